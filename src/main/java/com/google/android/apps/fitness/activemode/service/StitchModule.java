@@ -1,0 +1,4 @@
+package com.google.android.apps.fitness.activemode.service;
+
+/** Module for Fit Active Mode. */
+public class StitchModule {}

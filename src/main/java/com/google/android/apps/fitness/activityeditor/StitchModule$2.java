@@ -1,0 +1,24 @@
+package com.google.android.apps.fitness.activityeditor;
+
+import android.app.Activity;
+
+import unnamed.ActivityEditController;
+import unnamed.FitnessActivity;
+import unnamed.LifecycleRegistry;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+class StitchModule$2 implements ModuleProvider {
+        @Override
+        public final void register(Activity activity, LifecycleRegistry lifecycle, ServiceLocator services) {
+            // Each host activity gets its own edit controller; the cast requires the host to be a
+            // FitnessActivity.
+            services.register(ActivityEditController.class, new ActivityEditControllerImpl(
+                    (FitnessActivity) activity, lifecycle));
+        }
+
+        @Override
+        public final Class<ActivityEditController> getServiceClass() {
+            return ActivityEditController.class;
+        }
+    }

@@ -1,0 +1,15 @@
+package com.google.android.apps.fitness.api.gcore;
+
+import android.content.Context;
+
+/**
+ * Used to create {@link GcoreBuilder}s.
+ */
+public class GcoreBuilderFactory {
+    /**
+     * Each call returns a new builder bound to the given context.
+     */
+    public static GcoreBuilder create(Context paramContext) {
+        return new GcoreBuilder(paramContext);
+    }
+}

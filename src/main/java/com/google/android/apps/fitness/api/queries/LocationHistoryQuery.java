@@ -1,0 +1,129 @@
+package com.google.android.apps.fitness.api.queries;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.text.TextUtils;
+
+import com.google.android.apps.fitness.util.LocationUtils;
+import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Coordinates;
+import unnamed.HistoryQuery;
+import unnamed.LocationNameResolver;
+import unnamed.ObjectUtils;
+import unnamed.PlaceInfo;
+import unnamed.ReferencePlace;
+import unnamed.SafeParcelWriter;
+
+/**
+ * Reads location samples between startTime and endTime (ms). The first sample that yields a name
+ * is returned, shortened by comparing it with the device's last known location.
+ */
+public class LocationHistoryQuery extends HistoryQuery {
+    private final LocationNameResolver geocoder;
+    private final LocationManager locationManager;
+    private final long startTime;
+    private final long endTime;
+
+    @Override
+    public final Object processResult(GcoreFitness fitness,
+            FitnessHistoryQueryResult result) {
+        FitnessHistoryQueryResult result2 = result;
+        return resolveLocationName(fitness, result2);
+    }
+
+    public LocationHistoryQuery(LocationManager locationManager, LocationNameResolver geocoder,
+            long startTime, long endTime) {
+        this.locationManager = locationManager;
+        this.geocoder = geocoder;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final FitnessHistoryQueryRequest createRequest(GcoreFitness fitnessClient) {
+        FitnessHistoryQueryRequest.Builder builder = new FitnessHistoryQueryRequest.Builder();
+        builder.setReadRequest(fitnessClient.newDataReadRequestBuilder()
+                .setTimeRange(this.startTime, this.endTime, TimeUnit.MILLISECONDS)
+                .read(fitnessClient.locationSampleType())
+                .build());
+        return builder.build();
+    }
+
+    private String resolveLocationName(GcoreFitness fitness,
+            FitnessHistoryQueryResult result) {
+        // Keeps only the data points of the location sample type.
+        List<GcoreDataPoint> dataPoints =
+                SafeParcelWriter.fromIterable((Iterable) result.dataSets)
+                        .withType(fitness.locationSampleType()).toList();
+        // Without a last known location there is nothing to compare against, so null is returned
+        // and no sample is looked up.
+        Location location = LocationUtils.getLastLocation(this.locationManager, 2);
+        if (location != null) {
+            PlaceInfo currentPlace = this.geocoder.lookup(location.getLatitude(), location.getLongitude());
+            ReferencePlace referencePlace = new ReferencePlace(currentPlace);
+            for (GcoreDataPoint point : dataPoints) {
+                try {
+                    // Value 0 is used as latitude and value 1 as longitude.
+                    Coordinates coordinates = Coordinates.of(point.getValues()[0].getValue(),
+                            point.getValues()[1].getValue());
+                    PlaceInfo place = this.geocoder.lookup(coordinates.latitude(),
+                            coordinates.longitude());
+                    String name;
+                    if (place == null) {
+                        name = "";
+                    } else {
+                        String country = place.getCountry();
+                        String region = place.getRegion();
+                        String city = place.getCity();
+                        // If there is no city, the district is used instead.
+                        if (city == null) {
+                            city = place.getDistrict();
+                        }
+                        StringBuilder builder = new StringBuilder();
+                        // Possible shapes: "City"; "City, Region" when country or region differs
+                        // from the reference; "Region" when there is no city. Each gets ",
+                        // Country" when the country differs. For example, another country gives
+                        // "City, Region, Country".
+                        if (city != null) {
+                            builder.append(city);
+                            // The region is left out when it matches the current location's
+                            boolean sameRegion = ObjectUtils.equal(referencePlace.country, country)
+                                    && ObjectUtils.equal(referencePlace.region, region);
+                            if (!sameRegion && region != null) {
+                                builder.append(", ").append(region);
+                            }
+                        } else if (region != null) {
+                            builder.append(region);
+                        }
+                        if (!ObjectUtils.equal(referencePlace.country, country) && country != null) {
+                            builder.append(", ").append(country);
+                        }
+                        name = builder.toString();
+                    }
+                    // An empty name (no place, or all parts null) moves on to the next point. The
+                    // first non-empty name wins.
+                    if (!TextUtils.isEmpty(name)) {
+                        return name;
+                    }
+                } catch (Exception e) {
+                    // Any failure for one point is logged, and the loop tries the next point.
+                    LogUtils.log(
+                            e, "unable to fetch local location name: %s", location);
+                }
+            }
+        }
+        // Reached when there is no location, no points, or no point produces a name.
+        return null;
+    }
+
+    @Override
+    public final Integer getQueryId() {
+        return Integer.valueOf(0);
+    }
+}

@@ -1,0 +1,73 @@
+package com.google.android.apps.fitness.api.queries;
+
+import com.google.android.apps.fitness.model.UserProfileDataModel;
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
+import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.HistoryQuery;
+import unnamed.TimeUtil;
+
+/**
+ * Reads the single latest weight and height. Results must come back in the order buildRequest adds
+ * them.
+ */
+public class UserProfileDataQuery implements HistoryQuery {
+  @Override
+  public Object parseResult(GcoreFitness fitness, FitnessHistoryQueryResult result) {
+    // Get weight. Result will be at index zero.
+    List<GcoreDataReadResult> heightAndWeightResultsList = result.results;
+    // Index 0 is weight because buildRequest adds the weight request first.
+    GcoreDataReadResult dataRead = heightAndWeightResultsList.get(0);
+    GcoreDataSet recentDataSet = dataRead.a(fitness.l());
+    // Stays null, along with its timestamp, when no weight has been recorded.
+    Float weight = null;
+    Long weightTimestamp = null;
+    if (!recentDataSet.a().isEmpty()) {
+      GcoreDataPoint point = recentDataSet.a().get(0);
+      weight = point.a(fitness.F()).b();
+      weightTimestamp = point.c(TimeUnit.MILLISECONDS);
+    }
+
+    // Get height. Result will be at index one.
+    dataRead = heightAndWeightResultsList.get(1);
+    recentDataSet = dataRead.a(fitness.m());
+    Float height = null;
+    Long heightTimestamp = null;
+    if (!recentDataSet.a().isEmpty()) {
+      GcoreDataPoint point = recentDataSet.a().get(0);
+      // The stored height is scaled by 100, so a stored 1.75 gives 175.
+      height = point.a(fitness.G()).b() * 100;
+      heightTimestamp = point.c(TimeUnit.MILLISECONDS);
+    }
+    return new UserProfileDataModel(weightTimestamp, weight, heightTimestamp, height);
+  }
+
+  @Override
+  public FitnessHistoryQueryRequest buildRequest(GcoreFitness fitness) {
+    // The order of read requests sets the order of results: weight at index 0, then height at
+    // index 1.
+    FitnessHistoryQueryRequest.Builder requestBuilder = new FitnessHistoryQueryRequest.Builder();
+    // Get the latest weight entry.
+    requestBuilder
+        .addReadRequest(fitness
+            .N()
+            .a(fitness.l())
+            .a(1L, TimeUtil.now(), TimeUnit.MILLISECONDS)
+            .a(1)
+            .c());
+    // Get the latest height entry.
+    requestBuilder
+        .addReadRequest(fitness
+            .N()
+            .a(fitness.m())
+            .a(1L, TimeUtil.now(), TimeUnit.MILLISECONDS)
+            .a(1)
+            .c());
+    return requestBuilder.build();
+  }
+}

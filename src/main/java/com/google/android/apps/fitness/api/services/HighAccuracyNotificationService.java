@@ -1,0 +1,51 @@
+package com.google.android.apps.fitness.api.services;
+
+import android.content.Intent;
+import android.os.Build;
+
+import com.google.android.apps.fitness.preferences.settings.SettingsActivity;
+import com.google.android.apps.fitness.preferences.settings.SettingsActivity.Cards;
+import com.google.android.apps.fitness.util.LogUtils;
+
+import unnamed.BaseIntentService;
+import unnamed.NotificationHelper;
+import unnamed.NotificationRequest;
+
+/**
+ * Handles button clicks on the high accuracy reminder notification.
+ */
+public class HighAccuracyNotificationService extends BaseIntentService {
+
+    /**
+     * Senders must build the same action strings, prefixed with this class's full name.
+     */
+    private static final String actionPrefix = HighAccuracyNotificationService.class.getName() + ".";
+    private static final String dismissAction = actionPrefix + "DISMISS";
+    private static final String launchSettingsAction = actionPrefix + "LAUNCH_SETTINGS";
+
+    public HighAccuracyNotificationService() {
+        super(HighAccuracyNotificationService.class.getSimpleName());
+    }
+
+    @Override
+    protected final void handleIntent(Intent intent) {
+        LogUtils.d(intent.toString());
+
+        // Intents sent here must carry an action; any action other than these two is ignored.
+        if (intent.getAction().equals(dismissAction)) {
+            NotificationHelper helper = NotificationHelper.getInstance(this);
+            // Tag and id 2 must match how the reminder notification was posted, or nothing is
+            // cancelled.
+            NotificationHelper.notifier.cancel(helper.tag, null, 2);
+            // On API 19 and below the cancel is also queued as a request.
+            if (Build.VERSION.SDK_INT <= 19) {
+                helper.send(new NotificationRequest(helper.context.getPackageName(), 2, null));
+            }
+        } else if (intent.getAction().equals(launchSettingsAction)) {
+            // The extra carries the enum constant's name, so renaming Cards.DATA changes the value
+            // SettingsActivity receives.
+            startActivity(new Intent(this, SettingsActivity.class)
+                    .putExtra("EXTRA_SCROLL_TO", Cards.DATA.name()));
+        }
+    }
+}

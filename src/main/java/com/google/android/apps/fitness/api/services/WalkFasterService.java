@@ -1,0 +1,131 @@
+package com.google.android.apps.fitness.api.services;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.google.android.apps.fitness.api.util.GoogleApiConnectionHandler;
+import com.google.android.apps.fitness.util.experiments.AppPhenotypeFlags;
+import com.google.android.apps.fitness.util.preferences.PrefsUtils;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import unnamed.ActivityRecognitionApi;
+import unnamed.ActivityRecognitionUpdates;
+import unnamed.ClientResult;
+import unnamed.ClientResults;
+import unnamed.DataResult;
+import unnamed.GoogleApiClientBuilder;
+import unnamed.Logger;
+import unnamed.ResultCallback;
+import unnamed.TaskService;
+
+/**
+ * A task service that requests activity recognition updates for
+ * {@link WalkFasterActivityReceiver} when Walk Faster notifications are enabled, and removes them
+ * otherwise.
+ */
+public class WalkFasterService extends TaskService {
+
+  public static final Logger logger = Logger.getLogger("WalkFasterService");
+
+  /**
+   * Static, so one handler serves the clients built on every run.
+   */
+  private static final GoogleApiConnectionHandler connectionHandler =
+      new GoogleApiConnectionHandler("ActivityRecognition.API");
+
+  /**
+   * Returns 2 when it cannot connect, and 0 once a request or removal has been issued. The outcome
+   * arrives later in the callback and is only logged.
+   */
+  @Override
+  public final int onRunTask() {
+    final GoogleApiClient client =
+        new GoogleApiClientBuilder(this)
+            .addApi(ActivityRecognitionApi.API)
+            .addConnectionCallbacks(connectionHandler)
+            .addOnConnectionFailedListener(connectionHandler)
+            .build();
+
+    // Waits up to 30 s for the connection before treating it as a failure.
+    ClientResult result =
+      client.blockingConnect(30, TimeUnit.SECONDS).b()
+          ? ClientResult.ofClient(client)
+          : ClientResults.FAILURE;
+
+    if (!result.isSuccess()) {
+      logger.at(Level.WARNING)
+          .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterService",
+              "onRunTask", 35, "WalkFasterService.java")
+          .log("Could not connect to ActivityRecognition service.");
+      return 2;
+    }
+
+    // The same PendingIntent is used to request and to remove activity updates.
+    PendingIntent pendingIntent =
+        PendingIntent.getBroadcast(
+            this, 15, new Intent(this, WalkFasterActivityReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+
+    // Updates are requested only when the flag and the user preference are both on; turning off
+    // either removes them on the next run. The preference key and default match those in
+    // WalkFasterActivityReceiver.
+    if (AppPhenotypeFlags.fitAppWalkFasterEnableAr.get()
+        && PrefsUtils.getSqlPreferences(this).getBoolean(
+            "enable_walk_faster_notifications", true)) {
+
+      // Request code 15 and the receiver component give an equal PendingIntent on every run. So a
+      // removal in a later run matches the registration made here.
+      ActivityRecognitionUpdates.requestActivityUpdates(
+              (GoogleApiClient) result.getClient(),
+              AppPhenotypeFlags.walkFasterArIntervalMillis.get(),
+              pendingIntent)
+          .setResultCallback(new ResultCallback() {
+            @Override
+            public void onResult(DataResult dataResult) {
+              Status status = (Status) dataResult;
+              if (status.c()) {
+                logger.at(Level.INFO)
+                    .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterService$1",
+                        "onResult", 51, "WalkFasterService.java")
+                    .log("Activity Recognition for WalkFasterActivityReceiver"
+                        + " successfully enabled.");
+              } else {
+                logger.at(Level.WARNING)
+                    .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterService$1",
+                        "onResult", 55, "WalkFasterService.java")
+                    .log("Failed to enable Activity Recognition for"
+                        + " WalkFasterActivityReceiver.");
+              }
+              ((GoogleApiClient) result.getClient()).g();
+            }
+          });
+    } else {
+      ActivityRecognitionUpdates.removeActivityUpdates(
+              (GoogleApiClient) result.getClient(), pendingIntent)
+          .setResultCallback(new ResultCallback() {
+            @Override
+            public void onResult(DataResult dataResult) {
+              Status status = (Status) dataResult;
+              if (status.c()) {
+                logger.at(Level.INFO)
+                    .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterService$2",
+                        "onResult", 69, "WalkFasterService.java")
+                    .log("Activity Recognition for WalkFasterActivityReceiver"
+                        + " successfully disabled.");
+              } else {
+                logger.at(Level.WARNING)
+                    .withInjectedLogSite("com/google/android/apps/fitness/api/services/WalkFasterService$2",
+                        "onResult", 73, "WalkFasterService.java")
+                    .log("Failed to disable Activity Recognition for"
+                        + " WalkFasterActivityReceiver.");
+              }
+              ((GoogleApiClient) result.getClient()).g();
+            }
+          });
+    }
+    return 0;
+  }
+}

@@ -1,0 +1,31 @@
+package com.google.android.apps.fitness.api.services.timezone;
+
+import android.content.Context;
+
+import unnamed.ServiceLocator;
+import unnamed.SyncStateCallback;
+
+public final class StitchModule$Adapter
+{
+  private static StitchModule instance;
+
+  static
+  {
+    // References the bound callback type.
+    SyncStateCallback.class.getName();
+  }
+
+  /**
+   * The shared instance is created at most once, under the class lock. The callback, however, is
+   * built anew and registered on every call.
+   */
+  public static void register(Context context, ServiceLocator locator)
+  {
+    synchronized (StitchModule$Adapter.class)
+    {
+      if (instance == null)
+        instance = new StitchModule();
+    }
+    locator.register(SyncStateCallback.class, new SyncStateCallback[] { new StitchModule$1(context) });
+  }
+}

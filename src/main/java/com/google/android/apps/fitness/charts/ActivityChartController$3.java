@@ -1,0 +1,32 @@
+package com.google.android.apps.fitness.charts;
+
+import android.content.res.Resources;
+
+import com.google.android.apps.fitness.util.DurationFormatter;
+
+import unnamed.SeriesValueFormatter;
+
+/**
+ * Labels the goal series in tooltips. Values are in the controller's timeUnit and are formatted as
+ * a duration into a string resource.
+ */
+class ActivityChartController$3 implements SeriesValueFormatter {
+  private ActivityChartController controller;
+  private Resources resources;
+
+  ActivityChartController$3(ActivityChartController controller, Resources resources) {
+    this.controller = controller;
+    this.resources = resources;
+  }
+
+  @Override
+  public final String formatValue(Number value) {
+    return resources.getString(2131362050,
+        DurationFormatter.format(controller.context, ActivityChartController.timeUnit, value.longValue()));
+  }
+
+  @Override
+  public final String getSeriesName() {
+    return "goalSeries";
+  }
+}

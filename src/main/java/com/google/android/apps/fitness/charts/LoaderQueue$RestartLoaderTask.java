@@ -1,0 +1,28 @@
+package com.google.android.apps.fitness.charts;
+
+import com.google.android.apps.fitness.util.LogUtils;
+
+/**
+ * Runs on the main thread. restartLoader replaces any loader under this id, and the callbacks are
+ * wrapped so the id returns to the pool.
+ */
+class LoaderQueue$RestartLoaderTask
+  implements Runnable
+{
+  private LoaderQueue queue;
+  private LoaderQueue$LoaderRequest request;
+  private int loaderId;
+
+  LoaderQueue$RestartLoaderTask(LoaderQueue paramLoaderQueue, LoaderQueue$LoaderRequest paramLoaderRequest, int paramInt)
+  {
+    this.queue = paramLoaderQueue;
+    this.request = paramLoaderRequest;
+    this.loaderId = paramInt;
+  }
+
+  public void run()
+  {
+    LogUtils.debug("LoaderQueue: loading request for %s", this.request.range);
+    this.queue.loaderManager.restartLoader(this.loaderId, LoaderQueue.createBundle(this.request), new LoaderQueue$Callback(this.queue, this.request.callbacks));
+  }
+}

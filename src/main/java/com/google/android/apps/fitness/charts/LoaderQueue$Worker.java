@@ -1,0 +1,42 @@
+package com.google.android.apps.fitness.charts;
+
+import com.google.android.apps.fitness.util.LogUtils;
+
+/**
+ * Loops while running, pairing each waiting request with a free loader id. Interruption from
+ * shutdown ends it.
+ */
+public class LoaderQueue$Worker
+  implements Runnable
+{
+  private LoaderQueue queue;
+
+  private LoaderQueue$Worker(LoaderQueue paramLoaderQueue)
+  {
+    this.queue = paramLoaderQueue;
+  }
+
+  public LoaderQueue$Worker(LoaderQueue paramLoaderQueue, byte paramByte)
+  {
+    this(paramLoaderQueue);
+  }
+
+  public void run()
+  {
+    try
+    {
+      while (this.queue.running)
+      {
+        // The request leaves the pending queue before an id is free, so enqueue's duplicate check
+        // no longer sees it while it waits.
+        LoaderQueue$LoaderRequest localLoaderRequest = this.queue.pendingRequests.take();
+        Integer localInteger = this.queue.availableLoaderIds.take();
+        LoaderQueue.postRequest(this.queue, localInteger.intValue(), localLoaderRequest);
+      }
+    }
+    catch (InterruptedException localInterruptedException)
+    {
+      LogUtils.debug("LoaderQueue: worker thread interrupted");
+    }
+  }
+}

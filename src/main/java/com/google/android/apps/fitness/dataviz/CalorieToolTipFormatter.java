@@ -1,0 +1,75 @@
+package com.google.android.apps.fitness.dataviz;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import com.google.android.apps.fitness.model.TimeseriesCache;
+import com.google.android.apps.fitness.shared.util.EnergyConverter;
+import com.google.android.apps.fitness.shared.util.StringFormatter;
+import com.google.android.apps.fitness.util.EnergyFormatter;
+import com.google.android.apps.fitness.util.EnergyUtils;
+
+import java.util.Map;
+
+import unnamed.EnergyUnit;
+import unnamed.ToolTipFormatter;
+
+/**
+ * Calorie burn tool-tip formatter.
+ */
+public class CalorieToolTipFormatter extends ToolTipFormatter {
+  private static final int caloriesTitleResId = 2131362602;
+  private static final int kilojoulesTitleResId = 2131362603;
+
+  public CalorieToolTipFormatter(Context context) {
+    super(context);
+  }
+
+  @Override
+  public final SpannableStringBuilder formatDailyToolTip(
+          final Map<String, TimeseriesCache.DataPoint> data) {
+    // Calorie burn.
+    SpannableStringBuilder tooltip = new SpannableStringBuilder();
+    float calories = 0;
+    if (hasValue(data, "calorieExpendedSeries")) {
+      calories = data.get("calorieExpendedSeries").value.floatValue();
+    }
+    // A missing or zero calorie value gives an empty tool tip, even when a goal value is present.
+    if (calories > 0) {
+      if (hasValue(data, "goalSeries")) {
+        tooltip.append(formatGoalProgress(calories, data.get("goalSeries").value.intValue()));
+        tooltip.append("\n");
+      }
+      EnergyUnit expendedUnit = EnergyUtils.getEnergyUnit(context);
+      // The value is passed along with the user's current energy unit, so the figure given to the
+      // formatter matches the unit its labels describe.
+      float kcal = EnergyConverter.toCalories(expendedUnit, calories);
+      String text = EnergyFormatter.format(context, kcal, 2131362318, 2131362319);
+      tooltip.append(StringFormatter.applyTextAppearance(context, text, 2131493177));
+    }
+    return tooltip;
+  }
+
+  @Override
+  public final String getTitle() {
+    String title;
+    // Any unit other than KILOJOULE falls through to the calorie title.
+    switch (EnergyUtils.getEnergyUnit(context)) {
+      default:
+      case CALORIE:
+        title = context.getString(caloriesTitleResId);
+        break;
+      case KILOJOULE:
+        title = context.getString(kilojoulesTitleResId);
+        break;
+    }
+    return title;
+  }
+
+  @Override
+  public final SpannableStringBuilder formatRangeToolTip(
+          final Map<String, TimeseriesCache.DataPoint> data) {
+    // Same as the daily tool tip.
+    return formatDailyToolTip(data);
+  }
+}

@@ -1,0 +1,50 @@
+package com.google.android.apps.fitness.dataviz;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.api.ApiManager;
+import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import unnamed.Binding;
+import unnamed.Linker;
+
+/**
+ * dagger InjectAdapter for the {@link HeartChartController}..
+ */
+public final class HeartChartController$$InjectAdapter extends Binding implements Provider<HeartChartController> {
+  private Binding<Context> context;
+  private Binding<SqlPreferencesManager> preferencesManager;
+  private Binding<ApiManager> apiManager;
+
+  /**
+   * The provides key is the class name. The second key is the members-injection key for the same
+   * class.
+   */
+  public HeartChartController$$InjectAdapter() {
+    super("com.google.android.apps.fitness.dataviz.HeartChartController", "members/com.google.android.apps.fitness.dataviz.HeartChartController", false, HeartChartController.class);
+  }
+
+  @Override
+  public final void attach(Linker linker) {
+    // Context is requested with the ActivityScope qualifier, not as a plain Context.
+    context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$ActivityScope()/android.content.Context", HeartChartController.class, getClass().getClassLoader());
+    preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", HeartChartController.class, getClass().getClassLoader());
+    apiManager = (Binding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", HeartChartController.class, getClass().getClassLoader());
+  }
+
+  @Override
+  public final void getDependencies(Set injectables, Set injections) {
+    injectables.add(context);
+    injectables.add(preferencesManager);
+    injectables.add(apiManager);
+  }
+
+  @Override
+  public final HeartChartController get() {
+    return new HeartChartController(context.get(), preferencesManager.get(), apiManager.get());
+  }
+}

@@ -1,0 +1,90 @@
+package com.google.android.apps.fitness.dataviz.config;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.charts.measureaxis.FitTickFormatter;
+import com.google.android.apps.fitness.charts.measureaxis.FitTickProvider;
+import com.google.android.apps.fitness.dataviz.charts.ChartSeries;
+import com.google.android.apps.fitness.dataviz.charts.DataVizChartFactory;
+import com.google.android.apps.fitness.dataviz.charts.RendererUtils;
+import com.google.android.apps.fitness.model.Icon;
+import com.google.android.apps.fitness.model.PanningWindow;
+
+import unnamed.Chart;
+import unnamed.ChartKey;
+import unnamed.ChartVisualConfig;
+import unnamed.ContextCompat;
+import unnamed.DeviceUtil;
+import unnamed.IconUtils;
+import unnamed.ImmutableList;
+import unnamed.Renderer;
+import unnamed.SeriesSelector;
+import unnamed.TickProvider;
+
+/**
+ * Configuration for the chart layout and appearance for rendering step data.
+ */
+public class StepChartVisualConfig extends ChartVisualConfig {
+
+  private final Chart chart;
+  public final Renderer<ChartKey, Double> barRenderer;
+  public final Renderer<ChartKey, Double> lineRenderer;
+  public final Renderer<ChartKey, Double> goalRenderer;
+
+  // Supply renderer based on the window type.
+  private final SeriesSelector windowSelector;
+  private final SeriesSelector goalSelector;
+  private final ChartSeries stepSeries;
+  private final ChartSeries goalSeries;
+
+  public StepChartVisualConfig(Context context) {
+    super(context);
+    // Six ticks spaced 20 apart, from 0 to 100.
+    TickProvider tickProvider =
+        new FitTickProvider(new double[]{0.0, 20.0, 40.0, 60.0, 80.0, 100.0}, 100.0);
+    // The int cast truncates toward zero, so 99.9 steps labels as 99.
+    FitTickFormatter formatter = new FitTickFormatter((value, long_) ->
+        long_ ? DeviceUtil.formatSteps(context, (int) value) :
+            DeviceUtil.formatStepCount((int) value));
+    // The chart is built once here and returned unchanged by every getChart call.
+    chart = DataVizChartFactory.createChart(context, null, tickProvider, formatter);
+
+    // Supply renderer based on the window type.
+    barRenderer = RendererUtils.createSelectedRenderer(context);
+    barRenderer.setTag("barRenderer");
+    lineRenderer = RendererUtils.createBarRenderer(context);
+    lineRenderer.setTag("lineRenderer");
+    goalRenderer = RendererUtils.createDashedRenderer(context);
+    goalRenderer.setTag("goalRenderer");
+    // Day windows draw with barRenderer; every other window, including null, gets lineRenderer.
+    windowSelector = window -> window == PanningWindow.DAY ? barRenderer : lineRenderer;
+    goalSelector = window -> goalRenderer;
+    // Unlike the distance chart, the fill uses the step icon's secondary color, not its primary,
+    // at alpha 128.
+    stepSeries = new ChartSeries("stepSeries",
+        Icon.STEP.getPrimaryColor(context),
+        IconUtils.withAlpha(Icon.STEP.getSecondaryColor(context), 128),
+        windowSelector);
+    // Line and fill share grey11, so the goal looks the same in every window.
+    goalSeries = new ChartSeries("goalSeries",
+        ContextCompat.getColor(context, R.color.grey11),
+        ContextCompat.getColor(context, R.color.grey11),
+        goalSelector);
+  }
+
+  @Override
+  public final ImmutableList<ChartSeries> getSeries() {
+    return ImmutableList.of(stepSeries, goalSeries);
+  }
+
+  @Override
+  public final Chart getChart() {
+    return chart;
+  }
+
+  @Override
+  public final String getTitle() {
+    return context.getString(R.string.fit_steps_label);
+  }
+}

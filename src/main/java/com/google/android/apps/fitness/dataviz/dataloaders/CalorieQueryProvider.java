@@ -1,0 +1,23 @@
+package com.google.android.apps.fitness.dataviz.dataloaders;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.interfaces.GcoreApiManager;
+import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+
+import unnamed.DatavizQuery;
+import unnamed.DatavizQueryProvider;
+
+public class CalorieQueryProvider extends DatavizQueryProvider {
+
+    public CalorieQueryProvider(Context context, GcoreApiManager gcoreApiManager,
+            SqlPreferences sqlPreferences) {
+        super(context, gcoreApiManager, sqlPreferences);
+    }
+
+    @Override
+    public final DatavizQuery createQuery(PanningTimeSeriesRange panningTimeSeriesRange) {
+        return new CalorieDataQuery(context, sqlPreferences, panningTimeSeriesRange);
+    }
+}

@@ -1,0 +1,88 @@
+package com.google.android.apps.fitness.dataviz.dataloaders;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
+import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
+import com.google.android.apps.fitness.model.TimeseriesDataPointBuilder;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.units.LengthUtils;
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
+import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.DatavizQuery;
+import unnamed.LengthUnit;
+import unnamed.QueryType;
+import unnamed.UnitConversions;
+
+public class DistanceDataQuery extends DatavizQuery {
+
+    private final LengthUnit lengthUnit;
+
+    public DistanceDataQuery(Context context, SqlPreferences sqlPreferences,
+            PanningTimeSeriesRange rangeManager) {
+        super(context, sqlPreferences, rangeManager);
+        lengthUnit = LengthUtils.getDistanceUnit(context);
+    }
+
+    @Override
+    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest.Builder requestBuilder) {
+        GcoreDataReadRequest dataReadRequest = fitness.aB()
+                .a(fitness.u(), fitness.u())
+                .a(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
+                .a(1, range.window.unit)
+                .a()
+                .c();
+        requestBuilder.addDataReadRequest(dataReadRequest);
+    }
+
+    @Override
+    public final QueryType getQueryType() {
+        return QueryType.DISTANCE_DATA_QUERY;
+    }
+
+    @Override
+    public final Object processResult(GcoreFitness fitness,
+            FitnessHistoryQueryResult result) {
+        List<GcoreDataReadResult> dataReadResults = result.dataReadResults;
+        // Create the series that we will return to the calling function.
+        DatavizFormattedPlatformData formattedData = new DatavizFormattedPlatformData(range,
+                "distanceSeries");
+
+        if (!dataReadResults.isEmpty()) {
+            GcoreDataReadResult firstResult = dataReadResults.get(0);
+            List<GcoreBucket> buckets = firstResult.c();
+            long bucketStart = range.getStartMillis();
+            for (GcoreBucket currentBucket : buckets) {
+                GcoreDataSet distanceDataSet = currentBucket.a(fitness.u());
+
+                if (!distanceDataSet.a().isEmpty()) {
+                    GcoreDataPoint dataPoint = (GcoreDataPoint) distanceDataSet.a().get(0);
+                    GcoreDataSource dataSource = dataPoint.b();
+                    final float value = dataPoint.a(fitness.P()).b();
+
+                    TimeseriesDataPointBuilder timeseriesDataPointBuilder =
+                            new TimeseriesDataPointBuilder<Double>(
+                                    bucketStart,
+                                    UnitConversions.convertLength(lengthUnit, value));
+                    annotateDataPoint(timeseriesDataPointBuilder, dataSource,
+                            dataPoint.a(TimeUnit.MILLISECONDS), dataPoint.b(TimeUnit.MILLISECONDS));
+                    formattedData.getSeries("distanceSeries").add(
+                            timeseriesDataPointBuilder.build());
+                }
+
+                bucketStart += range.window.unit.toMillis(1); //Increment the bucket start
+            }
+        }
+        return formattedData;
+    }
+}

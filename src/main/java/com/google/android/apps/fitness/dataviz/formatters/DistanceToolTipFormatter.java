@@ -1,0 +1,59 @@
+package com.google.android.apps.fitness.dataviz.formatters;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import com.google.android.apps.fitness.model.TimeseriesDataPoint;
+import com.google.android.apps.fitness.util.units.LengthUtils;
+
+import java.util.Map;
+
+import unnamed.BaseToolTipFormatter;
+import unnamed.DisplayUtils;
+import unnamed.LengthUnit;
+import unnamed.MeasurementFormatter;
+
+public class DistanceToolTipFormatter extends BaseToolTipFormatter {
+  private static final int labelRes = 2131886568;
+
+  public DistanceToolTipFormatter(Context context) {
+    super(context);
+  }
+
+  @Override
+  public final SpannableStringBuilder formatToolTip(Map<String, TimeseriesDataPoint<Double>> map) {
+    float distance;
+    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+    if (hasValue(map, "distanceSeries")) {
+      distance = ((Double) map.get("distanceSeries").value).floatValue();
+    } else {
+      distance = 0f;
+    }
+    // Missing, zero or negative distance gives an empty tooltip, and the goal line is dropped too.
+    if (distance > 0f) {
+      if (hasValue(map, "goalSeries")) {
+        // Unlike the calorie tooltip, the goal keeps its fraction here.
+        spannableStringBuilder.append(formatGoalProgress(distance, ((Double) map.get("goalSeries").value).floatValue()));
+        spannableStringBuilder.append("\n");
+      }
+      // The unit is looked up per call, and the raw value is converted before formatting.
+      LengthUnit lengthUnit = LengthUtils.getDistanceUnit(context);
+      spannableStringBuilder.append(
+        DisplayUtils.styled(
+          context,
+          MeasurementFormatter.formatDistance(context, lengthUnit, DisplayUtils.lengthInUnit(lengthUnit, distance)),
+          2131951799));
+    }
+    return spannableStringBuilder;
+  }
+
+  @Override
+  public final String getTitle() {
+    return this.context.getString(labelRes);
+  }
+
+  @Override
+  public final SpannableStringBuilder formatDescription(Map<String, TimeseriesDataPoint<Double>> map) {
+    return formatToolTip(map);
+  }
+}

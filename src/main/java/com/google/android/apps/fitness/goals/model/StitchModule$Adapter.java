@@ -1,0 +1,38 @@
+package com.google.android.apps.fitness.goals.model;
+
+import android.content.Context;
+
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+public final class StitchModule$Adapter {
+  static {
+    // Referencing ModuleProvider loads that class together with this one.
+    ModuleProvider.class.getName();
+  }
+
+  public static final String observerClassName = com.google.android.apps.fitness.goals.model.GoalsTableChangeObserver.class.getName();
+
+  private static StitchModule instance;
+
+  public static void bindAutoBinders(ServiceLocator serviceLocator) {
+    // Locking on the class means concurrent callers create only one instance.
+    synchronized (StitchModule$Adapter.class) {
+      if (instance == null) {
+        instance = new StitchModule();
+      }
+     }
+     // Both binders are registered together. Each builds its model per activity.
+     serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {new StitchModule$GoalsManagerAutoBinder(), new StitchModule$GoalMutatorAutoBinder()});
+  }
+
+  public static void bindObservers(Context context, ServiceLocator serviceLocator) {
+    synchronized (StitchModule$Adapter.class) {
+      if (instance == null) {
+        instance = new StitchModule();
+      }
+     }
+     // Every call binds a new observer.
+     serviceLocator.bind(GoalsTableChangeObserver.class, new GoalsTableChangeObserver(context));
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.android.apps.fitness.goals.model;
+
+import android.app.Activity;
+
+import unnamed.LifecycleRegistry;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+import unnamed.kr;
+
+class StitchModule$GoalsManagerAutoBinder implements ModuleProvider {
+  @Override
+  public final Class<GoalsModel> getTargetClass() {
+    return com.google.android.apps.fitness.goals.model.GoalsModel.class;
+  }
+
+  @Override
+  public final void bind(Activity activity, LifecycleRegistry lifecycles,
+  ServiceLocator serviceLocator) {
+    // The activity must be a kr. The new GoalsModel registers itself with lifecycles.
+    serviceLocator.bind(GoalsModel.class, new GoalsModel((kr)activity, lifecycles));
+  }
+}

@@ -1,0 +1,16 @@
+package com.google.android.apps.fitness.goals.myfit;
+
+import com.google.android.apps.fitness.interfaces.CardLoader;
+import com.google.android.apps.fitness.interfaces.CardLoader$Factory;
+
+import unnamed.BaseFragment;
+
+/**
+ * Builds an empty-goals loader bound to the fragment's fitness activity.
+ */
+class EmptyGoalsCardLoader$Factory implements CardLoader$Factory {
+  @Override
+  public final CardLoader create(BaseFragment fragment) {
+    return new EmptyGoalsCardLoader(fragment.getFitnessActivity());
+  }
+}

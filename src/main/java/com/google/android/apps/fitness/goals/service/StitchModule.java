@@ -1,0 +1,63 @@
+package com.google.android.apps.fitness.goals.service;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import unnamed.GoalFormatter;
+import unnamed.ServiceLocator;
+import unnamed.SyncStateCallback;
+
+public class StitchModule {
+
+  /** Registers the goal service bindings with a {@link ServiceLocator}. */
+  public static final class Adapter {
+
+    private static StitchModule stitchModule;
+    public static final String notificationManagerClassName =
+        GoalV2NotificationManager.class.getName();
+
+    static {
+      // The returned name is not used.
+      SyncStateCallback.class.getName();
+    }
+
+    /**
+     * Registers a new {@link GoalV2NotificationManager}.
+     * @param context The application context.
+     * @param locator The ServiceLocator used to retrieve the goal formatter.
+     */
+    public static void registerNotificationManager(Context context, ServiceLocator locator) {
+      // The lock ensures that concurrent registrations create only one StitchModule. Both
+      // registration methods share this guard.
+      synchronized (Adapter.class) {
+        if (stitchModule == null) {
+          stitchModule = new StitchModule();
+        }
+      }
+
+      // A fresh manager is registered on every call. GoalFormatter is looked up at this point, so
+      // it must already be registered.
+      locator.register(GoalV2NotificationManager.class, new GoalV2NotificationManager(context,
+          (NotificationManager) context.getSystemService("notification"),
+          locator.lookup(GoalFormatter.class)));
+    }
+
+    /**
+     * Registers the sync callbacks that add the goal data sync jobs.
+     * @param context The application context.
+     * @param locator The ServiceLocator the callbacks are registered with.
+     */
+    public static void registerTasks(Context context, ServiceLocator locator) {
+      synchronized (Adapter.class) {
+        if (stitchModule == null) {
+          stitchModule = new StitchModule();
+        }
+      }
+
+      // Both callbacks are registered in a single call, and each one is built with the given
+      // context.
+      locator.registerAll(SyncStateCallback.class, new SyncStateCallback[] {
+          new StitchModuleCallback(context), new ProgressDataScheduler(context)});
+    }
+  }
+}

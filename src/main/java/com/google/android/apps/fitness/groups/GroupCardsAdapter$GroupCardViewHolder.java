@@ -1,0 +1,15 @@
+package com.google.android.apps.fitness.groups;
+
+import android.view.View;
+
+import unnamed.ItemViewHolder;
+
+/**
+ * Plain holder used for every card type except the no-groups card, which needs NoGroupsViewHolder
+ * for its animation.
+ */
+class GroupCardsAdapter$GroupCardViewHolder extends ItemViewHolder {
+    public GroupCardsAdapter$GroupCardViewHolder(View itemView) {
+        super(itemView);
+    }
+}

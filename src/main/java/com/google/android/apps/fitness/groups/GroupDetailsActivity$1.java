@@ -1,0 +1,20 @@
+package com.google.android.apps.fitness.groups;
+
+/**
+ * Swaps in the fragment set by onGroupsLoaded. It runs later on the main thread, after the
+ * callback has returned.
+ */
+class GroupDetailsActivity$1 implements Runnable {
+  private GroupDetailsActivity activity;
+
+  GroupDetailsActivity$1(GroupDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    activity.fragmentManager().startTransaction()
+            .replaceContent(android.R.id.content, activity.fragment)
+            .commitTransaction();
+  }
+}

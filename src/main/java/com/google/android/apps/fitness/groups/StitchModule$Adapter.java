@@ -1,0 +1,82 @@
+package com.google.android.apps.fitness.groups;
+
+import android.app.Activity;
+
+import com.google.android.apps.fitness.gservices.GservicesKeys;
+import com.google.android.apps.fitness.interfaces.DrawerItem;
+import com.google.android.apps.fitness.interfaces.DrawerItemProvider;
+import com.google.android.apps.fitness.interfaces.DrawerItemProvider$DrawerOrder;
+import com.google.android.apps.fitness.interfaces.FabItem;
+import com.google.android.apps.fitness.interfaces.FabItemProvider;
+import com.google.android.apps.fitness.util.PeopleManager$AutoBinder;
+
+import java.util.List;
+
+import unnamed.GservicesFlags;
+import unnamed.ServiceBinder;
+import unnamed.ServiceLocator;
+
+/**
+ * Static registration of this package's bindings into a ServiceLocator. Each register method
+ * lazily creates the shared module instance first.
+ */
+public final class StitchModule$Adapter {
+    private static StitchModule instance;
+    public static final String autoBinderClassName = ServiceBinder.class.getName();
+    public static final String fabItemProviderClassName = FabItemProvider.class.getName();
+    public static final String drawerItemProviderClassName = DrawerItemProvider.class.getName();
+
+    public static void registerAutoBinders(ServiceLocator locator) {
+            if(instance == null) {
+                instance = new StitchModule();
+            }
+
+        locator.bindAll(ServiceBinder.class, new ServiceBinder[]{
+                        new PeopleManager$AutoBinder()});
+    }
+
+    public static void registerFabItemProviders(ServiceLocator locator) {
+            if(instance == null) {
+                instance = new StitchModule();
+            }
+
+        Class<FabItemProvider> key = FabItemProvider.class;
+        FabItemProvider[] fabItemProviders = new FabItemProvider[]{new FabItemProvider() {
+            @Override
+            public final FabItem[] getFabItems(Activity activity) {
+                // The flag is read on every call, so the team FAB follows the current flag without
+                // registering again. When the flag is off this returns an empty array, never null.
+                return ServiceLocator.get(activity, GservicesFlags.class).getBoolean(GservicesKeys.teamsEnabled)?new FabItem[]{new GroupAddFabItem(activity)}:new FabItem[0];
+            }
+        }
+        };
+        locator.bindAll(key, fabItemProviders);
+    }
+
+    public static void registerDrawerItemProviders(ServiceLocator locator) {
+            if(instance == null) {
+                instance = new StitchModule();
+            }
+
+        Class<DrawerItemProvider> key = DrawerItemProvider.class;
+        DrawerItemProvider[] drawerItemProviders = new DrawerItemProvider[]{new DrawerItemProvider() {
+            @Override
+            public final void addDrawerItems(List<DrawerItem> results, Activity activity) {
+                GservicesFlags flags = ServiceLocator.get(activity, GservicesFlags.class);
+                // The same flag gates the drawer entry. When it is off nothing is added to
+                // results.
+                if(flags.getBoolean(GservicesKeys.teamsEnabled)) {
+                    results.add(new GroupsDrawerItem());
+                }
+
+            }
+
+            @Override
+            public final DrawerItemProvider$DrawerOrder getOrder() {
+                // TEAMS sets where this provider's items go relative to other providers.
+                return DrawerItemProvider$DrawerOrder.TEAMS;
+            }
+        }};
+        locator.bindAll(key, drawerItemProviders);
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.apps.fitness.groups.creation;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import unnamed.BaseDialogFragment;
+import unnamed.DialogBuilder;
+
+/**
+ * Popup dialog which shows when team creation fails
+ */
+public class CreationFailedDialog extends BaseDialogFragment {
+    @Override
+    public final Dialog onCreateDialog() {
+        Dialog dialog = new DialogBuilder(this.getActivity())
+                .setTitle(R.string.creation_failed)
+                .setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface di, int i) {
+                        // Assumes the dialog is hosted by GroupCreationActivity. Any other host
+                        // throws ClassCastException. Retry starts team creation again.
+                        GroupCreationActivity hostingActivity = (GroupCreationActivity)CreationFailedDialog.this
+                            .getActivity();
+                        hostingActivity.createTeam();
+                    }
+                }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface di, int i) {
+                        // Cancel finishes the whole hosting activity, not just the dialog.
+                        CreationFailedDialog.this.getActivity().finish();
+                    }
+                }).create();
+        return dialog;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.apps.fitness.groups.creation;
+
+import android.support.v4.app.Fragment;
+
+import unnamed.gp;
+import unnamed.gz;
+
+class GroupCreationActivity$1 extends gz {
+    GroupCreationActivity$1(GroupCreationActivity activity, gp fragmentManager) {
+        super(fragmentManager);
+    }
+
+    @Override
+    public final int b() {
+        // Three pages: invitees at 0, common activity at 1, team name at 2. These indices must
+        // match the checks on 0 in onBackPressed and on 2 in the Next listener.
+        return 3;
+    }
+
+    @Override
+    public final Fragment a(int index) {
+        switch (index) {
+            case 0:
+                return InviteeEditPagerFragment.newInstance(null, false, true);
+            case 1:
+                return new GroupCommonActivityFragment();
+            case 2:
+                return new GroupNameEditFragment();
+            default:
+                return null;
+        }
+    }
+}

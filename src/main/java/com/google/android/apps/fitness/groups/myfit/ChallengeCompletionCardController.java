@@ -1,0 +1,101 @@
+package com.google.android.apps.fitness.groups.myfit;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.fitness.groups.data.GroupWrapper;
+import com.google.android.apps.fitness.groups.ui.ChallengeRecapHeading;
+import com.google.android.apps.fitness.groups.ui.GroupFacePileView;
+import com.google.android.apps.fitness.groups.ui.GroupSummary;
+import com.google.android.apps.fitness.interfaces.CardController;
+import com.google.android.apps.fitness.interfaces.CardController$Swipeable;
+import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
+
+import unnamed.GroupsResources;
+import unnamed.HostActivity;
+import unnamed.ServiceLocator2;
+
+/**
+ * A card showing the results of a completed challenge.
+ */
+public class ChallengeCompletionCardController implements CardController, CardController$Swipeable {
+
+  /**
+   * Package-visible so the click listener can read the group id when the card is tapped.
+   */
+  final GroupWrapper group;
+
+  ChallengeCompletionCardController(HostActivity context, GroupWrapper group) {
+    this.context = context;
+    this.group = group;
+  }
+
+  private final HostActivity context;
+
+  @Override
+  public final int getViewType() {
+    return R$id.challenge_completion_card;
+  }
+
+  @Override
+  public final String getCardId() {
+    // The id is the prefix followed by the group id, so group 42 gives "teams.completion.42".
+    // ChallengeCompletionCardLoader spots dismissals of these cards by this prefix, so the two
+    // must stay in sync.
+    String l = "teams.completion.";
+    String l1 = String.valueOf(group.groupId);
+    if (l1.length() != 0) {
+      l = l.concat(l1);
+    } else {
+      l = new String(l);
+    }
+    return l;
+  }
+
+  @Override
+  public final int getCardType() {
+    // This is 17, the same type ChallengeCompletionCardLoader reports.
+    return 18 - 1;
+  }
+
+  @Override
+  public final boolean isSameCard(CardController obj) {
+    // Only ids are compared, so two controllers for the same group count as the same card.
+    return obj.getCardId().equals(getCardId());
+  }
+
+  @Override
+  public final void bindView(HostActivity hostActivity, View view, int i) {
+    GroupFacePileView groupFacePileView = (GroupFacePileView) view.findViewById(R$id.group_face_pile);
+    GroupsResources resources =
+        ServiceLocator2.get(hostActivity, GroupsResources.class);
+    // Faces are ordered by past progress and drawn at the face_pile_avatar_size dimension.
+    groupFacePileView.bindFaces(group,
+        group.membersByPastProgress, hostActivity.getResources()
+        .getDimensionPixelSize(R$dimen.face_pile_avatar_size));
+
+    LinearLayout membersLayout = (LinearLayout) view.findViewById(R$id.group_members);
+    GroupSummary.populateMembers(hostActivity, resources,
+        group, membersLayout, true);
+
+    ChallengeRecapHeading.populateHeading(hostActivity, view, group, resources);
+
+    view.setOnClickListener(new ChallengeCompletionCardController$1(this, hostActivity));
+  }
+
+  @Override
+  public final void unbindView(HostActivity hostActivity, View view) {
+    // nothing to do
+  }
+
+  @Override
+  public final void onSwiped() {
+    // A swipe before the period ends hides the card until the period end time. A swipe after the
+    // period has ended records nothing.
+    if (!group.isPeriodEnded(context)) {
+
+      ServiceLocator2.get(context, DismissedCardsModel.class)
+          .dismissUntil(getCardId(), group.getPeriodEndMillis(context));
+    }
+  }
+}

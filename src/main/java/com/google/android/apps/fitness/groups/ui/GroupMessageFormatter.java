@@ -1,0 +1,7 @@
+package com.google.android.apps.fitness.groups.ui;
+
+/**
+ * Declares no fields or methods; only the implicit default constructor exists.
+ */
+public class GroupMessageFormatter {
+}

@@ -1,0 +1,27 @@
+package com.google.android.apps.fitness.interfaces;
+
+import android.view.View;
+
+import unnamed.ClearcutEventSource;
+import unnamed.FitnessActivity;
+
+public abstract interface CardController
+{
+  public abstract void bindView(FitnessActivity paramFitnessActivity, View paramView);
+
+  public abstract void bindViewAtPosition(FitnessActivity paramFitnessActivity, View paramView, int paramInt);
+
+  /**
+   * Returns the same ClearcutEventSource type as CardLoader.getCardData.
+   */
+  public abstract ClearcutEventSource getCardData();
+
+  public abstract String getTitle();
+
+  public abstract int getViewType();
+
+  /**
+   * Takes a CardController rather than an Object, so card identity is decided apart from equals.
+   */
+  public abstract boolean isSameCard(CardController paramCardController);
+}

@@ -1,0 +1,17 @@
+package com.google.android.apps.fitness.interfaces;
+
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.widget.FrameLayout;
+
+public abstract interface DrawerLayoutController
+  extends NavigationLayoutController
+{
+  public abstract void setPendingAction(Runnable paramRunnable);
+
+  /**
+   * This setup takes the drawer views, while the inherited setup takes the activity, toolbar and
+   * id set.
+   */
+  public abstract void setup(DrawerLayout paramDrawerLayout, NavigationView paramNavigationView, FrameLayout paramFrameLayout);
+}

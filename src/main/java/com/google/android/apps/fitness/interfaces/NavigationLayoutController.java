@@ -1,0 +1,32 @@
+package com.google.android.apps.fitness.interfaces;
+
+import android.app.Activity;
+import android.support.v7.widget.Toolbar;
+
+import com.google.common.collect.ImmutableSet;
+
+import unnamed.OnboardingFlow;
+import unnamed.PageFragment;
+
+public abstract interface NavigationLayoutController
+{
+  public abstract PageFragment getCurrentFragment();
+
+  public abstract OnboardingFlow getPage();
+
+  public abstract boolean isDrawerOpen();
+
+  public abstract boolean isNavigationVisible();
+
+  public abstract void setCurrentFragment(PageFragment paramPageFragment);
+
+  public abstract void setPage(OnboardingFlow paramOnboardingFlow);
+
+  public abstract void setTitleResId(int paramInt);
+
+  /**
+   * The id set is an ImmutableSet, so it cannot be modified through this reference. Page and
+   * current fragment are set by separate calls.
+   */
+  public abstract void setup(Activity paramActivity, Toolbar paramToolbar, ImmutableSet<Integer> paramImmutableSet);
+}

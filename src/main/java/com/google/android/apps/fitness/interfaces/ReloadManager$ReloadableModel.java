@@ -1,0 +1,11 @@
+package com.google.android.apps.fitness.interfaces;
+
+public abstract interface ReloadManager$ReloadableModel
+{
+  /**
+   * Returns nothing and takes a Runnable, so completion can be signalled asynchronously.
+   */
+  public abstract void reload(Runnable paramRunnable);
+
+  public abstract void runAfterReload(Runnable paramRunnable);
+}

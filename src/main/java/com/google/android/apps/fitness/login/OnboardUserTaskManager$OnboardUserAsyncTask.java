@@ -1,0 +1,67 @@
+package com.google.android.apps.fitness.login;
+
+import android.os.AsyncTask;
+
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.api.gcore.GcoreBuilderFactory;
+import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+
+import java.io.IOException;
+
+import unnamed.OnboardingCallback;
+import unnamed.ProfileProtos;
+import unnamed.ProtoBuilder;
+
+/**
+ * Task that creates the user's profile and connects the API client.
+ */
+class OnboardUserTaskManager$OnboardUserAsyncTask extends AsyncTask<Void, Void, Boolean> {
+    private OnboardUserTaskManager manager;
+    private GcoreGoogleApiClient apiClient;
+
+    OnboardUserTaskManager$OnboardUserAsyncTask(OnboardUserTaskManager taskManger) {
+      manager = taskManger;
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+      return createProfile();
+    }
+
+    @Override
+    protected void onPostExecute(final Boolean result) {
+      // apiClient is assigned in createProfile on the background thread. AsyncTask guarantees that
+      // assignment is visible here.
+      apiClient.c();
+      // Runs on the main thread and gives every callback the same result.
+      for (OnboardingCallback callback : manager.callbacks) {
+        callback.onOnboarded(result);
+      }
+    }
+
+    /**
+     * Returns false if the profile request throws IOException. Otherwise returns the result of
+     * apiClient.d().
+     */
+    private Boolean createProfile() {
+      ProtoBuilder profileBuilder =
+          ProfileProtos.newBuilder().setIncludeDefaults(false);
+      String accountName = FitnessAccountManager.getAccountName(manager.context);
+      manager.appComponent.get(GcoreBuilderFactory.class);
+      apiClient = GcoreBuilderFactory.createApiClientBuilder(manager.context)
+          .a().b().c().e();
+      Boolean isSuccess;
+      try {
+        manager.apiaryClientFactory.createClient(accountName)
+            .createProfile((ProfileProtos) profileBuilder.build());
+        apiClient.a();
+        isSuccess = apiClient.d();
+      } catch (IOException e) {
+        LogUtils.logError(e, "Failed to create profile.");
+        isSuccess = false;
+      }
+
+      return isSuccess;
+    }
+  }

@@ -1,0 +1,96 @@
+package com.google.android.apps.fitness.model;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+import unnamed.DateUtil;
+import unnamed.DayOfWeek;
+import unnamed.RepeatOffset;
+import unnamed.ZonedInstant;
+
+/**
+ * Calendar windows. getRange spans from startOf(time) to that start plus the window's offset.
+ */
+public enum Window {
+    HOUR(RepeatOffset.oneHour()) {
+        @Override
+        final long startOf(long epochMs) {
+            return DateUtil.startOfHour(epochMs);
+        }
+    },
+    DAY(RepeatOffset.oneDay()) {
+        @Override
+        final long startOf(long epochMs) {
+            return DateUtil.startOfDay(epochMs);
+        }
+    },
+    WEEK(RepeatOffset.oneWeek()) {
+        @Override
+        final long startOf(long epochMs) {
+            // Weeks start on Monday.
+            return DateUtil.startOfWeek(epochMs, DayOfWeek.MONDAY.number);
+        }
+    },
+    MONTH(RepeatOffset.oneMonth()) {
+        @Override
+        final long startOf(long epochMs) {
+            return DateUtil.startOfMonth(epochMs);
+        }
+    },
+    YEAR(RepeatOffset.oneYear()) {
+        @Override
+        final long startOf(long epochMs) {
+            // Sets midnight, then day-of-year 1, giving midnight of the first day of the year.
+            ZonedInstant instant = new ZonedInstant(epochMs).withTimeAtStartOfDay();
+            return instant.withMillis(instant.chronology.dayOfYear().set(instant.millis, 1)).millis;
+        }
+    };
+
+    private final RepeatOffset offset;
+
+    abstract long startOf(long epochMs);
+
+    Window(RepeatOffset offset) {
+        this.offset = offset;
+    }
+
+    /**
+     * The end is start plus one offset, so range length follows the calendar rather than a fixed
+     * millisecond count.
+     */
+    public final Range getRange(long startingTimeMs, Context context) {
+        final long startTime = startOf(startingTimeMs);
+        ZonedInstant endInstant = new ZonedInstant(startTime);
+        if (offset != null) {
+            endInstant = endInstant.withMillis(endInstant.chronology.addOffset(offset, endInstant.millis));
+        }
+        long endTime = endInstant.millis;
+        return new Range(this, startTime, endTime);
+    }
+
+    public static class Range extends AbsoluteRange {
+        private final Window window;
+
+        Range(Window window, long startTimeMillis, long endTimeMillis) {
+            super(startTimeMillis, endTimeMillis);
+            this.window = window;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            Range that = (Range) o;
+            return window == that.window &&
+                    super.getStart() == that.getStart() && this.getEnd() == that.getEnd();
+        }
+
+        @Override
+        public int hashCode() {
+            // The window is left out of the hash. Ranges with equal bounds but different windows
+            // collide yet stay unequal, which equals permits.
+            return Arrays.hashCode(new Object[]{super.getStart(), this.getEnd()});
+        }
+    }
+}

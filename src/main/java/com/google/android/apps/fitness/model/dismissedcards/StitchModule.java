@@ -1,0 +1,9 @@
+package com.google.android.apps.fitness.model.dismissedcards;
+
+/**
+ * Empty type with no members; the adapter keeps one shared instance, created on first
+ * registration.
+ */
+public class StitchModule
+{
+}

@@ -1,0 +1,28 @@
+package com.google.android.apps.fitness.model.goals;
+
+import android.app.Activity;
+
+import unnamed.ServiceLocator;
+import unnamed.ModuleProvider;
+import unnamed.ActivityLifecycle;
+import unnamed.FitnessActivity;
+
+/**
+ * Creates one GoalsModel per activity. The constructor registers it with that activity's
+ * lifecycle.
+ */
+class GoalsModel$AutoBinder implements ModuleProvider {
+
+  @Override
+  public final void bind(Activity activity, ActivityLifecycle lifecycleRegistry,
+      ServiceLocator component) {
+    component.bind(GoalsModel.class, new GoalsModel((FitnessActivity) activity,
+            lifecycleRegistry));
+  }
+
+  @Override
+  public final Class<GoalsModel> getModelClass() {
+    return GoalsModel.class;
+  }
+
+}

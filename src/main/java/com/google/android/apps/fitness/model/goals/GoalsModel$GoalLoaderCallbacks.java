@@ -1,0 +1,85 @@
+package com.google.android.apps.fitness.model.goals;
+
+import android.database.Cursor;
+
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.util.logging.ApplicationLogger;
+
+import java.util.Arrays;
+import java.util.logging.Level;
+
+import unnamed.Goal;
+import unnamed.GoalsListener;
+import unnamed.ListSnapshot;
+import unnamed.GoalState;
+import unnamed.LoadCallbacks;
+import unnamed.QueryLoader;
+import unnamed.DataLoader;
+
+/**
+ * LoaderCallbacks for the loader responsible for retrieving in progress goals. If there is an
+ * in progress goal, then it takes that goal. Otherwise, it produces a baseline goal.
+ */
+class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
+  private final GoalsModel goalsModel;
+
+  GoalsModel$GoalLoaderCallbacks(GoalsModel goalsModel) {
+    this.goalsModel = goalsModel;
+  }
+
+  @Override
+  public final DataLoader onCreateLoader() {
+    // Uses the same IN_PROGRESS selection as GoalsModel.cancelAllGoals.
+    return new QueryLoader(goalsModel.activity, FitnessInternalContract$GoalContract.CONTENT_URI,
+            null,
+            "state=?", new String[]{
+                Integer.toString(GoalState.IN_PROGRESS.number)
+            },
+            null);
+  }
+
+  @Override
+  public final void onLoadFinished(DataLoader loader, Object dataObject) {
+    final Cursor cursor = (Cursor) dataObject;
+    Goal goal;
+    // A null cursor, an empty result and an unreadable first row all end with a null goal. Every
+    // mode then gets its baseline.
+    if ((cursor == null) || (cursor.getCount() == 0)) {
+      // No in progress goal found. Set the goal to the field's
+      // baseline.
+      ApplicationLogger.logger.at(Level.FINEST)
+              .withInjectedLogSite("com/google/android/apps/fitness/model/goals/GoalsModel$GoalLoaderCallbacks",
+                      "onLoadFinished", 391, "GoalsModel.java")
+              .log("No IN_PROGRESS Goals in DB");
+      goal = null;
+    } else {
+      // Only the first IN_PROGRESS row is read. Any further rows are ignored.
+      cursor.moveToFirst();
+      goal = GoalsModel.getGoalModelFromCursor(cursor);
+      if (goal == null) {
+        ApplicationLogger.logger.at(Level.INFO)
+                .withInjectedLogSite("com/google/android/apps/fitness/model/goals/GoalsModel$GoalLoaderCallbacks",
+                        "onLoadFinished", 399, "GoalsModel.java")
+                .log("Ignoring invalid IN_PROGRESS goals in DB.");
+      }
+    }
+    Goal[] newGoals = GoalsModel.getBaselineGoal(goalsModel.preferences, goal);
+    // Arrays.equals compares elements with equals, so listeners hear only of real changes. The
+    // first load always notifies, because goals starts null.
+    if (!Arrays.equals(goalsModel.goals, newGoals)) {
+      goalsModel.goals = newGoals;
+
+      // New goals were provided, so send out an update to all
+      // listeners, iterating over a copy of the listener list
+      ListSnapshot listenersCopy = (ListSnapshot) ListSnapshot.copyOf(goalsModel.listeners);
+      int size = listenersCopy.size();
+      for (int i = 0; i < size; i++) {
+        ((GoalsListener) listenersCopy.get(i)).onGoalsChanged(newGoals);
+      }
+    }
+  }
+
+  @Override
+  public final void onLoaderReset() {
+  }
+}

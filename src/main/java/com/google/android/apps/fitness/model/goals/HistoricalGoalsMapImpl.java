@@ -1,0 +1,255 @@
+package com.google.android.apps.fitness.model.goals;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
+import com.google.android.apps.fitness.util.logging.ApplicationLogger;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
+
+import java.io.IOException;
+import java.util.logging.Level;
+
+import unnamed.DateUtil;
+import unnamed.DayCount;
+import unnamed.DayMath;
+import unnamed.GoalModel;
+import unnamed.GoalProto;
+import unnamed.GoalStatus;
+import unnamed.Logger;
+import unnamed.TimePoint;
+
+/** Implements the {@link HistoricalGoalsMap}. */
+public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
+  private static final Logger LOGGER = Logger.forTag("FitnessAppGoalsMap");
+
+  private final SqlPreferences preferences;
+
+  /**
+   * Preferences are fetched once, for the account that is current when this object is built.
+   */
+  public HistoricalGoalsMapImpl(Context savedInstanceState, SqlPreferencesManager preferences) {
+    this.preferences = preferences.getPreferencesForCurrentAccount(savedInstanceState);
+  }
+
+  /**
+   * Stores the goal at the cursor's position. A goal without an end time is kept as the
+   * in-progress goal of its type; a finished goal is stored once for every day it covered, keyed
+   * by that day's start in milliseconds since epoch.
+   */
+  private static void processGoal(Cursor cursor, long goalRowId, SqlPreferences preferences)
+      throws IOException {
+    GoalProto data = GoalsModel.readGoalProto(cursor);
+    if (data == null) {
+      return;
+    }
+    String goalType = data.goalType;
+
+    // Bit 0x10 of bitField marks a start time; goals without it are skipped before anything is
+    // stored.
+    if ((data.bitField & 0x10) != 0x10) {
+      LOGGER.at(Level.FINEST)
+          .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+              "processGoal", 182, "HistoricalGoalsMapImpl.java")
+          .log("Ignoring goal %s %s.  No start time", goalType, goalRowId);
+      return;
+    }
+
+    GoalModel goal = GoalsModel.getGoalModel(data);
+    if (goal == null) {
+      LOGGER.at(Level.FINEST)
+          .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+              "processGoal", 188, "HistoricalGoalsMapImpl.java")
+          .log("Ignoring goal %s %s.  No valid GoalModel", goalType, goalRowId);
+      return;
+    }
+
+    long started = DateUtil.toMillis(data.startTime);
+    long ended;
+
+    // Bit 0x20 marks an end time. Without one, only an IN_PROGRESS goal is kept, as the current
+    // goal of its type.
+    if ((data.bitField & 0x20) == 0x20) {
+      ended = DateUtil.toMillis(data.endTime);
+    } else {
+      if (GoalStatus.IN_PROGRESS != GoalStatus.forNumber(data.status)) {
+        LOGGER.at(Level.FINEST)
+            .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+                "processGoal", 197, "HistoricalGoalsMapImpl.java")
+            .log("Ignoring goal %s %s.  No end time but not IN_PROGRESS",
+            goalType, goalRowId);
+        return;
+      }
+
+      LOGGER.at(Level.FINEST)
+          .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+              "processGoal", 201, "HistoricalGoalsMapImpl.java")
+          .log("Saving %s %s as the IN_PROGRESS goal", goalType, goalRowId);
+      // Cases follow the declaration order of GoalType.
+      switch (goal.getGoalType().ordinal()) {
+        // Start, row id and value for one type go in a single commit. The stored row id is what
+        // later lets the finished copy of this goal clear these entries.
+        case 0:
+          preferences.newEditor(false)
+              .stageLong("goalmapdipst", started)
+              .stageLong("goalmapdipsid", goalRowId)
+              .stageLong("goalmapdip", goal.cast(Long.class)).commit();
+          break;
+        case 1:
+          preferences.newEditor(false)
+              .stageLong("goalmapsipst", started)
+              .stageLong("goalmapsipsid", goalRowId)
+              .stageInt("goalmapsip", goal.cast(Integer.class)).commit();
+          break;
+        case 2:
+          preferences.newEditor(false)
+              .stageLong("goalmapcipst", started)
+              .stageLong("goalmapcipsid", goalRowId)
+              .stageFloat("goalmapcip", goal.cast(Float.class)).commit();
+          break;
+        case 3:
+          preferences.newEditor(false).stageLong("goalmapdiipst", started)
+              .stageLong("goalmapdiipsid", goalRowId)
+              .stageFloat("goalmapdiip", goal.cast(Float.class)).commit();
+          break;
+        default:
+          LOGGER.at(Level.SEVERE)
+              .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+                  "processGoal", 237, "HistoricalGoalsMapImpl.java")
+              .log("Invalid goal type %s %s %s",
+              goalType, goalRowId, goal);
+          break;
+      }
+
+      return;
+    }
+
+    // Equal or reversed start and end times would give zero or negative days, so such goals store
+    // nothing.
+    if (started >= ended) {
+      LOGGER.at(Level.FINEST)
+          .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+              "processGoal", 247, "HistoricalGoalsMapImpl.java")
+          .log("Ignoring goal %s %s.  Started/ended combination is invalid.",
+          goalType, goalRowId);
+      return;
+    }
+
+    // -1 means no in-progress goal is stored for that type.
+    long inProgressDailyPrefsId = preferences.getLong("goalmapdipsid", -1);
+    long inProgressStepsPrefsId = preferences.getLong("goalmapsipsid", -1);
+    long inProgressCaloriesPrefsId = preferences.getLong("goalmapcipsid", -1);
+    long inProgressDiiPrefsId = preferences.getLong("goalmapdiipsid", -1);
+    // A match with any type's stored row id clears the in-progress entries of all four types, not
+    // only this goal's type.
+    boolean clearInProgress =
+        goalRowId == inProgressDailyPrefsId ||
+        goalRowId == inProgressStepsPrefsId ||
+        goalRowId == inProgressCaloriesPrefsId ||
+        goalRowId == inProgressDiiPrefsId;
+
+    // One key is written per counted day, starting at the start time. With days = 3, keys are
+    // built from started plus 0, 1 and 2 days.
+    long days = DayCount.between(new TimePoint(started).toDay(), new TimePoint(ended).toDay()).days;
+
+    // One editor carries both the removals and the per-day values, so they are committed together.
+    SqlPreferences$Editor editor = preferences.newEditor(false);
+    // Whatever was staged is committed, also when an invalid goal type ends the loop early.
+    try {
+      if (clearInProgress) {
+        LOGGER.at(Level.FINEST)
+            .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+                "processGoal", 272, "HistoricalGoalsMapImpl.java")
+            .log("Found the previously IN_PROGRESS goal -- clearing");
+        editor
+            .stageRemove("goalmapdip")
+            .stageRemove("goalmapdipsid")
+            .stageRemove("goalmapdipst")
+            .stageRemove("goalmapsip")
+            .stageRemove("goalmapsipsid")
+            .stageRemove("goalmapsipst")
+            .stageRemove("goalmapcip")
+            .stageRemove("goalmapcipsid")
+            .stageRemove("goalmapcipst")
+            .stageRemove("goalmapdiip")
+            .stageRemove("goalmapdiipsid")
+            .stageRemove("goalmapdiipst");
+      }
+
+      // If days is zero or negative, no per-day keys are written, but the in-progress removals are
+      // still committed.
+      for (int i = 0; i < days; i++) {
+        long date = DayMath.addDays(started, i);
+        switch (goal.getGoalType().ordinal()) {
+          case 0:
+            editor.stageLong(buildPrefKey(date, "d"), goal.cast(Long.class));
+            break;
+          case 1:
+            editor.stageInt(buildPrefKey(date, "s"), goal.cast(Integer.class));
+            break;
+          case 2:
+            editor.stageFloat(buildPrefKey(date, "c"), goal.cast(Float.class));
+            break;
+          case 3:
+            editor.stageFloat(buildPrefKey(date, "di"), goal.cast(Float.class));
+            break;
+          default:
+            LOGGER.at(Level.SEVERE)
+                .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+                    "processGoal", 304, "HistoricalGoalsMapImpl.java")
+                .log("Invalid goal type %s %s %s",
+                goalType, goalRowId, goal);
+            return;
+        }
+      }
+    } finally {
+      editor.commit();
+
+      LOGGER.at(Level.FINEST)
+          .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+              "processGoal", 312, "HistoricalGoalsMapImpl.java")
+          .log("Saved goal %s %s for %d days %s to %s",
+          goalType, goalRowId, days, started, ended);
+    }
+  }
+
+  @Override
+  public final void load(ContentResolver contentResolver) {
+    // Every goal row is read with all columns. A null cursor leaves the stored map unchanged.
+    Cursor cursor = contentResolver.query(
+        FitnessInternalContract$GoalContract.CONTENT_URI, null, null, null, null);
+    if (cursor != null) {
+      try {
+        while (cursor.moveToNext()) {
+          // This is reset for each row, so a failing row is never logged under the previous row's
+          // id.
+          long goalRowId = 0;
+          try {
+            goalRowId = cursor.getLong(cursor.getColumnIndex("_id"));
+            HistoricalGoalsMapImpl.processGoal(cursor, goalRowId, preferences);
+          } catch (IOException e) {
+            ApplicationLogger.LOGGER.at(Level.SEVERE).withCause(e)
+                .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
+                    "processAllGoals", 165, "HistoricalGoalsMapImpl.java")
+                .log("Couldn't parse goal %d", goalRowId);
+          }
+        }
+      } finally {
+        // Closed even when processing throws an unchecked exception.
+        cursor.close();
+      }
+    }
+  }
+
+  private static String buildPrefKey(long date, String type) {
+      // 27 is 7 characters for "goalmap" plus 20 for any long. buildPrefKey(1000, "s") gives
+      // "goalmaps1000".
+      return new StringBuilder(27 + String.valueOf(type).length())
+          .append("goalmap").append(type).append(date)
+          .toString();
+  }
+}

@@ -1,0 +1,27 @@
+package com.google.android.apps.fitness.model.profile;
+
+import android.app.Activity;
+
+import unnamed.ServiceRegistry;
+import unnamed.ActivityBinder;
+import unnamed.LifecycleRegistry;
+import unnamed.HostActivity;
+
+/**
+ * Creates one model per activity and registers it under its class. getBoundClass must return that
+ * same key.
+ */
+class CurrentHeightWeightModel$AutoBinder implements ActivityBinder {
+    CurrentHeightWeightModel$AutoBinder() {
+    }
+
+    @Override
+    public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry, ServiceRegistry serviceRegistry) {
+        serviceRegistry.put(CurrentHeightWeightModel.class, new CurrentHeightWeightModel((HostActivity) activity, lifecycleRegistry));
+    }
+
+    @Override
+    public final Class getBoundClass() {
+        return CurrentHeightWeightModel.class;
+    }
+}

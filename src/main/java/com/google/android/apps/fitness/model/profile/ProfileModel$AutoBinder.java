@@ -1,0 +1,28 @@
+package com.google.android.apps.fitness.model.profile;
+
+import android.app.Activity;
+
+import unnamed.ActivityLifecycleRegistry;
+import unnamed.FitnessActivity;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+/**
+ * Binds a ProfileModel into the activity's ServiceLocator. The cast requires the activity to be a
+ * FitnessActivity.
+ */
+class ProfileModel$AutoBinder implements ModuleProvider
+{
+
+    @Override
+    public final void bind(Activity activity, ActivityLifecycleRegistry registry, ServiceLocator serviceLocator)
+    {
+        serviceLocator.bind(ProfileModel.class, new ProfileModel((FitnessActivity)activity, registry));
+    }
+
+    @Override
+    public final Class<ProfileModel> getModelClass()
+    {
+        return ProfileModel.class;
+    }
+}

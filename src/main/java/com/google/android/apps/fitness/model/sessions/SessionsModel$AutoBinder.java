@@ -1,0 +1,26 @@
+package com.google.android.apps.fitness.model.sessions;
+
+import android.app.Activity;
+
+import unnamed.LifecycleRegistry;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+import unnamed.kr;
+
+/**
+ * Each activity gets its own SessionsModel in its locator. The cast throws ClassCastException if
+ * the activity is not a kr.
+ */
+class SessionsModel$AutoBinder implements ModuleProvider {
+    @Override
+    public final void bindInstance(Activity activity, LifecycleRegistry lifecycleRegistry,
+            ServiceLocator locator) {
+        locator.bind(SessionsModel.class,
+                new SessionsModel((kr) activity, lifecycleRegistry, locator));
+    }
+
+    @Override
+    public final Class<SessionsModel> getBoundClass() {
+        return SessionsModel.class;
+    }
+}

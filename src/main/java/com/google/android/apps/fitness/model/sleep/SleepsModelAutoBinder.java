@@ -1,0 +1,30 @@
+package com.google.android.apps.fitness.model.sleep;
+
+import android.app.Activity;
+
+import unnamed.FitnessActivity;
+import unnamed.LifecycleRegistry;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+/**
+ * Builds one SleepsModel for each bound activity. The activity must be a FitnessActivity or the
+ * cast throws.
+ */
+class SleepsModelAutoBinder implements ModuleProvider {
+
+  @Override
+  public final void bind(
+      Activity activity,
+      LifecycleRegistry registry,
+      ServiceLocator locator) {
+    locator.register(
+        SleepsModel.class,
+        new SleepsModel((FitnessActivity) activity, registry));
+  }
+
+  @Override
+  public final Class<SleepsModel> getModelClass() {
+    return SleepsModel.class;
+  }
+}

@@ -1,0 +1,16 @@
+package com.google.android.apps.fitness.myfit.alerts;
+
+import com.google.android.apps.fitness.interfaces.CardLoader;
+
+import unnamed.BaseFragment;
+
+/** A factory for creating loaders. */
+class AlertsCardLoader$Factory
+    implements CardLoader.Factory {
+
+  @Override
+  public final CardLoader create(BaseFragment baseFragment) {
+    // Each fragment gets its own loader, tied to that fragment's activity and lifecycle registry.
+    return new AlertsCardLoader(baseFragment.getActivity(), baseFragment.lifecycleRegistry);
+  }
+}

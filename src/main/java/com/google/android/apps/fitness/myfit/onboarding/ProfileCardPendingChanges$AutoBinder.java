@@ -1,0 +1,21 @@
+package com.google.android.apps.fitness.myfit.onboarding;
+
+import unnamed.ComponentBinder;
+import unnamed.LifecycleRegistry;
+import unnamed.ServiceLocator;
+
+/**
+ * Binds a fresh ProfileCardPendingChanges per lifecycle, registered with that lifecycle so its
+ * state callbacks fire.
+ */
+class ProfileCardPendingChanges$AutoBinder implements ComponentBinder {
+    @Override
+    public final Class<ProfileCardPendingChanges> getBoundClass() {
+        return ProfileCardPendingChanges.class;
+    }
+
+    @Override
+    public final void bindInto(LifecycleRegistry lifecycleRegistry, ServiceLocator serviceLocator) {
+        serviceLocator.bind(ProfileCardPendingChanges.class, new ProfileCardPendingChanges(lifecycleRegistry));
+    }
+}

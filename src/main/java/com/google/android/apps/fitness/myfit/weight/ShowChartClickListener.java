@@ -1,0 +1,31 @@
+package com.google.android.apps.fitness.myfit.weight;
+
+import android.view.View;
+
+import com.google.android.apps.fitness.interfaces.ShowWeightChart;
+import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
+
+import unnamed.ClearcutEventBuilder;
+import unnamed.ClearcutEventSource;
+import unnamed.ClearcutEventType;
+
+/**
+ * Logs the same event as the more-details listener, then opens the chart.
+ */
+class ShowChartClickListener implements View.OnClickListener {
+  private final ChartCardViewController controller;
+
+  ShowChartClickListener(ChartCardViewController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public void onClick(View v) {
+    ClearcutEventBuilder event =
+        ClearcutUtils.newUserActionEvent(controller.context, ClearcutEventType.WEIGHT_MORE_DETAILS);
+    event.source = ClearcutEventSource.WEIGHT_TRACKING_CARD;
+    event.send();
+
+    ((ShowWeightChart) controller.context).showChart();
+  }
+}

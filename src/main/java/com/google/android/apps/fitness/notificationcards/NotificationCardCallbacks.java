@@ -1,0 +1,122 @@
+package com.google.android.apps.fitness.notificationcards;
+
+import android.content.ContentProviderOperation;
+import android.content.ContentResolver;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
+import com.google.android.apps.fitness.model.goals.GoalsModel;
+import com.google.android.apps.fitness.util.logging.ApplicationLogger;
+import com.google.android.apps.fitness.util.logging.FluentExceptionHandler;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.logging.Level;
+
+import unnamed.Goal;
+import unnamed.GoalAction;
+import unnamed.NotificationAction;
+import unnamed.NotificationStatus;
+import unnamed.bn;
+import unnamed.gqa;
+import unnamed.gqb;
+import unnamed.hqg;
+import unnamed.kr;
+
+/**
+ * Click handlers for one notification card, bound to a single wrapper, notifications model, goals
+ * map and preferences.
+ */
+public class NotificationCardCallbacks {
+
+    /**
+     * Maps each card action to the status recorded for it. Several actions share ACCEPTED, so this
+     * map cannot be inverted to recover the action.
+     */
+    public static final gqa<NotificationAction, NotificationStatus> ACTION_STATUS_MAP = new gqb<NotificationAction, NotificationStatus>()
+            .a(NotificationAction.SAVE_GOAL, NotificationStatus.ACCEPTED)
+            .a(NotificationAction.DISMISS, NotificationStatus.DISMISSED)
+            .a(NotificationAction.DISMISS_AS_BLOCKED, NotificationStatus.BLOCKED)
+            .a(NotificationAction.DISMISS_AS_ACCEPTED, NotificationStatus.ACCEPTED)
+            .a(NotificationAction.SAVE_OPTION_GOAL, NotificationStatus.ACCEPTED)
+            .a();
+
+    public final NotificationsModel notificationsModel;
+    public final NotificationWrapper notificationWrapper;
+    public final kr context;
+    public final SqlPreferences preferences;
+    public final HistoricalGoalsMap historicalGoals;
+
+    public NotificationCardCallbacks(NotificationWrapper notificationWrapper, NotificationsModel notificationsModel, kr context,
+            HistoricalGoalsMap historicalGoals, SqlPreferences preferences) {
+        this.notificationWrapper = notificationWrapper;
+        this.notificationsModel = notificationsModel;
+        this.context = context;
+        this.preferences = preferences;
+        this.historicalGoals = historicalGoals;
+    }
+
+    /**
+     * Stores the wrapper's index rather than the argument, so an index that setVisibleUiModel
+     * rejects leaves the previous index saved under "visible-not".
+     */
+    final void updateVisibleIndex(View view, int visibleIndex) {
+        notificationWrapper.setVisibleUiModel(visibleIndex);
+        notificationsModel.getOrCreateBundle(notificationWrapper.rowId).putInt("visible-not", notificationWrapper.visibleIndex);
+        NotificationCard.updateView(context, view, notificationWrapper);
+    }
+
+    /**
+     * The card leaves the model at once, before the background write. A failed write only shows a
+     * toast and does not bring the card back.
+     */
+    final void cancelAndSaveGoals(NotificationWrapper wrapper, GoalAction action) {
+        notificationsModel.removeNotification(wrapper);
+        new AsyncTask<Void, Void, Boolean>() {
+
+            private Boolean cancelAndSaveGoals() {
+                try {
+                    ArrayList<ContentProviderOperation> batchOperations = new ArrayList<>();
+                    ContentResolver contentResolver = context.getContentResolver();
+                    // Cancelling the old goals and inserting the new in-progress goal share one
+                    // batch, so both are applied by the same call.
+                    GoalsModel.cancelAllGoals(batchOperations, contentResolver, preferences);
+                    GoalAction goalAction = action;
+                    // An action without a goal falls back to Goal.DEFAULT_INSTANCE.
+                    GoalsModel.insertInProgressGoal(batchOperations,
+                            ((hqg) Goal.DEFAULT_INSTANCE.a(bn.aA, null)).a(goalAction.goal == null ? Goal.DEFAULT_INSTANCE : goalAction.goal),
+                            preferences);
+                    // The status becomes ACCEPTED only after the batch applies. A false result or
+                    // an IOException leads to the error toast.
+                    if (!GoalsModel.applyBatchAndUpdateHistoricalGoalsMap(contentResolver, batchOperations, historicalGoals)) {
+                        return false;
+                    }
+                    notificationsModel.updateStatus(wrapper, NotificationStatus.ACCEPTED);
+                    return true;
+                } catch (IOException e) {
+                    ApplicationLogger.logger.a(Level.SEVERE).a(e).a("Error trying cancel and save goals.");
+                    FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
+                    handler.shouldThrow = false;
+                    handler.logException(e);
+                }
+                return false;
+            }
+
+            @Override
+            protected void onPostExecute(Boolean success) {
+                if (!success) {
+                    Toast.makeText(context, R.string.toast_goals_error_for_try_now, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            protected Boolean doInBackground(Void... params) {
+                return cancelAndSaveGoals();
+            }
+        }.execute();
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.apps.fitness.notificationcards;
+
+import android.content.ContentResolver;
+
+import com.google.android.apps.fitness.interfaces.SnackbarController$SnackbarCallback;
+
+import java.util.Iterator;
+
+import unnamed.NotificationCardProto;
+import unnamed.NotificationHost;
+
+/**
+ * Snackbar callback for a blocked card. Its action puts the card back in every host, and dismissal
+ * of the snackbar commits the block for the card's source.
+ */
+class NotificationsManager$NotificationCardCallbacks$1 extends SnackbarController$SnackbarCallback {
+
+  private NotificationsManager$NotificationCardCallbacks callbacks;
+  private ContentResolver resolver;
+  private NotificationCardProto card;
+
+  NotificationsManager$NotificationCardCallbacks$1(NotificationsManager$NotificationCardCallbacks callbacks, ContentResolver resolver, NotificationCardProto card) {
+    super();
+
+    this.callbacks = callbacks;
+    this.resolver = resolver;
+    this.card = card;
+  }
+
+  @Override
+  public final void onActionClicked() {
+    Iterator iterator = callbacks.manager.listeners.iterator();
+    while (iterator.hasNext()) {
+      ((NotificationHost) iterator.next()).restoreCard(callbacks.wrapper);
+    }
+  }
+
+  @Override
+  public final void onDismissed() {
+    callbacks.block(resolver, card);
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.apps.fitness.onboarding.fragments.valueexplanation;
+
+/**
+ * Module that provides the value explanation onboarding page.
+ */
+public class StitchModule {}

@@ -1,0 +1,8 @@
+package com.google.android.apps.fitness.preferences;
+
+/**
+ * A module for the sql preference manager.
+ */
+@dagger.Module(complete = false, injects = {SqlPreferencesManager.class}, library = true)
+public class PreferenceManagerModule {
+}

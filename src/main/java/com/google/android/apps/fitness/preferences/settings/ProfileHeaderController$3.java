@@ -1,0 +1,30 @@
+package com.google.android.apps.fitness.preferences.settings;
+
+import com.google.android.apps.fitness.util.LogUtils;
+
+import unnamed.ApiResultCallback;
+import unnamed.OwnerBuffer;
+import unnamed.OwnersLoadResult;
+
+class ProfileHeaderController$3 implements ApiResultCallback<OwnersLoadResult> {
+    private ProfileHeaderController controller;
+
+    ProfileHeaderController$3(ProfileHeaderController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onResult(OwnersLoadResult result) {
+        // Counted first so that a failed name lookup still lets the header become visible.
+        this.controller.onRequestFinished();
+        if(result.getStatus().isSuccess()) {
+            OwnerBuffer owners = result.getOwners();
+            // Only the first owner is shown, and the buffer is released after reading.
+            this.controller.nameView.setText(owners.get(0).getDisplayName());
+            owners.release();
+        } else {
+            LogUtils.e("Error querying owners API");
+        }
+
+    }
+}

@@ -1,0 +1,272 @@
+package com.google.android.apps.fitness.sessioneditor;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.api.util.DataUtils;
+import com.google.android.apps.fitness.util.EditSessionRequest;
+import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
+import com.google.android.apps.fitness.util.EditSessionRequest$ModificationType;
+import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
+import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessHistoryApi;
+import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessSessionsApi;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataDeleteRequest$Builder;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionInsertRequest;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionInsertRequest$Builder;
+import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.StringUtils;
+
+/**
+ * Helper to encapsulate common code for deleting or inserting sessions, with
+ * or without steps, distance or energy burned values.
+ */
+public class SessionEditHelper {
+  private final Context context;
+  final GcoreFitness fitness;
+  final GcoreFitnessHistoryApi historyApi;
+  final GcoreFitnessSessionsApi sessionsApi;
+  final GcoreGoogleApiClient client;
+
+  public SessionEditHelper(Context context, GcoreFitness fitness,
+      GcoreFitnessHistoryApi historyApi, GcoreFitnessSessionsApi sessionsApi,
+      GcoreGoogleApiClient client) {
+    this.context = context;
+    this.fitness = fitness;
+    this.historyApi = historyApi;
+    this.sessionsApi = sessionsApi;
+    this.client = client;
+  }
+
+  /**
+   * Steps, distance or energy edits alone return false, so they leave the session and its segments
+   * untouched.
+   */
+  private static boolean affectsSession(EditSessionRequest request) {
+    return request.hasModification(EditSessionRequest$ModificationType.ACTIVITY_TYPE)
+        || request.hasModification(EditSessionRequest$ModificationType.NAME)
+        || request.hasModification(EditSessionRequest$ModificationType.TIME)
+        || request.hasModification(EditSessionRequest$ModificationType.DURATION);
+  }
+
+  /**
+   * Deletes the data touched by the request within its original time range. If the session
+   * itself is affected, the finished sessions and their activity segments are deleted; steps,
+   * distance and energy data are deleted when they were modified.
+   *
+   * @param request     The request details for why this delete is needed.
+   * @param sessions    A list of the sessions to be deleted.
+   * @return            The pending result containing the status of this request.
+   */
+  final GcorePendingResult<GcoreStatus> deleteSessions(
+      EditSessionRequest request,
+      List<GcoreSession> sessions) {
+    // The delete range uses the original times, not the edited ones, so old data is cleared where
+    // it was.
+    GcoreDataDeleteRequest$Builder builder = fitness.ak()
+        .a(request.originalStartTime, request.originalEndTime, request.timeUnit);
+    if (affectsSession(request)) {
+      for (GcoreSession session : sessions) {
+        long endMillis = session.a(TimeUnit.MILLISECONDS);
+        // An end time of 0 marks an ongoing session; it is kept, but the data types added below
+        // are still deleted across the whole range.
+        if (endMillis == 0L) {
+          LogUtils.logDebug("Skipping deletion of %s which is ongoing", session);
+          continue;
+        }
+        builder.a(session);
+      }
+      builder.a(fitness.p());
+    }
+    if (request.hasModification(EditSessionRequest$ModificationType.STEPS)) {
+      builder.a(fitness.t());
+    }
+    if (request.hasModification(EditSessionRequest$ModificationType.DISTANCE)) {
+      builder.a(fitness.r());
+    }
+    if (request.hasModification(EditSessionRequest$ModificationType.ENERGY)) {
+      builder.a(fitness.s());
+    }
+    return historyApi.a(client, builder.a());
+  }
+
+  /**
+   * Overwrites activity segment data with "still" segments.
+   *
+   * For a trim edit, the parts of each data point that lie before the new session start time or
+   * after the new session end time are overwritten. For a delete, or when no new start time is
+   * set, each whole data point is overwritten.
+   *
+   * @param request     The request details for why this trim or delete is needed.
+   * @param result      The previous datasets this session used.
+   * @return            The pending result containing the status of this request, or null if no
+   *                    data points were written.
+   */
+  public final GcorePendingResult<GcoreStatus> editDataSets(EditSessionRequest request,
+      GcoreDataReadResult result) {
+    GcorePendingResult<GcoreStatus> applyTrimResult = null;
+    GcoreDataType monitorActivityType = fitness.p();
+    GcoreDataSet monitorDataSet = result.a(monitorActivityType);
+
+    // With no data points read, nothing is written and null is returned.
+    if (!monitorDataSet.a().isEmpty()) {
+      GcoreDataSet newEditedMonitorDataSet =
+          DataUtils.createDataSet(context, fitness, monitorActivityType);
+      // Both times are compared with point times read in request.timeUnit, whatever the variable
+      // names suggest.
+      long requestTrimStartTime = request.startTime;
+      long requestTrimEndTime = request.endTime;
+      for (GcoreDataPoint originalDataPoint : monitorDataSet.a()) {
+        TimeUnit timeUnit = request.timeUnit;
+        long monitorDataPointStartTimeMillis = originalDataPoint.a(timeUnit);
+        long monitorDataPointEndTimeMillis = originalDataPoint.b(timeUnit);
+
+        // Points starting at or before 0, or ending before they start, are neither trimmed nor
+        // overwritten.
+        if (monitorDataPointStartTimeMillis <= 0
+            || monitorDataPointEndTimeMillis < monitorDataPointStartTimeMillis) {
+          // Skip data points with invalid times.
+          continue;
+        }
+
+        GcoreDataPoint newDataPoint;
+        // Example: a point 100-400 with a new range 200-300 gives 100-200 and 300-400; a point
+        // 250-280 gives nothing; a point 50-150 is written whole as 50-150.
+        if (request.action != EditSessionRequest$EditAction.DELETE && requestTrimStartTime > 0) {
+          // Trim edit: only the parts outside the new time range are overwritten.
+          if (monitorDataPointStartTimeMillis < requestTrimStartTime) {
+            long newEndTime = Math.min(requestTrimStartTime, monitorDataPointEndTimeMillis);
+            newDataPoint = newEditedMonitorDataSet.c()
+                .a(monitorDataPointStartTimeMillis, newEndTime, timeUnit);
+            newDataPoint.a(fitness.E()).a("still");
+            newEditedMonitorDataSet.a(newDataPoint);
+          }
+          if (monitorDataPointEndTimeMillis > requestTrimEndTime) {
+            long newStartTime = Math.max(requestTrimEndTime, monitorDataPointStartTimeMillis);
+            newDataPoint = newEditedMonitorDataSet.c()
+                .a(newStartTime, monitorDataPointEndTimeMillis, timeUnit);
+            newDataPoint.a(fitness.E()).a("still");
+            newEditedMonitorDataSet.a(newDataPoint);
+          }
+          // Skips the whole-point overwrite below.
+          continue;
+        }
+        newDataPoint = newEditedMonitorDataSet.c()
+            .a(monitorDataPointStartTimeMillis, monitorDataPointEndTimeMillis, timeUnit);
+        newDataPoint.a(fitness.E()).a("still");
+        newEditedMonitorDataSet.a(newDataPoint);
+      }
+
+      // Empty when every point was skipped or lay inside the new range, in which case callers get
+      // null.
+      if (!newEditedMonitorDataSet.a().isEmpty()) {
+        applyTrimResult = historyApi.a(client, newEditedMonitorDataSet);
+      }
+    }
+    return applyTrimResult;
+  }
+
+  /**
+   * Creates the insert requests for this request. The number of
+   * requests depends on the request.
+   *
+   * If steps, distance or energy were edited, they are inserted
+   * as separate data sets.
+   *
+   * @param request   The request to insert a session.
+   * @return          The pending results as batched requests.
+   */
+  public final List<GcorePendingResult<GcoreStatus>> createInsertRequests(
+      EditSessionRequest request) {
+    // Order is session insert, then distance, energy, steps; only the modified parts are present,
+    // so the list holds 0 to 4 results.
+    List<GcorePendingResult<GcoreStatus>> responses;
+    // An invalid range returns the immutable empty list after logging, so callers must not add to
+    // it.
+    if (request.startTime <= 0 || request.endTime <= request.startTime) {
+      String valueOf = String.valueOf(request);
+      LogUtils.logError(new StringBuilder(valueOf.length() + 17).append("invalid request: ").append(
+          valueOf).toString());
+      responses = Collections.emptyList();
+    } else {
+      responses = new ArrayList<>();
+      if (affectsSession(request)) {
+        // Without an identifier the start time is used as a decimal string, e.g. 1500 becomes
+        // "1500".
+        String identifier = StringUtils.isNullOrEmpty(request.identifier)
+            ? Long.toString(request.startTime)
+            : request.identifier;
+        // A null name or description is stored as ""; activeTime is always read as milliseconds,
+        // unlike the start and end times.
+        GcoreSession session = fitness.ah()
+            .c(request.name == null ? "" : request.name)
+            .d(identifier)
+            .e(request.description == null ? "" : request.description)
+            .a(request.startTime, request.timeUnit)
+            .b(request.endTime, request.timeUnit)
+            .c(request.activeTime, TimeUnit.MILLISECONDS)
+            .a(request.activityType.fitnessName)
+            .a();
+        GcoreSessionInsertRequest$Builder seBuilder = fitness.am().a(session);
+        GcoreDataPoint dp = DataUtils.createDataPoint(
+            context, fitness, request.startTime, request.endTime, fitness.p());
+        dp.a(fitness.E()).a(request.activityType.fitnessName);
+        seBuilder.a(dp);
+        GcoreSessionInsertRequest seRequest = seBuilder.a();
+        responses.add(sessionsApi.a(client, seRequest));
+      }
+      if (request.hasModification(EditSessionRequest$ModificationType.DISTANCE)) {
+        GcoreDataSet distanceDataSet = DataUtils
+            .createDataSet(context, fitness, fitness.r());
+        // These points always take start and end as milliseconds, while the session uses
+        // request.timeUnit; the two only line up when timeUnit is MILLISECONDS.
+        distanceDataSet.a(fitness
+            .a(distanceDataSet.b())
+            .a(
+                request.startTime,
+                request.endTime,
+                TimeUnit.MILLISECONDS)
+            .a(new float[] {request.distance}));
+        responses.add(historyApi.a(client, distanceDataSet));
+      }
+      if (request.hasModification(EditSessionRequest$ModificationType.ENERGY)) {
+        GcoreDataSet energyDataSet = DataUtils
+            .createDataSet(context, fitness, fitness.s());
+        energyDataSet.a(fitness
+            .a(energyDataSet.b())
+            .a(
+                request.startTime,
+                request.endTime,
+                TimeUnit.MILLISECONDS)
+            .a(new float[] {request.energy}));
+        responses.add(historyApi.a(client, energyDataSet));
+      }
+      if (request.hasModification(EditSessionRequest$ModificationType.STEPS)) {
+        GcoreDataSet stepDataSet = DataUtils
+            .createDataSet(context, fitness, fitness.t());
+        // Steps are written as an int value, distance and energy as float values.
+        stepDataSet.a(fitness
+            .a(stepDataSet.b())
+            .a(
+                request.startTime,
+                request.endTime,
+                TimeUnit.MILLISECONDS)
+            .a(new int[] {request.steps}));
+        responses.add(historyApi.a(client, stepDataSet));
+      }
+    }
+    return responses;
+  }
+}

@@ -1,0 +1,122 @@
+package com.google.android.apps.fitness.settings.profilecard;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.DateUtils;
+
+/**
+ * Round avatar: fillPaint draws a full circle, and borderPaint, which carries the bitmap shader,
+ * draws the image as an oval inset by borderWidth on every side.
+ */
+public class ProfileAvatar extends View {
+  private final RectF bounds;
+  private final Paint fillPaint;
+  private final Paint borderPaint;
+  private final float borderWidth;
+  private Bitmap sourceBitmap;
+  private Bitmap scaledBitmap;
+
+  public ProfileAvatar(Context paramContext) {
+    this(paramContext, null);
+  }
+
+  public ProfileAvatar(Context paramContext, AttributeSet paramAttributeSet) {
+    this(paramContext, paramAttributeSet, 0);
+  }
+
+  public ProfileAvatar(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+    super(paramContext, paramAttributeSet, paramInt);
+    this.bounds = new RectF();
+
+    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.a, 0, 0);
+    try {
+      // Falls back to 0, meaning no inset, when the attribute is absent.
+      this.borderWidth = localTypedArray.getDimension(R.styleable.b, 0.0F);
+    } finally {
+      // Recycled in finally so the TypedArray is returned even if reading the dimension throws.
+      localTypedArray.recycle();
+    }
+
+    Resources localResources = getResources();
+    this.borderPaint = new Paint();
+    this.borderPaint.setColor(localResources.getColor(R.color.b));
+    this.borderPaint.setAntiAlias(true);
+
+    this.fillPaint = new Paint();
+    this.fillPaint.setAntiAlias(true);
+    this.fillPaint.setColor(localResources.getColor(R.color.a));
+  }
+
+  private void updateShader()
+  {
+    // Needs both a bitmap and a measured size, so whichever of setImageBitmap or onSizeChanged
+    // arrives second builds the shader.
+    if ((this.sourceBitmap == null) || (this.bounds.isEmpty())) {
+      return;
+    }
+    // The previous scaled copy is dropped before a new one replaces it.
+    if ((this.scaledBitmap != null) && (!this.scaledBitmap.isRecycled())) {
+      this.scaledBitmap.recycle();
+    }
+    // Scales so the shorter side equals the inner diameter. For example, width 100 and border 4
+    // give f = 92, and a 300x400 source becomes 92x122 (92*400/300, truncated).
+    float f = this.bounds.width() - 2.0F * this.borderWidth;
+    int i;
+    int j;
+    if (this.sourceBitmap.getHeight() > this.sourceBitmap.getWidth()) {
+      i = (int)f;
+      j = (int)(f * this.sourceBitmap.getHeight() / this.sourceBitmap.getWidth());
+    } else {
+      i = (int)(this.sourceBitmap.getWidth() * f / this.sourceBitmap.getHeight());
+      j = (int)f;
+    }
+
+    this.scaledBitmap = Bitmap.createScaledBitmap(this.sourceBitmap, i, j, false);
+    this.borderPaint.setShader(new BitmapShader(this.scaledBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+    invalidate();
+  }
+
+  public final void setImageBitmap(Bitmap paramBitmap) {
+    // The previous bitmap is recycled here, so a caller must not keep using a bitmap after passing
+    // a replacement.
+    if ((this.sourceBitmap != null) && (!this.sourceBitmap.isRecycled())) {
+      this.sourceBitmap.recycle();
+    }
+    this.sourceBitmap = paramBitmap;
+    updateShader();
+  }
+
+  @Override
+  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  {
+    super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+    DateUtils.setRectFromSize(paramInt1, paramInt2, this.bounds);
+    updateShader();
+  }
+
+  @Override
+  protected void onDraw(Canvas paramCanvas) {
+    // Draws nothing until the first size change sets the bounds.
+    if (this.bounds.isEmpty()) {
+      return;
+    }
+    // The radius is half the width, so the circle only fits inside a view that is at least as tall
+    // as it is wide.
+    float f = this.bounds.width() / 2.0F;
+    paramCanvas.drawCircle(this.bounds.centerX(), this.bounds.centerY(), f, this.fillPaint);
+    // The shader uses canvas coordinates, so translating moves the bitmap's top-left corner onto
+    // the inset corner of the oval.
+    paramCanvas.translate(this.borderWidth, this.borderWidth);
+    paramCanvas.drawOval(new RectF(0.0F, 0.0F, this.bounds.width() - 2.0F * this.borderWidth, this.bounds.height() - 2.0F * this.borderWidth), this.borderPaint);
+  }
+}

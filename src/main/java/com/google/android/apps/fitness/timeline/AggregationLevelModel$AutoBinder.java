@@ -1,0 +1,24 @@
+package com.google.android.apps.fitness.timeline;
+
+import android.app.Activity;
+
+import unnamed.FitnessActivity;
+import unnamed.LifecycleRegistry;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+class AggregationLevelModel$AutoBinder implements ModuleProvider {
+  @Override
+  public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry,
+      ServiceLocator serviceLocator) {
+    // Registers one model per activity under its class, so ServiceLocator.get(context,
+    // AggregationLevelModel.class) finds it. The activity must be a FitnessActivity.
+    serviceLocator.register(AggregationLevelModel.class, new AggregationLevelModel(
+        (FitnessActivity) activity, lifecycleRegistry));
+  }
+
+  @Override
+  public final Class<AggregationLevelModel> getModelClass() {
+    return AggregationLevelModel.class;
+  }
+}

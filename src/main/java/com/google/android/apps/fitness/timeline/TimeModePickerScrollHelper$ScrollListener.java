@@ -1,0 +1,52 @@
+package com.google.android.apps.fitness.timeline;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import unnamed.aci;
+
+class TimeModePickerScrollHelper$ScrollListener extends aci {
+    private TimeModePickerScrollHelper helper;
+
+    TimeModePickerScrollHelper$ScrollListener(TimeModePickerScrollHelper paramTimeModePickerScrollHelper) {
+        this.helper = paramTimeModePickerScrollHelper;
+    }
+
+    @Override
+    public final void a(RecyclerView paramRecyclerView, int paramInt1, int paramInt2) {
+        // With no picker item, the floating picker always stays hidden.
+        if (helper.pickerPosition == -1) {
+            helper.pickerView.setVisibility(8);
+            return;
+        }
+        // When scrolling up (dy < 0) while the picker is shown, it hides once j reaches the picker
+        // position or below; j = -1 also hides it.
+        if ((paramInt2 < 0) && (helper.pickerView.getVisibility() == 0)) {
+            LinearLayoutManager manager = helper.recyclerView.layoutManager;
+            int i = manager.h();
+            View localView = manager.a(0, i, true, false);
+            int j;
+            if (localView == null)
+                j = -1;
+            else {
+                j = LinearLayoutManager.a(localView);
+            }
+            if (j <= helper.pickerPosition) {
+                helper.pickerView.setVisibility(8);
+                return;
+            }
+        }
+        // When scrolling down while the picker is hidden, it shows once the layout manager's e()
+        // reaches the picker position.
+        if ((paramInt2 > 0) && (helper.pickerView.getVisibility() == 8) && (helper.recyclerView.layoutManager.e() >= helper.pickerPosition))
+            helper.pickerView.setVisibility(0);
+    }
+
+    @Override
+    public final void a() {
+        // Falls back to the posted visibility check.
+        helper.postVisibilityUpdate();
+    }
+
+}

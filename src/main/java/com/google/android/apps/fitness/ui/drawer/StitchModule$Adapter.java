@@ -1,0 +1,27 @@
+package com.google.android.apps.fitness.ui.drawer;
+
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+public final class StitchModule$Adapter
+{
+  private static StitchModule module;
+  
+  public static void register(ServiceLocator serviceLocator)
+  {
+    // The lock ensures the module is created at most once. The binder is still added on every call
+    // to register.
+    synchronized (StitchModule$Adapter.class)
+    {
+      if (module == null) {
+        module = new StitchModule();
+      }
+    }
+    serviceLocator.bindMultiple(ModuleProvider.class, new ModuleProvider[] { new StitchModule$DrawerLayoutControllerAutoBinder() });
+  }
+  
+  static
+  {
+    ModuleProvider.class.getName();
+  }
+}

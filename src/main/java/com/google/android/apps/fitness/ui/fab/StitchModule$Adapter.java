@@ -1,0 +1,26 @@
+package com.google.android.apps.fitness.ui.fab;
+
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+public final class StitchModule$Adapter {
+  private static StitchModule instance;
+
+  static {
+    // Loads the ModuleProvider class when this adapter class is initialized.
+    ModuleProvider.class.getName();
+  }
+
+  /**
+   * The module instance is created only once, under the class lock. The auto-binder is bound again
+   * on every call.
+   */
+  public static void register(ServiceLocator paramInternal) {
+    synchronized (StitchModule$Adapter.class) {
+      if (instance == null) {
+        instance = new StitchModule();
+      }
+    }
+    paramInternal.bindAll(ModuleProvider.class, new ModuleProvider[] {new StitchModule$FabControllerAutoBinder()});
+  }
+}

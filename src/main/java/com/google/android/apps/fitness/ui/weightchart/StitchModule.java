@@ -1,0 +1,7 @@
+package com.google.android.apps.fitness.ui.weightchart;
+
+/**
+ * Weight chart module, for dependency injection.
+ */
+class StitchModule {
+}

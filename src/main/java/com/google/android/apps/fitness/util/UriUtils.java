@@ -1,0 +1,66 @@
+package com.google.android.apps.fitness.util;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.util.Set;
+
+/**
+ * Utility methods for Uri operations.
+ */
+public class UriUtils {
+
+    /**
+     * Returns URI that asks CP to not schedule a sync when the update request is made.
+     */
+    public static Uri withDisallowSync(final Uri uri) {
+        // appendQueryParameter adds a parameter rather than replacing one, so calling this twice
+        // leaves two disallow_sync entries.
+        return uri.buildUpon()
+                .appendQueryParameter("disallow_sync", "true")
+                .build();
+    }
+
+    /**
+     * Returns URI that asks CP to only notify once when the update request is made.
+     */
+    public static Uri withNotifyOnce(final Uri uri) {
+        return uri.buildUpon()
+                .appendQueryParameter("notify_once", "true")
+                .build();
+    }
+
+    /**
+     * Checks if the given URI is to be notified once.
+     */
+    public static boolean isNotifyOnce(final Uri uri) {
+        final String value = uri.getQueryParameter("notify_once");
+        // Only "true" or "1" count, matched case-sensitively; anything else, including absence, is
+        // false.
+        return value != null && (value.equals("true") || value.equals("1"));
+    }
+
+    /**
+     * Removes the "acct" query parameter from the URI.
+     */
+    public static Uri stripAccount(final Uri uri) {
+        // A URI without acct is returned as is.
+        Uri result = uri;
+
+        final Set<String> queryParameters = uri.getQueryParameterNames();
+        if (queryParameters.contains("acct")) {
+            // Other parameters are rebuilt in order, but only the first value of a repeated name
+            // survives, since getQueryParameter returns just the first.
+            final Uri.Builder builder = uri.buildUpon().clearQuery();
+            for (final String param : queryParameters) {
+                if (!TextUtils.equals(param, "acct")) {
+                    // appendQueryParameter encodes the decoded value itself.
+                    builder.appendQueryParameter(param, uri.getQueryParameter(param));
+                }
+            }
+            result = builder.build();
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.fitness.util.backgroundjobscheduler.periodictasks;
+
+public class StitchModule {
+}

@@ -1,0 +1,8 @@
+package com.google.android.apps.fitness.util.cards;
+
+/**
+ * Holder instance created by the adapter on its first registration.
+ */
+public class StitchModule {
+
+}

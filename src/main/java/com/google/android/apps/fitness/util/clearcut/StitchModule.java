@@ -1,0 +1,4 @@
+package com.google.android.apps.fitness.util.clearcut;
+
+public class StitchModule {
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.fitness.util.clock;
+
+public class StitchModule {
+}

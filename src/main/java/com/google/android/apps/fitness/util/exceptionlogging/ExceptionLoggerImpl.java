@@ -1,0 +1,82 @@
+package com.google.android.apps.fitness.util.exceptionlogging;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.gservices.GservicesKeys;
+import com.google.android.apps.fitness.interfaces.ExceptionLogger;
+import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
+import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
+
+import unnamed.BuildFlavor;
+import unnamed.DefaultSilentFeedbackHandler;
+import unnamed.ExceptionConfig;
+import unnamed.GservicesFlags;
+import unnamed.NullChecks;
+import unnamed.ServiceLocator2;
+import unnamed.SilentFeedbackOptions;
+import unnamed.ThreadSilentFeedbackHandler;
+
+/**
+ * Exception logger implementation.
+ */
+public class ExceptionLoggerImpl implements ExceptionLogger {
+  final Context context;
+
+  ExceptionLoggerImpl(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public final void logException() {
+    SilentFeedbackOptions options = new SilentFeedbackOptions() {
+
+      private Boolean cachedResult = null;
+
+      // Synchronized because one options object is shared by both handlers and guards
+      // cachedResult. Every throwable goes to Clearcut, even on DEV builds.
+      @Override
+      public synchronized boolean shouldSendSilentFeedback(Throwable throwable) {
+        // Log the exception to Clearcut.
+        ClearcutUtils.newExceptionEvent(context, throwable).log();
+
+        boolean result;
+        if (BuildInfo.isFlavor(BuildFlavor.DEV)) {
+          // No silent feedback for the DEV flavor.
+          result = false;
+        } else {
+          // The flag is read once per logException call. Later flag changes are not seen until a
+          // new options object is built.
+          if (cachedResult == null) {
+            cachedResult = ServiceLocator2.get(context, GservicesFlags.class)
+                .getBoolean(GservicesKeys.SILENT_FEEDBACK_ENABLED);
+          }
+          result = cachedResult;
+        }
+        return result;
+      }
+
+      @Override
+      public String getSilentFeedbackAction() {
+        return "com.google.android.apps.fitness.SILENT_FEEDBACK";
+      }
+
+      @Override
+      public String getBackgroundSilentFeedbackAction() {
+        return "com.google.android.apps.fitness.BACKGROUND_SILENT_FEEDBACK";
+      }
+    };
+
+    ExceptionConfig config = ServiceLocator2.get(context, ExceptionConfig.class);
+    NullChecks.checkNotNull(options, "SilentFeedbackOptions should not be null.");
+    // Wraps the previous default handler. Each call wraps whatever the last call installed, so
+    // repeated calls nest the handlers.
+    Thread.setDefaultUncaughtExceptionHandler(new DefaultSilentFeedbackHandler(
+        context, Thread.getDefaultUncaughtExceptionHandler(), config.settings, options));
+    // Also wraps the current thread's own handler, so this thread reports through the same
+    // options.
+    ThreadSilentFeedbackHandler threadHandler = new ThreadSilentFeedbackHandler(
+        context, Thread.currentThread().getUncaughtExceptionHandler(), config.settings, options);
+    Thread.currentThread().setUncaughtExceptionHandler(threadHandler);
+  }
+
+}

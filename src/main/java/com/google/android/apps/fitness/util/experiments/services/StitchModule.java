@@ -1,0 +1,3 @@
+package com.google.android.apps.fitness.util.experiments.services;
+
+public class StitchModule {}

@@ -1,0 +1,3 @@
+package com.google.android.apps.fitness.util.feedback;
+
+public class StitchModule {}

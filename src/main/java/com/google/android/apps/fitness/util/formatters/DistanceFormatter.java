@@ -1,0 +1,47 @@
+package com.google.android.apps.fitness.util.formatters;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.util.units.LengthUtils;
+
+import unnamed.FormatUtils;
+import unnamed.LengthUnit;
+import unnamed.Tuple;
+
+/**
+ * @deprecated All methods should be replaced with equivalent {@link FormatUtils} functions.
+ */
+@Deprecated
+public class DistanceFormatter {
+  /**
+   * The unit is read from the user's setting on every call, so a change in settings shows up on
+   * the next call.
+   */
+  public static String formatDistance(Context context, int value,
+      int fractionDigits) {
+    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    return FormatUtils.format(context, unit, value, fractionDigits);
+  }
+
+  public static String formatDistanceValue(Context context, float value,
+      int fractionDigits, int metric) {
+    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    return FormatUtils.format(context, unit, value, fractionDigits, metric);
+  }
+
+  public static String formatDistanceShort(Context context, float value) {
+    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    return FormatUtils.format(context, unit, value);
+  }
+
+  /**
+   * Returns the unit together with the value converted to it, so the caller can label the number
+   * itself.
+   */
+  public static Tuple<LengthUnit, Float> getDistanceAndUnit(Context context,
+      float value) {
+    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    return Tuple.of(unit, FormatUtils.convert(unit, value));
+  }
+
+}

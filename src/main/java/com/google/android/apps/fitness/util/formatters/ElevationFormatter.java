@@ -1,0 +1,29 @@
+package com.google.android.apps.fitness.util.formatters;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.util.LengthUtils;
+
+import unnamed.DateUtils;
+import unnamed.UnitSystem;
+
+/**
+ * Class to format elevation.
+ *
+ */
+@SuppressWarnings("javadoc")
+public class ElevationFormatter {
+
+  /**
+   * Only IMPERIAL triggers conversion; any other unit returns elevation unchanged before rounding,
+   * e.g. 12.3456 becomes 12.35.
+   */
+  public static float toDisplayElevation(Context context, float elevation) {
+    UnitSystem metricUnitSystem = LengthUtils.getDistanceUnit(context);
+    float convertedElevation =
+        (metricUnitSystem == UnitSystem.IMPERIAL) ? DateUtils.convertLength(UnitSystem.IMPERIAL, elevation)
+            : elevation;
+    // Round the elevation to the hundredth place.
+    return Math.round(convertedElevation * 100f) / 100f;
+  }
+}

@@ -1,0 +1,41 @@
+package com.google.android.apps.fitness.util.formatters;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.util.units.EnergyUtils;
+
+import unnamed.EnergyUnit;
+import unnamed.FormatUtils;
+import unnamed.Tuple;
+
+/**
+ * Formats an energy value in the user's preferred unit.
+ *
+ * @deprecated All methods should be replaced with equivalent {@link FormatUtils} functions.
+ */
+@Deprecated
+public class EnergyFormatter {
+  /**
+   * The value is converted into the user's preferred energy unit, and that unit is returned with
+   * it.
+   */
+  public static Tuple<EnergyUnit, Float> getEnergyAndUnit(
+      Context context, float value) {
+    EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
+    return Tuple.of(unit, FormatUtils.convert(unit, value));
+  }
+
+  public static String formatEnergy(Context context, float value,
+      int fractionDigits, int decimals) {
+    EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
+    return FormatUtils.format(context, unit, value, fractionDigits, decimals);
+  }
+
+  /**
+   * Looks up the user's unit on each call and uses FormatUtils.formatShort.
+   */
+  public static String formatEnergyShort(Context context, float value) {
+    EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
+    return FormatUtils.formatShort(context, unit, value);
+  }
+}

@@ -1,0 +1,14 @@
+package com.google.android.apps.fitness.util.logging;
+
+import unnamed.Logger;
+
+public class ApplicationLogger {
+  public static final Logger logger = Logger.getLogger("Fit");
+  
+  /**
+   * Each call builds a new handler, which fails unless the exception logger is already set.
+   */
+  public static FluentExceptionHandler createExceptionHandler() {
+    return new FluentExceptionHandler();
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.android.apps.fitness.util.maps;
+
+import android.app.Activity;
+
+import unnamed.FitnessActivity;
+import unnamed.LifecycleRegistry;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+/**
+ * An AutoBinder for the Map Paths Model.
+ */
+public class MapPathsModel$AutoBinder implements ModuleProvider {
+  @Override
+  public final Class<MapPathsModel> getModelClass() {
+    return MapPathsModel.class;
+  }
+
+  @Override
+  public final void bind(Activity activity, LifecycleRegistry registry,
+      ServiceLocator locator) {
+    // Any Activity other than a FitnessActivity fails this cast. The constructor registers the
+    // model with the registry.
+    MapPathsModel mapPathsModel =
+        new MapPathsModel((FitnessActivity) activity, registry);
+    // Other code gets the model through the locator under this class.
+    locator.put(MapPathsModel.class, mapPathsModel);
+  }
+}

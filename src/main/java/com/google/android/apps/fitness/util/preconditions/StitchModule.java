@@ -1,0 +1,6 @@
+package com.google.android.apps.fitness.util.preconditions;
+
+/**
+ * Module for the state checking bindings.
+ */
+public class StitchModule {}

@@ -1,0 +1,161 @@
+package com.google.android.apps.fitness.v2.gcore.subscriptionrefresh;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import unnamed.FitSubscriber;
+import unnamed.ResetSubscriptionsFunction;
+import unnamed.SubscriptionRefreshCallback;
+import unnamed.SubscriptionRefreshJobEntryPoint;
+import unnamed.AsyncProvider;
+import unnamed.SubscriptionHelper;
+import unnamed.EntryPointAccessor;
+import unnamed.TraceCloseable;
+import unnamed.SpanScope;
+import unnamed.RootTrace;
+import unnamed.TraceCreation;
+import unnamed.Tracer;
+import unnamed.TracedFutures;
+import unnamed.ClassLogger;
+import unnamed.LogContext;
+import unnamed.SameThreadExecutor;
+import unnamed.PendingFuture;
+import unnamed.BackgroundExecutor;
+import unnamed.ResourceOverrides;
+import unnamed.ConfigurationContext;
+import unnamed.ThrowableSuppressor;
+
+/**
+ * Resets subscriptions: fetches a value, runs the reset function on the background executor, and
+ * reports through a callback holding the job parameters.
+ */
+public final class SubscriptionRefreshJob extends JobService {
+    public static final ClassLogger logger = ClassLogger.create("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob");
+    private TraceCreation traceCreation;
+    private AsyncProvider asyncProvider;
+    public FitSubscriber fitSubscriber;
+    private BackgroundExecutor backgroundExecutor;
+    private PendingFuture pendingRefresh;
+    public SubscriptionHelper subscriptionHelper;
+
+    public final void onCreate() {
+        super.onCreate();
+        SubscriptionRefreshJobEntryPoint entryPoint = (SubscriptionRefreshJobEntryPoint) EntryPointAccessor.get(getApplicationContext(), SubscriptionRefreshJobEntryPoint.class);
+        this.traceCreation = entryPoint.traceCreation();
+        this.asyncProvider = entryPoint.asyncProvider();
+        // Only obtaining the subscriber is traced, under its own root trace. On failure the trace
+        // is closed with any close error suppressed onto the original, which is rethrown.
+        RootTrace rootTrace = this.traceCreation.beginRootTrace("SubscriptionRefreshJob#loadFitSubscriber");
+        try {
+            this.fitSubscriber = entryPoint.fitSubscriber();
+        } catch (Throwable loadError) {
+            if (rootTrace != null) {
+                closeSafely(loadError, rootTrace);
+            }
+            throw loadError;
+        }
+        if (rootTrace != null) {
+            closeSafely(null, rootTrace);
+        }
+        // Taken after the trace is closed, so they are not part of it.
+        this.subscriptionHelper = entryPoint.subscriptionHelper();
+        this.backgroundExecutor = entryPoint.backgroundExecutor();
+    }
+
+    public final boolean onStartJob(JobParameters jobParameters) {
+        ((LogContext) ((LogContext) logger.createLogContext()).withSourceLocation("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob", "onStartJob", 73, "SubscriptionRefreshJob.java")).log("SubscriptionRefreshJob starting.");
+        // The span is closed before the root trace. Any close failure during an error is
+        // suppressed onto that error rather than replacing it.
+        RootTrace rootTrace = this.traceCreation.beginRootTrace("SubscriptionRefreshJob#onStartJob");
+        try {
+            SpanScope spanScope = Tracer.beginSpan("SubscriptionRefreshJob#onStartJob resetAll");
+            try {
+                // Unlike the profile upload, the reset function runs on the background executor
+                // and the callback on the thread that completes the transform.
+                this.pendingRefresh = spanScope.attach(TracedFutures.transform(this.asyncProvider.fetch(), new ResetSubscriptionsFunction(this), this.backgroundExecutor));
+                TracedFutures.addCallback(this.pendingRefresh, new SubscriptionRefreshCallback(this, jobParameters), SameThreadExecutor.INSTANCE);
+            } catch (Throwable bodyError) {
+                if (spanScope != null) {
+                    closeSafely(bodyError, spanScope);
+                }
+                throw bodyError;
+            }
+            closeSafely(null, spanScope);
+        } catch (Throwable traceError) {
+            if (rootTrace != null) {
+                closeSafely(traceError, rootTrace);
+            }
+            throw traceError;
+        }
+        if (rootTrace != null) {
+            closeSafely(null, rootTrace);
+        }
+        // True keeps the job active after return while the refresh continues in the future chain.
+        return true;
+    }
+
+    public final boolean onStopJob(JobParameters jobParameters) {
+        PendingFuture refresh = this.pendingRefresh;
+        // A finished refresh is left alone. Only a pending one is cancelled, with interruption
+        // allowed.
+        if (!(refresh == null || refresh.isDone())) {
+            this.pendingRefresh.cancel(true);
+        }
+        // False tells the scheduler not to reschedule this run after it is stopped.
+        return false;
+    }
+
+    /**
+     * Close failures are suppressed onto an existing error so it is not masked. With no error,
+     * they propagate to the caller.
+     */
+    private static void closeSafely(Throwable th, SpanScope spanScope) {
+        if (th != null) {
+            try {
+                spanScope.close();
+            } catch (Throwable closeError) {
+                ThrowableSuppressor.addSuppressed(th, closeError);
+            }
+        } else {
+            spanScope.close();
+        }
+    }
+
+    private static void closeSafely(Throwable th, TraceCloseable traceCloseable) {
+        if (th != null) {
+            try {
+                traceCloseable.close();
+            } catch (Throwable closeError) {
+                ThrowableSuppressor.addSuppressed(th, closeError);
+            }
+        } else {
+            traceCloseable.close();
+        }
+    }
+
+    public final Context createConfigurationContext(Configuration configuration) {
+        return new ConfigurationContext(super.createConfigurationContext(configuration));
+    }
+
+    public final AssetManager getAssets() {
+        return ResourceOverrides.getAssets(this);
+    }
+
+    public final Resources getResources() {
+        return ResourceOverrides.getResources(this);
+    }
+
+    public final Resources.Theme getTheme() {
+        return ResourceOverrides.getTheme(this);
+    }
+
+    public final void setTheme(int themeResId) {
+        // The base theme is set first, then the same id is passed to the resource overrides.
+        super.setTheme(themeResId);
+        ResourceOverrides.setTheme(this, themeResId);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.apps.fitness.v2.goal.sync;
+
+import unnamed.DailyProgressMidnightResetAlarmEntryPoint;
+import unnamed.PeerBroadcastReceiver;
+import unnamed.BroadcastReceiverPeer;
+
+/**
+ * Thin receiver shell. The entry point given to super must be the type unwrap casts to.
+ */
+public final class DailyProgressMidnightResetAlarm_Receiver extends PeerBroadcastReceiver {
+  public DailyProgressMidnightResetAlarm_Receiver() {
+    super(DailyProgressMidnightResetAlarmEntryPoint.class);
+  }
+
+  @Override
+  protected final BroadcastReceiverPeer unwrap(Object peer) {
+    // The cast throws ClassCastException if the peer is not this entry point.
+    return ((DailyProgressMidnightResetAlarmEntryPoint) peer).dailyProgressMidnightResetAlarm();
+  }
+}

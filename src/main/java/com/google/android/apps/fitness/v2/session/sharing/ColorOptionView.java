@@ -1,0 +1,80 @@
+package com.google.android.apps.fitness.v2.session.sharing;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.ActivityOnlyContext;
+import unnamed.ColorOptionViewEntryPoint;
+import unnamed.ColorOptionViewPeer;
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.PeerHolder;
+import unnamed.ViewInjectionScope;
+
+/**
+ * The view's logic lives in a peer, obtained from the view component when inflation finishes.
+ */
+public final class ColorOptionView extends FrameLayout implements PeerHolder {
+
+    private ColorOptionViewPeer peer;
+
+    public ColorOptionView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    protected final void onFinishInflate() {
+        super.onFinishInflate();
+        Context context = getContext();
+        // Runs only while no peer exists, so a second call changes nothing.
+        if (this.peer == null) {
+            // Unwrap until the context that carries the component manager.
+            while (true) {
+                // Follows base contexts until it reaches a ComponentContextWrapper or a context
+                // that is not a wrapper.
+                if (!(context instanceof ContextWrapper) || (context instanceof ComponentContextWrapper)) {
+                    break;
+                }
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            // Reached only when a wrapper in the chain has a null base context.
+            if (context == null) {
+                String valueOf = String.valueOf(getContext());
+                StringBuilder sb = new StringBuilder(String.valueOf(valueOf).length() + 36);
+                sb.append("No Dagger wrapper found on context: ");
+                sb.append(valueOf);
+                throw new IllegalStateException(sb.toString());
+            }
+            try {
+                ViewInjectionScope scope = new ViewInjectionScope(this, null);
+                // Activity-only contexts cannot create this view's component and get the error
+                // below.
+                if (!(context instanceof ActivityOnlyContext)) {
+                    this.peer = ((ColorOptionViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).componentManager).createViewComponent(scope)).getColorOptionViewPeer();
+                    scope.exit();
+                    return;
+                }
+                String valueOf2 = String.valueOf(getClass().toString());
+                StringBuilder sb2 = new StringBuilder(String.valueOf(valueOf2).length() + 87);
+                sb2.append("Cannot attach View ");
+                sb2.append(valueOf2);
+                sb2.append(" to an Activity without @ViewWithoutFragmentDependencies annotation!");
+                throw new IllegalStateException(sb2.toString());
+            } catch (ClassCastException e) {
+                throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class. If not in a test, make sure you are passing your view the context from the fragment's layout inflater. (TikTok views cannot be attached directly to an activity, so you can only use them within a fragment.) ", e);
+            }
+        }
+    }
+
+    @Override
+    public final Object peer() {
+        ColorOptionViewPeer peer = this.peer;
+        if (peer != null) {
+            return peer;
+        }
+        // This fails for any call made before onFinishInflate has set the peer.
+        throw new IllegalStateException("peer() called before initialized.");
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.apps.fitness.welcome.valueexplanation;
+
+import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
+
+import unnamed.ServiceRegistry;
+
+public final class StitchModule$Adapter {
+  private static StitchModule instance;
+  public static final String providerClassName =
+      OnboardingFragmentsProvider.class.getName();
+
+  /**
+   * Creates the module only once, but every call registers a new provider object wrapping it.
+   */
+  public static void register(final ServiceRegistry serviceRegistry) {
+    if (instance == null) {
+      instance = new com.google.android.apps.fitness.welcome.valueexplanation.StitchModule();
+    }
+    serviceRegistry.addServices(OnboardingFragmentsProvider.class,
+        new OnboardingFragmentsProvider[] {new StitchModule$1(instance)});
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.apps.fitness.workoutsummary;
+
+import unnamed.SummaryItemProvider;
+
+public class WorkoutSummaryProviderImpl implements SummaryItemProvider {
+}

@@ -1,0 +1,3 @@
+package com.google.android.apps.fitness.workoutsummary.map;
+
+public class StitchModule {}

@@ -1,0 +1,16 @@
+package com.google.android.libraries.gcoreclient.auth;
+
+/**
+ * Interface class for a recorded change event to an account.
+ */
+public interface AccountChangeEvent {
+
+  String getAccountName();
+
+  String getAccountType();
+
+  /**
+   * Change type code read straight from the underlying account change record.
+   */
+  int getChangeType();
+}

@@ -1,0 +1,28 @@
+package com.google.android.libraries.gcoreclient.auth.impl;
+
+import android.content.Context;
+
+import unnamed.NullChecks;
+import unnamed.ValueProvider;
+
+public final class GcoreAuthDaggerModule_GetGcoreGoogleAuthUtilFactory implements
+    ValueProvider {
+  private final ValueProvider<Context> contextProvider;
+
+  /**
+   * The module argument is not kept; get never uses it.
+   */
+  public GcoreAuthDaggerModule_GetGcoreGoogleAuthUtilFactory(
+      GcoreAuthDaggerModule module,
+      ValueProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get call reads the context anew and builds a new instance.
+    Context c = contextProvider.get();
+    return NullChecks.checkNotNull(new GcoreGoogleAuthUtilImpl(c),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

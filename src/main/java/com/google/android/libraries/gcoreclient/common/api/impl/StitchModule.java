@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.common.api.impl;
+
+/**
+ * Instantiated lazily, at most once, by the register methods of StitchModule$Adapter.
+ */
+public class StitchModule {}

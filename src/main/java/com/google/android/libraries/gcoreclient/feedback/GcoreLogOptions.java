@@ -1,0 +1,8 @@
+package com.google.android.libraries.gcoreclient.feedback;
+
+/**
+ * Has no members.
+ */
+public abstract interface GcoreLogOptions
+{
+}

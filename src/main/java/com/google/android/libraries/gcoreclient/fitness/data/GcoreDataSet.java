@@ -1,0 +1,15 @@
+package com.google.android.libraries.gcoreclient.fitness.data;
+
+import java.util.List;
+
+/**
+ * Besides its points, a set carries a partial flag that callers read through isPartial().
+ */
+public abstract interface GcoreDataSet
+{
+  public abstract List<GcoreDataPoint> getDataPoints();
+  
+  public abstract GcoreDataSource getDataSource();
+  
+  public abstract boolean isPartial();
+}

@@ -1,0 +1,33 @@
+package com.google.android.libraries.gcoreclient.fitness.data;
+
+import android.os.Parcelable;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Parcelable; each time getter converts to the TimeUnit the caller passes.
+ */
+public abstract interface GcoreSession
+  extends Parcelable
+{
+  public abstract String getActivity();
+  
+  public abstract int getActivityType();
+  
+  public abstract String getDescription();
+  
+  public abstract long getEndTime(TimeUnit unit);
+  
+  public abstract String getIdentifier();
+  
+  public abstract long getModifiedTime(TimeUnit unit);
+  
+  public abstract String getName();
+  
+  public abstract long getStartTime(TimeUnit unit);
+  
+  /**
+   * Reports whether the session is still running, as a flag separate from the end time.
+   */
+  public abstract boolean isOngoing();
+}

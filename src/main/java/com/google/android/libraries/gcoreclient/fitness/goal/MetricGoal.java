@@ -1,0 +1,12 @@
+package com.google.android.libraries.gcoreclient.fitness.goal;
+
+/**
+ * A recurring goal with a metric name and a double target.
+ */
+public abstract interface MetricGoal
+  extends RecurringGoal
+{
+  public abstract String getMetric();
+  
+  public abstract double getValue();
+}

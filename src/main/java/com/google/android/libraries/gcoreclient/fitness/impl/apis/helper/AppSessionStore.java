@@ -1,0 +1,35 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.SessionReader;
+import unnamed.SessionRequestBuilder;
+import unnamed.SessionStore;
+import unnamed.SessionsResponse;
+import unnamed.StatusFailureException;
+
+class AppSessionStore implements SessionStore {
+    private GoogleApiClient client;
+
+    public AppSessionStore(GoogleApiClient client, SessionReader histApi) {
+        this.client = client;
+    }
+
+    @Override
+    public final List loadSessions(long start, long end) {
+        SessionRequestBuilder request = new SessionRequestBuilder();
+        request.sessionFilter = null;
+        SessionsResponse response = (SessionsResponse) SessionReader.readSessions(client, request.setTimeRange(start, end, TimeUnit.MILLISECONDS).build()).await(30L, TimeUnit.SECONDS);
+        Status status = response.getStatus();
+        if (status.isSuccess()) {
+            return AppHistoryApi.toSessionList(response);
+        }
+        // Any non-success status, including whatever await returns, is thrown rather than returned
+        // as an empty list.
+        throw new StatusFailureException(status);
+    }
+}

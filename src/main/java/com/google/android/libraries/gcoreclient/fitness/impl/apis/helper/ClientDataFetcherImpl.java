@@ -1,0 +1,93 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
+import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ChainableFuture;
+import unnamed.ClientDataFetcher;
+import unnamed.CommonHelpers;
+import unnamed.DataSetConverter;
+import unnamed.DataSourceConverter;
+import unnamed.DataSourceInfo;
+import unnamed.DataTypeLookup;
+import unnamed.FutureHelpers;
+import unnamed.HistoryReadRequest;
+import unnamed.HistoryReadRequestBuilder;
+import unnamed.HistoryReadResult;
+import unnamed.HistoryReader;
+import unnamed.Mapper;
+import unnamed.ProtoDataSources;
+import unnamed.SameThreadExecutor;
+import unnamed.SessionConverter;
+import unnamed.SessionInfo;
+import unnamed.SessionReader;
+import unnamed.SessionRequest;
+import unnamed.SessionRequestBuilder;
+import unnamed.SessionsResponse;
+
+public final class ClientDataFetcherImpl implements ClientDataFetcher {
+    private GoogleApiClient client;
+    private HistoryReader fetcher;
+
+    private static DataSourceInfo stepCountFilter;
+    static {
+        int stepType = Integer.MAX_VALUE;
+        stepCountFilter = DataSourceConverter.fromProto(ProtoDataSources.stepCountDelta, stepType);
+    }
+
+    public ClientDataFetcherImpl(GoogleApiClient client, HistoryReader fetcher, SessionReader histApi) {
+        this.client = client;
+        this.fetcher = fetcher;
+    }
+
+    /**
+     * startTime and endTime are in nanoseconds. Only the end is clamped, to the current time.
+     * Example: now = 1,000 ms gives a cap of 1,000,000,000 ns.
+     */
+    static HistoryReadRequest buildRequest(long startTime, long endTime, LinkedHashSet<String> dataTypeNames) {
+        long endTimeNanos = Math.min(endTime, TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()));
+        HistoryReadRequestBuilder builder = new HistoryReadRequestBuilder().setTimeRange(startTime, endTimeNanos, TimeUnit.NANOSECONDS);
+        for (String dataType : dataTypeNames) {
+            // Step count deltas are read from the fixed stepCountFilter source; every other name
+            // is read by data type.
+            if ("com.google.step_count.delta".equals(dataType)) {
+                builder.readSource(stepCountFilter);
+            } else {
+                builder.readType(DataTypeLookup.forName(dataType));
+            }
+        }
+        // Raw data is requested, so results come back as data sets rather than aggregated buckets.
+        builder.returnRawData = true;
+        return builder.build();
+    }
+
+    @Override
+    public final ChainableFuture<List<FitnessInternal$RawDataSet>> fetchDataSets(LinkedHashSet<String> dataTypeNames, long startTime, long endTime) {
+        // A non-success status fails the returned future through PendingResultFuture. The
+        // conversion runs on the completing thread.
+        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(fetcher.readData(client, buildRequest(startTime, endTime, dataTypeNames))),
+            (Mapper<HistoryReadResult, List<FitnessInternal$RawDataSet>>) response -> CommonHelpers.transform(response.dataSets,
+                (Mapper<DataSet, FitnessInternal$RawDataSet>) DataSetConverter::toRawDataSet), (Executor) SameThreadExecutor.INSTANCE);
+    }
+
+    @Override
+    public final ChainableFuture<List<FitnessServiceData$Session>> fetchSessions(long startTime, long endTime) {
+        SessionRequestBuilder builder = new SessionRequestBuilder();
+        long nanoTime = endTime;
+        SessionRequestBuilder ranged = builder.setTimeRange(startTime, nanoTime, TimeUnit.NANOSECONDS);
+        SessionRequest request = ranged.build();
+        return FutureHelpers.transform(PendingResultFuture.fromPendingResult(SessionReader.readSessions(client, request)), new Mapper<SessionsResponse, List<FitnessServiceData$Session>>() {
+            @Override
+            public final List<FitnessServiceData$Session> apply(SessionsResponse response) {
+                return CommonHelpers.transform(response.sessions, (Mapper<SessionInfo, FitnessServiceData$Session>) SessionConverter.INSTANCE::toSession);
+            }
+        }, (Executor) SameThreadExecutor.INSTANCE);
+    }
+}

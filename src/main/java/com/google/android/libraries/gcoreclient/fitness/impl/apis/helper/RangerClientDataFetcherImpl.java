@@ -1,0 +1,63 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.apis.helper;
+
+import android.util.Pair;
+
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
+import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AsyncValue;
+import unnamed.AsyncValues;
+import unnamed.HistoryDataFetcher;
+import unnamed.InlineExecutor;
+import unnamed.RawDataRequest;
+import unnamed.SessionApi;
+import unnamed.SessionQueryBuilder;
+import unnamed.SessionReadResponse;
+import unnamed.ValueMapper;
+
+/**
+ * Serves history reads through the AppHistoryApi given at construction. Both results are mapped
+ * with InlineExecutor.INSTANCE.
+ */
+public final class RangerClientDataFetcherImpl implements HistoryDataFetcher {
+    private AppHistoryApi appHistoryApi;
+
+    public RangerClientDataFetcherImpl(AppHistoryApi appHistoryApi) {
+        this.appHistoryApi = appHistoryApi;
+    }
+
+    @Override
+    public final AsyncValue<List<FitnessInternal$RawDataSet>> fetchRawDataSets(LinkedHashSet<String> identifiers, long startTime, long endTime) {
+        // identifiers is a LinkedHashSet, so any duplicate names are already gone and insertion
+        // order is kept when the request is built.
+        RawDataRequest request = ClientDataFetcherImpl.buildRequest(startTime, endTime, identifiers);
+        // The read yields a pair whose first element holds the raw data sets.
+        return AsyncValues.transform(this.appHistoryApi.readRawData(request),
+                (ValueMapper<Object, List<FitnessInternal$RawDataSet>>) result -> (List<FitnessInternal$RawDataSet>) ((Pair) result).first,
+                InlineExecutor.INSTANCE);
+    }
+
+    /**
+     * Times are in nanoseconds and are passed with TimeUnit.NANOSECONDS. The query covers all apps
+     * and all sessions.
+     */
+    @Override
+    public final AsyncValue<List<FitnessServiceData$Session>> fetchSessions(long startTimeNanos, long endTimeNanos) {
+        AppHistoryApi appHistoryApi = this.appHistoryApi;
+        TimeUnit unit = TimeUnit.NANOSECONDS;
+        SessionQueryBuilder builder = new SessionQueryBuilder();
+        builder.readFromAllApps = true;
+        SessionQueryBuilder rangedBuilder = builder.setTimeInterval(startTimeNanos, endTimeNanos, unit);
+        // includeAllSessions is set on the builder returned by setTimeInterval, which is the one
+        // that gets built.
+        rangedBuilder.includeAllSessions = true;
+        SessionApi sessionApi = appHistoryApi.sessionApi;
+        // AppHistoryApi::toSessions turns the read response into session protos.
+        return AsyncValues.transform(PendingResultFuture.of(SessionApi.readSessions(appHistoryApi.client, rangedBuilder.build())),
+                (ValueMapper<SessionReadResponse, List<FitnessServiceData$Session>>) AppHistoryApi::toSessions, InlineExecutor.INSTANCE);
+    }
+}

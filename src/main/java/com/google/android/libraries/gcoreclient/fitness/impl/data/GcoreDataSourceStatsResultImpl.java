@@ -1,0 +1,20 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.data;
+
+import unnamed.cpp;
+
+public class GcoreDataSourceStatsResultImpl
+    extends AbstractGcoreDataSourceStatsResultImpl {
+
+  public GcoreDataSourceStatsResultImpl(cpp stats) {
+    super(stats);
+  }
+
+  /**
+   * Reads the same field as getStartTime, so the two always return equal values.
+   */
+  @Override
+  public final long getTimestamp() {
+    return stats.d;
+  }
+
+}

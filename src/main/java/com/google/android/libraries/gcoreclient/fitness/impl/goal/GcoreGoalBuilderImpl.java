@@ -1,0 +1,141 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.goal;
+
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.libraries.gcoreclient.fitness.goal.GoalBuilder;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria$Operator;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.DataField;
+import unnamed.GeneratedMessageLite;
+import unnamed.Preconditions;
+import unnamed.ProtoMethods;
+
+/**
+ * Base for goal builders. It holds the GoalV2 builder with the data type name already set, and
+ * self() lets chained setters return the concrete subclass.
+ */
+abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoalBuilderImpl<G, T>>
+    implements GoalBuilder {
+
+  static FitnessCommon$Value toDoubleValue(double d) {
+    return (FitnessCommon$Value) ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
+            .dynamicMethod(ProtoMethods.NEW_BUILDER, null))
+        .setDoubleValue(d)
+        .build();
+  }
+
+  private static FitnessCommon$Value toIntValue(int i) {
+    return (FitnessCommon$Value) ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
+            .dynamicMethod(ProtoMethods.NEW_BUILDER, null))
+        .setIntValue(i)
+        .build();
+  }
+
+  /**
+   * The field format must match the value kind: 2 here for double, 1 in criteriaFromInt for int.
+   * This way a criterion never pairs a field with the wrong value type.
+   */
+  static FitnessInternal$GoalV2$Criteria criteriaFromDouble(
+      FitnessInternal$GoalV2$Criteria$Operator operator, DataField dataField, double d) {
+    Preconditions.checkArgument(2 == dataField.format, "invalid field");
+    return buildCriteria(operator, dataField.name, toDoubleValue(d));
+  }
+
+  static FitnessInternal$GoalV2$Criteria criteriaFromInt(
+      FitnessInternal$GoalV2$Criteria$Operator operator, DataField dataField, int i) {
+    Preconditions.checkArgument(1 == dataField.format, "invalid field");
+    return buildCriteria(operator, dataField.name, toIntValue(i));
+  }
+
+  private static FitnessInternal$GoalV2$Criteria buildCriteria(
+      FitnessInternal$GoalV2$Criteria$Operator operator, String fieldName, FitnessCommon$Value value) {
+    FitnessInternal$GoalV2$Criteria$Builder criteriaBuilder =
+        (FitnessInternal$GoalV2$Criteria$Builder) FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
+            .dynamicMethod(ProtoMethods.NEW_BUILDER, null);
+    // copyOnWrite runs before each write to the instance. Bits 1, 2 and 4 of bitField0 mark
+    // fieldName, value and operator as set.
+    criteriaBuilder.copyOnWrite();
+    FitnessInternal$GoalV2$Criteria criteria =
+        (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
+    // A null argument throws before its bit is set, so no bit ever marks a null field.
+    if (fieldName == null) {
+      throw new NullPointerException();
+    }
+    criteria.bitField0 |= 1;
+    criteria.fieldName = fieldName;
+    criteriaBuilder.copyOnWrite();
+    criteria = (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    criteria.value = value;
+    criteria.bitField0 |= 2;
+    criteriaBuilder.copyOnWrite();
+    criteria = (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
+    if (operator == null) {
+      throw new NullPointerException();
+    }
+    criteria.bitField0 |= 4;
+    // The operator is stored as its enum number, not as the enum.
+    criteria.operator = operator.number;
+    return (FitnessInternal$GoalV2$Criteria) criteriaBuilder.build();
+  }
+
+  /**
+   * Public and mutable so subclasses can add objectives to it before build().
+   */
+  public final FitnessInternal$GoalV2$Builder builder;
+
+  GcoreGoalBuilderImpl(DataType dataType) {
+    FitnessInternal$GoalV2$Builder goalBuilder =
+        (FitnessInternal$GoalV2$Builder) FitnessInternal$GoalV2.DEFAULT_INSTANCE
+            .dynamicMethod(ProtoMethods.NEW_BUILDER, null);
+    String dataTypeName = dataType.ad;
+    goalBuilder.copyOnWrite();
+    FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.instance;
+    if (dataTypeName == null) {
+      throw new NullPointerException();
+    }
+    // Bit 8 marks dataTypeName as set.
+    goal.bitField0 |= 8;
+    goal.dataTypeName = dataTypeName;
+    builder = goalBuilder;
+  }
+
+  protected abstract T self();
+
+  @Override
+  public final GoalBuilder setTimestamp(long timestamp, TimeUnit timeunit) {
+    // TimeUnit.toNanos saturates on overflow. A timestamp beyond about 292 years' worth of
+    // nanoseconds is stored as Long.MAX_VALUE or Long.MIN_VALUE.
+    builder.setTimestampNanos(timeunit.toNanos(timestamp));
+    return self();
+  }
+
+  @Override
+  public final GoalBuilder setKey(int key) {
+    FitnessCommon$Value value = toIntValue(key);
+    // Each call appends one more EQ criterion on the key field. Earlier keys are not replaced.
+    FitnessInternal$GoalV2$Criteria criteria =
+        buildCriteria(FitnessInternal$GoalV2$Criteria$Operator.EQ, DataField.KEY.name, value);
+    builder.copyOnWrite();
+    FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) builder.instance;
+    if (criteria == null) {
+      throw new NullPointerException();
+    }
+    // The criteria list may be immutable, such as the default empty list, so it is copied before
+    // the first add.
+    if (!goal.criteria.isModifiable()) {
+      goal.criteria = GeneratedMessageLite.mutableCopy(goal.criteria);
+    }
+    goal.criteria.add(criteria);
+    return self();
+  }
+}

@@ -1,0 +1,113 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.goal;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
+import com.google.android.libraries.gcoreclient.fitness.impl.GcoreConstants;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal;
+
+import unnamed.con;
+import unnamed.gcz;
+import unnamed.gqa;
+import unnamed.gqb;
+
+/**
+ * Implementation of the {@link MetricGoal} wrapper interface.
+ */
+public class GcoreMetricGoalImpl extends GcoreRecurringGoalImpl implements MetricGoal {
+
+  /**
+   * Maps each supported data type name to the one field its criteria must name. A goal whose data
+   * type is absent from this map is not a metric goal.
+   */
+  public static final gqa<String, con> units =
+      new gqb<String, con>()
+      .a("com.google.calories.expended", con.y)
+      .a("com.google.distance.delta", con.o)
+      .a("com.google.step_count.delta", con.d)
+      .a("com.google.hydration", con.A)
+      .a("com.google.floor_change", con.H)
+      .a("com.google.heart_minutes", GcoreConstants.INTENSITY_FIELD)
+      .a("com.google.active_minutes", GcoreConstants.DURATION_FIELD)
+      .a();
+
+  public static final Parcelable.Creator<GcoreMetricGoalImpl>
+      CREATOR =
+      new GcoreGoalParcelInflater<GcoreMetricGoalImpl>(GcoreMetricGoalImpl.class);
+
+  GcoreMetricGoalImpl(FitnessInternal.GoalV2 goal) {
+    super(goal);
+    boolean validMetric;
+    boolean dailyPeriod = true;
+    // Other data types keep dailyPeriod true and skip this check.
+    if (DataType.G.ad.equals(goal.dataTypeName)) {
+      // Goals of this data type must have a daily period.
+      FitnessInternal.GoalV2.TimePeriod.Unit periodUnit =
+          FitnessInternal.GoalV2.TimePeriod.Unit.forNumber(
+              (goal.timePeriod == null
+                  ? FitnessInternal.GoalV2.TimePeriod.DEFAULT_INSTANCE
+                  : goal.timePeriod).unit);
+      // A missing time period reads as the default instance, and an unknown unit number becomes
+      // UNKNOWN_UNIT. Either way, only a unit equal to Unit.DAY.value passes.
+      if (periodUnit == null) {
+        periodUnit = FitnessInternal.GoalV2.TimePeriod.Unit.UNKNOWN_UNIT;
+      }
+      dailyPeriod = Unit.DAY.value == periodUnit.number;
+    }
+    if (!dailyPeriod) {
+      validMetric = false;
+    } else {
+      con metricField = units.get(goal.dataTypeName);
+      if (metricField == null) {
+        validMetric = false;
+      } else {
+        FitnessInternal.GoalV2.CumulativeObjective objective =
+            goal.cumulativeObjective == null
+                ? FitnessInternal.GoalV2.CumulativeObjective.DEFAULT_INSTANCE
+                : goal.cumulativeObjective;
+        FitnessInternal.GoalV2.Criteria criteria =
+            objective.criteria == null
+                ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+                : objective.criteria;
+        FitnessCommon.Value value =
+            criteria.value == null ? FitnessCommon.Value.DEFAULT_INSTANCE : criteria.value;
+        // The kind of value has to match the field's format (2: floating point, 1: int).
+        boolean hasFpValue = (value.bitField & 2) == 2;
+        boolean hasIntValue = (value.bitField & 1) == 1;
+        // Both the value kind and the criteria's field name must match the field mapped for this
+        // data type. A value with both bits set can satisfy either format.
+        validMetric =
+            ((metricField.ah == 2 && hasFpValue) || (metricField.ah == 1 && hasIntValue))
+                && criteria.fieldName.equals(metricField.ag);
+      }
+    }
+    gcz.a(validMetric, "Not a metric goal: %s", goal);
+  }
+
+  @Override
+  public final String getDataTypeName() {
+    return proto.dataTypeName;
+  }
+
+  @Override
+  public final double getValue() {
+    FitnessInternal.GoalV2.CumulativeObjective objective =
+        proto.cumulativeObjective == null
+            ? FitnessInternal.GoalV2.CumulativeObjective.DEFAULT_INSTANCE
+            : proto.cumulativeObjective;
+    FitnessInternal.GoalV2.Criteria criteria =
+        objective.criteria == null
+            ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+            : objective.criteria;
+    FitnessCommon.Value value =
+        criteria.value == null ? FitnessCommon.Value.DEFAULT_INSTANCE : criteria.value;
+    gcz.a(
+        (value.bitField & 2) == 2 || (value.bitField & 1) == 1,
+        "Metric do not have valid int/double value.");
+    // When both bits are set, the floating point value wins. An int value is widened to double.
+    return (value.bitField & 2) == 2 ? value.fpValue : value.intValue;
+  }
+}

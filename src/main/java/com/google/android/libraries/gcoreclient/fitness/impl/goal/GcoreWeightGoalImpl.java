@@ -1,0 +1,66 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.goal;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.libraries.gcoreclient.fitness.goal.WeightGoal;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal;
+
+import unnamed.con;
+import unnamed.gcz;
+
+/**
+ * Implementation of the {@link WeightGoal} wrapper interface.
+ */
+public class GcoreWeightGoalImpl extends GcoreGoalImpl implements WeightGoal {
+
+  public static final Parcelable.Creator<GcoreWeightGoalImpl>
+      CREATOR =
+      new GcoreGoalParcelInflater<GcoreWeightGoalImpl>(GcoreWeightGoalImpl.class);
+
+  /**
+   * The data type name must equal DataType.B's, and the criteria must name con.q, the same field
+   * the builder uses.
+   */
+  GcoreWeightGoalImpl(FitnessInternal.GoalV2 goal) {
+    super(goal);
+    boolean validWeight;
+    FitnessInternal.GoalV2.TargetObjective objective =
+        goal.targetObjective == null
+            ? FitnessInternal.GoalV2.TargetObjective.DEFAULT_INSTANCE
+            : goal.targetObjective;
+    FitnessInternal.GoalV2.Criteria criteria =
+        objective.criteria == null
+            ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+            : objective.criteria;
+    // Both the target and the criteria need a floating point value.
+    validWeight = goal.dataTypeName.equals(DataType.B.ad)
+        && ((objective.value == null
+            ? FitnessCommon.Value.DEFAULT_INSTANCE
+            : objective.value).bitField & 2) == 2
+        && ((criteria.value == null
+            ? FitnessCommon.Value.DEFAULT_INSTANCE
+            : criteria.value).bitField & 2) == 2
+        && criteria.fieldName.equals(con.q.ag);
+    gcz.a(validWeight, "Not a weight goal: %s", goal);
+  }
+
+  @Override
+  public final double getWeight() {
+    FitnessInternal.GoalV2.TargetObjective objective =
+        proto.targetObjective == null
+            ? FitnessInternal.GoalV2.TargetObjective.DEFAULT_INSTANCE
+            : proto.targetObjective;
+    FitnessInternal.GoalV2.Criteria criteria =
+        objective.criteria == null
+            ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+            : objective.criteria;
+    // This returns the criteria value, which the builder fills from current rather than target;
+    // current 80.0 and target 70.0 yield 80.0. The floating point bit is not checked here because
+    // the constructor already required it.
+    return (criteria.value == null
+        ? FitnessCommon.Value.DEFAULT_INSTANCE
+        : criteria.value).fpValue;
+  }
+}

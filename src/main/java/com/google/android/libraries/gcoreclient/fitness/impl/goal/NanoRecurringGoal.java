@@ -1,0 +1,51 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.goal;
+
+import unnamed.GoalProto;
+import unnamed.RecurrenceUnit;
+import unnamed.StreakPeriod;
+
+public class NanoRecurringGoal extends NanoGoal implements StreakPeriod {
+
+  NanoRecurringGoal(GoalProto proto) {
+    super(proto);
+    int valid;
+    if(proto.recurrence != null) {
+      valid = 1;
+    } else {
+      valid = 0;
+    }
+
+    if(valid == 0) {
+      throw new IllegalArgumentException(String.format("Not a recurring goal: %s", new Object[]{proto}));
+    }
+  }
+
+  @Override
+  public final RecurrenceUnit getRecurrenceUnit() {
+    int val = this.proto.recurrence.unit;
+    RecurrenceUnit[] units = RecurrenceUnit.values();
+    int unitCount = units.length;
+
+    for(int i = 0; i < unitCount; ++i) {
+      RecurrenceUnit type = units[i];
+      if(type.code == val) {
+        return type;
+      }
+    }
+
+    // A capacity of 21 fits "Bad unit: " plus the longest int text, -2147483648.
+    throw new IllegalArgumentException((new StringBuilder(21)).append("Bad unit: ").append(val).toString());
+  }
+
+  @Override
+  public final int getRecurrenceCount() {
+    // Only the upper bound is checked. The cast truncates toward zero, so 3.9 gives 3 and NaN
+    // gives 0.
+    double doubleResult = this.proto.recurrence.count;
+    if(doubleResult > 2.147483647E9D) {
+      throw new ArithmeticException("Cannot cast to int, will cause int overflow.");
+    } else {
+      return (int)doubleResult;
+    }
+  }
+}

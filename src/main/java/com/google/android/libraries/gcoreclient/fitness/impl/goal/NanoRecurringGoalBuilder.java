@@ -1,0 +1,23 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.goal;
+
+import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoalBuilder;
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
+import com.google.wireless.android.heart.platform.proto.nano.FitnessCommonNano$DataType;
+import com.google.wireless.android.heart.platform.proto.nano.FitnessInternalNano$GoalV2$TimePeriod;
+
+public abstract class NanoRecurringGoalBuilder<G extends NanoRecurringGoal, T extends NanoRecurringGoalBuilder<G, T>>
+    extends NanoAbstractGoalBuilder<G, T> implements RecurringGoalBuilder {
+
+  protected NanoRecurringGoalBuilder(FitnessCommonNano$DataType dataType) {
+    super(dataType);
+  }
+
+  @Override
+  public final RecurringGoalBuilder setPeriod(Unit unit, int value) {
+    FitnessInternalNano$GoalV2$TimePeriod timePeriod = new FitnessInternalNano$GoalV2$TimePeriod();
+    timePeriod.unit = unit.protoValue;
+    timePeriod.count = 1;
+    goal.timePeriod = timePeriod;
+    return this;
+  }
+}

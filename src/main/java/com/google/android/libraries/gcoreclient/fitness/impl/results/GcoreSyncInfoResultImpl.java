@@ -1,0 +1,15 @@
+package com.google.android.libraries.gcoreclient.fitness.impl.results;
+
+import com.google.android.libraries.gcoreclient.fitness.results.GcoreSyncInfoResult;
+
+import unnamed.SyncInfoResponse;
+
+/**
+ * Adds nothing to the base wrapper beyond tagging the SyncInfoResponse with the
+ * GcoreSyncInfoResult interface.
+ */
+public class GcoreSyncInfoResultImpl extends BaseResultWrapper<SyncInfoResponse> implements GcoreSyncInfoResult {
+    public GcoreSyncInfoResultImpl(SyncInfoResponse result) {
+        super(result);
+    }
+}

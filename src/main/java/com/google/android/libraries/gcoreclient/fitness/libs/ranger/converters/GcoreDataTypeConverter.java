@@ -1,0 +1,54 @@
+package com.google.android.libraries.gcoreclient.fitness.libs.ranger.converters;
+
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreField;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeField$Format;
+
+import java.util.List;
+
+import unnamed.DataTypes;
+import unnamed.FrozenList;
+import unnamed.FrozenListBuilder;
+import unnamed.ProtoBuilder;
+import unnamed.ProtoOperation;
+import unnamed.Transforms;
+
+public class GcoreDataTypeConverter {
+
+  /**
+   * Returns null for a null type. DataTypes.forName supplies names it knows. Any other name makes
+   * it throw IllegalArgumentException, and the catch below handles that case.
+   */
+  public static FitnessCommon$DataType convertToProto(GcoreFitness gcoreFitness, GcoreDataType gcoreDataType) {
+    try {
+      return gcoreDataType == null ? null : DataTypes.forName(gcoreDataType.getName());
+    } catch (IllegalArgumentException unused) {
+      // Not a known data type: build a custom one from its fields.
+      return DataTypes.create(gcoreDataType.getName(), Transforms.transform(gcoreDataType.getFields(), GcoreDataTypeField -> {
+        // Each Gcore field becomes a DataTypeField with the same name and format number. The field
+        // order matches getFields().
+        GcoreField gcoreField = (GcoreField) GcoreDataTypeField;
+        return (FitnessCommon$DataTypeField) ((FitnessCommon$DataTypeField$Builder) (ProtoBuilder) FitnessCommon$DataTypeField.DEFAULT_INSTANCE.dynamicMethod(ProtoOperation.NEW_BUILDER, (Object) null)).setName(gcoreField.getName()).setFormat(FitnessCommon$DataTypeField$Format.forNumber(gcoreField.getFormat())).build();
+      }));
+    }
+  }
+
+  /**
+   * Converts every type in list order. A null element converts to null.
+   */
+  public static FrozenList<FitnessCommon$DataType> convertAllToProto(GcoreFitness gcoreFitness, List<GcoreDataType> list) {
+    FrozenListBuilder builder = FrozenList.builderWithExpectedSize(list.size());
+    for (GcoreDataType gcoreDataType : list) {
+      builder.add(convertToProto(gcoreFitness, gcoreDataType));
+    }
+    return builder.build();
+  }
+
+  private GcoreDataTypeConverter() {
+
+  }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
+
+ class AppFutureGcorePendingResult$1
+{
+}

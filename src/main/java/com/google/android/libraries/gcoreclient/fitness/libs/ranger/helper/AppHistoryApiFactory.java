@@ -1,0 +1,124 @@
+package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache.DataSourceStatsCache;
+import com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache.VirtualSessionCache;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicLong;
+
+import unnamed.AggregateStorage;
+import unnamed.Converters;
+import unnamed.DeviceInfo;
+import unnamed.FitnessApi;
+import unnamed.GServices;
+import unnamed.HistoryStore;
+import unnamed.NamedThreadFactory;
+import unnamed.SessionConfig;
+import unnamed.SessionConfigBuilder;
+import unnamed.SessionConfigFactory;
+import unnamed.ThreadFactoryBuilder;
+import unnamed.TransformationConfig;
+
+/**
+ * Builds AppHistoryApi instances that share one executor, aggregation cache, stats cache and
+ * session cache. Only the client differs per instance.
+ */
+public class AppHistoryApiFactory
+{
+    private SessionConfig primaryConfig;
+    private SessionConfig secondaryConfig;
+    private SessionConfig tertiaryConfig;
+    public final AggregateStorage aggregationCache;
+    public final Context context;
+    public final FitnessCommon$Device device;
+    private Executor threadPool;
+    public final TransformationConfig config;
+    public final DataSourceStatsCache statsCache;
+    public final VirtualSessionCache sessionCache;
+    public final HistoryStore historyStore;
+    public final FitnessApi fitnessApi;
+
+    public AppHistoryApiFactory(Context context, HistoryStore historyStore, FitnessApi fitnessApi, DataSourceStatsCache statsCache, VirtualSessionCache sessionCache)
+    {
+        this.context = context;
+        this.historyStore = historyStore;
+        this.fitnessApi = fitnessApi;
+        this.statsCache = statsCache;
+        this.sessionCache = sessionCache;
+        device = Converters.toDevice(DeviceInfo.fromContext(context));
+        aggregationCache = new AggregateStorage();
+        config = new GServicesTransformationConfig(context.getContentResolver());
+    }
+
+    /**
+     * Each config is built lazily once under the instance lock and reused afterwards.
+     */
+    private synchronized SessionConfig primaryConfig()
+    {
+        if (primaryConfig == null)
+        {
+            primaryConfig = SessionConfigFactory.INSTANCE.create(config, device);
+        }
+
+        return primaryConfig;
+    }
+
+    public final synchronized SessionConfig secondaryConfig()
+    {
+        if (secondaryConfig == null)
+        {
+            secondaryConfig = SessionConfigFactory.INSTANCE.createDefault(config);
+        }
+
+        return secondaryConfig;
+    }
+
+    public final synchronized SessionConfig tertiaryConfig()
+    {
+        if (tertiaryConfig == null)
+        {
+            tertiaryConfig = new SessionConfigBuilder().build(config, device);
+        }
+
+        return tertiaryConfig;
+    }
+
+    public final synchronized Executor executor()
+    {
+        // The pool size is read on every call, but only the first call's value is used. A value of
+        // 0 or less makes newFixedThreadPool throw IllegalArgumentException. It defaults to the
+        // processor count, e.g. 8 threads on 8 cores.
+        int threadCount = GServices.getInt(context.getContentResolver(), "fitness.fit_app_ranger_thread_pool_size", Runtime.getRuntime().availableProcessors());
+        if (threadPool == null)
+        {
+            ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
+            ThreadFactoryBuilder.format("FitnessRanger-%d", 0);
+            builder.nameFormat = ("FitnessRanger-%d");
+            String nameFormat = builder.nameFormat;
+            ThreadFactory backingThreadFactory = Executors.defaultThreadFactory();
+            AtomicLong count = null;
+            Long valueOf = 0L;
+            if (nameFormat != null)
+            {
+                // The counter starts at 0 and is passed only when a name format is set.
+                count = new AtomicLong(valueOf);
+            }
+            threadPool = Executors.newFixedThreadPool(threadCount, new NamedThreadFactory(backingThreadFactory, nameFormat, count));
+        }
+
+        return threadPool;
+    }
+
+    public final AppHistoryApi createHistoryApi(GoogleApiClient client)
+    {
+        // Uses the primary config. The secondary and tertiary configs are built only when asked
+        // for directly.
+        return new AppHistoryApi(config, context, device, executor(), primaryConfig(), aggregationCache, client, historyStore, fitnessApi, statsCache, sessionCache);
+    }
+}

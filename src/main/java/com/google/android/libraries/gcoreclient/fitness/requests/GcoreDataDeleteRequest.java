@@ -1,0 +1,8 @@
+package com.google.android.libraries.gcoreclient.fitness.requests;
+
+/**
+ * No methods are declared, so a built request can only be handed onward.
+ */
+public interface GcoreDataDeleteRequest
+{
+}

@@ -1,0 +1,16 @@
+package com.google.android.libraries.gcoreclient.fitness.requests;
+
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
+
+/**
+ * Chained setters put one session and its data points into a single insert request.
+ */
+public abstract interface GcoreSessionInsertRequest$Builder
+{
+  public abstract GcoreSessionInsertRequest$Builder addDataPoint(GcoreDataPoint dataPoint);
+  
+  public abstract GcoreSessionInsertRequest build();
+  
+  public abstract GcoreSessionInsertRequest$Builder setSession(GcoreSession session);
+}

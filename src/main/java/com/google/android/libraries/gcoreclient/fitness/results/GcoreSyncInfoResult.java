@@ -1,0 +1,9 @@
+package com.google.android.libraries.gcoreclient.fitness.results;
+
+import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
+
+/**
+ * Adds no members to GcoreResult; only gives sync-info results their own type.
+ */
+public interface GcoreSyncInfoResult extends GcoreResult {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.gcm.impl;
+
+/**
+ * Empty class with no state and no behaviour of its own.
+ */
+class GcoreOneoffTaskBuilderFactoryImpl$1 {}

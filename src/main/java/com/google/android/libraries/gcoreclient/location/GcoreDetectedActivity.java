@@ -1,0 +1,8 @@
+package com.google.android.libraries.gcoreclient.location;
+
+/**
+ * Declares no methods; GcoreDetectedActivityImpl implements it.
+ */
+public interface GcoreDetectedActivity
+{
+}

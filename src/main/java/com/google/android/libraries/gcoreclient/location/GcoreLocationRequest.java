@@ -1,0 +1,13 @@
+package com.google.android.libraries.gcoreclient.location;
+
+/**
+ * Each setter returns a GcoreLocationRequest, which allows chained configuration calls.
+ */
+public interface GcoreLocationRequest
+{
+    public GcoreLocationRequest setFastestInterval(long interval);
+
+    public GcoreLocationRequest setHighAccuracy();
+
+    public GcoreLocationRequest setInterval(long interval);
+}

@@ -1,0 +1,17 @@
+package com.google.android.libraries.gcoreclient.location.impl;
+
+import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
+import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper;
+
+import unnamed.DataResult;
+
+class BaseGcoreFusedLocationProviderImpl$2
+    implements ResultWrapper
+{
+
+    @Override
+    public final GcoreResult wrap(DataResult result)
+    {
+        throw new NoSuchMethodError();
+    }
+}

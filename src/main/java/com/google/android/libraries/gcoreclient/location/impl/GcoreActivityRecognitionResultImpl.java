@@ -1,0 +1,34 @@
+package com.google.android.libraries.gcoreclient.location.impl;
+
+import com.google.android.libraries.gcoreclient.location.GcoreActivityRecognitionResult;
+
+/**
+ * Package-private with a package-private constructor, so it is created only within this package.
+ */
+final class GcoreActivityRecognitionResultImpl
+    implements GcoreActivityRecognitionResult
+{
+
+    GcoreActivityRecognitionResultImpl()
+    {
+    }
+
+    @Override
+    public final String toString()
+    {
+    	throw new NoSuchMethodError();
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+    	throw new NoSuchMethodError();
+    }
+
+    @Override
+    public final int hashCode()
+    {
+    	throw new NoSuchMethodError();
+    }
+
+}

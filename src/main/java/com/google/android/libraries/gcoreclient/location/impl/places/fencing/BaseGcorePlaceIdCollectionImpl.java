@@ -1,0 +1,9 @@
+package com.google.android.libraries.gcoreclient.location.impl.places.fencing;
+
+import com.google.android.libraries.gcoreclient.location.places.fencing.GcorePlaceIdCollection;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public class BaseGcorePlaceIdCollectionImpl implements GcorePlaceIdCollection {
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.gcoreclient.location.impl.places.fencing;
+
+import com.google.android.libraries.gcoreclient.location.places.fencing.GcorePlacefencingFilter$Factory;
+
+/**
+ * Final and member-less, so it cannot be subclassed to add behavior.
+ */
+public final class BaseGcorePlacefencingFilterImpl$Factory
+  implements GcorePlacefencingFilter$Factory {
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.gcoreclient.location.impl.places.fencing;
+
+import com.google.android.libraries.gcoreclient.location.places.fencing.GcorePlacefencingEvent;
+
+/**
+ * Final and member-less, so it cannot be subclassed to add behavior.
+ */
+public final class GcorePlacefencingEventImpl implements GcorePlacefencingEvent {
+}

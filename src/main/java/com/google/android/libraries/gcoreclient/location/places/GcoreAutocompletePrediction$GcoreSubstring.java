@@ -1,0 +1,5 @@
+package com.google.android.libraries.gcoreclient.location.places;
+
+@Deprecated
+public interface GcoreAutocompletePrediction$GcoreSubstring {
+}

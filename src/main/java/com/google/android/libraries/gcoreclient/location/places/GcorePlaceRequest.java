@@ -1,0 +1,4 @@
+package com.google.android.libraries.gcoreclient.location.places;
+
+public interface GcorePlaceRequest {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.location.places.fencing;
+
+/**
+ * Request for place fencing.
+ */
+public interface GcorePlacefencingRequest {}

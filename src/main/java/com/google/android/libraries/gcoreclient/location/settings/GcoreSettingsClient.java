@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.location.settings;
+
+/**
+ * Client for location settings.
+ */
+public interface GcoreSettingsClient {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.maps;
+
+/**
+ * Cancelable callback.
+ */
+public interface GcoreGoogleMap$CancelableCallback {}

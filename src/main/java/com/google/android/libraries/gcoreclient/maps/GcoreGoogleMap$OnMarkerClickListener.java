@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.maps;
+
+/**
+ * Marker click listener.
+ */
+public interface GcoreGoogleMap$OnMarkerClickListener {}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.gcoreclient.maps.impl;
+
+final class BaseGcoreGoogleMapImpl$CancelableCallbackWrapper {
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.gcoreclient.people.datalayer;
+
+/**
+ * Declares no methods; implementing it only marks a class as this factory type.
+ */
+public abstract interface GcoreAutocompleteOptions$Builder$Factory
+{
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.gcoreclient.people.datalayer;
+
+/**
+ * Declares no members; callers can depend only on the type.
+ */
+public interface GcoreLookupByIdResult
+{
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.gcoreclient.people.datalayer;
+
+/**
+ * Adds nothing beyond the empty interface it implements.
+ */
+public class GcorePersonImpl
+    implements GcorePerson
+{
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.gcoreclient.people.datalayer;
+
+/**
+ * Carries no state; instances differ only by identity.
+ */
+public class GcorePhotoImpl
+    implements GcorePhoto
+{
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.gcoreclient.people.impl;
+
+/**
+ * Holds no state, so instances carry only object identity.
+ */
+class GcoreLoadContactsGaiaIdsOptionsImpl$1
+{
+}

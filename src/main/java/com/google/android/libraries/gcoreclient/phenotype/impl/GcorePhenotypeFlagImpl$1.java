@@ -1,0 +1,4 @@
+package com.google.android.libraries.gcoreclient.phenotype.impl;
+
+class GcorePhenotypeFlagImpl$1 {
+}

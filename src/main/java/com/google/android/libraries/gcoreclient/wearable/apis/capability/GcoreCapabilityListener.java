@@ -1,0 +1,8 @@
+package com.google.android.libraries.gcoreclient.wearable.apis.capability;
+
+/**
+ * Declares no callbacks, so it acts only as a type marker.
+ */
+public abstract interface GcoreCapabilityListener
+{
+}

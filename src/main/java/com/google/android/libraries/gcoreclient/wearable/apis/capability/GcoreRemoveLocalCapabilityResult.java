@@ -1,0 +1,10 @@
+package com.google.android.libraries.gcoreclient.wearable.apis.capability;
+
+import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
+
+/**
+ * Adds nothing to GcoreResult and serves only as a separate result type.
+ */
+public abstract interface GcoreRemoveLocalCapabilityResult extends GcoreResult
+{
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.gcoreclient.wearable.impl.apis;
+
+import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
+import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper;
+
+import unnamed.DataResult;
+
+class GcoreWearableNodeApiImpl$4 implements ResultWrapper {
+	@Override
+	public final GcoreResult wrap(DataResult result)
+	{
+		throw new NoSuchMethodError();
+	}
+}

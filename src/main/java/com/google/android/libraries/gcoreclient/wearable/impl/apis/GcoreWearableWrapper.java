@@ -1,0 +1,4 @@
+package com.google.android.libraries.gcoreclient.wearable.impl.apis;
+
+public class GcoreWearableWrapper {
+}

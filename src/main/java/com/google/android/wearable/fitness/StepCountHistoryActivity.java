@@ -1,0 +1,38 @@
+package com.google.android.wearable.fitness;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.wearable.view.GridViewPager;
+import android.util.Pair;
+
+import com.google.android.apps.fitness.R;
+
+import unnamed.PageAdapter;
+import unnamed.PageBackground;
+import unnamed.PageType;
+import unnamed.SingletonLists;
+
+/**
+ * Hosts a pager holding only the step count history page. It registers no listeners, so its
+ * content is set once in onCreate.
+ */
+public class StepCountHistoryActivity extends Activity {
+
+    /**
+     * Explicit intent that starts this screen.
+     */
+    public static Intent createIntent(Context context) {
+        return new Intent().setClass(context, StepCountHistoryActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.generic_pager_activity);
+        final GridViewPager pager = (GridViewPager) findViewById(R.id.pager);
+        pager.setAdapter(new PageAdapter(getFragmentManager(),
+                SingletonLists.of(Pair.create(PageType.STEP_COUNT_HISTORY, PageBackground.DEFAULT))));
+    }
+}

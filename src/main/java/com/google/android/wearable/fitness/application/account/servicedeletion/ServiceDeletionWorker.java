@@ -1,0 +1,102 @@
+package com.google.android.wearable.fitness.application.account.servicedeletion;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.Account;
+import unnamed.AccountChecks;
+import unnamed.AccountHandle;
+import unnamed.AccountServiceFactory;
+import unnamed.AccountStore;
+import unnamed.ApiAvailability;
+import unnamed.ApiHandle;
+import unnamed.AsyncResult;
+import unnamed.AuthContext;
+import unnamed.BaseWorker;
+import unnamed.CallerThreadExecutor;
+import unnamed.Catching;
+import unnamed.ComponentRegistry;
+import unnamed.EngagementLoggerFactory;
+import unnamed.FailureHandler;
+import unnamed.FeatureFlags2;
+import unnamed.FutureAdapter;
+import unnamed.FutureList;
+import unnamed.FutureResults;
+import unnamed.LogEventType;
+import unnamed.LogRecord;
+import unnamed.Logger3;
+import unnamed.PreferencesProvider;
+import unnamed.Request;
+import unnamed.ServiceCallException;
+import unnamed.Settings2;
+import unnamed.SuccessMapper;
+import unnamed.SuccessResult;
+import unnamed.Transforming;
+
+/**
+ * Runs the service deletion check for accounts that are not local.
+ */
+public final class ServiceDeletionWorker extends BaseWorker {
+  public static final Logger3 logger = Logger3.forClassName("com/google/android/wearable/fitness/application/account/servicedeletion/ServiceDeletionWorker");
+  public final Context context;
+  private final ComponentRegistry serviceRegistry;
+  private final Settings2 preferences;
+  public final AccountStore accountStore;
+
+  /**
+   * Preferences and the account store are resolved once, when the worker is built.
+   */
+  public ServiceDeletionWorker(Context context, WorkerParameters workerParams) {
+    super(context, workerParams);
+    this.context = context;
+    this.serviceRegistry = ComponentRegistry.from(context);
+    PreferencesProvider preferencesProvider = (PreferencesProvider) serviceRegistry.get(PreferencesProvider.class);
+    this.preferences = preferencesProvider.provide();
+    this.accountStore = (AccountStore) serviceRegistry.get(AccountStore.class);
+  }
+
+  @Override
+  public final AsyncResult startWork() {
+    // With the flag off, the work succeeds at once and logs nothing.
+    if (!FeatureFlags2.SERVICE_DELETION.isEnabled()) {
+      return FutureResults.immediate(new SuccessResult());
+    }
+    Account account = accountStore.getAccount();
+    // Local accounts need no service check, so the work succeeds immediately.
+    if (AccountChecks.isLocalAccount(account)) {
+      ((LogRecord) ((LogRecord) logger.atInfo())
+          .withLogSite("com/google/android/wearable/fitness/application/account/servicedeletion/ServiceDeletionWorker", "startWork", 58, "ServiceDeletionWorker.java"))
+          .log("Skipping service deletion check for local account.");
+      return FutureResults.immediate(new SuccessResult());
+    }
+    Context context = this.context;
+    // The start event is logged only after both early exits have been passed.
+    EngagementLoggerFactory.forEvent(context, LogEventType.SERVICE_DELETION_WORKER_STARTED).log();
+    ComponentRegistry serviceRegistry = this.serviceRegistry;
+    ApiAvailability apiAvailability =
+        (ApiAvailability) serviceRegistry.get(ApiAvailability.class);
+    AccountServiceFactory accountServiceFactory =
+        (AccountServiceFactory) serviceRegistry.get(AccountServiceFactory.class);
+    AuthContext authContext = AuthContext.create(context, account);
+    AccountHandle accountHandle =
+        accountServiceFactory.create(context, authContext);
+    // No other APIs are passed, so only the account's own handle is checked.
+    ApiHandle[] otherApis = new ApiHandle[0];
+    // A successful check is mapped to a success result on the completing thread. A
+    // ServiceCallException goes to FailureHandler, which receives the account handle.
+    return Catching.catchingAsync(
+        Transforming.transform(
+            FutureList.from(
+                FutureAdapter.toFuture(
+                    apiAvailability.checkApiAvailability(
+                        Request.DEFAULT,
+                        accountHandle,
+                        otherApis))),
+            new SuccessMapper(),
+            CallerThreadExecutor.INSTANCE),
+        ServiceCallException.class,
+        new FailureHandler(this, accountHandle),
+        preferences);
+  }
+}

@@ -1,0 +1,45 @@
+package com.google.android.wearable.fitness.common.models.proto;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class Summary$Builder extends GeneratedMessageLite$Builder<Summary, Summary$Builder>
+  implements SummaryOrBuilder
+{
+  /**
+   * Builder for Summary that starts from the shared default instance.
+   */
+  Summary$Builder()
+  {
+    super(Summary.DEFAULT_INSTANCE);
+  }
+  
+  public final double getMetric(String key, double defaultValue)
+  {
+    // Null keys are rejected before any lookup.
+    if (key == null) {
+      throw new NullPointerException();
+    }
+    Map map = Collections.unmodifiableMap(((Summary) instance).metrics);
+    // Absent keys read as 0.0; the default argument is not consulted.
+    return map.containsKey(key) ? ((Double) map.get(key)).doubleValue() : 0.0;
+  }
+  
+  public final Summary$Builder putMetric(String key, double value)
+  {
+    if (key == null) {
+      throw new NullPointerException();
+    }
+    // The instance is copied first, then the map if it is frozen, so neither a built message nor
+    // the shared empty map is changed.
+    copyOnWrite();
+    Summary message = (Summary) instance;
+    if (!message.metrics.isMutable) {
+      message.metrics = message.metrics.mutableCopy();
+    }
+    message.metrics.put(key, Double.valueOf(value));
+    return this;
+  }
+}

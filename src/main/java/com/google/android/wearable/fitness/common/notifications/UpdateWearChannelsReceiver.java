@@ -1,0 +1,12 @@
+package com.google.android.wearable.fitness.common.notifications;
+
+import unnamed.AccountSet;
+import unnamed.BaseUpdateReceiver;
+import unnamed.ChannelType;
+
+public final class UpdateWearChannelsReceiver extends BaseUpdateReceiver {
+    public UpdateWearChannelsReceiver() {
+        // Passes every ChannelType constant, so newly added types are included without edits here.
+        super(AccountSet.copyOf(ChannelType.values()));
+    }
+}

@@ -1,0 +1,81 @@
+package com.google.android.wearable.fitness.debug.visualizer;
+
+import android.os.Bundle;
+import android.support.wearable.view.WatchViewStub;
+
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ActivitySegment;
+import unnamed.FitnessClient;
+import unnamed.FitnessClientActivity;
+import unnamed.FitnessDataSet;
+import unnamed.FitnessDataTypes;
+import unnamed.FitnessReadResult;
+import unnamed.StepVisualizerCallbacks;
+import unnamed.StepVisualizerLayoutListener;
+import unnamed.ThemeColors;
+
+public class StepVisualizerActivity extends FitnessClientActivity {
+  /**
+   * Read once when the activity is constructed.
+   */
+  public final FitnessDataTypes dataSources = ThemeColors.getFitnessDataTypes();
+
+  public StepsVisualizerView stepsView;
+  public ARGraphView arView;
+  public FitnessClient fitnessClient;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(ThemeColors.stepVisualizerLayout);
+    WatchViewStub stub = (WatchViewStub) findViewById(ThemeColors.watchViewStubId);
+    stub.a = new StepVisualizerLayoutListener(this);
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+
+    // The window is the hour ending at each onStart, so every restart shows fresh data.
+    final long end = System.currentTimeMillis();
+    final long start = end - TimeUnit.HOURS.toMillis(1);
+
+    // A new client is created on every onStart. Callbacks are registered before connect() so they
+    // are in place when connecting finishes.
+    fitnessClient = ThemeColors.createFitnessClient(this, clientConfig);
+    StepVisualizerCallbacks callbacks =
+        new StepVisualizerCallbacks(this, fitnessClient, start, end, end, start);
+    fitnessClient.registerCallbacks(callbacks);
+    fitnessClient.connect();
+  }
+
+  /**
+   * Keeps the data point order. When a point's p.a(MINUTES) value is at or before the previous
+   * segment's endMinute, it takes the opposite alternate flag; otherwise the flag resets to false.
+   * For example, 10–20 (false), then 20–30 (true), then 25–40 (false), then 50–55 (false). An
+   * empty data set gives an empty list.
+   */
+  public final List<ActivitySegment> readSegments(FitnessReadResult result) {
+    FitnessDataSet data = result.getDataSet(dataSources.activitySegment());
+    List<ActivitySegment> list = new ArrayList<ActivitySegment>();
+    for (GcoreDataPoint p : data.getDataPoints()) {
+      String label = p.a(dataSources.activityField()).c();
+      long memberLength = p.a(TimeUnit.MINUTES);
+      long endTime = p.b(TimeUnit.MINUTES);
+      boolean flip = false;
+      if (list.size() > 0) {
+        ActivitySegment prev = list.get(list.size() - 1);
+        if (memberLength <= prev.endMinute)
+          flip = !prev.alternate;
+      }
+      list.add(new ActivitySegment(label, memberLength, endTime, flip));
+    }
+    return list;
+  }
+}

@@ -1,0 +1,108 @@
+package com.google.android.wearable.fitness.settings.ble;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+
+import unnamed.AccountProvider;
+import unnamed.ActivityScope;
+import unnamed.AndroidSchedulers;
+import unnamed.BaseSettingsActivity;
+import unnamed.BleSensorManager;
+import unnamed.BluetoothSensorsPresenter;
+import unnamed.BluetoothSensorsView;
+import unnamed.ChooserLayout;
+import unnamed.ComponentRegistry;
+import unnamed.EventLogger;
+import unnamed.Scheduler;
+import unnamed.SensorListAdapter;
+import unnamed.SensorSource;
+import unnamed.SensorsLoadedCallback;
+import unnamed.ThemeColors;
+
+/**
+ * Lists Bluetooth sensors and reloads them whenever the sensors or their connection state change.
+ */
+public class BluetoothSensorsActivity extends BaseSettingsActivity implements BluetoothSensorsView {
+
+  private SensorListAdapter sensorAdapter;
+  private BluetoothSensorsPresenter presenter;
+  private BleSensorManager bluetoothSettings;
+  private RecyclerView sensorList;
+
+  /**
+   * Loaded sensors are delivered on the main thread to the callback for this activity.
+   */
+  private void refreshSensors() {
+    bluetoothSettings
+        .loadSensors()
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(Scheduler.IMMEDIATE, new SensorsLoadedCallback(this));
+  }
+
+  @Override
+  public final void scrollToTop() {
+    sensorList.aa(0);
+  }
+
+  @Override
+  public final void onSensorsChanged() {
+    refreshSensors();
+  }
+
+  @Override
+  public final void onConnectionStateChanged() {
+    refreshSensors();
+  }
+
+  /**
+   * onCreate reads sensorAdapter and presenter right after super.onCreate returns, so both must
+   * already be set here.
+   */
+  @Override
+  protected final void onBindComponents(Bundle savedInstanceState) {
+    super.onBindComponents(savedInstanceState);
+
+    sensorAdapter = new SensorListAdapter(this);
+
+    ComponentRegistry registry = this.registry;
+    bluetoothSettings =
+        (BleSensorManager)
+            registry.get(
+                BleSensorManager.class);
+    AccountProvider accountProvider = (AccountProvider) registry.get(AccountProvider.class);
+
+    SensorSource sensorSource = (SensorSource) registry.get(SensorSource.class);
+
+    EventLogger eventLogger = (EventLogger) registry.get(EventLogger.class);
+
+    SensorListAdapter adapter = sensorAdapter;
+    ActivityScope activityScope = this.scope;
+
+    presenter =
+      new BluetoothSensorsPresenter(
+          this,
+          accountProvider,
+          activityScope,
+          sensorSource,
+          eventLogger,
+          adapter);
+  }
+
+  @Override
+  protected final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    ChooserLayout chooser = new ChooserLayout(this, sensorAdapter);
+    chooser.setThemeColors(ThemeColors.from(this));
+    setContentView(chooser.getView());
+
+    // Looked up after setContentView so the chooser view exists. scrollToTop depends on this
+    // field.
+    sensorList = findViewById(R.id.sensor_list);
+
+    // The view and adapter are linked to the presenter only once the layout is in place.
+    BluetoothSensorsPresenter presenter = this.presenter;
+    presenter.view = this;
+    sensorAdapter.presenter = presenter;
+  }
+}

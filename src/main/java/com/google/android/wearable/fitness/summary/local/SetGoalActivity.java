@@ -1,0 +1,56 @@
+package com.google.android.wearable.fitness.summary.local;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.wearable.fitness.views.settings.SettingsListView;
+
+import java.math.BigDecimal;
+
+import unnamed.AppState;
+import unnamed.Components;
+import unnamed.Goal;
+import unnamed.GoalSource;
+import unnamed.MetricType;
+import unnamed.StepGoalAdapter;
+import unnamed.Res;
+import unnamed.Ids;
+import unnamed.ItemClickListener;
+import unnamed.ListItemHolder;
+
+/**
+ * Activity used to customize the step goal.
+ */
+public class SetGoalActivity extends Activity implements ItemClickListener {
+    private StepGoalAdapter goalAdapter;
+    private AppState appState;
+
+    @Override
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        setContentView(Res.setGoalLayout);
+        appState = AppState.create(this, Components.shared);
+        SettingsListView listView = (SettingsListView) findViewById(Ids.settingsList);
+        listView.setBackgroundResource(Res.setGoalBackground);
+        listView.titleView.setText(Res.setGoalTitle);
+        listView.listView.clickListener = this;
+        goalAdapter = new StepGoalAdapter(this, appState);
+        listView.listView.setAdapter(goalAdapter);
+        // ListView range is 0 to (num_elements - 1). Numbers in the list start at 1.
+        listView.listView.scrollToPosition((goalAdapter.getGoalSteps() / 1000) - 1);
+    }
+
+    @Override
+    public final void onItemClick(ListItemHolder item) {
+        int number = item.position();
+        // The numbers in the list start at 1.
+        BigDecimal stepGoalValue = new BigDecimal((number + 1) * 1000);
+        // The USER source matters: NotificationService tracks the 75% and 100% milestones only for
+        // USER goals.
+        Goal newGoal = new Goal(
+                GoalSource.USER, MetricType.STEPS, stepGoalValue);
+        appState.goal.set(newGoal);
+        goalAdapter.goalListener.onGoalChanged();
+        finish();
+    }
+}

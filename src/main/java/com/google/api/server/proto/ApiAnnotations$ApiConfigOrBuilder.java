@@ -1,0 +1,9 @@
+package com.google.api.server.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Common read view shared by the message and its builder.
+ */
+public interface ApiAnnotations$ApiConfigOrBuilder extends MessageLiteOrBuilder {
+}

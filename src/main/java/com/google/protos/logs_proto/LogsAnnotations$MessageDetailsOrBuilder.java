@@ -1,0 +1,9 @@
+package com.google.protos.logs_proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface LogsAnnotations$MessageDetailsOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package com.google.wireless.android.fitness.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Common type for the message and its builder; it declares no accessors.
+ */
+public abstract interface Service$CreateGoalRequestOrBuilder extends MessageLiteOrBuilder
+{
+}

@@ -1,0 +1,9 @@
+package com.google.wireless.android.fitness.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its builder; it declares nothing of its own.
+ */
+public interface Service$ListSessionsRequestOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package com.google.wireless.android.fitness.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface ServiceData$FavoriteActivityOrBuilder extends MessageLiteOrBuilder
+{
+}

@@ -1,0 +1,9 @@
+package com.google.wireless.android.fitness.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Declares no members of its own beyond MessageLiteOrBuilder.
+ */
+public interface ServiceData$LocalizableMessage$PlaceholderOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,8 @@
+package com.google.wireless.android.fitness.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Shared type for Button messages and their builders; it adds nothing to MessageLiteOrBuilder.
+ */
+public interface ServiceData$Notification$UiModel$ButtonOrBuilder extends MessageLiteOrBuilder {}

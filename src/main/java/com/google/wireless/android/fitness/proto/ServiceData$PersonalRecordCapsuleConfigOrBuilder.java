@@ -1,0 +1,9 @@
+package com.google.wireless.android.fitness.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+    /**
+     * Marker interface that adds no accessors beyond MessageLiteOrBuilder.
+     */
+    public interface ServiceData$PersonalRecordCapsuleConfigOrBuilder extends MessageLiteOrBuilder {
+    }

@@ -1,0 +1,17 @@
+package com.google.wireless.android.fitness.proto;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+/**
+ * 活动图的构建器
+ */
+public final class TimelineSession$GraphBuckets$Builder
+        extends GeneratedMessageLite$Builder<TimelineSession$GraphBuckets, TimelineSession$GraphBuckets$Builder>
+        implements TimelineSession$GraphBucketsOrBuilder {
+    /**
+     * Package-private; it starts from the GraphBuckets default instance.
+     */
+    TimelineSession$GraphBuckets$Builder() {
+        super(TimelineSession$GraphBuckets.DEFAULT_INSTANCE);
+    }
+}

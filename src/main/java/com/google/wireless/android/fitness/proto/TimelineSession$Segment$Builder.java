@@ -1,0 +1,13 @@
+package com.google.wireless.android.fitness.proto;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+public final class TimelineSession$Segment$Builder extends GeneratedMessageLite$Builder<TimelineSession$Segment, TimelineSession$Segment$Builder> implements TimelineSession$SegmentOrBuilder {
+    /**
+     * Package-private so only this package, through Segment.dynamicMethod, creates it; starts from
+     * the shared default.
+     */
+    TimelineSession$Segment$Builder() {
+        super(TimelineSession$Segment.DEFAULT_INSTANCE);
+    }
+}

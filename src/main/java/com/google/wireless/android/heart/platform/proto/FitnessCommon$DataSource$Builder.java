@@ -1,0 +1,15 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+  public final class FitnessCommon$DataSource$Builder extends
+      GeneratedMessageLite$Builder<
+        FitnessCommon$DataSource, FitnessCommon$DataSource$Builder>
+      implements
+      FitnessCommon$DataSourceOrBuilder {
+    // Construct using FitnessCommon$DataSource.newBuilder()
+    FitnessCommon$DataSource$Builder() {
+      // Every builder starts from the DataSource instance held in defaultInstance.
+      super(FitnessCommon$DataSource.defaultInstance);
+    }
+  }

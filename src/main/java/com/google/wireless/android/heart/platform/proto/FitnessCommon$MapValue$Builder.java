@@ -1,0 +1,15 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+/**
+ * Builder for MapValue. The package-private constructor starts it from MapValue's default
+ * instance.
+ */
+public final class FitnessCommon$MapValue$Builder extends GeneratedMessageLite$Builder<FitnessCommon$MapValue, FitnessCommon$MapValue$Builder> implements FitnessCommon$MapValueOrBuilder {
+
+    FitnessCommon$MapValue$Builder() {
+        super(FitnessCommon$MapValue.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import java.io.InputStream;
+
+import unnamed.CodedInputStream;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.MethodToInvoke;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.ProtoExceptionFactory;
+import unnamed.RawMessageInfo;
+
+public final class FitnessFirstPartyData$AccountStatus
+   extends GeneratedMessageLite<FitnessFirstPartyData$AccountStatus, FitnessFirstPartyData$AccountStatus$Builder>
+   implements FitnessFirstPartyData$AccountStatusOrBuilder {
+   public static final FitnessFirstPartyData$AccountStatus defaultInstance = new FitnessFirstPartyData$AccountStatus();
+   private static volatile Parser<FitnessFirstPartyData$AccountStatus> PARSER;
+
+   static {
+      GeneratedMessageLite.defaultInstanceMap.put(FitnessFirstPartyData$AccountStatus.class, defaultInstance);
+   }
+
+   private FitnessFirstPartyData$AccountStatus() {
+   }
+
+   public static FitnessFirstPartyData$AccountStatus parseFrom(InputStream input) {
+      try {
+         GeneratedMessageLite parsedMessage = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
+         boolean initialized = true;
+         if (parsedMessage != null) {
+            byte memoizedIsInitialized = ((Byte)parsedMessage.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, (Object)null)).byteValue();
+            if (memoizedIsInitialized == 1) {
+               initialized = true;
+            } else if (memoizedIsInitialized == 0) {
+               initialized = false;
+            } else {
+               initialized = Protobuf.INSTANCE.schemaFor(parsedMessage).isInitialized(parsedMessage);
+               if (true) {
+                  parsedMessage.dynamicMethod(MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED, initialized ? parsedMessage : null);
+               }
+            }
+         }
+
+         if (!initialized) {
+            throw (new ProtoExceptionFactory()).newUninitializedMessageException();
+         } else {
+            return (FitnessFirstPartyData$AccountStatus)parsedMessage;
+         }
+      } catch (Throwable e) {
+         throw rethrow(e);
+      }
+   }
+
+   @Override
+   protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
+      Object result;
+      switch(methodToInvoke - 1) {
+      case 0:
+         result = (byte)1;
+         break;
+      case 1:
+         result = null;
+         break;
+      case 2:
+         Object[] objs = new Object[0];
+         result = new RawMessageInfo(defaultInstance, "", objs);
+         break;
+      case 3:
+         result = new FitnessFirstPartyData$AccountStatus();
+         break;
+      case 4:
+         result = new FitnessFirstPartyData$AccountStatus$Builder();
+         break;
+      case 5:
+         result = defaultInstance;
+         break;
+      case 6:
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(FitnessFirstPartyData$AccountStatus.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultInstanceBasedParser(defaultInstance);
+                  PARSER = (Parser<FitnessFirstPartyData$AccountStatus>)parser;
+               }
+            }
+         }
+
+         result = parser;
+         break;
+      default:
+         throw new UnsupportedOperationException();
+      }
+
+      return result;
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+      throw (T) e;
+   }
+}

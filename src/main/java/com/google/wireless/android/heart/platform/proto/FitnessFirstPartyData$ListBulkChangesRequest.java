@@ -1,0 +1,113 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import java.io.InputStream;
+
+import unnamed.MethodToInvoke;
+import unnamed.ProtoExceptionFactory;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.RawMessageInfo;
+
+public final class FitnessFirstPartyData$ListBulkChangesRequest extends GeneratedMessageLite<FitnessFirstPartyData$ListBulkChangesRequest, FitnessFirstPartyData$ListBulkChangesRequest$Builder> implements FitnessFirstPartyData$ListBulkChangesRequestOrBuilder {
+  private static volatile Parser<FitnessFirstPartyData$ListBulkChangesRequest> PARSER;
+  public static final FitnessFirstPartyData$ListBulkChangesRequest DEFAULT_INSTANCE;
+  static {
+    FitnessFirstPartyData$ListBulkChangesRequest defaultInstance = new FitnessFirstPartyData$ListBulkChangesRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.defaultInstanceMap.put(FitnessFirstPartyData$ListBulkChangesRequest.class, defaultInstance);
+  }
+
+  private FitnessFirstPartyData$ListBulkChangesRequest() {}
+
+  public static com.google.wireless.android.heart.platform.proto.FitnessFirstPartyData$ListBulkChangesRequest parseFrom(InputStream input) {
+    try {
+    com.google.wireless.android.heart.platform.proto.FitnessFirstPartyData$ListBulkChangesRequest parsed = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
+  {
+    if (parsed != null) {
+      final boolean shouldMemoize = Boolean.TRUE;
+      final byte oneElement = ((Byte) parsed.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();
+      boolean result;
+      if (oneElement == 1) {
+        result = true;
+      } else if (oneElement == 0) {
+        result = false;
+      } else {
+        result = Protobuf.INSTANCE.schemaFor(parsed).isInitialized(parsed);
+        if (shouldMemoize) {
+          parsed.dynamicMethod(MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED, result ? parsed : null);
+        }
+      }
+      if (!result) {
+        final InvalidProtocolBufferException thrown = new ProtoExceptionFactory().create();
+        if (thrown == null) {
+          throw null;
+        }
+        throw thrown;
+      }
+    }
+  }
+  return parsed;
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  public int bitField0;
+  private byte memoizedIsInitialized = 2;
+  public String name_ = "";
+
+  @Override
+  protected final Object dynamicMethod(int method, Object in0) {
+    Object out;
+    switch (method - 1) {
+      case 0:
+        out = memoizedIsInitialized;
+        break;
+      case 1:
+        memoizedIsInitialized = (byte) (in0 != null ? 1 : 0);
+        out = null;
+        break;
+      case 2:
+        final java.lang.Object[] constructor_args= new Object[] {
+          "",
+          ""
+        };
+        out = new RawMessageInfo(DEFAULT_INSTANCE, "", constructor_args);
+        break;
+      case 3:
+        out = new FitnessFirstPartyData$ListBulkChangesRequest();
+        break;
+      case 4:
+        out = new FitnessFirstPartyData$ListBulkChangesRequest$Builder();
+        break;
+      case 5:
+        out = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        out = PARSER;
+        if (out == null) {
+          synchronized (FitnessFirstPartyData$ListBulkChangesRequest.class) {
+            out = PARSER;
+            if (out == null) {
+              out = new DefaultInstanceBasedParser<com.google.wireless.android.heart.platform.proto.FitnessFirstPartyData$ListBulkChangesRequest>(DEFAULT_INSTANCE);
+              PARSER = (Parser) out;
+            }
+          }
+        }
+        break;
+      default:
+        throw new UnsupportedOperationException();
+    }
+    return out;
+  }
+
+  // Rethrows any throwable without declaring it as checked.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

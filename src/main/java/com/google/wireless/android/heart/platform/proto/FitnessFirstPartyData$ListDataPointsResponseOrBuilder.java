@@ -1,0 +1,6 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+public interface FitnessFirstPartyData$ListDataPointsResponseOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,8 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+public interface FitnessFirstPartyData$SessionChangeListOrBuilder extends
+    MessageLiteOrBuilder
+{
+}

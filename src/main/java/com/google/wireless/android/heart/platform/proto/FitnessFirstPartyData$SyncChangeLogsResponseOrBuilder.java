@@ -1,0 +1,7 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+public interface FitnessFirstPartyData$SyncChangeLogsResponseOrBuilder extends
+    MessageLiteOrBuilder {
+}

@@ -1,0 +1,117 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import java.io.InputStream;
+
+import unnamed.MethodToInvoke;
+import unnamed.ProtoExceptionFactory;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.Protobuf;
+import unnamed.RawMessageInfo;
+
+public final class FitnessFirstPartyData$SyncDataSourcesRequest extends GeneratedMessageLite<
+    FitnessFirstPartyData$SyncDataSourcesRequest,
+    FitnessFirstPartyData$SyncDataSourcesRequest$Builder> implements
+    FitnessFirstPartyData$SyncDataSourcesRequestOrBuilder {
+  private static volatile Parser<FitnessFirstPartyData$SyncDataSourcesRequest> parser;
+  public static final FitnessFirstPartyData$SyncDataSourcesRequest defaultInstance
+      = new FitnessFirstPartyData$SyncDataSourcesRequest();
+  public int bitField0;
+  private byte memoizedIsInitialized;
+  public String dataSourceFilter_;
+
+  static {
+    GeneratedMessageLite.defaultInstanceMap.put(
+        FitnessFirstPartyData$SyncDataSourcesRequest.class, defaultInstance);
+  }
+
+    private FitnessFirstPartyData$SyncDataSourcesRequest() {
+    memoizedIsInitialized = 2;
+    dataSourceFilter_ = "";
+  }
+
+  public static FitnessFirstPartyData$SyncDataSourcesRequest parseFrom(
+      InputStream input) {
+    try {
+      FitnessFirstPartyData$SyncDataSourcesRequest message = (FitnessFirstPartyData$SyncDataSourcesRequest)
+          GeneratedMessageLite.parsePartialFrom(defaultInstance,
+              CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
+      if (message != null) {
+        // Check required fields, memoizing the result on the message
+        boolean memoize = Boolean.TRUE;
+        byte memoized = (Byte) message.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);
+        boolean isInitialized;
+        if (memoized == 1) {
+          isInitialized = true;
+        } else if (memoized == 0) {
+          isInitialized = false;
+        } else {
+          isInitialized = Protobuf.INSTANCE.schemaFor(message).isInitialized(message);
+          if (memoize) {
+            message.dynamicMethod(MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED,
+                isInitialized ? message : null);
+          }
+        }
+        if (!isInitialized) {
+          InvalidProtocolBufferException exception = new ProtoExceptionFactory().create();
+          throw exception;
+        }
+      }
+      return message;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @java.lang.Override
+  protected final Object dynamicMethod(int id, Object arg0) {
+    switch (id - 1) {
+      case 0: {
+        return memoizedIsInitialized;
+      }
+    case 1: {
+        memoizedIsInitialized = (byte) (arg0 != null ? 1 : 0);
+        return null;
+      }
+    case 2: {
+        return new RawMessageInfo(defaultInstance,
+            "",
+            new Object[] { "", "" });
+      }
+    case 3: {
+        return new FitnessFirstPartyData$SyncDataSourcesRequest();
+      }
+    case 4: {
+        return new FitnessFirstPartyData$SyncDataSourcesRequest$Builder();
+      }
+    case 5: {
+        return defaultInstance;
+      }
+    case 6: {
+        Parser<FitnessFirstPartyData$SyncDataSourcesRequest> parser
+            = FitnessFirstPartyData$SyncDataSourcesRequest.parser;
+        if (parser == null) {
+          synchronized (FitnessFirstPartyData$SyncDataSourcesRequest.class) {
+            parser = FitnessFirstPartyData$SyncDataSourcesRequest.parser;
+            if (parser == null) {
+              FitnessFirstPartyData$SyncDataSourcesRequest.parser = parser =
+                  new DefaultInstanceBasedParser<FitnessFirstPartyData$SyncDataSourcesRequest>(defaultInstance);
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  // Rethrows a checked exception without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

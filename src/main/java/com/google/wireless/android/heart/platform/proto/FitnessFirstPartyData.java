@@ -1,0 +1,6 @@
+package com.google.wireless.android.heart.platform.proto;
+
+public final class FitnessFirstPartyData {
+   private FitnessFirstPartyData() {
+   }
+}

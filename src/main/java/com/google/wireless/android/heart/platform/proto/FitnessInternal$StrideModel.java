@@ -1,0 +1,99 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import java.io.InputStream;
+
+import unnamed.CodedInputStream;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MethodToInvoke;
+import unnamed.Parser;
+import unnamed.ProtoExceptionFactory;
+import unnamed.Protobuf;
+import unnamed.RawMessageInfo;
+
+public final class FitnessInternal$StrideModel extends GeneratedMessageLite<FitnessInternal$StrideModel, FitnessInternal$StrideModel$Builder> implements FitnessInternal$StrideModelOrBuilder {
+    private static volatile Parser<FitnessInternal$StrideModel> parser;
+    public static final FitnessInternal$StrideModel defaultInstance = new FitnessInternal$StrideModel();
+
+    static {
+        GeneratedMessageLite.defaultInstanceMap.put(FitnessInternal$StrideModel.class, defaultInstance);
+    }
+
+    private FitnessInternal$StrideModel() {
+    }
+
+    public static FitnessInternal$StrideModel parseFrom(InputStream input) {
+        try {
+            GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
+            if (message != null) {
+                boolean memoize = Boolean.TRUE;
+                byte memoizedIsInitialized = ((Byte) message.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();
+                boolean initialized;
+                if (memoizedIsInitialized == (byte) 1) {
+                    initialized = true;
+                } else if (memoizedIsInitialized == (byte) 0) {
+                    initialized = false;
+                } else {
+                    initialized = Protobuf.INSTANCE.schemaFor(message).isInitialized(message);
+                    if (memoize) {
+                        message.dynamicMethod(MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED, initialized ? message : null);
+                    }
+                }
+                if (!initialized) {
+                    InvalidProtocolBufferException exception = new ProtoExceptionFactory().newInvalidProtocolBufferException();
+                    if (exception == null) {
+                        throw new NullPointerException();
+                    }
+                    throw exception;
+                }
+            }
+            return (FitnessInternal$StrideModel) message;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(int operation, Object arg0) {
+        switch (operation - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[0];
+                FitnessInternal$StrideModel defaultInstance2 = defaultInstance;
+                return new RawMessageInfo(defaultInstance2, "", objects);
+            case 3:
+                return new FitnessInternal$StrideModel();
+            case 4:
+                return new FitnessInternal$StrideModel$Builder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser<FitnessInternal$StrideModel> localParser = parser;
+                Parser<FitnessInternal$StrideModel> localParser2 = localParser;
+                if (localParser == null) {
+                    synchronized (FitnessInternal$StrideModel.class) {
+                        Parser<FitnessInternal$StrideModel> localParser3 = parser;
+                        localParser2 = localParser3;
+                        if (localParser3 == null) {
+                            Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser2 = defaultInstanceBasedParser;
+                            parser = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return localParser2;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

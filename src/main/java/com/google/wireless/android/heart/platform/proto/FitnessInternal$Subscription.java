@@ -1,0 +1,104 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import java.io.InputStream;
+
+import unnamed.CodedInputStream;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MethodToInvoke;
+import unnamed.Parser;
+import unnamed.ProtoExceptionFactory;
+import unnamed.Protobuf;
+import unnamed.RawMessageInfo;
+
+public final class FitnessInternal$Subscription extends GeneratedMessageLite<FitnessInternal$Subscription, FitnessInternal$Subscription$Builder> implements FitnessInternal$SubscriptionOrBuilder {
+    private static volatile Parser<FitnessInternal$Subscription> parser;
+    public static final FitnessInternal$Subscription defaultInstance = new FitnessInternal$Subscription();
+    public int bitField0;
+    public FitnessCommon$DataSource dataSource;
+    public FitnessCommon$DataType dataType;
+    public long expiryMillis;
+    public int priority;
+
+    static {
+        GeneratedMessageLite.defaultInstanceMap.put(FitnessInternal$Subscription.class, defaultInstance);
+    }
+
+    private FitnessInternal$Subscription() {
+    }
+
+    public static FitnessInternal$Subscription parseFrom(InputStream input) {
+        try {
+            GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
+            if (message != null) {
+                boolean memoize = Boolean.TRUE;
+                byte memoizedIsInitialized = ((Byte) message.dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null)).byteValue();
+                boolean initialized;
+                if (memoizedIsInitialized == (byte) 1) {
+                    initialized = true;
+                } else if (memoizedIsInitialized == (byte) 0) {
+                    initialized = false;
+                } else {
+                    initialized = Protobuf.INSTANCE.schemaFor(message).isInitialized(message);
+                    if (memoize) {
+                        message.dynamicMethod(MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED, initialized ? message : null);
+                    }
+                }
+                if (!initialized) {
+                    InvalidProtocolBufferException exception = new ProtoExceptionFactory().newInvalidProtocolBufferException();
+                    if (exception == null) {
+                        throw new NullPointerException();
+                    }
+                    throw exception;
+                }
+            }
+            return (FitnessInternal$Subscription) message;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(int operation, Object arg0) {
+        switch (operation - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"", "", "", "", ""};
+                FitnessInternal$Subscription defaultInstance2 = defaultInstance;
+                return new RawMessageInfo(defaultInstance2, "", objects);
+            case 3:
+                return new FitnessInternal$Subscription();
+            case 4:
+                return new FitnessInternal$Subscription$Builder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                Parser<FitnessInternal$Subscription> localParser = parser;
+                Parser<FitnessInternal$Subscription> localParser2 = localParser;
+                if (localParser == null) {
+                    synchronized (FitnessInternal$Subscription.class) {
+                        Parser<FitnessInternal$Subscription> localParser3 = parser;
+                        localParser2 = localParser3;
+                        if (localParser3 == null) {
+                            Parser defaultInstanceBasedParser = new DefaultInstanceBasedParser(defaultInstance);
+                            localParser2 = defaultInstanceBasedParser;
+                            parser = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return localParser2;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

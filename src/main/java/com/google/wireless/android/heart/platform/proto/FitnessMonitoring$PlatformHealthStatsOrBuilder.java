@@ -1,0 +1,9 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Read-side interface shared by the message and its builder.
+ */
+public interface FitnessMonitoring$PlatformHealthStatsOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,114 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import java.io.InputStream;
+
+import unnamed.bn;
+import unnamed.fwc;
+import unnamed.hoo;
+import unnamed.hpg;
+import unnamed.hpu;
+import unnamed.hqf;
+import unnamed.hqt;
+import unnamed.hrz;
+import unnamed.hsb;
+import unnamed.hsd;
+
+public final class FitnessServiceData$BucketByActivity extends
+    hqf<
+        FitnessServiceData$BucketByActivity, FitnessServiceData$BucketByActivity$Builder>
+        implements FitnessServiceData$BucketByActivityOrBuilder {
+  public static final FitnessServiceData$BucketByActivity DEFAULT_INSTANCE;
+  static {
+    FitnessServiceData$BucketByActivity defaultInstance = new FitnessServiceData$BucketByActivity();
+    DEFAULT_INSTANCE = defaultInstance;
+    hqf.Y.put(
+        FitnessServiceData$BucketByActivity.class, defaultInstance);
+  }
+
+  private FitnessServiceData$BucketByActivity() {
+  }
+
+  public static FitnessServiceData$BucketByActivity parseFrom(
+      InputStream input) {
+    try {
+      hqf message = hqf.a(
+          DEFAULT_INSTANCE, hpg.a(input), hpu.a());
+      if (message != null) {
+        boolean memoize = true;
+        byte memoized = (Byte) message.a(bn.aw, null);
+        boolean initialized;
+        if (memoized == 1) {
+          initialized = true;
+        } else if (memoized == 0) {
+          initialized = false;
+        } else {
+          initialized = hsb.a.a(message).d(message);
+          if (memoize) {
+            message.a(bn.ax, initialized ? message : null);
+          }
+        }
+        if (!initialized) {
+          hqt exception = new fwc().a();
+          throw exception;
+        }
+      }
+      return (FitnessServiceData$BucketByActivity) message;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  @java.lang.Override
+  protected final java.lang.Object a(int method, java.lang.Object arg0) {
+    switch (method - 1) {
+      // memoized initialization state
+      case 0: {
+        return (byte) 1;
+      }
+      case 1: {
+        return null;
+      }
+      // message info
+      case 2: {
+          java.lang.Object[] objects = new java.lang.Object[0];
+        return new hsd(DEFAULT_INSTANCE, "", objects);
+      }
+      // new instance
+      case 3: {
+        return new FitnessServiceData$BucketByActivity();
+      }
+      // new builder
+      case 4: {
+        return new FitnessServiceData$BucketByActivity$Builder();
+      }
+      // default instance
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      // lazily created parser
+      case 6: {
+        hrz<FitnessServiceData$BucketByActivity> parser = PARSER;
+        if (parser == null) {
+          synchronized (FitnessServiceData$BucketByActivity.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new hoo<FitnessServiceData$BucketByActivity>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  private static volatile hrz<FitnessServiceData$BucketByActivity> PARSER;
+}

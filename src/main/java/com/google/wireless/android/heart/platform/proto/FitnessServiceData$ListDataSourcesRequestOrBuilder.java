@@ -1,0 +1,6 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import unnamed.hrs;
+
+public interface FitnessServiceData$ListDataSourcesRequestOrBuilder extends hrs {
+}

@@ -1,0 +1,5 @@
+package com.google.wireless.android.heart.platform.proto;
+
+public final class FitnessServiceData {
+  private FitnessServiceData() {}
+}

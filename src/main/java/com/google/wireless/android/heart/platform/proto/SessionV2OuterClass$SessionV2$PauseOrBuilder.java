@@ -1,0 +1,7 @@
+package com.google.wireless.android.heart.platform.proto;
+
+import unnamed.ProtoMessageOrBuilder;
+
+public interface SessionV2OuterClass$SessionV2$PauseOrBuilder extends
+    ProtoMessageOrBuilder {
+}

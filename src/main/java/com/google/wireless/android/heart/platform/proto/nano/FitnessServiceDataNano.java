@@ -1,0 +1,6 @@
+package com.google.wireless.android.heart.platform.proto.nano;
+
+/**
+ * Holds no members; the message classes below carry its name as a prefix.
+ */
+public interface FitnessServiceDataNano {}

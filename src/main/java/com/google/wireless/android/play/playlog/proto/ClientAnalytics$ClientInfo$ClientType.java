@@ -1,0 +1,89 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import unnamed.ClientTypeValueMap;
+import unnamed.EnumDescriptor;
+import unnamed.EnumLite;
+import unnamed.EnumValueDescriptor;
+
+/**
+ * Kind of client stored in ClientInfo.type. index is the position among the descriptor's values
+ * and number is the wire value; here both are equal for every constant.
+ */
+public enum ClientAnalytics$ClientInfo$ClientType implements EnumLite
+{
+  UNKNOWN(0, 0),
+  JS(1, 1),
+  DESKTOP(2, 2),
+  IOS(3, 3),
+  ANDROID(4, 4),
+  PLAY_CE(5, 5),
+  PYTHON(6, 6);
+
+  private static final ClientAnalytics$ClientInfo$ClientType[] VALUES;
+  private final int index;
+  final int number;
+
+  static
+  {
+    new ClientTypeValueMap();
+    VALUES = values();
+  }
+
+  @Override
+  public final int m_()
+  {
+    return this.number;
+  }
+
+  /**
+   * Returns null for any number outside 0..6. Callers treat null as an unrecognized wire value.
+   */
+  public static ClientAnalytics$ClientInfo$ClientType valueOf(int value)
+  {
+    switch (value)
+    {
+    default:
+      return null;
+    case 0:
+      return UNKNOWN;
+    case 1:
+      return JS;
+    case 2:
+      return DESKTOP;
+    case 3:
+      return IOS;
+    case 4:
+      return ANDROID;
+    case 5:
+      return PLAY_CE;
+    case 6:
+    }
+    return PYTHON;
+  }
+
+  public final EnumValueDescriptor getValueDescriptor()
+  {
+    return (EnumValueDescriptor)getTypeDescriptor().d().get(this.index);
+  }
+
+  private static EnumDescriptor getTypeDescriptor()
+  {
+    return (EnumDescriptor)ClientAnalytics$ClientInfo.getDescriptor().h().get(0);
+  }
+
+  /**
+   * Rejects descriptors from another enum before using their position as an index into VALUES.
+   */
+  public static ClientAnalytics$ClientInfo$ClientType valueOf(EnumValueDescriptor descriptor)
+  {
+    if (descriptor.c != getTypeDescriptor())
+      throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+    return VALUES[descriptor.a];
+  }
+
+  ClientAnalytics$ClientInfo$ClientType(int index, int number)
+  {
+    this.index = index;
+    this.number = number;
+  }
+}

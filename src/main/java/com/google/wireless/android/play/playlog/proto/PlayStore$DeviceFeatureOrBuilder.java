@@ -1,0 +1,11 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own; everything comes from MessageOrBuilder.
+ */
+public abstract interface PlayStore$DeviceFeatureOrBuilder
+  extends MessageOrBuilder
+{
+}

@@ -1,0 +1,330 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.AbstractMessage$Builder;
+import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message$Builder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite$Builder;
+
+import unnamed.BuilderParent;
+import unnamed.CodedInputStream;
+import unnamed.Descriptor;
+import unnamed.ExtensionRegistryLite;
+import unnamed.FieldAccessorTable;
+import unnamed.InvalidProtocolBufferException;
+
+/**
+ * Mutable builder for NlpRepairStatus. The bits in bitField0_ mark set fields: 0x1 repairStatus,
+ * 0x2 repairCount, 0x4 providerVersion, 0x8 repairDetail, 0x10 needsRepair, 0x20 holdoffActive,
+ * 0x40 forceRepair, 0x80 repairedOnce, 0x100 retryCount.
+ */
+public final class PlayStore$NlpRepairStatus$Builder
+  extends GeneratedMessage$Builder
+  implements PlayStore$NlpRepairStatusOrBuilder
+{
+  private int bitField0_;
+  private boolean forceRepair;
+  private boolean holdoffActive;
+  private boolean needsRepair;
+  private int providerVersion;
+  private int repairCount;
+  /**
+   * Holds either a String or a ByteString.
+   */
+  private Object repairDetail = "";
+  private boolean repairedOnce;
+  private int retryCount;
+  private int repairStatus = 0;
+  
+  /**
+   * The single-letter stream overloads all delegate to mergeFromStream, and the message ones to
+   * mergeFromMessage.
+   */
+  @Override
+  public final AbstractMessage$Builder a(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  @Override
+  public final AbstractMessage$Builder a(Message paramMessage)
+  {
+    return mergeFromMessage(paramMessage);
+  }
+  
+  @Override
+  public final Message$Builder b(Message paramMessage)
+  {
+    return mergeFromMessage(paramMessage);
+  }
+  
+  @Override
+  public final MessageLite$Builder b(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  @Override
+  public final AbstractMessageLite$Builder c(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  /**
+   * c() and g() build without the initialization check; h() and i() go through buildChecked.
+   */
+  @Override
+  public final MessageLite c()
+  {
+    return buildPartial2();
+  }
+  
+  @Override
+  public final Message g()
+  {
+    return buildPartial2();
+  }
+  
+  @Override
+  public final Message h()
+  {
+    return buildChecked();
+  }
+  
+  @Override
+  public final MessageLite i()
+  {
+    return buildChecked();
+  }
+  
+  @Override
+  public final Message k()
+  {
+    return PlayStore$NlpRepairStatus.getDefaultInstance();
+  }
+  
+  @Override
+  protected final FieldAccessorTable internalGetFieldAccessorTable()
+  {
+    return PlayStore.nlpRepairStatusFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$NlpRepairStatus.class, PlayStore$NlpRepairStatus$Builder.class);
+  }
+  
+  PlayStore$NlpRepairStatus$Builder()
+  {
+    PlayStore$NlpRepairStatus.access$1300();
+  }
+  
+  PlayStore$NlpRepairStatus$Builder(BuilderParent paramBuilderParent)
+  {
+    super(paramBuilderParent);
+    PlayStore$NlpRepairStatus.access$1300();
+  }
+  
+  @Override
+  public final Descriptor getDescriptorForType()
+  {
+    return PlayStore.nlpRepairStatusDescriptor;
+  }
+  
+  /**
+   * NlpRepairStatus.isInitialized always returns true, so this never throws for this type.
+   */
+  private PlayStore$NlpRepairStatus buildChecked()
+  {
+    PlayStore$NlpRepairStatus localNlpRepairStatus = buildPartial2();
+    if (!localNlpRepairStatus.isInitialized()) {
+      throw newUninitializedMessageException(localNlpRepairStatus);
+    }
+    return localNlpRepairStatus;
+  }
+  
+  /**
+   * Every field value is copied whether or not its bit is set, so unset fields carry the builder's
+   * defaults. Only the copied bits decide what gets written. Bit 0x1 is handled by starting i at 1
+   * and clearing it when unset.
+   */
+  public final PlayStore$NlpRepairStatus buildPartial2()
+  {
+    int i = 1;
+    PlayStore$NlpRepairStatus localNlpRepairStatus = new PlayStore$NlpRepairStatus(this);
+    int j = this.bitField0_;
+    if ((j & 0x1) != 1) {
+      i = 0;
+    }
+    localNlpRepairStatus.repairStatus = this.repairStatus;
+    if ((j & 0x2) == 2) {
+      i |= 0x2;
+    }
+    localNlpRepairStatus.repairCount = this.repairCount;
+    if ((j & 0x4) == 4) {
+      i |= 0x4;
+    }
+    localNlpRepairStatus.providerVersion = this.providerVersion;
+    if ((j & 0x8) == 8) {
+      i |= 0x8;
+    }
+    localNlpRepairStatus.repairDetail = this.repairDetail;
+    if ((j & 0x10) == 16) {
+      i |= 0x10;
+    }
+    localNlpRepairStatus.needsRepair = this.needsRepair;
+    if ((j & 0x20) == 32) {
+      i |= 0x20;
+    }
+    localNlpRepairStatus.holdoffActive = this.holdoffActive;
+    if ((j & 0x40) == 64) {
+      i |= 0x40;
+    }
+    localNlpRepairStatus.forceRepair = this.forceRepair;
+    if ((j & 0x80) == 128) {
+      i |= 0x80;
+    }
+    localNlpRepairStatus.repairedOnce = this.repairedOnce;
+    if ((j & 0x100) == 256) {
+      i |= 0x100;
+    }
+    localNlpRepairStatus.retryCount = this.retryCount;
+    // The message gets exactly the builder's presence bits. For example, bits 0x5 give a message
+    // that writes only fields 1 and 3.
+    localNlpRepairStatus.bitField0_ = i;
+    onBuilt();
+    return localNlpRepairStatus;
+  }
+  
+  /**
+   * Anything other than an NlpRepairStatus falls back to the superclass merge.
+   */
+  private PlayStore$NlpRepairStatus$Builder mergeFromMessage(Message paramMessage)
+  {
+    if ((paramMessage instanceof PlayStore$NlpRepairStatus)) {
+      return mergeFrom((PlayStore$NlpRepairStatus)paramMessage);
+    }
+    super.a(paramMessage);
+    return this;
+  }
+  
+  /**
+   * Only fields whose bit is set in the source overwrite this builder; the rest keep their current
+   * values. Example: a source with only 0x2 set changes repairCount alone. Merging the default
+   * instance changes nothing.
+   */
+  public final PlayStore$NlpRepairStatus$Builder mergeFrom(PlayStore$NlpRepairStatus paramNlpRepairStatus)
+  {
+    if (paramNlpRepairStatus != PlayStore$NlpRepairStatus.getDefaultInstance())
+    {
+      if ((paramNlpRepairStatus.bitField0_ & 0x1) == 1)
+      {
+        // A stored number with no RepairStatus constant is taken as UNKNOWN.
+        PlayStore$NlpRepairStatus$RepairStatus localRepairStatus = PlayStore$NlpRepairStatus$RepairStatus.valueOf(paramNlpRepairStatus.repairStatus);
+        if (localRepairStatus == null) {
+          localRepairStatus = PlayStore$NlpRepairStatus$RepairStatus.UNKNOWN;
+        }
+        if (localRepairStatus == null) {
+          throw new NullPointerException();
+        }
+        this.bitField0_ |= 0x1;
+        this.repairStatus = localRepairStatus.value;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x2) == 2)
+      {
+        int i = paramNlpRepairStatus.repairCount;
+        this.bitField0_ |= 0x2;
+        this.repairCount = i;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x4) == 4)
+      {
+        int j = paramNlpRepairStatus.providerVersion;
+        this.bitField0_ |= 0x4;
+        this.providerVersion = j;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x8) == 8)
+      {
+        this.bitField0_ |= 0x8;
+        this.repairDetail = paramNlpRepairStatus.repairDetail;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x10) == 16)
+      {
+        boolean bool2 = paramNlpRepairStatus.needsRepair;
+        this.bitField0_ |= 0x10;
+        this.needsRepair = bool2;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x20) == 32)
+      {
+        boolean bool3 = paramNlpRepairStatus.holdoffActive;
+        this.bitField0_ |= 0x20;
+        this.holdoffActive = bool3;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x40) == 64)
+      {
+        boolean bool4 = paramNlpRepairStatus.forceRepair;
+        this.bitField0_ |= 0x40;
+        this.forceRepair = bool4;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x80) == 128)
+      {
+        boolean bool5 = paramNlpRepairStatus.repairedOnce;
+        this.bitField0_ |= 0x80;
+        this.repairedOnce = bool5;
+        onChanged();
+      }
+      if ((paramNlpRepairStatus.bitField0_ & 0x100) == 256)
+      {
+        int k = paramNlpRepairStatus.retryCount;
+        this.bitField0_ |= 0x100;
+        this.retryCount = k;
+        onChanged();
+      }
+      // Unknown fields from the source are merged into the existing ones, not substituted for
+      // them.
+      mergeUnknownFields(paramNlpRepairStatus.unknownFields);
+      onChanged();
+    }
+    return this;
+  }
+  
+  @Override
+  public final boolean isInitialized()
+  {
+    return true;
+  }
+  
+  /**
+   * If parsing fails partway, the finally block still merges the fields read so far, taken from
+   * the exception's unfinished message. The exception then propagates.
+   */
+  private PlayStore$NlpRepairStatus$Builder mergeFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    PlayStore$NlpRepairStatus localNlpRepairStatus = null;
+    try
+    {
+      localNlpRepairStatus = PlayStore$NlpRepairStatus.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      return this;
+    }
+    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    {
+      localNlpRepairStatus = (PlayStore$NlpRepairStatus)localInvalidProtocolBufferException.unfinishedMessage;
+      throw sneakyThrow(localInvalidProtocolBufferException);
+    }
+    finally
+    {
+      if (localNlpRepairStatus != null) {
+        mergeFrom(localNlpRepairStatus);
+      }
+    }
+  }
+  
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

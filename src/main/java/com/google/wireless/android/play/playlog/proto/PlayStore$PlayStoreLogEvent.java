@@ -1,0 +1,337 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message$Builder;
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.MutableMessage;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+
+import unnamed.BuilderParent;
+import unnamed.CodedInputStream;
+import unnamed.CodedOutputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.FieldAccessorTable;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.Parser;
+import unnamed.PlayStoreLogEventParser;
+
+/**
+ * Immutable log event with five optional nested events. Presence is tracked in bitField0, not by
+ * null checks.
+ */
+public final class PlayStore$PlayStoreLogEvent extends GeneratedMessage
+  implements PlayStore$PlayStoreLogEventOrBuilder
+{
+  private static final long serialVersionUID = 0L;
+  private static volatile MutableMessage mutableDefault = null;
+  private static final PlayStore$PlayStoreLogEvent defaultInstance = new PlayStore$PlayStoreLogEvent();
+  public static final Parser<PlayStore$PlayStoreLogEvent> PARSER = new PlayStoreLogEventParser();
+  /**
+   * -1 means not yet computed; d_ stores 1 on first call.
+   */
+  private byte memoizedIsInitialized = -1;
+  /**
+   * -1 means not yet computed; a() stores the total here on first call.
+   */
+  private int memoizedSerializedSize = -1;
+  PlayStore$PlayStoreImpressionEvent impressionEvent;
+  int bitField0;
+  PlayStore$PlayStoreClickEvent clickEvent;
+  PlayStore$PlayStoreBackgroundActionEvent backgroundActionEvent;
+  PlayStore$PlayStoreSearchEvent searchEvent;
+  PlayStore$PlayStoreDeepLinkEvent deepLinkEvent;
+
+  static boolean useFieldBuilders() {
+    return false;
+  }
+
+  @Override
+  protected final Message$Builder a(BuilderParent paramBuilderParent) {
+    return new PlayStore$PlayStoreLogEvent$Builder(paramBuilderParent);
+  }
+
+  @Override
+  public final MessageLite$Builder d() {
+    return toBuilder();
+  }
+
+  @Override
+  public final MessageLite$Builder f_() {
+    return newBuilder();
+  }
+
+  @Override
+  public final Message$Builder i() {
+    return newBuilder();
+  }
+
+  @Override
+  public final Message k() {
+    return defaultInstance;
+  }
+
+  PlayStore$PlayStoreLogEvent(GeneratedMessage$Builder paramBuilder) {
+    super(paramBuilder);
+  }
+
+  private PlayStore$PlayStoreLogEvent() {}
+
+  @Override
+  public final UnknownFieldSet b() {
+    return this.g;
+  }
+
+  /**
+   * Parsing constructor. Reads tags until the end of input, or until the unknown-field call
+   * returns false. A nested event seen twice is merged with the earlier one rather than replaced.
+   */
+  public PlayStore$PlayStoreLogEvent(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    this();
+    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    boolean bool = false;
+    try
+    {
+      while (!bool) {
+        int k = paramCodedInputStream.readTag();
+        switch (k) {
+        // Tag 0 marks the end of the input.
+        case 0:
+          bool = true;
+          break;
+        // Tag = field number << 3 | wire type 2 (length-delimited). Field 1 gives 10; 26, 34, 42
+        // and 50 are fields 3, 4, 5 and 6, matching the numbers used when writing.
+        case 10:
+          PlayStore$PlayStoreImpressionEvent$Builder localBuilder3 = null;
+          // On a repeat occurrence, a builder of the earlier value is kept so the newly read value
+          // is merged into it.
+          if ((0x1 & this.bitField0) == 1) {
+            localBuilder3 = this.impressionEvent.toBuilder();
+          }
+          this.impressionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreImpressionEvent.PARSER, paramExtensionRegistryLite);
+          if (localBuilder3 != null) {
+            localBuilder3.mergeFrom(this.impressionEvent);
+            this.impressionEvent = localBuilder3.buildPartial();
+          }
+          this.bitField0 |= 1;
+          break;
+        case 26:
+          PlayStore$PlayStoreClickEvent$Builder localBuilder2 = null;
+          if ((0x2 & this.bitField0) == 2) {
+            localBuilder2 = this.clickEvent.newBuilderInstance();
+          }
+          this.clickEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreClickEvent.PARSER, paramExtensionRegistryLite);
+          if (localBuilder2 != null) {
+            localBuilder2.mergeFrom(this.clickEvent);
+            this.clickEvent = localBuilder2.buildPartial();
+          }
+          this.bitField0 |= 2;
+          break;
+        case 34:
+          PlayStore$PlayStoreBackgroundActionEvent$Builder localBuilder1 = null;
+          if ((0x4 & this.bitField0) == 4) {
+            localBuilder1 = this.backgroundActionEvent.toBuilderImpl();
+          }
+          this.backgroundActionEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreBackgroundActionEvent.PARSER, paramExtensionRegistryLite);
+          if (localBuilder1 != null) {
+            localBuilder1.mergeFrom(this.backgroundActionEvent);
+            this.backgroundActionEvent = localBuilder1.buildPartial2();
+          }
+          this.bitField0 |= 4;
+          break;
+        case 42:
+          PlayStore$PlayStoreSearchEvent$Builder localBuilder4 = null;
+          if ((0x8 & this.bitField0) == 8) {
+            localBuilder4 = this.searchEvent.toBuilder();
+          }
+          this.searchEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreSearchEvent.PARSER, paramExtensionRegistryLite);
+          if (localBuilder4 != null) {
+            localBuilder4.mergeFrom(this.searchEvent);
+            this.searchEvent = localBuilder4.buildPartial();
+          }
+          this.bitField0 |= 8;
+          break;
+        case 50:
+          PlayStore$PlayStoreDeepLinkEvent$Builder localBuilder5 = null;
+          if ((0x10 & this.bitField0) == 16) {
+            localBuilder5 = this.deepLinkEvent.toBuilder();
+          }
+          this.deepLinkEvent = paramCodedInputStream.readMessage(PlayStore$PlayStoreDeepLinkEvent.PARSER, paramExtensionRegistryLite);
+          if (localBuilder5 != null) {
+            localBuilder5.mergeFrom(this.deepLinkEvent);
+            this.deepLinkEvent = localBuilder5.buildPartial();
+          }
+          this.bitField0 |= 16;
+          break;
+        // Any other tag goes to the unknown-field path; a false result ends the loop.
+        default:
+          if (!a(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, k))
+            bool = true;
+        }
+      }
+    }
+    catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+      // The partly built message travels with the exception, so a caller can still merge what was
+      // read.
+      localInvalidProtocolBufferException.unfinishedMessage = this;
+      throw new RuntimeException(localInvalidProtocolBufferException);
+    } catch (IOException localIOException) {
+      InvalidProtocolBufferException localInvalidProtocolBufferException1 = new InvalidProtocolBufferException(localIOException.getMessage());
+      localInvalidProtocolBufferException1.unfinishedMessage = this;
+      throw new RuntimeException(localInvalidProtocolBufferException1);
+    } finally {
+      // Runs on success and failure alike, so g always receives what localBuilder collected.
+      this.g = localBuilder.b();
+      q();
+    }
+  }
+
+  public static PlayStore$PlayStoreLogEvent getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  protected final FieldAccessorTable k_() {
+    return PlayStore.logEventFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreLogEvent.class, PlayStore$PlayStoreLogEvent$Builder.class);
+  }
+
+  @Override
+  public final Parser<PlayStore$PlayStoreLogEvent> e_()
+  {
+    return PARSER;
+  }
+
+  /**
+   * Getters never return null: an absent event reads as its type's default instance. Use the
+   * has-bits to test presence.
+   */
+  public final PlayStore$PlayStoreImpressionEvent getImpressionEvent()
+  {
+    return this.impressionEvent == null ? PlayStore$PlayStoreImpressionEvent.getDefaultInstance() : this.impressionEvent;
+  }
+
+  public final PlayStore$PlayStoreClickEvent getClickEvent()
+  {
+    return this.clickEvent == null ? PlayStore$PlayStoreClickEvent.getDefaultInstance() : this.clickEvent;
+  }
+
+  public final PlayStore$PlayStoreBackgroundActionEvent getBackgroundActionEvent()
+  {
+    return this.backgroundActionEvent == null ? PlayStore$PlayStoreBackgroundActionEvent.getDefaultInstance() : this.backgroundActionEvent;
+  }
+
+  public final PlayStore$PlayStoreSearchEvent getSearchEvent()
+  {
+    return this.searchEvent == null ? PlayStore$PlayStoreSearchEvent.getDefaultInstance() : this.searchEvent;
+  }
+
+  public final PlayStore$PlayStoreDeepLinkEvent getDeepLinkEvent()
+  {
+    return this.deepLinkEvent == null ? PlayStore$PlayStoreDeepLinkEvent.getDefaultInstance() : this.deepLinkEvent;
+  }
+
+  /**
+   * Nothing checked here can fail. The first call stores 1 and later calls return the cached
+   * answer.
+   */
+  @Override
+  public final boolean d_()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b == 1) return true;
+    if (b == 0) return false;
+
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  /**
+   * Writes only events whose has-bit is set, in ascending field number, then g. The size method
+   * must count the same fields under the same numbers.
+   */
+  @Override
+  public final void a(CodedOutputStream paramCodedOutputStream)
+    throws IOException
+  {
+    if ((this.bitField0 & 0x1) == 1) {
+      paramCodedOutputStream.writeMessage(1, getImpressionEvent());
+    }
+    if ((this.bitField0 & 0x2) == 2) {
+      paramCodedOutputStream.writeMessage(3, getClickEvent());
+    }
+    if ((this.bitField0 & 0x4) == 4) {
+      paramCodedOutputStream.writeMessage(4, getBackgroundActionEvent());
+    }
+    if ((this.bitField0 & 0x8) == 8) {
+      paramCodedOutputStream.writeMessage(5, getSearchEvent());
+    }
+    if ((this.bitField0 & 0x10) == 16) {
+      paramCodedOutputStream.writeMessage(6, getDeepLinkEvent());
+    }
+    this.g.a(paramCodedOutputStream);
+  }
+
+  /**
+   * Computed once and cached. A change to which fields are written must be made here as well as in
+   * the write method.
+   */
+  @Override
+  public final int a()
+  {
+    int k = this.memoizedSerializedSize;
+    if (k != -1) return k;
+
+    k = 0;
+    if ((this.bitField0 & 0x1) == 1) {
+      k += CodedOutputStream.computeMessageSize(1, getImpressionEvent());
+    }
+
+    if ((this.bitField0 & 0x2) == 2) {
+      k += CodedOutputStream.computeMessageSize(3, getClickEvent());
+    }
+
+    if ((this.bitField0 & 0x4) == 4) {
+      k += CodedOutputStream.computeMessageSize(4, getBackgroundActionEvent());
+    }
+
+    if ((this.bitField0 & 0x8) == 8) {
+      k += CodedOutputStream.computeMessageSize(5, getSearchEvent());
+    }
+
+    if ((this.bitField0 & 0x10) == 16) {
+      k += CodedOutputStream.computeMessageSize(6, getDeepLinkEvent());
+    }
+
+    k += this.g.a();
+    this.memoizedSerializedSize = k;
+    return k;
+  }
+
+  /**
+   * Starts from the default instance, which toBuilder turns into an empty builder.
+   */
+  public static PlayStore$PlayStoreLogEvent$Builder newBuilder()
+  {
+    return defaultInstance.toBuilder();
+  }
+
+  /**
+   * Copies the set events of the given message into a fresh builder.
+   */
+  public static PlayStore$PlayStoreLogEvent$Builder newBuilder(PlayStore$PlayStoreLogEvent paramPlayStore$PlayStoreLogEvent)
+  {
+    return defaultInstance.toBuilder().mergeFromEvent(paramPlayStore$PlayStoreLogEvent);
+  }
+
+  /**
+   * The default instance has nothing to copy, so it skips the merge.
+   */
+  public final PlayStore$PlayStoreLogEvent$Builder toBuilder() {
+    return this == defaultInstance ? new PlayStore$PlayStoreLogEvent$Builder() : new PlayStore$PlayStoreLogEvent$Builder().mergeFromEvent(this);
+  }
+}

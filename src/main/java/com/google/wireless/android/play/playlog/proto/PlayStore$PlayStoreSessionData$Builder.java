@@ -1,0 +1,440 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.AbstractMessage$Builder;
+import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message$Builder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite$Builder;
+
+import unnamed.BuilderParent;
+import unnamed.CodedInputStream;
+import unnamed.Descriptor;
+import unnamed.ExtensionRegistryLite;
+import unnamed.FieldAccessorTable;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.SingleFieldBuilder;
+
+/**
+ * Builder for session data with sixteen optional fields. Bit 1<<n of bitField0_ marks the (n+1)th
+ * field in declaration order, from firstFlag at 0x1 to timestamp at 0x8000, with promptForFop at
+ * 0x1000.
+ */
+public final class PlayStore$PlayStoreSessionData$Builder extends GeneratedMessage$Builder
+    implements PlayStore$PlayStoreSessionDataOrBuilder
+{
+    private int bitField0_;
+
+    private boolean firstFlag;
+
+    private boolean secondFlag;
+
+    private int firstCount;
+
+    private int secondCount;
+
+    private int thirdCount;
+
+    private int fourthCount;
+
+    private int fifthCount;
+
+    private int sixthCount;
+
+    private int seventhCount;
+
+    private boolean thirdFlag;
+
+    private int eighthCount;
+
+    private boolean fourthFlag;
+
+    /**
+     * Holds the value while promptForFopBuilder is null. Once that builder exists, this is null
+     * and the builder holds the value.
+     */
+    private PlayStore$PromptForFopData promptForFopData_ = null;
+
+    private SingleFieldBuilder<PlayStore$PromptForFopData, PlayStore$PromptForFopData$Builder, PlayStore$PromptForFopDataOrBuilder> promptForFopBuilder;
+    private int ninthCount;
+    private int tenthCount;
+    private long timestamp;
+
+    @Override
+    public final AbstractMessage$Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    {
+        return mergeFrom(input, extensionRegistry);
+    }
+
+    @Override
+    public final AbstractMessage$Builder a(Message message)
+    {
+        return mergeFrom(message);
+    }
+
+    @Override
+    public final Message$Builder b(Message message)
+    {
+        return mergeFrom(message);
+    }
+
+    @Override
+    public final MessageLite$Builder b(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    {
+        return mergeFrom(input, extensionRegistry);
+    }
+
+    @Override
+    public final AbstractMessageLite$Builder c(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    {
+        return mergeFrom(input, extensionRegistry);
+    }
+
+    @Override
+    public final MessageLite c()
+    {
+        return buildPartial();
+    }
+
+    @Override
+    public final Message g()
+    {
+        return buildPartial();
+    }
+
+    @Override
+    public final Message h()
+    {
+        return build();
+    }
+
+    @Override
+    public final MessageLite i()
+    {
+        return build();
+    }
+
+    @Override
+    public final Message k()
+    {
+        return PlayStore$PlayStoreSessionData.getDefaultInstance();
+    }
+
+    @Override
+    protected final FieldAccessorTable d()
+    {
+        return PlayStore.sessionDataFieldAccessorTable.ensureFieldAccessorsInitialized(PlayStore$PlayStoreSessionData.class, PlayStore$PlayStoreSessionData$Builder.class);
+    }
+
+    PlayStore$PlayStoreSessionData$Builder()
+    {
+        initFieldBuilders();
+    }
+
+    PlayStore$PlayStoreSessionData$Builder(BuilderParent parent)
+    {
+        super(parent);
+        initFieldBuilders();
+    }
+
+    /**
+     * Creates the nested builder only when alwaysUseFieldBuilders reports true. It is seeded with
+     * the current value, or with the default when there is none.
+     */
+    private void initFieldBuilders()
+    {
+        if (PlayStore$PlayStoreSessionData.alwaysUseFieldBuilders())
+        {
+            if (this.promptForFopBuilder == null)
+            {
+                this.promptForFopBuilder = new SingleFieldBuilder<>(this.promptForFopBuilder == null
+                        ? this.promptForFopData_ == null ? PlayStore$PromptForFopData.getDefaultInstance() : this.promptForFopData_
+                        : (PlayStore$PromptForFopData) this.promptForFopBuilder.b(), p(), b);
+                // Cleared so the value lives in one place only.
+                this.promptForFopData_ = null;
+            }
+            SingleFieldBuilder<PlayStore$PromptForFopData, PlayStore$PromptForFopData$Builder, PlayStore$PromptForFopDataOrBuilder> fieldBuilder = this.promptForFopBuilder;
+        }
+    }
+
+    @Override
+    public final Descriptor e()
+    {
+        return PlayStore.sessionDataDescriptor;
+    }
+
+    private PlayStore$PlayStoreSessionData build()
+    {
+        PlayStore$PlayStoreSessionData data = buildPartial();
+        if (!data.d_())
+            throw c(data);
+        return data;
+    }
+
+    public final PlayStore$PlayStoreSessionData buildPartial()
+    {
+        int i = 1;
+        PlayStore$PlayStoreSessionData data = new PlayStore$PlayStoreSessionData(this);
+        // Bits copy one to one; for example, firstFlag and timestamp set gives 0x8001. Values are
+        // copied even when unset, so an unset count arrives as 0 and an unset flag as false.
+        int fromBits = this.bitField0_;
+        if ((fromBits & 1) != 1)
+            i = 0;
+        data.firstFlag = this.firstFlag;
+        if ((fromBits & 2) == 2)
+            i |= 2;
+        data.secondFlag = this.secondFlag;
+        if ((fromBits & 4) == 4)
+            i |= 4;
+        data.firstCount = this.firstCount;
+        if ((fromBits & 8) == 8)
+            i |= 8;
+        data.secondCount = this.secondCount;
+        if ((fromBits & 0x10) == 16)
+            i |= 0x10;
+        data.thirdCount = this.thirdCount;
+        if ((fromBits & 0x20) == 32)
+            i |= 0x20;
+        data.fourthCount = this.fourthCount;
+        if ((fromBits & 0x40) == 64)
+            i |= 0x40;
+        data.fifthCount = this.fifthCount;
+        if ((fromBits & 0x80) == 128)
+            i |= 0x80;
+        data.sixthCount = this.sixthCount;
+        if ((fromBits & 0x100) == 256)
+            i |= 0x100;
+        data.seventhCount = this.seventhCount;
+        if ((fromBits & 0x200) == 512)
+            i |= 0x200;
+        data.thirdFlag = this.thirdFlag;
+        if ((fromBits & 0x400) == 1024)
+            i |= 0x400;
+        data.eighthCount = this.eighthCount;
+        if ((fromBits & 0x800) == 2048)
+            i |= 0x800;
+        data.fourthFlag = this.fourthFlag;
+        if ((fromBits & 0x1000) == 4096)
+            i |= 0x1000;
+        // The value comes from whichever holder is active. If neither was ever set, it is null
+        // here and bit 0x1000 stays clear.
+        if (this.promptForFopBuilder == null)
+            data.promptForFop = this.promptForFopData_;
+        else
+            data.promptForFop = this.promptForFopBuilder.c();
+        if ((fromBits & 0x2000) == 8192)
+            i |= 0x2000;
+        data.ninthCount = this.ninthCount;
+        if ((fromBits & 0x4000) == 16384)
+            i |= 0x4000;
+        data.tenthCount = this.tenthCount;
+        int toBits = (fromBits & 0x8000) == 32768 ? i | 0x8000 : i;
+        data.timestamp = this.timestamp;
+        data.bitField0_ = toBits;
+        n();
+        return data;
+    }
+
+    private PlayStore$PlayStoreSessionData$Builder mergeFrom(Message message)
+    {
+        PlayStore$PlayStoreSessionData$Builder builder = this;
+        if (message instanceof PlayStore$PlayStoreSessionData)
+            builder = mergeFrom((PlayStore$PlayStoreSessionData) message);
+        else
+            super.a(message);
+        return builder;
+    }
+
+    public final PlayStore$PlayStoreSessionData$Builder mergeFrom(PlayStore$PlayStoreSessionData data)
+    {
+        int i = 1;
+        // Identity check against the shared default, since merging it would change nothing.
+        if (data != PlayStore$PlayStoreSessionData.getDefaultInstance())
+        {
+            // Each present source field overwrites this builder's value, including present false
+            // and 0 values.
+            if (((data.bitField0_ & 1) == 1 ? 1 : 0) != 0)
+            {
+                boolean value = data.firstFlag;
+                this.bitField0_ |= 1;
+                this.firstFlag = value;
+                q();
+            }
+            if (((data.bitField0_ & 2) == 2 ? 1 : 0) != 0)
+            {
+                boolean value = data.secondFlag;
+                this.bitField0_ |= 2;
+                this.secondFlag = value;
+                q();
+            }
+            if (((data.bitField0_ & 4) == 4 ? 1 : 0) != 0)
+            {
+                int value = data.firstCount;
+                this.bitField0_ |= 4;
+                this.firstCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 8) == 8 ? 1 : 0) != 0)
+            {
+                int value = data.secondCount;
+                this.bitField0_ |= 8;
+                this.secondCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x10) == 16 ? 1 : 0) != 0)
+            {
+                int value = data.thirdCount;
+                this.bitField0_ |= 0x10;
+                this.thirdCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x20) == 32 ? 1 : 0) != 0)
+            {
+                int value = data.fourthCount;
+                this.bitField0_ |= 0x20;
+                this.fourthCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x40) == 64 ? 1 : 0) != 0)
+            {
+                int value = data.fifthCount;
+                this.bitField0_ |= 0x40;
+                this.fifthCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x80) == 128 ? 1 : 0) != 0)
+            {
+                int value = data.sixthCount;
+                this.bitField0_ |= 0x80;
+                this.sixthCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x100) == 256 ? 1 : 0) != 0)
+            {
+                int value = data.seventhCount;
+                this.bitField0_ |= 0x100;
+                this.seventhCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x200) == 512 ? 1 : 0) != 0)
+            {
+                boolean value = data.thirdFlag;
+                this.bitField0_ |= 0x200;
+                this.thirdFlag = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x400) == 1024 ? 1 : 0) != 0)
+            {
+                int value = data.eighthCount;
+                this.bitField0_ |= 0x400;
+                this.eighthCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x800) == 2048 ? 1 : 0) != 0)
+            {
+                boolean value = data.fourthFlag;
+                this.bitField0_ |= 0x800;
+                this.fourthFlag = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x1000) == 4096 ? 1 : 0) != 0)
+            {
+                PlayStore$PromptForFopData prompt = data.getPromptForFop();
+                // An existing, non-default prompt is merged field by field with the incoming one.
+                // Otherwise the incoming message replaces it. When a nested builder exists, the
+                // call goes to that builder instead.
+                if (this.promptForFopBuilder == null)
+                {
+                    if ((this.bitField0_ & 0x1000) == 4096 && this.promptForFopData_ != null && this.promptForFopData_ != PlayStore$PromptForFopData.getDefaultInstance())
+                        this.promptForFopData_ = PlayStore$PromptForFopData.newBuilder(this.promptForFopData_).mergeFrom(prompt).buildPartial();
+                    else
+                        this.promptForFopData_ = prompt;
+                    q();
+                }
+                else
+                {
+                    this.promptForFopBuilder.a(prompt);
+                }
+                // The bit is set on both paths, after the merge, because the check above must read
+                // the old bit.
+                this.bitField0_ |= 0x1000;
+            }
+            if (((data.bitField0_ & 0x2000) == 8192 ? 1 : 0) != 0)
+            {
+                int value = data.ninthCount;
+                this.bitField0_ |= 0x2000;
+                this.ninthCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x4000) == 16384 ? 1 : 0) != 0)
+            {
+                int value = data.tenthCount;
+                this.bitField0_ |= 0x4000;
+                this.tenthCount = value;
+                q();
+            }
+            if (((data.bitField0_ & 0x8000) != 32768 ? 0 : i) != 0)
+            {
+                long value = data.timestamp;
+                this.bitField0_ |= 0x8000;
+                this.timestamp = value;
+                q();
+            }
+            c(data.g);
+            q();
+        }
+        return this;
+    }
+
+    @Override
+    public final boolean d_()
+    {
+        return true;
+    }
+
+    private PlayStore$PlayStoreSessionData$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    {
+        try
+        {
+            PlayStore$PlayStoreSessionData unfinished = null;
+            PlayStore$PlayStoreSessionData parsed;
+            try
+            {
+                try
+                {
+                    // never runs; lets the parse exception be caught below
+                    if (false)
+                        throw (InvalidProtocolBufferException) null;
+                    parsed = PlayStore$PlayStoreSessionData.PARSER.a(input, extensionRegistry);
+                }
+                catch (InvalidProtocolBufferException exception)
+                {
+                    // The partly parsed message from the exception is merged before rethrowing, so
+                    // fields read before the failure stay in this builder.
+                    unfinished = (PlayStore$PlayStoreSessionData) exception.a;
+                    throw exception;
+                }
+            }
+            catch (Throwable e)
+            {
+                if (unfinished != null)
+                    mergeFrom(unfinished);
+                throw e;
+            }
+            if (parsed != null)
+                mergeFrom(parsed);
+            return this;
+        }
+        catch (Throwable throwable)
+        {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own; everything comes from MessageOrBuilder.
+ */
+public interface PlayStore$PlayStoreSessionDataOrBuilder extends MessageOrBuilder {
+}

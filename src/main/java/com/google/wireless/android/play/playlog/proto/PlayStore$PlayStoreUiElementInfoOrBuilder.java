@@ -1,0 +1,10 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read interface shared by the message and its builder. It declares no members.
+ */
+public interface PlayStore$PlayStoreUiElementInfoOrBuilder
+        extends MessageOrBuilder {
+}

@@ -1,0 +1,292 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.AbstractMessage$Builder;
+import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message$Builder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite$Builder;
+
+import unnamed.btz;
+import unnamed.bve;
+import unnamed.bwf;
+import unnamed.bwn;
+import unnamed.bwr;
+import unnamed.byn;
+
+/**
+ * Mutable builder for WifiAutoUpdateAttempt. Values merge in field by field, and presenceBits
+ * records which of the eight fields count as set.
+ */
+public final class PlayStore$WifiAutoUpdateAttempt$Builder
+  extends GeneratedMessage$Builder
+  implements PlayStore$WifiAutoUpdateAttemptOrBuilder
+{
+  /**
+   * One bit per field in field order: 0x1 is field 1 and 0x80 is field 8. A value whose bit is
+   * clear is still copied on build but is treated as absent.
+   */
+  private int presenceBits;
+  // Values are named after their proto field numbers.
+  private boolean boolField1;
+  private int intField2;
+  private long longField3;
+  private long longField4;
+  private boolean boolField5;
+  private boolean boolField6;
+  private boolean boolField7;
+  private int intField8;
+  
+  /**
+   * These stream and message overloads only delegate, so each merge path's behaviour lives in a
+   * single method.
+   */
+  public final AbstractMessage$Builder a(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  {
+    return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  public final AbstractMessage$Builder a(Message paramMessage)
+  {
+    return mergeFromInternal(paramMessage);
+  }
+  
+  public final Message$Builder b(Message paramMessage)
+  {
+    return mergeFromInternal(paramMessage);
+  }
+  
+  public final MessageLite$Builder b(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  {
+    return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  public final AbstractMessageLite$Builder c(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  {
+    return mergeFromStreamInternal(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  public final MessageLite c()
+  {
+    return buildPartial();
+  }
+  
+  public final Message g()
+  {
+    return buildPartial();
+  }
+  
+  public final Message h()
+  {
+    return buildChecked();
+  }
+  
+  public final MessageLite i()
+  {
+    return buildChecked();
+  }
+  
+  public final Message k()
+  {
+    return PlayStore$WifiAutoUpdateAttempt.getDefaultInstance();
+  }
+  
+  protected final bwr d()
+  {
+    return PlayStore.wifiAutoUpdateAttemptFieldAccessorTable.a(PlayStore$WifiAutoUpdateAttempt.class, PlayStore$WifiAutoUpdateAttempt$Builder.class);
+  }
+  
+  PlayStore$WifiAutoUpdateAttempt$Builder()
+  {
+    PlayStore$WifiAutoUpdateAttempt.forceFieldBuilders();
+  }
+  
+  PlayStore$WifiAutoUpdateAttempt$Builder(bwn paramBuilderParent)
+  {
+    super(paramBuilderParent);
+    PlayStore$WifiAutoUpdateAttempt.forceFieldBuilders();
+  }
+  
+  public final bve e()
+  {
+    return PlayStore.wifiAutoUpdateAttemptDescriptor;
+  }
+  
+  /**
+   * Throws what c returns when the built message reports itself uninitialized. The message's d_
+   * never returns false in this class, so this never throws.
+   */
+  private PlayStore$WifiAutoUpdateAttempt buildChecked()
+  {
+    PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt = buildPartial();
+    if (!localWifiAutoUpdateAttempt.d_()) {
+      throw c(localWifiAutoUpdateAttempt);
+    }
+    return localWifiAutoUpdateAttempt;
+  }
+  
+  /**
+   * Copies every value whatever its bit, so an absent field still carries its default or last
+   * value. Only the bits decide what is written. Example: presenceBits 0x05 gives bitField0 0x05,
+   * so fields 1 and 3 are present.
+   */
+  public final PlayStore$WifiAutoUpdateAttempt buildPartial()
+  {
+    PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt = new PlayStore$WifiAutoUpdateAttempt(this);
+    int i = this.presenceBits;
+    int j = 0;
+    if ((i & 0x1) == 1) {
+      j = 1;
+    }
+    localWifiAutoUpdateAttempt.boolField1 = this.boolField1;
+    if ((i & 0x2) == 2) {
+      j |= 0x2;
+    }
+    localWifiAutoUpdateAttempt.intField2 = this.intField2;
+    if ((i & 0x4) == 4) {
+      j |= 0x4;
+    }
+    localWifiAutoUpdateAttempt.longField3 = this.longField3;
+    if ((i & 0x8) == 8) {
+      j |= 0x8;
+    }
+    localWifiAutoUpdateAttempt.longField4 = this.longField4;
+    if ((i & 0x10) == 16) {
+      j |= 0x10;
+    }
+    localWifiAutoUpdateAttempt.boolField5 = this.boolField5;
+    if ((i & 0x20) == 32) {
+      j |= 0x20;
+    }
+    localWifiAutoUpdateAttempt.boolField6 = this.boolField6;
+    if ((i & 0x40) == 64) {
+      j |= 0x40;
+    }
+    localWifiAutoUpdateAttempt.boolField7 = this.boolField7;
+    if ((i & 0x80) == 128) {
+      j |= 0x80;
+    }
+    localWifiAutoUpdateAttempt.intField8 = this.intField8;
+    // The bits are rebuilt one by one rather than copied, so any bit above 0x80 in presenceBits is
+    // dropped.
+    localWifiAutoUpdateAttempt.bitField0 = j;
+    n();
+    return localWifiAutoUpdateAttempt;
+  }
+  
+  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromInternal(Message paramMessage)
+  {
+    if ((paramMessage instanceof PlayStore$WifiAutoUpdateAttempt)) {
+      return mergeFromAttempt((PlayStore$WifiAutoUpdateAttempt)paramMessage);
+    }
+    super.a(paramMessage);
+    return this;
+  }
+  
+  /**
+   * Only fields present in the argument overwrite this builder; absent ones leave existing values
+   * untouched. The default instance has bitField0 0, so it is skipped outright.
+   */
+  public final PlayStore$WifiAutoUpdateAttempt$Builder mergeFromAttempt(PlayStore$WifiAutoUpdateAttempt paramWifiAutoUpdateAttempt)
+  {
+    if (paramWifiAutoUpdateAttempt == PlayStore$WifiAutoUpdateAttempt.getDefaultInstance()) {
+      return this;
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x1) == 1) {
+      this.presenceBits |= 0x1;
+      this.boolField1 = paramWifiAutoUpdateAttempt.boolField1;
+      q();
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x2) == 2) {
+      this.presenceBits |= 0x2;
+      this.intField2 = paramWifiAutoUpdateAttempt.intField2;
+      q();
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x4) == 4) {
+      this.presenceBits |= 0x4;
+      this.longField3 = paramWifiAutoUpdateAttempt.longField3;
+      q();
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x8) == 8) {
+      this.presenceBits |= 0x8;
+      this.longField4 = paramWifiAutoUpdateAttempt.longField4;
+      q();
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x10) == 16) {
+      this.presenceBits |= 0x10;
+      this.boolField5 = paramWifiAutoUpdateAttempt.boolField5;
+      q();
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x20) == 32) {
+      this.presenceBits |= 0x20;
+      this.boolField6 = paramWifiAutoUpdateAttempt.boolField6;
+      q();
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x40) == 64) {
+      this.presenceBits |= 0x40;
+      this.boolField7 = paramWifiAutoUpdateAttempt.boolField7;
+      q();
+    }
+    if ((paramWifiAutoUpdateAttempt.bitField0 & 0x80) == 128) {
+      this.presenceBits |= 0x80;
+      this.intField8 = paramWifiAutoUpdateAttempt.intField8;
+      q();
+    }
+    c(paramWifiAutoUpdateAttempt.g);
+    q();
+    return this;
+  }
+  
+  /**
+   * Always true, so a builder's own state never blocks a build.
+   */
+  public final boolean d_()
+  {
+    return true;
+  }
+  
+  /**
+   * If parsing fails, the partial message carried by the exception is still merged in the finally
+   * block before the exception propagates. Fields read before the error therefore stay in this
+   * builder.
+   */
+  private PlayStore$WifiAutoUpdateAttempt$Builder mergeFromStreamInternal(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  {
+    try
+    {
+      PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt1 = null;
+      try
+      {
+        PlayStore$WifiAutoUpdateAttempt localWifiAutoUpdateAttempt2 = (PlayStore$WifiAutoUpdateAttempt)PlayStore$WifiAutoUpdateAttempt.PARSER.a(paramCodedInputStream, paramExtensionRegistryLite);
+        localWifiAutoUpdateAttempt1 = localWifiAutoUpdateAttempt2;
+      }
+      catch (byn localInvalidProtocolBufferException)
+      {
+        // The parse constructor attaches its partly filled instance to the exception before
+        // throwing, so this can be non-null.
+        localWifiAutoUpdateAttempt1 = (PlayStore$WifiAutoUpdateAttempt)localInvalidProtocolBufferException.a;
+        throw localInvalidProtocolBufferException;
+      }
+      finally
+      {
+        if (localWifiAutoUpdateAttempt1 != null) {
+          mergeFromAttempt(localWifiAutoUpdateAttempt1);
+        }
+      }
+      return this;
+    }
+    catch (Throwable localThrowable)
+    {
+      // Rethrows the original throwable unchanged instead of wrapping it.
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  {
+    throw (T)paramThrowable;
+  }
+}

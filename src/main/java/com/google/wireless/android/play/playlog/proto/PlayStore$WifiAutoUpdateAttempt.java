@@ -1,0 +1,320 @@
+package com.google.wireless.android.play.playlog.proto;
+
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message$Builder;
+import com.google.protobuf.MessageLite$Builder;
+import com.google.protobuf.MutableMessage;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+
+import unnamed.WifiAutoUpdateAttemptParser;
+import unnamed.btz;
+import unnamed.bua;
+import unnamed.bwf;
+import unnamed.bwn;
+import unnamed.bwr;
+import unnamed.byn;
+import unnamed.bzy;
+
+/**
+ * Immutable message with eight optional scalar fields. bitField0 records which of them were
+ * present when it was parsed or built.
+ */
+public final class PlayStore$WifiAutoUpdateAttempt
+  extends GeneratedMessage
+  implements PlayStore$WifiAutoUpdateAttemptOrBuilder
+{
+  private static final long serialVersionUID = 0L;
+  private static volatile MutableMessage mutableMessage = null;
+  private static final PlayStore$WifiAutoUpdateAttempt DEFAULT_INSTANCE = new PlayStore$WifiAutoUpdateAttempt();
+  public static final bzy<PlayStore$WifiAutoUpdateAttempt> PARSER = new WifiAutoUpdateAttemptParser();
+  /**
+   * Both caches use -1 for "not yet computed" and are filled on first use, never reset. This holds
+   * only because field values do not change after construction.
+   */
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  // Values are named after their proto field numbers.
+  boolean boolField1;
+  int intField2;
+  long longField3;
+  long longField4;
+  boolean boolField5;
+  boolean boolField6;
+  boolean boolField7;
+  int intField8;
+  /**
+   * Presence bits run from 0x1 for field 1 to 0x80 for field 8. A cleared bit means the field is
+   * skipped when writing and ignored when merging.
+   */
+  int bitField0;
+  
+  // Always returns false.
+  static boolean forceFieldBuilders()
+  {
+    return false;
+  }
+  
+  protected final Message$Builder a(bwn paramBuilderParent)
+  {
+    return new PlayStore$WifiAutoUpdateAttempt$Builder(paramBuilderParent);
+  }
+  
+  public final MessageLite$Builder d()
+  {
+    return createBuilder();
+  }
+  
+  public final MessageLite$Builder f_()
+  {
+    return newBuilder();
+  }
+  
+  public final Message$Builder i()
+  {
+    return newBuilder();
+  }
+  
+  public final Message k()
+  {
+    return DEFAULT_INSTANCE;
+  }
+  
+  PlayStore$WifiAutoUpdateAttempt(GeneratedMessage$Builder paramBuilder)
+  {
+    super(paramBuilder);
+  }
+  
+  /**
+   * Leaves bitField0 at 0, so an instance built here, such as the default instance, has no field
+   * present.
+   */
+  private PlayStore$WifiAutoUpdateAttempt()
+  {
+    this.boolField1 = false;
+    this.intField2 = 0;
+    this.longField3 = 0L;
+    this.longField4 = 0L;
+    this.boolField5 = false;
+    this.boolField6 = false;
+    this.boolField7 = false;
+    this.intField8 = 0;
+  }
+  
+  public final UnknownFieldSet b()
+  {
+    return this.g;
+  }
+  
+  /**
+   * Reads tags until tag 0 (end of input) or until the unknown-field handler returns false. Each
+   * tag is the field number times 8 with wire type 0: 8 is field 1, 64 is field 8. A repeated tag
+   * overwrites the earlier value.
+   */
+  public PlayStore$WifiAutoUpdateAttempt(btz paramCodedInputStream, bwf paramExtensionRegistryLite)
+  {
+    this();
+    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    boolean bool = false;
+    try
+    {
+      while (!bool)
+      {
+        int i = paramCodedInputStream.a();
+        switch (i)
+        {
+        case 0: 
+          bool = true;
+          break;
+        case 8: 
+          this.bitField0 |= 0x1;
+          this.boolField1 = paramCodedInputStream.e();
+          break;
+        case 16: 
+          this.bitField0 |= 0x2;
+          this.intField2 = paramCodedInputStream.l();
+          break;
+        case 24: 
+          this.bitField0 |= 0x4;
+          this.longField3 = paramCodedInputStream.m();
+          break;
+        case 32: 
+          this.bitField0 |= 0x8;
+          this.longField4 = paramCodedInputStream.m();
+          break;
+        case 40: 
+          this.bitField0 |= 0x10;
+          this.boolField5 = paramCodedInputStream.e();
+          break;
+        case 48: 
+          this.bitField0 |= 0x20;
+          this.boolField6 = paramCodedInputStream.e();
+          break;
+        case 56: 
+          this.bitField0 |= 0x40;
+          this.boolField7 = paramCodedInputStream.e();
+          break;
+        case 64: 
+          this.bitField0 |= 0x80;
+          this.intField8 = paramCodedInputStream.l();
+          break;
+        default: 
+          // A tag not listed above goes to the unknown set, including a known field number sent
+          // with another wire type (for example 10).
+          if (!a(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, i)) {
+            bool = true;
+          }
+          break;
+        }
+      }
+    }
+    catch (byn localInvalidProtocolBufferException)
+    {
+      // The partly built message rides on the exception so fields read before the failure can be
+      // recovered.
+      localInvalidProtocolBufferException.a = this;
+      throw new RuntimeException(localInvalidProtocolBufferException);
+    }
+    catch (IOException localIOException)
+    {
+      byn localInvalidProtocolBufferException = new byn(localIOException.getMessage());
+      localInvalidProtocolBufferException.a = this;
+      throw new RuntimeException(localInvalidProtocolBufferException);
+    }
+    finally
+    {
+      // Runs on success and failure alike, so the unknown fields collected so far are stored
+      // either way.
+      this.g = localBuilder.b();
+      q();
+    }
+  }
+  
+  protected final bwr k_()
+  {
+    return PlayStore.wifiAutoUpdateAttemptFieldAccessorTable.a(PlayStore$WifiAutoUpdateAttempt.class, PlayStore$WifiAutoUpdateAttempt$Builder.class);
+  }
+  
+  /**
+   * 0 is never stored in the cache, so this always returns true.
+   */
+  public final boolean d_()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b == 1) {
+      return true;
+    }
+    if (b == 0) {
+      return false;
+    }
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  /**
+   * Writes present fields in field-number order, then the unknown fields. A field with a cleared
+   * bit is omitted even when its value is nonzero.
+   */
+  public final void a(bua paramCodedOutputStream)
+    throws IOException
+  {
+    if ((this.bitField0 & 0x1) == 1) {
+      paramCodedOutputStream.a(1, this.boolField1);
+    }
+    if ((this.bitField0 & 0x2) == 2) {
+      paramCodedOutputStream.a(2, this.intField2);
+    }
+    if ((this.bitField0 & 0x4) == 4) {
+      paramCodedOutputStream.b(3, this.longField3);
+    }
+    if ((this.bitField0 & 0x8) == 8) {
+      paramCodedOutputStream.b(4, this.longField4);
+    }
+    if ((this.bitField0 & 0x10) == 16) {
+      paramCodedOutputStream.a(5, this.boolField5);
+    }
+    if ((this.bitField0 & 0x20) == 32) {
+      paramCodedOutputStream.a(6, this.boolField6);
+    }
+    if ((this.bitField0 & 0x40) == 64) {
+      paramCodedOutputStream.a(7, this.boolField7);
+    }
+    if ((this.bitField0 & 0x80) == 128) {
+      paramCodedOutputStream.a(8, this.intField8);
+    }
+    this.g.a(paramCodedOutputStream);
+  }
+  
+  /**
+   * Computed once and cached. Example: intField2 = 0 takes 2 bytes, the one-byte tag 16 plus a
+   * one-byte varint.
+   */
+  public final int a()
+  {
+    int j = this.memoizedSerializedSize;
+    if (j == -1)
+    {
+      int i = 0;
+      // Booleans are encoded as a tag followed by a single byte.
+      if ((this.bitField0 & 0x1) == 1) {
+        i += bua.d(1) + 1;
+      }
+      if ((this.bitField0 & 0x2) == 2) {
+        i += bua.f(2, this.intField2);
+      }
+      if ((this.bitField0 & 0x4) == 4) {
+        i += bua.e(3, this.longField3);
+      }
+      if ((this.bitField0 & 0x8) == 8) {
+        i += bua.e(4, this.longField4);
+      }
+      if ((this.bitField0 & 0x10) == 16) {
+        i += bua.d(5) + 1;
+      }
+      if ((this.bitField0 & 0x20) == 32) {
+        i += bua.d(6) + 1;
+      }
+      if ((this.bitField0 & 0x40) == 64) {
+        i += bua.d(7) + 1;
+      }
+      if ((this.bitField0 & 0x80) == 128) {
+        i += bua.f(8, this.intField8);
+      }
+      j = i + this.g.a();
+      this.memoizedSerializedSize = j;
+    }
+    return j;
+  }
+  
+  public static PlayStore$WifiAutoUpdateAttempt$Builder newBuilder()
+  {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+  
+  public static PlayStore$WifiAutoUpdateAttempt$Builder newBuilderFrom(PlayStore$WifiAutoUpdateAttempt paramWifiAutoUpdateAttempt)
+  {
+    // Starts from an empty builder and merges the argument, so only its present fields are copied.
+    return DEFAULT_INSTANCE.createBuilder().mergeFromAttempt(paramWifiAutoUpdateAttempt);
+  }
+  
+  public final PlayStore$WifiAutoUpdateAttempt$Builder createBuilder()
+  {
+    // A builder from the default instance starts empty; any other instance is merged into a fresh
+    // builder.
+    return this == DEFAULT_INSTANCE ? new PlayStore$WifiAutoUpdateAttempt$Builder() : new PlayStore$WifiAutoUpdateAttempt$Builder().mergeFromAttempt(this);
+  }
+  
+  public static PlayStore$WifiAutoUpdateAttempt getDefaultInstance()
+  {
+    return DEFAULT_INSTANCE;
+  }
+  
+  public final bzy<PlayStore$WifiAutoUpdateAttempt> e_()
+  {
+    return PARSER;
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.wear.ambient.SharedLibraryVersion;
+
+abstract class AbstractDataField extends DataField {
+    public AbstractDataField() {
+    }
+
+    @Override
+    public EnumFieldType getEnumField() {
+        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+    }
+
+    @Override
+    public NumericFieldType getFloatField() {
+        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+    }
+
+    @Override
+    public NutritionFieldType getNutritionField() {
+        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+    }
+
+    @Override
+    public FoodItemFieldType getStringField() {
+        throw new UnsupportedOperationException(SharedLibraryVersion.j(getFieldKind()));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One shared instance is registered; it hands every change to AccountHealthApi.client.dispatch.
+ */
+final class AccountHealthForwarder implements AccountHealthListener {
+    @Override
+    public final void onChanged(DataPointMap dataPointMap) {
+        AccountHealthApi.client.dispatch(dataPointMap);
+    }
+
+    public AccountHealthForwarder() {}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Stores the loaded account name on the peer.
+ */
+final class AccountInfoCallbacks2
+    implements ResultCallback5
+{
+
+    final MeasurementHistoryFragmentPeer peer;
+
+    public AccountInfoCallbacks2(MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer)
+    {
+        peer = measurementhistoryfragmentpeer;
+    }
+
+    /**
+     * An empty result leaves the previous accountName in place.
+     */
+    @Override
+    public final void onEmpty()
+    {
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable)
+    {
+        // Failures are only logged, and accountName keeps its prior value, which may be null.
+        LoggingUtils.logError(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading account info in MeasurementHistoryFragmentPeer.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$AccountInfoCallbacks", "onError", '\u0129', "MeasurementHistoryFragmentPeer.java", throwable);
+    }
+
+    @Override
+    public final void onSuccess(Object obj)
+    {
+        String accountName = ((ResponseData)obj).accountName;
+        peer.accountName = accountName;
+    }
+}

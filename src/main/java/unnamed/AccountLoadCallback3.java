@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stores the loaded account on the peer. Errors are only logged, so profileAccount keeps its
+ * previous value, which is null before the first success.
+ */
+class AccountLoadCallback3 implements ResultCallback5 {
+    final AboutYouFragmentPeer2 peer;
+
+    public AccountLoadCallback3(AboutYouFragmentPeer2 outerClass) {
+        this.peer = outerClass;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        LoggingUtils.logError(
+                AboutYouFragmentPeer2.logger.atSevere(),
+                "Error while loading account",
+                "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer$1",
+                "onError",
+                'n',
+                "AboutYouFragmentPeer.java",
+                error);
+    }
+
+    @Override
+    public final void onData(Object response) {
+        peer.profileAccount = (ResponseData) response;
+    }
+
+    @Override
+    public final void onLoading() {
+    }
+}

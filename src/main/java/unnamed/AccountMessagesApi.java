@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AccountMessagesApi {
+    public static final AccountMessagesForwarder forwarder = new AccountMessagesForwarder();
+    static final CardBuilder client = new CardBuilder(new ListenerKeySelector(2));
+
+    public static void register(AccountMessagesListener callback, AccountApiClient request) {
+        // Note the order is swapped relative to the health API: case 3 registers and case 2
+        // unregisters.
+        AccountMessagesApi.client.addItem(callback, new StepFunction(request, 3));
+    }
+
+    public static void unregister(AccountMessagesListener callback, AccountApiClient request) {
+        AccountMessagesApi.client.removeItem(callback, new StepFunction(request, 2));
+    }
+}

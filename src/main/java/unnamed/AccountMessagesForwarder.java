@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One shared instance is registered; it hands every change to AccountMessagesApi.client.dispatch.
+ */
+final class AccountMessagesForwarder implements AccountMessagesListener {
+    @Override
+    public final void onChanged(DataPointMap dataPointMap) {
+        AccountMessagesApi.client.dispatch(dataPointMap);
+    }
+
+    public AccountMessagesForwarder() {}
+}

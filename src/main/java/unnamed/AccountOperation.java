@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AccountOperation {
+  /**
+   * The implementation shown casts the first argument to AccountStore.
+   */
+  AsyncResult execute(ProtoMessage3 accountTokenId, AccountManager2 message);
+}

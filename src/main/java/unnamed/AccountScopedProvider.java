@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AccountScopedProvider implements Provider2 {
+    private final Provider3 cacheProvider;
+    private final Provider3 accountProvider;
+
+    public AccountScopedProvider(Provider3 cacheProvider, Provider3 accountProvider) {
+        this.cacheProvider = cacheProvider;
+        this.accountProvider = accountProvider;
+    }
+
+    /**
+     * Uses getOrCreateSubscription, so repeated calls for one account reuse that account's
+     * subscription before it is mapped.
+     */
+    public static AccountScopedData create(ProtoCache cache, AccountKey account) {
+        DataSubscription subscription = cache.getOrCreateSubscription(account);
+        IndexedMapper map = new IndexedMapper(5);
+        return (AccountScopedData) AccountScopedData.map(map, subscription);
+    }
+
+    @Override
+    public final AccountScopedData get() {
+        ProtoCacheFactory factory = (ProtoCacheFactory) cacheProvider;
+        ProtoCache protoCache = factory.get();
+        AccountKey account = (AccountKey) accountProvider.get();
+        return create(protoCache, account);
+    }
+}

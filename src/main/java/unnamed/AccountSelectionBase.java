@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A gateway peer that declares which account selectors and callbacks the gateway uses. Subclasses
+ * build the result for the chosen account.
+ */
+abstract class AccountSelectionBase implements GatewayPeer {
+    private final AccountLookup accountUiCallbacks;
+
+    public AccountSelectionBase(AccountLookup accountUiCallbacks) {
+        this.accountUiCallbacks = accountUiCallbacks;
+    }
+
+    public abstract ResultFuture createAccountResult(AccountKey accountKey);
+
+    @Override
+    public final ComponentRegistry getAccount() {
+        // The builder starts from empty lists before the real ones are added. The null check below
+        // names each required property that was never set.
+        GatewayAccountConfigBuilder gatewayAccountConfigBuilder = new GatewayAccountConfigBuilder(null);
+        FixedList emptyList = EmptyFixedList.EMPTY;
+        gatewayAccountConfigBuilder.addInitialSelectors(emptyList);
+        gatewayAccountConfigBuilder.addAccountUiCallbacks(emptyList);
+        gatewayAccountConfigBuilder.addInitialSelectors(FixedList.of(AccountLookup.class, AccountSelector.class));
+        gatewayAccountConfigBuilder.addAccountUiCallbacks(FixedList.of(new OnboardingCallbacks(this.accountUiCallbacks, 4)));
+        List list = (List) gatewayAccountConfigBuilder.initialSelectors;
+        if (list == null || gatewayAccountConfigBuilder.accountUiCallbacks == null) {
+            StringBuilder sb = new StringBuilder();
+            if (gatewayAccountConfigBuilder.initialSelectors == null) {
+                sb.append(" initialSelectors");
+            }
+            if (gatewayAccountConfigBuilder.accountUiCallbacks == null) {
+                sb.append(" accountUiCallbacks");
+            }
+            String valueOf = String.valueOf(sb);
+            StringBuilder sb2 = new StringBuilder(valueOf.length() + 23);
+            sb2.append("Missing required properties:");
+            sb2.append(valueOf);
+            throw new IllegalStateException(sb2.toString());
+        }
+        return ComponentRegistry.of(new GatewayAccountConfig(list, (List) gatewayAccountConfigBuilder.accountUiCallbacks));
+    }
+
+    @Override
+    public final ResultFuture launchFlow(GatewayLaunchRequest request) {
+        // The account config returned by getAccount makes the gateway select an account first, so
+        // a null id here is reported as an error before the cast to AccountKey.
+        Object accountId = request.accountId;
+        Futures2.checkNotNull(
+                accountId,
+                "Null account id. This shouldn't happen: getOptionalGatewayAccountConfig() is present so GatewayActivity should handle account selection.");
+        return createAccountResult((AccountKey) accountId);
+    }
+
+    @Override
+    public final RedirectResult getRedirectResult() {
+        return RedirectResult.createDefault();
+    }
+
+    /**
+     * Nothing is held here that needs releasing on finish or dismiss.
+     */
+    @Override
+    public final void finish() {
+    }
+
+    @Override
+    public final void dismiss() {
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+public final class AccountUpdateRunner implements reg {
+ 
+    public AccountUpdateRunner(FitnessViewFactory fitnessviewfactory) {
+        service = fitnessviewfactory;
+    }
+
+    @Override
+    public final rgd a(Object obj) {
+        UserSettingsProto usersettingsproto = (UserSettingsProto)obj;
+        stb requestprototype = ComponentMessage.DEFAULT_INSTANCE;
+        ssv messagebuilder = requestprototype.p();
+        stb responseprototype = ExposureSettings2.defaultInstance;
+        ssv messagebuilder1 = responseprototype.p();
+        StepCountRecord2 stepcountrecord = usersettingsproto.units;
+        if(stepcountrecord == null)
+            stepcountrecord = StepCountRecord2.DEFAULT_INSTANCE;
+        ssv messagebuilder2 = StreamConfig.defaultInstance.p();
+        LengthUnitSystem lengthunitsystem = LengthUnitSystem.fromNumber(stepcountrecord.endTime);
+        if(lengthunitsystem == null)
+            lengthunitsystem = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
+        switch(lengthunitsystem.ordinal())
+        {
+        case 1: // '\001'
+            messagebuilder2.z();
+            StreamConfig streamconfig = (StreamConfig)messagebuilder2.b;
+            streamconfig.visibility = 1;
+            streamconfig.widthPixels |= 1;
+            break;
+
+        case 2: // '\002'
+            messagebuilder2.z();
+            StreamConfig streamconfig2 = (StreamConfig)messagebuilder2.b;
+            streamconfig2.visibility = 2;
+            streamconfig2.widthPixels |= 1;
+            break;
+
+        default:
+            break;
+        }
+        WeightUnitSystem weightunitsystem = WeightUnitSystem.fromNumber(stepcountrecord.goal);
+        if(weightunitsystem == null)
+            weightunitsystem = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
+        switch(weightunitsystem.ordinal())
+        {
+        case 1: // '\001'
+            messagebuilder2.z();
+            StreamConfig streamconfig4 = (StreamConfig)messagebuilder2.b;
+            streamconfig4.bitrate = 1;
+            streamconfig4.widthPixels |= 4;
+            break;
+
+        case 2: // '\002'
+            messagebuilder2.z();
+            StreamConfig streamconfig3 = (StreamConfig)messagebuilder2.b;
+            streamconfig3.bitrate = 2;
+            streamconfig3.widthPixels |= 4;
+            break;
+
+        case 3: // '\003'
+            messagebuilder2.z();
+            StreamConfig streamconfig5 = (StreamConfig)messagebuilder2.b;
+            streamconfig5.bitrate = 3;
+            streamconfig5.widthPixels |= 4;
+            break;
+
+        default:
+            break;
+        }
+        EnergyUnit energy = EnergyUnit.fromValue(stepcountrecord.streak);
+        if(energy == null)
+            energy = EnergyUnit.UNKNOWN_ENERGY_UNIT;
+        switch(energy.ordinal())
+        {
+        case 1: // '\001'
+            messagebuilder2.z();
+            StreamConfig streamconfig6 = (StreamConfig)messagebuilder2.b;
+            streamconfig6.quality = 1;
+            streamconfig6.widthPixels |= 8;
+            break;
+
+        case 2: // '\002'
+            messagebuilder2.z();
+            StreamConfig streamconfig7 = (StreamConfig)messagebuilder2.b;
+            streamconfig7.quality = 2;
+            streamconfig7.widthPixels |= 8;
+            break;
+
+        default:
+            break;
+        }
+        LengthUnitSystem lengthunitsystem1 = LengthUnitSystem.fromNumber(stepcountrecord.stepTotal);
+        if(lengthunitsystem1 == null)
+            lengthunitsystem1 = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
+        switch(lengthunitsystem1.ordinal())
+        {
+        case 1: // '\001'
+            messagebuilder2.z();
+            StreamConfig streamconfig8 = (StreamConfig)messagebuilder2.b;
+            streamconfig8.frameCount = 1;
+            streamconfig8.widthPixels |= 2;
+            break;
+
+        case 2: // '\002'
+            messagebuilder2.z();
+            StreamConfig streamconfig9 = (StreamConfig)messagebuilder2.b;
+            streamconfig9.frameCount = 2;
+            streamconfig9.widthPixels |= 2;
+            break;
+
+        default:
+            break;
+        }
+        WeekStart weekstart = WeekStart.fromNumber(usersettingsproto.dayOfWeek);
+        if(weekstart == null)
+            weekstart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+        messagebuilder2.z();
+        StreamConfig streamconfig10 = (StreamConfig)messagebuilder2.b;
+        streamconfig10.stride = weekstart.a();
+        streamconfig10.widthPixels |= 0x10;
+        ssv messagebuilder3 = FlagMessage.DEFAULT_INSTANCE.p();
+        WeightRecord2 weightrecord = usersettingsproto.options;
+        if(weightrecord == null)
+            weightrecord = WeightRecord2.DEFAULT_INSTANCE;
+        FitnessViewFactory fitnessviewfactory = service;
+        boolean flag = weightrecord.isMetric;
+        messagebuilder3.z();
+        FlagMessage flagmessage = (FlagMessage)messagebuilder3.b;
+        flagmessage.flags |= 1;
+        flagmessage.enabled = flag;
+        messagebuilder2.z();
+        StreamConfig streamconfig11 = (StreamConfig)messagebuilder2.b;
+        FlagMessage flagmessage1 = (FlagMessage)messagebuilder3.w();
+        flagmessage1.getClass();
+        streamconfig11.format = flagmessage1;
+        streamconfig11.widthPixels |= 0x20;
+        StreamConfig streamconfig1 = (StreamConfig)messagebuilder2.w();
+        messagebuilder1.z();
+        ExposureSettings2 exposuresettings2 = (ExposureSettings2)messagebuilder1.b;
+        streamconfig1.getClass();
+        exposuresettings2.range = streamconfig1;
+        exposuresettings2.mode |= 1;
+        messagebuilder.z();
+        ComponentMessage componentmessage = (ComponentMessage)messagebuilder.b;
+        ExposureSettings2 exposuresettings3 = (ExposureSettings2)messagebuilder1.w();
+        exposuresettings3.getClass();
+        componentmessage.component = exposuresettings3;
+        componentmessage.flags |= 2;
+        ComponentMessage componentmessage1 = (ComponentMessage)messagebuilder.w();
+        // Lazily builds the UpdateAccount method descriptor once (double-checked locking)
+        tzn updateaccountmethod = FitnessFirstPartyServiceGrpc.updateAccountMethod;
+        if (updateaccountmethod == null) {
+            synchronized (FitnessFirstPartyServiceGrpc.class) {
+                updateaccountmethod = FitnessFirstPartyServiceGrpc.updateAccountMethod;
+                if (updateaccountmethod == null) {
+                    tzk methodbuilder = tzn.c();
+                    methodbuilder.c = tzm.UNARY;
+                    methodbuilder.d = tzn.b("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
+                            "UpdateAccount");
+                    methodbuilder.b();
+                    ssn extensionregistry = ujd.a;
+                    methodbuilder.a = new ujc(requestprototype);
+                    methodbuilder.b = new ujc(responseprototype);
+                    updateaccountmethod = FitnessFirstPartyServiceGrpc.updateAccountMethod = methodbuilder.a();
+                }
+            }
+        }
+        ujg client = (ujg)fitnessviewfactory.adapter;
+        twt calloptions = client.b;
+        return ujk.a(client.a_2.b(updateaccountmethod, calloptions), componentmessage1);
+    }
+
+    public final FitnessViewFactory service;
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;
+
+public final class ActionDispatcher implements ActionHandler {
+
+  // Selects which of the handlers below this instance runs.
+  private final int type;
+  public final Object target;
+  
+  public ActionDispatcher(Object target, int type) {
+      this.type = type;
+      this.target = target;
+  }
+
+  @Override
+  public final ActionResult handle(ActionEvent event) {
+      switch(type) {
+          case 0:
+              {
+                  TimePeriodChangeAction action = (TimePeriodChangeAction) event;
+                  HistoryNavigatorMixin navigator = (HistoryNavigatorMixin) this.target;
+                  MessageBuilder newBuilder = navigator.getSelection().toBuilder();
+
+                  TimePeriod timePeriod = action.getTimePeriod();
+                  newBuilder.copyOnWrite();
+                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  inner.timePeriod = timePeriod.value;
+                  inner.bitField0 |= 1;
+                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+
+                  navigator.saveSelection(newSelection);
+                  navigator.updateDateNavigator();
+                  navigator.showEmptyState();
+                  return ActionResult.SUCCESS;
+              }
+          case 1:
+              {
+                  int value = ((IntValueEvent) event).getValue();
+                  ((IntValueHandler) ((PeerHolder) this.target).peer).onValue(value);
+                  return ActionResult.SUCCESS;
+              }
+          case 2:
+              {
+                  ContentIdChangeAction contentIdEvent = (ContentIdChangeAction) event;
+                  HistoryNavigatorMixin navigator = (HistoryNavigatorMixin) this.target;
+                  MessageBuilder newBuilder = navigator.getSelection().toBuilder();
+
+                  String contentId = contentIdEvent.getContentId();
+                  newBuilder.copyOnWrite();
+                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  inner.bitField0 |= 8;
+                  inner.contentId = contentId;
+                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+
+                  navigator.saveSelection(newSelection);
+                  navigator.showEmptyState();
+                  return ActionResult.SUCCESS;
+              }
+          case 3:
+              {
+                  HistoryNavigationAction action = (HistoryNavigationAction) event;
+                  HistoryNavigatorMixin navigator = ((HistoryNavigatorLifecycleObserver) this.target).navigator;
+                  // Calculate new timestamp: minus one period
+                  MessageBuilder newBuilder = navigator.getSelection().toBuilder();
+                  long timestamp = navigator.getSelectedDate().plus(Clock.getPeriodField(navigator.getTimePeriod()), -1).millis;
+                  newBuilder.copyOnWrite();
+                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  inner.bitField0 |= 4;
+                  inner.timestampMillis = timestamp;
+                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  navigator.saveSelection(newSelection);
+                  navigator.updateDateNavigator();
+                  navigator.showEmptyState();
+                  return ActionResult.SUCCESS;
+              }
+          case 4:
+              {
+                  ContentSelectionAction action = (ContentSelectionAction) event;
+                  HistoryNavigatorMixin navigator = ((HistoryNavigatorLifecycleObserver) this.target).navigator;
+                  // Calculate new timestamp: plus one period
+                  MessageBuilder newBuilder = navigator.getSelection().toBuilder();
+                  long timestamp = navigator.getSelectedDate().plus(Clock.getPeriodField(navigator.getTimePeriod()), 1).millis;
+                  newBuilder.copyOnWrite();
+                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  inner.bitField0 |= 4;
+                  inner.timestampMillis = timestamp;
+                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  navigator.saveSelection(newSelection);
+                  navigator.updateDateNavigator();
+                  navigator.showEmptyState();
+                  return ActionResult.SUCCESS;
+              }
+          case 5:
+              {
+                  TimePeriodSelectionAction action = (TimePeriodSelectionAction) event;
+                  HistoryNavigatorMixin navigator = (HistoryNavigatorMixin) this.target;
+                  MessageBuilder newBuilder = navigator.getSelection().toBuilder();
+                  
+                  long timestamp = action.getTimestamp();
+                  newBuilder.copyOnWrite();
+                  Bundle2 inner = (Bundle2) newBuilder.instance;
+                  inner.bitField0 |= 4;
+                  inner.timestampMillis = timestamp;
+                  
+                  TimePeriod timePeriod = action.getTimePeriod();
+                  newBuilder.copyOnWrite();
+                  Bundle2 inner2 = (Bundle2) newBuilder.instance;
+                  inner2.timePeriod = timePeriod.value;
+                  inner2.bitField0 |= 1;
+                  
+                  Bundle2 newSelection = (Bundle2) newBuilder.build();
+                  
+                  if (navigator.isSelectionInFuture(newSelection)) {
+                      return ActionResult.SUCCESS;
+                  }
+                  
+                  navigator.saveSelection(newSelection);
+                  navigator.updateDateNavigator();
+                  
+                  TimePeriodSelectorView selectorView = navigator.timePeriodSelector;
+                  if (selectorView != null) {
+                      TimePeriodSelectorPresenter presenter = selectorView.peer();
+                      TimePeriod selectedPeriod = navigator.getTimePeriod();
+                      SelectorChip chip = (SelectorChip) ((KeyedMap) presenter.pendingTask).get(selectedPeriod);
+                      if (chip != null) {
+                          SingleSelectChipGroup host = (SingleSelectChipGroup) presenter.target;
+                          host.clearSelectionListener();
+                          chip.select();
+                          host.setSelectionListener((SelectionListener) presenter.dispatcher);
+                      }
+                  }
+                  
+                  navigator.showEmptyState();
+                  return ActionResult.SUCCESS;
+              }
+          case 6:
+              {
+                  ContainerNavigationEvent navEvent = (ContainerNavigationEvent) event;
+                  ScreenType screenType = navEvent.getContentScreen();
+                  CardRequest cardRequest = navEvent.getContentParams();
+                  ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  return ActionResult.SUCCESS;
+              }
+          case 7:
+              {
+                  HistoryNavigationEvent2 navEvent = (HistoryNavigationEvent2) event;
+                  ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
+                  CardRequest cardRequest = navEvent.getContentParams();
+                  ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  return ActionResult.SUCCESS;
+              }
+          case 8:
+              {
+                  NavigationEvent navEvent = (NavigationEvent) event;
+                  ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
+                  CardRequest cardRequest = navEvent.getContentParams();
+                  ((SampledMetricDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  return ActionResult.SUCCESS;
+              }
+          default:
+              {
+                  SleepDurationDetailsHolder holder = (SleepDurationDetailsHolder) event;
+                  ScreenType screenType = ScreenType.SLEEP_DETAIL_SCREEN;
+                  CardRequest cardRequest = holder.getDetails();
+                  ((SleepDurationDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
+                  return ActionResult.SUCCESS;
+              }
+      }
+  }
+}

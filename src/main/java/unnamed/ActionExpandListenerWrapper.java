@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Wraps a {@link MenuItem.OnActionExpandListener} so that it receives the menu items mapped by the
+ * {@link MenuItemWrapperCache}.
+ */
+final class ActionExpandListenerWrapper implements MenuItem.OnActionExpandListener {
+
+  private final MenuItem.OnActionExpandListener delegate;
+  final MenuItemMapper wrapper;
+
+  public ActionExpandListenerWrapper(
+      MenuItemMapper wrapper, MenuItem.OnActionExpandListener delegate) {
+    this.wrapper = wrapper;
+    this.delegate = delegate;
+  }
+
+  /**
+   * The delegate receives the mapped item instead of the raw one. Its return value is passed
+   * through unchanged, so it still decides whether the collapse or expand proceeds.
+   */
+  @Override
+  public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
+    MenuItemWrapperCache menuItemMapper = wrapper;
+    return delegate.onMenuItemActionCollapse(menuItemMapper.wrapMenuItem(menuItem));
+  }
+
+  @Override
+  public final boolean onMenuItemActionExpand(MenuItem menuItem) {
+    MenuItemWrapperCache menuItemMapper = wrapper;
+    return delegate.onMenuItemActionExpand(menuItemMapper.wrapMenuItem(menuItem));
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+/**
+ * Adapts the delegate's action mode callbacks to the wrapped platform callback, and keeps the
+ * delegate's UI in step.
+ */
+final class ActionModeCallbackWrapper implements ActionModeCallback {
+    final ActionModeDelegate delegate;
+    private final ActionModeCallback callback;
+
+    public ActionModeCallbackWrapper(ActionModeDelegate actionModeDelegate, ActionModeCallback actionModeCallback) {
+        this.delegate = actionModeDelegate;
+        this.callback = actionModeCallback;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionModeBase actionModeBase) {
+        ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
+        // The wrapped callback hears about destruction before the delegate tears down its UI.
+        wrapper.wrappedCallback.onDestroyActionMode(wrapper.getActionModeWrapper(actionModeBase));
+        ActionModeDelegate delegate = this.delegate;
+        if (delegate.actionModePopup != null) {
+            // Cancels a pending popup show so it cannot appear after the mode ends.
+            delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
+        }
+        if (delegate.actionModeView != null) {
+            // Ends any running fade first, so only one animation drives the view.
+            delegate.endFadeAnimation();
+            CompatHolder v = ViewHelper.animate(delegate.actionModeView);
+            v.animateAlpha(0.0f);
+            delegate.fadeAnimation = v;
+            // PopupHideTask runs when the fade to alpha 0 completes.
+            delegate.fadeAnimation.setAnimationListener(new PopupHideTask(this));
+        }
+        ActionModeListener listener = delegate.actionModeListener;
+        if (listener != null) {
+            listener.onActionModeFinished(delegate.actionMode);
+        }
+        // Cleared after the listener call, so the listener still receives the finishing mode.
+        delegate.actionMode = null;
+        View view = delegate.subDecor;
+        int[] ids = ViewHelper.IDS;
+        view.requestApplyInsets();
+        delegate.onActionModeDestroyed();
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionModeBase actionModeBase, MenuItem menuItem) {
+        ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
+        ActionMode mode = wrapper.getActionModeWrapper(actionModeBase);
+        MenuItemMapper mappedItem = new MenuItemMapper(wrapper.context, (CompatMenuItem) menuItem);
+        return wrapper.wrappedCallback.onActionItemClicked(mode, mappedItem);
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionModeBase actionModeBase, Menu menu) {
+        ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
+        return wrapper.wrappedCallback.onCreateActionMode(wrapper.getActionModeWrapper(actionModeBase), wrapper.getMenuWrapper(menu));
+    }
+
+    @Override
+    public final void onPrepareActionMode(ActionModeBase actionModeBase, Menu menu) {
+        View view = this.delegate.subDecor;
+        int[] ids = ViewHelper.IDS;
+        // Insets are requested before the wrapped callback prepares the menu.
+        view.requestApplyInsets();
+        ActionModeCallbackWrapper2 wrapper = (ActionModeCallbackWrapper2) this.callback;
+        wrapper.wrappedCallback.onPrepareActionMode(wrapper.getActionModeWrapper(actionModeBase), wrapper.getMenuWrapper(menu));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point through which the ActiveModeActivityPeer instance is obtained.
+ */
+public interface ActiveModeActivityPeerProvider {
+    ActiveModeActivityPeer getActivityPeer();
+}

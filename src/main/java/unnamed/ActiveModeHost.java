@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Supplies the factory for the active mode notification's tap intent.
+ */
+public interface ActiveModeHost {
+	
+	ActiveModeSessionManager2 getMetricsSource();
+	
+	HaloViewHolder getSessionSource();
+	
+	ContainerIntents getNotificationFactory();
+	
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Coordinates active-mode session actions. State changes go through sessionDeps on its scheduled
+ * executor, and the follow-up steps run on this.executor.
+ */
+public final class ActiveModeSessionManager2 {
+    public static final Logger3 logger = Logger3.forClass("com/google/android/apps/fitness/activemode/data/impl/ActiveModeSessionManagerImpl");
+    public final ActiveModeSessionManager sessionDeps;
+    public final ActiveModeMetricsComponent sessionRegistry;
+    public final ActiveModeMetricsDataServiceImpl eventSource;
+    public final FitnessSubscriptionApi fitnessClient;
+    public final ConsentManager griffinStatusHolder;
+    public final AccountKey accountKey;
+    private final PairHolder permissionChecker;
+    public final AmbientStateHolder locationProvider;
+    public final LocationCache sessionLog;
+    public final ConfigStore configStore;
+    public final LocationChecker griffinStatus;
+    public final ExecutorHandle executor;
+    public final Set listeners;
+    private final GriffinAccountApi griffinStatusSource;
+    public final boolean enabled;
+
+    public ActiveModeSessionManager2(ActiveModeSessionManager dag,
+            ActiveModeMetricsComponent sessionRegistry,
+            ActiveModeMetricsDataServiceImpl eventSource,
+            FitnessSubscriptionApi fitnessClient,
+            ConsentManager griffinStatusHolder,
+            AccountKey accountKey,
+            PairHolder permChecker,
+            AmbientStateHolder locationProvider,
+            LocationCache sessionLog,
+            ConfigStore configStore,
+            LocationChecker griffinStatus,
+            Set listeners,
+            GriffinAccountApi griffinStatusSource,
+            boolean enabled,
+            ExecutorHandle executor) {
+        this.sessionDeps = dag;
+        this.sessionRegistry = sessionRegistry;
+        this.eventSource = eventSource;
+        this.fitnessClient = fitnessClient;
+        this.griffinStatusHolder = griffinStatusHolder;
+        this.accountKey = accountKey;
+        this.permissionChecker = permChecker;
+        this.locationProvider = locationProvider;
+        this.sessionLog = sessionLog;
+        this.griffinStatus = griffinStatus;
+        this.listeners = listeners;
+        this.configStore = configStore;
+        this.griffinStatusSource = griffinStatusSource;
+        this.enabled = enabled;
+        this.executor = executor;
+    }
+
+    public final ResultFuture getState() {
+        return this.sessionDeps.currentState();
+    }
+
+    public final ResultFuture pauseSession() {
+        TraceSection trace = TraceHelper.beginSpan(27, "ActiveModeSessionManagerImpl: pauseSession");
+        ResultFuture result;
+        try {
+            ActiveModeSessionManager core = this.sessionDeps;
+            ChainedFuture startPause = ChainedFuture.from(core.stateStore.load());
+            CallbackDispatcher callbackDispatcher = new CallbackDispatcher(core, 6);
+            ScheduledExecutorService scheduledExecutorService = core.executor;
+            // The state is loaded, the pause is applied on the core executor, and the
+            // post-processing runs on this class's executor.
+            result = TraceHelper.transform(startPause.transformAsync(callbackDispatcher, scheduledExecutorService)
+                    .transform(new ActiveModeFunction(core, 14), scheduledExecutorService), new ActiveModeFunction(this, 17), this.executor);
+            trace.endWhenDone(result);
+        } catch (Throwable e) {
+            try {
+                trace.close();
+            } catch (Throwable e2) {
+                e.addSuppressed(e2);
+            }
+            throw e;
+        }
+        trace.close();
+        return result;
+    }
+
+    public final ResultFuture stopSession(String str) {
+        TraceSection trace = TraceHelper.beginSpan(37, "ActiveModeSessionManagerImpl: stopSession");
+        ChainedFuture stopChain;
+        try {
+            ActiveModeSessionManager core = this.sessionDeps;
+            // The stop time is taken before the state loads, so it reflects when the stop was
+            // requested, not when the async chain runs.
+            long now = FitnessUtil2.currentTimeMillis();
+            ResultFuture state = core.stateStore.load();
+            IndexedStep stopStep = new IndexedStep(core, str, 4);
+            ScheduledExecutorService scheduledExecutorService = core.executor;
+            ChainedFuture stopped = ChainedFuture.from(
+                    TraceHelper.transformAsync(TraceHelper.transformAsync(state, stopStep, scheduledExecutorService),
+                            new FitnessAsyncStep(core, now, 1), scheduledExecutorService));
+            stopChain = stopped
+                    .transformAsync(new CallbackDispatcher(this, 11), this.executor)
+                    .transform(new ActiveModeFunction(this, 16), this.executor);
+            trace.endWhenDone(stopChain);
+        } catch (Throwable e) {
+            try {
+                trace.close();
+            } catch (Throwable e2) {
+                e.addSuppressed(e2);
+            }
+            throw e;
+        }
+        trace.close();
+        return stopChain;
+    }
+
+    /**
+     * The metrics listener is registered on every call. Steps and speed subscriptions each need
+     * both the activity's support and the matching runtime permission.
+     */
+    public final void subscribeToActiveModeEvents(final ActivityType activity) {
+        ActiveModeMetricsDataServiceImpl source = this.eventSource;
+        SwitchConsumer listener = new SwitchConsumer(source, 1);
+        source.listenerRegistry.register(listener);
+        if (activity.supportsSteps()
+                && this.permissionChecker.hasPermission("android.permission.ACTIVITY_RECOGNITION")) {
+            ResultFuture permissionCheck =
+                    TraceHelper.transformAsync(this.griffinStatusHolder.load(),
+                            new CallbackDispatcher(this, 10),
+                            this.executor);
+            // Subscription failures are only logged and never reach the caller.
+            LoggingUtils.logOnFailure(35, permissionCheck,
+                    "Subscription to steps in active mode failed.");
+        }
+        if (activity.supportsSpeed()
+                && this.permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+            ResultFuture permissionCheck =
+                    TraceHelper.transformAsync(this.griffinStatusHolder.load(),
+                            new CallbackDispatcher(this, 9),
+                            this.executor);
+            LoggingUtils.logOnFailure(34, permissionCheck,
+                    "Subscription to speed in active mode failed.");
+        }
+        // This check depends only on the activity's support, with no permission required.
+        if (this.griffinStatus.isSupported(activity)) {
+            ResultFuture griffinStatusFuture =
+                    TraceHelper.transform(this.griffinStatusSource.checkStatus(),
+                            new ActiveModeFunction(this, 18),
+                            this.executor);
+            LoggingUtils.logOnFailure(30, griffinStatusFuture,
+                    "Checking Griffin status failed.");
+        }
+    }
+}

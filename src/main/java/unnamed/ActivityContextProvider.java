@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ActivityContextProvider implements Provider2
+{
+    private final Provider3 provider;
+    
+    public ActivityContextProvider(final Provider3 provider) {
+        this.provider = provider;
+    }
+    
+    @Override
+    public final ActivityContext get() {
+        final InitState state = (InitState)((ProviderHolder)this.provider).instance;
+        return new ActivityContext(state);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds a new ActivityContext on each get(); the second argument is always null.
+ */
+public final class ActivityContextProvider1 implements Provider2 {
+    private final Provider3 provider;
+
+    public ActivityContextProvider1(Provider3 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final ActivityContext get() {
+        return new ActivityContext(this.provider, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ActivityGoalsFragmentPeer when ActivityGoalsFragment is first attached.
+ */
+public interface ActivityGoalsPeerProvider {
+    ActivityGoalsFragmentPeer providePeer();
+}

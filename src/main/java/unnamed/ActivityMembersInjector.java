@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One injector instance serves a single screen type, chosen by caseId when it is built.
+ */
+public final class ActivityMembersInjector implements InstanceInjector {
+
+    private final int caseId;
+    private final AppComponent appComponent;
+
+    public ActivityMembersInjector(AppComponent appComponent, int caseId) {
+        this.caseId = caseId;
+        this.appComponent = appComponent;
+    }
+
+    // caseId selects which screen type the instance is injected as.
+    @Override
+    public final void injectMembers(ContextHost instance) {
+        // 0 injects a PrimaryScreen, 1 a SettingsScreen, and any other value a DetailScreen. An
+        // instance of a different class fails the cast with ClassCastException.
+        int id = caseId;
+        if (id == 0) {
+            AppComponent appModule = this.appComponent;
+            PrimaryScreen injectable = (PrimaryScreen) instance;
+            injectable.screenController = (ScreenController) appModule.screenControllerProvider.get();
+            injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
+            injectable.preferenceAdapter = appModule.getPreferenceAdapter();
+            injectable.context = (Context) appModule.contextHolder.context;
+            injectable.screenHelper = appModule.provideScreenHelper();
+            injectable.peerRegistry = (PeerRegistry) ((ProviderHolder) appModule.tokenStoreBinding)
+                    .provider;
+            // Each injection takes a fresh get() from the fetch client provider.
+            injectable.remoteFetcher = (RemoteFetcher) appModule.fetchClient.get();
+        } else if (id != 1) {
+            AppComponent appModule = this.appComponent;
+            DetailScreen injectable = (DetailScreen) instance;
+            injectable.screenLogger = (ScreenLogger) appModule.screenLoggerProvider.get();
+            // DetailScreen gets a new PermissionChecker on every injection, always built from the
+            // DEFAULT permission.
+            DefaultPermission permission = DefaultPermission.DEFAULT;
+            PermissionSpec permissionSpec = new PermissionSpec(permission);
+            injectable.permissionChecker = new PermissionChecker(permissionSpec);
+            injectable.preferenceAdapter = appModule.getPreferenceAdapter();
+            injectable.screenHelper = appModule.provideScreenHelper();
+            // The fetched client is wrapped in a new ServiceHolder2 here, whereas case 1 takes a
+            // ServiceHolder2 from its own provider.
+            injectable.serviceHolder = new ServiceHolder2((RemoteFetcher) appModule.fetchClient.get());
+        } else {
+            AppComponent appComponent = this.appComponent;
+            SettingsScreen injectable = (SettingsScreen) instance;
+            injectable.settings = appComponent.settingsHolder;
+            injectable.syncController = (SyncController) appComponent.syncControllerProvider.get();
+            injectable.serviceHolder = (ServiceHolder2) appComponent.serviceHolderProvider.get();
+        }
+    }
+}

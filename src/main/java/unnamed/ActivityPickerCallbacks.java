@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called at most once per ActivityPickerField, from its inject method.
+ */
+public interface ActivityPickerCallbacks {
+    void onViewInflated();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.fitness.add.views.ActivityPickerFieldLayout;
+
+/**
+ * Base view that injects itself once at construction, except in layout previews.
+ */
+public class ActivityPickerField extends LinearLayout implements GeneratedComponentHolder {
+    private ComponentManager2 delegate;
+    private boolean initialized;
+
+    public ActivityPickerField(Context context) {
+        super(context);
+        // Injection is skipped when isInEditMode reports a layout preview.
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getComponentHolder().getComponent();
+    }
+
+    @Override
+    public final ComponentManager2 getComponentHolder() {
+        // Created lazily on first use, then reused.
+        if (this.delegate == null) {
+            this.delegate = new ComponentManager2(this);
+        }
+        return this.delegate;
+    }
+
+    protected final void inject() {
+        // The flag limits injection to one run per view.
+        if (!this.initialized) {
+            this.initialized = true;
+            ActivityPickerCallbacks callbacks = (ActivityPickerCallbacks) getComponent();
+            // Throws ClassCastException unless this is an ActivityPickerFieldLayout, so only that
+            // subclass can be constructed.
+            ActivityPickerFieldLayout layout = (ActivityPickerFieldLayout) this;
+            callbacks.onViewInflated();
+        }
+    }
+
+    public ActivityPickerField(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public ActivityPickerField(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    ActivityPickerField(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the ActivityPickerPresenter of the current component.
+ */
+public interface ActivityPickerPresenterHost {
+    ActivityPickerPresenter getPresenter5();
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class AhpRecordWriter {
+   public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter");
+   public final long delayMillis;
+   public final Executor executor;
+   private final boolean recoverErrors;
+   private final MetricsStore recordStore;
+
+   public AhpRecordWriter(MetricsStore recordStore, Executor executor, long delayMillis, boolean recoverErrors) {
+      this.recordStore = recordStore;
+      this.executor = executor;
+      this.delayMillis = delayMillis;
+      this.recoverErrors = recoverErrors;
+   }
+
+   /**
+    * Only a ResponseWithItems carries items; any other content gives the empty list rather than
+    * null.
+    */
+   public static List getItems(ResponseWrapper response) {
+      RequestBuilder content = response.content;
+      List items;
+      if (content instanceof ResponseWithItems) {
+         items = ((ResponseWithItems) content).itemList.items;
+      } else {
+         items = RegularItemList.EMPTY;
+      }
+
+      return items;
+   }
+
+   /**
+    * An empty list completes at once with the same list and never touches the store. Otherwise the
+    * write is started through the store's executor and the mapping runs on this writer's executor.
+    * With recoverErrors set, any Throwable from either step goes to SyncTaskFunction; without it,
+    * failures reach the caller.
+    */
+   public final ResultFuture writeRecords(DataType2 dataType, final ItemList records) {
+      ResultFuture result;
+      if (records.isEmpty()) {
+         result = FutureUtils2.immediateFuture(records);
+      } else {
+         MetricsStore store = this.recordStore;
+         records.getClass();
+         ApplyFunction writeTask = new ApplyFunction(store, records, null, 12);
+         ChainedFuture future = ChainedFuture.from(CoroutineFutures.future((FutureProvider) store.executor, writeTask));
+         SwitchFunction2 mapper = new SwitchFunction2(records, 4);
+         Executor executor = this.executor;
+         future = future.transform(mapper, executor);
+         ResultFuture handled;
+         if (!this.recoverErrors) {
+            handled = future;
+         } else {
+            handled = future.catching(Throwable.class, new SyncTaskFunction(this, records, dataType, 2), executor);
+         }
+
+         result = handled;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Consistency task that updates permission rationale state, schedules periodic AHP downsync and
+ * refreshes the AHP store.
+ */
+public final class AhpSetupTask implements ConsistencyCheckTask {
+    public final Context context;
+    private final DataRanger syncScheduler;
+    private final NotificationBuilder2 ahpStore;
+    private final ServiceHelper permissionsStore;
+    private final Executor executor;
+
+    public AhpSetupTask(Context context, DataRanger syncScheduler, NotificationBuilder2 ahpStore, ServiceHelper permissionsStore, Executor executor) {
+        this.context = context;
+        this.syncScheduler = syncScheduler;
+        this.ahpStore = ahpStore;
+        this.permissionsStore = permissionsStore;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void runSync() {
+        // Both results go to logOnFailure, which records a failure under the given message.
+        NotificationContext.logOnFailure(59, TraceHelper.transform(this.permissionsStore.loadState(), new CallbackDispatcher(this, 13), this.executor), "Failed to update Permissions Rationale Activity state.");
+        NotificationContext.logOnFailure(70, this.syncScheduler.schedulePeriodicSync(), "Failed to schedule periodic AHP downsync.");
+        this.ahpStore.refresh();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
+public final class AmbientModeHolder {
+    public final Activity activity;
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public AmbientModeSupport$AmbientController ambientController;
+    public final opr settings;
+    /**
+     * Built during field setup, so it holds this before the constructor body runs.
+     */
+    public final orh callback = new OnboardingCallbacks(this, 6);
+
+    public AmbientModeHolder(opr settings, Activity activity) {
+        this.settings = settings;
+        this.activity = activity;
+    }
+}

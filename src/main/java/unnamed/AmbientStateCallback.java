@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientModeSupport.AmbientController;
+
+public final class AmbientStateCallback extends AmbientListener {
+
+  public AmbientStateCallback(AmbientController ambientController) {
+    this.controller = ambientController;
+  }
+
+  final AmbientController controller;
+
+  @Override
+  public final void onAmbientStateChanged(AmbientState ambientState) {
+    ((SessionSummaryFragmentPeer) this.controller.a_2).bottomSheetBehavior.setState(6);
+  }
+}

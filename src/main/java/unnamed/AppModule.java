@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Root component. lifecycle() reads a memoized provider, while serviceComponentBuilder returns a
+ * new builder on each call.
+ */
+public final class AppModule implements RootComponent, LifecycleSource, ServiceBuilderSource, ComponentInterface {
+    final ValueProvider lifecycleProvider = Memoizer.memoize(LifecycleFactory.DEFAULT);
+
+    @Override
+    public final ComponentLifecycle lifecycle() {
+        return (ComponentLifecycle) lifecycleProvider.get();
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder();
+    }
+}

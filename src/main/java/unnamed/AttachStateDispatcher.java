@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
+
+/** A general {@link View.OnAttachStateChangeListener} that dispatches depending on a provided kind argument. */
+public final class AttachStateDispatcher implements View.OnAttachStateChangeListener {
+  /**
+   * Selects the behaviour of both callbacks; kinds 0 to 7 are handled explicitly, and any other
+   * value treats target as an AttachStateHandler.
+   */
+  private final int kind;
+  final Object target;
+
+  /**
+   * target is cast according to kind, so it must have the type that kind expects or the first
+   * callback throws ClassCastException.
+   */
+  public AttachStateDispatcher(Object dealShowAllViewTarget, int i) {
+    this.kind = i;
+    this.target = dealShowAllViewTarget;
+  }
+
+  @Override
+  public final void onViewAttachedToWindow(View view) {
+    switch (this.kind) {
+      case 0:
+        break;
+      case 1:
+        View view2 = (View) this.target;
+        // One-shot: the listener unregisters itself, so insets are requested on the first attach
+        // only.
+        view2.removeOnAttachStateChangeListener(this);
+        view2.requestApplyInsets();
+        break;
+      case 2:
+        break;
+      case 3:
+        GoalEducationFragmentPeer goalEducationFragmentPeer = (GoalEducationFragmentPeer) this.target;
+        goalEducationFragmentPeer.showPopup(view);
+        // The popup is shown on the first attach only; the listener is removed right after.
+        view.removeOnAttachStateChangeListener(this);
+        break;
+      case 4:
+        break;
+      case 5:
+        DiscBadgeBinder binder = (DiscBadgeBinder) this.target;
+        // Everything added here is undone by the kind 5 detach branch, so repeated attach and
+        // detach cycles never stack duplicate observers.
+        binder.model.stateSource.addObserver(binder.stateObserver);
+        binder.discView.disc.d.add(binder.discListener);
+        binder.refresh();
+        binder.updateDisc(false);
+        break;
+      case 6:
+        DiscBadgeBinder stateBinder = (DiscBadgeBinder) this.target;
+        DiscStateSource stateSource = stateBinder.model.stateSource;
+        // If the source is not yet available, nothing is applied, but the listener is still
+        // removed, so no later attach retries.
+        if (stateSource.isAvailable()) {
+          stateBinder.applyState(stateSource.current());
+        }
+        stateBinder.discView.removeOnAttachStateChangeListener(this);
+        break;
+      case 7:
+        break;
+      default:
+        ((AttachStateHandler) this.target).onAttached();
+        break;
+    }
+  }
+
+  @Override
+  public final void onViewDetachedFromWindow(View view) {
+    switch (this.kind) {
+      case 0:
+        ListPopupHelper listPopupHelper = (ListPopupHelper) this.target;
+        ViewTreeObserver viewTreeObserver = listPopupHelper.treeObserver;
+        if (viewTreeObserver != null) {
+          // A dead ViewTreeObserver rejects listener removal, so a live one is taken from the view
+          // first.
+          if (!viewTreeObserver.isAlive()) {
+            listPopupHelper.treeObserver = view.getViewTreeObserver();
+          }
+          listPopupHelper.treeObserver.removeGlobalOnLayoutListener(listPopupHelper.globalLayoutListener);
+        }
+        view.removeOnAttachStateChangeListener(this);
+        break;
+      case 1:
+        break;
+      case 2:
+        PopupTrigger popupTrigger = (PopupTrigger) this.target;
+        ViewTreeObserver viewTreeObserver2 = popupTrigger.treeObserver;
+        if (viewTreeObserver2 != null) {
+          if (!viewTreeObserver2.isAlive()) {
+            popupTrigger.treeObserver = view.getViewTreeObserver();
+          }
+          popupTrigger.treeObserver.removeGlobalOnLayoutListener(popupTrigger.globalLayoutListener);
+        }
+        view.removeOnAttachStateChangeListener(this);
+        break;
+      case 3:
+        break;
+      case 4:
+        AnchoredView anchoredView = (AnchoredView) this.target;
+        anchoredView.stopTracking();
+        // Hides the view on detach unless keepVisible is set; resetState runs either way.
+        if (!anchoredView.keepVisible) {
+          anchoredView.setVisibility(8);
+        }
+        anchoredView.resetState();
+        break;
+      case 5:
+        DiscBadgeBinder binder = (DiscBadgeBinder) this.target;
+        binder.model.stateSource.removeObserver(binder.stateObserver);
+        AccountParticleDisc accountParticleDisc = binder.discView.disc;
+        accountParticleDisc.d.remove(binder.discListener);
+        accountParticleDisc.i(null);
+        DiscCallback putAccountDiscCallback = accountParticleDisc.n;
+        DiscCallbackSlot callbackSlot = accountParticleDisc.t;
+        ThreadChecks.ensureMainThread();
+        Object obj = callbackSlot.callback;
+        // A pending callback is cancelled; an empty slot needs nothing.
+        if (obj != null) {
+          ((DiscCallback) obj).cancel();
+          break;
+        }
+        break;
+      case 6:
+        break;
+      case 7:
+        ((DetachListener) this.target).handleDetach();
+        break;
+      default:
+        ((AttachStateHandler) this.target).onDetached();
+        break;
+    }
+  }
+}

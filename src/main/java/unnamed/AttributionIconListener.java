@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Logs whether icons were successfully loaded.
+ */
+final class AttributionIconListener implements dvn {
+    final String fifeUrl;
+
+    public AttributionIconListener(String fifeUrl) {
+        this.fifeUrl = fifeUrl;
+    }
+
+    /**
+     * Invoked when loading the icon fails.
+     */
+    @Override
+    public final boolean c(dny e, dvx dvx) {
+        qrl level = (qrl) ((qrl) GlideAttributionLoader.LOGGER.h())
+                .i("com/google/android/apps/fitness/util/attribution/GlideAttributionLoader$1", "onLoadFailed", 104,
+                        "GlideAttributionLoader.java");
+        Object obj = this.fifeUrl;
+        level.v("failed to load icon resource for FIFE URL %s", obj);
+        if (e != null) {
+            e.c();
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean d(Object obj, dvx dvx, dlc dlc) {
+
+        qrl level = (qrl) ((qrl) GlideAttributionLoader.LOGGER.c()).i("com/google/android/apps/fitness/util/attribution/GlideAttributionLoader$1", "onResourceReady", 118, "GlideAttributionLoader.java");
+        Object obj2 = this.fifeUrl;
+        level.v("loaded icon resource for FIFE URL %s", obj2);
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class AuditApi extends HistoryClient implements AuditWriter {
+
+    public static final int VERSION = 0;
+    private static final ParcelUtils NOOP_OPTIONS = new ParcelUtils(0);
+    private static final ParcelUtils clientFactory = new AuditClientFactory();
+    private static final ClientApi API = new ClientApi("Audit.API", clientFactory, NOOP_OPTIONS);
+
+    public AuditApi(Activity activity) {
+        super(activity, activity, API, null, ClientSettings.DEFAULT);
+    }
+
+    @Override
+    public final SamplingTask writeAudit(AuditRecordRequest request) {
+        ClientRequestBuilder builder = new ClientRequestBuilder();
+        builder.methodKey = 6901;
+        builder.operation = new ConfigFilter(request, 1);
+        return super.submitRequest(1, builder.build());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+final class AuditClientFactory extends ParcelUtils {
+    public AuditClientFactory() {
+        super(null);
+    }
+
+    @Override
+    public final ClientBase createClient(Context context, Looper looper, ClientCallbacks clientSettings, Object noOptions, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+
+        ClientOptions clientOptions = (ClientOptions) noOptions;
+        return new AuditServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+}

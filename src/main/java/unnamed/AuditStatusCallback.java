@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+public final class AuditStatusCallback extends StatusCallbackStub {
+    final DataMapWrapper callback;
+
+    public AuditStatusCallback(DataMapWrapper callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onStatus(Status status) {
+        ParcelUtils.setResultOrErrorDirect(status, status, callback);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AuditWriter extends ApiHandle {
+
+  SamplingTask writeAudit(AuditRecordRequest request);
+
+}

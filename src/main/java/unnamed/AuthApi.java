@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AuthApi {
+    AccountFlow getFlow();
+    Object fetchAccount(Continuation continuation);
+    Object fetchToken(String account, Continuation continuation);
+    Object fetchTokenForScope(String account, String scope, Continuation continuation);
+    Object clearToken(String account, Continuation continuation);
+    Object getAccounts(Continuation continuation);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class BackPressCallback extends BackPressedHandler {
+    final TopLevelNavigationPeer peer;
+
+    public BackPressCallback(TopLevelNavigationPeer peer) {
+        super(false);
+        this.peer = peer;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // Back presses collapse the speed dial with an accessibility announcement.
+        peer.collapseWithAnnouncement();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The app component is fixed. The four bindings are null until assigned.
+ */
+public final class BindingHolderWithApp {
+
+    public final AppComponent appComponent;
+    public SessionListenerRegistry stateValue;
+    public LifecycleBinding lifecycleBinding;
+    public ServiceBinding serviceBinding;
+    public ScopeBinding scopeBinding;
+
+    public BindingHolderWithApp(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BindingProviderB implements Provider2 {
+    public BindingProviderB(Provider3 provider3) {
+        this.source = provider3;
+    }
+
+    @Override // Provider2
+    public final ActivityContext create() {
+        // Builds a new ActivityContext on every call; the second argument is always null.
+        return new ActivityContext(source, null);
+    }
+
+    private final Provider3 source;
+}

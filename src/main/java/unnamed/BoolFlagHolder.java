@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds one BoolFlag built with INSTANCE. get() returns that same object every time.
+ */
+public final class BoolFlagHolder implements Factory {
+    public static final BoolFlagHolder INSTANCE = new BoolFlagHolder();
+    private final Factory factory;
+
+    public BoolFlagHolder() {
+        Holder instanceHolder = new Holder(new BoolFlag());
+        this.factory = instanceHolder;
+    }
+
+    @Override
+    public final BoolFlagSource get() {
+        return (BoolFlagSource) ((Holder) factory).instance;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+// The fields hold different types depending on which constructor built the instance; caseId selects the matching branch.
+public final class BreatheEducationCardFactory implements CardDataSource2 {
+    private final int caseId;
+    private final Object callback;
+    public final Object context;
+    public final Object eventLogger;
+    private final Object cardSource;
+    public final Object executor;
+
+    public BreatheEducationCardFactory(Context context, FitnessDataHelper eventLogger, FitnessDataHelper cardSource, AnalyticsEventLogger executor, int i) {
+        caseId = i;
+        callback = new EducationCardActions(this);
+        this.context = context;
+        this.eventLogger = eventLogger;
+        this.cardSource = cardSource;
+        this.executor = executor;
+    }
+
+    @Override
+    public final CardCategory getType() {
+        if (caseId != 0) {}
+        return CardCategory.EDUCATION;
+    }
+
+    @Override
+    public final AsyncService getCardData() {
+        int i = caseId;
+        AsyncService service;
+        if (i != 0) {
+            if (i != 1) {
+                SyncTaskSupplier taskSupplier = new SyncTaskSupplier(this.callback, 6);
+                ChainedFunction function = new ChainedFunction(this, 9);
+                Object c = this.executor;
+                service = new AsyncServiceImpl(taskSupplier, function, (Executor) c, 1);
+            } else {
+                Object context = this.context;
+                Object cardSource = this.cardSource;
+                service = ((FitnessDataHelper) context).createCardService((CardController) cardSource);
+            }
+        } else {
+            Object cardSource = this.cardSource;
+            Object callback = this.callback;
+            service = ((FitnessDataHelper) cardSource).createCardService((CardController) callback);
+        }
+        return service;
+    }
+
+    @Override
+    public final ListenableFuture createCardView(CardTimestampProto proto, int i) {
+        int id = caseId;
+        boolean fallback = false;
+        return id != 0
+                ? id != 1 ? Futures2.immediate(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) cardSource).isSuppressed(proto, 1) ? true : fallback))
+                : Futures2.immediate(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) callback).isSuppressed(proto, 1) ? true : fallback))
+                : Futures2.immediate(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) eventLogger).isSuppressed(proto, 1) ? true : fallback));
+    }
+
+    public BreatheEducationCardFactory(FitnessDataHelper callback, FitnessDataHelper context, AnalyticsEventLogger eventLogger, ContainerNavigator executor, int i) {
+        caseId = i;
+        cardSource = new MultiplierEducationCard(this);
+        this.callback = callback;
+        this.context = context;
+        this.eventLogger = eventLogger;
+        this.executor = executor;
+    }
+
+    public BreatheEducationCardFactory(FitnessDataHelper cardSource, AnalyticsEventLogger eventLogger, SyncStatusReader callback, Executor executor, int i) {
+        caseId = i;
+        context = new BreatheEducationCardActions(this);
+        this.cardSource = cardSource;
+        this.eventLogger = eventLogger;
+        this.executor = executor;
+        this.callback = callback;
+    }
+}

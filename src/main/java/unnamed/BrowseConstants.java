@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BrowseConstants {
+    /**
+     * One shared instance, created with argument 7 when the class loads.
+     */
+    public static final ExecutorFactory DEFAULT_HELPER = new ExecutorFactory(7);
+}

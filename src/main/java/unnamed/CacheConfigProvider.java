@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class CacheConfigProvider implements Provider2 {
+   private final Provider3 durationProvider;
+
+   public CacheConfigProvider(Provider3 durationProvider) {
+      this.durationProvider = durationProvider;
+   }
+
+   @Override
+   public final CacheConfig getConfig() {
+      // Read on every call, so a changed duration affects configs built afterwards. The value is
+      // taken as minutes.
+      long durationMinutes = ((LongValueProvider2) this.durationProvider).readLong();
+      CacheConfigBuilder builder = CacheConfig.builder();
+      builder.setDefaultInstance(ZoomConfig.defaultInstance);
+      builder.setExpiration(durationMinutes, TimeUnit.MINUTES);
+      // Caps the cache at 2048.
+      builder.setMaxSize(2048);
+      return builder.build();
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Immutable-typed snapshot of a SessionBuilder, plus the derived activity ordering and total
+ * duration.
+ */
+public final class CalculatedSession implements Interval {
+
+    @Override
+    public final long getDurationNanos() {
+        return ClientFactory.getDurationNanos(this);
+    }
+
+    @Override
+    public final long getEndTimeIn(TimeUnit timeunit) {
+        return ClientFactory.getEndTimeIn(this, timeunit);
+    }
+
+    @Override
+    public final long getStartTimeMillis() {
+        return ClientFactory.getStartTimeMillis(this);
+    }
+
+    @Override
+    public final long getStoredDurationNanos() {
+        return durationNanos;
+    }
+
+    @Override
+    public final long getStartTimeIn(TimeUnit timeunit) {
+        return ClientFactory.getStartTimeIn(this, timeunit);
+    }
+
+    @Override
+    public final long getEndTimeMillis() {
+        return ClientFactory.getEndTimeMillis(this);
+    }
+
+    @Override
+    public final long getMinGapNanos() {
+        return minGapNanos;
+    }
+
+    public CalculatedSession(SessionBuilder builder) {
+        label = builder.label;
+        description = builder.description;
+        category = builder.category;
+        // isShortSession is not carried over from the builder.
+        isEstimated = builder.isEstimated;
+        sources = ImmutableDataTypeSet.copyOf(builder.sources);
+        durationsByActivity = ImmutableMap.copyOf(builder.durationsByActivity);
+        minGapNanos = builder.minGapNanos;
+        durationNanos = builder.durationNanos;
+        segments = ImmutableSortedSet.copyOfSorted(builder.segments);
+        points = ImmutableSortedSet.copyOfSorted(builder.points);
+        NaturalOrder comparator = NaturalOrder.INSTANCE;
+        // Activity types in reverse order of the value this session maps them to.
+        activityChanges = ImmutableList.sortedCopyOf(new ReverseOrder(new FunctionOrder(new SessionFunction(this, 19), comparator)), durationsByActivity.keySet());
+        // An override wins outright, even when it is 0, and the segment sum is skipped.
+        if(builder.durationOverride != null) {
+            totalDurationNanos = builder.durationOverride.longValue();
+            return;
+        }
+        // Sums each segment's elapsed duration measured with TimeUnit.MILLISECONDS. A session with
+        // no segments totals 0.
+        long l = 0L;
+        Iterator iterator = segments.iterator();
+        do {
+            if(!iterator.hasNext())
+                break;
+            ActivitySegment activitysegment = (ActivitySegment)iterator.next();
+            TimeUnit timeunit = TimeUnit.MILLISECONDS;
+            long l1 = WidgetViewHelper.getElapsedDuration(activitysegment, timeunit);
+            l += l1;
+        } while(true);
+        totalDurationNanos = l;
+    }
+
+    public final static AppLogger logger;
+    public final String label;
+    public final String description;
+    public final String category;
+    public final boolean isEstimated;
+    public final ImmutableDataTypeSet sources;
+    public final ImmutableMap durationsByActivity;
+    public final ImmutableSortedSet segments;
+    public final ImmutableSortedSet points;
+    public final ImmutableList activityChanges;
+    public final long totalDurationNanos;
+    private final long minGapNanos;
+    private final long durationNanos;
+
+    static {
+        // Also used by SessionBuilder.addSegment to report segments with invalid activities.
+        logger = AppLogger.getLogger("com/google/wireless/android/fitness/common/sessions/calculator/CalculatedSession");
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * caseId picks the branch in run. Ids 0, 1 and 2 have their own cases; any other id takes the
+ * final branch, where source must be a ListenableFuture and argument a MeasurementStore.
+ */
+public final class CallbackTask2 implements Producer {
+  private final int caseId; public final Object source; public final Object argument;
+  /**
+   * source must be a SleepDataService here. The second constructor takes argument first and source
+   * second.
+   */
+  public CallbackTask2(SleepDataService sleepDataService, Object o, int i)
+  {caseId = i;source = sleepDataService;argument = o;}
+
+  @Override
+  public final FutureResult run()
+  { switch(caseId){case 0:{ChangeListener readRequestBuilder = new ChangeListener();
+      DataType dataType = DataType.W;DataPointBuilder builder = new DataPointBuilder(null, null);
+      builder.sourceType = 1;builder.dataType = dataType;builder.setPackageName("com.google.android.gms");
+      builder.setStreamName("merged");readRequestBuilder.addDataSource(builder.build());
+      Object intervalObject = argument;Interval2 interval = (Interval2) intervalObject;
+      // The read window ends one millisecond after the interval's end.
+      readRequestBuilder.setTimeRange(interval.startMillis(), interval.endMillis() + 1L, TimeUnit.MILLISECONDS);
+      // At most one result is requested.
+      readRequestBuilder.setLimit(1);readRequestBuilder.enableAllData();
+      ReadSessionsRequest request = readRequestBuilder.build();
+      Object service = source;SleepDataService sleepService = (SleepDataService) service;
+      ChainedFuture chainedFuture = ChainedFuture.of(sleepService.client.readData(request));
+      Executor executor = sleepService.executor;
+      // Case 14 of the function gets the service and the interval.
+      ChainedFuture chainedFuture2 = chainedFuture.transform(new MultiCaseFunction2(service, intervalObject, 14), executor);
+      return new FutureResult(chainedFuture2);}
+    
+    case 1:{SleepDataService sleepService = (SleepDataService) source;
+      Instant2 limit = (Instant2) argument;
+      ListenableFuture listenableFuture = sleepService.deleteSegments(limit);
+      return new FutureResult(listenableFuture);}
+    
+    case 2:{Object accountKey = source;
+      ListenableFuture lookupResult = ((AccountRepository) argument).lookup((AccountKey) accountKey);
+      ResultMapper resultMapper = new ResultMapper(5);Executor direct = DirectExecutor.INSTANCE;
+      ListenableFuture future = TraceHelper.transformWith(lookupResult, resultMapper, direct);
+      return new FutureResult(future);}
+    }
+    Object store = argument;
+    return new FutureResult((ListenableFuture) source).transform(TracePropagation.wrap(new 
+    DbTransform(store, 20)), ((MeasurementStore) store).executor);
+    
+    }
+
+  public CallbackTask2(Object argument, Object source, int i)
+  {caseId = i;this.argument = argument;this.source = source;}
+    
+    }

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class CameraSettingsProto extends
+    GeneratedMessage implements MessageFactory2 {
+  public static final CameraSettingsProto DEFAULT_INSTANCE;
+  public int flags;
+  public float level;
+  public ProtoList first;
+  public ProtoList second;
+  public ProtoList third;
+  public ProtoList fourth;
+
+  static {
+    CameraSettingsProto defaultInstance = new CameraSettingsProto();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessage.registerDefaultInstance(CameraSettingsProto.class,
+        defaultInstance);
+  }
+
+  private CameraSettingsProto() {
+    EmptyProtoList protoList = EmptyProtoList.INSTANCE;
+    this.first = protoList;
+    this.second = protoList;
+    this.third = protoList;
+    this.fourth = protoList;
+  }
+
+  @Override
+  protected final Object dispatch(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 2:
+        Object[] objects = {
+          "",
+          "",
+          "",
+          "",
+          "",
+          ""};
+        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new CameraSettingsProto();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessage.parserFor(CameraSettingsProto.class);
+      default:
+        return null;
+    }
+  }
+}

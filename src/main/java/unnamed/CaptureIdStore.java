@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class CaptureIdStore {
+    private static final Logger3 logger = Logger3.forClassName("com/google/medical/waveforms/video/fit/common/logging/CaptureIdStore");
+    private final ProtoStateStore store;
+
+    public CaptureIdStore(ProtoCache protoCache) {
+        store = protoCache.getOrCreateState("FitClearcutEventLogger:captureId", CaptureIdProto.DEFAULT_INSTANCE);
+    }
+
+    public final String getCaptureId() {
+        StoreKey key = StoreKey.INSTANCE;
+        ProcessorHelper entry = store.read(key);
+        if (entry != null) {
+            CaptureIdProto data = (CaptureIdProto)entry.resource;
+            if (!data.captureId.isEmpty()) {
+                return data.captureId;
+            }
+        }
+        ((LogBuilder) ((LogBuilder) logger.atWarning())
+                .withSite("com/google/medical/waveforms/video/fit/common/logging/CaptureIdStore", "get", 42, "CaptureIdStore.java")).log("Attempting to get() before create()");
+        String captureId = UUID.randomUUID().toString();
+        store.write(key, CaptureIdProto.of(captureId));
+        return captureId;
+    }
+}

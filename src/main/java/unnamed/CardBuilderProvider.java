@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the builder used to set up the card view. */
+public interface CardBuilderProvider {
+  public CardBuilder getBuilder();
+}

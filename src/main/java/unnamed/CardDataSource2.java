@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface CardDataSource2 {
+
+  static final DataKey cardKey = new DataKey("DATA_CARD_KEY");
+
+  /** Returns the type of the cards created by this data source. */
+  CardCategory getType();
+
+  MigrationFuture getCardData();
+
+  CardFuture createCardView(CardTimestampProto shownCards, int maxCards);
+}

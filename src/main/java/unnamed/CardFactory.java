@@ -1,0 +1,439 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * caseId picks one of nine loaders. get, prepare and getKey all switch on it, so a given id must
+ * describe the same data in all three methods. The roles of owner and input differ per case, and
+ * each cast fails with ClassCastException on a mismatch.
+ */
+public final class CardFactory implements MigrationFuture {
+    private final int caseId;
+    public final Object input;
+    public final Object owner;
+
+    public CardFactory(Object owner, Object input, int caseId) {
+        this.caseId = caseId;
+        this.input = input;
+        this.owner = owner;
+    }
+
+    @Override
+    public final FutureResult get() {
+        FutureResult result;
+        switch (caseId) {
+            case 0: {
+                // The key's label is the session id, so input must be a String here. Bit 1 of
+                // count is set together with the label.
+                MessageBuilder map = CardKey.DEFAULT_INSTANCE.createBuilder();
+                map.copyOnWrite();
+                CardKey entry = (CardKey) map.instance;
+                Object sessionId = this.input;
+                entry.count |= 1;
+                entry.label = (String) sessionId;
+                CardKey key = (CardKey) map.build();
+                RecordFilter manager = (RecordFilter) this.owner;
+
+                ListenableFuture locations = FutureUtils.transform(manager.sessionStore.lookup(key),
+                        new SelectorFunction(4), manager.executor);
+                result = new FutureResult(locations);
+                break;
+            }
+            case 1: {
+                Object request = this.input;
+                CardProvider provider = (CardProvider) this.owner;
+                ListenableFuture loaded = provider.source.load((ReadRequest) request);
+                result = new FutureResult(loaded);
+                break;
+            }
+            case 2: {
+                result = ((RangedDataProvider) this.owner).fetchSummary()
+                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 4)), ((RecordFilter) this.input).executor);
+                break;
+            }
+            case 3: {
+                result = ((RangedDataProvider) this.owner).fetchSummary()
+                        .chain(RunnableWrapper.wrapCallable(new DbTransform(this, 5)), ((RecordFilter) this.input).executor);
+                break;
+            }
+            case 4: {
+                Object list = this.input;
+                // An empty list resolves at once to an empty list stamped with the current time,
+                // and the metric store is never called.
+                if (((List) list).isEmpty()) {
+                    ListenableFuture processed = Futures2.immediateFuture(
+                            MaybeValue.withTimestamp(EmptyImmutableList.EMPTY, Clock.getNowInstant()));
+                    return new FutureResult(processed);
+                }
+
+                ImmutableList measurementCards = CardValidator.toImmutableList((List) list);
+                ListenableFuture sessionFut = FutureUtils.transform(
+                        ((CardValidator) this.owner).metricStore.loadMetrics(measurementCards),
+                        new ExerciseStepFunction(this, measurementCards, list, 17),
+                        DirectExecutor.INSTANCE);
+                return new FutureResult(sessionFut);
+            }
+            case 5: {
+                // Because of whenAllSucceed, BackgroundTask runs only when both the entry future
+                // and the future derived from it succeed. A failure of either one fails the
+                // result.
+                ChainedFuture providerEntryFuture = ((MigrationFuture) this.input).get().toChained();
+                OnboardingTaskFunction handler = new OnboardingTaskFunction(this, 10);
+                DirectExecutor executor = DirectExecutor.INSTANCE;
+                ListenableFuture processedFuture = FutureUtils.transformAsync(providerEntryFuture, handler, executor);
+                ListenableFuture processed = FutureUtils.whenAllSucceed(providerEntryFuture, processedFuture)
+                        .call(new BackgroundTask(this, processedFuture, providerEntryFuture, 11), executor);
+                return new FutureResult(processed);
+            }
+            case 6: {
+                SessionSplitsDataService splitsLoader = (SessionSplitsDataService) this.owner;
+                SessionDataSources sessionStore = splitsLoader.sessionDataSources;
+
+                // Reuses the case 0 loader over the session sources with the same input, so input
+                // must be the session id string. The session is loaded through the data store
+                // first and then passed to step 16.
+                CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
+
+                FutureChain future = FutureChain.from(splitsLoader.dataStore.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
+                        .transformAsync(new OnboardingTaskFunction(this, 16), splitsLoader.executor);
+                return new FutureResult(future);
+            }
+            case 7: {
+                Session session = (Session) this.owner;
+                ListenableFuture sessionFut;
+                // Sessions that cannot be split resolve at once to the default view state stamped
+                // with the current time, and none of the three reads runs.
+                if (!SessionSplitsDataService.isSplittable(session)) {
+                    sessionFut = Futures2.immediateFuture(
+                            MaybeValue.withTimestamp(SplitsViewState.DEFAULT_INSTANCE, Clock.getNowInstant()));
+                } else {
+                    Object splitsService = this.input;
+                    MessageBuilder entryBuilder = CardKey.DEFAULT_INSTANCE.createBuilder();
+
+                    String sessionId = session.id;
+                    entryBuilder.copyOnWrite();
+                    CardKey entry = (CardKey) entryBuilder.instance;
+                    entry.count |= 1;
+                    entry.label = sessionId;
+
+                    CardKey cardKey = (CardKey) entryBuilder.build();
+                    SessionSplitsDataService splitsLoader = (SessionSplitsDataService) splitsService;
+                    ListenableFuture future3 = FutureUtils.transform(splitsLoader.sessionStore.lookup(cardKey),
+                            new MultiFunction(18), DirectExecutor.INSTANCE);
+
+                    // The interval carries the session's start and end milliseconds, with bits 1
+                    // and 2 set alongside them.
+                    MessageBuilder interval = ProtoDefaultMessage.DEFAULT_INSTANCE.createBuilder();
+                    long startMs = session.startMs;
+                    interval.copyOnWrite();
+                    ProtoDefaultMessage protoInterval = (ProtoDefaultMessage) interval.instance;
+                    protoInterval.bitField0 |= 1;
+                    protoInterval.timestampMillis = startMs;
+                    long endMs = session.endMs;
+                    interval.copyOnWrite();
+                    ProtoDefaultMessage protoInterval2 = (ProtoDefaultMessage) interval.instance;
+                    protoInterval2.bitField0 |= 2;
+                    protoInterval2.durationMillis = endMs;
+                    ProtoDefaultMessage assembledInterval = (ProtoDefaultMessage) interval.build();
+
+                    ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).get().toChained();
+                    MetricType distanceType = MetricType.DISTANCE;
+                    PeriodProvider period = new PeriodProvider(session.startMs, session.endMs);
+                    ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).get().toChained();
+
+                    // The three reads run independently. FetchTask runs on the splits executor
+                    // only when all three succeed.
+                    sessionFut = FutureUtils.whenAllSucceed(future3, future5, future7)
+                            .callAsync(new FetchTask(future3, future5, future7, 16), splitsLoader.executor);
+                }
+                return new FutureResult(sessionFut);
+            }
+            default: {
+                Object input = this.input;
+                Chronology chronology = Chronology.DEFAULT;
+                // input must be a PeriodProvider. It is converted under the default chronology
+                // before the lookup.
+                ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(((PeriodProvider) input).withChronology(chronology));
+                RemoteDataSource metricsStore = (RemoteDataSource) this.owner;
+
+                ListenableFuture future = FutureUtils.transform(
+                        metricsStore.healthClient.lookup(protoPeriod), new LocaleMapper(this, 2), metricsStore.executor);
+                return new FutureResult(future);
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final ListenableFuture prepare() {
+        ListenableFuture result;
+        switch (caseId) {
+            case 0: {
+                RecordFilter manager = (RecordFilter) this.owner;
+                FitLogger calculator = manager.calculator;
+                Object sessionId = this.input;
+                // The tracker is attached to the future before it is closed, and it is closed on
+                // both paths. If closing fails on the error path, that failure is added as
+                // suppressed, so the original exception still propagates.
+                CloseableTracker tracker = FutureUtils.beginTrace(131, "CalculatedSessionHelper fetchSession");
+                ListenableFuture future;
+                try {
+                    ((LogRecordBuilder) ((LogRecordBuilder) FitLogger.logger.newRecord())
+                            .withLogSite("com/google/android/apps/fitness/data/session/impl/CalculatedSessionHelper",
+                                    "fetchSession", 104, "CalculatedSessionHelper.java"))
+                            .log("Fetching single session with id %s", sessionId);
+                    ListenableFuture rawSession = calculator.sessionSource.readSession((String) sessionId);
+                    ProfileServiceCallback function = new ProfileServiceCallback(calculator, 13);
+                    Executor executor = calculator.executor;
+                    ListenableFuture processed = FutureUtils.transformAsync(rawSession, function, executor);
+                    // SwitchingCallable receives both the raw session and the processed future,
+                    // and runs only once both succeed.
+                    future = FutureUtils.whenAllSucceed(rawSession, processed)
+                            .call(new SwitchingCallable(rawSession, processed, 6), executor);
+                    tracker.attach(future);
+                } catch (Throwable th) {
+                    try {
+                        tracker.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                tracker.close();
+                // processFetched runs after the tracker is closed, so its work falls outside the
+                // traced span.
+                result = manager.processFetched(future, (String) this.input);
+                break;
+            }
+            case 1: {
+                ReadRequest request = (ReadRequest) this.input;
+                // An unrecognised metric number maps to UNKNOWN_MEASUREMENT_TYPE, and missing
+                // options map to the default counts.
+                MeasurementType parsedType = MeasurementType.fromNumber(request.metric);
+                MeasurementType inputType = parsedType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : parsedType;
+
+                long startMillis = request.startMillis;
+                EnumHolder startMillisInstant = new EnumHolder(startMillis);
+                long endMillis = request.endMillis;
+                EnumHolder endMillisInstant = new EnumHolder(endMillis);
+                PeriodProvider period = new PeriodProvider(startMillisInstant, endMillisInstant);
+                CardCount options = request.options;
+                CardCount inputCount = options == null ? CardCount.DEFAULT_INSTANCE : options;
+                Object provider = this.owner;
+
+                EnumHolder now = TimeSpanUtil.fromInstant(Clock.getNowInstant());
+                CloseableTracker tracker = FutureUtils.beginTrace(113, "MeasurementsDataServiceImpl retrievePaddedSamples");
+                ListenableFuture squishFut;
+                try {
+                    ListenableFuture lowFut;
+                    // Padding before the period is read only when lowCount is positive. It is
+                    // capped at that count and read from a window built from historyWindow and the
+                    // period start.
+                    if (inputCount.lowCount > 0) {
+                        DataClient rawMm = ((CardProvider) provider).client;
+                        Duration2 duration = CardProvider.historyWindow;
+                        EnumHolder start = period.startInstant;
+                        lowFut = FutureUtils.transform(
+                                rawMm.readData(CardMap.limitedRequest(inputType, new PeriodProvider(duration, start), inputCount.lowCount)),
+                                new SwitchFunction5(provider, inputType, 3), ((CardProvider) provider).executor);
+                    } else {
+                        lowFut = Futures2.immediateFuture(EmptyImmutableList.EMPTY);
+                    }
+
+                    InstantRange end;
+                    ListenableFuture highFut;
+                    // Padding after the period needs a positive highCount and a period end before
+                    // now. end is assigned only when the first test passes, and only that branch
+                    // reads it.
+                    if (inputCount.highCount > 0 && (end = period.endInstant).isBefore(now)) {
+                        highFut = FutureUtils.transform(
+                                ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, new PeriodProvider(end, now))),
+                                new ExerciseStepFunction(provider, (Object) inputType, (Object) inputCount, 14, (byte[]) null),
+                                ((CardProvider) provider).executor);
+                    } else {
+                        highFut = Futures2.immediateFuture(EmptyImmutableList.EMPTY);
+                    }
+
+                    ListenableFuture fullRaw = ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, period));
+                    SwitchFunction5 fullMm = new SwitchFunction5(provider, inputType, 4);
+                    Executor executor = ((CardProvider) provider).executor;
+                    // Skipped padding still yields an empty list, so the combined future always
+                    // has three parts, in the order low, full, high, for ValueMapper.
+                    squishFut = FutureTransforms.create(
+                            Futures2.allOf(lowFut, FutureUtils.transform(fullRaw, fullMm, executor), highFut),
+                            RunnableWrapper.wrapFunction(new ValueMapper(inputType, 15)), executor);
+                    tracker.attach(squishFut);
+                } catch (Throwable th) {
+                    try {
+                        tracker.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                tracker.close();
+                Object readRequest = this.input;
+                result = FutureUtils.transformAsync(squishFut,
+                        new DispatchingCallback(this, readRequest, 15), ((CardProvider) this.owner).executor);
+                break;
+            }
+            case 2: {
+                Object summaryProvider = this.owner;
+                FutureChain sessions = FutureChain.from(((RangedDataProvider) summaryProvider).fetch());
+                SessionFunction first = new SessionFunction(summaryProvider, 1);
+                Executor executor = ((RecordFilter) this.input).executor;
+                // fetch() must complete before fetchSummary() starts, because step 1 ignores its
+                // input. Case 3 differs only in the step ids.
+                return sessions.transformAsync(first, executor)
+                        .transform(new TaskDispatcher(this, 6), executor)
+                        .transformAsync(new SessionFunction(this, 0), executor);
+            }
+            case 3: {
+                Object summaryProvider = this.owner;
+                FutureChain sessions = FutureChain.from(((RangedDataProvider) summaryProvider).fetch());
+                SessionFunction first = new SessionFunction(summaryProvider, 2);
+                Executor executor = ((RecordFilter) this.input).executor;
+                return sessions.transformAsync(first, executor)
+                        .transform(new TaskDispatcher(this, 7), executor)
+                        .transformAsync(new SessionFunction(this, 3), executor);
+            }
+            case 4: {
+                Object cards = this.input;
+                Object manager = this.owner;
+                ImmutableList sessionMetrics = CardValidator.SESSION_METRICS;
+                return ((CardValidator) manager).fetchAndStoreSessionMetrics(sessionMetrics, (List) cards);
+            }
+            case 5: {
+                Object proto = this.input;
+                Object valueView = this.owner;
+                return FutureChain.from(((DataStore) ((SessionSharingContent) valueView).valueView)
+                                .loadDataAsFuture((MigrationFuture) proto, ScrollPolicy.DONT_CARE))
+                        .transformAsync(new OnboardingTaskFunction(this, 11), DirectExecutor.INSTANCE);
+            }
+            case 6: {
+                CloseableTracker tracker = FutureUtils.beginTrace(294, "SessionSplitsDataService getSessionSplits fetchAndStore");
+                ListenableFuture future;
+                try {
+                    SessionSplitsDataService manager = (SessionSplitsDataService) this.owner;
+                    DataStore cacheLoader = manager.dataStore;
+                    SessionDataSources sessionStore = manager.sessionDataSources;
+
+                    CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
+
+                    // This is the same load as in get case 6, wrapped in a trace here.
+                    future = FutureUtils.transformAsync(cacheLoader.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE),
+                            new OnboardingTaskFunction(this, 15), manager.executor);
+                    tracker.attach(future);
+                } catch (Throwable th) {
+                    try {
+                        tracker.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                tracker.close();
+                return future;
+            }
+            case 7: {
+                CloseableTracker tracker = FutureUtils.beginTrace(295, "SessionSplitsDataService getSessionSplitSamples fetchAndStore");
+                ListenableFuture samples;
+                try {
+                    SessionSplitsDataService itemProvider = (SessionSplitsDataService) this.input;
+                    Session session = (Session) this.owner;
+                    samples = itemProvider.getSessionSplitSamples(session);
+                    tracker.attach(samples);
+                } catch (Throwable th) {
+                    try {
+                        tracker.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                tracker.close();
+                return samples;
+            }
+            default: {
+                Object input = this.input;
+                Chronology chronology = Chronology.DEFAULT;
+                PeriodProvider period = (PeriodProvider) input;
+                ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(period.withChronology(chronology));
+                Duration2 step = Duration2.of(1L);
+                // The read range ends one Duration2.of(1L) step after the period end. The stored
+                // update stays keyed by the unextended protoPeriod.
+                EnumHolder rangeEnd = period.endInstant.addDuration(step, 1);
+                EnumHolder rangeStart = period.startInstant;
+                Object owner = this.owner;
+                RemoteDataSource metricsStore = (RemoteDataSource) owner;
+                FutureChain segments = FutureChain.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
+                SampleFunction mapper = new SampleFunction(16);
+                Executor executor = metricsStore.executor;
+                ListenableFuture processed = FutureUtils.transform(
+                        FutureChain.from(segments.transform(mapper, executor))
+                                .transformAsync(new SleepFetchFunction(owner, input, 1, null), executor),
+                        new SampleFunction(20), executor);
+                return metricsStore.healthClient.update(protoPeriod, processed);
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Object getKey() {
+        Object key;
+        switch (caseId) {
+            case 0: {
+                key = SessionDataSources.sessionDataKey;
+                break;
+            }
+            case 1: {
+                key = MeasurementsDataSource.MEASUREMENTS_KEY;
+                break;
+            }
+            case 2: {
+                key = SessionDataSources.summarySessionsDataKey;
+                break;
+            }
+            case 3: {
+                key = SessionDataSources.lastWorkoutDataKey;
+                break;
+            }
+            case 4: {
+                key = "SessionMetricsDataSourceKey-";
+                break;
+            }
+            case 5: {
+                key = "SessionSharingContentKey";
+                break;
+            }
+            case 6: {
+                // Cases 6 and 7 share createKey(), which is called anew on each request.
+                key = SessionSplitsDataService.createKey();
+                break;
+            }
+            case 7: {
+                key = SessionSplitsDataService.createKey();
+                break;
+            }
+            default: {
+                key = RemoteDataSource.sleepSegmentsKey;
+                break;
+            }
+        }
+
+        return key;
+    }
+
+    /**
+     * The byte array is ignored. input comes first here, the reverse of the constructor above.
+     */
+    public CardFactory(Object input, Object owner, int caseId, byte[] bytes) {
+        this.caseId = caseId;
+        this.owner = owner;
+        this.input = input;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CardFetcher {
+    PendingFuture fetch(ContentLabelMessage label);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+public final class CardImageBinder implements ImageBinder {
+    private final Component component;
+
+    public CardImageBinder(final Component component) {
+        super();
+        this.component = component;
+    }
+
+    /**
+     * A null event clears the image by binding null. A non-null event whose target resolves to
+     * null leaves the view as it was.
+     */
+    @Override
+    public final void bindImage(Object o, ImageView view) {
+        final InteractionEvent interactionEvent = (InteractionEvent)o;
+        final Component component = this.component;
+        if (interactionEvent == null) {
+            component.imageBinder.bindImage(null, view);
+        } else {
+            final Object target = Objects2.resolveTarget(component, interactionEvent);
+            if (target != null) {
+                component.imageBinder.bindImage(target, view);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the card feed peer held by an implementer.
+ */
+public interface CardPeerProvider {
+    CardFragmentPeer getCardPeer();
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
+import com.google.android.apps.fitness.card.framework.view.CardView;
+import com.google.android.apps.fitness.session.summary.views.SessionTitleView;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** Consumer whose behaviour is selected by {@code caseId}. */
+public final class CaseConsumer implements Consumer {
+
+    /**
+     * Chooses the branch in accept. Values 0 to 19 have their own branch and any other value takes
+     * the default branch. Each value fixes which types target, context and input must have.
+     */
+    private final int caseId;
+    public final Object target;
+    public final Object context;
+
+    public CaseConsumer(Object target, Object context, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.context = context;
+    }
+
+    // Takes the context first; the array only distinguishes this signature.
+    public CaseConsumer(Object context, Object target, int caseId, byte[] unused) {
+        this.caseId = caseId;
+        this.context = context;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object input) {
+        switch (this.caseId) {
+            case 0: {
+                Float delta = (Float) input;
+                MessageBuilder pb = ProgressMessage.DEFAULT_INSTANCE.newBuilder();
+                // What is left of the reference value, for example 10 minus 3 gives 7.
+                float remaining = ((StatusMessage) this.context).referenceValue - delta;
+                pb.copyOnWrite();
+                ProgressMessage msg = (ProgressMessage) pb.instance;
+                msg.bits |= 1;
+                msg.value = remaining;
+                ProgressMessage result = (ProgressMessage) pb.build();
+                ((ClearcutEvent) this.target).progress = result;
+                break;
+            }
+            case 1: {
+                MetronomeRecording recording = (MetronomeRecording) input;
+                FutureResult future = recording.pendingData();
+                Object target = this.target;
+                FutureResult chained = TraceHelper.transformAsync(future,
+                        new IndexedStep(recording, target, 5),
+                        ((ActiveModeSessionManager) this.context).executor);
+                // A failed insert is only logged. accept itself does not throw for it.
+                NotificationContext.logOnFailure(21, chained, "Failed to insert metronome data to GMS.");
+                break;
+            }
+            case 2: {
+                // The double is narrowed to float, so precision beyond float is lost before it is
+                // stored.
+                float val = (float) ((Double) input).doubleValue();
+                Object ctx = this.context;
+                Float boxed = val;
+                String key = ((NutritionFieldType) ctx).key;
+                ((EnumMapBuilder) this.target).put(key, boxed);
+                break;
+            }
+            case 3: {
+                DataField2 field = ((FoodItemFieldType) this.context).field;
+                String strVal = (String) input;
+                ((FitnessDataBuilder) this.target).setString(field, strVal);
+                break;
+            }
+            case 4: {
+                int enumVal = ((ValueEnum) input).number();
+                DataField2 queryField = ((EnumFieldType) this.context).field;
+                ((FitnessDataBuilder) this.target).setInt(queryField, enumVal);
+                break;
+            }
+            case 5: {
+                View.OnClickListener listener = (View.OnClickListener) input;
+                Object ctx = this.context;
+                CardView cardView = (CardView) ctx;
+                CardPressListener cardPressListener = new CardPressListener(cardView, listener);
+                ((ColorOptionBinder) this.target).pageAnimator = cardPressListener;
+                break;
+            }
+            case 6: {
+                int totalDuration = (Integer) input;
+                CurrentGoalDataService service = (CurrentGoalDataService) this.context;
+                Segment2 segment = service.range;
+                // Clamps to [min, max], for example with min 5 and max 60, an input of 90 gives 60
+                // and 2 gives 5. If min is above max, the result is always min.
+                int finalVal = Math.max(Math.min(totalDuration, segment.max), segment.min);
+                MessageBuilder tb = (MessageBuilder) this.target;
+                tb.copyOnWrite();
+                TimeRange timeRange = (TimeRange) tb.instance;
+                TimeRange defaultInstance = TimeRange.DEFAULT_INSTANCE;
+                timeRange.bits |= 1;
+                timeRange.value = finalVal;
+                break;
+            }
+            case 7: {
+                ValueEnum enumVal = (ValueEnum) input;
+                int axisUnit = MeasurementConfig.AXIS_UNIT;
+                MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
+                sb.copyOnWrite();
+                StringMessage2 smsg = (StringMessage2) sb.instance;
+                smsg.bits |= 1;
+                DataField2 field = (DataField2) this.context;
+                smsg.fieldName = field.name;
+                int enumVal2 = enumVal.number();
+                sb.copyOnWrite();
+                StringMessage2 smsg2 = (StringMessage2) sb.instance;
+                // valueCase says which value kind is held: 3 for an enum number here, 4 for a
+                // string in case 8, 2 for a double in case 9.
+                smsg2.valueCase = 3;
+                smsg2.value = enumVal2;
+                StringMessage2 result = (StringMessage2) sb.build();
+                ((MessageBuilder) this.target).addValue(result);
+                break;
+            }
+            case 8: {
+                String strVal = (String) input;
+                int axisUnit = MeasurementConfig.AXIS_UNIT;
+                MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
+                sb.copyOnWrite();
+                StringMessage2 smsg = (StringMessage2) sb.instance;
+                smsg.bits |= 1;
+                DataField2 field = (DataField2) this.context;
+                smsg.fieldName = field.name;
+                sb.copyOnWrite();
+                StringMessage2 smsg2 = (StringMessage2) sb.instance;
+                int stringBit = 4;
+                // A null string throws NullPointerException before valueCase is set.
+                strVal.getClass();
+                smsg2.valueCase = stringBit;
+                smsg2.value = strVal;
+                StringMessage2 result = (StringMessage2) sb.build();
+                ((MessageBuilder) this.target).addValue(result);
+                break;
+            }
+            case 9: {
+                float floatVal = ((Float) input).floatValue();
+                int axisUnit = MeasurementConfig.AXIS_UNIT;
+                MessageBuilder sb = StringMessage2.DEFAULT_INSTANCE.newBuilder();
+                sb.copyOnWrite();
+                StringMessage2 smsg = (StringMessage2) sb.instance;
+                Object nutrField = this.context;
+                NutritionFieldType nutrFieldType = (NutritionFieldType) nutrField;
+                String key = nutrFieldType.key;
+                // A null key throws NullPointerException before the name bit is set.
+                key.getClass();
+                smsg.bits |= 1;
+                smsg.fieldName = key;
+                double fv = floatVal;
+                sb.copyOnWrite();
+                StringMessage2 smsg2 = (StringMessage2) sb.instance;
+                smsg2.valueCase = 2;
+                smsg2.value = fv;
+                StringMessage2 result = (StringMessage2) sb.build();
+                ((MessageBuilder) this.target).addValue(result);
+                break;
+            }
+            case 10: {
+                ((ConsentType) input).setConsentState(
+                        ((MessageBuilder) this.target),
+                        (ConsentState) this.context);
+                break;
+            }
+            case 11: {
+                ((ConsentType) input).setConsentState(
+                        (MessageBuilder) this.target,
+                        (ConsentState) this.context);
+                break;
+            }
+            case 12: {
+                // Series from session start to session end, with the first and last values extended to both ends.
+                TableListMessage table = (TableListMessage) input;
+                // An empty table adds no points at all, not even the start and end points.
+                if (!table.entries.isEmpty()) {
+                    Object sb = this.target;
+                    Object fragmentPeer = this.context;
+                    ProtoMessage instance = SeriesStyle.DEFAULT_INSTANCE;
+                    MessageBuilder msgBuilder = instance.newBuilder();
+                    Session session = ((SessionCadenceFragmentPeer) fragmentPeer).session;
+                    long startTime = session.startTimeMillis;
+                    msgBuilder.copyOnWrite();
+                    SeriesStyle style = (SeriesStyle) msgBuilder.instance;
+                    style.bits |= 1;
+                    style.time = startTime;
+                    // The first value is repeated at session start so the series begins there. For
+                    // entries (t1, 0.5) and (t2, 0.7) the points are (start, 0.5), (t1, 0.5), (t2,
+                    // 0.7), (end, 0.7).
+                    RatioMessage firstRatio = (RatioMessage) table.entries.get(0);
+                    double ratioVal = firstRatio.value;
+                    msgBuilder.copyOnWrite();
+                    SeriesStyle style2 = (SeriesStyle) msgBuilder.instance;
+                    style2.bits |= 2;
+                    style2.value = ratioVal;
+                    SeriesStyle zeroSeries = (SeriesStyle) msgBuilder.build();
+                    MessageBuilder ab = (MessageBuilder) sb;
+                    ab.addPoint(zeroSeries);
+
+                    for (RatioMessage ratio : (Iterable<RatioMessage>) table.entries) {
+                        MessageBuilder vb = instance.newBuilder();
+                        ProtoTimestampValue ts = ratio.timestamp;
+                        // An entry without a timestamp uses the default timestamp instead of
+                        // failing.
+                        if (ts == null) {
+                            ts = ProtoTimestampValue.DEFAULT_INSTANCE;
+                        }
+                        long tsLong = TimestampConverter.toMillis(ts);
+                        vb.copyOnWrite();
+                        SeriesStyle s3 = (SeriesStyle) vb.instance;
+                        s3.bits |= 1;
+                        s3.time = tsLong;
+                        double ratioVal2 = ratio.value;
+                        vb.copyOnWrite();
+                        SeriesStyle s4 = (SeriesStyle) vb.instance;
+                        s4.bits |= 2;
+                        s4.value = ratioVal2;
+                        ab.addPoint((SeriesStyle) vb.build());
+                    }
+
+                    MessageBuilder endBuilder = instance.newBuilder();
+                    long endTime = session.endTimeMillis;
+                    endBuilder.copyOnWrite();
+                    SeriesStyle endStyle = (SeriesStyle) endBuilder.instance;
+                    endStyle.bits |= 1;
+                    endStyle.time = endTime;
+                    // The last value is repeated at session end so the series reaches it.
+                    int lastIdx = table.entries.size() - 1;
+                    RatioMessage lastRatio = (RatioMessage) table.entries.get(lastIdx);
+                    double endRatio = lastRatio.value;
+                    endBuilder.copyOnWrite();
+                    SeriesStyle endStyle2 = (SeriesStyle) endBuilder.instance;
+                    endStyle2.bits |= 2;
+                    endStyle2.value = endRatio;
+                    ab.addPoint((SeriesStyle) endBuilder.build());
+                }
+                break;
+            }
+            case 13: {
+                ApplicationMetadataProto meta = (ApplicationMetadataProto) input;
+                CardView cv = (CardView) this.context;
+                DrawableTextView dtv = cv.peer().iconFor(meta.label);
+                String pkg = meta.packageName;
+                CollectionSplitter cs = (CollectionSplitter) this.target;
+                cs.imageLoader.load(dtv, pkg);
+                break;
+            }
+            case 14: {
+                MapController mapCtx = (MapController) input;
+                CameraPosition cp;
+                // A RemoteException from reading the camera is rethrown wrapped in
+                // FitnessException.
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    cp = mapCtx.delegate.getCameraPosition();
+                } catch (RemoteException e) {
+                    throw new FitnessException(e);
+                }
+                Bundle state = (Bundle) this.context;
+                SharingMapFragmentPeer shPeer = (SharingMapFragmentPeer) this.target;
+                View mapView = shPeer.fragment.requireView();
+                float mapRotation = SharingMapFragmentPeer.viewRatio(mapView);
+
+                // Each camera field sets its own bit (1 to 32) when stored.
+                MessageBuilder b = SensorSample.DEFAULT_INSTANCE.newBuilder();
+
+                float zoom = cp.d;
+                b.copyOnWrite();
+                SensorSample sample = (SensorSample) b.instance;
+                sample.bits |= 0x1;
+                sample.zoom = zoom;
+
+                LatLng latLng = cp.target;
+                double lat = latLng.latitude;
+                b.copyOnWrite();
+                SensorSample s2 = (SensorSample) b.instance;
+                s2.bits |= 2;
+                s2.latitude = lat;
+                double lng = latLng.longitude;
+                b.copyOnWrite();
+                SensorSample s3 = (SensorSample) b.instance;
+                s3.bits |= 4;
+                s3.longitude = lng;
+                float tilt = cp.c;
+                b.copyOnWrite();
+                SensorSample s4 = (SensorSample) b.instance;
+                s4.bits |= 8;
+                s4.tilt = tilt;
+                float bearing = cp.b;
+                b.copyOnWrite();
+                SensorSample s5 = (SensorSample) b.instance;
+                s5.bits |= 16;
+                s5.bearing = bearing;
+                b.copyOnWrite();
+                SensorSample s6 = (SensorSample) b.instance;
+                s6.bits |= 32;
+                s6.viewRatio = mapRotation;
+                SensorSample cameraSample = (SensorSample) b.build();
+                // The sample is saved in the bundle under this key, and whatever reads the camera
+                // position back must use the same key.
+                EnumParser.putProto(state, "map_camera_position_key", cameraSample);
+                break;
+            }
+            case 15: {
+                AmbientModeSupport$AmbientController ambientController =
+                        (AmbientModeSupport$AmbientController) input;
+                Session summarySession = (Session) this.context;
+                // Only walking-paced sessions get this child fragment, and other types leave the
+                // container unchanged.
+                if (ActivityType.forNumber(summarySession.activityType) == ActivityType.WALKING_PACED) {
+                    SessionSummaryFragmentPeer summaryPeer = (SessionSummaryFragmentPeer) this.target;
+                    // The transaction is skipped when hasChildFragment reports one for this
+                    // session, so repeated calls do not replace it again.
+                    boolean replaced = summaryPeer.hasChildFragment(summarySession, 2131428577);
+                    if (!replaced) {
+                        FragmentHost childFragmentManager = summaryPeer.fragment.getChildFragmentManager();
+                        FragmentTransactionOps bst = new BackStackTransaction(childFragmentManager);
+                        bst.replace(2131428577, ambientController.c(summarySession), null);
+                        bst.commit();
+                    }
+                }
+                break;
+            }
+            case 16: {
+                ApplicationMetadataProto meta = (ApplicationMetadataProto) input;
+                SessionTitleView titleView = (SessionTitleView) this.target;
+                ImageView iconView = (ImageView) titleView.peer().iconView;
+                String label = meta.label;
+                iconView.setContentDescription(label);
+                SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) this.context;
+                String pkgName = meta.packageName;
+                peer.iconLoader.loadInto(iconView, pkgName);
+                iconView.setVisibility(0);
+                break;
+            }
+            case 17: {
+                SummaryFragmentFactory factory = (SummaryFragmentFactory) input;
+                Object sum = this.context;
+                SessionSummaryFragmentPeer summarizeFrag = (SessionSummaryFragmentPeer) this.target;
+                Session summarySession = (Session) sum;
+                // Same guard as case 15, for this container: an existing child for the session is
+                // kept.
+                boolean replacedCadence = summarizeFrag.hasChildFragment(summarySession, 2131428594);
+                if (!replacedCadence) {
+                    FragmentHost childFragmentManager = summarizeFrag.fragment.getChildFragmentManager();
+                    FragmentTransactionOps bstCad = new BackStackTransaction(childFragmentManager);
+                    bstCad.replace(2131428594, factory.create(summarySession), null);
+                    bstCad.commit();
+                }
+                break;
+            }
+            case 18: {
+                LocationDataPointList skeleton = (LocationDataPointList) input;
+                Object mapCtx = this.target;
+                SessionMapPeer peer2 = (SessionMapPeer) this.context;
+                peer2.drawRoute((MapController) mapCtx, skeleton, true);
+                break;
+            }
+            case 19: {
+                // One marker is added per entry, fully opaque, and an empty list adds none.
+                Iterator iter = ((List) input).iterator();
+                while (iter.hasNext()) {
+                    Object mapCtx = this.target;
+                    Object shPrsr = this.context;
+                    MapMarkerData markerData = (MapMarkerData) iter.next();
+                    MarkerSpec mOpts = new MarkerSpec();
+                    mOpts.position = FitnessDataHelper.toLatLng(markerData.location);
+                    DataMapWrapper[] icons = new DataMapWrapper[1];
+                    DataMapWrapper shWrap = new DataMapWrapper();
+                    shWrap.setStyle(markerData.style);
+                    icons[0] = shWrap;
+                    mOpts.icon = FitnessUtil.fromBitmap(((SessionMapPeer) shPrsr).iconRenderer.render(icons));
+                    mOpts.alpha(1.0F);
+                    ((MapController) mapCtx).addMarker(mOpts);
+                }
+                break;
+            }
+            // Any caseId other than 0 to 19 lands here, and it builds a label from the default
+            // template.
+            default: {
+                CardFactory factory = (CardFactory) input;
+                Object request = this.context;
+                ContentLabelMessage template = ContentLabelMessage.DEFAULT_INSTANCE;
+                ContentLabel contentLabel = factory.create((ActiveModeRequest) request, template);
+                ((ImmutableListBuilder) this.target).add(contentLabel);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Every caseId gives the default Consumer composition: this consumer runs first, then the
+     * other.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Consumer andThen(Consumer other) {
+        switch (this.caseId) {
+            case 0:
+                return Consumer.super.andThen(other);
+            case 1:
+                return Consumer.super.andThen(other);
+            case 2:
+                return Consumer.super.andThen(other);
+            case 3:
+                return Consumer.super.andThen(other);
+            case 4:
+                return Consumer.super.andThen(other);
+            case 5:
+                return Consumer.super.andThen(other);
+            case 6:
+                return Consumer.super.andThen(other);
+            case 7:
+                return Consumer.super.andThen(other);
+            case 8:
+                return Consumer.super.andThen(other);
+            case 9:
+                return Consumer.super.andThen(other);
+            case 10:
+                return Consumer.super.andThen(other);
+            case 11:
+                return Consumer.super.andThen(other);
+            case 12:
+                return Consumer.super.andThen(other);
+            case 13:
+                return Consumer.super.andThen(other);
+            case 14:
+                return Consumer.super.andThen(other);
+            case 15:
+                return Consumer.super.andThen(other);
+            case 16:
+                return Consumer.super.andThen(other);
+            case 17:
+                return Consumer.super.andThen(other);
+            case 18:
+                return Consumer.super.andThen(other);
+            case 19:
+                return Consumer.super.andThen(other);
+            default:
+                return Consumer.super.andThen(other);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class ChainedLoader implements Loader {
+    public final ChainedTask source;
+    public final Function mapper;
+    public final ScrollPolicy executor;
+
+    public ChainedLoader(ChainedTask source, Function mapper, ScrollPolicy executor) {
+        this.source = source;
+        this.mapper = mapper;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture load(Object input) {
+        AsyncService next = (AsyncService) mapper.apply(input);
+        MainController controller = (MainController) source.context.primary;
+        return controller.loadWithExpiry(next, executor);
+    }
+}

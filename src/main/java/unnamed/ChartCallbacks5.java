@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.google.android.apps.fitness.shared.charts.ChartView;
+
+final class ChartCallbacks5 implements ResultCallback {
+
+  final MetricHistoryPeer peer;
+
+  public ChartCallbacks5(MetricHistoryPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public void onSuccess(Object result) {
+    ChartSeriesResponse response = (ChartSeriesResponse) result;
+    TimePeriod responsePeriod = TimePeriod.fromValue(response.periodValue);
+    // An unrecognised period value becomes UNKNOWN_TIME_PERIOD instead of null.
+    TimePeriod timePeriod =
+        responsePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : responsePeriod;
+    MetricHistoryPeer peer = this.peer;
+    long trackedTime = response.timestamp;
+    NavigationState navigationState = peer.navigationState;
+    // Responses the navigation state does not accept as new for this period and timestamp are
+    // logged and dropped, so the chart is left as it is.
+    if (!navigationState.hasNewData(timePeriod, trackedTime)) {
+      ((LogContext)
+              ((LogContext) MetricHistoryPeer.logger.atWarning())
+                  .withLogSite(
+                      "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$ChartCallbacks",
+                      "onNewData",
+                      499,
+                      "SampledMetricHistoryFragmentPeer.java"))
+          .logMessage("stale data received in chart callbacks");
+      return;
+    }
+    ChartView chartView = (ChartView) peer.hostFragment.requireView().findViewById(R.id.bar_chart);
+    int pageIndex = DataSourceCoordinator.pageIndexOf(response);
+    chartView.setPoints(response.points, pageIndex);
+    // The listener captures the same page index the points were set with.
+    chartView.getValue().setSelectionListener(new ChartSelectionListener3(this, pageIndex));
+
+    // Maps the navigation period to the period offered for zooming into the chart.
+    TimePeriod chartPeriod;
+    // This switch matches on ordinal position, so reordering TimePeriod constants changes the
+    // mapping. 3 gives DAY, 4 and 7 give WEEK, 6 gives MONTH, and anything else gives
+    // UNKNOWN_TIME_PERIOD.
+    switch (navigationState.getTimePeriod().ordinal()) {
+      case 3:
+        chartPeriod = TimePeriod.DAY;
+        break;
+      case 4:
+      case 7:
+        chartPeriod = TimePeriod.WEEK;
+        break;
+      case 6:
+        chartPeriod = TimePeriod.MONTH;
+        break;
+      default:
+        chartPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
+    }
+    MetricType metricType = peer.metricType;
+    // Zooming is offered only for periods the metric supports; otherwise the existing click
+    // listener is left unchanged.
+    if (CardBuilder.supportedPeriods(metricType).contains(chartPeriod)) {
+      chartView.clickListener = new TimePeriodClickListener(chartPeriod);
+    }
+
+    WidgetTimeRange timeRange = response.timeRange;
+    Formatter formatter =
+        Formatter.createForDataSourceType(
+            metricType, timeRange == null ? WidgetTimeRange.DEFAULT_INSTANCE : timeRange);
+    chartView.chartFormatter =
+        CardBuilder.buildMetricChart(
+            metricType, navigationState.getTimePeriod(), peer.context, formatter);
+
+    // The chart action is recorded only when the point at the shown page is not enabled.
+    if (!((PointMessage) response.points.get(pageIndex)).enabled) {
+      peer.eventTracker.recordAction(CardBuilder.metricChartAction(metricType));
+    }
+  }
+
+  @Override
+  public void onError(Throwable t) {
+    LogContext logContext =
+        (LogContext)
+            ((LogContext) ((LogContext) MetricHistoryPeer.logger.atSevere()).withCause(t))
+                .withLogSite(
+                    "com/google/android/apps/fitness/metric/sample/history/SampledMetricHistoryFragmentPeer$ChartCallbacks",
+                    "onError",
+                    530,
+                    "SampledMetricHistoryFragmentPeer.java");
+    MetricHistoryPeer peer = this.peer;
+    MetricType metricType = peer.metricType;
+    logContext.logFormatted("Error loading chart data for sampled metric %s", metricType.name());
+    peer.eventTracker.recordError(CardBuilder.metricChartAction(metricType), t);
+    peer.errorHandler.handle(t, peer.hostFragment.requireView());
+  }
+
+  @Override
+  public void onComplete() {}
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.android.apps.fitness.shared.charts.ChartView;
+
+/**
+ * Fills the velocity chart from a loaded series of entries and hides it when there is nothing to
+ * plot or loading fails.
+ */
+final class ChartCallbacks6 implements ResultCallback5 {
+  final SessionVelocityFragmentPeer peer;
+
+  @Override
+  public final void onStarted() {}
+
+  @Override
+  public final void onSuccess(Object result) {
+    WidgetData pair = (WidgetData) result;
+    ActivityLog chartData = (ActivityLog) pair.data;
+    WidgetTimeRange unitPreferences = pair.unitPreferences;
+    SessionVelocityFragmentPeer peer = this.peer;
+    ChartView chartView = SessionVelocityFragmentPeer.findChartView(peer.fragment);
+    // Fewer than two entries cannot form a line, so the chart is hidden.
+    if (chartData.entries.size() < 2) {
+      chartView.setVisibility(8);
+    } else {
+      chartView.setVisibility(0);
+      Session session = peer.sessionData;
+      ActivityType units = ActivityType.fromValue(session.state);
+      int index = peer.resources.getIndex(unitPreferences).getValue();
+      LocalDate start = new LocalDate(session.startMs);
+      LocalDate end = new LocalDate(session.endMs);
+      YAxisRange viewportManager =
+          YAxisRange.fromData(chartData.entries, new MappingFunction2(17), new MappingFunction2(18));
+      // Mode 1 formats the axis labels. The accessibility source below uses mode 0.
+      chartView.setChartData((PointMessage) peer.clock.createChart(chartData, new DateRangeHolder(start, end), viewportManager, new VelocityLabelFormatter(peer, units, index, 1)).build());
+      chartView.accessibilityDataSource =
+          ActivityMetricsHelper.createGroupedDataSource(
+              peer.context, R.string.speed_accessibility_label, new VelocityLabelFormatter(peer, index, units, 0),
+              new ChartLambda(start, 19), R.style.f_green_rounded_solid);
+    }
+    // Completion is logged whether the chart was shown or hidden.
+    peer.eventLogger.logComplete(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN);
+  }
+
+  @Override
+  public final void onFailure(Throwable throwable) {
+    SessionVelocityFragmentPeer peer = this.peer;
+    SessionVelocityFragment fragment = peer.fragment;
+    // On failure the chart is hidden, the error is logged and reported, and a snackbar is shown.
+    SessionVelocityFragmentPeer.findChartView(fragment).setVisibility(8);
+    LogUtil.logError(SessionVelocityFragmentPeer.logger.atSevere(), "Error loading velocity chart data for session summary.",
+        "com/google/android/apps/fitness/session/summary/pace/SessionVelocityFragmentPeer$ChartCallbacks",
+        "onError", 'Ă', "SessionVelocityFragmentPeer.java",
+        throwable);
+    peer.eventLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_VELOCITY_CHART_SHOWN,
+        throwable);
+    Snackbar.make(fragment.requireView(), 2132084748, 0).show();
+  }
+
+  public ChartCallbacks6(SessionVelocityFragmentPeer peer) {
+    this.peer = peer;
+  }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.PathInterpolator;
+import android.widget.Button;
+
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * A single click listener shared by many screens. caseId picks the action and target must be of
+ * the type that branch casts to. A mismatch throws ClassCastException on click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    private final int caseId;
+    final Object target;
+
+    public ClickDispatcher(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int id = this.caseId;
+        int i = id;
+        // Case ids: 0 cancel, 1 next, 2 done, 3 dismiss card, 4 browse category, 5 guidelines
+        // link, 6 and 7 heart points history, 8 and 9 education pager, 10 goal modal, 11 to 13
+        // step progress, 14 playlist, 15 journal, 16 and 17 record type, 18 and 19 data type
+        // screens. Any other id falls through to the last branch.
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            if (i != 5) {
+                                if (i != 6) {
+                                    if (i != 7) {
+                                        if (i != 8) {
+                                            if (i != 9) {
+                                                if (i != 10) {
+                                                    if (i != 11) {
+                                                        if (i != 12) {
+                                                            if (i != 13) {
+                                                                if (i != 14) {
+                                                                    if (i != 15) {
+                                                                        if (i != 16) {
+                                                                            if (i != 17) {
+                                                                                if (i != 18) {
+                                                                                    if (i != 19) {
+                                                                                        // Every id from 20 up lands here, as does 18.
+                                                                                        MeasurementProvider measurementProvider = (MeasurementProvider) this.target;
+                                                                                        DataType3 dataType = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider.measurement);
+                                                                                        measurementProvider.timeProvider.showDataType(dataType);
+                                                                                        return;
+                                                                                    }
+                                                                                    MeasurementProvider measurementProvider2 = (MeasurementProvider) this.target;
+                                                                                    DataType3 dataType2 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider2.measurement);
+                                                                                    // Unlike 18 and the default branch, this opens the
+                                                                                    // entry screen rather than the data-type view.
+                                                                                    measurementProvider2.timeProvider.showDataTypeEntry(dataType2);
+                                                                                    return;
+                                                                                }
+                                                                                MeasurementProvider measurementProvider3 = (MeasurementProvider) this.target;
+                                                                                DataType3 dataType3 = HealthDataMappers.toDataTypeFromMeasurement(measurementProvider3.measurement);
+                                                                                measurementProvider3.timeProvider.showDataType(dataType3);
+                                                                                return;
+                                                                            }
+                                                                            ((ChartCardFactory) this.target).recordType();
+                                                                            return;
+                                                                        }
+                                                                        ((ChartCardFactory) this.target).recordType();
+                                                                        return;
+                                                                    }
+                                                                    TraceHelper.attachTo(new JournalFragmentKey(0), (View) this.target);
+                                                                    return;
+                                                                }
+                                                                PlaylistButtonPeer playlistButtonPeer = (PlaylistButtonPeer) this.target;
+                                                                playlistButtonPeer.openPlaylist(view);
+                                                                return;
+                                                            }
+                                                            Object obj = this.target;
+                                                            DataType3 dataType4 = DataType3.STEPS;
+                                                            ((StepProgressPeer) obj).openHistory(dataType4);
+                                                            return;
+                                                        }
+                                                        Object obj2 = this.target;
+                                                        DataType3 dataType5 = DataType3.HEART_POINTS;
+                                                        ((StepProgressPeer) obj2).openHistory(dataType5);
+                                                        return;
+                                                    }
+                                                    Object obj3 = this.target;
+                                                    DataType3 dataType6 = DataType3.HEART_POINTS;
+                                                    ((StepProgressPeer) obj3).openHistory(dataType6);
+                                                    return;
+                                                }
+                                                GoalModalCard goalModalCard = (GoalModalCard) this.target;
+                                                ViewPager2 viewPager2 = goalModalCard.pager;
+                                                int i2 = viewPager2.a;
+                                                boolean isLastPage = goalModalCard.isLastPage();
+                                                // Any page but the last just advances by one; the
+                                                // goal is saved only from the last page.
+                                                if (!isLastPage) {
+                                                    viewPager2.g(i2 + 1);
+                                                    return;
+                                                }
+                                                DateRange dateRange = goalModalCard.goal;
+                                                // With no goal set, the last-page tap does nothing.
+                                                if (dateRange != null) {
+                                                    MessageBuilder createBuilder = TimeRange.DEFAULT_INSTANCE.newBuilder();
+                                                    // Bit 2 marks start as present. It is set only when
+                                                    // the start is not unset, so a later start read is
+                                                    // skipped for an open range.
+                                                    if (!goalModalCard.startUnset) {
+                                                        int start = goalModalCard.goal.getValue().start;
+                                                        createBuilder.ensureMutable();
+                                                        TimeRange timeRange = (TimeRange) createBuilder.instance;
+                                                        timeRange.bitField0 |= 2;
+                                                        timeRange.start = start;
+                                                    }
+                                                    AmbientModeSupport$AmbientController context = goalModalCard.controller;
+                                                    int i3 = goalModalCard.goal.getValue().end;
+                                                    createBuilder.ensureMutable();
+                                                    TimeRange timeRange2 = (TimeRange) createBuilder.instance;
+                                                    // The end is always set (bit 4).
+                                                    timeRange2.bitField0 |= 4;
+                                                    timeRange2.end = i3;
+                                                    TimeRange build = (TimeRange) createBuilder.build();
+                                                    Object object = context.a_2;
+                                                    ArrayList arrayList = new ArrayList();
+                                                    // With start unset the list holds 3 futures (end,
+                                                    // modal state, profile flag); with start set it
+                                                    // holds 4.
+                                                    if ((build.bitField0 & 2) != 0) {
+                                                        arrayList.add(((GoalModalDelegate) object).rangeReader.readStart(build.start));
+                                                    }
+                                                    GoalModalDelegate goalModalDelegate = (GoalModalDelegate) object;
+                                                    arrayList.add(goalModalDelegate.rangeReader.readEnd(build.end));
+                                                    SourceDataPresenter sourceDataPresenter = goalModalDelegate.presenter;
+                                                    SleepDataTypes goalModalState = SleepDataTypes.GOAL_MODAL_STATE_USER_SEEN;
+                                                    ResultTransformer resultTransformer = new ResultTransformer(goalModalState, 13);
+                                                    arrayList.add(((Executable) sourceDataPresenter.dataStore).execute(resultTransformer, (Executor) sourceDataPresenter.executor));
+                                                    GriffinAccountApi dataStore = goalModalDelegate.account;
+                                                    DataFieldMapper hasModalBeenSeen = new DataFieldMapper(17);
+                                                    arrayList.add(TraceHelper.transformFuture(((ProfileDataServiceImpl) dataStore).profileStore.updateData(hasModalBeenSeen), new ResultMapperFunction(dataStore, 13), DirectExecutor.INSTANCE));
+                                                    ViewEventBinder fragmentBinding = goalModalDelegate.binder;
+                                                    // All writes are combined into one future so the
+                                                    // callback runs once for the whole save.
+                                                    ResourceCacheHelper bindView = ResourceCacheHelper.fromSource(FragmentUtils.allAsList(arrayList));
+                                                    fragmentBinding.addCallback(bindView, goalModalDelegate.callback);
+                                                    return;
+                                                }
+                                                return;
+                                            }
+                                            Runnable runnable = ((GoalEducationView) this.target).pendingAction;
+                                            // getClass() fails fast with NullPointerException if
+                                            // no action is pending.
+                                            runnable.getClass();
+                                            runnable.run();
+                                            return;
+                                        }
+                                        GoalEducationView goalEducationView = (GoalEducationView) this.target;
+                                        ViewPager2 goalEducationPager = goalEducationView.pager;
+                                        int currentPage = goalEducationPager.a;
+                                        // Page index 2 is the last page and runs the pending
+                                        // action; earlier pages advance by one.
+                                        if (currentPage == 2) {
+                                            Runnable runnable2 = goalEducationView.pendingAction;
+                                            runnable2.getClass();
+                                            runnable2.run();
+                                            return;
+                                        }
+                                        goalEducationPager.g(currentPage + 1);
+                                        return;
+                                    }
+                                    Object obj4 = this.target;
+                                    DataType3 dataType7 = DataType3.HEART_POINTS;
+                                    ((ContainerNavigator) ((WeeklyHeartPointsCard) obj4).cardSource.navigator).navigateToHistory(dataType7);
+                                    return;
+                                }
+                                ContentScreen historyScreen = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
+                                ProtoListBuilder cardLabel = (ProtoListBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                                // The data type's numeric value, written as a decimal string, is
+                                // the label title that the history screen reads.
+                                String s = Integer.toString(DataType3.HEART_POINTS.value);
+                                cardLabel.ensureMutable();
+                                ContentLabelMessage contentLabelMessage = (ContentLabelMessage) cardLabel.instance;
+                                s.getClass();
+                                contentLabelMessage.bitField0 |= 1;
+                                contentLabelMessage.title = s;
+                                FieldDescriptor historyNavigatorField = HistoryNavigatorSelection.EXTENSION;
+                                MessageBuilder selection = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
+                                TimePeriod timePeriod = TimePeriod.WEEK;
+                                selection.ensureMutable();
+                                HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) selection.instance;
+                                historyNavigatorSelection.timePeriod = timePeriod.value;
+                                // Bit 1 marks timePeriod as present; without it the week selection
+                                // would read as unset.
+                                historyNavigatorSelection.bitField0 |= 1;
+                                selection.ensureMutable();
+                                HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection) selection.instance;
+                                // Bit 16 marks flag as present alongside its value.
+                                historyNavigatorSelection2.bitField0 |= 16;
+                                historyNavigatorSelection2.flag = true;
+                                cardLabel.setField(historyNavigatorField, (HistoryNavigatorSelection) selection.build());
+                                ContentLabelMessage contentLabelArgument = (ContentLabelMessage) cardLabel.build();
+                                ((ContainerNavigator) ((DailyGoalsCard) this.target).host.navigator).navigateToScreenWithParams(historyScreen, contentLabelArgument);
+                                return;
+                            }
+                            Object obj5 = this.target;
+                            boolean useSecondary = AssociationResolver.useSecondaryUri();
+                            HealthGuidelinesCardFactory healthGuidelinesCardPeerFactory = ((HealthGuidelinesCardActions) obj5).owner;
+                            AssociationResolver healthGuidelines = healthGuidelinesCardPeerFactory.healthGuidelines;
+                            // Which URI is used is decided at click time, not when the card is
+                            // built.
+                            Uri uri = useSecondary ? healthGuidelines.secondaryUri : healthGuidelines.primaryUri;
+                            Context context2 = healthGuidelinesCardPeerFactory.context;
+                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a
+                            // context that may not be an activity.
+                            Intent launchIntent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+                            Functions.startActivity(context2, launchIntent);
+                            healthGuidelinesCardPeerFactory.eventLogger.logEvent(AnalyticsEvent.HOME_HEALTH_GUIDELINES_TO_LEARN_MORE).send();
+                            return;
+                        }
+                        BrowseCategory category = BrowseCategory.ACTIVITY;
+                        ((ContainerNavigator) ((TrackingEducationCard) this.target).owner.navigator).navigateToCategory(category);
+                        return;
+                    }
+                    CardViewHolder controller = (CardViewHolder) this.target;
+                    ((Button) controller.actionButton).setEnabled(false);
+                    CardAnimatorConstants cardAnimator = (CardAnimatorConstants) controller.cardAnimator;
+                    AnimatorSet animatorSet = cardAnimator.animatorSet;
+                    boolean started = animatorSet.isStarted();
+                    // If the animation is already running it is not restarted, only logged.
+                    if (!started) {
+                        int[] heights = new int[2];
+                        View cardView = (View) controller.cardView;
+                        int measuredHeight = cardView.getMeasuredHeight();
+                        heights[0] = measuredHeight;
+                        heights[1] = 0;
+                        // Height shrinks from the measured height to 0 while alpha goes from 1 to
+                        // 0. Both use the same duration and the cubic curve (0.4, 0) to (0.2, 1).
+                        ValueAnimator heightAnimator = ValueAnimator.ofInt(heights);
+                        ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
+                        heightAnimator.addUpdateListener(new AnimationUpdateListener(layoutParams, cardView, 0));
+                        ValueAnimator opacityAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
+                        AnimatorUpdateDispatcher opacityListener = new AnimatorUpdateDispatcher(cardView, 3);
+                        opacityAnimator.addUpdateListener(opacityListener);
+                        animatorSet.play(heightAnimator).with(opacityAnimator);
+                        long millis = CardAnimatorConstants.ANIMATION_DURATION.toMillis();
+                        animatorSet.setDuration(millis);
+                        PathInterpolator pathInterpolator = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
+                        animatorSet.setInterpolator(pathInterpolator);
+                        animatorSet.start();
+                    } else {
+                        ((LogBuilder) ((LogBuilder) CardAnimatorConstants.LOGGER.atWarning()).withSource("com/google/android/apps/fitness/card/legacy/CardAnimator", "playDismissAnimation", 26, "CardAnimator.java")).log("Card animation is already playing at the moment.");
+                    }
+                    // The handler is attached whether or not a new animation started.
+                    DefaultCardHandler listener = new DefaultCardHandler(0);
+                    View view2 = (View) controller.cardView;
+                    TraceHelper.attachTo(listener, view2);
+                    return;
+                }
+                ((AhpConnectFragmentPeer) this.target).eventLogger.goBack();
+                return;
+            }
+            Object obj6 = this.target;
+            AhpConnectFragmentPeer peer = (AhpConnectFragmentPeer) obj6;
+            peer.analyticsLogger.logEvent(AnalyticsEvent.HC_CONNECT_SCREEN_NEXT_BUTTON_TAPPED).send();
+            MetricViewHolder mainCoroutineScope = peer.permissionClient;
+            // Next records consent first. The chained future is handed to consentCallback, which
+            // then starts the connect flow.
+            ChainedFuture installState = ChainedFuture.of(mainCoroutineScope.dispatchAt(3));
+            ApplyDispatcher applyDispatcher = new ApplyDispatcher(obj6, 14);
+            ExecutorHandle lightweightExecutor = peer.lightweightExecutor;
+            ResourceCacheHelper bindView2 = ResourceCacheHelper.fromSource(installState.transform(applyDispatcher, lightweightExecutor).chain(new ChainedFunctionToListenableFutureHandler(obj6, 1), lightweightExecutor));
+            ViewEventBinder viewEventBinder = peer.futureCallbacks;
+            ResultCallback4 resultCallback4 = peer.consentCallback;
+            viewEventBinder.addCallback(bindView2, resultCallback4);
+            return;
+        }
+        AhpConnectFragmentPeer ahpConnectFragmentPeer = (AhpConnectFragmentPeer) this.target;
+        // The cancel event is logged before navigating back.
+        ahpConnectFragmentPeer.analyticsLogger.logEvent(AnalyticsEvent.HC_CONNECT_SCREEN_CANCEL_BUTTON_TAPPED).send();
+        ahpConnectFragmentPeer.eventLogger.goBack();
+    }
+
+    /**
+     * The byte array is ignored; this behaves the same as the two-argument constructor.
+     */
+    public ClickDispatcher(Object obj, int i, byte[] bs) {
+        this.caseId = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,407 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.chip.Chip;
+
+/** Click listener shared by several screens; the click id selects the action. */
+public final class ClickHandler implements View.OnClickListener {
+
+    private final int clickId;
+    public final Object payload;
+    public final Object owner;
+
+    public ClickHandler(SessionMapFragment mapFragment, LinearLayout linearLayout, int clickId) {
+        this.clickId = clickId;
+        this.payload = mapFragment;
+        this.owner = linearLayout;
+    }
+
+    public ClickHandler(Object owner, Object payload, int clickId) {
+        this.clickId = clickId;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    public ClickHandler(Object payload, Object owner, int clickId, byte[] unused) {
+        this.clickId = clickId;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.clickId) {
+            case 0:
+                {
+                    // Nutrition category
+                    AnalyticsEvent event = AnalyticsEvent.BROWSE_CATEGORY_ADD_VALUE_METRIC_TAPPED;
+                    MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder rangeBuilder = VersionInfo.defaultInstance.newBuilder();
+                    int categoryIndex = BrowseCategories.getCategoryIndex(BrowseCategory.NUTRITION);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
+                    minorRange.minor = categoryIndex - 1;
+                    minorRange.bitField0 |= 2;
+                    DataType3 dataType = (DataType3) this.payload;
+                    int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
+                    majorRange.major = fieldNumber - 1;
+                    majorRange.bitField0 |= 1;
+                    payloadBuilder.copyOnWrite();
+                    SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
+                    VersionInfo range = (VersionInfo) rangeBuilder.build();
+                    range.getClass();
+                    syncPayload.range = range;
+                    syncPayload.bitField1 |= 4;
+                    SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
+                    MetricViewHolder peer = (MetricViewHolder) this.owner;
+                    ((EventLogger) peer.logger).startAction(event, builtPayload);
+                    ((ContainerNavigator) peer.navigator).navigateToDataType(dataType);
+                    break;
+                }
+
+            case 1:
+                {
+                    // Body measurements category
+                    AnalyticsEvent event = AnalyticsEvent.BROWSE_CATEGORY_ADD_VALUE_METRIC_TAPPED;
+                    MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder rangeBuilder = VersionInfo.defaultInstance.newBuilder();
+                    int categoryIndex = BrowseCategories.getCategoryIndex(BrowseCategory.BODY_MEASUREMENTS);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
+                    minorRange.minor = categoryIndex - 1;
+                    minorRange.bitField0 |= 2;
+                    DataType3 dataType2 = (DataType3) this.payload;
+                    int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType2);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
+                    majorRange.major = fieldNumber - 1;
+                    majorRange.bitField0 |= 1;
+                    payloadBuilder.copyOnWrite();
+                    SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
+                    VersionInfo range = (VersionInfo) rangeBuilder.build();
+                    range.getClass();
+                    syncPayload.range = range;
+                    syncPayload.bitField1 |= 4;
+                    SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
+                    BodyMeasurementsCategoryPeer peer = (BodyMeasurementsCategoryPeer) this.owner;
+                    ((EventLogger) peer.logger).startAction(event, builtPayload);
+                    ((ContainerNavigator) peer.navigator).navigateToDataType(dataType2);
+                    break;
+                }
+
+            case 2:
+                {
+                    TimeOffset timeOffset = ParcelUtils.toTimeOfDay((TimeOfDayInput) this.payload);
+                    DateTimeFieldPresenter datePresenter = (DateTimeFieldPresenter) this.owner;
+                    datePresenter.showDate(
+                            datePresenter.selectedDate.withTime(timeOffset.hours, timeOffset.minutes));
+                    TraceHelper.dispatchEmpty(new EmptyComponent(0), datePresenter.fragment);
+                    break;
+                }
+
+            case 3:
+                {
+                    // Vitals category
+                    AnalyticsEvent event = AnalyticsEvent.BROWSE_CATEGORY_ADD_VALUE_METRIC_TAPPED;
+                    MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder rangeBuilder = VersionInfo.defaultInstance.newBuilder();
+                    int categoryIndex = BrowseCategories.getCategoryIndex(BrowseCategory.VITALS);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo minorRange = (VersionInfo) rangeBuilder.instance;
+                    minorRange.minor = categoryIndex - 1;
+                    minorRange.bitField0 |= 2;
+                    DataType3 dataType3 = (DataType3) this.payload;
+                    int fieldNumber = DataTypeMappings.getProtoFieldNumber(dataType3);
+                    rangeBuilder.copyOnWrite();
+                    VersionInfo majorRange = (VersionInfo) rangeBuilder.instance;
+                    majorRange.major = fieldNumber - 1;
+                    majorRange.bitField0 |= 1;
+                    payloadBuilder.copyOnWrite();
+                    SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
+                    VersionInfo range = (VersionInfo) rangeBuilder.build();
+                    range.getClass();
+                    syncPayload.range = range;
+                    syncPayload.bitField1 |= 4;
+                    SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
+                    VitalsCategoryPeer peer = (VitalsCategoryPeer) this.owner;
+                    ((EventLogger) peer.logger).startAction(event, builtPayload);
+                    ((ContainerNavigator) peer.navigator).navigateToDataType(dataType3);
+                    break;
+                }
+
+            case 4:
+                {
+                    ContentScreen screen = ContentScreen.BROWSE_CATEGORY_OVERVIEW_SCREEN;
+                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    String categoryValue = Integer.toString(((BrowseCategory) this.payload).value);
+                    labelBuilder.copyOnWrite();
+                    ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
+                    categoryValue.getClass();
+                    label.bitField0 |= 1;
+                    label.title = categoryValue;
+                    ContentLabelMessage builtLabel = (ContentLabelMessage) labelBuilder.build();
+                    ((BrowsePeer) this.owner).sessionStore.navigateToScreenWithParams(screen, builtLabel);
+                    break;
+                }
+
+            case 5:
+                {
+                    LabeledFlag unselectedFlag = new LabeledFlag((String) this.payload, false);
+                    TraceHelper.applyLabeledFlag(unselectedFlag, (View) ((OptionViewHolder) this.owner).rootView);
+                    break;
+                }
+
+            case 6:
+                {
+                    ((View.OnClickListener) this.owner).onClick(view);
+                    Object submitButtonListener = ((OptionViewHolder) this.payload).extraClickListener;
+                    if (submitButtonListener != null) {
+                        ((View.OnClickListener) submitButtonListener).onClick(view);
+                    }
+                    break;
+                }
+
+            case 7:
+                {
+                    LabeledFlag selectedFlag = new LabeledFlag((String) this.payload, true);
+                    TraceHelper.applyLabeledFlag(selectedFlag, (View) ((OptionViewHolder) this.owner).rootView);
+                    break;
+                }
+
+            case 8:
+                {
+                    int id = ((Chip) this.payload).getId();
+                    ChipSelectionHolder chipSelectionHolder = (ChipSelectionHolder) this.owner;
+                    chipSelectionHolder.selector.select(id);
+                    break;
+                }
+
+            case 9:
+                {
+                    DataType3 healthDataType =
+                            HealthDataMappers.toDataType(((MetricType) this.payload));
+                    FitnessDataHub fragment = (FitnessDataHub) this.owner;
+                    ((ContainerNavigator) fragment.executor).navigateToHistoryWithRange(healthDataType, TimePeriod.DAY);
+                    break;
+                }
+
+            case 10:
+                {
+                    // Go to session summary
+                    SessionCorrectionViewHolder toSessionViewHolder =
+                            (SessionCorrectionViewHolder) this.payload;
+                    ((AnalyticsLogger) toSessionViewHolder.analyticsLogger)
+                            .logEvent(
+                                    AnalyticsEvent
+                                            .SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_SESSION_SUMMARY)
+                            .dispatch();
+                    ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
+                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    String sessionId = ((Session) this.owner).id;
+                    labelBuilder.copyOnWrite();
+                    ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
+                    sessionId.getClass();
+                    label.bitField0 |= 1;
+                    label.title = sessionId;
+                    ContentLabelMessage builtLabel = (ContentLabelMessage) labelBuilder.build();
+                    ((ContainerNavigator) toSessionViewHolder.navigator).navigateToScreenWithParams(screen, builtLabel);
+                    break;
+                }
+
+            case 11:
+                {
+                    // Go to edit session
+                    SessionCorrectionViewHolder toEditSessionViewHolder =
+                            (SessionCorrectionViewHolder) this.payload;
+                    ((AnalyticsLogger) toEditSessionViewHolder.analyticsLogger)
+                            .logEvent(
+                                    AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_GO_TO_EDIT_SESSION)
+                            .dispatch();
+                    ContentScreen screen = ContentScreen.EDIT_ACTIVITY_SCREEN;
+                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    String sessionId = ((Session) this.owner).id;
+                    labelBuilder.copyOnWrite();
+                    ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
+                    sessionId.getClass();
+                    label.bitField0 |= 1;
+                    label.title = sessionId;
+                    ContentLabelMessage builtLabel = (ContentLabelMessage) labelBuilder.build();
+                    ((ContainerNavigator) toEditSessionViewHolder.navigator).navigateToScreenWithParams(screen, builtLabel);
+                    break;
+                }
+
+            case 12:
+                {
+                    // Accept the session as corrected
+                    SessionCorrectionViewHolder acceptSessionViewHolder =
+                            (SessionCorrectionViewHolder) this.payload;
+                    ((AnalyticsLogger) acceptSessionViewHolder.analyticsLogger)
+                            .logEvent(
+                                    AnalyticsEvent.SESSION_CORRECTION_JOURNAL_PROMPT_ACCEPT_SESSION)
+                            .dispatch();
+                    Object sessionToPause = this.owner;
+                    String sessionId = ((Session) sessionToPause).id;
+                    PendingResult intentFuture =
+                            ((DataSource) acceptSessionViewHolder.sessionRepository)
+                                    .getSessionById(sessionId);
+                    MessageBuilder requestBuilder = SolarRequest.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder sessionBuilder = ((GeneratedMessage) sessionToPause).toBuilder();
+                    sessionBuilder.copyOnWrite();
+                    Session pausedSession = (Session) sessionBuilder.instance;
+                    pausedSession.bitField0 |= 0x200;
+                    pausedSession.paused = true;
+                    sessionBuilder.copyOnWrite();
+                    Session activeSession = (Session) sessionBuilder.instance;
+                    activeSession.bitField0 |= 0x40;
+                    activeSession.active = true;
+                    requestBuilder.copyOnWrite();
+                    SolarRequest request = (SolarRequest) requestBuilder.instance;
+                    Session updatedSession = (Session) sessionBuilder.build();
+                    updatedSession.getClass();
+                    request.session = updatedSession;
+                    request.bitField0 |= 1;
+                    SolarRequest builtRequest = (SolarRequest) requestBuilder.build();
+                    NotificationContext.reportOnFailure(
+                            187,
+                            FragmentUtils.combineFutures(
+                                    intentFuture,
+                                    ((FuturesProxy) acceptSessionViewHolder.dataSources)
+                                            .getLastWorkout(builtRequest)),
+                            "Failed to mark session as corrected.");
+                    ((Button) acceptSessionViewHolder.acceptButton).setOnClickListener(null);
+                    break;
+                }
+
+            case 13:
+                {
+                    ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
+                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    String sessionId = ((Session) this.owner).id;
+                    labelBuilder.copyOnWrite();
+                    ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
+                    sessionId.getClass();
+                    label.bitField0 |= 1;
+                    label.title = sessionId;
+                    ContentLabelMessage builtLabel = (ContentLabelMessage) labelBuilder.build();
+                    HelpFeedbackLauncher peer2 = (HelpFeedbackLauncher) this.payload;
+                    ((ContainerNavigator) peer2.heartPoints).navigateToScreenWithParams(screen, builtLabel);
+                    break;
+                }
+
+            case 14:
+                {
+                    ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
+                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    String sessionId = ((Session) this.owner).id;
+                    labelBuilder.copyOnWrite();
+                    ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
+                    sessionId.getClass();
+                    label.bitField0 |= 1;
+                    label.title = sessionId;
+                    ContentLabelMessage builtLabel = (ContentLabelMessage) labelBuilder.build();
+                    SessionDetailsFragmentPeer peer3 = (SessionDetailsFragmentPeer) this.payload;
+                    peer3.metricUnitsProvider.navigateToScreenWithParams(screen, builtLabel);
+                    break;
+                }
+
+            case 15:
+                {
+                    ImmutableItems choices = ImmutableItems.copyOf((Iterable) this.payload);
+                    ChoiceSettingPeer peer4 = (ChoiceSettingPeer) this.owner;
+                    peer4.dialogHelper.setChoices(2131428602, choices);
+                    break;
+                }
+
+            case 16:
+                {
+                    ContentScreen screen = ContentScreen.ACTIVITY_DETAIL_SCREEN;
+                    TypedBuilder labelBuilder = (TypedBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                    String sessionId = ((Session) this.owner).id;
+                    labelBuilder.copyOnWrite();
+                    ContentLabelMessage label = (ContentLabelMessage) labelBuilder.instance;
+                    sessionId.getClass();
+                    label.bitField0 |= 1;
+                    label.title = sessionId;
+                    ContentLabelMessage builtLabel = (ContentLabelMessage) labelBuilder.build();
+                    ((LastWorkoutCard) this.payload).component.navigator.navigateToScreenWithParams(screen, builtLabel);
+                    break;
+                }
+
+            case 17:
+                {
+                    // A color option was tapped
+                    int newIndex = ((FlexboxLayout) view.getParent()).indexOfChild(view);
+                    SharingFragmentPeer selPeer = (SharingFragmentPeer) this.owner;
+                    if (newIndex != selPeer.selectedIndex) {
+                        FlexboxLayout unselChildLayout = (FlexboxLayout) this.payload;
+                        selPeer.getColorOptionAt(unselChildLayout).getValue().setSelected(false);
+                        selPeer.selectedIndex = newIndex;
+                        selPeer.getColorOptionAt(unselChildLayout).getValue().setSelected(true);
+                        OverlayFragment settingsFragment = selPeer.findSettingsFragment();
+                        if (settingsFragment != null) {
+                            settingsFragment
+                                    .getValue()
+                                    .setStyle(
+                                            (OverlayStyle)
+                                                    selPeer.getColorOptionAt(unselChildLayout).getValue().style);
+                        }
+                        SharingMapFragment mapFragment = selPeer.findMapFragment();
+                        if (mapFragment != null) {
+                            mapFragment.getValue().setStyle((OverlayStyle) selPeer.getColorOptionAt(unselChildLayout).getValue().style);
+                        }
+                    }
+                    break;
+                }
+
+            case 18:
+                {
+                    // Take a photo with the camera
+                    String[] permissions = {"android.permission.CAMERA"};
+                    SharingFragmentPeer sharingPeer = (SharingFragmentPeer) this.owner;
+                    if (sharingPeer.sessionPolicy.hasPermissions(permissions)) {
+                        sharingPeer.requestCameraPhoto();
+                    } else {
+                        sharingPeer.sharingHelper.showPermissionRationale(2131427566, "android.permission.CAMERA");
+                    }
+                    ((DelegatingDialog) this.payload).dismiss();
+                    break;
+                }
+
+            case 19:
+                {
+                    // Pick a photo from the gallery
+                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    intent.setType("image/*");
+                    SharingFragmentPeer galleryPeer = (SharingFragmentPeer) this.owner;
+                    if (intent.resolveActivity(galleryPeer.packageManager) != null) {
+                        galleryPeer.cameraIdle = false;
+                        TraceHelper.startForResult(galleryPeer.fragment, intent, 572);
+                    } else {
+                        Snackbars.make(
+                                        galleryPeer.fragment.requireView().findViewById(2131427647),
+                                        2132084742,
+                                        -1)
+                                .show();
+                        galleryPeer.restoreBlurredView();
+                    }
+                    ((DelegatingDialog) this.payload).dismiss();
+                    break;
+                }
+
+            default:
+                {
+                    SessionMapFragment mapFragment = (SessionMapFragment) this.payload;
+                    mapFragment.getValue().reset();
+                    ((LinearLayout) this.owner).setVisibility(8);
+                    break;
+                }
+        }
+    }
+}

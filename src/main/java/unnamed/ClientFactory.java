@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ClientFactory implements tit {
+
+    public ClientFactory(tiy provider3) {
+        contextProvider = provider3;
+    }
+
+    @Override
+    public final PairHolder a() {
+        Context context = ((tig)contextProvider).b();
+        return new PairHolder(context);
+    }
+
+    private final tiy contextProvider;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Async cache like ServiceContext, but built with a ClientFactory and a clock, which is kept in
+ * cache2.
+ */
+public final class ClientHolder extends AbstractSingletonAsyncCache {
+    public final Context context;
+    public final ClientFactory sessionStore;
+    public final Clock cache2;
+
+    public ClientHolder(Context context, ClientFactory sessionStore, Duration2 refreshInterval,
+                        Duration2 timeout, ScheduledExecutorService executor, Clock clock) {
+        super(refreshInterval, timeout, executor);
+        this.context = context;
+        this.sessionStore = sessionStore;
+        cache2 = clock;
+    }
+
+    @Override
+    protected final AsyncResult load(GoogleSignInAccount account, AsyncExecutor executor) {
+        // Load returns the executor's future at once. With DirectRunner the task runs on the
+        // calling thread.
+        return executor.executeAsync(new SwitchingCallable(
+                this, account, 13, null), "RecentSessionsCache read");
+    }
+}

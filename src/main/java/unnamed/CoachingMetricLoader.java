@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class CoachingMetricLoader implements CardFetcher {
+  public final FitnessDataHub flagStore;
+  public final MainController configStore;
+  private final FitnessDataHelper accountStore;
+  public final SessionDataSources dataStore;
+  public final SessionSummaryProvider metricsClient;
+  public final Executor executor;
+
+  public static final ActivityCardProto DEFAULT_REQUEST;
+
+  static {
+    ssv builder = ActivityCardProto.DEFAULT_INSTANCE.p();
+    ContentCategory category = ContentCategory.COACHING_METRIC;
+    builder.z();
+    ActivityCardProto request = (ActivityCardProto) builder.b;
+    request.pointsGoal = category.number;
+    request.bitField0 |= 1;
+    builder.z();
+    ActivityCardProto request2 = (ActivityCardProto) builder.b;
+    request2.bitField0 |= 2;
+    request2.streakDays = 3;
+    DEFAULT_REQUEST = (ActivityCardProto) builder.w();
+  }
+
+  public CoachingMetricLoader(
+      SessionDataSources dataStore,
+      SessionSummaryProvider metricsClient,
+      MainController configStore,
+      FitnessDataHelper accountStore,
+      Executor executor,
+      FitnessDataHub flagStore) {
+    this.dataStore = dataStore;
+    this.metricsClient = metricsClient;
+    this.configStore = configStore;
+    this.executor = executor;
+    this.accountStore = accountStore;
+    this.flagStore = flagStore;
+  }
+
+  @Override
+  public final rgd fetch(ContentLabelMessage batchedRequest) {
+    rgd latestSessionFuture = this.flagStore.getLatest();
+    rgd accountFuture =
+        ((Executable) this.accountStore.delegate).load();
+    return TraceHelper.transform(TraceHelper.combine(latestSessionFuture, accountFuture)
+            .callAsync(new FetchTask(this, accountFuture, latestSessionFuture, 14),
+                this.executor),
+            new TaskCallback(this, batchedRequest, 7, null), this.executor);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds one CollectionBasisVerifierFlags built with INSTANCE. get() returns that same object on
+ * every call.
+ */
+public final class CollectionBasisVerifierHolder implements Factory {
+    public static final CollectionBasisVerifierHolder INSTANCE = new CollectionBasisVerifierHolder();
+    private final Factory factory;
+
+    public CollectionBasisVerifierHolder() {
+        Holder instanceHolder = new Holder(new CollectionBasisVerifierFlags());
+        this.factory = instanceHolder;
+    }
+
+    @Override
+    public final CollectionBasisVerifierSource get() {
+        return (CollectionBasisVerifierSource) ((Holder) factory).instance;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the ColorOptionBinder behind an implementing object.
+ */
+public interface ColorOptionProvider {
+    ColorOptionBinder getColorOptionBinder();
+}

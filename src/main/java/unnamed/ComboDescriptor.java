@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComboDescriptor extends MessageFactory2 {
+    BreatheSessionProto getSettings();
+
+    boolean hasSettings();
+}

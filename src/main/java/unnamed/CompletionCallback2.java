@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The completion counterpart of FailureCallback. It maps case ids to clients the same way: 0
+ * health, 1 listener, 2 messages, anything else data.
+ */
+public final class CompletionCallback2 implements CompletionListener {
+    private final int caseId;
+
+    public CompletionCallback2(Object value, int type) {
+        this.caseId = type;
+        this.target = value;
+    }
+
+    public final Object target;
+
+    @Override
+    public final void onFinished() {
+        switch (this.caseId) {
+            case 1: {
+                CardBuilder listenerClient = AccountListenerApi.client;
+                RemovalCallback removal = new RemovalCallback(4);
+                listenerClient.removeItem(this.target, removal);
+                return;
+            }
+            case 2: {
+                CardBuilder messagesClient = AccountMessagesApi.client;
+                RemovalCallback removal = new RemovalCallback(8);
+                messagesClient.removeItem(this.target, removal);
+                return;
+            }
+            case 0: {
+                CardBuilder healthClient = AccountHealthApi.client;
+                RemovalCallback removal = new RemovalCallback(5);
+                healthClient.removeItem(this.target, removal);
+                return;
+            }
+            // Every case id other than 0–2 lands here. StepFunction passes 3 for the data API.
+            default: {
+                CardBuilder dataClient = AccountDataApi.client;
+                RemovalCallback removal = new RemovalCallback(10);
+                dataClient.removeItem(this.target, removal);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,378 @@
+package unnamed;
+
+/** Creates the fragment selected by the case id for a card request. */
+public final class ComponentBindingFactory implements DataSource {
+  /**
+   * Chosen at construction and fixed. Values 0–6 build metric history fragments and 7–15 build
+   * other screens. Any other value, including a negative one, builds a SleepSummaryFragment.
+   */
+  private final int caseId;
+
+  public ComponentBindingFactory(int caseId) { this.caseId = caseId; }
+
+@Override
+  public ContextHost create(AccountKey accountKey, CardRequest cardRequest) {
+    // Cases 0–6 repeat the same steps and differ only in metric type and starting period. Every
+    // case attaches the account key.
+    switch (caseId) {
+                case 0: {
+                    Extension extension = Bundle2.descriptor;
+                    // The extension is verified against the request before checking for it, and
+                    // again before reading its value.
+                    cardRequest.verifyExtension(extension);
+                    ExtensionSet extensions = cardRequest.extensions;
+                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
+                    Builder builder;
+                    // With the extension present, the stored bundle is turned into a builder;
+                    // without it, an empty default builder is used.
+                    if (extensions.hasField(fieldDescriptor)) {
+                        cardRequest.verifyExtension(extension);
+                        Object value = cardRequest.extensions.getField(fieldDescriptor);
+                        // A stored null falls back to the extension's default value.
+                        if (value == null) {
+                            value = extension.defaultValue;
+                        } else {
+                            extension.fromFieldSetType(value);
+                        }
+                        builder = ((Bundle2) value).toBuilder();
+                    } else {
+                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                    }
+                    // Bit 8 of the bundle marks contentId as set. The request title is copied only
+                    // when that bit is clear and bit 1 of the request is set. For example, a
+                    // bundle with bits 8 and a request with bits 1 keeps the existing contentId.
+                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                        String title = cardRequest.title;
+                        // copyOnWrite before writing to builder.instance, so a shared instance is
+                        // not changed.
+                        builder.copyOnWrite();
+                        Bundle2 instance = (Bundle2) builder.instance;
+                        // Throws NullPointerException on a null title before the presence bit is
+                        // set, so the bundle is never marked set with a null contentId.
+                        title.getClass();
+                        instance.presenceBits |= 8;
+                        instance.contentId = title;
+                    }
+                    MetricType metric = MetricType.WHEEL_SPEED;
+                    // Label, supported periods and starting period are applied after the request
+                    // bundle and title have been copied in.
+                    ChartFactory.setLabel(metric.name(), builder);
+                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    // Metric history opens on the week period except for heart rate in case 4.
+                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
+                    // The built bundle becomes the fragment's selection.
+                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    return MetricHistoryFragment2.newInstance(
+                        accountKey, selection);
+                }
+                // Same steps as case 0, with the power metric.
+                case 1: {
+                    Extension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtension(extension);
+                    ExtensionSet extensions = cardRequest.extensions;
+                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
+                    Builder builder;
+                    if (extensions.hasField(fieldDescriptor)) {
+                        cardRequest.verifyExtension(extension);
+                        Object value = cardRequest.extensions.getField(fieldDescriptor);
+                        if (value == null) {
+                            value = extension.defaultValue;
+                        } else {
+                            extension.fromFieldSetType(value);
+                        }
+                        builder = ((Bundle2) value).toBuilder();
+                    } else {
+                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                    }
+                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                        String title = cardRequest.title;
+                        builder.copyOnWrite();
+                        Bundle2 instance = (Bundle2) builder.instance;
+                        title.getClass();
+                        instance.presenceBits |= 8;
+                        instance.contentId = title;
+                    }
+                    MetricType metric = MetricType.POWER;
+                    ChartFactory.setLabel(metric.name(), builder);
+                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    return MetricHistoryFragment2.newInstance(
+                        accountKey, selection);
+                }
+                // Same steps as case 0, with the respiratory rate metric.
+                case 2: {
+                    Extension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtension(extension);
+                    ExtensionSet extensions = cardRequest.extensions;
+                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
+                    Builder builder;
+                    if (extensions.hasField(fieldDescriptor)) {
+                        cardRequest.verifyExtension(extension);
+                        Object value = cardRequest.extensions.getField(fieldDescriptor);
+                        if (value == null) {
+                            value = extension.defaultValue;
+                        } else {
+                            extension.fromFieldSetType(value);
+                        }
+                        builder = ((Bundle2) value).toBuilder();
+                    } else {
+                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                    }
+                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                        String title = cardRequest.title;
+                        builder.copyOnWrite();
+                        Bundle2 instance = (Bundle2) builder.instance;
+                        title.getClass();
+                        instance.presenceBits |= 8;
+                        instance.contentId = title;
+                    }
+                    MetricType metric = MetricType.RESPIRATORY_RATE;
+                    ChartFactory.setLabel(metric.name(), builder);
+                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    return MetricHistoryFragment2.newInstance(
+                        accountKey, selection);
+                }
+                // Same steps as case 0, with the speed metric. For speed, the fragment also
+                // configures its card list.
+                case 3: {
+                    Extension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtension(extension);
+                    ExtensionSet extensions = cardRequest.extensions;
+                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
+                    Builder builder;
+                    if (extensions.hasField(fieldDescriptor)) {
+                        cardRequest.verifyExtension(extension);
+                        Object value = cardRequest.extensions.getField(fieldDescriptor);
+                        if (value == null) {
+                            value = extension.defaultValue;
+                        } else {
+                            extension.fromFieldSetType(value);
+                        }
+                        builder = ((Bundle2) value).toBuilder();
+                    } else {
+                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                    }
+                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                        String title = cardRequest.title;
+                        builder.copyOnWrite();
+                        Bundle2 instance = (Bundle2) builder.instance;
+                        title.getClass();
+                        instance.presenceBits |= 8;
+                        instance.contentId = title;
+                    }
+                    MetricType metric = MetricType.SPEED;
+                    ChartFactory.setLabel(metric.name(), builder);
+                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    return MetricHistoryFragment2.newInstance(
+                        accountKey, selection);
+                }
+                // Same steps as case 0, with the heart rate metric, but opening on the day period.
+                case 4: {
+                    Extension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtension(extension);
+                    ExtensionSet extensions = cardRequest.extensions;
+                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
+                    Builder builder;
+                    if (extensions.hasField(fieldDescriptor)) {
+                        cardRequest.verifyExtension(extension);
+                        Object value = cardRequest.extensions.getField(fieldDescriptor);
+                        if (value == null) {
+                            value = extension.defaultValue;
+                        } else {
+                            extension.fromFieldSetType(value);
+                        }
+                        builder = ((Bundle2) value).toBuilder();
+                    } else {
+                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                    }
+                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                        String title = cardRequest.title;
+                        builder.copyOnWrite();
+                        Bundle2 instance = (Bundle2) builder.instance;
+                        title.getClass();
+                        instance.presenceBits |= 8;
+                        instance.contentId = title;
+                    }
+                    MetricType metric = MetricType.HEART_RATE;
+                    ChartFactory.setLabel(metric.name(), builder);
+                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    // Heart rate is the only metric history case that starts on DAY instead of
+                    // WEEK.
+                    ChartFactory.setPeriod(TimePeriod.DAY, builder);
+                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    return MetricHistoryFragment2.newInstance(
+                        accountKey, selection);
+                }
+                // Same steps as case 0, with the resting heart rate metric.
+                case 5: {
+                    Extension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtension(extension);
+                    ExtensionSet extensions = cardRequest.extensions;
+                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
+                    Builder builder;
+                    if (extensions.hasField(fieldDescriptor)) {
+                        cardRequest.verifyExtension(extension);
+                        Object value = cardRequest.extensions.getField(fieldDescriptor);
+                        if (value == null) {
+                            value = extension.defaultValue;
+                        } else {
+                            extension.fromFieldSetType(value);
+                        }
+                        builder = ((Bundle2) value).toBuilder();
+                    } else {
+                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                    }
+                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                        String title = cardRequest.title;
+                        builder.copyOnWrite();
+                        Bundle2 instance = (Bundle2) builder.instance;
+                        title.getClass();
+                        instance.presenceBits |= 8;
+                        instance.contentId = title;
+                    }
+                    MetricType metric = MetricType.RESTING_HEART_RATE;
+                    ChartFactory.setLabel(metric.name(), builder);
+                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    return MetricHistoryFragment2.newInstance(
+                        accountKey, selection);
+                }
+                // Same steps as case 0, with the cycling cadence metric.
+                case 6: {
+                    Extension extension = Bundle2.descriptor;
+                    cardRequest.verifyExtension(extension);
+                    ExtensionSet extensions = cardRequest.extensions;
+                    ExtensionDescriptor fieldDescriptor = (ExtensionDescriptor) extension.fieldDescriptor;
+                    Builder builder;
+                    if (extensions.hasField(fieldDescriptor)) {
+                        cardRequest.verifyExtension(extension);
+                        Object value = cardRequest.extensions.getField(fieldDescriptor);
+                        if (value == null) {
+                            value = extension.defaultValue;
+                        } else {
+                            extension.fromFieldSetType(value);
+                        }
+                        builder = ((Bundle2) value).toBuilder();
+                    } else {
+                        builder = Bundle2.DEFAULT_INSTANCE.createBuilder();
+                    }
+                    if ((((Bundle2) builder.instance).presenceBits & 8) == 0 && (cardRequest.presenceBits & 1) != 0) {
+                        String title = cardRequest.title;
+                        builder.copyOnWrite();
+                        Bundle2 instance = (Bundle2) builder.instance;
+                        title.getClass();
+                        instance.presenceBits |= 8;
+                        instance.contentId = title;
+                    }
+                    MetricType metric = MetricType.CYCLING_CADENCE;
+                    ChartFactory.setLabel(metric.name(), builder);
+                    ChartFactory.setPeriodsList(CardBuilder.supportedPeriods(metric), builder);
+                    ChartFactory.setPeriod(TimePeriod.WEEK, builder);
+                    Bundle2 selection = ChartFactory.buildMetricsSummary(builder);
+                    return MetricHistoryFragment2.newInstance(
+                        accountKey, selection);
+                }
+                // Cases 7, 8, 13 and 15 attach only context and account key; the request title is
+                // not used.
+                case 7: {
+                    SettingsFragment2 result = new SettingsFragment2();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    return result;
+                }
+                case 8: {
+                    DisplaySettingsFragment2 result = new DisplaySettingsFragment2();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    return result;
+                }
+                // Cases 9, 11, 12, 14 and the default case also pass the request title.
+                case 9: {
+                    String title = cardRequest.title;
+                    NotificationSettingsFragment result = new NotificationSettingsFragment();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    FragmentComponentFactory.attachTitle(result, title);
+                    return result;
+                }
+                // Built through the fragment's own factory, with the account key only.
+                case 10: {
+                    return ParentalConsentControllerFragment.newInstance(accountKey);
+                }
+                case 11: {
+                    String title = cardRequest.title;
+                    SharingFragment result = new SharingFragment();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    FragmentComponentFactory.attachTitle(result, title);
+                    return result;
+                }
+                case 12: {
+                    String title = cardRequest.title;
+                    SessionSummaryFragment result = new SessionSummaryFragment();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    FragmentComponentFactory.attachTitle(result, title);
+                    return result;
+                }
+                case 13: {
+                    SleepFragment result = new SleepFragment();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    return result;
+                }
+                case 14: {
+                    String title = cardRequest.title;
+                    SleepCoachingDetailsFragment result = new SleepCoachingDetailsFragment();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    FragmentComponentFactory.attachTitle(result, title);
+                    return result;
+                }
+                case 15: {
+                    SleepScheduleFragment2 result = new SleepScheduleFragment2();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    return result;
+                }
+                // Reached for any case id outside 0–15.
+                default: {
+                    String title = cardRequest.title;
+                    SleepSummaryFragment result = new SleepSummaryFragment();
+                    ContextUnwrapper.attachContext(result);
+                    ComponentFragmentManager.attachRequest(
+                        result,
+                        accountKey);
+                    FragmentComponentFactory.attachTitle(result, title);
+                    return result;
+                }
+    }
+}
+
+  @Override
+  public boolean isSingleton() {
+    return true;
+  }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.apps.fitness.shared.container.layout.ContainerMultilineToolbarLayout;
+
+/**
+ * Superclass of CoordinatorLayout which runs the injection of its generated component
+ * from its constructors, unless the view is in edit mode.
+ */
+public class ComponentCoordinatorLayout
+  extends CoordinatorLayout
+  implements GeneratedComponentHolder
+{
+  private ComponentManager2 componentManager;
+
+  private boolean injected;
+
+  public ComponentCoordinatorLayout(Context context)
+  {
+    super(context);
+    if (!isInEditMode())
+    {
+      inject();
+    }
+  }
+
+  @Override
+  public final Object getGeneratedComponent()
+  {
+    ComponentManager2 localComponentManager = getComponentManager();
+    return localComponentManager.getGeneratedComponent();
+  }
+  
+  @Override
+  public final ComponentManager2 getComponentManager()
+  {
+    ComponentManager2 localRef = componentManager;
+    if (localRef == null)
+    {
+      localRef = componentManager = new ComponentManager2(this);
+    }
+    return localRef;
+  }
+  
+  protected final void inject()
+  {
+    if (!injected)
+    {
+      injected = true;
+      ToolbarChangeCallback toolbarChangeCallback = (ToolbarChangeCallback) getGeneratedComponent();
+      ContainerMultilineToolbarLayout layout = (ContainerMultilineToolbarLayout) this;
+      toolbarChangeCallback.onToolbarChanged();
+    }
+  }
+
+  public ComponentCoordinatorLayout(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    if (!isInEditMode())
+    {
+      inject();
+    }
+  }
+
+  public ComponentCoordinatorLayout(Context context, AttributeSet attrs, int defStyleAttr)
+  {
+    super(context, attrs, defStyleAttr);
+    if (!isInEditMode())
+    {
+      inject();
+    }
+  }
+}

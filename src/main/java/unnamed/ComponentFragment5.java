@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ComponentFragment5 extends GeneratedHostFragmentBase implements ValueSource
+{
+  private Context componentContext;
+  private OgParticleDiscPeer peer;
+  private boolean destroyed;
+
+	
+  @Override
+  @Deprecated
+  public final Context getContext2()
+  {
+    if (componentContext == null)
+    {
+      componentContext = new PeerContextWrapper(this, super.getContext());
+    }
+    return componentContext;
+  }
+
+  @Override
+  public final OgParticleDiscPeer getValue()
+  {
+    if (peer == null)
+    {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed)
+    {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return peer;
+  }
+
+  @Override
+  protected final ComponentManager createComponentManager()
+  {
+    return new ComponentManagerImpl(this, true);
+  }
+
+  @Override
+  public final Context getContext()
+  {
+    if (super.getContext() == null)
+    {
+      return null;
+    }
+    return getContext2();
+  }
+
+  @Override
+  public final void onAttach(Context context)
+  {
+    // The trace begun here is ended on both the normal and the failing path.
+    fragmentTracer.beginTrace();
+    try
+    {
+      if (destroyed)
+      {
+        throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      super.onAttach(context);
+      if (peer == null)
+      {
+        OgParticleDiscPeerProvider localProvider = (OgParticleDiscPeerProvider) FragmentUtils.getComponentReference(this, OgParticleDiscPeerProvider.class);
+				
+        try (TraceSection section = TraceHelper.traceSection(336, ComponentFragment5.class, "CreatePeer"))
+        {
+          peer = localProvider.getOgParticleDiscPeer();
+        }
+      }
+    }
+    catch (Throwable e)
+    {
+      try
+      {
+        Tracing.endTrace();
+      }
+      catch (Throwable e1)
+      {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endTrace();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState)
+  {
+    fragmentTracer.beginTrace();
+    try
+    {
+      superOnCreate(savedInstanceState);
+			
+      OgParticleDiscPeer localOgParticleDiscPeer = getValue();
+      localOgParticleDiscPeer.accountManager.addListener(localOgParticleDiscPeer.signOutCallback);
+    }
+    catch (Throwable e)
+    {
+      try
+      {
+        Tracing.endTrace();
+      }
+      catch (Throwable e1)
+      {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endTrace();
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    fragmentTracer.beginTrace();
+    View returnView;
+    try
+    {
+      superOnCreateView(inflater, container, savedInstanceState);
+			
+      OgParticleDiscPeer localOgParticleDiscPeer = getValue();
+      returnView = inflater.inflate(2131624435, container, false);
+			
+      localOgParticleDiscPeer.clickBinder.bind(localOgParticleDiscPeer.bindingFactory.create(localOgParticleDiscPeer.accountId), ScrollPolicy.DONT_CARE, localOgParticleDiscPeer.accountInfoObserver);
+    }
+    catch (Throwable e)
+    {
+      try
+      {
+        Tracing.endTrace();
+      }
+      catch (Throwable e1)
+      {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endTrace();
+    return returnView;
+  }
+
+  @Override
+  public final void onDetach()
+  {
+    try (TraceScope scope = fragmentTracer.beginScope())
+    {
+      superOnDetach();
+      destroyed = true;
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+  {
+    fragmentTracer.beginTrace();
+    LayoutInflater result;
+    try
+    {
+      LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+      inflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      result = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
+    }
+    catch (Throwable e)
+    {
+      try
+      {
+        Tracing.endTrace();
+      }
+      catch (Throwable e1)
+      {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endTrace();
+    return result;
+  }
+
+  @Override
+  public final void setArguments(Bundle args)
+  {
+    Bundle currentArguments = this.arguments;
+    boolean bool = (currentArguments == null) || (currentArguments == args);
+    FragmentUtils.checkArgumentsUnchanged(bool, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");super.setArguments(args);
+  }
+
+  @Override
+  public final void onAttach(Activity activity)
+  {
+    fragmentTracer.beginTrace();
+    try
+    {
+      super.onAttach(activity);
+    }
+    catch (Throwable e)
+    {
+      try
+      {
+        Tracing.endTrace();
+      }
+      catch (Throwable e1)
+      {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endTrace();
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleToolbarLayout;
+
+/**
+ * Superclass of LinearLayout which runs the injection of its generated component
+ * from its constructors, unless the view is in edit mode.
+ */
+public class ComponentLinearLayout 
+  extends LinearLayout 
+  implements GeneratedComponentHolder
+{
+
+  private ComponentManager2 componentManager;
+
+  private boolean injected;
+
+  public ComponentLinearLayout(Context context)
+  {
+    super(context);
+    if (!isInEditMode())
+    {
+
+      inject();
+    }
+  }
+  
+  @Override
+  public final Object getGeneratedComponent()
+  {
+    ComponentManager2 localComponentManager = getComponentManager();
+    return localComponentManager.getGeneratedComponent();
+  }
+  
+  @Override
+  public final ComponentManager2 getComponentManager()
+  {
+    ComponentManager2 localRef = componentManager;
+    if (localRef == null)
+    {
+      localRef = componentManager = new ComponentManager2(this);
+    }
+    return localRef;
+  }
+  
+  protected final void inject()
+  {
+    if (!injected)
+    {
+      injected = true;
+      SimpleToolbarPeer simpleToolbarPeer = (SimpleToolbarPeer) getGeneratedComponent();
+      ContainerSimpleToolbarLayout containerSimpleToolbarLayout = (ContainerSimpleToolbarLayout) this;
+      simpleToolbarPeer.attachToolbar();
+    }
+  }
+
+  public ComponentLinearLayout(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    if (!isInEditMode())
+    {
+
+      inject();
+    }
+  }
+
+  public ComponentLinearLayout(Context context, AttributeSet attrs, int defStyle)
+  {
+    super(context, attrs, defStyle);
+    if (!isInEditMode())
+    {
+
+      inject();
+    }
+  }
+
+  ComponentLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
+  {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    if (!isInEditMode())
+    {
+
+      inject();
+    }
+  }
+}

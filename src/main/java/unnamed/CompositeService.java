@@ -1,0 +1,99 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * caseId 0 combines the services in second under a DataSourceCoordinator. Any other value wires a
+ * ProfileDataServiceImpl to two other services.
+ */
+public final class CompositeService implements AsyncService {
+    private final int caseId;
+    public final Object owner;
+    final Object first;
+    final Object second;
+
+    public CompositeService(DataSourceCoordinator coordinator, ReadOnlyList items, ScrollPolicy scrollPolicy, int caseId) {
+        this.caseId = caseId;
+        second = items;
+        first = scrollPolicy;
+        owner = coordinator;
+    }
+
+    public CompositeService(ProfileDataServiceImpl source, AsyncService target, AsyncService authenticator, int caseId) {
+        this.caseId = caseId;
+        first = target;
+        second = authenticator;
+        owner = source;
+    }
+
+    @Override
+    public final AsyncResult future() {
+        AsyncResult load;
+        if (caseId != 0) {
+            ProfileDataServiceImpl impl = (ProfileDataServiceImpl) owner;
+            AsyncResult photos = FutureUtils.transform(impl.repository.fetch(), new ProfileServiceCallback(owner, 7), impl.executor);
+            MainController controller = impl.controller;
+            AsyncResult sources = controller.refresh((AsyncService) first);
+            AsyncResult feedback = controller.refresh((AsyncService) second);
+            // Completes only when the repository transform and both refreshes finish.
+            load = CommonUtils.allOf(new AsyncResult[]{photos, sources, feedback});
+        } else {
+            MultiCaseFunction2 multiCaseFunction22 = new MultiCaseFunction2(this, first, 10);
+            // Maps each item in second and waits for all the resulting futures.
+            load = CommonUtils.allOfList(CommonUtils.mapEach((Iterable) second, multiCaseFunction22));
+        }
+        return load;
+    }
+
+    @Override
+    public final CloseableFuture load() {
+        if (caseId != 0) {
+            // second is loaded before first, and the repository fetch is started between them; the
+            // combine step waits for all three.
+            ChainedFuture onLoadFuture = ((AsyncService) second).load().toChained();
+            Object dataListener = first;
+            AsyncResult listener = ((ProfileDataServiceImpl) owner).repository.fetch();
+            ChainedFuture loadFuture = ((AsyncService) dataListener).load().toChained();
+            AsyncResult combined = FutureUtils.whenAll(onLoadFuture, loadFuture, listener).callAsync(new CombineCallable(this, onLoadFuture, loadFuture, listener, 2), DirectExecutor.INSTANCE);
+            CloseableFuture res2 = new CloseableFuture(combined);
+            return res2;
+        }
+        List sources = new ArrayList<>();
+        List observers = (List) second;
+        int j = observers.size();
+        // Loads every service in list order, so result positions match the order of second.
+        for (int i = 0; i < j; i++) {
+            sources.add(((AsyncService) observers.get(i)).load());
+        }
+        ImmediateFuture sentinel = CloseableFuture.SENTINEL;
+        AsyncModeHolder listenerRegistry = new AsyncModeHolder(sources);
+        AmbientModeSupport$AmbientController ambientCallback = new AmbientModeSupport$AmbientController(sources, null);
+        DirectExecutor executorService = DirectExecutor.INSTANCE;
+        AggregateCallable dataSources = new AggregateCallable(listenerRegistry, ambientCallback, 3);
+        CloseableFuture res3 = new CloseableFuture(listenerRegistry.combined().call(dataSources, executorService));
+        ResourceCloser resVar = res3.closer;
+        Object lock = listenerRegistry.lock;
+        // the combined sources are closed together with the returned future
+        resVar.closeables.register((AutoCloseable) lock, executorService);
+        // The final mapping runs on the coordinator's executor, not the direct executor used
+        // above.
+        return res3.transform(FunctionUtils.wrap(new ResultMapper(5)), (Executor) ((DataSourceCoordinator) owner).executor);
+    }
+
+    @Override
+    public final Object cachedValue() {
+        if (caseId != 0) {
+            // Non-zero cases always report the same fixed key.
+            return DataRepository.PROFILE_KEY;
+        }
+        ReadOnlyList loadCount = (ReadOnlyList) second;
+        // Reports the cached value of the single service at the chosen index, not a combination of
+        // all of them.
+        int needed = DataSourceCoordinator.pickIndex(loadCount.size());
+        return ((AsyncService) loadCount.get(needed)).cachedValue();
+    }
+}

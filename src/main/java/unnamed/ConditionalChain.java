@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+public final class ConditionalChain implements Loader {
+    public final ChainedTask source;
+    public final Function mapper;
+    public final BiFunction combiner;
+
+    public ConditionalChain(ChainedTask source, Function mapper, BiFunction combiner) {
+        this.source = source;
+        this.mapper = mapper;
+        this.combiner = combiner;
+    }
+
+    @Override
+    public final ListenableFuture load(Object input) {
+        MaybeValue wrapped = (MaybeValue) input;
+        if (!wrapped.isPresent()) {
+            return FragmentUtils.immediate(MaybeValue.EMPTY);
+        } else {
+            BiFunction comb = this.combiner;
+            Function map = this.mapper;
+            ChainedTask task = this.source;
+            AsyncService service = (AsyncService) map.apply(wrapped.get());
+            ListenableFuture transformed = service.transform().build();
+            Executor exec = (Executor) task.context.secondary;
+            ListenableFuture chained = TraceHelper.chainAsync(transformed, new PairCombiner(wrapped, comb), exec);
+            return chained;
+        }
+    }
+}

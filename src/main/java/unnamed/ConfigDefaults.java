@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Definitions of default {@link BreatheSessionProto} */
+public final class ConfigDefaults {
+
+  public static final BreatheSessionProto DEFAULT_CONFIG;
+
+  static {
+    // read only for its class initialization
+    SessionSetting sessionSetting = SessionSettings.DEFAULT;
+    MessageBuilder builder = BreatheSessionProto.DEFAULT_INSTANCE.newBuilder();
+    builder.ensureMutable();
+    BreatheSessionProto message = (BreatheSessionProto) builder.instance;
+    message.bitField0 |= 4;
+    message.tag = "";
+    FitnessUtil.setSourceType(1, builder);
+    FitnessUtil.setDevice(DeviceDefaults.DEFAULT, builder);
+    FitnessUtil.setBreatheSessionType(BreatheSessionTypes.breatheSessionType, builder);
+    FitnessUtil.setStreamName("manual", builder);
+    DEFAULT_CONFIG = FitnessUtil.completeDataSource(builder);
+  }
+}

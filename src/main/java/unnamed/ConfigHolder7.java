@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ConfigHolder7 implements Factory {
+    // Marked STATIC AND FINAL
+    public static final ConfigHolder7 INSTANCE;
+    // Marked PRIVATE AND FINAL
+    private final Factory delegate;
+
+    static {
+        // Eager singleton that wraps one ConsentFlags created together with it.
+        ConfigHolder7 holder = new ConfigHolder7();
+        INSTANCE = holder;
+    }
+
+    public ConfigHolder7() {
+        ConsentFlags value = new ConsentFlags();
+        Factory factory = new Holder(value);
+        delegate = factory;
+    }
+
+    // Marked PUBLIC
+    @Override // Factory
+    public final ConfigProvider2 get() {
+        // Throws ClassCastException if the held value is not a ConfigProvider2.
+        return (ConfigProvider2) ((Holder) delegate).value;
+    }
+}

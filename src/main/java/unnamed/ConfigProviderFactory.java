@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConfigProviderFactory implements Provider2 {
+    private final Provider3 cacheProvider;
+    private final Provider3 accountProvider;
+
+    public ConfigProviderFactory(Provider3 cacheProvider, Provider3 accountProvider) {
+        this.cacheProvider = cacheProvider;
+        this.accountProvider = accountProvider;
+    }
+
+    /**
+     * Same shape as AccountScopedProvider.create but with mapper index 4, so both views can share
+     * one subscription.
+     */
+    public static ConfigData create(ProtoCache cache, AccountKey account) {
+        DataSubscription subscription = cache.getOrCreateSubscription(account);
+        IndexedMapper map = new IndexedMapper(4);
+        return (ConfigData) ConfigData.map(map, subscription);
+    }
+
+    @Override
+    public final ConfigData get() {
+        ProtoCacheFactory factory = (ProtoCacheFactory) cacheProvider;
+        ProtoCache protoCache = factory.get();
+        AccountKey account = (AccountKey) accountProvider.get();
+        return create(protoCache, account);
+    }
+}

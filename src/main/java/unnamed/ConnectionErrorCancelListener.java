@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancelling the connection-error dialog finishes the whole hosting activity.
+ */
+public final class ConnectionErrorCancelListener implements DialogInterface.OnCancelListener {
+    public final AccountLoadCallback2 peer;
+
+    public ConnectionErrorCancelListener(AccountLoadCallback2 accountLoadCallback) {
+        peer = accountLoadCallback;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        peer.peer.activity.finish();
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.io.InputStream;
+import java.util.List;
+
+public final class ConsentCallback implements AsyncFunction {
+	private final int caseId;
+	public final Object state;
+	public final Object value;
+	public final Object target;
+	public final int mode;
+
+	public ConsentCallback(Object state, Object value, Object target, int mode, int caseId) {
+		this.caseId = caseId;
+		this.state = state;
+		this.value = value;
+		this.target = target;
+		this.mode = mode;
+	}
+
+	// Overload taking target before value; the byte[] only tells it apart from the constructor above
+	public ConsentCallback(Object state, Object target, Object value, int mode, int caseId, byte[] placeholder) {
+		this.caseId = caseId;
+		this.state = state;
+		this.target = target;
+		this.value = value;
+		this.mode = mode;
+	}
+
+	@Override
+	public final ListenableFuture apply(Object input) throws ConsentOperationException, ConsentRequestException {
+		switch (this.caseId) {
+			case 0: {
+				ConsentStatus currentStatus = (ConsentStatus) input;
+				ConsentChangeOperation change = new ConsentChangeOperation((ConsentType) this.value, (ConsentState) this.target);
+				ConsentState newValue = change.newValue;
+				FragmentUtils.checkArgument(!newValue.equals(ConsentState.CONSENT_UNSPECIFIED), "Consent value can not be UNSPECIFIED");
+				ConsentType consentType = change.consentType;
+				ConsentManager manager = (ConsentManager) this.state;
+				FitnessDataHelper permissionChecker = manager.permissionChecker;
+				if (newValue.equals(ConsentState.GRANTED)) {
+					DataSetCollection requiredPermissions = consentType.getRequiredPermissions();
+					if (!((PermissionGrantChecker) permissionChecker.grantChecker).hasPermissions(requiredPermissions)) {
+						throw new ConsentRequestException(String.valueOf(consentType.name()).concat(" doesn't have required permissions"));
+					}
+					if (!FitnessDataHelper.hasRequiredConsents(consentType, currentStatus)) {
+						throw new ConsentOperationException(String.valueOf(consentType.name()).concat(" doesn't have required consents"));
+					}
+				}
+				MessageBuilder builder = currentStatus.toBuilder();
+				consentType.setConsentState(builder, newValue);
+				DataSetCollectionBuilder changesBuilder = new DataSetCollectionBuilder();
+				changesBuilder.add(change);
+				changesBuilder.addAll(permissionChecker.revokeUnconsented(builder));
+				DataSetCollection changes = changesBuilder.build();
+				ConsentStatus updatedStatus = ConsentManager.applyConsents(currentStatus, changes);
+				return TraceHelper.transformAsync(manager.persistChanges(currentStatus, updatedStatus, this.mode), new SwitchingAsyncFunction(manager, currentStatus, changes, updatedStatus, 7), manager.backgroundExecutor);
+			}
+
+			case 1: {
+				ConsentSettings consentSettings = (ConsentSettings) input;
+
+				if ((consentSettings.bitField & 128) != 0) {
+					ConsentManager manager = (ConsentManager) this.state;
+					ListenableFuture fetched = manager.apiClient.loadAfterCheck();
+					return TraceHelper.transformAsync(fetched, new ConsentCallback(this.state, this.value, this.target, this.mode, 0), manager.executor);
+				}
+				ConsentManager updater = (ConsentManager) this.state;
+				SwitchingFunction5 callback = new SwitchingFunction5(this.value, this.target, 13);
+				ChainedFuture chain = ChainedFuture.from(updater.apiClient.loadAfterCheck());
+				MultiAccountAsyncFunction async = new MultiAccountAsyncFunction(this.state, callback, this.mode, 0);
+				return chain.transformAsync(async, updater.executor).transformAsync(new AsyncStepFunction(this.state, callback, 2), updater.executor);
+			}
+
+			case 2: {
+				List requiredTypes = (List) input;
+				FitnessSubscriberImpl subscriberImpl = (FitnessSubscriberImpl) this.state;
+
+				return subscriberImpl.unsubscribeFromSubscriptions(
+					(GoogleSignInAccount) this.target,
+					requiredTypes,
+					(ConsentStatus) this.value,
+					this.mode,
+					true
+				);
+			}
+
+			case 3: {
+				ConfigOption optionalStream = (ConfigOption) input;
+
+				if (optionalStream.isPresent()) {
+					if (!StreamFetcher.isValid((DefaultMessage) this.target)) {
+						StreamUtils.closeQuietly((InputStream) optionalStream.get());
+						return FragmentUtils.immediateFailedFuture(new InvalidStreamException());
+					} else {
+						return FragmentUtils.immediateFuture((InputStream) optionalStream.get());
+					}
+				} else {
+					return ((StreamFetcher) this.state).fetch(this.mode);
+				}
+			}
+
+			default: {
+				RequestMessage request = (RequestMessage) input;
+				RequestHandler creator = (RequestHandler) this.state;
+				creator.handle(request);
+				RequestHeader header = creator.header;
+				int threads = this.mode;
+				Object nextCall = this.target;
+				return ((RequestExecutor) this.value).execute(header, (String) nextCall, threads);
+			}
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the consent manager and executor provider from the component.
+ */
+public interface ConsentsComponent {
+    ConsentManager getSyncer();
+    ExecutorProvider getExecutorProvider();
+}

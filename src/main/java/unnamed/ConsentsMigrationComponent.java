@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the migration receiver from the component.
+ */
+public interface ConsentsMigrationComponent {
+    ConsentsMigrationReceiverImpl getReceiver2();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class ConsistencyCheckFunction implements Function {
+
+    public final ConsistencyCheckWorker worker;
+    public final long startTimeMillis;
+
+    public ConsistencyCheckFunction(ConsistencyCheckWorker worker, long startTimeMillis) {
+        this.worker = worker;
+        this.startTimeMillis = startTimeMillis;
+    }
+
+    /**
+     * Logs the outcome of the config's future and returns that same future, so callers still see
+     * its original result or failure.
+     */
+    @Override
+    public final Object apply(Object arg) {
+        SyncConfig2 config = (SyncConfig2) arg;
+        rgd future = config.getFuture();
+        TraceHelper.ao(future,
+            new ConsistencyCheckCallback(this.worker, this.startTimeMillis, config),
+            this.worker.executor);
+        return future;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConstantResultFunction implements ResultMapper {
+    public final SettableResultFuture futureSource;
+
+    public ConstantResultFunction(SettableResultFuture futureSource) {
+        this.futureSource = futureSource;
+    }
+
+    /**
+     * Ignores its input, which must be null or a Void, and always returns futureSource.
+     */
+    @Override
+    public final ResultFuture apply(Object o) {
+        Void ignored = (Void) o;
+        LogTag unusedTag = ActiveModeMetricsComponent.DEFAULT_TAG;
+        return futureSource;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ContentDetailMessage extends GeneratedMessage
+  implements MessageFactory2
+{
+  private ContentDetailMessage()
+  {
+  }
+
+  private byte memoizedIsInitialized = 2;
+  public int bitField0;
+  public int bitField1;
+  public ContentLabelMessage label;
+
+  @Override
+  protected final Object 
+    dynamicMethod(int paramInt, Object paramObject)
+  {
+    switch (paramInt - 1)
+    {
+      default:
+      {
+        byte b;
+        if (paramObject == null) 
+        {
+          b = 0;
+        } 
+        else 
+        {
+          b = 1;
+        }
+        memoizedIsInitialized = b;
+        return null;
+      }
+      case 0:
+      {
+        return memoizedIsInitialized;
+      }
+      case 6:
+      {
+        return GeneratedMessage.newParser(ContentDetailMessage.class);
+      }
+      case 3:
+      {
+        return new ContentDetailMessage();
+      }
+      case 2:
+      {
+        return new MessageInfo(
+            DEFAULT_INSTANCE, "", new Object[] { "", "", "", EnumVerifiers.FIELD_VERIFIER });
+      }
+      case 4:
+      {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 5:
+      {
+        return DEFAULT_INSTANCE;
+      }
+    }
+  }
+
+  static
+  {
+    DEFAULT_INSTANCE = new ContentDetailMessage();
+    GeneratedMessage.registerDefaultInstance(ContentDetailMessage.class, ContentDetailMessage.DEFAULT_INSTANCE);
+  }
+
+  public static final ContentDetailMessage DEFAULT_INSTANCE;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.apps.fitness.history.navigation.ContentSelectorView;
+import com.google.android.material.chip.ChipGroup;
+
+public class ContentSelectorChipGroup extends ChipGroup implements ComponentManagerOwner {
+   private ComponentManager2 component;
+   private boolean injected;
+
+   public ContentSelectorChipGroup(Context context) {
+      super(context);
+      if(!this.isInEditMode()) {
+         this.inject();
+      }
+   }
+
+   public ContentSelectorChipGroup(Context context, AttributeSet attributeset) {
+      super(context, attributeset);
+      if(!this.isInEditMode()) {
+         this.inject();
+      }
+   }
+
+   public ContentSelectorChipGroup(Context context, AttributeSet attributeset, int i) {
+      super(context, attributeset, i);
+      if(!this.isInEditMode()) {
+         this.inject();
+      }
+   }
+
+   @Override
+   public final Object getEntryPoint() {
+      return this.getComponentManager().getEntryPoint();
+   }
+
+   @Override
+   public final ComponentManager2 getComponentManager() {
+      if(this.component == null) {
+         this.component = new ComponentManager2(this);
+      }
+
+      return this.component;
+   }
+
+   protected final void inject() {
+      if(!this.injected) {
+         this.injected = true;
+         ContentSelectorInjector contentSelectorInjector = (ContentSelectorInjector)this.getEntryPoint();
+         ContentSelectorView contentSelectorView = (ContentSelectorView)this;
+         contentSelectorInjector.injectContentSelectorView();
+      }
+
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolderProvider implements ValueFactory {
+    private final DependencyProvider contextHolder;
+
+    public ContextHolderProvider(DependencyProvider contextHolder) {
+        this.contextHolder = contextHolder;
+    }
+
+    /**
+     * Every call builds a new PairHolder and a fresh helper and clock. The dependency must be an
+     * ApplicationContextProvider or the cast throws.
+     */
+    @Override
+    public final PairHolder get() {
+        Context context = ((ApplicationContextProvider) contextHolder).provideContext();
+        FitnessHelper helper = new FitnessHelper(0);
+        return new PairHolder(context, new ClockProvider(new ClockProvider(helper)));
+    }
+}

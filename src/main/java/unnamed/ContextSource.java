@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies an object either with no argument or built for a given Context.
+ */
+public interface ContextSource extends Factory {
+    @Override
+    Object get();
+
+    Object buildForContext(Context context);
+}

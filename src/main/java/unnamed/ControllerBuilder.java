@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The two components are fixed at construction. The service and data holders stay null until
+ * assigned.
+ */
+public final class ControllerBuilder {
+
+    public final AppComponent appComponent;
+    public final SharedModule nodeComponent;
+    public ViewEventHelper serviceHolder;
+    public ScopeBinding dataHolder;
+
+    public ControllerBuilder(AppComponent appComponent, SharedModule nodeComponent) {
+        this.appComponent = appComponent;
+        this.nodeComponent = nodeComponent;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+final class DailyProgressFetcher implements HistorySource {
+    final AsyncService dataSource;
+    final boolean forceRefresh;
+    final GoalProgressDataService service;
+
+    public DailyProgressFetcher(GoalProgressDataService goalProgressDataService, AsyncService asyncService, boolean z) {
+        this.dataSource = asyncService;
+        this.forceRefresh = z;
+        this.service = goalProgressDataService;
+    }
+
+    @Override // unnamed.HistorySource
+    public final ResultHolder fetchProgress() {
+        ResultHolder resultHolder = this.dataSource.get();
+        LocalDate localDate = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
+        GoalProgressDataService goalProgressDataService = this.service;
+        ResultHolder futureDep = goalProgressDataService.getDailyGoals(localDate).fetchProgress();
+        boolean z = this.forceRefresh;
+        return new ProcessorHelper(resultHolder, futureDep).schedule(CallbackWrapper.wrap(new GoalsCombiner(this, resultHolder, futureDep, z)), goalProgressDataService.executor);
+    }
+
+    @Override // unnamed.HistorySource
+    public final ListenableFuture getProgressResult() {
+        return fetch();
+    }
+
+    @Override // unnamed.HistorySource
+    public final Object getCachedProgress() {
+        return CacheKeys.of(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) this.dataSource.getKey()));
+    }
+
+    @Override // unnamed.HistorySource
+    public final ListenableFuture fetch() {
+        ListenableFuture transform;
+        TraceSection beginSection = TraceHelper.beginSection(105, "GoalProgressDataService getDailyProgress fetchAndStore");
+        try {
+            ListenableFuture[] listenableFutureArr = new ListenableFuture[3];
+            GoalProgressDataService goalProgressDataService = this.service;
+            listenableFutureArr[0] = goalProgressDataService.profile.fetchWithPolicy(this.dataSource, ScrollPolicy.SAME_DAY);
+            listenableFutureArr[1] = goalProgressDataService.getDailyGoals(new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli())).fetch();
+            listenableFutureArr[2] = new GoalsSource(goalProgressDataService, 0).fetch();
+            transform = TraceHelper.allOf(listenableFutureArr).transform(new DispatchRunnable(goalProgressDataService, 7), goalProgressDataService.executor);
+            beginSection.attach(transform);
+        } catch (Throwable th) {
+            try {
+                beginSection.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        beginSection.close();
+        return transform;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Inserts a basic {@link DataPoint} into Fit's database.
+ */
+public final class DataPointWriter implements ConsentSource {
+
+  public final ContextHolder dataContext;
+  public final GoalsProto goals;
+  /**
+   * A non-zero variant writes the primary goal; zero writes the secondary goal.
+   */
+  private final int variant;
+
+  public DataPointWriter(
+      ContextHolder dataContext,
+      GoalsProto goals,
+      int resultCode) {
+
+    variant = resultCode;
+    this.dataContext = dataContext;
+    this.goals = goals;
+  }
+
+  @Override
+  public final ResultFuture execute() {
+    ResultFuture insertListenableFuture;
+    if (variant != 0) {
+      // A missing goal falls back to the default instance, and its scale is written.
+      CameraOptionsProto carbohydrateGoal =
+          goals.primaryGoal == null
+              ? CameraOptionsProto.DEFAULT_INSTANCE
+              : goals.primaryGoal;
+
+      ContextHolder dataContext = this.dataContext;
+
+      float carbohydrateGoalValue = carbohydrateGoal.scale;
+
+      FitnessDataBuilder carbohydrateMapBuilder =
+          DataPoint.k(((TooltipHelper) dataContext.dataSourceHelper).dataSourceFor(DataType.m));
+
+      carbohydrateMapBuilder.setFloatValue(DataField2.PRIMARY_GOAL_FIELD, carbohydrateGoalValue);
+
+      // Stamped with the current time in milliseconds as a single instant, not a range.
+      carbohydrateMapBuilder.setTimestamp(FitnessUtil2.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
+
+      DataSet carbohydrateDataSet = DataSet.a(carbohydrateMapBuilder.buildDataPoint());
+
+
+      ResultFuture carbohydrateInsertListenableFuture =
+          ((DataRanger) dataContext.dataInserter).insertDataAsync(
+              carbohydrateDataSet);
+
+      // On this path the insert result is transformed on the context executor. The other path goes
+      // through the sync transform instead.
+      insertListenableFuture = TraceHelper.transform(carbohydrateInsertListenableFuture,
+              new MultiTaskFunction(dataContext, 5),
+          (Executor) dataContext.executor);
+
+
+      PendingOperationTracker carbohydratePendingOperationTracker =
+              (PendingOperationTracker) dataContext.operationTracker;
+
+      DataKey getCarbohydrateDrinksDataKey =
+          MetricsDataSource.sampledMetricsKey;
+
+
+      // Both paths track their future under the sampled metrics key, so pending work on that key
+      // can be found.
+      carbohydratePendingOperationTracker.track(insertListenableFuture, getCarbohydrateDrinksDataKey);
+    } else {
+      CameraOptionsProto fatGoal =
+          goals.secondaryGoal == null
+              ? CameraOptionsProto.DEFAULT_INSTANCE
+              : goals.secondaryGoal;
+
+      ContextHolder dataContext = this.dataContext;
+
+      float fatGoalValue = fatGoal.scale;
+
+      FitnessDataBuilder fatMapBuilder =
+          DataPoint.k(((TooltipHelper) dataContext.dataSourceHelper).dataSourceFor(DataType.n));
+
+      DataField2 fatDataField =
+              DataField2.SECONDARY_GOAL_FIELD;
+
+      fatMapBuilder.setFloatValue(fatDataField, fatGoalValue);
+
+      fatMapBuilder.setTimestamp(FitnessUtil2.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
+
+      DataSet fatDataSet = DataSet.a(fatMapBuilder.buildDataPoint());
+
+
+      ResultFuture fatInsertListenableFuture =
+          ((DataRanger) dataContext.dataInserter).insertDataAsync(
+              fatDataSet);
+
+      // The secondary-goal insert result goes through the sync transform instead of an executor
+      // transform.
+      insertListenableFuture =
+          ((PlatformSyncTransform) dataContext.syncTransform).transformSync(fatInsertListenableFuture);
+
+      PendingOperationTracker fatPendingOperationTracker =
+              (PendingOperationTracker) dataContext.operationTracker;
+
+      DataKey getCarbohydrateDrinksDataKey =
+          MetricsDataSource.sampledMetricsKey;
+
+
+      fatPendingOperationTracker.track(insertListenableFuture, getCarbohydrateDrinksDataKey);
+    }
+    // Returns the transformed, tracked future, not the raw insert future.
+    return insertListenableFuture;
+  }
+}

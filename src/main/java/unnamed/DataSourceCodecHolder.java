@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DataSourceCodecHolder {
+    public static final CacheDatabaseProvider codec = new CacheDatabaseProvider(5);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns stats entries into a map from source proto to its count, remote flag, time bounds and
+ * modified time.
+ */
+public final class DataSourceStatsProducer extends tji {
+   private final tjd valuesProducer;
+
+   public DataSourceStatsProducer(tiy directExecutor, tiy executor, tjd values) {
+      super(executor, new tjo(DataSourceStatsProducer.class), directExecutor);
+      this.valuesProducer = tjl.a(values);
+   }
+
+   @Override
+   public final rgd b(Object o) {
+      List stats = ((ValueHolder2) o).stats;
+      Map sourceStats = new HashMap();
+      Iterator iterator = stats.iterator();
+
+      while (iterator.hasNext()) {
+         DataPoint entry = (DataPoint) iterator.next();
+         jch source = entry.dataSource;
+         DataSourceProto proto = FitnessUtil.toDataSourceProto(source);
+         // A duplicate source is only logged. The later entry replaces the earlier one in the map.
+         if (sourceStats.containsKey(proto)) {
+            ((qrl) ((qrl) DataSourceStatsConverter.logger.g()).i("com/google/android/libraries/fitness/util/converters/DataSourceStatsConverter", "toDataSourceStats", 31, "DataSourceStatsConverter.java")).v("Duplicate data source in stats result: %s", source);
+         }
+
+         long count = entry.count;
+         boolean remote = entry.remote;
+         long minTime = entry.minTime;
+         long maxTime = entry.maxTime;
+         long modifiedTime = entry.modifiedTime;
+         sourceStats.put(proto, new DataSourceConfig(count, remote, minTime, maxTime, modifiedTime));
+      }
+
+      return qvw.B(qkp.i(sourceStats));
+   }
+
+   @Override
+   protected final rgd c() {
+      return this.valuesProducer.d();
+   }
+}

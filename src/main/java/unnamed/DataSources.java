@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.EnumSet;
+
+/** Utility class for creating DataSources. */
+public final class DataSources {
+
+    /**
+     * Every MetricType except the two listed. A newly added MetricType is included automatically
+     * unless it is added to this exclusion.
+     */
+    public static final DataSetCollection supportedMetrics =
+            FragmentUtils.toImmutableSet(
+                    EnumSet.complementOf(
+                            EnumSet.of(
+                                    MetricType.BONUS_HEART_POINTS,
+                                    MetricType.UNKNOWN_METRIC)));
+
+    /**
+     * Both builders set type 1 and a fixed package. Only the app location stream name gets the
+     * local suffix.
+     */
+    public static DataPoint3 buildAppLocationSource() {
+        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+        dataPointBuilder.type = 1;
+        dataPointBuilder.dataType = DataType.o;
+        dataPointBuilder.setAppPackage("com.google.android.apps.fitness");
+        dataPointBuilder.setStreamName(KeyNames.withLocalSuffix("app_location"));
+        return dataPointBuilder.build();
+    }
+
+    public static DataPoint3 buildRestingHeartRateSource() {
+        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+        dataPointBuilder.type = 1;
+        dataPointBuilder.dataType = DataType.m;
+        dataPointBuilder.setAppPackage("com.google.android.gms");
+        dataPointBuilder.setStreamName("default_resting_heart_rate");
+        return dataPointBuilder.build();
+    }
+}

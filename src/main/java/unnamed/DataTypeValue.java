@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Tagged field value. Call only the getter that matches getFieldType; in AbstractDataType the
+ * others throw.
+ */
+public abstract class DataTypeValue {
+    public abstract FieldType getFieldType();
+
+    public abstract DataType3 getSimpleField();
+
+    public abstract EnumFieldType getFloatField();
+
+    public abstract NumericFieldType getEnumField();
+
+    public abstract NutritionFieldType getNutritionField();
+
+    public abstract FoodItemFieldType getStringField();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
+
+public class DateNavigatorLayout extends LinearLayout implements ComponentManagerOwner {
+   private ComponentManager2 componentManager;
+   private boolean injected;
+
+   public DateNavigatorLayout(Context context) {
+      super(context);
+      if(!this.isInEditMode()) {
+         this.inject();
+      }
+   }
+
+   public DateNavigatorLayout(Context context, AttributeSet attributeset) {
+      super(context, attributeset);
+      if(!this.isInEditMode()) {
+         this.inject();
+      }
+   }
+
+   public DateNavigatorLayout(Context context, AttributeSet attributeset, int i) {
+      super(context, attributeset, i);
+      if(!this.isInEditMode()) {
+         this.inject();
+      }
+   }
+
+   DateNavigatorLayout(Context context, AttributeSet attributeset, int i, int i8) {
+      super(context, attributeset, i, i8);
+      if(!this.isInEditMode()) {
+         this.inject();
+      }
+   }
+
+   @Override
+   public final Object getEntryPoint() {
+      return this.getComponentManager().getEntryPoint();
+   }
+
+   @Override
+   public final ComponentManager2 getComponentManager() {
+      if(this.componentManager == null) {
+         this.componentManager = new ComponentManager2(this);
+      }
+
+      return this.componentManager;
+   }
+
+   protected final void inject() {
+      if(!this.injected) {
+         this.injected = true;
+         DateNavigatorInjector dateNavigatorInjector = (DateNavigatorInjector)this.getEntryPoint();
+         DateNavigatorView dateNavigatorView = (DateNavigatorView)this;
+         dateNavigatorInjector.injectDateNavigatorView();
+      }
+
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DayDataLoader implements AsyncService {
+   final AsyncService delegate;
+   final TaskSupplier dataSource;
+   final boolean sameDay;
+   final ContextHolder context;
+
+   public DayDataLoader(ContextHolder context, AsyncService delegate, TaskSupplier dataSource, boolean sameDay) {
+      this.delegate = delegate;
+      this.dataSource = dataSource;
+      this.sameDay = sameDay;
+      this.context = context;
+   }
+
+   @Override
+   public final ResultFuture load() {
+      boolean sameDay = this.sameDay;
+      ResultFuture dataFuture = this.dataSource.load();
+      FutureFunction retry = TracePropagation.wrapFunction(new RetryFunction(this, sameDay));
+      Object executor = this.context.executor;
+      ResultFuture cache = dataFuture.transform(retry, (Executor)executor);
+      ResultFuture delegateFuture = this.delegate.load();
+      ProcessorHelper task = new ProcessorHelper(delegateFuture, cache);
+      return task.schedule(TracePropagation.wrapCallable(new ResultCombiner2(delegateFuture, cache, 1)), (Executor)executor);
+   }
+
+   @Override
+   public final PendingFuture loadAll() {
+      Object cache = this.context.cache;
+      PendingFuture[] futures = new PendingFuture[2];
+      ScrollPolicy policy = ScrollPolicy.SAME_DAY;
+      futures[0] = ((ResultCache)cache).loadWithExpiry(this.delegate, policy);
+      futures[1] = this.dataSource.fetch();
+      return FragmentUtils.combineAll(futures);
+   }
+
+   @Override
+   public final Object getResult() {
+      return (Result)this.dataSource.getResult();
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DebugStrings {
+    private static final boolean useToString = TextSupport.create("").toString().contains("");
+
+    public static String toDebugString(ProtoMessage3 protoMessage) {
+        if (useToString) {
+            return protoMessage.toString();
+        } else {
+            return ProtoPrinter.DEFAULT.print(protoMessage.serialize());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultCardHandlerAlt implements Binding {
+    public DefaultCardHandlerAlt() {
+    }
+
+    public DefaultCardHandlerAlt(int i) {
+    }
+}

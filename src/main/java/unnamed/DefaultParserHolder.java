@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds one DefaultValueParser made with code 0. get() returns that same instance on every call.
+ */
+public final class DefaultParserHolder implements Factory {
+    public static final DefaultParserHolder INSTANCE = new DefaultParserHolder();
+    private final Factory factory;
+
+    public DefaultParserHolder() {
+        Holder instanceHolder = new Holder(new DefaultValueParser(0));
+        this.factory = instanceHolder;
+    }
+
+    @Override
+    public final DefaultValueParser get() {
+        return (DefaultValueParser) ((Holder) factory).instance;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Forwards every owner interface call to the wrapped LifecycleComponent.
+ */
+public final class DelegatingOwner implements GeneratedComponentHolder, HasLifecycle, HasViewModelStore, HasSavedStateRegistry, HasDefaultViewModelFactory, ComponentOwner {
+    public final LifecycleComponent owner;
+
+    public DelegatingOwner(LifecycleComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        LifecycleComponent owner = this.owner;
+        // Only these two methods depend on owner also being a GeneratedComponentHolder, so the
+        // check precedes the cast. The other methods call LifecycleComponent directly.
+        FragmentUtils.checkState(owner instanceof GeneratedComponentHolder);
+
+        return ((GeneratedComponentHolder) owner).getGeneratedComponent();
+    }
+
+    public final HostActivity getParentActivity() {
+        return owner.getHostActivity();
+    }
+
+    @Override
+    public final ComponentHolderProvider getComponentHolderProvider() {
+        LifecycleComponent owner = this.owner;
+        FragmentUtils.checkState(owner instanceof GeneratedComponentHolder);
+
+        return ((GeneratedComponentHolder) owner).getComponentHolderProvider();
+    }
+
+    @Override
+    public final Fallback getDefaultViewModelCreationExtras() {
+        return owner.getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final LifecycleRegistry getLifecycle() {
+        return owner.getLifecycle();
+    }
+
+    @Override
+    public final ColorOptionBinder getSavedStateRegistry$ar$class_merging$ar$class_merging() {
+        return owner.getSavedStateRegistry$ar$class_merging$ar$class_merging();
+    }
+
+    @Override
+    public final ViewModelStorage getViewModelStore() {
+        return owner.getViewModelStore();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DelegatingTaskSource implements TaskSupplier {
+    final TaskSupplier delegate;
+    final ApplyFunction transform;
+    final Executor executor;
+
+    public DelegatingTaskSource(TaskSupplier delegate, ApplyFunction transform, Executor executor) {
+        this.delegate = delegate;
+        this.transform = transform;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ChainedResult transform() {
+        return delegate.transform().transform(Functions.wrapTransform(new DispatchingTransform(transform, 3)), executor);
+    }
+
+    @Override
+    public final ListenableFuture fetch() {
+        return fetchCurrent();
+    }
+
+    @Override
+    public final Object getSnapshot() {
+        return delegate.getSnapshot();
+    }
+
+    @Override
+    public final ListenableFuture fetchCurrent() {
+        return delegate.fetchCurrent();
+    }
+}

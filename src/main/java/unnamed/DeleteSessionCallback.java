@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Handles the result of deleting a session. Both paths log a SESSION_DELETE event with the
+ * session's raw record and dismiss the progress dialog. Only success navigates up.
+ */
+final class DeleteSessionCallback implements ResultCallback4 {
+
+  public DeleteSessionCallback(SessionSummaryFragmentPeer sessionSummaryFragmentPeer) {
+    this.peer = sessionSummaryFragmentPeer;
+  }
+
+  final SessionSummaryFragmentPeer peer;
+
+  @Override
+  public final void onSuccess(Object obj, Object obj2) {
+    SessionProto sessionProto = (SessionProto) obj;
+    ((LogBuilder) ((LogBuilder) SessionSummaryFragmentPeer.LOG.atInfo()).withSite("com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback", "onSuccess", 919, "SessionSummaryFragmentPeer.java")).log("Session successfully deleted.");
+    AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
+    MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+    // The extension is read with the peer's extension registry. A null record throws at getClass
+    // below, before analytics is logged or the dialog is dismissed.
+    RawRecord rawRecord = (RawRecord) sessionProto.getExtension(RawRecord.defaultInstance, this.peer.extensionRegistry);
+    createBuilder.ensureMutable();
+    SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
+    rawRecord.getClass();
+    syncPayload.owner = rawRecord;
+    syncPayload.version |= 16777216;
+    SyncPayload syncPayload2 = (SyncPayload) createBuilder.build();
+    SessionSummaryFragmentPeer sessionSummaryFragmentPeer = this.peer;
+    sessionSummaryFragmentPeer.analytics.logEvent(analyticsEvent, syncPayload2);
+    SessionSummaryFragmentPeer sessionSummaryFragmentPeer2 = this.peer;
+    // The dialog is dismissed before leaving the screen with navigateUp.
+    sessionSummaryFragmentPeer2.dismissProgressDialog();
+    Navigator navigator = sessionSummaryFragmentPeer2.navigator;
+    navigator.navigateUp();
+  }
+
+  @Override
+  public final void onFailure(Object obj, Throwable th) {
+    SessionProto sessionProto = (SessionProto) obj;
+    LoggingHelper.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error deleting session",
+        "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$DeleteSessionCallback",
+        "onFailure", '\u03a4', "SessionSummaryFragmentPeer.java", th);
+    ErrorHandler errorHandler = this.peer.errorHandler;
+    // A null host view throws here, before the error is shown, the failure is logged or the dialog
+    // is dismissed.
+    View view = this.peer.host.view;
+    view.getClass();
+    errorHandler.showError(th, view);
+    AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_DELETE;
+    MessageBuilder createBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+    RawRecord rawRecord = (RawRecord) sessionProto.getExtension(RawRecord.defaultInstance, this.peer.extensionRegistry);
+    createBuilder.ensureMutable();
+    SyncPayload syncPayload = (SyncPayload) createBuilder.instance;
+    rawRecord.getClass();
+    syncPayload.owner = rawRecord;
+    syncPayload.version |= 16777216;
+    SyncPayload syncPayload2 = (SyncPayload) createBuilder.build();
+    SessionSummaryFragmentPeer sessionSummaryFragmentPeer = this.peer;
+    // Unlike success, failure logs the throwable with the event and stays on the screen.
+    sessionSummaryFragmentPeer.analytics.logFailure(analyticsEvent, th, syncPayload2);
+    this.peer.dismissProgressDialog();
+  }
+
+  @Override
+  public final void onProgress(Object obj) {
+  }
+}

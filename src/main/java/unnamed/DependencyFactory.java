@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.net.URL;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One provider class for many bindings. The kind decides what provider is expected and what is
+ * built. A provider of the wrong type for its kind fails with a cast error.
+ */
+public final class DependencyFactory implements Provider2 {
+   private final int kind;
+   private final Provider3 provider;
+
+   public DependencyFactory(Provider3 provider, int kind) {
+      this.kind = kind;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      try {
+         boolean valid = true;
+         Object existing;
+         Object created;
+         switch (this.kind) {
+         case 0: {
+            Object component = ((ZcDheFactoryTwo)this.provider).get().appComponent;
+            return new ActivityMembersInjector((ComponentRegistry)component, 0);
+         }
+         case 1:
+            // The boolean provider selects between the flag's enabled and disabled values.
+            return ((BooleanProvider)this.provider).value().booleanValue() ? PromoFlags.INSTANCE.get().enabledValue() : PromoFlags.INSTANCE.get().disabledValue();
+         case 2: {
+            Object component = ((ZcDheFactoryThree)this.provider).get().appComponent;
+            return new ActivityMembersInjector((ComponentRegistry)component, 1);
+         }
+         case 3: {
+            Object component = ((ZcCekFactoryTwo)this.provider).get().appComponent;
+            return new ActivityMembersInjector((ComponentRegistry)component, 2);
+         }
+         case 4: {
+            ReferenceHolder holder = (ReferenceHolder)this.provider.get();
+            holder.getClass();
+            // Returns the reference's current value as is, which may be null.
+            return (RegistrationState)((AtomicReference)holder.reference).get();
+         }
+         case 5: {
+            ClientConfig config = ((ClientConfigProvider)this.provider).get();
+            return new ClientConfigWrapper(config);
+         }
+         case 6: {
+            // An absent option defaults to mode 4. The check passes only for modes 3 and 4; any
+            // other mode fails it.
+            ModeConfig config = (ModeConfig)((ConfigOption)((ProviderHolder)this.provider).value).orElse(new ModeConfig(4, null));
+            int mode = config.mode;
+            FragmentUtils.checkArgument(mode != 4 && mode != 3 ? false : valid);
+            return new ModeConfigWrapper(config);
+         }
+         case 7:
+            return ((Presenters)this.provider.get()).value;
+         case 8: {
+            Presenters presenters = (Presenters)this.provider.get();
+            return new Presenters(presenters);
+         }
+         case 9: {
+            DefaultHandler handler = new DefaultHandler();
+            Map map = ((MapBuilderTwo)this.provider).get();
+            created = new HandlerRegistry(handler, map);
+            break;
+         }
+         case 10: {
+            SdkLogger logger = RegistryLogging.LOGGER;
+            Provider3 instanceProvider = this.provider;
+            return new ConfigHolder4(((InstanceProvider)instanceProvider).instance);
+         }
+         case 11: {
+            SdkLogger logger = RegistryLogging.LOGGER;
+            Provider3 instanceProvider = this.provider;
+            return new ConfigHolder4(((InstanceProvider)instanceProvider).instance);
+         }
+         case 12: {
+            Map map = (Map)((ProviderHolder)this.provider).value;
+            SdkLogger logger = RegistryLogging.LOGGER;
+            return new ConfigHolder4(map);
+         }
+         case 13: {
+            Context context = ((ContextProvider3)this.provider).context();
+            return new Presenters(context);
+         }
+         case 14: {
+            Object component = ((ZcDheFactory)this.provider).get().appComponent;
+            return new ComponentHandle(component, null);
+         }
+         case 15: {
+            ExecutorConfig config = ((ExecutorConfigProvider)this.provider).get();
+            return new ExecutorWrapper(config);
+         }
+         case 16: {
+            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).value;
+            SdkLogger logger = GnpExecutors.LOGGER;
+            existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
+            // With no executor supplied, an internal one is built. It uses a fixed pool of 4 named
+            // threads plus its own single-thread scheduler.
+            if (existing == null) {
+               ThreadFactoryConfig threadConfig = new ThreadFactoryConfig(null, null);
+               threadConfig.setNameFormat("gnp-background-thread-%d");
+               ListeningExecutor executor = FragmentUtils.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryConfig.build(threadConfig)));
+               ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
+               created = new TaskExecutor2(executor, scheduler, 0);
+               ((Log2)GnpExecutors.LOGGER.atWarning()).log("`@GnpBackgroundExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
+               break;
+            }
+
+            return existing;
+         }
+         case 17: {
+            Object optional = ((OptionalValue)((OptionalProvider)this.provider).createOptional()).value;
+            SdkLogger logger = GnpExecutors.LOGGER;
+            existing = (ScheduledExecutor)((FeatureFlags2)optional).get();
+            // The blocking fallback uses an unbounded cached pool instead of a fixed size, and
+            // also gets its own scheduler.
+            if (existing == null) {
+               ThreadFactoryConfig threadConfig = new ThreadFactoryConfig(null, null);
+               threadConfig.setNameFormat("gnp-blocking-thread-%d");
+               ListeningExecutor executor = FragmentUtils.listeningDecorator(Executors.newCachedThreadPool(ThreadFactoryConfig.build(threadConfig)));
+               ScheduledExecutor scheduler = FragmentUtils.scheduledDecorator(Executors.newSingleThreadScheduledExecutor());
+               created = new TaskExecutor2(executor, scheduler, 0);
+               ((Log2)GnpExecutors.LOGGER.atWarning()).log("`@GnpBlockingExecutor ListeningScheduledExecutorService` was not provided, creating an internal executor");
+               break;
+            }
+
+            return existing;
+         }
+         case 18: {
+            String url = ((ServerConfigProvider)this.provider).serverUrl();
+            int value = ServerConstants.VALUE;
+            // A malformed server URL throws a checked exception here; it escapes unchanged through
+            // the catch below.
+            String host = new URL(url).getHost();
+            host.getClass();
+            return host;
+         }
+         case 19: {
+            Context context = ((ContextProvider3)this.provider).context();
+            Initializer initializer = new DefaultInitializer();
+            SyncConfig syncConfig = FitnessConfigProvider.current();
+            // The initializer runs before the check, even when the result is false.
+            initializer.initialize(context);
+            // True only when both the flag and the sync config are enabled.
+            return !SyncFlagHolder.INSTANCE.get().isEnabled() || !syncConfig.enabled ? false : valid;
+         }
+         default: {
+            ConfigOption option = (ConfigOption)((ProviderHolder)this.provider).value;
+            return new ConfigBinding(option);
+         }
+         }
+
+         // Only the executor fallbacks and the handler registry reach this point.
+         return created;
+      } catch (Throwable error) {
+         throw rethrowUnchecked(error);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DetailPeer {
+    private final ItemBinder2 adapter;
+    public final SummaryCallback callback;
+    public StepCountRecord2 dataFilter;
+    public final DataType3 dataType;
+    public final DetailPageFragment fragment;
+    public final ItemListAdapter listAdapter;
+    public final HistoryDataConfig repository;
+    public final PairHolder taskRunner;
+    public final DayValue timeRange;
+
+
+    public DetailPeer(DetailPageRequest request, DetailPageFragment fragment2, HistoryDataConfig repository, PairHolder taskRunner) {
+        SessionBuilder sessionBuilder;
+        sessionBuilder = new SessionBuilder();
+        callback = new SummaryCallback(this);
+        adapter = new EntryListAdapter(this);
+        sessionBuilder.addBinder(adapter);
+        sessionBuilder.comparator = ItemComparators.defaultComparator();
+        sessionBuilder.setKeyFunction(new ProtoMappingFunction(11));
+        ItemListAdapter session = sessionBuilder.build();
+        listAdapter = session;
+        DataType3 type = DataType3.fromValue(request.itemCount);
+        if (type == null) {
+            type = DataType3.BROWSE_DATA_TYPE_UNSPECIFIED;
+        }
+        dataType = type;
+        ProtoDate timeRangeProto;
+        if ((timeRangeProto = request.timeRange) == null) {
+            timeRangeProto = ProtoDate.DEFAULT_INSTANCE;
+        }
+        timeRange = ProtoMapper.fromProtoDate(timeRangeProto);
+        fragment = fragment2;
+        this.repository = repository;
+        this.taskRunner = taskRunner;
+    }
+
+    public void showError() {
+        View view = fragment.requireView();
+        view.findViewById(2131428738).setVisibility(8);
+        view.findViewById(2131428220).setVisibility(0);
+    }
+}

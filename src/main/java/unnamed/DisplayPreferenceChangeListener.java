@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+/**
+ * One listener for several preferences. caseId picks the branch, and target is cast to the peer
+ * type that branch expects.
+ */
+public final class DisplayPreferenceChangeListener implements PreferenceChangeListener {
+    private final int caseId;
+    public final Object target;
+
+    public DisplayPreferenceChangeListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object value) {
+        boolean result = true;
+        int i = this.caseId;
+        // default is written before case 1, but Java still matches case 1 exactly. 0 is the theme,
+        // 1 the granularity, and every other id, such as 2 for the start day, takes default.
+        switch (i) {
+            case 0: {
+                ((LogRecordBuilder) ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atInfo()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 228, "DisplaySettingsFragmentPeer.java")).log("Requested app theme %s", value);
+                ThemeMode nullableThemeMode2 = (ThemeMode) FitnessUtil.softNonNull(ThemeMode.fromValue((String) value));
+                // A value that matches no theme is logged, and the change is rejected.
+                if (nullableThemeMode2 == null) {
+                    ((LogRecordBuilder) ((LogRecordBuilder) DisplaySettingsFragmentPeer.logger.atWarning()).withSource("com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer", "createThemePreference", 233, "DisplaySettingsFragmentPeer.java")).log("Selected option doesn't match any ThemeSetting: %s", value);
+                } else {
+                    int localAppMode2 = AppDelegate.defaultNightMode;
+                    int newMode2 = nullableThemeMode2.value;
+                    // Choosing the mode already in effect accepts the change with no event and no
+                    // write.
+                    if (localAppMode2 == newMode2) {
+                        return result;
+                    }
+                    DisplaySettingsFragmentPeer peer = (DisplaySettingsFragmentPeer) this.target;
+                    AnalyticsEvent event17 = nullableThemeMode2.themeKey;
+                    ClearcutEvent clearEvent45 = peer.eventLogger.logEvent(event17);
+                    clearEvent45.newValue = newMode2;
+                    clearEvent45.oldValue = localAppMode2;
+                    clearEvent45.send();
+                    ThemeController themeStore = peer.themeStore;
+                    // The theme write runs on the controller's executor, and its result is mapped
+                    // on the callback executor.
+                    Callable callable = TracePropagation.wrapCallable(new ThemeSettingTask(themeStore, newMode2, 0));
+                    ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(TraceHelper.transformAsync(((BackgroundExecutorService) themeStore.executorService).submit(callable), new ThemeResultFunction(newMode2, 6), (Executor) themeStore.callbackExecutor));
+                    Integer newModeKey = newMode2;
+                    ResourceCacheHelper keySource = new ResourceCacheHelper(newModeKey);
+                    // Keyed by the new mode, so ThemeChangeCallback receives it as its Integer
+                    // value.
+                    peer.executor.listenWithKey(themeSource, keySource, peer.themeCallback);
+                }
+                // The theme preference is updated once the change has been applied
+                return false;
+            }
+            default: {
+                // parseInt throws NumberFormatException on a non-numeric value. The values offered
+                // come from formatValue.
+                WeekStart weekStart = WeekStart.fromNumber(Integer.parseInt(value.toString()));
+                DisplaySettingsFragmentPeer peer = (DisplaySettingsFragmentPeer) this.target;
+                GriffinAccountApi calendarSettings = peer.calendarSettings;
+                DataRepository profileStore = ((ProfileDataServiceImpl) calendarSettings).profileStore;
+                ListenableFuture clearEvent21 = profileStore.store.execute(new ResultMapperFunction(weekStart, 17), DirectExecutor.INSTANCE);
+                // A failed write is only logged, and the change is still accepted. The reloaded
+                // value goes to calendarCallback.
+                profileStore.tracker.logOnFailure(clearEvent21, DataRepository.UPDATE_FAILURE_SPEC);
+                ResourceCacheHelper calendarSource = ResourceCacheHelper.fromSource(TraceHelper.transformAsync(TraceHelper.transformAsync(clearEvent21, new PrivacyCenterMapper(15), DirectExecutor.INSTANCE), new ResultMapperFunction(calendarSettings, 16), DirectExecutor.INSTANCE));
+                peer.executor.listen(calendarSource, peer.calendarCallback);
+                return true;
+            }
+            case 1: {
+                Granularity granularity = Granularity.fromNumber(Integer.parseInt(value.toString()));
+                ProfileEditFunction editFunction = new ProfileEditFunction(granularity, 4);
+                // Here target is an ActiveModeSettingsFragmentPeer, not the display peer.
+                ActiveModeSettingsFragmentPeer activeModePeer = (ActiveModeSettingsFragmentPeer) this.target;
+                ListenableFuture clearEvent23 = ((DataRepository) activeModePeer.dataHolder.instance).editProfile(editFunction);
+                ListenableFuture transformed2 = TraceHelper.transformAsync(clearEvent23, new PrivacyCenterMapper(5), DirectExecutor.INSTANCE);
+                ResourceCacheHelper cacheHelper2 = ResourceCacheHelper.fromSource(transformed2);
+                activeModePeer.executor.listen(cacheHelper2, activeModePeer.updateCallback);
+                return true;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Holds a display text together with its accessibility text. */
+public final class DisplayStrings {
+    public final String string;
+    public final String a11yString;
+
+    /**
+     * Both texts are required: a null for either throws NullPointerException naming the field, so
+     * equals and hashCode never meet null.
+     */
+    public DisplayStrings(String string, String a11yString) {
+        if (string == null) {
+            throw new NullPointerException("Null string");
+        }
+        this.string = string;
+        if (a11yString == null) {
+            throw new NullPointerException("Null a11yString");
+        }
+        this.a11yString = a11yString;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof DisplayStrings) {
+            DisplayStrings that = (DisplayStrings) o;
+            return string.equals(that.string) && a11yString.equals(that.a11yString);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the first text, XORs and multiplies it by 1000003, then XORs in the hash of the
+        // second text.
+        return (string.hashCode() ^ 1000003) * 1000003 ^ a11yString.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayStrings{string=" + string + ", a11yString=" + a11yString + "}";
+    }
+
+    // Not meant to be called.
+    public DisplayStrings() {
+        throw null;
+    }
+}

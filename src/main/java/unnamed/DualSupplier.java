@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DualSupplier {
+    Object getFirst();
+    Object getSecond();
+}

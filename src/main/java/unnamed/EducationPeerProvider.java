@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the EducationActivityPeer from whatever implements this interface.
+ */
+public interface EducationPeerProvider {
+  EducationActivityPeer getEducationPeer();
+}

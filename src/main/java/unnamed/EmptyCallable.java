@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns a fresh PlaceholderValue for cases 10, 11 and any id not listed, and null for every
+ * other case.
+ */
+public final class EmptyCallable implements Callable {
+   private final int caseId;
+
+   public EmptyCallable(int caseId) {
+      this.caseId = caseId;
+   }
+
+   @Override
+   public final Object call() {
+      int id = this.caseId;
+      PlaceholderValue value = null;
+      // The static reads below only initialize their classes; their values are not used.
+      switch (id) {
+         case 0:
+         case 2:
+         case 3:
+         case 6:
+         case 7:
+         case 8:
+         case 9:
+         case 14:
+         case 15:
+         case 16:
+         case 17:
+         case 18:
+         case 19:
+            break;
+         case 1: {
+            int flags = SyncJob.syncFlags;
+            break;
+         }
+         case 4: {
+            AppLogger logger = DataPointUploader.logger;
+            break;
+         }
+         case 5: {
+            AppLogger logger = DataPointUploader.logger;
+            break;
+         }
+         // Cases 10 and 11 are handled exactly like the default.
+         case 10:
+            value = new PlaceholderValue();
+            break;
+         case 11:
+            value = new PlaceholderValue();
+            break;
+         case 12: {
+            AppLogger logger = PassiveLocationManagingReceiver.LOGGER;
+            break;
+         }
+         case 13: {
+            AppLogger logger = PassiveLocationManagingReceiver.LOGGER;
+            break;
+         }
+         default:
+            value = new PlaceholderValue();
+            break;
+      }
+      return value;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EmptyInstance implements Binding {
+    public static final EmptyInstance EMPTY = new EmptyInstance(0);
+
+    private EmptyInstance() {
+    }
+
+    public EmptyInstance(int i) {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyRequest extends GeneratedMessage implements MessageFactory2 {
+    public static final EmptyRequest defaultInstance = new EmptyRequest(0);
+
+    static {
+        registerDefaultInstance(EmptyRequest.class, defaultInstance);
+    }
+
+    private EmptyRequest() {
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object obj) {
+        Object result = null;
+        switch (i - 1) {
+            case 0:
+                return null;
+            case 2:
+                result = new MessageInfo(defaultInstance, "\u0000\u0000", null);
+                break;
+            case 3:
+                result = new EmptyRequest(0);
+                break;
+            case 4:
+                result = new MessageBuilder(defaultInstance);
+                break;
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessage.getDefaultInstance(EmptyRequest.class);
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public EmptyRequest(int i) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmptyResultOperation extends ProducerNode {
+    public EmptyResultOperation(Provider3 monitor, Provider3 executor) {
+        super(executor, new ProducerKey(EmptyResultOperation.class), monitor);
+    }
+
+    @Override
+    public final AsyncResult run(Object input) {
+        Void unused = (Void) input;
+        return Futures2.immediate(new EmptyResult());
+    }
+
+    @Override
+    protected final AsyncResult getDependencies() {
+        // There are no dependencies, so run receives null, which the Void cast accepts.
+        return Futures2.immediate(null);
+    }
+}

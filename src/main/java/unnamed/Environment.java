@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum Environment {
+    PRODUCTION,
+    AUTOPUSH,
+    AUTOPUSH_QUAL_PLAYGROUND,
+    STAGING,
+    STAGING_QUAL_QA,
+    DEV;
+
+    Environment() {
+    }
+
+    static {
+        EnumSupport.entriesOf(values());
+    }
+
+}

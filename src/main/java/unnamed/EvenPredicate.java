@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.function.IntPredicate$_CC;
+
+import java.util.function.IntPredicate;
+
+/**
+ * True for zero and for negative even values: -4 % 2 is 0, while -3 % 2 is -1, so odd negatives
+ * still test false.
+ */
+public final class EvenPredicate implements IntPredicate {
+   @Override
+   public final boolean test(int value) {
+      boolean even;
+      if (value % 2 == 0) {
+         even = true;
+      } else {
+         even = false;
+      }
+
+      return even;
+   }
+
+   public final IntPredicate and(IntPredicate predicate) {
+      return IntPredicate$_CC.$default$and(this, predicate);
+   }
+
+   public final IntPredicate negate() {
+      return IntPredicate$_CC.$default$negate(this);
+   }
+
+   public final IntPredicate or(IntPredicate predicate) {
+      return IntPredicate$_CC.$default$or(this, predicate);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Event implements ActionEvent {
+
+  public Event() {
+  }
+
+  public Event(int c0) {
+  }
+}

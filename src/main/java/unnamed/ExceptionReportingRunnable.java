@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExceptionReportingRunnable implements Runnable
+{
+    public final Runnable task;
+    public final ResultFuture future;
+    
+    public ExceptionReportingRunnable(final Runnable task, final ResultFuture future) {
+        this.task = task;
+        this.future = future;
+    }
+    
+    @Override
+    public final void run() {
+        final int tag = TaskExecutor2.tag;
+        try {
+            this.task.run();
+        }
+        catch (final Throwable t) {
+            this.future.setException(t);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method capability check; each implementation decides when expanding is on.
+ */
+public interface Expandable {
+    boolean isEnabled();
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+/**
+ * One failure listener shared by several registrations. caseId picks the branch, and target is the
+ * object that branch acts on.
+ */
+public final class FailureCallback implements FailureListener {
+    private final int caseId;
+
+    public FailureCallback(Object value, int type) {
+        this.caseId = type;
+        this.target = value;
+    }
+
+    public final Object target;
+
+    @Override
+    public final void onFailure(Exception exception) {
+        switch (this.caseId) {
+            case 1: {
+                // The registration failed, so the listener is dropped from its client. Each API
+                // uses its own RemovalCallback kind, and the kinds differ from those in
+                // CompletionCallback2.
+                CardBuilder listenerClient = AccountListenerApi.client;
+                RemovalCallback removal = new RemovalCallback(3);
+                listenerClient.removeItem(this.target, removal);
+                return;
+            }
+            case 2: {
+                CardBuilder messagesClient = AccountMessagesApi.client;
+                RemovalCallback removal = new RemovalCallback(7);
+                messagesClient.removeItem(this.target, removal);
+                return;
+            }
+            case 3: {
+                CardBuilder dataClient = AccountDataApi.client;
+                RemovalCallback removal = new RemovalCallback(9);
+                dataClient.removeItem(this.target, removal);
+                return;
+            }
+            case 4: {
+                // Only an ApiFailureException whose connection result has status code 24 records a
+                // time. The time comes from elapsedRealtime, so wall-clock changes do not affect
+                // it. Every other failure is ignored.
+                if ((exception instanceof ApiFailureException)) {
+                    ConnectionResultInfo result = ((ApiFailureException) exception).status.connectionResult;
+                    if ((result == null || result.statusCode != 24)) {
+                        return;
+                    }
+
+                    ((ApiDisabledTracker) this.target).disabledAt.set(SystemClock.elapsedRealtime());
+                    return;
+                }
+
+                return;
+            }
+            case 5: {
+                boolean loggingEnabled = VerifierLog.enabled;
+                Log.w("CBVerifier", String.format("Fail to register phenotypeflags for %s. %s", this.target, exception));
+                return;
+            }
+            // Any case id outside 0–5 logs as a failed commit.
+            default: {
+                boolean loggingEnabled = VerifierLog.enabled;
+                Log.w("CBVerifier", String.format("Committing phenotypeflags for %s failed. %s", this.target, exception));
+                return;
+            }
+            // Placing case 0 after default is harmless, because switch matching does not depend on
+            // order.
+            case 0: {
+                CardBuilder healthClient = AccountHealthApi.client;
+                RemovalCallback removal = new RemovalCallback(6);
+                healthClient.removeItem(this.target, removal);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FetchTask2 implements Factory {
+    public final AppDataReader reader;
+    public final BreatheSessionProto session;
+    public final long startTime;
+    public final long endTime;
+    public final int priority;
+    public final boolean forceRefresh;
+
+    public FetchTask2(AppDataReader reader, BreatheSessionProto session, long startTime, long endTime, int priority, boolean forceRefresh) {
+        this.reader = reader;
+        this.session = session;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.priority = priority;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public final Object call() {
+        DataMapBuilder dataMapBuilder = new DataMapBuilder((byte[]) null);
+        AppDataReader appDataReader = reader;
+        BreatheSessionProto key = session;
+        if (appDataReader.dataSourceByStreamId.containsKey(key.name)) {
+            int priority = this.priority;
+            long endTime = this.endTime;
+            long startTime = this.startTime;
+            SessionDefaults defaults = SessionDefaults.DEFAULT_INSTANCE;
+            SessionOptionsBuilder builder = new SessionOptionsBuilder();
+            builder.setStartTime(startTime);
+            builder.setEndTime(endTime);
+            builder.priority = priority;
+            dataMapBuilder.put(key, builder.build());
+        }
+        boolean forceRefresh = this.forceRefresh;
+        return appDataReader.read(dataMapBuilder.build(), forceRefresh).get(key.name);
+    }
+}

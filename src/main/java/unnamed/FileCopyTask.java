@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.File;
+
+final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {
+  final FileManager owner;
+  final File file;
+  final boolean flag;
+  final File tempFile;
+
+  public FileCopyTask(FileManager owner, File file, boolean flag, File tempFile, Continuation completion) {
+    super(2, completion);
+    this.owner = owner;
+    this.file = file;
+    this.flag = flag;
+    this.tempFile = tempFile;
+  }
+
+
+  @Override
+  public final Object invoke(Object value, Object continuation) {
+    return ((FileCopyTask) create((FutureProvider) value, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CollectionUtils.throwOnFailure(result);
+    FileManager manager = owner;
+    File file = this.file;
+    manager.handle(file, flag);
+    if (!file.exists()) {
+      manager.recover(tempFile);
+    }
+    return Unit2.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    return new FileCopyTask(owner, file, flag, tempFile, completion);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Client-side binder proxy for the Fit config interface; adds no calls of its own.
+ */
+public final class FitConfigApiProxy extends BinderProxy implements IInterface {
+
+    public FitConfigApiProxy(IBinder iBinder) {
+        // Interface descriptor string; it has to match what the remote end expects.
+        super(iBinder, "com.google.android.gms.fitness.internal.IGoogleFitConfigApi");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stores the loaded account name on the peer. Cancel does nothing, and failure only logs, so
+ * accountName keeps its previous value.
+ */
+class FitDataSettingsAccountCallback implements ResultCallback5 {
+  final FitDataSettingsFragmentPeer peer;
+
+  public FitDataSettingsAccountCallback(
+      FitDataSettingsFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override public final void onCancelled() {
+  }
+
+  @Override public final void onFailure(Throwable disposable) {
+    LoggingUtils.logWithCause(FitDataSettingsFragmentPeer.LOGGER.atSevere(),
+        "Error loading account info in FitDataSettingsFragment",
+        "com/google/android/apps/fitness/profile/settings/FitDataSettingsFragmentPeer$1",
+        "onError", '`',
+        "FitDataSettingsFragmentPeer.java", disposable);
+  }
+
+  @Override public final void onSuccess(Object accountInfo) {
+    String name = ((AccountInfo) accountInfo).name;
+    peer.accountName = name;
+  }
+}

@@ -1,0 +1,703 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.camera.camera2.compat.quirk.ExcludedSupportedSizesQuirk
+import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk
+import com.google.android.apps.fitness.home.halo.MetricView
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataType
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReferenceArray
+import java.util.function.Function
+
+/**
+ * The five fields are untyped, and each constructor fills them with a different set of objects.
+ * Each method casts them to the types one particular constructor stored, so a method only works on
+ * an instance built by that matching constructor.
+ */
+class FitnessDataHub {
+
+    @JvmField
+    val executor: Any?
+
+    @JvmField
+    val client: Any?
+
+    @JvmField
+    val scope: Any?
+
+    @JvmField
+    val clock: Any?
+
+    @JvmField
+    val store: Any?
+
+    constructor(contextHolder: ContextHolder, cameraState: akc, parentJob: utj) {
+        val job = uuq(parentJob)
+        val context = contextHolder.context
+        val name = urz("CXCP-AudioRestrictionControllerImpl")
+        this.scope = usd.k(tfv.q(job, (context as umh).plus(name)))
+        this.clock = uz(null as ByteArray?, null as ByteArray?, null as ByteArray?, null as ByteArray?)
+        this.client = Any()
+        this.store = LinkedHashMap<Any?, Any?>()
+        this.executor = CopyOnWriteArrayList<Any?>()
+        cameraState.a(2, StateListener(this, 15, null))
+    }
+
+    constructor(
+        accountHolder: AccountHolder,
+        clientHolder: HealthClientHolder,
+        timeout: vmv,
+        scheduledExecutor: ScheduledExecutorService,
+        timeSource: Clock
+    ) {
+        this.scope = accountHolder
+        this.executor = scheduledExecutor
+        this.client = clientHolder
+        this.store = timeout
+        this.clock = timeSource
+    }
+
+    constructor(
+        accountHolder: AccountHolder,
+        converter: UnitConverter2,
+        clientHolder: HealthClientHolder,
+        timeout: vmv,
+        scheduledExecutor: ScheduledExecutorService
+    ) {
+        this.client = accountHolder
+        this.scope = converter
+        this.executor = clientHolder
+        this.clock = timeout
+        this.store = scheduledExecutor
+    }
+
+    constructor(
+        cardStore: Any?,
+        operationTracker: Any?,
+        dependency: Any?,
+        storeProvider: Any?,
+        backgroundExecutor: Executor
+    ) {
+        this.executor = cardStore
+        this.client = operationTracker
+        this.store = dependency
+        this.scope = storeProvider
+        this.clock = backgroundExecutor
+    }
+
+    constructor(
+        timeSource: Clock,
+        executorProvider: ExecutorProvider,
+        delegate: FitnessDataHub,
+        cards: Map<*, *>,
+        backgroundExecutor: Executor
+    ) {
+        this.store = timeSource
+        this.executor = executorProvider
+        this.client = cards
+        this.scope = delegate
+        this.clock = backgroundExecutor
+    }
+
+    constructor(
+        protoStore: ProtoStore,
+        contextHolder: ContextHolder,
+        repository: DataRepository,
+        executorProvider: ExecutorProvider,
+        backgroundExecutor: Executor
+    ) {
+        this.executor = Executable(protoStore, null)
+        this.client = contextHolder
+        this.scope = repository
+        this.store = executorProvider
+        this.clock = backgroundExecutor
+    }
+
+    constructor(
+        clockProvider: tiy,
+        scopeProvider: tiy,
+        executorProvider: tiy,
+        storeProvider: tiy,
+        clientProvider: tiy
+    ) {
+        this.clock = clockProvider
+        this.scope = scopeProvider
+        this.executor = executorProvider
+        this.store = storeProvider
+        this.client = clientProvider
+    }
+
+    constructor(
+        storeProvider: tiy,
+        executorProvider: tiy,
+        clockProvider: tiy,
+        clientProvider: tiy,
+        scopeProvider: tiy,
+        marker: ByteArray?
+    ) {
+        this.store = storeProvider
+        this.executor = executorProvider
+        this.clock = clockProvider
+        this.client = clientProvider
+        this.scope = scopeProvider
+    }
+
+    constructor(
+        clientProvider: tiy,
+        scopeProvider: tiy,
+        clockProvider: tiy,
+        storeProvider: tiy,
+        executorProvider: tiy,
+        marker: ByteArray?,
+        otherMarker: ByteArray?
+    ) {
+        this.client = clientProvider
+        this.scope = scopeProvider
+        this.clock = clockProvider
+        this.store = storeProvider
+        this.executor = executorProvider
+    }
+
+    constructor(cameraInfo: abi) {
+        this.executor = cameraInfo
+        this.scope = "OutputSizesCorrector"
+        this.clock = uc.a(ExcludedSupportedSizesQuirk::class.java) as ExcludedSupportedSizesQuirk?
+        this.client = uc.a(ExtraSupportedOutputSizeQuirk::class.java) as ExtraSupportedOutputSizeQuirk?
+        this.store = ayy(cameraInfo)
+    }
+
+    constructor(
+        metricView: MetricView,
+        interactionLogger: InteractionLogger,
+        array: TypedArray?,
+        context: Context,
+        listener: MetricListener
+    ) {
+        this.executor = listener
+        this.store = interactionLogger
+        // The layout must be inflated into metricView before the findViewById calls, or those
+        // calls find nothing.
+        LayoutInflater.from(metricView.context).inflate(2131624167, metricView)
+        this.client = metricView
+        this.scope = metricView.findViewById<TextView>(2131428142)
+        this.clock = metricView.findViewById<TextView>(2131428140)
+        metricView.setFocusable(true)
+        if (array != null) {
+            // Index 1 of the attributes holds the value color and index 0 holds the label text.
+            // Without attributes, the layout defaults stay.
+            val color = array.getColor(1, context.getColor(2131101965))
+            (scope as TextView).setTextColor(color)
+            val text = array.getText(0)
+            (clock as TextView).setText(text)
+        }
+    }
+
+    constructor(executor: Executor) {
+        this.scope = Handler(Looper.getMainLooper())
+        this.clock = MainThreadRunnable(this, 0)
+        val orderedExecutor = OrderedExecutor(executor)
+        this.executor = orderedExecutor
+        this.client = tki.A(orderedExecutor)
+        tki.A(OrderedExecutor(executor))
+        this.store = usd.k(client as umq)
+    }
+
+    constructor(
+        context: Context,
+        clockValue: InjectedValue,
+        executorConfig: InjectedConfig,
+        clientValue: InjectedValue,
+        storeValue: InjectedValue
+    ) {
+        this.scope = context
+        this.clock = clockValue
+        this.executor = executorConfig
+        this.client = clientValue
+        this.store = storeValue
+    }
+
+    constructor() {
+        // Ring buffer of 128 slots. The scope, clock and store fields act as the producer index,
+        // consumer index and counter.
+        this.executor = AtomicReferenceArray<vbt?>(128)
+        val trace = uqz.a
+        this.client = uqy(null, trace)
+        this.scope = uqw(0, trace)
+        this.clock = uqw(0, trace)
+        this.store = uqw(0, trace)
+    }
+
+    constructor(contextHolder: ContextHolder, config: aaz?, state: aka?, source: agd, control: ail) {
+        this.client = contextHolder
+        this.scope = config
+        this.executor = state
+        this.clock = source
+        this.store = control
+    }
+
+    constructor(onUnprocessed: unz, process: uod) {
+        this.store = onUnprocessed
+        this.clock = process
+        val trace = uqz.a
+        this.client = uqv(false, trace)
+        this.executor = uor.E(Int.MAX_VALUE, 0, UndeliveredHandler(this, 2), 2)
+        this.scope = ulg()
+    }
+
+    fun bindMetric(metricType: MetricType, timeRange: WidgetTimeRange, value: Double) {
+        val valueView = scope as TextView
+        val context = valueView.context
+        val format = Formatter.forMetric(metricType, timeRange)
+        val prettyValue = format.format(context, format.toDisplayValue(value))
+        valueView.setText(prettyValue.text)
+        val label = format.unitLabel(context).text
+        (clock as TextView).setText(label)
+        val description = prettyValue.description
+        val root = client as View
+        // The formatted description replaces the raw text for accessibility. The click goes
+        // through the interaction logger with id 170.
+        root.setContentDescription(description)
+        val clickHandler = ClickHandler(this, metricType, 9)
+        root.setOnClickListener((store as InteractionLogger).wrapClick(170, clickHandler, "MetricView click"))
+    }
+
+    fun bindPlaceholder(metricType: MetricType, timeRange: WidgetTimeRange) {
+        val valueView = scope as TextView
+        val context = valueView.context
+        val format = Formatter.forMetric(metricType, timeRange)
+        valueView.setText(2132083615)
+        val label = format.unitLabel(context).text
+        (clock as TextView).setText(label)
+        // The placeholder description is built by formatting a value of 0.0.
+        val contentDescription = format.formatValue(context, 0.0).description
+        (client as View).setContentDescription(contentDescription)
+    }
+
+    fun addSession(session: jcu?): rgd {
+        val dataSets = ArrayList<DataSet>()
+        val dataPoints = ArrayList<DataPoint>()
+        ArrayList<Any>()
+        irl.av(session != null, "Must specify a valid session.")
+        // An end time of 0 marks a continuing session, which cannot be inserted.
+        irl.av(
+            session!!.b(TimeUnit.MILLISECONDS) != 0L,
+            "Must specify a valid end time, cannot insert a continuing session."
+        )
+        val iterator = dataSets.iterator()
+        while (iterator.hasNext()) {
+            val dataSet = iterator.next()
+            for (point in dataSet.c() as List<DataPoint>) {
+                jnt.v(point, session)
+            }
+        }
+        for (point in dataPoints) {
+            jnt.v(point, session)
+        }
+        val request = jgw(session, dataSets, dataPoints, null as jfv?)
+        // The client call is limited by the timeout in store, in milliseconds, and the span is
+        // attached to the future so it covers the asynchronous work.
+        return TraceHelper.beginSpan(147, "SessionClientWrapperImpl addSession").use { span ->
+            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+                .transformAsync(MultiCaseFunction(this, request, 5), executor as Executor)
+                .withTimeout(
+                    (store as voe).b,
+                    TimeUnit.MILLISECONDS,
+                    executor as ScheduledExecutorService
+                )
+            span.attach(future)
+            future
+        }
+    }
+
+    fun deleteSessions(list: List<*>, deleteAllData: Boolean): rgd {
+        // An empty list returns rfz.a without building a request or touching the client.
+        if (list.isEmpty()) {
+            return rfz.a
+        }
+        val request = jgj()
+        // The delete range runs from the earliest start to the latest end over all sessions. For
+        // example, [10, 20] and [15, 40] give 10..40.
+        var startTimeMillis = Long.MAX_VALUE
+        var endTimeMillis = 0L
+        for (item in list) {
+            val session = item as jcu?
+            irl.ao(session != null, "Must specify a valid session")
+            irl.ao(
+                session!!.b(TimeUnit.MILLISECONDS) > 0L,
+                "Cannot delete an ongoing session. Please stop the session prior to deleting it"
+            )
+            request.e.add(session)
+            startTimeMillis = Math.min(startTimeMillis, session.c(TimeUnit.MILLISECONDS))
+            endTimeMillis = Math.max(endTimeMillis, session.b(TimeUnit.MILLISECONDS))
+        }
+        request.d(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
+        if (deleteAllData) {
+            request.f = true
+        }
+        return TraceHelper.beginSpan(148, "SessionClientWrapperImpl deleteSessions").use { span ->
+            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+                .transformAsync(MultiCaseFunction(this, request, 3), executor as Executor)
+                .withTimeout(
+                    (store as voe).b,
+                    TimeUnit.MILLISECONDS,
+                    executor as ScheduledExecutorService
+                )
+            span.attach(future)
+            future
+        }
+    }
+
+    fun getSession(owner: String): rgd {
+        val builder = jgx()
+        builder.b()
+        builder.c()
+        // The range runs from 1 ms up to the current time, so every session that has started so
+        // far is covered. The results are then filtered by owner.
+        builder.e(1L, Clock.now().toEpochMilli(), TimeUnit.MILLISECONDS)
+        builder.d()
+        builder.a = owner
+        val request = builder.a()
+        return TraceHelper.beginSpan(149, "SessionClientWrapperImpl getSession").use { span ->
+            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+                .transformAsync(MultiCaseFunction(this, request, 6), executor as Executor)
+                .transform(ResultHandler(1), rey.INSTANCE)
+                .withTimeout(
+                    (store as voe).b,
+                    TimeUnit.MILLISECONDS,
+                    executor as ScheduledExecutorService
+                )
+            span.attach(future)
+            future
+        }
+    }
+
+    fun getSessions(start: vns, end: vns): rgd {
+        val builder = jgx()
+        builder.b()
+        builder.c()
+        builder.e(start.dX(), end.dX(), TimeUnit.MILLISECONDS)
+        builder.d()
+        val request = builder.a()
+        return TraceHelper.beginSpan(150, "SessionClientWrapperImpl getSessions").use { span ->
+            val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
+                .transformAsync(MultiCaseFunction(this, request, 4), executor as Executor)
+                .transform(SessionsTransform(20), executor as Executor)
+                .withTimeout(
+                    (store as voe).b,
+                    TimeUnit.MILLISECONDS,
+                    executor as ScheduledExecutorService
+                )
+            span.attach(future)
+            future
+        }
+    }
+
+    fun getAllSessions(): rgd {
+        return ((executor as Executable).dataStore as ProtoStore).read()
+    }
+
+    fun getSessionsAfter(timestamp: Long): rgd {
+        val setter = TimestampSetter(timestamp, 1)
+        return ((executor as Executable).dataStore as ProtoStore).update(setter, rey.INSTANCE)
+    }
+
+    fun insertSessionData(streamKey: StreamKey, list: List<*>): rgd {
+        // The first and last elements of the list are read, so an empty list throws here.
+        val endMillis = (list[0] as vns).dX()
+        val readBuilder = jgn()
+        // Points are read from IDENTITY.startMillis up to the first element's time.
+        readBuilder.j(UnitConverter2.IDENTITY.startMillis, endMillis, TimeUnit.MILLISECONDS)
+        readBuilder.i(1)
+        readBuilder.e()
+        val sourceBuilder = uug(null, null)
+        sourceBuilder.c = 1
+        sourceBuilder.e = DataType.d
+        sourceBuilder.f("com.google.android.apps.fitness")
+        sourceBuilder.g(streamKey.id)
+        readBuilder.g(sourceBuilder.e())
+        val request = readBuilder.a()
+        val clientHolder = executor as HealthClientHolder
+        val clientFuture = ChainedFuture.from(clientHolder.clientFuture())
+        val callback = DispatchingCallback(this, request, 8)
+        val scheduler = store
+        val readFuture = clientFuture.transformAsync(callback, scheduler as Executor)
+        val timeout = clock as voe
+        val pointsFuture = readFuture
+            .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
+            .transform(DispatchingFunction(3), scheduler as Executor)
+        val interval: voa = vnd(list[0] as vns, list[list.size - 1] as vns)
+        val sessionsFuture: rgd
+        // A second client call is made only when the interval from the first to the last element
+        // has a positive length. Otherwise that input is qvw.B(qpg.a).
+        if (interval.f() > 0L) {
+            sessionsFuture = ChainedFuture.from(clientHolder.clientFuture())
+                .transformAsync(AsyncStep2(this, streamKey, interval, 4, null as ByteArray?), scheduler as Executor)
+                .withTimeout(timeout.b, TimeUnit.MILLISECONDS, scheduler as ScheduledExecutorService)
+        } else {
+            sessionsFuture = qvw.B(qpg.a)
+        }
+        // BackgroundTask runs only after both futures have succeeded.
+        return TraceHelper.whenAllSucceed(pointsFuture, sessionsFuture)
+            .call(BackgroundTask(pointsFuture, sessionsFuture, list, 6), scheduler as Executor)
+    }
+
+    fun loadCardState(cardId: CardId): rgd {
+        val key = toCardId(cardId)
+        val keyFuture = (executor as CardStore).load(key)
+        val name = CardName.of(cardTypeName(cardId))
+        // The card state is loaded twice, once by numeric key and once by type name. Both loads
+        // are tracked together as one pending operation.
+        val nameFuture = ((scope as CardStoreProvider).cardStore as CardStore).load(name)
+        val combined = qvw.y(keyFuture, nameFuture)
+        val callback = CardDataSource2.loadCallback
+        (client as PendingOperationTracker).track(combined, callback)
+        return combined
+    }
+
+    fun updateCard(cardId: CardId, function: Function<*, *>): rgd {
+        val key = toCardId(cardId)
+        val mapper = ResultMapper(function)
+        return (executor as CardStore).update(key, mapper)
+    }
+
+    fun buildSessionList(list: List<*>, variant: Int): AsyncService {
+        val items = list.stream()
+            .filter(Presence(client, 6))
+            .map(SwitchFunction4(this, 14))
+            .collect(qhs.a) as qki
+        return CardDataSource(this, items, variant)
+    }
+
+    fun post(runnable: Runnable) {
+        (executor as TaskExecutor).execute(runnable)
+    }
+
+    // Receives elements, drains whatever else is already queued and hands the batch to the
+    // processor; waits for more input when the processor left the batch unchanged.
+    suspend fun collectFlow(): Nothing {
+        try {
+            while (true) {
+                val element = (executor as uvu).d()
+                (scope as ulg).addLast(element)
+                while (true) {
+                    val queue = scope as ulg
+                    // The inner loop hands batches to the processor until the queue is empty.
+                    if ((queue as Collection<*>).isEmpty()) {
+                        break
+                    }
+                    val channel = executor as uvu
+                    var result = channel.i()
+                    // Everything the channel already holds is drained without waiting, so the
+                    // processor sees the whole batch at once.
+                    while (uvy.c(result)) {
+                        uvy.d(result)
+                        queue.addLast(result)
+                        result = channel.i()
+                    }
+                    val sizeBefore = queue.a_2
+                    (clock as uod).a(queue)
+                    // An unchanged size ends the inner loop so that the outer loop waits for new
+                    // input instead of handing the same batch over again.
+                    if (sizeBefore == queue.a_2) {
+                        break
+                    }
+                }
+            }
+        } catch (error: Throwable) {
+            // Queued and still-buffered elements go to the store handler before the error is
+            // rethrown.
+            drainOnError(error)
+            throw error
+        }
+    }
+
+    fun drainOnError(error: Throwable) {
+        val channel = executor as uvu
+        // Draining only happens when channel.u(error) returns true. Otherwise the queue is left as
+        // it is.
+        if (channel.u(error)) {
+            var result = channel.i()
+            val queue = scope as ulg
+            while (uvy.c(result)) {
+                uvy.d(result)
+                queue.addLast(result)
+                result = channel.i()
+            }
+            if (!(queue as Collection<*>).isEmpty()) {
+                (store as unz).a(ujz.an(queue as Collection<*>))
+                queue.clear()
+            }
+        }
+    }
+
+    fun trySend(element: Any?): Boolean {
+        return uvy.c((executor as uvu).j(element))
+    }
+
+    fun resolveState(): aah? {
+        var mode = 3
+        val modes = store as Map<Any?, Any?>
+        // Modes are tried in the order 3, then 1, then 0, and the first one present in the map
+        // wins. Null means none of them are present.
+        if (!modes.containsValue(aah(3))) {
+            awaitLock()
+            mode = 1
+            if (!modes.containsValue(aah(1))) {
+                awaitLock()
+                mode = 0
+                if (!modes.containsValue(aah(0))) {
+                    awaitLock()
+                    return null
+                }
+            }
+        }
+        return aah(mode)
+    }
+
+    fun awaitLock() {
+        // Entering and leaving client's monitor makes this call wait until any thread holding that
+        // lock releases it. A null client throws here.
+        synchronized(client!!) {}
+    }
+
+    fun size(): Int {
+        val producerIndex = scope as uqw
+        // Pending count is producer minus consumer, for example 130 - 5 = 125. Int subtraction
+        // keeps this difference right even after both indices wrap past Int.MAX_VALUE.
+        return producerIndex.b - (clock as uqw).b
+    }
+
+    // Returns the task itself when the ring buffer is full, null once it was stored.
+    fun offer(task: vbt?): vbt? {
+        // Full at 127 pending tasks, one below the 128 slots. A full buffer hands the task back to
+        // the caller instead of storing it.
+        if (size() == 127) {
+            return task
+        }
+        if (task!!.h) {
+            (store as uqw).c()
+        }
+        val producerIndex = scope as uqw
+        // The index is masked to the 128-slot array, for example producer index 130 goes to slot
+        // 2. The mask only lines up because the array size is a power of two.
+        val index = producerIndex.b and 0x7f
+        val buffer = executor as AtomicReferenceArray<vbt?>
+        // The slot can still be occupied after the consumer index has already moved past it. Spin
+        // until that earlier task has been taken out, so it is never overwritten.
+        while (buffer.get(index) != null) {
+            Thread.yield()
+        }
+        // The task is stored before the producer index advances. A consumer that sees the new
+        // index therefore finds the slot filled, or retries.
+        buffer.lazySet(index, task)
+        producerIndex.c()
+        return null
+    }
+
+    fun poll(): vbt? {
+        var task: vbt?
+        while (true) {
+            val consumerIndex = clock as uqw
+            val producerIndex = scope as uqw
+            val current = consumerIndex.b
+            task = null
+            if (current - producerIndex.b == 0) {
+                return task
+            }
+            val index = current and 0x7f
+            // If d(current, current + 1) fails, the indices are read again and the claim is
+            // retried.
+            if (!consumerIndex.d(current, current + 1)) {
+                continue
+            }
+            task = (executor as AtomicReferenceArray<vbt?>).getAndSet(index, null)
+            // A claimed slot may already be empty because takeAt cleared it. The consumer index
+            // has still advanced, so the loop moves on to the next slot.
+            if (task != null) {
+                break
+            }
+        }
+        if (task!!.h) {
+            (store as uqw).a()
+        }
+        return task
+    }
+
+    fun takeAt(index: Int, blocking: Boolean): vbt? {
+        val buffer = executor as AtomicReferenceArray<vbt?>
+        val slot = index and 0x7f
+        val task = buffer.get(slot)
+        // Only a task whose h equals blocking is removed. The compare-and-set loop retries while
+        // the same task is still in the slot and gives up once anything else is there.
+        if (task != null && task.h == blocking) {
+            do {
+                if (buffer.compareAndSet(slot, task, null)) {
+                    if (blocking) {
+                        (store as uqw).a()
+                    }
+                    return task
+                }
+            } while (buffer.get(slot) === task)
+        }
+        return null
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun isReady(state: ReadinessState): Boolean {
+            // A state counts as ready only when it is both loaded and enabled.
+            return state.isLoaded() && state.isEnabled()
+        }
+
+        @JvmStatic
+        fun toCardId(cardId: CardId): CardKey {
+            return CardKey.forNumber(cardId.number)
+        }
+
+        @JvmStatic
+        fun cardTypeName(cardId: CardId): String {
+            return when (cardId.ordinal) {
+                1 -> "DAILY_STEPS_CARD"
+                // Ordinals 13 and 14 share one name.
+                13, 14 -> "SLEEP_CHARTS"
+                6 -> "DAILY_HEART_POINTS_CARD"
+                7 -> "HEART_RATE_CARD"
+                8 -> "RESTING_HEART_RATE_CARD"
+                9 -> "BLOOD_PRESSURE_CARD"
+                10 -> "RESPIRATORY_RATE_CARD"
+                11 -> "WEIGHT_CARD"
+                26 -> "HEALTH_GUIDELINE_CARD"
+                27 -> "PASSIVE_TRACKING_CARD"
+                28 -> "BONUS_POINTS_CARD"
+                29 -> "BREATHE_CARD"
+                30 -> "VIVO_NOTICE_CARD"
+                31 -> "VIVO_FOC_NOTICE_CARD"
+                32 -> "ACTIVITY_TRACKING"
+                33 -> "LOCATION_TRACKING"
+                36 -> "DAILY_GOALS_CARD"
+                37 -> "WEEKLY_HEART_POINTS_CARD"
+                38 -> "LAST_WORKOUT"
+                39 -> "SLEEP_LAST_SESSION"
+                41 -> "SLEEP_AASM"
+                42 -> "SLEEP_INSIGHT"
+                43 -> "SLEEP_SUGGESTION"
+                44 -> "SLEEP_NEW_USER"
+                45 -> "YOUTUBE_CARD"
+                46 -> "PACED_WALKING_CARD"
+                else -> ""
+            }
+        }
+    }
+}

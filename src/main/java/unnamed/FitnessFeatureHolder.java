@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds one FitnessFeatureFlags built with INSTANCE. get() returns that same object on every call.
+ */
+public final class FitnessFeatureHolder implements Factory {
+    public static final FitnessFeatureHolder INSTANCE = new FitnessFeatureHolder();
+    private final Factory factory;
+
+    public FitnessFeatureHolder() {
+        Holder instanceHolder = new Holder(new FitnessFeatureFlags());
+        this.factory = instanceHolder;
+    }
+
+    @Override
+    public final FitnessFeatureSource get() {
+        return (FitnessFeatureSource) ((Holder) factory).instance;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injection entry point that exposes a FitnessDataHelper.
+ */
+public interface FitnessHelperProvider {
+    FitnessDataHelper getFitnessHelper();
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+public final class FitnessPredicates implements Predicate2 {
+    private final int caseIndex;
+
+    public FitnessPredicates(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final boolean a(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                // True at or below -1.0. GoalsDiffCallable applies index 0 to its five difference
+                // values.
+                return ((Number) obj).floatValue() <= -1.0f;
+            case 1:
+                // Every case casts obj to its own type, so an argument of the wrong type for
+                // caseIndex throws ClassCastException.
+                return ((ActivityType) obj).e();
+            case 2:
+                int confidence = ((DataPoint) obj).g(DataField2.a).b();
+                ActivityType type = ActivityType.c(confidence);
+                return type == ActivityType.IN_VEHICLE || type == ActivityType.STILL;
+            case 3:
+                LocalDate date = new LocalDate(((NumericMessage) obj).timestamp);
+                return date.E() == 0;
+            case 4:
+                LocationSample sample = (LocationSample) obj;
+                // All three status bits 4, 8 and 0x10 are required, plus flag bit 2 of the
+                // position. A null position is checked against DEFAULT_INSTANCE instead of
+                // failing.
+                if ((sample.status & 4) != 0
+                        && (sample.status & 8) != 0
+                        && (sample.status & 0x10) != 0) {
+                    NumericMessage position = sample.position;
+                    if (position == null) {
+                        position = NumericMessage.DEFAULT_INSTANCE;
+                    }
+                    if ((position.flags & 2) != 0) {
+                        return true;
+                    }
+                }
+                return false;
+            case 5:
+                Exception ex = (Exception) obj;
+                // Subclasses of either exception type also match.
+                return ex instanceof FailureException || ex instanceof WrappedRuntimeException;
+            case 6:
+                return ((DataValue) obj).getDoubleValue() > 0.0;
+            case 7:
+                return ((DataValue) obj).getIntValue() > 0;
+            case 8:
+                ActivitySegment segment = (ActivitySegment) obj;
+                return Selectors.f(Selectors.b).c(segment.m());
+            case 9:
+                return ((DataValue) obj).getIntValue() > 0;
+            case 10:
+                return ((DataValue) obj).getIntValue() > 0;
+            case 11:
+                DataValue value = (DataValue) obj;
+                // Accepts every value once the cast succeeds.
+                return true;
+            case 12:
+                ActivitySegment activitySegment = (ActivitySegment) obj;
+                int threshold = Thresholds.threshold;
+                DataValue distance = activitySegment.l(0);
+                return distance.getDoubleValue() > 0.0;
+            case 13:
+                ActivitySegment activitySegment2 = (ActivitySegment) obj;
+                int threshold2 = Thresholds.threshold;
+                DataValue distance2 = activitySegment2.l(0);
+                return distance2.getDoubleValue() > 0.0;
+            case 14:
+                return ActivityChecks.b((ActivitySegment) obj);
+            case 15:
+                return "appPackageName".equals(((LabeledValue) obj).key);
+            case 16:
+                return ((BreatheSessionProto) obj).tag.startsWith("merge");
+            case 17:
+                return (((BreatheSessionProto) obj).bit_field9_ & 0x20) == 0;
+            case 18:
+                SeriesStyle style = (SeriesStyle) obj;
+                // Both flag bits 0x4 and 0x2 must be set.
+                return (style.flags & 0x4) != 0 && (style.flags & 0x2) != 0;
+            case 19:
+                return ((SeriesStyle) obj).colors.size() != 0;
+            // Covers every index outside 0 to 19, including negatives, and accepts any value that
+            // casts.
+            default:
+                YAxisTag tag = (YAxisTag) obj;
+                return true;
+        }
+    }
+}

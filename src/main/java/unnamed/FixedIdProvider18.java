@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FixedIdProvider18
+{
+
+    /**
+     * Shared supplier built with code 18, created once with the class.
+     */
+    public static final DataTypeSupplier INSTANCE = new DataTypeSupplier(18);
+}

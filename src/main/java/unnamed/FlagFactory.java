@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagFactory {
+    FlagValue createFlag(String flagName, String instanceId);
+}

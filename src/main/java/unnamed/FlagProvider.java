@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FlagProvider implements Binding {
+   public abstract boolean isActive();
+}

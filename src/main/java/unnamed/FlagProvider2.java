@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Reads the first option, falling back to the second one and then to false. */
+public final class FlagProvider2 implements Provider2 {
+
+    private final Provider3 flagProvider;
+    private final Provider3 overrideProvider;
+
+    public FlagProvider2(Provider3 flagProvider, Provider3 overrideProvider) {
+        this.flagProvider = flagProvider;
+        this.overrideProvider = overrideProvider;
+    }
+
+    @Override
+    public final Boolean create() {
+        // Both slots must be ProviderHolders that wrap a ConfigOption; any other type throws
+        // ClassCastException.
+        return (Boolean) ((ConfigOption) ((ProviderHolder) flagProvider).value).orElse((Boolean) ((ConfigOption) ((ProviderHolder) overrideProvider).value).orElse(Boolean.FALSE));
+    }
+}

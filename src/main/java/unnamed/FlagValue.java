@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class FlagValue {
+    public static final FlagValue DOUBLE_DEFAULT;
+    public static final FlagValue LONG_DEFAULT;
+    public static final FlagValue PROTO_DEFAULT;
+    private final ActionCallable valueSource;
+    public final int valueFlags;
+    public final ProtoMessage3 protoDefault;
+    public final boolean booleanDefault;
+
+    static {
+        DOUBLE_DEFAULT = new FlagValue(new SwitchSupplier(18), 2, null, false);
+        LONG_DEFAULT = new FlagValue(new SwitchSupplier(19), 2, null, false);
+        PROTO_DEFAULT = new FlagValue(new SwitchSupplier(20), 2, null, true);
+    }
+
+    public FlagValue(ActionCallable valueSource, int valueFlags, ProtoMessage3 protoDefault, boolean booleanDefault) {
+        this.valueSource = valueSource;
+        this.valueFlags = valueFlags;
+        this.protoDefault = protoDefault;
+        this.booleanDefault = booleanDefault;
+    }
+
+    public final double getDoubleValue() {
+        Object obj = this.valueSource.call();
+        obj.getClass();
+        return (Double) obj;
+    }
+
+    public final long getLongValue() {
+        Object obj = this.valueSource.call();
+        obj.getClass();
+        return (Long) obj;
+    }
+
+    public final ProtoMessage3 getProtoValue() {
+        Object obj = this.valueSource.call();
+        obj.getClass();
+        return (ProtoMessage3) obj;
+    }
+
+    public final String getStringValue() {
+        Object obj = this.valueSource.call();
+        obj.getClass();
+        return (String) obj;
+    }
+
+    public final boolean getBooleanValue() {
+        Object obj = this.valueSource.call();
+        obj.getClass();
+        return (Boolean) obj;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.util.Base64;
+import android.util.Log;
+
+public final class FlagValueSupplier implements ActionCallable {
+    private final int switchId;
+    public final Object value;
+    public final Object flag;
+
+    public FlagValueSupplier(Object obj, Object obj2, int i) {
+        this.switchId = i;
+        this.value = obj;
+        this.flag = obj2;
+    }
+
+    @Override
+    public final Object call() {
+        Object obj;
+        switch (this.switchId) {
+            case 0:
+                ProtoMessage3 protoValue = ((FlagValue) this.flag).getProtoValue();
+                return protoValue.getParser().parseFrom(Base64.decode((String) this.value, 3));
+            case 1:
+                Clock clock = (Clock) this.value;
+                AccountHealthApi.unregister((HealthApiClient) this.flag, (HealthListenerKey) clock.key);
+                return Unit2.INSTANCE;
+            case 2:
+                try {
+                    if (false) {
+                        throw (ProtoParseException) null;
+                    }
+                    ProtoBuilder builder = ((FlagValue) this.value).protoDefault.toBuilder();
+                    builder.mergeFrom(((DefaultFlagsProto) this.flag).valueTag == 6 ? (ListFactory) ((DefaultFlagsProto) this.flag).valueObject : ListFactory.EMPTY);
+                    ProtoMessage3 parsed = builder.build();
+                    parsed.getClass();
+                    return parsed;
+                } catch (ProtoParseException e) {
+                    Log.e("MendelPackageState", "Failed to parse flag", e);
+                    obj = this.value;
+                    return ((FlagValue) obj).getProtoValue();
+                } catch (RuntimeException e2) {
+                    Log.e("MendelPackageState", "Failed to parse flag", e2);
+                    obj = this.value;
+                    return ((FlagValue) obj).getProtoValue();
+                }
+            default:
+                try {
+                    if (false) {
+                        throw (ProtoParseException) null;
+                    }
+                    ProtoBuilder rawBuilder = ((FlagValue) this.value).protoDefault.toBuilder();
+                    Object current = ((RawFlagValue) this.flag).get();
+                    if (current != null) {
+                        if (current instanceof ListFactory) {
+                            Object listValue = ((RawFlagValue) this.flag).get();
+                            listValue.getClass();
+                            rawBuilder.mergeFrom((ListFactory) listValue);
+                            ProtoMessage3 merged = rawBuilder.build();
+                            merged.getClass();
+                            return merged;
+                        }
+                        if (current instanceof byte[]) {
+                            Object bytesValue = ((RawFlagValue) this.flag).get();
+                            bytesValue.getClass();
+                            rawBuilder.mergeFromBytes((byte[]) bytesValue);
+                            ProtoMessage3 merged2 = rawBuilder.build();
+                            merged2.getClass();
+                            return merged2;
+                        }
+                    }
+                    Class valueClass = ((RawFlagValue) this.flag).get().getClass();
+                    int reflectionState = ReflectionSupport.STATE;
+                    String message = "Invalid type " + new ClassDescription(valueClass);
+                    throw new IllegalStateException(message);
+                } catch (ProtoParseException e3) {
+                    Log.e("MendelPackageState", "Failed to parse flag", e3);
+                    obj = this.value;
+                    return ((FlagValue) obj).getProtoValue();
+                } catch (RuntimeException e4) {
+                    Log.e("MendelPackageState", "Failed to parse flag", e4);
+                    obj = this.value;
+                    return ((FlagValue) obj).getProtoValue();
+                }
+        }
+    }
+
+    public FlagValueSupplier(FlagValue flagValue, String str, int i) {
+        this.switchId = i;
+        this.flag = flagValue;
+        this.value = str;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class FlushLoop implements BatchFunction {
+    public final int batchLimit;
+    public final LocationDataPointDiskCache cache;
+    public final boolean force;
+
+    public FlushLoop(LocationDataPointDiskCache locationDataPointDiskCache, int i, boolean z) {
+        this.cache = locationDataPointDiskCache;
+        this.batchLimit = i;
+        this.force = z;
+    }
+
+    @Override
+    public final PendingFuture apply(Object obj) {
+        Integer num = (Integer) obj;
+        PendingFuture result;
+        if (num.intValue() >= this.batchLimit) {
+            LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
+            int locationCount = num;
+            long startMillis = FitnessUtil2.getElapsedRealtime();
+            LocationStore locationStore = locationDataPointDiskCache.locationStore;
+            LocationStoreTask storeTask = new LocationStoreTask(locationStore, 12);
+            ProtoStore protoStore = locationStore.protoStore;
+            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+            ChainedFuture future = ChainedFuture.from(TraceHelper.catchingFuture(protoStore.updateData(storeTask, inlineExecutor), Throwable.class, new DispatchingFunction(18), locationStore.executor));
+            int batchCount = 0;
+            int batchSize;
+            // One read-and-flush step per batch until every cached location is covered.
+            for (int covered = 0; covered < locationCount; covered += batchSize) {
+                batchCount++;
+                batchSize = locationDataPointDiskCache.batchSize;
+                DiskCacheStep step = new DiskCacheStep(locationDataPointDiskCache, 14);
+                Executor executor = locationDataPointDiskCache.executor;
+                future = future.transformAsync(step, executor).transformAsync(new LocationFlusher(locationDataPointDiskCache), executor);
+            }
+            if (this.force) {
+                future = future.transformAsync(new DiskCacheStep(locationDataPointDiskCache, 15), locationDataPointDiskCache.executor);
+            }
+            TraceHelper.addFutureCallback(future, new FlushCallback(locationDataPointDiskCache, startMillis, locationCount, batchCount), inlineExecutor);
+            result = future.transformAsync(new DiskCacheStep(locationDataPointDiskCache, 16), locationDataPointDiskCache.executor);
+        } else {
+            result = EmptyBitmapResult.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class FlushTask implements FlushSupplier {
+    public final int batchLimit;
+    public final LocationDataPointDiskCache cache;
+    public final boolean force;
+
+    public FlushTask(LocationDataPointDiskCache locationDataPointDiskCache, int i, boolean z) {
+        this.cache = locationDataPointDiskCache;
+        this.batchLimit = i;
+        this.force = z;
+    }
+
+    @Override
+    public final PendingFuture flush() {
+        LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
+        MetricsStore metricsStore = locationDataPointDiskCache.database;
+        return ChainedFuture.from(((MemoryTrimListener) metricsStore.database).flush().transformSync(TracedFunctions.wrapFunction(new DbFlushFunction(4)), (Executor) metricsStore.executor).toFuture()).transformAsync(new FlushLoop(locationDataPointDiskCache, this.batchLimit, this.force), locationDataPointDiskCache.executor);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Fragment Peer Factory for MetricSelectorDialogFragment */
+public interface FragmentPeerFactory3 {
+
+    ListItemHolder createPeer();
+}

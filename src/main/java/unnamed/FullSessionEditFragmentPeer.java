@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the state for editing a full session. The callback objects are built in the constructor
+ * and refer back to this peer.
+ */
+public final class FullSessionEditFragmentPeer {
+   public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer");
+   public final MarkInTransitCallback editCallbacks;
+   public final SaveSessionCallback2 correctionCallbacks;
+   private final SessionMetricsCallback loadCallbacks;
+   public final SessionToCorrectCallbacks sessionCallbacks;
+   public final SessionMetadata session;
+   public final SessionEditFragment fragment;
+   public final Interval executor;
+   private final SessionSummaryProvider sessionLoader;
+   public final ViewEventHelper futures;
+   public final ScreenCallbackHolder preferences;
+   public final ContainerNavigator unitsFormatter;
+   public final ViewEventBinder resources;
+   public final SessionDataProvider formatter;
+   public final TimeSource clock;
+   public final Context context;
+   public final boolean isEnabled;
+   public final EventLogger navigator;
+   public final EventLogger3 metrics;
+   public final AccountKey toaster;
+   public final Clock unitFormatterHelper;
+   public CardValue sessionData;
+   public final SharingSession sessionEncoder;
+   public final SessionSubscriptionSource eventLogger;
+   public final ActivityHost store;
+   public boolean matchesSession;
+
+   public FullSessionEditFragmentPeer(SessionMetadata session, SessionEditFragment fragment, Context context, Interval executor, SessionSummaryProvider sessionLoader, ViewEventHelper futures, DeviceState deviceState, ContainerNavigator unitsFormatter, ViewEventBinder resources, SessionDataProvider formatter, TimeSource clock, boolean isEnabled, SessionSubscriptionSource eventLogger, EventLogger navigator, ActivityHost store, EventLogger3 metrics, AccountKey toaster, Clock unitFormatterHelper, SharingSession sessionEncoder) {
+      // The callbacks capture this before the remaining fields are assigned, so none of them
+      // should run until construction ends.
+      this.editCallbacks = new MarkInTransitCallback(this);
+      this.correctionCallbacks = new SaveSessionCallback2(this);
+      this.loadCallbacks = new SessionMetricsCallback(this);
+      this.sessionCallbacks = new SessionToCorrectCallbacks(this);
+      // Stays false until sessionCallbacks reports a card whose label matches the session id.
+      this.matchesSession = false;
+      this.session = session;
+      this.fragment = fragment;
+      this.executor = executor;
+      this.sessionLoader = sessionLoader;
+      this.futures = futures;
+      this.preferences = deviceState.getScreenCallbackHolder();
+      this.unitsFormatter = unitsFormatter;
+      this.resources = resources;
+      this.formatter = formatter;
+      this.clock = clock;
+      this.context = context;
+      this.eventLogger = eventLogger;
+      this.navigator = navigator;
+      this.store = store;
+      this.metrics = metrics;
+      this.toaster = toaster;
+      this.unitFormatterHelper = unitFormatterHelper;
+      this.isEnabled = isEnabled;
+      this.sessionEncoder = sessionEncoder;
+   }
+
+   /**
+    * Truncates toward zero. For example, 119,999 ms gives 1 and -90,000 ms gives -1.
+    */
+   public static int millisToMinutes(long millis) {
+      TimeUnit unit = TimeUnit.MILLISECONDS;
+      return (int) (millis / 60000L);
+   }
+
+   public static TextView findFirstTextView(SessionEditFragment fragment) {
+      // requireView throws IllegalStateException when the fragment has no view. findViewById
+      // returns null if the id is absent.
+      return (TextView) fragment.requireView().findViewById(2131428589);
+   }
+
+   public static TextView findSecondTextView(SessionEditFragment fragment) {
+      return (TextView) fragment.requireView().findViewById(2131428590);
+   }
+
+   /**
+    * Before each field is written, copyOnWrite runs so that a message built earlier is not
+    * changed. Each write also sets its own bit in kind to mark that field present.
+    */
+   public final SolarState buildSessionProto() {
+      MessageBuilder builder = SolarState.DEFAULT_INSTANCE.createBuilder();
+      // sessionData must be assigned before this call, or it throws NullPointerException.
+      float count = this.sessionData.count;
+      builder.copyOnWrite();
+      SolarState proto = (SolarState) builder.instance;
+      proto.kind |= 0x10;
+      proto.speed = count;
+      int level = this.sessionData.level;
+      builder.copyOnWrite();
+      SolarState proto1 = (SolarState) builder.instance;
+      proto1.kind |= 8;
+      proto1.zone = level;
+      double longitude = this.sessionData.longitude;
+      builder.copyOnWrite();
+      SolarState proto2 = (SolarState) builder.instance;
+      proto2.kind |= 4;
+      proto2.longitude = longitude;
+      double latitude = this.sessionData.latitude;
+      builder.copyOnWrite();
+      SolarState proto3 = (SolarState) builder.instance;
+      proto3.kind |= 1;
+      proto3.altitude = latitude;
+      int zone = this.sessionData.zone;
+      builder.copyOnWrite();
+      SolarState proto4 = (SolarState) builder.instance;
+      proto4.kind |= 2;
+      proto4.latitude = zone;
+      return (SolarState) builder.build();
+   }
+
+   public final ActivitySpinnerFragment getSessionFragment() {
+      // Returns null when no child fragment with this id has been added.
+      return (ActivitySpinnerFragment) this.fragment.getChildFragmentManager().findFragmentById(2131427441);
+   }
+
+   public final IntensitySliderFragment getSliderFragment() {
+      return (IntensitySliderFragment) this.fragment.getChildFragmentManager().findFragmentById(2131428033);
+   }
+
+   public final MetricLoggingFragment getMetricFragment() {
+      return (MetricLoggingFragment) this.fragment.getChildFragmentManager().findFragmentById(2131428588);
+   }
+
+   public final WeightFragment getPickerFragment() {
+      return (WeightFragment) this.fragment.getChildFragmentManager().findFragmentById(2131427699);
+   }
+
+   public final void dismissProgressDialog() {
+      // Uses the same tag as showProgressDialog. Nothing happens if the dialog was never shown or
+      // has not been created yet.
+      DialogFragment dialogFragment = (ProgressDialogFragment) this.fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
+      if (dialogFragment != null) {
+         Dialog dialog = dialogFragment.mDialog;
+         if (dialog != null) {
+            dialog.dismiss();
+         }
+      }
+   }
+
+   public final void showProgressDialog() {
+      SessionEditFragment fragment = this.fragment;
+      // The tag must stay equal to the one dismissProgressDialog looks up.
+      ProgressDialogFragment.newInstance(fragment.getString(2132084662)).show(fragment.getChildFragmentManager(), "progress_dialog_fragment_tag");
+   }
+
+   public final void loadSession() {
+      SessionSummaryProvider sessionLoader = this.sessionLoader;
+      SessionMetadata session = this.session;
+      // The load result, or its failure, is delivered to loadCallbacks.
+      this.futures.listen(sessionLoader.createSource(session), ScrollPolicy.DONT_CARE, this.loadCallbacks);
+   }
+}

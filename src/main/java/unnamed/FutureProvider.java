@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a single AsyncResult through getFuture().
+ */
+public interface FutureProvider {
+
+    AsyncResult getFuture();
+}

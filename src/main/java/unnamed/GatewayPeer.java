@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * What the gateway mixin needs from its host: redirect result, account, closing and launching a
+ * dhe flow.
+ */
+public interface GatewayPeer {
+    public RedirectResult getRedirectResult();
+
+    public ComponentRegistry getAccount();
+
+    public void dismiss();
+
+    public void finish();
+
+    public rgd launchFlow(dhe flow);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Injection entry for {@link GoalAdjusterView}. */
+public interface GoalAdjusterInjector {
+  /**
+   * Performs member injection for the view. Called once from GoalAdjusterView2.
+   */
+  void inject();
+}

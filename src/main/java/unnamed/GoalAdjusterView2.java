@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.fitness.shared.picker.goals.GoalAdjusterView;
+
+/** Base {@link FrameLayout} of {@link GoalAdjusterView} that injects it once when created. */
+public class GoalAdjusterView2 extends FrameLayout implements GeneratedComponentHolder {
+
+    private ComponentManager2 componentManager;
+
+    private boolean injected;
+
+    public GoalAdjusterView2(Context context) {
+        super(context);
+        // Edit mode has no component to inject from, so injection is skipped.
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+
+    public GoalAdjusterView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+
+    public GoalAdjusterView2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+
+    GoalAdjusterView2(
+            Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        if (!isInEditMode()) {
+            injectOnce();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Created lazily on first use and reused afterwards.
+     */
+    @Override
+    public final ComponentManager2 getComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager2(this);
+        }
+        return componentManager;
+    }
+
+    protected final void injectOnce() {
+        // The flag ensures injection runs at most once, even if a subclass calls this again.
+        if (!injected) {
+            injected = true;
+            // The component must implement GoalAdjusterInjector, and this view must be a
+            // GoalAdjusterView, or these casts throw.
+            GoalAdjusterInjector injector = (GoalAdjusterInjector)generatedComponent();
+            GoalAdjusterView goalAdjusterView = (GoalAdjusterView)this;
+            injector.inject();
+        }
+    }
+}

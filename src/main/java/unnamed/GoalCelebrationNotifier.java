@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Runs after a boolean gate. It posts at most one weekly and at most one daily goal notification,
+ * then runs FetchTask on both results.
+ */
+public final class GoalCelebrationNotifier implements AsyncTransform {
+    public final GoalCelebrationNotificationCallback callback;
+    public final FutureValue goalSettingsFuture;
+    public final SessionRecord2 weeklyProgress;
+    public final DateTimeValue now;
+    public final LocationBatch progress;
+
+    public GoalCelebrationNotifier(GoalCelebrationNotificationCallback callback, FutureValue goalSettingsFuture, SessionRecord2 weeklyProgress, DateTimeValue now, LocationBatch progress) {
+        this.callback = callback;
+        this.goalSettingsFuture = goalSettingsFuture;
+        this.weeklyProgress = weeklyProgress;
+        this.now = now;
+        this.progress = progress;
+    }
+
+    @Override
+    public final FutureValue apply(Object obj) {
+        // A false gate posts nothing and skips all bookkeeping.
+        if (!((Boolean) obj).booleanValue()) {
+            return EmptyBitmapResult.EMPTY;
+        }
+        DateTimeValue now = this.now;
+        SessionRecord2 weeklyProgress = this.weeklyProgress;
+        FutureValue goalSettingsFuture = this.goalSettingsFuture;
+        GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = this.callback;
+        GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone(goalSettingsFuture);
+        FutureValue[] futures = new FutureValue[2];
+        int lastProgress = goalSettingsProto.lastProgress;
+        FutureValue weeklyFuture;
+        // The weekly branches exclude each other. A celebration when the goal is newly crossed
+        // wins; otherwise a reminder is checked; otherwise the weekly result is EMPTY.
+        if (GoalCelebrationNotificationCallback.reachedWeeklyGoal(weeklyProgress, lastProgress)) {
+            GoalNotifier goalNotifier = goalCelebrationNotificationCallback.goalNotifier;
+            GoalMessageTemplate template = goalNotifier.messageTemplates.forType(GoalCelebrationType.WEEKLY_HEART_POINTS);
+            // Only heartPointsGoal is filled in (bit 2). The celebration passes the default
+            // summary, so unlike the reminder it gives the template no current point count.
+            MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilder();
+            int heartPointsGoal = weeklyProgress.weeklyHeartPointsGoal;
+            builder.copyOnWrite();
+            TimeRange timeRange = (TimeRange) builder.instance;
+            timeRange.bitField0 |= 2;
+            timeRange.heartPointsGoal = heartPointsGoal;
+            TimeRange goals = (TimeRange) builder.build();
+            LocationSummary emptySummary = LocationSummary.DEFAULT_INSTANCE;
+            Context context = goalNotifier.context;
+            GoalMessage message = template.create(context, goals, emptySummary);
+            PendingIntent createContentIntent = goalNotifier.createContentIntent();
+            ChannelConfigImpl channelConfigImpl = ChannelConfigImpl.GOALS_COMPLETED;
+            NotificationBuilder notificationBuilder = goalNotifier.createBuilder(createContentIntent, channelConfigImpl);
+            notificationBuilder.setContentTitle(message.title);
+            notificationBuilder.setContentText(message.text);
+            notificationBuilder.setVibrate(GoalNotifier.VIBRATION_PATTERN);
+            // getClass() makes a missing drawable fail here with NullPointerException, before any
+            // bitmap is allocated.
+            Drawable drawable = context.getDrawable(2131232195);
+            drawable.getClass();
+            int iconSize = GoalNotifier.largeIconSize(context);
+            // The large icon is a square bitmap of iconSize pixels, and the drawable is stretched
+            // to fill it.
+            Bitmap createBitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(createBitmap);
+            drawable.setBounds(0, 0, iconSize, iconSize);
+            drawable.draw(canvas);
+            notificationBuilder.setLargeIcon(createBitmap);
+            Notification notification = notificationBuilder.build();
+            // Both weekly branches post under the same notification id, so a celebration replaces
+            // a pending reminder. The follow-up differs only by MultiCaseFunction case, 9 here and
+            // 8 for the reminder.
+            weeklyFuture = TraceHelper.transformAsync(goalNotifier.notifications.postNotification(2131428972, notification, channelConfigImpl), new MultiCaseFunction(goalNotifier, weeklyProgress, 9, null), goalNotifier.executor);
+        } else if (GoalCelebrationNotificationCallback.shouldRemindWeekly(weeklyProgress, lastProgress, now)) {
+            GoalNotifier goalNotifier2 = goalCelebrationNotificationCallback.goalNotifier;
+            GoalMessageTemplate template2 = goalNotifier2.messageTemplates.forType(GoalCelebrationType.WEEKLY_HEART_POINTS_REMINDER);
+            MessageBuilder builder2 = TimeRange.DEFAULT_INSTANCE.newBuilder();
+            int heartPointsGoal2 = weeklyProgress.weeklyHeartPointsGoal;
+            builder2.copyOnWrite();
+            TimeRange timeRange2 = (TimeRange) builder2.instance;
+            timeRange2.bitField0 |= 2;
+            timeRange2.heartPointsGoal = heartPointsGoal2;
+            TimeRange timeRange3 = (TimeRange) builder2.build();
+            // The reminder, unlike the celebration, passes this week's heart points so the text
+            // can show progress.
+            MessageBuilder summaryBuilder = LocationSummary.DEFAULT_INSTANCE.newBuilder();
+            int weeklyHeartPoints = weeklyProgress.weeklyHeartPoints;
+            summaryBuilder.copyOnWrite();
+            LocationSummary locationSummary = (LocationSummary) summaryBuilder.instance;
+            locationSummary.bitField0 |= 2;
+            locationSummary.heartPoints = weeklyHeartPoints;
+            LocationSummary weeklySummary = (LocationSummary) summaryBuilder.build();
+            Context context2 = goalNotifier2.context;
+            GoalMessage message2 = template2.create(context2, timeRange3, weeklySummary);
+            // Tapping the body uses the navigation intent; the added action uses the content
+            // intent.
+            PendingIntent navigationIntent = ParcelUtils.createNavigationIntent(context2, 2131427913);
+            ChannelConfigImpl channelConfigImpl2 = ChannelConfigImpl.GOALS_PROGRESS;
+            NotificationBuilder notificationBuilder2 = goalNotifier2.createBuilder(navigationIntent, channelConfigImpl2);
+            notificationBuilder2.addAction(2131232616, context2.getString(2132084654), goalNotifier2.createContentIntent());
+            CharSequence charSequence = message2.title;
+            notificationBuilder2.setContentTitle(charSequence);
+            CharSequence charSequence2 = message2.text;
+            notificationBuilder2.setContentText(charSequence2);
+            NotificationStyle notificationStyle = new NotificationStyle();
+            notificationStyle.title = NotificationBuilder.formatTitle(charSequence);
+            notificationStyle.setSummaryText(charSequence2);
+            notificationBuilder2.setStyle(notificationStyle);
+            notificationBuilder2.setVibrate(GoalNotifier.VIBRATION_PATTERN);
+            Notification notification2 = notificationBuilder2.build();
+            weeklyFuture = TraceHelper.transformAsync(goalNotifier2.notifications.postNotification(2131428972, notification2, channelConfigImpl2), new MultiCaseFunction(goalNotifier2, weeklyProgress, 8, null), goalNotifier2.executor);
+        } else {
+            weeklyFuture = EmptyBitmapResult.EMPTY;
+        }
+        LocationBatch locationBatch = this.progress;
+        futures[0] = weeklyFuture;
+        // Null time range and summary fall back to default instances, so the daily logic never
+        // receives null.
+        TimeRange timeRange4 = locationBatch.timeRange;
+        if (timeRange4 == null) {
+            timeRange4 = TimeRange.DEFAULT_INSTANCE;
+        }
+        LocationSummary locationSummary2 = locationBatch.summary;
+        if (locationSummary2 == null) {
+            locationSummary2 = LocationSummary.DEFAULT_INSTANCE;
+        }
+        GoalRangeProto storedRange = goalSettingsProto.goalRange;
+        GoalRangeProto goalRangeProto = storedRange == null ? GoalRangeProto.DEFAULT_INSTANCE : storedRange;
+        // Daily evaluation reads the clock again here instead of using the now field given to the
+        // weekly check.
+        DateTimeValue today = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
+        ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "maybeShowDailyNotification", 232, "GoalCelebrationNotificationCallback.java")).logFormat("Move Minutes %d, Heart Points %d.", locationSummary2.moveMinutes, locationSummary2.heartPoints);
+        GoalCelebrationType celebrationType = ActivityMetricsHelper.celebrationType(today, timeRange4, locationSummary2, goalRangeProto);
+        FutureValue dailyFuture;
+        // A null celebration type means no daily notification is due.
+        if (celebrationType == null) {
+            dailyFuture = EmptyBitmapResult.EMPTY;
+        } else {
+            GoalCelebrationType goalClose = GoalCelebrationType.GOAL_CLOSE;
+            // GOAL_CLOSE goes to the GOALS_PROGRESS channel, and every other type goes to
+            // GOALS_COMPLETED. Both post under the same daily id, so the newer notification
+            // replaces the older one.
+            if (celebrationType == goalClose) {
+                FutureValue[] dailyFutures = new FutureValue[2];
+                GoalNotifier goalNotifier3 = goalCelebrationNotificationCallback.goalNotifier;
+                GoalMessageTemplate template3 = goalNotifier3.messageTemplates.forType(goalClose);
+                Context context3 = goalNotifier3.context;
+                GoalMessage message3 = template3.create(context3, timeRange4, locationSummary2);
+                PendingIntent navigationIntent2 = ParcelUtils.createNavigationIntent(context3, 2131427913);
+                ChannelConfigImpl channelConfigImpl3 = ChannelConfigImpl.GOALS_PROGRESS;
+                NotificationBuilder notificationBuilder3 = goalNotifier3.createBuilder(navigationIntent2, channelConfigImpl3);
+                notificationBuilder3.setContentTitle(message3.title);
+                notificationBuilder3.setContentText(message3.text);
+                notificationBuilder3.setVibrate(GoalNotifier.VIBRATION_PATTERN);
+                goalNotifier3.applyProgressStyle(notificationBuilder3, timeRange4, locationSummary2);
+                Notification notification3 = notificationBuilder3.build();
+                dailyFutures[0] = TraceHelper.transformAsync(goalNotifier3.notifications.postNotification(2131427685, notification3, channelConfigImpl3), new AsyncStep2((Object) goalNotifier3, (Object) timeRange4, (Object) locationSummary2, 14, (short[]) null), goalNotifier3.executor);
+                // Recording the daily notification is started next to posting, not after it, and
+                // both are joined into one future.
+                dailyFutures[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);
+                dailyFuture = FragmentUtils.allAsList(dailyFutures);
+            } else {
+                FutureValue[] dailyFutures2 = new FutureValue[2];
+                GoalNotifier goalNotifier4 = goalCelebrationNotificationCallback.goalNotifier;
+                GoalMessageTemplate template4 = goalNotifier4.messageTemplates.forType(celebrationType);
+                Context context4 = goalNotifier4.context;
+                GoalMessage message4 = template4.create(context4, timeRange4, locationSummary2);
+                PendingIntent navigationIntent3 = ParcelUtils.createNavigationIntent(context4, 2131427913);
+                ChannelConfigImpl channelConfigImpl4 = ChannelConfigImpl.GOALS_COMPLETED;
+                NotificationBuilder notificationBuilder4 = goalNotifier4.createBuilder(navigationIntent3, channelConfigImpl4);
+                notificationBuilder4.setContentTitle(message4.title);
+                notificationBuilder4.setContentText(message4.text);
+                notificationBuilder4.setVibrate(GoalNotifier.VIBRATION_PATTERN);
+                goalNotifier4.applyProgressStyle(notificationBuilder4, timeRange4, locationSummary2);
+                Notification notification4 = notificationBuilder4.build();
+                dailyFutures2[0] = TraceHelper.transformAsync(goalNotifier4.notifications.postNotification(2131427685, notification4, channelConfigImpl4), new DispatchTask(goalNotifier4, celebrationType, timeRange4, locationSummary2, 9), goalNotifier4.executor);
+                dailyFutures2[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);
+                dailyFuture = FragmentUtils.allAsList(dailyFutures2);
+            }
+        }
+        futures[1] = dailyFuture;
+        // FetchTask is chained on both the weekly and daily futures, including branches that chose
+        // EMPTY.
+        return TraceHelper.whenAllSucceed(futures).call(new FetchTask(goalCelebrationNotificationCallback, now, weeklyProgress, 13), goalCelebrationNotificationCallback.executor);
+    }
+}

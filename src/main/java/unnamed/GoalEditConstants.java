@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GoalEditConstants {
+    public static final SyncConfigProvider RETRY_POLICY =
+            new SyncConfigProvider(
+                    10);
+}

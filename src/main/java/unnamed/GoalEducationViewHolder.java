@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the popup view access to its GoalEducationView state.
+ */
+public interface GoalEducationViewHolder {
+    GoalEducationView getView();
+}

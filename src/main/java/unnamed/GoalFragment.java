@@ -1,0 +1,345 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+public final class GoalFragment extends InjectableFragment4 implements ValueSource, ComponentHost {
+    private Context context;
+    private final Presenters dispatcher;
+    private boolean destroyed;
+    private MetronomeFragmentPeer peer;
+
+    public GoalFragment() {
+        Presenters dispatcher1 = new Presenters(null, null);
+        this.dispatcher = dispatcher1;
+    }
+
+    @Override
+    @Deprecated
+    public final Context componentContext() {
+        if (this.context == null) {
+            this.context = new PeerContextWrapper(this, super.getContext());
+        }
+        return this.context;
+    }
+
+    @Override
+    public final MetronomeFragmentPeer getValue() {
+        MetronomeFragmentPeer fragmentPeer = this.peer;
+        if (fragmentPeer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (this.destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        return fragmentPeer;
+    }
+
+    @Override
+    protected final ComponentFragmentManager createComponentManager() {
+        return new ComponentManagerImpl(this, true);
+    }
+
+    @Override
+    public final BindingResult lookupHandler(Binding binding) {
+        return this.dispatcher.lookup(binding);
+    }
+
+    @Override
+    public final Context getContext() {
+        return super.getContext() == null ? null : this.componentContext();
+    }
+
+    @Override
+    public final void registerHandler(Class eventBus, BindingProvider binding) {
+        this.dispatcher.register(eventBus, binding);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        this.traceHelper.begin();
+
+		try {
+			boolean wasDestroyed = this.destroyed;
+			if (wasDestroyed) {
+				throw new IllegalStateException(
+						"A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+			}
+
+			super.onAttach(context);
+			if (this.peer == null) {
+				PeerProvider6 peerProvider = (PeerProvider6) Futures2.getEntryPoint(this,
+						PeerProvider6.class);
+
+				Class<GoalFragment> fragmentClass = GoalFragment.class;
+				CloseableTracker tracker = FutureUtils.startTrace(230, fragmentClass,
+						"CreatePeer");
+
+				try {
+					this.peer = peerProvider.getPeer();
+				} catch (Throwable error) {
+					try {
+						tracker.close();
+					} catch (Throwable closeError) {
+						error.addSuppressed(closeError);
+					}
+
+					throw error;
+				}
+
+				tracker.close();
+			}
+		} catch (Throwable error) {
+			try {
+				Tracing.endScope();
+			} catch (Throwable endError) {
+				error.addSuppressed(endError);
+			}
+
+			throw error;
+		}
+
+		Tracing.endScope();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        this.traceHelper.begin();
+
+		try {
+			createBase(bundle);
+			MetronomeFragmentPeer fragmentPeer = this.getValue();
+			RecordingNode executor = fragmentPeer.executor;
+			MetronomeCallback paceCallback = fragmentPeer.paceCallback;
+			executor.addObserver(paceCallback);
+		} catch (Throwable error) {
+			try {
+				Tracing.endScope();
+			} catch (Throwable endError) {
+				error.addSuppressed(endError);
+			}
+
+			throw error;
+		}
+
+		Tracing.endScope();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        this.traceHelper.begin();
+        View inflateFragmentView;
+
+		try {
+			createViewBase(inflater, viewGroup, bundle);
+			MetronomeFragmentPeer fragmentPeer = this.getValue();
+			int layout = 2131624172;
+			inflateFragmentView = inflater.inflate(layout, viewGroup, false);
+			ViewEventHelper viewEventHelper = fragmentPeer.eventBus;
+			MetronomeCallback mPaceCallback = fragmentPeer.statusCallback;
+			viewEventHelper.subscribeWithPolicy(fragmentPeer.paceDataSource.createDataSource(),
+					ScrollPolicy.DONT_CARE, mPaceCallback);
+			viewEventHelper.subscribe(fragmentPeer.clock.createDataSource(),
+					fragmentPeer.sessionCallback);
+			View decreaseButton;
+			TextView paceTextView = (TextView)inflateFragmentView.findViewById(2131428818);
+			MetronomeSoundManager paceConfig = fragmentPeer.paceConfig;
+			String currentPace = String.valueOf(paceConfig.tickIntervalMs);
+			paceTextView.setText(currentPace);
+
+			EventLogger3 eventLogger3 = fragmentPeer.eventLogger;
+			decreaseButton = inflateFragmentView.findViewById(2131427710);
+			TouchListener listener2 = new TouchListener(fragmentPeer, 2);
+			TouchTracker touchTracker2 = new TouchTracker(listener2, eventLogger3,
+					231, "Decrease button touch");
+			decreaseButton.setOnTouchListener(touchTracker2);
+			PaceAccessibilityDelegate decreaseAccessibilityDelegate =
+					new PaceAccessibilityDelegate(false);
+			AccessibilityHelper.setAccessibilityDelegate(decreaseButton, decreaseAccessibilityDelegate);
+
+			View increaseButton = inflateFragmentView.findViewById(2131428020);
+			TouchListener listener3 = new TouchListener(fragmentPeer, 3);
+			TouchTracker touchTracker3 = new TouchTracker(listener3, eventLogger3,
+					232, "Increase button touch");
+			increaseButton.setOnTouchListener(touchTracker3);
+			PaceAccessibilityDelegate increaseAccessibilityDelegate
+					= new PaceAccessibilityDelegate(true);
+			AccessibilityHelper.setAccessibilityDelegate(increaseButton, increaseAccessibilityDelegate);
+
+			View seekBarView = inflateFragmentView.findViewById(2131428947);
+			SeekBar volumeSeekBar = (SeekBar)seekBarView;
+
+			// Set the listener
+			MetronomeSeekBarListener listener = fragmentPeer.seekBarListener;
+			volumeSeekBar.setOnSeekBarChangeListener(listener);
+
+			// Set the progress
+			volumeSeekBar.setProgress((int) (paceConfig.volume * volumeSeekBar.getMax()));
+
+			View volumeTextView = inflateFragmentView.findViewById(2131428704);
+			TextView textVolumeTextView = (TextView)volumeTextView;
+			Context paceContext = fragmentPeer.context;
+			String fullVolume = "100";
+			String volumeLabel = paceContext.getString(2132084194, new Object[] {fullVolume});
+			textVolumeTextView.setText(volumeLabel);
+			if (inflateFragmentView == null) {
+				throw new IllegalStateException(
+						"Fragments without views cannot use Android event listeners such as @OnClick, @OnCheckedChange, @OnLongClick, etc.");
+			}
+		} catch (Throwable error) {
+			try {
+				Tracing.endScope();
+			} catch (Throwable endError) {
+				error.addSuppressed(endError);
+			}
+
+			throw error;
+		}
+
+		Tracing.endScope();
+		return inflateFragmentView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ExecutionContext scope = this.traceHelper.startScope();
+
+		try {
+			destroyViewBase();
+			if (this.fragmentView == null) {
+				this.dispatcher.destroy();
+			}
+		} catch (Throwable error) {
+			try {
+				scope.close();
+			} catch (Throwable closeError) {
+				error.addSuppressed(closeError);
+			}
+
+			throw error;
+		}
+
+		scope.close();
+    }
+
+    @Override
+    public final void onDetach() {
+        ExecutionContext scope = this.traceHelper.startDetachScope();
+
+		try {
+			detachBase();
+			this.destroyed = true;
+		} catch (Throwable error) {
+			try {
+				scope.close();
+			} catch (Throwable closeError) {
+				error.addSuppressed(closeError);
+			}
+
+			throw error;
+		}
+
+		scope.close();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        this.traceHelper.begin();
+        LayoutInflater newLayoutInflater;
+
+		try {
+			LayoutInflater original = this.getLayoutInflater(bundle);
+			ComponentContextWrapper componentContextWrapper = new ComponentContextWrapper(original, this);
+			LayoutInflater componentInflater = original.cloneInContext(componentContextWrapper);
+			PeerContextWrapper peerContextWrapper = new PeerContextWrapper(this, componentInflater);
+			newLayoutInflater = componentInflater.cloneInContext(peerContextWrapper);
+		} catch (Throwable error) {
+			try {
+				Tracing.endScope();
+			} catch (Throwable endError) {
+				error.addSuppressed(endError);
+			}
+
+			throw error;
+		}
+
+		Tracing.endScope();
+		return newLayoutInflater;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.traceHelper.begin();
+
+		try {
+			ViewEventHelper viewEventHelper = FutureUtils.createViewEventHelper(this);
+			viewEventHelper.view = view;
+			MetronomeFragmentPeer peer1 = this.getValue();
+			View rootView = (View) viewEventHelper.view;
+			int id = 20;
+			int viewId = 2131428945;
+			View volumeSwitch = rootView.findViewById(viewId);
+			SwitchingClickListener switchingClickListener = new SwitchingClickListener(peer1, id, null);
+			viewEventHelper.setClickListener(volumeSwitch, switchingClickListener);
+			View playButton = ((View) viewEventHelper.view).findViewById(2131427798);
+			FitnessClickListener playClickListener = new FitnessClickListener(peer1, 1, null);
+			viewEventHelper.setClickListener(playButton, playClickListener);
+			View aboutButton = ((View) viewEventHelper.view).findViewById(2131427631);
+			ActiveModeClickHandler aboutClickHandler = new ActiveModeClickHandler(3);
+			viewEventHelper.setClickListener(aboutButton, aboutClickHandler);
+			this.getValue();
+			viewCreatedBase(view, bundle);
+		} catch (Throwable error) {
+			try {
+				Tracing.endScope();
+			} catch (Throwable endError) {
+				error.addSuppressed(endError);
+			}
+
+			throw error;
+		}
+
+		Tracing.endScope();
+    }
+
+    @Override
+    public final void setArguments(Bundle bundle) {
+        Bundle existing = this.arguments;
+        boolean canSet;
+        if (existing != null && existing != bundle) {
+            canSet = false;
+        } else {
+            canSet = true;
+        }
+
+        Futures2.checkArgument(
+                canSet,
+                "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+        super.setArguments(bundle);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.traceHelper.begin();
+
+		try {
+			super.onAttach(activity);
+		} catch (Throwable error) {
+			try {
+				Tracing.endScope();
+			} catch (Throwable endError) {
+				error.addSuppressed(endError);
+			}
+
+			throw error;
+		}
+
+		Tracing.endScope();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class GoalProto extends ProtoMessage implements MessageFactory {
+    private GoalProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int mode, Object arg) {
+        switch (mode - 1) {
+            case 2: {
+                Object[] objects = {"", ""};
+                GoalProto defaultInstance = GoalProto.DEFAULT_INSTANCE;
+                return new SchemaInfo(defaultInstance, "", objects);
+            }
+            case 3:
+                return new GoalProto(0);
+            case 4:
+                return new MessageBuilder(GoalProto.DEFAULT_INSTANCE);
+            case 5:
+                return GoalProto.DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.parserFor(GoalProto.class);
+        }
+        return null;
+    }
+
+    public GoalProto(int unused) {
+    }
+
+    public static final GoalProto DEFAULT_INSTANCE;
+    public int bitField;
+    public long value;
+
+    static {
+        final GoalProto defaultInstance = new GoalProto(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(GoalProto.class, defaultInstance);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Handles an intent by loading accounts and running a follow-up step on the given executor.
+ */
+public final class GriffinRefreshReceiver implements IntentReceiver {
+    private final AccountDataSource accountProvider;
+    public final Context context;
+    public final Executor executor;
+    public static final qrn tag;
+
+    static {
+        tag = qrn.m("com/google/android/apps/fitness/shared/account/griffinusersupport/GriffinRefreshReceiver");
+    }
+
+    public GriffinRefreshReceiver(AccountDataSource accountProvider, Context context, Executor executor) {
+        this.accountProvider = accountProvider;
+        this.context = context;
+        this.executor = executor;
+    }
+
+    @Override  // unnamed.IntentReceiver
+    public final rgd handleIntent(Intent intent) {
+        ChainedFuture future = ChainedFuture.from(this.accountProvider.load());
+        Executor executor = this.executor;
+        return future.transformAsync(new OnboardingTaskFunction(this, 17), executor).catchingAsync(Exception.class, new ErrorHandlerFunction(7), executor);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a GriffinRefreshReceiver instance.
+ */
+public interface GriffinRefreshReceiverProvider {
+    GriffinRefreshReceiver getReceiver();
+}

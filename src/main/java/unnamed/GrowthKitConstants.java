@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class GrowthKitConstants {
+    /**
+     * One shared instance is created at class load; every user gets this same object.
+     */
+    public static final FitnessConfigProvider DEFAULT_LIMITER = new FitnessConfigProvider(18);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by owners that expose their AccountSelectorPeer.
+ */
+public interface HasAccountSelectorPeer {
+    AccountSelectorPeer getPeer();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the metrics store. */
+public interface HasComponent {
+
+    MetricsStore getComponent();
+}

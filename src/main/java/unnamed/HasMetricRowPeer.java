@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose a SessionMetricRowPeer.
+ */
+public interface HasMetricRowPeer {
+    SessionMetricRowPeer getMetricRowPeer();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Interface to get MetricSelectorPresenter */
+public interface HasMetricSelector {
+
+    MetricSelectorPresenter getMetricSelector();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a {@link SessionMapPeer}.
+ */
+public interface HasSessionMapPeer {
+  SessionMapPeer getSessionMapPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the SleepScheduleMetricsPeer of the implementing component.
+ */
+public interface HasSleepScheduleMetricsPeer {
+    SleepScheduleMetricsPeer getSleepScheduleMetricsPeer();
+}

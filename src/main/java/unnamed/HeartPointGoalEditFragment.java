@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment implements ValueSource {
+    private HeartPointGoalEditFragmentPeer peer;
+    private Context peerContext;
+    private boolean destroyed;
+
+    @Override
+    @Deprecated
+    public final Context getPeerContext() {
+        if (peerContext == null) {
+            peerContext = new PeerContextWrapper(this, super.getContext());
+        }
+        return peerContext;
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        } else {
+            return getPeerContext();
+        }
+    }
+
+    @Override
+    protected final ComponentManager createComponentManager() {
+        return new ComponentManagerImpl(this, true);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        traceHelper.beginTrace();
+        try {
+            if (destroyed) {
+                throw new IllegalStateException(
+                        "A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            } else {
+                super.onAttach(context);
+
+                if (peer == null) {
+                    HeartPointGoalEditPeerProvider peerProvider =
+                            ((HeartPointGoalEditPeerProvider)
+                                    FragmentUtils.getEntryPoint(this, HeartPointGoalEditPeerProvider.class));
+
+                    TraceSection traceSection =
+                            TraceHelper.beginSection(
+                                    158, HeartPointGoalEditFragment.class, "CreatePeer");
+                    try {
+                        peer = peerProvider.heartPointGoalEditFragmentPeer();
+                    } catch (Throwable throwable) {
+                        try {
+                            traceSection.close();
+                        } catch (Throwable suppressed) {
+                            throwable.addSuppressed(suppressed);
+                        }
+
+                        throw throwable;
+                    }
+                    traceSection.close();
+                }
+            }
+        } catch (Throwable throwable) {
+            try {
+                Tracer.endTrace();
+            } catch (Throwable suppressed) {
+                throwable.addSuppressed(suppressed);
+            }
+            throw throwable;
+        }
+        Tracer.endTrace();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        traceHelper.beginTrace();
+        try {
+            dispatchCreate(savedInstanceState);
+
+            HeartPointGoalEditFragmentPeer peer = getValue();
+            peer.eventBus.subscribe(
+                    peer.account.getCurrentGoals(),
+                    ScrollPolicy.DONT_CARE,
+                    peer.loadCallback);
+            peer.taskRunner.registerCallback(peer.saveCallback);
+
+        } catch (Throwable throwable) {
+            try {
+                Tracer.endTrace();
+            } catch (Throwable suppressed) {
+                throwable.addSuppressed(suppressed);
+            }
+            throw throwable;
+        }
+        Tracer.endTrace();
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        traceHelper.beginTrace();
+        View result;
+        try {
+            dispatchCreateView(inflater, container, savedInstanceState);
+            HeartPointGoalEditFragmentPeer peer = getValue();
+
+            peer.rootView = inflater.inflate(R.layout.frag_goal_edit, container, false);
+
+            peer.goalAdjuster = peer.rootView.findViewById(R.id.goal_adjuster);
+            GoalAdjusterController goalAdjuster = peer.goalAdjuster.getValue();
+            GoalBounds goalBounds = peer.goalBounds;
+            goalAdjuster.setMinValue(goalBounds.count);
+            peer.goalAdjuster.getValue().setMaxValue(goalBounds.end);
+            peer.goalAdjuster.getValue().setValue(goalBounds.start);
+            peer.goalAdjuster.getValue().updateUnitLabel(R.string.heart_unit);
+            peer.goalChangeHandler.markReady();
+
+            ((TextView) peer.rootView.findViewById(R.id.weekly_goal_text))
+                    .setText(R.string.heart_goal_question_prompt);
+            ((TextView) peer.rootView.findViewById(R.id.goal_category_desc))
+                    .setText(R.string.heart_goal_category_description);
+
+            result = peer.rootView;
+        } catch (Throwable throwable) {
+            try {
+                Tracer.endTrace();
+            } catch (Throwable suppressed) {
+                throwable.addSuppressed(suppressed);
+            }
+
+            throw throwable;
+        }
+
+        Tracer.endTrace();
+        return result;
+    }
+
+    @Override
+    public final void onDetach() {
+        TraceScope traceScope = traceHelper.beginDetachTrace();
+        try {
+            dispatchDetach();
+            destroyed = true;
+        } catch (Throwable throwable) {
+            try {
+                traceScope.close();
+            } catch (Throwable suppressed) {
+                throwable.addSuppressed(suppressed);
+            }
+            throw throwable;
+        }
+        traceScope.close();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        traceHelper.beginTrace();
+        LayoutInflater result;
+        try {
+            LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+
+            LayoutInflater componentInflater = layoutInflater.cloneInContext(
+                    new ComponentContextWrapper(layoutInflater, this));
+            result = componentInflater.cloneInContext(new PeerContextWrapper(this,
+                    componentInflater));
+
+        } catch (Throwable throwable) {
+            try {
+                Tracer.endTrace();
+            } catch (Throwable suppressed) {
+                throwable.addSuppressed(suppressed);
+            }
+            throw throwable;
+        }
+        Tracer.endTrace();
+        return result;
+    }
+
+    @Override
+    public final void setArguments(Bundle arguments) {
+        Bundle existing = this.fragmentArguments;
+        FragmentUtils.checkArgument(
+                (existing == null) || (existing == arguments),
+                "Cannot overwrite fragment arguments. See -"
+                        + " http://docs.example/dev/fragmentpeers.md#argument");
+        super.setArguments(arguments);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        traceHelper.beginTrace();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable throwable) {
+            try {
+                Tracer.endTrace();
+            } catch (Throwable suppressed) {
+                throwable.addSuppressed(suppressed);
+            }
+
+            throw throwable;
+        }
+        Tracer.endTrace();
+    }
+
+    @Override
+    public final HeartPointGoalEditFragmentPeer getValue() {
+        HeartPointGoalEditFragmentPeer result = peer;
+        if (result == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+
+        if (destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+
+        return result;
+    }
+}

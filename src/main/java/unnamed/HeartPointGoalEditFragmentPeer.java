@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.fitness.shared.picker.goals.GoalAdjusterView;
+
+public final class HeartPointGoalEditFragmentPeer {
+    public static final ClassLogger LOGGER = ClassLogger.forClass("com/google/android/apps/fitness/goal/HeartPointGoalEditFragmentPeer");
+    public View rootView;
+    public GoalAdjusterView goalAdjuster;
+    public final SubscriptionCallback loadCallback = new HeartPointGoalLoadCallback(this);
+    public final TaskCallback saveCallback = new HeartPointGoalSaveCallback(this);
+    public final CoachingGoalsProvider account;
+    public final ScreenCallbackHolder goalChangeHandler;
+    public final ViewEventBinder taskRunner;
+    public final FutureSubscriber eventBus;
+    public final GoalBounds goalBounds;
+    public final ContainerNavigator navigator;
+    public final ActivityHost errorHandler;
+    public final EventLogger analytics;
+
+    public HeartPointGoalEditFragmentPeer(
+            CoachingGoalsProvider account,
+            ContainerNavigator navigator,
+            DataMapWrapper dataMapWrapper,
+            FutureSubscriber eventBus,
+            ViewEventBinder taskRunner,
+            GoalBounds goalBounds,
+            ActivityHost errorHandler,
+            EventLogger analytics) {
+        this.account = account;
+        this.goalChangeHandler = dataMapWrapper.createScreenCallbackHolder();
+        this.taskRunner = taskRunner;
+        this.eventBus = eventBus;
+        this.goalBounds = goalBounds;
+        this.navigator = navigator;
+        this.errorHandler = errorHandler;
+        this.analytics = analytics;
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+class HeartPointGoalLoadCallback implements SubscriptionCallback {
+    final HeartPointGoalEditFragmentPeer peer;
+
+    public HeartPointGoalLoadCallback(HeartPointGoalEditFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        LogUtil.logWithCause(
+                HeartPointGoalEditFragmentPeer.LOGGER.newEntry(),
+                "Error while loading Heart Points goal.",
+                "",
+                "onError",
+                'D',
+                "HeartPointGoalEditFragmentPeer.java",
+                e);
+        peer.navigator.finishFlow();
+    }
+
+    @Override
+    public final void onLoaded(Object result) {
+        TimeRange timeRange = (TimeRange) result;
+        int weeklyGoalValue = timeRange.heartPointsGoal;
+        HeartPointGoalEditFragmentPeer peer = this.peer;
+        peer.goalAdjuster.getValue().setValue(weeklyGoalValue);
+
+        DispatchRunnable dispatchRunnable =
+                new DispatchRunnable(peer, 8);
+
+        peer.goalChangeHandler.runWhenReady(dispatchRunnable);
+    }
+
+    @Override
+    public final void onReset() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * {@link MessageFactory} for creating an encouraging HP message.
+ */
+final class HeartPointsMessageFactory implements MessageFactory {
+    /**
+     * This format resource must accept a "heartPointsCount" argument.
+     */
+    private final int formatResId;
+    public HeartPointsMessageFactory(int formatResId) {
+        this.formatResId = formatResId;
+    }
+
+
+    /*
+     * Returns a message from the goal celebratory copy string.
+     */
+    @Override
+    public final GoalMessage createMessage(Context context, TimeRange timeRange, LocationSummary locationSummary) {
+            // heartPointTarget is formatted as a duration in minutes. For example, a target of 30
+            // shows as a 30-minute duration.
+            String string = StringFormats.format(context, 2132083526, "heartPointsDuration",
+                    DurationFormatter2.formatMinutes(context,
+                            Duration2.ofMinutes(timeRange.heartPointTarget)).text);
+            GoalMessage message = new GoalMessage(
+                    StringFormats.format(context,
+                            formatResId,
+                            new Object[]{"heartPointsCount",
+                                    FitnessUtil2.formatCountSimple(context, timeRange.heartPointTarget)}),
+                    string);
+            return message;
+    }
+}

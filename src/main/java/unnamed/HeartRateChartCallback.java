@@ -1,0 +1,28 @@
+package unnamed;
+
+class HeartRateChartCallback implements ResultCallback5 {
+    final BreatheChartPeer peer;
+
+    public HeartRateChartCallback(BreatheChartPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        LogHelper.logError(BreatheChartPeer.LOG.g(), "Error loading heart rate chart data for breathe summary", "com/google/android/apps/fitness/breathe/summary/BreatheChartFragmentPeer$2", "onError", 'n', "BreatheChartFragmentPeer.java", th);
+        ojz.m(this.peer.fragment.requireView(), 2132084702, 0).g();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        BreatheChartPeer peer = this.peer;
+        // Store the data first, then redraw. updateChart keeps the chart hidden until the session
+        // info has also arrived, so the two callbacks may finish in either order.
+        peer.heartRateData = (ActivityLog) obj;
+        peer.updateChart();
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Clickable text that opens the heart rate education screen, drawn without underline in a color
+ * resource.
+ */
+final class HeartRateSpan extends ClickableSpan {
+  final MetricHistoryPeer peer;
+
+  public HeartRateSpan(MetricHistoryPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public void onClick(View view) {
+    peer.featureFlags.openScreen(ScreenType.HEART_RATE_EDUCATION_SCREEN);
+  }
+
+  @Override
+  public void updateDrawState(TextPaint ds) {
+    super.updateDrawState(ds);
+    ds.setUnderlineText(false);
+    ds.setColor(peer.context.getColor(2131099845));
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.concurrent.TimeUnit;
+
+/** Fetches the latest height value. */
+public final class HeightContentFetcher implements HeightContentKeys {
+  public final SessionWriter dataClient;
+  public final TooltipHelper historyClient;
+  public final DataRanger dataReader;
+  public final PendingOperationTracker executor;
+  public final FitnessUtil2 clock;
+  public static final EmptyProto DEFAULT_VALUE = EmptyProto.DEFAULT_INSTANCE;
+
+  public HeightContentFetcher(
+      SessionWriter dataClient,
+      TooltipHelper historyClient,
+      DataRanger dataReader,
+      PendingOperationTracker executor,
+      FitnessUtil2 clock) {
+    this.dataClient = dataClient;
+    this.historyClient = historyClient;
+    this.dataReader = dataReader;
+    this.clock = clock;
+    this.executor = executor;
+  }
+
+  /**
+   * Reads the most recent height data point.
+   *
+   * @return A {@link ListenableFuture} with a {@link MetricProto} holding the height
+   */
+  public ListenableFuture fetchLatestHeight() {
+    // The day is taken from the clock's current instant.
+    LocalDate today = new LocalDate(clock.getNowInstant().toEpochMilli());
+    ChangeListener requestBuilder = new ChangeListener();
+    requestBuilder.applyDefaultOptions();
+    requestBuilder.applyReadOptions();
+    requestBuilder.readType(DataType.w);
+    // The window starts two units of the chronology's period field before today and ends at
+    // today's local millis. A reading outside it yields the default MetricProto.
+    requestBuilder.setTimeRange(
+        today
+            .withLocalMillis(
+                today.chronology.periodField().subtract(today.localMillis, 2))
+            .localMillis,
+        today.localMillis,
+        TimeUnit.MILLISECONDS);
+    // Limit 1 matches the mapper, which reads only the first data point.
+    requestBuilder.setLimit(1);
+    ReadSessionsRequest request = requestBuilder.build();
+    return TraceHelper.transform(dataReader.read(request), new PrivacyCenterMapper(4), DirectExecutor.INSTANCE);
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.fitness.activemode.metrics.ActiveMetricsView;
+
+/** A view that injects itself through its generated component. */
+public class HiltActiveMetricsView extends FrameLayout implements GeneratedComponentHolder {
+  private ComponentManager2 componentManager;
+
+  private boolean injected;
+
+  HiltActiveMetricsView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  public HiltActiveMetricsView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  public HiltActiveMetricsView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  public HiltActiveMetricsView(Context context) {
+    super(context);
+    if (!isInEditMode()) {
+      injectOnce();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ComponentManager2 getComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new ComponentManager2(this);
+    }
+    return this.componentManager;
+  }
+
+  protected final void injectOnce() {
+    if (!this.injected) {
+      this.injected = true;
+      MetricsViewsInjector injector = (MetricsViewsInjector) generatedComponent();
+      ActiveMetricsView view = (ActiveMetricsView) this;
+      injector.injectMetricsViews();
+    }
+  }
+}

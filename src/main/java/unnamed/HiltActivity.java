@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Activity base that lazily creates its component manager. */
+public class HiltActivity extends BaseActivity
+    implements GeneratedComponentHolder {
+  private final Object componentLock = new Object();
+  /**
+   * Volatile so the double-checked locking in componentManager() publishes a fully built manager.
+   */
+  private volatile ActivityComponentStore componentManager;
+
+  public boolean injected = false;
+
+  public HiltActivity() {
+    super();
+
+    this.addContextListener(new ActivityCallback(this, 15, null));
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return FitnessUtils.resolveFitnessCall(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentStore componentManager() {
+    // At most one manager is created even on concurrent first calls; later calls skip the lock.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+
+    return componentManager;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The manager is notified after super.onCreate; onDestroy likewise notifies after
+    // super.onDestroy.
+    componentManager().onActivityCreate();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    componentManager().onActivityDestroy();
+  }
+
+  /**
+   * Subclasses must override this; the base always throws.
+   */
+  protected ActivityComponentStore createComponentManager() {
+    throw null;
+  }
+}

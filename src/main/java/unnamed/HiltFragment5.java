@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+abstract class HiltFragment5 extends TracedLegacyFragment
+    implements GeneratedComponentManagerHolder {
+
+  private ContextWrapper contextWrapper;
+  private volatile ComponentManager componentManager;
+  private boolean injected = false;
+
+  private final Object lock = new Object();
+  private boolean injectedOnce = false;
+
+  public HiltFragment5() {}
+
+  protected ComponentManager createComponentManager() {
+    throw null;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /** Returns the ComponentManager for this fragment. */
+  @Override
+  public final ComponentManager componentManager() {
+
+    if (this.componentManager == null) {
+      synchronized (this.lock) {
+        if (this.componentManager == null) {
+          this.componentManager = this.createComponentManager();
+        }
+      }
+    }
+
+    return this.componentManager;
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !injected) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected final void inject() {
+    if (!injectedOnce) {
+      injectedOnce = true;
+      generatedComponent();
+      // The cast checks that this is the expected fragment type.
+      OverlayFragment fragment = (OverlayFragment) this;
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContextWrapper();
+    componentManager().initialize();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    componentManager().initialize();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class HistoryNavigationAction implements ActionEvent {
+
+  public HistoryNavigationAction() {
+  }
+
+  public HistoryNavigationAction(int c0) {
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class HistoryNavigatorLifecycleObserver implements LifecycleObserver, LifecycleListener {
+
+  public final HistoryNavigatorMixin navigator;
+
+  private final ResultCallback startDayObserver;
+  private final ViewEventHelper eventBus;
+  private final ConfigProvider lifecycle;
+
+  public HistoryNavigatorLifecycleObserver(HistoryNavigatorMixin navigator, ViewEventHelper eventBus, ConfigProvider lifecycle) {
+    this.navigator = navigator;
+    this.startDayObserver = new StartDayObserver(this);
+    this.eventBus = eventBus;
+    this.lifecycle = lifecycle;
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    ConfigProvider lifecycle1 = this.lifecycle;
+    this.eventBus.subscribe(lifecycle1.createFirstObservable(), startDayObserver);
+  }
+}

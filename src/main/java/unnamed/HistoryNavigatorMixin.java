@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.history.navigation.ContentSelectorView;
+import com.google.android.apps.fitness.history.navigation.DateNavigatorView;
+import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;
+
+import java.util.List;
+
+public final class HistoryNavigatorMixin {
+
+  public static final Logger3 LOGGER = Logger3.create("com/google/android/apps/fitness/history/navigation/HistoryNavigatorMixin");
+  public static final StateKey LOG_TAG = StateKey.of(HistoryNavigatorMixin.class.getName());
+  private final Clock clock;
+  public final ContextHost fragment;
+  public final StateStore selectionStore;
+  public final Bundle2 selection;
+  public TimePeriodSelectorView timePeriodSelector;
+  public ContentSelectorView contentSelector;
+  public DateNavigatorView dateNavigator;
+
+  public final Bundle2 getSelection() {
+    AccountManager2 result = this.selectionStore.get(LOG_TAG);
+    return (Bundle2) result.value;
+  }
+
+  public final TimePeriod getTimePeriod() {
+    Bundle2 selection = this.getSelection();
+    TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
+    if (period == null) {
+      period = TimePeriod.UNKNOWN_TIME_PERIOD;
+    }
+    return period;
+  }
+
+  public final String getContentId() {
+    Bundle2 selection = this.getSelection();
+    return selection.contentId;
+  }
+
+  public final EventTimestamp getSelectedDate() {
+    Bundle2 selection = this.getSelection();
+    return new EventTimestamp(selection.timestampMillis);
+  }
+
+  public final Clock2 getDayOfWeek() {
+    Bundle2 selection = this.getSelection();
+    Clock2 dayOfWeek = Clock2.fromValue(selection.dayOfWeek);
+    if (dayOfWeek == null) {
+      dayOfWeek = Clock2.DAY_OF_WEEK_UNSPECIFIED;
+    }
+    return dayOfWeek;
+  }
+
+  public final boolean isSelectionInFuture(Bundle2 selection) {
+    EventTimestamp eventTimestamp = new EventTimestamp(selection.timestampMillis);
+    TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
+    TimePeriod actualPeriod = period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period;
+    Clock2 day = Clock2.fromValue(selection.dayOfWeek);
+    Clock2 actualDay = day == null ? Clock2.DAY_OF_WEEK_UNSPECIFIED : day;
+    TimeRangeImpl timeRange = new TimeRangeImpl(eventTimestamp, actualPeriod, actualDay);
+    return TimeSpanUtil.toInstant(timeRange.getEndTime()).isAfter(Clock.getNowInstant());
+  }
+
+  public final TimeRange2 getTimePeriodKey() {
+    EventTimestamp date = this.getSelectedDate();
+    TimePeriod period = this.getTimePeriod();
+    Clock2 dayOfWeek = this.getDayOfWeek();
+    TimeRange2 key = new TimeRangeImpl(date, period, dayOfWeek);
+    return key;
+  }
+
+  public final boolean matchesTimePeriod(TimePeriod period, long timestamp) {
+    Bundle2 selection = this.getSelection();
+    TimePeriod period0 = TimePeriod.fromValue(selection.timePeriod);
+    if (period0 == null) {
+      period0 = TimePeriod.UNKNOWN_TIME_PERIOD;
+    }
+    boolean periodMatch = period0.equals(period);
+    if (!periodMatch) {
+      return false;
+    }
+    EventTimestamp selectedDate = this.getSelectedDate();
+    EnumHolder timestampHolder = new EnumHolder(timestamp);
+    boolean inBucket = selectedDate.matches(timestampHolder);
+    return inBucket;
+  }
+
+  public final void updateDateNavigator() {
+    DateNavigatorView navigator = this.dateNavigator;
+    if (navigator != null) {
+      AppContext appContext = this.getTimePeriodKey().getInterval();
+      DateNavigatorViewPeer binding = navigator.peer();
+      EventTimestamp start = appContext.getStart();
+      TimePeriod period0 = this.getTimePeriod();
+      boolean isPast = TimeSpanUtil.toInstant(appContext.getEnd()).isBefore(Clock.getNowInstant());
+
+      TextView tv = binding.dateText;
+      Context ctx = tv.getContext();
+      tv.setText(ParcelUtils.formatPeriod(ctx, start, period0));
+
+      ImageView prevButton = binding.previousButton;
+      int prevDesc;
+      switch (period0.ordinal()) {
+        case 1:
+          prevDesc = 2132083551;
+          break;
+        case 2:
+          prevDesc = 2132083549;
+          break;
+        case 3:
+          prevDesc = 2132083554;
+          break;
+        case 4:
+          prevDesc = 2132083552;
+          break;
+        case 5:
+          prevDesc = 2132083550;
+          break;
+        case 6:
+          prevDesc = 2132083555;
+          break;
+        case 7:
+          prevDesc = 2132083553;
+          break;
+        default:
+          throw new IllegalArgumentException("Unsupported date navigator time period ".concat(String.valueOf(period0.name())));
+      }
+      prevButton.setContentDescription(ctx.getString(prevDesc));
+
+      ImageView nextButton = binding.nextButton;
+      int nextDesc;
+      switch (period0.ordinal()) {
+        case 1:
+          nextDesc = 2132083544;
+          break;
+        case 2:
+          nextDesc = 2132083542;
+          break;
+        case 3:
+          nextDesc = 2132083547;
+          break;
+        case 4:
+          nextDesc = 2132083545;
+          break;
+        case 5:
+          nextDesc = 2132083543;
+          break;
+        case 6:
+          nextDesc = 2132083548;
+          break;
+        case 7:
+          nextDesc = 2132083546;
+          break;
+        default:
+          throw new IllegalArgumentException("Unsupported date navigator time period ".concat(String.valueOf(period0.name())));
+      }
+      nextButton.setContentDescription(ctx.getString(nextDesc));
+      nextButton.setEnabled(isPast);
+    }
+  }
+
+  public final void slideToPage(int currentPage, int desiredPage) {
+    ContextHost fragment = this.fragment;
+    if (fragment.view != null) {
+      if (currentPage < desiredPage) {
+        ForwardSlideEvent ev = new ForwardSlideEvent();
+        FutureUtils.postToFragment(ev, fragment);
+      } else if (currentPage > desiredPage) {
+        BackwardSlideEvent ev = new BackwardSlideEvent();
+        FutureUtils.postToFragment(ev, fragment);
+      }
+    }
+  }
+
+  public final void showEmptyState() {
+    ContextHost fragment = this.fragment;
+    boolean hasFragments = fragment.getChildFragmentManager().hasFragments();
+    if (!hasFragments) {
+      Event ev = new Event(0);
+      FutureUtils.postToFragment(ev, fragment);
+    }
+  }
+
+  public final void saveSelection(Bundle2 selection2) {
+    if (this.isSelectionInFuture(selection2)) {
+      MessageBuilder newBuilder = selection2.toBuilder();
+      long millis = Clock.getNowInstant().toEpochMilli();
+      newBuilder.copyOnWrite();
+      Bundle2 inner = (Bundle2) newBuilder.instance;
+      inner.bitField0 |= 4;
+      inner.timestampMillis = millis;
+      Bundle2 fixed = (Bundle2) newBuilder.build();
+      selection2 = fixed;
+    }
+    this.selectionStore.put(LOG_TAG, selection2);
+  }
+
+  public HistoryNavigatorMixin(ContextHost fragment, Bundle2 selection, Dependency accountStateStoreFactory, Clock clock, ViewEventHelper eventBus, ConfigProvider lifecycle) {
+    Futures2.checkArgument((selection.bitField0 & 8) != 0, "No content id selected for history");
+    Futures2.checkArgument(selection.contentIdList.size() > 0, "No time period set for history");
+    this.fragment = fragment;
+    selectionStore = accountStateStoreFactory.getOrCreateState(LOG_TAG.name, Bundle2.DEFAULT_INSTANCE);
+    this.clock = clock;
+    MessageBuilder newBuilder = selection.toBuilder();
+    Bundle2 current = (Bundle2) newBuilder.instance;
+    List contentIds = new ErrorList(current.contentIdList, Bundle2.DEFAULT_PARSER);
+    Bundle2 current2 = (Bundle2) newBuilder.instance;
+    TimePeriod period = TimePeriod.fromValue(current2.timePeriod);
+    if (period == null) {
+      period = TimePeriod.UNKNOWN_TIME_PERIOD;
+    }
+    boolean contains = contentIds.contains(period);
+    Clock.softCheckArgumentFormat(contains, "Selected time period (%s) not present in options: %s", period.name(), contentIds);
+    if (!contains) {
+      TimePeriod candidate = (TimePeriod) Futures2.getFirst(contentIds, period);
+      newBuilder.copyOnWrite();
+      Bundle2 inner = (Bundle2) newBuilder.instance;
+      inner.timePeriod = candidate.value;
+      inner.bitField0 |= 1;
+    }
+    current2 = (Bundle2) newBuilder.instance;
+    if ((current2.bitField0 & 4) == 0 || current2.timestampMillis == 0L) {
+      long millis = Clock.getNowInstant().toEpochMilli();
+      newBuilder.copyOnWrite();
+      Bundle2 inner = (Bundle2) newBuilder.instance;
+      inner.bitField0 |= 4;
+      inner.timestampMillis = millis;
+    }
+    Bundle2 current3 = (Bundle2) newBuilder.instance;
+    Clock2 dayOfWeek = Clock2.fromValue(current3.dayOfWeek);
+    if (dayOfWeek == null) {
+      dayOfWeek = Clock2.DAY_OF_WEEK_UNSPECIFIED;
+    }
+    if (dayOfWeek.equals(Clock2.DAY_OF_WEEK_UNSPECIFIED)) {
+      Clock2 firstDay = Clock.getFirstDayOfWeek2();
+      newBuilder.copyOnWrite();
+      Bundle2 inner = (Bundle2) newBuilder.instance;
+      inner.dayOfWeek = firstDay.getNumber();
+      inner.bitField0 |= 2;
+    }
+    Bundle2 finalSelection = (Bundle2) newBuilder.build();
+    this.selection = finalSelection;
+    ((HostProvider) fragment).getHost().addObserver(new HistoryNavigatorLifecycleObserver(this, eventBus, lifecycle));
+  }
+}

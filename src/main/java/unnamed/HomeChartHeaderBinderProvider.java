@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the HomeChartHeaderBinder of a component.
+ */
+public interface HomeChartHeaderBinderProvider {
+  HomeChartHeaderBinder getBinder();
+}

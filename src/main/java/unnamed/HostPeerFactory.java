@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the settings fragment's peer, which onAttach fetches once.
+ */
+public interface HostPeerFactory {
+   ProtoCache getPeer();
+}

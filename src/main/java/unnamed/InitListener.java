@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Called at most once per card view, guarded by the view's initialized flag.
+ */
+public interface InitListener {
+    // Логика инжекции-инициализации
+    void inject4();
+}

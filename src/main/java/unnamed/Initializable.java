@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single hook for setup work, run through prepare.
+ */
+public interface Initializable {
+    void prepare();
+}

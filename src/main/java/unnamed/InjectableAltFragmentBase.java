@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same lazy component setup and one-time injection as InjectableFragmentBase3, but the injected
+ * type is ContainerFragment.
+ */
+abstract class InjectableAltFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
+    private final Object componentLock;
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContext;
+    private boolean injected;
+    private volatile ComponentManager componentManager;
+
+    public InjectableAltFragmentBase() {
+        disableGetContext = false;
+        componentLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Runs once. Later calls keep the wrapper and flag from the first attach.
+     */
+    private final void initContext() {
+        if (contextWrapper == null) {
+            Context superContext = super.getContext();
+            contextWrapper = new ComponentContextWrapper(superContext, this);
+            disableGetContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected ComponentManager createComponentManager() {
+        // Subclasses must override. The base version throws NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking. The field is volatile so other threads see a fully built
+        // manager.
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public Context getContext() {
+        ContextWrapper result;
+        // Returns null when unattached, unless the flag forces the wrapper to be returned anyway.
+        if (super.getContext() == null && !disableGetContext) {
+            result = null;
+        } else {
+            initContext();
+            result = contextWrapper;
+        }
+        return result;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Guarded so repeated attach calls inject only once.
+     */
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+            // Unconditional cast: fails at runtime if this is not the expected fragment type.
+            ContainerFragment fragment = (ContainerFragment) this;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = contextWrapper;
+        // Reattaching must use the same activity the existing wrapper was built on.
+        ComponentUtils.checkState(wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        getComponentManager().initialize();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wraps the inflater with the component context so inflated views can reach the component.
+        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater localInflater = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return localInflater;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        getComponentManager().initialize();
+        inject();
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base for AddDataPointFragment. It creates its component lazily and wraps the host context before
+ * injecting.
+ */
+abstract class InjectedFragmentBase extends TracedLegacyFragment implements tin {
+    private ContextWrapper componentContext;
+    private volatile plj componentManager;
+    /**
+     * Once true, getContext returns the wrapper even if super.getContext() is null.
+     */
+    private boolean contextInitialized = false;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public InjectedFragmentBase() {
+    }
+
+    private void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new plp(super.getContext(), this);
+            this.contextInitialized = tfq.l(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object B() {
+        return b_3().B();
+    }
+
+    @Override
+    public final plj b_3() {
+        // Double-checked locking. Because the field is volatile, other threads see a fully
+        // published manager, and createComponentManager runs at most once.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    // Supplied by the concrete fragment.
+    protected plj createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final cex getDefaultViewModelProviderFactory() {
+        return qvw.dn(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean z = true;
+        // z becomes false when an existing wrapper was built for a different activity than the one
+        // now attaching.
+        if (contextWrapper != null && tho.e(contextWrapper) != activity) {
+            z = false;
+        }
+        tfv.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper has to exist before the component is used and before injection.
+        initComponentContext();
+        b_3().c();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new plp(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        b_3().c();
+        inject();
+    }
+
+    protected final void inject() {
+        // Both onAttach overloads call this, and the flag ensures injection runs only once.
+        if (!this.injected) {
+            this.injected = true;
+            B();
+            // Fails fast if this base is used by another fragment type.
+            AddDataPointFragment fragment = (AddDataPointFragment) this;
+        }
+    }
+}

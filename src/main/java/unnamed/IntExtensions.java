@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IntExtensions {
+    public static final Extension MESSAGE_EXTENSION;
+
+    static {
+        Extension extension = GeneratedMessage.newSingularExtension(HostMessage.INSTANCE, SettingsMessage.INSTANCE, SettingsMessage.INSTANCE, 100000015, FieldType2.MESSAGE);
+        MESSAGE_EXTENSION = extension;
+    }
+}

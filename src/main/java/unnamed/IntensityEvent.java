@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base for intensity events. Equality compares only heart points.
+ */
+public abstract class IntensityEvent implements Binding {
+	public abstract int getHeartPoints();
+}

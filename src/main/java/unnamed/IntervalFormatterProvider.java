@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class IntervalFormatterProvider implements Provider2 {
+    private final Provider3 formatterProvider;
+    private final Provider3 contextProvider;
+
+    public IntervalFormatterProvider(Provider3 contextProvider, Provider3 formatterProvider) {
+        this.contextProvider = contextProvider;
+        this.formatterProvider = formatterProvider;
+    }
+
+    /**
+     * Builds a new formatter on every call. contextProvider must be a ContextProvider3, or the
+     * cast throws.
+     */
+    @Override
+    public final DataCardIntervalFormatter get() {
+        Context context = ((ContextProvider3) contextProvider).getContext();
+        FitnessUtil2 formatter = (FitnessUtil2) formatterProvider.get();
+        return new DataCardIntervalFormatter(context, formatter);
+    }
+}

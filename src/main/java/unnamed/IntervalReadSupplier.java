@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+// Supplies an interval read for one data type and time range.
+public final class IntervalReadSupplier implements Supplier {
+    public final MetricDataType dataType;
+    public final ValueFactory factory;
+    public final TimeRange timeRange;
+
+    /**
+     * Constructor for IntervalReadSupplier.
+     *
+     * @param factory Factory creating a SessionIntervalSyncer.
+     * @param dataType The data type to read.
+     * @param timeRange The time range to read.
+     */
+    public IntervalReadSupplier(ValueFactory factory, MetricDataType dataType, TimeRange timeRange) {
+        this.factory = factory;
+        this.dataType = dataType;
+        this.timeRange = timeRange;
+    }
+
+    @Override
+    public final Object get() {
+        return ((SessionIntervalSyncer) this.factory.create()).syncInterval(this.dataType, this.timeRange);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+final class ItemAccessibilityDelegate extends AccessibilityHelper {
+   @Override
+   public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNode nodeInfo) {
+      super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+      nodeInfo.setCollectionItemInfo(SessionListenerRegistry.forCollectionItemIndex(-1));
+   }
+
+   public ItemAccessibilityDelegate() {}
+}

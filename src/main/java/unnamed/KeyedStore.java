@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class KeyedStore {
+    public static final StringSeparator pathSeparator = new StringSeparator("/");
+    public static final StringSeparator keySeparator = new StringSeparator(":");
+    public final StoreProto store;
+    public final FitnessUtil2 config;
+
+    public KeyedStore(StoreProto store, FitnessUtil2 config) {
+        this.store = store;
+        this.config = config;
+    }
+
+    public static boolean matchesKey(BreatheSessionProto session) {
+        ActivityProto activityInfo = session.activityInfo;
+        if (activityInfo == null) activityInfo = ActivityProto.DEFAULT_INSTANCE;
+        return DataSourceIdentifiers.matches(session.tag, activityInfo.label);
+    }
+}

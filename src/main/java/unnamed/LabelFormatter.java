@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns one chart bucket into its display label.
+ */
+public interface LabelFormatter {
+    String format(MatchItem metadata);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.Collections;
+
+/**
+ * Lists subscriptions through the recording interface.
+ */
+public final class ListSubscriptionsOperation extends RecordingApiOperation {
+    public ListSubscriptionsOperation(ApiCallbacks apiCallbacks) {
+        super(apiCallbacks);
+    }
+
+    @Override
+    protected final ApiResult createFailureResult(Status status) {
+        return new ListSubscriptionsResult(Collections.EMPTY_LIST, status);
+    }
+
+    @Override
+    protected final void execute(ApiClientInterface apiClientInterface) {
+        RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
+        ListSubscriptionsCallbackStub listSubscriptionsCallbackStub = new ListSubscriptionsCallbackStub(this);
+        FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
+        // The request carries only the callback stub.
+        ListSubscriptionsRequest listSubscriptionsRequest = new ListSubscriptionsRequest(listSubscriptionsCallbackStub);
+        Parcel parcel = fitRecordingApiProxy.obtainParcel();
+        ParcelUtil.writeTypedObject(parcel, listSubscriptionsRequest);
+        // Code 3 on the recording interface.
+        fitRecordingApiProxy.sendTransaction(3, parcel);
+    }
+}

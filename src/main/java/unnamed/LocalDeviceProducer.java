@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Produces the local device proto, with the UID from the registration response when one is given.
+ */
+public final class LocalDeviceProducer extends tji {
+   private final tjd contextProducer;
+   private final tjd deviceRegistrationClientProducer;
+
+   public LocalDeviceProducer(tiy directExecutor, tiy executor, tjd context, tjd deviceRegistrationClient) {
+      super(executor, new tjo(LocalDeviceProducer.class), directExecutor);
+      this.contextProducer = tjl.a(context);
+      this.deviceRegistrationClientProducer = tjl.a(deviceRegistrationClient);
+   }
+
+   @Override
+   public final rgd b(Object o) {
+      List list = (List) o;
+      Context context = (Context) list.get(0);
+      ValueHolder2 response = (ValueHolder2) list.get(1);
+      stb device = ProtoConverter.toDeviceProto(jcn.a(context));
+      String uid = response.deviceUid;
+      // With an empty UID, the device is returned without a UID and a warning is logged.
+      if (uid.isEmpty()) {
+         ((qrl) ((qrl) ((qrl) AppHistoryLogHolder.logger.h()).K(TimeUnit.MINUTES)).i("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule", "produceLocalDevice", 199, "AppHistoryApiProducerModule.java")).s("No device UID in response; queries may return stale data.");
+      } else {
+         ssv builder = device.K();
+         builder.z();
+         DeviceProto proto = (DeviceProto) builder.b;
+         // The presence bit is set together with the UID.
+         proto.bitField0 |= 1;
+         proto.uid = uid;
+         device = (DeviceProto) builder.w();
+      }
+
+      return qvw.B(device);
+   }
+
+   @Override
+   protected final rgd c() {
+      tjd deviceRegistrationClient = this.deviceRegistrationClientProducer;
+      return qvw.y(this.contextProducer.d(), deviceRegistrationClient.d());
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Both traced fragments implement this through FragmentUtils.localeOf.
+ */
+public interface LocaleProvider {
+    Locale getLocale();
+}

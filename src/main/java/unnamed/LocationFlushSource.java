@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface LocationFlushSource {
+    public static final Duration2 DEFAULT_TIMEOUT = Duration2.fromLong(8L);
+
+    PendingFuture flushAll();
+
+    PendingFuture loadBatches(List list);
+}

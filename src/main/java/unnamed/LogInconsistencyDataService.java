@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class LogInconsistencyDataService implements AsyncService {
+    public final ContextHolder executors;
+    public final AtomicInteger fetchCount;
+    final Session sessionKey;
+    final TaskSupplier source;
+
+    public LogInconsistencyDataService(ContextHolder executors, TaskSupplier source, Session sessionKey) {
+        this.source = source;
+        this.sessionKey = sessionKey;
+        this.executors = executors;
+        this.fetchCount = new AtomicInteger(0);
+    }
+
+    @Override
+    public final SessionTask getSessions() {
+        SessionTask task;
+        if (this.fetchCount.get() > 0) {
+            task = this.source.getTask();
+        } else {
+            Session sessionKey = this.sessionKey;
+            task = this.source.getTask().transformWith(FunctionWrappers.toFunction(new SessionCacheLoader(this, sessionKey, 1)), InlineExecutor.INSTANCE);
+        }
+        return task;
+    }
+
+    @Override
+    public final ResultFuture fetchAndStoreData() {
+        if (this.fetchCount.get() > 0) {
+            return this.source.fetch();
+        }
+        try (TraceSection beginTrace = TraceHelper.beginTrace(124, "LogInconsistencySessionMetricDataService fetchAndStoreData")) {
+            TaskSupplier taskSupplier = this.source;
+            SessionHandle handle = taskSupplier.getTask().handle();
+            ProfileServiceCallback profileServiceCallback = new ProfileServiceCallback(taskSupplier, 10);
+            Object obj = this.executors.executor;
+            ResultFuture transform = TraceHelper.transform(handle, profileServiceCallback, (Executor) obj);
+            ProfileServiceCallback profileServiceCallback2 = new ProfileServiceCallback(taskSupplier, 11);
+            ResultFuture transform2 = TraceHelper.transform(transform, profileServiceCallback2, (Executor) obj);
+            ResultFuture check = TraceHelper.combine(handle, transform2).thenApplyAsync(new BackgroundTask(this, handle, transform2, 8), (Executor) obj);
+            beginTrace.attach(check);
+            NotificationContext.logFailure(125, check, "Failed to detect inconsistent session metrics");
+            // The caller gets the first stage; the inconsistency check only runs alongside it.
+            return transform;
+        }
+    }
+
+    @Override
+    public final Object getDataSourceKey() {
+        return ((SessionMetricsOperation) this.source).getSessionId();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class LowConfidenceStatus extends ProcessorState {
+   public LowConfidenceStatus() {
+      super(0);
+   }
+
+   @Override
+   public final ProcessorStatus getType() {
+      return ProcessorStatus.LOW_CONFIDENCE;
+   }
+
+   /**
+    * Reports full progress, as SucceededStatus does, even though confidence is low.
+    */
+   @Override
+   public final float getProgress() {
+      return 1.0F;
+   }
+}

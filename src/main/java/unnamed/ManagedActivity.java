@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity that creates its component manager lazily, on first use, from createComponentManager.
+ */
+public class ManagedActivity extends ComponentActivityBase implements GeneratedComponentHolder {
+
+    private volatile ComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+    public boolean dirty = false;
+
+    public ManagedActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this, 4, null));
+    }
+
+    /**
+     * Double-checked locking. volatile makes the published manager visible across threads, and the
+     * lock ensures createComponentManager runs at most once.
+     */
+    @Override
+    public final ComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ComponentManager createComponentManager() {
+        // throw null raises NullPointerException, so subclasses must override this.
+        throw null;
+    }
+
+    @Override
+    public final Object B() {
+        return componentManager().B();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return FitnessUtils.resolveFitnessCall(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // e runs after super.onCreate; d runs after super.onDestroy in onDestroy.
+        componentManager().e();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        componentManager().d();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides an instance of {@link ActiveModeMapPeer}. */
+public interface MapPeerProvider {
+  ActiveModeMapPeer getMapPeer();
+}

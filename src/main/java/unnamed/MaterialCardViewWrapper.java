@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.apps.fitness.card.legacy.CardView;
+import com.google.android.material.card.MaterialCardView;
+
+public class MaterialCardViewWrapper extends MaterialCardView implements GeneratedComponentHolder {
+    private ComponentManager2 componentManager;
+    private boolean injected;
+
+    protected final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            CardViewListener listener = (CardViewListener) generatedComponent();
+            CardView cardViewRefreshable = (CardView) this;
+            listener.onAttached();
+        }
+    }
+
+    public MaterialCardViewWrapper(Context context) {
+        super(context);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public MaterialCardViewWrapper(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    public MaterialCardViewWrapper(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager2 componentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager2(this);
+        }
+        return componentManager;
+    }
+}

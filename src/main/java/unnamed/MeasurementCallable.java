@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MeasurementCallable implements Producer {
+    public final MeasurementStore store;
+
+    public MeasurementCallable(MeasurementStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public final ChainedFuture call() {
+        ListenableFuture futureMeasurement = this.store.getDatabase();
+        return new ChainedFuture(futureMeasurement);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.ComponentCallbacks2;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Forwards memory callbacks and flushes to one MemoryTrimDelegate built from the unwrapped
+ * helpers.
+ */
+@Deprecated
+public final class MemoryTrimListener implements ComponentCallbacks2 {
+  private final MemoryTrimDelegate delegate;
+
+  public MemoryTrimListener(Context context, ScheduledExecutorService executor, FitnessDataHelper supplierMetadata, ReferenceCounter fileAccess, 
+    FitnessDataHelper callbacks) {
+    MemoryTrimDelegate delegate;
+	Object defaults = MemoryTrimDelegate.DEFAULT;
+	
+	Object source = supplierMetadata.delegate;
+    PendingOperationTracker tracker = (PendingOperationTracker) callbacks.delegate;
+    delegate = new MemoryTrimDelegate(context, executor, (DataSource) source, fileAccess, tracker, null);
+    this.delegate = delegate;
+  }
+  
+  public final ResultFuture flush() {
+    // The direct executor runs the CursorMapper on whichever thread completes the flush.
+    return delegate.flushCache().transform(new CursorMapper(10), DirectExecutor.INSTANCE); 
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration newConfig) {
+  }
+
+  @Override 
+  public final void onLowMemory() {
+    // Low memory is treated as trim level 80, ComponentCallbacks2.TRIM_MEMORY_COMPLETE.
+    delegate.onTrimMemory(80);
+  }
+
+  @Override
+  public final void onTrimMemory(int level) {
+    delegate.onTrimMemory(level);
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.icu.text.MessageFormat;
+
+/**
+ * Holds the fragment's dependencies and selection, and builds rows for whole periods.
+ */
+public final class MenstruationDetailsFragmentPeer {
+    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/menstrualcycle/history/MenstruationDetailsFragmentPeer");
+    public final MenstruationDataCallback callback = new MenstruationDataCallback(this);
+
+    public final HistoryNavigatorSelection periodInfo;
+    public final FragmentContext context;
+    public final MenstruationDetailsFragment fragment;
+    public final FitnessViewFactory queryBuilder;
+    public final FutureSubscriber loader;
+    public final EventLogger eventLogger;
+    public final ActivityHost errorHandler;
+
+    public MenstruationDetailsFragmentPeer(HistoryNavigatorSelection historyNavigatorSelection, FragmentContext googleFragmentContext,
+                                           MenstruationDetailsFragment fragment, FitnessViewFactory fitnessViewFactory, FutureSubscriber futureSubscriber,
+                                           EventLogger eventLogger, ActivityHost eventLoggerWithCustomDimension) {
+        periodInfo = historyNavigatorSelection;
+        context = googleFragmentContext;
+        this.fragment = fragment;
+        queryBuilder = fitnessViewFactory;
+        loader = futureSubscriber;
+        this.eventLogger = eventLogger;
+        errorHandler = eventLoggerWithCustomDimension;
+    }
+
+    public final SimpleDetailViewData createPeriodItem(DateTimeValue periodStart, DateTimeValue periodEndDate) {
+        // The shown range ends 1 ms before periodEndDate, while dayCount below still measures to
+        // periodEndDate.
+        DateTimeValue periodEnd = periodEndDate.minusMillis(1);
+        FragmentContext context2 = context;
+
+        String dateDisplayString = FitnessUtil2.formatDateRange(context2, periodStart, periodEnd);
+
+        SimpleDetailViewBuilder simpleDetailViewBuilder = new SimpleDetailViewBuilder();
+        simpleDetailViewBuilder.dataId = periodStart.millis;
+        simpleDetailViewBuilder.title = new DisplayStrings(dateDisplayString, dateDisplayString);
+
+        // Number of days in the period, counting both ends.
+        int dayCount = DateMath.betweenInstants(periodStart, periodEndDate).count + 1;
+
+        // The first ordinal argument is always 1.
+        String cycleNumberString = context2.getString(2132084181,
+                MessageFormat.format("{0,ordinal}", Integer.valueOf(1)),
+                MessageFormat.format("{0,ordinal}", Integer.valueOf(dayCount)));
+        simpleDetailViewBuilder.value = new DisplayStrings(cycleNumberString, cycleNumberString);
+
+        long dataId = periodStart.millis;
+        // Clicking the row sends an annotation for the period's start with a WEEK period.
+        ChartAnnotation chartAnnotation = new ChartAnnotation(dataId, TimePeriod.WEEK);
+        simpleDetailViewBuilder.setClickEvent(chartAnnotation);
+        return simpleDetailViewBuilder.create();
+    }
+
+    public final boolean intersects(DateRangeHolder cycleEntry) {
+        HistoryNavigatorSelection periodInfo = this.periodInfo;
+        TimePeriod timePeriod = TimePeriod.fromValue(periodInfo.timePeriod);
+        TimePeriod coarserPeriod = FitnessUtil2.coarserPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
+        DateTimeValue timeRangeEnd = ActivityMetricsHelper.resolveTimeRangeEnd(periodInfo, coarserPeriod);
+        DateTimeValue timeRangeStart = ActivityMetricsHelper.resolveTimeRangeStart(periodInfo, coarserPeriod);
+        DateInterval selectedRange = new DateRangeHolder(timeRangeEnd, timeRangeStart);
+
+        // Middle of the selected range
+        DateTimeValue rangeMiddle = selectedRange.getStart().withDurationAdded(selectedRange.getDuration().dividedBy(2L), 1);
+        TimePeriod monthPeriod = TimePeriod.MONTH;
+        // An unknown day-of-week number falls back to DAY_OF_WEEK_UNSPECIFIED.
+        WeekStart weekStart = WeekStart.fromNumber(periodInfo.selectedDayOfWeek);
+        WeekStart dayOfWeekSelection = weekStart == null ? WeekStart.DAY_OF_WEEK_UNSPECIFIED : weekStart;
+        IntervalBounds fetchInterval = new TimePeriodInterval(rangeMiddle, monthPeriod, dayOfWeekSelection).periodBounds();
+
+        long l2 = fetchInterval.start;
+        long l3 = fetchInterval.end;
+        long l5 = cycleEntry.startMillis;
+        // Strict overlap: a period that only touches the month boundary does not count, e.g. one
+        // whose end equals the month's start.
+        return l2 < cycleEntry.endMillis && l5 < l3;
+    }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.shared.charts.ChartView;
+import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleToolbarLayout;
+
+/** Fragment displaying menstruation history. */
+public final class MenstruationHistoryFragment extends HiltFragmentBase7 implements ValueSource, ComponentHost {
+
+  /** Returns a context wrapper that exposes this fragment's peer. */
+  @Override
+  @Deprecated
+  public final Context getPeerContext() {
+    // Created on first use and then reused, so every caller gets the same wrapper for the life of
+    // this fragment.
+    if (context == null) {
+      context = new PeerContextWrapper(this, super.getContext());
+    }
+    return context;
+  }
+
+  @Override
+  public final MenstruationHistoryFragmentPeer getValue() {
+    // The peer exists only from the first onAttach until onDetach; reading it outside that window
+    // throws instead of returning null or a detached peer.
+    MenstruationHistoryFragmentPeer result = peer;
+    if (result == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return result;
+  }
+
+  /** Constructs a {@link ComponentManager}. */
+  @Override
+  protected final ComponentManager createComponentManager() {
+    return new ComponentManagerImpl(this, true);
+  }
+
+  /** Handle binding models to presenters. */
+  @Override
+  public final BindingResult bind(Binding binding) {
+    return presenters.bind(binding);
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while there is no host context, otherwise the peer wrapper, so a null check
+    // still detects detachment.
+    return super.getContext() == null ? null : getPeerContext();
+  }
+
+  @Override
+  public final void register(Class key, BindingProvider bindingProvider) {
+    presenters.register(key, bindingProvider);
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // Every beginPeerActions is matched by endPeerActions on both normal and exceptional exit; a
+    // failure while ending is attached as suppressed, so the original exception is the one that
+    // propagates.
+    fragmentTracer.beginPeerActions();
+    try {
+      // destroyed is set in onDetach and never cleared, so a detached instance cannot be attached
+      // again.
+      if (destroyed) {
+        throw new IllegalStateException(
+            "A Fragment cannot be attached more than once. Instead, create a new Fragment"
+                + " instance.");
+      }
+      super.onAttach(context);
+      // The peer is created once per instance; a later onAttach keeps the existing peer.
+      if (peer == null) {
+        PeerComponent3 component =
+            (PeerComponent3) FragmentUtils.findComponent(
+                this,
+                PeerComponent3.class);
+        TraceSection traceSection =
+            TraceHelper.startSection(
+                200, MenstruationHistoryFragment.class, "CreatePeer");
+        try {
+          // If getPeer throws, the trace section is still closed before rethrowing.
+          peer = component.getPeer();
+        } catch (Throwable e) {
+          try {
+            traceSection.close();
+          } catch (Throwable t) {
+            e.addSuppressed(t);
+          }
+          throw e;
+        }
+        traceSection.close();
+      }
+    } catch (Throwable e) {
+      try {
+        TraceSections.endPeerActions();
+      } catch (Throwable t) {
+        e.addSuppressed(t);
+      }
+      throw e;
+    }
+    TraceSections.endPeerActions();
+  }
+
+  /** Inflates the history layout and starts loading its data. */
+  @Override
+  public final View onCreateView(
+      LayoutInflater inflater, ViewGroup container, Bundle uiSavedInstanceState) {
+    fragmentTracer.beginPeerActions();
+    View root;
+    try {
+      superOnCreateView(inflater, container, uiSavedInstanceState);
+      // Throws if onAttach did not create the peer.
+      MenstruationHistoryFragmentPeer peer = getValue();
+      root = inflater.inflate(R.layout.menstruation_history_fragment, container, false);
+      ToolbarController toolbarController =
+          ((ContainerSimpleToolbarLayout) root.findViewById(R.id.simple_toolbar_layout))
+              .getToolbarController();
+      toolbarController.setTitle(
+          root.getContext().getString(DataTypeStrings.getDescriptionRes(DataType3.PERIOD)));
+      TextView view =
+          (TextView)
+              root.findViewById(
+                  R.id.menstruation_description);
+      view.setVisibility(View.VISIBLE);
+      view.setText(
+          root.getContext()
+              .getString(DataTypeStrings.getTitleRes(DataType3.PERIOD)));
+      peer.setupChartPadding(
+          (ChartView)
+              root.findViewById(
+                  R.id.menstruation_trend_cardview));
+      // Registers a callback that runs whenever the chart context changes.
+      peer.chartContext.getChanges().runOnChange(new DispatchRunnable(peer, 16));
+      // The details child is added only on a fresh creation; after a restore the child fragment
+      // manager brings back the existing child, and adding another would duplicate it.
+      if (uiSavedInstanceState == null) {
+        peer.showChildFragment();
+      }
+      peer.loadChartData();
+      peer.loadAccountInfo();
+      if (root == null) {
+        HealthDataMappers.registerPeerHandler(this, getValue());
+      }
+    } catch (Throwable e) {
+      try {
+        TraceSections.endPeerActions();
+      } catch (Throwable t) {
+        e.addSuppressed(t);
+      }
+      throw e;
+    }
+    TraceSections.endPeerActions();
+    return root;
+  }
+
+  /** Clears the bound presenters unless state was saved. */
+  @Override
+  public final void onDestroyView() {
+    TraceScope ignoredScope = fragmentTracer.traceFragmentDestroyViewScope();
+    try {
+      superOnDestroyView();
+      // Presenter bindings are kept when savedState is set and dropped otherwise.
+      if (savedState == null) {
+        presenters.clear();
+      }
+    } catch (Throwable e) {
+      try {
+        ignoredScope.close();
+      } catch (Throwable t) {
+        e.addSuppressed(t);
+      }
+      throw e;
+    }
+    ignoredScope.close();
+  }
+
+  /** Marks the peer as destroyed. */
+  @Override
+  public final void onDetach() {
+    TraceScope ignoredScope = fragmentTracer.traceFragmentDetachScope();
+    try {
+      superOnDetach();
+      // Set after superOnDetach; from here on getValue throws and onAttach rejects reuse.
+      destroyed = true;
+    } catch (Throwable e) {
+      try {
+        ignoredScope.close();
+      } catch (Throwable t) {
+        e.addSuppressed(t);
+      }
+      throw e;
+    }
+    ignoredScope.close();
+  }
+
+  /** Wraps the inflater so that inflated views see the component and peer contexts. */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    fragmentTracer.beginPeerActions();
+    LayoutInflater result;
+    try {
+      result = getLayoutInflater(savedInstanceState);
+      // The peer wrapper is applied last, so it wraps the component wrapper and is the outermost
+      // context seen by inflated views.
+      result = result.cloneInContext(new ComponentContextWrapper(result, this));
+      result = result.cloneInContext(new PeerContextWrapper(this, result));
+    } catch (Throwable e) {
+      try {
+        TraceSections.endPeerActions();
+      } catch (Throwable t) {
+        e.addSuppressed(t);
+      }
+      throw e;
+    }
+    TraceSections.endPeerActions();
+    return result;
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    fragmentTracer.beginPeerActions();
+    try {
+      // The view is stored in the peer holder before the peer handler is registered and before the
+      // superclass callback runs.
+      TraceHelper.getPeerHolder(this).peer = view;
+      getValue();
+      HealthDataMappers.registerPeerHandler(this, getValue());
+      superOnViewCreated(view, savedInstanceState);
+    } catch (Throwable e) {
+      try {
+        TraceSections.endPeerActions();
+      } catch (Throwable t) {
+        e.addSuppressed(t);
+      }
+      throw e;
+    }
+    TraceSections.endPeerActions();
+  }
+
+  @Override
+  public final void setArguments(Bundle args) {
+    Bundle currentArguments = this.mArguments;
+    // Arguments can be set once; passing the same Bundle again is allowed, and any other Bundle
+    // fails the check.
+    FragmentUtils.checkArgument(
+        currentArguments == null || currentArguments == args,
+        "Cannot overwrite fragment arguments. See -"
+            + " http://docs.example/dev/dagger/fragmentpeers.md#argument");
+    super.setArguments(args);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    fragmentTracer.beginPeerActions();
+    try {
+      super.onAttach(activity);
+    } catch (Throwable e) {
+      try {
+        TraceSections.endPeerActions();
+      } catch (Throwable t) {
+        e.addSuppressed(t);
+      }
+      throw e;
+    }
+    TraceSections.endPeerActions();
+  }
+
+  private MenstruationHistoryFragmentPeer peer;
+  private Context context;
+  private boolean destroyed;
+  private final Presenters presenters = new Presenters(null, null);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Factory to create {@link GoalMessage}s from a {@link TimeRange} and {@link LocationSummary}.
+ */
+public interface MessageFactory {
+    /**
+     * Implementations read targets from TimeRange and progress from LocationSummary.
+     */
+    GoalMessage createMessage(Context context, TimeRange timeRange, LocationSummary locationSummary);
+}

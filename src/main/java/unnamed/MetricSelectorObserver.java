@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.apps.fitness.v2.widget.config.MetricSelectorActivity;
+
+final class MetricSelectorObserver implements AccountStateCallbacks {
+    final MetricSelectorPresenter presenter;
+
+    public MetricSelectorObserver(MetricSelectorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onInitialized() {
+    }
+
+    @Override
+    public final void showSelectorDialog(AccountError event) {
+        MetricSelectorPresenter presenter = this.presenter;
+        MetricSelectorActivity activity = presenter.activity;
+        if (!activity.isFinishing()) {
+            presenter.dialogFactory.createDialog(activity, presenter.widgetId).show();
+        }
+    }
+
+    @Override
+    public final void showSelectorFragment(ResourceCacheHelper helper) {
+        MetricSelectorPresenter presenter = this.presenter;
+        MetricSelectorActivity activity = presenter.activity;
+        if (!activity.isFinishing()) {
+            FragmentHostManager fragmentManager = activity.fragmentManager();
+            FragmentOperations transaction = new BackStackOperations(fragmentManager);
+            IntValueMessage args = IntValueMessage.of(presenter.widgetId);
+            MetricSelectorDialogFragment dialog = new MetricSelectorDialogFragment();
+            ContextUnwrapper.prepareFragment(dialog);
+            FragmentProtoArgs.put(dialog, args);
+            transaction.addOperation(0, dialog, "metric_selector_tag", 1);
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public final void onDismissed(ResourceCacheHelper helper) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class MetricValue extends GeneratedMessage implements MessageFactory2 {
+    public static final MetricValue defaultInstance = new MetricValue(0);
+    public int count;
+    public MetricBundle2 unit;
+    public int version;
+
+    static {
+        registerDefaultInstance(MetricValue.class, defaultInstance);
+    }
+
+    private MetricValue() {
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object obj) {
+        Object result = null;
+        switch (i - 1) {
+            case 0:
+                return null;
+            case 2:
+                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", ProtoTypes.UNIT_TYPE, ""});
+                break;
+            case 3:
+                result = new MetricValue(0);
+                break;
+            case 4:
+                result = new MessageBuilder(defaultInstance);
+                break;
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessage.getDefaultInstance(MetricValue.class);
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public MetricValue(int i) {
+    }
+}

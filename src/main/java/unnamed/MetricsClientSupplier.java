@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each create() builds a new FitnessDataHelper, always with null as second argument.
+ */
+public final class MetricsClientSupplier implements Provider2 {
+   private final Provider3 delegate;
+
+   public MetricsClientSupplier(Provider3 provider) {
+      this.delegate = provider;
+   }
+
+   @Override
+   public final FitnessDataHelper create() {
+      TooltipHelper baseContext = ((TooltipHelperProvider)this.delegate).a();
+      return new FitnessDataHelper(baseContext, null);
+   }
+}

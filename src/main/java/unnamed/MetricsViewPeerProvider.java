@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the {@link ActiveMetricsViewPeer}. */
+public interface MetricsViewPeerProvider {
+  ActiveMetricsViewPeer getMetricsPeer();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The two components are fixed at construction. The three binding fields stay null until the
+ * caller assigns them.
+ */
+public final class ModuleBuilder {
+
+    public final AppComponent appComponent;
+    public final FitnessAppComponent userComponent;
+    public SessionBinding sessionBinding;
+    public ScopeBinding scopeBinding;
+    public SessionListenerRegistry listenerRegistry;
+
+    public ModuleBuilder(AppComponent appComponent, FitnessAppComponent userComponent) {
+        this.appComponent = appComponent;
+        this.userComponent = userComponent;
+    }
+}

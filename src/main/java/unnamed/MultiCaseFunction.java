@@ -1,0 +1,351 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One AsyncFunction whose behaviour is picked by caseId. What first, second and the input o must
+ * hold differs per case, and each case casts them unchecked, so a mismatched pairing fails with
+ * ClassCastException only when apply runs.
+ */
+public final class MultiCaseFunction implements AsyncFunction {
+   
+   public final Object first;
+   public final Object second;
+   private final int caseId;
+   
+   public MultiCaseFunction(Object first, Object second, int caseId) {
+      this.caseId = caseId;
+      this.first = first;
+      this.second = second;
+   }
+   
+   /**
+    * Fills the same fields as the other constructor, but the first two arguments come in swapped
+    * order. marker is never read and only selects this overload.
+    */
+   public MultiCaseFunction(Object second, Object first, int caseId, byte[] marker) {
+      this.caseId = caseId;
+      this.second = second;
+      this.first = first;
+   }
+   
+   @Override
+   public final ListenableFuture apply(Object o) {
+      int caseId = this.caseId;
+      int index = 0;
+      ListenableFuture result;
+      // Cases that return directly bypass result; only cases 0, 1, 2 with a found status, and the
+      // default reach the final return.
+      switch (caseId) {
+         case 0: {
+            Session session = (Session) this.second;
+            SessionMetricDataService metricService = (SessionMetricDataService) this.first;
+            NamedValue sessionId = SessionMetricDataService.toSessionId(session);
+            result = metricService.metricStore.read(sessionId);
+            break;
+         }
+         case 1: {
+            SolarRequest solarRequest = (SolarRequest) this.second;
+            Session session2 = solarRequest.session;
+            // A request without a session falls back to the default session, so the id reads below
+            // still have an object.
+            if (session2 == null) {
+               session2 = Session.DEFAULT_INSTANCE;
+            }
+            Object manager = this.first;
+            MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+            String id = session2.id;
+            builder.ensureMutable();
+            NamedValue builtInstance = (NamedValue) builder.instance;
+            // A null id fails here with NullPointerException before the label is set.
+            id.getClass();
+            // Bit 0x1 marks the label as present in the built value.
+            builtInstance.bitField0 |= 0x1;
+            builtInstance.label = id;
+            
+            NamedValue namedValue = (NamedValue) builder.build();
+            SessionManager mgr = (SessionManager) manager;
+            ListenableFuture cached = mgr.sessionStore.read(namedValue);
+            
+            String sessId = session2.id;
+            SessionStore2 store = mgr.sessionRepository;
+            // The cached store read and the database lookup by session id are combined into one
+            // future.
+            result = FragmentUtils.combineFutures(cached, TraceHelper.transformAsync(
+                  store.database.get().query(FunctionWrappers.wrap(new DbTransform(sessId, 6)), store.executor).execute(),
+                  new SessionLookupFunction(manager, session2, 17), mgr.executor));
+            break;
+         }
+         case 2: {
+            StatusTable statusTable = (StatusTable) o;
+            // The second key takes priority; the first is consulted only when the second has no
+            // status.
+            EntryStatus status = statusTable.lookup((StatusKey) this.second);
+            if (status.isAbsent()) {
+               status = statusTable.lookup((StatusKey) this.first);
+            }
+            // No status under either key counts as success with no value.
+            if (status.isAbsent()) {
+               return CompletedFutures.VOID;
+            }
+            // A found status becomes a failed future carrying both the status and the whole table.
+            result = FragmentUtils.immediateFailedFuture(new StatusException(status, statusTable));
+            break;
+         }
+         case 3: {
+            // Cases 3 to 6 take the signed-in account as input and pass the request held in second
+            // to the client held in first.
+            GoogleSignInAccount account = (GoogleSignInAccount) o;
+            SessionReadRequest readRequest = ((SessionReadRequestBuilder) this.second).build();
+            return ((FitnessApiClient) ((FitnessClientHolder) this.first).client).readSessions(account, readRequest);
+         }
+         case 4: {
+            GoogleSignInAccount account = (GoogleSignInAccount) o;
+            Object request = this.second;
+            return ((FitnessApiClient) ((FitnessClientHolder) this.first).client).submit(account, (FitnessRequest) request);
+         }
+         case 5: {
+            FitnessApiClient client = (FitnessApiClient) ((FitnessClientHolder) this.first).client;
+            Object state = client.state;
+            Object context = client.context;
+            GoogleSignInAccount account = (GoogleSignInAccount) o;
+            FitnessApiHandle apiHandle = FitnessClients.forAccount((Context) context, account).sessionsApi;
+            Object request = this.second;
+            InsertSessionCall call = new InsertSessionCall(apiHandle, (SessionInsertRequest) request);
+            // The call is enqueued before it becomes a future, so the returned future tracks that
+            // same call.
+            apiHandle.enqueue(call);
+            ListenableFuture future = client.wrapResult(PendingResults.toFuture(call));
+            // Failure logging is attached under "insertSession", and the logged future itself is
+            // returned.
+            FitnessApiClient.logFailure(future, "insertSession");
+            return future;
+         }
+         case 6: {
+            GoogleSignInAccount account = (GoogleSignInAccount) o;
+            Object request = this.second;
+            return ((FitnessApiClient) ((FitnessClientHolder) this.first).client).submit(account, (FitnessRequest) request);
+         }
+         case 7: {
+            ConsentSettings consents = (ConsentSettings) o;
+            // A null consent read fails the chain instead of writing anything.
+            if (consents == null) {
+               return FragmentUtils.immediateFailedFuture(new IllegalStateException("Failed to read consents"));
+            }
+            Object account = this.second;
+            return ((ConsentManager) this.first).consentWriter.write((AccountHandle) account, consents, 1);
+         }
+         case 8: {
+            Boolean value = (Boolean) o;
+            Object helperObject = this.second;
+            NotificationCategory category = NotificationCategory.COACHING;
+            NotificationType type = NotificationType.GOALS_PROGRESS;
+            GoalNotificationHelper helper = (GoalNotificationHelper) helperObject;
+            // Read first, because both the logged event and the completion value depend on it.
+            boolean enabled = helper.settings.isEnabled(category, type);
+            // A null Boolean fails here with NullPointerException, before unboxing.
+            value.getClass();
+            boolean booleanValue = value;
+            WeeklyGoalProgress progress = (WeeklyGoalProgress) this.first;
+            int current = progress.current;
+            int target = progress.target;
+            helper.logEvent(NotificationEventType.WEEKLY_HP_GOAL_PROGRESS_SHOWN, 10, current, target, enabled, booleanValue);
+            return helper.complete(enabled);
+         }
+         case 9: {
+            Boolean value = (Boolean) o;
+            Object helperObject = this.second;
+            NotificationCategory category = NotificationCategory.COACHING;
+            NotificationType type = NotificationType.GOALS_COMPLETED;
+            GoalNotificationHelper helper = (GoalNotificationHelper) helperObject;
+            boolean enabled = helper.settings.isEnabled(category, type);
+            value.getClass();
+            boolean booleanValue = value;
+            GoalKind kind = GoalKind.WEEKLY_HEART_POINTS;
+            MessageBuilder progressBuilder = GoalProgressProto.DEFAULT_INSTANCE.newBuilder();
+            WeeklyGoalProgress progress = (WeeklyGoalProgress) this.first;
+            int current = progress.current;
+            progressBuilder.ensureMutable();
+            GoalProgressProto progressProto = (GoalProgressProto) progressBuilder.instance;
+            // Bit 2 marks the value as set. The target below is wrapped the same way.
+            progressProto.bitField0 |= 2;
+            progressProto.value = current;
+            GoalProgressProto builtProgress = (GoalProgressProto) progressBuilder.build();
+            MessageBuilder targetBuilder = GoalTargetProto.DEFAULT_INSTANCE.newBuilder();
+            int target = progress.target;
+            targetBuilder.ensureMutable();
+            GoalTargetProto targetProto = (GoalTargetProto) targetBuilder.instance;
+            targetProto.bitField0 |= 2;
+            targetProto.value = target;
+            helper.logGoalEvent(kind, builtProgress, (GoalTargetProto) targetBuilder.build(), enabled, booleanValue);
+            return helper.complete(enabled);
+         }
+         case 10: {
+            Object request = this.first;
+            JournalRepository repository = (JournalRepository) this.second;
+            return repository.load(repository.toQuery((SolarRequest) request));
+         }
+         case 11: {
+            Void input = (Void) o;
+            Object query = this.second;
+            return ((JournalRepository) this.first).load((JournalQuery) query);
+         }
+         case 12: {
+            Object request = this.first;
+            JournalRepository repository = (JournalRepository) this.second;
+            return repository.load(repository.toQuery((SolarRequest) request));
+         }
+         case 13: {
+            Void input = (Void) o;
+            // getDone requires the future in second to be complete already; the Void input only
+            // signals that the prior step finished.
+            List list = (List) FragmentUtils.getDone((Future) this.second);
+            return ((JournalRepository) this.first).store.writeAll(list);
+         }
+         case 14: {
+            ImmutableList entries = (ImmutableList) o;
+            boolean empty = entries.isEmpty();
+            Object state = this.first;
+            // An empty list short-circuits only without forceRefresh; with it, the empty list
+            // still passes through every processor.
+            if (empty && !((JournalLoadState) state).forceRefresh) {
+               return FragmentUtils.immediateFuture(LoadResult.EMPTY);
+            }
+            int size = entries.size();
+            // Stays Long.MAX_VALUE when the list is empty or every entry has status 4. Now minus
+            // that is far below zero (about 1.7e12 − 9.2e18), so no staleness notice is sent.
+            long oldestTimestamp = Long.MAX_VALUE;
+            for (; index < size; index++) {
+               JournalEntry entry = (JournalEntry) entries.get(index);
+               if (entry.status != 4) {
+                  oldestTimestamp = Math.min(oldestTimestamp, entry.timestampMs);
+               }
+            }
+            JournalRepository repository = ((JournalLoadState) state).repository;
+            // Past maxStalenessMs the journal data source is notified; the chain continues either
+            // way.
+            if (FitnessUtil2.getNowInstant().toEpochMilli() - oldestTimestamp > repository.syncConfig.maxStalenessMs) {
+               repository.dataSources.notifyChanged(CompletedFutures.VOID, "JournalDataSourceKey");
+            }
+            ChainedFuture chain = ChainedFuture.of(FragmentUtils.immediateFuture(entries));
+            Iterator iterator = repository.processors.unmodifiableIterator();
+            while (iterator.hasNext()) {
+               JournalProcessor processor = (JournalProcessor) iterator.next();
+               processor.getClass();
+               // Processors run in the repository's order, each on the previous output, on the
+               // completing thread.
+               chain = chain.then(new JournalStep(processor, 19), DirectExecutor.INSTANCE);
+            }
+            Object request = this.second;
+            // The repository step runs after all processors, and the result function also receives
+            // the oldest timestamp.
+            JournalStep finalStep = new JournalStep(repository, 20);
+            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+            return chain.then(finalStep, directExecutor)
+                  .transform(new JournalResultFunction(state, request, oldestTimestamp, 0), directExecutor);
+         }
+         case 15: {
+            // True means a location subscription already exists, so nothing new is started.
+            if ((Boolean) o) {
+               ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.logger.atInfo())
+                     .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
+                     "onReceive", 124, "PassiveLocationManagingReceiver.java"))
+                     .log("User predicted to be performing activity but location subscription already exists.");
+               return CompletedFutures.VOID;
+            }
+            Object account = this.second;
+            Object receiver = this.first;
+            ((LogBuilder) ((LogBuilder) PassiveLocationManagingReceiver.logger.atInfo())
+                  .withInjectedLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver",
+                  "onReceive", 129, "PassiveLocationManagingReceiver.java"))
+                  .log("User predicted to be performing activity, subscribing to passive locations and speed.");
+            ListenableFuture[] futures = new ListenableFuture[2];
+            PassiveLocationManagingReceiver locationReceiver = (PassiveLocationManagingReceiver) receiver;
+            futures[0] = locationReceiver.locationClient.subscribe((GoogleSignInAccount) account);
+            SubscriptionTask task = new SubscriptionTask(receiver, account, 20);
+            ScheduledExecutorService executor = locationReceiver.executor;
+            // Only this task is bounded by config.timeoutMs; the subscribe call gets no timeout
+            // here.
+            futures[1] = TraceHelper.submitAsync(task, executor)
+                  .withTimeout(locationReceiver.config.timeoutMs, TimeUnit.MILLISECONDS, executor);
+            return TraceHelper.whenAllComplete(futures).call(new ResultCallable(13), executor);
+         }
+         case 16: {
+            Set set = (Set) o;
+            Object target = this.first;
+            // One future per set entry, all combined into a single result.
+            return FragmentUtils.combineAll(FragmentUtils.transformAll(set, new SetEntryFunction(this.second, target, 3, null)));
+         }
+         case 17: {
+            Void input = (Void) o;
+            // Cases 17 to 19 and the default share this shape. Each looks up by the account's c
+            // value, runs a callback, and maps failures through a fallback; only the variants and
+            // the caught type differ.
+            String accountId = ((GoogleSignInAccount) this.second).c;
+            PassiveLocationDependencies passiveLocationDependencies = 
+                  (PassiveLocationDependencies) this.first;
+            ChainedFuture googleApiClientFuture = 
+                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+            PassiveLocationCallback callback = new PassiveLocationCallback(
+                  passiveLocationDependencies, 11);
+            ScheduledExecutorService executor = passiveLocationDependencies.executor;
+            return googleApiClientFuture.then(callback, executor)
+                  .catching(Throwable.class, new FallbackMapper(7), executor);
+         }
+         case 18: {
+            Void input = (Void) o;
+            String accountId = ((GoogleSignInAccount) this.second).c;
+            PassiveLocationDependencies passiveLocationDependencies = 
+                  (PassiveLocationDependencies) this.first;
+            ChainedFuture googleApiClientFuture = 
+                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+            PassiveLocationCallback callback = new PassiveLocationCallback(
+                  passiveLocationDependencies, 15);
+            ScheduledExecutorService executor = passiveLocationDependencies.executor;
+            // Only Exception is caught here, so an Error still fails the chain; the other variants
+            // catch Throwable.
+            return googleApiClientFuture.then(callback, executor)
+                  .catching(Exception.class, new FallbackMapper(12), executor);
+         }
+         case 19: {
+            Void input = (Void) o;
+            String accountId = ((GoogleSignInAccount) this.second).c;
+            PassiveLocationDependencies passiveLocationDependencies = 
+                  (PassiveLocationDependencies) this.first;
+            ChainedFuture googleApiClientFuture = 
+                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+            PassiveLocationCallback callback = new PassiveLocationCallback(
+                  passiveLocationDependencies, 13);
+            ScheduledExecutorService executor = passiveLocationDependencies.executor;
+            return googleApiClientFuture.then(callback, executor)
+                  .catching(Throwable.class, new FallbackMapper(9), executor);
+         }
+         default: {
+            Void input = (Void) o;
+            String accountId = ((GoogleSignInAccount) this.second).c;
+            PassiveLocationDependencies passiveLocationDependencies = 
+                  (PassiveLocationDependencies) this.first;
+            ChainedFuture googleApiClientFuture = 
+                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+            PassiveLocationCallback callback = new PassiveLocationCallback(
+                  passiveLocationDependencies, 12);
+            ScheduledExecutorService executor = passiveLocationDependencies.executor;
+            ChainedFuture transformedFuture = googleApiClientFuture.then(callback, executor);
+            FallbackMapper fallbackMapper = new FallbackMapper(8);
+            result = transformedFuture.catching(Throwable.class, fallbackMapper, executor);
+            break;
+         }
+         
+      }
+      return result;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Navigation event identified only by its content label parameters.
+ */
+public abstract class NavigationEvent implements Binding {
+
+  public abstract ContentLabelMessage getContentParams();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one shared provider, created with argument 9 when the class loads.
+ */
+public final class NinthCallbackHolder {
+    public static final FitnessConfigProvider callback = new FitnessConfigProvider(9);
+}

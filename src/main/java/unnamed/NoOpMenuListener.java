@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public final class NoOpMenuListener implements MenuCallback {
+    @Override
+    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public final void onMenuClosed(MenuModel menu) {
+    }
+}

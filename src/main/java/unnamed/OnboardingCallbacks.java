@@ -1,0 +1,191 @@
+package unnamed;
+
+import com.google.android.apps.fitness.ahp.ui.AhpConnectActivity;
+import com.google.android.apps.fitness.vivo.VivoActivity;
+
+/**
+ * caseIndex selects both the owner's type and the behaviour. The owner is cast per case, so a
+ * mismatched pair fails with ClassCastException at callback time.
+ */
+public final class OnboardingCallbacks implements AccountCallbacks {
+    private final int caseIndex;
+    final Object owner;
+
+    public OnboardingCallbacks(Object owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onNoAccountAvailable(AccountLoadError error) {
+        // Cases 0 to 2 log and close the owning activity, cases 3 to 5 ignore the error, and any
+        // other value refreshes the ambient controller.
+        switch (caseIndex) {
+            case 0: {
+                Logger3 logger = OnboardingActivityPeer.logger;
+                Helpers.logFailure(logger.callSite(),
+                        "Failed to load account",
+                        "com/google/android/apps/fitness/onboarding/OnboardingActivityPeer$1",
+                        "onNoAccountAvailable", ';', "OnboardingActivityPeer.java", error);
+                ((OnboardingActivityPeer) owner).activity.finish();
+                break;
+            }
+            case 1: {
+                Logger3 logger = AhpConnectActivityPeer.LOGGER;
+                Helpers.logFailure(logger.callSite(),
+                        "Failed to load AhpConnectActivity. Closing.",
+                        "com/google/android/apps/fitness/ahp/ui/AhpConnectActivityPeer$1",
+                        "onNoAccountAvailable", '3', "AhpConnectActivityPeer.java", error);
+                ((AhpConnectActivity) owner).finish();
+                break;
+            }
+            case 2: {
+                Logger3 logger = ParentalConsentActivityPeer.logger;
+                Helpers.logFailure(logger.callSite(),
+                        "Failed to load account",
+                        "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentActivityPeer$ParentalConsentAccountUiCallbacks",
+                        "onNoAccountAvailable", '0', "ParentalConsentActivityPeer.java", error);
+                ((ParentalConsentActivityPeer) owner).activity.finish();
+                break;
+            }
+            case 3:
+            case 4:
+            case 5: {
+                break;
+            }
+            default: {
+                AmbientModeHolder holder = (AmbientModeHolder) owner;
+                AmbientController controller = (AmbientController) holder.ambientController.value;
+                // Re-applies the controller's current settings.
+                controller.update(controller.settings.getValue());
+            }
+        }
+    }
+
+    @Override
+    public final void onAccountAvailable(ResourceCacheHelper cacheHelper) {
+        switch (caseIndex) {
+            case 0: {
+                OnboardingActivityPeer peer = (OnboardingActivityPeer) owner;
+                NestingSupport nestingSupport = peer.activity.getSupportFragmentManager();
+                int containerId = 2131428390;
+                // An existing fragment is reused, for example after recreation, so a restored
+                // controller is not replaced.
+                OnboardingControllerFragment fragment = (OnboardingControllerFragment) nestingSupport.findFragmentById(containerId);
+                if (fragment == null) {
+                    ActiveModeRequest account = cacheHelper.getAccount();
+                    fragment = new OnboardingControllerFragment();
+                    ContextUnwrapper.attach(fragment);
+                    FragmentComponentManager.attachAccount(fragment, account);
+                    PendingTransaction transaction = new BackStackTransaction(nestingSupport);
+                    transaction.replace(containerId, fragment, null);
+                    transaction.commit();
+                }
+                break;
+            }
+            case 1: {
+                AhpConnectActivity activity = (AhpConnectActivity) owner;
+                NestingSupport nestingSupport = activity.getSupportFragmentManager();
+                PendingTransaction transaction = new BackStackTransaction(nestingSupport);
+                int containerId = android.R.id.content;
+                // Unlike cases 0 and 2, this replaces the content on every account callback.
+                transaction.replace(containerId, AhpConnectFragment.newInstance(cacheHelper.getAccount()), null);
+                transaction.commit();
+                break;
+            }
+            case 2: {
+                ParentalConsentActivityPeer peer = (ParentalConsentActivityPeer) owner;
+                NestingSupport nestingSupport = peer.activity.getSupportFragmentManager();
+                int containerId = android.R.id.content;
+                ParentalConsentControllerFragment fragment = (ParentalConsentControllerFragment) nestingSupport.findFragmentById(containerId);
+                if (fragment == null) {
+                    ActiveModeRequest account = cacheHelper.getAccount();
+                    ParentalConsentControllerFragment newFragment = ParentalConsentControllerFragment.newInstance(account);
+                    PendingTransaction transaction = new BackStackTransaction(nestingSupport);
+                    transaction.replace(containerId, newFragment, null);
+                    transaction.commit();
+                }
+                break;
+            }
+            case 3: {
+                AccountMigrator migrator = (AccountMigrator) owner;
+                // A mapped value of 2 picks the capture host; any other value, including 0, picks
+                // the breath-rate screen.
+                int decision = Helpers.mapSetting(((ConfigMessage) migrator.settings).size);
+                PeeredFragment fragment;
+                if (decision != 0 && decision == 2) {
+                    ActiveModeRequest account = cacheHelper.getAccount();
+                    fragment = new FocCaptureHostFragment();
+                    ContextUnwrapper.attach(fragment);
+                    FragmentComponentManager.attachAccount(fragment, account);
+                } else {
+                    ActiveModeRequest account = cacheHelper.getAccount();
+                    fragment = new BreathRateFragment();
+                    ContextUnwrapper.attach(fragment);
+                    FragmentComponentManager.attachAccount(fragment, account);
+                }
+                NestingSupport supportFragment = ((VivoActivity) migrator.host).getSupportFragmentManager();
+                PendingTransaction transaction = new BackStackTransaction(supportFragment);
+                int containerId = android.R.id.content;
+                transaction.replace(containerId, fragment, null);
+                // The new fragment also becomes the primary navigation fragment.
+                transaction.setPrimaryNavigationFragment(fragment);
+                transaction.commit();
+                break;
+            }
+            case 4: {
+                ActiveModeRequest account = cacheHelper.getAccount();
+                WrappedAsyncFunction function = Functions.fromRunnable(new SwitchedAsyncFunction(owner, account, 17, null));
+                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                // A failed store update is reported, not thrown.
+                NotificationContext.reportFailure(493, ((AccountLookup) owner).store.set(function, directExecutor), "Failed to set default account.");
+                break;
+            }
+            case 5: {
+                ActiveModeRequest account = cacheHelper.getAccount();
+                // The section is attached to the future and then closed on both the success and
+                // failure paths.
+                TraceSection traceSection = TraceHelper.beginSection(533, "AccountChanged: UserConfigurationCommitter.commitOnAccountChange", TraceOptions.DEFAULT, true);
+                Object committer = owner;
+                PendingResult future;
+                try {
+                    Object store = ((OwnerHolder) committer).store;
+                    WrappedCallable callable = Functions.fromCallable(new AccountCallable(account, committer, 2, null));
+                    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                    future = ((FutureSubscriber) store).submit(callable, directExecutor);
+                    // Acts as a null check: a null future throws here, before it is attached to
+                    // the section.
+                    future.getClass();
+                    traceSection.attach(future);
+                } catch (Throwable throwable) {
+                    try {
+                        throw throwable;
+                    } finally {
+                        CloseHelper.close(traceSection, throwable);
+                    }
+                }
+                CloseHelper.close(traceSection, null);
+                // A failure is reported with the account in the message; it is not rethrown.
+                NotificationContext.reportFailure(534, future, "Failed to commit to configuration for account %s", account);
+                break;
+            }
+            default: {
+                // Any other caseIndex forwards the account selection to the ambient controller as
+                // an event.
+                AmbientModeHolder holder = (AmbientModeHolder) owner;
+                Object controller = holder.ambientController.value;
+                ActiveModeRequest account = cacheHelper.getAccount();
+                AccountSelectedEvent event = new AccountSelectedEvent(account);
+                ((AmbientController) controller).handleEvent(event);
+            }
+        }
+    }
+
+    @Override
+    public final void onAccountChanged(ResourceCacheHelper cacheHelper) {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class OnboardingGriffinService {
+    public static final Logger3 LOGGER = Logger3.forClassName("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl");
+    public final AccountIdentity sessionStore;
+    public final AccountHelper stateStore;
+    public final Settings settings;
+    public final DataRepository sessionClient;
+    public final AnalyticsEventLogger syncHelper;
+    public final Executor callbackExecutor;
+    public final Executor workExecutor;
+    public final UserStore userStore;
+
+    public OnboardingGriffinService(AccountIdentity sessionStore, AccountHelper stateStore, UserStore userStore, Settings settings, DataRepository sessionClient, AnalyticsEventLogger syncHelper, Executor callbackExecutor, Executor workExecutor) {
+        this.sessionStore = sessionStore;
+        this.stateStore = stateStore;
+        this.userStore = userStore;
+        this.settings = settings;
+        this.sessionClient = sessionClient;
+        this.syncHelper = syncHelper;
+        this.callbackExecutor = callbackExecutor;
+        this.workExecutor = workExecutor;
+    }
+
+    public final FutureResult loadState() {
+        FutureResult daoResult = FutureUtils.transform(sessionClient.readProfile(), new OnboardingTaskFunction(this, 2), callbackExecutor);
+        return daoResult;
+    }
+}

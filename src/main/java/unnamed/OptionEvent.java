@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class OptionEvent implements Binding {
+
+    public abstract int optionType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public interface OptionalCardSource {
+    Optional getOptionalCard();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class OtherCacheHolder {
+   /**
+    * A single shared instance, created when this class is first loaded.
+    */
+   public static final IndexedProvider cache = new IndexedProvider(17);
+}

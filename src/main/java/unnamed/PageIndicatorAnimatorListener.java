@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
+
+/** Resets the scroll state of the {@link PageIndicatorView} when its animation ends. */
+public final class PageIndicatorAnimatorListener extends AnimatorListenerAdapter {
+  final PageIndicatorView pageIndicator;
+
+  public PageIndicatorAnimatorListener(PageIndicatorView pageIndicator) {
+    super();
+    this.pageIndicator = pageIndicator;
+  }
+
+  /**
+   * Also runs after a cancel, because a cancelled animator still reports its end. The scroll state
+   * is reset either way.
+   */
+  @Override
+  public final void onAnimationEnd(Animator animation) {
+    this.pageIndicator.settlingPage = 0;
+    this.pageIndicator.scrollDistance = 0.0f;
+    this.pageIndicator.scrollFraction = 0.0f;
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PageLoaderImpl implements MigrationFuture {
+    private final Object key;
+    private final SessionWriter transformer;
+    private final FutureSupplier supplier;
+    private final ProtoMessage3 input;
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    public PageLoaderImpl(Object dataSourceClass, SessionWriter detailsManager, ProtoMessage3 input, FutureSupplier target) {
+        this.key = dataSourceClass;
+        this.transformer = detailsManager;
+        // getClass() throws NullPointerException if the writer is null, so construction fails
+        // early.
+        this.transformer.getClass();
+        this.input = input;
+        // Same null check for the input. The supplier is not checked here.
+        this.input.getClass();
+        this.supplier = target;
+    }
+
+    @Override
+    public final FutureResult transform() {
+        ListenableFuture update = FutureTransforms.transform(this.transformer.read(this.input), new TransformFunction(13), DirectExecutor.INSTANCE);
+        return new FutureResult(update);
+    }
+
+    @Override
+    public final ListenableFuture loadAndTransform() {
+        ListenableFuture snapshot;
+        try {
+            snapshot = this.supplier.get();
+        } catch (Exception e) {
+            // A failing supplier is logged and rethrown unchecked, so no write is attempted.
+            ErrorLogger.handle(e);
+            throw new RuntimeException(e);
+        }
+        return this.transformer.write(this.input, snapshot);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies page data asynchronously, along with the configuration that describes it.
+ */
+public interface PageSource {
+    ListenableFuture fetchPage();
+
+    PageConfig getConfig();
+}

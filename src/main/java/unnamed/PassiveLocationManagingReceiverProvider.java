@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point exposing the managing receiver.
+ */
+public interface PassiveLocationManagingReceiverProvider {
+    PassiveLocationManagingReceiver receiver();
+}

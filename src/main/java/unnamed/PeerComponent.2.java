@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * PeerFragment looks this up on its first attach to obtain the peer.
+ */
+public interface PeerComponent {
+    ActivityMetricsHelper getPeer();
+}

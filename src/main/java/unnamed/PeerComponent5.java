@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point from which onAttach obtains the fragment's peer.
+ */
+public interface PeerComponent5 {
+    GoalFormatter getPeer();
+}

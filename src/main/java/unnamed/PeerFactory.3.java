@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point looked up in VivoHatsFragment.onAttach to build its peer once.
+ */
+public interface PeerFactory {
+  VivoHatsFragmentPeer createPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PeerFactory12 {
+    PermissionRationale createPeer();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PeerFactory2
+{
+    MetricViewHolder createPeer();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Entry point from which BreatheSummaryFragment obtains its peer. It is called at most once per
+ * fragment instance.
+ */
+public interface PeerFactory4 {
+   BreatheSummaryPeer createPeer();
+}

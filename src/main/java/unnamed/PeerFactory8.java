@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point SettingsFragment.onAttach uses to create its peer.
+ */
+public interface PeerFactory8 {
+    DataSourceCoordinator createPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the InitFragmentPeer instance.
+ */
+public interface PeerProvider10 {
+  InitFragmentPeer getPeer();
+}

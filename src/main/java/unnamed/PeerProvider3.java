@@ -1,0 +1,9 @@
+package unnamed;
+
+// Провайдер для PlaylistButtonViewPeer
+public interface PeerProvider3 {
+    /**
+     * Returns the peer whose openPlaylist handles this button's clicks.
+     */
+    PlaylistButtonPeer getPeer();
+}

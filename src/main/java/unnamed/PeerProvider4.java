@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Interface which provides access to a peer.
+ */
+public interface PeerProvider4 {
+
+    /**
+     * Returns the peer.
+     */
+    CadenceHandler getPeer();
+}

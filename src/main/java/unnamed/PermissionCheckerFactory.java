@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Provides {@link DataMapWrapper} instances for the provided {@link Context}. */
+public final class PermissionCheckerFactory implements Provider2 {
+  private final Provider3 contextSource;
+
+  public PermissionCheckerFactory(Provider3 contextSource) {
+    this.contextSource = contextSource;
+  }
+
+  /**
+   * Builds a new checker on every call. The second constructor argument is always null.
+   */
+  @Override
+  public final DataMapWrapper create() {
+    // The source must be a ContextProvider3, or this cast throws.
+    ContextProvider3 contextProvider3 = (ContextProvider3) contextSource;
+    return new DataMapWrapper(contextProvider3.getContext(), null);
+  }
+}

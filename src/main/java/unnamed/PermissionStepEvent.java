@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Posted when a step view is clicked. It carries that step's permissions to the handler subscribed
+ * in onViewCreated.
+ */
+public final class PermissionStepEvent implements ActionEvent {
+    public final qki permissions;
+
+    public PermissionStepEvent(qki permissions) {
+        this.permissions = permissions;
+    }
+}

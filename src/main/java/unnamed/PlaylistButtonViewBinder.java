@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.home.youtubecard.PlaylistButtonView;
+
+// Привязка данных плейлиста к кнопке
+final class PlaylistButtonViewBinder extends ItemBinder2 {
+    @Override
+    public final View createView(ViewGroup parent) {
+        // Not attached to parent here, because the list adds the returned view itself.
+        PlaylistButtonView buttonView = (PlaylistButtonView) LayoutInflater.from(parent.getContext()).inflate(R.layout.playlist_button, parent, false);
+        return buttonView;
+    }
+
+    @Override
+    public final void bindView(View view, Object data) {
+        // Получаем значения
+        PlaylistButtonView buttonView = (PlaylistButtonView) view;
+        PlaylistId playlist = (PlaylistId) data;
+        PlaylistButtonPeer peer = buttonView.peer();
+        // Устанавливаем значения на кнопку
+        peer.view.<TextView>findViewById(R.id.playlist_title).setText(playlist.type.titleResId);
+        peer.view.<ImageView>findViewById(R.id.playlist_icon).setImageResource(playlist.type.iconResId);
+        // Recycled views are rebound, so each bind replaces the playlist and a click opens the
+        // latest one.
+        peer.playlist = playlist;
+        // The view becomes clickable only once a playlist is set, so openPlaylist has data.
+        peer.view.findViewById(R.id.rounded_card_view).setClickable(true);
+    }
+
+    public PlaylistButtonViewBinder() {
+        super(0);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Основной контейнер для логики карточки плейлиста. */
+public final class PlaylistCardModule implements CardDataSource2 {
+    /**
+     * Built before the constructor body runs, so the presenter must not read logger or
+     * cardRegistry while it is being constructed.
+     */
+    private final CardController presenter = new PlaylistCardPresenter(this);
+
+    private final FitnessDataHelper cardRegistry;
+    public final SessionSubscriptionSource logger;
+
+    public PlaylistCardModule(FitnessDataHelper cardRegistry, SessionSubscriptionSource logger) {
+        this.cardRegistry = cardRegistry;
+        this.logger = logger;
+    }
+
+    @Override
+    public final CardCategory getType() {
+        return CardCategory.NONE;
+    }
+
+    // Логика загрузки данных карт в ленту
+    @Override
+    public final MigrationFuture getCardData() {
+        return cardRegistry.loadCard(presenter);
+    }
+
+    // Карточка показывается, только если флаг не установлен и локаль — США
+    @Override
+    public final rgd createCardView(CardTimestampProto cardState, int type) {
+        // Bit 2 of flags hides the card whatever the locale is.
+        return FutureUtils.immediate((cardState.flags & 2) == 0 && PlaylistConfig.isUsLocale());
+    }
+}

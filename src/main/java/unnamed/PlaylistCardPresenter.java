@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.card.framework.view.CardView;
+
+final class PlaylistCardPresenter implements CardController {
+    final PlaylistCardModule owner;
+
+    private final ItemBinder2 itemBinder;
+    private final ItemAdapter adapter;
+
+    public PlaylistCardPresenter(PlaylistCardModule owner) {
+        this.owner = owner;
+
+        itemBinder = new PlaylistButtonViewBinder();
+        SessionBuilder sessionBuilder = new SessionBuilder();
+        // The binder must be registered before build() creates the adapter.
+        sessionBuilder.addItemBinder(this.itemBinder);
+        sessionBuilder.setMappingFunction(new ProtoMappingFunction(14));
+        sessionBuilder.helper = ItemHelper.create();
+        // One adapter is shared by every bind, and setItems replaces its items each time.
+        adapter = sessionBuilder.build();
+    }
+
+    @Override
+    public final CardSection getSection() {
+        return StyleConstants.STYLE_TERTIARY;
+    }
+
+    @Override
+    public final void onShow() {
+        owner.logger.logEvent(AnalyticsEvent.YOUTUBE_CARD_DISMISSED).send();
+    }
+
+    @Override
+    public final void onHide() {
+        owner.logger.logEvent(AnalyticsEvent.YOUTUBE_CARD_DISPLAYED).send();
+    }
+
+    @Override
+    public final boolean isSameSection(CardController other) {
+        // Any two presenters of this class count as the same section.
+        return other instanceof PlaylistCardPresenter;
+    }
+
+    @Override
+    public final void bindView(int position, CardView view) {
+        // Создаём список для заполнения его плейлистами
+        qki playlists;
+        // The locale is checked on every bind, so outside the US the card binds with no playlist
+        // buttons.
+        if (PlaylistConfig.isUsLocale()) {
+            // Получаем список плейлистов
+            playlists = PlaylistConfig.playlists;
+        } else {
+            // Используем пустой список
+            playlists = qpg.a;
+        }
+        // Передаём список в адаптер, чтобы он был отображён на экране
+        adapter.setItems(playlists);
+
+        // Устанавливаем иконку в заголовке карты
+        TextView focusViewTitleTextView = view.cardPeer().titleView();
+        // The icon sits at the start edge, so it follows right-to-left layouts; the zeros leave
+        // the other edges empty.
+        focusViewTitleTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.quantum_ic_ondemand_video_googblue_24, 0, 0, 0);
+        // Gives the title icon a spoken label for accessibility services.
+        focusViewTitleTextView.setContentDescription(view.getContext().getString(R.string.youtube_playlist_icon_description));
+
+        // Устанавливаем собственный макет карты
+        view.cardPeer().setCustomLayout(R.layout.learn_more_youtube, "CUSTOM_LAYOUT_TAG");
+
+        // Находим View внутри собственного макета
+        View learnMoreView = view.findViewById(R.id.learn_more_group);
+
+        // Получаем родительскую группу View, чтобы отдельно добавить список плейлистов от существующего макета
+        FrameLayout container = (FrameLayout) learnMoreView.getParent();
+
+        // Создаём RecyclerView для группировки плейлистов в списке
+        RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(view.getContext()).inflate(R.layout.playlist_list, container, false);
+
+        // Добавляем список в родительский компонент и подключаем адаптер
+        container.addView(recyclerView);
+        // The parent of learn_more_group must be a FrameLayout, or the cast above throws; the list
+        // is inflated unattached, added explicitly, then given the adapter.
+        recyclerView.U(adapter);
+
+        // Задаём тип карты
+        view.cardPeer().setCardType(DataKey.YOUTUBE.name());
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+/**
+ * Dismiss listener shared by several popups. kind selects both the action and the cast applied to
+ * target, so each kind must be paired with the matching target type.
+ */
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+   // Selects which kind of target this listener reacts for.
+   private final int kind;
+   public final Object target;
+
+   @Override
+   public final void onDismiss() {
+      switch (this.kind) {
+         // Kinds 0 and 2 both only disable a back callback.
+         case 0:
+            ((BackPressCallback) this.target).setEnabled(false);
+            break;
+         case 1:
+            ((MenuPopupController) this.target).onDismiss();
+            break;
+         case 2:
+            ((BackPressCallback) this.target).setEnabled(false);
+            break;
+         case 3:
+            SessionPresenter presenter = (SessionPresenter) this.target;
+            // The analytics record is written only when the session is both started and visible.
+            // finish runs in every case.
+            if (presenter.started && presenter.visible) {
+               presenter.analytics.record(presenter.sessionId, 3);
+            }
+
+            presenter.finish();
+            break;
+         // Any other kind is handled as a dropdown. The chained dismiss handler may be null.
+         default:
+            DropdownPresenter dropdown = (DropdownPresenter) this.target;
+            dropdown.listener.clear(null);
+            PopupWindow.OnDismissListener listener = dropdown.helper.dismissHandler;
+            if (listener != null) {
+               listener.onDismiss();
+            }
+      }
+
+   }
+
+   public PopupDismissListener(MenuPopupController popupController, int kind) {
+      this.kind = kind;
+      this.target = popupController;
+   }
+
+   public PopupDismissListener(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.fitness.activemode.service.ActiveModeService;
+
+/**
+ * Records an event each time the power save mode broadcast is received.
+ */
+public final class PowerSaveReceiver extends BroadcastReceiver {
+	final ActiveModeService service;
+	
+	public PowerSaveReceiver(ActiveModeService service) {
+		this.service = service;
+	}
+	
+	 @Override
+	 public final void onReceive(Context context, Intent intent) {
+		 ActiveModeService service = this.service;
+		 // The span is closed on both paths. If closing fails while an exception is already in
+		 // flight, that failure is added to it as suppressed.
+		 TraceSpan span = service.tracer.beginSpan("ActiveModeService: powerChanged", 39);
+	     try {
+	    	 EventLogEntry eventLog = service.eventLogger.startEvent(EventType.ACTIVE_MODE_BATTERY_SAVER_MODE_CHANGED);
+	    	 // The mode is read from PowerManager when the broadcast arrives.
+	    	 eventLog.setEnabled(service.powerManager.isPowerSaveMode());
+	    	 eventLog.commit();
+	     } catch (Throwable e) {
+	         try {
+	             span.close();
+	         } catch (Throwable e1) {
+	             e.addSuppressed(e1);
+	         }
+	         throw e;
+	     }
+	     span.close();
+	 }
+	
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class PrivacyCenterController {
+  /**
+   * Tag under which syncClient tracks every store mutation started here.
+   */
+  public static final DataKey privacyCenterKey;
+  public final StateStore store;
+  public final PendingOperationTracker syncClient;
+  public final Executor executor;
+  public final FitnessUtil2 clock;
+  public final ClearcutEventBuilder settings;
+
+  static {
+    privacyCenterKey = new DataKey("PRIVACY_CENTER_KEY");
+  }
+
+  public PrivacyCenterController(StateStore store, PendingOperationTracker syncClient,
+                                 Executor executor,
+                                 FitnessUtil2 clock, ClearcutEventBuilder settings) {
+    this.store = store;
+    this.syncClient = syncClient;
+    this.executor = executor;
+    this.clock = clock;
+    this.settings = settings;
+  }
+
+  /**
+   * createdAt and updatedAt get the same timestamp, and presence bits 1, 2 and 4 are set. A null
+   * timestamp throws NullPointerException.
+   */
+  public static ConsentTimestamp createConsentProto(ConsentState state,
+      ProtoTimestampValue timestamp) {
+    MessageBuilder builder = ConsentTimestamp.DEFAULT_INSTANCE.createBuilder();
+    builder.copyOnWrite();
+    ConsentTimestamp record = (ConsentTimestamp) builder.instance;
+    record.code = state.value;
+    record.status |= 1;
+    builder.copyOnWrite();
+    record = (ConsentTimestamp) builder.instance;
+    timestamp.getClass();
+    record.createdAt = timestamp;
+    record.status |= 2;
+    builder.copyOnWrite();
+    record = (ConsentTimestamp) builder.instance;
+    timestamp.getClass();
+    record.updatedAt = timestamp;
+    record.status |= 4;
+    return (ConsentTimestamp) builder.build();
+  }
+
+  /**
+   * The transform runs on InlineExecutor, in whichever thread completes the state future.
+   */
+  public final AsyncResult resetRegistration() {
+    return TraceHelper.transform(store.getState(),
+        new MessageMapper(10), InlineExecutor.INSTANCE);
+  }
+
+  public final AsyncResult getState() {
+    return store.getState();
+  }
+
+  public final AsyncResult saveConsent(ConsentStatus updatedProto) {
+    // The time comes from the static FitnessUtil2.getNowInstant(), not from the clock field.
+    long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
+    ProtoTimestampValue updatedAt = TimestampConverter.fromMillis(epochMilli);
+    SwitchFunction5 function =
+        new SwitchFunction5(updatedProto, updatedAt, 11);
+    Executor currentExecutor = this.executor;
+
+    // The future that is tracked is the same one returned, so callers and syncClient observe one
+    // mutation.
+    AsyncResult mutationFuture = store.update(function, currentExecutor);
+    syncClient.track(mutationFuture, privacyCenterKey);
+    return mutationFuture;
+  }
+
+  public final AsyncResult submitUpdate(ApplyFunction update) {
+    SwitchFunction5 function =
+        new SwitchFunction5(this, update, 10);
+    Executor currentExecutor = this.executor;
+
+    AsyncResult initialMutation = store.update(function, currentExecutor);
+    DelegatingSupplier getState = new DelegatingSupplier(this, 7);
+    // The chained future is the one tracked, so tracking covers both the update and the step after
+    // it.
+    AsyncResult result = TraceHelper.transformAsync(
+        initialMutation, getState, currentExecutor);
+    syncClient.track(result, privacyCenterKey);
+    return result;
+  }
+
+  public final AsyncResult updateRegistration(boolean clearRegistration) {
+    return TraceHelper.transformAsync(store.getState(),
+        new ClearRegistrationFunction(this, clearRegistration), executor);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Produces a {@link VisualPpgProcessor}. */
+public interface ProcessorFactory {
+  /** Returns a new {@link VisualPpgProcessor}. */
+  VisualPpgProcessor createProcessor();
+}

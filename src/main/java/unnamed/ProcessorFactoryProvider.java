@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProcessorFactoryProvider implements Provider2 {
+	private final Provider3 provider;
+
+	public ProcessorFactoryProvider(Provider3 provider) {
+    this.provider = provider;
+	}
+
+	@Override
+	public final ExecutorProcessorFactory get() {
+    // Every get() builds a new factory over the same provider.
+    return new ExecutorProcessorFactory(this.provider);
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * ProfileCacheRefresher is responsible for fetching personal info and Griffin account asynchronously.
+ */
+public final class ProfileCacheRefresher implements FutureSupplier {
+    final ProfileDataServiceImpl accountStore;
+    final Executor executor;
+
+    public ProfileCacheRefresher(ProfileDataServiceImpl profileDataService, Executor executor) {
+        this.accountStore = profileDataService;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ResultFuture get() {
+        // Both fetches start immediately, in this order. A failure of the combined future is
+        // logged, and the same future is still returned to the caller.
+        ResultFuture[] futures = new ResultFuture[2];
+        ProfileDataServiceImpl accountStore = this.accountStore;
+        futures[0] = accountStore.fetchCache();
+        futures[1] = accountStore.fetchPersonalInfoCache();
+        ResultFuture future = TraceHelper.allAsList(futures)
+                .call(new EmptyCallable(8), executor);
+        ErrorLogger.logFailure(121, future, "Failed to refresh profile cache.");
+        return future;
+    }
+}

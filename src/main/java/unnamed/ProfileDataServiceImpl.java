@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * Implementation of the {@linkplain GriffinAccountApi} interface.
+ */
+public final class ProfileDataServiceImpl implements GriffinAccountApi {
+  /**
+   * Also used by ProfileServiceCallback case 2 to log refresh failures.
+   */
+  public static final Logger3 LOGGER =
+        Logger3.create("com/google/android/apps/fitness/data/profile/impl/ProfileDataServiceImpl");
+
+    private final FitnessFirstPartyStub accountConfigProvider;
+    public final SettingsStore settingsStore;
+    /**
+     * Storage for user profile.
+     */
+  public final DataRepository profileStore;
+    public final PendingOperationTracker logger;
+    private final long refreshIntervalMillis;
+  public final ClientCache clientCache;
+    public final PeopleClient peopleClient;
+  public final MainController clock;
+    private final PeopleConfigHolder peopleConfig;
+    public final FitnessUtil2 clockSource;
+  /**
+     * Executor used to process futures from subcomponents.
+     */
+    public final Executor executor;
+    private final AccountConfig accountConfig;
+  private final SyncContext accountStore;
+        private final long timeoutSeconds;
+
+    public ProfileDataServiceImpl(SyncContext cache,
+          ClientCache clientCache, SettingsStore settingsStore, DataRepository profileStore,
+          PeopleClient personalInfoCache, MainController clock, PeopleConfigHolder peopleConfig,
+                                  AccountConfig cacheConfig, FitnessFirstPartyStub accountConfigProvider, long refreshIntervalMillis, long identifier, Executor executor, PendingOperationTracker logger, FitnessUtil2 now) {
+      this.accountStore = cache;
+      this.clientCache = clientCache;
+      this.refreshIntervalMillis = identifier;
+      this.peopleClient = personalInfoCache;
+      this.settingsStore = settingsStore;
+      this.profileStore = profileStore;
+      this.clock = clock;
+      this.peopleConfig = peopleConfig;
+      this.accountConfig = cacheConfig;
+      this.accountConfigProvider = accountConfigProvider;
+      this.timeoutSeconds = refreshIntervalMillis;
+      this.executor = executor;
+      this.logger = logger;
+      this.clockSource = now;
+  }
+
+  @Override
+  public final DataSubscription observeAccountStatus() {
+      return new AsyncServiceImpl(this.clock, new ServiceSupplier(this, 9), ProfileDataServiceImpl.PROFILE_KEY, 0x2);
+  }
+
+  @Override
+  public final DataSubscription observeLocalAccountStatus() {
+      // The same supplier instance is passed both as the work creator and in the third position.
+      SyncTaskSupplier workCreator = new SyncTaskSupplier(accountStore, 0);
+      return new AsyncServiceBuilder(workCreator, new PrivacyCenterMapper(0x6), workCreator, new ProfileServiceCallback(this, 4), executor);
+  }
+
+  @Override
+  public final ResultFuture linkGriffinAccount() {
+      return TraceHelper.transform(profileStore.readProfile(), new PrivacyCenterMapper(8), InlineExecutor.INSTANCE);
+  }
+
+  @Override
+  public final ResultFuture fetchPersonalInfoCache() {
+      // The deadline starts at this call, so each fetch gets its own window. The cast requires
+      // peopleConfig to be a FitnessDataRequest.
+      FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
+      ServiceStub stub = (PeopleServiceStub) personalInfo.config.withDeadlineAfter(personalInfo.timeoutMillis, TimeUnit.SECONDS);
+      RpcChannel channel = stub.channel;
+      PeopleRequest request = FitnessDataRequest.DEFAULT_REQUEST;
+      RpcMethod method = PeopleServiceMethods.getPeopleMethod;
+      // Lazily creates the method descriptor once, guarded by double-checked locking.
+      if (method == null) {
+          synchronized (PeopleServiceMethods.class) {
+              method = PeopleServiceMethods.getPeopleMethod;
+              if (method == null) {
+                  RpcMethodBuilder builder = RpcMethod.newBuilder();
+                  builder.type = RpcMethodType.UNARY;
+                  builder.fullMethodName = RpcMethod.fullMethodName("google.internal.people.v2.InternalPeopleService", "GetPeople");
+                  builder.enableTracing();
+                  PeopleRequest defaultRequest = PeopleRequest.DEFAULT_INSTANCE;
+                  ExtensionTable registry = ProtoMarshallers.REGISTRY;
+                  builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
+                  PeopleResponse defaultResponse = PeopleResponse.DEFAULT_INSTANCE;
+                  builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
+                  method = builder.build();
+                  PeopleServiceMethods.getPeopleMethod = method;
+              }
+          }
+      }
+
+      // The response is mapped on the request's executor and then stored through callback case 6
+      // on this service's executor.
+      return TraceHelper.transformAsync(TraceHelper.transform(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request), new PrivacyCenterMapper(19), personalInfo.executor), new ProfileServiceCallback(this, 0x6), executor);
+  }
+
+  @Override
+  public final ResultFuture fetchCache() {
+      // The deadline is measured from this call. A new stub is derived each time, and
+      // accountConfigProvider itself keeps no deadline.
+      ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
+      RpcChannel channel = stub.channel;
+      ProtoDummy request = ProtoDummy.DEFAULT_INSTANCE;
+      RpcMethod method = FitnessFirstPartyServiceMethods.getAccountMethod;
+      // Lazily creates the method descriptor once, guarded by double-checked locking.
+      if (method == null) {
+          synchronized (FitnessFirstPartyServiceMethods.class) {
+              method = FitnessFirstPartyServiceMethods.getAccountMethod;
+              if (method == null) {
+                  RpcMethodBuilder builder = RpcMethod.newBuilder();
+                  builder.type = RpcMethodType.UNARY;
+                  builder.fullMethodName = RpcMethod.fullMethodName("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService",
+                          "GetAccount");
+                  builder.enableTracing();
+                  ExtensionTable registry = ProtoMarshallers.REGISTRY;
+                  builder.requestMarshaller = new ProtoMarshaller(request);
+                  ExposureSettings2 defaultResponse = ExposureSettings2.DEFAULT_INSTANCE;
+                  builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
+                  method = builder.build();
+                  FitnessFirstPartyServiceMethods.getAccountMethod = method;
+              }
+          }
+      }
+
+      // On success, case 8 folds the response settings into stored data. Any RuntimeException goes
+      // to case 2, which logs it and still transforms stored data. Other throwables propagate.
+      return ChainedFuture.of(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
+  }
+
+  @Override
+  public final ResultFuture updateGriffinAccount(HeartRateRecord2 profile) {
+      return profileStore.writeSettings(profile);
+  }
+
+  @Override
+  public final ResultFuture updateGriffinAccountWith(Function updateFn) {
+      // The updater replaces only the units sub-message. It runs on the inline executor inside the
+      // data store update.
+      ProfileUnitSystemUpdater updater = new ProfileUnitSystemUpdater(updateFn);
+      DataRepository store = this.profileStore;
+      ProfileDataStore dataStore = store.dataStore;
+      InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+      ResultFuture future = dataStore.update(updater, directExecutor);
+      // The raw update future is tracked before the mapping steps, so the tracker sees the write
+      // itself.
+      store.pendingTracker.track(future, DataRepository.OPERATION_TAG);
+      return TraceHelper.transform(TraceHelper.transform(future, new PrivacyCenterMapper(0xE), directExecutor), new ResultMapperFunction(this, 0xF), directExecutor);
+  }
+
+  /**
+   * The query names one resource with field mask "*" and a count of 1. A null eventId throws
+   * NullPointerException before any call is made.
+   */
+  public final ResultFuture fetchPersonalInfo(String eventId) {
+      MessageBuilder b = DataQuery.DEFAULT_INSTANCE.newBuilder();
+      b.ensureMutable();
+      eventId.getClass();
+      ((DataQuery) b.message).bitField0 |= 2;
+      ((DataQuery) b.message).resourceName = eventId;
+      b.ensureMutable();
+      ((DataQuery) b.message).bitField0 |= 4;
+      ((DataQuery) b.message).fieldMask = "*";
+      b.ensureMutable();
+      ((DataQuery) b.message).bitField0 |= 0x10;
+      ((DataQuery) b.message).count = 1;
+      DataQuery query = (DataQuery) b.build();
+
+      AccountConfig r = (AccountConfig) this.accountConfig.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
+      return ChainedFuture.of(r.query(query)).transformDirect(new PrivacyCenterMapper(0x7), executor);
+  }
+
+  /**
+   * Requires presence bit 8 and an age strictly over refreshIntervalMillis. For example, timestamp
+   * 1000, now 5000 and interval 3000 give age 4000, so the record is stale; an age of exactly 3000
+   * is not.
+   */
+  public final boolean isStale(MetricsRecord metrics) {
+      return (metrics.bitField0 & 8) != 0 && FitnessUtil2.getNowInstant().toEpochMilli() - metrics.timestamp > refreshIntervalMillis;
+  }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class ProfileSleepModule implements Provider2
+{
+    private final Provider3 provider;
+    private final int caseId;
+
+    public ProfileSleepModule(final Provider3 provider, final int caseId)
+    {
+        this.caseId = caseId;
+        this.provider = provider;
+    }
+
+    // The case id selects which binding this instance provides.
+    @Override
+    public final Object get()
+    {
+        switch (this.caseId)
+        {
+            default:
+            {
+                return ((FallbackProvider)this.provider).get();
+            }
+            case 19:
+            {
+                final GnpMessageAdapter gnpMessageAdapter = (GnpMessageAdapter)((ProviderHolder)this.provider).provider;
+                final int marker = PackageInfoModule.initMarker;
+                gnpMessageAdapter.getClass();
+                final CardViewHolder holder = (CardViewHolder)gnpMessageAdapter.delegate;
+                final RegistrationStore store = (RegistrationStore)((Provider3)holder.iconView).get();
+                final ClientHandle client = ((ClientProvider)holder.titleView).getClient();
+                final Set firstSet = (Set)((ProviderHolder)holder.divider).provider;
+                final Set secondSet = (Set)((ProviderHolder)holder.cardView).provider;
+                final FitnessUtil2 fitnessUtil = (FitnessUtil2)((Provider3)holder.contentView).get();
+                final FutureProvider futureProvider = (FutureProvider)((Provider3)holder.cardAnimator).get();
+                final Object flags = holder.dismissView;
+                final Context context = ((ContextProvider3)holder.context).getContext();
+                final Object extra = holder.extraView;
+                final FitnessConfig config = FitnessConfigProvider.create();
+                return new RegistrationHandler(store, client, firstSet, secondSet, fitnessUtil, futureProvider, (FeatureFlags2)flags, context, config);
+            }
+            case 18:
+            {
+                final Context context = ((ContextProvider3)this.provider).getContext();
+                final int marker = PackageInfoModule.initMarker;
+                final String packageName = context.getPackageName();
+                packageName.getClass();
+                return packageName;
+            }
+            case 17:
+            {
+                final Context context = ((ContextProvider3)this.provider).getContext();
+                final int marker = PackageInfoModule.initMarker;
+                try
+                {
+                    return ConfigOption.of(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+                }
+                catch (PackageManager.NameNotFoundException ex)
+                {
+                    LoggingUtils.logWithCause(PackageInfoLog.LOGGER.atSevere(), "Did not find own package, this should be impossible.", ex);
+                    return EmptyOption.INSTANCE;
+                }
+            }
+            case 16:
+            {
+                final Context context = ((ContextProvider3)this.provider).getContext();
+                final int marker = PackageInfoModule.initMarker;
+                try
+                {
+                    return ConfigOption.of(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+                }
+                catch (PackageManager.NameNotFoundException ex)
+                {
+                    LoggingUtils.logWithCause(PackageInfoLog.LOGGER.atSevere(), "Did not find own package, this should be impossible.", ex);
+                    return EmptyOption.INSTANCE;
+                }
+            }
+            case 15:
+            {
+                final Executor executor = (Executor)this.provider.get();
+                return new ThrottledExecutor(executor);
+            }
+            case 14:
+            {
+                return ((ReadSessionsRequest)((ProviderHolder)this.provider).provider).settings;
+            }
+            case 13:
+            {
+                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((ProviderHolder)this.provider).provider;
+                final List startTimes = readSessionsRequest.startTimes;
+                final int size = startTimes.size();
+                final List endTimes = readSessionsRequest.endTimes;
+                boolean sizesMatch = true;
+                if (size != endTimes.size()) {
+                    sizesMatch = false;
+                }
+                FragmentUtils.checkArgument(sizesMatch);
+                final ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(startTimes.size());
+                for (int i = 0; i < startTimes.size(); ++i)
+                {
+                    builder.add(new TimeInterval2((long)startTimes.get(i), (long)endTimes.get(i)));
+                }
+                final ImmutableList intervals = builder.build();
+                intervals.getClass();
+                return intervals;
+            }
+            case 12:
+            {
+                final ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest)((ProviderHolder)this.provider).provider;
+                final FilterConfig filterConfig = new FilterConfig();
+                filterConfig.negated = readSessionsRequest.negated;
+                filterConfig.filter = Selectors.DEFAULT;
+                return new RequestOptions(filterConfig);
+            }
+            case 11:
+            {
+                final Set set = ((ProviderList)this.provider).getSet();
+                final ItemRegistry registry = new ItemRegistry();
+                for (final RegistryItem item : (Set<RegistryItem>)set)
+                {
+                    item.getClass();
+                    registry.items.add(item);
+                }
+                return registry;
+            }
+            case 10:
+            {
+                final Executor executor = (Executor)this.provider.get();
+                return new ActivityContext();
+            }
+            case 9:
+            {
+                final ConfigOption option = ((OptionalProvider)this.provider).createOptional();
+                return new OptionalBinding(option, 1);
+            }
+            case 8:
+            {
+                final ActivityContext activityContext = ((ActivityContextProvider)this.provider).getActivityContext();
+                final ScheduledThreadPoolExecutor executor = new SchedulerThreadPool(FutureWrapper.threadFactory("Scheduler", new ThreadSetup(2)));
+                executor.setRemoveOnCancelPolicy(true);
+                final Object wrapped = activityContext.wrapExecutor(FragmentUtils.listeningDecorator(executor));
+                wrapped.getClass();
+                return wrapped;
+            }
+            case 7:
+            {
+                return new ContextHelper(((ContextProvider3)this.provider).getContext());
+            }
+            case 6:
+            {
+                final Context context = ((ContextProvider3)this.provider).getContext();
+                final int marker = ContextStoreModule.initMarker;
+                return new ContextStore(context);
+            }
+            case 5:
+            {
+                final Context context = ((ContextProvider3)this.provider).getContext();
+                final int marker = ContextServiceModule.initMarker;
+                return new ContextService(context);
+            }
+            case 4:
+            {
+                return new ProviderBackedComponent(this.provider);
+            }
+            case 3:
+            {
+                final WearAccountSyncer syncer = ((WearAccountSyncerFactory)this.provider).create();
+                return new AccountSyncTask(syncer, 1);
+            }
+            case 2:
+            {
+                return ExpiringProvider.create(this.provider, 14L, TimeUnit.DAYS);
+            }
+            case 1:
+            {
+                return DataSourceModule.createBedtimeDataSource(((BooleanFlagSupplier)this.provider).readBoolean());
+            }
+            case 0:
+            {
+                return getSetOrEmpty(((BooleanFlagSupplier)this.provider).readBoolean());
+            }
+        }
+    }
+
+    public static Set getSetOrEmpty(final boolean enabled)
+    {
+        FrozenSet set;
+        if (enabled)
+        {
+            set = ActivityType.DEFAULT_SET;
+        }
+        else
+        {
+            set = EmptyFrozenSet.INSTANCE;
+        }
+        set.getClass();
+        return set;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class ProgressMerger implements Combiner {
+    private final int methodId;
+    public final Object owner;
+    public final ResultHolder inputA;
+    public final ResultHolder inputB;
+
+    public ProgressMerger(Object obj, ResultHolder resultHolder, ResultHolder resultHolder2, int i) {
+        this.methodId = i;
+        this.owner = obj;
+        this.inputA = resultHolder;
+        this.inputB = resultHolder2;
+    }
+
+    @Override // unnamed.Combiner
+    public final ResultHolder compute(EventScope scope, ResultResolver resolver) {
+        int i = this.methodId;
+        ResultHolder result;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    return new ValueCombiner((CombinerInput) this.owner).combine((MaybeValue) resolver.resolve(this.inputA), (MaybeValue) resolver.resolve(this.inputB));
+                }
+                MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
+                MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
+                ListenableFuture resultFuture;
+                if (FitnessDataHub.isUsable(maybeValue) && FitnessDataHub.isUsable(maybeValue2)) {
+                    FitnessDataHub hub = (FitnessDataHub) ((ChainedFuture) this.owner).value;
+                    resultFuture = TraceHelper.transform(hub.getAllSessions(), new SwitchFunction5(maybeValue, maybeValue2, 16), (Executor) hub.executor);
+                } else {
+                    resultFuture = FragmentUtils.immediate(MaybeValue.EMPTY);
+                }
+                result = new ResultHolder(resultFuture);
+            } else {
+                MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
+                MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
+                if (maybeValue.isPresent() && maybeValue2.isPresent()) {
+                    boolean hasInstant = maybeValue.hasInstant() && maybeValue2.hasInstant();
+                    Object taskOwner = this.owner;
+                    MetricsRecordHolder records = (MetricsRecordHolder) maybeValue.getValue();
+                    ImmutableList goalsList = (ImmutableList) maybeValue2.getValue();
+                    int count = records.items.size();
+                    int expectedCount = ((SizedCollection) ((WorkAssist) ((SwitchingTask2) taskOwner).owner).requestedMetrics).size;
+                    FragmentUtils.checkState(count == expectedCount, "Expect %s metrics but received %s", expectedCount, records);
+                    List moveMinutes = WorkAssist.valuesForMetric(records, MetricType.MOVE_MINUTES);
+                    List heartPoints = WorkAssist.valuesForMetric(records, MetricType.HEART_POINTS);
+                    List bonusHeartPoints = WorkAssist.valuesForMetric(records, MetricType.BONUS_HEART_POINTS);
+                    List steps = WorkAssist.valuesForMetric(records, MetricType.STEPS);
+                    int entryCount = heartPoints.size();
+                    ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(entryCount);
+                    for (int j = 0; j < entryCount; j++) {
+                        TimedMetricSample sample = (TimedMetricSample) heartPoints.get(j);
+                        TimeRange goals;
+                        if (goalsList.size() > j) {
+                            goals = (TimeRange) goalsList.get(j);
+                        } else {
+                            goals = TimeRange.DEFAULT_INSTANCE;
+                        }
+                        DailyProgressEntryBuilder entry = DailyProgressEntry.builder();
+                        entry.setStartTime(sample.startTime);
+                        entry.setEndTime(sample.endTime);
+                        entry.setHeartPoints((int) Math.round(((TimedMetricSample) heartPoints.get(j)).sampleValue));
+                        entry.setBonusHeartPoints((int) Math.round(((TimedMetricSample) bonusHeartPoints.get(j)).sampleValue));
+                        entry.setFirst(goals.first);
+                        entry.setBegin(goals.begin);
+                        entry.setLast(goals.last);
+                        entry.setMoveMinutes(moveMinutes.size() > j ? (int) Math.round(((TimedMetricSample) moveMinutes.get(j)).sampleValue) : 0);
+                        entry.setSteps(steps.size() > j ? (int) Math.round(((TimedMetricSample) steps.get(j)).sampleValue) : 0);
+                        builder.add(entry.build());
+                    }
+                    ImmutableList entries = builder.build();
+                    ListenableFuture resultFuture = FragmentUtils.immediate(hasInstant ? MaybeValue.of(entries, FitnessUtil2.getNowInstant()) : MaybeValue.of(entries));
+                    result = new ResultHolder(resultFuture);
+                } else {
+                    ListenableFuture resultFuture = FragmentUtils.immediate(MaybeValue.EMPTY);
+                    result = new ResultHolder(resultFuture);
+                }
+            }
+        } else {
+            MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
+            MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
+            MaybeValue mapped = maybeValue.map(new DispatchingFunction(2));
+            ListenableFuture resultFuture = FragmentUtils.immediate(((GoalProgressDataService) ((SwitchingTask2) this.owner).owner).mergeProgress(mapped, maybeValue2, false));
+            result = new ResultHolder(resultFuture);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Evaluates promo targeting on the injected dispatcher, so the filtering and store work stay off
+ * the caller's context.
+ */
+public final class PromoTaskRunner implements TargetingEvaluator {
+   public static final SdkLogger TAG = SdkLogger.forTag("GnpSdk");
+   public final Context context;
+   public final MetricViewHolder store;
+   private final CoroutineContextElement dispatcher;
+
+   public PromoTaskRunner(Context context, MetricViewHolder store, CoroutineContextElement ioDispatcher) {
+      // Store and dispatcher are null-checked eagerly; context is not.
+      store.getClass();
+      ioDispatcher.getClass();
+      this.context = context;
+      this.store = store;
+      this.dispatcher = ioDispatcher;
+   }
+
+   @Override
+   public final Object evaluate(RequestHandler clientHandler, Continuation continuation) {
+      // Kind 0 checks each element against the store.
+      return CoroutineBuilders.withContext(this.dispatcher, new RequestConstraintLambda(clientHandler, this, null, 0), continuation);
+   }
+
+   @Override
+   public final Object evaluateWithStore(RequestHandler clientHandler, Continuation continuation) {
+      // Kind 2 skips the store and treats each element as a success.
+      return CoroutineBuilders.withContext(this.dispatcher, new RequestConstraintLambda(clientHandler, this, null, 2, null), continuation);
+   }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/** Utility class to convert time protos to time values and vice versa */
+public final class ProtoMapper {
+  static final Instant MIN_INSTANT = new Instant(Long.MIN_VALUE);
+  static final Instant MAX_INSTANT = new Instant(Long.MAX_VALUE);
+
+  /** Transfers an interval to a corresponding {@link ProtoTimeStamp} */
+  public static ProtoTimeStamp toProtoInterval(DateRangeHolder interval) {
+    MessageBuilder builder = ProtoTimeStamp.DEFAULT_INSTANCE.newBuilder();
+    if (!interval.getStart().equals(MIN_INSTANT)) {
+      TimestampMessage start = TimeConverter.toProtoTimestamp(interval.getStart());
+      builder.ensureMutable();
+      ProtoTimeStamp message = (ProtoTimeStamp) builder.instance;
+      // rejects a null timestamp
+      start.getClass();
+      message.start = start;
+      message.bitField0 |= 1;
+    }
+    if (!interval.getEnd().equals(MAX_INSTANT)) {
+      TimestampMessage end = TimeConverter.toProtoTimestamp(interval.getEnd());
+      builder.ensureMutable();
+      ProtoTimeStamp message = (ProtoTimeStamp) builder.instance;
+      // rejects a null timestamp
+      end.getClass();
+      message.end = end;
+      message.bitField0 |= 2;
+    }
+    ProtoTimeStamp timeStamp = (ProtoTimeStamp) builder.build();
+    TimeConverter.validate(timeStamp);
+    return timeStamp;
+  }
+
+  /** Transfers a local time to a corresponding {@link TimeOffset} */
+  public static TimeOffset toProtoTimeOfDay(LocalTimeValue localTimeValue) {
+    MessageBuilder builder = TimeOffset.DEFAULT_INSTANCE.newBuilder();
+    int hour = localTimeValue.getHour();
+    builder.ensureMutable();
+    ((TimeOffset) builder.instance).hours = hour;
+    int minute = localTimeValue.getMinute();
+    builder.ensureMutable();
+    ((TimeOffset) builder.instance).minutes = minute;
+    Calendar2 chronology = localTimeValue.chronology;
+    long millisUtc = localTimeValue.epochMillis;
+    int seconds = chronology.getOffsetRules().getOffsetSeconds(millisUtc);
+    builder.ensureMutable();
+    ((TimeOffset) builder.instance).seconds = seconds;
+    int nanos =
+        FragmentUtils.safeToInt(
+            TimeUnit.MILLISECONDS.toNanos(chronology.getZoneInfo().getOffsetMillis(millisUtc)));
+    builder.ensureMutable();
+    ((TimeOffset) builder.instance).nanos = nanos;
+    TimeOffset timeOfDay = (TimeOffset) builder.build();
+    TimeOfDayChecks.validateTimeOfDay(timeOfDay);
+    return timeOfDay;
+  }
+
+  /** Transfers a {@link ProtoTimeStamp} to a corresponding {@link DateRangeHolder} */
+  public static DateRangeHolder fromProtoInterval(ProtoTimeStamp protoInterval) {
+    TimeConverter.validate(protoInterval);
+    Instant start = MIN_INSTANT;
+    if ((protoInterval.bitField0 & 1) != 0) {
+      TimestampMessage startProto = protoInterval.start;
+      start =
+          TimeConverter.fromProtoTimestamp(
+              startProto == null ? TimestampMessage.DEFAULT_INSTANCE : startProto);
+    }
+    Instant end = MAX_INSTANT;
+    if ((protoInterval.bitField0 & 2) != 0) {
+      TimestampMessage endProto = protoInterval.end;
+      end =
+          TimeConverter.fromProtoTimestamp(
+              endProto == null ? TimestampMessage.DEFAULT_INSTANCE : endProto);
+    }
+
+    return new DateRangeHolder(start, end);
+  }
+
+  /** Transfers a {@link ProtoDate} to a corresponding {@link DayValue} */
+  public static DayValue fromProtoDate(ProtoDate protoDate) {
+    DateChecks.validateDate(protoDate);
+    FragmentUtils.checkArgument(protoDate.year > 0, "Year must be specified.");
+    FragmentUtils.checkArgument(protoDate.day > 0, "Day must be specified.");
+    return new DayValue(
+        protoDate.year,
+        protoDate.month,
+        protoDate.day);
+  }
+
+  /** Transfers a {@link TimeOffset} to a corresponding {@link LocalTimeValue} */
+  public static LocalTimeValue fromProtoTimeOfDay(TimeOffset protoTime) {
+    TimeOfDayChecks.validateTimeOfDay(protoTime);
+
+    return new LocalTimeValue(
+        protoTime.hours,
+        protoTime.minutes,
+        protoTime.seconds,
+        (int) TimeUnit.NANOSECONDS.toMillis(protoTime.nanos));
+  }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ProtoUtils {
+    public static volatile tzn methodDescriptor;
+
+    private ProtoUtils() {
+    }
+
+    public static final SearchResult buildSearchResult(ssv messageBuilder) {
+        stb message = messageBuilder.w();
+        message.getClass();
+        return (SearchResult) message;
+    }
+
+    public static final void setInfo(CompositeRecord compositeRecord, ssv messageBuilder) {
+        messageBuilder.z();
+        SearchResult searchResult = (SearchResult) messageBuilder.b;
+        stl enumLiteMap = SearchResult.PARSER_CONVERTER;
+        searchResult.e = compositeRecord;
+        searchResult.c |= 1;
+    }
+
+    public static final void addItem(ResultType resultType, ssv messageBuilder) {
+        messageBuilder.z();
+        SearchResult searchResult = (SearchResult) messageBuilder.b;
+        stl enumLiteMap = SearchResult.PARSER_CONVERTER;
+        stk protoList = searchResult.d;
+        if (!protoList.c()) {
+            searchResult.d = stb.G(protoList);
+        }
+        searchResult.d.g(resultType.number);
+    }
+
+    // Wraps the enum list in a converting view; the wrapper is not kept.
+    public static final void markListImmutable(ssv messageBuilder) {
+        stk protoList = ((SearchResult) messageBuilder.b).d;
+        stl enumLiteMap = SearchResult.PARSER_CONVERTER;
+        stm adapter = new stm(protoList, enumLiteMap);
+        new svm(adapter);
+    }
+
+    public static ProcessParamsBuilder createProcessParamsBuilder() {
+        ProcessParamsBuilder processParamsBuilder = new ProcessParamsBuilder();
+        processParamsBuilder.enableDefaultParams();
+        processParamsBuilder.enableDefaultParams();
+        processParamsBuilder.setFaceMovementDetectionEnabled(true);
+        return processParamsBuilder;
+    }
+
+    public static int mapState(int i) {
+        if (i == 0 || i == 1) {
+            return 0;
+        }
+        if (i != 2) {
+            if (i != 3) {
+                if (i != 4) {
+                    if (i == 5) {
+                        return 8;
+                    }
+                    if (i != 6) {
+                        if (i != 7) {
+                            throw new IllegalArgumentException(a.bv(i, "Unknown state: "));
+                        }
+                        return 4;
+                    }
+                    return 3;
+                }
+                return 7;
+            }
+        }
+        return 1;
+    }
+
+    public static int parseType(String str) {
+        int hashCode = str.hashCode();
+        if (hashCode != 69786) {
+            if (hashCode == 2054476096 && str.equals("BREATHRATE")) {
+                return 1;
+            }
+        } else if (str.equals("")) {
+            return 2;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public static void registerHostModuleListener(ActivityFragmentBase activityFragmentBase, MainController mainController) {
+        TraceHelper.registerFragmentListener(activityFragmentBase, HostModule.class, new MultiActionHandler(mainController, 7));
+    }
+
+    public static void registerExtensions(HandlerRegistry handlerRegistry, CaptureFragmentPeer captureFragmentPeer) {
+        TraceHelper.registerRegistryListener(handlerRegistry, RetakeButtonListener.class, new MultiActionHandler(captureFragmentPeer, 4));
+        TraceHelper.registerRegistryListener(handlerRegistry, ExitListener.class, new MultiActionHandler(captureFragmentPeer, 5));
+        TraceHelper.registerRegistryListener(handlerRegistry, ShareButtonListener.class, new MultiActionHandler(captureFragmentPeer, 6));
+    }
+
+    public static int mapCode(int i) {
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            if (i != 5) {
+                                if (i != 13) {
+                                    return i != 14 ? 0 : 7;
+                                }
+                                return 6;
+                            }
+                            return 5;
+                        }
+                        return 4;
+                    }
+                    return 3;
+                }
+                return 2;
+            }
+            return 1;
+        }
+        return 8;
+    }
+
+    public static int mapSmall(int i) {
+        return i != 6 ? i != 7 ? 9 : 8 : 7;
+    }
+
+    public static int mapBinary(int i) {
+        return i != 1 ? 3 : 2;
+    }
+
+    public static final FlagSettings buildFlagSettings(ssv messageBuilder) {
+        stb message = messageBuilder.w();
+        message.getClass();
+        return (FlagSettings) message;
+    }
+
+    public static final void setFlagTrue(ssv messageBuilder) {
+        messageBuilder.z();
+        FlagSettings target = (FlagSettings) messageBuilder.b;
+        FlagSettings defaultInstance = FlagSettings.DEFAULT_INSTANCE;
+        target.b |= 32768;
+        target.h = true;
+    }
+
+    public static int mapEnum(int i) {
+        return i != 0 ? i != 1 ? i != 3 ? 0 : 2 : 1 : 3;
+    }
+
+    public static final TimedEntry buildTimedEntry(ssv messageBuilder) {
+        stb message = messageBuilder.w();
+        message.getClass();
+        return (TimedEntry) message;
+    }
+
+    public static final void setName(String str, ssv messageBuilder) {
+        str.getClass();
+        messageBuilder.z();
+        TimedEntry target = (TimedEntry) messageBuilder.b;
+        TimedEntry defaultInstance = TimedEntry.DEFAULT_INSTANCE;
+        target.b |= 1;
+        target.c = str;
+    }
+
+    public static final void setTimestamp(long j, ssv messageBuilder) {
+        messageBuilder.z();
+        TimedEntry target = (TimedEntry) messageBuilder.b;
+        TimedEntry defaultInstance = TimedEntry.DEFAULT_INSTANCE;
+        target.b |= 2;
+        target.d = j;
+    }
+
+    public static final EntrySummary buildEntrySummary(ssv messageBuilder) {
+        stb message = messageBuilder.w();
+        message.getClass();
+        return (EntrySummary) message;
+    }
+
+    public static void setupDialogButtons(FutureSubscriber futureSubscriber, FocPeer focPeer) {
+        ((View) futureSubscriber.view).findViewById(R.id.ok_button).setTag(R.id.tooltip_text, "LowConfidenceDialogFragment: OK pressed");
+        futureSubscriber.attachClickListener(((View) futureSubscriber.view).findViewById(R.id.ok_button), new old(focPeer, 13, null));
+        ((View) futureSubscriber.view).findViewById(R.id.debug_button).setTag(R.id.tooltip_text, "LowConfidenceDialogFragment: Debug pressed");
+        futureSubscriber.attachClickListener(((View) futureSubscriber.view).findViewById(R.id.debug_button), new old(focPeer, 14, null));
+        ((View) futureSubscriber.view).findViewById(R.id.no_face_tips_button).setTag(R.id.tooltip_text, "LowConfidenceDialogFragment: Tips pressed");
+        futureSubscriber.attachClickListener(((View) futureSubscriber.view).findViewById(R.id.no_face_tips_button), new old(focPeer, 15, null));
+    }
+
+    public static final GnpMessageAdapter newBuilderWrapper(ssv messageBuilder) {
+        messageBuilder.getClass();
+        return new GnpMessageAdapter(messageBuilder);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ProviderFactory implements BindingProvider {
+    /**
+     * Fixed at construction. Any value outside 0 to 5 falls to the default branch.
+     */
+    private final int caseId;
+
+    public ProviderFactory(int caseId) {
+        this.caseId = caseId;
+    }
+
+    // Each case id selects one binding; the casts check the expected module type.
+    @Override
+    public final BindingResult provide(Binding me) {
+        switch (caseId) {
+            case 0: {
+                // The cast result is unused; a module of the wrong type throws ClassCastException
+                // before any event is built.
+                HostModule module = (HostModule) me;
+                return new BindingResult(new AhpDisconnectPositiveClickEvent());
+            }
+            case 1: {
+                // Cases 1 and 2 supply no binding and return NONE.
+                ActivityModule module = (ActivityModule) me;
+                return BindingResult.NONE;
+            }
+            case 2: {
+                ActivityModule module = (ActivityModule) me;
+                return BindingResult.NONE;
+            }
+            case 3: {
+                HostModule module = (HostModule) me;
+                return new BindingResult(new OnConfirmInTransitEvent());
+            }
+            case 4: {
+                ActivityModule module = (ActivityModule) me;
+                return new BindingResult(new DeleteSessionNegativeClickEvent());
+            }
+            case 5: {
+                HostModule module = (HostModule) me;
+                return new BindingResult(new DeleteSessionPositiveClickEvent());
+            }
+            default: {
+                HostModule module = (HostModule) me;
+                return new BindingResult(DefaultEvent.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.StrictMode;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Builds one of several objects, chosen by caseIndex, from the same ten providers. Each branch of
+ * get() gives every provider its own role and cast, so a provider in the wrong slot fails with
+ * ClassCastException only when get() runs.
+ */
+public final class ProviderFactory2 implements Provider2 {
+    private final int caseIndex;
+    private final Provider3 providerA;
+    private final Provider3 providerB;
+    private final Provider3 providerC;
+    private final Provider3 providerD;
+    private final Provider3 providerE;
+    private final Provider3 providerF;
+    private final Provider3 providerG;
+    private final Provider3 providerH;
+    private final Provider3 providerI;
+    private final Provider3 providerJ;
+
+    /**
+     * Plain constructor: the providers are stored in slots A to J in parameter order.
+     */
+    public ProviderFactory2(Provider3 providerA, Provider3 providerB, Provider3 providerC, Provider3 providerD,
+                            Provider3 providerE, Provider3 providerF, Provider3 providerG, Provider3 providerH,
+                            Provider3 providerI, Provider3 providerJ, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.providerA = providerA;
+        this.providerB = providerB;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerF = providerF;
+        this.providerG = providerG;
+        this.providerH = providerH;
+        this.providerI = providerI;
+        this.providerJ = providerJ;
+    }
+
+    /**
+     * The trailing array is never read; its type only selects this overload. Each overload takes
+     * the ten providers in a different order, so callers must follow the order of the overload
+     * they call.
+     */
+    public ProviderFactory2(Provider3 providerD, Provider3 providerI, Provider3 providerE, Provider3 providerB,
+                            Provider3 providerC, Provider3 providerH, Provider3 providerG, Provider3 providerA,
+                            Provider3 providerF, Provider3 providerJ, int caseIndex,
+                            byte[] discriminator) {
+        this.caseIndex = caseIndex;
+        this.providerD = providerD;
+        this.providerI = providerI;
+        this.providerE = providerE;
+        this.providerB = providerB;
+        this.providerC = providerC;
+        this.providerH = providerH;
+        this.providerG = providerG;
+        this.providerA = providerA;
+        this.providerF = providerF;
+        this.providerJ = providerJ;
+    }
+
+    /**
+     * Same as above: the char[] only selects the overload, and the provider order here differs
+     * from every other constructor.
+     */
+    public ProviderFactory2(Provider3 providerA, Provider3 providerC, Provider3 providerI, Provider3 providerE,
+                            Provider3 providerG, Provider3 providerD, Provider3 providerH, Provider3 providerF,
+                            Provider3 providerJ, Provider3 providerB, int caseIndex,
+                            char[] discriminator) {
+        this.caseIndex = caseIndex;
+        this.providerA = providerA;
+        this.providerC = providerC;
+        this.providerI = providerI;
+        this.providerE = providerE;
+        this.providerG = providerG;
+        this.providerD = providerD;
+        this.providerH = providerH;
+        this.providerF = providerF;
+        this.providerJ = providerJ;
+        this.providerB = providerB;
+    }
+
+    /**
+     * The float[] only selects the overload; slot order is specific to this constructor.
+     */
+    public ProviderFactory2(Provider3 providerD, Provider3 providerI, Provider3 providerB, Provider3 providerA,
+                            Provider3 providerF, Provider3 providerH, Provider3 providerJ, Provider3 providerE,
+                            Provider3 providerC, Provider3 providerG, int caseIndex,
+                            float[] discriminator) {
+        this.caseIndex = caseIndex;
+        this.providerD = providerD;
+        this.providerI = providerI;
+        this.providerB = providerB;
+        this.providerA = providerA;
+        this.providerF = providerF;
+        this.providerH = providerH;
+        this.providerJ = providerJ;
+        this.providerE = providerE;
+        this.providerC = providerC;
+        this.providerG = providerG;
+    }
+
+    /**
+     * The int[] only selects the overload; slot order is specific to this constructor.
+     */
+    public ProviderFactory2(Provider3 providerI, Provider3 providerH, Provider3 providerG, Provider3 providerF,
+                            Provider3 providerA, Provider3 providerB, Provider3 providerJ, Provider3 providerD,
+                            Provider3 providerE, Provider3 providerC, int caseIndex,
+                            int[] discriminator) {
+        this.caseIndex = caseIndex;
+        this.providerI = providerI;
+        this.providerH = providerH;
+        this.providerG = providerG;
+        this.providerF = providerF;
+        this.providerA = providerA;
+        this.providerB = providerB;
+        this.providerJ = providerJ;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerC = providerC;
+    }
+
+    /**
+     * The short[] only selects the overload; slot order is specific to this constructor.
+     */
+    public ProviderFactory2(Provider3 providerF, Provider3 providerJ, Provider3 providerC, Provider3 providerD,
+                            Provider3 providerH, Provider3 providerB, Provider3 providerA, Provider3 providerG,
+                            Provider3 providerE, Provider3 providerI, int caseIndex,
+                            short[] discriminator) {
+        this.caseIndex = caseIndex;
+        this.providerF = providerF;
+        this.providerJ = providerJ;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerH = providerH;
+        this.providerB = providerB;
+        this.providerA = providerA;
+        this.providerG = providerG;
+        this.providerE = providerE;
+        this.providerI = providerI;
+    }
+
+    /**
+     * The boolean[] only selects the overload; slot order is specific to this constructor.
+     */
+    public ProviderFactory2(Provider3 providerD, Provider3 providerI, Provider3 providerH, Provider3 providerB,
+                            Provider3 providerA, Provider3 providerC, Provider3 providerJ, Provider3 providerF,
+                            Provider3 providerE, Provider3 providerG, int caseIndex,
+                            boolean[] discriminator) {
+        this.caseIndex = caseIndex;
+        this.providerD = providerD;
+        this.providerI = providerI;
+        this.providerH = providerH;
+        this.providerB = providerB;
+        this.providerA = providerA;
+        this.providerC = providerC;
+        this.providerJ = providerJ;
+        this.providerF = providerF;
+        this.providerE = providerE;
+        this.providerG = providerG;
+    }
+
+    @Override
+    public final Object get() {
+        int idx = caseIndex;
+        if (idx == 0) {
+            ((OptionalProvider) providerA).get();
+            Executor executor = (Executor) providerB.get();
+            FutureHandle futureHandle = (FutureHandle) providerC.get();
+            ScheduledExecutor scheduledExecutor = (ScheduledExecutor) providerD.get();
+            PendingOperationTracker pendingOpsTracker = (PendingOperationTracker) providerE.get();
+            SessionWriter sessionWriter = (SessionWriter) providerF.get();
+            // providerH is not invoked. The provider object it holds is itself used as the
+            // ConfigOption, through the cast below.
+            Object activeModeSupplier = ((ProviderHolder) providerH).provider;
+            ClearcutEventBuilder clearcutEventBuilder = ((EventLoggingFactory) providerG).get();
+            ConfigOption configOption = (ConfigOption) activeModeSupplier;
+            ((LongFlagSupplier) providerI).readLong().longValue();
+            long retries = ((LongValueProvider2) providerJ).readLong();
+            return new DataCopyStatusService(executor, futureHandle, scheduledExecutor, pendingOpsTracker,
+                    sessionWriter, clearcutEventBuilder, configOption, retries);
+        } else if (idx == 1) {
+            // Case 1 reads the attempt limit and both delays once per get(), so later flag changes
+            // reach only newly built controllers.
+            MoveDataSourceDecisionEngine decisionEngine = ((MoveDataSourceDecisionEngineFactory) providerD).get();
+            DataStore primaryStore = (DataStore) providerI.get();
+            DataStore secondaryStore = (DataStore) providerE.get();
+            PendingOperationTracker pendingOpsTracker = (PendingOperationTracker) providerB.get();
+            WallClock wallClock = ((WallClockFactory) providerC).get();
+            FutureHandle futureHandle = (FutureHandle) providerH.get();
+            Executor executor = (Executor) providerG.get();
+            int maxAttempts = ((IntegerProvider) providerA).resolve();
+            Duration2 firstDelay = ((DurationProvider) providerF).getDuration();
+            Duration2 secondDelay = ((DurationProvider) providerJ).getDuration();
+            return new MoveDataSourceController(decisionEngine, primaryStore, secondaryStore, pendingOpsTracker,
+                    wallClock, futureHandle, executor, maxAttempts, firstDelay, secondDelay);
+        } else if (idx == 2) {
+            // Case 2 builds a background pool named "BG". Its thread count comes from providerI
+            // and its enabled flag from providerF.
+            ThreadFactory factory = (ThreadFactory) providerA.get();
+            ScheduledExecutor scheduler = (ScheduledExecutor) providerC.get();
+            int threadCount = ((IntegerProvider) providerI).resolve();
+            ThreadConfig threadConfig = ((ThreadConfigFactory) providerE).get();
+            ActivityContext policyContext = ((ActivityContextFactory) providerG).get();
+            ThreadPoolMonitor monitor = ((ThreadPoolMonitorFactory) providerD).get();
+            // Both holders hand over their stored provider directly, without calling get().
+            ConfigOption executorOption = (ConfigOption) ((ProviderHolder) providerH).provider;
+            ConfigOption enabledOption = (ConfigOption) ((ProviderHolder) providerF).provider;
+            ActivityContext activityContext = (ActivityContext) providerJ.get();
+            ThreadPoolListener listener = ((ThreadPoolListenerFactory) providerB).get();
+            // Boolean.FALSE is the default passed to the option. The result is unboxed, so a
+            // non-Boolean value fails with ClassCastException.
+            boolean isEnabled = (Boolean) enabledOption.get(Boolean.FALSE);
+
+            ThreadSpec spec = new ThreadSpec("BG", threadCount, isEnabled, threadConfig);
+            PoolMetrics metrics = FutureWrapper.createFuture(activityContext, spec);
+            // The factory reuses spec.name, so thread names match the pool name "BG".
+            ThreadFactory threadFactory = FutureWrapper.createFactory(spec.name, new ThreadFactoryWrapper(factory, 0));
+            // A fresh, unconfigured ThreadPolicy builder is handed to the thread factory.
+            StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
+            ListeningExecutor listeningExecutor = FragmentUtils.toListenable(ContextAwareExecutorService.wrap(
+                    executorOption,
+                    FutureWrapper.createSpec(spec, monitor,
+                            new ConfiguredThreadFactory(policyContext, threadFactory, builder, 0), metrics, listener)));
+            return new TaskExecutor2(listeningExecutor, scheduler, 1);
+        } else if (idx == 3) {
+            // Case 3 reads three durations in milliseconds and the scan interval in seconds. For
+            // example, a value of 30 from providerA becomes a 30-second scan interval.
+            Context context = ((ContextProvider3) providerF).getContext();
+            DataSourceStats dataSourceStats = (DataSourceStats) providerJ.get();
+            long timeoutMs = ((LongFlagSupplier) providerC).readLong();
+            long sessionTimeoutMs = ((LongFlagSupplier) providerD).readLong();
+            long pollIntervalMs = ((LongFlagSupplier) providerH).readLong();
+            Boolean isTestMode = ((BooleanFlagSupplier) providerB).readBoolean();
+            // Unboxing makes a null test-mode flag fail here, before anything is built.
+            isTestMode.booleanValue();
+            long scanIntervalSec = ((LongFlagSupplier) providerA).readLong();
+            ExecutorHolder executorHolder = ((ThrottledExecutorProvider) providerG).get();
+            ScheduledExecutorService executorService = (ScheduledExecutorService) providerE.get();
+            FutureHandle futureHandle = (FutureHandle) providerI.get();
+            SwitchingCallback callback = new SwitchingCallback(0);
+            StatsFilter statsFilter = new StatsFilter(0);
+            StatsTransformer statsTransformer = new StatsTransformer(0);
+
+            // Each getClass() call acts as a null check: a null dependency throws
+            // NullPointerException here rather than inside AppComponent.
+            dataSourceStats.getClass();
+            executorService.getClass();
+            // The holder's value is the executor passed to AppComponent; it is cast to Executor
+            // below.
+            Object serializingExecutor = executorHolder.value;
+            serializingExecutor.getClass();
+            futureHandle.getClass();
+
+            Duration2 sessionTimeout = Duration2.ofMillis(sessionTimeoutMs);
+            Duration2 timeout = Duration2.ofMillis(timeoutMs);
+            Duration2 pollInterval = Duration2.ofMillis(pollIntervalMs);
+            Duration2 scanInterval = Duration2.ofSeconds(scanIntervalSec);
+            // AppComponent is only a local graph; StatsService takes its dependencies from it, and
+            // each stats provider's get() runs once below.
+            AppComponent component = new AppComponent(
+                    timeout,
+                    sessionTimeout,
+                    pollInterval,
+                    executorService,
+                    dataSourceStats,
+                    isTestMode,
+                    scanInterval,
+                    context,
+                    (Executor) serializingExecutor,
+                    statsFilter,
+                    statsTransformer,
+                    callback,
+                    futureHandle);
+            return new StatsService(
+                    component.context,
+                    component.timeSource,
+                    component.callback,
+                    component.delegateProvider,
+                    (StatsStore) component.statsStoreProvider.get(),
+                    (StatsUploader) component.statsUploaderProvider.get(),
+                    (StatsScheduler) component.statsSchedulerProvider.get(),
+                    component.futureHandle,
+                    (StatsConfig) component.statsConfigProvider.get());
+        } else if (idx == 4) {
+            SyncScheduler syncScheduler = (SyncScheduler) providerI.get();
+            String name = (String) providerH.get();
+            Context context = ((ContextProvider3) providerG).getContext();
+            // Case 4 passes providerF, providerJ and providerD as LazyRef wrappers and providerB
+            // as is, so none of them is resolved here.
+            LazyRef taskPool = Memoizer.memoize(providerF);
+            // A new timer is created on each get().
+            ElapsedTimer timer = TimeSources.createTimer();
+            ConfigOption configOption = ((OptionalConfigFactory) providerA).get();
+            LazyRef taskScheduler = Memoizer.memoize(providerJ);
+            LazyRef taskSubscriber = Memoizer.memoize(providerD);
+            SyncScheduler fallbackScheduler = ((SyncSchedulerFactory) providerE).get();
+            FutureHandle futureHandle = (FutureHandle) providerC.get();
+
+            return new SyncController(syncScheduler, name, context, taskPool, timer, configOption,
+                    providerB, taskScheduler, taskSubscriber, fallbackScheduler, futureHandle);
+        } else if (idx == 5) {
+            ProtoCache protoCache = ((ProtoCacheProvider) providerD).get();
+            Context context = ((ContextProvider3) providerI).getContext();
+            ActivityContext activityContext = (ActivityContext) providerH.get();
+            ConfigSource configSource = (ConfigSource) providerB.get();
+            ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();
+            // providerC is wrapped rather than resolved; providerF and providerE are passed
+            // through unresolved.
+            LazyRef lazyConfig = Memoizer.memoize(providerC);
+            ActivityContext secondaryContext = ((ActivityContextProvider) providerJ).get();
+            Executor executor = (Executor) providerG.get();
+            return new ConfigLoader(
+                    protoCache, context, activityContext, configSource, scheduler,
+                    lazyConfig, secondaryContext, providerF, providerE, executor);
+        } else {
+            // Reached for any caseIndex other than 0 to 5, including negative values.
+            ProtoCache protoCache = ((ProtoCacheProvider) providerD).get();
+            FutureHandle futureHandle = (FutureHandle) providerI.get();
+            Object loaderFactory = providerB.get();
+            ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();
+            LazyRef lazyValue = Memoizer.memoize(providerF);
+            Object loaderSettings = providerH.get();
+            SessionManagerFactory sessionManagerFactory = (SessionManagerFactory) providerJ.get();
+            Executor executor = (Executor) providerC.get();
+            // The holder's stored provider is used as the option; it is not invoked.
+            ConfigOption configOption = (ConfigOption) ((ProviderHolder) providerG).provider;
+            return new DataLoader(
+                    protoCache, (LoaderFactory) loaderFactory, scheduler, lazyValue, (LoaderSettings) loaderSettings,
+                    sessionManagerFactory, providerE, executor, configOption);
+        }
+    }
+}

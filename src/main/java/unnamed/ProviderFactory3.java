@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ProviderFactory3 implements Provider2 {
+    private final int caseId;
+    private final Provider3 provider;
+
+    public ProviderFactory3(Provider3 provider, int caseId) {
+        this.caseId = caseId;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (caseId) {
+            case 0: {
+                MetronomeSoundManager manager = (MetronomeSoundManager) provider.get();
+                return new ColorOptionBinder(manager);
+            }
+            case 1:
+                return CachedProviders.withExpiry(provider, 7L, TimeUnit.DAYS);
+            case 2: {
+                String serverHost = ((ServerConfigProvider) provider).resolveValue();
+                Executor2 config = new Executor2(0);
+                config.host = serverHost;
+                config.port = 443;
+                config.addService(MainServiceDefinition.DEFINITION);
+                return config.build();
+            }
+            case 3:
+                return CachedProviders.withExpiry(provider, 7L, TimeUnit.DAYS);
+            case 4: {
+                Context context = ((ContextProvider3) provider).getContext();
+                return new ContextHolder(context, 1);
+            }
+            case 5: {
+                Context context = ((ContextProvider3) provider).getContext();
+                return new ContextHelper(context);
+            }
+            case 6: {
+                Activity activity = ((ActivityProvider) provider).getActivity();
+                return new ContainerActivityHelper(activity);
+            }
+            case 7: {
+                HelpFeedbackLauncher helpFeedbackLauncher = ((HelpFeedbackLauncherProvider) provider).get();
+                HelpFeedbackOptions impl = new HelpFeedbackOptions();
+                return new HelpFeedbackController(helpFeedbackLauncher, impl);
+            }
+            case 8: {
+                String serverHost = ((ServerConfigProvider) provider).resolveValue();
+                Executor2 config = HostPorts.forHost(serverHost);
+                config.addService(CoachingService.DEFINITION);
+                return config.build();
+            }
+            case 9: {
+                String serverHost = ((ServerConfigProvider) provider).resolveValue();
+                Executor2 config = HostPorts.forHost(serverHost);
+                config.addService(FitnessApiConfig.DEFINITION);
+                return config.build();
+            }
+            case 10: {
+                String serverHost = ((ServerConfigProvider) provider).resolveValue();
+                Executor2 config = HostPorts.forHost(serverHost);
+                config.addService(ExtraServiceDefinition.DEFINITION);
+                return config.build();
+            }
+            case 11: {
+                ScopeHandle handle = ((ScopeHandleProvider) provider).get();
+                return new SingleScope(handle);
+            }
+            case 12: {
+                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                int mask = val ? 3 : 2;
+                LevelConfigBuilder ninfo = PrimaryLevelConfig.newBuilder();
+                ninfo.level = mask;
+                return ninfo.create();
+            }
+            case 13: {
+                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                int mask = val ? 3 : 2;
+                LevelOptionsBuilder ninfo = LevelOptions.newBuilder();
+                ninfo.level = mask;
+                return ninfo.build();
+            }
+            case 14: {
+                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                int mask = val ? 3 : 2;
+                LevelSettingsBuilder ninfo = LevelSettings.newBuilder();
+                ninfo.level = mask;
+                return ninfo.build();
+            }
+            case 15: {
+                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                int mask = val ? 3 : 2;
+                CardBuilder2 ninfo = CardLevelSettings.newBuilder();
+                ninfo.level = mask;
+                return ninfo.build();
+            }
+            case 16: {
+                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                int mask = val ? 3 : 2;
+                LevelParamsBuilder ninfo = LevelParams.newBuilder();
+                ninfo.level = mask;
+                return ninfo.build();
+            }
+            case 17: {
+                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                int mask = val ? 3 : 2;
+                LevelConfigBuilder ninfo = SecondaryLevelConfig.newBuilder();
+                ninfo.level = mask;
+                return ninfo.build();
+            }
+            case 18: {
+                boolean val = ((BooleanFlagSupplier) provider).readBoolean().booleanValue();
+                int mask = val ? 3 : 2;
+                PageRequestBuilder ninfo = PageLevelSettings.newBuilder();
+                ninfo.level = mask;
+                return ninfo.build();
+            }
+            case 19: {
+                boolean val = ((BooleanProvider) provider).getValue().booleanValue();
+                return new BooleanHolder(val);
+            }
+            default: {
+                Boolean val = ((BooleanFlagSupplier) provider).readBoolean();
+                return SleepHistoryDataSources.create(val);
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ThreadFactory;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * One class serves many bindings. caseId selects what get() builds, and the casts of both
+ * providers depend on that choice.
+ */
+public final class ProviderFactory5 implements Provider2 {
+    private final int caseId;
+    private final Provider3 firstProvider;
+    private final Provider3 secondProvider;
+
+    public ProviderFactory5(Provider3 provider1, Provider3 provider2, int caseIndex) {
+        this.caseId = caseIndex;
+        this.firstProvider = provider1;
+        this.secondProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj;
+        // Every call builds a new object. Nothing here caches the result between calls.
+        switch (caseId) {
+            // Cases 0 and 1 build the same flavor config.
+            case 0:
+                ((IntegerProvider) firstProvider).resolve().intValue();
+                obj = FlavorConfig.buildFlavorConfig(((ServerConfigProvider) secondProvider).resolveValue());
+                // A null config fails here rather than being handed on.
+                Objects.requireNonNull(obj);
+                return obj;
+            case 1:
+                ((IntegerProvider) firstProvider).resolve().intValue();
+                obj = FlavorConfig.buildFlavorConfig(((ServerConfigProvider) secondProvider).resolveValue());
+                Objects.requireNonNull(obj);
+                return obj;
+            case 2:
+                // Each store gets a fixed name and a default message describing its contents.
+                ProtoDataStoreConfigBuilder newBuilder = ProtoDataStoreConfig.newBuilder();
+                newBuilder.name = "NextSessionFetchStartTime";
+                newBuilder.setFieldValue(SessionKey.DEFAULT_INSTANCE);
+                ProtoDataStoreConfig build = newBuilder.build();
+                obj = ((ProtoStoreProvider) firstProvider)
+                        .get().createProtoStore(build, (ClientApi) secondProvider.get());
+                return obj;
+            case 3:
+                LoaderDependency loaderDependency = ((LoaderDependencyProvider) firstProvider).get();
+                Objects.requireNonNull(this.secondProvider);
+                obj = new TaskLoader(new LoaderTask(this.secondProvider, 6), loaderDependency);
+                return obj;
+            case 4:
+                ProtoDataStoreConfigBuilder newBuilder2 = ProtoDataStoreConfig.newBuilder();
+                newBuilder2.name = "MigrateV1DataStore";
+                newBuilder2.setFieldValue(OptionsProto.DEFAULT_INSTANCE);
+                ProtoDataStoreConfig build2 = newBuilder2.build();
+                obj = ((MigrationStoreProvider) firstProvider).getStore().createDataStore(build2,
+                        (ClientApi) secondProvider.get());
+                return obj;
+            case 5:
+                ProtoDataStoreConfigBuilder newBuilder3 = ProtoDataStoreConfig.newBuilder();
+                newBuilder3.name = "SleepSchedule";
+                newBuilder3.setFieldValue(SessionConfig.DEFAULT_INSTANCE);
+                ProtoDataStoreConfig build3 = newBuilder3.build();
+                return ((ProtoStoreProvider) firstProvider).get().createProtoStore(build3, (ClientApi) this.secondProvider.get());
+            case 6:
+                return new ExceptionHandlingExecutorService(((SchedulerProvider) secondProvider).provideScheduler(), this.firstProvider);
+            case 7:
+                Provider3 threadFactoryProvider = this.secondProvider;
+                ThreadFactoryDecorator decorator = ((ThreadFactoryDecoratorProvider) firstProvider).get();
+                ThreadFactory threadFactory = (ThreadFactory) threadFactoryProvider.get();
+                // Blocks the calling thread until the new "Lite" thread publishes its looper.
+                LooperFuture looperFuture = new LooperFuture();
+                // Starts the "Lite" thread and waits for the looper it publishes.
+                decorator.decorate(ThreadConfigs.named("Lite", new ThreadFactoryAdapter(threadFactory, 0)))
+                        .newThread(new LooperThreadRunnable(looperFuture)).start();
+                Looper looper;
+                try {
+                    looper = (Looper) LoggingUtils.getDone(looperFuture);
+                } catch (ExecutionException e) {
+                    // A failure while publishing the looper is rethrown unchecked.
+                    throw new RuntimeException(e);
+                }
+                Objects.requireNonNull(looper);
+                return looper;
+            case 8:
+                return new HandlerScheduler((Clock) firstProvider.get(),
+                        ((HandlerProvider) secondProvider).getHandler());
+            case 9:
+                Provider3 componentProvider = this.firstProvider;
+                Provider3 factorySetProvider = this.secondProvider;
+                Logger logger = ProducerMonitors.logger;
+                try {
+                    Collection factories = ((FactorySetProvider) factorySetProvider).get();
+                    // Zero factories give NO_OP, one gives a single-factory wrapper, and two or
+                    // more give a composite.
+                    return (factories.isEmpty() ? MonitorFactory.NO_OP
+                            : factories.size() == 1 ? new SingleMonitorFactory((MonitorFactory) FragmentUtils.onlyElement(factories))
+                                    : new CompositeMonitorFactory(factories))
+                            .create(((ProviderHolder) componentProvider).value);
+                } catch (RuntimeException e) {
+                    // A failing monitor factory must not break the component; fall back to a no-op monitor.
+                    ProducerMonitors.logger.logp(Level.SEVERE, "dagger.producers.monitoring.internal.Monitors",
+                            "createMonitorForComponent", "RuntimeException while constructing monitor factories.",
+                            e);
+                    return NoOpMonitor.INSTANCE;
+                }
+            case 10:
+                // When the flag is false, every request gets ALWAYS_TRUE. Otherwise the predicate
+                // variant depends on whether the request lists any sessions.
+                boolean booleanValue = (Boolean) ((ProviderHolder) firstProvider).value;
+                ReadSessionsRequest request = (ReadSessionsRequest) ((ProviderHolder) secondProvider).value;
+                if (!booleanValue) {
+                    return DataPointMapHolder.ALWAYS_TRUE;
+                }
+                return request.sessions.isEmpty() ? new FitnessPredicates(16) : new FitnessPredicates(17);
+            case 11:
+                Context appContext = (Context) ((ProviderHolder) secondProvider).value;
+                Clock clock = (Clock) ((ProviderHolder) firstProvider).value;
+                WidgetConfig config = ProtoConverter.toConfig(
+                        ActivityIdentifier.fromContext(appContext));
+                return new KeyedStore(config, clock);
+            case 12:
+                obj = new GoalFormatter(((GoalSourceProvider) secondProvider)
+                        .get(), (FutureProvider) firstProvider.get());
+                return obj;
+            case 13:
+                return new PairHolder(((PeerSourceProvider) firstProvider)
+                        .get(),
+                        Objects.requireNonNull((FutureProvider) secondProvider.get()));
+            case 14:
+                obj = new ConfigClockBinding((ConfigHolder4) secondProvider.get(),
+                        (Clock) firstProvider.get());
+                return obj;
+            case 15:
+                return new PairHolder(((PeerValueProvider) firstProvider)
+                        .get(), Objects.requireNonNull((FutureProvider) secondProvider.get()),
+                        (byte[]) null);
+            case 16:
+                return new ContextTask(((ContextProvider3) firstProvider).provideContext(),
+                        (TaskConfig) secondProvider.get(), 1, (byte[]) null);
+            case 17:
+                return new ContextTask(((ContextProvider3) firstProvider).provideContext(),
+                        (TaskConfig) secondProvider.get(), 0);
+            case 18:
+                return new ContextTask(((ContextProvider3) firstProvider).provideContext(),
+                        (TaskConfig) secondProvider.get(), 2, (char[]) null);
+            case 19:
+                return new ContextTaskRunner((TaskConfig) secondProvider.get(),
+                        ((ContextProvider3) firstProvider).provideContext());
+            // Any caseId outside 0 to 19, including negatives, lands here.
+            default:
+                return new PairHolder(Memoizer.memoize(secondProvider),
+                        (PairDependency) firstProvider.get());
+        }
+    }
+
+    /**
+     * Takes its providers in reverse order to the main constructor. The float array only selects
+     * this overload and is not stored.
+     */
+    public ProviderFactory5(Provider3 provider12, Provider3 provider2, int i, float[] fArr) {
+        this.caseId = i;
+        this.secondProvider = provider12;
+        this.firstProvider = provider2;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProviderFactory7 implements Provider2 {
+  private final Provider3 dataSourceProvider;
+  private final Provider3 configHolderProvider;
+  private final Provider3 coroutineProvider;
+  private final Provider3 configOptionProvider;
+  private final Provider3 extraProvider;
+
+  public ProviderFactory7(
+      Provider3 dataSourceProvider,
+      Provider3 configHolderProvider,
+      Provider3 coroutineProvider,
+      Provider3 configOptionProvider,
+      Provider3 extraProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.configHolderProvider = configHolderProvider;
+    this.coroutineProvider = coroutineProvider;
+    this.configOptionProvider = configOptionProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  @Override
+  public final Repository get() {
+    DataSource dataSource = (DataSource) dataSourceProvider.get();
+    ConfigHolder4 configHolder = ((ConfigHolderFactory) configHolderProvider).get();
+    CoroutineContextElement coroutineElement = (CoroutineContextElement) coroutineProvider.get();
+    ConfigOption configOption = (ConfigOption) ((ProviderHolder) configOptionProvider).instance;
+    Provider3 extra = extraProvider;
+    NotificationsConfig notifications =
+        FitnessConfigProvider.createNotificationsConfig();
+    return new Repository(
+        dataSource, configHolder, coroutineElement, configOption, extra, notifications);
+  }
+}

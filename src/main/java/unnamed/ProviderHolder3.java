@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProviderHolder3 {
+    /**
+     * One shared provider for case 3. Each create() still builds a new FlagDefaults(9).
+     */
+    public static final SwitchProvider provider = new SwitchProvider(3);
+}

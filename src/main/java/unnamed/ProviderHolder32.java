@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProviderHolder32 {
+    /**
+     * Shared factory with case id 3; create() returns a new FlagConfigurer(6).
+     */
+    public static final ValueFactory provider = new ValueFactory(3);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProviderHolder62 {
+    /**
+     * Shared factory with case id 6; create() returns a new FlagConfigurer(9).
+     */
+    public static final ValueFactory provider = new ValueFactory(6);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Reads sessions through the history interface.
+ */
+public final class ReadSessionsOperation extends ApiOperation {
+    final ReadSessionsRequest request;
+
+    public ReadSessionsOperation(ApiCallbacks apiCallbacks, ReadSessionsRequest readSessionsRequest) {
+        super(apiCallbacks);
+        this.request = readSessionsRequest;
+    }
+
+    @Override
+    protected final ApiResult createFailureResult(Status status) {
+        List arrayList = new ArrayList();
+        for (DataPoint3 source : (List<DataPoint3>) this.request.dataSources) {
+            arrayList.add(DataSet.j(source).a());
+        }
+        for (DataType dataType : (List<DataType>) this.request.dataTypes) {
+            // A type arrives without a source, so a source is synthesized for it with type 1 and
+            // the stream name "Default".
+            DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+            dataPointBuilder.type = 1;
+            dataPointBuilder.dataType = dataType;
+            dataPointBuilder.setStreamName("Default");
+            arrayList.add(DataSet.j(dataPointBuilder.build()).a());
+        }
+        return new ReadSessionsResult(arrayList, Collections.EMPTY_LIST, status);
+    }
+
+    @Override
+    protected final void execute(ApiClientInterface apiClientInterface) {
+        FitClient fitClient = (FitClient) apiClientInterface;
+        ReadSessionsCallbackStub readSessionsCallbackStub = new ReadSessionsCallbackStub(this);
+        FitHistoryApiProxy fitHistoryApiProxy = (FitHistoryApiProxy) fitClient.getService();
+        ReadSessionsRequest readSessionsRequest = this.request;
+        // The request is copied with the callback stub inserted. The fields are positional, so the
+        // order has to match the constructor.
+        ReadSessionsRequest copy = new ReadSessionsRequest(readSessionsRequest.dataTypes, readSessionsRequest.dataSources, readSessionsRequest.startTimeMillis, readSessionsRequest.endTimeMillis, readSessionsRequest.aggregatedDataTypes, readSessionsRequest.aggregatedDataSources, readSessionsRequest.bucketType, readSessionsRequest.bucketDurationMillis, readSessionsRequest.activityDataSource, readSessionsRequest.limit, readSessionsRequest.flushBufferBeforeRead, readSessionsRequest.serverQueriesEnabled, (ReadSessionsCallback) readSessionsCallbackStub, readSessionsRequest.intervalStartTimes, readSessionsRequest.intervalEndTimes);
+        Parcel parcel = fitHistoryApiProxy.obtainParcel();
+        ParcelUtil.writeTypedObject(parcel, copy);
+        // Code 1 on the history interface.
+        fitHistoryApiProxy.sendTransaction(1, parcel);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+class RedirectIntentCallback implements ResultCallback4 {
+    final poi mixin;
+
+    public RedirectIntentCallback(poi mixin) {
+        this.mixin = mixin;
+    }
+
+    @Override
+    public final void a(Object obj, Throwable th) {
+        Void unused = (Void) obj;
+        LoggingUtils.bI(poi.logger.g().g(qsu.a, "GatewayActivityPeer"), "Couldn't get redirect intent.", "com/google/apps/tiktok/nav/gateway/GatewayMixin$2", "onFailure", 'm', "GatewayMixin.java", th);
+        this.mixin.a(RedirectResult.createDefault());
+    }
+
+    @Override
+    public final void b(Object obj) {
+    }
+
+    @Override
+    public final void c(Object obj, Object obj2) {
+        Void unused = (Void) obj;
+        this.mixin.a((RedirectResult) obj2);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Refreshable2 {
+
+  void refresh10();
+  
+}

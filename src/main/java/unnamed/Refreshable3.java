@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Refreshable3 {
+    void refresh3();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Refreshable9 {
+  void refresh3();
+}

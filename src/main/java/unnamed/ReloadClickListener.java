@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ReloadClickListener implements View.OnClickListener {
+
+  public ReloadClickListener(SessionLoadCallback2 sessionLoadCallback) {
+    this.holder = sessionLoadCallback;
+  }
+
+  public final SessionLoadCallback2 holder;
+
+  @Override
+  public final void onClick(View view) {
+    // Only the splits are reloaded, not the session itself.
+    this.holder.peer.loadSplits();
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ResolvedConfig extends GeneratedMessage implements MessageFactory2 {
+    public static final ResolvedConfig defaultInstance = new ResolvedConfig();
+    public int count;
+    public int version;
+    public LazyField entries = LazyField.EMPTY;
+
+    static {
+        registerDefaultInstance(ResolvedConfig.class, defaultInstance);
+    }
+
+    private ResolvedConfig() {
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object obj) {
+        Object result = null;
+        switch (i - 1) {
+            case 0:
+                return null;
+            case 2:
+                FieldType2 fieldType2 = FieldType2.STRING;
+                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", "", new MapEntryInfo(fieldType2, "", fieldType2, "")});
+                break;
+            case 3:
+                result = new ResolvedConfig();
+                break;
+            case 4:
+                result = new MessageBuilder(defaultInstance);
+                break;
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessage.getDefaultInstance(ResolvedConfig.class);
+            default:
+                return null;
+        }
+        return result;
+    }
+
+    public final LazyField getResolved() {
+        if (!this.entries.computed) {
+            this.entries = this.entries.resolve();
+        }
+        return this.entries;
+    }
+}

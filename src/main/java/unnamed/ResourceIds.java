@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Every getter returns a fixed boxed int. The values do not follow the index, so none can be
+ * rebuilt as base plus index. Runs: 0–11 give ...271–...282. 12–23 give ...284–...295. 24–25 give
+ * ...297–...298. 26 gives ...244. 27–37 give ...325–...335. 38 gives ...283. 39–52 give
+ * ...336–...349. 53–78 give ...299–...324. 79 gives ...245. 80–83 give ...350–...353. 84–92 give
+ * ...246–...254. 93–107 give ...256–...270. The values ...255 and ...296 never appear. Changing
+ * any one value changes what that index maps to.
+ */
+public final class ResourceIds implements ResourceMap {
+  public static final ResourceIds INSTANCE = new ResourceIds();
+
+  /**
+   * The values lie far outside the -128..127 range that Integer.valueOf is required to cache, so
+   * two calls may return distinct objects. Compare results with equals or intValue, never with ==.
+   */
+  @Override public final Object getResource0() {return Integer.valueOf(2132085271);}
+  @Override public final Object getResource1() {return Integer.valueOf(2132085272);}
+  @Override public final Object getResource2() {return Integer.valueOf(2132085273);}
+  @Override public final Object getResource3() {return Integer.valueOf(2132085274);}
+  @Override public final Object getResource4() {return Integer.valueOf(2132085275);}
+  @Override public final Object getResource5() {return Integer.valueOf(2132085276);}
+  @Override public final Object getResource6() {return Integer.valueOf(2132085277);}
+  @Override public final Object getResource7() {return Integer.valueOf(2132085278);}
+  @Override public final Object getResource8() {return Integer.valueOf(2132085279);}
+  @Override public final Object getResource9() {return Integer.valueOf(2132085280);}
+  @Override public final Object getResource10() {return Integer.valueOf(2132085281);}
+  @Override public final Object getResource11() {return Integer.valueOf(2132085282);}
+  @Override public final Object getResource12() {return Integer.valueOf(2132085284);}
+  @Override public final Object getResource13() {return Integer.valueOf(2132085285);}
+  @Override public final Object getResource14() {return Integer.valueOf(2132085286);}
+  @Override public final Object getResource15() {return Integer.valueOf(2132085287);}
+  @Override public final Object getResource16() {return Integer.valueOf(2132085288);}
+  @Override public final Object getResource17() {return Integer.valueOf(2132085289);}
+  @Override public final Object getResource18() {return Integer.valueOf(2132085290);}
+  @Override public final Object getResource19() {return Integer.valueOf(2132085291);}
+  @Override public final Object getResource20() {return Integer.valueOf(2132085292);}
+  @Override public final Object getResource21() {return Integer.valueOf(2132085293);}
+  @Override public final Object getResource22() {return Integer.valueOf(2132085294);}
+  @Override public final Object getResource23() {return Integer.valueOf(2132085295);}
+  @Override public final Object getResource24() {return Integer.valueOf(2132085297);}
+  @Override public final Object getResource25() {return Integer.valueOf(2132085298);}
+  @Override public final Object getResource26() {return Integer.valueOf(2132085244);}
+  @Override public final Object getResource27() {return Integer.valueOf(2132085325);}
+  @Override public final Object getResource28() {return Integer.valueOf(2132085326);}
+  @Override public final Object getResource29() {return Integer.valueOf(2132085327);}
+  @Override public final Object getResource30() {return Integer.valueOf(2132085328);}
+  @Override public final Object getResource31() {return Integer.valueOf(2132085329);}
+  @Override public final Object getResource32() {return Integer.valueOf(2132085330);}
+  @Override public final Object getResource33() {return Integer.valueOf(2132085331);}
+  @Override public final Object getResource34() {return Integer.valueOf(2132085332);}
+  @Override public final Object getResource35() {return Integer.valueOf(2132085333);}
+  @Override public final Object getResource36() {return Integer.valueOf(2132085334);}
+  @Override public final Object getResource37() {return Integer.valueOf(2132085335);}
+  @Override public final Object getResource38() {return Integer.valueOf(2132085283);}
+  @Override public final Object getResource39() {return Integer.valueOf(2132085336);}
+  @Override public final Object getResource40() {return Integer.valueOf(2132085337);}
+  @Override public final Object getResource41() {return Integer.valueOf(2132085338);}
+  @Override public final Object getResource42() {return Integer.valueOf(2132085339);}
+  @Override public final Object getResource43() {return Integer.valueOf(2132085340);}
+  @Override public final Object getResource44() {return Integer.valueOf(2132085341);}
+  @Override public final Object getResource45() {return Integer.valueOf(2132085342);}
+  @Override public final Object getResource46() {return Integer.valueOf(2132085343);}
+  @Override public final Object getResource47() {return Integer.valueOf(2132085344);}
+  @Override public final Object getResource48() {return Integer.valueOf(2132085345);}
+  @Override public final Object getResource49() {return Integer.valueOf(2132085346);}
+  @Override public final Object getResource50() {return Integer.valueOf(2132085347);}
+  @Override public final Object getResource51() {return Integer.valueOf(2132085348);}
+  @Override public final Object getResource52() {return Integer.valueOf(2132085349);}
+  @Override public final Object getResource53() {return Integer.valueOf(2132085299);}
+  @Override public final Object getResource54() {return Integer.valueOf(2132085300);}
+  @Override public final Object getResource55() {return Integer.valueOf(2132085301);}
+  @Override public final Object getResource56() {return Integer.valueOf(2132085302);}
+  @Override public final Object getResource57() {return Integer.valueOf(2132085303);}
+  @Override public final Object getResource58() {return Integer.valueOf(2132085304);}
+  @Override public final Object getResource59() {return Integer.valueOf(2132085305);}
+  @Override public final Object getResource60() {return Integer.valueOf(2132085306);}
+  @Override public final Object getResource61() {return Integer.valueOf(2132085307);}
+  @Override public final Object getResource62() {return Integer.valueOf(2132085308);}
+  @Override public final Object getResource63() {return Integer.valueOf(2132085309);}
+  @Override public final Object getResource64() {return Integer.valueOf(2132085310);}
+  @Override public final Object getResource65() {return Integer.valueOf(2132085311);}
+  @Override public final Object getResource66() {return Integer.valueOf(2132085312);}
+  @Override public final Object getResource67() {return Integer.valueOf(2132085313);}
+  @Override public final Object getResource68() {return Integer.valueOf(2132085314);}
+  @Override public final Object getResource69() {return Integer.valueOf(2132085315);}
+  @Override public final Object getResource70() {return Integer.valueOf(2132085316);}
+  @Override public final Object getResource71() {return Integer.valueOf(2132085317);}
+  @Override public final Object getResource72() {return Integer.valueOf(2132085318);}
+  @Override public final Object getResource73() {return Integer.valueOf(2132085319);}
+  @Override public final Object getResource74() {return Integer.valueOf(2132085320);}
+  @Override public final Object getResource75() {return Integer.valueOf(2132085321);}
+  @Override public final Object getResource76() {return Integer.valueOf(2132085322);}
+  @Override public final Object getResource77() {return Integer.valueOf(2132085323);}
+  @Override public final Object getResource78() {return Integer.valueOf(2132085324);}
+  @Override public final Object getResource79() {return Integer.valueOf(2132085245);}
+  @Override public final Object getResource80() {return Integer.valueOf(2132085350);}
+  @Override public final Object getResource81() {return Integer.valueOf(2132085351);}
+  @Override public final Object getResource82() {return Integer.valueOf(2132085352);}
+  @Override public final Object getResource83() {return Integer.valueOf(2132085353);}
+  @Override public final Object getResource84() {return Integer.valueOf(2132085246);}
+  @Override public final Object getResource85() {return Integer.valueOf(2132085247);}
+  @Override public final Object getResource86() {return Integer.valueOf(2132085248);}
+  @Override public final Object getResource87() {return Integer.valueOf(2132085249);}
+  @Override public final Object getResource88() {return Integer.valueOf(2132085250);}
+  @Override public final Object getResource89() {return Integer.valueOf(2132085251);}
+  @Override public final Object getResource90() {return Integer.valueOf(2132085252);}
+  @Override public final Object getResource91() {return Integer.valueOf(2132085253);}
+  @Override public final Object getResource92() {return Integer.valueOf(2132085254);}
+  @Override public final Object getResource93() {return Integer.valueOf(2132085256);}
+  @Override public final Object getResource94() {return Integer.valueOf(2132085257);}
+  @Override public final Object getResource95() {return Integer.valueOf(2132085258);}
+  @Override public final Object getResource96() {return Integer.valueOf(2132085259);}
+  @Override public final Object getResource97() {return Integer.valueOf(2132085260);}
+  @Override public final Object getResource98() {return Integer.valueOf(2132085261);}
+  @Override public final Object getResource99() {return Integer.valueOf(2132085262);}
+  @Override public final Object getResource100() {return Integer.valueOf(2132085263);}
+  @Override public final Object getResource101() {return Integer.valueOf(2132085264);}
+  @Override public final Object getResource102() {return Integer.valueOf(2132085265);}
+  @Override public final Object getResource103() {return Integer.valueOf(2132085266);}
+  @Override public final Object getResource104() {return Integer.valueOf(2132085267);}
+  @Override public final Object getResource105() {return Integer.valueOf(2132085268);}
+  @Override public final Object getResource106() {return Integer.valueOf(2132085269);}
+  @Override public final Object getResource107() {return Integer.valueOf(2132085270);}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Retries the load by requesting the session attributes again.
+ */
+public final class RetryClickListener9 implements View.OnClickListener {
+    public final SessionLoadCallback3 owner;
+
+    public RetryClickListener9(SessionLoadCallback3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.peer.requestAttributes();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RetryConfig {
+    public static final ConfigValues RETRY_POLICY = new ConfigValues(10);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Completes a session save. Success and failure both report SESSION_EDIT with the session flags to
+ * operationTracker, pairing with the start in SessionEditSaver. Only success leaves the screen.
+ */
+final class SaveSessionCallback2 implements ResultCallback4 {
+  final FullSessionEditFragmentPeer peer;
+
+  public SaveSessionCallback2(FullSessionEditFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public final void onFailure(Object object, Throwable error) {
+    SaveResult saveResult = (SaveResult) object;
+    LoggingUtils.logError(FullSessionEditFragmentPeer.logger.atSevere(), "Error editing session", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SaveSessionCallback", "onFailure", 609, "FullSessionEditFragmentPeer.java", error);
+    FullSessionEditFragmentPeer peer = this.peer;
+    peer.store.showError(error, peer.fragment.requireView());
+    AnalyticsEvent loggingEvent = AnalyticsEvent.SESSION_EDIT;
+    MessageBuilder messageBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
+    // The flags are read from the SaveResult extension using peer.sessionEncoder. The getClass
+    // call below throws if they are null.
+    SessionFlags sessionFlags = (SessionFlags) saveResult.getExtension(SessionFlags.defaultInstance, peer.sessionEncoder);
+    messageBuilder.copyOnWrite();
+    SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
+    sessionFlags.getClass();
+    syncPayload.sessionFlags = sessionFlags;
+    // Each payload field is paired with its bit in bitField0; this bit belongs to sessionFlags.
+    syncPayload.bitField0 |= 1 << 24;
+    SyncPayload syncPayload2 = (SyncPayload) messageBuilder.build();
+    peer.operationTracker.fail(loggingEvent, error, syncPayload2);
+    // Unlike onSuccess, a failure does not exit the screen.
+    peer.dismissProgressDialog();
+  }
+
+  @Override
+  public final void onCancelled(Object result) {
+  }
+
+  @Override
+  public final void onSuccess(Object object, Object object2) {
+    SaveResult saveResult = (SaveResult) object;
+    Void unused = (Void) object2;
+    ((LogRecordBuilder) ((LogRecordBuilder) FullSessionEditFragmentPeer.logger.atInfo()).withInjectedLogSite("com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SaveSessionCallback", "onSuccess", 596, "FullSessionEditFragmentPeer.java")).log("Session successfully saved.");
+    FullSessionEditFragmentPeer peer = this.peer;
+    peer.dismissProgressDialog();
+    AnalyticsEvent loggingEvent = AnalyticsEvent.SESSION_EDIT;
+    MessageBuilder messageBuilder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
+    SessionFlags sessionFlags = (SessionFlags) saveResult.getExtension(SessionFlags.defaultInstance, peer.sessionEncoder);
+    messageBuilder.copyOnWrite();
+    SyncPayload syncPayload = (SyncPayload) messageBuilder.instance;
+    sessionFlags.getClass();
+    syncPayload.sessionFlags = sessionFlags;
+    syncPayload.bitField0 |= 1 << 24;
+    SyncPayload syncPayload2 = (SyncPayload) messageBuilder.build();
+    peer.operationTracker.succeed(loggingEvent, syncPayload2);
+    peer.exitHandler.exit();
+  }
+}

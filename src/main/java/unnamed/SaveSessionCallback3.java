@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Receives the outcome of a partial session save. The first argument is the packed session that
+ * was submitted.
+ */
+final class SaveSessionCallback3 implements ResultCallback4 {
+    final PartialSessionEditFragmentPeer peer;
+
+    public SaveSessionCallback3(PartialSessionEditFragmentPeer partialSessionEditFragmentPeer) {
+        this.peer = partialSessionEditFragmentPeer;
+    }
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        PackedMessage packedMessage = (PackedMessage) obj;
+        LoggingUtils.logError(PartialSessionEditFragmentPeer.LOGGER.errorLevel(), "Error partially editing session", "com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onFailure", '\u010c', "PartialSessionEditFragmentPeer.java", th);
+        this.peer.dialogs.showError(th, this.peer.fragment.requireView());
+        AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_EDIT;
+        ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
+        // The packed session is unpacked with the peer's sessionTimer. Both outcome paths unpack
+        // it the same way.
+        SessionProto sessionProto = (SessionProto) packedMessage.parseAs(SessionProto.DEFAULT_INSTANCE, this.peer.sessionTimer);
+        builder.ensureMutable();
+        SyncPayload payload = (SyncPayload) builder.instance;
+        // getClass() serves as a null check. A null parse result throws here, before the payload
+        // field is set.
+        sessionProto.getClass();
+        payload.sessionProto = sessionProto;
+        // marks the session field as set
+        payload.presenceBits |= 0x1000000;
+        SyncPayload syncPayload = (SyncPayload) builder.build();
+        this.peer.eventLogger.logFailure(analyticsEvent, th, syncPayload);
+        this.peer.dismissProgressDialog();
+    }
+
+    @Override
+    public final void onStarted(Object obj) {
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        PackedMessage packedMessage = (PackedMessage) obj;
+        Void result = (Void) obj2;
+        ((LogBuilder) ((LogBuilder) PartialSessionEditFragmentPeer.LOGGER.infoLevel()).withSource("com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onSuccess", 255, "PartialSessionEditFragmentPeer.java")).log("Session successfully saved.");
+        PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = this.peer;
+        // The dialog is closed before logging, and saver.finish() runs last, only after the
+        // success has been logged.
+        partialSessionEditFragmentPeer.dismissProgressDialog();
+        AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_EDIT;
+        ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();
+        SessionProto sessionProto = (SessionProto) packedMessage.parseAs(SessionProto.DEFAULT_INSTANCE, partialSessionEditFragmentPeer.sessionTimer);
+        builder.ensureMutable();
+        SyncPayload payload = (SyncPayload) builder.instance;
+        sessionProto.getClass();
+        payload.sessionProto = sessionProto;
+        // marks the session field as set
+        payload.presenceBits |= 0x1000000;
+        SyncPayload syncPayload = (SyncPayload) builder.build();
+        partialSessionEditFragmentPeer.eventLogger.logSuccess(analyticsEvent, syncPayload);
+        partialSessionEditFragmentPeer.saver.finish();
+    }
+}

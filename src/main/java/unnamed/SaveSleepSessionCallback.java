@@ -1,0 +1,72 @@
+package unnamed;
+
+/** Called when the {@link AddSleepSessionFragment} finishes saving. */
+final class SaveSleepSessionCallback implements ResultCallback4 {
+
+  final AddSleepSessionFragmentPeer peer;
+
+  public SaveSleepSessionCallback(AddSleepSessionFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public void onSuccess(Object data, Object obj) {
+    // data must be a SaveResult, or the cast throws ClassCastException.
+    SaveResult result = (SaveResult) data;
+    Void value = (Void) obj;
+
+    AnalyticsEvent event = AnalyticsEvent.SLEEP_ADD;
+    MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+
+    SessionOptions options =
+        ((SessionOptions) result.getExtension(SessionOptions.defaultInstance, peer.sessionData));
+    builder.ensureMutable();
+    SyncPayload payload = (SyncPayload) builder.instance;
+    // getClass() is a null check: a null extension throws NullPointerException before it is
+    // stored.
+    options.getClass();
+    payload.owner = options;
+    // Bit 24 (0x1000000) of version is set together with owner. Keep the two in step.
+    payload.version |= 1 << 24;
+
+    SyncPayload syncPayload = (SyncPayload) builder.build();
+    peer.analyticsLogger.logSuccess(event, syncPayload);
+
+    // finishFlow runs only on success. Failure and cancellation leave the flow open.
+    peer.sleepEventHandler.finishFlow();
+  }
+
+  @Override
+  public void onCancelled(Object data) {}
+
+  @Override
+  public void onFailure(Object data, Throwable failure) {
+    SaveResult result = (SaveResult) data;
+    LoggingUtils.logError(
+            AddSleepSessionFragmentPeer.logger.atSevere(),
+            "Error adding sleep session",
+            "com/google/android/apps/fitness/sleep/add/AddSleepSessionFragmentPeer$SaveSleepSessionCallback",
+            "onFailure",
+            '\u00ae',
+            "AddSleepSessionFragmentPeer.java",
+            failure);
+
+    // requireView() throws IllegalStateException if the fragment has no view when the failure
+    // arrives.
+    peer.errorHandler.showError(failure, peer.fragment.requireView());
+
+    AnalyticsEvent event = AnalyticsEvent.SLEEP_ADD;
+    MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+
+    SessionOptions options =
+        ((SessionOptions) result.getExtension(SessionOptions.defaultInstance, peer.sessionData));
+    builder.ensureMutable();
+    SyncPayload payload = (SyncPayload) builder.instance;
+    options.getClass();
+    payload.owner = options;
+    payload.version |= 1 << 24;
+
+    SyncPayload syncPayload = (SyncPayload) builder.build();
+    peer.analyticsLogger.logFailure(event, failure, syncPayload);
+  }
+}

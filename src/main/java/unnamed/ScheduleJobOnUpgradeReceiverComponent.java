@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the upgrade receiver to code that holds this component.
+ */
+public interface ScheduleJobOnUpgradeReceiverComponent {
+  ScheduleSubscriptionRefreshJobOnUpgrade upgradeReceiver();
+}

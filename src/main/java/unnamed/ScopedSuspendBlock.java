@@ -1,0 +1,174 @@
+package unnamed;
+
+public final class ScopedSuspendBlock extends SuspendLambdaBase implements SuspendFunction {
+    Object scope;
+    Object pending;
+    int label;
+    private final int kind;
+    final SuspendLock mutex;
+    final Object body;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        if (kind != 0) {
+            Continuation created = create((FutureProvider) scope, (Continuation) continuation);
+            Unit2 unit = Unit2.INSTANCE;
+            return ((ScopedSuspendBlock) created).invokeSuspend(unit);
+        } else {
+            Continuation created = create((FutureProvider) scope, (Continuation) continuation);
+            Unit2 unit = Unit2.INSTANCE;
+            return ((ScopedSuspendBlock) created).invokeSuspend(unit);
+        }
+    }
+
+    // State 0 acquires the lock, state 1 runs the body while holding it, any later state only releases it.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (kind != 0) {
+            Object output = CoroutineState.COROUTINE_SUSPENDED;
+            switch (label) {
+                case 0:
+                    CollectionUtils.throwOnFailure(result);
+                    SuspendLock mutex = this.mutex;
+                    Object body = this.body;
+                    scope = mutex;
+                    pending = body;
+                    label = 1;
+                    if (mutex.lock(this) == output) {
+                        return output;
+                    }
+                    body = pending;
+                    mutex = (SuspendLock) scope;
+                    CollectionUtils.throwOnFailure(result);
+
+                    try {
+                        ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
+                        scope = mutex;
+                        pending = null;
+                        label = 2;
+                        if (CoroutineScopes.withScope(block, this) == output) {
+                            return output;
+                        }
+                    } catch (Throwable e) {
+                        mutex.unlock();
+                        throw e;
+                    }
+                    mutex.unlock();
+                    return Unit2.INSTANCE;
+                case 1:
+                    body = pending;
+                    mutex = (SuspendLock) scope;
+                    CollectionUtils.throwOnFailure(result);
+
+                    try {
+                        ScopedCall block = new ScopedCall((SuspendFunction) body, null, 1);
+                        scope = mutex;
+                        pending = null;
+                        label = 2;
+                        if (CoroutineScopes.withScope(block, this) == output) {
+                            return output;
+                        }
+                    } catch (Throwable e) {
+                        mutex.unlock();
+                        throw e;
+                    }
+                    mutex.unlock();
+                    return Unit2.INSTANCE;
+                case 2:
+                default:
+                    mutex = (SuspendLock) scope;
+                    try {
+                        CollectionUtils.throwOnFailure(result);
+                    } catch (Throwable e) {
+                        mutex.unlock();
+                        throw e;
+                    }
+                    mutex.unlock();
+                    return Unit2.INSTANCE;
+            }
+        } else {
+            Object output = CoroutineState.COROUTINE_SUSPENDED;
+            switch (label) {
+                case 0:
+                    CollectionUtils.throwOnFailure(result);
+                    SuspendLock mutex = this.mutex;
+                    Object body = this.body;
+                    scope = mutex;
+                    pending = body;
+                    label = 1;
+                    if (mutex.lock(this) == output) {
+                        return output;
+                    }
+                    body = pending;
+                    mutex = (SuspendLock) scope;
+                    CollectionUtils.throwOnFailure(result);
+
+                    try {
+                        scope = mutex;
+                        pending = null;
+                        label = 2;
+                        Object obj = ((SuspendCallable) body).invoke(this);
+                        if (obj == output) {
+                            return output;
+                        }
+                        result = obj;
+                    } catch (Throwable e) {
+                        mutex.unlock();
+                        throw e;
+                    }
+                    mutex.unlock();
+                    return result;
+                case 1:
+                    body = pending;
+                    mutex = (SuspendLock) scope;
+                    CollectionUtils.throwOnFailure(result);
+
+                    try {
+                        scope = mutex;
+                        pending = null;
+                        label = 2;
+                        Object obj = ((SuspendCallable) body).invoke(this);
+                        if (obj == output) {
+                            return output;
+                        }
+                        result = obj;
+                    } catch (Throwable e) {
+                        mutex.unlock();
+                        throw e;
+                    }
+                    mutex.unlock();
+                    return result;
+                case 2:
+                default:
+                    mutex = (SuspendLock) scope;
+                    try {
+                        CollectionUtils.throwOnFailure(result);
+                    } catch (Throwable e) {
+                        mutex.unlock();
+                        throw e;
+                    }
+                    mutex.unlock();
+                    return result;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return kind != 0 ? new ScopedSuspendBlock(mutex, (SuspendFunction) body, continuation, 1) : new ScopedSuspendBlock(mutex, (SuspendCallable) body, continuation, 0);
+    }
+
+    public ScopedSuspendBlock(SuspendLock mutex, SuspendFunction body, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.mutex = mutex;
+        this.body = body;
+    }
+
+    public ScopedSuspendBlock(SuspendLock mutex, SuspendCallable body, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.mutex = mutex;
+        this.body = body;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * caseId selects the screen to build. Cases 0 to 4 ignore cardRequest and only prepare the
+ * fragment and attach the account.
+ */
+public final class ScreenFactory2 implements FragmentFactory {
+    private final int caseId;
+
+    public ScreenFactory2(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final by create(AccountKey accountId, CardRequest cardRequest) {
+        BaseFragment screen;
+        switch (this.caseId) {
+            case 0:
+                screen = new AboutYouFragment();
+                FragmentSetup.prepare(screen);
+                CardResourceReference.attach(screen, accountId);
+                return screen;
+            case 1:
+                screen = new StepGoalEditFragment();
+                FragmentSetup.prepare(screen);
+                CardResourceReference.attach(screen, accountId);
+                return screen;
+            case 2:
+                screen = new OnboardingTrackingOptinFragment();
+                FragmentSetup.prepare(screen);
+                CardResourceReference.attach(screen, accountId);
+                return screen;
+            case 3:
+                screen = new PeerFragment5();
+                FragmentSetup.prepare(screen);
+                CardResourceReference.attach(screen, accountId);
+                return screen;
+            case 4:
+                screen = new UpdatePromptFragment();
+                FragmentSetup.prepare(screen);
+                CardResourceReference.attach(screen, accountId);
+                return screen;
+            case 5:
+                qki immutableList = SleepHistoryDataSources.SUPPORTED_PERIODS;
+                FieldKey fieldKey = Bundle2.descriptor;
+                // ensureField is called before every read of cardRequest.extensions, including the
+                // second read inside the branch below.
+                cardRequest.ensureField(fieldKey);
+                ssq extensionRegistry = cardRequest.extensions;
+                MetaCardData metaCardData = (MetaCardData) fieldKey.extensionKey;
+                MessageBuilder builder;
+                // Starts from the request's Bundle2 extension when one is registered, and from an
+                // empty default otherwise. A null stored value falls back to
+                // fieldKey.defaultValue, and a non-null one is type-checked before it is used.
+                if (extensionRegistry.has(metaCardData)) {
+                    cardRequest.ensureField(fieldKey);
+                    Object extension = cardRequest.extensions.get(metaCardData);
+                    if (extension == null) {
+                        extension = fieldKey.defaultValue;
+                    } else {
+                        fieldKey.verifyType(extension);
+                    }
+                    builder = ((Bundle2) extension).toBuilder();
+                } else {
+                    builder = Bundle2.DEFAULT_INSTANCE.newBuilder();
+                }
+                // Copies cardRequest.title into the label only when the bundle has no label yet
+                // (bit 8 clear) and bit 1 of the request's bitField0 is set. A label that is
+                // already present is kept.
+                if ((((Bundle2) builder.instance).bitField & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    String title = cardRequest.title;
+                    builder.copyOnWrite();
+                    Bundle2 bundle2 = (Bundle2) builder.instance;
+                    // A null title throws here, before the bundle is changed.
+                    title.getClass();
+                    bundle2.bitField |= 8;
+                    bundle2.label = title;
+                }
+                // Case 5 and the default case differ only in the SleepHistory name passed here.
+                // Both use the same supported periods and start on WEEK.
+                HistorySource.setLabel(SleepHistory.BEDTIME.name(), builder);
+                HistorySource.setPeriodsList(SleepHistoryDataSources.SUPPORTED_PERIODS, builder);
+                HistorySource.setPeriod(TimePeriod.WEEK, builder);
+                return SleepHistoryScreens.create(accountId, HistorySource.buildMetricsSummary(builder));
+            // Every caseId outside 0 to 5 builds the DURATION variant.
+            default:
+                qki immutableList2 = SleepHistoryDataSources.SUPPORTED_PERIODS;
+                FieldKey fieldKey2 = Bundle2.descriptor;
+                cardRequest.ensureField(fieldKey2);
+                ssq extensionRegistry2 = cardRequest.extensions;
+                MetaCardData metaCardData2 = (MetaCardData) fieldKey2.extensionKey;
+                MessageBuilder builder2;
+                if (extensionRegistry2.has(metaCardData2)) {
+                    cardRequest.ensureField(fieldKey2);
+                    Object extension2 = cardRequest.extensions.get(metaCardData2);
+                    if (extension2 == null) {
+                        extension2 = fieldKey2.defaultValue;
+                    } else {
+                        fieldKey2.verifyType(extension2);
+                    }
+                    builder2 = ((Bundle2) extension2).toBuilder();
+                } else {
+                    builder2 = Bundle2.DEFAULT_INSTANCE.newBuilder();
+                }
+                if ((((Bundle2) builder2.instance).bitField & 8) == 0 && (cardRequest.bitField0 & 1) != 0) {
+                    String title2 = cardRequest.title;
+                    builder2.copyOnWrite();
+                    Bundle2 bundle22 = (Bundle2) builder2.instance;
+                    title2.getClass();
+                    bundle22.bitField |= 8;
+                    bundle22.label = title2;
+                }
+                HistorySource.setLabel(SleepHistory.DURATION.name(), builder2);
+                HistorySource.setPeriodsList(SleepHistoryDataSources.SUPPORTED_PERIODS, builder2);
+                HistorySource.setPeriod(TimePeriod.WEEK, builder2);
+                return SleepHistoryScreens.create(accountId, HistorySource.buildMetricsSummary(builder2));
+        }
+    }
+}

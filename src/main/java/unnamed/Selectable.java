@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method capability check; each implementation decides when selecting is on.
+ */
+public interface Selectable {
+    boolean isEnabled();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * build() needs both modules set and checks each one before constructing the component.
+ */
+public final class ServiceComponentBuilder {
+
+    public ViewEventHelper serviceModule;
+    public ScopeBinding dataModule;
+
+    public final ModuleComponent build() {
+        BuilderChecks.checkRequirement(this.serviceModule, ViewEventHelper.class);
+        BuilderChecks.checkRequirement(this.dataModule, ScopeBinding.class);
+        return new ModuleProvider();
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds one of five objects from the same thirteen provider slots, chosen by factoryId. Each case
+ * casts slots to different types, so the slot contents must match the id.
+ */
+public final class ServiceFactory implements Provider2 {
+    private final int factoryId;
+    private final Provider3 providerA;
+    private final Provider3 providerB;
+    private final Provider3 providerC;
+    private final Provider3 providerD;
+    private final Provider3 providerE;
+    private final Provider3 providerF;
+    private final Provider3 providerG;
+    private final Provider3 providerH;
+    private final Provider3 providerI;
+    private final Provider3 providerJ;
+    private final Provider3 providerK;
+    private final Provider3 providerL;
+    private final Provider3 providerM;
+
+    /**
+     * Parameters map in order onto providerA through providerM. Every other overload below uses
+     * its own order.
+     */
+    public ServiceFactory(Provider3 provider3Provider3Provider3, Provider3 provider3Provider3Provider32, Provider3 provider3Provider3Provider33, Provider3 provider3Provider3Provider34, Provider3 provider3Provider3Provider35, Provider3 provider3Provider3Provider36, Provider3 provider3Provider3Provider37, Provider3 provider3Provider3Provider38, Provider3 provider3Provider3Provider39, Provider3 provider3Provider3Provider310, Provider3 provider3Provider3Provider311, Provider3 provider3Provider3Provider312, Provider3 provider3Provider3Provider313, int i) {
+        this.factoryId = i;
+        this.providerA = provider3Provider3Provider3;
+        this.providerB = provider3Provider3Provider32;
+        this.providerC = provider3Provider3Provider33;
+        this.providerD = provider3Provider3Provider34;
+        this.providerE = provider3Provider3Provider35;
+        this.providerF = provider3Provider3Provider36;
+        this.providerG = provider3Provider3Provider37;
+        this.providerH = provider3Provider3Provider38;
+        this.providerI = provider3Provider3Provider39;
+        this.providerJ = provider3Provider3Provider310;
+        this.providerK = provider3Provider3Provider311;
+        this.providerL = provider3Provider3Provider312;
+        this.providerM = provider3Provider3Provider313;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object create() {
+        // Ids 0 to 3 have their own cases. Any other value, including negatives, falls to default.
+        switch (factoryId) {
+            case 0: {
+                Context context = ((ContextProvider3) providerA).getContext();
+                DeviceClock deviceClock = ((DeviceClockFactory) providerB).getClock();
+                SessionStore sessionStore = (SessionStore) providerC.get();
+                SessionClient sessionClient = ((SessionClientFactory) providerD).get();
+                HistoryReader historyReader = ((HistoryReaderFactory) providerE).get();
+                StorageSettings storageSettings = (StorageSettings) providerF.get();
+                TaskQueue taskQueue = ((TaskQueueFactory) providerG).get();
+                FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerH.get();
+                ScheduledExecutorService scheduledService = (ScheduledExecutorService) providerI.get();
+                // Three longs and one boolean are read from providerJ through providerM. Their
+                // order must match PeriodicTaskScheduler's parameter order.
+                long firstValue = ((LongValueProvider) providerJ).longValue();
+                long secondValue = ((LongValueProvider) providerK).longValue();
+                long thirdValue = ((LongValueProvider) providerL).longValue();
+                boolean flag = ((BooleanValueProvider) providerM).booleanValue();
+                return new PeriodicTaskScheduler(context, deviceClock, sessionStore, sessionClient, historyReader,
+                        storageSettings, taskQueue, fitnessUtil2, scheduledService, firstValue, secondValue, thirdValue,
+                        flag);
+            }
+            // Slots are read in a different order here than in case 0. The slot-to-type mapping
+            // belongs to each id, not to the class.
+            case 1: {
+                EventLogger eventLogger = (EventLogger) providerM.get();
+                PermissionChecker permissionChecker = (PermissionChecker) providerL.get();
+                Context context = ((ContextProvider3) providerA).getContext();
+                ScheduledExecutorService scheduledService = (ScheduledExecutorService) providerJ.get();
+                Executor executor = (Executor) providerE.get();
+                FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerH.get();
+                SyncState syncState = ((SyncStateFactory) providerF).get();
+                SyncPolicy syncPolicy = ((SyncPolicyFactory) providerC).get();
+                NetworkMonitor networkMonitor = (NetworkMonitor) providerB.get();
+                // providerK, providerI, providerG and providerD are passed as providers, not
+                // resolved here. get() is never called on them by this method.
+                return new ScheduledSyncManager(eventLogger, context, scheduledService, executor, fitnessUtil2,
+                        syncState, syncPolicy, networkMonitor, providerK, providerI, providerG, providerD);
+            }
+            case 2: {
+                GoalStore goalStore = ((GoalStoreFactory) providerK).get();
+                GoalClient goalClient = ((GoalClientFactory) providerA).get();
+                ConfigSnapshot config = ((ConfigSnapshotProvider) providerC).get();
+                // Memoizer.lazy is handed providerG itself, so providerG.get() is not called in
+                // this case.
+                LazyValue lazyValue = Memoizer.lazy(providerG);
+                CoroutineContextElement firstElement = (CoroutineContextElement) providerM.get();
+                CoroutineContextElement secondElement = (CoroutineContextElement) providerF.get();
+                // providerJ and providerB are not called. Their held value is read directly and
+                // cast to SharedState.
+                SharedState firstState = (SharedState) ((ProviderHolder) providerJ).value;
+                // This value comes from GoalDefaultsFactory, not from a slot, and is built on
+                // every create() call.
+                GoalDefaults goalDefaults = GoalDefaultsFactory.create();
+                GoalSyncSettings syncSettings = (GoalSyncSettings) providerL.get();
+                Context context = ((ContextProvider3) providerH).getContext();
+                FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerE.get();
+                SharedState secondState = (SharedState) ((ProviderHolder) providerB).value;
+                ConfigSnapshot secondConfig = ((ConfigSnapshotSupplier) providerI).get();
+                return new GoalsManager(goalStore, goalClient, config, lazyValue, firstElement, secondElement,
+                        firstState, goalDefaults, syncSettings, context, fitnessUtil2, secondState, secondConfig,
+                        providerD);
+            }
+            case 3: {
+                ConnectionClient connectionClient = ((ConnectionClientFactory) providerJ).get();
+                Context context = ((ContextProvider3) providerA).getContext();
+                ConnectionPolicy connectionPolicy = (ConnectionPolicy) providerL.get();
+                LazyValue lazyValue = Memoizer.lazy(providerH);
+                // The value is fetched here but cast only below. A wrong type fails after the
+                // later slots have already been resolved.
+                Object settingsValue = providerF.get();
+                Executor executor = (Executor) providerK.get();
+                ConfigSnapshot config = ((ConfigSnapshotModule) providerM).get();
+                ((ConnectionWarmup) providerG).get();
+                // The ConnectionWarmup result above is discarded. Its call stays between the
+                // config and state reads.
+                Object stateValue = ((ProviderHolder) providerD).value;
+                ConnectionListener connectionListener = ((ConnectionListenerFactory) providerB).get();
+                SharedState sharedState = (SharedState) stateValue;
+                ConnectionSettings connectionSettings = (ConnectionSettings) settingsValue;
+                return new ConnectionManager(connectionClient, context, connectionPolicy, lazyValue,
+                        connectionSettings, providerC, providerI, executor, config, providerE, connectionListener,
+                        sharedState);
+            }
+            // Covers every id that is not 0 to 3.
+            default: {
+                Object stateValue = ((ProviderHolder) providerA).value;
+                Context context = ((ContextProvider3) providerE).getContext();
+                ConfigSnapshot config = ((ConfigSnapshotFactory) providerB).get();
+                SharedState sharedState = (SharedState) stateValue;
+                ExecutorService service = (ExecutorService) providerC.get();
+                SchedulingService schedulingService = (SchedulingService) providerL.get();
+                RuntimeSettings runtimeSettings = ((RuntimeSettingsFactory) providerK).get();
+                int intValue = ((IntValueProvider) providerM).intValue();
+                LazyValue lazyValue = Memoizer.lazy(providerH);
+                Object marker = TaskRegistry.MARKER;
+                // The maps are read first then second, but passed to TaskRegistry as secondMap,
+                // firstMap.
+                Map firstMap = ((MapProviderHolder) providerF).contents;
+                Map secondMap = ((MapProviderHolder) providerG).contents;
+                return new TaskRegistry(context, config, sharedState, service, schedulingService, runtimeSettings,
+                        intValue, secondMap, firstMap, providerJ, providerD, lazyValue, providerI);
+            }
+        }
+    }
+
+    // The overloads below differ only in argument order; the trailing array parameter selects the overload.
+    public ServiceFactory(Provider3 providerM, Provider3 providerL, Provider3 providerA, Provider3 providerJ,
+            Provider3 providerE, Provider3 providerH, Provider3 providerF, Provider3 providerC, Provider3 providerB,
+            Provider3 providerK, Provider3 providerI, Provider3 providerG, Provider3 providerD, int i, byte[] bs) {
+        // The trailing array parameter exists only to pick this overload. It is never stored or
+        // read.
+        this.factoryId = i;
+        this.providerM = providerM;
+        this.providerL = providerL;
+        this.providerA = providerA;
+        this.providerJ = providerJ;
+        this.providerE = providerE;
+        this.providerH = providerH;
+        this.providerF = providerF;
+        this.providerC = providerC;
+        this.providerB = providerB;
+        this.providerK = providerK;
+        this.providerI = providerI;
+        this.providerG = providerG;
+        this.providerD = providerD;
+    }
+
+    public ServiceFactory(Provider3 providerK, Provider3 providerA, Provider3 providerC, Provider3 providerG,
+            Provider3 providerM, Provider3 providerF, Provider3 providerJ, Provider3 providerL, Provider3 providerH,
+            Provider3 providerE, Provider3 providerB, Provider3 providerI, Provider3 providerD, int i, char[] cs) {
+        // Same fields as the first constructor, filled from a different parameter order. The char
+        // array only selects the overload.
+        this.factoryId = i;
+        this.providerK = providerK;
+        this.providerA = providerA;
+        this.providerC = providerC;
+        this.providerG = providerG;
+        this.providerM = providerM;
+        this.providerF = providerF;
+        this.providerJ = providerJ;
+        this.providerL = providerL;
+        this.providerH = providerH;
+        this.providerE = providerE;
+        this.providerB = providerB;
+        this.providerI = providerI;
+        this.providerD = providerD;
+    }
+
+    public ServiceFactory(Provider3 providerE, Provider3 providerB, Provider3 providerA, Provider3 providerC,
+            Provider3 providerL, Provider3 providerK, Provider3 providerM, Provider3 providerG, Provider3 providerF,
+            Provider3 providerJ, Provider3 providerD, Provider3 providerH, Provider3 providerI, int i, int[] is) {
+        // The int array is ignored. The parameter positions differ from every other overload.
+        this.factoryId = i;
+        this.providerE = providerE;
+        this.providerB = providerB;
+        this.providerA = providerA;
+        this.providerC = providerC;
+        this.providerL = providerL;
+        this.providerK = providerK;
+        this.providerM = providerM;
+        this.providerG = providerG;
+        this.providerF = providerF;
+        this.providerJ = providerJ;
+        this.providerD = providerD;
+        this.providerH = providerH;
+        this.providerI = providerI;
+    }
+
+    public ServiceFactory(Provider3 providerJ, Provider3 providerA, Provider3 providerL, Provider3 providerH,
+            Provider3 providerF, Provider3 providerC, Provider3 providerI, Provider3 providerK, Provider3 providerM,
+            Provider3 providerE, Provider3 providerG, Provider3 providerB, Provider3 providerD, int i, short[] ss) {
+        // The short array is ignored. Callers must follow this parameter order, not the first
+        // constructor's.
+        this.factoryId = i;
+        this.providerJ = providerJ;
+        this.providerA = providerA;
+        this.providerL = providerL;
+        this.providerH = providerH;
+        this.providerF = providerF;
+        this.providerC = providerC;
+        this.providerI = providerI;
+        this.providerK = providerK;
+        this.providerM = providerM;
+        this.providerE = providerE;
+        this.providerG = providerG;
+        this.providerB = providerB;
+        this.providerD = providerD;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+/**
+ * Selects what create() builds by the id given at construction. Every call makes a new object,
+ * except the fixed string of case 6.
+ */
+public final class ServiceFactory2
+    implements Provider2
+{
+
+    private final int caseId;
+
+    public ServiceFactory2(int i)
+    {
+        caseId = i;
+    }
+
+    @Override
+    public final Object create()
+    {
+        Object obj;
+        switch(caseId)
+        {
+        case 0:
+            obj = new ConfigProvider(7);
+            break;
+
+        case 1:
+            obj = new ConfigProvider(8);
+            break;
+
+        case 2:
+            obj = new OptionProvider(1);
+            break;
+
+        case 3:
+            obj = new ChartProvider(0);
+            break;
+
+        case 4:
+            {
+                // Descriptor with time selection off and the menstrual flow field listed both as a
+                // field and as a required field.
+                DescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
+                descriptorbuilder.setSelectTimeEnabled(false);
+                SectionBuilder sectionbuilder = DataTypeSection.builder();
+                DataTypeValue datatypevalue = AmbientMode$AmbientCallback.A(FieldType.MENSTRUAL_FLOW_FIELD);
+                sectionbuilder.getFieldsBuilder().addField(datatypevalue);
+                sectionbuilder.getRequiredFieldsBuilder().addField(datatypevalue);
+                descriptorbuilder.addSection(sectionbuilder.build());
+                // Consent uses its own type, dialog texts and analytics events rather than
+                // ConsentParams.DEFAULT.
+                ConsentParams defaultParams = ConsentParams.DEFAULT;
+                ConsentParamsBuilder consentparamsbuilder = new ConsentParamsBuilder();
+                consentparamsbuilder.consentType = ConsentType.MENSTRUAL_CYCLE_DATA_STORE_CONSENT;
+                ssv dialogBuilder = DialogParams.DEFAULT_INSTANCE.p();
+                dialogBuilder.z();
+                DialogParams dialogparams = (DialogParams)dialogBuilder.b;
+                // Each field set on the dialog also sets its own bit in bitField0: 1 for the title
+                // and 2 for the description.
+                dialogparams.bitField0 |= 1;
+                dialogparams.titleRes_ = 2132084167;
+                dialogBuilder.z();
+                DialogParams dialogparams1 = (DialogParams)dialogBuilder.b;
+                dialogparams1.bitField0 |= 2;
+                dialogparams1.descriptionRes_ = 2132084166;
+                consentparamsbuilder.setDialogParams((DialogParams)dialogBuilder.w());
+                consentparamsbuilder.ariEvent = 341;
+                consentparamsbuilder.dialogShownEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_SHOWN;
+                consentparamsbuilder.dialogConfirmedEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_CONFIRMED;
+                consentparamsbuilder.dialogCancelledEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_CANCELLED;
+                consentparamsbuilder.consentGrantedEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_GRANTED;
+                descriptorbuilder.setConsentParams(consentparamsbuilder.build());
+                obj = descriptorbuilder.build();
+                break;
+            }
+
+        case 5:
+            return new ChartProvider(1);
+
+        case 6:
+            return "SqliteKeyValueCache:MenstrualCycleCache.db";
+
+        case 7:
+            {
+                qki keys = ModuleKeys.KEYS;
+                return new ConfigProvider(12);
+            }
+
+        case 8:
+            {
+                qki keys = MetricModuleKeys.KEYS;
+                return new ConfigProvider(14);
+            }
+
+        case 9:
+            {
+                qki keys = MetricModuleKeys.KEYS;
+                return new ConfigProvider(15);
+            }
+
+        case 10:
+            {
+                qki keys = MetricModuleKeys.KEYS;
+                return new ConfigProvider(13);
+            }
+
+        case 11:
+            {
+                qki keys = MetricModuleKeys.KEYS;
+                return new ConfigProvider(16);
+            }
+
+        case 12:
+            {
+                qki keys = MetricModuleKeys.KEYS;
+                return new ConfigProvider(17);
+            }
+
+        case 13:
+            {
+                qki keys = VitalModuleKeys.KEYS;
+                return new ConfigProvider(19);
+            }
+
+        case 14:
+            {
+                qki keys = VitalModuleKeys.KEYS;
+                return new ConfigProvider(18);
+            }
+
+        case 15:
+            {
+                // Cases 15 and 18 build the same shape: one section with a single enum field, and
+                // default consent.
+                DescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
+                SectionBuilder sectionbuilder = DataTypeSection.builder();
+                sectionbuilder.addEnumField(MetricType.HEART_RATE);
+                descriptorbuilder.addSection(sectionbuilder.build());
+                descriptorbuilder.setConsentParams(ConsentParams.DEFAULT);
+                return descriptorbuilder.build();
+            }
+
+        case 16:
+            return new ChartProvider(2);
+
+        case 17:
+            return new FormatProvider(1);
+
+        case 18:
+            {
+                DescriptorBuilder descriptorbuilder = DataTypeDescriptor.builder();
+                SectionBuilder sectionbuilder = DataTypeSection.builder();
+                sectionbuilder.addEnumField(MetricType.RESPIRATORY_RATE);
+                descriptorbuilder.addSection(sectionbuilder.build());
+                descriptorbuilder.setConsentParams(ConsentParams.DEFAULT);
+                return descriptorbuilder.build();
+            }
+
+        case 19:
+            return new ChartProvider(3);
+
+        // Any id outside 0 to 19 yields DefaultProvider(6) rather than failing.
+        default:
+            return new DefaultProvider(6);
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the SessionCadenceFragmentPeer for the cadence summary fragment.
+ */
+public interface SessionCadencePeerProvider {
+   SessionCadenceFragmentPeer getCadencePeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component hook called once when an entry card injects itself.
+ */
+public interface SessionCorrectionEntryListener {
+    void onEntryInflated();
+}

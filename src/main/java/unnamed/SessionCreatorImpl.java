@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SessionCreatorImpl implements OnboardingStatusSource {
+    private final int caseId;
+    private final Object owner;
+
+    public SessionCreatorImpl(Object owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ContextHost getRequirement(AccountIdentity request) {
+        ContextHost host;
+        if (this.caseId != 0) {
+            host = ((RequirementProvider) this.owner).getRequirement(request, ContentLabelMessage.DEFAULT_INSTANCE);
+        } else {
+            ContentLabelMessage defaultInstance = ContentLabelMessage.DEFAULT_INSTANCE;
+            host = new OnboardingLocationFragment();
+            ContextUnwrapper.initialize(host);
+            ComponentFragmentManager.attachRequest(host, request);
+        }
+        return host;
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return this.caseId != 0 ? true : ((ToggleState) this.owner).enabled;
+    }
+}

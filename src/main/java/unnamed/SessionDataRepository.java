@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A {@link SessionDataStore} backed by a database. */
+public interface SessionDataRepository extends SessionDataStore {}

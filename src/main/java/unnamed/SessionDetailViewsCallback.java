@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Handles the combined session load for the detail fragment.
+ */
+final class SessionDetailViewsCallback implements ResultCallback5 {
+    final SampledMetricSessionDetailFragmentPeer peer;
+
+
+    public SessionDetailViewsCallback(SampledMetricSessionDetailFragmentPeer peer) {
+
+        this.peer = peer;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        LogCall logCall = (LogCall) ((LogCall) ((LogCall) SampledMetricSessionDetailFragmentPeer.LOGGER.atFailureLevel()).cause(throwable)).site("com/google/android/apps/fitness/metric/sample/history/SampledMetricSessionDetailFragmentPeer$SessionDetailViewsCallback", "onError", 99, "SampledMetricSessionDetailFragmentPeer.java");
+        SampledMetricSessionDetailFragmentPeer peer = this.peer;
+        MetricType metricType = peer.metricType;
+        logCall.logFormatted("Error loading SessionDetailViewData for %s", metricType.name());
+        peer.eventTracker.endScreenLoad(HealthDataMappers.toMetricSessionDetailsAction(metricType), throwable);
+        peer.errorHandler.showError(throwable, peer.fragment.requireView());
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+
+        qki list = (qki) result;
+        SampledMetricSessionDetailFragmentPeer peer = this.peer;
+        SessionDetailViewController sessionDetailViewController = ((SessionDetailView) peer.fragment.requireView()).peer();
+        sessionDetailViewController.bind(list);
+        EventLogger eventTracker = peer.eventTracker;
+        AnalyticsEvent event = HealthDataMappers.toMetricSessionDetailsAction(peer.metricType);
+        eventTracker.endScreenLoad(event);
+    }
+
+    @Override public void onComplete() {
+    }
+}

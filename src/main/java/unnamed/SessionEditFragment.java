@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Hosts the session edit screen and hands its lifecycle callbacks to a
+ * FullSessionEditFragmentPeer, which is created on first attach. An instance is single-use: after
+ * onDetach, both getValue and onAttach throw.
+ */
+public final class SessionEditFragment extends HiltSimpleFragmentBase implements PeerComponent, HasMultiplePeers {
+    private Context wrappedContext;
+    private FullSessionEditFragmentPeer peer;
+    private boolean destroyed;
+    private final PeerRegistry componentRegistry = new PeerRegistry(null, null);
+
+    @Override
+    @Deprecated
+    public final Context getPeerContext() {
+        // Built on the first call and reused after that, so every caller gets the same wrapper
+        // around the base context.
+        if (wrappedContext == null) {
+            wrappedContext = new PeerContextWrapper(this, super.getContext());
+        }
+        return wrappedContext;
+    }
+
+    @Override
+    public final FullSessionEditFragmentPeer getValue() {
+        // Valid only between the first onAttach, which creates the peer, and onDetach, which sets
+        // destroyed.
+        FullSessionEditFragmentPeer fullSessionEditFragmentPeer = peer;
+        if (fullSessionEditFragmentPeer != null) {
+            if (destroyed) throw new IllegalStateException("peer() called after destroyed.");
+            return fullSessionEditFragmentPeer;
+        }
+        throw new IllegalStateException("peer() called before initialized.");
+    }
+
+    @Override
+    protected final ComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
+    }
+
+    @Override
+    public final ActionResult resolveComponent(ActionEvent binding) {
+        return componentRegistry.resolve(binding);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while unattached. Once attached, callers get the peer wrapper instead of
+        // the raw context.
+        return super.getContext() == null ? null : getPeerContext();
+    }
+
+    @Override
+    public final void registerComponent(Class componentType, ActionHandler componentProvider) {
+        componentRegistry.register(componentType, componentProvider);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        fragmentTracer.begin();
+        try {
+            // onDetach sets destroyed, so a detached instance must not be attached again; a new
+            // fragment is needed instead.
+            if (destroyed) {
+                throw new IllegalStateException(
+                        "A Fragment cannot be attached more than once. Instead, create a new"
+                                + " Fragment instance.");
+            }
+            super.onAttach(context);
+            // The peer is created only once, so a repeated attach keeps the existing peer.
+            if (peer == null) {
+                FullSessionEditComponent component =
+                        (FullSessionEditComponent)
+                                FutureUtils.getEntryPoint(this, FullSessionEditComponent.class);
+                TraceSection peerCreateTrace = TraceHelper.beginSection(260, SessionEditFragment.class, "CreatePeer");
+                try {
+                    peer = component.fullSessionEditFragmentPeer();
+                } catch (Throwable error) {
+                    // Closes the trace section even when peer creation fails. The original error
+                    // is kept and any close failure is attached to it as suppressed.
+                    try {
+                        peerCreateTrace.close();
+                    } catch (Throwable suppressed) {
+                        error.addSuppressed(suppressed);
+                    }
+                    throw error;
+                }
+                peerCreateTrace.close();
+            }
+        } catch (Throwable error) {
+            // The outer trace always ends and the thrown error stays the primary one. Every traced
+            // callback below follows this pattern.
+            try {
+                TraceEnd.end();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        TraceEnd.end();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        fragmentTracer.begin();
+        try {
+            O(savedInstanceState);
+            FullSessionEditFragmentPeer peer = getValue();
+
+            // Correction callbacks are bound for every session. Edit callbacks are bound only when
+            // editing is enabled and the session is not active.
+            peer.resources.bind(peer.correctionCallbacks);
+            if(peer.isEnabled && !peer.session.active)
+                peer.resources.bind(peer.editCallbacks);
+        } catch (Throwable error) {
+            try {
+                TraceEnd.end();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        TraceEnd.end();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentTracer.begin();
+        View view;
+        try {
+            Y(inflater, container, savedInstanceState);
+            FullSessionEditFragmentPeer peer = getValue();
+            view = inflater.inflate(R.layout.session_edit_fragment, container, false);
+            MaterialButton editStartEndButton = view.findViewById(R.id.editStartEndButton);
+
+            // The start/end edit button is tinted and shown only for an enabled, inactive session;
+            // otherwise it keeps the visibility it was inflated with.
+            if(peer.isEnabled && !peer.session.active) {
+                Drawable editStartEnd =
+                        ContextCompat2.getDrawable(peer.context, R.drawable.ic_edit);
+                // Throws here if the icon could not be loaded, instead of failing inside setTint.
+                editStartEnd.getClass();
+                editStartEnd.setTint(
+                        editStartEndButton.getCurrentTextColor());
+                editStartEndButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        editStartEnd, null, null, null);
+                editStartEndButton.setVisibility(View.VISIBLE);
+            }
+
+            // Each child fragment is added only when its getter finds none, so a rebuilt view does
+            // not get a second copy in the same container.
+            if(peer.getPickerFragment() == null) {
+                cu fm = peer.fragment.getChildFragmentManager();
+                dc ft = new au(fm);
+
+                WeightFragment fragment = WeightFragment.newInstance();
+                ft.o(R.id.pickerFragment, fragment, null);
+                ft.c();
+            }
+
+            if(peer.getMetricFragment() == null) {
+                cu fm = peer.fragment.getChildFragmentManager();
+                dc ft = new au(fm);
+
+                AccountKey account = peer.toaster;
+                MetricLoggingFragment fragment = new MetricLoggingFragment();
+                ContextUnwrapper.initArguments(fragment);
+                ComponentManager.attachAccount(fragment, account);
+
+                ft.o(R.id.metricFragment, fragment, null);
+                ft.c();
+            }
+
+            if(peer.getSessionFragment() == null) {
+                // The activity spinner starts on the session's current activity type.
+                SleepType defaultSleepType = SleepType.forNumber(peer.session.activityType);
+
+                ActivitySpinnerFragment fragment = ActivitySpinnerFragmentPeer.newFragment(
+                        peer.toaster, defaultSleepType);
+
+                cu fm = peer.fragment.getChildFragmentManager();
+                dc ft = new au(fm);
+                ft.o(R.id.sessionFragment, fragment, null);
+                ft.c();
+            }
+
+            if(peer.getSliderFragment() == null) {
+                cu fm = peer.fragment.getChildFragmentManager();
+                dc ft = new au(fm);
+
+                IntensitySliderFragment fragment = new IntensitySliderFragment();
+                ContextUnwrapper.initArguments(fragment);
+
+                ft.o(R.id.intensityPickerFragment, fragment, null);
+                ft.c();
+            }
+
+            peer.loadSession();
+
+            if(peer.isEnabled && !peer.session.active) {
+                peer.futures.subscribe(peer.clock.loadSessionMetrics(), ScrollPolicy.DONT_CARE, peer.sessionCallbacks);
+            }
+            // Save starts disabled. SessionMetricsCallback.onResult enables it once the form has
+            // been filled from the loaded metrics.
+            peer.saveAction.disable();
+            if (view == null) {
+                throw new IllegalStateException(
+                        "Fragments without views cannot use Android event listeners such as @OnClick,"
+                                + " @OnCheckedChange, @OnLongClick, etc.");
+            }
+        } catch (Throwable error) {
+            try {
+                TraceEnd.end();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        TraceEnd.end();
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        TraceScope trace = fragmentTracer.beginDestroyView();
+        try {
+            Q();
+            if (S == null) {
+                componentRegistry.clear();
+            }
+        } catch (Throwable error) {
+            try {
+                trace.close();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        trace.close();
+    }
+
+    @Override
+    public final void onDetach() {
+        TraceScope trace = fragmentTracer.beginDetach();
+        try {
+            R();
+            // Set last, after R(). From here on, getValue and onAttach throw.
+            destroyed = true;
+        } catch (Throwable error) {
+            try {
+                trace.close();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        trace.close();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        fragmentTracer.begin();
+        LayoutInflater peerWrapperInflater;
+        try {
+            LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+            // The component wrapper is applied first and the peer wrapper on top of it, so
+            // inflated views see the peer context outermost.
+            LayoutInflater componentWrapperInflater =
+                    inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+            peerWrapperInflater =
+                    componentWrapperInflater.cloneInContext(
+                            new PeerContextWrapper(this, componentWrapperInflater));
+        } catch (Throwable error) {
+            try {
+                TraceEnd.end();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        TraceEnd.end();
+        return peerWrapperInflater;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        fragmentTracer.begin();
+        try {
+            FutureSubscriber subscriber = TraceHelper.eventBinder(this);
+            subscriber.owner = view;
+            FullSessionEditFragmentPeer peer = getValue();
+            // Clicks and the three registered event types go to the peer from getValue, so the
+            // peer must already exist when this runs.
+            subscriber.bindClick(((View) subscriber.owner).findViewById(R.id.editStartEndButton), new FitnessClickListener(peer, 15, null));
+            FullSessionEditFragmentPeer listenerPeer = getValue();
+            TraceHelper.register(this, ActivityTypeProvider.class, new CallbackDispatcher3(listenerPeer, 10));
+            TraceHelper.register(this, PeerBase.class, new CallbackDispatcher3(listenerPeer, 11));
+            TraceHelper.register(this, RangeRequest.class, new CallbackDispatcher3(listenerPeer, 12));
+
+            X(view, savedInstanceState);
+        } catch (Throwable error) {
+            try {
+                TraceEnd.end();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        TraceEnd.end();
+    }
+
+    @Override
+    public final void setArguments(Bundle args) {
+        Bundle bundle = this.o;
+        // Arguments may be set only while o is null or is the same bundle; replacing them throws.
+        FutureUtils.checkState(bundle == null || bundle == args,
+                "Cannot overwrite fragment arguments. See -"
+                        + " http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        super.setArguments(args);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        fragmentTracer.begin();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable error) {
+            try {
+                TraceEnd.end();
+            } catch (Throwable suppressed) {
+                error.addSuppressed(suppressed);
+            }
+            throw error;
+        }
+        TraceEnd.end();
+    }
+}

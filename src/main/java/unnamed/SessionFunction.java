@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.Set;
+
+/**
+ * caseId picks the step, and the type of captured depends on the case. Cases that return directly
+ * skip the final cast. All the others must produce a ListenableFuture.
+ */
+public final class SessionFunction implements AsyncFunction {
+    private final int caseId;
+    public final Object captured;
+
+    public SessionFunction(Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object it) {
+        Object result;
+        switch (caseId) {
+            case 0: {
+                // captured must be a CardFactory whose input is a RecordFilter, as in CardFactory
+                // cases 2 and 3.
+                RecordFilter manager = (RecordFilter) ((CardFactory) this.captured).input;
+                ImmutableList sessions = (ImmutableList) it;
+                result = new CardFactoryB(manager.sessionTracker, sessions, 2).fetch();
+                break;
+            }
+            case 1: {
+                // The incoming value is ignored. Cases 1 and 2 behave identically.
+                result = ((RangedDataProvider) this.captured).fetchSummary().toChained();
+                break;
+            }
+            case 2: {
+                result = ((RangedDataProvider) this.captured).fetchSummary().toChained();
+                break;
+            }
+            case 3: {
+                ImmutableList sessions = (ImmutableList) it;
+                // An empty list resolves at once to null without any fetch. Otherwise the two
+                // fetch futures are combined into one.
+                if (!sessions.isEmpty()) {
+                    Object factory = this.captured;
+                    ListenableFuture[] futures = new ListenableFuture[2];
+                    Session pickedSession = (Session) Futures2.pickElement(sessions);
+                    RecordFilter manager = (RecordFilter) ((CardFactory) factory).input;
+                    futures[0] = manager.sessionTracker.forSession(pickedSession).fetch();
+
+                    ProtoDefaultMessage interval = RecordFilter.toProto((Session) Futures2.pickElement(sessions));
+                    futures[1] = new CardFactoryB(manager.eventBus, interval, 1).fetch();
+                    result = Futures2.allOf(futures);
+                    break;
+                }
+                result = Futures2.immediateFuture(null);
+                break;
+            }
+            case 4: {
+                ImmutableList stats = CardValidator.SESSION_METRICS;
+                // Passes captured through unchanged, so it must be a ListenableFuture for the cast
+                // at the end.
+                result = this.captured;
+                break;
+            }
+            case 5: {
+                Void v = (Void) it;
+                result = ((WearableSyncDependencies) this.captured).syncRecorder.fetchStatus();
+                break;
+            }
+            case 6: {
+                GoogleSignInAccount account = (GoogleSignInAccount) it;
+                Uri uri = WearableSyncDependencies.WEAR_SYNC_URI;
+                // The URI is checked before the call is built, and the call is enqueued before its
+                // task is converted to a future.
+                WidgetViewHelper.checkArgumentNotNull(uri, "uri must not be null");
+                ApiClient apiClient = ((WearableSyncDependencies) this.captured).dataClient.apiClient;
+                DataItemsCall call = new DataItemsCall(apiClient, uri);
+                apiClient.enqueue(call);
+                return TaskFutures.toFuture(WidgetViewHelper.toTask(call, new ItemsResultConverter(4)));
+            }
+            case 7: {
+                ImmutableList entries = (ImmutableList) it;
+                Object listener = this.captured;
+                SwitchFunction5 updater = new SwitchFunction5(listener, entries, 18);
+                return ((SyncStateHolder) ((ResultListener) listener).target).watchRecordStore.update(updater, DirectExecutor.INSTANCE);
+            }
+            case 8: {
+                GoogleSignInAccount account = (GoogleSignInAccount) it;
+                FitGmsAvailabilityChecker checker = (FitGmsAvailabilityChecker) this.captured;
+                FitnessClient client = FitnessClients.create(checker.context, account);
+                // Only GmsException failures are rewritten. Case 9, given the same client, turns
+                // them into an AvailabilityException that carries the original exception as its
+                // cause.
+                return FutureChain.from(TaskFutures.toFuture(checker.gmsAvailability.checkAvailability(client)))
+                        .catchingAsync(GmsException.class, new SessionFunction(client, 9), checker.executor);
+            }
+            case 9: {
+                GmsException exception = (GmsException) it;
+                Object client = this.captured;
+                return Futures2.immediateFailedFuture(
+                        new AvailabilityException(exception.connectionResultFor((ApiHolder) client), exception));
+            }
+            case 10: {
+                GoogleSignInAccount account = (GoogleSignInAccount) it;
+                return ((DataTypeLookup) this.captured).listSubscriptions(account);
+            }
+            case 11: {
+                GoogleSignInAccount account = (GoogleSignInAccount) it;
+                return ((AccountLookup) this.captured).lookup(account);
+            }
+            case 12: {
+                Void v = (Void) it;
+                Logger3 logger3 = DataTypeLookup.LOGGER;
+                // The input is ignored and the captured future is returned as is. Case 14 does the
+                // same.
+                return (ListenableFuture) this.captured;
+            }
+            case 13: {
+                GoogleSignInAccount account = (GoogleSignInAccount) it;
+                return ((DataTypeLookup) this.captured).unsubscribeAccount(account, 1);
+            }
+            case 14: {
+                Void v = (Void) it;
+                Logger3 logger3 = DataTypeLookup.LOGGER;
+                return (ListenableFuture) this.captured;
+            }
+            case 15: {
+                SessionSummaryMessage summary = (SessionSummaryMessage) it;
+                RequestHelper provider = (RequestHelper) this.captured;
+                // The pending fetch happens only when consent is required and the mapped state
+                // equals 3. Every other path resolves to EmptyBitmapResult.EMPTY.
+                if (provider.consentRequired) {
+                    int state = ConsentMapper.mapState(summary.count);
+                    if (state != 0 && state == 3) {
+                        return FutureUtils.transform(provider.eventReporter.fetchPending(), new ResultHandler(2), DirectExecutor.INSTANCE);
+                    }
+                }
+                return EmptyBitmapResult.EMPTY;
+            }
+            case 16:
+                return TaskFutures.toFuture(
+                        ClientFactory.createHistoryClient(((RequestHelper) this.captured).context, (GoogleSignInAccount) it).request());
+            case 17: {
+                GoogleSignInAccount account = (GoogleSignInAccount) it;
+                return TaskFutures.toFuture(SubscriptionLister.create(((RequestHelper) this.captured).context, account).list());
+            }
+            case 18:
+                // Applies step 19 to each element of the set and combines the results. The default
+                // case does the same with step 20.
+                return Futures2.allOfCollection(Futures2.transformEach((Set) it, new TaskDispatcher(this.captured, 19)));
+            case 19: {
+                Void v = (Void) it;
+                return ((SubscriptionRefreshJobScheduler) this.captured).scheduleRefresh();
+            }
+            default:
+                return Futures2.allOfCollection(Futures2.transformEach((Set) it, new TaskDispatcher(this.captured, 20)));
+        }
+
+        return (ListenableFuture) result;
+    }
+
+}

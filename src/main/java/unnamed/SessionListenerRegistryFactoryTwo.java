@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each get() returns a new SessionListenerRegistry; the null byte[] argument selects that
+ * constructor overload.
+ */
+public final class SessionListenerRegistryFactoryTwo implements Provider3 {
+
+    final AppComponent appComponent;
+
+    public SessionListenerRegistryFactoryTwo(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final SessionListenerRegistry get() {
+        return new SessionListenerRegistry((Object) appComponent.registry, (byte[]) null);
+    }
+}

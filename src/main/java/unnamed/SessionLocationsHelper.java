@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the collaborators and limits used to read session locations over a time interval.
+ */
+public final class SessionLocationsHelper {
+    public static final Logger3 logger = Logger3.forClassName("com/google/android/apps/fitness/shared/sync/receiver/SessionLocationsHelper");
+    public final FitnessUtil2 clock;
+    public final DataPoint3 sessionClient;
+    public final SessionDataSources sessionStore;
+    public final LocationFlushSource syncSettings;
+    public final Executable executorFactory;
+    public final DataPoint3 sessionClientFallback;
+    public final SessionCallbacks appMetadata;
+    public final LocationStatsHelper appSettings;
+    public final int maxRetries;
+    public final DataRanger taskRunner;
+    public final boolean enabled;
+    public final AnalyticsEventFactory dataService;
+    public final Duration2 windowDuration;
+    public final ScheduledExecutorService scheduler;
+    /**
+     * Chunk length used by FunctionDispatcher2 case 0 to split long intervals into 30-day pieces.
+     */
+    static final Duration2 defaultTimeout = Duration2.ofDays(30L);
+    public static final Duration2 retryWindow = Duration2.ofHours(2L);
+
+    public SessionLocationsHelper(FitnessUtil2 fitnessUtil2, SessionDataSources sessionDataSources, SessionCallbacks sessionCallbacks, AnalyticsEventFactory eventFactory, LocationFlushSource locationFlushSource, LocationStatsHelper locationStatsHelper, Executable executable, DataPoint3 dataPoint3, DataPoint3 dataPoint32, DataRanger taskRunner, boolean enabled, long windowDuration, long maxRetries, ScheduledExecutorService scheduledExecutorService) {
+        this.clock = fitnessUtil2;
+        this.sessionStore = sessionDataSources;
+        this.appMetadata = sessionCallbacks;
+        this.dataService = eventFactory;
+        this.syncSettings = locationFlushSource;
+        this.appSettings = locationStatsHelper;
+        this.executorFactory = executable;
+        this.sessionClient = dataPoint3;
+        this.sessionClientFallback = dataPoint32;
+        this.taskRunner = taskRunner;
+        this.enabled = enabled;
+        // windowDuration arrives in milliseconds.
+        this.windowDuration = Duration2.ofMillis(windowDuration);
+        // maxRetries is narrowed to int, so values outside the int range wrap instead of being
+        // rejected.
+        this.maxRetries = (int) maxRetries;
+        this.scheduler = scheduledExecutorService;
+    }
+
+    /**
+     * Both requests cover the same interval and the same source. The update request is built
+     * before any async work so that the second stage can take it. The two stages run in sequence
+     * on scheduler.
+     */
+    public final AsyncResult loadLocations(Interval2 interval) {
+        ChangeListener builder = new ChangeListener();
+        builder.read(this.sessionClientFallback);
+        builder.setTimeInterval(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
+        ReadSessionsRequest readRequest = builder.build();
+        SyncEventHandler updateDataSetBuilder = new SyncEventHandler();
+        updateDataSetBuilder.setSource(this.sessionClientFallback);
+        updateDataSetBuilder.setTimeInterval(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
+        UpdateDataSetRequest updateRequest = updateDataSetBuilder.build();
+        ChainedFuture readSessionsFuture = ChainedFuture.from(this.taskRunner.readSessions(readRequest));
+        TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, 17);
+        ScheduledExecutorService scheduledExecutorService = this.scheduler;
+        return readSessionsFuture.transformAsync(taskDispatcher2, scheduledExecutorService).transformAsync(new TaskCallback(this, updateRequest, 18, null), scheduledExecutorService);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Fills the edit form from the loaded session metrics and enables save only after that. On error
+ * it keeps save disabled and offers a retry.
+ */
+final class SessionMetricsCallback implements ResultCallback5 {
+  final FullSessionEditFragmentPeer peer;
+
+  public SessionMetricsCallback(FullSessionEditFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public final void onError(Throwable error) {
+    LoggingUtils.logError(FullSessionEditFragmentPeer.logger.atSevere(), "Error when retrieving metrics for a session.", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SessionMetricsCallback", "onError", 634, "FullSessionEditFragmentPeer.java", error);
+    FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
+    // The retry click is wrapped by clickTracer. Save is turned off so nothing can be submitted
+    // without loaded metrics.
+    AppSnackbar snackbar = AppSnackbar.make(fullSessionEditFragmentPeer.fragment.requireView(), R.string.error_session_edit_metrics, -2);
+    RetryClickListener4 retryListener = new RetryClickListener4(this);
+    snackbar.setAction(fullSessionEditFragmentPeer.clickTracer.wrap(261, retryListener, "Retry FullSessionEditFragmentPeer sessionMetricsCallback"));
+    snackbar.show();
+    fullSessionEditFragmentPeer.saveAction.disable();
+  }
+
+  @Override
+  public final void onResult(Object obj) {
+    CardValue sessionData = (CardValue) obj;
+    FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
+    // Stored first, because the reads below go through peer.sessionData.
+    fullSessionEditFragmentPeer.sessionData = sessionData;
+    MetricLoggingFragment metricLoggingFragment = fullSessionEditFragmentPeer.getMetricFragment();
+    metricLoggingFragment.getClass();
+    MetricLoggingFragmentPeer metricLoggingFragmentPeer = metricLoggingFragment.getValue();
+    int steps = fullSessionEditFragmentPeer.sessionData.steps;
+    // Zero or negative values leave the input's text untouched.
+    if (steps > 0) {
+      metricLoggingFragmentPeer.stepsInput.setText(Clock.formatCount(steps));
+    }
+    MetricLoggingFragmentPeer metricLoggingFragmentPeer2 = metricLoggingFragment.getValue();
+    double calories = fullSessionEditFragmentPeer.sessionData.calories;
+    if (calories > 0.0) {
+      metricLoggingFragmentPeer2.caloriesInput.setText(Clock.formatEnergy(metricLoggingFragmentPeer2.unitPreferences.energyUnit(), calories));
+    }
+    MetricLoggingFragmentPeer metricLoggingFragmentPeer3 = metricLoggingFragment.getValue();
+    double distance = fullSessionEditFragmentPeer.sessionData.distance;
+    if (distance > 0.0) {
+      metricLoggingFragmentPeer3.distanceInput.setText(Clock.formatDistance(metricLoggingFragmentPeer3.unitPreferences.distanceUnit(), distance));
+    }
+    WeightFragment pickerFragment = fullSessionEditFragmentPeer.getPickerFragment();
+    pickerFragment.getClass();
+    IntensitySliderFragment intensitySliderFragment = fullSessionEditFragmentPeer.getSliderFragment();
+    intensitySliderFragment.getClass();
+    SessionEditFragment fragment = fullSessionEditFragmentPeer.fragment;
+    Session session = fullSessionEditFragmentPeer.session;
+    FullSessionEditFragmentPeer.nameField(fragment).setText(session.name);
+    // Notes are filled only when the session has them; the name is always set.
+    if (ActivityMetricsHelper.hasNotes(session)) {
+      FullSessionEditFragmentPeer.notesField(fragment).setText(session.notes);
+    }
+    pickerFragment.getValue().setRange(new EventTimestamp(session.startTimeMillis), new EventTimestamp(session.endTimeMillis));
+    IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();
+    SleepType activityType = SleepType.forNumber(session.activityType);
+    int activeMinutes = fullSessionEditFragmentPeer.sessionData.activeMinutes;
+    intensitySliderFragmentPeer.activityType = activityType;
+    // Inactive types get zero active minutes, so this first setValues also gets 0 heart points.
+    if (!activityType.isActive()) {
+      activeMinutes = 0;
+    }
+    intensitySliderFragmentPeer.setValues(Clock.heartPointsPerMinute(activityType) * activeMinutes, activeMinutes);
+    IntensitySliderFragment intensitySliderFragment2 = fullSessionEditFragmentPeer.getSliderFragment();
+    intensitySliderFragment2.getClass();
+    IntensitySliderFragmentPeer intensitySliderFragmentPeer2 = intensitySliderFragment2.getValue();
+    CardValue loadedData = fullSessionEditFragmentPeer.sessionData;
+    // Applied after the computed values, so the slider ends up with the loaded heart points and
+    // active minutes.
+    intensitySliderFragmentPeer2.setValues(loadedData.heartPoints, loadedData.activeMinutes);
+    // Enabled last, once every input has been filled.
+    fullSessionEditFragmentPeer.saveAction.enable(new SessionEditSaver(fullSessionEditFragmentPeer));
+  }
+
+  @Override
+  public final void onPending() {
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marks predicates that take a BreatheSessionProto; it adds no methods.
+ */
+interface SessionPredicate
+    extends Predicate2
+{
+}

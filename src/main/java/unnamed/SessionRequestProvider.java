@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SessionRequestProvider implements Provider2 {
+    private final Provider3 clientProvider;
+    private final Provider3 accountProvider;
+
+    public SessionRequestProvider(Provider3 clientProvider, Provider3 accountProvider) {
+        this.clientProvider = clientProvider;
+        this.accountProvider = accountProvider;
+    }
+
+    public static ChildNode buildConfig(ProtoCache protoCache, Account account) {
+        Subscription subscription = protoCache.getOrCreateSubscription(account);
+        ChildParser parser = new ChildParser(2);
+        return (ChildNode) ChildNode.parseChild(parser, subscription);
+    }
+
+    @Override
+    public final ChildNode get() {
+        return buildConfig(((ProtoCacheProvider) this.clientProvider).get(), (Account) this.accountProvider.get());
+    }
+}

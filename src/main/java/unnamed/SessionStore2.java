@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class SessionStore2 implements FutureSource {
+    public static final int NO_FLAGS;
+    private static final FitnessDataHelper SCHEMA;
+    public final Executor executor;
+    public final MemoryTrimListener database;
+
+    public SessionStore2(DatabaseFactory factory, Executor executor) {
+        this.executor = executor;
+        FitnessDataHelper helper = FitnessDataHelper.createDefault();
+
+        helper.removeAt(1);
+        helper.removeEntry("CREATE TABLE session_entries (id TEXT PRIMARY KEY, start_time_ms INTEGER NOT NULL, end_time_ms INTEGER NOT NULL, activity_type INTEGER NOT NULL, metadata BLOB NOT NULL)");
+        helper.removeEntry("CREATE INDEX session_index ON session_entries (activity_type, start_time_ms, end_time_ms)");
+        helper.removeEntry("CREATE TABLE session_queries (start_time_ms INTEGER NOT NULL, end_time_ms INTEGER NOT NULL, last_update_time_ms INTEGER NOT NULL,  PRIMARY KEY (start_time_ms, end_time_ms))");
+        helper.removeEntry("CREATE VIEW oldest_query_view AS SELECT start_time_ms, end_time_ms FROM session_queries ORDER BY last_update_time_ms ASC, start_time_ms ASC LIMIT 1");
+
+        // Apply the shared pragma settings
+        ((DatabaseSpec) helper.delegate).settings = (DatabaseSettings) SCHEMA.delegate;
+
+        // Create trigger to evict old session queries
+        helper.insertMeasurement(createTrigger("evict_oldest_session_query_trigger", "AFTER INSERT ON session_entries"));
+        // Evict again after deletions while still over the limit
+        helper.insertMeasurement(createTrigger("recursively_evict_oldest_session_query_trigger", "AFTER DELETE ON session_entries"));
+
+        this.database = factory.open("session_database", helper.readMeasurements());
+    }
+
+    private static FitnessDataHelper createTrigger(String name, String event) {
+        SchemaBuilder builder = new SchemaBuilder(name, null);
+        builder.append(event);
+        builder.append(" WHEN (SELECT COUNT(*) > ");
+        builder.appendInt(18250);
+        builder.append(" FROM session_entries)");
+        builder.append(" BEGIN DELETE FROM session_entries WHERE end_time_ms >= (SELECT start_time_ms FROM oldest_query_view) AND end_time_ms < (SELECT end_time_ms FROM oldest_query_view); DELETE FROM session_queries WHERE start_time_ms = (SELECT start_time_ms FROM oldest_query_view) AND end_time_ms = (SELECT end_time_ms FROM oldest_query_view);END");
+        return TraceHelper.build(builder);
+    }
+
+    final ListenableFuture deleteEntries(Iterable entries) {
+        if (!entries.iterator().hasNext()) {
+            return FragmentUtils.immediate(DefaultPermission.DEFAULT_VALUE);
+        }
+        return database.flush()
+                .transformAsync(Functions.wrap(new DbTransform(entries, 7)), executor)
+                .transform(Functions.wrapTransform(new DispatchingTransform(entries, 2)), DirectExecutor.INSTANCE)
+                .build();
+    }
+
+    public final ListenableFuture insertEntry(Interval2 entry) {
+        return database.flush()
+                .transformAsync(Functions.wrap(new DbTransform(entry, 9)), executor)
+                .build();
+    }
+
+    @Override
+    public final ListenableFuture getFuture() {
+        return database.flush()
+                .transformAsync(Functions.wrap(new DbFlushFunction(5)), executor)
+                .build();
+    }
+
+    public final ListenableFuture insertEntries(List entries) {
+        return database.flush()
+                .transformAsync(Functions.wrap(new DbTransform(entries, 8)), executor)
+                .build();
+    }
+
+    static {
+        NO_FLAGS = 0;
+        SchemaBuilder builder = new SchemaBuilder((short[]) null);
+        builder.addStatement("recursive_triggers = 1");
+        builder.addStatement("synchronous = 0");
+        SCHEMA = new FitnessDataHelper(builder.statements, null);
+    }
+}

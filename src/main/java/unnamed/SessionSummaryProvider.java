@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionSummaryProvider {
+    TaskSupplier createSource(Session session);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionVelocityEntryPoint {
+    SessionVelocityFragmentPeer getVelocityPeer();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SetMatchFilter implements Filter2 {
+    /**
+     * True when any of the layer's keys satisfies FitnessPredicates(20).
+     */
+    public final boolean test(Object remotePorts) {
+        return Futures2.anyMatch(((Layer) remotePorts).getKeys(), new FitnessPredicates(20));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Common constants for SleepCoaching functionality. */
+public final class SleepCoachingConstants {
+  /**
+   * Created once when the class loads and shared by all users.
+   */
+  public static final SupplierFactory DEFAULT_FILTER = new SupplierFactory(6);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class SleepCoachingController {
+    public static final Duration2 DEFAULT_INTERVAL = Duration2.create(6L);
+    public static final Duration2 DEFAULT_DELAY = Duration2.create(6L);
+    private final DataStore coachingClient;
+    public final Duration2 interval;
+    public final CoachingStub store;
+    private final ConsentManager consentStore;
+    public final Executor executor;
+    public final MigrationHost sleepDataSource;
+    public final MigrationHost activityDataSource;
+    public final Clock clock;
+
+    public SleepCoachingController(long l,
+            CoachingStub store,
+            DataStore coachingClient,
+            ConsentManager consentStore,
+            Executor executor,
+            MigrationHost sleepDataSource,
+            MigrationHost activityDataSource,
+            Clock clock) {
+        this.coachingClient = coachingClient;
+        interval = Duration2.fromValue(l);
+        this.store = store;
+        this.consentStore = consentStore;
+        this.executor = executor;
+        this.sleepDataSource = sleepDataSource;
+        this.activityDataSource = activityDataSource;
+        this.clock = clock;
+    }
+
+    public static EventTimestamp toRecord(TimeInstant instant) {
+        DateProto date = instant.b;
+        SleepEvent sleepEvent = ProtoMapper.toDate(date == null ? DateProto.defaultInstance : date);
+        TimeOfDayProto time = instant.c;
+        return sleepEvent.withTime(ProtoMapper.toTime(time == null ? TimeOfDayProto.defaultInstance : time)).toTimestamp(null);
+    }
+
+    public final AsyncService createTask() {
+        SyncTaskSupplier supplier = new SyncTaskSupplier(this, 3);
+        ChainedFunction function = new ChainedFunction(this, 11);
+        Executor executor = this.executor;
+        return new AsyncServiceImpl(supplier, function, executor, 1);
+    }
+
+    public final AsyncService createTaskFor(String s) {
+        SyncTaskSupplier supplier = new SyncTaskSupplier(this, 3);
+        ChainedFunction function = new ChainedFunction(s, 12);
+        Executor executor = this.executor;
+        return new AsyncServiceImpl(supplier, function, executor, 1);
+    }
+
+    public final ListenableFuture getConsent() {
+        AsyncService service = consentStore.consentService(ConsentType.SLEEP_COACHING_CONSENT);
+        ScrollPolicy policy = ScrollPolicy.DONT_CARE;
+        return coachingClient.fetch(service, policy);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Handles the result of a sleep session delete. Both outcomes dismiss the progress dialog and end
+ * the SLEEP_DELETE action with the parsed request in the payload.
+ */
+class SleepDeleteCallback implements ResultCallback4 {
+    final SleepSummaryFragmentPeer peer;
+
+    public SleepDeleteCallback(SleepSummaryFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onDeleteFailure(Object value, Throwable failure) {
+        SerializedProto deleteParams = (SerializedProto) value;
+        LoggingUtils.logWithCause(SleepSummaryFragmentPeer.LOGGER.g(), "Error deleting sleep session", "com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onFailure", 'q', "SleepSummaryFragmentPeer.java", failure);
+        SleepSummaryFragmentPeer peer = this.peer;
+        ErrorSnackbarHelper errorHelper = peer.clockProvider;
+        FragmentUtils.checkNotNull(errorHelper);
+        SleepSummaryFragment fragment = peer.fragment;
+        FragmentUtils.checkNotNull(fragment);
+        errorHelper.showError(failure, fragment.requireView());
+        EventLogger eventLogger = peer.tracer;
+        FragmentUtils.checkNotNull(eventLogger);
+        AnalyticsEvent event = AnalyticsEvent.SLEEP_DELETE;
+        MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.p();
+        SessionDeleteRequest defaultRequest = SessionDeleteRequest.defaultInstance;
+        SharingSession preferences = peer.preferences;
+        FragmentUtils.checkNotNull(preferences);
+        // The request is parsed from the stored params with the peer's preferences. getClass below
+        // throws on a null result before it is stored.
+        SessionDeleteRequest request = (SessionDeleteRequest) deleteParams.parse(defaultRequest, preferences);
+        builder.z();
+        SyncPayload syncPayload = (SyncPayload) builder.b;
+        request.getClass();
+        syncPayload.owner = request;
+        // The version bit is set together with the owner field.
+        syncPayload.version |= 16777216;
+        eventLogger.endActionWithError(event, failure, (SyncPayload) builder.w());
+        peer.dismissProgressDialog();
+    }
+
+    @Override
+    public final void onDeleteProgress(Object value) {
+    }
+
+    @Override
+    public final void onDeleteSuccess(Object value, Object value2) {
+        SerializedProto deleteParams = (SerializedProto) value;
+        SleepSummaryFragmentPeer.LOGGER.f().i("com/google/android/apps/fitness/sleep/summary/SleepSummaryFragmentPeer$1", "onSuccess", 96, "SleepSummaryFragmentPeer.java").s("Sleep session successfully deleted.");
+        SleepSummaryFragmentPeer peer = this.peer;
+        peer.dismissProgressDialog();
+        EventLogger eventLogger = peer.tracer;
+        FragmentUtils.checkNotNull(eventLogger);
+        AnalyticsEvent event = AnalyticsEvent.SLEEP_DELETE;
+        MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.p();
+        SessionDeleteRequest defaultRequest = SessionDeleteRequest.defaultInstance;
+        SharingSession preferences = peer.preferences;
+        FragmentUtils.checkNotNull(preferences);
+        SessionDeleteRequest request = (SessionDeleteRequest) deleteParams.parse(defaultRequest, preferences);
+        builder.z();
+        SyncPayload syncPayload = (SyncPayload) builder.b;
+        request.getClass();
+        syncPayload.owner = request;
+        syncPayload.version |= 16777216;
+        eventLogger.endAction(event, (SyncPayload) builder.w());
+        ContainerNavigator containerNavigator = peer.resourceHelper;
+        FragmentUtils.checkNotNull(containerNavigator);
+        containerNavigator.goBack();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Event type the fragment listens for on its data controller. It carries a details message.
+ */
+public abstract class SleepDurationDetailsHolder implements Binding {
+
+    public abstract ContentLabelMessage getDetails();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SleepProfile extends GeneratedMessage implements MessageFactory2 {
+    public static final SleepProfile defaultInstance = new SleepProfile();
+
+    private int bitField;
+    public String title = "";
+    public Size2 items = EmptyState.defaultInstance;
+
+    private SleepProfile() {}
+
+    @Override
+    protected final Object dispatch(int methodToInvoke, Object arg) {
+        return switch (methodToInvoke - 1) {
+            case 2 ->
+                    new MessageInfo(defaultInstance,  "",  new Object[] {  
+                            "", "", "",  SessionProto.class
+                    });
+            case 3 -> new SleepProfile();
+            case 4 -> new MessageBuilder(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> GeneratedMessage.getDefaultInstance(SleepProfile.class);
+            default -> null;
+        };
+    }
+
+    static {
+        registerDefaultInstance(SleepProfile.class, defaultInstance);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SleepRecord extends GeneratedMessage implements MessageFactory2 {
+    public static final SleepRecord defaultInstance = new SleepRecord();
+    public int revision;
+    public Size2 values;
+    public Size2 extras = values = EmptyState.defaultInstance;
+    public ProtoTimestampValue window;
+
+    private SleepRecord() {}
+
+    @Override
+    protected final Object dispatch(int methodToInvoke, Object arg) {
+        return switch (methodToInvoke - 1) {
+            case 2 -> new MessageInfo(defaultInstance, "", new Object[]{
+                    "", "", SleepDay.class, "", SleepWeek.class, ""
+            });
+            case 3 -> new SleepRecord();
+            case 4 -> new MessageBuilder(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> GeneratedMessage.getDefaultInstance(SleepRecord.class);
+            default -> null;
+        };
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(SleepRecord.class, defaultInstance);
+    }
+}

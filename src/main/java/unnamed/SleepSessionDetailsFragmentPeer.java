@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Holds the state and collaborators behind SleepSessionDetailsFragment, and the callback that
+ * fills its list.
+ */
+public final class SleepSessionDetailsFragmentPeer {
+    public static final AppLogger LOG = AppLogger.create("com/google/android/apps/fitness/sleep/history/SleepSessionDetailsFragmentPeer");
+    public final SleepSessionDetailsFragment fragment;
+    public final SleepDataModule sessionLoader;
+    public final FutureSubscriber scheduler;
+    public final FitnessClock clock;
+    public final AbstractTimePeriodInterval sessionModel;
+    public final SubscriptionCallback callback;
+    public final RecyclerListAdapter listAdapter;
+    public final EventLogger analytics;
+    public final ActivityHost errorHandler;
+    public SleepSessionDetailsFragmentPeer(SleepSessionDetailsFragment fragment, HistoryNavigatorSelection selection, SleepDataModule sessionLoader, FutureSubscriber scheduler,
+                                           FitnessClock clock, EventLogger analytics, ActivityHost errorHandler) {
+        // Created with this before the other fields are set. The callback reads them only when a
+        // result arrives later.
+        this.callback = new SleepSessionDetailsCallback(this);
+
+        this.fragment = fragment;
+        this.sessionLoader = sessionLoader;
+        this.scheduler = scheduler;
+        this.clock = clock;
+
+        CalendarDate localDate = new CalendarDate(selection.timestampMillis);
+        TimePeriod timePeriod = TimePeriod.fromValue(selection.timePeriod);
+        // Unrecognized stored values fall back to UNKNOWN_TIME_PERIOD and DAY_OF_WEEK_UNSPECIFIED
+        // instead of leaving null.
+        if (timePeriod == null) {
+            timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
+        }
+        WeekStart weekStart = WeekStart.fromValue(selection.dayOfWeek);
+        if (weekStart == null) {
+            weekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+        }
+        // Always a TimePeriodInterval, which is what the casts to TimePeriodInterval in the
+        // fragment and callback rely on.
+        this.sessionModel = new TimePeriodInterval(localDate, timePeriod, weekStart);
+        this.analytics = analytics;
+        this.errorHandler = errorHandler;
+
+        SessionBuilder builder = new SessionBuilder();
+        builder.withRenderer(SleepSessionDetailViewHolder.DETAIL_RENDERER);
+        MultiCaseMapper mapper = new MultiCaseMapper(1);
+        builder.withIdMapper(mapper);
+        StableIdSupplier supplier = StableIdSupplier.create();
+        builder.idSupplier = supplier;
+        this.listAdapter = builder.build();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point that hands out a SleepSummaryFragmentPeer.
+ */
+public interface SleepSummaryPeerProvider {
+    SleepSummaryFragmentPeer getSleepSummaryPeer();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.fitness.sleep.summary.SleepClockView;
+
+/**
+ * Puts the fetched segments into the clock model and shows their total length.
+ */
+final class SleepVisualisationSegmentCallback implements ResultCallback5 {
+
+    public SleepVisualisationSegmentCallback(SleepVisualisationFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        // The log entry does not carry the throwable, but failScreenLoad receives it.
+        LogBuilder error_logs = (LogBuilder) ((LogBuilder) SleepVisualisationFragmentPeer.LOGGER.h())
+                .i("com/google/android/apps/fitness/sleep/summary/SleepVisualisationFragmentPeer$SegmentCallbacks",
+                        "onError", 140, "SleepVisualisationFragmentPeer.java");
+        ((LogBuilder) error_logs).s("Error retrieving sleep segments.");
+        peer.tracer.failScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN, t);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        qki segments = (qki) result;
+        // An empty list keeps the initial single-segment model and the session-length text, and
+        // does not call endScreenLoad.
+        if (segments.isEmpty()) return;
+        SleepVisualisationFragmentPeer peer = this.peer;
+        View fragment = peer.fragment.requireView();
+        SleepClockView sleepclockview = (SleepClockView) fragment.findViewById(2131427628);
+        ClockModel clockmodel = peer.clockModel;
+        ClockModelBuilder clockmodelbuilder = new ClockModelBuilder(clockmodel);
+        clockmodelbuilder.setSegments(segments);
+        peer.clockModel = clockmodelbuilder.build();
+        // The text switches to the summed segment length. For example, segments of 7 h and 30 min
+        // give 7 h 30 min, not the session length.
+        Duration2 duration = ParcelUtils.totalDuration(segments);
+        SleepVisualisationFragmentPeer.setTimeRangeText(duration, fragment);
+        sleepclockview.peer().setModel(peer.clockModel);
+        peer.tracer.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_CLOCK_SHOWN);
+    }
+
+    @Override
+    public final void onDone() {
+    }
+
+    final SleepVisualisationFragmentPeer peer;
+}

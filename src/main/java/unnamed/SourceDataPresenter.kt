@@ -1,0 +1,263 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.apps.fitness.history.detailpage.button.SeeSourceDataButtonView
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.TextViewContainer
+import com.google.android.material.button.MaterialButton
+import `j$`.time.Duration
+import `j$`.util.`Collection$_EL`
+import `j$`.util.stream.Collectors
+import java.util.Objects
+import java.util.concurrent.Executor
+import java.util.function.Consumer
+import java.util.function.Function
+
+class SourceDataPresenter {
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+    @JvmField val first: Any?
+
+    constructor(view: TextView, viewBinder: TextViewContainer?) {
+        second = view
+        third = viewBinder
+        first = if (viewBinder != null) viewBinder.a(view) else null
+    }
+
+    companion object {
+        @JvmStatic
+        fun isCountBelowTwo(summary: SampleSummary): Boolean = summary.count < 2
+
+        @JvmStatic
+        fun isNotDefaultType(consentResult: ConsentResult): Boolean =
+            !consentResult.equals(ConsentResult.DEFAULT)
+    }
+
+    fun loadItems(): PendingResult = (second as BackgroundExecutor).load()
+
+    fun loadItemsAsync(): PendingResult =
+        TraceHelper.transform(loadItems(), MultiFunction(19), first as Executor)
+
+    fun loadItemsAsyncAlt(): PendingResult =
+        TraceHelper.transform(loadItems(), MultiFunction(20), first as Executor)
+
+    fun loadAfterCheck(): PendingResult =
+        TraceHelper.transform(fetchAndTransform(), MessageMapper(7), second as Executor)
+
+    fun fetchAndTransform(): PendingResult =
+        TraceHelper.transformAsync((third as FeatureProvider).loadAll(), DelegatingSupplier(this, 5), second as Executor)
+
+    fun removeByType(consentResult: ConsentResult): PendingResult =
+        TraceHelper.transform((first as FeatureStore).query(ConsentFilter(consentResult, 2)),
+            MessageMapper(8), SameThreadExecutor.INSTANCE)
+
+    fun fetchByType(parameterResult: ConsentResult): PendingResult =
+        TraceHelper.transformAsync((third as FeatureProvider).loadFor(parameterResult),
+            EventLogger(this, parameterResult, 17), second as Executor)
+
+    fun chainOnExecutor(query: QuerySpec): PendingResult =
+        ChainedFuture.of((third as FeatureProvider).loadCurrent())
+            .thenAsync(EventLogger(this, query, 18), second as Executor)
+            .thenAsync(DelegatingSupplier(this, 4), second as Executor)
+
+    fun loadByKey(sessionKey: SessionKey): PendingResult =
+        (third as SessionDataStore).load(sessionKey)
+
+    fun loadByKeyAsync(sessionKey: SessionKey): PendingResult {
+        val key = sessionKey
+        return TraceHelper.transform((third as SessionDataStore).loadEntries(key),
+            SwitchFunction2(this, 18), second as Executor)
+    }
+
+    fun loadAllByKeys(sessionKey: SessionKey, keys: KeyCollection): PendingResult {
+        val stream = `Collection$_EL`.stream(keys)
+        return (stream.map(CaseDispatchFunction(this, sessionKey, 8, null))
+            .collect(Collectors.collectingAndThen(Collectors2.LIST_COLLECTOR, FunctionSwitch(17))) as FutureCombiner)
+            .call(EmptyCallable(2), second as Executor)
+    }
+
+    fun loadWithTimeout(sourceFuture: SourceFuture?, timeUnit: Consumer<Any?>?): PendingResult {
+        val timer = FitnessClock.currentTime()
+        val ms = FitnessClock.slowThreshold().toMillis()
+        return TraceHelper.fromFuture(sourceFuture, second as Executor)
+            .transform(RecordTimingFunction(this, timeUnit, timer, ms), second as Executor)
+            .catching(Throwable::class.java, FailureTimingCallback(this, timeUnit, timer, ms), second as Executor)
+    }
+
+    fun loadWithTimeoutAndMap(
+        parameterFuture: SourceFuture?,
+        parameterAnalyticsEvent: AnalyticsEvent,
+        parameterFunction: Function<Any?, Any?>,
+    ): PendingResult =
+        loadWithTimeout(parameterFuture,
+            MappingConsumer(this, parameterAnalyticsEvent, parameterFunction))
+
+    fun bindSourceDataButton(dataType: DataType2, dataSource: DataSource) {
+        val view = (first as SeeSourceDataButtonView).findViewById<View>(2131428562)
+        val listener = ClickHandler2(this, dataType, dataSource, 0)
+        view.setOnClickListener(
+            (second as EventLogger3).wrapClick(164, listener, "See source data button clicked"))
+    }
+
+    fun createController(entityDataViewContext: Function<Any?, Any?>): LineChartGenerator =
+        LineChartGenerator(entityDataViewContext,
+            (second as ContextProvider3).currentContext(),
+            (first as XAxisGeneratorsFactory).create(),
+            Objects.requireNonNull((third as FeatureFlags2).get() as FitnessClock))
+
+    fun addNavigationButton(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, dataType: DataType2) {
+        val nav = first as ContainerNavigator
+        if (nav.canAdd(dataType)) {
+            val button = layoutInflater.inflate(2131624216, viewGroup, false) as MaterialButton
+            button.setText(DataTypeMappings.labelFor(dataType))
+            val listener = ClickHandler(this, dataType, 3)
+            button.setOnClickListener(
+                (second as EventLogger3).wrapClick(58, listener,
+                    "Navigate to vitals data type add screen"))
+            viewGroup!!.addView(button)
+        }
+    }
+
+    fun isPermissionGranted(permissionsSpec: PermissionsSpec): Boolean {
+        val binder = first as BooleanProvider
+        if (binder.isEnabled()) {
+            val provider = second as MeasurementsDataSource
+            return provider.state.status == 2
+        } else {
+            val activity = third as Context
+            return GrantChecker.hasPermissions(activity, permissionsSpec.build() as PermissionSet)
+        }
+    }
+
+    suspend fun handleEffect(
+        effect: ScreenEffect,
+        screen: ScreenModel,
+        dialogs: DialogHost,
+        dispatch: ActionSink,
+        uiState: UiStateFlow,
+    ) {
+        when (effect) {
+            is DialogEffect -> {
+                val account = screen.account
+                if (account != null) {
+                    val contextHolder = second
+                    // Retry until the state update is applied atomically.
+                    while (true) {
+                        val current = uiState.read()
+                        if (uiState.compareAndSet(current, (current as EffectUiState).copy(isLoading = false))) break
+                    }
+                    val context = (contextHolder as ContextHolder).context as Context
+                    val title = EffectUtils.resolveText(TextResource(2132084464), context)
+                    val confirmText = EffectUtils.resolveText(TextResource(2132084441), context)
+                    dialogs.show(DialogSpec(title, account.displayName, confirmText, DialogCallback(16), null, 2131232179))
+                    while (true) {
+                        val current = uiState.read()
+                        if (uiState.compareAndSet(current, (current as EffectUiState).copy(isLoading = true))) break
+                    }
+                }
+            }
+            is RequestEffect -> {
+                val request = effect.request
+                val kind = request.kind
+                val target = request.target
+                if (kind != 1) {
+                    (third as PermissionEffectHandler).handle(screen, kind, target, dialogs, uiState)
+                } else if ((first as OptionalHolder).isPresent()) {
+                    uiState.write((uiState.read() as EffectUiState).copy(isLoading = false))
+                    CoroutineLaunchers.launch(Scopes.background(), null, 0,
+                        PendingRequestBlock(this, target, uiState, null, 5), 3)
+                } else {
+                    val handler = screen.navigation.handler as NavigationHandler
+                    val environment = handler.environment
+                    val navigator = handler.navigator
+                    navigator.navigate(EffectUtils.navigationRequest(navigator, environment, target))
+                }
+            }
+            is ShareEffect -> dispatch.accept(StateAction(screen, effect, 11))
+            is ToggleEffect ->
+                uiState.write((uiState.read() as EffectUiState).copy(isToggled = effect.checked))
+            is IgnoredEffect, is PassiveEffect -> {}
+            is SelectEffect ->
+                uiState.write((uiState.read() as EffectUiState).copy(selection = effect.selection))
+            is ResetEffect ->
+                uiState.write((uiState.read() as EffectUiState).copy(isLoading = false))
+            is LinkEffect -> dispatch.accept(StateAction(screen, effect, 12))
+            is RetryEffect -> dispatch.accept(StateAction(screen, effect, 13))
+            is ExitEffect -> dispatch.accept(ExitAction(screen, 0))
+        }
+        if (effect.completion == CompletionAction.DISMISS) {
+            dispatch.accept(CloseAction(20))
+        }
+    }
+
+    constructor(third: HistoryDataSource, first: SyncCoordinator, second: NavigationLauncher) {
+        this.third = third
+        this.first = first
+        this.second = second
+    }
+
+    constructor(first: ContainerNavigator, third: DataTypeRepository, second: EventLogger3) {
+        this.first = first
+        this.third = third
+        this.second = second
+    }
+
+    constructor(first: Any?, third: Any?, second: Any?) {
+        this.first = first
+        this.third = third
+        this.second = second
+    }
+
+    // The extra parameter only distinguishes this overload.
+    constructor(third: Any?, second: Any?, first: Any?, tag: ByteArray?) {
+        this.third = third
+        this.second = second
+        this.first = first
+    }
+
+    constructor(second: BackgroundExecutor, third: FitnessClock, first: Executor) {
+        this.second = second
+        this.third = third
+        this.first = first
+    }
+
+    constructor(first: FeatureFlags2, second: SourceDataPresenter, third: FeatureFlags2) {
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(third: FeatureProvider, first: FeatureStore, second: Executor) {
+        this.third = third
+        this.first = first
+        this.second = second
+    }
+
+    constructor(third: SessionDataStore, second: Executor, hours: Long) {
+        this.third = third
+        this.second = second
+        first = Duration.ofHours(hours)
+    }
+
+    constructor(third: ContainerNavigator, second: EventLogger3, first: SeeSourceDataButtonView) {
+        this.first = first
+        this.third = third
+        this.second = second
+        LayoutInflater.from(first.getContext()).inflate(2131624319, first)
+    }
+
+    constructor(second: FeatureFlags2, first: FeatureFlags2, third: FeatureFlags2) {
+        this.second = second
+        this.first = first
+        this.third = third
+    }
+
+    constructor(third: PermissionEffectHandler, contextHolder: OptionalHolder, first: OptionalHolder) {
+        this.third = third
+        this.first = first
+        second = (contextHolder as PresentHolder).value as ContextHolder
+    }
+}

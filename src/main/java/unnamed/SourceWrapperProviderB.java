@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Creates a {@link DataMapWrapper} over the given source. */
+public final class SourceWrapperProviderB implements Provider2 {
+    private final Provider3 source;
+
+    public SourceWrapperProviderB(final Provider3 source) {
+        this.source = source;
+    }
+
+    /**
+     * Builds a new wrapper on every call, always passing null as the second argument.
+     */
+    @Override
+    public final DataMapWrapper create() {
+        return new DataMapWrapper(source, null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Creates an {@link ActivityContext} over the given source. */
+public final class SourceWrapperProviderD implements Provider2 {
+    private final Provider3 source;
+
+    public SourceWrapperProviderD(final Provider3 source) {
+        this.source = source;
+    }
+
+    /**
+     * Every call builds a fresh ActivityContext with null as the second argument. The flag readers
+     * call this once per read.
+     */
+    @Override
+    public final ActivityContext create() {
+        return new ActivityContext(source, null);
+    }
+}

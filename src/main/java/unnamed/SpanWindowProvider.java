@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SpanWindowProvider implements Provider2 {
+    private final Provider3 first;
+    private final Provider3 second;
+    private final Provider3 third;
+
+    public SpanWindowProvider(Provider3 first, Provider3 second, Provider3 third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Same shape as TimeWindowProvider: a new Segment2 per call from three fetched values. Each
+     * provider must be a LongValueProvider3.
+     */
+    @Override
+    public final Segment2 a() {
+        return new Segment2(
+                ((LongValueProvider3) first).fetchValue(),
+                ((LongValueProvider3) second).fetchValue(),
+                ((LongValueProvider3) third).fetchValue());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+class StartDayObserver implements ResultCallback {
+
+  final HistoryNavigatorLifecycleObserver navigator;
+
+  public StartDayObserver(HistoryNavigatorLifecycleObserver navigator) {
+    this.navigator = navigator;
+  }
+
+  @Override
+  public final void onNext(Object value) {
+    Clock2 newDay = (Clock2) value;
+    HistoryNavigatorMixin mixin = this.navigator.navigator;
+    if (!newDay.equals(mixin.getDayOfWeek())) {
+      Bundle2 current = mixin.getSelection();
+      MessageBuilder builder = current.toBuilder();
+      builder.copyOnWrite();
+      Bundle2 mutable = (Bundle2) builder.instance;
+      mutable.dayOfWeek = newDay.getNumber();
+      mutable.bitField0 |= 2;
+      Bundle2 updated = (Bundle2) builder.build();
+      mixin.saveSelection(updated);
+      mixin.updateDateNavigator();
+      mixin.showEmptyState();
+    }
+  }
+
+  @Override
+  public final void onError(Throwable error) {
+    LoggingUtils.logWithCause(
+        HistoryNavigatorMixin.LOGGER.atError(),
+        "Error loading start day of week",
+        "com/google/android/apps/fitness/history/navigation/HistoryNavigatorMixin$HistoryNavigatorLifecycleObserver$1",
+        "onError",
+        '\u015c',
+        "HistoryNavigatorMixin.java",
+        error);
+  }
+
+  @Override
+  public final void onComplete() {
+  }
+}

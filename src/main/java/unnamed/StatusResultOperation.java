@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.List;
+
+/**
+ * Combines the sessions list and the data sets list into one read result. The status is always
+ * Status.a; no other status is produced here.
+ */
+public final class StatusResultOperation extends ProducerNode {
+    private final Provider4 sessionsProvider;
+    private final Provider4 dataSetsProvider;
+
+    public StatusResultOperation(Provider3 monitor, Provider3 executor,
+                                 Provider4 sessions, Provider4 dataSets) {
+        super(executor, new ProducerKey(StatusResultOperation.class), monitor);
+        sessionsProvider = Providers.wrap(sessions);
+        dataSetsProvider = Providers.wrap(dataSets);
+    }
+
+    @Override
+    public final AsyncResult run(Object input) {
+        List<Object> args = (List<Object>) input;
+        ReadOnlyList sessions = (ReadOnlyList) args.get(0);
+        ReadOnlyList dataSets = (ReadOnlyList) args.get(1);
+        // The returned future is already complete, so no further work is scheduled.
+        return Futures2.immediate(new ReadResultResponse(
+                new ReadSessionsResult(sessions, dataSets, Status.a)));
+    }
+
+    @Override
+    protected final AsyncResult getDependencies() {
+        Provider4 dataSets = dataSetsProvider;
+        Provider4 sessions = sessionsProvider;
+        return Futures2.allOf(sessions.produce(), dataSets.produce());
+    }
+}

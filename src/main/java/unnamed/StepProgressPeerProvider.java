@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the StepProgressPeer held by a component.
+ */
+public interface StepProgressPeerProvider {
+  StepProgressPeer getPeer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a MetricsStore to code depending on this interface.
+ */
+public interface StoreProvider {
+    MetricsStore getStore();
+}

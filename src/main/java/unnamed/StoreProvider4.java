@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StoreProvider4 implements Provider2 {
+  private final Provider3 initializer;
+  private final Provider3 context;
+  private final Provider3 valueProvider;
+
+  public StoreProvider4(Provider3 initializer, 
+    Provider3 textEntryProvider, Provider3 entryListProvider) {
+    this.initializer = initializer;
+    this.context = textEntryProvider;
+    this.valueProvider = entryListProvider;
+  }
+
+  /**
+   * The initializer runs before the value provider is read. Moving it after the get may hand
+   * DataStore an uninitialized state.
+   */
+  @Override
+  public final DataStore get() {
+	((TimeProvider) this.initializer).initialize();
+    ViewEventHelper eventHelper = (ViewEventHelper) this.valueProvider.get();
+    // The context provider itself is passed, not its value.
+    return new DataStore(
+	  (Object) this.context, (Object) eventHelper, (char[]) null);
+  }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class StyledAttributes {
+    public final Object normalDrawable;
+    public final Object topDrawable;
+    public final Object leftDrawable;
+    public final Object bottomDrawable;
+    public final Object rightDrawable;
+    public final Object endDrawable;
+    public final Object startDrawable;
+    public final Object paint;
+
+    public StyledAttributes(Context context) {
+        // 2130969840 is the theme attribute that holds the component style.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeAttributes.resolveStyle(context, 2130969840, StyledComponent.class.getCanonicalName()), StyleableAttrs.STYLE);
+        this.normalDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(4, 0));
+        this.topDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(2, 0));
+        this.leftDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(3, 0));
+        this.bottomDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(5, 0));
+        ColorStateList colors = ThemeAttributes.readColorStateList(context, obtainStyledAttributes, 7);
+        this.rightDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(9, 0));
+        this.endDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(8, 0));
+        this.startDrawable = ItemStyle.create(context, obtainStyledAttributes.getResourceId(10, 0));
+        this.paint = new Paint();
+        ((Paint) this.paint).setColor(colors.getDefaultColor());
+        obtainStyledAttributes.recycle();
+    }
+
+    public static int addProtoEntry(MessageBuilder storeBuilder, MessageBuilder entryBuilder) {
+        int id = ((AccountStore) storeBuilder.instance).nextId;
+        storeBuilder.ensureMutable();
+        AccountStore store = (AccountStore) storeBuilder.instance;
+        store.bitField |= 1;
+        store.nextId = id + 1;
+        entryBuilder.ensureMutable();
+        AccountEntry entry = (AccountEntry) entryBuilder.instance;
+        AccountEntry defaultEntry = AccountEntry.DEFAULT_INSTANCE;
+        entry.bitField |= 1;
+        entry.id = id;
+        storeBuilder.putAccount(id, (AccountEntry) entryBuilder.buildMessage());
+        return id;
+    }
+
+    public static RequestOptions runInterceptors(AccountRequest request, Set interceptors) {
+        List futures = new ArrayList(interceptors.size());
+        Iterator it = interceptors.iterator();
+        while (it.hasNext()) {
+            rgd future;
+            AccountInterceptor interceptor = (AccountInterceptor) it.next();
+            try {
+                future = interceptor.intercept(request);
+                futures.add(future);
+            } catch (Exception e) {
+                future = FragmentUtils.failedFuture(e);
+            }
+            NotificationContext.logFailure(491, future, "AccountEnabledInterceptor Failed");
+        }
+        return FragmentUtils.allOf(futures);
+    }
+
+    public final rgd runAccountListeners(ActiveModeRequest activeModeRequest, AccountEntry accountEntry) {
+        ResponseData data = AccountLookup.find(accountEntry).data;
+        AccountRequest request = new AccountRequest(activeModeRequest, data);
+        Set<AccountListener> listeners = ((ProviderList) this.endDrawable).getAll();
+        List arrayList = new ArrayList(listeners.size());
+        for (AccountListener listener : listeners) {
+            try {
+                arrayList.add(listener.handle(request));
+            } catch (Exception e) {
+                arrayList.add(FragmentUtils.failedFuture(e));
+            }
+        }
+        return FragmentUtils.allOf(arrayList).callAsync(Functions.wrap(new AsyncTask(this, arrayList, request, 0, null)), (Executor) this.topDrawable);
+    }
+
+    public final rgd fetchWithFlag(ActiveModeRequest request, int i) {
+        ProtoUpdateFunction function = new ProtoUpdateFunction(request, i, 6);
+        return ((FixController) this.paint).executeWith(function, rey.INSTANCE);
+    }
+
+    public StyledAttributes(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38) {
+        this.paint = provider3;
+        this.startDrawable = provider32;
+        this.normalDrawable = provider33;
+        this.rightDrawable = provider34;
+        this.leftDrawable = provider35;
+        this.endDrawable = provider36;
+        this.bottomDrawable = provider37;
+        this.topDrawable = provider38;
+    }
+
+    public StyledAttributes(FixController fixController, ExecutorHandle executorHandle, ExecutorHandle executorHandle2, FeatureFlags2 featureFlags2, FeatureFlags2 featureFlags22, FeatureFlags2 featureFlags23, FeatureFlags2 featureFlags24, FeatureFlags2 featureFlags25) {
+        this.paint = fixController;
+        this.normalDrawable = executorHandle;
+        this.topDrawable = executorHandle2;
+        this.startDrawable = featureFlags2;
+        this.bottomDrawable = featureFlags22;
+        this.endDrawable = featureFlags23;
+        this.leftDrawable = featureFlags24;
+        this.rightDrawable = featureFlags25;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Mid-level component: builders it creates are tied to the parent registry and to this instance.
+ */
+public final class SubComponentFactory implements ControllerBuilderEntryPoint, CardBuilderEntryPoint,
+        ScopeHolderEntryPoint, SubcomponentHost, ComponentInstance {
+    private final SubComponentFactory self = this;
+    private final ComponentRegistry parentComponent;
+    final DependencyProvider provider;
+
+    public SubComponentFactory(ComponentRegistry parentComponent) {
+        this.parentComponent = parentComponent;
+        // One provider, created once, serves every getScopeHolder call on this instance.
+        this.provider = Memoizer.memoize(ScopeHolderFactory.INSTANCE);
+    }
+
+    @Override
+    public final ControllerBuilder createControllerBuilder() {
+        return new ControllerBuilder(parentComponent, self);
+    }
+
+    @Override
+    public final CardBuilder createCardBuilder() {
+        return new CardBuilder(parentComponent, self);
+    }
+
+    @Override
+    public final ScopeHolder getScopeHolder() {
+        return (ScopeHolder) provider.get();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Subscribes with a prepared SubscriptionRequest. It completes with a Status.
+ */
+public final class SubscribeOperation extends RecordingApiOperation {
+    final SubscriptionRequest request;
+
+    public SubscribeOperation(ApiCallbacks apiCallbacks, SubscriptionRequest subscriptionRequest) {
+        super(apiCallbacks);
+        this.request = subscriptionRequest;
+    }
+
+    @Override
+    protected final void execute(ApiClientInterface apiClientInterface) {
+        RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
+        StatusCallbackStub statusCallbackStub = new StatusCallbackStub(this);
+        FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
+        SubscriptionRequest subscriptionRequest = this.request;
+        // The request is rebuilt so that the stub can be attached; the subscription and serverOnly
+        // values are kept.
+        subscriptionRequest = new SubscriptionRequest(subscriptionRequest.subscription, subscriptionRequest.serverOnly, (StatusCallback) statusCallbackStub);
+        Parcel parcel = fitRecordingApiProxy.obtainParcel();
+        ParcelUtil.writeTypedObject(parcel, subscriptionRequest);
+        // Code 1 on the recording interface, not the code 2 used by subscribe().
+        fitRecordingApiProxy.sendTransaction(1, parcel);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Subscribes by data source only.
+ */
+public final class SubscribeSourceOperation extends RecordingApiOperation {
+    final DataPoint3 dataSource;
+
+    public SubscribeSourceOperation(ApiCallbacks apiCallbacks, DataPoint3 dataPoint) {
+        super(apiCallbacks);
+        this.dataSource = dataPoint;
+    }
+
+    @Override
+    protected final void execute(ApiClientInterface apiClientInterface) {
+        RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
+        StatusCallbackStub statusCallbackStub = new StatusCallbackStub(this);
+        FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
+        DataPoint3 dataSource = this.dataSource;
+        // A RecordingRequest sets exactly one of type or source; the type is null here.
+        fitRecordingApiProxy.subscribe(new RecordingRequest(null, dataSource, statusCallbackStub));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataType;
+
+/**
+ * Subscribes by data type only.
+ */
+public final class SubscribeTypeOperation extends RecordingApiOperation {
+    final DataType dataType;
+
+    public SubscribeTypeOperation(ApiCallbacks apiCallbacks, DataType dataType) {
+        super(apiCallbacks);
+        this.dataType = dataType;
+    }
+
+    @Override
+    protected final void execute(ApiClientInterface apiClientInterface) {
+        RecordingApiClient recordingApiClient = (RecordingApiClient) apiClientInterface;
+        StatusCallbackStub statusCallbackStub = new StatusCallbackStub(this);
+        FitRecordingApiProxy fitRecordingApiProxy = (FitRecordingApiProxy) recordingApiClient.getService();
+        // A RecordingRequest sets exactly one of type or source; the source is null here.
+        fitRecordingApiProxy.subscribe(new RecordingRequest(this.dataType, null, statusCallbackStub));
+    }
+}

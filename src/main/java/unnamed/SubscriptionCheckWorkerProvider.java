@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the subscription check worker instance.
+ */
+public interface SubscriptionCheckWorkerProvider {
+    SubscriptionCheckWorker getWorker3();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the SubscriptionRefreshJobScheduler to code that holds this component.
+ */
+public interface SubscriptionRefreshSchedulerComponent {
+  SubscriptionRefreshJobScheduler scheduler();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Both constructors do nothing, and the int argument is ignored.
+ */
+public final class SummaryModule implements ComponentModule {
+
+  public SummaryModule() {}
+
+  public SummaryModule(int i) {}
+
+}

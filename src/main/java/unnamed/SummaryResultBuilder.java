@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Turns a request's solar summary into data points and segments over the session's time range and
+ * records them.
+ */
+public final class SummaryResultBuilder implements AsyncFunction {
+    public final RecordFilter service;
+    public final SolarRequest request;
+
+    public SummaryResultBuilder(RecordFilter service, SolarRequest request) {
+        this.service = service;
+        this.request = request;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object taskId) {
+        SolarRequest request = this.request;
+        ListenableFuture result;
+        // Requests without bit 0x2 set produce the empty result and record nothing.
+        if ((request.bitField & 0x2) != 0) {
+            RecordFilter service = this.service;
+            SolarState state = request.solar;
+            if (state == null) {
+                state = SolarState.DEFAULT_INSTANCE;
+            }
+            Session session = request.session;
+            if (session == null) {
+                session = Session.DEFAULT_INSTANCE;
+            }
+            SessionRecorder recorder = service.recorder;
+            PeriodProvider range = new PeriodProvider(session.startMs, session.endMs);
+            List points = new ArrayList<>();
+            double energy = state.energy;
+            // Zero-valued metrics are skipped rather than recorded as 0.
+            if (energy != 0.0) {
+                points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(energy, MetricType.ENERGY_EXPENDED, range));
+            }
+            int steps = state.steps;
+            if (steps != 0) {
+                points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(steps, MetricType.STEPS, range));
+            }
+            double distance = state.distance;
+            if (distance != 0.0) {
+                points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(distance, MetricType.DISTANCE, range));
+            }
+            double power = state.power;
+            if (power != 0.0) {
+                points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(power, MetricType.POWER, range));
+            }
+            double cadence = state.cadence;
+            if (cadence != 0.0) {
+                points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(cadence, MetricType.CYCLING_CADENCE, range));
+            }
+            double wheelSpeed = state.wheelSpeed;
+            if (wheelSpeed != 0.0) {
+                points.add(((TaskExecutor) recorder).dataPointFactory.createDataPoint(wheelSpeed, MetricType.WHEEL_SPEED, range));
+            }
+            // intensityMinutes is truncated to int; minutes beyond activeMinutes become the higher
+            // level.
+            int intensityMinutes = (int) state.intensityMinutes;
+            int activeMinutes = state.activeMinutes;
+            int extraMinutes = Math.max(0, intensityMinutes - activeMinutes);
+            long startMs = session.startMs;
+            TimeUnit unit = TimeUnit.MINUTES;
+            TimeUnit unit1 = TimeUnit.MILLISECONDS;
+            long toMillis = unit.toMillis(startMs / 60000L);
+            // Round the start up to a whole minute
+            InstantHolder start = new InstantHolder(toMillis);
+            // For example, startMs 90,500 truncates to 60,000, which is earlier, so start becomes
+            // 120,000; a startMs of exactly 60,000 stays as it is.
+            if (start.millis < session.startMs) {
+                start = start.plusDuration(Duration2.ofMinutes(1L), 1);
+            }
+            long endMs = session.endMs;
+            BaseInstant end = new InstantHolder(endMs);
+            InstantHolder activeEnd = start.plusDuration(Duration2.ofMinutes(activeMinutes), 1);
+            InstantHolder intensityEnd = start.plusDuration(Duration2.ofMinutes(Math.min(intensityMinutes, activeMinutes)), 1);
+            InstantHolder extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
+            TaskExecutor taskExecutor = (TaskExecutor) recorder;
+            DataPointFactory factory = taskExecutor.dataPointFactory;
+            points.add(factory.createSegment(new PeriodProvider(start, Duration2.ofMinutes(state.activeMinutes)), 1));
+            // The rest of the session after the active minutes is marked with segment 0, but only
+            // if any time remains.
+            if (end.isAfter(activeEnd)) {
+                points.add(factory.createSegment(new PeriodProvider(activeEnd, end), 0));
+            }
+            // With active 30 and intensity 40: level 2 for 10 minutes from start, level 1 up to
+            // start+30, then level 0 up to end.
+            if (extraMinutes > 0) {
+                points.add(factory.createLevel(new PeriodProvider(start, extraEnd), 2.0F));
+            }
+            if (intensityMinutes > 0) {
+                points.add(factory.createLevel(new PeriodProvider(extraEnd, intensityEnd), 1.0F));
+            }
+            if (end.isAfter(intensityEnd)) {
+                points.add(factory.createLevel(new PeriodProvider(intensityEnd, end), 0.0F));
+            }
+            result = new FutureChain((Object) TraceHelper.allAsList(points)).transformAsync(new CapturingFunction(recorder, session, 16), taskExecutor.executor).transform(new ResultMapper(5), DirectExecutor.INSTANCE);
+            // The pending result is tracked under a tag derived from the session id.
+            taskExecutor.tracker.track(result, SessionTags.forSessionId(session.id));
+        } else {
+            result = EmptyBitmapResult.EMPTY;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SupplierAdapter implements Provider2 {
+    private final Provider3 source;
+
+    public SupplierAdapter(Provider3 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ika get() {
+        // Each call reads the source again and wraps the result. Nothing is cached.
+        return ValueUtil.create(((ContextProvider3) this.source).provide());
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+/**
+ * A Supplier whose result depends on caseId. The target is cast to a different type in each case,
+ * so a target that does not match its case fails with ClassCastException.
+ */
+public final class SwitchSupplier implements Supplier {
+    private final int caseId;
+    public final Object target;
+
+    public SwitchSupplier(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        // Cases 0 to 8 each return from inside the switch. Any other caseId falls through to the
+        // SDK check after it.
+        switch (caseId) {
+            case 0: {
+                String loggingName = ((DataType2) this.target).loggingName;
+                Logger4 logger = DataPointUploader.logger;
+                // The exception is returned, not thrown. A null loggingName still yields the
+                // message "Unsupported data type null".
+                return new IllegalArgumentException("Unsupported data type ".concat(String.valueOf(loggingName)));
+            }
+            case 1: {
+                ActiveModeMetricsDataServiceImpl activeModeMetrics = (ActiveModeMetricsDataServiceImpl) this.target;
+                // The span opens before the tracker and closes after it. On failure each is still
+                // closed, and any close error is added as suppressed, so the original throwable is
+                // the one that propagates.
+                TraceSpan traceSpan = activeModeMetrics.tracer.beginSpan("ActiveModeMetricsDataServiceImpl: metrics update", 18);
+                FutureResult metricsFuture;
+                try {
+                    CloseableTracker closeableTracker = FutureUtils.startTrace(19, "ActiveModeMetricsDataServiceImpl: metrics update");
+                    try {
+                        metricsFuture = FutureUtils.transform(activeModeMetrics.fetchMetrics(), new SessionStateMapper(this.target, 5), activeModeMetrics.executorService);
+                        closeableTracker.attach(metricsFuture);
+                        FutureUtils.addCallback(metricsFuture, new CallbackDispatcher2(metricsFuture, 1), InlineExecutor.INSTANCE);
+                        activeModeMetrics.traceSession.addFuture(metricsFuture, "active_mode_metrics_key");
+                    } catch (Throwable th) {
+                        try {
+                            closeableTracker.close();
+                        } catch (Throwable th2) {
+                            th.addSuppressed(th2);
+                        }
+                        throw th;
+                    }
+                    // On success, the tracker closes only after the future has been attached,
+                    // given its callback and registered under its key.
+                    closeableTracker.close();
+                } catch (Throwable th) {
+                    try {
+                        traceSpan.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                traceSpan.close();
+                return metricsFuture;
+            }
+            case 2: {
+                OnboardingDataService dataService = (OnboardingDataService) this.target;
+                String heightKey = MergeKeys.mergeHeight;
+                ProfileDataService profileService = dataService.logger;
+                ProfileDataServiceImpl profileServiceImpl = (ProfileDataServiceImpl) profileService;
+                FutureResult heightInfo = profileServiceImpl.fetchPersonalInfo(heightKey);
+                ProfileServiceCallback heightCallback = new ProfileServiceCallback(profileService, 0);
+                Executor executor = profileServiceImpl.executor;
+                FutureResult heightResult = FutureUtils.transformAsync(heightInfo, heightCallback, executor);
+                // Height uses callback variant 0 and weight uses variant 5. Both run on the
+                // profile service executor, while the final combine below runs inline.
+                FutureResult weightResult = FutureUtils.transformAsync(profileServiceImpl.fetchPersonalInfo(MergeKeys.mergeWeight), new ProfileServiceCallback(profileService, 5), executor);
+                return FutureUtils.transform(Futures2.allOf(profileServiceImpl.unlinkGriffinAccount(), profileServiceImpl.refreshGriffinAccount(), heightResult, weightResult), new MultiFunction(0), InlineExecutor.INSTANCE);
+            }
+            case 3: {
+                ConsentManager consentManager = ((OnboardingDataService) this.target).cache;
+                return FutureUtils.transform(FutureUtils.transformAsync(consentManager.checkEnabled(), new DelegatingSupplier(consentManager, 14), consentManager.backgroundExecutor), new MultiFunction(2), InlineExecutor.INSTANCE);
+            }
+            case 4: {
+                AccountDataFetcher accountDataFetcher = (AccountDataFetcher) this.target;
+                // When disabled, no account data is fetched and EMPTY is returned.
+                if (!accountDataFetcher.enabled) {
+                    return EmptyBitmapResult.EMPTY;
+                }
+                // Slot 0 holds the heart-minutes goal and slot 1 the step-count goal. Both are
+                // combined into one result below.
+                FutureResult[] goalFutures = new FutureResult[2];
+                FutureResult heartMinutes = accountDataFetcher.fetchAccountData("derived:com.google.internal.goal:com.google.android.apps.fitness:com_google_heart_minutes.cumulative.day...sample");
+                OnboardingTaskFunction heartMinutesFunction = new OnboardingTaskFunction(this.target, 4);
+                Executor executor = accountDataFetcher.executor;
+                goalFutures[0] = FutureUtils.transformAsync(heartMinutes, heartMinutesFunction, executor);
+                goalFutures[1] = FutureUtils.transformAsync(accountDataFetcher.fetchAccountData("derived:com.google.internal.goal:com.google.android.apps.fitness:com_google_step_count_delta.cumulative.day...sample"),
+                        new OnboardingTaskFunction(this.target, 5), executor);
+                return FutureUtils.combine(goalFutures).call(new EmptyCallable(14), InlineExecutor.INSTANCE);
+            }
+            case 5: {
+                // Cases 5 to 8 differ only in the fragment class. Each call creates a new
+                // instance, initializes it, then binds it to the peer's activity.
+                ParentalConsentAccountFragment parentalConsentAccountFragment = new ParentalConsentAccountFragment();
+                ContextUnwrapper.initialize(parentalConsentAccountFragment);
+                ComponentFragmentManager.bind(parentalConsentAccountFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                return parentalConsentAccountFragment;
+            }
+            case 6: {
+                ParentalConsentWebViewFragment parentalConsentWebViewFragment = new ParentalConsentWebViewFragment();
+                ContextUnwrapper.initialize(parentalConsentWebViewFragment);
+                ComponentFragmentManager.bind(parentalConsentWebViewFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                return parentalConsentWebViewFragment;
+            }
+            case 7: {
+                ConsentOptinFragment consentOptinFragment = new ConsentOptinFragment();
+                ContextUnwrapper.initialize(consentOptinFragment);
+                ComponentFragmentManager.bind(consentOptinFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                return consentOptinFragment;
+            }
+            case 8: {
+                ParentalConsentFragment parentalConsentFragment = new ParentalConsentFragment();
+                ContextUnwrapper.initialize(parentalConsentFragment);
+                ComponentFragmentManager.bind(parentalConsentFragment, ((ParentalConsentControllerPeer) this.target).activity);
+                return parentalConsentFragment;
+            }
+        }
+        // Only caseIds outside 0 to 8 get here. Below API level 31, readValue is never called and
+        // -1 is returned instead.
+        return Build.VERSION.SDK_INT >= 31 ? ((SdkInfoProvider) this.target).readValue() : -1;
+    }
+}

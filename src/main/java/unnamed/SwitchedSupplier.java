@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Returns a fixed result per caseId: 0 and 2 an immediate false, 1 the shared empty result, 3 the
+ * database file name.
+ */
+public final class SwitchedSupplier implements FutureSupplier {
+    private final int caseId;
+
+    public SwitchedSupplier(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final FutureValue get() {
+        FutureValue result;
+        switch (this.caseId) {
+            case 0:
+                result = FragmentUtils.immediate(Boolean.FALSE);
+                break;
+            case 1:
+                result = EmptyBitmapResult.EMPTY;
+                break;
+            case 2:
+                result = FragmentUtils.immediate(Boolean.FALSE);
+                break;
+            case 3:
+                int schemaVersion = GrowthKitStorage.SCHEMA_VERSION;
+                result = FragmentUtils.immediate("growthkit.db");
+                break;
+            default:
+                DefaultMessage.DEFAULT_INSTANCE.newBuilder();
+                throw null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class SwitchingProvider2 implements Provider2 {
+    private final Provider3 clockProvider;
+    private final int caseId;
+    private final Provider3 settingsProvider;
+    private final Provider3 configProvider;
+    private final Provider3 cacheFactoryProvider;
+    private final Provider3 storageProvider;
+    private final Provider3 databaseProvider;
+
+    public SwitchingProvider2(Provider3 clockProvider, Provider3 settingsProvider, Provider3 configProvider, Provider3 cacheFactoryProvider, Provider3 storageProvider, Provider3 databaseProvider, int caseId) {
+        this.caseId = caseId;
+        this.clockProvider = clockProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.storageProvider = storageProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public SwitchingProvider2(Provider3 configProvider, Provider3 cacheFactoryProvider, Provider3 clockProvider, Provider3 settingsProvider, Provider3 databaseProvider, Provider3 storageProvider, int caseId, byte[] ignored1, byte[] ignored2) {
+        this.caseId = caseId;
+        this.configProvider = configProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.clockProvider = clockProvider;
+        this.settingsProvider = settingsProvider;
+        this.databaseProvider = databaseProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public SwitchingProvider2(Provider3 configProvider, Provider3 settingsProvider, Provider3 cacheFactoryProvider, Provider3 storageProvider, Provider3 databaseProvider, Provider3 clockProvider, int caseId, char[] ignored, byte[] ignored2) {
+        this.caseId = caseId;
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.storageProvider = storageProvider;
+        this.databaseProvider = databaseProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    public SwitchingProvider2(Provider3 databaseProvider, Provider3 storageProvider, Provider3 configProvider, Provider3 clockProvider, Provider3 cacheFactoryProvider, Provider3 settingsProvider, int caseId, boolean[] ignored) {
+        this.caseId = caseId;
+        this.databaseProvider = databaseProvider;
+        this.storageProvider = storageProvider;
+        this.configProvider = configProvider;
+        this.clockProvider = clockProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    public SwitchingProvider2(Provider3 databaseProvider, Provider3 settingsProvider, Provider3 configProvider, Provider3 storageProvider, Provider3 cacheFactoryProvider, Provider3 clockProvider, int caseId, float[][] ignored) {
+        this.caseId = caseId;
+        this.databaseProvider = databaseProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    public SwitchingProvider2(Provider3 storageProvider, Provider3 settingsProvider, Provider3 databaseProvider, Provider3 configProvider, Provider3 cacheFactoryProvider, Provider3 clockProvider, int caseId, int[][] ignored) {
+        this.caseId = caseId;
+        this.storageProvider = storageProvider;
+        this.settingsProvider = settingsProvider;
+        this.databaseProvider = databaseProvider;
+        this.configProvider = configProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    public SwitchingProvider2(Provider3 storageProvider, Provider3 settingsProvider, Provider3 configProvider, Provider3 cacheFactoryProvider, Provider3 databaseProvider, Provider3 clockProvider, int caseId, short[][] ignored) {
+        this.caseId = caseId;
+        this.storageProvider = storageProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.databaseProvider = databaseProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    public SwitchingProvider2(Provider3 storageProvider, Provider3 databaseProvider, Provider3 configProvider, Provider3 clockProvider, Provider3 settingsProvider, Provider3 cacheFactoryProvider, int caseId, boolean[][] ignored) {
+        this.caseId = caseId;
+        this.storageProvider = storageProvider;
+        this.databaseProvider = databaseProvider;
+        this.configProvider = configProvider;
+        this.clockProvider = clockProvider;
+        this.settingsProvider = settingsProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+    }
+
+    public SwitchingProvider2(Provider3 clockProvider, Provider3 storageProvider, Provider3 settingsProvider, Provider3 configProvider, Provider3 cacheFactoryProvider, Provider3 databaseProvider, int caseId, byte[][][] ignored) {
+        this.caseId = caseId;
+        this.clockProvider = clockProvider;
+        this.storageProvider = storageProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public SwitchingProvider2(Provider3 clockProvider, Provider3 settingsProvider, Provider3 databaseProvider, Provider3 storageProvider, Provider3 cacheFactoryProvider, Provider3 configProvider, int caseId, char[][][] ignored) {
+        this.caseId = caseId;
+        this.clockProvider = clockProvider;
+        this.settingsProvider = settingsProvider;
+        this.databaseProvider = databaseProvider;
+        this.storageProvider = storageProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.configProvider = configProvider;
+    }
+
+    public SwitchingProvider2(Provider3 clockProvider, Provider3 databaseProvider, Provider3 cacheFactoryProvider, Provider3 settingsProvider, Provider3 configProvider, Provider3 storageProvider, int caseId, float[][][] ignored) {
+        this.caseId = caseId;
+        this.clockProvider = clockProvider;
+        this.databaseProvider = databaseProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public SwitchingProvider2(Provider3 cacheFactoryProvider, Provider3 databaseProvider, Provider3 settingsProvider, Provider3 clockProvider, Provider3 configProvider, Provider3 storageProvider, int caseId, int[][][] ignored) {
+        this.caseId = caseId;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.databaseProvider = databaseProvider;
+        this.settingsProvider = settingsProvider;
+        this.clockProvider = clockProvider;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public SwitchingProvider2(Provider3 cacheFactoryProvider, Provider3 clockProvider, Provider3 storageProvider, Provider3 databaseProvider, Provider3 settingsProvider, Provider3 configProvider, int caseId, short[][][] ignored) {
+        this.caseId = caseId;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+        this.clockProvider = clockProvider;
+        this.storageProvider = storageProvider;
+        this.databaseProvider = databaseProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+    }
+
+    public SwitchingProvider2(Provider3 configProvider, Provider3 settingsProvider, Provider3 clockProvider, Provider3 databaseProvider, Provider3 storageProvider, Provider3 cacheFactoryProvider, int caseId, boolean[][][] ignored) {
+        this.caseId = caseId;
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+        this.clockProvider = clockProvider;
+        this.databaseProvider = databaseProvider;
+        this.storageProvider = storageProvider;
+        this.cacheFactoryProvider = cacheFactoryProvider;
+    }
+
+    @Override // unnamed.Provider2
+    public final Object get() {
+        switch (this.caseId) {
+            case 0: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                // Results are not used.
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.builder();
+                builder.setProtoDefault(EntryList.DEFAULT_INSTANCE);
+                builder.setMaxEntries(50);
+                builder.setExpiry(1L, TimeUnit.DAYS);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:MenstrualCycleCache", 7, clock, session, executorHandle, config);
+            }
+            case 1: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.builder();
+                builder.setProtoDefault(LocationDataPointList.DEFAULT_INSTANCE);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:MinimapLocations", 7, clock, session, executorHandle, config);
+            }
+            case 2: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.builder();
+                builder.setProtoDefault(TimeSeriesPointsProto.DEFAULT_INSTANCE);
+                builder.setMaxEntries(10);
+                builder.setExpiry(1L, TimeUnit.HOURS);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ElevationCache", -1, clock, session, executorHandle, config);
+            }
+            case 3: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.builder();
+                builder.setProtoDefault(SplitSettingsList.DEFAULT_INSTANCE);
+                builder.setMaxEntries(10);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:SessionSplitsCache", 7, clock, session, executorHandle, config);
+            }
+            case 4: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.builder();
+                builder.setProtoDefault(SessionListMessage.DEFAULT_INSTANCE);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ConsistencyResultsCache", -1, clock, session, executorHandle, config);
+            }
+            case 5:
+                return new HelpFeedbackLauncher((Activity) this.databaseProvider.get(), (HelpAndFeedbackStarter) this.storageProvider.get(), ((ExecutorProvider) this.configProvider).get(), ((StringValueProvider) this.clockProvider).resolveValue(), ((StringValueProvider) this.cacheFactoryProvider).resolveValue(), ((StringValueProvider) this.settingsProvider).resolveValue());
+            case 6: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.builder();
+                builder.setProtoDefault(SleepSessionList.DEFAULT_INSTANCE);
+                builder.setMaxEntries(366);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:SleepSegmentsCache", -1, clock, session, executorHandle, config);
+            }
+            case 7: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.defaultBuilder();
+                builder.setProtoDefault(ApplicationMetadataProto.DEFAULT_INSTANCE);
+                builder.setMaxEntries(32);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:ApplicationMetadataCache", 14, clock, session, executorHandle, config);
+            }
+            case 8: {
+                FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.get();
+                SharingSession session = (SharingSession) this.settingsProvider.get();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((CacheMetricsProvider) this.cacheFactoryProvider).get();
+                ((CacheLoggerProvider) this.storageProvider).get();
+                CacheConfigBuilder builder = CacheConfig.builder();
+                builder.setProtoDefault(MetricPairMessage.DEFAULT_INSTANCE);
+                builder.setMaxEntries(50);
+                CacheConfig config = builder.build();
+                DatabaseHandle database = ((ProcessorHelperProvider) this.databaseProvider).get();
+                return new SessionWriter(new ResourceCacheHelper(database), "SqliteKeyValueCache:WidgetMetricPreference", -1, clock, session, executorHandle, config);
+            }
+            case 9:
+                return new RecentSessionsCache((Context) ((ProviderHolder) this.settingsProvider).value, (FitnessUtil) ((ProviderHolder) this.storageProvider).value, (Duration2) ((ProviderHolder) this.cacheFactoryProvider).value, (Duration2) ((ProviderHolder) this.databaseProvider).value, (ScheduledExecutorService) ((ProviderHolder) this.configProvider).value, (FitnessUtil2) ((ProviderHolder) this.clockProvider).value);
+            case 10: {
+                MemoizedValue storage = Memoizer.memoize(this.storageProvider);
+                MemoizedValue database = Memoizer.memoize(this.databaseProvider);
+                FitnessConfigProvider.createNotificationsConfig();
+                ExecutorHandle executorHandle = (ExecutorHandle) this.configProvider.get();
+                ((SessionSetupProvider) this.cacheFactoryProvider).get();
+                this.clockProvider.get();
+                return new SessionCoordinator(storage, this.settingsProvider, database, executorHandle);
+            }
+            case 11:
+                Boolean.FALSE.booleanValue();
+                return new SessionMigrator((SessionSource) this.storageProvider.get(), (CoroutineContextElement) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider) this.clockProvider).getContext(), new MigrationConfig(), (OptionalValue) ((ProviderHolder) this.settingsProvider).value, this.cacheFactoryProvider);
+            case 12:
+                return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((ProviderHolder) this.configProvider).value, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider) this.clockProvider).getContext());
+            case 13: {
+                AppProvidedState primaryState = ((PrimaryStateProvider) this.clockProvider).get();
+                ProcessorOptions options = ((ProcessorOptionsProvider) this.storageProvider).get();
+                AppProvidedState secondaryState = ((SecondaryStateProvider) this.settingsProvider).get();
+                ((ProcessorInitProvider) this.configProvider).get();
+                return new CycleProcessor(primaryState, options, secondaryState, ((ExtraStateProvider) this.cacheFactoryProvider).get(), (ExecutorService) this.databaseProvider.get());
+            }
+            case 14: {
+                Context context = ((ContextProvider) this.clockProvider).getContext();
+                OptionalValue handlerOptional = ((OptionalProvider) this.settingsProvider).createOptional();
+                OptionalValue executorOptional = ((OptionalProvider) this.databaseProvider).createOptional();
+                OptionalValue scheduledExecutorOptional = ((OptionalProvider) this.storageProvider).createOptional();
+                OptionalValue optionsOptional = (OptionalValue) ((ProviderHolder) this.configProvider).value;
+                ClientBuilder builder = new ClientBuilder();
+                builder.setContext(context);
+                builder.executorService = (ExecutorService) ((PresentOptionalValue) executorOptional).value;
+                builder.scheduledExecutorService = (ScheduledExecutorService) ((PresentOptionalValue) scheduledExecutorOptional).value;
+                builder.handler = (Handler) ((PresentOptionalValue) handlerOptional).value;
+                builder.options = (ClientOptions) optionsOptional.orNull();
+                return builder.build();
+            }
+            case 15:
+                return new ReminderScheduler((ReminderSource) this.cacheFactoryProvider.get(), (ScheduledExecutor) this.clockProvider.get(), (Random) this.storageProvider.get(), this.databaseProvider, this.settingsProvider, this.configProvider);
+            case 16: {
+                ProtoCache cache = ((ProtoCacheProvider) this.cacheFactoryProvider).get();
+                MemoizedValue database = Memoizer.memoize(this.databaseProvider);
+                ((OptionalProvider) this.settingsProvider).createOptional();
+                return new CacheLoader(cache, database, (Executor) this.clockProvider.get(), this.configProvider, Memoizer.memoize(this.storageProvider));
+            }
+            case 17: {
+                TaskSource taskSource = (TaskSource) this.configProvider.get();
+                ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.settingsProvider.get();
+                Executor executor = (Executor) this.clockProvider.get();
+                MemoizedValue database = Memoizer.memoize(this.databaseProvider);
+                MemoizedValue storage = Memoizer.memoize(this.storageProvider);
+                this.cacheFactoryProvider.get();
+                return new TaskRunner(taskSource, scheduledExecutor, executor, database, storage);
+            }
+            case 18:
+                return new StatusChecker(this.clockProvider, ((ContextProvider) this.databaseProvider).getContext(), this.cacheFactoryProvider, this.settingsProvider, this.configProvider, (AppProvidedState) this.storageProvider.get());
+            case 19:
+                return new DataSyncer((TaskSource) this.configProvider.get(), this.cacheFactoryProvider, this.clockProvider, this.settingsProvider, this.databaseProvider, Memoizer.memoize(this.storageProvider));
+            default:
+                return new CacheWarmer(((ProtoCacheProvider) this.configProvider).get(), (ScheduledExecutor) this.settingsProvider.get(), Memoizer.memoize(this.cacheFactoryProvider), this.storageProvider, this.databaseProvider, this.clockProvider);
+        }
+    }
+}

@@ -1,0 +1,549 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.work.WorkerParameters;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one of several unrelated async steps, picked by caseId. The four Object slots hold
+ * different types in each case, and compute() casts them back. Each constructor's parameter order
+ * decides which slot gets which argument, so match the order to the case being built.
+ */
+public final class SwitchingTask implements AsyncSupplier {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    private final int caseId;
+
+    public SwitchingTask(GoalCelebrationNotificationCallback first, LocationBatch second, SessionRecord2 third, CalendarDate fourth, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public SwitchingTask(LocationTrackingDisabledProvider third, ListenableFuture first, ListenableFuture fourth, CardTimestampProto second, int caseId) {
+        this.caseId = caseId;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    public SwitchingTask(Object second, Object first, Object fourth, Object third, int caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * The byte[] parameter only tells this overload apart from the one above and is never read.
+     * The slot order here is second, third, first, fourth.
+     */
+    public SwitchingTask(Object second, Object third, Object first, Object fourth, int caseId, byte[] unused) {
+        this.caseId = caseId;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    public SwitchingTask(Object second, Object fourth, ListenableFuture third, ListenableFuture first, int caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.first = first;
+    }
+
+    public SwitchingTask(GoalCelebrationNotificationCallback first, ListenableFuture fourth, LocationBatch second, SessionRecord2 third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    public SwitchingTask(Object second, ListenableFuture first, AsyncFunction third, Executor fourth, int caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public SwitchingTask(RequestHandler first, TraceSection fourth, ActiveModeRequest third, WorkerParameters second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.second = second;
+    }
+
+    @Override
+    public final ListenableFuture compute() {
+        // Any caseId outside 0..12 falls through to the default key-value store write.
+        switch (caseId) {
+            case 12: {
+                RequestHandler handler = (RequestHandler) first;
+                TraceSection section = (TraceSection) fourth;
+                ListenableFuture futureForRequest = handler.handle((ActiveModeRequest) third);
+                ListenableFuture transformAsync = TraceHelper.transformAsync(futureForRequest, new SwitchedAsyncFunction(first, second, 19, null), handler.executor);
+                // The section is attached to the transformed future, not to the request future, so
+                // it also covers the async step.
+                section.attach(transformAsync);
+                return transformAsync;
+            }
+            case 11: {
+                // The wrapped function runs on DirectExecutor, on whichever thread completes the
+                // input future.
+                AsyncFunction function = AsyncFunctions.wrap(new ChainFunction(second, third, fourth, 13, (char[]) null));
+                return FutureTransforms.transformAsync((ListenableFuture) first, function, DirectExecutor.INSTANCE);
+            }
+            case 10: {
+                ListenableFuture mapped = FutureTransforms.transformAsync((ListenableFuture) first, new Mapper(second, 8), DirectExecutor.INSTANCE);
+                // Only this middle step uses the caller's executor; the first and last steps run
+                // directly on the completing thread.
+                ListenableFuture transform = FutureTransforms.transformAsync(mapped, (AsyncFunction) third, (Executor) fourth);
+                // Both earlier futures go to the final function, so the last step can read the
+                // mapped and transformed results together.
+                return FutureTransforms.transformAsync(transform, AsyncFunctions.wrap(new ChainFunction(second, (Object) mapped, (Object) transform, 12, (char[]) null)), DirectExecutor.INSTANCE);
+            }
+            case 9: {
+                // getDone requires both futures to be finished already, so this case must run only
+                // after they complete.
+                Uri uri = (Uri) FragmentUtils.getDone((Future) third);
+                Set set = (Set) FragmentUtils.getDone((Future) first);
+                ResultCollector resultCollector = new ResultCollector(set);
+                Broadcaster broadcaster = (Broadcaster) second;
+                // One ordered broadcast goes to each package in the set. An empty set sends
+                // nothing and leaves the collector with nothing to wait for.
+                Iterator it = set.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    Intent intent = new Intent();
+                    intent.setAction("com.google.android.libraries.storage.protostore.MULTI_APP");
+                    intent.setData(uri);
+                    intent.setPackage(str);
+                    intent.setFlags(268435456);
+                    broadcaster.context.sendOrderedBroadcast(intent, null, resultCollector, broadcaster.handler, -1, null, null);
+                }
+                Scheduler create = Scheduler.create(SchedulerSettings.DEFAULT);
+                // This flag starts true and is shared by the timeout handler and the result
+                // listener.
+                final AtomicBoolean atomicBoolean = new AtomicBoolean(true);
+                Integer num = (Integer) fourth;
+                long timeout = num.intValue();
+                // A TimeoutException is handled by TimeoutHandler instead of failing the returned
+                // future.
+                ListenableFuture catchingTyped = FutureHelper.catchingTyped(ResultFuture.of(resultCollector.results).withTimeout(timeout, broadcaster.timeoutExecutor, null), TimeoutException.class, new TimeoutHandler(atomicBoolean, 8), DirectExecutor.INSTANCE);
+                FragmentUtils.addCallback(catchingTyped, new ResultListener(broadcaster, atomicBoolean, set, create, resultCollector, num), DirectExecutor.INSTANCE);
+                return catchingTyped;
+            }
+            case 8: {
+                MessageBuilder messageBuilder = (MessageBuilder) fourth;
+                Map<Integer, Long> map = null;
+                try {
+                    map = (Map<Integer, Long>) ((ConfigOption) FragmentUtils.getDone((Future) third)).get();
+                } catch (Exception e) {
+                    ConsentMapper.logWarning(LoggerHolder.LOGGER.get(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
+                }
+                if (map != null) {
+                    long baseTime = ((StartupStats) messageBuilder.message).baseTime;
+                    for (Map.Entry<Integer, Long> next : map.entrySet()) {
+                        int intValue = next.getKey().intValue();
+                        // Timestamps are stored relative to baseTime; for example, 1500 with a
+                        // baseTime of 1000 is stored as 500.
+                        long longValue = next.getValue().longValue() - baseTime;
+                        messageBuilder.ensureMutable();
+                        StartupStats startupStats = (StartupStats) messageBuilder.message;
+                        ProtoMap timestamps = startupStats.timestamps;
+                        // The map is copied before the first put when it is not mutable, so the
+                        // one shared with a built message is never changed.
+                        if (!timestamps.mutable) {
+                            startupStats.timestamps = timestamps.mutableCopy();
+                        }
+                        startupStats.timestamps.put(Integer.valueOf(intValue), longValue);
+                    }
+                }
+                VerifierBuilder verifierBuilder = Verifier.builder();
+                MessageBuilder outerBuilder = OuterMessage.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder timingBuilder = TimingData.DEFAULT_INSTANCE.newBuilder();
+                long id = UUID.randomUUID().getLeastSignificantBits();
+                timingBuilder.ensureMutable();
+                TimingData timing = (TimingData) timingBuilder.message;
+                // Each flags bit marks a field as set: 1 for id, 2 for type, 0x10 for stats, and
+                // 0x400 on the outer message for timing.
+                timing.flags |= 1;
+                timing.id = id;
+                timingBuilder.ensureMutable();
+                TimingData timing2 = (TimingData) timingBuilder.message;
+                timing2.type = 2;
+                timing2.flags |= 2;
+                timingBuilder.ensureMutable();
+                TimingData timing3 = (TimingData) timingBuilder.message;
+                StartupStats stats = (StartupStats) messageBuilder.build();
+                // Throws NullPointerException before assignment if build returned null.
+                stats.getClass();
+                timing3.stats = stats;
+                timing3.flags |= 0x10;
+                outerBuilder.ensureMutable();
+                OuterMessage outerMessage = (OuterMessage) outerBuilder.message;
+                TimingData builtTiming = (TimingData) timingBuilder.build();
+                builtTiming.getClass();
+                outerMessage.timing = builtTiming;
+                outerMessage.flags |= 0x400;
+                verifierBuilder.setMessage((OuterMessage) outerBuilder.build());
+                // Unlike the timestamps read above, nothing catches a failure here, so it
+                // propagates out of compute().
+                verifierBuilder.header = (Header) ((ConfigOption) FragmentUtils.getDone((Future) first)).get();
+                verifierBuilder.extra = null;
+                verifierBuilder.setShouldSample(true);
+                Verifier verifier = verifierBuilder.build();
+                return ((RecordSender) ((SenderHolder) second).sender).send(verifier);
+            }
+            case 7: {
+                AccountState accountState = (AccountState) FragmentUtils.getDone((Future) third);
+                boolean z = accountState.enabled;
+                int statusCode = ConsentMapper.toCode(((HeartRateRecord2) FragmentUtils.getDone((Future) first)).state);
+                // A status code of 0 is treated the same as 1.
+                if (statusCode == 0) {
+                    statusCode = 1;
+                }
+                int policy = (Integer) FragmentUtils.getDone((Future) fourth);
+                // Combinations where the stored account state needs no update.
+                boolean unchanged;
+                // For example, with enabled false and policy 2, code 2 is unchanged, while code 5
+                // logs graduation and writes state 1.
+                if (z) {
+                    unchanged = statusCode == 4;
+                } else if (policy == 1) {
+                    unchanged = statusCode == 5;
+                } else if (policy == 2) {
+                    unchanged = statusCode == 2;
+                } else {
+                    unchanged = statusCode != 3 && statusCode != 4;
+                }
+                if (unchanged) {
+                    return FragmentUtils.immediateFuture(new WorkResult());
+                }
+                UpdateGriffinStatusWorker updateGriffinStatusWorker = (UpdateGriffinStatusWorker) second;
+                if (z) {
+                    updateGriffinStatusWorker.healthConnect.logEvent(AnalyticsEvent.GRIFFIN_DETECTION_NOTIFICATION_SCHEDULED).send();
+                    Executor executor = updateGriffinStatusWorker.executor;
+                    // Revokes consent first, then runs the follow-up steps. Any Exception along
+                    // the chain is mapped to a result instead of failing the work.
+                    return ChainedFuture.wrap(updateGriffinStatusWorker.statusStore.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.REVOKED, 111)).then(new OnboardingTaskFunction(second, 19), executor).transform(new ResultTransformer(second, 17), executor).catching(Exception.class, new ResultMapper3(3), executor);
+                }
+                // The event is logged before the account write. This runs for either policy.
+                if (statusCode == 4 || statusCode == 3) {
+                    updateGriffinStatusWorker.healthConnect.logEvent(AnalyticsEvent.GRIFFIN_GRADUATION_DETECTED).send();
+                }
+                // Any policy other than 2 writes state 4; only policy 2 reaches the write of state
+                // 1 below.
+                if (policy != 2) {
+                    updateGriffinStatusWorker.healthConnect.logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).send();
+                    MessageBuilder builder3 = HeartRateRecord2.DEFAULT_INSTANCE.newBuilder();
+                    builder3.ensureMutable();
+                    HeartRateRecord2 heartRateRecord22 = (HeartRateRecord2) builder3.message;
+                    heartRateRecord22.state = 4;
+                    heartRateRecord22.flags |= 1;
+                    return TraceHelper.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder3.build()), new ResultMapper3(4), updateGriffinStatusWorker.executor);
+                }
+                if (statusCode == 5) {
+                    updateGriffinStatusWorker.healthConnect.logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_GRADUATION_DETECTED).send();
+                }
+                MessageBuilder builder2 = HeartRateRecord2.DEFAULT_INSTANCE.newBuilder();
+                builder2.ensureMutable();
+                HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2) builder2.message;
+                heartRateRecord2.state = 1;
+                heartRateRecord2.flags |= 1;
+                return TraceHelper.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder2.build()), new ResultMapper3(1), updateGriffinStatusWorker.executor);
+            }
+            case 6: {
+                LocalGriffinAccountStatus localGriffinAccountStatus = (LocalGriffinAccountStatus) FragmentUtils.getDone((Future) first);
+                ConsentStatus consentStatus = (ConsentStatus) FragmentUtils.getDone((Future) fourth);
+                // These checks return false in a fixed order: flag bit 2 set, account connected,
+                // search consent granted, ads consent not granted.
+                if ((((CardTimestampProto) second).flags & 2) != 0) {
+                    return FragmentUtils.immediateFuture(false);
+                }
+                if (localGriffinAccountStatus.isConnected()) {
+                    return FragmentUtils.immediateFuture(false);
+                }
+                ConsentState fromValue2 = ConsentState.fromValue(consentStatus.searchState);
+                // An unknown consent number counts as unspecified, so it never counts as granted.
+                if (fromValue2 == null) {
+                    fromValue2 = ConsentState.CONSENT_UNSPECIFIED;
+                }
+                if (fromValue2.equals(ConsentState.GRANTED)) {
+                    return FragmentUtils.immediateFuture(false);
+                }
+                ConsentState fromValue3 = ConsentState.fromValue(consentStatus.adsState);
+                if (fromValue3 == null) {
+                    fromValue3 = ConsentState.CONSENT_UNSPECIFIED;
+                }
+                if (!fromValue3.equals(ConsentState.GRANTED)) {
+                    return FragmentUtils.immediateFuture(false);
+                }
+                if ((((CardTimestampProto) second).flags & 1) == 0) {
+                    LocationTrackingDisabledProvider locationTrackingDisabledProvider = (LocationTrackingDisabledProvider) third;
+                    // Start of tomorrow minus one day gives today's span; at 15:00 on day D the
+                    // interval is [D 00:00, D+1 00:00).
+                    CalendarDate atStartOfDay = new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()).plusDays(1).atStartOfDay();
+                    Interval2 interval = new Interval2(atStartOfDay.minusDays(1), atStartOfDay);
+                    AsyncService create2 = locationTrackingDisabledProvider.resultFactory.create(interval, DefaultPermission.INSTANCE);
+                    ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
+                    return TraceHelper.transform(locationTrackingDisabledProvider.dataStore.update(create2, scrollPolicy), new MultiFunction(9), locationTrackingDisabledProvider.executor);
+                }
+                return FragmentUtils.immediateFuture(true);
+            }
+            case 5: {
+                GoalSettingsProto goalSettingsProto = (GoalSettingsProto) FragmentUtils.getDone((Future) fourth);
+                CalendarDate localDate = new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli());
+                LocationBatch locationBatch = (LocationBatch) second;
+                TimeRange timeRange = locationBatch.summary;
+                // Missing submessages are replaced by default instances, so the helpers below
+                // never receive null.
+                if (timeRange == null) {
+                    timeRange = TimeRange.DEFAULT_INSTANCE;
+                }
+                LocationSummary locationSummary = locationBatch.details;
+                if (locationSummary == null) {
+                    locationSummary = LocationSummary.DEFAULT_INSTANCE;
+                }
+                GoalRangeProto goalRangeProto = goalSettingsProto.range;
+                if (goalRangeProto == null) {
+                    goalRangeProto = GoalRangeProto.DEFAULT_INSTANCE;
+                }
+                GoalCelebrationNotificationCallback goalCelebrationNotificationCallback = (GoalCelebrationNotificationCallback) first;
+                // Any one of these three checks is enough to celebrate.
+                if (ActivityMetricsHelper.pickCelebration(localDate, timeRange, locationSummary, goalRangeProto) != null || GoalCelebrationNotificationCallback.crossesTarget((SessionRecord2) third, goalSettingsProto.count) || GoalCelebrationNotificationCallback.isNearHeartPointsGoal((SessionRecord2) third, goalSettingsProto.count, new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()))) {
+                    // With the flag off, the result is true and nothing is read or run.
+                    if (!((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
+                        return FragmentUtils.immediateFuture(true);
+                    }
+                    if (!goalSettingsProto.enabled) {
+                        ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.taskRunner.execute(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
+                        return TraceHelper.combine(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
+                    }
+                    return TraceHelper.transform(goalCelebrationNotificationCallback.logger.readAll(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
+                }
+                if (((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
+                    ListenableFuture[] futures = {goalCelebrationNotificationCallback.taskRunner.execute(new ResultHandler(20), goalCelebrationNotificationCallback.executor)};
+                    return TraceHelper.combine(futures).transform(new CombineFunction(0), goalCelebrationNotificationCallback.executor);
+                }
+                return FragmentUtils.immediateFuture(false);
+            }
+            case 4: {
+                GoalCelebrationNotificationCallback goalCelebrationNotificationCallback3 = (GoalCelebrationNotificationCallback) first;
+                // An empty store skips reading settings entirely.
+                if (goalCelebrationNotificationCallback3.store.isEmpty()) {
+                    if (((FlagValueProvider) goalCelebrationNotificationCallback3.dispatcher).readFlag()) {
+                        return goalCelebrationNotificationCallback3.taskRunner.execute(new ResultHandler(19), goalCelebrationNotificationCallback3.executor);
+                    }
+                    return EmptyBitmapResult.EMPTY;
+                }
+                ListenableFuture settingsFuture = goalCelebrationNotificationCallback3.taskRunner.run();
+                Executor executor = goalCelebrationNotificationCallback3.executor;
+                // The constructor used here puts settingsFuture into the fourth slot, which case 5
+                // reads as the goal settings. The CalendarDate from the fourth slot goes to
+                // GoalCelebrationNotifier instead.
+                return TraceHelper.wrapFuture(settingsFuture).chain(new SwitchingTask(goalCelebrationNotificationCallback3, settingsFuture, (LocationBatch) second, (SessionRecord2) third, 5), executor).then(new GoalCelebrationNotifier(goalCelebrationNotificationCallback3, settingsFuture, (SessionRecord2) third, (CalendarDate) fourth, (LocationBatch) second), executor);
+            }
+            case 3: {
+                TraceSection startSection = TraceHelper.startSection(117, "MetricDataServiceImpl getSmoothedSummaries fetchAndStoreData");
+                ListenableFuture transformAsync2;
+                try {
+                    FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) second;
+                    ListenableFuture readData = fitnessDataRecorder.dataSetWriter.readData(SampledMetricsConverter.buildForMetric((MetricType) first, (Interval2) fourth));
+                    transformAsync2 = TraceHelper.transform(readData, new SmoothedMetricsConverter((MetricType) first, (Interval2) fourth, (TrainingModel) third), fitnessDataRecorder.executor);
+                    startSection.attach(transformAsync2);
+                } catch (Throwable th) {
+                    try {
+                        startSection.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                // On success the section is closed only after the future is attached to it.
+                startSection.close();
+                return transformAsync2;
+            }
+            case 2: {
+                TraceSection startSection2 = TraceHelper.startSection(118, "MetricDataServiceImpl getSummaries fetchAndStoreData");
+                ListenableFuture transformAsync3;
+                try {
+                    long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
+                    FitnessDataRecorder fitnessDataRecorder2 = (FitnessDataRecorder) second;
+                    ListenableFuture readData = fitnessDataRecorder2.dataSetWriter.readData(fitnessDataRecorder2.requestConverter.convert((SampledMetricsProto) third, epochMilli));
+                    transformAsync3 = TraceHelper.transform(readData, new CardStateMapper(second, third, first, fourth, 0), fitnessDataRecorder2.executor);
+                    startSection2.attach(transformAsync3);
+                } catch (Throwable th3) {
+                    try {
+                        startSection2.close();
+                    } catch (Throwable th4) {
+                        th3.addSuppressed(th4);
+                    }
+                    throw th3;
+                }
+                startSection2.close();
+                return transformAsync3;
+            }
+            case 1: {
+                ItemListMessage itemListMessage = (ItemListMessage) FragmentUtils.getDone((Future) first);
+                List<ActivityLog> list = (List) FragmentUtils.getDone((Future) fourth);
+                String str2 = ((StatusMessage) third).name;
+                long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
+                MessageBuilder builder4 = ActiveModeMetrics.DEFAULT_INSTANCE.newBuilder();
+                builder4.ensureMutable();
+                ActiveModeMetrics activeModeMetrics = (ActiveModeMetrics) builder4.message;
+                // Throws NullPointerException on a null name before any field is written.
+                str2.getClass();
+                activeModeMetrics.flags |= 1;
+                activeModeMetrics.name = str2;
+                builder4.ensureMutable();
+                ActiveModeMetrics activeModeMetrics2 = (ActiveModeMetrics) builder4.message;
+                activeModeMetrics2.flags |= 2;
+                // The start time is the current time, not a time taken from the items.
+                activeModeMetrics2.startTimeMillis = epochMilli;
+                Iterator items = itemListMessage.items.iterator();
+                while (items.hasNext()) {
+                    CompatHolder.applyActiveMetric((SessionRecord3) items.next(), builder4);
+                }
+                for (ActivityLog activityLog : list) {
+                    boolean singleEntry = activityLog.entries.size() == 1;
+                    // Soft checks do not stop the loop. When the entry count is not exactly one,
+                    // the value stays 0.0.
+                    FitnessUtil2.softCheckArgumentFormat(singleEntry, "Expected exactly one MetricSummary in active mode but got %s.", new Object[]{activityLog.entries.size()});
+                    double d = 0.0d;
+                    if (singleEntry) {
+                        // Bit 16 must be set for the sample to count; without it the value also
+                        // stays 0.0.
+                        boolean z3 = (((LocationSample) activityLog.entries.get(0)).status & 16) != 0;
+                        FitnessUtil2.softCheckArgumentWith(z3, "Expected MetricSummary with representative sample in active mode.");
+                        if (z3) {
+                            NumericMessage numericMessage = ((LocationSample) activityLog.entries.get(0)).position;
+                            if (numericMessage == null) {
+                                numericMessage = NumericMessage.DEFAULT_INSTANCE;
+                            }
+                            d = numericMessage.ratio;
+                        }
+                    }
+                    MetricType fromNumber = MetricType.fromNumber(activityLog.count);
+                    if (fromNumber == null) {
+                        // An unknown metric number is recorded under UNKNOWN_METRIC instead of
+                        // being skipped.
+                        fromNumber = MetricType.UNKNOWN_METRIC;
+                    }
+                    CompatHolder.applyMetricValue(fromNumber, d, builder4);
+                }
+                Object second4 = this.second;
+                ActiveModeMetrics activeModeMetrics3 = (ActiveModeMetrics) builder4.build();
+                ActiveModeFunction writeFunction = new ActiveModeFunction(activeModeMetrics3, 6);
+                return TraceHelper.transform(((ActiveModeMetricsDataServiceImpl) second4).sessionStore.write(writeFunction, DirectExecutor.INSTANCE), new ActiveModeFunction(activeModeMetrics3, 7), DirectExecutor.INSTANCE);
+            }
+            case 0: {
+                CardTimestampProto cardTimestampProto = (CardTimestampProto) FragmentUtils.getDone((Future) third);
+                CardTimestampProto cardTimestampProto2 = (CardTimestampProto) FragmentUtils.getDone((Future) first);
+                MessageBuilder builder5 = CardTimestampProto.DEFAULT_INSTANCE.newBuilder();
+                // Merges two ranges, taking the latest end and the earliest start among the fields
+                // present. A field missing from both stays unset. For example, starts 100 and 200
+                // with ends 500 and 400 give [100, 500].
+                if ((cardTimestampProto.flags & 2) != 0) {
+                    if ((cardTimestampProto2.flags & 2) != 0) {
+                        long j = Math.max(cardTimestampProto.endTime, cardTimestampProto2.endTime);
+                        builder5.ensureMutable();
+                        CardTimestampProto message = (CardTimestampProto) builder5.message;
+                        message.flags |= 2;
+                        message.endTime = j;
+                    } else {
+                        long endTime = cardTimestampProto.endTime;
+                        builder5.ensureMutable();
+                        CardTimestampProto message = (CardTimestampProto) builder5.message;
+                        message.flags |= 2;
+                        message.endTime = endTime;
+                    }
+                } else if ((cardTimestampProto2.flags & 2) != 0) {
+                    long endTime = cardTimestampProto2.endTime;
+                    builder5.ensureMutable();
+                    CardTimestampProto message = (CardTimestampProto) builder5.message;
+                    message.flags |= 2;
+                    message.endTime = endTime;
+                }
+                if ((cardTimestampProto.flags & 1) != 0) {
+                    if ((cardTimestampProto2.flags & 1) != 0) {
+                        long j2 = Math.min(cardTimestampProto.startTime, cardTimestampProto2.startTime);
+                        builder5.ensureMutable();
+                        CardTimestampProto message = (CardTimestampProto) builder5.message;
+                        message.flags |= 1;
+                        message.startTime = j2;
+                    } else {
+                        long startTime = cardTimestampProto.startTime;
+                        builder5.ensureMutable();
+                        CardTimestampProto message = (CardTimestampProto) builder5.message;
+                        message.flags |= 1;
+                        message.startTime = startTime;
+                    }
+                } else if ((cardTimestampProto2.flags & 1) != 0) {
+                    long startTime = cardTimestampProto2.startTime;
+                    builder5.ensureMutable();
+                    CardTimestampProto message = (CardTimestampProto) builder5.message;
+                    message.flags |= 1;
+                    message.startTime = startTime;
+                }
+                ProtoMessage asImmediateFuture = (CardTimestampProto) builder5.build();
+                // Storage is written only when the merge differs from the value of the first
+                // future; otherwise the merge is returned as is.
+                if (!asImmediateFuture.equals(cardTimestampProto2)) {
+                    ListenableFuture immediate = FragmentUtils.immediateFuture(asImmediateFuture);
+                    FitnessDataHub fitnessDataHub = (FitnessDataHub) second;
+                    return TraceHelper.transform(((LocalDataStore) fitnessDataHub.store).updateData((DataKey) fourth, immediate), new ResultFunction(asImmediateFuture, 8), (Executor) fitnessDataHub.executor);
+                }
+                return FragmentUtils.immediateFuture(asImmediateFuture);
+            }
+            default: {
+                EntryValue entryValue;
+                // Both futures are optional; an empty slot reads as null.
+                if (third != null) {
+                    entryValue = (EntryValue) FragmentUtils.getDone((Future) third);
+                } else {
+                    entryValue = null;
+                }
+                byte[] bytes;
+                if (first != null) {
+                    bytes = (byte[]) FragmentUtils.getDone((Future) first);
+                } else {
+                    bytes = null;
+                }
+                if (entryValue == null) {
+                    // With no entry, the result completes with null and nothing is written.
+                    return FragmentUtils.immediateFuture(null);
+                }
+                if (bytes == null) {
+                    return StoreFacade.toFuture(((StoreFacade) ((StoreOwner) second).storeFacade).store.put((String) fourth, entryValue));
+                }
+                KeyValueStore store = ((StoreFacade) ((StoreOwner) second).storeFacade).store;
+                String key = (String) fourth;
+                // The bytes step is chained after the put.
+                return StoreFacade.toFuture(store.put(key, entryValue).andThen(DirectExecutor.INSTANCE, new StoreWriteStep(store, key, bytes, 1)));
+            }
+        }
+    }
+}

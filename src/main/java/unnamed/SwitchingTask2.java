@@ -1,0 +1,245 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.concurrent.Executor;
+
+/**
+ * One class backs several unrelated tasks, and caseId picks which one runs. first, second and
+ * owner are cast differently in each case, so the constructor arguments must have the types the
+ * chosen case expects. Otherwise a ClassCastException is thrown when a method is called, not when
+ * the object is built.
+ */
+public final class SwitchingTask2 implements TaskSupplier {
+    private final int caseId;
+    final Object first;
+    final Object second;
+    public final Object owner;
+
+    public SwitchingTask2(Object owner, Object first, Object second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.owner = owner;
+    }
+
+    @Override
+    public final AsyncResult execute() {
+        switch (caseId) {
+            case 0: {
+                TaskSupplier firstSupplier = (TaskSupplier) first;
+                TaskSupplier secondSupplier = (TaskSupplier) second;
+                // Both results exist before the merge step is built. ProgressMerger receives both
+                // results and this task, and it runs on owner.haloView cast to an Executor.
+                AsyncResult ar1 = firstSupplier.execute();
+                AsyncResult ar2 = secondSupplier.execute();
+                HaloViewHolder owner = (HaloViewHolder) this.owner;
+                return new ProcessorHelper(ar1, ar2).transform(
+                        TracePropagation.propagateFunction(new ProgressMerger(this, ar1, ar2, 1)),
+                        (Executor) owner.haloView);
+            }
+            case 1: {
+                // This case only forwards to the first supplier.
+                return ((TaskSupplier) first).execute();
+            }
+            case 2: {
+                AsyncService service = (AsyncService) first;
+                TargetDate date = (TargetDate) second;
+                GoalProgressFetcher owner = (GoalProgressFetcher) this.owner;
+                // The cached result from service and the remote result for the date are merged on
+                // the owner's executor.
+                AsyncResult cached = service.getResult();
+                AsyncResult remote = owner.forDate(date).execute();
+                return new ProcessorHelper(cached, remote).transform(
+                        TracePropagation.propagateFunction(new ProgressMerger(this, cached, remote, 0)),
+                        owner.executor);
+            }
+            case 3: {
+                // The metric is set to resting heart rate before the branch, so both the empty
+                // path and the non-empty path return a summary for that metric. Bit 1 of bitField
+                // marks the metric as set.
+                ssv builder = RouteSummary.DEFAULT_INSTANCE.p();
+                MetricType metric = MetricType.RESTING_HEART_RATE;
+                builder.z();
+                RouteSummary summary = (RouteSummary) builder.b;
+                summary.metric = metric.number;
+                summary.bitField |= 1;
+                Object restingHeartRates = second;
+                // With no samples, nothing is written and the summary is returned at once, stamped
+                // with the current instant.
+                if (((qki) restingHeartRates).isEmpty()) {
+                    rgd immediate = qvw.B(MaybeValue.of((RouteSummary) builder.w(), FitnessUtil2.getNowInstant()));
+                    return new AsyncResult(immediate);
+                }
+                FitnessDataRecorder owner = (FitnessDataRecorder) this.owner;
+                // The samples are written first. step runs only after the insert completes, on the
+                // owner's executor.
+                rgd insertResult = owner.sampleWriter.insert((Collection) restingHeartRates);
+                ExerciseStepFunction step = new ExerciseStepFunction(this, restingHeartRates, builder, 16);
+                rgd mapped = TraceHelper.transform(
+                        insertResult,
+                        step,
+                        owner.executor);
+                return new AsyncResult(mapped);
+            }
+            default: {
+                // This reads goalCache by the key in first. It is the counterpart of the default
+                // case of fetch(), which stores into the same cache under that key.
+                rgd stored = ((FitnessDataRecorder) owner).goalCache
+                        .read((ProtoMessage3) first);
+                rgd mapped = TraceHelper.transform(
+                        stored,
+                        new MessageMapper(2),
+                        rey.INSTANCE);
+                return new AsyncResult(mapped);
+            }
+        }
+    }
+
+    @Override
+    public final rgd executeAsync() {
+        // Every case forwards to fetch(), so executeAsync() and fetch() always behave the same.
+        switch (caseId) {
+            case 0: {
+                return fetch();
+            }
+            case 1: {
+                return fetch();
+            }
+            case 2: {
+                return fetch();
+            }
+            case 3: {
+                return fetch();
+            }
+            default: {
+                return fetch();
+            }
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        switch (caseId) {
+            case 0: {
+                TaskSupplier secondSupplier = (TaskSupplier) second;
+                Object key = secondSupplier.getValue();
+                // The second supplier's key is combined with the base key.
+                return FutureFactory.create(qln.q(
+                        MetricsDataSource.BASE_KEY, (DataKey) key));
+            }
+            case 1: {
+                return ((TaskSupplier) first).getValue();
+            }
+            case 2: {
+                return FutureFactory.create(qln.q(
+                        MetricsDataSource.BASE_KEY, CoachingGoalsManager.HISTORY_GOAL_KEY));
+            }
+            case 3: {
+                // Case 3 and the default case return the same base key set.
+                return MetricsDataSource.BASE_KEYS;
+            }
+            default: {
+                return MetricsDataSource.BASE_KEYS;
+            }
+        }
+    }
+
+    @Override
+    public final rgd fetch() {
+        switch (caseId) {
+            case 0: {
+                TaskSupplier firstSupplier = (TaskSupplier) first;
+                rgd remoteFetch = firstSupplier.fetch();
+                AsyncService service = (AsyncService) second;
+                HaloViewHolder owner = (HaloViewHolder) this.owner;
+                ScrollPolicy policy = ScrollPolicy.SAME_DAY;
+                // The remote fetch and the local sync with the SAME_DAY policy are combined into
+                // one future.
+                rgd localWrite = ((MainController) owner.subtitleView).sync(service, policy);
+                return qvw.y(remoteFetch, localWrite);
+            }
+            case 1: {
+                TaskSupplier input = (TaskSupplier) first;
+                AsyncResult result = input.execute();
+                ResultFuture resultFuture = result.future();
+
+                TaskDispatcher dispatcher =
+                        new TaskDispatcher(input, 8);
+                Executor executor = (Executor) ((HaloViewHolder) owner).haloView;
+                // The second dispatch is chained on the first, so rawValue completes only after
+                // dispatcherFuture2.
+                rgd dispatcherFuture2 = TraceHelper.transformAsync(
+                        resultFuture,
+                        dispatcher,
+                        executor);
+
+                rgd rawValue =
+                        TraceHelper.transformAsync(
+                                dispatcherFuture2,
+                                new TaskDispatcher(input, 9),
+                                executor);
+
+                // The regression check waits for both the execute result and rawValue.
+                CombinedFutures combined = TraceHelper.whenAllComplete(
+                        resultFuture,
+                        rawValue);
+                GoalsDiffCallable diffCallableProvider =
+                        new GoalsDiffCallable(
+                                this,
+                                resultFuture,
+                                rawValue,
+                                (AnalyticsEvent) second);
+                rgd task = combined.call(diffCallableProvider, executor);
+                // The regression check is a side task whose failures are only logged. The caller
+                // gets dispatcherFuture2, so a failed check never fails the returned future.
+                NotificationContext.logFailures(
+                        99,
+                        task,
+                        "Failed to detect metric regression.");
+                return dispatcherFuture2;
+            }
+            case 2: {
+                GoalProgressFetcher owner = (GoalProgressFetcher) this.owner;
+                AsyncService service = (AsyncService) first;
+                ScrollPolicy policy = ScrollPolicy.SAME_DAY;
+                rgd fetch = owner.profile.sync(service, policy);
+                TargetDate date = (TargetDate) second;
+                rgd remote = owner.forDate(date).fetch();
+                return qvw.y(fetch, remote);
+            }
+            case 3: {
+                ChangeListener metrics = new ChangeListener();
+                FitnessDataRecorder owner = (FitnessDataRecorder) this.owner;
+                metrics.addTypes(owner.sessionTypes);
+                Interval2 range = (Interval2) first;
+                // This reads sessions of owner.sessionTypes within range. The three transforms
+                // below run in order on the same executor.
+                ReadSessionsRequest request = SampledMetricsConverter.finishBuilder(metrics, range);
+
+                ChainedFuture future = ChainedFuture.from(owner.dataSetWriter.readSessions(request));
+                ValueMapper plannedSessions = new ValueMapper(this, 17);
+                Executor executor = owner.executor;
+                ChainedFuture immediateCallback = future.transform(plannedSessions, executor);
+                ChainedFuture callback = immediateCallback.transform(new MessageMapper(0), executor);
+                return callback.transformAsync(new DispatchingCallback(this, second, 16), executor);
+            }
+            default: {
+                FitnessDataRecorder recorder = (FitnessDataRecorder) owner;
+                ReadSessionsRequest request = (ReadSessionsRequest) second;
+                rgd readResult = recorder.dataSetWriter.readSessions(request);
+                Object key = first;
+
+                SwitchFunction5 function =
+                        new SwitchFunction5(this, key, 8);
+                rgd sessionStream =
+                        TraceHelper.transform(
+                                readResult,
+                                function,
+                                recorder.executor);
+                // The mapped session stream is stored in goalCache under the key in first, which
+                // the default case of execute() reads back.
+                return recorder.goalCache.store((ProtoMessage3) key, sessionStream);
+            }
+        }
+    }
+}

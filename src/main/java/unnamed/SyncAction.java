@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One sync step for a data type, returning its pending result.
+ */
+interface SyncAction {
+    rgd run(
+            DataType2 dataType,
+            ProtoMessage query,
+            RecordQuery parser
+    );
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class SyncConfig4 extends MessageBase implements MessageBaseOrBuilder
+{
+    public static final SyncConfig4 DEFAULT_INSTANCE;
+    public ListFactory dataSourceIds;
+    public ListFactory sessionIds;
+    public DataSourceRecord dataSource;
+    public int version;
+    public long startTimeNanos;
+    public long endTimeNanos;
+    public String syncToken;
+    public int syncMode;
+    public boolean includeDeleted;
+    public long timeoutMillis;
+    public double weight;
+    public SessionBatch batch;
+    private byte memoizedIsInitialized;
+    
+    static {
+        registerDefault(SyncConfig4.class, DEFAULT_INSTANCE = new SyncConfig4());
+    }
+    
+    private SyncConfig4() {
+        this.memoizedIsInitialized = 2;
+        // The unused reads make sure these classes are initialized.
+        EmptyState emptyState = EmptyState.EMPTY;
+        ListFactory d = ListFactory.EMPTY;
+        this.dataSourceIds = d;
+        this.timeoutMillis = 180000L;
+        this.sessionIds = d;
+        final DefaultValues a = DefaultValues.INSTANCE;
+        this.syncToken = "";
+    }
+    
+    @Override
+    protected final Object dispatch(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+            case 6: {
+                return GeneratedMessage.parserFor(SyncConfig4.class);
+            }
+            case 5: {
+                return SyncConfig4.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ProtoListBuilder(SyncConfig4.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new SyncConfig4();
+            }
+            case 2: {
+                return new MessageInfo(SyncConfig4.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "" });
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Factory for {@link RequestOptions}. */
+public final class SyncContextProvider implements Provider2 {
+
+  private final Provider3 settingsProvider;
+  private final Provider3 enabledProvider;
+
+  public SyncContextProvider(
+      Provider3 settingsProvider,
+      Provider3 enabledProvider) {
+    this.settingsProvider = settingsProvider;
+    this.enabledProvider = enabledProvider;
+  }
+
+  /**
+   * Each call reads the flag again and pairs it with the preference store in a new RequestOptions.
+   */
+  @Override
+  public final RequestOptions get() {
+    MetricsStore hcPreferenceStore = ((SyncStoreProvider) settingsProvider).get();
+    boolean isDifferentialSync = ((BooleanProvider) enabledProvider).getValue();
+    return new RequestOptions(hcPreferenceStore, isDifferentialSync);
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SyncResponseProto extends GeneratedMessage implements MessageFactory {
+    public static final SyncResponseProto defaultInstance = new SyncResponseProto();
+    public int b;
+    public ProtoTimestampValue d;
+    public ProtoMap c;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(SyncResponseProto.class, defaultInstance);
+    }
+
+    private SyncResponseProto() {
+        this.c = ProtoMap.emptyMap;
+    }
+
+    // Answers the message runtime's requests for schema, instances, builders and the parser.
+    @Override
+    protected final Object dispatch(int i, Object o) {
+        int method = i - 1;
+        Object result;
+        if (method != 2) {
+            result = method != 3 ? method != 4 ? method != 5 ? method != 6 ? null : GeneratedMessage.newParser(SyncResponseProto.class) : SyncResponseProto.defaultInstance : new MessageBuilder(SyncResponseProto.defaultInstance) : new SyncResponseProto();
+        } else {
+            FieldType type1 = FieldType.STRING;
+            FieldType type2 = FieldType.MESSAGE;
+            ActivityRecord record = ActivityRecord.defaultInstance;
+            Object[] os = {"", "", new GnpMessageAdapter(type1, "", type2, record), ""};
+            SyncResponseProto proto = SyncResponseProto.defaultInstance;
+            result = new ProtoSchemaInfo(proto, "", os);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a SyncState through getSyncState().
+ */
+interface SyncStateSource {
+    SyncState getSyncState();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SyncStatusAccessor {
+    ListenableFuture getSyncStatus();
+
+    ListenableFuture updateSyncStatus();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+class SyncStatusObserver implements LoadCallback {
+
+    final WearSyncStatusActionFragmentPeer peer;
+
+    public SyncStatusObserver(WearSyncStatusActionFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
+                "Error loading wearable sync status for sync action", "",
+                "onError", 'g', "WearableSyncStatusActionFragmentPeer.java",
+                th);
+    }
+
+    @Override
+    public final void onData(Object obj) {
+        WearSyncStatusActionFragmentPeer peer2 = peer;
+        peer2.syncStatus = (SyncStatus) obj;
+        AnalyticsEventLogger eventLogger = peer2.phoneWearSyncLogger;
+        SyncStatus status = peer2.syncStatus;
+        AnalyticsEvent event = AnalyticsEvent.PHONE_WEAR_SYNC;
+        ClearcutEvent clearcutEvent = eventLogger.logEvent(event);
+        if (peer2.lastSyncTime > 0) {
+            clearcutEvent.elapsedMillis = AppClock.getElapsedRealtime() - peer2.lastSyncTime;
+        }
+        switch (status.ordinal()) {
+            case 0:
+                clearcutEvent.resultStatus = ResultStatus.SYNC_ATTEMPTED;
+                clearcutEvent.log();
+                break;
+            case 1:
+                clearcutEvent.resultStatus = ResultStatus.SUCCESS;
+                clearcutEvent.log();
+                break;
+            case 2:
+                clearcutEvent.resultStatus = ResultStatus.ERROR;
+                clearcutEvent.log();
+                break;
+            case 3:
+                clearcutEvent.resultStatus = ResultStatus.SYNC_NO_WATCH;
+                clearcutEvent.log();
+                peer2.syncStatusStore.logEvent(event.code);
+                break;
+            case 4:
+                clearcutEvent.resultStatus = ResultStatus.SYNC_OUT_OF_SYNC;
+                clearcutEvent.log();
+                break;
+        }
+        peer2.activity.invalidateOptionsMenu();
+    }
+
+    @Override
+    public final void onPending() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SyncStatusUpdater implements ConsistencyCheckTask {
+    public final boolean enabled;
+    public final SyncStatusAccessor store;
+
+    public SyncStatusUpdater(boolean enabled, SyncStatusAccessor store) {
+        this.enabled = enabled;
+        this.store = store;
+    }
+
+    @Override
+    public final void run() {
+        if (!this.enabled) {
+            NotificationContext.logFailure(138, this.store.updateSyncStatus(), "Failed to update wearable sync store");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+class SyncStoreCallback implements FutureCallbackHandler {
+
+    @Override
+    public final void onFailure(Object obj, Throwable th) {
+        LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
+                "Fail to update wear sync store.", "",
+                "onFailure", 's', "WearableSyncStatusActionFragmentPeer.java",
+                th);
+    }
+
+    @Override
+    public final void onStart(Object obj) {
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+    }
+
+    public SyncStoreCallback() {
+    }
+}

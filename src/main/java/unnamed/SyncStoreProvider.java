@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class SyncStoreProvider implements Provider2 {
+	private final Provider3 contextProvider;
+	private final Provider3 scopeProvider;
+	private final Provider3 executorProvider;
+
+	public SyncStoreProvider(Provider3 contextProvider, Provider3 scopeProvider, Provider3 executorProvider) {
+		this.contextProvider = contextProvider;
+		this.scopeProvider = scopeProvider;
+		this.executorProvider = executorProvider;
+	}
+
+	@Override
+	public final MetricsStore get() {
+		// contextProvider must be a ContextProvider3, or this cast throws.
+		Context context = ((ContextProvider3) this.contextProvider).getContext();
+		FutureProvider scope = (FutureProvider) this.scopeProvider.get();
+		Executor executor = (Executor) this.executorProvider.get();
+		// A new MetricsStore is built on every get(); this provider does not cache it.
+		return new MetricsStore(context, scope, executor);
+	}
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+// caseId selects which content source this instance loads; input holds that source.
+public final class SyncTaskSupplier implements AsyncService {
+    private final int caseId;
+    public final Object input;
+
+    public SyncTaskSupplier(Object input, int i) {
+        caseId = i;
+        this.input = input;
+    }
+
+    @Override
+    public final ChainableFuture execute() {
+        ChainableFuture result;
+        switch (caseId) {
+            case 0:
+                {
+                    SyncContext syncContext = (SyncContext) this.input;
+                    AccountKey accountKey = syncContext.settings;
+                    MetricsSource store = syncContext.store;
+                    ListenableFuture clientFuture = ((MigrationHost) syncContext.clientConfig.database).getData();
+                    ListenableFuture storeFuture = store.load(accountKey);
+                    ListenableFuture combined = TraceHelper.combine(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
+                    result = new ChainableFuture(combined);
+                    break;
+                }
+            case 1:
+                {
+                    MetricsStore metrics = (MetricsStore) this.input;
+                    MigrationHost host = metrics.migrationHost;
+                    ListenableFuture clientFuture = metrics.dataSource.getData();
+                    ListenableFuture hostFuture = host.getData();
+                    ListenableFuture combined = TraceHelper.combine(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
+                    result = new ChainableFuture(combined);
+                    break;
+                }
+            case 2:
+                {
+                    SleepCoachingController controller = (SleepCoachingController) this.input;
+                    FutureChain chain = FutureChain.from(controller.activityDataSource.getData()).transform(new ChainedFunction(this, 13), controller.executor);
+                    result = new ChainableFuture(chain);
+                    break;
+                }
+            case 3:
+                {
+                    SleepCoachingController controller = (SleepCoachingController) this.input;
+                    FutureChain chain = FutureChain.from(controller.sleepDataSource.getData()).transform(new ChainedFunction(this, 14), controller.executor);
+                    result = new ChainableFuture(chain);
+                    break;
+                }
+            case 4:
+                {
+                    Object input = this.input;
+                    EmptyMessage empty = EmptyMessage.defaultInstance;
+                    ListenableFuture future = ((GoalStore) input).goalData.read(empty);
+                    return new ChainableFuture(future).transform(TracedFunctions.wrap(new CursorMapper(1)), SameThreadExecutor.INSTANCE);
+                }
+            case 5:
+                {
+                    ConsentManager manager = (ConsentManager) this.input;
+                    ListenableFuture future = manager.consentData.getData();
+                    return new ChainableFuture(future).transformAsync(TracedFunctions.wrapAsync(new DbTransform(this, 3)), manager.executor);
+                }
+            case 6:
+                {
+                    Object input;
+                    Object o = input = this.input;
+                    SyncStatusStore store = (SyncStatusStore) input;
+                    ListenableFuture future = TraceHelper.transform(store.statusData.getData(), new FutureFunction(o, 12), store.executor);
+                    return new ChainableFuture(future);
+                }
+            case 7:
+                {
+                    OnboardingDataService service = (OnboardingDataService) this.input;
+                    ActiveModeRequest request = service.activeModeRequest;
+                    ConsentManager consent = service.consentManager;
+                    ListenableFuture f1 = service.profileData.getData();
+                    ListenableFuture f2 = consent.loadConsents();
+                    ListenableFuture f3 = request.load();
+                    ListenableFuture f4 = TraceHelper.combine(f1, f2, f3).call(new TripleCallable(this, f1, f2, f3, 6), service.executor);
+                    return new ChainableFuture(f4);
+                }
+            default:
+                {
+                    SleepDataService service = (SleepDataService) this.input;
+                    ListenableFuture future = service.sleepData.getData();
+                    return new ChainableFuture(future).transform(TracedFunctions.wrap(new ResultMapper(this, 5)), service.executor);
+                }
+        }
+        return result;
+    }
+
+    @Override
+    public final ListenableFuture start() {
+        ListenableFuture future1;
+        switch (caseId) {
+            case 0:
+                {
+                    SyncContext syncContext = (SyncContext) this.input;
+                    AccountKey accountKey = syncContext.settings;
+                    future1 = TraceHelper.transformAsync(syncContext.store.load(accountKey), new TaskDispatcher(this, 4), syncContext.executor);
+                    break;
+                }
+            case 1:
+                future1 = ((MetricsStore) this.input).load();
+                break;
+            case 2:
+                {
+                    SleepCoachingController controller = (SleepCoachingController) this.input;
+                    FutureChain chain = FutureChain.from(controller.getConsent());
+                    TaskDispatcher dispatcher1 = new TaskDispatcher(this, 5);
+                    Executor executor = controller.executor;
+                    future1 = chain.transformAsync(dispatcher1, executor).transformAsync(new TaskDispatcher(this, 6), executor);
+                    break;
+                }
+            case 3:
+                {
+                    MessageBuilder builder = CoachingMessagesRequest.defaultInstance.newBuilder();
+                    builder.ensureMutable();
+                    ((CoachingMessagesRequest) builder.instance).b = EnumConverter.toValue(4);
+                    CoachingMessagesRequest request = (CoachingMessagesRequest) builder.build();
+                    Object input = this.input;
+                    SleepCoachingController controller = (SleepCoachingController) input;
+                    FutureChain chain = FutureChain.from(controller.getConsent());
+                    ProtoFunction function = new ProtoFunction(input, request, 7);
+                    Executor executor = controller.executor;
+                    future1 = FutureChain.from(chain.transformAsync(function, executor)).transformAsync(new TaskDispatcher(input, 7), executor);
+                    break;
+                }
+            case 4:
+                return ((GoalStore) this.input).load();
+            case 5:
+                return ((ConsentManager) this.input).load();
+            case 6:
+                {
+                    FitnessDataHelper2 helper = ((SyncStatusStore) this.input).helper;
+                    TraceSection trace = TraceHelper.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
+                    FutureChain chain;
+                    try {
+                        FutureChain chain2 = FutureChain.from(FutureAdapters.toFuture(helper.dataClient.read(helper.request)));
+                        FetchFunction fetch1 = new FetchFunction(helper, 5);
+                        ScheduledExecutorService scheduler = helper.scheduler;
+                        chain = chain2.transformAsync(fetch1, scheduler).transformAsync(new FetchFunction(helper, 6), scheduler).withTimeout(helper.config.timeoutMillis, TimeUnit.MILLISECONDS, scheduler).transform(new FetchFunction2(10), scheduler)
+                                .catching(ApiCallException.class, new FetchFunction2(11), scheduler);
+                        trace.attach(chain);
+                    } catch (Throwable e) {
+                        try {
+                            trace.close();
+                        } catch (Throwable e1) {
+                            e.addSuppressed(e1);
+                        }
+                        throw e;
+                    }
+                    trace.close();
+                    return TraceHelper.transformAsync(chain, new FetchFunction(this, 7), ((SyncStatusStore) this.input).executor);
+                }
+            case 7:
+                {
+                    OnboardingDataService service = (OnboardingDataService) this.input;
+                    return FutureChain.from(service.onboardingSource.load()).transformAsync(new OnboardingTaskFunction(this, 0), service.executor);
+                }
+            default:
+                {
+                    CalendarDate date = TimeConverter.toDate(Clock.now());
+                    SleepDataService service = (SleepDataService) this.input;
+                    return FutureChain.from(service.loadDay(date)).transformAsync(new BackgroundTask(this, date, 3, null), service.executor);
+                }
+        }
+        return future1;
+    }
+
+    @Override
+    public final Object getKey() {
+        Object key;
+        switch (caseId) {
+            case 0:
+                key = SyncContext.usernameKey;
+                break;
+            case 1:
+                key = "active_mode_metrics_key";
+                break;
+            case 2:
+                key = "coaching_profile_key";
+                break;
+            case 3:
+                key = "coaching_messages_key";
+                break;
+            case 4:
+                key = GoalsProvider.contentKey;
+                break;
+            case 5:
+                key = ConsentMapper.contentKey;
+                break;
+            case 6:
+                key = "SYNC_STATUS_CONTENT_KEY";
+                break;
+            case 7:
+                key = "ONBOARDING_CONTENT_KEY";
+                break;
+            default:
+                key = SleepDataService.contentKey;
+                break;
+        }
+        return key;
+    }
+}

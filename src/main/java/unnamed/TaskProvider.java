@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Each call supplies a ListenableFuture.
+ */
+public interface TaskProvider {
+  ListenableFuture provide();
+}

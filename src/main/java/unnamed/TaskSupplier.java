@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskSupplier extends AsyncService {
+    ListenableFuture fetchCurrent();
+}

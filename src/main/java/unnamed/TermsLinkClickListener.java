@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * One class covers three click behaviours, chosen by caseId. Cases 0 and 1 need the ActionHolder
+ * constructor and every other value needs the Presenters one. A mismatch throws ClassCastException
+ * on click.
+ */
+public final class TermsLinkClickListener implements ClickListener {
+    private final int caseId;
+    public final Object componentHolder;
+    public final Object lookup;
+    public final Object delegate;
+
+    public TermsLinkClickListener(final Presenters componentHolder, final String lookup, final ClickListener delegate, final int caseId) {
+        this.caseId = caseId;
+        this.componentHolder = componentHolder;
+        this.lookup = lookup;
+        this.delegate = delegate;
+    }
+
+    public TermsLinkClickListener(final ActionHolder lookup, final MetricViewHolder delegate, final DataMapWrapper componentHolder, final int caseId) {
+        this.caseId = caseId;
+        this.lookup = lookup;
+        this.delegate = delegate;
+        this.componentHolder = componentHolder;
+    }
+
+    @Override
+    public final void bindClick(final View view, final Object o) {
+        // Any caseId other than 0 or 1 runs the traced delegate.
+        switch (this.caseId) {
+            default: {
+                // Delegates the click inside a trace span named by the lookup string.
+                final Object delegate = this.delegate;
+                final Object tracer = ((Presenters)this.componentHolder).tracer;
+                final Object lookup = this.lookup;
+                final AccountInfo accountInfo = (AccountInfo)o;
+                final String spanName = (String)lookup;
+                final TraceSpan span = ((TraceManager)tracer).beginSpan(spanName, 645);
+                try {
+                    ((ClickListener)delegate).bindClick(view, accountInfo);
+                } catch (Throwable e) {
+                    // The span is closed on both paths. If closing fails, that failure is attached
+                    // to the delegate's exception as suppressed, and the delegate's exception is
+                    // rethrown.
+                    try {
+                        span.close();
+                    } catch (Throwable e1) {
+                        e.addSuppressed(e1);
+                    }
+                    throw e;
+                }
+                span.close();
+                return;
+            }
+            case 1: {
+                final InteractionEvent interactionEvent3 = (InteractionEvent)o;
+                Object invoke;
+                if (interactionEvent3 != null) {
+                    invoke = Objects2.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent3);
+                }
+                else {
+                    invoke = null;
+                }
+                final ActionHolder actionHolder = (ActionHolder)this.lookup;
+                // A privacy action supplied by linkActions takes precedence. The fixed link is
+                // opened only when there is none.
+                if (actionHolder.privacyAction().isPresent()) {
+                    ((ClickListener)actionHolder.privacyAction().get()).bindClick(view, invoke);
+                }
+                else {
+                    final MetricViewHolder metricViewHolder = (MetricViewHolder)this.delegate;
+                    final Object mapper = metricViewHolder.mapper;
+                    LinkOpener.openLink(view, (ConfigOption)metricViewHolder.option, 501, (ValueMapper)mapper, invoke, "https://www.google.com/policies/privacy");
+                }
+                break;
+            }
+
+            case 0: {
+                final InteractionEvent interactionEvent2 = (InteractionEvent)o;
+                Object invoke2;
+                if (interactionEvent2 != null) {
+                    invoke2 = Objects2.resolveTarget((Component)((DataMapWrapper)this.componentHolder).backing, interactionEvent2);
+                }
+                else {
+                    invoke2 = null;
+                }
+                final ActionHolder actionHolder2 = (ActionHolder)this.lookup;
+                // Same fallback as case 1, using the terms action and the terms link.
+                if (actionHolder2.termsAction().isPresent()) {
+                    ((ClickListener)actionHolder2.termsAction().get()).bindClick(view, invoke2);
+                }
+                else {
+                    final MetricViewHolder metricViewHolder2 = (MetricViewHolder)this.delegate;
+                    final Object mapper2 = metricViewHolder2.mapper;
+                    LinkOpener.openLink(view, (ConfigOption)metricViewHolder2.option, 504, (ValueMapper)mapper2, invoke2, "https://myaccount.google.com/termsofservice");
+                }
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TextFlagHolder implements Factory {
+    /**
+     * INSTANCE is private, so the static getText below is the only outside route to it.
+     */
+    private static final TextFlagHolder INSTANCE = new TextFlagHolder();
+    private final Factory factory;
+
+    public TextFlagHolder() {
+        Holder instanceHolder = new Holder(new TextFlag());
+        this.factory = instanceHolder;
+    }
+
+    public static String getText() {
+        return INSTANCE.get().getText();
+    }
+
+    @Override
+    public final TextFlagSource get() {
+        return (TextFlagSource) ((Holder) factory).instance;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.TypedValue;
+
+public final class ThemeColors {
+    public static final int[] disabledStateSet;
+    public static final int[] emptyStateSet = new int[0];
+
+    static {
+        int[] iArr = new int[1];
+        iArr[0] = -android.R.attr.state_enabled;
+        disabledStateSet = iArr;
+    }
+
+    public static int getThemeColor(Context context, int attr) {
+        TypedValue typedValue = new TypedValue();
+        TypedArray array = context.obtainStyledAttributes(typedValue.data, new int[]{attr});
+        int value = array.getColor(0, 0);
+        array.recycle();
+        return value;
+    }
+}

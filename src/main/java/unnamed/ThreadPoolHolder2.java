@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThreadPoolHolder2 {
+    /**
+     * A single static instance, built with argument 4 and shared by every user.
+     */
+    public static final ExecutorHolder SHARED_EXECUTOR = new ExecutorHolder(4);
+}

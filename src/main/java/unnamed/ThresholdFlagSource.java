@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two boolean flags from COMMON_FLAGS. ThresholdFlags implements it.
+ */
+public interface ThresholdFlagSource {
+    boolean isFlagA();
+    boolean isFlagB();
+}

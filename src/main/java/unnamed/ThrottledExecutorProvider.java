@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrottledExecutorProvider implements Provider2 {
+    private final Provider3 provider;
+
+    public ThrottledExecutorProvider(Provider3 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Handler3 get() {
+        // Throws ClassCastException if the provider yields anything but a ThrottledExecutor.
+        ThrottledExecutor executor = (ThrottledExecutor) provider.get();
+        return new Handler3(executor, null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TimePeriodChangeAction implements ActionEvent {
+
+  public abstract TimePeriod getTimePeriod();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class TimePeriodSelectionAction implements ActionEvent {
+
+  public abstract long getTimestamp();
+
+  public abstract TimePeriod getTimePeriod();
+}

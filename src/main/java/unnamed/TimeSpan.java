@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TimeSpan extends GeneratedMessage implements MessageFactory2 {
+    public static final TimeSpan DEFAULT_INSTANCE;
+    public long start_;
+    public long end_;
+    public int flags_;
+    public int kind_;
+
+    @Override
+    protected final Object dispatch(int token, Object argument) {
+        switch (token - 1) {
+            case 2:
+                String extra = "";
+                Object[] fields = {"", extra, extra, extra};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+            case 3:
+                return new TimeSpan(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParser(TimeSpan.class);
+            default:
+                return null;
+        }
+    }
+
+
+    static {
+        DEFAULT_INSTANCE = new TimeSpan(0);
+        GeneratedMessage.registerDefaultInstance(TimeSpan.class, DEFAULT_INSTANCE);
+    }
+
+    private TimeSpan() {
+    }
+
+    public TimeSpan(int i) {
+    }
+
+}

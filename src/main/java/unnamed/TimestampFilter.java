@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TimestampFilter implements RetryPolicy2 {
+
+  public final long cutoffMillis;
+
+  public TimestampFilter(long cutoffMillis) {
+    this.cutoffMillis = cutoffMillis;
+  }
+
+  @Override
+  public QueryResult query(EventScope scope, Object row) {
+    SessionWriterImpl impl = (SessionWriterImpl) row;
+    ListenableFuture query =
+        TraceHelper.transform(
+            impl.rawQuery("timestamp <= ?", new String[] {String.valueOf(cutoffMillis)}),
+            new ChainedFunction(impl, 20),
+            DirectExecutor.INSTANCE);
+
+    return new QueryResult(query);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Provides the {@link TipsFragmentPeer}.
+ */
+public interface TipsFragmentPeerProvider {
+
+  /**
+   * Gives implementers' callers the TipsFragmentPeer they hold.
+   */
+  TipsFragmentPeer getPeer();
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ToByteArrayFunction extends uou implements RequestHandler {
+    public static final ToByteArrayFunction INSTANCE = new ToByteArrayFunction();
+
+    public ToByteArrayFunction() {
+        super(1, ProtoMessage3.class, "toByteArray", "toByteArray()[B", 0);
+    }
+
+    @Override
+    public final Object process(Object obj) {
+        ProtoMessage3 message = (ProtoMessage3) obj;
+        message.getClass();
+        return message.toByteArray();
+    }
+}

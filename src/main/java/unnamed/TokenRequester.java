@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TokenRequester {
+    Object requestToken(String scope, List scopes, List extras, Continuation continuation);
+    void reset();
+}

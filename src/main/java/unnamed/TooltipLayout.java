@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.apps.fitness.shared.charts.tooltip.TooltipFrameLayout;
+
+public class TooltipLayout
+    extends OverlayFrameLayout
+    implements ComponentManagerOwner
+{
+  private ComponentManager2 delegate;
+  private boolean initialized;
+
+  @Override
+  public final Object getComponent()
+  {
+    return getDelegate().getComponent();
+  }
+
+  /**
+   * Creates the ComponentManager2 on first call and reuses it afterwards; the check and store are
+   * not synchronized.
+   */
+  @Override
+  public final ComponentManager2 getDelegate()
+  {
+    ComponentManager2 localComponentManager2 = delegate;
+    if (localComponentManager2 == null)
+    {
+      localComponentManager2 = new ComponentManager2(this);
+      delegate = localComponentManager2;
+    }
+    return localComponentManager2;
+  }
+
+  protected final void initialize()
+  {
+    // Injection runs at most once per instance, whichever constructor calls initialize().
+    if (!initialized)
+    {
+      initialized = true;
+      TooltipFrameLayoutInjector injector = (TooltipFrameLayoutInjector) getComponent();
+      // This cast throws ClassCastException unless this object is a TooltipFrameLayout.
+      TooltipFrameLayout layout = (TooltipFrameLayout) this;
+      injector.injectTooltipFrameLayout();
+    }
+  }
+
+  public TooltipLayout(Context context)
+  {
+    super(context);
+    // Skipped when isInEditMode() is true, so layout previews never run injection.
+    if (!isInEditMode()) {
+      initialize();
+    }
+  }
+
+  public TooltipLayout(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    if (!isInEditMode()) {
+      initialize();
+    }
+  }
+
+  public TooltipLayout(Context context, AttributeSet attrs, int defStyleAttr)
+  {
+    super(context, attrs, defStyleAttr);
+    if (!isInEditMode()) {
+      initialize();
+    }
+  }
+
+  TooltipLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
+  {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    if (!isInEditMode()) {
+      initialize();
+    }
+  }
+}

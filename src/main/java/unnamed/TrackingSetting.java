@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+/**
+ * One switch on the tracking screen. Its permissions must be granted before it can be turned on.
+ */
+public interface TrackingSetting {
+    int getSettingId();
+
+    DataSetCollection getPermissions();
+
+    ConsentSource getConsentSource();
+
+    SwitchPreferenceCompat createPreference(PreferenceScreenManager preferenceManager);
+
+    boolean hasConsent(ConsentStatus consentStatus);
+
+    boolean isEnabled(ConsentStatus consentStatus);
+
+    ListenableFuture updateConsent(boolean enabled, ResponseData responseData, int settingId);
+}

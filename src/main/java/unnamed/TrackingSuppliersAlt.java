@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TrackingSuppliersAlt {
+    /**
+     * Case 0 yields the DisableTrackingWorker class name as a plain string.
+     */
+    public static final SupplierFactory defaultSupplier = new SupplierFactory(0);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the {@link TriggerSyncPeerHolder}. */
+public interface TriggerSyncPeerProvider {
+  TriggerSyncPeerHolder getPeer();
+}

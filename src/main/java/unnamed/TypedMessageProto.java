@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TypedMessageProto
+        extends GeneratedMessage
+        implements MessageFactory2 {
+    public static final TypedMessageProto DEFAULT_INSTANCE;
+    private LazyField fields;
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 2:
+                FieldType2 fieldType = FieldType2.STRING;
+                FieldType2 fieldSubType = FieldType2.MESSAGE;
+                FieldInfo fieldInfo = FieldInfo.DEFAULT_INSTANCE;
+                GnpMessageAdapter ad = new GnpMessageAdapter(
+                        fieldType,
+                        "",
+                        fieldSubType,
+                        fieldInfo
+                );
+
+                Object[] arr = new Object[]{
+                        "",
+                        ad
+                };
+
+                return new MessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        arr
+                );
+            case 3:
+                return new TypedMessageProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParser(TypedMessageProto.class);
+            default:
+                return null;
+        }
+    }
+
+    private TypedMessageProto() {
+        this.fields = LazyField.DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TypedMessageProto();
+        GeneratedMessage.registerDefaultInstance(
+                TypedMessageProto.class, DEFAULT_INSTANCE);
+    }
+}

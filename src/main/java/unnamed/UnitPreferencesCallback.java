@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+/**
+ * Keeps peer.unitSystem current, and that is where saveSession reads the energy unit.
+ */
+final class UnitPreferencesCallback implements ResultCallback5 {
+    final AddActivityFragmentPeer peer;
+
+    public UnitPreferencesCallback(AddActivityFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        // Errors are only logged, so unitSystem keeps its previous value.
+        LoggingUtils.logError(AddActivityFragmentPeer.LOGGER.g(), "Error loading unit preferences", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$UnitSystemPreferencesSubscriptionCallbacks", "onError", '\u01ba', "AddActivityFragmentPeer.java", t);
+    }
+
+    @Override
+    public final void onNext(Object event) {
+        AddActivityFragmentPeer peer2 = this.peer;
+        StepCountRecord2 stepRecord = (StepCountRecord2) event;
+        // Stored before the views are updated, so a later saveSession sees the new preferences
+        // even if the view lookup throws.
+        peer2.unitSystem = stepRecord;
+        // requireView throws IllegalStateException when the fragment has no view.
+        ViewGroup viewGroup = (ViewGroup) peer2.fragment.requireView().findViewById(R.id.v3_container);
+        AmbientMode$AmbientCallback.z(viewGroup, stepRecord);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

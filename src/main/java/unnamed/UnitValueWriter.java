@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Writes a chosen unit into the record held by the builder. unitType selects the field: 0 weight
+ * to goal, 1 height to endTime, 2 distance to stepTotal, any other value energy to streak.
+ */
+public final class UnitValueWriter implements UnitValueApplier {
+    private final int unitType;
+
+    public UnitValueWriter(int unitType) {
+        this.unitType = unitType;
+    }
+
+    @Override
+    public final void applyValue(MessageBuilder unitPreferencesBuilder, String value) {
+        // The value is parsed with Integer.parseInt, so a non-numeric string throws before
+        // anything is written. copyOnWrite runs before the instance is changed.
+        switch (this.unitType) {
+            case 0:
+                WeightUnitSystem weightUnit = WeightUnitSystem.fromNumber(Integer.parseInt(value));
+                unitPreferencesBuilder.copyOnWrite();
+                StepCountRecord2 weightRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
+                StepCountRecord2 weightDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                weightRecord.goal = weightUnit.code;
+                // Each field has its own presence bit: weight 4, height 1, distance 2, energy 8.
+                // Starting from 0, writing height then energy leaves bitField0 at 1|8 = 9.
+                weightRecord.bitField0 |= 4;
+                break;
+            case 1:
+                LengthUnitSystem heightUnit = LengthUnitSystem.fromNumber(Integer.parseInt(value));
+                unitPreferencesBuilder.copyOnWrite();
+                StepCountRecord2 heightRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
+                StepCountRecord2 heightDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                heightRecord.endTime = heightUnit.code;
+                heightRecord.bitField0 |= 1;
+                break;
+            case 2:
+                LengthUnitSystem distanceUnit = LengthUnitSystem.fromNumber(Integer.parseInt(value));
+                unitPreferencesBuilder.copyOnWrite();
+                StepCountRecord2 distanceRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
+                StepCountRecord2 distanceDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                distanceRecord.stepTotal = distanceUnit.code;
+                distanceRecord.bitField0 |= 2;
+                break;
+            default:
+                EnergyUnit energyUnit = EnergyUnit.fromValue(Integer.parseInt(value));
+                unitPreferencesBuilder.copyOnWrite();
+                StepCountRecord2 energyRecord = (StepCountRecord2) unitPreferencesBuilder.instance;
+                StepCountRecord2 energyDefault = StepCountRecord2.DEFAULT_INSTANCE;
+                energyRecord.streak = energyUnit.value;
+                energyRecord.bitField0 |= 8;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+/**
+ * Worker whose work happens in doWork. startWork returns an already completed future, and both
+ * setters ignore their input.
+ */
+public final class UpdateGriffinStatusWorker implements AccountWorker {
+    private final ActiveModeRequest account;
+    public final Executor backgroundExecutor;
+    private final AccountHelper accountSettings;
+    public final ConsentStore consentStore;
+    private final Executor sequentialExecutor;
+    public final GoalFormatter statusManager;
+    public final ConsentManager statusStore;
+    public final GriffinAccountApi statusRepository;
+    public static final qrn tag;
+    public final Context workerContext;
+    private final PermissionsRevoker permissionsRevoker;
+    public final AnalyticsEventLogger healthConnect;
+
+    static {
+        tag = qrn.m("com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker");
+    }
+
+    public UpdateGriffinStatusWorker(ActiveModeRequest account, GoalFormatter statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, ConsentStore consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker) {
+        this.account = account;
+        this.statusManager = statusManager;
+        this.workerContext = workerContext;
+        this.backgroundExecutor = backgroundExecutor;
+        this.sequentialExecutor = sequentialExecutor;
+        this.healthConnect = healthConnect;
+        this.accountSettings = accountSettings;
+        this.consentStore = consentStore;
+        this.statusStore = statusStore;
+        this.statusRepository = statusRepository;
+        this.permissionsRevoker = permissionsRevoker;
+    }
+
+    @Override  // unnamed.AccountWorker
+    public final void setProgressSupplier(Supplier supplier) {
+    }
+
+    @Override  // unnamed.AccountWorker
+    public final void setStopReason(FragmentUtils utils) {
+    }
+
+    @Override  // unnamed.AccountWorker
+    public final rgd startWork(WorkerParameters parameters) {
+        return FragmentUtils.completedFuture();
+    }
+
+    @Override  // unnamed.AccountWorker
+    public final rgd doWork(WorkerParameters parameters) {
+        // This cast throws ClassCastException unless statusRepository is a ProfileDataServiceImpl.
+        DataRepository dataRepository = ((ProfileDataServiceImpl)this.statusRepository).profileStore;
+        // The revocation, profile read and account chain all start here without waiting for each
+        // other.
+        rgd revokeFuture = this.permissionsRevoker.revoke(this.account, true);
+        rgd profileFuture = dataRepository.readProfile();
+        // Every account step runs on the sequential executor. An Exception at any step is handed
+        // to ResultTransformer 16 instead of failing this future directly.
+        ChainedFuture accountFuture = ChainedFuture.from(this.accountSettings.getAccount(this.account)).transform(new ResultMapper(2), this.sequentialExecutor).transformAsync(new OnboardingTaskFunction(this, 18), this.sequentialExecutor).transform(new ResultTransformer(this, 15), this.sequentialExecutor).catching(Exception.class, new ResultTransformer(this, 16), this.sequentialExecutor);
+        // The combining task runs only after all three futures finish, whether or not they
+        // succeeded. Its failures are logged by ResultMapper 0, which returns a value instead of
+        // failing.
+        return TraceHelper.whenAllComplete(revokeFuture, profileFuture, accountFuture).call(new SwitchingTask(this, revokeFuture, profileFuture, accountFuture, 7, null), this.backgroundExecutor).catching(Exception.class, new ResultMapper(0), this.backgroundExecutor);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an UpdateGriffinStatusWorker instance.
+ */
+public interface UpdateGriffinStatusWorkerProvider {
+    UpdateGriffinStatusWorker getWorker();
+}

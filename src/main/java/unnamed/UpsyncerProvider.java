@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new UpsyncDelegate on every call, pulling each dependency from its provider.
+ */
+public final class UpsyncerProvider implements Provider2 {
+    private final Provider3 clockProvider;
+    private final Provider3 permissionManagerFactory;
+    private final Provider3 syncConfigProvider;
+    private final Provider3 dataPointUploaderFactory;
+    private final Provider3 syncServiceFactory;
+    private final Provider3 clientProviderFactory;
+    private final Provider3 eventLoggingFactory;
+    private final Provider3 sourceDataPresenterProvider;
+    private final Provider3 pendingOperationTrackerProvider;
+    private final Provider3 settingsProvider;
+    private final Provider3 backupStoreProvider;
+    private final Provider3 executableProvider;
+    private final Provider3 executorProvider;
+    private final Provider3 callbackExecutorProvider;
+    private final Provider3 capacityProvider;
+    private final Provider3 batchSizeProvider;
+
+    public UpsyncerProvider(
+            Provider3 clockProvider,
+            Provider3 permissionManagerFactory,
+            Provider3 syncConfigProvider,
+            Provider3 dataPointUploaderFactory,
+            Provider3 syncServiceFactory,
+            Provider3 clientProviderFactory,
+            Provider3 eventLoggingFactory,
+            Provider3 sourceDataPresenterProvider,
+            Provider3 pendingOperationTrackerProvider,
+            Provider3 settingsProvider,
+            Provider3 backupStoreProvider,
+            Provider3 executableProvider,
+            Provider3 executorProvider,
+            Provider3 callbackExecutorProvider,
+            Provider3 capacityProvider,
+            Provider3 batchSizeProvider
+    ) {
+        this.clockProvider = clockProvider;
+        this.permissionManagerFactory = permissionManagerFactory;
+        this.syncConfigProvider = syncConfigProvider;
+        this.dataPointUploaderFactory = dataPointUploaderFactory;
+        this.syncServiceFactory = syncServiceFactory;
+        this.clientProviderFactory = clientProviderFactory;
+        this.eventLoggingFactory = eventLoggingFactory;
+        this.sourceDataPresenterProvider = sourceDataPresenterProvider;
+        this.pendingOperationTrackerProvider = pendingOperationTrackerProvider;
+        this.settingsProvider = settingsProvider;
+        this.backupStoreProvider = backupStoreProvider;
+        this.executableProvider = executableProvider;
+        this.executorProvider = executorProvider;
+        this.callbackExecutorProvider = callbackExecutorProvider;
+        this.capacityProvider = capacityProvider;
+        this.batchSizeProvider = batchSizeProvider;
+    }
+
+    @Override
+    public final UpsyncDelegate a() {
+        FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.a();
+        ExercisePermissionManager permissionManager = ((ExercisePermissionManagerFactory) this.permissionManagerFactory).get();
+        // The config comes straight from UpsyncConfigProvider.a(), so each delegate gets its own
+        // new SyncConfig.
+        SyncConfig syncConfig = ((UpsyncConfigProvider) this.syncConfigProvider).a();
+        DataPointUploader dataPointUploader = ((DataPointUploaderFactory) this.dataPointUploaderFactory).create();
+        SyncService syncService = ((SyncServiceFactory) this.syncServiceFactory).get();
+        // This becomes the delegate's metricsStore. The separate backupStoreProvider value becomes
+        // backupStore.
+        MetricsStore clientProvider = ((ClientProviderFactory) this.clientProviderFactory).a();
+        ClearcutEventBuilder eventBuilder = ((EventLoggingFactory) this.eventLoggingFactory).a();
+        SourceDataPresenter sourceDataPresenter = ((SourceDataPresenterFactory) this.sourceDataPresenterProvider).a();
+        PendingOperationTracker pendingOperationTracker = (PendingOperationTracker) this.pendingOperationTrackerProvider.a();
+        // The settings provider supplies the FitnessViewFactory.
+        FitnessViewFactory viewFactory = ((SettingsProvider) this.settingsProvider).a();
+        MetricsStore backupStore = (MetricsStore) this.backupStoreProvider.a();
+        Executable executable = (Executable) this.executableProvider.a();
+        Executor executor = (Executor) this.executorProvider.a();
+        Executor callbackExecutor = (Executor) this.callbackExecutorProvider.a();
+        // Both values are read as longs and narrowed to int by the delegate. capacity sizes its
+        // ListItemHolder, and batchSize is stored as is.
+        long capacity = ((LongValueProvider) this.capacityProvider).readLong();
+        long batchSize = ((LongValueProvider) this.batchSizeProvider).readLong();
+        // Argument order must match the UpsyncDelegate constructor. The uploader and sync service
+        // come fourth and fifth, and both are stored as RecordQuery fields.
+        return new UpsyncDelegate(
+                clock,
+                permissionManager,
+                syncConfig,
+                dataPointUploader,
+                syncService,
+                clientProvider,
+                eventBuilder,
+                sourceDataPresenter,
+                pendingOperationTracker,
+                viewFactory,
+                backupStore,
+                executable,
+                executor,
+                callbackExecutor,
+                capacity,
+                batchSize
+        );
+    }
+}

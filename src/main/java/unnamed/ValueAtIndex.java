@@ -1,0 +1,55 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+public final class ValueAtIndex implements Function {
+    private final int caseId;
+    public final int index;
+
+    public ValueAtIndex(int index, int caseId) {
+        this.caseId = caseId;
+        this.index = index;
+    }
+
+    @Override
+    public final Function andThen(Function fn) {
+        switch (this.caseId) {
+            default: {
+                return Function$_CC.$default$andThen(this, fn);
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Number number;
+        switch (this.caseId) {
+            case 0: {
+                final ParityBucket parityBucket = (ParityBucket) obj;
+                number = ((MeasurementSample) parityBucket.bucketSamples.get(this.index)).averageValue;
+                break;
+            }
+            case 1: {
+                final CardConfig appIcon = (CardConfig) obj;
+                final int index = this.index;
+                number = index;
+                break;
+            }
+            default: {
+                number = ((ParityResultList) obj).values.getDouble(this.index);
+                break;
+            }
+        }
+        return number;
+    }
+
+    public final Function compose(Function fn) {
+        switch (this.caseId) {
+            default: {
+                return Function$_CC.$default$compose(this, fn);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueEnum {
+    int getResourceId();
+
+    int getValue();
+}

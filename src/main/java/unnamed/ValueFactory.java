@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Maps its case id to a configurer, a bound object or a scope. Configurers are newly built on
+ * every call.
+ */
+public final class ValueFactory implements Provider2 {
+    @Override // Provider2
+    public final Object create() {
+        // Ids 2 to 9 map to configurer id plus three, for example 5 maps to 8. Ids 12 to 15 map to
+        // id plus one. Id 19 maps to 17, and unlisted ids map to 18.
+        switch (caseId) {
+            case 0:
+                return new FlagConfigurer(4);
+            case 1:
+                return new FlagConfigurer(3);
+            case 2:
+                return new FlagConfigurer(5);
+            case 3:
+                return new FlagConfigurer(6);
+            case 4:
+                return new FlagConfigurer(7);
+            case 5:
+                return new FlagConfigurer(8);
+            case 6:
+                return new FlagConfigurer(9);
+            case 7:
+                return new FlagConfigurer(10);
+            case 8:
+                return new FlagConfigurer(11);
+            case 9:
+                return new FlagConfigurer(12);
+            case 10: {
+                Object binding = Bindings.provide();
+                // fails fast when no instance is bound
+                binding.getClass();
+                return binding;
+            }
+            case 11:
+                return FlagScope.DEVICE;
+            case 12:
+                return new FlagConfigurer(13);
+            case 13:
+                return new FlagConfigurer(14);
+            case 14:
+                return new FlagConfigurer(15);
+            case 15:
+                return new FlagConfigurer(16);
+            case 16:
+                throw new RuntimeException();
+            case 17: {
+                // This is the same null check as case 10.
+                Object binding = Bindings.provide();
+                binding.getClass();
+                return binding;
+            }
+            case 18:
+                return FlagScope.DEVICE;
+            case 19:
+                return new FlagConfigurer(17);
+            default:
+                return new FlagConfigurer(18);
+        }
+    }
+
+    public ValueFactory(int i) {
+        this.caseId = i;
+    }
+
+    private final int caseId;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Attach and detach hooks; the controller starts with a no-op instance.
+ */
+interface ViewCallbacks {
+  void onAttach();
+
+  void onDetach();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class WearAccountSyncer {
+
+    public static final ClassLogger LOGGER =
+            ClassLogger.forName("com/google/android/apps/fitness/wearable/account/WearAccountSyncer");
+    public final HistoryClient dataClient;
+    private final GmsAvailability accountsProvider;
+    public final TimeSpan clock;
+    public final ScheduledExecutorService executor;
+
+    public WearAccountSyncer(ScheduledExecutorService scheduledExecutorService,
+            TimeSpan timeSpan,
+            GmsAvailability gmsAvailability,
+            HistoryClient historyClient) {
+        executor = scheduledExecutorService;
+        clock = timeSpan;
+        accountsProvider = gmsAvailability;
+        dataClient = historyClient;
+    }
+
+    public final AsyncResult syncAccount(String str) {
+        FutureChain chain =
+                FutureChain.from(FutureWrapper.wrap(accountsProvider.fetch(dataClient)));
+        long timeoutMillis = clock.millis;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        ScheduledExecutorService scheduledExecutorService = executor;
+        return chain.withTimeout(timeoutMillis,
+                        timeUnit,
+                        scheduledExecutorService)
+                .then(
+                        new DispatchTask(this, str, 11, null),
+                        scheduledExecutorService)
+                .catching(
+                        WearSyncException.class,
+                        new MultiCaseMapper(10),
+                        scheduledExecutorService);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class WearableListenerFailureCallback implements FailureListener {
+
+    private final int caseId;
+
+    public WearableListenerFailureCallback(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        switch (this.caseId) {
+            case 0:
+                LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
+                        "Failed to remove wearable listener.",
+                        "com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer",
+                        "onStop", 'Ú', "WearableSyncStatusActionFragmentPeer.java", exc);
+                break;
+            default:
+                LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
+                        "Failed to add wearable listener.",
+                        "com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer",
+                        "onStart", 'Ï', "WearableSyncStatusActionFragmentPeer.java", exc);
+                break;
+        }
+    }
+}

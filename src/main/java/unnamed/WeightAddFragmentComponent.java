@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface WeightAddFragmentComponent {
+
+  public WeightAddFragmentPeer createPeer();
+}

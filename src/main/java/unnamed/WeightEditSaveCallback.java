@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Receives the outcome of a weight save. The first argument is the analytics event code passed to
+ * listen.
+ */
+class WeightEditSaveCallback implements ResultCallback4 {
+    final WeightEditFragmentPeer peer;
+
+    public WeightEditSaveCallback(WeightEditFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onFailure(Object o, Throwable throwable) {
+
+        Number number = (Number) o;
+
+        LogUtil.logWithCause(WeightEditFragmentPeer.LOGGER.atError(), "Error editing weight measurement",
+                "com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
+                "onFailure", 'k', "WeightEditFragmentPeer.java", throwable);
+        // A failure is logged, reported against the same event code, and shown as an error on the
+        // root view.
+        AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());
+        WeightEditFragmentPeer peer = this.peer;
+        peer.eventLogger.logFailure(event, throwable);
+        peer.errorHandler.showError(throwable, peer.rootView);
+        DispatchRunnable runnable = new DispatchRunnable(peer, 14);
+        peer.loadingHelper.runWhenReady(runnable);
+
+    }
+
+    @Override
+    public final void onSuccess(Object o, Object o2) {
+
+        Number number = (Number) o;
+
+        Void unused = (Void) o2;
+        AnalyticsEvent event = AnalyticsEvent.fromCode(number.intValue());
+        WeightEditFragmentPeer peer = this.peer;
+        peer.eventLogger.logSuccess(event);
+        ((LogRecordBuilder) ((LogRecordBuilder) WeightEditFragmentPeer.LOGGER.atInfo())
+                .withInjectedLogSite("com/google/android/apps/fitness/measurement/weight/edit/WeightEditFragmentPeer$1",
+                        "onSuccess", 90, "WeightEditFragmentPeer.java")).log("Edited weight.");
+        // The edit screen closes only after a successful save.
+        peer.navigator.close();
+
+
+    }
+
+    @Override
+    public final void onProgress(Object o) {
+
+    }
+}

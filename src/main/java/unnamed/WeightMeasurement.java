@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class WeightMeasurement implements ActionEvent {
+
+  public abstract WeightUnitSystem getUnit();
+
+  public abstract double getValue();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface WeightValuePickerProvider {
+  /**
+   * Accessor for the injected WeightValuePicker.
+   */
+  WeightValuePicker getPicker();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+/**
+ * Builds widget RemoteViews for loaded data and for the loading placeholder.
+ */
+public interface WidgetRenderer {
+
+  RemoteViews buildViews(Context paramContext, WithDisplayPreferences paramFitnessWidgetContext,
+                         int paramInt, Bundle paramBundle);
+
+  RemoteViews buildLoadingViews(Context paramContext);
+}

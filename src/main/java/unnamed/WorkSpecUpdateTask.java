@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.work.impl.WorkDatabase;
+
+import java.util.Set;
+
+/**
+ * variant picks the role. 0 adds to stringCounter, and any other value rewrites a stored WorkSpec
+ * in WorkDatabase. The fields hold different types in each role.
+ */
+public final class WorkSpecUpdateTask implements Runnable {
+    private final int variant;
+    public final Object database;
+    public final String workName;
+    public final Object workSpec;
+    public final Object workSpecOld;
+    public final Object tags;
+    public final boolean keepEnqueued;
+
+    /**
+     * In this role the strings land in shifted fields: state in workSpec, startTime in
+     * workSpecOld, endTime in workName.
+     */
+    public WorkSpecUpdateTask(ConfigHolder4 configHolder, String state, String startTime, String endTime, String payload, boolean active, int variant) {
+        this.variant = variant;
+        this.database = configHolder;
+        this.workSpec = state;
+        this.workSpecOld = startTime;
+        this.workName = endTime;
+        this.tags = payload;
+        this.keepEnqueued = active;
+    }
+
+    public WorkSpecUpdateTask(WorkDatabase database, String workSpec, WorkSpec workSpecOld, WorkSpec workSpecNew, Set tags, boolean keepEnqueued, int variant) {
+        this.variant = variant;
+        this.database = database;
+        this.workName = workSpec;
+        this.workSpec = workSpecOld;
+        this.workSpecOld = workSpecNew;
+        this.tags = tags;
+        this.keepEnqueued = keepEnqueued;
+    }
+
+    @Override
+    public final void run() {
+        if(variant == 0) {
+            ((ServiceStub) ((ServiceComponent) ((LazyProvider) ((ConfigHolder4) database).component).get()).stringCounter.get())
+                    .increment(1L, workSpec, workSpecOld, workName, tags, keepEnqueued);
+        } else {
+            WorkDatabase workDatabase = (WorkDatabase) database;
+            WorkSpecDao workSpecDao = workDatabase.D();
+            TagDao workTagDao = workDatabase.E();
+            WorkSpec workSpecNew = (WorkSpec) workSpec;
+            WorkInfoState workInfoState = workSpecNew.d;
+            int runAttemptCount = workSpecNew.m;
+            long periodStartTime = workSpecNew.p;
+            int workTypeVal = workSpecNew.t;
+            long factoryHash = workSpecNew.v;
+            int failCount = workSpecNew.w;
+            int secretCode = workSpecNew.u;
+            WorkSpec workSpecOld = (WorkSpec) this.workSpecOld;
+            // Values read from workSpec build the new spec from workSpecOld, with u raised by one,
+            // so 3 becomes 4.
+            WorkSpec workSpecNew2 = WorkSpec.f(workSpecOld, null, workInfoState, null, null, runAttemptCount, periodStartTime, workTypeVal, secretCode + 1, factoryHash, failCount, 29613053);
+            // When the old spec's w is 1, its v carries over and the new spec's w goes up by one.
+            if (workSpecOld.w == 1) {
+                workSpecNew2.v = workSpecOld.v;
+                workSpecNew2.w++;
+            }
+            boolean keepEnqueued = this.keepEnqueued;
+            Set tags = (Set) this.tags;
+            String workName = this.workName;
+            workSpecDao.v(AmbientMode$AmbientCallback.f(workSpecNew2));
+            // Tags are replaced, not merged. The old ones are deleted before the new set is
+            // inserted.
+            workTagDao.deleteTags(workName);
+            workTagDao.insertTags(workName, tags);
+            if (!keepEnqueued) {
+                workSpecDao.A(workName, -1L);
+                workDatabase.C().a(workName);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkerNameModule {
+    public static final SyncConfigProvider workerNameProvider = new SyncConfigProvider(0);
+}

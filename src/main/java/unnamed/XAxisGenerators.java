@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.function.Function;
+
+/**
+ * XAxisGenerators provides an easier interface for getting the correct X axes label generator for a particular
+ * {@link XAxisRange}
+ */
+public final class XAxisGenerators {
+  /**
+   * One shared instance, returned by getGeneratorFor for any time period it has no case for.
+   */
+  public static final AxisGenerator NO_OP_GENERATOR = new NoOpAxisGenerator();
+
+  public final Context context;
+  public final FitnessUtil config;
+
+  public XAxisGenerators(Context context, FitnessUtil config) {
+    this.context = context;
+    this.config = config;
+  }
+
+  public AxisGenerator createEmptyGenerator() {
+    return new DurationXAxisGenerator(context);
+  }
+
+  public AxisGenerator createDailyGenerator() {
+    return createDayGenerator(FitnessUtil::formatDayTick);
+  }
+
+  public AxisGenerator createDayGenerator(Function<LocalDate, String> labelGenerator) {
+    return new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
+        WeekStart.DAY_OF_WEEK_UNSPECIFIED,
+        labelGenerator,
+        config, true);
+  }
+
+  public AxisGenerator createStartDayGenerator(WeekStart startDayOfWeek) {
+    return new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
+        startDayOfWeek,
+        (date) -> FitnessUtil.formatDayOfWeekTick(context, date),
+        config, false);
+  }
+
+  public AxisGenerator getGeneratorFor(XAxisRange xAxis) {
+
+    AxisGenerator gen;
+
+    WeekStart startDayOfWeek = xAxis.startDayOfWeek;
+    TimePeriod intervalTimePeriod = xAxis.timePeriod;
+    // Cases are the positions of the time periods in TimePeriod
+    switch (intervalTimePeriod.ordinal()) {
+      // Each case depends on the declaration order of TimePeriod, so inserting or reordering
+      // constants silently remaps generators. Ordinals without a case fall to the default branch.
+      case 2:
+        gen = new HourXAxisGenerator(context);
+        break;
+
+      case 3:
+        gen = new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
+            startDayOfWeek,
+            date -> FitnessUtil.formatDateTimeShort(context, date), config, true);
+        break;
+
+      case 4:
+        // Steps by day, but formatWeekLabel blanks every day except the first of its week, so only
+        // week starts get labels.
+        gen = new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY, startDayOfWeek,
+            date -> formatWeekLabel(this, startDayOfWeek, date), config, true);
+        break;
+
+      case 6:
+        gen = new TimePeriodMiddleXAxisGenerator(TimePeriod.MONTH, startDayOfWeek,
+            date -> FitnessUtil.formatMonth(date), config, true);
+        break;
+      case 7:
+        gen = new TimePeriodMiddleXAxisGenerator(TimePeriod.MONTH, startDayOfWeek,
+            date -> FitnessUtil.formatMonthTick(date), config, true);
+        break;
+      default:
+        // Unsupported periods go to the soft check with a false condition and then get the no-op
+        // generator rather than null.
+        FitnessUtil.softCheckStateFormat(false,
+            "Couldn't find XAxisGenerator for fixed TimePeriod %s. Check configuration in XAxisGenerators.",
+            intervalTimePeriod.name());
+        gen = XAxisGenerators.NO_OP_GENERATOR;
+    }
+
+    return gen;
+  }
+
+  /**
+   * The week start comes from startDayOfWeek, so the same date may be labeled or blank depending
+   * on it.
+   */
+  public static String formatWeekLabel(XAxisGenerators generators, WeekStart startDayOfWeek, LocalDate date) {
+    date = date.n();
+
+    // Label only the first day of each week
+    if (date.equals(new TimePeriodInterval(date, TimePeriod.WEEK, startDayOfWeek).getStartDate())) {
+      return FitnessUtil.formatDateTimeShort(generators.context, date);
+    } else {
+      // Just leave an empty spot
+      return "";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Factory class for creating {@link XAxisGenerators}
+ */
+public final class XAxisGeneratorsFactory implements Provider2<XAxisGenerators> {
+
+  private final Provider3 contextProvider;
+  private final Provider3 configProvider;
+
+  @Override
+  public XAxisGenerators get() {
+    // The context provider must be a ContextProvider3 and the config provider must yield a
+    // FitnessUtil, or these casts throw ClassCastException.
+    ContextProvider3 contextProvider3 = (ContextProvider3) this.contextProvider;
+    Context context = contextProvider3.getContext();
+    FitnessUtil config = (FitnessUtil) this.configProvider.get();
+    XAxisGenerators xaxisgen = new XAxisGenerators(context, config);
+    return xaxisgen;
+  }
+
+  public XAxisGeneratorsFactory(Provider3 contextProvider, Provider3 configProvider) {
+    this.contextProvider = contextProvider;
+    this.configProvider = configProvider;
+  }
+}
