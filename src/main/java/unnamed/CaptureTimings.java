@@ -1,7 +1,0 @@
-package unnamed;
-
-import j$.time.Duration;
-
-public final class CaptureTimings {
-    public static final Duration DEFAULT_DELAY = Duration.ofMillis(500L);
-}

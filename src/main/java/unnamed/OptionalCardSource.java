@@ -1,7 +1,0 @@
-package unnamed;
-
-import j$.util.Optional;
-
-public interface OptionalCardSource {
-    Optional getOptionalCard();
-}

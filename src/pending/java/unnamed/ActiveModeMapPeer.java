@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Optional;
+
+public final class ActiveModeMapPeer implements OnMapReadyCallback {
+  public static final Logger3 LOGGER =
+      Logger3.forName("com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer");
+
+  private final DataMapWrapper permissionChecker;
+  private final ViewModelSource viewModel;
+  private final ResultCallback5 currentLocationObserver;
+  private final ResultCallback5 activeLocationObserver;
+  private final FutureSubscriber subscriber;
+  public final float bottomInset;
+  public final float topInset;
+  public final ActiveModeFragment2 fragment;
+
+  public final Resources resources;
+  public final int accentColor;
+  public TextView titleView;
+  public ImageView imageView;
+
+  public ActiveModeMapPeer(
+      ActiveModeFragment2 fragment,
+      DataMapWrapper permissionChecker,
+      ViewModelSource viewModel,
+      FutureSubscriber subscriber,
+      double bottomInset,
+      double topInset) {
+    this.currentLocationObserver = new ActiveModeLocationCallback2(this);
+    this.activeLocationObserver = new ActiveModeTrailCallback(this);
+    this.fragment = fragment;
+    this.permissionChecker = permissionChecker;
+    this.viewModel = viewModel;
+    this.subscriber = subscriber;
+    this.bottomInset = (float) bottomInset;
+    this.topInset = (float) topInset;
+
+    this.accentColor = fragment.getContext().getColor(2131099845);
+    this.resources = fragment.getResources();
+  }
+
+  public final void subscribeToLocations() {
+    ActiveModeMetricsComponent metrics = (ActiveModeMetricsComponent) viewModel;
+    subscriber.subscribe(
+        new DataSourceImpl(
+            "current_location_key",
+            metrics.currentLocation,
+            ActiveModeMetricsComponent.DEFAULT_TAG,
+            new ActiveModeTask(viewModel, 1)),
+        ScrollPolicy.DONT_CARE,
+        currentLocationObserver);
+
+    subscriber.subscribe(
+        new KeyedDataSource(
+            metrics.activeLocations,
+            new LocationFunction(viewModel, 1),
+            "active_mode_location_key",
+            2),
+        ScrollPolicy.DONT_CARE,
+        activeLocationObserver);
+  }
+
+  public Optional currentLocation = Optional.empty();
+  public Optional googleMap = Optional.empty();
+  public int mapType = 0;
+
+  public final boolean hasMap() {
+    return this.googleMap.isPresent();
+  }
+
+  public static final MapAction DEFAULT_ACTION = new MapActionImpl();
+
+  @Override
+  public final void onMapReady(ColorOptionBinder wrapper) {
+    ((LogBuilder)
+            ((LogBuilder)
+                    ActiveModeMapPeer.LOGGER
+                        .atInfo())
+                        .withCallSite(
+                            "com/google/android/apps/fitness/activemode/map/ActiveModeMapFragmentPeer",
+                            "onMapReady",
+                            211,
+                            "ActiveModeMapFragmentPeer.java"))
+                .log("Map ready");
+
+    wrapper.stop();
+    wrapper.reset();
+
+    String[] locationPermission = {
+      "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"
+    };
+    if (permissionChecker.hasPermissions(locationPermission)) {
+      // Only enable when location permission is granted
+      wrapper.setEnabled(true);
+    } else {
+      wrapper.setEnabled(false);
+    }
+
+    GnpMessageAdapter uiSettings;
+    uiSettings = wrapper.getUiSettings();
+    try {
+      // Writes a single zero int straight to the UI settings binder (transaction code 3)
+      Object delegate = uiSettings.delegate;
+      Parcel parcel = ((InterfaceProxy) delegate).obtainParcel();
+      int unusedFlag = ParcelCodec.FLAG;
+      parcel.writeInt(0);
+      ((InterfaceProxy) delegate).transact(3, parcel);
+    } catch (RemoteException e) {
+      throw new FitnessException(e);
+    }
+    wrapper.getUiSettings().writeBooleanField(false);
+    wrapper.getUiSettings().writeZeroInt32Field();
+    wrapper.setCameraChangeListener(
+        MapStyleOptions.create(this.fragment.getContext(), 2132017194));
+
+    this.googleMap = Optional.of(wrapper);
+    subscribeToLocations();
+  }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.google.android.apps.fitness.activemode.service.ActiveModeService;
+import com.google.android.apps.fitness.shared.container.MainActivity;
+
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class ActiveModeTask implements ThrowingCallable {
+    private final int caseId;
+    public final Object target;
+
+    public ActiveModeTask(Object target, int i) {
+        this.caseId = i;
+        this.target = target;
+    }
+
+    @Override
+    public final ListenableFuture call() throws PendingIntent.CanceledException {
+        switch (this.caseId) {
+            case 0: {
+                ((LogBuilder) ((LogBuilder) ActiveModeService.LOGGER.atInfo()).withCallSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 274, "ActiveModeService.java")).log("Generating active mode notification.");
+                ActiveModeNotifier notifier = ((ActiveModeHost) FragmentUtils.getUninterruptibly((Future) this.target)).getNotifier();
+                Object dataCache = notifier.dataCache;
+                DataKey key = ((DataKeySource) notifier.keySource).getKey();
+                return TraceHelper.transformAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new NotificationFunction(notifier, 19), (Executor) notifier.executor);
+            }
+            case 1: {
+                ActiveModeMetricsComponent activeModeMetricsComponent = (ActiveModeMetricsComponent) this.target;
+                ChainedFuture of = ChainedFuture.of(FutureWrapper.immediateFuture(activeModeMetricsComponent.locationClient.getLocation()));
+                ScheduledExecutorService scheduledExecutorService = activeModeMetricsComponent.scheduler;
+                return of.withTimeout(activeModeMetricsComponent.timeSource.timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutorService).transform(new CallbackDispatcher(this.target, 3), scheduledExecutorService).catching(new SwitchingFunction(3), DirectExecutor.INSTANCE);
+            }
+            case 2: {
+                DataRanger dataRanger = (DataRanger) this.target;
+                return TraceHelper.chainAsync(((MetricViewHolder) dataRanger.lock).transformResult(), new CallbackDispatcher(this.target, 18), (Executor) dataRanger.backgroundExecutor);
+            }
+            case 3: {
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.HC_DOWNSYNC_WORKER_STARTED;
+                Object obj = this.target;
+                DefaultAhpDownsyncer defaultAhpDownsyncer = (DefaultAhpDownsyncer) obj;
+                defaultAhpDownsyncer.clock.record(analyticsEvent).send();
+                return ChainedFuture.of(defaultAhpDownsyncer.dataSource.load()).transform(new ApplyDispatcher(obj, 0), defaultAhpDownsyncer.uiExecutor);
+            }
+            case 4: {
+                SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
+                return TraceHelper.chainAsync(syncCoordinator.source.fetch(), new ApplyDispatcher(this.target, 15), syncCoordinator.executor);
+            }
+            case 5: {
+                AnalyticsEvent analyticsEvent2 = AnalyticsEvent.HC_UPSYNC_WORKER_STARTED;
+                Object obj2 = this.target;
+                UpsyncDelegate upsyncDelegate = (UpsyncDelegate) obj2;
+                upsyncDelegate.logger.record(analyticsEvent2).send();
+                return TraceHelper.chainAsync(upsyncDelegate.store.getData(), new ApplyDispatcher(obj2, 18), upsyncDelegate.executor);
+            }
+            case 6: {
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                PrivacyCenterRpcHelper privacyCenterRpcHelper = (PrivacyCenterRpcHelper) this.target;
+                long j = privacyCenterRpcHelper.timeoutSeconds;
+                FitnessFirstPartyStub stub = (FitnessFirstPartyStub) privacyCenterRpcHelper.fitnessClient.get(j, timeUnit);
+                MessageBuilder requestBuilder = ExposureWrapper.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder exposureBuilder = Wrapper.DEFAULT_INSTANCE.createBuilder();
+                Marker2 marker = Marker2.defaultInstance;
+                exposureBuilder.copyOnWrite();
+                Wrapper exposure = (Wrapper) exposureBuilder.instance;
+                marker.getClass();
+                exposure.value = marker;
+                exposure.valueCase = 2;
+                requestBuilder.copyOnWrite();
+                ExposureWrapper request = (ExposureWrapper) requestBuilder.instance;
+                Wrapper builtExposure = (Wrapper) exposureBuilder.build();
+                builtExposure.getClass();
+                request.exposure = builtExposure;
+                request.bitField0 |= 2;
+                return stub.listConsents((ExposureWrapper) requestBuilder.build());
+            }
+            case 7:
+                return ((RefreshTask) this.target).start();
+            case 8: {
+                Logger3 logger = FitnessSubscriberImpl.LOGGER;
+                return TraceHelper.allAsList((Iterable) this.target).transformAsync(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
+            }
+            case 9:
+                return (ListenableFuture) this.target;
+            case 10: {
+                ((LogBuilder) ((LogBuilder) SubscriptionRefreshJobScheduler.LOGGER.atFine()).withCallSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJobScheduler", "enqueueSubscriptionRefreshWork", 109, "SubscriptionRefreshJobScheduler.java")).log("Canceled previous SubscriptionRefreshWorker, scheduling another one with new constraints.");
+                WorkRequestBuilder workRequestBuilder = WorkRequest.builder(SubscriptionRefreshWorker.class);
+                workRequestBuilder.addTag(new WorkTag("subscription_refresh_worker_v2", 2));
+                SubscriptionRefreshJobScheduler subscriptionRefreshJobScheduler = (SubscriptionRefreshJobScheduler) this.target;
+                workRequestBuilder.setBackoff(new BackoffPolicy(new Interval(subscriptionRefreshJobScheduler.delayMillis, TimeUnit.HOURS), EmptyOption.INSTANCE));
+                workRequestBuilder.flexInterval = new Interval(12L, TimeUnit.HOURS);
+                ResourceCacheHelper resourceCacheHelper = new ResourceCacheHelper((char[]) null);
+                resourceCacheHelper.putInt("log_action_enum", AnalyticsEvent.DAILY_REFRESHER_WORK_RUNS.code);
+                workRequestBuilder.inputData = resourceCacheHelper.createSnapshot();
+                WorkRequest workRequest = workRequestBuilder.build();
+                return subscriptionRefreshJobScheduler.workScheduler.schedule(workRequest);
+            }
+            case 11: {
+                Duration2 duration2 = CalculatedSessionRepository.ONE;
+                return (ListenableFuture) this.target;
+            }
+            case 12: {
+                long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
+                return ((CalculatedSessionRepository) this.target).observeRefreshStatus(new LongValueFunction(epochMilli, 0));
+            }
+            case 13: {
+                ProtoCache cache = ((OnboardingComponent) this.target).getSyncScheduler();
+                TraceSection begin = TraceHelper.beginTrace(428, "WearAccountSync syncAccountToWear");
+                ListenableFuture listenableFuture;
+                try {
+                    Object dataCache = cache.dataCache;
+                    Object keyFactory = cache.keyFactory;
+                    AccountId account = (AccountId) cache.account;
+                    DataKey key = ((KeyFactory) keyFactory).keyFor(account);
+                    listenableFuture = TraceHelper.chainAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new SyncResultFunction(cache, 6), (Executor) cache.executor);
+                    begin.attach(listenableFuture);
+                } catch (Throwable th) {
+                    try {
+                        begin.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                begin.close();
+                return listenableFuture;
+            }
+            case 14:
+            case 15:
+                return (ListenableFuture) this.target;
+            case 16:
+                (((ItemHolder) this.target).items).stream().forEach(new ItemConsumer(0));
+                return EmptyBitmapResult.INSTANCE;
+            case 17: {
+                Logger3 logger2 = SessionLocationsHelper.logger;
+                return (ListenableFuture) this.target;
+            }
+            case 18: {
+                Object obj5 = this.target;
+                Logger3 logger3 = SessionLocationsHelper.logger;
+                return TraceHelper.allAsList((Iterable) obj5).transformAsync(new SyncWorkCallable(null, 2), DirectExecutor.INSTANCE);
+            }
+            case 19:
+                ((ResourceHolder) this.target).release();
+                return EmptyBitmapResult.INSTANCE;
+            default: {
+                WidgetClickHandler widgetClickHandler = (WidgetClickHandler) this.target;
+                widgetClickHandler.stats.log(AnalyticsEvent.WIDGET_CLICKED).send();
+                Context context = widgetClickHandler.context;
+                Intent action = new Intent(context, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN");
+                int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+                PendingIntent activity = PendingIntent.getActivity(context, R.id.widget_training_plan, action, i);
+                if (Build.VERSION.SDK_INT >= 34) {
+                    activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
+                } else {
+                    activity.send();
+                }
+                return EmptyBitmapResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+
+import java.util.function.Consumer;
+
+public final class AddFirstCardFragmentConsumer implements Consumer {
+    public final MeasurementCallback peer;
+
+    public final MeasurementResult result;
+
+    public AddFirstCardFragmentConsumer(MeasurementCallback peer, MeasurementResult result) {
+        this.peer = peer;
+        this.result = result;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ParcelUtils resultWithCameraId = (ParcelUtils) obj;
+        ResultFragmentPeer peer = this.peer.peer;
+        FragmentManager childFragmentManager = peer.fragment.getChildFragmentManager();
+        FragmentTransaction fragmentTransaction = new BackStackRecord(childFragmentManager);
+        fragmentTransaction.o(R.id.screen_measurement_card1_fragment_container_view, ParcelUtils.createFragmentB(peer.fragmentFactory, this.result), null);
+        fragmentTransaction.c();
+    }
+
+    @Override
+    public final Consumer andThen(Consumer after) {
+        return Consumer.super.andThen(after);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+
+import java.util.EnumMap;
+import java.util.List;
+
+/**
+ * caseId picks the source. Case 0 takes a SampledMetricsProto request with a FitnessDataRecorder
+ * owner, case 1 an EventSourceService owner, and any other value a List request with a
+ * SessionMetricDataService owner. owner and request must match the casts of that branch.
+ */
+public final class AggregatedMetricsSource implements TaskSupplier {
+    private final int caseId;
+    final Object request;
+    public final Object owner;
+
+    public AggregatedMetricsSource(Object owner, Object request, int caseId) {
+        this.caseId = caseId;
+        this.request = request;
+        this.owner = owner;
+    }
+
+    @Override
+    public final LoadResult load() {
+        int branch = caseId;
+        if (branch != 0) {
+            if (branch != 1) {
+                Object request = this.request;
+                // An empty request list completes at once with an empty list stamped with the
+                // current time, and no store load is made.
+                if (((List) request).isEmpty()) {
+                    ListenableFuture empty = FragmentUtils.immediateFuture(Timestamped.of(EmptyList.EMPTY, FitnessUtil2.now()));
+                    return new LoadResult(empty);
+                }
+                ImmutableList keys = SessionMetricDataService.keysFor((List) request);
+                SessionMetricDataService service = (SessionMetricDataService) this.owner;
+                ListenableFuture future = TraceHelper.transform(service.dataStore.load(keys), new ExerciseStepFunction(this, keys, request, 18), service.executor);
+                return new LoadResult(future);
+            }
+            Object owner;
+            Object ownerForCallback = owner = this.owner;
+            EventSourceService service = (EventSourceService) owner;
+            FetchHolder fetcher = service.fetcher;
+            Object request = this.request;
+            ListenableFuture future = TraceHelper.transformAsync(fetcher.fetch(), new DispatchingCallback(ownerForCallback, request, 12), service.executor);
+            return new LoadResult(future);
+        }
+        TraceSection trace = TraceHelper.beginSection(115, "MetricDataServiceImpl getAggregatedMetrics loadData");
+        LoadResult result;
+        try {
+            FitnessDataBuilderSampler sampler = ((FitnessDataRecorder) this.owner).sampler;
+            Object request = this.request;
+            List list = new ErrorList(((SampledMetricsProto) request).metricTypes, SampledMetricsProto.METRIC_TYPE_CONVERTER);
+            TimePeriod period = TimePeriod.forNumber(((SampledMetricsProto) request).timePeriod);
+            // A timePeriod number unknown to forNumber is treated as UNKNOWN_TIME_PERIOD. The
+            // whole start..end range is then read as one span rather than split.
+            TimePeriod period2 = period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period;
+            TimePeriod unknown = TimePeriod.UNKNOWN_TIME_PERIOD;
+            ImmutableList periods;
+            if (period2 == unknown) {
+                periods = ImmutableList.of(new DateRangeHolder(((SampledMetricsProto) request).startMillis, ((SampledMetricsProto) request).endMillis));
+            } else {
+                CalendarDate start = new CalendarDate(((SampledMetricsProto) request).startMillis);
+                CalendarDate end = new CalendarDate(((SampledMetricsProto) request).endMillis);
+                TimePeriod period4 = TimePeriod.forNumber(((SampledMetricsProto) request).timePeriod);
+                periods = FitnessUtil2.splitByPeriod(start, end, period4 != null ? period4 : unknown);
+            }
+            // count is the number of periods. It sizes the per-metric map entries and is passed to
+            // the read task.
+            int count = ((EmptyList) periods).size;
+            ListenableFuture future;
+            // With no metric types or no periods, no database read is made. The result is the
+            // default ItemListMessage stamped with now.
+            if (!list.isEmpty() && !periods.isEmpty()) {
+                // Periods are converted in chunks of at most 400. For example, 1000 daily periods
+                // become chunks of 400, 400 and 200.
+                ImmutableList converted = (ImmutableList) (FragmentUtils.partition(periods, 400)).stream().map(new SwitchingFunction4(list, 1)).collect(Collectors2.TO_IMMUTABLE_LIST);
+                EnumMap map = new EnumMap<>(MetricType.class);
+                list.stream().forEach(new MetricMapFiller(map, count));
+                future = sampler.database.runRead(new ReadAggregatesTask(sampler, converted, map, (SampledMetricsProto) request, count));
+            } else {
+                ItemListMessage empty = ItemListMessage.DEFAULT_INSTANCE;
+                FitnessUtil2 unusedUtil = sampler.fitnessUtil;
+                future = FragmentUtils.immediateFuture(Timestamped.of(empty, FitnessUtil2.now()));
+            }
+            trace.attach(future);
+            result = new LoadResult(future);
+        } catch (Throwable failure) {
+            try {
+                // If setup throws, the trace is closed before rethrowing. A failure while closing
+                // is added as suppressed, so the original error is the one thrown.
+                trace.close();
+            } catch (Throwable closeFailure) {
+                failure.addSuppressed(closeFailure);
+            }
+            throw failure;
+        }
+        trace.close();
+        return result;
+    }
+
+    @Override
+    public final ListenableFuture loadCached() {
+        int branch = caseId;
+        // Every branch delegates to fetch, so there is no separate cached load path.
+        return branch != 0 ? branch != 1 ? fetch() : fetch() : fetch();
+    }
+
+    @Override
+    public final Object cacheKey() {
+        int branch = caseId;
+        // Branches other than 0 and 1 share one fixed key, whatever their request list holds.
+        return branch != 0 ? branch != 1 ? "SessionMetricsDataSourceKey-" : EventSource.CACHE_KEY : MetricsDataSource.AGGREGATED_KEY;
+    }
+
+    @Override
+    public final ListenableFuture fetch() {
+        int branch = caseId;
+        ListenableFuture future;
+        if (branch != 0) {
+            Object request = this.request;
+            if (branch != 1) {
+                Object target = this.owner;
+                ImmutableList sessionKeys = SessionMetricDataService.SESSION_KEYS;
+                future = ((SessionMetricDataService) target).fetchAndStore(sessionKeys, (List) request);
+            } else {
+                EventSourceService target = (EventSourceService) this.owner;
+                ListenableFuture inner = target.load((EventRequest) request);
+                // The load future is stored in the cache under the request, and the future from
+                // put is what is returned.
+                future = target.cache.put((ProtoMessage) request, inner);
+            }
+        } else {
+            TraceSection trace = TraceHelper.beginSection(114, "MetricDataServiceImpl getAggregatedMetrics fetchAndStoreData");
+            try {
+                Object owner = this.owner;
+                // nowMillis is read once. It is used to build the read request and is also passed
+                // as startMillis to step 0, so stored items carry the same time the request used.
+                long nowMillis = FitnessUtil2.now().toEpochMilli();
+                SampledMetricsProto proto = (SampledMetricsProto) this.request;
+                future = TraceHelper.transformAsync(((FitnessDataRecorder) owner).fetchMetrics(proto, nowMillis), new FitnessAsyncStep(this, nowMillis, 0), DirectExecutor.INSTANCE);
+                trace.attach(future);
+            } catch (Throwable failure) {
+                try {
+                    trace.close();
+                } catch (Throwable closeFailure) {
+                    failure.addSuppressed(closeFailure);
+                }
+                throw failure;
+            }
+            trace.close();
+        }
+        return future;
+    }
+}

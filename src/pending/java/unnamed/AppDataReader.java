@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class AppDataReader extends DataReaderBase {
+
+    public static final Logger3 LOGGER = Logger3.forName("com/google/android/libraries/fitness/ranger/impl/AppDataReader");
+    public static final qed CONVERTER = new qdz().b(new qea(new Mapper2(10)));
+    public final Context context;
+    public final AsyncExecutor executor;
+    public final Dao clientApi;
+    public final FitnessClient sessionClient;
+    public final Predicate2 permissions;
+    public final Optional serverStub;
+    public final qkp dataSourceById;
+    public final qkp dataSourceConfigs;
+    public final qkp dataSourceByStreamId;
+
+    public AppDataReader(AsyncExecutor asyncExecutor, Context context, Dao dao, FitnessClient sessionClient, Map map, Predicate2 permissions, Optional serverStub) {
+        // Index sources by their config's ID, so stored rows that carry only a numeric ID can be
+        // resolved.
+        ImmutableMapBuilder h = qkp.h(map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            h.put(((DataSourceConfig) entry.getValue()).id, (DataSource3) entry.getKey());
+        }
+        this.context = context;
+        this.executor = asyncExecutor;
+        this.clientApi = dao;
+        this.sessionClient = sessionClient;
+        this.permissions = permissions;
+        this.serverStub = serverStub;
+        this.dataSourceById = h.build(true);
+        this.dataSourceConfigs = qkp.i(map);
+        // Index sources by stream ID for rows and server results keyed that way.
+        this.dataSourceByStreamId = Futures2.indexBy(map.keySet(), new Mapper2(9));
+    }
+
+    /**
+     * Deleted segments are never added.
+     */
+    public static void addIfNotDeleted(SleepSegments sleepSegments, List list) {
+        if (ClientFactory.getDeletion(sleepSegments) == null) {
+            list.add(sleepSegments);
+        }
+    }
+
+    @Override
+    public final qki readData(DataSource3 dataSource, long start, long end, int limit, boolean useServer) {
+        // Blocks the calling thread until the fetch completes on the executor.
+        return (qki) executor.executeBlocking(new FetchTask2(this, dataSource, start, end, limit, useServer), "AppDataReader readData");
+    }
+
+    @Override
+    public final BulkResult readBulkData(Point2 readRequest, boolean useServer) {
+        // Blocks until the bulk read completes; exceptions from the task pass through unwrapped.
+        return (BulkResult) executor.executeBlocking(new BulkReadTask(this, readRequest, useServer), "AppDataReader readBulkData");
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class ApplicationMetadataLookupImpl implements ApplicationMetadataLookup {
+
+
+    public static final qrn LOGGER = qrn.m("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService");
+    public static final Duration CACHE_DURATION = Duration.ofDays(14L);
+    public static final qkp SPECIAL_PACKAGES =
+            qkp.j("com.google.nest.services.platform", new CaseBiFunction(9));
+    public static final qjv KNOWN_PACKAGES =
+            new qpf(new Object[]{"com.soy.android.wear", "com.stt.android.suunto"}, 1);
+
+    public final SessionWriter metadataStore;
+    private final MainController executor;
+    public final FitnessUtil2 scheduler;
+    public final Context context;
+    private final MainController fallbackExecutor;
+    public final FitnessFirstPartyStub channel;
+
+    public ApplicationMetadataLookupImpl(
+            SessionWriter metadataStore,
+            MainController executor,
+            FitnessUtil2 scheduler,
+            Context context,
+            MainController fallbackExecutor,
+            FitnessFirstPartyStub channel) {
+        this.metadataStore = metadataStore;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.context = context;
+        this.fallbackExecutor = fallbackExecutor;
+        this.channel = channel;
+    }
+
+    @Override
+    public final rgd getMetadataForPackage(String packageName) {
+        String str = packageName;
+        if (PackageUtils.isExcludedPackage(str) || Objects.equals(str, "com.google.nest.services.platform")) {
+            return qva.at(Optional.empty());
+        }
+        MultiCaseMapper callback = new MultiCaseMapper(3);
+        return qva.am(fallbackExecutor.load(createDataSource(new qqe(str)), ScrollPolicy.DONT_CARE), callback, rey.INSTANCE);
+    }
+
+    @Override
+    public final rgd getMetadataForAccounts(List accounts) {
+        Optional firstAccount = Optional.ofNullable((ParityResultList) qvw.bX(accounts));
+
+        Optional firstPackageName = firstAccount.isPresent()
+                ? Optional.ofNullable(FitnessUtil.findOptionalValue((ParityResultList) firstAccount.get()))
+                : firstAccount;
+
+        Optional firstPackage = firstPackageName.isPresent()
+                ? Optional.ofNullable((String) ((Optional) firstPackageName.get()).get())
+                : firstPackageName;
+
+        CaseFunction caseMapper = new CaseFunction(this, 18);
+        return (rgd) (firstPackage.isPresent()
+                ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.captured)
+                        .getMetadataForPackage((String) firstPackage.get()))
+                : firstPackage).orElse(qva.at(Optional.empty()));
+    }
+
+    @Override
+    public final rgd getMetadataForAppIds(List appIds) {
+        Optional firstApp = Optional.ofNullable((NumericMessage) qvw.bX(appIds));
+
+        Optional packageName = firstApp.isPresent()
+                ? Optional.ofNullable(((NumericMessage) firstApp.get()).label)
+                : firstApp;
+
+        CaseFunction caseMapper = new CaseFunction(this, 18);
+        return (rgd) (packageName.isPresent()
+                ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.captured)
+                        .getMetadataForPackage((String) packageName.get()))
+                : packageName)
+                .orElse(qva.at(Optional.empty()));
+    }
+
+    @Override
+    public final AsyncService createDataSource(Set dataKeys) {
+        Locale locale = Locale.getDefault();
+        qln localizedKeys =
+                (qln)
+                        dataKeys.stream()
+                                .map(new DispatchFunction4(locale, 13))
+                                .collect(qhs.b);
+
+        if (localizedKeys.isEmpty()) {
+            ((qrl)
+                    ((qrl)
+                            LOGGER
+                                    .h())
+                            .i(
+                                    "com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService",
+                                    "getApplicationMetadata",
+                                    159,
+                                    "FitV0FirstPartyApplicationMetadataDataService.java"))
+                    .s("DataSource requested with empty data key set");
+        }
+        MainController executor = this.executor;
+        LocalizedMetadataDataSource source = new LocalizedMetadataDataSource(this, locale, dataKeys, localizedKeys);
+        return new KeyedDataSource(
+                executor,
+                localizedKeys,
+                source);
+    }
+}

@@ -1,0 +1,346 @@
+package unnamed;
+
+import androidx.wear.ambient.WearableControllerProvider;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Optional;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Asynchronous continuation whose behaviour is selected by {@code caseId}. */
+public final class AsyncStep implements AsyncTransform {
+
+    /**
+     * Chooses the branch in apply. Values 0 to 5 have their own branch and every other value takes
+     * the default branch, so each value is tied to the types that branch casts target, source and
+     * input to.
+     */
+    private final int caseId;
+    public final Object target;
+    public final Object source;
+    public final long startTime;
+
+    public AsyncStep(Object target, Object source, long startTime, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.source = source;
+        this.startTime = startTime;
+    }
+
+    /**
+     * Sets the same fields as the other constructor but takes startTime before source. The typed
+     * arguments match the default branch, which casts target to DataTypeFilter and source to
+     * Future.
+     */
+    public AsyncStep(DataTypeFilter target, long startTime, FutureResult source, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.startTime = startTime;
+        this.source = source;
+    }
+
+    /**
+     * Returns the next future in the chain. A wrong cast for the current caseId throws
+     * ClassCastException here rather than failing the returned future.
+     */
+    @Override
+    public final FutureResult apply(Object input) {
+
+        switch (this.caseId) {
+            case 0: {
+                // Write a session summary for the active session, then continue with case 1.
+                Void ignored = (Void) input;
+                MessageBuilder sessionBuilder = Session.DEFAULT_INSTANCE.newBuilder();
+                Object target = this.target;
+                ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
+                String packageName = manager.context.getPackageName();
+                sessionBuilder.copyOnWrite();
+                Session withPackage = (Session) sessionBuilder.instance;
+                // Throws NullPointerException on a null package name before its presence bit is
+                // set. The same check guards id and name below.
+                packageName.getClass();
+                // Each field is paired with its own bit in bits, so an unset field keeps its bit
+                // clear.
+                withPackage.bits |= 0x100;
+                withPackage.packageName = packageName;
+                Object source = this.source;
+                StatusMessage activeSession = (StatusMessage) source;
+                int activityType = activeSession.activityType;
+                sessionBuilder.copyOnWrite();
+                Session withType = (Session) sessionBuilder.instance;
+                withType.bits |= 0x20;
+                withType.activityType = activityType;
+                String id = activeSession.id;
+                sessionBuilder.copyOnWrite();
+                Session withId = (Session) sessionBuilder.instance;
+                id.getClass();
+                withId.bits |= 1;
+                withId.id = id;
+                long startTimeMillis = activeSession.startTimeMillis;
+                sessionBuilder.copyOnWrite();
+                Session withStart = (Session) sessionBuilder.instance;
+                withStart.bits |= 4;
+                withStart.startTimeMillis = startTimeMillis;
+                long endTimeMillis = activeSession.endTimeMillis;
+                sessionBuilder.copyOnWrite();
+                Session withEnd = (Session) sessionBuilder.instance;
+                withEnd.bits |= 8;
+                withEnd.endTimeMillis = endTimeMillis;
+                // The duration comes from the session and manager.durationSource, not from
+                // endTimeMillis minus startTimeMillis.
+                long durationMillis = WearableControllerProvider.t(activeSession, manager.durationSource).millis;
+                sessionBuilder.copyOnWrite();
+                Session withDuration = (Session) sessionBuilder.instance;
+                withDuration.bits |= 0x10;
+                withDuration.durationMillis = durationMillis;
+                String name = activeSession.name;
+                sessionBuilder.copyOnWrite();
+                Session withName = (Session) sessionBuilder.instance;
+                name.getClass();
+                withName.bits |= 2;
+                withName.name = name;
+                Session session = (Session) sessionBuilder.build();
+                MessageBuilder requestBuilder = SessionRequest.DEFAULT_INSTANCE.newBuilder();
+                requestBuilder.copyOnWrite();
+                SessionRequest pending = (SessionRequest) requestBuilder.instance;
+                session.getClass();
+                pending.session = session;
+                pending.bits |= 1;
+                SessionRequest request = (SessionRequest) requestBuilder.build();
+                // Case 1 is scheduled only after this write's future, on the manager's executor,
+                // so the status changes only after the summary is stored.
+                FutureResult written = manager.sessionStore.write(request);
+                long startTime = this.startTime;
+                return TraceHelper.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.executor);
+            }
+            case 1: {
+                // Mark a saving session as completed.
+                Object source = this.source;
+                StatusMessage activeSession = (StatusMessage) source;
+                boolean saving = WearableControllerProvider.l(activeSession);
+                SessionStatus parsedStatus = SessionStatus.forNumber(activeSession.status);
+                // An unknown status number becomes UNKNOWN_STATUS, so the failure message below
+                // never prints null.
+                SessionStatus status = parsedStatus == null ? SessionStatus.UNKNOWN_STATUS : parsedStatus;
+                long startTime = this.startTime;
+                Object target = this.target;
+                FragmentUtils.checkState(saving, "Session must be saving to be completed, but got status %s!", status);
+                // The completed session is a new message built from source. The session passed in
+                // is not edited in place.
+                MessageBuilder builder = ((ProtoMessage) source).toBuilder();
+                SessionStatus completed = SessionStatus.COMPLETED;
+                builder.copyOnWrite();
+                StatusMessage updating = (StatusMessage) builder.instance;
+                updating.status = completed.number;
+                updating.bits |= 1;
+                StatusMessage completedSession = (StatusMessage) builder.build();
+                ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
+                return TraceHelper.transform(manager.updateSession(completedSession),
+                        new CompletionStep(target, startTime, 1), manager.executor);
+            }
+            case 2: {
+                // Store the goal as a data point in a stream named after the goal.
+                boolean valid = false;
+                GoogleSignInAccount account = (GoogleSignInAccount) input;
+                GoalEntry entry = (GoalEntry) this.source;
+                Goal goal = entry.goal;
+                long currentVersion = GoalVersion.CURRENT;
+                String goalType = goal.type;
+                // A goal with no unit bit (0x80) is accepted. With the bit set, the mapped unit
+                // must be neither 0 nor 1, or checkArgument throws.
+                if ((goal.bits & 0x80) != 0) {
+                    GoalUnitSpec unitSpec = goal.unitSpec;
+                    int unit = EnumMappings.goalUnit((unitSpec == null ? GoalUnitSpec.DEFAULT_INSTANCE : unitSpec).value);
+                    if (unit != 0 && unit != 1) {
+                        valid = true;
+                    }
+                } else {
+                    valid = true;
+                }
+                FragmentUtils.checkArgument(valid, "Goal must be missing a unit or have a non-unknown one set.");
+                StreamNameBuilder nameBuilder = new StreamNameBuilder();
+                nameBuilder.setType(goalType);
+                int bits = goal.bits;
+                String objective;
+                // The first set bit wins: 0x10 before 0x20 before 0x40. A goal with none of them
+                // throws, and the message carries the goal bytes in base64.
+                if ((bits & 0x10) != 0) {
+                    objective = "cumulative";
+                } else if ((bits & 0x20) != 0) {
+                    objective = "segment";
+                } else {
+                    if ((bits & 0x40) == 0) {
+                        throw new IllegalArgumentException(
+                                "Missing goal objective: ".concat(Encodings.BASE64.encode(goal.toByteArray())));
+                    }
+                    objective = "target";
+                }
+                nameBuilder.objective = objective;
+                GoalUnitSpec unitSpec = goal.unitSpec;
+                int unit = EnumMappings.goalUnit((unitSpec == null ? GoalUnitSpec.DEFAULT_INSTANCE : unitSpec).value);
+                // A mapped unit of 0 is written as 1, so the stream name always carries a unit.
+                nameBuilder.unit = unit == 0 ? 1 : unit;
+                // Only the first FILTER parameter counts and later ones are ignored. With no such
+                // parameter the filter is null.
+                Iterator iterator = goal.parameters.iterator();
+                String filter;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        filter = null;
+                        break;
+                    }
+                    GoalParameter parameter = (GoalParameter) iterator.next();
+                    if (GoalParameterKeys.FILTER.name.equals(parameter.key)) {
+                        ParameterValue value = parameter.value;
+                        filter = StreamNameFormat.escape((value == null ? ParameterValue.DEFAULT_INSTANCE : value).text);
+                        break;
+                    }
+                }
+                Object target = this.target;
+                long startTime = this.startTime;
+                nameBuilder.filter = filter;
+                String streamName = nameBuilder.toString();
+                DataSourceBuilder sourceBuilder = new DataSourceBuilder(null, null);
+                sourceBuilder.type = 1;
+                sourceBuilder.dataType = DataType.d;
+                GoalDataWriter writer = (GoalDataWriter) target;
+                sourceBuilder.setAppPackageName(writer.context.getPackageName());
+                sourceBuilder.setStreamName(streamName);
+                DataSourceInfo dataSource = sourceBuilder.build();
+                MessageBuilder goalBuilder = goal.toBuilder();
+                // The creation time is set only when the entry has no timestamp (0). It is
+                // startTime converted to nanoseconds, for example 1500 ms becomes 1,500,000,000
+                // ns.
+                if (entry.getTimestamp(TimeUnit.MILLISECONDS) == 0L) {
+                    long createTimeNanos = TimeUnit.MILLISECONDS.toNanos(startTime);
+                    goalBuilder.copyOnWrite();
+                    Goal created = (Goal) goalBuilder.instance;
+                    created.bits |= 2;
+                    created.createTimeNanos = createTimeNanos;
+                }
+                FitnessDataWriter dataWriter = writer.dataWriter;
+                // The version is always overwritten with the current value, whatever the stored
+                // goal held.
+                long version = GoalVersion.CURRENT;
+                goalBuilder.copyOnWrite();
+                Goal versioned = (Goal) goalBuilder.instance;
+                versioned.bits |= 4;
+                versioned.version = version;
+                FitnessDataBuilder pointBuilder = DataPoint.k(dataSource);
+                // The point covers a zero-length interval at startTime.
+                pointBuilder.setTimeInterval(startTime, startTime, TimeUnit.MILLISECONDS);
+                pointBuilder.setBytes(DataField2.GOAL, ((Goal) goalBuilder.build()).toByteArray());
+                return dataWriter.insert(DataSet.a(pointBuilder.build()));
+            }
+            case 3: {
+                Object target = this.target;
+                RetryHandler handler = (RetryHandler) target;
+                SyncStateStore store = handler.store;
+                Exception exception = (Exception) input;
+                // FailureStep runs on the loaded state together with the original exception, then
+                // MappingStep runs on its result, both on the handler's executor.
+                ChainedFuture loaded = ChainedFuture.from(store.load());
+                long startTime = this.startTime;
+                Object source = this.source;
+                FailureStep failureStep = new FailureStep(target, exception, source, startTime, 0);
+                Executor executor = handler.executor;
+                return loaded.transform(failureStep, executor).transformAsync(new MappingStep(18), executor);
+            }
+            case 4: {
+                boolean present = ((Optional) input).isPresent();
+                Object target = this.target;
+                Object source = this.source;
+                // A present value means an active session is running. The refresh is skipped,
+                // logged as SKIP with the time elapsed since startTime, and reported as success.
+                if (present) {
+                    long startTime = this.startTime;
+                    ((LogContext) ((LogContext) SubscriptionRefreshWorker.logger.atLevel())
+                            .withInjectedLogSite("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
+                                    "startWork", 92, "SubscriptionRefreshWorker.java"))
+                            .log("ActiveMode session in progress, skipping SubscriptionRefresh");
+                    ClearcutEvent event = ((SubscriptionRefreshWorker) target).eventLogger.newEvent((EventType) source);
+                    event.outcome = EventOutcome.SKIP;
+                    event.durationMillis = TimeSource.now() - startTime;
+                    event.send();
+                    return FragmentUtils.immediateFuture(new SuccessResult());
+                }
+                SubscriptionRefresher refresher = ((SubscriptionRefreshWorker) target).refresher;
+                TraceSpan span = TraceHelper.beginSpan(154, "SubscriptionRefresh refreshSubscriptionsAndLog");
+                ChainedFuture refreshed;
+                try {
+                    long refreshStart = TimeSource.now();
+                    ActiveModeRequest request = refresher.request;
+                    // Loading the account and fetching subscriptions start together, and the
+                    // combine step runs only when both succeed.
+                    FutureResult accountReady = TraceHelper.transformAsync(refresher.accountStore.load(),
+                            new AccountStep(refresher, request, 7), refresher.executor);
+                    ChainedFuture subscriptions = ChainedFuture.from(refresher.subscriptionStore.fetch());
+                    SubscriptionStep subscriptionStep = new SubscriptionStep(refresher, 1);
+                    DirectExecutor direct = DirectExecutor.INSTANCE;
+                    // A failure in the subscription step becomes a result here, so it does not
+                    // fail whenAllSucceed on its own.
+                    ChainedFuture handled = subscriptions.transformAsync(subscriptionStep, direct)
+                            .catching(Exception.class, new WorkResultStep(9), direct);
+                    refreshed = TraceHelper.whenAllSucceed(accountReady, handled)
+                            .callAsync(new CombineStep(accountReady, 9), direct)
+                            .transform(new RefreshStep(refresher, 1), direct);
+                    TraceHelper.addCallback(refreshed,
+                            new RefreshLogCallback(refresher, handled, refreshStart, (EventType) source, 1), direct);
+                    span.attach(refreshed);
+                } catch (Throwable e) {
+                    // If setup throws, the span is still closed, and an error from closing is
+                    // added as suppressed so the original is the one rethrown.
+                    try {
+                        span.close();
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
+                // On the normal path the span is closed only after the refresh future has been
+                // attached to it.
+                span.close();
+                ChainedFuture result = ChainedFuture.from(refreshed);
+                WorkResultStep toResult = new WorkResultStep(14);
+                DirectExecutor direct = DirectExecutor.INSTANCE;
+                // The order of handlers matters. Each handler sees only what the earlier ones let
+                // through, so the broad Exception handler must stay last, or it would take
+                // timeouts and refresh errors too.
+                return result.transformAsync(toResult, direct)
+                        .catching(TimeoutException.class, new WorkResultStep(15), direct)
+                        .catchingAsync(RefreshException.class, new RefreshStep(target, 2), direct)
+                        .catching(Exception.class, new WorkResultStep(16), direct);
+            }
+            case 5: {
+                List list = (List) input;
+                Object source = this.source;
+                long startTime = this.startTime;
+                // The source futures are combined, and one failure fails the whole list, which
+                // ListStep 4 then handles.
+                ChainedFuture all = TraceHelper.allAsList((Iterable) source);
+                Object target = this.target;
+                ListStep listStep = new ListStep(target, startTime, list, 3);
+                Executor executor = ((DataRepository) target).executor;
+                return all.transformAsync(listStep, executor)
+                        .catching(Exception.class, new ListStep(target, startTime, list, 4), executor);
+            }
+            default: {
+                Void ignored = (Void) input;
+                // This reads source's result through getDone rather than waiting on it, so it
+                // relies on this step running after source completes.
+                DataTypeQuery query = (DataTypeQuery) FragmentUtils.getDone((Future) this.source);
+                long startTime = this.startTime;
+                return ((DataTypeFilter) this.target).filter(startTime, query);
+            }
+        }
+    }
+}

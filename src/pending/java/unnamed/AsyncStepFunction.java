@@ -1,0 +1,359 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One async step per switching_field value. call picks the branch and casts target, argument and
+ * obj to the types that branch expects, so a pairing of objects that does not fit the chosen case
+ * fails with ClassCastException only when call runs.
+ */
+public final class AsyncStepFunction implements AsyncTransform {
+    private final int switching_field;
+    public final Object argument;
+    public final Object target;
+
+    /**
+     * Used by the downsync branch (case 10): the worker is stored in argument and the
+     * WorkerParameters in target.
+     */
+    public AsyncStepFunction(ConsentsDownsyncWorker consentsDownsyncWorker, WorkerParameters workerParameters, int i) {
+        this.switching_field = i;
+        this.argument = consentsDownsyncWorker;
+        this.target = workerParameters;
+    }
+
+    @Override
+    public final ResultFuture call(Object obj) {
+        ResultFuture result;
+        switch (this.switching_field) {
+            case 0: {
+                ResultMapperFunction mapper = new ResultMapperFunction(this.argument, 0);
+                result = ((ConsentManager) this.target).consentStore.update(mapper);
+                break;
+            }
+            case 1: {
+                result = ((ConsentManager) this.target).consentStore.write((ConsentStatus) this.argument);
+                break;
+            }
+            case 2: {
+                result = ((ConsentManager) this.target).apiClient.update((Function2) this.argument);
+                break;
+            }
+            case 3: {
+                ValueMapper valueMapper = new ValueMapper(this.argument, 20);
+                ConsentStore consentStore = ((ConsentManager) this.target).consentStore;
+                // Returns at once instead of reaching the shared return; the mapper is submitted
+                // to the data store on the store's own executor.
+                return consentStore.dataStore.submit(valueMapper, consentStore.executor);
+            }
+            case 4: {
+                // obj is whether the device is already registered; it must be a non-null Boolean
+                // or unboxing throws.
+                boolean alreadyRegistered = (Boolean) obj;
+                Object target = this.target;
+                if (alreadyRegistered) {
+                    ConsentManager consentManager = (ConsentManager) target;
+                    if (consentManager.enabled) {
+                        EventLogBuilder event = consentManager.eventLogger.newEvent(ClientEvent.PRIVACY_CENTER_REGISTER_DEVICE);
+                        event.status = EventStatus.PRIVACY_CENTER_ALREADY_REGISTERED;
+                        event.log();
+                    }
+                    // Already registered: the event is logged only when the manager is enabled,
+                    // and the fetch and save steps are skipped.
+                    return EmptyBitmapResult.EMPTY;
+                }
+                Object argument = this.argument;
+                ConsentManager consentManager = (ConsentManager) target;
+                // Not registered: fetch the last update first, then case 5 saves the ConsentStatus
+                // held in argument.
+                return FutureUtils.transformAsync(consentManager.fetchLastUpdate(), new AsyncStepFunction(target, argument, 5), consentManager.executor);
+            }
+            case 5: {
+                Object argument = this.argument;
+                return ((ConsentManager) this.target).saveConsent((ConsentStatus) argument);
+            }
+            case 6: {
+                ConsentManager consentManager = (ConsentManager) this.target;
+                AccountKey accountKey = consentManager.dataStore;
+                FitnessSubscriber fitnessSubscriber = consentManager.fitnessSubscriber;
+                Exception exception = (Exception) obj;
+                return FutureUtils.transformAsync(fitnessSubscriber.sync(accountKey, (ConsentStatus) this.argument, 112), new CapturingFunction(exception, 10), InlineExecutor.INSTANCE);
+            }
+            case 7: {
+                ConsentStatus consentStatus = (ConsentStatus) obj;
+                // The status read from the argument future goes first and obj second into
+                // persistChanges.
+                ConsentStatus consentStatus2 = (ConsentStatus) Futures2.getDone((Future) this.argument);
+                ConsentManager consentManager = (ConsentManager) this.target;
+                // After persisting, the chain yields obj, not the persistChanges result.
+                return FutureUtils.transform(consentManager.persistChanges(consentStatus2, consentStatus, 113), new ResultMapperFunction(consentStatus, 6), consentManager.executor);
+            }
+            case 8: {
+                ConsentSettings consentSettings = (ConsentSettings) obj;
+                Object argument = this.argument;
+                MessageBuilder builder = ((LiteMessage) argument).toBuilder();
+                ImmutableSetBuilder changesBuilder = new ImmutableSetBuilder();
+                ConsentType[] values = ConsentType.values();
+                int length = values.length;
+                // Builds the local revocations: each consent type is checked against the settings
+                // in obj and the status in argument.
+                for (int index = 0; index < length; index++) {
+                    ConsentType consentType = values[index];
+                    ConsentTimestamp selectFromRequest = consentType.selectFromRequest(consentSettings);
+                    ProtoTimestampValue updatedAt = selectFromRequest.updatedAt;
+                    // A missing timestamp falls back to the default message, so toInstant always
+                    // gets a value.
+                    if (updatedAt == null) {
+                        updatedAt = ProtoTimestampValue.DEFAULT_INSTANCE;
+                    }
+                    Instant2 updated = TimeConverter.toInstant(updatedAt);
+                    ProtoTimestampValue changedAt = selectFromRequest.changedAt;
+                    if (changedAt == null) {
+                        changedAt = ProtoTimestampValue.DEFAULT_INSTANCE;
+                    }
+                    InstantValue changed = TimeConverter.toInstant(changedAt);
+                    ConsentStatus currentStatus = consentSettings.consentStatus;
+                    if (currentStatus == null) {
+                        currentStatus = ConsentStatus.DEFAULT_INSTANCE;
+                    }
+                    // Revoke only when all three hold: not granted in the settings status, granted
+                    // in argument, and changedAt strictly after updatedAt. Equal times do not
+                    // revoke.
+                    if (!consentType.isGranted(currentStatus) && consentType.isGranted((ConsentStatusOrBuilder) argument) && changed.isAfter(updated)) {
+                        ConsentState consentState = ConsentState.REVOKED;
+                        changesBuilder.add(new ConsentChangeOperation(consentType, consentState));
+                        consentType.setConsentState(builder, consentState);
+                    }
+                }
+                Object target = this.target;
+                ConsentManager consentManager = (ConsentManager) target;
+                // Permission changes are merged with the loop's revocations before deciding what
+                // to upload.
+                changesBuilder.addAll(consentManager.permissionChecker.checkPermissions(builder));
+                ImmutableDataTypeSet changes = changesBuilder.build();
+                // No changes: argument is uploaded as is and is also the result.
+                if (changes.isEmpty()) {
+                    return FutureUtils.transform(consentManager.apiClient.upload((ConsentStatus) argument), new ResultMapperFunction(argument, 7), InlineExecutor.INSTANCE);
+                }
+                // With changes: log them, upload the changed status through case 9, and yield that
+                // changed status.
+                ConsentStatus consentStatus = ConsentManager.withChanges((ConsentStatus) argument, changes);
+                return ChainedFuture.from(consentManager.analytics.logChanges(changes))
+                        .transformAsync(new AsyncStepFunction(target, consentStatus, 9), consentManager.executor)
+                        .transform(new ResultMapperFunction(consentStatus, 8), InlineExecutor.INSTANCE);
+            }
+            case 9: {
+                return ((ConsentManager) this.target).apiClient.upload((ConsentStatus) this.argument);
+            }
+            case 10: {
+                // Bit 0x80 of the settings bitField chooses between running a sync and recording a
+                // migration-worker run.
+                int flag = ((ConsentSettings) obj).bitField & 0x80;
+                Object argument = this.argument;
+                if (flag != 0) {
+                    Object target = this.target;
+                    long startTime = Clock.currentMillis();
+                    // A missing "source" key reads as 0. If toSource then gives 0, the value
+                    // becomes 1.
+                    int source = FitnessUtils.toSource(((WorkerParameters) target).getInputData().getInt("source", 0));
+                    if (source == 0) {
+                        source = 1;
+                    }
+                    ConsentsDownsyncWorker consentsDownsyncWorker = (ConsentsDownsyncWorker) argument;
+                    ChainedFuture syncFuture = ChainedFuture.from(consentsDownsyncWorker.syncer.sync());
+                    ConsentsDownsyncCallback consentsDownsyncCallback = new ConsentsDownsyncCallback(argument, startTime, source, 1);
+                    Executor executor = consentsDownsyncWorker.executor;
+                    // Success goes to the callback in mode 1 and any Throwable to the same
+                    // callback in mode 0. Both get the same start time and source.
+                    return syncFuture.transform(consentsDownsyncCallback, executor).catching(Throwable.class, new ConsentsDownsyncCallback(argument, startTime, source, 0), executor);
+                }
+                ConsentsDownsyncWorker consentsDownsyncWorker = (ConsentsDownsyncWorker) argument;
+                return FutureUtils.transform(consentsDownsyncWorker.recordRun.record(ConsentsMigrationWorker.workConfig()), new MessageMapper(16), consentsDownsyncWorker.executor);
+            }
+            case 11: {
+                // True short-circuits with a new random UUID. False schedules the migration work
+                // for the account in argument.
+                if ((Boolean) obj) {
+                    return Futures2.immediateFuture(UUID.randomUUID());
+                }
+                Object argument = this.argument;
+                ConsentsComponentProvider provider = ((ConsentsComponent) this.target).consentsProvider();
+                WorkConfig workConfig = ConsentsMigrationWorker.workConfig();
+                return provider.schedule((AccountKey) argument, workConfig);
+            }
+            case 12: {
+                StatusResult statusResult = (StatusResult) obj;
+                // Only FAILED_PRECONDITION clears the cache and continues with CapturingFunction
+                // case 18. Every other status fails the future with the StatusResult itself.
+                if (statusResult.status.code.equals(StatusCode.FAILED_PRECONDITION)) {
+                    Object argument = this.argument;
+                    PrivacyCenterRpcHelper privacyCenterRpcHelper = (PrivacyCenterRpcHelper) this.target;
+                    return FutureUtils.transformAsync(privacyCenterRpcHelper.clearCache(), new CapturingFunction(argument, 18), privacyCenterRpcHelper.executor);
+                }
+                return Futures2.immediateFailedFuture(statusResult);
+            }
+            case 13: {
+                // Cases 13 and 14 differ only in the BackgroundTask case number wrapped around
+                // argument.
+                BackgroundTask backgroundTask = new BackgroundTask(this.argument, 5);
+                return ((ProfileDataServiceImpl) this.target).updateProfile(backgroundTask);
+            }
+            case 14: {
+                BackgroundTask backgroundTask = new BackgroundTask(this.argument, 6);
+                return ((ProfileDataServiceImpl) this.target).updateProfile(backgroundTask);
+            }
+            case 15: {
+                // Keeps the items TimeFilter accepts, maps each with SwitchFunction5, and combines
+                // the results into one list future.
+                Stream stream = ((ImmutableDataTypeSet) obj).stream();
+                Object argument = this.argument;
+                Object target = this.target;
+                return Futures2.allAsList(Futures2.transformList((ItemList) stream.filter(new TimeFilter(target, argument, 3, null)).collect(Collectors2.TO_LIST),
+                        new SwitchFunction5(target, argument, 17)));
+            }
+            case 16: {
+                SolarRequest solarRequest = (SolarRequest) this.argument;
+                SolarState solarState = solarRequest.solar;
+                if (solarState == null) {
+                    solarState = SolarState.DEFAULT_INSTANCE;
+                }
+                Session session = solarRequest.session;
+                if (session == null) {
+                    session = Session.DEFAULT_INSTANCE;
+                }
+                Interval2 interval2 = new Interval2(session.startMs, session.endMs);
+                ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
+                // Move minutes and heart points are always read. The other metrics are added only
+                // when the matching SolarState field is non-zero, so a default state reads just
+                // these two.
+                immutableSetBuilder.add(MetricType.MOVE_MINUTES);
+                immutableSetBuilder.add(MetricType.HEART_POINTS);
+                if (solarState.longitude != 0.0) {
+                    immutableSetBuilder.add(MetricType.ENERGY_EXPENDED);
+                }
+                if (solarState.zone != 0) {
+                    immutableSetBuilder.add(MetricType.STEPS);
+                }
+                if (solarState.latitude != 0.0) {
+                    immutableSetBuilder.add(MetricType.DISTANCE);
+                }
+                Object target = this.target;
+                ImmutableDataTypeSet metrics = immutableSetBuilder.build();
+                SyncEventHandler syncEventHandler = new SyncEventHandler();
+                syncEventHandler.setTimeRange(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
+                Iterator iterator = metrics.unmodifiableIterator();
+                SessionTracker sessionTracker = ((SessionManager) target).sessionTracker;
+                SessionMetricDataService sessionMetricDataService = (SessionMetricDataService) sessionTracker;
+                FitnessRecorder store = sessionMetricDataService.store;
+                // Each metric adds both its data source and its data type to the same read
+                // request.
+                while (iterator.hasNext()) {
+                    SampledMetricsConverter sampledMetricsConverter = ((FitnessDataRecorder) store).converter;
+                    DataType type = DataTypeLookup.toDataType((MetricType) iterator.next());
+                    syncEventHandler.addDataSource(sampledMetricsConverter.clock.dataSourceFor(type));
+                    syncEventHandler.addDataType(type);
+                }
+                FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) store;
+                ResultFuture readFuture = fitnessDataRecorder.historyClient.readData(syncEventHandler.build());
+                // The read is tracked under TRACE_NAME, and the full chain again under a name
+                // built from the session id.
+                fitnessDataRecorder.resultHandler.track(readFuture, FitnessDataRecorder.TRACE_NAME);
+                ChainedFuture chainedFuture = ChainedFuture.from(readFuture)
+                        .transformAsync(new MultiCaseFunction(sessionTracker, session, 0), sessionMetricDataService.executor)
+                        .transform(new ConditionPredicate(7), InlineExecutor.INSTANCE);
+                sessionMetricDataService.futureTracker.track(chainedFuture, ActivityMetricsHelper.traceName(session.id));
+                return chainedFuture;
+            }
+            case 17: {
+                Object argument = this.argument;
+                return ((SessionManager) this.target).updateSession((Session) argument);
+            }
+            case 18: {
+                SolarRequest solarRequest = (SolarRequest) this.argument;
+                Session session = solarRequest.session;
+                // A missing session becomes the default instance, both for the future and for the
+                // id passed with it.
+                ResultFuture sessionFuture = Futures2.immediateFuture(session == null ? Session.DEFAULT_INSTANCE : session);
+                Session currentSession = solarRequest.session;
+                Session resolvedSession = currentSession == null ? Session.DEFAULT_INSTANCE : currentSession;
+                Object target = this.target;
+                String id = resolvedSession.id;
+                return ((SessionManager) target).saveSession(sessionFuture, id);
+            }
+            case 19: {
+                Session session = ((SolarRequest) this.argument).session;
+                if (session == null) {
+                    session = Session.DEFAULT_INSTANCE;
+                }
+                Object target = this.target;
+                ActivityKind activityKind = ActivityKind.forNumber(session.type);
+                SessionManager sessionManager = (SessionManager) target;
+                // Unsupported activity types end with the empty result and write nothing.
+                if (!sessionManager.supportedTypes.contains(activityKind)) {
+                    return EmptyBitmapResult.EMPTY;
+                }
+                int sessionFlag = SessionConstants.FLAG;
+                MessageBuilder builder = SessionWindow.DEFAULT_INSTANCE.newBuilderForType();
+                int type = session.type;
+                // copyOnWrite runs before each field write. Each write sets its presence bit: 4
+                // for type, 1 for start, 2 for end.
+                builder.copyOnWrite();
+                SessionWindow typeWindow = (SessionWindow) builder.instance;
+                typeWindow.bitField |= 4;
+                typeWindow.type = type;
+                long startMs = session.startMs;
+                builder.copyOnWrite();
+                SessionWindow startWindow = (SessionWindow) builder.instance;
+                startWindow.bitField |= 1;
+                startWindow.startMs = startMs;
+                long endMs = session.endMs;
+                builder.copyOnWrite();
+                SessionWindow endWindow = (SessionWindow) builder.instance;
+                endWindow.bitField |= 2;
+                endWindow.endMs = endMs;
+                SessionWindow sessionWindow = (SessionWindow) builder.build();
+                return sessionManager.sessionStore.update(new SessionUpdate(sessionWindow, 4), sessionManager.executor);
+            }
+            default: {
+                Object argument = this.argument;
+                // An empty list ends here; the min and max get() calls below would throw on an
+                // empty stream.
+                if (((List) argument).isEmpty()) {
+                    return EmptyBitmapResult.EMPTY;
+                }
+                Object target = this.target;
+                // The refresh spans the smallest FieldExtractor 6 value to the largest
+                // FieldExtractor 7 value. For example, starts 100 and 300 with ends 200 and 500
+                // give [100, 500].
+                long start = (Long) ((Collection) argument).stream().map(new FieldExtractor(6)).min(new LongComparator(2)).get();
+                long end = (Long) ((Collection) argument).stream().map(new FieldExtractor(7)).max(new LongComparator(2)).get();
+                Interval2 interval2 = new Interval2(start, end);
+                result = ((SessionManager) target).summaryCache.refresh(interval2);
+                break;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Parameters come in the order target, then argument. Cases 4 and 8 use this form to chain to
+     * cases 5 and 9 with the manager as target.
+     */
+    public AsyncStepFunction(Object target, Object argument, int i) {
+        this.switching_field = i;
+        this.target = target;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,724 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.wear.ambient.WearableControllerProvider;
+import androidx.work.impl.WorkDatabase;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs one of several unrelated jobs chosen by caseId. The meaning and type of firstArg, secondArg
+ * and thirdArg depend on the case, and each case casts them accordingly. A mismatched caseId fails
+ * with ClassCastException.
+ */
+public final class BackgroundTask implements Callable {
+    private final int caseId;
+    public final Object firstArg;
+    public final Object thirdArg;
+    public final Object secondArg;
+
+    /**
+     * Parameters arrive in the order first, third, second. Each one is stored under its own field
+     * name, so the order of the arguments does not change which field gets which value.
+     */
+    public BackgroundTask(WorkDatabaseHolder firstArg, ArrayList thirdArg, String secondArg, int caseId) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    @SuppressWarnings("all")
+    public final Object call() throws IOException, InterruptedException, ExecutionException, NoAccountsException {
+        switch (this.caseId) {
+            case 0: {
+                return AssetLoader.load((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
+            }
+            case 1: {
+                WorkDatabase workDatabase = ((WorkDatabaseHolder) this.firstArg).database;
+                String id = (String) this.secondArg;
+                WorkSpecDao workSpecDao = workDatabase.E();
+                // Side effect: the dependent specs are appended to the caller's list in thirdArg,
+                // and the spec looked up by id is returned.
+                List dependentWorkSpecs = workSpecDao.getWorkSpecs(id);
+                ((ArrayList) this.thirdArg).addAll(dependentWorkSpecs);
+                return workDatabase.D().getById(id);
+            }
+            case 2: {
+                StatusMessage activeSession = (StatusMessage) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                ActiveModeMetrics savedMetrics = (ActiveModeMetrics) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                // Fails with the given message when h(activeSession) returns false. Nothing below
+                // it runs in that case.
+                Futures2.checkState(WearableControllerProvider.h(activeSession), "Session must be in progress to query for metrics.");
+                // Saved metrics are reused only when they carry a non-empty name equal to the
+                // active session's name. They are returned with their own start time. Any other
+                // saved metrics are ignored, and a fresh message is built below.
+                if (!savedMetrics.name.isEmpty() && savedMetrics.name.equals(activeSession.name)) {
+                    return MaybeValue.of(savedMetrics, Instant.ofEpochMilli(savedMetrics.startTimeMillis));
+                }
+                Object action = this.firstArg;
+                MessageBuilder builder = ActiveModeMetrics.DEFAULT_INSTANCE.newBuilder();
+                String sessionId = activeSession.name;
+                builder.ensureMutable();
+                ActiveModeMetrics message = (ActiveModeMetrics) builder.instance;
+                sessionId.getClass();
+                // Bit 1 records that name is set, and bit 2 below records that startTimeMillis is
+                // set. The bits are OR-ed in, so bits that are already set stay set.
+                message.sessionCount |= 1;
+                message.name = sessionId;
+                long startTimeMillis = activeSession.startTime;
+                builder.ensureMutable();
+                ActiveModeMetrics message2 = (ActiveModeMetrics) builder.instance;
+                message2.sessionCount |= 2;
+                message2.startTimeMillis = startTimeMillis;
+                SleepType sleepType = WearableControllerProvider.g(activeSession);
+                // Adds one sample per metric type that applies to the session's sleep type. Each
+                // sample holds a single zero-valued segment.
+                Iterator iterator = ((DataTypeSelector) ((ActiveModeMetricsDataServiceImpl) ((ActiveMetricsLoader) action).dataService).selectorProvider.value).getDataTypesFor(sleepType).unmodifiableIterator();
+                while (iterator.hasNext()) {
+                    MetricType metricType = (MetricType) iterator.next();
+                    MessageBuilder builder2 = StackSample.DEFAULT_INSTANCE.newBuilder();
+                    MetricType type = metricType;
+                    builder2.ensureMutable();
+                    StackSample message3 = (StackSample) builder2.instance;
+                    message3.bits = type.number;
+                    message3.count |= 1;
+                    MessageBuilder builder3 = EventTimestamp.DEFAULT_INSTANCE.newBuilder();
+                    double metricValue = 0.0;
+                    builder3.ensureMutable();
+                    EventTimestamp message4 = (EventTimestamp) builder3.instance;
+                    // Bit 4 marks sampleValue as set, even though the value is 0.0.
+                    message4.sessionCount |= 4;
+                    message4.sampleValue = metricValue;
+                    builder2.ensureMutable();
+                    StackSample message5 = (StackSample) builder2.instance;
+                    EventTimestamp sample = (EventTimestamp) builder3.build();
+                    // getClass() serves as a null check before the sample is added to the segments
+                    // list.
+                    sample.getClass();
+                    message5.ensureSegmentsMutable();
+                    message5.segments.add(sample);
+                    StackSample metricSample = (StackSample) builder2.build();
+                    ActiveMetricsUtil.addMetricSample(metricSample, builder);
+                }
+                return MaybeValue.ofValue((ActiveModeMetrics) builder.build());
+            }
+            case 3: {
+                EventTimestampHolder filterResult = (EventTimestampHolder) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                DefaultGoalConfig goalConfig = (DefaultGoalConfig) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                InstantRange dataInfo = new MillisDateTime(Clock.now().toEpochMilli()).toRange();
+                long p = filterResult.timestampMillis;
+                EnumHolder instant = new EnumHolder(p);
+                // A timestamp that the current time range is after counts as stale and gives an
+                // empty result.
+                boolean currentTime = dataInfo.isAfter(instant);
+                if (currentTime) {
+                    return MaybeValue.EMPTY;
+                }
+                // Bit 1 means the stored value is set. In that case it wins over the configured
+                // default goal. Either result is stamped with the current time.
+                boolean p2 = (filterResult.bits & 1) != 0;
+                if (p2) {
+                    return MaybeValue.of(filterResult.value, Clock.now());
+                }
+                return MaybeValue.of(goalConfig.defaults.goalValue, Clock.now());
+            }
+            case 4: {
+                Map segmentMap = (Map) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                MaybeValue tempValue = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                ResultCallbackHolder param = (ResultCallbackHolder) this.firstArg;
+                boolean needPadding = param.padWithDefault;
+                // When padding is requested but no padding value is available, the whole result is
+                // empty rather than partial.
+                if (needPadding && !tempValue.isPresent()) {
+                    return MaybeValue.EMPTY;
+                }
+                ImmutableList requestedKeys = param.requestedKeys;
+                // Fewer stored segments than requested keys gives an empty result. More stored
+                // segments than requested keys fails the checkArgument below.
+                boolean actualKeyCountMoreThanRequested = requestedKeys.size() > segmentMap.size();
+                if (actualKeyCountMoreThanRequested) {
+                    return MaybeValue.EMPTY;
+                }
+                Futures2.checkArgument(segmentMap.size() == requestedKeys.size());
+                ImmutableListBuilder listBuilder = ImmutableList.builderWithExpectedSize(segmentMap.size());
+                for (int idx = 0; idx < requestedKeys.size(); idx++) {
+                    // A requested key with no entry in the map fails on the getClass() null check
+                    // below.
+                    AccountManager2 segmentPair = (AccountManager2) segmentMap.get(ServiceKeys.keyFor((DataSourceKey) requestedKeys.get(idx)));
+                    segmentPair.getClass();
+                    ExerciseSegment tmpSegment = (ExerciseSegment) segmentPair.value;
+                    MessageBuilder builder5 = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
+                    ServiceKeys key = param.serviceKeys;
+                    builder5.ensureMutable();
+                    ExerciseSegment message6 = (ExerciseSegment) builder5.instance;
+                    // Defaults from serviceKeys are written first. Bit 2 goes with easyGoal, bit 1
+                    // with restGoal and bit 4 with hardGoal.
+                    int bits = message6.bits;
+                    message6.bits = bits | 2;
+                    message6.easyGoal = key.easyDefault.value;
+                    builder5.ensureMutable();
+                    ExerciseSegment message7 = (ExerciseSegment) builder5.instance;
+                    int bits7 = message7.bits;
+                    message7.bits = bits7 | 1;
+                    message7.restGoal = key.restDefault.value;
+                    builder5.ensureMutable();
+                    ExerciseSegment message8 = (ExerciseSegment) builder5.instance;
+                    int bits8 = message8.bits;
+                    message8.bits = bits8 | 4;
+                    message8.hardGoal = key.hardDefault.value;
+                    // Each field whose presence bit is set in the stored segment overwrites the
+                    // default written above. Fields whose bit is clear keep the default.
+                    boolean hasResetHour = (tmpSegment.bits & 1) != 0;
+                    if (hasResetHour) {
+                        int resetHour = tmpSegment.restGoal;
+                        builder5.ensureMutable();
+                        ExerciseSegment currentSet = (ExerciseSegment) builder5.instance;
+                        int retCount = currentSet.bits;
+                        currentSet.bits = retCount | 1;
+                        currentSet.restGoal = resetHour;
+                    }
+                    boolean hasResetMinute = (tmpSegment.bits & 2) != 0;
+                    if (hasResetMinute) {
+                        int resetMinute = tmpSegment.easyGoal;
+                        builder5.ensureMutable();
+                        ExerciseSegment elapsedCount = (ExerciseSegment) builder5.instance;
+                        int inPlaceCount = elapsedCount.bits;
+                        elapsedCount.bits = inPlaceCount | 2;
+                        elapsedCount.easyGoal = resetMinute;
+                    }
+                    boolean hasResetSecond = (tmpSegment.bits & 4) != 0;
+                    if (hasResetSecond) {
+                        int resetSecond = tmpSegment.hardGoal;
+                        builder5.ensureMutable();
+                        ExerciseSegment recentSamples = (ExerciseSegment) builder5.instance;
+                        int catCount = recentSamples.bits;
+                        recentSamples.bits = catCount | 4;
+                        recentSamples.hardGoal = resetSecond;
+                    }
+                    listBuilder.add((ExerciseSegment) builder5.build());
+                }
+                ImmutableList segments = listBuilder.build();
+                List padding = ArrayImmutableList.EMPTY;
+                // Pads up to the full key count with copies of the padding value. For example, 7
+                // keys in allKeys and 5 requested keys gives 2 copies appended after the 5 built
+                // segments. If fewer keys are in allKeys than requested, nCopies throws
+                // IllegalArgumentException.
+                if (needPadding) {
+                    int setCount = param.allKeys.size();
+                    int sampleCount = requestedKeys.size();
+                    int size = setCount - sampleCount;
+                    Object tmpObj = tempValue.get();
+                    padding = Collections.nCopies(size, (ExerciseSegment) tmpObj);
+                }
+                segments = ImmutableList.copyOf(PairedList.concat(segments, padding));
+                return MaybeValue.of(segments, Clock.now());
+            }
+            case 5: {
+                List restGoal = (List) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
+                List easyGoal = (List) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                List hardGoal = (List) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                // Only the rest and easy lists are compared. The loop indexes all three lists by
+                // the length of the rest list.
+                Futures2.checkArgumentWithMessage(restGoal.size() == easyGoal.size(), "Expect same number of goal values.");
+                List segments = new ArrayList(restGoal.size());
+                for (int idx = 0; idx < restGoal.size(); idx ++) {
+                    MessageBuilder builder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
+                    Optional<Double> restValue = (Optional<Double>) restGoal.get(idx);
+                    ExerciseCallback setter = new ExerciseCallback(builder, 3);
+                    // An absent Optional leaves that goal field unset and its presence bit clear.
+                    boolean needRest = true == restValue.isPresent();
+                    if (needRest) {
+                        double rest = restValue.get();
+                        Object voider = setter.key;
+                        // Math.round rounds half up before the narrowing cast. For example, 29.5
+                        // becomes 30 and 29.4 becomes 29.
+                        int minute = (int) Math.round(rest);
+                        MessageBuilder voider2 = (MessageBuilder) voider;
+                        voider2.ensureMutable();
+                        ExerciseSegment message = (ExerciseSegment) voider2.instance;
+                        // The bits match those read in case 4: 1 for restGoal, 2 for easyGoal, 4
+                        // for hardGoal.
+                        message.bits = 1 | message.bits;
+                        message.restGoal = minute;
+                    }
+                    Optional<Double> easyValue = (Optional<Double>) easyGoal.get(idx);
+                    ExerciseCallback easySetter = new ExerciseCallback(builder, 0);
+                    boolean needEasy = true == easyValue.isPresent();
+                    if (needEasy) {
+                        double easy = easyValue.get();
+                        Object voider = easySetter.key;
+                        int easyMinute = (int) Math.round(easy);
+                        MessageBuilder voider2 = (MessageBuilder) voider;
+                        voider2.ensureMutable();
+                        ExerciseSegment message = (ExerciseSegment) voider2.instance;
+                        message.bits = 2 | message.bits;
+                        message.easyGoal = easyMinute;
+                    }
+                    Optional<Double> hardValue = (Optional<Double>) hardGoal.get(idx);
+                    ExerciseCallback hardSetter = new ExerciseCallback(builder, 2);
+                    boolean needHard = true == hardValue.isPresent();
+                    if (needHard) {
+                        double hard = hardValue.get();
+                        Object voider = hardSetter.key;
+                        int hardMinute = (int) Math.round(hard);
+                        MessageBuilder voider2 = (MessageBuilder) voider;
+                        voider2.ensureMutable();
+                        ExerciseSegment message = (ExerciseSegment) voider2.instance;
+                        message.bits = 4 | message.bits;
+                        message.hardGoal = hardMinute;
+                    }
+                    ExerciseSegment segment = (ExerciseSegment) builder.build();
+                    segments.add(segment);
+                }
+                return segments;
+            }
+            case 6: {
+                // slices starts as the value from firstArg and carries over from one key to the
+                // next. A key with no newer goal edit therefore repeats the previous goal.
+                Optional slices = (Optional) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
+                ImmutableList interval = (ImmutableList) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                List timeUnit = (List) this.thirdArg;
+                List record = new ArrayList(timeUnit.size());
+                // A single forward merge walk, so each goal is consumed at most once. The walk
+                // expects goals in ascending edit time and keys in ascending start time.
+                PeekingIterator writer2 = Futures2.peekingIterator(interval.listIterator(0));
+                Iterator<DataSourceKey> iterator = timeUnit.iterator();
+                while (iterator.hasNext()) {
+                    DataSourceKey sliceStart = iterator.next();
+                    while (writer2.hasNext()) {
+                        GoalWithEditTimestamp goalWithEditTimestamp = (GoalWithEditTimestamp) writer2.peek();
+                        long editTimestampNs = goalWithEditTimestamp.editTimestampNanos;
+                        TimeUnit timeUnit2 = TimeUnit.MILLISECONDS;
+                        TimeUnit timeUnit3 = TimeUnit.NANOSECONDS;
+                        // Nanoseconds are truncated to milliseconds. For example, 1_500_999_999 ns
+                        // becomes 1500 ms.
+                        long editTimestampMs = editTimestampNs / 1_000_000;
+                        long startTimeMs = sliceStart.getStartMillis();
+                        // Goals edited after the key's start stay unconsumed and are left for a
+                        // later key. Goals edited at or before it replace the current goal, so the
+                        // last one wins.
+                        if (editTimestampMs > startTimeMs) {
+                            break;
+                        }
+                        GoalWithEditTimestamp goalWithEditTimestamp2 = (GoalWithEditTimestamp) writer2.peek();
+                        slices = Optional.of(DataUtils.toGoalValue(goalWithEditTimestamp2.goal));
+                        writer2.next();
+                    }
+                    boolean slices2 = record.add(slices);
+                }
+                return record;
+            }
+            case 7: {
+                WidgetTimeRange timeRange = (WidgetTimeRange) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
+                WeekStart weekStart = (WeekStart) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                return new WithDisplayPreferences(this.thirdArg, timeRange, weekStart);
+            }
+            case 8: {
+                MaybeValue startMetrics = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                MaybeValue endMetrics = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                // Saves nothing unless the end value is present with a timestamp and the start
+                // value is present.
+                boolean needSave = endMetrics.isPresent() && endMetrics.hasTimestamp() && startMetrics.isPresent();
+                if (!needSave) {
+                    return null;
+                }
+                Holder holder = ((FitnessCardDataSource) this.firstArg).dependencies;
+                double saveThreshold = ((DoubleFlagSupplier) holder.thresholdFlag).get();
+                MeasurementValue startMeasurement = (MeasurementValue) startMetrics.get();
+                MeasurementValue endMeasurement = (MeasurementValue) endMetrics.get();
+                long endTimeMs = endMetrics.getTimestamp().toEpochMilli();
+                // Without a start timestamp the duration is 0. For example, an end of 10_000 ms
+                // and a start of 4_000 ms gives 6_000.
+                long durationMs = (startMetrics.isPresent() && startMetrics.hasTimestamp()) ? endTimeMs - startMetrics.getTimestamp().toEpochMilli() : 0L;
+                MessageBuilder bodyBuilder = BodyMeasurement.DEFAULT_INSTANCE.newBuilder();
+                // Every change is end minus start, so a drop is negative. Each field sets its own
+                // presence bit: 2, 4, 8, 0x20, 0x40, 0x10, and 1 for the duration.
+                int changeHeartBeat = endMeasurement.heartBeat - startMeasurement.heartBeat;
+                bodyBuilder.ensureMutable();
+                BodyMeasurement message9 = (BodyMeasurement) bodyBuilder.instance;
+                message9.bits |= 2;
+                message9.heartBeatChange = changeHeartBeat;
+                int changeHeartSys = endMeasurement.heartSys - startMeasurement.heartSys;
+                bodyBuilder.ensureMutable();
+                BodyMeasurement message10 = (BodyMeasurement) bodyBuilder.instance;
+                message10.bits |= 4;
+                message10.heartSysChange = changeHeartSys;
+                int changeOxygen = endMeasurement.oxygen - startMeasurement.oxygen;
+                bodyBuilder.ensureMutable();
+                BodyMeasurement message11 = (BodyMeasurement) bodyBuilder.instance;
+                message11.bits |= 8;
+                message11.oxygenChange = changeOxygen;
+                double changeTemp = endMeasurement.temperature - startMeasurement.temperature;
+                bodyBuilder.ensureMutable();
+                BodyMeasurement message12 = (BodyMeasurement) bodyBuilder.instance;
+                message12.bits |= 0x20;
+                message12.temperatureChange = changeTemp;
+                int changeSweat = endMeasurement.sweat - startMeasurement.sweat;
+                bodyBuilder.ensureMutable();
+                BodyMeasurement message13 = (BodyMeasurement) bodyBuilder.instance;
+                message13.bits |= 0x40;
+                message13.sweatChange = changeSweat;
+                double changeTxPower = endMeasurement.txPower - startMeasurement.txPower;
+                bodyBuilder.ensureMutable();
+                BodyMeasurement message14 = (BodyMeasurement) bodyBuilder.instance;
+                message14.bits |= 0x10;
+                message14.txPowerChange = changeTxPower;
+                bodyBuilder.ensureMutable();
+                BodyMeasurement message15 = (BodyMeasurement) bodyBuilder.instance;
+                message15.bits |= 1;
+                message15.durationMillis = durationMs;
+                BodyMeasurement changeMeasurement = (BodyMeasurement) bodyBuilder.build();
+                // Changes below the significance threshold from the flag are dropped without
+                // notifying the listener or logging.
+                boolean isSignificant = HealthHelper.isSignificantChange(changeMeasurement, saveThreshold);
+                if (!isSignificant) {
+                    return null;
+                }
+                Object listener = holder.listener;
+                MessageBuilder builderMsg = SessionSummaryMessage.DEFAULT_INSTANCE.newBuilder();
+                builderMsg.ensureMutable();
+                SessionSummaryMessage msg2 = (SessionSummaryMessage) builderMsg.instance;
+                msg2.eventType = 2;
+                msg2.bits = 1 | msg2.bits;
+                builderMsg.ensureMutable();
+                SessionSummaryMessage msg3 = (SessionSummaryMessage) builderMsg.instance;
+                msg3.eventSource = 6;
+                msg3.bits = 2 | msg3.bits;
+                builderMsg.ensureMutable();
+                SessionSummaryMessage msg4 = (SessionSummaryMessage) builderMsg.instance;
+                changeMeasurement.getClass();
+                msg4.payload = changeMeasurement;
+                msg4.payloadCase = 6;
+                ((ResultListener) listener).onResults((SessionSummaryMessage) builderMsg.build());
+                Object builder7 = holder.eventLogger;
+                AnalyticsEvent event = AnalyticsEvent.SESSION_SUMMARY_METRIC_CHANGE;
+                LoggedEvent item = ((ClearcutEventBuilder) builder7).buildEvent(event);
+                item.metricChange = changeMeasurement;
+                item.send();
+                return null;
+            }
+            case 9: {
+                Set samples = (Set) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                Set timestamps = (Set) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                MessageBuilder message3 = SuggestionResult.DEFAULT_INSTANCE.newBuilder();
+                // The result always carries the current timestamp, even when no suggestion is
+                // added.
+                long time = Clock.now().toEpochMilli();
+                message3.ensureMutable();
+                SuggestionResult msg5 = (SuggestionResult) message3.instance;
+                msg5.bits |= 2;
+                msg5.timestampMillis = time;
+                // Once the timestamps set has reached maxCount entries, the suggestion is skipped.
+                if (timestamps.size() >= ((SuggestionConfig) this.firstArg).maxCount) {
+                    return (SuggestionResult) message3.build();
+                }
+                SetView setView = Futures2.setView(samples, timestamps);
+                NaturalOrdering selector = NaturalOrdering.INSTANCE;
+                Futures2.checkNotNull(selector, setView);
+                Object[] arr = Futures2.toArray(setView);
+                // Sorted by natural ordering, so the suggestion is the smallest name in the view.
+                // An empty view gives a result with only the timestamp.
+                SortedImmutableSet firstN = SortedImmutableSet.construct(selector, arr.length, arr);
+                if (firstN.isEmpty()) {
+                    return (SuggestionResult) message3.build();
+                }
+                MessageBuilder pc = NamedValue.DEFAULT_INSTANCE.newBuilder();
+                String name = (String) Futures2.getFirst(firstN);
+                pc.ensureMutable();
+                NamedValue namedValue = (NamedValue) pc.instance;
+                name.getClass();
+                namedValue.bits |= 1;
+                namedValue.name = name;
+                message3.ensureMutable();
+                SuggestionResult summary = (SuggestionResult) message3.instance;
+                NamedValue enumValue = (NamedValue) pc.build();
+                enumValue.getClass();
+                summary.suggestion = enumValue;
+                summary.bits |= 1;
+                return (SuggestionResult) message3.build();
+            }
+            case 10: {
+                LocalGriffinAccountStatus status = (LocalGriffinAccountStatus) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
+                boolean isConnected = status.isConnected();
+                // A connected status always returns false. The consent and profile futures are
+                // then never read.
+                if (isConnected) {
+                    return false;
+                }
+                ConsentStatus consentStatus = (ConsentStatus) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                int adsState2 = consentStatus.adsState;
+                ConsentState state = ConsentState.fromValue(adsState2);
+                // An unknown adsState value is treated as CONSENT_UNSPECIFIED. Only GRANTED
+                // returns false.
+                ConsentState adState = state == null ? ConsentState.CONSENT_UNSPECIFIED : state;
+                boolean parentProfile = adState.equals(ConsentState.GRANTED);
+                if (parentProfile) {
+                    return false;
+                }
+                ProfileSettings profileSettings = (ProfileSettings) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                int profileType = profileSettings.version;
+                int profileType2 = ConsentMapper.toProfileType(profileType);
+                // Evaluates to true for every mapped profile type except 2.
+                boolean isManaged = profileType2 == 0 || profileType2 != 2;
+                return isManaged;
+            }
+            case 11: {
+                MaybeValue message2 = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                MaybeValue message3 = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                // Both the route and the metadata must be present. Otherwise the result is empty.
+                boolean hasAWearUnit = message3.isPresent() && message2.isPresent();
+                if (hasAWearUnit) {
+                    MessageBuilder completeMessage = SessionSummaryCompleteMessage.DEFAULT_INSTANCE.newBuilder();
+                    RouteData routeData = (RouteData) message2.get();
+                    MappingFunction2 function = new MappingFunction2(11);
+                    Integer sampleCount = 150;
+                    // Maps points through the function and downsamples to at most 150 entries. The
+                    // entries are then used as indices into the original point list.
+                    List subset = Clock.downsample((List) routeData.points.stream().map(function).collect(Collectors2.TO_LIST), sampleCount);
+                    MessageBuilder routeData2 = routeData.toBuilder();
+                    routeData2.ensureMutable();
+                    RouteData emptiedRouteData = (RouteData) routeData2.instance;
+                    // The points are cleared before the selected ones are re-added. The rebuilt
+                    // route holds only the downsampled points, in the order of the index list.
+                    emptiedRouteData.points = EmptyState.INSTANCE;
+                    // Reads count directly, so subset must be an ArrayImmutableList.
+                    int pos = ((ArrayImmutableList) subset).count;
+                    for (int retCount = 0; retCount < pos; retCount++) {
+                        int index = (Integer) subset.get(retCount);
+                        LocationDataPoint dataPoint = (LocationDataPoint) routeData.points.get(index);
+                        routeData2.addPoint(dataPoint);
+                    }
+                    RouteData slimmedDownRouteData = (RouteData) routeData2.build();
+                    completeMessage.ensureMutable();
+                    SessionSummaryCompleteMessage msg6 = (SessionSummaryCompleteMessage) completeMessage.instance;
+                    slimmedDownRouteData.getClass();
+                    msg6.routeData = slimmedDownRouteData;
+                    msg6.bits |= 2;
+                    SessionMetadata note = (SessionMetadata) message3.get();
+                    completeMessage.ensureMutable();
+                    SessionSummaryCompleteMessage note2 = (SessionSummaryCompleteMessage) completeMessage.instance;
+                    note.getClass();
+                    note2.metadata = note;
+                    note2.bits |= 1;
+                    SessionSummaryCompleteMessage summaryCompleteMessage = (SessionSummaryCompleteMessage) completeMessage.build();
+                    Instant time = Clock.now();
+                    MaybeValue session = MaybeValue.of(summaryCompleteMessage, time);
+                    return session;
+                }
+                return MaybeValue.EMPTY;
+            }
+            case 12: {
+                Account enabledAccount = (Account) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                Optional goalPair = (Optional) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                GoalFormatter f = new GoalFormatter(enabledAccount, 4);
+                // A present survey is wrapped together with the account. An absent value is stored
+                // as absent.
+                boolean noNeedToMap = true == goalPair.isPresent();
+                if (noNeedToMap) {
+                    Object pairObj = goalPair.get();
+                    Object mapped = f.account;
+                    SurveyData priorityItem = (SurveyData) pairObj;
+                    goalPair = Optional.ofNullable(new SurveyPayload(priorityItem, (Account) mapped));
+                }
+                HatsDataSource params = (HatsDataSource) this.firstArg;
+                // The value is stored on the data source before it is returned, so later readers
+                // see the same value.
+                params.surveyState = goalPair;
+                return params.surveyState;
+            }
+            case 13: {
+                RemoteFlags params2 = (RemoteFlags) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                LocalGriffinAccountStatus watchId = (LocalGriffinAccountStatus) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                SurveyEligibility articles2 = (SurveyEligibility) this.firstArg;
+                boolean hasWearable = articles2.config.surveyEnabled();
+                // True only when the survey is enabled or overridden remotely, and the account
+                // status is not connected.
+                boolean hasInternet = (hasWearable || params2.surveyOverride) && !watchId.isConnected();
+                return hasInternet ? true : false;
+            }
+            case 14: {
+                RemoteFlags params3 = (RemoteFlags) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                LocalGriffinAccountStatus watchId2 = (LocalGriffinAccountStatus) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                PromptEligibility articles3 = (PromptEligibility) this.firstArg;
+                boolean hasWearable2 = articles3.config.promptEnabled();
+                // Same rule as case 13, using the prompt setting and the prompt override.
+                boolean hasInternet2 = (hasWearable2 || params3.promptOverride) && !watchId2.isConnected();
+                return hasInternet2 ? true : false;
+            }
+            case 15: {
+                Object holder2 = this.firstArg;
+                Object secondUri = this.secondArg;
+                Wrapper wrapper = (Wrapper) this.thirdArg;
+                LazyHolder holder = (LazyHolder) wrapper.handle;
+                TaskRequest taskRequest = (TaskRequest) holder.value;
+                Uri uri2 = (Uri) secondUri;
+                Uri uri3 = (Uri) holder2;
+                // Blocks until the transfer from the first Uri to the second Uri completes.
+                Void obj = (Void) DataUtils.await(taskRequest.transfer(uri3, uri2));
+                return obj;
+            }
+            case 16: {
+                Object phase = this.secondArg;
+                Object builder = this.firstArg;
+                SourceCache source = (SourceCache) this.thirdArg;
+                return source.load((Context) builder, (ErrorSeverity) phase);
+            }
+            case 17: {
+                ErrorContextHolder holder3 = (ErrorContextHolder) this.firstArg;
+                ErrorDefaults defaults = holder3.defaults;
+                Object point = this.thirdArg;
+                return holder3.merge((ErrorContext) this.secondArg, (Point2) point, defaults);
+            }
+            case 18: {
+                ReadSessionsRequest sessionParam = (ReadSessionsRequest) this.secondArg;
+                ImmutableList sessionIds = FitnessUtil.toSessionList(sessionParam.sessionFilters);
+                ImmutableList dataTypes = FitnessUtil.toDataTypeList(sessionParam.dataTypeFilters);
+                TimeUnit timeUnit = TimeUnit.NANOSECONDS;
+                // The time bounds are passed to the query in nanoseconds.
+                long start = sessionParam.getStartTime(TimeUnit.NANOSECONDS);
+                long end = sessionParam.getEndTime(TimeUnit.NANOSECONDS);
+                Object jobObject = this.thirdArg;
+                int callerType = sessionParam.callerType;
+                JobHelper jobParam = (JobHelper) jobObject;
+                List sessions = jobParam.resolveSessions(sessionIds, dataTypes);
+                // A callerType of 0 is passed to the query as -1. All other values pass through
+                // unchanged.
+                if (callerType == 0) {
+                    callerType = -1;
+                }
+                ImmutableList comboDescs = jobParam.reader.query(sessions, start, end, callerType, (RequestOptions) this.firstArg);
+                // Reads count directly, so the query result must be an ArrayImmutableList.
+                ImmutableListBuilder protos3 = ImmutableList.builderWithExpectedSize(((ArrayImmutableList) comboDescs).count);
+                Iterator it = comboDescs.listIterator(0);
+                while (it.hasNext()) {
+                    protos3.add(DataUtils.toFragment((ComboDescriptor) it.next()));
+                }
+                return protos3.build();
+            }
+            case 19: {
+                Object wakeupAccounts = this.firstArg;
+                Object googleAccounts = this.secondArg;
+                Object tokenAccounts = this.thirdArg;
+                List accounts = (List) FutureResults.getOrNull((PendingResult) wakeupAccounts, "device accounts");
+                List wearables = (List) FutureResults.getOrNull((PendingResult) googleAccounts, "g1 accounts");
+                List owners = (ImmutableList) FutureResults.getOrNull((PendingResult) tokenAccounts, "owners");
+                // Any single source may fail and yield null. Only when all three fail is
+                // NoAccountsException thrown.
+                if (accounts == null && wearables == null && owners == null) {
+                    throw new NoAccountsException();
+                }
+                List resultList = new ArrayList();
+                Map mapped = new HashMap();
+                boolean firstRow;
+                // When device accounts are available, only they decide which names appear and in
+                // what order. The g1 and owner lists then only annotate those entries. Without
+                // device accounts, the g1 and owner lists add their names too. For example, with
+                // device accounts [a] and owners [a, b], only a is returned.
+                if (accounts != null) {
+                    for (Account account : (List<Account>) accounts) {
+                        AccountMerger.addAccountName(account.name, resultList, mapped);
+                    }
+                    firstRow = true;
+                } else {
+                    firstRow = false;
+                }
+                if (wearables != null) {
+                    for (Account account2 : (List<Account>) wearables) {
+                        if (!firstRow) {
+                            AccountMerger.addAccountName(account2.name, resultList, mapped);
+                        }
+                        AccountBuilder accountBuilder = (AccountBuilder) mapped.get(account2.name);
+                        // A g1 account missing from the map is skipped rather than added.
+                        if (accountBuilder != null) {
+                            accountBuilder.setG1Account(true);
+                        }
+                    }
+                }
+                if (owners != null) {
+                    int size = owners.size();
+                    for (int i = 0; i < size; i++) {
+                        AccountOwner owner = (AccountOwner) owners.get(i);
+                        String ownerName = owner.accountName;
+                        if (!firstRow) {
+                            AccountMerger.addAccountName(ownerName, resultList, mapped);
+                        }
+                        AccountBuilder monitor = (AccountBuilder) mapped.get(ownerName);
+                        // Owner details are copied only onto entries that already exist. Otherwise
+                        // the owner entry is skipped.
+                        if (monitor != null) {
+                            monitor.displayName = owner.displayName;
+                            monitor.givenName = owner.givenName;
+                            monitor.familyName = owner.familyName;
+                            monitor.avatarUrl = owner.avatarUrl;
+                            monitor.gaiaId = owner.gaiaId;
+                            monitor.setFlags(owner.flags);
+                        }
+                    }
+                }
+                ImmutableListBuilder accountsBuilder = new ImmutableListBuilder(4);
+                // The output follows the insertion order in resultList. Each name in it must have
+                // a builder in the map.
+                for (String name3 : (List<String>) resultList) {
+                    accountsBuilder.add(((AccountBuilder) mapped.get(name3)).build());
+                }
+                return accountsBuilder.build();
+            }
+            default: {
+                // The default case runs the SQL in secondArg with the arguments in thirdArg and
+                // returns null.
+                Object sqlArgs = this.thirdArg;
+                Object sql = this.secondArg;
+                ((SqlDatabaseHolder) this.firstArg).db.execSQL((String) sql, (Object[]) sqlArgs);
+                break;
+            }
+        }
+        return null;
+    }
+
+    public BackgroundTask(Object firstArg, Object secondArg, Object thirdArg, int caseId) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Same field assignment as the constructor above. It takes the arguments in the order third,
+     * first, second, plus an extra array parameter.
+     */
+    public BackgroundTask(Object thirdArg, Object firstArg, Object secondArg, int caseId, byte[] bs) {
+        this.caseId = caseId;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * The arguments arrive in reverse field order, which matches case 18.
+     */
+    public BackgroundTask(JobHelper thirdArg, ReadSessionsRequest secondArg, RequestOptions firstArg, int caseId) {
+        this.caseId = caseId;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import com.google.android.apps.fitness.ahp.downsync.storage.SyncIntervalDatabase;
+import com.google.android.apps.fitness.ahp.upsync.storage.UidIntervalMappingDatabase;
+
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+
+public final class CacheStoreProvider implements tit {
+	private final int caseId;
+	private final tiy provider;
+	private final tiy dependencyProvider;
+
+	public CacheStoreProvider(tiy provider, tiy dependencyProvider, int caseId) {
+		this.caseId = caseId;
+		this.provider = provider;
+		this.dependencyProvider = dependencyProvider;
+	}
+
+	// Builds the instance selected by caseId.
+	@Override
+	public final Object a() {
+		Object o;
+		switch (caseId) {
+			case 0:
+				ProtoDataStoreConfigBuilder builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "ActiveModeMetricsCache";
+				builder.setSchema(TimeRange.DEFAULT_INSTANCE);
+				ProtoDataStoreConfig config = builder.build();
+				tiy dependency = this.dependencyProvider;
+				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				break;
+			case 1:
+				tiy provider = this.provider;
+				OnboardingRequirementChecker checker = ((OnboardingRequirementCheckerFactory) this.dependencyProvider).a();
+				Optional optional = ((OptionalOfProvider) provider).a();
+				optional.isPresent();
+				o = qki.r((DataSetCollection) optional.get(), checker);
+				o.getClass();
+				break;
+			case 2:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "ActiveModeCurrentSessionCache";
+				builder.setSchema(DataSource.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				break;
+			case 3:
+				PendingOperationTracker tracker = (PendingOperationTracker) this.dependencyProvider.a();
+				DataStore dataStore = ((PeerProvider) this.provider).a();
+				o = new StartStatusHolder(tracker, dataStore);
+				break;
+			case 4:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "AhpConsent";
+				builder.setSchema(SyncRequest.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 5:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "AhpDownsyncDebugInfo";
+				builder.setSchema(ErrorRecord.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 6:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "AhpDownsyncState";
+				builder.setSchema(ExerciseMessage.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 7:
+				DatabaseConfig config2 = (DatabaseConfig) this.provider.a();
+				SyncIntervalDatabase database = (SyncIntervalDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
+						.createDatabase(config2, SyncIntervalDatabase.class);
+				database.getClass();
+				return database;
+			case 8:
+				dependency = this.dependencyProvider;
+				Object o1 = this.provider.a();
+				SessionListenerRegistry registry = (SessionListenerRegistry) ((tiu) dependency).a;
+				SessionDataRepository repository = (SessionDataRepository) o1;
+				ConfigProvider config1 = (ConfigProvider) registry.delegate;
+				Executor executor = (Executor) ((tiy) config1.primary).a();
+				long longValue = ((LongValueProvider) config1.secondary).readLong();
+				return new SourceDataPresenter(repository, executor, longValue);
+			case 9:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "AhpUpsyncDebugInfo";
+				builder.setSchema(CounterMapProto.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 10:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "AhpUpsyncState";
+				builder.setSchema(GoalsProto.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 11:
+				DatabaseConfig config3 = (DatabaseConfig) this.provider.a();
+				UidIntervalMappingDatabase database2 = (UidIntervalMappingDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
+						.createDatabase(config3, UidIntervalMappingDatabase.class);
+				database2.getClass();
+				return database2;
+			case 12:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "AccountDisplayInfoStore";
+				builder.setSchema(SyncStatusProto.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 13:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "CoachingMessages";
+				builder.setSchema(SyncResponseProto.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 14:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "CoachingProfile";
+				builder.setSchema(DataSetMessage.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 15:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "CoachingCardStatus";
+				builder.setSchema(SyncRequestProto.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 16:
+				dependency = this.dependencyProvider;
+				SessionDatabase sessionDatabase = ((SessionDatabaseProvider) this.provider).a();
+				executor = (Executor) dependency.a();
+				o = new SessionTokenHolder(sessionDatabase, executor);
+				break;
+			case 17:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "LocationDiskCacheCounters";
+				builder.setSchema(LocationCacheCounters.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 18:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "PreviousLocationPoint";
+				builder.setSchema(ActivityType.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			case 19:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "LocationStatsDump";
+				builder.setSchema(LocationStatsDumpProto.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+			default:
+				builder = ProtoDataStoreConfig.newBuilder();
+				builder.name = "MonitoringDataStore";
+				builder.setSchema(SensorReading.DEFAULT_INSTANCE);
+				config = builder.build();
+				dependency = this.dependencyProvider;
+				return ((StoreFactoryProvider) this.provider).a().create(config, (ClientApi) dependency.a());
+		}
+		return o;
+	}
+
+	public CacheStoreProvider(tiy dependencyProvider, tiy provider, int caseId, byte[] marker) {
+		this.caseId = caseId;
+		this.dependencyProvider = dependencyProvider;
+		this.provider = provider;
+	}
+}

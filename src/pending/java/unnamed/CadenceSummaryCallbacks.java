@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.shared.charts.ChartView;
+
+import java.util.Optional;
+
+import java.util.Iterator;
+
+/**
+ * Handles the result of loading a session's cadence data. On success it fills the chart and the
+ * average text. On error it hides the whole fragment view.
+ */
+final class CadenceSummaryCallbacks implements ResultCallback {
+
+    final SessionCadenceFragmentPeer peer;
+
+    public CadenceSummaryCallbacks(SessionCadenceFragmentPeer sessionCadenceFragmentPeer) {
+        this.peer = sessionCadenceFragmentPeer;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        Session eventProperties = peer.session;
+        SessionCadenceData sessionCadenceData = (SessionCadenceData) object;
+        // The chart is filled only when the session enables it. The average section further down
+        // runs in either case.
+        if (eventProperties.chartEnabled) {
+            final ChartView cadenceScatterChart = (ChartView) peer.fragment.requireView().findViewById(2131427617);
+            DataStreamProto activityLog = sessionCadenceData.dataStream;
+            // Fewer than two points in the data stream hides the chart (8 is View.GONE) and skips
+            // building the series and the stroke style.
+            if (activityLog.points.size() < 2) {
+                cadenceScatterChart.setVisibility(8);
+            } else {
+                cadenceScatterChart.setVisibility(0);
+                TimeInstant localDate = new TimeInstant(eventProperties.startTimeMillis);
+                TimeInstant localDate2 = new TimeInstant(eventProperties.endTimeMillis);
+                MessageBuilder groupStyleBuilder = GroupStyle.DEFAULT_INSTANCE.createBuilder();
+                Optional optional = sessionCadenceData.cadenceSamples;
+                // The extra cadence points are added to the builder held as this consumer's
+                // payload. When the samples are absent, nothing is added.
+                CaseConsumer caseConsumer = new CaseConsumer(peer, groupStyleBuilder, 12, null);
+                if (optional.isPresent()) {
+                    Object owner = caseConsumer.owner;
+                    MessageBuilder messageBuilder = (MessageBuilder) caseConsumer.payload;
+                    TableListMessage tableListMessage = (TableListMessage) optional.get();
+                    // An empty sample list adds no points, so the first and last index reads below
+                    // only run with at least one sample. Example: a session from s to e with
+                    // samples (t1, 100) and (t2, 110) gives four points: (s, 100), (t1, 100), (t2,
+                    // 110), (e, 110).
+                    if (!tableListMessage.samples.isEmpty()) {
+                        // The series starts at the session start with the first sample's value.
+                        MessageBuilder builder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
+                        long startTime = ((SessionCadenceFragmentPeer) owner).session.startTimeMillis;
+                        // copyOnWrite comes before every field write, so a message already built
+                        // from this builder is not changed afterwards.
+                        builder.copyOnWrite();
+                        SeriesStyle seriesStyle = (SeriesStyle) builder.instance;
+                        // Bit 1 marks the timestamp as present and bit 2 marks the value. A field
+                        // written without its bit counts as unset.
+                        seriesStyle.bitField0_ |= 1;
+                        seriesStyle.timestamp = startTime;
+                        double firstValue = ((RatioMessage) tableListMessage.samples.get(0)).value;
+                        builder.copyOnWrite();
+                        SeriesStyle seriesStyle2 = (SeriesStyle) builder.instance;
+                        seriesStyle2.bitField0_ |= 2;
+                        seriesStyle2.value = firstValue;
+                        messageBuilder.addPoint((SeriesStyle) builder.build());
+                        Iterator iterator = tableListMessage.samples.iterator();
+                        while (iterator.hasNext()) {
+                            RatioMessage ratioMessage = (RatioMessage) iterator.next();
+                            MessageBuilder pointBuilder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
+                            ProtoTimestampValue sampleTime = ratioMessage.timestamp;
+                            // A sample with no timestamp uses the default timestamp instance, so
+                            // that point's time comes from the default and not from the sample.
+                            if (sampleTime == null) {
+                                sampleTime = ProtoTimestampValue.DEFAULT_INSTANCE;
+                            }
+                            long sampleMillis = TimestampConverter.toMillis(sampleTime);
+                            pointBuilder.copyOnWrite();
+                            SeriesStyle seriesStyle3 = (SeriesStyle) pointBuilder.instance;
+                            seriesStyle3.bitField0_ |= 1;
+                            seriesStyle3.timestamp = sampleMillis;
+                            double sampleValue = ratioMessage.value;
+                            pointBuilder.copyOnWrite();
+                            SeriesStyle seriesStyle4 = (SeriesStyle) pointBuilder.instance;
+                            seriesStyle4.bitField0_ |= 2;
+                            seriesStyle4.value = sampleValue;
+                            messageBuilder.addPoint((SeriesStyle) pointBuilder.build());
+                        }
+                        // The series ends at the session end with the last sample's value.
+                        MessageBuilder lastPointBuilder = SeriesStyle.DEFAULT_INSTANCE.createBuilder();
+                        long endTime = eventProperties.endTimeMillis;
+                        lastPointBuilder.copyOnWrite();
+                        SeriesStyle seriesStyle5 = (SeriesStyle) lastPointBuilder.instance;
+                        seriesStyle5.bitField0_ |= 1;
+                        seriesStyle5.timestamp = endTime;
+                        double lastValue = ((RatioMessage) tableListMessage.samples.get(tableListMessage.samples.size() - 1)).value;
+                        lastPointBuilder.copyOnWrite();
+                        SeriesStyle seriesStyle6 = (SeriesStyle) lastPointBuilder.instance;
+                        seriesStyle6.bitField0_ |= 2;
+                        seriesStyle6.value = lastValue;
+                        messageBuilder.addPoint((SeriesStyle) lastPointBuilder.build());
+                    }
+                }
+                // The chart data comes from the raw data stream, spans the session's start to end,
+                // and uses the peer's fixed y-axis bounds.
+                MessageBuilder chartBuilder = peer.seriesBuilder.buildChartData(activityLog, new DateRangeHolder(localDate, localDate2), new YAxisRange(peer.yAxisMin, peer.yAxisMax), new ChartLambda(cadenceScatterChart, 11));
+                // Stroke style for the series. Each presence bit matches its field: 2 group style,
+                // 1 series type, 4 layer, 8 size, 0x80 smoothing, 0x20 enabled.
+                MessageBuilder strokeBuilder = StrokeMessage.DEFAULT_INSTANCE.createBuilder();
+                strokeBuilder.copyOnWrite();
+                StrokeMessage stroke = (StrokeMessage) strokeBuilder.instance;
+                GroupStyle groupStyle = (GroupStyle) groupStyleBuilder.build();
+                stroke.groupStyle = groupStyle;
+                stroke.bitField0_ |= 2;
+                strokeBuilder.copyOnWrite();
+                StrokeMessage stroke2 = (StrokeMessage) strokeBuilder.instance;
+                stroke2.seriesType = 1;
+                stroke2.bitField0_ |= 1;
+                LayerStyle layerStyle = LayerStyle.BACKGROUND;
+                strokeBuilder.copyOnWrite();
+                StrokeMessage stroke3 = (StrokeMessage) strokeBuilder.instance;
+                stroke3.layer = layerStyle.value;
+                stroke3.bitField0_ |= 4;
+                SizeLevel sizeLevel = SizeLevel.XXSMALL;
+                strokeBuilder.copyOnWrite();
+                StrokeMessage stroke4 = (StrokeMessage) strokeBuilder.instance;
+                stroke4.size = sizeLevel.value;
+                stroke4.bitField0_ |= 8;
+                SmoothingType smoothingType = SmoothingType.NONE;
+                strokeBuilder.copyOnWrite();
+                StrokeMessage stroke5 = (StrokeMessage) strokeBuilder.instance;
+                stroke5.smoothing = smoothingType.value;
+                stroke5.bitField0_ |= 0x80;
+                strokeBuilder.copyOnWrite();
+                StrokeMessage stroke6 = (StrokeMessage) strokeBuilder.instance;
+                stroke6.bitField0_ |= 0x20;
+                stroke6.enabled = true;
+                chartBuilder.addSeriesStyle((StrokeMessage) strokeBuilder.build());
+                cadenceScatterChart.setChartData((ChartData) chartBuilder.build());
+                cadenceScatterChart.accessibilityDescriber = ActivityMetricsHelper.createDescriber(peer.context, 2132085567, new ChartLambda(cadenceScatterChart, 12), new ChartLambda(localDate, 13), 2132150248);
+            }
+            // Logged whenever the chart is enabled, even when it was just hidden for having too
+            // few points.
+            peer.eventLogger.logShown(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN);
+        }
+        double averageCadence = sessionCadenceData.averageCadence;
+        // An average of exactly 0.0 hides the whole fragment view, including a chart that was just
+        // filled.
+        if (averageCadence == 0.0d) {
+            peer.fragment.requireView().setVisibility(8);
+        } else {
+            peer.fragment.requireView().setVisibility(0);
+            Context context = peer.context;
+            // The cast truncates toward zero: 87.9 shows as 87.
+            Integer valueOf = Integer.valueOf((int) averageCadence);
+            String text = StringFormats.format(context, 2132083294, "value", valueOf);
+            String contentDescription = StringFormats.format(context, 2132083293, "value", valueOf);
+            DisplayStrings displayStrings = new DisplayStrings(text, contentDescription);
+            TextView averageView = (TextView) peer.fragment.requireView().findViewById(2131428141);
+            averageView.setText(displayStrings.text);
+            averageView.setContentDescription(displayStrings.contentDescription);
+        }
+        // Logged on every success, even when the view was hidden for a zero average.
+        peer.eventLogger.logShown(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN);
+    }
+
+    @Override
+    public final void onPending() {}
+
+    @Override
+    public final void onError(Throwable th) {
+        final SessionCadenceFragmentPeer sessionCadenceFragmentPeer = peer;
+        PacedWalkingEduFragment fragment = sessionCadenceFragmentPeer.fragment;
+        fragment.requireView().setVisibility(8);
+        LoggingUtils.logWithCause(SessionCadenceFragmentPeer.logger.atSevere(), 
+            "Error loading cadence data for session summary.", 
+            "com/google/android/apps/fitness/pacedwalking/summary/SessionCadenceFragmentPeer$CadenceSummaryCallbacks", 
+            "onError", 
+            '\u00e1', 
+            "SessionCadenceFragmentPeer.java", 
+            th);
+        EventLogger metricsLogger = sessionCadenceFragmentPeer.eventLogger;
+        metricsLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_CHART_SHOWN, th);
+        metricsLogger.logError(AnalyticsEvent.WORKOUT_SUMMARY_CADENCE_AVERAGE_SHOWN, th);
+        snackbar.make(fragment.requireView(), 2132084693, 0).show();
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+
+public final class CalculatedSessionRepository implements SessionDataProvider {
+    public static final TimeSpan ONE = TimeSpan.ofMillis(1L);
+    public final MainController appVisibility;
+    public final PendingOperationTracker asyncProcessor;
+    public final FixController clock;
+    public final TimeSource timeSource;
+    public final DataSetCollection excludedDataSourceIds;
+    public final FutureCache futureCachingExecutor;
+    public final JournalDao journal;
+    public final SessionCalculator keyProvider;
+    public final SessionDataSources metadataBundle;
+    public final HeaderDataService metadataServiceFactory;
+    public final ApplicationMetadataLookup packageRegistry;
+    public final long resetDebounceMs;
+    public final int resetLimit;
+    private final int resetMinimum;
+    public final TimeSpan resetWindow;
+    public final boolean retrievalActivated;
+    public final Executor sharedBackgroundExecutor;
+    private final TimeSpan timeZoneOffset;
+
+    public CalculatedSessionRepository(JournalDao journalDao, SessionDataSources sessionDataSources, SessionCalculator sessionCalculator, HeaderDataService headerDataService, ApplicationMetadataLookup applicationMetadataLookup, MainController mainController, TimeSource timeSource, Set set, FutureCache futureCache, long j, long j2, long j3, long j4, boolean z, PendingOperationTracker pendingOperationTracker, FixController fixController, Executor executor, TimeSpan timeSpan) {
+        this.appVisibility = mainController;
+        this.asyncProcessor = pendingOperationTracker;
+        this.clock = fixController;
+        this.timeSource = timeSource;
+        this.excludedDataSourceIds = DataSetCollection.copyOf(set);
+        this.futureCachingExecutor = futureCache;
+        this.journal = journalDao;
+        this.keyProvider = sessionCalculator;
+        this.metadataBundle = sessionDataSources;
+        this.metadataServiceFactory = headerDataService;
+        this.packageRegistry = applicationMetadataLookup;
+        this.resetDebounceMs = TimeUnit.DAYS.toMillis(j);
+        this.resetLimit = (int) j2;
+        this.resetMinimum = (int) j3;
+        this.resetWindow = TimeSpan.ofMillisSigned(j4);
+        this.retrievalActivated = z;
+        this.sharedBackgroundExecutor = executor;
+        this.timeZoneOffset = timeSpan;
+    }
+
+    @Override
+    public final ListenableFuture deleteSession(SolarRequest solarRequest, boolean z) {
+        Session session2 = solarRequest.session;
+        if (session2 == null) {
+            session2 = Session.DEFAULT_INSTANCE;
+        }
+        TraceSection sectionBegin = TraceHelper.beginSection(130, "CalculatedSessionHelper deleteSession");
+        SessionDataSources dataSources;
+        SessionManager sessionManager;
+        ChainedFuture chainedFutureOf;
+        try {
+            boolean z2 = session2.active;
+            dataSources = this.metadataBundle;
+            sessionManager = (SessionManager) dataSources;
+            SessionStore sessionStore = sessionManager.sessionStore;
+            ListenableFuture deletedFuture;
+            if (z2) {
+                TimeInstant start = new TimeInstant(session2.startMs);
+                TimeInstant end = new TimeInstant(session2.endMs);
+                ImmutableList sessions;
+                if (session2.segments.isEmpty()) {
+                    FitSessionBuilder builder = new FitSessionBuilder();
+                    builder.activityType = session2.state;
+                    builder.setStartTime(session2.startMs, TimeUnit.MILLISECONDS);
+                    builder.setEndTime(session2.endMs, TimeUnit.MILLISECONDS);
+                    builder.setActiveTime(session2.activeTimeMs, TimeUnit.MILLISECONDS);
+                    builder.setName(session2.name);
+                    builder.setAppPackageName(sessionStore.context.getPackageName());
+                    builder.setDescription(session2.description);
+                    builder.setIdentifier(session2.identifier);
+                    sessions = ImmutableList.of(builder.build());
+                } else {
+                    sessions = (ImmutableList) session2.segments.stream().map(new SessionConverter(sessionStore, 10)).collect(CollectorHelper.TO_IMMUTABLE_LIST);
+                }
+                deletedFuture = TraceHelper.transformAsync(sessionStore.sessionsClient.deleteSessions(sessions, z),
+                        new MultiCaseAsyncStep((Object) sessionStore, (Object) start, (Object) end, 11, (byte[]) null), sessionStore.executor);
+            } else {
+                deletedFuture = EmptyBitmapResult.EMPTY;
+            }
+            chainedFutureOf = ChainedFuture.of(deletedFuture).chain(new RefreshStep(sessionStore, z, session2, 1), sessionStore.executor);
+            sectionBegin.attach(chainedFutureOf);
+        } catch (Throwable th) {
+            try {
+                sectionBegin.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        sectionBegin.close();
+        Executor executor = sessionManager.executor;
+        ChainedFuture chainedFutureOf2 = ChainedFuture.of(chainedFutureOf).chain(new MultiCaseFunction(dataSources, solarRequest, 1), executor).chain(new AsyncStepFunction(dataSources, solarRequest, 16), executor);
+        PendingOperationTracker sessionPolicy = sessionManager.sessionPolicy;
+        sessionPolicy.track(chainedFutureOf2, SessionManager.LISTENER_ONE);
+        sessionPolicy.track(chainedFutureOf2, SessionManager.LISTENER_TWO);
+        sessionPolicy.trackLater(chainedFutureOf2, SessionManager.LISTENER_THREE);
+        sessionPolicy.trackLater(chainedFutureOf2, SessionManager.LISTENER_FOUR);
+        ChainedFuture chainedFutureOf3 = ChainedFuture.of(chainedFutureOf2).chain(new MultiCaseFunction(this, solarRequest, 12, null), this.sharedBackgroundExecutor);
+        this.asyncProcessor.track(chainedFutureOf3, "JournalDataSourceKey");
+        return chainedFutureOf3;
+    }
+
+    @Override
+    public final ListenableFuture refreshSession(SolarRequest solarRequest) {
+        ChainedFuture chainedFuture = ChainedFuture.of(this.metadataBundle.refreshSession(solarRequest)).chain(new MultiCaseFunction(this, solarRequest, 10, null), this.sharedBackgroundExecutor);
+        this.asyncProcessor.track(chainedFuture, "JournalDataSourceKey");
+        return chainedFuture;
+    }
+
+    @Override
+    public final ListenableFuture resetCalculation() {
+        DateRange dateRange = AbstractTimePeriodInterval.of(new DayInstant(TimeSource.getNowInstant().toEpochMilli()), TimePeriod.DAY).bounds();
+        MessageBuilder messageBuilderCreateBuilder = TrackingState.defaultInstance.newBuilder();
+        long j = dateRange.start;
+        messageBuilderCreateBuilder.ensureMutable();
+        TrackingState trackingState = (TrackingState) messageBuilderCreateBuilder.message;
+        trackingState.bitField0 |= 1;
+        trackingState.timestampMillis = j;
+        messageBuilderCreateBuilder.ensureMutable();
+        TrackingState trackingState2 = (TrackingState) messageBuilderCreateBuilder.message;
+        trackingState2.bitField0 |= 8;
+        trackingState2.kind = 0;
+        messageBuilderCreateBuilder.ensureMutable();
+        TrackingState trackingState3 = (TrackingState) messageBuilderCreateBuilder.message;
+        trackingState3.bitField0 |= 4;
+        trackingState3.count = this.resetMinimum;
+        TrackingState trackingState4 = (TrackingState) messageBuilderCreateBuilder.build();
+        ListenableFuture listenableFutureTransformAsync = TraceHelper.transformAsync(this.journal.deletePromptLogEntry(), new MultiCaseFunction(this, trackingState4, 11), this.sharedBackgroundExecutor);
+        PendingOperationTracker pendingOperationTracker = this.asyncProcessor;
+        pendingOperationTracker.track(listenableFutureTransformAsync, "JournalDataSourceKey");
+        pendingOperationTracker.track(listenableFutureTransformAsync, SessionDataSources.summarySessionsDataKey);
+        return listenableFutureTransformAsync;
+    }
+
+    public final TrackingState toRequest(SolarRequest solarRequest) {
+        MessageBuilder messageBuilderCreateBuilder = TrackingState.defaultInstance.newBuilder();
+        Session session = solarRequest.session;
+        long j = (session == null ? Session.DEFAULT_INSTANCE : session).startMs;
+        TimeInstant timeInstant = new TimeInstant(j);
+        TimeSpan timeSpan = this.timeZoneOffset;
+        long j2 = timeInstant.plusDuration(timeSpan, -1).epochMillis;
+        messageBuilderCreateBuilder.ensureMutable();
+        TrackingState trackingState = (TrackingState) messageBuilderCreateBuilder.message;
+        trackingState.bitField0 |= 16;
+        trackingState.elapsedMillis = j2;
+        Session session2 = solarRequest.session;
+        long j3 = (session2 == null ? Session.DEFAULT_INSTANCE : session2).endMs;
+        long j4 = new TimeInstant(j3).plusDuration(timeSpan, 1).epochMillis;
+        messageBuilderCreateBuilder.ensureMutable();
+        TrackingState trackingState2 = (TrackingState) messageBuilderCreateBuilder.message;
+        trackingState2.bitField0 |= 1;
+        trackingState2.timestampMillis = j4;
+        return (TrackingState) messageBuilderCreateBuilder.build();
+    }
+
+    public final ListenableFuture calculate(TrackingState trackingState) {
+        long epochMilli = TimeSource.getNowInstant().toEpochMilli();
+        ListenableFuture listenableFutureObserveRefreshStatus = observeRefreshStatus(new LongValueFunction(epochMilli, 1));
+        AtomicInteger atomicInteger = new AtomicInteger(0);
+        ListenableFuture listenableFutureChainCalculation = chainCalculation(FutureHelper.immediateFuture(EmptyListHolder.EMPTY), trackingState, atomicInteger);
+        Presenters listenableFutureCombineAll = TraceHelper.combineAll(listenableFutureObserveRefreshStatus, listenableFutureChainCalculation);
+        ActiveModeTask activeModeTask = new ActiveModeTask(this, 12);
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        return TraceHelper.combineAll(listenableFutureCombineAll.transformResult(activeModeTask, directExecutor)).catching(new ResultFallback(listenableFutureChainCalculation, 6), directExecutor);
+    }
+
+    public final ListenableFuture chainCalculation(ListenableFuture listenableFuture, TrackingState trackingState, AtomicInteger atomicInteger) {
+        ChainedFuture chainedFutureOf = ChainedFuture.of(listenableFuture);
+        return chainedFutureOf.chain(new MultiCaseAsyncStep((Object) this, (Object) atomicInteger, (Object) trackingState, 15, (char[]) null), this.sharedBackgroundExecutor);
+    }
+
+    public final ListenableFuture observeRefreshStatus(Function function) {
+        ApplyFunction applyFunction = input -> function.apply(input);
+        ListenableFuture listenableFutureCreate = this.futureCachingExecutor.create(applyFunction, DirectExecutor.INSTANCE);
+        this.asyncProcessor.track(listenableFutureCreate, "JOURNAL_REFRESH_STATUS_CONTENT_KEY");
+        return listenableFutureCreate;
+    }
+}

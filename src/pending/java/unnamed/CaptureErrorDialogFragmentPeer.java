@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Optional;
+
+public final class CaptureErrorDialogFragmentPeer {
+    public final CaptureErrorDialogFragment fragment;
+    public final cb activity;
+    public final EventLogger3 dispatcher;
+    public final FutureSubscriber uiHelper;
+    public final FeatureFlags settings;
+    public final int titleResId;
+    public final int messageResId;
+
+    public CaptureErrorDialogFragmentPeer(
+            CaptureErrorDialogFragment fragment,
+            cb activity,
+            EventLogger3 dispatcher,
+            FutureSubscriber uiHelper,
+            Optional optionalFitness,
+            FeatureFlagsProvider settings,
+            CaptureSettings itemSettings
+    ) {
+        this.fragment = fragment;
+        this.activity = activity;
+        this.dispatcher = dispatcher;
+        this.uiHelper = uiHelper;
+        FeatureFlags featureFlags = (FeatureFlags) settings.get();
+        this.settings = featureFlags;
+
+        optionalFitness.isPresent();
+
+        this.titleResId = itemSettings.startOffset;
+        this.messageResId = itemSettings.endOffset;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+
+import java.util.Collection;
+
+final class CardDataLoader implements AsyncService {
+    final Collection collection;
+    final ContentLabelMessage label;
+    final String cacheKeyString;
+    final CacheKey cacheKey;
+    final boolean forceRefresh;
+    final CardDataService service;
+
+    public CardDataLoader(CardDataService service, Collection collection, ContentLabelMessage label, String cacheKeyString, CacheKey cacheKey, boolean forceRefresh) {
+        this.collection = collection;
+        this.label = label;
+        this.cacheKeyString = cacheKeyString;
+        this.cacheKey = cacheKey;
+        this.forceRefresh = forceRefresh;
+        this.service = service;
+    }
+
+    @Override
+    public final FutureResult load() {
+        CardDataService service = this.service;
+        SessionWriter cache = service.cache;
+        boolean forceRefresh = this.forceRefresh;
+        PendingFuture future = TraceHelper.transform(cache.read(cacheKey), new CardDataFunction(this, forceRefresh, 1), service.executor);
+        return new FutureResult(future);
+    }
+
+    @Override
+    public final PendingFuture loadFromService() {
+        Logger3 logger = CardDataService.LOGGER;
+        PendingFuture future = FragmentUtils.allAsList((ItemList) this.collection.stream().map(new CaseDispatchFunction(label, cacheKeyString, 12)).collect(Collectors2.TO_ITEM_LIST));
+        SyncDataMapper mapper = new SyncDataMapper(13);
+        CardDataService service = this.service;
+        PendingFuture mapped = TraceHelper.transform(future, mapper, service.executor);
+        return service.cache.write(cacheKey, mapped);
+    }
+
+    @Override
+    public final Object getCacheKey() {
+        return CardDataService.CONTENT_KEY;
+    }
+}

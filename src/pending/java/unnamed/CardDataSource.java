@@ -1,0 +1,37 @@
+package unnamed;
+
+
+import java.util.concurrent.Executor;
+
+/**
+ * Loads all listed cards for one data source index. Results follow the order of cardIds.
+ */
+public final class CardDataSource implements MigrationFuture {
+    final ImmutableList cardIds;
+    final int dataSourceIndex;
+    public final FitnessDataHub repository;
+
+    public CardDataSource(FitnessDataHub fitnessDataHub, ImmutableList immutableList, int i) {
+        this.cardIds = immutableList;
+        this.dataSourceIndex = i;
+        this.repository = fitnessDataHub;
+    }
+
+    @Override
+    public final LoadResult a() {
+        // One load per id; SwitchingFunction2 receives the same id list.
+        ListenableFuture resultFuture = FutureUtils.am(Futures2.H((Iterable) this.cardIds.stream().map(new CardLoadFunction(this, this.dataSourceIndex)).collect(CollectionCollectors.a)), new SwitchingFunction2(this, this.cardIds, 17), (Executor) this.repository.clock);
+        return new LoadResult(resultFuture);
+    }
+
+    @Override
+    public final ListenableFuture b() {
+        return Futures2.H((Iterable) this.cardIds.stream().map(new SwitchFunction4(this, 15)).collect(CollectionCollectors.a));
+    }
+
+    @Override
+    public final Object c() {
+        // The same key is passed with card dismissals.
+        return CardDataSource2.cardKey;
+    }
+}

@@ -1,0 +1,381 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.wear.ambient.WearableControllerProvider;
+
+import java.util.Collections;
+import java.util.Optional;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Single apply function whose behaviour is chosen by kind. Each constructor fills the four fields
+ * in a different order, so a field's name says nothing about what it holds. Each case casts the
+ * fields to the types its own constructor supplies, and a wrong kind/constructor pairing fails
+ * with ClassCastException.
+ */
+public final class CardStateMapper implements ApplyFunction {
+    private final int kind;
+    public final Object owner;
+    public final Object items;
+    public final Object source;
+    public final Object helper;
+
+    public CardStateMapper(DailyStepsCardProvider owner, List items, DataCardInterval source, RouteSummary helper, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.items = items;
+        this.source = source;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (this.kind) {
+            // Queries the log for the given interval. When its period is recognised, the log is
+            // either cut at the interval end or padded with one placeholder entry per period up to
+            // that end.
+            case 0: {
+                ValueHolder2 valueHolder = (ValueHolder2) o;
+                FitnessDataRecorder layer2 = (FitnessDataRecorder) this.source;
+                ActivityLog result = layer2.dataSource.query((MetricQuery) this.helper, valueHolder);
+                Interval2 interval = (Interval2) this.owner;
+                TimeInstant startInstant = interval.startInstant;
+                EventTimestamp startTime = new EventTimestamp(startInstant);
+                TimeInstant endInstant = interval.endInstant;
+                EventTimestamp endTime = new EventTimestamp(endInstant);
+                // An unrecognised flag value gives null and is treated as UNKNOWN. An UNKNOWN
+                // period skips all trimming and padding, and the query result is returned
+                // unchanged.
+                TimePeriod timePeriodFlag = TimePeriod.fromValue(result.statusFlags);
+                if (timePeriodFlag == null) {
+                    timePeriodFlag = TimePeriod.UNKNOWN_TIME_PERIOD;
+                }
+                if (timePeriodFlag != TimePeriod.UNKNOWN_TIME_PERIOD) {
+                    // With no entries, padding starts at the interval start. Otherwise it starts
+                    // at the period-aligned start derived from the last entry's start and the week
+                    // start held in items.
+                    EventTimestamp resultInterval = startTime;
+                    if (!result.entries.isEmpty()) {
+                        EventTimestamp lastStart = new EventTimestamp(((LocationSample) FragmentUtils.getLast(result.entries)).startMillis);
+                        TimePeriod calcPeriod = TimePeriod.fromValue(result.statusFlags);
+                        if (calcPeriod == null) {
+                            calcPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
+                        }
+                        resultInterval = (new TimePeriodInterval(lastStart, calcPeriod, (WeekStart) this.items)).startTimestamp();
+                    }
+                    // A resume point past the end means nothing is left to pad, so only the end is
+                    // applied.
+                    if (resultInterval.isAfter(endTime)) {
+                        result = WearableControllerProvider.o(result, endTime);
+                    } else {
+                        // Pad the range up to the end with one entry per period.
+                        ActivityLog partialResults = WearableControllerProvider.o(result, resultInterval);
+                        // The period is read again from the trimmed log rather than reused, and
+                        // null again falls back to UNKNOWN.
+                        TimePeriod observedPeriod = TimePeriod.fromValue(partialResults.statusFlags);
+                        if (observedPeriod == null) {
+                            observedPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
+                        }
+                        ReadOnlyList splitIntervals = FitnessUtil2.splitIntoPeriods(resultInterval, endTime, observedPeriod);
+                        MessageBuilder builder = partialResults.toBuilder();
+                        // MessageMapper(4) turns each split interval into a sample carrying start,
+                        // end and midpoint, so the padded entries keep the same shape as real
+                        // ones.
+                        builder.addAllEntries(FragmentUtils.transform(splitIntervals, new MessageMapper(4)));
+                        result = (ActivityLog) builder.build();
+                    }
+                }
+                return result;
+            }
+            case 1: {
+                // Filters both setting maps, replaces the stored maps with the filtered ones, and
+                // stamps sync times when filtering left nothing.
+                SyncSettingsMessage newSettings = (SyncSettingsMessage) o;
+                // Keep only the entries accepted by the configured filters.
+                DataPointMap cachedSettings = OptionalStream.from(Collections.unmodifiableMap(newSettings.settingsCache)).filter(new SwitchPredicate(this.helper, 10)).toMap();
+                DataPointMap supportedDefaultSettings = OptionalStream.from(Collections.unmodifiableMap(newSettings.defaultSettingsCache)).filter(new SwitchPredicate(this.owner, 10)).toMap();
+                MessageBuilder builder = newSettings.toBuilder();
+                // ensureMutable is called before every write to builder.instance. Writing without
+                // it could change a message that is still shared.
+                builder.ensureMutable();
+                ((SyncSettingsMessage) builder.instance).getSettings().clear();
+                builder.ensureMutable();
+                ((SyncSettingsMessage) builder.instance).getSettings().putAll(cachedSettings);
+                builder.ensureMutable();
+                ((SyncSettingsMessage) builder.instance).getDefaultSettings().clear();
+                builder.ensureMutable();
+                ((SyncSettingsMessage) builder.instance).getDefaultSettings().putAll(supportedDefaultSettings);
+                // lastSyncTime and interval get the same timestamp only when items is non-empty
+                // and both filtered maps came out empty. Bits 1 and 4 mark those two fields as
+                // set.
+                if (!((DataSetCollection) this.items).isEmpty() && cachedSettings.isEmpty() && supportedDefaultSettings.isEmpty()) {
+                    long syncTsMs = FitnessUtil2.getNowInstant().toEpochMilli();
+                    builder.ensureMutable();
+                    SyncSettingsMessage syncSettingsMessageBuilder = (SyncSettingsMessage) builder.instance;
+                    syncSettingsMessageBuilder.bitField0 = syncSettingsMessageBuilder.bitField0 | 1;
+                    syncSettingsMessageBuilder.lastSyncTime = syncTsMs;
+                    builder.ensureMutable();
+                    SyncSettingsMessage syncSettingsMessageBuilder2 = (SyncSettingsMessage) builder.instance;
+                    syncSettingsMessageBuilder2.bitField0 = syncSettingsMessageBuilder2.bitField0 | 4;
+                    syncSettingsMessageBuilder2.interval = syncTsMs;
+                }
+
+                // This checks only the default map and reads the clock again, so windowEnd (bit 2)
+                // can differ by a few milliseconds from the stamps above.
+                if (!((DataSetCollection) this.owner).isEmpty() && supportedDefaultSettings.isEmpty()) {
+                    long syncTsMs = FitnessUtil2.getNowInstant().toEpochMilli();
+                    builder.ensureMutable();
+                    SyncSettingsMessage syncSettingsMessageBuilder = (SyncSettingsMessage) builder.instance;
+                    syncSettingsMessageBuilder.bitField0 = syncSettingsMessageBuilder.bitField0 | 2;
+                    syncSettingsMessageBuilder.windowEnd = syncTsMs;
+                }
+                return (SyncSettingsMessage) builder.build();
+            }
+            case 2: {
+                // The incoming Optional is passed to buildCard unchanged, and the card always
+                // comes back wrapped in a present Optional.
+                Optional optionalVsl = (Optional) o;
+                Object interval = this.source;
+                Object accountStatus = this.owner;
+                Object activityLog = this.helper;
+                return Optional.of(((HeartRateCardProvider) this.items).buildCard((ActivityLog) activityLog, (LocalGriffinAccountStatus) accountStatus, (DataCardInterval) interval, optionalVsl));
+            }
+            case 3: {
+                Optional optionalVsl = (Optional) o;
+                RouteSummary metrics = (RouteSummary) this.helper;
+                List points = metrics.points;
+                // No points gives a placeholder card with only title and navigation. Otherwise the
+                // card shows the last point's value and date.
+                boolean empty = points.isEmpty();
+                Object card;
+                if (empty) {
+                    MetricTileProvider provider = (MetricTileProvider) this.items;
+                    DisplayStrings titleProperties = provider.title();
+                    CardNavigation navigation = provider.navigation();
+                    card = new NoDataCardViewBinder(titleProperties, navigation);
+                } else {
+                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(points);
+                    MetricTileProvider provider = (MetricTileProvider) this.items;
+                    MetricType metricType = provider.metricType;
+                    StepCountRecord2 recordSource = (StepCountRecord2) this.owner;
+                    DataProcessor dataFormatter = DataProcessor.forMetric(metricType, recordSource);
+                    ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
+                    chartCardBuilder.title = provider.title();
+                    DataCardInterval interval = (DataCardInterval) this.source;
+                    chartCardBuilder.timePeriod = interval.timePeriod;
+                    chartCardBuilder.navigation = provider.navigation();
+                    Context context = provider.context;
+                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.toDisplayValue(lastPoint.value));
+                    long dateTimestampMs = lastPoint.timestamp;
+                    EventTimestamp date = new EventTimestamp(dateTimestampMs);
+                    chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
+                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, WeekStart.DAY_OF_WEEK_UNSPECIFIED);
+                    chartCardBuilder.setChartData(provider.chartDataProvider.createChartData(interval, combinedLog, recordSource));
+                    chartCardBuilder.tooltipListener = HealthDataMappers.createTooltipListener(metricType, TimePeriod.WEEK, context, dataFormatter);
+                    chartCardBuilder.setLogger(provider.metricsLogger);
+                    chartCardBuilder.setDetails(lastPoint.details);
+                    // The dispatcher's target is chartCardBuilder itself, so setMetadata below
+                    // changes the card that is built.
+                    ConsumerDispatch builder = new ConsumerDispatch(chartCardBuilder, 0);
+                    // Metadata is set only when one is present. An empty Optional leaves the card
+                    // without metadata.
+                    if (true == optionalVsl.isPresent()) {
+                        Object obj = optionalVsl.get();
+                        ChartCardBuilder chartCardBuilder2 = (ChartCardBuilder) builder.target;
+                        chartCardBuilder2.setMetadata((ApplicationMetadataProto) obj);
+                    }
+                    card = chartCardBuilder.build();
+                }
+                return Optional.of(card);
+            }
+            case 4: {
+                Optional optionalVsl = (Optional) o;
+                RouteSummary metrics = (RouteSummary) this.helper;
+                boolean empty = metrics.points.isEmpty();
+                Object card;
+                if (empty) {
+                    RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
+                    DisplayStrings titleProperties = provider.title();
+                    CardNavigation navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
+                    card = new NoDataCardViewBinder(titleProperties, navigation);
+                } else {
+                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(metrics.points);
+                    ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
+                    RespiratoryRateTileProvider provider = (RespiratoryRateTileProvider) this.items;
+                    chartCardBuilder.title = provider.title();
+                    DataCardInterval interval2 = (DataCardInterval) this.source;
+                    chartCardBuilder.timePeriod = interval2.timePeriod;
+                    chartCardBuilder.navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
+                    DataProcessor dataFormatter = provider.dataFormatter;
+                    Context context = provider.context;
+                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.toDisplayValue(lastPoint.value));
+                    long dateTimestampMs = lastPoint.timestamp;
+                    EventTimestamp date = new EventTimestamp(dateTimestampMs);
+                    chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
+                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, WeekStart.DAY_OF_WEEK_UNSPECIFIED);
+                    PointMessage chartData = provider.lazyProvider.createChartData(interval2, combinedLog, provider.sampleLoader);
+                    // Accessibility description of the chart.
+                    String chartCdLabel = ChartAccessibilityHelper.describeChartWithFormatter(context, chartData, new ChartLambda(this.items, 8));
+                    MessageBuilder chartBuilder = chartData.toBuilder();
+                    chartBuilder.ensureMutable();
+                    PointMessage readBuilder = (PointMessage) chartBuilder.instance;
+                    // Throws NullPointerException here if the helper returns no label, before a
+                    // null could be stored in the message.
+                    chartCdLabel.getClass();
+                    // Bit 1 marks the label as set.
+                    readBuilder.bitField0 |= 1;
+                    readBuilder.label = chartCdLabel;
+                    chartData = (PointMessage) chartBuilder.build();
+                    chartCardBuilder.setChartData(chartData);
+                    chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.items, 9), 2132150248);
+                    chartCardBuilder.setLogger(provider.metricsLogger);
+                    chartCardBuilder.setDetails(lastPoint.details);
+                    ConsumerDispatch builder = new ConsumerDispatch(chartCardBuilder, 2);
+                    if (true == optionalVsl.isPresent()) {
+                        Object obj = optionalVsl.get();
+                        ChartCardBuilder chartCardBuilder2 = (ChartCardBuilder) builder.target;
+                        chartCardBuilder2.setMetadata((ApplicationMetadataProto) obj);
+                    }
+                    card = chartCardBuilder.build();
+                }
+                return Optional.of(card);
+            }
+            case 5: {
+                Object metricsBuckets = this.items;
+                Optional optionalVsl = (Optional) o;
+                CoachingMetricsBucket metricsBucket = (CoachingMetricsBucket) FragmentUtils.getLast((Iterable) metricsBuckets);
+                // The card counts as empty only when every bucket matches the predicate. An empty
+                // bucket list also counts as no data.
+                boolean noData = ((Collection) metricsBuckets).stream().allMatch(new FilterPredicate2(8));
+                Object card;
+                if (noData) {
+                    DailyStepsCardProvider provider = (DailyStepsCardProvider) this.owner;
+                    DisplayStrings titleProperties = provider.title();
+                    CardNavigation navigation = provider.navigation();
+                    card = new NoDataCardViewBinder(titleProperties, navigation);
+                } else {
+                    DataCardInterval defaultInterval = (DataCardInterval) this.source;
+                    // The displayed step value and goal come from the last bucket. The details
+                    // come from the last point of helper's points.
+                    NumericMessage lastPoint = (NumericMessage) FragmentUtils.getLast(((RouteSummary) this.helper).points);
+                    ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
+                    DailyStepsCardProvider provider2 = (DailyStepsCardProvider) this.owner;
+                    chartCardBuilder.title = provider2.title();
+                    chartCardBuilder.timePeriod = defaultInterval.timePeriod;
+                    chartCardBuilder.navigation = provider2.navigation();
+                    String format = FitnessUtil2.formatIntegerNumber(metricsBucket.steps);
+                    chartCardBuilder.value = new DisplayStrings(format, format);
+                    long startTime = metricsBucket.startTimeMillis;
+                    SleepEvent sleepEvent = new SleepEvent(startTime);
+                    DataCardIntervalFormatter formatter = provider2.sessionRepository;
+                    Context context = provider2.context;
+                    chartCardBuilder.date = formatter.format(context, sleepEvent);
+                    // One chart event per bucket, in bucket order.
+                    ReadOnlyList pointEvents = (ReadOnlyList) ((Collection) metricsBuckets).stream().map(new MappingFunction2(8)).collect(Collectors2.TO_READ_ONLY_LIST);
+                    BucketSeriesBuilder dataStore = provider2.dataStore;
+                    MessageBuilder goalEventBuilder = LocationEvent.DEFAULT_INSTANCE.newBuilder();
+                    goalEventBuilder.addAllEvents(pointEvents);
+                    MessageBuilder stepGoalSpecBuilder = MetricRecord.DEFAULT_INSTANCE.newBuilder();
+                    CoachingMetricsBucket latestBucket = (CoachingMetricsBucket) FragmentUtils.getLast((Iterable) metricsBuckets);
+                    int goalValue = latestBucket.stepsGoal;
+                    stepGoalSpecBuilder.ensureMutable();
+                    MetricRecord specBuilder = (MetricRecord) stepGoalSpecBuilder.instance;
+                    // Presence bits 2, 4 and 8 go with goalValue, metricType and timePeriod, so
+                    // the spec says: daily steps goal taken from the latest bucket.
+                    specBuilder.bitField0 |= 2;
+                    specBuilder.goalValue = goalValue;
+                    MetricType metric = MetricType.STEPS;
+                    stepGoalSpecBuilder.ensureMutable();
+                    MetricRecord specBuilder2 = (MetricRecord) stepGoalSpecBuilder.instance;
+                    specBuilder2.metricType = metric.value;
+                    specBuilder2.bitField0 |= 4;
+                    TimePeriod period = TimePeriod.DAY;
+                    stepGoalSpecBuilder.ensureMutable();
+                    MetricRecord associationSpecBuilder = (MetricRecord) stepGoalSpecBuilder.instance;
+                    associationSpecBuilder.timePeriod = period.value;
+                    associationSpecBuilder.bitField0 |= 8;
+                    MetricRecord thisAssociationSpec = (MetricRecord) stepGoalSpecBuilder.build();
+                    goalEventBuilder.ensureMutable();
+                    LocationEvent isOverlappedBuilder = (LocationEvent) goalEventBuilder.instance;
+                    // Null check before the spec is stored. Bit 1 marks it as set.
+                    thisAssociationSpec.getClass();
+                    isOverlappedBuilder.spec = thisAssociationSpec;
+                    isOverlappedBuilder.bitField0 |= 1;
+                    MessageBuilder builder2 = dataStore.newChartDataBuilder((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, WeekStart.DAY_OF_WEEK_UNSPECIFIED);
+                    builder2.ensureMutable();
+                    PointMessage readBuilder2 = (PointMessage) builder2.instance;
+                    PointMessage readDefaultInstance2 = PointMessage.DEFAULT_INSTANCE;
+                    // Bit 4 marks descriptionRes as set.
+                    readBuilder2.bitField0 |= 4;
+                    readBuilder2.descriptionRes = 2132148674;
+                    chartCardBuilder.setChartData((PointMessage) builder2.build());
+                    chartCardBuilder.tooltipListener = ActivityMetricsHelper.createRepresentativeDataSource(context, new ChartLambda(this.owner, 10), 2132150251);
+                    chartCardBuilder.setColorRes(2131099875);
+                    chartCardBuilder.setLogger(provider2.metricsLogger);
+                    chartCardBuilder.setDetails(lastPoint.details);
+                    ConsumerDispatch dataCardDispatcherBuilder = new ConsumerDispatch(chartCardBuilder, 4);
+                    if (true == optionalVsl.isPresent()) {
+                        Object obj = optionalVsl.get();
+                        ChartCardBuilder chartCardBuilder2 = (ChartCardBuilder) dataCardDispatcherBuilder.target;
+                        chartCardBuilder2.setMetadata((ApplicationMetadataProto) obj);
+                    }
+                    card = chartCardBuilder.build();
+                }
+                return Optional.of(card);
+            }
+            default: {
+                // The argument is unused. The result depends only on the fields.
+                Void arg = (Void) o;
+                String name = ((StatusMessage) this.owner).name;
+                Object container = this.items;
+                DetailIntentFactory uriCreator = (DetailIntentFactory) this.helper;
+                MessageHelper layer2 = uriCreator.newTaskStack((ActiveModeRequest) container);
+                ContainerIntents intents = ((IntentsProvider) this.source).containerIntents();
+                ContentScreen value = ContentScreen.ACTIVITY_DETAIL_SCREEN;
+                ContentLabelBuilder contentLabelBuilder = (ContentLabelBuilder) ContentLabelMessage.DEFAULT_INSTANCE.newBuilder();
+                contentLabelBuilder.ensureMutable();
+                ContentLabelMessage clBuilder = (ContentLabelMessage) contentLabelBuilder.instance;
+                // A null status name throws here rather than producing a label without a title.
+                name.getClass();
+                clBuilder.bitField0 |= 1;
+                clBuilder.title = name;
+                ContentLabelMessage contentLabel = (ContentLabelMessage) contentLabelBuilder.build();
+                Intent appIntent = intents.createIntent(uriCreator.context, value, contentLabel);
+                appIntent.addFlags(402653184);
+                layer2.addIntent(appIntent);
+                // The returned list is a copy, so later changes to the task stack do not reach the
+                // result.
+                ReadOnlyList immutableIntents = ReadOnlyList.copyOf(layer2.getIntents());
+                return new RedirectResult(1, immutableIntents, null, false, null, null);
+            }
+        }
+    }
+
+    public CardStateMapper(DetailIntentFactory helper, ActiveModeRequest items, IntentsProvider source, StatusMessage owner, int kind) {
+        this.kind = kind;
+        this.helper = helper;
+        this.items = items;
+        this.source = source;
+        this.owner = owner;
+    }
+
+    public CardStateMapper(Object source, Object helper, Object owner, Object items, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.helper = helper;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    public CardStateMapper(Object items, ProtoMessage helper, Object owner, DataCardInterval source, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.helper = helper;
+        this.owner = owner;
+        this.source = source;
+    }
+}

@@ -1,0 +1,512 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+// Merged lambda class: each instance runs the body selected by its fixed `caseId`.
+
+public final class CaseDispatchFunction implements Function {
+    /**
+     * Fixed at construction and selects which body apply() runs. Each case casts the captured
+     * values and the argument to its own types, so a mismatched combination fails with
+     * ClassCastException only when apply() is called.
+     */
+    private final int caseId;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    public CaseDispatchFunction(Object capturedFirst, Object capturedSecond, int i) {
+        this.caseId = i;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    // Same as above, with the captured values given in reverse order.
+    public CaseDispatchFunction(Object capturedSecond, Object capturedFirst, int i, byte[] bs) {
+        // The trailing byte[] only selects this overload and is not stored. The field values end
+        // up the same as with the other constructor, just given in swapped order.
+        this.caseId = i;
+        this.capturedSecond = capturedSecond;
+        this.capturedFirst = capturedFirst;
+    }
+
+    /**
+     * The runtime type of the argument depends on caseId, for example a GoogleSignInAccount for
+     * cases 0 to 2 and a Bucket for cases 13 and 14. Any caseId outside 0 to 19 falls through to
+     * the step-count body.
+     */
+    @Override
+    public final Object apply(Object o) {
+        switch (this.caseId) {
+            case 0: {
+                GoogleSignInAccount account = (GoogleSignInAccount) o;
+                SessionQueryBuilder sessionQueryBuilder = new SessionQueryBuilder();
+                sessionQueryBuilder.includeAllSessions();
+                // The window runs from 1 ms after the epoch up to the current time, so the query
+                // is narrowed by session id rather than by time.
+                sessionQueryBuilder.setTimeInterval(1L, Clock.now().toEpochMilli(), TimeUnit.MILLISECONDS);
+                sessionQueryBuilder.sessionId = (String) this.capturedSecond;
+                SessionQuery sessionQuery = sessionQueryBuilder.build();
+                return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSessions(account, sessionQuery);
+            }
+            case 1: {
+                CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
+                Object executor = dataStore.executor;
+                GoogleSignInAccount account = (GoogleSignInAccount) o;
+                ApiClient apiClient = FitnessUtil.getClient((Context) dataStore.context, account).apiClient;
+                StopSessionCall stopCall = new StopSessionCall(apiClient, (String) this.capturedSecond);
+                apiClient.enqueue(stopCall);
+                // The failure is logged, but the same future is still returned, so callers also
+                // see the failure.
+                AsyncResult result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new ResultMapper(3)));
+                CardViewHolder.logOnFailure(result, "stopSession");
+                return result;
+            }
+            case 2: {
+                CardViewHolder dataStore = ((ActiveModeSessionManager) this.capturedFirst).dataStore;
+                GoogleSignInAccount account = (GoogleSignInAccount) o;
+                Object context = dataStore.context;
+                Object executor = dataStore.executor;
+                ApiClient apiClient = FitnessUtil.getClient((Context) context, account).apiClient;
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                SessionInterval sessionInterval = (SessionInterval) this.capturedSecond;
+                // A session can only be started while it is still open, with an end time of 0.
+                // Otherwise checkState throws before any call is built or enqueued.
+                ParcelUtils.checkState(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
+                StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
+                apiClient.enqueue(startCall);
+                AsyncResult result = dataStore.toFuture(ParcelUtils.toVoidTask(startCall));
+                CardViewHolder.logOnFailure(result, "startSession");
+                return result;
+            }
+            case 3: {
+                FitDataMapping mapping = (FitDataMapping) o;
+                SyncTaskBuilder syncTaskBuilder = new SyncTaskBuilder(null, null, null);
+                SyncKeyBuilder syncKeyBuilder = new SyncKeyBuilder();
+                syncKeyBuilder.setTypeKey(mapping.typeKey);
+                syncKeyBuilder.setSourceKey(mapping.sourceKey);
+                syncTaskBuilder.setKey(syncKeyBuilder.build());
+                syncTaskBuilder.setTarget(((DefaultAhpDownsyncer) this.capturedSecond).target);
+                // A missing key leaves the Optional empty. A stored Long is turned into an
+                // Instant, for example 1500 becomes 1.5 s after the epoch. lastSyncTime is
+                // therefore either empty or an Instant, never a raw Long.
+                Optional optional = Optional.ofNullable((Long) Collections.unmodifiableMap(((ExerciseMessage) this.capturedFirst).lastSyncTimes).get(mapping.dataType.key));
+                if (true == optional.isPresent()) {
+                    optional = Optional.ofNullable(Instant.ofEpochMilli(((Long) optional.get()).longValue()));
+                }
+                syncTaskBuilder.lastSyncTime = optional;
+                return syncTaskBuilder.build();
+            }
+            case 4: {
+                ResultStatus status = ResultStatus.forNumber(((SyncStatusResponse) o).status);
+                // A status number that is not recognised maps to UNKNOWN_STATUS. This keeps the
+                // equals check below from failing on null, and the unknown status counts as a
+                // failure.
+                if (status == null) {
+                    status = ResultStatus.UNKNOWN_STATUS;
+                }
+                DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.capturedSecond;
+                // Any outcome other than SUCCESS, including an unknown one, sets the attempt to
+                // the stored attempt plus one, for example 2 becomes 3.
+                if (!status.equals(ResultStatus.SUCCESS)) {
+                    SyncStateMessage syncState = (SyncStateMessage) this.capturedFirst;
+                    downsyncer.dashboard.setAttempt(syncState.attempt + 1);
+                }
+                MessageBuilder payloadBuilder = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+                // The snapshot is taken after the attempt update, so the payload carries the new
+                // count. Moving this above the update would send the old value.
+                DashboardState dashboardState = downsyncer.dashboard.snapshot();
+                payloadBuilder.ensureMutable();
+                SyncPayload syncPayload = (SyncPayload) payloadBuilder.instance;
+                // Fails with NullPointerException if the snapshot is null, before the field is
+                // assigned.
+                dashboardState.getClass();
+                syncPayload.dashboardState = dashboardState;
+                // Bit 0x40 marks dashboardState as set. Without it the assigned message would not
+                // count as present.
+                syncPayload.presenceBits |= 0x40;
+                return (SyncPayload) payloadBuilder.build();
+            }
+            case 5: {
+                FitDataType dataType = (FitDataType) o;
+                TracedCallable task = Functions.trace(new FetchTask(this.capturedFirst, (Object) dataType, this.capturedSecond, 2, (byte[]) null));
+                ServiceBundle serviceBundle = (ServiceBundle) this.capturedFirst;
+                Object executor = serviceBundle.executor;
+                return ((RecordHolderList) serviceBundle.fetcher).submit(task, (Executor) executor);
+            }
+            case 6: {
+                SessionInterval sessionInterval = (SessionInterval) o;
+                // Only sleep sessions are rebuilt. Every other data type gets the same interval
+                // object back unchanged.
+                if (!((FitDataType) this.capturedFirst).equals(FitDataType.SLEEP_SESSION)) {
+                    return sessionInterval;
+                }
+                String identifier = sessionInterval.identifier;
+                // The identifier must be non-null. One without the prefix is replaced entirely,
+                // not extended, for example a start of 1700000000000 gives
+                // "gms:sleep:1700000000000".
+                if (!identifier.startsWith("gms:sleep:")) {
+                    identifier = "gms:sleep:" + sessionInterval.getStartTime(TimeUnit.MILLISECONDS);
+                }
+                Builder sleepSessionBuilder = new Builder();
+                String name = sessionInterval.name;
+                if (name == null) {
+                    // Default sleep session title from resources.
+                    name = ((DefaultSessionIntervalSyncer) this.capturedSecond).context.getString(2132084997);
+                }
+                sleepSessionBuilder.setName(name);
+                sleepSessionBuilder.setIdentifier(identifier);
+                sleepSessionBuilder.setDescription(sessionInterval.description);
+                sleepSessionBuilder.setStartTime(sessionInterval.getStartTime(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS);
+                sleepSessionBuilder.setEndTime(sessionInterval.getEndTime(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS);
+                sleepSessionBuilder.setActivity(ActivityType.SLEEP.code);
+                sleepSessionBuilder.setAppPackageName("com.google.android.gms");
+                return sleepSessionBuilder.build();
+            }
+            case 7: {
+                ReadDataResult readResult = (ReadDataResult) o;
+                readResult.getClass();
+                DataSetSelector dataSetSelector = new DataSetSelector(readResult, 8);
+                Optional optional = (Optional) this.capturedSecond;
+                // When a source is given, the data set for that source is preferred. If that
+                // lookup returns null, the data set for the data type is used instead. That
+                // fallback lookup runs every time, even when it is not needed.
+                if (true == optional.isPresent()) {
+                    optional = Optional.ofNullable(((ReadDataResult) dataSetSelector.response).getDataSetForSource((SourceDescriptor) optional.get()));
+                }
+                DataSet dataSet = readResult.getDataSet((DataType) this.capturedFirst);
+                return (DataSet) optional.orElse(dataSet);
+            }
+            case 8: {
+                TimeRange timeRange = (TimeRange) o;
+                // Only time ranges of kind 2 are accepted, and any other kind throws. The range
+                // bounds are then read as Instants.
+                Checks.checkArgument(timeRange.kind() == 2);
+                SyncInterval syncInterval = new SyncInterval((FitDataType) this.capturedFirst, (Instant) timeRange.lower(), (Instant) timeRange.upper());
+                return ((SessionDataStore) ((CardDataSource) this.capturedSecond).store).load(syncInterval);
+            }
+            case 9: {
+                FitDataType dataType = (FitDataType) o;
+                UpsyncDelegate sessionUpsyncDelegate = (UpsyncDelegate) this.capturedSecond;
+                UpsyncContext upsyncContext = (UpsyncContext) this.capturedFirst;
+                TracedCallable task = Functions.trace(new FetchTask(sessionUpsyncDelegate, dataType, upsyncContext, 6));
+                Executor executor = sessionUpsyncDelegate.executor;
+                return sessionUpsyncDelegate.fetchHelper.submit(task, executor);
+            }
+            case 10: {
+                FitDataMapping mapping = (FitDataMapping) this.capturedFirst;
+                HealthRecord record = (HealthRecord) o;
+                // A record whose class does not match the mapping's record class is dropped with a
+                // warning. No failure is recorded and the data type is not marked as failed.
+                if (!mapping.dataType.recordClass.equals(Tracing.classKey(record.getClass()))) {
+                    ((LogBuilder) ((LogBuilder) DataPointUploader.logger.atWarning())
+                        .withSource("com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer", "safelyConvertRecord", 346, "DefaultDataPointAhpDataConsumer.java"))
+                        .log("Unexpected data type.");
+                    return Optional.empty();
+                }
+                try {
+                    // A mapping without a converter throws NoSuchElementException here. Since that
+                    // is a RuntimeException, it takes the same failure path as a bad conversion.
+                    DataPoint dataPoint = ((RecordToDataPointConverter) mapping.converter.orElseThrow()).convert(mapping, record);
+                    String errorMessage = ProtoConverter.validate(dataPoint);
+                    // Validation errors are rethrown so they are recorded and counted like
+                    // conversion errors.
+                    if (errorMessage != null) {
+                        throw new IllegalArgumentException(errorMessage);
+                    }
+                    String uid = record.metadata().uid;
+                    return Optional.of(new DataPointWithUid(dataPoint, uid));
+                } catch (RuntimeException e) {
+                    FitDataType dataType = mapping.dataType;
+                    String dataTypeKey = String.valueOf(dataType.key);
+                    DataPointUploader defaultDataPointUploader = (DataPointUploader) this.capturedSecond;
+                    defaultDataPointUploader.recordFailure(e, "convert ".concat(dataTypeKey));
+                    LoggingUtils.logWithCause(DataPointUploader.logger.atSevere(), "Could not convert AHP data.", "com/google/android/apps/fitness/ahp/upsync/DefaultDataPointAhpDataConsumer", "safelyConvertRecord", '\u0166', "DefaultDataPointAhpDataConsumer.java", e);
+                    defaultDataPointUploader.failureTracker.markFailed(dataType);
+                    return Optional.empty();
+                }
+            }
+            case 11:
+                return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).dao).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
+            case 12: {
+                CardFetcher cardFetcher = (CardFetcher) o;
+                AppLogger logger = CardDataService.logger;
+                AsyncResult fetchResult = cardFetcher.fetch((ContentLabelMessage) this.capturedFirst);
+                // A failure of any Throwable from the fetch is handed to the case-13 function,
+                // which runs on the direct executor.
+                return TraceHelper.catchingAsync(fetchResult, Throwable.class, new ExerciseStepFunction((Object) cardFetcher, this.capturedSecond, this.capturedFirst, 13, (byte[]) null), DirectExecutor.INSTANCE);
+            }
+            case 13:
+                return ((ReadRequestHelper) this.capturedFirst).readBucket((MetricType) this.capturedSecond, (Bucket) o);
+            case 14: {
+                Bucket bucket = (Bucket) o;
+                long startTime = bucket.b(TimeUnit.MILLISECONDS);
+                long endTime = bucket.a(TimeUnit.MILLISECONDS);
+                // Start and end are written into the same builder instance, with bits 1 and 2
+                // marking them as set.
+                MessageBuilder sampleBuilder = LocationSample.DEFAULT_INSTANCE.newBuilder();
+                sampleBuilder.ensureMutable();
+                LocationSample startSample = (LocationSample) sampleBuilder.instance;
+                startSample.presenceBits |= 1;
+                startSample.startTimeMillis = startTime;
+                sampleBuilder.ensureMutable();
+                LocationSample endSample = (LocationSample) sampleBuilder.instance;
+                endSample.presenceBits |= 2;
+                endSample.endTimeMillis = endTime;
+                MessageBuilder midpointBuilder = NumericMessage.DEFAULT_INSTANCE.newBuilder();
+                midpointBuilder.ensureMutable();
+                NumericMessage midpointMessage = (NumericMessage) midpointBuilder.instance;
+                midpointMessage.presenceBits |= 1;
+                // The midpoint uses integer division, so it rounds toward zero, for example 1000
+                // and 2001 give 1500.
+                midpointMessage.timeMillis = (startTime + endTime) / 2L;
+                Object metricTypeObject = this.capturedSecond;
+                MetricValueFunction lowValueFunction = new MetricValueFunction(metricTypeObject, 18);
+                MetricType metricType = (MetricType) metricTypeObject;
+                Optional lowValue = ReadRequestHelper.extractValue(bucket, metricType, lowValueFunction);
+                ProtoSetterConsumer protoSetterConsumer = new ProtoSetterConsumer(sampleBuilder, 5);
+                // An absent value leaves its presence bit (4, 8 or 2 below) clear and its field at
+                // the default, so readers can tell missing from zero.
+                if (true == lowValue.isPresent()) {
+                    Object value = lowValue.get();
+                    Object target = protoSetterConsumer.builder;
+                    double doubleValue = (Double) value;
+                    MessageBuilder targetBuilder = (MessageBuilder) target;
+                    targetBuilder.ensureMutable();
+                    LocationSample locationSample = (LocationSample) targetBuilder.instance;
+                    locationSample.presenceBits |= 4;
+                    locationSample.lowValue = doubleValue;
+                }
+                Optional highValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 19));
+                ProtoSetterConsumer protoSetterConsumer2 = new ProtoSetterConsumer(sampleBuilder, 6);
+                if (true == highValue.isPresent()) {
+                    Object value = highValue.get();
+                    Object target = protoSetterConsumer2.builder;
+                    double doubleValue = (Double) value;
+                    MessageBuilder targetBuilder = (MessageBuilder) target;
+                    targetBuilder.ensureMutable();
+                    LocationSample locationSample2 = (LocationSample) targetBuilder.instance;
+                    locationSample2.presenceBits |= 8;
+                    locationSample2.highValue = doubleValue;
+                }
+                Optional midpointValue = ReadRequestHelper.extractValue(bucket, metricType, new MetricValueFunction(metricTypeObject, 20));
+                ProtoSetterConsumer protoSetterConsumer3 = new ProtoSetterConsumer(midpointBuilder, 7);
+                if (true == midpointValue.isPresent()) {
+                    Object value = midpointValue.get();
+                    Object target = protoSetterConsumer3.builder;
+                    double doubleValue = (Double) value;
+                    MessageBuilder targetBuilder = (MessageBuilder) target;
+                    targetBuilder.ensureMutable();
+                    NumericMessage numericMessage = (NumericMessage) targetBuilder.instance;
+                    numericMessage.presenceBits |= 2;
+                    numericMessage.value = doubleValue;
+                }
+                // The midpoint message is always attached with bit 0x10, even when it holds no
+                // value, because its time is always set.
+                sampleBuilder.ensureMutable();
+                LocationSample locationSample3 = (LocationSample) sampleBuilder.instance;
+                NumericMessage midpoint = (NumericMessage) midpointBuilder.build();
+                midpoint.getClass();
+                locationSample3.midpoint = midpoint;
+                locationSample3.presenceBits |= 0x10;
+                return (LocationSample) sampleBuilder.build();
+            }
+            case 15: {
+                MetricsRecord metricsRecord = (MetricsRecord) o;
+                RecordUpdater maxHeartRateUpdater = new RecordUpdater(this.capturedFirst, metricsRecord, 2);
+                Object maxHeartRate = this.capturedSecond;
+                // A present value produces a new record with the float widened to double, and the
+                // measurement time set to now with bit 8.
+                if (true == ((Optional) maxHeartRate).isPresent()) {
+                    Float maxHeartRateBpm = (Float) ((Optional) maxHeartRate).get();
+                    MessageBuilder updateBuilder = ((ProtoMessage) maxHeartRateUpdater.record).toBuilder();
+                    double doubleValue = maxHeartRateBpm.floatValue();
+                    updateBuilder.ensureMutable();
+                    MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
+                    updated.presenceBits |= 4;
+                    updated.maxHeartRate = doubleValue;
+                    long measurementTime = Clock.now().toEpochMilli();
+                    updateBuilder.ensureMutable();
+                    MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
+                    timestamped.presenceBits |= 8;
+                    timestamped.measurementTimeMillis = measurementTime;
+                    maxHeartRate = Optional.ofNullable((MetricsRecord) updateBuilder.build());
+                }
+                ProfileValueSupplier clearedSupplier = new ProfileValueSupplier(metricsRecord, 1);
+                // With no value, bit 4 is cleared and the field zeroed. The existing measurement
+                // time is kept as it is.
+                if (true != ((Optional) maxHeartRate).isPresent()) {
+                    MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.record).toBuilder();
+                    clearBuilder.ensureMutable();
+                    MetricsRecord cleared = (MetricsRecord) clearBuilder.instance;
+                    cleared.presenceBits &= ~4;
+                    cleared.maxHeartRate = 0.0;
+                    return (MetricsRecord) clearBuilder.build();
+                }
+                return (MetricsRecord) ((Optional) maxHeartRate).get();
+            }
+            case 16: {
+                MetricsRecord metricsRecord = (MetricsRecord) o;
+                RecordUpdater restingHeartRateUpdater = new RecordUpdater(this.capturedFirst, metricsRecord, 3);
+                Object restingHeartRate = this.capturedSecond;
+                // Same as the maximum heart rate case, but for the resting heart rate, which uses
+                // presence bit 2.
+                if (true == ((Optional) restingHeartRate).isPresent()) {
+                    Float restingHeartRateBpm = (Float) ((Optional) restingHeartRate).get();
+                    MessageBuilder updateBuilder = ((ProtoMessage) restingHeartRateUpdater.record).toBuilder();
+                    double doubleValue = restingHeartRateBpm.floatValue();
+                    updateBuilder.ensureMutable();
+                    MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
+                    updated.presenceBits |= 2;
+                    updated.restingHeartRate = doubleValue;
+                    long measurementTime = Clock.now().toEpochMilli();
+                    updateBuilder.ensureMutable();
+                    MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
+                    timestamped.presenceBits |= 8;
+                    timestamped.measurementTimeMillis = measurementTime;
+                    restingHeartRate = Optional.ofNullable((MetricsRecord) updateBuilder.build());
+                }
+                ProfileValueSupplier clearedSupplier = new ProfileValueSupplier(metricsRecord, 0);
+                // With no value, bit 2 is cleared and the field zeroed. The measurement time is
+                // left as it is.
+                if (true != ((Optional) restingHeartRate).isPresent()) {
+                    MessageBuilder clearBuilder = ((ProtoMessage) clearedSupplier.record).toBuilder();
+                    clearBuilder.ensureMutable();
+                    MetricsRecord cleared = (MetricsRecord) clearBuilder.instance;
+                    cleared.presenceBits &= ~2;
+                    cleared.restingHeartRate = 0.0;
+                    return (MetricsRecord) clearBuilder.build();
+                }
+                return (MetricsRecord) ((Optional) restingHeartRate).get();
+            }
+            case 17:
+                // Cases 17 to 19 return only the text of the formatted value. The context comes
+                // from the captured provider or data source.
+                return ((DataProcessor) this.capturedSecond).format(((MeasurementProvider) this.capturedFirst).context, ((Double) o).doubleValue()).text;
+            case 18:
+                return ((DataProcessor) this.capturedSecond).format(((MeasurementProvider) this.capturedFirst).context, ((Double) o).doubleValue()).text;
+            case 19:
+                return ((DataProcessor) this.capturedSecond).format(((MenstruationHistoryDataSource) this.capturedFirst).context, ((Double) o).doubleValue()).text;
+            // The value is passed as a string from capturedSecond.toString(), so capturedSecond
+            // must not be null.
+            default: {
+                MessageBuilder stepCountBuilder = ((StepCountRecord) o).toBuilder();
+                ((UnitValueApplier) this.capturedFirst).applyValue(stepCountBuilder, this.capturedSecond.toString());
+                return (StepCountRecord) stepCountBuilder.build();
+            }
+        }
+    }
+
+    @Override
+    public final Function andThen(Function after) {
+        switch (this.caseId) {
+            case 0:
+                // Every case delegates to the same default composition, so the result does not
+                // depend on caseId.
+                return Function.super.andThen(after);
+            case 1:
+                return Function.super.andThen(after);
+            case 2:
+                return Function.super.andThen(after);
+            case 3:
+                return Function.super.andThen(after);
+            case 4:
+                return Function.super.andThen(after);
+            case 5:
+                return Function.super.andThen(after);
+            case 6:
+                return Function.super.andThen(after);
+            case 7:
+                return Function.super.andThen(after);
+            case 8:
+                return Function.super.andThen(after);
+            case 9:
+                return Function.super.andThen(after);
+            case 10:
+                return Function.super.andThen(after);
+            case 11:
+                return Function.super.andThen(after);
+            case 12:
+                return Function.super.andThen(after);
+            case 13:
+                return Function.super.andThen(after);
+            case 14:
+                return Function.super.andThen(after);
+            case 15:
+                return Function.super.andThen(after);
+            case 16:
+                return Function.super.andThen(after);
+            case 17:
+                return Function.super.andThen(after);
+            case 18:
+                return Function.super.andThen(after);
+            case 19:
+                return Function.super.andThen(after);
+            default:
+                return Function.super.andThen(after);
+        }
+    }
+
+    @Override
+    public final Function compose(Function before) {
+        switch (this.caseId) {
+            case 0:
+                // As with andThen, every case uses the same default, so new cases need no entry
+                // here.
+                return Function.super.compose(before);
+            case 1:
+                return Function.super.compose(before);
+            case 2:
+                return Function.super.compose(before);
+            case 3:
+                return Function.super.compose(before);
+            case 4:
+                return Function.super.compose(before);
+            case 5:
+                return Function.super.compose(before);
+            case 6:
+                return Function.super.compose(before);
+            case 7:
+                return Function.super.compose(before);
+            case 8:
+                return Function.super.compose(before);
+            case 9:
+                return Function.super.compose(before);
+            case 10:
+                return Function.super.compose(before);
+            case 11:
+                return Function.super.compose(before);
+            case 12:
+                return Function.super.compose(before);
+            case 13:
+                return Function.super.compose(before);
+            case 14:
+                return Function.super.compose(before);
+            case 15:
+                return Function.super.compose(before);
+            case 16:
+                return Function.super.compose(before);
+            case 17:
+                return Function.super.compose(before);
+            case 18:
+                return Function.super.compose(before);
+            case 19:
+                return Function.super.compose(before);
+            default:
+                return Function.super.compose(before);
+        }
+    }
+}

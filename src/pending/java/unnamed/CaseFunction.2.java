@@ -1,0 +1,340 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.feedback.ErrorReport;
+import com.google.android.gms.googlehelp.GoogleHelp;
+
+import java.time.Duration;
+import java.time.temporal.Temporal;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Runs one of several unrelated function bodies, chosen by caseId. The three Object fields hold
+ * different types in each case and are cast at use, so a constructor paired with the wrong caseId
+ * fails with a ClassCastException only when apply runs.
+ */
+public final class CaseFunction implements Function2 {
+    private final int caseId;
+    public final Object locale;
+    public final Object source;
+    public final Object entries;
+
+    public CaseFunction(Object locale, Object entries, Object source, int caseId) {
+        this.caseId = caseId;
+        this.locale = locale;
+        this.entries = entries;
+        this.source = source;
+    }
+
+    /**
+     * Arguments are stored by parameter name, so the field names do not describe the values in
+     * every case.
+     */
+    public CaseFunction(TimeRange2 locale, ChartProvider source, ReadOnlyList entries, int caseId) {
+        this.caseId = caseId;
+        this.locale = locale;
+        this.source = source;
+        this.entries = entries;
+    }
+
+    public CaseFunction(AttemptLogger entries, SyncKey source, MainController locale, int caseId) {
+        this.caseId = caseId;
+        this.entries = entries;
+        this.source = source;
+        this.locale = locale;
+    }
+
+    public CaseFunction(LocaleProto source, Locale locale, Set entries, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+        this.locale = locale;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object apply(Object arg0) {
+        // caseId selects which of the merged function bodies runs
+        switch (caseId) {
+            // Pairs the i-th entry of entries with the i-th result. The counts must match exactly,
+            // or checkArgument throws before any chart is built.
+            case 0: {
+                WidgetData widgetData = (WidgetData) arg0;
+                List charts = new ArrayList<>();
+                WidgetTimeRange localTimeRangeData2 = widgetData.timeRange;
+                List widgetList = (List) widgetData.results;
+                int size = widgetList.size();
+                List timeRangeList = (List) entries;
+                int expectedCount = ((ArrayBackedList) timeRangeList).count;
+                CommonUtils.checkArgument(expectedCount == size, "Expected %s results for paginated charts, but received %s", expectedCount, widgetList);
+                for (int i = 0; i < expectedCount; i++) {
+                    ChartProvider chartProvider = (ChartProvider) source;
+                    TimeRange2 timeRange = (TimeRange2) timeRangeList.get(i);
+                    TimeInterval timeInterval = timeRange.interval();
+                    TimePeriod timePeriod = timeRange.period();
+                    WeekStart weekStart = timeRange.weekStart();
+                    ChartRequest bindTime = new ChartRequest(timeInterval, timePeriod, weekStart);
+                    Optional widgetOptional = (Optional) widgetList.get(i);
+                    // Starts with an inverted range (min = Double.MAX_VALUE, max =
+                    // -Double.MAX_VALUE), so a union with any real range yields exactly that
+                    // range.
+                    ChartWindow yRange = new ChartWindow(Double.MAX_VALUE, -1.7976931348623157E308);
+                    if (widgetOptional.isPresent()) {
+                        Optional result = chartProvider.computeRange(widgetOptional.get());
+                        if (result.isPresent()) {
+                            yRange = ChartWindow.union(yRange, (ChartWindow) result.get());
+                        }
+                    }
+                    // no data narrowed the range, so fall back to an empty one
+                    if (yRange.minValue == Double.MAX_VALUE) {
+                        yRange = new ChartWindow(0.0, 0.0);
+                    }
+                    // A chart is added for every index, present or not, so the output keeps the
+                    // same order and length as entries.
+                    charts.add(widgetOptional.isPresent()
+                            ? chartProvider.bindWithData(bindTime, yRange, widgetOptional.get(), localTimeRangeData2)
+                            : chartProvider.bindEmpty(bindTime, yRange, localTimeRangeData2));
+                }
+                MessageBuilder builder = PaginatedChartData.DEFAULT_INSTANCE.newBuilder();
+                // copyOnWrite must come before each write to builder.instance; each field write
+                // also sets its presence bit (2 for period, 1 for anchor, 4 for timeRange).
+                builder.copyOnWrite();
+                PaginatedChartData zone = (PaginatedChartData) builder.instance;
+                ChartQuery timeRangeData2 = (ChartQuery) locale;
+                zone.periodNumber = timeRangeData2.period.number;
+                zone.bitField0 |= 2;
+                long timeZoneId = timeRangeData2.anchor.value;
+                builder.copyOnWrite();
+                PaginatedChartData msBuilder = (PaginatedChartData) builder.instance;
+                msBuilder.bitField0 |= 1;
+                msBuilder.anchorValue = timeZoneId;
+                builder.copyOnWrite();
+                PaginatedChartData existing = (PaginatedChartData) builder.instance;
+                existing.timeRange = localTimeRangeData2;
+                existing.bitField0 |= 4;
+                builder.copyOnWrite();
+                PaginatedChartData chartList = (PaginatedChartData) builder.instance;
+                CardList presentInList = chartList.charts;
+                // The chart list may be shared or immutable, so it is copied before appending.
+                if (!presentInList.isModifiable()) {
+                    chartList.charts = GeneratedMessage.mutableCopy(presentInList);
+                }
+                MessageLists.addAll(charts, chartList.charts);
+                return (PaginatedChartData) builder.build();
+            }
+            case 1: {
+                ChartCardFactory chartBuilder = (ChartCardFactory) locale;
+                CardStyle widgetBuilder = chartBuilder.style;
+                Optional payload = (Optional) arg0;
+                return Optional.of(chartBuilder.createCard((ChartSpec) entries, (WidgetTimeRange) source, payload, widgetBuilder));
+            }
+            case 2: {
+                ReadOnlyList widgetList2 = (ReadOnlyList) entries;
+                Optional parsedPayload = (Optional) arg0;
+                // An empty list gets the no-data card; the else branch can rely on at least one
+                // element for getLast.
+                boolean empty = widgetList2.isEmpty();
+                Object cardBinder;
+                if (empty) {
+                    HeartRateCard emptyCard = (HeartRateCard) locale;
+                    DisplayStrings emptyTitle = emptyCard.title();
+                    CardTheme emptyTheme = emptyCard.theme();
+                    cardBinder = new NoDataCardViewBinder(emptyTitle, emptyTheme);
+                } else {
+                    DataCardInterval intervalData = (DataCardInterval) source;
+                    TimeInterval timeInterval2 = intervalData.interval;
+                    TimePeriod timePeriod2 = TimePeriod.DAY;
+                    // Aggregates per DAY within the card's interval; every value below is computed
+                    // from this aggregate, not the raw list.
+                    ReadOnlyList provider = DailyAverageAggregator.aggregate((List) widgetList2, timeInterval2, timePeriod2);
+                    Session session = ((SleepSession2) CommonUtils.getLast((Iterable) widgetList2)).session;
+                    ChartCardBuilder builder2 = ChartDataCardViewBinder.builder();
+                    HeartRateCard sleepDetailActivity = (HeartRateCard) locale;
+                    builder2.title = sleepDetailActivity.title();
+                    builder2.subtitle = intervalData.label;
+                    builder2.theme = sleepDetailActivity.theme();
+                    // The cast to long drops the fraction of the average (3.9 becomes 3). If the
+                    // filter leaves nothing, the average is 0.
+                    long averageTime = (long) provider.stream().filter(new FilterPredicate2(18)).mapToDouble(new NutrientValueExtractor(5)).average().orElse(0.0);
+                    Context context = sleepDetailActivity.context;
+                    builder2.valueText = FormatHelper.formatDuration(context, Duration2.of(averageTime));
+                    String highestLabel = context.getString(2132083448);
+                    builder2.valueLabel = new DisplayStrings(highestLabel, highestLabel);
+                    // The range runs from 0 to the highest aggregated value, and the top bound is
+                    // 0 when the aggregate is empty.
+                    double highestScore = provider.stream().mapToDouble(new NutrientValueExtractor(5)).max().orElse(0.0);
+                    MessageBuilder pointDefBuilder = PointMessage.DEFAULT_INSTANCE.newBuilder();
+                    pointDefBuilder.setDomainAxis(((AxisGenerator) sleepDetailActivity.axisGenerator).generate(timeInterval2));
+                    GeneratedMessage hrBuilder = MarkerStyle2.DEFAULT_INSTANCE;
+                    MessageBuilder tickBuilder = hrBuilder.newBuilder();
+                    tickBuilder.copyOnWrite();
+                    MarkerStyle2 lowestTick = (MarkerStyle2) tickBuilder.instance;
+                    lowestTick.bitField0 |= 1;
+                    lowestTick.value = 0.0;
+                    pointDefBuilder.addRangeBound(tickBuilder);
+                    MessageBuilder highestTickBuilder = hrBuilder.newBuilder();
+                    highestTickBuilder.copyOnWrite();
+                    MarkerStyle2 highestTick = (MarkerStyle2) highestTickBuilder.instance;
+                    highestTick.bitField0 |= 1;
+                    highestTick.value = highestScore;
+                    pointDefBuilder.addRangeBound(highestTickBuilder);
+                    MessageBuilder seriesBuilder = ChartFactory.createSeries(AxisValueFormatter.DEFAULT, timePeriod2, provider, WeekStart.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
+                    SizeLevel size2 = SizeLevel.LARGE;
+                    // Presence bits set here are 8 for size, 1 for type and 0x40 for label. Each
+                    // needs its own copyOnWrite before the write.
+                    seriesBuilder.copyOnWrite();
+                    SeriesConfig sizedSeries = (SeriesConfig) seriesBuilder.instance;
+                    sizedSeries.size = size2.value;
+                    sizedSeries.bitField0 |= 8;
+                    seriesBuilder.copyOnWrite();
+                    SeriesConfig typedSeries = (SeriesConfig) seriesBuilder.instance;
+                    typedSeries.type = 3;
+                    typedSeries.bitField0 |= 1;
+                    seriesBuilder.copyOnWrite();
+                    SeriesConfig labeledSeries = (SeriesConfig) seriesBuilder.instance;
+                    labeledSeries.bitField0 |= 0x40;
+                    labeledSeries.label = "REPRESENTATIVE";
+                    pointDefBuilder.addSeries(seriesBuilder);
+                    pointDefBuilder.copyOnWrite();
+                    PointMessage pointMessage = (PointMessage) pointDefBuilder.instance;
+                    pointMessage.bitField0 |= 4;
+                    pointMessage.titleRes = 2132148673;
+                    builder2.setChart((PointMessage) pointDefBuilder.build());
+                    TimePeriod timePeriod3 = TimePeriod.WEEK;
+                    builder2.footer = ChartFactory.createFooter(context, ChartFactory.labelFor(timePeriod3), new ChartDataProvider(locale, 12), new ContextualFunction(timePeriod3, context, 2, null), 2132150252);
+                    builder2.setColorRes(2131099887);
+                    builder2.setStyle((CardStyle) sleepDetailActivity.style);
+                    builder2.setSessionKey(session.key);
+                    ApplyFunction chartXRange = new ApplyFunction(builder2, 19);
+                    // Metadata is set only when a payload was parsed; otherwise the card is built
+                    // without it.
+                    if (true == parsedPayload.isPresent()) {
+                        Object obj = parsedPayload.get();
+                        ChartCardBuilder invoke = (ChartCardBuilder) chartXRange.target;
+                        ApplicationMetadataProto parsedPayload2 = (ApplicationMetadataProto) obj;
+                        invoke.setMetadata(parsedPayload2);
+                    }
+                    cardBinder = builder2.build();
+                }
+                return Optional.of(cardBinder);
+            }
+            case 3: {
+                Stream profileStream = (((ProfileList) arg0).profiles).stream();
+                Stream mappedProfiles = profileStream.map(new DispatchFunction4(locale, 12));
+                Stream entryStream = ((Collection) entries).stream();
+                // Profiles from arg0 come first, then the mapped entries; concat keeps that order
+                // in the collected result.
+                return (ProfileListData) Stream.concat(mappedProfiles, entryStream.map(new ContextualFunction(source, locale, 3))).collect(CollectorUtils.TO_IMMUTABLE);
+            }
+            case 4: {
+                AccountInfo importOptions = (AccountInfo) arg0;
+                // Throws unless the account state is 2.
+                CommonUtils.checkState(importOptions.state == 2);
+                // Incognito accounts get entries back unchanged, and no setting is written.
+                if (importOptions.account.type.equals("incognito")) {
+                    return this.entries;
+                }
+                GeneratedMessage message5 = (GeneratedMessage) entries;
+                // Builds a new message from entries with the one setting added, keyed by locale
+                // and valued by source.
+                MessageBuilder builder5 = message5.toBuilder();
+                builder5.putSetting(((SettingKey) locale).key, ((SettingValue) source).value);
+                AccountIndex index = (AccountIndex) builder5.build();
+                return index;
+            }
+            case 5: {
+                HelpRequest helpRequest = (HelpRequest) arg0;
+                ArrayList listArg10 = new ArrayList<>();
+                ArrayList listArg18 = new ArrayList<>();
+                ArrayList listArg21 = new ArrayList<>();
+                ErrorReport report = new ErrorReport();
+                ArrayList listArg37 = new ArrayList<>();
+                ArrayList listArg41 = new ArrayList<>();
+                ArrayList listArg44 = new ArrayList<>();
+                HelpConfig config = (HelpConfig) entries;
+                String helpContext = config.helpContext;
+                // Every list argument is a separate new ArrayList, so no list is shared with
+                // another field.
+                GoogleHelp googleHelp = new GoogleHelp(23, helpContext, null, null, null, null, null, true, true, listArg10, null, null,
+                        null, 0, 0, null, null, listArg18, 3, null, listArg21, false, report, null, 0, null, -1, false,
+                        false, 200, null, false, null, false, null, false, listArg37, null, 0, 0, listArg41, null, null,
+                        listArg44);
+                googleHelp.q = config.helpOption;
+                // Menu items are appended in the config's order.
+                for (int j = 0; j < ((ArrayBackedList) config.menuItems).count; j++) {
+                    MenuItemSpec item = (MenuItemSpec) config.menuItems.get(j);
+                    googleHelp.r.add(new HelpMenuItem(item.id, item.title, item.intent));
+                }
+                HelpThemeSettings themeSettings = new HelpThemeSettings(3, 0);
+                themeSettings.theme = 3;
+                googleHelp.s = themeSettings;
+                OptionalValue accountName = helpRequest.accountName;
+                // An account is attached only when a name is present, always with account type
+                // "com.google".
+                if (accountName.isPresent()) {
+                    String name = (String) accountName.get();
+                    googleHelp.c = new Account(name, "com.google");
+                }
+                Context context = (Context) ((ServiceBundle) locale).context;
+                FeedbackData feedbackData = MainController.createFeedbackData(context, (FeedbackContext) source, helpRequest);
+                File cacheDir = context.getCacheDir();
+                // Feedback files go under the app cache directory in a "feedback" subdirectory.
+                File feedbackDir = new File(cacheDir, "feedback");
+                googleHelp.R = feedbackData.extras;
+                googleHelp.v = new ErrorReport(feedbackData, feedbackDir);
+                googleHelp.v.X = "GoogleHelp";
+                // setPackage limits resolution of this action to the named package.
+                Intent setPackage = new Intent("com.google.android.gms.googlehelp.HELP").setPackage("com.google.android.gms");
+                Intent wrappedIntentBasedOnAccountInfo = setPackage.putExtra("EXTRA_GOOGLE_HELP", googleHelp);
+                return wrappedIntentBasedOnAccountInfo;
+            }
+            case 6:
+                // Metrics are recorded only when arg0 is true; this case always returns null.
+                if ((Boolean) arg0) {
+                    AttemptLogger logger = (AttemptLogger) entries;
+                    Object recorderProvider = logger.recorderProvider;
+                    MetricsRecorder recorder = (MetricsRecorder) ((InstanceProvider) recorderProvider).get();
+                    EventContext eventContext = (EventContext) logger.context;
+                    String eventName = eventContext.name();
+                    SyncKey syncKey = (SyncKey) source;
+                    String label = syncKey.label();
+                    Object eventKey = eventContext.key;
+                    recorder.logEvent((String) eventKey, eventName, label, "attempt");
+                    MainController controller = (MainController) locale;
+                    OptionalValue startTime = (OptionalValue) controller.startTime;
+                    // Latency and duration are recorded only when a start time exists. Latency is
+                    // the time from that start to now.
+                    if (startTime.isPresent()) {
+                        MetricsRecorder latencyRecorder = (MetricsRecorder) ((InstanceProvider) recorderProvider).get();
+                        double latency = DurationUtils.toDouble(Duration.between((Temporal) startTime.get(), TimeSource.now()));
+                        String latencyName = eventContext.name();
+                        String latencyLabel = syncKey.label();
+                        ((DoubleMetric) ((ValueSupplier) latencyRecorder.attemptLatency).get()).record(latency, eventKey, latencyName, latencyLabel);
+                        MetricsRecorder durationRecorder = (MetricsRecorder) ((InstanceProvider) recorderProvider).get();
+                        double duration = DurationUtils.toDouble((Duration) controller.duration);
+                        String durationName = eventContext.name();
+                        String durationLabel = syncKey.label();
+                        ((DoubleMetric) ((ValueSupplier) durationRecorder.attemptDuration).get()).record(duration, eventKey, durationName, durationLabel);
+                    }
+                }
+                return null;
+            // Every caseId other than 0 to 6 lands here.
+            default:
+                ActionInput options = (ActionInput) arg0;
+                NotificationProxy notificationProxy = (NotificationProxy) source;
+                TimestampConverter timestampConverter = (TimestampConverter) entries;
+                ActionKey dedupeNotifications = (ActionKey) locale;
+                return EnumUtil.resolve(dedupeNotifications, options, timestampConverter, notificationProxy);
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataSet;
+
+import java.util.Optional;
+
+import java.util.List;
+
+public final class CaseFunction implements Function2 {
+  private final int caseId;
+
+  public CaseFunction(int caseId) {
+    this.caseId = caseId;
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    SleepSessionList result = null;
+
+    switch (caseId) {
+      case 0:
+        Throwable throwable;
+        throwable = (Throwable) input;
+        LogRecordBuilder syncLog = (LogRecordBuilder) TaskTransformer.logger.atWarning();
+        syncLog = (LogRecordBuilder) syncLog.withLogSite(
+            "com/google/android/apps/fitness/shared/sync/PlatformSyncTransform",
+            "maybeRequestPlatformSync",
+            70,
+            "PlatformSyncTransform.java"
+        );
+        syncLog.log("Unable to request a platform sync in WeightAddFragment.");
+        break;
+
+      case 1:
+        LoggingUtils.logError(
+            MonitoringAccountDisabledInterceptor.logger.atSevere(),
+            input,
+            "While clearing monitoring data for disabled account",
+            "com/google/android/apps/fitness/shared/monitoring/MonitoringAccountDisabledInterceptor",
+            "onAccountDisabled",
+            '#',
+            "MonitoringAccountDisabledInterceptor.java"
+        );
+        break;
+
+      case 2:
+        List list;
+        list = (List) input;
+        Logger3 listenerLogger;
+        listenerLogger = PlatformSyncListener.logger;
+        break;
+
+      case 3:
+        LoggingUtils.logError(
+            PlatformSyncListener.logger.atWarning(),
+            input,
+            "Failed to revoke Health Connect permissions during account removal.",
+            "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener",
+            "handleAccountRemoved",
+            '\u00f6',
+            "PlatformSyncListener.java"
+        );
+        break;
+
+      case 4:
+        LoggingUtils.logError(
+            PlatformSyncListener.logger.atWarning(),
+            input,
+            "Failed to perform post-sync operations.",
+            "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener",
+            "handleSuccess",
+            '\u00dc', // Hex char for 'Ü'
+            "PlatformSyncListener.java"
+        );
+        break;
+
+      case 5:
+        Logger3 listenerLoggerRef;
+        listenerLoggerRef = PlatformSyncListener.logger;
+        break;
+
+      case 6:
+        LoggingUtils.logError(
+            PlatformSyncListener.logger.atWarning(),
+            input,
+            "Failed to move location points into gms.",
+            "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener",
+            "handlePreSync",
+            '\u00a9', // Hex char for '©'
+            "PlatformSyncListener.java"
+        );
+        break;
+
+      case 7:
+        ImmutableList list1 = (ImmutableList) input;
+        Logger3 helperLogger = SessionLocationsHelper.logger;
+        return (ImmutableList) list1.stream()
+            .filter(new FilterPredicate2(16))
+            .map(new MappingFunction(2))
+            .collect(Collectors2.IMMUTABLE_LIST);
+
+      case 8:
+        ImmutableList list2 = (ImmutableList) input;
+        Logger3 helperLoggerRef = SessionLocationsHelper.logger;
+        return (ImmutableList) list2.stream()
+            .flatMap(new MappingFunction(0))
+            .collect(Collectors2.IMMUTABLE_LIST);
+
+      case 9:
+        LoggingUtils.logError(
+            SessionLocationsHelper.logger.atSevere(),
+            input,
+            "Failed to setLatestSessionFetchEndTimeCache",
+            "com/google/android/apps/fitness/shared/sync/receiver/SessionLocationsHelper",
+            "setNextSessionFetchStartTimeCache",
+            '\u0123',
+            "SessionLocationsHelper.java"
+        );
+        return null;
+
+      case 10:
+        Void voidResult = (Void) input;
+        LogRecordBuilder builder = (LogRecordBuilder) DisableTrackingWorker.logger.atInfo();
+        builder = (LogRecordBuilder) builder.withLogSite(
+            "com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker",
+            "startWork",
+            72,
+            "DisableTrackingWorker.java"
+        );
+        builder.log("DisableTrackingWorker finishing successfully");
+
+        return new WorkSuccessResult();
+
+      case 11:
+        LoggingUtils.logException(
+            DisableTrackingWorker.logger.atSevere(),
+            input,
+            "DisableTrackingWorker failed to unsubscribe on account disabled. Retrying",
+            "com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker",
+            "startWork",
+            'O',
+            "DisableTrackingWorker.java"
+        );
+        return new WorkRetryResult();
+
+      case 12:
+        Void voidResult2 = (Void) input;
+        builder = (LogRecordBuilder) V1MigrationHelper.LOGGER.atInfo();
+        builder = (LogRecordBuilder) builder.withLogSite(
+            "com/google/android/apps/fitness/shared/upgradev1/V1MigrationHelper",
+            "getUnsubscribeFromArFuture",
+            169,
+            "V1MigrationHelper.java"
+        );
+        builder.log("Successfully unsubscribed from AR");
+
+        return null;
+
+      case 13:
+        ApiStatus status = (ApiStatus) input;
+        builder = (LogRecordBuilder) V1MigrationHelper.LOGGER.atWarning();
+        builder = (LogRecordBuilder) builder.withLogSite(
+            "com/google/android/apps/fitness/shared/upgradev1/V1MigrationHelper",
+            "getUnsubscribeFromArFuture",
+            176,
+            "V1MigrationHelper.java"
+        );
+        builder.logFormat("There were problems unsubscribing from AR. Status code: %d", status.getStatusCode());
+
+        return null;
+
+      case 14:
+        OptionsProto optionsProto = (OptionsProto) input;
+        MessageBuilder mb = optionsProto.toBuilder();
+        mb.copyOnWrite();
+        OptionsProto builtOptions = (OptionsProto) mb.instance;
+        builtOptions.bitField |= 1;
+        builtOptions.enabled = true;
+
+        return (OptionsProto) mb.build();
+
+      case 15:
+        return Optional.of((SleepSession) input);
+
+      case 16:
+        DataSet dataSet = (DataSet) input;
+        TaskCallback2 empty = SleepDataService.currentScheduleKey;
+
+        return SleepDataService.collapseSegments((ImmutableList) dataSet.getDataPoints().stream()
+            .map(new MappingFunction(13))
+            .filter(new SegmentFilter(2))
+            .map(new MappingFunction(14))
+            .collect(Collectors2.IMMUTABLE_LIST));
+
+      case 17:
+        ImmutableList list3 = (ImmutableList) input;
+        empty = SleepDataService.currentScheduleKey;
+        return (ImmutableList) list3.stream()
+            .filter(new SegmentFilter(3))
+            .collect(Collectors2.IMMUTABLE_LIST);
+
+      case 18:
+        DataSet ds = (DataSet) input;
+        empty = SleepDataService.currentScheduleKey;
+        return SleepDataService.collapseSegments((ImmutableList) ds.getDataPoints().stream()
+            .map(new MappingFunction(15))
+            .filter(new SegmentFilter(2))
+            .map(new MappingFunction(14))
+            .collect(Collectors2.IMMUTABLE_LIST));
+
+      case 19:
+        List tList = ((ListResult) input).items;
+        empty = SleepDataService.currentScheduleKey;
+
+        return tList.stream().anyMatch(new SegmentFilter(4));
+
+      default:
+        ImmutableList sessionsList = (ImmutableList) input;
+        MessageBuilder bSleepSessions =
+            SleepSessionList.DEFAULT_INSTANCE.createBuilder();
+
+        bSleepSessions.copyOnWrite();
+
+        CardList existingSessions =
+            ((SleepSessionList) bSleepSessions.instance).sessions;
+        if (!existingSessions.isModifiable()) {
+          ((SleepSessionList) bSleepSessions.instance).sessions
+              = GeneratedMessage.mutableCopy(existingSessions);
+        }
+        ProtoLists.addAll(sessionsList,
+            ((SleepSessionList) bSleepSessions.instance).sessions);
+
+        result = (SleepSessionList) bSleepSessions.build();
+        break;
+    }
+
+    return result;
+  }
+
+}

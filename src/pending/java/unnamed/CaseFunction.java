@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+public final class CaseFunction implements Function {
+    public final Object owner;
+    private final int caseId;
+
+    public CaseFunction(Object arg, int caseId) {
+        this.caseId = caseId;
+        this.owner = arg;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        Function res;
+        switch (this.caseId) {
+            case 0: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 1: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 2: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 3: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 4: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 5: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 6: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 7: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 8: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 9: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 10: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 11: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 12: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 13: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 14: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 15: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 16: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 17: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 18: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            case 19: {
+                res = Function.super.andThen(function);
+                break;
+            }
+            default: {
+                res = Function.super.andThen(function);
+                break;
+            }
+        }
+        return res;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        Object res;
+        switch (this.caseId) {
+            case 0: {
+                Integer week = (Integer) arg;
+                res = ((GoalTargetService) this.owner).getGoalsForWeek(week.intValue());
+                break;
+            }
+            case 1: {
+                Integer week = (Integer) arg;
+                res = ((GoalTargetService) this.owner).getGoalsForDay(week.intValue());
+                break;
+            }
+            case 2: {
+                res = ((NotificationCopy) arg).getDescription().equals(((NotificationChannelGroupPeer) this.owner).channelGroupId);
+                break;
+            }
+            case 3: {
+                res = ((NotificationCopy) arg).getDescription().equals(((NotificationChannelGroupPeer) this.owner).channelGroupId);
+                break;
+            }
+            case 4: {
+                AccountScopedRequest localDate = (AccountScopedRequest) arg;
+                res = new AccountRequest(localDate, (Account) this.owner);
+                break;
+            }
+            case 5: {
+                res = ((NotificationCopy) arg).getDescription() + "_" + ((ChannelConfigImpl) this.owner).channelId;
+                break;
+            }
+            case 6: {
+                String dayOfWeek = (String) arg;
+                res = ((ApplicationMetadataLookup) this.owner).getMetadataForPackage(dayOfWeek);
+                break;
+            }
+            case 7: {
+                ActivityRecord localDate = (ActivityRecord) arg;
+                res = new SleepCoachingTipCard((SleepCoachingDataSource) this.owner, localDate);
+                break;
+            }
+            case 8: {
+                ActivityRecord localDate = (ActivityRecord) arg;
+                res = new SleepCoachingInsightCard((SleepCoachingDataSource) this.owner, localDate);
+                break;
+            }
+            case 9: {
+                SleepLastSession sleepLastSession = (SleepLastSession) arg;
+                res = new SleepLastSessionChartCard((SleepLastSessionDataSource) this.owner, sleepLastSession);
+                break;
+            }
+            case 10: {
+                SleepRecord sleepRecord = (SleepRecord) arg;
+                SessionBuilder sessionBuilder = new SessionBuilder((SleepSession) this.owner);
+                sessionBuilder.record = Optional.of(sleepRecord);
+                res = sessionBuilder.build();
+                break;
+            }
+            case 11: {
+                SleepSession sleepSession = (SleepSession) arg;
+                SessionMetadata sessionMetadata = sleepSession.metadata;
+                PeriodProvider timeInterval = new PeriodProvider(sessionMetadata.startMs, sessionMetadata.endMs);
+                HelpFeedbackLauncher sleepRepositoryImpl = (HelpFeedbackLauncher) this.owner;
+                MigrationFuture getTotalSleepAsFutureResult = ((SleepDataService) sleepRepositoryImpl.logger).getSleepAttributes(timeInterval);
+                Object loadDataAsFuture = sleepRepositoryImpl.formatter;
+                ScrollPolicy uiCallbackExecutor = ScrollPolicy.DONT_CARE;
+                ChainedFuture listenableFuture = ChainedFuture.of(((MainController) loadDataAsFuture).loadDataAsFuture(getTotalSleepAsFutureResult, uiCallbackExecutor));
+                DispatchingFunction3 constructOverviewFrom = new DispatchingFunction3(sleepSession, 20);
+                Object workerExecutor = sleepRepositoryImpl.heartPoints;
+                ChainedFuture sleepPlotData = listenableFuture.transform(constructOverviewFrom, (Executor) workerExecutor).transform(new ChainedTransform(15), (Executor) workerExecutor);
+                res = sleepPlotData;
+                break;
+            }
+            case 12: {
+                SleepSession sleepSession = (SleepSession) arg;
+                Optional empty = Optional.empty();
+                if (sleepSession != null) {
+                    LookupMap sessionAttributionByIdMap = (LookupMap) this.owner;
+                    String sessionId = sleepSession.metadata.note;
+                    Optional empty2 = Optional.empty();
+                    Optional optional = (Optional) sessionAttributionByIdMap.getOrDefault(sessionId, empty2);
+                    if (optional != null) {
+                        SleepLastSession sleepLastSession2 = new SleepLastSession(sleepSession, optional);
+                        res = sleepLastSession2;
+                        break;
+                    } else {
+                        throw new NullPointerException("Null attribution");
+                    }
+                } else {
+                    throw new NullPointerException("Null session");
+                }
+            }
+            case 13: {
+                SleepState sleepState = (SleepState) arg;
+                TaskCallback2 key = SleepDataService.currentScheduleKey;
+                MessageBuilder builder = SleepSegment.DEFAULT_INSTANCE.newBuilder();
+                long startMillis = ((DataPoint) this.owner).b(TimeUnit.MILLISECONDS);
+                builder.ensureMutable();
+                SleepSegment segment = (SleepSegment) builder.instance;
+                segment.bitField |= 1;
+                segment.startMillis = startMillis;
+                long endMillis = ((DataPoint) this.owner).a(TimeUnit.MILLISECONDS);
+                builder.ensureMutable();
+                SleepSegment segment2 = (SleepSegment) builder.instance;
+                segment2.bitField |= 2;
+                segment2.endMillis = endMillis;
+                builder.ensureMutable();
+                SleepSegment segment3 = (SleepSegment) builder.instance;
+                segment3.score = sleepState.number;
+                segment3.bitField |= 4;
+                res = (SleepSegment) builder.build();
+                break;
+            }
+            case 14: {
+                SleepState sleepState = (SleepState) arg;
+                TaskCallback2 key = SleepDataService.currentScheduleKey;
+                MessageBuilder builder = SleepSegment.DEFAULT_INSTANCE.newBuilder();
+                long startMillis = ((DataPoint) this.owner).b(TimeUnit.MILLISECONDS);
+                builder.ensureMutable();
+                SleepSegment segment = (SleepSegment) builder.instance;
+                segment.bitField |= 1;
+                segment.startMillis = startMillis;
+                long endMillis = ((DataPoint) this.owner).a(TimeUnit.MILLISECONDS);
+                builder.ensureMutable();
+                SleepSegment segment2 = (SleepSegment) builder.instance;
+                segment2.bitField |= 2;
+                segment2.endMillis = endMillis;
+                builder.ensureMutable();
+                SleepSegment segment3 = (SleepSegment) builder.instance;
+                segment3.score = sleepState.number;
+                segment3.bitField |= 4;
+                res = (SleepSegment) builder.build();
+                break;
+            }
+            case 15: {
+                ApplicationInfo applicationInfo = (ApplicationInfo) arg;
+                int no_flags = PackageUtils.NO_FLAGS;
+                res = ((PackageManager) this.owner).getApplicationLabel(applicationInfo).toString();
+                break;
+            }
+            case 16: {
+                String packageName = (String) arg;
+                res = PackageUtils.getPackageInfo((PackageManager) this.owner, packageName);
+                break;
+            }
+            case 17: {
+                ApplicationInfo applicationInfo = (ApplicationInfo) arg;
+                res = ((PackageManager) this.owner).getApplicationIcon(applicationInfo);
+                break;
+            }
+            case 18: {
+                String packageName = (String) arg;
+                res = ((ApplicationMetadataLookupImpl) this.owner).getMetadataForPackage(packageName);
+                break;
+            }
+            case 19: {
+                res = ((RequestHandler) this.owner).handle(arg);
+                break;
+            }
+            default: {
+                res = ((RequestHandler) this.owner).handle(arg);
+                break;
+            }
+        }
+        return res;
+    }
+
+    public final Function compose(Function instance) {
+        Function res;
+        switch (this.caseId) {
+            case 0: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 1: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 2: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 3: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 4: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 5: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 6: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 7: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 8: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 9: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 10: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 11: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 12: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 13: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 14: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 15: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 16: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 17: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 18: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            case 19: {
+                res = Function.super.compose(instance);
+                break;
+            }
+            default: {
+                res = Function.super.compose(instance);
+                break;
+            }
+        }
+        return res;
+    }
+}

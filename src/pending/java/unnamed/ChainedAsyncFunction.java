@@ -1,0 +1,319 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Instant;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * Runs one of many asynchronous steps, chosen by switching_field. The runtime types of primary and
+ * secondary depend on the step, and each case casts them its own way. A mismatched index and
+ * argument pair fails with ClassCastException only when a() runs.
+ */
+public final class ChainedAsyncFunction implements reg {
+    public final Object secondary;
+    // Selects which of the bundled asynchronous steps this instance performs.
+    private final int switching_field;
+    public final Object primary;
+
+    /**
+     * The first argument becomes primary and the second becomes secondary. The four-argument
+     * constructor takes them in the opposite order.
+     */
+    public ChainedAsyncFunction(Object obj, Object obj2, int i) {
+        this.switching_field = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final rgd a(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                // Case 0 queries records of the secondary data type using a filter that starts at
+                // Instant.EPOCH.
+                Instant instant = Instant.EPOCH;
+                instant.getClass();
+                bxw timeFilter = new bxw(instant, null);
+                RecordType recordType = ((DataType2) this.secondary).dataTypeKey;
+                StoreHandle storeHandle = (StoreHandle) ((HaloViewHolder) this.primary).storeHandle;
+                QueryFunction queryFunction = new QueryFunction(storeHandle, recordType, timeFilter, null, 9);
+                return FutureLaunchers.launch((TaskScope) storeHandle.store, queryFunction);
+            case 1:
+                Throwable th = (Throwable) obj;
+                return TraceHelper.addCallbackAsync(((ServiceBundle) this.primary).resolve((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
+            case 2:
+                // Case 2: when sync is enabled there is nothing to do, so the step completes at
+                // once.
+                if (((SyncSettingsMessage) obj).enabled) {
+                    return EmptyBitmapResult.INSTANCE;
+                }
+                Object obj2 = this.primary;
+                Object obj3 = this.secondary;
+                HaloViewHolder holder = (HaloViewHolder) obj3;
+                ((PairHolder) holder.heartPointsView).addThirdCounter(((qki) obj2).size());
+                DataSetCollection dataSetCollection = (DataSetCollection) ((Collection) obj2).stream().filter(new FitnessFilter(12)).map(new SwitchingFunction3(13)).map(new FunctionDispatcher(holder.subtitleView, 13)).flatMap(new SwitchingFunction3(14)).filter(new SwitchPredicate(holder.stepsView, 13)).map(new SwitchingFunction3(15)).collect(Collectors2.toDataSetCollection);
+                // Each data type is chained after the previous one, so its query starts only after
+                // the previous transform has finished. An empty collection returns this already
+                // completed future.
+                ChainedFuture immediate = ChainedFuture.immediate(EmptyBitmapResult.INSTANCE);
+                Iterator it = dataSetCollection.elementIterator();
+                while (it.hasNext()) {
+                    DataType2 dataType2 = (DataType2) it.next();
+                    Object lottieExecutor = holder.lottieView;
+                    // The three-argument form makes holder the primary and dataType2 the
+                    // secondary, which is the layout case 0 casts to.
+                    immediate = immediate.chain(new ChainedAsyncFunction(obj3, dataType2, 0), (Executor) lottieExecutor).transform(new SwitchingFunction2(obj3, dataType2, 8, null), (Executor) lottieExecutor);
+                }
+                return immediate;
+            case 3:
+                qki immutableList = (qki) obj;
+                // Case 3: an empty list skips the downsync step entirely.
+                if (immutableList.isEmpty()) {
+                    return EmptyBitmapResult.INSTANCE;
+                }
+                Object obj4 = this.primary;
+                DownsyncStep downsyncStep = new DownsyncStep(this.secondary, immutableList, 5);
+                Executor hubExecutor = (Executor) ((FitnessDataHub) obj4).executor;
+                // The four-argument form makes the hub the secondary and the list the primary,
+                // which is the layout case 4 expects.
+                return TraceHelper.submitAsync(downsyncStep, hubExecutor).chain(new ChainedAsyncFunction(obj4, immutableList, 4, null), hubExecutor);
+            case 4:
+                // Case 4 takes the latest instant among the items and moves it 1 ms later, e.g.
+                // 1000 ms becomes 1001 ms, so the next start is strictly after it. An empty list
+                // yields an empty Optional and EmptyBitmapResult.
+                Optional map = ((Collection) this.primary).stream().map(new SwitchingFunction3(16)).map(new SwitchingFunction3(17)).max(Comparator.naturalOrder());
+                if (map.isPresent()) {
+                    map = Optional.ofNullable(((Instant) map.get()).plusMillis(1L));
+                }
+                FitnessMapper mapper = new FitnessMapper(this.secondary, 5);
+                if (map.isPresent()) {
+                    Instant latest = (Instant) map.get();
+                    InstantTask instantTask = new InstantTask(latest, 9);
+                    FitnessDataHub hub = (FitnessDataHub) mapper.target;
+                    map = Optional.ofNullable(((Executable) hub.executable).submit(instantTask, (Executor) hub.executor));
+                }
+                return (rgd) map.orElse(EmptyBitmapResult.INSTANCE);
+            case 5:
+                // Case 5: primary is the Optional<Instant> prepared by case 6. When it is empty,
+                // nothing is submitted.
+                FitnessMapper mapper2 = new FitnessMapper(this.secondary, 6);
+                Object result5 = this.primary;
+                Optional optional = (Optional) result5;
+                if (optional.isPresent()) {
+                    Instant start = (Instant) optional.get();
+                    InstantTask instantTask2 = new InstantTask(start, 10);
+                    EventLogger3 logger = (EventLogger3) mapper2.target;
+                    result5 = Optional.ofNullable(((Executable) logger.executable).submit(instantTask2, (Executor) logger.executor));
+                }
+                return (rgd) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
+            case 6:
+                qki immutableList2 = (qki) obj;
+                // Case 6 uses the same latest-plus-1-ms rule as case 4. The value is computed
+                // before any chained step runs.
+                Optional map3 = immutableList2.stream().map(new SwitchingFunction3(18)).map(new SwitchingFunction3(19)).max(Comparator.naturalOrder());
+                Optional map4 = map3.isPresent() ? Optional.ofNullable(((Instant) map3.get()).plusMillis(1L)) : map3;
+                Object obj5 = this.primary;
+                Object obj6 = this.secondary;
+                // An empty list skips the downsync step. The case 5 link and the SyncTaskFunction
+                // link still run in that order on the logger executor.
+                ChainedFuture chained = ChainedFuture.immediate(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : TraceHelper.submitCallable(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
+                ChainedAsyncFunction next = new ChainedAsyncFunction(obj6, map4, 5, null);
+                Executor loggerExecutor = (Executor) ((EventLogger3) obj6).executor;
+                return chained.chain(next, loggerExecutor).chain(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
+            case 7:
+                qki immutableList3 = (qki) obj;
+                // Case 7: sleep sessions and empty lists pass through unchanged as an immediate
+                // future.
+                if (!this.secondary.equals(DataType2.SLEEP_SESSION) && !immutableList3.isEmpty()) {
+                    ChangeListener changeListener = new ChangeListener();
+                    // Clears the listener so it holds only these two data types and these ranges.
+                    changeListener.clear();
+                    changeListener.addDataType(DataType.K);
+                    changeListener.addDataType(DataType.C);
+                    int size = immutableList3.size();
+                    for (int i = 0; i < size; i++) {
+                        CalculatedSession calculatedSession = (CalculatedSession) immutableList3.get(i);
+                        // Each range ends 1 ms after the session's end time, e.g. a session ending
+                        // at 5000 ms adds a range up to 5001 ms.
+                        changeListener.addRange(FitnessUtil.getStartTimeIn(calculatedSession, TimeUnit.MILLISECONDS), FitnessUtil.getEndTimeIn(calculatedSession, TimeUnit.MILLISECONDS) + 1, TimeUnit.MILLISECONDS);
+                    }
+                    FutureCallable fetchCall = pwq.c(new FetchTask(this.primary, changeListener, immutableList3, 3));
+                    DefaultSessionIntervalSyncer sessionSyncer = (DefaultSessionIntervalSyncer) this.primary;
+                    return sessionSyncer.taskRunner.submit(fetchCall, sessionSyncer.executor);
+                }
+                return FragmentUtils.immediateFuture(immutableList3);
+            case 8:
+                // Case 8: obj is moved 1 ms earlier before building the range, e.g. 2000 ms
+                // becomes 1999 ms.
+                TimeRange4 of = TimeRange4.of(((Instant) obj).minusMillis(1L));
+                TimeRange4 range = (TimeRange4) this.primary;
+                boolean overlaps = range.overlaps(of);
+                Object obj13 = this.secondary;
+                // With no overlap, the step returns an empty list and makes no server call.
+                if (overlaps) {
+                    TimeRange4 readRange = range.intersect(of);
+                    // The trace section is closed on every path. On failure, a close error is
+                    // attached as suppressed and the original throwable is rethrown.
+                    TraceSection section = TraceHelper.begin(68, "DefaultSessionIntervalSyncer readSessionsFromServer");
+                    rgd sessionsFuture;
+                    try {
+                        // An empty intersection returns an empty list without an RPC.
+                        if (readRange.isEmptyRange()) {
+                            sessionsFuture = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
+                        } else {
+                            DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
+                            ServiceStub stub = (FitnessServiceStub) syncer8.stubFactory.create(syncer8.account);
+                            LiteMessage defaults = ListSessionsRequest.DEFAULT;
+                            LiteMessageBuilder builder = defaults.toBuilder();
+                            String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.start());
+                            // ensureMutable comes before each write to builder.message. Each OR
+                            // sets the presence bit paired with the field assigned on the next
+                            // line.
+                            builder.ensureMutable();
+                            ListSessionsRequest request = (ListSessionsRequest) builder.message;
+                            request.presenceBits |= 2;
+                            request.startTime = startTime;
+                            String endTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.end());
+                            builder.ensureMutable();
+                            ListSessionsRequest request2 = (ListSessionsRequest) builder.message;
+                            request2.presenceBits |= 4;
+                            request2.endTime = endTime;
+                            ListSessionsRequest listRequest = (ListSessionsRequest) builder.buildMessage();
+                            RpcChannel channel = stub.channel;
+                            RpcMethod method = FitnessServiceGrpc.listSessionsMethod;
+                            // The method descriptor is created lazily, once, under the class lock.
+                            if (method == null) {
+                                synchronized (FitnessServiceGrpc.class) {
+                                    // The field is re-read under the lock, so only the first
+                                    // thread to get here builds and publishes the descriptor.
+                                    method = FitnessServiceGrpc.listSessionsMethod;
+                                    if (method == null) {
+                                        RpcMethodBuilder methodBuilder = RpcMethod.newBuilder();
+                                        methodBuilder.type = RpcMethodType.UNARY;
+                                        methodBuilder.fullName = RpcMethod.fullName("google.android.fitness.v0.FitnessService", "ListSessions");
+                                        methodBuilder.setSampled();
+                                        ProtoRegistry registry = ProtoMarshallers.REGISTRY;
+                                        methodBuilder.requestMarshaller = new ProtoMarshaller(defaults);
+                                        ListSessionsResponse responseDefaults = ListSessionsResponse.DEFAULT;
+                                        methodBuilder.responseMarshaller = new ProtoMarshaller(responseDefaults);
+                                        method = methodBuilder.build();
+                                        FitnessServiceGrpc.listSessionsMethod = method;
+                                    }
+                                }
+                            }
+                            // The response is mapped on the syncer's executor. The section tracks
+                            // the future before it closes.
+                            sessionsFuture = TraceHelper.transform(RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
+                            section.track(sessionsFuture);
+                        }
+                    } catch (Throwable th3) {
+                        try {
+                            section.close();
+                        } catch (Throwable th4) {
+                            th3.addSuppressed(th4);
+                        }
+                        throw th3;
+                    }
+                    section.close();
+                    return sessionsFuture;
+                }
+                return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
+            case 9:
+                Object dataSource = ((RequestContext) this.secondary).dataSource;
+                return ((DataSource2) dataSource).query((ActiveModeRequest) this.primary);
+            case 10:
+                SingleScope scope = new SingleScope(((DataType2) this.secondary).dataTypeKey);
+                DefaultPermission permission = DefaultPermission.INSTANCE;
+                ScopedPermission scopedPermission = new ScopedPermission(scope, permission);
+                StoreHandle metricsStore = ((SyncActionHandler) this.primary).components.metricsStore;
+                ScopedQuery scopedQuery = new ScopedQuery(metricsStore, scopedPermission, null, 11);
+                return FutureLaunchers.launch((TaskScope) metricsStore.store, scopedQuery);
+            case 11:
+                return ((UpsyncDelegate) this.primary).helper.execute(new ChainedFunction((Object) this.secondary, 5), ((UpsyncDelegate) this.primary).executor);
+            case 12:
+                Throwable th2 = (Throwable) obj;
+                // Case 12 wraps the failure in an ErrorFormatter labelled with the data type's
+                // loggingName, unless it already is one. The upsync runs first, then the case 13
+                // step, then ApplyDispatcher with the original throwable.
+                return TraceHelper.addCallbackAsync(TraceHelper.addCallbackAsync(((UpsyncDelegate) this.primary).upsync(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
+            case 13:
+                return ((UpsyncDelegate) this.primary).helper.execute(new ChainedFunction((Object) this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
+            case 14:
+                SessionStore sessionStore = (SessionStore) obj;
+                Object obj7 = this.primary;
+                Object obj8 = this.secondary;
+                DataSetCollection dataSetCollection2 = (DataSetCollection) ((Collection) obj7).stream().map(new CaseDispatchFunction(obj8, sessionStore, 9, null)).collect(Collectors2.toDataSetCollection);
+                return FragmentUtils.wrap(dataSetCollection2).callAsync(pwq.c(new FetchTask(obj8, obj7, dataSetCollection2, 5)), ((UpsyncDelegate) obj8).executor);
+            case 15:
+                Stream map5 = ((Collection) this.primary).stream().map(new IdExtractor(7));
+                Function function = Function.identity();
+                Function function1 = Function.identity();
+                OptionalStream of2 = OptionalStream.of(((GroupedResult) new GroupingCollector(map5, function, function1).groupBy(new IdExtractor(9)).collectWith(new Mapper22(3))).map);
+                Object obj9 = this.secondary;
+                Stream stream1 = of2.flatMap(new SwitchFunction4(obj9, 3)).toStream().map(new SwitchFunction4(obj9, 4)).filter(new SwitchPredicate2(1));
+                Collector collector = Collectors2.toList;
+                return TraceHelper.allOf((Iterable) ((qki) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
+            case 16:
+                // Case 16 writes the list in batches of at most 999 items, e.g. 2500 items go as
+                // 999, 999 and 502. The batch futures are combined on the cache executor.
+                Stream stream = (FragmentUtils.batches((List) this.primary, 999)).stream();
+                StoreHandle dataCache = ((DataPointUploader) this.secondary).dataCache;
+                Object store = dataCache.store;
+                // Throws NullPointerException before any batch is created if store is null.
+                store.getClass();
+                return TraceHelper.allOf((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.toList)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
+            case 17:
+                qki immutableList4 = (qki) obj;
+                Object obj11 = this.primary;
+                Stream map6 = ((DataSetCollection) ((Collection) obj11).stream().map(new SwitchedFunction(1)).collect(Collectors2.toDataSetCollection)).stream().map(new SwitchedFunction(2));
+                Collector collector2 = Collectors2.toList;
+                qki immutableList5 = (qki) map6.collect(collector2);
+                qki immutableList6 = (qki) immutableList5.stream().map(new SwitchedFunction(3)).collect(collector2);
+                Object obj12 = this.secondary;
+                DataPointUploader uploader = (DataPointUploader) obj12;
+                StoreHandle dataCache2 = uploader.dataCache;
+                ChainedFuture intervals = ChainedFuture.immediate(((IntervalStore) dataCache2.store).readIntervals(immutableList5));
+                DispatchingCallback callback = new DispatchingCallback(dataCache2, immutableList6, 5);
+                Executor cacheExecutor = (Executor) dataCache2.executor;
+                // Order: read the intervals, run the callback with the derived ids, run the
+                // callback with the original items, then run case 15 on the uploader executor. The
+                // four-argument form puts the uploader in secondary and the items in primary.
+                return TraceHelper.addCallbackAsync(ChainedFuture.immediate(intervals.chain(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).chain(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
+            case 18:
+                qki immutableList7 = (qki) obj;
+                // Case 18: an empty list sends no read request.
+                if (immutableList7.isEmpty()) {
+                    return EmptyBitmapResult.INSTANCE;
+                }
+                Interval2 interval = (Interval2) this.primary;
+                // The interval bounds are converted from epoch milliseconds.
+                ReadQuery readQuery = DataPointUploader.buildReadRequest(immutableList7, Instant.ofEpochMilli(interval.startMillis()), Instant.ofEpochMilli(interval.endMillis()));
+                return ((DataPointUploader) this.secondary).fitClient.send(readQuery);
+            case 19:
+                List list = (List) ((qki) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.toList);
+                return ((SyncService) this.primary).dataSource.process(list, true);
+            default:
+                // Default: an IllegalArgumentException from this chain is recovered by
+                // SyncDataMapper(4). Any other failure propagates.
+                return ChainedFuture.immediate(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).chain(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
+        }
+    }
+
+    // Takes the secondary value first; the trailing array only distinguishes this signature.
+    public ChainedAsyncFunction(Object secondary, Object primary, int i, byte[] bs) {
+        this.switching_field = i;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+}

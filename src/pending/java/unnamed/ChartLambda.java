@@ -1,0 +1,329 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.apps.fitness.shared.charts.ChartView;
+
+
+import java.util.function.Function;
+
+/** Several chart functions merged into one class; the case id picks the one that runs. */
+public final class ChartLambda implements Function {
+    /**
+     * Selects the branch of apply that runs and never changes after construction. Any value
+     * outside 0 to 19 takes the default branch of apply, which needs captured to be a Context.
+     */
+    private final int caseId;
+    /**
+     * The one object each branch reads from. Its required type depends on caseId:
+     * CoachingMetricsChartSource for 0, ChartView for 1, 11 and 12, and ZoneInfo for 13, 16, 17
+     * and 19. A mismatch is not caught here and only fails with ClassCastException inside apply.
+     */
+    public final Object captured;
+
+    public ChartLambda(Object captured, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+    }
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        // Every case delegates to the same default composition, so the result of andThen does not
+        // depend on caseId.
+        switch (this.caseId) {
+            case 0:
+            default:
+                return Function.super.andThen(function);
+            case 1:
+                return Function.super.andThen(function);
+            case 2:
+                return Function.super.andThen(function);
+            case 3:
+                return Function.super.andThen(function);
+            case 4:
+                return Function.super.andThen(function);
+            case 5:
+                return Function.super.andThen(function);
+            case 6:
+                return Function.super.andThen(function);
+            case 7:
+                return Function.super.andThen(function);
+            case 8:
+                return Function.super.andThen(function);
+            case 9:
+                return Function.super.andThen(function);
+            case 10:
+                return Function.super.andThen(function);
+            case 11:
+                return Function.super.andThen(function);
+            case 12:
+                return Function.super.andThen(function);
+            case 13:
+                return Function.super.andThen(function);
+            case 14:
+                return Function.super.andThen(function);
+            case 15:
+                return Function.super.andThen(function);
+            case 16:
+                return Function.super.andThen(function);
+            case 17:
+                return Function.super.andThen(function);
+            case 18:
+                return Function.super.andThen(function);
+            case 19:
+                return Function.super.andThen(function);
+        }
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object o) {
+        // The expected input type also depends on caseId. A wrong type throws ClassCastException,
+        // and a null Double throws NullPointerException when unboxed.
+        switch (this.caseId) {
+            case 0: {
+                // This is the y-value extractor that findChartData uses. It throws
+                // IllegalArgumentException for any metric other than the three metricValue
+                // handles.
+                CoachingMetricsBucket bucket = (CoachingMetricsBucket) o;
+                return CoachingMetricsChartSource.metricValue(((CoachingMetricsChartSource) this.captured).metric, bucket);
+            }
+            case 1: {
+                Double value = (Double) o;
+                Context context = ((ChartView) this.captured).getContext();
+                // The value is truncated toward zero before banding, so 2.9 falls in the band for
+                // 2.
+                int ordinal = ValueBands.bandFor(value.intValue()).ordinal();
+                int labelRes;
+                // Only band ordinals 0 to 4 have a label; any other ordinal throws.
+                if (ordinal == 0) {
+                    labelRes = 2132084174;
+                } else if (ordinal == 1) {
+                    labelRes = 2132084175;
+                } else if (ordinal == 2) {
+                    labelRes = 2132084172;
+                } else if (ordinal == 3) {
+                    labelRes = 2132084173;
+                } else if (ordinal == 4) {
+                    labelRes = 2132084171;
+                } else {
+                    throw new RuntimeException(null, null);
+                }
+                return context.getString(labelRes);
+            }
+            case 2: {
+                MetricType metricType = (MetricType) o;
+                // The option is keyed by the enum constant name, so renaming a constant changes
+                // the key.
+                String name = metricType.name();
+                int labelRes = MetricLabels.labelResource(metricType);
+                String label = ((MetricOptionsSource) this.captured).context.getString(labelRes);
+                // The same localized label serves as both display text and accessibility text.
+                AccessibleText text = new AccessibleText(label, label);
+                return new MetricOption(name, text);
+            }
+            case 3: {
+                CoachingMetricsBucket bucket = (CoachingMetricsBucket) o;
+                HeartPointsTooltipSource source = (HeartPointsTooltipSource) this.captured;
+                Context context = source.chartView.getContext();
+                ChartConfig chartConfig = source.chartConfig;
+                TimePeriod timePeriod = TimePeriod.fromValue(chartConfig.timePeriodValue);
+                // A stored period value that fromValue does not recognise becomes
+                // UNKNOWN_TIME_PERIOD instead of null.
+                TimePeriod knownPeriod = timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod;
+                long startTimeMillis = bucket.startTimeMillis;
+                TimePeriod tooltipPeriod = FormatUtils.tooltipPeriod(knownPeriod);
+                String dateLabel = DateLabels.formatPeriod(context, new LocalDate(startTimeMillis), tooltipPeriod);
+                TooltipBuilder tooltip = new TooltipBuilder();
+                // The timestamp and the selection both use the bucket start, so the tooltip and
+                // the selected range stay aligned.
+                tooltip.timestampMillis = startTimeMillis;
+                tooltip.title = new AccessibleText(dateLabel, dateLabel);
+                int heartPoints = bucket.heartPointTotal;
+                String valueText = PluralStrings.format(context, 2132083837, "count", heartPoints);
+                String valueDescription = FormatUtils.describeHeartPoints(context, heartPoints);
+                tooltip.value = new AccessibleText(valueText, valueDescription);
+                tooltip.setSelection(new TimeSelection(startTimeMillis, tooltipPeriod));
+                // Zero or negative bonus points add no highlight.
+                if (bucket.bonusHeartPoints > 0) {
+                    String highlightText = context.getString(2132083912);
+                    int color = context.getColor(2131099867);
+                    tooltip.setHighlight(new ColoredLabel(highlightText, color));
+                }
+                // When both icons apply, the goal icon is added before the month icon.
+                if (bucket.isHeartPointGoalMet()) {
+                    Drawable drawable = context.getDrawable(2131232245);
+                    String iconText = context.getString(2132084405);
+                    tooltip.addIcon(new IconLabel(drawable, iconText));
+                }
+                // In month view, buckets with at least 150 heart points get an extra icon.
+                TimePeriod chartPeriod = TimePeriod.fromValue(chartConfig.timePeriodValue);
+                // This test uses the chart's own period rather than the tooltip period, so a month
+                // chart qualifies whatever tooltipPeriod maps MONTH to.
+                if ((chartPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : chartPeriod) == TimePeriod.MONTH && heartPoints >= 150) {
+                    Drawable drawable = context.getDrawable(2131232195);
+                    String iconText = context.getString(2132084405);
+                    tooltip.addIcon(new IconLabel(drawable, iconText));
+                }
+                return tooltip.build();
+            }
+            case 4: {
+                CoachingMetricsBucket bucket = (CoachingMetricsBucket) o;
+                StepsTooltipSource source = (StepsTooltipSource) this.captured;
+                Context context = source.chartView.getContext();
+                long startTimeMillis = bucket.startTimeMillis;
+                TimePeriod timePeriod = TimePeriod.fromValue(source.chartConfig.timePeriodValue);
+                // Same fallback as the heart points tooltip: an unrecognised period becomes
+                // UNKNOWN_TIME_PERIOD before tooltipPeriod is applied.
+                TimePeriod tooltipPeriod = FormatUtils.tooltipPeriod(timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod);
+                String dateLabel = DateLabels.formatPeriod(context, new LocalDate(startTimeMillis), tooltipPeriod);
+                TooltipBuilder tooltip = new TooltipBuilder();
+                tooltip.timestampMillis = startTimeMillis;
+                tooltip.title = new AccessibleText(dateLabel, dateLabel);
+                int steps = bucket.steps;
+                String valueText = FormatUtils.formatCount(context, steps);
+                String valueDescription = FormatUtils.formatCount(context, steps);
+                tooltip.value = new AccessibleText(valueText, valueDescription);
+                tooltip.setSelection(new TimeSelection(startTimeMillis, tooltipPeriod));
+                if (bucket.isStepGoalMet()) {
+                    Drawable drawable = context.getDrawable(2131232417);
+                    String iconText = context.getString(2132084405);
+                    tooltip.addIcon(new IconLabel(drawable, iconText));
+                }
+                return tooltip.build();
+            }
+            case 5: {
+                double value = (Double) o;
+                ValueLabelProvider provider = (ValueLabelProvider) this.captured;
+                return provider.formatter.format(provider.context, value).text;
+            }
+            case 6: {
+                ZoneInfo zone = (ZoneInfo) o;
+                return FormatUtils.formatTimeLabel(((ChartLabelProvider) this.captured).context, zone);
+            }
+            case 7: {
+                double value = (Double) o;
+                ChartLabelProvider provider = (ChartLabelProvider) this.captured;
+                Object dataProcessor = provider.dataProcessor;
+                Context context = provider.context;
+                return ((DataProcessor) dataProcessor).format(context, value).text;
+            }
+            case 8: {
+                ZoneInfo zone = (ZoneInfo) o;
+                return FormatUtils.formatTimeLabel(((AxisLabelProvider) this.captured).context, zone);
+            }
+            case 9: {
+                double value = (Double) o;
+                AxisLabelProvider provider = (AxisLabelProvider) this.captured;
+                return provider.formatter.format(provider.context, value).text;
+            }
+            case 10: {
+                // The fraction is dropped, so 1234.7 is shown as 1234.
+                int intValue = ((Double) o).intValue();
+                return FormatUtils.formatCount(((CountLabelProvider) this.captured).context, intValue);
+            }
+            case 11: {
+                Double value = (Double) o;
+                // The cast truncates toward zero, so 2.5 chooses the plural form for 2 and is
+                // shown as 2.
+                return PluralStrings.format(((ChartView) this.captured).getContext(), 2132083424, "value", (int) value.doubleValue());
+            }
+            case 12: {
+                Double value = (Double) o;
+                return UnitFormatter.formatValue(((ChartView) this.captured).getContext(), value).text;
+            }
+            case 13: {
+                LocalDate date = (LocalDate) o;
+                // Cases 13, 16, 17 and 19 behave the same way: the date is formatted in the
+                // captured zone.
+                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+            }
+            case 14: {
+                ChartEntry entry = (ChartEntry) o;
+                return ((EntryLabeler) this.captured).labelFor(entry);
+            }
+            case 15: {
+                double value = (Double) o;
+                return ((NumberLabeler) this.captured).label(value);
+            }
+            case 16: {
+                LocalDate date = (LocalDate) o;
+                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+            }
+            case 17: {
+                LocalDate date = (LocalDate) o;
+                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+            }
+            case 18: {
+                UnitItemBinder binder = (UnitItemBinder) this.captured;
+                Object fragment = binder.fragment;
+                SummaryItem item = (SummaryItem) o;
+                Context context = ((HostFragment) fragment).getContext();
+                int unit = EnumHelper.forNumber(((UnitSettings) binder.settings).unitValue);
+                // 0 means no unit is set; 1 is used instead.
+                String label = FormatUtils.formatWithUnit(context, unit != 0 ? unit : 1, item.amount);
+                ItemDetail detail = item.detail;
+                // A null detail is replaced with DEFAULT_INSTANCE, so LabeledItem never receives
+                // null.
+                return new LabeledItem(label, detail == null ? ItemDetail.DEFAULT_INSTANCE : detail);
+            }
+            case 19: {
+                LocalDate date = (LocalDate) o;
+                return FormatUtils.formatDateTime(new ZonedDate((ZoneInfo) this.captured, date));
+            }
+            default: {
+                // Reached for every caseId outside 0 to 19. Here captured must be a Context.
+                ZoneInfo zone = (ZoneInfo) o;
+                return FormatUtils.formatShortTimeLabel((Context) this.captured, zone);
+            }
+        }
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        // As with andThen, every case uses the same default composition.
+        switch (this.caseId) {
+            case 0:
+            default:
+                return Function.super.compose(function);
+            case 1:
+                return Function.super.compose(function);
+            case 2:
+                return Function.super.compose(function);
+            case 3:
+                return Function.super.compose(function);
+            case 4:
+                return Function.super.compose(function);
+            case 5:
+                return Function.super.compose(function);
+            case 6:
+                return Function.super.compose(function);
+            case 7:
+                return Function.super.compose(function);
+            case 8:
+                return Function.super.compose(function);
+            case 9:
+                return Function.super.compose(function);
+            case 10:
+                return Function.super.compose(function);
+            case 11:
+                return Function.super.compose(function);
+            case 12:
+                return Function.super.compose(function);
+            case 13:
+                return Function.super.compose(function);
+            case 14:
+                return Function.super.compose(function);
+            case 15:
+                return Function.super.compose(function);
+            case 16:
+                return Function.super.compose(function);
+            case 17:
+                return Function.super.compose(function);
+            case 18:
+                return Function.super.compose(function);
+            case 19:
+                return Function.super.compose(function);
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Message;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+
+import androidx.preference.Preference;
+
+import com.google.android.apps.fitness.activemode.service.ActiveModeService;
+import com.google.android.libraries.fitness.ui.countdown.v2.CountdownView;
+
+import java.util.Optional;
+
+public final class ClickDispatcher2
+        implements View.OnClickListener {
+    private final int clickId;
+    final Object target;
+
+    public ClickDispatcher2(Object target, int clickId) {
+        this.clickId = clickId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (clickId) {
+            case 0:
+                final ActionModeBase actionModeBase = (ActionModeBase) target;
+                actionModeBase.finish();
+                break;
+            case 1: {
+                AlertController alc = (AlertController) this.target;
+                Message m = null;
+                if ((view == alc.buttonPositive) && (alc.positiveButtonMessage != null)) {
+                    m = Message.obtain(alc.positiveButtonMessage);
+                } else if ((view == alc.buttonNegative) && (alc.negativeButtonMessage != null)) {
+                    m = Message.obtain(alc.negativeButtonMessage);
+                } else if ((view == alc.buttonNeutral) && (alc.neutralButtonMessage != null)) {
+                    m = Message.obtain(alc.neutralButtonMessage);
+                }
+                if (m != null) {
+                    m.sendToTarget();
+                }
+
+                alc.handler.obtainMessage(1,
+                        alc.dialog).sendToTarget();
+                break;
+            }
+            case 2:
+                final Toolbar toolbar = (Toolbar) this.target;
+                toolbar.j();
+                break;
+            case 3:
+                final Preference accountItemPreference = (Preference) this.target;
+                accountItemPreference.b(view);
+                break;
+            case 4:
+                final ActiveControlsFragmentPeer activeControlsFragmentPeer = (ActiveControlsFragmentPeer) this.target;
+                activeControlsFragmentPeer.resumeSession();
+                break;
+            case 5:
+                final ActiveControlsFragmentPeer activeControlsFragmentPeer2 = (ActiveControlsFragmentPeer) this.target;
+                activeControlsFragmentPeer2.resumeSession();
+                break;
+            case 6:
+                final ActiveControlsFragmentPeer activeControlsFragmentPeer3 = (ActiveControlsFragmentPeer) this.target;
+                activeControlsFragmentPeer3.stopSession();
+                break;
+            case 7:
+                final ActiveControlsFragmentPeer activeControlsFragmentPeer4 = (ActiveControlsFragmentPeer) this.target;
+                activeControlsFragmentPeer4.resumeSession();
+                break;
+            case 8:
+                final ActiveControlsFragmentPeer activeControlsFragmentPeer5 = (ActiveControlsFragmentPeer) this.target;
+                activeControlsFragmentPeer5.stopSession();
+                break;
+            case 9:
+                final ActiveControlsFragmentPeer activeControlsFragmentPeer6 = (ActiveControlsFragmentPeer) this.target;
+                TraceHelper.dispatch(new NoopFragmentModule(0), activeControlsFragmentPeer6.fragment);
+                break;
+            case 10:
+                final ActiveModeCard activeModeCard = (ActiveModeCard) this.target;
+                activeModeCard.metrics.openScreen(ContentScreen.ACTIVE_MODE_SCREEN, ActiveModeStatus.DEFAULT_INSTANCE);
+                return;
+            case 11:
+                final StartButtonPresenter startButtonPresenter = (StartButtonPresenter) this.target;
+                StartCard card = startButtonPresenter.card;
+                StartButtonPresenter.startButton(card).setVisibility(8);
+                StartButtonPresenter.countdownView(card).setVisibility(0);
+                startButtonPresenter.activityPicker().confirm();
+                ActivityType activityType = startButtonPresenter.activityPicker().selectedActivityType();
+                Context context = startButtonPresenter.context;
+                ServiceStarter.start(context, ActiveModeService.createIntent(context, activityType, false));
+                CountdownView countDownView = StartButtonPresenter.countdownView(card);
+                if (!countDownView.isRunning()) {
+                    countDownView.listener = Optional.of(startButtonPresenter);
+                    countDownView.start(3);
+                    return;
+                }
+                return;
+            case 12:
+                StartButtonPresenter.countdownView(((StartButtonPresenter) this.target).card).cancel();
+                return;
+            case 13:
+                final StartButtonPresenter endClickListener = (StartButtonPresenter) this.target;
+                endClickListener.handleEndClick();
+                return;
+            case 14:
+                ActivityIntensitySliderPresenter activityIntensitySliderPresenter = (ActivityIntensitySliderPresenter) this.target;
+                Integer num = activityIntensitySliderPresenter.selectedValue;
+                int m = num != null ? num.intValue() : activityIntensitySliderPresenter.progress * Clock.multiplier(activityIntensitySliderPresenter.intensity);
+                int m2 = activityIntensitySliderPresenter.progress;
+                MessageBuilder p = TripleIntMessage.DEFAULT_INSTANCE.createBuilder();
+                p.copyOnWrite();
+                TripleIntMessage tripleIntMessage = (TripleIntMessage) p.instance;
+                tripleIntMessage.fieldOne |= 1;
+                tripleIntMessage.fieldTwo = m;
+                p.copyOnWrite();
+                TripleIntMessage tripleIntMessage2 = (TripleIntMessage) p.instance;
+                tripleIntMessage2.fieldOne |= 2;
+                tripleIntMessage2.fieldThree = m2;
+                TripleIntMessage tripleIntMessage3 = (TripleIntMessage) p.build();
+                IntensitySliderDialogFragment intensitySliderDialogFragment = new IntensitySliderDialogFragment();
+                ContextUnwrapper.prepare(intensitySliderDialogFragment);
+                FragmentComponentFactory.putArguments(intensitySliderDialogFragment, tripleIntMessage3);
+                intensitySliderDialogFragment.show(activityIntensitySliderPresenter.fragment.getChildFragmentManager(), "DIALOG_INTENSITY");
+                return;
+            case 15:
+                final AddDataPointPeer addDataPointPeer = (AddDataPointPeer) this.target;
+                final LinearLayout linearLayout = AddDataPointPeer.findLinearLayout(addDataPointPeer.fragment);
+                for (int i2 = 0; i2 < linearLayout.getChildCount(); ++i2) {
+                    final View childAt = linearLayout.getChildAt(i2);
+                    if ((DataTypeEntry) childAt.getTag(R.id.data_type_value) != null && childAt.getVisibility() == 8) {
+                        childAt.setVisibility(0);
+                    }
+                }
+                view.setVisibility(8);
+                view.setOnClickListener((View.OnClickListener) new ActiveModeClickHandler(2));
+                return;
+            case 16:
+                final DateTimeFieldPresenter dateTimeFieldPresenter = (DateTimeFieldPresenter) this.target;
+                int m3 = dateTimeFieldPresenter.kind;
+                switch (m3 - 1) {
+                    case 0:
+                        ParcelableSmartTime instant = dateTimeFieldPresenter.selectedDate.date();
+                        Clock clock = dateTimeFieldPresenter.helper;
+                        DatePickerFragment datePicker = ParcelUtils
+                                .createDatePicker(instant, new ParcelableSmartTime(Clock.getNowInstant().toEpochMilli()));
+                        datePicker.addSelectionListener(new DateSelectionHandler(dateTimeFieldPresenter, 1));
+                        datePicker.show(dateTimeFieldPresenter.fragment.getChildFragmentManager(), "DIALOG_DATE");
+                        return;
+                    default:
+                        if (m3 == 0) {
+                            throw null;
+                        }
+                        throw new RuntimeException(null, null);
+                }
+            case 17:
+                final DateTimeFieldPresenter dateTimeFieldPresenter2 = (DateTimeFieldPresenter) this.target;
+                LocalTimeValue time = new LocalTimeValue(dateTimeFieldPresenter2.selectedDate.hour(), dateTimeFieldPresenter2.selectedDate.minute());
+                int m4 = dateTimeFieldPresenter2.displayMode;
+                TimePickerFragment dialogFragment;
+                if (m4 == 2) {
+                    TimePickerBuilder builder = new TimePickerBuilder();
+                    builder.setTimeFormat(1);
+                    builder.titleResId = R.string.onboarding_bedtime_summary_title;
+                    builder.inputMode = 1;
+                    builder.setHour(time.getHour());
+                    builder.setMinute(time.getMinute());
+                    dialogFragment = TimePickerFragment.create(builder);
+                } else {
+                    dialogFragment = ParcelUtils.createTimePicker(time, dateTimeFieldPresenter2.fragment);
+                }
+                dialogFragment.addConfirmListener(new ClickHandler((Object)dateTimeFieldPresenter2, dialogFragment, 2));
+                dialogFragment.show(dateTimeFieldPresenter2.fragment.getChildFragmentManager(), "DIALOG_TIME");
+                return;
+            case 18:
+                final InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                final SpinnerFieldPresenter spinnerFieldPresenter = (SpinnerFieldPresenter) this.target;
+                spinnerFieldPresenter.spinner.performClick();
+
+                return;
+            case 19:
+                final UnitTextInputFieldLayoutPeer unitTextInputFieldLayoutPeer = (UnitTextInputFieldLayoutPeer) this.target;
+                unitTextInputFieldLayoutPeer.input.requestFocus();
+                return;
+            default:
+                final HealthConnectCardCallbacks healthConnectCard = (HealthConnectCardCallbacks) this.target;
+                final HealthConnectCardPresenter presenter = healthConnectCard.presenter;
+                presenter.logger.event(AnalyticsEvent.HC_CARD_TAPPED).send();
+                presenter.settings.openScreen(ContentScreen.HEALTH_CONNECT_SCREEN);
+                return;
+        }
+    }
+
+    public ClickDispatcher2(Object target, int clickId, byte[] ignored) {
+        this.clickId = clickId;
+        this.target = target;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Optional;
+
+/**
+ * Fills the session header with primary and secondary metrics and an optional coaching message. It
+ * ends or fails the WORKOUT_SUMMARY_COACHING_METRICS_SHOWN screen-load event.
+ */
+class CoachingMetricsCallback implements ResultCallback5 {
+    public CoachingMetricsCallback(final StepsHeartPointsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void onStart() {
+
+    }
+
+    @Override
+    public final void onSuccess(final Object result) {
+        final CoachingMetrics coachingMetrics = (CoachingMetrics)result;
+        Measurement defaultInstance = coachingMetrics.measurement;
+        // A missing measurement is read as the default instance, so the fields below never need
+        // null checks.
+        if (defaultInstance == null) {
+            defaultInstance = Measurement.DEFAULT_INSTANCE;
+        }
+        final StepsHeartPointsFragmentPeer peer = this.peer;
+        final Session session = peer.session;
+        // Activity types without a primary metric hide the primary text entirely; 8 is View.GONE.
+        if (ActivityType.fromCode(session.state).hasPrimaryMetric()) {
+            peer.primaryText.setText(FitnessUtil2.formatIntegerNumber(defaultInstance.zone));
+            peer.primaryText.setContentDescription(FitnessUtil2.formatCountShort(peer.context, defaultInstance.zone));
+            peer.primaryText.setVisibility(0);
+        }
+        else {
+            peer.primaryText.setVisibility(8);
+        }
+        peer.secondaryText.setText(FitnessUtil2.formatIntegerValue(defaultInstance.count));
+        peer.secondaryText.setContentDescription(FitnessUtil2.formatCountSimple(peer.context, defaultInstance.count));
+        peer.secondaryText.setVisibility(0);
+        final CardTimestampProto cardTimestamp = coachingMetrics.cardTimestamp;
+        CardTimestampProto defaultInstance2 = cardTimestamp;
+        if (cardTimestamp == null) {
+            defaultInstance2 = CardTimestampProto.DEFAULT_INSTANCE;
+        }
+        // When flag 0x2 is clear and offset is positive, the load ends here with no coaching
+        // message.
+        if ((defaultInstance2.flags & 0x2) == 0x0) {
+            Measurement defaultInstance3 = coachingMetrics.measurement;
+            if (defaultInstance3 == null) {
+                defaultInstance3 = Measurement.DEFAULT_INSTANCE;
+            }
+            if (defaultInstance3.offset > 0) {
+                this.peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
+                return;
+            }
+        }
+        final GenderUsernameFormatter levels = this.peer.levels;
+        final int count = defaultInstance.count;
+        final String id = session.id;
+        ActivityRecord4 activityRecord2;
+        final ActivityRecord4 activityRecord = activityRecord2 = coachingMetrics.activity;
+        if (activityRecord == null) {
+            activityRecord2 = ActivityRecord4.DEFAULT_INSTANCE;
+        }
+        final CoachingLabelArgs labelArgs = new CoachingLabelArgs(id, activityRecord2);
+        // Comparisons are strict. With thresholds of 10, 20, 30 and 40, a count of 25 picks
+        // secondaryStyles, a count of 40 picks tertiaryStyles, and a count of 10 or less shows no
+        // message.
+        final long value = count;
+        // The highest threshold that the count exceeds picks the message level.
+        final Optional empty;
+        if (value > levels.fourthThreshold) {
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.quaternaryStyles, labelArgs));
+        }
+        else if (value > levels.thirdThreshold) {
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.tertiaryStyles, labelArgs));
+        }
+        else if (value > levels.secondThreshold) {
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.secondaryStyles, labelArgs));
+        }
+        else if (value > levels.firstThreshold) {
+            empty = Optional.of(levels.formatMessage(GenderUsernameFormatter.primaryStyles, labelArgs));
+        }
+        else {
+            empty = Optional.empty();
+        }
+        final CoachingMessageConsumer coachingMessageConsumer = new CoachingMessageConsumer(this);
+        // An empty Optional leaves the coaching text view as it was.
+        if (true == empty.isPresent()) {
+            coachingMessageConsumer.accept(empty.get());
+        }
+        // Every success path ends the screen load exactly once.
+        this.peer.eventLogger.endScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN);
+    }
+
+    @Override
+    public final void onError(final Throwable t) {
+        LoggingUtils.log(StepsHeartPointsFragmentPeer.logger.get(), "Error loading coaching metrics for session summary.", "com/google/android/apps/fitness/session/summary/basicinfo/StepsHeartPointsFragmentPeer$1", "onError", 'f', "StepsHeartPointsFragmentPeer.java", t);
+        // Marking the load failed closes the event resumed in the fragment's onCreateView.
+        this.peer.eventLogger.failScreenLoad(ScreenLoadEvent.WORKOUT_SUMMARY_COACHING_METRICS_SHOWN, t);
+        final View rootView = this.peer.fragment.rootView;
+        // getClass() forces a NullPointerException if the root view is missing, before the banner
+        // tries to attach.
+        rootView.getClass();
+        MessageBanner.make(rootView, R.string.generic_error_message_banner_message, 0).show();
+    }
+
+    final StepsHeartPointsFragmentPeer peer;
+}

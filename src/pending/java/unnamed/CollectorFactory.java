@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.stream.Collector;
+
+import java.util.function.Function;
+
+public final class CollectorFactory implements KeyValueCollector {
+  private final int a;
+
+  public CollectorFactory(int arg) {
+    this.a = arg;
+  }
+
+  @Override
+  public final Collector collector(Function function, Function function2) {
+    // Variants 0 and 1 both use toMap. Variant 2 builds its own collector, 3 uses toUniqueMap, and
+    // any other value uses toGroupedMap.
+    int variant = a;
+    if (variant != 0) {
+      if (variant != 1) {
+        if (variant != 2) {
+          return variant != 3 ? Collectors2.toGroupedMap(function, function2) : Collectors2.toUniqueMap(function, function2);
+        } else {
+          Collector baseCollector = Collectors2.baseCollector;
+          return Collector.of(
+              new DefaultValueSupplier(13),
+              new EntryAccumulator(function, function2),
+              new MergeFunction(10),
+              new ResultFinisher(7));
+        }
+      } else {
+        return Collectors2.toMap(function, function2);
+      }
+    } else {
+      return Collectors2.toMap(function, function2);
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Joins two list results, maps each element and sorts the result. The syncer's selector then picks
+ * from it.
+ */
+public final class CombinedSortTask implements Callable {
+    public final DefaultSessionIntervalSyncer syncer;
+    public final FutureResult firstFuture;
+    public final FutureResult secondFuture;
+    public final DataType2 dataType;
+    public final ReadOnlyList dataTypes;
+
+    public CombinedSortTask(DefaultSessionIntervalSyncer syncer, FutureResult firstFuture, FutureResult secondFuture, DataType2 dataType, ReadOnlyList dataTypes) {
+        this.syncer = syncer;
+        this.firstFuture = firstFuture;
+        this.secondFuture = secondFuture;
+        this.dataType = dataType;
+        this.dataTypes = dataTypes;
+    }
+
+    @Override
+    public final Object call() {
+        // Blocks on both futures. Elements of the first future come before those of the second in
+        // the combined list.
+        ReadOnlyList readOnlyList = (ReadOnlyList) Futures2.getResult(this.firstFuture);
+        ReadOnlyList readOnlyList2 = (ReadOnlyList) Futures2.getResult(this.secondFuture);
+        ReadOnlyListBuilder readOnlyListBuilder = new ReadOnlyListBuilder(4);
+        readOnlyListBuilder.addAll(readOnlyList);
+        readOnlyListBuilder.addAll(readOnlyList2);
+        ReadOnlyList combined = readOnlyListBuilder.build();
+        ReadOnlyList converted = ProtoConverter.convert(this.dataTypes);
+        // Stream.sorted is stable for ordered streams, so elements with equal keys keep the first
+        // future's items ahead of the second's.
+        ReadOnlyList sorted = (ReadOnlyList) combined.stream().map(new DataTypeMapper(this.dataType, 15)).sorted(Comparator.comparingLong(new LongValueExtractor(1))).collect(Collectors2.collector);
+        return this.syncer.dataTypeSelector.select(sorted, converted);
+    }
+}

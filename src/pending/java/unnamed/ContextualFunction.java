@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.text.format.DateUtils;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+
+import java.util.Collection;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/** Functions with two captured values, selected by index. */
+public final class ContextualFunction implements Function {
+
+  /**
+   * index picks the case of apply, and first and second hold whatever that case casts them to. Any
+   * index other than 0 to 7 takes the CaptureQualityError case.
+   */
+  private final int index;
+
+  /** The first captured value. */
+  public final Object first;
+
+  /** The second captured value. */
+  public final Object second;
+
+  public ContextualFunction(Object first, Object second, int index) {
+    this.index = index;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Function andThen(Function after) {
+    Function result;
+    // Every branch delegates to the default andThen, so index does not change how composition
+    // works.
+    switch (index) {
+      case 0:
+        result = Function.super.andThen(after);
+        break;
+      case 1:
+        result = Function.super.andThen(after);
+        break;
+      case 2:
+        result = Function.super.andThen(after);
+        break;
+      case 3:
+        result = Function.super.andThen(after);
+        break;
+      case 4:
+        result = Function.super.andThen(after);
+        break;
+      case 5:
+        result = Function.super.andThen(after);
+        break;
+      case 6:
+        result = Function.super.andThen(after);
+        break;
+      case 7:
+        result = Function.super.andThen(after);
+        break;
+      default:
+        result = Function.super.andThen(after);
+        break;
+    }
+    return result;
+  }
+
+  @Override
+  public final Object apply(Object arg) {
+    // Cases 0 and 1 are identical. Each case casts arg and the captured values, so wrong types
+    // throw ClassCastException.
+    switch (index) {
+      case 0:
+        {
+          vmm interval = (vmm) arg;
+          return XAxisGenerators.formatWeekLabel(
+              (XAxisGenerators) first, (WeekStart) second, interval);
+        }
+      case 1:
+        {
+          vmm interval1 = (vmm) arg;
+          return XAxisGenerators.formatWeekLabel(
+              (XAxisGenerators) first, (WeekStart) second, interval1);
+        }
+      case 2:
+        {
+          vod value = (vmm) arg;
+          // Dispatches on the TimePeriod ordinal, so reordering its constants changes the format.
+          // Ordinal 0 and ordinals above 7 throw.
+          int ordinal = ((TimePeriod) second).ordinal();
+          switch (ordinal) {
+            case 1:
+            case 2:
+            case 5:
+              return FitnessUtil.formatDateShort((Context) first, value);
+            case 3:
+            case 4:
+              return FitnessUtil.getDayOfMonthLabel(value);
+            case 6:
+            case 7:
+              // With these flags only the month is shown, without day or year.
+              return DateUtils.formatDateTime(
+                  (Context) first,
+                  value.a,
+                  DateUtils.FORMAT_NO_YEAR
+                      | DateUtils.FORMAT_SHOW_DATE
+                      | DateUtils.FORMAT_NO_MONTH_DAY);
+            default:
+              throw new IllegalArgumentException("unsupported TimePeriod");
+          }
+        }
+      case 3:
+        {
+          String packageName = (String) arg;
+          // Expects packageName to have an entry in SPECIAL_PACKAGES; otherwise specialCase is
+          // null when passed to qvw.cu.
+          BiFunction specialCase =
+              (BiFunction) ApplicationMetadataLoader.SPECIAL_PACKAGES.get(packageName);
+          qvw.cu(specialCase);
+          return (ApplicationMetadataProto)
+              specialCase.apply(((ApplicationMetadataLoader) first).packageManager, second);
+        }
+      case 4:
+        {
+          ReadInterval interval2 = (ReadInterval) arg;
+          jgn requestBuilder = new jgn();
+          requestBuilder.j(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
+          // The long bucket length is narrowed to int. Above Integer.MAX_VALUE ms (about 24.8
+          // days) it wraps and can fail the positive check below.
+          int minDurationMillis = (int) interval2.bucketDuration().b;
+          int strategy = requestBuilder.i;
+          // Both checks run before i and j are assigned, so the strategy is set only once and only
+          // with a positive minimum duration.
+          irl.ap(strategy == 0, "Bucketing strategy already set to %s", strategy);
+          irl.ap(
+              minDurationMillis > 0,
+              "Must specify a valid minimum duration: %d",
+              minDurationMillis);
+          requestBuilder.i = 1;
+          requestBuilder.j = minDurationMillis;
+          requestBuilder.c((jch) first);
+          jgo request = requestBuilder.a();
+          ParityChecker parityChecker = (ParityChecker) second;
+          GoogleSignInAccount account = parityChecker.account;
+          return qva.am(
+              parityChecker.dataClient.readData(account, request),
+              new StepFunction(interval2, 9),
+              parityChecker.executor);
+        }
+      case 5:
+        {
+          DataSourceWithRemoteId dataSourceWithRemoteId = (DataSourceWithRemoteId) arg;
+          jch dataSource = dataSourceWithRemoteId.dataSource;
+          // The four-argument constructor swaps its arguments, so each case 4 function gets
+          // dataSource as first and this ParityChecker as second, matching that case's casts.
+          rgd combine =
+              qvw.x(
+                  (qki)
+                      ((Collection) second).stream()
+                          .map(new ContextualFunction(first, dataSource, 4, null))
+                          .collect(qhs.a));
+          ResultsFunction extract = new ResultsFunction(7);
+          Executor executor = ((ParityChecker) first).executor;
+          // Two chained steps: extract runs on the combined results, then StepFunction with index
+          // 8 runs. Both use the ParityChecker's executor.
+          return qva.am(
+              qva.am(combine, extract, executor),
+              new StepFunction(dataSourceWithRemoteId, 8),
+              executor);
+        }
+      case 6:
+        {
+          Uri uri = (Uri) arg;
+          // The reader is built from the captured resolver and Uri; arg is only cast.
+          return new ContentUriReader((ContentResolver) first, (Uri) second);
+        }
+      case 7:
+        {
+          Class builder = (Class) arg;
+          ServiceConfig config = (ServiceConfig) second;
+          Executor executor = config.executor;
+          ErrorHandler errorHandler = config.errorHandler;
+          Tracker tracker = config.tracker;
+          FitnessUtil clock = config.clock;
+          return new AsyncServiceWrapper(
+              (AsyncService) first, clock, tracker, errorHandler, executor);
+        }
+      default:
+        {
+          CaptureQualityError error = (CaptureQualityError) arg;
+          // The mapping is by enum ordinal, so reordering CaptureQualityError changes the result.
+          switch (error.ordinal()) {
+            case 1:
+              return FocState.TOO_DARK;
+            case 2:
+              return FocState.TOO_BRIGHT;
+            case 10:
+              return FocState.DETECTING;
+            case 11:
+              // Returns null when the frame is auto-locked or guidance is off, so callers must
+              // handle a null state.
+              if (!((FrameInfo) first).isAutoLocked
+                  && ((SequenceConfig) second).enableFocGuidance) {
+                return FocState.ADJUST_FINGER;
+              }
+              return null;
+            // Unexpected errors are logged and treated as DETECTING instead of throwing.
+            default:
+              ((qrl) ((qrl) FocStatus.logger.h())
+                      .i("com/google/medical/waveforms/video/fit/foc/FocStatus",
+                          "getErrorState", 290, "FocStatus.java"))
+                  .v("Unexpected processor error: %s", error.name());
+              return FocState.DETECTING;
+          }
+        }
+    }
+  }
+
+  public final Function compose(Function before) {
+    Function result;
+    switch (index) {
+      case 0:
+        result = Function.super.compose(before);
+        break;
+      case 1:
+        result = Function.super.compose(before);
+        break;
+      case 2:
+        result = Function.super.compose(before);
+        break;
+      case 3:
+        result = Function.super.compose(before);
+        break;
+      case 4:
+        result = Function.super.compose(before);
+        break;
+      case 5:
+        result = Function.super.compose(before);
+        break;
+      case 6:
+        result = Function.super.compose(before);
+        break;
+      case 7:
+        result = Function.super.compose(before);
+        break;
+      default:
+        result = Function.super.compose(before);
+        break;
+    }
+    return result;
+  }
+
+  // Takes the captured values in reverse order.
+  public ContextualFunction(Object second, Object first, int index, byte[] unused) {
+    // The byte[] parameter only tells this overload apart from the three-argument constructor.
+    this.index = index;
+    this.second = second;
+    this.first = first;
+  }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Optional;
+
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class CursorMapper implements ScopedFunction {
+    private final int kind;
+
+    public CursorMapper(int kind ) {
+        this.kind = kind;
+    }
+
+    /**
+     * Each kind maps one input type, and cursors are read from their current position to the end.
+     */
+    @Override public final Object apply2(EventScope eventScope, Object obj) {
+        switch(kind) {
+            case 0:
+                Cursor cursor = (Cursor) obj;
+                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                // The cursor is closed whether reading succeeds or throws. A failure while closing
+                // is kept as a suppressed exception.
+                try {
+                    while (cursor.moveToNext()) {
+                        // getColumnIndex, unlike getColumnIndexOrThrow, does not throw for a
+                        // missing column.
+                        Long id = Long.valueOf(cursor.getLong(cursor.getColumnIndex("id")));
+                        LocationDataPoint locationDataPoint = (LocationDataPoint) EnumParser.M(cursor.getBlob(cursor.getColumnIndex("location_datapoint")), LocationDataPoint.DEFAULT_INSTANCE);
+                        id.getClass();
+                        builder.i(new LocationPoint(id.longValue(), locationDataPoint));
+                    }
+                } catch (Throwable e) {
+                    if (cursor != null) {
+                        try {
+                            cursor.close();
+                        } catch (Throwable e1) {
+                            e.addSuppressed(e1);
+                        }
+                    }
+                    throw e;
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return builder.g();
+            case 1:
+                return Futures2.dI((ComponentRegistry)obj);
+            case 2:
+                Cursor cursor2 = (Cursor) obj;
+                int flags = Constants.NO_FLAGS;
+                Object sessions;
+                try {
+                    ImmutableListBuilder builder2 = new ImmutableListBuilder(4);
+                    while (cursor2.moveToNext()) {
+                        byte[] blob = cursor2.getBlob(cursor2.getColumnIndex("metadata"));
+                        builder2.i((SessionMetadata) EnumParser.M(blob, SessionMetadata.DEFAULT_INSTANCE));
+                    }
+                    sessions = builder2.g();
+                } catch (Throwable e) {
+                    if (cursor2 != null) {
+                        try {
+                            cursor2.close();
+                        } catch (Throwable e1) {
+                            e.addSuppressed(e1);
+                        }
+                    }
+                    throw e;
+                }
+                if (cursor2 != null) {
+                    cursor2.close();
+                }
+                return sessions;
+            case 3:
+                return new Object();
+            case 4:
+                Cursor cursor3 = (Cursor) obj;
+                int i = JournalEntryDao.SCHEMA_VERSION;
+                // The builder is sized from getCount() before any row is read.
+                ImmutableListBuilder builder3 = ImmutableList.d(cursor3.getCount());
+                while (cursor3.moveToNext()) {
+                    MessageBuilderBase merged = HeaderEntry.a.p().l(cursor3.getBlob(cursor3.getColumnIndexOrThrow("journalEntry")), SharingSession.a());
+                    long j = cursor3.getLong(cursor3.getColumnIndexOrThrow("write_time_ms"));
+                    MessageBuilder p = (MessageBuilder) merged;
+                    p.z();
+                    HeaderEntry headerEntry = (HeaderEntry) p.b;
+                    // Bit 4 marks durationMillis as set, and it receives the row's write_time_ms.
+                    headerEntry.bitField0 |= 4;
+                    headerEntry.durationMillis = j;
+                    builder3.i((HeaderEntry) p.w());
+                }
+                return builder3.g();
+            case 5:
+                List immutableList = (ImmutableList) obj;
+                immutableList.getClass();
+                List arrayList = new ArrayList<>();
+                boolean allSucceeded = true;
+                long earliestMillis = Long.MAX_VALUE;
+                int size = immutableList.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    MaybeValue maybeValue = (MaybeValue) immutableList.get(i2);
+                    // allSucceeded stays false once any entry is absent or fails h(). After that
+                    // min takes 0, which does not matter because the result then carries no
+                    // instant. Example: instants at 1000 and 500 ms give 500. An empty list yields
+                    // success at Long.MAX_VALUE ms.
+                    allSucceeded &= maybeValue.g() && maybeValue.h();
+                    earliestMillis = Math.min(earliestMillis, allSucceeded ? maybeValue.e().toEpochMilli() : 0L);
+                    // Absent entries become empty Optionals so positions match the input.
+                    arrayList.add(maybeValue.g() ? Optional.ofNullable(maybeValue.f()) : Optional.empty());
+                }
+                return allSucceeded ? MaybeValue.a(arrayList, Instant.ofEpochMilli(earliestMillis)) : MaybeValue.b(arrayList);
+            case 6:
+                Cursor dependencyFailureCursor = (Cursor) obj;
+                LogTag logTag = LogTags.a;
+                Map newHashMap = Futures2.bj(dependencyFailureCursor.getCount());
+                while (dependencyFailureCursor.moveToNext()) {
+                    int i3 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("log_source"));
+                    int i4 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("event_code"));
+                    String string = dependencyFailureCursor.getString(dependencyFailureCursor.getColumnIndexOrThrow("package_name"));
+                    int i5 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("event_count"));
+                    MessageBuilder p2 = EventKey.a.p();
+                    p2.z();
+                    EventKey eventKey = (EventKey)p2.b;
+                    eventKey.b |= 1;
+                    eventKey.c = i3;
+                    p2.z();
+                    EventKey eventKey2 = (EventKey)p2.b;
+                    eventKey2.b |= 2;
+                    eventKey2.d = i4;
+                    p2.z();
+                    EventKey eventKey3 = (EventKey)p2.b;
+                    // A NULL package_name throws here. Rows with the same key overwrite each
+                    // other, and the last one wins.
+                    string.getClass();
+                    eventKey3.b |= 4;
+                    eventKey3.e = string;
+                    newHashMap.put((EventKey) p2.w(), Integer.valueOf(i5));
+                }
+                return Collections.unmodifiableMap(newHashMap);
+            case 7:
+                // True when the cursor has at least one row.
+                return Boolean.valueOf(((Cursor) obj).moveToFirst());
+            case 8:
+                Cursor cursor4 = (Cursor) obj;
+                ImmutableMapBuilder builder4 = new ImmutableMapBuilder(4);
+                while (cursor4.moveToNext()) {
+                    String string2 = cursor4.getString(cursor4.getColumnIndexOrThrow("node_id_path"));
+                    int i6 = cursor4.getInt(cursor4.getColumnIndexOrThrow("action"));
+                    int i7 = cursor4.getInt(cursor4.getColumnIndexOrThrow("event_count"));
+                    MessageBuilder p3 = NodeActionEvent.a.p();
+                    NodeAction nodeAction = NodeAction.b(i6);
+                    p3.z();
+                    NodeActionEvent nodeActionEvent = (NodeActionEvent) p3.b;
+                    nodeActionEvent.d = nodeAction.e;
+                    nodeActionEvent.b |= 1;
+                    // node_id_path is a comma list of integers, so "3,1,4" becomes [3, 1, 4]. An
+                    // empty string gives an empty path, and a non-number throws
+                    // NumberFormatException.
+                    String[] split = TextUtils.split(string2, ",");
+                    ArrayList arrayList2 = new ArrayList();
+                    for (String str : split) {
+                        arrayList2.add(Integer.valueOf(Integer.parseInt(str)));
+                    }
+                    p3.aC(arrayList2);
+                    builder4.e((NodeActionEvent) p3.w(), i7);
+                }
+                return builder4.d(true);
+            case 9:
+                return RunnableWrapper.a(ValueConverter.INSTANCE).apply(obj);
+            case 10:
+                return new Subscriber((Database) obj);
+            default:
+                // decodeStream returns null when the stream is not a decodable image.
+                return BitmapFactory.decodeStream((FileInputStream) obj);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import java.util.Map;
+
+public abstract class DataField {
+    public static final DataPointMap FIELD_LOOKUP;
+
+    public abstract EnumFieldType getEnumField();
+
+    public abstract int getFieldKind();
+
+    public abstract NumericFieldType getFloatField();
+
+    public abstract NutritionFieldType getNutritionField();
+
+    public abstract FoodItemFieldType getStringField();
+
+    static {
+        EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
+        enumMapBuilder.i((Map) Arrays.stream(EnumFieldType.values()).collect(Collectors2.c(new SwitchedFunction(17), new SwitchedFunction(18))));
+        enumMapBuilder.i((Map) Arrays.stream(NumericFieldType.values()).collect(Collectors2.c(new SwitchedFunction(19), new SwitchedFunction(20))));
+        enumMapBuilder.i((Map) Arrays.stream(NutritionFieldType.values()).collect(Collectors2.c(new DataFieldMapper(1), new DataFieldMapper(0))));
+        enumMapBuilder.i((Map) Arrays.stream(FoodItemFieldType.values()).collect(Collectors2.c(new DataFieldMapper(2), new DataFieldMapper(3))));
+        FIELD_LOOKUP = enumMapBuilder.d(true);
+    }
+}

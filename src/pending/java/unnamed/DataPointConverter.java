@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+import java.util.Optional;
+
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+public final class DataPointConverter implements ApplyFunction {
+    public final MeasurementType measurementType;
+
+    public DataPointConverter(MeasurementType measurementType) {
+        this.measurementType = measurementType;
+    }
+
+    @Override // unnamed.ApplyFunction
+    public final Object apply(Object obj) {
+        Optional empty;
+        Optional empty2;
+        DataPoint dataPoint = (DataPoint) obj;
+        MessageBuilder p = ParityResultList.DEFAULT_INSTANCE.newBuilder();
+        long c = dataPoint.c(TimeUnit.MILLISECONDS);
+        p.ensureMutable();
+        ParityResultList datapointStats = (ParityResultList) p.instance;
+        datapointStats.resultFlags |= 1;
+        datapointStats.resultTimestamp = c;
+        MeasurementType measurementType = this.measurementType;
+        p.addAllValues(FragmentUtils.mapAll(MeasurementConfig.fieldsFor(measurementType), new ValueMapper(dataPoint, 13)));
+        for (DataField2 dataField2 : dataPoint.e().aJ) {
+            if (!MeasurementConfig.fieldsFor(measurementType).contains(dataField2) && DataField.FIELD_LOOKUP.containsKey(dataField2.name)) {
+                DataField dataField = (DataField) DataField.FIELD_LOOKUP.get(dataField2.name);
+                dataField.getClass();
+                int i = dataField.getFieldKind() - 1;
+                if (i != 0) {
+                    if (i != 1) {
+                        if (i == 3) {
+                            DataField2 stringField = dataField.getStringField().field;
+                            DataPointValue g = dataPoint.g(stringField);
+                            FieldValueConsumer stringConsumer = new FieldValueConsumer(p, dataField2, 8);
+                            if (g.hasValue) {
+                                empty = Optional.of(g.stringValue());
+                            } else {
+                                empty = Optional.empty();
+                            }
+                            if (empty.isPresent()) {
+                                stringConsumer.accept(empty.get());
+                            }
+                        }
+                    } else {
+                        EnumFieldType enumField = dataField.getEnumField();
+                        DataField2 enumKey = enumField.key;
+                        DataPointValue g2 = dataPoint.g(enumKey);
+                        FieldValueConsumer enumConsumer = new FieldValueConsumer(p, dataField2, 7);
+                        if (g2.hasValue) {
+                            int b = g2.intValue();
+                            Iterator listIterator = enumField.allowedValues.listIterator();
+                            while (true) {
+                                if (listIterator.hasNext()) {
+                                    ValueEnum valueEnum = (ValueEnum) listIterator.next();
+                                    if (valueEnum.getValue() == b) {
+                                        empty2 = Optional.of(valueEnum);
+                                        break;
+                                    }
+                                } else {
+                                    empty2 = Optional.empty();
+                                    break;
+                                }
+                            }
+                        } else {
+                            empty2 = Optional.empty();
+                        }
+                        if (empty2.isPresent()) {
+                            enumConsumer.accept(empty2.get());
+                        }
+                    }
+                } else {
+                    DataField2 floatField = dataField.getFloatField().field;
+                    DataPointValue g3 = dataPoint.g(floatField);
+                    MessageBuilder p2 = StringMessage2.DEFAULT_INSTANCE.newBuilder();
+                    p2.ensureMutable();
+                    StringMessage2 stringInfo = (StringMessage2) p2.instance;
+                    stringInfo.flags |= 1;
+                    stringInfo.text = dataField2.name;
+                    double a = g3.doubleValue();
+                    p2.ensureMutable();
+                    StringMessage2 stringInfo2 = (StringMessage2) p2.instance;
+                    stringInfo2.number = 2;
+                    stringInfo2.extra = a;
+                    p.addValue((StringMessage2) p2.build());
+                }
+            }
+        }
+        if (dataPoint.e().aJ.contains(DataField2.NUTRIENTS)) {
+            for (NutritionFieldType nutritionFieldType : NutritionFieldType.values()) {
+                String str4 = nutritionFieldType.key;
+                if (!str4.equals("calories")) {
+                    Optional ofNullable = Optional.ofNullable(dataPoint.g(DataField2.NUTRIENTS).mapValue(str4));
+                    FieldValueConsumer nutrientConsumer = new FieldValueConsumer(p, nutritionFieldType, 9);
+                    if (ofNullable.isPresent()) {
+                        nutrientConsumer.accept(ofNullable.get());
+                    }
+                }
+            }
+        }
+        if (dataPoint.d().e != null && !dataPoint.d().e.isEmpty() && !dataPoint.d().e.equals("user_input")) {
+            String e = dataPoint.d().e;
+            MessageBuilder p3 = MetadataEntry.DEFAULT_INSTANCE.newBuilder();
+            p3.ensureMutable();
+            MetadataEntry deviceEntry = (MetadataEntry) p3.instance;
+            deviceEntry.flags |= 1;
+            deviceEntry.key = "device";
+            p3.ensureMutable();
+            MetadataEntry deviceEntry2 = (MetadataEntry) p3.instance;
+            e.getClass();
+            deviceEntry2.flags |= 2;
+            deviceEntry2.value = e;
+            p.addMetadata((MetadataEntry) p3.build());
+        }
+        String a2 = dataPoint.d().a();
+        if (a2 != null && !a2.isEmpty()) {
+            MessageBuilder p4 = MetadataEntry.DEFAULT_INSTANCE.newBuilder();
+            p4.ensureMutable();
+            MetadataEntry packageEntry = (MetadataEntry) p4.instance;
+            packageEntry.flags |= 1;
+            packageEntry.key = "appPackageName";
+            p4.ensureMutable();
+            MetadataEntry packageEntry2 = (MetadataEntry) p4.instance;
+            packageEntry2.flags |= 2;
+            packageEntry2.value = a2;
+            p.addMetadata((MetadataEntry) p4.build());
+        }
+        return (ParityResultList) p.build();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+
+public final class DataPointIntervalSyncer {
+    public static final ClassLogger TAG = ClassLogger.forClassName("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer");
+    public final SyncConfig config;
+    private final Context context;
+    public final int chunkCount;
+    public final GoogleSignInAccountHolder ahpDownloader;
+    public final FitDataPointReader ahpReader;
+    public final DataPointStore dataStore;
+    public final Executor executor;
+    public final DataSetCollection packageNames;
+    public final Executable fetcher;
+    private final Executor readExecutor;
+    public final PairHolder syncStats;
+    public final TimeSource clock;
+    private final int minChunkSize;
+    private final int maxChunkSize;
+
+    /**
+     * The chunk sizes and count arrive as long and are narrowed to int. A value above
+     * Integer.MAX_VALUE wraps instead of failing.
+     */
+    public DataPointIntervalSyncer(PairHolder syncStats, SyncConfig config, Executor readExecutor, Executor executor, GoogleSignInAccountHolder ahpDownloader, FitDataPointReader ahpReader, DataPointStore dataStore, Executable fetcher, TimeSource clock, Context context, long minChunkSize, long maxChunkSize, long chunkCount, String packageNames) {
+        this.syncStats = syncStats;
+        this.config = config;
+        this.readExecutor = readExecutor;
+        this.executor = executor;
+        this.ahpDownloader = ahpDownloader;
+        this.ahpReader = ahpReader;
+        this.dataStore = dataStore;
+        this.fetcher = fetcher;
+        this.clock = clock;
+        this.context = context;
+        this.minChunkSize = (int)minChunkSize;
+        this.maxChunkSize = (int)maxChunkSize;
+        this.chunkCount = (int)chunkCount;
+        // Splits the comma-separated list and trims each entry, so "a, b" becomes {a, b}.
+        this.packageNames = DataSetCollection.copyOf(Splitters.on(",").trimResults().split(packageNames));
+    }
+
+    public final AsyncResult readDataPointsInInterval(FitDataMapping fitDataMapping, TimeRange timeRange, Optional optional) {
+        // An empty range or a disabled config yields an empty list without any read.
+        if (timeRange.isEmpty()) return FragmentUtils.immediate(EmptyList.INSTANCE);
+        if (!this.config.enabled) {
+            return FragmentUtils.immediate(EmptyList.INSTANCE);
+        }
+        try (TraceSection section = TraceHelper.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
+            MetricDataType dataType = fitDataMapping.metricType;
+            MetricTypeProto metricTypeProto = dataType.proto;
+            TimeWindow timeWindow = TimeWindow.of((Instant) timeRange.start(), (Instant) timeRange.end());
+            CharSequenceScopeProvider charSequenceScopeProvider = AmbientMode$AmbientCallback.m(this.context.getPackageName());
+            // Fine-grained types read in minChunkSize pieces and all others in maxChunkSize. An
+            // absent optional is passed as null.
+            DataReadSpec readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
+                    MetricDataType.isFineGrained(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
+            AsyncResult result = TraceHelper.transformAsync(this.ahpDownloader.readData(readSpec),
+                    new SyncTaskFunction((Object) this, (Object) fitDataMapping, (Object) timeRange, 6, (char[]) null), this.readExecutor);
+            // The section is attached to the future before the try-with-resources closes it.
+            section.attach(result);
+            return result;
+        }
+    }
+}

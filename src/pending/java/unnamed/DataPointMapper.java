@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Converts a DataPoint into a record type chosen by kind. Kinds 0 to 2 are distinct; every other
+ * kind falls to the activity-type branch.
+ */
+public final class DataPointMapper implements DataPointToRecordConverter {
+    private final int kind;
+
+    public DataPointMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final ActivityRecord2 convert(DataPoint dataPoint) {
+        Instant startTime;
+        DataSourceRef dataSource;
+        Optional optionalIntValue;
+        int value;
+        switch (this.kind) {
+            case 0:
+                startTime = DataPointUtils.getStartTime(dataPoint);
+                dataSource = DataPointUtils.getDataSource(dataPoint);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, DataFieldKey.MEAL_TYPE);
+                if (true == optionalIntValue.isPresent()) {
+                    int intValue = ((Integer) optionalIntValue.get()).intValue();
+                    // Meal type mapping: 2 becomes 1, 3 becomes 2, 4 becomes 3, and anything else
+                    // becomes 0. An absent field also ends as 0 via orElse.
+                    optionalIntValue = Optional.ofNullable(intValue != 2 ? intValue != 3 ? intValue != 4 ? 0 : 3 : 2 : 1);
+                }
+                value = ((Integer) optionalIntValue.orElse(0)).intValue();
+                // Fails with NullPointerException before building the record if the start time is
+                // null.
+                startTime.getClass();
+                return new IntRecord(startTime, null, dataSource, value);
+            case 1:
+                startTime = DataPointUtils.getStartTime(dataPoint);
+                dataSource = DataPointUtils.getDataSource(dataPoint);
+                startTime.getClass();
+                return new BasicRecord(startTime, null, dataSource);
+            case 2:
+                startTime = DataPointUtils.getStartTime(dataPoint);
+                // The end is the start plus 1 ms; the data point's own end time is not used here.
+                Instant endTimeExclusive = DataPointUtils.getEndTimeExclusive(dataPoint);
+                dataSource = DataPointUtils.getDataSource(dataPoint);
+                DataField2 mapField = DataField2.MAP;
+                Map nutrients;
+                // An absent map field yields an empty map. A present one must be in float-map
+                // format (4), and a null floatMap is treated as empty.
+                if (!dataPoint.g(mapField).hasValue) {
+                    nutrients = ImmutableMaps.EMPTY;
+                } else {
+                    DataPointValue g = dataPoint.g(mapField);
+                    ParcelUtils.checkStateWithMessage(g.format == 4, "Value is not in float map format");
+                    nutrients = g.floatMap;
+                    if (nutrients == null) {
+                        nutrients = Collections.emptyMap();
+                    }
+                }
+                // Each nutrient whose key is missing from the map ends up null in the record.
+                Nutrient calcium = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "calcium", new IndexedFunction(10));
+                Nutrient cholesterol = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "cholesterol", new IndexedFunction(10));
+                Nutrient dietaryFiber = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "dietary_fiber", new IndexedFunction(11));
+                CalorieValue calories = (CalorieValue) DataPointUtils.getMapEntryValue(nutrients, "calories", new IndexedFunction(12));
+                Nutrient iron = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "iron", new IndexedFunction(10));
+                DataField2 intField = DataField2.INT_VALUE;
+                // An absent int field defaults to 0 before FitEnumConverter.convert; an absent
+                // string field gives null.
+                int intValue = dataPoint.g(intField).hasValue ? dataPoint.g(intField).asInt() : 0;
+                Nutrient monounsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.monounsaturated", new IndexedFunction(11));
+                DataField2 stringField = DataField2.STRING_VALUE;
+                String stringValue = dataPoint.g(stringField).hasValue ? dataPoint.g(stringField).asString() : null;
+                value = FitEnumConverter.convert(intValue);
+                Nutrient polyunsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.polyunsaturated", new IndexedFunction(11));
+                Nutrient potassium = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "potassium", new IndexedFunction(10));
+                Nutrient protein = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "protein", new IndexedFunction(11));
+                Nutrient saturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.saturated", new IndexedFunction(11));
+                Nutrient sugar = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "sugar", new IndexedFunction(11));
+                Nutrient sodium = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "sodium", new IndexedFunction(10));
+                Nutrient totalCarbs = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "carbs.total", new IndexedFunction(11));
+                Nutrient totalFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.total", new IndexedFunction(11));
+                Nutrient transFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.trans", new IndexedFunction(11));
+                Nutrient unsaturatedFat = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "fat.unsaturated", new IndexedFunction(11));
+                Nutrient vitaminA = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "vitamin_a", new IndexedFunction(10));
+                Nutrient vitaminC = (Nutrient) DataPointUtils.getMapEntryValue(nutrients, "vitamin_c", new IndexedFunction(10));
+                startTime.getClass();
+                endTimeExclusive.getClass();
+                return new NutritionRecord(startTime, null, endTimeExclusive, null, dataSource, null, null, calcium, calories, null, null, cholesterol, null, null,
+                        dietaryFiber, null, null, null, iron, null, null, null, monounsaturatedFat, null, null, null, polyunsaturatedFat, potassium, protein, null,
+                        saturatedFat, null, sodium, sugar, null, totalCarbs, totalFat, transFat, unsaturatedFat, vitaminA, null, null, vitaminC, null,
+                        null, null, null, stringValue, value);
+            default:
+                startTime = DataPointUtils.getStartTime(dataPoint);
+                dataSource = DataPointUtils.getDataSource(dataPoint);
+                optionalIntValue = DataPointUtils.getOptionalIntValue(dataPoint, DataFieldKey.ACTIVITY_TYPE);
+                if (true == optionalIntValue.isPresent()) {
+                    int intValue2 = ((Integer) optionalIntValue.get()).intValue();
+                    // Activity type mapping: 1 becomes 3, 2 becomes 1, and anything else becomes
+                    // 0. An absent field also ends as 0.
+                    optionalIntValue = Optional.ofNullable(intValue2 != 1 ? intValue2 != 2 ? 0 : 1 : 3);
+                }
+                value = ((Integer) optionalIntValue.orElse(0)).intValue();
+                startTime.getClass();
+                return new RecordWithType(startTime, null, value, dataSource);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.wear.ambient.SharedLibraryVersion;
+
+import com.google.android.apps.fitness.history.details.SessionDetailView;
+import com.google.android.gms.fitness.data.DataSet;
+
+import java.time.Duration;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The eight fields change meaning with the constructor used: data access, downsync scheduling, or
+ * the views of a session detail row. Methods cast fields to the types one constructor stores, so
+ * calling them on an instance built by another throws ClassCastException.
+ */
+public final class DataRanger {
+    public final Object backgroundExecutor;
+    public final Object executor;
+    public final Object dataStore;
+    public final Object lock;
+    public final Object syncer;
+    public final Object timeout;
+    public final Object cache;
+    public final Object workManager;
+
+    public DataRanger(final RangerListener listener, final ResourceCacheHelper fitnessDataLoader, final ListenerFactory highFrequencyDataListenerFactory, final ListenerFactory computedDataListenerFactory, final ListenerFactory authInProgressListenerFactory) {
+        this.backgroundExecutor = listener;
+        this.dataStore = new DataLoaderHandle(fitnessDataLoader);
+        this.lock = new ListenerRegistry();
+        synchronized (this) {
+            synchronized (this.lock) {
+            }
+        }
+        this.workManager = new SharedLibraryVersion(0);
+        this.cache = new ResourceCacheHelper((byte[]) null);
+        // this is passed on before syncer and timeout are assigned, so HaloViewHolder must not
+        // read them while it is being built.
+        this.executor = new HaloViewHolder(highFrequencyDataListenerFactory, computedDataListenerFactory, authInProgressListenerFactory, this, this);
+        final DataLoaderHandle dataLoader = (DataLoaderHandle) this.dataStore;
+        // Needs dataStore, which is assigned above.
+        this.syncer = new ChartPeer(dataLoader);
+        this.timeout = new FitnessDataBuilder((byte[]) null);
+        // The back-reference is set last, after every final field holds its value.
+        listener.ranger = this;
+    }
+
+    public final rgd deleteDataAsync(final UpdateDataSetRequest request) {
+        // Errors were already caught in deleteDataInternal; this step only maps the outcome on
+        // executor.
+        return TraceHelper.transform(this.deleteDataInternal(request), new DispatchFunction3(this, 6), (Executor) this.executor);
+    }
+
+    public final rgd deleteDataInternal(final UpdateDataSetRequest request) {
+        try (TraceSection traceSection = TraceHelper.beginSpan(391, "Ranger deleteData")) {
+            final Object executor = this.executor;
+            // Order matters: the timeout is added before catching, so a timed-out request also
+            // reaches ErrorHandlerFunction. executor must also be a ScheduledExecutorService, or
+            // the cast for withTimeout fails.
+            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new DispatchTask(this, request, 4, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(14), (Executor) executor);
+            // Logs only if the future still fails after the handler.
+            NotificationContext.logOnFailure(390, future, "While deleting data with request: %s", new Object[] { request });
+            // The future is attached before try-with-resources closes the span on return.
+            traceSection.attach(future);
+            return future;
+        }
+    }
+
+    public final rgd insertDataAsync(final DataSet dataSet) {
+        return TraceHelper.transform(this.insertDataInternal(dataSet), new DispatchFunction3(this, 7), (Executor) this.executor);
+    }
+
+    public final rgd insertDataInternal(final DataSet dataSet) {
+        try (TraceSection traceSection = TraceHelper.beginSpan(392, "Ranger insertData")) {
+            final Object executor = this.executor;
+            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new DispatchTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
+            // Logs the data set's b and its point count, not the points themselves.
+            NotificationContext.logOnFailure(390, future, "While inserting data set: %s, points: %d", new Object[] { dataSet.b, dataSet.c().size() });
+            traceSection.attach(future);
+            return future;
+        }
+    }
+
+    public final rgd readData(final ReadSessionsRequest request) {
+        try (TraceSection traceSection = TraceHelper.beginSpan(394, "Ranger readData")) {
+            final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
+            // Taken before the read starts and handed to the callback together with the metrics.
+            final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
+            final ChainedFuture clientFuture = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture());
+            final ReadTask readTask = new ReadTask(this, request, metrics, 4);
+            final Object executor = this.executor;
+            final ChainedFuture timedFuture = clientFuture.transformAsync(readTask, (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor);
+            // Unlike readDataDirectServer, the handler and the callback here run on rey.INSTANCE
+            // instead of executor.
+            final rfl future = timedFuture.catching(Throwable.class, new ErrorHandlerFunction(16), rey.INSTANCE);
+            future.b(new ReadCallback(this, metrics, elapsedRealtime, 3), rey.INSTANCE);
+            NotificationContext.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
+            traceSection.attach(future);
+            return future;
+        }
+    }
+
+    public final rgd readDataDirectServer(final ReadSessionsRequest request) {
+        try (TraceSection traceSection = TraceHelper.beginSpan(395, "Ranger readDataRequiringDirectServer")) {
+            final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
+            final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
+            final Object executor = this.executor;
+            final rfl future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new ReadTask(this, request, metrics, 5), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(13), (Executor) executor);
+            future.b(new ReadCallback(this, metrics, elapsedRealtime, 2), (Executor) executor);
+            NotificationContext.logOnFailure(390, future, "While reading data with request: %s", new Object[] { request });
+            traceSection.attach(future);
+            return future;
+        }
+    }
+
+    public final rgd fetchLatest() {
+        final ActiveModeTask task = new ActiveModeTask(this, 2);
+        // When tryExecute does not run the task, the caller gets an already finished CANCELED
+        // result instead of nothing.
+        return (rgd) ((RateLimitedRunner) this.syncer).tryExecute(task, (Executor) this.backgroundExecutor).orElse(FragmentUtils.immediateFuture(SyncResult.CANCELED));
+    }
+
+    public final rgd scheduleDownsync() {
+        final WorkSpecBuilder builder = WorkSpec.builder(DownsyncWorker.class);
+        // All periodic downsyncs share this unique work name.
+        builder.setUniqueWork(new UniqueWork("ahp_downsync_work_periodic", 3));
+        // timeout must be a Duration here. For example, 15 minutes gives a 900000 ms period.
+        final long toMillis = ((Duration) this.timeout).toMillis();
+        final TimeUnit unit = TimeUnit.MILLISECONDS;
+        final TimeInterval interval = new TimeInterval(toMillis, unit);
+        builder.setPeriodic(new PeriodicSchedule(interval, qbd.a));
+        final WorkSpec workSpec = builder.build();
+        return TraceHelper.transform(((WorkScheduler) this.workManager).enqueue((ActiveModeRequest) this.dataStore, workSpec), new SwitchingFunction(19), (Executor) this.backgroundExecutor);
+    }
+
+    public final void runDownsyncOnce() {
+        // Fire and forget: a failure is only logged.
+        NotificationContext.logOnFailure(69, this.fetchLatest(), "Failed to execute one off AHP downsync.");
+    }
+
+    public final synchronized void registerListener(final ListenerHandle handle, final DataListener listener) {
+        ((ResourceCacheHelper) this.cache).removeIfMatches(listener, handle);
+    }
+
+    public final synchronized void registerListenerWithCallback(final ListenerHandle handle, final DataListener listener, final ListenerOptions options) {
+        // A null or disabled options object skips registration in lock. The cache call runs either
+        // way.
+        if (options != null && options.enabled) {
+            ((ListenerRegistry) this.lock).register(listener, options);
+        }
+        ((ResourceCacheHelper) this.cache).removeIfMatches(listener, handle);
+    }
+
+    /**
+     * Data-access form: every collaborator is stored exactly as injected.
+     */
+    public DataRanger(final FitnessUtil2 syncer, final FitnessViewFactory dataStore, final CardViewHolder backgroundExecutor, final vmv rangerTimeout, final rgh executor, final ReadMetricsLogger cache2, final SyncLock lock, final WorkManagerProvider workManager) {
+        this.syncer = syncer;
+        this.dataStore = dataStore;
+        this.backgroundExecutor = backgroundExecutor;
+        this.timeout = rangerTimeout;
+        this.executor = executor;
+        this.cache = cache2;
+        this.lock = lock;
+        this.workManager = workManager;
+    }
+
+    public DataRanger(final WorkScheduler workManager, final ActiveModeRequest dataStore, final ValueProvider3 syncExecutorProviderOptional, final MetricViewHolder ongoingSyncMap, final TooltipHelper ongoingSyncWorkRequestFactory, final Executor executor, final long scheduleDelayMs, final long requestTimeoutMs, final Executable tryExecuteCallback) {
+        this.workManager = workManager;
+        this.dataStore = dataStore;
+        this.cache = syncExecutorProviderOptional;
+        this.lock = ongoingSyncMap;
+        this.executor = tryExecuteCallback;
+        // syncer is built from the request timeout in milliseconds, so 30000 gives a 30-second
+        // Duration.
+        this.syncer = ongoingSyncWorkRequestFactory.buildRequest(Duration.ofMillis(requestTimeoutMs));
+        this.backgroundExecutor = executor;
+        this.timeout = Duration.ofMinutes(scheduleDelayMs);
+    }
+
+    /**
+     * View-holder form: looks up the row's child views once, so each bind reads fields instead of
+     * calling findViewById.
+     */
+    public DataRanger(final SessionDetailView workManager, final EventLogger3 timeout) {
+        this.workManager = workManager;
+        this.timeout = timeout;
+        this.dataStore = (ImageView) workManager.findViewById(R.id.session_detail_header_view_icon);
+        this.executor = (TextView) workManager.findViewById(R.id.session_detail_header_view_name);
+        this.backgroundExecutor = (TextView) workManager.findViewById(R.id.session_detail_header_view_detail);
+        this.syncer = (TextView) workManager.findViewById(R.id.session_detail_view_duration);
+        this.cache = (TextView) workManager.findViewById(R.id.session_detail_accessory_view_subtitle);
+        this.lock = (TextView) workManager.findViewById(R.id.session_detail_accessory_view_accessory);
+    }
+}

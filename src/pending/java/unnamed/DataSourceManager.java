@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.Optional;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.logging.Level;
+
+/**
+ * Finds the data source to use for a data type and reads data sets for a list of sources. Sources
+ * with a merge strategy go through the stream pipeline; all other sources are read directly from
+ * the session factory.
+ */
+public final class DataSourceManager {
+   public static final qrn logger;
+   private final jqg fitnessClient;
+   public final qkp dataSources;
+   private final FixController sourceCache;
+   private final Clock splitterDeps;
+   private final SessionFactory sessionFactory;
+   public final Account2 account;
+   public final Optional defaultSource;
+   public final DeviceProto config;
+   public final FitnessUtil2 device;
+   private final qed dataSourceLoader;
+
+   public DataSourceManager(jqg fitnessClient, qkp dataSources, FixController sourceCache, Clock splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, DeviceProto config, FitnessUtil2 device) {
+      this.fitnessClient = fitnessClient;
+      this.dataSources = dataSources;
+      this.sourceCache = sourceCache;
+      this.splitterDeps = splitterDeps;
+      this.sessionFactory = sessionFactory;
+      this.account = account;
+      this.defaultSource = defaultSource;
+      this.config = config;
+      this.device = device;
+      // The loader result is cached under the conserve-memory flag used by readBuckets, so there
+      // are at most two entries. The builder is set with a 10 second duration.
+      qdz cacheBuilder = new qdz();
+      cacheBuilder.f(Duration.ofSeconds(10L));
+      jjx loader = new jjx(this, 12);
+      this.dataSourceLoader = cacheBuilder.b(new qea(loader));
+   }
+
+   /**
+    * Reads sessions from startTime to endTime in milliseconds and waits at most 30 seconds for the
+    * reply. An interrupt, a timeout or a failed call is rethrown as IllegalStateException.
+    */
+   public final qki fetchSources(long startTime, long endTime) {
+      hqa reply;
+      try {
+         jqg client = this.fitnessClient;
+         jgx requestBuilder = new jgx();
+         requestBuilder.b();
+         requestBuilder.c();
+         requestBuilder.e(startTime, endTime, TimeUnit.MILLISECONDS);
+         reply = (hqa) ProtoConverter.await(client.a(requestBuilder.a()), 30L, TimeUnit.SECONDS);
+      } catch (InterruptedException | TimeoutException | ExecutionException e) {
+         throw new IllegalStateException(e);
+      }
+
+      return ProtoConverter.toSessionProtos(reply.f());
+   }
+
+   // Prefers a source of the type on the configured device, then any source of the type, then a placeholder.
+   public final DataSourceProto getDataSource(TypeInfo dataType) {
+      // An explicit default for the type name in sourceCache wins before either scan.
+      DataSourceProto source = (DataSourceProto) ((qkp) this.sourceCache.defaultSources).get(dataType.name);
+      if (source != null) {
+         return source;
+      }
+
+      qkp sources = this.dataSources;
+      Iterator iterator = sources.g_3().k_2();
+      while (iterator.hasNext()) {
+         source = (DataSourceProto) iterator.next();
+         TypeInfo sourceType = source.dataType;
+         // A source with no data type is compared as the default TypeInfo, so matches never sees
+         // null.
+         if (sourceType == null) {
+            sourceType = TypeInfo.DEFAULT_INSTANCE;
+         }
+
+         if (DataTypes2.matches(sourceType, dataType)) {
+            DeviceProto sourceDevice = source.device;
+            if (sourceDevice == null) {
+               sourceDevice = DeviceProto.DEFAULT_INSTANCE;
+            }
+
+            // A source with no device is compared as the default DeviceProto against the
+            // configured device.
+            if (this.config.equals(sourceDevice)) {
+               return source;
+            }
+         }
+      }
+
+      // Second pass: the first source of a matching type is taken, whatever its device.
+      Iterator fallback = sources.g_3().k_2();
+      while (fallback.hasNext()) {
+         source = (DataSourceProto) fallback.next();
+         TypeInfo sourceType = source.dataType;
+         if (sourceType == null) {
+            sourceType = TypeInfo.DEFAULT_INSTANCE;
+         }
+
+         if (DataTypes2.matches(sourceType, dataType)) {
+            return source;
+         }
+      }
+
+      // The warning is logged only for standard types. Any other type gets the placeholder without
+      // a log line.
+      if (DataTypes2.isStandardType(dataType.name)) {
+         ((qrl) ((qrl) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
+      }
+
+      qln defaultTypes = DataTypeSets.DEFAULTS;
+      ssv builder = DataSourceProto.DEFAULT_INSTANCE.p();
+      builder.z();
+      DataSourceProto fake = (DataSourceProto) builder.b;
+      fake.bitField0 |= 4;
+      fake.streamName = "";
+      FitnessUtil.setType(2, builder);
+      FitnessUtil.setDataType(dataType, builder);
+      return FitnessUtil.buildDataSource(builder);
+   }
+
+   /**
+    * Output order: pipeline data sets first, then an empty data set for each merged source that
+    * got no data, then one data set per direct source. Each direct data set covers
+    * startTime..endTime with bucketLength.
+    */
+   public final qki readBuckets(List buckets, long startTime, long endTime, int bucketLength, RequestOptions options) throws IOException {
+      qkd dataSourceStreams = new qkd(4);
+      qkd emptyDataSources = new qkd(4);
+      Set emptyBuckets = new HashSet();
+
+      // Sources with a merge strategy go through the stream pipeline; the rest are read directly.
+      for (DataSourceProto source : (List<DataSourceProto>) buckets) {
+         qkp strategies = (qkp) this.sourceCache.mergeStrategies;
+         if (strategies.containsKey(source.streamId)) {
+            dataSourceStreams.i((MergeStrategy) strategies.get(source.streamId));
+            // A merged source stays in this set until a pipeline data set names it. Whatever is
+            // left gets an empty data set.
+            emptyBuckets.add(source);
+            continue;
+         }
+
+         emptyDataSources.i(source);
+      }
+
+      qkd output = qki.d(buckets.size());
+      qki streams = dataSourceStreams.g();
+      DataSourceLimits limits = DataSourceLimits.DEFAULT;
+      TimeWindowAdjuster limitsBuilder = new TimeWindowAdjuster();
+      limitsBuilder.setStart(startTime);
+      limitsBuilder.setEnd(endTime);
+      limitsBuilder.bucketLength = bucketLength;
+      limits = limitsBuilder.build();
+      boolean conserveMemory = options.conserveMemory;
+
+      qkp reader;
+      try {
+         // An ExecutionException from the loader is rethrown as IOException, so the method never
+         // returns a partial result.
+         reader = (qkp) this.dataSourceLoader.a(Boolean.valueOf(conserveMemory));
+      } catch (ExecutionException e) {
+         throw new IOException(e);
+      }
+
+      List dataPointList = new ArrayList();
+      Clock fixer = this.splitterDeps;
+      HashMap stats = new HashMap();
+      HashMap dependencies = new HashMap();
+      qkd fixed = new qkd(4);
+
+      // stats and dependencies are shared by every stream in this call. Each stream gets its own
+      // fresh LinkedHashSet.
+      Iterator streamIterator = streams.listIterator(0);
+      while (streamIterator.hasNext()) {
+         Object controller = fixer.fixController;
+         MergeStrategy callback = (MergeStrategy) streamIterator.next();
+         FixController bucketFixer = (FixController) controller;
+         Interval fixedStream = bucketFixer.buildStream(stats, callback, limits, true);
+         bucketFixer.expand(stats, dependencies, new LinkedHashSet(), fixedStream, reader, options);
+         fixed.i(fixedStream.stream);
+      }
+
+      qki fixedStreams = fixed.g();
+      // The visitor pass runs only when FINE logging is enabled and has no effect on the result.
+      if (Tracing.isLoggable(Level.FINE)) {
+         FilterSpec logVisitor = new FilterSpec();
+         Iterator nodes = fixedStreams.listIterator(0);
+         while (nodes.hasNext()) {
+            ((StreamNode) nodes.next()).accept(logVisitor);
+         }
+      }
+
+      StreamCollector collector = new StreamCollector((byte[]) null);
+      int streamCount = ((qpg) fixedStreams).d;
+      for (int i = 0; i < streamCount; i++) {
+         ((StreamNode) fixedStreams.get(i)).accept(new CollectingVisitor(collector, reader));
+      }
+
+      GoalFormatter streamWrapper = collector.collect();
+      List fixedValues;
+      // When nothing was collected and memory is not being conserved, fixer resolution and
+      // registration are skipped.
+      if (((qln) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
+         fixedValues = qki.q(qpg.a);
+      } else {
+         qkk valueFixers = ((SessionFactory) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
+         Object dataPoints = fixer.registry;
+         ((ValueFixerRegistry) dataPoints).register(valueFixers);
+         fixedValues = ((ProtoConverter) fixer.converter).applyFixers(fixedStreams, valueFixers, (ValueFixerRegistry) dataPoints);
+      }
+
+      for (int i = 0; i < ((qpg) fixedValues).d; i++) {
+         Iterator values = ((List) fixedValues.get(i)).iterator();
+         while (values.hasNext()) {
+            dataPointList.add(((PendingDataSet) values.next()).build());
+         }
+      }
+
+      output.k(dataPointList);
+
+      // Removal depends on DataSourceProto equality. A data set with no source removes the default
+      // instance.
+      for (DataSetProto dataSet : (List<DataSetProto>) dataPointList) {
+         DataSourceProto source = dataSet.dataSource;
+         if (source == null) {
+            source = DataSourceProto.DEFAULT_INSTANCE;
+         }
+
+         emptyBuckets.remove(source);
+      }
+
+      // HashSet order, so the empty data sets come out in no set order.
+      for (DataSourceProto source : (Set<DataSourceProto>) emptyBuckets) {
+         output.i(FitnessUtil.emptyDataSet(source));
+      }
+
+      qki directSources = emptyDataSources.g();
+      int directCount = ((qpg) directSources).d;
+      for (int i = 0; i < directCount; i++) {
+         DataSourceProto source = (DataSourceProto) directSources.get(i);
+         ssv builder = FitnessUtil.toDataSetBuilder(source);
+         builder.aY(this.sessionFactory.readPoints(source, startTime, endTime, bucketLength, options.conserveMemory));
+         output.i((DataSetProto) builder.w());
+      }
+
+      return output.g();
+   }
+
+   static {
+      logger = qrn.m("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager");
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public enum DataType2 {
+	ACTIVITY_INTENSITY(ActivityIntensityEntry.class, "ActivityIntensity", HealthDataType.ACTIVITY_INTENSITY),
+	BASAL_METABOLIC_RATE(BasalMetabolicRateEntry.class, "BasalMetabolicRate", HealthDataType.BASAL_METABOLIC_RATE),
+	BLOOD_GLUCOSE(BloodGlucoseEntry.class, "BloodGlucose", HealthDataType.BLOOD_GLUCOSE),
+	BLOOD_PRESSURE(BloodPressureEntry.class, "BloodPressure", HealthDataType.BLOOD_PRESSURE),
+	BODY_FAT(BodyFatEntry.class, "", HealthDataType.BODY_FAT),
+	BODY_TEMPERATURE(BodyTemperatureEntry.class, "BodyTemperature", HealthDataType.BODY_TEMPERATURE),
+	CERVICAL_MUCUS(CervicalMucusEntry.class, "CervicalMucus", HealthDataType.CERVICAL_MUCUS_QUALITY),
+	CYCLING_PEDALING_CADENCE(CyclingPedalingCadenceEntry.class, "CyclingPedalingCadenceSeries", HealthDataType.CYCLING_PEDALING_CADENCE),
+	DISTANCE(DistanceEntry.class, "Distance", HealthDataType.DISTANCE),
+	EXERCISE_SESSION(ExerciseSessionEntry.class, "ActivitySession", HealthDataType.ACTIVITY_SESSION),
+	HEART_RATE(HeartRateEntry.class, "HeartRateSeries", HealthDataType.HEART_RATE),
+	HEIGHT(HeightEntry.class, "Height", HealthDataType.HEIGHT),
+	HYDRATION(HydrationEntry.class, "Hydration", HealthDataType.HYDRATION),
+	INTERMENSTRUAL_BLEEDING(IntermenstrualBleedingEntry.class, "IntermenstrualBleeding", HealthDataType.INTERMENSTRUAL_BLEEDING),
+	MENSTRUATION_FLOW(MenstruationFlowEntry.class, "MenstruationFlow", HealthDataType.MENSTRUATION_FLOW),
+	MINDFULNESS_SESSION(MindfulnessSessionEntry.class, "MindfulnessSession", HealthDataType.MINDFULNESS_SESSION),
+	NUTRITION(NutritionEntry.class, "Nutrition", HealthDataType.NUTRITION),
+	OVULATION_TEST(OvulationTestEntry.class, "OvulationTest", HealthDataType.OVULATION_TEST),
+	OXYGEN_SATURATION(OxygenSaturationEntry.class, "OxygenSaturation", HealthDataType.OXYGEN_SATURATION),
+	POWER(PowerEntry.class, "PowerSeries", HealthDataType.POWER),
+	RESPIRATORY_RATE(RespiratoryRateEntry.class, "RespiratoryRate", HealthDataType.RESPIRATORY_RATE),
+	RESTING_HEART_RATE(RestingHeartRateEntry.class, "RestingHeartRate", HealthDataType.RESTING_HEART_RATE),
+	SLEEP_SESSION(SleepSessionEntry.class, "SleepSession", HealthDataType.SLEEP_SESSION),
+	SPEED(SpeedEntry.class, "SpeedSeries", HealthDataType.SPEED),
+	STEPS(StepsEntry.class, "Steps", HealthDataType.STEPS),
+	STEPS_CADENCE(StepsCadenceEntry.class, "StepsCadenceSeries", HealthDataType.STEPS_CADENCE),
+	TOTAL_CALORIES_BURNED(TotalCaloriesBurnedEntry.class, "TotalCaloriesBurned", HealthDataType.TOTAL_CALORIES_BURNED),
+	WEIGHT(WeightEntry.class, "Weight", HealthDataType.WEIGHT);
+
+	public final TypeKey dataTypeKey;
+	public final String loggingName;
+	public final HealthDataType recordType;
+
+	DataType2(Class dataTypeClass, String loggingName, HealthDataType recordType) {
+		this.dataTypeKey = TypeKeys.of(dataTypeClass);
+		this.loggingName = loggingName;
+		this.recordType = recordType;
+	}
+
+	private static final DataSetCollection SERIES_TYPES =
+			DataSetCollection.of(CYCLING_PEDALING_CADENCE,
+					EXERCISE_SESSION,
+					HEART_RATE,
+					POWER,
+					SLEEP_SESSION,
+					SPEED,
+					STEPS_CADENCE);
+
+	public static DataType2 fromClass(Class dataType) {
+		TypeKey key = TypeKeys.of(dataType);
+		return (DataType2) Arrays.stream(values())
+				.filter(new SwitchPredicate(key, 3))
+				.findAny()
+				.orElseThrow(new DefaultValueSupplier(0));
+	}
+
+	public static boolean isSeries(DataType2 dataType) {
+		return SERIES_TYPES.contains(dataType);
+	}
+
+}

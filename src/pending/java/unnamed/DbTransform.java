@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Optional;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class DbTransform implements CombineStep {
+    private final int kind;
+    public final Object arg;
+
+    public DbTransform(Object arg, int kind ) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /**
+     * What arg and obj are depends on kind, and each case casts them to its own types. The
+     * getClass() calls throw NullPointerException on a null input before any work.
+     */
+    @Override public final Step apply(EventScope eventScope, Object obj) {
+        switch(kind) {
+            case 0:
+                Subscriber localDeviceDataStoreHelper = (Subscriber) obj;
+                localDeviceDataStoreHelper.getClass();
+                return localDeviceDataStoreHelper.f(((FitnessDataHelper)arg).queryRecords());
+            case 1:
+                Clock2 zonedDateTime = (Clock2) obj;
+                zonedDateTime.getClass();
+                return ((GoalsRepository)((GoalsSource)arg).source).getWeeklyGoals(zonedDateTime).a();
+            case 2:
+                Subscriber localDeviceDataStoreHelper4 = (Subscriber) obj;
+                localDeviceDataStoreHelper4.getClass();
+                // Insert step used by LocationFlusher.loadBatches, where arg is the list of
+                // points.
+                return new Step(localDeviceDataStoreHelper4.a(new SessionDatabaseWriteAction(arg, 1)));
+            case 3:
+                ConsentSettings consentSettings = (ConsentSettings) obj;
+                consentSettings.getClass();
+                ResultHolder2 permission = (ResultHolder2) ((ResultListener)arg).input;
+                return new Step(FutureUtils.am(permission.loadPermissions(), new SwitchFunction5(arg, consentSettings, 14), permission.executor));
+            case 4:
+                MaybeValue maybeValue = (MaybeValue) obj;
+                // An absent input short-circuits to MaybeValue.a without filtering.
+                if (!maybeValue.g()) {
+                    return new Step(Futures2.B(MaybeValue.a));
+        }
+        SessionProcessor sessionProcessor = (SessionProcessor) arg;
+        List immutableList = (List) maybeValue.f();
+        RecordFilter manager = (RecordFilter) sessionProcessor.input;
+        ImmutableList immutableList3 = manager.filterActive(immutableList);
+        return new Step(new CardFactoryB(manager.sessionTracker, immutableList3, 2).load().b(RunnableWrapper.f(new SessionCacheLoader(immutableList3, maybeValue, 0)), manager.executor).h());
+            case 5:
+                MaybeValue maybeValue2 = (MaybeValue) obj;
+                if (!maybeValue2.g()) {
+                    return new Step(Futures2.B(MaybeValue.a));
+        }
+        SessionProcessor sessionProcessor2 = (SessionProcessor) arg;
+        List immutableList2 = (List) maybeValue2.f();
+        RecordFilter manager2 = (RecordFilter) sessionProcessor2.input;
+        ImmutableList immutableList5 = manager2.filterInactive(immutableList2);
+        // With nothing inactive the result is an empty Optional, and the timestamp from e() is
+        // carried over only when h() holds.
+        if (immutableList5.isEmpty()) {
+            return maybeValue2.h() ? new Step(Futures2.B(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new Step(Futures2.B(MaybeValue.b(Optional.empty())));
+        }
+        SessionMetadata sessionMetadata = (SessionMetadata) Futures2.bP(immutableList5);
+        TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
+        TransformedFuture protoFuture = new CardFactoryB(manager2.eventBus, RecordFilter.toProto(sessionMetadata), 1).load().h();
+        return new Step(Futures2.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
+            case 6:
+                Subscriber localDeviceDataStoreHelper5 = (Subscriber) obj;
+                int flags = Constants.NO_FLAGS;
+                localDeviceDataStoreHelper5.getClass();
+                return new Step(localDeviceDataStoreHelper5.a(new SessionDatabaseWriteAction(arg, 0)));
+            case 7:
+                Subscriber localDeviceDataStoreHelper6 = (Subscriber) obj;
+                int flags2 = Constants.NO_FLAGS;
+                localDeviceDataStoreHelper6.getClass();
+                FitnessDataHelper b = new FitnessDataHelper((char[])null);
+                // The query is a chain of OR clauses ending in a literal 0, so it stays valid for
+                // any count. With no periods it reads " WHERE 0" and matches nothing. Two periods
+                // give two clauses and four bound values.
+                b.deleteEntry("SELECT start_time_ms, end_time_ms, last_update_time_ms FROM session_queries");
+                b.deleteEntry(" WHERE ");
+                for (PeriodProvider periodProvider : (Iterable<PeriodProvider>)arg) {
+                    b.deleteEntry("(start_time_ms = ? AND end_time_ms = ?) OR ");
+                    // Values follow the placeholder order: b() for start_time_ms, then a() for
+                    // end_time_ms.
+                    b.deleteById(periodProvider.b());
+                    b.deleteById(periodProvider.a());
+                }
+                b.deleteEntry("0");
+                return localDeviceDataStoreHelper6.f(b.queryRecords());
+            case 8:
+                Subscriber localDeviceDataStoreHelper7 = (Subscriber) obj;
+                int flags3 = Constants.NO_FLAGS;
+                localDeviceDataStoreHelper7.getClass();
+                return new Step(localDeviceDataStoreHelper7.a(new SessionDatabaseWriteAction(arg, 2)));
+            case 9:
+                Subscriber localDeviceDataStoreHelper8 = (Subscriber) obj;
+                int flags4 = Constants.NO_FLAGS;
+                localDeviceDataStoreHelper8.getClass();
+                return new Step(localDeviceDataStoreHelper8.a(new SessionDatabaseWriteAction(arg, 3)));
+            case 10:
+                Cursor allClearcutDebugLogs = (Cursor) obj;
+                Logger3 logger = DebugLogStorage.LOG;
+                allClearcutDebugLogs.getClass();
+                int lastAction = -1;
+                try {
+                    while (allClearcutDebugLogs.moveToNext()) {
+                        int action = allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("actionValue"));
+                        Writer writer = (Writer) arg;
+                        // A header is written only when actionValue changes, so consecutive rows
+                        // with the same action share one header.
+                        if (lastAction != action) {
+                            ActionType withNumber = ActionType.b(action);
+                            // Codes the enums do not know print as the UNKNOWN_ constants instead
+                            // of failing.
+                            if (withNumber == null) {
+                                withNumber = ActionType.UNKNOWN_ACTION;
+                            }
+                            writer.write(String.format("\n%s:\n", withNumber.name()));
+                            lastAction = action;
+                        }
+                        long j = allClearcutDebugLogs.getLong(allClearcutDebugLogs.getColumnIndex("timestamp"));
+                        ResultStatus withNumber2 = ResultStatus.b(allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("statusCodeValue")));
+                        String format = DurationFormatter3.a("yy-MM-dd HH:mm:ss.SSS").b(j);
+                        if (withNumber2 == null) {
+                            withNumber2 = ResultStatus.UNKNOWN_STATUS;
+                        }
+                        String name = withNumber2.name();
+                        String str = "";
+                        // dataTypeValue may be NULL, and then the line ends after the status name.
+                        // Otherwise the line is the formatted time, two tabs, the status, two tabs
+                        // and the data type.
+                        if (!allClearcutDebugLogs.isNull(allClearcutDebugLogs.getColumnIndex("dataTypeValue"))) {
+                            DataType withNumber3 = DataType.b(allClearcutDebugLogs.getInt(allClearcutDebugLogs.getColumnIndex("dataTypeValue")));
+                            if (withNumber3 == null) {
+                                withNumber3 = DataType.UNKNOWN_DATA_TYPE;
+                            }
+                            str = String.format("\t\t%s", withNumber3.name());
+                        }
+                        writer.write(String.format("%s\t\t%s%s\n", format, name, str));
+                    }
+                } catch (IOException e) {
+                    // A write failure stops the dump and is only logged. Whatever was already
+                    // written stays, and the step still completes with EmptyBitmapResult.a.
+                    LogHelper.bI(DebugLogStorage.LOG.g(), "Could not dump Clearcut errors from db",
+                            "com/google/android/apps/fitness/shared/clearcut/ClearcutDebugLogStorage",
+                            "writeLogsFromDatabase", '\u0131', "ClearcutDebugLogStorage.java", e);
+                }
+                return new Step(EmptyBitmapResult.a);
+            case 11:
+                return ((Database) obj).e((ServiceHolder2)arg);
+            case 12:
+                ServiceHolder2 serviceHolder2 = (ServiceHolder2)arg;
+                Object args = serviceHolder2.args;
+                Object sql = serviceHolder2.b;
+                String traceName = "ExecSQL: ".concat((String) sql);
+                Database db = (Database) obj;
+                CloseableTracker closeableTracker = FutureUtils.aB(447, traceName);
+                ListenableFuture lastTransactionId;
+                // The trace is closed on both paths. A failure while closing is attached as
+                // suppressed to the original error, which is rethrown.
+                try {
+                    lastTransactionId = db.a(new BackgroundTask(db, sql, args, 20));
+                    closeableTracker.b(lastTransactionId);
+        } catch (Throwable th) {
+                    try {
+                        closeableTracker.close();
+        } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+        }
+                    throw th;
+        }
+                closeableTracker.close();
+                return new Step(lastTransactionId);
+            case 13:
+                return new Step(((Database) obj).b((DatabaseReadRequest)arg));
+            case 14:
+                return new Step(((Database) obj).c((DatabaseWriteRequest)arg));
+            case 15:
+                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+                DatabaseConfig databaseConfig = (DatabaseConfig) arg;
+                Executor executor = databaseConfig.j;
+                // With write-ahead logging a second executor, databaseConfig.c, is passed.
+                // Otherwise the same executor fills both slots.
+                Database injectedDatabase = sQLiteDatabase.isWriteAheadLoggingEnabled() ? new Database(sQLiteDatabase, databaseConfig.c, executor, databaseConfig.q) : new Database(sQLiteDatabase, executor, executor, databaseConfig.q);
+                return DatabaseConfig.a(Futures2.B(injectedDatabase), new DatabaseFunction(injectedDatabase, 1));
+            case 16:
+                return new Step((ListenableFuture) arg);
+            case 17:
+                GcoreResult gcoreResult = (GcoreResult) obj;
+                // Deferred results wait on a ValueSupplier and then return themselves through kind
+                // 18. Otherwise the client's a() is called, and any failure is logged and
+                // swallowed so the result is still returned.
+                if (gcoreResult instanceof DeferredGcoreResult) {
+                    return Step.a(new ValueSupplier(arg, 4), DirectExecutor.INSTANCE).c(new DbTransform(gcoreResult, 18), DirectExecutor.INSTANCE);
+                }
+                try {
+                    ((GcoreClient) arg).a();
+                } catch (Throwable e) {
+                    try {
+                        ((LoggingApi) ((LoggingApi) ((LoggingApi) GcoreFutures.LOG.g()).h(e))
+                                .i("com/google/apps/tiktok/concurrent/GcoreFutures", "innerMakeGcoreCall", 297,
+                                "GcoreFutures.java")).s("Failed to disconnect from client");
+                    } catch (Throwable e1) {
+                        // A failure while logging is ignored; the result is still returned.
+                    }
+                }
+                return new Step(Futures2.B(gcoreResult));
+            case 18:
+                return new Step(Futures2.B(this.arg));
+            case 19:
+                return DataStore.n((MigrationFuture) arg, "Second load");
+            default:
+                return new Step(((MeasurementStore) arg).getDatabase());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Collections;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+final class DebugLogLifecycleObserver implements LifecycleCallbacks {
+    final AccountHelper dataSource;
+    final AccountKey dataKey;
+    final Executor executor;
+    final ContextHost owner;
+    final EventLogger storage;
+
+    public DebugLogLifecycleObserver(EventLogger clearcutDebugLogStorage, AccountHelper localAggregateDataSource, AccountKey localAggregateDataKey, Executor executor, ContextHost lifecycleOwner) {
+        this.dataSource = localAggregateDataSource;
+        this.dataKey = localAggregateDataKey;
+        this.executor = executor;
+        this.owner = lifecycleOwner;
+        this.storage = clearcutDebugLogStorage;
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+        ContextHost lifecycleOwner2 = this.owner;
+        // Skips when detached or during a configuration change, so a rotation does not log the
+        // pending stats.
+        if (lifecycleOwner2.getActivity() == null || lifecycleOwner2.getActivity().isChangingConfigurations()) {
+            return;
+        }
+        EventLogger eventLogger = this.storage;
+        ScopeStore invitationStatsPageScopeState = eventLogger.eventStore;
+        ScopeKey key = ScopeKey.INSTANCE;
+        // Nothing is logged unless a value is stored under ScopeKey.INSTANCE.
+        if (invitationStatsPageScopeState.lookup(key) == null) {
+            return;
+        }
+        AccountManager2 statsPageSummaries = invitationStatsPageScopeState.lookup(key);
+        statsPageSummaries.getClass();
+        for (Map.Entry<Integer, LocationStat> entry : Collections.unmodifiableMap(((LocationStatsList) statsPageSummaries.resource).items).entrySet()) {
+            // Map keys are action codes. An unmatched code is passed on as fromCode returns it,
+            // without the UNKNOWN_ACTION fallback the writer uses.
+            eventLogger.logCompletedEvent(AnalyticsEvent.fromCode(entry.getKey().intValue()), entry.getValue());
+        }
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+        ListenableFuture transform = FutureTransforms.transform(this.dataSource.loadAccount(this.dataKey), RunnableWrapper.wrap(new ResultMapper3(8)), this.executor);
+        EventLogger clearcutDebugLogStorage = this.storage;
+        // Replaces any future stored by an earlier onCreate.
+        clearcutDebugLogStorage.pendingFuture = transform;
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onPause(LifecycleOwner lifecycleOwner) {
+    }
+
+    @Override // unnamed.LifecycleCallbacks
+    public final void onResume(LifecycleOwner lifecycleOwner) {
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Optional;
+import java.util.stream.Collector;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.function.Supplier;
+
+public final class DefaultValueSupplier implements Supplier {
+	private final int caseId;
+
+	public DefaultValueSupplier(int caseId) {
+		this.caseId = caseId;
+	}
+
+	@Override
+	public final Object get() {
+		switch (this.caseId) {
+			case 0:
+				DataType2 initialType = DataType2.ACTIVITY_INTENSITY;
+				return new IllegalArgumentException("No such logging data type.");
+			case 1:
+				DataType2 initialType1 = DataType2.ACTIVITY_INTENSITY;
+				return new IllegalArgumentException("No such data type name.");
+			case 2:
+				return CollectionFactory.create();
+			case 3:
+				int deviceLevel = DeviceInfo.LEVEL;
+				return Optional.ofNullable(Build.MODEL);
+			case 4:
+				return Boolean.FALSE;
+			case 5:
+			case 6:
+				return -1;
+			case 7:
+				return new ImmutableListBuilder(4);
+			case 8:
+				return new CollectorState();
+			case 9:
+				SetCollectors setCollectors = SetCollectors.INSTANCE;
+				return new ResultAccumulator((byte[]) null);
+			case 10:
+				Collector listCollector = ListCollectors.TO_IMMUTABLE_LIST;
+				return new MergingAccumulator(new MergeFunction(11));
+			case 11:
+				return new EnumMapBuilder(4);
+			case 12:
+				return new MapBuilderState(0);
+			case 13:
+				return new SetBuilderState(0);
+			case 14:
+
+				Collector groupingCollector = GroupingCollectors.COLLECTOR;
+				return new GroupingAccumulator();
+			case 15:
+				Collector groupingCollector1 = GroupingCollectors.COLLECTOR;
+				return new GroupingAccumulator();
+			case 16:
+				return new LinkedHashMap();
+			case 17:
+				return new ArrayList();
+			default:
+				return new ArrayList();
+		}
+	}
+}

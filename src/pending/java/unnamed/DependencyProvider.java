@@ -1,0 +1,352 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+
+import org.chromium.net.CronetEngine;
+
+public final class DependencyProvider implements Provider2 {
+    private final int providerId;
+    private final Provider3 firstProvider;
+    private final Provider3 secondProvider;
+    private final Provider3 thirdProvider;
+
+    @Override
+    public final Object get() {
+        switch (providerId) {
+            case 0: {
+                ProcessorHelperProvider databaseProvider = (ProcessorHelperProvider) firstProvider;
+                ProcessorHelper database = databaseProvider.get();
+
+                Provider3 executorSource = this.secondProvider;
+                ExecutorHandle executor = (ExecutorHandle) executorSource.get();
+
+                Provider3 fitnessUtilSource = this.thirdProvider;
+                FitnessUtil2 fitnessUtil = (FitnessUtil2) fitnessUtilSource.get();
+
+                return new JournalEntryDao(database, executor, fitnessUtil);
+            }
+
+            case 1: {
+                FitnessUtil2 fitnessUtil2 = (FitnessUtil2) firstProvider.get();
+
+                DurationValueProvider durationValueProvider = (DurationValueProvider) thirdProvider;
+                long durationMs = durationValueProvider.value();
+
+                ScheduledExecutor scheduledExecutor = (ScheduledExecutor) secondProvider.get();
+
+                return new ActiveModeMetricsUpdater(fitnessUtil2, durationMs, scheduledExecutor);
+            }
+
+            case 2: {
+                Provider3 storeModuleProvider = this.firstProvider;
+                StoreMigrationModuleProvider moduleProvider = (StoreMigrationModuleProvider) storeModuleProvider;
+                ProtoDataStoreConfig dataStoreConfig = moduleProvider.provide();
+
+                Provider3 clientProvider = this.secondProvider;
+                ClientWrapperProvider clientWrapper = (ClientWrapperProvider) clientProvider;
+
+                Provider3 storeModuleProvider2 = this.thirdProvider;
+                return clientWrapper.get().create(dataStoreConfig, (ClientApi) storeModuleProvider2.get());
+            }
+
+            case 3: {
+                ExecutorHandle executorHandle = (ExecutorHandle) this.secondProvider.get();
+                ProviderHolder providerHolder = (ProviderHolder) this.thirdProvider;
+                Object optionalObj = providerHolder.value;
+
+                ContextProvider3 contextProvider = (ContextProvider3) this.firstProvider;
+                Context context = contextProvider.provideContext();
+
+                Optional optional = (Optional) optionalObj;
+                if (optional.isPresent()) {
+                    return (DiskCacheBinder) optional.get();
+                }
+                return new DiskCacheBinder((Object) executorHandle, (Object) context, (byte[]) null);
+            }
+
+            case 4: {
+                ProviderHolder holder = (ProviderHolder) this.thirdProvider;
+                Object cachedMetric = holder.value;
+                Optional<LoggerUtil> optional2 = (Optional<LoggerUtil>) cachedMetric;
+
+                ContextProvider3 ctxProvider = (ContextProvider3) this.firstProvider;
+                Context ctx = ctxProvider.provideContext();
+
+                if (optional2.isPresent()) {
+                    return optional2.get();
+                }
+
+                Provider3 urlFactoryProvider = this.secondProvider;
+                CronetEngine engine = (CronetEngine) urlFactoryProvider.get();
+
+                ComponentWrapper wrapper = new ComponentWrapper(engine);
+                SharedDefaults instance = SharedDefaults.INSTANCE;
+                LoggerUtil result = new LoggerUtil(0);
+
+                if (GlobalContextHolder.context == null) {
+                    synchronized (GlobalContextHolder.lock) {
+                        if (GlobalContextHolder.context == null) {
+                            GlobalContextHolder.context = ctx;
+                        }
+                    }
+                }
+                GlobalContextHolder.loggerUtil = result;
+
+                long delay = LongHolder.value;
+                ComponentWrapper contextWrapper = new ComponentWrapper(ctx);
+                ComponentRegistry stateHolder = ComponentRegistry.INSTANCE;
+                stateHolder.contextComponent = contextWrapper;
+
+                DataReadResponse source = new DataReadResponse((byte[]) null);
+                ViewEventHelper state = ViewEventHelper.getInstance();
+                state.readResponse = source;
+
+                stateHolder.engineComponent = wrapper;
+
+                return new LoggerUtil(0);
+            }
+
+            case 5: {
+                Provider3 thirdValue = this.thirdProvider;
+                FitnessSubscriberFactory factory = (FitnessSubscriberFactory) firstProvider;
+                FitnessSubscriberImpl poolObj = factory.get();
+                TrackingStore dbValue = (TrackingStore) thirdValue.get();
+                Executor poolValue = (Executor) secondProvider.get();
+                return new DisableTrackingInterceptor(poolObj, dbValue, poolValue);
+            }
+
+            case 6: {
+                Provider3 firstValue = this.firstProvider;
+                Provider3 secondValue = this.secondProvider;
+                FitnessSubscriberFactory subFactory = (FitnessSubscriberFactory) secondValue;
+                FitnessSubscriberImpl pool = subFactory.get();
+                MetricsSource metricsSrc = (MetricsSource) firstValue.get();
+                Executor poolExec = (Executor) thirdProvider.get();
+                return new DisableTrackingWorker(pool, metricsSrc, poolExec);
+            }
+
+            case 7: {
+                Provider3 secondVal = this.secondProvider;
+                Provider3 thirdVal = this.thirdProvider;
+                ScheduledExecutorProvider holderObj = (ScheduledExecutorProvider) thirdVal;
+                ScheduledExecutor execProvider = holderObj.provide();
+
+                ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
+                ExecutorWrapper executorWrapper = wrapperProvider.get();
+                ScheduledExecutor boundExec = executorWrapper.wrap(execProvider);
+
+                Provider3 firstVal = this.firstProvider;
+                return new ExceptionHandlingExecutorService(boundExec, firstVal);
+            }
+
+            case 8: {
+                Provider3 secondVal = this.secondProvider;
+                Provider3 thirdVal = this.thirdProvider;
+                ScheduledExecutorProvider holderObj = (ScheduledExecutorProvider) thirdVal;
+                ScheduledExecutor execProvider = holderObj.provide();
+
+                ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
+                ExecutorWrapper executorWrapper = wrapperProvider.get();
+                ScheduledExecutor boundExec = executorWrapper.wrap(execProvider);
+
+                Provider3 firstVal = this.firstProvider;
+                return new ExceptionHandlingExecutorService(boundExec, firstVal);
+            }
+
+            case 9: {
+                Provider3 secondVal = this.secondProvider;
+                Provider3 thirdVal = this.thirdProvider;
+                ScheduledExecutorProvider holderObj = (ScheduledExecutorProvider) thirdVal;
+                ScheduledExecutor execProvider = holderObj.provide();
+
+                ExecutorWrapperProvider wrapperProvider = (ExecutorWrapperProvider) secondVal;
+                ExecutorWrapper executorWrapper = wrapperProvider.get();
+                ScheduledExecutor boundExec = executorWrapper.wrap(execProvider);
+
+                Provider3 firstVal = this.firstProvider;
+                return new ExceptionHandlingExecutorService(boundExec, firstVal);
+            }
+
+            case 10: {
+                ProviderHolder holder_10 = (ProviderHolder) this.thirdProvider;
+                Object facade_10 = holder_10.value;
+
+                ProviderHolder ctx_10 = (ProviderHolder) this.secondProvider;
+                Object context_10 = ctx_10.value;
+
+                ProviderHolder acct_10 = (ProviderHolder) this.firstProvider;
+                Object account_10 = acct_10.value;
+
+                SignInClientFactory factory_10 = (SignInClientFactory) facade_10;
+                return factory_10.create((Context) context_10, (GoogleSignInAccount) account_10);
+            }
+
+            case 11: {
+                ProviderHolder holder_11 = (ProviderHolder) this.thirdProvider;
+                Object facade_11 = holder_11.value;
+
+                ProviderHolder ctx_11 = (ProviderHolder) this.secondProvider;
+                Object context_11 = ctx_11.value;
+
+                ProviderHolder acct_11 = (ProviderHolder) this.firstProvider;
+                Object account_11 = acct_11.value;
+
+                AccountServiceFactory factory_11 = (AccountServiceFactory) facade_11;
+                return factory_11.create((Context) context_11, (GoogleSignInAccount) account_11);
+            }
+
+            case 12: {
+                ProviderHolder holder_12 = (ProviderHolder) this.thirdProvider;
+                Object facade_12 = holder_12.value;
+
+                ClientFactory factory_12 = (ClientFactory) facade_12;
+
+                ProviderHolder ctx_12 = (ProviderHolder) this.secondProvider;
+                Object context_12 = ctx_12.value;
+
+                ProviderHolder acct_12 = (ProviderHolder) this.firstProvider;
+                Object account_12 = acct_12.value;
+
+                return ClientFactory.createFitnessClient((Context) context_12, (GoogleSignInAccount) account_12);
+            }
+
+            case 13: {
+                Provider3 thirdVal_13 = this.thirdProvider;
+                Provider3 secondVal_13 = this.secondProvider;
+                ContextProvider3 ctxProvider_13 = (ContextProvider3) firstProvider;
+                Context ctx_13 = ctxProvider_13.provideContext();
+
+                ValueProvider3 memoized_13 = Memoizer.memoize(thirdVal_13);
+
+                AccountProvider accountProvider_13 = (AccountProvider) secondVal_13.get();
+                return new AccountContextHelper(ctx_13, memoized_13, accountProvider_13);
+            }
+
+            case 14: {
+                Provider3 thirdVal_14 = this.thirdProvider;
+                Provider3 secondVal_14 = this.secondProvider;
+                Provider3 firstVal_14 = this.firstProvider;
+                ValueProvider3 mem1_14 = Memoizer.memoize(secondVal_14);
+                ValueProvider3 mem2_14 = Memoizer.memoize(firstVal_14);
+                ValueProvider3 mem3_14 = Memoizer.memoize(thirdVal_14);
+                return new MetricViewHolder(mem1_14, mem2_14, mem3_14, null);
+            }
+
+            case 15: {
+                Provider3 thirdVal_15 = this.thirdProvider;
+                Provider3 secondVal_15 = this.secondProvider;
+                ContextProvider3 ctxProv_15 = (ContextProvider3) firstProvider;
+                Context ctx_15 = ctxProv_15.provideContext();
+
+                ServiceClient svc_15 = (ServiceClient) thirdVal_15.get();
+                AccountProvider acctProv_15 = (AccountProvider) secondVal_15.get();
+                return new AccountServiceHelper(ctx_15, svc_15, acctProv_15);
+            }
+
+            case 16: {
+                Provider3 firstVal_16 = this.firstProvider;
+                Provider3 secondVal_16 = this.secondProvider;
+                Provider3 thirdVal_16 = this.thirdProvider;
+                ClientApiProvider binderProv_16 = (ClientApiProvider) thirdVal_16;
+                ClientApi binder_16 = binderProv_16.get();
+
+                ClientConfigProvider clientProv_16 = (ClientConfigProvider) secondVal_16;
+                ClientConfig clientVal_16 = clientProv_16.get();
+
+                ContextProvider3 ctxProv_16 = (ContextProvider3) firstVal_16;
+                Context ctx_16 = ctxProv_16.provideContext();
+
+                return new ClientContextBinder(binder_16, clientVal_16, ctx_16);
+            }
+
+            case 17: {
+                Provider3 firstVal_17 = this.firstProvider;
+                RequestBuilderProvider builderProv_17 = (RequestBuilderProvider) thirdProvider;
+                RequestBuilder builder_17 = builderProv_17.get();
+
+                Provider3 secondVal_17 = this.secondProvider;
+                ValueProvider3 memoized_17 = Memoizer.memoize(firstVal_17);
+                return new RequestDispatcher(builder_17, secondVal_17, memoized_17);
+            }
+
+            case 18: {
+                Provider3 secondVal_18 = this.secondProvider;
+                Provider3 thirdVal_18 = this.thirdProvider;
+
+                ContextProvider3 ctxProv_18 = (ContextProvider3) firstProvider;
+                Context ctx_18 = ctxProv_18.provideContext();
+
+                MetricViewHolder holder_18 = (MetricViewHolder) secondVal_18.get();
+
+                ServiceHolderProvider rulesProv_18 = (ServiceHolderProvider) thirdVal_18;
+                ServiceHolder2 rules_18 = rulesProv_18.get();
+                return new ServiceTaskRunner(ctx_18, holder_18, rules_18);
+            }
+
+            case 19: {
+                Provider3 secondVal_19 = this.secondProvider;
+                Provider3 thirdVal_19 = this.thirdProvider;
+
+                ContextProvider3 ctxProv_19 = (ContextProvider3) firstProvider;
+                Context context_19 = ctxProv_19.provideContext();
+
+                MetricViewHolder holder_19 = (MetricViewHolder) secondVal_19.get();
+                CoroutineContextElement ctx_19 = (CoroutineContextElement) thirdVal_19.get();
+                return new PromoTaskRunner(context_19, holder_19, ctx_19);
+            }
+
+            default: {
+                Provider3 thirdVal_default = this.thirdProvider;
+                Provider3 firstVal_default = this.firstProvider;
+                Provider3 secondVal_default = this.secondProvider;
+
+                PromoSource promo_1 = (PromoSource) thirdVal_default.get();
+                FutureProvider future_1 = (FutureProvider) firstVal_default.get();
+                PromoConfig future_2 = (PromoConfig) secondVal_default.get();
+
+                return new PromoDialogRenderer(promo_1, future_1, future_2);
+            }
+        }
+    }
+
+    public DependencyProvider(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, int providerId) {
+        this.providerId = providerId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    public DependencyProvider(Provider3 secondProvider, Provider3 firstProvider, Provider3 thirdProvider, int providerId, float[] unused) {
+        this.providerId = providerId;
+        this.secondProvider = secondProvider;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    public DependencyProvider(Provider3 firstProvider, Provider3 thirdProvider, Provider3 secondProvider, int providerId, byte[] unused) {
+        this.providerId = providerId;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    public DependencyProvider(Provider3 thirdProvider, Provider3 firstProvider, Provider3 secondProvider, int providerId, int[] unused) {
+        this.providerId = providerId;
+        this.thirdProvider = thirdProvider;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    public DependencyProvider(Provider3 thirdProvider, Provider3 secondProvider, Provider3 firstProvider, int providerId, float[][] unused) {
+        this.providerId = providerId;
+        this.thirdProvider = thirdProvider;
+        this.secondProvider = secondProvider;
+        this.firstProvider = firstProvider;
+    }
+}

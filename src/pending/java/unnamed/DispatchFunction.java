@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A single transform that switches on caseId. The target and input must have the types that case
+ * casts to, or apply throws ClassCastException.
+ */
+public final class DispatchFunction implements FutureTransform {
+
+  private final int caseId;
+  public final Object target;
+
+  public DispatchFunction(Object target, int caseId) {
+    this.caseId = caseId;
+    this.target = target;
+
+  }
+
+  @Override
+  public ListenableFuture apply(Object input) throws PackageManager.NameNotFoundException {
+    switch(this.caseId) {
+      case 0:
+        {
+          SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
+          ActiveModeRequest account = worker.account;
+          return worker.subscriptionRefresher.refreshSubscriptions(account);
+        }
+      case 1:
+        {
+          // Ignores the input and stores the current epoch time through the scheduler's
+          // updateData.
+          Void unused = (Void) input;
+          long nowMillis = FitnessUtil2.now().toEpochMilli();
+          TimestampUpdater updater = new TimestampUpdater(nowMillis, 2);
+          return ((SubscriptionRefresh) this.target).scheduler.updateData(updater, DirectExecutor.INSTANCE);
+        }
+      case 2:
+        {
+          FitGmsStatus status = (FitGmsStatus) input;
+          int statusCode = status.connectionResult.statusCode;
+          // Status 7 gives RetryResult and status 5013 runs a refresh. Any other status gives
+          // FailureResult after a severe log.
+          if (statusCode != 7) {
+            if (statusCode != 5013) {
+              LogHelper.logWithArgument(SubscriptionRefreshWorker.LOGGER.atSevere(),
+                  "Fit GMS not available while refreshing data type subscriptions (WorkManager)",
+                  "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
+                  "doStartWork", '\u008c', "SubscriptionRefreshWorker.java", status);
+              return CommonUtils.immediateFuture(new FailureResult());
+            }
+            SubscriptionRefreshWorker worker = (SubscriptionRefreshWorker) this.target;
+            worker.eventBuilder.buildEvent(AnalyticsEvent.SERVICE_DELETION_SUBSCRIPTION_WORKER_EXECUTED).send();
+            ServiceStateStore serviceState = worker.serviceState;
+            // Clears the stored service state first when its status is 3.
+            ChainedFuture cleanup = ChainedFuture.from(serviceState.getStatus() == 3
+                ? ChainedFuture.from(serviceState.clear()).catching(Exception.class, new ResultHandler(11), worker.executor)
+                : CompletedFuture.NULL);
+            // The refresh is chained after the cleanup, so the stored state is cleared, or the
+            // clear error absorbed by ResultHandler(11), before subscriptions are refreshed.
+            DispatchFunction refresh = new DispatchFunction(this.target, 0);
+            Executor executor = worker.executor;
+            // Catching Throwable, not just Exception, routes every failure of the chain to
+            // BoundFunction case 0.
+            return cleanup.transformAsync(refresh, executor)
+                .transform(new ResultHandler(12), DirectExecutor.INSTANCE)
+                .catching(Throwable.class, new BoundFunction(this.target, 0), executor);
+          }
+          LogHelper.logWithArgument(SubscriptionRefreshWorker.LOGGER.atFine(),
+              "Fit GMS not available due to network error while refreshing data type subscriptions (WorkManager)",
+              "com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshWorker",
+              "doStartWork", '\u0085', "SubscriptionRefreshWorker.java", status);
+          // Only status 7 reaches this point.
+          return CommonUtils.immediateFuture(new RetryResult());
+        }
+      case 3:
+        {
+          GoogleSignInAccount account = (GoogleSignInAccount) input;
+          ParityChecker checker = (ParityChecker) this.target;
+          Context context = checker.context;
+          // A NameNotFoundException from this lookup propagates out of apply.
+          PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+          ConstantSet topLevelMetrics = ParityCheckConfig.DEFAULT_TOP_LEVEL_METRICS;
+          if (topLevelMetrics == null) {
+            throw new NullPointerException("Null topLevelMetrics");
+          }
+          // The flag's Long is narrowed to int.
+          int dayCount = ((LongValueProvider2) checker.dayCountFlag).readLong().intValue();
+          String platformVersion = Integer.toString(packageInfo.versionCode);
+          if (platformVersion == null) {
+            throw new NullPointerException("Null platformVersion");
+          }
+          int deviceCategory = DeviceInfo.getDeviceCategory(context);
+          ParityCheckConfig config = new ParityCheckConfig(topLevelMetrics, dayCount, 2, platformVersion, deviceCategory);
+          DataReader dataReader = checker.dataReader;
+          ParityCheckRun run = new ParityCheckRun(account, dataReader, HistoryClientFactory.create(context, account),
+              FitnessClients.getRecordingClient(context, account), checker.metricsSource, config, checker.executor);
+          long nowMillis = FitnessUtil2.now().toEpochMilli();
+          TimeZoneInfo timeZone = run.timeZone;
+          CalendarDay today = new CalendarDay(nowMillis, timeZone);
+          ConstantListBuilder rangesBuilder = new ConstantListBuilder(4);
+          ParityCheckConfig runConfig = run.config;
+          // One range per day, from the first day of the window up to today.
+          for (CalendarDay day = today.minusDays(runConfig.dayCount - 1); !day.isAfter(today); day = day.nextDay()) {
+            // Example: dayCount 3 and today the 10th give the 8th, 9th and 10th, each from local
+            // midnight to the next local midnight. A dayCount of 0 starts at tomorrow, so no range
+            // is added.
+            CalendarDay nextDay = day.nextDay();
+            Moment start = day.startOfDay(timeZone);
+            Moment end = nextDay.startOfDay(timeZone);
+            rangesBuilder.add(new TimeRange(start, end));
+          }
+          ConstantList ranges = rangesBuilder.build();
+          DefaultTimeSource timeSource = DefaultTimeSource.INSTANCE;
+          // If any range matches RangePredicate case 1, metric queries are skipped. The history
+          // and recording reads still run either way.
+          ListenableFuture metricsFuture = ranges.stream().anyMatch(new RangePredicate(timeSource, 1))
+              ? CommonUtils.immediateFuture(EmptyResult.INSTANCE)
+              : TraceHelper.transform(CommonUtils.allAsList((ConstantList) runConfig.topLevelMetrics.stream()
+                  .map(new MetricQueryFunction(run, ranges, 5)).collect(ConstantCollectors.TO_LIST)),
+                  new ResultMapper(7), run.executor);
+          ListenableFuture historyFuture = FutureWrappers.wrap(run.historyClient.readData());
+          ListenableFuture recordingFuture = FutureWrappers.wrap(run.recordingClient.listSubscriptions());
+          // ResultCombiner runs on run.executor only after all three futures complete.
+          return TraceHelper.combineAll(metricsFuture, historyFuture, recordingFuture)
+              .call(new ResultCombiner(run, metricsFuture, historyFuture, recordingFuture, 9), run.executor);
+        }
+      case 4:
+        {
+          ParityChecker checker = (ParityChecker) this.target;
+          ValueSource deadlineFlag = checker.deadlineSecondsFlag;
+          ParityCheckRequest request = (ParityCheckRequest) input;
+          // The deadline is read on each call, so a flag change affects the next request.
+          long deadlineSeconds = ((LongValueProvider2) deadlineFlag).readLong();
+          TimeUnit unit = TimeUnit.SECONDS;
+          StubBase stub = (ParityServiceStub) checker.parityStub.withDeadlineAfter(deadlineSeconds, unit);
+          CallChannel channel = stub.channel;
+          RpcMethod method = FirstPartyServiceDescriptors.parityCheckMethod;
+          // Lazily builds the shared method descriptor. The second read inside the lock stops two
+          // threads from both building and storing it.
+          if (method == null) {
+            synchronized (FirstPartyServiceDescriptors.class) {
+              method = FirstPartyServiceDescriptors.parityCheckMethod;
+              if (method == null) {
+                RpcMethodBuilder builder = RpcMethod.newBuilder();
+                builder.type = RpcMethodType.UNARY;
+                builder.fullMethodName = RpcMethod.generateFullMethodName(
+                    "google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "ParityCheck");
+                builder.markSampled();
+                ParityCheckRequest defaultRequest = ParityCheckRequest.DEFAULT;
+                ExtensionRegistry registry = ProtoMarshallers.EXTENSION_REGISTRY;
+                builder.requestMarshaller = new ProtoMarshaller(defaultRequest);
+                ParityCheckResponse defaultResponse = ParityCheckResponse.DEFAULT;
+                builder.responseMarshaller = new ProtoMarshaller(defaultResponse);
+                method = builder.build();
+                FirstPartyServiceDescriptors.parityCheckMethod = method;
+              }
+            }
+          }
+          return UnaryCalls.futureCall(channel.newCall(method, stub.callOptions), request);
+        }
+      case 5:
+        {
+          DateKey date = (DateKey) input;
+          TimePeriod period = TimePeriod.WEEK;
+          WeekSummaryFetcher fetcher = (WeekSummaryFetcher) this.target;
+          // Accepts a cached week summary up to a few minutes old.
+          DataQuery query = fetcher.queryFactory.createQuery(date, period);
+          CacheFreshness freshness = CacheFreshness.FEW_MINUTES;
+          return fetcher.dataCache.fetch(query, freshness);
+        }
+      case 6:
+        {
+          Set set = (Set) input;
+          AccountProcessor processor = ((AccountSetHandler) this.target).processor;
+          // Produces one future per account in the set, using BoundFunction case 7.
+          return CommonUtils.allAsList(CommonUtils.transformElements(set, new BoundFunction(processor, 7)));
+        }
+      case 7:
+        {
+          Void unused = (Void) input;
+          RefreshCoordinator coordinator = (RefreshCoordinator) this.target;
+          return coordinator.store.save(((SettingsProvider) coordinator.settingsSource).read(false));
+        }
+      case 8:
+        {
+          Void unused = (Void) input;
+          TaskRunner runner = new TaskRunner(6);
+          return CommonUtils.allAsList(CommonUtils.transformElements(((RefreshCoordinator) this.target).tasks, runner));
+        }
+      case 9:
+        // Any state other than UNSPECIFIED returns empty goal defaults stamped with now, without
+        // loading the query.
+        if ((GoalModalState) input != GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
+          return CommonUtils.immediateFuture(TimestampedValue.of(GoalDefaults.EMPTY, FitnessUtil2.now()));
+        }
+        return ((GoalModalHelper) this.target).query.load().toFuture();
+      case 10:
+        {
+          // Invalidates the query only in the UNSPECIFIED state.
+          if ((GoalModalState) input != GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
+            return CompletedFuture.NULL;
+          }
+          GoalModalHelper helper = (GoalModalHelper) this.target;
+          DataQuery query = helper.query;
+          return helper.goalModule.queryInvalidator.invalidate(query);
+        }
+      case 11:
+        {
+          Void unused = (Void) input;
+          return ((GoalModalHelper) this.target).goalModule.modalStore.clear();
+        }
+      case 12:
+        {
+          Set set = (Set) input;
+          // Only a set of exactly one account proceeds. A null, empty or larger set completes with
+          // null.
+          if (set != null && set.size() == 1) {
+            ActiveModeRequest account = (ActiveModeRequest) CommonUtils.getOnlyElement(set);
+            GoalModalNotifier notifier = (GoalModalNotifier) this.target;
+            return TraceHelper.transformAsync(
+                ((AccountEntryPoint) CommonUtils.getEntryPoint(notifier.context, AccountEntryPoint.class, account))
+                    .goalModalStateStore().getState(),
+                new DispatchFunction(this.target, 13), notifier.executor);
+          }
+          return CompletedFuture.NULL;
+        }
+      case 13:
+        {
+          // Posts the notification only in the UNSPECIFIED state. It completes with null either
+          // way.
+          if ((GoalModalState) input == GoalModalState.GOAL_MODAL_STATE_UNSPECIFIED) {
+            GoalModalNotifier notifier = (GoalModalNotifier) this.target;
+            Context context = notifier.context;
+            NotificationPoster poster = new NotificationPoster(context);
+            PendingIntent intent = IntentFactory.createPendingIntent(context, 43);
+            NotificationChannelType channelType = NotificationChannelType.FIT_UPDATES;
+            String channelId = notifier.channelManager.getChannelId(channelType);
+            NotificationBuilder builder = new NotificationBuilder(context, channelId);
+            builder.setSmallIcon(2131232281);
+            builder.applyDefaults();
+            builder.color = context.getColor(2131099845);
+            builder.contentIntent = intent;
+            builder.setContentTitle(context.getString(2132085562));
+            builder.setContentText(context.getString(2132085561));
+            builder.setFlag(16, true);
+            poster.post(2131428919, builder.build());
+          }
+          return CompletedFuture.NULL;
+        }
+      case 14:
+        {
+          ConstantList records = (ConstantList) input;
+          // Three mapping steps turn each record into a lookup key. BoundFunction case 9 then
+          // receives the original records together with the lookup result.
+          Collection keys = (Collection) records.stream().map(new MappingFunction(8))
+              .map(new MappingFunction(9)).map(new MappingFunction(10)).collect(ConstantCollectors.TO_LIST);
+          SyncRecordProcessor processor = (SyncRecordProcessor) this.target;
+          return ChainedFuture.from(processor.recordStore.lookup(keys))
+              .transform(new BoundFunction(records, 9), processor.executor);
+        }
+      case 15:
+        {
+          List records = (ConstantList) input;
+          MessageBuilder stats = SyncSummary.DEFAULT_INSTANCE.newBuilder();
+          ConstantMapBuilder updates = new ConstantMapBuilder(4);
+          int size = records.size();
+          for (int index = 0; index < size; index++) {
+            SyncRecord record = (SyncRecord) records.get(index);
+            RecordMetadata metadata = record.metadata;
+            // Missing metadata falls back to the default instance, so a record without it still
+            // gets an entry in updates.
+            if (metadata == null) {
+              metadata = RecordMetadata.DEFAULT_INSTANCE;
+            }
+            // Every record is marked true, whether or not a converter exists for its type.
+            updates.put(KeyCodec.encode(metadata.key), CommonUtils.immediateFuture(BoolWrapper.of(true)));
+            RecordMetadata converterMetadata = record.metadata;
+            if (converterMetadata == null) {
+              converterMetadata = RecordMetadata.DEFAULT_INSTANCE;
+            }
+            RecordConverter converter =
+                (RecordConverter) ((SyncRecordProcessor) this.target).converters.get(converterMetadata.type);
+            // A type with no converter adds nothing to stats, but its record is still marked in
+            // updates.
+            if (converter != null) {
+              new ConverterAdapter(converter).apply(record, stats);
+            }
+          }
+          SyncRecordProcessor processor = (SyncRecordProcessor) this.target;
+          return ChainedFuture.from(processor.recordStore.update(updates.build(true)))
+              .transform(new BoundFunction(stats, 10), processor.executor);
+        }
+      case 16:
+        {
+          ConstantList items = (ConstantList) input;
+          // Collected into a set, so duplicate types produce a single query.
+          ConstantSet types = SetConverter.toConstantSet((Set) items.stream().map(new MappingFunction(11))
+              .filter(new FilterPredicate(2)).map(new MappingFunction(12)).collect(ConstantCollectors.TO_SET));
+          ItemLoader loader = (ItemLoader) this.target;
+          DataQuery query = loader.queryFactory.createForTypes(types);
+          CacheFreshness freshness = CacheFreshness.DONT_CARE;
+          return TraceHelper.transform(loader.dataCache.fetch(query, freshness), new BoundFunction(items, 12),
+              DirectExecutor.INSTANCE);
+        }
+      case 17:
+        {
+          ConstantList items = (ConstantList) input;
+          return ((ListProcessor) this.target).process(items);
+        }
+      case 18:
+        {
+          ConstantList items = (ConstantList) input;
+          return ((ListProcessor) this.target).commit(items);
+        }
+      case 19:
+        {
+          ConstantList items = (ConstantList) input;
+          return ((ListProcessor) this.target).process(items);
+        }
+      default:
+        {
+          ItemLoader loader = (ItemLoader) this.target;
+          boolean enabled = loader.enabled;
+          ConstantList items = (ConstantList) input;
+          // When disabled, items pass through unchanged and no fetch is made. Every caseId not
+          // listed above reaches this branch.
+          if (!enabled) {
+            return CommonUtils.immediateFuture(items);
+          }
+          return TraceHelper.transform(
+              loader.dataCache.fetch(loader.defaultQuerySource.currentQuery(), CacheFreshness.DONT_CARE),
+              new BoundFunction(items, 13), loader.executor);
+        }
+  }
+}
+}

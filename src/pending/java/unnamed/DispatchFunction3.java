@@ -1,0 +1,293 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.time.Instant;
+import java.util.Comparator;
+import java.util.Optional;
+
+import java.util.List;
+
+/**
+ * Applies one of twenty conversions chosen by caseId. target holds the object captured for that
+ * case, and input is the value being transformed. Any caseId outside 0 to 19 runs the default
+ * branch.
+ */
+public final class DispatchFunction3 implements ApplyFunction {
+    private final int caseId;
+    public final Object target;
+
+    public DispatchFunction3(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.caseId) {
+            // Runs the service's callback registry. The input is ignored and the result is always
+            // null.
+            case 0: {
+                ((SleepDataService) this.target).callbackRegistry.run();
+                return null;
+            }
+            // Builds a sleep-state timeline for the Interval2 held in target. The whole interval
+            // is first marked SLEEP, then each session from input is added on top of it.
+            case 1: {
+                ImmutableList list = (ImmutableList) input;
+                DataKey key = SleepDataService.currentScheduleKey;
+                IntervalMapBuilder builder = new IntervalMapBuilderImpl();
+                Interval2 interval = (Interval2) this.target;
+                // The requested interval goes into the builder before any recorded session. Moving
+                // this below the loop changes the order in which ranges reach the builder.
+                builder.addInterval(TimeRange4.of(interval.startInstant, interval.endInstant), SleepState.SLEEP);
+                int size = list.size();
+                for (int i = 0; i < size; ++i) {
+                    SleepSession sleepSession = (SleepSession) list.get(i);
+                    TimeRange4 range = TimeRange4.of(new Instant2(sleepSession.startMillis), new Instant2(sleepSession.endMillis));
+                    // A score with no matching SleepState becomes UNKNOWN rather than being
+                    // dropped, so every session still adds an interval.
+                    SleepState state = SleepState.fromNumber(sleepSession.score);
+                    if (state == null) {
+                        state = SleepState.UNKNOWN;
+                    }
+                    builder.addInterval(range, state);
+                }
+                return (new EntryCollection((EntryMap) builder.build())).stream().map(new FunctionDispatcher2(12)).collect(Collectors2.COLLECTOR);
+            }
+            // input is an optional cached entry holding a timestamp and a stored session list. A
+            // missing entry yields ABSENT rather than an empty list.
+            case 2: {
+                ConfigOption optionalConfig = (ConfigOption) input;
+                if (!optionalConfig.isPresent()) {
+                    return MaybeValue.ABSENT;
+                }
+                ProcessorHelper entry = (ProcessorHelper) optionalConfig.get();
+                Instant javaTimestamp = (Instant) entry.delegate;
+                SleepSessionList protoWrapper = (SleepSessionList) entry.resource;
+                Instant2 javaInstant = TimeConverter.toInstant2(javaTimestamp);
+                ImmutableList sessions = ImmutableList.copyOf(protoWrapper.sessions);
+                // The sessions count as expired once the timestamp plus mediumTimeout (4 hours) is
+                // before now. For example, data stored at 10:00 is returned with its timestamp
+                // until 14:00, and as expired after that.
+                return TimeConverter.toJavaInstant(javaInstant.plus(SleepDataService.mediumTimeout, 1)).isBefore(FitnessUtil2.getNowInstant())
+                        ? MaybeValue.expired(sessions)
+                        : MaybeValue.of(sessions, TimeConverter.toJavaInstant(javaInstant));
+            }
+            // Pairs each session in target with the complications at the same index in input.
+            // input needs at least as many entries as target, or get(i) throws
+            // IndexOutOfBoundsException.
+            case 3: {
+                List complications = (List) input;
+                ImmutableListBuilder sleepSessions = new ImmutableListBuilder(4);
+                ImmutableList sessionLogs;
+                for (int i = 0; i < (sessionLogs = (ImmutableList) this.target).size(); ++i) {
+                    sleepSessions.add(SleepDataModule.buildSessionRecord((Session) sessionLogs.get(i), (ImmutableList) complications.get(i)).build());
+                }
+                return sleepSessions.build();
+            }
+            // One entry failing the filter makes the whole result ABSENT, not a partial map. An
+            // empty input passes allMatch, because allMatch is true on an empty stream.
+            case 4: {
+                Object sleepSchedule = this.target;
+                List scheduleEntries = (List) input;
+                if (!scheduleEntries.stream().allMatch(new FilterPredicate3(16))) {
+                    return MaybeValue.ABSENT;
+                }
+                ImmutableList validatedEntries = (ImmutableList) scheduleEntries.stream()
+                        .filter(new FilterPredicate3(16)).map(new ValueMapperFunction(13)).collect(Collectors2.COLLECTOR);
+                DataPointMap types = (DataPointMap) validatedEntries.stream()
+                        .map(new ValueMapperFunction(14)).collect(Collectors2.toMap(
+                                new ValueMapperFunction(15),
+                                new ValueMapperFunction(16)));
+                // If any entry matches the schedule held in target, the map is still returned, but
+                // marked expired.
+                if (validatedEntries.stream().anyMatch(new CaseMatcher(sleepSchedule, 18))) {
+                    return MaybeValue.expired(types);
+                }
+                // The map is stamped with the earliest entry instant. With no entries, the stamp
+                // is the current time.
+                return MaybeValue.of(types, Instant.ofEpochMilli(((Instant) validatedEntries.stream()
+                        .map(new ValueMapperFunction(12)).min(Comparator.naturalOrder()).orElse(FitnessUtil2.getNowInstant())).toEpochMilli()));
+            }
+            // Returns the first item in input that matches target. The fallback
+            // ApplicationMetadataProto, wrapping target as its info, is built even when a match
+            // exists.
+            case 5: {
+                Object dataTypeRequest = this.target;
+                Optional packageName = ((DataSetCollection) input).stream()
+                        .filter(new CaseMatcher(dataTypeRequest, 17))
+                        .findFirst();
+                MessageBuilder sleepSession = ApplicationMetadataProto.DEFAULT_INSTANCE.newBuilder();
+                sleepSession.ensureMutable();
+                ApplicationMetadataProto sessionBuilder = (ApplicationMetadataProto) sleepSession.instance;
+                // Throws NullPointerException for a null target before any field is assigned.
+                dataTypeRequest.getClass();
+                sessionBuilder.info = (PackageInfoProto) dataTypeRequest;
+                sessionBuilder.bitField |= 1;
+                return (ApplicationMetadataProto) packageName.orElse((ApplicationMetadataProto) sleepSession.build());
+            }
+            // Cases 6, 7 and 8 all do the same thing: they run the DataRanger's lock and return
+            // null.
+            case 6: {
+                ((SyncLock) ((DataRanger) this.target).lock).run();
+                return null;
+            }
+            case 7: {
+                ((SyncLock) ((DataRanger) this.target).lock).run();
+                return null;
+            }
+            case 8: {
+                ((SyncLock) ((DataRanger) this.target).lock).run();
+                return null;
+            }
+            // Looks up the title string resource for the metric and resolves it through the
+            // Activity in target.
+            case 9: {
+                int stringRes = HealthDataMappers.titleRes((MetricType) input);
+                Object activity = this.target;
+                return ((Activity) activity).getString(stringRes);
+            }
+            // A null input leaves the event untouched. Otherwise the event's data source record is
+            // copied, its source gets a new name and kind, and the record is written back onto the
+            // event.
+            case 10: {
+                MetricEntry type = (MetricEntry) input;
+                if (type != null) {
+                    ProtoListBuilder eventBuilder = ((LogEventBuilder) this.target).logBuilder;
+                    DataSourceRecord currentSourceRecord = ((SyncConfig4) eventBuilder.instance).dataSourceRecord;
+                    // An unset message field reads as null, so the default instance is used to
+                    // give toBuilder a base.
+                    ProtoListBuilder boundCallback = (ProtoListBuilder) (currentSourceRecord == null ? DataSourceRecord.DEFAULT_INSTANCE : currentSourceRecord).toBuilder();
+                    DataSourceRecord sourceRecord = ((SyncConfig4) eventBuilder.instance).dataSourceRecord;
+                    DataSourceProto protoModel = (sourceRecord == null ? DataSourceRecord.DEFAULT_INSTANCE : sourceRecord).source;
+                    MessageBuilder sourceBuilder = (protoModel == null ? DataSourceProto.DEFAULT_INSTANCE : protoModel).toBuilder();
+                    String name = type.getName();
+                    sourceBuilder.ensureMutable();
+                    DataSourceProto sourceProto = (DataSourceProto) sourceBuilder.instance;
+                    // The getClass calls on name, kind, builtSource and eventProto throw
+                    // NullPointerException before a null can be stored in the proto.
+                    name.getClass();
+                    sourceProto.name = name;
+                    DataSourceKind kind = type.getKind();
+                    sourceBuilder.ensureMutable();
+                    DataSourceProto sourceProto2 = (DataSourceProto) sourceBuilder.instance;
+                    kind.getClass();
+                    sourceProto2.kind = kind;
+                    sourceProto2.bitField |= 1;
+                    boundCallback.ensureMutable();
+                    DataSourceRecord sourceProto3 = (DataSourceRecord) boundCallback.instance;
+                    DataSourceProto builtSource = (DataSourceProto) sourceBuilder.build();
+                    builtSource.getClass();
+                    sourceProto3.source = builtSource;
+                    sourceProto3.bitField |= 4;
+                    DataSourceRecord eventProto = (DataSourceRecord) boundCallback.build();
+                    eventBuilder.ensureMutable();
+                    SyncConfig4 protoBuilder = (SyncConfig4) eventBuilder.instance;
+                    eventProto.getClass();
+                    protoBuilder.dataSourceRecord = eventProto;
+                    protoBuilder.version |= 0x10000000;
+                }
+                return null;
+            }
+            case 11: {
+                LogEventBuilder eventBuilder = (LogEventBuilder) input;
+                Object samplingLoader = this.target;
+                EmptySamplingResult emptyResult = EmptySamplingResult.EMPTY;
+                return ((SamplingLoader) samplingLoader).sample(eventBuilder, emptyResult);
+            }
+            case 12: {
+                Object booleanResult = (Boolean) input;
+                Object fetcher = this.target;
+                return EmptySamplingResult.of((Boolean) booleanResult, ((SamplingRuleFetcher) fetcher).config.value);
+            }
+            case 13: {
+                Object sleepSessionLog = (ComboMessage) input;
+                Object sessionLogProto = this.target;
+                return new ActivitySegment((ComboMessage) sleepSessionLog, ((SourceResult) sessionLogProto).source);
+            }
+            case 14: {
+                Object sleepSession = (ComboMessage) input;
+                Object sessionProto = this.target;
+                return new ActivitySegment((ComboMessage) sleepSession, (BreatheSessionProto) sessionProto);
+            }
+            // Ranks a session by the position of its device type in the order list held in target.
+            // With list [A, B]: A gives 0, B gives 1, an unlisted type gives 2, and a session
+            // whose config lacks bit 2 gives Integer.MAX_VALUE, after all others.
+            case 15: {
+                BreatheSessionProto sessionData = (BreatheSessionProto) input;
+                int noRank = ActivityOrdering.NO_RANK;
+                ConfigInfo configInfo = sessionData.configInfo == null ? ConfigInfo.DEFAULT_INSTANCE : sessionData.configInfo;
+                int position;
+                if ((configInfo.bitField & 2) != 0) {
+                    // An unrecognised number becomes UNKNOWN, which then ranks wherever UNKNOWN
+                    // sits in the list, or at size() if it is absent.
+                    DeviceType2 type = DeviceType2.fromNumber(configInfo.width);
+                    if (type == null) {
+                        type = DeviceType2.UNKNOWN;
+                    }
+                    Object orderList = this.target;
+                    position = ((ImmutableList) orderList).indexOf(type);
+                    if (position == -1) {
+                        position = ((ImmutableList) orderList).size();
+                    }
+                } else {
+                    position = Integer.MAX_VALUE;
+                }
+                return position;
+            }
+            // Builds a raw data point for the session in target, spanning the input segment, with
+            // a value of 1.
+            case 16: {
+                Object currentSession = (ActivitySegment) input;
+                Object defaultSession = this.target;
+                RawDataPointBuilder pointBuilder = new RawDataPointBuilder((BreatheSessionProto) defaultSession);
+                pointBuilder.setInterval((ActivitySegment) currentSession);
+                pointBuilder.addValueBuilder().setValue(1);
+                return pointBuilder.build();
+            }
+            // Computes scale * x + offset. For example, scale 2, offset 3 and input 5 give 13.0. A
+            // null input throws NullPointerException on unboxing.
+            case 17: {
+                Object settings = (Double) input;
+                Object converter = this.target;
+                return ((LinearTransform) converter).scale * (Double) settings + ((LinearTransform) converter).offset;
+            }
+            case 18: {
+                Object sourceResult = ((SourceResult) input).dataSets;
+                Object chartProcessor = this.target;
+                return ((SeriesProcessor) chartProcessor).processor.process((ImmutableList) sourceResult);
+            }
+            case 19: {
+                Object account = this.target;
+                ApiType oauthDataRequest = API.API;
+                ListenerKey adapterHolder = ListenerKeyFactory.createKey(oauthDataRequest, "accountDataResponseListener");
+                return ((HistoryClient) account).registerListener(adapterHolder, 28012);
+            }
+            // Builds and runs a request for the HistoryClient in target. The input Task is handed
+            // to both the failure callback and the completion callback attached to the returned
+            // task.
+            default: {
+                Object version = (Task) input;
+                Object eventCallback = this.target;
+                ApiType featureAdapter = API.API;
+                ListenerHolder requestHolder = ((HistoryClient) eventCallback).createListenerHolder(featureAdapter, "accountDataResponseListener");
+                // The same listener holder is used by the adapter and by the request, so both
+                // refer to one registration.
+                ListenerAdapter wrappedListener = new ListenerAdapter(requestHolder);
+                RemoteCallFactory remoteCallFactory = new RemoteCallFactory(eventCallback, wrappedListener, 7);
+                ConfigFilter controllerFactory = new ConfigFilter(eventCallback, 10);
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.listenerHolder = requestHolder;
+                requestBuilder.features = new ClientFeature[]{Features.FEATURE};
+                requestBuilder.remoteCall = remoteCallFactory;
+                requestBuilder.configFilter = controllerFactory;
+                requestBuilder.requestCode = 28011;
+                Object sessionTask = ((HistoryClient) eventCallback).execute(requestBuilder.build());
+                ((SamplingTask) sessionTask).addOnFailureListener(new FailureCallback((Task) version, 1));
+                ((SamplingTask) sessionTask).addOnCompleteListener(new CompletionCallback2((Task) version, 1));
+                return sessionTask;
+            }
+        }
+    }
+}

@@ -1,0 +1,448 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.RectF;
+
+import java.util.Optional;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Function;
+
+// One class carries several function bodies; classId selects which one runs.
+public final class DispatchFunction4 implements Function {
+    /**
+     * classId picks the body apply runs, and captured is cast to a different type in each case, so
+     * an object must be built with the id that matches what it captures.
+     */
+    private final int classId;
+    public final Object captured;
+
+    public DispatchFunction4(Object obj, int i) {
+        this.classId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        // Every branch calls the same default, so classId has no effect on andThen.
+        switch (this.classId) {
+            case 0:
+                return Function.super.andThen(function);
+            case 1:
+                return Function.super.andThen(function);
+            case 2:
+                return Function.super.andThen(function);
+            case 3:
+                return Function.super.andThen(function);
+            case 4:
+                return Function.super.andThen(function);
+            case 5:
+                return Function.super.andThen(function);
+            case 6:
+                return Function.super.andThen(function);
+            case 7:
+                return Function.super.andThen(function);
+            case 8:
+                return Function.super.andThen(function);
+            case 9:
+                return Function.super.andThen(function);
+            case 10:
+                return Function.super.andThen(function);
+            case 11:
+                return Function.super.andThen(function);
+            case 12:
+                return Function.super.andThen(function);
+            case 13:
+                return Function.super.andThen(function);
+            case 14:
+                return Function.super.andThen(function);
+            case 15:
+                return Function.super.andThen(function);
+            case 16:
+                return Function.super.andThen(function);
+            case 17:
+                return Function.super.andThen(function);
+            case 18:
+                return Function.super.andThen(function);
+            case 19:
+                return Function.super.andThen(function);
+            default:
+                return Function.super.andThen(function);
+        }
+    }
+
+    public final Function compose(Function function) {
+        // As with andThen, every branch calls the same default compose.
+        switch (this.classId) {
+            case 0:
+                return Function.super.compose(function);
+            case 1:
+                return Function.super.compose(function);
+            case 2:
+                return Function.super.compose(function);
+            case 3:
+                return Function.super.compose(function);
+            case 4:
+                return Function.super.compose(function);
+            case 5:
+                return Function.super.compose(function);
+            case 6:
+                return Function.super.compose(function);
+            case 7:
+                return Function.super.compose(function);
+            case 8:
+                return Function.super.compose(function);
+            case 9:
+                return Function.super.compose(function);
+            case 10:
+                return Function.super.compose(function);
+            case 11:
+                return Function.super.compose(function);
+            case 12:
+                return Function.super.compose(function);
+            case 13:
+                return Function.super.compose(function);
+            case 14:
+                return Function.super.compose(function);
+            case 15:
+                return Function.super.compose(function);
+            case 16:
+                return Function.super.compose(function);
+            case 17:
+                return Function.super.compose(function);
+            case 18:
+                return Function.super.compose(function);
+            case 19:
+                return Function.super.compose(function);
+            default:
+                return Function.super.compose(function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Ids outside 0 to 19 fall through to the default handler branch.
+        switch (this.classId) {
+            case 0:
+                FixedList immutableList = (FixedList) obj;
+                // Cases 0 and 3 run the same code.
+                return ((ApplicationMetadataLookup) ((SleepDataModule) this.captured).attributionSource).createDataSource(SleepDataModule.buildSleepDataSet(immutableList));
+            case 1:
+                SleepSession2 sleepSession2 = (SleepSession2) obj;
+                Optional.empty();
+                // The null check comes before the lookup, so a null input fails with its own
+                // message and never reaches metadata.note.
+                if (sleepSession2 == null) {
+                    throw new NullPointerException("Null sleepSession");
+                }
+                // Sessions whose note has no entry get an empty attribution. Only a null that the
+                // map itself returns reaches the "Null attribution" throw.
+                Optional optional2 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession2.metadata.note, Optional.empty());
+                if (optional2 != null) {
+                    return new SessionWithAttribution(sleepSession2, optional2);
+                }
+                throw new NullPointerException("Null attribution");
+            case 2:
+                Session session2 = (Session) obj;
+                Interval2 interval2 = new Interval2(session2.startMs, session2.endMs);
+                SleepDataModule sleepDataModule = (SleepDataModule) this.captured;
+                AsyncService sleepSchedule = ((SleepDataService) sleepDataModule.sleepDataSource).getSleepSchedule(interval2);
+                return ((MainController) sleepDataModule.sleepLocalStore).loadDataAsFuture(sleepSchedule, ScrollPolicy.FEW_HOURS);
+            case 3:
+                FixedList immutableList2 = (FixedList) obj;
+                return ((ApplicationMetadataLookup) ((SleepDataModule) this.captured).attributionSource).createDataSource(SleepDataModule.buildSleepDataSet(immutableList2));
+            case 4:
+                SleepSession2 sleepSession22 = (SleepSession2) obj;
+                Optional.empty();
+                if (sleepSession22 == null) {
+                    throw new NullPointerException("Null sleepSession");
+                }
+                Optional optional3 = (Optional) ((FixedMap) this.captured).getOrDefault(sleepSession22.metadata.note, Optional.empty());
+                if (optional3 != null) {
+                    // Same as case 1 except for the result type.
+                    return new SleepDurationDetails(sleepSession22, optional3);
+                }
+                throw new NullPointerException("Null attribution");
+            case 5:
+                TimeSpan timeSpan = (DateRangeHolder) obj;
+                long padding = SleepChartDataProvider.DEFAULT_PADDING;
+                MessageBuilder sessionBuilder = Session.DEFAULT_INSTANCE.createBuilder();
+                int activityNumber = ActivityType.SLEEP.number;
+                sessionBuilder.copyOnWrite();
+                Session session3 = (Session) sessionBuilder.instance;
+                // Each bit marks one field as set: 32 for the activity, 4 for the start, 8 for the
+                // end.
+                session3.kind |= 32;
+                session3.state = activityNumber;
+                long sessionStart = timeSpan.start;
+                sessionBuilder.copyOnWrite();
+                Session session4 = (Session) sessionBuilder.instance;
+                session4.kind |= 4;
+                session4.startMs = sessionStart;
+                // The padding is added only to the end, which widens the message's range past the
+                // given span.
+                long sessionEnd = timeSpan.end + SleepChartDataProvider.DEFAULT_PADDING;
+                sessionBuilder.copyOnWrite();
+                Session session5 = (Session) sessionBuilder.instance;
+                session5.kind |= 8;
+                session5.endMs = sessionEnd;
+                SessionBuilder fromMetadata = SleepSession2.fromMetadata((Session) sessionBuilder.build());
+                // After the message is built, the builder's end is set again, this time from the
+                // captured interval's end.
+                fromMetadata.setEnd(((DateInterval) this.captured).getEnd().toTimestamp());
+                return fromMetadata.build();
+            case 6:
+                Double d = (Double) obj;
+                // Exactly zero gets its own string resource and skips the duration formatter.
+                if (d.doubleValue() == 0.0d) {
+                    return ((Context) this.captured).getString(R.string.em_sleep_hr_0);
+                }
+                // longValue drops any fraction, so 90.7 is formatted as 90.
+                return DurationFormatter2.formatCompactDuration((Context) this.captured, Duration2.from(d.longValue())).text;
+            case 7:
+                DayValue dayValue = (DayValue) obj;
+                SleepSession2 sleepSession23 = (SleepSession2) this.captured;
+                // The input DayValue is never read. The result depends only on the captured
+                // session: the time from its wake-up date at the default local time to its start
+                // time, narrowed to int.
+                return (int) new DurationCalculator(sleepSession23.wakeUpTime.toZoned().toDate().atTime(LocalTimeValue.DEFAULT), sleepSession23.getStartTime().toZoned().toLocalDateTime()).toDuration().value;
+            case 8:
+                FixedList immutableList3 = (FixedList) obj;
+                // An empty input returns at once, so get(0) and getLast below always have an
+                // element.
+                if (immutableList3.isEmpty()) {
+                    return EmptyList.INSTANCE;
+                }
+                Object painter = this.captured;
+                ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+                MessageBuilder awakeBuilder = SleepSession.DEFAULT_INSTANCE.createBuilder();
+                // The background arc runs from the first session's start to the last session's
+                // end, so the list is taken to be in time order.
+                long firstStart = ((SleepSession) immutableList3.get(0)).startMillis;
+                awakeBuilder.copyOnWrite();
+                SleepSession sleepSession3 = (SleepSession) awakeBuilder.instance;
+                sleepSession3.bitField0 |= 1;
+                sleepSession3.startMillis = firstStart;
+                long lastEnd = ((SleepSession) FragmentUtils.getLast(immutableList3)).endMillis;
+                awakeBuilder.copyOnWrite();
+                SleepSession sleepSession4 = (SleepSession) awakeBuilder.instance;
+                sleepSession4.bitField0 |= 2;
+                sleepSession4.endMillis = lastEnd;
+                SleepState sleepState = SleepState.AWAKE;
+                awakeBuilder.copyOnWrite();
+                SleepSession sleepSession5 = (SleepSession) awakeBuilder.instance;
+                sleepSession5.score = sleepState.number;
+                sleepSession5.bitField0 |= 4;
+                immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) awakeBuilder.build(), 4));
+                // Only sessions that pass the filter get their own arcs. If none pass, the result
+                // holds just the background arc.
+                FixedList immutableList4 = (FixedList) immutableList3.stream().filter(new FilterPredicate3(9)).collect(Collectors2.TO_LIST);
+                int size = immutableList4.size();
+                // A single filtered session is drawn with the same mode, 4, as the background arc.
+                if (size == 1) {
+                    immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) immutableList4.get(0), 4));
+                    return immutableListBuilder.build();
+                }
+                // With several sessions the first gets 2, the last 3 and any in between 1. For
+                // three sessions that is 2, 1, 3.
+                for (int index = 0; index < size; index++) {
+                    if (index == 0) {
+                        immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) immutableList4.get(0), 2));
+                    } else if (index == size - 1) {
+                        immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) immutableList4.get(index), 3));
+                    } else {
+                        immutableListBuilder.add(((SleepClockPainter) painter).createSegmentArcs((SleepSession) immutableList4.get(index), 1));
+                    }
+                }
+                return immutableListBuilder.build();
+            case 9:
+                long startMillis = ((SleepSession) obj).startMillis;
+                // Only the start is tested, so a session that starts inside the range counts even
+                // if it ends outside it.
+                return ((RangeCollection) this.captured).contains(new Instant2(startMillis));
+            case 10:
+                DateValue dateValue = (DateValue) obj;
+                return FitnessUtil2.wrap(new Duration2((TimeRange9) this.captured, dateValue));
+            case 11:
+                DisturbanceBar disturbanceBar = (DisturbanceBar) obj;
+                DisturbanceBarBuilder disturbanceBarBuilder = new DisturbanceBarBuilder(disturbanceBar);
+                disturbanceBarBuilder.setIntervals((FixedList) ApiModelHelper.resolve(disturbanceBar.intervalsProvider, this.captured));
+                return disturbanceBarBuilder.build();
+            case 12:
+                ProfileInfo profileInfo = (ProfileInfo) obj;
+                LocaleNameMap knownPackages = ApplicationMetadataLookupImpl.KNOWN_PACKAGES;
+                MessageBuilder metadataBuilder = ApplicationMetadataProto.DEFAULT_INSTANCE.createBuilder();
+                String make = profileInfo.make;
+                metadataBuilder.copyOnWrite();
+                ApplicationMetadataProto applicationMetadataProto = (ApplicationMetadataProto) metadataBuilder.instance;
+                // Each getClass call throws NullPointerException on a null value before that value
+                // is stored, here for make, model, locale and display name.
+                make.getClass();
+                // Bits 2, 4 and 1 mark label, packageName and info as set on the metadata message.
+                applicationMetadataProto.bitField0 |= 2;
+                applicationMetadataProto.packageName = make;
+                String model = profileInfo.model;
+                metadataBuilder.copyOnWrite();
+                ApplicationMetadataProto applicationMetadataProto2 = (ApplicationMetadataProto) metadataBuilder.instance;
+                model.getClass();
+                applicationMetadataProto2.bitField0 |= 4;
+                applicationMetadataProto2.label = model;
+                MessageBuilder packageBuilder = PackageInfoProto.DEFAULT_INSTANCE.createBuilder();
+                // Locale.toString gives forms such as "en_US", which go into the label.
+                String locale = ((Locale) this.captured).toString();
+                packageBuilder.copyOnWrite();
+                PackageInfoProto packageInfoProto = (PackageInfoProto) packageBuilder.instance;
+                locale.getClass();
+                packageInfoProto.bitField0 |= 2;
+                packageInfoProto.label = locale;
+                FixedMap displayNames = ((FixedMapWrapper) ApplicationMetadataLookupImpl.DISPLAY_NAMES).delegate;
+                String profileName = profileInfo.name;
+                // A profile name with no display-name entry is used as it is.
+                String displayName = (String) displayNames.getOrDefault(profileName, profileName);
+                displayName.getClass();
+                packageBuilder.copyOnWrite();
+                PackageInfoProto namedPackageInfo = (PackageInfoProto) packageBuilder.instance;
+                namedPackageInfo.bitField0 |= 1;
+                namedPackageInfo.packageName = displayName;
+                PackageInfoProto packageInfoProto2 = (PackageInfoProto) packageBuilder.build();
+                metadataBuilder.copyOnWrite();
+                ApplicationMetadataProto applicationMetadataProto3 = (ApplicationMetadataProto) metadataBuilder.instance;
+                packageInfoProto2.getClass();
+                applicationMetadataProto3.info = packageInfoProto2;
+                applicationMetadataProto3.bitField0 |= 1;
+                return (ApplicationMetadataProto) metadataBuilder.build();
+            case 13:
+                String packageName = (String) obj;
+                LocaleNameMap localeNameMap = ApplicationMetadataLookupImpl.KNOWN_PACKAGES;
+                MessageBuilder localeBuilder = PackageInfoProto.DEFAULT_INSTANCE.createBuilder();
+                String locale2 = ((Locale) this.captured).toString();
+                localeBuilder.copyOnWrite();
+                PackageInfoProto packageInfoProto3 = (PackageInfoProto) localeBuilder.instance;
+                locale2.getClass();
+                packageInfoProto3.bitField0 |= 2;
+                packageInfoProto3.label = locale2;
+                localeBuilder.copyOnWrite();
+                PackageInfoProto packageInfoProto4 = (PackageInfoProto) localeBuilder.instance;
+                // A null package name throws here, after the locale has already been written into
+                // the builder.
+                packageName.getClass();
+                packageInfoProto4.bitField0 |= 1;
+                packageInfoProto4.packageName = packageName;
+                return (PackageInfoProto) localeBuilder.build();
+            case 14:
+                PackageInfoProto packageInfoProto5 = (PackageInfoProto) obj;
+                ChainedFuture chainedFuture = ChainedFuture.from((PendingFuture) this.captured);
+                PackageInfoTask packageInfoTask = new PackageInfoTask(packageInfoProto5, 5);
+                InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
+                // Both steps run on the inline executor. Any Exception in the chain is mapped by
+                // the catching function rather than failing the returned future.
+                return chainedFuture.transform(packageInfoTask, inlineExecutor).catching(Exception.class, new MultiCaseMapper(4), inlineExecutor);
+            case 15:
+                PackageInfoProto packageInfoProto6 = (PackageInfoProto) obj;
+                return ((SessionWriter) this.captured).submit(packageInfoProto6);
+            case 16:
+                String tag = (String) obj;
+                Map samplerRegistry = SamplerRegistry.registry;
+                List loggerDefaults = LoggerConstants.DEFAULTS;
+                Context context = (Context) this.captured;
+                LoggerBuilder loggerBuilder = new LoggerBuilder(context, "CLIENT_LOGGING_PROD");
+                loggerBuilder.tag = tag;
+                LogConfig config = ConfigHolder7.INSTANCE.getConfig().forContext(context);
+                loggerBuilder.config = config;
+                loggerBuilder.mode = 11;
+                // The config is kept when its sampler and sample rate, where present, hold valid values.
+                checkConfig:
+                {
+                    // The sampler is checked only when bit 2 says it is present. It must then have
+                    // its value bit set and a probability within 0 to 1.
+                    if ((config.bitField0 & 2) != 0) {
+                        LogSampler logSampler = config.sampler;
+                        if (logSampler == null) {
+                            logSampler = LogSampler.DEFAULT_INSTANCE;
+                        }
+                        if ((logSampler.bitField0 & 1) == 0) {
+                            break checkConfig;
+                        }
+                        double probability = logSampler.probability;
+                        if (probability < 0.0d || probability > 1.0d) {
+                            break checkConfig;
+                        }
+                    }
+                    // With no sample rate present, a config whose sampler passed is kept as it is.
+                    if ((config.bitField0 & 1) == 0) {
+                        return loggerBuilder.build();
+                    }
+                    LogSampleRate logSampleRate = config.sampleRate;
+                    if (logSampleRate == null) {
+                        logSampleRate = LogSampleRate.DEFAULT_INSTANCE;
+                    }
+                    int rateFlags = logSampleRate.bitField0;
+                    // A sample rate that is present but lacks bit 1 falls through to the zero-rate
+                    // rewrite.
+                    if ((rateFlags & 1) != 0) {
+                        double rate = logSampleRate.rate;
+                        if (!(rate < 0.0d) && !(rate > 1.0d)) {
+                            int limit = logSampleRate.limit;
+                            // A limit of zero or less also leads to the rewrite.
+                            if (limit > 0) {
+                                // When bit 4 is clear the count is not checked.
+                                if ((rateFlags & 4) == 0) {
+                                    return loggerBuilder.build();
+                                }
+                                int count = logSampleRate.count;
+                                // The count must be in 1 to limit. With limit 10, a count of 0 or
+                                // 11 is rewritten and 10 is kept.
+                                if (count > 0 && count <= limit) {
+                                    return loggerBuilder.build();
+                                }
+                            }
+                        }
+                    }
+                }
+                // Otherwise replace both with a zero rate.
+                MessageBuilder configBuilder = config.toBuilder();
+                // Both fields are set with their presence bits, 1 for the rate and 2 for the
+                // sampler, so the rewritten config reads as present with value zero.
+                MessageBuilder rateBuilder = LogSampleRate.DEFAULT_INSTANCE.createBuilder();
+                rateBuilder.copyOnWrite();
+                LogSampleRate zeroRate = (LogSampleRate) rateBuilder.instance;
+                zeroRate.bitField0 |= 1;
+                zeroRate.rate = 0.0d;
+                configBuilder.copyOnWrite();
+                LogConfig logConfig = (LogConfig) configBuilder.instance;
+                LogSampleRate builtRate = (LogSampleRate) rateBuilder.build();
+                builtRate.getClass();
+                logConfig.sampleRate = builtRate;
+                logConfig.bitField0 |= 1;
+                MessageBuilder samplerBuilder = LogSampler.DEFAULT_INSTANCE.createBuilder();
+                samplerBuilder.copyOnWrite();
+                LogSampler zeroSampler = (LogSampler) samplerBuilder.instance;
+                zeroSampler.bitField0 |= 1;
+                zeroSampler.probability = 0.0d;
+                configBuilder.copyOnWrite();
+                LogConfig logConfig2 = (LogConfig) configBuilder.instance;
+                LogSampler builtSampler = (LogSampler) samplerBuilder.build();
+                builtSampler.getClass();
+                logConfig2.sampler = builtSampler;
+                logConfig2.bitField0 |= 2;
+                loggerBuilder.config = (LogConfig) configBuilder.build();
+                return loggerBuilder.build();
+            case 17:
+                String key = (String) obj;
+                // This returns the editor for chaining. remove only stages the change, which takes
+                // effect when commit or apply is called.
+                return ((SharedPreferences.Editor) this.captured).remove(key);
+            case 18:
+                // Unboxing a null index throws NullPointerException, and an index out of range
+                // throws from get. Case 19 does the same.
+                return (TextStyle) ((List) this.captured).get(((Integer) obj).intValue());
+            case 19:
+                return (RectF) ((List) this.captured).get(((Integer) obj).intValue());
+            default:
+                return CommonHelpers.applyHandler((RequestHandler) this.captured, obj);
+        }
+    }
+}

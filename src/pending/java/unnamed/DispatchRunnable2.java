@@ -1,0 +1,386 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.add.views.DateTimeFieldLayout;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Optional;
+import java.util.stream.Collectors;
+
+import java.io.IOException;
+import java.util.Queue;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** Runs one of several tasks on {@code target}, chosen by {@code caseId}. */
+public final class DispatchRunnable2 implements Runnable {
+    /**
+     * Selects the branch in run(). Any value outside 0 to 19 falls to the default branch.
+     */
+    private final int caseId;
+    public final Object target;
+
+    public DispatchRunnable2(Object obj, int caseId) {
+        this.caseId = caseId;
+        this.target = obj;
+    }
+
+    /**
+     * Each branch casts target to its own type. A target that doesn't match its caseId fails with
+     * ClassCastException when run() is called, not when the object is built.
+     */
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            // MetronomeDataServiceImpl schedules cases 0 and 1 as repeating tasks, in fetchDaily
+            // and fetchWeekly. Each run moves the bpm by 5, after the single step of 1 that those
+            // methods apply first.
+            case 0:
+                ((MetronomeDataServiceImpl) this.target).adjustBpm(-5);
+                return;
+            case 1:
+                ((MetronomeDataServiceImpl) this.target).adjustBpm(5);
+                return;
+            case 2: {
+                MetronomeSoundManager metronomeSoundManager = (MetronomeSoundManager) this.target;
+                // The reschedule runs under the lock and clears enabled, so it happens at most
+                // once until something sets enabled again.
+                synchronized (metronomeSoundManager.lock) {
+                    if (metronomeSoundManager.enabled) {
+                        metronomeSoundManager.stopTicking();
+                        // Integer division. A tickIntervalMs larger than the dividend gives 0, and
+                        // a tickIntervalMs of 0 throws ArithmeticException.
+                        long millis = Duration2.of(1L).millis / metronomeSoundManager.tickIntervalMs;
+                        metronomeSoundManager.scheduleTick(millis);
+                        metronomeSoundManager.enabled = false;
+                    }
+                }
+                // Every fourth tick plays sound 0; the others pick one of sounds 1-3 at random.
+                int soundIndex = metronomeSoundManager.tickIndex;
+                if (soundIndex != 0) {
+                    soundIndex = 1;
+                    soundIndex += metronomeSoundManager.random.nextInt(3);
+                }
+                // A sound id of 0 or a volume of 0 skips playback and also leaves tickIndex
+                // unchanged. The accent position therefore only advances on ticks that actually
+                // play.
+                int soundId = metronomeSoundManager.soundIds[soundIndex];
+                if (soundId != 0) {
+                    float volume = metronomeSoundManager.volume;
+                    if (volume != 0.0f) {
+                        metronomeSoundManager.soundPool.play(soundId, volume, volume, 1, 0, 1.0f);
+                        // Masking with 3 wraps the index back to 0 after 3, so it cycles 0, 1, 2,
+                        // 3, 0.
+                        metronomeSoundManager.tickIndex = (metronomeSoundManager.tickIndex + 1) & 3;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                // Rebuilds the existing session with the chosen activity type, title and category,
+                // then saves it.
+                PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = (PartialSessionEditFragmentPeer) this.target;
+                PartialSessionEditFragment sessionEditPeer = partialSessionEditFragmentPeer.fragment;
+                ContextHost childFragment = sessionEditPeer.getChildFragmentManager().findFragmentById(2131427441);
+                // Throws NullPointerException if the spinner child fragment is not present.
+                childFragment.getClass();
+                Session session = partialSessionEditFragmentPeer.session;
+                ActivitySpinnerFragment activitySpinnerFragment = (ActivitySpinnerFragment) childFragment;
+                MessageBuilder partialSessionBuilder = session.toBuilder();
+                int sessionType = activitySpinnerFragment.getValue().getSelectedType().number;
+                // Every field write is preceded by copyOnWrite(), because the builder's instance
+                // may only be mutated after that call. Each write also sets its own presence bit
+                // in kind.
+                partialSessionBuilder.copyOnWrite();
+                Session partialSession = (Session) partialSessionBuilder.instance;
+                partialSession.kind |= 32;
+                partialSession.state = sessionType;
+                String titleText = ((TextView) sessionEditPeer.requireView().findViewById(2131428589)).getText().toString();
+                partialSessionBuilder.copyOnWrite();
+                Session partialSession2 = (Session) partialSessionBuilder.instance;
+                titleText.getClass();
+                partialSession2.kind |= 2;
+                partialSession2.title = titleText;
+                String categoryText = ((TextView) sessionEditPeer.requireView().findViewById(2131428590)).getText().toString();
+                partialSessionBuilder.copyOnWrite();
+                Session partialSession3 = (Session) partialSessionBuilder.instance;
+                categoryText.getClass();
+                partialSession3.kind |= 128;
+                partialSession3.category = categoryText;
+                Session partialSession4 = (Session) partialSessionBuilder.build();
+                // The progress dialog is shown before the save starts.
+                ProgressDialogs.newInstance(sessionEditPeer.getString(2132084662)).show(sessionEditPeer.getChildFragmentManager(), "progress_dialog_fragment_tag");
+                partialSessionEditFragmentPeer.eventLogger.logAction(ActionType.SESSION_EDIT);
+                MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
+                solarRequestBuilder.copyOnWrite();
+                SolarRequest solarRequest = (SolarRequest) solarRequestBuilder.instance;
+                partialSession4.getClass();
+                solarRequest.session = partialSession4;
+                solarRequest.kind |= 1;
+                SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
+                ListenableFuture saveFuture = FutureUtils.transform(partialSessionEditFragmentPeer.repository.save(solarRequest2), new OnboardingTaskFunction(partialSessionEditFragmentPeer, 9), partialSessionEditFragmentPeer.executor);
+                ResultCallback3 saveCallback = partialSessionEditFragmentPeer.saveCallback;
+                // The original and edited sessions are compared, so both must still be in scope
+                // here.
+                partialSessionEditFragmentPeer.errorReporter.start(ResourceCacheHelper.fromSource(saveFuture), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.compareSummaries(session, partialSession4)), saveCallback);
+                return;
+            }
+            case 4:
+                ((RateLimitedRunner) this.target).semaphore.release();
+                return;
+            case 5:
+                ((DataTypeHistoryPeer) this.target).refresh();
+                return;
+            // Case 6 does the same as case 5.
+            case 6:
+                ((DataTypeHistoryPeer) this.target).refresh();
+                return;
+            case 7:
+                ((LoadingIndicator) this.target).animator.start();
+                return;
+            case 8: {
+                AddSleepSessionFragmentPeer addSleepSessionFragmentPeer = (AddSleepSessionFragmentPeer) this.target;
+                AddSleepSessionFragment peerFragment = addSleepSessionFragmentPeer.fragment;
+                DateTimeFieldLayout startField = (DateTimeFieldLayout) peerFragment.requireView().findViewById(2131428707);
+                DateTimeFieldLayout endField = (DateTimeFieldLayout) peerFragment.requireView().findViewById(2131427809);
+                Optional startValue = startField.getValue().getSelectedTime();
+                Optional endValue = endField.getValue().getSelectedTime();
+                // Both times must be chosen before the duration check. Otherwise the dialog
+                // reports a missing value.
+                if (startValue.isEmpty() || endValue.isEmpty()) {
+                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132083561)).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                    return;
+                }
+                Object startTime = startValue.get();
+                Object endTime = endValue.get();
+                // Durations outside the range from ChartConstants.minDuration to maxDuration are
+                // rejected. The dialog shows both limits.
+                if (!ChartConstants.isValidDuration(new Duration2((ReadableTime) startTime, (ReadableTime) endTime))) {
+                    PeerFragment3.newInstance(addSleepSessionFragmentPeer.context.getString(2132084697, new Object[]{FormatHelper.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.minDuration).text, FormatHelper.formatDuration(addSleepSessionFragmentPeer.context, ChartConstants.maxDuration).text})).show(peerFragment.getChildFragmentManager(), "invalid_value_dialog_tag");
+                    return;
+                }
+                MessageBuilder sessionBuilder2 = Session.DEFAULT_INSTANCE.createBuilder();
+                long startMs = ((AlarmTime) startTime).millis;
+                sessionBuilder2.copyOnWrite();
+                Session session2 = (Session) sessionBuilder2.instance;
+                // The presence bits set here are 4 for start, 8 for end, 1 for id and 32 for
+                // state.
+                session2.kind |= 4;
+                session2.startMs = startMs;
+                long endMs = ((AlarmTime) endTime).millis;
+                sessionBuilder2.copyOnWrite();
+                Session session3 = (Session) sessionBuilder2.instance;
+                session3.kind |= 8;
+                session3.endMs = endMs;
+                // Every new sleep session gets a fresh random UUID as its id.
+                String uuid = UUID.randomUUID().toString();
+                sessionBuilder2.copyOnWrite();
+                Session session4 = (Session) sessionBuilder2.instance;
+                uuid.getClass();
+                session4.kind |= 1;
+                session4.id = uuid;
+                SleepType sleepType = SleepType.SLEEP;
+                int sleepTypeNumber = sleepType.number;
+                sessionBuilder2.copyOnWrite();
+                Session session5 = (Session) sessionBuilder2.instance;
+                session5.kind |= 32;
+                session5.state = sleepTypeNumber;
+                Session session6 = (Session) sessionBuilder2.build();
+                MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
+                solarRequestBuilder.copyOnWrite();
+                SolarRequest solarRequest = (SolarRequest) solarRequestBuilder.instance;
+                session6.getClass();
+                solarRequest.session = session6;
+                solarRequest.kind |= 1;
+                SolarRequest solarRequest2 = (SolarRequest) solarRequestBuilder.build();
+                addSleepSessionFragmentPeer.eventLogger.logAction(ActionType.SLEEP_ADD);
+                addSleepSessionFragmentPeer.saveHandler.start(ResourceCacheHelper.fromSource(addSleepSessionFragmentPeer.dataManager.save(solarRequest2)), ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawDefaults(solarRequest2)), addSleepSessionFragmentPeer.errorHandler);
+                return;
+            }
+            case 9: {
+                SleepHistoryFragmentPeer sleepHistoryFragmentPeer = (SleepHistoryFragmentPeer) this.target;
+                // With no selected content, nothing is logged and no activity starts.
+                if (Futures2.isNullOrEmpty(sleepHistoryFragmentPeer.selectedContent)) {
+                    sleepHistoryFragmentPeer.onAccountMissing();
+                    return;
+                }
+                sleepHistoryFragmentPeer.eventLogger.recordAction(ActionType.PRIVACY_CENTER_DELETE_BY_DATA_TYPE);
+                // BEDTIME always opens the plain data type intent. Other types open the account
+                // settings screen only when sleepTypes is non-empty, passing the names joined by
+                // commas, for example "a,b".
+                if (sleepHistoryFragmentPeer.getHistoryType().equals(SleepHistoryType.BEDTIME)) {
+                    SleepHistoryFragment sleepHistoryFragment = sleepHistoryFragmentPeer.context;
+                    String accountName = sleepHistoryFragmentPeer.selectedContent;
+                    FutureUtils.startActivity(sleepHistoryFragment, WidgetViewHelper.createDataTypeIntent(accountName, DataType.X), 0);
+                    return;
+                }
+                SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.context;
+                String accountName2 = sleepHistoryFragmentPeer.selectedContent;
+                DataType dataType = DataType.g;
+                Set sleepTypes = SleepType.sleepTypes;
+                Intent putExtra = sleepTypes.isEmpty() ? WidgetViewHelper.createDataTypeIntent(accountName2, dataType) : new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 557).putExtra("extra.accountName", accountName2).putExtra("extra.screen.dataTypeName", dataType.aI).putExtra("extra.screen.activityTypeNames", (String) sleepTypes.stream().map(new RunnableWrapper2(20)).collect(Collectors.joining(",")));
+                FutureUtils.startActivity(sleepHistoryFragment2, putExtra, 0);
+                return;
+            }
+            case 10: {
+                MessengerClient messengerClient = (MessengerClient) this.target;
+                // Sends queued requests one at a time until the queue is empty or state leaves 2.
+                // The loop only ends through the returns inside the lock or through an exception.
+                while (true) {
+                    PendingRequest pendingRequest = null;
+                    synchronized (messengerClient) {
+                        if (messengerClient.state != 2) {
+                            return;
+                        }
+                        if (messengerClient.queue.isEmpty()) {
+                            messengerClient.finish();
+                            return;
+                        }
+                        Queue queue = messengerClient.queue;
+                        PendingRequest pendingRequest2 = (PendingRequest) queue.poll();
+                        // Each request is recorded as pending, and its 30 second timeout is
+                        // scheduled before the message is sent, so a reply or a timeout can always
+                        // find it.
+                        messengerClient.pending.put(pendingRequest2.id, pendingRequest2);
+                        ((ScheduledExecutorService) messengerClient.contextHolder.executor).schedule(new RequestTimeout(messengerClient, (Object) pendingRequest2, 5, (byte[]) null), 30L, TimeUnit.SECONDS);
+                        pendingRequest = pendingRequest2;
+                    }
+                    // The send happens outside the lock so that binder calls never run while
+                    // holding the client's monitor.
+                    ContextHolder contextHolder = messengerClient.contextHolder;
+                    Messenger messenger = messengerClient.messenger;
+                    Message obtain = Message.obtain();
+                    obtain.what = 1;
+                    obtain.arg1 = pendingRequest.id;
+                    obtain.replyTo = messenger;
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("oneWay", false);
+                    bundle.putString("pkg", ((Context) contextHolder.context).getPackageName());
+                    bundle.putBundle("data", pendingRequest.data);
+                    obtain.setData(bundle);
+                    try {
+                        PairHolder pairHolder = messengerClient.messengers;
+                        Object primary = pairHolder.primary;
+                        // The primary messenger is preferred and the secondary is the fallback. If
+                        // both are null, an IllegalStateException is thrown; it is not caught
+                        // below and escapes run().
+                        if (primary == null) {
+                            Object secondary = pairHolder.secondary;
+                            if (secondary == null) {
+                                throw new IllegalStateException("Both messengers are null");
+                            }
+                            ((RemoteHandler) secondary).deliver(obtain);
+                        } else {
+                            ((Messenger) primary).send(obtain);
+                        }
+                    } catch (RemoteException e2) {
+                        // After a failed send the loop continues, and the state check decides
+                        // whether more requests go out.
+                        messengerClient.fail(e2.getMessage());
+                    }
+                }
+            }
+            case 11:
+                ((MessengerClient) this.target).cleanup();
+                return;
+            case 12:
+                ((MessengerClient) this.target).fail("Service disconnected");
+                return;
+            case 13: {
+                Executor executor = ExecutorHolder.executor;
+                IOException iOException = new IOException("TIMEOUT");
+                DataMapWrapper pendingCall = (DataMapWrapper) this.target;
+                // Only the call that actually completes the pending call logs. If a result already
+                // arrived, the timeout does nothing.
+                if (pendingCall.trySetException(iOException)) {
+                    Log.w("Rpc", "No response");
+                    return;
+                }
+                return;
+            }
+            case 14: {
+                // The flag is set before the context is read, so only the first run ever attempts
+                // the cancel, even if that attempt fails.
+                boolean andSet = GmsUtils.notificationCancelled.getAndSet(true);
+                ContextOwner contextOwner = (ContextOwner) this.target;
+                Context context = contextOwner.context;
+                if (andSet) {
+                    return;
+                }
+                try {
+                    NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                    if (notificationManager != null) {
+                        notificationManager.cancel(10436);
+                        return;
+                    }
+                    return;
+                } catch (SecurityException e3) {
+                    return;
+                }
+            }
+            case 15: {
+                Handler3 handler3 = (Handler3) this.target;
+                ClientBase client = ((ClientHolder) handler3.owner).client;
+                client.disconnect(String.valueOf(client.getClass().getName()).concat(" disconnecting because it was signed out."));
+                return;
+            }
+            case 16:
+                ((RequestHolder) this.target).resultCallback.onResult(new AvailabilityResult(1, 4, null, null, null, null));
+                return;
+            case 17: {
+                LockHolder lockHolder = (LockHolder) this.target;
+                // The task runs while holding lockHolder.lock.
+                synchronized (lockHolder.lock) {
+                    ((LockedTask) lockHolder.task).execute();
+                }
+                return;
+            }
+            case 18:
+                try {
+                    // Waits 600000 ms, which is 10 minutes, before restarting.
+                    Thread.sleep(600000);
+                } catch (InterruptedException e22) {
+                    Log.e("AppDoctorRestartUtil", "Interrupted. Killing processes now.", e22);
+                    Thread.currentThread().interrupt();
+                }
+                RestartUtil.scheduleRestart((Context) this.target);
+                RestartUtil.killProcesses();
+                return;
+            case 19:
+                ((Finisher) this.target).stop();
+                return;
+            default:
+                // Below SDK 31, pending binder commands from this thread are flushed to the driver
+                // before release.
+                if (Build.VERSION.SDK_INT < 31) {
+                    Binder.flushPendingCommands();
+                }
+                ((Finisher) this.target).release();
+                return;
+        }
+    }
+
+    /**
+     * Behaves the same as the two-argument constructor; the byte array is ignored.
+     */
+    public DispatchRunnable2(Object obj, int i, byte[] bArr) {
+        this.caseId = i;
+        this.target = obj;
+    }
+}

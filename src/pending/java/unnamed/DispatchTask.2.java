@@ -1,0 +1,482 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.TaskStackBuilder;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Parcelable;
+
+import com.google.android.apps.fitness.shared.container.MainActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.wearable.Asset;
+
+import java.util.Optional;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * caseId selects the branch in run. obj is the preceding stage's result and is cast differently in
+ * each case. The two constructors take source and argument in opposite order.
+ */
+public final class DispatchTask implements AsyncFunction {
+
+  private final int caseId;
+  public final Object source;
+  public final Object argument;
+
+  public DispatchTask(
+      Object source,
+      Object argument,
+      int caseId) {
+    this.caseId = caseId;
+    this.source = source;
+    this.argument = argument;
+  }
+
+  @Override
+  public final ListenableFuture run(Object obj) throws PendingIntent.CanceledException {
+    switch (caseId) {
+      case 0:
+        {
+          Boolean isPine = (Boolean) obj;
+          ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+          DataPoint3 dataType = SleepDataService.buildDataType(DataType.W);
+          Object sessionObject = argument;
+          SleepDataService service2 = (SleepDataService) source;
+          Session session2 = (Session) sessionObject;
+          ListenableFuture listenableFuture =
+          service2.deleteDataset(dataType, session2);
+          immutableListBuilder.add(listenableFuture);
+
+          listenableFuture = service2.deleteDataset(SleepDataService.buildDataType(DataType.g), session2);
+          immutableListBuilder.add(listenableFuture);
+
+          listenableFuture = service2.deleteDataset(SleepDataService.buildDataType(DataType.n), session2);
+          immutableListBuilder.add(listenableFuture);
+
+          // The sleep segment gaps dataset is deleted only when the flag is true.
+          if (isPine) {
+            listenableFuture =
+                service2.deleteDataset(SleepDataService.sleepSegmentGapsDataType, session2);
+            immutableListBuilder.add(listenableFuture);
+          }
+
+          // A session with no events is deleted by its own id. Otherwise each event's session is
+          // deleted by the event's id, and the parent id is not deleted.
+          if (session2.events.isEmpty()) {
+            listenableFuture = service2.deleteSession(session2.id);
+            immutableListBuilder.add(listenableFuture);
+          }
+
+          Iterator iterator = session2.events.iterator();
+          while (iterator.hasNext()) {
+            immutableListBuilder.add(service2.deleteSession(((SessionEntry) iterator.next()).id));
+          }
+
+          // The combined future completes once every deletion added above has completed.
+          ListenableFuture allFuture = FragmentUtils.allAsList(immutableListBuilder.build());
+          return allFuture;
+        }
+      case 1:
+        {
+          ImmutableList sleepData = (ImmutableList) obj;
+
+          // A non-empty result passes through unchanged. Only an empty one falls back to the
+          // segment store.
+          if (!sleepData.isEmpty()) {
+            return TraceHelper.completedFuture(sleepData);
+          }
+          Interval2 interval = (Interval2) source;
+          SleepDataService service = (SleepDataService) argument;
+          Duration2 oneMillisecond = Duration2.ofMillis(1L);
+          // The segment read window ends one millisecond past the interval end.
+          Instant2 endInstant = interval.endInstant.withDurationAdded(oneMillisecond, 1);
+          Instant2 startInstant = interval.startInstant;
+          ListenableFuture listenFuture =
+          service.segmentStore.read(startInstant, endInstant);
+          CaseTask task = new CaseTask(18);
+          Executor executor = service.executor;
+          ListenableFuture gettingSegments = ChainedFuture.of(listenFuture).
+          transform(task, executor);
+          return gettingSegments;
+        }
+      case 2:
+        {
+          List results = (List) obj;
+          return ((SleepDataService) argument).accountDataDeleter.delete((AccountKey) source);
+        }
+      case 3:
+        {
+          Optional groupOptional = (Optional) obj;
+          Object input = source;
+          MultiCaseFunction2 function = new MultiCaseFunction2(groupOptional, input, 16);
+          SleepDataService sleepService = (SleepDataService) ((SyncTaskSupplier) argument).input;
+          Executor executor = sleepService.executor;
+          return sleepService.sessionService.submit(function, executor);
+        }
+      case 4:
+        {
+          GoogleSignInAccount googleAccount = (GoogleSignInAccount) obj;
+          Object request = source;
+          DataRanger ranger = (DataRanger) this.argument;
+          return ((CardViewHolder) ranger.backgroundExecutor).
+          deleteData(googleAccount, (UpdateDataSetRequest) request);
+        }
+      case 5:
+        {
+          GoogleSignInAccount account = (GoogleSignInAccount) obj;
+          CardViewHolder holder = (CardViewHolder) ((DataRanger) this.argument).backgroundExecutor;
+          Object context = holder.cardAnimator;
+          Object dataStore = holder.dataStore;
+          // The false flag here and the true flag in case 6 are the only difference between the
+          // "insertData" and "insertLocalOnlyData" paths.
+          ListenableFuture future = holder.wrapFuture(ParcelUtils.runAsTask(
+          FitnessUtil.insertData(Scopes.forAccount((Context) context, account).client, (DataSet) source, false)));
+          CardViewHolder.logAppTransformation(future, "insertData");
+          return future;
+        }
+      case 6:
+        {
+          GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) obj;
+          CardViewHolder holder = (CardViewHolder) ((DataRanger) this.argument).backgroundExecutor;
+          Object context = holder.cardAnimator;
+          Object dataStore = holder.dataStore;
+          ListenableFuture future2 = holder.wrapFuture(ParcelUtils.runAsTask(
+          FitnessUtil.insertData(Scopes.forAccount((Context) context, googleSignInAccount).client, (DataSet) source, true)));
+          CardViewHolder.logAppTransformation(future2, "insertLocalOnlyData");
+          return future2;
+        }
+      case 7:
+        {
+          Set metricSet = (Set) obj;
+          // Both no accounts and more than one account resolve to an empty Optional.
+          if (metricSet.isEmpty()) {
+            return FragmentUtils.immediateFuture(Optional.empty());
+          }
+          boolean isOne = metricSet.size() == 1;
+          FitnessUtil2.verify(isOne, "More than one account enabled. Displaying offline widgets.");
+          if (!isOne) {
+            return FragmentUtils.immediateFuture(Optional.empty());
+          }
+          Object context = argument;
+          Object factory = source;
+          AccountKey firstElement = (AccountKey) FragmentUtils.getOnlyElement(metricSet);
+          AccountComponent component =
+          (AccountComponent) FragmentUtils.getEntryPoint((Context) context, AccountComponent.class, firstElement);
+          AsyncService prober =
+          component.dataSourceFactory().create(((GoalFetcher) component.goalFetcher()).buildQuery(true));
+          // The four-argument constructor stores factory as argument and prober as source, which
+          // is what case 8 expects.
+          return TraceHelper.transformAsync(
+              component.syncStatusProvider().isSyncEnabled(),
+              new DispatchTask(factory, prober, 8, null),
+              (Executor) ((FitnessViewFactory) factory).executor);
+        }
+      case 8:
+        {
+          // When the first stage yields false, the result is an empty Optional and no fetch
+          // happens.
+          if (!(Boolean) obj) {
+            return FragmentUtils.immediateFuture(Optional.empty());
+          }
+          Object request = source;
+          PeriodProvider periodProvider = PeriodProvider.FEW_MINUTES;
+          FitnessViewFactory factory = (FitnessViewFactory) argument;
+          return TraceHelper.transformWith(
+              ((MainController) factory.container).fetch((AsyncService) request, periodProvider),
+              new MultiCaseMapper(8),
+              (Executor) factory.executor);
+        }
+      case 9:
+        {
+          Set args = (Set) obj;
+          boolean empty = args.isEmpty();
+          Object handlerObject = source;
+          // With no accounts or with several accounts, the fallback launch is used instead of the
+          // history screen.
+          if (empty) {
+            return ((WidgetClickHandler) handlerObject).launchFallback();
+          }
+          boolean isOne = args.size() == 1;
+          FitnessUtil2.verify(isOne, "More than one account enabled. Failed to launch metric history.");
+          if (!isOne) {
+            return ((WidgetClickHandler) handlerObject).launchFallback();
+          }
+          Object paramsObject = argument;
+          WidgetClickHandler clickHandler = (WidgetClickHandler) handlerObject;
+          Context context = clickHandler.context;
+          NotificationFactory notification =
+              ((HfxProvider) FragmentUtils.getEntryPoint(
+                      context, HfxProvider.class, (AccountKey) FragmentUtils.getOnlyElement(args)))
+                  .getNotificationFactory();
+          clickHandler.stats.counter(AnalyticsEvent.WIDGET_CLICKED).increment();
+          TaskStackBuilder builder = TaskStackBuilder.create(context);
+          // MainActivity is placed below the history screen, so going back from history lands in
+          // the main activity.
+          builder.addNextIntent(new Intent(context, MainActivity.class));
+          WidgetIntentParams params = (WidgetIntentParams) paramsObject;
+          builder.addNextIntent(notification.historyScreenIntent(context, params.dataType));
+          // The extra flag is added only from SDK 31; the 0x10000000 flag is always set.
+          int immutableFlag = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+          // The request code from params keeps pending intents for different requests distinct.
+          PendingIntent pendingIntent = builder.getPendingIntent(params.requestCode, immutableFlag | 0x10000000);
+          // From SDK 34 the send carries ActivityOptions with a background activity start mode;
+          // older versions send without options.
+          if (Build.VERSION.SDK_INT >= 34) {
+            pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)
+                .toBundle());
+          } else {
+            pendingIntent.send();
+          }
+          return FutureUtils.VOID_FUTURE;
+        }
+      case 10:
+        {
+          Exception exception = (Exception) obj;
+          ((LogBuilder) ((LogBuilder) ((LogBuilder) WidgetClickHandler.logger.atWarning()).withCause(exception))
+                  .withInjectedLogSite(
+                      "com/google/android/apps/fitness/v2/widget/renderer/WidgetClickReceiver",
+                      "onReceive",
+                      84,
+                      "WidgetClickReceiver.java"))
+              .log("Failed to launch detail screen from widget for metric %s", ((MetricType) source).name());
+          // After logging the failure with the metric name, the fallback launch runs.
+          return ((WidgetClickHandler) this.argument).launchFallback();
+        }
+      case 11:
+        {
+          Void unit = (Void) obj;
+          Parcelable.Creator creator = WearableSync.CREATOR;
+          Object account = source;
+          Object adapterObject = argument;
+          WearableSync putRequest =
+          WearableSync.create(new Uri.Builder().scheme("wear").path("/wearable_sync_store").build());
+          WearableSyncBuilder dataMap = new WearableSyncBuilder();
+          dataMap.putString("account", (String) account);
+          List assets = new ArrayList<>();
+
+          // convert the data map to its proto form, collecting assets on the way
+          MessageBuilder messageBuilder = DataMapProto.defaultInstance.createBuilder();
+          Set keys = dataMap.keySet();
+          // Keys are visited in sorted order, so entries are serialized in a fixed order.
+          TreeSet treeSet = new TreeSet<>(keys);
+          List entryList = new ArrayList<>();
+          for (String key : (TreeSet<String>) treeSet) {
+            Object value = dataMap.get(key);
+            MessageBuilder entryBuilder = DataMapEntryProto.defaultInstance.createBuilder();
+            entryBuilder.copyOnWrite();
+            DataMapEntryProto keyEntry = (DataMapEntryProto) entryBuilder.instance;
+            key.getClass();
+            keyEntry.bitField0 |= 1;
+            keyEntry.key = key;
+            // Conversion may append to assets; each asset's list index becomes its key below.
+            DataValueProto keyValue = ProtoConverter.toValueProto(assets, value);
+            entryBuilder.copyOnWrite();
+            DataMapEntryProto valueEntry = (DataMapEntryProto) entryBuilder.instance;
+            keyValue.getClass();
+            valueEntry.value = keyValue;
+            valueEntry.bitField0 |= 2;
+            entryList.add((DataMapEntryProto) entryBuilder.build());
+          }
+          messageBuilder.copyOnWrite();
+          DataMapProto mapProto = (DataMapProto) messageBuilder.instance;
+          CardList entries = mapProto.entries;
+          // The entries list is replaced by a mutable copy before entries are added when it cannot
+          // be modified.
+          if (!entries.isModifiable()) {
+            mapProto.entries = GeneratedMessage.mutableCopy(entries);
+          }
+          MessageLiteBase.addAll(entryList, mapProto.entries);
+          putRequest.data = ((DataMapProto) messageBuilder.build()).toByteArray();
+          int size = assets.size();
+          int index = 0;
+          while (index < size) {
+            // Asset keys are the indices "0", "1" and so on, in the order the assets were
+            // collected.
+            String part = Integer.toString(index);
+            Asset asset = (Asset) assets.get(index);
+            if (part == null) {
+              String message = "asset key cannot be null: ".concat(String.valueOf(String.valueOf(asset)));
+              throw new IllegalStateException(message);
+            }
+            if (asset == null) {
+              String message = "asset cannot be null: key=".concat(part);
+              throw new IllegalStateException(message);
+            }
+            putRequest.putAsset(part, asset);
+            index++;
+          }
+          MessageBoxAdapter adapter = (MessageBoxAdapter) adapterObject;
+          ClientHolder clientHolder = adapter.clientHolder;
+          // The request is marked urgent before it is enqueued.
+          putRequest.setUrgent();
+          ApiCallbacks syncer = clientHolder.callbacks;
+          SyncRequest syncRequest = new SyncRequest(syncer, putRequest);
+          syncer.enqueue(syncRequest);
+          ListenableFuture future2 =
+          FutureWrapper.toListenableFuture(ParcelUtils.convertToTask(syncRequest, new Callback(5)));
+          ScheduledExecutorService scheduler = adapter.scheduler;
+          // The sync fails with a timeout after adapter.syncTimeout milliseconds, measured on the
+          // adapter's scheduler.
+          return TraceHelper.transformWith(
+              FragmentUtils.withTimeout(future2, adapter.syncTimeout.millis, TimeUnit.MILLISECONDS, scheduler),
+              new MultiCaseMapper(11),
+              DirectExecutor.INSTANCE);
+        }
+      case 12:
+        {
+          MessageFactory2 factory = (MessageFactory2) obj;
+          Object name = source;
+          return factory.process((ProvisionRequest) argument, (String) name);
+        }
+      case 13:
+        {
+          Message2 cachedMessage = (Message2) obj;
+          Object key = source;
+          String primaryKey = Prefs.PRIMARY_KEY;
+          return ((Prefs) argument).load((String) key, primaryKey);
+        }
+      case 14:
+        {
+          if (!(Boolean) obj) {
+            // When the first stage yields false, the result is LookupResult.EMPTY and neither key
+            // is loaded.
+            return FragmentUtils.immediateFuture(LookupResult.EMPTY);
+          }
+          String secondaryKey = Prefs.SECONDARY_KEY;
+          Prefs prefs = (Prefs) argument;
+          String key = (String) source;
+          // Both loads run together, and their results are combined only when both complete.
+          return TraceHelper.transformWith(
+              FragmentUtils.allOf(prefs.load(key, secondaryKey), prefs.load(key, Prefs.TERTIARY_KEY)),
+              new ResultCombiner(2),
+              DirectExecutor.INSTANCE);
+        }
+      case 15:
+        {
+          StatusResult status = (StatusResult) obj;
+          int code = status.code;
+          Object checkerObject = source;
+          ListenableFuture checkFuture;
+          // Status code 1 skips the remote check and is treated as true.
+          if (code == 1) {
+            checkFuture = FragmentUtils.immediateFuture(Boolean.TRUE);
+          } else {
+            StatusChecker checker = (StatusChecker) checkerObject;
+            RemoteChecker remoteChecker = checker.remoteChecker;
+            if (remoteChecker == null) {
+              // create the remote checker once, guarded by its owner
+              synchronized (checkerObject) {
+                // The field is re-read under the lock because another thread may have set it after
+                // the first check.
+                remoteChecker = ((StatusChecker) checkerObject).remoteChecker;
+                if (remoteChecker == null) {
+                  remoteChecker = new RemoteChecker();
+                  ((StatusChecker) checkerObject).remoteChecker = remoteChecker;
+                }
+              }
+            }
+            checkFuture = remoteChecker.check(
+                checker.target, ((AccountProvider) checker.accountProvider).currentAccount(), true);
+          }
+          StatusRequest request = (StatusRequest) this.argument;
+          StatusChecker owner = (StatusChecker) checkerObject;
+          // The continuation receives the original status together with the check result.
+          return AsyncTransform.transformAsync(
+              checkFuture, new StatusContinuation(owner, request, status, 9), owner.executor);
+        }
+      case 16:
+        {
+          CachedManifest manifest = (CachedManifest) obj;
+          // When the source list has items but the cached manifest has none, the cache file is
+          // deleted and a refresh runs. A null entries field counts as empty.
+          if (((EntryList) this.source).items.size() > 0) {
+            EntryList entries = manifest.entries;
+            if ((entries == null ? EntryList.defaultInstance : entries).items.size() == 0) {
+              ManifestLoader loader = (ManifestLoader) this.argument;
+              CacheLocation location = loader.cacheLocation;
+              Object fileStorage = ((AccountStorage) location.storageOwner).fileStorage;
+              Uri uri = (Uri) location.uri;
+              ((FileStorage) fileStorage).delete(uri);
+              return loader.refresher.refresh();
+            }
+          }
+          return FragmentUtils.immediateFuture(manifest);
+        }
+      case 17:
+        {
+          OptionalValue cached = (OptionalValue) obj;
+          // A present but unusable cache has its stream closed and fails with
+          // UnusableCacheException. An absent one uses the fallback load.
+          if (cached.isPresent()) {
+            if (!ManifestLoader.isUsable((CachedManifest) this.source)) {
+              IoUtils.closeQuietly((InputStream) cached.get());
+              return FragmentUtils.immediateFailedFuture(new UnusableCacheException());
+            }
+            return FragmentUtils.immediateFuture(cached);
+          }
+          return FragmentUtils.immediateFuture(((ManifestLoader) this.argument).loadFallback());
+        }
+      case 18:
+        {
+          Snapshot snapshot = (Snapshot) obj;
+          ((AtomicReference) ((SnapshotHolder) this.argument).latest).set(snapshot);
+          return (ListenableFuture) ((Function) this.source).apply(snapshot);
+        }
+      case 19:
+        {
+          List accounts = (List) obj;
+          List futures = new ArrayList<>();
+          Iterator iterator = accounts.iterator();
+          while (iterator.hasNext()) {
+            Object mapper = this.source;
+            Account account = (Account) iterator.next();
+            // One future is created per account, in list order. The callable receives both lists
+            // in that same order.
+            futures.add((ListenableFuture) ((Function) mapper)
+                .apply(((AccountStorage) ((AccountFetcher) this.argument).storage).forAccount(account)));
+          }
+          FutureCombiner combiner = TraceHelper.whenAllSucceed(futures);
+          AccountFetcher fetcher = (AccountFetcher) this.argument;
+          return combiner.call(new AccountResultsCallable(fetcher, accounts, futures), DirectExecutor.INSTANCE);
+        }
+      default:
+        {
+          SnapshotUpdate update = (SnapshotUpdate) obj;
+          SnapshotBuilder saga = (SnapshotBuilder) this.argument;
+          // The function is applied to the snapshot as it stands after this update.
+          saga.update(update);
+          Snapshot snapshot = saga.snapshot;
+          return (ListenableFuture) ((Function) this.source).apply(snapshot);
+        }
+    }
+  }
+
+  /**
+   * This constructor takes argument first and source second. marker is not stored.
+   */
+  public DispatchTask(
+      Object argument,
+      Object source,
+      int caseId,
+      byte[] marker) {
+    this.caseId = caseId;
+    this.argument = argument;
+    this.source = source;
+  }
+}

@@ -1,0 +1,715 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZonedDateTime;
+import java.time.temporal.Temporal;
+import java.util.Optional;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeoutException;
+
+/** Asynchronous step whose behaviour is selected by {@code caseId}. */
+public final class DispatchTask implements AsyncFunction {
+    private final int caseId;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+
+    public DispatchTask(SyncActionHandler second, DataType2 first, ProtoMessage third, bxv fourth, int caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Only cases 0, 1 and the default leave their value in result; every other case returns
+     * directly. Each branch casts input and fields to its own types, so a caseId paired with the
+     * wrong constructor fails with ClassCastException.
+     */
+    @Override
+    public final ListenableFuture apply(Object input) {
+        Object result;
+        switch (caseId) {
+            case 0:
+                {
+                    Void ignored = (Void) input;
+                    qln secondSet = (qln) this.second;
+                    boolean empty = secondSet.isEmpty();
+                    Object third = this.third;
+                    // When both sets are empty, no downsync task runs and rfz.a is returned at
+                    // once.
+                    if (empty && ((qln) third).isEmpty()) {
+                        result = rfz.a;
+                        break;
+                    }
+                    Object fourth = this.fourth;
+                    Object first = this.first;
+                    boolean flag = ((GrantedPermissionSet) fourth).allGranted;
+                    DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) first;
+                    qln thirdSet = (qln) third;
+                    AhpDownsyncTask task = new AhpDownsyncTask(downsyncer, secondSet, thirdSet, flag);
+                    PairHolder holder = downsyncer.metrics;
+                    // getClass() throws NullPointerException here if metrics is null, before the
+                    // callback or task is created.
+                    holder.getClass();
+                    DispatchingCallback callback = new DispatchingCallback(holder, 3);
+                    result = downsyncer.taskRunner.run(task, callback);
+                    break;
+                }
+            case 1:
+                {
+                    // An empty Optional makes the end fall back to the ZonedDateTime in third,
+                    // converted to an Instant.
+                    Instant end = (Instant) ((Optional) input).orElse(((ZonedDateTime) this.third).toInstant());
+                    Instant start = (Instant) this.second;
+                    // A span whose start is equal to or after its end syncs nothing and returns
+                    // rfz.a.
+                    if (!start.isBefore(end)) {
+                        return rfz.a;
+                    }
+                    qkd builder = new qkd(4);
+                    Object type;
+                    Object first;
+                    // Ranges are added newest first, since each nextStart is earlier than the
+                    // cursor it replaces. After the loop, cursor is at or before start and is
+                    // handed on to SyncTaskFunction.
+                    Instant cursor = end;
+                    // Walks back from the end one split range at a time until the start is reached.
+                    while (true) {
+                        // type and first are read before the exit test so both are definitely
+                        // assigned when the loop breaks, since they are used again after it.
+                        type = this.fourth;
+                        first = this.first;
+                        if (!cursor.isAfter(start)) {
+                            break;
+                        }
+                        DataTypeFilter filter = (DataTypeFilter) first;
+                        ((PairHolder) filter.holder).recordPage((DataType2) type);
+                        Object splitter = filter.rangeSplitter;
+                        // A window from cursor minus 1 ms to cursor is split and only piece 0 is
+                        // kept. The next line rebuilds that piece with its l() instant 1 ms later.
+                        qpc window = qpc.e(cursor.minusMillis(1L), cursor);
+                        qpc last = (qpc) ((DailyRangeSplitter) splitter).split(window).get(0);
+                        qpc next = qpc.e((Instant) last.k(), ((Instant) last.l()).plusMillis(1L));
+                        Instant nextStart = (Instant) next.k();
+                        // The loop only ends because every nextStart is strictly earlier than
+                        // cursor. That condition is what qvw.cM receives; if it were false the
+                        // cursor would not move.
+                        qvw.cM(nextStart.isBefore(cursor));
+                        builder.i(next);
+                        cursor = nextStart;
+                    }
+                    DataTypeFilter filter = (DataTypeFilter) first;
+                    Object fetcher = filter.intervalSyncer;
+                    // All collected ranges go into one qln so that a single syncIntervals call
+                    // covers them.
+                    qln dataSets = (qln) builder.g().stream().map(new SwitchFunction3(1)).collect(qhs.b);
+                    result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
+                            (Executor) filter.executor);
+                    break;
+                }
+            case 2:
+                {
+                    Void ignored = (Void) input;
+                    Object third = this.third;
+                    qpc range = (qpc) third;
+                    // When range.t() is 2, the range is rebuilt with its l() instant 1 ms later
+                    // before either the mapped syncer or the fallback uses it.
+                    if (range.t() == 2) {
+                        third = qpc.e((Instant) range.k(), ((Instant) range.l()).plusMillis(1L));
+                    }
+                    Object fourth = this.fourth;
+                    Object first;
+                    Object firstCopy = first = this.first;
+                    FitnessViewFactory factory = (FitnessViewFactory) ((SyncerHolder) first).mappingFactory;
+                    DataType2 type = (DataType2) fourth;
+                    Optional optional = factory.findMapping(type);
+                    IntervalSyncFunction syncFn = new IntervalSyncFunction(firstCopy, third, 1);
+                    if (true == optional.isPresent()) {
+                        Object found = optional.get();
+                        Object holderRef = syncFn.first;
+                        Object interval = syncFn.second;
+                        FitDataMapping mapping = (FitDataMapping) found;
+                        qre logger = DataPointIntervalSyncer.logger;
+                        ((qrl) ((qrl) logger.b())
+                                .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
+                                "sync", 136, "DefaultDataPointIntervalSyncer.java"))
+                                .B("Fit to HC sync: syncing %s - %s...", mapping, interval);
+                        qpc range2 = (qpc) interval;
+                        // The interval must meet all three conditions below before anything is
+                        // recorded or read.
+                        qvw.cr(range2.s() == 2);
+                        qvw.cr(range2.t() == 1);
+                        qvw.cr(!range2.r());
+                        DataType2 mappingType = mapping.dataType;
+                        Object syncerRef = ((SyncerHolder) holderRef).syncer;
+                        DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) syncerRef;
+                        PairHolder metrics = syncer.metrics;
+                        metrics.recordStart(mappingType);
+                        metrics.recordDuration(mappingType, Duration.between((Temporal) range2.k(), (Temporal) range2.l()));
+                        Instant instant = (Instant) qvw.ch(((Instant) range2.l()).minusMillis(1L), FitnessUtil2.now());
+                        ListenableFuture readFuture;
+                        // When the interval's k() is not before the computed instant, no read is
+                        // issued. The metrics still get a read count of 0, and the chain below
+                        // starts from qvw.B(qpg.a) instead of a read.
+                        if (((Instant) range2.k()).compareTo(instant) >= 0) {
+                            ((qrl) ((qrl) logger.b())
+                                    .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
+                                    "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
+                                    .B("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
+                                    mapping, interval);
+                            metrics.recordReadCount(mappingType, 0);
+                            readFuture = qvw.B(qpg.a);
+                        } else {
+                            // The trace section is closed on both paths. If starting the read
+                            // throws, a failure from close is added as suppressed so the original
+                            // exception is the one rethrown.
+                            TraceSection section = qva.aB(63, "DefaultDataPointIntervalSyncer readFitDataPoints");
+                            try {
+                                readFuture = qva.am(((DataPointIntervalSyncer) syncerRef).reader.read(mapping.fitDataType, mapping.fitDataSource, (Instant) ((qpc) interval).k(), instant),
+                                        new ExerciseStepFunction(syncerRef, (Object) mapping, interval, 5, (char[]) null), ((DataPointIntervalSyncer) syncerRef).executor);
+                                section.attach(readFuture);
+                            } catch (Throwable e) {
+                                try {
+                                    section.close();
+                                } catch (Throwable e1) {
+                                    e.addSuppressed(e1);
+                                }
+                                throw e;
+                            }
+                            section.close();
+                        }
+                        ChainedFuture chained = ChainedFuture.from(readFuture);
+                        SwitchingFunction2 firstStep = new SwitchingFunction2(syncerRef, mapping, 4, null);
+                        Executor executor = syncer.executor;
+                        // optional is reused here. It now holds the chained sync future instead of
+                        // the mapping, so the check below picks the fallback syncer only when no
+                        // mapping was found or the chain gave null.
+                        optional = Optional.ofNullable(chained.transform(firstStep, executor).transform(new SwitchFunction2(mapping, 7), executor)
+                                .transform(new SwitchingFunction2(syncerRef, mapping, 5, null), executor)
+                                .transformAsync(new SyncTaskFunction(syncerRef, (Object) mapping, interval, 7, (char[]) null), executor));
+                    }
+                    Object second = this.second;
+                    qpc range3 = (qpc) third;
+                    IntervalReadSupplier supplier = new IntervalReadSupplier((qdj) second, type, range3);
+                    Object resultValue;
+                    if (true != optional.isPresent()) {
+                        qdj syncerSupplier = supplier.syncerSupplier;
+                        DataType2 type2 = supplier.dataType;
+                        qpc range4 = supplier.range;
+                        resultValue = ((FallbackIntervalSyncer) syncerSupplier.dd()).sync(type2, range4);
+                    } else {
+                        resultValue = optional.get();
+                    }
+                    return (ListenableFuture) resultValue;
+                }
+            case 3:
+                {
+                    PairHolder holder = (PairHolder) input;
+                    qki list = (qki) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(qhs.a);
+                    SyncActionHandler handler = (SyncActionHandler) this.first;
+                    SyncConfig config = handler.config;
+                    Object fourth = this.fourth;
+                    Object third = this.third;
+                    DataType2 type = (DataType2) fourth;
+                    ListenableFuture future = config.writeRecords((RecordQuery) third, type, list);
+                    ProtoMessage goal = (ProtoMessage) this.second;
+                    // The continuation is case 4, built with the PairHolder constructor so holder
+                    // lands in fourth and goal in third, which is where case 4 reads them.
+                    return qva.an(future, new DispatchTask(handler, type, holder, goal, 4), config.executor);
+                }
+            case 4:
+                {
+                    Void ignored = (Void) input;
+                    // When text is non-null, the stored goal gets a pageState_ carrying it.
+                    // Otherwise the stored goal has pageState_ removed.
+                    String text = qvw.cX((String) ((PairHolder) this.fourth).pageToken);
+                    Object third = this.third;
+                    Optional optional = Optional.ofNullable(text);
+                    FitnessMapper mapper = new FitnessMapper(third, 9);
+                    if (true == optional.isPresent()) {
+                        Object value = optional.get();
+                        Object first = mapper.operand;
+                        String textValue = (String) value;
+                        ssv builder = ((stb) first).K();
+                        stb existing = ((ProtoMessage) first).pageState_;
+                        ssv subBuilder = (existing == null ? ProtoSubMessage.DEFAULT_INSTANCE : existing).K();
+                        subBuilder.z();
+                        ProtoSubMessage sub = (ProtoSubMessage) subBuilder.b;
+                        // Bit 4 of the sub-message's bitField0_ is set together with pageToken_,
+                        // and bit 2 of the goal's bitField0_ together with pageState_. Each bit
+                        // must change in step with its field.
+                        sub.bitField0_ |= 4;
+                        sub.pageToken_ = textValue;
+                        builder.z();
+                        ProtoMessage goalMessage = (ProtoMessage) builder.b;
+                        ProtoSubMessage built = (ProtoSubMessage) subBuilder.w();
+                        built.getClass();
+                        goalMessage.pageState_ = built;
+                        goalMessage.bitField0_ |= 2;
+                        optional = Optional.ofNullable((ProtoMessage) builder.w());
+                    }
+                    Object second = this.second;
+                    Object first = this.first;
+                    ssv builder2 = ((stb) third).K();
+                    builder2.z();
+                    ProtoMessage goal2 = (ProtoMessage) builder2.b;
+                    goal2.pageState_ = null;
+                    goal2.bitField0_ &= ~2;
+                    // orElse evaluates its argument eagerly, so builder2 is built on every call,
+                    // even when a page token is present. Its copy of the goal has pageState_
+                    // cleared together with bit 2.
+                    ProtoMessage resolved = (ProtoMessage) optional.orElse((ProtoMessage) builder2.w());
+                    return ((SyncActionHandler) second).config.stateStore.write((DataType2) first, resolved);
+                }
+            case 5:
+                {
+                    bxv changes = (bxv) input;
+                    boolean flag = changes.d;
+                    Object fourth = this.fourth;
+                    Object first = this.first;
+                    // When changes.d is set, the records in changes.a are not written; only the
+                    // state store is updated through ChainedFunction.
+                    if (flag) {
+                        SyncConfig config = ((SyncActionHandler) first).config;
+                        ChainedFunction chained = new ChainedFunction(fourth, 2);
+                        SyncStateStore store = config.stateStore;
+                        return qva.am(((Executable) store.dataStore).update(chained, (Executor) store.executor), new SyncDataMapper(0), config.executor);
+                    }
+                    Object second = this.second;
+                    Object third = this.third;
+                    SyncActionHandler handler = (SyncActionHandler) first;
+                    SyncConfig config = handler.config;
+                    List items = changes.a;
+                    DataType2 type = (DataType2) fourth;
+                    ChainedFuture chained2 = ChainedFuture.from(config.writeRecords((RecordQuery) third, type, items));
+                    ProtoMessage goal = (ProtoMessage) second;
+                    // The token in changes.b is stored by case 6 only as a continuation of the
+                    // record write, so it is persisted after the records are written.
+                    DispatchTask next = new DispatchTask(handler, type, goal, changes, 6);
+                    Executor executor = config.executor;
+                    return chained2.transformAsync(next, executor).transform(new ChainedFunction(changes, 3), executor);
+                }
+            case 6:
+                {
+                    Void ignored = (Void) input;
+                    ssv builder = ((stb) this.third).K();
+                    builder.z();
+                    ProtoMessage goal = (ProtoMessage) builder.b;
+                    // Bit 1 of bitField0_ is set together with changesToken_.
+                    goal.bitField0_ |= 1;
+                    goal.changesToken_ = ((bxv) this.fourth).b;
+                    ProtoMessage built = (ProtoMessage) builder.w();
+                    SyncConfig config = ((SyncActionHandler) this.second).config;
+                    Object first = this.first;
+                    return config.stateStore.write((DataType2) first, built);
+                }
+            case 7:
+                {
+                    Void ignored = (Void) input;
+                    Object fourth = this.fourth;
+                    ConsentManager manager = (ConsentManager) fourth;
+                    if (manager.usePrivacyCenter) {
+                        Object third = this.third;
+                        Object first = this.first;
+                        PrivacyCenterRpcHelper helper = manager.rpcHelper;
+                        ConsentStatus status = (ConsentStatus) first;
+                        qln dataSets = (qln) third;
+                        ConsentStatus newStatus = ConsentManager.withDataSets(status, dataSets);
+                        ChainedFuture holder = ChainedFuture.from(helper.updateDataSets(dataSets));
+                        ConsentStepFunction callback = new ConsentStepFunction(fourth, third, 20);
+                        java.util.concurrent.Executor executor = manager.executor;
+                        // There are two recovery steps. The first uses newStatus, computed before
+                        // the RPC. The second uses the original status and also sees failures the
+                        // first one does not recover from.
+                        return holder.transformAsync(callback, executor).catching(Exception.class, new ConsentFallbackFunction(fourth, third, (Object) newStatus, 9, (char[]) null), executor)
+                                .catching(Exception.class, new AsyncStepFunction(fourth, first, 6), executor);
+                    }
+                    Object second = this.second;
+                    return manager.consentStore.update(new ResultMapperFunction(second, 3));
+                }
+            case 8:
+                {
+                    tbn type = (tbn) input;
+                    // The celebration goes ahead only when tbn.k() is true or the input is STILL;
+                    // otherwise it is logged and skipped.
+                    if (!type.k() && !type.equals(tbn.STILL)) {
+                        ((qrl) ((qrl) GoalCelebrationNotificationCallback.logger.f())
+                                .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
+                                "onUpdate", 102, "GoalCelebrationNotificationCallback.java"))
+                                .s("Goal celebration silenced for user is engaged in some activity.");
+                        return rfz.a;
+                    }
+                    Object first = this.first;
+                    Object fourth = this.fourth;
+                    Object third = this.third;
+                    Object second = this.second;
+                    ((qrl) ((qrl) GoalCelebrationNotificationCallback.logger.f())
+                            .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
+                            "onUpdate", 86, "GoalCelebrationNotificationCallback.java"))
+                            .s("Retrieving goal target and progress.");
+                    ListenableFuture[] futures = new ListenableFuture[1];
+                    DispatchingFunction2 fn = new DispatchingFunction2(third, 4);
+                    GoalCelebrationNotificationCallback callback = (GoalCelebrationNotificationCallback) second;
+                    Executor executor = callback.executor;
+                    futures[0] = callback.goalProgress.fetch(fn, executor);
+                    Presenters presenters = qva.aX(futures);
+                    vmm date = (vmm) third;
+                    LocationBatch batch = (LocationBatch) fourth;
+                    SessionRecord2 record = (SessionRecord2) first;
+                    return presenters.callAsync(new SwitchingTask(callback, batch, record, date, 4), executor);
+                }
+            case 9:
+                {
+                    Boolean flag = (Boolean) input;
+                    Object second = this.second;
+                    ChannelGroup group = ChannelGroup.COACHING;
+                    ChannelConfigImpl channel = ChannelConfigImpl.GOALS_COMPLETED;
+                    GoalNotifier notifier = (GoalNotifier) second;
+                    boolean enabled = notifier.channelSettings.isEnabled(group, channel);
+                    // A null input fails here with NullPointerException before anything is logged.
+                    flag.getClass();
+                    boolean booleanValue = flag;
+                    Object fourth = this.fourth;
+                    Object first = this.first;
+                    // The celebration is logged even when the GOALS_COMPLETED channel is disabled;
+                    // enabled is passed to both calls.
+                    notifier.logCelebration((GoalCelebrationType) this.third, (TimeRange) first, (LocationSummary) fourth, enabled, booleanValue);
+                    return notifier.celebrate(enabled);
+                }
+            case 10:
+                {
+                    StepCountRecord2 record = (StepCountRecord2) input;
+                    // Cases 10 and 11 differ in which field holds the ParityBucketList: third
+                    // here, second in case 11, because they are built by constructors with
+                    // different field orders.
+                    ParityBucketList list = (ParityBucketList) this.third;
+                    sto timestamp = list.timestamp;
+                    CardDataLoader loader = (CardDataLoader) this.first;
+                    ListenableFuture future = loader.dataSource.load(timestamp);
+                    Object fourth = this.fourth;
+                    MeasurementTriple triple = (MeasurementTriple) this.second;
+                    DataCardInterval interval = (DataCardInterval) fourth;
+                    return qva.am(future, new WidgetRefresher(loader, list, triple, record, interval, 1), loader.executor);
+                }
+            case 11:
+                {
+                    StepCountRecord2 record = (StepCountRecord2) input;
+                    ParityBucketList list = (ParityBucketList) this.second;
+                    sto timestamp = list.timestamp;
+                    CardDataLoader loader = (CardDataLoader) this.first;
+                    ListenableFuture future = loader.dataSource.load(timestamp);
+                    Object fourth = this.fourth;
+                    ParityReport report = (ParityReport) this.third;
+                    DataCardInterval interval = (DataCardInterval) fourth;
+                    return qva.am(future, new WidgetRefresher(loader, list, report, record, interval, 0), loader.executor);
+                }
+            case 12:
+                {
+                    StepCountRecord2 record = (StepCountRecord2) input;
+                    RouteSummary summary = (RouteSummary) this.second;
+                    sto timestamp = summary.timestamp;
+                    MenstruationHistoryDataSource source = (MenstruationHistoryDataSource) this.third;
+                    ListenableFuture future = source.historySource.load(timestamp);
+                    Object fourth = this.fourth;
+                    ItemListMessage items = (ItemListMessage) this.first;
+                    DataCardInterval interval = (DataCardInterval) fourth;
+                    return qva.am(future, new WidgetRefresher(source, items, record, interval, summary, 2), source.executor);
+                }
+            case 13:
+                {
+                    SessionCadenceRawData raw = (SessionCadenceRawData) input;
+                    Object second = this.second;
+                    Object[] futures = new ListenableFuture[2];
+                    futures[0] = second;
+                    Object third = futures[1] = this.third;
+                    Presenters presenters = qva.aV((ListenableFuture[]) futures);
+                    Session session = (Session) this.fourth;
+                    return presenters.call(new CadenceSummaryCallable((ListenableFuture) second, raw, session, (ListenableFuture) third), ((SessionCadenceDataService) this.first).executor);
+                }
+            case 14:
+                {
+                    Void ignored = (Void) input;
+                    // A false value means no request is sent and an EmptyResponse result is
+                    // returned. A null Boolean here would throw NullPointerException on unboxing.
+                    if (!(Boolean) qvw.J((Future) this.first)) {
+                        EmptyResponse response = new EmptyResponse(null);
+                        return qvw.B(new ResponseResult(response));
+                    }
+                    Object third = this.third;
+                    Object second = this.second;
+                    return ((RequestClient) ((ClientDispatcher) this.fourth).clientProvider.get()).send((rti) second, (String) third);
+                }
+            case 15:
+                {
+                    Void ignored = (Void) input;
+                    SyncSnapshot snapshot = (SyncSnapshot) qvw.J((Future) this.second);
+                    // With no pending items, the account store is not read and nothing is
+                    // uploaded.
+                    if (snapshot.pendingItems.isEmpty()) {
+                        return rfz.a;
+                    }
+                    Object third = this.third;
+                    Object first = this.first;
+                    Logger2 logger = (Logger2) this.fourth;
+                    rfx current = rfx.v(AccountStores.of(logger).read());
+                    AccountDescriptor descriptor = (AccountDescriptor) first;
+                    String accountName = descriptor.accountName;
+                    rfx mapped = rfx.v(rea.f(current, new AccountNameFunction(accountName, 6), logger.executor()));
+                    String text = (String) third;
+                    // Continues at case 16 through the String-first constructor, which puts text
+                    // in third, the descriptor in first, logger in fourth and snapshot in second.
+                    return rea.g(mapped, new DispatchTask(text, descriptor, logger, snapshot, 16), logger.executor());
+                }
+            case 16:
+                {
+                    String text = (String) input;
+                    Object third = this.third;
+                    // The upload happens only when the string from the account lookup equals
+                    // third.
+                    if (!text.equals(third)) {
+                        return rfz.a;
+                    }
+                    uey handler = SyncHooks.skipFilter;
+                    // skipFilter may be null. Only when it is set and its p(...) returns true is
+                    // the upload skipped.
+                    if (handler != null && handler.p(((AccountDescriptor) this.first).accountName, (String) third)) {
+                        return rfz.a;
+                    }
+                    Object second = this.second;
+                    return ((Logger2) this.fourth).uploader().submit(((SyncSnapshot) second).pendingItems);
+                }
+            case 17:
+                {
+                    AccountInfo info = (AccountInfo) input;
+                    String key = info.account.id;
+                    boolean contains = ((AccountSelector) this.third).allowedAccountIds.contains(key);
+                    Object second = this.second;
+                    if (!contains) {
+                        // Accounts on the allowed list skip this check; any other account must not
+                        // have state 3.
+                        qvw.cN(info.state != 3, "Can't auto-select disabled accounts.");
+                    }
+                    Object first;
+                    Object firstCopy = first = this.first;
+                    AccountOperationContext opContext = (AccountOperationContext) first;
+                    // The context is marked mutable only around the synchronous load() call. The
+                    // closer runs on both paths, and on failure a close error is added as
+                    // suppressed so the original exception is rethrown.
+                    qvw.cN(opContext.mutable.compareAndSet(false, true),
+                            "AccountOperationContext is already in the mutable state. This may be caused by concurrent access to the object, which is forbidden.");
+                    MutableStateCloser closer = new MutableStateCloser(opContext, 2);
+                    ListenableFuture readFuture;
+                    try {
+                        readFuture = ((AccountLoader) second).load();
+                    } catch (Throwable e) {
+                        try {
+                            closer.close();
+                        } catch (Throwable e1) {
+                            e.addSuppressed(e1);
+                        }
+                        throw e;
+                    }
+                    Object fourth = this.fourth;
+                    // Closing happens once load() has returned its future, before that future
+                    // completes, so the mutable state does not cover the result mapping below.
+                    closer.close();
+                    return rea.f(readFuture, TracedFunctions.wrap(new AccountResultFunction(fourth, firstCopy, 10, null)), DirectExecutor.INSTANCE);
+                }
+            case 18:
+                {
+                    SelectionResult selection = (SelectionResult) input;
+                    if (selection.error == null) {
+                        AccountKey accountKey = selection.accountKey;
+                        if (accountKey != null) {
+                            Object fourth = this.fourth;
+                            Object third = this.third;
+                            Object first = this.first;
+                            AccountOperationContext context = selection.context;
+                            return ((AccountSelector) first).select(accountKey, (List) third, (Intent) fourth, context);
+                        }
+                    }
+                    // Any error, or a missing accountKey, returns the future in second unchanged
+                    // instead of selecting.
+                    return (ListenableFuture) this.second;
+                }
+            case 19:
+                {
+                    UUID uuid = (UUID) input;
+                    AccountControllers controllers = (AccountControllers) this.first;
+                    Object factory = controllers.valueFactory;
+                    FixController controller = controllers.forAccount((AccountKey) this.fourth);
+                    ValueKey third = (ValueKey) this.third;
+                    return controller.update(((ValueFactory) factory).create(third));
+                }
+            default:
+                {
+                    // Timeout: attach trace details to the exception and propagate cancellation.
+                    TimeoutException e = (TimeoutException) input;
+                    Object first = this.first;
+                    int traceState = TraceErrors.state;
+                    // Once first is done, the exception is left untouched; either way second is
+                    // returned.
+                    if (!((ListenableFuture) first).isDone()) {
+                        Object fourth = this.fourth;
+                        // fourth may be null; the stack trace is then left as it was.
+                        if (fourth != null) {
+                            e.setStackTrace(TraceErrors.stackTraceOf((TraceSpan) fourth, null));
+                            TraceErrors.attach((TraceSpan) fourth, e);
+                            TraceErrors.record((TraceSpan) fourth, e);
+                        }
+                        qvw.M((ListenableFuture) this.third, (Future) first);
+                    }
+                    result = this.second;
+                    break;
+                }
+        }
+        return (ListenableFuture) result;
+    }
+
+    /**
+     * Same leading types as the first constructor, but a PairHolder third parameter goes to fourth
+     * and the ProtoMessage goes to third.
+     */
+    public DispatchTask(SyncActionHandler second, DataType2 first, PairHolder fourth, ProtoMessage third, int caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public DispatchTask(ConsentManager fourth, ConsentStatus first, qln third, ConsentStatus second, int caseId) {
+        this.caseId = caseId;
+        this.fourth = fourth;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public DispatchTask(GoalCelebrationNotificationCallback second, vmm third, LocationBatch fourth, SessionRecord2 first, int caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    public DispatchTask(GoalNotifier second, GoalCelebrationType third, TimeRange first, LocationSummary fourth, int caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    public DispatchTask(MenstruationHistoryDataSource third, RouteSummary second, ItemListMessage first, DataCardInterval fourth, int caseId) {
+        this.caseId = caseId;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+    }
+
+    /**
+     * A DataType2 in second position goes to fourth, and the last argument goes to second. This
+     * overload is chosen over the all-Object one when the second argument's static type is
+     * DataType2.
+     */
+    public DispatchTask(Object first, DataType2 fourth, Object third, Object second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.second = second;
+    }
+
+    public DispatchTask(Object first, Object second, Object third, Object fourth, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The byte[] argument is never read. It only selects the field order first, third, fourth,
+     * second over the other four-Object overloads.
+     */
+    public DispatchTask(Object first, Object third, Object fourth, Object second, int caseId, byte[] bytes) {
+        this.caseId = caseId;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    /**
+     * The char[] argument is never read. It selects the field order first, third, second, fourth.
+     */
+    public DispatchTask(Object first, Object third, Object second, Object fourth, int caseId, char[] chars) {
+        this.caseId = caseId;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public DispatchTask(String third, AccountDescriptor first, Logger2 fourth, SyncSnapshot second, int caseId) {
+        this.caseId = caseId;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    public DispatchTask(ClientDispatcher fourth, ListenableFuture first, rti second, String third, int caseId) {
+        this.caseId = caseId;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public DispatchTask(Logger2 fourth, ListenableFuture second, AccountDescriptor first, String third, int caseId) {
+        this.caseId = caseId;
+        this.fourth = fourth;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    public DispatchTask(AccountSelector third, AccountOperationContext first, AccountLoader second, AccountKey fourth, int caseId) {
+        this.caseId = caseId;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public DispatchTask(ListenableFuture first, ListenableFuture second, TraceSpan fourth, ListenableFuture third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    public DispatchTask(AccountControllers first, AccountKey fourth, ValueKey second, ValueKey third, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+}

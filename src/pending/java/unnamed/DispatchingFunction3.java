@@ -1,0 +1,351 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.data.DataPoint;
+
+import java.util.Collections;
+import java.util.Optional;
+
+import java.io.File;
+import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Picks one of many behaviours by caseId. The type of delegate and of the argument depends on the
+ * case and is cast without a check, so a wrong pairing throws ClassCastException only when apply
+ * runs.
+ */
+public final class DispatchingFunction3 implements Function2 {
+    private final int caseId;
+    public final Object delegate;
+
+    public DispatchingFunction3(Object delegate, int caseId) {
+        this.caseId = caseId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        Object result = null;
+        // Most cases return directly. Cases 10 and 11 fall out of the switch with a null result
+        // when the account name is null, and the default case sets result.
+        switch (caseId) {
+            case 0: {
+                AccountKey accountKey = (AccountKey) o;
+                // Looks up the worker provider for this context and account, then returns its
+                // worker.
+                return ((ConsistencyCheckWorkerProvider) Futures2.getInstance((Context) delegate, ConsistencyCheckWorkerProvider.class, accountKey)).getWorker();
+            }
+            case 1: {
+                Void unused = (Void) o;
+                PropertiesBuilder builder = ConfigValue.builder();
+                builder.type = ValueType.TEXT;
+                // Copies the writer's text as it is right now, so anything written later is not in
+                // the value. The value is marked as holding no personal data.
+                builder.setData(ListFactory.of(((StringWriter) delegate).toString()));
+                builder.setContainsPii(false);
+                return builder.buildTypedData();
+            }
+            case 2: {
+                // Shows the content for the account, then reports true. Cases 3 to 5 do the same
+                // for the other activity peers.
+                AccountKey accountKey = (AccountKey) o;
+                ((AddActivityPeer) delegate).showContent(accountKey, true);
+                return Boolean.TRUE;
+            }
+            case 3: {
+                AccountKey accountKey = (AccountKey) o;
+                ((DetailActivityPeer) delegate).showContent(accountKey, true);
+                return Boolean.TRUE;
+            }
+            case 4: {
+                AccountKey accountKey = (AccountKey) o;
+                ((EditActivityPeer) delegate).showContent(accountKey, true);
+                return Boolean.TRUE;
+            }
+            case 5: {
+                AccountKey accountKey = (AccountKey) o;
+                ((EducationActivityPeer) delegate).showContent(accountKey, true);
+                return Boolean.TRUE;
+            }
+            case 6: {
+                TimedEvent event = (TimedEvent) o;
+                // Spans from the event time to now, e.g. an event at 1000 ms and a clock at 61000
+                // ms gives 60000 ms.
+                Duration2 duration = new Duration2(event.timeMillis, Clock.getNowInstant().toEpochMilli());
+                GrowthKitEventLogger eventLogger = (GrowthKitEventLogger) delegate;
+                boolean withinTimeout = eventLogger.timeout.isWithinTimeout(duration);
+                // True only when the logger is enabled and the span is inside the timeout. A
+                // disabled logger gives false even for a fresh event.
+                return eventLogger.enabled ? (withinTimeout ? true : false) : false;
+            }
+            case 7:
+                return TokenHelper.fetchToken(((DebugInfoProvider) delegate).tokenCache, (GoogleSignInAccount) o);
+            case 8: {
+                SyncDebugInfo debugInfo = (SyncDebugInfo) o;
+                // Maps each device id to the order it was first seen in, so the same id gets the
+                // same placeholder on every line of this report.
+                HashMap deviceIds = new HashMap<>();
+                long nowMillis = Clock.getNowInstant().toEpochMilli();
+                StringBuilder builder = new StringBuilder("Local time: ");
+                builder.append(new Period(nowMillis));
+                builder.append("; UTC: ");
+                builder.append(new EventTimestamp(nowMillis, ZoneHolder.UTC));
+                builder.append("\nLast gms update: ");
+                Object delegate = this.delegate;
+                // Stays "not found" when the gms package is missing, because NameNotFoundException
+                // is caught and ignored.
+                String gmsUpdate = "not found";
+                try {
+                    ApplicationInfo applicationInfo = ((DebugInfoProvider) delegate).context.getApplicationInfo("com.google.android.gms", 0);
+                    // Uses the last-modified time of the package's source file as the update time.
+                    gmsUpdate = DebugInfoProvider.formatTime(new File(applicationInfo.sourceDir).lastModified());
+                } catch (PackageManager.NameNotFoundException e) {
+                }
+                builder.append(gmsUpdate);
+                builder.append("\nOverlap window start: ");
+                builder.append(DebugInfoProvider.formatTime(debugInfo.overlapWindowStart));
+                builder.append("\nLast sync: ");
+                builder.append(DebugInfoProvider.formatTime(debugInfo.lastSync));
+                builder.append('\n');
+                // Writes one line per entry: name | start - end | min contiguous time | isRemote.
+                for (SyncDebugEntry entry : (List<SyncDebugEntry>) debugInfo.entries) {
+                    DataPoint3 point = entry.point;
+                    String pointName = point.describe();
+                    ActivityIdentifier identifier = point.identifier;
+                    if (identifier != null) {
+                        // Replace each device id with a stable numbered placeholder
+                        String deviceId = identifier.deviceId;
+                        if (!deviceIds.containsKey(deviceId)) {
+                            // The index is the map size before the insert, so ids get 0, 1, 2 in
+                            // order of first appearance and a repeated id keeps its number.
+                            deviceIds.put(deviceId, deviceIds.size());
+                        }
+                        pointName = pointName.replaceAll(deviceId, String.format(Locale.US, "strippedDevice-%s", deviceIds.get(deviceId)));
+                    }
+                    builder.append(pointName);
+                    builder.append(" | ");
+                    builder.append(DebugInfoProvider.formatTimestamp(entry.start));
+                    builder.append(" - ");
+                    builder.append(DebugInfoProvider.formatTimestamp(entry.end));
+                    builder.append(" | min contiguous time: ");
+                    builder.append(DebugInfoProvider.formatTimestamp(entry.minContiguousTime));
+                    builder.append(" | isRemote: ");
+                    builder.append(entry.isRemote);
+                    builder.append('\n');
+                }
+                return builder.toString();
+            }
+            case 9: {
+                Object delegate = this.delegate;
+                ProfileSettings settings = (ProfileSettings) o;
+                // The channel key is the group description, "_" and the config key when a group
+                // exists, e.g. "G" and "k" give "G_k". Without a group the key is the config key
+                // alone.
+                Optional groupOptional = ((NotificationChannelSpec) delegate).getChannelGroup();
+                CaseFunction caseFunction = new CaseFunction(delegate, 5);
+                if (true == groupOptional.isPresent()) {
+                    Object groupObject = groupOptional.get();
+                    Object channelConfig = caseFunction.delegate;
+                    groupOptional = Optional.ofNullable(((NotificationCopy) groupObject).getDescription() + "_" + ((ChannelConfigImpl) channelConfig).key);
+                }
+                ProfileValueSupplier sourceSupplier = new ProfileValueSupplier(delegate, 2);
+                String channelKey = (String) (true != groupOptional.isPresent() ? ((ChannelConfigImpl) sourceSupplier.source).key : groupOptional.get());
+                // A channel with no stored setting counts as enabled, because a missing key gives
+                // TRUE.
+                return (Boolean) (Collections.unmodifiableMap(settings.unknownFields)).getOrDefault(channelKey, Boolean.TRUE);
+            }
+            case 10: {
+                String accountName = (String) o;
+                // A null account name sends nothing and returns null.
+                if (accountName != null) {
+                    PlatformSyncManager syncManager = (PlatformSyncManager) this.delegate;
+                    Context context = syncManager.context;
+                    // When the gms scheduler is available, a START_SYNC broadcast goes out with
+                    // sync_server false. Otherwise the wearable-sync action is used. setPackage
+                    // sends both only to the gms package.
+                    if (syncManager.isAvailable(context)) {
+                        ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestWearSync", 117, "PlatformSyncManager.java")).log("Wearable sync request using gms scheduler sent for %s", (Object) accountName);
+                        Intent intent = new Intent("com.google.android.gms.fitness.START_SYNC");
+                        intent.setPackage("com.google.android.gms");
+                        intent.putExtra("account", accountName);
+                        intent.putExtra("sync_source", 4);
+                        intent.putExtra("sync_server", false);
+                        context.sendBroadcast(intent);
+                        return null;
+                    }
+                    ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestWearSync", 127, "PlatformSyncManager.java")).log("Wearable sync request sent for %s", (Object) accountName);
+                    Intent intent = new Intent("com.google.android.gms.fitness.wearables.START_WEARABLE_SYNC");
+                    intent.setPackage("com.google.android.gms");
+                    intent.putExtra("account", accountName);
+                    intent.putExtra("sync_source", 4);
+                    context.sendBroadcast(intent);
+                    return null;
+                }
+                break;
+            }
+            case 11: {
+                String accountName = (String) o;
+                if (accountName != null) {
+                    PlatformSyncManager syncManager = (PlatformSyncManager) this.delegate;
+                    Context context = syncManager.context;
+                    // Same scheduler path as case 10 but with sync_server true. Otherwise it asks
+                    // ContentResolver for a forced, expedited sync on the "com.google" account.
+                    if (syncManager.isAvailable(context)) {
+                        ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestServerSync", 89, "PlatformSyncManager.java")).log("Server sync request using gms scheduler  sent for %s", (Object) accountName);
+                        Intent intent = new Intent("com.google.android.gms.fitness.START_SYNC");
+                        intent.setPackage("com.google.android.gms");
+                        intent.putExtra("account", accountName);
+                        intent.putExtra("sync_source", 4);
+                        intent.putExtra("sync_server", true);
+                        context.sendBroadcast(intent);
+                        return null;
+                    }
+                    ((LogRecordBuilder) ((LogRecordBuilder) PlatformSyncManager.logger.atInfo()).withSourceLocation("com/google/android/apps/fitness/shared/sync/PlatformSyncManager", "requestServerSync", 99, "PlatformSyncManager.java")).log("Server sync request sent for %s", (Object) accountName);
+                    Account account = new Account(accountName, "com.google");
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("force", true);
+                    bundle.putBoolean("expedited", true);
+                    ContentResolver.requestSync(account, "com.google.android.gms.fitness", bundle);
+                    return null;
+                }
+                break;
+            }
+            case 12: {
+                Throwable e = (Throwable) o;
+                // Logs the failure, then records an ERROR event for the account-removed deletion
+                // and returns null.
+                ConsentMapper.logException(PlatformSyncListener.LOGGER.atWarning(), "Failed to disable disabled account.", "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener", "handleAccountRemoved", '\u0109', "PlatformSyncListener.java", e);
+                Object delegate = this.delegate;
+                ActionType actionType = ActionType.SERVICE_DELETION_BROADCAST_ACCOUNT_REMOVED;
+                ClearcutEvent event = ((PlatformSyncListener) delegate).eventFactory.createEvent(actionType);
+                event.setResult(e, ResultStatus.ERROR);
+                event.send();
+                return null;
+            }
+            case 13: {
+                SessionKey key = (SessionKey) o;
+                Logger3 logger = SessionLocationsHelper.logger;
+                // Ignores the given key and always builds the key from the delegate's value.
+                return SessionKey.of(((EnumHolder) delegate).value);
+            }
+            case 14: {
+                DataPoint3 sessionClient = ((SessionLocationsHelper) delegate).sessionClient;
+                DataPoint point = (DataPoint) o;
+                // Copies min, max, average and the timestamp into a new point for sessionClient.
+                FitnessDataBuilder builder = DataPoint.k(sessionClient);
+                DataPointField minField = DataPointField.MIN_FIELD;
+                builder.setFloatValue(minField, point.g(minField).getValue());
+                DataPointField maxField = DataPointField.MAX_FIELD;
+                builder.setFloatValue(maxField, point.g(maxField).getValue());
+                DataPointField avgField = DataPointField.AVERAGE_FIELD;
+                builder.setFloatValue(avgField, point.g(avgField).getValue());
+                // The timestamp passes through milliseconds, so any finer precision is dropped.
+                builder.setTimestamp(point.c(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS);
+                DataPointField optionalField = DataPointField.OPTIONAL_FIELD;
+                DataPointValue value = point.g(optionalField);
+                // The optional field is copied only when set, so an unset source leaves it unset
+                // in the copy.
+                if (value.isSet) {
+                    builder.setFloatValue(optionalField, value.getValue());
+                }
+                return builder.buildDataPoint();
+            }
+            case 15:
+                // True when any element of the list matches.
+                return ((List) o).stream().anyMatch(new CaseMatcher(this.delegate, 9));
+            case 16:
+                // Content exists only while the list is empty. Any element gives an empty
+                // Optional.
+                if (((ImmutableList) o).isEmpty()) {
+                    Object card = this.delegate;
+                    return Optional.of(new SleepNewUserCardContent((SleepNewUserCard) card));
+                }
+                return Optional.empty();
+            case 17: {
+                Object delegate = this.delegate;
+                Optional optional = (Optional) o;
+                Optional filtered = optional;
+                CaseFunction caseFunction = new CaseFunction(delegate, 7);
+                if (true == optional.isPresent()) {
+                    ActivityRecord record = (ActivityRecord) optional.get();
+                    // Keeps the record only when its coaching request has kind 4. A record whose
+                    // type is not 4 is judged by the default request instead.
+                    if ((record.type == 4 ? (CoachingRequest) record.payload : CoachingRequest.defaultInstance).kind != 4) {
+                        filtered = Optional.empty();
+                    }
+                }
+                optional = filtered;
+                if (true == filtered.isPresent()) {
+                    Object value = filtered.get();
+                    Object dataSource = caseFunction.delegate;
+                    ActivityRecord record = (ActivityRecord) value;
+                    return Optional.ofNullable(new SleepCoachingTipCard((SleepCoachingDataSource) dataSource, record));
+                }
+                return optional;
+            }
+            case 18: {
+                Object delegate = this.delegate;
+                Optional optional = (Optional) o;
+                Optional filtered = optional;
+                CaseFunction caseFunction = new CaseFunction(delegate, 8);
+                if (true == optional.isPresent()) {
+                    ActivityRecord record = (ActivityRecord) optional.get();
+                    // Same filter as case 17, but kind 2 is kept and it builds an insight card.
+                    if ((record.type == 4 ? (CoachingRequest) record.payload : CoachingRequest.defaultInstance).kind != 2) {
+                        filtered = Optional.empty();
+                    }
+                }
+                optional = filtered;
+                if (true == filtered.isPresent()) {
+                    Object value = filtered.get();
+                    Object dataSource = caseFunction.delegate;
+                    ActivityRecord record = (ActivityRecord) value;
+                    return Optional.ofNullable(new SleepCoachingInsightCard((SleepCoachingDataSource) dataSource, record));
+                }
+                return optional;
+            }
+            case 19: {
+                Object delegate = this.delegate;
+                Optional optional = (Optional) o;
+                CaseFunction caseFunction = new CaseFunction(delegate, 9);
+                // A present session becomes a chart card. An empty Optional is returned as is.
+                if (true == ((Optional) optional).isPresent()) {
+                    Object value = ((Optional) optional).get();
+                    Object dataSource = caseFunction.delegate;
+                    SleepLastSession session = (SleepLastSession) value;
+                    return Optional.ofNullable(new SleepLastSessionChartCard((SleepLastSessionDataSource) dataSource, session));
+                }
+                return optional;
+            }
+            default: {
+                Object delegate = this.delegate;
+                Optional sessionOptional = (Optional) o;
+                CaseFunction caseFunction = new CaseFunction(delegate, 10);
+                // Attaches the sleep record to a copy built from the wrapped session.
+                if (true == sessionOptional.isPresent()) {
+                    Object value = sessionOptional.get();
+                    Object sleepSession = caseFunction.delegate;
+                    SleepRecord record = (SleepRecord) value;
+                    SessionBuilder builder = new SessionBuilder((SleepSession) sleepSession);
+                    builder.sleepRecord = Optional.of(record);
+                    sessionOptional = Optional.ofNullable(builder.build());
+                }
+                // With no record, the delegate session is returned unchanged.
+                result = (SleepSession) sessionOptional.orElse(delegate);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Instant;
+import java.util.function.Predicate;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * Runs one of several asynchronous steps, chosen by caseId. What primary and secondary hold
+ * depends on the case, and each case casts them when produce() runs. A wrong pairing therefore
+ * fails with ClassCastException at that point, not at construction.
+ */
+public final class DownsyncStep implements FutureProducer {
+    private final int caseId;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * The argument order here is secondary first, then primary, which is the reverse of the other
+     * constructor. The marker is ignored.
+     */
+    public DownsyncStep(Object secondary, Object primary, int caseId, byte[] marker) {
+        this.caseId = caseId;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    public DownsyncStep(Object primary, Object secondary, int caseId) {
+        this.caseId = caseId;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final AsyncResult produce() {
+        // Any caseId without its own label falls to default and unsubscribes, so an unknown id
+        // does not fail.
+        switch (caseId) {
+            case 0: {
+                // Builds a holder from the cached bundle's providers on every run, then submits it
+                // to the point syncer.
+                DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.primary;
+                ComponentBundle bundle = (ComponentBundle) downsyncer.cacheProvider.value;
+                SourceDataPresenter presenter = (SourceDataPresenter) ((InstanceProvider) bundle.fourth).get();
+                DailyRangeQuery rangeQuery = (DailyRangeQuery) ((InstanceProvider) bundle.third).get();
+                Executor executor = (Executor) ((InstanceProvider) bundle.fifth).get();
+                PairHolder syncStats = (PairHolder) ((InstanceProvider) bundle.first).get();
+                RequestOptions requestOptions = ((RequestOptionsProvider) bundle.second).get();
+                HaloViewHolder holder = new HaloViewHolder(presenter, rangeQuery, executor, syncStats, requestOptions,
+                        (DataSetCollection) this.secondary);
+                return downsyncer.pointSyncer.submit(holder);
+            }
+            case 1: {
+                DataSetCollection dataSetCollection = ((GrantedPermissionSet) this.primary).writableDataTypes;
+                Stream stream = dataSetCollection.stream();
+                DataTypeFilter dataTypeFilter = ((DefaultAhpDownsyncer) this.secondary).executorHolder;
+                // Splits the writable types with one predicate. Elements that fail it go to the
+                // first set and elements that pass go to the second, so each source element feeds
+                // exactly one set.
+                Stream stream2 = stream.filter(Predicate.not(new SwitchPredicate(dataTypeFilter, 11)))
+                        .map(new SwitchingFunction(0));
+                Collector setCollector = ImmutableCollectors.toSet;
+                DataSetCollection dataSetCollection2 = (DataSetCollection) stream2.collect(setCollector);
+                DataSetCollection dataSetCollection3 = (DataSetCollection) dataSetCollection.stream()
+                        .filter(new SwitchPredicate(dataTypeFilter, 11)).map(new SwitchingFunction(0))
+                        .collect(setCollector);
+                CardStateMapper cardStateMapper = new CardStateMapper(dataTypeFilter, dataSetCollection2, dataSetCollection3, dataSetCollection, 1);
+                Executable executable = (Executable) dataTypeFilter.executable;
+                Object object = dataTypeFilter.executor;
+                // Runs in order: the state update first, then steps 10, 11 and 12 for each type in
+                // iteration order. With no types, the update future is returned alone.
+                ChainedFuture chainedFuture = ChainedFuture.from(executable.update(cardStateMapper, (Executor) object));
+                Iterator iterator = dataSetCollection.elementIterator();
+                while (iterator.hasNext()) {
+                    MetricDataType dataType = (MetricDataType) iterator.next();
+                    chainedFuture = chainedFuture.thenAsync(new IndexedStep(dataTypeFilter, dataType, 10, null), (Executor) object)
+                            .thenAsync(new IndexedStep(dataTypeFilter, dataType, 11, null), (Executor) object)
+                            .thenAsync(new IndexedStep(dataTypeFilter, dataType, 12, null), (Executor) object);
+                }
+                return chainedFuture;
+            }
+            case 13: {
+                // The timestamp is read when produce() runs, not when this step was built.
+                long l2 = TimeSource.nowInstant().toEpochMilli();
+                FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) this.primary;
+                ReadRequestFactory requestFactory = fitnessDataRecorder.requestFactory;
+                ReadSessionsRequest readSessionsRequest = requestFactory.create((SampledMetricsProto) this.secondary, l2);
+                return TraceHelper.transform(fitnessDataRecorder.client.readData(readSessionsRequest),
+                        new RecorderResultMapper(this.primary, this.secondary, 5), fitnessDataRecorder.executor);
+            }
+            case 8: {
+                MetricDataType dataType = (MetricDataType) this.primary;
+                boolean usesPrimary = UpsyncDelegate.isPrimary(dataType);
+                UpsyncDelegate upsyncDelegate = (UpsyncDelegate) this.secondary;
+                UploadTarget target = usesPrimary ? upsyncDelegate.primaryTarget : upsyncDelegate.secondaryTarget;
+                return upsyncDelegate.uploader.upload(dataType, target);
+            }
+            case 7: {
+                TimeRange timeRange = (TimeRange) this.secondary;
+                // The start moves back by LOOKBACK so that reads cover time before the range. The
+                // end stays as given.
+                EpochTime start = TimeConverter.fromInstant(((Instant) timeRange.start()).minus(DefaultSessionIntervalSyncer.LOOKBACK));
+                EpochTime end = TimeConverter.fromInstant((Instant) timeRange.end());
+                return ((DefaultSessionIntervalSyncer) this.primary).sessionClient.readSessions(start, end);
+            }
+            case 5: {
+                HaloViewHolder holder = (HaloViewHolder) this.primary;
+                // With an empty collection this returns at once and reads nothing.
+                if (((DataSetCollection) holder.fifth).isEmpty()) return EmptyBitmapResult.INSTANCE;
+                ChainedAsyncFunction chainedAsyncFunction = new ChainedAsyncFunction(this.primary, this.secondary, 2, null);
+                return TraceHelper.transformAsync(((Executable) holder.first).read(), chainedAsyncFunction, (Executor) holder.sixth);
+            }
+            case 6: {
+                int n2 = ((ItemList) this.secondary).size();
+                HaloViewHolder holder = (HaloViewHolder) this.primary;
+                ((PairHolder) holder.fourth).recordSessionCount(n2);
+                // The session count above is recorded even when this returns early on an empty
+                // collection.
+                if (((DataSetCollection) holder.first).isEmpty()) return EmptyBitmapResult.INSTANCE;
+                List list = (ItemList) ((Collection) this.secondary).stream().map(new FunctionSwitch(7))
+                        .flatMap(new FunctionSwitch(8)).filter(new SwitchPredicate(this.primary, 17))
+                        .collect(ImmutableCollectors.toList);
+                // Each sample adds one step after the previous one, so syncs run one at a time. An
+                // empty list returns the already completed starting result.
+                ChainedFuture chainedFuture = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
+                int n3 = list.size();
+                for (int i2 = 0; i2 < n3; ++i2) {
+                    SessionSample sample = (SessionSample) list.get(i2);
+                    MetricDataType dataType = ((RequestOptions) holder.second).dataTypeOf(sample);
+                    Object object = holder.sixth;
+                    Instant instant = Instant.ofEpochMilli(sample.timestamp(TimeUnit.MILLISECONDS));
+                    // A one-millisecond range starting at the sample's instant. For example, a
+                    // sample at 1000 ms gives 1000 to 1001, which selects the daily ranges that
+                    // contain that instant.
+                    TimeRange range = TimeRange.between(instant, instant.plusMillis(1L));
+                    ItemList ranges = ((DailyRangeQuery) object).ranges.within(range);
+                    chainedFuture = chainedFuture.thenAsync(new SyncTaskFunction(this.primary, (Object) dataType, (Object) ranges, 18, (char[]) null), (Executor) holder.fifth);
+                }
+                return chainedFuture;
+            }
+            case 3: {
+                // The wrapped callable runs only after every future in the iterable has finished.
+                return FragmentUtils.whenAll((Iterable) this.secondary).callAsync(CallableWrappers.wrap(new EmptyCallable(0)), (Executor) ((ServiceBundle) this.primary).executor);
+            }
+            case 11: {
+                return ((DataPointUploader) this.primary).historyClient.readData((ReadSessionsRequest) this.secondary);
+            }
+            case 17: {
+                return FutureWrapper.fromTask(FitnessUtil.recordingClient(((FitnessSubscriberImpl) this.primary).context, (GoogleSignInAccount) this.secondary).listSubscriptions());
+            }
+            case 9: {
+                return ((DataPointUploader) this.primary).historyClient.insertData((DataSet) this.secondary);
+            }
+            case 10: {
+                UidInterval uidInterval = (UidInterval) this.secondary;
+                ItemList points = ItemList.copyOf(uidInterval.points);
+                Instant instant = uidInterval.time;
+                // Start and end are both the interval's single instant.
+                UpdateDataSetRequest updateDataSetRequest = DataPointUploader.buildUpdateRequest(points, instant, instant);
+                return ((DataPointUploader) this.primary).historyClient.updateData(updateDataSetRequest);
+            }
+            case 4: {
+                ComponentBundle bundle = (ComponentBundle) this.secondary;
+                AsyncResult pending = ((Executable) bundle.second).read();
+                ResultMapper resultMapper = new ResultMapper(4);
+                Object executor = bundle.fourth;
+                // Read, then map, then dispatch, then the chained function, with primary and
+                // secondary swapped. All steps use the bundle's executor.
+                ChainedFuture chainedFuture = ChainedFuture.from(TraceHelper.transform(pending, resultMapper, (Executor) executor))
+                        .thenAsync(new ApplyDispatcher(bundle.fifth, 6), (Executor) executor);
+                // The recover step catches any Throwable from the whole chain above, not only from
+                // the last step.
+                return chainedFuture.thenAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
+                        .recover(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
+            }
+            case 2: {
+                Object job = this.primary;
+                SyncJob syncJob = (SyncJob) job;
+                PairHolder syncStats = syncJob.syncStats;
+                // Recording starts before the item count is stored.
+                syncStats.startRecording();
+                Object items = this.secondary;
+                syncStats.recordItemCount(((ItemList) items).size());
+                Instant now = TimeSource.nowInstant();
+                // Horizon and cutoff come from one reading of now, so both window ends agree. For
+                // example, with now at 10:00, a 1 h lookback and a 1 h lookahead, the window is
+                // 09:00 to 11:00.
+                Instant horizon = now.plus(SyncJob.LOOKAHEAD);
+                Instant cutoff = now.minus(syncJob.lookback);
+                EntryMap recentEntries = FluentStream.ofMap(syncJob.cache.snapshot())
+                        .keepIf(new CapturingPredicate(cutoff, 8)).keepIf(new CapturingPredicate(horizon, 9)).toMap();
+                FluentStream candidates = FluentStream.ofIterable((Iterable) items).keepIf(new SwitchingFunction(2))
+                        .keepIf(new IndexedFunction(14)).mapEach(new SwitchMapper(5)).refine(new SwitchingFunction(4))
+                        .refine(new CapturingPredicate(job, 10));
+                EntryMatcher entryMatcher = new EntryMatcher(syncJob, recentEntries, 1);
+                Stream source = ((StreamHolder) candidates).stream;
+                IndexedFunction indexedFunction = new IndexedFunction(19);
+                StreamStep streamStep = new StreamStep((LinkedStream) candidates, entryMatcher);
+                FluentStream pendingEntries = new LinkedStream(source, indexedFunction, streamStep).keepIf(new IndexedFunction(14))
+                        .mapEach(new SwitchMapper(5)).toEntries(new SyncJobFunction(job, 1));
+                Collector listCollector = ImmutableCollectors.toList;
+                Collector collector = Collectors.collectingAndThen(listCollector, new SwitchingFunction(5));
+                Function function = Function.identity();
+                FunctionHolder functionHolder = new FunctionHolder(function);
+                GroupingCollector innerGrouping = FragmentUtils.groupingBy(new KeyFunction(10), collector);
+                GroupingCollector outerGrouping = FragmentUtils.groupingBy(new KeyFunction(11),
+                        FluentStream.pairing(new IdentityKey(functionHolder), innerGrouping.with(new IndexedFunction(12), new IndexedFunction(10))));
+                IndexedFunction valueFunction = new IndexedFunction(11);
+                // Completes only after every per-group future has completed, then applies the
+                // final callable on the job's executor.
+                return TraceHelper.allOf((Iterable) FluentStream.ofMap((EntryMap) pendingEntries.gather(new MappedCollector(outerGrouping, valueFunction)))
+                        .mapEntries(new SyncJobFunction(job, 0)).collect(listCollector))
+                        .thenApply(new EmptyCallable(1), syncJob.executor);
+            }
+            case 14: {
+                FitnessDataHub fitnessDataHub = (FitnessDataHub) this.primary;
+                long timeoutSeconds = fitnessDataHub.timeoutSeconds;
+                // The deadline is set fresh on each call, timeoutSeconds from the moment of the
+                // call.
+                return ((FitnessFirstPartyStub) fitnessDataHub.stub.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS))
+                        .execute((SyncRequest) ((MessageBuilder) this.secondary).build());
+            }
+            case 19: {
+                return FutureWrapper.fromTask(FitnessUtil.recordingClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
+                        .subscribe(ProtoConverter.buildSubscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.code)));
+            }
+            case 18: {
+                SessionRequest sessionRequest = (SessionRequest) this.secondary;
+                // The named request is used only when requestCase is 5. Otherwise, and when its
+                // session is null, SessionRecord.DEFAULT stands in, so the time reads below always
+                // have a record.
+                SessionRecord session = (sessionRequest.requestCase == 5 ? (SessionRequestNamed) sessionRequest.request : SessionRequestNamed.DEFAULT).session;
+                if (session == null) {
+                    session = SessionRecord.DEFAULT;
+                }
+                Object object2 = this.primary;
+                MessageBuilder messageBuilder = ProtoDefaultMessage.DEFAULT_INSTANCE.createBuilder();
+                long l2 = session.startTimeMillis;
+                // Each direct write to the instance is preceded by ensureMutable.
+                messageBuilder.ensureMutable();
+                ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) messageBuilder.instance;
+                // Bit 1 marks the start time as set and bit 2 the end time, so both count as
+                // present even when their value is zero.
+                protoDefaultMessage.bitField0 |= 1;
+                protoDefaultMessage.startTimeMillis = l2;
+                long l3 = session.endTimeMillis;
+                messageBuilder.ensureMutable();
+                ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) messageBuilder.instance;
+                protoDefaultMessage3.bitField0 |= 2;
+                protoDefaultMessage3.endTimeMillis = l3;
+                ProtoDefaultMessage request = (ProtoDefaultMessage) messageBuilder.build();
+                MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) object2;
+                return ChainedFuture.from(minimapJournalDecorator.sessionStore.query(request))
+                        .then(new SessionFunction(session, 14), minimapJournalDecorator.executor);
+            }
+            case 12: {
+                SessionRecord session = (SessionRecord) this.secondary;
+                long l4 = session.startTimeMillis;
+                long l5 = session.endTimeMillis;
+                ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
+                requestBuilder.enableServerQueries();
+                requestBuilder.setTimeRange(l4, l5, TimeUnit.MILLISECONDS);
+                requestBuilder.addFilter(FitnessUtil.toFilter(ConfigDefaults.INSTANCE));
+                ReadSessionsRequest readSessionsRequest = requestBuilder.build();
+                BreatheSessionDataSourceFactory breatheSessionDataSourceFactory = (BreatheSessionDataSourceFactory) this.primary;
+                return TraceHelper.transform(breatheSessionDataSourceFactory.client.readData(readSessionsRequest),
+                        new SessionResultMapper(9), breatheSessionDataSourceFactory.executor);
+            }
+            case 15: {
+                SessionRecord session = (SessionRecord) this.secondary;
+                long l6 = session.startTimeMillis;
+                EpochTime start = new EpochTime(l6);
+                long l7 = session.endTimeMillis;
+                EpochTime end = new EpochTime(l7);
+                ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
+                requestBuilder.enableServerQueries();
+                requestBuilder.read(DataType.B);
+                requestBuilder.setTimeRange(start.millis, end.millis, TimeUnit.MILLISECONDS);
+                ReadSessionsRequest readSessionsRequest = requestBuilder.build();
+                FitnessViewFactory fitnessViewFactory = (FitnessViewFactory) this.primary;
+                return TraceHelper.transform(((DataRanger) fitnessViewFactory.client).readData(readSessionsRequest),
+                        new SessionResponseMapper(2), (Executor) fitnessViewFactory.executor);
+            }
+            case 16: {
+                SessionInterval sessionInterval = SessionMetricDataService.intervalOf((SessionRecord) this.secondary);
+                return ((SessionMetricDataService) this.primary).requestSet.fetch(sessionInterval);
+            }
+            default: {
+                // Builds the same local subscription as case 19 and removes it.
+                return FutureWrapper.fromTask(FitnessUtil.recordingClient(((PassiveLocationManagingReceiver) this.primary).context, (GoogleSignInAccount) this.secondary)
+                        .unsubscribe(ParcelUtils.toSubscriptionRequest(ProtoConverter.buildSubscription(null, DataType.r, SubscribeType.SUBSCRIBE_DATA_TYPE_LOCAL.code))));
+            }
+        }
+    }
+}

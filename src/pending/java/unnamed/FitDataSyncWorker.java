@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public final class FitDataSyncWorker implements WorkerFactory {
+    private static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/fitness/data/sync/FitDataSyncWorker");
+    private final Set syncTasks;
+    private final Executor executor;
+
+    public FitDataSyncWorker(Set set, Executor executor) {
+        this.syncTasks = set;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture prepare(WorkerParameters workerParameters) {
+        return FragmentUtils.immediateVoidFuture();
+    }
+
+    @Override
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
+        LogBuilder l = (LogBuilder)((LogBuilder)LOGGER.atInfo())
+                .withLocation("com/google/android/apps/fitness/data/sync/FitDataSyncWorker", "startWork", 38, "FitDataSyncWorker.java");
+        String str = "Fit cache refresh started";
+        l.log(str);
+        Set set = this.syncTasks;
+        return TraceHelper.allAsList((Iterable) set.stream()
+                .map(new IndexedFactory(13))
+                .collect(Collectors2.TO_IMMUTABLE_LIST)).transform(new EmptyCallable(11), this.executor);
+    }
+
+    @Override
+    public final void setSupplier(Supplier supplier) {
+    }
+
+    @Override
+    public final void setHelper(FragmentUtils helper) {
+    }
+}

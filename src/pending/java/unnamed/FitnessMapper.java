@@ -1,0 +1,371 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.google.android.apps.fitness.ahp.upsync.AhpUpsyncForegroundService;
+import com.google.android.gms.fitness.data.DataPoint;
+
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import java.util.EnumSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * One function class whose behaviour is picked by the int given to the constructor: 0 to 19 select
+ * their own case, and any other value selects the default. unwrapped is the value captured for
+ * that case, and its expected type changes from case to case. A mismatch shows up only as a
+ * ClassCastException when apply runs.
+ */
+public final class FitnessMapper implements Function {
+    private final int switching_field;
+    public final Object unwrapped;
+
+    public FitnessMapper(Object obj, int i) {
+        this.switching_field = i;
+        this.unwrapped = obj;
+    }
+
+    /**
+     * Composition ignores the selector: every branch delegates identically, here and in compose.
+     */
+    @Override
+    public final Function andThen(Function function) {
+        switch (this.switching_field) {
+            case 0:
+                return Function.super.andThen(function);
+            case 1:
+                return Function.super.andThen(function);
+            case 2:
+                return Function.super.andThen(function);
+            case 3:
+                return Function.super.andThen(function);
+            case 4:
+                return Function.super.andThen(function);
+            case 5:
+                return Function.super.andThen(function);
+            case 6:
+                return Function.super.andThen(function);
+            case 7:
+                return Function.super.andThen(function);
+            case 8:
+                return Function.super.andThen(function);
+            case 9:
+                return Function.super.andThen(function);
+            case 10:
+                return Function.super.andThen(function);
+            case 11:
+                return Function.super.andThen(function);
+            case 12:
+                return Function.super.andThen(function);
+            case 13:
+                return Function.super.andThen(function);
+            case 14:
+                return Function.super.andThen(function);
+            case 15:
+                return Function.super.andThen(function);
+            case 16:
+                return Function.super.andThen(function);
+            case 17:
+                return Function.super.andThen(function);
+            case 18:
+                return Function.super.andThen(function);
+            case 19:
+                return Function.super.andThen(function);
+            default:
+                return Function.super.andThen(function);
+        }
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        switch (this.switching_field) {
+            case 0:
+                return Function.super.compose(function);
+            case 1:
+                return Function.super.compose(function);
+            case 2:
+                return Function.super.compose(function);
+            case 3:
+                return Function.super.compose(function);
+            case 4:
+                return Function.super.compose(function);
+            case 5:
+                return Function.super.compose(function);
+            case 6:
+                return Function.super.compose(function);
+            case 7:
+                return Function.super.compose(function);
+            case 8:
+                return Function.super.compose(function);
+            case 9:
+                return Function.super.compose(function);
+            case 10:
+                return Function.super.compose(function);
+            case 11:
+                return Function.super.compose(function);
+            case 12:
+                return Function.super.compose(function);
+            case 13:
+                return Function.super.compose(function);
+            case 14:
+                return Function.super.compose(function);
+            case 15:
+                return Function.super.compose(function);
+            case 16:
+                return Function.super.compose(function);
+            case 17:
+                return Function.super.compose(function);
+            case 18:
+                return Function.super.compose(function);
+            case 19:
+                return Function.super.compose(function);
+            default:
+                return Function.super.compose(function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Object result;
+        switch (this.switching_field) {
+            case 0:
+                return ((SegmentConverter) obj).convert((SessionSegment) this.unwrapped);
+            case 1: {
+                String text = (String) obj;
+                int defaultIndex = ParserDefaults.DEFAULT_INDEX;
+                Object converter = this.unwrapped;
+                try {
+                    // parseDouble trims surrounding whitespace and also accepts "NaN" and
+                    // "Infinity". A null text throws NullPointerException, which the catch below
+                    // does not cover.
+                    double parsed = Double.parseDouble(text);
+                    return Optional.of(((UnitConverter) converter).fromDouble(parsed));
+                } catch (NumberFormatException e) {
+                    return Optional.empty();
+                }
+            }
+            case 2: {
+                Object point = this.unwrapped;
+                TimeRange range = (TimeRange) obj;
+                int defaultLevel = DataPointUtils.DEFAULT_LEVEL;
+                Instant start = (Instant) range.lowerBound();
+                Instant end = (Instant) range.upperBound();
+                DataField2 levelField = DataField2.LEVEL;
+                Optional level = DataPointUtils.getIntValue((DataPoint) point, levelField);
+                // An absent level becomes 0, and a present one goes through toLevel. Because
+                // Integer.valueOf never returns null, the ofNullable result is always present.
+                int intValue = (Integer) (level.isPresent()
+                        ? Optional.ofNullable(Integer.valueOf(DataPointUtils.toLevel(((Integer) level.get()).intValue())))
+                        : level).orElse(0);
+                return new TimeInterval(start, end, intValue);
+            }
+            case 3: {
+                TimeRange range = (TimeRange) obj;
+                return ((TimeRange) this.unwrapped).combine(range);
+            }
+            case 4: {
+                Instant instant = (Instant) obj;
+                InstantTask task = new InstantTask(instant, 6);
+                ValueHolder holder = (ValueHolder) this.unwrapped;
+                // Here second is read as the executor and fourth as the result. Case 6 uses the
+                // same holder type with the roles the other way round, so the holder must be
+                // filled to match the case that reads it.
+                Object executor = holder.second;
+                return ((AsyncResult) holder.fourth).then(task, (Executor) executor);
+            }
+            case 5: {
+                Instant instant = (Instant) obj;
+                InstantTask task = new InstantTask(instant, 9);
+                ObjectHolder holder = (ObjectHolder) this.unwrapped;
+                Object executor = holder.fourth;
+                return ((AsyncResult) holder.second).then(task, (Executor) executor);
+            }
+            case 6: {
+                Instant instant = (Instant) obj;
+                InstantTask task = new InstantTask(instant, 10);
+                ValueHolder holder = (ValueHolder) this.unwrapped;
+                Object executor = holder.fourth;
+                return ((AsyncResult) holder.second).then(task, (Executor) executor);
+            }
+            case 7: {
+                SegmentSource source = (SegmentSource) obj;
+                // Class.cast throws ClassCastException when source is not an instance of the
+                // captured class, and returns null for null.
+                return (SessionSegment) ((Class) this.unwrapped).cast(source);
+            }
+            case 8: {
+                FitnessEntry entry = (FitnessEntry) obj;
+                return ((EntryFormatter) this.unwrapped).format(entry);
+            }
+            case 9: {
+                String value = (String) obj;
+                Object message = this.unwrapped;
+                // Rebuilds the request with details whose value is the argument, starting from the
+                // default details when none are present.
+                ProtoBuilder requestBuilder = ((ProtoMessage) message).toBuilder();
+                ProtoMessage details = ((RecordMessage) message).details;
+                ProtoBuilder detailsBuilder = (details == null ? RecordDetails.DEFAULT_INSTANCE : details).toBuilder();
+                // Every write to instance follows copyOnWrite on the same builder; keep that order
+                // when adding fields.
+                detailsBuilder.copyOnWrite();
+                RecordDetails detailsInstance = (RecordDetails) detailsBuilder.instance;
+                // Rejects a null value with NullPointerException before the field is written.
+                value.getClass();
+                // Bit 4 marks value_ as set, and bit 2 below marks details as set; each flag goes
+                // with its field.
+                detailsInstance.bitField0_ |= 4;
+                detailsInstance.value_ = value;
+                requestBuilder.copyOnWrite();
+                RecordMessage request = (RecordMessage) requestBuilder.instance;
+                // Details are built before they are stored, so the request holds a finished
+                // message rather than the builder's working instance.
+                RecordDetails builtDetails = (RecordDetails) detailsBuilder.build();
+                builtDetails.getClass();
+                request.details = builtDetails;
+                request.bitField0_ |= 2;
+                return (RecordMessage) requestBuilder.build();
+            }
+            case 10: {
+                PendingWork work = (PendingWork) obj;
+                Object notifierObject = this.unwrapped;
+                if (Build.VERSION.SDK_INT >= 34) {
+                    // On API 34+ the upsync service must be declared and is started with a fixed type.
+                    boolean found = false;
+                    UpsyncNotifier notifier = (UpsyncNotifier) notifierObject;
+                    ForegroundServiceManager manager = notifier.serviceManager;
+                    Notification notification = notifier.buildNotification();
+                    Context context = manager.context;
+                    PackageManager packageManager = context.getPackageManager();
+                    try {
+                        // getServiceInfo throws NameNotFoundException when the service is not
+                        // declared. found then stays false, and checkState is given false.
+                        packageManager.getServiceInfo(new ComponentName(context, AhpUpsyncForegroundService.class), 0);
+                        found = true;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        // Reported by the state check below.
+                    }
+                    CommonUtils.checkState(found, "Unable to find serviceClass \"%s\".", AhpUpsyncForegroundService.class.getName());
+                    // Both paths return the same work object only after startForeground has been
+                    // called for it.
+                    manager.starter.forService(AhpUpsyncForegroundService.class).startForeground(work, notification, 2048);
+                    return work;
+                }
+                UpsyncNotifier notifier = (UpsyncNotifier) notifierObject;
+                ForegroundServiceManager manager = notifier.serviceManager;
+                Notification notification = notifier.buildNotification();
+                // Below API 34, serviceClass and serviceType are read through their get() on every
+                // call.
+                Class serviceClass = (Class) manager.serviceClass.get();
+                manager.starter.forService(serviceClass).startForeground(work, notification, manager.serviceType.get());
+                return work;
+            }
+            case 11: {
+                TimeRange range = (TimeRange) obj;
+                Object bound = this.unwrapped;
+                Logger3 logger3 = DataPointUploader.logger;
+                return CommonUtils.compare((Instant) range.upperBound(), (Comparable) bound);
+            }
+            case 12:
+                // When toMetric yields nothing, the captured value is returned instead. The cast
+                // follows orElse, so unwrapped must itself be a MetricValue.
+                return (MetricValue) MetricConverters.toMetric((DataRecord) obj).orElse(this.unwrapped);
+            case 13: {
+                MeasurementRecord record = (MeasurementRecord) obj;
+                EnumSet supportedTypes = MetricTypes.SUPPORTED_TYPES;
+                Object type = this.unwrapped;
+                MetricType bloodPressure = MetricType.BLOOD_PRESSURE;
+                // Blood pressure reads two values, indexes 0 and 1, so its records need at least
+                // two. Every other type reads only index 0.
+                ReadingValue reading = ((MetricType) type).equals(bloodPressure)
+                        ? ReadingValue.ofPair(record.values.getValue(0), record.values.getValue(1))
+                        : ReadingValue.ofSingle(record.values.getValue(0));
+                FrozenList tags = (FrozenList) record.tags.stream().map(new TagMapper(20)).collect(ListCollectors.TO_LIST);
+                result = new ReadingSummary(reading, tags);
+                break;
+            }
+            case 14: {
+                Double number = (Double) obj;
+                ValueFormatter formatter = new ValueFormatter(7);
+                // Unboxing a null Double or Boolean throws NullPointerException, here and in cases
+                // 15 to 18.
+                double doubleValue = number;
+                DoubleSetting setting = new DoubleSetting(formatter, doubleValue);
+                // Each setting case pairs its own formatter argument with its own key provider,
+                // and the key is fetched on every call.
+                Object key = ((SettingsModule) this.unwrapped).numberKeyProvider.get();
+                result = new SettingItem(setting, (SettingKey) key);
+                break;
+            }
+            case 15: {
+                Boolean flag = (Boolean) obj;
+                ValueFormatter formatter = new ValueFormatter(5);
+                boolean booleanValue = flag;
+                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
+                Object key = ((SettingsModule) this.unwrapped).flagKeyProvider.get();
+                return new SettingItem(setting, (SettingKey) key);
+            }
+            case 16: {
+                Boolean flag = (Boolean) obj;
+                ValueFormatter formatter = new ValueFormatter(7);
+                boolean booleanValue = flag;
+                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
+                Object key = ((SettingsModule) this.unwrapped).optionKeyProvider.get();
+                return new SettingItem(setting, (SettingKey) key);
+            }
+            case 17: {
+                Boolean flag = (Boolean) obj;
+                ValueFormatter formatter = new ValueFormatter(4);
+                boolean booleanValue = flag;
+                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
+                Object key = ((SettingsModule) this.unwrapped).toggleKeyProvider.get();
+                return new SettingItem(setting, (SettingKey) key);
+            }
+            case 18: {
+                Boolean flag = (Boolean) obj;
+                ValueFormatter formatter = new ValueFormatter(6);
+                boolean booleanValue = flag;
+                BooleanSetting setting = new BooleanSetting(formatter, booleanValue);
+                Object key = ((SettingsModule) this.unwrapped).switchKeyProvider.get();
+                return new SettingItem(setting, (SettingKey) key);
+            }
+            case 19: {
+                String key = (String) obj;
+                // The map value is cast to Optional, so every value stored under these keys must
+                // be one.
+                return (Optional) ((FrozenMap) this.unwrapped).get(key);
+            }
+            default: {
+                EventCategory category = (EventCategory) obj;
+                ProtoBuilder builder = CategorizedEvent.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                CategorizedEvent event = (CategorizedEvent) builder.instance;
+                event.value_ = category.number;
+                event.valueCase_ = 1;
+                Object point = this.unwrapped;
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                ProtoTime timestamp = ProtoTimes.fromMillis(((DataPoint) point).c(unit));
+                builder.copyOnWrite();
+                CategorizedEvent updated = (CategorizedEvent) builder.instance;
+                // A null timestamp throws NullPointerException before the field and its bit are
+                // set.
+                timestamp.getClass();
+                updated.timestamp_ = timestamp;
+                // Bit 1 marks the timestamp as present.
+                updated.bitField0_ |= 1;
+                // Returns a one-element stream rather than the message itself.
+                return Stream.of((CategorizedEvent) builder.build());
+            }
+        }
+        // Reached only from cases 13 and 14, which break out of the switch; every other case
+        // returns directly.
+        return result;
+    }
+}

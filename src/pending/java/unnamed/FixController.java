@@ -1,0 +1,1245 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.AccountManagerFuture;
+import android.accounts.AuthenticatorException;
+import android.accounts.OperationCanceledException;
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.work.WorkerParameters;
+
+import com.google.android.apps.fitness.profile.settings.notification.NotificationPreference;
+
+import java.time.Instant;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Supplier;
+
+/**
+ * Each constructor fills the three untyped fields with different kinds of objects, and each method
+ * casts them back to the kinds that one particular constructor stores. A method works only on an
+ * instance built by its matching constructor; on any other instance it fails with
+ * ClassCastException at the first cast.
+ */
+public final class FixController {
+    public final Object helper;
+    public final Object client;
+    public final Object holder;
+
+    public FixController(SyncEnvironment environment, Activity activity, InstanceProvider provider, SyncHelperFactory factory) {
+        this.holder = activity;
+        this.client = provider;
+        Context context = ((ContextProvider) factory.contextProvider).get();
+        AccountId accountId = ((AccountIdProvider) factory.accountIdProvider).get();
+        Object serviceProvider = factory.serviceProvider;
+        SyncObserver observer = ((SyncObserverProvider) factory.observerProvider).get();
+        TimeSource timeSource = (TimeSource) ((InstanceProvider) factory.timeSourceProvider).get();
+        // getClass() serves only as a null check, so a missing time source or executor fails at
+        // construction.
+        timeSource.getClass();
+        Object store = ((InstanceProvider) factory.storeProvider).get();
+        ScheduledExecutorService service = (ScheduledExecutorService) ((InstanceProvider) factory.executorProvider).get();
+        service.getClass();
+        this.helper = new SyncHelper(environment, context, accountId, (InstanceProvider) serviceProvider, observer, timeSource, (SyncStore) store, service);
+    }
+
+    /**
+     * A definition is accepted in mode 2, or in any mode when the caller forces it. In either case
+     * the trigger's input filter must also accept it.
+     */
+    private static boolean isEligible(TriggerConfig triggerConfig, MetricDefinition measuredMetricDefinition, boolean forced) {
+        if (!forced && triggerConfig.triggerMode != 2) {
+            return false;
+        }
+        if (triggerConfig.inputFilter.accepts(measuredMetricDefinition)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Needs a no-argument constructor. Any reflective failure yields an empty value, including an
+     * inaccessible constructor or one that throws (wrapped as InvocationTargetException). A class
+     * that is not a FixAction still fails with ClassCastException.
+     */
+    public static OptionalValue instantiateOrEmpty(Class cls) {
+        OptionalValue result;
+        try {
+            result = OptionalValue.of((FixAction) cls.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            result = Absent.INSTANCE;
+        }
+        return result;
+    }
+
+    static ImmutableMapping defaultFixClasses() {
+        return ImmutableMapping.of(FixType.DO_NOTHING, DoNothingFix.class, FixType.FILE_DELETION, FileDeletionFix.class, FixType.EXEC_SQL_FIX, ExecSqlFix.class,
+                FixType.SEND_BROADCAST, SendBroadcastFix.class, FixType.PROCESS_RESTART, ProcessRestartFix.class, FixType.SHARED_PREFERENCES_DELETION,
+                SharedPreferencesDeletionFix.class, FixType.COMPONENT_ENABLED_SETTING_FIX, ComponentEnabledSettingFix.class, FixType.START_SERVICE, StartServiceFix.class);
+    }
+
+    static ImmutableItems getNodes(Transformation transformation) {
+        return transformation.definitions(RegularItems.EMPTY);
+    }
+
+    /**
+     * Precondition: the future is already done, so getResult does not block. Every throwable,
+     * including one from the done check, is set on result instead of reaching the caller.
+     */
+    public static void resolveAccountFuture(SettableResult result, AccountManagerFuture accountManagerFuture) {
+        try {
+            CommonUtils.checkState(accountManagerFuture.isDone());
+            result.set(accountManagerFuture.getResult());
+        } catch (OperationCanceledException | IOException | AuthenticatorException e) {
+            result.setException(e);
+        } catch (Throwable th) {
+            result.setException(th);
+        }
+    }
+
+    /**
+     * Walks the transformation graph from one node, creating child nodes and metric requests for
+     * each trigger. It returns the result merged over all output data types. visiting holds the
+     * transformations on the current path and is used to detect cycles. The finally block removes
+     * this node even when an exception escapes, so the caller's path stays correct.
+     */
+    public final PropagationResult propagateGraph(Map nodes, Map requests, LinkedHashSet visiting, NodeResult nodeResult, Map bounds, TaggedResult availability) {
+        HashMap resultsByType = new HashMap();
+        GraphNode node = nodeResult.node;
+        TransformNode transformNode = (TransformNode) node;
+        Transformation transformation = transformNode.transform;
+        TimeRange range = transformNode.range;
+        visiting.add(transformation);
+        try {
+            Iterator triggers = transformation.triggers().listIterator(0);
+            while (triggers.hasNext()) {
+                TriggerConfig triggerConfig = (TriggerConfig) triggers.next();
+                // Keyed by definition id, so a definition matched twice is kept once. An upstream
+                // transformation found in the second loop replaces a raw definition with the same
+                // id found in the first loop.
+                HashMap candidates = new HashMap();
+                DataTypeRef outputType = DataTypes.fromType(triggerConfig.outputType);
+                for (Map.Entry entry : (Set<Map.Entry>) bounds.entrySet()) {
+                    MetricDefinition definition = (MetricDefinition) entry.getKey();
+                    MetricBound bound = (MetricBound) entry.getValue();
+                    String aggregateSource = Aggregations.SOURCE.name;
+                    if (definition.name.startsWith("agg_from_")) {
+                        String sourceName;
+                        if ((definition.presenceBits & 0x40) != 0) {
+                            MetricSource source = definition.source;
+                            if (source == null) {
+                                source = MetricSource.DEFAULT_INSTANCE;
+                            }
+                            sourceName = source.name;
+                        } else {
+                            sourceName = null;
+                        }
+                        // Aggregates built from the aggregation source itself are skipped.
+                        if (aggregateSource.equals(sourceName)) {
+                            continue;
+                        }
+                    }
+                    DataTypeRef dataType = definition.dataType;
+                    if (dataType == null) {
+                        dataType = DataTypeRef.DEFAULT_INSTANCE;
+                    }
+                    // A raw definition is forced through isEligible only when it is not derived
+                    // and its bound has a positive end time. Otherwise only trigger mode 2 can
+                    // accept it.
+                    if (outputType.name.equals(dataType.name) && isEligible(triggerConfig, definition, !AggregationRules.isDerived(definition) && bound.endTime() > 0L)) {
+                        candidates.put(definition.id, definition);
+                    }
+                }
+                ImmutableMapping transformsById = (ImmutableMapping) this.holder;
+                Iterator entries = transformsById.entrySet().unmodifiableIterator();
+                while (entries.hasNext()) {
+                    Map.Entry entry = (Map.Entry) entries.next();
+                    MetricDefinition definition = (MetricDefinition) ((ImmutableMapping) this.helper).get(entry.getKey());
+                    Transformation upstream = (Transformation) entry.getValue();
+                    DataTypeRef dataType = definition.dataType;
+                    if (dataType == null) {
+                        dataType = DataTypeRef.DEFAULT_INSTANCE;
+                    }
+                    // Upstream transformations are always forced, so only the trigger's input
+                    // filter decides.
+                    if (DataTypes.matches(outputType, dataType) && isEligible(triggerConfig, definition, true)) {
+                        // An upstream transformation already on the current path would recurse
+                        // forever. With failOnCycles this is an error; otherwise that candidate is
+                        // dropped and the walk continues.
+                        if (visiting.contains(upstream)) {
+                            if (((FeatureFlags) this.client).failOnCycles()) {
+                                throw new IllegalStateException("Cycle detected in transformation graph: " + upstream.name()
+                                        + " " + CommonUtils.transform(visiting, new MultiCaseMapper(20)).toString());
+                            }
+                            continue;
+                        }
+                        candidates.put(definition.id, definition);
+                    }
+                }
+                for (MetricDefinition definition : (Collection<MetricDefinition>) candidates.values()) {
+                    DataTypeRef dataType = definition.dataType;
+                    if (dataType == null) {
+                        dataType = DataTypeRef.DEFAULT_INSTANCE;
+                    }
+                    // With coalesce, a later definition of a data type that already produced a
+                    // result starts from that result's timestamp instead of the node's own start.
+                    boolean reuse = triggerConfig.coalesce && resultsByType.containsKey(dataType.name);
+                    long start = reuse ? ((PropagationResult) resultsByType.get(dataType.name)).timestamp : range.start();
+                    TimeRangeBuilder startBuilder = range.toBuilder();
+                    startBuilder.setStart(start);
+                    TimeRange adjusted = startBuilder.build();
+                    MetricBound bound = (MetricBound) bounds.get(definition);
+                    String id = definition.id;
+                    boolean containsKey = transformsById.containsKey(id);
+                    long end = adjusted.end();
+                    int mode = triggerConfig.triggerMode;
+                    // Mode 0 is not accepted; throw null raises NullPointerException.
+                    if (mode == 0) {
+                        throw null;
+                    }
+                    PropagationResult result;
+                    compute: {
+                        // Only raw definitions, which have no producing transformation, are
+                        // clamped here. An unavailable one yields EMPTY. A bound limits the end,
+                        // using the bound's start time in mode 2 when the bound has no end yet. No
+                        // bound at all sets the end to 0.
+                        if (!containsKey) {
+                            if (!((MetricAvailability) availability.payload).isAvailable(definition)) {
+                                result = PropagationResult.EMPTY;
+                                break compute;
+                            }
+                            if (bound != null) {
+                                if (mode == 2 && bound.endTime() == 0L) {
+                                    end = Math.min(end, bound.startTime);
+                                } else {
+                                    end = Math.min(end, bound.endTime());
+                                }
+                            } else {
+                                end = 0L;
+                            }
+                        }
+                        int max = Math.max(adjusted.priority, triggerConfig.minPriority);
+                        long lookback = triggerConfig.lookbackMillis;
+                        boolean extendsStart = lookback > 0L || triggerConfig.startFunction.isPresent();
+                        // Nothing is requested when the range is inverted, no positive priority is
+                        // asked for, and the trigger neither looks back nor moves the start.
+                        if (adjusted.start() > end && max <= 0 && !extendsStart) {
+                            result = PropagationResult.EMPTY;
+                            break compute;
+                        }
+                        // When chaining from an earlier result of the same type, a range whose
+                        // start equals its end adds nothing unless the start is extended.
+                        if (reuse && adjusted.start() == end && !extendsStart) {
+                            result = PropagationResult.EMPTY;
+                        } else {
+                            long duration = triggerConfig.duration;
+                            OptionalValue startFunction = triggerConfig.startFunction;
+                            long newStart;
+                            if (startFunction.isPresent()) {
+                                newStart = ((StartFunction) startFunction.get()).apply(adjusted.start());
+                            } else {
+                                // Lookback moves the start earlier but never below 0. Start 10000
+                                // with lookback 3000 gives 7000; start 2000 with the same lookback
+                                // gives 0.
+                                newStart = Math.max(0L, adjusted.start() - lookback);
+                            }
+                            long newEnd = SharedUtils.offsetEnd(end, duration);
+                            TimeRangeBuilder requestBuilder = adjusted.toBuilder();
+                            requestBuilder.setStart(newStart);
+                            requestBuilder.setEnd(newEnd);
+                            requestBuilder.priority = max;
+                            TimeRange requested = requestBuilder.build();
+                            if (containsKey) {
+                                NodeResult child = getOrCreateNode(nodes, (Transformation) transformsById.get(id), requested, false);
+                                // Edges are added only when this node was created during this
+                                // walk, so revisiting a shared node does not attach the same
+                                // children twice.
+                                if (nodeResult.created) {
+                                    node.addChild(child.node);
+                                }
+                                result = propagateGraph(nodes, requests, visiting, child, bounds, availability);
+                            } else {
+                                if (nodeResult.created) {
+                                    // There is one request per definition across the whole walk. A
+                                    // second trigger asking for the same definition widens the
+                                    // existing range to the union instead of adding another
+                                    // request.
+                                    if (requests.containsKey(definition)) {
+                                        MetricRequest request = (MetricRequest) requests.get(definition);
+                                        request.range = request.range.union(requested);
+                                        node.addChild(request);
+                                    } else {
+                                        MetricRequest request = new MetricRequest(definition, requested);
+                                        requests.put(definition, request);
+                                        node.addChild(request);
+                                    }
+                                }
+                                // For a raw definition the result is the clamped end time; for a
+                                // transformation it comes from the recursive walk.
+                                result = new PropagationResult(end);
+                            }
+                        }
+                    }
+                    // A result for a type already seen is always merged. A first result is kept
+                    // only when its timestamp is positive, so an empty result never creates an
+                    // entry that coalescing would later start from.
+                    if (resultsByType.containsKey(dataType.name)) {
+                        String name = dataType.name;
+                        resultsByType.put(name, ((PropagationResult) resultsByType.get(name)).merge(result));
+                    } else if (result.timestamp > 0L) {
+                        resultsByType.put(dataType.name, result);
+                    }
+                }
+            }
+        } finally {
+            visiting.remove(transformation);
+        }
+        // Merges across data types; with no triggers or no candidates this returns EMPTY.
+        PropagationResult total = PropagationResult.EMPTY;
+        for (PropagationResult partial : (Collection<PropagationResult>) resultsByType.values()) {
+            total = total.merge(partial);
+        }
+        return total;
+    }
+
+    public final NotificationPreference createPreference(int i, String str) {
+        PreferenceStore store = (PreferenceStore) this.holder;
+        return new NotificationPreference((Context) this.helper, (NotificationManager) this.client, store, i, str);
+    }
+
+    public final void addCallback(PendingResult future, Object obj) {
+        CommonUtils.addCallback(future, new ResultCallback(this, obj), (Executor) this.client);
+    }
+
+    public final Dispatcher getDispatcher() {
+        return ((SyncHelper) this.helper).dispatcher;
+    }
+
+    /**
+     * The whole decision runs under the lock on the shared showing flag, so two calls cannot both
+     * pass the already-showing check. Every path reports the event exactly once. Outcome codes set
+     * below: 3 destroyed, 4 finishing, 7 nothing usable to show, 8 already showing, 9 expired or
+     * too old, 10 unsupported completion style, 11 unsupported prompt style, 16 missing container.
+     * The success path reports without setting an outcome.
+     */
+    public final void showSurvey(SurveyRequest request, int containerId) {
+        SurveyClient surveyClient = (SurveyClient) ((InstanceProvider) this.client).get();
+        PromptStyle promptStyle = PromptStyle.FIRST_CARD_NON_MODAL;
+        CompletionStyle completionStyle = CompletionStyle.CARD;
+        SurveyController controller = SurveyController.INSTANCE;
+        EventCallback callback = new EventCallback();
+        AtomicBoolean showing = SurveyController.showing;
+        SurveyData surveyData = request.surveyData;
+        Account account = request.account;
+        synchronized (showing) {
+            MessageBuilder event = SurveyEvent.DEFAULT_INSTANCE.newBuilder();
+            event.copyOnWrite();
+            SurveyEvent withDelay = (SurveyEvent) event.instance;
+            withDelay.presenceBits |= 1;
+            // Every event carries a 600 second delay. The style fields (presence bits 2 and 4) are
+            // set only when the feature flag is on.
+            withDelay.delaySeconds = 600;
+            if (SurveyFlags.isEnabled(SurveyFeature.enabledFor(SurveyFlags.context))) {
+                int ordinal = completionStyle.ordinal();
+                int completionValue;
+                // Completion style ordinal 0 maps to 3, ordinal 1 to 4 and ordinal 2 to 2; any
+                // other ordinal throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new RuntimeException(null, null);
+                        }
+                        completionValue = 2;
+                    } else {
+                        completionValue = 4;
+                    }
+                } else {
+                    completionValue = 3;
+                }
+                event.copyOnWrite();
+                SurveyEvent withCompletion = (SurveyEvent) event.instance;
+                withCompletion.completionStyle = ProtoEnums.styleNumber(completionValue);
+                withCompletion.presenceBits |= 2;
+                int promptOrdinal = promptStyle.ordinal();
+                int promptValue;
+                // Prompt style ordinal 0 maps to 4 and ordinal 1 to 3. The check below pairs
+                // ordinal 0 with the modal prompt style and ordinal 1 with the non-modal one.
+                if (promptOrdinal != 0) {
+                    if (promptOrdinal != 1) {
+                        throw new RuntimeException(null, null);
+                    }
+                    promptValue = 3;
+                } else {
+                    promptValue = 4;
+                }
+                event.copyOnWrite();
+                SurveyEvent withPrompt = (SurveyEvent) event.instance;
+                withPrompt.promptStyle = ProtoEnums.styleNumber(promptValue);
+                withPrompt.presenceBits |= 4;
+            }
+            boolean alreadyShowing = showing.get();
+            Object host = this.holder;
+            if (!alreadyShowing) {
+                controller.currentSurvey = surveyData;
+                DisplayMode displayMode = DisplayMode.POPUP;
+                SurveyTracker tracker = controller.tracker;
+                if (surveyData.sessionKey() != null) {
+                    tracker.surveys.put(surveyData.sessionKey(), surveyData);
+                    tracker.displayModes.put(surveyData.sessionKey(), displayMode);
+                }
+                String sessionKey = surveyData.sessionKey();
+                tracker.results.put(sessionKey, null);
+                controller.listener = null;
+                long fetchTime = surveyData.fetchTime;
+                // Data whose fetch time is more than EXPIRY_MILLIS old is not shown (outcome 9).
+                if (Instant.now().toEpochMilli() - fetchTime > SurveyUtils.EXPIRY_MILLIS) {
+                    Log.w("SurveyController", "Cancelling show request since SurveyData was expired.");
+                    event.setOutcome(9);
+                    controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                    return;
+                }
+                ((Activity) host).getPackageName();
+                // Data fetched before the oldest valid trigger time skips this block and is
+                // rejected with outcome 9 below.
+                if (controller.oldestValidTime <= fetchTime) {
+                    if (((Activity) host).isFinishing()) {
+                        Log.w("SurveyController", "Cancelling show request since activity was finishing.");
+                        event.setOutcome(4);
+                        controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                        return;
+                    }
+                    if (((Activity) host).isDestroyed()) {
+                        Log.w("SurveyController", "Cancelling show request since activity was destroyed.");
+                        event.setOutcome(3);
+                        controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                        return;
+                    }
+                    SurveyPayload payload = surveyData.payload;
+                    if (payload == null) {
+                        Log.w("SurveyController", "Survey payload was null.");
+                    } else {
+                        if (payload.questions.size() != 0) {
+                            // Styles are checked against the payload's supported lists only when
+                            // the flag is on and the device is not a wear device.
+                            if (SurveyFlags.isEnabled(SurveyFeature.enabledFor(SurveyFlags.context)) && !SurveyUtils.isWearDevice((Context) host)) {
+                                CompletionConfig completion = payload.completion;
+                                CompletionConfig completionConfig = completion == null ? CompletionConfig.DEFAULT_INSTANCE : completion;
+                                List completionStyles = new EnumListView(completionConfig.styles, CompletionConfig.STYLE_CONVERTER);
+                                int ordinal = completionStyle.ordinal();
+                                checkCompletion: {
+                                    boolean supported;
+                                    if (ordinal != 0) {
+                                        if (ordinal != 1) {
+                                            if (ordinal != 2) {
+                                                throw new RuntimeException(null, null);
+                                            }
+                                            // Ordinal 2 has no payload check and always passes.
+                                            break checkCompletion;
+                                        }
+                                        supported = completionStyles.contains(CompletionStyleType.COMPLETION_STYLE_TOAST);
+                                    } else {
+                                        supported = completionStyles.contains(CompletionStyleType.COMPLETION_STYLE_CARD);
+                                    }
+                                    if (!supported) {
+                                        event.setOutcome(10);
+                                        controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                                        return;
+                                    }
+                                }
+                                PromptConfig prompt = payload.prompt;
+                                PromptConfig promptConfig = prompt == null ? PromptConfig.DEFAULT_INSTANCE : prompt;
+                                List promptStyles = new EnumListView(promptConfig.styles, PromptConfig.STYLE_CONVERTER);
+                                int promptOrdinal = promptStyle.ordinal();
+                                boolean supported;
+                                if (promptOrdinal != 0) {
+                                    if (promptOrdinal != 1) {
+                                        throw new RuntimeException(null, null);
+                                    }
+                                    supported = promptStyles.contains(PromptStyleType.PROMPT_STYLE_FIRST_CARD_NON_MODAL);
+                                } else {
+                                    supported = promptStyles.contains(PromptStyleType.PROMPT_STYLE_FIRST_CARD_MODAL);
+                                }
+                                if (!supported) {
+                                    event.setOutcome(11);
+                                    controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                                    return;
+                                }
+                            }
+                            controller.accountName = account.name;
+                            controller.productData = RegularItems.EMPTY;
+                            String key = surveyData.sessionKey();
+                            ImmutableItems productData = controller.productData;
+                            Map productDataByKey = tracker.productDataByKey;
+                            productDataByKey.put(key, productData);
+                            String triggerId = surveyData.triggerId;
+                            String answerKey = surveyData.sessionKey();
+                            SurveyAnswer answer = new SurveyAnswer();
+                            answer.accountName = controller.accountName;
+                            ImmutableItems entries;
+                            if (SurveyFlags.useSessionMaps()) {
+                                entries = (ImmutableItems) productDataByKey.get(answerKey);
+                            } else {
+                                entries = controller.productData;
+                            }
+                            if (entries != null && !entries.isEmpty()) {
+                                MessageBuilder productDataBuilder = ProductData.DEFAULT_INSTANCE.newBuilder();
+                                int size = entries.size();
+                                for (int i = 0; i < size; i++) {
+                                    KeyValue keyValue = (KeyValue) entries.get(i);
+                                    MessageBuilder entryBuilder = ProductDataEntry.DEFAULT_INSTANCE.newBuilder();
+                                    String entryKey = (String) keyValue.key;
+                                    entryBuilder.copyOnWrite();
+                                    ProductDataEntry withKey = (ProductDataEntry) entryBuilder.instance;
+                                    entryKey.getClass();
+                                    withKey.key = entryKey;
+                                    String entryValue = (String) keyValue.value;
+                                    entryBuilder.copyOnWrite();
+                                    ProductDataEntry withValue = (ProductDataEntry) entryBuilder.instance;
+                                    entryValue.getClass();
+                                    withValue.value = entryValue;
+                                    ProductDataEntry entry = (ProductDataEntry) entryBuilder.build();
+                                    productDataBuilder.copyOnWrite();
+                                    ProductData productDataMessage = (ProductData) productDataBuilder.instance;
+                                    entry.getClass();
+                                    MessageList entryList = productDataMessage.entries;
+                                    // The payload's entry list may be unmodifiable, so it is
+                                    // copied before the first add.
+                                    if (!entryList.isModifiable()) {
+                                        productDataMessage.entries = ProtoMessage.mutableCopy(entryList);
+                                    }
+                                    productDataMessage.entries.add(entry);
+                                }
+                                PackageManager packageManager = ((Context) host).getPackageManager();
+                                // The version falls back from versionName to the numeric
+                                // versionCode as text. It stays "Unknown" when there is no package
+                                // manager or the package is not found.
+                                String appVersion = "Unknown";
+                                if (packageManager != null) {
+                                    try {
+                                        PackageInfo packageInfo = packageManager.getPackageInfo(((Context) host)
+                                                .getPackageName(), 0);
+                                        if (packageInfo != null) {
+                                            if (!TextUtils.isEmpty(packageInfo.versionName)) {
+                                                appVersion = packageInfo.versionName;
+                                            } else {
+                                                appVersion = Integer.toString(packageInfo.versionCode);
+                                            }
+                                        }
+                                    } catch (PackageManager.NameNotFoundException e) {
+                                        Log.e("SurveyUtils", "Exception while retrieving application information.", e);
+                                    }
+                                }
+                                MessageBuilder contextBuilder = ProductContext.DEFAULT_INSTANCE.newBuilder();
+                                ProductData builtProductData = (ProductData) productDataBuilder.build();
+                                contextBuilder.copyOnWrite();
+                                ProductContext withProductData = (ProductContext) contextBuilder.instance;
+                                builtProductData.getClass();
+                                withProductData.productData = builtProductData;
+                                withProductData.presenceBits |= 1;
+                                contextBuilder.copyOnWrite();
+                                ProductContext withVersion = (ProductContext) contextBuilder.instance;
+                                appVersion.getClass();
+                                withVersion.appVersion = appVersion;
+                                answer.productContext = (ProductContext) contextBuilder.build();
+                            }
+                            long triggerTime;
+                            if (SurveyFlags.useSessionMaps()) {
+                                // With session maps the trigger time is looked up per trigger id,
+                                // and is 0 when none was recorded.
+                                Long storedTime = (Long) controller.tracker.triggerTimes.get(triggerId);
+                                triggerTime = storedTime == null ? 0L : storedTime.longValue();
+                            } else {
+                                triggerTime = controller.lastTriggerTime;
+                            }
+                            answer.triggerTime = triggerTime;
+                            answer.options = controller.options;
+                            // Wear devices show the survey in a separate activity. This happens
+                            // only when there is no invitation card and every question passes the
+                            // checks below; any failure reports outcome 7 and nothing is shown.
+                            if (SurveyUtils.isWearDevice((Context) host)) {
+                                InvitationConfig invitation = payload.invitation;
+                                if (!(invitation == null ? InvitationConfig.DEFAULT_INSTANCE : invitation).showInvitation) {
+                                    Iterator questions = payload.questions.iterator();
+                                    while (true) {
+                                        if (!questions.hasNext()) {
+                                            // Marked shown only after every question has passed.
+                                            SurveyController.markShown();
+                                            String wearTriggerId = surveyData.triggerId;
+                                            SurveySession session = surveyData.session;
+                                            Intent intent = new Intent();
+                                            intent.setClassName((Context) host,
+                                                    "com.google.android.libraries.surveys.internal.wear.view.SurveyWearActivity");
+                                            intent.putExtra("TriggerId", wearTriggerId);
+                                            intent.putExtra("SurveyPayload", payload.toByteArray());
+                                            intent.putExtra("SurveySession", session.toByteArray());
+                                            intent.putExtra("Answer", answer);
+                                            ((Activity) host).startActivity(intent);
+                                            controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                                            return;
+                                        }
+                                        Question question = (Question) questions.next();
+                                        int questionType = question.questionType;
+                                        int typeCode = EnumCodes.forNumber(questionType);
+                                        // Only single select (code 3) and rating (code 5)
+                                        // questions go on; any other type logs its name and stops
+                                        // the loop.
+                                        if (typeCode == 0 || typeCode != 3) {
+                                            int ratingCode = EnumCodes.forNumber(questionType);
+                                            if (ratingCode == 0 || ratingCode != 5) {
+                                                int unsupportedCode = EnumCodes.forNumber(questionType);
+                                                String typeName;
+                                                if (unsupportedCode != 0) {
+                                                    if (unsupportedCode == 2) {
+                                                        typeName = "QUESTION_TYPE_UNKNOWN";
+                                                    } else if (unsupportedCode == 3) {
+                                                        typeName = "QUESTION_TYPE_SINGLE_SELECT";
+                                                    } else if (unsupportedCode == 4) {
+                                                        typeName = "QUESTION_TYPE_MULTI_SELECT";
+                                                    } else if (unsupportedCode == 5) {
+                                                        typeName = "QUESTION_TYPE_RATING";
+                                                    } else if (unsupportedCode == 6) {
+                                                        typeName = "QUESTION_TYPE_OPEN_TEXT";
+                                                    } else {
+                                                        typeName = "UNRECOGNIZED";
+                                                    }
+                                                } else {
+                                                    typeName = "UNRECOGNIZED";
+                                                }
+                                                Log.e("WearPayloadValidator",
+                                                        String.format("Question type %s is not supported for wear surveys.",
+                                                        typeName));
+                                                break;
+                                            }
+                                        }
+                                        int resolvedType = EnumCodes.forNumber(questionType);
+                                        if (resolvedType == 0) {
+                                            resolvedType = 1;
+                                        }
+                                        // A rating question passes only with rating type 6. A
+                                        // missing type (0) is treated as 1 and fails.
+                                        if (resolvedType == 5) {
+                                            int ratingType = EnumCodes.forNumber((question.detailsCase == 6 ? (RatingQuestion) question.details : RatingQuestion.DEFAULT_INSTANCE).ratingType);
+                                            if (ratingType == 0) {
+                                                ratingType = 1;
+                                            }
+                                            if (ratingType != 6) {
+                                                int rawRatingType = EnumCodes.forNumber((question.detailsCase == 6 ? (RatingQuestion) question.details : RatingQuestion.DEFAULT_INSTANCE).ratingType);
+                                                String ratingName;
+                                                if (rawRatingType != 0) {
+                                                    if (rawRatingType == 2) {
+                                                        ratingName = "RATING_TYPE_UNKNOWN";
+                                                    } else if (rawRatingType == 3) {
+                                                        ratingName = "RATING_TYPE_SMILEYS";
+                                                    } else if (rawRatingType == 4) {
+                                                        ratingName = "RATING_TYPE_STARS";
+                                                    } else if (rawRatingType == 5) {
+                                                        ratingName = "RATING_TYPE_NUMBERS";
+                                                    } else if (rawRatingType == 6) {
+                                                        ratingName = "RATING_TYPE_THUMBS_UP_THUMBS_DOWN";
+                                                    } else {
+                                                        ratingName = "UNRECOGNIZED";
+                                                    }
+                                                } else {
+                                                    ratingName = "UNRECOGNIZED";
+                                                }
+                                                Log.e("WearPayloadValidator",
+                                                        String.format("Rating type %s is not supported for wear surveys.",
+                                                        ratingName));
+                                                break;
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    Log.e("WearPayloadValidator", "Invitation card is not supported for wear surveys.");
+                                }
+                                event.setOutcome(7);
+                                controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                                return;
+                            }
+                            // Checked before the survey is marked shown.
+                            if (((Activity) host).findViewById(containerId) == null) {
+                                Log.w("SurveyController", "Cancelling show request since parent view was not found.");
+                                event.setOutcome(16);
+                                controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                                return;
+                            }
+                            SurveyController.markShown();
+                            // Hosts with their own fragment manager get PromptDialogFragment;
+                            // others get the platform fragment. Both use the same tag, so an open
+                            // prompt of either kind blocks a second one. The event is still
+                            // reported in that case.
+                            if (host instanceof FragmentHostActivity) {
+                                HostFragmentManager fragmentManager = ((FragmentHostActivity) host).getHostFragmentManager();
+                                if (fragmentManager.findByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
+                                    Bundle bundle = SurveyClient.buildPromptArgs(surveyData.triggerId, payload, surveyData.session, answer, completionStyle, promptStyle);
+                                    HostFragment fragment = HostFragment.instantiate((Context) host,
+                                            "com.google.android.libraries.surveys.internal.view.PromptDialogFragment",
+                                            bundle);
+                                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                                    transaction.replace(containerId, fragment, "com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                    transaction.commit(true, true);
+                                } else {
+                                    Log.w("SurveyNavigator", "PromptDialog was already open, bailing out.");
+                                }
+                            } else {
+                                FragmentManager fragmentManager = ((Activity) host).getFragmentManager();
+                                if (fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment")
+                                        == null) {
+                                    Bundle bundle = SurveyClient.buildPromptArgs(surveyData.triggerId, payload, surveyData.session, answer, completionStyle, promptStyle);
+                                    Fragment fragment = Fragment.instantiate((Context) host,
+                                            "com.google.android.libraries.surveys.internal.view.PlatformPromptDialogFragment",
+                                            bundle);
+                                    // commitAllowingStateLoss lets the transaction run even after
+                                    // the activity saved its state; the change can be lost if that
+                                    // state is restored.
+                                    fragmentManager.beginTransaction()
+                                            .replace(containerId, fragment,
+                                            "com.google.android.libraries.surveys.internal.PromptDialogFragment")
+                                            .commitAllowingStateLoss();
+                                } else {
+                                    Log.w("SurveyNavigator", "PromptDialog was already open, bailing out.");
+                                }
+                            }
+                            controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                            return;
+                        }
+                        // A payload with no questions logs the reasons and falls through to
+                        // outcome 7, as does a null payload.
+                        Log.w("SurveyController",
+                                "Survey contains no questions. Survey trigger id: ".concat(String.valueOf(surveyData.triggerId)));
+                        String reason = surveyData.noSurveyReason;
+                        if (!TextUtils.isEmpty(reason)) {
+                            Log.w("SurveyController", "No survey available reason: ".concat(String.valueOf(reason)));
+                        }
+                        ImmutableItems errors = surveyData.backendErrors;
+                        if (errors != null && !errors.isEmpty()) {
+                            Log.w("SurveyController", "Backend errors are: ".concat(errors.toString()));
+                        }
+                    }
+                    event.setOutcome(7);
+                    controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                    return;
+                }
+                SurveyFlags.isEnabled(SurveyFlagsHolder.INSTANCE.flags().enabledFor(SurveyFlags.context));
+                Log.w("SurveyController",
+                        "Cancelling show request since SurveyData was older than oldest valid trigger request.");
+                event.setOutcome(9);
+                controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+                return;
+            }
+            event.setOutcome(8);
+            controller.reportEvent((SurveyEvent) event.build(), callback, (Context) host);
+        }
+    }
+
+    /**
+     * Without extra fixes only the eight built-in types are available. Extra entries are added
+     * after the defaults.
+     */
+    public final ImmutableMapping getConfigs() {
+        OptionalValue extraFixes = (OptionalValue) this.helper;
+        ImmutableMapping fixes;
+        if (extraFixes.isPresent()) {
+            MappingBuilder builder = new MappingBuilder(4);
+            builder.putAll(defaultFixClasses());
+            builder.putAll((Map) ((MapSupplier) extraFixes.get()).get());
+            fixes = builder.build(true);
+        } else {
+            fixes = defaultFixClasses();
+        }
+        return fixes;
+    }
+
+    /**
+     * Logs, then builds and sends a report with outcome 6. Presence bits are 1 for package name, 4
+     * for fix type, 8 for outcome and 16 for reason.
+     */
+    public final void reportFailedFix(Context context, FixType fixType, FixReason reason) {
+        Log.e("AppDoctor", "Failed on fix: " + fixType.getNumber());
+        MessageBuilder builder = FixReport.DEFAULT_INSTANCE.newBuilder();
+        String packageName = context.getPackageName();
+        builder.copyOnWrite();
+        FixReport report = (FixReport) builder.instance;
+        packageName.getClass();
+        int bits = report.presenceBits | 1;
+        report.presenceBits = bits;
+        report.packageName = packageName;
+        int reasonNumber = reason.getNumber();
+        builder.copyOnWrite();
+        FixReport withReason = (FixReport) builder.instance;
+        withReason.reason = reasonNumber;
+        // bits already includes the package name bit, so both bits stay set.
+        withReason.presenceBits = bits | 16;
+        int outcome = ProtoEnums.outcomeNumber(6);
+        builder.copyOnWrite();
+        FixReport withOutcome = (FixReport) builder.instance;
+        withOutcome.outcome = outcome;
+        withOutcome.presenceBits |= 8;
+        int fixNumber = fixType.getNumber();
+        builder.copyOnWrite();
+        FixReport withFixType = (FixReport) builder.instance;
+        withFixType.fixType = fixNumber;
+        withFixType.presenceBits |= 4;
+        ((FixReporter) this.client).report((FixReport) builder.build());
+    }
+
+    /**
+     * Runs nothing; it only reports a failed fix. A null config reports UNSPECIFIED_FIX, and an
+     * unknown type number reports UNRECOGNIZED.
+     */
+    public final void applyFix(Context context, FixConfig fixConfig, FixReason reason) {
+        FixType fixType;
+        if (fixConfig != null) {
+            FixType resolved = FixType.forNumber(fixConfig.fixType);
+            if (resolved == null) {
+                resolved = FixType.UNRECOGNIZED;
+            }
+            fixType = resolved;
+        } else {
+            fixType = FixType.UNSPECIFIED_FIX;
+        }
+        reportFailedFix(context, fixType, reason);
+    }
+
+    /**
+     * Same report as reportFailedFix but with outcome 5 and no log; used for fix types with no
+     * registered class.
+     */
+    public final void reportFix(Context context, FixType fixType, FixReason reason) {
+        MessageBuilder builder = FixReport.DEFAULT_INSTANCE.newBuilder();
+        String packageName = context.getPackageName();
+        builder.copyOnWrite();
+        FixReport report = (FixReport) builder.instance;
+        packageName.getClass();
+        int bits = report.presenceBits | 1;
+        report.presenceBits = bits;
+        report.packageName = packageName;
+        int reasonNumber = reason.getNumber();
+        builder.copyOnWrite();
+        FixReport withReason = (FixReport) builder.instance;
+        withReason.reason = reasonNumber;
+        withReason.presenceBits = bits | 16;
+        int outcome = ProtoEnums.outcomeNumber(5);
+        builder.copyOnWrite();
+        FixReport withOutcome = (FixReport) builder.instance;
+        withOutcome.outcome = outcome;
+        withOutcome.presenceBits |= 8;
+        int fixNumber = fixType.getNumber();
+        builder.copyOnWrite();
+        FixReport withFixType = (FixReport) builder.instance;
+        withFixType.fixType = fixNumber;
+        withFixType.presenceBits |= 4;
+        ((FixReporter) this.client).report((FixReport) builder.build());
+    }
+
+    /**
+     * Fetches fix configs from the AppDoctor provider, runs each supported fix as an independent
+     * task and waits for all of them. Returns false when the device is unsupported, on a remote or
+     * runtime failure, or when the task graph reports failure. A missing or unparseable config
+     * runs an empty graph instead of failing.
+     */
+    public final boolean requestFixes(Context context, FixReason reason) {
+        if (!DeviceChecks.supportsAppDoctor(context)) {
+            return false;
+        }
+        FixContextBuilder builder = new FixContextBuilder();
+        builder.context = context;
+        builder.reason = reason;
+        builder.reporter = (FixReporter) this.client;
+        FixContext fixContext = builder.build();
+        boolean succeeded = false;
+        try {
+            AppDoctorProviderClient providerClient = new AppDoctorProviderClient(context);
+            try {
+                FixExecutor executor = new FixExecutor(this, providerClient, fixContext);
+                TaskGraph taskGraph = new TaskGraph(executor);
+                ImmutableMapping configs = getConfigs();
+                Bundle call = providerClient.provider.call("get_fixes", (String) null, providerClient.requestExtras());
+                List fixes;
+                if (call == null) {
+                    Log.e("AppDoctorProviderClient", "Failed to get config from AppDoctorProvider.");
+                    fixes = RegularItems.EMPTY;
+                } else {
+                    byte[] byteArray = call.getByteArray("com.google.android.gms.common.appdoctor.teledoctorconfig");
+                    if (byteArray == null) {
+                        Log.e("AppDoctorProviderClient", "TeleDoctor Config empty");
+                        fixes = RegularItems.EMPTY;
+                    } else {
+                        try {
+                            fixes = ((TeleDoctorConfig) ProtoMessage.parseFrom(TeleDoctorConfig.DEFAULT_INSTANCE, byteArray, ExtensionRegistry.EMPTY)).fixes;
+                        } catch (InvalidMessageException e) {
+                            Log.e("AppDoctorProviderClient", "Failed to parse TeleDoctorConfig.", e);
+                            fixes = RegularItems.EMPTY;
+                        }
+                    }
+                }
+                // Each config ends in exactly one of three ways. An unknown type is reported
+                // through reportFix. A class that cannot be instantiated is reported as a failed
+                // fix. Anything else becomes a task with no dependencies.
+                for (FixConfig fixConfig : (List<FixConfig>) fixes) {
+                    FixType fixType = FixType.forNumber(fixConfig.fixType);
+                    if (fixType == null) {
+                        fixType = FixType.UNRECOGNIZED;
+                    }
+                    if (!configs.containsKey(fixType)) {
+                        reportFix(fixContext.context, fixType, fixContext.reason);
+                        continue;
+                    }
+                    OptionalValue action = instantiateOrEmpty((Class) configs.get(fixType));
+                    if (!action.isPresent()) {
+                        applyFix(fixContext.context, fixConfig, fixContext.reason);
+                        continue;
+                    }
+                    FixParams params = fixConfig.params;
+                    if (params == null) {
+                        params = FixParams.DEFAULT_INSTANCE;
+                    }
+                    taskGraph.addTask(new FixTask(fixConfig.id, fixType, params, (FixAction) action.get(), FixTask.NO_DEPENDENCIES));
+                }
+                TaggedResult result = taskGraph.run(fixContext);
+                try {
+                    ((PendingResult) result.payload).get();
+                    succeeded = result.flag;
+                } catch (ExecutionException | InterruptedException | RuntimeException e) {
+                    // A failed wait returns false and reports one failure against the default
+                    // config. The task graph's flag is read only after a successful wait.
+                    applyFix(context, FixConfig.DEFAULT_INSTANCE, reason);
+                }
+            } catch (Throwable th) {
+                try {
+                    providerClient.close();
+                } catch (Throwable th2) {
+                    th.addSuppressed(th2);
+                }
+                throw th;
+            }
+            // A runtime failure from this close is also caught below, so the method returns false
+            // even when the fixes succeeded.
+            providerClient.close();
+            return succeeded;
+        } catch (RemoteException | RuntimeException e) {
+            applyFix(context, FixConfig.DEFAULT_INSTANCE, reason);
+            return false;
+        }
+    }
+
+    /**
+     * Returns the node for a transformation and whether it was just made; callers attach child
+     * edges only when created is true. Without exact keys there is one node per transformation,
+     * and its range grows to the union of all requests. With exact keys, a node for the same
+     * transformation and range is reused unchanged. A new node is made when exact is set or no
+     * shared node exists, and is stored under the exact or the shared key accordingly. Otherwise
+     * the shared node's range is widened.
+     */
+    public final NodeResult getOrCreateNode(Map map, Transformation transformation, TimeRange range, boolean exact) {
+        if (((FeatureFlags) this.client).useExactNodeKeys()) {
+            NodeKey exactKey = new NodeKey(transformation, range);
+            NodeKey sharedKey = NodeKey.forTransformation(transformation);
+            if (map.containsKey(exactKey)) {
+                return new NodeResult((TransformNode) map.get(exactKey), false);
+            }
+            if (exact || !map.containsKey(sharedKey)) {
+                TransformNode created = new TransformNode(transformation, range);
+                map.put(true == exact ? exactKey : sharedKey, created);
+                return new NodeResult(created, true);
+            }
+            TransformNode shared = (TransformNode) map.get(sharedKey);
+            shared.range = shared.range.union(range);
+            return new NodeResult(shared, false);
+        }
+        NodeKey key = NodeKey.forTransformation(transformation);
+        if (map.containsKey(key)) {
+            TransformNode existing = (TransformNode) map.get(key);
+            existing.range = existing.range.union(range);
+            return new NodeResult(existing, false);
+        }
+        TransformNode created = new TransformNode(transformation, range);
+        map.put(key, created);
+        return new NodeResult(created, true);
+    }
+
+    /**
+     * Keyed by data type name, so a later definition of the same type replaces the earlier one.
+     */
+    public final void registerItem(MetricDefinition definition) {
+        DataTypeRef dataType = definition.dataType;
+        if (dataType == null) {
+            dataType = DataTypeRef.DEFAULT_INSTANCE;
+        }
+        ((Map) this.holder).put(dataType.name, definition);
+    }
+
+    public final void addItem(Transformation transformation) {
+        // The transformation must define exactly one metric.
+        MetricDefinition definition = (MetricDefinition) CommonUtils.getOnlyElement(getNodes(transformation));
+        indexItem(transformation);
+        registerItem(definition);
+    }
+
+    /**
+     * Records each definition id with its transformation and its definition. A repeated id fails
+     * the argument check, but ids earlier in the same transformation are already stored. For
+     * example, definitions [a, b] where b was seen before leave a indexed.
+     */
+    public final void indexItem(Transformation transformation) {
+        List definitions = getNodes(transformation);
+        int size = ((RegularItems) definitions).size;
+        for (int i = 0; i < size; i++) {
+            MetricDefinition definition = (MetricDefinition) definitions.get(i);
+            String id = definition.id;
+            Object definitionsById = this.client;
+            CommonUtils.checkArgument(true ^ ((Map) definitionsById).containsKey(id), "%s was seen twice", id);
+            ((Map) this.helper).put(id, transformation);
+            ((Map) definitionsById).put(id, definition);
+        }
+    }
+
+    public final void addFromSource(DataSource source) {
+        indexItem(new SourceTransformation(source));
+    }
+
+    /**
+     * Fetches and commits the configuration snapshot for the scope's package, and refreshes the
+     * flag store alongside it. The returned future completes after both finish. A
+     * FlagSyncException from the refresh is caught and mapped, so it does not fail the combined
+     * wait.
+     */
+    public final PendingResult fetchExperiments(String accountName, AccountId accountId, ExperimentScope scope, boolean withTimeout) {
+        ExperimentsFetcher fetcher = ((ExperimentsEntryPoint) CommonUtils.getEntryPoint((Context) this.client, ExperimentsEntryPoint.class, accountId)).experimentsFetcher();
+        String configPackage = ((ConfigPackages) this.holder).packageFor(scope);
+        SpanOptions spanOptions = SpanDefaults.NONE;
+        TraceSpan outerSpan = SharedUtils.beginSpan(561, "Fetching experiments for account", spanOptions, true);
+        PendingResult committed;
+        try {
+            TraceSpan innerSpan = SharedUtils.beginSpan(562, "PhenotypeApi.getConfigurationSnapshot", spanOptions, true);
+            PendingResult snapshot;
+            try {
+                snapshot = ((PhenotypeClient) fetcher.phenotypeClient).getConfigurationSnapshot(accountName, configPackage);
+                if (withTimeout) {
+                    // The 25 second limit applies only when requested.
+                    snapshot = Timeouts.withTimeout(snapshot, 25L, TimeUnit.SECONDS, (ScheduledExecutorService) fetcher.executor);
+                }
+                // The inner span is attached to the pending snapshot. Both spans are closed on
+                // success and on failure.
+                innerSpan.attachTo(snapshot);
+            } catch (Throwable th) {
+                AutoCloseables.closeFinally(innerSpan, th);
+                throw th;
+            }
+            AutoCloseables.closeFinally(innerSpan, null);
+            committed = SharedUtils.transformAsync(snapshot, TracePropagation.propagateAsyncFunction(new SnapshotCommitter(fetcher, accountName, 0, null)), SameThreadExecutor.INSTANCE);
+        } catch (Throwable th) {
+            AutoCloseables.closeFinally(outerSpan, th);
+            throw th;
+        }
+        AutoCloseables.closeFinally(outerSpan, null);
+        Object flagStore = fetcher.flagStore;
+        PendingResult[] futures = new PendingResult[2];
+        PendingResult refresh = ((FlagStore) flagStore).updater.refresh(false);
+        SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
+        futures[0] = SharedUtils.catching(refresh, FlagSyncException.class, new FunctionAdapter(new ErrorMapper(13), 17), executor);
+        futures[1] = committed;
+        return Transforms.transform(CommonUtils.whenAllComplete(ArrayUtils.asList(futures)), TracePropagation.propagateFunction(new FunctionAdapter(committed, 19)), executor);
+    }
+
+    /**
+     * Runs the future through the hook runner with one task per registered listener; an empty
+     * listener set gives an empty task set.
+     */
+    public final PendingResult applyInterceptors(PendingResult future, HookFunction hook) {
+        Set listeners = (Set) ((SetHolder) this.helper).value;
+        ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
+        for (InterceptorListener listener : (Set<InterceptorListener>) listeners) {
+            builder.add(new InterceptorTask(hook, listener, 1));
+        }
+        return ((HookRunner) this.holder).run(new FutureSource(future, 2), builder.build());
+    }
+
+    public final PendingResult runWorker(WorkCallable callable, WorkerParameters workerParameters, Supplier supplier) {
+        Set listeners = ((SetProvider) this.client).get();
+        ItemSetBuilder builder = ImmutableItemSet.builderWithExpectedSize(listeners.size());
+        for (WorkerListener listener : (Set<WorkerListener>) listeners) {
+            builder.add(new WorkerTask(listener, workerParameters, supplier));
+        }
+        return ((HookRunner) this.holder).run(callable, builder.build());
+    }
+
+    public final PendingResult addBeforeHook(PendingResult future) {
+        return applyInterceptors(future, new HookFactory(12));
+    }
+
+    public final PendingResult addAfterHook(PendingResult future) {
+        return applyInterceptors(future, new HookFactory(11));
+    }
+
+    /**
+     * Lazily builds one handle per class. Lookup and insertion happen under one lock, so
+     * concurrent callers get the same handle. A null class is rejected before locking.
+     */
+    public final DataStoreHandle getOrCreateInstance(Class cls) {
+        cls.getClass();
+        DataStoreHandle handle;
+        synchronized (this.client) {
+            Object instances = this.helper;
+            Object existing = ((Map) instances).get(cls);
+            if (existing == null) {
+                ComponentRefs components = (ComponentRefs) ((StoreModule) this.holder).components;
+                Context context = ((ContextProvider) components.contextProvider).get();
+                StoreConfig config = (StoreConfig) ((LazyProvider) components.configProvider).get();
+                BackgroundExecutor executor = (BackgroundExecutor) ((LazyProvider) components.executorProvider).get();
+                StoreFactory factory = ((StoreFactoryProvider) components.factoryProvider).get();
+                existing = new DataStoreHandle(context, config, executor, factory, cls);
+                ((Map) instances).put(cls, existing);
+            }
+            handle = (DataStoreHandle) existing;
+        }
+        return handle;
+    }
+
+    public final PendingResult getReadyFuture() {
+        PendingResult ready = ((Initializer) this.helper).whenReady();
+        // An already finished future is returned as is, without the tracking wrapper.
+        return ready.isDone() ? ready : new TrackedFuture(this, ready);
+    }
+
+    public final PendingResult executeWith(InitTask task, Executor executor) {
+        return new TrackedFuture(this, ((Initializer) this.helper).submit(task, new ExecutorHandoff(this, executor, 1)));
+    }
+
+    public FixController(Context context, NotificationManager notificationManager, PreferenceStore store) {
+        this.helper = context;
+        this.client = notificationManager;
+        this.holder = store;
+    }
+
+    public FixController(Context context, Executor executor, Initializer initializer) {
+        this.client = context;
+        this.holder = executor;
+        this.helper = initializer;
+    }
+
+    public FixController(StoreModule module, StoreRegistry registry, OptionalValue value) {
+        this.client = module;
+        this.helper = registry;
+        this.holder = value;
+    }
+
+    public FixController(String str, ActionHandler handler, MessageParser parser) {
+        this.client = handler;
+        this.helper = parser;
+        this.holder = str;
+    }
+
+    /**
+     * The fields are deliberately swapped relative to an indexing instance. holder takes the
+     * source's id-to-transformation map and helper takes its id-to-definition map, which is the
+     * layout propagateGraph and getOrCreateNode read. propagateGraph casts both to
+     * ImmutableMapping, so the source is expected to come from the copying constructor.
+     */
+    public FixController(FeatureFlags flags, FixController source) {
+        this.client = flags;
+        this.holder = source.helper;
+        this.helper = source.client;
+    }
+
+    public FixController(Initializer initializer, Executor executor, TaskScheduler scheduler) {
+        this.helper = initializer;
+        this.holder = executor;
+        this.client = scheduler;
+    }
+
+    public FixController(ComponentRefs components, PreferenceStore store, Executor executor) {
+        this.holder = components;
+        this.helper = store;
+        this.client = executor;
+    }
+
+    public FixController(HookRunner runner, InstanceProvider listenersProvider, InstanceProvider workerProvider) {
+        this.holder = runner;
+        this.helper = listenersProvider;
+        this.client = workerProvider;
+    }
+
+    /**
+     * Empty mutable maps for indexItem and registerItem: helper maps id to transformation, client
+     * maps id to definition, and holder maps data type name to definition.
+     */
+    public FixController() {
+        this.helper = new HashMap();
+        this.client = new HashMap();
+        this.holder = new HashMap();
+    }
+
+    /**
+     * client is a private lock object for getOrCreateInstance; the handle map keeps insertion
+     * order.
+     */
+    public FixController(StoreModule module) {
+        module.getClass();
+        this.holder = module;
+        this.client = new Object();
+        this.helper = new LinkedHashMap();
+    }
+
+    /**
+     * helper is empty, so getConfigs offers only the default fix classes.
+     */
+    public FixController(TaskGraph taskGraph) {
+        this.client = taskGraph.executor;
+        this.helper = OptionalValue.fromNullable(null);
+        this.holder = ((ItemSetBuilder) taskGraph.tasks).build();
+    }
+
+    public FixController(AccountManager accountManager, Executor executor, AccountCallbacks callbacks) {
+        this.helper = accountManager;
+        this.client = callbacks;
+        this.holder = executor;
+    }
+
+    public FixController(LazyValue value, ConfigPackages configPackages, Context context) {
+        value.getClass();
+        this.helper = value;
+        this.holder = configPackages;
+        this.client = context;
+    }
+
+    public FixController(String str, PendingResult future, ByteSequence bytes) {
+        str.getClass();
+        this.helper = str;
+        this.client = future;
+        this.holder = bytes;
+    }
+
+    public FixController(FixController fixController) {
+        // Immutable maps for the swapping constructor, which propagateGraph reads as
+        // ImmutableMapping.
+        this.helper = ImmutableMapping.copyOf((Map) fixController.helper);
+        this.client = ImmutableMapping.copyOf((Map) fixController.client);
+        this.holder = ImmutableMapping.copyOf((Map) fixController.holder);
+    }
+}

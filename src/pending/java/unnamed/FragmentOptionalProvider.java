@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Optional;
+
+public final class FragmentOptionalProvider implements OptionalCardSource {
+   private final int variant;
+   public final ActiveModeRequest module;
+
+   public FragmentOptionalProvider(ActiveModeRequest module, int variant) {
+      this.variant = variant;
+      this.module = module;
+   }
+
+   @Override
+   public final Optional getOptionalCard() {
+      Optional card;
+      if(this.variant != 0) {
+         WeeklyGoalCardFragment wf = new WeeklyGoalCardFragment();
+         ContextUnwrapper.initFragment(wf);
+         ComponentManager.attachToFragment(wf, this.module);
+         card = Optional.of(wf);
+      } else {
+         CoachingCardFragment cf = new CoachingCardFragment();
+         ContextUnwrapper.initFragment(cf);
+         ComponentManager.attachToFragment(cf, this.module);
+         card = Optional.of(cf);
+      }
+
+      return card;
+   }
+}

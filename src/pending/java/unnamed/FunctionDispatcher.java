@@ -1,0 +1,362 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * One Function type serving many roles: caseId picks the branch of apply, and each branch casts
+ * payload to its own type, so a mismatched pair fails with ClassCastException only when apply
+ * runs.
+ */
+public final class FunctionDispatcher implements Function {
+    public final Object payload;
+    private final int caseId;
+
+    public FunctionDispatcher(Object payload, int caseId) {
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+
+    /**
+     * Composition does not depend on caseId; every case uses the standard default.
+     */
+    @Override
+    public final Function andThen(Function other) {
+        switch (caseId) {
+            default:
+                return Function.super.andThen(other);
+        }
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        int caseId = this.caseId;
+        switch (caseId) {
+            case 0:
+                return ((RequestHandler) payload).handle(input);
+            case 1:
+                return ((RequestHandler) payload).handle(input);
+            case 2: {
+                DataCategory dataType = (DataCategory) input;
+                PermissionFuture permissionFuture = (PermissionFuture) payload;
+
+                boolean isReadable = permissionFuture.readableDataTypes.contains(dataType);
+                boolean isWritable = permissionFuture.writableDataTypes.contains(dataType);
+
+                // A type with neither permission still gets a line with an empty access part, e.g.
+                // "name: \n".
+                return String.format(
+                        "%s: %s\n",
+                        dataType.loggingName,
+                        isReadable ? (isWritable ? "READ | WRITE" : "READ") : isWritable ? "WRITE" : "");
+            }
+            // An absent (null) result becomes 0 rather than an empty value.
+            case 3:
+                return Optional.ofNullable(a$$ExternalSyntheticApiModelOutline0.m(
+                                a$$ExternalSyntheticApiModelOutline0.m_3(input), payload))
+                        .orElse(0);
+            // Yields an empty Optional when the point lies outside the session. Example: session
+            // 10:00–11:00 and point 09:30–10:15 give a 10:00–10:15 interval.
+            case 4: {
+                SessionInterval sessionInterval = (SessionInterval) payload;
+                DataPoint point = (DataPoint) input;
+                ValueRange timeRange =
+                        ValueRange.between(
+                                Instant.ofEpochMilli(sessionInterval.getStartTime(TimeUnit.MILLISECONDS)),
+                                Instant.ofEpochMilli(sessionInterval.getEndTime(TimeUnit.MILLISECONDS)));
+                Optional optional = Optional.of(
+                        ValueRange.between(FitDataPoints.getStartInstant(point), FitDataPoints.getEndInstant(point)));
+                // Clip the point to the session and keep it only if a non-empty part is left
+                if (!timeRange.overlaps((ValueRange) optional.get())) {
+                    optional = Optional.empty();
+                }
+                if (optional.isPresent()) {
+                    optional = Optional.ofNullable(timeRange.intersect((ValueRange) optional.get()));
+                }
+                if (optional.isPresent()) {
+                    ValueRange clipped = (ValueRange) optional.get();
+                    // A clipped range that only touches the session at one instant has zero length
+                    // and is dropped.
+                    if (!((Instant) clipped.lowerBound()).isBefore((Instant) clipped.upperBound())) {
+                        optional = Optional.empty();
+                    }
+                }
+                if (!optional.isPresent()) {
+                    return optional;
+                }
+                ValueRange clipped = (ValueRange) optional.get();
+                Instant start = (Instant) clipped.lowerBound();
+                Instant end = (Instant) clipped.upperBound();
+                Optional sleepType = FitDataPoints.findIntValue(point, DataField.SLEEP_SEGMENT_TYPE);
+                // A point without a sleep segment type, or one that maps to null, gets stage 0.
+                int value = (Integer) (sleepType.isPresent()
+                        ? Optional.ofNullable(FitDataPoints.toSleepStage((Integer) sleepType.get()))
+                        : sleepType).orElse(0);
+                return Optional.ofNullable(new TimeInterval(start, end, value));
+            }
+            case 5:
+                return (((LookupTable) payload).lookup((String) input)).stream();
+            case 6:
+                return (((LookupTable) payload).lookup((String) input)).stream();
+            case 7: {
+                TimeInterval timeInterval = (TimeInterval) input;
+                DataPointBuilder fitnessDataBuilder =
+                        DataPoint.k(HealthDataConverters.createDataSource(DataType.g, (ActivityRecord) payload));
+                Instant instant = timeInterval.start;
+                // The end is pulled back 1 ms so adjacent intervals do not share a millisecond.
+                // For example, an end of 10:15:00.000 is stored as 10:14:59.999.
+                fitnessDataBuilder.setTimeInterval(
+                        instant.toEpochMilli(),
+                        timeInterval.end.minusMillis(1L).toEpochMilli(),
+                        TimeUnit.MILLISECONDS);
+                int mapValue = ServiceHelper.mapValue(timeInterval.value);
+                fitnessDataBuilder.setIntValue(DataField.SLEEP_SEGMENT_TYPE, mapValue);
+                return fitnessDataBuilder.buildDataPoint();
+            }
+            case 8:
+                // The payload is the fallback instant when the config has no backfill timestamp.
+                return (Instant) ((DataTypeConfig) input).backfillTimestamp.orElse(payload);
+            case 9:
+                return ValueRange.spanning((Instant) input, (Comparable) payload);
+            case 10: {
+                SyncIntervalProducerConfig producerConfig = ((SyncJob) payload).producerConfig;
+                return (producerConfig.dependentDataTypes().lookup((DataType) input)).stream();
+            }
+            case 11:
+                return ((FitnessViewFactory) payload).lookupValue((DataCategory) input);
+            case 12:
+                return new MatchedRecord(
+                        (RecordMatcher) payload,
+                        (ActivityRecord) input);
+            case 13: {
+                String router = (String) input;
+                // The data type name is the second part of the id. Fewer than two parts, or an
+                // unregistered name, yields the empty collection.
+                PartList parts = DataStreamIds.split(router);
+
+                String prefix;
+                if (parts.size() >= 2)
+                    prefix = (String) ConfigOption.of((String) parts.get(1))
+                            .orNull();
+                else prefix = (String) EmptyOption.INSTANCE
+                        .orNull();
+
+                if (prefix == null) return DefaultPermission.EMPTY;
+                DataType readValue = DataTypeRegistry.forName(prefix);
+                if (readValue == null) return DefaultPermission.EMPTY;
+
+                return (DataSetCollection) (((SetLookupTable)
+                                ((Factory) (((FitnessViewFactory) payload).emptyView))
+                                        .get())
+                                .lookup(readValue)).stream()
+                        .filter(new SwitchPredicate(router, 6))
+                        .collect(ListCollectors.TO_LIST);
+            }
+            case 14: {
+                DefaultSessionIntervalSyncer syncer = (DefaultSessionIntervalSyncer) payload;
+                SessionInterval si = (SessionInterval) input;
+                DataCategory sessionType = syncer.syncConfig.resolveCategory(si);
+                // These checks depend on the declaration order of DataCategory. Reordering its
+                // constants changes which branch a session takes.
+                int ordinal = sessionType.ordinal();
+                if (ordinal != 15) {
+                    if (ordinal != 22) {
+                        // A disabled read is replaced by an already completed empty list, so allOf
+                        // always combines exactly two futures.
+                        FutureResult lf2 = syncer.isDifferentialSync
+                                ? syncer.readDataPointsForSession(si, DataType.o)
+                                : FragmentUtils.immediate(EmptyList.INSTANCE);
+                        FutureResult lf3 = syncer.isMigrationEnabled
+                                ? syncer.readDataPointsForSession(si, DataType.e)
+                                : FragmentUtils.immediate(EmptyList.INSTANCE);
+                        CombinedFutures combined = TraceHelper.allOf(lf2, lf3);
+                        CombinedReadTask readTask = new CombinedReadTask(payload, si, lf2, lf3, 0);
+                        Executor executor = syncer.executor;
+                        return TraceHelper.transform(
+                                combined.combine(readTask, executor),
+                                new IndexedSyncStep(8),
+                                executor);
+                    }
+                    // Points read for the session go through two chained steps on the syncer's
+                    // executor.
+                    FutureResult lf1 = syncer.readDataPointsForSession(si, DataType.g);
+                    SwitchingFunction step = new SwitchingFunction(payload, si, 9);
+                    Executor executor = syncer.executor;
+                    return TraceHelper.transform(
+                            TraceHelper.transform(lf1, step, executor),
+                            new IndexedSyncStep(7),
+                            executor);
+                }
+                // This branch needs no reads and returns an already completed future.
+                Instant start = Instant.ofEpochMilli(si.getStartTime(TimeUnit.MILLISECONDS));
+                Instant end = Instant.ofEpochMilli(si.getEndTime(TimeUnit.MILLISECONDS));
+                SessionProto sessionProto = ProtoConverter.toSessionProto(si);
+                int sessionCode;
+                // The primary matches take precedence over the secondary one; no match gives code
+                // 0.
+                if (EnumUtil.matchesPrimary(sessionProto) || EnumUtil.matchesPrimaryAlternate(sessionProto)) {
+                    sessionCode = 1;
+                } else if (EnumUtil.matchesSecondary(sessionProto)) {
+                    sessionCode = 3;
+                } else {
+                    sessionCode = 0;
+                }
+                DataSourceRef sourceRef = syncer.createSyncRequest(si, sessionCode);
+
+                int flag =
+                        si.activityType == 122 ? 2 : si.activityType == 45 ? 1 : 0;
+                // Null id and name become empty strings.
+                String sessionId = FragmentUtils.nullToEmpty(si.identifier);
+                String sessionName = FragmentUtils.nullToEmpty(si.name);
+
+                SessionRecord result = new SessionRecord(start, null, end,
+                        null, sourceRef, flag, sessionId, sessionName);
+                return FragmentUtils
+                        .immediate(Optional.of(result));
+            }
+            case 15: {
+                DataPoint originalPoint = (DataPoint) input;
+
+                MessageBuilder bb = ProtoConverter.toDataPointProto(originalPoint).toBuilder();
+
+                // Only sleep-session points of DataType.g are rewritten; all other points pass
+                // through unchanged.
+                if (((DataCategory) payload).equals(DataCategory.SLEEP_SESSION)
+                        && (originalPoint.e().equals(DataType.g))) {
+                    int sleepType = originalPoint.g(DataField.SLEEP_SEGMENT_TYPE).b();
+
+                    // Map the sleep segment type to an activity code; other types keep 72
+                    int classify = 72;
+                    switch (sleepType) {
+                        case 1:
+                        case 3:
+                            classify = 112;
+                            break;
+                        case 4:
+                            classify = 109;
+                            break;
+                        case 5:
+                            classify = 110;
+                            break;
+                        case 6:
+                            classify = 111;
+                            break;
+                        default:
+                            break;
+                    }
+
+                    // This assumes the message has at least one combo entry, and only entry 0 is
+                    // replaced.
+                    MessageBuilder eb = ((ActivityInfo) ((ComboMessage) bb.instance).combos.get(0)).toBuilder();
+                    // copyOnWrite must come before touching instance, so the shared default or
+                    // built message is never mutated.
+                    eb.copyOnWrite();
+                    ActivityInfo eb2 = (ActivityInfo) eb.instance;
+                    eb2.bitField |= 1;
+                    eb2.activityCode = classify;
+                    ActivityInfo x = (ActivityInfo) eb.build();
+                    bb.copyOnWrite();
+                    ComboMessage b = (ComboMessage) bb.instance;
+                    // getClass acts as a null check and throws NullPointerException before the
+                    // list is modified.
+                    x.getClass();
+                    b.makeImmutable();
+                    b.combos.set(0, x);
+                }
+
+                return new ActivitySegment((ComboMessage) bb.build());
+            }
+            case 16: {
+                // Returns the builder itself, not a built message, so the caller can add fields
+                // before building.
+                MessageBuilder dr = HealthDataTypeEntry.DEFAULT_INSTANCE.newBuilder();
+                dr.copyOnWrite();
+                HealthDataTypeEntry entry = (HealthDataTypeEntry) dr.instance;
+                entry.typeCode = ((HealthDataType) payload).code;
+                // The presence bit has to be set along with the field, or the field would not
+                // count as set.
+                entry.bitField |= 1;
+                return dr;
+            }
+            case 17: {
+                // Also returns an unbuilt builder. The record type code goes into minValue with
+                // presence bit 2.
+                MessageBuilder doubleRange = DoubleRange.defaultInstance.newBuilder();
+                doubleRange.copyOnWrite();
+                DoubleRange dr2 = (DoubleRange) doubleRange.instance;
+                int min = ((DataCategory) payload).recordType.code;
+                dr2.minValue = min;
+                dr2.bitField |= 2;
+                return doubleRange;
+            }
+            case 18: {
+                MessageBuilder sp = SyncPayload.DEFAULT_INSTANCE.newBuilder();
+                CardCollection cards = ((UpsyncDelegate) payload).cardProvider.current();
+                sp.copyOnWrite();
+                SyncPayload syncPayload = (SyncPayload) sp.instance;
+                // Fails fast with NullPointerException when the provider has no current cards.
+                cards.getClass();
+                syncPayload.sort = cards;
+                syncPayload.flags |= 0x100;
+                return (SyncPayload) sp.build();
+            }
+            case 19: {
+                DataCategory dt = (DataCategory) input;
+
+                // Session types always get fixed keys: exercise gets one, sleep gets segments plus
+                // attributes. The per-type configs are not consulted for them.
+                if (UpsyncDelegate.isSessionType(dt)) {
+                    FragmentUtils.checkArgument(UpsyncDelegate.isSessionType(dt),
+                            "Expected session data type but got %s",
+                            dt);
+
+                    DataSetCollection dds =
+                            dt.equals(DataCategory.EXERCISE_SESSION)
+                                    ? new SingleScope(SessionDataSources.sessionDataKey)
+                                    : DataSetCollection.of(
+                                            SleepDataService.sleepSegmentsKey,
+                                            SleepDataService.sleepAttributesKey);
+
+                    return dds.stream();
+                }
+
+                Optional optional2 = ((UpsyncDelegate) payload).sourceConfigs.lookup(dt);
+                if (optional2.isPresent()) {
+                    SourceConfig config = (SourceConfig) optional2.get();
+                    CollectionBuilder builder = new CollectionBuilder();
+                    // Configured types always get the card source key added to their notified
+                    // keys. A type with no config yields an empty stream.
+                    builder.addAll(config.notifiedDataSourceKeys);
+                    builder.add(CardDataSources.cardSourceKey);
+                    optional2 = Optional.ofNullable(builder.build());
+                }
+
+                return ((DataSetCollection) optional2.orElse(DefaultPermission.EMPTY)).stream();
+            }
+            // Every caseId not listed above, including negative values, lands here and submits the
+            // data set upload through the uploader's sequencer.
+            default: {
+                DataSet set = (DataSet) input;
+                WrappedTask task = TaskWrappers.wrap(new DownsyncStep(payload, set, 9));
+                DataPointUploader uploader = (DataPointUploader) payload;
+                Executor executor = uploader.executor;
+                return uploader.sequencer.submit(task, executor);
+            }
+        }
+    }
+
+    public final Function compose(Function other) {
+        switch (caseId) {
+            default:
+                return Function.super.compose(other);
+        }
+    }
+}

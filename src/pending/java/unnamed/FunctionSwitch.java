@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * One Function whose behaviour is chosen by kind. The input type depends on the kind, and a
+ * mismatch fails with ClassCastException. Any kind above 19 falls to the default branch, which
+ * reads recordType just like kind 12.
+ */
+public final class FunctionSwitch implements Function {
+    private final int kind;
+
+    public FunctionSwitch(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        int i = this.kind;
+        // Every kind, including out-of-range ones, uses the default composition: this switch runs
+        // first and its result goes to the given function.
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? i != 13 ? i != 14 ? i != 15 ? i != 16 ? i != 17 ? i != 18 ? i != 19 ? Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function) : Function.super.andThen(function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Object result;
+        switch (this.kind) {
+            case 0: {
+                ReadRequestProto request = (ReadRequestProto) obj;
+                result = request;
+                // Reading the field makes sure the class is initialized
+                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                // Requests without a package fall back to the Play services package
+                if (request.packageName.isEmpty()) {
+                    MessageBuilder builder = request.toBuilder();
+                    // Edits go to the builder's instance after copyOnWrite, so the incoming
+                    // request is not changed. When the package is already set, the original
+                    // request is returned as is.
+                    builder.copyOnWrite();
+                    ReadRequestProto instance = (ReadRequestProto) builder.instance;
+                    // The bit and the field are set in the same step, so the built copy gets both.
+                    instance.bitField0 |= 0x100;
+                    instance.packageName = "com.google.android.gms";
+                    result = (ReadRequestProto) builder.build();
+                }
+                break;
+            }
+            case 1:
+                result = ((Optional) obj).stream();
+                break;
+            case 2: {
+                StoredEntry entry = (StoredEntry) obj;
+                // Read for the same class-initialization reason as in kind 0. The value is not
+                // used.
+                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                // Stream.ofNullable gives an empty stream for a null payload, so flattening over
+                // entries skips entries without one.
+                result = Stream.ofNullable(entry.getValue().payload);
+                break;
+            }
+            case 3: {
+                StoredEntry entry = (StoredEntry) obj;
+                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                result = Stream.ofNullable(entry.getValue().payload);
+                break;
+            }
+            case 4: {
+                ReadRequestProto request = (ReadRequestProto) obj;
+                // Read only for its side effect of loading the class. The value is not used.
+                int requestCode = SessionRequestMapper.requestCode;
+                ReadRequestBuilder builder = new ReadRequestBuilder();
+                builder.setSessionId(request.sessionId);
+                builder.setSessionName(request.sessionName);
+                builder.setActivityName(request.activityName);
+                // Start and end are passed in milliseconds, the unit the proto fields are named
+                // for.
+                builder.setStartTime(request.startTimeMillis, TimeUnit.MILLISECONDS);
+                builder.setEndTime(request.endTimeMillis, TimeUnit.MILLISECONDS);
+                builder.application = AppInfo.forPackage(request.packageName);
+                builder.setIncludeDeleted(request.includeDeleted);
+                result = builder.build();
+                break;
+            }
+            case 5:
+                return ((SessionInterval) obj).interval;
+            case 6:
+                return ((ReadOnlyList) obj).stream();
+            case 7: {
+                DataSetCreator creator = (DataSetCreator) obj;
+                // Primary is tried before secondary. The first one passing the filter wins, and
+                // the Optional is empty when neither passes. A null that got past the filter would
+                // make kind 9 throw.
+                return Stream.of(new SessionInterval[]{creator.primary, creator.secondary}).filter(new FitnessFilter(17)).map(new FunctionSwitch(9)).findFirst();
+            }
+            case 8:
+                return ((Optional) obj).stream();
+            case 9:
+                SessionInterval sessionInterval = (SessionInterval) obj;
+                // Kind 9 is a non-null check: it returns its input unchanged and throws
+                // NullPointerException on null.
+                if (sessionInterval != null) {
+                    return sessionInterval;
+                }
+                throw new NullPointerException();
+            case 10:
+                return (DataTypeProto) ((MessageBuilder) obj).build();
+            case 11:
+                // Unknown codes map to DATA_TYPE_UNSPECIFIED rather than null, so this kind never
+                // yields null.
+                result = HealthDataType.fromCode(((DataTypeProto) obj).dataTypeCode);
+                if (result == null) {
+                    return HealthDataType.DATA_TYPE_UNSPECIFIED;
+                }
+                break;
+            case 12:
+                return ((DataType2) obj).recordType;
+            case 13:
+                return (((DataTypeConfig) obj).affectedByFitDataTypes).stream();
+            case 14:
+                return TimeRange4.of(((SyncInterval) obj).start, ((SyncInterval) obj).end);
+            case 15:
+                return (Instant) ((TimeRange4) obj).getStart();
+            case 16:
+                return (Instant) ((TimeRange4) obj).getEnd();
+            case 17:
+                return TraceHelper.firstOf((ReadOnlyList) obj);
+            case 18:
+                return (SummaryStats) ((MessageBuilder) obj).build();
+            case 19:
+                // Same fallback as kind 11, applied to minValue: an unknown code gives
+                // DATA_TYPE_UNSPECIFIED.
+                result = HealthDataType.fromCode(((SummaryStats) obj).minValue);
+                if (result == null) {
+                    return HealthDataType.DATA_TYPE_UNSPECIFIED;
+                }
+                break;
+            default:
+                return ((DataType2) obj).recordType;
+        }
+        return result;
+    }
+
+    public final Function compose(Function function) {
+        int i = this.kind;
+        // The default composition runs the given function first and then this switch, for every
+        // kind.
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? i != 13 ? i != 14 ? i != 15 ? i != 16 ? i != 17 ? i != 18 ? i != 19 ? Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function) : Function.super.compose(function);
+    }
+}

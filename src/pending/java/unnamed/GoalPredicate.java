@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.Objects;
+
+import java.util.List;
+import java.util.Map;
+import java.util.NavigableMap;
+import java.util.Set;
+
+/**
+ * One predicate class serves several filters, and caseId selects which one applies. operand is
+ * cast per case and must match that case's type.
+ */
+public final class GoalPredicate implements qcv {
+    private final int caseId;
+    public final Object operand;
+
+    public GoalPredicate(Object operand, int caseId) {
+        this.caseId = caseId;
+        this.operand = operand;
+    }
+
+    @Override
+    public final boolean a(Object param) {
+        switch (caseId) {
+            case 0: {
+                MetricRecord goal = (MetricRecord) param;
+                MetricRecord reference = (MetricRecord) operand;
+                // This keeps every record except those with the reference's id.
+                return !goal.id.equals(reference.id);
+            }
+            case 1: {
+                Instant2 act = (Instant2) param;
+                InstantRange range = (InstantRange) operand;
+                return range.contains(act);
+            }
+            case 2: {
+                Goal goal = (Goal) param;
+                // Only recurring goals pass, and only with scale 1, at most one activity type and
+                // a supported metric. Every other goal is logged and rejected. A null recurrence
+                // is read as the default instance.
+                boolean allowed = goal instanceof RecurringGoal;
+                boolean valid = true;
+                if (allowed) {
+                    RecurringGoal recurring = (RecurringGoal) goal;
+                    ScaleMessage sm = recurring.definition.recurrence;
+                    if (sm == null) {
+                        sm = ScaleMessage.DEFAULT_INSTANCE;
+                    }
+                    double scale = sm.scale;
+                    int intScale;
+                    // 2.147483647E9 is Integer.MAX_VALUE. A larger scale throws here instead of
+                    // being saturated to MAX_VALUE by the cast.
+                    if (scale > 2.147483647E9d) {
+                        throw new ArithmeticException("Cannot cast to int, will cause int overflow.");
+                    }
+                    intScale = (int) scale;
+                    if (intScale == 1 && goal.activityTypes.size() <= 1) {
+                        CurrentGoalDataService svc = (CurrentGoalDataService) operand;
+                        MetricType type = ProtoConverter.metricTypeOf(goal);
+                        TooltipHelper converter = svc.goalConverter;
+                        qln supported = (qln) converter.supportedMetrics;
+                        if (supported.contains(type)) {
+                            return valid;
+                        }
+                    }
+                }
+                ((qrl) ((qrl) CurrentGoalDataService.logger.h())
+                        .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "goalsToFitGoalList", 283, "CurrentGoalDataService.java"))
+                        .v("User has unsupported goal %s.", goal);
+                return false;
+            }
+            case 3: {
+                TimeSpan act = (TimeSpan) param;
+                TimeSpan priority = (TimeSpan) operand;
+                // This passes when the flags differ.
+                return act.flags != priority.flags;
+            }
+            case 4: {
+                NotificationCopy priority = (NotificationCopy) param;
+                return priority.getDescription().equals(operand);
+            }
+            case 5: {
+                BreatheSessionProto act = (BreatheSessionProto) param;
+                Object target = operand;
+
+                int nameHash = BreatheSessionConfig.value;
+
+                // Objects.equals tolerates a null on either side.
+                return !Objects.equals(act, target);
+            }
+            case 6: {
+                ActivitySegment activity = (ActivitySegment) param;
+                // Unknown device numbers count as UNKNOWN. Watch segments are always rejected, and
+                // other segments pass only when their source id is in allowedIds.
+                DeviceType2 device = DeviceType2.fromNumber(DeviceSegmentFilter.deviceOf(activity).deviceType);
+                if (device == null) {
+                    device = DeviceType2.UNKNOWN;
+                }
+                if (!device.equals(DeviceType2.WATCH)) {
+                    DeviceSegmentFilter owner = (DeviceSegmentFilter) operand;
+                    Integer wantedId = activity.getSourceId();
+                    return owner.config.allowedIds.contains(wantedId);
+                }
+                return false;
+            }
+            case 7: {
+                EntryLookup config = (EntryLookup) operand;
+                qki iterables = config.entriesFor(param);
+                // This passes when any entry for param matches.
+                return qvw.bT(iterables, new EntryMatcher(0));
+            }
+            case 8: {
+                EntryLookup config = (EntryLookup) operand;
+                qki entries = config.entriesFor(param);
+                // Only the first entry, if there is one, is inspected.
+                qct dv = qct.h(entries.isEmpty() ? null
+                        : (LookupEntry) entries.get(0));
+                return dv.a(new EntryTransform(19)).e() != null;
+            }
+            case 9: {
+                SleepSession3 activity = (SleepSession3) param;
+                qpc priority = qpc.i(activity.startMillis, activity.endMillis);
+                qip startLimit = priority.b;
+                NavigableMap rangeMap = ((qqw) operand).b;
+                Map.Entry ceilingEntry = rangeMap.ceilingEntry(startLimit);
+                if (ceilingEntry != null && ((qpc) ceilingEntry.getValue()).q(priority)
+                        && !((qpc) ceilingEntry.getValue()).g(priority).r()) {
+                    return false;
+                }
+                Map.Entry lowerEntry = rangeMap.lowerEntry(startLimit);
+                if (lowerEntry != null && ((qpc) lowerEntry.getValue()).q(priority)) {
+                    return ((qpc) lowerEntry.getValue()).g(priority).r();
+                }
+                return true;
+            }
+            default: {
+                ActivitySegment activity = (ActivitySegment) param;
+                List values = activity.getValues();
+                if (values.size() > 0 && ((DataValue) values.get(0)).hasValue()
+                        && FitnessUtil.getEndTimeMillis(activity) < FitnessUtil.getStartTimeMillis(activity)) {
+                    String canonical = ActivityNames.normalize(EnumUtil.activityNameOf(activity));
+                    if (ActivityType.isGeneric(canonical)) {
+                        return true;
+                    }
+                    return ((Set) operand).contains(ActivityType.fromName(canonical));
+                }
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+
+import java.util.function.Consumer;
+
+public final class HatsConsumer implements Consumer {
+  public final TopLevelHatsObserver owner;
+
+  public HatsConsumer(TopLevelHatsObserver hatsObserver) {
+    this.owner = hatsObserver;
+  }
+
+  @Override
+  public final void accept(final Object obj) {
+    // hatsProvider must be present, or get() throws.
+    HatsSurvey hatsSurvey = (HatsSurvey) obj;
+    TopLevelNavigationPeer controller = owner.peer;
+    // The container is made visible before the survey is handed to the provider.
+    controller.hatsView.setVisibility(0);
+    ((FixController) controller.hatsProvider.get()).showSurvey(hatsSurvey, R.id.hats_container);
+  }
+
+  public final Consumer andThen(Consumer consumer) {
+    return Consumer.super.andThen(consumer);
+  }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Optional;
+import java.util.OptionalDouble;
+import java.util.OptionalInt;
+import java.util.stream.Stream;
+
+import java.util.function.ToDoubleFunction;
+
+public final class HealthDataConverters {
+
+    static final RecordToDataPointConverter converterOne =
+            new HealthDataPointConverter(1);
+    static final RecordToDataPointConverter converterTen =
+            new HealthDataPointConverter(10);
+    static final RecordToDataPointConverter converterEleven =
+            new HealthDataPointConverter(11);
+    static final RecordToDataPointConverter converterTwelve =
+            new HealthDataPointConverter(12);
+    static final RecordToDataPointConverter converterThirteen =
+            new HealthDataPointConverter(13);
+    static final RecordToDataPointConverter converterFourteen =
+            new HealthDataPointConverter(14);
+    static final RecordToDataPointConverter converterFifteen =
+            new HealthDataPointConverter(15);
+    static final RecordToDataPointConverter converterSixteen =
+            new HealthDataPointConverter(16);
+    static final RecordToDataPointConverter converterSeventeen =
+            new HealthDataPointConverter(17);
+    static final RecordToDataPointConverter converterEighteen =
+            new HealthDataPointConverter(18);
+
+    static final RecordToDataPointConverter converterZero =
+            new HealthDataPointConverter(0);
+    static final RecordToDataPointConverter converterTwo =
+            new HealthDataPointConverter(2);
+    static final RecordToDataPointConverter converterThree =
+            new HealthDataPointConverter(3);
+    static final RecordToDataPointConverter converterFour =
+            new HealthDataPointConverter(4);
+    static final RecordToDataPointConverter converterFive =
+            new HealthDataPointConverter(5);
+    static final RecordToDataPointConverter converterSix =
+            new HealthDataPointConverter(6);
+    static final RecordToDataPointConverter converterSeven =
+            new HealthDataPointConverter(7);
+    static final RecordToDataPointConverter converterEight =
+            new HealthDataPointConverter(8);
+    static final RecordToDataPointConverter converterNine =
+            new HealthDataPointConverter(9);
+
+    public static DataPoint3 buildDataPointFrom(SyncRequest syncRequest, ActivityRecord2 record) {
+        return buildDataPoint(syncRequest.fitDataType, record);
+    }
+
+    public static DataPoint3 buildDataPoint(DataType dataType, ActivityRecord2 record) {
+        DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
+        dataPointBuilder.dataType = dataType;
+        dataPointBuilder.setPackageName(record.getMetadata().dataOrigin.packageName);
+        dataPointBuilder.sourceType = 0;
+        dataPointBuilder.setStreamName("health_platform");
+        Optional<ActivityRef> activityRef = Optional.ofNullable(record.getMetadata().device);
+        Optional<ActivityIdentifier> activityIdentifier;
+        if (true == activityRef.isPresent()) {
+            ActivityRef ref = activityRef.get();
+            // Maps the record's type code to the identifier's type code; unknown codes become 0.
+            int activityType;
+            switch (ref.type) {
+                case 1:
+                    activityType = 3;
+                    break;
+                case 2:
+                    activityType = 1;
+                    break;
+                case 3:
+                    activityType = 5;
+                    break;
+                case 5:
+                    activityType = 6;
+                    break;
+                case 7:
+                    activityType = 4;
+                    break;
+                case 8:
+                    activityType = 7;
+                    break;
+                default:
+                    activityType = 0;
+            }
+            if (ref.manufacturer != null && ref.model != null) {
+                activityIdentifier = Optional.of(new ActivityIdentifier(ref.manufacturer, ref.model, "", activityType, 0));
+            } else {
+                activityIdentifier = Optional.empty();
+            }
+        } else {
+            activityIdentifier = Optional.empty();
+        }
+        if (true == activityIdentifier.isPresent()) {
+            dataPointBuilder.activityIdentifier = activityIdentifier.get();
+        }
+        return dataPointBuilder.build();
+    }
+
+
+    public static OptionalDouble mapToOptionalDouble(
+            Object object, ToDoubleFunction toDoubleFunction) {
+        return Stream.ofNullable(object).mapToDouble(toDoubleFunction).findAny();
+    }
+
+    public static OptionalInt toOptionalTypeId(int activityType) {
+        OptionalInt typeId;
+        switch (activityType) {
+            case 1:
+                typeId = OptionalInt.of(1);
+                break;
+            case 2:
+                typeId = OptionalInt.of(2);
+                break;
+            case 3:
+                typeId = OptionalInt.of(3);
+                break;
+            case 4:
+                typeId = OptionalInt.of(4);
+                break;
+            default:
+                typeId = OptionalInt.empty();
+        }
+        return typeId;
+    }
+
+}

@@ -1,0 +1,306 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+import java.time.Instant;
+import java.util.OptionalInt;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Converts one health record into a DataPoint, with caseId picking the record kind. The record
+ * must be of the class its case casts to, or the cast throws ClassCastException.
+ */
+public final class HealthDataPointConverter implements RecordToDataPointConverter {
+    private final int caseId;
+
+    public HealthDataPointConverter(int converter_case_id) {
+        this.caseId = converter_case_id;
+    }
+
+    @Override // unnamed.RecordToDataPointConverter
+    public final DataPoint toDataPoint(FitDataMapping fitDataMapping, ActivityRecord2 activityRecord2) {
+        OptionalInt empty;
+        OptionalInt of;
+        switch (this.caseId) {
+            case 0:
+                NutritionRecord nutritionRecord = (NutritionRecord) activityRecord2;
+                // The builder is seeded from the mapping and the record; each case then sets the
+                // interval and the values.
+                FitnessDataBuilder nutritionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, nutritionRecord));
+                Instant instant = nutritionRecord.endTime;
+                // Nutrition is stored as a single instant one millisecond before endTime, e.g. an
+                // end of 12:00:00.000 gives a start and end of 11:59:59.999.
+                nutritionBuilder.setTimeInterval(instant.minusMillis(1L).toEpochMilli(), instant.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                HashMap hashMap = new HashMap();
+                // Each nutrient adds a map key only when its optional value is present. Extractor
+                // 0 reads milligrams, 1 reads the energy's secondary unit and 2 reads the
+                // nutrient's secondary unit. Setter ids must match the field, e.g. 2 for calcium
+                // and 11 for cholesterol.
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.calcium, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 2));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.cholesterol, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 11));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.dietaryFiber, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 12));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.energy, new NutrientValueExtractor(1)).ifPresent(new NutrientMapSetter(hashMap, 13));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.iron, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 14));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.monounsaturatedFat, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 15));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.polyunsaturatedFat, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 16));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.potassium, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 17));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.protein, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 1));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.saturatedFat, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 0));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.sugar, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 3));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.sodium, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 4));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.totalCarbohydrate, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 5));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.totalFat, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 6));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.transFat, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 7));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.unsaturatedFat, new NutrientValueExtractor(2)).ifPresent(new NutrientMapSetter(hashMap, 8));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.vitaminA, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 9));
+                HealthDataConverters.mapToOptionalDouble(nutritionRecord.vitaminC, new NutrientValueExtractor(0)).ifPresent(new NutrientMapSetter(hashMap, 10));
+                // The nutrients field is written only when at least one nutrient was present.
+                if (!hashMap.isEmpty()) {
+                    nutritionBuilder.setMapValue(DataField2.NUTRIENTS, hashMap);
+                }
+                // Index 0 means no meal type, so the field is left unset.
+                int index = ServiceHelper.toIndex(nutritionRecord.mealType);
+                if (index != 0) {
+                    nutritionBuilder.setIntValue(DataField2.MEAL_TYPE, index);
+                }
+                // A null name leaves the food item unset.
+                if (java.util.Optional.ofNullable(nutritionRecord.name).isPresent()) {
+                    nutritionBuilder.setStringValue(DataField2.FOOD_ITEM, (String) java.util.Optional.ofNullable(nutritionRecord.name).get());
+                }
+                return nutritionBuilder.buildDataPoint();
+            case 1:
+                HeartRateRecord heartRateRecord = (HeartRateRecord) activityRecord2;
+                FitnessDataBuilder heartRateBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, heartRateRecord));
+                Instant instant2 = heartRateRecord.time;
+                // Single-moment records use the same millisecond for start and end.
+                heartRateBuilder.setTimeInterval(instant2.toEpochMilli(), instant2.toEpochMilli(), TimeUnit.MILLISECONDS);
+                // Values are narrowed from double to float for the data point.
+                heartRateBuilder.setFloatValues((float) heartRateRecord.value.inPrimaryUnit());
+                return heartRateBuilder.buildDataPoint();
+            case 2:
+                BloodGlucoseRecord bloodGlucoseRecord = (BloodGlucoseRecord) activityRecord2;
+                FitnessDataBuilder bloodGlucoseBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodGlucoseRecord));
+                Instant instant3 = bloodGlucoseRecord.time;
+                bloodGlucoseBuilder.setTimeInterval(instant3.toEpochMilli(), instant3.toEpochMilli(), TimeUnit.MILLISECONDS);
+                // The measurement goes to OXYGEN_SATURATION, and the flow rate is always written
+                // as 0.
+                bloodGlucoseBuilder.setFloatValue(DataFieldKey.OXYGEN_SATURATION, (float) bloodGlucoseRecord.measurement.value);
+                bloodGlucoseBuilder.setFloatValue(DataFieldKey.SUPPLEMENTAL_OXYGEN_FLOW_RATE, 0.0f);
+                return bloodGlucoseBuilder.buildDataPoint();
+            case 3:
+                BodyMeasurementRecord bodyMeasurementRecord = (BodyMeasurementRecord) activityRecord2;
+                // The point takes its time and value from the record's single sample, not from the
+                // record itself.
+                HeartRateSample heartRateSample = (HeartRateSample) FragmentUtils.singleElement(bodyMeasurementRecord.samples);
+                FitnessDataBuilder bodyMeasurementBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyMeasurementRecord));
+                Instant instant4 = heartRateSample.time;
+                bodyMeasurementBuilder.setTimeInterval(instant4.toEpochMilli(), instant4.toEpochMilli(), TimeUnit.MILLISECONDS);
+                // Reads the sample in its secondary unit, unlike case 1, which reads the primary
+                // unit.
+                bodyMeasurementBuilder.setFloatValues((float) heartRateSample.value.inSecondaryUnit());
+                return bodyMeasurementBuilder.buildDataPoint();
+            case 4:
+                SpeedRecord speedRecord = (SpeedRecord) activityRecord2;
+                FitnessDataBuilder speedBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, speedRecord));
+                Instant instant5 = speedRecord.time;
+                speedBuilder.setTimeInterval(instant5.toEpochMilli(), instant5.toEpochMilli(), TimeUnit.MILLISECONDS);
+                speedBuilder.setFloatValues((float) speedRecord.value);
+                return speedBuilder.buildDataPoint();
+            case 5:
+                ActivityRecord3 activityRecord3 = (ActivityRecord3) activityRecord2;
+                ActivitySummary activitySummary = (ActivitySummary) FragmentUtils.singleElement(activityRecord3.samples);
+                FitnessDataBuilder activityBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, activityRecord3));
+                Instant instant6 = activitySummary.time;
+                activityBuilder.setTimeInterval(instant6.toEpochMilli(), instant6.toEpochMilli(), TimeUnit.MILLISECONDS);
+                activityBuilder.setFloatValues((float) activitySummary.value.inPrimaryUnit());
+                return activityBuilder.buildDataPoint();
+            case 6:
+                StepCountRecord stepCountRecord = (StepCountRecord) activityRecord2;
+                FitnessDataBuilder stepCountBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, stepCountRecord));
+                // Interval records run from startTime to one millisecond before endTime, so the
+                // end is inclusive. For example, 10:00 to 10:05 becomes 10:00:00.000 to
+                // 10:04:59.999.
+                stepCountBuilder.setTimeInterval(stepCountRecord.startTime.toEpochMilli(), stepCountRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                long j = stepCountRecord.count;
+                // The count must fit in an int. A larger count such as 3,000,000,000 fails the
+                // round-trip check and throws ArithmeticException instead of wrapping to a
+                // negative number.
+                int i = (int) j;
+                if (j == i) {
+                    stepCountBuilder.setIntValues(i);
+                    return stepCountBuilder.buildDataPoint();
+                }
+                throw new ArithmeticException();
+            case 7:
+                PowerData powerData = (PowerData) activityRecord2;
+                PowerSample powerSample = (PowerSample) FragmentUtils.singleElement(powerData.samples);
+                FitnessDataBuilder powerDataBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerData));
+                Instant instant7 = powerSample.time;
+                powerDataBuilder.setTimeInterval(instant7.toEpochMilli(), instant7.toEpochMilli(), TimeUnit.MILLISECONDS);
+                powerDataBuilder.setFloatValues((float) powerSample.value);
+                return powerDataBuilder.buildDataPoint();
+            case 8:
+                CyclingRecord cyclingRecord = (CyclingRecord) activityRecord2;
+                FitnessDataBuilder cyclingBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, cyclingRecord));
+                cyclingBuilder.setTimeInterval(cyclingRecord.startTime.toEpochMilli(), cyclingRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                cyclingBuilder.setFloatValues((float) cyclingRecord.value.inSecondaryUnit());
+                return cyclingBuilder.buildDataPoint();
+            case 9:
+                DistanceRecord distanceRecord = (DistanceRecord) activityRecord2;
+                FitnessDataBuilder distanceBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, distanceRecord));
+                Instant instant8 = distanceRecord.time;
+                distanceBuilder.setTimeInterval(instant8.toEpochMilli(), instant8.toEpochMilli(), TimeUnit.MILLISECONDS);
+                // Distance is read in its tertiary unit.
+                distanceBuilder.setFloatValues((float) distanceRecord.value.inTertiaryUnit());
+                return distanceBuilder.buildDataPoint();
+            case 10:
+                ExerciseRecord exerciseRecord = (ExerciseRecord) activityRecord2;
+                FitnessDataBuilder exerciseBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, exerciseRecord));
+                Instant instant9 = exerciseRecord.time;
+                exerciseBuilder.setTimeInterval(instant9.toEpochMilli(), instant9.toEpochMilli(), TimeUnit.MILLISECONDS);
+                // The level goes to BLOOD_GLUCOSE_LEVEL, and a meal type index of 0 again leaves
+                // the field unset.
+                exerciseBuilder.setFloatValue(DataFieldKey.BLOOD_GLUCOSE_LEVEL, (float) exerciseRecord.level.inPrimaryUnit());
+                int index2 = ServiceHelper.toIndex(exerciseRecord.mealType);
+                if (index2 != 0) {
+                    exerciseBuilder.setIntValue(DataField2.MEAL_TYPE, index2);
+                }
+                // The relation to meal is written through setter case 1, and only when a type id
+                // is present.
+                HealthDataConverters.toOptionalTypeId(exerciseRecord.relationToMeal).ifPresent(new DataPointIntSetter(exerciseBuilder, 1));
+                // Specimen source codes 1 to 6 pass through unchanged. Any other code, including
+                // 0, leaves the field unset.
+                switch (exerciseRecord.specimenSource) {
+                    case 1:
+                        of = OptionalInt.of(1);
+                        break;
+                    case 2:
+                        of = OptionalInt.of(2);
+                        break;
+                    case 3:
+                        of = OptionalInt.of(3);
+                        break;
+                    case 4:
+                        of = OptionalInt.of(4);
+                        break;
+                    case 5:
+                        of = OptionalInt.of(5);
+                        break;
+                    case 6:
+                        of = OptionalInt.of(6);
+                        break;
+                    default:
+                        of = OptionalInt.empty();
+                        break;
+                }
+                // Setter case 0 writes the blood glucose specimen source.
+                of.ifPresent(new DataPointIntSetter(exerciseBuilder, 0));
+                return exerciseBuilder.buildDataPoint();
+            case 11:
+                BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) activityRecord2;
+                FitnessDataBuilder bloodPressureBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bloodPressureRecord));
+                Instant instant10 = bloodPressureRecord.time;
+                bloodPressureBuilder.setTimeInterval(instant10.toEpochMilli(), instant10.toEpochMilli(), TimeUnit.MILLISECONDS);
+                // Systolic and diastolic values are both narrowed to float.
+                bloodPressureBuilder.setFloatValue(DataFieldKey.BLOOD_PRESSURE_SYSTOLIC, (float) bloodPressureRecord.systolic.value);
+                bloodPressureBuilder.setFloatValue(DataFieldKey.BLOOD_PRESSURE_DIASTOLIC, (float) bloodPressureRecord.diastolic.value);
+                // Body position uses setter case 2, and measurement location uses the default
+                // case, id 4. Each is set only when present.
+                HealthDataConverters.toOptionalTypeId(bloodPressureRecord.bodyPosition).ifPresent(new DataPointIntSetter(bloodPressureBuilder, 2));
+                HealthDataConverters.toOptionalTypeId(bloodPressureRecord.measurementLocation).ifPresent(new DataPointIntSetter(bloodPressureBuilder, 4));
+                return bloodPressureBuilder.buildDataPoint();
+            case 12:
+                WeightRecord weightRecord = (WeightRecord) activityRecord2;
+                FitnessDataBuilder weightBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, weightRecord));
+                Instant instant11 = weightRecord.time;
+                weightBuilder.setTimeInterval(instant11.toEpochMilli(), instant11.toEpochMilli(), TimeUnit.MILLISECONDS);
+                weightBuilder.setFloatValues((float) weightRecord.measurement.value);
+                return weightBuilder.buildDataPoint();
+            case 13:
+                SessionRecord sessionRecord = (SessionRecord) activityRecord2;
+                FitnessDataBuilder sessionBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, sessionRecord));
+                Instant instant12 = sessionRecord.time;
+                sessionBuilder.setTimeInterval(instant12.toEpochMilli(), instant12.toEpochMilli(), TimeUnit.MILLISECONDS);
+                sessionBuilder.setFloatValue(DataFieldKey.BODY_TEMPERATURE, (float) sessionRecord.temperature.inPrimaryUnit());
+                // Location codes 1 to 10 pass through unchanged; any other code leaves the field
+                // unset.
+                switch (sessionRecord.measurementLocation) {
+                    case 1:
+                        empty = OptionalInt.of(1);
+                        break;
+                    case 2:
+                        empty = OptionalInt.of(2);
+                        break;
+                    case 3:
+                        empty = OptionalInt.of(3);
+                        break;
+                    case 4:
+                        empty = OptionalInt.of(4);
+                        break;
+                    case 5:
+                        empty = OptionalInt.of(5);
+                        break;
+                    case 6:
+                        empty = OptionalInt.of(6);
+                        break;
+                    case 7:
+                        empty = OptionalInt.of(7);
+                        break;
+                    case 8:
+                        empty = OptionalInt.of(8);
+                        break;
+                    case 9:
+                        empty = OptionalInt.of(9);
+                        break;
+                    case 10:
+                        empty = OptionalInt.of(10);
+                        break;
+                    default:
+                        empty = OptionalInt.empty();
+                        break;
+                }
+                // Setter case 3 writes the body temperature measurement location.
+                empty.ifPresent(new DataPointIntSetter(sessionBuilder, 3));
+                return sessionBuilder.buildDataPoint();
+            case 14:
+                HydrationRecord hydrationRecord = (HydrationRecord) activityRecord2;
+                HydrationSummary hydrationSummary = (HydrationSummary) FragmentUtils.singleElement(hydrationRecord.samples);
+                FitnessDataBuilder hydrationBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, hydrationRecord));
+                Instant instant13 = hydrationSummary.time;
+                hydrationBuilder.setTimeInterval(instant13.toEpochMilli(), instant13.toEpochMilli(), TimeUnit.MILLISECONDS);
+                hydrationBuilder.setFloatValues((float) hydrationSummary.value);
+                return hydrationBuilder.buildDataPoint();
+            case 15:
+                OxygenRecord oxygenRecord = (OxygenRecord) activityRecord2;
+                FitnessDataBuilder oxygenBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, oxygenRecord));
+                oxygenBuilder.setTimeInterval(oxygenRecord.startTime.toEpochMilli(), oxygenRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                oxygenBuilder.setFloatValues((float) oxygenRecord.value.inPrimaryUnit());
+                return oxygenBuilder.buildDataPoint();
+            case 16:
+                BodyFatRecord bodyFatRecord = (BodyFatRecord) activityRecord2;
+                BodyFatSummary bodyFatSummary = (BodyFatSummary) FragmentUtils.singleElement(bodyFatRecord.samples);
+                FitnessDataBuilder bodyFatBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, bodyFatRecord));
+                Instant instant14 = bodyFatSummary.time;
+                bodyFatBuilder.setTimeInterval(instant14.toEpochMilli(), instant14.toEpochMilli(), TimeUnit.MILLISECONDS);
+                bodyFatBuilder.setFloatValues(bodyFatSummary.value);
+                return bodyFatBuilder.buildDataPoint();
+            case 17:
+                PowerRecord powerRecord = (PowerRecord) activityRecord2;
+                FitnessDataBuilder powerBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, powerRecord));
+                Instant instant15 = powerRecord.time;
+                powerBuilder.setTimeInterval(instant15.toEpochMilli(), instant15.toEpochMilli(), TimeUnit.MILLISECONDS);
+                powerBuilder.setFloatValues((float) powerRecord.value.inPrimaryUnit());
+                return powerBuilder.buildDataPoint();
+            // Covers id 18 and any unlisted id, so an unknown id treats the record as a
+            // RespiratoryRecord.
+            default:
+                RespiratoryRecord respiratoryRecord = (RespiratoryRecord) activityRecord2;
+                FitnessDataBuilder respiratoryBuilder = DataPoint.k(HealthDataConverters.buildDataPointFrom(fitDataMapping, respiratoryRecord));
+                respiratoryBuilder.setTimeInterval(respiratoryRecord.startTime.toEpochMilli(), respiratoryRecord.endTime.minusMillis(1L).toEpochMilli(), TimeUnit.MILLISECONDS);
+                respiratoryBuilder.setFloatValues((float) respiratoryRecord.value.inPrimaryUnit());
+                return respiratoryBuilder.buildDataPoint();
+        }
+    }
+}

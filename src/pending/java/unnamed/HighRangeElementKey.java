@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class HighRangeElementKey {
+    public final ElementType elementId;
+    public final Object value;
+
+    public HighRangeElementKey(ElementType type, Object obj) {
+        // Only ids in [200000000, 300000000) are accepted; this range does not overlap
+        // MidRangeElementKey's.
+        FragmentUtils.checkArgument(type.getValue() >= 200000000 && type.getValue() < 300000000);
+        this.elementId = type;
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof HighRangeElementKey) && equals(HighRangeElementKey.class.cast(obj));
+    }
+
+    private boolean equals(HighRangeElementKey other) {
+        // value is compared with value.equals, so a key needs a non-null value for equality to
+        // work.
+        return this.elementId.equals(other.elementId) && this.value.equals(other.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.elementId, this.value);
+    }
+}

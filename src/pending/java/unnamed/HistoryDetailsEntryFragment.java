@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Optional;
+
+public final class HistoryDetailsEntryFragment extends ComponentFragment3 implements ValueSource {
+
+	    private HistoryDetailsEntryFragmentPeer peer;
+	    private Context wrappedContext;
+    private boolean destroyed;
+
+    @Override
+    @Deprecated
+    public Context getContext2() {
+        if (wrappedContext == null) {
+            wrappedContext = new PeerContextWrapper(this, super.getContext());
+        }
+        return wrappedContext;
+    }
+
+    @Override
+    public HistoryDetailsEntryFragmentPeer getValue() {
+        if (peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+        return peer;
+    }
+
+    @Override
+    protected ComponentManager createComponentManager() {
+        return new ComponentManagerImpl(this, true);
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
+        return getContext2();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        traceHelper.startTrace();
+        try {
+            if (destroyed) {
+                throw new IllegalStateException(
+                        "A Fragment cannot be attached more than once. Instead, create a new "
+                                + "Fragment instance.");
+            }
+            super.onAttach(context);
+            if (peer == null) {
+                PeerComponent2 component = FragmentUtils.getComponent(this, PeerComponent2.class);
+                TraceSection trace = TraceHelper.createSection(
+                        161,
+                        HistoryDetailsEntryFragment.class, "CreatePeer");
+                try {
+                    this.peer = component.createPeer();
+                } catch (Throwable e) {
+                    try {
+                        trace.close();
+                    } catch (Throwable e2) {
+                        e.addSuppressed(e2);
+                    }
+                    throw e;
+                }
+                trace.close();
+            }
+        } catch (Throwable e) {
+            try {
+                TraceManager.endTrace();
+            } catch (Throwable e2) {
+                e.addSuppressed(e2);
+            }
+            throw e;
+        }
+        TraceManager.endTrace();
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedState) {
+        this.traceHelper.startTrace();
+        View root;
+        try {
+            superOnCreateView(layoutInflater, viewGroup, savedState);
+            final HistoryDetailsEntryFragmentPeer peer = getValue();
+
+            PairHolder loader = peer.loader;
+            HistoryDataConfig config = peer.config;
+            DataType dataType = peer.dataType;
+            InstantRange range = peer.timeRange;
+            TimeInterval timeRange = range.getRange().getInterval().toTimeInterval();
+            AsyncServiceImpl service;
+
+            Optional<MetricType> metric = HealthDataMappers.toMetricType(dataType);
+            if (metric.isPresent()) {
+                Interval2 interval = new Interval2(timeRange.start, timeRange.end - 1);
+                MetricSampleSource source = config.fetcher.sample(metric.get(), interval);
+                DispatchingFunction2 function = new DispatchingFunction2(range, 8);
+                service = new AsyncServiceImpl(source, function, config.executor, 1);
+            } else {
+                Optional<MeasurementType> measurement = HealthDataMappers.toMeasurementType(dataType);
+                if (!measurement.isPresent()) {
+                    throw new IllegalArgumentException();
+                }
+                Interval2 interval = new Interval2(timeRange);
+                AsyncService source = MeasurementDataTypes.getMeasurementsDataSource(config.dataReader, measurement.get(), interval);
+                SwitchFunction5 function = new SwitchFunction5(range, dataType, 20, null);
+                service = new AsyncServiceImpl(source, function, config.executor, 1);
+            }
+
+            loader.subscribeWithErrorHandler(service, ScrollPolicy.FEW_SECONDS, peer.callback);
+
+            root = layoutInflater.inflate(2131624109, viewGroup, /* attachToRoot= */ false);
+            RecyclerView view = root.findViewById(2131427822);
+            view.setAdapter(peer.adapter);
+
+            // Move the initial focus to the toolbar.
+            Toolbar toolbar = root.findViewById(2131428873);
+            toolbar.setFocusableInTouchMode(true);
+            toolbar.requestFocus();
+        } catch (Throwable th) {
+            try {
+                TraceManager.endTrace();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        TraceManager.endTrace();
+        return root;
+    }
+
+    @Override
+    public void onDetach() {
+        TraceScope traceSection = traceHelper.startScope();
+        try {
+            superOnDetach();
+            destroyed = true;
+        } catch (Throwable th) {
+            try {
+                traceSection.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        traceSection.close();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedState) {
+        traceHelper.startTrace();
+        LayoutInflater inflater;
+        try {
+            LayoutInflater result = getLayoutInflater(savedState);
+            result = result.cloneInContext(new ComponentContextWrapper(result, this));
+            inflater = result.cloneInContext(new PeerContextWrapper(this, result));
+        } catch (Throwable th) {
+            try {
+                TraceManager.endTrace();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        TraceManager.endTrace();
+        return inflater;
+    }
+
+    @Override
+    public void setArguments(Bundle arguments) {
+        Bundle existingArguments = getArguments();
+        FragmentUtils.checkState(
+                existingArguments == null || existingArguments == arguments,
+                "Cannot overwrite fragment arguments. See - http://docs.example/fragments#argument");
+        super.setArguments(arguments);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        traceHelper.startTrace();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable th) {
+            try {
+                TraceManager.endTrace();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        TraceManager.endTrace();
+    }
+}

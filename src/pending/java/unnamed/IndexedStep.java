@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.wear.ambient.WearableControllerProvider;
+
+import com.google.android.apps.fitness.activemode.service.ActiveModeService;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Comparator;
+import java.util.Optional;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+// One async step of a future chain; caseIndex selects which step runs on the two captured values.
+public final class IndexedStep implements AsyncStep {
+    public final Object second;
+    public final Object first;
+    /**
+     * Fixed at construction. Each case in apply casts first and second to its own types, so the
+     * index must match what the caller captured.
+     */
+    private final int caseIndex;
+
+    /**
+     * Takes first, then second.
+     */
+    public IndexedStep(Object first, Object second, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Takes the same two values in the opposite order. The byte[] only selects this overload and
+     * is never read.
+     */
+    public IndexedStep(Object second, Object first, int caseIndex, byte[] dummy) {
+        this.caseIndex = caseIndex;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object _object) {
+        int i = caseIndex;
+        switch (i) {
+            case 19: {
+                _object = (Void) _object;
+                final DataTypeStore presenter = (DataTypeStore) second;
+                final DataType2 condition = (DataType2) first;
+                return presenter.plugins(condition);
+            }
+            case 18: {
+                final ImmutableList list = (ImmutableList) _object;
+                // Newest instant among entries that pass the filter, plus 1 ms. For example, a max
+                // of 10:00:00.000 becomes 10:00:00.001. The Optional is empty when no entry
+                // passes.
+                Optional optional = list.stream().map(new SwitchingFunction3(8)).filter(new FitnessFilter(10)).map(new SwitchingFunction3(9)).max(Comparator.naturalOrder());
+                if (optional.isPresent()) {
+                    optional = Optional.ofNullable(((Instant) optional.get()).plusMillis(1));
+                }
+                // An empty list skips the downsync submit and continues with an already-complete
+                // empty result, so both follow-up steps still run.
+                ChainedFuture ft = ChainedFuture.of(list.isEmpty() ? EmptyBitmapResult.EMPTY_RESULT : Futures2.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
+                // Both follow-ups run in order on the same executor: case 17 with the bumped
+                // instant, then FutureHolder with the list.
+                return ft.thenAsync(new IndexedStep(first, optional, 17), (Executor) ((EventLogger3) first).executor).thenAsync(new FutureHolder(first, list, second, 4), (Executor) ((EventLogger3) first).executor);
+            }
+            // Moves the session to RUNNING, with now as the start time. The state check throws
+            // before anything is built.
+            case 0: {
+                _object = (Void) _object;
+                final StatusMessage msg = ((StatusMessage) second);
+                final Instant2 instant = TimeConverter.toInstant2(FitnessUtil2.getNowInstant());
+                ActiveModeSessionManager aModeSessionManager = (ActiveModeSessionManager) first;
+                Optional optional = aModeSessionManager.powerManager.y();
+                boolean notStarted = WearableControllerProvider.i(msg);
+                RecordingStatus currentStatus = RecordingStatus.b(msg.count);
+                // The failure message falls back to UNKNOWN_STATUS when b returns null for the
+                // stored number.
+                FragmentUtils.checkStateWith(notStarted, "Attempt to start a session that has already started! Got status %s.", currentStatus == null ? RecordingStatus.UNKNOWN_STATUS : currentStatus);
+                MessageBuilder builder = msg.toBuilder();
+                RecordingStatus recordingStatus = RecordingStatus.RUNNING;
+                // Each raw field write is preceded by ensureMutable and paired with its bit in
+                // flags (1 for status, 8 for start time).
+                builder.ensureMutable();
+                StatusMessage sMsg = (StatusMessage) builder.message;
+                sMsg.count = recordingStatus.number;
+                sMsg.flags |= 1;
+                long ts = instant.epochMillis;
+                builder.ensureMutable();
+                StatusMessage sMsg2 = (StatusMessage) builder.message;
+                sMsg2.flags |= 8;
+                sMsg2.startTime = ts;
+                final ProtoSetterConsumer protoSetterConsumer = new ProtoSetterConsumer(builder, 10);
+                // Rate and its 0x80 bit are written only when y() returned a value. Otherwise they
+                // keep whatever msg already had, since the builder came from toBuilder.
+                if (optional.isPresent()) {
+                    float rate = ((Float) optional.get()).floatValue();
+                    MessageBuilder builder2 = (MessageBuilder) protoSetterConsumer.target;
+                    builder2.ensureMutable();
+                    StatusMessage sMsg3 = (StatusMessage) builder2.message;
+                    sMsg3.flags |= 0x00000080;
+                    sMsg3.rate = rate;
+                }
+                return aModeSessionManager.updateCurrentSession((StatusMessage) builder.build());
+            }
+            case 14: {
+                _object = (Void) _object;
+                final DefaultAhpDownsyncer dHealthTracker = (DefaultAhpDownsyncer) second;
+                DownsyncStep step = new DownsyncStep(second, first, 1, null);
+                PairHolder syncStats = dHealthTracker.syncStats;
+                // getClass() acts as a null check: a null syncStats throws NullPointerException
+                // before the load starts.
+                syncStats.getClass();
+                return dHealthTracker.fitnessClient.loadWithTimeout(step, new ConsumerDispatcher(syncStats, 1));
+            }
+            case 15: {
+                _object = (Void) _object;
+                QuerySet ahpSet = (QuerySet) second;
+                // An empty set skips the load and completes at once.
+                if (ahpSet.isEmpty()) {
+                    return EmptyBitmapResult.EMPTY_RESULT;
+                }
+                DownsyncStep step = new DownsyncStep(first, second, 0);
+                final DefaultAhpDownsyncer _cHealthTracker = (DefaultAhpDownsyncer) first;
+                PairHolder syncStats = _cHealthTracker.syncStats;
+                syncStats.getClass();
+                return _cHealthTracker.fitnessClient.loadWithTimeout(step, new ConsumerDispatcher(syncStats, 2));
+            }
+            case 1: {
+                // Throws with the in-progress message unless h accepts the incoming status. No
+                // location is cached on that path.
+                FragmentUtils.checkState(WearableControllerProvider.h((StatusMessage) _object), "Session must be in progress to add location data points.");
+                final LocationCache lCache = (LocationCache) first;
+                Collection iterable = (Collection) second;
+                // Locations are added under the same lock that ServiceSupplier case 1 copies
+                // under, before the load starts. A snapshot therefore includes them even if the
+                // load later fails.
+                synchronized (lCache.lock) {
+                    lCache.locations.addAll(iterable);
+                }
+                ChainedFuture ftr = ChainedFuture.of(lCache.source.load((List) iterable));
+                Executor executor = lCache.executor;
+                // An Exception from the load or the callback goes to SwitchingFunction(0) on the
+                // same executor.
+                return ftr.thenAsync(new CallbackDispatcher(lCache, 1), executor).catching(Exception.class, new SwitchingFunction(0), executor);
+            }
+            case 2: {
+                StatusMessage sMsg = (StatusMessage) _object;
+                Instant2 instant1 = new Instant2(sMsg.lastUpdate);
+                ActiveModeSessionManager dMgr = (ActiveModeSessionManager) first;
+                // Inserts a STILL point from the session's lastUpdate to the captured range, then
+                // runs FutureHolder and SessionIntervalHolder on the scheduled executor.
+                ChainedFuture fts = ChainedFuture.of(dMgr.tokenHolder.insertDataPoint(instant1, (TimeRange9) second, ActivityType.STILL));
+                return fts.thenAsync(new FutureHolder(first, sMsg, second, 1, (byte[]) null), dMgr.scheduledExecutor).then(new SessionIntervalHolder(first, 12), dMgr.scheduledExecutor);
+            }
+            case 3: {
+                // Runs after case 4 has saved the stopped session. The start time is read from
+                // second, the pre-update message, because the saved message has lastUpdate zeroed.
+                StatusMessage msgWrapper = (StatusMessage) _object;
+                Instant2 instant2 = new Instant2(((StatusMessage) second).lastUpdate);
+                Instant2 instant3 = new Instant2(msgWrapper.endTime);
+                ActiveModeSessionManager aMgr = (ActiveModeSessionManager) first;
+                final ListenableFuture ft1 = aMgr.tokenHolder.insertDataPoint(instant2, instant3, ActivityType.STILL);
+                return Futures2.transform(ft1, new SessionIntervalHolder(msgWrapper, 13), DirectExecutor.INSTANCE);
+            }
+            case 4: {
+                StatusMessage msgWrapper1 = (StatusMessage) _object;
+                Object field = first;
+                // A status that l accepts is returned as is, with no update.
+                if (WearableControllerProvider.l(msgWrapper1)) {
+                    return FragmentUtils.immediateFuture(msgWrapper1);
+                }
+                Instant2 instant4 = TimeConverter.toInstant2(FitnessUtil2.getNowInstant());
+                boolean check = WearableControllerProvider.j(msgWrapper1);
+                RecordingStatus recordingStatus1 = RecordingStatus.b(msgWrapper1.count);
+                if (recordingStatus1 == null) {
+                    recordingStatus1 = RecordingStatus.UNKNOWN_STATUS;
+                }
+                // Only a status that j accepts can be stopped. Otherwise this throws and reports
+                // the status, or UNKNOWN_STATUS when the number is unrecognized.
+                FragmentUtils.checkStateWith(check, "Session must be paused to be stopped, but got status %s!", recordingStatus1);
+                MessageBuilder builder1 = msgWrapper1.toBuilder();
+                RecordingStatus recordingStatus2 = RecordingStatus.SAVING;
+                builder1.ensureMutable();
+                StatusMessage msg = (StatusMessage) builder1.message;
+                msg.count = recordingStatus2.number;
+                msg.flags |= 1;
+                // Adds the time since lastUpdate. For example, elapsed 60000 with lastUpdate
+                // 1000000 and now 1030000 gives 90000. lastUpdate is then set to 0 and endTime to
+                // now.
+                long elpased = msgWrapper1.elapsed + (instant4.epochMillis - msgWrapper1.lastUpdate);
+                builder1.ensureMutable();
+                StatusMessage msg1 = (StatusMessage) builder1.message;
+                msg1.flags |= 0x00000040;
+                msg1.elapsed = elpased;
+                builder1.ensureMutable();
+                StatusMessage msg2 = (StatusMessage) builder1.message;
+                msg2.flags |= 0x00000020;
+                msg2.lastUpdate = 0;
+                builder1.ensureMutable();
+                StatusMessage msg3 = (StatusMessage) builder1.message;
+                msg3.flags |= 0x00000010;
+                msg3.endTime = instant4.epochMillis;
+                builder1.ensureMutable();
+                StatusMessage msg4 = (StatusMessage) builder1.message;
+                // A null tag throws NullPointerException here, before it is stored.
+                second.getClass();
+                msg4.flags |= 0x00000100;
+                msg4.tag = ((String) second);
+
+                StatusMessage statusMsg = (StatusMessage) builder1.build();
+                ActiveModeSessionManager sessMgr = (ActiveModeSessionManager) field;
+                final ListenableFuture r7 = sessMgr.updateCurrentSession(statusMsg);
+                // Hands case 3 the original message, because lastUpdate is 0 in the one just
+                // saved.
+                return Futures2.transformAsync(r7, new IndexedStep(field, msgWrapper1, 3), sessMgr.scheduledExecutor);
+            }
+            case 5: {
+                TableListMessage table = (TableListMessage) _object;
+                // The summary range spans the session's start and end times.
+                DataRange set5 = new DataRange(((StatusMessage) second).startTime, ((StatusMessage) second).endTime);
+                return ((PacedWalkingRepository) this.first).fetchSummary(table, set5);
+            }
+            case 6: {
+                StatusMessage msg3 = (StatusMessage) _object;
+                final CaseDispatchFunction r4 = new CaseDispatchFunction(first, second, 2);
+                ActiveModeSessionManager sessionManager = (ActiveModeSessionManager) first;
+                return sessionManager.withTimeout(sessionManager.mapInitialized(r4));
+            }
+            case 16: {
+                _object = (Void) _object;
+                GrantedPermissionSet gPerm = (GrantedPermissionSet) first;
+                // With no writable data types there is nothing to load.
+                if (gPerm.writableDataTypes.isEmpty()) {
+                    return EmptyBitmapResult.EMPTY_RESULT;
+                }
+                boolean canWrite = gPerm.canWriteExerciseRoute;
+                DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) second;
+                PermissionStep step = new PermissionStep(downsyncer, gPerm, canWrite, 1);
+                PairHolder syncStats = downsyncer.syncStats;
+                syncStats.getClass();
+                return downsyncer.fitnessClient.loadWithTimeout(step, new ConsumerDispatcher(syncStats, 0));
+            }
+            case 7: {
+                _object = (Void) _object;
+                // Builds a fresh status with only NOT_STARTED and the activity code set, then
+                // passes it to locationProvider.create.
+                MessageBuilder builder7 = StatusMessage.DEFAULT_INSTANCE.newBuilder();
+                RecordingStatus status7 = RecordingStatus.NOT_STARTED;
+                builder7.ensureMutable();
+                StatusMessage msg7 = (StatusMessage) builder7.message;
+                msg7.count = status7.number;
+                msg7.flags |= 1;
+                builder7.ensureMutable();
+                StatusMessage msg7b = (StatusMessage) builder7.message;
+                msg7b.flags |= 4;
+                msg7b.code = ((ActivityType) second).code;
+                StatusMessage initial = (StatusMessage) builder7.build();
+                ActiveModeSessionManagerImpl manager3 = (ActiveModeSessionManagerImpl) first;
+                return manager3.locationProvider.create(initial);
+            }
+            case 8: {
+                _object = (Void) _object;
+                ActiveModeSessionManager sManager = ((ActiveModeSessionManagerImpl) first).sessionDeps;
+
+                final DataStore lStore = sManager.dataStore;
+
+                long millis = FitnessUtil2.getNowInstant().toEpochMilli();
+                final KeyedStore kStore = (KeyedStore) lStore.dismissView;
+                ActivityType type8 = (ActivityType) second;
+                // The id is built from the store prefix, "activemode", the type name and the start
+                // millis. The same id becomes the interval id and the status name.
+                String id = KeyedStore.keySeparator.build(kStore.store.keyPrefix, "activemode", type8.typeName, millis);
+
+                SessionIntervalBuilder intervalBuilder = new SessionIntervalBuilder();
+                intervalBuilder.setActivityType(type8.code);
+                intervalBuilder.setStart(millis, TimeUnit.MILLISECONDS);
+                Context lContext = (Context) lStore.griffinStatus;
+                intervalBuilder.setPackage(lContext.getPackageName());
+                intervalBuilder.setLabel(type8.typeName);
+                intervalBuilder.setId(id);
+                SessionInterval intervals = intervalBuilder.build();
+
+                final MessageBuilder builder3 = StatusMessage.DEFAULT_INSTANCE.newBuilder();
+                RecordingStatus cStatus = RecordingStatus.NOT_STARTED;
+                builder3.ensureMutable();
+                StatusMessage msg9 = (StatusMessage) builder3.message;
+                msg9.count = cStatus.number;
+                msg9.flags |= 1;
+                int code3 = ActivityType.fromCode(intervals.activityType).code;
+                builder3.ensureMutable();
+                StatusMessage msgc = (StatusMessage) builder3.message;
+                msgc.flags |= 4;
+                msgc.code = code3;
+                String name = intervals.id;
+                builder3.ensureMutable();
+                StatusMessage msgq = (StatusMessage) builder3.message;
+                name.getClass();
+                msgq.flags |= 2;
+                msgq.name = name;
+                StatusMessage msg0 = (StatusMessage) builder3.build();
+
+                // Order: save the NOT_STARTED status, run case 6 with the interval, run case 0 to
+                // switch to RUNNING, then run SessionIntervalHolder. All stages use the scheduled
+                // executor.
+                ChainedFuture future3 = ChainedFuture.of(sManager.updateCurrentSession(msg0));
+                // This local named first shadows the field; nothing later in this case reads the
+                // field.
+                IndexedStep first = new IndexedStep(sManager, intervals, 6);
+                ScheduledExecutorService scheduledExecutor = sManager.scheduledExecutor;
+                ChainedFuture future2 = future3.thenAsync(first, scheduledExecutor);
+                return future2.thenAsync(new IndexedStep(sManager, msg0, 0), scheduledExecutor).then(new SessionIntervalHolder(sManager, 8), scheduledExecutor);
+            }
+            case 9: {
+                final Object helper = first;
+                ActiveModeHost host = (ActiveModeHost) _object;
+                Object field2 = second;
+                boolean restore;
+                // A null intent is treated as a restore. Otherwise the restore extra decides,
+                // defaulting to false.
+                if (helper == null) {
+                    restore = true;
+                } else {
+                    restore = ((Intent) helper).getBooleanExtra("com.google.android.apps.fitness.restore_session", false);
+                }
+                ActiveModeSessionManagerImpl right = host.sessionManager();
+                if (restore) {
+                    LogBuilder logBuilder = (LogBuilder) ActiveModeService.LOGGER.atInfo();
+                    LogBuilder logBuilder2 = ((LogBuilder) logBuilder.withInjectedLogSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 252, "ActiveModeService.java"));
+                    logBuilder2.log("Restoring active mode session.");
+                    ((ActiveModeService) field2).eventLogger.newEvent(AnalyticsEvent.ACTIVE_MODE_RESTORE_SESSION).send();
+                    // The trace is closed on both paths. If close fails while another throwable is
+                    // in flight, that failure is added as suppressed and the original is rethrown.
+                    CloseableTracker closeableTracker = Futures2.startTrace(31, "ActiveModeSessionManagerImpl: restoreSession");
+                    ListenableFuture future;
+                    try {
+                        ListenableFuture start = right.sessionDeps.restoreSession();
+                        SyncTaskSupplier r5 = new SyncTaskSupplier(right.eventSource, 1);
+                        ListenableFuture hours = right.configStore.loadDataAsFuture(r5, ScrollPolicy.DONT_CARE);
+                        // FetchTask combines the restored session and the loaded config on
+                        // right.executor once both have completed.
+                        ListenableFutureCollection futureCollection = Futures2.whenAllSucceed(start, hours);
+                        FetchTask r6 = new FetchTask(right, start, hours, 1);
+                        future = futureCollection.transform(r6, right.executor);
+                        closeableTracker.attach(future);
+                    } catch (Throwable throwable1) {
+                        try {
+                            closeableTracker.close();
+                        } catch (Throwable suppressed) {
+                            throwable1.addSuppressed(suppressed);
+                        }
+                        throw throwable1;
+                    }
+                    closeableTracker.close();
+                    return future;
+                }
+                // A fresh start needs an intent with an activity id. -1 marks the extra as absent
+                // and fails checkArgument.
+                FragmentUtils.checkNotNull(helper);
+                int code1 = ((Intent) helper).getIntExtra("com.google.android.apps.fitness.activity_type_id", -1);
+                FragmentUtils.checkArgument(code1 == -1 ? false : true, "Expected an activity to start the active mode service, did you use ActiveModeService#createIntent()?");
+                ActivityType type = ActivityType.fromCode(code1);
+                LogBuilder logBuilder = (LogBuilder) ActiveModeService.LOGGER.atFine();
+                LogBuilder logBuilder2 = ((LogBuilder) logBuilder.withInjectedLogSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 264, "ActiveModeService.java"));
+                logBuilder2.log("Starting %s active mode session.", type.name().toLowerCase(Locale.ROOT));
+
+                CloseableTracker closeableTracker = Futures2.startTrace(36, "ActiveModeSessionManagerImpl: startSession");
+                ListenableFuture result;
+                try {
+                    result = right.clockSource.prepare();
+
+                    // Start order: prepare the clock source, build the initial status (case 7),
+                    // save and start the session (case 8), then apply SwitchingFunction2.
+                    result = ChainedFuture.of(result).thenAsync(new IndexedStep(right, type, 7), right.executor).thenAsync(new IndexedStep(right, type, 8), right.executor);
+                    Executor executor = right.executor;
+                    result = ((ChainedFuture) result).then(new SwitchingFunction2(right, type, 0), executor);
+                    closeableTracker.attach(result);
+                } catch (Throwable throwable) {
+                    try {
+                        closeableTracker.close();
+                    } catch (Throwable suppressed) {
+                        throwable.addSuppressed(suppressed);
+                    }
+                    throw throwable;
+                }
+                closeableTracker.close();
+                return result;
+            }
+            case 17: {
+                _object = (Void) _object;
+                ListenableFuture fHere;
+                FitnessMapper xMapper = new FitnessMapper(first, 4);
+                Optional optionr = (Optional) second;
+                // With an instant present, SwitchFunction2 runs for it. With no instant, or a null
+                // result from execute, this completes with the empty result.
+                if (optionr.isPresent()) {
+                    Instant r6 = (Instant) optionr.get();
+                    EventLogger3 eLogger = (EventLogger3) xMapper.operand;
+                    SwitchFunction2 r = new SwitchFunction2(r6, 6);
+                    Object executor = eLogger.executor;
+                    optionr = Optional.ofNullable(((Executable) eLogger.executable).execute(r, (Executor) executor));
+                }
+                fHere = EmptyBitmapResult.EMPTY_RESULT;
+                return (ListenableFuture) optionr.orElse(fHere);
+            }
+            case 10: {
+                _object = (Void) _object;
+                final Object mField1 = first;
+                return ((DataTypeFilter) second).fetch((DataType2) mField1);
+            }
+            case 11: {
+                // Loads by key only when the previous fetch found nothing. A present value ends
+                // with the empty result.
+                if (((Optional) _object).isEmpty()) {
+                    Object fieldT1 = first;
+                    SourceDataPresenter dataPresenter = (SourceDataPresenter) ((DataTypeFilter) second).presenter;
+                    return dataPresenter.loadByKey((DataType2) fieldT1);
+                }
+                return EmptyBitmapResult.EMPTY_RESULT;
+            }
+            case 12: {
+                _object = (Void) _object;
+                // Gives the next local midnight in the device zone: 15:30 on day D becomes 00:00
+                // on D+1. The window start is dayOffset days earlier, so dayOffset 7 gives 00:00
+                // on D-6.
+                ZonedDateTime zonedTime = FitnessUtil2.getNowInstant().atZone(ZoneId.systemDefault()).plusDays(1L).truncatedTo(ChronoUnit.DAYS);
+                Object field10 = second;
+                DataTypeFilter tFilter = (DataTypeFilter) field10;
+                ZonedDateTime minusDays = zonedTime.minusDays(tFilter.dayOffset);
+                Instant instant5 = minusDays.toInstant();
+                Object field11 = first;
+                ListenableFuture future5 = tFilter.fetch((DataType2) field11);
+                IndexedStepHelper r31 = new IndexedStepHelper(field10, zonedTime, instant5, field11, 1, (char[]) null);
+                Executor executor = (Executor) tFilter.executor;
+                ListenableFuture fFetch = Futures2.transformAsync(future5, r31, executor);
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(field11, 17);
+                // Any Throwable from the fetch or the transform goes to
+                // CallbackDispatcher(field11, 17) on the same executor.
+                fFetch = Futures2.catching(fFetch, Throwable.class, callbackDispatcher, executor);
+                return fFetch;
+            }
+            case 13: {
+                _object = (Void) _object;
+                QuerySet eqset = (QuerySet) second;
+                // An empty query set skips building the handler and the load.
+                if (eqset.isEmpty()) {
+                    return EmptyBitmapResult.EMPTY_RESULT;
+                }
+                DefaultAhpDownsyncer eFunc = (DefaultAhpDownsyncer) first;
+                FitnessDataHub fDataHub = (FitnessDataHub) eFunc.timeProvider.store;
+                // Each dependency is taken from its provider at the moment this step runs.
+                ProxyPackageIconRequestHandler innr = new ProxyPackageIconRequestHandler(((SettingsProvider) fDataHub.store).get(),
+                        ((SyncStoreProvider) fDataHub.executor).get(),
+                        (PairHolder) ((Provider3) fDataHub.clock).get(),
+                        (Executable) ((Provider3) fDataHub.client).get(),
+                        (Executor) ((Provider3) fDataHub.scope).get(),
+                        eqset);
+                FitnessDataHub ahpModule = eFunc.ahpModule;
+                DownsyncStep step = new DownsyncStep(ahpModule, innr, 4, null);
+                Object scope = ahpModule.scope;
+                scope.getClass();
+                return ((SourceDataPresenter) ahpModule.store).loadWithTimeout(step, new ConsumerDispatcher(scope, 4));
+            }
+            // Reached for every index not matched above.
+            default: {
+                _object = (Void) _object;
+                Object presenter = ((DataTypeStore) second).presenter;
+                DataType2 dataType = (DataType2) first;
+                return ((SourceDataPresenter) presenter).loadByKey(dataType);
+            }
+        }
+    }
+
+}

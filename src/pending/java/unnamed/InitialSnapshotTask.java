@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Optional;
+
+/**
+ * Loads the initial snapshot only when the accounts/flag check passes. Otherwise it returns the
+ * shared empty result.
+ */
+public final class InitialSnapshotTask implements Task2 {
+    public final ConfigHolder4 accounts;
+    public final Optional flag;
+    public final SnapshotSource snapshotSource;
+
+    public InitialSnapshotTask(ConfigHolder4 accounts, Optional flag,
+                               SnapshotSource snapshotSource) {
+        this.accounts = accounts;
+        this.flag = flag;
+        this.snapshotSource = snapshotSource;
+    }
+
+    @Override
+    public final ListenableFuture execute() {
+        if (FragmentUtils.isEnabled(accounts, flag)) {
+            ListenableFuture snapshot = snapshotSource.load(true);
+            // A failed load is logged under id 560 and still returned, so the caller sees the
+            // failure too.
+            NotificationContext.logFailure(560, snapshot, "Failed to obtain initial snapshot");
+            return snapshot;
+        }
+        return EmptyBitmapResult.EMPTY;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.util.List;
+
+public final class JournalResultMapper implements ApplyFunction {
+    private final int caseId;
+    public final Object source;
+    public final long timestampMillis;
+    public final Object extra;
+
+    public JournalResultMapper(Object source, long timestampMillis, Object extra, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+        this.timestampMillis = timestampMillis;
+        this.extra = extra;
+    }
+
+    public JournalResultMapper(Object source, Object extra, long timestampMillis, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+        this.extra = extra;
+        this.timestampMillis = timestampMillis;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.caseId;
+        if (i != 0) {
+            if (i == 1) {
+                Void unused = (Void) obj;
+                ResultStatus resultStatus = ResultStatus.SUCCESS;
+                ((ConsentsMigrationWorker) this.source).recordRun((ClearcutEvent) this.extra, resultStatus, this.timestampMillis);
+                return new VoidResult();
+            } else if (i == 2) {
+                LatencyRecordingConsumer latencyRecordingConsumer = new LatencyRecordingConsumer(
+                    (OnboardingDataService) this.source, this.timestampMillis
+                );
+                Optional optional = (Optional) this.extra;
+                if (true == optional.isPresent()) {
+                    Object event = optional.get();
+                    OnboardingDataService service = latencyRecordingConsumer.service;
+                    long startMillis = latencyRecordingConsumer.startMillis;
+                    ClearcutEvent clearcutEvent = service.eventLogger.newEvent((AnalyticsEvent) event);
+                    clearcutEvent.status = ResultStatus.SUCCESS;
+                    clearcutEvent.latencyMillis = TimeSource.elapsedRealtime() - startMillis;
+                    clearcutEvent.log();
+                }
+                return null;
+            } else if (i == 3) {
+                List list = (List) obj;
+                return ((ConsistencyCheckWorker) this.source).logFinishEvent(
+                    this.timestampMillis, (List) this.extra, ResultStatus.SUCCESS
+                );
+            } else if (i != 4) {
+                JournalEvent journalEvent = (JournalEvent) obj;
+                int i2 = journalEvent.bitField0;
+                long timestampMillis = this.timestampMillis;
+                if ((i2 & 1) == 0 && (i2 & 2) != 0) {
+                    long endMillis = journalEvent.endMillis;
+                    if (endMillis > timestampMillis) {
+                        JournalEvent journalEvent2 = (JournalEvent) this.extra;
+                        // Only an event whose end matches the extra event gets rewritten.
+                        if ((journalEvent2.bitField0 & 2) == 0 || journalEvent2.endMillis != endMillis) {
+                            return journalEvent;
+                        }
+                    }
+                }
+                DataTypeFilter dataTypeFilter = (DataTypeFilter) this.source;
+                MessageBuilder messageBuilder = journalEvent.toBuilder();
+                messageBuilder.ensureMutable();
+                JournalEvent journalEvent3 = (JournalEvent) messageBuilder.message;
+                journalEvent3.bitField0 |= 1;
+                journalEvent3.startMillis = timestampMillis;
+                messageBuilder.ensureMutable();
+                JournalEvent journalEvent4 = (JournalEvent) messageBuilder.message;
+                journalEvent4.bitField0 |= 4;
+                journalEvent4.dataType = dataTypeFilter.value;
+                messageBuilder.ensureMutable();
+                JournalEvent journalEvent5 = (JournalEvent) messageBuilder.message;
+                journalEvent5.bitField0 &= -3;
+                journalEvent5.endMillis = 0L;
+                return (JournalEvent) messageBuilder.build();
+            } else {
+                ResultStatus resultStatus = ClearcutEvent.of(
+                    (Exception) obj, ResultStatus.UNKNOWN_EXCEPTION
+                );
+                return ((ConsistencyCheckWorker) this.source).logFinishEvent(
+                    this.timestampMillis, (List) this.extra, resultStatus
+                );
+            }
+        } else {
+            ImmutableList immutableList = (ImmutableList) obj;
+            return immutableList.size() < ((TrackingState) this.extra).count
+                    && !((JournalDataSource) this.source).refreshRequested
+                        ? MaybeValue.ofPartial(immutableList)
+                        : MaybeValue.ofComplete(
+                            immutableList, Instant.ofEpochMilli(this.timestampMillis)
+                        );
+        }
+    }
+}

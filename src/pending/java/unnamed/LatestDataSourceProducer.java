@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Optional;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Produces this app's newest session when it is still open, otherwise an empty Optional.
+ */
+public final class LatestDataSourceProducer extends tji {
+   private final tjd readSessionsResponseProducer;
+   private final tjd accountProducer;
+
+   public LatestDataSourceProducer(tiy directExecutor, tiy executor, tjd readSessionsResponse, tjd account) {
+      super(executor, new tjo(LatestDataSourceProducer.class), directExecutor);
+      this.readSessionsResponseProducer = tjl.a(readSessionsResponse);
+      this.accountProducer = tjl.a(account);
+   }
+
+   @Override
+   public final rgd b(Object o) {
+      List list = (List) o;
+      Account2 account = (Account2) list.get(0);
+      Iterator iterator = ProtoConverter.toSessionProtos(((hqa) list.get(1)).f()).listIterator(0);
+      SleepSession3 none = null;
+      SleepSession3 latest = null;
+
+      // Only sessions whose identifier starts with the app's package name count. Because the
+      // comparison is strict, a tie on start time keeps the first session seen.
+      while (iterator.hasNext()) {
+         SleepSession3 session = (SleepSession3) iterator.next();
+         if (session.identifier.startsWith(account.appInfo.packageName) && (latest == null || session.startTimeMillis > latest.startTimeMillis)) {
+            latest = session;
+         }
+      }
+
+      // The newest session of this app is offered only while it has not ended.
+      return qvw.B(Optional.ofNullable(latest != null && latest.endTimeMillis <= 0L && latest.activity != 4 ? latest : none));
+   }
+
+   @Override
+   protected final rgd c() {
+      tjd account = this.accountProducer;
+      return qvw.y(this.readSessionsResponseProducer.d(), account.d());
+   }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.stream.Stream;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class LocalizedMetadataDataSource implements AsyncService {
+    /**
+     * Set of package IDs whose metadata is to be fetched.
+     */
+    final Set packages;
+    /**
+     * Localized data keys of the requested packages.
+     */
+    final qln keys;
+    /**
+     * Locale of the requested metadata.
+     */
+    final Locale locale;
+    final ApplicationMetadataLookupImpl owner;
+
+    public LocalizedMetadataDataSource(ApplicationMetadataLookupImpl owner, Locale locale, Set packages, qln keys) {
+        this.locale = locale;
+        this.packages = packages;
+        this.keys = keys;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object getKey() {
+        return ApplicationMetadataLookup.DATA_SOURCE_KEY;
+    }
+
+    @Override
+    public final rgd fetchFresh() {
+        qrl logBuilderI = ((qrl) ((qrl) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
+        logBuilderI.s("fetching application metadata");
+        qln dataKeys = (qln) this.packages.stream().map(new ValueMapperFunction(10)).collect(qhs.b);
+        qqd extra = qvw.aN(dataKeys, ApplicationMetadataLookupImpl.SPECIAL_PACKAGES.g_3());
+        stb extra2 = DeviceInfo.defaultInstance;
+        ssv messageBuilder = extra2.p();
+        qqd regular = qvw.aM(dataKeys, extra);
+        messageBuilder.z();
+        DeviceInfo deviceInfo = (DeviceInfo) messageBuilder.b;
+        sto extras = deviceInfo.extras;
+        if (!extras.c()) {
+            deviceInfo.extras = stb.I(extras);
+        }
+        ApplicationMetadataLookupImpl owner = this.owner;
+        Locale locale = this.locale;
+        srh.m(regular, deviceInfo.extras);
+        String str = locale.toString();
+        messageBuilder.z();
+        deviceInfo = (DeviceInfo) messageBuilder.b;
+        if (str == null) {
+            throw null;
+        }
+        deviceInfo.id |= 1;
+        deviceInfo.serial = str;
+        DeviceInfo deviceInfo2 = (DeviceInfo) messageBuilder.w();
+        tzn componentHolder2I = ComponentUtils.componentI;
+        if (componentHolder2I == null) {
+            synchronized (ComponentUtils.class) {
+                componentHolder2I = ComponentUtils.componentI;
+                if (componentHolder2I == null) {
+                    tzk descriptorBuilderC = tzn.c();
+                    descriptorBuilderC.c = tzm.UNARY;
+                    descriptorBuilderC.d = tzn.b("google.android.fitness.firstparty.v0firstparty.FitnessFirstPartyService", "GetApplicationMetadata");
+                    descriptorBuilderC.b();
+                    ssn registry = ujd.a;
+                    descriptorBuilderC.a = new ujc(extra2);
+                    ProfileList profileList = ProfileList.defaultInstance;
+                    descriptorBuilderC.b = new ujc(profileList);
+                    componentHolder2I = descriptorBuilderC.a();
+                    ComponentUtils.componentI = componentHolder2I;
+                }
+            }
+        }
+        ujg stubWrapper = owner.channel;
+        ResponseMapperFunction combine = new ResponseMapperFunction(owner, locale, extra, 3);
+        rey worker = rey.INSTANCE;
+        rgd fetchedData = qva.am(ujk.a(stubWrapper.a_2.b(componentHolder2I, stubWrapper.b), deviceInfo2), combine, worker);
+        ApplicationMetadataLookupImpl storeOwner = this.owner;
+        Stream dataKeys2 = this.keys.stream();
+        ValueMapperFunction dataPoint = new ValueMapperFunction(11);
+        DispatchFunction4 transform = new DispatchFunction4(fetchedData, 14);
+        rgd storedMetadata = storeOwner.metadataStore.writeAll(
+                (Map) dataKeys2.collect(qhs.c(dataPoint, transform)));
+        return storedMetadata;
+    }
+
+    @Override
+    public final FutureResult loadCached() {
+        qln keys = this.keys;
+        FutureResult resVar;
+        if (keys.isEmpty()) {
+            pxm emptyResult = qva.at(MaybeValue.of(qpl.b, FitnessUtil2.getNowInstant()));
+            resVar = new FutureResult(emptyResult);
+        } else {
+            Stream stream = keys.stream();
+            SessionWriter metadataStore = this.owner.metadataStore;
+            DispatchFunction3 packageMap = new DispatchFunction3(this, 4);
+            rey worker = rey.INSTANCE;
+            rgd transform = qva.am(
+                    qvw.x((qki) stream.map(new DispatchFunction4(metadataStore, 15)).collect(qhs.a)),
+                    packageMap, worker);
+            resVar = new FutureResult(transform);
+        }
+        return resVar;
+    }
+}

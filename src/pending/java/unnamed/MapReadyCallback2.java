@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.Optional;
+
+/**
+ * One callback serves two targets. caseId 0 configures a SessionMapPeer; any other value
+ * configures a MapHolder.
+ */
+public final class MapReadyCallback2 implements MapCallback {
+  private final int caseId;
+  public final Object target;
+
+  public MapReadyCallback2(Object target, int caseId) {
+    this.caseId = caseId;
+    this.target = target;
+  }
+
+  @Override
+  public final void onMapReady(final ColorOptionBinder mapReady) {
+
+    int caseId = this.caseId;
+    final Object target = this.target;
+
+    if (caseId != 0) {
+      MapHolder mapHolder = (MapHolder) target;
+      // The map is stored before bind, which runs last in this branch.
+      mapHolder.map = mapReady;
+
+      mapReady.stop();
+      mapReady.reset();
+      // Scrolling is always off in the holder case, unlike the peer case where selected decides.
+      mapReady.getUiSettings().setScrollEnabled(false);
+      mapReady.getUiSettings().apply();
+
+      // Apply map styling
+      mapReady.setCameraChangeListener(
+          CameraChangeListener.fromResource(
+              mapHolder.view.getContext(), 2132017201));
+
+      mapHolder.bind();
+    } else {
+
+      // The peer keeps the map as an Optional, so its code can tell whether the map is ready yet.
+      Optional optional = Optional.of(mapReady);
+      SessionMapPeer mapPeer = (SessionMapPeer) target;
+      mapPeer.map = optional;
+
+      mapReady.setCameraChangeListener(CameraChangeListener.fromResource(mapPeer.fragment.getContext(), mapPeer.mapStyleResId));
+
+      mapReady.stop();
+      mapReady.reset();
+
+      // Raw binder calls on the map delegate.
+      try {
+        // Each raw call obtains a parcel, writes its arguments and transacts. A RemoteException is
+        // rethrown unchecked, which aborts all setup after it.
+        Object delegate = mapReady.delegate;
+        Parcel parcel = ((BaseBinderProxy) delegate).obtainParcel();
+        parcel.writeInt(0);
+        ((BaseBinderProxy) delegate).transact(41, parcel);
+      } catch (RemoteException e) {
+        throw new RemoteCallException(e);
+      }
+
+      // The peer's zoom level is sent as a float.
+      float zoomLevel = mapPeer.zoomLevel;
+      try {
+        Object delegate = mapReady.delegate;
+        Parcel parcel = ((BaseBinderProxy) delegate).obtainParcel();
+        parcel.writeFloat(zoomLevel);
+        ((BaseBinderProxy) delegate).transact(93, parcel);
+      } catch (RemoteException e) {
+        throw new RemoteCallException(e);
+      }
+
+      ActivityMetricsHelper mapUtilsDefault = SessionMapPeer.mapUtilsDefault;
+      try {
+        // When mapUtilsDefault is null, a null style is set; otherwise a StyleOptions(0).
+        if (mapUtilsDefault == null) {
+          ((MapDelegate) mapReady.delegate).setStyle(null);
+        } else {
+          ((MapDelegate) mapReady.delegate).setStyle(new StyleOptions(0));
+        }
+      } catch (RemoteException e) {
+        throw new RemoteCallException(e);
+      }
+
+      // Scrolling follows the peer's selected flag, and the settings are applied only afterwards.
+      mapReady
+          .getUiSettings()
+          .setScrollEnabled(mapPeer.selected);
+
+      mapReady
+          .getUiSettings()
+          .apply();
+
+      MapSettings mapSettings = mapPeer.mapSettings;
+      MapPeerListener peerListener = new MapPeerListener(mapPeer);
+      ListenerAdapter listener = new ListenerAdapter(mapSettings, peerListener);
+      try {
+        Object delegate = mapReady.delegate;
+        ListenerStub stub = new ListenerStub(listener, 4);
+        Parcel parcel = ((BaseBinderProxy) delegate).obtainParcel();
+        ParcelCodec.writeBinder(parcel, stub);
+        ((BaseBinderProxy) delegate).transact(28, parcel);
+      } catch (RemoteException e) {
+        throw new RemoteCallException(e);
+      }
+
+      // updateMap runs last, after the listener and the camera padding are in place.
+      mapPeer.applyCameraPadding(mapReady);
+      mapPeer.updateMap();
+    }
+  }
+}

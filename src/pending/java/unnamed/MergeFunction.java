@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+
+import java.time.Duration;
+import java.util.stream.Collector;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
+
+/**
+ * A merge operator chosen by kind. Most kinds fold the second argument into the first and return
+ * the first, so the first is mutated.
+ */
+public final class MergeFunction implements BinaryOperator {
+    private final int kind;
+
+    public MergeFunction(int i) {
+        this.kind = i;
+    }
+
+    public final BiFunction andThen(Function function) {
+        int i = this.kind;
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function) : BiFunction.super.andThen(function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                SessionInterval sessionInterval = (SessionInterval) obj;
+                SessionInterval sessionInterval2 = (SessionInterval) obj2;
+                // Reading the field makes sure the class is initialized
+                Duration syncDuration = DefaultSessionIntervalSyncer.syncDuration;
+                // Kind 0 keeps the first of two values and drops the second.
+                return sessionInterval;
+            }
+            case 1: {
+                DataPoint dataPoint = (DataPoint) obj;
+                DataPoint dataPoint2 = (DataPoint) obj2;
+                // Read only for its side effect of loading the class. Kind 1 keeps the second
+                // value.
+                int batchLimit = PeriodicCleanup.batchLimit;
+                return dataPoint2;
+            }
+            case 2:
+                return ((Duration2) obj).plus((Duration2) obj2);
+            case 3:
+                return ((Duration2) obj).plus((Duration2) obj2);
+            case 4: {
+                Presenters presenters = (Presenters) obj;
+                // Every interval of the second is added to the first, which is returned.
+                Iterator iterator = ((Iterable) ((Presenters) obj2).intervals).iterator();
+                while (iterator.hasNext()) {
+                    presenters.add((TimeRange4) iterator.next());
+                }
+                return presenters;
+            }
+            case 5: {
+                ReadOnlyListBuilder readOnlyListBuilder = (ReadOnlyListBuilder) obj;
+                ReadOnlyListBuilder readOnlyListBuilder2 = (ReadOnlyListBuilder) obj2;
+                readOnlyListBuilder.put(readOnlyListBuilder2.elements, readOnlyListBuilder2.count);
+                return readOnlyListBuilder;
+            }
+            case 6: {
+                MultimapAccumulator accumulator = (MultimapAccumulator) obj;
+                accumulator.combine((MultimapAccumulator) obj2);
+                return accumulator;
+            }
+            case 7: {
+                EnumValueMap enumValueMap = (EnumValueMap) obj;
+                EnumValueMap enumValueMap2 = (EnumValueMap) obj2;
+                // If one side has no map, the other side is returned unchanged. Otherwise the
+                // second's entries are written into the first.
+                if (enumValueMap.values == null) {
+                    return enumValueMap2;
+                }
+                EnumMap enumMap = enumValueMap2.values;
+                if (enumMap == null) {
+                    return enumValueMap;
+                }
+                enumMap.forEach(new DataTypeSetter(enumValueMap, 6));
+                return enumValueMap;
+            }
+            case 8: {
+                EnumMapBuilder enumMapBuilder = (EnumMapBuilder) obj;
+                enumMapBuilder.combine((EnumMapBuilder) obj2);
+                return enumMapBuilder;
+            }
+            case 9: {
+                ImmutableSetBuilder immutableSetBuilder = (ImmutableSetBuilder) obj;
+                immutableSetBuilder.combine((ImmutableSetBuilder) obj2);
+                return immutableSetBuilder;
+            }
+            case 10: {
+                SortedSetBuilder sortedSetBuilder = (SortedSetBuilder) obj;
+                sortedSetBuilder.combine((SortedSetBuilder) obj2);
+                return sortedSetBuilder;
+            }
+            case 11: {
+                Collector collector = Collectors2.collector;
+                // Any call throws, so this operator only suits collections where a merge must
+                // never happen. The message lists both arguments.
+                throw new IllegalArgumentException("Multiple values for key: " + obj + ", " + obj2);
+            }
+            default: {
+                LimitedList limitedList = (LimitedList) obj;
+                LimitedList limitedList2 = (LimitedList) obj2;
+                // A first list with no first element yields the second. A second with no first
+                // element leaves the first unchanged.
+                if (limitedList.first == null) {
+                    return limitedList2;
+                }
+                if (limitedList2.first != null) {
+                    if (((List) limitedList.rest).isEmpty()) {
+                        // An empty rest is replaced with a new ArrayList before anything is added
+                        // to it.
+                        limitedList.rest = new ArrayList<>();
+                    }
+                    ((List) limitedList.rest).add(limitedList2.first);
+                    ((List) limitedList.rest).addAll((Collection) limitedList2.rest);
+                    // rest keeps at most 4 items. For example, a rest of 3 merged with a second
+                    // list of first plus 2 gives 6, which is cut back to 4 before the overflow is
+                    // thrown.
+                    if (((List) limitedList.rest).size() > 4) {
+                        Object rest = limitedList.rest;
+                        ((List) rest).subList(4, ((List) rest).size()).clear();
+                        throw limitedList.overflow(true);
+                    }
+                }
+                return limitedList;
+            }
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.fitness.card.framework.CardListView;
+import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleToolbarLayout;
+
+
+/** A sampled metric simple history UI. */
+public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
+    implements ValueSource, HasMultiplePeers {
+  /**
+   * Holds component bindings added through registerComponent and answers provideComponent. It is
+   * emptied in onDestroyView once no fragment view remains.
+   */
+  private final PeerRegistry fragmentPeerHolder = new PeerRegistry(null, null);
+  private MetricHistoryPeer peer;
+  /**
+   * Set in onDetach and never reset. After that, onAttach and getValue both throw, so a detached
+   * instance cannot be reused.
+   */
+  private boolean destroyed;
+
+  /**
+   * Creates a new instance of MetricHistoryFragment2.
+   *
+   * @param accountKey The {@link AccountKey} which this component is operating on behalf of.
+   */
+  public static MetricHistoryFragment2 newInstance(
+      AccountKey accountKey, Bundle2 selection) {
+    // Context, account key and selection are attached before the fragment is returned, so they are
+    // in place before any lifecycle callback runs.
+    MetricHistoryFragment2 fragment = new MetricHistoryFragment2();
+    ContextUnwrapper.attachContext(fragment);
+    ComponentFragmentManager.attachRequest(fragment, accountKey);
+    FragmentComponentFactory.attachProto(fragment, selection);
+    return fragment;
+  }
+
+  @Override
+  protected ComponentFragmentManager createComponentManager() {
+    return new FragmentComponentManager(this, true);
+  }
+
+  /** Called when the fragment is attached to an activity. */
+  @Override
+  public void onAttach(Context context) {
+    // Every traced callback ends the trace on both paths. If ending fails while an exception is in
+    // flight, that failure is added as suppressed and the original is rethrown.
+    fragmentTracer.beginTrace();
+    try {
+      if (destroyed) {
+        throw new IllegalStateException(
+            "A Fragment cannot be attached more than once. "
+                + "Instead, create a new Fragment instance.");
+      }
+      super.onAttach(context);
+      // The peer is looked up and created only on the first attach; later calls keep the existing
+      // one.
+      if (peer == null) {
+        HistoryPeerHost historyPeerHost =
+            (HistoryPeerHost) Futures2.lookupPeer(this, HistoryPeerHost.class);
+        try (TraceSection ts =
+            Tracing.section(207, MetricHistoryFragment2.class, "CreatePeer")) {
+          peer = historyPeerHost.getPeer();
+        }
+      }
+    } catch (Throwable e) {
+      try {
+        TraceHelper.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceHelper.end();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    fragmentTracer.beginTrace();
+    LayoutInflater inflater;
+    try {
+      LayoutInflater parentInflater = getLayoutInflater(savedInstanceState);
+      // The component context wraps the parent inflater first, and the peer context wraps that
+      // result.
+      LayoutInflater inflaterWithRootComponentContext =
+          parentInflater.cloneInContext(new ComponentContextWrapper(parentInflater, this));
+      inflater =
+          inflaterWithRootComponentContext
+              .cloneInContext(new PeerContextWrapper(this, inflaterWithRootComponentContext));
+    } catch (Throwable e) {
+      try {
+        TraceHelper.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceHelper.end();
+    return inflater;
+  }
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    fragmentTracer.beginTrace();
+    View root;
+    try {
+      handleCreateView(inflater, container, savedInstanceState);
+      // Throws unless onAttach has created the peer and the fragment has not been detached.
+      final MetricHistoryPeer peer = getValue();
+      root = inflater.inflate(2131624112, container, false);
+      ContainerSimpleToolbarLayout toolbarLayout = root.findViewById(R.id.metric_navigation_view);
+      ToolbarController toolbarController = toolbarLayout.getValue();
+      toolbarController.setTitle(peer.context.getString(CardBuilder.titleRes(peer.metricType)));
+      peer.subscribe();
+      peer.loadChartData();
+
+      // The summary fragment is added only on a first creation, not when restoring from saved
+      // state.
+      if (savedInstanceState == null) {
+        peer.showSummaryFragment();
+      }
+      peer.updateSeeSourceDataButton(root);
+      // The peer task runs only when none of the activity data types passes the peer's filter.
+      if (((ImmutableItemCollection)
+              (BrowseCategories.getDataTypes(BrowseCategory.ACTIVITY)).stream()
+                  .map(new DataTypeFunction(2))
+                  .map(new DataTypeFunction(3))
+                  .filter(new PeerPredicate(peer, 4))
+                  .collect(StreamCollectors.TO_IMMUTABLE))
+          .isEmpty()) {
+        peer.executionProcessor.getExecutor().execute(new PeerTask(peer, 19));
+      }
+      // Only the speed metric gets card-list mode 5 and a subscription to speed data deletion
+      // cards.
+      if (peer.metricType.equals(MetricType.SPEED)) {
+        CardListController controller =
+            ((CardListView) root.findViewById(R.id.card_list)).getValue();
+        Builder builder = CardListConfig.DEFAULT_INSTANCE.createBuilder();
+        // copyOnWrite before touching builder.instance keeps the shared DEFAULT_INSTANCE
+        // unchanged.
+        builder.copyOnWrite();
+        CardListConfig config = (CardListConfig) builder.instance;
+        config.mode = 5;
+        config.presenceBits |= 1;
+        controller.setCardState((CardListConfig) builder.build());
+
+        peer.subscriptionMixin.subscribe(
+            peer.sampleSource.fetch(ItemList.of(DataKey.SPEED_DATA_DELETION), 6),
+            peer.cardListCallbacks);
+      }
+      if (root == null) {
+        CardBuilder.bindPeer(this, getValue());
+      }
+    } catch (Throwable e) {
+      try {
+        TraceHelper.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceHelper.end();
+    return root;
+  }
+
+  @Override
+  public void onDestroyView() {
+    try (TraceScope destroyTrace = fragmentTracer.beginDestroyViewTrace()) {
+      handleDestroyView();
+      if (fragmentView == null) {
+        fragmentPeerHolder.clear();
+      }
+    }
+  }
+
+  /**
+   * Called when fragment is detached from the activity. Should only be called once per Fragment
+   * lifecycle.
+   */
+  @Override
+  public void onDetach() {
+    try (TraceScope ts = fragmentTracer.beginDetachTrace()) {
+      handleDetach();
+      // Set after handleDetach so that code reached from it can still call getValue.
+      destroyed = true;
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null until the fragment has a context; otherwise returns the peer-wrapped context.
+    return super.getContext() == null ? null : getContext2();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    fragmentTracer.beginTrace();
+    try {
+      // The view is stored for the peer before binding and before handleViewCreated runs.
+      Tracing.peerHolder(this).view = view;
+      getValue();
+      CardBuilder.bindPeer(this, getValue());
+      handleViewCreated(view, savedInstanceState);
+    } catch (Throwable e) {
+      try {
+        TraceHelper.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceHelper.end();
+  }
+
+  /**
+   * Peer accessor method. Throws if the peer has not been created yet or the fragment has been
+   * detached.
+   *
+   * @return The peer instance.
+   */
+  @Override
+  public MetricHistoryPeer getValue() {
+    if (this.peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+
+    return this.peer;
+  }
+
+  @Override
+  public BindingResult provideComponent(Binding binding) {
+    return fragmentPeerHolder.provideComponent(binding);
+  }
+
+  @Override
+  public void registerComponent(Class peerInterface, BindingProvider bindingProvider) {
+    fragmentPeerHolder.registerComponent(peerInterface, bindingProvider);
+  }
+
+  @Override
+  public void setArguments(Bundle args) {
+    Bundle arguments = this.fragmentArguments;
+    // Arguments can be set once. Passing the same Bundle again is allowed; any other Bundle fails
+    // the check.
+    Futures2.checkArgs(
+        arguments == null || arguments == args,
+        "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+    super.setArguments(args);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    fragmentTracer.beginTrace();
+    try {
+      super.onAttach(activity);
+    } catch (Throwable e) {
+      try {
+        TraceHelper.end();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    TraceHelper.end();
+  }
+
+  @Override
+  @Deprecated
+  public Context getContext2() {
+    if (wrappedContext == null) {
+      wrappedContext = new PeerContextWrapper(this, super.getContext());
+    }
+    return wrappedContext;
+  }
+  private Context wrappedContext;
+}

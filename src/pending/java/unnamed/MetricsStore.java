@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Comparator;
+import java.util.Optional;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each constructor gives database and executor a different runtime type, and each method casts
+ * them to the types one constructor stores. Calling a method on an instance built by a different
+ * constructor throws ClassCastException.
+ */
+public final class MetricsStore {
+    public final Object database;
+    public final Object executor;
+
+    public MetricsStore(DatabaseFactory databaseFactory, Executor executor) {
+        this.executor = executor;
+        FitnessDataHelper migrationHelper = FitnessDataHelper.createDefault();
+        // Removes index 4 of the default list before appending, so the index counts only the
+        // default entries and never the added migration.
+        migrationHelper.removeAt(4);
+        migrationHelper.addEntry(new ClearcutSchemaMigration(1));
+        this.database = databaseFactory.openDatabase("location_database", migrationHelper.readMeasurements());
+    }
+
+    /**
+     * Uses the sleep record's window only when a record is present and bit 32 of its revision is
+     * set; otherwise it uses session.endMs. For example, revision 0x21 keeps the record and 0x10
+     * falls back.
+     */
+    public static Instant2 resolveTimestamp(Session session, Optional sleepOpt) {
+        Instant2 fallback = new Instant2(session.endMs);
+        if (true == sleepOpt.isPresent() && (((SleepRecord) sleepOpt.get()).revision & 32) == 0) {
+            sleepOpt = Optional.empty();
+        }
+
+        if (true == sleepOpt.isPresent()) {
+            ProtoTimestampValue windowData = ((SleepRecord) sleepOpt.get()).window;
+            // A record without a window is read as the default instance instead of failing on
+            // null.
+            if (windowData == null) {
+                windowData = ProtoTimestampValue.defaultInstance;
+            }
+
+            // A null conversion result becomes empty, so the fallback is returned.
+            sleepOpt = Optional.ofNullable(TimeConverter.fromProto(windowData));
+        }
+
+        return (Instant2) sleepOpt.orElse(fallback);
+    }
+
+    /**
+     * Sets presence bit 1 together with firstValue, so the field counts as set even when code is
+     * 0.
+     */
+    public static IntPairMessage newWithCode(int code) {
+        MessageBuilder builder = IntPairMessage.DEFAULT_INSTANCE.newBuilder();
+        builder.ensureMutable();
+        IntPairMessage msg = (IntPairMessage) builder.message;
+        msg.bitField |= 1;
+        msg.firstValue = code;
+        return (IntPairMessage) builder.build();
+    }
+
+    public final int getAvailability() {
+        int result = AvailabilityChecker.checkAvailability((Context) this.database);
+        return result;
+    }
+
+    /**
+     * Availability 1 and 2 each throw their own exception. Any other value builds a client chosen
+     * by SDK level (34 and above gets ModernClient).
+     */
+    public final FitnessClient createClient() {
+        Context context = (Context) this.database;
+        int availability = AvailabilityChecker.checkAvailability(context);
+        if (availability == 1) {
+            throw new UnsupportedOperationException("SDK version too low or running in a profile");
+        } else if (availability == 2) {
+            throw new IllegalStateException("Service not available");
+        } else {
+            return Build.VERSION.SDK_INT >= 34 ? new ModernClient(context) : new LegacyClient(context);
+        }
+    }
+
+    public final ListenableFuture queryAggregate(final AggregateRequest request, final List dataTypes, final List metrics) {
+        // Null arguments throw NullPointerException here on the caller's thread, not later inside
+        // the submitted task.
+        request.getClass();
+        dataTypes.getClass();
+        metrics.getClass();
+        SuspendTaskCoroutine tmp = new SuspendTaskCoroutine(this, request, dataTypes, metrics, null, 7);
+        return Closeables.submit((FutureProvider) this.executor, tmp);
+    }
+
+    public final ListenableFuture readRecords(final ReadRecordsRequest request) {
+        return Closeables.submit((FutureProvider) this.executor, new ReadRecordsCoroutine(this, request, null, 13));
+    }
+
+    public final ListenableFuture getLatest() {
+        SyncTaskArgs tmp = new SyncTaskArgs(this, null, 20, null);
+        return Closeables.submit((FutureProvider) this.executor, tmp);
+    }
+
+    /**
+     * Creates the entry for a data type on first use. Synchronized because the backing map is a
+     * HashMap and concurrent computeIfAbsent could create two builders.
+     */
+    final synchronized MessageBuilder getOrCreateEntry(DataType2 dataType) {
+        return (MessageBuilder) ((Map) this.executor).computeIfAbsent(dataType, new FunctionDispatcher(dataType, 17));
+    }
+
+    /**
+     * Reads the median field, creating an empty entry for dataType if none exists yet.
+     */
+    public final synchronized int getCount(DataType2 dataType) {
+        return ((SummaryStats) getOrCreateEntry(dataType).message).median;
+    }
+
+    public final boolean isErrorCode(int errorCode) {
+        return createClient().getConfig().getStatus(errorCode) == 2;
+    }
+
+    public final boolean isPlayServicesAvailable() {
+        Context context = (Context) this.database;
+        // True only when the check returns 0.
+        return ((ApiAvailability) this.executor).checkGooglePlayServices(context, 202790000) == 0;
+    }
+
+    /**
+     * Entries are mapped and sorted by a key, so the snapshot order does not depend on HashMap
+     * iteration order.
+     */
+    public final synchronized CardCollection buildSnapshot() {
+        MessageBuilder builder = ((CardCollection) ((MessageBuilder) this.database).build()).toBuilder();
+        Iterable iterable = (Iterable) (((Map) this.executor).values()).stream().map(new FunctionSwitch(18)).sorted(Comparator.comparing(new FunctionSwitch(19))).collect(Collectors2.COLLECTOR);
+        builder.ensureMutable();
+        CardCollection card = (CardCollection) builder.message;
+        Size2 fields = card.unknownFields;
+        // The existing list may be unmodifiable, so it is replaced by a mutable copy before
+        // entries are appended.
+        if (!fields.isModifiable()) {
+            card.unknownFields = GeneratedMessage.mutableCopy(fields);
+        }
+
+        ListUtils.addAll(iterable, card.unknownFields);
+        return (CardCollection) builder.build();
+    }
+
+    /**
+     * Every counter update follows the same order: read the old value, ensureMutable, then write
+     * the value and its presence bit (here 1024). Counts wrap past Integer.MAX_VALUE.
+     */
+    public final synchronized void incrementBatchCount(DataType2 dataType) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newCount = ((SummaryStats) builder.message).sampleSize + 1;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 1024;
+        stats.sampleSize = newCount;
+    }
+
+    /**
+     * Adds 1 to stdDev and marks bit 8.
+     */
+    public final synchronized void incrementFailureCount(DataType2 dataType) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newCount = ((SummaryStats) builder.message).stdDev + 1;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 8;
+        stats.stdDev = newCount;
+    }
+
+    /**
+     * Adds 1 to maxValue and marks bit 4.
+     */
+    public final synchronized void incrementSuccessCount(DataType2 dataType) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newCount = ((SummaryStats) builder.message).maxValue + 1;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 4;
+        stats.maxValue = newCount;
+    }
+
+    /**
+     * Adds value to average and marks bit 16. A negative value lowers it, e.g. 5 + (-2) = 3.
+     */
+    public final synchronized void addToCountG(DataType2 dataType, int value) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newValue = ((SummaryStats) builder.message).average + value;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 16;
+        stats.average = newValue;
+    }
+
+    /**
+     * Adds 1 to q2 and marks bit 256.
+     */
+    public final synchronized void incrementCountK(DataType2 dataType) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newCount = ((SummaryStats) builder.message).q2 + 1;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 256;
+        stats.q2 = newCount;
+    }
+
+    /**
+     * Adds delta to median and marks bit 32.
+     */
+    public final synchronized void addToCountH(DataType2 dataType, int delta) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newValue = ((SummaryStats) builder.message).median + delta;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 32;
+        stats.median = newValue;
+    }
+
+    /**
+     * Adds delta to q1 and marks bit 128.
+     */
+    public final synchronized void addToCountJ(DataType2 dataType, int delta) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newValue = ((SummaryStats) builder.message).q1 + delta;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 128;
+        stats.q1 = newValue;
+    }
+
+    /**
+     * Adds delta to minValue and marks bit 64.
+     */
+    public final synchronized void addToCountI(DataType2 dataType, int delta) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        int newValue = ((SummaryStats) builder.message).minValue + delta;
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        stats.bitField |= 64;
+        stats.minValue = newValue;
+    }
+
+    /**
+     * Valid only for instances from the no-argument constructor, where database is a builder and
+     * executor a Map.
+     */
+    public final synchronized void clearAll() {
+        ((MessageBuilder) this.database).clear();
+        ((Map) this.executor).clear();
+    }
+
+    /**
+     * Overwrites q3 instead of adding to it, and marks bit 512.
+     */
+    public final synchronized void setCountL(DataType2 dataType, int value) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        SummaryStats defaultInstance = SummaryStats.defaultInstance;
+        stats.bitField |= 512;
+        stats.q3 = value;
+    }
+
+    public final synchronized void setState(DataType2 dataType, TimeRange5 timeRange) {
+        MessageBuilder builder = getOrCreateEntry(dataType);
+        builder.ensureMutable();
+        SummaryStats stats = (SummaryStats) builder.message;
+        SummaryStats defaultInstance = SummaryStats.defaultInstance;
+        // Throws on null before assigning, so ranges never holds null.
+        timeRange.getClass();
+        stats.ranges = timeRange;
+        stats.bitField |= 1;
+    }
+
+    /**
+     * Replaces all tags. Codes are sorted, so the same items in any input order produce the same
+     * list.
+     */
+    public final synchronized void setItems(DataSetCollection newItems) {
+        MessageBuilder builder = (MessageBuilder) this.database;
+        builder.ensureMutable();
+        CardCollection card = (CardCollection) builder.message;
+        CardCollection defaultInstance = CardCollection.defaultInstance;
+        // Clearing first means an empty newItems leaves no tags.
+        card.tags = ProtoLists.EMPTY;
+        Iterable sortedItems = (Iterable) newItems.stream().map(new FunctionSwitch(20)).sorted().collect(Collectors2.COLLECTOR);
+        builder.ensureMutable();
+        card = (CardCollection) builder.message;
+        ProtoList tagList = card.tags;
+        if (!tagList.isModifiable()) {
+            card.tags = GeneratedMessage.mutableCopy(tagList);
+        }
+
+        Iterator iterator = ((Iterable) sortedItems).iterator();
+        while (iterator.hasNext()) {
+            HealthDataType dataType = (HealthDataType) iterator.next();
+            card.tags.add(dataType.code);
+        }
+    }
+
+    public final ListenableFuture runWithExecutor(DataType2 dataType, ProtoMessage input) {
+        SwitchingFunction2 task = new SwitchingFunction2(dataType, input, 15);
+        return ((Executable) this.executor).execute(task, (Executor) (this.database));
+    }
+
+    public final ListenableFuture insertDataPoint(TimeRange9 startTime, TimeRange9 endTime, ActivityType activityType) {
+        DataType dataType = DataType.e;
+        FitnessDataBuilder builder = DataPoint.k(((TooltipHelper) this.executor).buildDataSource(dataType));
+        builder.setTimeInterval(((Instant2) startTime).millis, ((Instant2) endTime).millis, TimeUnit.MILLISECONDS);
+        DataTypeUtils dataTypeUtils = DataTypeUtils.ACTIVITY;
+        // Throws if the builder was already built, since its point must not change afterward.
+        ParcelUtils.checkStateWithMessage(!builder.built, "Builder should not be mutated after calling #build.");
+        ((DataPoint) builder.builtObject).g(dataTypeUtils).g(ActivityNames.getName(activityType.code));
+        DataSet dataSet = DataSet.a(builder.buildDataPoint());
+        // The result mapping runs on whichever thread completes the insert.
+        return TraceHelper.transform(((DataRanger) this.database).insertDataAsync(dataSet), new ResultMapper(13), DirectExecutor.INSTANCE);
+    }
+
+    /**
+     * Reads the given millisecond range; mapping runs on the completing thread.
+     */
+    public final ListenableFuture readSteps(TimeRange9 startTime, TimeRange9 endTime) {
+        ChangeListener builder = new ChangeListener();
+        builder.setDefaults();
+        builder.setDataType(DataType.e);
+        builder.setTimeRange(startTime.getTimestamp(), endTime.getTimestamp(), TimeUnit.MILLISECONDS);
+        ReadSessionsRequest request = builder.build();
+        return TraceHelper.transform(((DataRanger) this.database).readData(request), new ResultMapper(14), DirectExecutor.INSTANCE);
+    }
+
+    /**
+     * Same as readSteps but for a different data type and mapper.
+     */
+    public final ListenableFuture readDistance(TimeRange9 startTime, TimeRange9 endTime) {
+        ChangeListener builder = new ChangeListener();
+        builder.setDefaults();
+        builder.setDataType(DataType.g);
+        builder.setTimeRange(startTime.getTimestamp(), endTime.getTimestamp(), TimeUnit.MILLISECONDS);
+        ReadSessionsRequest request = builder.build();
+        return TraceHelper.transform(((DataRanger) this.database).readData(request), new ResultMapper(15), DirectExecutor.INSTANCE);
+    }
+
+    public final EnergyUnit getEnergyUnit() {
+        EnergyUnit energyUnit = EnergyUnit.fromValue(((StepCountRecord2) this.database).streak);
+        // An unrecognized number maps to UNKNOWN_ENERGY_UNIT, never null.
+        return energyUnit == null ? EnergyUnit.UNKNOWN_ENERGY_UNIT : energyUnit;
+    }
+
+    public final int getLengthUnitSystem() {
+        LengthUnitSystem lengthUnit = LengthUnitSystem.fromNumber(((StepCountRecord2) this.database).stepTotal);
+        if (lengthUnit == null) {
+            // An unrecognized number maps to the unknown system before conversion.
+            lengthUnit = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
+        }
+
+        return UnitConverter.convert(lengthUnit);
+    }
+
+    public final boolean isBeforeNow(Instant2 instant) {
+        // True while instant, moved forward once by the stored amount, is still after the current
+        // time.
+        return TimeConverter.toJavaInstant(instant.plus((TimeUnit2) this.executor, 1)).isAfter(FitnessUtil2.getNowInstant());
+    }
+
+    public final boolean isResolvedInPast(Session session, Optional sleepOpt) {
+        return isBeforeNow(resolveTimestamp(session, sleepOpt));
+    }
+
+    public MetricsStore(UnitConverter converter, StepCountRecord2 uiState) {
+        this.executor = converter;
+        this.database = uiState;
+    }
+
+    public MetricsStore(FitnessUtil2 clock, long timeout) {
+        this.database = clock;
+        this.executor = Duration2.fromMillis(timeout);
+    }
+
+    public MetricsStore(Object dao, Object executor) {
+        this.database = dao;
+        this.executor = executor;
+    }
+
+    public MetricsStore() {
+        this.database = CardCollection.defaultInstance.newBuilder();
+        this.executor = new HashMap();
+    }
+
+    public MetricsStore(Context context, FutureProvider futureServer, Executor executor) {
+        futureServer.getClass();
+        executor.getClass();
+        this.database = context;
+        this.executor = futureServer;
+    }
+
+    /**
+     * The char array is ignored and only selects this overload.
+     */
+    public MetricsStore(Object config, Object request, char[] ignored) {
+        this.executor = config;
+        this.database = request;
+    }
+
+    /**
+     * The byte array is ignored and only selects this overload.
+     */
+    public MetricsStore(Object dao, Object config, byte[] ignored) {
+        this.database = dao;
+        this.executor = config;
+    }
+}

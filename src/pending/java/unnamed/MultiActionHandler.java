@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.medical.waveforms.video.fit.breathrate.CaptureFragment;
+
+import java.util.Optional;
+
+public final class MultiActionHandler implements BindingProvider {
+    private final int actionType;
+    final Object target;
+
+    public MultiActionHandler(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final BindingResult handle(Binding event) {
+        switch (actionType) {
+            case 0:
+                AbstractResultEvent resultEvent = (AbstractResultEvent) event;
+                Intent intent = new Intent();
+                MetricSelectorPresenter presenter = (MetricSelectorPresenter) target;
+                intent.putExtra("appWidgetId", presenter.widgetId);
+                presenter.activity.setResult(-1, intent);
+                return BindingResult.CONTINUE;
+            case 1:
+                AbstractEvent abstractEvent = (AbstractEvent) event;
+                ((MetricSelectorPresenter) target).activity.finish();
+                return BindingResult.CONTINUE;
+            case 2:
+                ActivityModule activityModule = (ActivityModule) event;
+                Object obj = target;
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.VIVO_CONSENT_DIALOG_CANCELLED;
+                ((VivoResultActionsFragmentPeer) obj).eventLogger.startAction(analyticsEvent);
+                return BindingResult.CONTINUE;
+            case 3:
+                HostModule hostModule = (HostModule) event;
+                Object obj2 = target;
+                AnalyticsEvent analyticsEvent2 = AnalyticsEvent.VIVO_CONSENT_DIALOG_CONFIRMED;
+                VivoResultActionsFragmentPeer vivoResultActionsFragmentPeer = (VivoResultActionsFragmentPeer) obj2;
+                EventLogger eventLogger = vivoResultActionsFragmentPeer.eventLogger;
+                eventLogger.startAction(analyticsEvent2);
+                eventLogger.startScreenLoad(AnalyticsEvent.VIVO_CONSENT_GRANTED);
+                ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(vivoResultActionsFragmentPeer.consentManager.setConsent(ConsentType.MOBILE_VITALS_DATA_STORE_CONSENT, ConsentState.GRANTED, 120));
+                vivoResultActionsFragmentPeer.futureListener.listen(fromSource, vivoResultActionsFragmentPeer.consentCallback);
+                return BindingResult.CONTINUE;
+            case 4:
+                RetakeButtonListener retakeButtonListener = (RetakeButtonListener) event;
+                CaptureFragmentPeer captureFragmentPeer = (CaptureFragmentPeer) target;
+                CaptureFragment captureFragment = captureFragmentPeer.fragment;
+                captureFragmentPeer.viewModel.navControllerFor(captureFragment).navigate(2131427401);
+                captureFragmentPeer.dismissFragment("CaptureFailed");
+                return BindingResult.CONTINUE;
+            case 5:
+                ExitListener exitListener = (ExitListener) event;
+                ((CaptureFragmentPeer) target).exitHandler.exit();
+                return BindingResult.CONTINUE;
+            case 6:
+                ShareButtonListener shareButtonListener = (ShareButtonListener) event;
+                CaptureFragmentPeer captureFragmentPeer2 = (CaptureFragmentPeer) target;
+                Optional optional = captureFragmentPeer2.optionalTimer;
+                optional.isPresent();
+                ((MainController) optional.get()).reportError(captureFragmentPeer2.screenshot);
+                captureFragmentPeer2.dismissFragment("CaptureOrientation");
+                return BindingResult.CONTINUE;
+            case 7:
+                HostModule hostModule2 = (HostModule) event;
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                ContextHost contextHost = (ContextHost) ((MainController) target).lock;
+                intent2.setData(Uri.parse("package:" + contextHost.getContext().getPackageName()));
+                FragmentUtils.prepareIntent(intent2, contextHost.getContext());
+                contextHost.startActivity(intent2, null);
+                return BindingResult.STOP;
+            case 8:
+                FocCapturePeer focCapturePeer = (FocCapturePeer) target;
+                DismissEvent dismissEvent = (DismissEvent) event;
+                focCapturePeer.captureSession.stop();
+                int attemptCount = dismissEvent.attemptCount;
+                int attemptIndex = attemptCount - 1;
+                if (attemptCount == 0) {
+                    throw null;
+                }
+                if (attemptIndex != 0) {
+                    if (attemptIndex != 1) {
+                        if (attemptIndex == 2) {
+                            TorchDataService torchDataService = focCapturePeer.torchService;
+                            if (torchDataService.getState() == 0) {
+                                torchDataService.setState(1);
+                            }
+                            focCapturePeer.navigator.navControllerFor(focCapturePeer.fragment).navigate(2131427403);
+                        }
+                    } else {
+                        focCapturePeer.navigator.navControllerFor(focCapturePeer.fragment).navigate(2131427401);
+                    }
+                } else {
+                    TorchDataService torchDataService = focCapturePeer.torchService;
+                    if (torchDataService.getState() == 2) {
+                        int outcome = dismissEvent.dismissOutcome - 1;
+                        if (outcome != 1) {
+                            if (outcome == 2) {
+                                torchDataService.setEnabled(false);
+                            }
+                        } else {
+                            torchDataService.setEnabled(true);
+                        }
+                    } else {
+                        focCapturePeer.restartCapture();
+                    }
+                }
+                return BindingResult.CONTINUE;
+            default:
+                EmptyInstance emptyInstance = (EmptyInstance) event;
+                ((FocCapturePeer) target).torchService.setEnabled(true);
+                return BindingResult.CONTINUE;
+        }
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.fitness.onboarding.OnboardingActivity;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Optional;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Each caseId picks one branch of apply, and captured and dependency are cast to a different type
+ * in each branch. Building with a caseId whose branch expects other types fails with a
+ * ClassCastException only when apply runs. Ids above 19 fall through to the default branch.
+ */
+public final class MultiCaseFunction2 implements ApplyFunction {
+  private final int caseId;
+  public final Object captured;
+  public final Object dependency;
+
+  public MultiCaseFunction2(Object captured, Object dependency, int caseId) {
+    this.caseId = caseId;
+    this.captured = captured;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    switch (this.caseId) {
+      case 0: {
+        // The input is only passed to the error log. The headers returned below are built from
+        // captured and dependency alone, so this branch yields zero-valued headers instead of
+        // failing.
+        LogHelper.logWithSite(HeaderDataService.logger.atError(), input, "Failed to generate HeaderData",
+            "com/google/android/apps/fitness/journal/data/impl/HeaderDataServiceImpl", "getHeaderData", 'A',
+            "HeaderDataServiceImpl.java");
+        // Starts at the start of the captured day, so every header timestamp lands on a day
+        // boundary.
+        LocalDate first = ((LocalDate) this.captured).withZone().startOfDay();
+        ImmutableListBuilder headers = new ImmutableListBuilder(4);
+        while (true) {
+          TimeRange9 timeRange9 = (TimeRange9) this.dependency;
+          // Stops, without adding a header, at the first day that is neither before nor after the
+          // range. Each earlier pass adds one header and then moves forward one day.
+          if (!first.isBefore(timeRange9) && !first.isAfter(timeRange9)) {
+            return headers.build();
+          }
+          // Each field write below is paired with its own bit in flags, so the zero values count
+          // as set. builder.message is read again after every ensureMutable call rather than
+          // reusing an earlier reference.
+          MessageBuilder headerBuilder = HeaderDataProto.DEFAULT_INSTANCE.newBuilder();
+          headerBuilder.ensureMutable();
+          HeaderDataProto header = (HeaderDataProto) headerBuilder.message;
+          // Initialize values to 0
+          header.flags |= 64;
+          header.rank = 0;
+
+          headerBuilder.ensureMutable();
+          HeaderDataProto header2 = (HeaderDataProto) headerBuilder.message;
+          header2.flags |= 4;
+          header2.count = 0;
+
+          headerBuilder.ensureMutable();
+          HeaderDataProto header3 = (HeaderDataProto) headerBuilder.message;
+          header3.flags |= 8;
+          header3.total = 0;
+
+          headerBuilder.ensureMutable();
+          HeaderDataProto header4 = (HeaderDataProto) headerBuilder.message;
+          header4.flags |= 32;
+          header4.streak = 0;
+
+          headerBuilder.ensureMutable();
+          HeaderDataProto header5 = (HeaderDataProto) headerBuilder.message;
+          header5.flags |= 16;
+          header5.goal = 0;
+
+          headerBuilder.ensureMutable();
+          HeaderDataProto header6 = (HeaderDataProto) headerBuilder.message;
+          header6.flags |= 128;
+          header6.extra = 0;
+
+          // The key comes from the day itself, so two headers for the same day would share a key.
+          String headerKey = HeaderDataService.headerKey(first);
+          headerBuilder.ensureMutable();
+          HeaderDataProto header7 = (HeaderDataProto) headerBuilder.message;
+          header7.flags |= 1;
+          header7.key = headerKey;
+
+          long millisecondsFromEpoch = first.millisecondsFromEpoch;
+          headerBuilder.ensureMutable();
+          HeaderDataProto header8 = (HeaderDataProto) headerBuilder.message;
+          header8.flags |= 2;
+          header8.timestamp = millisecondsFromEpoch;
+
+          headers.add((HeaderDataProto) headerBuilder.build());
+          first = first.plusDays(1);
+        }
+      }
+      case 1: {
+        ExerciseSeries series = (ExerciseSeries) input;
+        return ((FileDataRepository) this.captured)
+            .fetchWith((MaybeValue) this.dependency, series);
+      }
+      case 2: {
+        JournalDataSnapshot snapshot = (JournalDataSnapshot) input;
+        // The snapshot is bound into the follow-up function, and the transform runs on the store's
+        // executor.
+        BoundCaseFunction function = new BoundCaseFunction(snapshot, 18);
+        Executor executor = ((JournalDataStore) this.captured).executor;
+        return FutureUtils.transform((ListenableFuture) this.dependency, function, executor);
+      }
+      case 3: {
+        LocationReceiver locationReceiver = (LocationReceiver) this.dependency;
+        LocationComponent locationComponent = (LocationComponent) FragmentUtils
+            .getComponent(locationReceiver.context, LocationComponent.class, (ActiveModeRequest) input);
+        LocationFlushSource locationCache = locationComponent.getLocationCache();
+        LocationDataPointsFilter activityCache = locationComponent.getActivityCache();
+        LocationStatsHelper sessionCache = locationComponent.getSessionCache();
+        Intent intent = (Intent) this.captured;
+        LocationResult locationResult;
+        if (!LocationResult.hasResult(intent)) {
+          locationResult = null;
+        } else {
+          // The byte-encoded extra is tried first. The older parcelable extra is only read when
+          // that returns null.
+          locationResult = (LocationResult) ParcelUtils.getParcelableExtra(intent,
+              "com.google.android.gms.location.EXTRA_LOCATION_RESULT_BYTES", LocationResult.CREATOR);
+          if (locationResult == null) {
+            locationResult = (LocationResult) intent
+                .getParcelableExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT");
+          }
+        }
+
+        // A missing result in either extra gives an empty result; no callback runs.
+        if (locationResult == null) {
+          return EmptyBitmapResult.INSTANCE;
+        }
+        ChainedFuture filtered = ChainedFuture.immediate(activityCache.filter(locationResult.getLocations()));
+        PassiveLocationCallback flushCallback = new PassiveLocationCallback(locationCache, 8);
+        ScheduledExecutorService executor = locationReceiver.executor;
+        // Order matters: filtered locations go to the location cache first, and only then to the
+        // session cache, both on the receiver's executor.
+        return filtered
+            .thenOn(flushCallback, executor)
+            .thenOn(new PassiveLocationCallback(sessionCache, 9), executor);
+      }
+      case 4: {
+        EntryList entries = (EntryList) input;
+        // A null list is treated the same as an empty one and gets the no-data card.
+        if (entries == null || entries.entries.isEmpty()) {
+          return Optional.of(
+              new NoDataCardViewBinder(
+                  ((PeriodTrackerModule) this.dependency).getPeriodLabel(),
+                  CardNavigation.of(
+                      new SwitchingClickListener(this.dependency, 0))));
+        }
+        return Optional.of(
+            new MenstruationCardContent(
+                (PeriodTrackerModule) this.dependency,
+                (DataCardInterval) this.captured,
+                ImmutableList.copyOf(entries.entries)));
+      }
+      case 5: {
+        List summary = (List) input;
+        CoachingMetricsBucket bucket = (CoachingMetricsBucket) FragmentUtils.firstItem(summary);
+        // An empty summary makes allMatch true, so it takes the no-data branch. The bucket read
+        // above is only used in the other branch.
+        boolean allMatch = summary.stream().allMatch(new FilterPredicate2(7));
+        Object dependency = this.dependency;
+        Object card;
+        if (allMatch) {
+          HeartPointsCardProvider provider = (HeartPointsCardProvider) dependency;
+          card = new NoDataCardViewBinder(provider.createTitle(), provider.createLoader());
+        } else {
+          CardContentBuilder builder = CardContent.builder();
+          HeartPointsCardProvider provider = (HeartPointsCardProvider) dependency;
+          builder.title = provider.createTitle();
+          builder.interval = ((DataCardInterval) this.captured).range;
+          builder.loader = provider.createLoader();
+          Context context = provider.context;
+          builder.valueText = provider.valueFormatter.format(context, bucket.value);
+          builder.subtitle = provider.dateFormatter.formatDate(context, new LocalDay(bucket.startMillis));
+          ImmutableList points = (ImmutableList) summary.stream()
+              .map(new MappingFunction(15)).collect(ListUtils.TO_IMMUTABLE_LIST);
+          BucketSeriesBuilder seriesBuilder = provider.chartBuilder;
+          MessageBuilder seriesProtoBuilder = ChartSeriesProto.DEFAULT_INSTANCE.newBuilder();
+          seriesProtoBuilder.addAllPoints(points);
+          MessageBuilder configBuilder = SeriesConfigProto.DEFAULT_INSTANCE.newBuilder();
+          // The goal comes from the first bucket only; goals in later buckets are ignored.
+          double goal = ((CoachingMetricsBucket) FragmentUtils.firstItem(summary)).goal;
+          configBuilder.ensureMutable();
+          SeriesConfigProto config = (SeriesConfigProto) configBuilder.message;
+          // Bits 2, 4 and 8 mark goal, metric and period as set; each value is written together
+          // with its bit.
+          config.flags |= 2;
+          config.goal = goal;
+          MetricType metricType = MetricType.HEART_POINTS;
+          configBuilder.ensureMutable();
+          SeriesConfigProto config2 = (SeriesConfigProto) configBuilder.message;
+          config2.metric = metricType.number;
+          config2.flags |= 4;
+          TimePeriod period = TimePeriod.DAY;
+          configBuilder.ensureMutable();
+          SeriesConfigProto config3 = (SeriesConfigProto) configBuilder.message;
+          config3.period = period.value;
+          config3.flags |= 8;
+          SeriesConfigProto builtConfig = (SeriesConfigProto) configBuilder.build();
+          seriesProtoBuilder.ensureMutable();
+          ChartSeriesProto series = (ChartSeriesProto) seriesProtoBuilder.message;
+          series.config = builtConfig;
+          series.flags |= 1;
+          MessageBuilder chartBuilder = seriesBuilder.buildSeries((ChartSeriesProto) seriesProtoBuilder.build(),
+              ChartOptions.DEFAULT_INSTANCE, ProtoDayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
+          chartBuilder.ensureMutable();
+          ChartDataProto chart = (ChartDataProto) chartBuilder.message;
+          ChartDataProto unusedDefault = ChartDataProto.DEFAULT_INSTANCE;
+          chart.flags |= 4;
+          chart.labelRes = 2132148670;
+          builder.setChart((ChartDataProto) chartBuilder.build());
+          builder.clickAction = HealthActivityMetrics.createRepresentativeDataSource(context,
+              new ChartLambda(dependency, 5), 2132150249);
+          builder.setColor(2131099870);
+          card = builder.build();
+        }
+        return Optional.of(card);
+      }
+      case 6: {
+        MetricSeries series = (MetricSeries) input;
+        // With no samples there is nothing to format, so the no-data card is used.
+        boolean empty = series.samples.isEmpty();
+        Object dependency = this.dependency;
+        Object card;
+        if (empty) {
+          MetricCardProvider provider = (MetricCardProvider) dependency;
+          card = new NoDataCardViewBinder(provider.createTitle(), provider.createLoader());
+        } else {
+          DailyMetricValue latest = (DailyMetricValue) FragmentUtils.firstItem(series.samples);
+          CardContentBuilder builder = CardContent.builder();
+          MetricCardProvider provider = (MetricCardProvider) dependency;
+          builder.title = provider.createTitle();
+          DataCardInterval interval = (DataCardInterval) this.captured;
+          builder.interval = interval.range;
+          builder.loader = provider.createLoader();
+          Context context = provider.context;
+          ValueFormatter formatter = (ValueFormatter) provider.valueFormatter;
+          // The value is rounded before formatting, so the text shows the rounded number.
+          builder.valueText = formatter.format(context, formatter.round(latest.value));
+          builder.subtitle = provider.dateFormatter.formatDateTime(context, new LocalDate(latest.timestampMillis));
+          builder.setColor(2131099868);
+          ChartDataProto chart = ((ChartFactory) provider.chartFactory)
+              .create(interval, series, (ChartOptions) provider.chartOptions);
+          // The description is taken from the chart as created, before the label fields below are
+          // set.
+          String description = AccessibilityText.describe(context, chart, new ChartLambda(dependency, 6));
+          MessageBuilder chartBuilder = chart.toBuilder();
+          chartBuilder.ensureMutable();
+          ChartDataProto chartMessage = (ChartDataProto) chartBuilder.message;
+          chartMessage.flags |= 4;
+          chartMessage.labelRes = 2132148671;
+          chartBuilder.ensureMutable();
+          ChartDataProto chartMessage2 = (ChartDataProto) chartBuilder.message;
+          chartMessage2.flags |= 1;
+          chartMessage2.label = description;
+          builder.setChart((ChartDataProto) chartBuilder.build());
+          builder.clickAction = HealthActivityMetrics.createRepresentativeDataSource(context,
+              new ChartLambda(dependency, 7), 2132150250);
+          card = builder.build();
+        }
+        return Optional.of(card);
+      }
+      case 7: {
+        if (OnboardingChecks.needsOnboarding((OnboardingState) input)) {
+          Context context = ((OnboardingRedirector) this.captured).context;
+          Intent intent = new Intent(context, OnboardingActivity.class);
+          // The account is carried in the intent so the onboarding screen opens for the same
+          // request.
+          AccountIntents.putAccount(intent, (ActiveModeRequest) this.dependency);
+          return new NavigationResult(false, true, intent);
+        }
+        return NavigationResult.none();
+      }
+      case 8: {
+        DataPointMap window = (DataPointMap) input;
+        // Only the first entry of the window is used; an empty window gives an empty range.
+        Optional range = window.isEmpty() ? Optional.empty()
+            : (Optional) ((Map.Entry) FragmentUtils.firstEntry(window.entrySet())).getValue();
+        SwitchFunction3 fill = new SwitchFunction3(this.captured, range, 8);
+        Optional workout = (Optional) this.dependency;
+        if (!workout.isPresent()) {
+          // An absent workout is returned as is, so the caller gets the same empty Optional.
+          return this.dependency;
+        }
+        WorkoutSummary summary = (WorkoutSummary) workout.get();
+        LastWorkoutCardProvider provider = (LastWorkoutCardProvider) fill.first;
+        return Optional.ofNullable(
+            new LastWorkoutCardContent(provider, summary, (Optional) fill.second, provider.formatter));
+      }
+      case 9: {
+        HeartRateRecord2 record = (HeartRateRecord2) input;
+        return ((HeartRateDataSource) this.captured)
+            .load((ActiveModeRequest) this.dependency, record);
+      }
+      case 10: {
+        return ((MainController)
+            ((DataSourceCoordinator)
+                ((FutureCombiner) this.captured).owner)
+                .sessionProvider)
+            .loadDataAsFuture(
+                (AsyncService) input, (ScrollPolicy) this.dependency);
+      }
+      case 11: {
+        // toBuilder works on a copy, so the input message keeps its old items; the new entry sits
+        // under the event's code.
+        MessageBuilder builder = ((LocationStatsList) ((ConfigOption) input).getValue()).toBuilder();
+        Object stats = this.captured;
+        builder.ensureMutable();
+        ((LocationStatsList) builder.message)
+            .getItems()
+            .put(((AnalyticsEvent) this.dependency).code, stats);
+        ResourceCacheHelper helper = new ResourceCacheHelper((LocationStatsList) builder.build());
+        return helper;
+      }
+      case 12: {
+        ConfigOption config = (ConfigOption) input;
+        GeneratedMessage defaultInstance = SessionListMessage.DEFAULT_INSTANCE;
+        SessionListMessage list = (SessionListMessage) config.get(defaultInstance);
+        ResultNotifier notifier = (ResultNotifier) this.captured;
+        // The existing entries come first, and the new wrapper is appended after them.
+        ResultList results = new ResultListImpl(notifier.timeoutMillis);
+        results.addAll(list.entries);
+
+        MessageBuilder wrapperBuilder = SessionSummaryWrapper.DEFAULT_INSTANCE.newBuilder();
+        wrapperBuilder.ensureMutable();
+        SessionSummaryMessage summary = (SessionSummaryMessage) this.dependency;
+        ((SessionSummaryWrapper) wrapperBuilder.message).summary = summary;
+        ((SessionSummaryWrapper) wrapperBuilder.message).flags |= 2;
+
+        // The wrapper is stamped with the current time when this runs, not a time taken from the
+        // input.
+        ProtoTimestampValue timestamp = TimestampConverter.fromMillis(FitnessUtil2.now().toEpochMilli());
+        wrapperBuilder.ensureMutable();
+        ((SessionSummaryWrapper) wrapperBuilder.message).items = timestamp;
+        ((SessionSummaryWrapper) wrapperBuilder.message).flags |= 1;
+
+        results.add((SessionSummaryWrapper) wrapperBuilder.build());
+
+        // The output starts from the default instance, so only entries carry over from the stored
+        // list. Any other field of it is dropped.
+        MessageBuilder listBuilder = defaultInstance.newBuilder();
+        listBuilder.ensureMutable();
+        SessionListMessage listMessage = (SessionListMessage) listBuilder.message;
+
+        Size2 entries = listMessage.entries;
+        // The entries are made mutable before copying into them.
+        if (!entries.isMutable()) {
+          listMessage.entries = GeneratedMessage.mutableCopyOf(entries);
+        }
+
+        ListHelper.copyInto(results, listMessage.entries);
+        list = (SessionListMessage) listBuilder.build();
+        return new ResourceCacheHelper(list);
+      }
+      case 13: {
+        ActiveModeRequest request = (ActiveModeRequest) input;
+        // An account is only requested when the intent carries no data URI. Either way the result
+        // is true.
+        if (((Intent) this.captured).getData() == null) {
+          ((AccountRequester) this.dependency).requestAccount(request);
+        }
+        return true;
+      }
+      case 14: {
+        Optional optional = (((ValueHolder2) input).findDataSetByType(DataType.W)
+            .getDataPoints()).stream().findFirst();
+        Object interval = this.dependency;
+        if (optional.isEmpty()) {
+          ((LogBuilder) ((LogBuilder) SleepDataService.logger.atWarning())
+              .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepAttributes",
+                  554, "SleepDataService.java"))
+              .log("No sleep attributes found for the interval %s", interval);
+        }
+        SwitchFunction3 fill = new SwitchFunction3(this.captured, interval, 10);
+        // With no data point, the empty Optional is returned after the warning above.
+        if (!optional.isPresent()) {
+          return optional;
+        }
+        DataPoint dataPoint = (DataPoint) optional.get();
+        Object service = fill.first;
+        Object loggedInterval = fill.second;
+        try {
+          if (false) {
+            throw (ParseFailure) null;
+          }
+          byte[] bytes = dataPoint.g(DataField2.SLEEP_ATTRIBUTES).j();
+          SharingSession registry = ((SleepDataService) service).extensionRegistry;
+          return Optional.of(
+              (SleepRecord) GeneratedMessage.parseFrom(SleepRecord.DEFAULT_INSTANCE, bytes, registry));
+        } catch (ParseFailure e) {
+          ((LogBuilder) ((LogBuilder) SleepDataService.logger.atError())
+              .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService", "readSleepAttributes",
+                  564, "SleepDataService.java"))
+              .log("Error retrieving sleep attributes for interval %s", loggedInterval);
+          return Optional.empty();
+        }
+      }
+      case 15: {
+        Optional optional = (((ValueHolder2) input).findDataSetByType(DataType.X)
+            .getDataPoints()).stream().findFirst();
+        Object time = this.dependency;
+        if (optional.isEmpty()) {
+          ((LogBuilder) ((LogBuilder) SleepDataService.logger.atWarning())
+              .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService",
+                  "readSleepSchedule", 350, "SleepDataService.java"))
+              .log("No schedule found for the time %s", time);
+        }
+        SwitchFunction3 fill = new SwitchFunction3(this.captured, time, 11);
+        if (optional.isPresent()) {
+          DataPoint dataPoint = (DataPoint) optional.get();
+          Object service = fill.first;
+          Object loggedTime = fill.second;
+          try {
+            if (false) {
+              throw (ParseFailure) null;
+            }
+            byte[] bytes = dataPoint.g(DataField2.SLEEP_SCHEDULE).j();
+            SharingSession registry = ((SleepDataService) service).extensionRegistry;
+            SleepProfileDetail detail =
+                (SleepProfileDetail) GeneratedMessage.parseFrom(SleepProfileDetail.DEFAULT_INSTANCE, bytes, registry);
+            int encodeValue = detail.count;
+            // Both bits must be set. For example, a count of 3 passes, while 1 or 2 gives an empty
+            // result.
+            return (encodeValue & 0x1) != 0 && (encodeValue & 0x2) != 0
+                ? Optional.of(detail) : Optional.empty();
+          } catch (ParseFailure e) {
+            ((LogBuilder) ((LogBuilder) SleepDataService.logger.atError())
+                .withSite("com/google/android/apps/fitness/sleep/data/SleepDataService",
+                    "readSleepSchedule", 363, "SleepDataService.java"))
+                .log("Error retrieving a schedule for time %s", loggedTime);
+            return Optional.empty();
+          }
+        }
+        return optional;
+      }
+      case 16: {
+        SessionConfig input2 = (SessionConfig) input;
+        MessageBuilder builder = SessionConfig.DEFAULT_INSTANCE.newBuilder();
+
+        SleepProfileDetail defaultUnitPreference = ParcelUtils.buildUnitPreference();
+        // The captured preference wins; the built default is only used when it is absent.
+        SleepProfileDetail unitPreference =
+            (SleepProfileDetail) ((Optional) this.captured).orElse(defaultUnitPreference);
+        builder.ensureMutable();
+        SessionConfig config = (SessionConfig) builder.message;
+        config.config = unitPreference;
+        // kind bits 1 and 2 mark config and settings as set.
+        config.kind |= 1;
+
+        ProtoTimestampValue timestamp = TimeConverter.toProto((TimeRange9) this.dependency);
+        builder.ensureMutable();
+        SessionConfig settings = (SessionConfig) builder.message;
+        settings.settings = timestamp;
+        settings.kind |= 2;
+
+        return (SessionConfig) builder.build();
+      }
+      case 17: {
+        SleepChartData input2 = (SleepChartData) input;
+        MessageBuilder scheduleProtoBuilder = SleepScheduleProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder rangesBuilder = SleepCoachingProto.DEFAULT_INSTANCE.newBuilder();
+
+        rangesBuilder.ensureMutable();
+        SleepCoachingProto coached = (SleepCoachingProto) rangesBuilder.message;
+
+        TimePeriod period = (TimePeriod) this.captured;
+        coached.hour = period.value;
+        coached.bitField0 |= 1;
+
+        rangesBuilder.setRanges(
+            ParcelUtils.computeBedtimeRanges(input2.sessions, (DateRangeHolder) this.dependency, period));
+
+        scheduleProtoBuilder.ensureMutable();
+        SleepScheduleProto sleepScheduleProto = (SleepScheduleProto) scheduleProtoBuilder.message;
+        // The ranges builder is built only after its ranges are set, so the label holds the
+        // finished ranges.
+        coached = (SleepCoachingProto) rangesBuilder.build();
+
+        sleepScheduleProto.label = coached;
+        // hour 2 tags a label holding bedtime ranges; the default branch uses 1 for daily
+        // averages.
+        sleepScheduleProto.hour = 2;
+
+        Optional schedule = input2.schedule;
+        // Without a schedule the schedule field and bit 1 stay unset.
+        if (schedule.isPresent()) {
+          SleepProfileDetail unitPreference = (SleepProfileDetail) schedule.get();
+          scheduleProtoBuilder.ensureMutable();
+          SleepScheduleProto profile = (SleepScheduleProto) scheduleProtoBuilder.message;
+          profile.schedule = unitPreference;
+          profile.bitField0 |= 1;
+        }
+        return (SleepScheduleProto) scheduleProtoBuilder.build();
+      }
+      case 18: {
+        ImmutableList items = (ImmutableList) input;
+        MessageBuilder builder = SleepCoachingScheduleProto.DEFAULT_INSTANCE.newBuilder();
+        builder.ensureMutable();
+        SleepCoachingScheduleProto scheduleProto = (SleepCoachingScheduleProto) builder.message;
+
+        TimePeriod period = (TimePeriod) this.captured;
+        scheduleProto.hour = period.value;
+        scheduleProto.bitField0 |= 1;
+
+        // The averages use the same period that is stored in hour just above.
+        builder.setDailyAverages(
+            DailyAverageAggregator.averageDaily(items, (DateRangeHolder) this.dependency, period));
+        return (SleepCoachingScheduleProto) builder.build();
+      }
+      case 19: {
+        ImmutableList items = (ImmutableList) input;
+        MessageBuilder builder = SleepCoachingProto.DEFAULT_INSTANCE.newBuilder();
+        builder.ensureMutable();
+        SleepCoachingProto coached = (SleepCoachingProto) builder.message;
+
+        TimePeriod period = (TimePeriod) this.captured;
+        coached.hour = period.value;
+        coached.bitField0 |= 1;
+
+        // Same ranges as in case 17, but returned on their own instead of wrapped in a schedule.
+        builder.setRanges(
+            ParcelUtils.computeBedtimeRanges(items, (DateRangeHolder) this.dependency, period));
+        return (SleepCoachingProto) builder.build();
+      }
+      default: {
+        SleepChartData input2 = (SleepChartData) input;
+        MessageBuilder scheduleProtoBuilder = SleepScheduleProto.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder averageBuilder = SleepCoachingScheduleProto.DEFAULT_INSTANCE.newBuilder();
+
+        averageBuilder.ensureMutable();
+        SleepCoachingScheduleProto coachingAverageProto = (SleepCoachingScheduleProto) averageBuilder.message;
+
+        TimePeriod period = (TimePeriod) this.captured;
+        coachingAverageProto.hour = period.value;
+        coachingAverageProto.bitField0 |= 1;
+
+        // Mirrors case 17 with daily averages in place of bedtime ranges.
+        averageBuilder.setDailyAverages(
+            DailyAverageAggregator.averageDaily(input2.sessions, (DateRangeHolder) this.dependency, period));
+
+        scheduleProtoBuilder.ensureMutable();
+        SleepScheduleProto sleepScheduleProto = (SleepScheduleProto) scheduleProtoBuilder.message;
+        coachingAverageProto = (SleepCoachingScheduleProto) averageBuilder.build();
+
+        sleepScheduleProto.label = coachingAverageProto;
+        sleepScheduleProto.hour = 1;
+
+        Optional schedule = input2.schedule;
+        if (schedule.isPresent()) {
+          SleepProfileDetail unitPreference = (SleepProfileDetail) schedule.get();
+          scheduleProtoBuilder.ensureMutable();
+          SleepScheduleProto profile = (SleepScheduleProto) scheduleProtoBuilder.message;
+          profile.schedule = unitPreference;
+          profile.bitField0 |= 1;
+        }
+        return (SleepScheduleProto) scheduleProtoBuilder.build();
+      }
+    }
+  }
+
+  // Same as the main constructor, but takes the two captured values in reverse order.
+  public MultiCaseFunction2(Object captured, Object dependency, int caseId, byte[] b) {
+    // The byte array is never read; it only tells this overload apart from the main constructor.
+    this.caseId = caseId;
+    this.captured = dependency;
+    this.dependency = captured;
+  }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.Optional;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+
+/**
+ * Applies one of several mapping functions, chosen by the case index.
+ */
+public final class MultiCaseMapper implements ApplyFunction {
+
+    /**
+     * Each case casts obj to its own type, so a mismatched input throws ClassCastException.
+     */
+    private final int caseIndex;
+
+    public MultiCaseMapper(int targetCase){
+        this.caseIndex=targetCase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int index = caseIndex;
+        Object result = null;
+        boolean allSampled = true;
+        switch (index) {
+            case 0:
+                {
+                    // Start and end are copied with presence bits 1 and 2.
+                    DateRangeHolder range = (TimeInterval) obj;
+                    MessageBuilder builder = TimedMetricSample.DEFAULT_INSTANCE.newBuilder();
+                    long start = range.start;
+                    builder.ensureMutable();
+                    TimedMetricSample sample = (TimedMetricSample) builder.instance;
+                    sample.bits |= 1;
+                    sample.startTimeMillis = start;
+                    long end = range.end;
+                    builder.ensureMutable();
+                    sample = (TimedMetricSample) builder.instance;
+                    sample.bits |= 2;
+                    sample.endTimeMillis = end;
+                    result = (TimedMetricSample) builder.build();
+                    break;
+                }
+            case 1:
+                {
+                    SleepSessionDetailEntry entry = (SleepSessionDetailEntry) obj;
+                    Optional session = entry.session;
+                    // A null session id leaves the Optional empty, so the detail lookup value is
+                    // used instead, converted with String.valueOf.
+                    if (session.isPresent()) {
+                        session = Optional.ofNullable(((SleepSession2) session.get()).metadata.id);
+                    }
+                    ProfileValueSupplier supplier = new ProfileValueSupplier(entry, 3);
+                    result = (String) (!session.isPresent()
+                            ? String.valueOf(((SleepSessionDetailEntry) supplier.target).detail.lookup(null).value)
+                            : session.get());
+                    break;
+                }
+            case 2:
+                {
+                    SleepSession2 session = (SleepSession2) obj;
+                    SessionMetadata metadata = session.metadata;
+                    long lastUpdateMs;
+                    // A lastUpdateMs of zero or less counts as unset, and the end of the time
+                    // range is used instead.
+                    result = new TimedValue(metadata.endMs,
+                            (lastUpdateMs = metadata.lastUpdateMs) <= 0L ? session.timeRange.endMillis : lastUpdateMs);
+                    break;
+                }
+            case 3:
+                {
+                    DataPointMap dataPointMap = (DataPointMap) obj;
+                    Logger3 logger = ApplicationMetadataLookupImpl.LOGGER3;
+                    return (Optional) FragmentUtils.toOptional(dataPointMap.getDataPoints());
+                }
+            case 4:
+                {
+                    Exception exception = (Exception) obj;
+                    // This always throws, keeping the original exception as the cause.
+                    throw new IllegalStateException("Failed to fetch application metadata", exception);
+                }
+            case 5:
+                return CallableWrappers.fromCallable((Callable) obj);
+            case 6:
+                return CallableWrappers.fromFactory((Factory) obj);
+            case 7:
+                {
+                    SegmentGroup group = (SegmentGroup) obj;
+                    ImmutableList segments = group.segments;
+                    MessageBuilder builder = AttributionEntryProto.DEFAULT_INSTANCE.newBuilder();
+                    int size = segments.size();
+                    builder.ensureMutable();
+                    AttributionEntryProto entry = (AttributionEntryProto) builder.instance;
+                    entry.bits |= 8;
+                    entry.count = size;
+                    String label = group.source.name;
+                    builder.ensureMutable();
+                    entry = (AttributionEntryProto) builder.instance;
+                    // A null source name throws here. count and label are always set.
+                    label.getClass();
+                    entry.bits |= 4;
+                    entry.label = label;
+                    // Times are only set when segments exist: the start of the first segment and
+                    // the end of the last.
+                    if (!segments.isEmpty()) {
+                        ActivitySegment first = (ActivitySegment) FragmentUtils.firstOrDefault(segments, null);
+                        first.getClass();
+                        TimestampProto startTime = TimestampConverter.toProto(first.getStart());
+                        builder.ensureMutable();
+                        entry = (AttributionEntryProto) builder.instance;
+                        startTime.getClass();
+                        entry.startTime = startTime;
+                        entry.bits |= 1;
+                        TimestampProto endTime =
+                                TimestampConverter.toProto(((ActivitySegment) FragmentUtils.lastOrDefault(segments)).getEnd());
+                        builder.ensureMutable();
+                        entry = (AttributionEntryProto) builder.instance;
+                        endTime.getClass();
+                        entry.endTime = endTime;
+                        entry.bits |= 2;
+                    }
+                    return (AttributionEntryProto) builder.build();
+                }
+            case 8:
+                return Optional.of((WidgetData) obj);
+            case 9:
+                {
+                    // An absent value returns this empty Optional. An unrecognised metric number
+                    // maps to UNKNOWN_METRIC.
+                    Optional optional = Optional.ofNullable((ProcessorHelper) ((ConfigOption) obj).getValue());
+                    result = optional;
+                    if (optional.isPresent()) {
+                        MetricType metricType = MetricType.fromNumber(
+                                ((MetricPairMessage) ((ProcessorHelper) optional.get()).resource).secondValue);
+                        return Optional.ofNullable(metricType == null ? MetricType.UNKNOWN_METRIC : metricType);
+                    }
+                    break;
+                }
+            case 10:
+                {
+                    SyncFailure failure = (SyncFailure) obj;
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) WearAccountSyncer.LOGGER.atSevere()).withCause(failure))
+                            .withSource("com/google/android/apps/fitness/wearable/account/WearAccountSyncer",
+                            "maybeSyncAccountToWear", 65, "WearAccountSyncer.java")).log("Not syncing account to wear.");
+                    // The failure is logged and then null is returned.
+                    return null;
+                }
+            case 11:
+                // This returns null for any input.
+                break;
+            case 12:
+                {
+                    double rate = 1.0;
+                    // allSampled stays true only if every sample is sampled, and the rates are
+                    // multiplied. For example, 0.5 and 0.2 give 0.1. An empty list gives true and
+                    // 1.0.
+                    for (EmptySamplingResult sample : (List<EmptySamplingResult>) obj) {
+                        allSampled &= sample.isSampled();
+                        rate *= sample.rate;
+                    }
+                    return EmptySamplingResult.create(allSampled, rate);
+                }
+            case 13:
+                {
+                    boolean sampled = ((CachedSample) obj).sampled;
+                    WeakHashMap cache = SamplingRuleFetcher.sampleCache;
+                    return sampled;
+                }
+            case 14:
+                // This reads the second combo, so at least two are required.
+                return ((ActivityInfo) ((ComboMessage) obj).combos.get(1)).activityCode;
+            case 15:
+                return (Comparable) ((Map.Entry) obj).getValue();
+            case 16:
+                {
+                    Map.Entry entry = (Map.Entry) obj;
+                    int limit = ItemConstants.LIMIT;
+                    BreatheSessionProto key = (BreatheSessionProto) entry.getKey();
+                    // Without bit 0x40 the result is null. A null activityInfo falls back to the
+                    // default instance's label.
+                    if ((key.bits & 0x40) != 0) {
+                        ActivityProto activityInfo = key.activityInfo;
+                        return (activityInfo == null ? ActivityProto.DEFAULT_INSTANCE : activityInfo).label;
+                    }
+                    break;
+                }
+            case 17:
+                return ((ActivitySegment) obj).getStart();
+            case 18:
+                return ((ActivitySegment) obj).getEnd();
+            case 19:
+                return ((ActivitySegment) obj).label;
+            default:
+                // Any index other than 0 to 19 lands here.
+                return ((MergeStrategy) obj).merge();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each instance is one fixed single-argument function: caseId picks which body apply runs, and the
+ * expected type of obj depends on that case.
+ */
+public final class MultiFunction implements Function2 {
+    private final int caseId;
+
+    public MultiFunction(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                return null;
+            case 1:
+                // Case 1 returns a copy of the consent result with its state set to REVOKED; bit 1
+                // of bitField is raised together with the state value.
+                MessageBuilder consentBuilder = ((ConsentResult) obj).toBuilder();
+                ConsentState revoked = ConsentState.REVOKED;
+                consentBuilder.copyOnWrite();
+                ConsentResult consentResult = (ConsentResult) consentBuilder.instance;
+                consentResult.state = revoked.value;
+                consentResult.bitField |= 1;
+                return (ConsentResult) consentBuilder.build();
+            case 2:
+                return null;
+            case 3:
+                SessionHolder sessionHolder = (SessionHolder) obj;
+                return sessionHolder.result;
+            case 4:
+                return new AccountRequest((Account) obj, new String[]{ScopeHolder.FITNESS_SCOPE.scope}, null);
+            case 5:
+                // Case 5 returns a copy with value set to true and bit 1 of bitField raised
+                // alongside it.
+                MessageBuilder booleanBuilder = ((BooleanWrapper) obj).toBuilder();
+                booleanBuilder.copyOnWrite();
+                BooleanWrapper booleanWrapper = (BooleanWrapper) booleanBuilder.instance;
+                booleanWrapper.bitField |= 1;
+                booleanWrapper.value = true;
+                return (BooleanWrapper) booleanBuilder.build();
+            case 6:
+                // Cases 6, 16 and 17 behave the same: the holder is null-checked, then its value
+                // is boxed as a Double.
+                EnumHolder enumHolder = (EnumHolder) obj;
+                Futures2.checkNotNull(enumHolder);
+                return Double.valueOf(enumHolder.value);
+            case 7:
+                // Case 7: getClass() makes a missing data set fail with NullPointerException
+                // instead of returning an empty list.
+                DataSet findDataSetByType = ((DataReadResponse) obj).findDataSetByType(DataType.e);
+                findDataSetByType.getClass();
+                List dataPoints = findDataSetByType.c();
+                // The result is a new list holding only the points whose activity field equals
+                // STILL; it is empty when none match.
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : dataPoints) {
+                    if (((DataPoint) obj2).g(DataPointField.ACTIVITY_FIELD).b() == ActivityType.STILL.value) {
+                        arrayList.add(obj2);
+                    }
+                }
+                return arrayList;
+            case 8:
+                return ((ChannelConfigImpl) obj).name;
+            case 9:
+                // Case 9 is true when at least 3 items pass filter 9, or when any of those items
+                // also passes filter 10. For example, 2 passing items with none matching filter 10
+                // gives false.
+                qki immutableList = (qki) ((qki) obj).stream().filter(new FilterPredicate2(9)).collect(Collectors2.TO_IMMUTABLE_LIST);
+                return Boolean.valueOf(immutableList.size() >= 3 || immutableList.stream().anyMatch(new FilterPredicate2(10)));
+            case 10:
+                return ((LabeledItem) obj).getLabel();
+            case 11:
+                return ActivityType.fromValue(((TimeSpan) obj).activityType);
+            case 12:
+                Measurement measurement = (Measurement) obj;
+                // Only a strictly positive offset yields the default request; zero or a negative
+                // offset gives an empty Optional.
+                return measurement.offset > 0 ? Optional.of(CoachingMetricLoader.DEFAULT_REQUEST) : Optional.empty();
+            case 13:
+                LocationDataPoint locationDataPoint = (LocationDataPoint) obj;
+                MessageBuilder newBuilder = LatLngProto.DEFAULT_INSTANCE.newBuilder();
+                double latitude = locationDataPoint.latitude;
+                newBuilder.copyOnWrite();
+                ((LatLngProto) newBuilder.instance).latitude_ = latitude;
+                double longitude = locationDataPoint.longitude;
+                newBuilder.copyOnWrite();
+                ((LatLngProto) newBuilder.instance).longitude_ = longitude;
+                return (LatLngProto) newBuilder.build();
+            case 14:
+                List list = (List) obj;
+                MessageBuilder newBuilder2 = TimeSeriesPointsProto.DEFAULT_INSTANCE.newBuilder();
+                newBuilder2.copyOnWrite();
+                TimeSeriesPointsProto timeSeriesPointsProto = (TimeSeriesPointsProto) newBuilder2.instance;
+                CardList cardList = timeSeriesPointsProto.points_;
+                if (!cardList.isModifiable()) {
+                    timeSeriesPointsProto.points_ = stb.mutableCopy(cardList);
+                }
+                MessageLibrary.addAll(list, timeSeriesPointsProto.points_);
+                return (TimeSeriesPointsProto) newBuilder2.build();
+            case 15:
+                // Case 15 widens the float to a double, so a null input throws when it is unboxed.
+                return Double.valueOf(((Float) obj).floatValue());
+            case 16:
+                EnumHolder enumHolder2 = (EnumHolder) obj;
+                Futures2.checkNotNull(enumHolder2);
+                return Double.valueOf(enumHolder2.value);
+            case 17:
+                EnumHolder enumHolder3 = (EnumHolder) obj;
+                Futures2.checkNotNull(enumHolder3);
+                return Double.valueOf(enumHolder3.value);
+            case 18:
+                return Futures2.unwrap((ComponentRegistry) obj);
+            case 19:
+                SleepDataTypes fromValue = SleepDataTypes.fromValue(((SleepGoalHolder) obj).modalState);
+                // An unrecognised modalState comes back as null from fromValue and is replaced by
+                // UNSPECIFIED, so this case never returns null.
+                return fromValue == null ? SleepDataTypes.GOAL_MODAL_STATE_UNSPECIFIED : fromValue;
+            default:
+                // The default branch serves every caseId not listed above, including negative
+                // ones.
+                return Boolean.valueOf(!SourceDataPresenter.isFewItems((SleepGoalHolder) obj));
+        }
+    }
+}

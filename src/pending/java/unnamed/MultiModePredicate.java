@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.time.Instant;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * caseId selects the test and the type the argument must have. Cases 1 and 3 are negations of a
+ * containment check and a match check.
+ */
+public final class MultiModePredicate implements Predicate {
+    public final Object argument;
+    private final int caseId;
+
+    public MultiModePredicate(Object argument, int caseId) {
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
+    public final Predicate and(Predicate predicate) {
+        switch (this.caseId) {
+            case 0:
+                return Predicate.super.and(predicate);
+            case 1:
+                return Predicate.super.and(predicate);
+            case 2:
+                return Predicate.super.and(predicate);
+            case 3:
+                return Predicate.super.and(predicate);
+            case 4:
+                return Predicate.super.and(predicate);
+            default:
+                return Predicate.super.and(predicate);
+        }
+    }
+
+    @Override
+    public final Predicate negate() {
+        switch (this.caseId) {
+            case 0:
+                return Predicate.super.negate();
+            case 1:
+                return Predicate.super.negate();
+            case 2:
+                return Predicate.super.negate();
+            case 3:
+                return Predicate.super.negate();
+            case 4:
+                return Predicate.super.negate();
+            default:
+                return Predicate.super.negate();
+        }
+    }
+
+    public final Predicate or(Predicate predicate) {
+        switch (this.caseId) {
+            case 0:
+                return Predicate.super.or(predicate);
+            case 1:
+                return Predicate.super.or(predicate);
+            case 2:
+                return Predicate.super.or(predicate);
+            case 3:
+                return Predicate.super.or(predicate);
+            case 4:
+                return Predicate.super.or(predicate);
+            default:
+                return Predicate.super.or(predicate);
+        }
+    }
+
+    @Override
+    public final boolean test(Object candidate) {
+        switch (this.caseId) {
+            case 0:
+                // RectF.intersect shrinks the argument rectangle to the overlap whenever it
+                // returns true. Later tests therefore compare against a smaller rectangle.
+                return ((RectF) this.argument).intersect((RectF) candidate);
+            case 1:
+                // True only when the candidate's set does not hold the key.
+                if (((Interval2) candidate).startInstant.contains((DataTypeKey) this.argument)) {
+                    return false;
+                }
+                return true;
+            case 2:
+                ConfigField descriptor = (ConfigField) candidate;
+
+                Instant instant;
+                // Kind 1 reads the timestamp from a ConfigDefault payload and kind 3 from a
+                // ConfigValue2 payload. Any other kind uses ConfigValue2's default instance, and a
+                // missing timestamp uses the default timestamp.
+                int kind = descriptor.type;
+                if (kind == 1) {
+                    ConfigDefault defaultValue = (ConfigDefault) descriptor.payload;
+                    ProtoTimestampValue converted = defaultValue.timestamp;
+                    if (converted == null) {
+                        converted = ProtoTimestampValue.DEFAULT_INSTANCE;
+                    }
+                    instant = TimeConverter.toInstant(converted);
+                } else {
+                    ConfigValue2 value = kind == 3 ? (ConfigValue2) descriptor.payload : ConfigValue2.DEFAULT_INSTANCE;
+                    ProtoTimestampValue timestamp = value.timestamp;
+                    if (timestamp == null) {
+                        timestamp = ProtoTimestampValue.DEFAULT_INSTANCE;
+                    }
+                    instant = TimeConverter.toInstant(timestamp);
+                }
+                // Strictly after, so an instant equal to the argument fails.
+                return instant.isAfter((Instant) this.argument);
+            case 3:
+                Map.Entry probe = (Map.Entry) candidate;
+                EntryMatcher matcher = (EntryMatcher) this.argument;
+                if (matcher.matches(probe)) {
+                    return false;
+                }
+                return true;
+            case 4:
+                // Compares the constant's name, so the argument must be a String with that exact
+                // name to match.
+                return ((CaptureQualityError) candidate).name().equals(this.argument);
+            default:
+                CaptureQualityError error = (CaptureQualityError) candidate;
+                Collection errors = (Collection) this.argument;
+                return errors.contains(error);
+        }
+    }
+
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import java.util.Optional;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * caseId picks the body. The type of target and obj depends on the case, and every case returns a
+ * future.
+ */
+public final class OnboardingTaskFunction implements reg {
+    private final int caseId;
+    public final Object target;
+
+    public OnboardingTaskFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final rgd apply(Object obj) {
+        rgd h;
+        switch (this.caseId) {
+            case 0:
+                // Case 0 combines three futures into one list: the server profile fetch, the
+                // Griffin prefill and the device registration.
+                ResultListener resultListener = (ResultListener) this.target;
+                Object service = resultListener.input;
+                rgd[] listenableFutureArr = new rgd[3];
+                rgd fetchFuture;
+                // Each TraceSpan closes when its try block exits; attach links the span to the
+                // future created inside that block.
+                try (TraceSpan fetchSpan = FutureUtils.beginSpan(226, "OnboardingDataService fetchServerProfile")) {
+                    // nowMillis is captured before the prefills start, so the timestamp written
+                    // later marks when the fetch began, not when it finished.
+                    long nowMillis = Clock.getNowInstant().toEpochMilli();
+                    ((LogApi) ((LogApi) OnboardingDataService.logger.atInfo())
+                            .withInjectedLogSite("com/google/android/apps/fitness/onboarding/data/OnboardingDataService",
+                                    "fetchServerProfile", 224, "OnboardingDataService.java"))
+                            .log("Fetch and restore profile from server.");
+                    rgd[] prefillFutures = new rgd[2];
+                    rgd profileFuture;
+                    try (TraceSpan profileSpan = FutureUtils.beginSpan(228, "OnboardingDataService prefillProfile")) {
+                        profileFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(service, 2), Optional.of(AnalyticsEvent.ON_BOARDING_PROFILE_PREFILL), "Failed to refresh profile");
+                        profileSpan.attach(profileFuture);
+                    }
+                    prefillFutures[0] = profileFuture;
+                    rgd goalsFuture;
+                    try (TraceSpan goalsSpan = FutureUtils.beginSpan(227, "OnboardingDataService prefillCoachingGoals")) {
+                        AccountDataFetcher goalFetcher = ((OnboardingDataService) service).goalFetcher;
+                        goalsFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(goalFetcher, 4), Optional.of(AnalyticsEvent.ON_BOARDING_GOALS_PREFILL), "Failed to prefill coaching metrics");
+                        goalsSpan.attach(goalsFuture);
+                    }
+                    prefillFutures[1] = goalsFuture;
+                    // The timestamp write (ProfileRefreshTask case 0) is chained on both prefill
+                    // futures through whenAllSucceed.
+                    fetchFuture = FutureUtils.whenAllSucceed(prefillFutures).callAsync(new ProfileRefreshTask(service, nowMillis, 0), ((OnboardingDataService) service).executor);
+                    fetchSpan.attach(fetchFuture);
+                }
+                listenableFutureArr[0] = fetchFuture;
+                Object service2 = resultListener.input;
+                Optional griffinService = ((OnboardingDataService) service2).griffinService;
+                griffinService.isPresent();
+                // A null future from prefill() is replaced by EmptyBitmapResult.INSTANCE, so this
+                // slot of the array is never null.
+                listenableFutureArr[1] = (rgd) Optional.ofNullable(((OnboardingGriffinService) griffinService.get()).prefill()).orElse(EmptyBitmapResult.INSTANCE);
+                rgd registerFuture;
+                try (TraceSpan registerSpan = FutureUtils.beginSpan(229, "OnboardingDataService registerDevice")) {
+                    // The analytics event is logged only when privacyCenterEnabled is set.
+                    // ServiceException failures go to ErrorHandlerFunction(6) on the service
+                    // executor.
+                    registerFuture = FutureUtils.catchingAsync(((OnboardingDataService) service2).runLogged(new ApplyFunction(service2, 3), ((OnboardingDataService) service2).privacyCenterEnabled ? Optional.of(AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_REGISTER_DEVICE) : Optional.empty(), "Failed to register device on PC server"), ServiceException.class, new ErrorHandlerFunction(6), ((OnboardingDataService) service2).executor);
+                    registerSpan.attach(registerFuture);
+                }
+                listenableFutureArr[2] = registerFuture;
+                return Futures2.allAsList(listenableFutureArr);
+            case 1:
+                return ((ConsentManager) ((SessionFetchTask) this.target).manager).reload();
+            case 2:
+                Object obj2 = this.target;
+                OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;
+                AccountKey accountKey = onboardingGriffinService.accountId;
+                rgd dataFuture = onboardingGriffinService.accountData.load(accountKey, false);
+                FitnessStatus fitnessStatus = (FitnessStatus) obj;
+                // Case 2: the loaded account data is reduced by MultiFunction(3), then handed to
+                // FetchResultFunction together with the incoming FitnessStatus.
+                return FutureUtils.transformAsync(FutureUtils.transform(dataFuture, new MultiFunction(3), onboardingGriffinService.executor), new FetchResultFunction(obj2, fitnessStatus, 3), onboardingGriffinService.executor);
+            case 3:
+                return TaskFutures.fromTask(((OnboardingGriffinService) this.target).statusClient.getStatus((AccountRequest) obj));
+            case 4:
+                // Cases 4 and 5 save the parsed value, with saveGoal in case 4 and saveTarget in
+                // case 5. When nothing parses, or the save returns null, they return an immediate
+                // null future.
+                Optional goal = AccountDataFetcher.parseGoal((SleepProfile) obj);
+                GoalTargetService goalTargetService = ((AccountDataFetcher) this.target).goalService;
+                GoalTargetFunction goalFunction = new GoalTargetFunction(goalTargetService, 1);
+                if (goal.isPresent()) {
+                    Object value = goal.get();
+                    goal = Optional.ofNullable(((GoalTargetService) goalFunction.service).saveGoal((Integer) value));
+                }
+                return (rgd) goal.orElse(Futures2.immediateFuture(null));
+            case 5:
+                Optional goal2 = AccountDataFetcher.parseGoal((SleepProfile) obj);
+                GoalTargetService goalTargetService2 = ((AccountDataFetcher) this.target).goalService;
+                GoalTargetFunction goalFunction2 = new GoalTargetFunction(goalTargetService2, 0);
+                if (goal2.isPresent()) {
+                    Object value2 = goal2.get();
+                    goal2 = Optional.ofNullable(((GoalTargetService) goalFunction2.service).saveTarget((Integer) value2));
+                }
+                return (rgd) goal2.orElse(Futures2.immediateFuture(null));
+            case 6:
+                Optional optional2 = (Optional) obj;
+                Object obj3 = this.target;
+                // The source-package lookup runs only when a workout is present, bit 256 of its
+                // metadata is set, and sourcePackage is non-empty. Otherwise an empty map is used.
+                // Either way, FunctionHolder(8) receives the map together with the original
+                // Optional.
+                if (optional2.isPresent() && (((LastWorkoutData) optional2.get()).metadata.bitField0 & 256) != 0 && !PackageUtils.isNullOrEmpty(((LastWorkoutData) optional2.get()).metadata.sourcePackage)) {
+                    ProfileMetricsLoader profileMetricsLoader = (ProfileMetricsLoader) obj3;
+                    h = profileMetricsLoader.dataStore.get(profileMetricsLoader.requestFactory.create(new SingletonSet(((LastWorkoutData) optional2.get()).metadata.sourcePackage)), ScrollPolicy.DONT_CARE);
+                } else {
+                    h = Futures2.immediateFuture(EmptyMap.INSTANCE);
+                }
+                return FutureUtils.transform(h, new FunctionHolder(obj3, optional2, 8), ((ProfileMetricsLoader) obj3).executor);
+            case 7:
+                SessionElevationPeer sessionElevationPeer = (SessionElevationPeer) this.target;
+                // Cases 7 to 9 save only when the peer is editable. Otherwise they return
+                // EmptyBitmapResult.INSTANCE and nothing is written.
+                if (sessionElevationPeer.editable) {
+                    return sessionElevationPeer.saver.save(sessionElevationPeer.session.id);
+                }
+                return EmptyBitmapResult.INSTANCE;
+            case 8:
+                SessionElevationPeer sessionElevationPeer2 = (SessionElevationPeer) this.target;
+                if (sessionElevationPeer2.editable) {
+                    return sessionElevationPeer2.saver.save(sessionElevationPeer2.session.id);
+                }
+                return EmptyBitmapResult.INSTANCE;
+            case 9:
+                PartialSessionEditFragmentPeer partialSessionEditFragmentPeer = (PartialSessionEditFragmentPeer) this.target;
+                if (partialSessionEditFragmentPeer.editable) {
+                    return partialSessionEditFragmentPeer.saver.save(partialSessionEditFragmentPeer.session.id);
+                }
+                return EmptyBitmapResult.INSTANCE;
+            case 10:
+                MaybeValue maybeValue = (MaybeValue) obj;
+                // Absent metadata returns MaybeValue.EMPTY at once, without building a request or
+                // querying.
+                if (!maybeValue.isPresent()) {
+                    return Futures2.immediateFuture(MaybeValue.EMPTY);
+                }
+                Object obj4 = this.target;
+                SessionMetadata sessionMetadata = (SessionMetadata) maybeValue.get();
+                MessageBuilder p = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
+                long j = sessionMetadata.startMs;
+                p.copyOnWrite();
+                ProtoDefaultMessage protoDefaultMessage = (ProtoDefaultMessage) p.instance;
+                // The request takes startMs under bit 1 and endMs under bit 2. The second field
+                // receives the end time as it is, not the difference between end and start.
+                protoDefaultMessage.bitField |= 1;
+                protoDefaultMessage.timestampMillis = j;
+                long j2 = sessionMetadata.endMs;
+                p.copyOnWrite();
+                ProtoDefaultMessage protoDefaultMessage2 = (ProtoDefaultMessage) p.instance;
+                protoDefaultMessage2.bitField |= 2;
+                protoDefaultMessage2.durationMillis = j2;
+                ProtoDefaultMessage build = (ProtoDefaultMessage) p.build();
+                return new MetricsRequest(((SessionMetricRowPeer) ((CardFactory) obj4).source).accountId, build, 1).query().fetch();
+            case 11:
+                // Case 11 builds the same request as case 10 but reads it through getCached
+                // instead of running a query.
+                SessionMetadata sessionMetadata2 = (SessionMetadata) obj;
+                MessageBuilder p2 = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
+                long j3 = sessionMetadata2.startMs;
+                p2.copyOnWrite();
+                ProtoDefaultMessage protoDefaultMessage3 = (ProtoDefaultMessage) p2.instance;
+                protoDefaultMessage3.bitField |= 1;
+                protoDefaultMessage3.timestampMillis = j3;
+                long j4 = sessionMetadata2.endMs;
+                p2.copyOnWrite();
+                ProtoDefaultMessage protoDefaultMessage4 = (ProtoDefaultMessage) p2.instance;
+                protoDefaultMessage4.bitField |= 2;
+                protoDefaultMessage4.durationMillis = j4;
+                ProtoDefaultMessage build2 = (ProtoDefaultMessage) p2.build();
+                SessionMetricRowPeer sessionMetricRowPeer = (SessionMetricRowPeer) ((CardFactory) this.target).source;
+                return ((DataStore) sessionMetricRowPeer.dataStore).getCached(new MetricsRequest(sessionMetricRowPeer.accountId, build2, 1), ScrollPolicy.DONT_CARE);
+            case 12:
+                CoachingMetricLoader coachingMetricLoader = (CoachingMetricLoader) this.target;
+                return coachingMetricLoader.dataStore.get(coachingMetricLoader.requestFactory.create((SessionMetadata) obj), ScrollPolicy.DONT_CARE);
+            case 13:
+                // Case 13 thins the route to a limited number of points, looks up their
+                // elevations, and writes the result under sessionKey.
+                List points = ((RouteData) obj).points;
+                boolean empty = points.isEmpty();
+                SessionElevationDataSource elevationSource = (SessionElevationDataSource) this.target;
+                DataSource2 dataSource2 = elevationSource.dependencies;
+                List sampledPoints;
+                if (empty) {
+                    sampledPoints = EmptyImmutableList.INSTANCE;
+                } else {
+                    SessionMetadata session = elevationSource.session;
+                    Object samplingConfig = dataSource2.samplingConfig;
+                    ListBuilder sampled = new ListBuilder(4);
+                    long sessionMillis = session.endMs - session.startMs;
+                    Object sampleCountFlag = ((SamplingConfig) samplingConfig).sampleCountFlag;
+                    // minGap is the session length divided by the sample-count flag. For example,
+                    // a 3,600,000 ms session with a flag of 100 gives 36,000 ms.
+                    MillisDuration minGap = DurationMath.ofMillis(sessionMillis).dividedBy(((LongFlag) sampleCountFlag).get());
+                    // Keep the first point and every later point more than minGap after the last kept one.
+                    LocationDataPoint lastKept = (LocationDataPoint) points.get(0);
+                    sampled.add(lastKept);
+                    for (int index = 1; index < points.size(); index++) {
+                        LocationDataPoint point = (LocationDataPoint) points.get(index);
+                        // The comparison is strict, so a point exactly minGap after the last kept
+                        // point is dropped. Because the first point is always kept, sampledPoints
+                        // is empty only when the route is empty.
+                        if (point.timeMillis - lastKept.timeMillis > minGap.millis) {
+                            sampled.add(point);
+                            lastKept = point;
+                        }
+                    }
+                    sampledPoints = sampled.build();
+                }
+                Object elevationClient = dataSource2.elevationClient;
+                // An empty route skips the remote call and continues with an empty list.
+                if (sampledPoints.isEmpty()) {
+                    h = Futures2.immediateFuture(EmptyImmutableList.INSTANCE);
+                } else {
+                    stb defaultRequest = ElevationRequest.DEFAULT_INSTANCE;
+                    MessageBuilder p3 = defaultRequest.newBuilder();
+                    Iterable latLngs = Futures2.transform(sampledPoints, new MultiFunction(13));
+                    p3.copyOnWrite();
+                    ElevationRequest elevationRequest = (ElevationRequest) p3.instance;
+                    CardList cardList = elevationRequest.locations;
+                    if (!cardList.isModifiable()) {
+                        elevationRequest.locations = stb.mutableCopy(cardList);
+                    }
+                    MessageLibrary.addAll(latLngs, elevationRequest.locations);
+                    ElevationRequest build3 = (ElevationRequest) p3.build();
+                    ConfigProvider configProvider = (ConfigProvider) elevationClient;
+                    Provider2Holder provider2Holder = (Provider2Holder) configProvider.stub;
+                    MethodHolder channel = provider2Holder.channel;
+                    MethodInfo methodInfo = EnumParser.batchLookupElevationsMethod;
+                    // The method descriptor is built lazily. The field is read without the lock,
+                    // then read again under the class lock, so only the first thread to get there
+                    // builds and stores it.
+                    if (methodInfo == null) {
+                        synchronized (EnumParser.class) {
+                            methodInfo = EnumParser.batchLookupElevationsMethod;
+                            if (methodInfo == null) {
+                                MethodBuilder methodBuilder = MethodInfo.newBuilder();
+                                methodBuilder.type = tzm.UNARY;
+                                methodBuilder.fullMethodName = MethodInfo.fullMethodName("google.geo.terrain.v1.GeoTerrain", "BatchLookupElevations");
+                                methodBuilder.enableSampling();
+                                Object registry = ElevationMarshaller.registry;
+                                methodBuilder.requestMarshaller = new ujc(defaultRequest);
+                                ElevationResponse defaultResponse = ElevationResponse.DEFAULT_INSTANCE;
+                                methodBuilder.responseMarshaller = new ujc(defaultResponse);
+                                methodInfo = EnumParser.batchLookupElevationsMethod = methodBuilder.build();
+                            }
+                        }
+                    }
+                    // ResultFunction(11) receives sampledPoints along with the elevation response.
+                    h = FutureUtils.transform(UnaryCalls.futureCall(channel.newCall(methodInfo, provider2Holder.callOptions), build3), new ResultFunction(sampledPoints, 11), (Executor) configProvider.executor);
+                }
+                // Both paths, including the empty one, pass through MultiFunction(14) before the
+                // write, so an empty route is stored as a message with no points.
+                rgd elevationFuture = FutureUtils.transform(h, new MultiFunction(14), (Executor) dataSource2.executor);
+                Object sessionWriter = dataSource2.sessionWriter;
+                return ((SessionWriter) sessionWriter).write(elevationSource.sessionKey, elevationFuture);
+            case 14:
+                ComponentRegistry componentRegistry = (ComponentRegistry) obj;
+                // Case 14: a present registry returns its payload stamped with the current time,
+                // without a store read. Otherwise the value is loaded from the data store by
+                // cacheKey.
+                if (componentRegistry.isPresent()) {
+                    return Futures2.immediateFuture(MaybeValue.of((TimeSeriesPointsProto) ((AccountManager2) componentRegistry.get()).payload, Clock.getNowInstant()));
+                }
+                Object obj7 = this.target;
+                ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
+                SessionElevationDataSource elevationSource2 = (SessionElevationDataSource) obj7;
+                DataSource2 dataSource22 = elevationSource2.dependencies;
+                MigrationFuture migrationFuture = elevationSource2.cacheKey;
+                return FutureUtils.transform(((DataStore) dataSource22.dataStore).get(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
+            case 15:
+                SessionMetadata sessionMetadata3 = (SessionMetadata) obj;
+                Futures2.checkNotNull(sessionMetadata3);
+                SessionSplitsDataService sessionSplitsDataService = (SessionSplitsDataService) ((CardFactory) this.target).source;
+                return sessionSplitsDataService.getSplits(sessionMetadata3);
+            case 16:
+                SessionMetadata sessionMetadata4 = (SessionMetadata) obj;
+                SessionSplitsDataService sessionSplitsDataService2 = (SessionSplitsDataService) ((CardFactory) this.target).source;
+                return sessionSplitsDataService2.requestFor(sessionMetadata4).query().fetch();
+            case 17:
+                Set set = (Set) obj;
+                // An empty account set schedules nothing. Otherwise the set is expected to hold
+                // exactly one account.
+                if (set.isEmpty()) {
+                    return EmptyBitmapResult.INSTANCE;
+                }
+                Object obj8 = this.target;
+                AccountKey accountKey2 = (AccountKey) Futures2.getOnlyElement(set);
+                GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
+                WorkStore store = ((ServiceProvider) Futures2.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
+                UpdateWorkerBuilder workerBuilder = ProcessorHelper.newBuilder(UpdateGriffinStatusWorker.class);
+                workerBuilder.setTag(new ProcessorTag("update_griffin_v2_status_worker", 2));
+                // The status worker is periodic with a one-day interval and carries the tag above,
+                // plus a network-type constraint.
+                workerBuilder.setPeriodic(new ConstraintsHolder(new TimeSpanHolder(1L, TimeUnit.DAYS), AbsentValue.INSTANCE));
+                ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
+                constraintsBuilder.setNetworkType(2);
+                constraintsBuilder.enabled = true;
+                workerBuilder.setConstraints(constraintsBuilder.build());
+                return FutureUtils.transformAsync(store.schedule(accountKey2, workerBuilder.build()), new ErrorHandlerFunction(8), griffinRefreshReceiver.executor);
+            case 18:
+                return TaskFutures.fromTask(((UpdateGriffinStatusWorker) this.target).statusClient.getStatus((AccountRequest) obj));
+            case 19:
+                MessageBuilder p4 = FitnessStatus.DEFAULT_INSTANCE.newBuilder();
+                p4.copyOnWrite();
+                FitnessStatus fitnessStatus2 = (FitnessStatus) p4.instance;
+                // Case 19 writes status 3, with bit 1 of bitField raised alongside it.
+                fitnessStatus2.status = 3;
+                fitnessStatus2.bitField |= 1;
+                FitnessStatus build4 = (FitnessStatus) p4.build();
+                return ((UpdateGriffinStatusWorker) this.target).statusStore.update(build4);
+            default:
+                Set set2 = (Set) obj;
+                if (set2.isEmpty()) {
+                    // An empty set yields an empty Optional. Otherwise only the first account in
+                    // the set's iteration order is loaded.
+                    return Futures2.immediateFuture(Optional.empty());
+                }
+                return FutureUtils.transform(((AnalyticsEventLogger) this.target).source.load((AccountKey) set2.iterator().next()), new ResultMapper3(10), rey.INSTANCE);
+        }
+    }
+}

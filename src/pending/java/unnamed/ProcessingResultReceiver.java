@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Optional;
+
+/**
+ * Turns a broadcast intent into an injected status and result, then stores both on the shared
+ * state in one call.
+ */
+public final class ProcessingResultReceiver extends BroadcastReceiver {
+   final VisualPpgInjectorState injector;
+
+   public ProcessingResultReceiver(VisualPpgInjectorState injector) {
+      this.injector = injector;
+   }
+
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      // A missing "status" extra becomes "", and the lookup then finds no match.
+      String statusName = intent.getExtras().getString("status", "");
+      // findAny picks any error the predicate accepts. With no match, status falls back to the
+      // default instance.
+      Optional matchingError = Arrays.stream(CaptureQualityError.values())
+         .filter(new MultiModePredicate(statusName, 4))
+         .findAny();
+      ExposureSettings status;
+      if (matchingError.isPresent()) {
+         ((LogBuilder) ((LogBuilder) VisualPpgInjectorState.logger.atInfo())
+            .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createStatus", 119, "VisualPpgInjector.java"))
+            .log("Status: %s", matchingError.get());
+         Builder statusBuilder = ExposureSettings.defaultInstance.createBuilder();
+         CaptureQualityError error = (CaptureQualityError)matchingError.get();
+         // copyOnWrite gives the builder its own instance before any field is written, so the
+         // shared default is never changed.
+         statusBuilder.copyOnWrite();
+         ExposureSettings settings = (ExposureSettings)statusBuilder.instance;
+         IntList settingsList = settings.settings;
+         // A fresh message can hold an unmodifiable list. It is copied first because addInt would
+         // fail on it.
+         if (!settingsList.isModifiable()) {
+            settings.settings = GeneratedMessageLite.mutableCopy(settingsList);
+         }
+
+         // The status carries exactly one entry, the matched error's number.
+         settings.settings.addInt(error.getNumber());
+         status = (ExposureSettings)statusBuilder.build();
+      } else {
+         status = ExposureSettings.defaultInstance;
+      }
+
+      Bundle extras = intent.getExtras();
+      Builder resultBuilder = FrameAnalysis.defaultInstance.createBuilder();
+      // Both keys must be present. If only one exists, the heart-rate part is left out entirely.
+      if (extras.containsKey("hr") && extras.containsKey("hr_snr")) {
+         Builder pointBuilder = NormalizedPoint.defaultInstance.createBuilder();
+         // A value that is not a float reads as 0.0F.
+         float heartRate = extras.getFloat("hr", 0.0F);
+         pointBuilder.copyOnWrite();
+         ((NormalizedPoint)pointBuilder.instance).normalizedX = heartRate;
+         float heartRateSnr = extras.getFloat("hr_snr", 0.0F);
+         pointBuilder.copyOnWrite();
+         ((NormalizedPoint)pointBuilder.instance).normalizedY = heartRateSnr;
+         NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
+         Builder qualityBuilder = FrameQuality.defaultInstance.createBuilder();
+         Builder metricsBuilder = HeartRateMetrics.defaultInstance.createBuilder();
+         metricsBuilder.copyOnWrite();
+         HeartRateMetrics metrics = (HeartRateMetrics)metricsBuilder.instance;
+         // getClass() acts as a null check and throws before a null is stored.
+         point.getClass();
+         // The same point fills all three slots. Bits 1, 2 and 4 mark each slot as present.
+         metrics.firstPoint = point;
+         metrics.bitField |= 1;
+         metricsBuilder.copyOnWrite();
+         HeartRateMetrics metrics1 = (HeartRateMetrics)metricsBuilder.instance;
+         point.getClass();
+         metrics1.secondPoint = point;
+         metrics1.bitField |= 2;
+         metricsBuilder.copyOnWrite();
+         HeartRateMetrics metrics2 = (HeartRateMetrics)metricsBuilder.instance;
+         point.getClass();
+         metrics2.thirdPoint = point;
+         metrics2.bitField |= 4;
+         qualityBuilder.copyOnWrite();
+         FrameQuality quality = (FrameQuality)qualityBuilder.instance;
+         HeartRateMetrics builtMetrics = (HeartRateMetrics)metricsBuilder.build();
+         builtMetrics.getClass();
+         quality.heartRateMetrics = builtMetrics;
+         quality.bitField |= 1;
+         resultBuilder.copyOnWrite();
+         FrameAnalysis analysis = (FrameAnalysis)resultBuilder.instance;
+         FrameQuality builtQuality = (FrameQuality)qualityBuilder.build();
+         builtQuality.getClass();
+         analysis.detections = builtQuality;
+         analysis.bitField |= 2;
+      }
+
+      // This works like the heart-rate block but fills two slots. An intent with none of the four
+      // keys yields an empty FrameAnalysis.
+      if (extras.containsKey("rr") && extras.containsKey("rr_snr")) {
+         Builder pointBuilder = NormalizedPoint.defaultInstance.createBuilder();
+         float respiratoryRate = extras.getFloat("rr", 0.0F);
+         pointBuilder.copyOnWrite();
+         ((NormalizedPoint)pointBuilder.instance).normalizedX = respiratoryRate;
+         float respiratoryRateSnr = extras.getFloat("rr_snr", 0.0F);
+         pointBuilder.copyOnWrite();
+         ((NormalizedPoint)pointBuilder.instance).normalizedY = respiratoryRateSnr;
+         NormalizedPoint point = (NormalizedPoint)pointBuilder.build();
+         Builder frameMetricsBuilder = FrameMetrics.defaultInstance.createBuilder();
+         Builder respiratoryBuilder = RespiratoryMetrics.defaultInstance.createBuilder();
+         respiratoryBuilder.copyOnWrite();
+         RespiratoryMetrics respiratory = (RespiratoryMetrics)respiratoryBuilder.instance;
+         point.getClass();
+         respiratory.firstPoint = point;
+         respiratory.bitField |= 1;
+         respiratoryBuilder.copyOnWrite();
+         RespiratoryMetrics respiratory1 = (RespiratoryMetrics)respiratoryBuilder.instance;
+         point.getClass();
+         respiratory1.secondPoint = point;
+         respiratory1.bitField |= 2;
+         frameMetricsBuilder.copyOnWrite();
+         FrameMetrics frameMetrics = (FrameMetrics)frameMetricsBuilder.instance;
+         RespiratoryMetrics builtRespiratory = (RespiratoryMetrics)respiratoryBuilder.build();
+         builtRespiratory.getClass();
+         frameMetrics.respiratoryMetrics = builtRespiratory;
+         frameMetrics.bitField |= 1;
+         resultBuilder.copyOnWrite();
+         FrameAnalysis analysis = (FrameAnalysis)resultBuilder.instance;
+         FrameMetrics builtFrameMetrics = (FrameMetrics)frameMetricsBuilder.build();
+         builtFrameMetrics.getClass();
+         analysis.metrics = builtFrameMetrics;
+         analysis.bitField |= 1;
+      }
+
+      VisualPpgInjectorState injector = this.injector;
+      FrameAnalysis result = (FrameAnalysis)resultBuilder.build();
+      ((LogBuilder) ((LogBuilder) VisualPpgInjectorState.logger.atInfo())
+         .withLocation("com/google/medical/waveforms/video/common/processor/VisualPpgInjector", "createResult", 157, "VisualPpgInjector.java"))
+         .log("Result: %s", result);
+      // Status and result are replaced together, so readers never see one from an older broadcast.
+      injector.setResults(status, result);
+   }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.data.profile.impl.UploadFitProfileJobService;
+
+import java.util.Optional;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Future callbacks whose behaviour is selected by a case id.
+ */
+public final class ProfileServiceCallback implements FutureFunction {
+    /**
+     * Picks the branch in apply(); each case casts target to its own type, so an id paired with
+     * the wrong target throws ClassCastException.
+     */
+    private final int caseId;
+    public final Object target;
+
+  public ProfileServiceCallback(Object obj, int invoke) {
+      this.caseId = invoke;
+      this.target = obj;
+  }
+
+  /**
+   * The argument's type depends on the case: an Optional, a RuntimeException, a MetricsRecord, a
+   * Set of accounts, a list or a session. Ids 20 and above fall through to loadSession.
+   */
+  @Override
+  public final ResultFuture apply(Object future) {
+      ResultFuture listenableFuture;
+      switch (this.caseId) {
+          case 0:
+              listenableFuture = ((ProfileDataServiceImpl)this.target).profileStore.editSession(new CaseDispatchFunction(this.target, (Optional)future, 16));
+              return listenableFuture;
+          case 1:
+              listenableFuture = ((DataRepository)((FitnessViewFactory)this.target).container).readSessions();
+              return listenableFuture;
+          // Case 2 is the failure path: it logs the exception and then still transforms the stored
+          // data, so a failed refresh yields a result instead of an error.
+          case 2:
+              ((LogBuilder)((LogBuilder)((LogBuilder)ProfileDataServiceImpl.LOGGER.atWarning())
+                      .withCause((RuntimeException)future))
+                      .withSource("com/google/android/apps/fitness/data/profile/impl/ProfileDataServiceImpl",
+                      "refreshProfile", 253, "ProfileDataServiceImpl.java"))
+                      .log("Failed to refresh profile.");
+              listenableFuture = ((ProfileDataServiceImpl)this.target).profileStore.transformData(new SwitchingFunction4(this.target, 8));
+              return listenableFuture;
+          case 3:
+              listenableFuture = ((ProfileDataServiceImpl)this.target).clock.cacheResult(((ProfileDataServiceImpl)this.target).clientCache.getDataSource(MeasurementType.WEIGHT_MEASUREMENT));
+              return listenableFuture;
+          case 4:
+              listenableFuture = TraceHelper.transform(((ProfileDataServiceImpl)this.target).profileStore.readGoals(), new ResultMapperFunction((String)future, 14), ((ProfileDataServiceImpl)this.target).executor);
+              return listenableFuture;
+          case 5:
+              return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new CaseDispatchFunction(this.target, (Optional)future, 15));
+          case 6:
+              return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new SwitchingFunction4((ProfileUpdate)future, 7));
+          case 7:
+              // The write is skipped only when bit 8 is set and the record is not stale. A record
+              // without that bit is always rewritten.
+              if (!((ProfileDataServiceImpl)this.target).isStale((MetricsRecord)future) && (((MetricsRecord)future).bitField0 & 8) != 0) {
+                  return EmptyBitmapResult.INSTANCE;
+              }
+              return ((ProfileDataServiceImpl)this.target).profileStore.editSession(new SwitchingFunction4(this.target, 9));
+          case 8:
+              // Unset settings are read as the default instance, so the mapper never receives
+              // null.
+              StreamConfig obj = ((ExposureSettings2)future).settings == null ? StreamConfig.DEFAULT_INSTANCE : ((ExposureSettings2)future).settings;
+              return ((ProfileDataServiceImpl)this.target).profileStore.transformData(new ProfileSettingsMapper((ProfileDataServiceImpl)this.target, obj));
+          case 9:
+              // Only a set with exactly one account is uploaded. An empty set or several accounts
+              // complete with the empty result.
+              if (((Set)future).size() == 1) {
+                  AccountId accountId = (AccountId) FragmentUtils.getOnlyElement((Set)future);
+                  Context context = ((UploadFitProfileJobService) this.target).getApplicationContext();
+                  FitnessServiceProvider fitnessServiceProvider = (FitnessServiceProvider) FragmentUtils.fromContext(context, FitnessServiceProvider.class, accountId);
+                  FitnessViewFactory fitnessService = fitnessServiceProvider.getFitnessService();
+                  return ChainedFuture.of(((ProfileDataStore) fitnessService.container).execute()).transform(new AccountUpdateRunner(fitnessService), (Executor) fitnessService.emptyView).transformDirect(new PrivacyCenterMapper(18), InlineExecutor.INSTANCE);
+              }
+              return EmptyBitmapResult.INSTANCE;
+          case 10:
+              listenableFuture = ((TaskSupplier)this.target).fetch();
+              return listenableFuture;
+          case 11:
+              listenableFuture = ((TaskSupplier)this.target).getTask().getFuture();
+              return listenableFuture;
+          case 12:
+              return ((SessionTaskSource) this.target).dispatcher.dispatch(new TaskDispatcher((FitnessRequest) future, 1), ((SessionTaskSource) this.target).executor);
+          case 13:
+              TimePoint instant = new TimePoint(((SessionInterval) future).getStartTime(TimeUnit.MILLISECONDS));
+              TimePoint instant2 = new TimePoint(((SessionInterval) future).getEndTime(TimeUnit.MILLISECONDS));
+              return ((FitLogger) this.target).rangeSource.getRange(instant, instant2);
+          case 14:
+              Map map = (Map) ((ReadOnlyList)future).stream().collect(MapCollectors.toMap(new IndexedFactory(3), new IndexedFactory(4)));
+              return ((RangedDataProvider)this.target).clock.hasNoSamples(map);
+          case 15:
+              List immutableList = (ReadOnlyList)future;
+              Map hashMap = new HashMap();
+              int size = immutableList.size();
+              int i = 0;
+              // Each session gets a key message holding only its id. The map is upserted while the
+              // full list is fetched and handed on, and both futures are combined.
+              do {
+                  if (!(i < size)) return FragmentUtils.combine(((SessionManager)this.target).sessionStore.upsert(hashMap), TraceHelper.transformAsync(((SessionManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionManager)this.target).executor));
+                  Session session = (Session)immutableList.get(i);
+                  MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
+                  String id = session.id;
+                  builder.ensureMutable();
+                  NamedValue namedValue = (NamedValue)builder.message;
+                  // A session with a null id throws NullPointerException here, before the id field
+                  // is set.
+                  id.getClass();
+                  namedValue.bitField0 |= 1;
+                  namedValue.id = id;
+                  NamedValue namedValue2 = (NamedValue)builder.build();
+                  Object val = FragmentUtils.toValue(session);
+                  hashMap.put(namedValue2, val);
+                  ++i;
+              } while (true);
+
+          // Cases 16 and 19 ignore the argument and return the stored future.
+          case 16:
+              return (ResultFuture) this.target;
+          case 17:
+              return TraceHelper.transform(((SessionManager)this.target).ioScheduler.schedule(new SessionFetchTask(((SessionManager)this.target).sessionTracker, (ReadOnlyList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ReadOnlyList)future, 3), ((SessionManager)this.target).executor);
+          case 18:
+              return ((SessionStore2) this.target).insertEntries(ReadOnlyList.of((Session)future));
+          case 19:
+              return (ResultFuture) this.target;
+          default:
+        break;
+      }
+
+
+      return ((SessionManager) this.target).loadSession((Session) future);
+  }
+}

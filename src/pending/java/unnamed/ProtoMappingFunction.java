@@ -1,0 +1,232 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Stateless mappings chosen by caseId. Cases 5, 7, 8 and 9 handle failures: they log and return a
+ * fallback instead of rethrowing.
+ */
+public final class ProtoMappingFunction implements ApplyFunction {
+    private final int caseId;
+
+    public ProtoMappingFunction(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                // True for every status except RUNNING, including a null status.
+                return (SyncStatus) obj != SyncStatus.RUNNING;
+            case 1: {
+                GoalSettingsProto goalSettingsProto = (GoalSettingsProto) obj;
+                MessageBuilder builder = goalSettingsProto.toBuilder();
+                builder.copyOnWrite();
+                GoalSettingsProto goalSettingsProto2 = (GoalSettingsProto) builder.instance;
+                // Marks the progress as notified; ProtoUpdateFunction case 0 clears this flag
+                // again.
+                goalSettingsProto2.bitField0 |= 0x10;
+                goalSettingsProto2.notified = true;
+                return (GoalSettingsProto) builder.build();
+            }
+            case 2: {
+                MessageBuilder builder2 = ((GoalSettingsProto) obj).toBuilder();
+                // Replaces the goal range with the default instance and sets its presence bit,
+                // instead of clearing the field.
+                GoalRangeProto goalRangeProto = GoalRangeProto.DEFAULT_INSTANCE;
+                builder2.copyOnWrite();
+                GoalSettingsProto goalSettingsProto3 = (GoalSettingsProto) builder2.instance;
+                goalRangeProto.getClass();
+                goalSettingsProto3.goalRange = goalRangeProto;
+                goalSettingsProto3.bitField0 |= 1;
+                return (GoalSettingsProto) builder2.build();
+            }
+            case 3: {
+                ValueHolder2 valueHolder2 = (ValueHolder2) obj;
+                long interval = ReminderConfig.REMINDER_INTERVAL_MS;
+                DataSet dataSet = valueHolder2.getDataSet(DataType.e);
+                // A null data set throws NullPointerException here.
+                dataSet.getClass();
+                ActivityType activityType = ActivityType.STILL;
+                // The result stays STILL when the data set is empty, or when every point is STILL
+                // or has an unrecognised code.
+                ActivityType activityType2 = activityType;
+                // Keeps the last activity that is not STILL
+                for (DataPoint dataPoint : dataSet.c()) {
+                    ActivityType pointType = ActivityType.fromCode(dataPoint.g(DataField2.ACTIVITY).b());
+                    if (pointType != null && !pointType.equals(activityType)) {
+                        activityType2 = pointType;
+                    }
+                }
+                return activityType2;
+            }
+            case 4: {
+                int heartPoints = ((CoachingMetricsBucket) obj).heartPoints;
+                ActivityCardProto activityCardProto = WeeklyHeartPointsGoalLoader.WEEKLY_GOAL_CARD;
+                // The threshold is inclusive: 150 heart points yield the card, 149 yield an empty
+                // Optional.
+                return heartPoints >= 150 ? Optional.of(WeeklyHeartPointsGoalLoader.WEEKLY_GOAL_CARD) : Optional.empty();
+            }
+            case 5:
+                LoggingUtils.logFailure(DailyProgressAlarmReceiver.logger.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
+                return new ArrayList<>();
+            case 6: {
+                GoalCelebrationResetCallback goalCelebrationResetCallback = (GoalCelebrationResetCallback) obj;
+                ((LogBuilder) ((LogBuilder) GoalCelebrationResetCallback.logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationResetCallback", "onReset", 34, "GoalCelebrationResetCallback.java")).log("Goal celebration progress reset callback started.");
+                // Cancels the notification posted under the daily id in GoalCelebrationNotifier
+                // before the stored goal range is reset.
+                goalCelebrationResetCallback.notificationManager.cancel(2131427685);
+                // The reset itself is case 2, submitted through the data store.
+                ProtoMappingFunction resetFunction = new ProtoMappingFunction(2);
+                Executor executor = goalCelebrationResetCallback.executor;
+                return goalCelebrationResetCallback.dataStore.submit(resetFunction, executor);
+            }
+            case 7:
+                LoggingUtils.logFailure(DailyProgressMidnightResetReceiver.logger.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
+                return new ArrayList<>();
+            case 8:
+                LoggingUtils.logFailure(DailyProgressSynclet.logger.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
+                return null;
+            case 9:
+                LoggingUtils.logFailure(DailyProgressSynclet.logger.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
+                // Failure fallback: callers get a key starting at -1 instead of an error.
+                return SessionKey.ofStart(-1L);
+            case 10:
+                return ((FieldData) obj).value;
+            case 11:
+                return ((ListEntryData) obj).date.millis;
+            case 12:
+                return ((SessionDetailViewData) obj).key;
+            case 13:
+                return ((SimpleDetailViewData) obj).key;
+            case 14:
+                return ((PlaylistId) obj).value;
+            case 15:
+                // All LoadState items share one fixed key, and HeaderEntry items use their own
+                // key. Any other type falls back to hashCode, so its key is only as stable as that
+                // hashCode.
+                if (obj instanceof LoadState) {
+                    return "rangeStateItem";
+                }
+                if (obj instanceof HeaderEntry) {
+                    return ((HeaderEntry) obj).key;
+                }
+                ((LogBuilder) ((LogBuilder) JournalListFragmentPeer.logger.atWarning()).at("com/google/android/apps/fitness/journal/JournalListFragmentPeer", "<init>", 118, "JournalListFragmentPeer.java")).log("Journal list item has unknown type.");
+                return String.valueOf(obj.hashCode());
+            case 16: {
+                List<CoachingMetricsBucket> list = (List) obj;
+                ImmutableListBuilder listBuilder = ReadOnlyList.builderWithExpectedSize(list.size());
+                for (CoachingMetricsBucket coachingMetricsBucket : list) {
+                    // key and dateMillis come from the same DateRange, so a bucket's key and date
+                    // always agree.
+                    DateRange dateRange = HeaderDataService.toDate(coachingMetricsBucket.date);
+                    MessageBuilder builder = HeaderBucket.DEFAULT_INSTANCE.newBuilder();
+                    int distance = coachingMetricsBucket.distance;
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket = (HeaderBucket) builder.instance;
+                    headerBucket.bitField0 |= 0x40;
+                    headerBucket.distance = distance;
+                    int moveMinutes = coachingMetricsBucket.moveMinutes;
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket2 = (HeaderBucket) builder.instance;
+                    headerBucket2.bitField0 |= 4;
+                    headerBucket2.moveMinutes = moveMinutes;
+                    int heartPoints = coachingMetricsBucket.heartPoints;
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket3 = (HeaderBucket) builder.instance;
+                    headerBucket3.bitField0 |= 8;
+                    headerBucket3.heartPoints = heartPoints;
+                    int steps = coachingMetricsBucket.steps;
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket4 = (HeaderBucket) builder.instance;
+                    headerBucket4.bitField0 |= 0x20;
+                    headerBucket4.steps = steps;
+                    int calories = coachingMetricsBucket.calories;
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket5 = (HeaderBucket) builder.instance;
+                    headerBucket5.bitField0 |= 0x10;
+                    headerBucket5.calories = calories;
+                    int activeMinutes = coachingMetricsBucket.activeMinutes;
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket6 = (HeaderBucket) builder.instance;
+                    headerBucket6.bitField0 |= 0x80;
+                    headerBucket6.activeMinutes = activeMinutes;
+                    String key = HeaderDataService.formatKey(dateRange);
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket7 = (HeaderBucket) builder.instance;
+                    headerBucket7.bitField0 |= 1;
+                    headerBucket7.key = key;
+                    long millis = dateRange.millis;
+                    builder.copyOnWrite();
+                    HeaderBucket headerBucket8 = (HeaderBucket) builder.instance;
+                    headerBucket8.bitField0 |= 2;
+                    headerBucket8.dateMillis = millis;
+                    listBuilder.add((HeaderBucket) builder.build());
+                }
+                return listBuilder.build();
+            }
+            case 17: {
+                SessionWindowProto sessionWindowProto = (SessionWindowProto) obj;
+                TimeValue origin = JournalItemSource.ORIGIN;
+                // Equal progress and target counts as completed, so a target of 0 is always
+                // completed.
+                return sessionWindowProto.progress >= sessionWindowProto.target ? SessionStatus.COMPLETED : SessionStatus.PENDING;
+            }
+            case 18: {
+                Optional optional = (Optional) obj;
+                TimeValue origin = JournalItemSource.ORIGIN;
+                // Turns the Optional into a list of zero or one entries; case 19 is the reverse
+                // and keeps only the first element.
+                return optional.isPresent() ? ReadOnlyList.of((HeaderEntry) optional.get()) : EmptyList.INSTANCE;
+            }
+            case 19: {
+                ReadOnlyList readOnlyList = (ReadOnlyList) obj;
+                TimeValue origin = JournalItemSource.ORIGIN;
+                return readOnlyList.isEmpty() ? Optional.empty() : Optional.of((HeaderEntry) readOnlyList.get(0));
+            }
+            default: {
+                // Each HeaderBucket becomes a HeaderEntry whose sortMillis equals its dateMillis.
+                List<HeaderBucket> list2 = (ReadOnlyList) obj;
+                ImmutableListBuilder listBuilder2 = ReadOnlyList.builderWithExpectedSize(list2.size());
+                for (HeaderBucket headerBucket9 : list2) {
+                    MessageBuilder builder2 = HeaderEntry.DEFAULT_INSTANCE.newBuilder();
+                    String str = headerBucket9.key;
+                    builder2.copyOnWrite();
+                    HeaderEntry headerEntry = (HeaderEntry) builder2.instance;
+                    // A null bucket key throws NullPointerException before the entry is built.
+                    str.getClass();
+                    headerEntry.bitField0 |= 1;
+                    headerEntry.key = str;
+                    long dateMillis = headerBucket9.dateMillis;
+                    builder2.copyOnWrite();
+                    HeaderEntry headerEntry2 = (HeaderEntry) builder2.instance;
+                    headerEntry2.bitField0 |= 2;
+                    headerEntry2.dateMillis = dateMillis;
+                    long sortMillis = headerBucket9.dateMillis;
+                    builder2.copyOnWrite();
+                    HeaderEntry headerEntry3 = (HeaderEntry) builder2.instance;
+                    headerEntry3.bitField0 |= 8;
+                    headerEntry3.sortMillis = sortMillis;
+                    builder2.copyOnWrite();
+                    HeaderEntry headerEntry4 = (HeaderEntry) builder2.instance;
+                    headerBucket9.getClass();
+                    headerEntry4.bucket = headerBucket9;
+                    // contentCase 4 selects the bucket as the entry's content and must be set
+                    // together with the bucket field.
+                    headerEntry4.contentCase = 4;
+                    listBuilder2.add((HeaderEntry) builder2.build());
+                }
+                return listBuilder2.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Duration;
+import java.time.temporal.Temporal;
+import java.util.Optional;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * One BiFunction class holding several functions; caseId picks the one apply runs, and the
+ * constructor used must match it, because holder and source are cast differently per case.
+ */
+public final class Provider implements java.util.function.BiFunction {
+   // Selects which of the bundled functions apply() runs.
+   private final int caseId;
+   public final Object holder;
+   public final Object source;
+
+   public Provider(Formatter source, Context holder, int caseId) {
+      this.caseId = caseId;
+      this.source = source;
+      this.holder = holder;
+   }
+
+   public Provider(SyncJob holder, ImmutableMap source, int caseId) {
+      this.caseId = caseId;
+      this.holder = holder;
+      this.source = source;
+   }
+
+   /**
+    * All branches delegate to the same default andThen.
+    */
+   public final BiFunction andThen(Function after) {
+      int caseId = this.caseId;
+      return caseId != 0
+            ? caseId != 1 ? BiFunction.super.andThen(after)
+            : BiFunction.super.andThen(after) : BiFunction.super.andThen(after);
+   }
+
+   @Override
+   public final Object apply(Object arg0, Object arg1) {
+      int caseId = this.caseId;
+      Object result;
+      if (caseId != 0) {
+         if (caseId != 1) {
+            // Any caseId other than 0 or 1 formats the first value alone.
+            Double first = (Double) arg0;
+            Double second = (Double) arg1;
+            Context context = (Context) this.holder;
+            result = ((Formatter) this.source).format2(context, first.doubleValue()).text;
+         } else {
+            DataType2 dataType = (DataType2) arg0;
+            Interval interval = (Interval) arg1;
+            Interval storedInterval = (Interval) ((ImmutableMap) this.source).get(dataType);
+            // Throws NullPointerException when the map has no interval for this data type.
+            storedInterval.getClass();
+            Duration duration = Duration.between((Temporal) interval.getStart(), (Temporal) interval.getEnd());
+            duration.getClass();
+            // A span of one day or more removes the type from the store, whether or not a value is
+            // returned below.
+            if (duration.compareTo(Duration.ofDays(1L)) >= 0) {
+               ((SyncJob) this.holder).dataStore.removeType(dataType);
+            }
+
+            // Empty when the stored interval does not lie within the given one.
+            result = interval.contains(storedInterval) ? Optional.of(interval.getValue(storedInterval)) : Optional.empty();
+         }
+      } else {
+         Double first = (Double) arg0;
+         Double second = (Double) arg1;
+         Context context = (Context) this.holder;
+         // Equal bounds, such as 5.0 and 5.0, format as one value; different bounds format as a
+         // range.
+         if (first.equals(second)) {
+            result = ((Formatter) this.source).format2(context, first.doubleValue()).text;
+         } else {
+            result = ((Formatter) this.source).formatInterval(context, first.doubleValue(), second.doubleValue()).text;
+         }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.wear.ambient.AmbientModeSupport;
+
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds one of twenty object graphs, chosen by switching_field. Every cast assumes the provider
+ * sits in the position its case expects; a mismatch fails with ClassCastException on get(), not at
+ * construction.
+ */
+public final class ProviderFactory8 implements Factory {
+  private final int switching_field;
+  private final Provider arg0;
+  private final Provider arg1;
+  private final Provider arg2;
+
+  /**
+   * Parameters map to fields in order. The other constructors take the same three providers in
+   * other orders, and their trailing array argument only tells the overloads apart.
+   */
+  public ProviderFactory8(Provider arg0, Provider arg1, Provider arg2, int i) {
+    this.switching_field = i;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+  }
+
+  @Override
+  public Object get() {
+    // Values 0 to 19 select a case. Any other value, including negatives, falls to default.
+    switch (switching_field) {
+      case 0: {
+        // Providers are resolved in the order written. Reordering them changes the order in which
+        // their own dependencies get created.
+        Provider provider = arg1;
+        AppUpdateContext appUpdateContext = (AppUpdateContext) arg0.get();
+        AppUpdateListenerRegistry registry = (AppUpdateListenerRegistry) provider.get();
+        Context context = ((ApplicationContextFactory) arg2).context();
+        return new ProcessorHelper(appUpdateContext, context);
+      }
+      case 1: {
+        Provider provider = arg0;
+        PermissionResultReceiver receiver = ((PermissionResultReceiverFactory) arg1).get();
+        PermissionStateStore stateStore = (PermissionStateStore) provider.get();
+        PermissionHelper permissionHelper = ((PermissionHost) (BaseFragment) ((InstanceFactory) arg2).instance).permissionHelper();
+        return new PermissionRequestorMixin2(receiver, stateStore, permissionHelper);
+      }
+      case 2: {
+        DataSource2 dataSource = (DataSource2) arg2.get();
+        Executor executor = (Executor) arg1.get();
+        ConfigOption configOption = ((ConfigOptionFactory) arg0).configOption();
+        return new DataSourceTask(dataSource, executor, configOption, 0);
+      }
+      case 3: {
+        Provider provider = arg0;
+        Provider provider2 = arg1;
+        ClientHandle clientHandle = ((ClientHandleFactory) arg2).get();
+        ConfigOption configOption = ((ConfigOptionFactory) provider2).configOption();
+        ExecutorHandle executorHandle = (ExecutorHandle) provider.get();
+        return new ClientOperation(clientHandle, configOption, executorHandle);
+      }
+      case 4: {
+        // The option falls back to FALSE when empty, so an absent option selects arg2's executor.
+        Executor executor = ((Boolean) ((ConfigOption) ((InstanceFactory) arg0).instance).or(Boolean.FALSE)).booleanValue() ? (Executor) arg1.get() : (Executor) arg2.get();
+        // Throws NullPointerException here if the chosen provider yielded null, rather than later
+        // at the first use.
+        executor.getClass();
+        return executor;
+      }
+      case 5: {
+        ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigFactory) arg2).config();
+        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+      }
+      case 6: {
+        ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigProvider) arg2).get();
+        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+      }
+      case 7: {
+        Provider provider = arg2;
+        Context context = ((ApplicationContextFactory) arg0).context();
+        ProcessorHelper processorHelper = (ProcessorHelper) provider.get();
+        ExecutorHandle executorHandle = (ExecutorHandle) arg1.get();
+        return new ProcessorRunner(context, processorHelper, executorHandle);
+      }
+      case 8: {
+        AccountStore accountStore = (AccountStore) arg1.get();
+        Object instance = ((InstanceFactory) arg0).instance;
+        AccountKey accountKey = ((AccountKeyFactory) arg2).get();
+        ConfigOption configOption = (ConfigOption) instance;
+        return new AccountStoreOperation(accountStore, accountKey, configOption);
+      }
+      case 9: {
+        Provider provider = arg2;
+        Context context = ((ApplicationContextFactory) arg1).context();
+        ExecutorHandle firstExecutor = (ExecutorHandle) provider.get();
+        ExecutorHandle secondExecutor = (ExecutorHandle) arg0.get();
+        return new ExecutorPairHolder(context, firstExecutor, secondExecutor);
+      }
+      case 10: {
+        ProtoDataStoreConfig storeConfig = ((ProtoDataStoreConfigModule) arg2).get();
+        return ((StoreProvider4) arg1).get().createStore(storeConfig, (ClientApi) arg0.get());
+      }
+      case 11:
+        // Cases 11 and 12 are identical. Both defer the choice to ProviderUtil.choose.
+        return ProviderUtil.choose((ConfigOption) ((InstanceFactory) arg2).instance, (ConfigOption) ((InstanceFactory) arg1).instance, arg0);
+      case 12:
+        return ProviderUtil.choose((ConfigOption) ((InstanceFactory) arg2).instance, (ConfigOption) ((InstanceFactory) arg1).instance, arg0);
+      case 13: {
+        Provider provider = arg0;
+        CompatHolder compatHolder = (CompatHolder) ((InstanceFactory) arg1).instance;
+        Context context = ((ApplicationContextFactory) arg2).context();
+        Executor executor = (Executor) provider.get();
+        return new CompatTask(compatHolder, context, executor);
+      }
+      case 14: {
+        ConfigOption configOption = (ConfigOption) ((InstanceFactory) arg2).instance;
+        // An absent option, or a present but disabled feature, both select arg0's handler.
+        StrategyHandler handler = configOption.isPresent() && ((FeatureConfig) configOption.get()).isEnabled() ? (StrategyHandler) arg1.get() : (StrategyHandler) arg0.get();
+        handler.getClass();
+        return handler;
+      }
+      case 15: {
+        FitnessUtil2 fitnessUtil = (FitnessUtil2) arg2.get();
+        Object tracker = arg1.get();
+        Executor executor = (Executor) arg0.get();
+        return new PendingOperationRunner(fitnessUtil, (PendingOperationTracker) tracker, executor);
+      }
+      case 16: {
+        // arg2 is wrapped, not called, so its value is resolved no earlier than FixController asks
+        // for it.
+        ValueProvider valueProvider = Memoizer.lazy(arg2);
+        EventDispatcher dispatcher = ((EventDispatcherFactory) arg0).get();
+        Context context = ((ApplicationContextFactory) arg1).context();
+        return new FixController(valueProvider, dispatcher, context);
+      }
+      case 17: {
+        SnapshotStore snapshotStore = (SnapshotStore) arg0.get();
+        Object instance = ((InstanceFactory) arg1).instance;
+        ConfigHolder4 configHolder = ((ConfigHolderFactory) arg2).get();
+        Optional optional = (Optional) instance;
+        // Both null checks run before the task is built, so a missing dependency fails here.
+        snapshotStore.getClass();
+        optional.getClass();
+        return new InitialSnapshotTask(configHolder, optional, snapshotStore);
+      }
+      case 18: {
+        DelegatingOwner owner = (DelegatingOwner) arg1.get();
+        BoundInstance boundInstance = (BoundInstance) ((InstanceFactory) arg0).instance;
+        AmbientModeSupport.AmbientController controller = ((AmbientControllerFactory) arg2).get();
+        return new AmbientDelegate(owner, boundInstance, controller);
+      }
+      case 19: {
+        Provider provider = arg1;
+        EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
+        Activity activity = ((ActivityFactory) arg2).activity();
+        SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
+        // Only BaseFragmentActivity hosts are accepted. Any other Activity fails at construction
+        // time.
+        if (!(activity instanceof BaseFragmentActivity)) {
+          throw new IllegalStateException("must use FragmentActivity");
+        }
+        BaseFragmentActivity fragmentActivity = (BaseFragmentActivity) activity;
+        LoaderTask loaderTask = new LoaderTask(fragmentActivity, 16);
+        LoaderBinding loaderBinding = new LoaderBinding(dispatcher, loaderTask, 0, null);
+        LoggerBinding loggerBinding = new LoggerBinding(fragmentActivity, singleIdEventLoggerFactory, 1);
+        return new BindingPair(loaderBinding, loggerBinding, true);
+      }
+      default: {
+        Provider provider = arg1;
+        Object instance = ((InstanceFactory) arg2).instance;
+        EventDispatcher dispatcher = ((EventDispatcherModule) arg0).get();
+        BaseFragment fragment = (BaseFragment) instance;
+        SingleIdEventLoggerFactory singleIdEventLoggerFactory = (SingleIdEventLoggerFactory) provider.get();
+        // Throws NullPointerException when the fragment has no host yet, so this binding can only
+        // be created once the fragment is attached.
+        fragment.getHost().getClass();
+        LoaderTask loaderTask = new LoaderTask(fragment, 18);
+        LoaderBinding loaderBinding = new LoaderBinding(dispatcher, loaderTask, 0, null);
+        LoggerBinding loggerBinding = new LoggerBinding(fragment, singleIdEventLoggerFactory, 0);
+        return new BindingPair(loaderBinding, loggerBinding, true);
+      }
+    }
+  }
+
+  public ProviderFactory8(Provider arg1, Provider arg0, Provider arg2, int i, byte[] unused) {
+    this.switching_field = i;
+    this.arg1 = arg1;
+    this.arg0 = arg0;
+    this.arg2 = arg2;
+  }
+
+  public ProviderFactory8(Provider arg2, Provider arg1, Provider arg0, int i, char[] unused) {
+    this.switching_field = i;
+    this.arg2 = arg2;
+    this.arg1 = arg1;
+    this.arg0 = arg0;
+  }
+
+  public ProviderFactory8(Provider arg0, Provider arg2, Provider arg1, int i, byte[][] unused) {
+    this.switching_field = i;
+    this.arg0 = arg0;
+    this.arg2 = arg2;
+    this.arg1 = arg1;
+  }
+
+  public ProviderFactory8(Provider arg1, Provider arg2, Provider arg0, int i, char[][] unused) {
+    this.switching_field = i;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+    this.arg0 = arg0;
+  }
+
+  public ProviderFactory8(Provider arg2, Provider arg0, Provider arg1, int i, int[][][] unused) {
+    this.switching_field = i;
+    this.arg2 = arg2;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
+  }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Serves sessions for timeRange by splitting it into month-long queries that are all fetched
+ * together on each call.
+ */
+public final class RangedDataProvider implements HistorySource {
+    /**
+     * Sets the length of each sub-query built in the constructor.
+     */
+    private static final TimePeriod bucketUnit = TimePeriod.MONTH;
+    private final ImmutableList sources;
+
+    public final Constants dataStore;
+    public final SessionWriter sessionWriter;
+    public final FitLogger logger;
+    private final Clock clock;
+    public final Executor executor;
+    private final Duration2 lowerLimit;
+    private final Duration2 upperLimit;
+    private final TaskCallback2 cacheKey;
+
+    public final PeriodProvider timeRange;
+    public final ImmutableDataTypeSet excludedTypes;
+
+    public RangedDataProvider(Constants dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
+                               Executor executor, long min, long max, TaskCallback2 cacheKey, PeriodProvider periodProvider, Set excludedTypes) {
+        this.dataStore = dataStore;
+        this.sessionWriter = sessionWriter;
+        this.logger = logger;
+        this.clock = clock;
+        this.executor = executor;
+        this.lowerLimit = Duration2.of(min);
+        this.upperLimit = Duration2.of(max);
+        this.cacheKey = cacheKey;
+        
+        this.timeRange = periodProvider;
+        this.excludedTypes = ImmutableDataTypeSet.o(excludedTypes);
+
+        TimePeriod duration = bucketUnit;
+        InstantHolder toInstant = timeRange.endInstant;
+
+        // One query for each month-long range from the start of the time range up to its end
+        ImmutableListBuilder startsOfIntersectingRanges = new ImmutableListBuilder(4);
+        // A bucket is added while its start is before the range end, so the last bucket can run
+        // past the end; buckets are not clipped.
+        for (TimeRange2 intersectingRange = TimeRange2.of(new EventTimestamp(timeRange.startMillis(), ChronologyConstants.UTC), duration); intersectingRange.getStart().isBefore(toInstant); intersectingRange = intersectingRange.next()) {
+            EventTimestamp start = intersectingRange.getStart();
+            EventTimestamp end = intersectingRange.getEnd();
+            startsOfIntersectingRanges.add(SessionQuery.of(new PeriodProvider(start, end), null));
+        }
+        // The query list is built once here; every fetch and fetchSummary reuses the same sources.
+        this.sources = (ImmutableList) startsOfIntersectingRanges.build().stream().map(new IndexedFactory(2)).collect(Collectors2.TO_IMMUTABLE_LIST);
+    }
+
+    @Override
+    public final ResultFuture fetchSummary() {
+        // Captured before the fetch starts, so every result is judged against one instant.
+        InstantHolder now = TimeSpanUtil.toInstantHolder(Clock.getNowInstant());
+        ListenableFuture fetchedSources = this.dataStore.fetchAll(this.sources);
+        return new ResultFuture(fetchedSources).withExecutor(RunnableWrapper.wrap(new SummaryCallback(this, now, 0)), this.executor);
+    }
+
+    @Override
+    public final ListenableFuture loadData() {
+        return this.fetch();
+    }
+
+    @Override
+    public final Object getCacheKey() {
+        return this.cacheKey;
+    }
+
+    @Override
+    public final ListenableFuture fetch() {
+        // The same single cutoff instant applies to all sources fetched in this call.
+        InstantHolder futureCutoff = TimeSpanUtil.toInstantHolder(Clock.getNowInstant());
+        ChainedFuture fetchedSourcesFuture = ChainedFuture.from(this.dataStore.fetchAll(this.sources));
+        AsyncStepFunction transformSessionData = new AsyncStepFunction(this, futureCutoff, 15);
+        return fetchedSourcesFuture.thenApply(transformSessionData, this.executor);
+    }
+    
+    /**
+     * Age since the query's last update is compared with lowerLimit when the query's interval
+     * contains the cutoff, and with upperLimit otherwise.
+     */
+    public final boolean isWithinLimits(SessionQuery task, DataTypeKey futureCutoff) {
+        // Expects lastUpdateTime to be present; hasNoUpdateTime tests for the empty case.
+        Duration2 duration = new Duration2((DataTypeKey) task.lastUpdateTime.get(), futureCutoff);
+        Duration2 limit = task.interval.contains(futureCutoff) ? this.lowerLimit : this.upperLimit;
+        return limit.isWithin(duration);
+    }
+
+    /**
+     * Returns true if the query has no last update time.
+     */
+    public static boolean hasNoUpdateTime(SessionQuery source) {
+        return source.lastUpdateTime.isEmpty();
+    }
+}

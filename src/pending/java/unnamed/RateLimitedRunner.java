@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.Optional;
+import java.util.OptionalLong;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class RateLimitedRunner {
+
+  public final FitnessUtil2 ticker;
+  public final ScheduledExecutor callbackExecutor;
+
+  public final long intervalMillis;
+  // Start time of the most recently granted slot.
+  private final AtomicLong nextSlotMillis = new AtomicLong();
+  // At most two executions may be in flight at once.
+  public final Semaphore permits = new Semaphore(2);
+
+  private final Presenters requestRunner = new Presenters((char[]) null);
+
+  public RateLimitedRunner(
+      FitnessUtil2 ticker, ScheduledExecutor callbackExecutor, Duration interval) {
+    this.ticker = ticker;
+    this.callbackExecutor = callbackExecutor;
+    this.intervalMillis = interval.toMillis();
+  }
+
+  public Optional<rgd> tryExecute(FutureCallable dispatcher, Executor uiExecutor) {
+    if (intervalMillis <= 0) {
+      return Optional.of(requestRunner.submit(dispatcher, uiExecutor));
+    }
+
+    OptionalLong nextSlot = tryAcquireNextAvailableSlot();
+    if (nextSlot.isEmpty()) {
+      return Optional.empty();
+    }
+
+    rgd future =
+        requestRunner.submit(
+            new FetchTask(this, nextSlot, dispatcher, 18, (char[]) null), uiExecutor);
+
+    future.b(TraceWrappers.wrapRunnable(new DispatchRunnable2(this, 4)), callbackExecutor);
+
+    return Optional.of(future);
+  }
+
+  private OptionalLong tryAcquireNextAvailableSlot() {
+    if (!permits.tryAcquire()) {
+      return OptionalLong.empty();
+    }
+    final AtomicLong nextSlotMillis = this.nextSlotMillis;
+    final long nowMs = FitnessUtil2.currentTimeMillis();
+    if (nextSlotMillis.getAndUpdate(new ThrottleOperator(this, nowMs)) < nowMs) {
+      return OptionalLong.of(nextSlotMillis.get());
+    }
+    permits.release();
+    return OptionalLong.empty();
+  }
+}

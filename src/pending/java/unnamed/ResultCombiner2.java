@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Optional;
+
+import java.util.List;
+
+public final class ResultCombiner2 implements Combiner {
+    private final int classId;
+    public final Object baseResult;
+    public final Object extendedResult;
+
+    public ResultCombiner2(Object baseResult, Object extendedResult, int i) {
+        this.classId = i;
+        this.baseResult = baseResult;
+        this.extendedResult = extendedResult;
+    }
+
+    @Override
+    public final FutureResult combine(EventScope eventScope, ResultResolver resolver) {
+        int id = this.classId;
+        FutureResult result;
+        // Id 0 groups sessions, id 1 merges a record into steps settings, and any other id runs a
+        // wrapped combiner under a trace span.
+        if (id != 0) {
+            Object base = this.baseResult;
+            if (id != 1) {
+                // Runs the wrapped combiner with the stored trace span made current, then restores the previous one.
+                long traceBase = TraceConstants.BASE;
+                eventScope.getClass();
+                TraceThreadState threadState = TraceContext.current();
+                // The swap returns the span that was current, so it can be put back on every exit
+                // path.
+                TraceSpan previous = TraceContext.swap(threadState, (TraceSpan) base);
+                Object wrappedCombiner = this.extendedResult;
+                FutureResult wrapped;
+                try {
+                    wrapped = ((Combiner) wrappedCombiner).combine(eventScope, resolver);
+                } catch (Throwable e) {
+                    try {
+                        // The error is recorded and rethrown, and the finally restores the
+                        // previous span before it propagates.
+                        TraceErrors.record(e);
+                        throw e;
+                    } finally {
+                        TraceContext.swap(threadState, previous);
+                    }
+                }
+                // The success path restores the previous span as well, so the stored span never
+                // stays current after combine returns.
+                TraceContext.swap(threadState, previous);
+                return wrapped;
+            }
+            MaybeValue first = (MaybeValue) resolver.get((FutureResult) base);
+            MaybeValue second = (MaybeValue) resolver.get((FutureResult) this.extendedResult);
+            MaybeValue combined;
+            // Both values must be present, otherwise the result is ABSENT.
+            if (first.isPresent() && second.isPresent()) {
+                MessageBuilder localMessageBuilder = ((StepsSettingsProto) second.get()).toBuilder();
+                ActivityRecord4 activityRecord = (ActivityRecord4) first.get();
+                localMessageBuilder.copyOnWrite();
+                StepsSettingsProto settings = (StepsSettingsProto) localMessageBuilder.instance;
+                activityRecord.getClass();
+                settings.record = activityRecord;
+                // Bit 8 marks the record field as set.
+                settings.bitField0 |= 8;
+                StepsSettingsProto message2 = (StepsSettingsProto) localMessageBuilder.build();
+                // Only the settings value's extra is kept, and any extra on the record value is
+                // dropped.
+                combined = second.hasExtra() ? MaybeValue.withExtra(message2, second.getExtra()) : MaybeValue.of(message2);
+            } else {
+                combined = MaybeValue.ABSENT;
+            }
+            PendingFuture future = FragmentUtils.immediateFuture(combined);
+            result = new FutureResult(future);
+        } else {
+            MaybeValue sessions = (MaybeValue) resolver.get((FutureResult) this.baseResult);
+            Optional optional = (Optional) resolver.get((FutureResult) this.extendedResult);
+            // Without sessions the result is ABSENT, whatever the attribution holds.
+            if (!sessions.isPresent()) {
+                PendingFuture future = FragmentUtils.immediateFuture(MaybeValue.ABSENT);
+                result = new FutureResult(future);
+            } else {
+                SleepSessionGroup group = SleepSessionGroup.create((List) sessions.get(), optional);
+                // The sessions' extra is carried onto the group.
+                PendingFuture future = FragmentUtils.immediateFuture(sessions.hasExtra() ? MaybeValue.withExtra(group, sessions.getExtra()) : MaybeValue.of(group));
+                result = new FutureResult(future);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.io.FileNotFoundException;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Behaviour depends on caseId, and source and amount are read differently per case. obj must have
+ * the type that the case casts it to, or a ClassCastException follows.
+ */
+public final class ResultDispatcher
+    implements AsyncFunction {
+
+  public final Object source;
+  public final int amount;
+  private final int caseId;
+
+  public ResultDispatcher(Object source, int amount, int caseId) {
+    this.caseId = caseId;
+    this.source = source;
+    this.amount = amount;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object obj) {
+    ListenableFuture future;
+    boolean singleAccountEnabled;
+    switch (this.caseId) {
+      // Cases 0 and 1: source is an Instant. It is passed as epoch millis together with amount.
+      case 0:
+        DatabaseWriter triggerActionDao = (DatabaseWriter) obj;
+        Object instant = this.source;
+        future =
+            FutureWrapper.toFuture(
+                triggerActionDao.submitSessionQuery(
+                    new SessionQuery(
+                        null,
+                        ((Instant) instant).toEpochMilli(),
+                        this.amount)));
+        break;
+      case 1:
+        DatabaseWriter triggerActionDao2 = (DatabaseWriter) obj;
+        Object instant2 = this.source;
+        future =
+            FutureWrapper.toFuture(
+                triggerActionDao2.submitQuery(
+                    new SessionQuery2(
+                        null,
+                        ((Instant) instant2).toEpochMilli(),
+                        this.amount)));
+        break;
+      case 2:
+        // Case 2: source is the subscriber, and amount is passed through unchanged.
+        GoogleSignInAccount account = (GoogleSignInAccount) obj;
+        int cnt = this.amount;
+        FitnessSubscriberImpl settingWriter =
+            (FitnessSubscriberImpl) this.source;
+        future = settingWriter.unsubscribeAccount(account, cnt);
+        break;
+      case 3:
+        Set<ActiveModeRequest> contexts = (Set) obj;
+        // No account context: resolves to an empty Optional without touching any store.
+        if (contexts.isEmpty()) {
+          return FragmentUtils.immediateFuture(Optional.empty());
+        }
+
+        singleAccountEnabled = contexts.size() == 1;
+        // With more than one context, the result is also empty after the checkCondition call.
+        FitnessUtil2.checkCondition(
+            singleAccountEnabled,
+            "More than one account enabled. Unable to retrieve the preference.");
+        if (!singleAccountEnabled) {
+          future = FragmentUtils.immediateFuture(Optional.empty());
+          break;
+        }
+
+        int count = this.amount;
+        ActiveModeRequest accountContext =
+            (ActiveModeRequest) FragmentUtils.getOnlyElement(contexts);
+        MetricsStore metricsStore =
+            ((HasComponent)
+                    FragmentUtils.getEntryPoint(
+                        (Context) this.source,
+                        HasComponent.class,
+                        accountContext))
+                .getComponent();
+        Object store = metricsStore.store;
+        // amount selects the key. The stored value is mapped on the metrics store's executor.
+        IntPairMessage key = MetricsStore.newWithCode(count);
+        future =
+            TraceHelper.transform(
+                ((SessionWriter) store).get(key),
+                new PreferenceMapper(9),
+                (Executor) metricsStore.executor);
+        break;
+      case 4:
+        Set<ActiveModeRequest> contexts2 = (Set) obj;
+        // No context: resolves to null and nothing is cleared.
+        if (contexts2.isEmpty()) {
+          return FragmentUtils.immediateFuture(null);
+        }
+
+        boolean singleAccountEnabled2 = contexts2.size() == 1;
+        FitnessUtil2.checkCondition(
+            singleAccountEnabled2,
+            "More than one account enabled, unable to clear the selected metric.");
+        if (!singleAccountEnabled2) {
+          return FragmentUtils.immediateFuture(null);
+        }
+
+        int count2 = this.amount;
+        ActiveModeRequest accountContext2 =
+            (ActiveModeRequest) FragmentUtils.getOnlyElement(contexts2);
+        Object configuredMetricDao =
+            ((HasComponent)
+                    FragmentUtils.getEntryPoint(
+                        (Context) this.source,
+                        HasComponent.class,
+                        accountContext2))
+                .getComponent().store;
+        IntPairMessage newIntPairMessage =
+            MetricsStore.newWithCode(count2);
+        return ((SessionWriter) configuredMetricDao).clear(newIntPairMessage);
+      case 5:
+        DefaultMessage lastCheckStatus = (DefaultMessage) obj;
+        // An invalid status fails with MissingSettingsException before any load. A null schema
+        // falls back to SettingsKey.DEFAULT.
+        if (!SettingsStore.isValid(lastCheckStatus)) {
+          return FragmentUtils.immediateFailedFuture(
+              new MissingSettingsException());
+        }
+
+        SettingsStore preferencesReader = (SettingsStore) this.source;
+        SettingsKey schema = lastCheckStatus.schema;
+        SettingsKey commonSettingsDefinition =
+            schema == null ? SettingsKey.DEFAULT : schema;
+        ListenableFuture loadSettings =
+            preferencesReader.storage.load(commonSettingsDefinition, this.amount);
+        // A FileNotFoundException from the load is handled by the fallback function instead of
+        // failing the future.
+        future =
+            ChainedFuture.from(loadSettings)
+                .catchingAsync(
+                    FileNotFoundException.class,
+                    new MultiTaskFunction(preferencesReader, 16),
+                    DirectExecutor.INSTANCE);
+        break;
+      case 6:
+        DefaultMessage status = (DefaultMessage) obj;
+        boolean hasData = SettingsStore.hasData(status);
+        SettingsStore preferencesReader2 =
+            (SettingsStore) this.source;
+        // Reloads only when there is data and it needs a refresh; otherwise the current value is
+        // returned at once. Load failures are mapped first, so the final step runs on both
+        // outcomes.
+        if (hasData
+            && SettingsStore.needsRefresh(
+                status)) {
+          ConfigHolder4 storage =
+              preferencesReader2.storage;
+          SettingsKey schema2 = status.schema;
+          SettingsKey commonSettingsDefinition2 =
+              schema2 == null ? SettingsKey.DEFAULT : schema2;
+
+          ListenableFuture getSettings = storage.load(commonSettingsDefinition2, this.amount);
+          return
+              ChainedFuture.from(getSettings)
+                  .transform(
+                      new ResultMapper(11),
+                      DirectExecutor.INSTANCE)
+                  .catching(
+                      Exception.class,
+                      new ResultMapper(5),
+                      DirectExecutor.INSTANCE)
+                  .transformAsync(
+                      new DispatchTask(
+                          preferencesReader2,
+                          status,
+                          17,
+                          null),
+                      DirectExecutor.INSTANCE);
+        }
+        return FragmentUtils.immediateFuture(preferencesReader2.currentValue());
+      case 7:
+        Void unused = (Void) obj;
+        MessageBuilder builder = AccountStore.DEFAULT_INSTANCE.createBuilder();
+        int previous = this.amount;
+        // A previous value of -1 starts the counter at 1.
+        int next = previous == -1 ? 1 : previous + 1;
+        // Example: a previous value of 4 writes 5. The presence bit is set together with the
+        // counter.
+        builder.copyOnWrite();
+        AccountStore message = (AccountStore) builder.instance;
+        message.bitField |= 1;
+        message.counter = next;
+        return ((SettingsWriter) this.source)
+            .write(FragmentUtils.immediateFuture((AccountStore) builder.build()));
+      default:
+        // Any other caseId: the Throwable is not used. The result is source's fallback for amount.
+        Throwable th = (Throwable) obj;
+        return
+            ((ErrorCodeMapper) this.source)
+                .fallback(
+                    this.amount);
+    }
+    return future;
+  }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Optional;
+
+import java.util.List;
+
+/**
+ * One class serves as many small functions. mapperId, fixed at construction, selects the branch,
+ * and any id outside 0 to 19 reaches the default branch.
+ */
+public final class ResultMapper implements ApplyFunction {
+    private final int mapperId;
+
+    public ResultMapper(int i) {
+        this.mapperId = i;
+    }
+
+    @Override // unnamed.ApplyFunction
+    public final Object apply(Object obj) {
+        switch (this.mapperId) {
+            // Cases 0, 3 and 11 are failure handlers. They log obj as the cause and return a value
+            // instead of rethrowing; case 11 returns null.
+            case 0:
+                LoggingUtils.logWithCause(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to start the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "startWork", (char) 180, "UpdateGriffinStatusWorker.java");
+                return new cve();
+            case 1:
+                return new cvg();
+            case 2: {
+                Account account = (Account) obj;
+                // Wraps the account in a request carrying exactly one scope.
+                return new AccountScopeRequest(account, new String[]{ApiScopes.DEFAULT.value}, null);
+            }
+            case 3:
+                LoggingUtils.logWithCause(UpdateGriffinStatusWorker.tag.g(), obj, "Fail while trying to revoke consent and update status.", "com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker", "revokeConsentAndUpdateStatusForNewGriffin", '\u0105', "UpdateGriffinStatusWorker.java");
+                return new cvf();
+            case 4:
+                return new cvg();
+            case 5:
+                return (SeriesStyle) ((MessageBuilder) obj).build();
+            case 6:
+                // Fixed sample points at the range start. Case 7 spans 5 to 15 around 10.
+                return new LineChartDataPoint(((DateRangeHolder) obj).start, 10.0d);
+            case 7:
+                return new SpreadChartDataPoint(((DateRangeHolder) obj).start, 5.0d, 15.0d, 10.0d);
+            case 8: {
+                String str = (String) obj;
+                // null check
+                str.getClass();
+                return str;
+            }
+            case 9: {
+                String str = (String) obj;
+                // null check
+                str.getClass();
+                return str;
+            }
+            case 10:
+                // Optional.of also throws on null, unlike Optional.ofNullable.
+                return Optional.of((String) obj);
+            case 11:
+                LoggingUtils.logWithCause(ConsistencyCheckWorker.LOG.h(), obj, "Failed to revoke Health Connect permissions during account removal.", "com/google/android/apps/fitness/shared/consistency/ConsistencyCheckWorker", "runEnabledSanityChecksIfGmsAvailable", (char) 159, "ConsistencyCheckWorker.java");
+                return null;
+            case 12:
+                return new cvg();
+            case 13:
+                return new cvg();
+            case 14:
+                return FitnessUtil.createTextElement((String) obj);
+            case 15: {
+                DataPointMap dataPointMap = DataSourceLabels.STATUS_LABELS;
+                StringBuilder sb = new StringBuilder();
+                // Writes one line per entry: the source description, else the data type's field,
+                // else nothing; then a space, the value and the status label. An empty list gives
+                // "".
+                for (OptionalSource optionalSource : (List<OptionalSource>) obj) {
+                    DataSourceRef source = optionalSource.source;
+                    if (source != null) {
+                        sb.append(source.describe());
+                    } else {
+                        DataType dataType = optionalSource.dataType;
+                        if (dataType != null) {
+                            sb.append(dataType.aI);
+                        }
+                    }
+                    sb.append(' ');
+                    sb.append(optionalSource.value);
+                    sb.append((String) DataSourceLabels.STATUS_LABELS.get(Integer.valueOf(optionalSource.status)));
+                    sb.append('\n');
+                }
+                return sb.toString();
+            }
+            case 16: {
+                DataPointMap dataPointMap = DataSourceLabels.STATUS_LABELS;
+                return FitnessUtil.createTextElement((String) obj);
+            }
+            case 17:
+                // Gives "true" for any status except NO_WATCH.
+                return ParcelUtils.buildKeyValueSetting(Boolean.toString(!((SyncStatus) obj).equals(SyncStatus.NO_WATCH)));
+            case 18: {
+                ConsentState fromValue = ConsentState.fromValue(((ConsentStatus) obj).adsState);
+                // Unrecognized numbers fall back to CONSENT_UNSPECIFIED so name() never runs on
+                // null.
+                if (fromValue == null) {
+                    fromValue = ConsentState.CONSENT_UNSPECIFIED;
+                }
+                return ParcelUtils.buildKeyValueSetting(fromValue.name());
+            }
+            case 19: {
+                ConsentState fromValue = ConsentState.fromValue(((ConsentStatus) obj).searchState);
+                if (fromValue == null) {
+                    fromValue = ConsentState.CONSENT_UNSPECIFIED;
+                }
+                return ParcelUtils.buildKeyValueSetting(fromValue.name());
+            }
+            default: {
+                // The result is "null" unless kind is 4. Kind 4 with no reminders gives "ok".
+                // Otherwise each reminder adds "Type:Status | ", trailing separator included.
+                SessionSummaryMessage sessionSummaryMessage = (SessionSummaryMessage) obj;
+                int i = sessionSummaryMessage.kind;
+                String str = "null";
+                if (i == 4) {
+                    ReminderSettings reminderSettings = i == 4 ? (ReminderSettings) sessionSummaryMessage.payload : ReminderSettings.DEFAULT_INSTANCE;
+                    if (reminderSettings.reminders.size() == 0) {
+                        str = "ok";
+                    } else {
+                        StringBuilder sb = new StringBuilder();
+                        for (Batch batch : (Iterable<Batch>) (sessionSummaryMessage.kind == 4 ? (ReminderSettings) sessionSummaryMessage.payload : ReminderSettings.DEFAULT_INSTANCE).reminders) {
+                            // Unrecognized numbers become the UNKNOWN_ constants. The status name
+                            // also loses its CONSISTENCY_CHECKING_ prefix before formatting.
+                            ConsistencyDataType dataType = ConsistencyDataType.forNumber(batch.kind);
+                            if (dataType == null) {
+                                dataType = ConsistencyDataType.UNKNOWN_DATA_TYPE;
+                            }
+                            sb.append(FragmentUtils.formatEnumName(dataType.name()));
+                            sb.append(':');
+                            ResultStatus status = ResultStatus.forNumber(batch.total);
+                            if (status == null) {
+                                status = ResultStatus.UNKNOWN_STATUS;
+                            }
+                            sb.append(FragmentUtils.formatEnumName(status.name().replaceFirst("^CONSISTENCY_CHECKING_", "")));
+                            sb.append(" | ");
+                        }
+                        str = sb.toString();
+                    }
+                }
+                return ParcelUtils.buildKeyValueSetting(str);
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Function picked by switching_field. Cases 0, 3 and 5 to 9 ignore the input and return value.
+ */
+public final class ResultMapperFunction implements Function2 {
+    private final int switching_field;
+    public final Object value;
+
+    public ResultMapperFunction(Object value, int i) {
+        this.switching_field = i;
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Object result;
+        switch (this.switching_field) {
+            case 0:
+                result = this.value;
+                break;
+            case 1:
+                result = (ConsentStatus) ((MessageBuilder) this.value).build();
+                break;
+            case 2:
+                result = ((ConsentType) this.value).statusIn((ConsentStatus) obj);
+                break;
+            case 3:
+                result = this.value;
+                break;
+            case 4: {
+                ConsentSettings consentSettings = (ConsentSettings) obj;
+                result = ConsentState.forNumber(((ConsentType) this.value).selectFromRequest(consentSettings).state);
+                // Unknown state numbers map to CONSENT_UNSPECIFIED, never to null.
+                if (result == null) {
+                    result = ConsentState.CONSENT_UNSPECIFIED;
+                }
+                break;
+            }
+            case 5:
+                result = this.value;
+                break;
+            case 6:
+                result = this.value;
+                break;
+            case 7:
+                result = this.value;
+                break;
+            case 8:
+                result = this.value;
+                break;
+            case 9:
+                result = this.value;
+                break;
+            case 10:
+                result = ((ConsentsDownsyncWorkerComponent) Futures2.entryPoint((Context) this.value, ConsentsDownsyncWorkerComponent.class, (AccountKey) obj)).downsyncWorker();
+                break;
+            case 11:
+                result = ((ConsentsMigrationWorkerComponent) Futures2.entryPoint((Context) this.value, ConsentsMigrationWorkerComponent.class, (AccountKey) obj)).migrationWorker();
+                break;
+            case 12:
+                return ((ConsentsRevokeWorkerComponent) Futures2.entryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (AccountKey) obj)).revokeWorker();
+            case 13:
+                ((ProfileDataServiceImpl) this.value).cache.invalidate();
+                return null;
+            case 14: {
+                ProfileSnapshot profileSnapshot = (ProfileSnapshot) obj;
+                MessageBuilder builder = ActivityRecord4.DEFAULT_INSTANCE.newBuilderForType();
+                builder.copyOnWrite();
+                ActivityRecord4 activityRecord4 = (ActivityRecord4) builder.instance;
+                Object key = this.value;
+                // getClass rejects a null key with NullPointerException before anything is
+                // written.
+                key.getClass();
+                activityRecord4.bitField |= 1;
+                activityRecord4.key = (String) key;
+                ExerciseSummary exerciseSummary = profileSnapshot.summary;
+                // A missing summary or an unknown gender number both give UNKNOWN_GENDER.
+                Gender parsedGender = Gender.forNumber((exerciseSummary == null ? ExerciseSummary.DEFAULT_INSTANCE : exerciseSummary).gender);
+                Gender gender = parsedGender == null ? Gender.UNKNOWN_GENDER : parsedGender;
+                builder.copyOnWrite();
+                ActivityRecord4 updatedRecord = (ActivityRecord4) builder.instance;
+                updatedRecord.gender = gender.number;
+                updatedRecord.bitField |= 2;
+                return (ActivityRecord4) builder.build();
+            }
+            case 15:
+                ((ProfileDataServiceImpl) this.value).cache.invalidate();
+                return null;
+            case 16:
+                ((ProfileDataServiceImpl) this.value).cache.invalidate();
+                return null;
+            case 17: {
+                MessageBuilder builder = ((UserSettingsProto) obj).toBuilder();
+                builder.copyOnWrite();
+                UserSettingsProto userSettingsProto = (UserSettingsProto) builder.instance;
+                userSettingsProto.activityType = ((ActivityType) this.value).getNumber();
+                // Bit 0x10 marks activityType as set.
+                userSettingsProto.bitField |= 0x10;
+                return (UserSettingsProto) builder.build();
+            }
+            case 18: {
+                MessageBuilder builder = ((UserSettingsProto) obj).toBuilder();
+                builder.copyOnWrite();
+                UserSettingsProto userSettingsProto = (UserSettingsProto) builder.instance;
+                Object heartRate = this.value;
+                heartRate.getClass();
+                userSettingsProto.heartRate = (HeartRateRecord2) heartRate;
+                // Bit 0x40 marks heartRate as set; a null value is rejected just above.
+                userSettingsProto.bitField |= 0x40;
+                return (UserSettingsProto) builder.build();
+            }
+            case 19: {
+                MetricsRecord metricsRecord = (MetricsRecord) obj;
+                int bits = metricsRecord.bitField;
+                Object source = this.value;
+                // Leaving this block means the cached record is missing or stale and a fetch is started.
+                stale: {
+                    // Without bit 2 the record counts as stale. With bit 1 the timestamp must lie
+                    // inside the current window; without bit 1 the age is checked against maxAge.
+                    // For example, timestamp 1,000 read at 61,000 is 60,000 ms old and stale if
+                    // that is longer than maxAge.
+                    if ((bits & 2) != 0) {
+                        if ((bits & 1) != 0) {
+                            long timestamp = metricsRecord.timestamp;
+                            Instant2 instant = new Instant2(timestamp);
+                            if (!((MetricsDataSource) source).window().contains(instant)) {
+                                break stale;
+                            }
+                        } else {
+                            long age = Clock.now().toEpochMilli() - metricsRecord.timestamp;
+                            Duration2 maxAge = ((MetricsDataSource) source).maxAge;
+                            if (Duration2.ofMillis(age).isLongerThan(maxAge)) {
+                                break stale;
+                            }
+                        }
+                        // Fresh record: bit 1 decides between the stored value, or its default
+                        // when null, and an empty Optional.
+                        if ((metricsRecord.bitField & 1) != 0) {
+                            NamedValue namedValue = metricsRecord.value;
+                            return Optional.of(namedValue == null ? NamedValue.DEFAULT_INSTANCE : namedValue);
+                        }
+                        return Optional.empty();
+                    }
+                }
+                MetricsDataSource metricsDataSource = (MetricsDataSource) source;
+                AtomicBoolean fetching = metricsDataSource.fetching;
+                ResultFuture pending;
+                // The fetching flag stops a second fetch from starting while one is pending. In
+                // that case the empty result is only passed on for failure logging.
+                if (fetching.get()) {
+                    pending = EmptyBitmapResult.EMPTY;
+                } else {
+                    fetching.set(true);
+                    Interval2 window = metricsDataSource.window();
+                    ResultFuture sessions = metricsDataSource.sessionSource.load(window);
+                    FutureChain futureChain = new FutureChain(20);
+                    Executor executor = metricsDataSource.executor;
+                    ResultFuture mappedSessions = FutureUtils.transform(sessions, futureChain, executor);
+                    ResultFuture settings = FutureUtils.transform(metricsDataSource.settings.read(), new ConditionPredicate(1), executor);
+                    pending = FutureUtils.transformAsync(FutureUtils.whenAllSucceed(settings, mappedSessions).callAsync(new SwitchingFunction4(source, mappedSessions, settings, 9), executor), new ProfileServiceCallback(source, 12), executor);
+                    metricsDataSource.setPending(pending);
+                    FutureUtils.addCallback(pending, new CallbackDispatcher2(source, 2), executor);
+                }
+                LoggingUtils.logOnFailure(127, pending, "Failed to fetch the session to correct.");
+                // The stale path always returns empty. Fetched data arrives through the pending
+                // future, not through this call's result.
+                return Optional.empty();
+            }
+            default: {
+                MessageBuilder builder = ((SessionDataSources) obj).toBuilder();
+                MessageBuilder valueBuilder = NamedValue.DEFAULT_INSTANCE.newBuilderForType();
+                valueBuilder.copyOnWrite();
+                NamedValue namedValue = (NamedValue) valueBuilder.instance;
+                Object name = this.value;
+                name.getClass();
+                namedValue.bitField |= 1;
+                namedValue.name = (String) name;
+                builder.copyOnWrite();
+                SessionDataSources sessionDataSources = (SessionDataSources) builder.instance;
+                NamedValue builtValue = (NamedValue) valueBuilder.build();
+                // getClass rejects a null built value before it is added.
+                builtValue.getClass();
+                Session2 values = sessionDataSources.values;
+                // An unmodifiable list is replaced by a mutable copy before the append.
+                if (!values.isModifiable()) {
+                    sessionDataSources.values = LiteMessage.mutableCopy(values);
+                }
+                sessionDataSources.values.add(builtValue);
+                result = (SessionDataSources) builder.build();
+                break;
+            }
+        }
+        return result;
+    }
+}

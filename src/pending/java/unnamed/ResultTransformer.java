@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.auth.TokenData;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * One function whose behavior is picked by caseId. The expected types of switching_field and of
+ * the input differ per case, so a mismatched pair fails with ClassCastException inside apply.
+ */
+public final class ResultTransformer implements qci {
+    public final Object switching_field;
+    private final int caseId;
+
+    public ResultTransformer(Object target, int caseId) {
+        this.caseId = caseId;
+        this.switching_field = target;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        switch (caseId) {
+            // A false input gives qbd.a without reading the future. A true input reads the account
+            // key from the future in switching_field, and an ExecutionException is logged and also
+            // gives qbd.a.
+            case 0:
+                Object option;
+                if (!((Boolean) t).booleanValue()) {
+                    option = qbd.a;
+                } else {
+                    try {
+                        return qct.i((AccountKey) qvw.J((Future) this.switching_field));
+                    } catch (ExecutionException e) {
+                        ConsentMapper.logWithCause(PassiveLocationDependencies.logger.g(), "Failed to get AccountId", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "getEnabledAccountId", '\u017f', "PassiveLocationTrackingSubscription.java", e);
+                        return qbd.a;
+                    }
+                }
+                return option;
+            // Unsubscribe failure: logs, records an INDOOR_TRACKING_UNSUBSCRIBE event with the
+            // cause, and yields null.
+            case 1:
+                ConsentMapper.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", '|', "PassiveLocationManagingSubscription.java", (Throwable) t);
+                ClearcutEvent unsubscribeEvent = ((PassiveLocationSubscription) this.switching_field).metrics.createEvent(ActionType.INDOOR_TRACKING_UNSUBSCRIBE);
+                unsubscribeEvent.setThrowable((Throwable) t);
+                unsubscribeEvent.log();
+                return null;
+            case 2:
+                // Example: previous [a,b,c], current [d], next [e,f] becomes previous [a,b],
+                // current [c,d,e], next [f]. A missing period is read as the default instance with
+                // no buckets.
+                MeasurementTriple measurementTriple = (MeasurementTriple) t;
+
+                // The last bucket of the previous period and the first bucket of the next period move into the current one.
+                List list = (measurementTriple.previous == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.previous).buckets;
+                // Each builder's bucket list is emptied first so the re-added sublists do not
+                // duplicate the existing buckets.
+                ssv builder = (measurementTriple.previous == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.previous).K();
+                builder.z();
+                sul emptyBucketList = sul.a;
+                ((SumBucket) builder.b).buckets = emptyBucketList;
+                ssv builder2 = (measurementTriple.current == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.current).K();
+                builder2.z();
+                ((SumBucket) builder2.b).buckets = emptyBucketList;
+                // Index of the last previous bucket. With an empty list it is 0, so nothing moves
+                // and previous stays empty.
+                int size = list.size() - Math.min(1, list.size());
+                // The moved bucket is added before the current buckets, keeping the list in time
+                // order.
+                builder2.ac(list.subList(size, list.size()));
+                builder.ac(list.subList(0, size));
+                builder2.ac((measurementTriple.current == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.current).buckets);
+                ssv builder3 = (measurementTriple.next == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.next).K();
+                builder3.z();
+                ((SumBucket) builder3.b).buckets = emptyBucketList;
+                List list2 = (measurementTriple.next == null ? SumBucket.DEFAULT_INSTANCE : measurementTriple.next).buckets;
+                // 0 when next has no buckets, so nothing moves forward.
+                int min = Math.min(1, list2.size());
+                builder2.ac(list2.subList(0, min));
+                builder3.ac(list2.subList(min, list2.size()));
+                // Each field is cleared, then set, with its presence bit in bitField0_ changed in
+                // step.
+                ssv builder4 = measurementTriple.K();
+                builder4.z();
+                MeasurementTriple measurementTriple2 = (MeasurementTriple) builder4.b;
+                measurementTriple2.previous = null;
+                measurementTriple2.bitField0_ &= ~2;
+                builder4.z();
+                MeasurementTriple measurementTriple3 = (MeasurementTriple) builder4.b;
+                measurementTriple3.current = null;
+                measurementTriple3.bitField0_ &= ~1;
+                builder4.z();
+                MeasurementTriple measurementTriple4 = (MeasurementTriple) builder4.b;
+                measurementTriple4.next = null;
+                measurementTriple4.bitField0_ &= ~4;
+                builder4.z();
+                MeasurementTriple measurementTriple5 = (MeasurementTriple) builder4.b;
+                SumBucket w = (SumBucket) builder.w();
+                w.getClass();
+                measurementTriple5.previous = w;
+                measurementTriple5.bitField0_ |= 2;
+                builder4.z();
+                MeasurementTriple measurementTriple6 = (MeasurementTriple) builder4.b;
+                SumBucket w2 = (SumBucket) builder2.w();
+                w2.getClass();
+                measurementTriple6.current = w2;
+                measurementTriple6.bitField0_ |= 1;
+                builder4.z();
+                MeasurementTriple measurementTriple7 = (MeasurementTriple) builder4.b;
+                SumBucket w3 = (SumBucket) builder3.w();
+                w3.getClass();
+                measurementTriple7.next = w3;
+                measurementTriple7.bitField0_ |= 4;
+                MeasurementTriple merged = (MeasurementTriple) builder4.w();
+                SumBucket currentBucket = merged.current == null ? SumBucket.DEFAULT_INSTANCE : merged.current;
+                SumBucket previousBucket = merged.previous == null ? SumBucket.DEFAULT_INSTANCE : merged.previous;
+                // The chart keeps current as is and pairs it with current merged with the rebuilt
+                // previous period.
+                SumBucket mergedBucket = ((SumBucketMerger) ((FitnessDataHelper) this.switching_field).delegate).mergeSummaries(currentBucket, previousBucket);
+                return new MeasurementLineChartData(merged.current == null ? SumBucket.DEFAULT_INSTANCE : merged.current, mergedBucket);
+            case 3:
+                CycleSummary cycleSummary = (CycleSummary) t;
+                ssv builder5 = FlowChartPoint.DEFAULT_INSTANCE.p();
+                // A missing timestamp falls back to suy.a. The point time is taken from the day
+                // interval containing it, using the request's week start.
+                long timestampMillis = svz.b(cycleSummary.timestamp == null ? suy.a : cycleSummary.timestamp);
+                TimePeriodInterval timePeriodInterval = new TimePeriodInterval(new vnf(timestampMillis).l(null), PeriodUnit.DAY, ((ChartRequest) this.switching_field).startDayOfWeek);
+                long dayStartMillis = timePeriodInterval.middleTime2().millis;
+
+                builder5.z();
+                FlowChartPoint flowChartPoint = (FlowChartPoint) builder5.b;
+                flowChartPoint.bitField0_ |= 1;
+                flowChartPoint.timeMillis = dayStartMillis;
+                FlowIntensity flowIntensity = FlowIntensity.FLOW_UNSPECIFIED;
+                // Only payload version 1 carries a flow code. Other versions and unknown codes
+                // give FLOW_UNSPECIFIED.
+                if (cycleSummary.version == 1) {
+                    flowIntensity = FlowIntensity.fromCode((Integer) cycleSummary.payload);
+                    if (flowIntensity == null) {
+                        flowIntensity = FlowIntensity.FLOW_UNSPECIFIED;
+                    }
+                }
+                double chartValue = MenstruationHistoryProvider.toChartValue(flowIntensity);
+                builder5.z();
+                FlowChartPoint flowChartPoint2 = (FlowChartPoint) builder5.b;
+                flowChartPoint2.bitField0_ |= 4;
+                // Max and min are derived the same way, so the point always has zero height.
+                flowChartPoint2.maxValue = chartValue;
+                FlowIntensity flowIntensity2 = FlowIntensity.FLOW_UNSPECIFIED;
+                if (cycleSummary.version == 1) {
+                    flowIntensity2 = FlowIntensity.fromCode((Integer) cycleSummary.payload);
+                    if (flowIntensity2 == null) {
+                        flowIntensity2 = FlowIntensity.FLOW_UNSPECIFIED;
+                    }
+                }
+                double chartValue2 = MenstruationHistoryProvider.toChartValue(flowIntensity2);
+                builder5.z();
+                FlowChartPoint flowChartPoint3 = (FlowChartPoint) builder5.b;
+                flowChartPoint3.bitField0_ |= 2;
+                flowChartPoint3.minValue = chartValue2;
+
+                return (FlowChartPoint) builder5.w();
+            // One range point per bucket. The value depends on the metric type held in
+            // switching_field.
+            case 4:
+                CoachingMetricsBucket coachingMetricsBucket = (CoachingMetricsBucket) t;
+
+                ssv builder6 = RangeChartPoint.DEFAULT_INSTANCE.p();
+                long startTimeMillis = coachingMetricsBucket.startTimeMillis;
+                builder6.z();
+                RangeChartPoint rangeChartPoint = (RangeChartPoint) builder6.b;
+                rangeChartPoint.bitField0_ |= 1;
+                rangeChartPoint.startTimeMillis = startTimeMillis;
+                long endTimeMillis = coachingMetricsBucket.endTimeMillis;
+                builder6.z();
+                RangeChartPoint rangeChartPoint2 = (RangeChartPoint) builder6.b;
+                rangeChartPoint2.bitField0_ |= 2;
+                rangeChartPoint2.endTimeMillis = endTimeMillis;
+                double metricValue = CoachingMetricsChartSource.metricValue((MetricType) this.switching_field, coachingMetricsBucket);
+                builder6.z();
+                RangeChartPoint rangeChartPoint3 = (RangeChartPoint) builder6.b;
+                rangeChartPoint3.bitField0_ |= 4;
+                rangeChartPoint3.value = metricValue;
+                return (RangeChartPoint) builder6.w();
+            case 5:
+                // Code 1 gives TRUE and code 2 gives FALSE, both logged as success. Any other code
+                // is logged as a failure and gives TRUE, the same as code 1.
+                Integer num = (Integer) t;
+                int intValue = num;
+                if (intValue == 1 || num.intValue() == 2) {
+                    ClearcutEvent successEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_SUCCESS);
+                    successEvent.log();
+                }
+                if (num.intValue() == 1) {
+                    return Boolean.TRUE;
+                }
+                if (num.intValue() == 2) {
+                    return Boolean.FALSE;
+                }
+                ClearcutEvent failEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                failEvent.log();
+                ((qrl) ((qrl) OnboardingGriffinService.logger.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
+                return Boolean.TRUE;
+            // Any error also gives TRUE, matching the unsupported-code path.
+            case 6:
+                Exception exc = (Exception) t;
+
+                ClearcutEvent capabilityFailEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                capabilityFailEvent.setThrowable(exc);
+                capabilityFailEvent.log();
+                ConsentMapper.logWithCause(OnboardingGriffinService.logger.h(), "Error retrieving AADC capability. Default value set to true.", "com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", '\u0097', "OnboardingGriffinServiceImpl.java", exc);
+                return Boolean.TRUE;
+            case 7:
+                PacedWalkingSettings pacedWalkingSettings = (PacedWalkingSettings) t;
+                // Null settings leave the card's paced flag unchanged. The card is returned either
+                // way.
+                if (pacedWalkingSettings != null) {
+                    PacedWalkingCardCallbacks pacedWalkingCardCallbacks = (PacedWalkingCardCallbacks) ((PacedWalkingCardDataSource) this.switching_field).card;
+                    pacedWalkingCardCallbacks.paced = pacedWalkingSettings.hasValue;
+                }
+                return Optional.of(((PacedWalkingCardDataSource) this.switching_field).card);
+            case 8:
+                ValueHolder2 readResult = (ValueHolder2) t;
+
+                // Only the first data point of the type is used. No points, or attributes that
+                // fail to parse, give an empty Optional.
+                Optional findFirst = (readResult.findDataSetByType(DataType.Y).c()).stream().findFirst();
+                boolean isEmpty = findFirst.isEmpty();
+                if (isEmpty) {
+                    ((qrl) ((qrl) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java")).y("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    return Optional.empty();
+                }
+                try {
+                    return Optional.of((TableListMessage) stb.A(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(DataPointField.PACED_WALKING_ATTRIBUTES).j(), ssn.a()));
+                } catch (stu unused) {
+                    ((qrl) ((qrl) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).y("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    return Optional.empty();
+                }
+            case 9:
+                return Optional.of(new TrackingDisabledCard((FitnessCardProvider) this.switching_field, ((AccountId) t).name));
+            case 10:
+                ActivityCardProto activityCardProto = CoachingMetricLoader.DEFAULT_REQUEST;
+                return this.switching_field;
+            case 11:
+                SampleList sampleList = (SampleList) t;
+                qkd listBuilder = new qkd(4);
+                // Samples and location points are paired by index, so the list in switching_field
+                // must be at least as long as samples or get throws.
+                for (int index = 0; index < sampleList.samples.size(); index++) {
+                    List locationPoints = (List) this.switching_field;
+                    Sample sample = (Sample) sampleList.samples.get(index);
+                    LocationPoint locationPoint = (LocationPoint) locationPoints.get(index);
+                    ssv builder10 = FallbackWayfinder.DEFAULT_INSTANCE.p();
+                    double rawValue = sample.value;
+                    builder10.z();
+
+                    FallbackWayfinder fallbackWayfinder = (FallbackWayfinder) builder10.b;
+                    fallbackWayfinder.bitField0_ |= 2;
+                    // Example: a raw value of 2500 is stored as 2.5.
+                    fallbackWayfinder.value = rawValue / 1000.0d;
+                    long timeMillis = locationPoint.startTimeMillis;
+                    builder10.z();
+                    FallbackWayfinder fallbackWayfinder2 = (FallbackWayfinder) builder10.b;
+                    fallbackWayfinder2.bitField0_ |= 1;
+                    fallbackWayfinder2.timeMillis = timeMillis;
+                    listBuilder.i((FallbackWayfinder) builder10.w());
+                }
+                return listBuilder.g();
+            case 12:
+                RouteData routeData = (RouteData) t;
+                if (routeData.emptyPoints.size() < 2) {
+                    return MaybeValue.of(TimeSeriesPointsProto.DEFAULT_INSTANCE, Clock.getNowInstant());
+                }
+                return MaybeValue.EMPTY;
+            case 13:
+                // Replaces only modalState with the number from switching_field. The other fields
+                // are kept.
+                ssv builder11 = ((SleepGoalState) t).K();
+                builder11.z();
+
+                SleepGoalState sleepGoalState = (SleepGoalState) builder11.b;
+                sleepGoalState.modalState = ((SleepDataTypes) this.switching_field).number;
+                sleepGoalState.bitField0_ |= 4;
+                return (SleepGoalState) builder11.w();
+            case 14:
+                // Sets mode to 2, stamps the update time with the current clock, and resets the
+                // modal state to not shown.
+                ssv builder7 = ((SleepGoalState) t).K();
+                builder7.z();
+
+                SleepGoalState sleepGoalState2 = (SleepGoalState) builder7.b;
+                sleepGoalState2.bitField0_ |= 1;
+                sleepGoalState2.mode = 2;
+                long toEpochMilli = Clock.getNowInstant().toEpochMilli();
+                builder7.z();
+                SleepGoalState sleepGoalState4 = (SleepGoalState) builder7.b;
+                sleepGoalState4.bitField0_ |= 2;
+                sleepGoalState4.updateTimeMillis = toEpochMilli;
+
+                SleepDataTypes sleepDataTypes = SleepDataTypes.GOAL_MODAL_STATE_NOT_SHOWN;
+                builder7.z();
+
+                SleepGoalState sleepGoalState5 = (SleepGoalState) builder7.b;
+                sleepGoalState5.modalState = sleepDataTypes.number;
+                sleepGoalState5.bitField0_ |= 4;
+                return (SleepGoalState) builder7.w();
+            case 15:
+                // The code passes through unchanged. Only 1 and 2 are logged as success.
+                Integer num2 = (Integer) t;
+                int intValue2 = num2;
+                if (intValue2 == 1 || num2.intValue() == 2) {
+                    ClearcutEvent statusSuccessEvent = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_SUCCESS);
+                    statusSuccessEvent.log();
+                } else {
+                    ClearcutEvent statusFailEvent = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                    statusFailEvent.log();
+                }
+                return num2;
+            case 16:
+                Exception exc2 = (Exception) t;
+                ClearcutEvent capabilityFailEvent2 = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
+                capabilityFailEvent2.setThrowable(exc2);
+                capabilityFailEvent2.log();
+                // Any exception maps to code 3, outside the success codes 1 and 2.
+                return 3;
+            case 17:
+                Object unusedField = bfs.b;
+                UpdateGriffinStatusWorker updateGriffinStatusWorker = (UpdateGriffinStatusWorker) this.switching_field;
+                Context context = updateGriffinStatusWorker.workerContext;
+                bfs notificationManager = new bfs(context);
+                // The notification is posted on the FIT_UPDATES channel before returning a new
+                // cvg.
+                String channelId = updateGriffinStatusWorker.statusManager.getChannelId(ChannelConfigImpl.FIT_UPDATES);
+
+                bfn notification = new bfn(context, channelId);
+                notification.k(2131232281);
+                notification.f();
+                notification.q = context.getColor(2131099845);
+                notification.h(context.getString(2132083819));
+                notification.g(context.getString(2132083810));
+                notification.g = ParcelUtils.createContentIntent(context, 42);
+                notification.d(16, true);
+                notificationManager.b(2131427927, notification.a());
+                return new cvg();
+            case 18:
+                return ((UpdateGriffinStatusWorkerProvider) qvw.dr((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (AccountKey) t)).getWorker2();
+            case 19:
+                // The token string is parsed and rebuilt, then stored as the reauth account name
+                // and returned.
+                String uri = Uri.parse(((TokenData) t).b).buildUpon().build().toString();
+
+                ((ReauthTokenFetcher) this.switching_field).accountName = uri;
+                return uri;
+            default:
+                ssv builder8 = ((LocationStatsList) (((qct) t).b())).K();
+                builder8.z();
+                LocationStatsList locationStatsList = (LocationStatsList) builder8.b;
+                ActionType actionType = (ActionType) this.switching_field;
+                // Boxing makes this a remove by value rather than by index, so one entry equal to
+                // the action code is dropped. If it is absent, the list is unchanged.
+                locationStatsList.getItems().remove(Integer.valueOf(actionType.code));
+                LocationStatsList locationStatsList2 = (LocationStatsList) builder8.w();
+                return new ResourceCacheHelper(locationStatsList2);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.gms.fitness.data.DataSet;
+
+
+import java.util.Comparator;
+import java.util.concurrent.TimeUnit;
+
+public final class SampledMetricsConverter {
+    public static final ImmutableDataTypeSet SUPPORTED_METRICS = ImmutableDataTypeSet.of(MetricType.POWER, MetricType.CYCLING_CADENCE, MetricType.WHEEL_SPEED);
+    public static final Comparator START_TIME_COMPARATOR = Comparator.comparingLong(new LongValueExtractor(3));
+    public final FitnessDataSource clock;
+
+    public SampledMetricsConverter(FitnessDataSource fitnessDataSource) {
+        this.clock = fitnessDataSource;
+    }
+
+    public static final ReadSessionsRequest buildForMetric(MetricType metric, PeriodProvider timeInterval) {
+        ChangeListener sessionsRequestBuilder = new ChangeListener();
+        sessionsRequestBuilder.addDataType(FitnessUtil.getDataTypeForMetric(metric));
+        return finishBuilder(sessionsRequestBuilder, timeInterval);
+    }
+
+    public static final ReadSessionsRequest finishBuilder(ChangeListener builder, PeriodProvider timeInterval) {
+        builder.prepare();
+        builder.setTimeRange(timeInterval.startMillis(), timeInterval.endMillis(), TimeUnit.MILLISECONDS);
+        return builder.build();
+    }
+
+    public static final RouteSummary fromDataSet(MetricType metricType, DataSet sampledDataSet) {
+        try (TraceSection traceSection = TraceHelper.beginSection(119, "SampledMetricsConverter fromDataSet")) {
+
+            MessageBuilder builder = RouteSummary.DEFAULT_INSTANCE.newBuilder();
+            int number = metricType.number;
+            builder.copyOnWrite();
+            RouteSummary defaultInstance = (RouteSummary) builder.instance;
+            defaultInstance.flags = number;
+            defaultInstance.pointCount |= 1;
+            if (sampledDataSet != null) {
+                builder.addAll((Iterable) sampledDataSet.c().stream().sorted(START_TIME_COMPARATOR).map(new SwitchingFunction4(metricType, 0)).collect(Collectors2.TO_LIST));
+            }
+            return (RouteSummary) builder.build();
+        }
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Optional;
+
+import java.text.NumberFormat;
+
+/**
+ * Save action: reads the child fragments, builds the edited session and its metrics, and submits
+ * the update. Three checks run first: duration range, end time and metric validation. Each failure
+ * shows a dialog and returns before the progress dialog, so nothing is sent.
+ */
+public final class SessionEditSaver implements Runnable {
+    public final FullSessionEditFragmentPeer peer;
+
+    public SessionEditSaver(FullSessionEditFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void run() {
+        long startTime, endTime;
+        long durationMillis;
+        String displayType, note;
+        SleepType type;
+
+        WeightFragment pickerFragment;
+        ActivitySpinnerFragment activitySpinnerFragment;
+        MetricLoggingFragment metricsFragment;
+
+        FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
+        pickerFragment = fullSessionEditFragmentPeer.getPickerFragment();
+        // The picker and spinner children must exist; getClass throws a NullPointerException if
+        // either is missing.
+        pickerFragment.getClass();
+        activitySpinnerFragment = fullSessionEditFragmentPeer.getSessionFragment();
+        activitySpinnerFragment.getClass();
+
+        startTime = pickerFragment.getValue().start.millis;
+        endTime = pickerFragment.getValue().end.millis;
+        WeightFragmentPeer pickerPeer = pickerFragment.getValue();
+        // The duration spans the picker's start to end; for example, 10:00 to 10:45 gives
+        // 2,700,000 ms.
+        durationMillis = new Duration2(pickerPeer.start, pickerPeer.end).millis;
+
+        SessionEditFragment fragment = fullSessionEditFragmentPeer.fragment;
+        displayType = FullSessionEditFragmentPeer.nameField(fragment).getText().toString();
+        // Notes are trimmed; the name is not.
+        note = FullSessionEditFragmentPeer.notesField(fragment).getText().toString().trim();
+        type = activitySpinnerFragment.getValue().selectedActivityType();
+
+        MessageBuilder messageBuilder = Session.DEFAULT_INSTANCE.createBuilder();
+        String sessionId = fullSessionEditFragmentPeer.session.id;
+        messageBuilder.copyOnWrite();
+        Session session = (Session)messageBuilder.instance;
+        sessionId.getClass();
+        // Each field write is paired with its bit in bitField0, so the bits record exactly which
+        // fields were assigned.
+        session.bitField0 |= 1;
+        session.id = sessionId;
+
+        int typeNumber = type.number;
+        messageBuilder.copyOnWrite();
+        session = (Session)messageBuilder.instance;
+        session.bitField0 |= 32;
+        session.activityType = typeNumber;
+
+        messageBuilder.copyOnWrite();
+        session = (Session)messageBuilder.instance;
+        session.bitField0 |= 4;
+        session.startTimeMillis = startTime;
+
+        messageBuilder.copyOnWrite();
+        session = (Session)messageBuilder.instance;
+        session.bitField0 |= 8;
+        session.endTimeMillis = endTime;
+
+        messageBuilder.copyOnWrite();
+        session = (Session)messageBuilder.instance;
+        session.bitField0 |= 16;
+        session.durationMillis = durationMillis;
+
+        messageBuilder.copyOnWrite();
+        session = (Session)messageBuilder.instance;
+        displayType.getClass();
+        session.bitField0 |= 2;
+        session.name = displayType;
+
+        messageBuilder.copyOnWrite();
+        session = (Session)messageBuilder.instance;
+        note.getClass();
+        session.bitField0 |= 128;
+        session.notes = note;
+
+        messageBuilder.copyOnWrite();
+        session = (Session)messageBuilder.instance;
+        session.bitField0 |= 512;
+        session.edited = true;
+
+        session = (Session) messageBuilder.build();
+
+        long sessionDuration = session.durationMillis;
+        // An out-of-range duration stops the save, and the dialog quotes both ends of the allowed
+        // range.
+        if(!fullSessionEditFragmentPeer.allowedDurations.contains(Duration2.ofMillis(sessionDuration))){
+            Context context = fullSessionEditFragmentPeer.context;
+            DurationRange allowedDurations = fullSessionEditFragmentPeer.allowedDurations;
+            String timeframeError = context.getString(R.string.timeframe_error,
+                    DurationFormatter2.format(context, (Duration2) allowedDurations.lowerEndpoint()).text,
+                    DurationFormatter2.format(context, (Duration2) allowedDurations.upperEndpoint()).text);
+
+            ErrorDialogs.create(timeframeError)
+                    .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
+                            "invalid_value_dialog_tag");
+            return;
+        }
+        // The limit is now plus one day, reduced to startOfDay. An end equal to the limit is
+        // already rejected.
+        long latestEndTime = new EventTimestamp(Clock.now().toEpochMilli()).plusDays(1).startOfDay().millis;
+        if(session.endTimeMillis >= latestEndTime){
+            String futureSessionError = fullSessionEditFragmentPeer.context
+                    .getString(R.string.future_session_error);
+
+            ErrorDialogs.create(futureSessionError)
+                    .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
+                            "invalid_value_dialog_tag");
+            return;
+        }
+
+        IntensitySliderFragment sliderFragment;
+        metricsFragment = fullSessionEditFragmentPeer.getMetricFragment();
+        metricsFragment.getClass();
+        sliderFragment = fullSessionEditFragmentPeer.getSliderFragment();
+        sliderFragment.getClass();
+
+        MessageBuilder solarStateBuilder = SolarState.DEFAULT_INSTANCE.createBuilder();
+
+        MetricLoggingFragmentPeer stepsPeer = metricsFragment.getValue();
+        Optional steps;
+        // A hidden input always leaves steps unset.
+        if (stepsPeer.stepsInput.getVisibility() == View.GONE) {
+            steps = Optional.empty();
+        } else {
+            try {
+                String text = stepsPeer.stepsInput.getText().toString().trim();
+                // Blank or unparsable text makes parse throw, and the catch turns that into empty.
+                // Parsing depends on the locale and stops at the first non-integer character:
+                // "1,234" gives 1234 in a US locale, and "12.7" gives 12. Values outside int range
+                // wrap through intValue.
+                int value = NumberFormat.getIntegerInstance().parse(text).intValue();
+                if (text.isEmpty()) {
+                    steps = Optional.empty();
+                } else {
+                    steps = Optional.of(value);
+                }
+            } catch (Exception e) {
+                steps = Optional.empty();
+            }
+        }
+        // Only the target builder of each ConsumerDispatch is used below.
+        ConsumerDispatch stepsDispatch = new ConsumerDispatch(solarStateBuilder, 6);
+        if(steps.isPresent()) {
+            Object value = steps.get();
+            Object target = stepsDispatch.target;
+            int stepCount = (Integer) value;
+            MessageBuilder targetBuilder = (MessageBuilder) target;
+            targetBuilder.copyOnWrite();
+            SolarState state = (SolarState) targetBuilder.instance;
+            state.bitField0 |= 2;
+            state.steps = stepCount;
+        }
+
+        MetricLoggingFragmentPeer caloriesPeer = metricsFragment.getValue();
+        Optional caloriesBurned;
+        if (caloriesPeer.caloriesInput.getVisibility() == View.GONE) {
+            caloriesBurned = Optional.empty();
+        } else {
+            try {
+                String text = caloriesPeer.caloriesInput.getText().toString().trim();
+                int value = NumberFormat.getIntegerInstance().parse(text).intValue();
+                if (text.isEmpty()) {
+                    caloriesBurned = Optional.empty();
+                } else {
+                    EnergyUnit energyUnit = caloriesPeer.unitPreferences.energyUnit();
+                    double calories = value;
+                    int ordinal = energyUnit.ordinal();
+                    // Ordinal 1 is stored as entered and ordinal 2 is scaled, so 1000 becomes
+                    // about 239.0. Any other unit throws, and the catch below turns that into no
+                    // calories.
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new IllegalArgumentException("Unknown unit: "
+                                    .concat(String.valueOf(energyUnit.name())));
+                        }
+                        // The second unit is scaled into the first one before storing.
+                        calories *= 0.2390057361376673;
+                    }
+                    caloriesBurned = Optional.of(calories);
+                }
+            } catch (Exception e) {
+                caloriesBurned = Optional.empty();
+            }
+        }
+        ConsumerDispatch caloryDispatch = new ConsumerDispatch(solarStateBuilder, 7);
+        if(caloriesBurned.isPresent()) {
+            Object value = caloriesBurned.get();
+            Object target = caloryDispatch.target;
+            double calories = (Double) value;
+            MessageBuilder targetBuilder = (MessageBuilder) target;
+            targetBuilder.copyOnWrite();
+            SolarState state = (SolarState) targetBuilder.instance;
+            state.bitField0 |= 4;
+            state.calories = calories;
+        }
+
+        MetricLoggingFragmentPeer distancePeer = metricsFragment.getValue();
+        Optional distance;
+        if (distancePeer.distanceInput.getVisibility() == View.GONE) {
+            distance = Optional.empty();
+        } else {
+            try {
+                String text = distancePeer.distanceInput.getText().toString().trim();
+                // Distance accepts decimals and is passed through toMeters with the user's
+                // distance unit before it is stored.
+                double value = NumberFormat.getNumberInstance().parse(text).doubleValue();
+                if (text.isEmpty()) {
+                    distance = Optional.empty();
+                } else {
+                    distance = Optional.of(UnitConverter.toMeters(distancePeer.unitPreferences.distanceUnit(), value));
+                }
+            } catch (Exception e) {
+                distance = Optional.empty();
+            }
+        }
+        ConsumerDispatch distanceDispatch = new ConsumerDispatch(solarStateBuilder, 8);
+        if(distance.isPresent()) {
+            Object value = distance.get();
+            Object target = distanceDispatch.target;
+            double distanceValue = (Double) value;
+            MessageBuilder targetBuilder = (MessageBuilder) target;
+            targetBuilder.copyOnWrite();
+            SolarState state = (SolarState) targetBuilder.instance;
+            state.bitField0 |= 1;
+            state.distance = distanceValue;
+        }
+
+        // Heart points and active minutes are always written, unlike the three typed metrics,
+        // which can stay unset.
+        int heartPoints = sliderFragment.getValue().heartPoints;
+        solarStateBuilder.copyOnWrite();
+        SolarState solarState = (SolarState)solarStateBuilder.instance;
+        solarState.bitField0 |= 8;
+        solarState.heartPoints = heartPoints;
+
+        float activeMinutes = sliderFragment.getValue().activeMinutes;
+        solarStateBuilder.copyOnWrite();
+        solarState = (SolarState)solarStateBuilder.instance;
+        solarState.bitField0 |= 16;
+        solarState.activeMinutes = activeMinutes;
+
+        solarState = (SolarState)solarStateBuilder.build();
+        MessageBuilder solarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
+        // The old request pairs the session as loaded with originalMetrics. The new one pairs the
+        // edited session with the metrics just built.
+        Session data = fullSessionEditFragmentPeer.session;
+        solarRequestBuilder.copyOnWrite();
+        SolarRequest solarRequest = (SolarRequest)solarRequestBuilder.instance;
+        data.getClass();
+        solarRequest.session = data;
+        solarRequest.bitField0 |= 1;
+
+        SolarState originalMetrics = fullSessionEditFragmentPeer.originalMetrics();
+        solarRequestBuilder.copyOnWrite();
+        solarRequest = (SolarRequest)solarRequestBuilder.instance;
+        originalMetrics.getClass();
+        solarRequest.metrics = originalMetrics;
+        solarRequest.bitField0 |= 2;
+
+        SolarRequest oldSolarRequest = (SolarRequest)solarRequestBuilder.build();
+        MessageBuilder newSolarRequestBuilder = SolarRequest.DEFAULT_INSTANCE.createBuilder();
+        newSolarRequestBuilder.copyOnWrite();
+        solarRequest = (SolarRequest)newSolarRequestBuilder.instance;
+        session.getClass();
+        solarRequest.session = session;
+        solarRequest.bitField0 |= 1;
+
+        newSolarRequestBuilder.copyOnWrite();
+        solarRequest = (SolarRequest)newSolarRequestBuilder.instance;
+        solarState.getClass();
+        solarRequest.metrics = solarState;
+        solarRequest.bitField0 = 0x2 | solarRequest.bitField0;
+
+        SolarRequest newSolarRequest = (SolarRequest)newSolarRequestBuilder.build();
+        MetricLoggingFragment validationFragment = fullSessionEditFragmentPeer.getMetricFragment();
+        validationFragment.getClass();
+
+        Optional validationError = ChartUtils.validate(fullSessionEditFragmentPeer.context, solarState,
+                validationFragment.getValue().unitPreferences.energyUnit(), sessionDuration);
+        if(validationError.isPresent()){
+            final String message = ((ValidationError) validationError.get()).message;
+
+            ErrorDialogs.create(message)
+                    .show(fullSessionEditFragmentPeer.fragment.getChildFragmentManager(),
+                            "invalid_value_dialog_tag");
+
+            MetricLoggingFragmentPeer mlPeer3 = validationFragment.getValue();
+            // A field value of 1 marks calories and 2 marks distance; any other value marks steps.
+            switch(((ValidationError) validationError.get()).field -1){
+                case 0:
+                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.caloriesInput, mlPeer3.caloriesLayout, mlPeer3.caloriesErrorView);
+                    break;
+                case 1:
+                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.distanceInput, mlPeer3.distanceLayout, mlPeer3.distanceErrorView);
+                    break;
+                default:
+                    MetricLoggingFragmentPeer.showInvalid(mlPeer3.stepsInput, mlPeer3.stepsLayout, mlPeer3.stepsErrorView);
+                    break;
+            }
+            return;
+        }
+
+        // Progress and the tracked operation start only after every check has passed.
+        fullSessionEditFragmentPeer.showProgressDialog();
+        fullSessionEditFragmentPeer.operationTracker.start(AnalyticsEvent.SESSION_EDIT);
+        ViewEventBinder binder = fullSessionEditFragmentPeer.resources;
+        // sessionUpdater.update receives the old request. TaskCallback, which holds the new
+        // request, and then OnboardingTaskFunction run on its result in turn.
+        ChainedFuture future = ChainedFuture.from(fullSessionEditFragmentPeer.sessionUpdater
+                .update(oldSolarRequest, false));
+
+        TaskCallback taskCallback = new TaskCallback(fullSessionEditFragmentPeer,
+                newSolarRequest, 5);
+        InlineExecutor executor = InlineExecutor.INSTANCE;
+
+        ResourceCacheHelper responseCallback = ResourceCacheHelper.forFuture(
+                future.transform(taskCallback, executor).
+                        transform(new OnboardingTaskFunction(fullSessionEditFragmentPeer, 8), executor));
+        double distanceTolerance = RawMetricsBuilder.DISTANCE_TOLERANCE;
+        SolarState d0 = oldSolarRequest.metrics;
+        // A missing message falls back to its default instance before the comparison.
+        if (d0 == null) {
+            d0 = SolarState.DEFAULT_INSTANCE;
+        }
+        SolarState oldSolar = d0;
+        SolarState d1 = newSolarRequest.metrics;
+        if (d1 == null) {
+            d1 = SolarState.DEFAULT_INSTANCE;
+        }
+        SolarState newSolar = d1;
+        Session session2 = oldSolarRequest.session;
+        Session oldSession = session2 == null ? Session.DEFAULT_INSTANCE : session2;
+        Session session3 = newSolarRequest.session;
+        MessageBuilder builder = RawMetricsBuilder.compareSessions(oldSession,
+                session3 == null ? Session.DEFAULT_INSTANCE : session3).toBuilder();
+
+        // Distance and calories count as changed only beyond a tolerance. For example, calories of
+        // 200.0 against 203.0 differ by 3, which is under 4.184, so caloriesChanged stays false.
+        // Steps, heart points and active minutes are compared exactly.
+        boolean distanceChanged = !FuzzyMath.fuzzyEquals(oldSolar.distance, newSolar.distance,
+                RawMetricsBuilder.DISTANCE_TOLERANCE);
+        builder.copyOnWrite();
+        SessionFlags sessionFlags4 = (SessionFlags)builder.instance;
+        sessionFlags4.bitField0 |= 1024;
+        sessionFlags4.distanceChanged = distanceChanged;
+
+        boolean stepsChanged = oldSolar.steps != newSolar.steps;
+        builder.copyOnWrite();
+        SessionFlags sessionFlags5 = (SessionFlags)builder.instance;
+        sessionFlags5.bitField0 |= 2048;
+        sessionFlags5.stepsChanged = stepsChanged;
+
+        boolean caloriesChanged = !FuzzyMath.fuzzyEquals(oldSolar.calories, newSolar.calories,
+                4.184d);
+        builder.copyOnWrite();
+        SessionFlags sessionFlags6 = (SessionFlags)builder.instance;
+        sessionFlags6.bitField0 |= 4096;
+        sessionFlags6.caloriesChanged = caloriesChanged;
+
+        boolean heartPointsChanged = oldSolar.heartPoints != newSolar.heartPoints;
+        builder.copyOnWrite();
+        SessionFlags sessionFlags7 = (SessionFlags)builder.instance;
+        sessionFlags7.bitField0 |= 8192;
+        sessionFlags7.heartPointsChanged = heartPointsChanged;
+
+        boolean activeMinutesChanged = oldSolar.activeMinutes != newSolar.activeMinutes;
+        builder.copyOnWrite();
+        SessionFlags sessionFlags8 = (SessionFlags)builder.instance;
+        sessionFlags8.bitField0 |= 16384;
+        sessionFlags8.activeMinutesChanged = activeMinutesChanged;
+
+        // The change flags travel with the update future to correctionCallbacks.
+        binder.bindFuture(responseCallback, ResourceCacheHelper.forValue((SessionFlags)builder.build()),
+                fullSessionEditFragmentPeer.correctionCallbacks);
+    }
+}

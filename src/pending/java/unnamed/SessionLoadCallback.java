@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.util.Optional;
+
+/**
+ * Receives the session load result for one BreatheSummaryPeer. Both outcomes use views that
+ * onCreateView sets up.
+ */
+class SessionLoadCallback implements ResultCallback5 {
+   final BreatheSummaryPeer peer;
+
+   public SessionLoadCallback(BreatheSummaryPeer peer) {
+      this.peer = peer;
+   }
+
+   @Override
+   public final void onError(Throwable throwable) {
+      LoggingUtils.logWithLocation(BreatheSummaryPeer.LOG.atSevere(), "Error loading breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$1", "onError", 's', "BreatheSummaryFragmentPeer.java", throwable);
+      BreatheSummaryPeer peer = this.peer;
+      // Kept on the peer so a later successful load can dismiss it.
+      SnackbarWrapper snackbar = SnackbarWrapper.make(peer.summaryView, 2132083561, -2);
+      RetryClickListener listener = new RetryClickListener(this);
+      snackbar.setAction(peer.tracer.wrapClickListener(83, listener, "session subscription retry click"));
+      peer.retrySnackbar = snackbar;
+      peer.retrySnackbar.show();
+   }
+
+   @Override
+   public final void onSuccess(Object item) {
+      BreatheSummaryPeer peer = this.peer;
+      Session session = (Session) item;
+      peer.session = session;
+      peer.titleView.getValue().setDescription(session);
+      SessionTitleViewHolder titleViewHolder = peer.titleView.getValue();
+      TimePoint start = new TimePoint(session.startMs);
+      TimePoint end = new TimePoint(session.endMs);
+      titleViewHolder.setLabel(FitnessUtil2.formatDateRangeWithYear(peer.context, start, end));
+      peer.titleView.getValue().bindText(session);
+      peer.titleView.getValue().bindIcon(session);
+      titleViewHolder = peer.titleView.getValue();
+      String labelText = session.packageName;
+      ImageView iconView = (ImageView) titleViewHolder.boldPaint;
+      Optional bundleOptional = PackageUtils.getPackageLabel(iconView.getContext(), labelText);
+      Optional iconOptional = PackageUtils.getPackageIcon(iconView.getContext(), labelText);
+      // The app icon is shown only when both label and icon resolve; otherwise it is hidden with
+      // GONE (8).
+      if (iconOptional.isEmpty() || bundleOptional.isEmpty()) {
+         iconView.setVisibility(8);
+      } else {
+         iconView.setContentDescription((CharSequence) bundleOptional.get());
+         iconView.setImageDrawable((Drawable) iconOptional.get());
+         iconView.setVisibility(0);
+      }
+
+      BreatheSummaryFragment fragment = peer.fragment;
+      FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+      FragmentTransaction fragmentTransaction = new BackStackRecord(childFragmentManager);
+      ActiveModeRequest visualElements = peer.visualElements;
+      // Each successful load builds new header and heart-rate child fragments, bound to the loaded
+      // session and to visualElements.
+      BreatheHeaderFragment breatheFragment = new BreatheHeaderFragment();
+      ContextUnwrapper.prepareFragment(breatheFragment);
+      ComponentManager.setAccountKey(breatheFragment, visualElements);
+      FragmentComponentFactory.setSession(breatheFragment, session);
+      fragmentTransaction.o(2131427552, breatheFragment, null);
+      fragmentTransaction.c();
+      FragmentManager heartRateFragmentManager = fragment.getChildFragmentManager();
+      FragmentTransaction heartRateTransaction = new BackStackRecord(heartRateFragmentManager);
+      HeartRateCardFragment heartRateFragment = new HeartRateCardFragment();
+      ContextUnwrapper.prepareFragment(heartRateFragment);
+      ComponentManager.setAccountKey(heartRateFragment, visualElements);
+      FragmentComponentFactory.setSession(heartRateFragment, session);
+      heartRateTransaction.o(2131428585, heartRateFragment, null);
+      heartRateTransaction.c();
+      // The dialog action is wired only on the first success; later reloads keep it.
+      if (peer.subscription.isEmpty()) {
+         peer.subscription = Optional.of(peer.sessionRegistry.getDialogAction());
+         Object value = peer.subscription.get();
+         ((ScreenCallbackHolder) value).setOnClick(new ShowDialogRunnable(this));
+      }
+
+      // Rebound on every success so sharing uses the newest session.
+      peer.sessionRegistry.getShareAction().setOnClick(new ReportSharingDetailRunnable(this, session));
+      SnackbarBase retrySnackbar = peer.retrySnackbar;
+      // Clears a retry prompt left by an earlier onError.
+      if (retrySnackbar != null) {
+         retrySnackbar.dismiss(3);
+         peer.retrySnackbar = null;
+      }
+
+   }
+
+   @Override
+   public final void onStart() {
+   }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.wear.ambient.AmbientModeSupport;
+
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.Optional;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Drives the session summary map. It loads the session's location data, draws the route and
+ * markers, and positions the camera. It also shows or hides the map container in every summary
+ * registered in ambientControllers.
+ */
+public final class SessionMapPeer {
+
+  public static final Logger3 logger2 = Logger3.create("com/google/android/apps/fitness/session/summary/map/SessionMapFragmentPeer");
+  public final SessionMapFragment fragment;
+  private final LocationDataSource logger;
+  private final FutureSubscriber asyncRunner;
+  public final Presenters mapSettings;
+  public final SessionTitleViewHolder mapStyle;
+  public final EventLogger mapLoader;
+  public final EventLogger3 resources;
+  public final Session session;
+  private final ResultCallback5 loadCallback;
+  private final int padding;
+  private final float density;
+  public final List ambientControllers;
+
+  public SessionMapPeer(SessionMapFragment fragment, Session session, Presenters mapSettings, LocationDataSource logger, FutureSubscriber asyncRunner, EventLogger mapLoader, EventLogger3 resources, boolean splitLines, boolean showMarkers, boolean useNewLayout) {
+    new HashMap<>();
+    this.fragment = fragment;
+    this.loadCallback = new LocationCallbacks(this);
+    this.ambientControllers = new ArrayList();
+    this.session = session;
+    this.mapSettings = mapSettings;
+    this.mapStyle = new SessionTitleViewHolder(fragment.getContext());
+    this.logger = logger;
+    this.asyncRunner = asyncRunner;
+    this.mapLoader = mapLoader;
+    this.resources = resources;
+    // Zoom used when there is a single point. It is also the upper limit for the fitted zoom, so a
+    // short route is not zoomed in past this level.
+    this.zoomLevel = 16.5f;
+    this.sessionSummary = Optional.empty();
+    this.map = Optional.empty();
+    this.polylines = Optional.empty();
+    // In the insets, -1 marks the one field to derive as view height minus the other two. count is
+    // the top padding, start is the bottom padding and end is the map height.
+    this.mapInsets = new Segment2(0, -1, 0);
+    this.primaryColor = fragment.getContext().getColor(R.color.session_detail_map_route_color);
+    this.secondaryColor = fragment.getContext().getColor(R.color.gmh_adjusted_mono_color_2);
+    this.splitLines = splitLines;
+    this.showMarkers = showMarkers;
+    this.useNewLayout = useNewLayout;
+    this.polylineStyle = 3;
+    this.mapStyleResId = R.style.f_white_rounded_solid;
+    // Pixel padding kept around the fitted route. moveCamera subtracts it twice, once for each
+    // side.
+    this.padding = (int)this.fragment.getResources().getDimension(R.dimen.map_padding);
+    this.density = this.fragment.getResources().getDisplayMetrics().density;
+  }
+
+  /**
+   * Sets the map's top and bottom padding from mapInsets so the camera centers within the
+   * uncovered part of the view. Does nothing until the fragment view exists.
+   */
+  public final void applyCameraPadding(ColorOptionBinder controller) {
+    View root = this.fragment.mView;
+    if (root != null) {
+      int viewHeight = root.getMeasuredHeight();
+      Segment2 insets = this.mapInsets;
+      int mapTop;
+      // Example: view height 1000, count -1, end 600, start 300 gives top padding 1000 - 600 - 300
+      // = 100.
+      if (insets.count != -1) {
+        mapTop = insets.count;
+      } else {
+        mapTop = viewHeight - insets.end - insets.start;
+      }
+      int mapBottom = insets.start != -1 ? insets.start : viewHeight - insets.count - insets.end;
+      try {
+        MapDelegateProxy delegate = (MapDelegateProxy) controller.view;
+        Parcel parcel = delegate.obtainParcel();
+        // Padding as left, top, right, bottom.
+        parcel.writeInt(0);
+        parcel.writeInt(mapTop);
+        parcel.writeInt(0);
+        parcel.writeInt(mapBottom);
+        delegate.transact(39, parcel);
+      } catch (RemoteException e) {
+        // The remote failure is rethrown unchecked, so callers need no throws clause.
+        throw new FitnessException(e);
+      }
+    }
+  }
+
+  /**
+   * Insets are always stored. If the map is ready, padding is reapplied at once, and if a summary
+   * is loaded the camera is re-fitted with animation. Otherwise the stored insets take effect on
+   * the next camera move.
+   */
+  public final void setMapInsets(Segment2 insets) {
+    this.mapInsets = insets;
+    Optional optionalMap = this.map;
+    ConsumerDispatch applyPadding = new ConsumerDispatch(this, 13);
+    if (true == optionalMap.isPresent()) {
+      Object controller = optionalMap.get();
+      SessionMapPeer peer = (SessionMapPeer) applyPadding.owner;
+      peer.applyCameraPadding((ColorOptionBinder) controller);
+      Optional optionalSessionSummary = peer.sessionSummary;
+      CaseConsumer updateCamera = new CaseConsumer(peer, controller, 18, null);
+      if (true == optionalSessionSummary.isPresent()) {
+        Object summary = optionalSessionSummary.get();
+        ((SessionMapPeer) updateCamera.context).moveCameraWhenLaidOut((ColorOptionBinder) updateCamera.target, (LocationDataPointList) summary, true);
+      }
+    }
+  }
+
+  /**
+   * Requests location data for the session's time span. The result arrives in loadCallback, not
+   * here.
+   */
+  public final void loadSessionMap() {
+    MessageBuilder messageBuilder = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();
+    long betweenStartMs = this.session.startMs;
+    messageBuilder.ensureMutable();
+    ProtoDefaultMessage messageType = (ProtoDefaultMessage) messageBuilder.message;
+    // Each presence bit is set together with its field. Bit 1 covers the start time and bit 2
+    // covers the second field.
+    messageType.bitField |= 1;
+    messageType.timestampMillis = betweenStartMs;
+    long betweenEndMs = this.session.endMs;
+    messageBuilder.ensureMutable();
+    ProtoDefaultMessage messageType2 = (ProtoDefaultMessage) messageBuilder.message;
+    messageType2.bitField |= 2;
+    messageType2.durationMillis = betweenEndMs;
+    AggregatedMetricsSource aggregationRequest = new AggregatedMetricsSource(this.logger, (ProtoDefaultMessage) messageBuilder.build(), 1);
+    ScrollPolicy timeoutPolicy = ScrollPolicy.FEW_MINUTES;
+    ResultCallback5 apiCallback = this.loadCallback;
+    this.asyncRunner.subscribe(aggregationRequest, timeoutPolicy, apiCallback);
+  }
+
+  public Optional sessionSummary;
+  public boolean selected;
+  public final float zoomLevel;
+
+  final int mapStyleResId;
+  public Optional map;
+  public Optional polylines;
+  private Segment2 mapInsets;
+  private final int primaryColor;
+  private final int secondaryColor;
+  private final boolean splitLines;
+  private final boolean showMarkers;
+  private final boolean useNewLayout;
+  public final int polylineStyle;
+
+  /**
+   * A route is drawn only with at least two points, an activity type that supports routes, and a
+   * session that is synced or a summary that is complete.
+   */
+  private final boolean shouldShowRoute(LocationDataPointList sessionSummary) {
+    ActivityType activity = ActivityType.fromValue(this.session.state);
+    return sessionSummary.emptyPoints.size() > 1 && activity.isRouteCapable() && (this.session.synced || sessionSummary.complete);
+  }
+
+  private static final DotCap dotIcon = new DotCapImpl();
+
+  /**
+   * Adds the text markers held in polylines, if present. When showMarkers is set, it also adds
+   * pins at the last and first points. That requires a non-empty point list, since the first and
+   * last points are read.
+   */
+  public final void drawMarkers(ColorOptionBinder controller, LocationDataPointList sessionSummary) {
+    Optional optionalMarkers = this.polylines;
+    CaseConsumer addMarkers = new CaseConsumer(this, controller, 19, null);
+    if (true == optionalMarkers.isPresent()) {
+      Object markers = optionalMarkers.get();
+      Object peer = addMarkers.context;
+      Object target = addMarkers.target;
+      for (Iterator iterator = ((List) markers).iterator(); iterator.hasNext();) {
+        MapMarkerData markerData = (MapMarkerData) iterator.next();
+        MapMarkerOptions markerOptions = new MapMarkerOptions();
+        markerOptions.position = FitnessDataHelper.toLatLng(markerData.location);
+        SessionTitleViewHolder iconRenderer = ((SessionMapPeer) peer).mapStyle;
+        DataMapWrapper[] labels = new DataMapWrapper[1];
+        DataMapWrapper label = new DataMapWrapper();
+        label.appendText(markerData.text);
+        labels[0] = label;
+        markerOptions.icon = FitnessUtil.createBitmapDescriptor(iconRenderer.renderBitmap(labels));
+        markerOptions.alpha(1.0F);
+        ((ColorOptionBinder) target).addMarker(markerOptions);
+      }
+    }
+
+    if (this.showMarkers) {
+      List points = sessionSummary.emptyPoints;
+      LocationDataPoint endPoint = (LocationDataPoint) FragmentUtils.getLast(points);
+      MapMarkerOptions endMarkerOptions = new MapMarkerOptions();
+      endMarkerOptions.position = FitnessDataHelper.toLatLng(endPoint);
+      endMarkerOptions.icon = FitnessUtil.createBitmapDescriptor(FutureWrapper.drawableToBitmap(this.fragment.getContext(), R.drawable.quantum_gm_ic_place_vd_theme_24));
+      endMarkerOptions.alpha(0.5f);
+      controller.addMarker(endMarkerOptions);
+
+      LocationDataPoint startPoint = (LocationDataPoint) points.get(0);
+      MapMarkerOptions startMarkerOptions = new MapMarkerOptions();
+      startMarkerOptions.position = FitnessDataHelper.toLatLng(startPoint);
+      startMarkerOptions.icon = FitnessUtil.createBitmapDescriptor(FutureWrapper.drawableToBitmap(this.fragment.getContext(), R.drawable.ic_person_pin_circle_black_24dp));
+      startMarkerOptions.alpha(0.5f);
+      controller.addMarker(startMarkerOptions);
+    }
+  }
+
+  /**
+   * With splitting on, each range is drawn in the primary color and the stretches before, between
+   * and after ranges in the secondary color. Neighbouring pieces share their boundary point, so
+   * the line has no gaps.
+   */
+  public final void drawRoute(ColorOptionBinder controller, LocationDataPointList sessionSummary) {
+    Collection5 convertToLatLng = (Collection5) sessionSummary.emptyPoints.stream().map(new MappingFunction2(16)).collect(Collectors2.TO_LIST);
+    if (this.splitLines && this.polylineStyle == 3) {
+      // Ranges are drawn in the primary color, the gaps around them in the secondary color.
+      for (int i = 0; i < sessionSummary.points.size(); i++) {
+        LocationRange range1 = (LocationRange)sessionSummary.points.get(i);
+        if (i == 0) {
+          drawSecondaryPolyline(controller, convertToLatLng.subList(0, range1.startIndex + 1));
+        }
+
+        drawPrimaryPolyline(controller, convertToLatLng.subList(range1.startIndex, range1.endIndex + 1));
+        if (i < sessionSummary.points.size() - 1) {
+          LocationRange range2 = (LocationRange)sessionSummary.points.get(i + 1);
+          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex, range2.startIndex + 1));
+        } else {
+          drawSecondaryPolyline(controller, convertToLatLng.subList(range1.endIndex, convertToLatLng.size()));
+        }
+      }
+    } else {
+      drawPrimaryPolyline(controller, convertToLatLng);
+    }
+
+  }
+
+  /**
+   * A slice with fewer than two points cannot form a line and is skipped. This covers ranges that
+   * start at index 0 or end on the last point.
+   */
+  private final void drawPrimaryPolyline(ColorOptionBinder controller, List points) {
+    if (points.size() >= 2) {
+      RouteLineOptions decorateMapWithTruncatedSelectedWorkout = new RouteLineOptions();
+      decorateMapWithTruncatedSelectedWorkout.color = this.primaryColor;
+      DotCap truncatedEndPoints = dotIcon;
+      decorateMapWithTruncatedSelectedWorkout.startCap(truncatedEndPoints);
+      decorateMapWithTruncatedSelectedWorkout.endCap(truncatedEndPoints);
+      decorateMapWithTruncatedSelectedWorkout.width = 2;
+      decorateMapWithTruncatedSelectedWorkout.addAll(points);
+      controller.addPolyline(decorateMapWithTruncatedSelectedWorkout);
+    }
+  }
+
+  private final void drawSecondaryPolyline(ColorOptionBinder controller, List points) {
+    if (points.size() >= 2) {
+      RouteLineOptions decorateMapWithTruncatedSelectedWorkout = new RouteLineOptions();
+      decorateMapWithTruncatedSelectedWorkout.color = this.secondaryColor;
+      DotCap truncatedEndPoints = dotIcon;
+      decorateMapWithTruncatedSelectedWorkout.startCap(truncatedEndPoints);
+      decorateMapWithTruncatedSelectedWorkout.endCap(truncatedEndPoints);
+      decorateMapWithTruncatedSelectedWorkout.width = 2;
+      decorateMapWithTruncatedSelectedWorkout.addAll(points);
+      controller.addPolyline(decorateMapWithTruncatedSelectedWorkout);
+    }
+  }
+
+  /**
+   * Hides the map (8 is GONE) and its container in every registered summary, then updates each
+   * summary's bottom sheet and sharing state. Skipped when the view does not exist.
+   */
+  public final void hideMapViews() {
+    View root = this.fragment.mView;
+    if (root != null) {
+      root.setVisibility(8);
+      Iterator iterator = this.ambientControllers.iterator();
+
+      while(iterator.hasNext()) {
+        AmbientModeSupport.AmbientController controller = (AmbientModeSupport.AmbientController)iterator.next();
+        SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer)controller.a_2;
+        View summaryView = peer.summaryFragment.mView;
+        // Fails with NullPointerException right away if the summary view is gone.
+        summaryView.getClass();
+        FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
+        mapContainer.setVisibility(8);
+        peer.bottomSheetBehavior.setState(3);
+        peer.bottomSheetBehavior.refresh();
+        peer.updateSharingVisibility();
+      }
+    }
+
+  }
+  /**
+   * Does nothing until both the map and the summary are present. The map is cleared first so
+   * repeated calls do not stack polylines and markers.
+   */
+  public final void updateMap() {
+    if (!this.map.isEmpty() && !this.sessionSummary.isEmpty()) {
+      Optional controller;
+      // The new layout always draws and then decides visibility. Without a showable route, each
+      // summary shows its "location not available" container with an enable button instead of the
+      // map.
+      if (this.useNewLayout) {
+        controller = this.map;
+        ColorOptionBinder mapController = (ColorOptionBinder)controller.get();
+        mapController.clear();
+        drawRoute(mapController, (LocationDataPointList)this.sessionSummary.get());
+        drawMarkers(mapController, (LocationDataPointList)this.sessionSummary.get());
+        moveCameraWhenLaidOut(mapController, (LocationDataPointList)this.sessionSummary.get(), false);
+        if (!this.shouldShowRoute((LocationDataPointList)this.sessionSummary.get())) {
+          Iterator iterator = this.ambientControllers.iterator();
+
+          while(iterator.hasNext()) {
+            AmbientModeSupport.AmbientController controller2 = (AmbientModeSupport.AmbientController)iterator.next();
+            SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer)controller2.a_2;
+            SessionSummaryFragment summaryFragment = peer.summaryFragment;
+            LinearLayout notAvailableContainer = (LinearLayout) summaryFragment.requireView().findViewById(R.id.location_not_available_container);
+            Button enableLocationButton = (Button) summaryFragment.requireView().findViewById(R.id.enable_location_button);
+            SessionMapFragment mapFragment = (SessionMapFragment) peer.parentFragment.getChildFragmentManager().findFragmentById(R.id.map_container);
+            notAvailableContainer.setVisibility(0);
+            enableLocationButton.setOnClickListener(new ClickHandler(mapFragment, notAvailableContainer, 20));
+          }
+        } else {
+          this.showMapViews();
+        }
+      } else {
+        // The old layout draws only when a route is showable, but it always moves the camera and
+        // shows the map views.
+        controller = this.map;
+        ColorOptionBinder controllerOld = (ColorOptionBinder)controller.get();
+        controllerOld.clear();
+        if (this.shouldShowRoute((LocationDataPointList)this.sessionSummary.get())) {
+          this.drawRoute(controllerOld, (LocationDataPointList)this.sessionSummary.get());
+          this.drawMarkers(controllerOld, (LocationDataPointList)this.sessionSummary.get());
+        }
+
+        this.moveCameraWhenLaidOut(controllerOld, (LocationDataPointList)this.sessionSummary.get(), false);
+        this.showMapViews();
+      }
+
+    }
+  }
+
+  /**
+   * The flag is always stored. Map gestures are switched on only when selected, and only if the
+   * map is already ready.
+   */
+  public final void setMapSelected(boolean selected) {
+    this.selected = selected;
+    Optional optionalMap = this.map;
+    ToggleConsumer toggleMapLayers = new ToggleConsumer(selected);
+    if (true == optionalMap.isPresent()) {
+      Object controller = optionalMap.get();
+      boolean enabled = toggleMapLayers.enabled;
+      ((ColorOptionBinder) controller).getGestureSettings().setEnabled(enabled);
+    }
+  }
+
+
+  /**
+   * With one point, the camera centers there at zoomLevel. Otherwise it fits the points' bounds
+   * into the view minus padding, and needs a laid-out view to do so. Example: width 1080 and
+   * padding 32 give 1016 px to fit.
+   */
+  public final void moveCamera(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
+    GnpMessageAdapter mapUpdate;
+    if (sessionSummary.emptyPoints.size() == 1) {
+      mapUpdate = ProtoConverter.newLatLngZoom(FitnessDataHelper.toLatLng((LocationDataPoint)sessionSummary.emptyPoints.get(0)), this.zoomLevel);
+    } else {
+      View root = this.fragment.mView;
+      if (root == null) {
+        return;
+      }
+      LocationHandler boundsBuilder = new LocationHandler();
+      sessionSummary.emptyPoints.stream().map(new MappingFunction2(16)).forEach(new ConsumerDispatcher(boundsBuilder, 11));
+      LatLngBounds bounds = boundsBuilder.build();
+      int doublePadding = this.padding << 1;
+      int desiredWidth = root.getMeasuredWidth() - doublePadding;
+      Segment2 insets = this.mapInsets;
+      // The map height comes from the insets, derived as in applyCameraPadding when end is -1.
+      int mapHeight = insets.end == -1 ? root.getMeasuredHeight() - insets.count - insets.start : insets.end;
+      double desiredZoom = Math.min((double)this.zoomLevel, ActivityMetricsHelper.computeZoomLevel(bounds, desiredWidth, mapHeight - doublePadding, this.density));
+      mapUpdate = ProtoConverter.newLatLngZoom(bounds.getCenter(), (float)desiredZoom);
+    }
+
+    if (animation) {
+      ActivityMetricsHelper callbackHolder = mapUtils;
+
+      try {
+        Object delegate = controller.view;
+        Object cameraUpdate = mapUpdate.delegate;
+        // mapUtils is a non-null constant, so an animated move always sends a callback.
+        ParcelWrapper callback = callbackHolder != null ? new ParcelWrapper(1, null) : null;
+        Parcel parcel = ((MapDelegateProxy) delegate).obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, (IInterface) cameraUpdate);
+        // Animation duration in milliseconds.
+        parcel.writeInt(250);
+        ParcelUtil.writeStrongInterface(parcel, callback);
+        ((MapDelegateProxy) delegate).transact(7, parcel);
+      } catch (RemoteException e) {
+        throw new FitnessException(e);
+      }
+    } else {
+      controller.setUiSettings(mapUpdate);
+    }
+  }
+
+  /**
+   * Moves the camera once the view has a measured size. Before layout, the move is deferred to a
+   * layout listener. Without a view, nothing happens.
+   */
+  public final void moveCameraWhenLaidOut(ColorOptionBinder controller, LocationDataPointList sessionSummary, boolean animation) {
+    View root = this.fragment.mView;
+    if (root != null) {
+      if (root.getMeasuredWidth() > 0 && root.getMeasuredHeight() > 0) {
+        this.moveCamera(controller, sessionSummary, animation);
+      } else {
+        root.addOnLayoutChangeListener(new FitBoundsOnLayoutListener(this, root, controller, sessionSummary, animation));
+      }
+    }
+  }
+
+  public final void showMapViews() {
+    View root = this.fragment.mView;
+    if (root != null) {
+      root.setVisibility(0);
+      Iterator iterator = this.ambientControllers.iterator();
+
+      while(iterator.hasNext()) {
+        AmbientModeSupport.AmbientController controller = (AmbientModeSupport.AmbientController)iterator.next();
+        View summaryView = ((SessionSummaryFragmentPeer)controller.a_2).summaryFragment.mView;
+        summaryView.getClass();
+        FrameLayout mapContainer = (FrameLayout)summaryView.findViewById(R.id.map_container);
+        // The container is made INVISIBLE before the delayed transition begins and VISIBLE after.
+        // The transition then records the change and animates it instead of snapping.
+        mapContainer.setVisibility(4);
+        AmbientTransition transition = new AmbientStateBuilder();
+        transition.addCallback(new AmbientStateCallback(controller));
+        AmbientUtils.beginDelayed(mapContainer, transition);
+        mapContainer.setVisibility(0);
+      }
+    }
+
+  }
+
+  private static final ActivityMetricsHelper mapUtils = new ActivityMetricsHelper(0);
+  public static final ActivityMetricsHelper mapUtilsDefault = new ActivityMetricsHelper(0);
+}

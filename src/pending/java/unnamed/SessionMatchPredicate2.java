@@ -1,0 +1,32 @@
+package unnamed;
+
+
+import java.util.function.Function;
+
+/**
+ * Maps a NamedValue to whether its label equals the peer's session id. The id is read each time
+ * apply runs.
+ */
+public final class SessionMatchPredicate2 implements Function {
+    public final SessionToCorrectCallbacks2 owner;
+
+    public SessionMatchPredicate2(SessionToCorrectCallbacks2 sessionToCorrectCallbacks2) {
+        this.owner = sessionToCorrectCallbacks2;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function.super.andThen(function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        NamedValue namedValue = (NamedValue) obj;
+        // label must be non-null, because equals is called on it.
+        return Boolean.valueOf(namedValue.label.equals(this.owner.peer.session.id));
+    }
+
+    public final Function compose(Function function) {
+        return Function.super.compose(function);
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+
+import java.util.List;
+
+/** 
+ * Sleep session chart data provider.
+ */
+public final class SleepChartDataProvider implements ChartDataProvider {
+
+  /** Default padding of eight hours, in milliseconds. */
+  public static final long DEFAULT_PADDING = Duration2.ofHours(8).millis;
+
+  /** Range used when the given range is empty. */
+  private static final YAxisRange DEFAULT_RANGE =
+      new YAxisRange(-Duration2.ofHours(5).millis, Duration2.ofHours(1).millis);
+
+  private final XAxisGenerators chartConfig;
+  private final AxisValueFormatter valueFunction;
+
+  public SleepChartDataProvider(Context context, XAxisGenerators chartConfig) {
+    this.chartConfig = chartConfig;
+    this.valueFunction = new AxisFormatter(context, 2);
+  }
+
+  /** Returns the duration between the session start and the start of its wake-up day. */
+  public static long computeDuration(SleepSession2 session) {
+    // The value is signed and measured from midnight of the wake-up day. A start before midnight
+    // and one after it get opposite signs.
+    return durationBetween(
+        session.getStartTime().toDateTime().toLocalDateTime(),
+        session.wakeUpTime.toDateTime().toLocalDateTime());
+  }
+
+  /** Returns the duration between a time and the start of the day of the second time. */
+  public static long durationFromDayStart(DateTimeValue value) {
+    // This is measured against midnight of the same day as value.
+    return intervalBetween(value, value.millisOfDay().withMinimumValue()).millis;
+  }
+
+  /** Returns the duration between a time and the start of the day of another time. */
+  private static long durationBetween(DateTimeValue dateTime, DateTimeValue right) {
+    return intervalBetween(dateTime, right.millisOfDay().withMinimumValue()).millis;
+  }
+
+  /** Reads bedtime and wakeup time from a schedule; a bedtime before the wakeup time is shifted by a day. */
+  private static ScheduleDateTime parseSchedule(SleepProfileDetail profile) {
+    TimeOffset finish = profile.finish;
+    // Both times are placed on the same date in the default zone. A missing start or finish falls
+    // back to the default TimeOffset.
+    Zone zone = Zone.DEFAULT;
+    DateTimeValue wakeupTime = new DateTimeValue(
+        ProtoMapper.fromProtoTimeOfDay(finish == null ? TimeOffset.DEFAULT_INSTANCE : finish).atZone(zone));
+    TimeOffset start = profile.start;
+    DateTimeValue bedTime = new DateTimeValue(
+        ProtoMapper.fromProtoTimeOfDay(start == null ? TimeOffset.DEFAULT_INSTANCE : start).atZone(zone));
+    // On that shared date, a bedtime earlier than the wakeup time (for example 01:00 against
+    // 07:00) moves one day later. Equal times are left as they are.
+    if (bedTime.isBefore(wakeupTime)) {
+      Calendar2 chronology = bedTime.chronology;
+      long millis = bedTime.millis;
+      bedTime = bedTime.withMillis(chronology.days().add(millis, 1));
+    }
+    return new ScheduleDateTime(bedTime, wakeupTime);
+  }
+
+  /** Creates a highlighted axis tick for the given value. */
+  private final MarkerStyle2 toChartPoint(long millisFromStart) {
+    AxisValueFormatter valueFunction = this.valueFunction;
+    double value = millisFromStart;
+    return YAxisTickGenerator.createHighlightTick(value, valueFunction.format3(value));
+  }
+
+  /** Returns the duration between two times. */
+  private static Duration2 intervalBetween(DateTimeValue startTime, DateTimeValue endTime) {
+    Zone zone = Zone.DEFAULT;
+    return new Duration2(startTime.toDateTime(zone), endTime.toDateTime(zone));
+  }
+
+  @Override
+  public final PointMessage createChartData(
+      XAxisRange xAxisRange, YAxisRange yAxisRange, Object data, StepCountRecord2 stepCountRecord) {
+    return buildChart(xAxisRange, yAxisRange, (SleepChartData) data);
+  }
+
+  @Override
+  public final PointMessage createSimpleChartData(
+      XAxisRange xAxisRange, YAxisRange yAxisRange, StepCountRecord2 stepCountRecord) {
+    DateInterval interval = xAxisRange.interval;
+    // With no sessions supplied, each DAY period of the interval is mapped into a placeholder
+    // entry, and no schedule is used.
+    MessageBuilder builder = buildChart(xAxisRange, yAxisRange,
+        SleepChartData.create(
+            (List) (FitnessUtil2.splitIntoPeriods(interval.getStart(), interval.getEnd(), TimePeriod.DAY)).stream()
+                .map(new DispatchFunction4(interval, 5))
+                .collect(Collectors2.TO_LIST),
+            Optional.empty())).toBuilder();
+    builder.ensureMutable();
+    PointMessage point = (PointMessage) builder.instance;
+    // Bit 2 marks enabled as set.
+    point.version |= 2;
+    point.enabled = true;
+    return (PointMessage) builder.build();
+  }
+
+  @Override
+  public final Optional findChartData(Object data) {
+    SleepChartData chartData = (SleepChartData) data;
+    ImmutableList sessions = chartData.sessions;
+    Optional optional;
+    // An empty session list gives no session range.
+    if (sessions.isEmpty()) {
+      optional = Optional.empty();
+    } else {
+      optional = Optional.of(
+          YAxisRange.fromData(sessions, new FunctionFactory2(4), new FunctionFactory2(5)));
+    }
+
+    Optional schedule = chartData.schedule;
+    Optional optional2;
+    if (schedule.isEmpty()) {
+      optional2 = Optional.empty();
+    } else {
+      ScheduleDateTime scheduleTimes = parseSchedule((SleepProfileDetail) schedule.get());
+      DateTimeValue bedTime = scheduleTimes.bedTime;
+      DateTimeValue wakeupTime = scheduleTimes.wakeupTime;
+      double wakeupValue = durationFromDayStart(wakeupTime);
+      // Both ends are measured from midnight of the wakeup day, matching the schedule ticks in
+      // buildChart.
+      double bedValue = durationBetween(bedTime, wakeupTime);
+      optional2 = Optional.of(new YAxisRange(wakeupValue, bedValue));
+    }
+
+    // If both ranges exist they are united. If only one exists it is returned alone, and if
+    // neither exists the result is empty.
+    if (optional.isPresent() && optional2.isPresent()) {
+      Object sessionRange = optional.get();
+      YAxisRange scheduleRange = (YAxisRange) optional2.get();
+      optional = Optional.of(YAxisRange.union((YAxisRange) sessionRange, scheduleRange));
+    } else if (!optional.isPresent()) {
+      if (optional2.isPresent()) {
+        optional = optional2;
+      } else {
+        optional = Optional.empty();
+      }
+    }
+    return optional;
+  }
+
+  public final PointMessage buildChart(
+      XAxisRange xAxisRange, YAxisRange yAxisRange, SleepChartData data) {
+    YAxisRange range = yAxisRange;
+    ImmutableList sessions = (ImmutableList) data.sessions.stream()
+        .map(new FunctionFactory2(3))
+        .collect(Collectors2.TO_LIST);
+    MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
+    builder.ensureMutable();
+    PointMessage point = (PointMessage) builder.instance;
+    point.version |= 4;
+    point.mode = 2132148673;
+    builder.addAllNames(this.chartConfig.getGeneratorFor(xAxisRange).generate(xAxisRange.interval));
+    // A zero-height range is replaced by DEFAULT_RANGE, which runs from -5h to +1h.
+    if (yAxisRange.minValue == yAxisRange.maxValue) {
+      range = DEFAULT_RANGE;
+    }
+
+    double maxValue = range.maxValue;
+    double minValue = range.minValue;
+    // Axis values are anchored to midnight of the current day, so this output depends on the
+    // clock.
+    DateTimeValue startOfDay =
+        new DateTimeValue(MillisSource.now(), ChronologyProvider.getChronology())
+            .millisOfDay()
+            .withMinimumValue();
+
+    // Pad the range by 5% and round it outwards to whole hours.
+    DateTimeValue maxTime = startOfDay.plusMillis((int) maxValue);
+    // The padding is truncated to whole milliseconds, and the int casts limit values to about ±24
+    // days. For example, an 8h span (28,800,000 ms) gives 1,440,000 ms, which is 24 minutes of
+    // padding at each end before rounding.
+    int padding = (int) ((maxValue - minValue) * 0.05);
+    DateTimeProperty maxHour = maxTime.plusMillis(padding).toSplit();
+    DateTimeValue paddedMax = maxHour.dateTime;
+    DateTimeValue roundedMax = paddedMax.withMillis(maxHour.field.roundCeiling(paddedMax.millis));
+    DateTimeValue minTime = startOfDay.plusMillis((int) minValue);
+    if (padding != 0) {
+      Calendar2 chronology = minTime.chronology;
+      long millis = minTime.millis;
+      minTime = minTime.withMillis(chronology.millis().subtract(millis, padding));
+    }
+    DateTimeProperty minHour = minTime.toSplit();
+    DateTimeValue paddedMin = minHour.dateTime;
+    DateTimeValue roundedMin = paddedMin.withMillis(minHour.field.roundFloor(paddedMin.millis));
+
+    // Widen the range to a multiple of four hours.
+    int hours = (int) (intervalBetween(roundedMax, roundedMin).millis / 3600000L);
+    // The span is rounded up to the next multiple of four. An odd surplus puts the extra hour
+    // above. For example, 10h needs 2 extra (one above, one below), and 9h needs 3 extra (two
+    // above, one below).
+    int extraHours = ((hours + 3) / 4 << 2) - hours;
+    DateTimeValue chartMax = roundedMax.plusHours((extraHours + 1) / 2);
+    int minExtraHours = extraHours / 2;
+    if (minExtraHours != 0) {
+      Calendar2 chronology = roundedMin.chronology;
+      long millis = roundedMin.millis;
+      roundedMin = roundedMin.withMillis(chronology.hours().subtract(millis, minExtraHours));
+    }
+
+    // Keep the range from starting earlier than the previous day.
+    Calendar2 chronology = startOfDay.chronology;
+    long dayMillis = startOfDay.millis;
+    PartialDateTime previousDay = startOfDay.withMillis(chronology.days().subtract(dayMillis, 1));
+    // Both ends are moved by the same amount so that the minimum lands on the previous day's
+    // midnight and the span is kept.
+    if (roundedMin.isBefore(previousDay)) {
+      int fieldCount = DurationCalculator.FIELD_COUNT;
+      FieldType[] types = new FieldType[4];
+      int[] values = new int[4];
+      // The four fields are compared pairwise. A mismatched or repeated duration type throws
+      // IllegalArgumentException.
+      for (int index = 0; index < 4; index++) {
+        if (previousDay.getFieldType(index) != roundedMin.getFieldType(index)) {
+          throw new IllegalArgumentException("ReadablePartial objects must have the same set of fields");
+        }
+        FieldType type = types[index] =
+            ((StandardFieldType) previousDay.getFieldType(index)).durationType;
+        if (index > 0 && types[index - 1].equals(type)) {
+          throw new IllegalArgumentException("ReadablePartial objects must not have overlapping fields");
+        }
+        values[index] = roundedMin.getValue(index) - previousDay.getValue(index);
+      }
+      Duration2 shift = new DurationCalculator(values, FieldUtils.sanitize(types)).toDuration();
+      chartMax = chartMax.minus(shift);
+      roundedMin = roundedMin.minus(shift);
+    }
+
+    double chartMinValue = intervalBetween(roundedMin, startOfDay).millis;
+    double chartMaxValue = intervalBetween(chartMax, startOfDay).millis;
+    YAxisRange chartRange = new YAxisRange(chartMinValue, chartMaxValue);
+    double min = chartRange.minValue;
+    double max = chartRange.maxValue;
+    ImmutableListBuilder ticks = new ImmutableListBuilder(4);
+    // The step is a quarter of the span, so min, three inner ticks and max are produced. For
+    // example, -8h to +4h gives -8, -5, -2, 1 and 4.
+    long start = (long) min;
+    long tick = start;
+    while (true) {
+      long end = (long) max;
+      if (tick > end) {
+        break;
+      }
+      AxisValueFormatter valueFunction = this.valueFunction;
+      double value = tick;
+      ticks.add(YAxisTickGenerator.createTick(value, valueFunction.format3(value)));
+      tick += (end - start) / 4L;
+    }
+
+    Optional schedule = data.schedule;
+    // The schedule adds two highlighted ticks after the regular ones, using the same values as
+    // findChartData.
+    if (schedule.isPresent()) {
+      ScheduleDateTime scheduleTimes = parseSchedule((SleepProfileDetail) schedule.get());
+      DateTimeValue bedTime = scheduleTimes.bedTime;
+      DateTimeValue wakeupTime = scheduleTimes.wakeupTime;
+      ticks.add(toChartPoint(durationFromDayStart(wakeupTime)));
+      ticks.add(toChartPoint(durationBetween(bedTime, wakeupTime)));
+    }
+
+    TimePeriod period = xAxisRange.period;
+    builder.addAllTags(ticks.build());
+    // The x-axis period decides the stroke and text sizes for every session series.
+    sessions.stream().forEach(new SleepChartSeriesConsumer(builder, period));
+    return (PointMessage) builder.build();
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Optional;
+
+/**
+ * A failed schedule load leaves sessionSummary unchanged and still redraws.
+ */
+final class SleepScheduleCallback2 implements ResultCallback5 {
+  final SleepScheduleMetricsPeer peer;
+
+  public SleepScheduleCallback2(SleepScheduleMetricsPeer peer1) {
+    peer = peer1;
+  }
+
+  @Override
+  public final void onError(Throwable error) {
+    LoggingUtils.bI(SleepScheduleMetricsPeer.logger.g(), "Error when retrieving a sleep schedule.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$ScheduleCallbacks", "onError", 'C', "SleepScheduleFragmentPeer.java", error);
+    peer.updateViews();
+  }
+
+  @Override
+  public final void onSuccess(Object datas) {
+    SleepScheduleMetricsPeer peer1 = peer;
+    Optional optional = (Optional) datas;
+    // This is assigned first because updateViews reads it.
+    peer1.sessionSummary = optional;
+    peer1.updateViews();
+  }
+
+  @Override
+  public final void onCancelled() {
+    return;
+  }
+}

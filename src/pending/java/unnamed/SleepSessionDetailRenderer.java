@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.sleep.history.SleepSessionDetailView;
+
+import java.util.Optional;
+
+/**
+ * Binds sleep detail rows. Days with a session and days without one are filled differently.
+ */
+final class SleepSessionDetailRenderer extends ItemBinder2 {
+    @Override
+    public final void bindView(View view, Object data) {
+        SleepSessionDetailView view2 = (SleepSessionDetailView) view;
+        SleepSessionDetailEntry entry = (SleepSessionDetailEntry) data;
+        Optional session = entry.session;
+        if (session.isPresent()) {
+            SleepSessionDetailViewHolder viewHolder = view2.peer();
+            Object sessionValue = session.get();
+            Optional attribution = entry.attribution;
+            SleepSession2 session2 = (SleepSession2) sessionValue;
+            Session session3 = session2.metadata;
+            viewHolder.setSessionIcon(ActivityType.fromNumber(session3.state));
+            InstantRange wakeUpTime = session2.wakeUpTime;
+            viewHolder.titleText.setText(FitnessUtil2.formatDateAbbrev(viewHolder.context, wakeUpTime.getEnd()));
+            // A present attribution with a null package name is treated as absent, which hides
+            // both attribution views.
+            Optional attributionApp = true == attribution.isPresent() ? Optional.ofNullable(((ApplicationMetadataProto) attribution.get()).packageName) : attribution;
+            if (attributionApp.isPresent()) {
+                viewHolder.subtitleLabel.setVisibility(0);
+                viewHolder.subtitleText.setVisibility(0);
+                viewHolder.subtitleText.setText((CharSequence) attributionApp.get());
+            } else {
+                viewHolder.subtitleLabel.setVisibility(8);
+                viewHolder.subtitleText.setVisibility(8);
+            }
+            // The time range runs from session start to the end of the wake-up range. The title
+            // uses that same end.
+            String formattedTime = FitnessUtil2.formatPeriodRange(viewHolder.context, new LocalDate(session3.startMs).toLocalTime(), wakeUpTime.getEnd().toLocalTime());
+            viewHolder.dateText.setText(formattedTime);
+            if (session2.isMatchingSession()) {
+                viewHolder.actionIcon.setVisibility(0);
+            }
+            // The click is wrapped so each tap is logged by the interaction logger.
+            viewHolder.view.setOnClickListener(viewHolder.interactionLogger.wrapClickListener(373, new SessionClickAction(viewHolder, sessionValue, 2, null), "SleepSessionDetailView click"));
+            return;
+        }
+        // Without a session, the row shows the day, the generic sleep icon and a fixed text.
+        SleepSessionDetailViewHolder viewHolder2 = view2.peer();
+        DayValue day = entry.date;
+        viewHolder2.setSessionIcon(ActivityType.SLEEP);
+        viewHolder2.titleText.setText(FitnessUtil2.formatDateOfPeriod(viewHolder2.context, day));
+        viewHolder2.subtitleLabel.setVisibility(8);
+        viewHolder2.subtitleText.setVisibility(8);
+        TextView textView = viewHolder2.dateText;
+        textView.setText(2132084359);
+    }
+
+    @Override
+    public final View createView(ViewGroup parent) {
+        // attachToRoot is false: the parent only supplies layout params, and the list attaches the
+        // view itself.
+        return (SleepSessionDetailView) LayoutInflater.from(parent.getContext()).inflate(2131624115, parent, false);
+    }
+
+    public SleepSessionDetailRenderer() {
+        super(0);
+    }
+}

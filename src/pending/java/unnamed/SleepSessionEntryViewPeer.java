@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.fitness.sleep.session.SleepSessionEntryView;
+
+import java.util.Optional;
+
+final class SleepSessionEntryViewPeer extends ItemBinder2
+{
+    @Override
+    public final View createView(final ViewGroup viewGroup)
+    {
+        return (SleepSessionEntryView)LayoutInflater.from(viewGroup.getContext()).inflate(2131624378, viewGroup, false);
+    }
+
+    @Override
+    public final void bindView(final View view, final Object o)
+    {
+        final SleepSessionEntryView sleepSessionEntryView = (SleepSessionEntryView)view;
+        final HeaderEntry headerEntry = (HeaderEntry)o;
+        final SleepSessionEntryViewHolder holder = sleepSessionEntryView.peer();
+        final int detailCase = headerEntry.detailCase;
+        boolean isSession = true;
+        if (detailCase != 5)
+        {
+            isSession = false;
+        }
+        FitnessUtil2.softCheckArgumentWith(isSession, "Trying to inflate a non-session JournalEntry in SleepSessionEntryViewPeer.");
+        if (!isSession)
+        {
+            return;
+        }
+        final int currentDetailCase = headerEntry.detailCase;
+        Object request;
+        if (currentDetailCase == 5)
+        {
+            request = headerEntry.detail;
+        }
+        else
+        {
+            request = SessionRequest.DEFAULT_INSTANCE;
+        }
+        SessionProto session;
+        if (((SessionRequest)request).session == null)
+        {
+            session = SessionProto.DEFAULT_INSTANCE;
+        }
+        else
+        {
+            session = ((SessionRequest)request).session;
+        }
+        final SleepSessionEntryView entryView = holder.entryView;
+        final String activityTitle = ActivityMetricsHelper.getActivityTitle(entryView.getContext(), session);
+        holder.thumbnailView.peer().setActivity(ActivityType.SLEEP, 2131099887, 2131099888);
+        holder.titleView.setText(activityTitle);
+        Optional appMetadata;
+        if ((headerEntry.bitField0 & 0x10) != 0x0)
+        {
+            final ApplicationMetadataProto metadata = headerEntry.appMetadata;
+            Object metadataOrDefault;
+            if (metadata == null)
+            {
+                metadataOrDefault = ApplicationMetadataProto.DEFAULT_INSTANCE;
+            }
+            else
+            {
+                metadataOrDefault = metadata;
+            }
+            appMetadata = Optional.of(metadataOrDefault);
+        }
+        else
+        {
+            appMetadata = Optional.empty();
+        }
+        final String startText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.startMs));
+        final String endText = FitnessUtil2.formatDateShort(entryView.getContext(), new DateTimeValue(session.endMs));
+        holder.startTimeView.setText(startText);
+        holder.endTimeView.setText(endText);
+        if ((session.bitField0 & 0x100) != 0x0)
+        {
+            Optional appName;
+            if (true != appMetadata.isPresent())
+            {
+                appName = appMetadata;
+            }
+            else
+            {
+                appName = Optional.ofNullable(((ApplicationMetadataProto)appMetadata.get()).packageName);
+            }
+            if (appName.isPresent())
+            {
+                holder.coachingView.setText((CharSequence)appName.get());
+                holder.coachingView.setVisibility(0);
+                holder.coachingLabelView.setVisibility(0);
+                final ImageView iconView = holder.iconView;
+                iconView.setContentDescription((CharSequence)appName.get());
+                if (appMetadata.isPresent() && !((ApplicationMetadataProto)appMetadata.get()).label.isEmpty())
+                {
+                    holder.imageLoader.loadIconIntoView(iconView, ((ApplicationMetadataProto)appMetadata.get()).label);
+                }
+                iconView.setVisibility(0);
+            }
+            else
+            {
+                holder.coachingView.setVisibility(8);
+                holder.iconView.setVisibility(8);
+            }
+        }
+        else
+        {
+            holder.coachingView.setVisibility(8);
+            holder.iconView.setVisibility(8);
+        }
+        Duration2 duration;
+        if (session.durationMillis > 0L)
+        {
+            duration = Duration2.ofMillis(session.durationMillis);
+        }
+        else
+        {
+            duration = new Duration2(session.startMs, session.endMs);
+        }
+        final DisplayStrings strings = DurationFormatter2.format(entryView.getContext(), duration);
+        final TextView durationView = holder.durationView;
+        durationView.setText(durationView.getContext().getString(2132083287, new Object[] { strings.text }));
+        durationView.setContentDescription(durationView.getContext().getString(2132083287, new Object[] { strings.contentDescription }));
+        entryView.setOnClickListener(holder.clickHandler.wrapClickListener(377, new EntryClickListener(holder, session, 3), "Journal sleep entry click"));
+    }
+
+    public SleepSessionEntryViewPeer()
+    {
+        super(0);
+    }
+}

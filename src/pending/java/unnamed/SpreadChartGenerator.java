@@ -1,0 +1,472 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+import java.util.stream.Collector;
+
+import java.util.function.Function;
+
+/**
+ * Generates proto message data for spread charts.
+ */
+public final class SpreadChartGenerator implements ChartDataProvider {
+
+  /** Extracts the series which will be transformed into a spread chart from the chart data. */
+  private final Function<Object, Series> seriesExtractor;
+
+  /** The chart type that this generator generates: 4, 5 or 6. */
+  private final int chartType;
+
+  private final Context context;
+
+  private final XAxisGenerators xAxisGenerators;
+
+  /**
+   * chartType must be 4, 5 or 6. If the check lets another value through, buildChart and
+   * createCardData add only the min-max series, because neither the type 6 nor the type 5 branch
+   * matches.
+   */
+  public SpreadChartGenerator(int chartType,
+      Function<Object, Series> seriesExtractor,
+      Context context,
+      XAxisGenerators xAxisGenerators) {
+    FitnessUtil2.softCheckArgumentWith(
+        chartType == 5 || chartType == 6 || chartType == 4,
+        "Non-spread chart type in spread chart generator."
+        );
+    this.seriesExtractor = seriesExtractor;
+    this.chartType = chartType;
+    this.context = context;
+    this.xAxisGenerators = xAxisGenerators;
+  }
+
+  @Override
+  public PointMessage createSimpleChartData(XAxisRange xAxisRange, YAxisRange yAxisRange,
+      WidgetTimeRange timeRange) {
+    // Points are laid out per parent period of the axis period, not per axis period itself.
+    TimePeriod parent = ActivityMetricsHelper.getParentTimePeriod(xAxisRange.timePeriod);
+    TimeInterval interval = xAxisRange.interval;
+    ImmutableList<TimeInterval> periods = FitnessUtil2.splitIntoPeriods(
+        interval.getStartDate(),
+        interval.getEndDate(),
+        parent);
+
+    /* Placeholder data: one point per period plus a single sample range. */
+    ImmutableListBuilder<SpreadChartDataPoint> points = new ImmutableListBuilder<>(4);
+    points.addAll(
+        FragmentUtils.transformAll(periods,
+            period -> new SpreadChartDataPoint(period.timestamp, 0.0, 0.0, 0.0)));
+    points.add(new SpreadChartDataPoint(interval.timestamp, 5.0, 15.0, 10.0));
+
+    Series fakeData = new Series(DataType3.BROWSE_DATA_TYPE_UNSPECIFIED, points.build());
+    ProtoBuilder chartPointData =
+        buildChart(xAxisRange, yAxisRange, fakeData, timeRange).toBuilder();
+    // copyOnWrite gives the builder its own message before a field is written directly on
+    // instance. Presence bit 2 marks isPlaceholder as set; without the bit the field reads as
+    // unset.
+    chartPointData.copyOnWrite();
+    PointMessage point = (PointMessage) chartPointData.instance;
+    point.presenceBits |= 2;
+    point.isPlaceholder = true;
+    return (PointMessage) chartPointData.build();
+  }
+
+  /**
+   * An empty extracted series yields a chart with x-axis labels only.
+   */
+  @Override
+  public PointMessage createChartData(XAxisRange xAxisRange, YAxisRange yAxisRange,
+      Object chartData, WidgetTimeRange timeRange) {
+    Series series = seriesExtractor.apply(chartData);
+    return buildChart(xAxisRange, yAxisRange, series, timeRange);
+  }
+
+  /**
+   * X-axis labels are always set, while ticks and series need at least one data point. Series
+   * order is fixed: MIN_MAX first, then the type 6 pair or the type 5 REPRESENTATIVE series. The
+   * names MIN_MAX and REPRESENTATIVE are the keys the selectors look up.
+   */
+  private PointMessage buildChart(XAxisRange xAxisRange, YAxisRange yAxisRange, Series series,
+      WidgetTimeRange timeRange) {
+    ProtoBuilder chartPointData = PointMessage.DEFAULT_INSTANCE.newBuilder();
+    chartPointData.setXAxisLabels(
+        xAxisGenerators.getGeneratorFor(xAxisRange).generate(xAxisRange.interval));
+    /* If we have no data to graph, return early. */
+    if (series.dataPoints.isEmpty()) {
+      return (PointMessage) chartPointData.build();
+    }
+    DataType3 dataType = series.dataType;
+    AxisValueFormatter axisValueFormatter =
+        ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
+    /* The limits are used for the min-max series and for the series derived from it. */
+    ImmutableList<RangeMessage> limits = mapLimits(series, axisValueFormatter);
+    chartPointData.setYAxisTicks(YAxisTickGenerator.createTicksForRange(
+        ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange),
+        yAxisRange,
+        0.1,
+        1.0));
+
+    /* Regardless of chart type, we always show the min-max series. */
+    ProtoBuilder minMaxSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+    // Each field write follows the same steps: copyOnWrite, write, then set its presence bit. The
+    // bits are 1 alignment, 2 group, 4 widthMode, 8 heightMode, 0x10 seriesStyle and 0x40 name.
+    minMaxSeries.copyOnWrite();
+    StrokeMessage stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.alignment = 3;
+    stroke.presenceBits |= 1;
+    // The style is stored minus one: type 4 gives seriesStyle 2, and types 5 and 6 give 3.
+    int minMaxStyle = chartType == 4 ? 3 : 4;
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.seriesStyle = minMaxStyle - 1;
+    stroke.presenceBits |= 0x10;
+    ProtoBuilder minMaxGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+    minMaxGroup.addAllGroups(limits);
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.group = (GroupStyle) minMaxGroup.build();
+    stroke.presenceBits |= 2;
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.presenceBits |= 0x40;
+    stroke.name = "MIN_MAX";
+    TimePeriod timePeriod = xAxisRange.timePeriod;
+    // MONTH and DAY get SMALL bars; every other period gets LARGE.
+    HeightMode minMaxHeight =
+        !timePeriod.equals(TimePeriod.MONTH) && !timePeriod.equals(TimePeriod.DAY)
+            ? HeightMode.LARGE
+            : HeightMode.SMALL;
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.heightMode = minMaxHeight.number;
+    stroke.presenceBits |= 8;
+    // Type 4 draws the range in the foreground; types 5 and 6 shade it behind their own series.
+    WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.widthMode = minMaxWidth.number;
+    stroke.presenceBits |= 4;
+    chartPointData.addSeries((StrokeMessage) minMaxSeries.build());
+
+    // Shared by the derived series: XSMALL for MONTH and DAY, NORMAL otherwise.
+    HeightMode labelHeightMode;
+    if (!timePeriod.equals(TimePeriod.MONTH) && !timePeriod.equals(TimePeriod.DAY)) {
+      labelHeightMode = HeightMode.NORMAL;
+    } else {
+      labelHeightMode = HeightMode.XSMALL;
+    }
+
+    /* Type 6 adds two series derived from the limits, type 5 adds the representative series. */
+    if (chartType == 6) {
+      // The low series takes only each range's limit, which is the converted minimum. It has no
+      // name, so no selector finds it by key.
+      ProtoBuilder lowSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      stroke.alignment = 3;
+      stroke.presenceBits |= 1;
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      stroke.seriesStyle = 3;
+      stroke.presenceBits |= 0x10;
+      ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+      Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
+      lowGroup.addAllGroups((Iterable) limits.stream()
+          .map(range -> RangeMessage.newBuilder().setLimit(range.getLimit()).build())
+          .collect(toImmutableList));
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      stroke.group = (GroupStyle) lowGroup.build();
+      stroke.presenceBits |= 2;
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      // The chained assignment keeps the value so the high series uses the same height and width
+      // as the low one.
+      int heightMode = stroke.heightMode = labelHeightMode.number;
+      stroke.presenceBits |= 8;
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      int widthMode = stroke.widthMode = WidthMode.FOREGROUND.number;
+      stroke.presenceBits |= 4;
+      chartPointData.addSeriesBuilder(lowSeries);
+
+      ProtoBuilder highSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.alignment = 3;
+      stroke.presenceBits |= 1;
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.seriesStyle = 3;
+      stroke.presenceBits |= 0x10;
+      ProtoBuilder highGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+      // The bound (converted maximum) is moved into limit, so the high series draws its values the
+      // same way the low series does.
+      highGroup.addAllGroups((Iterable) limits.stream()
+          .map(range -> RangeMessage.newBuilder().setLimit(range.getBound()).build())
+          .collect(toImmutableList));
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.group = (GroupStyle) highGroup.build();
+      stroke.presenceBits |= 2;
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.heightMode = heightMode;
+      stroke.presenceBits |= 8;
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.widthMode = widthMode;
+      stroke.presenceBits |= 4;
+      chartPointData.addSeriesBuilder(highSeries);
+    } else if (chartType == 5) {
+      ProtoBuilder averageSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.alignment = 3;
+      stroke.presenceBits |= 1;
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.seriesStyle = 3;
+      stroke.presenceBits |= 0x10;
+      ProtoBuilder averageGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+      // One average per data point, in the same order as the limits.
+      averageGroup.addAllGroups(mapValues(series, axisValueFormatter));
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.group = (GroupStyle) averageGroup.build();
+      stroke.presenceBits |= 2;
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.presenceBits |= 0x40;
+      stroke.name = "REPRESENTATIVE";
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.heightMode = labelHeightMode.number;
+      stroke.presenceBits |= 8;
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.widthMode = WidthMode.FOREGROUND.number;
+      stroke.presenceBits |= 4;
+      chartPointData.addSeriesBuilder(averageSeries);
+    }
+
+    /* For heart rate, draw a background picture. */
+    if (dataType.equals(DataType3.HEART_RATE)
+        || dataType.equals(DataType3.RESTING_HEART_RATE)) {
+      chartPointData.copyOnWrite();
+      PointMessage point = (PointMessage) chartPointData.instance;
+      point.presenceBits |= 4;
+      point.backgroundPictureRes = R.drawable.heart_rate_range;
+    }
+
+    return (PointMessage) chartPointData.build();
+  }
+
+  /**
+   * Produces one range per data point with only the limit set, holding the average in axis space.
+   */
+  private static ImmutableList<RangeMessage> mapValues(
+      Series series, AxisValueFormatter axisValueFormatter) {
+      return (ImmutableList<RangeMessage>) series.dataPoints.stream()
+          .map(point -> RangeMessage
+              .newBuilder()
+              .setLimit(axisValueFormatter.convertValueToAxisSpace(point.average))
+              .build())
+          .collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+  }
+
+  /**
+   * Produces one range per data point, with limit from min and bound from max, both in axis space.
+   * An empty series gives an empty list.
+   */
+  private static ImmutableList<RangeMessage> mapLimits(
+      Series series, AxisValueFormatter axisValueFormatter) {
+    return (ImmutableList<RangeMessage>) series.dataPoints.stream()
+        .map(point -> RangeMessage
+            .newBuilder()
+            .setLimit(axisValueFormatter.convertValueToAxisSpace(point.min))
+            .setBound(axisValueFormatter.convertValueToAxisSpace(point.max))
+            .build())
+        .collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+  }
+
+  /**
+   * Unlike buildChart, this has no early return on empty data. With no points the groups stay
+   * empty, and the y range falls back to (0, 0). Heights are fixed (LARGE and NORMAL) whatever the
+   * period, and the min-max seriesStyle is always 3.
+   */
+  public PointMessage createCardData(DataCardInterval cardInterval, Object chartData,
+      WidgetTimeRange timeRange) {
+    Series series = seriesExtractor.apply(chartData);
+    DataType3 dataType = series.dataType;
+
+    AxisValueFormatter axisValueFormatter =
+        ActivityMetricsHelper.createMetricDataSource(context, dataType, timeRange);
+    ImmutableList<RangeMessage> limits = mapLimits(series, axisValueFormatter);
+    ProtoBuilder chartPointData = PointMessage.DEFAULT_INSTANCE.newBuilder();
+
+    /* Periods 1 and 2 use hour labels, period 3 daily labels, everything else month labels. */
+    int period = cardInterval.period - 1;
+    chartPointData.setXAxisLabels((period != 0 && period != 1
+        ? period != 2
+            ? new IntervalXAxisGenerator(
+                TimePeriod.MONTH,
+                amount -> new MonthUnitFormatter(amount),
+                WeekStart.DAY_OF_WEEK_UNSPECIFIED)
+            : xAxisGenerators.createDailyGenerator()
+        : new HourXAxisGenerator(context)).generate(cardInterval.range));
+
+    // An empty series makes findChartData return empty, so ticks are built for a zero range.
+    YAxisRange axisRange = findChartData(chartData).orElse(new YAxisRange(0, 0));
+    chartPointData.setYAxisTicks(YAxisTickGenerator.createTicksForRange(
+        axisValueFormatter,
+        axisRange,
+        0.15,
+        1.0));
+
+    ProtoBuilder minMaxSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+    minMaxSeries.copyOnWrite();
+    StrokeMessage stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.alignment = 3;
+    stroke.presenceBits |= 1;
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.seriesStyle = 3;
+    stroke.presenceBits |= 0x10;
+    ProtoBuilder minMaxGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+    minMaxGroup.addAllGroups(limits);
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.group = (GroupStyle) minMaxGroup.build();
+    stroke.presenceBits |= 2;
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.presenceBits |= 0x40;
+    stroke.name = "MIN_MAX";
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.heightMode = HeightMode.LARGE.number;
+    stroke.presenceBits |= 8;
+    WidthMode minMaxWidth = chartType == 4 ? WidthMode.FOREGROUND : WidthMode.SHADE;
+    minMaxSeries.copyOnWrite();
+    stroke = (StrokeMessage) minMaxSeries.instance;
+    stroke.widthMode = minMaxWidth.number;
+    stroke.presenceBits |= 4;
+    chartPointData.addSeries((StrokeMessage) minMaxSeries.build());
+
+    if (chartType == 6) {
+      ProtoBuilder lowSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      stroke.alignment = 3;
+      stroke.presenceBits |= 1;
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      stroke.seriesStyle = 3;
+      stroke.presenceBits |= 0x10;
+      ProtoBuilder lowGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+      Collector toImmutableList = ImmutableListCollectors.TO_IMMUTABLE_LIST;
+      lowGroup.addAllGroups((Iterable) limits.stream()
+          .map(range -> RangeMessage.newBuilder().setLimit(range.getLimit()).build())
+          .collect(toImmutableList));
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      stroke.group = (GroupStyle) lowGroup.build();
+      stroke.presenceBits |= 2;
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      int heightMode = stroke.heightMode = HeightMode.NORMAL.number;
+      stroke.presenceBits |= 8;
+      lowSeries.copyOnWrite();
+      stroke = (StrokeMessage) lowSeries.instance;
+      int widthMode = stroke.widthMode = WidthMode.FOREGROUND.number;
+      stroke.presenceBits |= 4;
+      chartPointData.addSeriesBuilder(lowSeries);
+
+      ProtoBuilder highSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.alignment = 3;
+      stroke.presenceBits |= 1;
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.seriesStyle = 3;
+      stroke.presenceBits |= 0x10;
+      ProtoBuilder highGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+      highGroup.addAllGroups((Iterable) limits.stream()
+          .map(range -> RangeMessage.newBuilder().setLimit(range.getBound()).build())
+          .collect(toImmutableList));
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.group = (GroupStyle) highGroup.build();
+      stroke.presenceBits |= 2;
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.heightMode = heightMode;
+      stroke.presenceBits |= 8;
+      highSeries.copyOnWrite();
+      stroke = (StrokeMessage) highSeries.instance;
+      stroke.widthMode = widthMode;
+      stroke.presenceBits |= 4;
+      chartPointData.addSeriesBuilder(highSeries);
+    } else if (chartType == 5) {
+      ProtoBuilder averageSeries = StrokeMessage.DEFAULT_INSTANCE.newBuilder();
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.alignment = 3;
+      stroke.presenceBits |= 1;
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.seriesStyle = 3;
+      stroke.presenceBits |= 0x10;
+      ProtoBuilder averageGroup = GroupStyle.DEFAULT_INSTANCE.newBuilder();
+      averageGroup.addAllGroups(mapValues(series, axisValueFormatter));
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.group = (GroupStyle) averageGroup.build();
+      stroke.presenceBits |= 2;
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.presenceBits |= 0x40;
+      stroke.name = "REPRESENTATIVE";
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.heightMode = HeightMode.NORMAL.number;
+      stroke.presenceBits |= 8;
+      averageSeries.copyOnWrite();
+      stroke = (StrokeMessage) averageSeries.instance;
+      stroke.widthMode = WidthMode.FOREGROUND.number;
+      stroke.presenceBits |= 4;
+      chartPointData.addSeriesBuilder(averageSeries);
+    }
+
+    /* For heart rate, draw a background picture. */
+    if (dataType.equals(DataType3.HEART_RATE)
+        || dataType.equals(DataType3.RESTING_HEART_RATE)) {
+      chartPointData.copyOnWrite();
+      PointMessage point = (PointMessage) chartPointData.instance;
+      point.presenceBits |= 4;
+      point.backgroundPictureRes = R.drawable.heart_rate_range;
+    }
+
+    return (PointMessage) chartPointData.build();
+  }
+
+  /**
+   * The range spans both the min/max and the average, so an average outside the spread still fits.
+   * For example, min 60, max 70 and average 75 give a range covering 60 to 75. Empty data returns
+   * empty, and the caller picks the default.
+   */
+  @Override
+  public Optional<YAxisRange> findChartData(Object chartData) {
+    ImmutableList<SpreadChartDataPoint> data = seriesExtractor.apply(chartData).dataPoints;
+    return data.isEmpty()
+        ? Optional.empty()
+        : Optional.of(YAxisRange
+            .fromData(
+                data,
+                point -> Math.min(point.min, point.average),
+                point -> Math.max(point.max, point.average)));
+  }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.Temporal;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.function.Predicate;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SwitchFunction2 implements ApplyFunction {
+    private final int caseId;
+
+    public SwitchFunction2(Object argument, int caseId) {
+		this.caseId = caseId;
+        this.argument = argument;
+    }
+
+    public final Object argument;
+
+	@Override
+	public final java.lang.Object apply(java.lang.Object input) {
+		switch (caseId) {
+			case 0:
+				Boolean hasPermissionConsent = (Boolean) input;
+				GrantedPermissionSet grantedPermissions = (GrantedPermissionSet) argument;
+				return grantedPermissions.isEmpty() ? ConnectionState.DISCONNECTED :
+						(hasPermissionConsent) ? ConnectionState.CONNECTED :
+								ConnectionState.CONNECTED_WITHOUT_CONSENT;
+
+			case 1:
+				ParityBucketList inputBucketList = (ParityBucketList) input;
+				if (inputBucketList.buckets.size() == 0) {
+					return Optional.empty();
+				}
+				if (((Optional) argument).get().equals(MeasurementType.BLOOD_PRESSURE)) {
+					// For blood pressure we expect two values.
+					double inputBpSystolic = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(0);
+					double inputBpDiastolic = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(1);
+					return Optional.of(new LatestDataPoint(ImmutableValueList.of(Double.valueOf(inputBpSystolic), Double.valueOf(inputBpDiastolic))));
+				} else {
+					double inputScalarValue = (double) ((DataBucket) inputBucketList.buckets.get(0)).values.getDouble(0);
+					return Optional.of(new LatestDataPoint(ImmutableValueList.of(Double.valueOf(inputScalarValue))));
+				}
+
+			case 2:
+				Exception e = (Exception) input;
+				((LogBuilder) (((LogBuilder) (((LogBuilder) AhpDownsyncReceiver.LOGGER.atError())
+						.withCause(e)))
+						.withLocation("com/google/android/apps/fitness/ahp/downsync/AhpDownsyncReceiver", "onReceive", 70, "AhpDownsyncReceiver.java")))
+						.log("Failed to schedule periodic AHP downsync on %s.", ((Intent) argument).getAction());
+				return null;
+
+			case 3:
+				ActiveModeRequest request = ((ActiveModeRequest) input);
+				return ((WorkerProvider) FragmentUtils.entryPoint((Context) argument, WorkerProvider.class, request)).getWorker7();
+			case 4:
+				return argument;
+			case 5:
+				SyncSettingsMessage message = (SyncSettingsMessage) input;
+				long nextTimeRangeStart = message.batchSize;
+				long windowStart = ((DefaultAhpDownsyncer) argument).intervalMillis;
+
+				if (windowStart > nextTimeRangeStart) {
+					MessageBuilder builder = message.toBuilder();
+					builder.beginEdit();
+					builder.copyOnWrite();
+					SyncSettingsMessage messageBuilder = (SyncSettingsMessage) builder.instance;
+					messageBuilder.bitField0 |= 8;
+					messageBuilder.batchSize = windowStart;
+					return (SyncSettingsMessage) builder.build();
+				}
+				return message;
+			case 6:
+				MessageBuilder builder = ((SyncSettingsMessage) input).toBuilder();
+				long millis = ((java.time.Instant) argument).toEpochMilli();
+				builder.copyOnWrite();
+				SyncSettingsMessage message1 = (SyncSettingsMessage) builder.instance;
+				message1.bitField0 |= 1;
+				message1.lastSyncTime = millis;
+				return (SyncSettingsMessage) builder.build();
+			case 7:
+				return (ImmutableValueList) ((ImmutableValueList) input).stream().filter(((FitDataMapping) argument).dataPointFilter)
+						.collect(ListCollectors.TO_IMMUTABLE_LIST);
+			case 8:
+				ImmutableValueList excludedTypes = (ImmutableValueList) input;
+				ImmutableListBuilder excluded = new ImmutableListBuilder(4);
+				excluded.addAll((Iterable) argument);
+				excluded.addAll(excludedTypes);
+				return excluded.build();
+			case 9:
+				MessageBuilder instantToDateTime = ((SyncSettingsMessage) input).toBuilder();
+				long epochMilli = ((java.time.Instant) argument).toEpochMilli();
+				instantToDateTime.copyOnWrite();
+				SyncSettingsMessage settingsMessage1 = (SyncSettingsMessage) instantToDateTime.instance;
+				settingsMessage1.bitField0 |= 4;
+				settingsMessage1.interval = epochMilli;
+				return (SyncSettingsMessage) instantToDateTime.build();
+			case 10:
+				MessageBuilder dateTimeToInstant = ((SyncSettingsMessage) input).toBuilder();
+				long epochMilli1 = ((java.time.Instant) argument).toEpochMilli();
+				dateTimeToInstant.copyOnWrite();
+				SyncSettingsMessage settingsMessage = (SyncSettingsMessage) dateTimeToInstant.instance;
+				settingsMessage.bitField0 |= 2;
+				settingsMessage.windowEnd = epochMilli1;
+				return (SyncSettingsMessage) dateTimeToInstant.build();
+			case 11:
+				Object secondary = ((PairHolder) input).secondary;
+				Duration tDefaultSyncInterval = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
+				return (ImmutableValueList) ((Collection) secondary).stream()
+						.filter(new SwitchPredicate(argument, 14))
+						.collect(ListCollectors.TO_IMMUTABLE_LIST);
+			case 12:
+				ImmutableValueList excluded1 = (ImmutableValueList) input;
+				Duration tDefaultSyncInterval3 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
+				ImmutableListBuilder included = new ImmutableListBuilder(4);
+				included.addAll((Iterable) argument);
+				included.addAll(excluded1);
+				return included.build();
+			case 13:
+				ImmutableValueList dataTypes = (ImmutableValueList) input;
+				Duration tDefaultSyncInterval1 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
+				return (ImmutableValueList) dataTypes.stream()
+						.filter(Predicate.not(new FitnessFilter(15)))
+						.filter(new SwitchPredicate(argument, 16))
+						.collect(ListCollectors.TO_IMMUTABLE_LIST);
+			case 14:
+				SyncSettingsMessage syncSettingsMessage = (SyncSettingsMessage) input;
+				Duration tDefaultSyncInterval2 = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
+				String loggingName = ((DataType2) argument).loggingName;
+				loggingName.getClass();
+				Long l = (Long) syncSettingsMessage.defaultSettingsCache.get(loggingName);
+				long longValue = l == null ?  0L : l.longValue();
+				return Instant.ofEpochMilli(longValue);
+			case 15:
+				return SignedInClients.forAccount((Context) ((FitnessViewFactory) argument).container, (GoogleSignInAccount) input);
+			case 16:
+				return SignedInClients.forAccount((Context) ((FitnessViewFactory) argument).container, (GoogleSignInAccount) input);
+			case 17:
+				return SignedInClients.forAccount((Context) ((FitnessViewFactory) argument).container, (GoogleSignInAccount) input);
+            case 18:
+                List periods = (List) input;
+                if (periods.isEmpty()) {
+                    return EmptyValues.INSTANCE;
+
+                } else {
+
+                    // Sort the periods.
+                    ImmutableValueList sorted = (ImmutableValueList) periods.stream()
+                            .map(new FunctionSwitch(14))
+                            .sorted((Comparator.comparing(new FunctionSwitch(15))).thenComparing(new FunctionSwitch(16)))
+                            .collect(ListCollectors.TO_IMMUTABLE_LIST);
+
+                    // Merge the periods.
+                    ImmutableListBuilder mergedListBuilder = new ImmutableListBuilder(4);
+                    TimeRange4 currentPeriod = (TimeRange4) sorted.get(0);
+
+                    for (int i = 1; i < sorted.size(); ++i) {
+                        TimeRange4 otherPeriod = (TimeRange4) sorted.get(i);
+
+                        // A period enclosed by the current one is skipped.
+                        if (!currentPeriod.encloses(otherPeriod)) {
+                            if (currentPeriod.isConnected(otherPeriod)) {
+                                TimeRange4 mergedPeriod = currentPeriod.span(otherPeriod);
+
+                                // Merge while the joined period stays within the limit.
+                                if (Duration.between((Temporal) mergedPeriod.start(), (Temporal) mergedPeriod.end())
+                                        .compareTo((Duration) ((SourceDataPresenter) argument).viewHolder) <= 0) {
+                                    currentPeriod = mergedPeriod;
+                                    continue;
+                                }
+                            }
+                            mergedListBuilder.add(currentPeriod);
+                            // Update the current period and continue merging.
+                            currentPeriod = otherPeriod;
+                        }
+                    }
+                    mergedListBuilder.add(currentPeriod);
+                    return mergedListBuilder.build();
+                }
+            case 19:
+                Boolean canWriteActivitySessionData = (Boolean) input;
+                return !(!((GrantedPermissionSet) argument).isEmpty() && (boolean) canWriteActivitySessionData);
+			default:
+				AccountInfo accountInfo = (AccountInfo) input;
+                ResponseData response = accountInfo.response;
+                ((AuditRecordWriter) argument).writeWithDetail(
+                        FutureWrapper.buildEvent(412, false, 786, response.statusCode), response.description);
+                return null;
+		}
+	}
+}

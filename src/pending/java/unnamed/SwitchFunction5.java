@@ -1,0 +1,489 @@
+package unnamed;
+
+import android.location.Location;
+
+import androidx.wear.ambient.WearableControllerProvider;
+
+import com.google.android.gms.fitness.data.Bucket;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.util.EnumSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class SwitchFunction5 implements Function2 {
+
+	public final Object first;
+
+	public final Object second;
+	private final int kind;
+
+	public SwitchFunction5(Object first, Object second, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final Object apply(Object input) {
+		int caseKind = this.kind;
+		int i = 0;
+		Object result;
+		switch (caseKind) {
+			case 0: {
+				MeasurementTriple triple = (MeasurementTriple) input;
+				Duration2 duration = FitnessReader.historyWindow;
+				ParityBucketList bucketList = triple.first;
+				if (bucketList == null) {
+					bucketList = ParityBucketList.DEFAULT_INSTANCE;
+				}
+				Object second = this.second;
+				result = MeasurementSummaryUtil.summarize(bucketList, (TimePeriod) this.first, (WeekStart) second);
+				break;
+			}
+			case 1: {
+				GeoPoint geoPoint = (GeoPoint) input;
+				Object second = this.second;
+				ImmutableListBuilder builder1 = ImmutableList.createBuilder(((List) second).size());
+				ImmutableListBuilder builder2 = ImmutableList.createBuilder(((List) second).size());
+				LocationOrder order = LocationOrder.DEFAULT;
+				FunctionDispatcher3 dispatcher = new FunctionDispatcher3(17);
+				List list = new OrderingHelper(dispatcher, order).sortedCopy((Iterable) second);
+				// Keep only the most accurate location for each timestamp.
+				int sortedIndex = 0;
+				while (sortedIndex < list.size()) {
+					Location location = (Location) list.get(sortedIndex);
+					while (true) {
+						sortedIndex++;
+						if (sortedIndex >= list.size() || TimeRange3.getElapsedMillis((Location) list.get(sortedIndex)) != TimeRange3.getElapsedMillis(location)) {
+							break;
+						}
+						Location candidate = (Location) list.get(sortedIndex);
+						if (TimeRange3.getAccuracyMeters(candidate) < TimeRange3.getAccuracyMeters(location)) {
+							location = candidate;
+						}
+					}
+					builder2.add(location);
+				}
+				List built;
+				List uniqueLocations = built = builder2.build();
+				int count = ((EmptyList) built).size;
+				for (int index = 0; index < count; index++) {
+					Object filter = this.first;
+					Location location = (Location) uniqueLocations.get(index);
+					float accuracy = TimeRange3.getAccuracyMeters(location);
+					TimeRange3 thresholds = ((LocationDataPointsFilter) filter).thresholds;
+					if (!(accuracy > thresholds.interval)) {
+						double lastLatitude = geoPoint.latitude;
+						if (lastLatitude != 0.0) {
+							double lastLongitude = geoPoint.longitude;
+							if (lastLongitude != 0.0) {
+								float[] results = new float[1];
+								Location.distanceBetween(lastLatitude, lastLongitude, location.getLatitude(), location.getLongitude(), results);
+								float distance = results[0];
+								// Skip locations too close to the last kept one.
+								if (location.hasAltitude() ? distance < thresholds.endTime : distance < thresholds.startTime) {
+									continue;
+								}
+							}
+						}
+						builder1.add(location);
+						MessageBuilder pointBuilder = GeoPoint.DEFAULT_INSTANCE.newBuilder();
+						double latitude = location.getLatitude();
+						pointBuilder.ensureMutable();
+						GeoPoint point = (GeoPoint) pointBuilder.instance;
+						point.latitude = latitude;
+						double longitude = location.getLongitude();
+						pointBuilder.ensureMutable();
+						GeoPoint point2 = (GeoPoint) pointBuilder.instance;
+						point2.longitude = longitude;
+						geoPoint = (GeoPoint) pointBuilder.build();
+					}
+				}
+				return builder1.build();
+			}
+			case 2: {
+				ParityReport report = (ParityReport) input;
+				Duration2 duration = FitnessReader.historyWindow;
+				DateInterval interval = (DateInterval) this.second;
+				LocalDate start = interval.getStart();
+				LocalDate end = interval.getEnd();
+				List buckets = report.reportBuckets;
+				ImmutableListBuilder builder = new ImmutableListBuilder(4);
+				List periodList;
+				List periods = periodList = FitnessUtil2.splitIntoPeriods(start, end, (TimePeriod) this.first);
+				int count = ((EmptyList) periods).size;
+				int bucketIndex = 0;
+				for (; i < count; i++) {
+					IntervalBounds bounds = (DateRangeHolder) periodList.get(i);
+					if (bucketIndex < buckets.size() && bounds.start >= ((ParityBucket) buckets.get(bucketIndex)).bucketStart) {
+						builder.add((ParityBucket) buckets.get(bucketIndex));
+						bucketIndex++;
+					} else {
+						MessageBuilder bucketBuilder = ParityBucket.DEFAULT_INSTANCE.newBuilder();
+						long startValue = bounds.start;
+						bucketBuilder.ensureMutable();
+						ParityBucket bucket1 = (ParityBucket) bucketBuilder.instance;
+						bucket1.bucketFlags |= 1;
+						bucket1.bucketStart = startValue;
+						long endValue = bounds.end;
+						bucketBuilder.ensureMutable();
+						ParityBucket bucket3 = (ParityBucket) bucketBuilder.instance;
+						bucket3.bucketFlags |= 2;
+						bucket3.bucketEnd = endValue;
+						builder.add((ParityBucket) bucketBuilder.build());
+					}
+				}
+				return builder.build();
+			}
+			case 3: {
+				MeasurementConfig config = ((FitnessReader) this.first).dataTypes;
+				ValueHolder2 holder = (ValueHolder2) input;
+				return config.lookup((MeasurementType) this.second, holder).value;
+			}
+			case 4: {
+				MeasurementConfig config = ((FitnessReader) this.first).dataTypes;
+				ValueHolder2 holder = (ValueHolder2) input;
+				return config.lookup((MeasurementType) this.second, holder).value;
+			}
+			case 5: {
+				ValueHolder2 holder = (ValueHolder2) input;
+				Object second = this.second;
+				return ((FitnessDataRecorder) this.first).metricReader.aggregateMetrics((SampledMetricsProto) second, holder);
+			}
+			case 6: {
+				ValueHolder2 holder = (ValueHolder2) input;
+				ImmutableListBuilder builder = ImmutableList.createBuilder(holder.getDataSets().size());
+				Iterator iterator = holder.getDataSets().iterator();
+				while (iterator.hasNext()) {
+					Object second = this.second;
+					Bucket bucket = (Bucket) iterator.next();
+					MessageBuilder listBuilder = ItemListMessage.DEFAULT_INSTANCE.newBuilder();
+					Iterator metricIterator = ((ImmutableList) second).listIterator(0);
+					while (metricIterator.hasNext()) {
+						Object first = this.first;
+						MetricType metricType = (MetricType) metricIterator.next();
+						MessageBuilder recordBuilder = SessionRecord3.DEFAULT_INSTANCE.newBuilder();
+						recordBuilder.ensureMutable();
+						SessionRecord3 record1 = (SessionRecord3) recordBuilder.instance;
+						record1.flags = metricType.number;
+						record1.version |= 1;
+						recordBuilder.setValue(((FitnessDataRecorder) first).metricReader.sample(metricType, bucket));
+						listBuilder.addItem(recordBuilder);
+					}
+					builder.add((ItemListMessage) listBuilder.build());
+				}
+				return builder.build();
+			}
+			case 7: {
+				ValueHolder2 holder = (ValueHolder2) input;
+				Object second = this.second;
+				return ((FitnessDataRecorder) this.first).metricReader.aggregateMetrics((SampledMetricsProto) second, holder);
+			}
+			case 8: {
+				ValueHolder2 holder = (ValueHolder2) input;
+				MetricType metricType = MetricType.fromNumber(((TelemetrySample) this.second).channel);
+				if (metricType == null) {
+					metricType = MetricType.UNKNOWN_METRIC;
+				}
+				return SampledMetricsConverter.fromDataSet(metricType, holder.findDataSetByType(FitnessUtil.getDataTypeForMetric(metricType)));
+			}
+			case 9: {
+				ConsentStatus consentStatus = (ConsentStatus) input;
+				ConsentStatus status = WearableControllerProvider.m((ProfileSettings) this.first);
+				return (ConsentStatus) ((Function2) this.second).apply(status);
+			}
+			case 10: {
+				ConsentSettings settings = (ConsentSettings) input;
+				ConsentStatus status = settings.consentStatus;
+				if (status == null) {
+					status = ConsentStatus.DEFAULT_INSTANCE;
+				}
+				ConsentStatus updated = (ConsentStatus) ((Function2) this.second).apply(status);
+				ProtoTimestampValue timestamp = TimestampConverter.fromEpochMillis(FitnessUtil2.getNowInstant().toEpochMilli());
+				MessageBuilder settingsBuilder = settings.toBuilder();
+				settingsBuilder.ensureMutable();
+				ConsentSettings mutableSettings = (ConsentSettings) settingsBuilder.instance;
+				updated.getClass();
+				mutableSettings.consentStatus = updated;
+				mutableSettings.bitField |= 1;
+				ConsentType.getAll().stream().filter(new ConditionPredicate(status, updated, 2, null)).forEach(new SwitchingConsumer(settingsBuilder, timestamp, 0));
+				return (ConsentSettings) settingsBuilder.build();
+			}
+			case 11: {
+				MessageBuilder settingsBuilder = ((ConsentSettings) input).toBuilder();
+				settingsBuilder.ensureMutable();
+				ConsentSettings mutableSettings = (ConsentSettings) settingsBuilder.instance;
+				Object first = this.first;
+				first.getClass();
+				mutableSettings.consentStatus = (ConsentStatus) first;
+				mutableSettings.bitField |= 1;
+				ConsentType[] types = ConsentType.values();
+				int length = types.length;
+				for (; i < length; i++) {
+					Object second = this.second;
+					ConsentType type = types[i];
+					type.setConsentRecord(settingsBuilder, PrivacyCenterController.createConsentProto(type.getConsentState((ConsentStatusOrBuilder) first), (ProtoTimestampValue) second));
+				}
+				return (ConsentSettings) settingsBuilder.build();
+			}
+			case 12: {
+				ConsentSettings settings = (ConsentSettings) input;
+				ProtoTimestampValue timestamp = TimestampConverter.fromEpochMillis(FitnessUtil2.getNowInstant().toEpochMilli());
+				GeneratedMessage currentStatus = settings.consentStatus;
+				if (currentStatus == null) {
+					currentStatus = ConsentStatus.DEFAULT_INSTANCE;
+				}
+				Object second = this.second;
+				MessageBuilder statusBuilder = currentStatus.toBuilder();
+				MessageBuilder settingsBuilder = settings.toBuilder();
+				Iterator iterator = ((DataSetCollection) second).elementIterator();
+				while (iterator.hasNext()) {
+					ConsentChangeOperation operation = (ConsentChangeOperation) iterator.next();
+					ConsentType consentType = operation.consentType;
+					ConsentState newValue = operation.newValue;
+					consentType.setConsentState(statusBuilder, newValue);
+					consentType.setConsentRecord(settingsBuilder, PrivacyCenterController.createConsentProto(newValue, timestamp));
+				}
+				settingsBuilder.ensureMutable();
+				ConsentSettings mutableSettings = (ConsentSettings) settingsBuilder.instance;
+				ConsentStatus updatedStatus = (ConsentStatus) statusBuilder.build();
+				updatedStatus.getClass();
+				mutableSettings.consentStatus = updatedStatus;
+				mutableSettings.bitField |= 1;
+				return (ConsentSettings) settingsBuilder.build();
+			}
+			case 13: {
+				ConsentStatus status = (ConsentStatus) input;
+				Object second = this.second;
+				Object first = this.first;
+				ConsentChangeOperation operation = new ConsentChangeOperation((ConsentType) first, (ConsentState) second);
+				return ConsentManager.applyConsents(status, new SingleScope(operation));
+			}
+			case 14: {
+				ConsentManager manager = (ConsentManager) ((SyncTaskSupplier) this.first).input;
+				boolean enabled = manager.enabled;
+				ConsentStatus status = (ConsentStatus) input;
+				Object second = this.second;
+				if (!enabled) {
+					if ((((ConsentSettings) second).bitField & 0x80) != 0) {
+						return MaybeValue.empty(status);
+					}
+					return MaybeValue.of(status, FitnessUtil2.getNowInstant());
+				}
+				if ((((ConsentSettings) second).bitField & 0x80) != 0) {
+					long orElse = ConsentType.getAll().stream().mapToLong(new DurationMapper(second, 1)).min().orElse(0L);
+					if (manager.timeout.toMillis() + orElse < FitnessUtil2.getNowInstant().toEpochMilli()) {
+						return MaybeValue.empty(status);
+					}
+					return MaybeValue.of(status, Instant.ofEpochMilli(orElse));
+				}
+				return MaybeValue.empty(status);
+			}
+			case 15: {
+				Optional optional = (Optional) input;
+				Object value = this.second;
+				MaybeValue maybe = (MaybeValue) value;
+				if (maybe.isPresent() && maybe.isValid() && !optional.isEmpty()) {
+					ContextHolder context = ((LogInconsistencyDataService) this.first).executors;
+					double doubleValue = ((DoubleFlagSupplier) context.value).readDouble();
+					HeaderEntry headerEntry = (HeaderEntry) optional.get();
+					ScheduleWindow window = (headerEntry.detailCase == 5 ? (SessionRequest) headerEntry.detail : SessionRequest.DEFAULT_INSTANCE).window;
+					if (window == null) {
+						window = ScheduleWindow.DEFAULT_INSTANCE;
+					}
+					Measurement measurement = (Measurement) maybe.getValue();
+					// Differences between the measured values and the stored entry.
+					MessageBuilder diffBuilder = BodyMeasurement.DEFAULT_INSTANCE.newBuilder();
+					int levelDiff = measurement.level - window.kind;
+					diffBuilder.ensureMutable();
+					BodyMeasurement body1 = (BodyMeasurement) diffBuilder.instance;
+					body1.count |= 2;
+					body1.sourceId = levelDiff;
+					int countDiff = measurement.count - window.index;
+					diffBuilder.ensureMutable();
+					BodyMeasurement body2 = (BodyMeasurement) diffBuilder.instance;
+					body2.count |= 4;
+					body2.unit = countDiff;
+					int offsetDiff = measurement.offset - window.level;
+					diffBuilder.ensureMutable();
+					BodyMeasurement body3 = (BodyMeasurement) diffBuilder.instance;
+					body3.count |= 8;
+					body3.type = offsetDiff;
+					double latitudeDiff = measurement.latitude - window.weight;
+					diffBuilder.ensureMutable();
+					BodyMeasurement body4 = (BodyMeasurement) diffBuilder.instance;
+					body4.count |= 32;
+					body4.height = latitudeDiff;
+					diffBuilder.ensureMutable();
+					BodyMeasurement body5 = (BodyMeasurement) diffBuilder.instance;
+					body5.count |= 64;
+					body5.status = 0;
+					diffBuilder.ensureMutable();
+					BodyMeasurement body6 = (BodyMeasurement) diffBuilder.instance;
+					body6.count |= 16;
+					body6.weight = 0.0;
+					diffBuilder.ensureMutable();
+					BodyMeasurement body7 = (BodyMeasurement) diffBuilder.instance;
+					body7.count |= 1;
+					body7.timestamp = 0L;
+					BodyMeasurement bodyMeasurement = (BodyMeasurement) diffBuilder.build();
+					if (ActivityMetricsHelper.isInconsistent(bodyMeasurement, doubleValue)) {
+						Object listener = context.listener;
+						MessageBuilder summaryBuilder = SessionSummaryMessage.DEFAULT_INSTANCE.newBuilder();
+						summaryBuilder.ensureMutable();
+						SessionSummaryMessage summary1 = (SessionSummaryMessage) summaryBuilder.instance;
+						summary1.count = 2;
+						summary1.flags |= 1;
+						summaryBuilder.ensureMutable();
+						SessionSummaryMessage summary2 = (SessionSummaryMessage) summaryBuilder.instance;
+						summary2.total = 7;
+						summary2.flags |= 2;
+						summaryBuilder.ensureMutable();
+						SessionSummaryMessage summary3 = (SessionSummaryMessage) summaryBuilder.instance;
+						bodyMeasurement.getClass();
+						summary3.payload = bodyMeasurement;
+						summary3.kind = 6;
+						((ResultListener) listener).onResults((SessionSummaryMessage) summaryBuilder.build());
+						Object eventBuilder = context.eventBuilder;
+						AnalyticsEvent event = AnalyticsEvent.SESSION_SUMMARY_JOURNAL_METRICS_INCONSISTENT;
+						ClearcutEvent clearcutEvent = ((ClearcutEventBuilder) eventBuilder).buildEvent(event);
+						clearcutEvent.payload = bodyMeasurement;
+						clearcutEvent.send();
+					}
+				}
+				return value;
+			}
+			case 16: {
+				CardTimestampProto timestamp = (CardTimestampProto) input;
+				Measurement measurement = (Measurement) ((MaybeValue) this.first).getValue();
+				ActivityRecord4 activity = (ActivityRecord4) ((MaybeValue) this.second).getValue();
+				MessageBuilder eventBuilder = SessionEvent.DEFAULT_INSTANCE.newBuilder();
+				eventBuilder.ensureMutable();
+				SessionEvent withMeasurement = (SessionEvent) eventBuilder.instance;
+				measurement.getClass();
+				withMeasurement.measurement = measurement;
+				withMeasurement.bitField |= 1;
+				eventBuilder.ensureMutable();
+				SessionEvent withActivity = (SessionEvent) eventBuilder.instance;
+				activity.getClass();
+				withActivity.activity = activity;
+				withActivity.bitField |= 2;
+				eventBuilder.ensureMutable();
+				SessionEvent withTimestamp = (SessionEvent) eventBuilder.instance;
+				timestamp.getClass();
+				withTimestamp.timestamp = timestamp;
+				withTimestamp.bitField |= 4;
+				return MaybeValue.of((SessionEvent) eventBuilder.build(), Instant.EPOCH);
+			}
+			case 17: {
+				SessionQuery query = (SessionQuery) input;
+				Interval2 interval = query.interval;
+				Object provider;
+				Object providerObject = provider = this.first;
+				RangedDataProvider rangedProvider = (RangedDataProvider) provider;
+				ListenableFuture future = rangedProvider.fetcher.fetchForInterval(interval);
+				Object second = this.second;
+				AsyncStep2 step = new AsyncStep2(providerObject, (Object) query, second, 12, (byte[]) null);
+				Executor executor = rangedProvider.executor;
+				result = FragmentUtils.combine(TraceHelper.chainFuture(future, step, executor), TraceHelper.chainFuture(future, new ProfileServiceCallback(providerObject, 14), executor));
+				break;
+			}
+			case 18: {
+				MessageBuilder recordBuilder = ((SyncRecord) input).toBuilder();
+				recordBuilder.ensureMutable();
+				((SyncRecord) recordBuilder.instance).events = EmptyState.DEFAULT_INSTANCE;
+				recordBuilder.ensureMutable();
+				SyncRecord syncRecord = (SyncRecord) recordBuilder.instance;
+				Size2 events = syncRecord.events;
+				if (!events.isMutable()) {
+					syncRecord.events = GeneratedMessage.mutableCopy(events);
+				}
+				MessageListUtil.addAll((Iterable) this.second, syncRecord.events);
+				long toEpochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
+				recordBuilder.ensureMutable();
+				SyncRecord timedRecord = (SyncRecord) recordBuilder.instance;
+				timedRecord.flags |= 2;
+				timedRecord.lastRequestMillis = toEpochMilli;
+				return (SyncRecord) recordBuilder.build();
+			}
+			case 19: {
+				GoalSettingsProto settings = (GoalSettingsProto) input;
+				GoalRangeProto range = settings.range;
+				if (range == null) {
+					range = GoalRangeProto.DEFAULT_INSTANCE;
+				}
+				Object second = this.second;
+				Object first = this.first;
+				MessageBuilder settingsBuilder = settings.toBuilder();
+				settingsBuilder.ensureMutable();
+				GoalSettingsProto clearedSettings = (GoalSettingsProto) settingsBuilder.instance;
+				clearedSettings.flags |= 16;
+				clearedSettings.enabled = false;
+				MessageBuilder rangeBuilder = range.toBuilder();
+				int goal = range.goal;
+				LocationSummary summary = (LocationSummary) first;
+				int maxGoal = Math.max(goal, summary.accuracy);
+				rangeBuilder.ensureMutable();
+				GoalRangeProto goalRange = (GoalRangeProto) rangeBuilder.instance;
+				goalRange.lowerBound |= 4;
+				goalRange.goal = maxGoal;
+				int maxValue = Math.max(range.value, summary.maxTimestamp);
+				rangeBuilder.ensureMutable();
+				GoalRangeProto valueRange = (GoalRangeProto) rangeBuilder.instance;
+				valueRange.lowerBound |= 2;
+				valueRange.value = maxValue;
+				int maxUpper = Math.max(range.upperBound, summary.minTimestamp);
+				rangeBuilder.ensureMutable();
+				GoalRangeProto upperRange = (GoalRangeProto) rangeBuilder.instance;
+				upperRange.lowerBound |= 1;
+				upperRange.upperBound = maxUpper;
+				settingsBuilder.ensureMutable();
+				GoalSettingsProto rangeSettings = (GoalSettingsProto) settingsBuilder.instance;
+				GoalRangeProto rangeResult = (GoalRangeProto) rangeBuilder.build();
+				rangeResult.getClass();
+				rangeSettings.range = rangeResult;
+				rangeSettings.flags |= 1;
+				long startMillis = ((DateRange) second).startMillis;
+				settingsBuilder.ensureMutable();
+				GoalSettingsProto startSettings = (GoalSettingsProto) settingsBuilder.instance;
+				startSettings.flags |= 4;
+				startSettings.startTimeMillis = startMillis;
+				return (GoalSettingsProto) settingsBuilder.build();
+			}
+			default: {
+				MeasurementTriple triple = (MeasurementTriple) input;
+				EnumSet supported = HistoryDataConfig.SUPPORTED_DATA_TYPES;
+				ParityBucketList bucketList = triple.first;
+				if (bucketList == null) {
+					bucketList = ParityBucketList.DEFAULT_INSTANCE;
+				}
+				Object first = this.first;
+				Object second = this.second;
+				Optional optional = bucketList.buckets.stream().filter(new DataPointFilter(second, 19)).findFirst();
+				result = optional;
+				FitnessMapper mapper = new FitnessMapper(first, 13);
+				if (true == optional.isPresent()) {
+					Object match = optional.get();
+					Object operand = mapper.operand;
+					ParityResultList parity = (ParityResultList) match;
+					DataType3 bloodPressure = DataType3.BLOOD_PRESSURE;
+					MetricValueHolder value = ((DataType3) operand).equals(bloodPressure) ? MetricValueHolder.ofPair(parity.values.getDouble(0), parity.values.getDouble(1)) : MetricValueHolder.ofSingle(parity.values.getDouble(0));
+					ImmutableList aliases = (ImmutableList) parity.aliases.stream().map(new IndexedFactory(20)).collect(Collectors2.TO_LIST);
+					result = Optional.ofNullable(new MetricBundle(value, aliases));
+				}
+				break;
+			}
+		}
+		return result;
+	}
+
+	public SwitchFunction5(Object second, Object first, int kind, byte[] unused) {
+		this.kind = kind;
+		this.second = second;
+		this.first = first;
+	}
+}

@@ -1,0 +1,468 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.net.Uri;
+import android.util.SparseIntArray;
+
+import androidx.wear.ambient.WearableControllerProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.libraries.appdoctor.AppDoctorReceiver;
+
+import java.time.Duration;
+import java.util.Optional;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+/**
+ * A single Callable whose work is chosen by caseId. Each case casts primary and payload to its own
+ * types, so a mismatched pairing fails with ClassCastException inside call(). Any caseId outside 0
+ * to 19 runs payload as SQL against primary.
+ */
+public final class SwitchingCallable implements Callable {
+    public final Object primary;
+    private final int caseId;
+    public final Object payload;
+
+    /**
+     * payload is fixed to "VACUUM"; pair this with a caseId outside 0 to 19 so call() runs it
+     * through the database's execSQL.
+     */
+    public SwitchingCallable(Database database, int caseId) {
+        this.caseId = caseId;
+        this.primary = database;
+        this.payload = "VACUUM";
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        Object result = null;
+        int id = this.caseId;
+        switch (id) {
+            case 0: {
+                StatusMessage message = (StatusMessage) this.payload;
+                ActiveModeSessionObserver observer = (ActiveModeSessionObserver) this.primary;
+                // The session update is skipped when j(message) holds, but the restore callback
+                // below is submitted in every case.
+                if (!WearableControllerProvider.j(message)) {
+                    observer.updateSession(WearableControllerProvider.g(message));
+                }
+                NotificationContext.d(23, observer.executor.submit(TaskWrappers.j(new TaskRunnable(observer, (Object) message, 18, (char[]) null))), "Failed ActiveModeCallbacks#onSessionRestore.");
+                break;
+            }
+            case 1: {
+                LottieAnimationView view = (LottieAnimationView) this.primary;
+                // When view.e is set, the asset name is also passed with an "asset_" prefix, for
+                // example "anim.json" gives "asset_anim.json". Otherwise null is passed in that
+                // position.
+                result = view.e ? FileExtKt.a(view.getContext(), (String) this.payload, "asset_" + this.payload) : FileExtKt.a(view.getContext(), (String) this.payload, null);
+                break;
+            }
+            case 2: {
+                result = (String) FragmentUtils.J((Future) this.primary) + "\n" + (String) FragmentUtils.J((Future) this.payload);
+                break;
+            }
+            case 3: {
+                Future otherFuture = (Future) this.payload;
+                Future firstFuture = (Future) this.primary;
+                Duration duration = DefaultSessionIntervalSyncer.DEFAULT_SYNC_INTERVAL;
+                ImmutableList immutableList2 = (ImmutableList) FragmentUtils.J(firstFuture);
+                // The payload list is placed ahead of the primary list before merging.
+                OptionalStream merged = OptionalStream.j((ImmutableList.o(new ListConcat(OptionalStream.i((ImmutableList) FragmentUtils.J(otherFuture)), OptionalStream.i(immutableList2), new OptionalStream[0]))).stream());
+                result = (ImmutableList) ((OptionalStream) merged.e(new OptionalFlatMapper(new FunctionSwitch(5), new MergeFunction(0)))).w().collect(Collectors2.a);
+                break;
+            }
+            case 4: {
+                result = (String) FragmentUtils.J((Future) this.primary) + "\n" + (String) FragmentUtils.J((Future) this.payload);
+                break;
+            }
+            case 5: {
+                MessageBuilder builder = BlankMessage.DEFAULT_INSTANCE.p();
+                builder.aT(((BlankMessage) FragmentUtils.J((Future) this.primary)).items);
+                builder.aT(((BlankMessage) FragmentUtils.J((Future) this.payload)).items);
+                BlankMessage message = (BlankMessage) builder.w();
+                // Items from both futures are combined first, so an exception is thrown only when
+                // both lists are empty; it propagates out of call().
+                if (message.items.isEmpty()) {
+                    throw new IllegalArgumentException("Empty consent list");
+                }
+                MessageBuilder statusBuilder = ConsentStatus.DEFAULT_INSTANCE.p();
+
+                for (CaptureRequest2 request : message.items) {
+                    ResultEnvelope result2 = request.header == null ? ResultEnvelope.DEFAULT_INSTANCE : request.header;
+                    int enumValue = LoggingUtils.aw(request.count);
+                    ConsentState state;
+                    // A raw value of 0 is treated as 1. After the minus one, 2 maps to GRANTED, 3
+                    // to REVOKED, and everything else, including 0 and 1, to CONSENT_UNSPECIFIED.
+                    if (enumValue == 0) {
+                        enumValue = 1;
+                    }
+
+                    switch (enumValue - 1) {
+                        case 1:
+                            state = ConsentState.GRANTED;
+                            break;
+                        case 2:
+                            state = ConsentState.REVOKED;
+                            break;
+                        default:
+                            state = ConsentState.CONSENT_UNSPECIFIED;
+                            break;
+                    }
+
+                    CaseConsumer consumer;
+                    Optional optional;
+
+
+                    // Header kind 1 and kind 2 read the type from different fields. Entries of any
+                    // other kind are skipped.
+                    if (result2.kind == 1) {
+
+                        int type = EnumUtil.p(((SizeRange) result2.payload).maxWidth);
+                        // A type of 0 is looked up as 1.
+                        type = type == 0 ? 1 : type;
+                        optional = ConsentType.allTypes().stream().filter(new FilterPredicate(type, 3)).findFirst();
+                        consumer = new CaseConsumer(statusBuilder, state, 10);
+                    } else {
+                        if (result2.kind != 2) {
+                            continue;
+                        }
+
+                        int typeLegacy = FitnessUtils.g(((FrameRate) result2.payload).denominator);
+                        typeLegacy = typeLegacy == 0 ? 1 : typeLegacy;
+                        optional = ConsentType.allTypes().stream().filter(new FilterPredicate(typeLegacy, 2)).findFirst();
+                        consumer = new CaseConsumer(statusBuilder, state, 11);
+                    }
+
+
+                    // When no ConsentType matches, the entry leaves no trace in the result.
+                    optional.ifPresent(consumer);
+                }
+                result = (ConsentStatus) statusBuilder.w();
+                break;
+            }
+            case 6: {
+                Object sessionFuture = this.primary;
+                Object dataSetFuture = this.payload;
+                Logger3 logger = FitLogger.logger;
+                FitSession proto = (FitSession) FragmentUtils.J((Future) sessionFuture);
+                DataSet dataSet2 = (DataSet) FragmentUtils.J((Future) dataSetFuture);
+                int sessionCategory = SessionProtoConverter.DEFAULT_FLAGS;
+                MessageBuilder sessionBuilder = SessionProto.DEFAULT_INSTANCE.p();
+                String sessionId = proto.d;
+                // Every field write calls z() and then re-reads sessionBuilder.b; keep that order
+                // when adding fields.
+                sessionBuilder.z();
+                SessionProto session = (SessionProto) sessionBuilder.b;
+                // getClass() throws NullPointerException on a null id before anything is stored;
+                // category is checked the same way below.
+                sessionId.getClass();
+                // Each field sets its own bit in kind: 1 id, 2 title, 4 start, 8 end, 16
+                // lastUpdate, 32 state, 64 active, 128 category, 256 note, 512 paused, 1024
+                // synced. With every field set, kind is 2047.
+                session.kind |= 1;
+                session.id = sessionId;
+                String displayName = FragmentUtils.cY(proto.c);
+                sessionBuilder.z();
+                SessionProto session2 = (SessionProto) sessionBuilder.b;
+                session2.kind |= 2;
+                session2.title = displayName;
+                long startTime = proto.c(TimeUnit.MILLISECONDS);
+                sessionBuilder.z();
+                SessionProto session3 = (SessionProto) sessionBuilder.b;
+                session3.kind |= 4;
+                session3.startMs = startTime;
+                long endTime = proto.b(TimeUnit.MILLISECONDS);
+                sessionBuilder.z();
+                SessionProto session4 = (SessionProto) sessionBuilder.b;
+                session4.kind |= 8;
+                session4.endMs = endTime;
+                int state = proto.f;
+                sessionBuilder.z();
+                SessionProto session5 = (SessionProto) sessionBuilder.b;
+                session5.kind |= 32;
+                session5.state = state;
+                sessionBuilder.z();
+                SessionProto session6 = (SessionProto) sessionBuilder.b;
+                session6.kind |= 64;
+                session6.active = true;
+                boolean hasUserInput = false;
+
+                // The scan stops at the first data point that isUserInput accepts, and paused is
+                // then true.
+                for (DataPoint dataPoint : (List<DataPoint>) dataSet2.c()) {
+                    if (SessionProtoConverter.isUserInput(dataPoint.d().e, dataPoint.g(DataField2.a).b())) {
+                        hasUserInput = true;
+                        break;
+                    }
+                }
+
+                sessionBuilder.z();
+                session6 = (SessionProto) sessionBuilder.b;
+                session6.kind |= 512;
+                session6.paused = hasUserInput;
+                boolean isActive = SessionProtoConverter.isActiveMode(sessionId);
+                sessionBuilder.z();
+                session6 = (SessionProto) sessionBuilder.b;
+                session6.kind |= 1024;
+                session6.synced = isActive;
+
+                String description = proto.e;
+                sessionBuilder.z();
+                session6 = (SessionProto) sessionBuilder.b;
+                description.getClass();
+                session6.kind |= 128;
+                session6.category = description;
+
+                sessionBuilder.T((SessionActivity) ActivityNameCopier.INSTANCE.apply(ProtoConverter.C(proto)));
+
+                // Bit 16 is set only when proto.e() holds, and bit 256 only for a non-null note,
+                // so readers must check those bits.
+                if (proto.e()) {
+                    long hasSessionUpdate = proto.a(TimeUnit.MILLISECONDS);
+                    sessionBuilder.z();
+                    session6 = (SessionProto) sessionBuilder.b;
+                    session6.kind |= 16;
+                    session6.lastUpdateMs = hasSessionUpdate;
+                }
+
+                String note = proto.d();
+                if (note != null) {
+                    sessionBuilder.z();
+                    session6 = (SessionProto) sessionBuilder.b;
+                    session6.kind |= 256;
+                    session6.note = note;
+                }
+
+                result = (SessionProto) sessionBuilder.w();
+                break;
+            }
+            case 7: {
+                Callable callable = (Callable) this.payload;
+                // The section is closed on both paths. If the call throws, a failure from close is
+                // attached as suppressed so the original exception propagates. The returned future
+                // is handed to the section before it closes.
+                TraceSection section = TraceHelper.aB(396, (String) this.primary);
+                ListenableFuture future;
+
+                try {
+                    future = (ListenableFuture) callable.call();
+                    section.b(future);
+                } catch (Throwable t) {
+                    try {
+                        section.close();
+                    } catch (Throwable t1) {
+                        t.addSuppressed(t1);
+                    }
+
+                    throw t;
+                }
+
+                section.close();
+                result = future;
+                break;
+            }
+            case 8: {
+                Callable callable = (Callable) this.payload;
+                TraceSection section = TraceHelper.aB(397, (String) this.primary);
+
+                try {
+                    result = callable.call();
+                } catch (Throwable t) {
+                    try {
+                        section.close();
+                    } catch (Throwable t1) {
+                        t.addSuppressed(t1);
+                    }
+
+                    throw t;
+                }
+
+                section.close();
+                break;
+            }
+            case 9: {
+                result = ProtoConverter.q(((TaskRequest) ((LazyValue) ((Wrapper) this.payload).valueHolder).a).f((Uri) this.primary));
+                break;
+            }
+            case 10: {
+                BroadcastReceiver.PendingResult receiver = (BroadcastReceiver.PendingResult) this.primary;
+                AppDoctorReceiver.a((ListenableFuture) this.payload, receiver);
+                break;
+            }
+            case 11: {
+                ConsentController controller = (ConsentController) this.primary;
+                result = controller.c((ListenableFuture) this.payload);
+                break;
+            }
+            case 12: {
+                DataSourceStatsCache cache = (DataSourceStatsCache) this.payload;
+                GoogleSignInAccount account = (GoogleSignInAccount) this.primary;
+                result = FutureWrapper.V(cache.clientFactory.a(cache.context, account).v());
+                break;
+            }
+            case 13: {
+                long currentTime = FitnessUtil2.g().toEpochMilli();
+                // Queries the last 24 hours: from now minus 86,400,000 ms up to now.
+                long oneDayAgo = TimeUnit.DAYS.toMillis(1L);
+                FitnessClient client = FitnessUtil.p(((RecentSessionsCache) this.payload).context, (GoogleSignInAccount) this.primary);
+                SessionRequestBuilder request = new SessionRequestBuilder();
+                request.b();
+                request.c();
+                request.a = null;
+                request.e(currentTime - oneDayAgo, currentTime, TimeUnit.MILLISECONDS);
+                result = FutureWrapper.V(client.a(request.a()));
+                break;
+            }
+            case 14: {
+                Object payload = this.payload;
+                LoggerHandle bothOrNone = ProtoClass.a;
+                ConfigBuilder configBuilder = new ConfigBuilder();
+                configBuilder.b(((SessionConfig) this.primary).e);
+                configBuilder.a = ((SessionConfig) this.primary).b;
+                configBuilder.c(((SessionConfig) this.primary).c);
+                configBuilder.d(((SessionConfig) this.primary).d);
+                configBuilder.b = ((SessionConfig) this.primary).f;
+                configBuilder.c = ((SessionConfig) this.primary).g;
+                // The map from the payload future is applied after e by this second b call.
+                configBuilder.b((Map) FragmentUtils.J((Future) payload));
+                result = configBuilder.a();
+                break;
+            }
+            case 15: {
+                List list = (List) this.payload;
+                // Results keep the input order, one DataResult per item, sized to the list.
+                List resultList = new ArrayList<>(((List) this.payload).size());
+                result = resultList;
+
+                for (DataItem item : (List<DataItem>) list) {
+                    ListenableFuture future = ((DataReader) this.primary).b.a(item);
+                    resultList.add(new DataResult(item, future));
+                }
+                break;
+            }
+            case 16: {
+                SparseIntArray array = (SparseIntArray) this.primary;
+                ProtoListBuilder[] builders = (ProtoListBuilder[]) FragmentUtils.J((Future) this.payload);
+                result = builders;
+                int length = builders.length;
+
+                for (int i = 0; i < length; ++i) {
+                    int entryIndex = array.valueAt(i);
+                    // An entry of -1 means no builder for this position.
+                    if (entryIndex != -1) {
+                        ProtoListBuilder proto = builders[entryIndex];
+                        proto.z();
+                        UserSettings settings = (UserSettings) proto.b;
+                        UserSettings defaultInstance = UserSettings.DEFAULT_INSTANCE;
+                        ProtoList protoList = settings.items;
+                        if (!protoList.c()) {
+                            settings.items = ProtoMessageBase.G(protoList);
+                        }
+
+                        settings.items.g(i);
+                    }
+                }
+                break;
+            }
+            case 17: {
+                List smallerActions = (List) this.primary;
+                Iterator context = smallerActions.iterator();
+
+                while (context.hasNext()) {
+                    ListenableFuture liveStatsCollector = (ListenableFuture) context.next();
+                    Listener2 likesTracker = (Listener2) FragmentUtils.J(liveStatsCollector);
+                    // Each listener gets a(null), one at a time in list order. payload is returned
+                    // unchanged.
+                    likesTracker.a(null);
+                }
+
+                result = this.payload;
+                break;
+            }
+            case 18: {
+                SnapshotContext snapshotContext = (SnapshotContext) this.primary;
+                ProtoWriter writer2 = (ProtoWriter) this.payload;
+                File branchDir = null;
+
+                try {
+                    File outputFile = new File((String) snapshotContext.b.dd());
+                    FileUtils.a(outputFile);
+                    // The temp file is created beside the target so renameTo stays on one
+                    // filesystem. Syncing before the rename means the target holds either the old
+                    // snapshot or the complete new one.
+                    branchDir = File.createTempFile("snapshot", ".pb", outputFile.getParentFile());
+
+                    try (FileOutputStream out = new FileOutputStream(branchDir)) {
+                        writer2.k(out);
+                        out.flush();
+                        out.getFD().sync();
+                    }
+
+                    if (!branchDir.renameTo(outputFile)) {
+                        throw new IOException("" + branchDir + " could not be renamed to " + outputFile.toString());
+                    }
+                } catch (IOException | RuntimeException e) {
+                    if (branchDir != null) {
+                        try {
+                            branchDir.delete();
+                        } catch (SecurityException t2) {
+                            e.addSuppressed(t2);
+                        }
+                    }
+
+                    Logger2 logger = snapshotContext.a;
+                    Objects2.B(Level.WARNING, logger.d(), e, "Failed to update snapshot for %s flags may be stale.", snapshotContext.c);
+                }
+
+                result = null;
+                break;
+            }
+            case 19: {
+                Closeable closeable = (Closeable) this.payload;
+                // The closeable is closed before the future is read; if close throws, the future
+                // is not read.
+                closeable.close();
+                result = FragmentUtils.J((Future) this.primary);
+                break;
+            }
+            default: {
+                ((Database) this.primary).a.execSQL((String) this.payload);
+                result = null;
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * The marker is unused and only tells this overload apart. Note that payload comes before
+     * primary here.
+     */
+    public SwitchingCallable(Object payload, Object primary, int caseId, byte[] marker) {
+        this.caseId = caseId;
+        this.payload = payload;
+        this.primary = primary;
+    }
+
+    public SwitchingCallable(Object primary, Object payload, int caseId) {
+        this.caseId = caseId;
+        this.primary = primary;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * One consumer serves several callbacks, chosen by kind. What first and second hold depends on
+ * kind. Any kind above 6 falls to default, which behaves like kind 6.
+ */
+public final class SwitchingConsumer implements Consumer {
+  private final int kind;
+  public final Object first;
+  public final Object second;
+
+  public SwitchingConsumer(Object first, Object second, int i) {
+    this.kind = i;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final void accept(Object p1) {
+    switch (kind) {
+      case 0:
+      // first is read as ConsentSettingsOrBuilder and then written as MessageBuilder, so it must
+      // be both. The existing record is copied with only updatedAt replaced, and bit 4 marks it
+      // present.
+      ConsentType consentType = (ConsentType) p1;
+      ConsentSettingsOrBuilder request = (ConsentSettingsOrBuilder) first;
+      ConsentTimestamp existing = consentType.selectFromRequest(request);
+      MessageBuilder proto = existing.toBuilder();
+      proto.copyOnWrite();
+      ConsentTimestamp builder = (ConsentTimestamp) proto.instance;
+      ProtoTimestampValue updatedAt = (ProtoTimestampValue) second;
+      updatedAt.getClass();
+      builder.updatedAt = updatedAt;
+      builder.status |= 4;
+      ConsentTimestamp workingRecord = (ConsentTimestamp) proto.build();
+      consentType.setConsentRecord((MessageBuilder) first, workingRecord);
+      return;
+      case 1:
+      TimeRange5 state = (TimeRange5) p1;
+      DataType2 dataType = (DataType2) first;
+      HandledMessage message = (HandledMessage) second;
+      ((PairHolder) message.target).handleDataTypeRange(dataType, state);
+      return;
+      case 2:
+      DisturbanceBar bar = (DisturbanceBar) p1;
+      String label = bar.label;
+      ImmutableItemList intervals = bar.intervals;
+      DisturbanceBarPresenter presenter = (DisturbanceBarPresenter) first;
+      StringBuilder builder2 = (StringBuilder) second;
+      String formatted = presenter.formatTooltip(label, intervals);
+      builder2.append(formatted);
+      return;
+      case 3:
+      DisturbanceBar bar2 = (DisturbanceBar) p1;
+      // A baseline spans the full bounds in highlightStrokePaint before the intervals are drawn
+      // over it. For example, an interval 100–500 inside period 200–400 is drawn from 200 to 400.
+      Canvas canvas = (Canvas) first;
+      DisturbanceBarPresenter presenter2 = (DisturbanceBarPresenter) second;
+      RectF bounds = bar2.bounds;
+      Session timeRange = presenter2.timeRange;
+      DateRangeHolder period = new DateRangeHolder(timeRange.startMs, timeRange.endMs);
+      float lineY = bounds.centerY();
+      float left = bounds.left;
+      float right = bounds.right;
+      Paint edgePaint = presenter2.highlightStrokePaint;
+      canvas.drawLine(left, lineY, right, lineY, edgePaint);
+      List intervals2 = bar2.intervals;
+      int size = intervals2.size();
+      int i = 0;
+      // each interval is clamped to the period before it is drawn
+      while (i < size) {
+        Interval2 interval = (Interval2) intervals2.get(i);
+        long startMillis = interval.startMillis();
+        long max = Math.max(startMillis, period.start);
+        Instant2 clampedStart = new Instant2(max);
+        long endMillis = interval.endMillis();
+        long min = Math.min(endMillis, period.end);
+        Instant2 clampedEnd = new Instant2(min);
+        float x1 = ChartPositionUtils.computeHorizontalPosition(period,
+            clampedStart, bounds);
+        float x2 = ChartPositionUtils.computeHorizontalPosition(period,
+            clampedEnd, bounds);
+        Paint strokePaint = presenter2.edgePaint;
+        canvas.drawLine(x1, lineY, x2, lineY, strokePaint);
+        i++;
+      }
+      String barLabel = bar2.label;
+      float labelX = bounds.left;
+      float labelY = bounds.bottom;
+      Paint labelPaint = presenter2.labelPaint;
+      canvas.drawText(barLabel, labelX, labelY, labelPaint);
+      return;
+      case 4:
+      ConfigHolder4 holder = (ConfigHolder4) p1;
+      Iterator it = (Iterator) second;
+      if (!it.hasNext()) return; // early exit, further work skipped
+      // Clauses are OR-joined inside the account filter. Two items give " WHERE (account = ? AND
+      // (c1 OR c2))", with "))" closing both groups.
+      String accountStr = (String) first;
+      holder.append(" WHERE (account = ?");
+      holder.bindArgs(ProjectionQueryBuilder.accountArgs(accountStr));
+      holder.append(" AND (");
+      QueryProjection firstProjection = (QueryProjection) it.next();
+      ProjectionQueryBuilder.appendClause(holder, firstProjection);
+      while (it.hasNext()) {
+        holder.append(" OR ");
+        QueryProjection projection = (QueryProjection) it.next();
+        ProjectionQueryBuilder.appendClause(holder, projection);
+      }
+      holder.append("))");
+      return;
+      case 5:
+      ConfigHolder4 holder2 = (ConfigHolder4) p1;
+      Iterator it2 = (Iterator) second;
+      // With an empty iterator nothing is appended at all, not even the account filter.
+      if (!it2.hasNext()) return;
+      String accountStr2 = (String) first;
+      holder2.append(" WHERE (account = ?");
+      holder2.bindArgs(KeyQueryBuilder.accountArgs(accountStr2));
+      holder2.append(" AND (");
+      KeyQueryBuilder.appendClause(holder2, (QueryRecordKey) it2.next());
+      while (it2.hasNext()) {
+        holder2.append(" OR ");
+        KeyQueryBuilder.appendClause(holder2, (QueryRecordKey) it2.next());
+      }
+      holder2.append("))");
+      return;
+      case 6:
+      AsyncResult future = (AsyncResult) p1;
+      ValueHolder2 valueHolder = (ValueHolder2) second;
+      FutureWatcher trigger = (FutureWatcher) first;
+      trigger.watch(valueHolder, future);
+      return;
+      // Same action as kind 6.
+      default:
+      AsyncResult future2 = (AsyncResult) p1;
+      ValueHolder2 valueHolder2 = (ValueHolder2) second;
+      FutureWatcher trigger2 = (FutureWatcher) first;
+      trigger2.watch(valueHolder2, future2);
+      return;
+    }
+  }
+
+  @Override
+  public final Consumer andThen(Consumer next) {
+    switch (kind) {
+      case 0:
+      return Consumer.super.andThen(next);
+      case 1:
+      return Consumer.super.andThen(next);
+      case 2:
+      return Consumer.super.andThen(next);
+      case 3:
+      return Consumer.super.andThen(next);
+      case 4:
+      return Consumer.super.andThen(next);
+      case 5:
+      return Consumer.super.andThen(next);
+      case 6:
+      return Consumer.super.andThen(next);
+      default:
+      return Consumer.super.andThen(next);
+    }
+  }
+
+  // Same as the main constructor with the arguments swapped; the byte array only
+  // tells the overloads apart.
+  public SwitchingConsumer(Object second, Object first, int i, byte[] bs) {
+    this.kind = i;
+    this.second = second;
+    this.first = first;
+  }
+}

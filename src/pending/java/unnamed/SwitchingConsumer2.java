@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.view.Menu;
+
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+/**
+ * One Consumer whose behaviour is chosen by kind. target and argument mean different things per
+ * kind and are cast unchecked, so a wrong pairing fails with ClassCastException.
+ */
+public final class SwitchingConsumer2 implements Consumer {
+  private final int kind;
+  public final Object target;
+  public final Object argument;
+
+  public SwitchingConsumer2(Object target, Object argument, int kind) {
+    this.kind = kind;
+    this.target = target;
+    this.argument = argument;
+  }
+
+  @Override
+  public void accept(Object value) {
+    switch (kind) {
+      // Kinds 0 and 1 act alike. Each creates a fragment from the provider for the account with
+      // the default card and appends it to the list builder.
+      case 0:
+        FragmentProvider provider = (FragmentProvider) value;
+        CardRequest card = CardRequest.DEFAULT_INSTANCE;
+        ContextHost fragment = provider.createFragment((AccountKey) argument, card);
+        ((ImmutableListBuilder) target).add(fragment);
+        break;
+      case 1:
+        FragmentProvider provider2 = (FragmentProvider) value;
+        CardRequest card2 = CardRequest.DEFAULT_INSTANCE;
+        ContextHost fragment2 = provider2.createFragment((AccountKey) argument, card2);
+        ((ImmutableListBuilder) target).add(fragment2);
+        break;
+      // Each arc starts at the angle of its time moved back by Duration2.create(15L) and sweeps 15
+      // degrees. The icons are drawn afterwards at the unshifted angles, so they paint over the
+      // arcs.
+      case 2:
+        Interval2 interval = ((IntervalSource) value).toInterval(TimeZoneRef.getDefault());
+        EventTimestamp start = interval.getStart();
+        EventTimestamp end = interval.getEnd();
+        float startAngle = SleepClockPainter.angleFor(start.plusScaled(Duration2.create(15L), -1));
+        float endAngle = SleepClockPainter.angleFor(end.plusScaled(Duration2.create(15L), -1));
+        Paint sweepPaint = ((SleepClockPainter) target).trackPaint;
+        RectF iconBounds = ((SleepClockPainter) target).iconBounds;
+        Canvas canvas = (Canvas) argument;
+        canvas.drawArc(iconBounds, startAngle, 15f, false, sweepPaint);
+        canvas.drawArc(iconBounds, endAngle, 15f, false, sweepPaint);
+        float startIconAngle = SleepClockPainter.angleFor(start);
+        ((SleepClockPainter) target).drawIcon(canvas, ((SleepClockPainter) target).wakeIcon, startIconAngle);
+        float endIconAngle = SleepClockPainter.angleFor(end);
+        ((SleepClockPainter) target).drawIcon(canvas, ((SleepClockPainter) target).awakeIcon, endIconAngle);
+        break;
+      // Records an in-progress session as a data source running from session start to now, in
+      // nanoseconds. Example: a start of 1000 ms gives startNanos 1,000,000,000. Missing session
+      // details fall back to the default ActivityProto.
+      case 3:
+        Account2 account = ((DataSourceManager) argument).account;
+        SleepSession3 session = (SleepSession3) value;
+        TimeSource clock = account.config;
+        long nowMillis = TimeSource.getNowInstant().toEpochMilli();
+        long startNanos = TimeUnit.MILLISECONDS.toNanos(session.startMillis);
+        long endNanos = TimeUnit.MILLISECONDS.toNanos(nowMillis);
+        ImmutableDataTypeSet dataTypes = DataSourceIdentifiers.DATA_TYPES;
+        MessageBuilder ds = BreatheSessionProto.DEFAULT_INSTANCE.createBuilder();
+        ds.copyOnWrite();
+        BreatheSessionProto sessionProto = (BreatheSessionProto) ds.instance;
+        sessionProto.bitField0 |= 4;
+        sessionProto.name = "";
+        FitnessUtil.setSourceType(2, ds);
+        FitnessUtil.setDataType(DataTypes2.SESSION_TYPE, ds);
+        ActivityProto details = session.details;
+        ActivityProto device = details == null ? ActivityProto.DEFAULT_INSTANCE : details;
+        FitnessUtil.setDevice(device, ds);
+        FitnessUtil.setDeviceInfo(account.store, ds);
+        // The stream name joins the two marker strings, the level, the start and the end, so it
+        // changes with every end time.
+        String streamName = Account2.pathSeparator.join("__VIRTUAL__", "SESSION_IN_PROGRESS", session.level, startNanos, endNanos);
+        FitnessUtil.setStreamName(streamName, ds);
+        BreatheSessionProto result = FitnessUtil.completeDataSource(ds);
+        DataSourceConfig config = new DataSourceConfig(-1L, false, startNanos, endNanos, 0L);
+        ((ImmutableMapBuilder) target).put(result, config);
+        break;
+      // Kinds 4 and 5 draw the path with the inner-ring paint, taken from the primary paints for
+      // kind 4 and the secondary paints for kind 5.
+      case 4:
+        Path path = (Path) value;
+        Paint paint = ((HaloPaints) ((ContextHolder) target).primaryPaints).innerRingPaint;
+        Canvas canvas2 = (Canvas) argument;
+        canvas2.drawPath(path, paint);
+        break;
+      case 5:
+        Path path2 = (Path) value;
+        Paint paint2 = ((HaloPaints) ((ContextHolder) target).secondaryPaints).innerRingPaint;
+        Canvas canvas3 = (Canvas) argument;
+        canvas3.drawPath(path2, paint2);
+        break;
+      // Every other kind adds the help menu item, using the result fragment's screenshot.
+      default:
+        MainController controller = (MainController) value;
+        controller.addHelpMenuItem((Menu) argument, ((ResultFragmentPeer) target).screenshot);
+        break;
+    }
+
+  }
+
+  /**
+   * Every kind uses the default andThen composition, so the switch does not change the result.
+   */
+  @Override
+  public Consumer andThen(Consumer after) {
+    switch (kind) {
+      case 1:
+        return Consumer.super.andThen(after);
+      case 2:
+        return Consumer.super.andThen(after);
+      case 3:
+        return Consumer.super.andThen(after);
+      case 4:
+        return Consumer.super.andThen(after);
+      case 5:
+        return Consumer.super.andThen(after);
+      default:
+        return Consumer.super.andThen(after);
+    }
+  }
+
+  /**
+   * Constructor for kind 3. Note the parameter order: argument is the DataSourceManager and target
+   * is the map builder.
+   */
+  public SwitchingConsumer2(DataSourceManager dataSourceRecorder, ImmutableMapBuilder builder, int kind) {
+    this.kind = kind;
+    this.argument = dataSourceRecorder;
+    this.target = builder;
+  }
+}

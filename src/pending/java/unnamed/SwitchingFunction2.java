@@ -1,0 +1,485 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.ambient.WearableControllerProvider;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Instant;
+import java.util.Comparator;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One function type whose behaviour is chosen by kind. Each case casts first, second and the input
+ * to the types it expects, so a mismatched pair fails with ClassCastException only when apply
+ * runs.
+ */
+public final class SwitchingFunction2 implements ApplyFunction {
+    private final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores the values in argument order. The four-argument constructor stores them reversed.
+     */
+    public SwitchingFunction2(Object first, Object second, int type) {
+        this.kind = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // Any kind outside 0 to 19 falls through to the default branch instead of failing.
+        switch (this.kind) {
+            case 0: {
+                ActivityType activityType = WearableControllerProvider.g((StatusMessage) input);
+                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) this.first;
+                // The subscription is made synchronously, before the start callbacks are queued. A
+                // failure of the queued task is only logged, and this case always returns null.
+                manager.subscribeToActiveModeEvents(activityType);
+                Runnable runnable = ContextWrapping.wrap(new TaskRunnable(manager, this.second, 17, (char[]) null));
+                LoggingUtils.logOnFailure(25, manager.executor.submit(runnable), "Failed ActiveModeCallbacks#onSessionStart.");
+                return null;
+            }
+            case 1: {
+                MetricType metricType = (MetricType) input;
+                MessageBuilder builder = SampledMetricsProto.DEFAULT_INSTANCE.newBuilder();
+                builder.mergeFrom(metricType);
+                builder.copyOnWrite();
+                SampledMetricsProto proto = (SampledMetricsProto) builder.instance;
+                // Bit 0 marks startTimeMs as present. Without it the value set on the next line
+                // would read as unset.
+                proto.bitField0 |= 1;
+                proto.startTimeMs = ((EnumHolder) this.second).value;
+                SampledMetricsProto built = (SampledMetricsProto) builder.build();
+                // The time is read once, and that same value is passed to the request factory.
+                long now = FitnessUtil2.getNowInstant().toEpochMilli();
+                MetricsDataSource dataSource = ((ActiveModeMetricsDataServiceImpl) this.first).sessionMetrics;
+                FitnessDataRecorder fdr = (FitnessDataRecorder) dataSource;
+                ReadSessionsRequest crr = fdr.requestFactory.create(built, now);
+                return TraceHelper.transform(fdr.client.execute(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
+            }
+            case 2: {
+                Object obj = this.second;
+                SyncDataType dataType = (SyncDataType) this.first;
+                SyncSettingsMessage syncSettings = (SyncSettingsMessage) input;
+                // Types matching the filter use the secondary start times and all others use the
+                // primary ones. A type name missing from the chosen map gives an empty Optional.
+                Map startTimes = ((DataTypeFilter) obj).matches(dataType)
+                        ? Collections.unmodifiableMap(syncSettings.secondaryStartTimes)
+                        : Collections.unmodifiableMap(syncSettings.primaryStartTimes);
+                Optional startTimeMs = Optional.ofNullable((Long) startTimes.get(dataType.name));
+                if (startTimeMs.isPresent()) {
+                    // Stored epoch milliseconds become an Instant; for example, 1500 gives one and
+                    // a half seconds past the epoch.
+                    return Optional.ofNullable(Instant.ofEpochMilli((Long) startTimeMs.get()));
+                }
+                return startTimeMs;
+            }
+            case 3: {
+                int bkpCount = ((FrozenList) input).size();
+                ((DataPointIntervalSyncer) this.second).syncMetrics.recordCount(((FitDataMapping) this.first).dataType, bkpCount);
+                return null;
+            }
+            case 4: {
+                FrozenList intervals = (FrozenList) input;
+                String typeName = ((FitDataMapping) this.first).dataType.name;
+                DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) this.second;
+                // Pass-through types keep every interval as a copy. Other types keep only the
+                // intervals that FitnessFilter(11) accepts.
+                if (syncer.passthroughTypes.contains(typeName)) {
+                    return FrozenList.copyOf(intervals);
+                } else {
+                    return (FrozenList) intervals.stream().filter(new FitnessFilter(11)).collect(Collectors2.toFrozenList);
+                }
+            }
+            case 5: {
+                List<DataPoint> points = (FrozenList) input;
+                ImmutableListBuilder records = new ImmutableListBuilder(4);
+                Optional firstError = Optional.empty();
+                // A point that fails to convert is skipped, counted as a failure and logged, and
+                // the loop goes on. The result can therefore be shorter than the input.
+                for (DataPoint point : points) {
+                    try {
+                        records.add(((FitDataMapping) this.first).converter.convert(point));
+                    } catch (RuntimeException e) {
+                        SyncDataType dt = ((FitDataMapping) this.first).dataType;
+                        String typeName = dt.name;
+                        // Despite the name, each failure replaces the previous one, so the last
+                        // error of the batch is the one kept.
+                        firstError = Optional.of(new ErrorFormatter(e, typeName));
+                        ((LogBuilder) ((LogBuilder) ((LogBuilder) DataPointIntervalSyncer.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer", "toAhpRecords", 372, "DefaultDataPointIntervalSyncer.java")).log("Failed to convert data point of type %s. Skipping.", typeName);
+                        Object obj2 = this.second;
+                        ((DataPointIntervalSyncer) obj2).syncMetrics.recordFailure(dt);
+                    }
+                }
+                SyncerTask consumer = new SyncerTask(this.second, 12);
+                // Debug info is written at most once per batch and only when some conversion
+                // failed. A failed write is only logged and does not change the returned records.
+                if (firstError.isPresent()) {
+                    Object obj3 = consumer.target;
+                    // The four-argument constructor takes its two values in reverse order.
+                    SwitchingFunction2 propertyFunction = new SwitchingFunction2(obj3, firstError.get(), 6, null);
+                    DataPointIntervalSyncer syncer2 = (DataPointIntervalSyncer) obj3;
+                    Executor executor = syncer2.executor;
+                    LoggingUtils.logOnFailure(64, syncer2.debugInfoStore.update(propertyFunction, executor), "Failed to update debug info");
+                }
+                return records.build();
+            }
+            case 6: {
+                // Records the batch error as lastError. It holds the current time, the data type
+                // name and the error message, and bits 1, 4 and 2 mark each of these as present.
+                SyncStateMessage state = (SyncStateMessage) input;
+                MessageBuilder stateExtension = state.toBuilder();
+                MessageBuilder err2 = SyncConfig.DEFAULT_INSTANCE.newBuilder();
+                long nowTime = FitnessUtil2.getNowInstant().toEpochMilli();
+                err2.copyOnWrite();
+                SyncConfig config = (SyncConfig) err2.instance;
+                config.bitField0 |= 1;
+                config.timestampMs = nowTime;
+                ErrorFormatter formatter = (ErrorFormatter) this.first;
+                String typeName = formatter.typeName;
+                err2.copyOnWrite();
+                SyncConfig config2 = (SyncConfig) err2.instance;
+                // getClass() serves as a null check, so a null type name throws before it is
+                // stored.
+                typeName.getClass();
+                config2.bitField0 |= 4;
+                config2.dataTypeName = typeName;
+                Throwable err3 = formatter.getCause();
+                Optional errorOpt = Optional.ofNullable(err3);
+                Optional message = errorOpt.isPresent()
+                        ? Optional.ofNullable(AmbientMode$AmbientCallback.t((Throwable) errorOpt.get(), ""))
+                        : errorOpt;
+                // A missing cause, or a null message derived from it, becomes the empty string, so
+                // the message field is always set.
+                String msgStr = (String) message.orElse("");
+                err2.copyOnWrite();
+                SyncConfig config3 = (SyncConfig) err2.instance;
+                msgStr.getClass();
+                config3.bitField0 |= 2;
+                config3.message = msgStr;
+                stateExtension.copyOnWrite();
+                SyncStateMessage outMessage = (SyncStateMessage) stateExtension.instance;
+                outMessage.lastError = (SyncConfig) err2.build();
+                outMessage.bitField0 |= 2;
+                return (SyncStateMessage) stateExtension.build();
+            }
+            case 7: {
+                int size = ((FrozenList) input).size();
+                ((DataPointMap) ((ServiceBundle) this.second).syncMetrics).recordPendingCount((SyncDataType) this.first, size);
+                return null;
+            }
+            case 8: {
+                Unit2 u = (Unit2) input;
+                ((DataPointMap) ((HaloViewHolder) this.second).syncMetrics).recordCompletion((SyncDataType) this.first);
+                return null;
+            }
+            case 9: {
+                FrozenList intervals2 = (FrozenList) input;
+                int flags = DataPointUtils.flags;
+                FrozenList types = (FrozenList) intervals2.stream().map(new DataSourceFactory(this.second, 4)).flatMap(new IndexedFunction(15)).collect(Collectors2.toFrozenList);
+                // Returns empty only when there is at least one type and every type passes
+                // FitnessFilter(14). An empty type list still produces a record.
+                if (!types.isEmpty() && types.stream().allMatch(new FitnessFilter(14))) {
+                    return Optional.empty();
+                }
+                Object intervalObj = this.second;
+                Instant start = Instant.ofEpochMilli(((SessionInterval) intervalObj).getStartTime(TimeUnit.MILLISECONDS));
+                Instant end = Instant.ofEpochMilli(((SessionInterval) intervalObj).getEndTime(TimeUnit.MILLISECONDS));
+                String packageName = ((SessionInterval) intervalObj).getPackageName();
+                int origin = PackageUtils.flags;
+                int status;
+                // The package check takes precedence. The two listed packages give status 2 even
+                // when an activity is set, a set activity gives 3, and anything else gives 0.
+                if (Objects.equals(packageName, "com.google.nest.services.platform") || Objects.equals(((SessionInterval) intervalObj).getPackageName(), "com.google.android.gms")) {
+                    status = 2;
+                } else {
+                    if (EnumUtil.isSet(ProtoConverter.activityOf((SessionInterval) intervalObj))) {
+                        status = 3;
+                    } else {
+                        status = 0;
+                    }
+                }
+                DataSourceRef source = ((DataPoint2Syncer) this.first).dataSourceFor((SessionInterval) intervalObj, status);
+                String sessionId = Futures2.toText(((SessionInterval) intervalObj).sessionId);
+                String sessionName = Futures2.toText(((SessionInterval) intervalObj).sessionName);
+                // Null checks run before the record is built, so a missing start, end or type list
+                // throws here.
+                start.getClass();
+                end.getClass();
+                types.getClass();
+                return Optional.of(new ObjectCastable(start, null, end, null, source, sessionId, sessionName, types));
+            }
+            case 10: {
+                FrozenList records2 = (FrozenList) input;
+                int recordCount = records2.size();
+                DataPointMap pointMap = ((DataPoint2Syncer) this.second).syncMetrics;
+                pointMap.recordCount((SyncDataType) this.first, recordCount);
+                int total = records2.size();
+                // Subtype counts are recorded once per record, for route locations, segments and
+                // sleep stages. Empty lists record nothing, so a zero count is never reported.
+                for (int index = 0; index < total; index++) {
+                    ActivityRecord2 record = (ActivityRecord2) records2.get(index);
+                    if (record instanceof ExerciseRecord) {
+                        ExerciseRecord exercise = (ExerciseRecord) record;
+                        RouteResult events = exercise.route;
+                        if (events instanceof RouteData) {
+                            List routeEvents = ((RouteData) events).data.locations;
+                            if (!routeEvents.isEmpty()) {
+                                pointMap.recordSubtypeCount(HealthDataType.EXERCISE_ROUTE, routeEvents.size());
+                            }
+                        }
+                        List segmentEvents = exercise.segments;
+                        if (!segmentEvents.isEmpty()) {
+                            pointMap.recordSubtypeCount(HealthDataType.EXERCISE_SEGMENT, segmentEvents.size());
+                        }
+                    } else if (record instanceof ObjectCastable) {
+                        List sleepStages = ((ObjectCastable) record).stages;
+                        if (!sleepStages.isEmpty()) {
+                            pointMap.recordSubtypeCount(HealthDataType.SLEEP_STAGE, sleepStages.size());
+                        }
+                    }
+                }
+                return null;
+            }
+            case 11: {
+                FrozenList intervals3 = (FrozenList) input;
+                Object dtObj = this.second;
+                DataType dt2 = (DataType) dtObj;
+                DataType sleep = DataType.g;
+                HealthDataType hdt;
+                // Only three data types are supported. Any other type throws
+                // IllegalArgumentException before metrics are recorded, which fails the whole
+                // transform.
+                if (dt2.equals(sleep)) {
+                    hdt = HealthDataType.SLEEP_STAGE;
+                } else {
+                    DataType route = DataType.o;
+                    if (dt2.equals(route)) {
+                        hdt = HealthDataType.EXERCISE_ROUTE;
+                    } else {
+                        DataType segment = DataType.e;
+                        if (dt2.equals(segment)) {
+                            hdt = HealthDataType.EXERCISE_SEGMENT;
+                        } else {
+                            throw new IllegalArgumentException("Unsupported data type: " + ((DataType) dtObj).aI);
+                        }
+                    }
+                }
+                ((DataPoint2Syncer) this.first).syncMetrics.recordFilteredCount(hdt, intervals3.size());
+                return intervals3;
+            }
+            case 12: {
+                ValueHolder2 holder = (ValueHolder2) input;
+                boolean sizeEquals = true;
+                // The two lists are zipped by position, so their sizes are compared first. For
+                // example, 3 items against 4 entries makes the condition false.
+                if (holder.items().size() != ((FrozenList) this.second).size()) {
+                    sizeEquals = false;
+                }
+                Futures2.checkCondition(sizeEquals);
+                List list1 = holder.items();
+                List list2 = (List) this.second;
+                // Each pair places the entry from second first and the holder's item second.
+                return new ZippedStream(OptionalStream.streamOf(list2), OptionalStream.streamOf(list1)).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
+            }
+            case 13: {
+                Stream workouts = (FitnessSessionConverter.convert((FrozenList) input)).stream()
+                        .map(new ElementMapper(0))
+                        .map(new ElementMapper(4));
+                return (FrozenList) workouts
+                        .map(new CaseDispatchFunction(this.second, this.first, 6, null))
+                        .collect(Collectors2.toFrozenList);
+            }
+            case 14: {
+                FrozenList intervals4 = (FrozenList) input;
+                int sessionIntervalCount = intervals4.size();
+                ((DataPoint2Syncer) this.second).syncMetrics.recordIntervalCount((SyncDataType) this.first, sessionIntervalCount);
+                return intervals4;
+            }
+            case 15: {
+                MessageBuilder stateExt = ((GoalsProto) input).toBuilder();
+                String typeName2 = ((SyncDataType) this.first).name;
+                // Both key and value are null-checked before storing. An existing entry for the
+                // same type name is replaced.
+                typeName2.getClass();
+                Object errObj = this.second;
+                errObj.getClass();
+                stateExt.copyOnWrite();
+                ((GoalsProto) stateExt.instance).mutableEntries().put(typeName2, errObj);
+                return (GoalsProto) stateExt.build();
+            }
+            case 16: {
+                GoalsProto goalsProto = (GoalsProto) input;
+                long lastSyncTime = goalsProto.syncTimeMs;
+                AhpUpsyncer upsyncer = (AhpUpsyncer) this.first;
+                // A record older than syncEpoch is reset: the builder is cleared and only
+                // syncTimeMs is set to the epoch. For example, a time of 100 with an epoch of 200
+                // gives no entries and a time of 200.
+                if (lastSyncTime < upsyncer.syncEpoch) {
+                    MessageBuilder builder2 = goalsProto.toBuilder();
+                    builder2.clear();
+                    builder2.copyOnWrite();
+                    GoalsProto proto2 = (GoalsProto) builder2.instance;
+                    proto2.bitField0 |= 1;
+                    proto2.syncTimeMs = upsyncer.syncEpoch;
+                    return (GoalsProto) builder2.build();
+                }
+                Object predicate = this.second;
+                MessageBuilder builder3 = goalsProto.toBuilder();
+                builder3.copyOnWrite();
+                GoalsProto proto3 = (GoalsProto) builder3.instance;
+                // The entries are cleared and then refilled from the input's map, so only entries
+                // that pass the predicate remain. syncTimeMs is kept.
+                proto3.mutableEntries().clear();
+                OptionalStream unmodified = OptionalStream.ofMap(Collections.unmodifiableMap(goalsProto.entries));
+                predicate.getClass();
+                FrozenMap filtered = unmodified.filterEntries(new FilterHelper(predicate, 19)).collectToMap();
+                builder3.copyOnWrite();
+                GoalsProto proto4 = (GoalsProto) builder3.instance;
+                proto4.mutableEntries().putAll(filtered);
+                return (GoalsProto) builder3.build();
+            }
+            case 17: {
+                List appCardList = (List) input;
+                ImmutableListBuilder cards = new ImmutableListBuilder(4);
+                ImmutableListBuilder futureList = new ImmutableListBuilder(4);
+                // Only the first card of each category, in list order, is shown. Category NONE is
+                // exempt, so any number of NONE cards are kept.
+                Set<CardCategory> seenCategories = new HashSet<>();
+                boolean needWrite = false;
+                Object writer = this.first;
+                // The input list and the list in second are read by the same index, so each index
+                // must refer to the same card in both.
+                for (int idx = 0; idx < appCardList.size(); idx++) {
+                    MaybeValue maybeController = (MaybeValue) appCardList.get(idx);
+                    // Null entries are skipped and do not mark the result as partial.
+                    if (maybeController != null) {
+                        // Incomplete results mark the outcome as partial; results without a value are skipped.
+                        if (!maybeController.hasValue() || !maybeController.isFinal()) {
+                            needWrite = true;
+                            if (!maybeController.hasValue()) {
+                                continue;
+                            }
+                        }
+                        Object onGoogleCardDataList = this.second;
+                        Optional controllerOpt = (Optional) maybeController.value();
+                        CardId cardId = ((CardEntry) ((FrozenList) onGoogleCardDataList).get(idx)).cardId;
+                        FitnessDataHub dataMap = ((CardDataSource) writer).dataHub;
+                        CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.triggers).get(cardId);
+                        // A card id with no trigger throws NullPointerException here.
+                        ahpTrigger.getClass();
+                        CardCategory category = ahpTrigger.category();
+                        if (controllerOpt.isPresent()) {
+                            if (category.equals(CardCategory.NONE) || !seenCategories.contains(category)) {
+                                CardController controller = (CardController) controllerOpt.get();
+                                cards.add(new CardViewData(cardId, controller));
+                                Object executor = dataMap.delegate;
+                                SwitchFunction4 fn = new SwitchFunction4(dataMap, 13);
+                                // A trigger write starts for each card shown. The writes are
+                                // combined, and their failure is only logged.
+                                futureList.add(((FitnessDataHub) executor).writeTrigger(cardId, fn));
+                                seenCategories.add(category);
+                            }
+                        }
+                    }
+                }
+                LoggingUtils.logOnFailure(91, Futures2.allAsList(futureList.build()), "Writing trigger records for active cards failed.");
+                FrozenList list4 = cards.build();
+                // Any entry that is missing a value or not final makes the result partial, and an
+                // empty partial result becomes EMPTY.
+                if (needWrite) {
+                    if (list4.isEmpty()) {
+                        return MaybeValue.EMPTY;
+                    }
+                    return MaybeValue.partial(list4);
+                } else {
+                    // A complete result is timestamped with the earliest time among the matching
+                    // entries, or with the current time when there are no cards.
+                    Instant timestamp = list4.isEmpty()
+                            ? FitnessUtil2.getNowInstant()
+                            : (Instant) appCardList.stream()
+                                    .filter(new SwitchPredicate2(12))
+                                    .map(new SwitchedFunction(13))
+                                    .min(Comparator.naturalOrder())
+                                    .get();
+                    return MaybeValue.complete(list4, timestamp);
+                }
+            }
+            case 18: {
+                SyncResponseProto previous = (SyncResponseProto) input;
+                // The message is built from the default instance and the previous value is
+                // ignored, so the entries are replaced, not merged.
+                MessageBuilder evkBuilder = SyncResponseProto.DEFAULT_INSTANCE.newBuilder();
+                Map evkMap = (Map) ((Collection) this.second).stream()
+                        .collect(Collectors2.toMap(new SwitchedFunction(15), new SwitchedFunction(16)));
+                evkBuilder.copyOnWrite();
+                SyncResponseProto syncProto = (SyncResponseProto) evkBuilder.instance;
+                ProtoMap evks = syncProto.entries;
+                // A map that is not mutable is copied before putAll, so the write goes into a
+                // private copy.
+                if (!evks.isMutable) {
+                    syncProto.entries = evks.mutableCopy();
+                }
+                syncProto.entries.putAll(evkMap);
+                long nowMillis = FitnessUtil2.getNowInstant().toEpochMilli();
+                ProtoTimestampValue timestamp = TimestampConverter.fromMillis(nowMillis);
+                evkBuilder.copyOnWrite();
+                SyncResponseProto syncProto2 = (SyncResponseProto) evkBuilder.instance;
+                timestamp.getClass();
+                syncProto2.updateTime = timestamp;
+                syncProto2.bitField0 |= 1;
+                return (SyncResponseProto) evkBuilder.build();
+            }
+            case 19: {
+                DataSetMessage previous = (DataSetMessage) input;
+                // The previous value is ignored here as well. The entries are replaced, the update
+                // time is set to now, and bits 1 and 2 mark both fields present.
+                MessageBuilder dsBuilder = DataSetMessage.DEFAULT_INSTANCE.newBuilder();
+                dsBuilder.copyOnWrite();
+                DataSetMessage dataSet = (DataSetMessage) dsBuilder.instance;
+                Object entries = this.second;
+                entries.getClass();
+                dataSet.entries = (SyncPayload) entries;
+                dataSet.bitField0 |= 1;
+                long timestampMs = FitnessUtil2.getNowInstant().toEpochMilli();
+                ProtoTimestampValue protoTimestamp = TimestampConverter.fromMillis(timestampMs);
+                dsBuilder.copyOnWrite();
+                DataSetMessage dataSet2 = (DataSetMessage) dsBuilder.instance;
+                protoTimestamp.getClass();
+                dataSet2.updateTime = protoTimestamp;
+                dataSet2.bitField0 |= 2;
+                return (DataSetMessage) dsBuilder.build();
+            }
+            default: {
+                GoalsFetcher fetcher = (GoalsFetcher) input;
+                int mode = GoalsController.flags;
+                LocationBatch batch = (LocationBatch) this.first;
+                Object unitPref = this.second;
+                return fetcher.fetch(batch, (SessionRecord2) unitPref);
+            }
+        }
+    }
+
+    /** Takes the two values in reverse order compared with the three-argument constructor. */
+    public SwitchingFunction2(Object second, Object first, int type, byte[] marker) {
+        // marker is never read; it only selects this overload.
+        this.kind = type;
+        this.second = second;
+        this.first = first;
+    }
+}

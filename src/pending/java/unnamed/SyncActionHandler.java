@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+import java.time.Instant;
+import java.util.Optional;
+
+import java.util.Objects;
+
+public final class SyncActionHandler implements SyncAction {
+    public final SyncConfig config;
+    private final int caseId;
+
+    public SyncActionHandler(SyncConfig config, int caseId) {
+        this.caseId = caseId;
+        this.config = config;
+    }
+
+    @Override
+    public final ListenableFuture handle(DataType2 dataType, ProtoMessage goal, RecordQuery recordQuery) {
+        ChainedFuture result;
+
+        switch (caseId) {
+            case 0:
+                SyncConfig config = this.config;
+                Instant nowInstant = FitnessUtil2.getNowInstant();
+                Instant minusDuration = nowInstant.minus(config.lookback);
+                Interval2 queryRange = new Interval2(minusDuration.toEpochMilli(), nowInstant.toEpochMilli());
+                ChainedFuture recordQueryFuture = ChainedFuture.from(recordQuery.queryRange2(dataType, queryRange)).transformAsync(new SyncStepFunction(this, dataType, 10), config.executor);
+                result = recordQueryFuture.transformAsync(new TimeRangeFetcher(this, dataType, goal, minusDuration, nowInstant, 1), config.executor).transform(new SyncDataMapper(1), config.executor);
+                break;
+            case 1:
+                ProtoSubMessage options = goal.options;
+                if (options == null) {
+                    options = ProtoSubMessage.DEFAULT_INSTANCE;
+                }
+                Instant startMillis = Instant.ofEpochMilli(options.startMillis);
+                Instant endMillis = Instant.ofEpochMilli(options.endMillis);
+                String label = options.label;
+                Optional optionalLabel = Optional.of(label);
+                optionalLabel = ((String) optionalLabel.get()).isEmpty() ? Optional.empty() : optionalLabel;
+                SyncConfig config1 = this.config;
+                config1.counterStore.incrementFailureCount(dataType);
+                TimeWindow timeWindow = TimeWindow.between(startMillis, endMillis);
+                RecordClass recordClass = dataType.dataTypeKey;
+                DefaultPermission permission = DefaultPermission.DEFAULT;
+                int limit2 = DataType2.isSeries(dataType) ? config1.seriesPageSize : config1.pageSize;
+                ChainedFuture recordRequestFuture2 = ChainedFuture.from(config1.metricsStore.readRecords(AmbientMode$AmbientCallback.n(recordClass, timeWindow, permission, false, limit2, (String) optionalLabel.orElse(null))));
+                ChainedAsyncFunction asyncRequest2 = new ChainedAsyncFunction((Object) this, (Object) recordQuery, (Object) dataType, (Object) goal, 3, (byte[]) null);
+                ChainedFuture gather2 = recordRequestFuture2.transformAsync(asyncRequest2, config1.executor);
+                result = gather2.transform(new IndexedSyncStep(20), config1.executor);
+                break;
+            default:
+                SyncConfig config2 = this.config;
+                config2.counterStore.incrementSuccessCount(dataType);
+                boolean ensureCapacity = DataType2.isSeries(dataType);
+                int limit = ensureCapacity ? config2.seriesPageSizeRead : config2.pageSize;
+                MetricsStore metricsStore = config2.metricsStore;
+                String labelUpdate = goal.name;
+                Objects.requireNonNull(labelUpdate);
+                SuspendSyncLambda syncLambda = new SuspendSyncLambda(metricsStore, labelUpdate, limit, null, 0);
+                ChainedFuture updateFuture2 = ChainedFuture.from(CoroutineFutures.launchFuture((FutureProvider) metricsStore.executor, syncLambda));
+                ChainedAsyncFunction asyncGather3 = new ChainedAsyncFunction(this, dataType, recordQuery, goal, 5);
+                result = updateFuture2.transformAsync(asyncGather3, config2.executor);
+                break;
+        }
+        return result;
+    }
+}

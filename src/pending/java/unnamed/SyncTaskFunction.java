@@ -1,0 +1,436 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.ambient.WearableControllerProvider;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class SyncTaskFunction implements AsyncFunction {
+    private final int switching_field;
+    public final Object captureC;
+    public final Object captureB;
+    public final Object captureA;
+
+    public SyncTaskFunction(Object captureC, Object captureB, DataType2 captureA, int i) {
+        this.switching_field = i;
+        this.captureC = captureC;
+        this.captureB = captureB;
+        this.captureA = captureA;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        ExerciseSessionRecord reducedRecord = null;
+        ListenableFuture result;
+        switch (this.switching_field) {
+            case 0: {
+                Object context = ((Optional) this.captureC).get();
+                Object query = this.captureB;
+                result = ((SyncComponents) this.captureA).flowProvider.load((MetricQuery) query, (QueryContext) context);
+                break;
+            }
+            case 1: {
+                StatusMessage statusMessage = (StatusMessage) this.captureC;
+                boolean paused = WearableControllerProvider.j(statusMessage);
+                RecordingStatus forNumber = RecordingStatus.forNumber(statusMessage.count);
+                if (forNumber == null) {
+                    forNumber = RecordingStatus.UNKNOWN_STATUS;
+                }
+                Object now = this.captureB;
+                Object sessionManager = this.captureA;
+                FragmentUtils.checkWithMessage(paused, "Session must be paused to be resumed, but got status %s!", forNumber);
+                MessageBuilder builder = ((GeneratedMessage) statusMessage).toMessageBuilder();
+                RecordingStatus recordingStatus = RecordingStatus.RUNNING;
+                builder.ensureMutable();
+                StatusMessage statusMessage2 = (StatusMessage) builder.message;
+                statusMessage2.count = recordingStatus.number;
+                statusMessage2.flags |= 1;
+                long elapsed = statusMessage.elapsed;
+                long lastUpdate = statusMessage.lastUpdate;
+                // Add the time spent since the last update to the elapsed time.
+                long newElapsed = elapsed + (((Instant2) now).timestamp - lastUpdate);
+                builder.ensureMutable();
+                StatusMessage statusMessage3 = (StatusMessage) builder.message;
+                statusMessage3.flags |= 64;
+                statusMessage3.elapsed = newElapsed;
+                builder.ensureMutable();
+                StatusMessage statusMessage4 = (StatusMessage) builder.message;
+                statusMessage4.flags |= 32;
+                statusMessage4.lastUpdate = 0L;
+                result = ((ActiveModeSessionManager) sessionManager).updateCurrentSession((StatusMessage) builder.buildMessage());
+                break;
+            }
+            case 2: {
+                Throwable throwable = (Throwable) input;
+                if (!AmbientMode$AmbientCallback.v(throwable) && !AmbientMode$AmbientCallback.u(throwable)) {
+                    return FragmentUtils.failedFuture(throwable);
+                }
+                Object dataType = this.captureA;
+                Object records = this.captureB;
+                Object writer = this.captureC;
+                ImmutableList recordList = (ImmutableList) records;
+                if (recordList.size() == 1) {
+                    // A single record is too large: try to shrink an exercise session's route, else drop it.
+                    ActivityRecord2 record = (ActivityRecord2) recordList.get(0);
+                    if (record instanceof ExerciseSessionRecord) {
+                        ExerciseSessionRecord session = (ExerciseSessionRecord) record;
+                        List segments = session.k;
+                        List route = AhpRecordWriter.getRoute(session);
+                        if (!route.isEmpty() || !segments.isEmpty()) {
+                            ImmutableList empty = EmptyList.INSTANCE;
+                            ImmutableList reducedRoute;
+                            if (route.size() > ((AhpRecordWriter) writer).maxRouteSize) {
+                                reducedRoute = (ImmutableList) IntStream.range(0, route.size()).filter(new RouteSampleFilter())
+                                        .mapToObj(index -> route.get(index)).collect(Collectors2.TO_LIST);
+                            } else {
+                                reducedRoute = empty;
+                            }
+                            reducedRecord = AmbientMode$AmbientCallback.l(session.c, session.d, session.e, session.f, session.g, session.h,
+                                    session.i, session.j, reducedRoute.isEmpty() ? null : AmbientMode$AmbientCallback.k(reducedRoute),
+                                    true != reducedRoute.isEmpty() ? segments : empty);
+                        }
+                        if (reducedRecord != null) {
+                            ((LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.warning()).cause(throwable))
+                                    .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter",
+                                    "insertRecords", 85, "AhpRecordWriter.java"))
+                                    .log("Health Connect max record size exceeded for EXERCISE_SESSION [%s - %s] (segments: %s, route: %s). Reducing the route and retrying.",
+                                    session.c, session.e, segments.size(), AhpRecordWriter.getRoute(session).size());
+                            ImmutableList retried = ImmutableList.q(reducedRecord);
+                            return ((AhpRecordWriter) writer).writeRecords((DataType2) dataType, retried);
+                        }
+                    }
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.severe()).cause(throwable))
+                            .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 95,
+                            "AhpRecordWriter.java"))
+                            .logWith("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
+                            ((DataType2) dataType).recordClass, record);
+                    return FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                }
+                // The request is too large: split it in half and write both halves.
+                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.warning()).cause(throwable))
+                        .site("com/google/android/apps/fitness/ahp/downsync/AhpRecordWriter", "insertRecords", 101,
+                        "AhpRecordWriter.java");
+                DataType2 dataType2 = (DataType2) dataType;
+                logBuilder.logSized("Health Connect max request size exceeded for data type %s (%s records). Splitting the request and retrying.",
+                        dataType2.recordClass, recordList.size());
+                ListenableFuture[] halves = new ListenableFuture[2];
+                ImmutableList firstHalf = recordList.subList(0, recordList.size() / 2);
+                AhpRecordWriter recordWriter = (AhpRecordWriter) writer;
+                halves[0] = recordWriter.writeRecords(dataType2, firstHalf);
+                halves[1] = recordWriter.writeRecords(dataType2, recordList.subList(recordList.size() / 2, recordList.size()));
+                return TraceHelper.combineAll(halves).thenRun(new SwitchingFunction(18), recordWriter.executor);
+            }
+            case 3: {
+                Object extra = this.captureB;
+                Object target = this.captureA;
+                Object runnerObject = this.captureC;
+                ExerciseStepFunction step = new ExerciseStepFunction(runnerObject, target, extra, 2, (char[]) null);
+                SequencedRunner runner = (SequencedRunner) runnerObject;
+                Object executor = runner.executor;
+                return ((TaskSequencer) runner.sequencer).submit(step, (Executor) executor);
+            }
+            case 4: {
+                EventLogger3 eventLogger3 = (EventLogger3) this.captureA;
+                int threshold = eventLogger3.batchThreshold;
+                if (((ImmutableList) this.captureB).size() < threshold) {
+                    return EmptyBitmapResult.INSTANCE;
+                }
+                return eventLogger3.processBatch((PendingBatch) this.captureC);
+            }
+            case 5: {
+                Object pending = this.captureB;
+                ImmutableList toDelete = (ImmutableList) pending;
+                if (toDelete.isEmpty()) {
+                    return FragmentUtils.completedFuture(pending);
+                }
+                Object mapping = this.captureA;
+                return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).dataType, toDelete);
+            }
+            case 6: {
+                PairHolder pairHolder = (PairHolder) input;
+                ImmutableList items = ImmutableList.o((Collection) pairHolder.items);
+                Optional ofNullable = Optional.ofNullable(pairHolder.nextToken);
+                if (true == ofNullable.isPresent() && ((String) ofNullable.get()).isEmpty()) {
+                    ofNullable = Optional.empty();
+                }
+                if (ofNullable.isPresent()) {
+                    Object range = this.captureB;
+                    Object mapping = this.captureA;
+                    DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) this.captureC;
+                    return TraceHelper.mapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (TimeRange4) range, ofNullable),
+                            new SwitchFunction2(items, 8), dataPointIntervalSyncer.executor);
+                }
+                return FragmentUtils.completedFuture(items);
+            }
+            case 7: {
+                ImmutableList fetched = (ImmutableList) input;
+                Object range = this.captureB;
+                Object mapping = this.captureA;
+                Object syncerObject = this.captureC;
+                Optional noToken = Optional.empty();
+                DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) syncerObject;
+                return TraceHelper.flatMapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (TimeRange4) range, noToken),
+                        new SyncTaskFunction(syncerObject, mapping, (Object) fetched, 8, (char[]) null), dataPointIntervalSyncer.executor);
+            }
+            case 8: {
+                Object syncerObject = this.captureC;
+                Object mapping = this.captureA;
+                Object existing = this.captureB;
+                ImmutableList fetched = (ImmutableList) input;
+                TraceSection section = TraceHelper.beginSection(61, "DefaultDataPointIntervalSyncer insertAndDeleteChangedData");
+                ChainedFuture chain;
+                try {
+                    EqualityInterface equality = ((FitDataMapping) mapping).equality;
+                    ((DataPointIntervalSyncer) syncerObject).eventTracker.recordSyncedCount(((FitDataMapping) mapping).dataType, fetched.size());
+                    Stream existingStream = ((Collection) existing).stream();
+                    Stream wrappedExisting = existingStream.map(new FunctionDispatcher(equality, 12));
+                    Collector toSet = Collectors2.TO_SET;
+                    DataSetCollection existingSet = (DataSetCollection) wrappedExisting.collect(toSet);
+                    DataSetCollection fetchedSet = (DataSetCollection) fetched.stream().map(new FunctionDispatcher(equality, 12)).collect(toSet);
+                    Stream removedStream = (FragmentUtils.setDifference(existingSet, fetchedSet)).stream().map(new SwitchingFunction3(10));
+                    Collector toList = Collectors2.TO_LIST;
+                    ImmutableList removed = (ImmutableList) removedStream.collect(toList);
+                    ImmutableList added = (ImmutableList) (FragmentUtils.setDifference(fetchedSet, existingSet)).stream().map(new SwitchingFunction3(10))
+                            .map(new SwitchingFunction3(11)).map(new SwitchingFunction3(12)).collect(toList);
+                    ListenableFuture insertions;
+                    if (added.isEmpty()) {
+                        insertions = EmptyBitmapResult.INSTANCE;
+                    } else {
+                        // Insert the added items one batch after another.
+                        ChainedFuture batches = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
+                        insertions = batches;
+                        for (List batch : (List<List>) FragmentUtils.partitionList(added, ((DataPointIntervalSyncer) syncerObject).batchSize)) {
+                            batches = batches.flatMap(new SyncTaskFunction(syncerObject, mapping, (Object) batch, 9, (char[]) null), ((DataPointIntervalSyncer) syncerObject).executor);
+                            insertions = batches;
+                        }
+                    }
+                    ChainedFuture afterInsert = ChainedFuture.from(insertions);
+                    ExerciseStepFunction step = new ExerciseStepFunction(syncerObject, mapping, (Object) added, 4, (char[]) null);
+                    Executor executor = ((DataPointIntervalSyncer) syncerObject).executor;
+                    chain = afterInsert.map(step, executor).flatMap(new SyncTaskFunction(syncerObject, mapping, (Object) removed, 5, (char[]) null), executor)
+                            .map(new SwitchingFunction2(syncerObject, mapping, 3, (char[]) null), executor);
+                    section.attach(chain);
+                } catch (Throwable th) {
+                    try {
+                        section.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                section.close();
+                return chain;
+            }
+            case 9: {
+                RecordClassRef recordClass = ((FitDataMapping) this.captureA).dataType.recordClass;
+                Object batch = this.captureB;
+                return ((DataPointIntervalSyncer) this.captureC).recordClient.applyChanges(recordClass, (List) batch, EmptyList.INSTANCE);
+            }
+            case 10: {
+                ImmutableList ranges = (ImmutableList) input;
+                int size = ranges.size();
+                Object dataType = this.captureA;
+                Object bundleObject = this.captureC;
+                ServiceBundle serviceBundle = (ServiceBundle) bundleObject;
+                PairHolder stats = (PairHolder) serviceBundle.stats;
+                DataType2 dataType2 = (DataType2) dataType;
+                stats.reportCount(dataType2, size);
+                ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
+                List rangeList = ranges.a();
+                int rangeCount = rangeList.size();
+                for (int index = 0; index < rangeCount; index++) {
+                    Object extra = this.captureB;
+                    TimeRange4 timeRange4 = (TimeRange4) rangeList.get(index);
+                    RetrySyncStep retrySyncStep = new RetrySyncStep(bundleObject, dataType2, timeRange4, extra, 2);
+                    Object executor = serviceBundle.executor;
+                    chain = chain.flatMap(retrySyncStep, (Executor) executor)
+                            .flatMap(new SyncTaskFunction(bundleObject, dataType, (Object) timeRange4, 11, (char[]) null), (Executor) executor);
+                }
+                return chain;
+            }
+            case 11: {
+                TimeRange4 timeRange4 = (TimeRange4) this.captureB;
+                FragmentUtils.check(timeRange4.boundState() == 2);
+                Instant start = (Instant) timeRange4.start();
+                Instant end = (Instant) timeRange4.end();
+                return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).store)
+                        .syncRange((DataType2) this.captureA, start, end);
+            }
+            case 12: {
+                EventLogger3 eventLogger3 = (EventLogger3) this.captureA;
+                int threshold = eventLogger3.batchThreshold;
+                if (((ImmutableList) this.captureB).size() < threshold) {
+                    return EmptyBitmapResult.INSTANCE;
+                }
+                return eventLogger3.processHaloBatch((HaloViewHolder) this.captureC);
+            }
+            case 13: {
+                ImmutableList stored = (ImmutableList) input;
+                Stream writtenStream = ((Collection) this.captureB).stream().flatMap(new FunctionSwitch(2));
+                Collector toSet = Collectors2.TO_SET;
+                DataSetCollection writtenSet = (DataSetCollection) writtenStream.collect(toSet);
+                // Stored entries that are no longer written get deleted.
+                ImmutableList toDelete = FragmentUtils.setDifference((DataSetCollection) stored.stream().flatMap(new FunctionSwitch(3)).collect(toSet), writtenSet)
+                        .snapshot().toList();
+                if (toDelete.isEmpty()) {
+                    return EmptyBitmapResult.INSTANCE;
+                }
+                Object dataType = this.captureA;
+                Object syncerObject = this.captureC;
+                ImmutableList empty = EmptyList.INSTANCE;
+                RecordClassRef recordClass = ((DataType2) dataType).recordClass;
+                SessionIntervalSyncer sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject;
+                return TraceHelper.mapFuture(sessionIntervalSyncer.recordClient.applyChanges(recordClass, empty, toDelete),
+                        new ExerciseStepFunction(syncerObject, dataType, (Object) toDelete, 6, (char[]) null), sessionIntervalSyncer.executor);
+            }
+            case 14: {
+                Object syncerObject = this.captureC;
+                Object dataType = this.captureA;
+                Object sessions = this.captureB;
+                TraceSection section = TraceHelper.beginSection(65, "DefaultSessionIntervalSyncer insertSessionRecords");
+                ListenableFuture written;
+                try {
+                    if (((ImmutableList) sessions).isEmpty()) {
+                        written = EmptyBitmapResult.INSTANCE;
+                    } else {
+                        AhpRecordWriter recordWriter = ((SessionIntervalSyncer) syncerObject).recordWriter;
+                        ImmutableList records = (ImmutableList) sessions;
+                        written = TraceHelper.mapFuture(recordWriter.writeRecords((DataType2) dataType, records),
+                                new SwitchingFunction2(syncerObject, dataType, 10, (char[]) null), ((SessionIntervalSyncer) syncerObject).executor);
+                        section.attach(written);
+                    }
+                } catch (Throwable th) {
+                    try {
+                        section.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                section.close();
+                return written;
+            }
+            case 15: {
+                Object syncerObject = this.captureC;
+                SessionIntervalSyncer sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject;
+                boolean enabled = sessionIntervalSyncer.syncEnabled;
+                ImmutableList records = (ImmutableList) input;
+                if (enabled) {
+                    Object rangeObject = this.captureB;
+                    Object dataType = this.captureA;
+                    TimeRange4 timeRange4 = (TimeRange4) rangeObject;
+                    Instant start = (Instant) timeRange4.start();
+                    Duration lookback = SessionIntervalSyncer.LOOKBACK;
+                    ListenableFuture sessionsFuture = sessionIntervalSyncer.readFitSessions(DataType.e, start.minus(lookback), (Instant) timeRange4.end());
+                    DataType2 sleepSession = DataType2.SLEEP_SESSION;
+                    DataType2 dataType2 = (DataType2) dataType;
+                    // Sleep sessions also need the second data type.
+                    ListenableFuture sleepFuture = dataType2.equals(sleepSession)
+                            ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.start()).minus(lookback), (Instant) timeRange4.end())
+                            : FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                    ChainedFuture combined = TraceHelper.combinePair(sessionsFuture, sleepFuture)
+                            .thenCall(new CombinedSortTask(sessionIntervalSyncer, sessionsFuture, sleepFuture, dataType2, records), sessionIntervalSyncer.combineExecutor);
+                    SwitchFunction2 afterCombine = new SwitchFunction2(dataType, 13);
+                    Executor executor = sessionIntervalSyncer.executor;
+                    return ChainedFuture.from(combined.map(afterCombine, executor).flatMap(new ChainedAsyncFunction(syncerObject, dataType, 7), executor)
+                            .map(new SwitchingFunction2(syncerObject, dataType, 13, (char[]) null), executor))
+                            .map(new SwitchFunction2(records, 12), executor);
+                }
+                return FragmentUtils.completedFuture(records);
+            }
+            case 16: {
+                Object rangeObject = this.captureB;
+                ImmutableList records = (ImmutableList) input;
+                TimeRange4 timeRange4 = (TimeRange4) rangeObject;
+                boolean emptyRange = timeRange4.isEmptyRange();
+                Object syncerObject = this.captureC;
+                Object dataType = this.captureA;
+                SessionIntervalSyncer sessionIntervalSyncer;
+                ListenableFuture stored;
+                if (!emptyRange && (sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject).settings.enabled) {
+                    RecordClient recordClient = sessionIntervalSyncer.recordClient;
+                    RecordClassRef recordClass = ((DataType2) dataType).recordClass;
+                    TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.start()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.end());
+                    PackageOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
+                    stored = TraceHelper.mapFuture(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
+                            new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
+                } else {
+                    stored = FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                }
+                ChainedFuture chain = ChainedFuture.from(stored);
+                SyncTaskFunction deleteStale = new SyncTaskFunction(syncerObject, dataType, (Object) records, 13, (char[]) null);
+                Executor executor = ((SessionIntervalSyncer) syncerObject).executor;
+                return chain.flatMap(deleteStale, executor).flatMap(new SyncTaskFunction(syncerObject, dataType, (Object) records, 14, (char[]) null), executor);
+            }
+            case 17: {
+                TimeRange4 since = TimeRange4.startingAt((Instant) input);
+                TimeRange4 timeRange4 = (TimeRange4) this.captureB;
+                if (timeRange4.overlaps(since)) {
+                    Object dataType = this.captureA;
+                    Object syncerObject = this.captureC;
+                    TimeRange4 remaining = timeRange4.intersect(since);
+                    return ((SessionIntervalSyncer) syncerObject).syncInterval((DataType2) dataType, remaining);
+                }
+                return FragmentUtils.completedFuture(EmptyList.INSTANCE);
+            }
+            case 18: {
+                Object items = this.captureB;
+                Object holder = this.captureC;
+                DataSetCollection itemSet = DataSetCollection.fromCollection((Collection) items);
+                Object presenter = ((HaloViewHolder) holder).presenter;
+                DataType2 dataType2 = (DataType2) this.captureA;
+                return ((SourceDataPresenter) presenter).updateSources(dataType2, itemSet);
+            }
+            case 19: {
+                Object handlerObject = this.captureA;
+                SequentialListeningHandler handler = (SequentialListeningHandler) handlerObject;
+                ChainedFuture chain = ChainedFuture.from(((StageController) handler.controller).advance(2));
+                Object extra = this.captureB;
+                ChainedAsyncFunction next = new ChainedAsyncFunction(handlerObject, extra, 9, (byte[]) null);
+                Object executor = handler.executor;
+                return chain.flatMap(next, (Executor) executor).map(new SwitchFunction2(this.captureC, 20), (Executor) executor);
+            }
+            default:
+                if (((SyncContinuation) input).equals(SyncContinuation.CONTINUE_SYNC)) {
+                    Object query = this.captureB;
+                    Object dataType = this.captureA;
+                    return ((SyncConfig) this.captureC).continueSync((DataType2) dataType, (RecordQuery) query);
+                }
+                result = EmptyBitmapResult.INSTANCE;
+                break;
+        }
+        return result;
+    }
+
+    public SyncTaskFunction(Object captureA, Object captureB, Object captureC, int i) {
+        this.switching_field = i;
+        this.captureA = captureA;
+        this.captureB = captureB;
+        this.captureC = captureC;
+    }
+
+    public SyncTaskFunction(Object captureA, Object captureC, Object captureB, int i, byte[] marker) {
+        this.switching_field = i;
+        this.captureA = captureA;
+        this.captureC = captureC;
+        this.captureB = captureB;
+    }
+
+    public SyncTaskFunction(Object captureC, Object captureA, Object captureB, int i, char[] marker) {
+        this.switching_field = i;
+        this.captureC = captureC;
+        this.captureA = captureA;
+        this.captureB = captureB;
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.fitness.data.DataSet;
+
+import java.util.Objects;
+import java.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** Asynchronous steps of several features; the case id selects the step that runs. */
+public final class TaskCallback implements AsyncFunction {
+    /**
+     * Selects the branch of apply; each branch casts first, second and the input to its own types.
+     */
+    private final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public TaskCallback(Object first, Object second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        int id = caseId;
+        // Used only by case 4: it stays 5 when restricted and becomes 2 otherwise, then 1 is
+        // subtracted before storing.
+        int status = 5;
+        ListenableFuture result;
+        switch (id) {
+            case 0:
+                {
+                    RouteSummary summary = (RouteSummary) input;
+                    Object providerObject = this.first;
+                    MetricTileProvider provider = (MetricTileProvider) providerObject;
+                    PreferencesStore store = provider.cardFactory;
+                    Object extra = this.second;
+                    result = FutureUtils.transformAsync(store.readPreferences(),
+                            new AsyncStep2(providerObject, (Object) summary, extra, 18, (short[]) null), provider.executor);
+                    break;
+                }
+            case 1:
+                {
+                    WidgetTimeRange timeRange = (WidgetTimeRange) input;
+                    Object bucketsObject = this.first;
+                    ParityBucketList bucketList = (ParityBucketList) bucketsObject;
+                    boolean empty = bucketList.buckets.isEmpty();
+                    Object factoryObject = this.second;
+                    // With no buckets, or no value in the first bucket, the card is built at once
+                    // with an empty Optional and no metadata is fetched.
+                    if (empty) {
+                        ChartCardFactory factory = (ChartCardFactory) factoryObject;
+                        GlideAttributionLoader navigator = factory.navigator;
+                        return Futures2.immediateFuture(
+                                Optional.of(factory.createCard(bucketList, timeRange, Optional.empty(), navigator)));
+                    }
+                    Optional optional = FitnessUtil.findOptionalValue(
+                            (ParityResultList) Futures2.firstElement(bucketList.buckets));
+                    if (optional.isEmpty()) {
+                        ChartCardFactory factory = (ChartCardFactory) factoryObject;
+                        GlideAttributionLoader navigator = factory.navigator;
+                        return Futures2.immediateFuture(
+                                Optional.of(factory.createCard(bucketList, timeRange, Optional.empty(), navigator)));
+                    }
+                    ChartCardFactory factory = (ChartCardFactory) factoryObject;
+                    result = FutureUtils.transform(
+                            factory.chartNavigator.getMetadataForPackage((String) optional.get()),
+                            new CaseMapper(factoryObject, bucketsObject, timeRange, 1),
+                            factory.executor);
+                    break;
+                }
+            case 2:
+                {
+                    ConsentResult consent = (ConsentResult) input;
+                    Object account = this.first;
+                    return ((FitSubscriptionApi) ((ServiceHelper) this.second).delegate)
+                            .subscribeWithConsent((AccountKey) account, consent, 103);
+                }
+            case 3:
+                {
+                    boolean restricted = (Boolean) input;
+                    Object message = this.second;
+                    Object taskObject = this.first;
+                    // Already restricted: status 3 is written and bit 1 marks it present, without
+                    // fetching restrictions.
+                    if (restricted) {
+                        PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
+                        MessageBuilder builder = ((ProtoMessage) message).toBuilder();
+                        builder.ensureMutable();
+                        PreferencesProto preferences = (PreferencesProto) builder.message;
+                        preferences.status = 3;
+                        preferences.bitField |= 1;
+                        return store.savePreferences((PreferencesProto) builder.build());
+                    }
+                    OnboardingGriffinService task = (OnboardingGriffinService) taskObject;
+                    ChainedFuture chain = ChainedFuture.wrap(task.restrictionsClient.fetch(task.accountId));
+                    MultiFunction function = new MultiFunction(4);
+                    Executor executor = task.executor;
+                    // Any Exception from the fetch chain is replaced by the result of
+                    // FallbackFunction case 6, so case 4 still runs with the same task and
+                    // message.
+                    return FutureUtils.transformAsync(chain.thenApply(function, executor)
+                            .thenCompose(new OnboardingTaskFunction(taskObject, 3), executor)
+                            .thenApply(new FallbackFunction(taskObject, 5), executor)
+                            .catching(Exception.class, new FallbackFunction(taskObject, 6), executor),
+                            new TaskCallback(taskObject, message, 4), task.callbackExecutor);
+                }
+            case 4:
+                {
+                    boolean restricted = (Boolean) input;
+                    Object taskObject = this.first;
+                    if (restricted) {
+                        ((OnboardingGriffinService) taskObject).syncHelper
+                                .logEvent(ActionType.AADC_MINOR_ACCOUNT_FIT_RESTRICTIONS_ENABLED).record();
+                    } else {
+                        status = 2;
+                    }
+                    Object message = this.second;
+                    PreferencesStore store = ((OnboardingGriffinService) taskObject).preferencesStore;
+                    MessageBuilder builder = ((ProtoMessage) message).toBuilder();
+                    builder.ensureMutable();
+                    PreferencesProto preferences = (PreferencesProto) builder.message;
+                    // Stores 4 when restricted (5 - 1) and 1 otherwise (2 - 1); bit 1 marks the
+                    // field present.
+                    preferences.status = status - 1;
+                    preferences.bitField |= 1;
+                    return store.savePreferences((PreferencesProto) builder.build());
+                }
+            case 5:
+                return ((FullSessionEditFragmentPeer) this.first).formatter.format((SolarRequest) this.second);
+            case 6:
+                {
+                    Void ignored = (Void) input;
+                    Bitmap.CompressFormat format = ImageSource.SHARED_BITMAP.compressFormat;
+                    Object helperObject = this.first;
+                    CaptureTask captureTask = new CaptureTask(helperObject, 8);
+                    ServiceHelper helper = (ServiceHelper) helperObject;
+                    ListenableFuture captured = FutureUtils.callOnExecutor(captureTask, (Executor) helper.workExecutor);
+                    Object target = this.second;
+                    return FutureUtils.transformAsync(captured,
+                            new AsyncStep2(helperObject, target, (Object) format, 19, (short[]) null),
+                            (Executor) helper.resultExecutor);
+                }
+            case 7:
+                {
+                    // Bit 2 set in the flags gives an empty result without loading anything.
+                    if ((((CardTimestampProto) input).flags & 2) != 0) {
+                        return Futures2.immediateFuture(Optional.empty());
+                    }
+                    Object labelObject = this.first;
+                    Object factoryObject = this.second;
+                    String title = ((ContentLabelMessage) labelObject).title;
+                    FitnessCardFactory factory = (FitnessCardFactory) factoryObject;
+                    CardFactory key = new CardFactory(factory.dataStore, title, 0);
+                    ScrollPolicy policy = ScrollPolicy.DONT_CARE;
+                    ListenableFuture loaded = factory.configStore.load(key, policy);
+                    OnboardingTaskFunction function = new OnboardingTaskFunction(factoryObject, 12);
+                    Executor executor = factory.executor;
+                    return FutureUtils.transform(
+                            FutureUtils.transformAsync(loaded, function, executor), new MultiFunction(12), executor);
+                }
+            case 8:
+                {
+                    // Present input returns code 1 with a copy of the items; absent input returns
+                    // code 4 with the single fallback element and -1.
+                    if (((Optional) input).isPresent()) {
+                        ImmutableList items = ImmutableList.copyOf(((ItemSource) this.first).getItems());
+                        return Futures2.immediateFuture(new RedirectResult(1, items, null, false, null, null));
+                    }
+                    Object fallback = this.second;
+                    return Futures2.immediateFuture(
+                            new RedirectResult(4, ImmutableList.of(fallback), null, false, -1, null));
+                }
+            case 9:
+                {
+                    // Only an explicit FALSE cancels; a null or TRUE input goes on to the account
+                    // lookup.
+                    boolean notOnboarded = Objects.equals((Boolean) input, Boolean.FALSE);
+                    Object coordinatorObject = this.second;
+                    if (notOnboarded) {
+                        ActionType actionType = ActionType.GNP_REGISTRATION_CANCELLED_NO_ONBOARDED_ACCOUNT;
+                        return ((RegistrationCoordinator) coordinatorObject).reportEvent(actionType);
+                    }
+                    Object account = this.first;
+                    RegistrationCoordinator coordinator = (RegistrationCoordinator) coordinatorObject;
+                    return FutureUtils.transformAsync(coordinator.accountStore.lookup((AccountKey) account),
+                            new TaskDispatcher2(coordinatorObject, 6), coordinator.executor);
+                }
+            case 10:
+                {
+                    Void ignored = (Void) input;
+                    Object target = this.second;
+                    return ConsentMapper.map(new DeferredAction(this.first, target, 11));
+                }
+            case 11:
+                if ((Boolean) input) {
+                    Object accountFuture = this.first;
+                    Object serviceObject = this.second;
+                    AccountKey accountKey = (AccountKey) Futures2.getOrNull((Future) accountFuture);
+                    return Futures2.immediateFuture(Optional.of((AccountHandle) Futures2.lookupInstance(
+                            ((AccountRemovalService) serviceObject).registry, AccountHandle.class, accountKey)));
+                }
+                return Futures2.immediateFuture(Optional.empty());
+            case 12:
+                {
+                    Void ignored = (Void) input;
+                    return ((AccountRemovalService) this.second).cleanup.removeAccount((AccountKey) this.first);
+                }
+            case 13:
+                {
+                    AccountKey accountKey = (AccountKey) input;
+                    Object serviceObject = this.second;
+                    ActionType actionType = ActionType.SERVICE_DELETION_BROADCAST_ACCOUNT_REMOVED;
+                    AccountRemovalService service = (AccountRemovalService) serviceObject;
+                    service.tracker.logEvent(actionType).record();
+                    // The event is logged before the account is resolved; dispatcher case 10 and
+                    // then case 12 both run on the scheduler.
+                    ChainedFuture chain = ChainedFuture.wrap(service.resolveAccount((String) this.first));
+                    TaskDispatcher2 dispatcher = new TaskDispatcher2(serviceObject, 10);
+                    ScheduledExecutorService scheduler = service.scheduler;
+                    return chain.thenCompose(dispatcher, scheduler)
+                            .thenCompose(new TaskCallback(serviceObject, accountKey, 12, null), scheduler);
+                }
+            case 14:
+                {
+                    Void ignored = (Void) input;
+                    DataSet dataSet = ((FitnessDataBuilder) this.first).buildDataSet();
+                    return ((LocationService) this.second).taskRunner.insertData(dataSet);
+                }
+            case 15:
+                {
+                    Void ignored = (Void) input;
+                    SyncEventHandler handler = new SyncEventHandler();
+                    LocationService service = (LocationService) this.second;
+                    handler.setClient(service.sessionClientFallback);
+                    Object range = this.first;
+                    TimeUnit unit = TimeUnit.MILLISECONDS;
+                    handler.setDelay(1L, ((EnumHolder) range).millis, unit);
+                    SyncEvent event = handler.build();
+                    return service.taskRunner.enqueue(event);
+                }
+            case 16:
+                {
+                    Void ignored = (Void) input;
+                    DeferredCall call = new DeferredCall(this.first, 13);
+                    Object serviceObject = this.second;
+                    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                    LocationService service = (LocationService) serviceObject;
+                    // Submission uses the direct executor; any Throwable it produces is handled by
+                    // CaseHandler case 9 on the service executor.
+                    return FutureUtils.catching(service.executorFactory.submit(call, directExecutor),
+                            Throwable.class, new CaseHandler(9), service.executor);
+                }
+            case 17:
+                {
+                    Void ignored = (Void) input;
+                    Object session = this.first;
+                    return ((LocationService) this.second).writeSession((SessionRecord) session);
+                }
+            case 18:
+                {
+                    Void ignored = (Void) input;
+                    return ((LocationService) this.second).taskRunner.enqueue((SyncEvent) this.first);
+                }
+            case 19:
+                {
+                    // True means the account is enabled again, so the worker ends with success and
+                    // makes no further calls.
+                    if ((Boolean) input) {
+                        ((LogRecordBuilder) ((LogRecordBuilder) DisableTrackingWorker.logger.atWarning())
+                                .withCallSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork",
+                                64, "DisableTrackingWorker.java"))
+                                .log("DisableTrackingWorker finishing because account got re-enabled");
+                        return Futures2.immediateFuture(new WorkerSuccess());
+                    }
+                    Object accountName = this.first;
+                    ChainedFuture chain = ChainedFuture.wrap(
+                            ((DisableTrackingWorker) this.second).accountManager.fetchEnabled((String) accountName));
+                    CaseHandler handler = new CaseHandler(10);
+                    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                    // Exceptions from the enabled-state fetch are mapped by CaseHandler case 11
+                    // instead of failing the worker.
+                    return chain.thenApply(handler, directExecutor)
+                            .catching(Exception.class, new CaseHandler(11), directExecutor);
+                }
+            default:
+                {
+                    ImmutableList sessions = (ImmutableList) input;
+                    // Walks first session, then metadata, then note; a missing step at any level
+                    // leaves the Optional empty.
+                    Optional optional = Optional.ofNullable((SleepSession2) Futures2.firstOrNull(sessions));
+                    if (true == optional.isPresent()) {
+                        optional = Optional.ofNullable(((SleepSession2) optional.get()).metadata);
+                    }
+                    if (true == optional.isPresent()) {
+                        optional = Optional.ofNullable(((SessionMetadata) optional.get()).note);
+                    }
+                    Object cardObject = this.first;
+                    HeartRateCard card = (HeartRateCard) cardObject;
+                    Object scheduler = card.scheduler;
+                    CaseFunction function = new CaseFunction(scheduler, 6);
+                    if (true == optional.isPresent()) {
+                        Object note = optional.get();
+                        // From here the Optional holds the lookup future, or stays empty if the
+                        // lookup returns null.
+                        optional = Optional.ofNullable(((MetadataLookup) function.target).lookup((String) note));
+                    }
+                    Object extra = this.second;
+                    result = FutureUtils.transform(
+                            (ListenableFuture) optional.orElse(FutureUtils.completed(Optional.empty())),
+                            new CaseMapper(cardObject, sessions, extra, 2), card.executor);
+                    break;
+                }
+        }
+        return result;
+    }
+
+    /**
+     * Argument order is (second, first), the reverse of the three-argument constructor; marker is
+     * not stored.
+     */
+    public TaskCallback(Object second, Object first, int caseId, byte[] marker) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+
+import java.time.Duration;
+import java.util.Optional;
+
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** Runs one of several asynchronous steps, chosen by the case id. */
+public final class TaskDispatcher2 implements reg {
+
+    /**
+     * caseId picks the branch in process, and each branch casts context to its own type. A
+     * mismatched pair fails with ClassCastException only when process runs.
+     */
+    private final int caseId;
+    public final Object context;
+
+    public TaskDispatcher2(Object context, int caseId) {
+        this.caseId = caseId;
+        this.context = context;
+    }
+
+    /**
+     * The input type also depends on caseId: Boolean for 0, GoogleSignInAccount for 1 and 8, Void
+     * for 2, 4, 13 and 15, Set for 5, String for 6, Account for 7, Optional for 10 and 12,
+     * AccountKey for 11 and the default, SessionKey for 16 and UUID for 18.
+     */
+    @Override
+    public final rgd process(Object input) {
+        switch (this.caseId) {
+            case 0: {
+                // Unboxing throws NullPointerException on a null input. A false value completes at
+                // once with a new cvg and never touches the worker.
+                if ((Boolean) input) {
+                    ConsistencyCheckWorker worker = (ConsistencyCheckWorker) this.context;
+                    // Taken before the chain starts, so the success step and both failure handlers
+                    // measure elapsed time from the same point.
+                    long start = FitnessUtil2.getElapsedRealtime();
+                    Executor executor = worker.executor;
+                    // The sign-in and history steps run on the worker's executor, and the two
+                    // failure handlers run on rey.INSTANCE. AvailabilityException is routed to
+                    // step 9, and any other Exception goes to CompositeCallback.
+                    return ChainedFuture.g(worker.dataSource.getSignInAccount())
+                        .i(new TaskDispatcher2(
+                            worker.signInClient, 1),
+                            executor)
+                        .i(new FitnessAsyncStep(
+                            this.context, start, 8),
+                            executor)
+                        .f(AvailabilityException.class, new FitnessAsyncStep(
+                            this.context, start, 9),
+                            rey.INSTANCE)
+                        .e(Exception.class, new CompositeCallback(
+                            this.context, start, 8),
+                            rey.INSTANCE);
+                }
+                return FragmentUtils.B(new cvg());
+            }
+
+            case 1: {
+                // Case 0 creates this step with the worker's signInClient as context.
+                GoogleSignInAccount account = (GoogleSignInAccount) input;
+                return ((SignInAccountLoader) this.context).load(account);
+            }
+
+            case 2: {
+                Void unused = (Void) input;
+                ConsistencyCheckWorker worker = (ConsistencyCheckWorker) this.context;
+                AccountKey accountId = worker.accountId;
+                return worker.userStore.loadAccountData(accountId);
+            }
+
+            case 3: {
+                Duration interval = ((ConsistencyCheckScheduler) this.context).interval;
+                rli workManager = (rli) input;
+                // The periodic interval is passed in milliseconds, so a 12-hour interval becomes
+                // 43,200,000 ms.
+                paa period = new paa(interval.toMillis(), TimeUnit.MILLISECONDS);
+                ozy workRequest = pac.a(ConsistencyCheckWorker.class);
+                workRequest.e(new pab("change_consistency_check_worker", 2));
+                workRequest.c(new ozz(period, EmptyOption.a));
+                cup constraints = new cup();
+                constraints.b(2);
+                constraints.a = true;
+                workRequest.b(constraints.a());
+                return workManager.m(workRequest.a());
+            }
+
+            case 4: {
+                Void unused = (Void) input;
+                AccountDataRequest request = (AccountDataRequest) this.context;
+                Object account = request.account;
+                return ((ProcessorHelper) request.store)
+                    .loadAccountData((AccountKey) account);
+            }
+
+            case 5: {
+                Set enabledAccounts = (Set) input;
+                // Registration goes ahead only with exactly one enabled account. Zero accounts and
+                // several accounts each cancel with their own event.
+                if (enabledAccounts.isEmpty()) {
+                    return ((GnpRegistrationHelper) this.context).cancelRegistration(
+                        AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ENABLED_ACCOUNT);
+                } else if (enabledAccounts.size() != 1) {
+                    return ((GnpRegistrationHelper) this.context).cancelRegistration(
+                        AnalyticsEvent.GNP_REGISTRATION_CANCELLED_MULTIPLE_ACCOUNTS);
+                } else {
+                    // The set has size 1 here, so this takes its single element.
+                    AccountKey account = (AccountKey) FragmentUtils.bQ(enabledAccounts);
+                    GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
+                    return TraceHelper.an(
+                        ((GnpAccountEntryPoint) FragmentUtils.dr(component.componentSource, GnpAccountEntryPoint.class, account))
+                            .registrationDataStore()
+                            .read(),
+                        new TaskCallback(this.context, account, 9, null),
+                        component.executor);
+                }
+            }
+
+            case 6: {
+                String accountName = (String) input;
+                // A null name cancels registration. Any other name yields a request with one
+                // IN_APP entry for that name.
+                if (accountName == null) {
+                    return ((GnpRegistrationHelper) this.context).cancelRegistration(
+                        AnalyticsEvent.GNP_REGISTRATION_CANCELLED_NO_ACCOUNT_NAME);
+                }
+                qkj builder = new qkj(0);
+                builder.c(accountName, AccountRegistrationType.IN_APP);
+                return FragmentUtils.B(new RegistrationRequest(builder.a()));
+            }
+
+            case 7: {
+                Account account = (Account) input;
+                HatsDownloadComponent hatsComponent = ((HatsDataSource) this.context).owner;
+                SurveyStore surveyStore = hatsComponent.surveyStore;
+                // The survey load is submitted to the store's executor service, and step 10 then
+                // runs on the component's scheduler.
+                Callable callable = pwq.k(new CallableTask(surveyStore.source, 11));
+                return ChainedFuture.g(
+                    ((rgg) surveyStore.executorService).submit(callable))
+                        .i(new TaskCallback(this.context, account, 10),
+                            hatsComponent.scheduler);
+            }
+
+            case 8: {
+                GoogleSignInAccount account = (GoogleSignInAccount) input;
+                return FutureWrapper.fromTask(
+                    FitnessUtil.createHistoryClient(
+                        ((HistoryClientSource) this.context).context, account).n());
+            }
+
+            case 9: {
+                PlatformSyncTask task = (PlatformSyncTask) this.context;
+                // Without forceRefresh this returns EmptyBitmapResult.a immediately and no sync
+                // starts. With it, any Throwable from the sync is handled by
+                // FutureStepFunction(0).
+                return task.forceRefresh
+                    ? TraceHelper.ag(
+                        task.platformSyncManager.sync(
+                            task.account),
+                        Throwable.class,
+                        new FutureStepFunction(0),
+                        task.executor)
+                    : EmptyBitmapResult.a;
+            }
+
+            case 10: {
+                Optional userData = (Optional) input;
+                // Stops early when there is no account data or when availability is not 3.
+                if (!userData.isPresent()) {
+                    return EmptyBitmapResult.a;
+                }
+                MetricsStore launchInfo = ((AccountComponent) userData.get()).metricsStore();
+                if (launchInfo.getAvailability() != 3) {
+                    return EmptyBitmapResult.a;
+                }
+                return TraceHelper.ag(
+                    launchInfo.getLatest(),
+                    Throwable.class,
+                    new FutureStepFunction(3),
+                    ((AccountDataRefresher) this.context).executor);
+            }
+
+            case 11: {
+                AccountKey accountKey = (AccountKey) input;
+                return ((DataSource2) this.context).loadForAccount(accountKey);
+            }
+
+            case 12: {
+                Optional userData = (Optional) input;
+                if (!userData.isPresent()) {
+                    return EmptyBitmapResult.a;
+                }
+                GriffinAccountApi profileService = ((AccountComponent) userData.get()).profileService();
+                // The profile refresh is always included. The session, sleep and journal entries
+                // are added only on a full refresh.
+                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                builder.i(
+                    ((ProfileDataServiceImpl) profileService)
+                        .profileStore
+                        .refresh(new DataFieldMapper(16)));
+                AccountDataRefresher refresher = (AccountDataRefresher) this.context;
+                if (refresher.fullRefresh) {
+                    SleepDataService sleepService = ((AccountComponent) userData.get()).sleepDataService();
+                    SessionDataSources sessionSources = ((AccountComponent) userData.get()).sessionDataSources();
+                    SessionDataProvider session = ((AccountComponent) userData.get()).sessionDataProvider();
+                    rgd[] refreshes = new rgd[3];
+                    FutureKeyRegistry sessionScheduler = ((SessionManager) sessionSources).sessionScheduler;
+                    // refreshes[0] and refreshes[1] both hold this same done value, registered
+                    // under the session keys and the sleep keys. Only refreshes[2] is an actual
+                    // read.
+                    rgd done = EmptyBitmapResult.a;
+                    sessionScheduler.addCallback(done, SessionManager.sessionListKey);
+                    sessionScheduler.addCallback(done, SessionManager.sessionDetailsKey);
+                    refreshes[0] = done;
+                    FutureKeyRegistry sleepDataSource = sleepService.sleepDataSource;
+                    sleepDataSource.addCallback(done, SleepDataService.sleepAttributesKey);
+                    sleepDataSource.addCallback(done, SleepDataService.sleepSegmentsKey);
+                    refreshes[1] = done;
+                    Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
+                    Instant2 start = now.e(JournalDataSource.journalWindow, -1);
+                    JournalDataSource journal = (JournalDataSource) session;
+                    rgd journalFuture = journal.journalStore.readRange(start, now);
+                    journal.futureRegistry.addCallback(journalFuture, "JournalDataSourceKey");
+                    refreshes[2] = journalFuture;
+                    builder.j(refreshes);
+                }
+                // All collected futures are combined, and step 2 runs on the refresher's executor.
+                return ChainedFuture.g(
+                    FragmentUtils.x(
+                        builder.g())).h(new FutureStepFunction(2), refresher.executor);
+            }
+
+            case 13: {
+                Void unused = (Void) input;
+                Logger3 logger = AccountDataRefresher.LOG;
+                ResultReceiver receiver = (ResultReceiver) this.context;
+                // A null receiver is allowed, and then nothing is sent. Otherwise the receiver
+                // gets result code 0 with an empty bundle.
+                if (receiver != null) {
+                    Bundle argsBundle = new Bundle();
+                    receiver.send(0, argsBundle);
+                }
+                return EmptyBitmapResult.a;
+            }
+
+            case 14: {
+                qki intervalList = (qki) input;
+                // An empty list completes immediately.
+                if (intervalList.isEmpty()) {
+                    return EmptyBitmapResult.a;
+                }
+                SessionLocationsHelper locationHelper = (SessionLocationsHelper) this.context;
+                if (locationHelper.enabled) {
+                    // When enabled, each interval's step is chained after the previous one, so the
+                    // intervals are processed one at a time on the scheduler.
+                    ChainedFuture result = ChainedFuture.g(EmptyBitmapResult.a);
+                    int max = intervalList.size();
+                    for (int i = 0; i < max; i++) {
+                        int idx = i;
+                        Interval2 interval = (Interval2) intervalList.get(idx);
+                        result = result.i(
+                            new TaskCallback(this.context, interval, 17, null),
+                            locationHelper.scheduler);
+                    }
+                    return result;
+                }
+                // When not enabled, every load starts at once, and step 18 receives the whole
+                // pending list.
+                ImmutableListBuilder steps = new ImmutableListBuilder(4);
+                int n = intervalList.size();
+                for (int i = 0; i < n; i++) {
+                    steps.i(locationHelper.loadLocations(
+                        (Interval2) intervalList.get(i)));
+                }
+                qki pending = steps.g();
+                return TraceHelper.aU(pending).t(
+                    new ActiveModeTask(pending, 18),
+                    locationHelper.scheduler);
+            }
+
+            case 15: {
+                Void unused = (Void) input;
+                LocationStatsHelper settings =
+                    ((SessionLocationsHelper) this.context).syncSettings;
+                ValueMapper mapper = new ValueMapper(settings, 6);
+                // Any Throwable from the stats update is handled by DispatchingFunction(14) on the
+                // settings executor.
+                return TraceHelper.ag(
+                    settings.statsSource.update(
+                        mapper,
+                        rey.INSTANCE),
+                    Throwable.class,
+                    new DispatchingFunction(14),
+                    settings.executor);
+            }
+
+            case 16: {
+                SessionKey sessionKey = (SessionKey) input;
+                Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
+                vmv defaultTimeout = LocationFlushSource.DEFAULT_TIMEOUT;
+                // The range starts from DEFAULT_TIMEOUT unless timestampMillis is positive. A
+                // value of 0 or a negative value keeps the default start.
+                Interval2 range = new Interval2(defaultTimeout, now);
+                long startMillis = sessionKey.timestampMillis;
+                if (startMillis > 0L) {
+                    Instant2 start = new Instant2(startMillis);
+                    range = new Interval2(start, now);
+                }
+                SessionLocationsHelper helper = (SessionLocationsHelper) this.context;
+                if (helper.enabled) {
+                    vny length = range.toRange();
+                    vmv windowDuration = helper.windowDuration;
+                    // When enabled and length.l(windowDuration) is positive, the range is replaced
+                    // by one of windowDuration that keeps the same start.
+                    if (length.l(windowDuration) > 0) {
+                        Instant2 rangeStart = range.startInstant;
+                        range = new Interval2(rangeStart, windowDuration);
+                    }
+                }
+                // The trace section closes when this method returns, which is before the returned
+                // chain completes.
+                try (TraceSection trace = TraceHelper.aB(363, "moveLocationsForSessions")) {
+                    // Computed from the range end after any narrowing above.
+                    Instant2 retryTo = range.endInstant.e(
+                        SessionLocationsHelper.retryWindow, -1);
+                    ChainedFuture update = ChainedFuture.g(helper.sessionStore
+                        .querySessions(range));
+                    FutureStepFunction sessionStep = new FutureStepFunction(7);
+                    ScheduledExecutorService scheduler = helper.scheduler;
+                    ChainedFuture sessions = update.h(sessionStep, scheduler);
+                    rgd appSettings = helper.appSettings.load();
+                    LocationStatsHelper settings = helper.syncSettings;
+                    // The session query, app settings load and stats update are joined first. Then
+                    // steps 17 and 8, case 14, callbacks 15 and 16 (both with retryTo) and case 15
+                    // follow in that order on the scheduler.
+                    return TraceHelper.aZ(
+                        sessions,
+                        appSettings,
+                        TraceHelper.ag(
+                            settings.statsSource.update(
+                                new ValueMapper(settings, 8),
+                                rey.INSTANCE),
+                            Throwable.class,
+                            new DispatchingFunction(13),
+                            settings.executor))
+                        .w(new ActiveModeTask(sessions, 17),
+                            scheduler)
+                        .h(new FutureStepFunction(8), scheduler)
+                        .i(new TaskDispatcher2(this.context, 14),
+                            scheduler)
+                        .i(new TaskCallback(this.context, retryTo, 15, null),
+                            scheduler)
+                        .i(new TaskCallback(this.context, retryTo, 16, null),
+                            scheduler)
+                        .i(new TaskDispatcher2(this.context, 15),
+                            scheduler);
+                }
+            }
+
+            case 17: {
+                SessionLocationsHelper helper = (SessionLocationsHelper) this.context;
+                DataPoint3 srcItem = helper.sessionClientFallback;
+                List splitPoints = ((ValueHolder2) input).findDataSet(srcItem).c();
+                // When there are no points to move, this completes at once.
+                if (splitPoints.isEmpty()) {
+                    return EmptyBitmapResult.a;
+                }
+                ChainedFuture result = ChainedFuture.g(EmptyBitmapResult.a);
+                // Points are grouped by maxRetries. Each group builds its own DataSet, and its
+                // write is chained after the previous group's.
+                for (List chunk : (List<List>) FragmentUtils.br(splitPoints, helper.maxRetries)) {
+                    DataSetBuilder builder = DataSet.j(helper.sessionClient);
+                    Iterable transformedPoints = FragmentUtils.bt(
+                        chunk,
+                        new DispatchingFunction3(this.context, 14));
+                    // Points must be added before build. This check throws if the builder was
+                    // already built.
+                    ParcelUtils.checkStateWithMessage(
+                        !builder.built,
+                        "Builder should not be mutated after calling #build.");
+                    Object target = builder.builtObject;
+                    for (DataPoint pt : (Iterable<DataPoint>) transformedPoints) {
+                        ((DataSet) target).f(pt);
+                    }
+                    result = result.i(
+                        new TaskCallback(this.context, builder, 14, null),
+                        helper.scheduler);
+                }
+                return result;
+            }
+
+            case 18: {
+                UUID jobId = (UUID) input;
+                // The UUID is ignored, and the future held as context is returned.
+                return (rgd) this.context;
+            }
+
+            case 19: {
+                // Input is ignored.
+                return ((V1MigrationHelper) this.context).runPendingJobs();
+            }
+
+            default: {
+                // Every caseId not listed above, including negative ones, lands here and expects
+                // an AccountKey input.
+                return ((V1MigrationHelper) this.context).clientFactory
+                    .create((AccountKey) input, 103);
+            }
+        }
+    }
+}

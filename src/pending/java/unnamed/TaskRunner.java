@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.Optional;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * Runs one of several small actions chosen by caseId. The target is cast to a different type in
+ * each case, so a target of the wrong type fails with ClassCastException only when compute runs.
+ */
+public final class TaskRunner implements ActionCallable {
+    private final int caseId;
+    public final Object target;
+
+    public TaskRunner(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override // unnamed.ActionCallable
+    public final Object compute() {
+        try {
+            boolean z;
+            // Any throwable from a case reaches the caller unchanged through sneakyThrow,
+            // including checked IOExceptions from the file copy.
+            switch (this.caseId) {
+                case 0:
+                    final CleanupRequest cleanupRequest = (CleanupRequest) this.target;
+                    Context context = cleanupRequest.context;
+                    // Notifications are cancelled only on API 34 and above. Older versions keep
+                    // them and still go on to the job and database cleanup.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        NotificationHelper.notificationManager(context).cancelAll();
+                    }
+                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    List<JobInfo> jobs = JobUtils.getPendingJobs(context, jobScheduler);
+                    // A null or empty list from getPendingJobs means there is nothing to cancel.
+                    if (jobs != null && !jobs.isEmpty()) {
+                        for (JobInfo jobInfo : jobs) {
+                            JobUtils.cancelJobById(jobScheduler, jobInfo.getId());
+                        }
+                    }
+                    WorkDatabase workDatabase = cleanupRequest.database;
+                    workDatabase.D().B();
+                    WorkCleanup.run(cleanupRequest.configuration, workDatabase, cleanupRequest.scheduler);
+                    return Unit.INSTANCE;
+                case 1:
+                    ChildContextHolder childContextHolder = (ChildContextHolder) this.target;
+                    return new ViewModelFactory2(childContextHolder);
+                case 2:
+                    ((ActionCallable) this.target).compute();
+                    return Unit.INSTANCE;
+                case 3:
+                    ((WorkDatabase) this.target).D().q();
+                    return Unit.INSTANCE;
+                case 4:
+                    // Copy the shared state file into no-backup storage when only the shared copy exists.
+                    Context context2 = (Context) this.target;
+                    File filesDir = context2.getNoBackupFilesDir();
+                    File file = new File(filesDir, "permissionrequestsstatedatastore/PermissionRequestsState.pb");
+                    File filesDir2 = context2.getFilesDir();
+                    File file2 = new File(filesDir2, "permissionrequestsstatedatastore/shared/PermissionRequestsState.pb");
+                    // The copy runs only when the no-backup file is missing and the shared file
+                    // exists. In every other case the path is returned untouched, so an existing
+                    // no-backup file is never overwritten.
+                    if (!file.exists() && file2.exists()) {
+                        File parentFile = file.getParentFile();
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+                        // These checks repeat the outer test. If the source disappears or the
+                        // target appears in between, the code throws MissingSourceException or
+                        // TargetExistsException instead of copying.
+                        if (!file2.exists()) {
+                            throw new MissingSourceException(file2);
+                        }
+                        if (!file.exists()) {
+                            // A directory source only gets an empty directory at the target. Its
+                            // contents are not copied.
+                            if (file2.isDirectory()) {
+                                if (!file.mkdirs()) {
+                                    throw new CopyFailedException(file2, file, "Failed to create target directory.");
+                                }
+                            } else {
+                                File parentFile2 = file.getParentFile();
+                                if (parentFile2 != null) {
+                                    parentFile2.mkdirs();
+                                }
+                                FileInputStream fileInputStream = new FileInputStream(file2);
+                                // Each stream is closed whether the copy succeeds or throws. On
+                                // failure the pending error is passed to Closeables.close and then
+                                // rethrown.
+                                try {
+                                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                    try {
+                                        ComponentUtils.copyStream(fileInputStream, fileOutputStream);
+                                    } catch (Throwable e) {
+                                        Closeables.close(fileOutputStream, e);
+                                        throw e;
+                                    }
+                                    Closeables.close(fileOutputStream, null);
+                                } catch (Throwable e) {
+                                    Closeables.close(fileInputStream, e);
+                                    throw e;
+                                }
+                                Closeables.close(fileInputStream, null);
+                            }
+                        } else {
+                            throw new TargetExistsException(file2, file);
+                        }
+                    }
+                    // Returns the no-backup path even when nothing was copied and no file exists
+                    // there.
+                    return file;
+                case 5:
+                    return new File(((Context) this.target).getFilesDir(), "sync_data.pb");
+                case 6:
+                    final AccountChooserLauncher accountChooserLauncher = (AccountChooserLauncher) this.target;
+                    PackageManager packageManager = accountChooserLauncher.context.getPackageManager();
+                    PackageInfo packageInfo;
+                    try {
+                        packageInfo = packageManager.getPackageInfo("com.android.chrome", 0);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        LoggingUtils.logWarning(AccountChooserLauncher.logger.atWarning(), "Chrome is not installed", e);
+                        return false;
+                    } catch (Exception e2) {
+                        ((Log2) ((Log2) AccountChooserLauncher.logger.atWarning()).withCause(e2)).logf("getPackageInfo(%s) failed", "com.android.chrome");
+                        return false;
+                    }
+                    ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+                    // Chrome counts only when applicationInfo is present and enabled and the long
+                    // version code is at least 705100000. A version code exactly equal to that
+                    // passes.
+                    if (applicationInfo != null && applicationInfo.enabled) {
+                        z = PackageVersions.getLongVersionCode(packageInfo) >= 705100000L;
+                    } else {
+                        ((Log2) AccountChooserLauncher.logger.atWarning()).log("Chrome is disabled");
+                        z = false;
+                    }
+                    return Boolean.valueOf(z);
+                case 7:
+                    return this.target;
+                case 8:
+                    return new File((String) this.target);
+                case 9:
+                    return new File((String) this.target);
+                case 10:
+                    DataSourceCoordinator dataSourceCoordinator = (DataSourceCoordinator) this.target;
+                    return Tasks.create(new Callback3(), ((Resources) dataSourceCoordinator.resultExecutor).getString(R.string.show_once_resource_name));
+                case 11:
+                    DataSourceCoordinator dataSourceCoordinator2 = (DataSourceCoordinator) this.target;
+                    return Tasks.create(new CallbackWithHolder(dataSourceCoordinator2), ((Resources) dataSourceCoordinator2.resultExecutor).getString(R.string.render_time_lifecycle_resource_name));
+                case 12:
+                    ViewModelData viewModelData = (ViewModelData) this.target;
+                    ComponentBundle componentBundle = (ComponentBundle) viewModelData.g1StorageCardExtractorFactoryLazy.get();
+                    String str = (String) viewModelData.getAccountCapabilitiesFlow().getValue();
+                    AccountState accountState = (AccountState) ((ConfigOption) viewModelData.storageFeatureAvailabilityCheckerLazy.get()).getValue();
+                    FeatureDisablement featureDisablement = (FeatureDisablement) viewModelData.getFeatureDisablementFlow().getValue();
+                    Optional optional = (Optional) componentBundle.accountOptional;
+                    // A component is built at once when the bundle's account Optional equals the
+                    // current AccountState. Otherwise null is returned until the config holder is
+                    // ready or stale.
+                    if (!Objects2.equal(optional, accountState)) {
+                        ConfigHolder4 configHolder4 = (ConfigHolder4) componentBundle.configs;
+                        if (!configHolder4.isReady() && !configHolder4.isStale()) {
+                            return null;
+                        }
+                    }
+                    return new SessionComponent((Executor2) componentBundle.executor, (Logger4) componentBundle.logger, (Clock) componentBundle.clock, optional, (Optional) componentBundle.secondaryOptional, (Context) componentBundle.context, (Optional) componentBundle.optional, (ConfigHolder4) componentBundle.configs, str, accountState);
+                case 13:
+                    ViewModelData viewModelData2 = (ViewModelData) this.target;
+                    ContextHolder contextHolder = (ContextHolder) viewModelData2.adsCardExtractorFactoryLazy.get();
+                    // A null from adsCardExtractorFactoryLazy yields null rather than a factory.
+                    if (contextHolder != null) {
+                        FeatureDisablement featureDisablement2 = (FeatureDisablement) viewModelData2.getFeatureDisablementFlow().getValue();
+                        return new ComponentFactory2((Executor2) contextHolder.executor, (Logger4) contextHolder.logger, (ServiceHandle) contextHolder.service, (Optional) contextHolder.optional, (Context) contextHolder.context, (ConfigHolder4) contextHolder.configs, (DisplayOptions) contextHolder.displayOptions);
+                    }
+                    return null;
+                case 14:
+                    Context context3 = (Context) ((ConfigHolder4) this.target).context;
+                    ViewSetup viewSetup = new ViewSetup(context3);
+                    viewSetup.setup(context3, null, null);
+                    return viewSetup;
+                case 15:
+                    Builder builder = (Builder) this.target;
+                    return Builder.build(CollectionUtils.listOf(new StringResource(R.string.og_step_manage_preferences)), new IconSpec(R.drawable.plus_icon, true), -1, builder.options, builder.flowFactory.create(new BuilderCallback(builder, 6)), 2);
+                case 16:
+                    Refreshable12 refreshable12 = (Refreshable12) this.target;
+                    refreshable12.refresh();
+                    return Unit.INSTANCE;
+                case 17:
+                    Context context4 = (Context) this.target;
+                    return new File(context4.getApplicationContext().getFilesDir(), "datastore/onegoogle_avatar_animations.pb");
+                case 18:
+                    ProtoCache protoCache = (ProtoCache) this.target;
+                    return protoCache.buildHandle();
+                case 19:
+                    ProtoCache protoCache2 = (ProtoCache) this.target;
+                    // Unlike case 18, this returns the result of finish() on a new handle, not the
+                    // handle itself.
+                    return protoCache2.buildHandle().finish();
+                default:
+                    // Every caseId outside 0 to 19, negative values included, lands here, so
+                    // target must then be a pko.
+                    pko viewModelStoreOwner = (pko) this.target;
+                    return viewModelStoreOwner.getViewModelStore();
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original throwable object is thrown. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(t)"; nothing is
+        // ever returned.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import com.google.android.gms.fitness.data.DataType;
+
+import java.time.Duration;
+
+import java.util.Objects;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The single context field has a different runtime type per constructor; each method casts it to
+ * the type it needs and throws ClassCastException on a mismatch.
+ */
+public final class TooltipHelper {
+
+  public final Object context;
+
+    public static final Goal fromProto(MetricRecord metricRecord) {
+        MetricType metricType = MetricType.forNumber(metricRecord.e);
+        // forNumber returns null for unknown numbers; the fallback routes them to the default
+        // branch's IllegalStateException instead of a NullPointerException.
+        if (metricType == null) {
+            metricType = MetricType.UNKNOWN_METRIC;
+        }
+        double target = metricRecord.d;
+        GoalBuilder goal;
+
+        // The int casts truncate the target, e.g. 7500.9 becomes 7500 steps; distance, calories
+        // and measurement keep the full double.
+        switch (metricType.ordinal()) {
+            case 1:
+                goal =
+                        new MetricGoalBuilder(DataTypes2.STEP_COUNT, StandardFields.STEPS, (int) target);
+                break;
+            case 2:
+                goal =
+                        new DurationGoalBuilder((int) target, TimeUnit.MILLISECONDS);
+                break;
+            case 3:
+                goal =
+                        new MetricGoalBuilder(DataTypes2.DISTANCE, StandardFields.DISTANCE, target);
+                break;
+            case 4:
+                goal =
+                        new MetricGoalBuilder(DataTypes2.CALORIES, StandardFields.CALORIES, target);
+                break;
+            case 8:
+                goal =
+                        new WorkoutGoalBuilder((int) target);
+                break;
+            case 9:
+                goal =
+                        new MetricGoalBuilder(DataTypes2.HEART_MINUTES, StandardFields.INTENSITY, (int) target);
+                break;
+            case 10:
+                goal =
+                        new MetricGoalBuilder(DataTypes2.MEASUREMENT, StandardFields.MEASUREMENT_VALUE, target);
+                break;
+            default:
+                throw new IllegalStateException(
+                        String.format("Unknown metric: %s", metricType.name()));
+        }
+        // Bit 0x10 means field g holds an activity; only then is an activity filter added to the
+        // goal.
+        if ((metricRecord.b & 0x10) != 0) {
+            ValueProto activityValue = GoalProtos.activityValue(metricRecord.g);
+            FilterProto filter = GoalProtos.filter(2, StandardFields.ACTIVITY, activityValue);
+            Errors goalProtoBuilder = goal.builder;
+            goalProtoBuilder.copyOnWrite();
+            GoalProto goalProto = (GoalProto) goalProtoBuilder.instance;
+            filter.getClass();
+            ProtoList filters = goalProto.f;
+            // The filter list may be unmodifiable, so it is replaced with a mutable copy before
+            // the add.
+            if (!filters.isModifiable()) {
+                goalProto.f = ProtoMessage.mutableCopy(filters);
+            }
+            goalProto.f.add(filter);
+        }
+
+        TimePeriod timePeriod = TimePeriod.forNumber(metricRecord.f);
+        if (timePeriod == null) {
+            timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
+        }
+
+        Period period;
+
+        // Only ordinals 2 to 4 are accepted; any other time period throws
+        // IllegalArgumentException.
+        switch (timePeriod.ordinal()) {
+            case 2:
+                period = Period.DAY;
+                break;
+
+            case 3:
+            period = Period.WEEK;
+                break;
+
+            case 4:
+                period = Period.MONTH;
+                break;
+
+            default:
+                throw new IllegalArgumentException("Unsupported time period: ".concat(String.valueOf(timePeriod.name())));
+
+        }
+
+        Errors goalProtoBuilder = goal.builder;
+        Errors recurrenceBuilder = RecurrenceProto.DEFAULT_INSTANCE.createBuilder();
+        recurrenceBuilder.copyOnWrite();
+        RecurrenceProto recurrence = (RecurrenceProto) recurrenceBuilder.instance;
+        int periodNumber = period.number;
+        // A period number of 0 throws NullPointerException; otherwise the stored unit is the
+        // number minus one, e.g. 2 becomes 1.
+        if (periodNumber == 0) {
+            throw null;
+        }
+        periodNumber--;
+        recurrence.c = periodNumber;
+        recurrence.b |= 1;
+        recurrenceBuilder.copyOnWrite();
+        RecurrenceProto recurrenceCount = (RecurrenceProto) recurrenceBuilder.instance;
+        // The recurrence count is always 1.0, with bit 2 marking it as set.
+        recurrenceCount.b |= 2;
+        recurrenceCount.d = 1.0;
+        goalProtoBuilder.copyOnWrite();
+        GoalProto goalProto = (GoalProto) goalProtoBuilder.instance;
+        RecurrenceProto builtRecurrence = (RecurrenceProto) recurrenceBuilder.build();
+        builtRecurrence.getClass();
+        goalProto.i = builtRecurrence;
+        // Bit 0x80 marks the recurrence as present on the goal.
+        goalProto.b |= 0x80;
+
+        return goal.build();
+    }
+
+
+     /**
+      * Id, target and metric type are always written, with presence bits 1, 2 and 4; the time
+      * period and activity are optional.
+      */
+     public static final MetricRecord toProto(Goal goal) {
+         Errors errors = MetricRecord.DEFAULT_INSTANCE.createBuilder();
+         String id = FutureWrapper.getId(goal);
+         errors.copyOnWrite();
+         MetricRecord metricRecord = (MetricRecord) errors.instance;
+         metricRecord.b |= 1;
+         metricRecord.c = id;
+         double target = ProtoConverter.getTarget(goal);
+         errors.copyOnWrite();
+         MetricRecord metricRecord1 = (MetricRecord) errors.instance;
+         metricRecord1.b |= 2;
+         metricRecord1.d = target;
+         MetricType googleMeasure = ProtoConverter.getMetricType(goal);
+         errors.copyOnWrite();
+         MetricRecord metricRecord2 = (MetricRecord) errors.instance;
+         metricRecord2.e = googleMeasure.value;
+         metricRecord2.b |= 4;
+
+         if (goal instanceof RecurringGoal) {
+             int ordinal = ((RecurringGoal) goal).getRecurrenceUnit().ordinal();
+             TimePeriod timePeriod;
+             // Recurrence unit ordinals 0 to 2 map to day, week and month; any other ordinal
+             // throws RuntimeException.
+             switch (ordinal) {
+                 case 0:
+                     timePeriod = TimePeriod.DAY;
+                     break;
+                 case 1:
+                     timePeriod = TimePeriod.WEEK;
+                     break;
+                 case 2:
+                     timePeriod = TimePeriod.MONTH;
+                     break;
+                 default:
+                     throw new RuntimeException(null, null);
+             }
+             errors.copyOnWrite();
+             MetricRecord metricRecord3 = (MetricRecord) errors.instance;
+             metricRecord3.f = timePeriod.value;
+             metricRecord3.b |= 8;
+         }
+
+         // Only set the activity when there is exactly one.
+         DataSetCollection activityTypes = goal.activityTypes;
+         // With zero or several activity types, bit 0x10 stays clear, so fromProto adds no
+         // activity filter.
+         if (activityTypes.size() == 1) {
+             int num = (Integer) FragmentUtils.getOnlyElement(activityTypes);
+             errors.copyOnWrite();
+             MetricRecord metricRecord4 = (MetricRecord) errors.instance;
+             metricRecord4.b |= 0x10;
+             metricRecord4.g = num;
+         }
+         return (MetricRecord) errors.build();
+     }
+
+
+  /**
+   * The context must be a GoalFormatter; both dependencies are fetched from its providers on every
+   * call.
+   */
+  public final RateLimitedRunner buildRequest(Duration duration) {
+     GoalFormatter goalFormatter = (GoalFormatter) this.context;
+     Provider3 provider3 = (Provider3) goalFormatter.fitnessUtilProvider;
+     FitnessUtil2 device = (FitnessUtil2) provider3.get();
+
+      provider3 = (Provider3) goalFormatter.executorProvider;
+      ScheduledExecutor scheduledExecutor = (ScheduledExecutor) provider3.get();
+
+      RateLimitedRunner rateLimitedRunner = new RateLimitedRunner(device, scheduledExecutor, duration);
+
+      return rateLimitedRunner;
+  }
+
+  /**
+   * The context must be a Context; the app's package name is combined with the fixed stream name
+   * "user_input".
+   */
+  public final DataPoint3 buildDataSource(DataType dataType) {
+    DataPointBuilder builder = new DataPointBuilder(null, null);
+    builder.type = 0;
+    builder.dataType = dataType;
+    builder.setPackageName(((Context) context).getPackageName());
+    builder.setStreamName("user_input");
+    return builder.build();
+  }
+
+    public final String getResourceName3(int resId) {
+        // Resource name, or null if the resource is not found.
+        String res = null;
+        // A missing resource is caught here so it yields null instead of an exception.
+        try {
+            Resources resources = ((Context) context).getResources();
+            res = resources.getResourceName(resId);
+        } catch (Resources.NotFoundException e) {}
+        return res;
+    }
+
+    /**
+     * The context must be the AtomicInteger from the no-argument constructor.
+     */
+    public final int getCount() {
+        return ((AtomicInteger) context).get();
+    }
+
+    public final void increment() {
+        ((AtomicInteger) context).incrementAndGet();
+    }
+
+    public final void attach(TaskAction action) {
+        action.run((TaskTarget) context);
+    }
+
+    /**
+     * The context must map a location string to an inner map keyed by fileName plus fileExtension,
+     * or by fileExtension alone when fileName is null, e.g. "a" and ".png" give "a.png". Returns
+     * null when the location is null or either lookup misses.
+     */
+    public final String lookup(Uri fileLocation, String fileName, String fileExtension) {
+        StringMap fileLocationEntries;
+        String fileNameWithExtension;
+        String fileNameWithoutExtension = null;
+        if (fileLocation != null) {
+            fileLocationEntries = (StringMap) ((StringMap) context).get(fileLocation.toString());
+        } else {
+            fileLocationEntries = null;
+        }
+        if (fileLocationEntries != null) {
+            if (fileName != null) {
+                fileNameWithExtension = String.valueOf(fileName).concat(fileExtension);
+            } else {
+                fileNameWithExtension = fileExtension;
+            }
+            fileNameWithoutExtension = (String) fileLocationEntries.get(fileNameWithExtension);
+        }
+        return fileNameWithoutExtension;
+    }
+
+    public final RandomSampler createRandomSource(float value) {
+        // Throws NullPointerException if the flags supply no Random.
+        Random random = (Random) Objects.requireNonNull((Random) ((FeatureFlags2) context).get());
+        return new RandomSampler(random, value);
+    }
+
+    public TooltipHelper(Set set) {
+        context = DataSetCollection.copyOf(set);
+    }
+
+    public TooltipHelper(FeatureFlags2 featureFlags) {
+        // Rejects null at construction, so createRandomSource never casts a null context.
+        if (featureFlags == null) {
+            throw new NullPointerException();
+        }
+        this.context = featureFlags;
+    }
+
+    public TooltipHelper() {
+        // The counter starts at 0.
+        this.context = new AtomicInteger();
+    }
+
+    public TooltipHelper(Object context) {
+        this.context = context;
+    }
+
+    /**
+     * The byte[] argument is never read; it only selects this overload.
+     */
+    public TooltipHelper(Object context, byte[] ignored) {
+        this.context = context;
+    }
+
+    public TooltipHelper(Context context, byte[] ignored1, byte[] ignored2) {
+        this.context = FragmentUtils.memoize(new ContextSupplier(context, 5));
+    }
+
+}

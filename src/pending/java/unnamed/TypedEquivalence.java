@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import java.util.Arrays;
+import java.util.function.Function;
+
+// Treats two records of one class as equal when all key functions agree and their activity references match.
+final class TypedEquivalence extends EquivalenceBase {
+   final Class recordClass;
+   final Function[] keyFunctions;
+
+   public TypedEquivalence(Class recordClass, Function[] keyFunctions) {
+      this.recordClass = recordClass;
+      this.keyFunctions = keyFunctions;
+   }
+
+   private static final Optional toggleOf(ActivityRef ref) {
+      Optional result = Optional.ofNullable(ref);
+      if(true == result.isPresent()) {
+         result = Optional.ofNullable(((ActivityRef)result.get()).toggle);
+      }
+
+      return true == result.isPresent() ? Optional.ofNullable(StringNormalizer.normalize((String)result.get())) : result;
+   }
+
+   private static final Optional tvOf(ActivityRef ref) {
+      Optional result = Optional.ofNullable(ref);
+      if(true == result.isPresent()) {
+         result = Optional.ofNullable(((ActivityRef)result.get()).tv);
+      }
+
+      return true == result.isPresent() ? Optional.ofNullable(StringNormalizer.normalize((String)result.get())) : result;
+   }
+
+   private static final int indexOf(ActivityRef ref) {
+      Optional result = Optional.ofNullable(ref);
+      if(true == result.isPresent()) {
+         result = Optional.ofNullable(Integer.valueOf(((ActivityRef)result.get()).index));
+      }
+
+      return ((Integer)result.orElse(Integer.valueOf(0))).intValue();
+   }
+
+   @Override
+   protected final int hashOf(Object item) {
+      Class recordClass = this.recordClass;
+      item = (ActivityRecord2)((ActivityRecord2)item);
+      item = (ActivityRecord2)recordClass.cast(item);
+      Function[] keyFunctions = this.keyFunctions;
+      Stream keys = Arrays.stream(keyFunctions);
+      FunctionDispatcher applyToRecord = new FunctionDispatcher((ActivityRecord2)item, 3);
+      ActivityRef ref = ((ActivityRecord2)item).getMetadata().activityRef;
+      Optional toggle = toggleOf(ref);
+      Optional tv = tvOf(ref);
+      int index = indexOf(ref);
+      Integer boxedIndex = Integer.valueOf(index);
+      return Arrays.hashCode(Stream.concat(keys.map(applyToRecord), Stream.of(Integer.valueOf(Objects.hash(toggle, tv, boxedIndex)))).toArray());
+   }
+
+   @Override
+   protected final boolean isEquivalent(Object first, Object second) {
+      Class recordClass = this.recordClass;
+      ActivityRecord2 firstRecord = (ActivityRecord2)first;
+      ActivityRecord2 secondRecord = (ActivityRecord2)second;
+      firstRecord = (ActivityRecord2)recordClass.cast(firstRecord);
+      secondRecord = (ActivityRecord2)recordClass.cast(secondRecord);
+      Stream keys = Arrays.stream(this.keyFunctions);
+      ConditionPredicate sameKeys = new ConditionPredicate(firstRecord, secondRecord, 1, null);
+      if(keys.allMatch(sameKeys)) {
+         ActivityRef firstRef = ((ActivityRecord2)first).getMetadata().activityRef;
+         ActivityRef secondRef = ((ActivityRecord2)second).getMetadata().activityRef;
+         Optional firstValue = toggleOf(firstRef);
+         Optional secondValue = toggleOf(secondRef);
+         if(Objects.equals(firstValue, secondValue)) {
+            firstValue = tvOf(firstRef);
+            secondValue = tvOf(secondRef);
+            if(Objects.equals(firstValue, secondValue) && indexOf(firstRef) == indexOf(secondRef)) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+}

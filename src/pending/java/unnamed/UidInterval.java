@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.time.Instant;
+
+public final class UidInterval {
+
+    private final String uid;
+    private final Instant startTime;
+    public final Instant endTime;
+    public final DataPoint3 dataSource;
+
+    public UidInterval(String uid, Instant startTime, Instant endTime, DataPoint3 dataSource) {
+        this.uid = uid;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result;
+
+        if (obj == this) {
+            result = true;
+        } else if (obj instanceof UidInterval) {
+            UidInterval other = (UidInterval) obj;
+            result = uid.equals(other.uid)
+                    && startTime.equals(other.startTime)
+                    && endTime.equals(other.endTime)
+                    && dataSource.equals(other.dataSource);
+        } else {
+            result = false;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = 1000003;
+        h ^= uid.hashCode();
+        h *= 1000003;
+        h ^= startTime.hashCode();
+        h *= 1000003;
+        h ^= endTime.hashCode();
+        h *= 1000003;
+        h ^= dataSource.hashCode();
+        return h;
+    }
+
+    @Override
+    public final String toString() {
+        DataPoint3 source = dataSource;
+        Instant end = endTime;
+
+        String startStr = String.valueOf(startTime);
+        String endStr = String.valueOf(end);
+        String sourceStr = String.valueOf(source);
+
+        return "UidInterval{uid=" + uid
+                + ", startTime=" + startStr
+                + ", endTime=" + endStr
+                + ", dataSource=" + sourceStr + "}";
+    }
+
+    public UidInterval() {
+        throw null;
+    }
+}
