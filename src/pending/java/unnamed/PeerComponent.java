@@ -6,4 +6,6 @@ package unnamed;
 public interface PeerComponent {
 
     MetricsStore createPeer();
+
+    ActivityMetricsHelper getPeer();
 }

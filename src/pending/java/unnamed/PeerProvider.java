@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface PeerProvider {
 	AhpConnectActivityPeer getPeer3();
+
+    /**
+     * HeartRateEducationFragment calls this at most once per instance, from onAttach, and keeps
+     * the result as its peer.
+     */
+    PeerRegistry createPeer();
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 public final class ProviderHolder4 {
     /**
-     * One shared provider for case 4. Each create() still builds a new FlagDefaults(10).
+     * Shared factory with case id 4; create() returns a new FlagConfigurer(7).
      */
-    public static final SwitchProvider provider = new SwitchProvider(4);
+    public static final ValueFactory provider = new ValueFactory(4);
+
+    /**
+     * Shared provider whose get() returns IndexedFlagConfigurer(2), which adds no entries.
+     */
+    public static final IndexedProvider INSTANCE = new IndexedProvider(4);
 }

@@ -3,5 +3,6 @@ package unnamed;
 public interface Refreshable2 {
 
   void refresh10();
-  
+
+  public void refresh8();
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * PeerFragment looks this up on its first attach to obtain the peer.
- */
-public interface PeerComponent {
-    ActivityMetricsHelper getPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ProviderHolder4 {
-    /**
-     * Shared factory with case id 4; create() returns a new FlagConfigurer(7).
-     */
-    public static final ValueFactory provider = new ValueFactory(4);
-}
