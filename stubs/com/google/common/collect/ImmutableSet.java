@@ -57,6 +57,11 @@ public final class ImmutableSet<E> extends AbstractSet<E> {
         return elements.iterator();
     }
 
+    /** iterator(), under the shrunk name that some callers use. */
+    public Iterator<E> a() {
+        return iterator();
+    }
+
     @Override
     public int size() {
         return elements.size();

@@ -30,8 +30,8 @@ public final class ApiForActivityModule$$ModuleAdapter$ProvideClientProvidesAdap
   @Override public final void attach(Linker linker) {
     // Keys must match qualifier and type exactly: the Context is the ActivityContext-qualified
     // one, and the String is the AccountScope-qualified one.
-    context = (Binding<Context>) linker.a("@com.google.android.apps.common.inject.annotation.ActivityContext()/android.content.Context", ApiForActivityModule.class, getClass().getClassLoader());
-    account = (Binding<String>) linker.a("@com.google.android.apps.fitness.dagger.BindingAnnotations$AccountScope()/java.lang.String", ApiForActivityModule.class, getClass().getClassLoader());
+    context = (Binding<Context>) linker.requestBinding("@com.google.android.apps.common.inject.annotation.ActivityContext()/android.content.Context", ApiForActivityModule.class, getClass().getClassLoader());
+    account = (Binding<String>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$AccountScope()/java.lang.String", ApiForActivityModule.class, getClass().getClassLoader());
   }
 
   /**

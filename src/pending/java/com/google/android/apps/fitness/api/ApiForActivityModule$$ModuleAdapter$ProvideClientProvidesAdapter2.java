@@ -30,11 +30,11 @@ public final class ApiForActivityModule$$ModuleAdapter$ProvideClientProvidesAdap
   }
 
   @Override public final void attach(Linker linker) {
-    gcoreClientBuilder = (Binding<GcoreGoogleApiClient$Builder>) linker.a("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", ApiForActivityModule.class, getClass().getClassLoader());
-    fitness = (Binding<GcoreFitness>) linker.a("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", ApiForActivityModule.class, getClass().getClassLoader());
+    gcoreClientBuilder = (Binding<GcoreGoogleApiClient$Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", ApiForActivityModule.class, getClass().getClassLoader());
+    fitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", ApiForActivityModule.class, getClass().getClassLoader());
     // Uses the same AccountScope String key as the GoogleApiClient binding, so both clients get
     // the same account value.
-    account = (Binding<String>) linker.a("@com.google.android.apps.fitness.dagger.BindingAnnotations$AccountScope()/java.lang.String", ApiForActivityModule.class, getClass().getClassLoader());
+    account = (Binding<String>) linker.requestBinding("@com.google.android.apps.fitness.dagger.BindingAnnotations$AccountScope()/java.lang.String", ApiForActivityModule.class, getClass().getClassLoader());
   }
 
   /**

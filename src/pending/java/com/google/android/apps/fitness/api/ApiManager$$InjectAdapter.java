@@ -24,7 +24,7 @@ public final class ApiManager$$InjectAdapter extends Binding<ApiManager> impleme
 
   @Override public final void attach(Linker linker) {
     // Unqualified key, the same key the module adapter registers the client under.
-    client = (Binding<GoogleApiClient>) linker.a("com.google.android.gms.common.api.GoogleApiClient", ApiManager.class, getClass().getClassLoader());
+    client = (Binding<GoogleApiClient>) linker.requestBinding("com.google.android.gms.common.api.GoogleApiClient", ApiManager.class, getClass().getClassLoader());
   }
 
   @Override public final void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {

@@ -21,7 +21,7 @@ public final class ApiManager$ErrorDialogFragment$$InjectAdapter extends Binding
   }
 
   @Override public final void attach(Linker linker) {
-    apiManager = (Binding<ApiManager>) linker.a("com.google.android.apps.fitness.api.ApiManager", ApiManager$ErrorDialogFragment.class, getClass().getClassLoader());
+    apiManager = (Binding<ApiManager>) linker.requestBinding("com.google.android.apps.fitness.api.ApiManager", ApiManager$ErrorDialogFragment.class, getClass().getClassLoader());
   }
 
   /**

@@ -4,7 +4,7 @@ import dagger.internal.ProvidesBinding;
 
 import javax.inject.Provider;
 
-import unnamed.Stopwatch;
+import com.google.common.base.Stopwatch;
 
 public final class CommonModule$$ModuleAdapter$ProvidesStopWatchProvidesAdapter extends ProvidesBinding<Stopwatch> implements Provider<Stopwatch> {
     private final CommonModule module;

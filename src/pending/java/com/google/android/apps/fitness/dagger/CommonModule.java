@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.util.GservicesWrapper;
 import dagger.Provides;
 
 import unnamed.FitnessQualifier;
-import unnamed.Stopwatch;
+import com.google.common.base.Stopwatch;
 
 /**
  * complete = false: its providers need bindings such as the application Context and the main

@@ -47,7 +47,7 @@ import unnamed.Preconditions;
 import unnamed.ServiceLocator;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
-import unnamed.Stopwatch;
+import com.google.common.base.Stopwatch;
 import unnamed.TimedValue;
 import unnamed.UnitConverter;
 import unnamed.UserInfo;
