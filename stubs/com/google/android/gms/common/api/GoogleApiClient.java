@@ -1,0 +1,215 @@
+// Stands in for Play services' GoogleApiClient: a client of the on-device Play services stand-in, which connects at once.
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The stand-in services run in this process, so connecting always succeeds and the callbacks are
+ * told on the client's looper. The one-letter methods are the names the program's callers use:
+ * {@code e()} and {@code b()} connect, {@code g()} and {@code d()} disconnect, {@code j()} and
+ * {@code k()} ask whether the client is connected or connecting, {@code f()} and {@code a(long,
+ * TimeUnit)} connect and wait; {@code a(call)} enqueues a call, {@code b(call)} executes it.
+ */
+public class GoogleApiClient {
+    /** Told when a client has connected or lost its connection. */
+    public interface ConnectionCallbacks {
+        int CAUSE_SERVICE_DISCONNECTED = 1;
+        int CAUSE_NETWORK_LOST = 2;
+
+        void onConnected(Bundle connectionHint);
+
+        void onConnectionSuspended(int cause);
+    }
+
+    /** Told when a client could not connect. */
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult result);
+    }
+
+    private static final int DISCONNECTED = 0;
+    private static final int CONNECTING = 1;
+    private static final int CONNECTED = 2;
+
+    private final Context context;
+    private final Looper looper;
+    private final Set<Object> apis;
+    private final Set<Scope> scopes;
+    private final String accountName;
+    private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
+    private final List<OnConnectionFailedListener> failedListeners = new ArrayList<>();
+    private int state = DISCONNECTED;
+
+    public GoogleApiClient(Context context) {
+        this(context, null, Collections.emptySet(), Collections.emptySet(), null);
+    }
+
+    public GoogleApiClient(Context context, Looper looper, Collection<?> apis, Collection<Scope> scopes, String accountName) {
+        this.context = context;
+        this.looper = looper != null ? looper : (context != null ? context.getMainLooper() : Looper.getMainLooper());
+        this.apis = new LinkedHashSet<>(apis);
+        this.scopes = new LinkedHashSet<>(scopes);
+        this.accountName = accountName;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Looper getLooper() {
+        return looper;
+    }
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public Set<Scope> getScopes() {
+        return Collections.unmodifiableSet(scopes);
+    }
+
+    public boolean hasApi(Object api) {
+        return apis.contains(api);
+    }
+
+    public synchronized void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
+        if (!connectionCallbacks.contains(callbacks)) {
+            connectionCallbacks.add(callbacks);
+        }
+        if (state == CONNECTED) {
+            Bundle hint = new Bundle();
+            new Handler(looper).post(() -> callbacks.onConnected(hint));
+        }
+    }
+
+    public synchronized void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {
+        connectionCallbacks.remove(callbacks);
+    }
+
+    public synchronized boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) {
+        return connectionCallbacks.contains(callbacks);
+    }
+
+    public synchronized void registerConnectionFailedListener(OnConnectionFailedListener listener) {
+        if (!failedListeners.contains(listener)) {
+            failedListeners.add(listener);
+        }
+    }
+
+    public synchronized void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
+        failedListeners.remove(listener);
+    }
+
+    /** Connects; the connection callbacks are told on the client's looper. */
+    public void connect() {
+        List<ConnectionCallbacks> toTell;
+        synchronized (this) {
+            if (state != DISCONNECTED) {
+                return;
+            }
+            state = CONNECTED;
+            toTell = new ArrayList<>(connectionCallbacks);
+        }
+        Bundle hint = new Bundle();
+        Handler handler = new Handler(looper);
+        for (ConnectionCallbacks callbacks : toTell) {
+            handler.post(() -> {
+                if (isConnected() && isConnectionCallbacksRegistered(callbacks)) {
+                    callbacks.onConnected(hint);
+                }
+            });
+        }
+    }
+
+    /** Connects and returns once connected, which for the stand-in is at once. */
+    public ConnectionResult blockingConnect() {
+        connect();
+        return ConnectionResult.RESULT_SUCCESS;
+    }
+
+    public ConnectionResult blockingConnect(long timeout, TimeUnit unit) {
+        return blockingConnect();
+    }
+
+    public synchronized void disconnect() {
+        state = DISCONNECTED;
+    }
+
+    public void reconnect() {
+        disconnect();
+        connect();
+    }
+
+    public synchronized boolean isConnected() {
+        return state == CONNECTED;
+    }
+
+    public synchronized boolean isConnecting() {
+        return state == CONNECTING;
+    }
+
+    /** Enqueues a call: the call runs against the stand-in services and keeps its result. */
+    public <A extends BasePendingResult<?>> A enqueue(A call) {
+        call.run(this);
+        return call;
+    }
+
+    /** Executes a call, as {@link #enqueue} does. */
+    public <A extends BasePendingResult<?>> A execute(A call) {
+        call.run(this);
+        return call;
+    }
+
+    public <A extends BasePendingResult<?>> A a(A call) {
+        return enqueue(call);
+    }
+
+    public <A extends BasePendingResult<?>> A b(A call) {
+        return execute(call);
+    }
+
+    public ConnectionResult a(long timeout, TimeUnit unit) {
+        return blockingConnect(timeout, unit);
+    }
+
+    public void b() {
+        connect();
+    }
+
+    public void d() {
+        disconnect();
+    }
+
+    public void e() {
+        connect();
+    }
+
+    public ConnectionResult f() {
+        return blockingConnect();
+    }
+
+    public void g() {
+        disconnect();
+    }
+
+    public boolean j() {
+        return isConnected();
+    }
+
+    public boolean k() {
+        return isConnecting();
+    }
+}
