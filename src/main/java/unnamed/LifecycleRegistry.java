@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lifecycle of an activity (or another owner), handed to the objects that live as long as it.
+ * An object registers itself and then has its lifecycle methods called as the owner passes
+ * through them: {@code onCreate(Bundle)} or {@code onCreate()}, {@code onStart()},
+ * {@code onResume()}, {@code onPause()}, {@code onStop()}, {@code onDestroy()},
+ * {@code onSaveInstanceState(Bundle)} (or {@code saveState} / {@code onSaveState}), the restore
+ * methods with the saved state after create, {@code onActivityResult} and {@code onBackPressed}.
+ * An object registered late is brought up to the owner's current state at once.
+ */
+public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher {
+
+  private static final String TAG = "LifecycleRegistry";
+
+  private static final int INITIALIZED = 0;
+  private static final int CREATED = 1;
+  private static final int STARTED = 2;
+  private static final int RESUMED = 3;
+  private static final int DESTROYED = 4;
+
+  private static final String[] CREATE = {"onCreate"};
+  private static final String[] RESTORE = {"onRestoreInstanceState", "restoreState", "onRestoreState"};
+  private static final String[] START = {"onStart"};
+  private static final String[] RESUME = {"onResume"};
+  private static final String[] PAUSE = {"onPause"};
+  private static final String[] STOP = {"onStop"};
+  private static final String[] DESTROY = {"onDestroy"};
+  private static final String[] SAVE = {"onSaveInstanceState", "saveState", "onSaveState"};
+  private static final String[] RESULT = {"onActivityResult"};
+  private static final String[] BACK = {"onBackPressed"};
+
+  /** The activity, fragment or service whose lifecycle this is; may be null. */
+  public final Object owner;
+
+  private final List<Object> observers = new ArrayList<>();
+  private int state = INITIALIZED;
+  private Bundle savedInstanceState;
+
+  public LifecycleRegistry() {
+    this(null);
+  }
+
+  public LifecycleRegistry(Object owner) {
+    this.owner = owner;
+  }
+
+  /** Adds an observer and brings it up to the current state. */
+  @Override
+  public void register(Object observer) {
+    int current;
+    Bundle saved;
+    synchronized (this) {
+      if (observers.contains(observer)) {
+        return;
+      }
+      observers.add(observer);
+      current = state;
+      saved = savedInstanceState;
+    }
+    if (current >= CREATED && current != DESTROYED) {
+      call(observer, CREATE, saved);
+      if (saved != null) {
+        call(observer, RESTORE, saved);
+      }
+    }
+    if (current >= STARTED && current != DESTROYED) {
+      call(observer, START);
+    }
+    if (current == RESUMED) {
+      call(observer, RESUME);
+    }
+  }
+
+  public void addListener(Object observer) {
+    register(observer);
+  }
+
+  @Override
+  public void addObserver(Object observer) {
+    register(observer);
+  }
+
+  public synchronized void unregister(Object observer) {
+    observers.remove(observer);
+  }
+
+  public void removeObserver(Object observer) {
+    unregister(observer);
+  }
+
+  public synchronized boolean isCreated() {
+    return state >= CREATED && state != DESTROYED;
+  }
+
+  public synchronized boolean isResumed() {
+    return state == RESUMED;
+  }
+
+  public void dispatchCreate(Bundle savedInstanceState) {
+    synchronized (this) {
+      this.savedInstanceState = savedInstanceState;
+    }
+    moveTo(CREATED, CREATE, savedInstanceState);
+    if (savedInstanceState != null) {
+      for (Object observer : snapshot()) {
+        call(observer, RESTORE, savedInstanceState);
+      }
+    }
+  }
+
+  public void dispatchStart() {
+    moveTo(STARTED, START);
+  }
+
+  public void dispatchResume() {
+    moveTo(RESUMED, RESUME);
+  }
+
+  public void dispatchPause() {
+    moveTo(STARTED, PAUSE);
+  }
+
+  public void dispatchStop() {
+    moveTo(CREATED, STOP);
+  }
+
+  public void dispatchDestroy() {
+    moveTo(DESTROYED, DESTROY);
+    synchronized (this) {
+      observers.clear();
+    }
+  }
+
+  public void dispatchSaveInstanceState(Bundle outState) {
+    for (Object observer : snapshot()) {
+      call(observer, SAVE, outState);
+    }
+  }
+
+  public void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+    for (Object observer : snapshot()) {
+      call(observer, RESULT, requestCode, resultCode, data);
+    }
+  }
+
+  /** Offers the back press to the observers; true once one of them has handled it. */
+  public boolean dispatchBackPressed() {
+    for (Object observer : snapshot()) {
+      if (Boolean.TRUE.equals(call(observer, BACK))) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private void moveTo(int newState, String[] names, Object... args) {
+    synchronized (this) {
+      if (state == newState) {
+        return;
+      }
+      state = newState;
+    }
+    for (Object observer : snapshot()) {
+      call(observer, names, args);
+    }
+  }
+
+  private synchronized List<Object> snapshot() {
+    return new ArrayList<>(observers);
+  }
+
+  /**
+   * Calls the observer's public method of one of the names whose parameters take the leading
+   * arguments, the one taking the most of them; returns its result.
+   */
+  private static Object call(Object observer, String[] names, Object... args) {
+    Method best = null;
+    for (Method method : observer.getClass().getMethods()) {
+      if (method.getDeclaringClass() == Object.class || !nameIn(method.getName(), names)) {
+        continue;
+      }
+      Class<?>[] types = method.getParameterTypes();
+      if (types.length <= args.length && accepts(types, args)
+          && (best == null || types.length > best.getParameterTypes().length)) {
+        best = method;
+      }
+    }
+    if (best == null) {
+      return null;
+    }
+    try {
+      best.setAccessible(true);
+      Object[] used = new Object[best.getParameterTypes().length];
+      System.arraycopy(args, 0, used, 0, used.length);
+      return best.invoke(observer, used);
+    } catch (InvocationTargetException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) {
+        throw (RuntimeException) cause;
+      }
+      if (cause instanceof Error) {
+        throw (Error) cause;
+      }
+      throw new RuntimeException(cause);
+    } catch (IllegalAccessException e) {
+      Log.e(TAG, "Cannot call " + best, e);
+      return null;
+    }
+  }
+
+  private static boolean nameIn(String name, String[] names) {
+    for (String candidate : names) {
+      if (candidate.equals(name)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean accepts(Class<?>[] types, Object[] args) {
+    for (int i = 0; i < types.length; i++) {
+      Class<?> type = types[i];
+      if (type == int.class) {
+        if (!(args[i] instanceof Integer)) {
+          return false;
+        }
+      } else if (type.isPrimitive()) {
+        return false;
+      } else if (args[i] != null ? !type.isInstance(args[i]) : !isStateType(type)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /** A null argument stands for a missing Bundle or Intent only. */
+  private static boolean isStateType(Class<?> type) {
+    return type == Bundle.class || type == Intent.class;
+  }
+}
