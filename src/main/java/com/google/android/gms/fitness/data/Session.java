@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Assertions;
-import unnamed.SessionBuilder;
 import unnamed.SessionCreator;
 
 /**

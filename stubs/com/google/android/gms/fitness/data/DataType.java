@@ -1,0 +1,164 @@
+// Stands in for Play services' fitness DataType: a named fitness data type and its fields.
+package com.google.android.gms.fitness.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A data type has a name and fields. The name shows as {@code J}, {@code ad} and {@code aI} and
+ * the fields as {@code I} and {@code ae}: the names the program's callers use. The one-letter
+ * constants are the types the callers name; {@code b_2} is {@code b}.
+ */
+public final class DataType implements Parcelable {
+    private static final Map<String, DataType> BY_NAME = new LinkedHashMap<>();
+
+    public static final DataType a = define("com.google.step_count.delta", Field.c);
+    public static final DataType b = define("com.google.activity.segment", Field.a);
+    public static final DataType b_2 = b;
+    public static final DataType c = define("com.google.activity.sample", Field.a, Field.b);
+    public static final DataType d = define("com.google.activity.exercise", Field.E, Field.F, Field.G, Field.H, Field.d);
+    public static final DataType e = define("com.google.calories.expended", Field.r);
+    public static final DataType f = define("com.google.heart_rate.bpm", Field.e);
+    public static final DataType g = define("com.google.location.sample", Field.f, Field.g, Field.h, Field.i);
+    public static final DataType h = define("com.google.distance.delta", Field.j);
+    public static final DataType i = define("com.google.calories.bmr", Field.r);
+    public static final DataType j = define("com.google.weight", Field.l);
+    public static final DataType k = define("com.google.height", Field.k);
+    public static final DataType l = define("com.google.power.sample", Field.A);
+    public static final DataType m = define("com.google.activity.summary", Field.a, Field.d, Field.z);
+    public static final DataType n = define("com.google.respiratory_rate", Field.p);
+    public static final DataType o = define("com.google.location.track", Field.f, Field.g, Field.h, Field.i);
+    public static final DataType p = define("com.google.heart_rate.summary", Field.s, Field.t, Field.u);
+    public static final DataType q = define("com.google.location.bounding_box", Field.v, Field.w, Field.x, Field.y);
+    public static final DataType r = define("com.google.speed", Field.o);
+    public static final DataType s = define("com.google.active_minutes", Field.d);
+    public static final DataType t = define("com.google.cycling.pedaling.cumulative", Field.q);
+    public static final DataType u = define("com.google.calories.consumed", Field.r);
+    public static final DataType v = define("com.google.cycling.pedaling.cadence", Field.p);
+    public static final DataType w = define("com.google.height.sample", Field.k);
+    public static final DataType x = define("com.google.weight.sample", Field.l);
+    public static final DataType y = define("com.google.body.fat.percentage", Field.n);
+    public static final DataType z = define("com.google.nutrition", Field.D, Field.C, Field.B);
+    public static final DataType A = define("com.google.hydration", Field.I);
+    public static final DataType B = define("com.google.weight.summary", Field.s, Field.t, Field.u);
+    public static final DataType C = define("com.google.active_minutes.summary", Field.d);
+    public static final DataType D = define("com.google.step_count.cadence", Field.p);
+    public static final DataType F = define("com.google.power.summary", Field.s, Field.t, Field.u);
+    public static final DataType G = define("com.google.body.fat.percentage.summary", Field.s, Field.t, Field.u);
+    public static final DataType H = define("com.google.speed.summary", Field.s, Field.t, Field.u);
+    public static final DataType I_TYPE = define("com.google.height.summary", Field.s, Field.t, Field.u);
+    public static final DataType J_TYPE = define("com.google.nutrition.summary", Field.D, Field.C);
+    public static final DataType K = define("com.google.heart_minutes", Field.I);
+    public static final DataType L = define("com.google.heart_minutes.summary", Field.I, Field.d);
+    public static final DataType M = define("com.google.hydration.summary", Field.I);
+    public static final DataType N = define("com.google.activity.samples", Field.a, Field.b);
+    public static final DataType O = define("com.google.distance.cumulative", Field.j);
+    public static final DataType P = define("com.google.respiratory_rate.summary", Field.s, Field.t, Field.u);
+    public static final DataType R = define("com.google.cycling.wheel_revolution.rpm", Field.p);
+    public static final DataType S = define("com.google.cycling.wheel_revolution.cumulative", Field.q);
+    public static final DataType T = define("com.google.calories.bmr.summary", Field.s, Field.t, Field.u);
+    public static final DataType U = define("com.google.sleep.summary", Field.d);
+    public static final DataType V = define("com.google.body.hip.circumference", Field.m);
+    public static final DataType W = define("com.google.sleep.segment", Field.a);
+    public static final DataType X = define("com.google.sleep.sample", Field.a, Field.d);
+    public static final DataType Y = define("com.google.paced_walking", Field.c, Field.d);
+    public static final DataType TYPE_STEP_COUNT_CUMULATIVE = define("com.google.step_count.cumulative", Field.c);
+    public static final DataType TYPE_DISTANCE_CUMULATIVE = O;
+    public static final DataType TYPE_HEART_RATE_BPM = f;
+
+    public static final Parcelable.Creator<DataType> CREATOR = new Parcelable.Creator<DataType>() {
+        @Override
+        public DataType createFromParcel(Parcel in) {
+            String name = in.readString();
+            DataType known = BY_NAME.get(name);
+            if (known != null) {
+                in.readInt();
+                return known;
+            }
+            int count = in.readInt();
+            Field[] fields = new Field[count];
+            for (int index = 0; index < count; index++) {
+                fields[index] = new Field(in.readString(), in.readInt());
+            }
+            return new DataType(name, fields);
+        }
+
+        @Override
+        public DataType[] newArray(int size) {
+            return new DataType[size];
+        }
+    };
+
+    public final String J;
+    public final String ad;
+    public final String aI;
+    public final List<Field> I;
+    public final List<Field> ae;
+
+    public DataType(String name, Field... fields) {
+        this.J = name;
+        this.ad = name;
+        this.aI = name;
+        this.I = Collections.unmodifiableList(Arrays.asList(fields.clone()));
+        this.ae = this.I;
+    }
+
+    private static DataType define(String name, Field... fields) {
+        DataType type = new DataType(name, fields);
+        BY_NAME.put(name, type);
+        return type;
+    }
+
+    /** The declared type of the given name, or null. */
+    public static DataType forName(String name) {
+        return BY_NAME.get(name);
+    }
+
+    public String getName() {
+        return J;
+    }
+
+    public List<Field> getFields() {
+        return I;
+    }
+
+    public int indexOf(Field field) {
+        return I.indexOf(field);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof DataType && J.equals(((DataType) other).J) && I.equals(((DataType) other).I));
+    }
+
+    @Override
+    public int hashCode() {
+        return J.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return String.format("DataType{%s%s}", J, I);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(J);
+        out.writeInt(I.size());
+        for (Field field : I) {
+            out.writeString(field.V);
+            out.writeInt(field.format);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+// Stands in for Play services' fitness Field: a named, typed field of a fitness data type.
+package com.google.android.gms.fitness.data;
+
+import java.util.Objects;
+
+/**
+ * A field has a name ({@code V}) and a format. The one-letter constants are the fields the
+ * program's callers name: {@code a} activity, {@code c} steps, {@code d} duration, {@code j}
+ * distance, {@code k} height, {@code l} weight, {@code s}/{@code t}/{@code u} average/maximum/
+ * minimum, {@code v}/{@code w}/{@code x}/{@code y} the bounding box, {@code E}/{@code F}/{@code H}
+ * the strength-training fields.
+ */
+public final class Field {
+    public static final int FORMAT_INT32 = 1;
+    public static final int FORMAT_FLOAT = 2;
+    public static final int FORMAT_STRING = 3;
+    public static final int FORMAT_MAP = 4;
+    public static final int FORMAT_INT_LIST = 5;
+    public static final int FORMAT_FLOAT_LIST = 6;
+
+    public static final Field a = new Field("activity", FORMAT_INT32);
+    public static final Field b = new Field("confidence", FORMAT_FLOAT);
+    public static final Field c = new Field("steps", FORMAT_INT32);
+    public static final Field d = new Field("duration", FORMAT_INT32);
+    public static final Field e = new Field("bpm", FORMAT_FLOAT);
+    public static final Field f = new Field("latitude", FORMAT_FLOAT);
+    public static final Field g = new Field("longitude", FORMAT_FLOAT);
+    public static final Field h = new Field("accuracy", FORMAT_FLOAT);
+    public static final Field i = new Field("altitude", FORMAT_FLOAT);
+    public static final Field j = new Field("distance", FORMAT_FLOAT);
+    public static final Field k = new Field("height", FORMAT_FLOAT);
+    public static final Field l = new Field("weight", FORMAT_FLOAT);
+    public static final Field m = new Field("circumference", FORMAT_FLOAT);
+    public static final Field n = new Field("percentage", FORMAT_FLOAT);
+    public static final Field o = new Field("speed", FORMAT_FLOAT);
+    public static final Field p = new Field("rpm", FORMAT_FLOAT);
+    public static final Field q = new Field("revolutions", FORMAT_INT32);
+    public static final Field r = new Field("calories", FORMAT_FLOAT);
+    public static final Field s = new Field("average", FORMAT_FLOAT);
+    public static final Field t = new Field("max", FORMAT_FLOAT);
+    public static final Field u = new Field("min", FORMAT_FLOAT);
+    public static final Field v = new Field("low_latitude", FORMAT_FLOAT);
+    public static final Field w = new Field("low_longitude", FORMAT_FLOAT);
+    public static final Field x = new Field("high_latitude", FORMAT_FLOAT);
+    public static final Field y = new Field("high_longitude", FORMAT_FLOAT);
+    public static final Field z = new Field("num_segments", FORMAT_INT32);
+    public static final Field A = new Field("watts", FORMAT_FLOAT);
+    public static final Field B = new Field("food_item", FORMAT_STRING);
+    public static final Field C = new Field("meal_type", FORMAT_INT32);
+    public static final Field D = new Field("nutrients", FORMAT_MAP);
+    public static final Field E = new Field("exercise", FORMAT_STRING);
+    public static final Field F = new Field("repetitions", FORMAT_INT32);
+    public static final Field G = new Field("resistance_type", FORMAT_INT32);
+    public static final Field H = new Field("resistance", FORMAT_FLOAT);
+    public static final Field I = new Field("intensity", FORMAT_FLOAT);
+
+    public final String V;
+    public final int format;
+
+    public Field(String name, int format) {
+        this.V = Objects.requireNonNull(name);
+        this.format = format;
+    }
+
+    /** A field of the given name and format. */
+    public static Field a(String name, int format) {
+        return new Field(name, format);
+    }
+
+    public String getName() {
+        return V;
+    }
+
+    public int getFormat() {
+        return format;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof Field && V.equals(((Field) other).V) && format == ((Field) other).format);
+    }
+
+    @Override
+    public int hashCode() {
+        return V.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return String.format("%s(%s)", V, format == FORMAT_INT32 ? "i" : format == FORMAT_FLOAT ? "f" : "?" + format);
+    }
+}
