@@ -24,7 +24,7 @@ class GcoreDataReadRawResultImpl$DelegateGcoreDataBuffer implements GcoreDataBuf
 
     @Override
     public final void release() {
-        this.buffer.a();
+        this.buffer.release();
     }
 
     @Override
