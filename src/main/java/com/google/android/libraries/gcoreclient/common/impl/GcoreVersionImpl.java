@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.common.impl;
+
+import com.google.android.libraries.gcoreclient.common.version.GcoreVersion;
+
+final class GcoreVersionImpl implements GcoreVersion {
+}
