@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.logging.Level;
+
+/**
+ * One log statement of a logger: a level, an optional cause and call site, then {@link #log},
+ * which writes the message to the Android log under the logger's tag. Messages use {@code %s}
+ * (and the other {@link String#format} conversions) filled from the arguments.
+ */
+public class LogBuilder {
+
+  private final String tag;
+  private final Level level;
+  private Throwable cause;
+  private String site;
+
+  public LogBuilder(String tag, Level level) {
+    this.tag = tag;
+    this.level = level;
+  }
+
+  public LogBuilder withCause(Throwable cause) {
+    this.cause = cause;
+    return this;
+  }
+
+  /** Records the call site, which prefixes the message. */
+  public LogBuilder withInjectedLogSite(String className, String method, int line, String file) {
+    String simpleName = className.substring(className.lastIndexOf('/') + 1);
+    site = simpleName + "." + method + "(" + file + ":" + line + ")";
+    return this;
+  }
+
+  public LogBuilder withLogSite(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder withSource(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder withSite(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder withSourceLocation(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder site(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public void log(String message) {
+    write(message);
+  }
+
+  public void log(String template, Object... args) {
+    write(format(template, args));
+  }
+
+  public void logFormatted(String template, Object... args) {
+    log(template, args);
+  }
+
+  public void logFormat(String template, Object... args) {
+    log(template, args);
+  }
+
+  public void logSized(String template, Object... args) {
+    log(template, args);
+  }
+
+  public void s(String message) {
+    log(message);
+  }
+
+  private static String format(String template, Object... args) {
+    try {
+      return String.format(template, args);
+    } catch (RuntimeException e) {
+      return Preconditions.format(template, args);
+    }
+  }
+
+  private void write(String message) {
+    int priority = priorityOf(level);
+    if (!Log.isLoggable(tag, priority) && priority < Log.INFO) {
+      return;
+    }
+    String text = site == null ? message : site + ": " + message;
+    if (cause != null) {
+      text = text + '\n' + Log.getStackTraceString(cause);
+    }
+    Log.println(priority, tag, text);
+  }
+
+  private static int priorityOf(Level level) {
+    int value = level.intValue();
+    if (value >= Level.SEVERE.intValue()) {
+      return Log.ERROR;
+    } else if (value >= Level.WARNING.intValue()) {
+      return Log.WARN;
+    } else if (value >= Level.INFO.intValue()) {
+      return Log.INFO;
+    } else if (value >= Level.FINE.intValue()) {
+      return Log.DEBUG;
+    }
+    return Log.VERBOSE;
+  }
+}
