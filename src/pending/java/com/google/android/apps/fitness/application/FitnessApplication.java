@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.database.UserEngagementStore;
 import com.google.android.apps.fitness.interfaces.GoalWidgetManager;
 import com.google.android.apps.fitness.interfaces.RefWatcherWrapper;
 import com.google.android.apps.fitness.notifications.NotificationsManager;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
+import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.logging.FluentExceptionHandler;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
@@ -178,8 +178,8 @@ public class FitnessApplication extends BaseApplication implements ServiceLocato
         // Backfills a launch time only for users already welcomed with no launch recorded yet
         // (timestamp 0); unwelcomed users are left alone.
         if (preferences != null
-            && WelcomeUtils$WelcomeVersion.getWelcomedVersion(preferences)
-                != WelcomeUtils$WelcomeVersion.NO_VERSION
+            && WelcomeUtils.WelcomeVersion.getWelcomedVersion(preferences)
+                != WelcomeUtils.WelcomeVersion.NO_VERSION
             && UserEngagementStore.getLastPhoneAppLaunchTimestamp(this) == 0L) {
           ApplicationLogger.logger.at(Level.INFO)
               .withInjectedLogSite("com/google/android/apps/fitness/application/FitnessApplication",

@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.login.util.RedirectUtils;
 import com.google.android.apps.fitness.login.util.UpgradeUtils;
 import com.google.android.apps.fitness.onboarding.fragments.selectuser.SelectUserFragment;
 import com.google.android.apps.fitness.util.IntentUtils;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
+import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -139,10 +139,10 @@ public class UserLoginActivity extends BaseActivity implements AccountSelectionL
         FitnessAccountManager.setCurrentAccountName(this, accountName);
 
         SqlPreferences preferences = PrefsUtils.getSqlPreferences(this);
-        WelcomeUtils$WelcomeVersion version = WelcomeUtils$WelcomeVersion.getWelcomedVersion(preferences);
+        WelcomeUtils.WelcomeVersion version = WelcomeUtils.WelcomeVersion.getWelcomedVersion(preferences);
         // Users already welcomed in this version skip onboarding. The redirect result is not
         // checked here.
-        if (version.equals(WelcomeUtils$WelcomeVersion.WELCOMED_VERSION)) {
+        if (version.equals(WelcomeUtils.WelcomeVersion.WELCOMED_VERSION)) {
             RedirectUtils.redirect(
                     this,
                     getIntent(),

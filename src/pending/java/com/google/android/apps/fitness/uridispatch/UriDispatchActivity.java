@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.IntentUtils$InvitationAction;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
+import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
@@ -75,7 +75,7 @@ public class UriDispatchActivity extends Activity {
     String groupId = uri.getQueryParameter("team");
     String tokenId = uri.getQueryParameter("invite");
     String expectedAccountName = uri.getQueryParameter("account");
-    String localAccountName = FitnessAccountManager.getAccountName(this);
+    String localAccountName = FitnessAccountManager.getCurrentAccountName(this);
     // False when the "account" parameter is missing, because equals(null) returns false.
     boolean emailIsAccount = localAccountName.equals(expectedAccountName);
     String suggestedGroupName = uri.getQueryParameter("name");
@@ -100,12 +100,12 @@ public class UriDispatchActivity extends Activity {
    */
   private final boolean isWelcomed() {
     // First, check to make sure that a FitnessAccount exists.
-    String accountName = FitnessAccountManager.getAccountName(this);
+    String accountName = FitnessAccountManager.getCurrentAccountName(this);
     if (accountName == null) {
       return false;
     }
     
-    return WelcomeUtils$WelcomeVersion.fromPreferences(PrefsUtils.getPreferences(this))
-        .equals(WelcomeUtils$WelcomeVersion.WELCOMED_VERSION);
+    return WelcomeUtils.WelcomeVersion.getWelcomedVersion(PrefsUtils.getSqlPreferences(this))
+        .equals(WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.FitnessMode$Mode;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder$CardName;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
+import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.apirecording.ApiRecordingUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
@@ -28,19 +28,19 @@ public class RedirectUtils {
     public static boolean redirect(Activity activity, Intent intent, SqlPreferences buckets,
             String selectedAccountName, LoginCallback loginCallback) {
         // Read before the validity check. The local copy is not used on the invalid-account path.
-        WelcomeUtils$WelcomeVersion welcomedVersion = WelcomeUtils$WelcomeVersion.getWelcomedVersion(buckets);
+        WelcomeUtils.WelcomeVersion welcomedVersion = WelcomeUtils.WelcomeVersion.getWelcomedVersion(buckets);
 
         if (!AccountUtils.isAccountValid(activity, selectedAccountName)) {
             // The account can't be used, so clear the current account and log in again.
             FitnessAccountManager.setCurrentAccountName(activity, null);
             // After this reset, these preferences no longer count as welcomed.
-            WelcomeUtils$WelcomeVersion.setWelcomedVersion(buckets, WelcomeUtils$WelcomeVersion.NO_VERSION);
+            WelcomeUtils.WelcomeVersion.setWelcomedVersion(buckets, WelcomeUtils.WelcomeVersion.NO_VERSION);
             return false;
         }
 
         // check at the end to make sure they're welcomed in this app
         // version
-        if (welcomedVersion == WelcomeUtils$WelcomeVersion.WELCOMED_VERSION) {
+        if (welcomedVersion == WelcomeUtils.WelcomeVersion.WELCOMED_VERSION) {
             // With no_redirect, the activity returns RESULT_OK to its caller and opens nothing
             // else.
             if (intent.getBooleanExtra("no_redirect", false)) {

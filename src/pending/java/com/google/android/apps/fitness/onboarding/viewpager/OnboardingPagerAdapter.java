@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.util.WelcomeUtils;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
@@ -63,13 +62,13 @@ public class OnboardingPagerAdapter extends BaseFragmentPagerAdapter {
       Checks.check(primaryItem instanceof GetPageEnum,
           "onboarding fragments need implement GetPageEnum");
       OnboardingFlow pageId = ((GetPageEnum) primaryItem).getPage();
-      WelcomeUtils$WelcomeVersion welcomedVersion =
-          WelcomeUtils$WelcomeVersion.getWelcomedVersion(preferences);
-      WelcomeUtils$WelcomeVersion pageVersion = WelcomeUtils.versionByPage.get(pageId);
+      WelcomeUtils.WelcomeVersion welcomedVersion =
+          WelcomeUtils.WelcomeVersion.getWelcomedVersion(preferences);
+      WelcomeUtils.WelcomeVersion pageVersion = WelcomeUtils.versionByPage.get(pageId);
       // The welcomed version only moves forward; returning to an earlier page never lowers it and
       // sends no further SHOW_PAGE event.
       if (welcomedVersion.compareTo(pageVersion) < 0) {
-        WelcomeUtils$WelcomeVersion.setWelcomedVersion(preferences, pageVersion);
+        WelcomeUtils.WelcomeVersion.setWelcomedVersion(preferences, pageVersion);
         ClearcutEventBuilder event =
             ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.SHOW_PAGE);
         event.page = pageId;

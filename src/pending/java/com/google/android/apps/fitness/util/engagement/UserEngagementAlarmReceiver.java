@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.fitness.database.UserEngagementStore;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
+import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
@@ -29,7 +29,7 @@ public class UserEngagementAlarmReceiver extends WakefulReceiver {
       SqlPreferencesManager prefsManager =
           ServiceLocator2.get(context, SqlPreferencesManager.class);
       final SqlPreferences prefs = prefsManager.getPreferences(context);
-      if (prefs == null || WelcomeUtils$WelcomeVersion.fromPreferences(prefs) == WelcomeUtils$WelcomeVersion.NO_VERSION) {
+      if (prefs == null || WelcomeUtils.WelcomeVersion.getWelcomedVersion(prefs) == WelcomeUtils.WelcomeVersion.NO_VERSION) {
         // if user didn't go through welcome screens, do not start the alarm
         return;
       }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.UserEngagementStore;
 import com.google.android.apps.fitness.interfaces.UserEngagementCallback;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
+import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
@@ -36,8 +36,8 @@ public class FitnessBootReceiver extends BroadcastReceiver
                 .getPreferencesForCurrentAccount(context);
         // Only register repeating alarms if the welcome flow has been completed.
         if (FitnessAccountManager.getAccount(context) != null
-                && WelcomeUtils$WelcomeVersion.getWelcomedVersion(preferences)
-                        == WelcomeUtils$WelcomeVersion.WELCOMED_VERSION
+                && WelcomeUtils.WelcomeVersion.getWelcomedVersion(preferences)
+                        == WelcomeUtils.WelcomeVersion.WELCOMED_VERSION
                 && UserEngagementStore.isEngagementEnabled(context))
         {
             // Logged once per boot that passes all three checks, before the callbacks run.

@@ -33,7 +33,7 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.onboarding.fragments.views.SetupLayoutBuilder;
 import com.google.android.apps.fitness.util.DeviceUtils;
-import com.google.android.apps.fitness.util.WelcomeUtils$WelcomeVersion;
+import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
@@ -278,9 +278,9 @@ public class SelectUserFragment extends BaseFragment
     // The welcome version is raised to LOGIN before the event is sent. The SHOW_PAGE event
     // therefore goes out only while the stored version is below LOGIN, and later resumes send
     // nothing.
-    if (WelcomeUtils$WelcomeVersion
-        .getWelcomedVersion(preferences).compareTo(WelcomeUtils$WelcomeVersion.LOGIN) < 0) {
-      WelcomeUtils$WelcomeVersion.setWelcomedVersion(preferences, WelcomeUtils$WelcomeVersion.LOGIN);
+    if (WelcomeUtils.WelcomeVersion
+        .getWelcomedVersion(preferences).compareTo(WelcomeUtils.WelcomeVersion.LOGIN) < 0) {
+      WelcomeUtils.WelcomeVersion.setWelcomedVersion(preferences, WelcomeUtils.WelcomeVersion.LOGIN);
       ClearcutEventBuilder event =
           ClearcutUtils.newUserActionEvent(getContext(), ClearcutEventType.SHOW_PAGE);
       event.page = OnboardingFlow.ONBOARDING_LOGIN;
