@@ -1,0 +1,19 @@
+// Stands in for android.support.design.card.MaterialCardView (outside library), built on the platform's CardView.
+package android.support.design.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class MaterialCardView extends android.support.v7.widget.CardView {
+  public MaterialCardView(Context context) {
+    super(context);
+  }
+
+  public MaterialCardView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public MaterialCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+}
