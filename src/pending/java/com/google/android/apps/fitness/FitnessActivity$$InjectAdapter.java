@@ -2,7 +2,7 @@ package com.google.android.apps.fitness;
 
 import com.google.android.apps.fitness.api.CustomDataTypes;
 import com.google.android.apps.fitness.api.GcoreApiManager;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GoalSystemNotificationManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.apps.fitness.util.MenuUtils;

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness;
 
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 /**
  * id maps back through fromId, and an unknown id gives null.

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.ActivityTimeSeries;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.shared.activity.ActivityResourceIdGetter;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.activity.resources.PrimaryColor;

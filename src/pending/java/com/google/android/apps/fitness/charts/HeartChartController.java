@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.dataviz.DataVizChartFactory;
 import com.google.android.apps.fitness.model.HeartRateSummary;
 import com.google.android.apps.fitness.model.HeartRateTimeSeries;
 import com.google.android.apps.fitness.model.Icon;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.ChartConfig;
 import unnamed.ChartController;

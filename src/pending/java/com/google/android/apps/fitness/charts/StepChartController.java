@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.StepTimeSeries;
 import com.google.android.apps.fitness.model.StepTimeSeries$StepDataPoint;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.StepsFormatter;
 import com.google.android.gms.common.api.GoogleApiClient;

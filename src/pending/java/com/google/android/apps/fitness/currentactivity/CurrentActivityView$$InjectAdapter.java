@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.currentactivity;
 
 import com.google.android.apps.fitness.api.GcoreApiManager;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.ActivitySummary$Metadata;
 import com.google.android.apps.fitness.model.GoalModel;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.util.MessageFormatter;
 import com.google.android.apps.fitness.shared.util.PaintUtils;
 import com.google.android.apps.fitness.util.AndroidBuilds;

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.dataviz.charts.MinuteHourDurationTickProv
 import com.google.android.apps.fitness.dataviz.charts.RendererUtils;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.activity.resources.ActivityDescription;
 import com.google.android.apps.fitness.shared.activity.resources.IconDrawable;

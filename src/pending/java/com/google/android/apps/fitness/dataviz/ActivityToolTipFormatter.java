@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.activityresources.ToolTipTextDuration;
 import com.google.android.apps.fitness.model.TimeseriesCache;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;

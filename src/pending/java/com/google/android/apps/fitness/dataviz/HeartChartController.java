@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.AxisValues;
 import unnamed.Axis;

@@ -19,7 +19,7 @@ import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.StepTimeSeries;
 import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.CalendarUtils;
 
 import java.text.NumberFormat;

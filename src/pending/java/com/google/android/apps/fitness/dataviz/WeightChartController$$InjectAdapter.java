@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.dataviz;
 import android.content.Context;
 
 import com.google.android.apps.fitness.api.ApiManager;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import java.util.Set;
 

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.gcm;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import dagger.internal.Binding;
 import dagger.internal.Linker;

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.goals;
 import android.content.Context;
 
 import com.google.android.apps.common.inject.annotation.ApplicationContext;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import dagger.Module;
 import dagger.Provides;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.apps.common.inject.annotation.ApplicationContext;
 import com.google.android.apps.fitness.model.GoalModel;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.preferences.SqlPreferences.Editor;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.GoalsUtil;
 import com.google.android.apps.fitness.util.LogUtils;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.api.SessionBackfillManager;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;

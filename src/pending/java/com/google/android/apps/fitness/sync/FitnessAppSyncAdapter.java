@@ -24,8 +24,8 @@ import com.google.android.apps.fitness.database.FitnessInternalContract.Favorite
 import com.google.android.apps.fitness.database.FitnessInternalContract.GoalContract;
 import com.google.android.apps.fitness.database.FitnessInternalContract.NotificationContract;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
 import com.google.android.apps.fitness.util.FavoritesUtils;

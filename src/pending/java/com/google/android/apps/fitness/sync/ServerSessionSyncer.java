@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 import com.google.android.apps.fitness.database.FitnessInternalContract;
 import com.google.android.apps.fitness.model.AbsoluteRange;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
 import com.google.android.apps.fitness.util.GservicesKey;

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.sync;
 
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 
 import dagger.MembersInjector;

@@ -18,7 +18,7 @@ import android.widget.ToggleButton;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.NotificationWrapper;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.resources.IconDrawable;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.util.FavoritesUtils;

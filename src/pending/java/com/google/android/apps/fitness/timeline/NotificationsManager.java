@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.FitnessMode$Mode;
 import com.google.android.apps.fitness.database.FitnessInternalContract$NotificationContract;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.NotificationWrapper;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.GservicesKey;
 import com.google.android.apps.fitness.util.GservicesWrapper;

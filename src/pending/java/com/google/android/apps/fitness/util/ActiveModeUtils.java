@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.util;
 
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import unnamed.AnnouncementType;
 
@@ -45,7 +45,7 @@ public class ActiveModeUtils {
   /**
    * Stages an update for announcements.
    */
-  public static SqlPreferences$Editor putAnnouncements(SqlPreferences$Editor editor,
+  public static SqlPreferences.Editor putAnnouncements(SqlPreferences.Editor editor,
       AnnouncementType announcements) {
     // Stored as the enum name, which is the form the getters parse; this only stages the change,
     // and the caller must commit.

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract$FavoritesContract;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationSettingsContract;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public final class PreferencesUtils {
      * "true" or "false". All of them go through one editor with a single commit at the end.
      */
     public static void writeProfilePreferences(SqlPreferences sqlPreferences, UserSettings settings) {
-        SqlPreferences$Editor editor = sqlPreferences.openEditor(true);
+        SqlPreferences.Editor editor = sqlPreferences.openEditor(true);
         putIfNotNull("gender", editor, settings.getGender().name());
         putIfNotNull("height_unit_pref", editor, settings.getHeightUnit().name());
         putIfNotNull("distance_unit_pref", editor, settings.getDistanceUnit().name());
@@ -42,7 +42,7 @@ public final class PreferencesUtils {
     /**
      * A null value is skipped, so that key is not written in this edit.
      */
-    private static void putIfNotNull(String str, SqlPreferences$Editor editor, String str2) {
+    private static void putIfNotNull(String str, SqlPreferences.Editor editor, String str2) {
         if (str2 != null) {
             editor.putValue(str, str2);
         }

@@ -1,14 +1,14 @@
 package com.google.android.apps.fitness.util;
 
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import unnamed.FavoriteColor;
 import unnamed.FavoritesStore;
 
 public final class ProfileUtils {
 
-  public static void putIfNotNull(String key, SqlPreferences$Editor e, String value) {
+  public static void putIfNotNull(String key, SqlPreferences.Editor e, String value) {
     // A null value is skipped, so any stored value is kept, not cleared.
     if (value != null) {
       e.stageString(key, value);

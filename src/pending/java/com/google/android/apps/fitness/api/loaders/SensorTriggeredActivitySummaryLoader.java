@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.api.ApiManager;
 import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.fitness.data.DataPoint;

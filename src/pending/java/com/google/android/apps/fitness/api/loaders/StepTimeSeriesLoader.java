@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.api.StepSource;
 import com.google.android.apps.fitness.model.StepTimeSeries;
 import com.google.android.apps.fitness.model.StepTimeSeries$StepDataPoint;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.Bucket;

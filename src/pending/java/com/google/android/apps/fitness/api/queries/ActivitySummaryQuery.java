@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.model.ActivitySummary$Metadata;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
@@ -242,7 +242,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
 
   private void cacheSummary(ActivitySummary summary, long currentTime) {
     try {
-      SqlPreferences$Editor editor = this.preferences.newEditor(false);
+      SqlPreferences.Editor editor = this.preferences.newEditor(false);
       StringWriter writer = new StringWriter();
       JsonWriter jsonWriter = new JsonWriter(writer);
       // Layout: an array holding one object that maps activity name to {metric name: value}, then

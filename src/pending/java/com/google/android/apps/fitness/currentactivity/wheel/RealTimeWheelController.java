@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.currentactivity.wheel.WheelStateModel.Eve
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.timeline.ModeAvailabilityReceiver;
 import com.google.android.apps.fitness.timeline.ModeChangedReceiver;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.google.android.apps.fitness.FitnessMode;
 import com.google.android.apps.fitness.currentactivity.wheel.WheelView.WheelAnimations;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.timeline.ModeChangedReceiver;
 import com.google.android.apps.fitness.util.LogUtils;
 

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.ActivityTimeSeries;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.Application;
 import com.google.android.gms.fitness.data.Bucket;

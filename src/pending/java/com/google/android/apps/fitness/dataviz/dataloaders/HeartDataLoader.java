@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.model.HeartRateSummary;
 import com.google.android.apps.fitness.model.HeartRateTimeSeries;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.Application;
 import com.google.android.gms.fitness.data.Bucket;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.api.StepSource;
 import com.google.android.apps.fitness.model.StepTimeSeries;
 import com.google.android.apps.fitness.model.TimeSeriesData;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.fitness.data.Application;

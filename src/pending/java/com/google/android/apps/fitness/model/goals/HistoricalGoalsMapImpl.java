@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import java.io.IOException;
@@ -157,7 +157,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
     long days = DayCount.between(new TimePoint(started).toDay(), new TimePoint(ended).toDay()).days;
 
     // One editor carries both the removals and the per-day values, so they are committed together.
-    SqlPreferences$Editor editor = preferences.newEditor(false);
+    SqlPreferences.Editor editor = preferences.newEditor(false);
     // Whatever was staged is committed, also when an invalid goal type ends the loop early.
     try {
       if (clearInProgress) {

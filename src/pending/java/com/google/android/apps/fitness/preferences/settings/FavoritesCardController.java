@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.fitness.R;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.FavoritesUtils;
 import com.google.android.apps.fitness.widget.TodayStatusWidgetProvider;
 

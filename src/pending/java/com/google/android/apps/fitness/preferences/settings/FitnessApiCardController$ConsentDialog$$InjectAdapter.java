@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.preferences.settings;
 
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;

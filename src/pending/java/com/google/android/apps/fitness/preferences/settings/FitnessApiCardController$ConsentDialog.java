@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.google.android.apps.common.inject.FragmentInjectHelper;
 import com.google.android.apps.fitness.FitnessAccountManager;
 import com.google.android.apps.fitness.api.DataCollectionManager;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.BaseDialogFragment;
 import unnamed.Inject;

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.app.FragmentManager;
 
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import unnamed.UlrEnabler;
 

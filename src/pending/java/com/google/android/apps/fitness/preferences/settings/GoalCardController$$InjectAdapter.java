@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import dagger.internal.Binding;
 import dagger.internal.Linker;

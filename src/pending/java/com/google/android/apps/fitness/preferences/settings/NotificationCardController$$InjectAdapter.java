@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.preferences.settings;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import dagger.internal.Binding;
 import dagger.internal.Linker;

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.preferences.settings;
 
 import com.google.android.apps.fitness.api.ApiManager;
 import com.google.android.apps.fitness.api.GcoreApiManager;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.api.ApiManager;
 import com.google.android.apps.fitness.api.GcoreApiManager;
 import com.google.android.apps.fitness.dagger.AccountModule;
 import com.google.android.apps.fitness.location.LocationEnabledChecker;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.BaseActivity;
 import unnamed.Inject;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.apps.common.inject.annotation.ApplicationContext;
 import com.google.android.apps.fitness.R;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.EnergyUtils;
 import com.google.android.apps.fitness.util.LengthUtils;
 import com.google.android.apps.fitness.util.WeightUtils;

@@ -44,6 +44,14 @@ public class SqlPreferencesManager implements FeedbackPsdProvider {
         FitnessAccountManager.getCurrentAccountName(context));
   }
 
+  public final SqlPreferences getPreferences(Context context) {
+    return getPreferencesForCurrentAccount(context);
+  }
+
+  public final SqlPreferences getPreferences(Context context, String accountName) {
+    return getPreferencesForAccount(context, accountName);
+  }
+
   @Override public final void showFeedback(Activity activity, Bundle extras) {
     extras.putString("currentAccountName", FitnessAccountManager.getCurrentAccountName(activity));
   }

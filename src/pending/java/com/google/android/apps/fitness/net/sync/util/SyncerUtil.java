@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.util.ContentUriUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import java.io.File;
@@ -137,7 +137,7 @@ public class SyncerUtil {
         client.delete(ContentUriUtils.addDisallowSync(FitnessInternalContract$GoalContract.CONTENT_URI), null, null);
         client.delete(ContentUriUtils.addDisallowSync(FitnessInternalContract$NotificationContract.CONTENT_URI), null, null);
         SqlPreferences preferences = getSyncPreferences(context, account);
-        SqlPreferences$Editor editor = preferences.newEditor(true);
+        SqlPreferences.Editor editor = preferences.newEditor(true);
         editor.removedKeys.addAll(PreferenceKeys.SYNC_DATA_KEYS);
         editor.commit();
     }
