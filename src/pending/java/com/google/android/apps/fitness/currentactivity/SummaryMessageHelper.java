@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.ActivitySummary$Metadata;
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.util.MessageFormatter;
@@ -67,7 +66,7 @@ public class SummaryMessageHelper {
    */
   static int stepsRemaining(GoalModel goalModel, ActivitySummary summary) {
     int goalSteps = goalModel.getValue(Integer.class);
-    Integer summarySteps = summary.getMetadata(ActivitySummary$Metadata.STEP_COUNT, Integer.class);
+    Integer summarySteps = summary.getMetadata(ActivitySummary.Metadata.STEP_COUNT, Integer.class);
     return summarySteps == null ? 0 : goalSteps - summarySteps;
   }
 

@@ -210,7 +210,7 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
       calories.put(ActivityType.STILL, Float.valueOf(unassignedCalories));
     }
     ActivitySummary result = ActivitySummary.fromMaps(durations, steps, calories, distance);
-    ActivitySummary$Metadata metadata = ActivitySummary$Metadata
+    ActivitySummary.Metadata metadata = ActivitySummary.Metadata
         .STAIRS_FLOORS;
     TimelineSession$FloorChange change = (TimelineSession$FloorChange) session
         .getFloorChange().get("stair_climbing");

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.apps.fitness.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.api.StepSource;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.ActivitySummary$Metadata;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -161,21 +160,21 @@ public class ActivitySummaryLoader extends FitnessLoader {
                   stepsInActivity, type, bucket);
             }
             // The overall STEP_COUNT is a running sum over all kept buckets.
-            int acc = summary.hasMetadata(ActivitySummary$Metadata.STEP_COUNT)
-                ? summary.getMetadata(ActivitySummary$Metadata.STEP_COUNT,
+            int acc = summary.hasMetadata(ActivitySummary.Metadata.STEP_COUNT)
+                ? summary.getMetadata(ActivitySummary.Metadata.STEP_COUNT,
                 Integer.class) : 0;
             Integer activitySteps = summary.getActivityMetadata(type,
-                ActivitySummary$Metadata.STEP_COUNT, Integer.class);
+                ActivitySummary.Metadata.STEP_COUNT, Integer.class);
 
             acc += stepsInActivity;
             if (activitySteps == null) {
-              summary.setActivityMetadata(type, ActivitySummary$Metadata.STEP_COUNT,
+              summary.setActivityMetadata(type, ActivitySummary.Metadata.STEP_COUNT,
                   stepsInActivity);
             } else {
-              summary.setActivityMetadata(type, ActivitySummary$Metadata.STEP_COUNT,
+              summary.setActivityMetadata(type, ActivitySummary.Metadata.STEP_COUNT,
                   activitySteps + stepsInActivity);
             }
-            summary.setMetadata(ActivitySummary$Metadata.STEP_COUNT, acc);
+            summary.setMetadata(ActivitySummary.Metadata.STEP_COUNT, acc);
           }
         }
       }
@@ -193,20 +192,20 @@ public class ActivitySummaryLoader extends FitnessLoader {
       int activitySteps = acc;
       // Adds to walking steps already set from buckets instead of overwriting them.
       Map<?, ?> activityBucket = summary.getActivityMetadataMap(ActivityType.WALKING);
-      if(activityBucket.containsKey(ActivitySummary$Metadata.STEP_COUNT)){
+      if(activityBucket.containsKey(ActivitySummary.Metadata.STEP_COUNT)){
         activitySteps += summary.getActivityMetadata(ActivityType.WALKING,
-            ActivitySummary$Metadata.STEP_COUNT, Integer.class);
+            ActivitySummary.Metadata.STEP_COUNT, Integer.class);
       }
 
-      summary.setActivityMetadata(ActivityType.WALKING, ActivitySummary$Metadata.STEP_COUNT,
+      summary.setActivityMetadata(ActivityType.WALKING, ActivitySummary.Metadata.STEP_COUNT,
           activitySteps);
       // The overall total grows by the same remainder, so it stays equal to the sum of kept
       // activity counts.
-      if (summary.hasMetadata(ActivitySummary$Metadata.STEP_COUNT)) {
-        acc += summary.getMetadata(ActivitySummary$Metadata.STEP_COUNT, Integer.class);
+      if (summary.hasMetadata(ActivitySummary.Metadata.STEP_COUNT)) {
+        acc += summary.getMetadata(ActivitySummary.Metadata.STEP_COUNT, Integer.class);
       }
 
-      summary.setMetadata(ActivitySummary$Metadata.STEP_COUNT, acc);
+      summary.setMetadata(ActivitySummary.Metadata.STEP_COUNT, acc);
     } else if (unaccountedSteps < 0) {
       LogUtils.warn("Results with more steps by activity than total steps! %s %s",
           dailyAggregate, buckets);

@@ -6,7 +6,6 @@ import android.util.JsonWriter;
 
 import com.google.android.apps.fitness.interfaces.FitnessRequestBuilderHelper;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.ActivitySummary$Metadata;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -159,19 +158,19 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
           bucketActivityType = ActivityType.WALKING;
         }
 
-        int otherStepCount = summary.hasOtherData(ActivitySummary$Metadata.STEP_COUNT)
-            ? summary.getOtherData(ActivitySummary$Metadata.STEP_COUNT, Integer.class).intValue() : 0;
-        Integer metric = summary.getMetric(bucketActivityType, ActivitySummary$Metadata.STEP_COUNT, Integer.class);
+        int otherStepCount = summary.hasOtherData(ActivitySummary.Metadata.STEP_COUNT)
+            ? summary.getOtherData(ActivitySummary.Metadata.STEP_COUNT, Integer.class).intValue() : 0;
+        Integer metric = summary.getMetric(bucketActivityType, ActivitySummary.Metadata.STEP_COUNT, Integer.class);
         // The other-data STEP_COUNT is a running total over all activities. For example, buckets
         // of 300 walking and 200 running give WALKING 300, RUNNING 200 and a total of 500.
         int newOtherStepCount = otherStepCount + elapsedStepCount;
         if (metric == null) {
-          summary.putMetric(bucketActivityType, ActivitySummary$Metadata.STEP_COUNT, Integer.valueOf(elapsedStepCount));
+          summary.putMetric(bucketActivityType, ActivitySummary.Metadata.STEP_COUNT, Integer.valueOf(elapsedStepCount));
         } else {
-          summary.putMetric(bucketActivityType, ActivitySummary$Metadata.STEP_COUNT, Integer.valueOf(metric.intValue() + elapsedStepCount));
+          summary.putMetric(bucketActivityType, ActivitySummary.Metadata.STEP_COUNT, Integer.valueOf(metric.intValue() + elapsedStepCount));
         }
 
-        summary.putOtherData(ActivitySummary$Metadata.STEP_COUNT, Integer.valueOf(newOtherStepCount));
+        summary.putOtherData(ActivitySummary.Metadata.STEP_COUNT, Integer.valueOf(newOtherStepCount));
       }
       summaryStepCount -= elapsedStepCount;
     }
@@ -181,15 +180,15 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
     // only logged.
     if (summaryStepCount > 0) {
       ApplicationLogger.logger.at(Level.INFO).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "processSteps", 155, "ActivitySummaryQuery.java").log("Found %d unaccounted for steps.  Adding to walking.", summaryStepCount);
-      Map<ActivitySummary$Metadata, Object> walkingMetrics = summary.getMetrics(ActivityType.WALKING);
-      int walkingSteps = walkingMetrics != null && walkingMetrics.containsKey(ActivitySummary$Metadata.STEP_COUNT)
-          ? summary.getMetric(ActivityType.WALKING, ActivitySummary$Metadata.STEP_COUNT, Integer.class).intValue() + summaryStepCount
+      Map<ActivitySummary.Metadata, Object> walkingMetrics = summary.getMetrics(ActivityType.WALKING);
+      int walkingSteps = walkingMetrics != null && walkingMetrics.containsKey(ActivitySummary.Metadata.STEP_COUNT)
+          ? summary.getMetric(ActivityType.WALKING, ActivitySummary.Metadata.STEP_COUNT, Integer.class).intValue() + summaryStepCount
           : summaryStepCount;
-      summary.putMetric(ActivityType.WALKING, ActivitySummary$Metadata.STEP_COUNT, Integer.valueOf(walkingSteps));
-      int otherSteps = summary.hasOtherData(ActivitySummary$Metadata.STEP_COUNT)
-          ? summaryStepCount + summary.getOtherData(ActivitySummary$Metadata.STEP_COUNT, Integer.class).intValue()
+      summary.putMetric(ActivityType.WALKING, ActivitySummary.Metadata.STEP_COUNT, Integer.valueOf(walkingSteps));
+      int otherSteps = summary.hasOtherData(ActivitySummary.Metadata.STEP_COUNT)
+          ? summaryStepCount + summary.getOtherData(ActivitySummary.Metadata.STEP_COUNT, Integer.class).intValue()
           : summaryStepCount;
-      summary.putOtherData(ActivitySummary$Metadata.STEP_COUNT, Integer.valueOf(otherSteps));
+      summary.putOtherData(ActivitySummary.Metadata.STEP_COUNT, Integer.valueOf(otherSteps));
     } else if (summaryStepCount < 0) {
       ApplicationLogger.logger.at(Level.WARNING).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "processSteps", 176, "ActivitySummaryQuery.java").log("Results with more steps by activity than total steps! %s %s", stepsBucket, buckets);
     }
@@ -207,7 +206,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
           // 500 m and 700 m give 1200 m.
           float totalMeters = stepSummaryDataPoint.getValue(fitness.frequencyField()).asFloat()
               + dataSum.getDistance(bucketActivityType);
-          dataSum.putMetric(bucketActivityType, ActivitySummary$Metadata.DISTANCE_METERS, Float.valueOf(totalMeters));
+          dataSum.putMetric(bucketActivityType, ActivitySummary.Metadata.DISTANCE_METERS, Float.valueOf(totalMeters));
         }
       }
     }
@@ -224,7 +223,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
         ActivityType activityType = ActivityType.fromBucketCode(bucket.getActivityType());
         if (activityType != null) {
           if (!bucketCaloriesData.getDataPoints().isEmpty()) {
-            dataSum.putMetric(activityType, ActivitySummary$Metadata.CALORIES_EXPENDED, Float.valueOf(calories));
+            dataSum.putMetric(activityType, ActivitySummary.Metadata.CALORIES_EXPENDED, Float.valueOf(calories));
           }
         } else {
           // Calories from buckets with no recognised activity are pooled. For example, 40 + 60
@@ -236,7 +235,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
 
     // STILL is set only when the pool is positive. This replaces any STILL value set in the loop.
     if (unattributedCalories > 0.0F) {
-      dataSum.putMetric(ActivityType.STILL, ActivitySummary$Metadata.CALORIES_EXPENDED, Float.valueOf(unattributedCalories));
+      dataSum.putMetric(ActivityType.STILL, ActivitySummary.Metadata.CALORIES_EXPENDED, Float.valueOf(unattributedCalories));
     }
   }
 
@@ -253,7 +252,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
       for (ActivityType activityType : summary.dataByActivity.keySet()) {
         jsonWriter.name(activityType.name());
         jsonWriter.beginObject();
-        for (Map.Entry<ActivitySummary$Metadata, Object> statTypeEntry : summary.getMetrics(activityType).entrySet()) {
+        for (Map.Entry<ActivitySummary.Metadata, Object> statTypeEntry : summary.getMetrics(activityType).entrySet()) {
           jsonWriter.name(statTypeEntry.getKey().name());
           statTypeEntry.getKey().write(jsonWriter, statTypeEntry.getValue());
         }
@@ -263,7 +262,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
       jsonWriter.endObject();
       if (!summary.otherData.isEmpty()) {
         jsonWriter.beginObject();
-        for (Map.Entry<ActivitySummary$Metadata, Object> entry : summary.otherData.entrySet()) {
+        for (Map.Entry<ActivitySummary.Metadata, Object> entry : summary.otherData.entrySet()) {
           jsonWriter.name(entry.getKey().name());
           entry.getKey().write(jsonWriter, entry.getValue());
         }
@@ -310,7 +309,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
           reader.beginObject();
 
           while (reader.hasNext()) {
-            ActivitySummary$Metadata statType = ActivitySummary$Metadata.parse(reader.nextName());
+            ActivitySummary.Metadata statType = ActivitySummary.Metadata.parse(reader.nextName());
             savedSummary.putMetric(activity, statType, statType.read(reader));
           }
 
@@ -324,7 +323,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
           reader.beginObject();
 
           while (reader.hasNext()) {
-            ActivitySummary$Metadata statType1 = ActivitySummary$Metadata.parse(reader.nextName());
+            ActivitySummary.Metadata statType1 = ActivitySummary.Metadata.parse(reader.nextName());
             savedSummary.putOtherData(statType1, statType1.read(reader));
           }
 

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.ActivitySummary$Metadata;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper$Significance;
 import com.google.android.apps.fitness.util.ExperimentStoreUtils;
@@ -167,7 +166,7 @@ public class TimelineSessionWrapperV1 extends TimelineSessionWrapper {
       floors = floorMetric.value;
     }
 
-    summary.putMetadata(ActivitySummary$Metadata.STAIRS_FLOORS, floors);
+    summary.putMetadata(ActivitySummary.Metadata.STAIRS_FLOORS, floors);
 
     return summary;
   }
