@@ -125,7 +125,7 @@ public final class DescriptorProtos$SourceCodeInfo
     @Override
     protected final Object a(int method, Object arg1, Object arg2) {
         // The switch map turns the operation's ordinal into one of the cases below.
-        switch (MethodToInvokeSwitchMap.CASES[method - 1]) {
+        switch (MethodToInvokeSwitchMap.OLDER_CASES[method - 1]) {
             case 1:
                 return new DescriptorProtos$SourceCodeInfo((CodedInputStream) arg1, (ExtensionRegistryLite) arg2);
             case 2:

@@ -173,7 +173,7 @@ public final class DescriptorProtos$StreamDescriptorProto
     @Override
     protected final Object a(int method, Object arg1, Object arg2) {
         // The switch map turns the operation's ordinal into one of the cases below.
-        switch (MethodToInvokeSwitchMap.CASES[method - 1]) {
+        switch (MethodToInvokeSwitchMap.OLDER_CASES[method - 1]) {
             case 1:
                 return new DescriptorProtos$StreamDescriptorProto((CodedInputStream) arg1, (ExtensionRegistryLite) arg2);
             case 2:

@@ -115,7 +115,7 @@ public final class Apiscopecodes$GaiaMintScopeCode extends
   @Override
   protected final Object a(int method, Object arg0, Object arg1) {
     // Methods are numbered from 1 and mapped through MethodToInvokeMap.cases to the cases below.
-    switch (MethodToInvokeMap.cases[method - 1]) {
+    switch (MethodToInvokeMap.olderCases[method - 1]) {
       case 1:
         return new Apiscopecodes$GaiaMintScopeCode((CodedInputStream) arg0);
       case 2: {

@@ -284,7 +284,7 @@ public final class Service$DeleteGroupRequest extends GeneratedMessageLite<Servi
     
     @Override
     protected final Object a(final int method, final Object argument, final Object registry) {
-        switch (MethodSwitchMap.cases[method - 1]) {
+        switch (MethodSwitchMap.olderCases[method - 1]) {
             case 1: {
                 return new Service$DeleteGroupRequest((CodedInputStream)argument, (ExtensionRegistry)registry);
             }

@@ -210,7 +210,7 @@ public final class Service$DeleteProfileRequest extends GeneratedMessageLite<Ser
 
    @Override
    protected final Object a(int method, Object arg0, Object arg1) {
-      switch(MethodSwitchMap.cases[method - 1]) {
+      switch(MethodSwitchMap.olderCases[method - 1]) {
       case 1:
          return new Service$DeleteProfileRequest((CodedInputStream) arg0, (ExtensionRegistry) arg1);
       case 2:

@@ -1,0 +1,111 @@
+// Stands in for the protobuf runtime's GeneratedMessageLite.Builder: edits a private copy of the message, copied again after build.
+package com.google.protobuf;
+
+import java.io.IOException;
+
+import unnamed.CodedInputStream;
+import unnamed.ExtensionRegistryLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MergeFromVisitor;
+import unnamed.MethodToInvoke;
+
+public abstract class GeneratedMessageLite$Builder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends GeneratedMessageLite$Builder<MessageType, BuilderType>>
+        extends AbstractMessageLite$Builder<MessageType, BuilderType> {
+
+    private final MessageType defaultInstance;
+    protected MessageType instance;
+    protected boolean isBuilt;
+
+    @SuppressWarnings("unchecked")
+    protected GeneratedMessageLite$Builder(MessageType defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = defaultInstance.newMutableInstance();
+        this.isBuilt = false;
+    }
+
+    /** Before a change: once the instance was handed out by build, the builder goes on with a copy. */
+    @SuppressWarnings("unchecked")
+    protected void copyOnWrite() {
+        if (isBuilt) {
+            MessageType newInstance = instance.newMutableInstance();
+            newInstance.mergeFromMessage(instance);
+            instance = newInstance;
+            isBuilt = false;
+        }
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return GeneratedMessageLite.isInitialized(instance, false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final BuilderType clear() {
+        instance = instance.newMutableInstance();
+        isBuilt = false;
+        return (BuilderType) this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public BuilderType clone() {
+        BuilderType builder = getDefaultInstanceForType().newBuilderForType();
+        builder.mergeFrom(buildPartial());
+        return builder;
+    }
+
+    @Override
+    public MessageType buildPartial() {
+        if (isBuilt) {
+            return instance;
+        }
+        instance.makeImmutable();
+        isBuilt = true;
+        return instance;
+    }
+
+    @Override
+    public final MessageType build() {
+        MessageType result = buildPartial();
+        if (!result.isInitialized()) {
+            throw new AbstractMessageLite.UninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    protected BuilderType internalMergeFrom(MessageType message) {
+        return mergeFrom(message);
+    }
+
+    @SuppressWarnings("unchecked")
+    public BuilderType mergeFrom(MessageType message) {
+        copyOnWrite();
+        instance.mergeFromMessage(message);
+        return (BuilderType) this;
+    }
+
+    @Override
+    public MessageType getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public BuilderType mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        if (instance.usesOlderProtocol()) {
+            return mergeFrom(GeneratedMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry));
+        }
+        copyOnWrite();
+        try {
+            instance.dynamicMethod(MethodToInvoke.MERGE_FROM_STREAM, input, extensionRegistry);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw e;
+        }
+        return (BuilderType) this;
+    }
+}

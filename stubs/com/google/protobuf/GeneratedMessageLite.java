@@ -1,0 +1,372 @@
+// Stands in for the protobuf runtime's GeneratedMessageLite: the lite message base, driven by each message's dynamicMethod.
+package com.google.protobuf;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import unnamed.ByteString;
+import unnamed.eah;
+import unnamed.edh;
+import unnamed.CodedInputStream;
+import unnamed.CodedOutputStream;
+import unnamed.EqualsVisitor;
+import unnamed.ExtensionRegistryLite;
+import unnamed.HashCodeVisitor;
+import unnamed.IntArrayList;
+import unnamed.IntList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MergeFromVisitor;
+import unnamed.MethodToInvoke;
+import unnamed.Parser;
+import unnamed.ProtobufArrayList;
+import unnamed.ProtobufList;
+import unnamed.UnknownFieldSetLite;
+import unnamed.Visitor;
+
+public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends GeneratedMessageLite$Builder<MessageType, BuilderType>>
+        extends AbstractMessageLite<MessageType, BuilderType> {
+
+    protected UnknownFieldSetLite unknownFields = UnknownFieldSetLite.DEFAULT_INSTANCE;
+
+    protected int memoizedSerializedSize = -1;
+
+    /** The unknown fields and the cached size, under the short names other messages use. */
+    protected edh h = edh.a;
+
+    protected int i = -1;
+
+    // ------------------------------------------------------------ dispatch
+
+    /**
+     * Each message answers the MethodToInvoke operations here, or in a(int, Object, Object); the
+     * two forward to each other, and every message overrides one of them.
+     */
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        return a(method, arg0, arg1);
+    }
+
+    protected Object a(int method, Object arg0, Object arg1) {
+        return dynamicMethod(method, arg0, arg1);
+    }
+
+    protected Object dynamicMethod(int method, Object arg0) {
+        return dynamicMethod(method, arg0, null);
+    }
+
+    protected Object dynamicMethod(int method) {
+        return dynamicMethod(method, null, null);
+    }
+
+    private static final java.util.Map<Class<?>, Boolean> OLDER_PROTOCOL = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Whether this message's dynamicMethod answers the older set of operations (PARSE_PARTIAL_FROM,
+     * NEW_INSTANCE, MERGE_FROM) rather than NEW_MUTABLE_INSTANCE, VISIT and MERGE_FROM_STREAM.
+     */
+    final boolean usesOlderProtocol() {
+        Boolean older = OLDER_PROTOCOL.get(getClass());
+        if (older == null) {
+            Object probe;
+            try {
+                probe = dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+            } catch (UnsupportedOperationException | ArrayIndexOutOfBoundsException e) {
+                probe = null;
+            }
+            older = probe == null;
+            OLDER_PROTOCOL.put(getClass(), older);
+        }
+        return older;
+    }
+
+    /** A new, empty, changeable instance of this message's type. */
+    @SuppressWarnings("unchecked")
+    final MessageType newMutableInstance() {
+        return (MessageType) dynamicMethod(usesOlderProtocol() ? MethodToInvoke.NEW_INSTANCE : MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    }
+
+    /** Merges other into this changeable instance, as a builder's mergeFrom does. */
+    final void mergeFromMessage(MessageType other) {
+        if (usesOlderProtocol()) {
+            dynamicMethod(MethodToInvoke.MERGE_FROM, other, null);
+        } else {
+            visit(MergeFromVisitor.INSTANCE, other);
+        }
+    }
+
+    // ------------------------------------------------------------ MessageLite
+
+    /** Each message writes itself here or in a(eah); the two forward to each other. */
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        a((eah) output);
+    }
+
+    public void a(eah output) throws IOException {
+        writeTo((CodedOutputStream) output);
+    }
+
+    /** Each message counts its size here or in a(); the two forward to each other. */
+    @Override
+    public int getSerializedSize() {
+        return a();
+    }
+
+    public int a() {
+        return getSerializedSize();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Parser<MessageType> getParserForType() {
+        return (Parser<MessageType>) dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final MessageType getDefaultInstanceForType() {
+        return (MessageType) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final BuilderType newBuilderForType() {
+        return (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final BuilderType toBuilder() {
+        BuilderType builder = (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+        builder.mergeFrom((MessageType) this);
+        return builder;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) != null;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        if (usesOlderProtocol()) {
+            return java.util.Arrays.equals(toByteArray(), ((GeneratedMessageLite<?, ?>) other).toByteArray());
+        }
+        try {
+            visit(EqualsVisitor.INSTANCE, (MessageType) other);
+        } catch (EqualsVisitor.NotEqualsException e) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        if (usesOlderProtocol()) {
+            memoizedHashCode = 41 * getClass().hashCode() + java.util.Arrays.hashCode(toByteArray());
+            return memoizedHashCode;
+        }
+        HashCodeVisitor visitor = new HashCodeVisitor();
+        visit(visitor, (MessageType) this);
+        memoizedHashCode = visitor.hashCode;
+        return memoizedHashCode;
+    }
+
+    /** Runs the message's VISIT operation with other, then visits the unknown fields. */
+    protected void visit(Visitor visitor, MessageType other) {
+        dynamicMethod(MethodToInvoke.VISIT, visitor, other);
+        GeneratedMessageLite<?, ?> otherMessage = (GeneratedMessageLite<?, ?>) other;
+        unknownFields = visitor.visitUnknownFields(unknownFields, otherMessage.unknownFields);
+        if (visitor instanceof MergeFromVisitor) {
+            if (!otherMessage.h.isEmpty()) {
+                h = edh.a(h, otherMessage.h);
+            }
+        } else {
+            visitor.visitUnknownFields(h, otherMessage.h);
+        }
+    }
+
+    /** Freezes the message: its lists and unknown fields can no longer change. */
+    public void makeImmutable() {
+        dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
+        unknownFields.makeImmutable();
+        h.makeImmutable();
+    }
+
+    /** makeImmutable, under its short name. */
+    public void d() {
+        makeImmutable();
+    }
+
+    protected final void mergeUnknownFields(UnknownFieldSetLite other) {
+        unknownFields = UnknownFieldSetLite.mutableCopyOf(unknownFields, other);
+    }
+
+    /** Keeps a field the message does not know; false if the tag ends a group. */
+    protected boolean parseUnknownField(int tag, CodedInputStream input) throws IOException {
+        if ((tag & 7) == 4) {
+            return false;
+        }
+        if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+            unknownFields = UnknownFieldSetLite.newInstance();
+        }
+        return unknownFields.mergeFieldFrom(tag, input);
+    }
+
+    protected void mergeVarintField(int tag, int value) {
+        if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+            unknownFields = UnknownFieldSetLite.newInstance();
+        }
+        unknownFields.mergeVarintField(tag, value);
+    }
+
+    protected void mergeLengthDelimitedField(int fieldNumber, ByteString value) {
+        if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+            unknownFields = UnknownFieldSetLite.newInstance();
+        }
+        unknownFields.mergeLengthDelimitedField(fieldNumber, value);
+    }
+
+    // ------------------------------------------------------------ lists
+
+    protected static IntList emptyIntList() {
+        return IntArrayList.emptyList();
+    }
+
+    protected static IntList mutableCopy(IntList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    protected static <E> ProtobufList<E> emptyProtobufList() {
+        return ProtobufArrayList.emptyList();
+    }
+
+    protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    // ------------------------------------------------------------ parsing
+
+    /** A new mutable instance of defaultInstance's type, filled from input and frozen. */
+    @SuppressWarnings("unchecked")
+    public static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        T result;
+        try {
+            if (defaultInstance.usesOlderProtocol()) {
+                result = (T) defaultInstance.dynamicMethod(MethodToInvoke.PARSE_PARTIAL_FROM, input, extensionRegistry);
+            } else {
+                result = (T) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+                result.dynamicMethod(MethodToInvoke.MERGE_FROM_STREAM, input, extensionRegistry);
+            }
+            result.makeImmutable();
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                throw (InvalidProtocolBufferException) e.getCause();
+            }
+            throw e;
+        }
+        return result;
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
+        return parsePartialFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    private static <T extends GeneratedMessageLite<T, ?>> T checkMessageInitialized(T message) throws InvalidProtocolBufferException {
+        if (message != null && !message.isInitialized()) {
+            throw new InvalidProtocolBufferException("Message was missing required fields.").setUnfinishedMessage(message);
+        }
+        return message;
+    }
+
+    private static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        try {
+            CodedInputStream input = CodedInputStream.newInstance(data);
+            T message = parsePartialFrom(defaultInstance, input, extensionRegistry);
+            input.checkLastTagWas(0);
+            return message;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e);
+        }
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data) throws InvalidProtocolBufferException {
+        return checkMessageInitialized(parsePartialFrom(defaultInstance, data, ExtensionRegistryLite.getEmptyRegistry()));
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return checkMessageInitialized(parsePartialFrom(defaultInstance, data, extensionRegistry));
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, ByteString data) throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data.toByteArray());
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, InputStream input) throws InvalidProtocolBufferException {
+        return checkMessageInitialized(parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry()));
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return checkMessageInitialized(parsePartialFrom(defaultInstance, input, extensionRegistry));
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input) throws InvalidProtocolBufferException {
+        try {
+            int first = input.read();
+            if (first == -1) {
+                return null;
+            }
+            int size = first & 0x7f;
+            int shift = 7;
+            int b = first;
+            while ((b & 0x80) != 0) {
+                b = input.read();
+                if (b == -1) {
+                    throw new InvalidProtocolBufferException("truncated length");
+                }
+                size |= (b & 0x7f) << shift;
+                shift += 7;
+            }
+            return parseFrom(defaultInstance, input.readNBytes(size));
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e);
+        }
+    }
+
+    /** Whether message has all its required fields. */
+    protected static final <T extends GeneratedMessageLite<T, ?>> boolean isInitialized(T message, boolean shouldMemoize) {
+        return message.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.valueOf(shouldMemoize), null) != null;
+    }
+
+    protected static final <T extends GeneratedMessageLite<T, ?>> void makeImmutable(T message) {
+        message.makeImmutable();
+    }
+}

@@ -1,0 +1,51 @@
+// Stands in for the protobuf runtime's ExtensionRegistryLite: the extensions known while parsing.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ExtensionRegistryLite extends ebo {
+    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite(true);
+
+    private final Map<Object, Object> extensions;
+
+    public ExtensionRegistryLite() {
+        this.extensions = new HashMap<>();
+    }
+
+    ExtensionRegistryLite(boolean empty) {
+        this.extensions = new HashMap<>();
+    }
+
+    public static ExtensionRegistryLite newInstance() {
+        return new ExtensionRegistryLite();
+    }
+
+    public static ExtensionRegistryLite getEmptyRegistry() {
+        return EMPTY;
+    }
+
+    public static ExtensionRegistryLite getGeneratedRegistry() {
+        return EMPTY;
+    }
+
+    /** Registers an extension under its containing message's default instance and field number. */
+    public final void add(Object containingTypeDefault, int fieldNumber, Object extension) {
+        if (this == EMPTY) {
+            throw new UnsupportedOperationException("the empty registry is shared");
+        }
+        extensions.put(key(containingTypeDefault, fieldNumber), extension);
+    }
+
+    public Object findLiteExtensionByNumber(Object containingTypeDefault, int fieldNumber) {
+        return extensions.get(key(containingTypeDefault, fieldNumber));
+    }
+
+    private static Object key(Object containing, int number) {
+        return java.util.Arrays.asList(System.identityHashCode(containing), number);
+    }
+
+    public ExtensionRegistryLite getUnmodifiable() {
+        return this;
+    }
+}

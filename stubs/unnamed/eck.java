@@ -1,0 +1,14 @@
+// Stands in for the protobuf runtime's InvalidProtocolBufferException under its short name.
+package unnamed;
+
+import java.io.IOException;
+
+public class eck extends IOException {
+    public eck(String message) {
+        super(message);
+    }
+
+    public eck(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for the protobuf runtime's UnknownFieldSetLite under its short name.
+package unnamed;
+
+import java.io.IOException;
+
+public class edh extends UnknownFieldSetLite {
+    public static final edh a = new edh(false);
+
+    public edh() {
+        super(true);
+    }
+
+    protected edh(boolean isMutable) {
+        super(isMutable);
+    }
+
+    /** A new set holding first's fields followed by second's. */
+    public static edh a(UnknownFieldSetLite first, UnknownFieldSetLite second) {
+        edh result = new edh();
+        result.mergeAll(first);
+        result.mergeAll(second);
+        return result;
+    }
+
+    /** mergeFieldFrom */
+    public final boolean a(int tag, eag input) throws IOException {
+        return mergeFieldFrom(tag, (CodedInputStream) input);
+    }
+
+    /** writeTo */
+    public final void a(eah output) throws IOException {
+        writeTo((CodedOutputStream) output);
+    }
+
+    /** getSerializedSize */
+    public final int b() {
+        return getSerializedSize();
+    }
+}
