@@ -97,7 +97,7 @@ import unnamed.BaseActivity;
 import unnamed.DatavizListener;
 import unnamed.EnergyUnit;
 import unnamed.ExpandingStateListener;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.LengthUnit;
 import unnamed.ListBuilder;
 import unnamed.LocalBroadcaster;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FitnessQualifier;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.Initializer;
 
 /**

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.common.inject.FragmentInjectHelper;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.PlayServicesErrorDialogs;
 
 /**

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.ConnectionCallbacks;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.FitnessQualifier;
 import unnamed.OnConnectionFailedListener;
 import unnamed.PendingCallback;

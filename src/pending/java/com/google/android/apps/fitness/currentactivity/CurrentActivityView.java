@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.FavoriteType;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.RefreshListener;
 import unnamed.ViewProperties;
 

@@ -24,7 +24,7 @@ import unnamed.Axis;
 import unnamed.Attribution;
 import unnamed.BaseChartController;
 import unnamed.ChartGroup;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.WheelDrawable;
 import unnamed.WheelSegment;
 

@@ -29,7 +29,7 @@ import unnamed.AxisValues;
 import unnamed.Axis;
 import unnamed.Attribution;
 import unnamed.BaseChartController;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.WheelDrawable;
 import unnamed.WheelSegment;
 

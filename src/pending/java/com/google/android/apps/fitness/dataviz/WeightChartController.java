@@ -25,7 +25,7 @@ import unnamed.ChartController;
 import unnamed.ChartData;
 import unnamed.ClickAction;
 import unnamed.DataLoadListener;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.SeriesId;
 import unnamed.ValuePair;
 import unnamed.ValueSeries;

@@ -8,7 +8,7 @@ import com.google.android.apps.common.inject.DaggerIntentService;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.gcm.GcoreGoogleCloudMessaging;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * Turns incoming GCM messages into a sync request for the fitness authority.

@@ -5,7 +5,7 @@ import com.google.android.libraries.gcoreclient.gcm.GcoreGoogleCloudMessaging;
 
 import java.io.IOException;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 
 public class GcmRegister {
     private final GcoreGoogleCloudMessaging gcm;

@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import com.google.android.apps.common.inject.annotation.ApplicationContext;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * Holds the stored registration ID and the current version code used to decide whether that ID is

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.GoalMessage;
 import unnamed.GoalState;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.TimeUtils;
 
 /**

@@ -17,7 +17,7 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreSyncInfoRes
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * A simple intent service that checks whether unsynced changes have been waiting too long and manually requests

@@ -44,7 +44,7 @@ import unnamed.ApiConnectionFailedListener;
 import unnamed.ActivityRecognitionApis;
 import unnamed.SetUtils;
 import unnamed.Pair;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.ApiClientBuilder;
 import unnamed.ApiResult;
 import unnamed.ApiResultCallback;

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.widget.TodayStatusWidgetProvider;
 
 import unnamed.ActivityPrefs;
 import unnamed.CardsReadyListener;
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * Drives the favorites card: four reusable rows plus a separate row shown while a favorite is

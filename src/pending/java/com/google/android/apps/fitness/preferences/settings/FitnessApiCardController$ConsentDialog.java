@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.BaseDialogFragment;
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * Consent dialog for data collection. It registers itself with the running enabler so a dismiss or

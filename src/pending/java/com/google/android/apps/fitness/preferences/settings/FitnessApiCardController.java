@@ -45,7 +45,7 @@ import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessBleApi;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreBleDevicesResult;
 
 import unnamed.AccountIntents;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.MessageResources;
 
 /**

@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.EnergyUnit;
 import unnamed.LengthUnit;
 import unnamed.ObjectPair;

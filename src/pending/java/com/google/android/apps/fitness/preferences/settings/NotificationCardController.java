@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * A controller for the settings screen notifications card. This controller

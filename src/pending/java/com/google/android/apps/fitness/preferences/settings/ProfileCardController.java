@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.LengthUnit;
 import unnamed.SettingsCallback;
 import unnamed.UserProfileDataConsumer;

@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.ApiResultCallback;
 import unnamed.ImageLoadResult;
 import unnamed.ImagesApi;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.OwnersLoadResult;
 import unnamed.PeopleApis;
 import unnamed.StateChecker;

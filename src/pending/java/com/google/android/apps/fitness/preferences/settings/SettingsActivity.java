@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.location.LocationEnabledChecker;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.BaseActivity;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.ListMaker;
 
 /**

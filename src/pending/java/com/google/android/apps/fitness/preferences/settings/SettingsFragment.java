@@ -24,7 +24,7 @@ import com.google.android.apps.fitness.util.GservicesKey;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 
 import unnamed.EnergyUnit;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.LengthUnit;
 import unnamed.MessageResources;
 import unnamed.SettingsCallback;

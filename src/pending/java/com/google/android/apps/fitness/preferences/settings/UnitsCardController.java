@@ -19,7 +19,7 @@ import com.google.android.apps.fitness.util.WeightUtils;
 import unnamed.EnergyUnit;
 import unnamed.LengthUnit;
 import unnamed.WeightUnit;
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * Controller for the units card.
