@@ -180,29 +180,42 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
   }
 
   /**
-   * Calls the observer's public method of one of the names whose parameters take the leading
-   * arguments, the one taking the most of them; returns its result.
+   * Calls, for each of the names, the observer's public method of that name whose parameters take
+   * the leading arguments (the one taking the most of them). Interface default methods are
+   * skipped: they are the no-op fallbacks of the observer interfaces. Returns TRUE when a call
+   * returned it, else the last result.
    */
   private static Object call(Object observer, String[] names, Object... args) {
-    Method best = null;
-    for (Method method : observer.getClass().getMethods()) {
-      if (method.getDeclaringClass() == Object.class || !nameIn(method.getName(), names)) {
-        continue;
+    Object result = null;
+    for (String name : names) {
+      Method best = null;
+      for (Method method : observer.getClass().getMethods()) {
+        if (method.getDeclaringClass() == Object.class || method.isDefault()
+            || !method.getName().equals(name)) {
+          continue;
+        }
+        Class<?>[] types = method.getParameterTypes();
+        if (types.length <= args.length && accepts(types, args)
+            && (best == null || types.length > best.getParameterTypes().length)) {
+          best = method;
+        }
       }
-      Class<?>[] types = method.getParameterTypes();
-      if (types.length <= args.length && accepts(types, args)
-          && (best == null || types.length > best.getParameterTypes().length)) {
-        best = method;
+      if (best != null) {
+        Object value = invoke(observer, best, args);
+        if (!Boolean.TRUE.equals(result)) {
+          result = value;
+        }
       }
     }
-    if (best == null) {
-      return null;
-    }
+    return result;
+  }
+
+  private static Object invoke(Object observer, Method method, Object[] args) {
     try {
-      best.setAccessible(true);
-      Object[] used = new Object[best.getParameterTypes().length];
+      method.setAccessible(true);
+      Object[] used = new Object[method.getParameterTypes().length];
       System.arraycopy(args, 0, used, 0, used.length);
-      return best.invoke(observer, used);
+      return method.invoke(observer, used);
     } catch (InvocationTargetException e) {
       Throwable cause = e.getCause();
       if (cause instanceof RuntimeException) {
@@ -213,18 +226,9 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
       }
       throw new RuntimeException(cause);
     } catch (IllegalAccessException e) {
-      Log.e(TAG, "Cannot call " + best, e);
+      Log.e(TAG, "Cannot call " + method, e);
       return null;
     }
-  }
-
-  private static boolean nameIn(String name, String[] names) {
-    for (String candidate : names) {
-      if (candidate.equals(name)) {
-        return true;
-      }
-    }
-    return false;
   }
 
   private static boolean accepts(Class<?>[] types, Object[] args) {
