@@ -76,17 +76,14 @@ public final class DataType implements Parcelable {
         @Override
         public DataType createFromParcel(Parcel in) {
             String name = in.readString();
-            DataType known = BY_NAME.get(name);
-            if (known != null) {
-                in.readInt();
-                return known;
-            }
             int count = in.readInt();
             Field[] fields = new Field[count];
             for (int index = 0; index < count; index++) {
                 fields[index] = new Field(in.readString(), in.readInt());
             }
-            return new DataType(name, fields);
+            DataType read = new DataType(name, fields);
+            DataType known = BY_NAME.get(name);
+            return read.equals(known) ? known : read;
         }
 
         @Override

@@ -118,6 +118,11 @@ public abstract class BasePendingResult<R> {
         return result;
     }
 
+    /** Waits for the result as {@link #await(long, TimeUnit)} does. */
+    public final R a(long time, TimeUnit unit) {
+        return await(time, unit);
+    }
+
     /** Tells the listener the result on this result's looper, at once if it is already set. */
     public final void setResultCallback(ResultListener<? super R> listener) {
         R ready;
