@@ -1,16 +1,16 @@
 package com.google.android.libraries.gcoreclient.common.api.support;
 
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 
 import unnamed.DataResult;
-import unnamed.ResultCallback;
 
 /**
  * Bridges ResultCallback to GcoreResultCallback.
  */
 public class GcoreResultCallbackDelegate<GR extends GcoreResult, R extends DataResult>
-  implements ResultCallback<R>
+  implements BasePendingResult.ResultListener<R>
 {
   private final GcoreResultCallback<GR> callback;
   private final ResultWrapper<GR, R> resultWrapper;

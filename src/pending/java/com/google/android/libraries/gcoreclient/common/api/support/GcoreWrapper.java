@@ -61,6 +61,12 @@ public class GcoreWrapper extends BaseGcoreWrapper
     return wrapConnectionResult(connectionResult);
   }
 
+  /** The client's own connection result, told through the same GcoreConnectionResult. */
+  public GcoreConnectionResult wrap(com.google.android.gms.common.ConnectionResult connectionResult)
+  {
+    return wrapConnectionResult(new ConnectionResult(connectionResult.getErrorCode(), connectionResult.getResolution()));
+  }
+
   public GcorePendingResult<GcoreStatus> wrap(PendingResult<Status> pendingResult)
   {
     return wrapPendingResult(pendingResult);

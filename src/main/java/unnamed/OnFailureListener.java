@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a task failed.
+ */
+public interface OnFailureListener {
+    void onFailure();
+}
