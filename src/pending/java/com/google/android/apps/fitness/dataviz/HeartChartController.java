@@ -17,14 +17,14 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.AxisValues;
 import unnamed.Axis;
 import unnamed.Attribution;
 import unnamed.BaseChartController;
 import unnamed.ChartGroup;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.WheelDrawable;
 import unnamed.WheelSegment;
 

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.fitness.R;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.FavoritesUtils;
 import com.google.android.apps.fitness.widget.TodayStatusWidgetProvider;
 
 import unnamed.ActivityPrefs;
 import unnamed.CardsReadyListener;
-import unnamed.Inject;
+import javax.inject.Inject;
 
 /**
  * Drives the favorites card: four reusable rows plus a separate row shown while a favorite is
