@@ -8,15 +8,15 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.Binding;
-import unnamed.Linker;
-import unnamed.ProvidesBinding;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for {@link ApiModule#provideClient(Context, String) ApiModule.provideClient()}.
  */
 public final class ApiModule$$ModuleAdapter$ProvideClientProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<GoogleApiClient>
     implements Provider<GoogleApiClient> {
   private final ApiModule module;
   /**

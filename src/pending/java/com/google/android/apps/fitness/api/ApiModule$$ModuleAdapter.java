@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.api;
 
-import unnamed.BindingsGroup;
-import unnamed.ModuleAdapter;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 public final class ApiModule$$ModuleAdapter extends ModuleAdapter {
   /**

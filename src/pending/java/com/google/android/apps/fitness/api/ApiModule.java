@@ -8,7 +8,7 @@ import unnamed.ApiClientOptions;
 import unnamed.ClientBuilder;
 import unnamed.FitnessScopes;
 import unnamed.FitnessServiceApi;
-import unnamed.Provides;
+import dagger.Provides;
 
 /**
  * A dagger module that provides the {@link GoogleApiClient}.

@@ -9,8 +9,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.Binding;
-import unnamed.Linker;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
 
 /**
  * Binding that builds WeightChartController through its constructor only; no members are injected

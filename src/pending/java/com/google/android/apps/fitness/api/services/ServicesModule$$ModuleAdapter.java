@@ -4,7 +4,7 @@ import com.google.android.apps.fitness.dagger.ServiceModule;
 import com.google.android.apps.fitness.preferences.PreferenceManagerModule;
 import com.google.android.apps.fitness.util.UtilModule;
 
-import unnamed.ModuleAdapter;
+import dagger.internal.ModuleAdapter;
 
 public final class ServicesModule$$ModuleAdapter extends ModuleAdapter {
   /**

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import com.google.android.apps.fitness.util.GservicesWrapper;
 
-import unnamed.Provides;
+import dagger.Provides;
 
 /**
  * Supplies the application, its ApplicationScope context, a GservicesWrapper and the app's

@@ -8,15 +8,15 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.Binding;
-import unnamed.Linker;
-import unnamed.ProvidesBinding;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for {@link ApplicationModule#provideGservicesWrapper(Context) ApplicationModule.provideGservicesWrapper()}.
  */
 public final class ApplicationModule$$ModuleAdapter$ProvideGservicesWrapperProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<GservicesWrapper>
     implements Provider<GservicesWrapper> {
   private final ApplicationModule module;
   /**

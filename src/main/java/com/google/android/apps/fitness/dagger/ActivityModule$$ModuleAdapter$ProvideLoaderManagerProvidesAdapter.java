@@ -4,13 +4,13 @@ import android.app.LoaderManager;
 
 import javax.inject.Provider;
 
-import unnamed.ProvidesBinding;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for the loader manager of the activity held by {@link ActivityModule}.
  */
 public final class ActivityModule$$ModuleAdapter$ProvideLoaderManagerProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<LoaderManager>
     implements Provider<LoaderManager> {
   private final ActivityModule module;
 

@@ -4,13 +4,13 @@ import android.app.Service;
 
 import javax.inject.Provider;
 
-import unnamed.ProvidesBinding;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for the service held by {@link ServiceModule}.
  */
 public final class ServiceModule$$ModuleAdapter$ProvideServiceProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<Service>
     implements Provider<Service> {
   private final ServiceModule module;
 

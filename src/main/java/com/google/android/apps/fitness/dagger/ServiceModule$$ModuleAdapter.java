@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.dagger;
 
-import unnamed.BindingsGroup;
-import unnamed.ModuleAdapter;
+import dagger.internal.BindingsGroup;
+import dagger.internal.ModuleAdapter;
 
 public final class ServiceModule$$ModuleAdapter extends ModuleAdapter {
   private static final String[] INJECTS = { };

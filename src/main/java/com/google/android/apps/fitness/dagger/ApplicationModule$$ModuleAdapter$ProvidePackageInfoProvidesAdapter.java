@@ -7,15 +7,15 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.Binding;
-import unnamed.Linker;
-import unnamed.ProvidesBinding;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for {@link ApplicationModule#loadPackageInfo(Context) ApplicationModule.loadPackageInfo()}.
  */
 public final class ApplicationModule$$ModuleAdapter$ProvidePackageInfoProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<PackageInfo>
     implements Provider<PackageInfo> {
   private final ApplicationModule module;
   /**

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import javax.inject.Provider;
 
-import unnamed.ProvidesBinding;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for the activity held by {@link ActivityModule}.
  */
 public final class ActivityModule$$ModuleAdapter$ProvideActivityProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<Activity>
     implements Provider<Activity> {
   private final ActivityModule module;
 

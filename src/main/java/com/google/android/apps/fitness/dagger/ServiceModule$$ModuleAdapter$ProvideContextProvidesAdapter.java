@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import unnamed.ProvidesBinding;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for the service context of {@link ServiceModule}.
  */
 public final class ServiceModule$$ModuleAdapter$ProvideContextProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<Context>
     implements Provider<Context> {
   private final ServiceModule module;
 

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import unnamed.ProvidesBinding;
+import dagger.internal.ProvidesBinding;
 
 /**
  * A provides-method binding for the application held by {@link ApplicationModule}.
  */
 public final class ApplicationModule$$ModuleAdapter$ProvideApplicationProvidesAdapter
-    extends ProvidesBinding
+    extends ProvidesBinding<Application>
     implements Provider<Application> {
   private final ApplicationModule module;
 
