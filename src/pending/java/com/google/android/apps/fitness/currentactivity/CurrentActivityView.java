@@ -21,8 +21,8 @@ import com.google.android.apps.fitness.currentactivity.wheel.WheelView$3;
 import com.google.android.apps.fitness.dagger.ScopeInjector;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.GoalModel;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.shared.util.AndroidBuilds;
 import com.google.android.apps.fitness.timeline.TimelineFragment;
 import com.google.android.apps.fitness.util.CalendarUtils;
@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.FavoriteType;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.RefreshListener;
 import unnamed.ViewProperties;
 
