@@ -1,6 +1,9 @@
 // Stands in for Play services' fitness DataSet: the points of one data source.
 package com.google.android.gms.fitness.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +14,21 @@ import java.util.Objects;
  * a(DataSource)} makes a set, {@code a(DataPoint)} and {@code f(DataPoint)} add a point, {@code
  * c()} lists the points, {@code b()} is the type and {@code i()} asks whether the set is empty.
  */
-public final class DataSet {
+public final class DataSet implements Parcelable {
+    public static final Parcelable.Creator<DataSet> CREATOR = new Parcelable.Creator<DataSet>() {
+        @Override
+        public DataSet createFromParcel(Parcel in) {
+            DataSet set = new DataSet(DataSource.CREATOR.createFromParcel(in), in.readInt() != 0);
+            set.c.addAll(in.createTypedArrayList(DataPoint.CREATOR));
+            return set;
+        }
+
+        @Override
+        public DataSet[] newArray(int size) {
+            return new DataSet[size];
+        }
+    };
+
     public final DataSource dataSource;
     public final DataSource a;
     public final DataSource b;
@@ -106,5 +123,17 @@ public final class DataSet {
     @Override
     public String toString() {
         return String.format("DataSet{%s %s}", dataSource, c.size() < 10 ? c : c.size() + " data points, first 5: " + c.subList(0, 5));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        dataSource.writeToParcel(out, flags);
+        out.writeInt(partial ? 1 : 0);
+        out.writeTypedList(c);
     }
 }
