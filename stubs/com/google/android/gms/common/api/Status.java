@@ -10,13 +10,15 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Objects;
 
+import unnamed.DataResult;
+
 /**
  * A status code (0 and below mean success), an optional message and an optional resolution. The
  * one-letter members are the names the program's callers use: {@code f} the code, {@code g} the
  * message, {@code h} the resolution; {@code a()}, {@code b()}, {@code c()} and {@code d()} all ask
  * whether the call succeeded.
  */
-public final class Status implements SafeParcelable {
+public final class Status implements SafeParcelable, DataResult {
     /** The plain success status. */
     public static final Status a = new Status(CommonStatusCodes.SUCCESS);
     public static final Status RESULT_SUCCESS = a;
@@ -60,6 +62,7 @@ public final class Status implements SafeParcelable {
         this.connectionResult = connectionResult;
     }
 
+    @Override
     public Status getStatus() {
         return this;
     }

@@ -2,6 +2,8 @@
 package com.google.android.gms.common.data;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -15,7 +17,29 @@ import java.util.Map;
  * Named columns and rows of values, with a status code ({@code c}) and metadata. {@code j} is the
  * empty builder, for holders that carry only a status.
  */
-public final class DataHolder implements Closeable {
+public final class DataHolder implements Closeable, Parcelable {
+    public static final Parcelable.Creator<DataHolder> CREATOR = new Parcelable.Creator<DataHolder>() {
+        @Override
+        public DataHolder createFromParcel(Parcel in) {
+            Builder builder = new Builder(in.createStringArray());
+            int rows = in.readInt();
+            for (int row = 0; row < rows; row++) {
+                Map<String, Object> values = new HashMap<>();
+                for (String column : builder.columns) {
+                    values.put(column, in.readValue(DataHolder.class.getClassLoader()));
+                }
+                builder.withRow(values);
+            }
+            int statusCode = in.readInt();
+            return new DataHolder(builder, statusCode, in.readBundle(DataHolder.class.getClassLoader()));
+        }
+
+        @Override
+        public DataHolder[] newArray(int size) {
+            return new DataHolder[size];
+        }
+    };
+
     /** Collects rows for a holder. */
     public static final class Builder {
         private final String[] columns;
@@ -140,5 +164,23 @@ public final class DataHolder implements Closeable {
         CursorIndexOutOfBoundsException(int row, int count) {
             super("Index: " + row + ", Size: " + count);
         }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeStringArray(columns);
+        out.writeInt(rows.size());
+        for (Map<String, Object> row : rows) {
+            for (String column : columns) {
+                out.writeValue(row.get(column));
+            }
+        }
+        out.writeInt(c);
+        out.writeBundle(metadata);
     }
 }

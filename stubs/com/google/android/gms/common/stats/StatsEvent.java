@@ -14,6 +14,11 @@ public abstract class StatsEvent implements SafeParcelable {
     public abstract String d();
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public String toString() {
         return a() + "\t" + b() + "\t" + c() + d();
     }

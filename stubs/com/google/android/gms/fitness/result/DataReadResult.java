@@ -10,8 +10,10 @@ import com.google.android.gms.fitness.data.DataType;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.DataResult;
+
 /** {@code a()} and {@code b()} are the buckets, {@code a(DataType)} the data set of a type. */
-public final class DataReadResult {
+public final class DataReadResult implements DataResult {
     private final Status status;
     private final List<DataSet> dataSets;
     private final List<Bucket> buckets;
@@ -27,6 +29,7 @@ public final class DataReadResult {
         return new DataReadResult(Collections.emptyList(), Collections.emptyList(), status);
     }
 
+    @Override
     public Status getStatus() {
         return status;
     }

@@ -11,8 +11,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.DataResult;
+
 /** {@code a} and {@code a()} are the sessions, {@code f()} the status. */
-public final class SessionReadResult {
+public final class SessionReadResult implements DataResult {
     public final List<Session> a;
     private final Map<Session, List<DataSet>> dataSets;
     private final Status status;
@@ -35,6 +37,7 @@ public final class SessionReadResult {
         return a;
     }
 
+    @Override
     public Status getStatus() {
         return status;
     }
