@@ -34,8 +34,9 @@ import java.util.WeakHashMap;
  * their objects into it, the adapters that name the key first, then all others, each adapter
  * once. An activity gets its own locator, whose parent is the application's, and its own
  * {@link LifecycleRegistry}; a lookup it cannot answer runs the auto-binders that the modules
- * bound (objects with a {@code bind} or {@code register(Activity, lifecycle, locator)} method and
- * a no-argument method returning the Class they bind) before it asks the parent.
+ * bound (objects such as {@link ModuleProvider}s, with a {@code bind}, {@code register} or
+ * {@code provide(Activity, lifecycle, locator)} method and a no-argument method returning the
+ * Class they bind) before it asks the parent.
  */
 public class ServiceLocator implements ServiceRegistry {
 
@@ -591,12 +592,15 @@ public class ServiceLocator implements ServiceRegistry {
   private static Class<?> boundClass(Object binder) {
     for (Method method : binder.getClass().getMethods()) {
       if (method.getParameterTypes().length == 0 && method.getReturnType() == Class.class
-          && method.getDeclaringClass() != Object.class) {
+          && method.getDeclaringClass() != Object.class && !method.isDefault()) {
         try {
           method.setAccessible(true);
-          return (Class<?>) method.invoke(binder);
+          Class<?> bound = (Class<?>) method.invoke(binder);
+          if (bound != null) {
+            return bound;
+          }
         } catch (ReflectiveOperationException | RuntimeException e) {
-          return null;
+          // Not the method that names the class.
         }
       }
     }
@@ -606,8 +610,9 @@ public class ServiceLocator implements ServiceRegistry {
   private void runAutoBinder(Object binder) {
     for (Method method : binder.getClass().getMethods()) {
       Class<?>[] types = method.getParameterTypes();
-      if ((method.getName().equals("bind") || method.getName().equals("register"))
-          && types.length == 3 && types[0].isInstance(context)) {
+      String name = method.getName();
+      if ((name.equals("bind") || name.equals("register") || name.equals("provide"))
+          && !method.isDefault() && types.length == 3 && types[0].isInstance(context)) {
         invokeBinding(binder, method);
         return;
       }

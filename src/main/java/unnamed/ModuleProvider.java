@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * An auto-binder: bound under this interface in the application's {@link ServiceLocator}, it
+ * binds one object per activity into the activity's locator the first time the activity looks up
+ * the class it names. An implementation overrides one of the two binding methods and one of the
+ * methods that name the class; the others are not used.
+ */
+public interface ModuleProvider {
+
+  default void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    provide(activity, lifecycle, locator);
+  }
+
+  default void provide(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    bind(activity, lifecycle, locator);
+  }
+
+  default Class getModelClass() {
+    return null;
+  }
+
+  default Class getModuleClass() {
+    return null;
+  }
+
+  default Class getServiceClass() {
+    return null;
+  }
+
+  default Class getBoundClass() {
+    return null;
+  }
+
+  default Class boundClass() {
+    return null;
+  }
+
+  default Class getBoundType() {
+    return null;
+  }
+
+  default Class getTargetClass() {
+    return null;
+  }
+
+  default Class getControllerClass() {
+    return null;
+  }
+
+  default Class getProviderClass() {
+    return null;
+  }
+
+  default Class getProvidedType() {
+    return null;
+  }
+
+  default Class getInterfaceType() {
+    return null;
+  }
+}
