@@ -25,7 +25,7 @@ import unnamed.EnergyUnit;
 import unnamed.Goal;
 import unnamed.Measurement;
 import unnamed.ServiceRegistry;
-import unnamed.UnitSystem;
+import unnamed.LengthUnit;
 
 /**
  * Controls the view when there is just one goal card.
@@ -189,9 +189,9 @@ public class GoalCardController {
         // Converts the stored distance to the user's display unit; that unit decides between the
         // kilometers and miles labels.
         Measurement measurement = DistanceFormatter.toDisplayDistance(activity, distance);
-        UnitSystem unitSystem = (UnitSystem) measurement.unit;
+        LengthUnit unitSystem = (LengthUnit) measurement.unit;
         distance = (Float) measurement.value;
-        if (unitSystem == UnitSystem.METRIC) {
+        if (unitSystem == LengthUnit.METRIC) {
           hrsMin1.setText(R.string.unit_kilometers);
         } else {
           hrsMin1.setText(R.string.unit_miles);

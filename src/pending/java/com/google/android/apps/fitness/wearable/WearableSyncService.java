@@ -79,7 +79,7 @@ import unnamed.HeightWeightEntry;
 import unnamed.Favorites;
 import unnamed.GoalState;
 import unnamed.EnergyUnit;
-import unnamed.UnitSystem;
+import unnamed.LengthUnit;
 import unnamed.WeightUnit;
 
 /**
@@ -322,7 +322,7 @@ public class WearableSyncService extends ServiceBase {
 
           // Sync distance unit
           Context context = getApplicationContext();
-          UnitSystem unitSystem = LengthUtils.getUnitSystem(context);
+          LengthUnit unitSystem = LengthUtils.getUnitSystem(context);
           syncDataMap.dataMap.a("distance_unit", unitSystem.name());
 
           EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context);
@@ -338,7 +338,7 @@ public class WearableSyncService extends ServiceBase {
           // Weight is always sent in kilograms and height in metric, whatever unit the user has
           // chosen. The user's units are sent separately as distance_unit and energy_unit.
           HeightWeightEntry weightEntry = HeightWeightEntry.create(currentHeightWeight.weightTime, currentHeightWeight.getWeight(WeightUnit.KILOGRAM));
-          HeightWeightEntry heightEntry = HeightWeightEntry.create(currentHeightWeight.heightTime, currentHeightWeight.getHeight(UnitSystem.METRIC));
+          HeightWeightEntry heightEntry = HeightWeightEntry.create(currentHeightWeight.heightTime, currentHeightWeight.getHeight(LengthUnit.METRIC));
           syncDataMap.put(new HeightWeightData(weightEntry, heightEntry));
 
           // Sync display settings

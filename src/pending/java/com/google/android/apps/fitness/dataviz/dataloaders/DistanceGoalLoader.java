@@ -7,11 +7,11 @@ import com.google.android.apps.fitness.util.LengthUtils;
 
 import unnamed.DataLoader;
 import unnamed.DateUtils;
-import unnamed.UnitSystem;
+import unnamed.LengthUnit;
 
 public class DistanceGoalLoader extends DataLoader {
     private HistoricalGoalsMap goalsMap;
-    private UnitSystem lengthUnit;
+    private LengthUnit lengthUnit;
 
     public DistanceGoalLoader(Context context, HistoricalGoalsMap goalsMap) {
         // The distance unit is fixed when the loader is built, so a later setting change needs a

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.util.parcel.ParcelWrapper;
 
 import unnamed.DateUtils;
 import unnamed.UnitPreference;
-import unnamed.UnitSystem;
+import unnamed.LengthUnit;
 
 /**
  * Latest stored height and weight, each with its own timestamp. Any field may be null when no
@@ -56,7 +56,7 @@ public class CurrentHeightWeight implements Parcelable {
     /**
      * Returns null when no weight is stored.
      */
-    public final Float getWeight(UnitSystem unitSystem) {
+    public final Float getWeight(LengthUnit unitSystem) {
         if (this.weightValue != null) {
             return Float.valueOf(DateUtils.convertForSystem(unitSystem, this.weightValue.floatValue()));
         }

@@ -37,7 +37,7 @@ import unnamed.DateUtils;
 import unnamed.Equality;
 import unnamed.Gender;
 import unnamed.ServiceRegistry;
-import unnamed.UnitSystem;
+import unnamed.LengthUnit;
 import unnamed.WeightUnit;
 
 // Includes the height, weight, gender and start-of-week cards used in the settings view.
@@ -91,17 +91,17 @@ public class BasicInfoCardController
       {
         Float f;
         if (BasicInfoCardController.this.currentHeightWeight != null)
-          f = BasicInfoCardController.this.currentHeightWeight.getWeight(UnitSystem.METRIC);
+          f = BasicInfoCardController.this.currentHeightWeight.getWeight(LengthUnit.METRIC);
         else
           f = null;
         // Focus 1 is sent for the main row and 2 for the alternate row.
         int focus = v == BasicInfoCardController.this.heightRow ? 1 : 2;
 
-        UnitSystem unitSystem = LengthUtils.getHeightUnit(fragment.f());
+        LengthUnit unitSystem = LengthUtils.getHeightUnit(fragment.f());
         Bundle arguments = new Bundle();
         if (f != null)
           arguments.putFloat("height_in_cm", f.floatValue());
-        // The unit is sent as an ordinal, so reordering UnitSystem changes what the receiver
+        // The unit is sent as an ordinal, so reordering LengthUnit changes what the receiver
         // reads.
         arguments.putInt("unit", unitSystem.ordinal());
         arguments.putInt("focus", focus);
@@ -182,10 +182,10 @@ public class BasicInfoCardController
 
   private final void updateHeightFields(CurrentHeightWeight hw)
   {
-    UnitSystem unit = LengthUtils.getHeightUnit(this.context);
+    LengthUnit unit = LengthUtils.getHeightUnit(this.context);
     Float cmHeight = hw.getWeight(unit);
     if (cmHeight != null)
-      if (unit == UnitSystem.IMPERIAL)
+      if (unit == LengthUnit.IMPERIAL)
       {
         // In imperial the value is split as inches into feet and the remaining inches.
         int feet = (int)(cmHeight.floatValue() / 12.0F);
@@ -209,9 +209,9 @@ public class BasicInfoCardController
 
   private final void updateHeightDescriptions()
   {
-    UnitSystem unit = LengthUtils.getHeightUnit(this.context);
+    LengthUnit unit = LengthUtils.getHeightUnit(this.context);
     StringBuilder heightDesc = new StringBuilder(this.resources.getString(R.string.height_description_prefix));
-    if (unit == UnitSystem.IMPERIAL) {
+    if (unit == LengthUnit.IMPERIAL) {
       this.inchesInput.setVisibility(0);
       this.inchesLabel.setVisibility(0);
       this.heightUnitLabel.setText(R.string.feet_label);

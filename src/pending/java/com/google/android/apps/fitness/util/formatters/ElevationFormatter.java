@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.util.LengthUtils;
 
 import unnamed.DateUtils;
-import unnamed.UnitSystem;
+import unnamed.LengthUnit;
 
 /**
  * Class to format elevation.
@@ -19,9 +19,9 @@ public class ElevationFormatter {
    * e.g. 12.3456 becomes 12.35.
    */
   public static float toDisplayElevation(Context context, float elevation) {
-    UnitSystem metricUnitSystem = LengthUtils.getDistanceUnit(context);
+    LengthUnit metricUnitSystem = LengthUtils.getDistanceUnit(context);
     float convertedElevation =
-        (metricUnitSystem == UnitSystem.IMPERIAL) ? DateUtils.convertLength(UnitSystem.IMPERIAL, elevation)
+        (metricUnitSystem == LengthUnit.IMPERIAL) ? DateUtils.convertLength(LengthUnit.IMPERIAL, elevation)
             : elevation;
     // Round the elevation to the hundredth place.
     return Math.round(convertedElevation * 100f) / 100f;
