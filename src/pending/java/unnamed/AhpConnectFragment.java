@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Fragment for the connect screen. The real behaviour lives in the peer, which is created once in
  * onAttach and reached through getValue(), and every lifecycle method traces its own span.
  */
-public final class AhpConnectFragment extends HiltFragmentBase implements ValueSource, ComponentHost {
+public final class AhpConnectFragment extends TracedComponentFragmentBase implements ValueSource, ComponentHost {
     private AhpConnectFragmentPeer peer;
     private final Presenters componentManager = new Presenters(null, null);
     private boolean destroyed = false;

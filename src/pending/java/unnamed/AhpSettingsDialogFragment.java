@@ -189,7 +189,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
             super.onAttach(context);
             // The peer is created once, on the first attach.
             if (this.peer == null) {
-                PeerFactory peerFactory = (PeerFactory) FragmentUtils.getEntryPoint(this, PeerFactory.class);
+                AhpSettingsPeerFactory peerFactory = (AhpSettingsPeerFactory) FragmentUtils.getEntryPoint(this, AhpSettingsPeerFactory.class);
                 TraceSection traceSection = TraceHelper.beginSection(74, AhpSettingsDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();

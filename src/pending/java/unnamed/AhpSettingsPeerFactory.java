@@ -4,6 +4,6 @@ package unnamed;
  * Looked up as an entry point in onAttach. For a given fragment, createPeer is called at most
  * once.
  */
-public interface PeerFactory {
+public interface AhpSettingsPeerFactory {
     CompatHolder createPeer();
 }

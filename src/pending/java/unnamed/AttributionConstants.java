@@ -2,6 +2,6 @@ package unnamed;
 
 public final class AttributionConstants {
 
-    public static final SupplierFactory DEFAULTS = new SupplierFactory(10);
+    public static final IndexedSupplierFactory DEFAULTS = new IndexedSupplierFactory(10);
 
 }

@@ -44,7 +44,7 @@ public final class CallbackTask2 implements Producer {
     
     case 2:{Object accountKey = source;
       ListenableFuture lookupResult = ((AccountRepository) argument).lookup((AccountKey) accountKey);
-      ResultMapper resultMapper = new ResultMapper(5);Executor direct = DirectExecutor.INSTANCE;
+      CaseResultMapper resultMapper = new CaseResultMapper(5);Executor direct = DirectExecutor.INSTANCE;
       ListenableFuture future = TraceHelper.transformWith(lookupResult, resultMapper, direct);
       return new FutureResult(future);}
     }

@@ -71,7 +71,7 @@ public final class CaseDispatchFunction implements Function {
                 apiClient.enqueue(stopCall);
                 // The failure is logged, but the same future is still returned, so callers also
                 // see the failure.
-                AsyncResult result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new ResultMapper(3)));
+                AsyncResult result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
                 CardViewHolder.logOnFailure(result, "stopSession");
                 return result;
             }

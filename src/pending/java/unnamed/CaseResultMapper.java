@@ -12,10 +12,10 @@ import java.util.List;
  * One class serves as many small functions. mapperId, fixed at construction, selects the branch,
  * and any id outside 0 to 19 reaches the default branch.
  */
-public final class ResultMapper implements ApplyFunction {
+public final class CaseResultMapper implements ApplyFunction {
     private final int mapperId;
 
-    public ResultMapper(int i) {
+    public CaseResultMapper(int i) {
         this.mapperId = i;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the {@link ContainerIntents}. */
-public interface ContainerIntentsProvider {
+public interface ContainerIntentsEntryPoint {
   /**
    * Returns the ContainerIntents instance this component supplies.
    */

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class Dimensions extends GeneratedMessage implements MessageFactory2 {
-    public static final Dimensions DEFAULT_INSTANCE = new Dimensions(0);
+public final class ContentDimensions extends GeneratedMessage implements MessageFactory2 {
+    public static final ContentDimensions DEFAULT_INSTANCE = new ContentDimensions(0);
     public int bitField0;
     public int width;
     public int height;
 
     static {
-        GeneratedMessage.registerDefaultInstance(Dimensions.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ContentDimensions.class, DEFAULT_INSTANCE);
     }
 
-    private Dimensions() {
+    private ContentDimensions() {
     }
 
     @Override
@@ -20,18 +20,18 @@ public final class Dimensions extends GeneratedMessage implements MessageFactory
                 Object[] objects = {"", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new Dimensions(0);
+                return new ContentDimensions(0);
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getDefaultInstance(Dimensions.class);
+                return GeneratedMessage.getDefaultInstance(ContentDimensions.class);
             default:
                 return null;
         }
     }
 
-    public Dimensions(int i) {
+    public ContentDimensions(int i) {
     }
 }

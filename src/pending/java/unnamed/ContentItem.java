@@ -19,7 +19,7 @@ public final class ContentItem extends GeneratedMessage implements MessageFactor
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 2:
-                Object[] objects = {"", "", "", "", EnumVerifiers.contentItemCountVerifier, Dimensions.class};
+                Object[] objects = {"", "", "", "", EnumVerifiers.contentItemCountVerifier, ContentDimensions.class};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ContentItem();

@@ -62,7 +62,7 @@ public final class DataRanger {
             // Order matters: the timeout is added before catching, so a timed-out request also
             // reaches ErrorHandlerFunction. executor must also be a ScheduledExecutorService, or
             // the cast for withTimeout fails.
-            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new DispatchTask(this, request, 4, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(14), (Executor) executor);
+            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, request, 4, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(14), (Executor) executor);
             // Logs only if the future still fails after the handler.
             NotificationContext.logOnFailure(390, future, "While deleting data with request: %s", new Object[] { request });
             // The future is attached before try-with-resources closes the span on return.
@@ -78,7 +78,7 @@ public final class DataRanger {
     public final rgd insertDataInternal(final DataSet dataSet) {
         try (TraceSection traceSection = TraceHelper.beginSpan(392, "Ranger insertData")) {
             final Object executor = this.executor;
-            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new DispatchTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
+            final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
             // Logs the data set's b and its point count, not the points themselves.
             NotificationContext.logOnFailure(390, future, "While inserting data set: %s, points: %d", new Object[] { dataSet.b, dataSet.c().size() });
             traceSection.attach(future);

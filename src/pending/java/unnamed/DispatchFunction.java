@@ -130,7 +130,7 @@ public final class DispatchFunction implements FutureTransform {
               ? CommonUtils.immediateFuture(EmptyResult.INSTANCE)
               : TraceHelper.transform(CommonUtils.allAsList((ConstantList) runConfig.topLevelMetrics.stream()
                   .map(new MetricQueryFunction(run, ranges, 5)).collect(ConstantCollectors.TO_LIST)),
-                  new ResultMapper(7), run.executor);
+                  new CaseResultMapper(7), run.executor);
           ListenableFuture historyFuture = FutureWrappers.wrap(run.historyClient.readData());
           ListenableFuture recordingFuture = FutureWrappers.wrap(run.recordingClient.listSubscriptions());
           // ResultCombiner runs on run.executor only after all three futures complete.

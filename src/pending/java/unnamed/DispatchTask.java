@@ -218,7 +218,7 @@ public final class DispatchTask implements AsyncFunction {
                     PairHolder holder = (PairHolder) input;
                     qki list = (qki) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(qhs.a);
                     SyncActionHandler handler = (SyncActionHandler) this.first;
-                    SyncConfig config = handler.config;
+                    UpsyncConfig config = handler.config;
                     Object fourth = this.fourth;
                     Object third = this.third;
                     DataType2 type = (DataType2) fourth;
@@ -281,7 +281,7 @@ public final class DispatchTask implements AsyncFunction {
                     // When changes.d is set, the records in changes.a are not written; only the
                     // state store is updated through ChainedFunction.
                     if (flag) {
-                        SyncConfig config = ((SyncActionHandler) first).config;
+                        UpsyncConfig config = ((SyncActionHandler) first).config;
                         ChainedFunction chained = new ChainedFunction(fourth, 2);
                         SyncStateStore store = config.stateStore;
                         return qva.am(((Executable) store.dataStore).update(chained, (Executor) store.executor), new SyncDataMapper(0), config.executor);
@@ -289,7 +289,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object second = this.second;
                     Object third = this.third;
                     SyncActionHandler handler = (SyncActionHandler) first;
-                    SyncConfig config = handler.config;
+                    UpsyncConfig config = handler.config;
                     List items = changes.a;
                     DataType2 type = (DataType2) fourth;
                     ChainedFuture chained2 = ChainedFuture.from(config.writeRecords((RecordQuery) third, type, items));
@@ -310,7 +310,7 @@ public final class DispatchTask implements AsyncFunction {
                     goal.bitField0_ |= 1;
                     goal.changesToken_ = ((bxv) this.fourth).b;
                     ProtoMessage built = (ProtoMessage) builder.w();
-                    SyncConfig config = ((SyncActionHandler) this.second).config;
+                    UpsyncConfig config = ((SyncActionHandler) this.second).config;
                     Object first = this.first;
                     return config.stateStore.write((DataType2) first, built);
                 }

@@ -174,7 +174,7 @@ public final class DownsyncStep implements FutureProducer {
             case 4: {
                 ComponentBundle bundle = (ComponentBundle) this.secondary;
                 AsyncResult pending = ((Executable) bundle.second).read();
-                ResultMapper resultMapper = new ResultMapper(4);
+                CaseResultMapper resultMapper = new CaseResultMapper(4);
                 Object executor = bundle.fourth;
                 // Read, then map, then dispatch, then the chained function, with primary and
                 // secondary swapped. All steps use the bundle's executor.

@@ -178,7 +178,7 @@ public final class FitnessViewFactory {
         Executor refresher = (Executor) this.emptyView;
         NotificationContext.log(399,
                 TraceHelper.transformAsync(
-                        TraceHelper.chainAsync(source.getData(), new DispatchTask(cached, context, 7), exec),
+                        TraceHelper.chainAsync(source.getData(), new SourceArgumentTask(cached, context, 7), exec),
                         new WidgetRefresher(this, context, widgetManager, activities, widgetRenderer, 3), refresher),
                 "Failed to update widgets");
     }

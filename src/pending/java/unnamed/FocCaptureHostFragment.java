@@ -65,7 +65,7 @@ public final class FocCaptureHostFragment extends HiltFragmentBase30 implements 
       super.onAttach(context);
       // The peer is created only on the first attach. After that the same handle is kept.
       if (this.peerHandle == null) {
-        PeerFactory2 factory = (PeerFactory2) FragmentUtils.getEntryPoint(this, PeerFactory2.class);
+        FocCapturePeerFactory factory = (FocCapturePeerFactory) FragmentUtils.getEntryPoint(this, FocCapturePeerFactory.class);
         TraceScope trace = TraceHelper.beginSpan(683, FocCaptureHostFragment.class, "CreatePeer");
 
         try {

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * FocCaptureHostFragment calls this on first attach and keeps the result.
  */
-public interface PeerFactory2 {CapturePeerHandle createPeer();}
+public interface FocCapturePeerFactory {CapturePeerHandle createPeer();}

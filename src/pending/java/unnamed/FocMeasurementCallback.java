@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public class MeasurementCallback implements ResultCallback5 {
+public class FocMeasurementCallback implements ResultCallback5 {
     final FocCapturePeer peer;
 
-    public MeasurementCallback(FocCapturePeer focCapturePeer) {
+    public FocMeasurementCallback(FocCapturePeer focCapturePeer) {
         this.peer = focCapturePeer;
     }
 

@@ -55,6 +55,6 @@ public final class GrowthKitEventCallback implements Callback4 {
         Object data = clock.data;
         // The event is sent only after the submitted task completes. The transform and the final
         // callback run on the same executor.
-        FutureOps.addCallback(ComposableFuture.from(FutureOps.transform(submitted, TraceWrappers.wrap(new DispatchTask(event, str, 12, null)), (Executor) executor)), new FunctionDispatcher3(18), (Executor) executor);
+        FutureOps.addCallback(ComposableFuture.from(FutureOps.transform(submitted, TraceWrappers.wrap(new SourceArgumentTask(event, str, 12, null)), (Executor) executor)), new FunctionDispatcher3(18), (Executor) executor);
     }
 }

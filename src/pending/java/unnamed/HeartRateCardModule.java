@@ -18,7 +18,7 @@ public final class HeartRateCardModule implements CardDataSource2 {
    * This is built before the constructor body runs, so the card may only keep the reference and
    * must not read module fields while it is constructed.
    */
-  private final CardController cardController = new HeartRateCard(this);
+  private final CardController cardController = new HeartRateEducationCardController(this);
 
   public HeartRateCardModule(ContainerNavigator navigator, GriffinAccountApi accountApi, FitnessDataHelper dataHelper, GoalSettings settings, Executor executor, SupportChecker supportChecker, AnalyticsEventLogger eventLogger) {
     this.navigator = navigator;

@@ -5,10 +5,10 @@ import com.google.android.apps.fitness.card.framework.view.CardView;
 /**
  * Education card for heart rate. The heart rate variant setting picks its title and text.
  */
-public final class HeartRateCard implements CardController {
+public final class HeartRateEducationCardController implements CardController {
   public final HeartRateCardModule module;
 
-  public HeartRateCard(HeartRateCardModule module) {
+  public HeartRateEducationCardController(HeartRateCardModule module) {
     this.module = module;
   }
 
@@ -29,8 +29,8 @@ public final class HeartRateCard implements CardController {
 
   @Override
   public final boolean isSameSection(CardController obj) {
-    // Any HeartRateCard counts as the same section, whichever module built it.
-    return obj instanceof HeartRateCard;
+    // Any HeartRateEducationCardController counts as the same section, whichever module built it.
+    return obj instanceof HeartRateEducationCardController;
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Fragment that shows the heart rate education screen and logs when it is first shown. */
-public final class HeartRateEducationFragment extends ComponentFragment implements PeerOwner {
+public final class HeartRateEducationFragment extends ModulesHiltFragment implements PeerOwner {
     /**
      * Created once in the first onAttach and never replaced; getValue throws before that point and
      * after onDetach.

@@ -9,10 +9,10 @@ import java.util.logging.Level;
  * Provider whose value is chosen by caseId. Ids 18, 19 and any unlisted id all yield a new
  * ParcelUtils(0).
  */
-public final class SupplierFactory implements Provider2 {
+public final class IndexedSupplierFactory implements Provider2 {
     private final int caseId;
 
-    public SupplierFactory(int caseId) {
+    public IndexedSupplierFactory(int caseId) {
         this.caseId = caseId;
     }
 

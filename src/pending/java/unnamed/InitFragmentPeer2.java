@@ -3,7 +3,7 @@ package unnamed;
 import com.google.medical.waveforms.video.fit.foc.InitFragment;
 
 /** Peer of {@link InitFragment}. */
-public final class InitFragmentPeer {
+public final class InitFragmentPeer2 {
 
   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
       "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer");
@@ -18,7 +18,7 @@ public final class InitFragmentPeer {
   /**
    * sessionConfig is stored as config; every field is set once here.
    */
-  public InitFragmentPeer(InitFragment fragment,
+  public InitFragmentPeer2(InitFragment fragment,
                           FragmentActivity context,
                           SettingsStore sessionConfig,
                           PagedRequest logger,

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Shared SupplierFactory built with 4, created once when the class is initialized.
+ * Shared IndexedSupplierFactory built with 4, created once when the class is initialized.
  */
 public final class IntConstantFour {
-  public static final SupplierFactory value;
+  public static final IndexedSupplierFactory value;
 
   static {
-    value = new SupplierFactory(4);
+    value = new IndexedSupplierFactory(4);
   }
 }

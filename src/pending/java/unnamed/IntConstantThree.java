@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Shared SupplierFactory built with 3, created once when the class is initialized.
+ * Shared IndexedSupplierFactory built with 3, created once when the class is initialized.
  */
 public final class IntConstantThree {
-  public static final SupplierFactory value;
+  public static final IndexedSupplierFactory value;
 
   static {
-    value = new SupplierFactory(3);
+    value = new IndexedSupplierFactory(3);
   }
 }

@@ -4,6 +4,6 @@ public final class Limits {
   /**
    * One shared instance created with 7 when the class loads.
    */
-  public static final SupplierFactory defaultLimit =
-      new SupplierFactory(7);
+  public static final IndexedSupplierFactory defaultLimit =
+      new IndexedSupplierFactory(7);
 }

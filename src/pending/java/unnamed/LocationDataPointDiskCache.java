@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * The LocationFlusher is responsible for holding location datapoints on disk
+ * The LocationDataPointDiskCache is responsible for holding location datapoints on disk
  * until they are flushed.
  * 
  */
-public final class LocationFlusher implements LocationFlushSource, FutureSource {
+public final class LocationDataPointDiskCache implements LocationFlushSource, FutureSource {
 
     public final Clock clock2;
     public final SessionTokenHolder database;
@@ -24,7 +24,7 @@ public final class LocationFlusher implements LocationFlushSource, FutureSource 
     public final int sizeLimit;
     public final Executor executor;
 
-    public LocationFlusher(
+    public LocationDataPointDiskCache(
                            SessionTokenHolder sessionTokenHolder,
                            FitnessDataHelper rowMapper,
                            RetryHolder cursorUtils,

@@ -27,18 +27,18 @@ public final class LocationDataPointDiskCacheFactory implements Provider2 {
         this.executorProvider = executorProvider;
     }
 
-    public static LocationFlusher newInstance(Object database, FitnessDataHelper queryBuilder, RetryHolder pointCodec, Clock clock, DataPoint3 tracker, ClearcutEventBuilder eventBuilder, MigrationHost migrationHost, DataClient dataClient, long retentionLimit, long sizeLimit, Executor executor) {
+    public static LocationDataPointDiskCache newInstance(Object database, FitnessDataHelper queryBuilder, RetryHolder pointCodec, Clock clock, DataPoint3 tracker, ClearcutEventBuilder eventBuilder, MigrationHost migrationHost, DataClient dataClient, long retentionLimit, long sizeLimit, Executor executor) {
         // The database is cast to SessionTokenHolder, so any other type throws ClassCastException
         // here.
-        return new LocationFlusher((SessionTokenHolder) database, queryBuilder, pointCodec, clock, tracker, eventBuilder, migrationHost, dataClient, retentionLimit, sizeLimit, executor);
+        return new LocationDataPointDiskCache((SessionTokenHolder) database, queryBuilder, pointCodec, clock, tracker, eventBuilder, migrationHost, dataClient, retentionLimit, sizeLimit, executor);
     }
 
     /**
-     * Each call builds a new LocationFlusher. Arguments are positional: the source from
+     * Each call builds a new LocationDataPointDiskCache. Arguments are positional: the source from
      * DataSources.buildAppLocationSource() fills the tracker slot, and trackerProvider's value
      * fills the event-builder slot. The readLong values from sequencerProvider and
      * retentionProvider become retentionLimit and sizeLimit, then are cast to int.
      */
-    @Override public final LocationFlusher get() {
+    @Override public final LocationDataPointDiskCache get() {
         return newInstance(databaseProvider.get(), ((LocationProvider) queryBuilderProvider).get(), ((LocationStatsHelperFactory) pointCodecProvider).get(), (Clock) clockProvider.get(), DataSources.buildAppLocationSource(), ((EventLoggingFactory) trackerProvider).get(), (MigrationHost) sqliteHelperProvider.get(), ((StoreProvider2) diskStatsProvider).get(), ((LongValueProvider2) sequencerProvider).readLong(), ((LongValueProvider2) retentionProvider).readLong(), (Executor) executorProvider.get());
     }}

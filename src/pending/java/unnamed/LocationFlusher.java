@@ -70,7 +70,7 @@ public final class LocationFlusher implements BatchFunction {
             TraceSection traceSection = TraceHelper.beginSection(393, "Ranger insertLocalData");
             try {
                 ChainedFuture storeFuture = ChainedFuture.from(((FitnessViewFactory) dataRanger.dataStore).fetchAsync());
-                DispatchTask dispatchTask = new DispatchTask(dataRanger, buildDataSet, 6, null);
+                SourceArgumentTask dispatchTask = new SourceArgumentTask(dataRanger, buildDataSet, 6, null);
                 Object executor = dataRanger.executor;
                 insertFuture = storeFuture.transformAsync(dispatchTask, (Executor) executor).transform(new DispatchFunction3(dataRanger, 8), (Executor) executor).withTimeout(((Duration3) dataRanger.timeout).millis, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(17), InlineExecutor.INSTANCE);
                 NotificationContext.logOnFailure(390, insertFuture, "While inserting local data set: %s, points: %d", buildDataSet.b, buildDataSet.c().size());

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Single-use fragment: once detached it refuses another attach and peer() throws.
  */
-public final class PeerFragment extends HiltFragmentBase implements ValueSource {
+public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase implements ValueSource {
     private Context fragmentContext;
     private boolean destroyed;
     private ActivityMetricsHelper peer;
@@ -65,7 +65,7 @@ public final class PeerFragment extends HiltFragmentBase implements ValueSource 
             // success and failure.
             if(this.peer == null) {
                 PeerComponent peerComponent = (PeerComponent)FragmentUtils.getEntryPoint(this, PeerComponent.class);
-                TraceSection traceSection = TraceHelper.beginSection(298, PeerFragment.class, "CreatePeer");
+                TraceSection traceSection = TraceHelper.beginSection(298, MetricsHelperPeerFragment.class, "CreatePeer");
                 try {
                     this.peer = peerComponent.getPeer();
                 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single no-argument callback; implementers decide what refreshing means.
  */
-public interface Refreshable {
+public interface ModelRefreshable {
     void refresh();
 }

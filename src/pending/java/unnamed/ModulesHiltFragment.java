@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Base fragment that sets up the Hilt component and the wrapped context for its subclass. */
-abstract class ComponentFragment extends FragmentWithModules implements ComponentManagerOwner {
+abstract class ModulesHiltFragment extends FragmentWithModules implements ComponentManagerOwner {
     private ContextWrapper wrappedContext;
 
     // When set, getContext() returns the wrapped context even if the base context is null.
@@ -17,7 +17,7 @@ abstract class ComponentFragment extends FragmentWithModules implements Componen
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    public ComponentFragment() {}
+    public ModulesHiltFragment() {}
 
     /**
      * Runs once; fallbackEnabled is decided from the base context at that moment and is not

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PacedWalkingMessage extends GeneratedMessage implements MessageFactory2 {
-	public static final PacedWalkingMessage DEFAULT_INSTANCE;
+public final class PacedWalkingFlagMessage extends GeneratedMessage implements MessageFactory2 {
+	public static final PacedWalkingFlagMessage DEFAULT_INSTANCE;
 	public int bitField0;
 	public boolean hasValue;
 
-	private PacedWalkingMessage() {
+	private PacedWalkingFlagMessage() {
 	}
 
-	public PacedWalkingMessage(int unused) {
+	public PacedWalkingFlagMessage(int unused) {
 	}
 
 	@Override
@@ -17,23 +17,23 @@ public final class PacedWalkingMessage extends GeneratedMessage implements Messa
 		switch (method - 1) {
 			case 2: {
 				Object[] constantInfo = new Object[]{"", ""};
-				result = new RawMessageInfo(PacedWalkingMessage.DEFAULT_INSTANCE, "", constantInfo);
+				result = new RawMessageInfo(PacedWalkingFlagMessage.DEFAULT_INSTANCE, "", constantInfo);
 				break;
 			}
 			case 3: {
-				result = new PacedWalkingMessage(0);
+				result = new PacedWalkingFlagMessage(0);
 				break;
 			}
 			case 4: {
-				result = new MessageBuilder(PacedWalkingMessage.DEFAULT_INSTANCE);
+				result = new MessageBuilder(PacedWalkingFlagMessage.DEFAULT_INSTANCE);
 				break;
 			}
 			case 5: {
-				result = PacedWalkingMessage.DEFAULT_INSTANCE;
+				result = PacedWalkingFlagMessage.DEFAULT_INSTANCE;
 				break;
 			}
 			case 6: {
-				result = GeneratedMessage.parserFor(PacedWalkingMessage.class);
+				result = GeneratedMessage.parserFor(PacedWalkingFlagMessage.class);
 				break;
 			}
 			default: {
@@ -45,8 +45,8 @@ public final class PacedWalkingMessage extends GeneratedMessage implements Messa
 	}
 
 	static {
-		PacedWalkingMessage defaultInstance = new PacedWalkingMessage(0);
+		PacedWalkingFlagMessage defaultInstance = new PacedWalkingFlagMessage(0);
 		DEFAULT_INSTANCE = defaultInstance;
-		GeneratedMessage.registerDefaultInstance(PacedWalkingMessage.class, defaultInstance);
+		GeneratedMessage.registerDefaultInstance(PacedWalkingFlagMessage.class, defaultInstance);
 	}
 }

@@ -265,7 +265,7 @@ public final class ProviderFactory2 implements Provider2 {
             Duration2 scanInterval = Duration2.ofSeconds(scanIntervalSec);
             // AppComponent is only a local graph; StatsService takes its dependencies from it, and
             // each stats provider's get() runs once below.
-            AppComponent component = new AppComponent(
+            StatsServiceComponent component = new StatsServiceComponent(
                     timeout,
                     sessionTimeout,
                     pollInterval,

@@ -62,7 +62,7 @@ final class RaptWebViewClient extends BaseWebViewClient {
          // Every matching resource load sends its own request, and each result is delivered to the
          // same verifiedCallback.
          ListenableFuture response = ProtoCalls.unaryCall(tokenStore.channel.newCall(method, tokenStore.callOptions), verifyRequest);
-         ResourceCacheHelper result = new ResourceCacheHelper(FutureTransforms.transform(response, new ResultMapper(6), DirectExecutor.INSTANCE));
+         ResourceCacheHelper result = new ResourceCacheHelper(FutureTransforms.transform(response, new CaseResultMapper(6), DirectExecutor.INSTANCE));
          peer.futureManager.bindTo(result, this.urlCallback.peer.verifiedCallback);
       }
 

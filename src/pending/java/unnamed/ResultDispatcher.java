@@ -173,14 +173,14 @@ public final class ResultDispatcher
           return
               ChainedFuture.from(getSettings)
                   .transform(
-                      new ResultMapper(11),
+                      new CaseResultMapper(11),
                       DirectExecutor.INSTANCE)
                   .catching(
                       Exception.class,
-                      new ResultMapper(5),
+                      new CaseResultMapper(5),
                       DirectExecutor.INSTANCE)
                   .transformAsync(
-                      new DispatchTask(
+                      new SourceArgumentTask(
                           preferencesReader2,
                           status,
                           17,

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Each create call builds a new ServiceFactory, reading the suppliers at that moment.
  */
-public final class ServiceProvider implements Provider2 {
+public final class ServiceFactoryProvider implements Provider2 {
     private final Provider3 contextSupplier;
     private final Provider3 nupSupplier;
     private final Provider3 qctSupplier;
@@ -21,7 +21,7 @@ public final class ServiceProvider implements Provider2 {
     private final Provider3 sdrSupplier;
     private final Provider3 extraSupplierFour;
 
-    public ServiceProvider(Provider3 contextSupplier, Provider3 nupSupplier, Provider3 qctSupplier,
+    public ServiceFactoryProvider(Provider3 contextSupplier, Provider3 nupSupplier, Provider3 qctSupplier,
             Provider3 secondaryMapSupplier, Provider3 primaryMapSupplier, Provider3 extraSupplierOne,
             Provider3 extraSupplierTwo, Provider3 rggSupplier, Provider3 tgrSupplier,
             Provider3 extraSupplierThree, Provider3 sdrSupplier, Provider3 extraSupplierFour) {

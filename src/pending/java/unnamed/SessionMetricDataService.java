@@ -118,7 +118,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
          traceSection.close();
       }
       
-      ResultMapper resultMapper = new ResultMapper(6);
+      CaseResultMapper resultMapper = new CaseResultMapper(6);
       ListenableFuture transformedResults = TraceHelper.transform(readResults, resultMapper, DirectExecutor.INSTANCE);
       
       // One future per distinct session id, each derived from the shared batch result.

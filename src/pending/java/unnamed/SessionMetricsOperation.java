@@ -73,7 +73,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
       DelegatingSupplier step2 = new DelegatingSupplier(sessionTimelineFuture, 0);
       ChainedFuture secondStage = firstStage.then(step2, executor);
       
-      ResultMapper resultMapper = new ResultMapper(8);
+      CaseResultMapper resultMapper = new CaseResultMapper(8);
       ListenableFuture processedMetricsFuture = TraceHelper.transform(secondStage, resultMapper, 
             this.service.executor);
       

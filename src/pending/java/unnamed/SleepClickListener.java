@@ -409,7 +409,7 @@ public final class SleepClickListener implements View.OnClickListener {
         {
           Object target = this.target;
           AnalyticsEvent openEvent = AnalyticsEvent.VIVO_HEART_RATE_CARD_OPENED;
-          HeartRateCardModule module = ((HeartRateCard) target).module;
+          HeartRateCardModule module = ((HeartRateEducationCardController) target).module;
           module.eventLogger.logEvent(openEvent).log();
           ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
           MessageBuilder configBuilder = ConfigMessage.defaultInstance.newBuilder();

@@ -5,5 +5,5 @@ public final class SleepCoachingConstants {
   /**
    * Created once when the class loads and shared by all users.
    */
-  public static final SupplierFactory DEFAULT_FILTER = new SupplierFactory(6);
+  public static final IndexedSupplierFactory DEFAULT_FILTER = new IndexedSupplierFactory(6);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SleepConstants {
     /**
-     * Single shared SupplierFactory built with case 5, reused by every caller.
+     * Single shared IndexedSupplierFactory built with case 5, reused by every caller.
      */
-    public static final SupplierFactory CARD_FILTER = new SupplierFactory(5);
+    public static final IndexedSupplierFactory CARD_FILTER = new IndexedSupplierFactory(5);
 }

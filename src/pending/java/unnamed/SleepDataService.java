@@ -66,7 +66,7 @@ public final class SleepDataService {
     public final AsyncService getSleepSession(TimeInterval timeInterval) {
         Interval2 interval = new Interval2(timeInterval);
         AsyncService service = this.scheduleProvider.fetch(interval, ActivityType.SLEEP);
-        CaseFunction caseFunction = new CaseFunction(17);
+        StatelessCaseFunction caseFunction = new StatelessCaseFunction(17);
         return new AsyncServiceImpl(service, caseFunction, this.executor, 1);
     }
 

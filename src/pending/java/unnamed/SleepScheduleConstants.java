@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SleepScheduleConstants {
     /**
-     * Shared SupplierFactory instance, constructed with the argument 8.
+     * Shared IndexedSupplierFactory instance, constructed with the argument 8.
      */
-    public static final SupplierFactory executor = new SupplierFactory(8);
+    public static final IndexedSupplierFactory executor = new IndexedSupplierFactory(8);
 }

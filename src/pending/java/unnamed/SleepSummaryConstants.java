@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds one SupplierFactory, built once from 9 and shared.
+ * Holds one IndexedSupplierFactory, built once from 9 and shared.
  */
 public final class SleepSummaryConstants {
-    public static final SupplierFactory DEFAULT_LIMIT =
-            new SupplierFactory(9);
+    public static final IndexedSupplierFactory DEFAULT_LIMIT =
+            new IndexedSupplierFactory(9);
 }

@@ -33,13 +33,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * caseId selects the branch in run. obj is the preceding stage's result and is cast differently in
  * each case. The two constructors take source and argument in opposite order.
  */
-public final class DispatchTask implements AsyncFunction {
+public final class SourceArgumentTask implements AsyncFunction {
 
   private final int caseId;
   public final Object source;
   public final Object argument;
 
-  public DispatchTask(
+  public SourceArgumentTask(
       Object source,
       Object argument,
       int caseId) {
@@ -184,7 +184,7 @@ public final class DispatchTask implements AsyncFunction {
           // is what case 8 expects.
           return TraceHelper.transformAsync(
               component.syncStatusProvider().isSyncEnabled(),
-              new DispatchTask(factory, prober, 8, null),
+              new SourceArgumentTask(factory, prober, 8, null),
               (Executor) ((FitnessViewFactory) factory).executor);
         }
       case 8:
@@ -470,7 +470,7 @@ public final class DispatchTask implements AsyncFunction {
   /**
    * This constructor takes argument first and source second. marker is not stored.
    */
-  public DispatchTask(
+  public SourceArgumentTask(
       Object argument,
       Object source,
       int caseId,

@@ -6,10 +6,10 @@ import java.util.Optional;
 
 import java.util.List;
 
-public final class CaseFunction implements Function2 {
+public final class StatelessCaseFunction implements Function2 {
   private final int caseId;
 
-  public CaseFunction(int caseId) {
+  public StatelessCaseFunction(int caseId) {
     this.caseId = caseId;
   }
 

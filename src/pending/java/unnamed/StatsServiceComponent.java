@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AppComponent {
+public final class StatsServiceComponent {
     public final Provider3 switchingProvider;
     public final Provider3 secondSwitchingProvider;
     public final Provider3 configFactoryProvider;
@@ -25,7 +25,7 @@ public final class AppComponent {
     final Provider3 serviceConfigSevenProvider;
     final Provider4 serviceConfigSevenDelegateProvider;
 
-    public final AppComponent selfRef;
+    public final StatsServiceComponent selfRef;
     final Provider3 clientSettingsProvider;
     final Provider3 contextProvider;
     final Provider3 scheduledExecutorProvider;
@@ -46,7 +46,7 @@ public final class AppComponent {
     public final DataSourceConfig dataSource;
     public final Context context;
 
-    public AppComponent(Duration2 timeout, Duration2 timeout2, Duration2 timeout3, ScheduledExecutorService scheduledExecutorService, DataSourceStats stats, Boolean boolean_, Duration2 timeout4, Context context, Executor executor, DataSourceConfig dataSource, ClientSettings clientSettings, FitnessUtil fitnessUtil, FitnessUtil2 fitnessUtil2) {
+    public StatsServiceComponent(Duration2 timeout, Duration2 timeout2, Duration2 timeout3, ScheduledExecutorService scheduledExecutorService, DataSourceStats stats, Boolean boolean_, Duration2 timeout4, Context context, Executor executor, DataSourceConfig dataSource, ClientSettings clientSettings, FitnessUtil fitnessUtil, FitnessUtil2 fitnessUtil2) {
         this.selfRef = this;
         this.context = context;
         this.dataSource = dataSource;

@@ -8,10 +8,10 @@ import java.util.Optional;
 import java.util.Objects;
 
 public final class SyncActionHandler implements SyncAction {
-    public final SyncConfig config;
+    public final UpsyncConfig config;
     private final int caseId;
 
-    public SyncActionHandler(SyncConfig config, int caseId) {
+    public SyncActionHandler(UpsyncConfig config, int caseId) {
         this.caseId = caseId;
         this.config = config;
     }
@@ -22,7 +22,7 @@ public final class SyncActionHandler implements SyncAction {
 
         switch (caseId) {
             case 0:
-                SyncConfig config = this.config;
+                UpsyncConfig config = this.config;
                 Instant nowInstant = FitnessUtil2.getNowInstant();
                 Instant minusDuration = nowInstant.minus(config.lookback);
                 Interval2 queryRange = new Interval2(minusDuration.toEpochMilli(), nowInstant.toEpochMilli());
@@ -39,7 +39,7 @@ public final class SyncActionHandler implements SyncAction {
                 String label = options.label;
                 Optional optionalLabel = Optional.of(label);
                 optionalLabel = ((String) optionalLabel.get()).isEmpty() ? Optional.empty() : optionalLabel;
-                SyncConfig config1 = this.config;
+                UpsyncConfig config1 = this.config;
                 config1.counterStore.incrementFailureCount(dataType);
                 TimeWindow timeWindow = TimeWindow.between(startMillis, endMillis);
                 RecordClass recordClass = dataType.dataTypeKey;
@@ -51,7 +51,7 @@ public final class SyncActionHandler implements SyncAction {
                 result = gather2.transform(new IndexedSyncStep(20), config1.executor);
                 break;
             default:
-                SyncConfig config2 = this.config;
+                UpsyncConfig config2 = this.config;
                 config2.counterStore.incrementSuccessCount(dataType);
                 boolean ensureCapacity = DataType2.isSeries(dataType);
                 int limit = ensureCapacity ? config2.seriesPageSizeRead : config2.pageSize;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class HiltFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
+abstract class TracedComponentFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;
     private boolean applyFragmentFix = false;
@@ -14,7 +14,7 @@ abstract class HiltFragmentBase extends TracedLegacyFragment implements Generate
     private volatile ComponentManager componentManager;
     private boolean injected = false;
 
-    public HiltFragmentBase() {
+    public TracedComponentFragmentBase() {
     }
 
     @Override

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 /**
  * Holds the fragment's component manager and a wrapped context, and injects once on attach.
  */
-abstract class HiltFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
+abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
     private volatile ContextUnwrapper componentManagerInstance;
     private boolean hasParentContext;
     private boolean injectionDone;
 
-    public HiltFragmentBase() {
+    public TracedHiltFragmentBase() {
         this.hasParentContext = false;
         this.componentLock = new Object();
         this.injectionDone = false;
@@ -81,7 +81,7 @@ abstract class HiltFragmentBase extends TracedLegacyFragment implements Generate
         if(!this.injectionDone) {
             this.injectionDone = true;
             this.generatedComponent();
-            PeerFragment fragment = (PeerFragment) this;
+            MetricsHelperPeerFragment fragment = (MetricsHelperPeerFragment) this;
         }
     }
 

@@ -4,5 +4,5 @@ public final class TrackingSuppliers {
     /**
      * Case 1 yields a WorkerClassKey naming DisableTrackingWorker.
      */
-    public static final SupplierFactory trackingSupplier = new SupplierFactory(1);
+    public static final IndexedSupplierFactory trackingSupplier = new IndexedSupplierFactory(1);
 }

@@ -4,5 +4,5 @@ public final class TrackingSuppliersAlt {
     /**
      * Case 0 yields the DisableTrackingWorker class name as a plain string.
      */
-    public static final SupplierFactory defaultSupplier = new SupplierFactory(0);
+    public static final IndexedSupplierFactory defaultSupplier = new IndexedSupplierFactory(0);
 }

@@ -24,13 +24,13 @@ import java.util.Set;
  * different types in each case and are cast at use, so a constructor paired with the wrong caseId
  * fails with a ClassCastException only when apply runs.
  */
-public final class CaseFunction implements Function2 {
+public final class TripleArgCaseFunction implements Function2 {
     private final int caseId;
     public final Object locale;
     public final Object source;
     public final Object entries;
 
-    public CaseFunction(Object locale, Object entries, Object source, int caseId) {
+    public TripleArgCaseFunction(Object locale, Object entries, Object source, int caseId) {
         this.caseId = caseId;
         this.locale = locale;
         this.entries = entries;
@@ -41,21 +41,21 @@ public final class CaseFunction implements Function2 {
      * Arguments are stored by parameter name, so the field names do not describe the values in
      * every case.
      */
-    public CaseFunction(TimeRange2 locale, ChartProvider source, ReadOnlyList entries, int caseId) {
+    public TripleArgCaseFunction(TimeRange2 locale, ChartProvider source, ReadOnlyList entries, int caseId) {
         this.caseId = caseId;
         this.locale = locale;
         this.source = source;
         this.entries = entries;
     }
 
-    public CaseFunction(AttemptLogger entries, SyncKey source, MainController locale, int caseId) {
+    public TripleArgCaseFunction(AttemptLogger entries, SyncKey source, MainController locale, int caseId) {
         this.caseId = caseId;
         this.entries = entries;
         this.source = source;
         this.locale = locale;
     }
 
-    public CaseFunction(LocaleProto source, Locale locale, Set entries, int caseId) {
+    public TripleArgCaseFunction(LocaleProto source, Locale locale, Set entries, int caseId) {
         this.caseId = caseId;
         this.source = source;
         this.locale = locale;

@@ -66,10 +66,10 @@ public final class UpdateGriffinStatusWorker implements AccountWorker {
         rgd profileFuture = dataRepository.readProfile();
         // Every account step runs on the sequential executor. An Exception at any step is handed
         // to ResultTransformer 16 instead of failing this future directly.
-        ChainedFuture accountFuture = ChainedFuture.from(this.accountSettings.getAccount(this.account)).transform(new ResultMapper(2), this.sequentialExecutor).transformAsync(new OnboardingTaskFunction(this, 18), this.sequentialExecutor).transform(new ResultTransformer(this, 15), this.sequentialExecutor).catching(Exception.class, new ResultTransformer(this, 16), this.sequentialExecutor);
+        ChainedFuture accountFuture = ChainedFuture.from(this.accountSettings.getAccount(this.account)).transform(new CaseResultMapper(2), this.sequentialExecutor).transformAsync(new OnboardingTaskFunction(this, 18), this.sequentialExecutor).transform(new ResultTransformer(this, 15), this.sequentialExecutor).catching(Exception.class, new ResultTransformer(this, 16), this.sequentialExecutor);
         // The combining task runs only after all three futures finish, whether or not they
         // succeeded. Its failures are logged by ResultMapper 0, which returns a value instead of
         // failing.
-        return TraceHelper.whenAllComplete(revokeFuture, profileFuture, accountFuture).call(new SwitchingTask(this, revokeFuture, profileFuture, accountFuture, 7, null), this.backgroundExecutor).catching(Exception.class, new ResultMapper(0), this.backgroundExecutor);
+        return TraceHelper.whenAllComplete(revokeFuture, profileFuture, accountFuture).call(new SwitchingTask(this, revokeFuture, profileFuture, accountFuture, 7, null), this.backgroundExecutor).catching(Exception.class, new CaseResultMapper(0), this.backgroundExecutor);
     }
 }

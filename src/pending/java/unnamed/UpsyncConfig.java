@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * Holds the upsync tuning values, plus three actions bound to this instance.
  */
-public final class SyncConfig {
+public final class UpsyncConfig {
     public final FitnessUtil2 clock;
     public final MetricsStore primaryStore;
     public final MetricsStore secondaryStore;
@@ -22,7 +22,7 @@ public final class SyncConfig {
     public final SyncAction secondAction;
     public final SyncAction thirdAction;
 
-    public SyncConfig(
+    public UpsyncConfig(
             FitnessUtil2 clock,
             MetricsStore primaryStore,
             MetricsStore secondaryStore,

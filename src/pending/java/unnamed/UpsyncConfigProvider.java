@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a new SyncConfig on every call from the injected providers. Nothing is cached.
+ * Builds a new UpsyncConfig on every call from the injected providers. Nothing is cached.
  */
 public final class UpsyncConfigProvider implements Provider2 {
     private final Provider3 clockProvider;
@@ -39,18 +39,18 @@ public final class UpsyncConfigProvider implements Provider2 {
     }
 
     @Override
-    public final SyncConfig a() {
+    public final UpsyncConfig a() {
         FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.a();
         MetricsStore syncStore = ((SyncStoreProvider) this.syncStoreProvider).get();
         MetricsStore clientProvider = ((ClientProviderFactory) this.clientProviderFactory).a();
         MetricsStore store = (MetricsStore) this.storeProvider.a();
         Executor executor = (Executor) this.executorProvider.a();
-        // Days and the three counts are read as longs on each call, and SyncConfig narrows the
+        // Days and the three counts are read as longs on each call, and UpsyncConfig narrows the
         // counts to int.
         long days = ((LongValueProvider) this.daysProvider).readLong();
         long countA = ((LongValueProvider) this.countAProvider).readLong();
         long countB = ((LongValueProvider) this.countBProvider).readLong();
         long countC = ((LongValueProvider) this.countCProvider).readLong();
-        return new SyncConfig(clock, syncStore, clientProvider, store, executor, days, countA, countB, countC);
+        return new UpsyncConfig(clock, syncStore, clientProvider, store, executor, days, countA, countB, countC);
     }
 }

@@ -9,7 +9,7 @@ public final class UpsyncDelegate {
     public static final Logger3 logger = Logger3.m("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer");
     public final FitnessUtil2 clock;
     public final unnamed.PermissionStore permissionManager;
-    public final unnamed.SyncConfig syncConfig;
+    public final unnamed.UpsyncConfig syncConfig;
     public final unnamed.MetricsStore metricsStore;
     public final unnamed.ClearcutEventBuilder eventBuilder;
     public final unnamed.SourceDataPresenter sourceDataPresenter;
@@ -27,7 +27,7 @@ public final class UpsyncDelegate {
     public UpsyncDelegate(
             FitnessUtil2 clock,
             unnamed.PermissionStore permissionManager,
-            unnamed.SyncConfig syncConfig,
+            unnamed.UpsyncConfig syncConfig,
             unnamed.DataPointUploader dataPointUploader,
             unnamed.SyncService syncService,
             unnamed.MetricsStore metricsStore,

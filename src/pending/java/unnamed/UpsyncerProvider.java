@@ -64,8 +64,8 @@ public final class UpsyncerProvider implements Provider2 {
         FitnessUtil2 clock = (FitnessUtil2) this.clockProvider.a();
         ExercisePermissionManager permissionManager = ((ExercisePermissionManagerFactory) this.permissionManagerFactory).get();
         // The config comes straight from UpsyncConfigProvider.a(), so each delegate gets its own
-        // new SyncConfig.
-        SyncConfig syncConfig = ((UpsyncConfigProvider) this.syncConfigProvider).a();
+        // new UpsyncConfig.
+        UpsyncConfig syncConfig = ((UpsyncConfigProvider) this.syncConfigProvider).a();
         DataPointUploader dataPointUploader = ((DataPointUploaderFactory) this.dataPointUploaderFactory).create();
         SyncService syncService = ((SyncServiceFactory) this.syncServiceFactory).get();
         // This becomes the delegate's metricsStore. The separate backupStoreProvider value becomes

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class AccountInfoCallbacks implements ResultCallback5 {
+final class VivoAccountInfoCallbacks implements ResultCallback5 {
   final VivoResultActionsFragmentPeer peer;
 
-  public AccountInfoCallbacks(VivoResultActionsFragmentPeer peer) {
+  public VivoAccountInfoCallbacks(VivoResultActionsFragmentPeer peer) {
     this.peer = peer;
   }
 

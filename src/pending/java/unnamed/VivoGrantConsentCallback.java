@@ -4,10 +4,10 @@ package unnamed;
  * Runs after consent is granted. It ends the consent action, writes an audit record when account
  * ids exist, then saves vitals.
  */
-final class GrantConsentCallback implements ResultCallback4 {
+final class VivoGrantConsentCallback implements ResultCallback4 {
   final VivoResultActionsFragmentPeer peer;
 
-  public GrantConsentCallback(VivoResultActionsFragmentPeer peer) {
+  public VivoGrantConsentCallback(VivoResultActionsFragmentPeer peer) {
     this.peer = peer;
   }
 

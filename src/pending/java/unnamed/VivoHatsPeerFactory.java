@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Entry point looked up in VivoHatsFragment.onAttach to build its peer once.
  */
-public interface PeerFactory {
+public interface VivoHatsPeerFactory {
   VivoHatsFragmentPeer createPeer();
 }

@@ -66,8 +66,8 @@ public final class VivoResultActionsFragment extends HiltFragment8
       super.onAttach(context);
       // The peer is created only on the first attach.
       if (peer == null) {
-        PeerProvider2 peerProvider =
-            (PeerProvider2) FragmentUtils.getEntryPoint(this, PeerProvider2.class);
+        VivoResultActionsPeerProvider peerProvider =
+            (VivoResultActionsPeerProvider) FragmentUtils.getEntryPoint(this, VivoResultActionsPeerProvider.class);
         TraceSection traceSection =
             TraceHelper.traceSection(
                 421,
@@ -76,7 +76,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
         // On failure the trace section is closed and any close error is added as suppressed, so
         // the original error is rethrown.
         try {
-          peer = peerProvider.createPeer();
+          peer = peerProvider.getPeer();
         } catch (Throwable err) {
           try {
             traceSection.close();

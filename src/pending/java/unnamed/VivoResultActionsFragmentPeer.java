@@ -10,7 +10,7 @@ public final class VivoResultActionsFragmentPeer {
   public static final Logger3 logger = Logger3.forName("com/google/android/apps/fitness/vivo/VivoResultActionsFragmentPeer");
   public final ActiveModeRequest activeModeRequest;
   public ResponseData accountInfo;
-  public final AccountInfoCallbacks accountInfoCallbacks;
+  public final VivoAccountInfoCallbacks accountInfoCallbacks;
   public final ActivityHost activityHost;
   public final AuditRecordWriter auditRecordWriter;
   public final boolean allowLogging;
@@ -22,7 +22,7 @@ public final class VivoResultActionsFragmentPeer {
   public final DataType3 dataType;
   public final DataSource2 dataSource;
   public final EventLogger eventLogger;
-  public final GrantConsentCallback grantConsentCallback;
+  public final VivoGrantConsentCallback grantConsentCallback;
   public final GrowthKitEventLogger growthKitEventLogger;
   public final GetConsentsCallbacks getConsentsCallbacks;
   public final ContextHost host;
@@ -34,8 +34,8 @@ public final class VivoResultActionsFragmentPeer {
 
   public VivoResultActionsFragmentPeer(VitalsResultProto config, ContextHost host, ActiveModeRequest activeModeRequest, ContextHolder contextHolder, ConsentManager consentManager, DataSource2 dataSource, Optional optionalValue, AuditRecordWriter auditRecordWriter, FutureSubscriber futureSubscriber, ViewEventBinder viewEventBinder, EventLogger eventLogger, GrowthKitEventLogger growthKitEventLogger, ContainerNavigator navigator, DataMapWrapper dataMapWrapper, ActivityHost activityHost, boolean allowLogging, boolean showVitalsButton) {
     this.getConsentsCallbacks = new GetConsentsCallbacks(this);
-    this.accountInfoCallbacks = new AccountInfoCallbacks(this);
-    this.grantConsentCallback = new GrantConsentCallback(this);
+    this.accountInfoCallbacks = new VivoAccountInfoCallbacks(this);
+    this.grantConsentCallback = new VivoGrantConsentCallback(this);
     this.insertVitalsCallback = new InsertVitalsCallback(this);
     // Defaults keep both fields non-null until their fetch callbacks replace them.
     this.accountInfo = ResponseData.DEFAULT_INSTANCE;

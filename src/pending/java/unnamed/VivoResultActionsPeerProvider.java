@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Gives access to the peer holding the result screen's state and callbacks.
  */
-public interface PeerProvider2 {
+public interface VivoResultActionsPeerProvider {
   VivoResultActionsFragmentPeer getPeer();
 }

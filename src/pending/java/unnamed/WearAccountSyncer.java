@@ -32,7 +32,7 @@ public final class WearAccountSyncer {
                         timeUnit,
                         scheduledExecutorService)
                 .then(
-                        new DispatchTask(this, str, 11, null),
+                        new SourceArgumentTask(this, str, 11, null),
                         scheduledExecutorService)
                 .catching(
                         WearSyncException.class,

@@ -91,10 +91,10 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
                   ? createFallbackFuture()
                   : TraceHelper.transform(
                       metricsSource.getData(),
-                      new DispatchTask(this, params, 9),
+                      new SourceArgumentTask(this, params, 9),
                       executor),
               Exception.class,
-              new DispatchTask(this, metric, 10, null),
+              new SourceArgumentTask(this, metric, 10, null),
               executor);
     }
     return future;

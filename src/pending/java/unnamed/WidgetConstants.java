@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Holds a shared {@link SupplierFactory}. */
+/** Holds a shared {@link IndexedSupplierFactory}. */
 public final class WidgetConstants {
   /**
    * One shared instance, created when the class is first loaded.
    */
-  public static final SupplierFactory DEFAULT_INSTANCE = new SupplierFactory(16);
+  public static final IndexedSupplierFactory DEFAULT_INSTANCE = new IndexedSupplierFactory(16);
 }

@@ -26,7 +26,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.LoaderCallbacks;
 import unnamed.Loader;
 import unnamed.LoaderManager;
-import unnamed.Refreshable;
+import unnamed.ModelRefreshable;
 import unnamed.ServiceRegistry;
 import unnamed.SessionListener;
 
@@ -34,7 +34,7 @@ import unnamed.SessionListener;
  * Keeps session data loading through two loaders on the host's loader manager: id 0 repeats on a
  * timer, and id 41 is a one-off forced refresh. Listeners hear about every change of state.
  */
-public class SessionGenerator implements Refreshable, GoalsObserver, ActivitySummaryObserver {
+public class SessionGenerator implements ModelRefreshable, GoalsObserver, ActivitySummaryObserver {
     /**
      * 60 seconds, which is 60000 ms. This is the repeat interval of the id 0 loader.
      */
