@@ -31,8 +31,8 @@ import com.google.android.apps.fitness.api.DataCollectionManager;
 import com.google.android.apps.fitness.api.GcoreApiManager;
 import com.google.android.apps.fitness.api.recording.ApiRecordingService;
 import com.google.android.apps.fitness.location.LocationEnabledChecker;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.AnalyticsUtils;
 import com.google.android.apps.fitness.util.HighAccuracyState;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -45,7 +45,7 @@ import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessBleApi;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreBleDevicesResult;
 
 import unnamed.AccountIntents;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.MessageResources;
 
 /**
