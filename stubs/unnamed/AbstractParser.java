@@ -23,7 +23,7 @@ public abstract class AbstractParser<MessageType> implements Parser<MessageType>
     }
 
     @Override
-    public MessageType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public MessageType parseFrom(CodedInputStream input, ebo extensionRegistry) throws IOException {
         return checkMessageInitialized(parsePartialFrom(input, extensionRegistry));
     }
 
@@ -41,7 +41,7 @@ public abstract class AbstractParser<MessageType> implements Parser<MessageType>
     }
 
     @Override
-    public MessageType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public MessageType parseFrom(byte[] data, ebo extensionRegistry) throws IOException {
         CodedInputStream input = CodedInputStream.newInstance(data);
         MessageType message = parsePartialFrom(input, extensionRegistry);
         input.checkLastTagWas(0);

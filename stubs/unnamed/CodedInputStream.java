@@ -22,8 +22,9 @@ public class CodedInputStream extends eag {
     /** Current limit (absolute position); Integer.MAX_VALUE-like when none. */
     private int currentLimit;
     private int lastTag;
-    int recursionDepth;
-    int recursionLimit = DEFAULT_RECURSION_LIMIT;
+    /** Nesting depth of messages being read, and its limit (short names d and e). */
+    public int d;
+    public int e = DEFAULT_RECURSION_LIMIT;
 
     protected CodedInputStream(byte[] buffer, int offset, int length) {
         this.buffer = buffer;
@@ -223,61 +224,61 @@ public class CodedInputStream extends eag {
 
     /** Reads a length-delimited message of the same type as defaultInstance. */
     @SuppressWarnings("unchecked")
-    public <T extends MessageLite> T readMessage(T defaultInstance, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public <T extends MessageLite> T readMessage(T defaultInstance, ebo extensionRegistry) throws IOException {
         return (T) readMessage(defaultInstance.getParserForType(), extensionRegistry);
     }
 
-    public <T> T readMessage(Parser<T> parser, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public <T> T readMessage(Parser<T> parser, ebo extensionRegistry) throws IOException {
         int length = readRawVarint32();
         enterNested();
         int oldLimit = pushLimit(length);
         T result = parser.parsePartialFrom(this, extensionRegistry);
         checkLastTagWas(0);
-        recursionDepth--;
+        d--;
         popLimit(oldLimit);
         return result;
     }
 
-    public void readMessage(MessageLite$Builder builder, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public void readMessage(MessageLite$Builder builder, ebo extensionRegistry) throws IOException {
         int length = readRawVarint32();
         enterNested();
         int oldLimit = pushLimit(length);
         builder.mergeFrom(this, extensionRegistry);
         checkLastTagWas(0);
-        recursionDepth--;
+        d--;
         popLimit(oldLimit);
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends MessageLite> T readGroup(int fieldNumber, T defaultInstance, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public <T extends MessageLite> T readGroup(int fieldNumber, T defaultInstance, ebo extensionRegistry) throws IOException {
         return (T) readGroup(fieldNumber, defaultInstance.getParserForType(), extensionRegistry);
     }
 
-    public <T> T readGroup(int fieldNumber, Parser<T> parser, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public <T> T readGroup(int fieldNumber, Parser<T> parser, ebo extensionRegistry) throws IOException {
         enterNested();
         T result = parser.parsePartialFrom(this, extensionRegistry);
         checkLastTagWas(WireFormat.makeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP));
-        recursionDepth--;
+        d--;
         return result;
     }
 
-    public void readGroup(int fieldNumber, MessageLite$Builder builder, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public void readGroup(int fieldNumber, MessageLite$Builder builder, ebo extensionRegistry) throws IOException {
         enterNested();
         builder.mergeFrom(this, extensionRegistry);
         checkLastTagWas(WireFormat.makeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP));
-        recursionDepth--;
+        d--;
     }
 
     private void enterNested() throws InvalidProtocolBufferException {
-        if (recursionDepth >= recursionLimit) {
+        if (d >= e) {
             throw InvalidProtocolBufferException.recursionLimitExceeded();
         }
-        recursionDepth++;
+        d++;
     }
 
     public int setRecursionLimit(int limit) {
-        int old = recursionLimit;
-        recursionLimit = limit;
+        int old = e;
+        e = limit;
         return old;
     }
 
@@ -431,7 +432,71 @@ public class CodedInputStream extends eag {
     }
 
     @Override
-    public <T extends MessageLite> T a(T defaultInstance, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public <T extends MessageLite> T a(T defaultInstance, ebo extensionRegistry) throws IOException {
         return readMessage(defaultInstance, extensionRegistry);
+    }
+
+    @Override
+    public boolean e() throws IOException {
+        return readBool();
+    }
+
+    @Override
+    public ByteString d() throws IOException {
+        return readBytes();
+    }
+
+    @Override
+    public int f() throws IOException {
+        return readInt32();
+    }
+
+    @Override
+    public int h() throws IOException {
+        return readInt32();
+    }
+
+    @Override
+    public long i() throws IOException {
+        return readInt64();
+    }
+
+    @Override
+    public long j() throws IOException {
+        return readRawLittleEndian64();
+    }
+
+    @Override
+    public int l() throws IOException {
+        return readInt32();
+    }
+
+    @Override
+    public long m() throws IOException {
+        return readInt64();
+    }
+
+    /** checkLastTagWas */
+    @Override
+    public void a(int value) throws InvalidProtocolBufferException {
+        checkLastTagWas(value);
+    }
+
+    /** skipField */
+    @Override
+    public boolean b(int tag) throws IOException {
+        return skipField(tag);
+    }
+
+    /** readMessage through a parser */
+    @Override
+    public <T> T a(Parser<T> parser, ebo extensionRegistry) throws IOException {
+        return readMessage(parser, extensionRegistry);
+    }
+
+    /** readMessage into a builder */
+    @Override
+    public void a(MessageLite$Builder builder, ebo extensionRegistry) throws IOException {
+        readMessage(builder, extensionRegistry);
     }
 }

@@ -498,4 +498,49 @@ public class CodedOutputStream extends eah {
     public void a(int fieldNumber, boolean value) throws IOException {
         writeBool(fieldNumber, value);
     }
+
+    @Override
+    public void a(int fieldNumber, long value) throws IOException {
+        writeInt64(fieldNumber, value);
+    }
+
+    @Override
+    public void a(int fieldNumber, int value) throws IOException {
+        writeInt32(fieldNumber, value);
+    }
+
+    @Override
+    public void a(int fieldNumber, double value) throws IOException {
+        writeDouble(fieldNumber, value);
+    }
+
+    @Override
+    public void a(int fieldNumber, float value) throws IOException {
+        writeFloat(fieldNumber, value);
+    }
+
+    @Override
+    public void a(int fieldNumber, ByteString value) throws IOException {
+        writeBytes(fieldNumber, value);
+    }
+
+    @Override
+    public void a(int fieldNumber, byte[] value) throws IOException {
+        writeByteArray(fieldNumber, value);
+    }
+
+    @Override
+    public void b(int fieldNumber, int value) throws IOException {
+        writeEnum(fieldNumber, value);
+    }
+
+    @Override
+    public void b(int fieldNumber, long value) throws IOException {
+        writeUInt64(fieldNumber, value);
+    }
+
+    @Override
+    public void d(int fieldNumber, int value) throws IOException {
+        writeEnum(fieldNumber, value);
+    }
 }

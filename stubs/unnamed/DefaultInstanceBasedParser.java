@@ -12,7 +12,7 @@ public class DefaultInstanceBasedParser<T> extends AbstractParser<T> {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public T parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public T parsePartialFrom(CodedInputStream input, ebo extensionRegistry) throws IOException {
         if (defaultInstance instanceof com.google.protobuf.GeneratedMessageLite) {
             return (T) com.google.protobuf.GeneratedMessageLite.parsePartialFrom((com.google.protobuf.GeneratedMessageLite) defaultInstance, input, extensionRegistry);
         }

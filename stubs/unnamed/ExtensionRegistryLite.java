@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ExtensionRegistryLite extends ebo {
+public class ExtensionRegistryLite extends ExtensionRegistry {
     private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite(true);
 
     private final Map<Object, Object> extensions;

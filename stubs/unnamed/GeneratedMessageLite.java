@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class GeneratedMessageLite {
-    public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         throw new UnsupportedOperationException();
     }

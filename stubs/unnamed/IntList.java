@@ -10,4 +10,19 @@ public interface IntList extends ProtobufList<Integer> {
 
     @Override
     IntList mutableCopyWithCapacity(int capacity);
+
+    /** mutableCopyWithCapacity, under its short name. */
+    default IntList a(int capacity) {
+        return mutableCopyWithCapacity(capacity);
+    }
+
+    /** getInt, under its short name. */
+    default int b(int index) {
+        return getInt(index);
+    }
+
+    /** addInt, under its short name. */
+    default void d(int element) {
+        addInt(element);
+    }
 }

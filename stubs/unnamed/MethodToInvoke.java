@@ -20,6 +20,18 @@ public final class MethodToInvoke {
     public static final int MERGE_FROM = 14;
     public static final int COUNT = 14;
 
+    // The same operations under their short names.
+    public static final int a = IS_INITIALIZED;
+    public static final int b = VISIT;
+    public static final int c = MERGE_FROM_STREAM;
+    public static final int d = MAKE_IMMUTABLE;
+    public static final int e = NEW_MUTABLE_INSTANCE;
+    public static final int f = NEW_BUILDER;
+    public static final int g = GET_DEFAULT_INSTANCE;
+    public static final int h = GET_PARSER;
+    public static final int aw = GET_MEMOIZED_IS_INITIALIZED;
+    public static final int ax = SET_MEMOIZED_IS_INITIALIZED;
+
     private MethodToInvoke() {
     }
 

@@ -5,15 +5,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public interface Parser<MessageType> extends ecv<MessageType> {
-    MessageType parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
+    MessageType parsePartialFrom(CodedInputStream input, ebo extensionRegistry) throws IOException;
 
     MessageType parseFrom(CodedInputStream input) throws IOException;
 
-    MessageType parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
+    MessageType parseFrom(CodedInputStream input, ebo extensionRegistry) throws IOException;
 
     MessageType parseFrom(byte[] data) throws IOException;
 
-    MessageType parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws IOException;
+    MessageType parseFrom(byte[] data, ebo extensionRegistry) throws IOException;
 
     MessageType parseFrom(ByteString data) throws IOException;
 

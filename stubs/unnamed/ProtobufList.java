@@ -10,4 +10,23 @@ public interface ProtobufList<E> extends List<E>, RandomAccess {
     boolean isModifiable();
 
     ProtobufList<E> mutableCopyWithCapacity(int capacity);
+
+    /** isModifiable, under its short name. */
+    default boolean a() {
+        return isModifiable();
+    }
+
+    /** makeImmutable, under its short name. */
+    default void b() {
+        makeImmutable();
+    }
+
+    /** mutableCopyWithCapacity, under its short name. */
+    default ProtobufList<E> c(int capacity) {
+        return mutableCopyWithCapacity(capacity);
+    }
+
+    default boolean isMutable() {
+        return isModifiable();
+    }
 }

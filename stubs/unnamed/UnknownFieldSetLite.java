@@ -8,6 +8,9 @@ import java.util.List;
 public class UnknownFieldSetLite {
     public static final UnknownFieldSetLite DEFAULT_INSTANCE = new UnknownFieldSetLite(false);
 
+    /** DEFAULT_INSTANCE, under its short name. */
+    public static final UnknownFieldSetLite a = DEFAULT_INSTANCE;
+
     private final List<Integer> tags;
     private final List<Object> objects;
     private int memoizedSerializedSize = -1;
@@ -57,7 +60,7 @@ public class UnknownFieldSetLite {
         return tags.isEmpty();
     }
 
-    protected void checkMutable() {
+    public void checkMutable() {
         if (!isMutable) {
             throw new UnsupportedOperationException();
         }
@@ -199,5 +202,40 @@ public class UnknownFieldSetLite {
     @Override
     public int hashCode() {
         return (17 * 31 + tags.hashCode()) * 31 + objects.hashCode();
+    }
+
+    // ---------------------------------------------------------------- short names
+
+    /** makeImmutable */
+    public final void a() {
+        makeImmutable();
+    }
+
+    /** storeField */
+    public final void a(int tag, Object value) {
+        storeField(tag, value);
+    }
+
+    /** getSerializedSize */
+    public final int b() {
+        return getSerializedSize();
+    }
+
+    public final int d() {
+        return getSerializedSize();
+    }
+
+    /** writeTo */
+    public final void a(eah output) throws IOException {
+        writeTo((CodedOutputStream) output);
+    }
+
+    /** mergeFieldFrom */
+    public final boolean a(int tag, eag input) throws IOException {
+        return mergeFieldFrom(tag, (CodedInputStream) input);
+    }
+
+    public final boolean mergeField(int tag, CodedInputStream input) throws IOException {
+        return mergeFieldFrom(tag, input);
     }
 }

@@ -2,31 +2,50 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite$Builder;
 
 import java.io.IOException;
 
 public abstract class eag {
-    /** readTag */
+    public abstract int readRawLittleEndian32() throws IOException;
+
     public abstract int a() throws IOException;
 
-    /** readBool */
     public abstract boolean b() throws IOException;
 
-    /** readString */
     public abstract String c() throws IOException;
 
-    /** readEnum */
     public abstract int g() throws IOException;
 
-    /** pushLimit */
     public abstract int c(int byteLimit) throws IOException;
 
-    /** popLimit */
     public abstract void d(int oldLimit);
 
-    /** getBytesUntilLimit */
     public abstract int k();
 
-    /** readMessage */
-    public abstract <T extends MessageLite> T a(T defaultInstance, ExtensionRegistryLite extensionRegistry) throws IOException;
+    public abstract <T extends MessageLite> T a(T defaultInstance, ebo extensionRegistry) throws IOException;
+
+    public abstract boolean e() throws IOException;
+
+    public abstract ByteString d() throws IOException;
+
+    public abstract int f() throws IOException;
+
+    public abstract int h() throws IOException;
+
+    public abstract long i() throws IOException;
+
+    public abstract long j() throws IOException;
+
+    public abstract int l() throws IOException;
+
+    public abstract long m() throws IOException;
+
+    public abstract void a(int value) throws InvalidProtocolBufferException;
+
+    public abstract boolean b(int tag) throws IOException;
+
+    public abstract <T> T a(Parser<T> parser, ebo extensionRegistry) throws IOException;
+
+    public abstract void a(MessageLite$Builder builder, ebo extensionRegistry) throws IOException;
 }

@@ -6,17 +6,119 @@ import com.google.protobuf.MessageLite;
 import java.io.IOException;
 
 public abstract class eah {
-    /** writeString */
     public abstract void a(int fieldNumber, String value) throws IOException;
 
-    /** writeMessage */
     public abstract void a(int fieldNumber, MessageLite value) throws IOException;
 
-    /** writeBool */
     public abstract void a(int fieldNumber, boolean value) throws IOException;
+
+    public abstract void a(int fieldNumber, long value) throws IOException;
+
+    public abstract void a(int fieldNumber, int value) throws IOException;
+
+    public abstract void a(int fieldNumber, double value) throws IOException;
+
+    public abstract void a(int fieldNumber, float value) throws IOException;
+
+    public abstract void a(int fieldNumber, ByteString value) throws IOException;
+
+    public abstract void a(int fieldNumber, byte[] value) throws IOException;
+
+    public abstract void b(int fieldNumber, int value) throws IOException;
+
+    public abstract void b(int fieldNumber, long value) throws IOException;
+
+    public abstract void d(int fieldNumber, int value) throws IOException;
 
     /** computeStringSize */
     public static int b(int fieldNumber, String value) {
         return CodedOutputStream.computeStringSize(fieldNumber, value);
+    }
+
+    public static int b(int fieldNumber, boolean value) {
+        return CodedOutputStream.computeBoolSize(fieldNumber, value);
+    }
+
+    public static int c(int fieldNumber, MessageLite value) {
+        return CodedOutputStream.computeMessageSize(fieldNumber, value);
+    }
+
+    public static int c(int fieldNumber, long value) {
+        return CodedOutputStream.computeInt64Size(fieldNumber, value);
+    }
+
+    public static int c(int fieldNumber, ByteString value) {
+        return CodedOutputStream.computeBytesSize(fieldNumber, value);
+    }
+
+    public static int c(int fieldNumber, String value) {
+        return CodedOutputStream.computeStringSize(fieldNumber, value);
+    }
+
+    /** computeTagSize */
+    public static int d(int fieldNumber) {
+        return CodedOutputStream.computeTagSize(fieldNumber);
+    }
+
+    public static int d(int fieldNumber, MessageLite value) {
+        return CodedOutputStream.computeMessageSize(fieldNumber, value);
+    }
+
+    public static int e(int fieldNumber, long value) {
+        return CodedOutputStream.computeInt64Size(fieldNumber, value);
+    }
+
+    public static int e(int fieldNumber, MessageLite value) {
+        return CodedOutputStream.computeMessageSize(fieldNumber, value);
+    }
+
+    public static int e(int fieldNumber, int value) {
+        return CodedOutputStream.computeInt32Size(fieldNumber, value);
+    }
+
+    public static int f(int fieldNumber, int value) {
+        return CodedOutputStream.computeInt32Size(fieldNumber, value);
+    }
+
+    public static int f(int fieldNumber, MessageLite value) {
+        return CodedOutputStream.computeMessageSize(fieldNumber, value);
+    }
+
+    public static int f(int fieldNumber, long value) {
+        return CodedOutputStream.computeInt64Size(fieldNumber, value);
+    }
+
+    public static int g(int fieldNumber, long value) {
+        return CodedOutputStream.computeInt64Size(fieldNumber, value);
+    }
+
+    public static int h(int fieldNumber, int value) {
+        return CodedOutputStream.computeEnumSize(fieldNumber, value);
+    }
+
+    /** computeInt32SizeNoTag */
+    public static int h(int value) {
+        return CodedOutputStream.computeInt32SizeNoTag(value);
+    }
+
+    public static int i(int fieldNumber, int value) {
+        return CodedOutputStream.computeEnumSize(fieldNumber, value);
+    }
+
+    public static int j(int fieldNumber, int value) {
+        return CodedOutputStream.computeEnumSize(fieldNumber, value);
+    }
+
+    public static int b(int fieldNumber, float value) {
+        return CodedOutputStream.computeFloatSize(fieldNumber, value);
+    }
+
+    public static int b(int fieldNumber, double value) {
+        return CodedOutputStream.computeDoubleSize(fieldNumber, value);
+    }
+
+    /** computeStringSizeNoTag */
+    public static int b(String value) {
+        return CodedOutputStream.computeStringSizeNoTag(value);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ebz {
-    public static final MergeFromVisitor a = MergeFromVisitor.INSTANCE;
+    public static final DefaultVisitor a = DefaultVisitor.INSTANCE;
 
     private ebz() {
     }

@@ -4,6 +4,9 @@ package unnamed;
 import java.io.IOException;
 
 public class eck extends IOException {
+    /** The message read so far when parsing failed. */
+    public Object a;
+
     public eck(String message) {
         super(message);
     }

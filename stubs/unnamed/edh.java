@@ -4,8 +4,6 @@ package unnamed;
 import java.io.IOException;
 
 public class edh extends UnknownFieldSetLite {
-    public static final edh a = new edh(false);
-
     public edh() {
         super(true);
     }
@@ -22,18 +20,4 @@ public class edh extends UnknownFieldSetLite {
         return result;
     }
 
-    /** mergeFieldFrom */
-    public final boolean a(int tag, eag input) throws IOException {
-        return mergeFieldFrom(tag, (CodedInputStream) input);
-    }
-
-    /** writeTo */
-    public final void a(eah output) throws IOException {
-        writeTo((CodedOutputStream) output);
-    }
-
-    /** getSerializedSize */
-    public final int b() {
-        return getSerializedSize();
-    }
 }

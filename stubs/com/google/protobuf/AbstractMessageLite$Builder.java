@@ -7,6 +7,7 @@ import java.io.InputStream;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
+import unnamed.ebo;
 
 public abstract class AbstractMessageLite$Builder<MessageType extends AbstractMessageLite<MessageType, BuilderType>, BuilderType extends AbstractMessageLite$Builder<MessageType, BuilderType>>
         implements MessageLite$Builder {
@@ -20,7 +21,7 @@ public abstract class AbstractMessageLite$Builder<MessageType extends AbstractMe
     }
 
     @Override
-    public abstract BuilderType mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
+    public abstract BuilderType mergeFrom(CodedInputStream input, ebo extensionRegistry) throws IOException;
 
     @Override
     public BuilderType mergeFrom(byte[] data) throws IOException {
@@ -30,7 +31,7 @@ public abstract class AbstractMessageLite$Builder<MessageType extends AbstractMe
         return result;
     }
 
-    public BuilderType mergeFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public BuilderType mergeFrom(byte[] data, ebo extensionRegistry) throws IOException {
         CodedInputStream input = CodedInputStream.newInstance(data);
         BuilderType result = mergeFrom(input, extensionRegistry);
         input.checkLastTagWas(0);

@@ -5,14 +5,14 @@ import java.io.IOException;
 
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
+import unnamed.ebo;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.MergeFromVisitor;
 import unnamed.MethodToInvoke;
 
 public abstract class GeneratedMessageLite$Builder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends GeneratedMessageLite$Builder<MessageType, BuilderType>>
         extends AbstractMessageLite$Builder<MessageType, BuilderType> {
 
-    private final MessageType defaultInstance;
+    protected final MessageType defaultInstance;
     protected MessageType instance;
     protected boolean isBuilt;
 
@@ -93,7 +93,7 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
 
     @Override
     @SuppressWarnings("unchecked")
-    public BuilderType mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public BuilderType mergeFrom(CodedInputStream input, ebo extensionRegistry) throws IOException {
         if (instance.usesOlderProtocol()) {
             return mergeFrom(GeneratedMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry));
         }
@@ -107,5 +107,20 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
             throw e;
         }
         return (BuilderType) this;
+    }
+
+    /** mergeFrom, under its short name. */
+    public BuilderType a(MessageType message) {
+        return mergeFrom(message);
+    }
+
+    /** build, under its short name. */
+    public final MessageType c() {
+        return build();
+    }
+
+    /** buildPartial, under its short name. */
+    public final MessageType d() {
+        return buildPartial();
     }
 }

@@ -11,10 +11,13 @@ import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.EqualsVisitor;
 import unnamed.ExtensionRegistryLite;
+import unnamed.ebo;
 import unnamed.HashCodeVisitor;
 import unnamed.IntArrayList;
 import unnamed.IntList;
 import unnamed.InvalidProtocolBufferException;
+
+import unnamed.DefaultVisitor;
 import unnamed.MergeFromVisitor;
 import unnamed.MethodToInvoke;
 import unnamed.Parser;
@@ -31,7 +34,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     protected int memoizedSerializedSize = -1;
 
     /** The unknown fields and the cached size, under the short names other messages use. */
-    protected edh h = edh.a;
+    protected UnknownFieldSetLite h = UnknownFieldSetLite.DEFAULT_INSTANCE;
 
     protected int i = -1;
 
@@ -49,12 +52,16 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return dynamicMethod(method, arg0, arg1);
     }
 
-    protected Object dynamicMethod(int method, Object arg0) {
-        return dynamicMethod(method, arg0, null);
+    /**
+     * The same operations for callers outside the message's own class (where the protected
+     * methods above are not accessible); the second argument comes first in rest.
+     */
+    public final Object a(int method, Object arg0, Object... rest) {
+        return dynamicMethod(method, arg0, rest == null || rest.length == 0 ? null : rest[0]);
     }
 
-    protected Object dynamicMethod(int method) {
-        return dynamicMethod(method, null, null);
+    public final Object dynamicMethod(int method, Object arg0, Object... rest) {
+        return dynamicMethod(method, arg0, rest == null || rest.length == 0 ? null : rest[0]);
     }
 
     private static final java.util.Map<Class<?>, Boolean> OLDER_PROTOCOL = new java.util.concurrent.ConcurrentHashMap<>();
@@ -95,13 +102,24 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     // ------------------------------------------------------------ MessageLite
 
-    /** Each message writes itself here or in a(eah); the two forward to each other. */
+    /**
+     * Each message writes itself in one of writeTo(CodedOutputStream), a(CodedOutputStream),
+     * a(eah) or writeTo(eah); each of these forwards to the next, round to the first.
+     */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+        a(output);
+    }
+
+    public void a(CodedOutputStream output) throws IOException {
         a((eah) output);
     }
 
     public void a(eah output) throws IOException {
+        writeTo(output);
+    }
+
+    public void writeTo(eah output) throws IOException {
         writeTo((CodedOutputStream) output);
     }
 
@@ -191,7 +209,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         dynamicMethod(MethodToInvoke.VISIT, visitor, other);
         GeneratedMessageLite<?, ?> otherMessage = (GeneratedMessageLite<?, ?>) other;
         unknownFields = visitor.visitUnknownFields(unknownFields, otherMessage.unknownFields);
-        if (visitor instanceof MergeFromVisitor) {
+        if (visitor instanceof DefaultVisitor) {
             if (!otherMessage.h.isEmpty()) {
                 h = edh.a(h, otherMessage.h);
             }
@@ -212,7 +230,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         makeImmutable();
     }
 
-    protected final void mergeUnknownFields(UnknownFieldSetLite other) {
+    protected void mergeUnknownFields(UnknownFieldSetLite other) {
         unknownFields = UnknownFieldSetLite.mutableCopyOf(unknownFields, other);
     }
 
@@ -265,7 +283,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** A new mutable instance of defaultInstance's type, filled from input and frozen. */
     @SuppressWarnings("unchecked")
-    public static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         T result;
         try {
@@ -296,7 +314,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return message;
     }
 
-    private static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, byte[] data, ExtensionRegistryLite extensionRegistry)
+    private static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, byte[] data, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             CodedInputStream input = CodedInputStream.newInstance(data);
@@ -314,7 +332,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return checkMessageInitialized(parsePartialFrom(defaultInstance, data, ExtensionRegistryLite.getEmptyRegistry()));
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistryLite extensionRegistry)
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         return checkMessageInitialized(parsePartialFrom(defaultInstance, data, extensionRegistry));
     }
@@ -331,7 +349,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return parseFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         return checkMessageInitialized(parsePartialFrom(defaultInstance, input, extensionRegistry));
     }

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import unnamed.ByteString;
 import unnamed.CodedInputStream;
 import unnamed.ExtensionRegistryLite;
+import unnamed.ebo;
 import unnamed.MessageLiteOrBuilder;
 
 public interface MessageLite$Builder extends MessageLiteOrBuilder, Cloneable {
@@ -20,7 +21,7 @@ public interface MessageLite$Builder extends MessageLiteOrBuilder, Cloneable {
 
     MessageLite$Builder mergeFrom(CodedInputStream input) throws IOException;
 
-    MessageLite$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
+    MessageLite$Builder mergeFrom(CodedInputStream input, ebo extensionRegistry) throws IOException;
 
     MessageLite$Builder mergeFrom(MessageLite other);
 

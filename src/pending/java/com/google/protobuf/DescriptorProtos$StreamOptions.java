@@ -26,7 +26,7 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.EmptyProtobufList;
 import unnamed.UnknownFieldSetLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 
 /**
  * Lite message for stream options that also carries extensions. Each optional field has a presence
@@ -470,7 +470,7 @@ public final class DescriptorProtos$StreamOptions
                                             // limit keeps reads inside that prefix, and the old
                                             // limit is restored afterwards.
                                             final int oldLimit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
-                                            if (extension.descriptor.getLiteType() == FieldType.ENUM) {
+                                            if (extension.descriptor.getLiteType() == WireFieldType.ENUM) {
                                                 while (codedInputStream.getBytesUntilLimit() > 0) {
                                                     final int rawValue = codedInputStream.readRawVarint32();
                                                     final EnumValueDescriptor enumValue = extension.descriptor.getEnumType().findValueByNumber(rawValue);
@@ -504,7 +504,7 @@ public final class DescriptorProtos$StreamOptions
                                                     if (builder == null) {
                                                         builder = extension.getMessageDefaultInstance().newBuilderForType();
                                                     }
-                                                    if (extension.descriptor.getLiteType() == FieldType.GROUP) {
+                                                    if (extension.descriptor.getLiteType() == WireFieldType.GROUP) {
                                                         final int number = extension.getNumber();
                                                         // Groups are read inline, so the depth counter
                                                         // bounds nesting here. The closing tag must be

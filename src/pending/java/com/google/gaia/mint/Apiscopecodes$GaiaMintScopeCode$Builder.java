@@ -1,9 +1,9 @@
 package com.google.gaia.mint;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class Apiscopecodes$GaiaMintScopeCode$Builder
-        extends GeneratedMessageLite.Builder<Apiscopecodes$GaiaMintScopeCode, Apiscopecodes$GaiaMintScopeCode$Builder>
+        extends GeneratedMessageLite$Builder<Apiscopecodes$GaiaMintScopeCode, Apiscopecodes$GaiaMintScopeCode$Builder>
         implements Apiscopecodes$GaiaMintScopeCodeOrBuilder {
 
     /**

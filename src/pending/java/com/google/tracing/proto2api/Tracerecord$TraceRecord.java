@@ -13,7 +13,7 @@ import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.DefaultInstanceBasedParser;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 import unnamed.GeneratedExtension;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MergeFromVisitor;
@@ -93,7 +93,7 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
         DEFAULT_INSTANCE.makeImmutable();
         // This registers this message as a MessageSet extension with number 6076542 and MESSAGE
         // type.
-        messageSetExtension = GeneratedMessageLite.newSingularGeneratedExtension(MessageSet.getDefaultInstance(), getDefaultInstance(), getDefaultInstance(), null, MESSAGE_SET_EXTENSION_FIELD_NUMBER, FieldType.MESSAGE, Tracerecord$TraceRecord.class);
+        messageSetExtension = GeneratedMessageLite.newSingularGeneratedExtension(MessageSet.getDefaultInstance(), getDefaultInstance(), getDefaultInstance(), null, MESSAGE_SET_EXTENSION_FIELD_NUMBER, WireFieldType.MESSAGE, Tracerecord$TraceRecord.class);
     }
 
     // Static entry points used by the builder to reach the private mutators.

@@ -207,4 +207,6 @@ public final class ApiAnnotations$Condition extends GeneratedMessageLite<ApiAnno
     // Runs after DEFAULT_INSTANCE is assigned, by textual order of static initializers.
     DEFAULT_INSTANCE.d();
   }
+
+    public static final ApiAnnotations$Condition defaultInstance = DEFAULT_INSTANCE;
 }

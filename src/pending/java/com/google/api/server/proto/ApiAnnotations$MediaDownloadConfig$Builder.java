@@ -1,6 +1,6 @@
 package com.google.api.server.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
  * Protobuf type {@code MediaDownloadConfig}

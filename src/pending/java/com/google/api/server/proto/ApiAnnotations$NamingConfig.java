@@ -325,4 +325,6 @@ public final class ApiAnnotations$NamingConfig extends GeneratedMessageLite<ApiA
             }
         }
     }
+
+    public static final ApiAnnotations$NamingConfig DEFAULT_INSTANCE = defaultInstance;
 }

@@ -244,4 +244,6 @@ public final class ApiAnnotations$PushConfig extends GeneratedMessageLite<ApiAnn
             }
         }
     }
+
+    public static final ApiAnnotations$PushConfig DEFAULT_INSTANCE = defaultInstance;
 }

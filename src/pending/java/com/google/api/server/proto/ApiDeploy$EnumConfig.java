@@ -287,4 +287,6 @@ public final class ApiDeploy$EnumConfig extends GeneratedMessageLite<ApiDeploy$E
         defaultInstance = instance;
         instance.d();
     }
+
+    public static final ApiDeploy$EnumConfig DEFAULT_INSTANCE = defaultInstance;
 }

@@ -223,4 +223,6 @@ public final class ApiDeploy$EnumValueConfig extends GeneratedMessageLite<ApiDep
         // An unset name reads as an empty string rather than null.
         this.name = "";
     }
+
+    public static final ApiDeploy$EnumValueConfig DEFAULT_INSTANCE = defaultInstance;
 }

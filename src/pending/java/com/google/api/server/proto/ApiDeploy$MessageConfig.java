@@ -307,4 +307,6 @@ public final class ApiDeploy$MessageConfig extends GeneratedMessageLite<ApiDeplo
         // An unset name reads as an empty string rather than null.
         this.name = "";
     }
+
+    public static final ApiDeploy$MessageConfig DEFAULT_INSTANCE = defaultInstance;
 }

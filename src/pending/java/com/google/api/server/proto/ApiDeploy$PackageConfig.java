@@ -309,4 +309,6 @@ public final class ApiDeploy$PackageConfig extends GeneratedMessageLite<ApiDeplo
         DEFAULT_INSTANCE = apiDeploy$PackageConfig;
         apiDeploy$PackageConfig.makeImmutable();
     }
+
+    public static final ApiDeploy$PackageConfig defaultInstance = DEFAULT_INSTANCE;
 }

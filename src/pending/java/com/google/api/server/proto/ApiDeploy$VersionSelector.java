@@ -228,4 +228,6 @@ public final class ApiDeploy$VersionSelector extends GeneratedMessageLite<ApiDep
         throw new UnsupportedOperationException();
     }
   }
+
+    public static final ApiDeploy$VersionSelector defaultInstance = DEFAULT_INSTANCE;
 }

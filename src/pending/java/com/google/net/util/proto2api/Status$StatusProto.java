@@ -23,7 +23,7 @@ import unnamed.Visitor;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.UnknownFieldSetLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 
 /**
  * Lite message with six optional fields. Whether each field is set is tracked in bitField0_, not
@@ -56,7 +56,7 @@ public final class Status$StatusProto extends
         MessageSet.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
-        new ExtensionDescriptor(null, 10071, FieldType.MESSAGE, false, false));
+        new ExtensionDescriptor(null, 10071, WireFieldType.MESSAGE, false, false));
   }
 
   @java.lang.Override
@@ -342,4 +342,6 @@ public final class Status$StatusProto extends
 
   // presence bits: 0x01 code, 0x02 message, 0x04 detail, 0x08 attempts, 0x10 payload, 0x20 extensions
   private int bitField0_;
+
+    public static final Status$StatusProto defaultInstance = DEFAULT_INSTANCE;
 }

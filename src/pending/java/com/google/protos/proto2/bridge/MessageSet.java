@@ -25,7 +25,7 @@ import unnamed.EnumValueDescriptor;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.UnknownFieldSetLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 import unnamed.MessageSetSwitchMap;
 
 /**
@@ -164,7 +164,7 @@ public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<Mes
                       // The length prefix bounds the packed values. popLimit restores the outer
                       // limit afterwards.
                       int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
-                      if (extension.descriptor.getLiteType() == FieldType.ENUM) {
+                      if (extension.descriptor.getLiteType() == WireFieldType.ENUM) {
                         while (codedInputStream.getBytesUntilLimit() > 0) {
                           int rawValue = codedInputStream.readRawVarint32();
                           EnumValueDescriptor enumValue = extension.descriptor.getEnumType().findValueByNumber(rawValue);
@@ -201,7 +201,7 @@ public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<Mes
                           if (builder == null) {
                             builder = extension.getMessageDefaultInstance().newBuilderForType();
                           }
-                          if (extension.descriptor.getLiteType() == FieldType.GROUP) {
+                          if (extension.descriptor.getLiteType() == WireFieldType.GROUP) {
                             int number = extension.getNumber();
                             // Groups nest without a length prefix, so depth is capped to stop
                             // unbounded recursion on deeply nested input.
@@ -330,4 +330,8 @@ public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<Mes
   }
 
   private static volatile Parser<MessageSet> PARSER;
+
+    public static MessageSet getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

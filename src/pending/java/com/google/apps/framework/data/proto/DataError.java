@@ -20,7 +20,7 @@ import unnamed.ExtensionKey;
 import unnamed.ExtensionRegistryLite;
 import unnamed.ExtensionSet;
 import unnamed.ExtensionWriter;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 import unnamed.GeneratedExtension;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MethodToInvoke;
@@ -243,7 +243,7 @@ public final class DataError extends GeneratedMessageLite$ExtendableMessage<Data
                                     // Packed values share one length prefix. The limit keeps reads
                                     // inside that run and is restored afterwards.
                                     int limit = input.pushLimit(input.readRawVarint32());
-                                    if (extension.descriptor.getLiteType() == FieldType.ENUM)
+                                    if (extension.descriptor.getLiteType() == WireFieldType.ENUM)
                                     {
                                         while (input.getBytesUntilLimit() > 0)
                                         {
@@ -289,7 +289,7 @@ public final class DataError extends GeneratedMessageLite$ExtendableMessage<Data
                                         {
                                             builder = extension.getMessageDefaultInstance().newBuilderForType();
                                         }
-                                        if (extension.descriptor.getLiteType() == FieldType.GROUP)
+                                        if (extension.descriptor.getLiteType() == WireFieldType.GROUP)
                                         {
                                             int number = extension.getNumber();
                                             // Groups have no length prefix and recurse, so depth

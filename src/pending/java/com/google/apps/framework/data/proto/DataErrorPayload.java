@@ -13,7 +13,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.DefaultVisitor;
 import unnamed.ExtensionDescriptor;
 import unnamed.ExtensionRegistryLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 import unnamed.GeneratedExtension;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MethodToInvoke;
@@ -46,7 +46,7 @@ public final class DataErrorPayload extends GeneratedMessageLite<DataErrorPayloa
         // Builds a MESSAGE-typed, non-repeated, non-packed extension of MessageSet whose value
         // type is this message. The object is not kept in any field.
         MessageSet messageset = MessageSet.DEFAULT_INSTANCE;
-        FieldType fieldtype = FieldType.MESSAGE;
+        WireFieldType fieldtype = WireFieldType.MESSAGE;
         // message-set extension carrying this payload
         new GeneratedExtension<>(messageset, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
                 new ExtensionDescriptor(null, 106627163, fieldtype, false, false));

@@ -22,7 +22,7 @@ import unnamed.ExtensionKey;
 import unnamed.ExtensionRegistryLite;
 import unnamed.ExtensionSet;
 import unnamed.ExtensionWriter;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.MethodToInvoke;
 import unnamed.Parser;
@@ -179,7 +179,7 @@ public final class DataRequest extends GeneratedMessageLite$ExtendableMessage<Da
                                             // restored with d(startLimit) after the loop.
                                             int length = input.g();
                                             int startLimit = input.c(length);
-                                            if (extension.b.b() == FieldType.ENUM) {
+                                            if (extension.b.b() == WireFieldType.ENUM) {
                                                 while (input.k() > 0) {
                                                     int rawValue = input.g();
                                                     EnumValueDescriptor value = extension.b.g().a(rawValue);
@@ -216,7 +216,7 @@ public final class DataRequest extends GeneratedMessageLite$ExtendableMessage<Da
                                                     if (builder == null) {
                                                         builder = extension.b().g();
                                                     }
-                                                    if (extension.b.b() == FieldType.GROUP) {
+                                                    if (extension.b.b() == WireFieldType.GROUP) {
                                                         int groupNumber = extension.a();
                                                         // d is checked against e before the nested group
                                                         // read and raised during it, so nesting past e

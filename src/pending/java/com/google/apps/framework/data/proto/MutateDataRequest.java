@@ -372,4 +372,6 @@ public final class MutateDataRequest extends GeneratedMessageLite$ExtendableMess
       DEFAULT_INSTANCE = defaultInstance;
       defaultInstance.d();
    }
+
+    public static final MutateDataRequest defaultInstance = DEFAULT_INSTANCE;
 }

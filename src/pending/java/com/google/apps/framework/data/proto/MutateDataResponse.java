@@ -372,4 +372,6 @@ public final class MutateDataResponse extends GeneratedMessageLite$ExtendableMes
       DEFAULT_INSTANCE = defaultInstance;
       defaultInstance.d();
    }
+
+    public static final MutateDataResponse defaultInstance = DEFAULT_INSTANCE;
 }

@@ -19,7 +19,7 @@ import unnamed.Visitor;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.UnknownFieldSetLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 
 /**
  * Lite message with one optional string as field 1. Bit 0 of bitField0 records that it was set, so
@@ -154,6 +154,6 @@ public final class ArbitraryResponse
     arbitraryResponse.d();
     // MessageSet extension for this message; the created instance is not kept.
     new Extension<>(MessageSet.a, defaultInstance, defaultInstance,
-        new ExtensionDescriptor(null, 48185015, FieldType.MESSAGE, false, false));
+        new ExtensionDescriptor(null, 48185015, WireFieldType.MESSAGE, false, false));
   }
 }

@@ -1,6 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
  * Builder for {@link Service$DeleteAllGroupsRequest}.

@@ -1,6 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
  * Builder for Service$DeleteGroupRequest. It always starts from the shared DEFAULT_INSTANCE.

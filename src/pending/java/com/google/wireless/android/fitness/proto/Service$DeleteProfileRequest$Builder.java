@@ -1,6 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
  * Builder for Service$DeleteProfileRequest. It starts from that message's DEFAULT_INSTANCE.

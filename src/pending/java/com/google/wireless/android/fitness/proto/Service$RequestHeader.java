@@ -184,4 +184,9 @@ public final class Service$RequestHeader extends GeneratedMessageLite<Service$Re
       instance.makeImmutable();
    }
 
+    public static Service$RequestHeader getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final Service$RequestHeader defaultInstance = DEFAULT_INSTANCE;
 }

@@ -535,4 +535,6 @@ public final  class ServiceData$Capsule extends
     DEFAULT_INSTANCE.d();
 
   }
+
+    public static final ServiceData$Capsule defaultInstance = DEFAULT_INSTANCE;
 }

@@ -202,4 +202,6 @@ public final  class ServiceData$ChecksumChunk extends
     DEFAULT_INSTANCE.d();
 
   }
+
+    public static final ServiceData$ChecksumChunk defaultInstance = DEFAULT_INSTANCE;
 }

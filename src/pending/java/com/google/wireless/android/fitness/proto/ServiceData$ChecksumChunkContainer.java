@@ -227,4 +227,6 @@ public final class ServiceData$ChecksumChunkContainer extends GeneratedMessageLi
         // returned default instance
         return defaultInstance;
     }
+
+    public static final ServiceData$ChecksumChunkContainer DEFAULT_INSTANCE = defaultInstance;
 }

@@ -242,4 +242,6 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
         // returned default instance
         return defaultInstance;
     }
+
+    public static final ServiceData$Comment DEFAULT_INSTANCE = defaultInstance;
 }

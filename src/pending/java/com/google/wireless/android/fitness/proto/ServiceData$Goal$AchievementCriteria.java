@@ -296,4 +296,6 @@ public final class ServiceData$Goal$AchievementCriteria extends
   }
 
   
+
+    public static final ServiceData$Goal$AchievementCriteria DEFAULT_INSTANCE = defaultInstance;
 }

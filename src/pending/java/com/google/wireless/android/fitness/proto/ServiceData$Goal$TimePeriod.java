@@ -198,4 +198,6 @@ public final class ServiceData$Goal$TimePeriod extends
   }
 
   
+
+    public static final ServiceData$Goal$TimePeriod DEFAULT_INSTANCE = defaultInstance;
 }

@@ -180,7 +180,7 @@ public final class ServiceData$LocalizableMessage$Placeholder extends GeneratedM
                                 this.bitField0 |= 2;
                                 // Four-byte fields arrive as raw int bits and are reinterpreted
                                 // bit for bit, not converted numerically.
-                                this.floatValue = Float.intBitsToFloat(codedInputStream.i());
+                                this.floatValue = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 break;
                             case 24:
                                 this.bitField0 |= 4;
@@ -206,11 +206,11 @@ public final class ServiceData$LocalizableMessage$Placeholder extends GeneratedM
                                 break;
                             case 61:
                                 this.bitField0 |= 32;
-                                this.secondFloatValue = Float.intBitsToFloat(codedInputStream.i());
+                                this.secondFloatValue = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 break;
                             case 69:
                                 this.bitField0 |= 128;
-                                this.thirdFloatValue = Float.intBitsToFloat(codedInputStream.i());
+                                this.thirdFloatValue = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 break;
                             case 72:
                                 int value = codedInputStream.g();

@@ -1,6 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class ServiceData$Notification$NotificationAction$Builder extends GeneratedMessageLite$Builder<ServiceData$Notification$NotificationAction, ServiceData$Notification$NotificationAction$Builder> implements ServiceData$Notification$NotificationActionOrBuilder 
 {

@@ -1,6 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.legacy.GeneratedMessageLite;
 import com.google.protobuf.MutableMessageLite;
 
 import java.io.IOException;
@@ -270,4 +270,6 @@ public final class ServiceData$Notification$NotificationAction extends Generated
         ExtensionRegistryLite.d();
         defaultInstance = new ServiceData$Notification$NotificationAction(input);
     }
+
+    public static final ServiceData$Notification$NotificationAction DEFAULT_INSTANCE = defaultInstance;
 }

@@ -1,6 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class ServiceData$Notification$PersonalRecordData$Builder extends GeneratedMessageLite$Builder<ServiceData$Notification$PersonalRecordData, ServiceData$Notification$PersonalRecordData$Builder> implements ServiceData$Notification$PersonalRecordDataOrBuilder 
 {

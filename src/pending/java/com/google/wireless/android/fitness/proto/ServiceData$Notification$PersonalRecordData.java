@@ -1,6 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.legacy.GeneratedMessageLite;
 import com.google.protobuf.MutableMessageLite;
 
 import java.io.IOException;
@@ -302,4 +302,6 @@ public final class ServiceData$Notification$PersonalRecordData extends Generated
         ExtensionRegistryLite.d();
         defaultInstance = new ServiceData$Notification$PersonalRecordData(input);
     }
+
+    public static final ServiceData$Notification$PersonalRecordData DEFAULT_INSTANCE = defaultInstance;
 }

@@ -252,4 +252,6 @@ public final class ServiceData$Notification$PersonalRecordIntroData extends Gene
     static {
         (DEFAULT_INSTANCE = new ServiceData$Notification$PersonalRecordIntroData()).d();
     }
+
+    public static final ServiceData$Notification$PersonalRecordIntroData defaultInstance = DEFAULT_INSTANCE;
 }

@@ -345,4 +345,5 @@ static{
         return totalSize;
     }
 
+    public static final ServiceData$Notification$UiModel$Button DEFAULT_INSTANCE = defaultInstance;
 }

@@ -282,4 +282,5 @@ static{
         return totalSize;
     }
 
+    public static final ServiceData$Notification$UiModel$Graph$Series$PlotPoint DEFAULT_INSTANCE = defaultInstance;
 }

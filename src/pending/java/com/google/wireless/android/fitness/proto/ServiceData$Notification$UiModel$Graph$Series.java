@@ -237,4 +237,6 @@ public final class ServiceData$Notification$UiModel$Graph$Series extends Generat
         builder.a(DEFAULT_INSTANCE);
         return (ServiceData$Notification$UiModel$Graph$Series$Builder) builder;
     }
+
+    public static final ServiceData$Notification$UiModel$Graph$Series defaultInstance = DEFAULT_INSTANCE;
 }

@@ -293,4 +293,6 @@ public final class ServiceData$Notification$UiModel$Graph extends GeneratedMessa
         builder.a(DEFAULT_INSTANCE);
         return (ServiceData$Notification$UiModel$Graph$Builder) builder;
     }
+
+    public static final ServiceData$Notification$UiModel$Graph defaultInstance = DEFAULT_INSTANCE;
 }

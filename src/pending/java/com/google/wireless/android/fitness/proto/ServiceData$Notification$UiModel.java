@@ -609,4 +609,6 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
         // modified through it.
         DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static final ServiceData$Notification$UiModel defaultInstance = DEFAULT_INSTANCE;
 }

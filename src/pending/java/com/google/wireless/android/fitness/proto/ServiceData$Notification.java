@@ -497,4 +497,10 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
     static {
         DEFAULT_INSTANCE.d();
     }
+
+    public static ServiceData$Notification getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final ServiceData$Notification defaultInstance = DEFAULT_INSTANCE;
 }

@@ -192,4 +192,7 @@ import unnamed.Visitor;
             // Freezes the shared default instance, which builders start from and case 2 returns.
             DEFAULT_INSTANCE.makeImmutable();
         }
-    }
+    
+
+    public static final ServiceData$Profile$NotificationSetting defaultInstance = DEFAULT_INSTANCE;
+}

@@ -604,4 +604,5 @@ public final class ServiceData$Profile extends GeneratedMessageLite<ServiceData$
     defaultInstance.makeImmutable();
   }
 
+    public static final ServiceData$Profile DEFAULT_INSTANCE = defaultInstance;
 }

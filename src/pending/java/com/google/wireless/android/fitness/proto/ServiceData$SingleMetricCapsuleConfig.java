@@ -220,4 +220,6 @@ public final class ServiceData$SingleMetricCapsuleConfig extends GeneratedMessag
     static {
         (defaultInstance = new ServiceData$SingleMetricCapsuleConfig()).d();
     }
+
+    public static final ServiceData$SingleMetricCapsuleConfig DEFAULT_INSTANCE = defaultInstance;
 }

@@ -136,4 +136,6 @@ public final class ServiceData$TodaySummaryCapsuleConfig extends GeneratedMessag
     static {
         (defaultInstance = new ServiceData$TodaySummaryCapsuleConfig()).d();
     }
+
+    public static final ServiceData$TodaySummaryCapsuleConfig DEFAULT_INSTANCE = defaultInstance;
 }

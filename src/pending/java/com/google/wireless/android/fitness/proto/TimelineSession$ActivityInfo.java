@@ -218,11 +218,11 @@ public final class TimelineSession$ActivityInfo extends GeneratedMessageLite<Tim
                // float, with no range check.
                case 37:
                   this.bitField0 |= 16;
-                  this.intensity_ = Float.intBitsToFloat(input.i());
+                  this.intensity_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                   break;
                case 45:
                   this.bitField0 |= 32;
-                  this.scale_ = Float.intBitsToFloat(input.i());
+                  this.scale_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                   break;
                case 48: {
                   // When this check fails, dataTypes_ is replaced by a list sized 10 if empty,
@@ -328,4 +328,6 @@ public final class TimelineSession$ActivityInfo extends GeneratedMessageLite<Tim
          throw new UnsupportedOperationException();
       }
    }
+
+    public static final TimelineSession$ActivityInfo defaultInstance = DEFAULT_INSTANCE;
 }

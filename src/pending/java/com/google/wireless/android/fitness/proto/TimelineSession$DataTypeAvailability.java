@@ -216,4 +216,6 @@ public final class TimelineSession$DataTypeAvailability extends GeneratedMessage
          throw new UnsupportedOperationException();
       }
    }
+
+    public static final TimelineSession$DataTypeAvailability defaultInstance = DEFAULT_INSTANCE;
 }

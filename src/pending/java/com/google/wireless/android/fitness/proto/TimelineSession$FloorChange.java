@@ -166,19 +166,19 @@ public final class TimelineSession$FloorChange extends GeneratedMessageLite<Time
                // accepted.
                case 29:
                   this.bitField0 |= 4;
-                  this.startHeight_ = Float.intBitsToFloat(input.i());
+                  this.startHeight_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                   break;
                case 37:
                   this.bitField0 |= 8;
-                  this.endHeight_ = Float.intBitsToFloat(input.i());
+                  this.endHeight_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                   break;
                case 45:
                   this.bitField0 |= 16;
-                  this.elevationGain_ = Float.intBitsToFloat(input.i());
+                  this.elevationGain_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                   break;
                case 53:
                   this.bitField0 |= 32;
-                  this.elevationLoss_ = Float.intBitsToFloat(input.i());
+                  this.elevationLoss_ = Float.intBitsToFloat(input.readRawLittleEndian32());
                   break;
                default:
                   // Wire type 4 ends a group and stops parsing. Other tags are kept when

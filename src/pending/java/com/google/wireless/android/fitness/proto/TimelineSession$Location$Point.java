@@ -175,22 +175,22 @@ public final class TimelineSession$Location$Point extends GeneratedMessageLite<T
                                     this.bitField0_ |= 0x1;
                                     // Float.intBitsToFloat reinterprets the 32 bits as a float; it
                                     // does not convert an integer value.
-                                    this.floatField1 = Float.intBitsToFloat(codedInputStream.i());
+                                    this.floatField1 = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                     continue;
                                 }
                                 case 21: {
                                     this.bitField0_ |= 0x2;
-                                    this.floatField2 = Float.intBitsToFloat(codedInputStream.i());
+                                    this.floatField2 = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                     continue;
                                 }
                                 case 29: {
                                     this.bitField0_ |= 0x4;
-                                    this.floatField3 = Float.intBitsToFloat(codedInputStream.i());
+                                    this.floatField3 = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                     continue;
                                 }
                                 case 37: {
                                     this.bitField0_ |= 0x8;
-                                    this.floatField4 = Float.intBitsToFloat(codedInputStream.i());
+                                    this.floatField4 = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                     continue;
                                 }
                                 // Tag 40 is field 5 with wire type 0 (varint): 5 << 3 | 0 = 40.

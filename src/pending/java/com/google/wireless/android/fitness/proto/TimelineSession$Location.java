@@ -466,4 +466,6 @@ public final class TimelineSession$Location extends GeneratedMessageLite<Timelin
         DEFAULT_INSTANCE = defaultInstance;
         defaultInstance.makeImmutable();
     }
+
+    public static final TimelineSession$Location defaultInstance = DEFAULT_INSTANCE;
 }

@@ -229,4 +229,6 @@ public final class TimelineSession$Segment extends GeneratedMessageLite<Timeline
         // it.
         DEFAULT_INSTANCE.makeImmutable();
     }
+
+    public static final TimelineSession$Segment defaultInstance = DEFAULT_INSTANCE;
 }

@@ -119,7 +119,7 @@ public final class TimelineSession$SpeedSummary$Point extends GeneratedMessageLi
                             // bits are turned back into the float.
                             case 21:
                                 this.bitField0_ |= 2;
-                                this.speed = Float.intBitsToFloat(codedInputStream.i());
+                                this.speed = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 break;
                             default:
                                 // Wire type 4 ends a group, which closes this message when it is

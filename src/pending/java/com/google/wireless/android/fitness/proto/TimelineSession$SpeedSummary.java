@@ -134,15 +134,15 @@ public final class TimelineSession$SpeedSummary extends GeneratedMessageLite<Tim
                             // for example 3 << 3 | 5 = 29.
                             case 13:
                                 this.bitField0_ |= 1;
-                                this.averageSpeed = Float.intBitsToFloat(codedInputStream.i());
+                                this.averageSpeed = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 break;
                             case 21:
                                 this.bitField0_ |= 2;
-                                this.maxSpeed = Float.intBitsToFloat(codedInputStream.i());
+                                this.maxSpeed = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 break;
                             case 29:
                                 this.bitField0_ |= 4;
-                                this.minSpeed = Float.intBitsToFloat(codedInputStream.i());
+                                this.minSpeed = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 break;
                             // Tag 34 is field 4 and is length-delimited (4 << 3 | 2). Each
                             // occurrence carries one embedded Point and appends it, so duplicates

@@ -373,7 +373,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                             // int and reinterpreted as float bits.
                             case 61: {
                                 this.bitField0 |= 0x20;
-                                this.distance = Float.intBitsToFloat(codedInputStream.i());
+                                this.distance = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 continue;
                             }
                             case 66: {
@@ -506,7 +506,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                             // Field 20 as fixed32: 20 << 3 | 5 = 165.
                             case 165: {
                                 this.bitField0 |= 0x2000;
-                                this.calories = Float.intBitsToFloat(codedInputStream.i());
+                                this.calories = Float.intBitsToFloat(codedInputStream.readRawLittleEndian32());
                                 continue;
                             }
                             case 168: {
@@ -764,4 +764,6 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         new DataTypesConverter();
         (DEFAULT_INSTANCE = new TimelineSession()).d();
     }
+
+    public static final TimelineSession defaultInstance = DEFAULT_INSTANCE;
 }

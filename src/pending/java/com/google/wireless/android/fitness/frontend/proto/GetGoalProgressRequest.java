@@ -18,7 +18,7 @@ import unnamed.Visitor;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.UnknownFieldSetLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 import unnamed.GetGoalProgressRequestSwitchMap;
 
 /**
@@ -43,11 +43,11 @@ public final class GetGoalProgressRequest extends GeneratedMessageLite<GetGoalPr
         DataRequest defaultInstance1 = DataRequest.DEFAULT_INSTANCE;
         GetGoalProgressRequest defaultInstance2 = defaultInstance;
         GetGoalProgressRequest earlierRequest = defaultInstance;
-        // Builds an ExtensionDescriptor numbered 113390107 with FieldType.MESSAGE, pairing
+        // Builds an ExtensionDescriptor numbered 113390107 with WireFieldType.MESSAGE, pairing
         // DataRequest with this type. GetGoalProgressResponse uses the same number with
         // DataResponse.
         new ebm<DataRequest, GetGoalProgressRequest>(defaultInstance1, defaultInstance2, earlierRequest, new ExtensionDescriptor(null, 113390107,
-                FieldType.MESSAGE, false, false));
+                WireFieldType.MESSAGE, false, false));
     }
 
     private GetGoalProgressRequest() {

@@ -21,7 +21,7 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.ecw;
 import unnamed.UnknownFieldSetLite;
-import unnamed.FieldType;
+import unnamed.WireFieldType;
 import unnamed.GetGoalProgressResponseSwitchMap;
 
 /**
@@ -44,7 +44,7 @@ public final class GetGoalProgressResponse extends GeneratedMessageLite<GetGoalP
         // Same extension number 113390107 as GetGoalProgressRequest, but paired with DataResponse
         // instead of DataRequest.
         new ebm<DataResponse, GetGoalProgressResponse>(defaultInstance1, defaultInstance2, earlierResponse,
-                new ExtensionDescriptor(null, 113390107, FieldType.MESSAGE, false, false));
+                new ExtensionDescriptor(null, 113390107, WireFieldType.MESSAGE, false, false));
     }
 
     private GetGoalProgressResponse() {

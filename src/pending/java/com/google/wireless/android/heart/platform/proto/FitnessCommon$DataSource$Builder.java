@@ -1,6 +1,6 @@
 package com.google.wireless.android.heart.platform.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
   public final class FitnessCommon$DataSource$Builder extends
       GeneratedMessageLite$Builder<

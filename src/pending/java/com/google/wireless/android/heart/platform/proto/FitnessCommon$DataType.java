@@ -1,6 +1,6 @@
 package com.google.wireless.android.heart.platform.proto;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.legacy.GeneratedMessageLite;
 import com.google.protobuf.MutableMessageLite;
 
 import java.io.IOException;
@@ -268,4 +268,6 @@ public final class FitnessCommon$DataType extends GeneratedMessageLite<FitnessCo
       // list.
       defaultInstance = new FitnessCommon$DataType(ProtoUtil.EMPTY_INPUT, ExtensionRegistry.d());
    }
+
+    public static final FitnessCommon$DataType DEFAULT_INSTANCE = defaultInstance;
 }

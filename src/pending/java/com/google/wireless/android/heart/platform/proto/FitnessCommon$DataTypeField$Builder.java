@@ -1,6 +1,6 @@
 package com.google.wireless.android.heart.platform.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class FitnessCommon$DataTypeField$Builder extends GeneratedMessageLite$Builder<FitnessCommon$DataTypeField, FitnessCommon$DataTypeField$Builder> implements FitnessCommon$DataTypeFieldOrBuilder {
    /**

@@ -92,4 +92,6 @@ public final class FitnessFirstPartyData$BucketInput extends GeneratedMessageLit
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final FitnessFirstPartyData$BucketInput defaultInstance = DEFAULT_INSTANCE;
 }

@@ -103,4 +103,6 @@ public final class FitnessFirstPartyData$ListBulkChangesRequest$ListChanges exte
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public static final FitnessFirstPartyData$ListBulkChangesRequest$ListChanges defaultInstance = DEFAULT_INSTANCE;
 }

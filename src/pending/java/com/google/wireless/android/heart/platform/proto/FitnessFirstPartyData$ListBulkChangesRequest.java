@@ -110,4 +110,6 @@ public final class FitnessFirstPartyData$ListBulkChangesRequest extends Generate
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    public static final FitnessFirstPartyData$ListBulkChangesRequest defaultInstance = DEFAULT_INSTANCE;
 }

@@ -94,4 +94,6 @@ public final class FitnessFirstPartyData$SyncDataSourcesResponse extends Generat
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    public static final FitnessFirstPartyData$SyncDataSourcesResponse defaultInstance = DEFAULT_INSTANCE;
 }

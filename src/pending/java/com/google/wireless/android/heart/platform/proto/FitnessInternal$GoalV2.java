@@ -98,4 +98,6 @@ public final class FitnessInternal$GoalV2 extends GeneratedMessageLite<FitnessIn
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final FitnessInternal$GoalV2 DEFAULT_INSTANCE = defaultInstance;
 }

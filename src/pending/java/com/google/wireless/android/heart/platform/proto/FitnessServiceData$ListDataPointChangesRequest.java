@@ -129,4 +129,6 @@ public final class FitnessServiceData$ListDataPointChangesRequest extends hqf<Fi
         defaultInstance = instance;
         hqf.Y.put(FitnessServiceData$ListDataPointChangesRequest.class, instance);
     }
+
+    public static final FitnessServiceData$ListDataPointChangesRequest DEFAULT_INSTANCE = defaultInstance;
 }

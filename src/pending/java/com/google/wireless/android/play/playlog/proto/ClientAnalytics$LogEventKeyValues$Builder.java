@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class ClientAnalytics$LogEventKeyValues$Builder extends GeneratedMessageLite$Builder<ClientAnalytics$LogEventKeyValues, ClientAnalytics$LogEventKeyValues$Builder> implements ClientAnalytics$LogEventKeyValuesOrBuilder {
    /**

@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
  * Builder for LogResponse, seeded from the shared DEFAULT_INSTANCE.

@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 /**
  * Builder for ClientAnalytics$PancettaClientInfo, seeded from that type's shared DEFAULT_INSTANCE.

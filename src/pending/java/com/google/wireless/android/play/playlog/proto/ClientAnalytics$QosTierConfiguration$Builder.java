@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class ClientAnalytics$QosTierConfiguration$Builder extends GeneratedMessageLite$Builder<ClientAnalytics$QosTierConfiguration, ClientAnalytics$QosTierConfiguration$Builder> implements ClientAnalytics$QosTierConfigurationOrBuilder {
    /**

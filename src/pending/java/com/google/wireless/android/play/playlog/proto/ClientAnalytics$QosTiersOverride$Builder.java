@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class ClientAnalytics$QosTiersOverride$Builder extends GeneratedMessageLite$Builder<ClientAnalytics$QosTiersOverride, ClientAnalytics$QosTiersOverride$Builder> implements ClientAnalytics$QosTiersOverrideOrBuilder {
    /**

@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class ClientAnalytics$VrClientInfo$Builder extends GeneratedMessageLite$Builder<ClientAnalytics$VrClientInfo, ClientAnalytics$VrClientInfo$Builder> implements ClientAnalytics$VrClientInfoOrBuilder {
    /**

@@ -1,0 +1,21 @@
+// Stands in for the protobuf runtime's ExtensionRegistry (the lite registry is one of these here).
+package unnamed;
+
+public class ExtensionRegistry extends ebo {
+    /** The shared empty registry. */
+    public static ExtensionRegistryLite getEmptyRegistry() {
+        return ExtensionRegistryLite.getEmptyRegistry();
+    }
+
+    public static ExtensionRegistryLite d() {
+        return ExtensionRegistryLite.getEmptyRegistry();
+    }
+
+    public static ExtensionRegistryLite a() {
+        return ExtensionRegistryLite.getEmptyRegistry();
+    }
+
+    public static ExtensionRegistryLite newInstance() {
+        return new ExtensionRegistryLite();
+    }
+}
