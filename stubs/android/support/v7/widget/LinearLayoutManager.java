@@ -391,6 +391,60 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     return completely ? s >= startLimit() && e <= endLimit() : e > startLimit() && s < endLimit();
   }
 
+  /** The number of children. */
+  public int h() {
+    return getChildCount();
+  }
+
+  /** Same as {@link #getChildCount}. */
+  public int av() {
+    return getChildCount();
+  }
+
+  /** Same as {@link #getItemCount}. */
+  public int ax() {
+    return getItemCount();
+  }
+
+  /** Same as {@link #findFirstVisibleItemPosition}. */
+  public int e() {
+    return findFirstVisibleItemPosition();
+  }
+
+  /** Same as {@link #findFirstVisibleItemPosition}. */
+  public int k() {
+    return findFirstVisibleItemPosition();
+  }
+
+  /** Same as {@link #findFirstVisibleItemPosition}. */
+  public int L() {
+    return findFirstVisibleItemPosition();
+  }
+
+  /** Same as {@link #findLastVisibleItemPosition}. */
+  public int l() {
+    return findLastVisibleItemPosition();
+  }
+
+  /**
+   * The first child between the two indexes (the end excluded) that is completely visible, or
+   * if acceptPartial partly visible when none is completely; null if none.
+   */
+  public View a(int fromIndex, int toIndex, boolean completelyVisible, boolean acceptPartial) {
+    int step = toIndex > fromIndex ? 1 : -1;
+    View partial = null;
+    for (int i = fromIndex; i != toIndex; i += step) {
+      View child = getChildAt(i);
+      if (visible(child, completelyVisible)) {
+        return child;
+      }
+      if (acceptPartial && partial == null && visible(child, false)) {
+        partial = child;
+      }
+    }
+    return partial;
+  }
+
   public int findFirstVisibleItemPosition() {
     for (int i = 0; i < getChildCount(); i++) {
       if (visible(getChildAt(i), false)) {

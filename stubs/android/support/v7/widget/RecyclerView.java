@@ -49,7 +49,9 @@ public class RecyclerView extends ViewGroup {
   private final List<ItemDecoration> decorations = new ArrayList<>();
   private final List<OnScrollListener> scrollListeners = new ArrayList<>();
   private OnScrollListener scrollListener;
-  private ItemAnimator itemAnimator;
+  /** The item animator and the listener it reports to. */
+  public ItemAnimator mItemAnimator;
+  public Object mItemAnimatorListener;
   private int scrollState = SCROLL_STATE_IDLE;
   private final OverScroller scroller;
   private VelocityTracker velocityTracker;
@@ -162,11 +164,18 @@ public class RecyclerView extends ViewGroup {
   }
 
   public void setItemAnimator(ItemAnimator animator) {
-    itemAnimator = animator;
+    if (mItemAnimator != null) {
+      mItemAnimator.endAnimations();
+      mItemAnimator.mListener = null;
+    }
+    mItemAnimator = animator;
+    if (animator != null) {
+      animator.mListener = mItemAnimatorListener;
+    }
   }
 
   public ItemAnimator getItemAnimator() {
-    return itemAnimator;
+    return mItemAnimator;
   }
 
   public void addItemDecoration(ItemDecoration decoration) {
@@ -183,6 +192,11 @@ public class RecyclerView extends ViewGroup {
 
   public void addOnScrollListener(OnScrollListener listener) {
     scrollListeners.add(listener);
+  }
+
+  /** Same as {@link #addOnScrollListener}. */
+  public void a(OnScrollListener listener) {
+    addOnScrollListener(listener);
   }
 
   public void removeOnScrollListener(OnScrollListener listener) {
@@ -228,6 +242,16 @@ public class RecyclerView extends ViewGroup {
   }
 
   public void smoothScrollToPosition(int position) {
+    scrollToPosition(position);
+  }
+
+  /** Same as {@link #smoothScrollToPosition}. */
+  public void b(int position) {
+    smoothScrollToPosition(position);
+  }
+
+  /** Same as {@link #scrollToPosition}. */
+  public void aa(int position) {
     scrollToPosition(position);
   }
 
@@ -555,7 +579,7 @@ public class RecyclerView extends ViewGroup {
 
   /** Layout parameters of the children; they carry the child's holder. */
   public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-    ViewHolder viewHolder;
+    public ViewHolder viewHolder;
     final Rect decorInsets = new Rect();
 
     public LayoutParams(Context c, AttributeSet attrs) {
@@ -889,7 +913,9 @@ public class RecyclerView extends ViewGroup {
   /** Holds an item's view and the position it is bound to. */
   public abstract static class ViewHolder {
     public final View itemView;
-    int position = NO_POSITION;
+    public int position = NO_POSITION;
+    /** The position before the pending layout; NO_POSITION when none is pending. */
+    public int preLayoutPosition = NO_POSITION;
     int itemViewType;
     long itemId = NO_ID;
     boolean invalid;
@@ -941,8 +967,21 @@ public class RecyclerView extends ViewGroup {
     }
   }
 
-  /** Animates item changes; kept for the callers that set one. */
+  /**
+   * Animates item changes. This list shows changes at once, so there is never an animation
+   * running and endAnimations has nothing to end.
+   */
   public abstract static class ItemAnimator {
+    public boolean supportsChangeAnimations = true;
+    /** Told when an animation ends. */
+    public Object mListener;
+
+    public void endAnimations() {
+    }
+
+    public boolean isRunning() {
+      return false;
+    }
   }
 
   /** Told of scrolling. */

@@ -1,10 +1,15 @@
-// Stands in for android.support.wearable.view.ObservableScrollView (outside library), built on the platform's ScrollView.
+// Stands in for android.support.wearable.view.ObservableScrollView (wearable support library): a scroll view that reports scrolling.
 package android.support.wearable.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.ScrollView;
 
-public class ObservableScrollView extends android.widget.ScrollView {
+/** A scroll view that tells the listener in {@link #a} (when it is an {@link OnScrollListener}) how far it scrolled. */
+public class ObservableScrollView extends ScrollView {
+  /** The scroll listener. */
+  public Object a;
+
   public ObservableScrollView(Context context) {
     super(context);
   }
@@ -15,5 +20,22 @@ public class ObservableScrollView extends android.widget.ScrollView {
 
   public ObservableScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+  }
+
+  /** Told the vertical distance of each scroll step. */
+  public interface OnScrollListener {
+    void onScrollChanged(float deltaY);
+  }
+
+  public void setOnScrollListener(OnScrollListener listener) {
+    a = listener;
+  }
+
+  @Override
+  protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+    super.onScrollChanged(l, t, oldl, oldt);
+    if (a instanceof OnScrollListener) {
+      ((OnScrollListener) a).onScrollChanged(t - oldt);
+    }
   }
 }
