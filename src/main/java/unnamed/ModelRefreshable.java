@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback; implementers decide what refreshing means.
+ */
+public interface ModelRefreshable {
+    void refresh();
+}
