@@ -21,6 +21,11 @@ public final class Scope implements SafeParcelable {
 
     public final String a;
 
+    /** A scope of the given parcel version; the version is not kept. */
+    public Scope(int version, String scopeUri) {
+        this(scopeUri);
+    }
+
     public Scope(String scopeUri) {
         if (scopeUri == null || scopeUri.trim().isEmpty()) {
             throw new IllegalArgumentException("scopeUri must not be null or empty");

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.DataResult;
+import unnamed.ApiResult;
 
 /**
  * A status code (0 and below mean success), an optional message and an optional resolution. The
@@ -18,7 +18,7 @@ import unnamed.DataResult;
  * message, {@code h} the resolution; {@code a()}, {@code b()}, {@code c()} and {@code d()} all ask
  * whether the call succeeded.
  */
-public final class Status implements SafeParcelable, DataResult {
+public final class Status implements SafeParcelable, ApiResult {
     /** The plain success status. */
     public static final Status a = new Status(CommonStatusCodes.SUCCESS);
     public static final Status RESULT_SUCCESS = a;

@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Times are held in nanoseconds; the timestamp is the end time. The one-letter members are the
  * names the program's callers use: {@code a(DataSource)} makes a point, {@code a(long, TimeUnit)}
- * and {@code j(long, TimeUnit)} set the timestamp, {@code i(long, long, TimeUnit)} the interval;
+ * and {@code j(long, TimeUnit)} set the timestamp, {@code a(long, long, TimeUnit)} and {@code i(long,
+ * long, TimeUnit)} the interval;
  * {@code b(TimeUnit)} is the start, {@code a(TimeUnit)} and {@code c(TimeUnit)} the end;
  * {@code a()}, {@code b()} and {@code e()} the data type, {@code c()} and {@code d()} the source;
  * {@code a(Field)} a field's value; {@code a}/{@code dataSource} the source and {@code d}/{@code
@@ -165,8 +166,19 @@ public final class DataPoint implements Parcelable {
         return setTimestamp(timestamp, unit);
     }
 
+    public DataPoint a(long start, long end, TimeUnit unit) {
+        return setTimeInterval(start, end, unit);
+    }
+
     public DataPoint i(long start, long end, TimeUnit unit) {
         return setTimeInterval(start, end, unit);
+    }
+
+    /** Checks that the point's type has a field to set values in. */
+    public void h() {
+        if (values.length == 0) {
+            throw new IllegalStateException("Data type " + getDataType().getName() + " has no fields");
+        }
     }
 
     /** The value of the given field of this point's type. */

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 /**
  * A data type, a kind (raw or derived), the app ({@code d} its package), the device, and a stream
- * name ({@code e}). {@code a()} is the app.
+ * name ({@code e}). {@code a} is the type, {@code a()} the app.
  */
 public final class DataSource implements Parcelable {
     public static final int TYPE_RAW = 0;
@@ -35,6 +35,7 @@ public final class DataSource implements Parcelable {
     };
 
     public final DataType dataType;
+    public final DataType a;
     public final int type;
     public final String d;
     public final Device device;
@@ -43,6 +44,7 @@ public final class DataSource implements Parcelable {
 
     public DataSource(DataType dataType, int type, String packageName, Device device, String streamName) {
         this.dataType = Objects.requireNonNull(dataType, "Must set data type");
+        this.a = dataType;
         this.type = type;
         this.d = packageName;
         this.device = device;

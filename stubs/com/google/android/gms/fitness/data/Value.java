@@ -11,7 +11,8 @@ import java.util.Objects;
 
 /**
  * {@code b} is the format, {@code c} whether a value is set; {@code a()}/{@code c()} read it as
- * an int, {@code b()}/{@code d()} as a float, {@code a(int)}/{@code a(float)} set it.
+ * an int, {@code b()}/{@code d()} as a float, {@code a(int)}/{@code g(int)} and {@code a(float)}/{@code
+ * f(float)} set it.
  */
 public final class Value implements Parcelable {
     public static final Parcelable.Creator<Value> CREATOR = new Parcelable.Creator<Value>() {
@@ -138,6 +139,14 @@ public final class Value implements Parcelable {
 
     public void a(float value) {
         setFloat(value);
+    }
+
+    public void f(float value) {
+        setFloat(value);
+    }
+
+    public void g(int value) {
+        setInt(value);
     }
 
     /** A copy of this value. */
