@@ -62,7 +62,7 @@ public class SessionStartRequest implements SafeParcelable {
 	 */
 	public SessionStartRequest(final Session session, final ResultCallback callback, final String tag) {
 		// Rejects any session whose c is non-zero, with the message shown.
-		ChallengeResources.checkArgument(session.c == 0L, "Cannot start a session which has already ended");
+		ChallengeResources.checkArgument(session.endTime == 0L, "Cannot start a session which has already ended");
 		// Requests built locally always carry version 2.
 		this.version = 2;
 		this.session = session;
