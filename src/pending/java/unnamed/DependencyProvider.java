@@ -222,7 +222,7 @@ public final class DependencyProvider implements Provider2 {
                 ContextProvider3 ctxProvider_13 = (ContextProvider3) firstProvider;
                 Context ctx_13 = ctxProvider_13.provideContext();
 
-                ValueProvider3 memoized_13 = Memoizer.memoize(thirdVal_13);
+                ValueProvider3 memoized_13 = Memoizer.lazy(thirdVal_13);
 
                 AccountProvider accountProvider_13 = (AccountProvider) secondVal_13.get();
                 return new AccountContextHelper(ctx_13, memoized_13, accountProvider_13);
@@ -232,9 +232,9 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 thirdVal_14 = this.thirdProvider;
                 Provider3 secondVal_14 = this.secondProvider;
                 Provider3 firstVal_14 = this.firstProvider;
-                ValueProvider3 mem1_14 = Memoizer.memoize(secondVal_14);
-                ValueProvider3 mem2_14 = Memoizer.memoize(firstVal_14);
-                ValueProvider3 mem3_14 = Memoizer.memoize(thirdVal_14);
+                ValueProvider3 mem1_14 = Memoizer.lazy(secondVal_14);
+                ValueProvider3 mem2_14 = Memoizer.lazy(firstVal_14);
+                ValueProvider3 mem3_14 = Memoizer.lazy(thirdVal_14);
                 return new MetricViewHolder(mem1_14, mem2_14, mem3_14, null);
             }
 
@@ -271,7 +271,7 @@ public final class DependencyProvider implements Provider2 {
                 RequestBuilder builder_17 = builderProv_17.get();
 
                 Provider3 secondVal_17 = this.secondProvider;
-                ValueProvider3 memoized_17 = Memoizer.memoize(firstVal_17);
+                ValueProvider3 memoized_17 = Memoizer.lazy(firstVal_17);
                 return new RequestDispatcher(builder_17, secondVal_17, memoized_17);
             }
 
