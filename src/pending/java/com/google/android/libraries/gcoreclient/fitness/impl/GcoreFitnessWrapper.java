@@ -24,10 +24,10 @@ import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreSessionIm
 import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreSubscriptionImpl;
 
 import unnamed.PendingResult;
-import unnamed.DataSource;
-import unnamed.Field;
-import unnamed.Session;
-import unnamed.Subscription;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Session;
+import com.google.android.gms.fitness.data.Subscription;
 
 /**
  * Utilities for unwrapping Gcore fitness wrapper types into the wrapped fitness types,

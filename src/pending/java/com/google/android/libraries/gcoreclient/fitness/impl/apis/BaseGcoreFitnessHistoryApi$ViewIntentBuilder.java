@@ -13,7 +13,7 @@ import com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessWrapper
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataSource;
+import com.google.android.gms.fitness.data.DataSource;
 import unnamed.DataSourceExtras;
 import unnamed.HistoryIntentBuilder;
 import unnamed.Preconditions;

@@ -24,7 +24,7 @@ import unnamed.ClearcutLogRequest;
 import unnamed.DataReadRequest;
 import unnamed.DataReadRequestBuilder;
 import unnamed.DataReadResponse;
-import unnamed.Field;
+import com.google.android.gms.fitness.data.Field;
 import unnamed.HistoryApi;
 import unnamed.Iterables;
 

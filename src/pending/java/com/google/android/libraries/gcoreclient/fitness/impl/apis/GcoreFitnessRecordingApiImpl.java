@@ -21,7 +21,7 @@ import unnamed.RecordingApi;
 import unnamed.SubscribeOp;
 import unnamed.SubscribeRequest;
 import unnamed.SubscribeRequestBuilder;
-import unnamed.Subscription;
+import com.google.android.gms.fitness.data.Subscription;
 import unnamed.UnsubscribeDataSourceOp;
 import unnamed.UnsubscribeDataTypeOp;
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessWrapper
 import unnamed.ActivityTypes;
 import unnamed.IntentHelper;
 import unnamed.Preconditions;
-import unnamed.Session;
+import com.google.android.gms.fitness.data.Session;
 import unnamed.SessionIntentBuilder;
 
 public class GcoreFitnessSessionsApiImpl$ViewIntentBuilder implements GcoreFitnessSessionsApi$ViewIntentBuilder {

@@ -24,7 +24,7 @@ import unnamed.GmsPendingResult;
 import unnamed.InsertSessionOp;
 import unnamed.Preconditions;
 import unnamed.ReadSessionsOp;
-import unnamed.Session;
+import com.google.android.gms.fitness.data.Session;
 import unnamed.SessionInsertRequest;
 import unnamed.SessionReadRequest;
 import unnamed.SessionsApi;

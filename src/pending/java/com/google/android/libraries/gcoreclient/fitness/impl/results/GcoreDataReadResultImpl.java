@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.DataReadResult;
 import unnamed.DataSetBuilder;
-import unnamed.DataSource;
+import com.google.android.gms.fitness.data.DataSource;
 
 /**
  * Payload getters check the status first, and each call builds new wrapper lists in source order.

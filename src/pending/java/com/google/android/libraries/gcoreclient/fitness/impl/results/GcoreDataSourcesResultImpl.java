@@ -7,7 +7,7 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataSources
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataSource;
+import com.google.android.gms.fitness.data.DataSource;
 import unnamed.DataSourcesResult;
 
 public class GcoreDataSourcesResultImpl extends BaseResultWrapper<DataSourcesResult> implements GcoreDataSourcesResult {

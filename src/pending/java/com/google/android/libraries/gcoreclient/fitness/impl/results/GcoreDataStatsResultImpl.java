@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArrayMap;
-import unnamed.DataSource;
+import com.google.android.gms.fitness.data.DataSource;
 import unnamed.DataSourceStats;
 import unnamed.DataStatsResult;
 import unnamed.ImmutableMap;

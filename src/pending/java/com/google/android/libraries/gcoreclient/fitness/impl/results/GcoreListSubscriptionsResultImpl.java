@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ListSubscriptionsResult;
-import unnamed.Subscription;
+import com.google.android.gms.fitness.data.Subscription;
 
 public class GcoreListSubscriptionsResultImpl extends BaseResultWrapper<ListSubscriptionsResult> implements GcoreListSubscriptionsResult {
     public GcoreListSubscriptionsResultImpl(ListSubscriptionsResult gmsResult) {

@@ -7,7 +7,7 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreSessionRead
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Session;
+import com.google.android.gms.fitness.data.Session;
 import unnamed.SessionReadResult;
 
 public class GcoreSessionReadResultImpl extends BaseResultWrapper<SessionReadResult> implements GcoreSessionReadResult {

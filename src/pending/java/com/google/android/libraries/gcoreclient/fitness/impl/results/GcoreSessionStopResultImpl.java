@@ -7,7 +7,7 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreSessionStop
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Session;
+import com.google.android.gms.fitness.data.Session;
 import unnamed.SessionStopResult;
 
 public class GcoreSessionStopResultImpl extends BaseResultWrapper<SessionStopResult> implements GcoreSessionStopResult {

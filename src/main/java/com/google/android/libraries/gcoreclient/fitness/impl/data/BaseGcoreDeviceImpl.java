@@ -3,7 +3,7 @@ package com.google.android.libraries.gcoreclient.fitness.impl.data;
 import com.google.android.gms.fitness.data.Device;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 
-public class BaseGcoreDeviceImpl implements GcoreDevice {
+public abstract class BaseGcoreDeviceImpl implements GcoreDevice {
   public Device device;
 
   protected BaseGcoreDeviceImpl(Device device) {

@@ -5,5 +5,5 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice$Builder
 /**
  * Declares no members of its own beyond the GcoreDevice$Builder type.
  */
-public class BaseGcoreDeviceImpl$Builder implements GcoreDevice$Builder {
+public abstract class BaseGcoreDeviceImpl$Builder implements GcoreDevice$Builder {
 }
