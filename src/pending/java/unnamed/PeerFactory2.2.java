@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * FocCaptureHostFragment calls this on first attach and keeps the result.
- */
-public interface PeerFactory2 {CapturePeerHandle createPeer();}
