@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.gcm.impl;
+
+import com.google.android.libraries.gcoreclient.gcm.GcoreGcmNetworkManager;
+
+abstract class BaseGcoreGcmNetworkManagerImpl implements GcoreGcmNetworkManager {
+}
