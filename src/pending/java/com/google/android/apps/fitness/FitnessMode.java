@@ -2,7 +2,7 @@ package com.google.android.apps.fitness;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.model.GoalModel$GoalType;
+import com.google.android.apps.fitness.model.GoalModel;
 
 import java.util.ArrayList;
 
@@ -27,8 +27,8 @@ public final class FitnessMode {
     /**
      * True only for the four matching goal and mode pairs; any other goal type matches no mode.
      */
-    public static boolean matchesGoalType(GoalModel$GoalType goalType, FitnessMode$Mode fitnessMode) {
-        return (goalType == GoalModel$GoalType.DURATION_DAY && fitnessMode == FitnessMode$Mode.DURATION) || (goalType == GoalModel$GoalType.STEPS_DAY && fitnessMode == FitnessMode$Mode.STEPCOUNT) || ((goalType == GoalModel$GoalType.CALORIES_EXPENDED_DAY && fitnessMode == FitnessMode$Mode.CALORIES) || (goalType == GoalModel$GoalType.DISTANCE_DAY && fitnessMode == FitnessMode$Mode.DISTANCE));
+    public static boolean matchesGoalType(GoalModel.GoalType goalType, FitnessMode$Mode fitnessMode) {
+        return (goalType == GoalModel.GoalType.DURATION_DAY && fitnessMode == FitnessMode$Mode.DURATION) || (goalType == GoalModel.GoalType.STEPS_DAY && fitnessMode == FitnessMode$Mode.STEPCOUNT) || ((goalType == GoalModel.GoalType.CALORIES_EXPENDED_DAY && fitnessMode == FitnessMode$Mode.CALORIES) || (goalType == GoalModel.GoalType.DISTANCE_DAY && fitnessMode == FitnessMode$Mode.DISTANCE));
     }
 
     public static ArrayList<String> getModeNames(Context context) {

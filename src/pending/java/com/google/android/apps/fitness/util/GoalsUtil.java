@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.model.DurationGoal;
 import com.google.android.apps.fitness.model.StepGoal;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.apps.fitness.util.mode.FitnessMode;
-import com.google.android.apps.fitness.util.mode.FitnessMode$Mode;
+import com.google.android.apps.fitness.util.mode.FitnessMode.Mode;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
@@ -206,7 +206,7 @@ public final class GoalsUtil {
       }
     }
     // The fallback always uses DEFAULT_MODE, whatever type the stored goal had.
-    return getBaselineGoal(sqlPreferences, FitnessMode$Mode.DEFAULT_MODE);
+    return getBaselineGoal(sqlPreferences, FitnessMode.Mode.DEFAULT_MODE);
   }
 
   /**
@@ -399,7 +399,7 @@ public final class GoalsUtil {
 
   // Gets the default goal model based on the default mode.
   public static GoalModel getDefaultGoal(SqlPreferences sqlPreferences) {
-    return getBaselineGoal(sqlPreferences, FitnessMode$Mode.DEFAULT_MODE);
+    return getBaselineGoal(sqlPreferences, FitnessMode.Mode.DEFAULT_MODE);
   }
 
   /**
@@ -408,7 +408,7 @@ public final class GoalsUtil {
    * @param sqlPreferences the prefs used for reading the baseline the user set.
    */
   public static GoalModel getBaselineGoal(
-      SqlPreferences sqlPreferences, FitnessMode$Mode mode) {
+      SqlPreferences sqlPreferences, FitnessMode.Mode mode) {
     GoalModel goalModel = null;
     switch (mode) {
       case DURATION:
@@ -452,7 +452,7 @@ public final class GoalsUtil {
         break;
       default:
         // Reached only for a Mode value without a case here.
-        throw new IllegalStateException("Invalid default mode " + FitnessMode$Mode.DEFAULT_MODE);
+        throw new IllegalStateException("Invalid default mode " + FitnessMode.Mode.DEFAULT_MODE);
     }
     return goalModel;
   }
@@ -469,7 +469,7 @@ public final class GoalsUtil {
     List<GoalModel> goals = new ArrayList<>();
     // For duration, step, distance, calorie expended goal modes, we add the goal corresponding
     // to each mode.
-    for (FitnessMode$Mode mode : FitnessMode$Mode.values()) {
+    for (FitnessMode.Mode mode : FitnessMode.Mode.values()) {
       // matchedGoal fills every slot whose mode it matches, possibly more than one.
       if (matchedGoal != null && FitnessMode.matchesMode(matchedGoal.getType(), mode)) {
         goals.add(matchedGoal);

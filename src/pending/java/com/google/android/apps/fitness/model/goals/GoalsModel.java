@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.constants.GoalType;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.FitnessMode;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.util.ContentUriUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -392,7 +392,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
     List<Goal> result = new ArrayList<Goal>();
     // Builds one entry per mode in Mode declaration order. An existing goal fills every mode it
     // applies to.
-    for (FitnessMode$Mode mode : FitnessMode$Mode.values()) {
+    for (FitnessMode.Mode mode : FitnessMode.Mode.values()) {
       // Use existing goal if it is in a supported mode
       if (goal != null && FitnessMode.isModeForGoal(goal.getGoalType(), mode)) {
         result.add(goal);
@@ -443,7 +443,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
           break;
         default:
           // Reached only if Mode gains more than four values.
-          throw new IllegalStateException("Invalid default mode " + FitnessMode$Mode.DEFAULT);
+          throw new IllegalStateException("Invalid default mode " + FitnessMode.Mode.DEFAULT);
       }
       result.add(baselineGoal);
     }

@@ -17,7 +17,7 @@ import com.google.android.apps.common.inject.DaggerActivity;
 import com.google.android.apps.fitness.FitnessAccountManager;
 import com.google.android.apps.fitness.api.ApiManager;
 import com.google.android.apps.fitness.dagger.AccountModule;
-import com.google.android.apps.fitness.model.GoalModel$GoalType;
+import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.shared.util.AndroidBuilds;
 
 import unnamed.AppBar;
@@ -81,7 +81,7 @@ public class SettingsEditor extends BaseActivity implements DatePickerListener,
    * "value".
    */
   public static Intent createGoalIntent(
-      Context context, Number value, GoalModel$GoalType type, int focusViewId) {
+      Context context, Number value, GoalModel.GoalType type, int focusViewId) {
     Bundle fragmentArgs = new Bundle();
     if (value != null) {
       switch (type) {
@@ -107,7 +107,7 @@ public class SettingsEditor extends BaseActivity implements DatePickerListener,
 
   public static Intent createDefaultIntent(Context context) {
     // Opens the duration goal editor with no value and focus id 1.
-    return createGoalIntent(context, null, GoalModel$GoalType.DURATION_DAY, 1);
+    return createGoalIntent(context, null, GoalModel.GoalType.DURATION_DAY, 1);
   }
 
   // The fragment type picks the editor that onCreate shows: 1 height, 2 weight, 3 goal.

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.google.android.apps.common.inject.FragmentInjectHelper;
 import com.google.android.apps.fitness.FitnessAccountManager;
 import com.google.android.apps.fitness.model.GoalModel;
-import com.google.android.apps.fitness.model.GoalModel$GoalType;
+import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.util.ActivityResult;
 import com.google.android.apps.fitness.util.GservicesKey;
 import com.google.android.apps.fitness.util.GservicesWrapper;
@@ -237,7 +237,7 @@ public class SettingsFragment extends Fragment implements SettingsCallback {
       Bundle extras = data.getExtras();
       // The extras carry enum ordinals. An ordinal outside the enum throws
       // ArrayIndexOutOfBoundsException.
-      GoalModel$GoalType type = GoalModel$GoalType.values()[extras.getInt("type")];
+      GoalModel.GoalType type = GoalModel.GoalType.values()[extras.getInt("type")];
       double value;
       // The value is read with the type it was stored as: long for duration, int for steps, float
       // for distance and calories. All are widened to double.
