@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Two values held together; {@code a} and {@code b} are the same values as {@code first} and
+ * {@code second}.
+ */
+public class Tuple<F, S> {
+
+  public final F first;
+  public final S second;
+  public final F a;
+  public final S b;
+
+  public Tuple(F first, S second) {
+    this.first = first;
+    this.second = second;
+    this.a = first;
+    this.b = second;
+  }
+
+  public static <F, S> Tuple<F, S> create(F first, S second) {
+    return new Tuple<>(first, second);
+  }
+
+  public static <F, S> Tuple<F, S> of(F first, S second) {
+    return new Tuple<>(first, second);
+  }
+
+  public F getFirst() {
+    return first;
+  }
+
+  public S getSecond() {
+    return second;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof Tuple && Objects.equals(first, ((Tuple<?, ?>) other).first)
+        && Objects.equals(second, ((Tuple<?, ?>) other).second);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hashCode(first) ^ Objects.hashCode(second);
+  }
+
+  @Override
+  public String toString() {
+    return "Pair{" + first + " " + second + "}";
+  }
+}
