@@ -49,6 +49,6 @@ public class Pair2<F, S> {
 
   @Override
   public String toString() {
-    return "Pair{" + first + " " + second + "}";
+    return getClass().getSimpleName() + "{" + first + " " + second + "}";
   }
 }

@@ -49,6 +49,6 @@ public class Tuple<F, S> {
 
   @Override
   public String toString() {
-    return "Pair{" + first + " " + second + "}";
+    return getClass().getSimpleName() + "{" + first + " " + second + "}";
   }
 }
