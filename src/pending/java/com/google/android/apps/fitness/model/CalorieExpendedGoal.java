@@ -11,7 +11,7 @@ import unnamed.ActivityType;
 import unnamed.Checks;
 import unnamed.EnumMaps;
 import unnamed.EnumSets;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 
 /**
  * Daily calorie goal. Progress is calories divided by goalCalories, so 1.0 means the goal is met.

@@ -12,7 +12,7 @@ import unnamed.ActivityType;
 import unnamed.Checks;
 import unnamed.EnumMaps;
 import unnamed.EnumSets;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 
 /**
  * Daily distance goal. Progress is distance divided by goalDistance, so 1.0 means the goal is met.

@@ -13,7 +13,7 @@ import unnamed.ActivityType;
 import unnamed.Checks;
 import unnamed.EnumMaps;
 import unnamed.EnumSets;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 
 /**
  * Daily duration goal. Progress is the summary's duration divided by goalDuration, in the same

@@ -11,7 +11,7 @@ import unnamed.ActivityType;
 import unnamed.Checks;
 import unnamed.EnumMaps;
 import unnamed.EnumSets;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 
 /**
  * Daily step goal. Progress is steps divided by goalSteps, so 1.0 means the goal is met.

@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.AnimatableProperties;
 import unnamed.DeviceFeatures;
 import unnamed.FavoriteColor;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 import unnamed.PullToRefreshListener;
 import unnamed.ServiceLocator;
 import unnamed.TimeUtil;

@@ -35,7 +35,7 @@ import unnamed.DataTypeProto;
 import unnamed.FieldBuilder;
 import unnamed.FieldProto;
 import unnamed.GoalDefaults;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 import unnamed.GoalProto;
 import unnamed.GoalProtoBuilder;
 import unnamed.GoalStatus;

@@ -17,7 +17,7 @@ import java.util.logging.Level;
 import unnamed.DateUtil;
 import unnamed.DayCount;
 import unnamed.DayMath;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 import unnamed.GoalProto;
 import unnamed.GoalStatus;
 import unnamed.Logger;

@@ -5,7 +5,7 @@ import com.google.android.apps.fitness.constants.GoalType;
 import java.util.Arrays;
 
 import unnamed.Checks;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 
 /**
  * A step goal model. {@link GoalModel}
