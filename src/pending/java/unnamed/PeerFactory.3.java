@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Entry point looked up in VivoHatsFragment.onAttach to build its peer once.
- */
-public interface PeerFactory {
-  VivoHatsFragmentPeer createPeer();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single no-argument callback; implementers decide what refreshing means.
- */
-public interface Refreshable {
-    void refresh();
-}
