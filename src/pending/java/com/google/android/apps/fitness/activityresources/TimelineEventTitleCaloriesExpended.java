@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.shared.activity.resources.ActivityDescription;
 import com.google.android.apps.fitness.shared.util.MessageFormatter;
-import com.google.android.apps.fitness.util.EnergyFormatter;
+import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 
 import unnamed.ActivityType;
 import unnamed.EnergyUnit;

@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.shared.activity.resources.ActivityDescrip
 import com.google.android.apps.fitness.shared.activity.resources.IconDrawable;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.timeline.IconView;
-import com.google.android.apps.fitness.util.AnalyticsUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
 
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import com.google.android.apps.fitness.model.TimeseriesCache;
 import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
-import com.google.android.apps.fitness.util.EnergyFormatter;
+import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 import com.google.android.apps.fitness.util.EnergyUtils;
 
 import java.util.Map;

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
 import com.google.android.apps.fitness.shared.util.LengthConverter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
-import com.google.android.apps.fitness.util.DistanceFormatter;
+import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
 import com.google.android.apps.fitness.util.LengthUtils;
 
 import java.util.Map;

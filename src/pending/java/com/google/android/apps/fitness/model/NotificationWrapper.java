@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.model;
 
+import com.google.android.apps.fitness.notificationcards.NotificationCardCallbacks;
+
 import com.google.android.apps.fitness.timeline.NotificationsManager.NotificationCardCallbacks;
 import com.google.android.apps.fitness.util.LogUtils;
 

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.FitnessAccountManager;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.api.services.ActivitySummaryService;
 import com.google.android.apps.fitness.dagger.AccountModule;
-import com.google.android.apps.fitness.sync.FitnessAppSyncAdapterService;
+import com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterService;
 
 import com.google.android.gms.common.annotation.KeepName;
 

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.google.android.apps.fitness.api.util.WeightWriter;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.model.UserProfileDataModel;
-import com.google.android.apps.fitness.ui.settingsspinner.SettingsSpinnerAdapter;
+import com.google.android.apps.fitness.preferences.settings.SettingsSpinnerAdapter;
 import com.google.android.apps.fitness.util.ActivityResult;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.LengthUtils;

@@ -11,7 +11,7 @@ import android.widget.AdapterView.OnItemSelectedListener;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.ui.settingsspinner.SettingsSpinnerAdapter;
+import com.google.android.apps.fitness.preferences.settings.SettingsSpinnerAdapter;
 import com.google.android.apps.fitness.util.EnergyUtils;
 import com.google.android.apps.fitness.util.LengthUtils;
 import com.google.android.apps.fitness.util.WeightUtils;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.sync;
 
+import com.google.android.apps.fitness.net.sync.FitnessAppSyncAdapterService;
+
 import dagger.internal.ModuleAdapter;
 
 public final class SyncModule$$ModuleAdapter extends ModuleAdapter<SyncModule> {

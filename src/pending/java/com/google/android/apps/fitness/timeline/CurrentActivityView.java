@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.interfaces.Flavor;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.ui.wheel.RealTimeWheelController;
 import com.google.android.apps.fitness.ui.wheel.WheelStateModel$Event;
-import com.google.android.apps.fitness.ui.wheel.WheelSwipeHelper;
+import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
 import com.google.android.apps.fitness.ui.wheel.WheelView;
 import com.google.android.apps.fitness.ui.wheel.WheelView$3;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;

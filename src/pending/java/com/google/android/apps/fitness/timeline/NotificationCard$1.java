@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.NotificationWrapper;
 import com.google.android.apps.fitness.preferences.settings.SettingsActivity;
 import com.google.android.apps.fitness.preferences.settings.SettingsActivity$Cards;
-import com.google.android.apps.fitness.util.AnalyticsUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.GservicesKey;
 import com.google.android.apps.fitness.util.HighAccuracyState;
 import com.google.android.apps.fitness.util.LogUtils;

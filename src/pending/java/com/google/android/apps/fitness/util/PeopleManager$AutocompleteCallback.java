@@ -11,7 +11,7 @@ import com.google.android.libraries.gcoreclient.people.GcoreImages$GcoreLoadImag
 import com.google.android.libraries.gcoreclient.people.GcoreImages$GcoreLoadImageOptions$Builder;
 import com.google.android.libraries.gcoreclient.people.data.GcoreAutocompleteEntry;
 import com.google.android.libraries.gcoreclient.people.data.GcoreAvatarReference;
-import com.google.android.libraries.gcoreclient.people.data.GcoreDataBuffer;
+import com.google.android.libraries.gcoreclient.common.data.GcoreDataBuffer;
 
 import unnamed.ArgumentChecks;
 import unnamed.ObjectHelper;

@@ -34,8 +34,8 @@ import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.shared.util.MessageFormatter;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.timeline.TimelineFragment;
-import com.google.android.apps.fitness.util.DistanceFormatter;
-import com.google.android.apps.fitness.util.EnergyFormatter;
+import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
+import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.ArrayList;

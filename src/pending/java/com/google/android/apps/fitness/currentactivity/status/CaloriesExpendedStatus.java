@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
-import com.google.android.apps.fitness.util.EnergyFormatter;
+import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 
 import unnamed.cbk;
 

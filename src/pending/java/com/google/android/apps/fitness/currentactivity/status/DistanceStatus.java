@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
-import com.google.android.apps.fitness.util.DistanceFormatter;
+import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
 
 import unnamed.cbk;
 

@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.currentactivity.wheel;
 
 import com.google.android.apps.fitness.FitnessMode;
-import com.google.android.apps.fitness.util.AnalyticsUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 
 /**
  * Applies a delayed wheel selection. It is posted by onItemSelected and replaced if another

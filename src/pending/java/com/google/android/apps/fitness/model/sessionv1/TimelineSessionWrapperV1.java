@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper$Significance;
-import com.google.android.apps.fitness.util.ExperimentStoreUtils;
+import com.google.android.apps.fitness.util.experiments.ExperimentStoreUtils;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.model.sleep;
 
+import com.google.android.apps.fitness.model.SleepData;
+
 import android.content.Context;
 
 import com.google.android.apps.fitness.api.runners.GcoreQueryRunnerLoader;

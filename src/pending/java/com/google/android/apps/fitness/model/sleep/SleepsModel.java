@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.model.sleep;
 
+import com.google.android.apps.fitness.model.SleepData;
+
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;

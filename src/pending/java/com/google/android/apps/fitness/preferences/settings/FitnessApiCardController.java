@@ -33,7 +33,7 @@ import com.google.android.apps.fitness.api.recording.ApiRecordingService;
 import com.google.android.apps.fitness.location.LocationEnabledChecker;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
-import com.google.android.apps.fitness.util.AnalyticsUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.HighAccuracyState;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;

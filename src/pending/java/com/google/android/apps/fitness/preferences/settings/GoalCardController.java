@@ -15,9 +15,9 @@ import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
-import com.google.android.apps.fitness.util.DistanceFormatter;
+import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
 import com.google.android.apps.fitness.util.DurationFormatter;
-import com.google.android.apps.fitness.util.EnergyFormatter;
+import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 import com.google.android.apps.fitness.util.StepsFormatter;
 
 import java.text.DecimalFormat;

@@ -23,7 +23,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.shared.util.LengthConverter;
 import com.google.android.apps.fitness.shared.util.WeightConverter;
 import com.google.android.apps.fitness.util.ActivityResult;
-import com.google.android.apps.fitness.util.AnalyticsUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.LengthUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.WeightUtils;

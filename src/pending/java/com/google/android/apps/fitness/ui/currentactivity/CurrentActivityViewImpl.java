@@ -26,7 +26,7 @@ import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
 import com.google.android.apps.fitness.ui.wheel.RealTimeWheelController;
 import com.google.android.apps.fitness.ui.wheel.WheelStateModel$Event;
-import com.google.android.apps.fitness.ui.wheel.WheelSwipeHelper;
+import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
 import com.google.android.apps.fitness.ui.wheel.WheelView;
 import com.google.android.apps.fitness.ui.wheel.WheelView$3;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;

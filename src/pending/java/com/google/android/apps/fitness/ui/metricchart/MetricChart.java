@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.charts.measureaxis.FitElevationTickProvid
 import com.google.android.apps.fitness.charts.measureaxis.FitSpeedTickProvider;
 import com.google.android.apps.fitness.charts.measureaxis.FitTickFormatter;
 import com.google.android.apps.fitness.charts.measureaxis.FitTickProvider;
-import com.google.android.apps.fitness.ui.tooltip.ToolTip;
+import com.google.android.apps.fitness.charts.tooltip.ToolTip;
 import com.google.android.apps.fitness.util.formatters.ElevationFormatter;
 import com.google.android.apps.fitness.util.formatters.HeartRateFormatter;
 import com.google.android.apps.fitness.util.formatters.VelocityFormatter;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.ui.wheel;
 
+import com.google.android.apps.fitness.currentactivity.wheel.WheelCenter;
+
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

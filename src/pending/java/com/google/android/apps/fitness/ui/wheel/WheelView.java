@@ -1,5 +1,11 @@
 package com.google.android.apps.fitness.ui.wheel;
 
+import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
+
+import com.google.android.apps.fitness.currentactivity.wheel.WheelCenter;
+
+import com.google.android.apps.fitness.currentactivity.wheel.Spinner;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;

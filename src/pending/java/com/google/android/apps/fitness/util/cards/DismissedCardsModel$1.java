@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.cards;
 
+import com.google.android.apps.fitness.model.dismissedcards.DismissedCard;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 

@@ -26,7 +26,7 @@ import com.google.android.apps.fitness.shared.util.AndroidBuilds;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.shared.util.MessageFormatter;
 import com.google.android.apps.fitness.timeline.ActivitySpinnerAdapter;
-import com.google.android.apps.fitness.util.AnalyticsUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.EnergyUtils;
 import com.google.android.apps.fitness.util.FavoritesUtils;

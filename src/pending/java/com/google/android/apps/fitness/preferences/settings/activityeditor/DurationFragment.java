@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.NumberUtils;
-import com.google.android.apps.fitness.widget.LabeledEdit;
+import com.google.android.apps.fitness.ui.labelededit.LabeledEdit;
 
 import java.util.concurrent.TimeUnit;
 

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.preferences.settings.SettingsSpinnerAdapter;
 import com.google.android.apps.fitness.util.EnergyUtils;
 import com.google.android.apps.fitness.util.NumberUtils;
-import com.google.android.apps.fitness.widget.LabeledEdit;
+import com.google.android.apps.fitness.ui.labelededit.LabeledEdit;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
