@@ -20,7 +20,6 @@ import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.AnnouncementType;
@@ -35,7 +34,7 @@ import unnamed.ServiceLocator;
 public class ActiveModeCardController
     implements SharedPreferences.OnSharedPreferenceChangeListener, View.OnClickListener,
     AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener,
-    ActivityLifecycleCallbacks, ActivityLifecycleListener, ActiveModeComponent {
+    ActivityLifecycleCallbacks, ActivityLifecycleListener {
 
   private final Context context;
   private final SqlPreferences preferences;

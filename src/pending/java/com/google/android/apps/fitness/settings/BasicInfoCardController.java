@@ -30,7 +30,6 @@ import java.util.List;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.ActiveModeComponent;
 import unnamed.BaseFragment;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventType;
@@ -52,7 +51,7 @@ import unnamed.WeightUnit;
 public class BasicInfoCardController
     implements SharedPreferences.OnSharedPreferenceChangeListener,
     AdapterView.OnItemSelectedListener, ProfileCallback,
-    ActivityLifecycleCallbacks, ActivityLifecycleListener, ActiveModeComponent {
+    ActivityLifecycleCallbacks, ActivityLifecycleListener {
 
   public final View heightRow;
   public final View weightRow;

@@ -14,7 +14,6 @@ import com.google.android.apps.fitness.model.blockednotifications.BlockedNotific
 
 import java.util.List;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BlockedNotificationsListener;
 import unnamed.Checks;
@@ -28,7 +27,7 @@ import unnamed.TemplateFormatter;
  * Settings card that lists blocked notifications. Each row's remove link unblocks that entry and
  * shows a snackbar whose callback is built from the model and the removed entry.
  */
-public class BlockedCardsCardController implements View.OnClickListener, BlockedNotificationsListener, LifecycleComponent, ActivityLifecycleListener, ActiveModeComponent {
+public class BlockedCardsCardController implements View.OnClickListener, BlockedNotificationsListener, LifecycleComponent, ActivityLifecycleListener {
     private final FitnessActivity context;
     private final View cardView;
     private final BlockedNotificationsModel model;

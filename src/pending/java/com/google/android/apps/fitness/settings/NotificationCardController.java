@@ -15,7 +15,6 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ClearcutEventBuilder;
@@ -30,7 +29,7 @@ import unnamed.StringResolver;
 public class NotificationCardController implements
     SharedPreferences.OnSharedPreferenceChangeListener, View.OnClickListener,
     CompoundButton.OnCheckedChangeListener, ActivityLifecycleCallbacks,
-    ActivityLifecycleListener, ActiveModeComponent {
+    ActivityLifecycleListener {
   private final Activity activity;
   private final SqlPreferences preferences;
   private final View goalsRow;

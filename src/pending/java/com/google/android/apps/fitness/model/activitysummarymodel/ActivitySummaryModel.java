@@ -22,7 +22,6 @@ import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActivitySummaryCallback;
@@ -47,7 +46,7 @@ import unnamed.SessionEditListener;
  */
 public class ActivitySummaryModel implements
         SessionEditListener, ReloadableModel, ModelComponent, ActivityLifecycleCallbacks,
-        ActivityLifecycleListener, ActiveModeComponent {
+        ActivityLifecycleListener {
     /**
      * 30 seconds, or 30,000 ms. Used as the loader's refresh interval, so today's summary is
      * queried again on this period while the loader exists.

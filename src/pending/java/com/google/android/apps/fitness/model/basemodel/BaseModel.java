@@ -29,7 +29,6 @@ import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ConnectionCallback;
@@ -53,8 +52,7 @@ import unnamed.ServiceLocator;
  * @param <ObserverT>  The type of observer callback that this model can notify.
  */
 public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
-        implements ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener,
-        ActiveModeComponent {
+        implements ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener {
     /**
      * 730 days in milliseconds: 730 × 86,400,000 = 63,072,000,000.
      */

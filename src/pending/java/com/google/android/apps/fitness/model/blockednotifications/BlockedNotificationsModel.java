@@ -5,7 +5,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.BlockedNotificationsListener;
 import unnamed.FitnessActivity;
@@ -19,7 +18,7 @@ import unnamed.TaskRunner;
  * Model of the notifications the user has blocked.
  */
 public class BlockedNotificationsModel implements
-                                       ActivityLifecycleCallbacks, StateSaver, ActiveModeComponent {
+                                       ActivityLifecycleCallbacks, StateSaver {
     /**
      * Runs the unblock task that is queued when a snackbar is dismissed.
      */

@@ -11,7 +11,6 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DestroyListener;
@@ -30,8 +29,7 @@ import unnamed.TaskRunner;
  * queued tasks.
  */
 public class DismissedCardsModel implements ActivityLifecycleCallbacks,
-                                            ActivityLifecycleListener, DestroyListener,
-                                            ActiveModeComponent {
+                                            ActivityLifecycleListener, DestroyListener {
     public static final Logger2 LOG = Logger2.getLogger("FitDismissedCardsModel");
     private final FitnessActivity activity;
     public HashMap<String, Handler> handlers = null;

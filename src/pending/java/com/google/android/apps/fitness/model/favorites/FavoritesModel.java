@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeComponent;
 import unnamed.FavoriteSlot;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesProto;
@@ -37,7 +36,7 @@ import unnamed.ServiceLocator;
  * listeners. favorites stays null until the first load finishes, which is what isLoaded reports.
  */
 public class FavoritesModel
-  implements LifecycleListener, ActiveModeComponent
+  implements LifecycleListener
 {
   public static final Uri favoritesUri = FitnessInternalContract$FavoritesContract.CONTENT_URI;
   public static final ImmutableSet<FavoriteSlot> allSlots = ImmutableSet.of(FavoriteSlot.FIRST, FavoriteSlot.SECOND, FavoriteSlot.THIRD, FavoriteSlot.FOURTH);

@@ -32,7 +32,6 @@ import unnamed.MessageMethod;
 import unnamed.ServiceLocator;
 import unnamed.ActivityLifecycle;
 import unnamed.LifecycleComponent;
-import unnamed.ActiveModeComponent;
 import unnamed.MapPreconditions;
 import unnamed.StringUtil;
 import unnamed.ConstantMap;
@@ -53,7 +52,7 @@ import unnamed.Loaders;
  * Provides access for getting and setting goals, and receiving updates when the goal changes.
  */
 @Deprecated
-public final class GoalsModel implements LifecycleComponent, ActiveModeComponent {
+public final class GoalsModel implements LifecycleComponent {
   // Goal Loader ID in Active Mode
   private static final int ACTIVE_MODE_GOAL_LOADER_ID = 2;
 

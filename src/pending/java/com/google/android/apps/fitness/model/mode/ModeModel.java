@@ -15,7 +15,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import unnamed.ActiveModeComponent;
 import unnamed.AvailableModesListener;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
@@ -40,7 +39,7 @@ import unnamed.WeightUnit;
  * from the user's goals. After that it is restored from the saved instance state.
  */
 public class ModeModel implements GoalsListener, ProfileChangeListener, OnCreateObserver, OnDestroyObserver,
-        OnSaveInstanceStateObserver, ActiveModeComponent {
+        OnSaveInstanceStateObserver {
     public FitnessMode.Mode mode;
     public boolean initialized;
     private final HashSet<FitnessMode.Mode> enabledModes;

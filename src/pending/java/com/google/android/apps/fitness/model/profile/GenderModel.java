@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActiveModeComponent;
 import unnamed.FitnessActivity;
 import unnamed.Gender;
 import unnamed.GenderListener;
@@ -25,7 +24,7 @@ import unnamed.ValueUtils;
 /**
  * Caches the current account's gender and keeps it in sync through preference change callbacks.
  */
-public class GenderModel implements SharedPreferences.OnSharedPreferenceChangeListener, OnCreateObserver, OnDestroyObserver, ActiveModeComponent {
+public class GenderModel implements SharedPreferences.OnSharedPreferenceChangeListener, OnCreateObserver, OnDestroyObserver {
     public final List<GenderListener> listeners;
     public final FitnessActivity activity;
     public final SqlPreferences prefs;

@@ -32,7 +32,6 @@ import java.util.logging.Level;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.ActiveModeComponent;
 import unnamed.BaseLoader;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventType;
@@ -52,7 +51,7 @@ import unnamed.SessionWriterRegistry;
  * Exposes the user's height in centimeters. It is loaded through loader 19 and kept in a
  * HeightCache obtained from the injector.
  */
-public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeListener, ReloadManager.ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener, ActiveModeComponent {
+public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeListener, ReloadManager.ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener {
     public final FitnessActivity activity;
     private final ReloadManager reloadManager;
     public final HeightCache heightCache;

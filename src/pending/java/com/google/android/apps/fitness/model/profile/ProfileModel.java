@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityLifecycleRegistry;
@@ -47,7 +46,7 @@ import unnamed.WeightUnit;
  */
 public class ProfileModel implements GenderModelListener, HeightModelListener, WeightModelListener,
     ConnectionLifecycle, RestoreStateListener, SaveStateListener,
-    ActivityLifecycleObserver, ActivityLifecycleListener, ActiveModeComponent {
+    ActivityLifecycleObserver, ActivityLifecycleListener {
 
   /*
    * Flags indicating which data have been loaded.

@@ -30,7 +30,6 @@ import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
 import unnamed.SessionsListener;
 import unnamed.TableChangeListener;
-import unnamed.ActiveModeComponent;
 import unnamed.TaskListener;
 import unnamed.TaskResult;
 import unnamed.TaskRunner;
@@ -48,7 +47,7 @@ import unnamed.kr;
  * registered.
  */
 public class SessionsModel implements SessionEditListener, SessionWriterObserver, TableChangeListener,
-        TaskListener, OnCreateObserver, OnSaveInstanceStateObserver, ActiveModeComponent {
+        TaskListener, OnCreateObserver, OnSaveInstanceStateObserver {
     /**
      * 60000 ms between sessionWriter runs while listeners are attached.
      */

@@ -10,7 +10,6 @@ import com.google.android.apps.fitness.model.PanningWindow;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.FitnessActivity;
 import unnamed.ImmutableList;
@@ -34,8 +33,7 @@ public class SleepsModel
     implements SleepDataListener,
     ResumeCallback,
     PauseCallback,
-    ActivityLifecycleCallbacks,
-    ActiveModeComponent {
+    ActivityLifecycleCallbacks {
 
   private final FitnessActivity activity;
   private final GcoreApiManager apiManager;

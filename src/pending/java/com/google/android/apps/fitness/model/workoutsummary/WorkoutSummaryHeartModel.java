@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeComponent;
 import unnamed.DataModel;
 import unnamed.EventBus;
 import unnamed.LifecycleListener;
@@ -30,7 +29,7 @@ import unnamed.ServiceLocator;
 /** Model class for fetching and storing heart rate dataPoints */
 public class WorkoutSummaryHeartModel implements
     DataModel<Float>, ResultListener,
-    LifecycleListener, ActiveModeComponent {
+    LifecycleListener {
   private final Context context;
   public final WorkoutSummaryCallbackManager callbackManager;
 

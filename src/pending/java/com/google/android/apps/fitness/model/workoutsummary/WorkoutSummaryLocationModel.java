@@ -30,7 +30,6 @@ import unnamed.ali;
 import unnamed.all;
 import unnamed.alo;
 import unnamed.als;
-import unnamed.ActiveModeComponent;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEventType;
 import unnamed.ComponentLifecycle;
@@ -49,8 +48,7 @@ import unnamed.mx;
  *
  */
 public class WorkoutSummaryLocationModel
-        implements WorkoutSummaryDataModel<Location>, WorkoutSummaryDataListener, LifecycleCreateObserver,
-        ActiveModeComponent {
+        implements WorkoutSummaryDataModel<Location>, WorkoutSummaryDataListener, LifecycleCreateObserver {
     public final Context context;
     public final WorkoutSummaryCallbackManager callbackManager;
 

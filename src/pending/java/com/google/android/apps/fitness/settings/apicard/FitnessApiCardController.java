@@ -52,7 +52,6 @@ import java.util.logging.Level;
 
 import unnamed.AccountUtils;
 import unnamed.AlertDialogBuilder;
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BaseFragment;
@@ -77,8 +76,7 @@ public class FitnessApiCardController
         AdapterView.OnItemSelectedListener,
         ControllerLifecycleListener,
         ActivityLifecycleCallbacks,
-        ActivityLifecycleListener,
-        ActiveModeComponent {
+        ActivityLifecycleListener {
 
   public final FitnessActivity activity;
   private final SqlPreferences preferences;

@@ -20,7 +20,6 @@ import com.google.android.apps.fitness.util.units.EnergyUtils;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 import com.google.android.apps.fitness.util.units.WeightUtils;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ClearcutEventBuilder;
@@ -38,7 +37,7 @@ import unnamed.WeightUnit;
  * Controller for the units settings card.
  */
 public class UnitsCardController implements SharedPreferences.OnSharedPreferenceChangeListener,
-        AdapterView.OnItemSelectedListener, ActivityLifecycleCallbacks, ActivityLifecycleListener, ActiveModeComponent {
+        AdapterView.OnItemSelectedListener, ActivityLifecycleCallbacks, ActivityLifecycleListener {
     /**
      * Position-to-unit mappings below must follow the order of the matching pref_entries string
      * array, since each spinner shows that array.

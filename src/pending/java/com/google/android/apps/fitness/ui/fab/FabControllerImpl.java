@@ -20,7 +20,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DeviceUtil;
@@ -142,7 +141,7 @@ public class FabControllerImpl implements FabController {
    */
   static class LifecycleState
       implements ResumeCallback, PauseCallback, ActivityLifecycleCallbacks,
-      ActivityLifecycleListener, ActiveModeComponent {
+      ActivityLifecycleListener {
 
     private final FabControllerImpl controller;
     private final GetPageEnum page;

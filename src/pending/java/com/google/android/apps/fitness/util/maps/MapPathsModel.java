@@ -7,7 +7,6 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ArrayMultimap;
 import unnamed.FitnessActivity;
 import unnamed.LifecycleComponent;
@@ -21,7 +20,7 @@ import unnamed.PathsListener;
 /**
  * A model for mapping paths to sessions.
  */
-public class MapPathsModel implements LifecycleComponent, ActiveModeComponent {
+public class MapPathsModel implements LifecycleComponent {
   public final PathCache pathCache;
   public final Multimap<TimelineSessionWrapper, PathsListener> listeners;
   public final Handler handler;
