@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.database;
 
 import android.net.Uri;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class SessionQueryBuilder {
   public SessionQueryBuilder() {}
 
   public final Query build() {
-    Uri.Builder builder = FitnessInternalContract$SessionContract.CONTENT_URI.buildUpon();
+    Uri.Builder builder = FitnessInternalContract.SessionContract.CONTENT_URI.buildUpon();
     for (final Map.Entry<String, String> entry : params.entrySet()) {
       builder.appendQueryParameter(entry.getKey(), entry.getValue());
     }

@@ -5,7 +5,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationSettingsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 
 import unnamed.NotificationProto;
 import unnamed.NotificationStatus;
@@ -39,7 +39,7 @@ class BlockSnackbarCallback extends SnackbarCallback {
   public final void onDismissed() {
     ContentResolver contentResolver = model.context.getContentResolver();
     NotificationProto notification = wrapper.notification;
-    Cursor cursor = contentResolver.query(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI,
+    Cursor cursor = contentResolver.query(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI,
         new String[] {"_id"}, "source_name=?", new String[] {wrapper.notification.sourceName}, null);
     ContentValues values = new ContentValues();
     values.put("blocked", Integer.valueOf(1));
@@ -48,14 +48,14 @@ class BlockSnackbarCallback extends SnackbarCallback {
     // and dirty are set either way.
     if (cursor != null && cursor.moveToFirst()) {
       contentResolver.update(
-          ContentUris.withAppendedId(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI,
+          ContentUris.withAppendedId(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI,
               cursor.getInt(0)),
           values, null, null);
     } else {
       values.put("source_name", notification.sourceName);
       values.put("title", notification.title);
       values.put("description", notification.description);
-      contentResolver.insert(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI, values);
+      contentResolver.insert(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI, values);
     }
     if (cursor != null) {
       cursor.close();

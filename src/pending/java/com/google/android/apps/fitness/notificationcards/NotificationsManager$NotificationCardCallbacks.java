@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationSettingsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 
 import unnamed.GoalSuggestion;
 import unnamed.NotificationCardProto;
@@ -30,7 +30,7 @@ public class NotificationsManager$NotificationCardCallbacks {
   /** Disables suggestions from this NotificationCard's source. */
   void block(ContentResolver cr, final NotificationCardProto card) {
     // Is a NotificationSettings row already keyed by this source?
-    Cursor c = cr.query(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI,
+    Cursor c = cr.query(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI,
         new String[] {
             "_id"
         },
@@ -46,14 +46,14 @@ public class NotificationsManager$NotificationCardCallbacks {
     if (c != null && c.moveToFirst()) {
       int id = c.getInt(0);
       Uri uri = ContentUris
-          .withAppendedId(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI, id);
+          .withAppendedId(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI, id);
       cr.update(uri, cv, null, null);
     } else {
       // Insert row;
       cv.put("source_name", card.sourceName);
       cv.put("title", card.title);
       cv.put("description", card.description);
-      cr.insert(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI,
+      cr.insert(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI,
           cv);
     }
     if (c != null) {

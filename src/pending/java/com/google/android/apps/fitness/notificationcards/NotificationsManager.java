@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.interfaces.DismissalCallback;
@@ -200,7 +200,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
   @Override
   public final DataLoader onCreateLoader(int id) {
     return new ContentCursorLoader(context,
-        FitnessInternalContract$NotificationContract.CONTENT_URI, null,
+        FitnessInternalContract.NotificationContract.CONTENT_URI, null,
         "status IN (?, ?)",
         new String[]{
           String.valueOf(NotificationStatus.VISIBLE.value),
@@ -440,7 +440,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
     ContentResolver cr = context.getContentResolver();
 
     Uri uri =
-        ContentUris.withAppendedId(FitnessInternalContract$NotificationContract.CONTENT_URI, card.id);
+        ContentUris.withAppendedId(FitnessInternalContract.NotificationContract.CONTENT_URI, card.id);
     // DISPLAYED updates are written through a URI without sync.
     if (newStatus == NotificationDecision.DISPLAYED) {
       uri = UriUtils.withoutSync(uri);

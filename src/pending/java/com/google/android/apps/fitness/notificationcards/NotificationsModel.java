@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.FitnessMode$Mode;
 import com.google.android.apps.fitness.model.mode.ModeModel;
@@ -165,7 +165,7 @@ public class NotificationsModel
   @Override
   public final Loader onCreateLoader() {
     // Only VISIBLE and LOCAL_ONLY rows load. Ascending _id sets the order of the ungrouped rows.
-    return new CursorLoader(context, FitnessInternalContract$NotificationContract.CONTENT_URI, null,
+    return new CursorLoader(context, FitnessInternalContract.NotificationContract.CONTENT_URI, null,
         "status IN (?, ?)",
         new String[] {
             String.valueOf(CardStatus.VISIBLE.code),
@@ -489,7 +489,7 @@ public class NotificationsModel
         break;
     }
     ContentResolver contentResolver = context.getContentResolver();
-    Uri uri = ContentUris.withAppendedId(FitnessInternalContract$NotificationContract.CONTENT_URI,
+    Uri uri = ContentUris.withAppendedId(FitnessInternalContract.NotificationContract.CONTENT_URI,
         wrapper.rowId);
     if (status == NotificationStatus.DISPLAYED) {
       // DISPLAYED updates go through addDisallowSync.

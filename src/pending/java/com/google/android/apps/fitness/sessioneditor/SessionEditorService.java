@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.model.FullDayPeriodRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.EditSessionRequest;
@@ -184,7 +184,7 @@ public class SessionEditorService extends NamedIntentService {
   final TimelineSessionWrapper findTimelineSession(long startTimeMillis) {
     TimelineSessionWrapper timelineSession = null;
     Cursor cursor = getContentResolver().query(
-        FitnessInternalContract$SessionContract.CONTENT_URI,
+        FitnessInternalContract.SessionContract.CONTENT_URI,
         null,
         "start_time=?",
         new String[] { String.valueOf(startTimeMillis) },

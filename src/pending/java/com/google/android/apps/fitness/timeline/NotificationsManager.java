@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.android.apps.fitness.FitnessMode$Mode;
-import com.google.android.apps.fitness.database.FitnessInternalContract$NotificationContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.NotificationWrapper;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -282,7 +282,7 @@ public class NotificationsManager
         String[] arrayOfString = new String[2];
         arrayOfString[0] = String.valueOf(NotificationVisibility.VISIBLE.value);
         arrayOfString[1] = String.valueOf(NotificationVisibility.LOCAL_ONLY.value);
-        return new CursorLoader(this.context, FitnessInternalContract$NotificationContract.CONTENT_URI, null, "status IN (?, ?)", arrayOfString, "_id");
+        return new CursorLoader(this.context, FitnessInternalContract.NotificationContract.CONTENT_URI, null, "status IN (?, ?)", arrayOfString, "_id");
     }
 
     @Override
@@ -336,7 +336,7 @@ public class NotificationsManager
         ContentValues localContentValues = new ContentValues();
         localContentValues.put("status", Integer.valueOf(paramNotificationVisibility.value));
         // Runs the update on the calling thread.
-        this.context.getContentResolver().update(ContentUris.withAppendedId(FitnessInternalContract$NotificationContract.CONTENT_URI, paramNotificationWrapper.id), localContentValues, null, null);
+        this.context.getContentResolver().update(ContentUris.withAppendedId(FitnessInternalContract.NotificationContract.CONTENT_URI, paramNotificationWrapper.id), localContentValues, null, null);
     }
 
     private boolean hasState(long paramLong, String paramString)

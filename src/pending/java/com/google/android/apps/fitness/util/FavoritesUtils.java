@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$FavoritesContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.common.collect.ImmutableSet;
@@ -26,7 +26,7 @@ import unnamed.hc;
  */
 public final class FavoritesUtils {
 
-  public static final Uri favoritesUri = FitnessInternalContract$FavoritesContract.CONTENT_URI;
+  public static final Uri favoritesUri = FitnessInternalContract.FavoritesContract.CONTENT_URI;
   /**
    * Exactly four colors; findUnusedColor depends on this count to always find a free one.
    */

@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.google.android.apps.fitness.constants.GoalType;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.CalorieExpendedGoal;
 import com.google.android.apps.fitness.model.DistanceGoal;
@@ -57,7 +57,7 @@ public final class GoalsUtil {
   /**
    * Updates go to this URI, while queries and inserts use CONTENT_URI directly.
    */
-  private static final Uri goalUri = UriUtils.toUpdateUri(FitnessInternalContract$GoalContract.CONTENT_URI);
+  private static final Uri goalUri = UriUtils.toUpdateUri(FitnessInternalContract.GoalContract.CONTENT_URI);
 
   private static final String durationDataType = DataType.s.J;
   private static final String stepsDataType = DataType.a.J;
@@ -184,7 +184,7 @@ public final class GoalsUtil {
   public static GoalModel getInProgressGoal(
       Context context, SqlPreferences sqlPreferences) {
     ContentResolver resolver = context.getContentResolver();
-    Cursor cursor = resolver.query(FitnessInternalContract$GoalContract.CONTENT_URI, null,
+    Cursor cursor = resolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?",
         new String[]{Integer.toString(GoalStatus.IN_PROGRESS.value)}, null);
     try {
@@ -292,7 +292,7 @@ public final class GoalsUtil {
    */
   public static void cancelInProgressGoals(List<ContentProviderOperation> db_ops,
                                            ContentResolver resolver, SqlPreferences sqlPreferences) {
-    Cursor cursor = resolver.query(FitnessInternalContract$GoalContract.CONTENT_URI, null,
+    Cursor cursor = resolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?",
         new String[]{Integer.toString(GoalStatus.IN_PROGRESS.value)}, null);
     try {
@@ -392,7 +392,7 @@ public final class GoalsUtil {
     protoBuilder.setStartTime(now);
     // Inserts at CONTENT_URI with no row id.
     db_ops.add(ContentProviderOperation
-        .newInsert(FitnessInternalContract$GoalContract.CONTENT_URI)
+        .newInsert(FitnessInternalContract.GoalContract.CONTENT_URI)
         .withValues(toContentValues((GoalProto) protoBuilder.build(),
             true /* dirty */, null /* rowId */, sqlPreferences)).build());
   }

@@ -7,8 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$FavoritesContract;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationSettingsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
@@ -61,7 +60,7 @@ public final class PreferencesUtils {
                 contentValues.put("proto", favoritesProto.toByteArray());
                 contentValues.put("dirty", Integer.valueOf(0));
                 // With no selection, the update applies to every row at this URI.
-                contentProviderClient.update(UriUtils.forClient(FitnessInternalContract$FavoritesContract.CONTENT_URI), contentValues, null, null);
+                contentProviderClient.update(UriUtils.forClient(FitnessInternalContract.FavoritesContract.CONTENT_URI), contentValues, null, null);
                 // The preference is saved only after the provider update returns. A
                 // RemoteException skips it.
                 FavoritesUtils.saveFirstFavoritePref(favorites, sqlPreferences);
@@ -74,7 +73,7 @@ public final class PreferencesUtils {
      * they are.
      */
     public static void syncNotificationSettings(UserSettings settings, ContentProviderClient contentProviderClient) throws RemoteException {
-        Uri uri = UriUtils.forClient(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI);
+        Uri uri = UriUtils.forClient(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI);
         Cursor query = contentProviderClient.query(uri, new String[]{"_id", "source_name"}, null, null, null);
         Map idsBySource = MapFactory.newMap();
         if (query != null) {

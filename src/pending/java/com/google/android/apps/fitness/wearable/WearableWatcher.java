@@ -8,8 +8,7 @@ import android.database.ContentObserver;
 import android.os.Handler;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalV2Contract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -61,12 +60,12 @@ public class WearableWatcher extends GcoreWearableListenerService {
     goalV2Observer = createObserver(handler, context, "goalsV2 has changed");
     // true means changes to any descendant of the goal URIs also notify the observer.
     contentResolver.registerContentObserver(
-        FitnessInternalContract$GoalV2Contract.CONTENT_URI,
+        FitnessInternalContract.GoalV2Contract.CONTENT_URI,
         true,
         goalV2Observer);
     goalObserver = createObserver(handler, context, "goals has changed");
     contentResolver.registerContentObserver(
-        FitnessInternalContract$GoalContract.CONTENT_URI,
+        FitnessInternalContract.GoalContract.CONTENT_URI,
         true,
         goalObserver);
     favoritesObserver = createObserver(handler, context, "favorites has changed");

@@ -14,8 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.RemoteViews;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalProgressContract;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalV2Contract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.goals.data.GoalProgress;
 import com.google.android.apps.fitness.goals.database.GoalCacheInfo;
 import com.google.android.apps.fitness.goals.database.GoalProgressDatabase;
@@ -107,8 +106,8 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
     public final void updateWidget() {
         ContentResolver contentResolver = this.context.getContentResolver();
         contentResolver.registerContentObserver(FavoritesModel.favoritesUri, true, contentObserver);
-        contentResolver.registerContentObserver(FitnessInternalContract$GoalV2Contract.CONTENT_URI, true, contentObserver);
-        contentResolver.registerContentObserver(FitnessInternalContract$GoalProgressContract.CONTENT_URI, true, contentObserver);
+        contentResolver.registerContentObserver(FitnessInternalContract.GoalV2Contract.CONTENT_URI, true, contentObserver);
+        contentResolver.registerContentObserver(FitnessInternalContract.GoalProgressContract.CONTENT_URI, true, contentObserver);
     }
 
     /**

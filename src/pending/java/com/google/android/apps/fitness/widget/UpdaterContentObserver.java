@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalV2Contract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
@@ -32,7 +32,7 @@ class UpdaterContentObserver extends ContentObserver {
             goalWidgetUpdater = this.updater;
             goalWidgetUpdater.favorites = FavoritesModel.get(goalWidgetUpdater.context);
             goalWidgetUpdater.updateAllWidgets();
-        } else if (FitnessInternalContract$GoalV2Contract.CONTENT_URI.equals(uri2)) {
+        } else if (FitnessInternalContract.GoalV2Contract.CONTENT_URI.equals(uri2)) {
             goalWidgetUpdater = this.updater;
             goalWidgetUpdater.loadGoals();
             goalWidgetUpdater.updateAllWidgets();

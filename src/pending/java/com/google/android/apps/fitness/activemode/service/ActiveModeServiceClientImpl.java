@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.activemode.StatusCode;
 import com.google.android.apps.fitness.activemode.data.HandlerMap;
 import com.google.android.apps.fitness.activemode.data.SessionDataSet;
 import com.google.android.apps.fitness.api.util.DataUtils;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.model.FullDayPeriodRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
@@ -968,7 +968,7 @@ class ActiveModeServiceClientImpl extends Binder
         Cursor timelineSessionCursor =
                 service.getContentResolver()
                         .query(
-                                FitnessInternalContract$SessionContract.CONTENT_URI,
+                                FitnessInternalContract.SessionContract.CONTENT_URI,
                                 /*projection=*/ null,
                                 "psid=?",
                                 new String[] {session.getIdentifier()},

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.api.CustomDataTypes;
 import com.google.android.apps.fitness.api.StepSource;
 import com.google.android.apps.fitness.dagger.ScopeInjector;
-import com.google.android.apps.fitness.database.FitnessInternalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.location.AndroidGeocoder;
 import com.google.android.apps.fitness.location.AndroidLocation;
 import com.google.android.apps.fitness.model.SlidingRange;

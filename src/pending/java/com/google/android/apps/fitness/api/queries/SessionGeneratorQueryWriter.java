@@ -5,7 +5,7 @@ import android.content.OperationApplicationException;
 import android.database.Cursor;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
@@ -66,15 +66,15 @@ public class SessionGeneratorQueryWriter
         // deleted or replaced by local ones. The range is inclusive and matched on end_time only.
         if (localPolicy == SessionWriter$ReplacementPolicy.LOCAL_AND_REMOTE)
         {
-            localCursor = localSessionWriter.resolver.query(FitnessInternalContract$SessionContract.CONTENT_URI, null,
+            localCursor = localSessionWriter.resolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "end_time >= ? AND end_time <= ?",
                     new String[]{String.valueOf(localTimeRange.getStartTimeMillis()),
                     String.valueOf(localTimeRange.getEndTimeMillis())}, "end_time ASC");
         } else
         {
-            localCursor = localSessionWriter.resolver.query(FitnessInternalContract$SessionContract.CONTENT_URI, null,
+            localCursor = localSessionWriter.resolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "source=? AND end_time >= ? AND end_time <= ?",
-                    new String[]{String.valueOf(FitnessInternalContract$SessionContract.SOURCE_LOCAL),
+                    new String[]{String.valueOf(FitnessInternalContract.SessionContract.SOURCE_LOCAL),
                     String.valueOf(localTimeRange.getStartTimeMillis()),
                     String.valueOf(localTimeRange.getEndTimeMillis())}, "end_time ASC");
         }

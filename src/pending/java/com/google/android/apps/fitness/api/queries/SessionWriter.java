@@ -4,7 +4,7 @@ import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
 import android.database.Cursor;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.UriUtils;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 
@@ -56,13 +56,13 @@ public class SessionWriter {
                 } else {
                     int m = cursor.getInt(cursor.getColumnIndex("_id"));
                     localArrayList.add(ContentProviderOperation.newDelete(
-                            UriUtils.withNotifyOnce(FitnessInternalContract$SessionContract.CONTENT_URI))
+                            UriUtils.withNotifyOnce(FitnessInternalContract.SessionContract.CONTENT_URI))
                             .withSelection("_id=?", new String[]{String.valueOf(m)}).build());
                     // A replacement is a delete followed by an insert, so the new row gets a new
                     // _id.
                     localArrayList.add(ContentProviderOperation.newInsert(
-                            UriUtils.withNotifyOnce(FitnessInternalContract$SessionContract.CONTENT_URI))
-                            .withValue("source", Integer.valueOf(FitnessInternalContract$SessionContract.SOURCE_LOCAL))
+                            UriUtils.withNotifyOnce(FitnessInternalContract.SessionContract.CONTENT_URI))
+                            .withValue("source", Integer.valueOf(FitnessInternalContract.SessionContract.SOURCE_LOCAL))
                             .withValue("proto", sessions.get(sessionIndex).toProto()).build());
                     added++;
                     deleted++;
@@ -71,14 +71,14 @@ public class SessionWriter {
                 cursorIndex++;
             } else if (localLong1 < localLong2) {
                 localArrayList.add(ContentProviderOperation.newInsert(
-                        UriUtils.withNotifyOnce(FitnessInternalContract$SessionContract.CONTENT_URI))
-                        .withValue("source", Integer.valueOf(FitnessInternalContract$SessionContract.SOURCE_LOCAL))
+                        UriUtils.withNotifyOnce(FitnessInternalContract.SessionContract.CONTENT_URI))
+                        .withValue("source", Integer.valueOf(FitnessInternalContract.SessionContract.SOURCE_LOCAL))
                         .withValue("proto", sessions.get(sessionIndex++).toProto()).build());
                 added++;
             } else {
                 int m = cursor.getInt(cursor.getColumnIndex("_id"));
                 localArrayList.add(ContentProviderOperation.newDelete(
-                        UriUtils.withNotifyOnce(FitnessInternalContract$SessionContract.CONTENT_URI))
+                        UriUtils.withNotifyOnce(FitnessInternalContract.SessionContract.CONTENT_URI))
                         .withSelection("_id=?", new String[]{String.valueOf(m)}).build());
                 cursorIndex++;
                 deleted++;
@@ -86,8 +86,8 @@ public class SessionWriter {
         }
         while (sessionIndex < sessions.size()) {
             localArrayList.add(ContentProviderOperation.newInsert(
-                    UriUtils.withNotifyOnce(FitnessInternalContract$SessionContract.CONTENT_URI))
-                    .withValue("source", Integer.valueOf(FitnessInternalContract$SessionContract.SOURCE_LOCAL))
+                    UriUtils.withNotifyOnce(FitnessInternalContract.SessionContract.CONTENT_URI))
+                    .withValue("source", Integer.valueOf(FitnessInternalContract.SessionContract.SOURCE_LOCAL))
                     .withValue("proto", sessions.get(sessionIndex++).toProto()).build());
             added++;
         }
@@ -95,7 +95,7 @@ public class SessionWriter {
             cursor.moveToPosition(cursorIndex++);
             int i2 = cursor.getInt(cursor.getColumnIndex("_id"));
             localArrayList.add(ContentProviderOperation.newDelete(
-                    UriUtils.withNotifyOnce(FitnessInternalContract$SessionContract.CONTENT_URI))
+                    UriUtils.withNotifyOnce(FitnessInternalContract.SessionContract.CONTENT_URI))
                     .withSelection("_id=?", new String[]{String.valueOf(i2)}).build());
 
             deleted++;

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.api.queries.SessionGeneratorQueryWriter;
 import com.google.android.apps.fitness.api.queries.SessionWriter$ReplacementPolicy;
 import com.google.android.apps.fitness.api.runners.FitnessHistoryQueryRunner;
 import com.google.android.apps.fitness.api.services.alarmreceivers.ActivitySummaryAlarmReceiver;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.model.AbsoluteRange;
@@ -138,7 +138,7 @@ public class ActivitySummaryService extends ServiceBase {
       // first row is used.
       Cursor goalCursor =
           getContentResolver().query(
-              FitnessInternalContract$GoalContract.CONTENT_URI.buildUpon()
+              FitnessInternalContract.GoalContract.CONTENT_URI.buildUpon()
                   .appendQueryParameter("acct", preferences.account)
                   .build(),
               null, "state=?", new String[]{Integer.toString(GoalState.IN_PROGRESS.value)},

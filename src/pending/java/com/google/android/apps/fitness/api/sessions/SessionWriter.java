@@ -6,7 +6,7 @@ import android.content.OperationApplicationException;
 import android.database.Cursor;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.ContentUriUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
@@ -70,14 +70,14 @@ class SessionWriter {
         if (replacementMode == 1) {
             // Both bounds are inclusive. With start 1000 and end 2000, rows ending at 1000 and at
             // 2000 both match.
-            cursor = contentResolver.query(FitnessInternalContract$SessionContract.CONTENT_URI, null,
+            cursor = contentResolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "end_time >= ? AND end_time <= ?", new String[] {
                             String.valueOf(range.start()), String.valueOf(range.end())
                     }, "end_time ASC");
         } else {
-            cursor = contentResolver.query(FitnessInternalContract$SessionContract.CONTENT_URI, null,
+            cursor = contentResolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "source=? AND end_time >= ? AND end_time <= ?", new String[] {
-                            String.valueOf(FitnessInternalContract$SessionContract.LOCAL_SOURCE),
+                            String.valueOf(FitnessInternalContract.SessionContract.LOCAL_SOURCE),
                             String.valueOf(range.start()), String.valueOf(range.end())
                     }, "end_time ASC");
         }
@@ -98,16 +98,16 @@ class SessionWriter {
                     int rowId = cursor.getInt(cursor.getColumnIndex("_id"));
                     operations.add(ContentProviderOperation
                             .newDelete(ContentUriUtils.addNotifyOnce(
-                                    FitnessInternalContract$SessionContract.CONTENT_URI))
+                                    FitnessInternalContract.SessionContract.CONTENT_URI))
                             .withSelection("_id=?",
                                            new String[]{String.valueOf(rowId)}).build());
                     // Inserted rows always get LOCAL_SOURCE, even under policy 1, where rows from
                     // other sources are deleted.
                     operations.add(ContentProviderOperation.newInsert(
                             ContentUriUtils.addNotifyOnce(
-                                    FitnessInternalContract$SessionContract.CONTENT_URI))
+                                    FitnessInternalContract.SessionContract.CONTENT_URI))
                             .withValue("source",
-                                       FitnessInternalContract$SessionContract.LOCAL_SOURCE)
+                                       FitnessInternalContract.SessionContract.LOCAL_SOURCE)
                             .withValue("proto",
                                        ((SessionData) sortedMutableList.get(sessionIndex)).serialize())
                             .build());
@@ -121,9 +121,9 @@ class SessionWriter {
             } else if (sessionEndTime < rowEndTime) {
                 operations.add(ContentProviderOperation
                         .newInsert(ContentUriUtils.addNotifyOnce(
-                                FitnessInternalContract$SessionContract.CONTENT_URI))
+                                FitnessInternalContract.SessionContract.CONTENT_URI))
                         .withValue("source",
-                                FitnessInternalContract$SessionContract.LOCAL_SOURCE)
+                                FitnessInternalContract.SessionContract.LOCAL_SOURCE)
                         .withValue("proto",
                                 ((SessionData) sortedMutableList.get(sessionIndex)).serialize())
                         .build());
@@ -133,7 +133,7 @@ class SessionWriter {
                 int rowId2 = cursor.getInt(cursor.getColumnIndex("_id"));
                 operations.add(ContentProviderOperation.newDelete(
                         ContentUriUtils.addNotifyOnce(
-                                FitnessInternalContract$SessionContract.CONTENT_URI))
+                                FitnessInternalContract.SessionContract.CONTENT_URI))
                         .withSelection("_id=?",
                                 new String[] {
                                         String.valueOf(rowId2)
@@ -146,9 +146,9 @@ class SessionWriter {
         while (sessionIndex < sortedMutableList.size()) {
             operations.add(ContentProviderOperation
                     .newInsert(ContentUriUtils.addNotifyOnce(
-                            FitnessInternalContract$SessionContract.CONTENT_URI))
+                            FitnessInternalContract.SessionContract.CONTENT_URI))
                     .withValue("source",
-                            FitnessInternalContract$SessionContract.LOCAL_SOURCE)
+                            FitnessInternalContract.SessionContract.LOCAL_SOURCE)
                     .withValue("proto",
                             ((SessionData) sortedMutableList.get(sessionIndex)).serialize())
                     .build());
@@ -162,7 +162,7 @@ class SessionWriter {
                 int rowId3 = cursor.getInt(cursor.getColumnIndex("_id"));
                 operations.add(ContentProviderOperation
                         .newDelete(ContentUriUtils.addNotifyOnce(
-                                FitnessInternalContract$SessionContract.CONTENT_URI))
+                                FitnessInternalContract.SessionContract.CONTENT_URI))
                         .withSelection("_id=?", new String[] {String.valueOf(rowId3)}).build());
                 rowIndex++;
                 deleted++;

@@ -6,7 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GroupsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.database.contract.GroupsTable$State;
 
 public class InviteDismissedReceiver extends BroadcastReceiver {
@@ -20,6 +20,6 @@ public class InviteDismissedReceiver extends BroadcastReceiver {
         values.put("state", GroupsTable$State.INVITE_DISMISSED.name());
         // There is no selection, so which rows change depends on how the provider reads group_id
         // from the values.
-        contentResolver.update(FitnessInternalContract$GroupsContract.CONTENT_URI, values, null, null);
+        contentResolver.update(FitnessInternalContract.GroupsContract.CONTENT_URI, values, null, null);
     }
 }

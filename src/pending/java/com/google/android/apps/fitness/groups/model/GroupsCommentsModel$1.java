@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.os.RemoteException;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GroupCommentsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.groups.database.GroupCommentsDbHelper;
 import com.google.wireless.android.fitness.proto.ServiceData$Comment;
 import com.google.wireless.android.fitness.proto.ServiceData$Comment$Builder;
@@ -107,7 +107,7 @@ public class GroupsCommentsModel$1 extends AsyncTask {
       // The stored row is built from the comment the server returned, not the local one from
       // onPreExecute.
       GroupCommentsDbHelper.putCommentValues(values, comment, groupId);
-      contentResolver.insert(FitnessInternalContract$GroupCommentsContract.CONTENT_URI, values);
+      contentResolver.insert(FitnessInternalContract.GroupCommentsContract.CONTENT_URI, values);
     } catch (IOException e) {
       Object[] failedPost = {this.content, this.groupId};
     } catch (RemoteException e) {

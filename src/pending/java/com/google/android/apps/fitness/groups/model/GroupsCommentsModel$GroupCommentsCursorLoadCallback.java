@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.groups.model;
 
 import android.database.Cursor;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GroupCommentsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 
 import unnamed.CursorDataLoader;
@@ -43,7 +43,7 @@ public class GroupsCommentsModel$GroupCommentsCursorLoadCallback implements Load
     String groupId = this.groupId;
     // Only this group's rows, the proto column only, newest first. groupId is passed as a
     // selection argument. Unlike the cache, the cursor has no 20-comment cap.
-    return new CursorDataLoader(activity, FitnessInternalContract$GroupCommentsContract.CONTENT_URI,
+    return new CursorDataLoader(activity, FitnessInternalContract.GroupCommentsContract.CONTENT_URI,
         new String[]{"proto"}, "group_id=?",
         new String[]{groupId}, "timestamp_millis DESC");
   }

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.groups.model;
 
 import android.database.Cursor;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GroupCommentsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.groups.database.GroupCommentsDbHelper;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Comment;
@@ -67,7 +67,7 @@ class GroupsCommentsModel$GroupCommentsLoadCallback implements LoaderCallback {
   public final DataLoader createLoader() {
     HostActivity activity = this.model.activity;
     // Covers every group, newest first, with no selection.
-    return new CursorDataLoader(activity, FitnessInternalContract$GroupCommentsContract.CONTENT_URI,
+    return new CursorDataLoader(activity, FitnessInternalContract.GroupCommentsContract.CONTENT_URI,
         new String[]{"group_id", "proto"},
         null, null, "timestamp_millis DESC");
   }

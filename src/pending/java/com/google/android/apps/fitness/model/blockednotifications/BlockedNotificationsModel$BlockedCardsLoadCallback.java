@@ -6,7 +6,7 @@ import android.content.Loader;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationSettingsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ class BlockedNotificationsModel$BlockedCardsLoadCallback implements LoaderManage
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // Only rows with blocked=1, sorted by title. Columns are read by index: 0 as a long, 1 to
         // 3 as strings, so PROJECTION order matters.
-        return new CursorLoader(this.model.activity, FitnessInternalContract$NotificationSettingsContract.CONTENT_URI,
-                FitnessInternalContract$NotificationSettingsContract.PROJECTION, "blocked=1", null, "title");
+        return new CursorLoader(this.model.activity, FitnessInternalContract.NotificationSettingsContract.CONTENT_URI,
+                FitnessInternalContract.NotificationSettingsContract.PROJECTION, "blocked=1", null, "title");
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$FavoritesContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.ProfileUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -39,7 +39,7 @@ import unnamed.ServiceLocator;
 public class FavoritesModel
   implements LifecycleListener, ActiveModeComponent
 {
-  public static final Uri favoritesUri = FitnessInternalContract$FavoritesContract.CONTENT_URI;
+  public static final Uri favoritesUri = FitnessInternalContract.FavoritesContract.CONTENT_URI;
   public static final ImmutableSet<FavoriteSlot> allSlots = ImmutableSet.of(FavoriteSlot.FIRST, FavoriteSlot.SECOND, FavoriteSlot.THIRD, FavoriteSlot.FOURTH);
   private final LinkedList<FavoritesListener> listeners;
   public final FitnessActivity activity;

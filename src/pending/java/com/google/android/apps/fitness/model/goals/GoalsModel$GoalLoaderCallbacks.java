@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.goals;
 
 import android.database.Cursor;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.Arrays;
@@ -30,7 +30,7 @@ class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
   @Override
   public final DataLoader onCreateLoader() {
     // Uses the same IN_PROGRESS selection as GoalsModel.cancelAllGoals.
-    return new QueryLoader(goalsModel.activity, FitnessInternalContract$GoalContract.CONTENT_URI,
+    return new QueryLoader(goalsModel.activity, FitnessInternalContract.GoalContract.CONTENT_URI,
             null,
             "state=?", new String[]{
                 Integer.toString(GoalState.IN_PROGRESS.number)

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.constants.GoalType;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.FitnessMode$Mode;
@@ -58,7 +58,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
   private static final int ACTIVE_MODE_GOAL_LOADER_ID = 2;
 
   // Goal content URI used for updates
-  private static final Uri goalsUri = ContentUriUtils.buildUri(FitnessInternalContract$GoalContract.CONTENT_URI);
+  private static final Uri goalsUri = ContentUriUtils.buildUri(FitnessInternalContract.GoalContract.CONTENT_URI);
 
   /**
    * Maps a data type name to the daily goal type it tracks. getGoalModel drops any goal whose name
@@ -312,7 +312,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
       ContentResolver contentResolver, SqlPreferences sqlPreferences) {
     // Uses the same IN_PROGRESS selection as the goal loader. Operations are only queued in list,
     // and nothing changes until the caller applies the batch.
-    Cursor inProgressGoalCursor = contentResolver.query(FitnessInternalContract$GoalContract.CONTENT_URI, null,
+    Cursor inProgressGoalCursor = contentResolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?", new String[] {
             Integer.toString(GoalState.IN_PROGRESS.number) }, null);
     // If there is an in-progress goal, cancel it.
@@ -374,7 +374,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
     GoalProto newGoalMediator = (GoalProto) newGoalBuilder.instance;
     newGoalMediator.bitField |= 16;
     newGoalMediator.startTimeMillis = currentTime;
-    list.add(ContentProviderOperation.newInsert(FitnessInternalContract$GoalContract.CONTENT_URI).withValues(
+    list.add(ContentProviderOperation.newInsert(FitnessInternalContract.GoalContract.CONTENT_URI).withValues(
             GoalsModel.toContentValues((GoalProto) newGoalBuilder.build(),
                 null,
                 sqlPreferences))

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -221,7 +221,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
   public final void load(ContentResolver contentResolver) {
     // Every goal row is read with all columns. A null cursor leaves the stored map unchanged.
     Cursor cursor = contentResolver.query(
-        FitnessInternalContract$GoalContract.CONTENT_URI, null, null, null, null);
+        FitnessInternalContract.GoalContract.CONTENT_URI, null, null, null, null);
     if (cursor != null) {
       try {
         while (cursor.moveToNext()) {

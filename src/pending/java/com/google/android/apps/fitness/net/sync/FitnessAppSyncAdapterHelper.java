@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.GoalsUtil;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
@@ -102,7 +102,7 @@ public class FitnessAppSyncAdapterHelper {
     // Example: goals with server IDs a and b give the selection "server_id IN (?,?)" with
     // arguments a and b.
     Cursor goalCursor = provider.query(
-        FitnessInternalContract$GoalContract.CONTENT_URI,
+        FitnessInternalContract.GoalContract.CONTENT_URI,
         null,
         "server_id IN (" + TextJoiner.on(",").join(placeholders) + ")",
         goalsByServerId.keySet().toArray(new String[goalsByServerId.size()]),

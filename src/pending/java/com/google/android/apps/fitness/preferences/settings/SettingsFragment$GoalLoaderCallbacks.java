@@ -6,7 +6,7 @@ import android.content.Loader;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.database.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.util.GoalsUtil;
 import com.google.android.apps.fitness.util.LogUtils;
@@ -49,7 +49,7 @@ class SettingsFragment$GoalLoaderCallbacks implements LoaderManager.LoaderCallba
     // Matches goals of any account whose state equals the IN_PROGRESS number, passed as a string
     // selection argument.
     return new CursorLoader(fragment.getActivity(),
-        FitnessInternalContract$GoalContract.GOAL_ANY_ACCOUNT_CONTENT_URI, null,
+        FitnessInternalContract.GoalContract.GOAL_ANY_ACCOUNT_CONTENT_URI, null,
         "state=?",
         new String[] {Integer.toString(GoalState.IN_PROGRESS.number)}, null);
   }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.api.util.DataUtils;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.model.FullDayPeriodRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.sessions.notifications.SessionNotificationManager;
@@ -399,7 +399,7 @@ public class SessionEditorService extends BoundIntentService {
     * error.
     */
    final TimelineSessionWrapper findTimelineSession(long startTimeMillis) {
-      Cursor cursor = this.getContentResolver().query(FitnessInternalContract$SessionContract.CONTENT_URI, (String[])null, "start_time=?", new String[]{String.valueOf(startTimeMillis)}, (String)null);
+      Cursor cursor = this.getContentResolver().query(FitnessInternalContract.SessionContract.CONTENT_URI, (String[])null, "start_time=?", new String[]{String.valueOf(startTimeMillis)}, (String)null);
       if(cursor == null) {
          ((LogBuilder)ApplicationLogger.logger.at(Level.WARNING)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "getTimelineSession", 365, "SessionEditorService.java").log("Can\'t find timeline session; null cursor.");
          return null;

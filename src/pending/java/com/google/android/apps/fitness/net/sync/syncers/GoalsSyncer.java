@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
 import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
@@ -52,7 +52,7 @@ public class GoalsSyncer {
    */
   public final void syncGoals(ContentProviderClient provider, SqlPreferences prefs,
       ApiaryChecksumClient apiaryClient) throws RemoteException, IOException {
-    final Uri goalsUri = UriUtils.withDisallowSync(FitnessInternalContract$GoalContract.CONTENT_URI);
+    final Uri goalsUri = UriUtils.withDisallowSync(FitnessInternalContract.GoalContract.CONTENT_URI);
     // Selects rows with local edits, and rows that have no server id or only a local one.
     final String uploadQuery =
         "dirty = 1 OR server_id IS NULL OR server_id = '' OR server_id LIKE '__local__%'";
@@ -153,7 +153,7 @@ public class GoalsSyncer {
 
     String selection = "server_id IN ("
         + TextJoiner.on(",").join(serverIdQueryParams) + ")";
-    Cursor cursor = provider.query(FitnessInternalContract$GoalContract.CONTENT_URI, null, selection,
+    Cursor cursor = provider.query(FitnessInternalContract.GoalContract.CONTENT_URI, null, selection,
         serverIdToGoalMap.keySet().toArray(new String[serverIdToGoalMap.size()]), null);
     if (cursor != null) {
       try {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
@@ -91,7 +91,7 @@ public class NotificationsSyncer {
     String notificationWhere = "server_id NOT LIKE '\\_\\_local\\_\\_%' ESCAPE '\\'"
         + " AND status != 1";
     Cursor cursor = providerClient.query(
-        FitnessInternalContract$NotificationContract.CONTENT_URI,
+        FitnessInternalContract.NotificationContract.CONTENT_URI,
         null /* projection */,
         notificationWhere,
         new String[0],
@@ -151,7 +151,7 @@ public class NotificationsSyncer {
     // is considered.
     String where = "server_id NOT LIKE '\\_\\_local\\_\\_%' ESCAPE '\\'";
     Cursor cursor = client.query(
-        FitnessInternalContract$NotificationContract.CONTENT_URI,
+        FitnessInternalContract.NotificationContract.CONTENT_URI,
         null /* projection */,
         where,
         new String[0],

@@ -6,9 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$FavoritesContract;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationSettingsContract;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SyncedPrefsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.ContentUriUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
@@ -104,7 +102,7 @@ public class ProfileSyncer {
     Cursor cursor = null;
     try {
       String[] projection = {"name", "value"};
-      Uri uri = ContentUriUtils.addDisallowSync(FitnessInternalContract$SyncedPrefsContract.CONTENT_URI);
+      Uri uri = ContentUriUtils.addDisallowSync(FitnessInternalContract.SyncedPrefsContract.CONTENT_URI);
       String selection = "dirty=1";
       cursor = provider.query(uri, projection, selection, null, null);
       if (cursor != null) {
@@ -195,7 +193,7 @@ public class ProfileSyncer {
     Cursor cursor = null;
     try {
       String[] projection = {"proto"};
-      Uri selectedUri = FitnessInternalContract$FavoritesContract.CONTENT_URI;
+      Uri selectedUri = FitnessInternalContract.FavoritesContract.CONTENT_URI;
       selectedUri = ContentUriUtils.addDisallowSync(selectedUri);
       String selection = "dirty=1";
       cursor = provider.query(selectedUri, projection, selection, null, null);
@@ -232,7 +230,7 @@ public class ProfileSyncer {
     Cursor cursor = null;
     try {
       String[] projection = {"source_name", "blocked"};
-      Uri uri = ContentUriUtils.addDisallowSync(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI);
+      Uri uri = ContentUriUtils.addDisallowSync(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI);
       String selection = "dirty=1";
       cursor = provider.query(uri, projection, selection, null, null);
       if (cursor != null) {

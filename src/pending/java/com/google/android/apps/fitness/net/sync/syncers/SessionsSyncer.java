@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.apps.fitness.api.backfiller.SessionBackfillManager;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SessionContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.dataviz.common.CompletedActivityTypes;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.model.AbsoluteRange;
@@ -44,7 +44,7 @@ public class SessionsSyncer {
    * Built once and shared by the delete and insert operations of every batch.
    */
   private static final Uri sessionsUri =
-      ContentUriUtils.addDisallowSync(ContentUriUtils.addNotifyOnce(FitnessInternalContract$SessionContract.CONTENT_URI));
+      ContentUriUtils.addDisallowSync(ContentUriUtils.addNotifyOnce(FitnessInternalContract.SessionContract.CONTENT_URI));
 
   public final Context context;
   public final GservicesConfig gservicesConfig;
@@ -237,7 +237,7 @@ public class SessionsSyncer {
           latestEndTime = session.startTime;
         }
         operations.add(ContentProviderOperation.newInsert(sessionsUri)
-            .withValue("source", Integer.valueOf(FitnessInternalContract$SessionContract.REMOTE_SOURCE))
+            .withValue("source", Integer.valueOf(FitnessInternalContract.SessionContract.REMOTE_SOURCE))
             .withValue("proto", session.toBytes())
             .build());
 
@@ -276,11 +276,11 @@ public class SessionsSyncer {
    */
   public static Long getLatestEndTime(ContentProviderClient provider) throws RemoteException {
     // Queries remote-source rows only. Descending order puts the maximum end time first.
-    Uri.Builder newsestLocalEndTimeQuery = FitnessInternalContract$SessionContract.CONTENT_URI.buildUpon();
+    Uri.Builder newsestLocalEndTimeQuery = FitnessInternalContract.SessionContract.CONTENT_URI.buildUpon();
     String[] projection = { "end_time" };
     String selection = String.format("%s=?",
           "source");
-    String[] selectionArgs = { String.valueOf(FitnessInternalContract$SessionContract.REMOTE_SOURCE) };
+    String[] selectionArgs = { String.valueOf(FitnessInternalContract.SessionContract.REMOTE_SOURCE) };
     String sortOrder =  "end_time DESC";
     Cursor endTimeCursor = provider.query(newsestLocalEndTimeQuery.build(), projection,
           selection, selectionArgs, sortOrder);
@@ -308,12 +308,12 @@ public class SessionsSyncer {
    */
   private static Long getEarliestStartTimeSince(
       ContentProviderClient provider, long sinceStart) throws RemoteException {
-    Uri.Builder oldestLoadedStartTimeQuery = FitnessInternalContract$SessionContract.CONTENT_URI.buildUpon();
+    Uri.Builder oldestLoadedStartTimeQuery = FitnessInternalContract.SessionContract.CONTENT_URI.buildUpon();
     String[] projection = { "start_time" };
     String selection = String.format("%s=? AND %s>=?",
         "source", "start_time");
     String[] selectionArgs = {
-        String.valueOf(FitnessInternalContract$SessionContract.REMOTE_SOURCE),
+        String.valueOf(FitnessInternalContract.SessionContract.REMOTE_SOURCE),
         String.valueOf(sinceStart) };
     // Ascending order makes the first row the minimum qualifying start time.
     String sortOrder =  "start_time ASC";
@@ -346,12 +346,12 @@ public class SessionsSyncer {
    */
   public static Long getLatestEndTimeBefore(ContentProviderClient provider, long before)
       throws RemoteException {
-    Uri.Builder latestLoadedEndTimeQuery = FitnessInternalContract$SessionContract.CONTENT_URI.buildUpon();
+    Uri.Builder latestLoadedEndTimeQuery = FitnessInternalContract.SessionContract.CONTENT_URI.buildUpon();
     String[] projection = { "end_time" };
     String selection = String.format("%s=? AND %s<=?",
         "source", "end_time");
     String[] selectionArgs = {
-        String.valueOf(FitnessInternalContract$SessionContract.REMOTE_SOURCE), Long.toString(before) };
+        String.valueOf(FitnessInternalContract.SessionContract.REMOTE_SOURCE), Long.toString(before) };
     // Descending order makes the first row the maximum end time at or before the bound.
     String sortOrder =  "end_time DESC";
     Cursor cursor = null;

@@ -8,8 +8,7 @@ import android.content.IntentFilter;
 import android.os.RemoteException;
 
 import com.google.android.apps.fitness.constants.FitnessSyncConstants;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.util.ContentUriUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -134,8 +133,8 @@ public class SyncerUtil {
      * a single commit.
      */
     public static void clearSyncData(ContentProviderClient client, Context context, Account account) throws RemoteException {
-        client.delete(ContentUriUtils.addDisallowSync(FitnessInternalContract$GoalContract.CONTENT_URI), null, null);
-        client.delete(ContentUriUtils.addDisallowSync(FitnessInternalContract$NotificationContract.CONTENT_URI), null, null);
+        client.delete(ContentUriUtils.addDisallowSync(FitnessInternalContract.GoalContract.CONTENT_URI), null, null);
+        client.delete(ContentUriUtils.addDisallowSync(FitnessInternalContract.NotificationContract.CONTENT_URI), null, null);
         SqlPreferences preferences = getSyncPreferences(context, account);
         SqlPreferences.Editor editor = preferences.newEditor(true);
         editor.removedKeys.addAll(PreferenceKeys.SYNC_DATA_KEYS);

@@ -14,7 +14,7 @@ import android.widget.NumberPicker;
 import android.widget.Spinner;
 
 import com.google.android.apps.fitness.R;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$SyncedPrefsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider$OnboardingActivityCallback;
 import com.google.android.apps.fitness.model.Weight;
 import com.google.android.apps.fitness.model.weight.WeightModel;
@@ -140,8 +140,8 @@ public class WeightIntroFragment extends BaseFragment implements WeightListener 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String pref = position == 0
-                        ? FitnessInternalContract$SyncedPrefsContract.WEIGHT_UNIT_POUND
-                        : FitnessInternalContract$SyncedPrefsContract.WEIGHT_UNIT_KILOGRAM;
+                        ? FitnessInternalContract.SyncedPrefsContract.WEIGHT_UNIT_POUND
+                        : FitnessInternalContract.SyncedPrefsContract.WEIGHT_UNIT_KILOGRAM;
                 // The picker ranges are not reset here; they keep the range set for the unit at
                 // view creation. Before weights load, latestWeight is null and the pickers stay as
                 // they are.

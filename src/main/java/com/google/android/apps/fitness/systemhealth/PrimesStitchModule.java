@@ -18,6 +18,6 @@ public class PrimesStitchModule {
      */
     static boolean isStitchEnabled(Context context) {
         GservicesConfig gservicesConfig = ServiceLocator.get(context, GservicesConfig.class);
-        return gservicesConfig.getBoolean(GservicesKeys.PRIMES_STITCH_ENABLED);
+        return gservicesConfig.getBoolean(GservicesKeys.enablePrimes);
     }
 }
