@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Gives access to the peer holding the result screen's state and callbacks.
- */
-public interface PeerProvider2 {
-  VivoResultActionsFragmentPeer getPeer();
-}
