@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The kinds of history queries the models run; a query reports its kind for logging and for
+ * keeping its results apart from other kinds'.
+ */
+public enum QueryType {
+  ACTIVE_MODE_QUERY,
+  ACTIVITY_DATA_QUERY,
+  ACTIVITY_SUMMARY_QUERY,
+  CALORIE_DATA_QUERY,
+  CURRENT_HEIGHT_WEIGHT_QUERY,
+  DISTANCE_DATA_QUERY,
+  GOALS_QUERY,
+  GOAL_PROGRESS_QUERY,
+  HEART_DATA_QUERY,
+  LOOKUP_PATH_QUERY,
+  NUTRITION_QUERY,
+  RAW_STEP_AND_ACTIVITY_QUERY,
+  SESSION_GENERATOR_QUERY,
+  SESSION_GENERATOR_QUERY_WRITER,
+  SESSION_V2_QUERY,
+  STEP_DATA_QUERY,
+  WALKING_SPEED_QUERY,
+  WEIGHT_DATA_QUERY,
+  WORKOUT_SUMMARY_DATA_QUERY
+}
