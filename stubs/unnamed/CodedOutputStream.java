@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 public class CodedOutputStream extends eah {
@@ -53,112 +54,112 @@ public class CodedOutputStream extends eah {
 
     // ---------------------------------------------------------------- with tags
 
-    public void writeTag(int fieldNumber, int wireType) throws IOException {
+    public void writeTag(int fieldNumber, int wireType) {
         writeRawVarint32(WireFormat.makeTag(fieldNumber, wireType));
     }
 
-    public void writeDouble(int fieldNumber, double value) throws IOException {
+    public void writeDouble(int fieldNumber, double value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_FIXED64);
         writeDoubleNoTag(value);
     }
 
-    public void writeFloat(int fieldNumber, float value) throws IOException {
+    public void writeFloat(int fieldNumber, float value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_FIXED32);
         writeFloatNoTag(value);
     }
 
-    public void writeUInt64(int fieldNumber, long value) throws IOException {
+    public void writeUInt64(int fieldNumber, long value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_VARINT);
         writeRawVarint64(value);
     }
 
-    public void writeInt64(int fieldNumber, long value) throws IOException {
+    public void writeInt64(int fieldNumber, long value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_VARINT);
         writeRawVarint64(value);
     }
 
-    public void writeInt32(int fieldNumber, int value) throws IOException {
+    public void writeInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_VARINT);
         writeInt32NoTag(value);
     }
 
-    public void writeFixed64(int fieldNumber, long value) throws IOException {
+    public void writeFixed64(int fieldNumber, long value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_FIXED64);
         writeRawLittleEndian64(value);
     }
 
-    public void writeFixed32(int fieldNumber, int value) throws IOException {
+    public void writeFixed32(int fieldNumber, int value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_FIXED32);
         writeRawLittleEndian32(value);
     }
 
-    public void writeBool(int fieldNumber, boolean value) throws IOException {
+    public void writeBool(int fieldNumber, boolean value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_VARINT);
         writeRawByte(value ? 1 : 0);
     }
 
-    public void writeString(int fieldNumber, String value) throws IOException {
+    public void writeString(int fieldNumber, String value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         writeStringNoTag(value);
     }
 
-    public void writeGroup(int fieldNumber, MessageLite value) throws IOException {
+    public void writeGroup(int fieldNumber, MessageLite value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_START_GROUP);
-        value.writeTo(this);
+        writeMessageBody(value);
         writeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
     }
 
-    public void writeMessage(int fieldNumber, MessageLite value) throws IOException {
+    public void writeMessage(int fieldNumber, MessageLite value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         writeMessageNoTag(value);
     }
 
-    public void writeBytes(int fieldNumber, ByteString value) throws IOException {
+    public void writeBytes(int fieldNumber, ByteString value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         writeBytesNoTag(value);
     }
 
-    public void writeByteArray(int fieldNumber, byte[] value) throws IOException {
+    public void writeByteArray(int fieldNumber, byte[] value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         writeByteArrayNoTag(value);
     }
 
-    public void writeUInt32(int fieldNumber, int value) throws IOException {
+    public void writeUInt32(int fieldNumber, int value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_VARINT);
         writeRawVarint32(value);
     }
 
-    public void writeEnum(int fieldNumber, int value) throws IOException {
+    public void writeEnum(int fieldNumber, int value) {
         writeInt32(fieldNumber, value);
     }
 
-    public void writeSFixed32(int fieldNumber, int value) throws IOException {
+    public void writeSFixed32(int fieldNumber, int value) {
         writeFixed32(fieldNumber, value);
     }
 
-    public void writeSFixed64(int fieldNumber, long value) throws IOException {
+    public void writeSFixed64(int fieldNumber, long value) {
         writeFixed64(fieldNumber, value);
     }
 
-    public void writeSInt32(int fieldNumber, int value) throws IOException {
+    public void writeSInt32(int fieldNumber, int value) {
         writeUInt32(fieldNumber, encodeZigZag32(value));
     }
 
-    public void writeSInt64(int fieldNumber, long value) throws IOException {
+    public void writeSInt64(int fieldNumber, long value) {
         writeUInt64(fieldNumber, encodeZigZag64(value));
     }
 
     // ---------------------------------------------------------------- without tags
 
-    public void writeDoubleNoTag(double value) throws IOException {
+    public void writeDoubleNoTag(double value) {
         writeRawLittleEndian64(Double.doubleToRawLongBits(value));
     }
 
-    public void writeFloatNoTag(float value) throws IOException {
+    public void writeFloatNoTag(float value) {
         writeRawLittleEndian32(Float.floatToRawIntBits(value));
     }
 
-    public void writeInt32NoTag(int value) throws IOException {
+    public void writeInt32NoTag(int value) {
         if (value >= 0) {
             writeRawVarint32(value);
         } else {
@@ -166,84 +167,96 @@ public class CodedOutputStream extends eah {
         }
     }
 
-    public void writeInt64NoTag(long value) throws IOException {
+    public void writeInt64NoTag(long value) {
         writeRawVarint64(value);
     }
 
-    public void writeUInt32NoTag(int value) throws IOException {
+    public void writeUInt32NoTag(int value) {
         writeRawVarint32(value);
     }
 
-    public void writeEnumNoTag(int value) throws IOException {
+    public void writeEnumNoTag(int value) {
         writeInt32NoTag(value);
     }
 
-    public void writeBoolNoTag(boolean value) throws IOException {
+    public void writeBoolNoTag(boolean value) {
         writeRawByte(value ? 1 : 0);
     }
 
-    public void writeStringNoTag(String value) throws IOException {
+    public void writeStringNoTag(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         writeRawVarint32(bytes.length);
         writeRawBytes(bytes);
     }
 
-    public void writeMessageNoTag(MessageLite value) throws IOException {
-        writeRawVarint32(value.getSerializedSize());
-        value.writeTo(this);
+    private void writeMessageBody(MessageLite value) {
+        try {
+            value.writeTo(this);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
-    public void writeBytesNoTag(ByteString value) throws IOException {
+    public void writeMessageNoTag(MessageLite value) {
+        writeRawVarint32(value.getSerializedSize());
+        writeMessageBody(value);
+    }
+
+    public void writeBytesNoTag(ByteString value) {
         writeRawVarint32(value.size());
         writeRawBytes(value.toByteArray());
     }
 
-    public void writeByteArrayNoTag(byte[] value) throws IOException {
+    public void writeByteArrayNoTag(byte[] value) {
         writeRawVarint32(value.length);
         writeRawBytes(value);
     }
 
     // ---------------------------------------------------------------- raw
 
-    public void writeRawByte(byte value) throws IOException {
+    public void writeRawByte(byte value) {
         if (position == limit) {
             flushBuffer();
         }
         buffer[position++] = value;
     }
 
-    public void writeRawByte(int value) throws IOException {
+    public void writeRawByte(int value) {
         writeRawByte((byte) value);
     }
 
-    public void writeRawBytes(byte[] value) throws IOException {
+    public void writeRawBytes(byte[] value) {
         writeRawBytes(value, 0, value.length);
     }
 
-    public void writeRawBytes(byte[] value, int off, int length) throws IOException {
+    public void writeRawBytes(byte[] value, int off, int length) {
         if (limit - position >= length) {
             System.arraycopy(value, off, buffer, position, length);
             position += length;
             return;
         }
         if (output == null) {
-            throw new ProtoWriteException(new IndexOutOfBoundsException("Pos: " + position + ", limit: " + limit + ", len: " + length));
+            throw new UncheckedIOException(new ProtoWriteException(new IndexOutOfBoundsException("Pos: " + position + ", limit: " + limit + ", len: " + length)));
         }
         flushBuffer();
         if (length <= buffer.length) {
             System.arraycopy(value, off, buffer, 0, length);
             position = length;
         } else {
-            output.write(value, off, length);
+            try {
+                output.write(value, off, length);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             flushed += length;
         }
     }
 
-    public void writeRawBytes(ByteString value) throws IOException {
+    public void writeRawBytes(ByteString value) {
         writeRawBytes(value.toByteArray());
     }
 
-    public void writeRawVarint32(int value) throws IOException {
+    public void writeRawVarint32(int value) {
         while ((value & ~0x7F) != 0) {
             writeRawByte((value & 0x7F) | 0x80);
             value >>>= 7;
@@ -251,7 +264,7 @@ public class CodedOutputStream extends eah {
         writeRawByte(value);
     }
 
-    public void writeRawVarint64(long value) throws IOException {
+    public void writeRawVarint64(long value) {
         while ((value & ~0x7FL) != 0) {
             writeRawByte(((int) value & 0x7F) | 0x80);
             value >>>= 7;
@@ -259,29 +272,37 @@ public class CodedOutputStream extends eah {
         writeRawByte((int) value);
     }
 
-    public void writeRawLittleEndian32(int value) throws IOException {
+    public void writeRawLittleEndian32(int value) {
         writeRawByte(value & 0xFF);
         writeRawByte((value >> 8) & 0xFF);
         writeRawByte((value >> 16) & 0xFF);
         writeRawByte((value >> 24) & 0xFF);
     }
 
-    public void writeRawLittleEndian64(long value) throws IOException {
+    public void writeRawLittleEndian64(long value) {
         for (int i = 0; i < 8; i++) {
             writeRawByte((int) (value >> (8 * i)) & 0xFF);
         }
     }
 
-    private void flushBuffer() throws IOException {
+    private void flushBuffer() {
         if (output == null) {
-            throw new ProtoWriteException(new IndexOutOfBoundsException("Pos: " + position + ", limit: " + limit));
+            throw new UncheckedIOException(new ProtoWriteException(new IndexOutOfBoundsException("Pos: " + position + ", limit: " + limit)));
         }
-        output.write(buffer, 0, position);
+        try {
+            output.write(buffer, 0, position);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         flushed += position;
         position = 0;
     }
 
-    public void flush() throws IOException {
+    /**
+     * Writes what is buffered to the stream. The write methods throw no checked exception: a full
+     * array or a failing stream raises UncheckedIOException around the cause.
+     */
+    public void flush() {
         if (output != null && position > 0) {
             flushBuffer();
         }
@@ -485,62 +506,62 @@ public class CodedOutputStream extends eah {
     // ---------------------------------------------------------------- short names
 
     @Override
-    public void a(int fieldNumber, String value) throws IOException {
+    public void a(int fieldNumber, String value) {
         writeString(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, MessageLite value) throws IOException {
+    public void a(int fieldNumber, MessageLite value) {
         writeMessage(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, boolean value) throws IOException {
+    public void a(int fieldNumber, boolean value) {
         writeBool(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, long value) throws IOException {
+    public void a(int fieldNumber, long value) {
         writeInt64(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, int value) throws IOException {
+    public void a(int fieldNumber, int value) {
         writeInt32(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, double value) throws IOException {
+    public void a(int fieldNumber, double value) {
         writeDouble(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, float value) throws IOException {
+    public void a(int fieldNumber, float value) {
         writeFloat(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, ByteString value) throws IOException {
+    public void a(int fieldNumber, ByteString value) {
         writeBytes(fieldNumber, value);
     }
 
     @Override
-    public void a(int fieldNumber, byte[] value) throws IOException {
+    public void a(int fieldNumber, byte[] value) {
         writeByteArray(fieldNumber, value);
     }
 
     @Override
-    public void b(int fieldNumber, int value) throws IOException {
+    public void b(int fieldNumber, int value) {
         writeEnum(fieldNumber, value);
     }
 
     @Override
-    public void b(int fieldNumber, long value) throws IOException {
+    public void b(int fieldNumber, long value) {
         writeUInt64(fieldNumber, value);
     }
 
     @Override
-    public void d(int fieldNumber, int value) throws IOException {
+    public void d(int fieldNumber, int value) {
         writeEnum(fieldNumber, value);
     }
 }

@@ -73,7 +73,7 @@ public class UnknownFieldSetLite {
         memoizedSerializedSize = -1;
     }
 
-    public void writeTo(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) {
         for (int i = 0; i < tags.size(); i++) {
             int tag = tags.get(i);
             int fieldNumber = WireFormat.getTagFieldNumber(tag);
@@ -97,7 +97,7 @@ public class UnknownFieldSetLite {
                     output.writeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP);
                     break;
                 default:
-                    throw InvalidProtocolBufferException.invalidWireType();
+                    throw new IllegalStateException("unknown wire type in tag " + tag);
             }
         }
     }
@@ -226,7 +226,7 @@ public class UnknownFieldSetLite {
     }
 
     /** writeTo */
-    public final void a(eah output) throws IOException {
+    public final void a(eah output) {
         writeTo((CodedOutputStream) output);
     }
 

@@ -3,32 +3,30 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import java.io.IOException;
-
 public abstract class eah {
-    public abstract void a(int fieldNumber, String value) throws IOException;
+    public abstract void a(int fieldNumber, String value);
 
-    public abstract void a(int fieldNumber, MessageLite value) throws IOException;
+    public abstract void a(int fieldNumber, MessageLite value);
 
-    public abstract void a(int fieldNumber, boolean value) throws IOException;
+    public abstract void a(int fieldNumber, boolean value);
 
-    public abstract void a(int fieldNumber, long value) throws IOException;
+    public abstract void a(int fieldNumber, long value);
 
-    public abstract void a(int fieldNumber, int value) throws IOException;
+    public abstract void a(int fieldNumber, int value);
 
-    public abstract void a(int fieldNumber, double value) throws IOException;
+    public abstract void a(int fieldNumber, double value);
 
-    public abstract void a(int fieldNumber, float value) throws IOException;
+    public abstract void a(int fieldNumber, float value);
 
-    public abstract void a(int fieldNumber, ByteString value) throws IOException;
+    public abstract void a(int fieldNumber, ByteString value);
 
-    public abstract void a(int fieldNumber, byte[] value) throws IOException;
+    public abstract void a(int fieldNumber, byte[] value);
 
-    public abstract void b(int fieldNumber, int value) throws IOException;
+    public abstract void b(int fieldNumber, int value);
 
-    public abstract void b(int fieldNumber, long value) throws IOException;
+    public abstract void b(int fieldNumber, long value);
 
-    public abstract void d(int fieldNumber, int value) throws IOException;
+    public abstract void d(int fieldNumber, int value);
 
     /** computeStringSize */
     public static int b(int fieldNumber, String value) {

@@ -32,16 +32,24 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
     @Override
     public void writeTo(OutputStream output) throws IOException {
         CodedOutputStream codedOutput = CodedOutputStream.newInstance(output);
-        writeTo(codedOutput);
-        codedOutput.flush();
+        try {
+            writeTo(codedOutput);
+            codedOutput.flush();
+        } catch (java.io.UncheckedIOException e) {
+            throw e.getCause();
+        }
     }
 
     @Override
     public void writeDelimitedTo(OutputStream output) throws IOException {
         CodedOutputStream codedOutput = CodedOutputStream.newInstance(output);
-        codedOutput.writeRawVarint32(getSerializedSize());
-        writeTo(codedOutput);
-        codedOutput.flush();
+        try {
+            codedOutput.writeRawVarint32(getSerializedSize());
+            writeTo(codedOutput);
+            codedOutput.flush();
+        } catch (java.io.UncheckedIOException e) {
+            throw e.getCause();
+        }
     }
 
     /** Raised by build() when a required field is missing. */
