@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.google.android.apps.fitness.constants.GoalType;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.CalorieExpendedGoal;
 import com.google.android.apps.fitness.model.DistanceGoal;
@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.model.DurationGoal;
 import com.google.android.apps.fitness.model.StepGoal;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.apps.fitness.util.mode.FitnessMode;
-import com.google.android.apps.fitness.util.mode.FitnessMode$Mode;
+import com.google.android.apps.fitness.util.mode.FitnessMode.Mode;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
@@ -35,7 +35,7 @@ import unnamed.DataTypeProto;
 import unnamed.FieldBuilder;
 import unnamed.FieldProto;
 import unnamed.GoalDefaults;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 import unnamed.GoalProto;
 import unnamed.GoalProtoBuilder;
 import unnamed.GoalStatus;
@@ -57,7 +57,7 @@ public final class GoalsUtil {
   /**
    * Updates go to this URI, while queries and inserts use CONTENT_URI directly.
    */
-  private static final Uri goalUri = UriUtils.toUpdateUri(FitnessInternalContract$GoalContract.CONTENT_URI);
+  private static final Uri goalUri = UriUtils.toUpdateUri(FitnessInternalContract.GoalContract.CONTENT_URI);
 
   private static final String durationDataType = DataType.s.J;
   private static final String stepsDataType = DataType.a.J;
@@ -184,7 +184,7 @@ public final class GoalsUtil {
   public static GoalModel getInProgressGoal(
       Context context, SqlPreferences sqlPreferences) {
     ContentResolver resolver = context.getContentResolver();
-    Cursor cursor = resolver.query(FitnessInternalContract$GoalContract.CONTENT_URI, null,
+    Cursor cursor = resolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?",
         new String[]{Integer.toString(GoalStatus.IN_PROGRESS.value)}, null);
     try {
@@ -206,7 +206,7 @@ public final class GoalsUtil {
       }
     }
     // The fallback always uses DEFAULT_MODE, whatever type the stored goal had.
-    return getBaselineGoal(sqlPreferences, FitnessMode$Mode.DEFAULT_MODE);
+    return getBaselineGoal(sqlPreferences, FitnessMode.Mode.DEFAULT_MODE);
   }
 
   /**
@@ -292,7 +292,7 @@ public final class GoalsUtil {
    */
   public static void cancelInProgressGoals(List<ContentProviderOperation> db_ops,
                                            ContentResolver resolver, SqlPreferences sqlPreferences) {
-    Cursor cursor = resolver.query(FitnessInternalContract$GoalContract.CONTENT_URI, null,
+    Cursor cursor = resolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?",
         new String[]{Integer.toString(GoalStatus.IN_PROGRESS.value)}, null);
     try {
@@ -392,14 +392,14 @@ public final class GoalsUtil {
     protoBuilder.setStartTime(now);
     // Inserts at CONTENT_URI with no row id.
     db_ops.add(ContentProviderOperation
-        .newInsert(FitnessInternalContract$GoalContract.CONTENT_URI)
+        .newInsert(FitnessInternalContract.GoalContract.CONTENT_URI)
         .withValues(toContentValues((GoalProto) protoBuilder.build(),
             true /* dirty */, null /* rowId */, sqlPreferences)).build());
   }
 
   // Gets the default goal model based on the default mode.
   public static GoalModel getDefaultGoal(SqlPreferences sqlPreferences) {
-    return getBaselineGoal(sqlPreferences, FitnessMode$Mode.DEFAULT_MODE);
+    return getBaselineGoal(sqlPreferences, FitnessMode.Mode.DEFAULT_MODE);
   }
 
   /**
@@ -408,7 +408,7 @@ public final class GoalsUtil {
    * @param sqlPreferences the prefs used for reading the baseline the user set.
    */
   public static GoalModel getBaselineGoal(
-      SqlPreferences sqlPreferences, FitnessMode$Mode mode) {
+      SqlPreferences sqlPreferences, FitnessMode.Mode mode) {
     GoalModel goalModel = null;
     switch (mode) {
       case DURATION:
@@ -452,7 +452,7 @@ public final class GoalsUtil {
         break;
       default:
         // Reached only for a Mode value without a case here.
-        throw new IllegalStateException("Invalid default mode " + FitnessMode$Mode.DEFAULT_MODE);
+        throw new IllegalStateException("Invalid default mode " + FitnessMode.Mode.DEFAULT_MODE);
     }
     return goalModel;
   }
@@ -469,7 +469,7 @@ public final class GoalsUtil {
     List<GoalModel> goals = new ArrayList<>();
     // For duration, step, distance, calorie expended goal modes, we add the goal corresponding
     // to each mode.
-    for (FitnessMode$Mode mode : FitnessMode$Mode.values()) {
+    for (FitnessMode.Mode mode : FitnessMode.Mode.values()) {
       // matchedGoal fills every slot whose mode it matches, possibly more than one.
       if (matchedGoal != null && FitnessMode.matchesMode(matchedGoal.getType(), mode)) {
         goals.add(matchedGoal);

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.model.sleep;
 
+import com.google.android.apps.fitness.model.SleepData;
+
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
@@ -8,7 +10,6 @@ import com.google.android.apps.fitness.model.PanningWindow;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.FitnessActivity;
 import unnamed.ImmutableList;
@@ -32,8 +33,7 @@ public class SleepsModel
     implements SleepDataListener,
     ResumeCallback,
     PauseCallback,
-    ActivityLifecycleCallbacks,
-    ActiveModeComponent {
+    ActivityLifecycleCallbacks {
 
   private final FitnessActivity activity;
   private final GcoreApiManager apiManager;
