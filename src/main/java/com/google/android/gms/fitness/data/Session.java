@@ -91,6 +91,23 @@ public class Session implements SafeParcelable {
         return unit.convert(this.endTime, TimeUnit.MILLISECONDS);
     }
 
+    public final long a(TimeUnit unit) {
+        return getStartTime(unit);
+    }
+
+    public final long b(TimeUnit unit) {
+        return getEndTime(unit);
+    }
+
+    public final String c() {
+        return getPackageName();
+    }
+
+    /** The MIME type of sessions of the given activity, for intents that view them. */
+    public static String mimeType(String activity) {
+        return "vnd.google.fitness.session/" + activity;
+    }
+
     @Override
     public int describeContents() {
         return 0;
