@@ -53,6 +53,34 @@ public class LogBuilder {
     return withInjectedLogSite(className, method, line, file);
   }
 
+  public LogBuilder at(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder atSourceLocation(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder withCallSite(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder withLocation(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder i(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
+  public LogBuilder cause(Throwable cause) {
+    return withCause(cause);
+  }
+
+  public LogBuilder h(Throwable cause) {
+    return withCause(cause);
+  }
+
   public void log(String message) {
     write(message);
   }
@@ -70,6 +98,14 @@ public class LogBuilder {
   }
 
   public void logSized(String template, Object... args) {
+    log(template, args);
+  }
+
+  public void logf(String template, Object... args) {
+    log(template, args);
+  }
+
+  public void v(String template, Object... args) {
     log(template, args);
   }
 
