@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.fitness.data.BleDevice;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
@@ -12,6 +13,7 @@ import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.OnDataPointListener;
 import com.google.android.gms.fitness.request.SessionReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 import com.google.android.gms.fitness.result.SessionReadResult;
@@ -22,8 +24,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The calls the program's API wrappers make, as pending results enqueued on the client: each
- * reads or changes the client's {@link FitnessStore} and settles with what it found. A call that
- * fails settles with an internal error status (and, for reads, no data).
+ * reads or changes the client's {@link FitnessStore} and settles with what it found. With no
+ * hardware behind it, a sensor registration hears the points the program inserts, and the BLE
+ * devices are those the program claims. A call that fails settles with an internal error status
+ * (and, for reads, no data).
  */
 public final class FitnessCalls {
     private FitnessCalls() {
@@ -248,6 +252,64 @@ public final class FitnessCalls {
             @Override
             List<Subscription> list(FitnessStore store) {
                 return store.listSubscriptions(type);
+            }
+        });
+    }
+
+    // ---- sensors ----
+
+    /** Registers a listener for the live points of a source (of a type, when the source is null). */
+    public static BasePendingResult<Status> addSensorListener(GoogleApiClient client, DataType type, DataSource source,
+            OnDataPointListener listener) {
+        return client.enqueue(new StatusCall(client) {
+            @Override
+            void change(FitnessStore store) {
+                store.addSensorListener(type, source, listener);
+            }
+        });
+    }
+
+    /** Drops the listener's registrations; the result is true when it had some. */
+    public static BasePendingResult<Status> removeSensorListener(GoogleApiClient client, OnDataPointListener listener) {
+        return client.enqueue(new BasePendingResult<Status>(client) {
+            @Override
+            protected Status createFailedResult(Status status) {
+                return status;
+            }
+
+            @Override
+            protected void doExecute(GoogleApiClient client) {
+                boolean removed = FitnessStore.get(client.getContext()).removeSensorListener(listener);
+                setResult(removed ? Status.a : new Status(CommonStatusCodes.SUCCESS_CACHE, "listener not registered"));
+            }
+        });
+    }
+
+    // ---- BLE ----
+
+    public static BasePendingResult<Status> claimBleDevice(GoogleApiClient client, BleDevice device) {
+        return client.enqueue(new StatusCall(client) {
+            @Override
+            void change(FitnessStore store) {
+                store.claimBleDevice(device);
+            }
+        });
+    }
+
+    public static BasePendingResult<Status> unclaimBleDevice(GoogleApiClient client, String address) {
+        return client.enqueue(new StatusCall(client) {
+            @Override
+            void change(FitnessStore store) {
+                store.unclaimBleDevice(address);
+            }
+        });
+    }
+
+    public static ListCall<BleDevice> listClaimedBleDevices(GoogleApiClient client) {
+        return client.enqueue(new ListCall<BleDevice>(client) {
+            @Override
+            List<BleDevice> list(FitnessStore store) {
+                return store.listClaimedBleDevices();
             }
         });
     }

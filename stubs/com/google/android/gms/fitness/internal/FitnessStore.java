@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.BleDevice;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -19,6 +20,7 @@ import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.OnDataPointListener;
 import com.google.android.gms.fitness.request.SessionReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 import com.google.android.gms.fitness.result.SessionReadResult;
@@ -29,6 +31,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -43,6 +46,25 @@ public final class FitnessStore {
 
     private final Context context;
     private final SQLiteOpenHelper helper;
+    private final List<SensorRegistration> sensorRegistrations = new CopyOnWriteArrayList<>();
+    private final Map<String, BleDevice> claimedBleDevices = new LinkedHashMap<>();
+
+    /** A live listener for the points of a type, or of one source, as they are inserted. */
+    private static final class SensorRegistration {
+        final DataType dataType;
+        final DataSource dataSource;
+        final OnDataPointListener listener;
+
+        SensorRegistration(DataType dataType, DataSource dataSource, OnDataPointListener listener) {
+            this.dataType = dataType;
+            this.dataSource = dataSource;
+            this.listener = listener;
+        }
+
+        boolean wants(DataPoint point) {
+            return dataSource != null ? dataSource.equals(point.getDataSource()) : dataType.equals(point.getDataType());
+        }
+    }
 
     private FitnessStore(Context context) {
         this.context = context;
@@ -78,8 +100,22 @@ public final class FitnessStore {
 
     // ---- history ----
 
-    /** Keeps the set's points; a point equal to one kept for the same source and times replaces it. */
-    public synchronized void insert(DataSet dataSet) {
+    /**
+     * Keeps the set's points; a point kept for the same source and times is replaced. The sensor
+     * listeners of the points' type or source are told of each point.
+     */
+    public void insert(DataSet dataSet) {
+        store(dataSet);
+        for (DataPoint point : dataSet.getDataPoints()) {
+            for (SensorRegistration registration : sensorRegistrations) {
+                if (registration.wants(point)) {
+                    registration.listener.onDataPoint(point);
+                }
+            }
+        }
+    }
+
+    private synchronized void store(DataSet dataSet) {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.beginTransaction();
         try {
@@ -341,6 +377,43 @@ public final class FitnessStore {
         return subscriptions;
     }
 
+    // ---- sensors ----
+
+    /** Registers a listener for the live points of a source, or of a type when the source is null. */
+    public void addSensorListener(DataType type, DataSource source, OnDataPointListener listener) {
+        if (type == null && source == null) {
+            throw new IllegalArgumentException("Must specify a data source or data type");
+        }
+        sensorRegistrations.add(new SensorRegistration(source != null ? source.getDataType() : type, source, listener));
+    }
+
+    /** Drops every registration of the listener; false when it had none. */
+    public boolean removeSensorListener(OnDataPointListener listener) {
+        boolean removed = false;
+        for (SensorRegistration registration : sensorRegistrations) {
+            if (registration.listener == listener) {
+                removed |= sensorRegistrations.remove(registration);
+            }
+        }
+        return removed;
+    }
+
+    // ---- BLE ----
+
+    /** Claims a BLE device for the user; claiming it again changes nothing. */
+    public synchronized void claimBleDevice(BleDevice device) {
+        claimedBleDevices.put(device.getAddress(), device);
+    }
+
+    /** Releases a claimed device; false when it was not claimed. */
+    public synchronized boolean unclaimBleDevice(String address) {
+        return claimedBleDevices.remove(address) != null;
+    }
+
+    public synchronized List<BleDevice> listClaimedBleDevices() {
+        return new ArrayList<>(claimedBleDevices.values());
+    }
+
     // ---- config ----
 
     /** Creates a custom data type; fails when a different type of that name exists. */
@@ -371,8 +444,9 @@ public final class FitnessStore {
         return DataType.forName(name);
     }
 
-    /** Forgets everything: data, sessions, subscriptions and custom types. */
+    /** Forgets everything: data, sessions, subscriptions, custom types and claimed devices. */
     public synchronized void disableFit() {
+        claimedBleDevices.clear();
         SQLiteDatabase db = helper.getWritableDatabase();
         for (String table : new String[] {"points", "sessions", "subscriptions", "data_types"}) {
             db.delete(table, null, null);
