@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The stand-in services run in this process, so connecting always succeeds and the callbacks are
- * told on the client's looper. The one-letter methods are the names the program's callers use:
+ * told on the client's looper; calls enqueued before that run once connected. The one-letter methods are the names the program's callers use:
  * {@code e()} and {@code b()} connect, {@code g()} and {@code d()} disconnect, {@code j()} and
  * {@code k()} ask whether the client is connected or connecting, {@code f()} and {@code a(long,
  * TimeUnit)} connect and wait; {@code a(call)} enqueues a call, {@code b(call)} executes it.
@@ -51,6 +51,7 @@ public class GoogleApiClient {
     private final String accountName;
     private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
     private final List<OnConnectionFailedListener> failedListeners = new ArrayList<>();
+    private final List<BasePendingResult<?>> queuedCalls = new ArrayList<>();
     private int state = DISCONNECTED;
 
     public GoogleApiClient(Context context) {
@@ -113,15 +114,24 @@ public class GoogleApiClient {
         failedListeners.remove(listener);
     }
 
-    /** Connects; the connection callbacks are told on the client's looper. */
+    /**
+     * Connects and runs the calls enqueued meanwhile; the connection callbacks are told on the
+     * client's looper.
+     */
     public void connect() {
         List<ConnectionCallbacks> toTell;
+        List<BasePendingResult<?>> toRun;
         synchronized (this) {
             if (state != DISCONNECTED) {
                 return;
             }
             state = CONNECTED;
             toTell = new ArrayList<>(connectionCallbacks);
+            toRun = new ArrayList<>(queuedCalls);
+            queuedCalls.clear();
+        }
+        for (BasePendingResult<?> call : toRun) {
+            call.run(this);
         }
         Bundle hint = new Bundle();
         Handler handler = new Handler(looper);
@@ -144,8 +154,17 @@ public class GoogleApiClient {
         return blockingConnect();
     }
 
-    public synchronized void disconnect() {
-        state = DISCONNECTED;
+    /** Disconnects; calls still waiting for the connection are cancelled. */
+    public void disconnect() {
+        List<BasePendingResult<?>> toCancel;
+        synchronized (this) {
+            state = DISCONNECTED;
+            toCancel = new ArrayList<>(queuedCalls);
+            queuedCalls.clear();
+        }
+        for (BasePendingResult<?> call : toCancel) {
+            call.cancel();
+        }
     }
 
     public void reconnect() {
@@ -161,14 +180,26 @@ public class GoogleApiClient {
         return state == CONNECTING;
     }
 
-    /** Enqueues a call: the call runs against the stand-in services and keeps its result. */
+    /**
+     * Enqueues a call: it runs against the stand-in services and keeps its result, at once when
+     * connected, else when the client connects.
+     */
     public <A extends BasePendingResult<?>> A enqueue(A call) {
+        synchronized (this) {
+            if (state != CONNECTED) {
+                queuedCalls.add(call);
+                return call;
+            }
+        }
         call.run(this);
         return call;
     }
 
-    /** Executes a call, as {@link #enqueue} does. */
+    /** Executes a call at once; the client must be connected. */
     public <A extends BasePendingResult<?>> A execute(A call) {
+        if (!isConnected()) {
+            throw new IllegalStateException("GoogleApiClient is not connected yet.");
+        }
         call.run(this);
         return call;
     }

@@ -51,10 +51,6 @@ public abstract class BasePendingResult<R> {
 
     /** Runs the call against the client; a thrown failure settles it as an internal error. */
     public final void run(GoogleApiClient client) {
-        if (client != null && !client.isConnected() && !client.isConnecting()) {
-            k(new Status(CommonStatusCodes.API_NOT_CONNECTED, "GoogleApiClient is not connected yet."));
-            return;
-        }
         try {
             doExecute(client);
         } catch (Exception e) {
