@@ -52,8 +52,6 @@ public final class DataType implements Parcelable {
     public static final DataType F = define("com.google.power.summary", Field.s, Field.t, Field.u);
     public static final DataType G = define("com.google.body.fat.percentage.summary", Field.s, Field.t, Field.u);
     public static final DataType H = define("com.google.speed.summary", Field.s, Field.t, Field.u);
-    public static final DataType I_TYPE = define("com.google.height.summary", Field.s, Field.t, Field.u);
-    public static final DataType J_TYPE = define("com.google.nutrition.summary", Field.D, Field.C);
     public static final DataType K = define("com.google.heart_minutes", Field.I);
     public static final DataType L = define("com.google.heart_minutes.summary", Field.I, Field.d);
     public static final DataType M = define("com.google.hydration.summary", Field.I);
