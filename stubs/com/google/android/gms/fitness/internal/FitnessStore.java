@@ -66,6 +66,13 @@ public final class FitnessStore {
         }
     }
 
+    /**
+     * Points in a range: an instant (no start, or start equal to end) whose time is inside it, or
+     * an interval that overlaps it. Takes the range's start and end twice.
+     */
+    private static final String IN_RANGE = "(((start_nanos = 0 OR start_nanos = end_nanos) AND end_nanos >= ? AND end_nanos <= ?)"
+            + " OR (start_nanos != 0 AND start_nanos != end_nanos AND end_nanos > ? AND start_nanos < ?))";
+
     private FitnessStore(Context context) {
         this.context = context;
         this.helper = new SQLiteOpenHelper(context, DATABASE, null, 1) {
@@ -139,13 +146,15 @@ public final class FitnessStore {
     }
 
     /**
-     * The points of the type (and of the source, when one is given) that overlap the range, by end
-     * time; with a limit above 0, only the latest that many.
+     * The points of the type (and of the source, when one is given) in the range, by end time;
+     * with a limit above 0, only the latest that many.
      */
     public synchronized List<DataPoint> readPoints(DataType type, DataSource source, long startNanos, long endNanos, int limit) {
         List<String> args = new ArrayList<>();
-        StringBuilder where = new StringBuilder("type = ? AND end_nanos >= ? AND start_nanos <= ?");
+        StringBuilder where = new StringBuilder("type = ? AND " + IN_RANGE);
         args.add(type.getName());
+        args.add(Long.toString(startNanos));
+        args.add(Long.toString(endNanos));
         args.add(Long.toString(startNanos));
         args.add(Long.toString(endNanos));
         if (source != null) {
@@ -209,8 +218,8 @@ public final class FitnessStore {
     }
 
     /**
-     * Deletes the points of the given types and sources (of all of them with {@code all}) that
-     * overlap the range, and with {@code sessions} the sessions inside it.
+     * Deletes the points of the given types and sources (of all of them with {@code all}) in the
+     * range, and with {@code sessions} the sessions inside it.
      */
     public synchronized void delete(long start, long end, TimeUnit unit, Collection<DataType> types, Collection<DataSource> sources,
             boolean all, boolean sessions) {
@@ -220,15 +229,15 @@ public final class FitnessStore {
         db.beginTransaction();
         try {
             if (all) {
-                db.delete("points", "end_nanos >= ? AND start_nanos <= ?", new String[] {startNanos, endNanos});
+                db.delete("points", IN_RANGE, new String[] {startNanos, endNanos, startNanos, endNanos});
             } else {
                 for (DataType type : types) {
-                    db.delete("points", "type = ? AND end_nanos >= ? AND start_nanos <= ?",
-                            new String[] {type.getName(), startNanos, endNanos});
+                    db.delete("points", "type = ? AND " + IN_RANGE,
+                            new String[] {type.getName(), startNanos, endNanos, startNanos, endNanos});
                 }
                 for (DataSource source : sources) {
-                    db.delete("points", "source = ? AND end_nanos >= ? AND start_nanos <= ?",
-                            new String[] {source.getStreamIdentifier(), startNanos, endNanos});
+                    db.delete("points", "source = ? AND " + IN_RANGE,
+                            new String[] {source.getStreamIdentifier(), startNanos, endNanos, startNanos, endNanos});
                 }
             }
             if (sessions) {
