@@ -93,10 +93,11 @@ public final class FitnessStore {
         };
     }
 
-    /** The store of this process. */
+    /** The store of this process's application (a new application gets a new store object). */
     public static synchronized FitnessStore get(Context context) {
-        if (instance == null) {
-            instance = new FitnessStore(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != application) {
+            instance = new FitnessStore(application);
         }
         return instance;
     }
