@@ -6,7 +6,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +31,13 @@ public final class DataPoint implements Parcelable {
             long start = in.readLong();
             long end = in.readLong();
             Value[] values = in.createTypedArray(Value.CREATOR);
-            return new DataPoint(source, original, start, end, values, in.readLong(), in.readLong());
+            DataPoint point = new DataPoint(source, original, start, end, values, in.readLong(), in.readLong());
+            int extras = in.readInt();
+            for (int index = 0; index < extras; index++) {
+                Field field = new Field(in.readString(), in.readInt());
+                point.otherValues.put(field, Value.CREATOR.createFromParcel(in));
+            }
+            return point;
         }
 
         @Override
@@ -47,6 +55,8 @@ public final class DataPoint implements Parcelable {
     public final long intervalOffset;
     private long startTimeNanos;
     private long endTimeNanos;
+    /** Values of fields outside the type, which callers of other generations name. */
+    private final Map<Field, Value> otherValues = new LinkedHashMap<>();
 
     private DataPoint(DataSource source, DataSource original, long startNanos, long endNanos, Value[] values, long timeOffset, long intervalOffset) {
         this.dataSource = Objects.requireNonNull(source, "Data source cannot be null");
@@ -87,7 +97,11 @@ public final class DataPoint implements Parcelable {
         for (int index = 0; index < copies.length; index++) {
             copies[index] = values[index].copy();
         }
-        return new DataPoint(source, originalDataSource, startTimeNanos, endTimeNanos, copies, timeOffset, intervalOffset);
+        DataPoint copy = new DataPoint(source, originalDataSource, startTimeNanos, endTimeNanos, copies, timeOffset, intervalOffset);
+        for (Map.Entry<Field, Value> entry : otherValues.entrySet()) {
+            copy.otherValues.put(entry.getKey(), entry.getValue().copy());
+        }
+        return copy;
     }
 
     public DataType getDataType() {
@@ -181,13 +195,33 @@ public final class DataPoint implements Parcelable {
         }
     }
 
-    /** The value of the given field of this point's type. */
+    /**
+     * The value of the given field. The program's generations name fields of one type by
+     * different constants, so a field outside the type gets a value of its own, kept with the
+     * point, rather than failing.
+     */
     public Value getValue(Field field) {
         int index = getDataType().indexOf(field);
         if (index < 0) {
-            throw new IllegalArgumentException(field + " not a field of " + getDataType());
+            return otherValues.computeIfAbsent(field, key -> new Value(key.format));
         }
         return values[index];
+    }
+
+    /** The value of the field of the given name, of the type or set outside it; null when there is none. */
+    public Value findValue(String name) {
+        List<Field> fields = getDataType().getFields();
+        for (int index = 0; index < fields.size(); index++) {
+            if (fields.get(index).getName().equals(name)) {
+                return values[index];
+            }
+        }
+        for (Map.Entry<Field, Value> entry : otherValues.entrySet()) {
+            if (entry.getKey().getName().equals(name)) {
+                return entry.getValue();
+            }
+        }
+        return null;
     }
 
     public Value a(Field field) {
@@ -235,7 +269,7 @@ public final class DataPoint implements Parcelable {
         }
         DataPoint point = (DataPoint) other;
         return dataSource.equals(point.dataSource) && startTimeNanos == point.startTimeNanos
-                && endTimeNanos == point.endTimeNanos && Arrays.equals(values, point.values)
+                && endTimeNanos == point.endTimeNanos && Arrays.equals(values, point.values) && otherValues.equals(point.otherValues)
                 && Objects.equals(getOriginalDataSource(), point.getOriginalDataSource());
     }
 
@@ -268,5 +302,11 @@ public final class DataPoint implements Parcelable {
         out.writeTypedArray(values, flags);
         out.writeLong(timeOffset);
         out.writeLong(intervalOffset);
+        out.writeInt(otherValues.size());
+        for (Map.Entry<Field, Value> entry : otherValues.entrySet()) {
+            out.writeString(entry.getKey().V);
+            out.writeInt(entry.getKey().format);
+            entry.getValue().writeToParcel(out, flags);
+        }
     }
 }

@@ -236,11 +236,8 @@ final class Aggregator {
             boolean found = false;
             for (int index = 0; index < points.size(); index++) {
                 DataPoint point = points.get(index);
-                int position = indexOfName(point.getDataType(), field.getName());
-                if (position < 0) {
-                    continue;
-                }
-                Double value = number(point.values[position]);
+                Value slot = point.findValue(field.getName());
+                Double value = slot == null ? null : number(slot);
                 if (value != null) {
                     sum += value * weights.get(index);
                     found = true;
@@ -254,16 +251,6 @@ final class Aggregator {
         if (any) {
             set.add(total);
         }
-    }
-
-    private static int indexOfName(DataType type, String name) {
-        List<Field> fields = type.getFields();
-        for (int index = 0; index < fields.size(); index++) {
-            if (fields.get(index).getName().equals(name)) {
-                return index;
-            }
-        }
-        return -1;
     }
 
     private static void setIfPresent(DataPoint point, Field field, double value) {
