@@ -45,8 +45,12 @@ public abstract class BasePendingResult<R> {
     /** The result to settle with when the call fails with the given status. */
     protected abstract R createFailedResult(Status status);
 
-    /** The call's work: computes the result and calls {@link #setResult}. */
+    /**
+     * The call's work: computes the result and calls {@link #setResult}. A call that does not
+     * say what it does fails, so nothing waits for it forever.
+     */
     protected void doExecute(GoogleApiClient client) throws Exception {
+        k(new Status(CommonStatusCodes.DEVELOPER_ERROR, getClass().getName() + " does no work in this stand-in"));
     }
 
     /** Runs the call against the client; a thrown failure settles it as an internal error. */
@@ -92,7 +96,9 @@ public abstract class BasePendingResult<R> {
         return latch.getCount() == 0;
     }
 
+    /** Waits for the result; on the main thread only a result already set can be had. */
     public final R await() {
+        checkNotWaitingOnMainThread();
         try {
             latch.await();
         } catch (InterruptedException e) {
@@ -103,6 +109,7 @@ public abstract class BasePendingResult<R> {
     }
 
     public final R await(long time, TimeUnit unit) {
+        checkNotWaitingOnMainThread();
         try {
             if (!latch.await(time, unit)) {
                 k(new Status(CommonStatusCodes.TIMEOUT));
@@ -144,6 +151,12 @@ public abstract class BasePendingResult<R> {
 
     public final synchronized boolean isCanceled() {
         return canceled;
+    }
+
+    private void checkNotWaitingOnMainThread() {
+        if (!isReady() && Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("await must not be called on the UI thread when the result is not ready");
+        }
     }
 
     private void deliver(ResultListener<? super R> listener, R value) {
