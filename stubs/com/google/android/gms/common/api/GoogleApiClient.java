@@ -1,6 +1,8 @@
 // Stands in for Play services' GoogleApiClient: a client of the on-device Play services stand-in, which connects at once.
 package com.google.android.gms.common.api;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +21,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The stand-in services run in this process, so connecting always succeeds and the callbacks are
- * told on the client's looper; calls enqueued before that run once connected. The one-letter methods are the names the program's callers use:
+ * told on the client's looper; calls enqueued before that run once connected. A client for an
+ * account must name a Google account of the device (or the default one), else it fails to
+ * connect: that is the sign-in check. The one-letter methods are the names the program's callers use:
  * {@code e()} and {@code b()} connect, {@code g()} and {@code d()} disconnect, {@code j()} and
  * {@code k()} ask whether the client is connected or connecting, {@code f()} and {@code a(long,
  * TimeUnit)} connect and wait; {@code a(call)} enqueues a call, {@code b(call)} executes it.
@@ -40,6 +44,9 @@ public class GoogleApiClient {
         void onConnectionFailed(ConnectionResult result);
     }
 
+    /** The account name that stands for the device's (first) Google account. */
+    public static final String DEFAULT_ACCOUNT = "<<default account>>";
+    private static final String GOOGLE_ACCOUNT_TYPE = "com.google";
     private static final int DISCONNECTED = 0;
     private static final int CONNECTING = 1;
     private static final int CONNECTED = 2;
@@ -116,25 +123,44 @@ public class GoogleApiClient {
 
     /**
      * Connects and runs the calls enqueued meanwhile; the connection callbacks are told on the
-     * client's looper.
+     * client's looper. A client for an account the device does not hold fails (the failure
+     * listeners are told, and the waiting calls fail), as Play services' sign-in would.
      */
     public void connect() {
+        connectForResult();
+    }
+
+    private ConnectionResult connectForResult() {
         List<ConnectionCallbacks> toTell;
-        List<BasePendingResult<?>> toRun;
+        List<OnConnectionFailedListener> toFail;
+        List<BasePendingResult<?>> waiting;
+        boolean signedIn = isDeviceAccount();
         synchronized (this) {
             if (state != DISCONNECTED) {
-                return;
+                return ConnectionResult.RESULT_SUCCESS;
             }
-            state = CONNECTED;
+            state = signedIn ? CONNECTED : DISCONNECTED;
             toTell = new ArrayList<>(connectionCallbacks);
-            toRun = new ArrayList<>(queuedCalls);
+            toFail = new ArrayList<>(failedListeners);
+            waiting = new ArrayList<>(queuedCalls);
             queuedCalls.clear();
         }
-        for (BasePendingResult<?> call : toRun) {
+        Handler handler = new Handler(looper);
+        if (!signedIn) {
+            ConnectionResult failure =
+                    new ConnectionResult(ConnectionResult.INVALID_ACCOUNT, null, "No such account on the device: " + accountName);
+            for (BasePendingResult<?> call : waiting) {
+                call.k(new Status(CommonStatusCodes.INVALID_ACCOUNT, failure.getErrorMessage()));
+            }
+            for (OnConnectionFailedListener listener : toFail) {
+                handler.post(() -> listener.onConnectionFailed(failure));
+            }
+            return failure;
+        }
+        for (BasePendingResult<?> call : waiting) {
             call.run(this);
         }
         Bundle hint = new Bundle();
-        Handler handler = new Handler(looper);
         for (ConnectionCallbacks callbacks : toTell) {
             handler.post(() -> {
                 if (isConnected() && isConnectionCallbacksRegistered(callbacks)) {
@@ -142,12 +168,29 @@ public class GoogleApiClient {
                 }
             });
         }
+        return ConnectionResult.RESULT_SUCCESS;
     }
 
-    /** Connects and returns once connected, which for the stand-in is at once. */
+    /** Whether the client's account, if it names one, is a Google account of the device. */
+    private boolean isDeviceAccount() {
+        if (accountName == null || context == null) {
+            return true;
+        }
+        Account[] accounts = AccountManager.get(context).getAccountsByType(GOOGLE_ACCOUNT_TYPE);
+        if (DEFAULT_ACCOUNT.equals(accountName)) {
+            return accounts.length > 0;
+        }
+        for (Account account : accounts) {
+            if (account.name.equals(accountName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Connects and returns the outcome, which for the stand-in is known at once. */
     public ConnectionResult blockingConnect() {
-        connect();
-        return ConnectionResult.RESULT_SUCCESS;
+        return connectForResult();
     }
 
     public ConnectionResult blockingConnect(long timeout, TimeUnit unit) {
