@@ -20,13 +20,14 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The stand-in services run in this process, so connecting always succeeds and the callbacks are
- * told on the client's looper; calls enqueued before that run once connected. A client for an
- * account must name a Google account of the device (or the default one), else it fails to
- * connect: that is the sign-in check. The one-letter methods are the names the program's callers use:
- * {@code e()} and {@code b()} connect, {@code g()} and {@code d()} disconnect, {@code j()} and
- * {@code k()} ask whether the client is connected or connecting, {@code f()} and {@code a(long,
- * TimeUnit)} connect and wait; {@code a(call)} enqueues a call, {@code b(call)} executes it.
+ * The stand-in services run in this process, so a connection is settled at once and the
+ * callbacks are told on the client's looper; calls enqueued before that run once connected. A
+ * client for an account must name a Google account of the device (or the default one), else it
+ * fails to connect: that is the sign-in check. The one-letter methods are the names the
+ * program's callers use: {@code e()} and {@code b()} connect, {@code g()} and {@code d()}
+ * disconnect, {@code j()} and {@code k()} ask whether the client is connected or connecting,
+ * {@code f()} and {@code a(long, TimeUnit)} connect and wait; {@code a(call)} enqueues a call,
+ * {@code b(call)} executes it.
  */
 public class GoogleApiClient {
     /** Told when a client has connected or lost its connection. */
