@@ -24,13 +24,18 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The calls the program's API wrappers make, as pending results enqueued on the client: each
- * reads or changes the client's {@link FitnessStore} and settles with what it found. With no
+ * reads or changes the {@link FitnessStore} of the client's account and settles with what it found. With no
  * hardware behind it, a sensor registration hears the points the program inserts, and the BLE
  * devices are those the program claims. A call that fails settles with an internal error status
  * (and, for reads, no data).
  */
 public final class FitnessCalls {
     private FitnessCalls() {
+    }
+
+    /** The store of the client's account. */
+    static FitnessStore store(GoogleApiClient client) {
+        return FitnessStore.get(client.getContext(), client.getAccountName());
     }
 
     /** A call whose result is a status. */
@@ -46,7 +51,7 @@ public final class FitnessCalls {
 
         @Override
         protected final void doExecute(GoogleApiClient client) {
-            change(FitnessStore.get(client.getContext()));
+            change(store(client));
             setResult(Status.a);
         }
 
@@ -66,7 +71,7 @@ public final class FitnessCalls {
 
         @Override
         protected final void doExecute(GoogleApiClient client) {
-            setResult(new ListResult<>(list(FitnessStore.get(client.getContext())), Status.a));
+            setResult(new ListResult<>(list(store(client)), Status.a));
         }
 
         abstract List<T> list(FitnessStore store);
@@ -146,7 +151,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                setResult(FitnessStore.get(client.getContext()).readData(request));
+                setResult(store(client).readData(request));
             }
         });
     }
@@ -161,7 +166,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                DataSet latest = FitnessStore.get(client.getContext()).readLatest(type);
+                DataSet latest = store(client).readLatest(type);
                 setResult(new DataReadResult(java.util.Collections.singletonList(latest), java.util.Collections.emptyList(), Status.a));
             }
         });
@@ -215,7 +220,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                setResult(FitnessStore.get(client.getContext()).readSessions(request));
+                setResult(store(client).readSessions(request));
             }
         });
     }
@@ -241,7 +246,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                boolean dropped = FitnessStore.get(client.getContext()).unsubscribe(subscription);
+                boolean dropped = store(client).unsubscribe(subscription);
                 setResult(dropped ? Status.a : new Status(CommonStatusCodes.SUCCESS_CACHE, "no such subscription"));
             }
         });
@@ -279,7 +284,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                boolean removed = FitnessStore.get(client.getContext()).removeSensorListener(listener);
+                boolean removed = store(client).removeSensorListener(listener);
                 setResult(removed ? Status.a : new Status(CommonStatusCodes.SUCCESS_CACHE, "listener not registered"));
             }
         });
@@ -320,7 +325,7 @@ public final class FitnessCalls {
         return client.enqueue(new DataTypeCall(client) {
             @Override
             protected void doExecute(GoogleApiClient client) {
-                setResult(new DataTypeResult(FitnessStore.get(client.getContext()).createCustomDataType(name, fields), Status.a));
+                setResult(new DataTypeResult(store(client).createCustomDataType(name, fields), Status.a));
             }
         });
     }
@@ -329,7 +334,7 @@ public final class FitnessCalls {
         return client.enqueue(new DataTypeCall(client) {
             @Override
             protected void doExecute(GoogleApiClient client) {
-                DataType type = FitnessStore.get(client.getContext()).readDataType(name);
+                DataType type = store(client).readDataType(name);
                 setResult(new DataTypeResult(type, type != null ? Status.a : new Status(5008, "Unknown data type " + name)));
             }
         });

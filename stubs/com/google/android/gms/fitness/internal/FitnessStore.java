@@ -35,14 +35,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * One store per process, in a database of the app's own. Points are kept per data source and
+ * One store per account, each in a database of the app's own. Points are kept per data source and
  * read back by type or source and time; aggregate reads fold them into buckets (see {@link
  * Aggregator}). Sessions are kept by identifier; a started session stays open (end time 0) until
  * it is stopped.
  */
 public final class FitnessStore {
     private static final String DATABASE = "fitness_store.db";
-    private static FitnessStore instance;
+    private static final Map<String, FitnessStore> stores = new java.util.HashMap<>();
+    private static Context storesContext;
 
     private final Context context;
     private final SQLiteOpenHelper helper;
@@ -73,9 +74,9 @@ public final class FitnessStore {
     private static final String IN_RANGE = "(((start_nanos = 0 OR start_nanos = end_nanos) AND end_nanos >= ? AND end_nanos <= ?)"
             + " OR (start_nanos != 0 AND start_nanos != end_nanos AND end_nanos > ? AND start_nanos < ?))";
 
-    private FitnessStore(Context context) {
+    private FitnessStore(Context context, String databaseName) {
         this.context = context;
-        this.helper = new SQLiteOpenHelper(context, DATABASE, null, 1) {
+        this.helper = new SQLiteOpenHelper(context, databaseName, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE points (source TEXT NOT NULL, type TEXT NOT NULL, start_nanos INTEGER NOT NULL,"
@@ -93,13 +94,36 @@ public final class FitnessStore {
         };
     }
 
-    /** The store of this process's application (a new application gets a new store object). */
-    public static synchronized FitnessStore get(Context context) {
+    /** The store of the app's data with no account. */
+    public static FitnessStore get(Context context) {
+        return get(context, null);
+    }
+
+    /**
+     * The store of one account's data (of the data with no account, for null), as Play services
+     * keeps each account's fitness data apart. A new application object gets new store objects.
+     */
+    public static synchronized FitnessStore get(Context context, String accountName) {
         Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (instance == null || instance.context != application) {
-            instance = new FitnessStore(application);
+        if (storesContext != application) {
+            stores.clear();
+            storesContext = application;
         }
-        return instance;
+        String key = accountName == null ? "" : accountName;
+        FitnessStore store = stores.get(key);
+        if (store == null) {
+            store = new FitnessStore(application, databaseName(accountName));
+            stores.put(key, store);
+        }
+        return store;
+    }
+
+    private static String databaseName(String accountName) {
+        if (accountName == null) {
+            return DATABASE;
+        }
+        String readable = accountName.replaceAll("[^A-Za-z0-9]", "_");
+        return "fitness_store_" + Integer.toHexString(accountName.hashCode()) + "_" + readable + ".db";
     }
 
     public Context getContext() {
