@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.maps.impl.model;
+
+import com.google.android.libraries.gcoreclient.maps.model.GcorePolylineOptionsFactory;
+
+public class GcorePolylineOptionsFactoryImpl implements GcorePolylineOptionsFactory {
+}
