@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.preferences;
 
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
+
 import dagger.MembersInjector;
 import dagger.internal.Binding;
 import dagger.internal.Linker;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.preferences;
 
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

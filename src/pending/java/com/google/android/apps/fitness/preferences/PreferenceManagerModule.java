@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.preferences;
 
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
+
 /**
  * A module for the sql preference manager.
  */
