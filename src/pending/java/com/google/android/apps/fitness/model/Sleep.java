@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.model;
 
-import com.google.android.apps.fitness.model.Contributor;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,7 +1,5 @@
 package com.google.android.apps.fitness.model;
 
-import com.google.android.apps.fitness.model.Contributor;
-
 import java.util.HashMap;
 import java.util.Map;
 
