@@ -35,6 +35,11 @@ public final class Checks {
     Preconditions.checkArgument(expression, message);
   }
 
+  public static void checkArgumentWithMessage(boolean expression, String template,
+      Object... args) {
+    Preconditions.checkArgument(expression, template, args);
+  }
+
   public static void checkState(boolean expression) {
     Preconditions.checkState(expression);
   }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.SpannableString;
+import android.text.TextPaint;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
@@ -149,6 +150,30 @@ public class DateUtils extends android.text.format.DateUtils {
       country = Locale.getDefault().getCountry();
     }
     return country == null ? "" : country.toUpperCase(Locale.US);
+  }
+
+  /** The unit of length usual in the user's country: imperial or metric. */
+  public static LengthUnit getDefaultUnitSystem(Context context) {
+    return isImperialCountry(getCountryCode(context)) ? LengthUnit.IMPERIAL : LengthUnit.METRIC;
+  }
+
+  /** A length in meters converted to the unit system: feet for imperial, else meters. */
+  public static float convertLength(LengthUnit unit, float meters) {
+    return unit == LengthUnit.IMPERIAL ? meters * 3.28084f : meters;
+  }
+
+  /**
+   * The index of the first of the text sizes (largest first) at which the text fits the width;
+   * the last index when none does.
+   */
+  public static int findTextSizeIndex(TextPaint paint, int width, String text, float[] sizes) {
+    for (int i = 0; i < sizes.length; i++) {
+      paint.setTextSize(sizes[i]);
+      if (paint.measureText(text) <= width) {
+        return i;
+      }
+    }
+    return sizes.length - 1;
   }
 
   /** Whether the country measures in imperial units (United States, Liberia, Myanmar). */

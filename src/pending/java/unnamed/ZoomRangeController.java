@@ -49,7 +49,7 @@ public final class ZoomRangeController implements ZoomRange {
 		if (!zoomSupported) {
 			throw new IllegalArgumentException("Failed requirement.");
 		}
-		Map builder = CollectionUtils.mutableMapOf(new ValuePair[]{new ValuePair(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(1.0f))});
+		Map builder = CollectionUtils.mutableMapOf(new Pair[]{new Pair(CaptureRequest.CONTROL_ZOOM_RATIO, Float.valueOf(1.0f))});
 		if (Build.VERSION.SDK_INT >= 34) {
 			CameraPropertiesCompanion companion = CameraProperties.Companion;
 			CameraProperties properties = this.cameraInfo.getCameraProperties();

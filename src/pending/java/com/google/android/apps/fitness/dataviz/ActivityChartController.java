@@ -40,7 +40,7 @@ import unnamed.RendererConfig;
 import unnamed.RendererFactory;
 import unnamed.SeriesDatum;
 import unnamed.SeriesRenderer;
-import unnamed.ValuePair;
+import unnamed.Pair;
 import unnamed.WheelDrawable;
 import unnamed.WheelSegment;
 
@@ -320,7 +320,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                         new TimeseriesCache$DataPoint(summary.timestamp,
                                 (double) total);
                 // Attribution is optional and is attached only to aggregate points.
-                ValuePair pair = summary.getAttribution(context);
+                Pair pair = summary.getAttribution(context);
                 if (pair != null) {
                     aggregatePoint.setAttribution((String) pair.first,
                             (Drawable) pair.second);

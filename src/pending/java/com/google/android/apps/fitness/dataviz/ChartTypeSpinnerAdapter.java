@@ -14,17 +14,17 @@ import com.google.android.apps.fitness.dataviz.api.ChartType;
 import java.util.List;
 
 import unnamed.DeviceUtil;
-import unnamed.Pair2;
+import unnamed.Pair;
 
 /**
  * Spinner adapter over (ChartType, ChartController) pairs. Each row shows the type's title.
  */
 public class ChartTypeSpinnerAdapter extends BaseAdapter {
-    public final List<Pair2<ChartType, ChartController>> chartTypes;
+    public final List<Pair<ChartType, ChartController>> chartTypes;
     private final Context context;
 
     public ChartTypeSpinnerAdapter(Context context,
-                                   List<Pair2<ChartType, ChartController>> chartTypes) {
+                                   List<Pair<ChartType, ChartController>> chartTypes) {
         this.context = context;
         this.chartTypes = chartTypes;
     }

@@ -70,7 +70,7 @@ import unnamed.FavoritesProvider;
 import unnamed.FavoritesStore;
 import unnamed.HostActivity;
 import unnamed.IntervalTickProvider;
-import unnamed.Pair2;
+import unnamed.Pair;
 import unnamed.ReadOnlyList;
 import unnamed.SeriesData;
 import unnamed.TickFormatters;
@@ -102,7 +102,7 @@ public class DataVizFragment extends BaseFragment
   // Chart elements
   public BaseChart chart;
   public ChartController currentController;
-  public final List<Pair2<ChartType, ChartController>> chartEntries = new ArrayList<>();
+  public final List<Pair<ChartType, ChartController>> chartEntries = new ArrayList<>();
   private ChartController activityController;
   private ChartController stepController;
   private ChartController distanceController;
@@ -813,16 +813,16 @@ public class DataVizFragment extends BaseFragment
   // Adds the chart types that can be shown, with their controllers, to chartEntries.
   private void initializeChartTypeSpinner() {
     // List order sets the chart type spinner positions used by chartTypeListener.
-    chartEntries.add(Pair2.of(ChartType.ACTIVITY_DURATION, activityController));
-    chartEntries.add(Pair2.of(ChartType.DISTANCE, distanceController));
-    chartEntries.add(Pair2.of(ChartType.CALORIES, calorieController));
-    chartEntries.add(Pair2.of(ChartType.STEPS, stepController));
-    chartEntries.add(Pair2.of(ChartType.WEIGHT, weightController));
+    chartEntries.add(Pair.of(ChartType.ACTIVITY_DURATION, activityController));
+    chartEntries.add(Pair.of(ChartType.DISTANCE, distanceController));
+    chartEntries.add(Pair.of(ChartType.CALORIES, calorieController));
+    chartEntries.add(Pair.of(ChartType.STEPS, stepController));
+    chartEntries.add(Pair.of(ChartType.WEIGHT, weightController));
 
     // HEART is offered only when BODY_SENSORS is allowed. Requests for it otherwise won't find an
     // entry.
     if (permissionUtil.isPermissionAllowed(getHostActivity(), Manifest.permission.BODY_SENSORS)) {
-      chartEntries.add(Pair2.of(ChartType.HEART, heartController));
+      chartEntries.add(Pair.of(ChartType.HEART, heartController));
     } else {
       ApplicationLogger.logger.at(Level.INFO)
           .withSourceLocation("com/google/android/apps/fitness/dataviz/DataVizFragment",

@@ -27,7 +27,7 @@ import unnamed.ClickAction;
 import unnamed.DataLoadListener;
 import javax.inject.Inject;
 import unnamed.SeriesId;
-import unnamed.ValuePair;
+import unnamed.Pair;
 import unnamed.ValueSeries;
 import unnamed.WeightUnit;
 import unnamed.WheelDrawable;
@@ -62,7 +62,7 @@ public class WeightChartController extends ChartController<WeightTimeSeries>
           // Values are boxed Floats widened to double for the cache.
           TimeseriesCache$DataPoint point = new TimeseriesCache$DataPoint(data.timestamp,
               ((Float) data.value).doubleValue());
-          ValuePair marker = data.getMarker(this.context);
+          Pair marker = data.getMarker(this.context);
           if (marker != null) {
             point.setMarker((String) marker.first, (Drawable) marker.second);
           }
@@ -77,7 +77,7 @@ public class WeightChartController extends ChartController<WeightTimeSeries>
         long timestamp = range.period.floor(System.currentTimeMillis());
         TimeseriesCache$DataPoint point = new TimeseriesCache$DataPoint(timestamp,
             ((Float) current.value).doubleValue());
-        ValuePair marker = current.getMarker(this.context);
+        Pair marker = current.getMarker(this.context);
         if (marker != null) {
           point.setMarker((String) marker.first, (Drawable) marker.second);
         }
@@ -88,7 +88,7 @@ public class WeightChartController extends ChartController<WeightTimeSeries>
       if (previous != null) {
         TimeseriesCache$DataPoint point = new TimeseriesCache$DataPoint(previous.timestamp,
             ((Float) previous.value).doubleValue());
-        ValuePair marker = previous.getMarker(this.context);
+        Pair marker = previous.getMarker(this.context);
         if (marker != null) {
           point.setMarker((String) marker.first, (Drawable) marker.second);
         }

@@ -19,7 +19,7 @@ import com.google.android.libraries.gcoreclient.help.ThemeSettings;
 
 import unnamed.ServiceLocator2;
 import unnamed.HostActivity;
-import unnamed.ValuePair;
+import unnamed.Pair;
 
 /**
  * Navigation drawer item that opens help and feedback.
@@ -51,8 +51,8 @@ public class HelpDrawerItem implements DrawerItem {
           DrawerLayoutController.class);
       // Each attachment pair holds a name in first and bytes in second; both are attached as
       // text/plain.
-      ValuePair logAttachment = GoogleFeedback.getLogAttachment(context);
-      ValuePair debugAttachment = GoogleFeedback.getDebugAttachment(context);
+      Pair logAttachment = GoogleFeedback.getLogAttachment(context);
+      Pair debugAttachment = GoogleFeedback.getDebugAttachment(context);
       GcoreHelp gcoreHelp = factory.a("default_catchall ").a(ServiceLocator2.get(context,
           GoogleFeedback.class).buildFeedbackOptions(context,
           drawerLayoutController2.getDrawerHost().contentView));

@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.data.Application;
 import java.text.DateFormat;
 import java.util.Arrays;
 
-import unnamed.ValuePair;
+import unnamed.Pair;
 
 /**
  * One value at a timestamp, with the application that recorded it.
@@ -59,7 +59,7 @@ public class TimeSeriesData<T> {
    * Returns null when no application is set, or when the source is Google Play services or this
    * app. Otherwise returns the attribution helper's result.
    */
-  public final ValuePair<String, Drawable> getAttribution(Context context) {
+  public final Pair<String, Drawable> getAttribution(Context context) {
     if (this.application != null) {
       String packageName = this.application.getPackageName();
       // Data from Google Play services or from this app itself gets no attribution.

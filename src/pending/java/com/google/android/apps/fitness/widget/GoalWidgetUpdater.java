@@ -46,7 +46,7 @@ import unnamed.DeviceUtil;
 import unnamed.EmptyMaps;
 import unnamed.FavoritesStore;
 import unnamed.GoalStatusFormatter;
-import unnamed.Pair2;
+import unnamed.Pair;
 import unnamed.ResourceCompat;
 import unnamed.ServiceLocator;
 import unnamed.TimeSpan;
@@ -191,14 +191,14 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
             // setGoal(null) clears both.
             gcz.b(orCreateManager.progressByType != null, "Goal progress not set");
             createRemoteViews = orCreateManager.createRemoteViews(orCreateManager.cellSize <= 1 ? 2130968855 : orCreateManager.cellSize == 2 ? 2130968856 : orCreateManager.cellSize == 3 ? 2130968857 : orCreateManager.cellSize == 4 ? 2130968858 : 2130968859);
-            List<Pair2<ActivityType, Integer>> activityColors = ActivityColors.getActivityColors(orCreateManager.context, orCreateManager.colorScheme);
+            List<Pair<ActivityType, Integer>> activityColors = ActivityColors.getActivityColors(orCreateManager.context, orCreateManager.colorScheme);
             Map percentages = orCreateManager.goalFormatter.getProgressPercentages(orCreateManager.goal, orCreateManager.progressByType);
             Wheel createWheel2 = orCreateManager.createWheel();
             if (!percentages.isEmpty()) {
                 // Segments are added in the order of activityColors. OTHER needs a segment
                 // whenever some type has none, because the sum below goes into it.
                 Map enumMap = new EnumMap<>(ActivityType.class);
-                for (Pair2 colorPair : activityColors) {
+                for (Pair colorPair : activityColors) {
                     Wheel$Segment segment = createWheel2.addSegment(((Integer) colorPair.second).intValue(), 0.0f);
                     enumMap.put((ActivityType) colorPair.first, segment);
                 }

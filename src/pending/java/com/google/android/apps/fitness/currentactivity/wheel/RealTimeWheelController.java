@@ -32,7 +32,7 @@ import unnamed.ModeAvailabilityListener;
 import unnamed.ModeChangedListener;
 import unnamed.AnimatorEndAdapter;
 import unnamed.Preconditions;
-import unnamed.Tuple;
+import unnamed.Pair;
 
 /**
  * Updates the wheel from the {@link ActivitySummary} and {@link GoalModel} change events.
@@ -118,13 +118,13 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
             LogUtils.debug("Wheel onFavoritesChanged=%s", favorites);
             this.favorites = favorites;
             Resources resources = wheelView.getResources();
-            List<Tuple<ActivityType, Integer>> segments = new ArrayList();
+            List<Pair<ActivityType, Integer>> segments = new ArrayList();
             for (int i = 0; i < favorites.activities.size(); i++)
-                segments.add(Tuple.of(favorites.getActivity(i), Integer.valueOf(ColorUtils.resolveColor(resources, this.favorites.getColor(i)))));
+                segments.add(Pair.of(favorites.getActivity(i), Integer.valueOf(ColorUtils.resolveColor(resources, this.favorites.getColor(i)))));
             // OTHER and STILL always follow the favorites. segments.get(0) therefore always
             // exists, and with no favorites the primary color is OTHER's default color.
-            segments.add(Tuple.of(ActivityType.OTHER, Integer.valueOf(ColorUtils.getDefaultColor(resources))));
-            segments.add(Tuple.of(ActivityType.STILL, Integer.valueOf(resources.getColor(R.color.current_activity_wheel_segment_still))));
+            segments.add(Pair.of(ActivityType.OTHER, Integer.valueOf(ColorUtils.getDefaultColor(resources))));
+            segments.add(Pair.of(ActivityType.STILL, Integer.valueOf(resources.getColor(R.color.current_activity_wheel_segment_still))));
             // The first segment's color becomes the wheel's primary color.
             int primaryColor = segments.get(0).second;
             wheelView.primaryColor = primaryColor;
@@ -149,7 +149,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
                 wheel.invalidateSelf();
             }
             wheelView.segments.clear();
-            for (Tuple<ActivityType, Integer> entry : segments) {
+            for (Pair<ActivityType, Integer> entry : segments) {
                 Wheel.Segment segment = wheelView.wheel.addSegment(entry.second.intValue(), 0.0F);
                 segment.activity = entry.first;
                 // New segments start empty. The queued SUMMARY_UPDATE fills in their real sizes.

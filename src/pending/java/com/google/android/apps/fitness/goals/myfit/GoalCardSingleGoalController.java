@@ -29,7 +29,7 @@ import unnamed.FixedMapBuilder;
 import unnamed.GoalFormatter;
 import unnamed.IconUtils;
 import unnamed.Orderings;
-import unnamed.Pair2;
+import unnamed.Pair;
 import unnamed.ReadOnlyMap;
 
 /**
@@ -76,7 +76,7 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
    */
   @Override
   public final void updateLegend(Context context, GoalFormatter formatter, RecurringGoal recurringGoal,
-      List<Pair2<ActivityType, Integer>> goalActivities,
+      List<Pair<ActivityType, Integer>> goalActivities,
       EnumMap<ActivityType, Double> activityPercents) {
     Legend legend = (Legend) cardView.findViewById(R.id.myfit_goal_card_legend);
     FixedListBuilder<ViewGroup> groupsBuilder = FixedList.builder();
@@ -100,7 +100,7 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
     FixedListBuilder<ActivityType> activityLabelOrderingBuilder = FixedList.builder();
     // The order of goalActivities sets the order of the legend items, and each Integer is passed
     // on to LegendItem.bind.
-    for (Pair2<ActivityType, Integer> activityLabel : goalActivities) {
+    for (Pair<ActivityType, Integer> activityLabel : goalActivities) {
       legendBuilder.put(activityLabel.first, activityLabel.second);
       activityLabelOrderingBuilder.add(activityLabel.first);
     }

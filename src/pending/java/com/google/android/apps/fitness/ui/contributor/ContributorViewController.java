@@ -37,7 +37,7 @@ import unnamed.Checks;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventType;
 import unnamed.OnboardingFlow;
-import unnamed.Pair2;
+import unnamed.Pair;
 import unnamed.ServiceLocator;
 import unnamed.StringHelper;
 import unnamed.DeviceUtil;
@@ -122,7 +122,7 @@ public class ContributorViewController {
         if (packageName == null) {
             return false;
         }
-        Pair2<String, Drawable> appLabelAndIcon = AttributionUtils.loadAppLabelAndIcon(this.context, packageName);
+        Pair<String, Drawable> appLabelAndIcon = AttributionUtils.loadAppLabelAndIcon(this.context, packageName);
         // The label stays hidden when the package has no label or icon.
         if (appLabelAndIcon == null || TextUtils.isEmpty(appLabelAndIcon.label)) {
             return false;

@@ -28,7 +28,7 @@ import unnamed.FitnessClientBuilder;
 import unnamed.GservicesConfig;
 import unnamed.GservicesFlag;
 import unnamed.Logger2;
-import unnamed.Pair2;
+import unnamed.Pair;
 import unnamed.ServiceLocator;
 
 /**
@@ -108,8 +108,8 @@ public class SubscriptionsManager {
    * Each entry pairs a data type with the flag that controls whether it is recorded; the custom
    * types are added lazily.
    */
-  private Set<Pair2<GcoreDataType, GservicesFlag<Boolean>>> dataTypeSubscriptions;
-  private Set<Pair2<GcoreDataSource, GservicesFlag<Boolean>>> dataSourceSubscriptions;
+  private Set<Pair<GcoreDataType, GservicesFlag<Boolean>>> dataTypeSubscriptions;
+  private Set<Pair<GcoreDataSource, GservicesFlag<Boolean>>> dataSourceSubscriptions;
   private boolean customTypesAdded;
 
   public SubscriptionsManager(Context context) {
@@ -124,25 +124,25 @@ public class SubscriptionsManager {
 
     // Copied into a HashSet because addCustomDataTypes adds to this set later; an ImmutableSet
     // would not accept the additions.
-    dataTypeSubscriptions = new HashSet<Pair2<GcoreDataType, GservicesFlag<Boolean>>>(ImmutableSet.of(
-        Pair2.of(fitness.s(), activitySegmentFlag),
-        Pair2.of(fitness.x(), caloriesExpendedFlag),
-        Pair2.of(fitness.u(), distanceDeltaFlag),
-        Pair2.of(fitness.r(), heightFlag),
-        Pair2.of(fitness.C(), locationSampleFlag),
-        Pair2.of(fitness.M(), nutritionFlag),
-        Pair2.of(fitness.H(), speedFlag),
-        Pair2.of(fitness.y(), stepCountDeltaFlag),
-        Pair2.of(fitness.J(), floorChangeFlag),
-        Pair2.of(fitness.q(), weightFlag),
-        Pair2.of(fitness.A(), activityExerciseFlag),
-        Pair2.of(fitness.L(), goalV2Flag),
-        Pair2.of(fitness.n(), activeMinutesFlag),
-        Pair2.of(fitness.F(), heartMinutesFlag)
+    dataTypeSubscriptions = new HashSet<Pair<GcoreDataType, GservicesFlag<Boolean>>>(ImmutableSet.of(
+        Pair.of(fitness.s(), activitySegmentFlag),
+        Pair.of(fitness.x(), caloriesExpendedFlag),
+        Pair.of(fitness.u(), distanceDeltaFlag),
+        Pair.of(fitness.r(), heightFlag),
+        Pair.of(fitness.C(), locationSampleFlag),
+        Pair.of(fitness.M(), nutritionFlag),
+        Pair.of(fitness.H(), speedFlag),
+        Pair.of(fitness.y(), stepCountDeltaFlag),
+        Pair.of(fitness.J(), floorChangeFlag),
+        Pair.of(fitness.q(), weightFlag),
+        Pair.of(fitness.A(), activityExerciseFlag),
+        Pair.of(fitness.L(), goalV2Flag),
+        Pair.of(fitness.n(), activeMinutesFlag),
+        Pair.of(fitness.F(), heartMinutesFlag)
     ));
     // Left immutable: no custom sources are ever added, unlike the data types.
     dataSourceSubscriptions = ImmutableSet.of(
-        Pair2.of(fitness.l(), sourceEstimatedStepDeltasFlag));
+        Pair.of(fitness.l(), sourceEstimatedStepDeltasFlag));
   }
 
   /**
@@ -173,7 +173,7 @@ public class SubscriptionsManager {
 
     // Loops over a copy, so the set is fixed for this pass even though dataTypeSubscriptions is a
     // mutable field that addCustomDataTypes grows.
-    for (Pair2<GcoreDataType, GservicesFlag<Boolean>> t : ImmutableSet.copyOf(dataTypeSubscriptions)) {
+    for (Pair<GcoreDataType, GservicesFlag<Boolean>> t : ImmutableSet.copyOf(dataTypeSubscriptions)) {
       // The ULR check comes first and wins: when the stored opt-in is off, these three types are
       // unsubscribed even if their flag is on and the type is supported.
       if (isZeroPartyOff && alwaysSync.contains(t.first)) {
@@ -198,7 +198,7 @@ public class SubscriptionsManager {
     }
 
     // Sources follow the same rule as types but ignore the ULR opt-in state.
-    for (Pair2<GcoreDataSource, GservicesFlag<Boolean>> t : ImmutableSet.copyOf(dataSourceSubscriptions)) {
+    for (Pair<GcoreDataSource, GservicesFlag<Boolean>> t : ImmutableSet.copyOf(dataSourceSubscriptions)) {
       boolean isSourceSupported = requestBuilderHelper.isDataSourceSupported(t.first);
       boolean isSensorEnabled = gservicesConfig.isEnabled(t.second);
       if (isSensorEnabled && isSourceSupported) {
@@ -231,11 +231,11 @@ public class SubscriptionsManager {
 
     // Unsubscribes every known type and source whatever its flag or support, including those never
     // subscribed.
-    for (Pair2<GcoreDataType, GservicesFlag<Boolean>> t : dataTypeSubscriptions) {
+    for (Pair<GcoreDataType, GservicesFlag<Boolean>> t : dataTypeSubscriptions) {
       unsubscribeDataType(client, t.first);
     }
 
-    for (Pair2<GcoreDataSource, GservicesFlag<Boolean>> t : dataSourceSubscriptions) {
+    for (Pair<GcoreDataSource, GservicesFlag<Boolean>> t : dataSourceSubscriptions) {
       unsubscribeDataSource(client, t.first);
     }
 
@@ -335,35 +335,35 @@ public class SubscriptionsManager {
         ApplicationLogger.logger.forLevel(Level.WARNING)
             .log("Could not alter activity baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Pair2.of(customDataType, customActivityBaselineFlag));
+        dataTypeSubscriptions.add(Pair.of(customDataType, customActivityBaselineFlag));
       }
       customDataType = customDataTypes.stepsType();
       if (customDataType == null) {
         ApplicationLogger.logger.forLevel(Level.WARNING)
             .log("Could not alter steps baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Pair2.of(customDataType, customStepsBaselineFlag));
+        dataTypeSubscriptions.add(Pair.of(customDataType, customStepsBaselineFlag));
       }
       customDataType = customDataTypes.distanceType();
       if (customDataType == null) {
         ApplicationLogger.logger.forLevel(Level.WARNING)
             .log("Could not alter distance baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Pair2.of(customDataType, customDistanceBaselineFlag));
+        dataTypeSubscriptions.add(Pair.of(customDataType, customDistanceBaselineFlag));
       }
       customDataType = customDataTypes.caloriesType();
       if (customDataType == null) {
         ApplicationLogger.logger.forLevel(Level.WARNING)
             .log("Could not alter calories expended baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Pair2.of(customDataType, customCaloriesExpendedBaselineFlag));
+        dataTypeSubscriptions.add(Pair.of(customDataType, customCaloriesExpendedBaselineFlag));
       }
       customDataType = customDataTypes.timezoneType();
       if (customDataType == null) {
         ApplicationLogger.logger.forLevel(Level.WARNING)
             .log("Could not alter timezone subscription");
       } else {
-        dataTypeSubscriptions.add(Pair2.of(customDataType, customTimezoneFlag));
+        dataTypeSubscriptions.add(Pair.of(customDataType, customTimezoneFlag));
       }
       customTypesAdded = true;
     }

@@ -8,12 +8,12 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.Pair2;
+import unnamed.Pair;
 import unnamed.StringChecks;
 
 public class AttributionUtils {
 
-    public static Pair2<String, Drawable> loadAppLabelAndIcon(Context context, String clientAppIdentifier) {
+    public static Pair<String, Drawable> loadAppLabelAndIcon(Context context, String clientAppIdentifier) {
         String clientAppLabel;
         Drawable clientAppIcon;
         if (clientAppIdentifier == null) {
@@ -40,7 +40,7 @@ public class AttributionUtils {
         }
         int iconSize = r.getDimensionPixelSize(R.dimen.default_icon_size);
         clientAppIcon.setBounds(0, 0, iconSize, iconSize);
-        return Pair2.of(clientAppLabel, clientAppIcon);
+        return Pair.of(clientAppLabel, clientAppIcon);
     }
 
     public static boolean isGoogleAppPackage(String str) {

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.util.units.LengthUtils;
 
 import unnamed.FormatUtils;
 import unnamed.LengthUnit;
-import unnamed.Tuple;
+import unnamed.Pair;
 
 /**
  * @deprecated All methods should be replaced with equivalent {@link FormatUtils} functions.
@@ -38,10 +38,10 @@ public class DistanceFormatter {
    * Returns the unit together with the value converted to it, so the caller can label the number
    * itself.
    */
-  public static Tuple<LengthUnit, Float> getDistanceAndUnit(Context context,
+  public static Pair<LengthUnit, Float> getDistanceAndUnit(Context context,
       float value) {
     LengthUnit unit = LengthUtils.getLengthUnit(context);
-    return Tuple.of(unit, FormatUtils.convert(unit, value));
+    return Pair.of(unit, FormatUtils.convert(unit, value));
   }
 
 }

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.util.units.EnergyUtils;
 
 import unnamed.EnergyUnit;
 import unnamed.FormatUtils;
-import unnamed.Tuple;
+import unnamed.Pair;
 
 /**
  * Formats an energy value in the user's preferred unit.
@@ -19,10 +19,10 @@ public class EnergyFormatter {
    * The value is converted into the user's preferred energy unit, and that unit is returned with
    * it.
    */
-  public static Tuple<EnergyUnit, Float> getEnergyAndUnit(
+  public static Pair<EnergyUnit, Float> getEnergyAndUnit(
       Context context, float value) {
     EnergyUnit unit = EnergyUtils.getEnergyUnit(context);
-    return Tuple.of(unit, FormatUtils.convert(unit, value));
+    return Pair.of(unit, FormatUtils.convert(unit, value));
   }
 
   public static String formatEnergy(Context context, float value,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
 import unnamed.LengthUnit;
-import unnamed.Tuple;
+import unnamed.Pair;
 import unnamed.VelocityUtils;
 
 /**
@@ -16,9 +16,9 @@ public class VelocityFormatter {
   /**
    * Takes meters per second and converts it to the user's preferred length unit.
    */
-  public static Tuple<LengthUnit, Float> getVelocityAndUnit(Context context,
+  public static Pair<LengthUnit, Float> getVelocityAndUnit(Context context,
       float metersPerSecond) {
     LengthUnit unit = LengthUtils.getLengthUnit(context);
-    return Tuple.of(unit, VelocityUtils.convert(unit, metersPerSecond));
+    return Pair.of(unit, VelocityUtils.convert(unit, metersPerSecond));
   }
 }

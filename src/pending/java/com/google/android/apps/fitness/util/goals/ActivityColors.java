@@ -10,7 +10,7 @@ import unnamed.ActivityType;
 import unnamed.ContextCompat;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
-import unnamed.ValuePair;
+import unnamed.Pair;
 
 public class ActivityColors {
 
@@ -18,20 +18,20 @@ public class ActivityColors {
    * Favorites come first, in store order. OTHER and then STILL are always appended, so the list
    * holds entries.size() + 2 pairs and is never empty.
    */
-  public static List<ValuePair<ActivityType, Integer>> getActivityColors(
+  public static List<Pair<ActivityType, Integer>> getActivityColors(
           Context context, FavoritesStore favoritesStore) {
-    List<ValuePair<ActivityType, Integer>> colors = new ArrayList<>();
+    List<Pair<ActivityType, Integer>> colors = new ArrayList<>();
     Resources resources = context.getResources();
     for (int ix = 0; ix < favoritesStore.entries.size(); ++ix) {
-      colors.add(ValuePair.create(
+      colors.add(Pair.create(
               favoritesStore.getActivityType(ix),
               IconUtils.getActivityColor(
                       resources,
                       favoritesStore.getColor(ix))));
     }
-    colors.add(ValuePair.create(ActivityType.OTHER,
+    colors.add(Pair.create(ActivityType.OTHER,
             IconUtils.getOtherColor(resources)));
-    colors.add(ValuePair.create(ActivityType.STILL,
+    colors.add(Pair.create(ActivityType.STILL,
             ContextCompat.getColor(context,
                     2131559170)));
     return colors;

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ServiceRegistry;
 import unnamed.SetUtils;
-import unnamed.Tuple;
+import unnamed.Pair;
 
 /**
  * Manage subscriptions to all the data
@@ -67,8 +67,8 @@ public class SubscriptionsManager {
   private static GservicesKey<Boolean> sourceEstimatedStepDeltasKey =
       GservicesKey.createBooleanKey("fitness.fit_app_subscription_source_estimated_step_deltas",
           true);
-  public Set<Tuple<GcoreDataType, GservicesKey<Boolean>>> dataTypeSubscriptions;
-  public Set<Tuple<GcoreDataSource, GservicesKey<Boolean>>> dataSourceSubscriptions;
+  public Set<Pair<GcoreDataType, GservicesKey<Boolean>>> dataTypeSubscriptions;
+  public Set<Pair<GcoreDataSource, GservicesKey<Boolean>>> dataSourceSubscriptions;
   public Context context;
   public GcoreFitness fitness;
   public GcoreFitnessRecordingApi recordingApi;
@@ -89,20 +89,20 @@ public class SubscriptionsManager {
     // ImmutableSet would reject the add.
     dataTypeSubscriptions = SetUtils.newHashSet(
         ImmutableSet.of(
-            Tuple.of(fitness.o(), activitySegmentKey),
-            Tuple.of(fitness.r(), caloriesExpendedKey),
-            Tuple.of(fitness.q(), distanceDeltaKey),
-            Tuple.of(fitness.n(), heightKey),
-            Tuple.of(fitness.t(), locationSampleKey),
-            Tuple.of(fitness.v(), speedKey),
-            Tuple.of(fitness.s(), stepCountDeltaKey),
-            Tuple.of(fitness.x(), floorChangeKey),
-            Tuple.of(fitness.m(), weightKey)
+            Pair.of(fitness.o(), activitySegmentKey),
+            Pair.of(fitness.r(), caloriesExpendedKey),
+            Pair.of(fitness.q(), distanceDeltaKey),
+            Pair.of(fitness.n(), heightKey),
+            Pair.of(fitness.t(), locationSampleKey),
+            Pair.of(fitness.v(), speedKey),
+            Pair.of(fitness.s(), stepCountDeltaKey),
+            Pair.of(fitness.x(), floorChangeKey),
+            Pair.of(fitness.m(), weightKey)
         )
     );
     // Stays immutable because nothing here adds data sources after construction.
     dataSourceSubscriptions = ImmutableSet.of(
-        Tuple.of(fitness.j(), sourceEstimatedStepDeltasKey)
+        Pair.of(fitness.j(), sourceEstimatedStepDeltasKey)
     );
   }
 
@@ -125,12 +125,12 @@ public class SubscriptionsManager {
     LogUtils.logInfo("stop sensor recording");
     // A failure for one data type is only logged and the loop goes on, unlike the data source loop
     // below.
-    for (Tuple<GcoreDataType, GservicesKey<Boolean>> dataTypePair : dataTypeSubscriptions) {
+    for (Pair<GcoreDataType, GservicesKey<Boolean>> dataTypePair : dataTypeSubscriptions) {
       unsubscribeDataType(apiClient, dataTypePair.first);
     }
 
     // Stops at the first data source that fails, so any later sources stay subscribed.
-    for (Tuple<GcoreDataSource, GservicesKey<Boolean>> dataSourcePair : dataSourceSubscriptions) {
+    for (Pair<GcoreDataSource, GservicesKey<Boolean>> dataSourcePair : dataSourceSubscriptions) {
       if (unsubscribeDataSource(apiClient, dataSourcePair.first)) {
         // if there is some issue in unsubscribing, just stop.
         break;
@@ -225,7 +225,7 @@ public class SubscriptionsManager {
       if (activityDataType == null) {
         LogUtils.logWarning("Could not alter activity baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Tuple
+        dataTypeSubscriptions.add(Pair
             .of(activityDataType,
                 customActivityBaselineKey));
       }
@@ -233,7 +233,7 @@ public class SubscriptionsManager {
       if (stepsDataType == null) {
         LogUtils.logWarning("Could not alter steps baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Tuple
+        dataTypeSubscriptions.add(Pair
             .of(stepsDataType,
                 customStepsBaselineKey));
       }
@@ -241,7 +241,7 @@ public class SubscriptionsManager {
       if (distanceDataType == null) {
         LogUtils.logWarning("Could not alter distance baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Tuple
+        dataTypeSubscriptions.add(Pair
             .of(distanceDataType,
                 customDistanceBaselineKey));
       }
@@ -249,7 +249,7 @@ public class SubscriptionsManager {
       if (caloriesExpendedDataType == null) {
         LogUtils.logWarning("Could not alter calories expended baseline subscription");
       } else {
-        dataTypeSubscriptions.add(Tuple
+        dataTypeSubscriptions.add(Pair
             .of(caloriesExpendedDataType,
                 customCaloriesExpendedBaselineKey));
       }
@@ -257,7 +257,7 @@ public class SubscriptionsManager {
       if (timezoneDataType == null) {
         LogUtils.logWarning("Could not alter timezone subscription");
       } else {
-        dataTypeSubscriptions.add(Tuple
+        dataTypeSubscriptions.add(Pair
             .of(timezoneDataType,
                 customTimezoneKey));
       }

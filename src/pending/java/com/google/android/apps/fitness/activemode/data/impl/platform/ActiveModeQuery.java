@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.LogBuilder;
-import unnamed.Pair2;
+import unnamed.Pair;
 import unnamed.Query;
 import unnamed.QueryType;
 import unnamed.SessionManager;
@@ -247,7 +247,7 @@ public class ActiveModeQuery implements Query {
     }
 
     // Returns the first-point map keyed by data type, together with the location points.
-    return Pair2.create(result, dataPoints);
+    return Pair.create(result, dataPoints);
   }
 
   /**
