@@ -53,9 +53,11 @@ public class ServiceLocator implements ServiceRegistry, Binder {
   private final Map<Class<?>, List<Object>> multiBindings = new LinkedHashMap<>();
   private final Map<String, Boolean> flags = new HashMap<>();
 
-  /** Root only: the adapters already run, by class name. */
-  private final Set<String> modulesRun = new HashSet<>();
-  private boolean allModulesRun;
+  /** Root only: the binding methods of the modules that have bound, and those that failed. */
+  private final Set<Method> methodsRun = new HashSet<>();
+  private final Map<Method, Integer> methodsFailedAt = new HashMap<>();
+  /** How many objects were bound to this locator so far. */
+  private int bindCount;
 
   /** Activity locators only: the activity's lifecycle and the auto-binders already run. */
   private LifecycleRegistry lifecycleRegistry;
@@ -349,6 +351,7 @@ public class ServiceLocator implements ServiceRegistry, Binder {
           value.getClass().getName() + " bound to " + key.getName() + " is not one");
     }
     synchronized (this) {
+      bindCount++;
       Object old = bindings.put(key, value);
       if (old != null && old != value) {
         Log.w(TAG, "Rebinding " + key.getName() + ": " + old.getClass().getName() + " -> "
@@ -378,6 +381,7 @@ public class ServiceLocator implements ServiceRegistry, Binder {
       }
     }
     synchronized (this) {
+      bindCount++;
       List<Object> list = multiBindings.get(key);
       if (list == null) {
         list = new ArrayList<>();
@@ -463,33 +467,51 @@ public class ServiceLocator implements ServiceRegistry, Binder {
   // ---------------------------------------------------------------------------------------------
   // Modules (root locator).
 
-  /** Runs the adapters whose interface-name constants name the key. */
-  private void runModulesNaming(Class<?> key) {
-    for (String name : StitchModules.ADAPTERS) {
-      Class<?> adapter = loadAdapter(name);
-      if (adapter != null && namesKey(adapter, key.getName())) {
-        runModule(adapter);
-      }
-    }
+  /**
+   * The adapters of the build, each with the interface names its constants hold and its binding
+   * methods; loaded once.
+   */
+  private static final class Module {
+    final Set<String> names = new HashSet<>();
+    final List<Method> methods = new ArrayList<>();
   }
 
-  /** Runs every adapter not run yet. */
-  private void runAllModules() {
-    if (parent != null || context == null) {
-      return;
-    }
-    synchronized (this) {
-      if (allModulesRun) {
-        return;
+  private static List<Module> modules;
+
+  private static synchronized List<Module> modules() {
+    if (modules == null) {
+      List<Module> loaded = new ArrayList<>();
+      for (String name : StitchModules.ADAPTERS) {
+        Class<?> adapter = loadAdapter(name);
+        if (adapter == null) {
+          continue;
+        }
+        Module module = new Module();
+        for (Field field : adapter.getDeclaredFields()) {
+          if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
+            try {
+              field.setAccessible(true);
+              Object value = field.get(null);
+              if (value != null) {
+                module.names.add((String) value);
+              }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+              // Not a readable constant.
+            }
+          }
+        }
+        for (Method method : adapter.getDeclaredMethods()) {
+          int modifiers = method.getModifiers();
+          if (Modifier.isStatic(modifiers) && Modifier.isPublic(modifiers)
+              && method.getReturnType() == void.class) {
+            module.methods.add(method);
+          }
+        }
+        loaded.add(module);
       }
-      allModulesRun = true;
+      modules = loaded;
     }
-    for (String name : StitchModules.ADAPTERS) {
-      Class<?> adapter = loadAdapter(name);
-      if (adapter != null) {
-        runModule(adapter);
-      }
-    }
+    return modules;
   }
 
   private static Class<?> loadAdapter(String name) {
@@ -501,40 +523,52 @@ public class ServiceLocator implements ServiceRegistry, Binder {
     }
   }
 
-  private static boolean namesKey(Class<?> adapter, String keyName) {
-    for (Field field : adapter.getDeclaredFields()) {
-      int modifiers = field.getModifiers();
-      if (Modifier.isStatic(modifiers) && field.getType() == String.class) {
-        try {
-          field.setAccessible(true);
-          if (keyName.equals(field.get(null))) {
-            return true;
-          }
-        } catch (ReflectiveOperationException | RuntimeException e) {
-          // Not a readable constant.
+  /** Runs the binding methods of the adapters whose constants name the key. */
+  private void runModulesNaming(Class<?> key) {
+    for (Module module : modules()) {
+      if (module.names.contains(key.getName())) {
+        runMethods(module);
+      }
+    }
+  }
+
+  /** Runs every binding method not run yet. */
+  private void runAllModules() {
+    if (parent != null || context == null) {
+      return;
+    }
+    for (Module module : modules()) {
+      runMethods(module);
+    }
+  }
+
+  /**
+   * Runs the module's binding methods that have not bound yet. A method that failed (most often
+   * for want of an object it looks up) is tried again only once more objects have been bound.
+   */
+  private void runMethods(Module module) {
+    for (Method method : module.methods) {
+      synchronized (this) {
+        Integer failedAt = methodsFailedAt.get(method);
+        if (methodsRun.contains(method) || (failedAt != null && failedAt == bindCount)) {
+          continue;
+        }
+        methodsRun.add(method);
+      }
+      if (!invokeBinding(null, method)) {
+        synchronized (this) {
+          methodsRun.remove(method);
+          methodsFailedAt.put(method, bindCount);
         }
       }
     }
-    return false;
   }
 
-  private void runModule(Class<?> adapter) {
-    synchronized (this) {
-      if (!modulesRun.add(adapter.getName())) {
-        return;
-      }
-    }
-    for (Method method : adapter.getDeclaredMethods()) {
-      int modifiers = method.getModifiers();
-      if (Modifier.isStatic(modifiers) && Modifier.isPublic(modifiers)
-          && method.getReturnType() == void.class) {
-        invokeBinding(null, method);
-      }
-    }
-  }
-
-  /** Calls a binding method with the context and this locator, as its parameters ask. */
-  private void invokeBinding(Object target, Method method) {
+  /**
+   * Calls a binding method with the context and this locator, as its parameters ask; false when
+   * it failed.
+   */
+  private boolean invokeBinding(Object target, Method method) {
     Class<?>[] types = method.getParameterTypes();
     Object[] args = new Object[types.length];
     for (int i = 0; i < types.length; i++) {
@@ -545,18 +579,20 @@ public class ServiceLocator implements ServiceRegistry, Binder {
       } else if (lifecycleRegistry != null && types[i].isInstance(lifecycleRegistry)) {
         args[i] = lifecycleRegistry;
       } else {
-        return; // Not a binding method.
+        return true; // Not a binding method: nothing to do.
       }
     }
     try {
       method.setAccessible(true);
       method.invoke(target, args);
+      return true;
     } catch (InvocationTargetException e) {
-      Log.e(TAG, "Binding " + method.getDeclaringClass().getName() + "." + method.getName()
+      Log.w(TAG, "Binding " + method.getDeclaringClass().getName() + "." + method.getName()
           + " failed", e.getCause());
     } catch (IllegalAccessException e) {
       Log.e(TAG, "Cannot call " + method, e);
     }
+    return false;
   }
 
   // ---------------------------------------------------------------------------------------------
