@@ -18,7 +18,7 @@ import java.util.List;
  * methods with the saved state after create, {@code onActivityResult} and {@code onBackPressed}.
  * An object registered late is brought up to the owner's current state at once.
  */
-public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher {
+public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher, Lifetime, Lifecycle {
 
   private static final String TAG = "LifecycleRegistry";
 

@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
  * {@code provide(Activity, lifecycle, locator)} method and a no-argument method returning the
  * Class they bind) before it asks the parent.
  */
-public class ServiceLocator implements ServiceRegistry, Binder {
+public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder, BindingRegistry {
 
   private static final String TAG = "ServiceLocator";
 
