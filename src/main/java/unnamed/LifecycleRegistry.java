@@ -18,7 +18,8 @@ import java.util.List;
  * methods with the saved state after create, {@code onActivityResult} and {@code onBackPressed}.
  * An object registered late is brought up to the owner's current state at once.
  */
-public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher, Lifetime, Lifecycle {
+public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher, Lifetime, Lifecycle,
+    PresenterLifecycleDelegate, PageLifecycle {
 
   private static final String TAG = "LifecycleRegistry";
 
