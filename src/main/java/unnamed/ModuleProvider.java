@@ -5,8 +5,8 @@ import android.app.Activity;
 /**
  * An auto-binder: bound under this interface in the application's {@link ServiceLocator}, it
  * binds one object per activity into the activity's locator the first time the activity looks up
- * the class it names. An implementation overrides one of the two binding methods and one of the
- * methods that name the class; the others are not used.
+ * the class it names. An implementation overrides one of the binding methods (each calls the
+ * next by default) and one of the methods that name the class; the others are not used.
  */
 public interface ModuleProvider {
 
@@ -15,6 +15,30 @@ public interface ModuleProvider {
   }
 
   default void provide(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    register(activity, lifecycle, locator);
+  }
+
+  default void register(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    bindServices(activity, lifecycle, locator);
+  }
+
+  default void bindServices(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    bindInstance(activity, lifecycle, locator);
+  }
+
+  default void bindInstance(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    configure(activity, lifecycle, locator);
+  }
+
+  default void configure(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    install(activity, lifecycle, locator);
+  }
+
+  default void install(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+    installModule(activity, lifecycle, locator);
+  }
+
+  default void installModule(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
     bind(activity, lifecycle, locator);
   }
 

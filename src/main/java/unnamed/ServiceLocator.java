@@ -34,9 +34,9 @@ import java.util.WeakHashMap;
  * their objects into it, the adapters that name the key first, then all others, each adapter
  * once. An activity gets its own locator, whose parent is the application's, and its own
  * {@link LifecycleRegistry}; a lookup it cannot answer runs the auto-binders that the modules
- * bound (objects such as {@link ModuleProvider}s, with a {@code bind}, {@code register} or
- * {@code provide(Activity, lifecycle, locator)} method and a no-argument method returning the
- * Class they bind) before it asks the parent.
+ * bound (objects such as {@link ModuleProvider}s, with a method taking the activity, its lifecycle
+ * and the locator, and a no-argument method returning the Class they bind) before it asks the
+ * parent.
  */
 public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder, BindingRegistry {
 
@@ -643,16 +643,21 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
     return null;
   }
 
+  /**
+   * Calls the auto-binder's binding method: the one (not an interface default) that takes the
+   * activity, its lifecycle and this locator.
+   */
   private void runAutoBinder(Object binder) {
     for (Method method : binder.getClass().getMethods()) {
       Class<?>[] types = method.getParameterTypes();
-      String name = method.getName();
-      if ((name.equals("bind") || name.equals("register") || name.equals("provide"))
-          && !method.isDefault() && types.length == 3 && types[0].isInstance(context)) {
+      if (!method.isDefault() && !Modifier.isStatic(method.getModifiers()) && types.length == 3
+          && types[0].isInstance(context) && types[1].isInstance(lifecycleRegistry)
+          && types[2].isInstance(this)) {
         invokeBinding(binder, method);
         return;
       }
     }
+    Log.w(TAG, "No binding method in auto-binder " + binder.getClass().getName());
   }
 
   private String describeChain() {
