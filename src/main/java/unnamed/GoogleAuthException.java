@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * A failure to get an OAuth token for an account.
  */

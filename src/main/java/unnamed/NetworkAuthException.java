@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * A token failure for want of a network connection; trying later may succeed.
  */

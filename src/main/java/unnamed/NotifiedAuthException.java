@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * A token failure the user has been told of by a notification, which settles it.
  */
