@@ -26,7 +26,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.FitnessQualifier;
-import unnamed.dve;
+import javax.inject.Inject;
 
 /**
  * Manages connections to the Google API Services.
@@ -65,7 +65,7 @@ public class GcoreApiManager implements
    * Set by GcoreApiManager$$InjectAdapter.injectMembers after construction, so it is still null
    * inside the constructor.
    */
-  @dve
+  @Inject
   GcoreFitnessApiFactory apiFactory;
 
   /**
@@ -83,7 +83,7 @@ public class GcoreApiManager implements
    */
   private Activity activity;
 
-  @dve
+  @Inject
   public GcoreApiManager(GcoreGoogleApiClient apiClient) {
     this.apiClient = apiClient;
   }
@@ -251,9 +251,9 @@ public class GcoreApiManager implements
    */
   public static class ErrorDialogFragment extends DialogFragment {
 
-    @dve
+    @Inject
     GcoreApiManager apiManager;
-    @dve
+    @Inject
     GooglePlayServicesUtil playServicesUtil;
 
     @Override

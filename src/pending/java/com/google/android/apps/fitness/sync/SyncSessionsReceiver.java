@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.dagger.ScopeInjector;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 
-import unnamed.dve;
+import javax.inject.Inject;
 
 /**
  * Requests an expedited session sync when receiving an intent, unless a
@@ -18,9 +18,9 @@ import unnamed.dve;
  */
 public class SyncSessionsReceiver
         extends BroadcastReceiver {
-    @dve
+    @Inject
     SqlPreferencesManager preferencesManager;
-    @dve
+    @Inject
     GservicesWrapper gservices;
 
     @Override
