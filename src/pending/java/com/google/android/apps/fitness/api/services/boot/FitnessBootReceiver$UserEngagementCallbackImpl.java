@@ -15,7 +15,7 @@ public class FitnessBootReceiver$UserEngagementCallbackImpl extends EngagementCa
     }
 
     @Override
-    protected final String getPromptText(Context context)
+    public final String getPromptText(Context context)
     {
         // The prompt text is the receiver's current state string.
         return ReceiverUtils.getReceiverState(context, FitnessBootReceiver.class);
