@@ -38,8 +38,9 @@ public class CodedInputStream extends eag {
         return newInstance(buf, 0, buf.length);
     }
 
+    /** Creates the last link of the chain of names, so the stream is each of them. */
     public static CodedInputStream newInstance(byte[] buf, int off, int len) {
-        return new CodedInputStream(buf, off, len);
+        return new cye(buf, off, len);
     }
 
     public static CodedInputStream newInstance(ByteBuffer buf) {
@@ -47,6 +48,15 @@ public class CodedInputStream extends eag {
         byte[] bytes = new byte[copy.remaining()];
         copy.get(bytes);
         return newInstance(bytes);
+    }
+
+    /** newInstance, under its short name. */
+    public static CodedInputStream a(InputStream input) {
+        return newInstance(input);
+    }
+
+    public static CodedInputStream a(byte[] buf) {
+        return newInstance(buf);
     }
 
     /** Reads the whole stream up front; the messages of this program are small. */

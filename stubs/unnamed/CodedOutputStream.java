@@ -41,7 +41,7 @@ public class CodedOutputStream extends eah {
     }
 
     public static CodedOutputStream newInstance(OutputStream output, int bufferSize) {
-        return new CodedOutputStream(output, new byte[Math.max(bufferSize, 16)]);
+        return new cyf(output, new byte[Math.max(bufferSize, 16)]);
     }
 
     public static CodedOutputStream newInstance(byte[] flatArray) {
@@ -49,7 +49,7 @@ public class CodedOutputStream extends eah {
     }
 
     public static CodedOutputStream newInstance(byte[] flatArray, int offset, int length) {
-        return new CodedOutputStream(flatArray, offset, length);
+        return new cyf(flatArray, offset, length);
     }
 
     // ---------------------------------------------------------------- with tags

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ExtensionRegistry extends ebo {
+    public static final ExtensionRegistryLite EMPTY = ExtensionRegistryLite.getEmptyRegistry();
+
     /** The shared empty registry. */
     public static ExtensionRegistryLite getEmptyRegistry() {
         return ExtensionRegistryLite.getEmptyRegistry();
@@ -16,6 +18,6 @@ public class ExtensionRegistry extends ebo {
     }
 
     public static ExtensionRegistryLite newInstance() {
-        return new ExtensionRegistryLite();
+        return ExtensionRegistryLite.newInstance();
     }
 }

@@ -5,20 +5,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ExtensionRegistryLite extends ExtensionRegistry {
-    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite(true);
+    private static final ExtensionRegistryLite EMPTY = new ExtensionTable();
 
     private final Map<Object, Object> extensions;
 
-    public ExtensionRegistryLite() {
-        this.extensions = new HashMap<>();
-    }
-
-    ExtensionRegistryLite(boolean empty) {
+    protected ExtensionRegistryLite() {
         this.extensions = new HashMap<>();
     }
 
     public static ExtensionRegistryLite newInstance() {
-        return new ExtensionRegistryLite();
+        return new ExtensionTable();
     }
 
     public static ExtensionRegistryLite getEmptyRegistry() {

@@ -1,11 +1,231 @@
 // Stands in for the newer protobuf lite runtime's GeneratedMessageLite (messages described by a message-info table).
 package unnamed;
 
-import java.io.IOException;
+import com.google.protobuf.AbstractMessageLite;
 
-public abstract class GeneratedMessageLite {
-    public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The message-info tables of these messages are not available, so MessageSchema reads the message
+ * class itself: its fields in declaration order are the message's fields, numbered from 1.
+ */
+public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends MessageLiteBuilder<MessageType, BuilderType>>
+        extends AbstractMessageLite<MessageType, BuilderType> {
+
+    /** Each message class's default instance, registered by the class when it loads. */
+    public static final Map<Object, GeneratedMessageLite<?, ?>> defaultInstanceMap = new ConcurrentHashMap<>();
+
+    /** defaultInstanceMap, under its short name. */
+    public static final Map<Object, GeneratedMessageLite<?, ?>> Y = defaultInstanceMap;
+
+    protected UnknownFieldSetLite unknownFields = UnknownFieldSetLite.DEFAULT_INSTANCE;
+
+    protected int memoizedSerializedSize = -1;
+
+    // ------------------------------------------------------------ dispatch
+
+    /**
+     * Each message answers the MethodToInvoke operations (GET_MEMOIZED_IS_INITIALIZED to
+     * GET_PARSER) in one of dynamicMethod, dispatch or a; each forwards to the next, round to the
+     * first.
+     */
+    protected Object dynamicMethod(int method, Object arg) {
+        return dispatch(method, arg);
+    }
+
+    protected Object dispatch(int method, Object arg) {
+        return a(method, arg);
+    }
+
+    protected Object a(int method, Object arg) {
+        return dynamicMethod(method, arg);
+    }
+
+    /** The same, for callers outside the message's own class. */
+    public final Object dynamicMethod(int method, Object arg, Object... unused) {
+        return dynamicMethod(method, arg);
+    }
+
+    public final Object dispatch(int method, Object arg, Object... unused) {
+        return dynamicMethod(method, arg);
+    }
+
+    public final Object a(int method, Object arg, Object... unused) {
+        return dynamicMethod(method, arg);
+    }
+
+    // ------------------------------------------------------------ default instances
+
+    protected static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> clazz, T defaultInstance) {
+        defaultInstanceMap.put(clazz, defaultInstance);
+    }
+
+    /** The default instance of a message class, loading the class first if needed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends GeneratedMessageLite<?, ?>> T getDefaultInstance(Class<T> clazz) {
+        GeneratedMessageLite<?, ?> result = defaultInstanceMap.get(clazz);
+        if (result == null) {
+            try {
+                Class.forName(clazz.getName(), true, clazz.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            result = defaultInstanceMap.get(clazz);
+        }
+        if (result == null) {
+            result = (GeneratedMessageLite<?, ?>) MessageSchema.findDefaultInstance(clazz);
+            if (result != null) {
+                defaultInstanceMap.put(clazz, result);
+            }
+        }
+        return (T) result;
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> Parser<T> parserFor(Class<T> clazz) {
+        return new DefaultInstanceBasedParser<T>(getDefaultInstance(clazz));
+    }
+
+    // ------------------------------------------------------------ MessageLite
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public MessageType getDefaultInstanceForType() {
+        return (MessageType) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Parser<MessageType> getParserForType() {
+        Object parser = dynamicMethod(MethodToInvoke.GET_PARSER, null);
+        if (parser == null) {
+            return new DefaultInstanceBasedParser<MessageType>(getDefaultInstanceForType());
+        }
+        return (Parser<MessageType>) parser;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public BuilderType newBuilderForType() {
+        return (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public BuilderType toBuilder() {
+        BuilderType builder = newBuilderForType();
+        builder.mergeFrom((MessageType) this);
+        return builder;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        Object memoized = dynamicMethod(MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED, null);
+        if (memoized instanceof Byte && (Byte) memoized == 0) {
+            return false;
+        }
+        return true;
+    }
+
+    /** A new, empty, changeable instance of this message's type. */
+    @SuppressWarnings("unchecked")
+    final MessageType newMutableInstance() {
+        return (MessageType) dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null);
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        MessageSchema.forClass(getClass()).writeTo(this, output);
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size == -1) {
+            size = MessageSchema.forClass(getClass()).getSerializedSize(this) + unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+        }
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        return Arrays.equals(toByteArray(), ((GeneratedMessageLite<?, ?>) other).toByteArray());
+    }
+
+    @Override
+    public int hashCode() {
+        if (memoizedHashCode == 0) {
+            memoizedHashCode = 31 * getClass().getName().hashCode() + Arrays.hashCode(toByteArray());
+        }
+        return memoizedHashCode;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /** Freezes the message's lists, maps and unknown fields. */
+    public void makeImmutable() {
+        MessageSchema.forClass(getClass()).makeImmutable(this);
+        unknownFields.makeImmutable();
+    }
+
+    final void mergeFromMessage(MessageType other) {
+        MessageSchema.forClass(getClass()).mergeFrom(this, other);
+        GeneratedMessageLite<?, ?> o = other;
+        if (!o.unknownFields.isEmpty()) {
+            unknownFields = UnknownFieldSetLite.mutableCopyOf(unknownFields, o.unknownFields);
+        }
+        memoizedSerializedSize = -1;
+    }
+
+    final boolean parseUnknownField(int tag, CodedInputStream input) throws IOException {
+        if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
+            unknownFields = UnknownFieldSetLite.newInstance();
+        }
+        return unknownFields.mergeFieldFrom(tag, input);
+    }
+
+    // ------------------------------------------------------------ parsing
+
+    /** A new instance of defaultInstance's type, filled from input and frozen. */
+    public static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
-        throw new UnsupportedOperationException();
+        T result = defaultInstance.newMutableInstance();
+        try {
+            MessageSchema.forClass(result.getClass()).mergeFrom(result, input);
+            result.makeImmutable();
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(result);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(result);
+        }
+        return result;
+    }
+
+    /** parsePartialFrom, under its short name. */
+    public static <T extends GeneratedMessageLite<T, ?>> T a(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parsePartialFrom(defaultInstance, input, extensionRegistry);
+    }
+
+    protected static <E> ProtobufList<E> emptyProtobufList() {
+        return ProtobufArrayList.emptyList();
+    }
+
+    protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 }

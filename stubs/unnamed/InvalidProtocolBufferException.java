@@ -24,34 +24,34 @@ public class InvalidProtocolBufferException extends eck {
     }
 
     static InvalidProtocolBufferException truncatedMessage() {
-        return new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+        return new InvalidProtoException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
     }
 
     static InvalidProtocolBufferException negativeSize() {
-        return new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        return new InvalidProtoException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
     }
 
     static InvalidProtocolBufferException malformedVarint() {
-        return new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
+        return new InvalidProtoException("CodedInputStream encountered a malformed varint.");
     }
 
     static InvalidProtocolBufferException invalidTag() {
-        return new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
+        return new InvalidProtoException("Protocol message contained an invalid tag (zero).");
     }
 
     static InvalidProtocolBufferException invalidEndTag() {
-        return new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+        return new InvalidProtoException("Protocol message end-group tag did not match expected tag.");
     }
 
     static InvalidProtocolBufferException invalidWireType() {
-        return new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
+        return new InvalidProtoException("Protocol message tag had invalid wire type.");
     }
 
     static InvalidProtocolBufferException recursionLimitExceeded() {
-        return new InvalidProtocolBufferException("Protocol message had too many levels of nesting.");
+        return new InvalidProtoException("Protocol message had too many levels of nesting.");
     }
 
     static InvalidProtocolBufferException uninitializedMessage() {
-        return new InvalidProtocolBufferException("Message was missing required fields.");
+        return new InvalidProtoException("Message was missing required fields.");
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the protobuf runtime's GeneratedMessageLite.MethodToInvoke, as the int constants the messages pass.
 package unnamed;
 
-public final class MethodToInvoke {
+public class MethodToInvoke {
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
     public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
     public static final int BUILD_MESSAGE_INFO = 3;
@@ -32,7 +32,7 @@ public final class MethodToInvoke {
     public static final int aw = GET_MEMOIZED_IS_INITIALIZED;
     public static final int ax = SET_MEMOIZED_IS_INITIALIZED;
 
-    private MethodToInvoke() {
+    protected MethodToInvoke() {
     }
 
     /**

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProtobufArrayList<E> extends AbstractProtobufList<E> {
+public class ProtobufArrayList<E> extends AbstractProtobufList<E> implements ProtoList<E>, ecj<E> {
     @SuppressWarnings("rawtypes")
-    public static final ProtobufArrayList EMPTY_LIST = new ProtobufArrayList<Object>();
+    public static final ProtobufArrayList EMPTY_LIST = new ProtoArrayList<Object>();
 
     static {
         EMPTY_LIST.makeImmutable();
@@ -23,7 +23,7 @@ public class ProtobufArrayList<E> extends AbstractProtobufList<E> {
         this(new ArrayList<E>(10));
     }
 
-    ProtobufArrayList(List<E> list) {
+    protected ProtobufArrayList(List<E> list) {
         this.list = list;
     }
 
@@ -34,7 +34,7 @@ public class ProtobufArrayList<E> extends AbstractProtobufList<E> {
         }
         List<E> newList = new ArrayList<E>(capacity);
         newList.addAll(list);
-        return new ProtobufArrayList<E>(newList);
+        return new ProtoArrayList<E>(newList);
     }
 
     @Override

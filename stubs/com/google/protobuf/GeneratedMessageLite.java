@@ -5,6 +5,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.ByteString;
+import unnamed.CodedOutput;
+import unnamed.FieldWriter;
+import unnamed.MessageWriter;
+import unnamed.ProtoWriter;
+import unnamed.cyf;
 import unnamed.eah;
 import unnamed.edh;
 import unnamed.CodedInputStream;
@@ -104,7 +109,9 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /**
      * Each message writes itself in one of writeTo(CodedOutputStream), a(CodedOutputStream),
-     * a(eah) or writeTo(eah); each of these forwards to the next, round to the first.
+     * a(eah), writeTo(eah), a(MessageWriter), a(ProtoWriter), writeTo(ProtoWriter),
+     * writeTo(FieldWriter), a(cyf) or a(CodedOutput); each forwards to the next, round to the
+     * first. The streams the runtime makes are each of these types.
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -120,6 +127,30 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     public void writeTo(eah output) throws IOException {
+        a((MessageWriter) output);
+    }
+
+    public void a(MessageWriter output) throws IOException {
+        a((ProtoWriter) output);
+    }
+
+    public void a(ProtoWriter output) throws IOException {
+        writeTo(output);
+    }
+
+    public void writeTo(ProtoWriter output) throws IOException {
+        writeTo((FieldWriter) output);
+    }
+
+    public void writeTo(FieldWriter output) throws IOException {
+        a((cyf) output);
+    }
+
+    public void a(cyf output) throws IOException {
+        a((CodedOutput) output);
+    }
+
+    public void a(CodedOutput output) throws IOException {
         writeTo((CodedOutputStream) output);
     }
 

@@ -1,0 +1,12 @@
+// Stands in for the protobuf runtime's ExtensionRegistryLite under the name ExtensionTable (the last link of the chain of names: the registries made are these).
+package unnamed;
+
+public final class ExtensionTable extends ProtoExtensionRegistry {
+    ExtensionTable() {
+    }
+
+    /** The shared empty registry. */
+    public static ExtensionRegistryLite empty() {
+        return ExtensionRegistryLite.getEmptyRegistry();
+    }
+}

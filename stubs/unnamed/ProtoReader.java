@@ -1,0 +1,108 @@
+// Stands in for the protobuf runtime's CodedInputStream under the name ProtoReader, whose reads throw no checked exception (one link of the chain of names; cye is what the runtime creates).
+package unnamed;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+public class ProtoReader extends CodedInputStream {
+    protected ProtoReader(byte[] buffer, int offset, int length) {
+        super(buffer, offset, length);
+    }
+
+    public static ProtoReader newInstance(byte[] buf) {
+        return (ProtoReader) CodedInputStream.newInstance(buf);
+    }
+
+    public static ProtoReader newInstance(byte[] buf, int off, int len) {
+        return (ProtoReader) CodedInputStream.newInstance(buf, off, len);
+    }
+
+    private static UncheckedIOException unchecked(IOException e) {
+        return new UncheckedIOException(e);
+    }
+
+    @Override
+    public int readTag() {
+        try {
+            return super.readTag();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    @Override
+    public String readString() {
+        try {
+            return super.readString();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    @Override
+    public boolean readBool() {
+        try {
+            return super.readBool();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    @Override
+    public long readInt64() {
+        try {
+            return super.readInt64();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    public long readLong() {
+        return readInt64();
+    }
+
+    @Override
+    public int readInt32() {
+        try {
+            return super.readInt32();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    @Override
+    public int readRawVarint32() {
+        try {
+            return super.readRawVarint32();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    @Override
+    public boolean skipField(int tag) {
+        try {
+            return super.skipField(tag);
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    @Override
+    public int pushLimit(int byteLimit) {
+        try {
+            return super.pushLimit(byteLimit);
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    @Override
+    public <T extends com.google.protobuf.MessageLite> T readMessage(T defaultInstance, ebo extensionRegistry) {
+        try {
+            return super.readMessage(defaultInstance, extensionRegistry);
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+}
