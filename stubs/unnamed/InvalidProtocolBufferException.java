@@ -47,7 +47,7 @@ public class InvalidProtocolBufferException extends eck {
         return new InvalidProtoException("Protocol message tag had invalid wire type.");
     }
 
-    static InvalidProtocolBufferException recursionLimitExceeded() {
+    public static InvalidProtocolBufferException recursionLimitExceeded() {
         return new InvalidProtoException("Protocol message had too many levels of nesting.");
     }
 

@@ -19,7 +19,7 @@ public abstract class MessageLiteBuilder<MessageType extends GeneratedMessageLit
     }
 
     /** Before a change: once the instance was handed out by build, the builder goes on with a copy. */
-    protected void copyOnWrite() {
+    public void copyOnWrite() {
         if (isBuilt) {
             MessageType copy = instance.newMutableInstance();
             copy.mergeFromMessage(instance);

@@ -17,7 +17,7 @@ public class ProtoReader extends CodedInputStream {
         return (ProtoReader) CodedInputStream.newInstance(buf, off, len);
     }
 
-    private static UncheckedIOException unchecked(IOException e) {
+    static UncheckedIOException unchecked(IOException e) {
         return new UncheckedIOException(e);
     }
 
@@ -103,6 +103,69 @@ public class ProtoReader extends CodedInputStream {
             return super.readMessage(defaultInstance, extensionRegistry);
         } catch (IOException e) {
             throw unchecked(e);
+        }
+    }
+
+    /** Reads a length-delimited nano message into msg. */
+    public void readMessage(NanoMessage msg) {
+        int length = readRawVarint32();
+        if (d >= e) {
+            throw unchecked(InvalidProtocolBufferException.recursionLimitExceeded());
+        }
+        int oldLimit = pushLimit(length);
+        d++;
+        msg.mergeFrom(this);
+        try {
+            checkLastTagWas(0);
+        } catch (InvalidProtocolBufferException ex) {
+            throw unchecked(ex);
+        }
+        d--;
+        popLimit(oldLimit);
+    }
+
+    @Override
+    public byte[] readByteArray() {
+        try {
+            return super.readByteArray();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public float readFloat() {
+        try {
+            return super.readFloat();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public double readDouble() {
+        try {
+            return super.readDouble();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public int readEnum() {
+        try {
+            return super.readEnum();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public long readRawVarint64() {
+        try {
+            return super.readRawVarint64();
+        } catch (IOException ex) {
+            throw unchecked(ex);
         }
     }
 }

@@ -25,4 +25,9 @@ public final class WireFormat {
     public static int makeTag(int fieldNumber, int wireType) {
         return (fieldNumber << TAG_TYPE_BITS) | wireType;
     }
+
+    /** How many fields with this tag follow one another from here (the current one included). */
+    public static int repeatedFieldLength(ProtoReader input, int tag) {
+        return ProtoWireFormat.getRepeatedFieldArrayLength(input, tag);
+    }
 }

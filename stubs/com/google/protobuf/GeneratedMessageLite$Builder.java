@@ -25,7 +25,7 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
 
     /** Before a change: once the instance was handed out by build, the builder goes on with a copy. */
     @SuppressWarnings("unchecked")
-    protected void copyOnWrite() {
+    public void copyOnWrite() {
         if (isBuilt) {
             MessageType newInstance = instance.newMutableInstance();
             newInstance.mergeFromMessage(instance);

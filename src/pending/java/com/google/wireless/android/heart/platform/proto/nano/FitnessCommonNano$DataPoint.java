@@ -265,7 +265,7 @@ public final class FitnessCommonNano$DataPoint extends NanoMessage {
                     continue;
                 // 74 is field 9 length-delimited. A later occurrence replaces the earlier bytes.
                 case 74:
-                    this.blob = input.readBytes();
+                    this.blob = input.readByteArray();
                     continue;
                 default:
                     if (!input.skipField(tag)) {

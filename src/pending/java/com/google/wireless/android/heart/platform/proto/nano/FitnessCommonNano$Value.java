@@ -315,7 +315,7 @@ public final class FitnessCommonNano$Value extends NanoMessage {
                 }
                 // 58 is field 7 length-delimited. A later occurrence replaces the earlier bytes.
                 case 58:
-                    this.bytesValue = input.readBytes();
+                    this.bytesValue = input.readByteArray();
                     continue;
                 // 800 is field 100 as a varint (100 << 3 | 0).
                 case 800:

@@ -4,7 +4,7 @@ import unnamed.ProtoReader;
 import unnamed.ProtoWriter;
 import unnamed.ProtoWriteException;
 import unnamed.ProtoInternal;
-import unnamed.ProtoMessage;
+import com.google.protobuf.nano.ProtoMessage;
 import unnamed.ProtoWireFormat;
 
 /**

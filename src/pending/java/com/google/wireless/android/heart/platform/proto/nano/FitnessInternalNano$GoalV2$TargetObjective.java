@@ -1,7 +1,7 @@
 package com.google.wireless.android.heart.platform.proto.nano;
 
 import unnamed.ProtoInput;
-import unnamed.ProtoMessage;
+import com.google.protobuf.nano.ProtoMessage;
 import unnamed.ProtoOutput;
 import unnamed.ProtoWriteException;
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import unnamed.ProtoInput;
 import unnamed.ProtoInternal;
-import unnamed.ProtoMessage;
+import com.google.protobuf.nano.ProtoMessage;
 import unnamed.ProtoOutput;
 import unnamed.ProtoWireFormat;
 import unnamed.ProtoWriteException;
@@ -244,7 +244,7 @@ public final class FitnessInternalNano$RawDataPoint extends ProtoMessage
             // Tag 82 is field 10 length-delimited (10 << 3 | 2). The bytes read replace extra
             // rather than being appended.
             case 82: // 'R'
-                extra = input.readBytes();
+                extra = input.readByteArray();
                 break;
 
             default:

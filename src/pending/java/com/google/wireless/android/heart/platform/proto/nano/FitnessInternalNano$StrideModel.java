@@ -2,7 +2,7 @@ package com.google.wireless.android.heart.platform.proto.nano;
 
 import unnamed.ProtoInput;
 import unnamed.ProtoInternal;
-import unnamed.ProtoMessage;
+import com.google.protobuf.nano.ProtoMessage;
 import unnamed.ProtoOutput;
 import unnamed.ProtoWireFormat;
 import unnamed.ProtoWriteException;

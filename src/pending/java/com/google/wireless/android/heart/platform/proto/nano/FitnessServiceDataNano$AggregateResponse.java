@@ -1,7 +1,7 @@
 package com.google.wireless.android.heart.platform.proto.nano;
 
 import unnamed.ProtoInternal;
-import unnamed.ProtoMessage;
+import com.google.protobuf.nano.ProtoMessage;
 import unnamed.ProtoReader;
 import unnamed.ProtoWireFormat;
 import unnamed.ProtoWriteException;

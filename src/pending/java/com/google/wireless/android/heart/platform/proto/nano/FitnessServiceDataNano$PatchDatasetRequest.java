@@ -1,6 +1,6 @@
 package com.google.wireless.android.heart.platform.proto.nano;
 
-import unnamed.ProtoMessage;
+import com.google.protobuf.nano.ProtoMessage;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriteException;
 import unnamed.ProtoWriter;

@@ -1,0 +1,12 @@
+// Stands in for the protobuf lite runtime's GeneratedMessageLite.Builder under the name ProtoMessageBuilder.
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+public abstract class ProtoMessageBuilder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends ProtoMessageBuilder<MessageType, BuilderType>>
+        extends GeneratedMessageLite$Builder<MessageType, BuilderType> {
+    protected ProtoMessageBuilder(MessageType defaultInstance) {
+        super(defaultInstance);
+    }
+}
