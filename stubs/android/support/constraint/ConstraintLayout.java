@@ -1,10 +1,16 @@
-// Stands in for android.support.constraint.ConstraintLayout (outside library), built on the platform's FrameLayout.
+// Stands in for android.support.constraint.ConstraintLayout (constraint layout library), built on the platform FrameLayout.
 package android.support.constraint;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-public class ConstraintLayout extends android.widget.FrameLayout {
+/**
+ * A frame layout; children are placed by their gravity and margins (constraints between
+ * children are not solved by this stand-in). a() gives the default wrap-content parameters.
+ */
+public class ConstraintLayout extends FrameLayout {
   public ConstraintLayout(Context context) {
     super(context);
   }
@@ -15,5 +21,10 @@ public class ConstraintLayout extends android.widget.FrameLayout {
 
   public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+  }
+
+  /** Wrap-content layout parameters. */
+  public static ViewGroup.LayoutParams a() {
+    return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 }

@@ -15,6 +15,11 @@ public abstract class PagerAdapter {
 
   public abstract int getCount();
 
+  /** Same as {@link #getCount}. */
+  public int b() {
+    return getCount();
+  }
+
   public abstract boolean isViewFromObject(View view, Object object);
 
   public void startUpdate(ViewGroup container) {

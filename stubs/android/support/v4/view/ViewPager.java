@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the pages of its adapter side by side, one screen wide each, and pages by swiping or
+ * Shows the pages of its mAdapter side by side, one screen wide each, and pages by swiping or
  * setCurrentItem. Only the pages within {@link #c} (the offscreen limit) of the current one are
- * kept; b() brings the kept pages up to date. a(adapter) sets the adapter, a() returns it and
+ * kept; b() brings the kept pages up to date. a(adapter) sets the mAdapter, a() returns it and
  * a(listener) adds a page change listener (told when it is an {@link OnPageChangeListener}).
  */
 public class ViewPager extends ViewGroup {
@@ -27,8 +27,13 @@ public class ViewPager extends ViewGroup {
 
   /** The number of pages kept on each side of the current one. */
   public int c = 1;
-  private PagerAdapter adapter;
-  private int curItem;
+  /** The mAdapter, under the names callers use. */
+  public PagerAdapter mAdapter;
+  public PagerAdapter a;
+  /** The current item. */
+  public int mCurItem;
+  /** The page change listener set by setOnPageChangeListener. */
+  public Object d;
   private final List<ItemInfo> items = new ArrayList<>();
   private final List<Object> listeners = new ArrayList<>();
   private final Scroller scroller;
@@ -74,20 +79,21 @@ public class ViewPager extends ViewGroup {
   }
 
   public void setAdapter(PagerAdapter newAdapter) {
-    if (adapter != null) {
-      adapter.unregisterDataSetObserver(observer);
-      adapter.startUpdate(this);
+    if (mAdapter != null) {
+      mAdapter.unregisterDataSetObserver(observer);
+      mAdapter.startUpdate(this);
       for (ItemInfo ii : items) {
-        adapter.destroyItem(this, ii.position, ii.object);
+        mAdapter.destroyItem(this, ii.position, ii.object);
       }
-      adapter.finishUpdate(this);
+      mAdapter.finishUpdate(this);
       items.clear();
-      curItem = 0;
+      mCurItem = 0;
       scrollTo(0, 0);
     }
-    adapter = newAdapter;
-    if (adapter != null) {
-      adapter.registerDataSetObserver(observer);
+    mAdapter = newAdapter;
+    a = newAdapter;
+    if (mAdapter != null) {
+      mAdapter.registerDataSetObserver(observer);
       populate();
     }
     requestLayout();
@@ -99,17 +105,22 @@ public class ViewPager extends ViewGroup {
   }
 
   public PagerAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   /** Same as {@link #getAdapter}. */
   public PagerAdapter a() {
-    return adapter;
+    return mAdapter;
   }
 
   /** Adds a page change listener. */
   public void a(Object listener) {
     listeners.add(listener);
+  }
+
+  /** Sets the single page change listener (told when it is an {@link OnPageChangeListener}). */
+  public void setOnPageChangeListener(Object listener) {
+    d = listener;
   }
 
   public void addOnPageChangeListener(OnPageChangeListener listener) {
@@ -134,26 +145,41 @@ public class ViewPager extends ViewGroup {
     return c;
   }
 
+  /** Same as {@link #setOffscreenPageLimit}. */
+  public void c(int limit) {
+    setOffscreenPageLimit(limit);
+  }
+
   /** Brings the kept pages up to date with the current item. */
   public void b() {
     populate();
   }
 
   public int getCurrentItem() {
-    return curItem;
+    return mCurItem;
   }
 
   public void setCurrentItem(int item) {
     setCurrentItem(item, isLaidOut());
   }
 
+  /** Same as {@link #setCurrentItem(int)}. */
+  public void b(int item) {
+    setCurrentItem(item);
+  }
+
+  /** Same as {@link #setCurrentItem(int, boolean)}. */
+  public void a(int item, boolean smoothScroll) {
+    setCurrentItem(item, smoothScroll);
+  }
+
   public void setCurrentItem(int item, boolean smoothScroll) {
-    if (adapter == null || adapter.getCount() <= 0) {
+    if (mAdapter == null || mAdapter.getCount() <= 0) {
       return;
     }
-    item = Math.max(0, Math.min(item, adapter.getCount() - 1));
-    boolean changed = item != curItem;
-    curItem = item;
+    item = Math.max(0, Math.min(item, mAdapter.getCount() - 1));
+    boolean changed = item != mCurItem;
+    mCurItem = item;
     populate();
     int target = item * pageWidth();
     if (smoothScroll && getWidth() > 0) {
@@ -166,7 +192,7 @@ public class ViewPager extends ViewGroup {
       scrollTo(target, 0);
     }
     if (changed) {
-      for (Object l : new ArrayList<>(listeners)) {
+      for (Object l : allListeners()) {
         if (l instanceof OnPageChangeListener) {
           ((OnPageChangeListener) l).onPageSelected(item);
         }
@@ -174,63 +200,71 @@ public class ViewPager extends ViewGroup {
     }
   }
 
+  private List<Object> allListeners() {
+    List<Object> all = new ArrayList<>(listeners);
+    if (d != null) {
+      all.add(d);
+    }
+    return all;
+  }
+
   private int pageWidth() {
     return getWidth() - getPaddingLeft() - getPaddingRight();
   }
 
   void dataSetChanged() {
-    if (adapter == null) {
+    if (mAdapter == null) {
       return;
     }
-    int count = adapter.getCount();
-    adapter.startUpdate(this);
+    int count = mAdapter.getCount();
+    mAdapter.startUpdate(this);
     for (int i = items.size() - 1; i >= 0; i--) {
       ItemInfo ii = items.get(i);
-      int newPos = adapter.getItemPosition(ii.object);
+      int newPos = mAdapter.getItemPosition(ii.object);
       if (newPos == PagerAdapter.POSITION_UNCHANGED) {
         continue;
       }
       if (newPos == PagerAdapter.POSITION_NONE) {
         items.remove(i);
-        adapter.destroyItem(this, ii.position, ii.object);
+        mAdapter.destroyItem(this, ii.position, ii.object);
       } else {
         ii.position = newPos;
       }
     }
-    adapter.finishUpdate(this);
-    if (curItem >= count) {
-      curItem = Math.max(0, count - 1);
+    mAdapter.finishUpdate(this);
+    if (mCurItem >= count) {
+      mCurItem = Math.max(0, count - 1);
     }
     populate();
     requestLayout();
   }
 
   void populate() {
-    if (adapter == null) {
+    if (mAdapter == null) {
       return;
     }
-    int count = adapter.getCount();
-    int start = Math.max(0, curItem - c);
-    int end = Math.min(count - 1, curItem + c);
-    adapter.startUpdate(this);
+    int count = mAdapter.getCount();
+    int start = Math.max(0, mCurItem - c);
+    int end = Math.min(count - 1, mCurItem + c);
+    mAdapter.startUpdate(this);
     for (int i = items.size() - 1; i >= 0; i--) {
       ItemInfo ii = items.get(i);
       if (ii.position < start || ii.position > end) {
         items.remove(i);
-        adapter.destroyItem(this, ii.position, ii.object);
+        mAdapter.destroyItem(this, ii.position, ii.object);
       }
     }
     for (int pos = start; pos <= end; pos++) {
       if (infoForPosition(pos) == null) {
         ItemInfo ii = new ItemInfo();
         ii.position = pos;
-        ii.object = adapter.instantiateItem(this, pos);
+        ii.object = mAdapter.instantiateItem(this, pos);
         items.add(ii);
       }
     }
-    ItemInfo cur = infoForPosition(curItem);
-    adapter.setPrimaryItem(this, curItem, cur != null ? cur.object : null);
-    adapter.finishUpdate(this);
+    ItemInfo cur = infoForPosition(mCurItem);
+    mAdapter.setPrimaryItem(this, mCurItem, cur != null ? cur.object : null);
+    mAdapter.finishUpdate(this);
     requestLayout();
   }
 
@@ -245,7 +279,7 @@ public class ViewPager extends ViewGroup {
 
   private ItemInfo infoForChild(View child) {
     for (ItemInfo ii : items) {
-      if (adapter.isViewFromObject(child, ii.object)) {
+      if (mAdapter.isViewFromObject(child, ii.object)) {
         return ii;
       }
     }
@@ -271,7 +305,7 @@ public class ViewPager extends ViewGroup {
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
     scroller.abortAnimation();
-    scrollTo(curItem * pageWidth(), 0);
+    scrollTo(mCurItem * pageWidth(), 0);
   }
 
   @Override
@@ -279,7 +313,7 @@ public class ViewPager extends ViewGroup {
     int width = pageWidth();
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
-      if (child.getVisibility() == GONE || adapter == null) {
+      if (child.getVisibility() == GONE || mAdapter == null) {
         continue;
       }
       ItemInfo ii = infoForChild(child);
@@ -311,7 +345,7 @@ public class ViewPager extends ViewGroup {
     int position = x / width;
     int offsetPixels = x - position * width;
     float offset = offsetPixels / (float) width;
-    for (Object l : new ArrayList<>(listeners)) {
+    for (Object l : allListeners()) {
       if (l instanceof OnPageChangeListener) {
         ((OnPageChangeListener) l).onPageScrolled(position, offset, offsetPixels);
       }
@@ -323,7 +357,7 @@ public class ViewPager extends ViewGroup {
       return;
     }
     scrollState = state;
-    for (Object l : new ArrayList<>(listeners)) {
+    for (Object l : allListeners()) {
       if (l instanceof OnPageChangeListener) {
         ((OnPageChangeListener) l).onPageScrollStateChanged(state);
       }
@@ -342,7 +376,7 @@ public class ViewPager extends ViewGroup {
         }
         return dragging;
       case MotionEvent.ACTION_MOVE:
-        if (Math.abs(ev.getX() - downX) > touchSlop && adapter != null && adapter.getCount() > 1) {
+        if (Math.abs(ev.getX() - downX) > touchSlop && mAdapter != null && mAdapter.getCount() > 1) {
           dragging = true;
           lastX = ev.getX();
           setScrollState(SCROLL_STATE_DRAGGING);
@@ -356,7 +390,7 @@ public class ViewPager extends ViewGroup {
 
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
-    if (adapter == null || adapter.getCount() == 0) {
+    if (mAdapter == null || mAdapter.getCount() == 0) {
       return false;
     }
     if (velocityTracker == null) {
@@ -376,7 +410,7 @@ public class ViewPager extends ViewGroup {
         if (dragging) {
           float dx = lastX - ev.getX();
           lastX = ev.getX();
-          int max = (adapter.getCount() - 1) * pageWidth();
+          int max = (mAdapter.getCount() - 1) * pageWidth();
           int x = (int) Math.max(0, Math.min(max, getScrollX() + dx));
           scrollTo(x, 0);
           dispatchScrolled();
@@ -394,7 +428,7 @@ public class ViewPager extends ViewGroup {
           int width = Math.max(1, pageWidth());
           int target;
           if (Math.abs(vx) > minFlingVelocity) {
-            target = vx < 0 ? curItem + 1 : curItem - 1;
+            target = vx < 0 ? mCurItem + 1 : mCurItem - 1;
           } else {
             target = Math.round(getScrollX() / (float) width);
           }
@@ -409,9 +443,9 @@ public class ViewPager extends ViewGroup {
 
   @Override
   public boolean canScrollHorizontally(int direction) {
-    if (adapter == null) {
+    if (mAdapter == null) {
       return false;
     }
-    return direction < 0 ? getScrollX() > 0 : getScrollX() < (adapter.getCount() - 1) * pageWidth();
+    return direction < 0 ? getScrollX() > 0 : getScrollX() < (mAdapter.getCount() - 1) * pageWidth();
   }
 }

@@ -156,6 +156,11 @@ public class RecyclerView extends ViewGroup {
     requestLayout();
   }
 
+  /** Same as {@link #setLayoutManager}. */
+  public void Y(LayoutManager layout) {
+    setLayoutManager(layout);
+  }
+
   public LayoutManager getLayoutManager() {
     return mLayout;
   }
@@ -830,6 +835,11 @@ public class RecyclerView extends ViewGroup {
 
     public int getItemViewType(int position) {
       return 0;
+    }
+
+    /** Same as {@link #getItemCount}. */
+    public int a() {
+      return getItemCount();
     }
 
     public long getItemId(int position) {

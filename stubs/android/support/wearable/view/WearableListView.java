@@ -18,6 +18,8 @@ import java.util.List;
  */
 public class WearableListView extends RecyclerView {
   public Object I;
+  /** The click listener, under the other name callers use. */
+  public Object r;
   public final List L = new ArrayList();
   private final List<Object> listScrollListeners = new ArrayList<>();
   private int centralPosition = NO_POSITION;
@@ -98,8 +100,9 @@ public class WearableListView extends RecyclerView {
           @Override
           public void onClick(View v) {
             ViewHolder holder = getChildViewHolderInt(v);
-            if (I instanceof ClickListener && holder != null) {
-              ((ClickListener) I).onClick(holder);
+            Object listener = I != null ? I : r;
+            if (listener instanceof ClickListener && holder != null) {
+              ((ClickListener) listener).onClick(holder);
             }
           }
         });
