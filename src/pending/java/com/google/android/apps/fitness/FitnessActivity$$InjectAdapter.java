@@ -2,10 +2,10 @@ package com.google.android.apps.fitness;
 
 import com.google.android.apps.fitness.api.CustomDataTypes;
 import com.google.android.apps.fitness.api.GcoreApiManager;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
-import com.google.android.apps.fitness.util.GoalSystemNotificationManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.systemnotifications.GoalSystemNotificationManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;
-import com.google.android.apps.fitness.util.MenuUtils;
+import com.google.android.apps.fitness.util.menu.MenuUtils;
 import com.google.android.libraries.gcoreclient.auth.GcoreGoogleAuthUtil;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;

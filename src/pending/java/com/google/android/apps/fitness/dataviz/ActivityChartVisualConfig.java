@@ -15,13 +15,13 @@ import com.google.android.apps.fitness.dataviz.charts.MinuteHourDurationTickProv
 import com.google.android.apps.fitness.dataviz.charts.RendererUtils;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.activity.resources.ActivityDescription;
 import com.google.android.apps.fitness.shared.activity.resources.IconDrawable;
 import com.google.android.apps.fitness.shared.util.ColorUtils;
 import com.google.android.apps.fitness.timeline.IconView;
-import com.google.android.apps.fitness.util.AnalyticsUtils;
+import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
 
 import java.util.Iterator;

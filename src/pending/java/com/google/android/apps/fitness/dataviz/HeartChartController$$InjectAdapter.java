@@ -3,14 +3,14 @@ package com.google.android.apps.fitness.dataviz;
 import android.content.Context;
 
 import com.google.android.apps.fitness.api.ApiManager;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import java.util.Set;
 
 import javax.inject.Provider;
 
-import unnamed.Binding;
-import unnamed.Linker;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
 
 /**
  * dagger InjectAdapter for the {@link HeartChartController}..

@@ -18,14 +18,14 @@ import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeSeriesData;
 import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
 import com.google.android.apps.fitness.model.WeightTimeSeries;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.WeightUtils;
 
 import unnamed.ChartController;
 import unnamed.ChartData;
 import unnamed.ClickAction;
 import unnamed.DataLoadListener;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.SeriesId;
 import unnamed.ValuePair;
 import unnamed.ValueSeries;

@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.database.FitnessInternalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.model.AbsoluteRange;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.CalendarUtils;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
 import com.google.android.apps.fitness.util.GservicesKey;

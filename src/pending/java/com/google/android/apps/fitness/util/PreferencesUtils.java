@@ -7,10 +7,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$FavoritesContract;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$NotificationSettingsContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.Map;
 
@@ -28,7 +27,7 @@ public final class PreferencesUtils {
      * "true" or "false". All of them go through one editor with a single commit at the end.
      */
     public static void writeProfilePreferences(SqlPreferences sqlPreferences, UserSettings settings) {
-        SqlPreferences$Editor editor = sqlPreferences.openEditor(true);
+        SqlPreferences.Editor editor = sqlPreferences.openEditor(true);
         putIfNotNull("gender", editor, settings.getGender().name());
         putIfNotNull("height_unit_pref", editor, settings.getHeightUnit().name());
         putIfNotNull("distance_unit_pref", editor, settings.getDistanceUnit().name());
@@ -42,7 +41,7 @@ public final class PreferencesUtils {
     /**
      * A null value is skipped, so that key is not written in this edit.
      */
-    private static void putIfNotNull(String str, SqlPreferences$Editor editor, String str2) {
+    private static void putIfNotNull(String str, SqlPreferences.Editor editor, String str2) {
         if (str2 != null) {
             editor.putValue(str, str2);
         }
@@ -61,7 +60,7 @@ public final class PreferencesUtils {
                 contentValues.put("proto", favoritesProto.toByteArray());
                 contentValues.put("dirty", Integer.valueOf(0));
                 // With no selection, the update applies to every row at this URI.
-                contentProviderClient.update(UriUtils.forClient(FitnessInternalContract$FavoritesContract.CONTENT_URI), contentValues, null, null);
+                contentProviderClient.update(UriUtils.forClient(FitnessInternalContract.FavoritesContract.CONTENT_URI), contentValues, null, null);
                 // The preference is saved only after the provider update returns. A
                 // RemoteException skips it.
                 FavoritesUtils.saveFirstFavoritePref(favorites, sqlPreferences);
@@ -74,7 +73,7 @@ public final class PreferencesUtils {
      * they are.
      */
     public static void syncNotificationSettings(UserSettings settings, ContentProviderClient contentProviderClient) throws RemoteException {
-        Uri uri = UriUtils.forClient(FitnessInternalContract$NotificationSettingsContract.CONTENT_URI);
+        Uri uri = UriUtils.forClient(FitnessInternalContract.NotificationSettingsContract.CONTENT_URI);
         Cursor query = contentProviderClient.query(uri, new String[]{"_id", "source_name"}, null, null, null);
         Map idsBySource = MapFactory.newMap();
         if (query != null) {

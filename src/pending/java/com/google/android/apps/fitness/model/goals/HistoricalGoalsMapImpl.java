@@ -4,11 +4,11 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.preferences.SqlPreferences$Editor;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ import java.util.logging.Level;
 import unnamed.DateUtil;
 import unnamed.DayCount;
 import unnamed.DayMath;
-import unnamed.GoalModel;
+import com.google.android.apps.fitness.model.GoalModel;
 import unnamed.GoalProto;
 import unnamed.GoalStatus;
 import unnamed.Logger;
@@ -157,7 +157,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
     long days = DayCount.between(new TimePoint(started).toDay(), new TimePoint(ended).toDay()).days;
 
     // One editor carries both the removals and the per-day values, so they are committed together.
-    SqlPreferences$Editor editor = preferences.newEditor(false);
+    SqlPreferences.Editor editor = preferences.newEditor(false);
     // Whatever was staged is committed, also when an invalid goal type ends the loop early.
     try {
       if (clearInProgress) {
@@ -221,7 +221,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
   public final void load(ContentResolver contentResolver) {
     // Every goal row is read with all columns. A null cursor leaves the stored map unchanged.
     Cursor cursor = contentResolver.query(
-        FitnessInternalContract$GoalContract.CONTENT_URI, null, null, null, null);
+        FitnessInternalContract.GoalContract.CONTENT_URI, null, null, null, null);
     if (cursor != null) {
       try {
         while (cursor.moveToNext()) {

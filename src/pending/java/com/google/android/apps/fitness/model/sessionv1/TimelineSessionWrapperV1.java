@@ -6,10 +6,9 @@ import android.os.Parcelable;
 
 import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.ActivitySummary$Metadata;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper$Significance;
-import com.google.android.apps.fitness.util.ExperimentStoreUtils;
+import com.google.android.apps.fitness.util.experiments.ExperimentStoreUtils;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 
 import java.io.IOException;
@@ -167,7 +166,7 @@ public class TimelineSessionWrapperV1 extends TimelineSessionWrapper {
       floors = floorMetric.value;
     }
 
-    summary.putMetadata(ActivitySummary$Metadata.STAIRS_FLOORS, floors);
+    summary.putMetadata(ActivitySummary.Metadata.STAIRS_FLOORS, floors);
 
     return summary;
   }

@@ -13,18 +13,18 @@ import com.google.android.apps.common.inject.annotation.ApplicationContext;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.GoalModel;
-import com.google.android.apps.fitness.preferences.SqlPreferences;
-import com.google.android.apps.fitness.preferences.SqlPreferencesManager;
-import com.google.android.apps.fitness.util.DistanceFormatter;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
+import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
 import com.google.android.apps.fitness.util.DurationFormatter;
-import com.google.android.apps.fitness.util.EnergyFormatter;
+import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 import com.google.android.apps.fitness.util.StepsFormatter;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.EnergyUnit;
 import unnamed.LengthUnit;
 import unnamed.ObjectPair;

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * The LocationDataPointDiskCache is responsible for holding location datapoints on disk
+ * until they are flushed.
+ * 
+ */
+public final class LocationDataPointDiskCache implements LocationFlushSource, FutureSource {
+
+    public final Clock clock2;
+    public final SessionTokenHolder database;
+    public final FitnessDataHelper queryBuilder;
+    public final RetryHolder pointCodec;
+    public final DataPoint3 tracker;
+    public final ClearcutEventBuilder executorProvider;
+    public final MigrationHost sqliteHelper;
+    public final DataClient diskStats;
+    private final ViewEventHelper sequencer;
+    public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl");
+    public final int retentionLimit;
+    public final int sizeLimit;
+    public final Executor executor;
+
+    public LocationDataPointDiskCache(
+                           SessionTokenHolder sessionTokenHolder,
+                           FitnessDataHelper rowMapper,
+                           RetryHolder cursorUtils,
+                           Clock clock,
+                           DataPoint3 eventLoggingListener,
+                           ClearcutEventBuilder diskStats,
+                           MigrationHost consentManager,
+                           DataClient acl,
+                           long retentionLimit,
+                           long sizeLimit,
+                           Executor executor) {
+        this.sequencer = new ViewEventHelper();
+        this.database = sessionTokenHolder;
+        this.queryBuilder = rowMapper;
+        this.pointCodec = cursorUtils;
+        this.clock2 = clock;
+        this.tracker = eventLoggingListener;
+        this.executorProvider = diskStats;
+        this.sqliteHelper = consentManager;
+        this.diskStats = acl;
+        // The casts keep only the low 32 bits, so a limit above Integer.MAX_VALUE does not survive
+        // as given.
+        this.retentionLimit = (int) retentionLimit;
+        this.sizeLimit = (int) sizeLimit;
+        this.executor = executor;
+    }
+
+    @Override public final ListenableFuture getFuture() {
+        // The cutoff comes from the static Clock.getNowInstant(), not from clock2. Rows pass
+        // TimestampFilter, then DbFlushFunction kind 3, and both steps run on the executor held in
+        // database.b.
+        long cutoffMillis = new EventTimestamp(Clock.getNowInstant().toEpochMilli()).k(DEFAULT_TIMEOUT, -1).a;
+        Step step = ((StepSupplier) this.database.a).a();
+        CombineStep filterStep = RunnableWrapper.e(new TimestampFilter(cutoffMillis));
+        Object databaseExecutor = this.database.b;
+        return step.c(filterStep, (Executor) databaseExecutor).c(RunnableWrapper.e(new DbFlushFunction(3)), (Executor) databaseExecutor).h();
+    }
+
+    public final ListenableFuture queryPoints(int limit, boolean isSpoofed) {
+        // Every call goes through the one sequencer made in the constructor, on the injected
+        // executor.
+        return this.sequencer.d(RunnableWrapper.c(new FlushTask(this, limit, isSpoofed)), this.executor);
+    }
+
+    @Override public final ListenableFuture flushAll() {
+        ListenableFuture queryLimited = queryPoints(0, true);
+        // Queries with limit 0 and the spoofed flag set, then hands the result to TaskDispatcher
+        // kind 19.
+        return FutureChain.g(queryLimited).i(new TaskDispatcher(this, 19), this.executor);
+    }
+
+    @Override public final ListenableFuture loadBatches(List list) {
+        // An empty batch returns at once and never starts a database step.
+        if (list.isEmpty()) {
+            return EmptyBitmapResult.a;
+        }
+        TransformedFuture insertFuture = ((StepSupplier) this.database.a).a().c(RunnableWrapper.e(new DbTransform(list, 2)), (Executor) this.database.b).h();
+        // TaskDispatcher kind 17 runs after the insert and its failure is only logged, since the
+        // caller receives insertFuture rather than this chain.
+        ErrorLogger.d(110, FutureUtils.an(insertFuture, new TaskDispatcher(this, 17), this.executor), "Failed to flush during insertion");
+        return insertFuture;
+    }
+}
