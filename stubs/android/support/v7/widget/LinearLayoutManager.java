@@ -224,35 +224,26 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     int startLimit = startLimit();
     int endLimit = endLimit();
 
+    // Move the anchor to the first item that reaches into view, measuring the items passed over.
+    int pos = Math.min(anchorPosition, count - 1);
+    int off = anchorOffset;
+    while (off > 0 && pos > 0) {
+      pos--;
+      off -= sizeOf(recycler, pos, widthSpec, heightSpec);
+    }
+    if (off > 0) {
+      off = 0;
+    }
+    int size;
+    while (pos < count - 1 && off + (size = sizeOf(recycler, pos, widthSpec, heightSpec)) <= 0) {
+      off += size;
+      pos++;
+    }
+
     List<View> views = new ArrayList<>();
     List<Integer> starts = new ArrayList<>();
-    int pos = Math.min(anchorPosition, count - 1);
-    int start = startLimit + anchorOffset;
-    // Items before the anchor, while there is room before it.
-    List<View> before = new ArrayList<>();
-    List<Integer> beforeStarts = new ArrayList<>();
+    int e = startLimit + off;
     int p = pos;
-    int s = start;
-    while (s > startLimit && p > 0) {
-      p--;
-      View child = recycler.getViewForPosition(p);
-      measureChild(child, widthSpec, heightSpec);
-      s -= mainSize(child);
-      before.add(0, child);
-      beforeStarts.add(0, s);
-    }
-    if (s > startLimit) {
-      // The first item may not start after the top.
-      int shift = s - startLimit;
-      for (int i = 0; i < beforeStarts.size(); i++) {
-        beforeStarts.set(i, beforeStarts.get(i) - shift);
-      }
-      start -= shift;
-    }
-    views.addAll(before);
-    starts.addAll(beforeStarts);
-    int e = start;
-    p = pos;
     while (p < count && e < endLimit) {
       View child = recycler.getViewForPosition(p);
       measureChild(child, widthSpec, heightSpec);
@@ -269,7 +260,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
       for (int i = 0; i < starts.size(); i++) {
         starts.set(i, starts.get(i) + shift);
       }
-      int firstPos = a(views.get(0));
+      int firstPos = pos;
       int first = starts.get(0);
       while (first > startLimit && firstPos > 0) {
         firstPos--;
@@ -291,8 +282,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     for (int i = 0; i < views.size(); i++) {
       View child = views.get(i);
       int cs = starts.get(i);
-      int size = mainSize(child);
-      if (cs + size <= startLimit && i < views.size() - 1) {
+      if (cs + mainSize(child) <= startLimit && i < views.size() - 1) {
         recycler.recycleView(child);
         continue;
       }
@@ -308,6 +298,20 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
       anchorOffset = 0;
     }
     rv.recycler.endPass();
+  }
+
+  /** The size of the item along the list, measured with a spare holder that goes back to the pool. */
+  private int sizeOf(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec) {
+    View scrapped = recycler.peekScrap(position);
+    if (scrapped != null) {
+      measureChild(scrapped, widthSpec, heightSpec);
+      return mainSize(scrapped);
+    }
+    View child = recycler.getViewForPosition(position);
+    measureChild(child, widthSpec, heightSpec);
+    int size = mainSize(child);
+    recycler.recycleView(child);
+    return size;
   }
 
   private void measureChild(View child, int widthSpec, int heightSpec) {

@@ -629,6 +629,17 @@ public class RecyclerView extends ViewGroup {
       }
     }
 
+    /** The view of the holder kept in the scrap for the position, or null; it stays in the scrap. */
+    View peekScrap(int position) {
+      for (ViewHolder s : scrap) {
+        if (s.position == position && !s.invalid && mAdapter != null
+            && s.itemViewType == mAdapter.getItemViewType(position)) {
+          return s.itemView;
+        }
+      }
+      return null;
+    }
+
     /** Returns what the pass did not take to the pool. */
     void endPass() {
       for (ViewHolder holder : scrap) {
