@@ -73,7 +73,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      * Initializes the new instance and stores the account key on it. setArguments refuses a
      * different bundle once arguments exist, so the arguments are set only here.
      */
-    public static AboutYouFragment2 newInstance(AccountKey key) {
+    public static AboutYouFragment2 newInstance(ActiveModeRequest key) {
         AboutYouFragment2 instance = new AboutYouFragment2();
         ConsentMapper.initialize(instance);
         ComponentFragmentManager.putAccountKey(instance, key);

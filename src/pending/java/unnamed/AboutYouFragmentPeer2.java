@@ -17,7 +17,7 @@ public final class AboutYouFragmentPeer2 {
     public static final Logger3 logger =
             Logger3.forClassName(
                     "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer");
-    public final AccountKey accountKey;
+    public final ActiveModeRequest accountKey;
     public final Context context;
     public final AboutYouFragment2 fragment;
     public final Clock clock;
@@ -64,7 +64,7 @@ public final class AboutYouFragmentPeer2 {
             AboutYouFragment2 fragment,
             Clock clock,
             GriffinAccountApi profileRepository,
-            AccountKey accountKey,
+            ActiveModeRequest accountKey,
             DataSource2 dataSource,
             UnitSystemHolder unitConverter,
             ThreadHelper threadHelper,

@@ -13,7 +13,7 @@ public final class AccountScopedProvider implements Provider2 {
      * Uses getOrCreateSubscription, so repeated calls for one account reuse that account's
      * subscription before it is mapped.
      */
-    public static AccountScopedData create(ProtoCache cache, AccountKey account) {
+    public static AccountScopedData create(ProtoCache cache, ActiveModeRequest account) {
         DataSubscription subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(5);
         return (AccountScopedData) AccountScopedData.map(map, subscription);
@@ -23,7 +23,7 @@ public final class AccountScopedProvider implements Provider2 {
     public final AccountScopedData get() {
         ProtoCacheFactory factory = (ProtoCacheFactory) cacheProvider;
         ProtoCache protoCache = factory.get();
-        AccountKey account = (AccountKey) accountProvider.get();
+        ActiveModeRequest account = (ActiveModeRequest) accountProvider.get();
         return create(protoCache, account);
     }
 }

@@ -13,7 +13,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
         this.accountUiCallbacks = accountUiCallbacks;
     }
 
-    public abstract ResultFuture createAccountResult(AccountKey accountKey);
+    public abstract ResultFuture createAccountResult(ActiveModeRequest accountKey);
 
     @Override
     public final ComponentRegistry getAccount() {
@@ -46,12 +46,12 @@ abstract class AccountSelectionBase implements GatewayPeer {
     @Override
     public final ResultFuture launchFlow(GatewayLaunchRequest request) {
         // The account config returned by getAccount makes the gateway select an account first, so
-        // a null id here is reported as an error before the cast to AccountKey.
+        // a null id here is reported as an error before the cast to ActiveModeRequest.
         Object accountId = request.accountId;
         Futures2.checkNotNull(
                 accountId,
                 "Null account id. This shouldn't happen: getOptionalGatewayAccountConfig() is present so GatewayActivity should handle account selection.");
-        return createAccountResult((AccountKey) accountId);
+        return createAccountResult((ActiveModeRequest) accountId);
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class ActionTask implements ActionCallable {
                         Object obj12 = this.target;
                         return ((Function2) this.argument).apply(obj12);
                     }
-                    AccountKey accountKey = (AccountKey) this.target;
+                    ActiveModeRequest accountKey = (ActiveModeRequest) this.target;
                     Object obj13 = ((DataTypeFilter) this.argument).key;
                     AccountMessagesApi.unregister(accountKey, (ListenerKey) obj13);
                     return Unit2.UNIT;

@@ -14,7 +14,7 @@ public final class ActiveModeSessionManager2 {
     public final ActiveModeMetricsDataServiceImpl eventSource;
     public final FitnessSubscriptionApi fitnessClient;
     public final ConsentManager griffinStatusHolder;
-    public final AccountKey accountKey;
+    public final ActiveModeRequest accountKey;
     private final PairHolder permissionChecker;
     public final AmbientStateHolder locationProvider;
     public final LocationCache sessionLog;
@@ -30,7 +30,7 @@ public final class ActiveModeSessionManager2 {
             ActiveModeMetricsDataServiceImpl eventSource,
             FitnessSubscriptionApi fitnessClient,
             ConsentManager griffinStatusHolder,
-            AccountKey accountKey,
+            ActiveModeRequest accountKey,
             PairHolder permChecker,
             AmbientStateHolder locationProvider,
             LocationCache sessionLog,

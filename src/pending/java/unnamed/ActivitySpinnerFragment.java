@@ -30,7 +30,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
     * Arguments are filled in here because setArguments refuses to replace a bundle that is already
     * set.
     */
-   public static ActivitySpinnerFragment newInstance(AccountKey accountKey, String value) {
+   public static ActivitySpinnerFragment newInstance(ActiveModeRequest accountKey, String value) {
       ActivitySpinnerFragment fragment = new ActivitySpinnerFragment();
       ContextUnwrapper.ensureArguments(fragment);
       ComponentFragmentManager.putAccount(fragment, accountKey);

@@ -53,7 +53,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
      * must run first so both puts write into one bundle, because setArguments refuses to replace a
      * bundle with a different one.
      */
-    public static AlertDialogFragment newInstance(AccountKey accountKey, String message)
+    public static AlertDialogFragment newInstance(ActiveModeRequest accountKey, String message)
     {
         AlertDialogFragment fragment = new AlertDialogFragment();
         ContextUnwrapper.initArguments(fragment);

@@ -86,7 +86,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 6: {
                 ConsentManager consentManager = (ConsentManager) this.target;
-                AccountKey accountKey = consentManager.dataStore;
+                ActiveModeRequest accountKey = consentManager.dataStore;
                 FitnessSubscriber fitnessSubscriber = consentManager.fitnessSubscriber;
                 Exception exception = (Exception) obj;
                 return FutureUtils.transformAsync(fitnessSubscriber.sync(accountKey, (ConsentStatus) this.argument, 112), new CapturingFunction(exception, 10), InlineExecutor.INSTANCE);
@@ -191,7 +191,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Object argument = this.argument;
                 ConsentsComponentProvider provider = ((ConsentsComponent) this.target).consentsProvider();
                 WorkConfig workConfig = ConsentsMigrationWorker.workConfig();
-                return provider.schedule((AccountKey) argument, workConfig);
+                return provider.schedule((ActiveModeRequest) argument, workConfig);
             }
             case 12: {
                 StatusResult statusResult = (StatusResult) obj;

@@ -20,7 +20,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
      * Use this instead of the constructor; setArguments refuses a different bundle once arguments
      * exist.
      */
-    public static AvatarFragment newInstance(AccountKey accountKey) {
+    public static AvatarFragment newInstance(ActiveModeRequest accountKey) {
         AvatarFragment retval = new AvatarFragment();
         ConsentMapper.initialize(retval);
         ComponentFragmentManager.putAccountKey(retval, accountKey);

@@ -316,8 +316,8 @@ public final class CallbackDispatcher implements reg {
                 if (accounts.isEmpty()) {
                     return rfz.a;
                 }
-                AccountKey account =
-                        (AccountKey) qvw.bQ(accounts);
+                ActiveModeRequest account =
+                        (ActiveModeRequest) qvw.bQ(accounts);
                 SettingsProvider provider =
                         (SettingsProvider)
                                 qvw.dr(

@@ -43,7 +43,7 @@ public final class CallbackTask2 implements Producer {
       return new FutureResult(listenableFuture);}
     
     case 2:{Object accountKey = source;
-      ListenableFuture lookupResult = ((AccountRepository) argument).lookup((AccountKey) accountKey);
+      ListenableFuture lookupResult = ((AccountRepository) argument).lookup((ActiveModeRequest) accountKey);
       CaseResultMapper resultMapper = new CaseResultMapper(5);Executor direct = DirectExecutor.INSTANCE;
       ListenableFuture future = TraceHelper.transformWith(lookupResult, resultMapper, direct);
       return new FutureResult(future);}

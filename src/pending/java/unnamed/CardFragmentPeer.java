@@ -14,7 +14,7 @@ import java.util.Iterator;
  */
 public final class CardFragmentPeer {
     public final PermissionRequestorMixin navigator;
-    public final AccountKey context;
+    public final ActiveModeRequest context;
     public ImmutableList cards;
     public final CardMetadata cardData;
     public final boolean isBrowseCategory;
@@ -29,7 +29,7 @@ public final class CardFragmentPeer {
     public final PendingOperationTracker taskRunner;
     private final FitnessDataHub viewStore;
 
-    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, ViewEventHelper viewEventHelper, PendingOperationTracker pendingTaskRunner, PeerRegistry impressionTracker, EventLogger eventLogger, PermissionHelper permissionHelper, AccountKey context, PermissionRequestorMixin navigator) {
+    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, ViewEventHelper viewEventHelper, PendingOperationTracker pendingTaskRunner, PeerRegistry impressionTracker, EventLogger eventLogger, PermissionHelper permissionHelper, ActiveModeRequest context, PermissionRequestorMixin navigator) {
         boolean z;
         this.callback = new CardLoadCallback(this);
         // Index 0 routes resolved results to the notification-rationale branch and ignores full
@@ -66,7 +66,7 @@ public final class CardFragmentPeer {
      * Builds the fragment argument from the ids in list order plus the config. An empty list gives
      * an empty items field.
      */
-    public static CardListFragment createFragment(AccountKey accountKey, ImmutableList immutableList, CardConfig cardConfig) {
+    public static CardListFragment createFragment(ActiveModeRequest accountKey, ImmutableList immutableList, CardConfig cardConfig) {
         MessageBuilder p = CardMetadata.DEFAULT_INSTANCE.p();
         p.z();
         CardMetadata cardMetadata = (CardMetadata) p.b;

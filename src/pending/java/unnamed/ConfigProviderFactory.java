@@ -13,7 +13,7 @@ public final class ConfigProviderFactory implements Provider2 {
      * Same shape as AccountScopedProvider.create but with mapper index 4, so both views can share
      * one subscription.
      */
-    public static ConfigData create(ProtoCache cache, AccountKey account) {
+    public static ConfigData create(ProtoCache cache, ActiveModeRequest account) {
         DataSubscription subscription = cache.getOrCreateSubscription(account);
         IndexedMapper map = new IndexedMapper(4);
         return (ConfigData) ConfigData.map(map, subscription);
@@ -23,7 +23,7 @@ public final class ConfigProviderFactory implements Provider2 {
     public final ConfigData get() {
         ProtoCacheFactory factory = (ProtoCacheFactory) cacheProvider;
         ProtoCache protoCache = factory.get();
-        AccountKey account = (AccountKey) accountProvider.get();
+        ActiveModeRequest account = (ActiveModeRequest) accountProvider.get();
         return create(protoCache, account);
     }
 }

@@ -17,7 +17,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
   public final Executor executor;
   private final Executor backgroundExecutor;
   private final boolean enabled;
-  public final AccountKey accountId;
+  public final ActiveModeRequest accountId;
   public final ProcessorHelper userStore;
   public final MetricsStore settings;
   public final FeatureFlags2 timeSource;
@@ -34,7 +34,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
       ServiceHelper accountProvider,
       SignInAccountLoader signInClient,
       ProcessorHelper userStore,
-      AccountKey accountId,
+      ActiveModeRequest accountId,
       MetricsStore settings,
       boolean enabled,
       Executor executor,

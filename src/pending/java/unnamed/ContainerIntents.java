@@ -17,10 +17,10 @@ import java.util.Objects;
 public final class ContainerIntents {
   private final Map screenClasses;
   private final Map flowTypes;
-  private final AccountKey account;
+  private final ActiveModeRequest account;
 
   public ContainerIntents(
-      Map screenClasses, Map flowTypes, AccountKey account) {
+      Map screenClasses, Map flowTypes, ActiveModeRequest account) {
     this.screenClasses = screenClasses;
     this.flowTypes = flowTypes;
     this.account = account;

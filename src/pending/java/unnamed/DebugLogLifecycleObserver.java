@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 
 final class DebugLogLifecycleObserver implements LifecycleCallbacks {
     final AccountHelper dataSource;
-    final AccountKey dataKey;
+    final ActiveModeRequest dataKey;
     final Executor executor;
     final ContextHost owner;
     final EventLogger storage;
 
-    public DebugLogLifecycleObserver(EventLogger clearcutDebugLogStorage, AccountHelper localAggregateDataSource, AccountKey localAggregateDataKey, Executor executor, ContextHost lifecycleOwner) {
+    public DebugLogLifecycleObserver(EventLogger clearcutDebugLogStorage, AccountHelper localAggregateDataSource, ActiveModeRequest localAggregateDataKey, Executor executor, ContextHost lifecycleOwner) {
         this.dataSource = localAggregateDataSource;
         this.dataKey = localAggregateDataKey;
         this.executor = executor;

@@ -105,7 +105,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 // expected to hold one account key.
                 if (set2 != null && !set2.isEmpty()) {
                     Object obj3 = delegate;
-                    AccountKey accountKey = (AccountKey) Futures2.getOnlyElement(set2);
+                    ActiveModeRequest accountKey = (ActiveModeRequest) Futures2.getOnlyElement(set2);
                     return ((ConsentStoreHolder) Futures2.getEntryPoint(
                             (Context) ((NotificationStateReporter) obj3).context,
                             ConsentStoreHolder.class,
@@ -117,7 +117,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 Set set3 = (Set) obj;
                 if (set3 != null && !set3.isEmpty()) {
                     Object obj4 = delegate;
-                    AccountKey accountKey2 = (AccountKey) Futures2.getOnlyElement(set3);
+                    ActiveModeRequest accountKey2 = (ActiveModeRequest) Futures2.getOnlyElement(set3);
                     ConsentsMigrationReceiverImpl consentsMigrationReceiverImpl = (ConsentsMigrationReceiverImpl) obj4;
                     ConsentsComponent consentsComponent = (ConsentsComponent) Futures2.getEntryPoint(
                             consentsMigrationReceiverImpl.context,

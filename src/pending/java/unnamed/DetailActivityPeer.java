@@ -68,7 +68,7 @@ public final class DetailActivityPeer implements AccountCallbacks {
    * An unknown screen number falls back to UNKNOWN_CONTENT_SCREEN, and a missing label falls back
    * to the default card. Nothing is shown when ensureNotNull returns false.
    */
-  public void showContent(AccountKey account, boolean isForced) {
+  public void showContent(ActiveModeRequest account, boolean isForced) {
     ContentDetailMessage cdmsg =
         (ContentDetailMessage) paramsSource.getParams(ContentDetailMessage.DEFAULT_INSTANCE);
     activity.getClass().getName();

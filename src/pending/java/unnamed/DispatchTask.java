@@ -530,7 +530,7 @@ public final class DispatchTask implements AsyncFunction {
                 {
                     SelectionResult selection = (SelectionResult) input;
                     if (selection.error == null) {
-                        AccountKey accountKey = selection.accountKey;
+                        ActiveModeRequest accountKey = selection.accountKey;
                         if (accountKey != null) {
                             Object fourth = this.fourth;
                             Object third = this.third;
@@ -548,7 +548,7 @@ public final class DispatchTask implements AsyncFunction {
                     UUID uuid = (UUID) input;
                     AccountControllers controllers = (AccountControllers) this.first;
                     Object factory = controllers.valueFactory;
-                    FixController controller = controllers.forAccount((AccountKey) this.fourth);
+                    FixController controller = controllers.forAccount((ActiveModeRequest) this.fourth);
                     ValueKey third = (ValueKey) this.third;
                     return controller.update(((ValueFactory) factory).create(third));
                 }
@@ -689,7 +689,7 @@ public final class DispatchTask implements AsyncFunction {
         this.third = third;
     }
 
-    public DispatchTask(AccountSelector third, AccountOperationContext first, AccountLoader second, AccountKey fourth, int caseId) {
+    public DispatchTask(AccountSelector third, AccountOperationContext first, AccountLoader second, ActiveModeRequest fourth, int caseId) {
         this.caseId = caseId;
         this.third = third;
         this.first = first;
@@ -705,7 +705,7 @@ public final class DispatchTask implements AsyncFunction {
         this.third = third;
     }
 
-    public DispatchTask(AccountControllers first, AccountKey fourth, ValueKey second, ValueKey third, int caseId) {
+    public DispatchTask(AccountControllers first, ActiveModeRequest fourth, ValueKey second, ValueKey third, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.fourth = fourth;

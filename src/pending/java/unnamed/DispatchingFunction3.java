@@ -42,7 +42,7 @@ public final class DispatchingFunction3 implements Function2 {
         // when the account name is null, and the default case sets result.
         switch (caseId) {
             case 0: {
-                AccountKey accountKey = (AccountKey) o;
+                ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 // Looks up the worker provider for this context and account, then returns its
                 // worker.
                 return ((ConsistencyCheckWorkerProvider) Futures2.getInstance((Context) delegate, ConsistencyCheckWorkerProvider.class, accountKey)).getWorker();
@@ -60,22 +60,22 @@ public final class DispatchingFunction3 implements Function2 {
             case 2: {
                 // Shows the content for the account, then reports true. Cases 3 to 5 do the same
                 // for the other activity peers.
-                AccountKey accountKey = (AccountKey) o;
+                ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 ((AddActivityPeer) delegate).showContent(accountKey, true);
                 return Boolean.TRUE;
             }
             case 3: {
-                AccountKey accountKey = (AccountKey) o;
+                ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 ((DetailActivityPeer) delegate).showContent(accountKey, true);
                 return Boolean.TRUE;
             }
             case 4: {
-                AccountKey accountKey = (AccountKey) o;
+                ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 ((EditActivityPeer) delegate).showContent(accountKey, true);
                 return Boolean.TRUE;
             }
             case 5: {
-                AccountKey accountKey = (AccountKey) o;
+                ActiveModeRequest accountKey = (ActiveModeRequest) o;
                 ((EducationActivityPeer) delegate).showContent(accountKey, true);
                 return Boolean.TRUE;
             }

@@ -293,7 +293,7 @@ public final class FitnessActivityComponent
         Map screenMap = ScreenMaps.combine(appComponent.screenOverrides(), AppComponent.editScreenDefaults(),
                 ConstantMap.of(ScreenType.EDIT_COACHING_GOAL_SCREEN, AppComponent.coachingGoalScreenEntry(), ScreenType.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
                         ScreenType.EDIT_WEIGHT_SCREEN, new EditScreenEntry(1)));
-        AccountKey accountKey = ((PairHolder) userComponent.accountKeyProvider).get();
+        ActiveModeRequest accountKey = ((PairHolder) userComponent.accountKeyProvider).get();
         ContainerIntents containerIntents = new ContainerIntents(screenRoutes, screenMap, accountKey);
         FitnessJournal journal = userComponent.fitnessJournal();
         DisplayHelper displayHelper = appComponent.provideDisplayHelper();

@@ -22,7 +22,7 @@ public final class FitnessReadDispatcher implements DataSource {
      * its own return, so cases never fall through into one another.
      */
     @Override
-    public final ContextHost create(AccountKey accountKey, ContentLabelMessage request) {
+    public final ContextHost create(ActiveModeRequest accountKey, ContentLabelMessage request) {
         // Only the number matters, not the order of the cases. Renumbering a case changes which
         // page every holder of that number receives.
         switch (caseId) {

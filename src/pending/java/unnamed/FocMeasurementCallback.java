@@ -38,7 +38,7 @@ public class FocMeasurementCallback implements ResultCallback5 {
                 if (!focCapturePeer.torchState.isActive() && focCapturePeer.torchState.getMode() == 2) {
                     showTorchToggle = 1;
                 }
-                AccountKey accountKey = focCapturePeer.accountKey;
+                ActiveModeRequest accountKey = focCapturePeer.accountKey;
                 FocInitDialogFragment focInitDialogFragment = new FocInitDialogFragment();
                 FragmentSetup.prepare(focInitDialogFragment);
                 AccountArgs.put(focInitDialogFragment, accountKey);

@@ -209,7 +209,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
          if (menuItem.getItemId() == 2131427408) {
             FragmentRegistry childFragmentManager = peer.controller.getChildFragmentManager();
             FragmentEdit transaction = new FragmentEditRecord(childFragmentManager);
-            AccountKey accountKey = peer.hostFragment;
+            ActiveModeRequest accountKey = peer.hostFragment;
             GoalEducationFragment fragment = new GoalEducationFragment();
             ContextUnwrapper.prepare(fragment);
             PeerComponentManager.attachAccount(fragment, accountKey);

@@ -22,7 +22,7 @@ public final class LocationPermissionsFragmentPeer {
      */
     public ResultStatus consentStatus = ResultStatus.CANCEL;
     public final LocationPermissionsFragment fragment;
-    public final AccountKey permissionsRequester;
+    public final ActiveModeRequest permissionsRequester;
     public final MetricsSource consentController;
     private final AuditRecordWriter consentStore;
     public final ContainerNavigator consentClient;
@@ -44,7 +44,7 @@ public final class LocationPermissionsFragmentPeer {
                                            ContainerNavigator consentClient,
                                            MetricsSource consentController,
                                            AuditRecordWriter consentStore,
-                                           AccountKey permissionsRequester,
+                                           ActiveModeRequest permissionsRequester,
                                            PermissionRequestorMixin progressDialogController,
                                            ViewEventHelper permissionStepList,
                                            ViewEventBinder featureSettings,

@@ -21,7 +21,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
    * Arguments are initialised before the account and content id are stored in them.
    */
   public static MeasurementSampleDetailsFragment newInstance(
-      AccountKey account, Bundle2 contentId) {
+      ActiveModeRequest account, Bundle2 contentId) {
     MeasurementSampleDetailsFragment fragment = new MeasurementSampleDetailsFragment();
     ContextUnwrapper.initializeArguments(fragment);
     ComponentFragmentManager.setAccount(fragment, account);

@@ -29,10 +29,10 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   /**
    * Creates a new instance of MetricHistoryFragment2.
    *
-   * @param accountKey The {@link AccountKey} which this component is operating on behalf of.
+   * @param accountKey The {@link ActiveModeRequest} which this component is operating on behalf of.
    */
   public static MetricHistoryFragment2 newInstance(
-      AccountKey accountKey, Bundle2 selection) {
+      ActiveModeRequest accountKey, Bundle2 selection) {
     // Context, account key and selection are attached before the fragment is returned, so they are
     // in place before any lifecycle callback runs.
     MetricHistoryFragment2 fragment = new MetricHistoryFragment2();

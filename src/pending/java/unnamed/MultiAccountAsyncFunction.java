@@ -92,7 +92,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 Object target = this.target;
                 int count = this.count;
                 Object source = this.source;
-                AccountKey accountKey = (AccountKey) Futures2.getOnlyElement(set);
+                ActiveModeRequest accountKey = (ActiveModeRequest) Futures2.getOnlyElement(set);
                 Object logger = ((HasComponent) Futures2.entryPoint((Context) source, HasComponent.class, accountKey)).sessionWriter().logger;
                 // count selects the store key. The message sets only the metric field, with
                 // presence bit 1.

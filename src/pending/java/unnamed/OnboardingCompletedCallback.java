@@ -45,7 +45,7 @@ class OnboardingCompletedCallback implements ResultCallback4 {
     // The order matters: the account is read, recorded as onboarded, finished with, and only then
     // is the event sent.
     ResourceCacheHelper resourceCacheHelper = peer.repository;
-    AccountKey accountFromIntent = resourceCacheHelper.getAccountFromIntent();
+    ActiveModeRequest accountFromIntent = resourceCacheHelper.getAccountFromIntent();
     peer.logMonitoringCleanupFailure();
     peer.onAccountOnboarded(accountFromIntent);
 

@@ -199,7 +199,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
         FragmentManager fragmentManager = fragmentPeer.fragment.getChildFragmentManager();
         FragmentTransaction fragmentTransaction = new au(fragmentManager);
 
-        AccountKey account = fragmentPeer.account;
+        ActiveModeRequest account = fragmentPeer.account;
         OnboardingAboutYouFragment aboutYouFragment = new OnboardingAboutYouFragment();
         ContextUnwrapper.initialize(aboutYouFragment);
 

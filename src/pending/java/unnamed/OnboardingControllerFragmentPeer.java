@@ -30,7 +30,7 @@ public final class OnboardingControllerFragmentPeer {
   public final ResultCallback4 privacyCenterCallback;
   final qe pageListener;
   final qe navigationCallback;
-  public final AccountKey account;
+  public final ActiveModeRequest account;
   public final ResourceCacheHelper repository;
   private final OnboardingRequirementChecker peerComponent;
   public final MigrationFuture taskRunner;
@@ -53,7 +53,7 @@ public final class OnboardingControllerFragmentPeer {
   private final ErrorLogger errorReporter;
   private final boolean privacyCenterEnabled;
 
-  public OnboardingControllerFragmentPeer(AccountKey accountKey,
+  public OnboardingControllerFragmentPeer(ActiveModeRequest accountKey,
                                           by contextHost,
                                           ResourceCacheHelper resourceCacheHelper,
                                           OnboardingRequirementChecker onboardingRequirementChecker,
@@ -191,7 +191,7 @@ public final class OnboardingControllerFragmentPeer {
     OnboardingRequirementChecker onboardingRequirementChecker = peerComponent;
     ResourceCacheHelper helper = repository;
 
-    AccountKey account0 = helper.getAccountFromIntent();
+    ActiveModeRequest account0 = helper.getAccountFromIntent();
     // The component is looked up for the account returned by getAccountFromIntent, not for the
     // account field.
     OnboardingComponent onboardingComponent = (OnboardingComponent) qvw.dr(onboardingRequirementChecker.context, OnboardingComponent.class, account0);
@@ -319,7 +319,7 @@ public final class OnboardingControllerFragmentPeer {
    * Starts five independent tasks, none of them awaited. Each failure is reported separately with
    * its own message and does not stop the others.
    */
-  public final void setUpBackgroundWork(AccountKey account) {
+  public final void setUpBackgroundWork(ActiveModeRequest account) {
     ServiceHelper serviceHelper0 = consentSync;
     // subscriptionStore and executor are held as Object. Any other runtime type fails here with
     // ClassCastException.

@@ -14,12 +14,12 @@ public final class OnboardingLoadingAboutYouFragmentPeer {
   public TextView greetingText;
   public ContentLoadingProgressBar progressBar;
   public final by fragment;
-  public final AccountKey account;
+  public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   public final ResultCallback callback;
   public final ViewEventHelper viewEvents;
 
-  public OnboardingLoadingAboutYouFragmentPeer(by fragment0, AccountKey account0, MetricsSource dataSource0, ViewEventHelper viewEventHelper0) {
+  public OnboardingLoadingAboutYouFragmentPeer(by fragment0, ActiveModeRequest account0, MetricsSource dataSource0, ViewEventHelper viewEventHelper0) {
     // The callback captures this before the other fields are assigned.
     AboutYouAccountCallback aboutYouAccountCallback = new AboutYouAccountCallback(this);
     callback = aboutYouAccountCallback;

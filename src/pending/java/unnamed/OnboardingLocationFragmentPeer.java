@@ -19,7 +19,7 @@ public final class OnboardingLocationFragmentPeer {
   public final PermissionRequestorMixin permissionHelper;
   private final AuditRecordWriter consentLogger;
   public final ViewEventHelper viewEvents;
-  public final AccountKey account;
+  public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   private final OnboardingLocationFragment fragment;
   public final SessionSubscriptionSource scheduler;
@@ -29,7 +29,7 @@ public final class OnboardingLocationFragmentPeer {
       PermissionRequestorMixin permissionRequestorMixin0,
       AuditRecordWriter auditRecordWriter0,
       ViewEventHelper viewEventHelper0,
-      AccountKey account0,
+      ActiveModeRequest account0,
       MetricsSource dataSource0,
       OnboardingLocationFragment onboardingLocationFragment0,
       SessionSubscriptionSource sessionSubscriptionSource0

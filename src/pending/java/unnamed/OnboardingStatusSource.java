@@ -6,5 +6,5 @@ package unnamed;
 public interface OnboardingStatusSource {
     boolean isAvailable();
 
-    ContextHost getRequirement(AccountKey accountKey);
+    ContextHost getRequirement(ActiveModeRequest accountKey);
 }

@@ -82,7 +82,7 @@ public final class OnboardingTaskFunction implements reg {
             case 2:
                 Object obj2 = this.target;
                 OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;
-                AccountKey accountKey = onboardingGriffinService.accountId;
+                ActiveModeRequest accountKey = onboardingGriffinService.accountId;
                 rgd dataFuture = onboardingGriffinService.accountData.load(accountKey, false);
                 FitnessStatus fitnessStatus = (FitnessStatus) obj;
                 // Case 2: the loaded account data is reduced by MultiFunction(3), then handed to
@@ -302,7 +302,7 @@ public final class OnboardingTaskFunction implements reg {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 Object obj8 = this.target;
-                AccountKey accountKey2 = (AccountKey) Futures2.getOnlyElement(set);
+                ActiveModeRequest accountKey2 = (ActiveModeRequest) Futures2.getOnlyElement(set);
                 GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
                 WorkStore store = ((ServiceProvider) Futures2.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
                 UpdateWorkerBuilder workerBuilder = ProcessorHelper.newBuilder(UpdateGriffinStatusWorker.class);
@@ -333,7 +333,7 @@ public final class OnboardingTaskFunction implements reg {
                     // the set's iteration order is loaded.
                     return Futures2.immediateFuture(Optional.empty());
                 }
-                return FutureUtils.transform(((AnalyticsEventLogger) this.target).source.load((AccountKey) set2.iterator().next()), new ResultMapper3(10), rey.INSTANCE);
+                return FutureUtils.transform(((AnalyticsEventLogger) this.target).source.load((ActiveModeRequest) set2.iterator().next()), new ResultMapper3(10), rey.INSTANCE);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 public final class OnboardingTrackingOptinFragmentPeer {
     public static final Logger3 LOGGER = Logger3.forName("com/google/android/apps/fitness/onboarding/OnboardingTrackingOptinFragmentPeer");
     public final ResultCallback accountCallback;
-    public final AccountKey account;
+    public final ActiveModeRequest account;
     public final MetricsSource accountLoader;
     /**
      * Null until the account load succeeds. Consent records are written only while it is
@@ -39,7 +39,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
             ViewEventBinder preferenceManager,
             ViewEventHelper viewEventBinder,
             ResultHolder2 settingsStore,
-            AccountKey account,
+            ActiveModeRequest account,
             MetricsSource accountLoader,
             AuditRecordWriter eventLogger,
             ToggleState optinStore,

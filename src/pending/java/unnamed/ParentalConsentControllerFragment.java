@@ -24,7 +24,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
      * The account key is attached before the fragment is returned, so it is present before the
      * first attach.
      */
-    public static ParentalConsentControllerFragment newInstance(AccountKey accountKey) {
+    public static ParentalConsentControllerFragment newInstance(ActiveModeRequest accountKey) {
         ParentalConsentControllerFragment instance = new ParentalConsentControllerFragment();
         ContextUnwrapper.prepare(instance);
         ComponentFragmentManager.attachAccount(instance, accountKey);

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 public final class ParentalConsentControllerPeer {
   public static final Logger3 LOGGER = Logger3.forClassName(
       "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentControllerFragmentPeer");
-  public final AccountKey activity;
+  public final ActiveModeRequest activity;
   public final Clock accountProvider;
   public final ContextHost fragment;
   public final EventLogger metrics;
@@ -19,7 +19,7 @@ public final class ParentalConsentControllerPeer {
   public Long startTimeMillis;
 
   public ParentalConsentControllerPeer(
-      AccountKey accountKey,
+      ActiveModeRequest accountKey,
       Clock clock,
       ContextHost contextHost,
       EventLogger eventLogger,

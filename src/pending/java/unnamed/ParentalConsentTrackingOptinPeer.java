@@ -21,7 +21,7 @@ public final class ParentalConsentTrackingOptinPeer {
    public final ViewEventBinder futureManager;
    public final ViewEventHelper taskManager;
    private final ResultHolder2 consentRepository;
-   public final AccountKey uiExecutor;
+   public final ActiveModeRequest uiExecutor;
    public final MetricsSource sharedExecutor;
    private final AuditRecordWriter eventLogger;
    private final SessionSubscriptionSource interactionLogger;
@@ -41,7 +41,7 @@ public final class ParentalConsentTrackingOptinPeer {
        ViewEventBinder futureManager,
        ViewEventHelper taskManager,
        ResultHolder2 consentRepository,
-       AccountKey uiExecutor,
+       ActiveModeRequest uiExecutor,
        MetricsSource sharedExecutor,
        AuditRecordWriter eventLogger,
        SessionSubscriptionSource interactionLogger,

@@ -91,38 +91,38 @@ public final class PassiveLocationCallback implements ChainFunction {
                 // An absent account resolves to false instead of failing.
                 if (configOption.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies2 = (PassiveLocationDependencies) this.target;
-                    return ChainedFuture.from(((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies2.context, AccountComponent.class, (AccountKey) configOption.get())).getSessionCache().load()).transform(new ResultMapper2(11), passiveLocationDependencies2.executor);
+                    return ChainedFuture.from(((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies2.context, AccountComponent.class, (ActiveModeRequest) configOption.get())).getSessionCache().load()).transform(new ResultMapper2(11), passiveLocationDependencies2.executor);
                 }
                 return TraceHelper.immediateFuture(false);
             case 11:
                 ConfigOption configOption2 = (ConfigOption) obj;
                 if (configOption2.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies3 = (PassiveLocationDependencies) this.target;
-                    LocationStatsHelper sessionCache = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies3.context, AccountComponent.class, (AccountKey) configOption2.get())).getSessionCache();
+                    LocationStatsHelper sessionCache = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies3.context, AccountComponent.class, (ActiveModeRequest) configOption2.get())).getSessionCache();
                     return TraceHelper.catching(sessionCache.statsSource.updateData(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
                 }
                 // An absent account completes with the empty result.
                 return EmptyBitmapResult.EMPTY;
             case 12:
                 ConfigOption configOption3 = (ConfigOption) obj;
-                return configOption3.isPresent() ? ((AccountComponent) FragmentUtils.getEntryPoint(((PassiveLocationDependencies) this.target).context, AccountComponent.class, (AccountKey) configOption3.get())).getLocationCache().flushAll() : EmptyBitmapResult.EMPTY;
+                return configOption3.isPresent() ? ((AccountComponent) FragmentUtils.getEntryPoint(((PassiveLocationDependencies) this.target).context, AccountComponent.class, (ActiveModeRequest) configOption3.get())).getLocationCache().flushAll() : EmptyBitmapResult.EMPTY;
             case 13:
                 ConfigOption configOption4 = (ConfigOption) obj;
                 if (configOption4.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies4 = (PassiveLocationDependencies) this.target;
-                    LocationStatsHelper sessionCache2 = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (AccountKey) configOption4.get())).getSessionCache();
+                    LocationStatsHelper sessionCache2 = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (ActiveModeRequest) configOption4.get())).getSessionCache();
                     return TraceHelper.catching(sessionCache2.statsSource.updateData(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
                 }
                 return EmptyBitmapResult.EMPTY;
             case 14:
-                return ((DataSource2) this.target).forAccount((AccountKey) obj);
+                return ((DataSource2) this.target).forAccount((ActiveModeRequest) obj);
             case 15:
                 ConfigOption configOption5 = (ConfigOption) obj;
                 if (configOption5.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies5 = (PassiveLocationDependencies) this.target;
-                    PassiveLocationWorkerConfig managingComponent = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies5.context, AccountComponent.class, (AccountKey) configOption5.get())).getManagingComponent();
+                    PassiveLocationWorkerConfig managingComponent = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies5.context, AccountComponent.class, (ActiveModeRequest) configOption5.get())).getManagingComponent();
                     Scheduler scheduler = managingComponent.scheduler;
-                    AccountKey accountKey = managingComponent.account;
+                    ActiveModeRequest accountKey = managingComponent.account;
                     // Schedules the periodic cache flush worker for the account.
                     ComponentBuilder builder = WorkSpecs.newBuilder(PassiveLocationCacheFlushWorker.class);
                     // Every call uses the same unique name, so the flush job is always identified

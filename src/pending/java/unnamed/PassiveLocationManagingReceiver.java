@@ -20,11 +20,11 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
      * Entering one of these activity types subscribes. Any other type or transition unsubscribes.
      */
     private static final DataSetCollection USER_ACTIVITY_TYPES = DataSetCollection.of(7, 8, 1, 2);
-    private final AccountKey account;
+    private final ActiveModeRequest account;
     private final AccountHelper subscriptions;
     private final PassiveLocationSubscription subscriber;
 
-    public PassiveLocationManagingReceiver(Context context, AccountKey accountKey, PassiveLocationDependencies passiveLocationDependencies, AccountHelper accountHelper, PassiveLocationSubscription passiveLocationSubscription, Duration2 duration2, ScheduledExecutorService scheduledExecutorService) {
+    public PassiveLocationManagingReceiver(Context context, ActiveModeRequest accountKey, PassiveLocationDependencies passiveLocationDependencies, AccountHelper accountHelper, PassiveLocationSubscription passiveLocationSubscription, Duration2 duration2, ScheduledExecutorService scheduledExecutorService) {
         this.context = context;
         this.account = accountKey;
         this.dependencies = passiveLocationDependencies;

@@ -18,7 +18,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
   public static final qrn logger =
       qrn.m("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription");
   private final Context context;
-  private final AccountKey accountId;
+  private final ActiveModeRequest accountId;
   private final DeviceState permissionChecker;
   private final ActivityRecognitionClient dataSource;
   public final SessionSubscriptionSource metrics;
@@ -28,7 +28,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
 
   public PassiveLocationSubscription(
       Context context,
-      AccountKey accountId,
+      ActiveModeRequest accountId,
       DeviceState permissionChecker,
       SessionSubscriptionSource metrics,
       AccountIntentProvider subscriber,

@@ -4,11 +4,11 @@ package unnamed;
  * Per-account settings for the cache flush worker; flushInterval is read as minutes.
  */
 public final class PassiveLocationWorkerConfig {
-    public final AccountKey account;
+    public final ActiveModeRequest account;
     public final long flushInterval;
     public final Scheduler scheduler;
 
-    public PassiveLocationWorkerConfig(AccountKey accountKey, Scheduler scheduler, long j) {
+    public PassiveLocationWorkerConfig(ActiveModeRequest accountKey, Scheduler scheduler, long j) {
         this.account = accountKey;
         this.scheduler = scheduler;
         this.flushInterval = j;

@@ -148,7 +148,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 // state written.
                 locationPermissionsFragmentPeer.consentStatus = ResultStatus.LOCATION_PERMISSION_DENIED;
                 if (!set3.isEmpty()) {
-                    AccountKey accountKey = locationPermissionsFragmentPeer.permissionsRequester;
+                    ActiveModeRequest accountKey = locationPermissionsFragmentPeer.permissionsRequester;
                     LocationPermissionsFragment locationPermissionsFragment = locationPermissionsFragmentPeer.fragment;
                     AlertDialogFragment.newInstance(accountKey, locationPermissionsFragment.getString(com.google.android.apps.fitness.R.string.tracking_view_explanation_location_permission_denied)).cs(locationPermissionsFragment.getChildFragmentManager(), "com.google.android.apps.fitness.profile.settings.tracking.LocationPermissionsFragmentPeer.dialog_tag");
                     return;

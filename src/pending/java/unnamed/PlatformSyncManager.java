@@ -23,7 +23,7 @@ public final class PlatformSyncManager {
     this.executor = executor;
   }
 
-  public final ListenableFuture requestSync(AccountKey account) {
+  public final ListenableFuture requestSync(ActiveModeRequest account) {
     return FutureUtils.transform(syncStore.load(account), new IndexedFunction(this, 11), executor);
   }
 

@@ -72,7 +72,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
     event.resultStatus = ResultStatus.SUCCESS;
     event.log();
     ResourceCacheHelper resourceCacheHelper = peer.repository;
-    AccountKey accountFromIntent = resourceCacheHelper.getAccountFromIntent();
+    ActiveModeRequest accountFromIntent = resourceCacheHelper.getAccountFromIntent();
     peer.logMonitoringCleanupFailure();
     peer.onAccountOnboarded(accountFromIntent);
 

@@ -91,7 +91,7 @@ public final class ProviderFactory8 implements Factory {
       case 8: {
         AccountStore accountStore = (AccountStore) arg1.get();
         Object instance = ((InstanceFactory) arg0).instance;
-        AccountKey accountKey = ((AccountKeyFactory) arg2).get();
+        ActiveModeRequest accountKey = ((AccountKeyFactory) arg2).get();
         ConfigOption configOption = (ConfigOption) instance;
         return new AccountStoreOperation(accountStore, accountKey, configOption);
       }

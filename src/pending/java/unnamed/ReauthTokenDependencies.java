@@ -17,7 +17,7 @@ public final class ReauthTokenDependencies {
     public static final Splitters AMPERSAND_SPLITTER =
             Splitters.onChar('&').omitEmptyParts().trimParts();
 
-    public final AccountKey activity;
+    public final ActiveModeRequest activity;
     public final TimeSource clock;
     public final FitnessFirstPartyStub tokenStore;
     public final ScheduledExecutorService scheduler;
@@ -30,7 +30,7 @@ public final class ReauthTokenDependencies {
     public final Duration2 timing;
 
     public ReauthTokenDependencies(
-            AccountKey accountKey,
+            ActiveModeRequest accountKey,
             Clock clock,
             ExecutorService executorService,
             FitnessFirstPartyStub fitnessFirstPartyStub,

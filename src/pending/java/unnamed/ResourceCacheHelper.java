@@ -532,12 +532,12 @@ public final class ResourceCacheHelper {
         return ((ComponentRegistry) this.value).isReady();
     }
 
-    public final AccountKey getAccount() {
+    public final ActiveModeRequest getAccount() {
         // Here value holds another ResourceCacheHelper, whose own value is the account key.
-        return (AccountKey) ((ResourceCacheHelper) this.value).value;
+        return (ActiveModeRequest) ((ResourceCacheHelper) this.value).value;
     }
 
-    public final AccountKey getAccountFromIntent() {
+    public final ActiveModeRequest getAccountFromIntent() {
         return ActiveModeRequest.fromIntent(((Activity) this.value).getIntent());
     }
 
@@ -555,7 +555,7 @@ public final class ResourceCacheHelper {
         activity.overridePendingTransition(0, 0);
     }
 
-    public final void finishWithAccount(AccountKey accountid) {
+    public final void finishWithAccount(ActiveModeRequest accountid) {
         Intent intent = new Intent().putExtra("new_account_id", accountid.id);
         putAccountContexts(intent);
         Activity activity = (Activity) this.value;

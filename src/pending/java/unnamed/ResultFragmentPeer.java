@@ -16,7 +16,7 @@ public final class ResultFragmentPeer {
 
     public final ResultFragment fragment;
     public final Activity activity;
-    public final AccountKey fragmentFactory;
+    public final ActiveModeRequest fragmentFactory;
     public final EventLogger3 cameraHelper;
     public final ProcessorHelper presenter;
     public final FutureSubscriber uiHelper;
@@ -35,7 +35,7 @@ public final class ResultFragmentPeer {
     public ResultFragmentPeer(
             ResultFragment fragment,
             Activity activity,
-            AccountKey fragmentFactory,
+            ActiveModeRequest fragmentFactory,
             EventLogger3 cameraHelper,
             ProcessorHelper presenter,
             FutureSubscriber uiHelper,

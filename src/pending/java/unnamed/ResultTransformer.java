@@ -38,7 +38,7 @@ public final class ResultTransformer implements qci {
                     option = qbd.a;
                 } else {
                     try {
-                        return qct.i((AccountKey) qvw.J((Future) this.switching_field));
+                        return qct.i((ActiveModeRequest) qvw.J((Future) this.switching_field));
                     } catch (ExecutionException e) {
                         ConsentMapper.logWithCause(PassiveLocationDependencies.logger.g(), "Failed to get AccountId", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "getEnabledAccountId", '\u017f', "PassiveLocationTrackingSubscription.java", e);
                         return qbd.a;
@@ -351,7 +351,7 @@ public final class ResultTransformer implements qci {
                 notificationManager.b(2131427927, notification.a());
                 return new cvg();
             case 18:
-                return ((UpdateGriffinStatusWorkerProvider) qvw.dr((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (AccountKey) t)).getWorker2();
+                return ((UpdateGriffinStatusWorkerProvider) qvw.dr((Context) this.switching_field, UpdateGriffinStatusWorkerProvider.class, (ActiveModeRequest) t)).getWorker2();
             case 19:
                 // The token string is parsed and rebuilt, then stored as the reauth account name
                 // and returned.

@@ -173,7 +173,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
                 cu fm = peer.fragment.getChildFragmentManager();
                 dc ft = new au(fm);
 
-                AccountKey account = peer.toaster;
+                ActiveModeRequest account = peer.toaster;
                 MetricLoggingFragment fragment = new MetricLoggingFragment();
                 ContextUnwrapper.initArguments(fragment);
                 ComponentManager.attachAccount(fragment, account);

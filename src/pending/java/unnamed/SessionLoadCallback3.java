@@ -25,7 +25,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         // Each child is added only when its container is empty, so a reload keeps the existing
         // children.
         if (peer.findChildFragment(2131427629) == null) {
-            AccountKey accountKey = peer.analytics;
+            ActiveModeRequest accountKey = peer.analytics;
             SleepVisualisationFragment sleepVisualisationFragment = new SleepVisualisationFragment();
             ContextUnwrapper.prepare(sleepVisualisationFragment);
             ComponentManager.setAccountKey(sleepVisualisationFragment, accountKey);
@@ -37,7 +37,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         // peer.sleepSession must be present here. Optional.get throws on empty.
         sessionAttachConsumer.accept(sleepSession.get());
         if (peer.findChildFragment(2131427780) == null) {
-            AccountKey accountKey2 = peer.analytics;
+            ActiveModeRequest accountKey2 = peer.analytics;
             SleepDurationFragment sleepDurationFragment = new SleepDurationFragment();
             ContextUnwrapper.prepare(sleepDurationFragment);
             ComponentManager.setAccountKey(sleepDurationFragment, accountKey2);
@@ -45,7 +45,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             transaction.o(2131427780, sleepDurationFragment, null);
         }
         if (peer.findChildFragment(2131428539) == null) {
-            AccountKey accountKey3 = peer.analytics;
+            ActiveModeRequest accountKey3 = peer.analytics;
             Logger3 logger = SleepScheduleMetricsPeer.logger;
             SleepQualityFragment2 sleepQualityFragment2 = new SleepQualityFragment2();
             ContextUnwrapper.prepare(sleepQualityFragment2);
@@ -54,7 +54,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             transaction.o(2131428539, sleepQualityFragment2, null);
         }
         if (peer.findChildFragment(2131428863) == null) {
-            AccountKey accountKey4 = peer.analytics;
+            ActiveModeRequest accountKey4 = peer.analytics;
             SleepSummaryFragment2 sleepSummaryFragment2 = new SleepSummaryFragment2();
             ContextUnwrapper.prepare(sleepSummaryFragment2);
             ComponentManager.setAccountKey(sleepSummaryFragment2, accountKey4);
@@ -62,7 +62,7 @@ public class SessionLoadCallback3 implements ResultCallback5 {
             transaction.o(2131428863, sleepSummaryFragment2, null);
         }
         if (peer.findChildFragment(2131428487) == null) {
-            AccountKey accountKey5 = peer.analytics;
+            ActiveModeRequest accountKey5 = peer.analytics;
             SleepQualityFragment sleepQualityFragment = new SleepQualityFragment();
             ContextUnwrapper.prepare(sleepQualityFragment);
             ComponentManager.setAccountKey(sleepQualityFragment, accountKey5);

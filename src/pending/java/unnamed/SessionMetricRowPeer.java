@@ -151,7 +151,7 @@ public final class SessionMetricRowPeer {
      * Fields hold collaborators here, not views; only the methods matching these types may be
      * used.
      */
-    public SessionMetricRowPeer( final ProcessorHelper helper,  final FitSubscriptionApi descriptionView,  final AccountKey iconView, final Executor valueView) {
+    public SessionMetricRowPeer( final ProcessorHelper helper,  final FitSubscriptionApi descriptionView,  final ActiveModeRequest iconView, final Executor valueView) {
         this.titleView = helper;
         this.descriptionView = descriptionView;
         this.iconView = iconView;

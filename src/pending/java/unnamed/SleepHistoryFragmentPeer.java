@@ -24,7 +24,7 @@ public final class SleepHistoryFragmentPeer {
     private static final Duration RECOMMENDED_MAX_SLEEP;
     private static final Duration RECOMMENDED_MIN_SLEEP = Duration.ofHours(7);
     private final ResultCallback5 aggregateCallback = new SleepHistoryAggregateCallbacks(this);
-    private final AccountKey owner;
+    private final ActiveModeRequest owner;
     private final DataSource2 accountSource;
     private final ResultCallback5 chartCallback;
     public final Context context;
@@ -45,7 +45,7 @@ public final class SleepHistoryFragmentPeer {
         ((DateNavigatorView) rootView.findViewById(R.id.date_navigator_view)).peer().setSubtitle(new DisplayStrings("", ""));
     }
 
-    public SleepHistoryFragmentPeer(AccountKey owner, Context context, SleepHistoryFragment sleepHistoryFragment, HistoryNavigatorMixin dateRange, SleepDataModule loader, DataSource2 accountSource, FutureSubscriber taskRunner, DataMapWrapper featureFlags, EventLogger eventLogger, ActivityHost errorHandler) {
+    public SleepHistoryFragmentPeer(ActiveModeRequest owner, Context context, SleepHistoryFragment sleepHistoryFragment, HistoryNavigatorMixin dateRange, SleepDataModule loader, DataSource2 accountSource, FutureSubscriber taskRunner, DataMapWrapper featureFlags, EventLogger eventLogger, ActivityHost errorHandler) {
         this.chartCallback = new SleepChartCallbacks(this);
         this.rangeCallback = new SleepHistoryAccountInfoCallbacks(this);
         this.owner = owner;
@@ -151,7 +151,7 @@ public final class SleepHistoryFragmentPeer {
     public final void showContentFragment() {
         PeeredFragment contentFragment;
         if (getContentType().equals(SleepHistoryContentType.DURATION)) {
-            AccountKey owner = this.owner;
+            ActiveModeRequest owner = this.owner;
             NavigationArgs navigationArgs = this.dateRange.getNavigationArgs();
             contentFragment = new SleepDurationListFragment();
             FragmentArguments.initialize(contentFragment);
@@ -160,7 +160,7 @@ public final class SleepHistoryFragmentPeer {
         } else {
             HistoryNavigatorMixin dateRange = this.dateRange;
             TimePeriod timePeriod = dateRange.getTimePeriod();
-            AccountKey owner = this.owner;
+            ActiveModeRequest owner = this.owner;
             if (timePeriod == TimePeriod.WEEK) {
                 NavigationArgs navigationArgs = dateRange.getNavigationArgs();
                 contentFragment = new SleepBedtimeWeekFragment();

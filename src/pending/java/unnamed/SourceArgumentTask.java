@@ -118,7 +118,7 @@ public final class SourceArgumentTask implements AsyncFunction {
       case 2:
         {
           List results = (List) obj;
-          return ((SleepDataService) argument).accountDataDeleter.delete((AccountKey) source);
+          return ((SleepDataService) argument).accountDataDeleter.delete((ActiveModeRequest) source);
         }
       case 3:
         {
@@ -175,7 +175,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           }
           Object context = argument;
           Object factory = source;
-          AccountKey firstElement = (AccountKey) FragmentUtils.getOnlyElement(metricSet);
+          ActiveModeRequest firstElement = (ActiveModeRequest) FragmentUtils.getOnlyElement(metricSet);
           AccountComponent component =
           (AccountComponent) FragmentUtils.getEntryPoint((Context) context, AccountComponent.class, firstElement);
           AsyncService prober =
@@ -222,7 +222,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           Context context = clickHandler.context;
           NotificationFactory notification =
               ((HfxProvider) FragmentUtils.getEntryPoint(
-                      context, HfxProvider.class, (AccountKey) FragmentUtils.getOnlyElement(args)))
+                      context, HfxProvider.class, (ActiveModeRequest) FragmentUtils.getOnlyElement(args)))
                   .getNotificationFactory();
           clickHandler.stats.counter(AnalyticsEvent.WIDGET_CLICKED).increment();
           TaskStackBuilder builder = TaskStackBuilder.create(context);

@@ -33,13 +33,13 @@ public final class SwitchingConsumer2 implements Consumer {
       case 0:
         FragmentProvider provider = (FragmentProvider) value;
         CardRequest card = CardRequest.DEFAULT_INSTANCE;
-        ContextHost fragment = provider.createFragment((AccountKey) argument, card);
+        ContextHost fragment = provider.createFragment((ActiveModeRequest) argument, card);
         ((ImmutableListBuilder) target).add(fragment);
         break;
       case 1:
         FragmentProvider provider2 = (FragmentProvider) value;
         CardRequest card2 = CardRequest.DEFAULT_INSTANCE;
-        ContextHost fragment2 = provider2.createFragment((AccountKey) argument, card2);
+        ContextHost fragment2 = provider2.createFragment((ActiveModeRequest) argument, card2);
         ((ImmutableListBuilder) target).add(fragment2);
         break;
       // Each arc starts at the angle of its time moved back by Duration2.create(15L) and sweeps 15

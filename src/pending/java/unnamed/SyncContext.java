@@ -4,14 +4,14 @@ import java.util.concurrent.Executor;
 
 public final class SyncContext {
     static final DataKey usernameKey = new DataKey("USERNAME_CONTENT_KEY");
-    public final AccountKey settings;
+    public final ActiveModeRequest settings;
     public final SessionTokenHolder clientConfig;
     public final MetricsSource store;
     public final Executor executor;
     public final Clock clock;
     public final ApiClientHolder cache;
 
-    public SyncContext(AccountKey settings,
+    public SyncContext(ActiveModeRequest settings,
             SessionTokenHolder clientConfig,
             MetricsSource store,
             Executor executor,

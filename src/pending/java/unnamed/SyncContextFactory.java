@@ -26,7 +26,7 @@ public final class SyncContextFactory implements Provider2 {
 
     @Override
     public final SyncContext get() {
-        AccountKey accountKey = ((AccountKeyProvider) settingsProvider).get();
+        ActiveModeRequest accountKey = ((AccountKeyProvider) settingsProvider).get();
         SessionTokenHolder sessionToken = ((ClientBundleProvider) clientProvider).get();
         MetricsSource store = (MetricsSource) storeProvider.get();
         Executor executor = (Executor) executorProvider.get();

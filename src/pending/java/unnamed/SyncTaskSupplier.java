@@ -21,7 +21,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 0:
                 {
                     SyncContext syncContext = (SyncContext) this.input;
-                    AccountKey accountKey = syncContext.settings;
+                    ActiveModeRequest accountKey = syncContext.settings;
                     MetricsSource store = syncContext.store;
                     ListenableFuture clientFuture = ((MigrationHost) syncContext.clientConfig.database).getData();
                     ListenableFuture storeFuture = store.load(accountKey);
@@ -102,7 +102,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 0:
                 {
                     SyncContext syncContext = (SyncContext) this.input;
-                    AccountKey accountKey = syncContext.settings;
+                    ActiveModeRequest accountKey = syncContext.settings;
                     future1 = TraceHelper.transformAsync(syncContext.store.load(accountKey), new TaskDispatcher(this, 4), syncContext.executor);
                     break;
                 }

@@ -81,7 +81,7 @@ public final class TaskCallback implements AsyncFunction {
                     ConsentResult consent = (ConsentResult) input;
                     Object account = this.first;
                     return ((FitSubscriptionApi) ((ServiceHelper) this.second).delegate)
-                            .subscribeWithConsent((AccountKey) account, consent, 103);
+                            .subscribeWithConsent((ActiveModeRequest) account, consent, 103);
                 }
             case 3:
                 {
@@ -190,7 +190,7 @@ public final class TaskCallback implements AsyncFunction {
                     }
                     Object account = this.first;
                     RegistrationCoordinator coordinator = (RegistrationCoordinator) coordinatorObject;
-                    return FutureUtils.transformAsync(coordinator.accountStore.lookup((AccountKey) account),
+                    return FutureUtils.transformAsync(coordinator.accountStore.lookup((ActiveModeRequest) account),
                             new TaskDispatcher2(coordinatorObject, 6), coordinator.executor);
                 }
             case 10:
@@ -203,7 +203,7 @@ public final class TaskCallback implements AsyncFunction {
                 if ((Boolean) input) {
                     Object accountFuture = this.first;
                     Object serviceObject = this.second;
-                    AccountKey accountKey = (AccountKey) Futures2.getOrNull((Future) accountFuture);
+                    ActiveModeRequest accountKey = (ActiveModeRequest) Futures2.getOrNull((Future) accountFuture);
                     return Futures2.immediateFuture(Optional.of((AccountHandle) Futures2.lookupInstance(
                             ((AccountRemovalService) serviceObject).registry, AccountHandle.class, accountKey)));
                 }
@@ -211,11 +211,11 @@ public final class TaskCallback implements AsyncFunction {
             case 12:
                 {
                     Void ignored = (Void) input;
-                    return ((AccountRemovalService) this.second).cleanup.removeAccount((AccountKey) this.first);
+                    return ((AccountRemovalService) this.second).cleanup.removeAccount((ActiveModeRequest) this.first);
                 }
             case 13:
                 {
-                    AccountKey accountKey = (AccountKey) input;
+                    ActiveModeRequest accountKey = (ActiveModeRequest) input;
                     Object serviceObject = this.second;
                     ActionType actionType = ActionType.SERVICE_DELETION_BROADCAST_ACCOUNT_REMOVED;
                     AccountRemovalService service = (AccountRemovalService) serviceObject;

@@ -37,7 +37,7 @@ public final class TaskDispatcher2 implements reg {
     /**
      * The input type also depends on caseId: Boolean for 0, GoogleSignInAccount for 1 and 8, Void
      * for 2, 4, 13 and 15, Set for 5, String for 6, Account for 7, Optional for 10 and 12,
-     * AccountKey for 11 and the default, SessionKey for 16 and UUID for 18.
+     * ActiveModeRequest for 11 and the default, SessionKey for 16 and UUID for 18.
      */
     @Override
     public final rgd process(Object input) {
@@ -80,7 +80,7 @@ public final class TaskDispatcher2 implements reg {
             case 2: {
                 Void unused = (Void) input;
                 ConsistencyCheckWorker worker = (ConsistencyCheckWorker) this.context;
-                AccountKey accountId = worker.accountId;
+                ActiveModeRequest accountId = worker.accountId;
                 return worker.userStore.loadAccountData(accountId);
             }
 
@@ -105,7 +105,7 @@ public final class TaskDispatcher2 implements reg {
                 AccountDataRequest request = (AccountDataRequest) this.context;
                 Object account = request.account;
                 return ((ProcessorHelper) request.store)
-                    .loadAccountData((AccountKey) account);
+                    .loadAccountData((ActiveModeRequest) account);
             }
 
             case 5: {
@@ -120,7 +120,7 @@ public final class TaskDispatcher2 implements reg {
                         AnalyticsEvent.GNP_REGISTRATION_CANCELLED_MULTIPLE_ACCOUNTS);
                 } else {
                     // The set has size 1 here, so this takes its single element.
-                    AccountKey account = (AccountKey) FragmentUtils.bQ(enabledAccounts);
+                    ActiveModeRequest account = (ActiveModeRequest) FragmentUtils.bQ(enabledAccounts);
                     GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
                     return TraceHelper.an(
                         ((GnpAccountEntryPoint) FragmentUtils.dr(component.componentSource, GnpAccountEntryPoint.class, account))
@@ -197,7 +197,7 @@ public final class TaskDispatcher2 implements reg {
             }
 
             case 11: {
-                AccountKey accountKey = (AccountKey) input;
+                ActiveModeRequest accountKey = (ActiveModeRequest) input;
                 return ((DataSource2) this.context).loadForAccount(accountKey);
             }
 
@@ -418,9 +418,9 @@ public final class TaskDispatcher2 implements reg {
 
             default: {
                 // Every caseId not listed above, including negative ones, lands here and expects
-                // an AccountKey input.
+                // an ActiveModeRequest input.
                 return ((V1MigrationHelper) this.context).clientFactory
-                    .create((AccountKey) input, 103);
+                    .create((ActiveModeRequest) input, 103);
             }
         }
     }

@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class TrackingSettingsFragmentPeer {
    public static final qrn LOG = qrn.m("com/google/android/apps/fitness/profile/settings/tracking/TrackingSettingsFragmentPeer");
-   public final AccountKey hostContext;
+   public final ActiveModeRequest hostContext;
    public final TrackingSetting activityConsentType;
    public final TrackingSetting passiveConsentType;
    public final Optional highAccuracyConsent;
@@ -52,7 +52,7 @@ public final class TrackingSettingsFragmentPeer {
    public ConsentStatus consents;
    public AccountId userProfile;
 
-   public TrackingSettingsFragmentPeer(TrackingSettingsFragment fragment, ConsentManager consentManager, TrackingConsentDelegate activityConsentType, TrackingConsentDelegate passiveConsentType, Optional highAccuracyConsent, AccountKey hostContext, MetricsSource eventLogger, GriffinAccountApi accountsManager, ViewEventHelper taskRunner, PermissionRequestorMixin dialogHelper, DeviceState fitnessConsentChecker, ViewEventBinder requestDispatcher, AuditRecordWriter metricsLogger, EventLogger3 spanProvider, Subscriber fragmentLifecycleObserver, BooleanFlag supervisedUserFlag, boolean isPassiveAllowed, Optional fitEnabled, ContainerNavigator featureFlags, EventLogger clearcutLogger) {
+   public TrackingSettingsFragmentPeer(TrackingSettingsFragment fragment, ConsentManager consentManager, TrackingConsentDelegate activityConsentType, TrackingConsentDelegate passiveConsentType, Optional highAccuracyConsent, ActiveModeRequest hostContext, MetricsSource eventLogger, GriffinAccountApi accountsManager, ViewEventHelper taskRunner, PermissionRequestorMixin dialogHelper, DeviceState fitnessConsentChecker, ViewEventBinder requestDispatcher, AuditRecordWriter metricsLogger, EventLogger3 spanProvider, Subscriber fragmentLifecycleObserver, BooleanFlag supervisedUserFlag, boolean isPassiveAllowed, Optional fitEnabled, ContainerNavigator featureFlags, EventLogger clearcutLogger) {
       this.fitConsentsCallbacks = new FitConsentsCallbacks(this);
       this.fragment = fragment;
       this.consentManager = consentManager;
@@ -199,7 +199,7 @@ public final class TrackingSettingsFragmentPeer {
    }
 
    public final void showErrorDialog(int messageRes) {
-      AccountKey hostContext = this.hostContext;
+      ActiveModeRequest hostContext = this.hostContext;
       TrackingSettingsFragment fragment = this.fragment;
       AlertDialogFragment.newInstance(hostContext, fragment.getString(messageRes)).cs(fragment.getChildFragmentManager(), "com.google.android.apps.fitness.profile.settings.tracking.FitDataSettingsFragment.dialog");
    }
