@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$FavoritesContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.ProfileUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeComponent;
 import unnamed.FavoriteSlot;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesProto;
@@ -37,9 +36,9 @@ import unnamed.ServiceLocator;
  * listeners. favorites stays null until the first load finishes, which is what isLoaded reports.
  */
 public class FavoritesModel
-  implements LifecycleListener, ActiveModeComponent
+  implements LifecycleListener
 {
-  public static final Uri favoritesUri = FitnessInternalContract$FavoritesContract.CONTENT_URI;
+  public static final Uri favoritesUri = FitnessInternalContract.FavoritesContract.CONTENT_URI;
   public static final ImmutableSet<FavoriteSlot> allSlots = ImmutableSet.of(FavoriteSlot.FIRST, FavoriteSlot.SECOND, FavoriteSlot.THIRD, FavoriteSlot.FOURTH);
   private final LinkedList<FavoritesListener> listeners;
   public final FitnessActivity activity;

@@ -9,10 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.constants.GoalType;
-import com.google.android.apps.fitness.database.contract.FitnessInternalContract$GoalContract;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.FitnessMode;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.util.ContentUriUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -32,7 +32,6 @@ import unnamed.MessageMethod;
 import unnamed.ServiceLocator;
 import unnamed.ActivityLifecycle;
 import unnamed.LifecycleComponent;
-import unnamed.ActiveModeComponent;
 import unnamed.MapPreconditions;
 import unnamed.StringUtil;
 import unnamed.ConstantMap;
@@ -53,12 +52,12 @@ import unnamed.Loaders;
  * Provides access for getting and setting goals, and receiving updates when the goal changes.
  */
 @Deprecated
-public final class GoalsModel implements LifecycleComponent, ActiveModeComponent {
+public final class GoalsModel implements LifecycleComponent {
   // Goal Loader ID in Active Mode
   private static final int ACTIVE_MODE_GOAL_LOADER_ID = 2;
 
   // Goal content URI used for updates
-  private static final Uri goalsUri = ContentUriUtils.buildUri(FitnessInternalContract$GoalContract.CONTENT_URI);
+  private static final Uri goalsUri = ContentUriUtils.buildUri(FitnessInternalContract.GoalContract.CONTENT_URI);
 
   /**
    * Maps a data type name to the daily goal type it tracks. getGoalModel drops any goal whose name
@@ -312,7 +311,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
       ContentResolver contentResolver, SqlPreferences sqlPreferences) {
     // Uses the same IN_PROGRESS selection as the goal loader. Operations are only queued in list,
     // and nothing changes until the caller applies the batch.
-    Cursor inProgressGoalCursor = contentResolver.query(FitnessInternalContract$GoalContract.CONTENT_URI, null,
+    Cursor inProgressGoalCursor = contentResolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?", new String[] {
             Integer.toString(GoalState.IN_PROGRESS.number) }, null);
     // If there is an in-progress goal, cancel it.
@@ -374,7 +373,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
     GoalProto newGoalMediator = (GoalProto) newGoalBuilder.instance;
     newGoalMediator.bitField |= 16;
     newGoalMediator.startTimeMillis = currentTime;
-    list.add(ContentProviderOperation.newInsert(FitnessInternalContract$GoalContract.CONTENT_URI).withValues(
+    list.add(ContentProviderOperation.newInsert(FitnessInternalContract.GoalContract.CONTENT_URI).withValues(
             GoalsModel.toContentValues((GoalProto) newGoalBuilder.build(),
                 null,
                 sqlPreferences))
@@ -392,7 +391,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
     List<Goal> result = new ArrayList<Goal>();
     // Builds one entry per mode in Mode declaration order. An existing goal fills every mode it
     // applies to.
-    for (FitnessMode$Mode mode : FitnessMode$Mode.values()) {
+    for (FitnessMode.Mode mode : FitnessMode.Mode.values()) {
       // Use existing goal if it is in a supported mode
       if (goal != null && FitnessMode.isModeForGoal(goal.getGoalType(), mode)) {
         result.add(goal);
@@ -443,7 +442,7 @@ public final class GoalsModel implements LifecycleComponent, ActiveModeComponent
           break;
         default:
           // Reached only if Mode gains more than four values.
-          throw new IllegalStateException("Invalid default mode " + FitnessMode$Mode.DEFAULT);
+          throw new IllegalStateException("Invalid default mode " + FitnessMode.Mode.DEFAULT);
       }
       result.add(baselineGoal);
     }
