@@ -1,3 +1,4 @@
+// Stands in for TikTok's AccountId: the id of one of the app's accounts.
 package unnamed;
 
 import android.content.Intent;
