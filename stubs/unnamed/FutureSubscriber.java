@@ -1,0 +1,49 @@
+// Stands in for TikTok's view-event binder of a fragment's view (the type that the decompiled
+// code also names for the fragment's subscription mixin).
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binds click listeners to the views of one fragment's view. The fragment stores its view in the
+ * field its code names ({@link #view}, {@link #root}, {@link #value} or {@link #owner}) and looks
+ * the targets up there.
+ */
+public class FutureSubscriber {
+
+  public Object view;
+  public Object root;
+  public Object value;
+  public Object owner;
+
+  /** Sets the listener on the target; a missing target (a layout without it) is skipped. */
+  public void bindClick(View target, View.OnClickListener listener) {
+    if (target != null) {
+      target.setOnClickListener(listener);
+    }
+  }
+
+  public void bindClickListener(View target, View.OnClickListener listener) {
+    bindClick(target, listener);
+  }
+
+  public void bindListener(View target, View.OnClickListener listener) {
+    bindClick(target, listener);
+  }
+
+  public void setClickListener(View target, View.OnClickListener listener) {
+    bindClick(target, listener);
+  }
+
+  public void attachClickListener(View target, View.OnClickListener listener) {
+    bindClick(target, listener);
+  }
+
+  public void setOnClick(View target, View.OnClickListener listener) {
+    bindClick(target, listener);
+  }
+
+  public void bind(View target, View.OnClickListener listener) {
+    bindClick(target, listener);
+  }
+}
