@@ -1,0 +1,79 @@
+// Stands in for TikTok's data-source invalidation registry (ResultPropagator): content keys whose
+// subscriptions reload when a write under that key completes.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Content keys and their observers. When a tracked future (a write) completes, whether it
+ * succeeded or not, every observer of its key is told, so that the subscriptions on that content
+ * load it again.
+ */
+public class PendingOperationTracker {
+
+  private final Map<Object, List<Runnable>> observers = new HashMap<>();
+
+  /** Runs the observer each time the content under the key changes; returns its removal. */
+  public Runnable observe(Object key, Runnable observer) {
+    synchronized (observers) {
+      observers.computeIfAbsent(key, k -> new ArrayList<>()).add(observer);
+    }
+    return () -> {
+      synchronized (observers) {
+        List<Runnable> list = observers.get(key);
+        if (list != null) {
+          list.remove(observer);
+          if (list.isEmpty()) {
+            observers.remove(key);
+          }
+        }
+      }
+    };
+  }
+
+  /** Tells the observers of the key that its content has changed. */
+  public void invalidate(Object key) {
+    List<Runnable> toRun;
+    synchronized (observers) {
+      List<Runnable> list = observers.get(key);
+      toRun = list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+    for (Runnable observer : toRun) {
+      observer.run();
+    }
+  }
+
+  /** Invalidates the key once the future completes. */
+  public void track(ListenableFuture<?> future, Object key) {
+    future.addListener(() -> invalidate(key), Runnable::run);
+  }
+
+  // Other names of track.
+
+  public void invalidate(ListenableFuture<?> future, Object key) {
+    track(future, key);
+  }
+
+  public void invalidateOnCompletion(ListenableFuture<?> future, Object key) {
+    track(future, key);
+  }
+
+  public void monitor(ListenableFuture<?> future, Object key) {
+    track(future, key);
+  }
+
+  public void trackFuture(ListenableFuture<?> future, Object key) {
+    track(future, key);
+  }
+
+  public void refresh(ListenableFuture<?> future, Object key) {
+    track(future, key);
+  }
+
+  public void f(ListenableFuture<?> future, Object key) {
+    track(future, key);
+  }
+}
