@@ -1,0 +1,103 @@
+// Stands in for Joda-Time's Duration: a length of time in milliseconds.
+package unnamed;
+
+/**
+ * A length of time, in milliseconds. The callers read the length under several field names
+ * ({@link #millis}, {@link #b}, {@link #value}, {@link #durationMillis}, {@link #timeoutMillis}),
+ * which all hold the same value.
+ */
+public final class Duration2 implements Comparable<Duration2> {
+
+  public static final Duration2 ZERO = new Duration2(0L);
+
+  public final long millis;
+  public final long b;
+  public final long value;
+  public final long durationMillis;
+  public final long timeoutMillis;
+
+  public Duration2(long millis) {
+    this.millis = millis;
+    this.b = millis;
+    this.value = millis;
+    this.durationMillis = millis;
+    this.timeoutMillis = millis;
+  }
+
+  /** The length from the start instant to the end instant (epoch milliseconds). */
+  public Duration2(long startMillis, long endMillis) {
+    this(endMillis - startMillis);
+  }
+
+  public static Duration2 ofMillis(long millis) {
+    return millis == 0 ? ZERO : new Duration2(millis);
+  }
+
+  public static Duration2 fromMillis(long millis) {
+    return ofMillis(millis);
+  }
+
+  public static Duration2 ofSeconds(long seconds) {
+    return ofMillis(Math.multiplyExact(seconds, 1000L));
+  }
+
+  public static Duration2 ofMinutes(long minutes) {
+    return ofMillis(Math.multiplyExact(minutes, 60_000L));
+  }
+
+  public static Duration2 ofHours(long hours) {
+    return ofMillis(Math.multiplyExact(hours, 3_600_000L));
+  }
+
+  public static Duration2 hours(long hours) {
+    return ofHours(hours);
+  }
+
+  public static Duration2 ofDays(long days) {
+    return ofMillis(Math.multiplyExact(days, 86_400_000L));
+  }
+
+  public Duration2 plus(Duration2 other) {
+    return ofMillis(Math.addExact(millis, other.millis));
+  }
+
+  public Duration2 minus(Duration2 other) {
+    return ofMillis(Math.subtractExact(millis, other.millis));
+  }
+
+  public Duration2 dividedBy(long divisor) {
+    return ofMillis(millis / divisor);
+  }
+
+  public boolean isLongerThan(Duration2 other) {
+    return millis > other.millis;
+  }
+
+  public boolean isShorterThan(Duration2 other) {
+    return millis < other.millis;
+  }
+
+  public boolean isEqual(Duration2 other) {
+    return millis == other.millis;
+  }
+
+  @Override
+  public int compareTo(Duration2 other) {
+    return Long.compare(millis, other.millis);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof Duration2 && ((Duration2) o).millis == millis;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(millis);
+  }
+
+  @Override
+  public String toString() {
+    return "PT" + (millis / 1000.0) + "S";
+  }
+}
