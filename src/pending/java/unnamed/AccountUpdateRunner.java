@@ -7,7 +7,7 @@ public final class AccountUpdateRunner implements reg {
     }
 
     @Override
-    public final rgd a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         UserSettingsProto usersettingsproto = (UserSettingsProto)obj;
         stb requestprototype = ComponentMessage.DEFAULT_INSTANCE;
         ssv messagebuilder = requestprototype.p();

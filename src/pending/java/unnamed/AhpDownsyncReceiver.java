@@ -41,7 +41,7 @@ public final class AhpDownsyncReceiver implements TimedReceiver, ReceiverCallbac
      * @param intent The Intent being received.
      */
     @Override
-    public final rgd onReceive(Intent intent) {
+    public final ListenableFuture onReceive(Intent intent) {
         ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.newRecord())
                 .withSourceLocation(
                         "com/google/android/apps/fitness/ahp/downsync/AhpDownsyncReceiver",

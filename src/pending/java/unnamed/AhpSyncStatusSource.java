@@ -19,7 +19,7 @@ final class AhpSyncStatusSource implements PageSource {
     }
     
     @Override
-    public final rgd fetchPage() {
+    public final ListenableFuture fetchPage() {
         final ServiceHelper dataSource = this.peer.dataSource;
         return TraceHelper.transformAsync(((ServiceHelper)dataSource.primary).checkAvailability(), new CallbackDispatcher(dataSource, 15), (Executor)dataSource.executor);
     }

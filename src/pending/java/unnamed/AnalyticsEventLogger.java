@@ -27,7 +27,7 @@ public final class AnalyticsEventLogger {
         this.executor = executor;
     }
 
-    public final ClearcutEvent newEvent(rgd future) {
+    public final ClearcutEvent newEvent(ListenableFuture future) {
         ProjectConfig config = new ProjectConfig(1021013729);
         Object defaults = ClearcutEvent.defaults;
         ClearcutEvent clearcutEvent = new ClearcutEvent(clientStore, new ClientContext(context, new ServiceConfig(config), ConfigOption.of(executor)), executor, enabled);
@@ -43,7 +43,7 @@ public final class AnalyticsEventLogger {
         return logEventWith(eventType, TraceHelper.transform(dataSource.load(), new OnboardingTaskFunction(this, 20), executor));
     }
 
-    public final ClearcutEvent logEventWith(AnalyticsEvent eventType, rgd future) {
+    public final ClearcutEvent logEventWith(AnalyticsEvent eventType, ListenableFuture future) {
         ClearcutEvent clearcutEvent = newEvent(future);
         clearcutEvent.eventType = userActionEvents.contains(eventType) ?
                 EventType.ANDROID_USER_ACTION : EventType.ANDROID_BACKGROUND_ACTION;

@@ -30,7 +30,7 @@ public final class AppHistoryProducerFactory extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       // The indices follow the order in c(): 0 context, 1 async executor, 2 source filter, 3 data
       // sources, 4 request, 5 fitness client, 6 optional device-scoped client. Reordering either
       // method without the other breaks the casts.
@@ -39,7 +39,7 @@ public final class AppHistoryProducerFactory extends tji {
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd deviceScopedHistoryClientOptional = this.deviceScopedHistoryClientOptionalProducer;
       tjd fitnessClient = this.fitnessClientProducer;
       tjd request = this.requestProducer;

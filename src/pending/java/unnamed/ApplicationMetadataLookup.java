@@ -18,17 +18,17 @@ public interface ApplicationMetadataLookup {
     /**
      * Returns the metadata for 'packageName', or empty for excluded packages.
      */
-    rgd getMetadataForPackage(String packageName);
+    ListenableFuture getMetadataForPackage(String packageName);
 
     /**
      * Similar to {@link #getMetadataForPackage(String)} except returns metadata for the first
      * package provided by 'accounts'. Returns empty if accounts list is empty. */
-    rgd getMetadataForAccounts(List accounts);
+    ListenableFuture getMetadataForAccounts(List accounts);
 
     /**
      * Similar to {@link #getMetadataForPackage(String)} except returns metadata for the first
      * package provided by 'appIds'. Returns empty if app id list is empty.
      */
-    rgd getMetadataForAppIds(List appIds);
+    ListenableFuture getMetadataForAppIds(List appIds);
 
 }

@@ -43,7 +43,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
     }
 
     @Override
-    public final rgd getMetadataForPackage(String packageName) {
+    public final ListenableFuture getMetadataForPackage(String packageName) {
         String str = packageName;
         if (PackageUtils.isExcludedPackage(str) || Objects.equals(str, "com.google.nest.services.platform")) {
             return qva.at(Optional.empty());
@@ -53,7 +53,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
     }
 
     @Override
-    public final rgd getMetadataForAccounts(List accounts) {
+    public final ListenableFuture getMetadataForAccounts(List accounts) {
         Optional firstAccount = Optional.ofNullable((ParityResultList) qvw.bX(accounts));
 
         Optional firstPackageName = firstAccount.isPresent()
@@ -65,14 +65,14 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                 : firstPackageName;
 
         CaseFunction caseMapper = new CaseFunction(this, 18);
-        return (rgd) (firstPackage.isPresent()
+        return (ListenableFuture) (firstPackage.isPresent()
                 ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.captured)
                         .getMetadataForPackage((String) firstPackage.get()))
                 : firstPackage).orElse(qva.at(Optional.empty()));
     }
 
     @Override
-    public final rgd getMetadataForAppIds(List appIds) {
+    public final ListenableFuture getMetadataForAppIds(List appIds) {
         Optional firstApp = Optional.ofNullable((NumericMessage) qvw.bX(appIds));
 
         Optional packageName = firstApp.isPresent()
@@ -80,7 +80,7 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                 : firstApp;
 
         CaseFunction caseMapper = new CaseFunction(this, 18);
-        return (rgd) (packageName.isPresent()
+        return (ListenableFuture) (packageName.isPresent()
                 ? Optional.ofNullable(((ApplicationMetadataLookupImpl) caseMapper.captured)
                         .getMetadataForPackage((String) packageName.get()))
                 : packageName)

@@ -271,7 +271,7 @@ public final class BulkReadTask implements Lazy {
                                 232, "AppDataReader.java")).v("Issues server query %s", streamId);
                         Object requestValue = request.get();
                         Optional serverStub = reader.serverStub;
-                        rgd future;
+                        ListenableFuture future;
                         if (serverStub.isPresent()) {
                             ServerClient serverClient = (ServerClient) serverStub.get();
                             ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest) requestValue;
@@ -313,7 +313,7 @@ public final class BulkReadTask implements Lazy {
             }
             for (Map.Entry entry : (Collection<Map.Entry>) pendingQueries.entries()) {
                 String key = (String) entry.getKey();
-                rgd value = (rgd) entry.getValue();
+                ListenableFuture value = (ListenableFuture) entry.getValue();
                 List serverSegments;
                 try {
                     serverSegments = (List) reader.executor.awaitBlocking(new ReadServerCallable(value, 14), "AppDataReader ReadServer");

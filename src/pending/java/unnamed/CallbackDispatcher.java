@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements reg {
     }
 
     @Override
-    public final rgd a(Object input) {
+    public final ListenableFuture a(Object input) {
         // Any kind without its own case, including 20 from case 18 and any negative value, runs
         // the default branch, which expects a DefaultAhpDownsyncer owner and Boolean input.
         switch (this.kind) {
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements reg {
                 qln speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
                 qki merged = qki.o(qvw.aM(requested, speedOnly));
-                rgd sampledFuture;
+                ListenableFuture sampledFuture;
                 // When no data types remain, the history read is skipped and an empty item list
                 // stands in.
                 if (merged.isEmpty()) {
@@ -152,8 +152,8 @@ public final class CallbackDispatcher implements reg {
                     pendingQuery.startTimeMillis = sessionStart.millis;
                     MetricsQuery query = (MetricsQuery) builder.w();
                     FitnessDataRecorder recorder = (FitnessDataRecorder) impl.sessionMetrics;
-                    rgd clientFuture = recorder.clientProvider.getClient();
-                    rgd readFuture =
+                    ListenableFuture clientFuture = recorder.clientProvider.getClient();
+                    ListenableFuture readFuture =
                             recorder.historyClient.readData(
                                     recorder.requestFactory.createRequest(query, nowMillis));
                     sampledFuture =
@@ -169,7 +169,7 @@ public final class CallbackDispatcher implements reg {
                 Set ids = EnumSet.noneOf(MetricType.class);
                 ids.addAll(
                         selector.getDataTypes(activityType2));
-                rgd summariesFuture =
+                ListenableFuture summariesFuture =
                         qvw.x(
                                 qvw.bM(
                                         qvw.aN(ids, speedOnly),
@@ -281,7 +281,7 @@ public final class CallbackDispatcher implements reg {
             case 14 -> {
                 GrantedPermissionSet granted = (GrantedPermissionSet) input;
                 ServiceHelper helper = (ServiceHelper) this.owner;
-                rgd uriFuture =
+                ListenableFuture uriFuture =
                         ((MetricViewHolder) helper.secondary)
                                 .transformResult();
                 return qva.am(
@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements reg {
                 if (service.availability() == 1) {
                     return qvw.B(ConnectionState.UNAVAILABLE);
                 }
-                rgd granted =
+                ListenableFuture granted =
                         service.getGrantedPermissions();
                 // Granted permissions are handled by kind 14 with the same owner.
                 return qva.an(
@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements reg {
                         new ExerciseStepFunction(this.owner, exception, wrapped, 3);
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) this.owner;
                 Executor executor = downsyncer.uiExecutor;
-                rgd stored =
+                ListenableFuture stored =
                         downsyncer.ahpClient.submit(task, executor);
                 return qva.am(
                         stored,

@@ -37,7 +37,7 @@ public final class ChainedAsyncFunction implements reg {
     }
 
     @Override
-    public final rgd a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         switch (this.switching_field) {
             case 0:
                 // Case 0 queries records of the secondary data type using a filter that starts at
@@ -103,7 +103,7 @@ public final class ChainedAsyncFunction implements reg {
                     FitnessDataHub hub = (FitnessDataHub) mapper.target;
                     map = Optional.ofNullable(((Executable) hub.executable).submit(instantTask, (Executor) hub.executor));
                 }
-                return (rgd) map.orElse(EmptyBitmapResult.INSTANCE);
+                return (ListenableFuture) map.orElse(EmptyBitmapResult.INSTANCE);
             case 5:
                 // Case 5: primary is the Optional<Instant> prepared by case 6. When it is empty,
                 // nothing is submitted.
@@ -116,7 +116,7 @@ public final class ChainedAsyncFunction implements reg {
                     EventLogger3 logger = (EventLogger3) mapper2.target;
                     result5 = Optional.ofNullable(((Executable) logger.executable).submit(instantTask2, (Executor) logger.executor));
                 }
-                return (rgd) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
+                return (ListenableFuture) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
             case 6:
                 qki immutableList2 = (qki) obj;
                 // Case 6 uses the same latest-plus-1-ms rule as case 4. The value is computed
@@ -166,7 +166,7 @@ public final class ChainedAsyncFunction implements reg {
                     // The trace section is closed on every path. On failure, a close error is
                     // attached as suppressed and the original throwable is rethrown.
                     TraceSection section = TraceHelper.begin(68, "DefaultSessionIntervalSyncer readSessionsFromServer");
-                    rgd sessionsFuture;
+                    ListenableFuture sessionsFuture;
                     try {
                         // An empty intersection returns an empty list without an RPC.
                         if (readRange.isEmptyRange()) {

@@ -42,9 +42,9 @@ public final class CoachingMetricLoader implements CardFetcher {
   }
 
   @Override
-  public final rgd fetch(ContentLabelMessage batchedRequest) {
-    rgd latestSessionFuture = this.flagStore.getLatest();
-    rgd accountFuture =
+  public final ListenableFuture fetch(ContentLabelMessage batchedRequest) {
+    ListenableFuture latestSessionFuture = this.flagStore.getLatest();
+    ListenableFuture accountFuture =
         ((Executable) this.accountStore.delegate).load();
     return TraceHelper.transform(TraceHelper.combine(latestSessionFuture, accountFuture)
             .callAsync(new FetchTask(this, accountFuture, latestSessionFuture, 14),

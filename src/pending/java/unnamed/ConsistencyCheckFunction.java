@@ -19,7 +19,7 @@ public final class ConsistencyCheckFunction implements Function {
     @Override
     public final Object apply(Object arg) {
         SyncConfig2 config = (SyncConfig2) arg;
-        rgd future = config.getFuture();
+        ListenableFuture future = config.getFuture();
         TraceHelper.ao(future,
             new ConsistencyCheckCallback(this.worker, this.startTimeMillis, config),
             this.worker.executor);

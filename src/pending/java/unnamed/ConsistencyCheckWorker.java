@@ -57,14 +57,14 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
   }
 
   @Override
-  public final rgd startWork(WorkerParameters params) {
+  public final ListenableFuture startWork(WorkerParameters params) {
     // Returns FragmentUtils.dP() without running any checks; the checks start in doWork.
     return FragmentUtils.dP();
   }
 
   /** Runs the consistency checks if they are enabled. */
   @Override
-  public final rgd doWork(WorkerParameters params) {
+  public final ListenableFuture doWork(WorkerParameters params) {
     // When disabled, returns a completed cvg without asking the account provider.
     if (!enabled) {
       return FragmentUtils.B(new cvg());
@@ -73,7 +73,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
     try (TraceSection trace = TraceHelper.aB(316, "ConsistencyCheckWorker")) {
       // The account-enabled flag is handed to case 0 of TaskDispatcher2 on the background executor
       // as its Boolean input.
-      rgd result = TraceHelper.an(
+      ListenableFuture result = TraceHelper.an(
               accountProvider.isEnabled(),
               new TaskDispatcher2(this, 0),
               backgroundExecutor);

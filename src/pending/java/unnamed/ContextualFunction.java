@@ -160,7 +160,7 @@ public final class ContextualFunction implements Function {
           jch dataSource = dataSourceWithRemoteId.dataSource;
           // The four-argument constructor swaps its arguments, so each case 4 function gets
           // dataSource as first and this ParityChecker as second, matching that case's casts.
-          rgd combine =
+          ListenableFuture combine =
               qvw.x(
                   (qki)
                       ((Collection) second).stream()

@@ -100,21 +100,21 @@ public final class CurrentGoalDataService {
         return (ProgressGoalsMessage) progressGoalBuilder.w();
     }
 
-    public final rgd fetchProgress(MetricRecord metric) {
+    public final ListenableFuture fetchProgress(MetricRecord metric) {
         Goal fitGoal = TooltipHelper.fromProto(metric);
         // now is taken when the call is made, not when the response arrives.
         long now = FitnessUtil2.getNowInstant().toEpochMilli();
-        rgd response = goalsRemote.fetchAsync();
+        ListenableFuture response = goalsRemote.fetchAsync();
         ChainedFuture chainedFuture = ChainedFuture.from(response);
         GoalProgressStep step = new GoalProgressStep(this, fitGoal, now, 2);
         return chainedFuture.transformAsync(step, scheduler);
     }
 
-    public final rgd fetchGoals() {
+    public final ListenableFuture fetchGoals() {
         TraceSection trace = TraceHelper.beginSpan(100, "CurrentGoalDataService fetchGoals");
-        rgd listenableFuture;
+        ListenableFuture listenableFuture;
         try {
-            rgd response = goalsRemote.fetchAsync();
+            ListenableFuture response = goalsRemote.fetchAsync();
             ChainedFuture chainedFuture = ChainedFuture.from(response);
             TaskDispatcher s = new TaskDispatcher(this, 11);
             chainedFuture = chainedFuture.transformAsync(s, executor);

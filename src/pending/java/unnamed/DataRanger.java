@@ -50,13 +50,13 @@ public final class DataRanger {
         listener.ranger = this;
     }
 
-    public final rgd deleteDataAsync(final UpdateDataSetRequest request) {
+    public final ListenableFuture deleteDataAsync(final UpdateDataSetRequest request) {
         // Errors were already caught in deleteDataInternal; this step only maps the outcome on
         // executor.
         return TraceHelper.transform(this.deleteDataInternal(request), new DispatchFunction3(this, 6), (Executor) this.executor);
     }
 
-    public final rgd deleteDataInternal(final UpdateDataSetRequest request) {
+    public final ListenableFuture deleteDataInternal(final UpdateDataSetRequest request) {
         try (TraceSection traceSection = TraceHelper.beginSpan(391, "Ranger deleteData")) {
             final Object executor = this.executor;
             // Order matters: the timeout is added before catching, so a timed-out request also
@@ -71,11 +71,11 @@ public final class DataRanger {
         }
     }
 
-    public final rgd insertDataAsync(final DataSet dataSet) {
+    public final ListenableFuture insertDataAsync(final DataSet dataSet) {
         return TraceHelper.transform(this.insertDataInternal(dataSet), new DispatchFunction3(this, 7), (Executor) this.executor);
     }
 
-    public final rgd insertDataInternal(final DataSet dataSet) {
+    public final ListenableFuture insertDataInternal(final DataSet dataSet) {
         try (TraceSection traceSection = TraceHelper.beginSpan(392, "Ranger insertData")) {
             final Object executor = this.executor;
             final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
@@ -86,7 +86,7 @@ public final class DataRanger {
         }
     }
 
-    public final rgd readData(final ReadSessionsRequest request) {
+    public final ListenableFuture readData(final ReadSessionsRequest request) {
         try (TraceSection traceSection = TraceHelper.beginSpan(394, "Ranger readData")) {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             // Taken before the read starts and handed to the callback together with the metrics.
@@ -105,7 +105,7 @@ public final class DataRanger {
         }
     }
 
-    public final rgd readDataDirectServer(final ReadSessionsRequest request) {
+    public final ListenableFuture readDataDirectServer(final ReadSessionsRequest request) {
         try (TraceSection traceSection = TraceHelper.beginSpan(395, "Ranger readDataRequiringDirectServer")) {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
@@ -118,14 +118,14 @@ public final class DataRanger {
         }
     }
 
-    public final rgd fetchLatest() {
+    public final ListenableFuture fetchLatest() {
         final ActiveModeTask task = new ActiveModeTask(this, 2);
         // When tryExecute does not run the task, the caller gets an already finished CANCELED
         // result instead of nothing.
-        return (rgd) ((RateLimitedRunner) this.syncer).tryExecute(task, (Executor) this.backgroundExecutor).orElse(FragmentUtils.immediateFuture(SyncResult.CANCELED));
+        return (ListenableFuture) ((RateLimitedRunner) this.syncer).tryExecute(task, (Executor) this.backgroundExecutor).orElse(FragmentUtils.immediateFuture(SyncResult.CANCELED));
     }
 
-    public final rgd scheduleDownsync() {
+    public final ListenableFuture scheduleDownsync() {
         final WorkSpecBuilder builder = WorkSpec.builder(DownsyncWorker.class);
         // All periodic downsyncs share this unique work name.
         builder.setUniqueWork(new UniqueWork("ahp_downsync_work_periodic", 3));

@@ -12,56 +12,56 @@ public final class DataRepository {
         tracker = pendingoperationtracker;
     }
 
-    public rgd readProfile() {
+    public ListenableFuture readProfile() {
         return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(10), rey.INSTANCE);
     }
 
-    public rgd readSessions() {
+    public ListenableFuture readSessions() {
         return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(12), rey.INSTANCE);
     }
 
-    public rgd readGoals() {
+    public ListenableFuture readGoals() {
         return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(13), rey.INSTANCE);
     }
 
-    public rgd readPreferences() {
+    public ListenableFuture readPreferences() {
         return FutureTransforms.transform(store.getData(), new PrivacyCenterMapper(16), rey.INSTANCE);
     }
 
-    public rgd editProfile(Function function) {
+    public ListenableFuture editProfile(Function function) {
         ProfileTargetsUpdater profiletargetsupdater = new ProfileTargetsUpdater(function);
-        rgd listenablefuture = store.updateData(profiletargetsupdater, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.updateData(profiletargetsupdater, rey.INSTANCE);
         tracker.track(listenablefuture, PROFILE_KEY);
         return listenablefuture;
     }
 
-    public rgd editSession(Function function) {
+    public ListenableFuture editSession(Function function) {
         ProfileSettingsUpdater profilesettingsupdater = new ProfileSettingsUpdater(function);
-        rgd listenablefuture = store.updateData(profilesettingsupdater, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.updateData(profilesettingsupdater, rey.INSTANCE);
         tracker.track(listenablefuture, PROFILE_KEY);
         return listenablefuture;
     }
 
-    public rgd transformData(Function function) {
+    public ListenableFuture transformData(Function function) {
         ApplyFunction applyfunction = (ApplyFunction) (input) -> {
             return function.apply(input);
         };
-        rgd listenablefuture = store.updateData(applyfunction, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.updateData(applyfunction, rey.INSTANCE);
         tracker.track(listenablefuture, PROFILE_KEY);
         return listenablefuture;
     }
 
-    public rgd writeSettings(HeartRateRecord2 userprofile) {
+    public ListenableFuture writeSettings(HeartRateRecord2 userprofile) {
         ResultMapperFunction resultmapperfunction = new ResultMapperFunction(userprofile, 18);
-        rgd listenablefuture = store.updateData(resultmapperfunction, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.updateData(resultmapperfunction, rey.INSTANCE);
         tracker.track(listenablefuture, GriffinAccountApi.griffinAccountStatusKey);
         return listenablefuture;
     }
 
-    public rgd refreshData() {
+    public ListenableFuture refreshData() {
         DataFieldMapper datafieldmapper = new DataFieldMapper(18);
         ProfileGoalsUpdater profilegoalsupdater = new ProfileGoalsUpdater(datafieldmapper);
-        rgd listenablefuture = store.updateData(profilegoalsupdater, rey.INSTANCE);
+        ListenableFuture listenablefuture = store.updateData(profilegoalsupdater, rey.INSTANCE);
         tracker.track(listenablefuture, GriffinAccountApi.griffinAccountStatusKey);
         return listenablefuture;
     }

@@ -32,7 +32,7 @@ public final class DataSourceManagerFactory extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List list = (List) o;
       // The positions follow c(). Index 6 comes from configProducer and is passed as
       // defaultSource. Index 7 comes from activityIdentifierProducer and is passed as config.
@@ -41,7 +41,7 @@ public final class DataSourceManagerFactory extends tji {
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd device = this.deviceProducer;
       tjd activityIdentifier = this.activityIdentifierProducer;
       tjd config = this.configProducer;

@@ -18,7 +18,7 @@ public final class DataSourceStatsProducer extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List stats = ((ValueHolder2) o).stats;
       Map sourceStats = new HashMap();
       Iterator iterator = stats.iterator();
@@ -44,7 +44,7 @@ public final class DataSourceStatsProducer extends tji {
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       return this.valuesProducer.d();
    }
 }

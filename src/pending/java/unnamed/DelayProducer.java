@@ -19,7 +19,7 @@ public final class DelayProducer extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List list = (List) o;
       ValueHolder2 response = (ValueHolder2) list.get(0);
       Duration2 duration = (Duration2) list.get(1);
@@ -38,7 +38,7 @@ public final class DelayProducer extends tji {
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd dataSourceStats = this.dataSourceStatsProducer;
       tjd duration = this.durationProducer;
       return qvw.y(this.readSessionResponseProducer.d(), duration.d(), dataSourceStats.d());

@@ -108,10 +108,10 @@ public final class DispatchRunnable implements Runnable {
                 // suppressed so the original error still propagates.
                 TraceSection trace6 = TraceHelper.beginSection(102, "FitGoalDataService onDailyGoalsUpdateCallbacks");
                 try {
-                    rgd loadFuture6 = ((FitGoalDataService) target6).clock.loadDataAsFuture(((FitGoalDataService) target6).getCurrentGoals(), ScrollPolicy.DONT_CARE);
+                    ListenableFuture loadFuture6 = ((FitGoalDataService) target6).clock.loadDataAsFuture(((FitGoalDataService) target6).getCurrentGoals(), ScrollPolicy.DONT_CARE);
                     // The TaskDispatcher step runs on the service executor only after the goal
                     // load completes.
-                    rgd listenableFuture6 = TraceHelper.transformAsync(loadFuture6, new TaskDispatcher(target6, 12), ((FitGoalDataService) target6).executor);
+                    ListenableFuture listenableFuture6 = TraceHelper.transformAsync(loadFuture6, new TaskDispatcher(target6, 12), ((FitGoalDataService) target6).executor);
                     trace6.endWhenDone(listenableFuture6);
                     // A failure of the future is logged here and not rethrown.
                     ErrorLogger.logOnFailure(103, listenableFuture6, "Daily goals update callbacks failed");
@@ -133,12 +133,12 @@ public final class DispatchRunnable implements Runnable {
                     MainController main = ((FitGoalProgressDataService) target7).profile;
                     HistorySource history = ((FitGoalProgressDataService) target7).createFetcher(false);
                     ScrollPolicy policy = ScrollPolicy.DONT_CARE;
-                    rgd listenableFuture7a = main.loadDataAsFuture(history, policy);
+                    ListenableFuture listenableFuture7a = main.loadDataAsFuture(history, policy);
                     GoalProgressDataSource goalSource = new GoalProgressDataSource(target7, 0);
-                    rgd listenableFuture7b = main.loadDataAsFuture(goalSource, policy);
+                    ListenableFuture listenableFuture7b = main.loadDataAsFuture(goalSource, policy);
                     // Both loads start before they are combined. FetchTask runs only if both
                     // succeed.
-                    rgd listenableFuture7 = TraceHelper.whenAllSucceed(listenableFuture7a, listenableFuture7b).call(new FetchTask(target7, listenableFuture7a, listenableFuture7b, 7), ((FitGoalProgressDataService) target7).executor);
+                    ListenableFuture listenableFuture7 = TraceHelper.whenAllSucceed(listenableFuture7a, listenableFuture7b).call(new FetchTask(target7, listenableFuture7a, listenableFuture7b, 7), ((FitGoalProgressDataService) target7).executor);
                     trace7.endWhenDone(listenableFuture7);
                     ErrorLogger.logOnFailure(107, listenableFuture7, "Daily progress update callbacks failed");
                 } catch (Throwable error7) {
@@ -261,7 +261,7 @@ public final class DispatchRunnable implements Runnable {
                 ((qrl) ((qrl) DataCopyStatusService.logger.f()).i("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "scheduleUpdates", 101, "DataCopyStatusService.java")).s("Polling s2s status");
                 Object target0 = this.target;
                 // The status refresh always uses the shared statusKey.
-                rgd future0 = rfz.a;
+                ListenableFuture future0 = rfz.a;
                 DataKey key0 = DataCopyStatusService.statusKey;
                 ((DataCopyStatusService) target0).statusClient.refresh(future0, key0);
                 return;

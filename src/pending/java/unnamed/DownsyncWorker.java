@@ -16,12 +16,12 @@ public final class DownsyncWorker implements ozt {
     }
 
     @Override
-    public final rgd a(WorkerParameters workerParameters) {
+    public final ListenableFuture a(WorkerParameters workerParameters) {
         return Futures2.emptyFuture();
     }
 
     @Override
-    public final rgd b(WorkerParameters workerParameters) {
+    public final ListenableFuture b(WorkerParameters workerParameters) {
         return FutureChain.of(settings.g())
                 .then(new SwitchingFunction(16), executor)
                 .onFailure(Exception.class, new SwitchingFunction(17), executor);

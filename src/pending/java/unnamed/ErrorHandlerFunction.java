@@ -16,7 +16,7 @@ public final class ErrorHandlerFunction implements reg {
     }
 
     @Override
-    public final rgd a(Object obj) {
+    public final ListenableFuture a(Object obj) {
         // Every throwable, checked or not, leaves through rethrow unchanged, so a() needs no
         // throws clause.
         try {

@@ -9,7 +9,7 @@ public final class ExceptionHandlingFunction implements reg {
     }
 
     @Override
-    public final rgd a(Object o)
+    public final ListenableFuture a(Object o)
     {
         RetryingFetcher owner = this.owner;
         int attempts = owner.attempts;
@@ -18,11 +18,11 @@ public final class ExceptionHandlingFunction implements reg {
 
         owner.attempts = attempts;
 
-        rgd result;
+        ListenableFuture result;
         try
         {
             Object v = owner.source.get();
-            rgd future = (rgd)v;
+            ListenableFuture future = (ListenableFuture)v;
 
             result = future;
         }
@@ -31,7 +31,7 @@ public final class ExceptionHandlingFunction implements reg {
             // A synchronous throw is reported to onFailure and replaced by a completed null
             // future, so the chain continues.
             owner.onFailure(e);
-            rgd voidFuture = Futures2.immediateFuture((Object)null);
+            ListenableFuture voidFuture = Futures2.immediateFuture((Object)null);
 
             result = voidFuture;
         }

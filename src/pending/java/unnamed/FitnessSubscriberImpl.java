@@ -159,10 +159,10 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * Runs three steps in order: the client call for the account, a step on scheduler, then the
    * accountManager step. The last step is also handed the intermediate signInAccount future.
    */
-  private rgd fetchSubscriptions(opi account) {
-    rgd downsyncAccount =
+  private ListenableFuture fetchSubscriptions(opi account) {
+    ListenableFuture downsyncAccount =
         this.fitnessClient.b(account);
-    rgd signInAccount =
+    ListenableFuture signInAccount =
         qva.am(
             downsyncAccount,
             new TaskDispatcher(this, 15),
@@ -245,16 +245,16 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * is passed into SubscribeAllFunction rather than chained ahead of it.
    */
   @Override
-  public rgd resetAll(
+  public ListenableFuture resetAll(
       opi account,
       ConsentStatus consent,
       int freq) {
     pun traceSection =
         qva.aB(140, "FitnessSubscriber resetAll");
-    rgd result;
+    ListenableFuture result;
     try {
-      rgd downsync = fetchSubscriptions(account);
-      rgd reset =
+      ListenableFuture downsync = fetchSubscriptions(account);
+      ListenableFuture reset =
           qva.an(
               downsync,
               new SessionFunction(this, 10),
@@ -282,10 +282,10 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   }
 
   @Override
-  public rgd unsubscribeAll(
+  public ListenableFuture unsubscribeAll(
       opi account, int size) {
     LOGGER.f().i("com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl", "unsubscribeAll", 207, "FitnessSubscriberImpl.java").s("Unsubscribing all subscriptions (based on accountId)");
-    rgd downsync = fetchSubscriptions(account);
+    ListenableFuture downsync = fetchSubscriptions(account);
     return qva.an(
         downsync,
         new ResultDispatcher(this, size, 2),
@@ -293,9 +293,9 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   }
 
   @Override
-  public rgd unsubscribeDataType(
+  public ListenableFuture unsubscribeDataType(
       opi account, DataType subscription) {
-    rgd downsync = fetchSubscriptions(account);
+    ListenableFuture downsync = fetchSubscriptions(account);
     return qva.an(
         downsync,
         new AsyncStep2(this, account, subscription, 13, (char[]) null),
@@ -306,11 +306,11 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * Resolves the account from its name first, then unsubscribes on scheduler.
    */
   @Override
-  public rgd unsubscribeAll(String accountName) {
+  public ListenableFuture unsubscribeAll(String accountName) {
     LOGGER.f().i("com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl", "unsubscribeAll", 216, "FitnessSubscriberImpl.java").s("Unsubscribing all subscriptions (based on accountName)");
     GoogleSignInAccount account =
         kev.al(this.context, accountName);
-    rgd clientFuture =
+    ListenableFuture clientFuture =
         qva.am(
             this.accountManager.a(account),
             new TaskDispatcher(account, 14),
@@ -332,7 +332,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * Listing is cut off after timeout.b milliseconds. unsubscribeAll(GoogleSignInAccount, int)
    * inherits this bound because it starts from this list.
    */
-  public rgd listSubscriptions(GoogleSignInAccount account) {
+  public ListenableFuture listSubscriptions(GoogleSignInAccount account) {
     pun traceSection =
         qva.aB(139, "FitnessSubscriber listSubscriptions");
     pxm got;
@@ -356,7 +356,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   }
 
   // Combines the given futures into a single future.
-  public rgd combineResults(Iterable futures) {
+  public ListenableFuture combineResults(Iterable futures) {
     return qva.aU(futures)
         .t(
             new ActiveModeTask(futures, 8),
@@ -369,7 +369,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    */
   public void recordMetrics(
       krt logger,
-      rgd task,
+      ListenableFuture task,
       SubscribeType subscribeReason,
       SubscribeType subscribeMode,
       long startTimeMillis) {
@@ -391,7 +391,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     return recordBuilder;
   }
 
-  public rgd subscribeToDataType(
+  public ListenableFuture subscribeToDataType(
       ClearcutEventBuilder component,
       GoogleSignInAccount account,
       DataType dataType,
@@ -434,7 +434,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     return got;
   }
 
-  public rgd unsubscribeAll(
+  public ListenableFuture unsubscribeAll(
       GoogleSignInAccount account, int size) {
     pun traceSection =
         qva.aB(144, "FitnessSubscriber unsubscribeAll");
@@ -464,7 +464,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
    * not a default key, its source type is a default key, and its source equals the merged form. A
    * null b or null source passes those checks.
    */
-  public rgd unsubscribeFromSubscriptions(
+  public ListenableFuture unsubscribeFromSubscriptions(
       GoogleSignInAccount account,
       List subscriptions,
       ConsentStatus consent,
@@ -545,7 +545,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       pun traceSection =
           qva.aB(
               145, "FitnessSubscriber unsubscribeFromAppSubscription");
-      rgd futureBoolean;
+      ListenableFuture futureBoolean;
       try {
         futureBoolean =
             appSubscription.unsubscribeAccount(account);

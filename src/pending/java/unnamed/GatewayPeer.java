@@ -13,6 +13,6 @@ public interface GatewayPeer {
 
     public void finish();
 
-    public rgd launchFlow(dhe flow);
+    public ListenableFuture launchFlow(dhe flow);
 
 }

@@ -14,7 +14,7 @@ public final class GoalListLoader implements reg {
         this.targetValue = targetValue;
     }
     @Override
-    public final rgd a(Object key){
+    public final ListenableFuture a(Object key){
         // key is ignored. Each call updates the goal list stored under the empty-message key, the
         // same key fetchGoals stores to.
         return dataService.retrier.update(EmptyMessage.DEFAULT_INSTANCE, new GoalListFunction(dataService, this.goal, this.newGoal, this.targetValue));

@@ -25,7 +25,7 @@ public final class GriffinRefreshReceiver implements IntentReceiver {
     }
 
     @Override  // unnamed.IntentReceiver
-    public final rgd handleIntent(Intent intent) {
+    public final ListenableFuture handleIntent(Intent intent) {
         ChainedFuture future = ChainedFuture.from(this.accountProvider.load());
         Executor executor = this.executor;
         return future.transformAsync(new OnboardingTaskFunction(this, 17), executor).catchingAsync(Exception.class, new ErrorHandlerFunction(7), executor);

@@ -43,7 +43,7 @@ public final class HealthConnectCardPresenter implements CardDataSource2 {
 	}
 
 	@Override
-	public final rgd createCardView(CardTimestampProto cardTimestampProto, int i) {
+	public final ListenableFuture createCardView(CardTimestampProto cardTimestampProto, int i) {
 		// If bit 2 of flags is set, or neither feature is enabled, the card is rejected at once
 		// without an availability check.
 		if ((cardTimestampProto.flags & 2) == 0 && (this.healthConnectEnabled || this.fitnessEnabled)) {

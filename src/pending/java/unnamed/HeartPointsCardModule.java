@@ -49,7 +49,7 @@ public final class HeartPointsCardModule implements CardDataSource2 {
     }
 
     @Override
-    public final rgd createCardView(CardTimestampProto cardTimestampProto, int i) {
+    public final ListenableFuture createCardView(CardTimestampProto cardTimestampProto, int i) {
         return this.variant != 0 ? SharedLibraryVersion.t() : SharedLibraryVersion.t();
     }
 

@@ -16,14 +16,14 @@ public final class HistoryReaderProducer extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List list = (List) o;
       // Index 0 is the manager and index 1 the history reader, following c().
       return qvw.B(new DataSourceResolver((DataSourceManager) list.get(0), (HistoryReader) list.get(1)));
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd historyReader = this.historyReaderProducer;
       return qvw.y(this.dataSourceManagerProducer.d(), historyReader.d());
    }

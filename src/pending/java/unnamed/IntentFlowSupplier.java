@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method source of an rgd, named as an intent flow.
+ * Single-method source of an ListenableFuture, named as an intent flow.
  */
 public interface IntentFlowSupplier {
-    rgd getIntentFlow();
+    ListenableFuture getIntentFlow();
 }

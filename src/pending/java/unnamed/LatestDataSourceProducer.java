@@ -19,7 +19,7 @@ public final class LatestDataSourceProducer extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List list = (List) o;
       Account2 account = (Account2) list.get(0);
       Iterator iterator = ProtoConverter.toSessionProtos(((hqa) list.get(1)).f()).listIterator(0);
@@ -40,7 +40,7 @@ public final class LatestDataSourceProducer extends tji {
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd account = this.accountProducer;
       return qvw.y(this.readSessionsResponseProducer.d(), account.d());
    }

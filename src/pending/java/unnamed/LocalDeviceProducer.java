@@ -19,7 +19,7 @@ public final class LocalDeviceProducer extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List list = (List) o;
       Context context = (Context) list.get(0);
       ValueHolder2 response = (ValueHolder2) list.get(1);
@@ -42,7 +42,7 @@ public final class LocalDeviceProducer extends tji {
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd deviceRegistrationClient = this.deviceRegistrationClientProducer;
       return qvw.y(this.contextProducer.d(), deviceRegistrationClient.d());
    }

@@ -34,7 +34,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
     }
 
     @Override
-    public final rgd fetchFresh() {
+    public final ListenableFuture fetchFresh() {
         qrl logBuilderI = ((qrl) ((qrl) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
         logBuilderI.s("fetching application metadata");
         qln dataKeys = (qln) this.packages.stream().map(new ValueMapperFunction(10)).collect(qhs.b);
@@ -81,12 +81,12 @@ final class LocalizedMetadataDataSource implements AsyncService {
         ujg stubWrapper = owner.channel;
         ResponseMapperFunction combine = new ResponseMapperFunction(owner, locale, extra, 3);
         rey worker = rey.INSTANCE;
-        rgd fetchedData = qva.am(ujk.a(stubWrapper.a_2.b(componentHolder2I, stubWrapper.b), deviceInfo2), combine, worker);
+        ListenableFuture fetchedData = qva.am(ujk.a(stubWrapper.a_2.b(componentHolder2I, stubWrapper.b), deviceInfo2), combine, worker);
         ApplicationMetadataLookupImpl storeOwner = this.owner;
         Stream dataKeys2 = this.keys.stream();
         ValueMapperFunction dataPoint = new ValueMapperFunction(11);
         DispatchFunction4 transform = new DispatchFunction4(fetchedData, 14);
-        rgd storedMetadata = storeOwner.metadataStore.writeAll(
+        ListenableFuture storedMetadata = storeOwner.metadataStore.writeAll(
                 (Map) dataKeys2.collect(qhs.c(dataPoint, transform)));
         return storedMetadata;
     }
@@ -103,7 +103,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
             SessionWriter metadataStore = this.owner.metadataStore;
             DispatchFunction3 packageMap = new DispatchFunction3(this, 4);
             rey worker = rey.INSTANCE;
-            rgd transform = qva.am(
+            ListenableFuture transform = qva.am(
                     qvw.x((qki) stream.map(new DispatchFunction4(metadataStore, 15)).collect(qhs.a)),
                     packageMap, worker);
             resVar = new FutureResult(transform);

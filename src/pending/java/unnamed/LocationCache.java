@@ -34,7 +34,7 @@ public final class LocationCache {
         this.executor = executor;
     }
 
-    public final rgd refresh() {
+    public final ListenableFuture refresh() {
         synchronized (this.lock) {
             // Cleared under lock before the flush is started.
             this.locations.clear();

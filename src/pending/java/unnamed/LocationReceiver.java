@@ -27,7 +27,7 @@ public final class LocationReceiver implements IntentReceiver {
    * not loaded for them.
    */
   @Override
-  public rgd onReceive(Intent intent) {
+  public ListenableFuture onReceive(Intent intent) {
     ((qrl)
             ((qrl) logger.b())
                 .i("com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver",

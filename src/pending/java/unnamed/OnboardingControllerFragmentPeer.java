@@ -115,7 +115,7 @@ public final class OnboardingControllerFragmentPeer {
    * The caller does not wait on future. A failure reaches only errorReporter and the callback
    * carrying message, so one failed step cannot stop the steps started after it.
    */
-  private final void reportFailure(rgd future, String message) {
+  private final void reportFailure(ListenableFuture future, String message) {
     errorReporter.track(future);
     CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(message, 4);
     qva.ao(future, callbackDispatcher2, rey.INSTANCE);
@@ -196,12 +196,12 @@ public final class OnboardingControllerFragmentPeer {
     // account field.
     OnboardingComponent onboardingComponent = (OnboardingComponent) qvw.dr(onboardingRequirementChecker.context, OnboardingComponent.class, account0);
     SharedPreferencesStore sharedPreferencesStore0 = onboardingComponent.getConsentStore();
-    rgd listenableFuture0 = sharedPreferencesStore0.loadPermissions();
+    ListenableFuture listenableFuture0 = sharedPreferencesStore0.loadPermissions();
     PassiveLocationCallback passiveLocationCallback = new PassiveLocationCallback(onboardingComponent, 19);
     ScheduledExecutorService scheduledExecutorService = onboardingRequirementChecker.executor;
-    rgd listenableFuture1 = qva.an(listenableFuture0, passiveLocationCallback, scheduledExecutorService);
+    ListenableFuture listenableFuture1 = qva.an(listenableFuture0, passiveLocationCallback, scheduledExecutorService);
     PassiveLocationCallback passiveLocationCallback2 = new PassiveLocationCallback(onboardingComponent, 20);
-    rgd listenableFuture2 = qva.an(listenableFuture1, passiveLocationCallback2, scheduledExecutorService);
+    ListenableFuture listenableFuture2 = qva.an(listenableFuture1, passiveLocationCallback2, scheduledExecutorService);
     OnboardingFinishCallback thisCaptureBindingFuture0 = new OnboardingFinishCallback(onboardingRequirementChecker, onboardingComponent, 2);
     qva.ao(listenableFuture2, thisCaptureBindingFuture0, rey.INSTANCE);
     boolean flag = privacyCenterEnabled;
@@ -312,7 +312,7 @@ public final class OnboardingControllerFragmentPeer {
    */
   public final void logMonitoringCleanupFailure() {
     ServiceHelper serviceHelper0 = subscriptionSync;
-    rgd listenableFuture0 = serviceHelper0.registerMonitoringSource();
+    ListenableFuture listenableFuture0 = serviceHelper0.registerMonitoringSource();
     ErrorLogger.reportError(218, listenableFuture0, "Failed to clean up monitoring data for new user.");
   }
   /**
@@ -325,27 +325,27 @@ public final class OnboardingControllerFragmentPeer {
     // ClassCastException.
     Object store = serviceHelper0.subscriptionStore;
     SubscriptionDataStore dataStore = (SubscriptionDataStore) store;
-    rgd listenableFuture0 = qva.an(dataStore.cache.read(dataStore.keyProvider.get(), ScrollPolicy.DONT_CARE), new SubscriptionTransform(store, 0), dataStore.executor);
+    ListenableFuture listenableFuture0 = qva.an(dataStore.cache.read(dataStore.keyProvider.get(), ScrollPolicy.DONT_CARE), new SubscriptionTransform(store, 0), dataStore.executor);
     SubscriptionUpdateFunction updateFunction = new SubscriptionUpdateFunction(serviceHelper0, 1);
     Object executor = serviceHelper0.executor;
-    rgd listenableFuture1 = qva.an(listenableFuture0, updateFunction, (Executor) executor);
-    rgd listenableFuture2 = qva.an(listenableFuture1, new SubscriptionSyncFunction(serviceHelper0, account, 2, null), (Executor) executor);
+    ListenableFuture listenableFuture1 = qva.an(listenableFuture0, updateFunction, (Executor) executor);
+    ListenableFuture listenableFuture2 = qva.an(listenableFuture1, new SubscriptionSyncFunction(serviceHelper0, account, 2, null), (Executor) executor);
     String s = "Failed to update subscriptions.";
     reportFailure(listenableFuture2, s);
     SubscriptionRefreshJobScheduler subscriptionRefreshJobScheduler0 = refreshJobScheduler;
-    rgd listenableFuture3 = subscriptionRefreshJobScheduler0.scheduleRefresh();
+    ListenableFuture listenableFuture3 = subscriptionRefreshJobScheduler0.scheduleRefresh();
     String s2 = "Failed to schedule subscription refresh job.";
     reportFailure(listenableFuture3, s2);
     ConsentsJobScheduler consentsJobScheduler0 = consentsJobScheduler;
-    rgd listenableFuture4 = consentsJobScheduler0.scheduleDownsync();
+    ListenableFuture listenableFuture4 = consentsJobScheduler0.scheduleDownsync();
     String s3 = "Failed to schedule consents downsync job.";
     reportFailure(listenableFuture4, s3);
     AlarmContext alarmContext0 = midnightAlarm;
-    rgd listenableFuture5 = alarmContext0.schedule(account);
+    ListenableFuture listenableFuture5 = alarmContext0.schedule(account);
     String s4 = "Failed to setup midnight reset alarm for daily progress.";
     reportFailure(listenableFuture5, s4);
     PlatformSyncManager platformSyncManager0 = syncRequester;
-    rgd listenableFuture6 = platformSyncManager0.requestSync(account);
+    ListenableFuture listenableFuture6 = platformSyncManager0.requestSync(account);
     String s5 = "Unable to request a platform sync.";
     reportFailure(listenableFuture6, s5);
   }

@@ -21,7 +21,7 @@ public final class OnboardingRequirementChecker implements RequirementChecker {
     }
 
     @Override
-    public final rgd check(ActiveModeRequest account) {
+    public final ListenableFuture check(ActiveModeRequest account) {
         // The component is looked up per account, so each check reads that account's settings, not
         // a shared store.
         OnboardingComponent component = (OnboardingComponent) Futures2.resolveEntryPoint(

@@ -21,16 +21,16 @@ public final class OnboardingTaskFunction implements reg {
     }
 
     @Override
-    public final rgd apply(Object obj) {
-        rgd h;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture h;
         switch (this.caseId) {
             case 0:
                 // Case 0 combines three futures into one list: the server profile fetch, the
                 // Griffin prefill and the device registration.
                 ResultListener resultListener = (ResultListener) this.target;
                 Object service = resultListener.input;
-                rgd[] listenableFutureArr = new rgd[3];
-                rgd fetchFuture;
+                ListenableFuture[] listenableFutureArr = new ListenableFuture[3];
+                ListenableFuture fetchFuture;
                 // Each TraceSpan closes when its try block exits; attach links the span to the
                 // future created inside that block.
                 try (TraceSpan fetchSpan = FutureUtils.beginSpan(226, "OnboardingDataService fetchServerProfile")) {
@@ -41,14 +41,14 @@ public final class OnboardingTaskFunction implements reg {
                             .withInjectedLogSite("com/google/android/apps/fitness/onboarding/data/OnboardingDataService",
                                     "fetchServerProfile", 224, "OnboardingDataService.java"))
                             .log("Fetch and restore profile from server.");
-                    rgd[] prefillFutures = new rgd[2];
-                    rgd profileFuture;
+                    ListenableFuture[] prefillFutures = new ListenableFuture[2];
+                    ListenableFuture profileFuture;
                     try (TraceSpan profileSpan = FutureUtils.beginSpan(228, "OnboardingDataService prefillProfile")) {
                         profileFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(service, 2), Optional.of(AnalyticsEvent.ON_BOARDING_PROFILE_PREFILL), "Failed to refresh profile");
                         profileSpan.attach(profileFuture);
                     }
                     prefillFutures[0] = profileFuture;
-                    rgd goalsFuture;
+                    ListenableFuture goalsFuture;
                     try (TraceSpan goalsSpan = FutureUtils.beginSpan(227, "OnboardingDataService prefillCoachingGoals")) {
                         AccountDataFetcher goalFetcher = ((OnboardingDataService) service).goalFetcher;
                         goalsFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(goalFetcher, 4), Optional.of(AnalyticsEvent.ON_BOARDING_GOALS_PREFILL), "Failed to prefill coaching metrics");
@@ -66,8 +66,8 @@ public final class OnboardingTaskFunction implements reg {
                 griffinService.isPresent();
                 // A null future from prefill() is replaced by EmptyBitmapResult.INSTANCE, so this
                 // slot of the array is never null.
-                listenableFutureArr[1] = (rgd) Optional.ofNullable(((OnboardingGriffinService) griffinService.get()).prefill()).orElse(EmptyBitmapResult.INSTANCE);
-                rgd registerFuture;
+                listenableFutureArr[1] = (ListenableFuture) Optional.ofNullable(((OnboardingGriffinService) griffinService.get()).prefill()).orElse(EmptyBitmapResult.INSTANCE);
+                ListenableFuture registerFuture;
                 try (TraceSpan registerSpan = FutureUtils.beginSpan(229, "OnboardingDataService registerDevice")) {
                     // The analytics event is logged only when privacyCenterEnabled is set.
                     // ServiceException failures go to ErrorHandlerFunction(6) on the service
@@ -83,7 +83,7 @@ public final class OnboardingTaskFunction implements reg {
                 Object obj2 = this.target;
                 OnboardingGriffinService onboardingGriffinService = (OnboardingGriffinService) obj2;
                 ActiveModeRequest accountKey = onboardingGriffinService.accountId;
-                rgd dataFuture = onboardingGriffinService.accountData.load(accountKey, false);
+                ListenableFuture dataFuture = onboardingGriffinService.accountData.load(accountKey, false);
                 FitnessStatus fitnessStatus = (FitnessStatus) obj;
                 // Case 2: the loaded account data is reduced by MultiFunction(3), then handed to
                 // FetchResultFunction together with the incoming FitnessStatus.
@@ -101,7 +101,7 @@ public final class OnboardingTaskFunction implements reg {
                     Object value = goal.get();
                     goal = Optional.ofNullable(((GoalTargetService) goalFunction.service).saveGoal((Integer) value));
                 }
-                return (rgd) goal.orElse(Futures2.immediateFuture(null));
+                return (ListenableFuture) goal.orElse(Futures2.immediateFuture(null));
             case 5:
                 Optional goal2 = AccountDataFetcher.parseGoal((SleepProfile) obj);
                 GoalTargetService goalTargetService2 = ((AccountDataFetcher) this.target).goalService;
@@ -110,7 +110,7 @@ public final class OnboardingTaskFunction implements reg {
                     Object value2 = goal2.get();
                     goal2 = Optional.ofNullable(((GoalTargetService) goalFunction2.service).saveTarget((Integer) value2));
                 }
-                return (rgd) goal2.orElse(Futures2.immediateFuture(null));
+                return (ListenableFuture) goal2.orElse(Futures2.immediateFuture(null));
             case 6:
                 Optional optional2 = (Optional) obj;
                 Object obj3 = this.target;
@@ -268,7 +268,7 @@ public final class OnboardingTaskFunction implements reg {
                 }
                 // Both paths, including the empty one, pass through MultiFunction(14) before the
                 // write, so an empty route is stored as a message with no points.
-                rgd elevationFuture = FutureUtils.transform(h, new MultiFunction(14), (Executor) dataSource2.executor);
+                ListenableFuture elevationFuture = FutureUtils.transform(h, new MultiFunction(14), (Executor) dataSource2.executor);
                 Object sessionWriter = dataSource2.sessionWriter;
                 return ((SessionWriter) sessionWriter).write(elevationSource.sessionKey, elevationFuture);
             case 14:

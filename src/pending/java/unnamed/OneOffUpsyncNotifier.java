@@ -68,7 +68,7 @@ public final class OneOffUpsyncNotifier {
     }
 
     public final void execute() {
-        rgd future;
+        ListenableFuture future;
         // Runs only when enabled and the permission count is exactly 3. Otherwise the logged
         // result is EmptyBitmapResult.a.
         if (enabled && permissionStore.getCount() == 3) {
@@ -99,7 +99,7 @@ public final class OneOffUpsyncNotifier {
                     FragmentUtils.cD(serviceFound, "Unable to find serviceClass \"%s\".", AhpUpsyncForegroundService.class.getName());
                     // The value 2048 is passed here. Below API level 34 this argument comes from
                     // context.d instead.
-                    context.i.w(AhpUpsyncForegroundService.class).f((rgd) syncFuture, notification, 2048);
+                    context.i.w(AhpUpsyncForegroundService.class).f((ListenableFuture) syncFuture, notification, 2048);
                 } else {
                     NotificationContext context = delegate.notificationContext;
                     Notification notification = delegate.createNotification();
@@ -107,12 +107,12 @@ public final class OneOffUpsyncNotifier {
                     // AhpUpsyncForegroundService.
                     Class<?> serviceClass = (Class<?>) context.f.dd();
                     ForegroundWorkRequestBuilder ws = context.i.w(serviceClass);
-                    ws.f((rgd) syncFuture, notification, context.d.a());
+                    ws.f((ListenableFuture) syncFuture, notification, context.d.a());
                 }
                 // Rewraps the same future, so the fallback below applies only when no task ran.
                 optSync = java.util.Optional.ofNullable(syncFuture);
             }
-            future = (rgd) optSync.orElse(EmptyBitmapResult.a);
+            future = (ListenableFuture) optSync.orElse(EmptyBitmapResult.a);
         } else {
             future = EmptyBitmapResult.a;
         }

@@ -50,7 +50,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
    * activity recognition client.
    */
   @Override
-  public rgd subscribeAccount(GoogleSignInAccount account) {
+  public ListenableFuture subscribeAccount(GoogleSignInAccount account) {
     if (!enabled) {
       return rfz.a;
     }
@@ -70,7 +70,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
    * are logged and recorded by ResultTransformer case 1.
    */
   @Override
-  public rgd unsubscribeAccount(GoogleSignInAccount account) {
+  public ListenableFuture unsubscribeAccount(GoogleSignInAccount account) {
     return FutureChain.from(
             subscriber.createAccountIntent(
                 new Intent(context, PassiveLocationManagingReceiver_Receiver.class), accountId))

@@ -39,7 +39,7 @@ public final class PeriodTrackerModule implements CardDataSource2 {
     }
 
     @Override // unnamed.CardDataSource2
-    public final rgd createCardView(CardTimestampProto cardTimestamp, int index) {
+    public final ListenableFuture createCardView(CardTimestampProto cardTimestamp, int index) {
         return SharedLibraryVersion.t();
     }
 

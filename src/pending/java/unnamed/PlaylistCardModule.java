@@ -29,7 +29,7 @@ public final class PlaylistCardModule implements CardDataSource2 {
 
     // Карточка показывается, только если флаг не установлен и локаль — США
     @Override
-    public final rgd createCardView(CardTimestampProto cardState, int type) {
+    public final ListenableFuture createCardView(CardTimestampProto cardState, int type) {
         // Bit 2 of flags hides the card whatever the locale is.
         return FutureUtils.immediate((cardState.flags & 2) == 0 && PlaylistConfig.isUsLocale());
     }

@@ -28,7 +28,7 @@ public final class RateLimitedRunner {
     this.intervalMillis = interval.toMillis();
   }
 
-  public Optional<rgd> tryExecute(FutureCallable dispatcher, Executor uiExecutor) {
+  public Optional<ListenableFuture> tryExecute(FutureCallable dispatcher, Executor uiExecutor) {
     if (intervalMillis <= 0) {
       return Optional.of(requestRunner.submit(dispatcher, uiExecutor));
     }
@@ -38,7 +38,7 @@ public final class RateLimitedRunner {
       return Optional.empty();
     }
 
-    rgd future =
+    ListenableFuture future =
         requestRunner.submit(
             new FetchTask(this, nextSlot, dispatcher, 18, (char[]) null), uiExecutor);
 

@@ -22,7 +22,7 @@ public final class RawBucketsProducer extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List list = (List) o;
       // The indices follow c(): 0 from resultsProducer, 1 historyExecutorProducer, 2
       // bucketReaderProducer, 3 requestProducer, 4 optionsProducer.
@@ -44,7 +44,7 @@ public final class RawBucketsProducer extends tji {
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd options = this.optionsProducer;
       tjd request = this.requestProducer;
       tjd bucketReader = this.bucketReaderProducer;

@@ -6,20 +6,20 @@ import java.util.concurrent.TimeUnit;
 
 public final class RetryingFunction implements reg {
     public final RetryingFetcher owner;
-    public final rgd future;
+    public final ListenableFuture future;
 
-    public RetryingFunction(RetryingFetcher owner, rgd future)
+    public RetryingFunction(RetryingFetcher owner, ListenableFuture future)
     {
         this.owner = owner;
         this.future = future;
     }
 
     @Override
-    public final rgd a(Object o) throws RetryException
+    public final ListenableFuture a(Object o) throws RetryException
     {
         Exception e = (Exception)o;
 
-        rgd future = this.future;
+        ListenableFuture future = this.future;
         boolean canceled = future.isCancelled();
         // A cancelled future is returned unchanged and never retried.
         if (!canceled)

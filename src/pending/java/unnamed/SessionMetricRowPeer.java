@@ -119,7 +119,7 @@ public final class SessionMetricRowPeer {
      * with the channel spec, then posts the notification, running both steps on the valueView
      * executor.
      */
-    public final rgd updateChannelAsync(final int id, final Notification notification, final NotificationChannelSpec notificationChannelSpec) {
+    public final ListenableFuture updateChannelAsync(final int id, final Notification notification, final NotificationChannelSpec notificationChannelSpec) {
         return TraceHelper.chainAsync(TraceHelper.chainAsync(((DataRepository) this.titleView).readSessions(),
                         new DispatchingFunction3(notificationChannelSpec, 9),
                         (Executor) this.valueView),

@@ -22,14 +22,14 @@ public final class SignInProducer extends tji {
    }
 
    @Override
-   public final rgd b(Object o) {
+   public final ListenableFuture b(Object o) {
       List list = (List) o;
       // Indices 0 to 3 follow the order in c().
       return ((ServiceContext) list.get(0)).produce((GoogleSignInAccount) list.get(1), (Boolean) list.get(2), (AsyncExecutor) list.get(3));
    }
 
    @Override
-   protected final rgd c() {
+   protected final ListenableFuture c() {
       tjd asyncExecutor = this.asyncExecutorProducer;
       tjd forceRefresh = this.forceRefreshProducer;
       tjd account = this.accountProducer;

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  * running the callable under whenAllSucceed.
  */
 public final class StandbyBucketCallable implements Callable {
-    public final rgd lastUsageTimeFuture;
-    public final rgd metricsFuture;
+    public final ListenableFuture lastUsageTimeFuture;
+    public final ListenableFuture metricsFuture;
     public final DailyProgressSynclet synclet;
     public final long syncStartMillis;
 
-    public StandbyBucketCallable(DailyProgressSynclet dailyProgressSynclet, long syncStartMillis, rgd lastUsageTimeFuture, rgd metricsFuture) {
+    public StandbyBucketCallable(DailyProgressSynclet dailyProgressSynclet, long syncStartMillis, ListenableFuture lastUsageTimeFuture, ListenableFuture metricsFuture) {
         this.synclet = dailyProgressSynclet;
         this.syncStartMillis = syncStartMillis;
         this.lastUsageTimeFuture = lastUsageTimeFuture;

@@ -35,7 +35,7 @@ public final class StatsReportCollector implements Task {
     }
 
     @Override
-    public final rgd call() {
+    public final ListenableFuture call() {
         ChainedFuture chainedFuture;
         if (casesId != 0) {
             StringWriter stringWriter = new StringWriter();

@@ -56,7 +56,7 @@ public final class StyledAttributes {
         List futures = new ArrayList(interceptors.size());
         Iterator it = interceptors.iterator();
         while (it.hasNext()) {
-            rgd future;
+            ListenableFuture future;
             AccountInterceptor interceptor = (AccountInterceptor) it.next();
             try {
                 future = interceptor.intercept(request);
@@ -69,7 +69,7 @@ public final class StyledAttributes {
         return FragmentUtils.allOf(futures);
     }
 
-    public final rgd runAccountListeners(ActiveModeRequest activeModeRequest, AccountEntry accountEntry) {
+    public final ListenableFuture runAccountListeners(ActiveModeRequest activeModeRequest, AccountEntry accountEntry) {
         ResponseData data = AccountLookup.find(accountEntry).data;
         AccountRequest request = new AccountRequest(activeModeRequest, data);
         Set<AccountListener> listeners = ((ProviderList) this.endDrawable).getAll();
@@ -84,7 +84,7 @@ public final class StyledAttributes {
         return FragmentUtils.allOf(arrayList).callAsync(Functions.wrap(new AsyncTask(this, arrayList, request, 0, null)), (Executor) this.topDrawable);
     }
 
-    public final rgd fetchWithFlag(ActiveModeRequest request, int i) {
+    public final ListenableFuture fetchWithFlag(ActiveModeRequest request, int i) {
         ProtoUpdateFunction function = new ProtoUpdateFunction(request, i, 6);
         return ((FixController) this.paint).executeWith(function, rey.INSTANCE);
     }

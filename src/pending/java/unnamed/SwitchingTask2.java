@@ -67,15 +67,15 @@ public final class SwitchingTask2 implements TaskSupplier {
                 // With no samples, nothing is written and the summary is returned at once, stamped
                 // with the current instant.
                 if (((qki) restingHeartRates).isEmpty()) {
-                    rgd immediate = qvw.B(MaybeValue.of((RouteSummary) builder.w(), FitnessUtil2.getNowInstant()));
+                    ListenableFuture immediate = qvw.B(MaybeValue.of((RouteSummary) builder.w(), FitnessUtil2.getNowInstant()));
                     return new AsyncResult(immediate);
                 }
                 FitnessDataRecorder owner = (FitnessDataRecorder) this.owner;
                 // The samples are written first. step runs only after the insert completes, on the
                 // owner's executor.
-                rgd insertResult = owner.sampleWriter.insert((Collection) restingHeartRates);
+                ListenableFuture insertResult = owner.sampleWriter.insert((Collection) restingHeartRates);
                 ExerciseStepFunction step = new ExerciseStepFunction(this, restingHeartRates, builder, 16);
-                rgd mapped = TraceHelper.transform(
+                ListenableFuture mapped = TraceHelper.transform(
                         insertResult,
                         step,
                         owner.executor);
@@ -84,9 +84,9 @@ public final class SwitchingTask2 implements TaskSupplier {
             default: {
                 // This reads goalCache by the key in first. It is the counterpart of the default
                 // case of fetch(), which stores into the same cache under that key.
-                rgd stored = ((FitnessDataRecorder) owner).goalCache
+                ListenableFuture stored = ((FitnessDataRecorder) owner).goalCache
                         .read((ProtoMessage3) first);
-                rgd mapped = TraceHelper.transform(
+                ListenableFuture mapped = TraceHelper.transform(
                         stored,
                         new MessageMapper(2),
                         rey.INSTANCE);
@@ -96,7 +96,7 @@ public final class SwitchingTask2 implements TaskSupplier {
     }
 
     @Override
-    public final rgd executeAsync() {
+    public final ListenableFuture executeAsync() {
         // Every case forwards to fetch(), so executeAsync() and fetch() always behave the same.
         switch (caseId) {
             case 0: {
@@ -145,17 +145,17 @@ public final class SwitchingTask2 implements TaskSupplier {
     }
 
     @Override
-    public final rgd fetch() {
+    public final ListenableFuture fetch() {
         switch (caseId) {
             case 0: {
                 TaskSupplier firstSupplier = (TaskSupplier) first;
-                rgd remoteFetch = firstSupplier.fetch();
+                ListenableFuture remoteFetch = firstSupplier.fetch();
                 AsyncService service = (AsyncService) second;
                 HaloViewHolder owner = (HaloViewHolder) this.owner;
                 ScrollPolicy policy = ScrollPolicy.SAME_DAY;
                 // The remote fetch and the local sync with the SAME_DAY policy are combined into
                 // one future.
-                rgd localWrite = ((MainController) owner.subtitleView).sync(service, policy);
+                ListenableFuture localWrite = ((MainController) owner.subtitleView).sync(service, policy);
                 return qvw.y(remoteFetch, localWrite);
             }
             case 1: {
@@ -168,12 +168,12 @@ public final class SwitchingTask2 implements TaskSupplier {
                 Executor executor = (Executor) ((HaloViewHolder) owner).haloView;
                 // The second dispatch is chained on the first, so rawValue completes only after
                 // dispatcherFuture2.
-                rgd dispatcherFuture2 = TraceHelper.transformAsync(
+                ListenableFuture dispatcherFuture2 = TraceHelper.transformAsync(
                         resultFuture,
                         dispatcher,
                         executor);
 
-                rgd rawValue =
+                ListenableFuture rawValue =
                         TraceHelper.transformAsync(
                                 dispatcherFuture2,
                                 new TaskDispatcher(input, 9),
@@ -189,7 +189,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                                 resultFuture,
                                 rawValue,
                                 (AnalyticsEvent) second);
-                rgd task = combined.call(diffCallableProvider, executor);
+                ListenableFuture task = combined.call(diffCallableProvider, executor);
                 // The regression check is a side task whose failures are only logged. The caller
                 // gets dispatcherFuture2, so a failed check never fails the returned future.
                 NotificationContext.logFailures(
@@ -202,9 +202,9 @@ public final class SwitchingTask2 implements TaskSupplier {
                 GoalProgressFetcher owner = (GoalProgressFetcher) this.owner;
                 AsyncService service = (AsyncService) first;
                 ScrollPolicy policy = ScrollPolicy.SAME_DAY;
-                rgd fetch = owner.profile.sync(service, policy);
+                ListenableFuture fetch = owner.profile.sync(service, policy);
                 TargetDate date = (TargetDate) second;
-                rgd remote = owner.forDate(date).fetch();
+                ListenableFuture remote = owner.forDate(date).fetch();
                 return qvw.y(fetch, remote);
             }
             case 3: {
@@ -226,12 +226,12 @@ public final class SwitchingTask2 implements TaskSupplier {
             default: {
                 FitnessDataRecorder recorder = (FitnessDataRecorder) owner;
                 ReadSessionsRequest request = (ReadSessionsRequest) second;
-                rgd readResult = recorder.dataSetWriter.readSessions(request);
+                ListenableFuture readResult = recorder.dataSetWriter.readSessions(request);
                 Object key = first;
 
                 SwitchFunction5 function =
                         new SwitchFunction5(this, key, 8);
-                rgd sessionStream =
+                ListenableFuture sessionStream =
                         TraceHelper.transform(
                                 readResult,
                                 function,

@@ -4,7 +4,7 @@ package unnamed;
  * One sync step for a data type, returning its pending result.
  */
 interface SyncAction {
-    rgd run(
+    ListenableFuture run(
             DataType2 dataType,
             ProtoMessage query,
             RecordQuery parser

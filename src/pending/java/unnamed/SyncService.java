@@ -38,7 +38,7 @@ public final class SyncService implements RecordQuery {
     * Builds a delete request for the session's stream over the session's time span and passes it
     * to the data ranger.
     */
-   public final rgd sync(SessionInterval session) {
+   public final ListenableFuture sync(SessionInterval session) {
       DataPointBuilder dataPointBuilder = new DataPointBuilder(null, null);
       dataPointBuilder.dataType = DataType.g;
       dataPointBuilder.setStreamId(session.dataSource.streamId);
@@ -59,7 +59,7 @@ public final class SyncService implements RecordQuery {
    }
 
    @Override
-   public final rgd queryRange(DataType2 dataType, Interval2 interval) {
+   public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
       // Fetches sessions in the interval, filters them for the data type (step 19), then hands the
       // result to step 3.
       ChainedFuture sessions = ChainedFuture.of(this.dataHub.fetchRange(interval.startInstant, interval.endInstant));
@@ -69,7 +69,7 @@ public final class SyncService implements RecordQuery {
    }
 
    @Override
-   public final rgd queryByIds(DataType2 dataType, List ids) {
+   public final ListenableFuture queryByIds(DataType2 dataType, List ids) {
       Stream filtered = ids.stream().filter(new SwitchPredicate2(3)).map(new IdExtractor(15)).filter(new SwitchPredicate2(6));
       Collector toList = Collectors2.TO_LIST;
       qki records = (qki)filtered.collect(toList);

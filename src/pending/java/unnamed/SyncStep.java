@@ -25,7 +25,7 @@ public final class SyncStep implements reg {
     }
 
     @Override
-    public final rgd a(Object arg) {
+    public final ListenableFuture a(Object arg) {
         switch (caseId) {
             case 0: {
                 Map dbData = (Map) arg;
@@ -43,16 +43,16 @@ public final class SyncStep implements reg {
                 Set keys = dbData.keySet();
                 // Only the state for these keys is read, on the data store's own executor.
                 SyncStateReader callable = new SyncStateReader(syncManager.dataStore, keys);
-                rgd tabView = qva.ak(callable, syncManager.dataStore.executor);
-                rgd tabViewFuture = syncManager.wrapFuture(tabView);
+                ListenableFuture tabView = qva.ak(callable, syncManager.dataStore.executor);
+                ListenableFuture tabViewFuture = syncManager.wrapFuture(tabView);
                 CapturedStep tabViewFuture0 = new CapturedStep(owner, tabView, dbData, 7);
                 rgh executor = syncManager.executor;
                 // The captured step receives the raw tabView future as well as the wrapped one it
                 // is chained on.
-                rgd tabViewFuture1 = qva.aq(tabViewFuture, tabViewFuture0, executor);
+                ListenableFuture tabViewFuture1 = qva.aq(tabViewFuture, tabViewFuture0, executor);
                 SyncWorkCallable lambda = new SyncWorkCallable(dbData, 0);
                 // The chain's final result is the key set of dbData, not the synclet results.
-                rgd tabViewFuture2 = qva.ap(tabViewFuture1, lambda, executor);
+                ListenableFuture tabViewFuture2 = qva.ap(tabViewFuture1, lambda, executor);
                 // Tracking covers the whole chain, including the key-set mapping.
                 syncManager.futureTracker.track(tabViewFuture2, "SyncManager: Syncing");
                 return tabViewFuture2;
@@ -84,9 +84,9 @@ public final class SyncStep implements reg {
                 // rather than when scheduling ran.
                 long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
                 SyncManagerImpl syncManager = (SyncManagerImpl) owner;
-                rgd summary = syncManager.dataStore.syncEpochFuture();
-                rgd summaryFuture = syncManager.wrapFuture(summary);
-                rgd stepsFuture = qva.am(summaryFuture,
+                ListenableFuture summary = syncManager.dataStore.syncEpochFuture();
+                ListenableFuture summaryFuture = syncManager.wrapFuture(summary);
+                ListenableFuture stepsFuture = qva.am(summaryFuture,
                         new SyncScheduleFunction(syncManager, l, epochMilli, ts, sign),
                         syncManager.executor);
                 // The step built here runs the case 0 branch on the schedule result.
@@ -95,7 +95,7 @@ public final class SyncStep implements reg {
             case 3: {
                 // The argument is ignored; the owner must already be a future.
                 Void nil = (Void) arg;
-                return (rgd) owner;
+                return (ListenableFuture) owner;
             }
             case 4: {
                 WorkerSyncContext work = (WorkerSyncContext) arg;
@@ -141,7 +141,7 @@ public final class SyncStep implements reg {
                                     "HttpClientImpl.java"))
                             .s("Making plaintext http request");
                 }
-                rgd f = rea.g(
+                ListenableFuture f = rea.g(
                         qvw.G(streamRecorder.requestSource, rey.INSTANCE),
                         TracedFunctions.wrapAsync(new BoundCall(streamRecorder, req, 12, null)),
                         rey.INSTANCE);

@@ -28,7 +28,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
    }
 
    @Override
-   public final rgd a(Object input) {
+   public final ListenableFuture a(Object input) {
       switch(this.caseId) {
       case 0:
          SessionInterval session = (SessionInterval)input;

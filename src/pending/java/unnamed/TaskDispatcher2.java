@@ -40,7 +40,7 @@ public final class TaskDispatcher2 implements reg {
      * ActiveModeRequest for 11 and the default, SessionKey for 16 and UUID for 18.
      */
     @Override
-    public final rgd process(Object input) {
+    public final ListenableFuture process(Object input) {
         switch (this.caseId) {
             case 0: {
                 // Unboxing throws NullPointerException on a null input. A false value completes at
@@ -219,12 +219,12 @@ public final class TaskDispatcher2 implements reg {
                     SleepDataService sleepService = ((AccountComponent) userData.get()).sleepDataService();
                     SessionDataSources sessionSources = ((AccountComponent) userData.get()).sessionDataSources();
                     SessionDataProvider session = ((AccountComponent) userData.get()).sessionDataProvider();
-                    rgd[] refreshes = new rgd[3];
+                    ListenableFuture[] refreshes = new ListenableFuture[3];
                     FutureKeyRegistry sessionScheduler = ((SessionManager) sessionSources).sessionScheduler;
                     // refreshes[0] and refreshes[1] both hold this same done value, registered
                     // under the session keys and the sleep keys. Only refreshes[2] is an actual
                     // read.
-                    rgd done = EmptyBitmapResult.a;
+                    ListenableFuture done = EmptyBitmapResult.a;
                     sessionScheduler.addCallback(done, SessionManager.sessionListKey);
                     sessionScheduler.addCallback(done, SessionManager.sessionDetailsKey);
                     refreshes[0] = done;
@@ -235,7 +235,7 @@ public final class TaskDispatcher2 implements reg {
                     Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
                     Instant2 start = now.e(JournalDataSource.journalWindow, -1);
                     JournalDataSource journal = (JournalDataSource) session;
-                    rgd journalFuture = journal.journalStore.readRange(start, now);
+                    ListenableFuture journalFuture = journal.journalStore.readRange(start, now);
                     journal.futureRegistry.addCallback(journalFuture, "JournalDataSourceKey");
                     refreshes[2] = journalFuture;
                     builder.j(refreshes);
@@ -344,7 +344,7 @@ public final class TaskDispatcher2 implements reg {
                     FutureStepFunction sessionStep = new FutureStepFunction(7);
                     ScheduledExecutorService scheduler = helper.scheduler;
                     ChainedFuture sessions = update.h(sessionStep, scheduler);
-                    rgd appSettings = helper.appSettings.load();
+                    ListenableFuture appSettings = helper.appSettings.load();
                     LocationStatsHelper settings = helper.syncSettings;
                     // The session query, app settings load and stats update are joined first. Then
                     // steps 17 and 8, case 14, callbacks 15 and 16 (both with retryTo) and case 15
@@ -408,7 +408,7 @@ public final class TaskDispatcher2 implements reg {
             case 18: {
                 UUID jobId = (UUID) input;
                 // The UUID is ignored, and the future held as context is returned.
-                return (rgd) this.context;
+                return (ListenableFuture) this.context;
             }
 
             case 19: {

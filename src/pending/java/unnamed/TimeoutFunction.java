@@ -15,7 +15,7 @@ public final class TimeoutFunction implements reg {
     }
 
     @Override
-    public final rgd a(Object o)
+    public final ListenableFuture a(Object o)
     {
         // The input is ignored. The returned future completes only after timeout in unit has
         // elapsed on the owner's scheduler.
@@ -25,7 +25,7 @@ public final class TimeoutFunction implements reg {
         TimeUnit unit = this.unit;
 
         RetryingFetcher owner = this.owner;
-        rgd future = owner.scheduler.schedule(callable, timeout, unit);
+        ListenableFuture future = owner.scheduler.schedule(callable, timeout, unit);
 
         return future;
     }

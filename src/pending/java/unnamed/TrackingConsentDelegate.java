@@ -159,12 +159,12 @@ public final class TrackingConsentDelegate
      * the consent future. Revoking returns the consent future alone.
      */
     @Override
-    public final rgd updateConsent(boolean grant, AccountId account, int callingPackage) {
+    public final ListenableFuture updateConsent(boolean grant, AccountId account, int callingPackage) {
 
-        rgd result;
+        ListenableFuture result;
 
         int currentCase = this.caseId;
-        rgd consentFuture;
+        ListenableFuture consentFuture;
         if (currentCase != 0) {
             // A null account only skips the audit record; the consent is still updated.
             if (account != null) {

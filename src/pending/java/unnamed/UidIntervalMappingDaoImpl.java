@@ -23,7 +23,7 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
     }
 
     @Override
-    public final rgd insertIntervals(List list) {
+    public final ListenableFuture insertIntervals(List list) {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM UidIntervalEntity WHERE uid in (");
         // The slot count follows the list size. A null list still gets one slot, so the SQL always
@@ -36,7 +36,7 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
     }
 
     @Override
-    public final rgd insertDataSources(List list) {
+    public final ListenableFuture insertDataSources(List list) {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM DataSourceEntity WHERE streamId IN (");
         ama.M(builder, list == null ? 1 : list.size());
@@ -46,7 +46,7 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
     }
 
     @Override
-    public final rgd deleteIntervals(List list) {
+    public final ListenableFuture deleteIntervals(List list) {
         StringBuilder builder = new StringBuilder();
         // The query here is a SELECT of whole interval rows by uid, not a delete.
         builder.append("SELECT * FROM UidIntervalEntity WHERE uid in (");
@@ -57,26 +57,26 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
     }
 
     @Override
-    public final rgd deleteIntervalsInRange(long j, long j2, long j3) {
+    public final ListenableFuture deleteIntervalsInRange(long j, long j2, long j3) {
         UidIntervalDeleter uidIntervalDeleter = new UidIntervalDeleter(j, j2, j3);
         ChildContextHolder childContextHolder = this.__db;
         return clr.d(childContextHolder, false, true, uidIntervalDeleter);
     }
 
     @Override
-    public final rgd clearAll() {
+    public final ListenableFuture clearAll() {
         DatabaseCallback databaseCallback = new DatabaseCallback(6);
         return clr.d(this.__db, true, false, databaseCallback);
     }
 
     @Override
-    public final rgd readIntervals(List list) {
+    public final ListenableFuture readIntervals(List list) {
         CallbackTask callbackTask = new CallbackTask(this, list, 0);
         return clr.d(this.__db, false, true, callbackTask);
     }
 
     @Override
-    public final rgd readDataSources(List list) {
+    public final ListenableFuture readDataSources(List list) {
         CallbackTask callbackTask = new CallbackTask(this, list, 5);
         return clr.d(this.__db, false, true, callbackTask);
     }

@@ -52,18 +52,18 @@ public final class UpdateGriffinStatusWorker implements AccountWorker {
     }
 
     @Override  // unnamed.AccountWorker
-    public final rgd startWork(WorkerParameters parameters) {
+    public final ListenableFuture startWork(WorkerParameters parameters) {
         return FragmentUtils.completedFuture();
     }
 
     @Override  // unnamed.AccountWorker
-    public final rgd doWork(WorkerParameters parameters) {
+    public final ListenableFuture doWork(WorkerParameters parameters) {
         // This cast throws ClassCastException unless statusRepository is a ProfileDataServiceImpl.
         DataRepository dataRepository = ((ProfileDataServiceImpl)this.statusRepository).profileStore;
         // The revocation, profile read and account chain all start here without waiting for each
         // other.
-        rgd revokeFuture = this.permissionsRevoker.revoke(this.account, true);
-        rgd profileFuture = dataRepository.readProfile();
+        ListenableFuture revokeFuture = this.permissionsRevoker.revoke(this.account, true);
+        ListenableFuture profileFuture = dataRepository.readProfile();
         // Every account step runs on the sequential executor. An Exception at any step is handed
         // to ResultTransformer 16 instead of failing this future directly.
         ChainedFuture accountFuture = ChainedFuture.from(this.accountSettings.getAccount(this.account)).transform(new CaseResultMapper(2), this.sequentialExecutor).transformAsync(new OnboardingTaskFunction(this, 18), this.sequentialExecutor).transform(new ResultTransformer(this, 15), this.sequentialExecutor).catching(Exception.class, new ResultTransformer(this, 16), this.sequentialExecutor);

@@ -71,7 +71,7 @@ public final class UpsyncDelegate {
                 || dataType.equals(unnamed.DataType2.SLEEP_SESSION);
     }
 
-    public final rgd onSyncError(Exception e) {
+    public final ListenableFuture onSyncError(Exception e) {
         // Logs the failure with the exception attached before any follow-up runs.
         LoggingUtils.bI(
                 logger.g(),

@@ -39,7 +39,7 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
     }
 
     @Override
-    public final rgd fetch(ContentLabelMessage contentLabelMessage) {
+    public final ListenableFuture fetch(ContentLabelMessage contentLabelMessage) {
         ProtoExtension extension = HistoryNavigatorSelection.detailSelection;
         contentLabelMessage.verifyExtension(extension);
         ExtensionValues extensions = contentLabelMessage.extensions;
