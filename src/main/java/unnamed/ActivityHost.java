@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.support.design.widget.Snackbar;
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Shows the errors of a screen's loads and writes: logs the error and tells the user with a
+ * snackbar on the screen's view.
+ */
+public class ActivityHost {
+
+  private static final String TAG = "ErrorHandler";
+
+  public void showError(Throwable error, View view) {
+    Log.w(TAG, "Showing error", error);
+    Snackbar.make(view, "Something went wrong. Try again.", Snackbar.LENGTH_LONG).show();
+  }
+
+  public void handleError(Throwable error, View view) {
+    showError(error, view);
+  }
+
+  public void reportError(Throwable error, View view) {
+    showError(error, view);
+  }
+}
