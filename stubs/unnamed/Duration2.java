@@ -29,6 +29,11 @@ public final class Duration2 implements Comparable<Duration2> {
     this(endMillis - startMillis);
   }
 
+  /** The length from the start instant to the end instant. */
+  public Duration2(Instant2 start, Instant2 end) {
+    this(start.millis, end.millis);
+  }
+
   public static Duration2 ofMillis(long millis) {
     return millis == 0 ? ZERO : new Duration2(millis);
   }
