@@ -18,7 +18,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
   public static final qrn logger =
       qrn.m("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription");
   private final Context context;
-  private final AccountKey accountId;
+  private final ActiveModeRequest accountId;
   private final DeviceState permissionChecker;
   private final ActivityRecognitionClient dataSource;
   public final SessionSubscriptionSource metrics;
@@ -28,7 +28,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
 
   public PassiveLocationSubscription(
       Context context,
-      AccountKey accountId,
+      ActiveModeRequest accountId,
       DeviceState permissionChecker,
       SessionSubscriptionSource metrics,
       AccountIntentProvider subscriber,
@@ -50,7 +50,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
    * activity recognition client.
    */
   @Override
-  public rgd subscribeAccount(GoogleSignInAccount account) {
+  public ListenableFuture subscribeAccount(GoogleSignInAccount account) {
     if (!enabled) {
       return rfz.a;
     }
@@ -70,7 +70,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
    * are logged and recorded by ResultTransformer case 1.
    */
   @Override
-  public rgd unsubscribeAccount(GoogleSignInAccount account) {
+  public ListenableFuture unsubscribeAccount(GoogleSignInAccount account) {
     return FutureChain.from(
             subscriber.createAccountIntent(
                 new Intent(context, PassiveLocationManagingReceiver_Receiver.class), accountId))
