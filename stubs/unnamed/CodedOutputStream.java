@@ -564,4 +564,9 @@ public class CodedOutputStream extends eah {
     public void d(int fieldNumber, int value) {
         writeEnum(fieldNumber, value);
     }
+
+    /** writeMessage, under a short name. */
+    public void b(int fieldNumber, MessageLite value) {
+        writeMessage(fieldNumber, value);
+    }
 }

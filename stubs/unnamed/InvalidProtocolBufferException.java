@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class InvalidProtocolBufferException extends eck {
+public class InvalidProtocolBufferException extends hqt {
     public Object unfinishedMessage;
 
     public InvalidProtocolBufferException(String message) {
@@ -24,34 +24,34 @@ public class InvalidProtocolBufferException extends eck {
     }
 
     static InvalidProtocolBufferException truncatedMessage() {
-        return new InvalidProtoException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+        return new dcp("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
     }
 
     static InvalidProtocolBufferException negativeSize() {
-        return new InvalidProtoException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        return new dcp("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
     }
 
     static InvalidProtocolBufferException malformedVarint() {
-        return new InvalidProtoException("CodedInputStream encountered a malformed varint.");
+        return new dcp("CodedInputStream encountered a malformed varint.");
     }
 
     static InvalidProtocolBufferException invalidTag() {
-        return new InvalidProtoException("Protocol message contained an invalid tag (zero).");
+        return new dcp("Protocol message contained an invalid tag (zero).");
     }
 
     static InvalidProtocolBufferException invalidEndTag() {
-        return new InvalidProtoException("Protocol message end-group tag did not match expected tag.");
+        return new dcp("Protocol message end-group tag did not match expected tag.");
     }
 
     static InvalidProtocolBufferException invalidWireType() {
-        return new InvalidProtoException("Protocol message tag had invalid wire type.");
+        return new dcp("Protocol message tag had invalid wire type.");
     }
 
     public static InvalidProtocolBufferException recursionLimitExceeded() {
-        return new InvalidProtoException("Protocol message had too many levels of nesting.");
+        return new dcp("Protocol message had too many levels of nesting.");
     }
 
     static InvalidProtocolBufferException uninitializedMessage() {
-        return new InvalidProtoException("Message was missing required fields.");
+        return new dcp("Message was missing required fields.");
     }
 }

@@ -7,6 +7,12 @@ public class ProtoArrayList<E> extends ProtobufArrayList<E> {
     @SuppressWarnings("rawtypes")
     public static final ProtobufList d = ProtobufArrayList.EMPTY_LIST;
 
+    /** The shared empty, frozen list. */
+    @SuppressWarnings("unchecked")
+    public static <E> ProtoList<E> d() {
+        return (ProtoList<E>) ProtobufArrayList.EMPTY_LIST;
+    }
+
     public ProtoArrayList() {
         super();
     }

@@ -7,6 +7,17 @@ package unnamed;
 public final class SwitchMaps {
     public static final int[] methodCases = MethodToInvoke.standardCases();
 
+    /** Case numbers of the merge switch over the oneof: the config's place in the enum, from 1. */
+    public static final int[] $SwitchMap$unnamed$ConfigCase = oneofCases(ConfigCase.values().length);
+
+    private static int[] oneofCases(int count) {
+        int[] cases = new int[count];
+        for (int i = 0; i < count; i++) {
+            cases[i] = i + 1;
+        }
+        return cases;
+    }
+
     private SwitchMaps() {
     }
 }

@@ -310,6 +310,18 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
+    /** A changeable copy of list with room to grow (mutableCopy, under its short name). */
+    @SuppressWarnings("unchecked")
+    protected static <L extends ProtobufList<?>> L c(L list) {
+        int size = list.size();
+        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    /** A new builder of this message's type. */
+    public final BuilderType createBuilder() {
+        return newBuilderForType();
+    }
+
     // ------------------------------------------------------------ parsing
 
     /** A new mutable instance of defaultInstance's type, filled from input and frozen. */

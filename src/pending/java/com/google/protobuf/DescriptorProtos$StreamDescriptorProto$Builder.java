@@ -1,5 +1,7 @@
 package com.google.protobuf;
 
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
+
 /**
  * Builder for StreamDescriptorProto; hands the shared default instance k to the base builder.
  */

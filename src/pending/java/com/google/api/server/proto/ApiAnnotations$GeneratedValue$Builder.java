@@ -1,6 +1,6 @@
 package com.google.api.server.proto;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
 
 public final class ApiAnnotations$GeneratedValue$Builder extends GeneratedMessageLite$Builder<ApiAnnotations$GeneratedValue, ApiAnnotations$GeneratedValue$Builder> implements ApiAnnotations$GeneratedValueOrBuilder {
     /**

@@ -1,6 +1,6 @@
 package com.google.api.server.proto;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.legacy.GeneratedMessageLite;
 import com.google.protobuf.MutableMessageLite;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.google.wireless.android.play.playlog.proto;
 
-import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.legacy.GeneratedMessageLite;
 import com.google.protobuf.MutableMessageLite;
 
 import java.io.IOException;

@@ -13,7 +13,6 @@ import unnamed.ProtoUtil;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.SwitchMapHolder;
-import unnamed.DeviceType;
 import unnamed.PlatformType;
 
 /**

@@ -1,5 +1,6 @@
 package com.google.protobuf;
 
+import com.google.protobuf.legacy.GeneratedMessageLite;
 import java.io.IOException;
 
 import unnamed.CodedInputStream;

@@ -1,5 +1,7 @@
 package com.google.protobuf;
 
+import com.google.protobuf.legacy.GeneratedMessageLite$Builder;
+
 public final class DescriptorProtos$OneofDescriptorProto$Builder
         extends GeneratedMessageLite$Builder<DescriptorProtos$OneofDescriptorProto, DescriptorProtos$OneofDescriptorProto$Builder>
         implements DescriptorProtos$OneofDescriptorProtoOrBuilder

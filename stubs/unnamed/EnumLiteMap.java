@@ -1,0 +1,6 @@
+// Stands in for the protobuf runtime's Internal.EnumLiteMap: finds an enum value by its number.
+package unnamed;
+
+public interface EnumLiteMap<T> {
+    T findValueByNumber(int number);
+}
