@@ -25,6 +25,14 @@ public final class BooleanArrayList extends AbstractProtobufList<Boolean> implem
         this(new boolean[Math.max(capacity, 1)], 0);
     }
 
+    /** A changeable copy of list. */
+    public BooleanArrayList(BooleanList list) {
+        this(new boolean[Math.max(10, list.size())], 0);
+        for (int i = 0; i < list.size(); i++) {
+            addBoolean(list.getBoolean(i));
+        }
+    }
+
     private BooleanArrayList(boolean[] array, int size) {
         this.array = array;
         this.size = size;

@@ -114,7 +114,7 @@ public class CodedOutputStream extends eah {
         writeMessageNoTag(value);
     }
 
-    public void writeBytes(int fieldNumber, ByteString value) {
+    public void writeBytes(int fieldNumber, ByteArrayWrapper value) {
         writeTag(fieldNumber, WireFormat.WIRETYPE_LENGTH_DELIMITED);
         writeBytesNoTag(value);
     }
@@ -202,7 +202,7 @@ public class CodedOutputStream extends eah {
         writeMessageBody(value);
     }
 
-    public void writeBytesNoTag(ByteString value) {
+    public void writeBytesNoTag(ByteArrayWrapper value) {
         writeRawVarint32(value.size());
         writeRawBytes(value.toByteArray());
     }
@@ -252,7 +252,7 @@ public class CodedOutputStream extends eah {
         }
     }
 
-    public void writeRawBytes(ByteString value) {
+    public void writeRawBytes(ByteArrayWrapper value) {
         writeRawBytes(value.toByteArray());
     }
 
@@ -400,7 +400,7 @@ public class CodedOutputStream extends eah {
         return computeTagSize(fieldNumber) + computeMessageSizeNoTag(value);
     }
 
-    public static int computeBytesSize(int fieldNumber, ByteString value) {
+    public static int computeBytesSize(int fieldNumber, ByteArrayWrapper value) {
         return computeTagSize(fieldNumber) + computeBytesSizeNoTag(value);
     }
 
@@ -462,7 +462,7 @@ public class CodedOutputStream extends eah {
         return computeRawVarint32Size(size) + size;
     }
 
-    public static int computeBytesSizeNoTag(ByteString value) {
+    public static int computeBytesSizeNoTag(ByteArrayWrapper value) {
         return computeRawVarint32Size(value.size()) + value.size();
     }
 
@@ -541,7 +541,7 @@ public class CodedOutputStream extends eah {
     }
 
     @Override
-    public void a(int fieldNumber, ByteString value) {
+    public void a(int fieldNumber, ByteArrayWrapper value) {
         writeBytes(fieldNumber, value);
     }
 

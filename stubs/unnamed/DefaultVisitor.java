@@ -80,12 +80,13 @@ public class DefaultVisitor implements Visitor, FieldVisitor, MessageVisitor, Me
     }
 
     @Override
-    public <T> ProtobufList<T> visitList(ProtobufList<T> mine, ProtobufList<T> other) {
+    @SuppressWarnings("unchecked")
+    public <T, L extends ProtobufList<T>> L visitList(L mine, L other) {
         int size = mine.size();
         int otherSize = other.size();
         if (size > 0 && otherSize > 0) {
             if (!mine.isModifiable()) {
-                mine = mine.mutableCopyWithCapacity(size + otherSize);
+                mine = (L) mine.mutableCopyWithCapacity(size + otherSize);
             }
             mine.addAll(other);
         }

@@ -25,6 +25,14 @@ public final class DoubleArrayList extends AbstractProtobufList<Double> implemen
         this(new double[Math.max(capacity, 1)], 0);
     }
 
+    /** A changeable copy of list. */
+    public DoubleArrayList(DoubleList list) {
+        this(new double[Math.max(10, list.size())], 0);
+        for (int i = 0; i < list.size(); i++) {
+            addDouble(list.getDouble(i));
+        }
+    }
+
     private DoubleArrayList(double[] array, int size) {
         this.array = array;
         this.size = size;

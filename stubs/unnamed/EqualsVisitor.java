@@ -92,7 +92,7 @@ public final class EqualsVisitor implements Visitor, FieldVisitor, MessageVisito
     }
 
     @Override
-    public <T> ProtobufList<T> visitList(ProtobufList<T> mine, ProtobufList<T> other) {
+    public <T, L extends ProtobufList<T>> L visitList(L mine, L other) {
         check(mine.equals(other));
         return mine;
     }

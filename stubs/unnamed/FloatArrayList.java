@@ -25,6 +25,14 @@ public final class FloatArrayList extends AbstractProtobufList<Float> implements
         this(new float[Math.max(capacity, 1)], 0);
     }
 
+    /** A changeable copy of list. */
+    public FloatArrayList(FloatList list) {
+        this(new float[Math.max(10, list.size())], 0);
+        for (int i = 0; i < list.size(); i++) {
+            addFloat(list.getFloat(i));
+        }
+    }
+
     private FloatArrayList(float[] array, int size) {
         this.array = array;
         this.size = size;

@@ -200,9 +200,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     // ------------------------------------------------------------ parsing
 
     /** A new instance of defaultInstance's type, filled from input and frozen. */
-    public static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
-        T result = defaultInstance.newMutableInstance();
+        T result = (T) defaultInstance.newMutableInstance();
         try {
             MessageSchema.forClass(result.getClass()).mergeFrom(result, input);
             result.makeImmutable();
@@ -215,7 +216,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     /** parsePartialFrom, under its short name. */
-    public static <T extends GeneratedMessageLite<T, ?>> T a(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
+    @SuppressWarnings("rawtypes")
+    public static <T extends GeneratedMessageLite> T a(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         return parsePartialFrom(defaultInstance, input, extensionRegistry);
     }

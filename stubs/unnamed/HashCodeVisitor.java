@@ -78,7 +78,7 @@ public final class HashCodeVisitor implements Visitor, FieldVisitor, MessageVisi
     }
 
     @Override
-    public <T> ProtobufList<T> visitList(ProtobufList<T> mine, ProtobufList<T> other) {
+    public <T, L extends ProtobufList<T>> L visitList(L mine, L other) {
         add(mine.hashCode());
         return mine;
     }

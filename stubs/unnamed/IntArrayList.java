@@ -21,6 +21,14 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
         this(new int[10], 0);
     }
 
+    /** A changeable copy of list. */
+    public IntArrayList(IntList list) {
+        this(new int[Math.max(10, list.size())], 0);
+        for (int i = 0; i < list.size(); i++) {
+            addInt(list.getInt(i));
+        }
+    }
+
     private IntArrayList(int[] array, int size) {
         this.array = array;
         this.size = size;

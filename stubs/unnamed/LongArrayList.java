@@ -25,6 +25,14 @@ public final class LongArrayList extends AbstractProtobufList<Long> implements L
         this(new long[Math.max(capacity, 1)], 0);
     }
 
+    /** A changeable copy of list. */
+    public LongArrayList(LongList list) {
+        this(new long[Math.max(10, list.size())], 0);
+        for (int i = 0; i < list.size(); i++) {
+            addLong(list.getLong(i));
+        }
+    }
+
     private LongArrayList(long[] array, int size) {
         this.array = array;
         this.size = size;

@@ -34,4 +34,8 @@ public class ProtoExceptionFactory extends RuntimeException {
     public ProtoExceptionFactory newUninitializedMessageException() {
         return this;
     }
+
+    public InvalidProtocolBufferException createException() {
+        return asInvalidProtocolBufferException();
+    }
 }

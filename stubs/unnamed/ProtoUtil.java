@@ -14,6 +14,11 @@ public final class ProtoUtil {
     private ProtoUtil() {
     }
 
+    /** hashLong, under its short name. */
+    public static int a(long n) {
+        return hashLong(n);
+    }
+
     public static int hashLong(long n) {
         return (int) (n ^ (n >>> 32));
     }

@@ -26,7 +26,7 @@ public interface Visitor extends ecb {
 
     <T extends MessageLite> T visitMessage(T mine, T other);
 
-    <T> ProtobufList<T> visitList(ProtobufList<T> mine, ProtobufList<T> other);
+    <T, L extends ProtobufList<T>> L visitList(L mine, L other);
 
     IntList visitIntList(IntList mine, IntList other);
 
@@ -66,7 +66,7 @@ public interface Visitor extends ecb {
         return visitMessage(mine, other);
     }
 
-    default <T> ProtobufList<T> visit(ProtobufList<T> mine, ProtobufList<T> other) {
+    default <T, L extends ProtobufList<T>> L visit(L mine, L other) {
         return visitList(mine, other);
     }
 
@@ -125,7 +125,7 @@ public interface Visitor extends ecb {
     }
 
     @Override
-    default <T> ProtobufList<T> a(ProtobufList<T> mine, ProtobufList<T> other) {
+    default <T, L extends ProtobufList<T>> L a(L mine, L other) {
         return visitList(mine, other);
     }
 

@@ -18,7 +18,7 @@ public abstract class eah {
 
     public abstract void a(int fieldNumber, float value);
 
-    public abstract void a(int fieldNumber, ByteString value);
+    public abstract void a(int fieldNumber, ByteArrayWrapper value);
 
     public abstract void a(int fieldNumber, byte[] value);
 
@@ -45,7 +45,7 @@ public abstract class eah {
         return CodedOutputStream.computeInt64Size(fieldNumber, value);
     }
 
-    public static int c(int fieldNumber, ByteString value) {
+    public static int c(int fieldNumber, ByteArrayWrapper value) {
         return CodedOutputStream.computeBytesSize(fieldNumber, value);
     }
 

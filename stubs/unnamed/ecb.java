@@ -24,7 +24,7 @@ public interface ecb {
 
     <T extends MessageLite> T a(T mine, T other);
 
-    <T> ProtobufList<T> a(ProtobufList<T> mine, ProtobufList<T> other);
+    <T, L extends ProtobufList<T>> L a(L mine, L other);
 
     IntList a(IntList mine, IntList other);
 }

@@ -317,6 +317,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
+    /** A changeable copy of an int list with room to grow (mutableCopy, under its short name). */
+    protected static IntList a(IntList list) {
+        return mutableCopy(list);
+    }
+
     /** A new builder of this message's type. */
     public final BuilderType createBuilder() {
         return newBuilderForType();

@@ -394,4 +394,8 @@ public final class FitnessCommon$Device extends GeneratedMessageLite<FitnessComm
         ExtensionRegistry.getEmptyRegistry();
         DEFAULT_INSTANCE = new FitnessCommon$Device(emptyInput);
     }
+
+    public static FitnessCommon$Device$Builder newBuilderFrom(FitnessCommon$Device prototype) {
+        return (FitnessCommon$Device$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
+    }
 }

@@ -362,4 +362,9 @@ import unnamed.SwitchMapHolder;
     public static FitnessCommon$Application getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-  }
+  
+
+    public static FitnessCommon$Application$Builder newBuilderFrom(FitnessCommon$Application prototype) {
+        return (FitnessCommon$Application$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
+    }
+}

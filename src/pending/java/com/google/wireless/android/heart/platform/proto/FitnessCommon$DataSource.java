@@ -7,7 +7,6 @@ import java.io.IOException;
 
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
-import unnamed.DataSourceType;
 import unnamed.DefaultInstanceParser;
 import unnamed.ExtensionRegistry;
 import unnamed.InvalidProtocolBufferException;

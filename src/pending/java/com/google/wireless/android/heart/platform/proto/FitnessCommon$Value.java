@@ -220,7 +220,7 @@ public final class FitnessCommon$Value extends GeneratedMessageLite<FitnessCommo
         if ((this.bitField0 & 0x4) == 0x4) {
             output.writeString(3, this.stringValue);
         }
-        for (final Map.Entry<String, FitnessCommon$MapValue> entry : Collections.unmodifiableMap((Map<? extends String, ? extends FitnessCommon$MapValue>)this.values.map).entrySet()) {
+        for (final Map.Entry<String, FitnessCommon$MapValue> entry : Collections.unmodifiableMap(this.values.map).entrySet()) {
             final MapEntryLite$Builder<String, FitnessCommon$MapValue> entryBuilder = MapEntryDefaults.defaultEntry.b();
             entryBuilder.a = entry.getKey();
             entryBuilder.b = entry.getValue();
@@ -259,7 +259,7 @@ public final class FitnessCommon$Value extends GeneratedMessageLite<FitnessCommo
         if ((this.bitField0 & 0x4) == 0x4) {
             size += CodedOutputStream.computeStringSize(3, this.stringValue);
         }
-        for (final Map.Entry<String, FitnessCommon$MapValue> entry : Collections.unmodifiableMap((Map<? extends String, ? extends FitnessCommon$MapValue>)this.values.map).entrySet()) {
+        for (final Map.Entry<String, FitnessCommon$MapValue> entry : Collections.unmodifiableMap(this.values.map).entrySet()) {
             final MapEntryLite$Builder<String, FitnessCommon$MapValue> entryBuilder = MapEntryDefaults.defaultEntry.b();
             entryBuilder.a = entry.getKey();
             entryBuilder.b = entry.getValue();
