@@ -19,7 +19,7 @@ public final class OnboardingLocationFragmentPeer {
   public final PermissionRequestorMixin permissionHelper;
   private final AuditRecordWriter consentLogger;
   public final ViewEventHelper viewEvents;
-  public final AccountKey account;
+  public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   private final OnboardingLocationFragment fragment;
   public final SessionSubscriptionSource scheduler;
@@ -29,7 +29,7 @@ public final class OnboardingLocationFragmentPeer {
       PermissionRequestorMixin permissionRequestorMixin0,
       AuditRecordWriter auditRecordWriter0,
       ViewEventHelper viewEventHelper0,
-      AccountKey account0,
+      ActiveModeRequest account0,
       MetricsSource dataSource0,
       OnboardingLocationFragment onboardingLocationFragment0,
       SessionSubscriptionSource sessionSubscriptionSource0
@@ -91,7 +91,7 @@ public final class OnboardingLocationFragmentPeer {
     // leads to navigateNext.
     SharedPreferencesStore consentStore0 = consentManager;
     LocationConsentUpdater locationConsentUpdater0 = new LocationConsentUpdater(granted);
-    rgd listenableFuture0 = consentStore0.fetchByRequest(locationConsentUpdater0);
+    ListenableFuture listenableFuture0 = consentStore0.fetchByRequest(locationConsentUpdater0);
     ViewEventBinder viewEventBinder0 = taskScheduler;
     ResultCallback4 thisCaptureBindingFuture0 = consentCallback;
     viewEventBinder0.bind(ResourceCacheHelper.fromSource(listenableFuture0), thisCaptureBindingFuture0);
