@@ -20,6 +20,7 @@ public final class Value implements Parcelable {
         public Value createFromParcel(Parcel in) {
             Value value = new Value(in.readInt());
             value.c = in.readInt() != 0;
+            value.intValue = in.readInt();
             value.floatValue = in.readFloat();
             value.stringValue = in.readString();
             value.floatListValue = in.createFloatArray();
@@ -42,6 +43,7 @@ public final class Value implements Parcelable {
 
     public final int b;
     public boolean c;
+    private int intValue;
     private float floatValue;
     private String stringValue;
     private float[] floatListValue;
@@ -64,7 +66,7 @@ public final class Value implements Parcelable {
         if (b != Field.FORMAT_INT32) {
             throw new IllegalStateException("Value is not in int format");
         }
-        return Float.floatToRawIntBits(floatValue);
+        return intValue;
     }
 
     public float asFloat() {
@@ -99,7 +101,7 @@ public final class Value implements Parcelable {
             throw new IllegalStateException("Attempting to set an int value to a field that is not in INT32 format.");
         }
         c = true;
-        floatValue = Float.intBitsToFloat(value);
+        intValue = value;
     }
 
     public void setFloat(float value) {
@@ -153,6 +155,7 @@ public final class Value implements Parcelable {
     Value copy() {
         Value copy = new Value(b);
         copy.c = c;
+        copy.intValue = intValue;
         copy.floatValue = floatValue;
         copy.stringValue = stringValue;
         copy.floatListValue = floatListValue;
@@ -167,14 +170,15 @@ public final class Value implements Parcelable {
             return false;
         }
         Value value = (Value) other;
-        return b == value.b && c == value.c && (!c || (floatValue == value.floatValue
+        return b == value.b && c == value.c && (!c || (intValue == value.intValue
+                && Float.compare(floatValue, value.floatValue) == 0
                 && Objects.equals(stringValue, value.stringValue) && Arrays.equals(floatListValue, value.floatListValue)
                 && Arrays.equals(intListValue, value.intListValue) && Objects.equals(floatMap, value.floatMap)));
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(b, c, floatValue, stringValue);
+        return Objects.hash(b, c, intValue, floatValue, stringValue);
     }
 
     @Override
@@ -201,6 +205,7 @@ public final class Value implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(b);
         out.writeInt(c ? 1 : 0);
+        out.writeInt(intValue);
         out.writeFloat(floatValue);
         out.writeString(stringValue);
         out.writeFloatArray(floatListValue);
