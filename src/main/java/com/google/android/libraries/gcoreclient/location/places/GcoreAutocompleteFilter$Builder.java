@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.location.places;
+
+/**
+ * Builds autocomplete filters.
+ */
+public interface GcoreAutocompleteFilter$Builder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes an object from an input.
+ */
+public interface ObjectFactory {
+    Object create(Object input);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Reads whether location reporting is on for an account. The device runs no reporting service,
+ * so reporting is off for every account.
+ */
+public final class ReportingStateCall extends PendingResult<StateResult> {
+    private final Account account;
+
+    public ReportingStateCall(GoogleApiClient client, Account account) {
+        super(client);
+        if (account == null) {
+            throw new NullPointerException("account must not be null");
+        }
+        this.account = account;
+    }
+
+    @Override
+    protected StateResult createFailedResult(Status status) {
+        return new StateResult(status, false);
+    }
+
+    @Override
+    protected void doExecute(GoogleApiClient client) {
+        setResult(new StateResult(Status.RESULT_SUCCESS, false));
+    }
+}
