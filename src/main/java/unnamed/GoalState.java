@@ -20,6 +20,16 @@ public enum GoalState {
     return number;
   }
 
+  /** The state with the given number, or null when there is none. */
+  public static GoalState forNumber(int number) {
+    for (GoalState state : values()) {
+      if (state.number == number) {
+        return state;
+      }
+    }
+    return null;
+  }
+
   /** The state with the given number; {@link #UNKNOWN} when there is none. */
   public static GoalState fromValue(int number) {
     for (GoalState state : values()) {

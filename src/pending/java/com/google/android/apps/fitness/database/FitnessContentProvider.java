@@ -35,7 +35,7 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.ErrorType;
 import unnamed.Favorites;
 import unnamed.Goal;
-import unnamed.GoalStatus;
+import unnamed.GoalState;
 import unnamed.Session;
 
 public class FitnessContentProvider extends ContentProvider {
@@ -351,14 +351,14 @@ public class FitnessContentProvider extends ContentProvider {
         {
             ((LogBuilder)ApplicationLogger.logger.at(Level.WARNING)).withCause(ioexception).withInjectedLogSite("com/google/android/apps/fitness/database/FitnessContentProvider", "updateGoalStatusField", 362, "FitnessContentProvider.java").log("Invalid PROTO while parsing goal");
         }
-        GoalStatus goalstatus;
+        GoalState goalstatus;
         if (goal == null) {
-            goalstatus = GoalStatus.UNKNOWN;
+            goalstatus = GoalState.UNKNOWN;
         } else {
-            // A status number with no GoalStatus constant is also stored as UNKNOWN.
-            goalstatus = GoalStatus.forNumber(goal.status);
+            // A status number with no GoalState constant is also stored as UNKNOWN.
+            goalstatus = GoalState.forNumber(goal.status);
             if (goalstatus == null) {
-                goalstatus = GoalStatus.UNKNOWN;
+                goalstatus = GoalState.UNKNOWN;
             }
         }
         contentvalues.put("state", Integer.valueOf(goalstatus.number));

@@ -38,7 +38,7 @@ import unnamed.GoalDefaults;
 import com.google.android.apps.fitness.model.GoalModel;
 import unnamed.GoalProto;
 import unnamed.GoalProtoBuilder;
-import unnamed.GoalStatus;
+import unnamed.GoalState;
 import unnamed.RecurrenceBuilder;
 import unnamed.RecurrenceProto;
 import unnamed.RecurrenceUnit;
@@ -186,7 +186,7 @@ public final class GoalsUtil {
     ContentResolver resolver = context.getContentResolver();
     Cursor cursor = resolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?",
-        new String[]{Integer.toString(GoalStatus.IN_PROGRESS.value)}, null);
+        new String[]{Integer.toString(GoalState.IN_PROGRESS.value)}, null);
     try {
       if (cursor == null || cursor.getCount() == 0) {
         LogUtils.logDebug("GoalsUtils, No in progress goal found");
@@ -294,7 +294,7 @@ public final class GoalsUtil {
                                            ContentResolver resolver, SqlPreferences sqlPreferences) {
     Cursor cursor = resolver.query(FitnessInternalContract.GoalContract.CONTENT_URI, null,
         "state=?",
-        new String[]{Integer.toString(GoalStatus.IN_PROGRESS.value)}, null);
+        new String[]{Integer.toString(GoalState.IN_PROGRESS.value)}, null);
     try {
       // Each in-progress row gets its own update op; nothing is written until the caller applies
       // db_ops.
@@ -312,7 +312,7 @@ public final class GoalsUtil {
         long startTime = ((GoalProto) builder.instance).startTime;
         // The end time always lies after the start time.
         builder.setEndTime(now > startTime ? now : startTime + 1L);
-        builder.setStatus(GoalStatus.CANCELLED);
+        builder.setStatus(GoalState.CANCELLED);
         String rowId = Long.toString(cursor.getLong(cursor.getColumnIndex(
             "_id")));
         // Marked dirty; local goals take a new local id through toContentValues.
@@ -387,7 +387,7 @@ public final class GoalsUtil {
       GoalProtoBuilder protoBuilder,
       SqlPreferences sqlPreferences) {
     // Overwrites any status and start time the builder already had.
-    protoBuilder.setStatus(GoalStatus.IN_PROGRESS);
+    protoBuilder.setStatus(GoalState.IN_PROGRESS);
     long now = TimeUtil.now();
     protoBuilder.setStartTime(now);
     // Inserts at CONTENT_URI with no row id.

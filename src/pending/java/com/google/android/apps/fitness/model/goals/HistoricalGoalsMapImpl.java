@@ -19,7 +19,7 @@ import unnamed.DayCount;
 import unnamed.DayMath;
 import com.google.android.apps.fitness.model.GoalModel;
 import unnamed.GoalProto;
-import unnamed.GoalStatus;
+import unnamed.GoalState;
 import unnamed.Logger;
 import unnamed.TimePoint;
 
@@ -76,7 +76,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
     if ((data.bitField & 0x20) == 0x20) {
       ended = DateUtil.toMillis(data.endTime);
     } else {
-      if (GoalStatus.IN_PROGRESS != GoalStatus.forNumber(data.status)) {
+      if (GoalState.IN_PROGRESS != GoalState.forNumber(data.status)) {
         LOGGER.at(Level.FINEST)
             .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
                 "processGoal", 197, "HistoricalGoalsMapImpl.java")
