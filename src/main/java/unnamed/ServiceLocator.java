@@ -199,8 +199,9 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
     return from(context).get(key);
   }
 
+  /** The object bound to the key for the context, or null when nothing is. */
   public static <T> T find(Object context, Class<T> key) {
-    return from(context).get(key);
+    return from(context).getOptional(key);
   }
 
   public static <T> T getOptional(Object context, Class<T> key) {

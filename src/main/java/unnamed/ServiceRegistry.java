@@ -28,7 +28,7 @@ public interface ServiceRegistry {
   }
 
   static <T> T find(Object context, Class<T> key) {
-    return ServiceLocator.get(context, key);
+    return ServiceLocator.find(context, key);
   }
 
   static <T> T getService(Object context, Class<T> key) {
