@@ -5,9 +5,15 @@ import com.google.android.apps.fitness.model.blockednotifications.BlockedNotific
 import java.util.List;
 
 /**
- * Hears that the notification cards the user blocked changed.
+ * Hears that the notification cards the user blocked changed, and shows them.
  */
 public interface BlockedNotificationsListener {
 
-  void onChanged(List<BlockedNotification> blockedNotifications);
+  /** Shows the blocked notification cards. */
+  void showNotifications(List<BlockedNotification> blockedNotifications);
+
+  /** The blocked notification cards changed: shows them. */
+  default void onChanged(List<BlockedNotification> blockedNotifications) {
+    showNotifications(blockedNotifications);
+  }
 }
