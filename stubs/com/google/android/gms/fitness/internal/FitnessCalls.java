@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.fitness.data.BleDevice;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
@@ -12,6 +13,7 @@ import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.OnDataPointListener;
 import com.google.android.gms.fitness.request.SessionReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 import com.google.android.gms.fitness.result.SessionReadResult;
@@ -22,11 +24,18 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The calls the program's API wrappers make, as pending results enqueued on the client: each
- * reads or changes the client's {@link FitnessStore} and settles with what it found. A call that
- * fails settles with an internal error status (and, for reads, no data).
+ * reads or changes the {@link FitnessStore} of the client's account and settles with what it found. With no
+ * hardware behind it, a sensor registration hears the points the program inserts, and the BLE
+ * devices are those the program claims. A call that fails settles with an internal error status
+ * (and, for reads, no data).
  */
 public final class FitnessCalls {
     private FitnessCalls() {
+    }
+
+    /** The store of the client's account. */
+    static FitnessStore store(GoogleApiClient client) {
+        return FitnessStore.get(client.getContext(), client.getAccountName());
     }
 
     /** A call whose result is a status. */
@@ -42,7 +51,7 @@ public final class FitnessCalls {
 
         @Override
         protected final void doExecute(GoogleApiClient client) {
-            change(FitnessStore.get(client.getContext()));
+            change(store(client));
             setResult(Status.a);
         }
 
@@ -62,7 +71,7 @@ public final class FitnessCalls {
 
         @Override
         protected final void doExecute(GoogleApiClient client) {
-            setResult(new ListResult<>(list(FitnessStore.get(client.getContext())), Status.a));
+            setResult(new ListResult<>(list(store(client)), Status.a));
         }
 
         abstract List<T> list(FitnessStore store);
@@ -142,7 +151,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                setResult(FitnessStore.get(client.getContext()).readData(request));
+                setResult(store(client).readData(request));
             }
         });
     }
@@ -157,7 +166,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                DataSet latest = FitnessStore.get(client.getContext()).readLatest(type);
+                DataSet latest = store(client).readLatest(type);
                 setResult(new DataReadResult(java.util.Collections.singletonList(latest), java.util.Collections.emptyList(), Status.a));
             }
         });
@@ -211,7 +220,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                setResult(FitnessStore.get(client.getContext()).readSessions(request));
+                setResult(store(client).readSessions(request));
             }
         });
     }
@@ -237,7 +246,7 @@ public final class FitnessCalls {
 
             @Override
             protected void doExecute(GoogleApiClient client) {
-                boolean dropped = FitnessStore.get(client.getContext()).unsubscribe(subscription);
+                boolean dropped = store(client).unsubscribe(subscription);
                 setResult(dropped ? Status.a : new Status(CommonStatusCodes.SUCCESS_CACHE, "no such subscription"));
             }
         });
@@ -252,13 +261,71 @@ public final class FitnessCalls {
         });
     }
 
+    // ---- sensors ----
+
+    /** Registers a listener for the live points of a source (of a type, when the source is null). */
+    public static BasePendingResult<Status> addSensorListener(GoogleApiClient client, DataType type, DataSource source,
+            OnDataPointListener listener) {
+        return client.enqueue(new StatusCall(client) {
+            @Override
+            void change(FitnessStore store) {
+                store.addSensorListener(type, source, listener);
+            }
+        });
+    }
+
+    /** Drops the listener's registrations; the result is true when it had some. */
+    public static BasePendingResult<Status> removeSensorListener(GoogleApiClient client, OnDataPointListener listener) {
+        return client.enqueue(new BasePendingResult<Status>(client) {
+            @Override
+            protected Status createFailedResult(Status status) {
+                return status;
+            }
+
+            @Override
+            protected void doExecute(GoogleApiClient client) {
+                boolean removed = store(client).removeSensorListener(listener);
+                setResult(removed ? Status.a : new Status(CommonStatusCodes.SUCCESS_CACHE, "listener not registered"));
+            }
+        });
+    }
+
+    // ---- BLE ----
+
+    public static BasePendingResult<Status> claimBleDevice(GoogleApiClient client, BleDevice device) {
+        return client.enqueue(new StatusCall(client) {
+            @Override
+            void change(FitnessStore store) {
+                store.claimBleDevice(device);
+            }
+        });
+    }
+
+    public static BasePendingResult<Status> unclaimBleDevice(GoogleApiClient client, String address) {
+        return client.enqueue(new StatusCall(client) {
+            @Override
+            void change(FitnessStore store) {
+                store.unclaimBleDevice(address);
+            }
+        });
+    }
+
+    public static ListCall<BleDevice> listClaimedBleDevices(GoogleApiClient client) {
+        return client.enqueue(new ListCall<BleDevice>(client) {
+            @Override
+            List<BleDevice> list(FitnessStore store) {
+                return store.listClaimedBleDevices();
+            }
+        });
+    }
+
     // ---- config ----
 
     public static DataTypeCall createCustomDataType(GoogleApiClient client, String name, List<Field> fields) {
         return client.enqueue(new DataTypeCall(client) {
             @Override
             protected void doExecute(GoogleApiClient client) {
-                setResult(new DataTypeResult(FitnessStore.get(client.getContext()).createCustomDataType(name, fields), Status.a));
+                setResult(new DataTypeResult(store(client).createCustomDataType(name, fields), Status.a));
             }
         });
     }
@@ -267,7 +334,7 @@ public final class FitnessCalls {
         return client.enqueue(new DataTypeCall(client) {
             @Override
             protected void doExecute(GoogleApiClient client) {
-                DataType type = FitnessStore.get(client.getContext()).readDataType(name);
+                DataType type = store(client).readDataType(name);
                 setResult(new DataTypeResult(type, type != null ? Status.a : new Status(5008, "Unknown data type " + name)));
             }
         });

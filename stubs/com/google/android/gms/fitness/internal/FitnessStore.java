@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.BleDevice;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
@@ -19,6 +20,7 @@ import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.data.Subscription;
 import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.OnDataPointListener;
 import com.google.android.gms.fitness.request.SessionReadRequest;
 import com.google.android.gms.fitness.result.DataReadResult;
 import com.google.android.gms.fitness.result.SessionReadResult;
@@ -29,24 +31,52 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * One store per process, in a database of the app's own. Points are kept per data source and
+ * One store per account, each in a database of the app's own. Points are kept per data source and
  * read back by type or source and time; aggregate reads fold them into buckets (see {@link
  * Aggregator}). Sessions are kept by identifier; a started session stays open (end time 0) until
  * it is stopped.
  */
 public final class FitnessStore {
     private static final String DATABASE = "fitness_store.db";
-    private static FitnessStore instance;
+    private static final Map<String, FitnessStore> stores = new java.util.HashMap<>();
+    private static Context storesContext;
 
     private final Context context;
     private final SQLiteOpenHelper helper;
+    private final List<SensorRegistration> sensorRegistrations = new CopyOnWriteArrayList<>();
+    private final Map<String, BleDevice> claimedBleDevices = new LinkedHashMap<>();
 
-    private FitnessStore(Context context) {
+    /** A live listener for the points of a type, or of one source, as they are inserted. */
+    private static final class SensorRegistration {
+        final DataType dataType;
+        final DataSource dataSource;
+        final OnDataPointListener listener;
+
+        SensorRegistration(DataType dataType, DataSource dataSource, OnDataPointListener listener) {
+            this.dataType = dataType;
+            this.dataSource = dataSource;
+            this.listener = listener;
+        }
+
+        boolean wants(DataPoint point) {
+            return dataSource != null ? dataSource.equals(point.getDataSource()) : dataType.equals(point.getDataType());
+        }
+    }
+
+    /**
+     * Points in a range: an instant (no start, or start equal to end) whose time is inside it, or
+     * an interval that overlaps it. Takes the range's start and end twice.
+     */
+    private static final String IN_RANGE = "(((start_nanos = 0 OR start_nanos = end_nanos) AND end_nanos >= ? AND end_nanos <= ?)"
+            + " OR (start_nanos != 0 AND start_nanos != end_nanos AND end_nanos > ? AND start_nanos < ?))";
+
+    private FitnessStore(Context context, String databaseName) {
         this.context = context;
-        this.helper = new SQLiteOpenHelper(context, DATABASE, null, 1) {
+        this.helper = new SQLiteOpenHelper(context, databaseName, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE points (source TEXT NOT NULL, type TEXT NOT NULL, start_nanos INTEGER NOT NULL,"
@@ -64,12 +94,36 @@ public final class FitnessStore {
         };
     }
 
-    /** The store of this process. */
-    public static synchronized FitnessStore get(Context context) {
-        if (instance == null) {
-            instance = new FitnessStore(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    /** The store of the app's data with no account. */
+    public static FitnessStore get(Context context) {
+        return get(context, null);
+    }
+
+    /**
+     * The store of one account's data (of the data with no account, for null), as Play services
+     * keeps each account's fitness data apart. A new application object gets new store objects.
+     */
+    public static synchronized FitnessStore get(Context context, String accountName) {
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (storesContext != application) {
+            stores.clear();
+            storesContext = application;
         }
-        return instance;
+        String key = accountName == null ? "" : accountName;
+        FitnessStore store = stores.get(key);
+        if (store == null) {
+            store = new FitnessStore(application, databaseName(accountName));
+            stores.put(key, store);
+        }
+        return store;
+    }
+
+    private static String databaseName(String accountName) {
+        if (accountName == null) {
+            return DATABASE;
+        }
+        String readable = accountName.replaceAll("[^A-Za-z0-9]", "_");
+        return "fitness_store_" + Integer.toHexString(accountName.hashCode()) + "_" + readable + ".db";
     }
 
     public Context getContext() {
@@ -78,8 +132,22 @@ public final class FitnessStore {
 
     // ---- history ----
 
-    /** Keeps the set's points; a point equal to one kept for the same source and times replaces it. */
-    public synchronized void insert(DataSet dataSet) {
+    /**
+     * Keeps the set's points; a point kept for the same source and times is replaced. The sensor
+     * listeners of the points' type or source are told of each point.
+     */
+    public void insert(DataSet dataSet) {
+        store(dataSet);
+        for (DataPoint point : dataSet.getDataPoints()) {
+            for (SensorRegistration registration : sensorRegistrations) {
+                if (registration.wants(point)) {
+                    registration.listener.onDataPoint(point);
+                }
+            }
+        }
+    }
+
+    private synchronized void store(DataSet dataSet) {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.beginTransaction();
         try {
@@ -103,13 +171,15 @@ public final class FitnessStore {
     }
 
     /**
-     * The points of the type (and of the source, when one is given) that overlap the range, by end
-     * time; with a limit above 0, only the latest that many.
+     * The points of the type (and of the source, when one is given) in the range, by end time;
+     * with a limit above 0, only the latest that many.
      */
     public synchronized List<DataPoint> readPoints(DataType type, DataSource source, long startNanos, long endNanos, int limit) {
         List<String> args = new ArrayList<>();
-        StringBuilder where = new StringBuilder("type = ? AND end_nanos >= ? AND start_nanos <= ?");
+        StringBuilder where = new StringBuilder("type = ? AND " + IN_RANGE);
         args.add(type.getName());
+        args.add(Long.toString(startNanos));
+        args.add(Long.toString(endNanos));
         args.add(Long.toString(startNanos));
         args.add(Long.toString(endNanos));
         if (source != null) {
@@ -173,8 +243,8 @@ public final class FitnessStore {
     }
 
     /**
-     * Deletes the points of the given types and sources (of all of them with {@code all}) that
-     * overlap the range, and with {@code sessions} the sessions inside it.
+     * Deletes the points of the given types and sources (of all of them with {@code all}) in the
+     * range, and with {@code sessions} the sessions inside it.
      */
     public synchronized void delete(long start, long end, TimeUnit unit, Collection<DataType> types, Collection<DataSource> sources,
             boolean all, boolean sessions) {
@@ -184,15 +254,15 @@ public final class FitnessStore {
         db.beginTransaction();
         try {
             if (all) {
-                db.delete("points", "end_nanos >= ? AND start_nanos <= ?", new String[] {startNanos, endNanos});
+                db.delete("points", IN_RANGE, new String[] {startNanos, endNanos, startNanos, endNanos});
             } else {
                 for (DataType type : types) {
-                    db.delete("points", "type = ? AND end_nanos >= ? AND start_nanos <= ?",
-                            new String[] {type.getName(), startNanos, endNanos});
+                    db.delete("points", "type = ? AND " + IN_RANGE,
+                            new String[] {type.getName(), startNanos, endNanos, startNanos, endNanos});
                 }
                 for (DataSource source : sources) {
-                    db.delete("points", "source = ? AND end_nanos >= ? AND start_nanos <= ?",
-                            new String[] {source.getStreamIdentifier(), startNanos, endNanos});
+                    db.delete("points", "source = ? AND " + IN_RANGE,
+                            new String[] {source.getStreamIdentifier(), startNanos, endNanos, startNanos, endNanos});
                 }
             }
             if (sessions) {
@@ -341,6 +411,43 @@ public final class FitnessStore {
         return subscriptions;
     }
 
+    // ---- sensors ----
+
+    /** Registers a listener for the live points of a source, or of a type when the source is null. */
+    public void addSensorListener(DataType type, DataSource source, OnDataPointListener listener) {
+        if (type == null && source == null) {
+            throw new IllegalArgumentException("Must specify a data source or data type");
+        }
+        sensorRegistrations.add(new SensorRegistration(source != null ? source.getDataType() : type, source, listener));
+    }
+
+    /** Drops every registration of the listener; false when it had none. */
+    public boolean removeSensorListener(OnDataPointListener listener) {
+        boolean removed = false;
+        for (SensorRegistration registration : sensorRegistrations) {
+            if (registration.listener == listener) {
+                removed |= sensorRegistrations.remove(registration);
+            }
+        }
+        return removed;
+    }
+
+    // ---- BLE ----
+
+    /** Claims a BLE device for the user; claiming it again changes nothing. */
+    public synchronized void claimBleDevice(BleDevice device) {
+        claimedBleDevices.put(device.getAddress(), device);
+    }
+
+    /** Releases a claimed device; false when it was not claimed. */
+    public synchronized boolean unclaimBleDevice(String address) {
+        return claimedBleDevices.remove(address) != null;
+    }
+
+    public synchronized List<BleDevice> listClaimedBleDevices() {
+        return new ArrayList<>(claimedBleDevices.values());
+    }
+
     // ---- config ----
 
     /** Creates a custom data type; fails when a different type of that name exists. */
@@ -371,8 +478,9 @@ public final class FitnessStore {
         return DataType.forName(name);
     }
 
-    /** Forgets everything: data, sessions, subscriptions and custom types. */
+    /** Forgets everything: data, sessions, subscriptions, custom types and claimed devices. */
     public synchronized void disableFit() {
+        claimedBleDevices.clear();
         SQLiteDatabase db = helper.getWritableDatabase();
         for (String table : new String[] {"points", "sessions", "subscriptions", "data_types"}) {
             db.delete(table, null, null);
