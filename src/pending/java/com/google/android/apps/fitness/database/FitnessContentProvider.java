@@ -32,7 +32,7 @@ import unnamed.StringChecks;
 import unnamed.LogBuilder;
 import unnamed.GeneratedMessageLite;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.ErrorType;
+import unnamed.ClearcutErrorType;
 import unnamed.Favorites;
 import unnamed.Goal;
 import unnamed.GoalStatus;
@@ -716,7 +716,7 @@ public class FitnessContentProvider extends ContentProvider {
         } catch (IOException exception) {
         }
         ((LogBuilder)ApplicationLogger.logger.at(Level.SEVERE)).withCause(sqlitereadonlydatabaseexception).withInjectedLogSite("com/google/android/apps/fitness/database/FitnessContentProvider", "readOnlyFail", 772, "FitnessContentProvider.java").log("%s", stringbuilder);
-        ClearcutUtils.newErrorEvent(getContext(), ErrorType.DATABASE_READONLY_EXCEPTION).setDetail("database_read_only", null).send();
+        ClearcutUtils.newErrorEvent(getContext(), ClearcutErrorType.DATABASE_READONLY_EXCEPTION).setDetail("database_read_only", null).send();
     }
 
     /**
