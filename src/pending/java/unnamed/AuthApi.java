@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AuthApi {
     AccountFlow getFlow();
     Object fetchAccount(Continuation continuation);

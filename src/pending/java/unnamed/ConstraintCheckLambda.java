@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Per-element check used by RequestConstraintLambda. Kind 1 queries the store with the element's
  * value. Kind 0 completes immediately with a success outcome.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation of Repository.fetch.
 public final class FetchContinuation extends ContinuationImpl {
   final Repository owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 
 final class FileCopyTask extends SuspendLambdaBase implements SuspendFunction {

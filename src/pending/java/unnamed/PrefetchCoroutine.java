@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda with two suspension points. It first awaits the producer's count, then fetches
  * from the repository with it, and emits the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedSuspendBlock extends SuspendLambdaBase implements SuspendFunction {
     Object scope;
     Object pending;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation of Repository.store.
 public final class StoreContinuation extends ContinuationImpl {
   final Repository owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 	/**
 	 * Used for switchId 0: primary holds the store, secondary holds the key.
 	 */
-	public SuspendSyncLambda(MetricsStore metricsStore, String str, int i, umm continuation, int switchId) {
+	public SuspendSyncLambda(MetricsStore metricsStore, String str, int i, Continuation continuation, int switchId) {
 		super(2, continuation);
 		this.switchId = switchId;
 		this.primary = metricsStore;
@@ -31,14 +33,14 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 		int i = this.switchId;
 		if (i != 0) {
 			if (i == 1) {
-				return ((SuspendSyncLambda) create((FutureProvider) obj, (umm) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			}
 			if (i != 2) {
-				return ((SuspendSyncLambda) create((FutureProvider) obj, (umm) obj2)).invokeSuspend(Unit2.INSTANCE);
+				return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 			}
-			return ((SuspendSyncLambda) create((FutureProvider) obj, (umm) obj2)).invokeSuspend(Unit2.INSTANCE);
+			return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 		}
-		return ((SuspendSyncLambda) create((FutureProvider) obj, (umm) obj2)).invokeSuspend(Unit2.INSTANCE);
+		return ((SuspendSyncLambda) create((FutureProvider) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
 	}
 
 	@Override
@@ -128,7 +130,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 	}
 
 	@Override
-	public final umm create(Object obj, umm continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// Each copy keeps the same switchId and puts the fields back in the slots that its
 		// constructor expects.
 		int i = this.switchId;
@@ -152,7 +154,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 	/**
 	 * Used for switchId 1. Unlike id 0, secondary holds the list and primary holds the source.
 	 */
-	public SuspendSyncLambda(List list, umm continuation, PlaybackSource playbackSource, int i, int switchId) {
+	public SuspendSyncLambda(List list, Continuation continuation, PlaybackSource playbackSource, int i, int switchId) {
 		super(2, continuation);
 		this.switchId = switchId;
 		this.secondary = list;
@@ -160,7 +162,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 		this.index = i;
 	}
 
-	public SuspendSyncLambda(SessionServiceHolder holder, SessionConfig sessionConfig, int i, umm continuation, int switchId) {
+	public SuspendSyncLambda(SessionServiceHolder holder, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
 		super(2, continuation);
 		this.switchId = switchId;
 		this.secondary = holder;
@@ -168,7 +170,7 @@ public final class SuspendSyncLambda extends SuspendLambdaBase implements Suspen
 		this.index = i;
 	}
 
-	public SuspendSyncLambda(ServiceHolder2 serviceHolder2, SessionConfig sessionConfig, int i, umm continuation, int switchId) {
+	public SuspendSyncLambda(ServiceHolder2 serviceHolder2, SessionConfig sessionConfig, int i, Continuation continuation, int switchId) {
 		super(2, continuation);
 		this.switchId = switchId;
 		this.secondary = serviceHolder2;

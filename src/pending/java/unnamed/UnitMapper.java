@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UnitMapper implements Mapper {
     public static final UnitMapper INSTANCE = new UnitMapper();
 
