@@ -21,6 +21,7 @@ import java.util.Map;
  */
 public final class WearableStore {
     private static WearableStore instance;
+    private static Context instanceContext;
 
     private final NodeParcelable localNode;
     private final Map<Uri, DataItemParcelable> items = new LinkedHashMap<>();
@@ -29,8 +30,11 @@ public final class WearableStore {
         this.localNode = localNode;
     }
 
+    /** The data layer of this process's application (a new application object gets a new one). */
     public static synchronized WearableStore get(Context context) {
-        if (instance == null) {
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instanceContext != application) {
+            instanceContext = application;
             String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             instance = new WearableStore(new NodeParcelable(id != null ? id : "local", String.valueOf(Build.MODEL), 0, true));
         }
