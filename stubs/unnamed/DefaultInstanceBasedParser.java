@@ -16,9 +16,6 @@ public class DefaultInstanceBasedParser<T> extends AbstractParser<T> {
         if (defaultInstance instanceof com.google.protobuf.GeneratedMessageLite) {
             return (T) com.google.protobuf.GeneratedMessageLite.parsePartialFrom((com.google.protobuf.GeneratedMessageLite) defaultInstance, input, extensionRegistry);
         }
-        if (defaultInstance instanceof GeneratedMessageLite) {
-            return (T) GeneratedMessageLite.parsePartialFrom((GeneratedMessageLite) defaultInstance, input, extensionRegistry);
-        }
         throw new UnsupportedOperationException("no parser for " + defaultInstance.getClass().getName());
     }
 }

@@ -1,7 +1,6 @@
 // Stands in for the newer protobuf lite runtime's GeneratedMessageLite (messages described by a message-info table).
 package unnamed;
 
-import com.google.protobuf.AbstractMessageLite;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -13,17 +12,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * class itself: its fields in declaration order are the message's fields, numbered from 1.
  */
 public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends MessageLiteBuilder<MessageType, BuilderType>>
-        extends AbstractMessageLite<MessageType, BuilderType> {
+        extends com.google.protobuf.GeneratedMessageLite<MessageType, BuilderType> {
 
     /** Each message class's default instance, registered by the class when it loads. */
     public static final Map<Object, GeneratedMessageLite<?, ?>> defaultInstanceMap = new ConcurrentHashMap<>();
 
     /** defaultInstanceMap, under its short name. */
     public static final Map<Object, GeneratedMessageLite<?, ?>> Y = defaultInstanceMap;
-
-    protected UnknownFieldSetLite unknownFields = UnknownFieldSetLite.DEFAULT_INSTANCE;
-
-    protected int memoizedSerializedSize = -1;
 
     // ------------------------------------------------------------ dispatch
 
@@ -44,17 +39,20 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return dynamicMethod(method, arg);
     }
 
-    /** The same, for callers outside the message's own class. */
-    public final Object dynamicMethod(int method, Object arg, Object... unused) {
-        return dynamicMethod(method, arg);
+    /** The lite base's three-argument operations come here (the second argument is unused). */
+    @Override
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        return dynamicMethod(method, arg0);
     }
 
+    /** The same, for callers outside the message's own class. */
     public final Object dispatch(int method, Object arg, Object... unused) {
         return dynamicMethod(method, arg);
     }
 
-    public final Object a(int method, Object arg, Object... unused) {
-        return dynamicMethod(method, arg);
+    @Override
+    protected boolean usesOlderProtocol() {
+        return false;
     }
 
     // ------------------------------------------------------------ default instances
@@ -92,32 +90,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     @Override
     @SuppressWarnings("unchecked")
-    public MessageType getDefaultInstanceForType() {
-        return (MessageType) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
     public Parser<MessageType> getParserForType() {
         Object parser = dynamicMethod(MethodToInvoke.GET_PARSER, null);
         if (parser == null) {
             return new DefaultInstanceBasedParser<MessageType>(getDefaultInstanceForType());
         }
         return (Parser<MessageType>) parser;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public BuilderType newBuilderForType() {
-        return (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public BuilderType toBuilder() {
-        BuilderType builder = newBuilderForType();
-        builder.mergeFrom((MessageType) this);
-        return builder;
     }
 
     @Override
@@ -130,8 +108,9 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     /** A new, empty, changeable instance of this message's type. */
+    @Override
     @SuppressWarnings("unchecked")
-    final MessageType newMutableInstance() {
+    public MessageType newMutableInstance() {
         return (MessageType) dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null);
     }
 
@@ -176,12 +155,14 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     /** Freezes the message's lists, maps and unknown fields. */
+    @Override
     public void makeImmutable() {
         MessageSchema.forClass(getClass()).makeImmutable(this);
         unknownFields.makeImmutable();
     }
 
-    final void mergeFromMessage(MessageType other) {
+    @Override
+    public void mergeFromMessage(MessageType other) {
         MessageSchema.forClass(getClass()).mergeFrom(this, other);
         GeneratedMessageLite<?, ?> o = other;
         if (!o.unknownFields.isEmpty()) {
@@ -190,36 +171,19 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         memoizedSerializedSize = -1;
     }
 
-    final boolean parseUnknownField(int tag, CodedInputStream input) throws IOException {
-        if (unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
-            unknownFields = UnknownFieldSetLite.newInstance();
-        }
-        return unknownFields.mergeFieldFrom(tag, input);
-    }
-
     // ------------------------------------------------------------ parsing
 
-    /** A new instance of defaultInstance's type, filled from input and frozen. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
-            throws InvalidProtocolBufferException {
-        T result = (T) defaultInstance.newMutableInstance();
-        try {
-            MessageSchema.forClass(result.getClass()).mergeFrom(result, input);
-            result.makeImmutable();
-        } catch (InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(result);
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(result);
-        }
-        return result;
+    /** These messages read themselves through their layout. */
+    @Override
+    protected void mergeFromStream(CodedInputStream input, ebo extensionRegistry) throws IOException {
+        MessageSchema.forClass(getClass()).mergeFrom(this, input);
     }
 
     /** parsePartialFrom, under its short name. */
     @SuppressWarnings("rawtypes")
     public static <T extends GeneratedMessageLite> T a(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
-        return parsePartialFrom(defaultInstance, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry);
     }
 
     protected static <E> ProtobufList<E> emptyProtobufList() {

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface MergeFromVisitor extends Visitor {
     DefaultVisitor INSTANCE = DefaultVisitor.INSTANCE;
+
+    /** INSTANCE, under its short name. */
+    DefaultVisitor a = DefaultVisitor.INSTANCE;
 }

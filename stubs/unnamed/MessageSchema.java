@@ -377,7 +377,7 @@ public final class MessageSchema {
             }
             FieldInfo info = number >= 1 && number <= fields.size() ? fields.get(number - 1) : null;
             if (info == null || !readField(message, info, wireType, input)) {
-                if (!message.parseUnknownField(tag, input)) {
+                if (!message.keepUnknownField(tag, input)) {
                     return;
                 }
             }

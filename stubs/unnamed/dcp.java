@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class dcp extends InvalidProtoException {
+public class dcp extends InvalidProtocolException {
     public dcp(String message) {
         super(message);
     }

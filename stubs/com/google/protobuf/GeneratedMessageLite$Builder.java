@@ -98,14 +98,7 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
             return mergeFrom(GeneratedMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry));
         }
         copyOnWrite();
-        try {
-            instance.dynamicMethod(MethodToInvoke.MERGE_FROM_STREAM, input, extensionRegistry);
-        } catch (RuntimeException e) {
-            if (e.getCause() instanceof IOException) {
-                throw (IOException) e.getCause();
-            }
-            throw e;
-        }
+        instance.mergeFromStream(input, extensionRegistry);
         return (BuilderType) this;
     }
 

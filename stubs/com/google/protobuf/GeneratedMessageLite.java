@@ -75,7 +75,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
      * Whether this message's dynamicMethod answers the older set of operations (PARSE_PARTIAL_FROM,
      * NEW_INSTANCE, MERGE_FROM) rather than NEW_MUTABLE_INSTANCE, VISIT and MERGE_FROM_STREAM.
      */
-    final boolean usesOlderProtocol() {
+    protected boolean usesOlderProtocol() {
         Boolean older = OLDER_PROTOCOL.get(getClass());
         if (older == null) {
             Object probe;
@@ -92,12 +92,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** A new, empty, changeable instance of this message's type. */
     @SuppressWarnings("unchecked")
-    final MessageType newMutableInstance() {
+    public MessageType newMutableInstance() {
         return (MessageType) dynamicMethod(usesOlderProtocol() ? MethodToInvoke.NEW_INSTANCE : MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     }
 
     /** Merges other into this changeable instance, as a builder's mergeFrom does. */
-    final void mergeFromMessage(MessageType other) {
+    public void mergeFromMessage(MessageType other) {
         if (usesOlderProtocol()) {
             dynamicMethod(MethodToInvoke.MERGE_FROM, other, null);
         } else {
@@ -166,7 +166,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Parser<MessageType> getParserForType() {
+    public Parser<MessageType> getParserForType() {
         return (Parser<MessageType>) dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
     }
 
@@ -191,7 +191,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     @Override
-    public final boolean isInitialized() {
+    public boolean isInitialized() {
         return dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) != null;
     }
 
@@ -265,6 +265,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         unknownFields = UnknownFieldSetLite.mutableCopyOf(unknownFields, other);
     }
 
+    /** parseUnknownField, for the runtime's own readers. */
+    public final boolean keepUnknownField(int tag, CodedInputStream input) throws IOException {
+        return parseUnknownField(tag, input);
+    }
+
     /** Keeps a field the message does not know; false if the tag ends a group. */
     protected boolean parseUnknownField(int tag, CodedInputStream input) throws IOException {
         if ((tag & 7) == 4) {
@@ -327,21 +332,42 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return newBuilderForType();
     }
 
+    /** A new builder of this message's type, under its short name. */
+    public final BuilderType w() {
+        return newBuilderForType();
+    }
+
     // ------------------------------------------------------------ parsing
 
+    /** Reads fields from input into this changeable instance (the message's MERGE_FROM_STREAM). */
+    protected void mergeFromStream(CodedInputStream input, ebo extensionRegistry) throws IOException {
+        try {
+            dynamicMethod(MethodToInvoke.MERGE_FROM_STREAM, input, extensionRegistry);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw e;
+        }
+    }
+
     /** A new mutable instance of defaultInstance's type, filled from input and frozen. */
-    @SuppressWarnings("unchecked")
-    public static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         T result;
         try {
             if (defaultInstance.usesOlderProtocol()) {
                 result = (T) defaultInstance.dynamicMethod(MethodToInvoke.PARSE_PARTIAL_FROM, input, extensionRegistry);
             } else {
-                result = (T) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-                result.dynamicMethod(MethodToInvoke.MERGE_FROM_STREAM, input, extensionRegistry);
+                result = (T) defaultInstance.newMutableInstance();
+                result.mergeFromStream(input, extensionRegistry);
             }
             result.makeImmutable();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
             if (e.getCause() instanceof InvalidProtocolBufferException) {
                 throw (InvalidProtocolBufferException) e.getCause();
@@ -351,7 +377,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return result;
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
+    @SuppressWarnings("rawtypes")
+    protected static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
         return parsePartialFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 

@@ -52,11 +52,6 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         i.makeImmutable();
     }
 
-    /** A new builder of this message's type. */
-    public final BuilderType w() {
-        return newBuilderForType();
-    }
-
     @Override
     public void makeImmutable() {
         super.makeImmutable();

@@ -34,7 +34,7 @@ public final class FitnessCommon$Value extends GeneratedMessageLite<FitnessCommo
 {
     private static volatile MutableMessageLite memoizedState;
     private static final long serialVersionUID = 0L;
-    static final FitnessCommon$Value DEFAULT_INSTANCE;
+    public static final FitnessCommon$Value DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$Value> PARSER;
     private int bitField0;
     private MapFieldHolder<String, FitnessCommon$MapValue> values;

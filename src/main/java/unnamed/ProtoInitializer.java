@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Made once when a message class loads, before its default instance; the lite messages carry no
+ * descriptors, so there is nothing for it to set up.
+ */
+public final class ProtoInitializer {
+    public ProtoInitializer() {
+    }
+}
