@@ -10,6 +10,11 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
         EMPTY_LIST.makeImmutable();
     }
 
+    /** The shared empty, frozen list, under its short name. */
+    public static IntArrayList d() {
+        return EMPTY_LIST;
+    }
+
     public static IntArrayList emptyList() {
         return EMPTY_LIST;
     }

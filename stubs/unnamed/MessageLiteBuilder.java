@@ -6,8 +6,18 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 public abstract class MessageLiteBuilder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends MessageLiteBuilder<MessageType, BuilderType>>
         extends GeneratedMessageLite$Builder<MessageType, BuilderType> {
 
+    /** The message being built, under its short name; b() brings it up to date. */
+    public Object a;
+
     protected MessageLiteBuilder(MessageType defaultInstance) {
         super(defaultInstance);
+        a = instance;
+    }
+
+    /** copyOnWrite, under its short name: afterwards a is the message to change. */
+    public void b() {
+        copyOnWrite();
+        a = instance;
     }
 
 }

@@ -119,4 +119,9 @@ public abstract class eah {
     public static int b(String value) {
         return CodedOutputStream.computeStringSizeNoTag(value);
     }
+
+    /** computeInt32SizeNoTag, under its short name. */
+    public static int c(int value) {
+        return CodedOutputStream.computeInt32SizeNoTag(value);
+    }
 }

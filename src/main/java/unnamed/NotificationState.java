@@ -17,8 +17,12 @@ public final class NotificationState {
 
     public final int number;
 
+    /** The number, under the name the messages read. */
+    public final int value;
+
     private NotificationState(int number) {
         this.number = number;
+        this.value = number;
     }
 
     public int getNumber() {

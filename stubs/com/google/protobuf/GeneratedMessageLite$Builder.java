@@ -116,4 +116,9 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
     public final MessageType d() {
         return buildPartial();
     }
+
+    /** copyOnWrite, under the name some builders call. */
+    public void ensureMutable() {
+        copyOnWrite();
+    }
 }

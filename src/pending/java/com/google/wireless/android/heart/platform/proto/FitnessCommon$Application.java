@@ -86,7 +86,7 @@ import unnamed.SwitchMapHolder;
               if (!values_.a()) {
                 values_ = new IntArrayList();
               }
-              values_.a(input.i());
+              values_.addInt(input.readInt32());
               break;
             }
             case 34: {
@@ -99,7 +99,7 @@ import unnamed.SwitchMapHolder;
                 values_ = new IntArrayList();
               }
               while (input.l() > 0) {
-                values_.a(input.i());
+                values_.addInt(input.readInt32());
               }
               input.d(limit);
               break;
@@ -164,7 +164,7 @@ import unnamed.SwitchMapHolder;
         output.a(3, packageName_);
       }
       for (int i = 0; i < values_.size(); i++) {
-        output.b(4, values_.a(i));
+        output.b(4, values_.getInt(i));
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.a(5, label_);
@@ -193,7 +193,7 @@ import unnamed.SwitchMapHolder;
         int dataSize = 0;
         for (int i = 0; i < values_.size(); i++) {
           dataSize += CodedOutputStream
-            .c(values_.a(i));
+            .c(values_.getInt(i));
         }
         size += dataSize;
         // Field 4's tag (32) fits in one byte, so each element adds one byte. For example, three
