@@ -3,7 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public interface LazyStringList extends List<String> {
+@SuppressWarnings("rawtypes")
+public interface LazyStringList extends List {
     /** The elements as stored (strings or bytes). */
     List<?> getUnderlyingElements();
+
+    void addByteString(ByteString element);
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ecj<E> extends ProtobufList<E> {
+    @Override
+    default ecj<E> c(int capacity) {
+        return (ecj<E>) mutableCopyWithCapacity(capacity);
+    }
 }

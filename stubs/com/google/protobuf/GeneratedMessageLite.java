@@ -327,6 +327,33 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return mutableCopy(list);
     }
 
+    /** A changeable copy of an int list with room to grow (mutableCopy, under another short name). */
+    protected static IntList b(IntList list) {
+        return mutableCopy(list);
+    }
+
+    protected static unnamed.DoubleList emptyDoubleList() {
+        return unnamed.DoubleArrayList.emptyList();
+    }
+
+    protected static unnamed.LongList emptyLongList() {
+        return unnamed.LongArrayList.emptyList();
+    }
+
+    protected static unnamed.FloatList emptyFloatList() {
+        return unnamed.FloatArrayList.emptyList();
+    }
+
+    protected static unnamed.BooleanList emptyBooleanList() {
+        return unnamed.BooleanArrayList.emptyList();
+    }
+
+    /** A builder holding a copy of prototype (newBuilder(prototype), called through the type). */
+    @SuppressWarnings("rawtypes")
+    public static GeneratedMessageLite$Builder toBuilder(GeneratedMessageLite prototype) {
+        return (GeneratedMessageLite$Builder) prototype.toBuilder();
+    }
+
     /** A new builder of this message's type. */
     public final BuilderType createBuilder() {
         return newBuilderForType();

@@ -115,7 +115,7 @@ public final class SyncV2Goals extends GeneratedMessageLite<SyncV2Goals, SyncV2G
                                     // becomes 20.
                                     goals = protobufList.c(size != 0 ? size << 1 : 10);
                                 }
-                                goals.add(in.a(FitnessInternal$GoalV2.parser, extRegistry));
+                                goals.add(in.a(FitnessInternal$GoalV2.DEFAULT_INSTANCE.getParserForType(), extRegistry));
                                 break;
                             default:
                                 boolean unknown = false;
