@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class Internal {
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
-    public static final CodedInputStream EMPTY_CODED_INPUT_STREAM = ProtoUtil.EMPTY_INPUT;
+    public static final cye EMPTY_CODED_INPUT_STREAM = ProtoUtil.EMPTY_INPUT;
     @SuppressWarnings("rawtypes")
     public static final List EMPTY_LIST = Collections.emptyList();
 

@@ -6,18 +6,26 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 public abstract class MessageLiteBuilder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends MessageLiteBuilder<MessageType, BuilderType>>
         extends GeneratedMessageLite$Builder<MessageType, BuilderType> {
 
-    /** The message being built, under its short name; b() brings it up to date. */
+    /** The message being built, under two more names; copyOnWrite brings them up to date. */
     public Object a;
+    public Object message;
 
     protected MessageLiteBuilder(MessageType defaultInstance) {
         super(defaultInstance);
         a = instance;
+        message = instance;
+    }
+
+    @Override
+    public void copyOnWrite() {
+        super.copyOnWrite();
+        a = instance;
+        message = instance;
     }
 
     /** copyOnWrite, under its short name: afterwards a is the message to change. */
     public void b() {
         copyOnWrite();
-        a = instance;
     }
 
 }

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class ProtoUtil {
     /** An input with nothing in it: reading a tag from it gives 0. */
-    public static final CodedInputStream EMPTY_INPUT = CodedInputStream.newInstance(new byte[0]);
-    public static final CodedInputStream d = EMPTY_INPUT;
-    public static final CodedInputStream a = EMPTY_INPUT;
-    public static final CodedInputStream emptyInput = EMPTY_INPUT;
-    public static final CodedInputStream EMPTY_CODED_INPUT_STREAM = EMPTY_INPUT;
-    public static final CodedInputStream EMPTY_INPUT_STREAM = EMPTY_INPUT;
-    public static final CodedInputStream EMPTY_CODED_INPUT = EMPTY_INPUT;
+    public static final cye EMPTY_INPUT = (cye) CodedInputStream.newInstance(new byte[0]);
+    public static final cye d = EMPTY_INPUT;
+    public static final cye a = EMPTY_INPUT;
+    public static final cye emptyInput = EMPTY_INPUT;
+    public static final cye EMPTY_CODED_INPUT_STREAM = EMPTY_INPUT;
+    public static final cye EMPTY_INPUT_STREAM = EMPTY_INPUT;
+    public static final cye EMPTY_CODED_INPUT = EMPTY_INPUT;
 
     private ProtoUtil() {
     }

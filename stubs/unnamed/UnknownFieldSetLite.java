@@ -10,6 +10,7 @@ public class UnknownFieldSetLite {
 
     /** DEFAULT_INSTANCE, under its short name. */
     public static final UnknownFieldSetLite a = DEFAULT_INSTANCE;
+    public static final UnknownFieldSetLite EMPTY = DEFAULT_INSTANCE;
 
     private final List<Integer> tags;
     private final List<Object> objects;
