@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.people;
+
+/**
+ * Suggests people as a name is typed.
+ */
+public interface GcoreAutocomplete {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.people;
+
+/**
+ * Changes circles and who is in them.
+ */
+public interface GcoreGraphUpdate {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.people;
+
+/**
+ * People notifications.
+ */
+public interface GcoreNotifications {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.people;
+
+/**
+ * Told that people data changed.
+ */
+public interface GcoreOnDataChanged {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.people;
+
+/**
+ * The people API's entry.
+ */
+public interface GcorePeople {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.gcoreclient.people.data;
+
+/**
+ * Builds members of an audience.
+ */
+public interface GcoreAudienceMemberBuilder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told that people data changed.
+ */
+public interface DataChangedListener {
+    void onDataChanged();
+}
