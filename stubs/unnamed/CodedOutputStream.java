@@ -41,7 +41,7 @@ public class CodedOutputStream extends eah {
     }
 
     public static CodedOutputStream newInstance(OutputStream output, int bufferSize) {
-        return new CodedOutputStream(output, new byte[Math.max(bufferSize, 16)]);
+        return new cyf(output, new byte[Math.max(bufferSize, 16)]);
     }
 
     public static CodedOutputStream newInstance(byte[] flatArray) {
@@ -49,7 +49,7 @@ public class CodedOutputStream extends eah {
     }
 
     public static CodedOutputStream newInstance(byte[] flatArray, int offset, int length) {
-        return new CodedOutputStream(flatArray, offset, length);
+        return new cyf(flatArray, offset, length);
     }
 
     // ---------------------------------------------------------------- with tags
@@ -563,5 +563,10 @@ public class CodedOutputStream extends eah {
     @Override
     public void d(int fieldNumber, int value) {
         writeEnum(fieldNumber, value);
+    }
+
+    /** writeMessage, under a short name. */
+    public void b(int fieldNumber, MessageLite value) {
+        writeMessage(fieldNumber, value);
     }
 }

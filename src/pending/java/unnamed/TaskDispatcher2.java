@@ -37,10 +37,10 @@ public final class TaskDispatcher2 implements reg {
     /**
      * The input type also depends on caseId: Boolean for 0, GoogleSignInAccount for 1 and 8, Void
      * for 2, 4, 13 and 15, Set for 5, String for 6, Account for 7, Optional for 10 and 12,
-     * AccountKey for 11 and the default, SessionKey for 16 and UUID for 18.
+     * ActiveModeRequest for 11 and the default, SessionKey for 16 and UUID for 18.
      */
     @Override
-    public final rgd process(Object input) {
+    public final ListenableFuture process(Object input) {
         switch (this.caseId) {
             case 0: {
                 // Unboxing throws NullPointerException on a null input. A false value completes at
@@ -80,7 +80,7 @@ public final class TaskDispatcher2 implements reg {
             case 2: {
                 Void unused = (Void) input;
                 ConsistencyCheckWorker worker = (ConsistencyCheckWorker) this.context;
-                AccountKey accountId = worker.accountId;
+                ActiveModeRequest accountId = worker.accountId;
                 return worker.userStore.loadAccountData(accountId);
             }
 
@@ -105,7 +105,7 @@ public final class TaskDispatcher2 implements reg {
                 AccountDataRequest request = (AccountDataRequest) this.context;
                 Object account = request.account;
                 return ((ProcessorHelper) request.store)
-                    .loadAccountData((AccountKey) account);
+                    .loadAccountData((ActiveModeRequest) account);
             }
 
             case 5: {
@@ -120,7 +120,7 @@ public final class TaskDispatcher2 implements reg {
                         AnalyticsEvent.GNP_REGISTRATION_CANCELLED_MULTIPLE_ACCOUNTS);
                 } else {
                     // The set has size 1 here, so this takes its single element.
-                    AccountKey account = (AccountKey) FragmentUtils.bQ(enabledAccounts);
+                    ActiveModeRequest account = (ActiveModeRequest) FragmentUtils.bQ(enabledAccounts);
                     GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
                     return TraceHelper.an(
                         ((GnpAccountEntryPoint) FragmentUtils.dr(component.componentSource, GnpAccountEntryPoint.class, account))
@@ -197,7 +197,7 @@ public final class TaskDispatcher2 implements reg {
             }
 
             case 11: {
-                AccountKey accountKey = (AccountKey) input;
+                ActiveModeRequest accountKey = (ActiveModeRequest) input;
                 return ((DataSource2) this.context).loadForAccount(accountKey);
             }
 
@@ -219,12 +219,12 @@ public final class TaskDispatcher2 implements reg {
                     SleepDataService sleepService = ((AccountComponent) userData.get()).sleepDataService();
                     SessionDataSources sessionSources = ((AccountComponent) userData.get()).sessionDataSources();
                     SessionDataProvider session = ((AccountComponent) userData.get()).sessionDataProvider();
-                    rgd[] refreshes = new rgd[3];
+                    ListenableFuture[] refreshes = new ListenableFuture[3];
                     FutureKeyRegistry sessionScheduler = ((SessionManager) sessionSources).sessionScheduler;
                     // refreshes[0] and refreshes[1] both hold this same done value, registered
                     // under the session keys and the sleep keys. Only refreshes[2] is an actual
                     // read.
-                    rgd done = EmptyBitmapResult.a;
+                    ListenableFuture done = EmptyBitmapResult.a;
                     sessionScheduler.addCallback(done, SessionManager.sessionListKey);
                     sessionScheduler.addCallback(done, SessionManager.sessionDetailsKey);
                     refreshes[0] = done;
@@ -235,7 +235,7 @@ public final class TaskDispatcher2 implements reg {
                     Instant2 now = TimeConverter.toInstant(FitnessUtil2.getNowInstant());
                     Instant2 start = now.e(JournalDataSource.journalWindow, -1);
                     JournalDataSource journal = (JournalDataSource) session;
-                    rgd journalFuture = journal.journalStore.readRange(start, now);
+                    ListenableFuture journalFuture = journal.journalStore.readRange(start, now);
                     journal.futureRegistry.addCallback(journalFuture, "JournalDataSourceKey");
                     refreshes[2] = journalFuture;
                     builder.j(refreshes);
@@ -344,7 +344,7 @@ public final class TaskDispatcher2 implements reg {
                     FutureStepFunction sessionStep = new FutureStepFunction(7);
                     ScheduledExecutorService scheduler = helper.scheduler;
                     ChainedFuture sessions = update.h(sessionStep, scheduler);
-                    rgd appSettings = helper.appSettings.load();
+                    ListenableFuture appSettings = helper.appSettings.load();
                     LocationStatsHelper settings = helper.syncSettings;
                     // The session query, app settings load and stats update are joined first. Then
                     // steps 17 and 8, case 14, callbacks 15 and 16 (both with retryTo) and case 15
@@ -408,7 +408,7 @@ public final class TaskDispatcher2 implements reg {
             case 18: {
                 UUID jobId = (UUID) input;
                 // The UUID is ignored, and the future held as context is returned.
-                return (rgd) this.context;
+                return (ListenableFuture) this.context;
             }
 
             case 19: {
@@ -418,9 +418,9 @@ public final class TaskDispatcher2 implements reg {
 
             default: {
                 // Every caseId not listed above, including negative ones, lands here and expects
-                // an AccountKey input.
+                // an ActiveModeRequest input.
                 return ((V1MigrationHelper) this.context).clientFactory
-                    .create((AccountKey) input, 103);
+                    .create((ActiveModeRequest) input, 103);
             }
         }
     }
