@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a CompatResource resolved to.
+ */
+public interface ResolvedResource {
+}
