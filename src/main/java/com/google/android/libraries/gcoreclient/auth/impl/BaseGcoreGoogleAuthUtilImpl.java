@@ -51,11 +51,11 @@ class BaseGcoreGoogleAuthUtilImpl implements GcoreGoogleAuthUtil {
       return AuthUtil.getToken(context, accountName, scope);
     } catch (PlayServicesAvailabilityException e) {
       String errorMessage = e.getMessage();
-      e.getRecoveryIntent();
+      e.getIntent();
       throw new GcoreGooglePlayServicesAvailabilityException(errorMessage, e);
     } catch (RecoverableAuthException e) {
       String errorMessage = e.getMessage();
-      e.getRecoveryIntent();
+      e.getIntent();
       // Unlike getTokenWithNotification, this path keeps only the message and does not attach the
       // cause.
       throw new GcoreUserRecoverableAuthException(errorMessage);
@@ -88,7 +88,7 @@ class BaseGcoreGoogleAuthUtilImpl implements GcoreGoogleAuthUtil {
       return AuthUtil.getTokenWithNotification(context, accountName);
     } catch (RecoverableAuthException e) {
       String errorMessage = e.getMessage();
-      e.getRecoveryIntent();
+      e.getIntent();
       throw new GcoreUserRecoverableAuthException(errorMessage, e);
     } catch (AuthFailureException e) {
       throw new GcoreGoogleAuthException(e);
