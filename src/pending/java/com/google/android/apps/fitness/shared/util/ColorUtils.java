@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.R;
 
 import java.util.Map;
 
-import unnamed.ColorIndex;
+import unnamed.FavoriteColor;
 import unnamed.EnumMaps;
 
 /** Utility methods relating to color and accent colors. */
@@ -18,8 +18,8 @@ public final class ColorUtils {
    * Entries are filled on first lookup and never cleared, so each index keeps the color resolved
    * from the Resources passed on that first call.
    */
-  private static final Map<ColorIndex, Integer> colorCache = EnumMaps.newEnumMap(ColorIndex.class);
-  private static final Map<ColorIndex, Integer> accentColorCache = EnumMaps.newEnumMap(ColorIndex.class);
+  private static final Map<FavoriteColor, Integer> colorCache = EnumMaps.newEnumMap(FavoriteColor.class);
+  private static final Map<FavoriteColor, Integer> accentColorCache = EnumMaps.newEnumMap(FavoriteColor.class);
 
   /** Return the default color. */
   public static int getDefaultColor(Resources r) {
@@ -27,11 +27,11 @@ public final class ColorUtils {
   }
 
   /** Return a color from the resources for the specific data source. */
-  public static int getColor(Resources r, ColorIndex defaultColor) {
+  public static int getColor(Resources r, FavoriteColor defaultColor) {
     // A null index is treated as UNKNOWN_COLOR, so it takes the default branch and is cached under
     // that key.
-    ColorIndex colorIndex =
-        defaultColor == null ? ColorIndex.UNKNOWN_COLOR : defaultColor;
+    FavoriteColor colorIndex =
+        defaultColor == null ? FavoriteColor.UNKNOWN_COLOR : defaultColor;
 
     if (colorCache.containsKey(colorIndex)) {
       return colorCache.get(colorIndex);
@@ -53,7 +53,7 @@ public final class ColorUtils {
         break;
       // Any index not listed above, UNKNOWN_COLOR included, gets the default color.
       default:
-        // ColorIndex.UNKNOWN_COLOR
+        // FavoriteColor.UNKNOWN_COLOR
         result = r.getColor(R.color.default_color_index_color);
         break;
     }
@@ -63,9 +63,9 @@ public final class ColorUtils {
 
 
   /** Return an accent color for the specific data source. */
-  public static int getAccentColor(Resources r, ColorIndex defaultColor) {
-    ColorIndex colorIndex =
-        defaultColor == null ? ColorIndex.UNKNOWN_COLOR : defaultColor;
+  public static int getAccentColor(Resources r, FavoriteColor defaultColor) {
+    FavoriteColor colorIndex =
+        defaultColor == null ? FavoriteColor.UNKNOWN_COLOR : defaultColor;
 
     // Accent colors use their own cache, so the base and accent colors for one index never
     // overwrite each other.
@@ -88,7 +88,7 @@ public final class ColorUtils {
         result = r.getColor(R.color.color_index_fourth_accent);
         break;
       default:
-        // ColorIndex.UNKNOWN_COLOR
+        // FavoriteColor.UNKNOWN_COLOR
         result = r.getColor(R.color.default_color_index_accent);
         break;
     }
@@ -100,9 +100,9 @@ public final class ColorUtils {
    * Unlike the two methods above, text colors are not cached and are read from the resources on
    * every call.
    */
-  public static int getTextColor(Resources r, ColorIndex defaultColor) {
-    ColorIndex colorIndex =
-        defaultColor == null ? ColorIndex.UNKNOWN_COLOR : defaultColor;
+  public static int getTextColor(Resources r, FavoriteColor defaultColor) {
+    FavoriteColor colorIndex =
+        defaultColor == null ? FavoriteColor.UNKNOWN_COLOR : defaultColor;
 
     int result;
     switch (colorIndex) {
@@ -119,7 +119,7 @@ public final class ColorUtils {
         result = r.getColor(R.color.color_index_fourth_text);
         break;
       default:
-        // ColorIndex.UNKNOWN_COLOR
+        // FavoriteColor.UNKNOWN_COLOR
         result = r.getColor(R.color.default_color_index_text);
         break;
     }

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.shared.activity.PerTypeActivityResourceId
 import com.google.android.apps.fitness.shared.activity.resources.IconDrawable;
 
 import unnamed.ActivityType;
-import unnamed.ColorIndex;
+import unnamed.FavoriteColor;
 
 /**
  * Utility methods for building circular drawables.
@@ -42,7 +42,7 @@ public final class DrawableUtils {
   /**
    * Creates a circular drawable filled with the color of the given color index.
    */
-  public static Drawable createCircle(Resources r, ColorIndex colorIndex, int radius) {
+  public static Drawable createCircle(Resources r, FavoriteColor colorIndex, int radius) {
     return createCircle(ColorUtils.getColor(r, colorIndex), radius);
   }
 
