@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hears that the modes the user can choose changed.
+ */
+public interface AvailableModesListener extends ModeModelListener {
+
+  void onAvailableModesChanged();
+}

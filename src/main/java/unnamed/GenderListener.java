@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hears that the user's gender changed.
+ */
+public interface GenderListener {
+
+  void onGenderChanged();
+}

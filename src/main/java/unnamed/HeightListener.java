@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hears that the user's height changed.
+ */
+public interface HeightListener {
+
+  void onHeightChanged();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hears that a model's data changed.
+ */
+public interface ModelListener {
+
+  void onModelChanged();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hears that the user's profile changed.
+ */
+public interface ProfileChangeListener {
+
+  void onProfileChanged();
+}

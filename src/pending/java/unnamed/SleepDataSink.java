@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.apps.fitness.model.SleepData;
+
+/**
+ * Receives the sleep data once it is loaded.
+ */
+public interface SleepDataSink {
+
+  void accept(SleepData data);
+}
