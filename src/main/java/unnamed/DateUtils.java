@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
+import android.graphics.RectF;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.Spanned;
@@ -174,6 +175,15 @@ public class DateUtils extends android.text.format.DateUtils {
       }
     }
     return sizes.length - 1;
+  }
+
+  /** Sets the bounds to the largest square centred in a view of the given size. */
+  public static void setRectFromSize(int width, int height, RectF bounds) {
+    AppUtils.computeBounds(width, height, bounds);
+  }
+
+  public static void computeBounds(int width, int height, RectF bounds) {
+    AppUtils.computeBounds(width, height, bounds);
   }
 
   /** Whether the country measures in imperial units (United States, Liberia, Myanmar). */
