@@ -9,7 +9,7 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.BlockedNotificationsListener;
 import unnamed.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ListSnapshot;
+import unnamed.SnapshotList;
 import unnamed.ServiceLocator;
 import unnamed.StateSaver;
 import unnamed.TaskRunner;
@@ -39,7 +39,7 @@ public class BlockedNotificationsModel implements
 
     public final void notifyListeners() {
         // Iterate over a copy so listeners may unregister while being notified.
-        ListSnapshot snapshot = (ListSnapshot) ListSnapshot.copyOf(this.listeners);
+        SnapshotList snapshot = (SnapshotList) SnapshotList.copyOf(this.listeners);
         // The size is read once from the snapshot, so a listener added mid-loop waits for the next
         // call.
         int size = snapshot.size();

@@ -10,7 +10,7 @@ import java.util.logging.Level;
 
 import unnamed.Goal;
 import unnamed.GoalsListener;
-import unnamed.ListSnapshot;
+import unnamed.SnapshotList;
 import unnamed.GoalState;
 import unnamed.LoadCallbacks;
 import unnamed.QueryLoader;
@@ -71,7 +71,7 @@ class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
 
       // New goals were provided, so send out an update to all
       // listeners, iterating over a copy of the listener list
-      ListSnapshot listenersCopy = (ListSnapshot) ListSnapshot.copyOf(goalsModel.listeners);
+      SnapshotList listenersCopy = (SnapshotList) SnapshotList.copyOf(goalsModel.listeners);
       int size = listenersCopy.size();
       for (int i = 0; i < size; i++) {
         ((GoalsListener) listenersCopy.get(i)).onGoalsChanged(newGoals);
