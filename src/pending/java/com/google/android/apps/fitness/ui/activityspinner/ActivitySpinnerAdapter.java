@@ -32,7 +32,7 @@ import unnamed.DrawableLoader;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
 import unnamed.ListHelpers;
-import unnamed.StringHelper;
+import unnamed.StringUtil;
 
 /**
  * Rows are, in order: an optional "$title", "$favorites", the favorite names, "$others", then
@@ -81,7 +81,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
         // Favorites are taken out of the others list so no activity appears twice.
         others.removeAll(favorites);
         ActivityTypeList<ActivityType> sortedOthers = ActivityTypes.sort(others, ActivityStrings.nameComparator(resources));
-        this.titleText = StringHelper.normalize(titleText);
+        this.titleText = StringUtil.normalize(titleText);
         if (titleText != null) {
             add("$title");
         }

@@ -39,7 +39,7 @@ import unnamed.ClearcutEventType;
 import unnamed.OnboardingFlow;
 import unnamed.Pair;
 import unnamed.ServiceLocator;
-import unnamed.StringHelper;
+import unnamed.StringUtil;
 import unnamed.DeviceUtil;
 import unnamed.TimelineSession;
 
@@ -93,7 +93,7 @@ public class ContributorViewController {
                     // A null entry ends the search with no contributor.
                     if (s != null) {
                         String packageName = s.packageName;
-                        if (StringHelper.isNullOrEmpty(packageName)) {
+                        if (StringUtil.isNullOrEmpty(packageName)) {
                             // The fallback name is used only for the Google-app check below. The
                             // bound value is still s.packageName.
                             packageName = s.fallbackPackageName;
