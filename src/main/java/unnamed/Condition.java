@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A test on values: whether a value is kept.
+ */
+public interface Condition<T> {
+
+  boolean apply(T value);
+}

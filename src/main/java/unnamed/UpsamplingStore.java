@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Keeps the current activity upsampling state.
+ */
+public interface UpsamplingStore {
+
+  void saveState(UpsamplingState state);
+}
