@@ -4,7 +4,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.apps.fitness.api.util.GoogleApiConnectionHandler;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;

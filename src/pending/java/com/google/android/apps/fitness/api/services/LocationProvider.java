@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
-import com.google.android.apps.fitness.api.util.GoogleApiConnectionHandler;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;

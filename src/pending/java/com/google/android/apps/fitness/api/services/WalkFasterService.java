@@ -3,7 +3,6 @@ package com.google.android.apps.fitness.api.services;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import com.google.android.apps.fitness.api.util.GoogleApiConnectionHandler;
 import com.google.android.apps.fitness.util.experiments.AppPhenotypeFlags;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.gms.common.api.GoogleApiClient;
