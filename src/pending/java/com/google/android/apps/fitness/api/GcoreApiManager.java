@@ -12,8 +12,8 @@ import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.GooglePlayServicesUtil;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
-import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient.GcoreConnectionCallbacks;
-import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient.GcoreOnConnectionFailedListener;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$GcoreConnectionCallbacks;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$GcoreOnConnectionFailedListener;
 import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
@@ -33,8 +33,8 @@ import javax.inject.Inject;
  */
 @FitnessQualifier
 public class GcoreApiManager implements
-    GcoreConnectionCallbacks,
-    GcoreOnConnectionFailedListener {
+    GcoreGoogleApiClient$GcoreConnectionCallbacks,
+    GcoreGoogleApiClient$GcoreOnConnectionFailedListener {
 
   /**
    * Listeners registered for data point updates.
@@ -103,9 +103,9 @@ public class GcoreApiManager implements
       // Kept until disconnect() completes. Failure handling needs it to start a resolution or show
       // the error dialog.
       activity = context;
-      apiClient.a((GcoreConnectionCallbacks)this);
+      apiClient.a((GcoreGoogleApiClient$GcoreConnectionCallbacks)this);
       apiClient.a(
-          (GcoreOnConnectionFailedListener)this);
+          (GcoreGoogleApiClient$GcoreOnConnectionFailedListener)this);
       apiClient.a();
     }
   }
@@ -145,9 +145,9 @@ public class GcoreApiManager implements
         LogUtils.info("Disconnecting from Google Play API %s", apiClient);
         apiClient.b();
         apiClient.b(
-            (GcoreConnectionCallbacks)this);
+            (GcoreGoogleApiClient$GcoreConnectionCallbacks)this);
         apiClient.b(
-            (GcoreOnConnectionFailedListener)this);
+            (GcoreGoogleApiClient$GcoreOnConnectionFailedListener)this);
       }
       // Cleared even when no client call was made, so no failure resolution can start until
       // connect() runs again.

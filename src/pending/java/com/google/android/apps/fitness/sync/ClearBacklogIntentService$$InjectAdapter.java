@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.sync;
 
 import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 
@@ -18,7 +19,7 @@ import javax.inject.Provider;
  * framework.
  */
 public final class ClearBacklogIntentService$$InjectAdapter extends Binding<ClearBacklogIntentService> implements MembersInjector<ClearBacklogIntentService>, Provider<ClearBacklogIntentService> {
-  private Binding<GcoreGoogleApiClient.Builder> apiClientBuilder;
+  private Binding<GcoreGoogleApiClient$Builder> apiClientBuilder;
   private Binding<GcoreFitness> gcoreFitness;
   private Binding<GcoreFitnessApiFactory> gcoreFitnessApiFactory;
   private Binding<GservicesWrapper> gservicesWrapper;
@@ -32,7 +33,7 @@ public final class ClearBacklogIntentService$$InjectAdapter extends Binding<Clea
   public void attach(Linker linker) {
     // Keys are fully qualified binary names ($ for the nested Builder). Renaming or moving a
     // dependency class requires changing the matching string here.
-    apiClientBuilder = (Binding<GcoreGoogleApiClient.Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", ClearBacklogIntentService.class, getClass().getClassLoader());
+    apiClientBuilder = (Binding<GcoreGoogleApiClient$Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", ClearBacklogIntentService.class, getClass().getClassLoader());
     gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", ClearBacklogIntentService.class, getClass().getClassLoader());
     gcoreFitnessApiFactory = (Binding<GcoreFitnessApiFactory>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory", ClearBacklogIntentService.class, getClass().getClassLoader());
     gservicesWrapper = (Binding<GservicesWrapper>) linker.requestBinding("com.google.android.apps.fitness.util.GservicesWrapper", ClearBacklogIntentService.class, getClass().getClassLoader());

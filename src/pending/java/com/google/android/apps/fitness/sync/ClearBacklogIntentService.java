@@ -11,6 +11,7 @@ import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreSyncInfoResult;
@@ -26,7 +27,7 @@ import javax.inject.Inject;
 public class ClearBacklogIntentService extends DaggerIntentService {
 
     @Inject
-    GcoreGoogleApiClient.Builder apiClientBuilder;
+    GcoreGoogleApiClient$Builder apiClientBuilder;
     @Inject
     GcoreFitness gcoreFitness;
     @Inject

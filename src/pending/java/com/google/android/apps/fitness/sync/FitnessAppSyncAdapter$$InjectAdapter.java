@@ -7,6 +7,7 @@ import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.GservicesWrapper;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
 import dagger.internal.Binding;
@@ -28,7 +29,7 @@ public final class FitnessAppSyncAdapter$$InjectAdapter extends Binding<FitnessA
   private Binding<FitnessAppSyncAdapterHelper> helper;
   private Binding<HistoricalGoalsMap> historicalGoalsMap;
   private Binding<SessionBackfillManager> sessionBackfillManager;
-  private Binding<GcoreGoogleApiClient.Builder> clientBuilder;
+  private Binding<GcoreGoogleApiClient$Builder> clientBuilder;
   private Binding<GcoreFitness> gcoreFitness;
 
   /**
@@ -55,7 +56,7 @@ public final class FitnessAppSyncAdapter$$InjectAdapter extends Binding<FitnessA
     this.helper = (Binding<FitnessAppSyncAdapterHelper>) linker.requestBinding("com.google.android.apps.fitness.sync.FitnessAppSyncAdapterHelper", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.historicalGoalsMap = (Binding<HistoricalGoalsMap>) linker.requestBinding("com.google.android.apps.fitness.goals.HistoricalGoalsMap", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.sessionBackfillManager = (Binding<SessionBackfillManager>) linker.requestBinding("com.google.android.apps.fitness.api.SessionBackfillManager", FitnessAppSyncAdapter.class, getClass().getClassLoader());
-    this.clientBuilder = (Binding<GcoreGoogleApiClient.Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", FitnessAppSyncAdapter.class, getClass().getClassLoader());
+    this.clientBuilder = (Binding<GcoreGoogleApiClient$Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", FitnessAppSyncAdapter.class, getClass().getClassLoader());
     this.gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", FitnessAppSyncAdapter.class, getClass().getClassLoader());
   }
 

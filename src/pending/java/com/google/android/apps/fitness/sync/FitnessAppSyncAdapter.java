@@ -35,6 +35,7 @@ import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.UriUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
 import java.io.IOException;
@@ -112,7 +113,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
   private final SqlPreferencesManager preferencesManager;
   private final HistoricalGoalsMap historicalGoalsMap;
   private final SessionBackfillManager sessionBackfillManager;
-  private final GcoreGoogleApiClient.Builder clientBuilder;
+  private final GcoreGoogleApiClient$Builder clientBuilder;
   private final GcoreFitness gcoreFitness;
 
   /**
@@ -130,7 +131,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
       FitnessAppSyncAdapterHelper helper,
       HistoricalGoalsMap historicalGoalsMap,
       SessionBackfillManager sessionBackfillManager,
-      GcoreGoogleApiClient.Builder clientBuilder,
+      GcoreGoogleApiClient$Builder clientBuilder,
       GcoreFitness gcoreFitness) {
     // autoInitialize is false, so initialization requests arrive as SYNC_EXTRAS_INITIALIZE and are
     // handled in onPerformSync.

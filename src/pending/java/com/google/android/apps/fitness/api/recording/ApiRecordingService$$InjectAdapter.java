@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.api.recording;
 import com.google.android.apps.fitness.api.CustomDataTypes;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 import com.google.android.libraries.gcoreclient.location.reporting.GcoreReportingServices;
@@ -26,7 +27,7 @@ public final class ApiRecordingService$$InjectAdapter extends Binding<ApiRecordi
     private Binding<SqlPreferencesManager> preferencesManager;
     private Binding<GcoreFitness> gcoreFitness;
     private Binding<GcoreFitnessApiFactory> apiFactory;
-    private Binding<GcoreGoogleApiClient.Builder> builder;
+    private Binding<GcoreGoogleApiClient$Builder> builder;
     private Binding<GcoreReportingServicesApi> reportingServicesApi;
     private Binding<GcoreReportingServices> gcoreReportingServices;
 
@@ -44,7 +45,7 @@ public final class ApiRecordingService$$InjectAdapter extends Binding<ApiRecordi
         preferencesManager = (Binding<SqlPreferencesManager>) linker.requestBinding("com.google.android.apps.fitness.preferences.SqlPreferencesManager", ApiRecordingService.class, getClass().getClassLoader());
         gcoreFitness = (Binding<GcoreFitness>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.GcoreFitness", ApiRecordingService.class, getClass().getClassLoader());
         apiFactory = (Binding<GcoreFitnessApiFactory>) linker.requestBinding("com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory", ApiRecordingService.class, getClass().getClassLoader());
-        builder = (Binding<GcoreGoogleApiClient.Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", ApiRecordingService.class, getClass().getClassLoader());
+        builder = (Binding<GcoreGoogleApiClient$Builder>) linker.requestBinding("com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder", ApiRecordingService.class, getClass().getClassLoader());
         reportingServicesApi = (Binding<GcoreReportingServicesApi>) linker.requestBinding("com.google.android.libraries.gcoreclient.location.reporting.GcoreReportingServicesApi", ApiRecordingService.class, getClass().getClassLoader());
         gcoreReportingServices = (Binding<GcoreReportingServices>) linker.requestBinding("com.google.android.libraries.gcoreclient.location.reporting.GcoreReportingServices", ApiRecordingService.class, getClass().getClassLoader());
     }

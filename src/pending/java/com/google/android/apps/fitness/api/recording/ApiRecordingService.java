@@ -25,6 +25,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
@@ -112,7 +113,7 @@ public class ApiRecordingService extends DaggerIntentService {
   @Inject SqlPreferencesManager preferencesManager;
   @Inject GcoreFitness fitness;
   @Inject GcoreFitnessApiFactory fitnessApiFactory;
-  @Inject GcoreGoogleApiClient.Builder apiClientBuilder;
+  @Inject GcoreGoogleApiClient$Builder apiClientBuilder;
   @Inject GcoreReportingServicesApi reportingServicesApi;
   @Inject GcoreReportingServices reportingServices;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.api.queries.SessionGeneratorQuery;
 import com.google.android.apps.fitness.api.queries.SessionGeneratorQueryWriter;
 import com.google.android.apps.fitness.api.queries.SessionWriter;
+import com.google.android.apps.fitness.api.queries.SessionWriter$ReplacementPolicy;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
@@ -18,7 +19,7 @@ public class SessionGenerationQueryAsyncTaskRunner
    * resulting sessions with that policy.
    */
   public SessionGenerationQueryAsyncTaskRunner(Context context, GcoreGoogleApiClient client,
-      SessionGeneratorQuery query, SessionWriter.ReplacementPolicy policy,
+      SessionGeneratorQuery query, SessionWriter$ReplacementPolicy policy,
       FitnessDebugMessageManager manager) {
     super(context, client, new SessionGeneratorQueryWriter(query, policy), manager);
   }

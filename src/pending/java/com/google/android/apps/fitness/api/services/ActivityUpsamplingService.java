@@ -9,6 +9,7 @@ import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 
@@ -120,7 +121,7 @@ public class ActivityUpsamplingService extends ServiceBase
             {
                 GcoreFitness fitness = injector.get(GcoreFitness.class);
 
-                GcoreGoogleApiClient.Builder apiClientBuilder =
+                GcoreGoogleApiClient$Builder apiClientBuilder =
                         injector.get(
 
                                 GcoreBuilderFactory.class)

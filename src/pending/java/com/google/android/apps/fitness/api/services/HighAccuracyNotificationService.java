@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.google.android.apps.fitness.preferences.settings.SettingsActivity;
-import com.google.android.apps.fitness.preferences.settings.SettingsActivity.Cards;
+import com.google.android.apps.fitness.preferences.settings.SettingsActivity$Cards;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.BaseIntentService;
@@ -45,7 +45,7 @@ public class HighAccuracyNotificationService extends BaseIntentService {
             // The extra carries the enum constant's name, so renaming Cards.DATA changes the value
             // SettingsActivity receives.
             startActivity(new Intent(this, SettingsActivity.class)
-                    .putExtra("EXTRA_SCROLL_TO", Cards.DATA.name()));
+                    .putExtra("EXTRA_SCROLL_TO", SettingsActivity$Cards.DATA.name()));
         }
     }
 }

@@ -29,6 +29,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
 import java.io.File;
@@ -64,7 +65,7 @@ public class FitnessSyncerHelper {
 
     final Context context;
     private final SessionBackfillManager sessionBackfillManager;
-    private final GcoreGoogleApiClient.Builder gcoreClientBuilder;
+    private final GcoreGoogleApiClient$Builder gcoreClientBuilder;
     final SqlPreferencesManager preferencesManager;
     private final GcoreFitness gcoreFitness;
     final GservicesWrapper gservices;
@@ -74,7 +75,7 @@ public class FitnessSyncerHelper {
 
     public FitnessSyncerHelper(Context context,
             SessionBackfillManager sessionBackfillManager,
-            GcoreGoogleApiClient.Builder gcoreClientBuilder,
+            GcoreGoogleApiClient$Builder gcoreClientBuilder,
             SqlPreferencesManager preferencesManager,
             GcoreFitness gcoreFitness,
             GservicesWrapper gservices,
