@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.FitnessHistoryQuery;
 import unnamed.ProtoUtils;
 import unnamed.cco;
+import com.google.android.apps.fitness.FitnessDebugMessageManager$What;
 
 /**
  * Executes a history query and returns the processed result.
@@ -223,7 +224,7 @@ public class FitnessHistoryQueryRunner<T> {
     if (debugLogsEnabled) {
       List<String> queryNames = new ArrayList<>();
       queryNames.add(query.getClass().getSimpleName());
-      debugMessageManager.postMessage(FitnessDebugMessageManager.What.DEBUG_MESSAGE,
+      debugMessageManager.postMessage(FitnessDebugMessageManager$What.DEBUG_MESSAGE,
           debugMessageList, queryNames);
     }
 
@@ -269,7 +270,7 @@ public class FitnessHistoryQueryRunner<T> {
       // applies only when session requests exist.
       if (readResultsPair == null || (sessionRequestList != null && sessionResultsPair == null)) {
         if (debugLogsEnabled) {
-          debugMessageManager.postMessage(FitnessDebugMessageManager.What.ERROR_DEBUG_MESSAGE,
+          debugMessageManager.postMessage(FitnessDebugMessageManager$What.ERROR_DEBUG_MESSAGE,
               debugMessageList, getErrorMessages(null));
         }
         return null;
@@ -304,7 +305,7 @@ public class FitnessHistoryQueryRunner<T> {
             query.getClass().getSimpleName(),
             System.currentTimeMillis() - startTime);
         if (debugLogsEnabled) {
-          debugMessageManager.postMessage(FitnessDebugMessageManager.What.SUCCESS_DEBUG_MESSAGE,
+          debugMessageManager.postMessage(FitnessDebugMessageManager$What.SUCCESS_DEBUG_MESSAGE,
               debugMessageList, getErrorMessages(readResultsPair.second));
         }
         return rv;
@@ -315,7 +316,7 @@ public class FitnessHistoryQueryRunner<T> {
         // With debug messages on, the user-facing toast below is never shown. Without them, it
         // shows only for status code 15 on a query the user awaits.
         if (debugLogsEnabled) {
-          debugMessageManager.postMessage(FitnessDebugMessageManager.What.ERROR_DEBUG_MESSAGE,
+          debugMessageManager.postMessage(FitnessDebugMessageManager$What.ERROR_DEBUG_MESSAGE,
               debugMessageList, getErrorMessages(errorResult));
         } else if (awaitingFlag && 15 == errorResult.a().d()) {
           // The toast is posted to the main looper because this method runs off the UI thread.
@@ -336,7 +337,7 @@ public class FitnessHistoryQueryRunner<T> {
       // Runs on every return path, including the null and error ones, so each DEBUG_MESSAGE is
       // followed by one CLEAN_UP_MESSAGE.
       if (debugLogsEnabled) {
-        debugMessageManager.postMessage(FitnessDebugMessageManager.What.CLEAN_UP_MESSAGE,
+        debugMessageManager.postMessage(FitnessDebugMessageManager$What.CLEAN_UP_MESSAGE,
             debugMessageList, getErrorMessages(null));
       }
     }

@@ -64,6 +64,7 @@ import unnamed.ProtoMethod;
 import unnamed.ServiceLocator;
 import unnamed.SessionManager;
 import unnamed.TrustedGcmTaskService;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource$Builder;
 
 /**
  * Service to compute a data summary checksum for the account and hand it on for validation
@@ -84,7 +85,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
    * @return the DataSource instance built from the given parameters.
    */
   private final GcoreDataSource buildDataSource(String type, GcoreDataType dataType, GcoreDevice device) {
-    GcoreDataSource.Builder builder = fitness.dataSourceBuilder()
+    GcoreDataSource$Builder builder = fitness.dataSourceBuilder()
         .setStreamName(type)
         .setDataType(dataType)
         .setAppPackageName("com.google.android.gms")

@@ -97,6 +97,7 @@ import unnamed.SessionTag;
 import unnamed.SessionTagBuilder;
 import unnamed.StringUtils;
 import unnamed.TimeRange;
+import com.google.android.apps.fitness.FitnessDebugMessageManager$What;
 
 /**
  * Reads bucketed activity data and third-party sessions for a time range, calculates local
@@ -424,7 +425,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
         preferences.getBoolean("show_loader_toasts", false);
     if (isDebug) {
       debugMessageManager.postDebugMessage(
-          FitnessDebugMessageManager.What.DEBUG_MESSAGE,
+          FitnessDebugMessageManager$What.DEBUG_MESSAGE,
           new SessionReadRequest[] {sessionDataRequest},
           addRequestDebugInfo(new SessionReadRequest[] {sessionDataRequest}));
     }
@@ -438,7 +439,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
     if (!sessionDataResult.f().b()) {
       if (isDebug) {
         debugMessageManager.postDebugMessage(
-            FitnessDebugMessageManager.What.ERROR_DEBUG_MESSAGE,
+            FitnessDebugMessageManager$What.ERROR_DEBUG_MESSAGE,
             new SessionReadRequest[] {sessionDataRequest},
             addErrorDebugInfo(sessionDataRequest, sessionDataResult));
       }
@@ -451,7 +452,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
         if (sessionDataResult != null) {
           messages.add(String.format("Received %s 3p sessions", sessionDataResult.a().size()));
         }
-        debugMessageManager.postDebugMessage(FitnessDebugMessageManager.What.SUCCESS_DEBUG_MESSAGE,
+        debugMessageManager.postDebugMessage(FitnessDebugMessageManager$What.SUCCESS_DEBUG_MESSAGE,
             new SessionReadRequest[] {sessionDataRequest},
             messages);
       }
@@ -626,7 +627,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       messages.add(String.format("Generated %d sessions (ending at: %s)", numSessions,
           lastUpdated));
       debugMessageManager.postDebugMessage(
-          FitnessDebugMessageManager.What.INJECT_DEBUG_MESSAGE,
+          FitnessDebugMessageManager$What.INJECT_DEBUG_MESSAGE,
           createRequests(), messages);
     }
 

@@ -47,7 +47,7 @@ public class LocationHistoryQuery extends HistoryQuery {
 
     @Override
     public final FitnessHistoryQueryRequest createRequest(GcoreFitness fitnessClient) {
-        FitnessHistoryQueryRequest.Builder builder = new FitnessHistoryQueryRequest.Builder();
+        FitnessHistoryQueryRequest$Builder builder = new FitnessHistoryQueryRequest$Builder();
         builder.setReadRequest(fitnessClient.newDataReadRequestBuilder()
                 .setTimeRange(this.startTime, this.endTime, TimeUnit.MILLISECONDS)
                 .read(fitnessClient.locationSampleType())

@@ -51,7 +51,7 @@ public class UserProfileDataQuery implements HistoryQuery {
   public FitnessHistoryQueryRequest buildRequest(GcoreFitness fitness) {
     // The order of read requests sets the order of results: weight at index 0, then height at
     // index 1.
-    FitnessHistoryQueryRequest.Builder requestBuilder = new FitnessHistoryQueryRequest.Builder();
+    FitnessHistoryQueryRequest$Builder requestBuilder = new FitnessHistoryQueryRequest$Builder();
     // Get the latest weight entry.
     requestBuilder
         .addReadRequest(fitness

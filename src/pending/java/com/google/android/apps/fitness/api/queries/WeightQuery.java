@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.HistoryQuery;
 import unnamed.TimeUtil;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest$Builder;
 
 /**
  * Reads the weight entries of the last year.
@@ -34,13 +35,13 @@ public class WeightQuery implements HistoryQuery {
 
   @Override
   public FitnessHistoryQueryRequest buildRequest(GcoreFitness fitness) {
-    FitnessHistoryQueryRequest.Builder builder = new FitnessHistoryQueryRequest.Builder();
+    FitnessHistoryQueryRequest$Builder builder = new FitnessHistoryQueryRequest$Builder();
 
     long endTime = TimeUtil.now();
     // The window is the 365 days before now, so startTime is 31,536,000,000 ms before endTime.
     long startTime = endTime - TimeUnit.DAYS.toMillis(365);
 
-    GcoreDataReadRequest.Builder rb =
+    GcoreDataReadRequest$Builder rb =
         fitness.N().a(fitness.l())
                 .a(startTime, endTime, TimeUnit.MILLISECONDS)
                 .a(5000);

@@ -41,7 +41,7 @@ class ActivityUpsamplingService$LocationServiceController implements StateTransi
                 if (!isSameState)
                 {
                     provider.execute(
-                            LocationProvider.Action.STOP_HIGH_FIDELITY_RECORDING);
+                            LocationProvider$Action.STOP_HIGH_FIDELITY_RECORDING);
                 }
 
                 break;
@@ -49,7 +49,7 @@ class ActivityUpsamplingService$LocationServiceController implements StateTransi
                 if (!isSameState)
                 {
                     provider.execute(
-                            LocationProvider.Action.START_HIGH_FIDELITY_RECORDING);
+                            LocationProvider$Action.START_HIGH_FIDELITY_RECORDING);
 
                 }
                 else

@@ -95,10 +95,10 @@ public class ActivityUpsamplingService extends ServiceBase
             upsamplingManager = new UpsamplingManager(stateModel, clientConfig,
                     serviceOptions, activityRecognitionController);
 
-            injector.get(LocationProvider.BuilderFactory.class);
+            injector.get(LocationProvider$BuilderFactory.class);
 
             // The location interval is twice the active interval.
-            LocationProvider.Builder builder = new LocationProvider.Builder();
+            LocationProvider$Builder builder = new LocationProvider$Builder();
             builder.context = getApplicationContext();
             // For example, an active interval of 30000 ms gives a location interval of 60000 ms.
             builder.intervalMillis = 2 * UpsamplingManager.activeIntervalMillis;

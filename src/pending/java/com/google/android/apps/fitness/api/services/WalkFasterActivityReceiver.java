@@ -269,7 +269,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
     TimeRange queryRange = new TimeRange(windowDuration, endTime);
 
     WalkingHistory stats = new GcoreQueryRunner<>(
-        context, client, new WalkingHistory.Query(queryRange, false)).load();
+        context, client, new WalkingHistory$Query(queryRange, false)).load();
 
     if (stats == null) {
       logger.at(Level.SEVERE)

@@ -80,7 +80,7 @@ public class WalkFasterLoggingService extends TaskService {
     TimeRange queryRange = new TimeRange(windowDuration, endTime);
 
     WalkingHistory stats = new GcoreQueryRunner<>(
-        this, client, new WalkingHistory.Query(queryRange, true)).load();
+        this, client, new WalkingHistory$Query(queryRange, true)).load();
 
     if (stats == null) {
       logger.at(Level.SEVERE)

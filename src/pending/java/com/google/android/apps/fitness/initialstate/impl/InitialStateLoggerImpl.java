@@ -12,10 +12,10 @@ import com.google.android.apps.fitness.goals.model.GoalModel;
 import com.google.android.apps.fitness.goals.model.GoalsModel;
 import com.google.android.apps.fitness.interfaces.CardController;
 import com.google.android.apps.fitness.interfaces.CardLoaderObserver;
-import com.google.android.apps.fitness.interfaces.CardLoaderObserver.OnAllCardsLoaded;
+import com.google.android.apps.fitness.interfaces.CardLoaderObserver$OnAllCardsLoaded;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.model.TimelineSessionWrapper.Significance;
+import com.google.android.apps.fitness.model.TimelineSessionWrapper$Significance;
 import com.google.android.apps.fitness.model.activitysummarymodel.ActivitySummaryModel;
 import com.google.android.apps.fitness.model.profile.ProfileModel;
 import com.google.android.apps.fitness.model.sessions.SessionsModel;
@@ -70,7 +70,7 @@ public class InitialStateLoggerImpl implements
     ActivitySummaryListener,
     ProfileListener,
     SessionsListener,
-    OnAllCardsLoaded,
+    CardLoaderObserver$OnAllCardsLoaded,
     ActivityCreateListener,
     ActivityStopListener,
     ActiveModeComponent {
@@ -296,7 +296,7 @@ public class InitialStateLoggerImpl implements
       if (rangeStart > session.sessionInfo.endTimeMs){
         break;
       }
-      if (session.getSignificance() == Significance.SIGNIFICANT){
+      if (session.getSignificance() == TimelineSessionWrapper$Significance.SIGNIFICANT){
         builder.setSignificantSessions(((InitialState) builder.instance).significantSessions + 1);
         // Walking sessions are counted only among the significant ones, so walkingSessions never
         // exceeds significantSessions.
