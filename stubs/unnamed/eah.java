@@ -18,7 +18,7 @@ public abstract class eah {
 
     public abstract void a(int fieldNumber, float value);
 
-    public abstract void a(int fieldNumber, ByteString value);
+    public abstract void a(int fieldNumber, ByteArrayWrapper value);
 
     public abstract void a(int fieldNumber, byte[] value);
 
@@ -45,7 +45,7 @@ public abstract class eah {
         return CodedOutputStream.computeInt64Size(fieldNumber, value);
     }
 
-    public static int c(int fieldNumber, ByteString value) {
+    public static int c(int fieldNumber, ByteArrayWrapper value) {
         return CodedOutputStream.computeBytesSize(fieldNumber, value);
     }
 
@@ -118,5 +118,10 @@ public abstract class eah {
     /** computeStringSizeNoTag */
     public static int b(String value) {
         return CodedOutputStream.computeStringSizeNoTag(value);
+    }
+
+    /** computeInt32SizeNoTag, under its short name. */
+    public static int c(int value) {
+        return CodedOutputStream.computeInt32SizeNoTag(value);
     }
 }
