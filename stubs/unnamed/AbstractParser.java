@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
 import java.io.IOException;
 import java.io.InputStream;
 
-public abstract class AbstractParser<MessageType> implements MessageParser<MessageType> {
+public abstract class AbstractParser<MessageType> implements MessageParser<MessageType>, com.google.protobuf.ProtoParser<MessageType> {
 
     private MessageType checkMessageInitialized(MessageType message) throws InvalidProtocolBufferException {
         if (message instanceof MessageLiteOrBuilder && !((MessageLiteOrBuilder) message).isInitialized()) {

@@ -1,10 +1,8 @@
 // Stands in for the newer protobuf lite runtime's GeneratedMessageLite.Builder: the lite builder, over a private copy of the message.
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
-
 public abstract class MessageLiteBuilder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends MessageLiteBuilder<MessageType, BuilderType>>
-        extends GeneratedMessageLite$Builder<MessageType, BuilderType> {
+        extends ProtoMessageBuilder<MessageType, BuilderType> {
 
     /** The message being built, under two more names; copyOnWrite brings them up to date. */
     public Object a;

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ProtoList<E> extends ProtobufList<E> {
+    @Override
+    ProtoList<E> mutableCopyWithCapacity(int capacity);
 }

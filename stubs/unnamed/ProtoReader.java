@@ -9,6 +9,10 @@ public class ProtoReader extends CodedInputStream {
         super(buffer, offset, length);
     }
 
+    public static ProtoReader newInstance(java.io.InputStream input) {
+        return (ProtoReader) CodedInputStream.newInstance(input);
+    }
+
     public static ProtoReader newInstance(byte[] buf) {
         return (ProtoReader) CodedInputStream.newInstance(buf);
     }

@@ -15,16 +15,17 @@ public class UnknownFieldSetLite {
     private final List<Integer> tags;
     private final List<Object> objects;
     private int memoizedSerializedSize = -1;
-    private boolean isMutable;
+    /** Whether fields can still be added. */
+    public boolean mutable;
 
     public UnknownFieldSetLite() {
         this(true);
     }
 
-    protected UnknownFieldSetLite(boolean isMutable) {
+    protected UnknownFieldSetLite(boolean mutable) {
         this.tags = new ArrayList<>();
         this.objects = new ArrayList<>();
-        this.isMutable = isMutable;
+        this.mutable = mutable;
     }
 
     public static UnknownFieldSetLite getDefaultInstance() {
@@ -54,7 +55,7 @@ public class UnknownFieldSetLite {
     }
 
     public void makeImmutable() {
-        isMutable = false;
+        mutable = false;
     }
 
     public boolean isEmpty() {
@@ -62,7 +63,7 @@ public class UnknownFieldSetLite {
     }
 
     public void checkMutable() {
-        if (!isMutable) {
+        if (!mutable) {
             throw new UnsupportedOperationException();
         }
     }

@@ -69,6 +69,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return dynamicMethod(method, arg0, rest == null || rest.length == 0 ? null : rest[0]);
     }
 
+    /** The number this message's dynamicMethod knows an operation by (MethodToInvoke's here). */
+    protected int op(int methodToInvoke) {
+        return methodToInvoke;
+    }
+
     private static final java.util.Map<Class<?>, Boolean> OLDER_PROTOCOL = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
@@ -80,7 +85,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         if (older == null) {
             Object probe;
             try {
-                probe = dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+                probe = dynamicMethod(op(MethodToInvoke.NEW_MUTABLE_INSTANCE), null, null);
             } catch (UnsupportedOperationException | ArrayIndexOutOfBoundsException e) {
                 probe = null;
             }
@@ -93,13 +98,13 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /** A new, empty, changeable instance of this message's type. */
     @SuppressWarnings("unchecked")
     public MessageType newMutableInstance() {
-        return (MessageType) dynamicMethod(usesOlderProtocol() ? MethodToInvoke.NEW_INSTANCE : MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+        return (MessageType) dynamicMethod(op(usesOlderProtocol() ? MethodToInvoke.NEW_INSTANCE : MethodToInvoke.NEW_MUTABLE_INSTANCE), null, null);
     }
 
     /** Merges other into this changeable instance, as a builder's mergeFrom does. */
     public void mergeFromMessage(MessageType other) {
         if (usesOlderProtocol()) {
-            dynamicMethod(MethodToInvoke.MERGE_FROM, other, null);
+            dynamicMethod(op(MethodToInvoke.MERGE_FROM), other, null);
         } else {
             visit(MergeFromVisitor.INSTANCE, other);
         }
@@ -167,32 +172,32 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     @Override
     @SuppressWarnings("unchecked")
     public Parser<MessageType> getParserForType() {
-        return (Parser<MessageType>) dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
+        return (Parser<MessageType>) dynamicMethod(op(MethodToInvoke.GET_PARSER), null, null);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final MessageType getDefaultInstanceForType() {
-        return (MessageType) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null);
+        return (MessageType) dynamicMethod(op(MethodToInvoke.GET_DEFAULT_INSTANCE), null, null);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final BuilderType newBuilderForType() {
-        return (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+        return (BuilderType) dynamicMethod(op(MethodToInvoke.NEW_BUILDER), null, null);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final BuilderType toBuilder() {
-        BuilderType builder = (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+        BuilderType builder = (BuilderType) dynamicMethod(op(MethodToInvoke.NEW_BUILDER), null, null);
         builder.mergeFrom((MessageType) this);
         return builder;
     }
 
     @Override
     public boolean isInitialized() {
-        return dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) != null;
+        return dynamicMethod(op(MethodToInvoke.IS_INITIALIZED), Boolean.TRUE, null) != null;
     }
 
     @Override
@@ -237,7 +242,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** Runs the message's VISIT operation with other, then visits the unknown fields. */
     protected void visit(Visitor visitor, MessageType other) {
-        dynamicMethod(MethodToInvoke.VISIT, visitor, other);
+        dynamicMethod(op(MethodToInvoke.VISIT), visitor, other);
         GeneratedMessageLite<?, ?> otherMessage = (GeneratedMessageLite<?, ?>) other;
         unknownFields = visitor.visitUnknownFields(unknownFields, otherMessage.unknownFields);
         if (visitor instanceof DefaultVisitor) {
@@ -251,7 +256,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** Freezes the message: its lists and unknown fields can no longer change. */
     public void makeImmutable() {
-        dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
+        dynamicMethod(op(MethodToInvoke.MAKE_IMMUTABLE), null, null);
         unknownFields.makeImmutable();
         h.makeImmutable();
     }
@@ -369,7 +374,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /** Reads fields from input into this changeable instance (the message's MERGE_FROM_STREAM). */
     protected void mergeFromStream(CodedInputStream input, ebo extensionRegistry) throws IOException {
         try {
-            dynamicMethod(MethodToInvoke.MERGE_FROM_STREAM, input, extensionRegistry);
+            dynamicMethod(op(MethodToInvoke.MERGE_FROM_STREAM), input, extensionRegistry);
         } catch (RuntimeException e) {
             if (e.getCause() instanceof IOException) {
                 throw (IOException) e.getCause();
@@ -385,7 +390,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         T result;
         try {
             if (defaultInstance.usesOlderProtocol()) {
-                result = (T) defaultInstance.dynamicMethod(MethodToInvoke.PARSE_PARTIAL_FROM, input, extensionRegistry);
+                result = (T) defaultInstance.dynamicMethod(defaultInstance.op(MethodToInvoke.PARSE_PARTIAL_FROM), input, extensionRegistry);
             } else {
                 result = (T) defaultInstance.newMutableInstance();
                 result.mergeFromStream(input, extensionRegistry);
@@ -483,7 +488,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** Whether message has all its required fields. */
     protected static final <T extends GeneratedMessageLite<T, ?>> boolean isInitialized(T message, boolean shouldMemoize) {
-        return message.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.valueOf(shouldMemoize), null) != null;
+        return message.dynamicMethod(message.op(MethodToInvoke.IS_INITIALIZED), Boolean.valueOf(shouldMemoize), null) != null;
     }
 
     protected static final <T extends GeneratedMessageLite<T, ?>> void makeImmutable(T message) {

@@ -5,10 +5,10 @@ import unnamed.IntEnums;
 import unnamed.MessageSchemaInfo;
 import unnamed.NotInitializedException;
 import unnamed.ProtoExtensionRegistry;
-import unnamed.ProtoMessage;
+import com.google.protobuf.ProtoMessage;
 import unnamed.ProtoMessageBuilder;
 import unnamed.ProtoParseException;
-import unnamed.ProtoParser;
+import com.google.protobuf.ProtoParser;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriter;
 import unnamed.UnknownFields;
@@ -133,10 +133,7 @@ public final class SessionV2OuterClass$SessionV2$SessionAggregate extends
                 FitnessCommon$DataPoint$Builder subBuilder = null;
                 if (((bitField0_ & 0x00000001) == 0x00000001)) {
                   // Merge the new value into the already present one.
-                  ProtoMessageBuilder builder =
-                      (ProtoMessageBuilder) dataPoint_.dynamicMethod(IntEnums.NEW_BUILDER, null, null);
-                  builder.mergeFrom(dataPoint_);
-                  subBuilder = (FitnessCommon$DataPoint$Builder) builder;
+                  subBuilder = (FitnessCommon$DataPoint$Builder) dataPoint_.toBuilder();
                 }
                 dataPoint_ = input.readMessage(
                     FitnessCommon$DataPoint.DEFAULT_INSTANCE,
