@@ -1,19 +1,22 @@
-// Stands in for android.support.design.widget.AppBarLayout (outside library), built on the platform's LinearLayout.
+// Stands in for android.support.design.widget.AppBarLayout (design library): a vertical bar layout.
 package android.support.design.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.LinearLayout;
 
-public class AppBarLayout extends android.widget.LinearLayout {
+/** A vertical linear layout holding the app bar's rows. */
+public class AppBarLayout extends LinearLayout {
   public AppBarLayout(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public AppBarLayout(Context context, AttributeSet attrs) {
-    super(context, attrs);
+    this(context, attrs, 0);
   }
 
   public AppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    setOrientation(VERTICAL);
   }
 }
