@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Children whose layout gravity is start/left or end/right are drawers, kept outside the view
@@ -64,13 +66,16 @@ public class DrawerLayout extends FrameLayout {
     return g == Gravity.LEFT || g == Gravity.RIGHT;
   }
 
+  /** The open state of each drawer view. */
+  private static final Map<View, DrawerState> STATES = new WeakHashMap<>();
+
   private static DrawerState state(View drawer) {
-    Object tag = drawer.getTag(android.R.id.toggle);
-    if (!(tag instanceof DrawerState)) {
-      tag = new DrawerState();
-      drawer.setTag(android.R.id.toggle, tag);
+    DrawerState state = STATES.get(drawer);
+    if (state == null) {
+      state = new DrawerState();
+      STATES.put(drawer, state);
     }
-    return (DrawerState) tag;
+    return state;
   }
 
   /** The drawer child at the given (relative or absolute) horizontal gravity, or null. */
