@@ -890,37 +890,37 @@ public class RecyclerView extends ViewGroup {
       observers.remove(observer);
     }
 
-    public final void notifyDataSetChanged() {
+    public void notifyDataSetChanged() {
       for (AdapterDataObserver o : new ArrayList<>(observers)) {
         o.onChanged();
       }
     }
 
-    public final void notifyItemChanged(int position) {
+    public void notifyItemChanged(int position) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+    public void notifyItemRangeChanged(int positionStart, int itemCount) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemInserted(int position) {
+    public void notifyItemInserted(int position) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+    public void notifyItemRangeInserted(int positionStart, int itemCount) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRemoved(int position) {
+    public void notifyItemRemoved(int position) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+    public void notifyItemRangeRemoved(int positionStart, int itemCount) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemMoved(int fromPosition, int toPosition) {
+    public void notifyItemMoved(int fromPosition, int toPosition) {
       notifyDataSetChanged();
     }
   }
