@@ -124,17 +124,17 @@ public class Fragment extends android.app.Fragment {
   }
 
   /** The activity the fragment is attached to. */
-  public final Activity g() {
+  public Activity g() {
     return getActivity();
   }
 
   /** The context the fragment is attached to. */
-  public final Context f() {
+  public Context f() {
     return getContext();
   }
 
   /** Whether the fragment is added to its activity. */
-  public final boolean j() {
+  public boolean j() {
     return isAdded();
   }
 }
