@@ -44,6 +44,20 @@ public class CoordinatorLayout extends FrameLayout {
 
     public LayoutParams(Context c, AttributeSet attrs) {
       super(c, attrs);
+      if (attrs != null) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+          if ("layout_behavior".equals(attrs.getAttributeName(i))) {
+            String name = attrs.getAttributeValue(i);
+            if (name != null && name.startsWith("@")) {
+              int resId = attrs.getAttributeResourceValue(i, 0);
+              name = resId != 0 ? c.getString(resId) : null;
+            }
+            if (name != null && !name.isEmpty()) {
+              setBehavior(parseBehavior(c, attrs, name));
+            }
+          }
+        }
+      }
     }
 
     public LayoutParams(ViewGroup.LayoutParams source) {
@@ -127,6 +141,26 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     public void onRestoreInstanceState(CoordinatorLayout parent, V child, Parcelable state) {
+    }
+  }
+
+  /** Makes the behavior the layout names, through its (Context, AttributeSet) constructor. */
+  static Behavior parseBehavior(Context context, AttributeSet attrs, String name) {
+    String className;
+    if (name.startsWith(".")) {
+      className = context.getPackageName() + name;
+    } else if (name.indexOf('.') >= 0) {
+      className = name;
+    } else {
+      className = CoordinatorLayout.class.getPackage().getName() + "." + name;
+    }
+    try {
+      Class<?> clazz = Class.forName(className, false, context.getClassLoader());
+      java.lang.reflect.Constructor<?> constructor = clazz.getConstructor(Context.class, AttributeSet.class);
+      constructor.setAccessible(true);
+      return (Behavior) constructor.newInstance(context, attrs);
+    } catch (Exception e) {
+      throw new RuntimeException("Could not inflate Behavior subclass " + className, e);
     }
   }
 
