@@ -32,6 +32,22 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     this(orientation, reverseLayout);
   }
 
+  /** Made from a layout: reads orientation, reverseLayout and stackFromEnd. */
+  public LinearLayoutManager(Context context, android.util.AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    this(VERTICAL, false);
+    for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+      String name = attrs.getAttributeName(i);
+      String value = attrs.getAttributeValue(i);
+      if ("orientation".equals(name)) {
+        setOrientation("horizontal".equals(value) || "0".equals(value) ? HORIZONTAL : VERTICAL);
+      } else if ("reverseLayout".equals(name)) {
+        reverseLayout = attrs.getAttributeBooleanValue(i, false);
+      } else if ("stackFromEnd".equals(name)) {
+        stackFromEnd = attrs.getAttributeBooleanValue(i, false);
+      }
+    }
+  }
+
   public LinearLayoutManager(int orientation, boolean reverseLayout) {
     setOrientation(orientation);
     this.reverseLayout = reverseLayout;

@@ -102,6 +102,37 @@ public class RecyclerView extends ViewGroup {
     minFlingVelocity = vc.getScaledMinimumFlingVelocity();
     setWillNotDraw(false);
     setClipToPadding(true);
+    if (attrs != null) {
+      for (int i = 0; i < attrs.getAttributeCount(); i++) {
+        if ("layoutManager".equals(attrs.getAttributeName(i))) {
+          String name = attrs.getAttributeValue(i);
+          if (name != null && !name.isEmpty()) {
+            setLayoutManager(createLayoutManager(context, attrs, defStyle, name));
+          }
+        }
+      }
+    }
+  }
+
+  /** Makes the layout manager the layout names (a short name is one of this package's). */
+  private static LayoutManager createLayoutManager(Context context, AttributeSet attrs, int defStyle, String name) {
+    String className = name.startsWith(".") ? context.getPackageName() + name
+        : name.indexOf('.') >= 0 ? name : RecyclerView.class.getPackage().getName() + "." + name;
+    try {
+      Class<?> clazz = Class.forName(className, false, context.getClassLoader());
+      try {
+        return (LayoutManager) clazz.getConstructor(Context.class, AttributeSet.class, int.class, int.class)
+            .newInstance(context, attrs, defStyle, 0);
+      } catch (NoSuchMethodException e) {
+        try {
+          return (LayoutManager) clazz.getConstructor(Context.class).newInstance(context);
+        } catch (NoSuchMethodException e2) {
+          return (LayoutManager) clazz.getConstructor().newInstance();
+        }
+      }
+    } catch (ReflectiveOperationException | ClassCastException e) {
+      throw new IllegalStateException("Unable to create LayoutManager " + className, e);
+    }
   }
 
   @Override
