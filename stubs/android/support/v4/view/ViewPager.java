@@ -30,6 +30,7 @@ public class ViewPager extends ViewGroup {
   /** The mAdapter, under the names callers use. */
   public PagerAdapter mAdapter;
   public PagerAdapter a;
+  public PagerAdapter b;
   /** The current item. */
   public int mCurItem;
   /** The page change listener set by setOnPageChangeListener. */
@@ -92,6 +93,7 @@ public class ViewPager extends ViewGroup {
     }
     mAdapter = newAdapter;
     a = newAdapter;
+    b = newAdapter;
     if (mAdapter != null) {
       mAdapter.registerDataSetObserver(observer);
       populate();
