@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * State reporting BREATH_HOLDING; it overrides nothing else from ProcessorState.
+ * State reporting BREATH_HOLDING; it overrides nothing else from ProcessorStatus2.
  */
-final class BreathHoldingStatus extends ProcessorState {
+final class BreathHoldingStatus extends ProcessorStatus2 {
    public BreathHoldingStatus() {
       super(0);
    }

@@ -61,10 +61,10 @@ final class ButtonStyle {
     // This dark label colour serves SECONDARY in both the primary and the secondary label maps.
     int getColorOrDefault2 = getColorOrDefault(context, colorAttrs, 1, R.color.button_primary_dark_label);
     // The two label maps differ only in HIGHLIGHT, which reads index 5 here and index 6 below.
-    DataPointMap l = DataPointMap.l(DisplayStyle.PRIMARY, getColorOrDefault(context, colorAttrs, 0, R.color.button_primary_light_label), DisplayStyle.HIGHLIGHT, getColorOrDefault(context, colorAttrs, 5, R.color.button_primary_dark_outlined_label), DisplayStyle.SECONDARY, getColorOrDefault2);
+    DataPointMap l = DataPointMap.of(DisplayStyle.PRIMARY, getColorOrDefault(context, colorAttrs, 0, R.color.button_primary_light_label), DisplayStyle.HIGHLIGHT, getColorOrDefault(context, colorAttrs, 5, R.color.button_primary_dark_outlined_label), DisplayStyle.SECONDARY, getColorOrDefault2);
     this.primaryLabelColors = l;
     this.secondaryLabelColors =
-        DataPointMap.l(DisplayStyle.PRIMARY, getColorOrDefault(context, colorAttrs, 0, R.color.button_primary_light_label),
+        DataPointMap.of(DisplayStyle.PRIMARY, getColorOrDefault(context, colorAttrs, 0, R.color.button_primary_light_label),
         DisplayStyle.HIGHLIGHT, getColorOrDefault(context, colorAttrs, 6, R.color.button_secondary_outlined_label),
         DisplayStyle.SECONDARY, getColorOrDefault2);
     this.iconSize = getColorOrDefault(context, colorAttrs, 2, R.color.button_icon_size);
@@ -260,7 +260,7 @@ final class ButtonStyle {
    */
   public final void loadColorScheme(Context context, int i) {
     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AttrIds2.tertiaryAttrs);
-    this.colorScheme = DataPointMap.n(LayerStyle.FOREGROUND, getColorOrDefault(context, obtainStyledAttributes, 1, R.color.button_stroke_discrete), LayerStyle.BACKGROUND, getColorOrDefault(context, obtainStyledAttributes, 0, R.color.button_fill_discrete), LayerStyle.SHADE, getColorOrDefault(context, obtainStyledAttributes, 4, R.color.button_shade_discrete), LayerStyle.LIGHT, getColorOrDefault(context, obtainStyledAttributes, 3, R.color.button_light_discrete), LayerStyle.GHOST, getColorOrDefault(context, obtainStyledAttributes, 2, R.color.button_ghost_discrete));
+    this.colorScheme = DataPointMap.of(LayerStyle.FOREGROUND, getColorOrDefault(context, obtainStyledAttributes, 1, R.color.button_stroke_discrete), LayerStyle.BACKGROUND, getColorOrDefault(context, obtainStyledAttributes, 0, R.color.button_fill_discrete), LayerStyle.SHADE, getColorOrDefault(context, obtainStyledAttributes, 4, R.color.button_shade_discrete), LayerStyle.LIGHT, getColorOrDefault(context, obtainStyledAttributes, 3, R.color.button_light_discrete), LayerStyle.GHOST, getColorOrDefault(context, obtainStyledAttributes, 2, R.color.button_ghost_discrete));
     this.shadowColor = getColorOrDefault(context, obtainStyledAttributes, 5, R.color.button_shadow);
     obtainStyledAttributes.recycle();
   }

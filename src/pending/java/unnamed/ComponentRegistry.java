@@ -8559,7 +8559,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final Map provideScreenFactories() {
       // The capacity of 12 matches the twelve screens put below. Keep it in step when adding
       // entries.
-      EnumMapBuilder screens = DataPointMap.builder(12);
+      EnumMapBuilder screens = DataPointMap.builderWithExpectedSize(12);
       screens.put(Screen.BREATHE_DETAIL_SCREEN, new PrimaryRouteFactory(0));
       screens.put(Screen.ACTIVITY_TRACKING_SCREEN, new SecondaryRouteFactory(10));
       screens.put(Screen.HEALTH_CONNECT_SCREEN, new PrimaryRouteFactory(1));
@@ -8577,7 +8577,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // The capacity of 25 matches the twenty-five data types put below. Across this method,
       // PrimaryRouteFactory receives each of 0 to 20 exactly once and SecondaryRouteFactory each
       // of 0 to 16 exactly once, so the same number under the two classes is not a shared route.
-      EnumMapBuilder dataTypes = DataPointMap.builder(25);
+      EnumMapBuilder dataTypes = DataPointMap.builderWithExpectedSize(25);
       DataType steps = DataType.STEPS;
       ScreenList stepsScreens = StepsScreenConfig.SCREENS;
       dataTypes.put(steps, new PrimaryRouteFactory(18));
@@ -8621,7 +8621,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final Map provideAccountBroadcastMap() {
       // The keys must match those in provideBroadcastHandlerMap one for one. The six entries
       // match the capacity.
-      EnumMapBuilder builder = DataPointMap.builder(6);
+      EnumMapBuilder builder = DataPointMap.builderWithExpectedSize(6);
       builder.put("accountchanged", schedulerBinding);
       builder.put("localechanged", sessionBinding);
       builder.put("push", syncWorkerBinding);
@@ -8635,7 +8635,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final Map provideBroadcastHandlerMap() {
       // Same six keys as provideAccountBroadcastMap. Only "push" maps to a binding; the other
       // keys map to singleton handlers.
-      EnumMapBuilder builder = DataPointMap.builder(6);
+      EnumMapBuilder builder = DataPointMap.builderWithExpectedSize(6);
       builder.put("accountchanged", AccountChangedHandler.INSTANCE);
       builder.put("localechanged", LocaleChangedHandler.INSTANCE);
       builder.put("push", lookupBinding);

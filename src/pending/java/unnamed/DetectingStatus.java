@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class DetectingStatus extends ProcessorState {
+final class DetectingStatus extends ProcessorStatus2 {
    private final int frameCount;
 
    public DetectingStatus(int frameCount) {
@@ -15,14 +15,14 @@ final class DetectingStatus extends ProcessorState {
    }
 
    @Override
-   public final ProcessorState nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
-      ProcessorState nextStatus = this;
+   public final ProcessorStatus2 nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
+      ProcessorStatus2 nextStatus = this;
       List errors = new ConvertedList(exposureSettings.errors, ExposureSettings.ERROR_CONVERTER);
       // Stays in detecting while no face is found. Any other errors are only logged, and measuring
       // starts anyway.
       if (!errors.contains(CaptureQualityError.USER_FACE_NOT_FOUND)) {
          if (!errors.isEmpty()) {
-            ((LoggingApi) ((LoggingApi) ProcessorState.LOGGER.atWarning())
+            ((LoggingApi) ((LoggingApi) ProcessorStatus2.LOGGER.atWarning())
                   .withInjectedLogSite("com/google/medical/waveforms/video/fit/breathrate/ProcessorStatus$Detecting", "nextStatus",
                         92, "ProcessorStatus.java")).log("Unhandled processor errors: %s", errors);
          }

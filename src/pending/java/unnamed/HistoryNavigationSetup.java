@@ -56,7 +56,7 @@ final class HistoryNavigationSetup implements LifecycleAction {
                 // them.
                 view2.removeAllTabs();
                 view2.clearTabListeners();
-                EnumMapBuilder mapBuilder = DataPointMap.builderWithSize(contentIds.size());
+                EnumMapBuilder mapBuilder = DataPointMap.builderWithExpectedSize(contentIds.size());
                 List orderedIds = contentIds;
                 // A nonzero direction means right-to-left. The list is reversed so the tabs read
                 // in the natural order for that direction.

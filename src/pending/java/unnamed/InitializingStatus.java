@@ -1,6 +1,6 @@
 package unnamed;
 
-final class InitializingStatus extends ProcessorState {
+final class InitializingStatus extends ProcessorStatus2 {
    public InitializingStatus() {
       super(0);
    }
@@ -15,7 +15,7 @@ final class InitializingStatus extends ProcessorState {
     * 0.
     */
    @Override
-   public final ProcessorState nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
+   public final ProcessorStatus2 nextStatus(ExposureSettings exposureSettings, FrameAnalysis frameAnalysis, long timestampMicrosUtc) {
       return new DetectingStatus(0);
    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * State reporting INTERRUPTED; it overrides nothing else from ProcessorState.
+ * State reporting INTERRUPTED; it overrides nothing else from ProcessorStatus2.
  */
-final class InterruptedStatus extends ProcessorState {
+final class InterruptedStatus extends ProcessorStatus2 {
    public InterruptedStatus() {
       super(0);
    }

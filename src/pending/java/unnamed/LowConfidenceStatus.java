@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LowConfidenceStatus extends ProcessorState {
+final class LowConfidenceStatus extends ProcessorStatus2 {
    public LowConfidenceStatus() {
       super(0);
    }

@@ -15,7 +15,7 @@ public final class ReauthTokenDependencies {
      * Splits on '&', trims each part and drops empty ones: "a& b&&" gives ["a", "b"].
      */
     public static final Splitters AMPERSAND_SPLITTER =
-            Splitters.onChar('&').omitEmptyParts().trimParts();
+            Splitters.on('&').omitEmptyStrings().trimResults();
 
     public final ActiveModeRequest activity;
     public final TimeSource clock;

@@ -139,7 +139,7 @@ final class ScheduleChartContent implements CardController {
         Stream sortedStream = sessionStream.sorted(order);
         ConsumerDispatcher dispatcher = new ConsumerDispatcher(sessionMap, 14);
         sortedStream.forEach(dispatcher);
-        DataPointMap sessionsByDate = DataPointMap.fromMap(sessionMap);
+        DataPointMap sessionsByDate = DataPointMap.copyOf(sessionMap);
 
         ViewGroup chartContainer = (ViewGroup) cardView.findViewById(2131427591);
         // Without this, a repeated bind on the same view would append another seven bars.

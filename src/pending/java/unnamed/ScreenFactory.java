@@ -270,7 +270,7 @@ public final class ScreenFactory
 
             // Size 6 matches the six categories put below; keep the two in step when adding
             // entries.
-            EnumMapBuilder activityBuilder = DataPointMap.builderWithSize(6);
+            EnumMapBuilder activityBuilder = DataPointMap.builderWithExpectedSize(6);
             activityBuilder.put(BrowseCategory.ACTIVITY, new PeerFactory(6));
             activityBuilder.put(BrowseCategory.BODY_MEASUREMENTS, new PeerFactory(9));
             activityBuilder.put(BrowseCategory.NUTRITION, new PeerFactory(10));
@@ -281,7 +281,7 @@ public final class ScreenFactory
 
             // Size 22 matches the 22 data types put below. For example, adding a 23rd entry should
             // raise this to 23.
-            EnumMapBuilder dataTypeBuilder = DataPointMap.builderWithSize(22);
+            EnumMapBuilder dataTypeBuilder = DataPointMap.builderWithExpectedSize(22);
             dataTypeBuilder.put(DataType3.CYCLING_CADENCE, new PeerFactory(3));
             dataTypeBuilder.put(DataType3.DISTANCE, new PeerFactory(1));
             dataTypeBuilder.put(DataType3.ENERGY_EXPENDED, new PeerFactory(7));

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SucceededStatus extends ProcessorState {
+final class SucceededStatus extends ProcessorStatus2 {
    public SucceededStatus() {
       super(0);
    }

@@ -287,7 +287,7 @@ implements Runnable {
                         // A null token is sent as an empty string, so the parcel always carries a
                         // string.
                         String value = token == null ? "" : token;
-                        Parcel parcel = ((BaseBinderProxy) proxy).obtainData();
+                        Parcel parcel = ((BaseBinderProxy) proxy).obtainParcel();
                         parcel.writeString(value);
                         ((BaseBinderProxy) proxy).transact(1, parcel);
                     }
