@@ -22,12 +22,12 @@ public class ActivityPickerField extends LinearLayout implements GeneratedCompon
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 getComponentHolder() {
+    public final ComponentManager2 getComponentManager() {
         // Created lazily on first use, then reused.
         if (this.delegate == null) {
             this.delegate = new ComponentManager2(this);
@@ -39,7 +39,7 @@ public class ActivityPickerField extends LinearLayout implements GeneratedCompon
         // The flag limits injection to one run per view.
         if (!this.initialized) {
             this.initialized = true;
-            ActivityPickerCallbacks callbacks = (ActivityPickerCallbacks) getComponent();
+            ActivityPickerCallbacks callbacks = (ActivityPickerCallbacks) generatedComponent();
             // Throws ClassCastException unless this is an ActivityPickerFieldLayout, so only that
             // subclass can be constructed.
             ActivityPickerFieldLayout layout = (ActivityPickerFieldLayout) this;

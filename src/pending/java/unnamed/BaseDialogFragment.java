@@ -19,7 +19,7 @@ class BaseDialogFragment extends ActivityFragmentBase implements GeneratedCompon
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -27,7 +27,7 @@ class BaseDialogFragment extends ActivityFragmentBase implements GeneratedCompon
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,7 +75,7 @@ class BaseDialogFragment extends ActivityFragmentBase implements GeneratedCompon
             "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         initializeContext();
-        componentManager().ensureInitialized();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -89,7 +89,7 @@ class BaseDialogFragment extends ActivityFragmentBase implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        componentManager().ensureInitialized();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -98,7 +98,7 @@ class BaseHiltFragment2 extends ActivityFragmentBase implements GeneratedCompone
         ComponentUtils.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must exist before the manager injects, because injection may read it.
         initializeContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -113,7 +113,7 @@ class BaseHiltFragment2 extends ActivityFragmentBase implements GeneratedCompone
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 }

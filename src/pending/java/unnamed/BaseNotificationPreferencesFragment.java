@@ -29,8 +29,8 @@ abstract class BaseNotificationPreferencesFragment extends DialogFragmentBase im
    }
 
    @Override
-   public final Object getGeneratedComponent() {
-      return this.getComponentManager().getGeneratedComponent();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    /**
@@ -60,7 +60,7 @@ abstract class BaseNotificationPreferencesFragment extends DialogFragmentBase im
       // does not retry it.
       if (!this.injected) {
          this.injected = true;
-         this.getGeneratedComponent();
+         this.generatedComponent();
          // Fails fast if this base backs any class other than the expected fragment.
          NotificationPreferencesFragment fragment = (NotificationPreferencesFragment)this;
       }

@@ -29,8 +29,8 @@ abstract class BaseNotificationSettingsFragment extends TracedLegacyFragment imp
    }
 
    @Override
-   public final Object getGeneratedComponent() {
-      return this.getComponentManager().getGeneratedComponent();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    /**
@@ -80,7 +80,7 @@ abstract class BaseNotificationSettingsFragment extends TracedLegacyFragment imp
       // does not retry it.
       if (!this.injected) {
          this.injected = true;
-         this.getGeneratedComponent();
+         this.generatedComponent();
          // Fails fast if this base backs any class other than the expected fragment.
          NotificationSettingsFragment fragment = (NotificationSettingsFragment)this;
       }

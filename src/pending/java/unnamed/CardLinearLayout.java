@@ -18,8 +18,8 @@ public class CardLinearLayout extends LinearLayout implements GeneratedComponent
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().getGeneratedComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -35,7 +35,7 @@ public class CardLinearLayout extends LinearLayout implements GeneratedComponent
   protected final void inject() {
     if (!injected) {
       injected = true;
-      Refreshable component = (Refreshable) getGeneratedComponent();
+      Refreshable component = (Refreshable) generatedComponent();
       CardListView view = (CardListView) this;
       component.refresh11();
     }

@@ -33,11 +33,11 @@ abstract class ChartFragmentBase extends TracedLegacyFragment implements Generat
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -96,7 +96,7 @@ abstract class ChartFragmentBase extends TracedLegacyFragment implements Generat
         ComponentUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The order matters: context first, then markAttached, then inject.
-        componentManager().markAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -110,7 +110,7 @@ abstract class ChartFragmentBase extends TracedLegacyFragment implements Generat
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().markAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -29,7 +29,7 @@ public class ComponentCoordinatorLayout
   }
 
   @Override
-  public final Object getGeneratedComponent()
+  public final Object generatedComponent()
   {
     ComponentManager2 localComponentManager = getComponentManager();
     return localComponentManager.getGeneratedComponent();
@@ -51,7 +51,7 @@ public class ComponentCoordinatorLayout
     if (!injected)
     {
       injected = true;
-      ToolbarChangeCallback toolbarChangeCallback = (ToolbarChangeCallback) getGeneratedComponent();
+      ToolbarChangeCallback toolbarChangeCallback = (ToolbarChangeCallback) generatedComponent();
       ContainerMultilineToolbarLayout layout = (ContainerMultilineToolbarLayout) this;
       toolbarChangeCallback.onToolbarChanged();
     }

@@ -106,7 +106,7 @@ abstract class ComponentFragment
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initContext();
-        getComponentManager().ensureAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -122,7 +122,7 @@ abstract class ComponentFragment
     {
         super.onAttach(context);
         initContext();
-        getComponentManager().ensureAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

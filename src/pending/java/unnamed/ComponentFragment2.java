@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 abstract class ComponentFragment2 extends TracedLegacyFragment
-    implements ComponentHolder {
+    implements GeneratedComponentHolder {
   private boolean disableGetContext;
   private ContextWrapper contextWrapper;
   private volatile ComponentManager componentManager;
@@ -24,7 +24,7 @@ abstract class ComponentFragment2 extends TracedLegacyFragment
 	}
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
 		if (componentManager == null){
       synchronized (componentManagerLock) {
 				if (componentManager == null) {
@@ -36,8 +36,8 @@ abstract class ComponentFragment2 extends TracedLegacyFragment
 	}
 
   @Override
-  public final Object component() {
-    return componentManager().component();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -70,7 +70,7 @@ abstract class ComponentFragment2 extends TracedLegacyFragment
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -78,14 +78,14 @@ abstract class ComponentFragment2 extends TracedLegacyFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     injectContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 
   protected final void inject() {
 		if (!injected){
 			injected = true;
-			component();
+			generatedComponent();
 			AhpTriggerSyncFragment fragment = (AhpTriggerSyncFragment) this;
 		}
 	}

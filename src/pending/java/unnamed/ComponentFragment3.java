@@ -81,7 +81,7 @@ abstract class ComponentFragment3 extends TracedLegacyFragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         HiltPreconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponentManager().prepare();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -95,7 +95,7 @@ abstract class ComponentFragment3 extends TracedLegacyFragment implements Genera
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().prepare();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

@@ -40,7 +40,7 @@ class ComponentFragmentBase extends ActivityFragmentBase implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -48,7 +48,7 @@ class ComponentFragmentBase extends ActivityFragmentBase implements GeneratedCom
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ class ComponentFragmentBase extends ActivityFragmentBase implements GeneratedCom
         super.onAttach(activity);
         ComponentUtils.checkState((this.contextWrapper == null) || (ContextUnwrapper.unwrap(this.contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjected();
-        this.componentManager().initialize();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -94,7 +94,7 @@ class ComponentFragmentBase extends ActivityFragmentBase implements GeneratedCom
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureInjected();
-        this.componentManager().initialize();
+        this.getComponentManager().initialize();
         this.inject();
     }
 }

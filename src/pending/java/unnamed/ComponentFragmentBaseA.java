@@ -32,8 +32,8 @@ abstract class ComponentFragmentBaseA extends BaseFragment implements ComponentM
    }
 
    @Override
-   public final Object getGeneratedComponent() {
-      return this.getComponentManager().getGeneratedComponent();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -79,7 +79,7 @@ abstract class ComponentFragmentBaseA extends BaseFragment implements ComponentM
    protected final void inject() {
       if (!this.injected) {
          this.injected = true;
-         this.getGeneratedComponent();
+         this.generatedComponent();
          // The cast requires the concrete subclass to be InjectedFragment; any other subclass
          // throws ClassCastException on first attach.
          InjectedFragment fragment = (InjectedFragment)this;

@@ -31,8 +31,8 @@ abstract class ComponentFragmentBaseB extends BaseFragment implements ComponentM
    }
 
    @Override
-   public final Object getGeneratedComponent() {
-      return this.getComponentManager().getGeneratedComponent();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -78,7 +78,7 @@ abstract class ComponentFragmentBaseB extends BaseFragment implements ComponentM
       // Injection runs once per instance; later attaches skip it.
       if (!this.injected) {
          this.injected = true;
-         this.getGeneratedComponent();
+         this.generatedComponent();
          // Only SessionDetailFragment may extend this base; other subclasses fail this cast on
          // first attach.
          SessionDetailFragment fragment = (SessionDetailFragment)this;

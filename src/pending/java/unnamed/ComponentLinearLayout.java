@@ -30,7 +30,7 @@ public class ComponentLinearLayout
   }
   
   @Override
-  public final Object getGeneratedComponent()
+  public final Object generatedComponent()
   {
     ComponentManager2 localComponentManager = getComponentManager();
     return localComponentManager.getGeneratedComponent();
@@ -52,7 +52,7 @@ public class ComponentLinearLayout
     if (!injected)
     {
       injected = true;
-      SimpleToolbarPeer simpleToolbarPeer = (SimpleToolbarPeer) getGeneratedComponent();
+      SimpleToolbarPeer simpleToolbarPeer = (SimpleToolbarPeer) generatedComponent();
       ContainerSimpleToolbarLayout containerSimpleToolbarLayout = (ContainerSimpleToolbarLayout) this;
       simpleToolbarPeer.attachToolbar();
     }

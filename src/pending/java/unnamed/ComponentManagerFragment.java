@@ -92,7 +92,7 @@ abstract class ComponentManagerFragment extends DialogFragmentBase implements Ge
         // fail here.
         ComponentUtils.checkState(attachedContext == null || ContextUnwrapper.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -107,7 +107,7 @@ abstract class ComponentManagerFragment extends DialogFragmentBase implements Ge
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -36,7 +36,7 @@ class ComponentManagerFragment2 extends ActivityFragmentBase implements tin {
 
     @Override
     public final Object B() {
-        return this.getComponentManager().B();
+        return this.getComponentManager().generatedComponent();
     }
 
     protected tho createComponentManager() {
@@ -93,7 +93,7 @@ class ComponentManagerFragment2 extends ActivityFragmentBase implements tin {
                         tho.e(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
-        getComponentManager().f();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -107,7 +107,7 @@ class ComponentManagerFragment2 extends ActivityFragmentBase implements tin {
     public void onAttach(final Context context) {
         super.onAttach(context);
         injectContextIfNeeded();
-        getComponentManager().f();
+        getComponentManager().initialize();
         inject();
     }
 }

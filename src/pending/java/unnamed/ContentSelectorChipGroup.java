@@ -32,8 +32,8 @@ public class ContentSelectorChipGroup extends ChipGroup implements ComponentMana
    }
 
    @Override
-   public final Object getEntryPoint() {
-      return this.getComponentManager().getEntryPoint();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -48,7 +48,7 @@ public class ContentSelectorChipGroup extends ChipGroup implements ComponentMana
    protected final void inject() {
       if(!this.injected) {
          this.injected = true;
-         ContentSelectorInjector contentSelectorInjector = (ContentSelectorInjector)this.getEntryPoint();
+         ContentSelectorInjector contentSelectorInjector = (ContentSelectorInjector)this.generatedComponent();
          ContentSelectorView contentSelectorView = (ContentSelectorView)this;
          contentSelectorInjector.injectContentSelectorView();
       }

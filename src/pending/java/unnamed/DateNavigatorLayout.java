@@ -39,8 +39,8 @@ public class DateNavigatorLayout extends LinearLayout implements ComponentManage
    }
 
    @Override
-   public final Object getEntryPoint() {
-      return this.getComponentManager().getEntryPoint();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -55,7 +55,7 @@ public class DateNavigatorLayout extends LinearLayout implements ComponentManage
    protected final void inject() {
       if(!this.injected) {
          this.injected = true;
-         DateNavigatorInjector dateNavigatorInjector = (DateNavigatorInjector)this.getEntryPoint();
+         DateNavigatorInjector dateNavigatorInjector = (DateNavigatorInjector)this.generatedComponent();
          DateNavigatorView dateNavigatorView = (DateNavigatorView)this;
          dateNavigatorInjector.injectDateNavigatorView();
       }

@@ -22,12 +22,12 @@ public class DateTimeField extends LinearLayout implements GeneratedComponentHol
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 getComponentHolder() {
+    public final ComponentManager2 getComponentManager() {
         // Created lazily on first use, then reused.
         if (this.delegate == null) {
             this.delegate = new ComponentManager2(this);
@@ -39,7 +39,7 @@ public class DateTimeField extends LinearLayout implements GeneratedComponentHol
         // The flag limits injection to one run per view.
         if (!this.initialized) {
             this.initialized = true;
-            DateTimeCallbacks callbacks = (DateTimeCallbacks) getComponent();
+            DateTimeCallbacks callbacks = (DateTimeCallbacks) generatedComponent();
             // Throws ClassCastException unless this is a DateTimeFieldLayout, so only that
             // subclass can be constructed.
             DateTimeFieldLayout layout = (DateTimeFieldLayout) this;

@@ -11,7 +11,7 @@ public final class DelegatingOwner implements GeneratedComponentHolder, HasLifec
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         LifecycleComponent owner = this.owner;
         // Only these two methods depend on owner also being a GeneratedComponentHolder, so the
         // check precedes the cast. The other methods call LifecycleComponent directly.

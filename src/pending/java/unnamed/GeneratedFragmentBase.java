@@ -39,8 +39,8 @@ abstract class GeneratedFragmentBase extends TracedLegacyFragment implements Gen
   }
 
   @Override
-  public final Object component() {
-    return getComponentManager().component();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected ComponentManager createComponentManager() {
@@ -85,7 +85,7 @@ abstract class GeneratedFragmentBase extends TracedLegacyFragment implements Gen
   protected final void inject() {
     if (!injected) {
       injected = true;
-      component();
+      generatedComponent();
       SampledMetricDetailsFragment fragment = (SampledMetricDetailsFragment) this;
     }
   }
@@ -99,7 +99,7 @@ abstract class GeneratedFragmentBase extends TracedLegacyFragment implements Gen
     ComponentUtils.checkState(existing == null || ContextUnwrapper.unwrap(existing) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    getComponentManager().ensureCreated();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -113,7 +113,7 @@ abstract class GeneratedFragmentBase extends TracedLegacyFragment implements Gen
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    getComponentManager().ensureCreated();
+    getComponentManager().initialize();
     inject();
   }
 }

@@ -32,11 +32,11 @@ abstract class GeneratedFragmentBase2 extends TracedLegacyFragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentManager == null) {
       // The volatile field plus the second null check ensure one manager even under concurrent
       // first calls.
@@ -92,7 +92,7 @@ abstract class GeneratedFragmentBase2 extends TracedLegacyFragment implements Ge
     }
     ComponentUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -107,7 +107,7 @@ abstract class GeneratedFragmentBase2 extends TracedLegacyFragment implements Ge
   public void onAttach(Context context) {
     super.onAttach(context);
     createContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 }

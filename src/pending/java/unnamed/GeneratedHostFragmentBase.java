@@ -38,7 +38,7 @@ abstract class GeneratedHostFragmentBase extends TracedLegacyFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   protected ComponentManager createComponentManager() {
@@ -47,7 +47,7 @@ abstract class GeneratedHostFragmentBase extends TracedLegacyFragment implements
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes the created manager visible to other
     // threads.
     if(componentManager == null) {
@@ -100,7 +100,7 @@ abstract class GeneratedHostFragmentBase extends TracedLegacyFragment implements
     }
     ComponentUtils.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -116,7 +116,7 @@ abstract class GeneratedHostFragmentBase extends TracedLegacyFragment implements
   public void onAttach(Context context) {
     super.onAttach(context);
     createContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 }

@@ -84,7 +84,7 @@ abstract class HeartPointGoalBaseFragment extends TracedLegacyFragment
                         + "should not be retained.");
 
         ensureContextWrapper();
-        getComponentManager().ensureComponent();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -99,7 +99,7 @@ abstract class HeartPointGoalBaseFragment extends TracedLegacyFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().ensureComponent();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -34,7 +34,7 @@ abstract class HeartPointsFragmentBase extends TracedLegacyFragment implements G
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -63,7 +63,7 @@ abstract class HeartPointsFragmentBase extends TracedLegacyFragment implements G
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -95,7 +95,7 @@ abstract class HeartPointsFragmentBase extends TracedLegacyFragment implements G
         ComponentUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The order matters: context first, then markAttached, then inject.
-        componentManager().markAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -109,7 +109,7 @@ abstract class HeartPointsFragmentBase extends TracedLegacyFragment implements G
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().markAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -7,7 +7,7 @@ public class HiltActivity extends BaseActivity
     implements GeneratedComponentHolder {
   private final Object componentLock = new Object();
   /**
-   * Volatile so the double-checked locking in componentManager() publishes a fully built manager.
+   * Volatile so the double-checked locking in getComponentManager() publishes a fully built manager.
    */
   private volatile ActivityComponentStore componentManager;
 
@@ -27,11 +27,11 @@ public class HiltActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentStore componentManager() {
+  public final ActivityComponentStore getComponentManager() {
     // At most one manager is created even on concurrent first calls; later calls skip the lock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -49,13 +49,13 @@ public class HiltActivity extends BaseActivity
     super.onCreate(savedInstanceState);
     // The manager is notified after super.onCreate; onDestroy likewise notifies after
     // super.onDestroy.
-    componentManager().onActivityCreate();
+    getComponentManager().onActivityCreate();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    componentManager().onActivityDestroy();
+    getComponentManager().onActivityDestroy();
   }
 
   /**

@@ -45,13 +45,13 @@ public class HiltActivityBase extends BaseActivity implements GeneratedComponent
         super.onCreate(bundle);
         // The manager hears about create after super.onCreate, and about destroy after
         // super.onDestroy.
-        getComponentManager().handleCreate();
+        getComponentManager().onActivityCreate();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getComponentManager().handleDestroy();
+        getComponentManager().onActivityDestroy();
     }
 
     /**

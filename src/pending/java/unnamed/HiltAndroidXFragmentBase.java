@@ -93,7 +93,7 @@ class HiltAndroidXFragmentBase extends ActivityFragmentBase implements Generated
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The wrapper must exist before the manager checks attachment and injection runs.
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -107,7 +107,7 @@ class HiltAndroidXFragmentBase extends ActivityFragmentBase implements Generated
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -87,7 +87,7 @@ abstract class HiltBaseFragment2 extends DialogFragmentBase implements Generated
                 + "times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before injection runs.
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -95,7 +95,7 @@ abstract class HiltBaseFragment2 extends DialogFragmentBase implements Generated
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 

@@ -52,11 +52,11 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes a manager built by another thread visible.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -94,7 +94,7 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
 		// this check.
 		ComponentUtils.checkState(wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
-		componentManager().ensureAttached();
+		getComponentManager().initialize();
 		injectIfNeeded();
 	}
 
@@ -102,7 +102,7 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

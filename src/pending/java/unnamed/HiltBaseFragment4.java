@@ -31,8 +31,8 @@ class HiltBaseFragment4 extends ActivityFragmentBase implements GeneratedCompone
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -60,7 +60,7 @@ class HiltBaseFragment4 extends ActivityFragmentBase implements GeneratedCompone
     protected final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            getGeneratedComponent();
+            generatedComponent();
             AppNameDialogFragment fragment = (AppNameDialogFragment) this;
         }
     }

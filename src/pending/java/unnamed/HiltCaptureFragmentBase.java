@@ -53,11 +53,11 @@ public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes the manager created under componentLock
     // visible to other threads.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -108,7 +108,7 @@ public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

@@ -86,7 +86,7 @@ abstract class HiltComponentFragment extends TracedLegacyFragment implements Gen
         // context.
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().onFragmentAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -94,7 +94,7 @@ abstract class HiltComponentFragment extends TracedLegacyFragment implements Gen
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().onFragmentAttached();
+        getComponentManager().initialize();
         inject();
     }
 

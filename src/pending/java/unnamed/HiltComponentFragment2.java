@@ -31,7 +31,7 @@ abstract class HiltComponentFragment2 extends TracedLegacyFragment implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -39,7 +39,7 @@ abstract class HiltComponentFragment2 extends TracedLegacyFragment implements Ge
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking: the volatile field publishes the manager across threads, and the
         // lock keeps createComponentManager to a single call.
         if (componentManager == null) {
@@ -72,7 +72,7 @@ abstract class HiltComponentFragment2 extends TracedLegacyFragment implements Ge
         boolean contextIsParent = wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity;
         ComponentUtils.checkState(contextIsParent, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -80,7 +80,7 @@ abstract class HiltComponentFragment2 extends TracedLegacyFragment implements Ge
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 

@@ -33,11 +33,11 @@ abstract class HiltComponentFragmentBase extends DialogFragmentBase implements G
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked on a volatile field, so createComponentManager runs at most once even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -87,7 +87,7 @@ abstract class HiltComponentFragmentBase extends DialogFragmentBase implements G
         // activity fails.
         ComponentUtils.checkState(contextWrapper2 == null || ContextUnwrapper.unwrap(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        componentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -101,7 +101,7 @@ abstract class HiltComponentFragmentBase extends DialogFragmentBase implements G
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        componentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -23,11 +23,11 @@ public class HiltConstraintLayout extends ConstraintLayout implements GeneratedC
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager2 getComponentManager() {
         // Not synchronized: calls from two threads at once may each build a manager.
         if (this.componentManager == null) {
             this.componentManager = new ComponentManager2(this);

@@ -20,11 +20,11 @@ abstract class HiltDialogFragmentBase extends DialogFragmentBase implements
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ abstract class HiltDialogFragmentBase extends DialogFragmentBase implements
             "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         initializeContext();
-        componentManager().ensureInitialized();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -85,7 +85,7 @@ abstract class HiltDialogFragmentBase extends DialogFragmentBase implements
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        componentManager().ensureInitialized();
+        getComponentManager().initialize();
         inject();
     }
 

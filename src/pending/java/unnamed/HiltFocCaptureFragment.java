@@ -86,7 +86,7 @@ public abstract class HiltFocCaptureFragment extends TracedLegacyFragment
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order matters: wrapper, then a ready component, then injection.
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltFocCaptureFragment extends TracedLegacyFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 

@@ -85,7 +85,7 @@ abstract class HiltFocCaptureHostFragment extends TracedLegacyFragment implement
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper, then a ready component, then injection. Injection depends on the first two.
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -93,7 +93,7 @@ abstract class HiltFocCaptureHostFragment extends TracedLegacyFragment implement
     public void onAttach(Context context) {
         super.onAttach(context);
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 

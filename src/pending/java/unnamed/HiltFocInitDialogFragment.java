@@ -85,7 +85,7 @@ class HiltFocInitDialogFragment extends ActivityFragmentBase implements Generate
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order: wrapper, ready component, injection. Injection relies on the first two.
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -93,7 +93,7 @@ class HiltFocInitDialogFragment extends ActivityFragmentBase implements Generate
     public void onAttach(Context context) {
         super.onAttach(context);
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 

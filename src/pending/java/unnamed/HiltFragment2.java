@@ -33,7 +33,7 @@ abstract class HiltFragment2 extends TracedLegacyFragment implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -46,7 +46,7 @@ abstract class HiltFragment2 extends TracedLegacyFragment implements GeneratedCo
      * taking the lock.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -92,7 +92,7 @@ abstract class HiltFragment2 extends TracedLegacyFragment implements GeneratedCo
         // the old one.
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().initialize();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -108,7 +108,7 @@ abstract class HiltFragment2 extends TracedLegacyFragment implements GeneratedCo
         // running twice.
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().initialize();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

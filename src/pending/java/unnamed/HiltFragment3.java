@@ -35,7 +35,7 @@ class HiltFragment3 extends ActivityFragmentBase implements GeneratedComponentHo
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ContextUnwrapper createComponentManager() {
@@ -43,7 +43,7 @@ class HiltFragment3 extends ActivityFragmentBase implements GeneratedComponentHo
     }
 
     @Override
-    public final ContextUnwrapper componentManager() {
+    public final ContextUnwrapper getComponentManager() {
         // Double-checked locking; the field is volatile so other threads see a fully created
         // manager.
         if (componentManagerInstance == null) {
@@ -88,7 +88,7 @@ class HiltFragment3 extends ActivityFragmentBase implements GeneratedComponentHo
         // A wrapper kept from an earlier attach must wrap this same activity.
         ComponentUtils.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        componentManager().ensureInjected();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -103,7 +103,7 @@ class HiltFragment3 extends ActivityFragmentBase implements GeneratedComponentHo
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().ensureInjected();
+        getComponentManager().initialize();
         inject();
     }
 }

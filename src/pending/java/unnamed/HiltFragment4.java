@@ -87,7 +87,7 @@ abstract class HiltFragment4 extends TracedLegacyFragment implements GeneratedCo
                 + "times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper is created before injection.
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -95,7 +95,7 @@ abstract class HiltFragment4 extends TracedLegacyFragment implements GeneratedCo
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 abstract class HiltFragment5 extends TracedLegacyFragment
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentHolder {
 
   private ContextWrapper contextWrapper;
   private volatile ComponentManager componentManager;
@@ -24,12 +24,12 @@ abstract class HiltFragment5 extends TracedLegacyFragment
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   /** Returns the ComponentManager for this fragment. */
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
 
     if (this.componentManager == null) {
       synchronized (this.lock) {
@@ -81,7 +81,7 @@ abstract class HiltFragment5 extends TracedLegacyFragment
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -89,7 +89,7 @@ abstract class HiltFragment5 extends TracedLegacyFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 

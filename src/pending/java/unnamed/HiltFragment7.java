@@ -104,7 +104,7 @@ abstract class HiltFragment7 extends TracedLegacyFragment implements GeneratedCo
 
       ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
-      this.getComponentManager().ensureInitialized();
+      this.getComponentManager().initialize();
       this.injectIfNeeded();
    }
 
@@ -112,7 +112,7 @@ abstract class HiltFragment7 extends TracedLegacyFragment implements GeneratedCo
    public void onAttach(Context context) {
       super.onAttach(context);
       this.ensureContext();
-      this.getComponentManager().ensureInitialized();
+      this.getComponentManager().initialize();
       this.injectIfNeeded();
    }
 

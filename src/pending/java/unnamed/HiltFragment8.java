@@ -16,7 +16,7 @@ abstract class HiltFragment8 extends TracedLegacyFragment
    */
   private boolean contextWrapperAttached;
 
-  // Volatile for the double-checked locking in componentManager().
+  // Volatile for the double-checked locking in getComponentManager().
   private volatile ComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -39,11 +39,11 @@ abstract class HiltFragment8 extends TracedLegacyFragment
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // At most one manager is created even on concurrent first calls.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -80,7 +80,7 @@ abstract class HiltFragment8 extends TracedLegacyFragment
 
     // The wrapper must exist before the component manager is attached and injection runs.
     initContextWrapper();
-    componentManager().onFragmentAttach();
+    getComponentManager().initialize();
     inject();
 
   }
@@ -91,7 +91,7 @@ abstract class HiltFragment8 extends TracedLegacyFragment
 
     // Both attach overloads can run for one attach; initContextWrapper and inject act only once.
     initContextWrapper();
-    componentManager().onFragmentAttach();
+    getComponentManager().initialize();
     inject();
 
   }

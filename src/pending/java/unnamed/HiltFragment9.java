@@ -31,8 +31,8 @@ public abstract class HiltFragment9 extends TracedLegacyFragment implements Gene
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class HiltFragment9 extends TracedLegacyFragment implements Gene
     protected final void injectOnce() {
         if (!injected) {
             injected = true;
-            getGeneratedComponent();
+            generatedComponent();
             IntroFragment fragment = (IntroFragment) this;
         }
     }

@@ -37,11 +37,11 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager().generatedComponent();
+		return this.getComponentManager().generatedComponent();
 	}
 
 	@Override
-	public final ContextUnwrapper componentManager() {
+	public final ContextUnwrapper getComponentManager() {
 		// Double-checked locking. The volatile field lets the unlocked read see a fully built
 		// manager, and the lock stops two threads from both creating one.
 		if(this.componentManager == null) {
@@ -100,7 +100,7 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 		// attach is kept.
 		ComponentUtils.checkState(context == null || ContextUnwrapper.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.createContextWrapper();
-		this.componentManager().validate();
+		this.getComponentManager().initialize();
 		this.injectIfNeeded();
 	}
 
@@ -115,7 +115,7 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		this.createContextWrapper();
-		this.componentManager().validate();
+		this.getComponentManager().initialize();
 		this.injectIfNeeded();
 	}
 }

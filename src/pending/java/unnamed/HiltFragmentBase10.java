@@ -109,7 +109,7 @@ abstract class HiltFragmentBase10 extends DialogFragmentBase implements Generate
         ComponentUtils.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -124,7 +124,7 @@ abstract class HiltFragmentBase10 extends DialogFragmentBase implements Generate
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 }

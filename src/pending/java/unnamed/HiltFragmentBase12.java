@@ -96,7 +96,7 @@ abstract class HiltFragmentBase12 extends DialogFragmentBase implements Generate
         boolean check = contextInit == null || ContextUnwrapper.findActivity(contextInit) == activity;
         ComponentUtils.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        this.getComponentManager().onFragmentAttached();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -104,7 +104,7 @@ abstract class HiltFragmentBase12 extends DialogFragmentBase implements Generate
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        getComponentManager().onFragmentAttached();
+        getComponentManager().initialize();
         inject();
     }
 

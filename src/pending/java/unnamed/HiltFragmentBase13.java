@@ -22,7 +22,7 @@ abstract class HiltFragmentBase13 extends TracedLegacyFragment implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected final void inject() {
@@ -66,7 +66,7 @@ abstract class HiltFragmentBase13 extends TracedLegacyFragment implements Genera
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked on a volatile field, so createComponentManager runs at most once even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -87,7 +87,7 @@ abstract class HiltFragmentBase13 extends TracedLegacyFragment implements Genera
         // activity fails.
         ComponentUtils.checkState(contextWrapper2 == null || ContextUnwrapper.unwrap(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        componentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -101,7 +101,7 @@ abstract class HiltFragmentBase13 extends TracedLegacyFragment implements Genera
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        componentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -38,11 +38,11 @@ class HiltFragmentBase14 extends ActivityFragmentBase implements GeneratedCompon
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // creation runs at most once.
         if (this.componentManager == null) {
@@ -94,7 +94,7 @@ class HiltFragmentBase14 extends ActivityFragmentBase implements GeneratedCompon
         // The order matters: the wrapper comes first, then the component, then inject, because
         // injection needs a prepared component.
         ensureContextWrapper();
-        componentManager().prepareComponent();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -109,7 +109,7 @@ class HiltFragmentBase14 extends ActivityFragmentBase implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().prepareComponent();
+        getComponentManager().initialize();
         inject();
     }
 }

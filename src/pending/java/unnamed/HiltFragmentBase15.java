@@ -26,7 +26,7 @@ abstract class HiltFragmentBase15 extends TracedLegacyFragment implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -34,7 +34,7 @@ abstract class HiltFragmentBase15 extends TracedLegacyFragment implements Genera
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -73,7 +73,7 @@ abstract class HiltFragmentBase15 extends TracedLegacyFragment implements Genera
         ContextWrapper contextWrapper2 = contextWrapper;
         ComponentUtils.checkState(contextWrapper2 == null || ContextUnwrapper.unwrap(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        componentManager().initialize();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -87,7 +87,7 @@ abstract class HiltFragmentBase15 extends TracedLegacyFragment implements Genera
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        componentManager().initialize();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

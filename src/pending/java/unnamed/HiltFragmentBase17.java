@@ -28,7 +28,7 @@ abstract class HiltFragmentBase17 extends TracedLegacyFragment
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   protected ComponentManager createComponentManager() {
@@ -36,7 +36,7 @@ abstract class HiltFragmentBase17 extends TracedLegacyFragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -81,7 +81,7 @@ abstract class HiltFragmentBase17 extends TracedLegacyFragment
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -96,7 +96,7 @@ abstract class HiltFragmentBase17 extends TracedLegacyFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContextWrapper();
-    componentManager().initialize();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 }

@@ -77,14 +77,14 @@ abstract class HiltFragmentBase19 extends TracedLegacyFragment implements Genera
     // one.
     ComponentUtils.checkState(currentContext == null || ContextUnwrapper.unwrap(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    getComponentManager().ensureAttached();  injectOnce();
+    getComponentManager().initialize();  injectOnce();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextWrapper();
-    getComponentManager().ensureAttached();  injectOnce();
+    getComponentManager().initialize();  injectOnce();
   }
 
   @Override

@@ -71,7 +71,7 @@ abstract class HiltFragmentBase2 extends TracedLegacyFragment implements Generat
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
-    getComponentManager().attach();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -79,7 +79,7 @@ abstract class HiltFragmentBase2 extends TracedLegacyFragment implements Generat
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    getComponentManager().attach();
+    getComponentManager().initialize();
     inject();
   }
 

@@ -96,7 +96,7 @@ abstract class HiltFragmentBase22 extends BaseFragment implements GeneratedCompo
         ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The order matters: context wrapper first, then the manager attach, then injection.
         initializeContext();
-        getComponentManager().handleAttach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -112,7 +112,7 @@ abstract class HiltFragmentBase22 extends BaseFragment implements GeneratedCompo
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        getComponentManager().handleAttach();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -92,7 +92,7 @@ abstract class HiltFragmentBase23 extends TracedLegacyFragment implements Genera
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -107,7 +107,7 @@ abstract class HiltFragmentBase23 extends TracedLegacyFragment implements Genera
         super.onAttach(context);
         ensureContext();
         // Order matters: the context wrapper is created before checkAttached and inject.
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

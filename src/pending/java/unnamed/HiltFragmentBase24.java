@@ -33,7 +33,7 @@ abstract class HiltFragmentBase24 extends TracedLegacyFragment implements Genera
     @Override
     public final Object generatedComponent()
     {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     protected final void inject()
@@ -69,7 +69,7 @@ abstract class HiltFragmentBase24 extends TracedLegacyFragment implements Genera
     }
 
     @Override
-    public final ComponentManager componentManager()
+    public final ComponentManager getComponentManager()
     {
         if (this.componentManager == null)
         {
@@ -92,7 +92,7 @@ abstract class HiltFragmentBase24 extends TracedLegacyFragment implements Genera
         final boolean sameContext = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
         ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -101,7 +101,7 @@ abstract class HiltFragmentBase24 extends TracedLegacyFragment implements Genera
     {
         super.onAttach(context);
         this.initContextWrapper();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 

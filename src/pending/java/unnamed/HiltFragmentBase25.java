@@ -22,9 +22,9 @@ abstract class HiltFragmentBase25
     }
 
     @Override
-    public final Object getGeneratedComponent()
+    public final Object generatedComponent()
     {
-        return getComponentManager().getGeneratedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager()
@@ -86,7 +86,7 @@ abstract class HiltFragmentBase25
         if(!injected)
         {
             injected = true;
-            getGeneratedComponent();
+            generatedComponent();
             SleepDurationFragment sleepdurationfragment = (SleepDurationFragment)this;
         }
     }
@@ -101,7 +101,7 @@ abstract class HiltFragmentBase25
         ComponentUtils.checkState(contextwrapper == null || ContextUnwrapper.e(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
     // The order is: wrapper first, then checkAttached, then injection.
-    getComponentManager().checkAttached();
+    getComponentManager().initialize();
      injectOnce();
     }
 
@@ -118,7 +118,7 @@ abstract class HiltFragmentBase25
         super.onAttach(context);
         ensureContext();
         // The same order as in onAttach(Activity): wrapper, checkAttached, injection.
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         injectOnce();
     }
 

@@ -43,7 +43,7 @@ abstract class HiltFragmentBase26 extends TracedLegacyFragment implements Genera
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContextWrapper();
-    componentManager().prepare();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -56,7 +56,7 @@ abstract class HiltFragmentBase26 extends TracedLegacyFragment implements Genera
         contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
-    componentManager().prepare();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -77,7 +77,7 @@ abstract class HiltFragmentBase26 extends TracedLegacyFragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   protected ComponentManager createComponentManager() {
@@ -86,7 +86,7 @@ abstract class HiltFragmentBase26 extends TracedLegacyFragment implements Genera
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {

@@ -51,11 +51,11 @@ abstract class HiltFragmentBase28 extends DialogFragmentBase implements Generate
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes the manager built under componentLock
     // visible to other threads.
     if (componentManager == null) {
@@ -98,7 +98,7 @@ abstract class HiltFragmentBase28 extends DialogFragmentBase implements Generate
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -106,7 +106,7 @@ abstract class HiltFragmentBase28 extends DialogFragmentBase implements Generate
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

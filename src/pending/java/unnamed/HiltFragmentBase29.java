@@ -32,7 +32,7 @@ class HiltFragmentBase29 extends ActivityFragmentBase implements GeneratedCompon
     }
 
     @Override
-    public final Object componentObject() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -59,7 +59,7 @@ class HiltFragmentBase29 extends ActivityFragmentBase implements GeneratedCompon
             // The flag is set before the component is fetched, so a second onAttach, through
             // either overload, does not inject again.
             this.injected = true;
-            componentObject();
+            generatedComponent();
             // The cast only checks the concrete fragment type.
             CaptureErrorDialogFragment fragment = (CaptureErrorDialogFragment) this;
         }
@@ -88,7 +88,7 @@ class HiltFragmentBase29 extends ActivityFragmentBase implements GeneratedCompon
         // built around.
         ComponentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -104,7 +104,7 @@ class HiltFragmentBase29 extends ActivityFragmentBase implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

@@ -41,14 +41,14 @@ abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedCompon
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().getGeneratedComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected final void inject() {
     if (!injected) {
       injected = true;
-      getGeneratedComponent();
+      generatedComponent();
       CardListFragment fragment = (CardListFragment) this;
     }
   }
@@ -62,7 +62,7 @@ abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedCompon
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureContext();
-    getComponentManager().onFragmentAttached();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -81,7 +81,7 @@ abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedCompon
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
-    getComponentManager().onFragmentAttached();
+    getComponentManager().initialize();
     inject();
   }
 

@@ -34,7 +34,7 @@ abstract class HiltFragmentBase4 extends TracedLegacyFragment implements Generat
 
     @Override
     public final Object generatedComponent() {
-        ComponentManager cm = componentManager();
+        ComponentManager cm = getComponentManager();
         return cm.generatedComponent();
     }
 
@@ -44,7 +44,7 @@ abstract class HiltFragmentBase4 extends TracedLegacyFragment implements Generat
      * volatile read.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         ComponentManager localRef = componentManager;
         if (localRef == null) {
             synchronized (componentLock) {
@@ -74,7 +74,7 @@ abstract class HiltFragmentBase4 extends TracedLegacyFragment implements Generat
         }
         ComponentUtils.checkState(check, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -82,7 +82,7 @@ abstract class HiltFragmentBase4 extends TracedLegacyFragment implements Generat
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 

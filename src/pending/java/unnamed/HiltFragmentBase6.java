@@ -37,11 +37,11 @@ abstract class HiltFragmentBase6 extends TracedLegacyFragment
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
@@ -91,7 +91,7 @@ abstract class HiltFragmentBase6 extends TracedLegacyFragment
 
         ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        this.componentManager().initialize();
+        this.getComponentManager().initialize();
         this.injectIfNeeded();
 
     }
@@ -118,7 +118,7 @@ abstract class HiltFragmentBase6 extends TracedLegacyFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.componentManager().initialize();
+        this.getComponentManager().initialize();
         this.injectIfNeeded();
 
     }

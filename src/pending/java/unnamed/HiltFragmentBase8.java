@@ -49,7 +49,7 @@ abstract class HiltFragmentBase8 extends TracedLegacyFragment implements Generat
 	}
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final ComponentManager getComponentManager() {
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
@@ -62,7 +62,7 @@ abstract class HiltFragmentBase8 extends TracedLegacyFragment implements Generat
 
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager().generatedComponent();
+		return this.getComponentManager().generatedComponent();
 	}
 
 	@Override
@@ -73,7 +73,7 @@ abstract class HiltFragmentBase8 extends TracedLegacyFragment implements Generat
 				|| ContextUnwrapper.findActivity(parent) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initializeContext();
-		this.componentManager().attach();
+		this.getComponentManager().initialize();
 		this.inject();
 	}
 
@@ -87,7 +87,7 @@ abstract class HiltFragmentBase8 extends TracedLegacyFragment implements Generat
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		this.initializeContext();
-		this.componentManager().attach();
+		this.getComponentManager().initialize();
 		this.inject();
 	}
 

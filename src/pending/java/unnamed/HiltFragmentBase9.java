@@ -23,7 +23,7 @@ abstract class HiltFragmentBase9 extends TracedLegacyFragment implements Generat
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -43,7 +43,7 @@ abstract class HiltFragmentBase9 extends TracedLegacyFragment implements Generat
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes a manager built on one thread visible
         // to others, and createComponentManager runs at most once.
         if(this.componentManager == null) {
@@ -92,7 +92,7 @@ abstract class HiltFragmentBase9 extends TracedLegacyFragment implements Generat
         // this check instead of reusing a stale context.
         ComponentUtils.checkState(currentWrapper == null || ContextUnwrapper.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
-        this.componentManager().validate();
+        this.getComponentManager().initialize();
         this.injectIfNeeded();
     }
 
@@ -106,7 +106,7 @@ abstract class HiltFragmentBase9 extends TracedLegacyFragment implements Generat
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initializeContextWrapper();
-        this.componentManager().validate();
+        this.getComponentManager().initialize();
         this.injectIfNeeded();
     }
 }

@@ -26,11 +26,11 @@ abstract class HiltFragmentBaseAlt extends TracedLegacyFragment implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ContextUnwrapper componentManager() {
+    public final ContextUnwrapper getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -73,7 +73,7 @@ abstract class HiltFragmentBaseAlt extends TracedLegacyFragment implements Gener
         ContextWrapper contextWrapper2 = contextWrapper;
         ComponentUtils.checkState(contextWrapper2 == null || ContextUnwrapper.unwrap(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        componentManager().initialize();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -87,7 +87,7 @@ abstract class HiltFragmentBaseAlt extends TracedLegacyFragment implements Gener
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        componentManager().initialize();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

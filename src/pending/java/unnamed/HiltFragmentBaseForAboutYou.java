@@ -93,7 +93,7 @@ abstract class HiltFragmentBaseForAboutYou extends BaseFragment implements Compo
                 hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        this.getComponentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -109,7 +109,7 @@ abstract class HiltFragmentBaseForAboutYou extends BaseFragment implements Compo
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.getComponentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 }

@@ -94,7 +94,7 @@ abstract class HiltFragmentBaseForOnboardingAboutYou extends BaseFragment implem
                 hiltContext == null || ContextUnwrapper.unwrap(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
-        this.getComponentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -110,7 +110,7 @@ abstract class HiltFragmentBaseForOnboardingAboutYou extends BaseFragment implem
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContext();
-        this.getComponentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 }

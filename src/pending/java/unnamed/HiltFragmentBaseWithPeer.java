@@ -26,7 +26,7 @@ abstract class HiltFragmentBaseWithPeer extends TracedLegacyFragment implements 
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final ComponentManager getComponentManager() {
       if(this.componentManager == null) {
          Object lockObject = this.lock;
          synchronized(lockObject) {
@@ -71,7 +71,7 @@ abstract class HiltFragmentBaseWithPeer extends TracedLegacyFragment implements 
 
    @Override
    public final Object generatedComponent() {
-      return this.componentManager().generatedComponent();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -87,7 +87,7 @@ abstract class HiltFragmentBaseWithPeer extends TracedLegacyFragment implements 
 
       ComponentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContextWrapper();
-      this.componentManager().initialize();
+      this.getComponentManager().initialize();
       this.injectIfNeeded();
    }
 
@@ -101,7 +101,7 @@ abstract class HiltFragmentBaseWithPeer extends TracedLegacyFragment implements 
    public void onAttach(Context context) {
       super.onAttach(context);
       this.initializeContextWrapper();
-      this.componentManager().initialize();
+      this.getComponentManager().initialize();
       this.injectIfNeeded();
    }
 }

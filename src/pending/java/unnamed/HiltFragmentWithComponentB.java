@@ -95,7 +95,7 @@ abstract class HiltFragmentWithComponentB extends TracedLegacyFragment
             + " should not be retained.");
     ensureContextWrapper();
     // Prepared before injectIfNeeded, which resolves the component.
-    getComponentManager().prepareComponent();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -110,7 +110,7 @@ abstract class HiltFragmentWithComponentB extends TracedLegacyFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    getComponentManager().prepareComponent();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

@@ -85,7 +85,7 @@ public abstract class HiltInitFragment extends TracedLegacyFragment
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order: wrapper, ready component, then injection, which needs both.
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltInitFragment extends TracedLegacyFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         createContextWrapper();
-        getComponentManager().ensureReady();
+        getComponentManager().initialize();
         injectOnce();
     }
 

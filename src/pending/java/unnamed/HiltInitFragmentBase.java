@@ -52,11 +52,11 @@ public abstract class HiltInitFragmentBase extends DialogFragmentBase
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking on componentLock. The volatile field makes the created manager
     // visible across threads.
     if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class HiltInitFragmentBase extends DialogFragmentBase
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -106,7 +106,7 @@ public abstract class HiltInitFragmentBase extends DialogFragmentBase
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

@@ -34,11 +34,11 @@ abstract class HiltInjectedFragment extends TracedLegacyFragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (componentManager == null) {
       final Object object = componentLock;
@@ -94,7 +94,7 @@ abstract class HiltInjectedFragment extends TracedLegacyFragment implements Gene
     // fails.
     ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -110,7 +110,7 @@ abstract class HiltInjectedFragment extends TracedLegacyFragment implements Gene
   public void onAttach(final Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().initialize();
+    getComponentManager().initialize();
     inject();
   }
 }

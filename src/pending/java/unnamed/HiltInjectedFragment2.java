@@ -97,7 +97,7 @@ class HiltInjectedFragment2 extends ActivityFragmentBase implements GeneratedCom
         // Reattaching to a different activity fails, because retained fragments are unsupported.
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().f();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -112,7 +112,7 @@ class HiltInjectedFragment2 extends ActivityFragmentBase implements GeneratedCom
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().f();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -25,14 +25,14 @@ public class HiltListEntryViewBase extends LinearLayout implements GeneratedComp
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * The manager is created lazily without locking, so all calls must come from one thread.
      */
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager2 getComponentManager() {
         ComponentManager2 result = componentManager;
         if (result == null) {
             result = new ComponentManager2(this);

@@ -90,7 +90,7 @@ abstract class HiltPeerFragment extends BaseFragment implements ComponentManager
       Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
-      this.getComponentManager().checkFragmentAttached();
+      this.getComponentManager().initialize();
       this.inject();
    }
 
@@ -104,7 +104,7 @@ abstract class HiltPeerFragment extends BaseFragment implements ComponentManager
    public void onAttach(Context context) {
       super.onAttach(context);
       this.ensureContextWrapper();
-      this.getComponentManager().checkFragmentAttached();
+      this.getComponentManager().initialize();
       this.inject();
    }
 }

@@ -83,7 +83,7 @@ class HiltPeeredDialogFragment extends ActivityFragmentBase
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Order: wrapper, ready component, injection.
     createContextWrapper();
-    getComponentManager().ensureReady();
+    getComponentManager().initialize();
     injectOnce();
   }
 
@@ -91,7 +91,7 @@ class HiltPeeredDialogFragment extends ActivityFragmentBase
   public void onAttach(Context context) {
     super.onAttach(context);
     createContextWrapper();
-    getComponentManager().ensureReady();
+    getComponentManager().initialize();
     injectOnce();
   }
 

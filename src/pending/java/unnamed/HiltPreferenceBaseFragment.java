@@ -87,7 +87,7 @@ class HiltPreferenceBaseFragment extends ActivityFragmentBase implements Generat
                 + "times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is set up before either injection step.
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -95,7 +95,7 @@ class HiltPreferenceBaseFragment extends ActivityFragmentBase implements Generat
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 

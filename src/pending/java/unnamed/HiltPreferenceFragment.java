@@ -88,7 +88,7 @@ abstract class HiltPreferenceFragment extends DialogFragmentBase implements Gene
                 + "times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before injection starts.
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -96,7 +96,7 @@ abstract class HiltPreferenceFragment extends DialogFragmentBase implements Gene
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 

@@ -24,11 +24,11 @@ public class HiltSeeSourceDataButtonBase extends LinearLayout implements Generat
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager2 getComponentManager() {
         // Created lazily without locking, so one thread must own all calls.
         ComponentManager2 result = componentManager;
         if (result == null) {

@@ -91,7 +91,7 @@ abstract class HiltSessionSummaryFragment extends TracedLegacyFragment implement
         // activities.
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -106,7 +106,7 @@ abstract class HiltSessionSummaryFragment extends TracedLegacyFragment implement
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -33,7 +33,7 @@ abstract class HiltSimpleFragmentBase extends TracedFragment implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected final void inject() {
@@ -67,7 +67,7 @@ abstract class HiltSimpleFragmentBase extends TracedFragment implements Generate
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the manager visible across threads, and
         // creation runs at most once.
         if (this.componentManager == null) {
@@ -94,7 +94,7 @@ abstract class HiltSimpleFragmentBase extends TracedFragment implements Generate
         // The order matters: the wrapper comes first, then the component, then inject, because
         // injection needs the prepared component.
         ensureContextWrapper();
-        componentManager().prepareComponent();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -109,7 +109,7 @@ abstract class HiltSimpleFragmentBase extends TracedFragment implements Generate
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().prepareComponent();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -33,7 +33,7 @@ abstract class HiltSubFragmentBase extends TracedFragment implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -42,7 +42,7 @@ abstract class HiltSubFragmentBase extends TracedFragment implements GeneratedCo
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the manager visible across threads, and
         // creation runs at most once.
         if (this.componentManager == null) {
@@ -94,7 +94,7 @@ abstract class HiltSubFragmentBase extends TracedFragment implements GeneratedCo
         // The order matters: the wrapper comes first, then the component, then inject, because
         // injection needs the prepared component.
         ensureContextWrapper();
-        componentManager().prepareComponent();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -109,7 +109,7 @@ abstract class HiltSubFragmentBase extends TracedFragment implements GeneratedCo
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().prepareComponent();
+        getComponentManager().initialize();
         inject();
     }
 }

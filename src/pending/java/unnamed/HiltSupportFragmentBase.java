@@ -37,11 +37,11 @@ abstract class HiltSupportFragmentBase extends TracedLegacyFragment implements G
 
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager().generatedComponent();
+		return this.getComponentManager().generatedComponent();
 	}
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final ComponentManager getComponentManager() {
 		// Double-checked locking. The volatile field makes the unlocked read safe to publish, and
 		// the lock creates exactly one manager.
 		if(this.componentManager == null) {
@@ -98,7 +98,7 @@ abstract class HiltSupportFragmentBase extends TracedLegacyFragment implements G
 		// Rejects reattaching to a different activity, because the first wrapper is kept.
 		ComponentUtils.checkState(context == null || ContextUnwrapper.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.createContextWrapper();
-		this.componentManager().validate();
+		this.getComponentManager().initialize();
 		this.injectIfNeeded();
 	}
 
@@ -113,7 +113,7 @@ abstract class HiltSupportFragmentBase extends TracedLegacyFragment implements G
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		this.createContextWrapper();
-		this.componentManager().validate();
+		this.getComponentManager().initialize();
 		this.injectIfNeeded();
 	}
 }

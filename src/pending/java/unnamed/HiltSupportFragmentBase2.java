@@ -101,7 +101,7 @@ abstract class HiltSupportFragmentBase2 extends TracedLegacyFragment implements 
 
         ComponentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
-        this.getComponentManager().onFragmentAttached();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -116,7 +116,7 @@ abstract class HiltSupportFragmentBase2 extends TracedLegacyFragment implements 
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initContextWrapper();
-        this.getComponentManager().onFragmentAttached();
+        this.getComponentManager().initialize();
         this.inject();
     }
 }

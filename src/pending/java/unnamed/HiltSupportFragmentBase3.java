@@ -92,7 +92,7 @@ class HiltSupportFragmentBase3 extends ActivityFragmentBase implements Generated
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -107,7 +107,7 @@ class HiltSupportFragmentBase3 extends ActivityFragmentBase implements Generated
         super.onAttach(context);
         ensureContext();
         // ensureContext must precede checkAttached and inject, which rely on the wrapper.
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -24,11 +24,11 @@ public class HiltViewBase extends FrameLayout implements GeneratedComponentHolde
 
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager().generatedComponent();
+		return this.getComponentManager().generatedComponent();
 	}
 
 	@Override
-	public final ViewComponentHolder componentManager() {
+	public final ViewComponentHolder getComponentManager() {
 		if(this.componentManager == null) {
 			// Created lazily on first use, without locking.
 			this.componentManager = new ViewComponentHolder(this);

@@ -30,7 +30,7 @@ public class InjectableActivity extends PeerActivityBase implements GeneratedCom
     }
 
     @Override
-    public final Object getViewModelFactory() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 

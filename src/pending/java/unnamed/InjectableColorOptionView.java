@@ -15,11 +15,11 @@ public class InjectableColorOptionView extends FrameLayout implements GeneratedC
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager2 getComponentManager() {
         // Created lazily on first use, without synchronization.
         if (this.componentManager == null) {
             this.componentManager = new ComponentManager2(this);

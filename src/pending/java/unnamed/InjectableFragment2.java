@@ -96,7 +96,7 @@ abstract class InjectableFragment2 extends TracedLegacyFragment implements Gener
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initComponentContext();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -111,7 +111,7 @@ abstract class InjectableFragment2 extends TracedLegacyFragment implements Gener
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 }

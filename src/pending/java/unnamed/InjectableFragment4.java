@@ -29,15 +29,15 @@ abstract class InjectableFragment4 extends TracedLegacyFragment implements Gener
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected final void inject() {
         // The flag keeps injection to one run even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            getGeneratedComponent();
+            generatedComponent();
             GoalFragment fragment = (GoalFragment) this;
         }
     }

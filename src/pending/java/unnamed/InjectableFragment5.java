@@ -32,7 +32,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected final void injectOnce() {
@@ -66,7 +66,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked lazy creation; the field is volatile.
         if (this.componentManager == null) {
             Object obj = this.lock;
@@ -92,7 +92,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
         }
         ComponentUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().onFragmentAttached();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -107,7 +107,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().onFragmentAttached();
+        getComponentManager().initialize();
         // Either onAttach overload may run. injectOnce keeps injection to a single pass.
         injectOnce();
     }

@@ -87,7 +87,7 @@ abstract class InjectableFragment6 extends TracedLegacyFragment implements Gener
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     setupContext();
-    getComponentManager().attachFragment();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -108,7 +108,7 @@ abstract class InjectableFragment6 extends TracedLegacyFragment implements Gener
   public void onAttach(Context context) {
     super.onAttach(context);
     setupContext();
-    getComponentManager().attachFragment();
+    getComponentManager().initialize();
     inject();
   }
 }

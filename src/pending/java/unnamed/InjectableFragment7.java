@@ -79,7 +79,7 @@ abstract class InjectableFragment7 extends TracedLegacyFragment implements Gener
         StateChecks.check(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -93,7 +93,7 @@ abstract class InjectableFragment7 extends TracedLegacyFragment implements Gener
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -33,7 +33,7 @@ abstract class InjectableFragmentBase2 extends TracedLegacyFragment implements G
    }
 
    @Override
-   public final Object getGeneratedComponent() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -82,7 +82,7 @@ abstract class InjectableFragmentBase2 extends TracedLegacyFragment implements G
    protected final void inject() {
       if (!this.injected) {
          this.injected = true;
-         this.getGeneratedComponent();
+         this.generatedComponent();
          SessionDetailsFragment fragment = (SessionDetailsFragment) this;
       }
    }

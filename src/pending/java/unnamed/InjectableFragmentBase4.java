@@ -36,7 +36,7 @@ class InjectableFragmentBase4 extends ActivityFragmentBase implements GeneratedC
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -44,7 +44,7 @@ class InjectableFragmentBase4 extends ActivityFragmentBase implements GeneratedC
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,7 +76,7 @@ class InjectableFragmentBase4 extends ActivityFragmentBase implements GeneratedC
                 contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
-        componentManager().initialize();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -90,7 +90,7 @@ class InjectableFragmentBase4 extends ActivityFragmentBase implements GeneratedC
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureInjected();
-        componentManager().initialize();
+        getComponentManager().initialize();
         inject();
     }
 }

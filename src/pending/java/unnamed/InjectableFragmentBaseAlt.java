@@ -33,7 +33,7 @@ abstract class InjectableFragmentBaseAlt extends TracedLegacyFragment implements
    }
 
    @Override
-   public final Object getGeneratedComponent() {
+   public final Object generatedComponent() {
       return this.getComponentManager().generatedComponent();
    }
 
@@ -82,7 +82,7 @@ abstract class InjectableFragmentBaseAlt extends TracedLegacyFragment implements
    protected final void inject() {
       if (!this.injected) {
          this.injected = true;
-         this.getGeneratedComponent();
+         this.generatedComponent();
          MetricDetailsFragment fragment = (MetricDetailsFragment) this;
       }
    }

@@ -15,8 +15,8 @@ public class InjectableView extends View implements GeneratedComponentHolder {
     private boolean injected;
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class InjectableView extends View implements GeneratedComponentHolder {
         if (!this.injected) {
             this.injected = true;
             // The generated component must implement ViewReadyListener or this cast throws.
-            ViewReadyListener viewReadyListener = (ViewReadyListener) getGeneratedComponent();
+            ViewReadyListener viewReadyListener = (ViewReadyListener) generatedComponent();
             TargetPaceAnimationView view = (TargetPaceAnimationView) this;
             viewReadyListener.onViewReady();
         }

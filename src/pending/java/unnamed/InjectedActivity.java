@@ -47,13 +47,13 @@ public class InjectedActivity extends BaseActivity implements GeneratedComponent
     protected void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Runs only after super.onCreate has finished.
-        getComponentManager().onActivityCreated();
+        getComponentManager().onActivityCreate();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Notified after super.onDestroy, so the manager is still live during the base teardown.
-        getComponentManager().onActivityDestroyed();
+        getComponentManager().onActivityDestroy();
     }
 }

@@ -90,7 +90,7 @@ abstract class InjectedFragment extends TracedLegacyFragment implements Generate
                         "should not be retained.");
 
         initContext();
-        getComponentManager().onAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -105,7 +105,7 @@ abstract class InjectedFragment extends TracedLegacyFragment implements Generate
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().onAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

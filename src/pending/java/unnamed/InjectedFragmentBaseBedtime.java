@@ -15,7 +15,7 @@ abstract class InjectedFragmentBaseBedtime extends TracedLegacyFragment implemen
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -46,7 +46,7 @@ abstract class InjectedFragmentBaseBedtime extends TracedLegacyFragment implemen
         ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.setupContext();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -56,7 +56,7 @@ abstract class InjectedFragmentBaseBedtime extends TracedLegacyFragment implemen
 
         setupContext();
 
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -111,7 +111,7 @@ abstract class InjectedFragmentBaseBedtime extends TracedLegacyFragment implemen
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking on the volatile field, so concurrent first calls create only one
         // manager.
         if (this.componentManager == null) {

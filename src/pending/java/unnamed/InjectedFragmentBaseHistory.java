@@ -20,7 +20,7 @@ abstract class InjectedFragmentBaseHistory extends TracedLegacyFragment implemen
     private boolean hasContext = false;
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking on the volatile field, so concurrent first calls create only one
         // manager.
         if (this.componentManager == null) {
@@ -43,7 +43,7 @@ abstract class InjectedFragmentBaseHistory extends TracedLegacyFragment implemen
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     private final void setupContext() {
@@ -109,7 +109,7 @@ abstract class InjectedFragmentBaseHistory extends TracedLegacyFragment implemen
         }
         ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContext();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -117,7 +117,7 @@ abstract class InjectedFragmentBaseHistory extends TracedLegacyFragment implemen
     public void onAttach(Context context) {
         super.onAttach(context);
         setupContext();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 }

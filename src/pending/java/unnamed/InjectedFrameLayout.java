@@ -21,8 +21,8 @@ public class InjectedFrameLayout extends FrameLayout implements ComponentManager
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class InjectedFrameLayout extends FrameLayout implements ComponentManager
             // The flag is set before the callback, so a re-entrant call from onInjected does
             // nothing.
             this.injected = true;
-            AttachCallback attachCallback = (AttachCallback) getComponent();
+            AttachCallback attachCallback = (AttachCallback) generatedComponent();
             // Fails fast when this base class is used by anything but a RoundView.
             RoundView roundView = (RoundView) this;
             attachCallback.onInjected();

@@ -36,11 +36,11 @@ abstract class InjectingFragmentBase extends BaseFragment implements ComponentMa
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentFragmentManager componentManager() {
+  public final ComponentFragmentManager getComponentManager() {
     // Double-checked locking: the volatile field makes other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -103,7 +103,7 @@ abstract class InjectingFragmentBase extends BaseFragment implements ComponentMa
 
     ensureContextWrapper();
 
-    componentManager().attach();
+    getComponentManager().initialize();
     injectOnce();
   }
 
@@ -119,7 +119,7 @@ abstract class InjectingFragmentBase extends BaseFragment implements ComponentMa
     super.onAttach(context);
 
     ensureContextWrapper();
-    componentManager().attach();
+    getComponentManager().initialize();
     injectOnce();
   }
 }

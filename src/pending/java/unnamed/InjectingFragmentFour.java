@@ -38,8 +38,8 @@ abstract class InjectingFragmentFour extends BaseFragment
     }
 
     @Override // GeneratedComponentHolder
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -84,7 +84,7 @@ abstract class InjectingFragmentFour extends BaseFragment
             // The flag is set before asking for the component, and it is never reset. Later or
             // re-entrant attaches therefore skip injection.
             injected = true;
-            getGeneratedComponent();
+            generatedComponent();
             // Checks that this is the expected concrete fragment.
             SleepSummaryFragment fragment = (SleepSummaryFragment) this;
         }
@@ -104,7 +104,7 @@ abstract class InjectingFragmentFour extends BaseFragment
         // The wrapper is built first, then the manager is started, so start() has run before
         // injectOnce() asks for the component.
         createContextWrapper();
-        getComponentManager().start();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -121,7 +121,7 @@ abstract class InjectingFragmentFour extends BaseFragment
         super.onAttach(context);
         // Same order as the Activity overload, but without the same-activity check.
         createContextWrapper();
-        getComponentManager().start();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

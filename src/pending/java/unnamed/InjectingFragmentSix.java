@@ -29,8 +29,8 @@ abstract class InjectingFragmentSix extends BaseFragment implements GeneratedCom
     }
 
     @Override // GeneratedComponentHolder
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -69,7 +69,7 @@ abstract class InjectingFragmentSix extends BaseFragment implements GeneratedCom
     protected final void injectOnce() {
         if (!injected) {
             injected = true;
-            getGeneratedComponent();
+            generatedComponent();
             // Checks that this is the expected concrete fragment.
             SleepVisualisationFragment fragment = (SleepVisualisationFragment) this;
         }
@@ -85,7 +85,7 @@ abstract class InjectingFragmentSix extends BaseFragment implements GeneratedCom
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         createContextWrapper();
-        getComponentManager().start();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -100,7 +100,7 @@ abstract class InjectingFragmentSix extends BaseFragment implements GeneratedCom
     public void onAttach(Context context) {
         super.onAttach(context);
         createContextWrapper();
-        getComponentManager().start();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

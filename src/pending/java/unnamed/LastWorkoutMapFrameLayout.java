@@ -23,11 +23,11 @@ public class LastWorkoutMapFrameLayout extends FrameLayout implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager2 componentManager() {
+  public final ComponentManager2 getComponentManager() {
     // Created lazily without locking, and kept for the view's lifetime.
     ComponentManager2 componentManager2 = componentManager;
     if (componentManager2 == null) {

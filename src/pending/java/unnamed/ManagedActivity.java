@@ -21,7 +21,7 @@ public class ManagedActivity extends ComponentActivityBase implements GeneratedC
      * lock ensures createComponentManager runs at most once.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -38,8 +38,8 @@ public class ManagedActivity extends ComponentActivityBase implements GeneratedC
     }
 
     @Override
-    public final Object B() {
-        return componentManager().B();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -51,12 +51,12 @@ public class ManagedActivity extends ComponentActivityBase implements GeneratedC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // e runs after super.onCreate; d runs after super.onDestroy in onDestroy.
-        componentManager().e();
+        getComponentManager().onActivityCreate();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        componentManager().d();
+        getComponentManager().onActivityDestroy();
     }
 }

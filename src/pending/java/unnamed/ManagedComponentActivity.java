@@ -22,8 +22,8 @@ public class ManagedComponentActivity extends ComponentActivityBase implements G
    }
 
    @Override
-   public final Object B() {
-      return this.componentManager().B();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -34,13 +34,13 @@ public class ManagedComponentActivity extends ComponentActivityBase implements G
    @Override
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.componentManager().e();
+      this.getComponentManager().onActivityCreate();
    }
 
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      this.componentManager().d();
+      this.getComponentManager().onActivityDestroy();
    }
 
    /**
@@ -48,7 +48,7 @@ public class ManagedComponentActivity extends ComponentActivityBase implements G
     * fully created manager.
     */
    @Override
-   public final ComponentManager componentManager() {
+   public final ComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {

@@ -23,7 +23,7 @@ abstract class ManagedFragmentBase extends TracedLegacyFragment implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -34,7 +34,7 @@ abstract class ManagedFragmentBase extends TracedLegacyFragment implements Gener
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         ComponentManager componentManager;
         if (this.componentManagerField == null) {
             synchronized (this.componentManagerLock) {
@@ -90,7 +90,7 @@ abstract class ManagedFragmentBase extends TracedLegacyFragment implements Gener
         // unwrap to the same activity.
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -98,7 +98,7 @@ abstract class ManagedFragmentBase extends TracedLegacyFragment implements Gener
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 

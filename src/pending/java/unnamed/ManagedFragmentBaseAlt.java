@@ -22,7 +22,7 @@ abstract class ManagedFragmentBaseAlt extends TracedLegacyFragment implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -34,7 +34,7 @@ abstract class ManagedFragmentBaseAlt extends TracedLegacyFragment implements Ge
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         ComponentManager componentManager;
         if (this.componentManagerField == null) {
             synchronized (this.componentManagerLock) {
@@ -89,7 +89,7 @@ abstract class ManagedFragmentBaseAlt extends TracedLegacyFragment implements Ge
         // stale wrapper.
         ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -97,7 +97,7 @@ abstract class ManagedFragmentBaseAlt extends TracedLegacyFragment implements Ge
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().attach();
+        getComponentManager().initialize();
         inject();
     }
 

@@ -42,11 +42,11 @@ public class MaterialCardViewWrapper extends MaterialCardView implements Generat
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager2 getComponentManager() {
         if (componentManager == null) {
             componentManager = new ComponentManager2(this);
         }

@@ -33,7 +33,7 @@ abstract class ModulesHiltFragment extends FragmentWithModules implements Compon
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /** Overridden by the subclass to create its component manager. */
@@ -44,7 +44,7 @@ abstract class ModulesHiltFragment extends FragmentWithModules implements Compon
 
     /** Returns the component manager, creating it once under a lock. */
     @Override
-    public final ComponentFragmentManager componentManager() {
+    public final ComponentFragmentManager getComponentManager() {
         // Double-checked locking: the volatile field makes the created manager visible to other
         // threads, and createComponentManager runs at most once.
         if (componentManager == null) {
@@ -96,7 +96,7 @@ abstract class ModulesHiltFragment extends FragmentWithModules implements Compon
                         + " should not be retained.");
         // The context must exist before the component manager attaches and injection runs.
         ensureContext();
-        componentManager().attach();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -110,7 +110,7 @@ abstract class ModulesHiltFragment extends FragmentWithModules implements Compon
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        componentManager().attach();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

@@ -33,8 +33,8 @@ abstract class PeerFragmentBase3 extends TracedLegacyFragment implements Generat
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().getGeneratedComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   private volatile ComponentManager componentManager;
   private final Object lock = new Object();
@@ -76,7 +76,7 @@ abstract class PeerFragmentBase3 extends TracedLegacyFragment implements Generat
   protected final void inject() {
     if (!injected) {
       injected = true;
-      getGeneratedComponent();
+      generatedComponent();
       // The cast throws ClassCastException for any subclass other than AddSleepSessionFragment.
       AddSleepSessionFragment fragment = (AddSleepSessionFragment) this;
     }

@@ -37,11 +37,11 @@ abstract class PeeredFragmentBase extends TracedLegacyFragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The field is volatile, so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -92,7 +92,7 @@ abstract class PeeredFragmentBase extends TracedLegacyFragment implements Genera
     ComponentChecks.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNecessary();
   }
 
@@ -107,7 +107,7 @@ abstract class PeeredFragmentBase extends TracedLegacyFragment implements Genera
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNecessary();
   }
 }

@@ -45,11 +45,11 @@ public class PlaylistCardView extends MaterialCardView implements ComponentManag
     }
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().component();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager2 getComponentManager() {
         // Created on first use and reused for the view's lifetime; generatedComponent also goes
         // through here.
         if (this.peer == null) {

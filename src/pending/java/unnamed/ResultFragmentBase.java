@@ -31,7 +31,7 @@ public abstract class ResultFragmentBase extends TracedLegacyFragment implements
     }
 
     @Override
-    public final Object componentObject() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -74,7 +74,7 @@ public abstract class ResultFragmentBase extends TracedLegacyFragment implements
             // The flag is set before the component is fetched, so a second onAttach, through
             // either overload, does not inject again.
             this.injected = true;
-            componentObject();
+            generatedComponent();
             // The cast only checks the concrete fragment type.
             ResultFragment fragment = (ResultFragment) this;
         }
@@ -87,7 +87,7 @@ public abstract class ResultFragmentBase extends TracedLegacyFragment implements
         // built around.
         ComponentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -103,7 +103,7 @@ public abstract class ResultFragmentBase extends TracedLegacyFragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().attach();
+        getComponentManager().initialize();
         injectOnce();
     }
 }

@@ -15,11 +15,11 @@ public class SessionCorrectionEntryCard extends MaterialCardView implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager2 componentManager() {
+    public final ComponentManager2 getComponentManager() {
         // Created lazily so it exists the first time inject reads the generated component.
         if (this.componentManager == null) {
             this.componentManager = new ComponentManager2(this);

@@ -48,7 +48,7 @@ public class SessionTitleViewBase extends FrameLayout implements GeneratedCompon
     }
 
     @Override  // unnamed.GeneratedComponentHolder
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Built on first use and kept, so every later call returns the same manager.
         if(this.componentManagerCache == null) {
             this.componentManagerCache = new ComponentManager(this);
@@ -58,7 +58,7 @@ public class SessionTitleViewBase extends FrameLayout implements GeneratedCompon
 
     @Override  // unnamed.GeneratedComponentHolder
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     protected final void injectSessionTitleView() {

@@ -44,8 +44,8 @@ public class SleepClockViewBase extends View implements GeneratedComponentHolder
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SleepClockViewBase extends View implements GeneratedComponentHolder
         // The injected flag turns later calls into no-ops.
         if (!injected) {
             injected = true;
-            SleepClockView2_GeneratedInjector injector = (SleepClockView2_GeneratedInjector) getGeneratedComponent();
+            SleepClockView2_GeneratedInjector injector = (SleepClockView2_GeneratedInjector) generatedComponent();
             // This cast fails for any subclass other than SleepClockView.
             SleepClockView view = (SleepClockView) this;
             injector.onUpdate();

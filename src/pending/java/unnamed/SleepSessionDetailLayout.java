@@ -24,11 +24,11 @@ public class SleepSessionDetailLayout extends ConstraintLayout implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewComponentManager componentManager() {
+    public final ViewComponentManager getComponentManager() {
         ViewComponentManager manager = this.componentManager;
         // Created on first use and then reused for the life of the view.
         if (manager == null) {

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 abstract class SleepSessionDetailsFragmentBase extends TracedLegacyFragment implements GeneratedComponentHolder {
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -44,7 +44,7 @@ abstract class SleepSessionDetailsFragmentBase extends TracedLegacyFragment impl
         ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.setupContext();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -54,7 +54,7 @@ abstract class SleepSessionDetailsFragmentBase extends TracedLegacyFragment impl
 
         setupContext();
 
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -111,7 +111,7 @@ abstract class SleepSessionDetailsFragmentBase extends TracedLegacyFragment impl
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking on the volatile field, so concurrent first calls create only one
         // manager.
         if (this.componentManager == null) {

@@ -83,7 +83,7 @@ abstract class StepGoalBaseFragment extends TracedLegacyFragment implements
         + "should not be retained.");
 
         ensureContextWrapper();
-        getComponentManager().ensureComponent();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -98,7 +98,7 @@ abstract class StepGoalBaseFragment extends TracedLegacyFragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().ensureComponent();
+        getComponentManager().initialize();
         inject();
     }
 }

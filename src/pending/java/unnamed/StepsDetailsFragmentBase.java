@@ -34,7 +34,7 @@ abstract class StepsDetailsFragmentBase extends TracedLegacyFragment implements 
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -45,7 +45,7 @@ abstract class StepsDetailsFragmentBase extends TracedLegacyFragment implements 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked locking. Without volatile, another thread could see a partly built
         // manager.
         if (this.componentManager == null) {
@@ -96,7 +96,7 @@ abstract class StepsDetailsFragmentBase extends TracedLegacyFragment implements 
         ComponentUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The order matters: context first, then markAttached, then inject.
-        componentManager().markAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -110,7 +110,7 @@ abstract class StepsDetailsFragmentBase extends TracedLegacyFragment implements 
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().markAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

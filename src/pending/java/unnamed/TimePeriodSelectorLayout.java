@@ -31,8 +31,8 @@ public class TimePeriodSelectorLayout extends SingleSelectChipGroup implements C
    }
 
    @Override
-   public final Object getEntryPoint() {
-      return this.getComponentManager().getEntryPoint();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -47,7 +47,7 @@ public class TimePeriodSelectorLayout extends SingleSelectChipGroup implements C
    protected final void inject() {
       if(!this.injected) {
          this.injected = true;
-         TimePeriodSelectorCallbacks tpsTimePeriodSelectorLayoutInjectorHostContainer = (TimePeriodSelectorCallbacks)this.getEntryPoint();
+         TimePeriodSelectorCallbacks tpsTimePeriodSelectorLayoutInjectorHostContainer = (TimePeriodSelectorCallbacks)this.generatedComponent();
          TimePeriodSelectorView timePeriodSelectorView = (TimePeriodSelectorView)this;
          tpsTimePeriodSelectorLayoutInjectorHostContainer.onTimePeriodSelectorReady();
       }

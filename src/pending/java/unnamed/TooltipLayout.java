@@ -13,9 +13,9 @@ public class TooltipLayout
   private boolean initialized;
 
   @Override
-  public final Object getComponent()
+  public final Object generatedComponent()
   {
-    return getDelegate().getComponent();
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -23,7 +23,7 @@ public class TooltipLayout
    * not synchronized.
    */
   @Override
-  public final ComponentManager2 getDelegate()
+  public final ComponentManager2 getComponentManager()
   {
     ComponentManager2 localComponentManager2 = delegate;
     if (localComponentManager2 == null)
@@ -40,7 +40,7 @@ public class TooltipLayout
     if (!initialized)
     {
       initialized = true;
-      TooltipFrameLayoutInjector injector = (TooltipFrameLayoutInjector) getComponent();
+      TooltipFrameLayoutInjector injector = (TooltipFrameLayoutInjector) generatedComponent();
       // This cast throws ClassCastException unless this object is a TooltipFrameLayout.
       TooltipFrameLayout layout = (TooltipFrameLayout) this;
       injector.injectTooltipFrameLayout();

@@ -19,7 +19,7 @@ abstract class TracedComponentFragmentBase extends TracedLegacyFragment implemen
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager() {
@@ -27,7 +27,7 @@ abstract class TracedComponentFragmentBase extends TracedLegacyFragment implemen
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,7 +76,7 @@ abstract class TracedComponentFragmentBase extends TracedLegacyFragment implemen
             "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         initializeContext();
-        componentManager().ensureInitialized();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -84,7 +84,7 @@ abstract class TracedComponentFragmentBase extends TracedLegacyFragment implemen
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        componentManager().ensureInitialized();
+        getComponentManager().initialize();
         inject();
     }
 

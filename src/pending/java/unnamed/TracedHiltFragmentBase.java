@@ -34,7 +34,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
     }
 
     @Override  // unnamed.GeneratedComponentHolder
-    public final ContextUnwrapper componentManager() {
+    public final ContextUnwrapper getComponentManager() {
         // Double-checked locking: the volatile field publishes the instance to other threads, and
         // the lock ensures createComponentManager runs at most once.
         if(this.componentManagerInstance == null) {
@@ -57,7 +57,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
 
     @Override  // unnamed.GeneratedComponentHolder
     public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -91,7 +91,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
         // Reattaching is allowed only to the same activity; a different one fails this check.
         Preconditions.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 
@@ -106,7 +106,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initializeComponentContext();
-        this.componentManager().attach();
+        this.getComponentManager().initialize();
         this.inject();
     }
 }

@@ -26,8 +26,8 @@ abstract class WearSyncStatusActionFragmentBase extends TracedLegacyFragment imp
     }
 
     @Override
-    public final Object component() {
-        return getComponentManager().component();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -49,7 +49,7 @@ abstract class WearSyncStatusActionFragmentBase extends TracedLegacyFragment imp
     protected final void inject() {
         if (!injectedFlag) {
             injectedFlag = true;
-            component();
+            generatedComponent();
             // Fails with a ClassCastException if this is not the expected fragment type.
             WearSyncStatusActionFragment fragment = (WearSyncStatusActionFragment) this;
         }
@@ -81,7 +81,7 @@ abstract class WearSyncStatusActionFragmentBase extends TracedLegacyFragment imp
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContext();
-        getComponentManager().onAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -95,7 +95,7 @@ abstract class WearSyncStatusActionFragmentBase extends TracedLegacyFragment imp
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContext();
-        getComponentManager().onAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

@@ -26,8 +26,8 @@ public class WeightUnitPickerBase extends FrameLayout implements
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -47,7 +47,7 @@ public class WeightUnitPickerBase extends FrameLayout implements
       return;
     }
     injected = true;
-    WeightUnitPickerView_Injector injector = (WeightUnitPickerView_Injector) getComponent();
+    WeightUnitPickerView_Injector injector = (WeightUnitPickerView_Injector) generatedComponent();
     // Throws ClassCastException unless the instance is a WeightUnitPickerView, so only that
     // subclass may extend this class.
     WeightUnitPickerView view = (WeightUnitPickerView) this;

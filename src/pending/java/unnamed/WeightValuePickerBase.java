@@ -26,8 +26,8 @@ public class WeightValuePickerBase extends FrameLayout implements
   }
 
   @Override
-  public final Object getComponent() {
-   return getComponentManager().getComponent();
+  public final Object generatedComponent() {
+   return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -45,7 +45,7 @@ public class WeightValuePickerBase extends FrameLayout implements
       return;
     }
     injected = true;
-    WeightValuePickerView_Injector injector = (WeightValuePickerView_Injector) getComponent();
+    WeightValuePickerView_Injector injector = (WeightValuePickerView_Injector) generatedComponent();
     // The cast throws unless the instance is a WeightValuePickerView, so only that subclass may
     // use this base.
     WeightValuePickerView view = (WeightValuePickerView) this;

@@ -1,0 +1,11 @@
+// Stands in for Hilt's ViewComponentManager: the component manager of an injected view.
+package unnamed;
+
+import android.view.View;
+
+/** A view's component comes from the first injected context around the view (its fragment's or activity's). */
+public class ComponentManager2 extends ComponentManager {
+    public ComponentManager2(View view) {
+        super(view);
+    }
+}
