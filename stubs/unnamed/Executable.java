@@ -1,0 +1,118 @@
+// Stands in for TikTok's ProtoDataStore (XDataStore): one stored value, read and updated
+// asynchronously.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A store of one value (a proto message). Reads give a future of the current value; an update
+ * applies its function to the current value on the given executor, stores the result and gives a
+ * future of it. Updates apply one at a time, each to the result of the one before.
+ */
+public class Executable {
+
+  private final Object lock = new Object();
+  private final Executor defaultExecutor;
+  private Object value;
+
+  public Executable(Object initialValue, Executor executor) {
+    this.value = initialValue;
+    this.defaultExecutor = executor != null ? executor : Runnable::run;
+  }
+
+  public Executable(Object initialValue) {
+    this(initialValue, null);
+  }
+
+  /** The current value. */
+  public ListenableFuture read() {
+    SettableFuture<Object> future = new SettableFuture<>();
+    synchronized (lock) {
+      future.set(value);
+    }
+    return future;
+  }
+
+  // Other names of read.
+
+  public ListenableFuture getData() {
+    return read();
+  }
+
+  public ListenableFuture load() {
+    return read();
+  }
+
+  public ListenableFuture fetch() {
+    return read();
+  }
+
+  public ListenableFuture d() {
+    return read();
+  }
+
+  public ListenableFuture currentSession() {
+    return read();
+  }
+
+  public ListenableFuture readCurrent() {
+    return read();
+  }
+
+  public ListenableFuture loadStats() {
+    return read();
+  }
+
+  public ListenableFuture getAccounts() {
+    return read();
+  }
+
+  public ListenableFuture run() {
+    return read();
+  }
+
+  public ListenableFuture prepare() {
+    return read();
+  }
+
+  public ListenableFuture execute() {
+    return read();
+  }
+
+  /** Replaces the value with the function's result for it, on the executor. */
+  public ListenableFuture update(ApplyFunction function, Executor executor) {
+    SettableFuture<Object> future = new SettableFuture<>();
+    Executor target = executor != null ? executor : defaultExecutor;
+    target.execute(() -> {
+      try {
+        Object updated;
+        synchronized (lock) {
+          updated = function.apply(value);
+          value = updated;
+        }
+        future.set(updated);
+      } catch (Throwable t) {
+        future.setException(t);
+      }
+    });
+    return future;
+  }
+
+  // Other names of update.
+
+  public ListenableFuture updateData(ApplyFunction function, Executor executor) {
+    return update(function, executor);
+  }
+
+  public ListenableFuture submit(ApplyFunction function, Executor executor) {
+    return update(function, executor);
+  }
+
+  public ListenableFuture execute(ApplyFunction function, Executor executor) {
+    return update(function, executor);
+  }
+
+  public ListenableFuture a(ApplyFunction function, Executor executor) {
+    return update(function, executor);
+  }
+}
