@@ -1,0 +1,48 @@
+// Stands in for TikTok's trace context: the trace that work started from, carried to the callbacks
+// and fragments that continue it.
+package unnamed;
+
+/** A trace context; {@link #current} is the one of the running thread. */
+public final class PeerState {
+
+  private static final PeerState EMPTY = new PeerState("");
+  private static final ThreadLocal<PeerState> CURRENT = ThreadLocal.withInitial(() -> EMPTY);
+
+  private final String name;
+
+  private PeerState(String name) {
+    this.name = name;
+  }
+
+  /** The trace context of the running thread (the empty one outside any trace). */
+  public static PeerState current() {
+    return CURRENT.get();
+  }
+
+  public static PeerState empty() {
+    return EMPTY;
+  }
+
+  /** A new context of its own, for a host that starts without one. */
+  public static PeerState createDefault() {
+    return new PeerState("default");
+  }
+
+  /** Makes this the running thread's context until the returned handle is closed. */
+  public ScopeHandle enter() {
+    PeerState previous = CURRENT.get();
+    CURRENT.set(this);
+    return new ScopeHandle(name, 0) {
+      @Override
+      public void close() {
+        CURRENT.set(previous);
+        super.close();
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    return "PeerState{" + name + "}";
+  }
+}
