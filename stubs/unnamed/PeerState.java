@@ -2,11 +2,16 @@
 // and fragments that continue it.
 package unnamed;
 
-/** A trace context; {@link #current} is the one of the running thread. */
+/**
+ * A trace context; {@link #current} is the one of the running thread. Entering a context stacks
+ * it over the thread's current one; leaving returns to the one before.
+ */
 public final class PeerState {
 
   private static final PeerState EMPTY = new PeerState("");
   private static final ThreadLocal<PeerState> CURRENT = ThreadLocal.withInitial(() -> EMPTY);
+  private static final ThreadLocal<java.util.ArrayDeque<PeerState>> ENTERED =
+      ThreadLocal.withInitial(java.util.ArrayDeque::new);
 
   private final String name;
 
@@ -28,17 +33,25 @@ public final class PeerState {
     return new PeerState("default");
   }
 
-  /** Makes this the running thread's context until the returned handle is closed. */
+  /** Makes this the running thread's context until {@link #leave} (or the handle's close). */
   public ScopeHandle enter() {
-    PeerState previous = CURRENT.get();
+    ENTERED.get().push(CURRENT.get());
     CURRENT.set(this);
     return new ScopeHandle(name, 0) {
       @Override
       public void close() {
-        CURRENT.set(previous);
+        leave();
         super.close();
       }
     };
+  }
+
+  /** Returns the running thread to the context it had before the last {@link #enter}. */
+  public static void leave() {
+    java.util.ArrayDeque<PeerState> entered = ENTERED.get();
+    if (!entered.isEmpty()) {
+      CURRENT.set(entered.pop());
+    }
   }
 
   @Override
