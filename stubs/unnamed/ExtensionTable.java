@@ -6,7 +6,7 @@ public final class ExtensionTable extends ProtoExtensionRegistry {
     }
 
     /** The shared empty registry. */
-    public static ExtensionRegistryLite empty() {
-        return ExtensionRegistryLite.getEmptyRegistry();
+    public static ExtensionTable empty() {
+        return (ExtensionTable) ExtensionRegistryLite.getEmptyRegistry();
     }
 }

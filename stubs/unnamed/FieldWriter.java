@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.OutputStream;
 
-public class FieldWriter extends ProtoOutput {
+public class FieldWriter extends CodedOutputBuffer {
     protected FieldWriter(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }

@@ -46,9 +46,13 @@ public abstract class NanoMessage {
     public void writeTo(ProtoOutput output) throws ProtoWriteException {
     }
 
+    public void writeTo(CodedOutputBuffer output) throws InvalidBufferException {
+    }
+
     /** Writes this message through whichever writeTo the message overrides. */
     void writeTo(CodedOutputStream output) {
         try {
+            writeTo((CodedOutputBuffer) output);
             writeTo((ProtoOutput) output);
             writeTo((NanoOutput) output);
             writeTo((ProtoWriter) output);
@@ -73,6 +77,10 @@ public abstract class NanoMessage {
     }
 
     public NanoMessage mergeFrom(ProtoInput input) {
+        return mergeFrom((CodedInputBuffer) input);
+    }
+
+    public NanoMessage mergeFrom(CodedInputBuffer input) {
         return mergeFrom((NanoInputBuffer) input);
     }
 
