@@ -6,7 +6,7 @@ import com.google.android.gms.fitness.data.DataType;
 /**
  * The data type a create or read found (a); null when the call failed.
  */
-public final class DataTypeResult implements ApiResult {
+public class DataTypeResult implements ApiResult {
     private final Status status;
     public final DataType a;
 
