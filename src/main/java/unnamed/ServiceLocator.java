@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -627,6 +628,22 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
 
   /** The key an auto-binder binds, from its method that returns a Class; null for others. */
   private static Class<?> boundClass(Object binder) {
+    synchronized (boundClasses) {
+      if (boundClasses.containsKey(binder)) {
+        return boundClasses.get(binder);
+      }
+    }
+    Class<?> bound = findBoundClass(binder);
+    synchronized (boundClasses) {
+      boundClasses.put(binder, bound);
+    }
+    return bound;
+  }
+
+  /** The class each multi-bound object binds as an auto-binder (null for other objects). */
+  private static final Map<Object, Class<?>> boundClasses = new IdentityHashMap<>();
+
+  private static Class<?> findBoundClass(Object binder) {
     for (Method method : binder.getClass().getMethods()) {
       if (method.getParameterTypes().length == 0 && method.getReturnType() == Class.class
           && method.getDeclaringClass() != Object.class && !method.isDefault()) {
