@@ -9,6 +9,7 @@ import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 
@@ -94,10 +95,10 @@ public class ActivityUpsamplingService extends ServiceBase
             upsamplingManager = new UpsamplingManager(stateModel, clientConfig,
                     serviceOptions, activityRecognitionController);
 
-            injector.get(LocationProvider.BuilderFactory.class);
+            injector.get(LocationProvider$BuilderFactory.class);
 
             // The location interval is twice the active interval.
-            LocationProvider.Builder builder = new LocationProvider.Builder();
+            LocationProvider$Builder builder = new LocationProvider$Builder();
             builder.context = getApplicationContext();
             // For example, an active interval of 30000 ms gives a location interval of 60000 ms.
             builder.intervalMillis = 2 * UpsamplingManager.activeIntervalMillis;
@@ -120,7 +121,7 @@ public class ActivityUpsamplingService extends ServiceBase
             {
                 GcoreFitness fitness = injector.get(GcoreFitness.class);
 
-                GcoreGoogleApiClient.Builder apiClientBuilder =
+                GcoreGoogleApiClient$Builder apiClientBuilder =
                         injector.get(
 
                                 GcoreBuilderFactory.class)

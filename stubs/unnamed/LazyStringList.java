@@ -1,0 +1,12 @@
+// Stands in for the protobuf runtime's LazyStringList: a string list that may hold its elements as bytes.
+package unnamed;
+
+import java.util.List;
+
+@SuppressWarnings("rawtypes")
+public interface LazyStringList extends List {
+    /** The elements as stored (strings or bytes). */
+    List<?> getUnderlyingElements();
+
+    void addByteString(ByteString element);
+}
