@@ -45,7 +45,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
 
     @Override
     protected final ContextUnwrapper createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new ContextUnwrapper(this);
     }
 
     @Override

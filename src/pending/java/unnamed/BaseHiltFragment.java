@@ -69,7 +69,7 @@ abstract class BaseHiltFragment extends BaseFragment implements ComponentManager
         // A reattach must wrap the same activity, otherwise the wrapper would still point at the
         // old one.
         ComponentUtils.checkState(
-            contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+            contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initContextWrapper();

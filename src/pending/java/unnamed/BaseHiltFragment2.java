@@ -90,7 +90,7 @@ class BaseHiltFragment2 extends ActivityFragmentBase implements GeneratedCompone
         boolean checkState;
         // A wrapper left from an earlier attach must unwrap to this same activity, or the check
         // fails.
-        if (contextWrapper2 == null || ContextUnwrapper.unwrapActivity(contextWrapper2) == activity) {
+        if (contextWrapper2 == null || ContextUnwrapper.unwrap(contextWrapper2) == activity) {
             checkState = true;
         } else {
             checkState = false;

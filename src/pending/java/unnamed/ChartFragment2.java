@@ -38,7 +38,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
     @Override
     protected final ContextUnwrapper createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new ContextUnwrapper(this);
     }
 
     @Override

@@ -90,7 +90,7 @@ abstract class ComponentManagerFragment extends DialogFragmentBase implements Ge
         ContextWrapper attachedContext = this.componentContext;
         // The wrapper from the first attach is kept, so attaching to a different activity must
         // fail here.
-        ComponentUtils.checkState(attachedContext == null || ContextUnwrapper.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(attachedContext == null || ContextUnwrapper.unwrap(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         getComponentManager().initialize();
         inject();

@@ -39,7 +39,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
 
     @Override
     protected final ContextUnwrapper createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new ContextUnwrapper(this);
     }
 
     @Override

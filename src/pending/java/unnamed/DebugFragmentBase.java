@@ -85,7 +85,7 @@ public abstract class DebugFragmentBase extends TracedLegacyFragment implements 
         super.onAttach(activity);
         // Fails when reattached to a different activity than the one the existing wrapper was
         // built around.
-        ComponentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         getComponentManager().initialize();
         injectOnce();

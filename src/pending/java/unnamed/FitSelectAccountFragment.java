@@ -54,7 +54,7 @@ public final class FitSelectAccountFragment extends TracedFragment implements Va
 
     @Override
     protected final ContextUnwrapper createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new ContextUnwrapper(this);
     }
 
     private final Presenters delegate = new Presenters(null, null);

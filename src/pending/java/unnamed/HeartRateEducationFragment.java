@@ -30,7 +30,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
 
     @Override
     protected final ComponentFragmentManager createComponentManager() {
-        return new PeerComponentManager(this, true);
+        return new ComponentManagerImpl(this, true);
     }
 
     @Override

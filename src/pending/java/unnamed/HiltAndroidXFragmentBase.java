@@ -89,7 +89,7 @@ class HiltAndroidXFragmentBase extends ActivityFragmentBase implements Generated
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach is accepted only for the same activity the existing wrapper resolves to.
-        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The wrapper must exist before the manager checks attachment and injection runs.

@@ -92,7 +92,7 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
 		ContextWrapper wrapper = this.latestContext;
 		// The wrapper is kept across attaches, so a later attach to a different activity fails
 		// this check.
-		ComponentUtils.checkState(wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ComponentUtils.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		getComponentManager().initialize();
 		injectIfNeeded();

@@ -95,7 +95,7 @@ public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
     // component are never rebuilt.
     ComponentUtils.checkState(
         latestContext == null
-            || ContextUnwrapper.findActivity(latestContext)
+            || ContextUnwrapper.unwrap(latestContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -84,7 +84,7 @@ abstract class HiltComponentFragment extends TracedLegacyFragment implements Gen
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here, because the wrapper keeps the first
         // context.
-        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         getComponentManager().initialize();
         inject();

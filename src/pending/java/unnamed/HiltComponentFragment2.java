@@ -69,7 +69,7 @@ abstract class HiltComponentFragment2 extends TracedLegacyFragment implements Ge
         ContextWrapper wrapper = componentContext;
         // On first attach the wrapper is still null. On a later attach it must wrap this same
         // activity, or checkState fails.
-        boolean contextIsParent = wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity;
+        boolean contextIsParent = wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity;
         ComponentUtils.checkState(contextIsParent, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();
         getComponentManager().initialize();

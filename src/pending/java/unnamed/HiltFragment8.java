@@ -72,7 +72,7 @@ abstract class HiltFragment8 extends TracedLegacyFragment
     // Guards against being attached again to a different activity.
     ComponentUtils.checkState(
         contextWrapper == null
-            || ContextUnwrapper.unwrapActivity(contextWrapper) == activity,
+            || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 

@@ -98,7 +98,7 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 		ContextWrapper context = this.componentContext;
 		// A second attach to a different activity is rejected, because the wrapper from the first
 		// attach is kept.
-		ComponentUtils.checkState(context == null || ContextUnwrapper.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ComponentUtils.checkState(context == null || ContextUnwrapper.unwrap(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.createContextWrapper();
 		this.getComponentManager().initialize();
 		this.injectIfNeeded();

@@ -93,7 +93,7 @@ abstract class HiltFragmentBase12 extends DialogFragmentBase implements Generate
         ContextWrapper contextInit = contextWrapper;
         // Passes on the first attach. On later attaches, the wrapper must resolve to the activity
         // being attached.
-        boolean check = contextInit == null || ContextUnwrapper.findActivity(contextInit) == activity;
+        boolean check = contextInit == null || ContextUnwrapper.unwrap(contextInit) == activity;
         ComponentUtils.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         this.getComponentManager().initialize();

@@ -77,7 +77,7 @@ abstract class HiltFragmentBase17 extends TracedLegacyFragment
     super.onAttach(activity);
     ContextWrapper wrapperContext = contextWrapper;
     ComponentUtils.checkState(
-        wrapperContext == null || ContextUnwrapper.findActivity(wrapperContext) == activity,
+        wrapperContext == null || ContextUnwrapper.unwrap(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeContextWrapper();

@@ -67,7 +67,7 @@ abstract class HiltFragmentBase2 extends TracedLegacyFragment implements Generat
     ContextWrapper wrapper = componentContext;
     ComponentUtils.checkState(
         wrapper == null
-            || ContextUnwrapper.findActivity(wrapper) == activity,
+            || ContextUnwrapper.unwrap(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();

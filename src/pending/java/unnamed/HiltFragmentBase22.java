@@ -92,7 +92,7 @@ abstract class HiltFragmentBase22 extends BaseFragment implements GeneratedCompo
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach passes because no wrapper exists yet. A reattach to a different activity
         // fails this check.
-        boolean sameContext = contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity;
+        boolean sameContext = contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity;
         ComponentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The order matters: context wrapper first, then the manager attach, then injection.
         initializeContext();

@@ -89,7 +89,7 @@ abstract class HiltFragmentBase23 extends TracedLegacyFragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again is accepted only when the existing wrapper resolves to this same
         // activity.
-        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         getComponentManager().initialize();

@@ -98,7 +98,7 @@ abstract class HiltFragmentBase25
         android.content.ContextWrapper contextwrapper = contextWrapper;
         // Fails when a wrapper from an earlier attach exists and ContextUnwrapper.e of it is not
         // this activity.
-        ComponentUtils.checkState(contextwrapper == null || ContextUnwrapper.e(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(contextwrapper == null || ContextUnwrapper.unwrap(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
     // The order is: wrapper first, then checkAttached, then injection.
     getComponentManager().initialize();

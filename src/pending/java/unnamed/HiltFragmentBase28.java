@@ -93,7 +93,7 @@ abstract class HiltFragmentBase28 extends DialogFragmentBase implements Generate
     // here.
     ComponentUtils.checkState(
         latestContext == null
-            || ContextUnwrapper.findActivity(latestContext)
+            || ContextUnwrapper.unwrap(latestContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -86,7 +86,7 @@ class HiltFragmentBase29 extends ActivityFragmentBase implements GeneratedCompon
         super.onAttach(activity);
         // Fails when reattached to a different activity than the one the existing wrapper was
         // built around.
-        ComponentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         getComponentManager().initialize();
         injectOnce();

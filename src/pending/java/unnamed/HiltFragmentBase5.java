@@ -96,7 +96,7 @@ abstract class HiltFragmentBase5 extends TracedLegacyFragment implements Generat
     // Reattaching to a different activity fails; attaching again to the same activity passes the
     // check.
     ComponentUtils.checkState(currentWrapper == null
-            || ContextUnwrapper.unwrapActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            || ContextUnwrapper.unwrap(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     final ComponentManager componentManager = this.getComponentManager();

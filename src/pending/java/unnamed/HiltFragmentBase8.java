@@ -70,7 +70,7 @@ abstract class HiltFragmentBase8 extends TracedLegacyFragment implements Generat
 		super.onAttach(activity);
 		ContextWrapper parent = this.baseContext;
 		ComponentUtils.checkState(parent == null
-				|| ContextUnwrapper.findActivity(parent) == activity,
+				|| ContextUnwrapper.unwrap(parent) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initializeContext();
 		this.getComponentManager().initialize();

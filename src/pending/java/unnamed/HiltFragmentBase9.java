@@ -90,7 +90,7 @@ abstract class HiltFragmentBase9 extends TracedLegacyFragment implements Generat
         ContextWrapper currentWrapper = this.contextWrapper;
         // The wrapper keeps the first activity, so a later attach to a different activity fails
         // this check instead of reusing a stale context.
-        ComponentUtils.checkState(currentWrapper == null || ContextUnwrapper.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(currentWrapper == null || ContextUnwrapper.unwrap(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         this.getComponentManager().initialize();
         this.injectIfNeeded();

@@ -79,7 +79,7 @@ abstract class HiltFragmentBaseWithPeer extends TracedLegacyFragment implements 
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
-      if(wrapper != null && ContextUnwrapper.findActivity(wrapper) != activity) {
+      if(wrapper != null && ContextUnwrapper.unwrap(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;

@@ -83,7 +83,7 @@ abstract class HiltFragmentWithActivityBase extends TracedLegacyFragment
         boolean sameContext;
         // A reattach must use the activity the wrapper was built for. A wrapper built for an
         // earlier activity would otherwise be kept.
-        if (wrapper != null && ContextUnwrapper.unwrapActivity(wrapper) != activity) {
+        if (wrapper != null && ContextUnwrapper.unwrap(wrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;

@@ -90,7 +90,7 @@ abstract class HiltFragmentWithComponentA extends TracedLegacyFragment
     // A repeated attach must be to the activity the wrapper was built from. Attaching to a
     // different activity fails this check.
     StateChecks.checkState(
-        contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();

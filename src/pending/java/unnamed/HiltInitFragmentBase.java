@@ -93,7 +93,7 @@ public abstract class HiltInitFragmentBase extends DialogFragmentBase
     // The wrapper and component outlive a reattach, so both attaches must reach the same activity.
     ComponentUtils.checkState(
         latestContext == null
-            || ContextUnwrapper.findActivity(latestContext)
+            || ContextUnwrapper.unwrap(latestContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -92,7 +92,7 @@ abstract class HiltInjectedFragment extends TracedLegacyFragment implements Gene
     final ContextWrapper contextWrapper = this.contextWrapper;
     // A later attach must resolve to the same activity as the wrapped context, or checkState
     // fails.
-    ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     getComponentManager().initialize();
     inject();

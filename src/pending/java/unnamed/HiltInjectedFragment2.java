@@ -95,7 +95,7 @@ class HiltInjectedFragment2 extends ActivityFragmentBase implements GeneratedCom
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails, because retained fragments are unsupported.
-        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         getComponentManager().initialize();
         inject();

@@ -89,7 +89,7 @@ abstract class HiltSessionSummaryFragment extends TracedLegacyFragment implement
         ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach must be to the same activity, so the fragment cannot be retained across
         // activities.
-        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         getComponentManager().initialize();
         inject();

@@ -96,7 +96,7 @@ abstract class HiltSupportFragmentBase extends TracedLegacyFragment implements G
 		super.onAttach(activity);
 		ContextWrapper context = this.componentContext;
 		// Rejects reattaching to a different activity, because the first wrapper is kept.
-		ComponentUtils.checkState(context == null || ContextUnwrapper.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ComponentUtils.checkState(context == null || ContextUnwrapper.unwrap(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.createContextWrapper();
 		this.getComponentManager().initialize();
 		this.injectIfNeeded();

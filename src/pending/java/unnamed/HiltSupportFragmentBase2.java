@@ -97,7 +97,7 @@ abstract class HiltSupportFragmentBase2 extends TracedLegacyFragment implements 
         ContextWrapper contextWrapper0 = this.contextWrapper;
         // Passes on the first attach. On later attaches, the wrapper's activity must be the one
         // being attached.
-        boolean sameActivity = contextWrapper0 == null || ContextUnwrapper.findActivity(contextWrapper0) == activity0;
+        boolean sameActivity = contextWrapper0 == null || ContextUnwrapper.unwrap(contextWrapper0) == activity0;
 
         ComponentUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();

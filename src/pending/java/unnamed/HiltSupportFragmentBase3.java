@@ -89,7 +89,7 @@ class HiltSupportFragmentBase3 extends ActivityFragmentBase implements Generated
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attachment must target the same activity the existing wrapper resolves to.
-        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         getComponentManager().initialize();

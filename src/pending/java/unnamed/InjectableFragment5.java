@@ -87,7 +87,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
 
         // A second attach must come from the same activity as the wrapped context. A retained
         // fragment re-attached to a new activity fails this check.
-        if (contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity) {
             z = true;
         }
         ComponentUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -76,7 +76,7 @@ abstract class InjectableFragment7 extends TracedLegacyFragment implements Gener
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = baseContext;
-        StateChecks.check(contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity,
+        StateChecks.check(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         getComponentManager().initialize();

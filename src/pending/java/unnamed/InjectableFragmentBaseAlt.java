@@ -93,7 +93,7 @@ abstract class InjectableFragmentBaseAlt extends TracedLegacyFragment implements
       ContextWrapper existing = this.wrapper;
       // Reattaching is allowed only to the same activity the existing wrapper belongs to.
       ComponentUtils.checkState(
-         existing == null || ContextUnwrapper.findActivity(existing) == activity,
+         existing == null || ContextUnwrapper.unwrap(existing) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.ensureContextWrapper();

@@ -85,7 +85,7 @@ abstract class InjectedFragment extends TracedLegacyFragment implements Generate
         // A wrapper left from an earlier attach must unwrap to this same activity, or the state
         // check fails.
         ComponentUtils.checkState(prevContext == null ||
-                        ContextUnwrapper.unwrapActivity(prevContext) == activity,
+                        ContextUnwrapper.unwrap(prevContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
 

@@ -40,7 +40,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 
 	@Override
 	protected final ContextUnwrapper createComponentManager() {
-		return new FragmentComponentFactory(this);
+		return new ContextUnwrapper(this);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
 
    @Override
    protected final ContextUnwrapper createComponentManager() {
-      return new FragmentComponentFactory(this);
+      return new ContextUnwrapper(this);
    }
 
    @Override

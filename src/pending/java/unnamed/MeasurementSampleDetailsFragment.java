@@ -54,7 +54,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
   @Override
   protected final ComponentFragmentManager createPeerComponentManager() {
-    return new PeerComponentManager(this, true);
+    return new ComponentManagerImpl(this, true);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
 
     @Override  // unnamed.HiltFragmentBase
     protected final ContextUnwrapper createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new ContextUnwrapper(this);
     }
 
     @Override

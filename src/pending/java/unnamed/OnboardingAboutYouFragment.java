@@ -46,7 +46,7 @@ public final class OnboardingAboutYouFragment extends OnboardingAboutYouFragment
   }
   @Override
   protected final ComponentManager createComponentManager() {
-    return new FragmentPeerComponentManager(this, true);
+    return new ComponentManagerImpl(this, true);
   }
   @Override
   public final Context getContext() {

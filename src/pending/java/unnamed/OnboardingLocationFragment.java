@@ -47,7 +47,7 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
   }
   @Override
   protected final ComponentManager createComponentManager() {
-    return new FragmentPeerComponentManager(this, true);
+    return new ComponentManagerImpl(this, true);
   }
   @Override
   public final ActionResult dispatchEvent(ActionEvent event) {

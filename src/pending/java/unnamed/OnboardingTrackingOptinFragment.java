@@ -45,7 +45,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
 
     @Override
     protected final ComponentFragmentManager createComponentManager() {
-        return new PeerComponentManager(this, true);
+        return new ComponentManagerImpl(this, true);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
 
     @Override
     protected final ComponentManager createComponentManager() {
-        return new FragmentPeerComponentManager(this, true);
+        return new ComponentManagerImpl(this, true);
     }
 
     @Override

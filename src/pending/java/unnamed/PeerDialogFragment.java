@@ -48,7 +48,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
 
     @Override
     protected final tho createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new ContextUnwrapper(this);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
 
     @Override
     protected final ContextUnwrapper createComponentManager() {
-        return new FragmentComponentFactory(this);
+        return new ContextUnwrapper(this);
     }
 
     @Override

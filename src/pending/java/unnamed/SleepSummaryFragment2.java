@@ -47,7 +47,7 @@ public final class SleepSummaryFragment2
     @Override
     protected final ComponentManager createComponentManager()
     {
-        return new SleepFragmentComponentManager(this, true);
+        return new ComponentManagerImpl(this, true);
     }
 
     @Override

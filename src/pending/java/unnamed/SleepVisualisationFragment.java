@@ -45,7 +45,7 @@ public final class SleepVisualisationFragment
 
     @Override
     protected final ComponentManager createComponentManager() {
-        return new SleepFragmentComponentManager(this, true);
+        return new ComponentManagerImpl(this, true);
     }
 
     @Override

@@ -89,7 +89,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching is allowed only to the same activity; a different one fails this check.
-        Preconditions.checkState(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || ContextUnwrapper.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.getComponentManager().initialize();
         this.inject();

@@ -75,7 +75,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements PeerHol
 
   @Override
   protected final ContextUnwrapper createComponent() {
-    return new FragmentComponentFactory(this);
+    return new ContextUnwrapper(this);
   }
 
   @Override
