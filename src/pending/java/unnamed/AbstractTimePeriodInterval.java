@@ -6,13 +6,13 @@ public abstract class AbstractTimePeriodInterval {
    * Takes the week start from FitnessUtil2 instead of from the caller.
    */
   public static AbstractTimePeriodInterval of(DateTime2 selectedTime, TimePeriod period) {
-      WeekStart startDayOfWeek = FitnessUtil2.getFirstDayOfConst2();
+      DayOfWeek startDayOfWeek = FitnessUtil2.getFirstDayOfConst2();
       return new TimePeriodInterval(selectedTime, period, startDayOfWeek);
   }
 
   public abstract TimePeriod getPeriod();
 
-  public abstract WeekStart getStartDayOfWeek();
+  public abstract DayOfWeek getStartDayOfWeek();
 
   public abstract DateTime2 getSelectedTime();
 

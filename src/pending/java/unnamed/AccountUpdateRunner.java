@@ -112,12 +112,12 @@ public final class AccountUpdateRunner implements reg {
         default:
             break;
         }
-        WeekStart weekstart = WeekStart.fromNumber(usersettingsproto.dayOfWeek);
+        DayOfWeek weekstart = DayOfWeek.forNumber(usersettingsproto.dayOfWeek);
         if(weekstart == null)
-            weekstart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+            weekstart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
         messagebuilder2.z();
         StreamConfig streamconfig10 = (StreamConfig)messagebuilder2.b;
-        streamconfig10.stride = weekstart.a();
+        streamconfig10.stride = weekstart.getNumber();
         streamconfig10.widthPixels |= 0x10;
         ssv messagebuilder3 = FlagMessage.DEFAULT_INSTANCE.p();
         WeightRecord2 weightrecord = usersettingsproto.options;

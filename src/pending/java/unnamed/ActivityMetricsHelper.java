@@ -377,11 +377,11 @@ public final class ActivityMetricsHelper {
         return (SeriesStyle) builder.build();
     }
 
-    public static StrokeMessage buildDataPoints(AxisValueFormatter axisValueFormatter, TimePeriod timePeriod, List list, WeekStart weekStart) {
+    public static StrokeMessage buildDataPoints(AxisValueFormatter axisValueFormatter, TimePeriod timePeriod, List list, DayOfWeek weekStart) {
         return buildDataPointsWithMapper(axisValueFormatter, timePeriod, list, weekStart, new IndexedFunction(1));
     }
 
-    public static StrokeMessage buildDataPointsWithMapper(AxisValueFormatter axisValueFormatter, TimePeriod timePeriod, List list, WeekStart weekStart, Function function) {
+    public static StrokeMessage buildDataPointsWithMapper(AxisValueFormatter axisValueFormatter, TimePeriod timePeriod, List list, DayOfWeek weekStart, Function function) {
         MessageBuilder builder = GroupStyle.DEFAULT_INSTANCE.newBuilder();
         for (TimedMetricSample dataSet : (List<TimedMetricSample>) list) {
             LocalDate localDate = new LocalDate(dataSet.startTimeMillis);
@@ -569,10 +569,10 @@ public final class ActivityMetricsHelper {
     }
 
     public static LocalDate resolveTimeRangeEnd(HistoryNavigatorSelection selection, TimePeriod period) {
-        WeekStart weekStart;
-        WeekStart dayOfWeek = WeekStart.fromValue(selection.dayOfWeek);
+        DayOfWeek weekStart;
+        DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {
-            weekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+            weekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
         } else {
             weekStart = dayOfWeek;
         }
@@ -587,10 +587,10 @@ public final class ActivityMetricsHelper {
     }
 
     public static LocalDate resolveTimeRangeStart(HistoryNavigatorSelection selection, TimePeriod period) {
-        WeekStart weekStart;
-        WeekStart dayOfWeek = WeekStart.fromValue(selection.dayOfWeek);
+        DayOfWeek weekStart;
+        DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {
-            weekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+            weekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
         } else {
             weekStart = dayOfWeek;
         }

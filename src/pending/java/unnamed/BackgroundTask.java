@@ -329,7 +329,7 @@ public final class BackgroundTask implements Callable {
             }
             case 7: {
                 WidgetTimeRange timeRange = (WidgetTimeRange) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
-                WeekStart weekStart = (WeekStart) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                DayOfWeek weekStart = (DayOfWeek) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
                 return new WithDisplayPreferences(this.thirdArg, timeRange, weekStart);
             }
             case 8: {

@@ -181,7 +181,7 @@ public final class BucketSeriesBuilder {
         if (fromValue2 == null) {
             fromValue2 = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
-        WeekStart weekStart = xAxisRange.startDayOfWeek;
+        DayOfWeek weekStart = xAxisRange.startDayOfWeek;
 
         messageBuilder = ActivityMetricsHelper.buildDataPointsWithMapper(chartValueFormatter, fromValue2, sessionRecord3.segments, weekStart, new LongValueFunction(toEpochMilli, 2)).copy();
         messageBuilder.makeMutable();
@@ -200,7 +200,7 @@ public final class BucketSeriesBuilder {
      * HOUR and UNKNOWN periods are rejected with a soft check and an empty builder. Every other
      * period is charted.
      */
-    public final MessageBuilder buildRecurringSeries(LocationEvent locationEvent, WidgetTimeRange widgetTimeRange, WeekStart weekStart) {
+    public final MessageBuilder buildRecurringSeries(LocationEvent locationEvent, WidgetTimeRange widgetTimeRange, DayOfWeek weekStart) {
         MetricType fromNumber;
         TimePeriod fromValue;
         MetricRecord metricRecord = locationEvent.metric;
@@ -292,7 +292,7 @@ public final class BucketSeriesBuilder {
             XAxisGenerators xAxisGenerators = this.xAxisGenerators;
             XAxisRange xAxisRange = new XAxisRange(dateRangeHolder, fromValue, weekStart);
             TimePeriod timePeriod = xAxisRange.timePeriod;
-            WeekStart weekStart2 = xAxisRange.startDayOfWeek;
+            DayOfWeek weekStart2 = xAxisRange.startDayOfWeek;
             AxisGenerator twoLines3Generator;
             // Ordinal 2 uses DAY label buckets, 3 and 4 use MONTH, and 6 and 7 use YEAR. Any other
             // ordinal soft-fails and falls back to NO_OP_GENERATOR.

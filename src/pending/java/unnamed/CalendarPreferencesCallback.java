@@ -29,7 +29,7 @@ class CalendarPreferencesCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object value) {
         // Only select the stored start day if it is one of the listed options
-        String calendarPreferenceValue = DisplaySettingsFragmentPeer.formatValue((WeekStart) value);
+        String calendarPreferenceValue = DisplaySettingsFragmentPeer.formatValue((DayOfWeek) value);
         DisplaySettingsFragmentPeer localPeer = this.peer;
         // h holds the entry values assigned in onCreatePreferences: Saturday, Sunday and Monday.
         Stream entryValues = Arrays.stream(localPeer.calendarPreference.h);

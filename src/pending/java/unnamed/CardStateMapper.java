@@ -65,7 +65,7 @@ public final class CardStateMapper implements ApplyFunction {
                         if (calcPeriod == null) {
                             calcPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                         }
-                        resultInterval = (new TimePeriodInterval(lastStart, calcPeriod, (WeekStart) this.items)).startTimestamp();
+                        resultInterval = (new TimePeriodInterval(lastStart, calcPeriod, (DayOfWeek) this.items)).startTimestamp();
                     }
                     // A resume point past the end means nothing is left to pad, so only the end is
                     // applied.
@@ -173,7 +173,7 @@ public final class CardStateMapper implements ApplyFunction {
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
-                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, WeekStart.DAY_OF_WEEK_UNSPECIFIED);
+                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     chartCardBuilder.setChartData(provider.chartDataProvider.createChartData(interval, combinedLog, recordSource));
                     chartCardBuilder.tooltipListener = HealthDataMappers.createTooltipListener(metricType, TimePeriod.WEEK, context, dataFormatter);
                     chartCardBuilder.setLogger(provider.metricsLogger);
@@ -216,7 +216,7 @@ public final class CardStateMapper implements ApplyFunction {
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
-                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, WeekStart.DAY_OF_WEEK_UNSPECIFIED);
+                    ActivityLog combinedLog = HealthDataMappers.toActivityLog(metrics, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     PointMessage chartData = provider.lazyProvider.createChartData(interval2, combinedLog, provider.sampleLoader);
                     // Accessibility description of the chart.
                     String chartCdLabel = ChartAccessibilityHelper.describeChartWithFormatter(context, chartData, new ChartLambda(this.items, 8));
@@ -305,7 +305,7 @@ public final class CardStateMapper implements ApplyFunction {
                     thisAssociationSpec.getClass();
                     isOverlappedBuilder.spec = thisAssociationSpec;
                     isOverlappedBuilder.bitField0 |= 1;
-                    MessageBuilder builder2 = dataStore.newChartDataBuilder((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, WeekStart.DAY_OF_WEEK_UNSPECIFIED);
+                    MessageBuilder builder2 = dataStore.newChartDataBuilder((LocationEvent) goalEventBuilder.build(), StepCountRecord2.DEFAULT_INSTANCE, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
                     builder2.ensureMutable();
                     PointMessage readBuilder2 = (PointMessage) builder2.instance;
                     PointMessage readDefaultInstance2 = PointMessage.DEFAULT_INSTANCE;

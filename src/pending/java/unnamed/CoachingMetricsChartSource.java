@@ -124,7 +124,7 @@ public final class CoachingMetricsChartSource implements ChartDataProvider {
         }
         TimePeriod timePeriod = xAxisRange.timePeriod;
         if (timePeriod == TimePeriod.MONTH) {
-            WeekStart weekStart = xAxisRange.startDayOfWeek;
+            DayOfWeek weekStart = xAxisRange.startDayOfWeek;
             DateInterval dateInterval = xAxisRange.interval;
             // The start moves back to the first day of the week that contains it.
             LocalDate startTime2 = new TimePeriodInterval(dateInterval.getStart(), TimePeriod.WEEK, weekStart).startTime2();

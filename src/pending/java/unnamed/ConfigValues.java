@@ -75,7 +75,7 @@ public final class ConfigValues implements Provider2 {
         settingsProto.flags |= 1;
 
         // set first day of week in UserSettingsProto
-        WeekStart weekStart 
+        DayOfWeek weekStart 
             = FitnessUtil2.getFirstDayOfWeek2();
         // Every direct write through builder.instance is preceded by ensureMutable.
         settingsBuilder.ensureMutable();

@@ -81,13 +81,13 @@ public final class ContextualFunction implements Function {
         {
           vmm interval = (vmm) arg;
           return XAxisGenerators.formatWeekLabel(
-              (XAxisGenerators) first, (WeekStart) second, interval);
+              (XAxisGenerators) first, (DayOfWeek) second, interval);
         }
       case 1:
         {
           vmm interval1 = (vmm) arg;
           return XAxisGenerators.formatWeekLabel(
-              (XAxisGenerators) first, (WeekStart) second, interval1);
+              (XAxisGenerators) first, (DayOfWeek) second, interval1);
         }
       case 2:
         {

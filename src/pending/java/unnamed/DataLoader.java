@@ -23,7 +23,7 @@ public final class DataLoader implements RangeLoader {
             final DateRangeHolder dateRangeHolder = abstractTimePeriodInterval.interval2();
             // Sessions are bucketed by the period one level above the interval's own period.
             final TimePeriod parentTimePeriod = ActivityMetricsHelper.getParentTimePeriod(abstractTimePeriodInterval.getPeriod());
-            final WeekStart startDayOfWeek = abstractTimePeriodInterval.getStartDayOfWeek();
+            final DayOfWeek startDayOfWeek = abstractTimePeriodInterval.getStartDayOfWeek();
             final Object input = this.input;
             return ((MeasurementsDataSource) ((ContextHolder) this.owner).measurementsSource).getDataSourceForSession((MeasurementType) input, dateRangeHolder, parentTimePeriod, startDayOfWeek);
         }
@@ -74,7 +74,7 @@ public final class DataLoader implements RangeLoader {
         if (caseId == 4) {
             final Interval2 interval = abstractTimePeriodInterval.instantInterval2();
             final TimePeriod parentTimePeriod = ActivityMetricsHelper.getParentTimePeriod(abstractTimePeriodInterval.getPeriod());
-            final WeekStart startDayOfWeek = abstractTimePeriodInterval.getStartDayOfWeek();
+            final DayOfWeek startDayOfWeek = abstractTimePeriodInterval.getStartDayOfWeek();
             final HelpFeedbackLauncher helpFeedbackLauncher = (HelpFeedbackLauncher) this.owner;
             final AsyncService source = ((MetricSampleSource) helpFeedbackLauncher.settings).sampleByPeriod((MetricType) this.input, interval, parentTimePeriod, startDayOfWeek);
             final ResultMapper2 resultMapper = new ResultMapper2(15);

@@ -185,7 +185,7 @@ public final class DataSourceCoordinator {
             // Example: 3 pages step back 1 period; 1 page steps back 0.
             dateBuilder.add(FitnessUtil2.getPeriodField(timePeriod), -pageCount / 2);
             CalendarDate date = dateBuilder.build();
-            WeekStart startDayOfWeekProvider = timePeriodInterval.startDayOfWeek;
+            DayOfWeek startDayOfWeekProvider = timePeriodInterval.startDayOfWeek;
             AbstractTimePeriodInterval timePeriodInterval1 = new TimePeriodInterval(date, timePeriod, startDayOfWeekProvider);
             int i = 0;
             // The loop stops at the first interval that does not start before now, so future

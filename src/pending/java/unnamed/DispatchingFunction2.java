@@ -140,7 +140,7 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 goalSettingsProto4.flags |= 1;
                 return (GoalSettingsProto) goalBuilder.build();
             case 6:
-                WeekStart weekStart = (WeekStart) o;
+                DayOfWeek weekStart = (DayOfWeek) o;
                 // The week containing the selection's timestamp, with the week boundary set by the
                 // given week start.
                 TimePeriodInterval from =

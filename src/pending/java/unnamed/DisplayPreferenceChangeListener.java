@@ -62,7 +62,7 @@ public final class DisplayPreferenceChangeListener implements PreferenceChangeLi
             default: {
                 // parseInt throws NumberFormatException on a non-numeric value. The values offered
                 // come from formatValue.
-                WeekStart weekStart = WeekStart.fromNumber(Integer.parseInt(value.toString()));
+                DayOfWeek weekStart = DayOfWeek.forNumber(Integer.parseInt(value.toString()));
                 DisplaySettingsFragmentPeer peer = (DisplaySettingsFragmentPeer) this.target;
                 GriffinAccountApi calendarSettings = peer.calendarSettings;
                 DataRepository profileStore = ((ProfileDataServiceImpl) calendarSettings).profileStore;

@@ -149,9 +149,9 @@ public final class DisplaySettingsFragment
         peer.calendarPreference.I(R.string.start_day_of_week_title);
         peer.calendarPreference.d(R.string.start_day_of_week_title);
 
-        WeekStart saturday = WeekStart.SATURDAY;
-        WeekStart sunday = WeekStart.SUNDAY;
-        WeekStart monday = WeekStart.MONDAY;
+        DayOfWeek saturday = DayOfWeek.SATURDAY;
+        DayOfWeek sunday = DayOfWeek.SUNDAY;
+        DayOfWeek monday = DayOfWeek.MONDAY;
         // These are weekday names in the default locale. getWeekdays() is 1-based, so index 7 is
         // Saturday, 1 is Sunday and 2 is Monday, and index 0 is empty.
         DateFormatSymbols dateSymbols = DateFormatSymbols.getInstance();

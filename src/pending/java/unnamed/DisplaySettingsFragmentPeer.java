@@ -55,7 +55,7 @@ public final class DisplaySettingsFragmentPeer {
     /**
      * Stores a week start as its enum number in decimal. For example, number 2 becomes "2".
      */
-    public static String formatValue(WeekStart weekStart) {
+    public static String formatValue(DayOfWeek weekStart) {
         return Integer.toString(weekStart.getNumber());
     }
 

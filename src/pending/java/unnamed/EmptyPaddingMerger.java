@@ -72,7 +72,7 @@ public final class EmptyPaddingMerger implements SampleMerger2 {
             al.addAll(Collections.nCopies(3 - size, buildSummary(parityBucketList2.buckets.isEmpty() ? (ParityResultList) parityBucketList.buckets.get(0) : (ParityResultList) parityBucketList2.buckets.get(0), intValue)));
         }
         FragmentUtils.addAll(al, FragmentUtils.transform(parityBucketList2.buckets, new IndexedFunction2(intValue, 2)));
-        al.addAll(MeasurementSummaryUtil.summarize(parityBucketList, EmptyPaddingMerger.DEFAULT_GRANULARITY, WeekStart.DAY_OF_WEEK_UNSPECIFIED).reportBuckets);
+        al.addAll(MeasurementSummaryUtil.summarize(parityBucketList, EmptyPaddingMerger.DEFAULT_GRANULARITY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).reportBuckets);
         MeasurementType resultType = MeasurementType.fromNumber(parityBucketList.listCount);
         if (resultType == null) {
             resultType = MeasurementType.UNKNOWN_MEASUREMENT_TYPE;

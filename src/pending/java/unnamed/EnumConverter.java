@@ -70,8 +70,8 @@ public final class EnumConverter implements EnumNumberMap {
                 }
                 return androidPermissionType;
             case 11:
-                WeekStart weekStart = WeekStart.fromNumber(number);
-                return weekStart == null ? WeekStart.DAY_OF_WEEK_UNSPECIFIED : weekStart;
+                DayOfWeek weekStart = DayOfWeek.forNumber(number);
+                return weekStart == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : weekStart;
             case 12:
                 BadgeSource badgeSource = BadgeSource.fromNumber(number);
                 if (badgeSource == null) {
@@ -84,8 +84,8 @@ public final class EnumConverter implements EnumNumberMap {
                 SkillKind skillKind = SkillKind.fromNumber(number);
                 return skillKind == null ? SkillKind.UNKNOWN : skillKind;
             case 15:
-                WeekStart weekStart2 = WeekStart.fromNumber(number);
-                return weekStart2 == null ? WeekStart.DAY_OF_WEEK_UNSPECIFIED : weekStart2;
+                DayOfWeek weekStart2 = DayOfWeek.forNumber(number);
+                return weekStart2 == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : weekStart2;
             case 16:
                 PermissionType permissionType = PermissionType.fromNumber(number);
                 return permissionType == null ? PermissionType.ANDROID_PERMISSION_TYPE_UNSPECIFIED : permissionType;

@@ -458,7 +458,7 @@ public final class ExerciseStepFunction
                 // filling gaps with empty samples.
                 ActivityLog aggregatedSeries = HealthDataMappers.buildAggregatedSeries(
                         routeSummary, (TimePeriod) this.secondary,
-                        (WeekStart) this.tertiary);
+                        (DayOfWeek) this.tertiary);
                 DateInterval dateInterval = ((Interval2) this.primary).withChronology(
                         IsoChronology.getInstance());
                 TimePeriod timePeriod = TimePeriod.fromValue(

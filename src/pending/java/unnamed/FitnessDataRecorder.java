@@ -172,7 +172,7 @@ public final class FitnessDataRecorder implements MetricsDataSource {
     }
 
     @Override
-    public final AsyncService sampleByPeriod(MetricType type, Interval2 interval, TimePeriod period, WeekStart weekStart) {
+    public final AsyncService sampleByPeriod(MetricType type, Interval2 interval, TimePeriod period, DayOfWeek weekStart) {
         AsyncService service;
         // Types in enabledTypes are built from sampled data instead of the aggregate cache.
         if (enabledTypes.contains(type)) {

@@ -81,7 +81,7 @@ public final class FitnessReader implements MeasurementsDataSource {
 	}
 
 	@Override
-	public final AsyncService getDataSourceForSession(MeasurementType measurementType, DateRangeHolder dateRange, TimePeriod period, WeekStart weekStart) {
+	public final AsyncService getDataSourceForSession(MeasurementType measurementType, DateRangeHolder dateRange, TimePeriod period, DayOfWeek weekStart) {
 		AsyncService source = MeasurementDataTypes.getMeasurementsDataSource(this, measurementType, new Interval2(dateRange));
 		SwitchFunction5 converter = new SwitchFunction5(period, weekStart, 0);
 		Executor executor = this.executor;

@@ -1018,23 +1018,23 @@ public final class FitnessUtil2 {
         return data;
     }
 
-    public static WeekStart getFirstDayOfWeek() {
+    public static DayOfWeek getFirstDayOfWeek() {
         // Calendar numbers weekdays from SUNDAY = 1 to SATURDAY = 7.
         switch (Calendar.getInstance().getFirstDayOfWeek()) {
             case 1:
-                return WeekStart.SUNDAY;
+                return DayOfWeek.SUNDAY;
             case 2:
-                return WeekStart.MONDAY;
+                return DayOfWeek.MONDAY;
             case 3:
-                return WeekStart.TUESDAY;
+                return DayOfWeek.TUESDAY;
             case 4:
-                return WeekStart.WEDNESDAY;
+                return DayOfWeek.WEDNESDAY;
             case 5:
-                return WeekStart.THURSDAY;
+                return DayOfWeek.THURSDAY;
             case 6:
-                return WeekStart.FRIDAY;
+                return DayOfWeek.FRIDAY;
             case 7:
-                return WeekStart.SATURDAY;
+                return DayOfWeek.SATURDAY;
             default:
                 throw new AssertionError("Unexpected first day of week for current locale.");
         }

@@ -49,7 +49,7 @@ public final class GoalProgressDataService implements GoalProgressSource {
         return new DailyProgressFetcher(this, asyncService, refresh);
     }
 
-    public final HistorySource getWeeklyGoals(WeekStart weekStart) {
+    public final HistorySource getWeeklyGoals(DayOfWeek weekStart) {
         final ImmutableList HEART_METRICS = GoalProgressDataService.HEART_METRICS;
         final LocalDate today = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
         final TimePeriod WEEK = TimePeriod.WEEK;

@@ -499,7 +499,7 @@ public final class HealthDataMappers {
     }
 
     // Groups consecutive points that fall into the same period and records their min, max and average.
-    public static ActivityLog buildAggregatedSeries(CardInfoList elementData, TimePeriod period, WeekStart weekStart) {
+    public static ActivityLog buildAggregatedSeries(CardInfoList elementData, TimePeriod period, DayOfWeek weekStart) {
         List points = elementData.points;
         List entries = new ArrayList<>();
 

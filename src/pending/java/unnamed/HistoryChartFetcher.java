@@ -38,7 +38,7 @@ final class HistoryChartFetcher implements ChartDataProvider {
     if (response.items.size() == 1) {
       SessionRecord3 legacyResponse = (SessionRecord3) response.items.get(0);
       TimeInterval range = xAxisRange.interval;
-      WeekStart weekStart = xAxisRange.startDayOfWeek;
+      DayOfWeek weekStart = xAxisRange.startDayOfWeek;
       // Month charts are rebuilt as daily buckets over whole weeks; other periods build one series
       // directly.
       if (xAxisRange.timePeriod == TimePeriod.MONTH) {

@@ -10,10 +10,10 @@ public final class IntervalXAxisGenerator implements AxisGenerator {
 
   private final TimePeriod period;
   private final Function<vmm, String> labelFunction;
-  private final WeekStart timeZone;
+  private final DayOfWeek timeZone;
 
   public IntervalXAxisGenerator(
-      TimePeriod period, Function<vmm, String> labelFunction, WeekStart timeZone) {
+      TimePeriod period, Function<vmm, String> labelFunction, DayOfWeek timeZone) {
     this.period = period;
     this.labelFunction = labelFunction;
     this.timeZone = timeZone;

@@ -52,7 +52,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             default:
                 xAxisGenerator = new IntervalXAxisGenerator(
                         TimePeriod.MONTH, new IndexedFunction3(8),
-                        WeekStart.DAY_OF_WEEK_UNSPECIFIED);
+                        DayOfWeek.DAY_OF_WEEK_UNSPECIFIED);
         }
         DataType3 dataType = data.dataType;
 
@@ -378,7 +378,7 @@ public final class LineChartGenerator implements ChartDataProvider {
             timeTicks = axisGenerators.getGeneratorFor(xAxisRange)
                     .generate(interval);
         } else {
-            WeekStart startDayOfWeek = xAxisRange.startDayOfWeek;
+            DayOfWeek startDayOfWeek = xAxisRange.startDayOfWeek;
 
             AxisGenerator axisGenerator;
             switch (timePeriod.ordinal()) {

@@ -102,7 +102,7 @@ public final class MeasurementProvider implements CardDataSource2 {
         }
         // Day buckets over the interval's range are combined with the raw source by combiner case
         // 0.
-        return MainController.combineWithMapperTwo(dataSource2, repository2.getDataSourceForSession(measurement, dateRangeHolder2, TimePeriod.DAY, WeekStart.DAY_OF_WEEK_UNSPECIFIED), new ResultCombiner(this, interval2, 0), this.executor);
+        return MainController.combineWithMapperTwo(dataSource2, repository2.getDataSourceForSession(measurement, dateRangeHolder2, TimePeriod.DAY, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED), new ResultCombiner(this, interval2, 0), this.executor);
     }
 
     @Override

@@ -122,10 +122,10 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       }
 
       EventTimestamp requestedTime = new EventTimestamp(arguments.timestampMillis);
-      WeekStart dayOfWeek =
-          WeekStart.fromValue(arguments.dayOfWeek);
+      DayOfWeek dayOfWeek =
+          DayOfWeek.forNumber(arguments.dayOfWeek);
       if (dayOfWeek == null) {
-        dayOfWeek = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+        dayOfWeek = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
 
       PeriodProvider instant =

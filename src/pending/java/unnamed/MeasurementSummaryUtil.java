@@ -11,7 +11,7 @@ public final class MeasurementSummaryUtil {
         LOGGER = Logger3.forName("com/google/android/libraries/fitness/measurement/util/MeasurementSummaryUtil");
     }
 
-    public static ParityReport summarize(final ParityBucketList parityBucketList, final TimePeriod period, final WeekStart weekStart) {
+    public static ParityReport summarize(final ParityBucketList parityBucketList, final TimePeriod period, final DayOfWeek weekStart) {
         final List list = parityBucketList.buckets;
         final ArrayList al = new ArrayList<ParityBucket>();
         int intValue;

@@ -11,7 +11,7 @@ public interface MeasurementsDataSource {
 
     AsyncService getDataSourceForRange(MeasurementType measurementType, DateRangeHolder range);
 
-    AsyncService getDataSourceForSession(MeasurementType measurementType, DateRangeHolder filterRange, TimePeriod timePeriod, WeekStart weekStart);
+    AsyncService getDataSourceForSession(MeasurementType measurementType, DateRangeHolder filterRange, TimePeriod timePeriod, DayOfWeek weekStart);
 
     AsyncService getDataSourceWithOptions(MeasurementType measurementType, Interval2 interval, Counters options);
 

@@ -69,8 +69,8 @@ public final class MenstruationDetailsFragmentPeer {
         DateTimeValue rangeMiddle = selectedRange.getStart().withDurationAdded(selectedRange.getDuration().dividedBy(2L), 1);
         TimePeriod monthPeriod = TimePeriod.MONTH;
         // An unknown day-of-week number falls back to DAY_OF_WEEK_UNSPECIFIED.
-        WeekStart weekStart = WeekStart.fromNumber(periodInfo.selectedDayOfWeek);
-        WeekStart dayOfWeekSelection = weekStart == null ? WeekStart.DAY_OF_WEEK_UNSPECIFIED : weekStart;
+        DayOfWeek weekStart = DayOfWeek.forNumber(periodInfo.selectedDayOfWeek);
+        DayOfWeek dayOfWeekSelection = weekStart == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : weekStart;
         IntervalBounds fetchInterval = new TimePeriodInterval(rangeMiddle, monthPeriod, dayOfWeekSelection).periodBounds();
 
         long l2 = fetchInterval.start;

@@ -74,7 +74,7 @@ public final class MenstruationHistoryProvider implements ChartDataProvider {
     // Month interval: one series per day
     if (xRange.timePeriod == TimePeriod.MONTH) {
       DateInterval totalTimeRange = xRange.interval;
-      WeekStart startDay = xRange.startDayOfWeek;
+      DayOfWeek startDay = xRange.startDayOfWeek;
 
       // Expand the range to whole weeks
       DateTimeValue startDate = totalTimeRange.getStart();

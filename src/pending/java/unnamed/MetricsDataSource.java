@@ -33,7 +33,7 @@ public interface MetricsDataSource {
 
   public abstract AsyncService sampleByPeriod(
       MetricType metricType, Interval2 interval,
-      TimePeriod period, WeekStart weekStart);
+      TimePeriod period, DayOfWeek weekStart);
 
   public abstract AsyncService readSamples(
       MetricType metricType, Interval2 interval);

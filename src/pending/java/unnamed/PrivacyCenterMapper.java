@@ -35,8 +35,8 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       // Only the unspecified value is replaced, with the day FitnessUtil2 gives. Every other day
       // passes through unchanged.
       case 2: {
-        var day = (WeekStart) param;
-        return day.equals(WeekStart.DAY_OF_WEEK_UNSPECIFIED)
+        var day = (DayOfWeek) param;
+        return day.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)
           ? FitnessUtil2.getFirstDayOfWeek2()
           : day;
       }
@@ -121,8 +121,8 @@ public final class PrivacyCenterMapper implements ApplyFunction {
       case 11: {
           UserSettingsProto userSettingsProto = (UserSettingsProto)param;
       // An unknown number maps to DAY_OF_WEEK_UNSPECIFIED instead of null.
-      WeekStart weekStart = WeekStart.forNumber(userSettingsProto.dayOfWeek);
-      return weekStart == null ? WeekStart.DAY_OF_WEEK_UNSPECIFIED : weekStart;
+      DayOfWeek weekStart = DayOfWeek.forNumber(userSettingsProto.dayOfWeek);
+      return weekStart == null ? DayOfWeek.DAY_OF_WEEK_UNSPECIFIED : weekStart;
       }
       case 12: {
           UserSettingsProto userSettingsProto = (UserSettingsProto)param;

@@ -124,20 +124,20 @@ public final class ProfileSettingsMapper implements Function {
       units.getClass();
       ((UserSettingsProto) b1.message).units = units;
       ((UserSettingsProto) b1.message).bitField0 |= 1;
-      // Numbers that WeekStart does not know are treated as DAY_OF_WEEK_UNSPECIFIED.
-      WeekStart oldWeekStart = WeekStart.forNumber(builder.dayOfWeek);
+      // Numbers that DayOfWeek does not know are treated as DAY_OF_WEEK_UNSPECIFIED.
+      DayOfWeek oldWeekStart = DayOfWeek.forNumber(builder.dayOfWeek);
       if (oldWeekStart == null) {
-          oldWeekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+          oldWeekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
-      WeekStart overrideWeekStart = WeekStart.forNumber(this.streamConfig.bitrateCount);
+      DayOfWeek overrideWeekStart = DayOfWeek.forNumber(this.streamConfig.bitrateCount);
       if (overrideWeekStart == null) {
-          overrideWeekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+          overrideWeekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
       // A specified override wins; an unspecified one keeps the stored day. For example, stored
       // Monday with an unspecified override stays Monday.
-      WeekStart selectedWeekStart = overrideWeekStart.equals(WeekStart.DAY_OF_WEEK_UNSPECIFIED) ? oldWeekStart : WeekStart.forNumber(this.streamConfig.bitrateCount);
+      DayOfWeek selectedWeekStart = overrideWeekStart.equals(DayOfWeek.DAY_OF_WEEK_UNSPECIFIED) ? oldWeekStart : DayOfWeek.forNumber(this.streamConfig.bitrateCount);
       if (selectedWeekStart == null) {
-          selectedWeekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+          selectedWeekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
       b1.ensureMutable();
       ((UserSettingsProto) b1.message).dayOfWeek = selectedWeekStart.getNumber();

@@ -221,7 +221,7 @@ public final class ReadRequestHelper {
      * Builds one record per requested metric, each holding that metric's sorted data sets, and
      * fails if no metric is set.
      */
-    final ItemListMessage buildResponse(final SampledMetricsProto sampledMetricsProto, final ValueHolder2 valueHolder2, final long defaultEndTimeMs, final WeekStart weekStart) {
+    final ItemListMessage buildResponse(final SampledMetricsProto sampledMetricsProto, final ValueHolder2 valueHolder2, final long defaultEndTimeMs, final DayOfWeek weekStart) {
         FragmentUtils.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
         final MessageBuilder builder = ItemListMessage.DEFAULT_INSTANCE.p();
         final Iterator iterator = new ErrorList(sampledMetricsProto.samples, SampledMetricsProto.ENUM_CONVERTER).iterator();

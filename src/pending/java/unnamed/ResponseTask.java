@@ -34,12 +34,12 @@ public final class ResponseTask implements Callable {
       // Both values of caseId lead to the same buildResponse call with the same arguments.
       if (i != 0) {
          ValueHolder2 valueHolder2 = (ValueHolder2)FragmentUtils.J(data);
-         WeekStart weekStart = (WeekStart)FragmentUtils.J(this.tokenFuture);
+         DayOfWeek weekStart = (DayOfWeek)FragmentUtils.J(this.tokenFuture);
          FitnessDataRecorder recorder = this.source;
          message = recorder.readRequestHelper.buildResponse(this.request, valueHolder2, this.startTime, weekStart);
       } else {
          ValueHolder2 valueHolder2 = (ValueHolder2)FragmentUtils.J(data);
-         WeekStart weekStart = (WeekStart)FragmentUtils.J(this.tokenFuture);
+         DayOfWeek weekStart = (DayOfWeek)FragmentUtils.J(this.tokenFuture);
          FitnessDataRecorder recorder = this.source;
          message = recorder.readRequestHelper.buildResponse(this.request, valueHolder2, this.startTime, weekStart);
       }

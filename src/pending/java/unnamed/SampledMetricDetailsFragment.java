@@ -116,11 +116,11 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       // Needs the peer created in onAttach; throws otherwise.
       SampledMetricDetailsFragmentPeer fragmentPeer = this.getValue();
       HistoryNavigatorSelection args = fragmentPeer.args;
-      WeekStart weekStart = WeekStart.fromValue(args.dayOfWeek);
+      DayOfWeek weekStart = DayOfWeek.forNumber(args.dayOfWeek);
       // An unset or unknown week start or period falls back to the unspecified value instead of
       // failing.
       if (weekStart == null) {
-        weekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+        weekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
 
       TimePeriod timePeriod = TimePeriod.fromNumber(args.timePeriod);

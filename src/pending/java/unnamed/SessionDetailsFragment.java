@@ -152,9 +152,9 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
             timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
          }
 
-         WeekStart weekStart = WeekStart.fromValue(session.dayOfWeek);
+         DayOfWeek weekStart = DayOfWeek.forNumber(session.dayOfWeek);
          if (weekStart == null) {
-            weekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+            weekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
          }
 
          // Summary sessions are queried for the whole period that contains the selected session's

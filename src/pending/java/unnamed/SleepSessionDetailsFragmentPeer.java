@@ -33,9 +33,9 @@ public final class SleepSessionDetailsFragmentPeer {
         if (timePeriod == null) {
             timePeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
         }
-        WeekStart weekStart = WeekStart.fromValue(selection.dayOfWeek);
+        DayOfWeek weekStart = DayOfWeek.forNumber(selection.dayOfWeek);
         if (weekStart == null) {
-            weekStart = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+            weekStart = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
         }
         // Always a TimePeriodInterval, which is what the casts to TimePeriodInterval in the
         // fragment and callback rely on.

@@ -313,7 +313,7 @@ public final class SpreadChartGenerator implements ChartDataProvider {
             ? new IntervalXAxisGenerator(
                 TimePeriod.MONTH,
                 amount -> new MonthUnitFormatter(amount),
-                WeekStart.DAY_OF_WEEK_UNSPECIFIED)
+                DayOfWeek.DAY_OF_WEEK_UNSPECIFIED)
             : xAxisGenerators.createDailyGenerator()
         : new HourXAxisGenerator(context)).generate(cardInterval.range));
 

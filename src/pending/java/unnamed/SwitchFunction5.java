@@ -41,7 +41,7 @@ public final class SwitchFunction5 implements Function2 {
 					bucketList = ParityBucketList.DEFAULT_INSTANCE;
 				}
 				Object second = this.second;
-				result = MeasurementSummaryUtil.summarize(bucketList, (TimePeriod) this.first, (WeekStart) second);
+				result = MeasurementSummaryUtil.summarize(bucketList, (TimePeriod) this.first, (DayOfWeek) second);
 				break;
 			}
 			case 1: {

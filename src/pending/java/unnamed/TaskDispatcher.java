@@ -144,7 +144,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          return FragmentUtils.wrapFuture(FragmentUtils.transformAll(((FitGoalDataService)this.captured).pendingGoals, goalMapper));
       case 13:
          Object goalsSource = ((GoalsSource)this.captured).source;
-         WeekStart weekStart = (WeekStart)input;
+         DayOfWeek weekStart = (DayOfWeek)input;
          return ((GoalsProgressFetcher)goalsSource).getWeeklyGoals(weekStart).load();
       case 14:
          Void unusedQuery = (Void)input;

@@ -22,12 +22,12 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
 
   public final TimePeriod period;
 
-  public final WeekStart startDayOfWeek;
+  public final DayOfWeek startDayOfWeek;
 
   /**
    * All three fields are required; each null argument fails fast with a message naming it.
    */
-  public TimePeriodInterval(DateTime2 selectedTime, TimePeriod period, WeekStart startDayOfWeek) {
+  public TimePeriodInterval(DateTime2 selectedTime, TimePeriod period, DayOfWeek startDayOfWeek) {
     if (selectedTime == null) {
       throw new NullPointerException("Null selectedTime");
     }
@@ -48,7 +48,7 @@ public final class TimePeriodInterval extends AbstractTimePeriodInterval {
   }
 
   @Override
-  public final WeekStart getStartDayOfWeek() {
+  public final DayOfWeek getStartDayOfWeek() {
     return startDayOfWeek;
   }
 

@@ -12,7 +12,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
   private static final qrn logger =
       qrn.m("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator");
 
-  private final WeekStart timeZone;
+  private final DayOfWeek timeZone;
   private final TimePeriod period;
 
   private final Function<vmm, String> labelFunction;
@@ -27,7 +27,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
    */
   public TimePeriodMiddleXAxisGenerator(
       TimePeriod period,
-      WeekStart timeZone,
+      DayOfWeek timeZone,
       Function<vmm, String> labelFunction,
       FitnessUtil clock,
       boolean includeEdges) {

@@ -39,7 +39,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
     AbstractTimePeriodInterval startInterval =
         AbstractTimePeriodInterval.of(range_start, period);
     // Only logged; ticks begin at startInterval's start, which can be before range_start. Unlike
-    // the middle generator, no WeekStart is passed when building intervals.
+    // the middle generator, no DayOfWeek is passed when building intervals.
     if (!range_start.equals(startInterval.startTime())) {
       ((qrl) ((qrl) logger.h())
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator",

@@ -82,7 +82,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     TimeRange2 timeRange = (TimeRange2) timeRangeList.get(i);
                     TimeInterval timeInterval = timeRange.interval();
                     TimePeriod timePeriod = timeRange.period();
-                    WeekStart weekStart = timeRange.weekStart();
+                    DayOfWeek weekStart = timeRange.weekStart();
                     ChartRequest bindTime = new ChartRequest(timeInterval, timePeriod, weekStart);
                     Optional widgetOptional = (Optional) widgetList.get(i);
                     // Starts with an inverted range (min = Double.MAX_VALUE, max =
@@ -188,7 +188,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     highestTick.bitField0 |= 1;
                     highestTick.value = highestScore;
                     pointDefBuilder.addRangeBound(highestTickBuilder);
-                    MessageBuilder seriesBuilder = ChartFactory.createSeries(AxisValueFormatter.DEFAULT, timePeriod2, provider, WeekStart.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
+                    MessageBuilder seriesBuilder = ChartFactory.createSeries(AxisValueFormatter.DEFAULT, timePeriod2, provider, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
                     SizeLevel size2 = SizeLevel.LARGE;
                     // Presence bits set here are 8 for size, 1 for type and 0x40 for label. Each
                     // needs its own copyOnWrite before the write.

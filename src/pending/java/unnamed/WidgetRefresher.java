@@ -265,7 +265,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     points.addAxisValue(maxMarkerBuilder);
                     // The series is restyled after being built. Each field write is paired with
                     // its bit in bits: 8 for heightMode, 1 for flags, 0x40 for name.
-                    final MessageBuilder seriesBuilder = ActivityMetricsHelper.buildDataPoints(new ChartValueFormatter(forDataSourceType, context), TimePeriod.DAY, segments, WeekStart.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
+                    final MessageBuilder seriesBuilder = ActivityMetricsHelper.buildDataPoints(new ChartValueFormatter(forDataSourceType, context), TimePeriod.DAY, segments, DayOfWeek.DAY_OF_WEEK_UNSPECIFIED).toBuilder();
                     final SizeLevel large = SizeLevel.LARGE;
                     seriesBuilder.ensureMutable();
                     final StrokeStyle2 heightStyle = (StrokeStyle2) seriesBuilder.instance;

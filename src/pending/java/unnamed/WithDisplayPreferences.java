@@ -10,10 +10,10 @@ public final class WithDisplayPreferences {
 
   public final StepCountRecord2 unitPreferences;
 
-  private final WeekStart startDayOfWeek;
+  private final DayOfWeek startDayOfWeek;
 
   public WithDisplayPreferences(
-      Object data, StepCountRecord2 unitPreferences, WeekStart startDayOfWeek) {
+      Object data, StepCountRecord2 unitPreferences, DayOfWeek startDayOfWeek) {
     // The fields are checked in the order data, unitPreferences, startDayOfWeek, so the first null
     // one is reported. equals and hashCode never meet a null field.
     if (data == null) {

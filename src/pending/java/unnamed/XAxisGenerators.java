@@ -32,12 +32,12 @@ public final class XAxisGenerators {
 
   public AxisGenerator createDayGenerator(Function<LocalDate, String> labelGenerator) {
     return new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
-        WeekStart.DAY_OF_WEEK_UNSPECIFIED,
+        DayOfWeek.DAY_OF_WEEK_UNSPECIFIED,
         labelGenerator,
         config, true);
   }
 
-  public AxisGenerator createStartDayGenerator(WeekStart startDayOfWeek) {
+  public AxisGenerator createStartDayGenerator(DayOfWeek startDayOfWeek) {
     return new TimePeriodMiddleXAxisGenerator(TimePeriod.DAY,
         startDayOfWeek,
         (date) -> FitnessUtil.formatDayOfWeekTick(context, date),
@@ -48,7 +48,7 @@ public final class XAxisGenerators {
 
     AxisGenerator gen;
 
-    WeekStart startDayOfWeek = xAxis.startDayOfWeek;
+    DayOfWeek startDayOfWeek = xAxis.startDayOfWeek;
     TimePeriod intervalTimePeriod = xAxis.timePeriod;
     // Cases are the positions of the time periods in TimePeriod
     switch (intervalTimePeriod.ordinal()) {
@@ -95,7 +95,7 @@ public final class XAxisGenerators {
    * The week start comes from startDayOfWeek, so the same date may be labeled or blank depending
    * on it.
    */
-  public static String formatWeekLabel(XAxisGenerators generators, WeekStart startDayOfWeek, LocalDate date) {
+  public static String formatWeekLabel(XAxisGenerators generators, DayOfWeek startDayOfWeek, LocalDate date) {
     date = date.n();
 
     // Label only the first day of each week

@@ -9,9 +9,9 @@ public final class XAxisRange {
 
   public final TimePeriod timePeriod;
 
-  public final WeekStart startDayOfWeek;
+  public final DayOfWeek startDayOfWeek;
 
-  public XAxisRange(DateRangeHolder interval, TimePeriod timePeriod, WeekStart startDayOfWeek) {
+  public XAxisRange(DateRangeHolder interval, TimePeriod timePeriod, DayOfWeek startDayOfWeek) {
     // Only interval is null-checked. A null timePeriod or startDayOfWeek is accepted here but
     // makes equals, hashCode and toString throw NullPointerException.
     if (interval == null) {
