@@ -21,7 +21,7 @@ import java.util.UUID;
  */
 public final class AddActivityFragmentPeer {
 
-    public static final qrn LOGGER;
+    public static final Logger3 LOGGER;
     public static final vmv TIMEOUT;
     private static final qpc VALID_RANGE;
     public final SharingSession userAccount;
@@ -392,7 +392,7 @@ public final class AddActivityFragmentPeer {
     }
 
     static {
-        LOGGER = qrn.m("com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer");
+        LOGGER = Logger3.m("com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer");
         TIMEOUT = vmv.h(30L);
         vmv start = vmv.h(1L);
         vmv end = vmv.f(1L);

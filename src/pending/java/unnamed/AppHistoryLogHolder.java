@@ -4,9 +4,9 @@ package unnamed;
  * Holds the logger used by LocalDeviceProducer.
  */
 final class AppHistoryLogHolder {
-   public static final qrn logger;
+   public static final Logger3 logger;
 
    static {
-      logger = qrn.m("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule");
+      logger = Logger3.m("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule");
    }
 }

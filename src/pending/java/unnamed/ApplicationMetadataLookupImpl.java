@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ApplicationMetadataLookupImpl implements ApplicationMetadataLookup {
 
 
-    public static final qrn LOGGER = qrn.m("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService");
+    public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService");
     public static final Duration CACHE_DURATION = Duration.ofDays(14L);
     public static final qkp SPECIAL_PACKAGES =
             qkp.j("com.google.nest.services.platform", new CaseBiFunction(9));

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class CurrentGoalDataService {
 
-    public static final qrn logger = qrn.m("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService");
+    public static final Logger3 logger = Logger3.m("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService");
     public final Context context;
     public final FitnessUtil2 clock;
     public final DataRanger dataStore;

@@ -22,7 +22,7 @@ import java.util.logging.Level;
  * the session factory.
  */
 public final class DataSourceManager {
-   public static final qrn logger;
+   public static final Logger3 logger;
    private final jqg fitnessClient;
    public final qkp dataSources;
    private final FixController sourceCache;
@@ -264,6 +264,6 @@ public final class DataSourceManager {
    }
 
    static {
-      logger = qrn.m("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager");
+      logger = Logger3.m("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager");
    }
 }

@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
 /** Subscribes to and unsubscribes from Google Fit data types. */
 public final class FitnessSubscriberImpl implements FitSubscriptionApi {
 
-  public static final qrn LOGGER =
-      qrn.m(
+  public static final Logger3 LOGGER =
+      Logger3.m(
           "com/google/android/apps/fitness/gcore/impl/FitnessSubscriberImpl");
 
   public static final vmv UNIT_DURATION = vmv.f(1L);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
  * Loads provider images from FIFE URLs with Glide.
  */
 public final class GlideAttributionLoader {
-    public static final qrn LOGGER = qrn.m(
+    public static final Logger3 LOGGER = Logger3.m(
             "com/google/android/apps/fitness/util/attribution/GlideAttributionLoader");
 
     private final GlideRequestFactory requestManager;

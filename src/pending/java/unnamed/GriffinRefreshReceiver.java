@@ -12,10 +12,10 @@ public final class GriffinRefreshReceiver implements IntentReceiver {
     private final AccountDataSource accountProvider;
     public final Context context;
     public final Executor executor;
-    public static final qrn tag;
+    public static final Logger3 tag;
 
     static {
-        tag = qrn.m("com/google/android/apps/fitness/shared/account/griffinusersupport/GriffinRefreshReceiver");
+        tag = Logger3.m("com/google/android/apps/fitness/shared/account/griffinusersupport/GriffinRefreshReceiver");
     }
 
     public GriffinRefreshReceiver(AccountDataSource accountProvider, Context context, Executor executor) {

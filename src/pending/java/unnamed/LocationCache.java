@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public final class LocationCache {
-    public static final qrn logger = qrn.m("com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache");
+    public static final Logger3 logger = Logger3.m("com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache");
     public final LocationDataSource storage;
     public final MainController scheduler;
     public final LocationFlushSource source;

@@ -9,8 +9,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /** Handles detected user location */
 public final class LocationReceiver implements IntentReceiver {
-  public static final qrn logger =
-      qrn.m("com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver");
+  public static final Logger3 logger =
+      Logger3.m("com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver");
   public final Context context;
   private final MetricsSource locationProvider;
   public final ScheduledExecutorService executor;
@@ -29,7 +29,7 @@ public final class LocationReceiver implements IntentReceiver {
   @Override
   public ListenableFuture onReceive(Intent intent) {
     ((qrl)
-            ((qrl) logger.b())
+            ((qrl) logger.atInfo())
                 .i("com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver",
                     "onReceive",
                     54,

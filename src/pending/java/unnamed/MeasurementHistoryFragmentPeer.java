@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.shared.charts.ChartView;
 public final class MeasurementHistoryFragmentPeer
 {
 
-    public static final qrn LOG = qrn.m("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer");
+    public static final Logger3 LOG = Logger3.m("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer");
     public String accountName;
     private final SummaryCallbacks summaryCallbacks = new SummaryCallbacks(this);
     private final ChartCallbacks chartCallbacks = new ChartCallbacks(this);

@@ -113,7 +113,7 @@ public final class OnboardingAboutYouFragment extends OnboardingAboutYouFragment
         cu fragmentManager0 = peer0.fragment.getChildFragmentManager();
         dc transaction0 = new au(fragmentManager0);
         ActiveModeRequest accountKey0 = peer0.account;
-        qrn avatarLogger = AvatarFragmentPeer.logger;
+        Logger3 avatarLogger = AvatarFragmentPeer.logger;
         transaction0.e(2131427501, AvatarFragment.newInstance(accountKey0), null, 1);
         transaction0.c();
       }

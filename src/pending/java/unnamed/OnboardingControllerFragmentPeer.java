@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * indicator, and after the last page starts the consent save and the background setup work.
  */
 public final class OnboardingControllerFragmentPeer {
-  public static final qrn logger = qrn.m(
+  public static final Logger3 logger = Logger3.m(
       "com/google/android/apps/fitness/onboarding/OnboardingControllerFragmentPeer");
   /**
    * showNextPage increments this before checking it, so a call made at index i never shows page i

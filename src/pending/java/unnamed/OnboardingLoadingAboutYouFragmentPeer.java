@@ -9,7 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
  * onCreateView assigns them.
  */
 public final class OnboardingLoadingAboutYouFragmentPeer {
-  public static final qrn logger = qrn.m(
+  public static final Logger3 logger = Logger3.m(
       "com/google/android/apps/fitness/onboarding/OnboardingLoadingAboutYouFragmentPeer");
   public TextView greetingText;
   public ContentLoadingProgressBar progressBar;

@@ -8,7 +8,7 @@ import android.view.View;
  * accountCallback.
  */
 public final class OnboardingLocationFragmentPeer {
-  public static final qrn logger = qrn.m(
+  public static final Logger3 logger = Logger3.m(
       "com/google/android/apps/fitness/onboarding/OnboardingLocationFragmentPeer");
   public String accountEmail;
   public final PermissionResultCallback locationCallback;

@@ -15,8 +15,8 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
    * Logger tagged with the managing-subscription class path used by the failure handlers in
    * ResultTransformer.
    */
-  public static final qrn logger =
-      qrn.m("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription");
+  public static final Logger3 logger =
+      Logger3.m("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription");
   private final Context context;
   private final ActiveModeRequest accountId;
   private final DeviceState permissionChecker;

@@ -12,7 +12,7 @@ import java.util.Optional;
 import java.util.function.Function;
 
 public final class ResultFragmentPeer {
-    public static final qrn LOG;
+    public static final Logger3 LOG;
 
     public final ResultFragment fragment;
     public final Activity activity;
@@ -94,7 +94,7 @@ public final class ResultFragmentPeer {
     }
 
     static {
-        qrn logger = qrn.m("com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer");
+        Logger3 logger = Logger3.m("com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer");
         LOG = logger;
     }
 }

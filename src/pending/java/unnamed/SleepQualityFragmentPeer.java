@@ -19,7 +19,7 @@ import java.util.List;
  * card. Each result callback stores its data here and calls back in.
  */
 public final class SleepQualityFragmentPeer {
-  public static final qrn logger = qrn.m("com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer");
+  public static final Logger3 logger = Logger3.m("com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer");
   private final Context context;
   public final FragmentContext fragmentContext;
   private final BucketSeriesBuilder chartBuilder;

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SubscriptionCheckMainActivityCallback implements ConsistencyCheckTask {
 
-  private static final qrn LOGGER = qrn.m(
+  private static final Logger3 LOGGER = Logger3.m(
       "com/google/android/apps/fitness/gcore/subscriptionchecker/SubscriptionCheckMainActivityCallback");
 
   private final opi accountId;

@@ -9,8 +9,8 @@ import java.util.function.Function;
  * tick marks that start aligned with the start of time periods (rather than the middle of periods).
  */
 public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
-  private static final qrn logger =
-      qrn.m("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator");
+  private static final Logger3 logger =
+      Logger3.m("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator");
 
   private final DayOfWeek timeZone;
   private final TimePeriod period;

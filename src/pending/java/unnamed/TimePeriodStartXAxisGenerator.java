@@ -10,8 +10,8 @@ import java.util.function.Function;
  * the time period).
  */
 public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
-  private static final qrn logger =
-      qrn.m("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator");
+  private static final Logger3 logger =
+      Logger3.m("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator");
 
   private final TimePeriod period;
 

@@ -17,7 +17,7 @@ import java.util.Set;
  * null until set, and the code checks for null before using them.
  */
 public final class TrackingSettingsFragmentPeer {
-   public static final qrn LOG = qrn.m("com/google/android/apps/fitness/profile/settings/tracking/TrackingSettingsFragmentPeer");
+   public static final Logger3 LOG = Logger3.m("com/google/android/apps/fitness/profile/settings/tracking/TrackingSettingsFragmentPeer");
    public final ActiveModeRequest hostContext;
    public final TrackingSetting activityConsentType;
    public final TrackingSetting passiveConsentType;

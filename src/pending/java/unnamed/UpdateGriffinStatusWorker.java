@@ -20,13 +20,13 @@ public final class UpdateGriffinStatusWorker implements AccountWorker {
     public final GoalFormatter statusManager;
     public final ConsentManager statusStore;
     public final GriffinAccountApi statusRepository;
-    public static final qrn tag;
+    public static final Logger3 tag;
     public final Context workerContext;
     private final PermissionsRevoker permissionsRevoker;
     public final AnalyticsEventLogger healthConnect;
 
     static {
-        tag = qrn.m("com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker");
+        tag = Logger3.m("com/google/android/apps/fitness/shared/account/griffinusersupport/UpdateGriffinStatusWorker");
     }
 
     public UpdateGriffinStatusWorker(ActiveModeRequest account, GoalFormatter statusManager, Context workerContext, Executor backgroundExecutor, Executor sequentialExecutor, AnalyticsEventLogger healthConnect, AccountHelper accountSettings, ConsentStore consentStore, ConsentManager statusStore, GriffinAccountApi statusRepository, PermissionsRevoker permissionsRevoker) {

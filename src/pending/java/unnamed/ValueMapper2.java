@@ -54,7 +54,7 @@ public final class ValueMapper2 implements qci {
             }
             case 5: {
                 Void voidArg = (Void) arg;
-                qrn logger = SyncTaskLog.logger;
+                Logger3 logger = SyncTaskLog.logger;
                 return null;
             }
             case 6: {
