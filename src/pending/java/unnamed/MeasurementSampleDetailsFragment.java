@@ -54,7 +54,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
 
   @Override
   protected final ComponentFragmentManager createPeerComponentManager() {
-    return new PeerComponentManager(this, true);
+    return new ComponentManagerImpl(this, true);
   }
 
   @Override
@@ -122,10 +122,10 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       }
 
       EventTimestamp requestedTime = new EventTimestamp(arguments.timestampMillis);
-      WeekStart dayOfWeek =
-          WeekStart.fromValue(arguments.dayOfWeek);
+      DayOfWeek dayOfWeek =
+          DayOfWeek.forNumber(arguments.dayOfWeek);
       if (dayOfWeek == null) {
-        dayOfWeek = WeekStart.DAY_OF_WEEK_UNSPECIFIED;
+        dayOfWeek = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
 
       PeriodProvider instant =
