@@ -542,4 +542,26 @@ public class FragmentTraceHelper {
   public void updateState(PeerState state, boolean explicit) {
     setPeerState(state, explicit);
   }
+  public ScopeHandle beginDestroyViewScope() {
+    return enterTrace();
+  }
+
+  public ScopeHandle startDestroyViewTrace() {
+    return enterTrace();
+  }
+
+  public ScopeHandle startDetachScope() {
+    return enterTrace();
+  }
+
+  public ScopeHandle startResumeTrace() {
+    return enterTrace();
+  }
+
+  public ScopeHandle traceResume() {
+    return enterTrace();
+  }
+  public ScopeHandle openScope() {
+    return enterTrace();
+  }
 }
