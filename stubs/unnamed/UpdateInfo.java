@@ -1,0 +1,27 @@
+// Stands in for Play Core's AppUpdateInfo: whether an app update is available and the intents that
+// start its flows.
+package unnamed;
+
+import android.app.PendingIntent;
+
+public final class UpdateInfo {
+
+  /** UNKNOWN 0, UPDATE_NOT_AVAILABLE 1, UPDATE_AVAILABLE 2, DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS 3. */
+  public final int updateAvailability;
+  private final PendingIntent immediateUpdateIntent;
+  private final PendingIntent flexibleUpdateIntent;
+
+  public UpdateInfo(int updateAvailability, PendingIntent immediateUpdateIntent, PendingIntent flexibleUpdateIntent) {
+    this.updateAvailability = updateAvailability;
+    this.immediateUpdateIntent = immediateUpdateIntent;
+    this.flexibleUpdateIntent = flexibleUpdateIntent;
+  }
+
+  public boolean isImmediateUpdateAllowed() {
+    return immediateUpdateIntent != null;
+  }
+
+  public boolean isFlexibleUpdateAllowed() {
+    return flexibleUpdateIntent != null;
+  }
+}
