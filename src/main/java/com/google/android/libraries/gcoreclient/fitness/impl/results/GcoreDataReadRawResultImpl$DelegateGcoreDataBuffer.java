@@ -33,7 +33,7 @@ class GcoreDataReadRawResultImpl$DelegateGcoreDataBuffer implements GcoreDataBuf
     }
 
     @Override
-    public final Object getItem(int index) {
+    public final byte[] getItem(int index) {
         return (byte[]) this.buffer.get(index);
     }
 }
