@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.fitness.data.DataSource;
 
 /**
- * Puts a data source into an intent as the bytes of the parcelled source, and reads it back.
+ * Puts a data source into an intent as the bytes of the parcelled source.
  */
 public final class DataSourceExtras {
     private DataSourceExtras() {
@@ -26,19 +26,4 @@ public final class DataSourceExtras {
         }
     }
 
-    /** The source put under the key, or null when there is none. */
-    public static DataSource getExtra(Intent intent, String key) {
-        byte[] bytes = intent.getByteArrayExtra(key);
-        if (bytes == null) {
-            return null;
-        }
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.unmarshall(bytes, 0, bytes.length);
-            parcel.setDataPosition(0);
-            return DataSource.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
-    }
 }
