@@ -13,7 +13,7 @@ import com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessWrapper
 import com.google.android.libraries.gcoreclient.fitness.impl.results.GcoreListSubscriptionsResultImpl;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreListSubscriptionsResult;
 
-import unnamed.GmsDataSource;
+import com.google.android.gms.fitness.data.DataSource;
 import unnamed.GmsPendingResult;
 import unnamed.ListSubscriptionsOp;
 import unnamed.Preconditions;
@@ -55,7 +55,7 @@ class GcoreFitnessRecordingApiImpl implements GcoreFitnessRecordingApi {
         // A data type takes precedence: the data source is used only when no data type is set. The
         // two cases go through different unsubscribe operations.
         if (unwrapSubscription.dataType == null) {
-            GmsDataSource dataSource = unwrapSubscription.dataSource;
+            DataSource dataSource = unwrapSubscription.dataSource;
             pendingResult = googleApiClient.b(new UnsubscribeDataSourceOp(googleApiClient, dataSource));
         } else {
             DataType dataType = unwrapSubscription.dataType;

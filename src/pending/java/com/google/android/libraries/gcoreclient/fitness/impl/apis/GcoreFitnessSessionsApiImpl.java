@@ -26,7 +26,7 @@ import unnamed.Preconditions;
 import unnamed.ReadSessionsOp;
 import com.google.android.gms.fitness.data.Session;
 import unnamed.SessionInsertRequest;
-import unnamed.SessionReadRequest;
+import com.google.android.gms.fitness.request.SessionReadRequest;
 import unnamed.SessionsApi;
 import unnamed.StartSessionOp;
 import unnamed.StopSessionOp;

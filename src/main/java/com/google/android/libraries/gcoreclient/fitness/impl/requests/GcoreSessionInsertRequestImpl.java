@@ -3,7 +3,6 @@ package com.google.android.libraries.gcoreclient.fitness.impl.requests;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.Session;
-import com.google.android.gms.fitness.request.SessionInsertRequest;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
 import com.google.android.libraries.gcoreclient.fitness.impl.data.GcoreDataPointImpl;
@@ -16,13 +15,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.SessionInsertRequest;
+
 /**
  * Wraps a SessionInsertRequest: a session and its data, the points grouped into one set per
  * source.
  */
 public final class GcoreSessionInsertRequestImpl implements GcoreSessionInsertRequest {
-  private static final int VERSION = 1;
-
   public final SessionInsertRequest insertRequest;
 
   private GcoreSessionInsertRequestImpl(SessionInsertRequest insertRequest) {
@@ -54,8 +53,7 @@ public final class GcoreSessionInsertRequestImpl implements GcoreSessionInsertRe
         }
         set.add(point);
       }
-      return new GcoreSessionInsertRequestImpl(new SessionInsertRequest(
-          VERSION, session, new ArrayList<>(sets.values()), new ArrayList<>(), null, null));
+      return new GcoreSessionInsertRequestImpl(new SessionInsertRequest(session, new ArrayList<>(sets.values())));
     }
 
     @Override

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.internal.FitnessStore;
+import com.google.android.gms.fitness.data.Session;
+/**
+ * Starts a session, kept open until stopped.
+ */
+public final class StartSessionOp extends GmsPendingResult<Status> {
+    private final Session session;
+    public StartSessionOp(GoogleApiClient client, Session session) {
+        super(client);
+        this.session = session;
+    }
+
+    @Override
+    protected Status createFailedResult(Status status) {
+        return status;
+    }
+
+    @Override
+    protected void doExecute(GoogleApiClient client) {
+        FitnessStore store = FitnessStore.get(client.getContext(), client.getAccountName());
+        store.startSession(session);
+        setResult(Status.RESULT_SUCCESS);
+    }
+}
