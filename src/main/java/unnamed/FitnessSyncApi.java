@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Syncs fitness data with the server. The device's fitness store keeps its data on the device
+ * only; there is no server copy, so a sync finds nothing to exchange and succeeds.
+ */
+public final class FitnessSyncApi {
+    public static PendingResult<Status> sync(GoogleApiClient client, SyncRequest request) {
+        if (request == null) {
+            throw new NullPointerException("request must not be null");
+        }
+        return client.a(new PendingResult<Status>(client) {
+            @Override
+            protected Status createFailedResult(Status status) {
+                return status;
+            }
+
+            @Override
+            protected void doExecute(GoogleApiClient connected) {
+                setResult(Status.RESULT_SUCCESS);
+            }
+        });
+    }
+}
