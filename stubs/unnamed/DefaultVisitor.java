@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public class DefaultVisitor implements Visitor, FieldVisitor, MessageVisitor, MergeFromVisitor {
+public class DefaultVisitor implements Visitor, FieldVisitor, MessageVisitor, MergeFromVisitor, ebz {
     public static final DefaultVisitor INSTANCE = new DefaultVisitor();
 
     // The same instance under the other names the messages use.
@@ -80,12 +80,13 @@ public class DefaultVisitor implements Visitor, FieldVisitor, MessageVisitor, Me
     }
 
     @Override
-    public <T> ProtobufList<T> visitList(ProtobufList<T> mine, ProtobufList<T> other) {
+    @SuppressWarnings("unchecked")
+    public <T, L extends ProtobufList<T>> L visitList(L mine, L other) {
         int size = mine.size();
         int otherSize = other.size();
         if (size > 0 && otherSize > 0) {
             if (!mine.isModifiable()) {
-                mine = mine.mutableCopyWithCapacity(size + otherSize);
+                mine = (L) mine.mutableCopyWithCapacity(size + otherSize);
             }
             mine.addAll(other);
         }

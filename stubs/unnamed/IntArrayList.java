@@ -10,6 +10,11 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
         EMPTY_LIST.makeImmutable();
     }
 
+    /** The shared empty, frozen list, under its short name. */
+    public static IntArrayList d() {
+        return EMPTY_LIST;
+    }
+
     public static IntArrayList emptyList() {
         return EMPTY_LIST;
     }
@@ -19,6 +24,14 @@ public final class IntArrayList extends AbstractProtobufList<Integer> implements
 
     public IntArrayList() {
         this(new int[10], 0);
+    }
+
+    /** A changeable copy of list. */
+    public IntArrayList(IntList list) {
+        this(new int[Math.max(10, list.size())], 0);
+        for (int i = 0; i < list.size(); i++) {
+            addInt(list.getInt(i));
+        }
     }
 
     private IntArrayList(int[] array, int size) {

@@ -10,20 +10,22 @@ public class UnknownFieldSetLite {
 
     /** DEFAULT_INSTANCE, under its short name. */
     public static final UnknownFieldSetLite a = DEFAULT_INSTANCE;
+    public static final UnknownFieldSetLite EMPTY = DEFAULT_INSTANCE;
 
     private final List<Integer> tags;
     private final List<Object> objects;
     private int memoizedSerializedSize = -1;
-    private boolean isMutable;
+    /** Whether fields can still be added. */
+    public boolean mutable;
 
     public UnknownFieldSetLite() {
         this(true);
     }
 
-    protected UnknownFieldSetLite(boolean isMutable) {
+    protected UnknownFieldSetLite(boolean mutable) {
         this.tags = new ArrayList<>();
         this.objects = new ArrayList<>();
-        this.isMutable = isMutable;
+        this.mutable = mutable;
     }
 
     public static UnknownFieldSetLite getDefaultInstance() {
@@ -53,7 +55,7 @@ public class UnknownFieldSetLite {
     }
 
     public void makeImmutable() {
-        isMutable = false;
+        mutable = false;
     }
 
     public boolean isEmpty() {
@@ -61,7 +63,7 @@ public class UnknownFieldSetLite {
     }
 
     public void checkMutable() {
-        if (!isMutable) {
+        if (!mutable) {
             throw new UnsupportedOperationException();
         }
     }

@@ -90,9 +90,9 @@ abstract class ComponentManagerFragment extends DialogFragmentBase implements Ge
         ContextWrapper attachedContext = this.componentContext;
         // The wrapper from the first attach is kept, so attaching to a different activity must
         // fail here.
-        ComponentUtils.checkState(attachedContext == null || ContextUnwrapper.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(attachedContext == null || ContextUnwrapper.unwrap(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -107,7 +107,7 @@ abstract class ComponentManagerFragment extends DialogFragmentBase implements Ge
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().inject();
+        getComponentManager().initialize();
         inject();
     }
 }

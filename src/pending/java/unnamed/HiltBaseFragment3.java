@@ -52,11 +52,11 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes a manager built by another thread visible.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -92,9 +92,9 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
 		ContextWrapper wrapper = this.latestContext;
 		// The wrapper is kept across attaches, so a later attach to a different activity fails
 		// this check.
-		ComponentUtils.checkState(wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ComponentUtils.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
-		componentManager().ensureAttached();
+		getComponentManager().initialize();
 		injectIfNeeded();
 	}
 
@@ -102,7 +102,7 @@ class HiltBaseFragment3 extends LegacyFragment3 implements GeneratedComponentHol
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

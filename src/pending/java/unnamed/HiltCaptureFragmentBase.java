@@ -53,11 +53,11 @@ public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes the manager created under componentLock
     // visible to other threads.
     if (componentManager == null) {
@@ -95,12 +95,12 @@ public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
     // component are never rebuilt.
     ComponentUtils.checkState(
         latestContext == null
-            || ContextUnwrapper.findActivity(latestContext)
+            || ContextUnwrapper.unwrap(latestContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -108,7 +108,7 @@ public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

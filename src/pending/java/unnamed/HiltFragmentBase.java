@@ -37,11 +37,11 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager().generatedComponent();
+		return this.getComponentManager().generatedComponent();
 	}
 
 	@Override
-	public final ContextUnwrapper componentManager() {
+	public final ContextUnwrapper getComponentManager() {
 		// Double-checked locking. The volatile field lets the unlocked read see a fully built
 		// manager, and the lock stops two threads from both creating one.
 		if(this.componentManager == null) {
@@ -98,9 +98,9 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 		ContextWrapper context = this.componentContext;
 		// A second attach to a different activity is rejected, because the wrapper from the first
 		// attach is kept.
-		ComponentUtils.checkState(context == null || ContextUnwrapper.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ComponentUtils.checkState(context == null || ContextUnwrapper.unwrap(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.createContextWrapper();
-		this.componentManager().validate();
+		this.getComponentManager().initialize();
 		this.injectIfNeeded();
 	}
 
@@ -115,7 +115,7 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		this.createContextWrapper();
-		this.componentManager().validate();
+		this.getComponentManager().initialize();
 		this.injectIfNeeded();
 	}
 }

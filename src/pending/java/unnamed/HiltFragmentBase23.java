@@ -89,10 +89,10 @@ abstract class HiltFragmentBase23 extends TracedLegacyFragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again is accepted only when the existing wrapper resolves to this same
         // activity.
-        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        ComponentUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 
@@ -107,7 +107,7 @@ abstract class HiltFragmentBase23 extends TracedLegacyFragment implements Genera
         super.onAttach(context);
         ensureContext();
         // Order matters: the context wrapper is created before checkAttached and inject.
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         inject();
     }
 }

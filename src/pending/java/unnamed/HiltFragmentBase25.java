@@ -22,9 +22,9 @@ abstract class HiltFragmentBase25
     }
 
     @Override
-    public final Object getGeneratedComponent()
+    public final Object generatedComponent()
     {
-        return getComponentManager().getGeneratedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected ComponentManager createComponentManager()
@@ -86,7 +86,7 @@ abstract class HiltFragmentBase25
         if(!injected)
         {
             injected = true;
-            getGeneratedComponent();
+            generatedComponent();
             SleepDurationFragment sleepdurationfragment = (SleepDurationFragment)this;
         }
     }
@@ -98,10 +98,10 @@ abstract class HiltFragmentBase25
         android.content.ContextWrapper contextwrapper = contextWrapper;
         // Fails when a wrapper from an earlier attach exists and ContextUnwrapper.e of it is not
         // this activity.
-        ComponentUtils.checkState(contextwrapper == null || ContextUnwrapper.e(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentUtils.checkState(contextwrapper == null || ContextUnwrapper.unwrap(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
     // The order is: wrapper first, then checkAttached, then injection.
-    getComponentManager().checkAttached();
+    getComponentManager().initialize();
      injectOnce();
     }
 
@@ -118,7 +118,7 @@ abstract class HiltFragmentBase25
         super.onAttach(context);
         ensureContext();
         // The same order as in onAttach(Activity): wrapper, checkAttached, injection.
-        getComponentManager().checkAttached();
+        getComponentManager().initialize();
         injectOnce();
     }
 

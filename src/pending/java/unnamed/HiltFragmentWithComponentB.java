@@ -90,12 +90,12 @@ abstract class HiltFragmentWithComponentB extends TracedLegacyFragment
     // A repeated attach must be to the activity the wrapper was built from. Attaching to a
     // different activity fails this check.
     StateChecks.checkState(
-        contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+        contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
     // Prepared before injectIfNeeded, which resolves the component.
-    getComponentManager().prepareComponent();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -110,7 +110,7 @@ abstract class HiltFragmentWithComponentB extends TracedLegacyFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    getComponentManager().prepareComponent();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

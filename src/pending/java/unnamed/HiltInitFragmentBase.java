@@ -52,11 +52,11 @@ public abstract class HiltInitFragmentBase extends DialogFragmentBase
    */
   @Override
   public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking on componentLock. The volatile field makes the created manager
     // visible across threads.
     if (componentManager == null) {
@@ -93,12 +93,12 @@ public abstract class HiltInitFragmentBase extends DialogFragmentBase
     // The wrapper and component outlive a reattach, so both attaches must reach the same activity.
     ComponentUtils.checkState(
         latestContext == null
-            || ContextUnwrapper.findActivity(latestContext)
+            || ContextUnwrapper.unwrap(latestContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 
@@ -106,7 +106,7 @@ public abstract class HiltInitFragmentBase extends DialogFragmentBase
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    componentManager().ensureAttached();
+    getComponentManager().initialize();
     injectIfNeeded();
   }
 

@@ -32,7 +32,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     protected final void injectOnce() {
@@ -66,7 +66,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ComponentManager getComponentManager() {
         // Double-checked lazy creation; the field is volatile.
         if (this.componentManager == null) {
             Object obj = this.lock;
@@ -87,12 +87,12 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
 
         // A second attach must come from the same activity as the wrapped context. A retained
         // fragment re-attached to a new activity fails this check.
-        if (contextWrapper == null || ContextUnwrapper.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity) {
             z = true;
         }
         ComponentUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().onFragmentAttached();
+        getComponentManager().initialize();
         injectOnce();
     }
 
@@ -107,7 +107,7 @@ abstract class InjectableFragment5 extends TracedLegacyFragment implements Gener
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().onFragmentAttached();
+        getComponentManager().initialize();
         // Either onAttach overload may run. injectOnce keeps injection to a single pass.
         injectOnce();
     }

@@ -69,18 +69,23 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return dynamicMethod(method, arg0, rest == null || rest.length == 0 ? null : rest[0]);
     }
 
+    /** The number this message's dynamicMethod knows an operation by (MethodToInvoke's here). */
+    protected int op(int methodToInvoke) {
+        return methodToInvoke;
+    }
+
     private static final java.util.Map<Class<?>, Boolean> OLDER_PROTOCOL = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * Whether this message's dynamicMethod answers the older set of operations (PARSE_PARTIAL_FROM,
      * NEW_INSTANCE, MERGE_FROM) rather than NEW_MUTABLE_INSTANCE, VISIT and MERGE_FROM_STREAM.
      */
-    final boolean usesOlderProtocol() {
+    protected boolean usesOlderProtocol() {
         Boolean older = OLDER_PROTOCOL.get(getClass());
         if (older == null) {
             Object probe;
             try {
-                probe = dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+                probe = dynamicMethod(op(MethodToInvoke.NEW_MUTABLE_INSTANCE), null, null);
             } catch (UnsupportedOperationException | ArrayIndexOutOfBoundsException e) {
                 probe = null;
             }
@@ -92,14 +97,14 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** A new, empty, changeable instance of this message's type. */
     @SuppressWarnings("unchecked")
-    final MessageType newMutableInstance() {
-        return (MessageType) dynamicMethod(usesOlderProtocol() ? MethodToInvoke.NEW_INSTANCE : MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
+    public MessageType newMutableInstance() {
+        return (MessageType) dynamicMethod(op(usesOlderProtocol() ? MethodToInvoke.NEW_INSTANCE : MethodToInvoke.NEW_MUTABLE_INSTANCE), null, null);
     }
 
     /** Merges other into this changeable instance, as a builder's mergeFrom does. */
-    final void mergeFromMessage(MessageType other) {
+    public void mergeFromMessage(MessageType other) {
         if (usesOlderProtocol()) {
-            dynamicMethod(MethodToInvoke.MERGE_FROM, other, null);
+            dynamicMethod(op(MethodToInvoke.MERGE_FROM), other, null);
         } else {
             visit(MergeFromVisitor.INSTANCE, other);
         }
@@ -166,33 +171,33 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Parser<MessageType> getParserForType() {
-        return (Parser<MessageType>) dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
+    public Parser<MessageType> getParserForType() {
+        return (Parser<MessageType>) dynamicMethod(op(MethodToInvoke.GET_PARSER), null, null);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final MessageType getDefaultInstanceForType() {
-        return (MessageType) dynamicMethod(MethodToInvoke.GET_DEFAULT_INSTANCE, null, null);
+        return (MessageType) dynamicMethod(op(MethodToInvoke.GET_DEFAULT_INSTANCE), null, null);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final BuilderType newBuilderForType() {
-        return (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+        return (BuilderType) dynamicMethod(op(MethodToInvoke.NEW_BUILDER), null, null);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final BuilderType toBuilder() {
-        BuilderType builder = (BuilderType) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+        BuilderType builder = (BuilderType) dynamicMethod(op(MethodToInvoke.NEW_BUILDER), null, null);
         builder.mergeFrom((MessageType) this);
         return builder;
     }
 
     @Override
-    public final boolean isInitialized() {
-        return dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.TRUE, null) != null;
+    public boolean isInitialized() {
+        return dynamicMethod(op(MethodToInvoke.IS_INITIALIZED), Boolean.TRUE, null) != null;
     }
 
     @Override
@@ -237,7 +242,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** Runs the message's VISIT operation with other, then visits the unknown fields. */
     protected void visit(Visitor visitor, MessageType other) {
-        dynamicMethod(MethodToInvoke.VISIT, visitor, other);
+        dynamicMethod(op(MethodToInvoke.VISIT), visitor, other);
         GeneratedMessageLite<?, ?> otherMessage = (GeneratedMessageLite<?, ?>) other;
         unknownFields = visitor.visitUnknownFields(unknownFields, otherMessage.unknownFields);
         if (visitor instanceof DefaultVisitor) {
@@ -251,7 +256,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** Freezes the message: its lists and unknown fields can no longer change. */
     public void makeImmutable() {
-        dynamicMethod(MethodToInvoke.MAKE_IMMUTABLE, null, null);
+        dynamicMethod(op(MethodToInvoke.MAKE_IMMUTABLE), null, null);
         unknownFields.makeImmutable();
         h.makeImmutable();
     }
@@ -263,6 +268,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     protected void mergeUnknownFields(UnknownFieldSetLite other) {
         unknownFields = UnknownFieldSetLite.mutableCopyOf(unknownFields, other);
+    }
+
+    /** parseUnknownField, for the runtime's own readers. */
+    public final boolean keepUnknownField(int tag, CodedInputStream input) throws IOException {
+        return parseUnknownField(tag, input);
     }
 
     /** Keeps a field the message does not know; false if the tag ends a group. */
@@ -317,26 +327,79 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
+    /** A changeable copy of an int list with room to grow (mutableCopy, under its short name). */
+    protected static IntList a(IntList list) {
+        return mutableCopy(list);
+    }
+
+    /** A changeable copy of an int list with room to grow (mutableCopy, under another short name). */
+    protected static IntList b(IntList list) {
+        return mutableCopy(list);
+    }
+
+    protected static unnamed.DoubleList emptyDoubleList() {
+        return unnamed.DoubleArrayList.emptyList();
+    }
+
+    protected static unnamed.LongList emptyLongList() {
+        return unnamed.LongArrayList.emptyList();
+    }
+
+    protected static unnamed.FloatList emptyFloatList() {
+        return unnamed.FloatArrayList.emptyList();
+    }
+
+    protected static unnamed.BooleanList emptyBooleanList() {
+        return unnamed.BooleanArrayList.emptyList();
+    }
+
+    /** A builder holding a copy of prototype (newBuilder(prototype), called through the type). */
+    @SuppressWarnings("rawtypes")
+    public static GeneratedMessageLite$Builder toBuilder(GeneratedMessageLite prototype) {
+        return (GeneratedMessageLite$Builder) prototype.toBuilder();
+    }
+
     /** A new builder of this message's type. */
     public final BuilderType createBuilder() {
         return newBuilderForType();
     }
 
+    /** A new builder of this message's type, under its short name. */
+    public final BuilderType w() {
+        return newBuilderForType();
+    }
+
     // ------------------------------------------------------------ parsing
 
+    /** Reads fields from input into this changeable instance (the message's MERGE_FROM_STREAM). */
+    protected void mergeFromStream(CodedInputStream input, ebo extensionRegistry) throws IOException {
+        try {
+            dynamicMethod(op(MethodToInvoke.MERGE_FROM_STREAM), input, extensionRegistry);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw e;
+        }
+    }
+
     /** A new mutable instance of defaultInstance's type, filled from input and frozen. */
-    @SuppressWarnings("unchecked")
-    public static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
             throws InvalidProtocolBufferException {
         T result;
         try {
             if (defaultInstance.usesOlderProtocol()) {
-                result = (T) defaultInstance.dynamicMethod(MethodToInvoke.PARSE_PARTIAL_FROM, input, extensionRegistry);
+                result = (T) defaultInstance.dynamicMethod(defaultInstance.op(MethodToInvoke.PARSE_PARTIAL_FROM), input, extensionRegistry);
             } else {
-                result = (T) defaultInstance.dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
-                result.dynamicMethod(MethodToInvoke.MERGE_FROM_STREAM, input, extensionRegistry);
+                result = (T) defaultInstance.newMutableInstance();
+                result.mergeFromStream(input, extensionRegistry);
             }
             result.makeImmutable();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e);
         } catch (RuntimeException e) {
             if (e.getCause() instanceof InvalidProtocolBufferException) {
                 throw (InvalidProtocolBufferException) e.getCause();
@@ -346,7 +409,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return result;
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
+    @SuppressWarnings("rawtypes")
+    protected static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
         return parsePartialFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
@@ -424,7 +488,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     /** Whether message has all its required fields. */
     protected static final <T extends GeneratedMessageLite<T, ?>> boolean isInitialized(T message, boolean shouldMemoize) {
-        return message.dynamicMethod(MethodToInvoke.IS_INITIALIZED, Boolean.valueOf(shouldMemoize), null) != null;
+        return message.dynamicMethod(message.op(MethodToInvoke.IS_INITIALIZED), Boolean.valueOf(shouldMemoize), null) != null;
     }
 
     protected static final <T extends GeneratedMessageLite<T, ?>> void makeImmutable(T message) {

@@ -102,6 +102,37 @@ public class RecyclerView extends ViewGroup {
     minFlingVelocity = vc.getScaledMinimumFlingVelocity();
     setWillNotDraw(false);
     setClipToPadding(true);
+    if (attrs != null) {
+      for (int i = 0; i < attrs.getAttributeCount(); i++) {
+        if ("layoutManager".equals(attrs.getAttributeName(i))) {
+          String name = attrs.getAttributeValue(i);
+          if (name != null && !name.isEmpty()) {
+            setLayoutManager(createLayoutManager(context, attrs, defStyle, name));
+          }
+        }
+      }
+    }
+  }
+
+  /** Makes the layout manager the layout names (a short name is one of this package's). */
+  private static LayoutManager createLayoutManager(Context context, AttributeSet attrs, int defStyle, String name) {
+    String className = name.startsWith(".") ? context.getPackageName() + name
+        : name.indexOf('.') >= 0 ? name : RecyclerView.class.getPackage().getName() + "." + name;
+    try {
+      Class<?> clazz = Class.forName(className, false, context.getClassLoader());
+      try {
+        return (LayoutManager) clazz.getConstructor(Context.class, AttributeSet.class, int.class, int.class)
+            .newInstance(context, attrs, defStyle, 0);
+      } catch (NoSuchMethodException e) {
+        try {
+          return (LayoutManager) clazz.getConstructor(Context.class).newInstance(context);
+        } catch (NoSuchMethodException e2) {
+          return (LayoutManager) clazz.getConstructor().newInstance();
+        }
+      }
+    } catch (ReflectiveOperationException | ClassCastException e) {
+      throw new IllegalStateException("Unable to create LayoutManager " + className, e);
+    }
   }
 
   @Override
@@ -890,37 +921,37 @@ public class RecyclerView extends ViewGroup {
       observers.remove(observer);
     }
 
-    public final void notifyDataSetChanged() {
+    public void notifyDataSetChanged() {
       for (AdapterDataObserver o : new ArrayList<>(observers)) {
         o.onChanged();
       }
     }
 
-    public final void notifyItemChanged(int position) {
+    public void notifyItemChanged(int position) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+    public void notifyItemRangeChanged(int positionStart, int itemCount) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemInserted(int position) {
+    public void notifyItemInserted(int position) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+    public void notifyItemRangeInserted(int positionStart, int itemCount) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRemoved(int position) {
+    public void notifyItemRemoved(int position) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+    public void notifyItemRangeRemoved(int positionStart, int itemCount) {
       notifyDataSetChanged();
     }
 
-    public final void notifyItemMoved(int fromPosition, int toPosition) {
+    public void notifyItemMoved(int fromPosition, int toPosition) {
       notifyDataSetChanged();
     }
   }
