@@ -1,0 +1,6 @@
+package com.google.android.libraries.gcoreclient.location.impl;
+
+import com.google.android.libraries.gcoreclient.location.GcoreLocationClientFactory;
+
+public final class GcoreLocationClientFactoryImpl implements GcoreLocationClientFactory {
+}
