@@ -1,6 +1,7 @@
 package com.google.android.libraries.gcoreclient.fitness.impl;
 
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 
 import unnamed.DataTypeRegistry;
 import unnamed.FitnessField;
@@ -13,10 +14,10 @@ public final class GcoreConstants {
   /**
    * The second argument is the field format, passed unchanged to FitnessField.create.
    */
-  public static final FitnessField INTENSITY_FIELD = FitnessField.create("intensity", 2);
-  public static final FitnessField DURATION_FIELD = FitnessField.create("duration", 1);
-  public static final FitnessField GOAL_V2_FIELD = FitnessField.create("google.android.fitness.GoalV2", 7);
-  private static final FitnessField PROBABILITY_FIELD = FitnessField.create("probability", 2);
+  public static final Field INTENSITY_FIELD = FitnessField.create("intensity", 2);
+  public static final Field DURATION_FIELD = FitnessField.create("duration", 1);
+  public static final Field GOAL_V2_FIELD = FitnessField.create("google.android.fitness.GoalV2", 7);
+  private static final Field PROBABILITY_FIELD = FitnessField.create("probability", 2);
 
   public static final DataType ACTIVE_MINUTES_TYPE = new DataType("com.google.active_minutes", DURATION_FIELD);
   public static final DataType HEART_MINUTES_TYPE = new DataType("com.google.heart_minutes", INTENSITY_FIELD);
