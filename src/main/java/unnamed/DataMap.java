@@ -38,10 +38,6 @@ public final class DataMap {
         map.put(key, value);
     }
 
-    public void putLong(String key, long value) {
-        map.put(key, value);
-    }
-
     public void putString(String key, String value) {
         map.put(key, value);
     }
