@@ -25,7 +25,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /**
      * Each message answers the MethodToInvoke operations (GET_MEMOIZED_IS_INITIALIZED to
      * GET_PARSER) in one of dynamicMethod, dispatch or a; each forwards to the next, round to the
-     * first.
+     * first (dispatchMethod too).
      */
     protected Object dynamicMethod(int method, Object arg) {
         return dispatch(method, arg);
@@ -36,6 +36,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     protected Object a(int method, Object arg) {
+        return dispatchMethod(method, arg);
+    }
+
+    protected Object dispatchMethod(int method, Object arg) {
         return dynamicMethod(method, arg);
     }
 
