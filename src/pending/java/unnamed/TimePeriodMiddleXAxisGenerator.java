@@ -9,10 +9,10 @@ import java.util.function.Function;
  * tick marks that start aligned with the start of time periods (rather than the middle of periods).
  */
 public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
-  private static final qrn logger =
-      qrn.m("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator");
+  private static final Logger3 logger =
+      Logger3.m("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator");
 
-  private final WeekStart timeZone;
+  private final DayOfWeek timeZone;
   private final TimePeriod period;
 
   private final Function<vmm, String> labelFunction;
@@ -27,7 +27,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
    */
   public TimePeriodMiddleXAxisGenerator(
       TimePeriod period,
-      WeekStart timeZone,
+      DayOfWeek timeZone,
       Function<vmm, String> labelFunction,
       FitnessUtil clock,
       boolean includeEdges) {
