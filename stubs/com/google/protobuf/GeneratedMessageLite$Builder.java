@@ -121,4 +121,9 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
     public void ensureMutable() {
         copyOnWrite();
     }
+
+    /** mergeFrom of a message typed only as a message (short name). */
+    public BuilderType a(MessageLite message) {
+        return mergeFrom(message);
+    }
 }

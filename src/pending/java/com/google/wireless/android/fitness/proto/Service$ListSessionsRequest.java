@@ -1,5 +1,6 @@
 package com.google.wireless.android.fitness.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import java.io.IOException;

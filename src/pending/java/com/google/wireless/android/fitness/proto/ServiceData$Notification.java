@@ -503,4 +503,8 @@ public final class ServiceData$Notification extends GeneratedMessageLite<Service
     }
 
     public static final ServiceData$Notification defaultInstance = DEFAULT_INSTANCE;
+
+    public static ServiceData$Notification$Builder newBuilderFrom(ServiceData$Notification prototype) {
+        return (ServiceData$Notification$Builder) DEFAULT_INSTANCE.createBuilder().mergeFrom(prototype);
+    }
 }
