@@ -14,7 +14,7 @@ import unnamed.MethodKind;
 import unnamed.MethodSwitchMap;
 import unnamed.ProtoExtensionRegistry;
 import unnamed.ProtoParseException;
-import unnamed.ProtoParser;
+import com.google.protobuf.ProtoParser;
 import unnamed.ProtoReader;
 import unnamed.ProtoWriteException;
 import unnamed.ProtoWriter;
