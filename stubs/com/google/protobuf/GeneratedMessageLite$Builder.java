@@ -16,11 +16,22 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
     protected MessageType instance;
     protected boolean isBuilt;
 
+    /** The message being built, under two more names; copyOnWrite brings them up to date. */
+    public Object a;
+    public Object message;
+
     @SuppressWarnings("unchecked")
     protected GeneratedMessageLite$Builder(MessageType defaultInstance) {
         this.defaultInstance = defaultInstance;
         this.instance = defaultInstance.newMutableInstance();
         this.isBuilt = false;
+        this.a = instance;
+        this.message = instance;
+    }
+
+    /** copyOnWrite, under its short name: afterwards a is the message to change. */
+    public void b() {
+        copyOnWrite();
     }
 
     /** Before a change: once the instance was handed out by build, the builder goes on with a copy. */
@@ -32,6 +43,8 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
             instance = newInstance;
             isBuilt = false;
         }
+        a = instance;
+        message = instance;
     }
 
     @Override
@@ -44,6 +57,8 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
     public final BuilderType clear() {
         instance = instance.newMutableInstance();
         isBuilt = false;
+        a = instance;
+        message = instance;
         return (BuilderType) this;
     }
 
