@@ -501,13 +501,13 @@ import unnamed.Visitor;
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      int method,
       Object arg0, Object arg1) {
     switch (method) {
-      case NEW_MUTABLE_INSTANCE: {
+      case MethodToInvoke.NEW_MUTABLE_INSTANCE: {
         return new Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry();
       }
-      case IS_INITIALIZED: {
+      case MethodToInvoke.IS_INITIALIZED: {
         // A non-null return (DEFAULT_INSTANCE) means initialized and null means not. A cached
         // verdict skips the field walk.
         byte isInitialized = memoizedIsInitialized;
@@ -548,14 +548,14 @@ import unnamed.Visitor;
       }
       // Only the list needs freezing; scalar and string fields are changed only through this
       // class's private setters.
-      case MAKE_IMMUTABLE: {
+      case MethodToInvoke.MAKE_IMMUTABLE: {
         symbolizedStackFrame_.makeImmutable();
         return null;
       }
-      case NEW_BUILDER: {
+      case MethodToInvoke.NEW_BUILDER: {
         return new Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry$Builder();
       }
-      case VISIT: {
+      case MethodToInvoke.VISIT: {
         Visitor visitor = (Visitor) arg0;
         Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry other = (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry) arg1;
         key_ = visitor.visitString(
@@ -593,7 +593,7 @@ import unnamed.Visitor;
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case MethodToInvoke.MERGE_FROM_STREAM: {
         CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
@@ -703,10 +703,10 @@ import unnamed.Visitor;
         }
       }
 // fall through
-      case GET_DEFAULT_INSTANCE: {
+      case MethodToInvoke.GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case GET_PARSER: {
+      case MethodToInvoke.GET_PARSER: {
         // Double-checked locking; PARSER is volatile, so a parser built under the lock is fully
         // visible to threads that skip it.
         if (PARSER == null) {          synchronized (Tracerecord$TraceRecord$ChannelEntry$AnnotationEntry.class) {

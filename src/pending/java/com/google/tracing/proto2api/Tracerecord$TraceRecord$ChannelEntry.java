@@ -303,11 +303,11 @@ public final class Tracerecord$TraceRecord$ChannelEntry extends GeneratedMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case NEW_MUTABLE_INSTANCE:
+            case MethodToInvoke.NEW_MUTABLE_INSTANCE:
                 return new Tracerecord$TraceRecord$ChannelEntry();
-            case IS_INITIALIZED:
+            case MethodToInvoke.IS_INITIALIZED:
                 // A non-null return means initialized and null means not. The result is cached
                 // only when obj is true.
                 byte b2 = this.memoizedIsInitialized;
@@ -340,12 +340,12 @@ public final class Tracerecord$TraceRecord$ChannelEntry extends GeneratedMessage
                     this.memoizedIsInitialized = (byte) 1;
                 }
                 return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE:
+            case MethodToInvoke.MAKE_IMMUTABLE:
                 this.annotationEntry_.makeImmutable();
                 return null;
-            case NEW_BUILDER:
+            case MethodToInvoke.NEW_BUILDER:
                 return new Tracerecord$TraceRecord$ChannelEntry$Builder();
-            case VISIT:
+            case MethodToInvoke.VISIT:
                 Visitor visitor = (Visitor) obj;
                 Tracerecord$TraceRecord$ChannelEntry tracerecord$TraceRecord$ChannelEntry = (Tracerecord$TraceRecord$ChannelEntry) obj2;
                 this.channelId_ = visitor.visitInt(hasChannelId(), this.channelId_, tracerecord$TraceRecord$ChannelEntry.hasChannelId(), tracerecord$TraceRecord$ChannelEntry.channelId_);
@@ -356,7 +356,7 @@ public final class Tracerecord$TraceRecord$ChannelEntry extends GeneratedMessage
                     this.bitField0_ |= tracerecord$TraceRecord$ChannelEntry.bitField0_;
                 }
                 return this;
-            case MERGE_FROM_STREAM:
+            case MethodToInvoke.MERGE_FROM_STREAM:
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
                 ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
                 boolean done = false;
@@ -401,9 +401,9 @@ public final class Tracerecord$TraceRecord$ChannelEntry extends GeneratedMessage
                 // The return value only signals completion; the parsed data lives in this
                 // instance.
                 return DEFAULT_INSTANCE;
-            case GET_DEFAULT_INSTANCE:
+            case MethodToInvoke.GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER:
+            case MethodToInvoke.GET_PARSER:
                 // Double-checked locking: the class lock is taken at most until the first parser
                 // is created.
                 if (PARSER == null) {

@@ -913,14 +913,14 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
         byte b;
         switch (method) {
-            case NEW_MUTABLE_INSTANCE:
+            case MethodToInvoke.NEW_MUTABLE_INSTANCE:
                 // The fresh instance has every presence bit clear and the list defaults of the
                 // field initializers.
                 return new Tracerecord$TraceRecord();
-            case IS_INITIALIZED:
+            case MethodToInvoke.IS_INITIALIZED:
                 b = this.memoizedIsInitialized;
                 // A non-null return (the default instance) signals "initialized" and null signals
                 // "not". A cached answer skips the field checks below.
@@ -958,14 +958,14 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                     }
                     return DEFAULT_INSTANCE;
                 }
-            case MAKE_IMMUTABLE:
+            case MethodToInvoke.MAKE_IMMUTABLE:
                 // Only the repeated list needs freezing here. Later list changes go through the
                 // copy-on-write step in ensureChannelEntryIsMutable.
                 this.channelEntry_.makeImmutable();
                 return null;
-            case NEW_BUILDER:
+            case MethodToInvoke.NEW_BUILDER:
                 return new Tracerecord$TraceRecord$Builder();
-            case VISIT:
+            case MethodToInvoke.VISIT:
                 Tracerecord$TraceRecord other = (Tracerecord$TraceRecord) arg1;
                 this.rpcId_ = ((Visitor) arg0).visitLong(hasRpcId(), this.rpcId_, other.hasRpcId(), other.rpcId_);
                 this.globalId_ = ((Visitor) arg0).visitLong(hasGlobalId(), this.globalId_, other.hasGlobalId(), other.globalId_);
@@ -991,7 +991,7 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
-            case MERGE_FROM_STREAM:
+            case MethodToInvoke.MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 b = (byte) 0;
@@ -1120,9 +1120,9 @@ public final class Tracerecord$TraceRecord extends GeneratedMessageLite<Tracerec
                     }
                 }
                 // fall through: a finished merge answers with the default instance
-            case GET_DEFAULT_INSTANCE:
+            case MethodToInvoke.GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case GET_PARSER:
+            case MethodToInvoke.GET_PARSER:
                 // This is double-checked lazy initialization. PARSER is volatile, so a thread that
                 // sees it non-null also sees a fully built parser.
                 if (PARSER == null) {

@@ -129,11 +129,11 @@ public final class ApiDeploy$MethodConfig extends GeneratedMessageLite<ApiDeploy
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case NEW_MUTABLE_INSTANCE:
+            case MethodToInvoke.NEW_MUTABLE_INSTANCE:
                 return new ApiDeploy$MethodConfig();
-            case IS_INITIALIZED: {
+            case MethodToInvoke.IS_INITIALIZED: {
                 // A non-null return (DEFAULT_INSTANCE) means initialized and null means not. Once
                 // a cached 0 or 1 is stored, it answers without rechecking.
                 byte isInitialized = this.memoizedIsInitialized;
@@ -156,13 +156,13 @@ public final class ApiDeploy$MethodConfig extends GeneratedMessageLite<ApiDeploy
                 }
                 return DEFAULT_INSTANCE;
             }
-            case MAKE_IMMUTABLE:
+            case MethodToInvoke.MAKE_IMMUTABLE:
                 // Only the repeated list needs freezing here.
                 this.scopes_.makeImmutable();
                 return null;
-            case NEW_BUILDER:
+            case MethodToInvoke.NEW_BUILDER:
                 return new ApiDeploy$MethodConfig$Builder();
-            case VISIT: {
+            case MethodToInvoke.VISIT: {
                 Visitor visitor = (Visitor) obj;
                 ApiDeploy$MethodConfig apiDeploy$MethodConfig = (ApiDeploy$MethodConfig) obj2;
                 // Singular fields hand both presence bits to the visitor so it can choose which
@@ -181,7 +181,7 @@ public final class ApiDeploy$MethodConfig extends GeneratedMessageLite<ApiDeploy
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case MethodToInvoke.MERGE_FROM_STREAM: {
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
                 ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
                 boolean z = false;
@@ -304,9 +304,9 @@ public final class ApiDeploy$MethodConfig extends GeneratedMessageLite<ApiDeploy
                 }
                 break;
             }
-            case GET_DEFAULT_INSTANCE:
+            case MethodToInvoke.GET_DEFAULT_INSTANCE:
                 break;
-            case GET_PARSER:
+            case MethodToInvoke.GET_PARSER:
                 // Double-checked creation. Because PARSER is volatile, other threads see a fully
                 // built parser.
                 if (PARSER == null) {

@@ -106,9 +106,9 @@ public final class ApiDeploy$PackageConfig extends GeneratedMessageLite<ApiDeplo
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
-            case IS_INITIALIZED: {
+            case MethodToInvoke.IS_INITIALIZED: {
                 // DEFAULT_INSTANCE means initialized. null means a required field is missing here
                 // or in a nested element.
                 byte isInitialized = this.memoizedIsInitialized;
@@ -161,17 +161,17 @@ public final class ApiDeploy$PackageConfig extends GeneratedMessageLite<ApiDeplo
                 }
                 return DEFAULT_INSTANCE;
             }
-            case NEW_MUTABLE_INSTANCE:
+            case MethodToInvoke.NEW_MUTABLE_INSTANCE:
                 return new ApiDeploy$PackageConfig();
-            case MAKE_IMMUTABLE:
+            case MethodToInvoke.MAKE_IMMUTABLE:
                 // Freezes all three lists; packageName_ is a String and needs none.
                 this.services_.makeImmutable();
                 this.messages_.makeImmutable();
                 this.enums_.makeImmutable();
                 return null;
-            case NEW_BUILDER:
+            case MethodToInvoke.NEW_BUILDER:
                 return new ApiDeploy$PackageConfig$Builder();
-            case VISIT: {
+            case MethodToInvoke.VISIT: {
                 Visitor visitor = (Visitor) obj;
                 ApiDeploy$PackageConfig apiDeploy$PackageConfig = (ApiDeploy$PackageConfig) obj2;
                 // Only packageName passes presence bits to the visitor. versionSelector and the
@@ -187,7 +187,7 @@ public final class ApiDeploy$PackageConfig extends GeneratedMessageLite<ApiDeplo
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case MethodToInvoke.MERGE_FROM_STREAM: {
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
                 ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
                 boolean z = false;
@@ -284,9 +284,9 @@ public final class ApiDeploy$PackageConfig extends GeneratedMessageLite<ApiDeplo
             }
             // A finished parse falls through to here and, like this case, returns
             // DEFAULT_INSTANCE.
-            case GET_DEFAULT_INSTANCE:
+            case MethodToInvoke.GET_DEFAULT_INSTANCE:
                 break;
-            case GET_PARSER:
+            case MethodToInvoke.GET_PARSER:
                 // Double-checked creation; PARSER is volatile, so other threads see a fully built
                 // parser.
                 if (PARSER == null) {

@@ -252,22 +252,22 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
      * UnsupportedOperationException.
      */
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final int methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke) {
             default: {
                 throw new UnsupportedOperationException();
             }
-            case NEW_MUTABLE_INSTANCE: {
+            case MethodToInvoke.NEW_MUTABLE_INSTANCE: {
                 return new ServiceData$Notification$UiModel();
             }
             // A non-null result means the message is initialized. This message has no required
             // fields, so it always returns the default instance.
-            case IS_INITIALIZED: {
+            case MethodToInvoke.IS_INITIALIZED: {
                 return ServiceData$Notification$UiModel.DEFAULT_INSTANCE;
             }
             // Only the repeated lists are frozen here. Scalar and message fields keep their
             // current references.
-            case MAKE_IMMUTABLE: {
+            case MethodToInvoke.MAKE_IMMUTABLE: {
                 this.keywords_.makeImmutable();
                 this.extraMessages_.makeImmutable();
                 this.buttons_.makeImmutable();
@@ -275,11 +275,11 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                 this.graphs_.makeImmutable();
                 return null;
             }
-            case NEW_BUILDER: {
+            case MethodToInvoke.NEW_BUILDER: {
                 return new ServiceData$Notification$UiModel$Builder();
             }
             // The fields are visited in bit order, not field-number order.
-            case VISIT: {
+            case MethodToInvoke.VISIT: {
                 final Visitor visitor = (Visitor)arg0;
                 final ServiceData$Notification$UiModel other = (ServiceData$Notification$UiModel)arg1;
                 this.primaryText_ = visitor.visitString((this.bitField0 & 0x1) == 0x1, this.primaryText_, (other.bitField0 & 0x1) == 0x1, other.primaryText_);
@@ -311,7 +311,7 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                 }
                 return this;
             }
-            case MERGE_FROM_STREAM: {
+            case MethodToInvoke.MERGE_FROM_STREAM: {
                 final CodedInputStream codedInputStream = (CodedInputStream)arg0;
                 final ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite)arg1;
                 // The loop runs until the end of input, an end-group tag, or a refused unknown
@@ -586,7 +586,7 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                 // The return value carries no parse result; parsing only changes this instance.
                 return ServiceData$Notification$UiModel.DEFAULT_INSTANCE;
             }
-            case GET_PARSER: {
+            case MethodToInvoke.GET_PARSER: {
                 // Double-checked locking: PARSER is volatile, so a parser created under the class
                 // lock is fully visible to threads that skip the lock.
                 if (ServiceData$Notification$UiModel.PARSER == null) {
@@ -598,7 +598,7 @@ public final class ServiceData$Notification$UiModel extends GeneratedMessageLite
                 }
                 return ServiceData$Notification$UiModel.PARSER;
             }
-            case GET_DEFAULT_INSTANCE: {
+            case MethodToInvoke.GET_DEFAULT_INSTANCE: {
                 return ServiceData$Notification$UiModel.DEFAULT_INSTANCE;
             }
         }

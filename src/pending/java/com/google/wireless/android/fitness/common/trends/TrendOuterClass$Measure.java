@@ -220,24 +220,24 @@ public final class TrendOuterClass$Measure
 
   @Override
   protected final Object dynamicMethod(
-      MethodKind method,
+      int method,
       Object arg0, Object arg1) {
     switch (method) {
-      case NEW_MUTABLE_INSTANCE: {
+      case MethodKind.NEW_MUTABLE_INSTANCE: {
         return new TrendOuterClass$Measure();
       }
-      case IS_INITIALIZED: {
+      case MethodKind.IS_INITIALIZED: {
         // Returns the default instance without inspecting any field.
         return DEFAULT_INSTANCE;
       }
-      case MAKE_IMMUTABLE: {
+      case MethodKind.MAKE_IMMUTABLE: {
         // Every field is a scalar, so there is nothing to freeze.
         return null;
       }
-      case NEW_BUILDER: {
+      case MethodKind.NEW_BUILDER: {
         return new TrendOuterClass$Measure$Builder();
       }
-      case VISIT: {
+      case MethodKind.VISIT: {
         FieldVisitor visitor = (FieldVisitor) arg0;
         TrendOuterClass$Measure other = (TrendOuterClass$Measure) arg1;
         dimension_ = visitor.visit(hasDimension(), dimension_,
@@ -254,7 +254,7 @@ public final class TrendOuterClass$Measure
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case MethodKind.MERGE_FROM_STREAM: {
         FieldReader input = (FieldReader) arg0;
         boolean done = false;
         while (!done) {
@@ -324,10 +324,10 @@ public final class TrendOuterClass$Measure
       }
       // After the read loop ends, MERGE_FROM_STREAM falls through to here and returns the default
       // instance.
-      case GET_DEFAULT_INSTANCE: {
+      case MethodKind.GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case GET_PARSER: {
+      case MethodKind.GET_PARSER: {
         // Double-checked locking on the volatile PARSER creates the parser at most once.
         if (PARSER == null) {              synchronized (TrendOuterClass$Measure.class) {
               if (PARSER == null) {

@@ -392,25 +392,25 @@ public final class TrendOuterClass$Trend
 
   @Override
   protected final Object dynamicMethod(
-      MethodKind method,
+      int method,
       Object arg0, Object arg1) {
     switch (method) {
-      case NEW_MUTABLE_INSTANCE: {
+      case MethodKind.NEW_MUTABLE_INSTANCE: {
         return new TrendOuterClass$Trend();
       }
-      case IS_INITIALIZED: {
+      case MethodKind.IS_INITIALIZED: {
         // Returns the default instance without inspecting any field.
         return DEFAULT_INSTANCE;
       }
-      case MAKE_IMMUTABLE: {
+      case MethodKind.MAKE_IMMUTABLE: {
         // Freezes the raw list, so the built message cannot be changed through it.
         rawValue_.makeImmutable();
         return null;
       }
-      case NEW_BUILDER: {
+      case MethodKind.NEW_BUILDER: {
         return new TrendOuterClass$Trend$Builder();
       }
-      case VISIT: {
+      case MethodKind.VISIT: {
         FieldVisitor visitor = (FieldVisitor) arg0;
         TrendOuterClass$Trend other = (TrendOuterClass$Trend) arg1;
         dimension_ = visitor.visit(hasDimension(), dimension_,
@@ -440,7 +440,7 @@ public final class TrendOuterClass$Trend
         }
         return this;
       }
-      case MERGE_FROM_STREAM: {
+      case MethodKind.MERGE_FROM_STREAM: {
         FieldReader input = (FieldReader) arg0;
         boolean done = false;
         while (!done) {
@@ -575,10 +575,10 @@ public final class TrendOuterClass$Trend
       }
       // After the read loop ends, MERGE_FROM_STREAM falls through to here and returns the default
       // instance.
-      case GET_DEFAULT_INSTANCE: {
+      case MethodKind.GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case GET_PARSER: {
+      case MethodKind.GET_PARSER: {
         // Double-checked locking on the volatile PARSER creates the parser at most once.
         if (PARSER == null) {              synchronized (TrendOuterClass$Trend.class) {
               if (PARSER == null) {
