@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public abstract class ByteArrayWrapper {
+public abstract class ByteArrayWrapper extends ByteSource {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     final byte[] bytes;
@@ -46,6 +46,7 @@ public abstract class ByteArrayWrapper {
         return bytes.length == 0;
     }
 
+    @Override
     public byte[] toByteArray() {
         return bytes.clone();
     }

@@ -94,12 +94,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     @Override
     @SuppressWarnings("unchecked")
-    public Parser<MessageType> getParserForType() {
+    public MessageParser<MessageType> getParserForType() {
         Object parser = dynamicMethod(MethodToInvoke.GET_PARSER, null);
         if (parser == null) {
             return new DefaultInstanceBasedParser<MessageType>(getDefaultInstanceForType());
         }
-        return (Parser<MessageType>) parser;
+        return (MessageParser<MessageType>) parser;
     }
 
     @Override

@@ -11,4 +11,15 @@ public class dcp extends InvalidProtocolException {
     public dcp(IOException cause) {
         super(cause);
     }
+
+    /** e as the last link of the chain of names (so it is each of them), keeping its message. */
+    public static dcp of(InvalidProtocolBufferException e) {
+        if (e instanceof dcp) {
+            return (dcp) e;
+        }
+        dcp result = new dcp(e.getMessage());
+        result.initCause(e.getCause() != null ? e.getCause() : e);
+        result.setUnfinishedMessage(e.getUnfinishedMessage());
+        return result;
+    }
 }

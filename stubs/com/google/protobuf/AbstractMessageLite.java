@@ -52,6 +52,16 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
         }
     }
 
+    /** Adds values to list, refusing null elements (the builders' addAll). */
+    protected static <T> void addAll(Iterable<T> values, java.util.List<? super T> list) {
+        for (T value : values) {
+            if (value == null) {
+                throw new NullPointerException("Element is null.");
+            }
+            list.add(value);
+        }
+    }
+
     /** Raised by build() when a required field is missing. */
     protected UninitializedMessageException newUninitializedMessageException() {
         return new UninitializedMessageException(this);

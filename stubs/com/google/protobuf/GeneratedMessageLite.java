@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.ByteString;
+import unnamed.dcp;
 import unnamed.CodedOutput;
 import unnamed.FieldWriter;
 import unnamed.MessageWriter;
@@ -171,8 +172,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     @Override
     @SuppressWarnings("unchecked")
-    public Parser<MessageType> getParserForType() {
-        return (Parser<MessageType>) dynamicMethod(op(MethodToInvoke.GET_PARSER), null, null);
+    public unnamed.MessageParser<MessageType> getParserForType() {
+        return (unnamed.MessageParser<MessageType>) dynamicMethod(op(MethodToInvoke.GET_PARSER), null, null);
     }
 
     @Override
@@ -315,6 +316,26 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return ProtobufArrayList.emptyList();
     }
 
+    protected static unnamed.DoubleList mutableCopy(unnamed.DoubleList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    protected static unnamed.LongList mutableCopy(unnamed.LongList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    protected static unnamed.FloatList mutableCopy(unnamed.FloatList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    protected static unnamed.BooleanList mutableCopy(unnamed.BooleanList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
     protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
@@ -386,103 +407,174 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /** A new mutable instance of defaultInstance's type, filled from input and frozen. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
-            throws InvalidProtocolBufferException {
-        T result;
+            throws dcp {
         try {
-            if (defaultInstance.usesOlderProtocol()) {
-                result = (T) defaultInstance.dynamicMethod(defaultInstance.op(MethodToInvoke.PARSE_PARTIAL_FROM), input, extensionRegistry);
-            } else {
-                result = (T) defaultInstance.newMutableInstance();
-                result.mergeFromStream(input, extensionRegistry);
+            T result;
+            try {
+                if (defaultInstance.usesOlderProtocol()) {
+                    result = (T) defaultInstance.dynamicMethod(defaultInstance.op(MethodToInvoke.PARSE_PARTIAL_FROM), input, extensionRegistry);
+                } else {
+                    result = (T) defaultInstance.newMutableInstance();
+                    result.mergeFromStream(input, extensionRegistry);
+                }
+                result.makeImmutable();
+            } catch (InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
+                }
+                throw e;
             }
-            result.makeImmutable();
+            return result;
         } catch (InvalidProtocolBufferException e) {
-            throw e;
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e);
-        } catch (RuntimeException e) {
-            if (e.getCause() instanceof InvalidProtocolBufferException) {
-                throw (InvalidProtocolBufferException) e.getCause();
-            }
-            throw e;
+            throw dcp.of(e);
         }
-        return result;
     }
 
     @SuppressWarnings("rawtypes")
-    protected static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
-        return parsePartialFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
+    protected static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, CodedInputStream input) throws dcp {
+        try {
+            return parsePartialFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
     }
 
-    private static <T extends GeneratedMessageLite<T, ?>> T checkMessageInitialized(T message) throws InvalidProtocolBufferException {
-        if (message != null && !message.isInitialized()) {
-            throw new InvalidProtocolBufferException("Message was missing required fields.").setUnfinishedMessage(message);
+    private static <T extends GeneratedMessageLite<T, ?>> T checkMessageInitialized(T message) throws dcp {
+        try {
+            if (message != null && !message.isInitialized()) {
+                throw new InvalidProtocolBufferException("Message was missing required fields.").setUnfinishedMessage(message);
+            }
+            return message;
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
         }
-        return message;
     }
 
     private static <T extends GeneratedMessageLite<T, ?>> T parsePartialFrom(T defaultInstance, byte[] data, ebo extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws dcp {
         try {
-            CodedInputStream input = CodedInputStream.newInstance(data);
-            T message = parsePartialFrom(defaultInstance, input, extensionRegistry);
-            input.checkLastTagWas(0);
-            return message;
+            try {
+                CodedInputStream input = CodedInputStream.newInstance(data);
+                T message = parsePartialFrom(defaultInstance, input, extensionRegistry);
+                input.checkLastTagWas(0);
+                return message;
+            } catch (InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e);
+            }
         } catch (InvalidProtocolBufferException e) {
-            throw e;
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e);
+            throw dcp.of(e);
         }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data) throws InvalidProtocolBufferException {
-        return checkMessageInitialized(parsePartialFrom(defaultInstance, data, ExtensionRegistryLite.getEmptyRegistry()));
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data) throws dcp {
+        try {
+            return checkMessageInitialized(parsePartialFrom(defaultInstance, data, ExtensionRegistryLite.getEmptyRegistry()));
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
     }
 
     protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data, ebo extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return checkMessageInitialized(parsePartialFrom(defaultInstance, data, extensionRegistry));
+            throws dcp {
+        try {
+            return checkMessageInitialized(parsePartialFrom(defaultInstance, data, extensionRegistry));
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, ByteString data) throws InvalidProtocolBufferException {
-        return parseFrom(defaultInstance, data.toByteArray());
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, unnamed.ByteSource data) throws dcp {
+        try {
+            return parseFrom(defaultInstance, data.toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, InputStream input) throws InvalidProtocolBufferException {
-        return checkMessageInitialized(parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry()));
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, unnamed.ByteSource data, ebo extensionRegistry)
+            throws dcp {
+        try {
+            return parseFrom(defaultInstance, data.toByteArray(), extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, CodedInputStream input) throws InvalidProtocolBufferException {
-        return parseFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, InputStream input, ebo extensionRegistry)
+            throws dcp {
+        try {
+            return checkMessageInitialized(parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), extensionRegistry));
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input, ebo extensionRegistry)
+            throws dcp {
+        try {
+            return parseDelimitedFrom(defaultInstance, input);
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, InputStream input) throws dcp {
+        try {
+            return checkMessageInitialized(parsePartialFrom(defaultInstance, CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry()));
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
+    }
+
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, CodedInputStream input) throws dcp {
+        try {
+            return parseFrom(defaultInstance, input, ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
     }
 
     protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, CodedInputStream input, ebo extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return checkMessageInitialized(parsePartialFrom(defaultInstance, input, extensionRegistry));
+            throws dcp {
+        try {
+            return checkMessageInitialized(parsePartialFrom(defaultInstance, input, extensionRegistry));
+        } catch (InvalidProtocolBufferException e) {
+            throw dcp.of(e);
+        }
     }
 
-    protected static <T extends GeneratedMessageLite<T, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input) throws InvalidProtocolBufferException {
+    protected static <T extends GeneratedMessageLite<T, ?>> T parseDelimitedFrom(T defaultInstance, InputStream input) throws dcp {
         try {
-            int first = input.read();
-            if (first == -1) {
-                return null;
-            }
-            int size = first & 0x7f;
-            int shift = 7;
-            int b = first;
-            while ((b & 0x80) != 0) {
-                b = input.read();
-                if (b == -1) {
-                    throw new InvalidProtocolBufferException("truncated length");
+            try {
+                int first = input.read();
+                if (first == -1) {
+                    return null;
                 }
-                size |= (b & 0x7f) << shift;
-                shift += 7;
+                int size = first & 0x7f;
+                int shift = 7;
+                int b = first;
+                while ((b & 0x80) != 0) {
+                    b = input.read();
+                    if (b == -1) {
+                        throw new InvalidProtocolBufferException("truncated length");
+                    }
+                    size |= (b & 0x7f) << shift;
+                    shift += 7;
+                }
+                return parseFrom(defaultInstance, input.readNBytes(size));
+            } catch (InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e);
             }
-            return parseFrom(defaultInstance, input.readNBytes(size));
         } catch (InvalidProtocolBufferException e) {
-            throw e;
-        } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e);
+            throw dcp.of(e);
         }
     }
 
