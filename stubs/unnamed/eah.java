@@ -124,4 +124,9 @@ public abstract class eah {
     public static int c(int value) {
         return CodedOutputStream.computeInt32SizeNoTag(value);
     }
+
+    /** computeEnumSizeNoTag, under its short name. */
+    public static int e(int value) {
+        return CodedOutputStream.computeEnumSizeNoTag(value);
+    }
 }

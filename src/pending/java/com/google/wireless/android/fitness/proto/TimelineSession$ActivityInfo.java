@@ -49,7 +49,7 @@ public final class TimelineSession$ActivityInfo extends GeneratedMessageLite<Tim
    }
 
    private TimelineSession$ActivityInfo() {
-      this.dataTypes_ = ByteString.b;
+      this.dataTypes_ = unnamed.IntArrayList.emptyList();
    }
 
    @Override
