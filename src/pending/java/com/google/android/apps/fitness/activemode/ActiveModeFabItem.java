@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import unnamed.AbstractFabItem;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextResources;
 import unnamed.OnboardingFlow;
 
@@ -50,7 +50,7 @@ public class ActiveModeFabItem extends AbstractFabItem {
   @Override
   public final void onClick() {
     // The click is logged before the activity is launched.
-    ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.FAB_ACTIVE_MODE)
+    ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.FAB_ACTIVE_MODE)
         .addMetadata("fab_click", "fab_active_mode")
         .send();
     // An explicit intent opens ActiveModeActivity directly inside this app.

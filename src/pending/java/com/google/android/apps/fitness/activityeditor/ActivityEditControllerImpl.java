@@ -34,9 +34,9 @@ import unnamed.ActiveModeComponent;
 import unnamed.ActivityType;
 import unnamed.BackHandler;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModificationListener;
 import unnamed.PluralUtils;
@@ -391,19 +391,19 @@ public class ActivityEditControllerImpl
     }
 
     String clearcutModificationType;
-    ClearcutEventType eventType;
+    AnalyticsEvent eventType;
     // Any action other than EDIT or DELETE is reported as an add.
     switch (editBuilder.action) {
       case EDIT:
-        eventType = ClearcutEventType.EDIT_SESSION;
+        eventType = AnalyticsEvent.EDIT_SESSION;
         clearcutModificationType = "edit_session";
         break;
       case DELETE:
-        eventType = ClearcutEventType.HIDE_SESSION;
+        eventType = AnalyticsEvent.HIDE_SESSION;
         clearcutModificationType = "hide_session";
         break;
       default:
-        eventType = ClearcutEventType.ADD_SESSION;
+        eventType = AnalyticsEvent.ADD_SESSION;
         clearcutModificationType = "add_session";
         break;
     }

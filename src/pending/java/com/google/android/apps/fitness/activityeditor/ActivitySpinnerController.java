@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.ui.activityspinner.ActivitySpinnerAdapter
 
 import unnamed.ActivityEditController;
 import unnamed.ActivityLabels;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

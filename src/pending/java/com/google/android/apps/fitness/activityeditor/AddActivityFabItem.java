@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import unnamed.BaseFabItem;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextHelper;
 import unnamed.FavoriteActivity;
 import unnamed.IconUtils;
@@ -64,7 +64,7 @@ public class AddActivityFabItem extends BaseFabItem {
   public final void onClick() {
     // The click is logged before the editor starts, so it is recorded even if the editor result is
     // never delivered.
-    ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.FAB_ADD_ACTIVITY)
+    ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.FAB_ADD_ACTIVITY)
         .withEvent("fab_click", "fab_add_activity")
         .log();
     Intent intent = IntentUtils.createActivityEditorIntent();

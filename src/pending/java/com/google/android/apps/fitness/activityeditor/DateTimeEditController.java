@@ -11,7 +11,7 @@ import java.util.Date;
 import unnamed.ActivityEditController;
 import unnamed.CalendarDate;
 import unnamed.DateUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

@@ -11,7 +11,7 @@ import java.text.NumberFormat;
 
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LengthUnit;
 import unnamed.ServiceLocator;
 import unnamed.UnitConverter;

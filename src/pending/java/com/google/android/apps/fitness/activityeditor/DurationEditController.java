@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

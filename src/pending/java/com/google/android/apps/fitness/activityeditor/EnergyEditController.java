@@ -12,7 +12,7 @@ import java.text.NumberFormat;
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 import unnamed.UnitConverter;
 

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.ui.labelededit.LabeledEdit;
 
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

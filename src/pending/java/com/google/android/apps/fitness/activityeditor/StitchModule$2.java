@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.activityeditor;
 import android.app.Activity;
 
 import unnamed.ActivityEditController;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import java.util.logging.Level;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceNode;
 import unnamed.NodeGraph;
 import unnamed.NodeGraphListener;
@@ -60,7 +60,7 @@ class FitnessApplication$1 implements NodeGraphListener {
     }
 
     ClearcutEventBuilder versionCodeEvent = ClearcutUtils.newBackgroundActionEvent(
-        context, ClearcutEventType.LOG_VERSION_CODES);
+        context, AnalyticsEvent.LOG_VERSION_CODES);
     // param carries the phone version code, param2 the lowest wear version code.
     versionCodeEvent.param = phoneVerCode;
     versionCodeEvent.param2 = wearVerCode;
@@ -72,7 +72,7 @@ class FitnessApplication$1 implements NodeGraphListener {
             phoneVerCode, wearVerCode);
 
     ClearcutEventBuilder unknownEvent = ClearcutUtils.newBackgroundActionEvent(
-        context, ClearcutEventType.LOG_UNKNOWN_DEVICES);
+        context, AnalyticsEvent.LOG_UNKNOWN_DEVICES);
     unknownEvent.param = numUnknown;
     unknownEvent.send();
     ApplicationLogger.logger.at(Level.INFO)

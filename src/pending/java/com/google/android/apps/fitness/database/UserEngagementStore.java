@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.logging.Level;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;
 import unnamed.ClearcutEventSource;
 
@@ -63,7 +63,7 @@ public class UserEngagementStore {
     int counter = prefs.getInt(key, 0);
     prefs.edit().putInt(key, counter + 1).apply();
     ClearcutEventBuilder eventBuilder =
-        ClearcutUtils.builder(context, ClearcutEventType.SHOW_PAGE);
+        ClearcutUtils.builder(context, AnalyticsEvent.SHOW_PAGE);
     eventBuilder.onboardingFlow = page;
     eventBuilder.send();
   }
@@ -130,10 +130,10 @@ public class UserEngagementStore {
   }
 
   public static int getViewActionCount(Context context, ClearcutEventSource eventsource,
-                                       ClearcutEventType eventAction) {
+                                       AnalyticsEvent eventAction) {
     SharedPreferences prefs = getPreferences(context, ENGAGEMENT_COUNTER_PREFS_NAME);
     // The key has the form "view_action_<source value>_<action value>".
-    String key = String.format("view_action_%s_%s", eventsource.value, eventAction.value);
+    String key = String.format("view_action_%s_%s", eventsource.value, eventAction.code);
     return prefs.getInt(key, 0);
   }
 

@@ -60,7 +60,7 @@ import unnamed.BaseFragment;
 import unnamed.ChartDomain;
 import unnamed.Checks;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.DayDomainStepper;
 import unnamed.DeviceUtil;
@@ -741,7 +741,7 @@ public class DataVizFragment extends BaseFragment
               break;
           }
           ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(appContext,
-              ClearcutEventType.DATAVIZ_CHANGE_MODE);
+              AnalyticsEvent.DATAVIZ_CHANGE_MODE);
           // The enum ordinal is logged as the event code, so reordering PanningWindow changes the
           // logged values.
           event.eventCode = window.ordinal();
@@ -798,7 +798,7 @@ public class DataVizFragment extends BaseFragment
 
           if (mode != null) {
             ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(appContext,
-                ClearcutEventType.SET_CHART_MODE).addExtra("change_chart_mode", mode);
+                AnalyticsEvent.SET_CHART_MODE).addExtra("change_chart_mode", mode);
             // Logged codes depend on ChartType ordinals and the mode strings above. Changing
             // either alters what is recorded.
             event.eventCode = chartType.ordinal();

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.interfaces.NavItem;
 
 import java.util.List;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GservicesConfig;
 import unnamed.ServiceLocator;
 

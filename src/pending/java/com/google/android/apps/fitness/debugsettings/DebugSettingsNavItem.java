@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl;
 import com.google.android.apps.fitness.util.IntentUtils;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.OnboardingFlow;
 
 /**

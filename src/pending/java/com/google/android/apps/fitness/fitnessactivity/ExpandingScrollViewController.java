@@ -10,7 +10,7 @@ import java.util.EnumSet;
 
 import unnamed.ExpandingScrollViewCallback;
 import unnamed.ExpandingScrollViewListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ScrollConfig;
 import unnamed.ScrollState;
 

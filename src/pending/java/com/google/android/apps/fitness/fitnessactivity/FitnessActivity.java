@@ -83,7 +83,7 @@ import unnamed.BaseActivity;
 import unnamed.BroadcastHelper;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ColorCompat;
 import unnamed.ConsentDialogFragment;
 import unnamed.DataVizListener;
@@ -295,7 +295,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         callback.onActivate(this);
       }
     }
-    ClearcutUtils.newUserActionEvent(this, ClearcutEventType.USER_APP_STARTED).send();
+    ClearcutUtils.newUserActionEvent(this, AnalyticsEvent.USER_APP_STARTED).send();
     // Counts app starts only on a fresh creation, not on recreation. Example: a stored 4 becomes
     // 5.
     if (savedInstanceState == null) {
@@ -815,12 +815,12 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
       public void onHighlightClicked(String tag) {
         if ("active_mode".equals(tag)) {
           ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(getApplicationContext(),
-              ClearcutEventType.FEATURE_HIGHLIGHT_CLICK);
+              AnalyticsEvent.FEATURE_HIGHLIGHT_CLICK);
           event.source = ClearcutEventSource.FEATURE_HIGHLIGHT_ACTIVE_MODE;
           event.send();
         } else if ("timeline".equals(tag)) {
           ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(getApplicationContext(),
-              ClearcutEventType.FEATURE_HIGHLIGHT_CLICK);
+              AnalyticsEvent.FEATURE_HIGHLIGHT_CLICK);
           event.source = ClearcutEventSource.FEATURE_HIGHLIGHT_TIMELINE;
           event.send();
         }
@@ -830,12 +830,12 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
       public void onHighlightDismissed(String tag) {
         if ("active_mode".equals(tag)) {
           ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(getApplicationContext(),
-              ClearcutEventType.FEATURE_HIGHLIGHT_DISMISS);
+              AnalyticsEvent.FEATURE_HIGHLIGHT_DISMISS);
           event.source = ClearcutEventSource.FEATURE_HIGHLIGHT_ACTIVE_MODE;
           event.send();
         } else if ("timeline".equals(tag)) {
           ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(getApplicationContext(),
-              ClearcutEventType.FEATURE_HIGHLIGHT_DISMISS);
+              AnalyticsEvent.FEATURE_HIGHLIGHT_DISMISS);
           event.source = ClearcutEventSource.FEATURE_HIGHLIGHT_TIMELINE;
           event.send();
         }

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.interfaces.NavItem;
 
 import java.util.List;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /** Adds help & feedback item to the drawer. */
 public class HelpDrawerItemProvider implements DrawerItemProvider {

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl$Builder;
 import com.google.android.apps.fitness.ui.navigation.NavigationUtils;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.OnboardingFlow;
 
 /** Provides menu for help and feedback. */

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.interfaces;
 import android.view.View;
 
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 public abstract interface CardController
 {

@@ -25,7 +25,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.AccountSelectionListener;
 import unnamed.BaseActivity;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.FitnessClientBuilder;
 import unnamed.OnboardingFlow;
@@ -96,7 +96,7 @@ public class UserLoginActivity extends BaseActivity implements AccountSelectionL
         if (selectedAccountName == null) {
             // No stored account means a first launch. The event is sent and then the picker is
             // shown.
-            ClearcutUtils.newUserActionEvent(this, ClearcutEventType.FIRST_TIME_USER).send();
+            ClearcutUtils.newUserActionEvent(this, AnalyticsEvent.FIRST_TIME_USER).send();
         } else {
             // if we are coming into the app directly and they have previously
             // logged in, try to redirect the user directly instead of showing

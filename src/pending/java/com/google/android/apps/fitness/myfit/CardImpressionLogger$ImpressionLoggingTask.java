@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 class CardImpressionLogger$ImpressionLoggingTask implements Runnable {
     private final Context context;
@@ -28,7 +28,7 @@ class CardImpressionLogger$ImpressionLoggingTask implements Runnable {
         for (int i = layoutManager.k(); (i <= layoutManager.l()) && (i >= 0) && (i < adapter.cards.size()); i++) {
             ClearcutEventSource cardData = adapter.getCard(i).getCardData();
             if (this.viewedCards.viewed.add(cardData)) {
-                ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.context, ClearcutEventType.MYFIT_CARD_IMPRESSION);
+                ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.context, AnalyticsEvent.MYFIT_CARD_IMPRESSION);
                 builder.eventSource = cardData;
                 builder.send();
             }

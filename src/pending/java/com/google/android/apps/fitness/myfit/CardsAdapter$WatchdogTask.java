@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import java.util.ArrayList;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 class CardsAdapter$WatchdogTask implements Runnable {
     private final CardsAdapter adapter;
@@ -20,7 +20,7 @@ class CardsAdapter$WatchdogTask implements Runnable {
         ArrayList<CharSequence> tasksToCancel = new ArrayList();
         for (CardLoaderTask loaderTask : this.adapter.taskList) {
             if ((!loaderTask.initialized) && (loaderTask.isLoadRequired())) {
-                ClearcutEventBuilder clearcutEventBuilder = ClearcutUtils.newBackgroundActionEvent(this.adapter.activity, ClearcutEventType.MYFIT_CARD_WATCHDOG_TIMEOUT);
+                ClearcutEventBuilder clearcutEventBuilder = ClearcutUtils.newBackgroundActionEvent(this.adapter.activity, AnalyticsEvent.MYFIT_CARD_WATCHDOG_TIMEOUT);
                 clearcutEventBuilder.eventSource = loaderTask.loader.getCardData();
                 clearcutEventBuilder.send();
                 loaderTask.timedOut = (!(loaderTask.loader instanceof CardLoader$ForceRequired));

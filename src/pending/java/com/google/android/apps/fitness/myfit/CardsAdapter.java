@@ -40,7 +40,7 @@ import unnamed.BaseFragment;
 import unnamed.CardSwipeListener;
 import unnamed.CardsLoadedCallback;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.FlagListParser;
 import unnamed.FragmentLifecycle;
 import unnamed.ModeManager;
@@ -182,7 +182,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     public final void onCardSwiped(int position) {
         CardController card = getCard(position);
         if ((card instanceof CardController$Swipeable)) {
-            ClearcutEventBuilder clearcutEventBuilder = ClearcutUtils.newUserActionEvent(this.activity, ClearcutEventType.MYFIT_CARD_SWIPED);
+            ClearcutEventBuilder clearcutEventBuilder = ClearcutUtils.newUserActionEvent(this.activity, AnalyticsEvent.MYFIT_CARD_SWIPED);
             clearcutEventBuilder.eventSource = card.getCardData();
             clearcutEventBuilder.send();
             ((CardController$Swipeable) card).onSwiped();

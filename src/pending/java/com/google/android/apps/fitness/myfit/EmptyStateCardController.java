@@ -13,8 +13,8 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.units.WeightUtils;
 
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.SimpleAnimatorListener;
 
 /**
@@ -67,7 +67,7 @@ public class EmptyStateCardController implements CardController {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.EMPTY_STATE_GOAL).log();
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.EMPTY_STATE_GOAL).log();
             Intent create = IntentUtils.createNewGoalIntent(null);
             // Each shortcut uses its own request code (6, 1 and 3), so the activity can tell the
             // results apart.
@@ -81,7 +81,7 @@ public class EmptyStateCardController implements CardController {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.EMPTY_STATE_ACTIVITY).log();
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.EMPTY_STATE_ACTIVITY).log();
             Intent intent = IntentUtils.createEditSessionIntent(null);
             activity.startActivityForResult(intent, 1);
           }
@@ -92,7 +92,7 @@ public class EmptyStateCardController implements CardController {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.EMPTY_STATE_WEIGHT).log();
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.EMPTY_STATE_WEIGHT).log();
             Intent intent =
                 IntentUtils.createWeightEditorIntent(
                     null, WeightUtils.getWeightUnit(activity), 1);
@@ -105,7 +105,7 @@ public class EmptyStateCardController implements CardController {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.EMPTY_STATE_ACTIVE_MODE)
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.EMPTY_STATE_ACTIVE_MODE)
                 .log();
             Intent activeModeIntent = IntentUtils.createActiveModeIntent();
             // Unlike the other three shortcuts, active mode is started without waiting for a

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.interfaces.CardController;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /**
  * Placeholder card shown while loading. Its height is the screen height minus a fixed offset.

@@ -49,7 +49,7 @@ import unnamed.DataPoint;
 import unnamed.Preconditions;
 import unnamed.Joiner;
 import unnamed.Strings;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ClearcutEventBuilder;
 import unnamed.NotificationProto;
 import unnamed.NotificationButton;
@@ -61,7 +61,7 @@ import unnamed.ChartType;
 import unnamed.IconCategory;
 import unnamed.OptionGroup;
 import unnamed.OptionItem;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ResourceUtil;
 import unnamed.ResourceCompat;
 
@@ -230,7 +230,7 @@ public class NotificationCard extends FrameLayout {
                   @Override
                   public void onClick(View v) {
                     ClearcutEventBuilder event = ClearcutUtils.createEvent(context,
-                        ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+                        AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
                     event.cardInfo = wrapper.getCardInfo();
                     event.send();
                     // The click event is logged before the callback runs, with the card info of

@@ -32,7 +32,7 @@ import unnamed.CardStatus;
 import unnamed.ConfigFlag;
 import unnamed.CursorLoader;
 import unnamed.DeviceType;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GeneratedMessageLite;
 import unnamed.GservicesConfig;
 import unnamed.KeyComparators;

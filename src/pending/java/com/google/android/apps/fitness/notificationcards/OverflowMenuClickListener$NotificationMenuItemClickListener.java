@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ServiceLocator;
 import unnamed.TextFormatter;
 
@@ -40,7 +40,7 @@ class OverflowMenuClickListener$NotificationMenuItemClickListener implements Pop
       }
       // Logged even when removal returned null.
       ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(listener.hostActivity,
-          ClearcutEventType.MYFIT_CARD_BLOCKED);
+          AnalyticsEvent.MYFIT_CARD_BLOCKED);
       event.viewType = listener.wrapper.getViewEnum();
       event.log();
     }

@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /**
  * Opens the card's overflow menu. Each click inflates a new PopupMenu; item clicks go to the

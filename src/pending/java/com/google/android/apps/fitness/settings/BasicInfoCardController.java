@@ -32,8 +32,8 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BaseFragment;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Gender;
 import unnamed.LengthUnit;
 import unnamed.Preconditions;
@@ -373,7 +373,7 @@ public class BasicInfoCardController
       if (pos < startOfWeekValues.size()) {
         String value = startOfWeekValues.get(pos);
         ClearcutEventBuilder event =
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.SET_START_OF_WEEK)
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.SET_START_OF_WEEK)
                 .addParam("set_start_of_week", value);
         event.position = pos;
         event.send();

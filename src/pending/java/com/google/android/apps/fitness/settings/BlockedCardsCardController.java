@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BlockedNotificationsListener;
 import unnamed.Checks;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleDispatcher;
 import unnamed.ServiceLocator;

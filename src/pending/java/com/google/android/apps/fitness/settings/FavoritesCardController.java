@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import unnamed.FavoriteColor;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ItemAnimator;
 
 /**

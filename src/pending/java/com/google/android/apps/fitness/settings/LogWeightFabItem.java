@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import unnamed.BaseFabItem;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;
 
 /**
@@ -52,7 +52,7 @@ public class LogWeightFabItem extends BaseFabItem {
   @Override
   public final void onClick() {
     // The click is logged before the editor is started.
-    ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.FAB_LOG_WEIGHT)
+    ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.FAB_LOG_WEIGHT)
         .addParam("fab_click", "fab_log_weight")
         .send();
     // The editor is opened with the user's current weight unit.

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.LifecycleRegistry;
 import unnamed.StringResolver;
 
@@ -126,14 +126,14 @@ public class NotificationCardController implements
     // for off, then every toggle stores its state under the row's key.
     if (button.getId() == R.id.notif_switch_one) {
       ClearcutEventBuilder b = ClearcutUtils.newUserActionEvent(
-          activity, ClearcutEventType.TOGGLE_GOALS_NOTIFICATIONS);
+          activity, AnalyticsEvent.TOGGLE_GOALS_NOTIFICATIONS);
       b.value = isChecked ? 1 : 0;
       b.send();
       preferences.edit(false).putBoolean(
           "enable_goal_notifications", isChecked).commit();
     } else if (button.getId() == R.id.notif_switch_two) {
       ClearcutEventBuilder b = ClearcutUtils.newUserActionEvent(
-          activity, ClearcutEventType.WALK_FASTER_OPT_OUT);
+          activity, AnalyticsEvent.WALK_FASTER_OPT_OUT);
       b.value = isChecked ? 1 : 0;
       b.send();
       preferences.edit(false).putBoolean(

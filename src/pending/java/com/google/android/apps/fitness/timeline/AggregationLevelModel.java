@@ -9,7 +9,7 @@ import java.util.LinkedList;
 
 import unnamed.ActiveModeComponent;
 import unnamed.AggregationLevelListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.OnCreateListener;
 import unnamed.OnSaveStateListener;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ObjectUtils;
 import unnamed.ServiceLocator;
 
@@ -29,7 +29,7 @@ class TimeModePickerView$OnAggregationLevelUIChanged implements AdapterView.OnIt
     if (!ObjectUtils.equal(aggregationLevelModel.aggregationLevel, newLevel)) {
       ClearcutEventBuilder clearcutEventBuilder =
           ClearcutUtils.newUserActionEvent(aggregationLevelModel.activity,
-              ClearcutEventType.TIMELINE_CHANGE_RANGE);
+              AnalyticsEvent.TIMELINE_CHANGE_RANGE);
       // This logs the declaration ordinal, not the spinner position. Picking WEEK at position 1
       // logs 0.
       clearcutEventBuilder.value = newLevel.ordinal();

@@ -13,7 +13,7 @@ import java.util.TreeSet;
 import java.util.logging.Level;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.OnboardingFlow;
 import unnamed.DateTime;
@@ -52,7 +52,7 @@ class TimelineAdapter$2 implements View.OnClickListener {
                eventValue = "click_timeline_expand";
             }
 
-            ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(model.activity, expand ? ClearcutEventType.TIMELINE_SHOW_INSIG : ClearcutEventType.TIMELINE_HIDE_INSIG);
+            ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(model.activity, expand ? AnalyticsEvent.TIMELINE_SHOW_INSIG : AnalyticsEvent.TIMELINE_HIDE_INSIG);
             event.flow = OnboardingFlow.TIMELINE;
             event.fitnessMode = model.modeModel.mode.ordinal();
             event.withDetail(eventValue, expanderItem.type.name()).send();

@@ -17,7 +17,7 @@ import java.util.logging.Level;
 import unnamed.WorkoutSummaryFeature;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ServiceLocator;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;
 
 class TimelineAdapter$3 implements View.OnClickListener {
@@ -44,11 +44,11 @@ class TimelineAdapter$3 implements View.OnClickListener {
             eventValue = "click_timeline_expand";
          }
 
-         ClearcutEventType eventType;
+         AnalyticsEvent eventType;
          if (expanded) {
-            eventType = ClearcutEventType.TIMELINE_EXPAND;
+            eventType = AnalyticsEvent.TIMELINE_EXPAND;
          } else {
-            eventType = ClearcutEventType.TIMELINE_COLLAPSE;
+            eventType = AnalyticsEvent.TIMELINE_COLLAPSE;
          }
 
          ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(this.adapter.context, eventType);
@@ -64,7 +64,7 @@ class TimelineAdapter$3 implements View.OnClickListener {
             TimelineSessionWrapper session = item.getSession();
 
             try {
-               ClearcutUtils.newUserActionEvent(context, ClearcutEventType.TIMELINE_CLICK_SESSION).send();
+               ClearcutUtils.newUserActionEvent(context, AnalyticsEvent.TIMELINE_CLICK_SESSION).send();
                context.startActivity(IntentUtils.createWorkoutSummaryIntent(session, timelineAdapter.model.modeModel.mode, false));
             } catch (ActivityNotFoundException e) {
                ApplicationLogger.logger.at(Level.INFO).withSourceLocation("com/google/android/apps/fitness/timeline/TimelineAdapter", "onSessionClicked", 493, "TimelineAdapter.java").log("WorkoutSummaryActivity not found");

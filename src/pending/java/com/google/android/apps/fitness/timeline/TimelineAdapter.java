@@ -80,7 +80,7 @@ import unnamed.Weekday;
 import unnamed.RecyclerViewAdapter;
 import unnamed.RecyclerViewHolder;
 import unnamed.ResourceCompat;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LruCache;
 
 /**

@@ -32,7 +32,7 @@ import unnamed.CollectionConversions;
 import unnamed.ComponentLifecycle;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Logger2;
 import unnamed.ModeListener;
 import unnamed.ServiceLocator;

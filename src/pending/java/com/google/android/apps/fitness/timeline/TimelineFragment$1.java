@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.dataviz.api.DatavizRequest;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;
 
 /**
@@ -29,7 +29,7 @@ class TimelineFragment$1 implements View.OnClickListener {
             ? ((TrendView) view).trendType : ItemType.GRAPH_DETAILS;
     if (trendType != null) {
       final ClearcutEventBuilder clearcutEvent = ClearcutUtils.newUserActionEvent(fragment.context,
-              ClearcutEventType.TIMELINE_GRAPH_DETAILS);
+              AnalyticsEvent.TIMELINE_GRAPH_DETAILS);
       clearcutEvent.page = OnboardingFlow.TIMELINE;
       clearcutEvent.addDetail("click_timeline", trendType.name()).log();
     }

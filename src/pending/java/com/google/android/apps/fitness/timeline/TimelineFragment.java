@@ -28,7 +28,7 @@ import java.util.Set;
 
 import unnamed.BaseFragment;
 import unnamed.DatavizNavigator;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.OnboardingFlow;
 import unnamed.PageHeader;
 import unnamed.ResourceColors;

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.logging.Level;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.DeviceUtil;
 import unnamed.AlertDialogBuilder;
@@ -51,7 +51,7 @@ import unnamed.Cache;
 import unnamed.DurationFormatter;
 import unnamed.EnergyFormatter;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.Lists;
 import unnamed.Joiner;
@@ -200,7 +200,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                                             ClearcutEventBuilder clearcutEventBuilder =
                                                     ClearcutUtils
                                                             .newUserActionEvent(context,
-                                                                    ClearcutEventType.HIDE_SESSION);
+                                                                    AnalyticsEvent.HIDE_SESSION);
                                             clearcutEventBuilder.screen = OnboardingFlow.TIMELINE;
                                             clearcutEventBuilder.log();
                                             UiActionLogger

@@ -15,7 +15,7 @@ import unnamed.BaseActivity;
 import unnamed.ContextCompat;
 import unnamed.ExpandingScrollCallback;
 import unnamed.ExpandingScrollViewListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleRegistryProvider;
 import unnamed.ScrollState;

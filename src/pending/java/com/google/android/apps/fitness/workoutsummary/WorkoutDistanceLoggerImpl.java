@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.interfaces.WorkoutDistanceLogger;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 /**
  * Buffers a distance and its delta and logs them together as one WORKOUT_DISTANCE event.
@@ -44,7 +44,7 @@ public class WorkoutDistanceLoggerImpl
         if (this.distanceInCentimeters == -1 || this.distanceDeltaInCentimeters == -1) {
             return;
         }
-        final ClearcutEventBuilder newUserActionEvent = ClearcutUtils.newUserActionEvent(this.context, ClearcutEventType.WORKOUT_DISTANCE);
+        final ClearcutEventBuilder newUserActionEvent = ClearcutUtils.newUserActionEvent(this.context, AnalyticsEvent.WORKOUT_DISTANCE);
         newUserActionEvent.firstValue = this.distanceInCentimeters;
         newUserActionEvent.secondValue = this.distanceDeltaInCentimeters;
         newUserActionEvent.log();

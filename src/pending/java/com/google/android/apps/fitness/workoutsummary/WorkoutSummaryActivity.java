@@ -77,7 +77,7 @@ import unnamed.ActivityType;
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseActivity;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.DistanceUpdate;
 import unnamed.ExpandedState;
@@ -343,7 +343,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     public final void launchFeedback(final Bitmap screenshot) {
         final GoogleFeedback feedback = ServiceLocator.get(this, GoogleFeedback.class);
         feedback.cachedScreenshot = screenshot;
-        final ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(this, ClearcutEventType.SHOW_PAGE);
+        final ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(this, AnalyticsEvent.SHOW_PAGE);
         event.page = OnboardingFlow.SEND_FEEDBACK;
         event.send();
         final GcoreFeedbackApi feedbackApi = ServiceLocator.get(this, GcoreFeedbackApi$Builder.class).build();

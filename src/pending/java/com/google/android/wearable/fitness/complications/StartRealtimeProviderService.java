@@ -15,7 +15,7 @@ import unnamed.ComplicationDataBuilder;
 import unnamed.ComplicationPrefs;
 import unnamed.ComplicationProviderBase;
 import unnamed.ComplicationUpdater;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconMaps;
 import unnamed.LabelMaps;
 import unnamed.PrefsStore;

@@ -22,7 +22,7 @@ import java.util.logging.Level;
 import unnamed.ActiveModeClient;
 import unnamed.ActiveModeComponent;
 import unnamed.BinderFactory;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.GservicesConfig;
 import unnamed.LifecycleRegistry;
@@ -111,7 +111,7 @@ public class ActiveModeShutdownManager implements ProviderLifecycle, ProviderRec
                     "pauseForShutdown", 84, "ActiveModeShutdownManager.java")
                 .log(log);
             ClearcutUtils.newBackgroundActionEvent(service,
-                ClearcutEventType.ACTIVE_MODE_SHUTDOWN_PAUSE).send();
+                AnalyticsEvent.ACTIVE_MODE_SHUTDOWN_PAUSE).send();
             shuttingDown = true;
             // Front of queue puts the pause ahead of other work on the session looper. The status
             // is read again when it runs, since it may have changed by then.

@@ -33,7 +33,7 @@ import unnamed.ActivityType;
 import unnamed.ActivityTypeListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseActivity;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ClientDisconnectListener;
 import unnamed.ComponentVisitor;
 import unnamed.DeviceUtil;
@@ -256,7 +256,7 @@ public class ActiveModeActivity extends BaseActivity
     // logged too.
     if (Intent.ACTION_MAIN.equals(intent.getAction())
         && 1 == intent.getIntExtra("started_source_extra", 1)) {
-      ClearcutUtils.newUserActionEvent(this, ClearcutEventType.ACTIVE_MODE_FROM_NOTIFICATION)
+      ClearcutUtils.newUserActionEvent(this, AnalyticsEvent.ACTIVE_MODE_FROM_NOTIFICATION)
           .send();
     }
   }

@@ -67,7 +67,7 @@ import unnamed.AnimatorCallbacks;
 import unnamed.AnnouncementMode;
 import unnamed.ClearcutErrorType;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ClientConnectionListener;
 import unnamed.ConsentStatusListener;
 import unnamed.ContextDrawables;
@@ -880,7 +880,7 @@ public class RecordingStatusController
                           if (status != StatusCode.SUCCESS && status != StatusCode.ALREADY_RECORDING) {
                             activity.showError(status);
                           } else {
-                            logEvent(ClearcutEventType.ACTIVE_MODE_START);
+                            logEvent(AnalyticsEvent.ACTIVE_MODE_START);
                           }
                         });
                     setScrollEnabled(true);
@@ -1074,7 +1074,7 @@ public class RecordingStatusController
         ActiveModeUtils.putAnnouncements(editor, newAnnouncements).commit();
         ClearcutEventBuilder eventBuilder =
             ClearcutUtils.newUserActionEvent(
-                activity, ClearcutEventType.ACTIVE_MODE_ENABLE_ANNOUNCEMENTS);
+                activity, AnalyticsEvent.ACTIVE_MODE_ENABLE_ANNOUNCEMENTS);
         eventBuilder.activityType = activityType.number;
         // The announcement type is logged as the enum ordinal, so reordering AnnouncementMode
         // changes the logged values.
@@ -1088,7 +1088,7 @@ public class RecordingStatusController
         newAnnouncements = AnnouncementMode.NONE;
         ActiveModeUtils.putAnnouncements(editor, newAnnouncements);
         editor.commit();
-        logEvent(ClearcutEventType.ACTIVE_MODE_DISABLE_ANNOUNCEMENTS);
+        logEvent(AnalyticsEvent.ACTIVE_MODE_DISABLE_ANNOUNCEMENTS);
       }
       refreshAnnouncementsIcon();
     } else if (isPauseButton) {
@@ -1139,7 +1139,7 @@ public class RecordingStatusController
             }
           });
       disableControls();
-      logEvent(ClearcutEventType.ACTIVE_MODE_MANUAL_PAUSE);
+      logEvent(AnalyticsEvent.ACTIVE_MODE_MANUAL_PAUSE);
     }
   }
 
@@ -1162,7 +1162,7 @@ public class RecordingStatusController
             }
           });
       disableControls();
-      logEvent(ClearcutEventType.ACTIVE_MODE_MANUAL_RESUME);
+      logEvent(AnalyticsEvent.ACTIVE_MODE_MANUAL_RESUME);
     }
   }
 
@@ -1236,7 +1236,7 @@ public class RecordingStatusController
             ClearcutEventBuilder eventBuilder =
                 ClearcutUtils.newUserActionEvent(
                     activity,
-                    ClearcutEventType.ACTIVE_MODE_STOP);
+                    AnalyticsEvent.ACTIVE_MODE_STOP);
             // Status codes missing from statusCodeMap are logged as ClearcutErrorType.ERROR.
             eventBuilder.status = statusCodeMap.get(gmsCode) == null
                     ? ClearcutErrorType.ERROR
@@ -1330,7 +1330,7 @@ public class RecordingStatusController
     announcementsButton.setImageResource(icon);
   }
 
-  final void logEvent(ClearcutEventType eventType) {
+  final void logEvent(AnalyticsEvent eventType) {
     // -1 is logged when no activity type is set.
     int activityType = this.activityType != null ? this.activityType.number : -1;
     ClearcutEventBuilder builder =

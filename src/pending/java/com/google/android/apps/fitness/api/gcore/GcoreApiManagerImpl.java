@@ -23,7 +23,7 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActiveModeComponent;
 import unnamed.ConnectionLifecycle;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 

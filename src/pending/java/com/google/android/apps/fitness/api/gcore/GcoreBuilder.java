@@ -12,7 +12,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient$ClientUtil;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 

@@ -25,7 +25,7 @@ import java.util.logging.Level;
 
 import unnamed.ClearcutErrorType;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MessageFormatter;
 import unnamed.Query;
 import unnamed.QueryTracker;
@@ -212,7 +212,7 @@ public class GcoreQueryRunner<O> {
                 long duration = SystemClock.elapsedRealtime() - startTime;
                 if (query.getEventInfo() != null && status != null) {
                     ClearcutEventBuilder event = ClearcutUtils.newBackgroundActionEvent(context,
-                            ClearcutEventType.PLATFORM_QUERY);
+                            AnalyticsEvent.PLATFORM_QUERY);
                     event.queryInfo = query.getEventInfo();
                     event.queryCode = query.getEventInfo().code;
                     event.statusCode = status.getStatusCode();
@@ -290,7 +290,7 @@ public class GcoreQueryRunner<O> {
             long duration = SystemClock.elapsedRealtime() - startTime;
             if (query.getEventInfo() != null) {
                 ClearcutEventBuilder event = ClearcutUtils.newBackgroundActionEvent(context,
-                        ClearcutEventType.PLATFORM_QUERY);
+                        AnalyticsEvent.PLATFORM_QUERY);
                 event.queryInfo = query.getEventInfo();
                 event.queryCode = query.getEventInfo().code;
                 event.durationMillis = duration;

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.Absent;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ConfigFlag;
 import unnamed.FitnessClientBuilder;
 import unnamed.GservicesConfig;
@@ -71,7 +71,7 @@ public class TransformationCachingService extends TaskService {
 
     // Log that we're starting to calculate the transformation.
     ClearcutUtils.newBackgroundActionEvent(
-            this, ClearcutEventType.TRANSFORMATION_CACHING_CALCULATING_TRANSFORMATION)
+            this, AnalyticsEvent.TRANSFORMATION_CACHING_CALCULATING_TRANSFORMATION)
         .send();
 
     logger
@@ -126,14 +126,14 @@ public class TransformationCachingService extends TaskService {
                     .forLevel(Level.INFO)
                     .log("Transformation caching succeeded.");
                 ClearcutUtils.newBackgroundActionEvent(
-                        this, ClearcutEventType.TRANSFORMATION_CACHING_SUCCESS)
+                        this, AnalyticsEvent.TRANSFORMATION_CACHING_SUCCESS)
                     .send();
               } else {
                 logger
                     .forLevel(Level.WARNING)
                     .log("Transformation caching failed with error: %s.", status.f());
                 ClearcutUtils.newBackgroundActionEvent(
-                        this, ClearcutEventType.TRANSFORMATION_CACHING_ERROR)
+                        this, AnalyticsEvent.TRANSFORMATION_CACHING_ERROR)
                     .send();
               }
             });

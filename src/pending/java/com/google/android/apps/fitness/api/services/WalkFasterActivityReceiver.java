@@ -25,7 +25,7 @@ import java.util.logging.Level;
 
 import unnamed.ActivityConfidence;
 import unnamed.ChannelType;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Clock;
 import unnamed.DeviceUtil;
 import unnamed.FitnessClientBuilder;
@@ -124,7 +124,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
               "doAsyncWork", 97, "WalkFasterActivityReceiver.java")
           .log("Displaying Walk Faster notification.");
       ClearcutUtils.newBackgroundActionEvent(
-              context, ClearcutEventType.WALK_FASTER_SERVE_NOTIFICATION)
+              context, AnalyticsEvent.WALK_FASTER_SERVE_NOTIFICATION)
           .log();
 
       // Create an intent to delete (dismiss) the notification.
@@ -176,7 +176,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
               "doAsyncWork", 101, "WalkFasterActivityReceiver.java")
           .log("Cancelling Walk Faster notification.");
       ClearcutUtils.newBackgroundActionEvent(
-              context, ClearcutEventType.WALK_FASTER_CANCEL_NOTIFICATION)
+              context, AnalyticsEvent.WALK_FASTER_CANCEL_NOTIFICATION)
           .log();
       notificationManager.cancel(11);
     }
@@ -366,7 +366,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
               "onReceive", 231, "WalkFasterActivityReceiver.java")
           .log("User dismissed Walk Faster notification.");
       ClearcutUtils.newUserActionEvent(
-              context, ClearcutEventType.WALK_FASTER_DISMISS_NOTIFICATION)
+              context, AnalyticsEvent.WALK_FASTER_DISMISS_NOTIFICATION)
           .log();
       NotificationManager notificationManager =
           (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Clock;
 import unnamed.FitnessClientBuilder;
 import unnamed.Logger;
@@ -91,7 +91,7 @@ public class WalkFasterLoggingService extends TaskService {
     }
 
     ClearcutEventBuilder event =
-        ClearcutUtils.newBackgroundActionEvent(this, ClearcutEventType.WALK_FASTER_HISTORY_LOGGING);
+        ClearcutUtils.newBackgroundActionEvent(this, AnalyticsEvent.WALK_FASTER_HISTORY_LOGGING);
 
     // Each field is written to the builder's copy of the message together with its presence bit.
     MessageLiteBuilder builder =

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
 import java.util.logging.Level;
 
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.SyncRequestBuilder;
 
 class PlatformSyncManagerImpl$BuilderImpl extends SyncRequestBuilder {
@@ -44,8 +44,8 @@ class PlatformSyncManagerImpl$BuilderImpl extends SyncRequestBuilder {
         ClearcutUtils
                 .newUserActionEvent(manager.context,
                         extras.getBoolean("force")
-                                ? ClearcutEventType.REQUEST_PLATFORM_SYNC_MANUAL
-                                : ClearcutEventType.REQUEST_PLATFORM_SYNC).log();
+                                ? AnalyticsEvent.REQUEST_PLATFORM_SYNC_MANUAL
+                                : AnalyticsEvent.REQUEST_PLATFORM_SYNC).log();
         manager.logger.at(Level.INFO)
                 .withLogSite("com/google/android/apps/fitness/api/sync/PlatformSyncManagerImpl",
                         "startSyncForCurrentAccount", 65, "PlatformSyncManagerImpl.java")

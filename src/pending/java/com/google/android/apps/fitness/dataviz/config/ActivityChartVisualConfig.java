@@ -30,7 +30,7 @@ import unnamed.ActivityTypeIcons;
 import unnamed.ActivityTypeLabels;
 import unnamed.BaseChartVisualConfig;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextResources;
 import unnamed.DataVizChart;
 import unnamed.DomainValue;
@@ -204,11 +204,11 @@ public class ActivityChartVisualConfig
                 }
 
                 Context context = ActivityChartVisualConfig.this.context;
-                ClearcutEventType eventType;
+                AnalyticsEvent eventType;
                 if (aggregateSeries.visible) {
-                    eventType = ClearcutEventType.ADD_CHART;
+                    eventType = AnalyticsEvent.ADD_CHART;
                 } else {
-                    eventType = ClearcutEventType.REMOVE_CHART;
+                    eventType = AnalyticsEvent.REMOVE_CHART;
                 }
                 ClearcutUtils.newUserActionEvent(context, eventType).withDetail(
                         aggregateSeries.visible ? "add_chart" : "remove_chart", "aggregate").log();
@@ -261,7 +261,7 @@ public class ActivityChartVisualConfig
                         ActivityChartVisualConfig.this.listener.onSeriesChanged();
                     }
                     ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(ActivityChartVisualConfig.this.context,
-                            visible ? ClearcutEventType.ADD_CHART : ClearcutEventType.REMOVE_CHART)
+                            visible ? AnalyticsEvent.ADD_CHART : AnalyticsEvent.REMOVE_CHART)
                             .withDetail(visible ? "add_chart" : "remove_chart", activityType.name());
                     // Activity events carry the type code as well; the aggregate event does not.
                     event.activityTypeCode = activityType.typeCode;

@@ -32,7 +32,7 @@ import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityType;
 import unnamed.CategoryListener;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.CustomValueListener;
 import unnamed.DeviceUtil;
@@ -240,7 +240,7 @@ public class NewGoalCreationManager implements
     // resets the buttons.
     if (pagerAdapter.isFirstPage()) {
       // when in the top-level fragment - the user is done with the flow
-      ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.GOAL_CANCEL_FLOW).log();
+      ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.GOAL_CANCEL_FLOW).log();
       activity.finish();
     } else if (pagerAdapter.currentIndex == 1) {
       pagerAdapter.refreshFragment(true);
@@ -439,7 +439,7 @@ public class NewGoalCreationManager implements
     goalEventDetails9.minutes = mins;
 
     ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(
-        this.activity, edit ? ClearcutEventType.GOAL_EDITED : ClearcutEventType.GOAL_CREATED);
+        this.activity, edit ? AnalyticsEvent.GOAL_EDITED : AnalyticsEvent.GOAL_CREATED);
     event.goalEventDetails = (GoalEventDetails) builder.build();
     event.log();
   }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CollectionUtil;
 import unnamed.DateTime;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.KeyUtil;
 import unnamed.NotificationUtil;
 import unnamed.ObjectUtil;

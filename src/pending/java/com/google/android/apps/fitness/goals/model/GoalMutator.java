@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.CacheListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalApiHelper;
 import unnamed.GoalListener;
 import unnamed.GoalsService;

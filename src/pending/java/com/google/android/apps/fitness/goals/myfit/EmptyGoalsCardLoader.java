@@ -16,7 +16,7 @@ import java.util.Map;
 
 import unnamed.ClearcutEventSource;
 import unnamed.DismissedCardsListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

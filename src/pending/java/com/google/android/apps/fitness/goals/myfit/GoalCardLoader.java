@@ -23,7 +23,7 @@ import unnamed.ClearcutEventSource;
 import unnamed.DeviceUtil;
 import unnamed.DismissedCardsListener;
 import unnamed.FluentIterable;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalCacheListener;
 import unnamed.GoalsModelListener;
 import unnamed.IntentFactory;

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.BaseFabItem;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DrawableLoader;
 import unnamed.NamedArgFormatter;
 import unnamed.OnboardingFlow;
@@ -75,12 +75,12 @@ public class GoalFabItem extends BaseFabItem {
             extras.putStringArrayList("goals", goalCacheIdsList);
             // The chosen ids travel under "goals", and the result returns with request code 6.
             activity.startActivityForResult(IntentUtils.createNewGoalIntent(extras), 6);
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.GOAL_FLOW_START).send();
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.GOAL_FLOW_START).send();
         } else {
             ServiceLocator.get(activity, SnackbarController.class).setActionText(
                 NamedArgFormatter.format(activity, R.string.too_many_goals, "number", 10), 2)
                 .show();
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.GOAL_FLOW_START_DISALLOWED)
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.GOAL_FLOW_START_DISALLOWED)
                 .send();
         }
     }

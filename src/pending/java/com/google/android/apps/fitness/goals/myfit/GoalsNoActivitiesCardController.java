@@ -20,9 +20,9 @@ import unnamed.ActivityColor;
 import unnamed.ActivityType;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.ImageLoader;
 import unnamed.ServiceLocator;
@@ -118,7 +118,7 @@ public class GoalsNoActivitiesCardController implements CardController,
       @Override
       public void onClick(View view) {
         ClearcutEventBuilder primaryCardAction = ClearcutUtils.newUserActionEvent(
-            fitnessActivity, ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+            fitnessActivity, AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
         primaryCardAction.cardType = ClearcutEventSource.EMPTY_STATE_GOALS_NO_ACTIVITY;
         primaryCardAction.send();
 

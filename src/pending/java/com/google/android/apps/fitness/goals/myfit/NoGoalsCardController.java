@@ -15,8 +15,8 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IllustrationLoader;
 import unnamed.ServiceLocator;
 
@@ -76,7 +76,7 @@ public class NoGoalsCardController implements CardController, CardController$Swi
                                             // source, before the add-goal screen opens.
                                             ClearcutEventBuilder event =
                                                     ClearcutUtils.createEvent(fitnessActivity,
-                                                            ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+                                                            AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
                                             event.eventSource = ClearcutEventSource.EMPTY_STATE_NO_GOALS;
                                             event.send();
                                             Intent intent =

@@ -40,7 +40,7 @@ import unnamed.ActivityStopListener;
 import unnamed.ActivitySummaryListener;
 import unnamed.ActivityType;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Clock;
 import unnamed.DayKey;
 import unnamed.DeviceUtil;
@@ -555,7 +555,7 @@ public class InitialStateLoggerImpl implements
       // Log the data to clearcut
 
       ClearcutEventBuilder clearcutBuilder =
-          ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.INITIAL_STATE);
+          ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.INITIAL_STATE);
       clearcutBuilder.payload = loggedState;
 
       // Send the event

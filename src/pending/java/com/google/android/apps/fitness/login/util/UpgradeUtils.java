@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.logging.Level;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GservicesConfig;
 import unnamed.LogBuilder;
 import unnamed.ServiceLocator;

@@ -29,7 +29,7 @@ import unnamed.ActivityType;
 import unnamed.ActivityTypeGroups;
 import unnamed.ActivityTypeNames;
 import unnamed.DateUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ImmutableList;
 import unnamed.LifecycleRegistry;
 import unnamed.Loader;

@@ -34,7 +34,7 @@ import unnamed.ActivityLifecycleListener;
 import unnamed.ConnectionCallback;
 import unnamed.DataPoint;
 import unnamed.DataStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.FitnessClientBuilder;
 import unnamed.FitnessQueryBase;
 import unnamed.ImmutableList;

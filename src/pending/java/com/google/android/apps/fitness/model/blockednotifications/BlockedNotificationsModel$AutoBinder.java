@@ -5,7 +5,7 @@ import android.app.Activity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 class BlockedNotificationsModel$AutoBinder implements ModuleProvider {
     BlockedNotificationsModel$AutoBinder() {

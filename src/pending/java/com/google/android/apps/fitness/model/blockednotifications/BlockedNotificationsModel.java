@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.BlockedNotificationsListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.SnapshotList;
 import unnamed.ServiceLocator;

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.dismissedcards;
 
 import android.app.Activity;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;

@@ -15,7 +15,7 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DestroyListener;
 import unnamed.DismissedCardsListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.LogBuilder;
 import unnamed.Logger2;

@@ -22,7 +22,7 @@ import unnamed.FavoriteSlot;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesProto;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GeneratedMessageLite;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.LifecycleListener;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import unnamed.ServiceLocator;
 import unnamed.ModuleProvider;
 import unnamed.ActivityLifecycle;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /**
  * Creates one GoalsModel per activity. The constructor registers it with that activity's

@@ -43,7 +43,7 @@ import unnamed.AchievementCriteria;
 import unnamed.GoalState;
 import unnamed.GoalPeriod;
 import unnamed.PeriodUnit;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Loaders;
 
 /**

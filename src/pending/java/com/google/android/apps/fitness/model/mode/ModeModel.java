@@ -18,8 +18,8 @@ import java.util.LinkedList;
 import unnamed.AvailableModesListener;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Goal;
 import unnamed.GoalsListener;
 import unnamed.LengthUnit;
@@ -238,7 +238,7 @@ public class ModeModel implements GoalsListener, ProfileChangeListener, OnCreate
      */
     public final void setMode(FitnessMode.Mode mode) {
         if (this.initialized) {
-            ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(this.activity, ClearcutEventType.TIMELINE_CHANGE_MODE);
+            ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(this.activity, AnalyticsEvent.TIMELINE_CHANGE_MODE);
             event.value = mode.ordinal();
             event.source = ClearcutEventSource.SINGLE_GOAL_CARD;
             event.send();

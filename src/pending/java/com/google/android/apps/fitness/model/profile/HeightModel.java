@@ -34,8 +34,8 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BaseLoader;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.FrozenList;
 import unnamed.HeightListener;
 import unnamed.LengthUnit;
@@ -144,7 +144,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         GcoreDataSet dataSet = fitness.b(dataSource).a(point).a();
         GcorePendingResult<GcoreStatus> future = historyApi.a(manager.getApiClient(), dataSet);
         LengthUnit heightUnit = LengthUtils.getHeightUnit(this.activity);
-        ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.activity, ClearcutEventType.SET_HEIGHT).putExtra("save_height", heightUnit.name());
+        ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.activity, AnalyticsEvent.SET_HEIGHT).putExtra("save_height", heightUnit.name());
         // The event value is the height truncated to whole centimeters, so 175.9 is logged as 175.
         builder.value = (int) this.heightCache.height.floatValue();
         builder.secondaryValue = heightUnit.number;

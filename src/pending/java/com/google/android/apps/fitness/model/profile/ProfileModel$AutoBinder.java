@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.model.profile;
 import android.app.Activity;
 
 import unnamed.ActivityLifecycleRegistry;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
 

@@ -23,9 +23,9 @@ import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityLifecycleRegistry;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ConnectionLifecycle;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Gender;
 import unnamed.GenderModelListener;
 import unnamed.HeightModelListener;
@@ -162,7 +162,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
     if (!ObjectUtil.equal(genderModel.gender, gender)) {
       genderModel.gender = gender;
       genderModel.notifyListeners();
-      ClearcutEventBuilder event = ClearcutUtils.newEvent(genderModel.context, ClearcutEventType.SET_GENDER)
+      ClearcutEventBuilder event = ClearcutUtils.newEvent(genderModel.context, AnalyticsEvent.SET_GENDER)
           .putExtra("set_gender", genderModel.gender.name());
       event.value = genderModel.gender.value;
       event.send();

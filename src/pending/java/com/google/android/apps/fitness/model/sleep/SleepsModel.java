@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import unnamed.ActivityLifecycleCallbacks;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ImmutableList;
 import unnamed.LifecycleRegistry;
 import unnamed.LoaderManager;

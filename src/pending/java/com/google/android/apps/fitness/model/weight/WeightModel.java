@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.TreeSet;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Function;
 import unnamed.ModelConsumer;
 import unnamed.ModelDataCache;
@@ -180,7 +180,7 @@ public class WeightModel extends BaseModel implements SharedPreferences.OnShared
     }
     WeightUnit unitPickedByUser = WeightUtils.getWeightUnit(context);
     ClearcutEventBuilder eventBuilder =
-        ClearcutUtils.newUserActionEvent(context, ClearcutEventType.SET_WEIGHT)
+        ClearcutUtils.newUserActionEvent(context, AnalyticsEvent.SET_WEIGHT)
         .withField("save_weight", unitPickedByUser.name());
     eventBuilder.weightDelta = diffGrams;
     eventBuilder.unitCode = unitPickedByUser.code;

@@ -11,8 +11,8 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.gcz;
 import unnamed.ghg;
 
@@ -92,7 +92,7 @@ public class AlertsCardController implements CardController {
           // throws.
           ClearcutEventBuilder clearcutBuilder =
               ClearcutUtils.newUserActionEvent(
-                  activity, ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+                  activity, AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
           clearcutBuilder.source = alertType.notificationType;
           clearcutBuilder.log();
           gcz.a(
@@ -113,7 +113,7 @@ public class AlertsCardController implements CardController {
           v -> {
             ClearcutEventBuilder clearcutBuilder =
                 ClearcutUtils.newUserActionEvent(
-                    activity, ClearcutEventType.MYFIT_CARD_SECONDARY_ACTION);
+                    activity, AnalyticsEvent.MYFIT_CARD_SECONDARY_ACTION);
             clearcutBuilder.source = alertType.notificationType;
             clearcutBuilder.log();
             gcz.a(

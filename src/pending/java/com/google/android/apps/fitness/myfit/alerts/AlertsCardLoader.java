@@ -38,10 +38,10 @@ import java.util.stream.Stream;
 import unnamed.ActiveModeComponent;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ConsentCallback;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Pausable;
 import unnamed.Resumable;
 import unnamed.ServiceLocator;
@@ -185,7 +185,7 @@ public class AlertsCardLoader implements
         UserEngagementUtils.reengageUser(activity);
         ClearcutEventBuilder clearcutBuilder =
             ClearcutUtils.newUserActionEvent(
-                activity, ClearcutEventType.USER_REENGAGED);
+                activity, AnalyticsEvent.USER_REENGAGED);
         clearcutBuilder.source = AlertType.DISENGAGED.notificationType;
         ClearcutEventBuilder categorizedBuilder =
             clearcutBuilder.setCategoryAndAction("user_engagement", "reengaged_using_app_alert");
@@ -293,7 +293,7 @@ public class AlertsCardLoader implements
         notificationManager.cancel(4);
         ClearcutEventBuilder clearcutBuilder =
             ClearcutUtils.newUserActionEvent(
-                activity, ClearcutEventType.USER_DISENGAGED);
+                activity, AnalyticsEvent.USER_DISENGAGED);
         clearcutBuilder.source = AlertType.ENGAGEMENT.notificationType;
         clearcutBuilder
             .setCategoryAndAction("user_engagement", "disengaged_using_app_alert")
@@ -306,7 +306,7 @@ public class AlertsCardLoader implements
         notificationManager.cancel(4);
         ClearcutEventBuilder clearcutBuilder =
             ClearcutUtils.newUserActionEvent(
-                activity, ClearcutEventType.USER_ENGAGEMENT_KEEP_ON);
+                activity, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
         clearcutBuilder.source = AlertType.ENGAGEMENT.notificationType;
         clearcutBuilder.log();
       };

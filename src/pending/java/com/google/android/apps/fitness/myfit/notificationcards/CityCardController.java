@@ -24,7 +24,7 @@ import unnamed.CityInfo;
 import unnamed.ClearcutEventSource;
 import unnamed.ColorUtils;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.PluralFormatter;
 import unnamed.ServiceLocator;
 import unnamed.TextFormatter;

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.BaseNotificationCardController;
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

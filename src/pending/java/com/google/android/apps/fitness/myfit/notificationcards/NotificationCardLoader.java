@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ClearcutEventSource;
 import unnamed.FavoritesModelListener;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.NotificationsModelListener;
 import unnamed.NotificationTypes;
 import unnamed.ServiceLocator;

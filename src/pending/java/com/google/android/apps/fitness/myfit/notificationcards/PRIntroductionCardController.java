@@ -24,7 +24,7 @@ import unnamed.ClearcutEventSource;
 import unnamed.DeviceUtil;
 import unnamed.DurationFormatter;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.PersonalRecordIntro;
 import unnamed.PersonalRecordValue;

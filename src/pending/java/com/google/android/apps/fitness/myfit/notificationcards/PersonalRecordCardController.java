@@ -23,11 +23,11 @@ import unnamed.ActivityColor;
 import unnamed.ActivityType;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.LengthUnit;
 import unnamed.NotificationCardController;
@@ -223,7 +223,7 @@ public class PersonalRecordCardController extends NotificationCardController {
         @Override
         public void onClick(View v) {
           ClearcutEventBuilder clearcutEvent = ClearcutUtils.newUserActionEvent(activity,
-              ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+              AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
           clearcutEvent.source = ClearcutEventSource.PERSONAL_RECORD_CARD;
           clearcutEvent.send();
 

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.NotificationCardController;
 import unnamed.ServiceLocator;
 

@@ -23,7 +23,7 @@ import unnamed.ClearcutEventSource;
 import unnamed.DataSeries;
 import unnamed.EnergyFormatter;
 import unnamed.EnergyUnit;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IndexedDataSource;
 import unnamed.ListDataSource;
 import unnamed.PieChartDatum;

@@ -14,7 +14,7 @@ import unnamed.ClearcutEventSource;
 import unnamed.DataListener;
 import unnamed.DismissedCardsListener;
 import unnamed.EnergyUnit;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Preconditions;
 import unnamed.ServiceLocator;
 

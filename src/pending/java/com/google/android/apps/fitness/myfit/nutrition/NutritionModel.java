@@ -14,7 +14,7 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DataListener;
 import unnamed.EnergyUnit;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.LoaderManagerCompat;
 import unnamed.NutritionCallback;

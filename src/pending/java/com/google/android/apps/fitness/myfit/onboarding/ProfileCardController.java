@@ -29,7 +29,7 @@ import java.util.Map;
 import unnamed.BaseFragment;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Gender;
 import unnamed.LengthUnit;
 import unnamed.ServiceLocator;
@@ -142,7 +142,7 @@ class ProfileCardController implements CardController, CardController$Swipeable 
             @Override
             public void onClick(View view) {
                 final ProfileCardController profileCardController = ProfileCardController.this;
-                ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(profileCardController.context, ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+                ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(profileCardController.context, AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
                 event.source = ClearcutEventSource.PROFILE_COMPLETION_CARD;
                 event.send();
                 // Empty fields are skipped, so a blank weight or height leaves the stored profile

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.interfaces.CardController;
 
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /**
  * Section header card with a title, an optional subtitle and an optional help button.

@@ -14,10 +14,10 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.NavigationDestination;
 
 /**
@@ -84,7 +84,7 @@ public class GoToTimelineCard implements View.OnClickListener, CardController {
     public void onClick(View view) {
         // Logs the primary card action with this card as its source, then navigates to the
         // timeline.
-        ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.context, ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+        ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.context, AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
         builder.source = ClearcutEventSource.GOTO_TIMELINE_CARD;
         builder.send();
         NavigationManager.getNavigationController(this.context).navigateTo(NavigationDestination.TIMELINE);

@@ -24,7 +24,7 @@ import unnamed.CardLayoutParams;
 import unnamed.ClearcutEventSource;
 import unnamed.DeviceUtil;
 import unnamed.Favorite;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.ServiceLocator;
 import unnamed.SessionTitles;

@@ -30,7 +30,7 @@ import unnamed.ConfigFlags;
 import unnamed.DismissedCardsListener;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.HideSessionListener;
 import unnamed.NotificationHelper;
 import unnamed.ServiceLocator;

@@ -14,8 +14,8 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ActivityType;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
-import unnamed.FitnessActivity;
+import unnamed.AnalyticsEvent;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.HideSessionListener;
 import unnamed.ServiceLocator;
 
@@ -55,7 +55,7 @@ public class SessionFromLocationCardController extends SessionCardController {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.AFL_CONFIRM_SESSION)
+                        ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.AFL_CONFIRM_SESSION)
                                 .send();
                         performEditAction(activity, EditSessionRequest$EditAction.ADD);
                     }
@@ -64,7 +64,7 @@ public class SessionFromLocationCardController extends SessionCardController {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.AFL_DELETE_SESSION)
+                        ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.AFL_DELETE_SESSION)
                                 .send();
                         performEditAction(activity, EditSessionRequest$EditAction.DELETE);
                     }
@@ -73,7 +73,7 @@ public class SessionFromLocationCardController extends SessionCardController {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.AFL_EDIT_SESSION)
+                        ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.AFL_EDIT_SESSION)
                                 .send();
                         performEditAction(activity, EditSessionRequest$EditAction.EDIT);
                     }

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.interfaces.CardController$Swipeable;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
 
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

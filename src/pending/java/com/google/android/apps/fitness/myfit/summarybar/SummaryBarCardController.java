@@ -25,7 +25,7 @@ import unnamed.ActivitySummaryListener;
 import unnamed.ClearcutEventSource;
 import unnamed.DeviceUtil;
 import unnamed.EnergyFormatter;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.HeaderImageLoader;
 import unnamed.IconUtils;
 import unnamed.ResourcesCompat;

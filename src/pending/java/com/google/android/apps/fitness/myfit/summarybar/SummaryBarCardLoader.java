@@ -5,7 +5,7 @@ import com.google.android.apps.fitness.interfaces.CardLoader;
 import com.google.android.apps.fitness.interfaces.CardLoader$OnLoadFinished;
 
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ImmutableList;
 
 public class SummaryBarCardLoader implements CardLoader {

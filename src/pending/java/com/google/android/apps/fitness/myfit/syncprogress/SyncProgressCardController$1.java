@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 
 import unnamed.DeviceUtil;
 import unnamed.TimerRegistry;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ColorResolver;
 
 /**

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.TimerRegistry;
 import unnamed.ServiceLocator;
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ColorResolver;
 
 /**

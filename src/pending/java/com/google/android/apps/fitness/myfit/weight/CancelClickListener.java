@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 /**
  * Logs the cancel, hides the keyboard and ends the card. Nothing is saved, whatever edits were
@@ -22,7 +22,7 @@ class CancelClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     ClearcutEventBuilder event =
-        ClearcutUtils.newUserActionEvent(controller.context, ClearcutEventType.WEIGHT_CANCEL);
+        ClearcutUtils.newUserActionEvent(controller.context, AnalyticsEvent.WEIGHT_CANCEL);
     event.source = ClearcutEventSource.WEIGHT_TRACKING_CARD;
     event.send();
     controller.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -26,7 +26,7 @@ import unnamed.CollectionUtil;
 import unnamed.ColorLoader;
 import unnamed.ColorUtil;
 import unnamed.DateUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.NumberFormats;
 import unnamed.ServiceLocator;
 import unnamed.UnitConverter;

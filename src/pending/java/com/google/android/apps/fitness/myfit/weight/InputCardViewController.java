@@ -23,7 +23,7 @@ import unnamed.CalendarDateTime;
 import unnamed.CardDoneListener;
 import unnamed.DateChangeListener;
 import unnamed.DateUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 import unnamed.TimeChangeListener;
 import unnamed.UnitConverter;

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 /**
  * Header click: logs the event and opens the full chart. The context must implement
@@ -23,7 +23,7 @@ class MoreDetailsClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     ClearcutEventBuilder event =
-        ClearcutUtils.newUserActionEvent(controller.context, ClearcutEventType.WEIGHT_MORE_DETAILS);
+        ClearcutUtils.newUserActionEvent(controller.context, AnalyticsEvent.WEIGHT_MORE_DETAILS);
     event.source = ClearcutEventSource.WEIGHT_TRACKING_CARD;
     event.send();
     ((ShowWeightChart) controller.context).showChart();

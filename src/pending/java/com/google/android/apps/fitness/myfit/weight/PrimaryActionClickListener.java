@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 /**
  * Logs the primary action, then ends the card.
@@ -21,7 +21,7 @@ class PrimaryActionClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(controller.context,
-        ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION);
+        AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
     event.source = ClearcutEventSource.WEIGHT_TRACKING_CARD;
     event.send();
     // listener must be assigned before a click; it is not null-checked.

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 /**
  * Logs the same event as the more-details listener, then opens the chart.
@@ -22,7 +22,7 @@ class ShowChartClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     ClearcutEventBuilder event =
-        ClearcutUtils.newUserActionEvent(controller.context, ClearcutEventType.WEIGHT_MORE_DETAILS);
+        ClearcutUtils.newUserActionEvent(controller.context, AnalyticsEvent.WEIGHT_MORE_DETAILS);
     event.source = ClearcutEventSource.WEIGHT_TRACKING_CARD;
     event.send();
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.libraries.aplos.chart.line.LineChart;
 
 import unnamed.CardFlipListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /**
  * Deferred binding posted by bindViewAtPosition. It wires both sub-controllers to the current

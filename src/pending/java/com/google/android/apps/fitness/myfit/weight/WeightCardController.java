@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.ui.valuewithunit.ValuesWithUnitController
 
 import unnamed.CardFlipListener;
 import unnamed.ClearcutEventSource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

@@ -17,7 +17,7 @@ import java.util.logging.Level;
 
 import unnamed.ClearcutEventSource;
 import unnamed.DismissedCardsListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LogBuilder;
 import unnamed.ServiceLocator;
 import unnamed.WeightListener;

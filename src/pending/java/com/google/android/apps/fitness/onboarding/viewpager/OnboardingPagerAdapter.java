@@ -15,7 +15,7 @@ import unnamed.BaseFragmentManager;
 import unnamed.BaseFragmentPagerAdapter;
 import unnamed.Checks;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.OnboardingFlow;
 
@@ -70,7 +70,7 @@ public class OnboardingPagerAdapter extends BaseFragmentPagerAdapter {
       if (welcomedVersion.compareTo(pageVersion) < 0) {
         WelcomeUtils.WelcomeVersion.setWelcomedVersion(preferences, pageVersion);
         ClearcutEventBuilder event =
-            ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.SHOW_PAGE);
+            ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.SHOW_PAGE);
         event.page = pageId;
         event.addDetail("welcome_screen_seen", WelcomeUtils.namesByPage.get(pageId))
             .send();

@@ -44,7 +44,7 @@ import unnamed.HeartRateSummary;
 import unnamed.ActivityType;
 import unnamed.EnergyUnit;
 import unnamed.LengthUnit;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.SessionProto;
 import unnamed.LapType;
 import unnamed.Lap;
@@ -117,7 +117,7 @@ public class SessionInfoView extends LinearLayout {
         // session must be non-null; every section below reads from it.
         Preconditions.checkNotNull(session);
         ClearcutEventBuilder extra = ClearcutUtils.newBackgroundActionEvent(getContext(),
-                ClearcutEventType.SUMMARY_SHOW);
+                AnalyticsEvent.SUMMARY_SHOW);
         // A summary event is logged on every call, including repeated calls for the same session.
         extra.activityType = session.getActivityType().code;
         extra.log();

@@ -57,10 +57,10 @@ import unnamed.ActivityLifecycleListener;
 import unnamed.BaseFragment;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ControllerLifecycleListener;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GservicesConfig;
 import unnamed.OnboardingFlow;
 import unnamed.PluralStringFormatter;
@@ -508,7 +508,7 @@ public class FitnessApiCardController
             if (!UserEngagementStore.isEngagementEnabled(activity)) {
               UserEngagementUtils.reengageUser(activity);
               ClearcutEventBuilder event =
-                  ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.USER_REENGAGED);
+                  ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.USER_REENGAGED);
               event.eventSource = ClearcutEventSource.DIALOG_ACCOUNT_SWITCH;
               ClearcutEventBuilder paramEvent =
                   event.addParam("user_engagement", "reengaged_by_switching_accts");

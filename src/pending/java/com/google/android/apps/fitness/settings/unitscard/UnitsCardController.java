@@ -24,7 +24,7 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
 import unnamed.LengthUnit;
@@ -251,7 +251,7 @@ public class UnitsCardController implements SharedPreferences.OnSharedPreference
             // always match. The event is sent only on an actual change, not when the current unit
             // is picked again.
             if (!unit.equals(prefs.getString("weight_unit_pref", null))) {
-                ClearcutEventBuilder event = ClearcutUtils.createEvent(context, ClearcutEventType.WEIGHT_UNIT_CHANGE);
+                ClearcutEventBuilder event = ClearcutUtils.createEvent(context, AnalyticsEvent.WEIGHT_UNIT_CHANGE);
                 event.source = ClearcutEventSource.SETTINGS;
                 event.send();
             }

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ActivityType;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.OnboardingFlow;
 
@@ -39,7 +39,7 @@ public class StaticActivityBarController$1 implements View.OnClickListener {
     public void onClick(View view) {
         // The event is sent before the dialog is built, so the click is logged even if showing the
         // dialog fails.
-        ClearcutEventBuilder newUserActionEvent = ClearcutUtils.newUserActionEvent(this.controller.context, ClearcutEventType.TIMELINE_INACTIVE_CAL_INFO);
+        ClearcutEventBuilder newUserActionEvent = ClearcutUtils.newUserActionEvent(this.controller.context, AnalyticsEvent.TIMELINE_INACTIVE_CAL_INFO);
         newUserActionEvent.onboardingFlow = OnboardingFlow.TIMELINE;
         newUserActionEvent.send();
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.apps.fitness.api.util.DataCollectionManager;
 
 import unnamed.ConsentDialogFragment;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 public class ActivityConsentDialog extends ConsentDialogFragment {
     @Override

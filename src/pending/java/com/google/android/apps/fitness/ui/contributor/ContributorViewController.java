@@ -35,7 +35,7 @@ import java.util.logging.Level;
 
 import unnamed.Checks;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;
 import unnamed.Pair;
 import unnamed.ServiceLocator;
@@ -136,7 +136,7 @@ public class ContributorViewController {
             @Override
             public void onClick(View v) {
                 Intent intent;
-                ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(ContributorViewController.this.context, ClearcutEventType.TIMELINE_CLICK_3P);
+                ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(ContributorViewController.this.context, AnalyticsEvent.TIMELINE_CLICK_3P);
                 event.flow = OnboardingFlow.TIMELINE;
                 event.addExtra("click_timeline_3p", ContributorViewController.this.packageName).send();
                 // Three paths: with a data type, open the data-source view; with only a time

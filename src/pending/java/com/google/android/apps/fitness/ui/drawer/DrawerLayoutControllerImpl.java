@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.ActivityLifecycleObserver;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GservicesConfig;
 import unnamed.LifecycleRegistry;
 import unnamed.OnCreateObserver;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.gj;
 import unnamed.nt;
@@ -151,7 +151,7 @@ public class FabMenu extends RelativeLayout {
     clickListener = new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ClearcutUtils.newUserActionEvent(getContext(), ClearcutEventType.FAB_PRIMARY).log();
+        ClearcutUtils.newUserActionEvent(getContext(), AnalyticsEvent.FAB_PRIMARY).log();
 
         // Expand the menu if this listener was set up to do so
         if (expanding) {

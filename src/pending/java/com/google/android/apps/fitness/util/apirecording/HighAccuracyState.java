@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 
 /**
  * Enum to simplify management of the high accuracy state.
@@ -34,7 +34,7 @@ public enum HighAccuracyState {
       .commit();
     // Record high accuracy toggle to clearcut.
     ClearcutEventBuilder clearcutEvent =
-        ClearcutUtils.newUserActionEvent(context, ClearcutEventType.TOGGLE_HIGH_ACCURACY);
+        ClearcutUtils.newUserActionEvent(context, AnalyticsEvent.TOGGLE_HIGH_ACCURACY);
     // 1 means allowed and 0 means disallowed.
     clearcutEvent.value = allowed ? 1 : 0;
     clearcutEvent.send();

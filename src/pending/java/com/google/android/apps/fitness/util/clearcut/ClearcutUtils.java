@@ -11,19 +11,19 @@ import unnamed.ClearcutClientId;
 import unnamed.ClearcutErrorType;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventKind;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ClearcutSettings;
 import unnamed.ServiceLocator;
 
 public class ClearcutUtils {
 
-    public static ClearcutEventBuilder newUserActionEvent(Context context, ClearcutEventType clearcutEventType) {
+    public static ClearcutEventBuilder newUserActionEvent(Context context, AnalyticsEvent clearcutEventType) {
         ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_USER_ACTION);
         clearcutEventBuilderNewEventForType.eventType = clearcutEventType;
         return clearcutEventBuilderNewEventForType;
     }
 
-    public static ClearcutEventBuilder newBackgroundActionEvent(Context context, ClearcutEventType clearcutEventType) {
+    public static ClearcutEventBuilder newBackgroundActionEvent(Context context, AnalyticsEvent clearcutEventType) {
         ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_BACKGROUND_ACTION);
         clearcutEventBuilderNewEventForType.eventType = clearcutEventType;
         return clearcutEventBuilderNewEventForType;

@@ -14,7 +14,7 @@ import java.util.logging.Level;
 import unnamed.BaseIntentService;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.LogBuilder;
 
 /**
@@ -37,7 +37,7 @@ public class UserEngagementService extends BaseIntentService {
     // none of them is only logged.
     if (intent.getBooleanExtra("engagement_click", false)) {
       // open the app
-      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, ClearcutEventType
+      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, AnalyticsEvent
           .SYS_NOTIF_ENGAGEMENT_CLICK);
       builder.eventSource = ClearcutEventSource.SYS_NOTIFICATION_ENGAGEMENT;
       builder.send();
@@ -55,7 +55,7 @@ public class UserEngagementService extends BaseIntentService {
       // branches don't cancel it.
       notificationManager.cancel(4);
 
-      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, ClearcutEventType
+      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, AnalyticsEvent
           .SYS_NOTIF_ENGAGEMENT_KEEP_ON);
       builder.eventSource = ClearcutEventSource.SYS_NOTIFICATION_ENGAGEMENT;
       builder.send();
@@ -67,7 +67,7 @@ public class UserEngagementService extends BaseIntentService {
           (Context.NOTIFICATION_SERVICE);
       notificationManager.cancel(4);
 
-      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, ClearcutEventType
+      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, AnalyticsEvent
           .SYS_NOTIF_ENGAGEMENT_TURN_OFF);
       builder.eventSource = ClearcutEventSource.SYS_NOTIFICATION_ENGAGEMENT;
       builder.addTag("user_engagement", "disengaged_using_sys_notif").send();
@@ -77,7 +77,7 @@ public class UserEngagementService extends BaseIntentService {
       UserEngagementStore.recordPhoneAppLaunch(this,
           System.currentTimeMillis());
       UserEngagementStore.setUserEngagementStatus(this, "engaged");
-      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, ClearcutEventType
+      ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, AnalyticsEvent
           .SYS_NOTIF_ENGAGEMENT_DISMISS);
       builder.eventSource = ClearcutEventSource.SYS_NOTIFICATION_ENGAGEMENT;
       builder.send();

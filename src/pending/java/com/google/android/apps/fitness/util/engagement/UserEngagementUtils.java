@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.BigTextStyle;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.GservicesConfig;
 import unnamed.NotificationBuilder;
@@ -147,7 +147,7 @@ public final class UserEngagementUtils {
                 "notif_shown"
         );
 
-        ClearcutUtils.newBackgroundActionEvent(context, ClearcutEventType.SYS_NOTIF_ENGAGEMENT_SHOW).send();
+        ClearcutUtils.newBackgroundActionEvent(context, AnalyticsEvent.SYS_NOTIF_ENGAGEMENT_SHOW).send();
     }
 
     /**

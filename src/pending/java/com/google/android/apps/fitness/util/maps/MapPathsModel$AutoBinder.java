@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.maps;
 
 import android.app.Activity;
 
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;

@@ -11,7 +11,7 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRe
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FitnessQueryBase;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.QueryType;
 import unnamed.ServiceLocator;
 

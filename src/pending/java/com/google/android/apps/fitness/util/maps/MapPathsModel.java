@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
 import unnamed.ArrayMultimap;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleRegistry;
 import unnamed.Multimap;

@@ -32,7 +32,7 @@ import java.util.logging.Level;
 
 import unnamed.CompatFragment;
 import unnamed.DeviceUtil;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
 
 /**

@@ -19,7 +19,7 @@ import unnamed.ComplicationPrefs;
 import unnamed.ConfigCallbacks;
 import unnamed.EngagementLoggerFactory;
 import unnamed.EntrySource;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalFragment;
 import unnamed.IntentActivities;
 import unnamed.LogEventType;

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.AccountUtils;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.FitnessClientBuilder;
 import unnamed.GservicesConfig;
@@ -106,7 +106,7 @@ public class ActivitySummaryGenerator {
       if (subscriptionsNeedReset) {
         // The account name is read again here rather than reusing the name validated above.
         resetSubscriptions(FitnessAccountManager.getCurrentAccountName(context));
-        ClearcutUtils.newBackgroundActionEvent(context, ClearcutEventType.PLATFORM_BROKEN_SUB_RESET)
+        ClearcutUtils.newBackgroundActionEvent(context, AnalyticsEvent.PLATFORM_BROKEN_SUB_RESET)
             .send();
       } else {
         logger.at(Level.INFO)

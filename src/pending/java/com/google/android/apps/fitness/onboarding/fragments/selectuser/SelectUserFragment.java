@@ -49,7 +49,7 @@ import java.util.logging.Level;
 
 import unnamed.BaseFragment;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.GservicesConfig;
 import unnamed.ImmutableList;
 import unnamed.LogBuilder;
@@ -282,7 +282,7 @@ public class SelectUserFragment extends BaseFragment
         .getWelcomedVersion(preferences).compareTo(WelcomeUtils.WelcomeVersion.LOGIN) < 0) {
       WelcomeUtils.WelcomeVersion.setWelcomedVersion(preferences, WelcomeUtils.WelcomeVersion.LOGIN);
       ClearcutEventBuilder event =
-          ClearcutUtils.newUserActionEvent(getContext(), ClearcutEventType.SHOW_PAGE);
+          ClearcutUtils.newUserActionEvent(getContext(), AnalyticsEvent.SHOW_PAGE);
       event.page = OnboardingFlow.ONBOARDING_LOGIN;
       event.addDetail("welcome_screen_seen", "opt_in_fragment")
           .send();

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.util.featurehighlight.impl;
 import android.app.Activity;
 
 import unnamed.FeatureHighlightManager;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;

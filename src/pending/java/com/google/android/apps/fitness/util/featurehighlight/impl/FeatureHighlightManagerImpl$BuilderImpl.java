@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.util.featurehighlight.impl;
 import com.google.android.apps.fitness.database.UserEngagementStore;
 
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.FeatureHighlightBuilder;
 import unnamed.OnboardingFlow;
 import unnamed.RecencyWindow;
@@ -83,11 +83,11 @@ class FeatureHighlightManagerImpl$BuilderImpl extends FeatureHighlightBuilder {
         // Requires at least 2 primary taps on the timeline card and exactly as many timeline page
         // views as taps. For example, 3 taps and 3 views show it, but 3 taps and 4 views do not.
         if (UserEngagementStore.getViewActionCount(manager.activity, source,
-            ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION)
+            AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION)
             >= 2
             && UserEngagementStore.getPageShownCount(
             manager.activity, OnboardingFlow.TIMELINE) == UserEngagementStore.getViewActionCount(
-            manager.activity, source, ClearcutEventType.MYFIT_CARD_PRIMARY_ACTION)
+            manager.activity, source, AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION)
                 && UserEngagementStore.getCounter(manager.activity,
             "feature_highlight_timeline") == 0) {
           manager.highlightTimelineMenu(viewId, tapTargetColor);

@@ -12,12 +12,12 @@ import java.util.logging.Level;
 
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.FeatureHighlight;
 import unnamed.FeatureHighlightBuilder;
 import unnamed.FeatureHighlightManager;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
 import unnamed.LogBuilder;
 import unnamed.OnUserInteraction;
@@ -93,7 +93,7 @@ class FeatureHighlightManagerImpl implements FeatureHighlightManager {
         new Timestamp().millis);
 
     ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(
-        activity, ClearcutEventType.FEATURE_HIGHLIGHT_SHOW);
+        activity, AnalyticsEvent.FEATURE_HIGHLIGHT_SHOW);
     event.source = ClearcutEventSource.FEATURE_HIGHLIGHT_TIMELINE;
     event.send();
   }
@@ -130,7 +130,7 @@ class FeatureHighlightManagerImpl implements FeatureHighlightManager {
         new Timestamp().millis);
 
     ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(
-        activity, ClearcutEventType.FEATURE_HIGHLIGHT_SHOW);
+        activity, AnalyticsEvent.FEATURE_HIGHLIGHT_SHOW);
     event.source = ClearcutEventSource.FEATURE_HIGHLIGHT_ACTIVE_MODE;
     event.send();
   }
