@@ -4,15 +4,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.ContextBoundary;
+import unnamed.ComponentWrapper;
 import unnamed.HaloAvatarImageViewBase;
 import unnamed.HaloAvatarImageViewPeer;
 import unnamed.HaloAvatarImageViewPeerEntryPoint;
 import unnamed.PeerHolder;
-import unnamed.TikTokContextBoundary;
-import unnamed.TikTokFragmentContext;
-import unnamed.TikTokViewContext;
-import unnamed.WrappedContextBoundary;
+import unnamed.FragmentContext;
+import unnamed.ComponentContext;
 
 /**
  * Holds a peer taken from the entry point. The view must sit under a TikTok fragment context, and
@@ -59,10 +57,10 @@ public final class HaloAvatarImageView extends HaloAvatarImageViewBase implement
             Context context = getContext();
             // The loop stops at the first boundary type or at the first context that is not a
             // ContextWrapper.
-            while (context instanceof ContextWrapper && !(context instanceof ContextBoundary) && !(context instanceof WrappedContextBoundary) && !(context instanceof TikTokContextBoundary)) {
+            while (context instanceof ContextWrapper && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            if (!(context instanceof TikTokFragmentContext)) {
+            if (!(context instanceof FragmentContext)) {
                 String valueOf = String.valueOf(getClass().toString());
                 // The 57 extra capacity is the two fixed parts, 12 + 45 chars. A 60-char class
                 // string gives 117.
@@ -77,7 +75,7 @@ public final class HaloAvatarImageView extends HaloAvatarImageViewBase implement
         ensurePeer();
     }
 
-    public HaloAvatarImageView(TikTokViewContext viewContext) {
+    public HaloAvatarImageView(ComponentContext viewContext) {
         super(viewContext);
         ensurePeer();
     }

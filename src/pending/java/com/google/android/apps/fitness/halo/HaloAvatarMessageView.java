@@ -5,15 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.ContextBoundary;
+import unnamed.ComponentWrapper;
 import unnamed.HaloAvatarMessageViewBase;
 import unnamed.HaloAvatarMessageViewPeer;
 import unnamed.HaloAvatarMessageViewPeerEntryPoint;
 import unnamed.PeerHolder;
-import unnamed.TikTokContextBoundary;
-import unnamed.TikTokFragmentContext;
-import unnamed.TikTokViewContext;
-import unnamed.WrappedContextBoundary;
+import unnamed.FragmentContext;
+import unnamed.ComponentContext;
 
 /**
  * Holds a peer taken from the entry point. The view must sit under a TikTok fragment context, and
@@ -72,12 +70,12 @@ public final class HaloAvatarMessageView extends HaloAvatarMessageViewBase imple
             peer = entryPoint.getHaloAvatarMessageViewPeer();
             // Unwrap the context until a context boundary is reached.
             Context context = getContext();
-            while (context instanceof ContextWrapper && !(context instanceof ContextBoundary) && !(context instanceof WrappedContextBoundary) && !(context instanceof TikTokContextBoundary)) {
+            while (context instanceof ContextWrapper && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            // After unwrapping, only a TikTokFragmentContext is accepted. Any other context,
+            // After unwrapping, only a FragmentContext is accepted. Any other context,
             // including a plain non-wrapper, throws.
-            if (!(context instanceof TikTokFragmentContext)) {
+            if (!(context instanceof FragmentContext)) {
                 String valueOf = String.valueOf(getClass().toString());
                 throw new IllegalStateException(new StringBuilder(valueOf.length() + 57).append("TikTok View ").append(valueOf).append(", cannot be attached to a non-TikTok Fragment").toString());
             }
@@ -90,7 +88,7 @@ public final class HaloAvatarMessageView extends HaloAvatarMessageViewBase imple
         ensurePeer();
     }
 
-    public HaloAvatarMessageView(TikTokViewContext viewContext) {
+    public HaloAvatarMessageView(ComponentContext viewContext) {
         super(viewContext);
         ensurePeer();
     }

@@ -4,15 +4,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.ContextBoundary;
+import unnamed.ComponentWrapper;
 import unnamed.HaloGemMessageViewBase;
 import unnamed.HaloGemMessageViewPeer;
 import unnamed.HaloGemMessageViewPeerEntryPoint;
 import unnamed.PeerHolder;
-import unnamed.TikTokContextBoundary;
-import unnamed.TikTokFragmentContext;
-import unnamed.TikTokViewContext;
-import unnamed.WrappedContextBoundary;
+import unnamed.FragmentContext;
+import unnamed.ComponentContext;
 
 /**
  * Holds a peer taken from the entry point. The view must sit under a TikTok fragment context, and
@@ -64,11 +62,11 @@ public final class HaloGemMessageView extends HaloGemMessageViewBase implements 
             Context context = getContext();
             // The loop stops at the first boundary type or at the first context that is not a
             // ContextWrapper.
-            while (context instanceof ContextWrapper && !(context instanceof ContextBoundary) && !(context instanceof WrappedContextBoundary) && !(context instanceof TikTokContextBoundary)) {
+            while (context instanceof ContextWrapper && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            // Only a TikTokFragmentContext is accepted after unwrapping; anything else throws.
-            if (!(context instanceof TikTokFragmentContext)) {
+            // Only a FragmentContext is accepted after unwrapping; anything else throws.
+            if (!(context instanceof FragmentContext)) {
                 String valueOf = String.valueOf(getClass().toString());
                 throw new IllegalStateException(new StringBuilder(valueOf.length() + 57).append("TikTok View ").append(valueOf).append(", cannot be attached to a non-TikTok Fragment").toString());
             }
@@ -81,7 +79,7 @@ public final class HaloGemMessageView extends HaloGemMessageViewBase implements 
         ensurePeer();
     }
 
-    public HaloGemMessageView(TikTokViewContext viewContext) {
+    public HaloGemMessageView(ComponentContext viewContext) {
         super(viewContext);
         ensurePeer();
     }

@@ -7,17 +7,15 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import unnamed.AnimatedProgressDrawable;
-import unnamed.ContextBoundary;
+import unnamed.ComponentWrapper;
 import unnamed.GoalProgressViewAttrs;
 import unnamed.GoalProgressViewBase;
 import unnamed.GoalProgressViewPeer;
 import unnamed.GoalProgressViewPeerEntryPoint;
 import unnamed.PeerHolder;
 import unnamed.StyledAttributesHolder;
-import unnamed.TikTokContextBoundary;
-import unnamed.TikTokFragmentContext;
-import unnamed.TikTokViewContext;
-import unnamed.WrappedContextBoundary;
+import unnamed.FragmentContext;
+import unnamed.ComponentContext;
 
 /**
  * Holds a peer and the styled attributes read from XML. The view must sit under a TikTok fragment
@@ -94,10 +92,10 @@ public final class GoalProgressView extends GoalProgressViewBase implements Peer
             }
             // Unwrap the context until a context boundary is reached.
             Context context = getContext();
-            while (context instanceof ContextWrapper && !(context instanceof ContextBoundary) && !(context instanceof WrappedContextBoundary) && !(context instanceof TikTokContextBoundary)) {
+            while (context instanceof ContextWrapper && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            if (!(context instanceof TikTokFragmentContext)) {
+            if (!(context instanceof FragmentContext)) {
                 String valueOf = String.valueOf(getClass().toString());
                 throw new IllegalStateException(new StringBuilder(valueOf.length() + 57).append("TikTok View ").append(valueOf).append(", cannot be attached to a non-TikTok Fragment").toString());
             }
@@ -131,7 +129,7 @@ public final class GoalProgressView extends GoalProgressViewBase implements Peer
         styledAttributes = context.obtainStyledAttributes(attributeSet, GoalProgressViewAttrs.STYLEABLE, i, i2);
     }
 
-    public GoalProgressView(TikTokViewContext viewContext) {
+    public GoalProgressView(ComponentContext viewContext) {
         super(viewContext);
         styledAttributes = null;
         ensurePeer();

@@ -11,7 +11,7 @@ import unnamed.PeeredView;
 import unnamed.PromptButtonViewEntryPoint;
 import unnamed.PromptButtonViewPeer;
 import unnamed.RootContextMarker;
-import unnamed.TikTokFragmentContext;
+import unnamed.FragmentContext;
 import unnamed.TracedContext;
 
 public final class PromptButtonView extends BasePromptButtonView implements PeeredView {
@@ -44,7 +44,7 @@ public final class PromptButtonView extends BasePromptButtonView implements Peer
   /**
    * Resolves the peer once. Constructors without attrs call this directly, and inflated views
    * reach it through onFinishInflate. It throws if the entry point is missing or if unwrapping
-   * does not reach a TikTokFragmentContext.
+   * does not reach a FragmentContext.
    */
   private void ensureInitialized() {
     if (peer == null) {
@@ -66,7 +66,7 @@ public final class PromptButtonView extends BasePromptButtonView implements Peer
           && !(parent instanceof BoundaryContextMarker)) {
         parent = ((ContextWrapper) parent).getBaseContext();
       }
-      if (!(parent instanceof TikTokFragmentContext)) {
+      if (!(parent instanceof FragmentContext)) {
         String valueString = getClass().toString();
         // 57 is the fixed text length: 12 for "TikTok View " plus 45 for the suffix.
         StringBuilder sb = new StringBuilder(57 + String.valueOf(valueString).length());

@@ -11,7 +11,7 @@ import unnamed.HeartPointProgressBarViewPeer;
 import unnamed.HostContextMarker;
 import unnamed.PeeredView;
 import unnamed.RootContextMarker;
-import unnamed.TikTokFragmentContext;
+import unnamed.FragmentContext;
 import unnamed.TracedContext;
 
 public final class HeartPointProgressBarView extends BaseHeartPointProgressBarView
@@ -45,7 +45,7 @@ public final class HeartPointProgressBarView extends BaseHeartPointProgressBarVi
   /**
    * Runs at most once per view, from the attrs-free constructors or from onFinishInflate. A
    * component without this entry point, or an unwrapped context that is not a
-   * TikTokFragmentContext, ends in IllegalStateException.
+   * FragmentContext, ends in IllegalStateException.
    */
   private void ensureInitialized() {
     if (peer == null) {
@@ -60,14 +60,14 @@ public final class HeartPointProgressBarView extends BaseHeartPointProgressBarVi
       peer = entryPoint.getHeartPointProgressBarViewPeer();
       Context parent = getContext();
       // Walks down base contexts until one is a root, host or boundary marker, or is no longer a
-      // ContextWrapper. Only a TikTokFragmentContext there is accepted.
+      // ContextWrapper. Only a FragmentContext there is accepted.
       while (parent instanceof ContextWrapper
           && !(parent instanceof RootContextMarker)
           && !(parent instanceof HostContextMarker)
           && !(parent instanceof BoundaryContextMarker)) {
         parent = ((ContextWrapper) parent).getBaseContext();
       }
-      if (!(parent instanceof TikTokFragmentContext)) {
+      if (!(parent instanceof FragmentContext)) {
         String valueString = getClass().toString();
         // Capacity 57 matches the two literal pieces, "TikTok View " (12) and the 45-character
         // suffix, plus the class name.

@@ -10,13 +10,11 @@ import unnamed.CoachingMetricViewAttrs;
 import unnamed.CoachingMetricViewBase;
 import unnamed.CoachingMetricViewPeer;
 import unnamed.CoachingMetricViewPeerEntryPoint;
-import unnamed.ContextBoundary;
+import unnamed.ComponentWrapper;
 import unnamed.PeerHolder;
 import unnamed.StyledAttributesHolder;
-import unnamed.TikTokContextBoundary;
-import unnamed.TikTokFragmentContext;
-import unnamed.TikTokViewContext;
-import unnamed.WrappedContextBoundary;
+import unnamed.FragmentContext;
+import unnamed.ComponentContext;
 
 /**
  * Holds a peer and the styled attributes read from XML. The view must sit under a TikTok fragment
@@ -68,11 +66,11 @@ public final class CoachingMetricView extends CoachingMetricViewBase implements 
             Context context = getContext();
             // The loop stops at the first boundary type or at the first context that is not a
             // ContextWrapper.
-            while (context instanceof ContextWrapper && !(context instanceof ContextBoundary) && !(context instanceof WrappedContextBoundary) && !(context instanceof TikTokContextBoundary)) {
+            while (context instanceof ContextWrapper && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper) && !(context instanceof ComponentWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            // Only a TikTokFragmentContext is accepted after unwrapping; anything else throws.
-            if (!(context instanceof TikTokFragmentContext)) {
+            // Only a FragmentContext is accepted after unwrapping; anything else throws.
+            if (!(context instanceof FragmentContext)) {
                 String valueOf = String.valueOf(getClass().toString());
                 throw new IllegalStateException(new StringBuilder(valueOf.length() + 57).append("TikTok View ").append(valueOf).append(", cannot be attached to a non-TikTok Fragment").toString());
             }
@@ -106,7 +104,7 @@ public final class CoachingMetricView extends CoachingMetricViewBase implements 
         styledAttributes = context.obtainStyledAttributes(attributeSet, CoachingMetricViewAttrs.STYLEABLE, i, 0);
     }
 
-    public CoachingMetricView(TikTokViewContext viewContext) {
+    public CoachingMetricView(ComponentContext viewContext) {
         super(viewContext);
         styledAttributes = null;
         ensurePeer();

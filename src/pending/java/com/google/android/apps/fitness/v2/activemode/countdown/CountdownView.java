@@ -100,7 +100,7 @@ public final class CountdownView extends TextView implements ComponentManager {
       }
 
       this.peer = (CountdownViewPeer) presenter;
-      request.release();
+      request.complete();
     } catch (ClassCastException e) {
       throw new IllegalStateException(
           "Missing entry point. If you're in a test with explicit entry points specified in your"

@@ -115,7 +115,7 @@ public final class ActiveMetricView extends FrameLayout implements ComponentMana
       }
 
       this.peer = (ActiveMetricPeer) presenter;
-      request.release();
+      request.complete();
     } catch (ClassCastException e) {
       throw new IllegalStateException(
           "Missing entry point. If you're in a test with explicit entry points specified in your"

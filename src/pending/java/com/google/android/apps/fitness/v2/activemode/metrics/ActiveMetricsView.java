@@ -98,7 +98,7 @@ public final class ActiveMetricsView extends FrameLayout implements ComponentMan
       }
 
       this.peer = (ActiveMetricsPeer) presenter;
-      request.release();
+      request.complete();
     } catch (ClassCastException e) {
       throw new IllegalStateException(
           "Missing entry point. If you're in a test with explicit entry points specified in your"

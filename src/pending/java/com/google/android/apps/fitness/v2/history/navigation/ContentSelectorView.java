@@ -66,7 +66,7 @@ public final class ContentSelectorView extends ContentSelectorBaseView implement
                     throw new IllegalStateException(new StringBuilder(valueOf2.length() + 87).append("Cannot attach View ").append(valueOf2).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
                     peer = ((ContentSelectorViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).getContentSelectorViewPeer();
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf3.length() + 57).append("TikTok View ").append(valueOf3).append(", cannot be attached to a non-TikTok Fragment").toString());

@@ -68,7 +68,7 @@ public final class TimePeriodSelectorView extends TimePeriodSelectorBaseView imp
                     peer =
                             ((TimePeriodSelectorViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
                                     .getTimePeriodSelectorViewPeer();
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf3.length() + 57).append("TikTok View ").append(valueOf3).append(", cannot be attached to a non-TikTok Fragment").toString());

@@ -78,7 +78,7 @@ public final class GoalItemView extends RelativeLayout implements ComponentManag
                     peer =
                             ((GoalItemViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
                                     .getGoalItemViewPeer();
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf3.length() + 57).append("TikTok View ").append(valueOf3).append(", cannot be attached to a non-TikTok Fragment").toString());

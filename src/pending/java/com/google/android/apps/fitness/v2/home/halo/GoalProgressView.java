@@ -85,7 +85,7 @@ public final class GoalProgressView extends RelativeLayout implements ComponentM
                 } else if (context instanceof FragmentContext) {
                     // A FragmentContext that is not a ComponentWrapper, or a component of another
                     // type, makes a cast throw. That is reported below as a missing entry point.
-                    this.component = ((GoalProgressViewComponent) ((ComponentFactory) ((ComponentWrapper) context).wrappedComponent).create(componentRequest)).goalProgressViewPeer();
+                    this.component = ((GoalProgressViewComponent) ((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).goalProgressViewPeer();
                     // Reached only once the peer exists, so failing paths never complete the
                     // request.
                     componentRequest.complete();

@@ -77,7 +77,7 @@ public final class MetricView extends FrameLayout implements ComponentManager {
                 } else if (context instanceof FragmentContext) {
                     // The casts to ComponentWrapper and to MetricViewComponent may both throw
                     // ClassCastException, which is rethrown below as a missing entry point.
-                    this.component = ((MetricViewComponent) ((ComponentFactory) ((ComponentWrapper) context).wrappedComponent).create(componentRequest)).metricViewPeer();
+                    this.component = ((MetricViewComponent) ((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).metricViewPeer();
                     componentRequest.complete();
                 } else {
                     String className = getClass().toString();

@@ -86,9 +86,9 @@ public final class SessionEntryView extends ConstraintLayout implements Componen
         // Fragment scoped view.
         SessionEntryComponent component =
             (SessionEntryComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).factory).createComponent(k);
+                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
         peer = component.getPeer();
-        k.finish();
+        k.complete();
         return;
       }
       throw new IllegalStateException("TikTok View " + getClass().toString()

@@ -92,10 +92,10 @@ public final class SessionThumbnailView extends FrameLayout implements Component
         // Fragment scoped view.
         SessionThumbnailComponent component =
             (SessionThumbnailComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).factory).createComponent(k);
+                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
         peer = component.getPeer();
         // Called only after getPeer has returned and the peer is stored.
-        k.finish();
+        k.complete();
         return;
       }
       throw new IllegalStateException("TikTok View " + getClass().toString()

@@ -92,9 +92,9 @@ public final class ProgressBarView extends FrameLayout implements ComponentManag
                     // A ClassCastException from these casts becomes the missing-entry-point error
                     // below.
                     peer = ((ProgressBarComponent) ((ComponentFactory) ((ComponentWrapper) context2)
-                            .factory).create(componentRequest)).createPeer();
+                            .component).create(componentRequest)).createPeer();
                     // Reached only after createPeer returned.
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = getClass().toString();
                     int length2 = String.valueOf(valueOf3).length() + 57;

@@ -76,8 +76,8 @@ public final class SleepSessionEntryView extends LinearLayout implements Compone
                     if (!(dagger_wrapper_context_iter instanceof FragmentContext)) {
                         throw new IllegalStateException(new StringBuilder((int)String.valueOf(this.getClass().toString()).length() + 57).append("TikTok View ").append(this.getClass().toString()).append(", cannot be attached to a non-TikTok Fragment").toString());
                     }
-                    this.peer = (component = (SleepSessionEntryComponent)((ComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).componentFactory).create((ComponentRequest)request)).getPeer();
-                    request.end();
+                    this.peer = (component = (SleepSessionEntryComponent)((ComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).component).create((ComponentRequest)request)).getPeer();
+                    request.complete();
                 }
                 catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class. If not in a test, make sure you are passing your view the context from the fragment's layout inflater. (TikTok views cannot be attached directly to an activity, so you can only use them within a fragment.) ", e);

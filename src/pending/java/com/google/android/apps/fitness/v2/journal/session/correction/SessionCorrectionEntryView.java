@@ -84,9 +84,9 @@ public final class SessionCorrectionEntryView
         // Fragment scoped view.
         SessionCorrectionEntryComponent component =
             (SessionCorrectionEntryComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).factory).createComponent(k);
+                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
         peer = component.getPeer();
-        k.finish();
+        k.complete();
         return;
       }
       throw new IllegalStateException("TikTok View " + getClass().toString()

@@ -127,7 +127,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
         // Fragment scoped view.
         BloodPressureValuePickerComponent component =
             (BloodPressureValuePickerComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).factory).createComponent(k);
+                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
         BloodPressurePeerLifecycle viewPeerLifecycle = new BloodPressurePeerLifecycle(this);
         // The lifecycle is registered before the peer is requested, and removed again if the
         // request leaves peer null.
@@ -140,7 +140,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
             PeerLifecycle.unregister(viewPeerLifecycle);
           }
         }
-        k.finish();
+        k.complete();
         // Set after finish, giving the peer a reference to this view.
         peer.view = this;
         return;

@@ -118,7 +118,7 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
                     // below.
                     ContainerSimpleToolbarComponent component =
                             (ContainerSimpleToolbarComponent) ((ComponentFactory) ((ComponentWrapper) context2)
-                                    .factory).create(componentRequest);
+                                    .component).create(componentRequest);
                     ContainerSimpleToolbarCallback callback = new ContainerSimpleToolbarCallback(this);
                     // Registered before createPeer. If createPeer throws or returns null, the
                     // finally block unregisters it, and any exception still propagates.
@@ -132,7 +132,7 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
                         }
                     }
                     // Finished only after a peer was created.
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     valueOf2 = getClass().toString();
                     length = String.valueOf(valueOf2).length() + 57;

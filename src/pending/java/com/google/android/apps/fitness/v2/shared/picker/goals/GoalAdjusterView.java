@@ -101,7 +101,7 @@ public final class GoalAdjusterView extends FrameLayout implements ComponentMana
         // below turns into IllegalStateException.
         GoalAdjusterComponent component =
             (GoalAdjusterComponent) ComponentFactory.class
-                .cast(ComponentWrapper.class.cast(context).componentFactory)
+                .cast(ComponentWrapper.class.cast(context).component)
                 .create(componentRequest);
         this.peer = component.getGoalAdjusterPeer();
         // Completed only after the peer has been stored.

@@ -114,7 +114,7 @@ public final class WeightUnitPickerView extends FrameLayout implements Component
                 + " annotation!", this.getClass().toString()));
       } else if (context instanceof FragmentContext) {
         WeightUnitComponent component =
-            (WeightUnitComponent) ((ComponentFactory) ComponentWrapper.class.cast(context).componentFactory)
+            (WeightUnitComponent) ((ComponentFactory) ComponentWrapper.class.cast(context).component)
                 .create(componentRequest);
         // The listener is registered before the peer is fetched. If fetching throws or returns
         // null, the finally block unregisters it, so a failed attempt leaves no registration

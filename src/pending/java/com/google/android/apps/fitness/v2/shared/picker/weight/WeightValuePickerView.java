@@ -117,7 +117,7 @@ public final class WeightValuePickerView extends FrameLayout implements Componen
                 + " annotation!", this.getClass().toString()));
       } else if (context instanceof FragmentContext) {
         WeightValueComponent component =
-            (WeightValueComponent) ((ComponentFactory) ComponentWrapper.class.cast(context).componentFactory)
+            (WeightValueComponent) ((ComponentFactory) ComponentWrapper.class.cast(context).component)
                 .create(componentRequest);
         // The listener is registered before the peer is fetched. If fetching throws or returns
         // null, the finally block unregisters it, so a failed attempt leaves no registration
