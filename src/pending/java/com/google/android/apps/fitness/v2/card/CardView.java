@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.ActivityContext;
@@ -19,7 +19,7 @@ import unnamed.CardViewPeer;
  * Gets its peer from the injection component on the view's context. The peer is created at most
  * once per view.
  */
-public final class CardView extends MaterialCardView implements ComponentManager {
+public final class CardView extends MaterialCardView implements PeerView {
     private CardViewPeer peer;
 
     @Deprecated
@@ -101,7 +101,7 @@ public final class CardView extends MaterialCardView implements ComponentManager
      * Returns the peer as an Object. Throws if no constructor taking a context and no
      * onFinishInflate has created it yet.
      */
-    public final Object peer() {
+    public final Object getPeer() {
         CardViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

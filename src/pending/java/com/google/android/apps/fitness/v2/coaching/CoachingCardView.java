@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.ActivityContext;
@@ -19,7 +19,7 @@ import unnamed.CoachingCardViewEntryPoint;
  * Gets its peer from the injection component on the view's context. The peer is created at most
  * once per view.
  */
-public final class CoachingCardView extends MaterialCardView implements ComponentManager {
+public final class CoachingCardView extends MaterialCardView implements PeerView {
     private CoachingCardViewPeer peer;
 
     @Deprecated
@@ -93,7 +93,7 @@ public final class CoachingCardView extends MaterialCardView implements Componen
      * Throws until the peer exists, for example when called on an inflated view before
      * onFinishInflate.
      */
-    public final Object peer() {
+    public final Object getPeer() {
         CoachingCardViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -10,7 +10,7 @@ import unnamed.HaloAvatarImageViewPeer;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -19,7 +19,7 @@ import unnamed.ComponentWrapper;
  * The view's behaviour lives in a peer built from the enclosing fragment's component. The peer is
  * created at most once.
  */
-public final class HaloAvatarImageView extends CompatImageView implements ComponentManager {
+public final class HaloAvatarImageView extends CompatImageView implements PeerView {
   private HaloAvatarImageViewPeer peer;
 
   

@@ -14,7 +14,7 @@ import unnamed.HaloAvatarMessageViewEntryPoint;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -23,7 +23,7 @@ import unnamed.ComponentWrapper;
  * Frame layout whose behaviour is delegated to a peer from the enclosing fragment's component. The
  * peer is created once and kept.
  */
-public final class HaloAvatarMessageView extends FrameLayout implements ComponentManager {
+public final class HaloAvatarMessageView extends FrameLayout implements PeerView {
   private HaloAvatarMessageViewPeer peer;
 
   

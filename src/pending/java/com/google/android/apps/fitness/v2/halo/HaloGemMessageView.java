@@ -12,7 +12,7 @@ import unnamed.HaloGemMessageViewEntryPoint;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -21,7 +21,7 @@ import unnamed.ComponentWrapper;
  * Frame layout delegating to a peer built from the fragment's component. The peer is created at
  * most once.
  */
-public final class HaloGemMessageView extends FrameLayout implements ComponentManager {
+public final class HaloGemMessageView extends FrameLayout implements PeerView {
   private HaloGemMessageViewPeer peer;
 
   

@@ -10,7 +10,7 @@ import unnamed.BaseHaloView;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -18,7 +18,7 @@ import unnamed.ComponentWrapper;
 /**
  * Halo view whose peer comes from the enclosing fragment's component and is created only once.
  */
-public final class HaloView extends BaseHaloView implements ComponentManager {
+public final class HaloView extends BaseHaloView implements PeerView {
   private HaloViewPeer peer;
 
   

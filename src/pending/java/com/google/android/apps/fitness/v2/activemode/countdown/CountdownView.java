@@ -10,7 +10,7 @@ import android.widget.TextView;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -23,7 +23,7 @@ import unnamed.States;
  *
  * <p>This is a Tiktok view.
  */
-public final class CountdownView extends TextView implements ComponentManager {
+public final class CountdownView extends TextView implements PeerView {
   /**
    * Null until attachPeer first succeeds. After that it is never replaced, because attachPeer
    * returns early once it is set.

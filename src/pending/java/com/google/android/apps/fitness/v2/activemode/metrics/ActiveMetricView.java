@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -24,7 +24,7 @@ import unnamed.ActiveMetricStyleables;
  *
  * <p>This is a Tiktok view.
  */
-public final class ActiveMetricView extends FrameLayout implements ComponentManager {
+public final class ActiveMetricView extends FrameLayout implements PeerView {
   /**
    * Styled attributes read at construction and handed to the component request. Null when the view
    * is built in code without an AttributeSet.

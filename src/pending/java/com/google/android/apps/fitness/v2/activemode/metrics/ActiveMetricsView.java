@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -22,7 +22,7 @@ import unnamed.ActiveMetricsComponent;
  *
  * <p>This is a Tiktok view.
  */
-public final class ActiveMetricsView extends FrameLayout implements ComponentManager {
+public final class ActiveMetricsView extends FrameLayout implements PeerView {
   /**
    * Null until attachPeer first succeeds, then never replaced.
    */

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.SimpleDetailViewSubcomponent;
 /**
  * TikTok View for SimpleDetailView.
  */
-public final class SimpleDetailView extends LinearLayout implements ComponentManager {
+public final class SimpleDetailView extends LinearLayout implements PeerView {
     private SimpleDetailViewPeer peer;
     
     @Deprecated

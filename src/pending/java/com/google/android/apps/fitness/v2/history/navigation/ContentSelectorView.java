@@ -10,7 +10,7 @@ import unnamed.ContentSelectorBaseView;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -18,7 +18,7 @@ import unnamed.ComponentWrapper;
 /**
  * TikTok View for ContentSelectorView.
  */
-public final class ContentSelectorView extends ContentSelectorBaseView implements ComponentManager {
+public final class ContentSelectorView extends ContentSelectorBaseView implements PeerView {
     private ContentSelectorViewPeer peer;
     
     @Deprecated

@@ -12,7 +12,7 @@ import unnamed.DateNavigatorViewSubcomponent;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -20,7 +20,7 @@ import unnamed.ComponentWrapper;
 /**
  * TikTok View for DateNavigatorView.
  */
-public final class DateNavigatorView extends LinearLayout implements ComponentManager {
+public final class DateNavigatorView extends LinearLayout implements PeerView {
     private DateNavigatorViewPeer peer;
     
     @Deprecated

@@ -10,7 +10,7 @@ import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.TimePeriodSelectorBaseView;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -18,7 +18,7 @@ import unnamed.ComponentWrapper;
 /**
  * TikTok View for TimePeriodSelectorView.
  */
-public final class TimePeriodSelectorView extends TimePeriodSelectorBaseView implements ComponentManager {
+public final class TimePeriodSelectorView extends TimePeriodSelectorBaseView implements PeerView {
     private TimePeriodSelectorViewPeer peer;
     
     @Deprecated

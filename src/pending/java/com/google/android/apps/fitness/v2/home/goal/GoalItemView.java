@@ -13,7 +13,7 @@ import unnamed.GoalItemViewSubcomponent;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -23,7 +23,7 @@ import unnamed.ViewAttachment;
 /**
  * TikTok View for GoalItemView.
  */
-public final class GoalItemView extends RelativeLayout implements ComponentManager {
+public final class GoalItemView extends RelativeLayout implements PeerView {
     private GoalItemViewPeer peer;
     
     @Deprecated

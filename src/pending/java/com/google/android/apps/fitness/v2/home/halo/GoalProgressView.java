@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -22,7 +22,7 @@ import unnamed.GoalProgressViewStyleable;
  * Hosts a GoalProgressViewPeer taken from the enclosing fragment's component. Styled attributes
  * exist only when the view is built from XML.
  */
-public final class GoalProgressView extends RelativeLayout implements ComponentManager {
+public final class GoalProgressView extends RelativeLayout implements PeerView {
     private GoalProgressViewPeer component;
     private final TypedArray styledAttributes;
 
@@ -100,7 +100,7 @@ public final class GoalProgressView extends RelativeLayout implements ComponentM
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         if (this.component != null) {
             return this.component;
         }

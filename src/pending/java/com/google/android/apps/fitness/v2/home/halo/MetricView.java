@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.MetricViewPeer;
  * Hosts a MetricViewPeer from the enclosing fragment's component. It carries no styled attributes,
  * so the request gets null.
  */
-public final class MetricView extends FrameLayout implements ComponentManager {
+public final class MetricView extends FrameLayout implements PeerView {
     private MetricViewPeer component;
 
     @Deprecated
@@ -90,7 +90,7 @@ public final class MetricView extends FrameLayout implements ComponentManager {
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         if (this.component != null) {
             return this.component;
         }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.HomeChartHeaderViewPeer;
  * Hosts a HomeChartHeaderViewPeer. The view must be inflated with a context that unwraps to a
  * fragment's ComponentWrapper.
  */
-public final class HomeChartHeaderView extends FrameLayout implements ComponentManager {
+public final class HomeChartHeaderView extends FrameLayout implements PeerView {
     private HomeChartHeaderViewPeer component;
 
     @Deprecated
@@ -88,7 +88,7 @@ public final class HomeChartHeaderView extends FrameLayout implements ComponentM
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         // Null until attachComponent succeeds, for example between an attribute constructor and
         // onFinishInflate.
         if (this.component != null) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.HeaderEntryViewPeer;
  * Hosts a HeaderEntryViewPeer supplied by the enclosing fragment's component, so it can only be
  * built inside a fragment.
  */
-public final class HeaderEntryView extends LinearLayout implements ComponentManager {
+public final class HeaderEntryView extends LinearLayout implements PeerView {
     private HeaderEntryViewPeer component;
 
     @Deprecated
@@ -93,7 +93,7 @@ public final class HeaderEntryView extends LinearLayout implements ComponentMana
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         if (this.component != null) {
             return this.component;
         }

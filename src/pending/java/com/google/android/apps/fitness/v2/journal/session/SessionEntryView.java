@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -18,7 +18,7 @@ import unnamed.SessionEntryComponent;
 import unnamed.SessionEntryPeer;
 
 /** The UI entry point for a component with a View subtype. */
-public final class SessionEntryView extends ConstraintLayout implements ComponentManager {
+public final class SessionEntryView extends ConstraintLayout implements PeerView {
 
   /**
    * Builds the peer at once, so the context must wrap a fragment-level component wrapper;
@@ -108,7 +108,7 @@ public final class SessionEntryView extends ConstraintLayout implements Componen
   }
 
   @Override
-  public final Object getPeerObject() {
+  public final Object getPeer() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

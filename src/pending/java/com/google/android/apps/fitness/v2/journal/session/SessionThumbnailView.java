@@ -11,13 +11,13 @@ import unnamed.SessionThumbnailComponent;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
 
 /** The UI entry point for a component with a View subtype. */
-public final class SessionThumbnailView extends FrameLayout implements ComponentManager {
+public final class SessionThumbnailView extends FrameLayout implements PeerView {
 
   /**
    * Resolves the peer immediately from the context's wrapper chain. A context without a
@@ -115,7 +115,7 @@ public final class SessionThumbnailView extends FrameLayout implements Component
   }
 
   @Override
-  public final Object getPeerObject() {
+  public final Object getPeer() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.ProgressBarPeer;
  * Frame layout whose animation state lives in a peer created from the enclosing fragment's
  * component.
  */
-public final class ProgressBarView extends FrameLayout implements ComponentManager {
+public final class ProgressBarView extends FrameLayout implements PeerView {
     private ProgressBarPeer peer;
 
     @Deprecated
@@ -145,7 +145,7 @@ public final class ProgressBarView extends FrameLayout implements ComponentManag
     }
 
     @Override
-    public final Object getComponentPeer() {
+    public final Object getPeer() {
         // Unlike getPeer, this never injects; it throws until the peer exists.
         ProgressBarPeer peer = this.peer;
         if (peer != null) {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
@@ -19,7 +19,7 @@ import unnamed.PromptButtonPeer;
 /**
  * Frame layout backed by a peer created from the enclosing fragment's component.
  */
-public final class PromptButtonView extends FrameLayout implements ComponentManager {
+public final class PromptButtonView extends FrameLayout implements PeerView {
     private PromptButtonPeer peer;
 
     @Deprecated
@@ -113,7 +113,7 @@ public final class PromptButtonView extends FrameLayout implements ComponentMana
     }
 
     @Override
-    public final Object getComponentPeer() {
+    public final Object getPeer() {
         // Never injects. Throws if called before a constructor or onFinishInflate has set the
         // peer.
         PromptButtonPeer peer = this.peer;

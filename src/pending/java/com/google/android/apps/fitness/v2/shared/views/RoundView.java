@@ -11,14 +11,14 @@ import android.widget.FrameLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
 import unnamed.RoundViewComponent;
 import unnamed.RoundViewPeer;
 
-public final class RoundView extends FrameLayout implements ComponentManager {
+public final class RoundView extends FrameLayout implements PeerView {
     private RoundViewPeer peer;
     /**
      * Attaches the peer at once; the AttributeSet constructors defer that to onFinishInflate.
@@ -119,7 +119,7 @@ public final class RoundView extends FrameLayout implements ComponentManager {
     }
 
     @Override
-    public final Object getPeerObject() {
+    public final Object getPeer() {
         // Does not attach, unlike getPeer; it throws until a constructor or onFinishInflate has
         // set the peer.
         if (this.peer == null) {

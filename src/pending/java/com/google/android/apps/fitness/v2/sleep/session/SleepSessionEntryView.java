@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
 import unnamed.SleepSessionEntryComponent;
 import unnamed.SleepSessionEntryPeer;
 
-public final class SleepSessionEntryView extends LinearLayout implements ComponentManager {
+public final class SleepSessionEntryView extends LinearLayout implements PeerView {
     private SleepSessionEntryPeer peer;
     /**
      * Attaches the peer at once; the AttributeSet constructors leave it to onFinishInflate.
@@ -89,7 +89,7 @@ public final class SleepSessionEntryView extends LinearLayout implements Compone
     }
 
     @Override
-    public final Object getPeerObject() {
+    public final Object getPeer() {
         // No lazy attach here: calling this before a constructor or onFinishInflate has set the
         // peer throws.
         if (this.peer == null) {

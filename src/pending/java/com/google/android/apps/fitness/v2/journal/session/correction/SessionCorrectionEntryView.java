@@ -10,7 +10,7 @@ import unnamed.SessionCorrectionEntryComponent;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -18,7 +18,7 @@ import unnamed.ComponentWrapper;
 /** The UI entry point for a component with a View subtype. */
 public final class SessionCorrectionEntryView
     extends MaterialCardView
-    implements ComponentManager {
+    implements PeerView {
 
   @Deprecated
   public SessionCorrectionEntryView(Context context) {
@@ -106,7 +106,7 @@ public final class SessionCorrectionEntryView
   }
 
   @Override
-  public final Object getPeerObject() {
+  public final Object getPeer() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

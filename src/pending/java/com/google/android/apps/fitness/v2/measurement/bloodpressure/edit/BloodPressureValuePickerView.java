@@ -15,14 +15,14 @@ import unnamed.BloodPressureValuePickerPeer;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
 import unnamed.PeerLifecycle;
 
 /** The UI entry point for a component with a View subtype. */
-public final class BloodPressureValuePickerView extends LinearLayout implements ComponentManager {
+public final class BloodPressureValuePickerView extends LinearLayout implements PeerView {
 
   /**
    * Initialises the peer at once, so a context without a fragment-level wrapper makes construction
@@ -161,7 +161,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
   }
 
   @Override
-  public final Object getPeerObject() {
+  public final Object getPeer() {
     // Unlike ensurePeer, this never initialises and throws if the peer is unset.
     return getPeer();
   }

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.R;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.ContainerSimpleToolbarCallback;
@@ -30,7 +30,7 @@ import unnamed.PeerLifecycle;
  * Linear layout whose behavior lives in a peer built from the enclosing fragment's component. Most
  * children are redirected into the peer's scroll view.
  */
-public final class ContainerSimpleToolbarLayout extends LinearLayout implements ComponentManager {
+public final class ContainerSimpleToolbarLayout extends LinearLayout implements PeerView {
     public ContainerSimpleToolbarPeer peer;
     /**
      * Stays null for views built in code. For inflated views it holds the XML attributes passed to
@@ -175,7 +175,7 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
     }
 
     @Override
-    public final Object getComponentPeer() {
+    public final Object getPeer() {
         return getPeer();
     }
 

@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.R;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.ActivityContext;
@@ -28,7 +28,7 @@ import unnamed.ViewAttachment;
  * value, respectively.
  */
 
-public final class GoalAdjusterView extends FrameLayout implements ComponentManager {
+public final class GoalAdjusterView extends FrameLayout implements PeerView {
   private GoalAdjusterPeer peer;
 
   /**

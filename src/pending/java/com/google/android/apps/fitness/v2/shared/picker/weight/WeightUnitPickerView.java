@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
@@ -25,7 +25,7 @@ import unnamed.WeightUnitSavedState;
 /**
  * Picker view for the weight unit.
  */
-public final class WeightUnitPickerView extends FrameLayout implements ComponentManager {
+public final class WeightUnitPickerView extends FrameLayout implements PeerView {
   /**
    * Set once by initPeer and never cleared. initPeer also gives the peer a back-reference to this
    * view.
