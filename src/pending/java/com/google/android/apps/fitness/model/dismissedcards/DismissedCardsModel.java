@@ -131,7 +131,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         // A listener added after loading hears onCardsChanged at once instead of waiting for the
         // next load.
         if (this.cards != null) {
-            listener.onCardsChanged();
+            listener.onDismissedCardsLoaded();
         }
     }
 
@@ -143,7 +143,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         // Iterates the live list, so listeners must not add or remove listeners from inside this
         // callback.
         for (DismissedCardsListener listener : this.listeners) {
-            listener.onCardsChanged();
+            listener.onDismissedCardsLoaded();
         }
     }
 
