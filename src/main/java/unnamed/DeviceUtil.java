@@ -749,6 +749,15 @@ public final class DeviceUtil {
     throw new IllegalArgumentException("Unknown goal: " + goal);
   }
 
+  /** A goal's id: goals are told apart by their type, one goal of each type. */
+  public static GoalType getGoalId(Goal goal) {
+    return getGoalType(goal);
+  }
+
+  public static GoalType getGoalKey(Goal goal) {
+    return getGoalType(goal);
+  }
+
   /** The goal's single activity, or null when it counts every activity. */
   public static ActivityType getActivityType(Goal goal) {
     java.util.Set<Integer> types = goal.getActivityTypes();
