@@ -17,7 +17,7 @@ import com.google.android.libraries.view.pagingindicator.PagingIndicator;
 
 import unnamed.BaseActivity;
 import unnamed.FitnessClientBuilder;
-import unnamed.GoalCategoryProvider;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.GoalIds;
 import unnamed.HeaderImageLoader;
 import unnamed.OnboardingFlow;
@@ -68,7 +68,7 @@ public class NewGoalActivity extends BaseActivity implements GetPageEnum {
           bundle.getStringArrayList("goals"));
     }
 
-    final GoalCategoryProvider categoryProvider = binder.get(GoalCategoryProvider.class);
+    final NewGoalFragmentProvider categoryProvider = binder.get(NewGoalFragmentProvider.class);
     final Button backButton = (Button) findViewById(R.id.cancel_button);
     final Button nextButton = (Button) findViewById(R.id.next_button);
     ViewPager pager = (ViewPager) findViewById(R.id.pager);

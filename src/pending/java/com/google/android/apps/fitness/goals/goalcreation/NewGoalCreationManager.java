@@ -37,7 +37,7 @@ import unnamed.ContextCompat;
 import unnamed.CustomValueListener;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
-import unnamed.GoalCategoryProvider;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.GoalCreationCallbacks;
 import unnamed.GoalEventDetails;
 import unnamed.GoalMutationListener;
@@ -66,7 +66,7 @@ public class NewGoalCreationManager implements
    * built and which event is logged.
    */
   public final Activity activity;
-  private GoalCategoryProvider categoryProvider;
+  private NewGoalFragmentProvider categoryProvider;
   private GoalBuilderFactory goalBuilderFactory;
   public GoalMutator goalMutator;
 
@@ -484,7 +484,7 @@ public class NewGoalCreationManager implements
   @Override
   public final void onStop() {
     goalMutator.removeGoalListener(this);
-    categoryProvider.release();
+    categoryProvider.clearPrefilledFragment();
   }
 
   @Override
@@ -493,7 +493,7 @@ public class NewGoalCreationManager implements
     // initialize runs.
     goalMutator = locator.get(GoalMutator.class);
     goalBuilderFactory = locator.get(GoalBuilderFactory.class);
-    categoryProvider = locator.get(GoalCategoryProvider.class);
-    categoryProvider.attach(this);
+    categoryProvider = locator.get(NewGoalFragmentProvider.class);
+    categoryProvider.setListener(this);
   }
 }

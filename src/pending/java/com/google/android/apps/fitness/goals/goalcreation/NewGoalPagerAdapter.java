@@ -13,7 +13,7 @@ import unnamed.ContextCompat;
 import unnamed.Fragment;
 import unnamed.FragmentManager;
 import unnamed.FragmentPagerAdapter;
-import unnamed.GoalCategoryProvider;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.ViewPager;
 
 /**
@@ -24,7 +24,7 @@ public class NewGoalPagerAdapter extends FragmentPagerAdapter {
 
   public final Context context;
   public final ViewPager viewPager;
-  private final GoalCategoryProvider fragmentFactory;
+  private final NewGoalFragmentProvider fragmentFactory;
   public int currentIndex;
   public final Button nextButton;
   public final Button backButton;
@@ -32,7 +32,7 @@ public class NewGoalPagerAdapter extends FragmentPagerAdapter {
   private String currentCategory;
 
   public NewGoalPagerAdapter(Context context, ViewPager viewPager,
-      FragmentManager fm, GoalCategoryProvider fragmentFactory, Button nextButton,
+      FragmentManager fm, NewGoalFragmentProvider fragmentFactory, Button nextButton,
       Button backButton) {
     super(fm);
     this.context = context;
@@ -80,25 +80,25 @@ public class NewGoalPagerAdapter extends FragmentPagerAdapter {
       // An unknown key leaves fragments unchanged, and on this first call that is still null.
       switch (category) {
         case "energy":
-          fragments = fragmentFactory.getEnergyFragments();
+          fragments = fragmentFactory.getEnergyFlow();
           break;
         case "steps":
-          fragments = fragmentFactory.getStepsFragments();
+          fragments = fragmentFactory.getStepsFlow();
           break;
         case "distance":
-          fragments = fragmentFactory.getDistanceFragments();
+          fragments = fragmentFactory.getDistanceFlow();
           break;
         case "goal_category_activity":
-          fragments = fragmentFactory.getActivityFragments();
+          fragments = fragmentFactory.getActivityFlow();
           break;
         case "time":
-          fragments = fragmentFactory.getTimeFragments();
+          fragments = fragmentFactory.getTimeFlow();
           break;
         case "goal_category_distance_activity":
-          fragments = fragmentFactory.getDistanceActivityFragments();
+          fragments = fragmentFactory.getActivityDistanceFlow();
           break;
         case "hydration":
-          fragments = fragmentFactory.getHydrationFragments();
+          fragments = fragmentFactory.getHydrationFlow();
           break;
       }
       notifyDataSetChanged();
@@ -108,51 +108,51 @@ public class NewGoalPagerAdapter extends FragmentPagerAdapter {
       switch (category) {
         case "energy":
           if (!currentCategory.equals("energy")) {
-            fragmentFactory.onCategoryLeft(currentCategory);
+            fragmentFactory.setGoalCategory(currentCategory);
             currentCategory = "energy";
-            fragments = fragmentFactory.getEnergyFragments();
+            fragments = fragmentFactory.getEnergyFlow();
           }
           break;
         case "steps":
           if (!currentCategory.equals("steps")) {
-            fragmentFactory.onCategoryLeft(currentCategory);
+            fragmentFactory.setGoalCategory(currentCategory);
             currentCategory = "steps";
-            fragments = fragmentFactory.getStepsFragments();
+            fragments = fragmentFactory.getStepsFlow();
           }
           break;
         case "distance":
           if (!currentCategory.equals("distance")) {
-            fragmentFactory.onCategoryLeft(currentCategory);
+            fragmentFactory.setGoalCategory(currentCategory);
             currentCategory = "distance";
-            fragments = fragmentFactory.getDistanceFragments();
+            fragments = fragmentFactory.getDistanceFlow();
           }
           break;
         case "goal_category_activity":
           if (!currentCategory.equals("goal_category_activity")) {
-            fragmentFactory.onCategoryLeft(currentCategory);
+            fragmentFactory.setGoalCategory(currentCategory);
             currentCategory = "goal_category_activity";
-            fragments = fragmentFactory.getActivityFragments();
+            fragments = fragmentFactory.getActivityFlow();
           }
           break;
         case "time":
           if (!currentCategory.equals("time")) {
-            fragmentFactory.onCategoryLeft(currentCategory);
+            fragmentFactory.setGoalCategory(currentCategory);
             currentCategory = "time";
-            fragments = fragmentFactory.getTimeFragments();
+            fragments = fragmentFactory.getTimeFlow();
           }
           break;
         case "goal_category_distance_activity":
           if (!currentCategory.equals("goal_category_distance_activity")) {
-            fragmentFactory.onCategoryLeft(currentCategory);
+            fragmentFactory.setGoalCategory(currentCategory);
             currentCategory = "goal_category_distance_activity";
-            fragments = fragmentFactory.getDistanceActivityFragments();
+            fragments = fragmentFactory.getActivityDistanceFlow();
           }
           break;
         case "hydration":
           if (!currentCategory.equals("hydration")) {
-            fragmentFactory.onCategoryLeft(currentCategory);
+            fragmentFactory.setGoalCategory(currentCategory);
             currentCategory = "hydration";
-            fragments = fragmentFactory.getHydrationFragments();
+            fragments = fragmentFactory.getHydrationFlow();
           }
           break;
       }
@@ -162,36 +162,36 @@ public class NewGoalPagerAdapter extends FragmentPagerAdapter {
 
   public final void refreshFragment(boolean isCustom) {
     // Custom mode is set before the lists are fetched again below.
-    fragmentFactory.setCustomMode(isCustom);
+    fragmentFactory.setShowCategoryStep(isCustom);
     if (isCustom) {
-      fragmentFactory.onCategoryLeft(currentCategory);
+      fragmentFactory.setGoalCategory(currentCategory);
     } else {
       // Leaving custom mode reports the pseudo category "swap_custom_goal_fragment" as left,
       // rather than the current category.
-      fragmentFactory.onCategoryLeft("swap_custom_goal_fragment");
+      fragmentFactory.setGoalCategory("swap_custom_goal_fragment");
     }
 
     switch (currentCategory) {
       case "energy":
-        fragments = fragmentFactory.getEnergyFragments();
+        fragments = fragmentFactory.getEnergyFlow();
         break;
       case "steps":
-        fragments = fragmentFactory.getStepsFragments();
+        fragments = fragmentFactory.getStepsFlow();
         break;
       case "distance":
-        fragments = fragmentFactory.getDistanceFragments();
+        fragments = fragmentFactory.getDistanceFlow();
         break;
       case "goal_category_activity":
-        fragments = fragmentFactory.getActivityFragments();
+        fragments = fragmentFactory.getActivityFlow();
         break;
       case "time":
-        fragments = fragmentFactory.getTimeFragments();
+        fragments = fragmentFactory.getTimeFlow();
         break;
       case "goal_category_distance_activity":
-        fragments = fragmentFactory.getDistanceActivityFragments();
+        fragments = fragmentFactory.getActivityDistanceFlow();
         break;
       case "hydration":
-        fragments = fragmentFactory.getHydrationFragments();
+        fragments = fragmentFactory.getHydrationFlow();
         break;
     }
     notifyDataSetChanged();
@@ -211,7 +211,7 @@ public class NewGoalPagerAdapter extends FragmentPagerAdapter {
    */
   @Override
   public final int getItemPosition(Object object) {
-    return fragmentFactory.isStale((Fragment) object)
+    return fragmentFactory.isExpectedFragment((Fragment) object)
         ? -2
         : super.getItemPosition(object);
   }

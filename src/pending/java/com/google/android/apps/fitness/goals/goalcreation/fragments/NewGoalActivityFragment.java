@@ -17,14 +17,14 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeListener;
 import unnamed.BaseFragment;
-import unnamed.GoalEditor;
-import unnamed.GoalEditorProvider;
+import unnamed.GoalCreationCallbacks;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.TargetValueListener;
 import unnamed.ValueList;
 
 /**
  * Target picker for session-count goals in the "goal_category_activity" category. Each pick is
- * written into the shared GoalEditor.
+ * written into the shared GoalCreationCallbacks.
  */
 public class NewGoalActivityFragment extends BaseFragment implements ActivityTypeListener, TargetValueListener {
     /**
@@ -34,7 +34,7 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
     public static final ValueList<Integer> GOAL_VALUES_WEEK = ValueList.of(1, 2, 3);
     public static final ValueList<Integer> GOAL_VALUES_DAY = ValueList.of(2, 3, 4);
     public static final ValueList<Integer> GOAL_VALUES_MONTH = ValueList.of(8, 12, 16);
-    public GoalEditor goalSettings;
+    public GoalCreationCallbacks goalSettings;
     public NewGoalFragmentUiHelper uiHelper;
     private TextView titleText;
     private Spinner unitSpinner;
@@ -44,7 +44,7 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        goalSettings = binder.get(GoalEditorProvider.class).get();
+        goalSettings = binder.get(NewGoalFragmentProvider.class).getListener();
         goalCreationManager = binder.get(NewGoalCreationManager.class);
     }
 
@@ -64,7 +64,7 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
         // category shows 2 in the picker but leaves the editor and title untouched.
         if (!goalCreationManager.stateRestored) {
             goalValue = 2;
-            goalSettings.setSessions(2);
+            goalSettings.setAmount(2);
             goalSettings.setUnit(Unit.WEEK);
             updateTitle(2);
         } else {
@@ -96,7 +96,7 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
                 goalSettings.setUnit(newUnit);
                 // The unit is stored before the sessions so that the editor holds the matching
                 // pair.
-                goalSettings.setSessions(goalValue);
+                goalSettings.setAmount(goalValue);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
     @Override
     public final void onTargetChanged(int targetValue) {
         if (isAdded()) {
-            goalSettings.setSessions(targetValue);
+            goalSettings.setAmount(targetValue);
             // titleText is only set in onCreateView. A target that arrives earlier still reaches
             // the editor, but the title does not change.
             if (titleText != null)

@@ -20,17 +20,17 @@ import unnamed.ActivityType;
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseFragment;
 import unnamed.EnergyUnit;
-import unnamed.GoalEditor;
-import unnamed.GoalEditorProvider;
+import unnamed.GoalCreationCallbacks;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.Logger2;
 
 /**
- * First step of goal creation. Each button fills the shared GoalEditor with a preset and commits
+ * First step of goal creation. Each button fills the shared GoalCreationCallbacks with a preset and commits
  * it at once.
  */
 public class NewGoalCategoryFragment extends BaseFragment {
     public static final Logger2 LOG = Logger2.create("FitNewGoalCategoryFragment");
-    public GoalEditor goalEditor;
+    public GoalCreationCallbacks goalEditor;
     public GoalTypeAdapter typeAdapter;
 
     @Override
@@ -38,7 +38,7 @@ public class NewGoalCategoryFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.new_goal_category, container, false);
 
         // Fetched on every view creation. All click handlers below write to this one instance.
-        goalEditor = binder.get(GoalEditorProvider.class).get();
+        goalEditor = binder.get(NewGoalFragmentProvider.class).getListener();
         TextView pickerTitle = (TextView) root.findViewById(R.id.custom_goal_picker_title_text);
         pickerTitle.setText(getString(R.string.custom_goal));
         Resources res = getResources();
@@ -53,9 +53,9 @@ public class NewGoalCategoryFragment extends BaseFragment {
                 // field is set.
                 goalEditor.setUnit(Unit.DAY);
                 // The steps preset is 10000 per day.
-                goalEditor.setSteps(10000);
+                goalEditor.setStepCount(10000);
                 goalEditor.setCategory("steps", true);
-                goalEditor.commit();
+                goalEditor.onNextClicked();
             }
         });
 
@@ -67,11 +67,11 @@ public class NewGoalCategoryFragment extends BaseFragment {
                 // Running and cycling share one preset of 3 sessions, distance 3 and duration 30
                 // per week. They differ only in activity type and call no setCategory.
                 goalEditor.setUnit(Unit.WEEK);
-                goalEditor.setSessions(3);
+                goalEditor.setAmount(3);
                 goalEditor.setDistance(3);
-                goalEditor.setDuration(30);
+                goalEditor.setMinutes(30);
                 goalEditor.setActivityType(ActivityType.RUNNING);
-                goalEditor.commit();
+                goalEditor.onNextClicked();
             }
         });
 
@@ -81,11 +81,11 @@ public class NewGoalCategoryFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 goalEditor.setUnit(Unit.WEEK);
-                goalEditor.setSessions(3);
+                goalEditor.setAmount(3);
                 goalEditor.setDistance(3);
-                goalEditor.setDuration(30);
+                goalEditor.setMinutes(30);
                 goalEditor.setActivityType(ActivityType.BIKING);
-                goalEditor.commit();
+                goalEditor.onNextClicked();
             }
         });
 
@@ -118,11 +118,11 @@ public class NewGoalCategoryFragment extends BaseFragment {
                             goalEditor.setCategory("distance", true);
                         } else if (typeAdapter.getItem(position).equals(typeAdapter.stepsLabel)) {
                             goalEditor.setUnit(Unit.DAY);
-                            goalEditor.setDuration(30);
+                            goalEditor.setMinutes(30);
                             goalEditor.setCategory("time", true);
                         } else {
                             goalEditor.setUnit(Unit.WEEK);
-                            goalEditor.setSessions(3);
+                            goalEditor.setAmount(3);
                             String itemType = typeAdapter.getItem(position);
                             // fromName can give null for a name it does not know. The goal then
                             // commits with 3 weekly sessions and no activity type set, and the
@@ -140,7 +140,7 @@ public class NewGoalCategoryFragment extends BaseFragment {
                             }
                         }
                         // Reached from every branch, including a failed activity lookup.
-                        goalEditor.commit();
+                        goalEditor.onNextClicked();
                     }
                 }).create().show();
             }

@@ -18,8 +18,8 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 
 import unnamed.BaseFragment;
 import unnamed.DeviceUtil;
-import unnamed.GoalEditor;
-import unnamed.GoalEditorProvider;
+import unnamed.GoalCreationCallbacks;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.LengthUnit;
 import unnamed.TargetValueListener;
 import unnamed.ThemedDrawables;
@@ -38,7 +38,7 @@ public class NewGoalDistanceFragment extends BaseFragment implements TargetValue
     public static final ValueList<Integer> GOAL_VALUES_DAY = ValueList.of(2, 3, 4);
     public static final ValueList<Integer> GOAL_VALUES_MONTH = ValueList.of(8, 12, 16);
     private Spinner unitSpinner;
-    public GoalEditor goalSettings;
+    public GoalCreationCallbacks goalSettings;
     public NewGoalFragmentUiHelper uiHelper;
     public RecurrenceAdapter recurrenceAdapter;
     public NewGoalCreationManager goalCreationManager;
@@ -47,7 +47,7 @@ public class NewGoalDistanceFragment extends BaseFragment implements TargetValue
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        goalSettings = binder.get(GoalEditorProvider.class).get();
+        goalSettings = binder.get(NewGoalFragmentProvider.class).getListener();
         goalCreationManager = binder.get(NewGoalCreationManager.class);
     }
 

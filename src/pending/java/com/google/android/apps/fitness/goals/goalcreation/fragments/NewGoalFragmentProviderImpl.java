@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.goals.goalcreation.fragments;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FlowStepFragment;
+import unnamed.Fragment;
 import unnamed.GoalCreationCallbacks;
 import unnamed.NewGoalFragmentProvider;
 
@@ -33,7 +33,7 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
    * no branch below never matches and keeps waiting.
    */
   @Override
-  public final boolean isExpectedFragment(FlowStepFragment fragment) {
+  public final boolean isExpectedFragment(Fragment fragment) {
     // goalCategory is dereferenced only while awaitingFragment is set, so setGoalCategory must be
     // given a non-null category.
     if (awaitingFragment) {
@@ -106,8 +106,8 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
    * own step. Each call builds new step fragments except the shared prefilled one.
    */
   @Override
-  public final List<FlowStepFragment> getStepsFlow() {
-    List<FlowStepFragment> fragments = new ArrayList<FlowStepFragment>();
+  public final List<Fragment> getStepsFlow() {
+    List<Fragment> fragments = new ArrayList<Fragment>();
     // This recreates the prefilled fragment only after it has been cleared. Later flows then reuse
     // the new instance.
     if (prefilledFragment == null) {
@@ -123,8 +123,8 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
   }
 
   @Override
-  public final List<FlowStepFragment> getEnergyFlow() {
-    List<FlowStepFragment> fragments = new ArrayList<FlowStepFragment>();
+  public final List<Fragment> getEnergyFlow() {
+    List<Fragment> fragments = new ArrayList<Fragment>();
     if (prefilledFragment == null) {
       prefilledFragment = new NewGoalPrefilledFragment();
     }
@@ -138,8 +138,8 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
   }
 
   @Override
-  public final List<FlowStepFragment> getActivityFlow() {
-    List<FlowStepFragment> fragments = new ArrayList<FlowStepFragment>();
+  public final List<Fragment> getActivityFlow() {
+    List<Fragment> fragments = new ArrayList<Fragment>();
     if (prefilledFragment == null) {
       prefilledFragment = new NewGoalPrefilledFragment();
     }
@@ -153,8 +153,8 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
   }
 
   @Override
-  public final List<FlowStepFragment> getActivityDistanceFlow() {
-    List<FlowStepFragment> fragments = new ArrayList<FlowStepFragment>();
+  public final List<Fragment> getActivityDistanceFlow() {
+    List<Fragment> fragments = new ArrayList<Fragment>();
     if (prefilledFragment == null) {
       prefilledFragment = new NewGoalPrefilledFragment();
     }
@@ -168,8 +168,8 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
   }
 
   @Override
-  public final List<FlowStepFragment> getDistanceFlow() {
-    List<FlowStepFragment> fragments = new ArrayList<FlowStepFragment>();
+  public final List<Fragment> getDistanceFlow() {
+    List<Fragment> fragments = new ArrayList<Fragment>();
     if (prefilledFragment == null) {
       prefilledFragment = new NewGoalPrefilledFragment();
     }
@@ -183,8 +183,8 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
   }
 
   @Override
-  public final List<FlowStepFragment> getTimeFlow() {
-    List<FlowStepFragment> fragments = new ArrayList<FlowStepFragment>();
+  public final List<Fragment> getTimeFlow() {
+    List<Fragment> fragments = new ArrayList<Fragment>();
     if (prefilledFragment == null) {
       prefilledFragment = new NewGoalPrefilledFragment();
     }
@@ -198,8 +198,8 @@ public class NewGoalFragmentProviderImpl implements NewGoalFragmentProvider {
   }
 
   @Override
-  public final List<FlowStepFragment> getHydrationFlow() {
-    List<FlowStepFragment> fragments = new ArrayList<FlowStepFragment>();
+  public final List<Fragment> getHydrationFlow() {
+    List<Fragment> fragments = new ArrayList<Fragment>();
     if (prefilledFragment == null) {
       prefilledFragment = new NewGoalPrefilledFragment();
     }

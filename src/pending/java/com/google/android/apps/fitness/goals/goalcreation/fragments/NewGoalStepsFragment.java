@@ -16,7 +16,7 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import unnamed.BaseFragment;
 import unnamed.DrawableResources;
 import unnamed.FixedList;
-import unnamed.GoalEditor;
+import unnamed.GoalCreationCallbacks;
 import unnamed.NewGoalFragmentProvider;
 import unnamed.TargetSelectionListener;
 
@@ -31,7 +31,7 @@ public class NewGoalStepsFragment extends BaseFragment implements TargetSelectio
     public NewGoalCreationManager creationManager;
     public RecurrenceAdapter recurrenceAdapter;
     private Spinner recurrenceSpinner;
-    public GoalEditor goalListener;
+    public GoalCreationCallbacks goalListener;
     public NewGoalFragmentUiHelper uiHelper;
 
     public NewGoalStepsFragment() {
@@ -71,7 +71,7 @@ public class NewGoalStepsFragment extends BaseFragment implements TargetSelectio
                 i = 10000;
             }
         } else {
-            this.goalListener.setSteps(10000);
+            this.goalListener.setStepCount(10000);
             this.goalListener.setUnit(Unit.DAY);
             i = 10000;
         }
@@ -88,7 +88,7 @@ public class NewGoalStepsFragment extends BaseFragment implements TargetSelectio
         super.onCreateFragment(bundle);
         // createView reads both fields, so they must be set here first.
         this.creationManager = this.binder.get(NewGoalCreationManager.class);
-        this.goalListener = this.binder.get(NewGoalFragmentProvider.class).getGoalEditor();
+        this.goalListener = this.binder.get(NewGoalFragmentProvider.class).getListener();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class NewGoalStepsFragment extends BaseFragment implements TargetSelectio
     public final void onTargetSelected(int i) {
         // Picks arriving while detached are dropped.
         if (isAttachedToHost()) {
-            this.goalListener.setSteps(i);
+            this.goalListener.setStepCount(i);
         }
     }
 

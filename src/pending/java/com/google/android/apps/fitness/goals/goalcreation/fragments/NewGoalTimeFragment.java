@@ -17,7 +17,7 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import unnamed.BaseFragment;
 import unnamed.DrawableResources;
 import unnamed.FixedList;
-import unnamed.GoalEditor;
+import unnamed.GoalCreationCallbacks;
 import unnamed.NewGoalFragmentProvider;
 import unnamed.TargetSelectionListener;
 
@@ -34,7 +34,7 @@ public class NewGoalTimeFragment extends BaseFragment implements TargetSelection
     private View shortLayout;
     public RecurrenceAdapter recurrenceAdapter;
     private Spinner recurrenceSpinner;
-    public GoalEditor goalListener;
+    public GoalCreationCallbacks goalListener;
     private TextView summaryText;
 
     public NewGoalTimeFragment() {
@@ -98,7 +98,7 @@ public class NewGoalTimeFragment extends BaseFragment implements TargetSelection
     protected final void onCreateFragment(Bundle bundle) {
         super.onCreateFragment(bundle);
         this.creationManager = this.binder.get(NewGoalCreationManager.class);
-        this.goalListener = this.binder.get(NewGoalFragmentProvider.class).getGoalEditor();
+        this.goalListener = this.binder.get(NewGoalFragmentProvider.class).getListener();
     }
 
     @Override
