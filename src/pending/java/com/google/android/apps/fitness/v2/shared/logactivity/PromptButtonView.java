@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
@@ -19,7 +19,7 @@ import unnamed.PromptButtonPeer;
 /**
  * Frame layout backed by a peer created from the enclosing fragment's component.
  */
-public final class PromptButtonView extends FrameLayout implements ComponentManager {
+public final class PromptButtonView extends FrameLayout implements PeerView {
     private PromptButtonPeer peer;
 
     @Deprecated
@@ -92,9 +92,9 @@ public final class PromptButtonView extends FrameLayout implements ComponentMana
                     // A ClassCastException from these casts becomes the missing-entry-point error
                     // below.
                     peer = ((PromptButtonComponent) ((ComponentFactory) ((ComponentWrapper) context2)
-                            .factory).create(componentRequest)).createPeer();
+                            .component).create(componentRequest)).createPeer();
                     // Finished only after createPeer returned.
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = getClass().toString();
                     int length2 = String.valueOf(valueOf3).length() + 57;
@@ -113,7 +113,7 @@ public final class PromptButtonView extends FrameLayout implements ComponentMana
     }
 
     @Override
-    public final Object getComponentPeer() {
+    public final Object getPeer() {
         // Never injects. Throws if called before a constructor or onFinishInflate has set the
         // peer.
         PromptButtonPeer peer = this.peer;

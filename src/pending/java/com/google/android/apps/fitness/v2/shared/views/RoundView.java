@@ -11,14 +11,14 @@ import android.widget.FrameLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
 import unnamed.RoundViewComponent;
 import unnamed.RoundViewPeer;
 
-public final class RoundView extends FrameLayout implements ComponentManager {
+public final class RoundView extends FrameLayout implements PeerView {
     private RoundViewPeer peer;
     /**
      * Attaches the peer at once; the AttributeSet constructors defer that to onFinishInflate.
@@ -78,8 +78,8 @@ public final class RoundView extends FrameLayout implements ComponentManager {
                     if (!(dagger_wrapper_context_iter instanceof FragmentContext)) {
                         throw new IllegalStateException(new StringBuilder((int)String.valueOf(this.getClass().toString()).length() + 57).append("TikTok View ").append(this.getClass().toString()).append(", cannot be attached to a non-TikTok Fragment").toString());
                     }
-                    this.peer = (component = (RoundViewComponent)((ComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).componentFactory).create((ComponentRequest)request)).getPeer();
-                    request.end();
+                    this.peer = (component = (RoundViewComponent)((ComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).component).create((ComponentRequest)request)).getPeer();
+                    request.complete();
                 }
                 catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class. If not in a test, make sure you are passing your view the context from the fragment's layout inflater. (TikTok views cannot be attached directly to an activity, so you can only use them within a fragment.) ", e);
@@ -119,7 +119,7 @@ public final class RoundView extends FrameLayout implements ComponentManager {
     }
 
     @Override
-    public final Object getPeerObject() {
+    public final Object getPeer() {
         // Does not attach, unlike getPeer; it throws until a constructor or onFinishInflate has
         // set the peer.
         if (this.peer == null) {

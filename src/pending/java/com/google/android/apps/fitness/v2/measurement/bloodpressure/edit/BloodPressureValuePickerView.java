@@ -15,14 +15,14 @@ import unnamed.BloodPressureValuePickerPeer;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
 import unnamed.PeerLifecycle;
 
 /** The UI entry point for a component with a View subtype. */
-public final class BloodPressureValuePickerView extends LinearLayout implements ComponentManager {
+public final class BloodPressureValuePickerView extends LinearLayout implements PeerView {
 
   /**
    * Initialises the peer at once, so a context without a fragment-level wrapper makes construction
@@ -127,7 +127,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
         // Fragment scoped view.
         BloodPressureValuePickerComponent component =
             (BloodPressureValuePickerComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).factory).createComponent(k);
+                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
         BloodPressurePeerLifecycle viewPeerLifecycle = new BloodPressurePeerLifecycle(this);
         // The lifecycle is registered before the peer is requested, and removed again if the
         // request leaves peer null.
@@ -140,7 +140,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
             PeerLifecycle.unregister(viewPeerLifecycle);
           }
         }
-        k.finish();
+        k.complete();
         // Set after finish, giving the peer a reference to this view.
         peer.view = this;
         return;
@@ -161,7 +161,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
   }
 
   @Override
-  public final Object getPeerObject() {
+  public final Object getPeer() {
     // Unlike ensurePeer, this never initialises and throws if the peer is unset.
     return getPeer();
   }
