@@ -70,6 +70,24 @@ public class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
     return of(elements);
   }
 
+  public static <E> ImmutableList<E> s(E first, E second, E third) {
+    return of(first, second, third);
+  }
+
+  @SafeVarargs
+  public static <E> ImmutableList<E> v(E... elements) {
+    return of(elements);
+  }
+
+  @SafeVarargs
+  public static <E> ImmutableList<E> j(E... elements) {
+    return of(elements);
+  }
+
+  public static <E> ImmutableList<E> p(Collection<? extends E> elements) {
+    return copyOf(elements);
+  }
+
   public static <E> ImmutableList<E> copyOf(Iterable<? extends E> elements) {
     if (elements instanceof ImmutableList) {
       @SuppressWarnings("unchecked")

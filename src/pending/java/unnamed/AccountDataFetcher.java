@@ -48,7 +48,7 @@ public final class AccountDataFetcher {
         return sessionOpt;
     }
 
-    public final FutureResult fetchAccountData(String email) {
+    public final ChainedFuture fetchAccountData(String email) {
         MessageBuilder builder = Reading.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
         Reading sourceReading = (Reading) builder.instance;

@@ -38,7 +38,7 @@ public final class AccountDataModuleProvider implements Provider2 {
     builder.ioExecutor = executor;
     // The migration is added only when the option is enabled. It reuses the store held by the same
     // operation, under the name "accountmanager".
-    if (configOption.isEnabled()) {
+    if (configOption.isPresent()) {
       SourceCache store = value.store;
       builder.addMigration(new AccountRequest(store, "accountmanager", value));
     }

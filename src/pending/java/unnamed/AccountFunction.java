@@ -259,7 +259,7 @@ public final class AccountFunction implements Transformer {
 					AccountSyncer accountSyncer = (AccountSyncer) value;
 					String accountName = (String) item;
 					// One future per account name, in input order.
-					AsyncResult transformed = FutureTransforms.transform(accountSyncer.source.loader.load(accountName), new ValueMapper(10), InlineExecutor.INSTANCE);
+					ListenableFuture transformed = FutureTransforms.transform(accountSyncer.source.loader.load(accountName), new ValueMapper(10), InlineExecutor.INSTANCE);
 					Object syncExecutor = accountSyncer.executor;
 
 					TraceHelper.addCallback(transformed, accountSyncer.callback, (Executor)syncExecutor);

@@ -13,7 +13,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
         this.accountUiCallbacks = accountUiCallbacks;
     }
 
-    public abstract ResultFuture createAccountResult(ActiveModeRequest accountKey);
+    public abstract ListenableFuture createAccountResult(ActiveModeRequest accountKey);
 
     @Override
     public final ComponentRegistry getAccount() {
@@ -44,7 +44,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
     }
 
     @Override
-    public final ResultFuture launchFlow(GatewayLaunchRequest request) {
+    public final ListenableFuture launchFlow(GatewayLaunchRequest request) {
         // The account config returned by getAccount makes the gateway select an account first, so
         // a null id here is reported as an error before the cast to ActiveModeRequest.
         Object accountId = request.accountId;

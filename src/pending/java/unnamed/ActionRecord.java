@@ -20,7 +20,7 @@ public final class ActionRecord extends GeneratedMessage implements MessageFacto
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new ActionRecord(0);

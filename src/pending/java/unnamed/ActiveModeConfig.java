@@ -24,7 +24,7 @@ public final class ActiveModeConfig extends GeneratedMessage implements MessageF
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ActiveModeConfig activeModeConfig = DEFAULT_INSTANCE;
-                return new MessageInfo(activeModeConfig, "", objArr);
+                return new RawMessageInfo(activeModeConfig, "", objArr);
             case 3:
                 return new ActiveModeConfig();
             case 4:

@@ -18,7 +18,7 @@ public final class ActiveModeEventList extends GeneratedMessage implements Messa
             case 2:
                 Object[] objArr = {"", ActiveModeConfig.class};
                 ActiveModeEventList activeModeEventList = DEFAULT_INSTANCE;
-                return new MessageInfo(activeModeEventList, "", objArr);
+                return new RawMessageInfo(activeModeEventList, "", objArr);
             case 3:
                 return new ActiveModeEventList();
             case 4:

@@ -27,7 +27,7 @@ public final class ActiveModeLocationCallback extends ProtoConverter {
             List locations = result.b;
             TraceSection traceSection = TraceHelper.beginSection(17, "ActiveModeLocationResultHandler: addLocationDataPoints");
             try {
-                ResultFuture future = ((LocationDataPointsFilter) owner.haloView).filter(locations);
+                ListenableFuture future = ((LocationDataPointsFilter) owner.haloView).filter(locations);
                 ChainedFuture taskFuture = ChainedFuture.from(future);
                 CallbackDispatcher callback = new CallbackDispatcher(owner, 4);
                 // The continuation runs on owner.subtitleView, which must be an Executor.

@@ -43,7 +43,7 @@ public final class ActiveModeMetricsDataServiceImpl {
      * Loads from activityStore, then continues with CallbackDispatcher on executorService, and
      * returns the chained future.
      */
-    public final ResultFuture fetchMetrics() {
+    public final ListenableFuture fetchMetrics() {
         return TraceHelper.chainAsync(activityStore.load(), new CallbackDispatcher(this, 5), executorService);
     }
 }

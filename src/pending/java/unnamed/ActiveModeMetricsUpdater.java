@@ -37,9 +37,9 @@ public final class ActiveModeMetricsUpdater {
             boolean isPresent = scheduledUpdate.isPresent();
             FitnessUtil2.softCheckState(isPresent, "Attempt to remove active mode metrics updates when they were never requested.");
             if (isPresent) {
-                ((ResultFuture) scheduledUpdate.get()).cancel(true);
+                ((ListenableFuture) scheduledUpdate.get()).cancel(true);
                 scheduledUpdate = Optional.empty();
-                ResultFuture future = (ResultFuture) pendingUpdate.getAndSet(null);
+                ListenableFuture future = (ListenableFuture) pendingUpdate.getAndSet(null);
                 if (future != null) {
                     future.cancel(true);
                 }

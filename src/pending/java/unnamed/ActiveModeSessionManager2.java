@@ -57,13 +57,13 @@ public final class ActiveModeSessionManager2 {
         this.executor = executor;
     }
 
-    public final ResultFuture getState() {
+    public final ListenableFuture getState() {
         return this.sessionDeps.currentState();
     }
 
-    public final ResultFuture pauseSession() {
+    public final ListenableFuture pauseSession() {
         TraceSection trace = TraceHelper.beginSpan(27, "ActiveModeSessionManagerImpl: pauseSession");
-        ResultFuture result;
+        ListenableFuture result;
         try {
             ActiveModeSessionManager core = this.sessionDeps;
             ChainedFuture startPause = ChainedFuture.from(core.stateStore.load());
@@ -73,7 +73,7 @@ public final class ActiveModeSessionManager2 {
             // post-processing runs on this class's executor.
             result = TraceHelper.transform(startPause.transformAsync(callbackDispatcher, scheduledExecutorService)
                     .transform(new ActiveModeFunction(core, 14), scheduledExecutorService), new ActiveModeFunction(this, 17), this.executor);
-            trace.endWhenDone(result);
+            trace.attach(result);
         } catch (Throwable e) {
             try {
                 trace.close();
@@ -86,7 +86,7 @@ public final class ActiveModeSessionManager2 {
         return result;
     }
 
-    public final ResultFuture stopSession(String str) {
+    public final ListenableFuture stopSession(String str) {
         TraceSection trace = TraceHelper.beginSpan(37, "ActiveModeSessionManagerImpl: stopSession");
         ChainedFuture stopChain;
         try {
@@ -94,7 +94,7 @@ public final class ActiveModeSessionManager2 {
             // The stop time is taken before the state loads, so it reflects when the stop was
             // requested, not when the async chain runs.
             long now = FitnessUtil2.currentTimeMillis();
-            ResultFuture state = core.stateStore.load();
+            ListenableFuture state = core.stateStore.load();
             IndexedStep stopStep = new IndexedStep(core, str, 4);
             ScheduledExecutorService scheduledExecutorService = core.executor;
             ChainedFuture stopped = ChainedFuture.from(
@@ -103,7 +103,7 @@ public final class ActiveModeSessionManager2 {
             stopChain = stopped
                     .transformAsync(new CallbackDispatcher(this, 11), this.executor)
                     .transform(new ActiveModeFunction(this, 16), this.executor);
-            trace.endWhenDone(stopChain);
+            trace.attach(stopChain);
         } catch (Throwable e) {
             try {
                 trace.close();
@@ -126,7 +126,7 @@ public final class ActiveModeSessionManager2 {
         source.listenerRegistry.register(listener);
         if (activity.supportsSteps()
                 && this.permissionChecker.hasPermission("android.permission.ACTIVITY_RECOGNITION")) {
-            ResultFuture permissionCheck =
+            ListenableFuture permissionCheck =
                     TraceHelper.transformAsync(this.griffinStatusHolder.load(),
                             new CallbackDispatcher(this, 10),
                             this.executor);
@@ -136,7 +136,7 @@ public final class ActiveModeSessionManager2 {
         }
         if (activity.supportsSpeed()
                 && this.permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
-            ResultFuture permissionCheck =
+            ListenableFuture permissionCheck =
                     TraceHelper.transformAsync(this.griffinStatusHolder.load(),
                             new CallbackDispatcher(this, 9),
                             this.executor);
@@ -145,7 +145,7 @@ public final class ActiveModeSessionManager2 {
         }
         // This check depends only on the activity's support, with no permission required.
         if (this.griffinStatus.isSupported(activity)) {
-            ResultFuture griffinStatusFuture =
+            ListenableFuture griffinStatusFuture =
                     TraceHelper.transform(this.griffinStatusSource.checkStatus(),
                             new ActiveModeFunction(this, 18),
                             this.executor);

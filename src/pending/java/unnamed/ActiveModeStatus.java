@@ -18,7 +18,7 @@ public final class ActiveModeStatus extends GeneratedMessage implements MessageF
             case 2:
                 Object[] objArr = {"", ""};
                 ActiveModeStatus activeModeStatus = DEFAULT_INSTANCE;
-                return new MessageInfo(activeModeStatus, "", objArr);
+                return new RawMessageInfo(activeModeStatus, "", objArr);
             case 3:
                 return new ActiveModeStatus();
             case 4:

@@ -19,7 +19,7 @@ public final class ActivityCardProto extends ProtoLiteMessage implements Message
             case 2:
                 Object[] objArr = {"", "", TypeSupportChecker.CHECK_18, ""};
                 ActivityCardProto activityCardProto = DEFAULT_INSTANCE;
-                return new MessageInfo(activityCardProto, "", objArr);
+                return new RawMessageInfo(activityCardProto, "", objArr);
             case 3:
                 return new ActivityCardProto(0);
             case 4:

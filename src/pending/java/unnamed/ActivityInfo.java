@@ -33,7 +33,7 @@ public final class ActivityInfo extends ProtoMessage
         switch (n - 1) {
             case 2: {
                 Object[] objectArray = new Object[]{"", "", "", "", "", new GnpMessageAdapter(FieldType2.STRING, "", FieldType2.MESSAGE, DoubleValue.DEFAULT_INSTANCE), "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new ActivityInfo();

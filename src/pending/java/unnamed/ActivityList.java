@@ -32,7 +32,7 @@ public final class ActivityList extends GeneratedMessage implements MessageFacto
                 return new ActivityList();
             }
             case 2: {
-                return new MessageInfo(ActivityList.DEFAULT_INSTANCE, "", new Object[] { "", ActivityRecord7.class });
+                return new RawMessageInfo(ActivityList.DEFAULT_INSTANCE, "", new Object[] { "", ActivityRecord7.class });
             }
         }
     }

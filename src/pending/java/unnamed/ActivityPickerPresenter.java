@@ -19,7 +19,7 @@ public final class ActivityPickerPresenter extends ActivityPickerFieldHolder {
     private final ActivityPickerFieldLayout layout;
     public ActivityType selectedActivity;
 
-    public ActivityPickerPresenter(ContextHost fragment, EventLogger3 eventLogger3, qki immutableList, ActivityType activityType, ActivityPickerFieldLayout activityPickerFieldLayout) {
+    public ActivityPickerPresenter(ContextHost fragment, EventLogger3 eventLogger3, ImmutableList immutableList, ActivityType activityType, ActivityPickerFieldLayout activityPickerFieldLayout) {
         // Copied into an ArrayList because the adapter inserts and removes items, which an
         // immutable list would reject.
         this.adapter = new ActivityTypeAdapter(activityPickerFieldLayout.getContext(), new ArrayList(immutableList));

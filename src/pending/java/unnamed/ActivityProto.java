@@ -24,7 +24,7 @@ public final class ActivityProto extends ProtoMessage implements ProtoMessageOrB
         switch (method - 1) {
             case 2:
                 Object[] fields = {"", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ActivityProto();
             case 4:

@@ -38,7 +38,7 @@ public final class ActivityRecord7 extends GeneratedMessage implements MessageFa
                 return new ActivityRecord7();
             }
             case 2: {
-                return new MessageInfo(ActivityRecord7.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
+                return new RawMessageInfo(ActivityRecord7.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
             }
         }
     }

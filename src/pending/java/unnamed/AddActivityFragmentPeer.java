@@ -144,7 +144,7 @@ public final class AddActivityFragmentPeer {
         getSpeedField(view).setVisibility(visibility);
         // This list order is the focus order: height, weight, calories, heart rate, distance,
         // speed.
-        qki fields = qki.v(getHeightField(view), getWeightField(view), getCaloriesField(view), getHeartRateField(view), getDistanceField(view), getSpeedField(view));
+        ImmutableList fields = ImmutableList.v(getHeightField(view), getWeightField(view), getCaloriesField(view), getHeartRateField(view), getDistanceField(view), getSpeedField(view));
         Optional lastVisibleField = Optional.empty();
 
         // Chains keyboard focus through the visible input fields in order.

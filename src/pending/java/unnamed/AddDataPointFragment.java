@@ -296,8 +296,8 @@ public final class AddDataPointFragment extends InjectedFragmentBase
                                     spinnerFieldPresenter.container2.findViewById(R.id.dropdown_prompt))
                                     .setText(promptId);
                             spinnerFieldPresenter.spinner.setPromptId(promptId);
-                            qki spinnerItems =
-                                    (qki)
+                            ImmutableList spinnerItems =
+                                    (ImmutableList)
                                             enumFieldType.allowedValues.stream()
                                                     .map(new SwitchFunction(0))
                                                     .collect(Collectors2.listCollector);

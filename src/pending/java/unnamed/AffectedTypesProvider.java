@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Computes a qki from one record; optional on each mapping.
+ * Computes a ImmutableList from one record; optional on each mapping.
  */
 public interface AffectedTypesProvider {
-    qki provideAffectedTypes(ActivityRecord2 record);
+    ImmutableList provideAffectedTypes(ActivityRecord2 record);
 }

@@ -21,7 +21,7 @@ public final class AhpDownsyncTask
     }
 
     @Override
-    public final AsyncResult produce() {
+    public final ListenableFuture produce() {
         DefaultAhpDownsyncer defaultAhpDownsyncer = this.downsyncer;
         ChainedFuture chainedFuture = ChainedFuture.from(defaultAhpDownsyncer.fetcher.read());
         DataSetCollection dataSetCollection = this.pendingItems;

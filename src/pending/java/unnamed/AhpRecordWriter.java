@@ -39,8 +39,8 @@ public final class AhpRecordWriter {
     * With recoverErrors set, any Throwable from either step goes to SyncTaskFunction; without it,
     * failures reach the caller.
     */
-   public final ResultFuture writeRecords(DataType2 dataType, final ItemList records) {
-      ResultFuture result;
+   public final ListenableFuture writeRecords(DataType2 dataType, final ItemList records) {
+      ListenableFuture result;
       if (records.isEmpty()) {
          result = FutureUtils2.immediateFuture(records);
       } else {
@@ -51,7 +51,7 @@ public final class AhpRecordWriter {
          SwitchFunction2 mapper = new SwitchFunction2(records, 4);
          Executor executor = this.executor;
          future = future.transform(mapper, executor);
-         ResultFuture handled;
+         ListenableFuture handled;
          if (!this.recoverErrors) {
             handled = future;
          } else {

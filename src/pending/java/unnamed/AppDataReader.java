@@ -51,9 +51,9 @@ public final class AppDataReader extends DataReaderBase {
     }
 
     @Override
-    public final qki readData(DataSource3 dataSource, long start, long end, int limit, boolean useServer) {
+    public final ImmutableList readData(DataSource3 dataSource, long start, long end, int limit, boolean useServer) {
         // Blocks the calling thread until the fetch completes on the executor.
-        return (qki) executor.executeBlocking(new FetchTask2(this, dataSource, start, end, limit, useServer), "AppDataReader readData");
+        return (ImmutableList) executor.executeBlocking(new FetchTask2(this, dataSource, start, end, limit, useServer), "AppDataReader readData");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ApplyDispatcher implements FutureStep {
     }
 
     @Override
-    public final ResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Each branch casts both captured and obj to its own types, so an id paired with the wrong
         // objects fails with ClassCastException.
         switch (id) {

@@ -41,7 +41,7 @@ public final class AsyncStep implements AsyncTransform {
      * arguments match the default branch, which casts target to DataTypeFilter and source to
      * Future.
      */
-    public AsyncStep(DataTypeFilter target, long startTime, FutureResult source, int caseId) {
+    public AsyncStep(DataTypeFilter target, long startTime, ChainedFuture source, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.startTime = startTime;
@@ -53,7 +53,7 @@ public final class AsyncStep implements AsyncTransform {
      * ClassCastException here rather than failing the returned future.
      */
     @Override
-    public final FutureResult apply(Object input) {
+    public final ChainedFuture apply(Object input) {
 
         switch (this.caseId) {
             case 0: {
@@ -118,7 +118,7 @@ public final class AsyncStep implements AsyncTransform {
                 SessionRequest request = (SessionRequest) requestBuilder.build();
                 // Case 1 is scheduled only after this write's future, on the manager's executor,
                 // so the status changes only after the summary is stored.
-                FutureResult written = manager.sessionStore.write(request);
+                ChainedFuture written = manager.sessionStore.write(request);
                 long startTime = this.startTime;
                 return TraceHelper.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.executor);
             }
@@ -281,7 +281,7 @@ public final class AsyncStep implements AsyncTransform {
                     ActiveModeRequest request = refresher.request;
                     // Loading the account and fetching subscriptions start together, and the
                     // combine step runs only when both succeed.
-                    FutureResult accountReady = TraceHelper.transformAsync(refresher.accountStore.load(),
+                    ChainedFuture accountReady = TraceHelper.transformAsync(refresher.accountStore.load(),
                             new AccountStep(refresher, request, 7), refresher.executor);
                     ChainedFuture subscriptions = ChainedFuture.from(refresher.subscriptionStore.fetch());
                     SubscriptionStep subscriptionStep = new SubscriptionStep(refresher, 1);

@@ -35,8 +35,8 @@ public final class AsyncStepFunction implements AsyncTransform {
     }
 
     @Override
-    public final ResultFuture call(Object obj) {
-        ResultFuture result;
+    public final ListenableFuture call(Object obj) {
+        ListenableFuture result;
         switch (this.switching_field) {
             case 0: {
                 ResultMapperFunction mapper = new ResultMapperFunction(this.argument, 0);
@@ -266,7 +266,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     syncEventHandler.addDataType(type);
                 }
                 FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) store;
-                ResultFuture readFuture = fitnessDataRecorder.historyClient.readData(syncEventHandler.build());
+                ListenableFuture readFuture = fitnessDataRecorder.historyClient.readData(syncEventHandler.build());
                 // The read is tracked under TRACE_NAME, and the full chain again under a name
                 // built from the session id.
                 fitnessDataRecorder.resultHandler.track(readFuture, FitnessDataRecorder.TRACE_NAME);
@@ -285,7 +285,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Session session = solarRequest.session;
                 // A missing session becomes the default instance, both for the future and for the
                 // id passed with it.
-                ResultFuture sessionFuture = Futures2.immediateFuture(session == null ? Session.DEFAULT_INSTANCE : session);
+                ListenableFuture sessionFuture = Futures2.immediateFuture(session == null ? Session.DEFAULT_INSTANCE : session);
                 Session currentSession = solarRequest.session;
                 Session resolvedSession = currentSession == null ? Session.DEFAULT_INSTANCE : currentSession;
                 Object target = this.target;

@@ -33,7 +33,7 @@ public final class AsyncTask implements TaskCallable {
   }
 
   @Override
-  public final AsyncResult call() {
+  public final ListenableFuture call() {
     // Any caseId above 11 falls through to the default timeout step.
     switch (caseId) {
       case 0: {
@@ -119,8 +119,8 @@ public final class AsyncTask implements TaskCallable {
         return Transforms.transform(((StoreHolder) input).storage.open((StorageConfig) source, file).toFuture(), TraceWrappers.toFunction(new AccountMapper(2)), InlineExecutor.INSTANCE);
       }
       case 4: {
-        AsyncResult result = ((WorkManagerTask) ((WorkerHolder) source).workerProvider.get()).createWork((WorkerParameters) input);
-        ((TraceSection) target).endWith(result);
+        ListenableFuture result = ((WorkManagerTask) ((WorkerHolder) source).workerProvider.get()).createWork((WorkerParameters) input);
+        ((TraceSection) target).attach(result);
         return result;
       }
       case 5: {
@@ -148,15 +148,15 @@ public final class AsyncTask implements TaskCallable {
       }
       case 7: {
         Map map = (Map) target;
-        AsyncResult result = (AsyncResult) source;
+        ListenableFuture result = (ListenableFuture) source;
         return ((SyncManager) input).combine(result, map);
       }
       case 8: {
         ((LogBuilder) ((LogBuilder) SyncManager.LOGGER.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "scheduleNextSyncInParallel", 658, "SyncManagerImpl.java")).log("Completed sync. Scheduling next wakeup");
-        return ((SyncManager) input).scheduleNext((AsyncResult) source, (Long) target);
+        return ((SyncManager) input).scheduleNext((ListenableFuture) source, (Long) target);
       }
       case 9: {
-        AsyncResult task = (AsyncResult) target;
+        ListenableFuture task = (ListenableFuture) target;
         SyncletRequest request = (SyncletRequest) source;
         return ((SyncManager) input).runSynclet(task, request);
       }
@@ -192,7 +192,7 @@ public final class AsyncTask implements TaskCallable {
           // Re-entering the same monitor is allowed in Java, so this nested block cannot deadlock.
           synchronized (lock) {
             for (Object request : idsToRemove) {
-              AsyncResult pending = (AsyncResult) syncManager.futures.get(request);
+              ListenableFuture pending = (ListenableFuture) syncManager.futures.get(request);
               if (pending != null) {
                 // False lets running work finish instead of interrupting it.
                 pending.cancel(false);
@@ -203,7 +203,7 @@ public final class AsyncTask implements TaskCallable {
           ErrorLogger errorLogger = syncManager.errorLogger;
           SyncletStore syncletStore = syncManager.syncletStore;
           // Removal from the store runs asynchronously; its failures are only logged.
-          AsyncResult future = syncletStore.executorService.submit(new RemoveAccountsTask(syncletStore, idsToRemove, 14));
+          ListenableFuture future = syncletStore.executorService.submit(new RemoveAccountsTask(syncletStore, idsToRemove, 14));
           errorLogger.logFuture(future, "SyncManager: removeAccounts");
           ErrorLogger.logFailure(593, future, "Error removing accounts from sync. IDs: %s", removedAccounts);
         }
@@ -221,7 +221,7 @@ public final class AsyncTask implements TaskCallable {
         // used.
         Futures2.getDone((Future) wrapper.future);
         Duration duration = (Duration) Futures2.getDone((Future) source);
-        return wrapper.timer.withTimeout((AsyncResult) target, duration);
+        return wrapper.timer.withTimeout((ListenableFuture) target, duration);
       }
     }
   }
@@ -239,7 +239,7 @@ public final class AsyncTask implements TaskCallable {
   /**
    * Argument layout used by case 5: list as target, processor as input, future as source.
    */
-  public AsyncTask(List list, AccountRecordProcessor processor, AsyncResult future, int i) {
+  public AsyncTask(List list, AccountRecordProcessor processor, ListenableFuture future, int i) {
     this.caseId = i;
     this.target = list;
     this.input = processor;
@@ -249,7 +249,7 @@ public final class AsyncTask implements TaskCallable {
   /**
    * Argument layout used by case 9: request as source, future as target.
    */
-  public AsyncTask(SyncManager syncManager, AsyncResult future, SyncletRequest request, int i) {
+  public AsyncTask(SyncManager syncManager, ListenableFuture future, SyncletRequest request, int i) {
     this.caseId = i;
     this.input = syncManager;
     this.target = future;

@@ -3,5 +3,5 @@ package unnamed;
 /** Generates X axis tick marks/values for a chart. */
 public interface AxisGenerator {
   /** Creates the list of ticks for the given range. */
-  qki generate(vnd dateRange);
+  ImmutableList generate(vnd dateRange);
 }

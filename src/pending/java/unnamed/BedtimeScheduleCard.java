@@ -92,7 +92,7 @@ public final class BedtimeScheduleCard implements CardDataSource2 {
     }
 
     @Override
-    public final ResultFuture createCardView(CardTimestampProto timestamp, int size) {
+    public final ListenableFuture createCardView(CardTimestampProto timestamp, int size) {
         return SharedLibraryVersion.t();
     }
 

@@ -15,7 +15,7 @@ public final class BlankMessage extends GeneratedMessage implements MessageFacto
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", CaptureRequest2.class};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new BlankMessage();
             case 4:

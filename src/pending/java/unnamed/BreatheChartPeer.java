@@ -106,7 +106,7 @@ public final class BreatheChartPeer {
 
             // Estimate values for the Y-axis based on the given formatter.
             YAxisRange axisRange = YAxisRange.fromData(strokes, new SwitchedFunction(5), new SwitchedFunction(6));
-            qki yAxisTicks = YAxisTickGenerator.createTicksForRange(dataSourceFormatter, axisRange, 0.1d, 1.0d);
+            ImmutableList yAxisTicks = YAxisTickGenerator.createTicksForRange(dataSourceFormatter, axisRange, 0.1d, 1.0d);
 
             pointBuilder.af(yAxisTicks);
 

@@ -28,7 +28,7 @@ public final class BreatheSessionProto extends ProtoMessage implements ProtoMess
     protected final Object dynamicMethod(int method, Object args) {
         switch (method - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifiers.sessionTypeVerifier, "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifiers.sessionTypeVerifier, "", "", ""});
             case 3:
                 return new BreatheSessionProto();
             case 4:

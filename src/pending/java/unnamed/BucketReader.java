@@ -20,9 +20,9 @@ public final class BucketReader implements Callable {
    public final DataSourceResolver reader;
    public final jgo request;
    public final RequestOptions options;
-   public final qki dataSources;
+   public final ImmutableList dataSources;
 
-   public BucketReader(DataSourceResolver reader, jgo request, RequestOptions options, qki dataSources) {
+   public BucketReader(DataSourceResolver reader, jgo request, RequestOptions options, ImmutableList dataSources) {
       this.reader = reader;
       this.request = request;
       this.options = options;
@@ -34,10 +34,10 @@ public final class BucketReader implements Callable {
       jgo request = this.request;
       BucketType bucketBy = BucketType.forNumber(request.g);
       DataSourceProto fuzzedType = FitnessUtil.toDataSourceProto(request.i);
-      qki requestedTypes = FitnessUtil.toDataTypeProtos(request.b);
-      qki requestedSources = FitnessUtil.toDataSourceProtos(request.a);
-      qki fuzzedTypes = FitnessUtil.toDataTypeProtos(request.f);
-      qki fuzzedSources = FitnessUtil.toDataSourceProtos(request.e);
+      ImmutableList requestedTypes = FitnessUtil.toDataTypeProtos(request.b);
+      ImmutableList requestedSources = FitnessUtil.toDataSourceProtos(request.a);
+      ImmutableList fuzzedTypes = FitnessUtil.toDataTypeProtos(request.f);
+      ImmutableList fuzzedSources = FitnessUtil.toDataSourceProtos(request.e);
       TimeUnit nanos = TimeUnit.NANOSECONDS;
       long startTime = request.h;
       // endTime holds the range start and rangeEnd the range end, both in nanoseconds. durationMs
@@ -92,7 +92,7 @@ public final class BucketReader implements Callable {
          case 1: {
             // Splits the requested range into consecutive windows of the bucket duration.
             long length = rangeEnd - endTime;
-            qki ranges;
+            ImmutableList ranges;
             // A negative start, an end before the start, or a non-positive duration logs a warning
             // and produces no windows.
             if (endTime >= 0L && rangeEnd >= endTime && durationMs > 0L) {
@@ -100,7 +100,7 @@ public final class BucketReader implements Callable {
                // of 60 s gives 2 + 1 = 3 windows. The last window is clipped to rangeEnd.
                int remainder = length % durationMs != 0L ? 1 : 0;
                int rangeCount = (int) (length / durationMs) + remainder;
-               qkd rangeBuilder = qki.d(rangeCount);
+               qkd rangeBuilder = ImmutableList.d(rangeCount);
                for (int i = 0; i < rangeCount; i++) {
                   long rangeStart = i * durationMs + endTime;
                   long rangeStop = Math.min(rangeStart + durationMs, rangeEnd);
@@ -139,7 +139,7 @@ public final class BucketReader implements Callable {
          src = bucketer.bucket(endTime / 1000000L, rangeEnd / 1000000L, durationMs / 1000000L, sources, this.options, fuzzer);
       }
 
-      qkd buckets = qki.d(src.size());
+      qkd buckets = ImmutableList.d(src.size());
 
       Iterator bucketIterator = src.iterator();
       while (bucketIterator.hasNext()) {

@@ -83,7 +83,7 @@ public final class BucketSeriesBuilder {
      * With no entries the result has labels only: no ticks and no strokes. When entries exist,
      * MIN_MAX is added before REPRESENTATIVE.
      */
-    private static MessageBuilder buildGoalSeries(ActivityLog activityLog, qki labels, YAxisRange yAxisRange, boolean z, AxisValueFormatter axisValueFormatter) {
+    private static MessageBuilder buildGoalSeries(ActivityLog activityLog, ImmutableList labels, YAxisRange yAxisRange, boolean z, AxisValueFormatter axisValueFormatter) {
         MessageBuilder messageBuilder;
         List list = activityLog.entries;
         MessageBuilder builder = PointMessage.DEFAULT_INSTANCE.newBuilder();
@@ -324,7 +324,7 @@ public final class BucketSeriesBuilder {
      * ChartValueFormatter.
      */
     public final MessageBuilder buildSeriesWithSegments(ActivityLog activityLog, DateRangeHolder dateRange, YAxisRange yAxisRange, WidgetTimeRange widgetTimeRange) {
-        qki labels = this.xAxisGenerators.createEmptyGenerator().generate(dateRange);
+        ImmutableList labels = this.xAxisGenerators.createEmptyGenerator().generate(dateRange);
         MetricType fromNumber = MetricType.fromNumber(activityLog.count);
         if (fromNumber == null) {
             fromNumber = MetricType.UNKNOWN_METRIC;
@@ -339,7 +339,7 @@ public final class BucketSeriesBuilder {
      * Segment markers are off for this path, and values are formatted by the supplied mapper.
      */
     public final MessageBuilder buildSeriesWithMapper(ActivityLog activityLog, DateRangeHolder dateRange, YAxisRange yAxisRange, Function mapper) {
-        qki labels = this.xAxisGenerators.createEmptyGenerator().generate(dateRange);
+        ImmutableList labels = this.xAxisGenerators.createEmptyGenerator().generate(dateRange);
         return buildGoalSeries(activityLog, labels, yAxisRange, false, new FunctionLabelFormatter(mapper));
     }
 }

@@ -457,7 +457,7 @@ public final class BulkReadTask implements Lazy {
             for (Map.Entry entry : (Iterable<Map.Entry>) new MapWrapper((MapWrapperSource) segmentsMap)) {
                 String key = (String) entry.getKey();
                 Collection collection = (Collection) entry.getValue();
-                ImmutableListBuilder immutableListBuilder = qki.d(collection.size());
+                ImmutableListBuilder immutableListBuilder = ImmutableList.d(collection.size());
                 for (SleepSegments sleepSegments : (Collection<SleepSegments>) collection) {
                     // Deleted segments are filtered again here, which also covers merged server
                     // and synthesized ones.

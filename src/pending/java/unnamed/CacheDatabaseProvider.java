@@ -43,7 +43,7 @@ public final class CacheDatabaseProvider implements Provider2 {
 					return new FitnessReadDispatcher(0);
 				}
 				if (i == 7) {
-					Object list = qki.q(new SwitchedFunction(7));
+					Object list = ImmutableList.q(new SwitchedFunction(7));
 					// getClass() makes a null result throw here instead of later.
 					list.getClass();
 					return list;

@@ -23,8 +23,8 @@ public final class CacheSource implements AsyncService {
     }
 
     @Override
-    public final FutureResult run() {
-        FutureResult retryWhileEmpty;
+    public final ChainedFuture run() {
+        ChainedFuture retryWhileEmpty;
         switch (this.variant) {
             case 0:
                 retryWhileEmpty = this.cache.retryWhileEmpty(this.source.get(), this.retries, new DataTypeSetter(this.cache, 4));
@@ -37,7 +37,7 @@ public final class CacheSource implements AsyncService {
     }
 
     @Override
-    public final PendingFuture runAsync() {
+    public final ListenableFuture runAsync() {
         return this.variant != 0 ? TraceHelper.transformFuture(this.source.fetch(), new ChainedFunction(this, 17), this.cache.executor) : TraceHelper.transformFuture(this.source.fetch(), new ChainedFunction(this, 18), this.cache.executor);
     }
 

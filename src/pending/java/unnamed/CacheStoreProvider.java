@@ -36,7 +36,7 @@ public final class CacheStoreProvider implements tit {
 				OnboardingRequirementChecker checker = ((OnboardingRequirementCheckerFactory) this.dependencyProvider).a();
 				Optional optional = ((OptionalOfProvider) provider).a();
 				optional.isPresent();
-				o = qki.r((DataSetCollection) optional.get(), checker);
+				o = ImmutableList.r((DataSetCollection) optional.get(), checker);
 				o.getClass();
 				break;
 			case 2:

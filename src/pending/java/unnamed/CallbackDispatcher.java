@@ -133,7 +133,7 @@ public final class CallbackDispatcher implements reg {
                         selector.getDataTypes(activityType);
                 qln speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
-                qki merged = qki.o(qvw.aM(requested, speedOnly));
+                ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
                 ListenableFuture sampledFuture;
                 // When no data types remain, the history read is skipped and an empty item list
                 // stands in.

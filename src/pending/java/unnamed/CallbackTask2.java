@@ -19,7 +19,7 @@ public final class CallbackTask2 implements Producer {
   {caseId = i;source = sleepDataService;argument = o;}
 
   @Override
-  public final FutureResult run()
+  public final ChainedFuture run()
   { switch(caseId){case 0:{ChangeListener readRequestBuilder = new ChangeListener();
       DataType dataType = DataType.W;DataPointBuilder builder = new DataPointBuilder(null, null);
       builder.sourceType = 1;builder.dataType = dataType;builder.setPackageName("com.google.android.gms");
@@ -35,21 +35,21 @@ public final class CallbackTask2 implements Producer {
       Executor executor = sleepService.executor;
       // Case 14 of the function gets the service and the interval.
       ChainedFuture chainedFuture2 = chainedFuture.transform(new MultiCaseFunction2(service, intervalObject, 14), executor);
-      return new FutureResult(chainedFuture2);}
+      return ChainedFuture.from(chainedFuture2);}
     
     case 1:{SleepDataService sleepService = (SleepDataService) source;
       Instant2 limit = (Instant2) argument;
       ListenableFuture listenableFuture = sleepService.deleteSegments(limit);
-      return new FutureResult(listenableFuture);}
+      return ChainedFuture.from(listenableFuture);}
     
     case 2:{Object accountKey = source;
       ListenableFuture lookupResult = ((AccountRepository) argument).lookup((ActiveModeRequest) accountKey);
       CaseResultMapper resultMapper = new CaseResultMapper(5);Executor direct = DirectExecutor.INSTANCE;
       ListenableFuture future = TraceHelper.transformWith(lookupResult, resultMapper, direct);
-      return new FutureResult(future);}
+      return ChainedFuture.from(future);}
     }
     Object store = argument;
-    return new FutureResult((ListenableFuture) source).transform(TracePropagation.wrap(new 
+    return ChainedFuture.from((ListenableFuture) source).transform(TracePropagation.wrap(new 
     DbTransform(store, 20)), ((MeasurementStore) store).executor);
     
     }

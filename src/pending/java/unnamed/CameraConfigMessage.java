@@ -27,7 +27,7 @@ public final class CameraConfigMessage extends GeneratedMessage implements Messa
                         StreamMessage.class, "", "",
                         "", "",
                         "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

@@ -30,7 +30,7 @@ public final class CameraOptionsProto extends
           "",
           "",
           EnumVerifiers.OPTIONS_VERIFIER};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new CameraOptionsProto(0);
       case 4:

@@ -36,7 +36,7 @@ public final class CameraSettingsProto extends
           "",
           "",
           ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new CameraSettingsProto();
       case 4:

@@ -21,21 +21,21 @@ final class CardDataLoader implements AsyncService {
     }
 
     @Override
-    public final FutureResult load() {
+    public final ChainedFuture load() {
         CardDataService service = this.service;
         SessionWriter cache = service.cache;
         boolean forceRefresh = this.forceRefresh;
-        PendingFuture future = TraceHelper.transform(cache.read(cacheKey), new CardDataFunction(this, forceRefresh, 1), service.executor);
-        return new FutureResult(future);
+        ListenableFuture future = TraceHelper.transform(cache.read(cacheKey), new CardDataFunction(this, forceRefresh, 1), service.executor);
+        return ChainedFuture.from(future);
     }
 
     @Override
-    public final PendingFuture loadFromService() {
+    public final ListenableFuture loadFromService() {
         Logger3 logger = CardDataService.LOGGER;
-        PendingFuture future = FragmentUtils.allAsList((ItemList) this.collection.stream().map(new CaseDispatchFunction(label, cacheKeyString, 12)).collect(Collectors2.TO_ITEM_LIST));
+        ListenableFuture future = FragmentUtils.allAsList((ItemList) this.collection.stream().map(new CaseDispatchFunction(label, cacheKeyString, 12)).collect(Collectors2.TO_ITEM_LIST));
         SyncDataMapper mapper = new SyncDataMapper(13);
         CardDataService service = this.service;
-        PendingFuture mapped = TraceHelper.transform(future, mapper, service.executor);
+        ListenableFuture mapped = TraceHelper.transform(future, mapper, service.executor);
         return service.cache.write(cacheKey, mapped);
     }
 

@@ -20,8 +20,8 @@ public final class CardFactory implements MigrationFuture {
     }
 
     @Override
-    public final FutureResult get() {
-        FutureResult result;
+    public final ChainedFuture get() {
+        ChainedFuture result;
         switch (caseId) {
             case 0: {
                 // The key's label is the session id, so input must be a String here. Bit 1 of
@@ -37,14 +37,14 @@ public final class CardFactory implements MigrationFuture {
 
                 ListenableFuture locations = FutureUtils.transform(manager.sessionStore.lookup(key),
                         new SelectorFunction(4), manager.executor);
-                result = new FutureResult(locations);
+                result = ChainedFuture.from(locations);
                 break;
             }
             case 1: {
                 Object request = this.input;
                 CardProvider provider = (CardProvider) this.owner;
                 ListenableFuture loaded = provider.source.load((ReadRequest) request);
-                result = new FutureResult(loaded);
+                result = ChainedFuture.from(loaded);
                 break;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class CardFactory implements MigrationFuture {
                 if (((List) list).isEmpty()) {
                     ListenableFuture processed = Futures2.immediateFuture(
                             MaybeValue.withTimestamp(EmptyImmutableList.EMPTY, Clock.getNowInstant()));
-                    return new FutureResult(processed);
+                    return ChainedFuture.from(processed);
                 }
 
                 ImmutableList measurementCards = CardValidator.toImmutableList((List) list);
@@ -72,7 +72,7 @@ public final class CardFactory implements MigrationFuture {
                         ((CardValidator) this.owner).metricStore.loadMetrics(measurementCards),
                         new ExerciseStepFunction(this, measurementCards, list, 17),
                         DirectExecutor.INSTANCE);
-                return new FutureResult(sessionFut);
+                return ChainedFuture.from(sessionFut);
             }
             case 5: {
                 // Because of whenAllSucceed, BackgroundTask runs only when both the entry future
@@ -84,7 +84,7 @@ public final class CardFactory implements MigrationFuture {
                 ListenableFuture processedFuture = FutureUtils.transformAsync(providerEntryFuture, handler, executor);
                 ListenableFuture processed = FutureUtils.whenAllSucceed(providerEntryFuture, processedFuture)
                         .call(new BackgroundTask(this, processedFuture, providerEntryFuture, 11), executor);
-                return new FutureResult(processed);
+                return ChainedFuture.from(processed);
             }
             case 6: {
                 SessionSplitsDataService splitsLoader = (SessionSplitsDataService) this.owner;
@@ -97,7 +97,7 @@ public final class CardFactory implements MigrationFuture {
 
                 FutureChain future = FutureChain.from(splitsLoader.dataStore.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 16), splitsLoader.executor);
-                return new FutureResult(future);
+                return ChainedFuture.from(future);
             }
             case 7: {
                 Session session = (Session) this.owner;
@@ -147,7 +147,7 @@ public final class CardFactory implements MigrationFuture {
                     sessionFut = FutureUtils.whenAllSucceed(future3, future5, future7)
                             .callAsync(new FetchTask(future3, future5, future7, 16), splitsLoader.executor);
                 }
-                return new FutureResult(sessionFut);
+                return ChainedFuture.from(sessionFut);
             }
             default: {
                 Object input = this.input;
@@ -159,7 +159,7 @@ public final class CardFactory implements MigrationFuture {
 
                 ListenableFuture future = FutureUtils.transform(
                         metricsStore.healthClient.lookup(protoPeriod), new LocaleMapper(this, 2), metricsStore.executor);
-                return new FutureResult(future);
+                return ChainedFuture.from(future);
             }
         }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CardFetcher {
-    PendingFuture fetch(ContentLabelMessage label);
+    ListenableFuture fetch(ContentLabelMessage label);
 }

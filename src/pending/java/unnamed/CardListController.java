@@ -48,7 +48,7 @@ public final class CardListController {
      * before a card whenever its section differs from the previous card's. For example, sections
      * A, A, B, A give titles before the first, third and fourth cards.
      */
-    public final void updateCards(qki cards) {
+    public final void updateCards(ImmutableList cards) {
         if (this.useHeaders) {
             ImmutableListBuilder builder = new ImmutableListBuilder(4);
             for (int i = 0; i < cards.size(); i++) {

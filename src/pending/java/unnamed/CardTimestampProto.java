@@ -19,7 +19,7 @@ public final class CardTimestampProto extends ProtoLiteMessage implements Messag
             case 2:
                 Object[] objArr = {"", "", ""};
                 CardTimestampProto cardTimestampProto = DEFAULT_INSTANCE;
-                return new MessageInfo(cardTimestampProto, "", objArr);
+                return new RawMessageInfo(cardTimestampProto, "", objArr);
             case 3:
                 return new CardTimestampProto(0);
             case 4:

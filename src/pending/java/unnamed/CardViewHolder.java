@@ -90,30 +90,30 @@ public final class CardViewHolder {
         return new MeasurementProvider(type, ((ContextProvider3) this.dismissView).get(), ((ContainerNavigatorProvider) this.actionButton).get(), ((IntervalFormatterProvider) this.iconView).get(), ((DataRepositoryFactory) this.cardView).get(), ((FitnessReaderProvider) this.cardAnimator).get(), ((ApplicationMetadataLookupFactory) this.context).get(), ((DependencyFactory) this.divider).get(), ((GlideAttributionLoaderFactory) this.contentView).get(), Objects.requireNonNull((Executor) ((Provider3) this.titleView).get()), 1);
     }
 
-    public final PendingFuture deleteData(GoogleSignInAccount googleSignInAccount, UpdateDataSetRequest dataSetRequest) {
+    public final ListenableFuture deleteData(GoogleSignInAccount googleSignInAccount, UpdateDataSetRequest dataSetRequest) {
         DataSourceExtendedService dataSourceExtendedService = FitnessClients.forAccount((Context) this.cardAnimator, googleSignInAccount).dataService;
         UpdateDataOperation updateDataOperation = new UpdateDataOperation(dataSourceExtendedService, dataSetRequest);
         dataSourceExtendedService.enqueue(updateDataOperation);
-        PendingFuture future = wrapFuture(TaskAdapters.toTask(updateDataOperation));
+        ListenableFuture future = wrapFuture(TaskAdapters.toTask(updateDataOperation));
         logAppTransformation(future, "deleteData");
         return future;
     }
 
-    public final PendingFuture readData(GoogleSignInAccount googleSignInAccount, ReadSessionsRequest readSessionsRequest) {
+    public final ListenableFuture readData(GoogleSignInAccount googleSignInAccount, ReadSessionsRequest readSessionsRequest) {
         ReadOptions options = ReadOptions.DEFAULT;
-        PendingFuture future = buildRequest((AsyncExecutor) this.context, googleSignInAccount, readSessionsRequest, options).getFuture();
+        ListenableFuture future = buildRequest((AsyncExecutor) this.context, googleSignInAccount, readSessionsRequest, options).getFuture();
         logAppTransformation(future, "readData");
         return future;
     }
 
-    public final PendingFuture readSession(GoogleSignInAccount googleSignInAccount, SessionRequest sessionRequest) {
-        PendingFuture future = FutureWrapper.toFuture(FitnessUtil.createFitnessClient((Context) this.cardAnimator, googleSignInAccount).readSession(sessionRequest));
+    public final ListenableFuture readSession(GoogleSignInAccount googleSignInAccount, SessionRequest sessionRequest) {
+        ListenableFuture future = FutureWrapper.toFuture(FitnessUtil.createFitnessClient((Context) this.cardAnimator, googleSignInAccount).readSession(sessionRequest));
         logAppTransformation(future, "readSession");
         return future;
     }
 
-    public final PendingFuture wrapFuture(SamplingTask task) {
-        PendingFuture future = FutureWrapper.toFuture(task);
+    public final ListenableFuture wrapFuture(SamplingTask task) {
+        ListenableFuture future = FutureWrapper.toFuture(task);
         future.addListener(new DispatchingRunnable(this, 6), DirectExecutor.INSTANCE);
         return future;
     }
@@ -129,7 +129,7 @@ public final class CardViewHolder {
         return builder.build();
     }
 
-    public static void logAppTransformation(PendingFuture future, String methodName) {
+    public static void logAppTransformation(ListenableFuture future, String methodName) {
         TransformationHandler handler = TransformationRegistry.getInstance().handlerProvider.get();
         TraceName traceName = new TraceName("AppTransformationsHelper.".concat(methodName));
         TransformationCallable callback = new TransformationCallable(handler, traceName, 1);

@@ -58,9 +58,9 @@ public final class CaseConsumer implements Consumer {
             }
             case 1: {
                 MetronomeRecording recording = (MetronomeRecording) input;
-                FutureResult future = recording.pendingData();
+                ChainedFuture future = recording.pendingData();
                 Object target = this.target;
-                FutureResult chained = TraceHelper.transformAsync(future,
+                ChainedFuture chained = TraceHelper.transformAsync(future,
                         new IndexedStep(recording, target, 5),
                         ((ActiveModeSessionManager) this.context).executor);
                 // A failed insert is only logged. accept itself does not throw for it.

@@ -71,7 +71,7 @@ public final class CaseDispatchFunction implements Function {
                 apiClient.enqueue(stopCall);
                 // The failure is logged, but the same future is still returned, so callers also
                 // see the failure.
-                AsyncResult result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
+                ListenableFuture result = dataStore.toFuture(ParcelUtils.toTask(stopCall, new CaseResultMapper(3)));
                 CardViewHolder.logOnFailure(result, "stopSession");
                 return result;
             }
@@ -88,7 +88,7 @@ public final class CaseDispatchFunction implements Function {
                 ParcelUtils.checkState(sessionInterval.getEndTime(unit) == 0L, "Cannot start a session which has already ended");
                 StartSessionCall startCall = new StartSessionCall(apiClient, sessionInterval);
                 apiClient.enqueue(startCall);
-                AsyncResult result = dataStore.toFuture(ParcelUtils.toVoidTask(startCall));
+                ListenableFuture result = dataStore.toFuture(ParcelUtils.toVoidTask(startCall));
                 CardViewHolder.logOnFailure(result, "startSession");
                 return result;
             }
@@ -244,7 +244,7 @@ public final class CaseDispatchFunction implements Function {
             case 12: {
                 CardFetcher cardFetcher = (CardFetcher) o;
                 AppLogger logger = CardDataService.logger;
-                AsyncResult fetchResult = cardFetcher.fetch((ContentLabelMessage) this.capturedFirst);
+                ListenableFuture fetchResult = cardFetcher.fetch((ContentLabelMessage) this.capturedFirst);
                 // A failure of any Throwable from the fetch is handed to the case-13 function,
                 // which runs on the direct executor.
                 return TraceHelper.catchingAsync(fetchResult, Throwable.class, new ExerciseStepFunction((Object) cardFetcher, this.capturedSecond, this.capturedFirst, 13, (byte[]) null), DirectExecutor.INSTANCE);

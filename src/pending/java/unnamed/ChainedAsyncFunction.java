@@ -61,7 +61,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj2 = this.primary;
                 Object obj3 = this.secondary;
                 HaloViewHolder holder = (HaloViewHolder) obj3;
-                ((PairHolder) holder.heartPointsView).addThirdCounter(((qki) obj2).size());
+                ((PairHolder) holder.heartPointsView).addThirdCounter(((ImmutableList) obj2).size());
                 DataSetCollection dataSetCollection = (DataSetCollection) ((Collection) obj2).stream().filter(new FitnessFilter(12)).map(new SwitchingFunction3(13)).map(new FunctionDispatcher(holder.subtitleView, 13)).flatMap(new SwitchingFunction3(14)).filter(new SwitchPredicate(holder.stepsView, 13)).map(new SwitchingFunction3(15)).collect(Collectors2.toDataSetCollection);
                 // Each data type is chained after the previous one, so its query starts only after
                 // the previous transform has finished. An empty collection returns this already
@@ -77,7 +77,7 @@ public final class ChainedAsyncFunction implements reg {
                 }
                 return immediate;
             case 3:
-                qki immutableList = (qki) obj;
+                ImmutableList immutableList = (ImmutableList) obj;
                 // Case 3: an empty list skips the downsync step entirely.
                 if (immutableList.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
@@ -118,7 +118,7 @@ public final class ChainedAsyncFunction implements reg {
                 }
                 return (ListenableFuture) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
             case 6:
-                qki immutableList2 = (qki) obj;
+                ImmutableList immutableList2 = (ImmutableList) obj;
                 // Case 6 uses the same latest-plus-1-ms rule as case 4. The value is computed
                 // before any chained step runs.
                 Optional map3 = immutableList2.stream().map(new SwitchingFunction3(18)).map(new SwitchingFunction3(19)).max(Comparator.naturalOrder());
@@ -132,7 +132,7 @@ public final class ChainedAsyncFunction implements reg {
                 Executor loggerExecutor = (Executor) ((EventLogger3) obj6).executor;
                 return chained.chain(next, loggerExecutor).chain(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
             case 7:
-                qki immutableList3 = (qki) obj;
+                ImmutableList immutableList3 = (ImmutableList) obj;
                 // Case 7: sleep sessions and empty lists pass through unchanged as an immediate
                 // future.
                 if (!this.secondary.equals(DataType2.SLEEP_SESSION) && !immutableList3.isEmpty()) {
@@ -215,7 +215,7 @@ public final class ChainedAsyncFunction implements reg {
                             // The response is mapped on the syncer's executor. The section tracks
                             // the future before it closes.
                             sessionsFuture = TraceHelper.transform(RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
-                            section.track(sessionsFuture);
+                            section.attach(sessionsFuture);
                         }
                     } catch (Throwable th3) {
                         try {
@@ -263,7 +263,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj9 = this.secondary;
                 Stream stream1 = of2.flatMap(new SwitchFunction4(obj9, 3)).toStream().map(new SwitchFunction4(obj9, 4)).filter(new SwitchPredicate2(1));
                 Collector collector = Collectors2.toList;
-                return TraceHelper.allOf((Iterable) ((qki) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
+                return TraceHelper.allOf((Iterable) ((ImmutableList) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
             case 16:
                 // Case 16 writes the list in batches of at most 999 items, e.g. 2500 items go as
                 // 999, 999 and 502. The batch futures are combined on the cache executor.
@@ -274,12 +274,12 @@ public final class ChainedAsyncFunction implements reg {
                 store.getClass();
                 return TraceHelper.allOf((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.toList)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
             case 17:
-                qki immutableList4 = (qki) obj;
+                ImmutableList immutableList4 = (ImmutableList) obj;
                 Object obj11 = this.primary;
                 Stream map6 = ((DataSetCollection) ((Collection) obj11).stream().map(new SwitchedFunction(1)).collect(Collectors2.toDataSetCollection)).stream().map(new SwitchedFunction(2));
                 Collector collector2 = Collectors2.toList;
-                qki immutableList5 = (qki) map6.collect(collector2);
-                qki immutableList6 = (qki) immutableList5.stream().map(new SwitchedFunction(3)).collect(collector2);
+                ImmutableList immutableList5 = (ImmutableList) map6.collect(collector2);
+                ImmutableList immutableList6 = (ImmutableList) immutableList5.stream().map(new SwitchedFunction(3)).collect(collector2);
                 Object obj12 = this.secondary;
                 DataPointUploader uploader = (DataPointUploader) obj12;
                 StoreHandle dataCache2 = uploader.dataCache;
@@ -291,7 +291,7 @@ public final class ChainedAsyncFunction implements reg {
                 // four-argument form puts the uploader in secondary and the items in primary.
                 return TraceHelper.addCallbackAsync(ChainedFuture.immediate(intervals.chain(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).chain(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
             case 18:
-                qki immutableList7 = (qki) obj;
+                ImmutableList immutableList7 = (ImmutableList) obj;
                 // Case 18: an empty list sends no read request.
                 if (immutableList7.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
@@ -301,7 +301,7 @@ public final class ChainedAsyncFunction implements reg {
                 ReadQuery readQuery = DataPointUploader.buildReadRequest(immutableList7, Instant.ofEpochMilli(interval.startMillis()), Instant.ofEpochMilli(interval.endMillis()));
                 return ((DataPointUploader) this.secondary).fitClient.send(readQuery);
             case 19:
-                List list = (List) ((qki) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.toList);
+                List list = (List) ((ImmutableList) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.toList);
                 return ((SyncService) this.primary).dataSource.process(list, true);
             default:
                 // Default: an IllegalArgumentException from this chain is recovered by

@@ -108,7 +108,7 @@ setAnimator:
                 {
                     if(ordinal == 6)
                     {
-                        qki supported = HealthDataMappers.supportedPeriodsFor(measurementtype);
+                        ImmutableList supported = HealthDataMappers.supportedPeriodsFor(measurementtype);
                         TimePeriod month = TimePeriod.MONTH;
                         if(supported.contains(month))
                             MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).pageAnimator = new TimePeriodClickListener(month);
@@ -120,13 +120,13 @@ setAnimator:
                         break setAnimator;
                     }
                 }
-                qki supported = HealthDataMappers.supportedPeriodsFor(measurementtype);
+                ImmutableList supported = HealthDataMappers.supportedPeriodsFor(measurementtype);
                 TimePeriod week = TimePeriod.WEEK;
                 if(supported.contains(week))
                     MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).pageAnimator = new TimePeriodClickListener(week);
             } else
             {
-                qki supported = HealthDataMappers.supportedPeriodsFor(measurementtype);
+                ImmutableList supported = HealthDataMappers.supportedPeriodsFor(measurementtype);
                 TimePeriod day = TimePeriod.DAY;
                 if(supported.contains(day))
                     MeasurementHistoryFragmentPeer.getChartView(measurementhistoryfragment).pageAnimator = new TimePeriodClickListener(day);

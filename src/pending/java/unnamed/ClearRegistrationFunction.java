@@ -15,7 +15,7 @@ public final class ClearRegistrationFunction implements AsyncTransform {
    * it is.
    */
   @Override
-  public final AsyncResult apply(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     ConsentSettings consent = (ConsentSettings) obj;
     if ((consent.bitField & 128) != 0) {
       if (clearRegistration) {

@@ -24,7 +24,7 @@ public final class ClientHolder extends AbstractSingletonAsyncCache {
     }
 
     @Override
-    protected final AsyncResult load(GoogleSignInAccount account, AsyncExecutor executor) {
+    protected final ListenableFuture load(GoogleSignInAccount account, AsyncExecutor executor) {
         // Load returns the executor's future at once. With DirectRunner the task runs on the
         // calling thread.
         return executor.executeAsync(new SwitchingCallable(

@@ -50,7 +50,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
                 query = TraceHelper.aX(minutesFuture, pointsFuture, stepsFuture).s(
                         new BackgroundTask(minutesFuture, pointsFuture, stepsFuture, 5),
                         (Executor) client.store);
-                trace.b(query);
+                trace.attach(query);
             } catch (Throwable t) {
                 try {
                     trace.close();
@@ -68,7 +68,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
     }
 
     @Override
-    public final FutureResult a() {
+    public final ChainedFuture a() {
         SyncDataMapper mapper = new SyncDataMapper(18);
         List metrics = FragmentUtils.bt(this.pastDays, mapper);
         CoachingGoalsManager manager = this.manager;
@@ -77,7 +77,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         ListenableFuture combinedFuture = TraceHelper.aX(historyFuture, snapshot).s(
                 new BackgroundTask(this, historyFuture, snapshot, 4),
                 manager.executor);
-        return new FutureResult(combinedFuture);
+        return ChainedFuture.from(combinedFuture);
     }
 
     @Override

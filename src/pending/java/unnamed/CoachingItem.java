@@ -20,7 +20,7 @@ public final class CoachingItem extends GeneratedMessage implements MessageFacto
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", CoachingProfile.class, ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", CoachingProfile.class, ""});
                 break;
             case 3:
                 result = new CoachingItem();

@@ -26,7 +26,7 @@ public final class CoachingMessage extends GeneratedMessage implements MessageFa
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", ""});
                 break;
             case 3:
                 result = new CoachingMessage(0);

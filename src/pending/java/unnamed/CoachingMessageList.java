@@ -22,7 +22,7 @@ public final class CoachingMessageList extends GeneratedMessage implements Messa
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", SourceDetails.class, CoachingItem.class});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", SourceDetails.class, CoachingItem.class});
                 break;
             case 3:
                 result = new CoachingMessageList();

@@ -20,7 +20,7 @@ public final class CoachingProfile extends GeneratedMessage implements MessageFa
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", "", TimeRange7.class});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", TimeRange7.class});
                 break;
             case 3:
                 result = new CoachingProfile();

@@ -19,7 +19,7 @@ public final class CoachingRequest extends GeneratedMessage implements MessageFa
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", ProfilePayload.class, CoachingMessage.class, ActionPayload.class, ProgressPayload.class, SummaryPayload.class, ExtraPayload.class});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ProfilePayload.class, CoachingMessage.class, ActionPayload.class, ProgressPayload.class, SummaryPayload.class, ExtraPayload.class});
                 break;
             case 3:
                 result = new CoachingRequest();

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  */
 public final class CombinedSortTask implements Callable {
     public final DefaultSessionIntervalSyncer syncer;
-    public final FutureResult firstFuture;
-    public final FutureResult secondFuture;
+    public final ChainedFuture firstFuture;
+    public final ChainedFuture secondFuture;
     public final DataType2 dataType;
     public final ReadOnlyList dataTypes;
 
-    public CombinedSortTask(DefaultSessionIntervalSyncer syncer, FutureResult firstFuture, FutureResult secondFuture, DataType2 dataType, ReadOnlyList dataTypes) {
+    public CombinedSortTask(DefaultSessionIntervalSyncer syncer, ChainedFuture firstFuture, ChainedFuture secondFuture, DataType2 dataType, ReadOnlyList dataTypes) {
         this.syncer = syncer;
         this.firstFuture = firstFuture;
         this.secondFuture = secondFuture;

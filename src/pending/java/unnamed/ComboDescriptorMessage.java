@@ -19,7 +19,7 @@ public final class ComboDescriptorMessage extends GeneratedMessage implements Co
                 Object[] objects = {"",
                         "", "",
                         ComboMessage.class};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

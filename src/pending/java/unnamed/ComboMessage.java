@@ -29,7 +29,7 @@ public final class ComboMessage extends GeneratedMessage implements MessageFacto
                         "", ActivityInfo.class,
                         "", "",
                         "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

@@ -8115,7 +8115,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    // Sorts the supported activities with the default locale's collator.
-   public final qki getSortedActivities() {
+   public final ImmutableList getSortedActivities() {
       // This rebuilds the supported set on every call, which also rebuilds the common set.
       qln supportedActivities = getSupportedActivities();
       ActivityTypeInfo defaultType = DefaultActivityType.INSTANCE;
@@ -8134,7 +8134,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // Collections.sort is stable, so activities that compare equal keep their order from the
       // supported set.
       Collections.sort(activities, new qhl(stepFunction, collatorOrdering));
-      return qki.o(activities);
+      return ImmutableList.o(activities);
    }
 
    public final qln getCommonActivities() {

@@ -31,16 +31,16 @@ public final class CompositeService implements AsyncService {
     }
 
     @Override
-    public final AsyncResult future() {
-        AsyncResult load;
+    public final ListenableFuture future() {
+        ListenableFuture load;
         if (caseId != 0) {
             ProfileDataServiceImpl impl = (ProfileDataServiceImpl) owner;
-            AsyncResult photos = FutureUtils.transform(impl.repository.fetch(), new ProfileServiceCallback(owner, 7), impl.executor);
+            ListenableFuture photos = FutureUtils.transform(impl.repository.fetch(), new ProfileServiceCallback(owner, 7), impl.executor);
             MainController controller = impl.controller;
-            AsyncResult sources = controller.refresh((AsyncService) first);
-            AsyncResult feedback = controller.refresh((AsyncService) second);
+            ListenableFuture sources = controller.refresh((AsyncService) first);
+            ListenableFuture feedback = controller.refresh((AsyncService) second);
             // Completes only when the repository transform and both refreshes finish.
-            load = CommonUtils.allOf(new AsyncResult[]{photos, sources, feedback});
+            load = CommonUtils.allOf(new ListenableFuture[]{photos, sources, feedback});
         } else {
             MultiCaseFunction2 multiCaseFunction22 = new MultiCaseFunction2(this, first, 10);
             // Maps each item in second and waits for all the resulting futures.
@@ -56,9 +56,9 @@ public final class CompositeService implements AsyncService {
             // combine step waits for all three.
             ChainedFuture onLoadFuture = ((AsyncService) second).load().toChained();
             Object dataListener = first;
-            AsyncResult listener = ((ProfileDataServiceImpl) owner).repository.fetch();
+            ListenableFuture listener = ((ProfileDataServiceImpl) owner).repository.fetch();
             ChainedFuture loadFuture = ((AsyncService) dataListener).load().toChained();
-            AsyncResult combined = FutureUtils.whenAll(onLoadFuture, loadFuture, listener).callAsync(new CombineCallable(this, onLoadFuture, loadFuture, listener, 2), DirectExecutor.INSTANCE);
+            ListenableFuture combined = FutureUtils.whenAll(onLoadFuture, loadFuture, listener).callAsync(new CombineCallable(this, onLoadFuture, loadFuture, listener, 2), DirectExecutor.INSTANCE);
             CloseableFuture res2 = new CloseableFuture(combined);
             return res2;
         }

@@ -70,8 +70,8 @@ public class ConcatenatedList extends AbstractSequentialList {
     @Override
     public final Iterator iterator()
     {
-        ImmutableListIterator listIterator1 = ((qki)this.first).listIterator(0);
-        ImmutableListIterator listIterator2 = ((qki)this.second).listIterator(0);
+        ImmutableListIterator listIterator1 = ((ImmutableList)this.first).listIterator(0);
+        ImmutableListIterator listIterator2 = ((ImmutableList)this.second).listIterator(0);
         // Both iterators must be non-null before they are chained.
         listIterator1.getClass();
         listIterator2.getClass();
@@ -93,8 +93,8 @@ public class ConcatenatedList extends AbstractSequentialList {
     @Override
     public final ListIterator listIterator()
     {
-        ImmutableListIterator listIterator1 = ((qki)this.first).listIterator(0);
-        ImmutableListIterator listIterator2 = ((qki)this.second).listIterator(0);
+        ImmutableListIterator listIterator1 = ((ImmutableList)this.first).listIterator(0);
+        ImmutableListIterator listIterator2 = ((ImmutableList)this.second).listIterator(0);
         return new ConcatListIterator(this, listIterator1, listIterator2, true);
     }
 
@@ -114,8 +114,8 @@ public class ConcatenatedList extends AbstractSequentialList {
             if ( index < sizeFirst )
             {
                 List s = this.second;
-                ListIterator listFirst = ((qki)f).listIterator(index);
-                ListIterator listSecond = ((qki)s).listIterator(0);
+                ListIterator listFirst = ((ImmutableList)f).listIterator(index);
+                ListIterator listSecond = ((ImmutableList)s).listIterator(0);
                 boolean bFlag = true;
                 i = new ConcatListIterator(this, listFirst, listSecond, bFlag);
             }
@@ -123,8 +123,8 @@ public class ConcatenatedList extends AbstractSequentialList {
             {
                 // At or past the split, first is positioned at its end and second starts at index
                 // minus the split.
-                ListIterator listFirst = ((qki)f).listIterator(sizeFirst);
-                ListIterator listSecond = ((qki)this.second).listIterator(index - sizeFirst);
+                ListIterator listFirst = ((ImmutableList)f).listIterator(sizeFirst);
+                ListIterator listSecond = ((ImmutableList)this.second).listIterator(index - sizeFirst);
                 boolean bFlag = false;
                 i = new ConcatListIterator(this, listFirst, listSecond, bFlag);
             }

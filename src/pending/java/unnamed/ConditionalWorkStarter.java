@@ -11,13 +11,13 @@ public final class ConditionalWorkStarter implements Task2
     }
 
     @Override
-    public final AsyncResult execute() {
+    public final ListenableFuture execute() {
         // When disabled, this returns the empty result without asking workerProvider for a
         // starter.
         if (!this.isEnabled) {
             return EmptyBitmapResult.EMPTY;
         }
-        AsyncResult result = ((SyncStarter)this.workerProvider.get()).start();
+        ListenableFuture result = ((SyncStarter)this.workerProvider.get()).start();
         return result;
     }
 }

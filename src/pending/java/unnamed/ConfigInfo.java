@@ -23,7 +23,7 @@ public final class ConfigInfo extends ProtoMessage
         switch (n - 1) {
             case 2: {
                 Object[] objectArray = new Object[]{"", "", "", EnumVerifiers.widthVerifier, "", "", "", "", EnumVerifiers.heightVerifier};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new ConfigInfo();

@@ -25,7 +25,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements MessageFac
                         NamedMessage.class, "",
                         CounterMessage.class, VoidMessage.class, "",
                         FeatureLiteMap.feature2, ""};
-                return new MessageInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

@@ -20,7 +20,7 @@ public final class ConfigWrapper2 extends GeneratedMessage implements MessageFac
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", ConfigTypes.CONFIG_HOLDER, ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ConfigTypes.CONFIG_HOLDER, ""});
                 break;
             case 3:
                 result = new ConfigWrapper2(0);

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the async result that saveVitals binds to InsertVitalsCallback.
  */
 interface ConsentSource {
-  AsyncResult fetch();
+  ListenableFuture fetch();
 }

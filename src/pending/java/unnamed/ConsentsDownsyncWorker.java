@@ -37,7 +37,7 @@ public final class ConsentsDownsyncWorker implements WorkerFactory {
     }
 
     @Override
-    public final AsyncResult getForegroundInfo(WorkerParameters params) {
+    public final ListenableFuture getForegroundInfo(WorkerParameters params) {
         return FragmentUtils.emptyFuture();
     }
 
@@ -48,7 +48,7 @@ public final class ConsentsDownsyncWorker implements WorkerFactory {
     public final void setSupplier(Supplier supplier) {}
 
     @Override
-    public final AsyncResult startWork(WorkerParameters params) {
+    public final ListenableFuture startWork(WorkerParameters params) {
         PrivacyCenterController client = consentsClient;
         boolean skipRegistration = this.skipRegistration;
         // When skipRegistration is false, only the registration update runs. Otherwise the current

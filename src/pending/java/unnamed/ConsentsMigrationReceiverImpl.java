@@ -30,7 +30,7 @@ public final class ConsentsMigrationReceiverImpl implements IntentReceiver {
     }
 
     @Override
-    public final AsyncResult onReceive(Intent intent) {
+    public final ListenableFuture onReceive(Intent intent) {
         if (!enabled) {
             return FragmentUtils.completedFuture(UUID.randomUUID());
         }

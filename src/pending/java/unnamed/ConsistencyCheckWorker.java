@@ -77,7 +77,7 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
               accountProvider.isEnabled(),
               new TaskDispatcher2(this, 0),
               backgroundExecutor);
-      trace.b(result);
+      trace.attach(result);
       return result;
     }
   }

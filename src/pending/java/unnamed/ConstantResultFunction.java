@@ -11,7 +11,7 @@ public final class ConstantResultFunction implements ResultMapper {
      * Ignores its input, which must be null or a Void, and always returns futureSource.
      */
     @Override
-    public final ResultFuture apply(Object o) {
+    public final ListenableFuture apply(Object o) {
         Void ignored = (Void) o;
         LogTag unusedTag = ActiveModeMetricsComponent.DEFAULT_TAG;
         return futureSource;

@@ -46,7 +46,7 @@ public final class ContentLabelMessage extends MessageBase
       }
       case 2:
       {
-        return new MessageInfo(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE, "", new Object[] { "", "" });
       }
       case 4:

@@ -46,7 +46,7 @@ public final class ContentSettingsMessage extends GeneratedMessage
       }
       case 2:
       {
-        return new MessageInfo(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE, "", new Object[] { "", "", "", EnumVerifiers.FIELD_VERIFIER });
       }
       case 4:

@@ -162,7 +162,7 @@ public final class ContextualFunction implements Function {
           // dataSource as first and this ParityChecker as second, matching that case's casts.
           ListenableFuture combine =
               qvw.x(
-                  (qki)
+                  (ImmutableList)
                       ((Collection) second).stream()
                           .map(new ContextualFunction(first, dataSource, 4, null))
                           .collect(qhs.a));

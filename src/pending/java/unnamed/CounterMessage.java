@@ -17,7 +17,7 @@ public final class CounterMessage extends GeneratedMessage implements MessageFac
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new CounterMessage();
             case 4:

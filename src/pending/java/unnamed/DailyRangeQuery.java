@@ -13,7 +13,7 @@ public final class DailyRangeQuery implements TypesProvider {
     }
 
     @Override
-    public final qki provideTypesFor(Interval interval) {
+    public final ImmutableList provideTypesFor(Interval interval) {
         Instant startTime = (Instant) interval.start();
         Instant endTime = ((Instant) interval.end()).plus(ONE_DAY);
         Interval newInterval = Interval.of(startTime, endTime);

@@ -23,7 +23,7 @@ public final class DailySummary extends GeneratedMessage implements MessageFacto
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
                 break;
             case 3:
                 result = new DailySummary();

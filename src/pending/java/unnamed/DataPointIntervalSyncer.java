@@ -48,7 +48,7 @@ public final class DataPointIntervalSyncer {
         this.packageNames = DataSetCollection.copyOf(Splitters.on(",").trimResults().split(packageNames));
     }
 
-    public final AsyncResult readDataPointsInInterval(FitDataMapping fitDataMapping, TimeRange timeRange, Optional optional) {
+    public final ListenableFuture readDataPointsInInterval(FitDataMapping fitDataMapping, TimeRange timeRange, Optional optional) {
         // An empty range or a disabled config yields an empty list without any read.
         if (timeRange.isEmpty()) return FragmentUtils.immediate(EmptyList.INSTANCE);
         if (!this.config.enabled) {
@@ -63,7 +63,7 @@ public final class DataPointIntervalSyncer {
             // absent optional is passed as null.
             DataReadSpec readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
                     MetricDataType.isFineGrained(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
-            AsyncResult result = TraceHelper.transformAsync(this.ahpDownloader.readData(readSpec),
+            ListenableFuture result = TraceHelper.transformAsync(this.ahpDownloader.readData(readSpec),
                     new SyncTaskFunction((Object) this, (Object) fitDataMapping, (Object) timeRange, 6, (char[]) null), this.readExecutor);
             // The section is attached to the future before the try-with-resources closes it.
             section.attach(result);

@@ -30,8 +30,8 @@ public final class DataPointWriter implements ConsentSource {
   }
 
   @Override
-  public final ResultFuture execute() {
-    ResultFuture insertListenableFuture;
+  public final ListenableFuture execute() {
+    ListenableFuture insertListenableFuture;
     if (variant != 0) {
       // A missing goal falls back to the default instance, and its scale is written.
       CameraOptionsProto carbohydrateGoal =
@@ -54,7 +54,7 @@ public final class DataPointWriter implements ConsentSource {
       DataSet carbohydrateDataSet = DataSet.a(carbohydrateMapBuilder.buildDataPoint());
 
 
-      ResultFuture carbohydrateInsertListenableFuture =
+      ListenableFuture carbohydrateInsertListenableFuture =
           ((DataRanger) dataContext.dataInserter).insertDataAsync(
               carbohydrateDataSet);
 
@@ -98,7 +98,7 @@ public final class DataPointWriter implements ConsentSource {
       DataSet fatDataSet = DataSet.a(fatMapBuilder.buildDataPoint());
 
 
-      ResultFuture fatInsertListenableFuture =
+      ListenableFuture fatInsertListenableFuture =
           ((DataRanger) dataContext.dataInserter).insertDataAsync(
               fatDataSet);
 

@@ -63,12 +63,12 @@ public final class DataSourceCoordinator {
         }
     }
 
-    public final AsyncResult loadPage(int position, String providerId) {
+    public final ListenableFuture loadPage(int position, String providerId) {
         // When disabled, this returns the empty result without touching source.
         if (!this.enabled) {
             return EmptyBitmapResult.EMPTY;
         }
-        AsyncResult loaded = ((AsyncSupplier) source).get();
+        ListenableFuture loaded = ((AsyncSupplier) source).get();
         CoordinatorTask task = new CoordinatorTask(this, position, providerId, 5);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 4);
         return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) resultExecutor);
@@ -78,32 +78,32 @@ public final class DataSourceCoordinator {
      * Returns an empty result when disabled; otherwise chains the given values onto the
      * session provider's result on the source executor.
      */
-    public final AsyncResult withTimeout(AsyncResult future, String reason, int timeout, Duration duration) {
+    public final ListenableFuture withTimeout(ListenableFuture future, String reason, int timeout, Duration duration) {
         // A null reason fails here, before the enabled check, so it fails even when disabled.
         reason.getClass();
         if (!this.enabled) {
             return EmptyBitmapResult.EMPTY;
         }
-        AsyncResult loaded = ((AsyncSupplier) sessionProvider).get();
+        ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         TimedTask task = new TimedTask(this, future, reason, timeout, duration, 0);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 2);
         return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
     }
 
-    public final AsyncResult loadSection(String userId, int sectionIndex) {
+    public final ListenableFuture loadSection(String userId, int sectionIndex) {
         // A null userId fails here, even when disabled.
         userId.getClass();
         if (!this.enabled) {
             return EmptyBitmapResult.EMPTY;
         }
-        AsyncResult loaded = ((AsyncSupplier) sessionProvider).get();
+        ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         CoordinatorTask task = new CoordinatorTask(this, userId, sectionIndex, 4);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 3);
         return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
     }
 
     /** Records the outcome of the given worker future as success, cancellation or failure. */
-    public final void recordWorkerResult(AsyncResult future, WorkerParameters workerParameters, Duration duration) {
+    public final void recordWorkerResult(ListenableFuture future, WorkerParameters workerParameters, Duration duration) {
         Object obj = this.source;
         String workerName = WorkerParams.workerName(workerParameters);
         PendingOperationTracker tracker = (PendingOperationTracker) ((FeatureFlags2) ((ValueHolder) obj).value).get();

@@ -56,7 +56,7 @@ public final class DataSourceManager {
     * Reads sessions from startTime to endTime in milliseconds and waits at most 30 seconds for the
     * reply. An interrupt, a timeout or a failed call is rethrown as IllegalStateException.
     */
-   public final qki fetchSources(long startTime, long endTime) {
+   public final ImmutableList fetchSources(long startTime, long endTime) {
       hqa reply;
       try {
          jqg client = this.fitnessClient;
@@ -141,7 +141,7 @@ public final class DataSourceManager {
     * got no data, then one data set per direct source. Each direct data set covers
     * startTime..endTime with bucketLength.
     */
-   public final qki readBuckets(List buckets, long startTime, long endTime, int bucketLength, RequestOptions options) throws IOException {
+   public final ImmutableList readBuckets(List buckets, long startTime, long endTime, int bucketLength, RequestOptions options) throws IOException {
       qkd dataSourceStreams = new qkd(4);
       qkd emptyDataSources = new qkd(4);
       Set emptyBuckets = new HashSet();
@@ -160,8 +160,8 @@ public final class DataSourceManager {
          emptyDataSources.i(source);
       }
 
-      qkd output = qki.d(buckets.size());
-      qki streams = dataSourceStreams.g();
+      qkd output = ImmutableList.d(buckets.size());
+      ImmutableList streams = dataSourceStreams.g();
       DataSourceLimits limits = DataSourceLimits.DEFAULT;
       TimeWindowAdjuster limitsBuilder = new TimeWindowAdjuster();
       limitsBuilder.setStart(startTime);
@@ -197,7 +197,7 @@ public final class DataSourceManager {
          fixed.i(fixedStream.stream);
       }
 
-      qki fixedStreams = fixed.g();
+      ImmutableList fixedStreams = fixed.g();
       // The visitor pass runs only when FINE logging is enabled and has no effect on the result.
       if (Tracing.isLoggable(Level.FINE)) {
          FilterSpec logVisitor = new FilterSpec();
@@ -218,7 +218,7 @@ public final class DataSourceManager {
       // When nothing was collected and memory is not being conserved, fixer resolution and
       // registration are skipped.
       if (((qln) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
-         fixedValues = qki.q(qpg.a);
+         fixedValues = ImmutableList.q(qpg.a);
       } else {
          qkk valueFixers = ((SessionFactory) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);
          Object dataPoints = fixer.registry;
@@ -251,7 +251,7 @@ public final class DataSourceManager {
          output.i(FitnessUtil.emptyDataSet(source));
       }
 
-      qki directSources = emptyDataSources.g();
+      ImmutableList directSources = emptyDataSources.g();
       int directCount = ((qpg) directSources).d;
       for (int i = 0; i < directCount; i++) {
          DataSourceProto source = (DataSourceProto) directSources.get(i);

@@ -37,7 +37,7 @@ public final class DataSourceRecord extends MessageBase implements MessageBaseOr
                 return new DataSourceRecord();
             }
             case 2: {
-                return new MessageInfo(DataSourceRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureLiteMap.feature20, "" });
+                return new RawMessageInfo(DataSourceRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureLiteMap.feature20, "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

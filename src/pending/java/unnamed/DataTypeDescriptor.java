@@ -8,7 +8,7 @@ import java.util.Optional;
  */
 public final class DataTypeDescriptor {
     public final boolean selectTimeEnabled;
-    public final qki sections;
+    public final ImmutableList sections;
     public final Optional consentParams;
 
     /**
@@ -20,7 +20,7 @@ public final class DataTypeDescriptor {
         return builder;
     }
 
-    public DataTypeDescriptor(boolean selectTimeEnabled, qki sections, Optional consentParams) {
+    public DataTypeDescriptor(boolean selectTimeEnabled, ImmutableList sections, Optional consentParams) {
         this.selectTimeEnabled = selectTimeEnabled;
         this.sections = sections;
         this.consentParams = consentParams;

@@ -7,7 +7,7 @@ package unnamed;
 public final class DataTypeSection {
     public final int sectionTitle;
     public final boolean startsHidden;
-    public final qki fields;
+    public final ImmutableList fields;
     public final qln requiredFields;
 
     /**
@@ -20,7 +20,7 @@ public final class DataTypeSection {
         return dataTypeSectionBuilder;
     }
 
-    public DataTypeSection(int sectionTitle, boolean startsHidden, qki fields, qln requiredFields) {
+    public DataTypeSection(int sectionTitle, boolean startsHidden, ImmutableList fields, qln requiredFields) {
         this.sectionTitle = sectionTitle;
         this.startsHidden = startsHidden;
         this.fields = fields;

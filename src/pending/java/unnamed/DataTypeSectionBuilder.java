@@ -10,7 +10,7 @@ public final class DataTypeSectionBuilder {
     private int sectionTitle;
     private boolean startsHidden;
     private qkd fieldsBuilder;
-    private qki fields;
+    private ImmutableList fields;
     private qll requiredFieldsBuilder;
     private qln requiredFields;
     /**

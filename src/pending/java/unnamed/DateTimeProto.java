@@ -21,7 +21,7 @@ public final class DateTimeProto extends GeneratedMessage implements MessageFact
         switch (method - 1) {
             case 2 -> {
                 Object[] objects = new Object[] { "", "" };
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new DateTimeProto();

@@ -16,21 +16,21 @@ public final class DayDataLoader implements AsyncService {
    }
 
    @Override
-   public final ResultFuture load() {
+   public final ListenableFuture load() {
       boolean sameDay = this.sameDay;
-      ResultFuture dataFuture = this.dataSource.load();
+      ListenableFuture dataFuture = this.dataSource.load();
       FutureFunction retry = TracePropagation.wrapFunction(new RetryFunction(this, sameDay));
       Object executor = this.context.executor;
-      ResultFuture cache = dataFuture.transform(retry, (Executor)executor);
-      ResultFuture delegateFuture = this.delegate.load();
+      ListenableFuture cache = dataFuture.transform(retry, (Executor)executor);
+      ListenableFuture delegateFuture = this.delegate.load();
       ProcessorHelper task = new ProcessorHelper(delegateFuture, cache);
       return task.schedule(TracePropagation.wrapCallable(new ResultCombiner2(delegateFuture, cache, 1)), (Executor)executor);
    }
 
    @Override
-   public final PendingFuture loadAll() {
+   public final ListenableFuture loadAll() {
       Object cache = this.context.cache;
-      PendingFuture[] futures = new PendingFuture[2];
+      ListenableFuture[] futures = new ListenableFuture[2];
       ScrollPolicy policy = ScrollPolicy.SAME_DAY;
       futures[0] = ((ResultCache)cache).loadWithExpiry(this.delegate, policy);
       futures[1] = this.dataSource.fetch();

@@ -6,12 +6,12 @@ public final class DelayedCancelRunnable implements Runnable
 {
     public final TimeoutScheduleRunnable owner;
     public final Runnable task;
-    public final ResultFuture future;
+    public final ListenableFuture future;
     public final DelayedFuture timeoutFuture;
     public final long timeout;
     public final TimeUnit unit;
     
-    public DelayedCancelRunnable(final TimeoutScheduleRunnable owner, final Runnable task, final ResultFuture future, final DelayedFuture timeoutFuture, final long timeout, final TimeUnit unit) {
+    public DelayedCancelRunnable(final TimeoutScheduleRunnable owner, final Runnable task, final ListenableFuture future, final DelayedFuture timeoutFuture, final long timeout, final TimeUnit unit) {
         this.owner = owner;
         this.task = task;
         this.future = future;
@@ -25,7 +25,7 @@ public final class DelayedCancelRunnable implements Runnable
         final long timeout = this.timeout;
         final TimeoutScheduleRunnable owner = this.owner;
         final Runnable task = this.task;
-        final ResultFuture future = this.future;
+        final ListenableFuture future = this.future;
         final DelayedFuture timeoutFuture = this.timeoutFuture;
         final TimeUnit unit = this.unit;
         try {

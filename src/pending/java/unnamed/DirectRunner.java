@@ -10,11 +10,11 @@ public final class DirectRunner implements AsyncExecutor {
     public DirectRunner() {}
 
     @Override
-    public final AsyncResult executeAsync(Callable callable, String label) {
+    public final ListenableFuture executeAsync(Callable callable, String label) {
         try {
-            // A result that is not an AsyncResult throws ClassCastException inside the try and is
+            // A result that is not an ListenableFuture throws ClassCastException inside the try and is
             // rethrown as is.
-            return (AsyncResult) callable.call();
+            return (ListenableFuture) callable.call();
         } catch (Throwable t) {
             throw sneakyRethrow(t);
         }

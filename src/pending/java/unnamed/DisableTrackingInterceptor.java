@@ -15,8 +15,8 @@ public final class DisableTrackingInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final AsyncResult intercept(InterceptedRequest request) {
-        final AsyncResult unsubscribeApp = this.tracker.unsubscribeApp(request.account.name);
+    public final ListenableFuture intercept(InterceptedRequest request) {
+        final ListenableFuture unsubscribeApp = this.tracker.unsubscribeApp(request.account.name);
         // Any Exception from unsubscribing is handed, together with the request and the original
         // future, to a fallback that runs on executor. A successful result passes through
         // unchanged.

@@ -18,13 +18,13 @@ public final class DisableTrackingWorker implements WorkerDelegate {
     }
 
     @Override
-    public final AsyncResult getForegroundInfo(WorkerParameters workerParameters) {
+    public final ListenableFuture getForegroundInfo(WorkerParameters workerParameters) {
         // Supplies no foreground info.
         return FragmentUtils.emptyFuture();
     }
 
     @Override
-    public final AsyncResult startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         // The account name is read from input key "account_name_data". Without it the work fails
         // at once and no accounts are loaded.
         final String accountName = workerParameters.getInputData().getString("account_name_data");

@@ -334,7 +334,7 @@ public final class DispatchFunction4 implements Function {
                 return (PackageInfoProto) localeBuilder.build();
             case 14:
                 PackageInfoProto packageInfoProto5 = (PackageInfoProto) obj;
-                ChainedFuture chainedFuture = ChainedFuture.from((PendingFuture) this.captured);
+                ChainedFuture chainedFuture = ChainedFuture.from((ListenableFuture) this.captured);
                 PackageInfoTask packageInfoTask = new PackageInfoTask(packageInfoProto5, 5);
                 InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
                 // Both steps run on the inline executor. Any Exception in the chain is mapped by

@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                 // data types through the map, filter, map chain, and ACTIVITY also appends
                 // DataType.e and DataType.o. Only SLEEP passes the SLEEP_GROUP data types as the
                 // last argument.
-                TraceHelper.startActivity(fragment5, ParcelUtils.createSettingsIntent(helpUrl, category5, category5.equals(BrowseCategory.SLEEP) ? qki.s(DataType.g, DataType.W, DataType.X) : (qki) Stream.concat((BrowseCategories.getDataTypes(category5)).stream().map(new SwitchedFunction(8)).filter(new SwitchPredicate2(10)).map(new SwitchedFunction(9)), (category5.equals(BrowseCategory.ACTIVITY) ? qki.r(DataType.e, DataType.o) : qpg.a).stream()).collect(qhs.a), category5.equals(BrowseCategory.SLEEP) ? ActivityType.SLEEP_GROUP.dataTypes() : qpg.a), 0);
+                TraceHelper.startActivity(fragment5, ParcelUtils.createSettingsIntent(helpUrl, category5, category5.equals(BrowseCategory.SLEEP) ? ImmutableList.s(DataType.g, DataType.W, DataType.X) : (ImmutableList) Stream.concat((BrowseCategories.getDataTypes(category5)).stream().map(new SwitchedFunction(8)).filter(new SwitchPredicate2(10)).map(new SwitchedFunction(9)), (category5.equals(BrowseCategory.ACTIVITY) ? ImmutableList.r(DataType.e, DataType.o) : qpg.a).stream()).collect(qhs.a), category5.equals(BrowseCategory.SLEEP) ? ActivityType.SLEEP_GROUP.dataTypes() : qpg.a), 0);
                 break;
 
             case 5:
@@ -112,7 +112,7 @@ public final class DispatchRunnable implements Runnable {
                     // The TaskDispatcher step runs on the service executor only after the goal
                     // load completes.
                     ListenableFuture listenableFuture6 = TraceHelper.transformAsync(loadFuture6, new TaskDispatcher(target6, 12), ((FitGoalDataService) target6).executor);
-                    trace6.endWhenDone(listenableFuture6);
+                    trace6.attach(listenableFuture6);
                     // A failure of the future is logged here and not rethrown.
                     ErrorLogger.logOnFailure(103, listenableFuture6, "Daily goals update callbacks failed");
                 } catch (Throwable error6) {
@@ -139,7 +139,7 @@ public final class DispatchRunnable implements Runnable {
                     // Both loads start before they are combined. FetchTask runs only if both
                     // succeed.
                     ListenableFuture listenableFuture7 = TraceHelper.whenAllSucceed(listenableFuture7a, listenableFuture7b).call(new FetchTask(target7, listenableFuture7a, listenableFuture7b, 7), ((FitGoalProgressDataService) target7).executor);
-                    trace7.endWhenDone(listenableFuture7);
+                    trace7.attach(listenableFuture7);
                     ErrorLogger.logOnFailure(107, listenableFuture7, "Daily progress update callbacks failed");
                 } catch (Throwable error7) {
                     try {

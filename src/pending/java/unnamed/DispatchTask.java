@@ -216,7 +216,7 @@ public final class DispatchTask implements AsyncFunction {
             case 3:
                 {
                     PairHolder holder = (PairHolder) input;
-                    qki list = (qki) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(qhs.a);
+                    ImmutableList list = (ImmutableList) ((Collection) holder.records).stream().map(new IdExtractor(1)).collect(qhs.a);
                     SyncActionHandler handler = (SyncActionHandler) this.first;
                     UpsyncConfig config = handler.config;
                     Object fourth = this.fourth;

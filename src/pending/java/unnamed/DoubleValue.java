@@ -17,7 +17,7 @@ public final class DoubleValue extends ProtoMessage
         switch (n - 1) {
             case 2: {
                 Object[] objectArray = new Object[]{"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new DoubleValue(0);

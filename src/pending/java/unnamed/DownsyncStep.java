@@ -44,7 +44,7 @@ public final class DownsyncStep implements FutureProducer {
     }
 
     @Override
-    public final AsyncResult produce() {
+    public final ListenableFuture produce() {
         // Any caseId without its own label falls to default and unsubscribes, so an unknown id
         // does not fail.
         switch (caseId) {
@@ -173,7 +173,7 @@ public final class DownsyncStep implements FutureProducer {
             }
             case 4: {
                 ComponentBundle bundle = (ComponentBundle) this.secondary;
-                AsyncResult pending = ((Executable) bundle.second).read();
+                ListenableFuture pending = ((Executable) bundle.second).read();
                 CaseResultMapper resultMapper = new CaseResultMapper(4);
                 Object executor = bundle.fourth;
                 // Read, then map, then dispatch, then the chained function, with primary and

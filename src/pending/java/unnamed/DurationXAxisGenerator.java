@@ -44,7 +44,7 @@ final class DurationXAxisGenerator implements AxisGenerator {
   }
 
   @Override
-  public final qki generate(vnd dateRange) {
+  public final ImmutableList generate(vnd dateRange) {
     voe duration = dateRange.g();
     vmm startDate = dateRange.e();
     vmm endDate = dateRange.d();

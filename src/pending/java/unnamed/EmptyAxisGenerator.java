@@ -4,7 +4,7 @@ package unnamed;
 public final class EmptyAxisGenerator implements AxisGenerator {
 
   @Override
-  public final qki generate(vnd dateRange) {
+  public final ImmutableList generate(vnd dateRange) {
     // dateRange is ignored, and every call returns qpg.a, the same value IndexedFunction3 case 1
     // returns.
     return qpg.a;

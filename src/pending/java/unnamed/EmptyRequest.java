@@ -17,7 +17,7 @@ public final class EmptyRequest extends GeneratedMessage implements MessageFacto
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "\u0000\u0000", null);
+                result = new RawMessageInfo(defaultInstance, "\u0000\u0000", null);
                 break;
             case 3:
                 result = new EmptyRequest(0);

@@ -6,13 +6,13 @@ public final class EmptyResultOperation extends ProducerNode {
     }
 
     @Override
-    public final AsyncResult run(Object input) {
+    public final ListenableFuture run(Object input) {
         Void unused = (Void) input;
         return Futures2.immediate(new EmptyResult());
     }
 
     @Override
-    protected final AsyncResult getDependencies() {
+    protected final ListenableFuture getDependencies() {
         // There are no dependencies, so run receives null, which the Void cast accepts.
         return Futures2.immediate(null);
     }

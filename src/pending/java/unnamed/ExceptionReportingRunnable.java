@@ -3,9 +3,9 @@ package unnamed;
 public final class ExceptionReportingRunnable implements Runnable
 {
     public final Runnable task;
-    public final ResultFuture future;
+    public final SettableFuture future;
     
-    public ExceptionReportingRunnable(final Runnable task, final ResultFuture future) {
+    public ExceptionReportingRunnable(final Runnable task, final SettableFuture future) {
         this.task = task;
         this.future = future;
     }

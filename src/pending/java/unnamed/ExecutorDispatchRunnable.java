@@ -6,9 +6,9 @@ public final class ExecutorDispatchRunnable implements Runnable
 {
     public final Executor executor;
     public final Runnable task;
-    public final ResultFuture future;
+    public final SettableFuture future;
     
-    public ExecutorDispatchRunnable(final Executor executor, final Runnable task, final ResultFuture future) {
+    public ExecutorDispatchRunnable(final Executor executor, final Runnable task, final SettableFuture future) {
         this.executor = executor;
         this.task = task;
         this.future = future;

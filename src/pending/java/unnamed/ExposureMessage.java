@@ -21,7 +21,7 @@ public final class ExposureMessage extends GeneratedMessage implements MessageFa
                 Object[] objects = {"",
                         "", "",
                         "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

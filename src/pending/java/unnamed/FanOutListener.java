@@ -4,15 +4,15 @@ import java.util.List;
 
 // Forwards every callback to each listener; a listener that throws is logged and the others still run.
 final class FanOutListener extends Listener2 {
-    private final qki listeners;
+    private final ImmutableList listeners;
 
-    public FanOutListener(qki listeners) {
+    public FanOutListener(ImmutableList listeners) {
         this.listeners = listeners;
     }
 
     @Override // unnamed.Listener2
     public final void onDependenciesRequested() {
-        qki listeners = this.listeners;
+        ImmutableList listeners = this.listeners;
         List list = listeners.a();
         int size = list.size();
         for (int i = 0; i < size; i++) {
@@ -27,7 +27,7 @@ final class FanOutListener extends Listener2 {
 
     @Override // unnamed.Listener2
     public final void onFailure(Throwable throwable) {
-        qki listeners = this.listeners;
+        ImmutableList listeners = this.listeners;
         List list = listeners.a();
         int size = list.size();
         for (int i = 0; i < size; i++) {
@@ -42,7 +42,7 @@ final class FanOutListener extends Listener2 {
 
     @Override // unnamed.Listener2
     public final void onMethodFinished() {
-        qki listeners = this.listeners;
+        ImmutableList listeners = this.listeners;
         List list = listeners.a();
         int size = list.size();
         for (int i = 0; i < size; i++) {
@@ -93,7 +93,7 @@ final class FanOutListener extends Listener2 {
 
     @Override // unnamed.Listener2
     public final void onSuccess(Object result) {
-        qki listeners = this.listeners;
+        ImmutableList listeners = this.listeners;
         List list = listeners.a();
         int size = list.size();
         for (int i = 0; i < size; i++) {

@@ -18,7 +18,7 @@ public final class FieldInfo extends ProtoMessage
         switch (n - 1) {
             case 2: {
                 Object[] objectArray = new Object[]{"", "", "", EnumVerifiers.fieldNumberVerifier, ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new FieldInfo();

@@ -22,9 +22,9 @@ public final class FitDataMapping {
     public final Optional affectedTypesProvider;
     public final Optional optionalConfig;
     public final DataSetCollection notifiedDataSourceKeys;
-    public final qki affectedByFitDataTypes;
+    public final ImmutableList affectedByFitDataTypes;
 
-    public FitDataMapping(DataType2 metricType, DataType fitDataType, DataPointToRecordConverter dataPointToRecordConverter, Optional recordToDataPointConverter, Predicate streamNameFilter, Predicate dataPointFilter, qbz recordEquivalence, Optional affectedTypesProvider, Optional optionalConfig, DataSetCollection notifiedDataSourceKeys, qki affectedTypes) {
+    public FitDataMapping(DataType2 metricType, DataType fitDataType, DataPointToRecordConverter dataPointToRecordConverter, Optional recordToDataPointConverter, Predicate streamNameFilter, Predicate dataPointFilter, qbz recordEquivalence, Optional affectedTypesProvider, Optional optionalConfig, DataSetCollection notifiedDataSourceKeys, ImmutableList affectedTypes) {
         this.metricType = metricType;
         this.fitDataType = fitDataType;
         this.dataPointToRecordConverter = dataPointToRecordConverter;

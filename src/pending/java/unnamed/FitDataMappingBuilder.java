@@ -25,7 +25,7 @@ final class FitDataMappingBuilder {
     public qbz recordEquivalence;
     private Optional optionalConfig;
     private DataSetCollection notifiedDataSourceKeys;
-    private qki affectedByFitDataTypes;
+    private ImmutableList affectedByFitDataTypes;
     public MigrationDataEstimationParams migrationDataEstimationParams;
 
     public FitDataMappingBuilder() {
@@ -53,7 +53,7 @@ final class FitDataMappingBuilder {
                             if (recordEquivalence != null && this.migrationDataEstimationParams != null) {
                                 DataSetCollection notifiedDataSourceKeys = this.notifiedDataSourceKeys;
                                 if (notifiedDataSourceKeys != null) {
-                                    qki affectedByFitDataTypes = this.affectedByFitDataTypes;
+                                    ImmutableList affectedByFitDataTypes = this.affectedByFitDataTypes;
                                     if (affectedByFitDataTypes != null) {
                                         return new FitDataMapping(ahpDataType, fitDataType, dataPointToRecordConverter, this.recordToDataPointConverter, streamNameFilter, dataPointFilter, recordEquivalence, this.affectedTypesProvider, this.optionalConfig, notifiedDataSourceKeys, affectedByFitDataTypes);
                                     }
@@ -158,7 +158,7 @@ final class FitDataMappingBuilder {
         throw new NullPointerException("Null streamNameFilter");
     }
 
-    public final void setAffectedByFitDataTypes(qki affectedByFitDataTypes) {
+    public final void setAffectedByFitDataTypes(ImmutableList affectedByFitDataTypes) {
         if (affectedByFitDataTypes != null) {
             this.affectedByFitDataTypes = affectedByFitDataTypes;
             return;
@@ -167,10 +167,10 @@ final class FitDataMappingBuilder {
     }
 
     /**
-     * Convenience form of setAffectedByFitDataTypes that passes the types through qki.p. It
+     * Convenience form of setAffectedByFitDataTypes that passes the types through ImmutableList.p. It
      * overrides the empty default from newBuilder, and a null result still throws.
      */
     final void setAffectedTypes(DataType... dataTypes) {
-        setAffectedByFitDataTypes(qki.p(dataTypes));
+        setAffectedByFitDataTypes(ImmutableList.p(dataTypes));
     }
 }

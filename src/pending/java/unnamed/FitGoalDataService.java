@@ -111,7 +111,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
       }
       // The span ends when result completes. If the body throws, the span is closed at once and
       // any close failure is attached as suppressed.
-      traceSection.endWhenDone(result);
+      traceSection.attach(result);
     } catch (Throwable e) {
       try {
         traceSection.close();

@@ -70,7 +70,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 } else {
                     // Last screen: store the completed education, then open active mode.
                     PacedWalkingDataSource dataSource = peer2.dataSource;
-                    FutureResult updateFuture = dataSource.dataStore.update(new StoreUpdate(5), dataSource.executor);
+                    ChainedFuture updateFuture = dataSource.dataStore.update(new StoreUpdate(5), dataSource.executor);
                     dataSource.changeTracker.trackUpdate(updateFuture, PacedWalkingDataSource.DATASOURCE_KEY);
                     peer2.navigator.listen(ResourceCacheHelper.fromSource(updateFuture), peer2.pageListener);
                     peer2.sessionHelper.logEvent(AnalyticsEvent.PACED_WALKING_EDUCATION_COMPLETED).send();
@@ -147,7 +147,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 ViewEventBinder viewEventBinder = peer5.executor;
                 ServiceHelper serviceHelper = peer5.accountManager;
                 IndexedFunction2 indexedFunction2 = new IndexedFunction2(readingCount, 1);
-                FutureResult updateFuture2 = ((ProtoDataStore) serviceHelper.delegate).update(indexedFunction2, (Executor) serviceHelper.executor);
+                ChainedFuture updateFuture2 = ((ProtoDataStore) serviceHelper.delegate).update(indexedFunction2, (Executor) serviceHelper.executor);
                 ((PendingOperationTracker) serviceHelper.secondary).trackUpdate(updateFuture2, "MONITORING_DATA_SOURCE_KEY");
                 ResourceCacheHelper resourceSource = ResourceCacheHelper.fromSource(updateFuture2);
                 ProtoMessage monitoringData = peer5.monitoringData;

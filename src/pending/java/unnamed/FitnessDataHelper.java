@@ -143,7 +143,7 @@ public final class FitnessDataHelper {
      * ArithmeticException.
      */
     public final MessageFactory pickDailyVariant(GoalCelebrationType goalCelebrationType) {
-        qki messages = goalCelebrationType.messages;
+        ImmutableList messages = goalCelebrationType.messages;
         return (MessageFactory) messages.get(new DayValue(FitnessUtil2.getNowInstant().toEpochMilli()).getDayNumber() % ((EmptyList) messages).size);
     }
 

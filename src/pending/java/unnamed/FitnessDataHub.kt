@@ -475,7 +475,7 @@ class FitnessDataHub {
         val items = list.stream()
             .filter(Presence(client, 6))
             .map(SwitchFunction4(this, 14))
-            .collect(qhs.a) as qki
+            .collect(qhs.a) as ImmutableList
         return CardDataSource(this, items, variant)
     }
 

@@ -179,21 +179,21 @@ public final class FitnessMapper implements Function {
                 // same holder type with the roles the other way round, so the holder must be
                 // filled to match the case that reads it.
                 Object executor = holder.second;
-                return ((AsyncResult) holder.fourth).then(task, (Executor) executor);
+                return ((ChainedFuture) holder.fourth).then(task, (Executor) executor);
             }
             case 5: {
                 Instant instant = (Instant) obj;
                 InstantTask task = new InstantTask(instant, 9);
                 ObjectHolder holder = (ObjectHolder) this.unwrapped;
                 Object executor = holder.fourth;
-                return ((AsyncResult) holder.second).then(task, (Executor) executor);
+                return ((ChainedFuture) holder.second).then(task, (Executor) executor);
             }
             case 6: {
                 Instant instant = (Instant) obj;
                 InstantTask task = new InstantTask(instant, 10);
                 ValueHolder holder = (ValueHolder) this.unwrapped;
                 Object executor = holder.fourth;
-                return ((AsyncResult) holder.second).then(task, (Executor) executor);
+                return ((ChainedFuture) holder.second).then(task, (Executor) executor);
             }
             case 7: {
                 SegmentSource source = (SegmentSource) obj;

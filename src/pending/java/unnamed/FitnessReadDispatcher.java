@@ -422,7 +422,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 // Cycle tracking is labelled with CycleDataType.PERIOD. It gets the fixed
                 // ChartPeriodConstants list rather than a per-type list from HealthDataMappers,
                 // and opens on a month.
-                qki periods = ChartPeriodConstants.SUPPORTED_PERIODS;
+                ImmutableList periods = ChartPeriodConstants.SUPPORTED_PERIODS;
                 vrh desc = HistoryNavigatorSelection.descriptor;
                 request.c(desc);
                 ssq map = request.l;
@@ -472,7 +472,7 @@ public final class FitnessReadDispatcher implements DataSource {
             case 13: {
                 // Metric pages work on a rewritten request. Its title is replaced by the metric
                 // name and bit 1 is set, so the title fallback below always has a title to copy.
-                qki periods = DateRangePeriods.periods;
+                ImmutableList periods = DateRangePeriods.periods;
                 // Copy of the request with the metric name as its title.
                 ssx listBuilder = (ssx) request.K();
                 // Enum name() gives the constant's name. A stored selection without bit 8
@@ -531,7 +531,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 14: {
-                qki periods = DateRangePeriods.periods;
+                ImmutableList periods = DateRangePeriods.periods;
                 ssx listBuilder = (ssx) request.K();
                 // Same as case 13 with CALORIES_CONSUMED as the title.
                 String calories = MetricType.CALORIES_CONSUMED.name();
@@ -580,7 +580,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 15: {
-                qki periods = DateRangePeriods.periods;
+                ImmutableList periods = DateRangePeriods.periods;
                 ssx listBuilder = (ssx) request.K();
                 // Same as case 13 with DISTANCE as the title.
                 String distance = MetricType.DISTANCE.name();
@@ -629,7 +629,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 16: {
-                qki periods = DateRangePeriods.periods;
+                ImmutableList periods = DateRangePeriods.periods;
                 ssx listBuilder = (ssx) request.K();
                 // Same as case 13 with HYDRATION as the title.
                 String hydro = MetricType.HYDRATION.name();
@@ -678,7 +678,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 return MetricHistoryFragment.newInstance(accountKey, selection);
             }
             case 17: {
-                qki periods = DateRangePeriods.periods;
+                ImmutableList periods = DateRangePeriods.periods;
                 ssx listBuilder = (ssx) request.K();
                 // Same as case 13 with MOVE_MINUTES as the title.
                 String move = MetricType.MOVE_MINUTES.name();
@@ -729,7 +729,7 @@ public final class FitnessReadDispatcher implements DataSource {
             case 18: {
                 // Steps and heart points use HistoryPeriods.PERIODS and open ChartFragment instead
                 // of MetricHistoryFragment. Both still default to a week.
-                qki periods = HistoryPeriods.PERIODS;
+                ImmutableList periods = HistoryPeriods.PERIODS;
                 ssx listBuilder = (ssx) request.K();
                 String steps = MetricType.STEPS.name();
                 listBuilder.z();
@@ -777,7 +777,7 @@ public final class FitnessReadDispatcher implements DataSource {
                 return ChartFragment.newInstance(accountKey, selection);
             }
             case 19: {
-                qki periods = HistoryPeriods.PERIODS;
+                ImmutableList periods = HistoryPeriods.PERIODS;
                 ssx listBuilder = (ssx) request.K();
                 // Same as case 18 with HEART_POINTS as the title.
                 String hp = MetricType.HEART_POINTS.name();

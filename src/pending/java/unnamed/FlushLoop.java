@@ -14,9 +14,9 @@ public final class FlushLoop implements BatchFunction {
     }
 
     @Override
-    public final PendingFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Integer num = (Integer) obj;
-        PendingFuture result;
+        ListenableFuture result;
         if (num.intValue() >= this.batchLimit) {
             LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
             int locationCount = num;

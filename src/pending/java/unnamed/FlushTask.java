@@ -14,7 +14,7 @@ public final class FlushTask implements FlushSupplier {
     }
 
     @Override
-    public final PendingFuture flush() {
+    public final ListenableFuture flush() {
         LocationDataPointDiskCache locationDataPointDiskCache = this.cache;
         MetricsStore metricsStore = locationDataPointDiskCache.database;
         return ChainedFuture.from(((MemoryTrimListener) metricsStore.database).flush().transformSync(TracedFunctions.wrapFunction(new DbFlushFunction(4)), (Executor) metricsStore.executor).toFuture()).transformAsync(new FlushLoop(locationDataPointDiskCache, this.batchLimit, this.force), locationDataPointDiskCache.executor);

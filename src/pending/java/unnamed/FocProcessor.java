@@ -378,7 +378,7 @@ public final class FocProcessor implements FrameAnalyzer {
             var outputSet = this.recentFingerPos;
             // signalData is built from recentFingerPos, which holds the heart-rate/SNR pairs added
             // above.
-            qki value = qki.o(outputSet);
+            ImmutableList value = ImmutableList.o(outputSet);
             signalData.setValue(value);
 
             // Detection size is normalized by the rotated frame size. For example, width 240 on a

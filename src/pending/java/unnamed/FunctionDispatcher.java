@@ -171,10 +171,10 @@ public final class FunctionDispatcher implements Function {
                     if (ordinal != 22) {
                         // A disabled read is replaced by an already completed empty list, so allOf
                         // always combines exactly two futures.
-                        FutureResult lf2 = syncer.isDifferentialSync
+                        ChainedFuture lf2 = syncer.isDifferentialSync
                                 ? syncer.readDataPointsForSession(si, DataType.o)
                                 : FragmentUtils.immediate(EmptyList.INSTANCE);
-                        FutureResult lf3 = syncer.isMigrationEnabled
+                        ChainedFuture lf3 = syncer.isMigrationEnabled
                                 ? syncer.readDataPointsForSession(si, DataType.e)
                                 : FragmentUtils.immediate(EmptyList.INSTANCE);
                         CombinedFutures combined = TraceHelper.allOf(lf2, lf3);
@@ -187,7 +187,7 @@ public final class FunctionDispatcher implements Function {
                     }
                     // Points read for the session go through two chained steps on the syncer's
                     // executor.
-                    FutureResult lf1 = syncer.readDataPointsForSession(si, DataType.g);
+                    ChainedFuture lf1 = syncer.readDataPointsForSession(si, DataType.g);
                     SwitchingFunction step = new SwitchingFunction(payload, si, 9);
                     Executor executor = syncer.executor;
                     return TraceHelper.transform(

@@ -263,7 +263,7 @@ public final class FunctionWrapper implements Function {
             case 11: {
                 // Same capitalisation rule as case 10, but ordinals 1 to 3 are accepted here.
                 WeightUnitSystem weightUnitSystem = (WeightUnitSystem) obj;
-                qki weightUnitSystems = WeightUnitPicker.weightUnitSystems;
+                ImmutableList weightUnitSystems = WeightUnitPicker.weightUnitSystems;
                 int i3 = DistanceFormatter.ZERO;
                 String label;
                 switch (weightUnitSystem.ordinal()) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Exposes a single AsyncResult through getFuture().
+ * Exposes a single ListenableFuture through getFuture().
  */
 public interface FutureProvider {
 
-    AsyncResult getFuture();
+    ListenableFuture getFuture();
 }

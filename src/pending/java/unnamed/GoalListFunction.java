@@ -27,7 +27,7 @@ public final class GoalListFunction implements qci {
         if (option.g()) {
             ProgressGoalsMessage progress = (ProgressGoalsMessage) option.b();
             // The two extra slots are for the daily and weekly goals.
-            qkd fit = qki.d(progress.extensions.size() + 2);
+            qkd fit = ImmutableList.d(progress.extensions.size() + 2);
             if ((progress.bitField & 0x0001) > 0) {
                 MetricRecord dailyGoal = progress.dailyGoal;
                 fit.i(dailyGoal == null ? MetricRecord.DEFAULT_INSTANCE : dailyGoal);

@@ -106,13 +106,13 @@ public final class GoalPredicate implements qcv {
             }
             case 7: {
                 EntryLookup config = (EntryLookup) operand;
-                qki iterables = config.entriesFor(param);
+                ImmutableList iterables = config.entriesFor(param);
                 // This passes when any entry for param matches.
                 return qvw.bT(iterables, new EntryMatcher(0));
             }
             case 8: {
                 EntryLookup config = (EntryLookup) operand;
-                qki entries = config.entriesFor(param);
+                ImmutableList entries = config.entriesFor(param);
                 // Only the first entry, if there is one, is inspected.
                 qct dv = qct.h(entries.isEmpty() ? null
                         : (LookupEntry) entries.get(0));

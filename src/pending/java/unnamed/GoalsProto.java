@@ -27,7 +27,7 @@ public final class GoalsProto extends GeneratedMessage implements MessageFactory
                     ""
                 };
                 GoalsProto instance = DEFAULT_INSTANCE;
-                return new MessageInfo(instance, "", constructorArgs);
+                return new RawMessageInfo(instance, "", constructorArgs);
             case 3: 
                 return new GoalsProto();
             case 4: 

@@ -97,9 +97,9 @@ public final class GoogleApiConnector implements AsyncOperation {
         ListenerRegistry registry = (ListenerRegistry) builderPair.listenerRegistry;
         ClientConnection connection = new ClientConnection(apiClient, registry);
         TraceSection traceSection = TraceHelper.beginSection(501, "Connecting GoogleApiClient");
-        ResultFuture resultFuture;
+        SettableFuture resultFuture;
         try {
-            resultFuture = new ResultFuture();
+            resultFuture = SettableFuture.create();
             ConnectedCallback connectedCallback = new ConnectedCallback(resultFuture);
             Object callbackClient = connection.client;
             Object callbackRegistry;

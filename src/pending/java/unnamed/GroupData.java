@@ -14,7 +14,7 @@ public final class GroupData extends GeneratedMessage implements MessageFactory2
         switch (op - 1) {
             case 2:
                 Object[] objects = new Object[]{"", LabelRow.class};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new GroupData();
             case 4:

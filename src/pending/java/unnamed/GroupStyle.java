@@ -14,7 +14,7 @@ public final class GroupStyle extends GeneratedMessage implements MessageFactory
         switch (op - 1) {
             case 2:
                 Object[] objects = new Object[]{"", SeriesStyle.class};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new GroupStyle();
             case 4:

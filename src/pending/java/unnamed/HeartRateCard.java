@@ -98,8 +98,8 @@ public final class HeartRateCard implements CardDataSource2 {
     }
 
     @Override
-    public final ResultFuture createCardView(CardTimestampProto timestamp, int size) {
-        ResultFuture future;
+    public final ListenableFuture createCardView(CardTimestampProto timestamp, int size) {
+        ListenableFuture future;
 
         // Both branches return the same call.
         if (this.caseId != 0) {
@@ -107,7 +107,7 @@ public final class HeartRateCard implements CardDataSource2 {
         } else {
             future = SharedLibraryVersion.t();
         }
-        ResultFuture result = future;
+        ListenableFuture result = future;
         return result;
     }
 

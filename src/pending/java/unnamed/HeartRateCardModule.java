@@ -41,7 +41,7 @@ public final class HeartRateCardModule implements CardDataSource2 {
   }
 
   @Override
-  public final AsyncResult createCardView(CardTimestampProto timestamp, int i) {
+  public final ListenableFuture createCardView(CardTimestampProto timestamp, int i) {
     // Unlike the respiratory module, Play Services is not checked here. Example: i=2 with flags=2
     // gives FALSE, and i=1 with any flags goes on to the checks.
     if (i == 2 && (timestamp.flags & 2) != 0) {
@@ -49,8 +49,8 @@ public final class HeartRateCardModule implements CardDataSource2 {
     } else {
       SupportChecker supportChecker = this.supportChecker;
       GriffinAccountApi accountApi = this.accountApi;
-      AsyncResult checkSupport = supportChecker.checkSupport();
-      AsyncResult linkGriffinAccount = accountApi.linkGriffinAccount();
+      ListenableFuture checkSupport = supportChecker.checkSupport();
+      ListenableFuture linkGriffinAccount = accountApi.linkGriffinAccount();
       // BackgroundTask gets the same two results that are combined, and runs on executor.
       return TraceHelper.combine(checkSupport, linkGriffinAccount).call(new BackgroundTask(this, checkSupport, linkGriffinAccount, 14), executor);
     }

@@ -8,9 +8,9 @@ import android.net.Uri;
 public final class HelpOptions {
     public final String helpCenterContext;
     public final Uri fallbackSupportUri;
-    public final qki overflowMenuItems;
+    public final ImmutableList overflowMenuItems;
 
-    public HelpOptions(String helpCenterContext, Uri fallbackSupportUri, qki overflowMenuItems) {
+    public HelpOptions(String helpCenterContext, Uri fallbackSupportUri, ImmutableList overflowMenuItems) {
         this.helpCenterContext = helpCenterContext;
         this.fallbackSupportUri = fallbackSupportUri;
         this.overflowMenuItems = overflowMenuItems;

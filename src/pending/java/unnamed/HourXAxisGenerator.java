@@ -43,7 +43,7 @@ public final class HourXAxisGenerator implements AxisGenerator {
    * pattern in the 24-hour clock configuration.
    */
   @Override
-  public final qki generate(vnd dateRange) {
+  public final ImmutableList generate(vnd dateRange) {
 
     vmm first = dateRange.e().a().c();
     // An odd start is adjusted so the loop below runs on the 2-hour grid. An odd end is adjusted

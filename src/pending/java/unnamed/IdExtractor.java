@@ -121,9 +121,9 @@ public final class IdExtractor implements Function {
                 break;
             }
             case 3:
-                // The input must be a qki. SyncDataMapper case 3 uses this to flatten a list of
+                // The input must be a ImmutableList. SyncDataMapper case 3 uses this to flatten a list of
                 // them.
-                result = ((qki) input).stream();
+                result = ((ImmutableList) input).stream();
                 break;
             case 4: {
                 Logger3 logger = DataPointUploader.logger;
@@ -168,10 +168,10 @@ public final class IdExtractor implements Function {
                 result = ((FieldHolder) input).a;
                 break;
             case 11:
-                result = CollectionConverter.f((qki) input);
+                result = CollectionConverter.f((ImmutableList) input);
                 break;
             case 12:
-                result = FragmentUtils.x((qki) input);
+                result = FragmentUtils.x((ImmutableList) input);
                 break;
             case 13:
                 // Cast only: the same record comes back typed as ObjectCastable.
@@ -180,8 +180,8 @@ public final class IdExtractor implements Function {
             case 14: {
                 ObjectCastable holder = (ObjectCastable) input;
                 // Each element of holder.j is mapped by a FunctionDispatcher bound to this holder
-                // and collected into a qki.
-                result = (qki) holder.j.stream()
+                // and collected into a ImmutableList.
+                result = (ImmutableList) holder.j.stream()
                         .map(new unnamed.FunctionDispatcher(holder, 7))
                         .collect(unnamed.Collectors2.a);
                 break;

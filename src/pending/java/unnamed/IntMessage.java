@@ -19,7 +19,7 @@ public final class IntMessage extends GeneratedMessage implements MessageFactory
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", ""};
-                return new MessageInfo(INSTANCE, "", objects);
+                return new RawMessageInfo(INSTANCE, "", objects);
             case 3:
                 return new IntMessage(0);
             case 4:

@@ -19,7 +19,7 @@ public final class IntRange extends GeneratedMessage implements MessageFactory2 
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.INT_RANGE_VERIFIER});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.INT_RANGE_VERIFIER});
                 break;
             case 3:
                 result = new IntRange(0);

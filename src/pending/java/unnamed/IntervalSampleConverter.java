@@ -14,7 +14,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
     }
 
     @Override
-    public final qki provideAffectedTypes(ActivityRecord2 record) {
+    public final ImmutableList provideAffectedTypes(ActivityRecord2 record) {
         switch (caseIndex) {
             case 0:
                 BodyFatRecord data0 = (BodyFatRecord) record;
@@ -25,7 +25,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                             bodyFatSummaryTimestamp,
                             bodyFatSummaryTimestamp.plusMillis(1L),
                             data0.metadata,
-                            qki.q(bodyFatSummary)));
+                            ImmutableList.q(bodyFatSummary)));
                 }
                 return builder0.build();
             case 1:
@@ -37,7 +37,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                             activitySampleTimestamp,
                             activitySampleTimestamp.plusMillis(1L),
                             data.metadata,
-                            qki.q(activitySample)));
+                            ImmutableList.q(activitySample)));
                 }
                 return builder.build();
             case 2:
@@ -49,7 +49,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                             startTime,
                             startTime.plusMillis(1L),
                             data2.metadata,
-                            qki.q(heartRateSample)));
+                            ImmutableList.q(heartRateSample)));
                 }
                 return builder2.build();
             case 3:
@@ -61,7 +61,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                             summaryMillis,
                             summaryMillis.plusMillis(1L),
                             data3.metadata,
-                            qki.q(activitySummary)));
+                            ImmutableList.q(activitySummary)));
                 }
                 return builder3.build();
             default:
@@ -73,7 +73,7 @@ public final class IntervalSampleConverter implements AffectedTypesProvider {
                             millis,
                             millis.plusMillis(1L),
                             powerData.metadata,
-                            qki.q(powerSample)));
+                            ImmutableList.q(powerSample)));
                 }
                 return builder4.build();
         }

@@ -20,7 +20,7 @@ public final class IntervalXAxisGenerator implements AxisGenerator {
   }
 
   @Override
-  public final qki generate(vnd dateRange) {
+  public final ImmutableList generate(vnd dateRange) {
     vmm range_start = dateRange.e();
     vmm range_end = dateRange.d();
 

@@ -19,7 +19,7 @@ public final class ItemPayload extends GeneratedMessage implements MessageFactor
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
                 break;
             case 3:
                 result = new ItemPayload();

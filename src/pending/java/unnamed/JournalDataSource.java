@@ -12,11 +12,11 @@ public final class JournalDataSource implements AsyncService {
     }
 
     @Override
-    public final ResultFuture fetch() {
+    public final ListenableFuture fetch() {
         CalculatedSessionRepository calculatedSessionRepository = this.repository;
         JournalDao journalDao = calculatedSessionRepository.journal;
         final TrackingState trackingState = this.request;
-        return new ResultFuture(
+        return new ListenableFuture(
             TraceHelper.transformAsync(
                 journalDao.getEntriesPage(trackingState.kind, trackingState.count),
                 new MultiCaseFunction(

@@ -18,9 +18,9 @@ public final class JournalRangeMapper implements Function2 {
     @Override
     public final Object apply(Object data) {
         // Фильтруем список, убирая неподдерживаемые записи
-        qki unsupportedFiltered = (qki) ((qki) data).stream().filter(new FilterPredicate2(0)).collect(Collectors2.TO_LIST);
+        ImmutableList unsupportedFiltered = (ImmutableList) ((ImmutableList) data).stream().filter(new FilterPredicate2(0)).collect(Collectors2.TO_LIST);
         // Number of entries the filter dropped; it is logged only when non-zero.
-        int filteredCount = (((qki) data).size() - unsupportedFiltered.size());
+        int filteredCount = (((ImmutableList) data).size() - unsupportedFiltered.size());
         if (filteredCount > 0) {
             ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) JournalRangeProvider.LOGGER.record())
                     .withDetail(DetailLevel.MEDIUM))

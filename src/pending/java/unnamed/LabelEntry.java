@@ -16,7 +16,7 @@ public final class LabelEntry extends GeneratedMessage implements MessageFactory
         switch (op - 1) {
             case 2:
                 Object[] objects = new Object[]{"", "", "", ParityMetricFilter.STEP_FILTER, "", ParityMetricFilter.WHEEL_FILTER};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new LabelEntry();
             case 4:

@@ -15,7 +15,7 @@ public final class LabelRow extends GeneratedMessage implements MessageFactory2 
         switch (op - 1) {
             case 2:
                 Object[] objects = new Object[]{"", LabelEntry.class};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new LabelRow();
             case 4:

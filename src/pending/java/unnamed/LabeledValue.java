@@ -21,7 +21,7 @@ public final class LabeledValue extends GeneratedMessage implements MessageFacto
         int i2 = i - 1;
         if (i2 == 2) {
             Object[] objArr = {"", "", ""};
-            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 != 3) {
             if (i2 == 4) {
                 return new MessageBuilder(DEFAULT_INSTANCE);

@@ -52,7 +52,7 @@ public final class LastWorkoutDataSource implements CardDataSource2 {
   }
 
   @Override
-  public final ResultFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
+  public final ListenableFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
     return SharedLibraryVersion.t();
   }
 }

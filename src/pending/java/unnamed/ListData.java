@@ -7,9 +7,9 @@ final class ListData {
     public final Optional aggregateValue;
     public final Optional minValue;
     public final Optional maxValue;
-    public final qki entryDataList;
+    public final ImmutableList entryDataList;
 
-    public ListData(Optional aggregateValue, Optional minValue, Optional maxValue, qki entryDataList) {
+    public ListData(Optional aggregateValue, Optional minValue, Optional maxValue, ImmutableList entryDataList) {
         this.aggregateValue = aggregateValue;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -19,7 +19,7 @@ final class ListData {
         this.entryDataList = entryDataList;
     }
 
-    static ListData ofRange(MetricValueHolder min, MetricValueHolder max, qki entryDataList) {
+    static ListData ofRange(MetricValueHolder min, MetricValueHolder max, ImmutableList entryDataList) {
         return new ListData(Optional.empty(), Optional.of(min), Optional.of(max), entryDataList);
     }
 

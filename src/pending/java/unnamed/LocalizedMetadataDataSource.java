@@ -92,21 +92,21 @@ final class LocalizedMetadataDataSource implements AsyncService {
     }
 
     @Override
-    public final FutureResult loadCached() {
+    public final ChainedFuture loadCached() {
         qln keys = this.keys;
-        FutureResult resVar;
+        ChainedFuture resVar;
         if (keys.isEmpty()) {
             pxm emptyResult = qva.at(MaybeValue.of(qpl.b, FitnessUtil2.getNowInstant()));
-            resVar = new FutureResult(emptyResult);
+            resVar = ChainedFuture.from(emptyResult);
         } else {
             Stream stream = keys.stream();
             SessionWriter metadataStore = this.owner.metadataStore;
             DispatchFunction3 packageMap = new DispatchFunction3(this, 4);
             rey worker = rey.INSTANCE;
             ListenableFuture transform = qva.am(
-                    qvw.x((qki) stream.map(new DispatchFunction4(metadataStore, 15)).collect(qhs.a)),
+                    qvw.x((ImmutableList) stream.map(new DispatchFunction4(metadataStore, 15)).collect(qhs.a)),
                     packageMap, worker);
-            resVar = new FutureResult(transform);
+            resVar = ChainedFuture.from(transform);
         }
         return resVar;
     }

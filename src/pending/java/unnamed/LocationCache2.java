@@ -54,7 +54,7 @@ public final class LocationCache2 {
         return interval2.equals(AbstractTimePeriodInterval.of(new CalendarDate(FitnessUtil2.getNowInstant().toEpochMilli()), TimePeriod.DAY).instantInterval2());
     }
 
-    public final FutureResult retryWhileEmpty(FutureResult futureResult, AtomicInteger atomicInteger, BiConsumer biConsumer) {
+    public final ChainedFuture retryWhileEmpty(ChainedFuture futureResult, AtomicInteger atomicInteger, BiConsumer biConsumer) {
         return atomicInteger.get() <= 0 ? futureResult.transform(TracedFunctions.wrapScoped(new ConsistencyCheck(this, atomicInteger, biConsumer)), InlineExecutor.INSTANCE) : futureResult;
     }
 }

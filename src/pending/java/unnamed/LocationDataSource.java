@@ -3,5 +3,5 @@ package unnamed;
 public interface LocationDataSource {
     public static final DataKey KEY = new DataKey("LocationDataSourceKey");
 
-    PendingFuture read(ProtoDefaultMessage protoDefaultMessage);
+    ListenableFuture read(ProtoDefaultMessage protoDefaultMessage);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public interface LocationFlushSource {
     public static final Duration2 DEFAULT_TIMEOUT = Duration2.fromLong(8L);
 
-    PendingFuture flushAll();
+    ListenableFuture flushAll();
 
-    PendingFuture loadBatches(List list);
+    ListenableFuture loadBatches(List list);
 }

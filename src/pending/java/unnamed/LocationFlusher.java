@@ -16,7 +16,7 @@ public final class LocationFlusher implements BatchFunction {
     }
 
     @Override
-    public final PendingFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         List list = (FrozenList) obj;
         if (list.isEmpty()) {
             ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 172, "LocationDataPointCacheDiskImpl.java")).log("No locations in cache. None to insert");
@@ -64,7 +64,7 @@ public final class LocationFlusher implements BatchFunction {
         }
         DataSet buildDataSet = dataSetBuilder.buildDataSet();
         FrozenList ids = idsBuilder.build();
-        PendingFuture insertFuture = EmptyBitmapResult.INSTANCE;
+        ListenableFuture insertFuture = EmptyBitmapResult.INSTANCE;
         if (!buildDataSet.c().isEmpty()) {
             DataRanger dataRanger = locationDataPointDiskCache.diskStats;
             TraceSection traceSection = TraceHelper.beginSection(393, "Ranger insertLocalData");

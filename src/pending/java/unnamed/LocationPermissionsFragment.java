@@ -190,7 +190,7 @@ public final class LocationPermissionsFragment
             builder.addPermission("android.permission.ACCESS_BACKGROUND_LOCATION");
             builder.addDependentPermission("android.permission.ACCESS_FINE_LOCATION");
 
-            qki steps = qki.r(foregroundStep, builder.build());
+            ImmutableList steps = ImmutableList.r(foregroundStep, builder.build());
 
 
             for (int index = 0; index < ((qpg) steps).d; ++index) {

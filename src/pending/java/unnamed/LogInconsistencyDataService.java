@@ -29,7 +29,7 @@ public final class LogInconsistencyDataService implements AsyncService {
     }
 
     @Override
-    public final ResultFuture fetchAndStoreData() {
+    public final ListenableFuture fetchAndStoreData() {
         if (this.fetchCount.get() > 0) {
             return this.source.fetch();
         }
@@ -38,10 +38,10 @@ public final class LogInconsistencyDataService implements AsyncService {
             SessionHandle handle = taskSupplier.getTask().handle();
             ProfileServiceCallback profileServiceCallback = new ProfileServiceCallback(taskSupplier, 10);
             Object obj = this.executors.executor;
-            ResultFuture transform = TraceHelper.transform(handle, profileServiceCallback, (Executor) obj);
+            ListenableFuture transform = TraceHelper.transform(handle, profileServiceCallback, (Executor) obj);
             ProfileServiceCallback profileServiceCallback2 = new ProfileServiceCallback(taskSupplier, 11);
-            ResultFuture transform2 = TraceHelper.transform(transform, profileServiceCallback2, (Executor) obj);
-            ResultFuture check = TraceHelper.combine(handle, transform2).thenApplyAsync(new BackgroundTask(this, handle, transform2, 8), (Executor) obj);
+            ListenableFuture transform2 = TraceHelper.transform(transform, profileServiceCallback2, (Executor) obj);
+            ListenableFuture check = TraceHelper.combine(handle, transform2).thenApplyAsync(new BackgroundTask(this, handle, transform2, 8), (Executor) obj);
             beginTrace.attach(check);
             NotificationContext.logFailure(125, check, "Failed to detect inconsistent session metrics");
             // The caller gets the first stage; the inconsistency check only runs alongside it.

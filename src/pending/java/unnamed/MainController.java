@@ -358,7 +358,7 @@ public final class MainController {
     public final ContextChain createCoroutineContext(ScheduledExecutorService service) {
         ContextChain context;
         // The tracing executor is used only when the first option (default true) and the second (default false) are both set.
-        if ((Boolean) ((ConfigOption) this.lock).orElse(Boolean.TRUE) && (Boolean) ((ConfigOption) this.delegate).orElse(Boolean.FALSE)) {
+        if ((Boolean) ((ConfigOption) this.lock).or(Boolean.TRUE) && (Boolean) ((ConfigOption) this.delegate).or(Boolean.FALSE)) {
             TracingScheduledExecutor tracingExecutor = new TracingScheduledExecutor(service);
             context = new ExecutorDispatcher(tracingExecutor).plus(EmptyTraceElement.INSTANCE);
         } else {

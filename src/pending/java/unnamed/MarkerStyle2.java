@@ -17,7 +17,7 @@ public final class MarkerStyle2 extends GeneratedMessage implements MessageFacto
         switch (op - 1) {
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ParityMetricFilter.STEP_FILTER, "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MarkerStyle2();
             case 4:

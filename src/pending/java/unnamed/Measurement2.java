@@ -11,7 +11,7 @@ public final class Measurement2 extends GeneratedMessage implements MessageFacto
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance, "", new Object[]{
+            case 2 -> new RawMessageInfo(defaultInstance, "", new Object[]{
                     "", "", ""
             });
             case 3 -> new Measurement2();

@@ -36,7 +36,7 @@ public final class Measurement3 extends MessageBase implements MessageBaseOrBuil
                 return new Measurement3();
             }
             case 2: {
-                return new MessageInfo(Measurement3.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new RawMessageInfo(Measurement3.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

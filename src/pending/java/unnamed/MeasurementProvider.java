@@ -106,7 +106,7 @@ public final class MeasurementProvider implements CardDataSource2 {
     }
 
     @Override
-    public final ResultFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
+    public final ListenableFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
         return this.caseId != 0 ? SharedLibraryVersion.t() : SharedLibraryVersion.t();
     }
 

@@ -41,6 +41,6 @@ public final class MeasurementSample extends GeneratedMessage implements Message
             return new MeasurementSample();
         }
         Object[] objArr = {"", "", "", "", "", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

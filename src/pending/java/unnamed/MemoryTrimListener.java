@@ -25,7 +25,7 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
     this.delegate = delegate;
   }
   
-  public final ResultFuture flush() {
+  public final ListenableFuture flush() {
     // The direct executor runs the CursorMapper on whichever thread completes the flush.
     return delegate.flushCache().transform(new CursorMapper(10), DirectExecutor.INSTANCE); 
   }

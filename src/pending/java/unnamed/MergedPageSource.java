@@ -19,7 +19,7 @@ public final class MergedPageSource implements PageSource {
   }
 
   @Override
-  public final ResultFuture fetchPage() {
+  public final ListenableFuture fetchPage() {
 
     int kind = this.kind;
     Object source = this.source;

@@ -27,7 +27,7 @@ public final class MessageProto extends GeneratedMessage implements MessageFacto
                         "",
                         TypeSupportChecker.CHECK_2
                 };
-                obj = new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
                 break;
             case 3:
                 obj = new MessageProto(0);

@@ -20,7 +20,7 @@ public final class MetricValue extends GeneratedMessage implements MessageFactor
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", ProtoTypes.UNIT_TYPE, ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ProtoTypes.UNIT_TYPE, ""});
                 break;
             case 3:
                 result = new MetricValue(0);

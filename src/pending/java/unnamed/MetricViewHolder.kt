@@ -66,12 +66,12 @@ class MetricViewHolder {
         return (titleView as Class<*>).isAssignableFrom(widgetClass) && defaultWidgetClass.isAssignableFrom(metricView as Class<*>)
     }
 
-    fun transformResult(): AsyncResult<*> {
+    fun transformResult(): ListenableFuture<*> {
         // The transform runs on the executor stored in titleView.
         return FutureUtils.transform((metricView as AsyncStore).read(), MergedFunction(8), titleView as Executor)
     }
 
-    fun dispatchAt(defaultTheme: Int): AsyncResult<*> {
+    fun dispatchAt(defaultTheme: Int): ListenableFuture<*> {
         return (metricView as AsyncStore).update(ComplaintConfig(this, defaultTheme, 1), titleView as Executor)
     }
 

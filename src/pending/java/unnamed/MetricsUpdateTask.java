@@ -18,7 +18,7 @@ public final class MetricsUpdateTask implements Runnable {
     @Override
     public final void run() {
         AtomicReference pendingUpdate = updater.pendingUpdate;
-        ResultFuture currentUpdate = (ResultFuture) pendingUpdate.get();
+        ListenableFuture currentUpdate = (ListenableFuture) pendingUpdate.get();
 
         // While the previous update is unfinished, the tick is logged and skipped, so this task
         // does not stack a new update on a slow one. A null reference, before the first tick or
@@ -29,7 +29,7 @@ public final class MetricsUpdateTask implements Runnable {
                     "requestUpdates", 67, "ActiveModeMetricsUpdater.java"))
                     .log("Active mode metrics update unusually slow.");
         } else {
-            pendingUpdate.set((ResultFuture) metricsSupplier.get());
+            pendingUpdate.set((ListenableFuture) metricsSupplier.get());
         }
     }
 }

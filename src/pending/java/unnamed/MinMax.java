@@ -19,7 +19,7 @@ public final class MinMax extends GeneratedMessage implements MessageFactory2 {
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", ProtoTypes.RANGE_TYPE});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ProtoTypes.RANGE_TYPE});
                 break;
             case 3:
                 result = new MinMax(0);

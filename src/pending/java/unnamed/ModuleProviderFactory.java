@@ -295,7 +295,7 @@ public final class ModuleProviderFactory implements Provider2 {
                     imageLoader.getClass();
                     builder.imageLoader = imageLoader;
                     // If the option is missing, the feature counts as disabled.
-                    boolean enabled = (Boolean) option.orDefault(Boolean.FALSE);
+                    boolean enabled = (Boolean) option.or(Boolean.FALSE);
                     builder.enumUtil = photoEnumUtil;
                     lazyThird.getClass();
                     builder.fallbackProvider = new LoaderTask(lazyThird, 15);
@@ -352,8 +352,8 @@ public final class ModuleProviderFactory implements Provider2 {
                     // Warns only when the flavor is DEV or forceCheck is set, disableCheck is
                     // unset, and the configured main process name differs from this process. It
                     // only logs, and the build continues.
-                    if ((((BuildFlavorFactory) fifthProvider).get().equals(BuildFlavor.DEV) || (Boolean) forceCheck.orDefault(Boolean.FALSE))
-                            && !(Boolean) disableCheck.orDefault(Boolean.FALSE) && !config.processName().equals(processName)) {
+                    if ((((BuildFlavorFactory) fifthProvider).get().equals(BuildFlavor.DEV) || (Boolean) forceCheck.or(Boolean.FALSE))
+                            && !(Boolean) disableCheck.or(Boolean.FALSE) && !config.processName().equals(processName)) {
                         ((LogBuilder) ((LogBuilder) SyncLogging.logger.atWarning())
                                 .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 114,
                                 "SyncModule.java"))

@@ -32,7 +32,7 @@ public final class MotionDelta extends GeneratedMessage implements MessageFactor
                 return new MotionDelta(0);
             }
             case 2: {
-                return new MessageInfo(MotionDelta.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return new RawMessageInfo(MotionDelta.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
         }
     }

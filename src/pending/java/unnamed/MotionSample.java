@@ -35,7 +35,7 @@ public final class MotionSample extends GeneratedMessage implements MessageFacto
                 return new MotionSample(0);
             }
             case 2: {
-                return new MessageInfo(MotionSample.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return new RawMessageInfo(MotionSample.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             }
         }
     }

@@ -46,7 +46,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
     }
 
     @Override
-    public final ResultFuture call(Object obj) {
+    public final ListenableFuture call(Object obj) {
         switch (this.switching_field) {
             case 0: {
                 ConsentStatus consentStatus = (ConsentStatus) obj;
@@ -102,7 +102,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 MetricPairMessage metricPairMessage = (MetricPairMessage) builder.instance;
                 metricPairMessage.metric = ((MetricType) target).number;
                 metricPairMessage.bitField |= 1;
-                ResultFuture messageFuture = Futures2.immediateFuture((MetricPairMessage) builder.build());
+                ListenableFuture messageFuture = Futures2.immediateFuture((MetricPairMessage) builder.build());
                 return ((SessionEndsLogger) logger).write(key, messageFuture);
             }
             case 4: {
@@ -144,7 +144,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 for (int index = 0; index < count; index++) {
                     if ((Boolean) Futures2.getDone((Future) ((List) this.target).get(index))) {
                         AccountRequest accountRequest = (AccountRequest) ((AccountSyncBatch) this.source).requests.get(index);
-                        ResultFuture[] futures = new ResultFuture[2];
+                        ListenableFuture[] futures = new ListenableFuture[2];
                         AccountTask accountTask = new AccountTask(accountRequest, 9);
                         AccountServices services = accountRequest.services;
                         futures[0] = FutureUtils.submitAsync(accountTask, (Executor) services.executor);

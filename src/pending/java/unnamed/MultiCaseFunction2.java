@@ -319,7 +319,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       case 11: {
         // toBuilder works on a copy, so the input message keeps its old items; the new entry sits
         // under the event's code.
-        MessageBuilder builder = ((LocationStatsList) ((ConfigOption) input).getValue()).toBuilder();
+        MessageBuilder builder = ((LocationStatsList) ((ConfigOption) input).get()).toBuilder();
         Object stats = this.captured;
         builder.ensureMutable();
         ((LocationStatsList) builder.message)

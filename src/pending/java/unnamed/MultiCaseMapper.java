@@ -131,7 +131,7 @@ public final class MultiCaseMapper implements ApplyFunction {
                 {
                     // An absent value returns this empty Optional. An unrecognised metric number
                     // maps to UNKNOWN_METRIC.
-                    Optional optional = Optional.ofNullable((ProcessorHelper) ((ConfigOption) obj).getValue());
+                    Optional optional = Optional.ofNullable((ProcessorHelper) ((ConfigOption) obj).get());
                     result = optional;
                     if (optional.isPresent()) {
                         MetricType metricType = MetricType.fromNumber(

@@ -80,7 +80,7 @@ public final class MultiFunction implements Function2 {
                 // Case 9 is true when at least 3 items pass filter 9, or when any of those items
                 // also passes filter 10. For example, 2 passing items with none matching filter 10
                 // gives false.
-                qki immutableList = (qki) ((qki) obj).stream().filter(new FilterPredicate2(9)).collect(Collectors2.TO_IMMUTABLE_LIST);
+                ImmutableList immutableList = (ImmutableList) ((ImmutableList) obj).stream().filter(new FilterPredicate2(9)).collect(Collectors2.TO_IMMUTABLE_LIST);
                 return Boolean.valueOf(immutableList.size() >= 3 || immutableList.stream().anyMatch(new FilterPredicate2(10)));
             case 10:
                 return ((LabeledItem) obj).getLabel();

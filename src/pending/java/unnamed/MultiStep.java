@@ -1,9 +1,9 @@
 package unnamed;
 
 final class MultiStep extends Step {
-    private final qki steps;
+    private final ImmutableList steps;
 
-    public MultiStep(qki list) {
+    public MultiStep(ImmutableList list) {
         this.steps = list;
     }
 
@@ -18,7 +18,7 @@ final class MultiStep extends Step {
                 FailureLogger.logStepFailure(e, step, context2);
             }
         }
-        qki built = builder.g();
+        ImmutableList built = builder.g();
         return !built.isEmpty() ? ((qpg) built).d == 1 ? new SafeListener((Listener2) qvw.bQ(built)) : new FanOutListener(built) : Listener2.NO_OP;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class MultiTransform extends Transform {
-    private final qki transforms;
+    private final ImmutableList transforms;
 
     public MultiTransform(Iterable iterable) {
-        this.transforms = qki.n(iterable);
+        this.transforms = ImmutableList.n(iterable);
     }
 
     @Override // unnamed.Transform
@@ -22,7 +22,7 @@ public final class MultiTransform extends Transform {
                 FailureLogger.logTransformFailure(e, transform, obj);
             }
         }
-        qki built = builder.g();
+        ImmutableList built = builder.g();
         // No steps: no-op; one step: wrap it alone; several: fan out over all of them.
         return !built.isEmpty() ? ((qpg) built).d == 1 ? new SafeStep((Step) qvw.bQ(built)) : new MultiStep(built) : Step.NO_OP;
     }

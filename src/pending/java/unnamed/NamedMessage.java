@@ -18,7 +18,7 @@ public final class NamedMessage extends GeneratedMessage implements MessageFacto
             case 2:
                 Object[] objects = {"", "", "",
                         RangeMessage.class};
-                return new MessageInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

@@ -27,7 +27,7 @@ public final class NotificationChannelUpdater implements IntentHandler {
    * result.
    */
   @Override
-  public final ResultFuture onReceive(Intent intent) {
+  public final ListenableFuture onReceive(Intent intent) {
     if (!NotificationChannelActions.receivedActions.contains(intent.getAction())) {
       ((LoggingApi)
               ((LoggingApi) NotificationChannelActions.updateChannelsReceiverName.atLevel())

@@ -37,7 +37,7 @@ public final class NotificationStateReporter implements IntentHandler {
   }
 
   @Override
-  public final ResultFuture onReceive(Intent intent) {
+  public final ListenableFuture onReceive(Intent intent) {
     switch (kind) {
         case 0:
             // App-wide entry: priority 1, note "APP", and the access flag. Each field write also

@@ -58,8 +58,8 @@ public final class ObjectProvider implements Provider2 {
                 result = new FragmentFactory(2);
                 break;
             case 13:
-                result = qki.q(new MappingFunction2(9));
-                // getClass throws NullPointerException if qki.q returned null, so a null never
+                result = ImmutableList.q(new MappingFunction2(9));
+                // getClass throws NullPointerException if ImmutableList.q returned null, so a null never
                 // leaves get().
                 result.getClass();
                 break;

@@ -17,7 +17,7 @@ public final class OffsetMessage extends GeneratedMessage implements MessageFact
             case 2:
                 Object[] info = {"",
                         "", FeatureLiteMap.feature4};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         info);
             case 3:

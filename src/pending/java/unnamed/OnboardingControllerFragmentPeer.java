@@ -24,7 +24,7 @@ public final class OnboardingControllerFragmentPeer {
   public int pageIndex;
   public OnboardingProgress progress;
   public Long startTimeMillis;
-  public qki pages;
+  public ImmutableList pages;
   final ResultCallback subscriptionCallback;
   public final ResultCallback4 consentCallback;
   public final ResultCallback4 privacyCenterCallback;

@@ -50,7 +50,7 @@ public final class OnboardingDataService {
         this.listener = listener;
     }
 
-    public final FutureResult loadOnboardingData(Supplier supplier, Optional optional, String s) {
+    public final ChainedFuture loadOnboardingData(Supplier supplier, Optional optional, String s) {
         long startTime = Clock.getElapsedRealtime();
 
         Factory callable = SupplierWrappers.fromSupplier(() -> supplier.get());

@@ -24,8 +24,8 @@ public final class OnboardingGriffinService {
         this.workExecutor = workExecutor;
     }
 
-    public final FutureResult loadState() {
-        FutureResult daoResult = FutureUtils.transform(sessionClient.readProfile(), new OnboardingTaskFunction(this, 2), callbackExecutor);
+    public final ChainedFuture loadState() {
+        ChainedFuture daoResult = FutureUtils.transform(sessionClient.readProfile(), new OnboardingTaskFunction(this, 2), callbackExecutor);
         return daoResult;
     }
 }

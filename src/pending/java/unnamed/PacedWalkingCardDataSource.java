@@ -50,7 +50,7 @@ public final class PacedWalkingCardDataSource implements CardDataSource2 {
     }
 
     @Override
-    public final FutureResult createCardView(CardTimestampProto cardTimestamp, int i) {
+    public final ChainedFuture createCardView(CardTimestampProto cardTimestamp, int i) {
         switch(this.caseId) {
             case 0:
                 return TraceHelper.immediateValue(Boolean.valueOf(!((cardTimestamp.flags & 2) != 0)));

@@ -3,17 +3,17 @@ package unnamed;
 public interface PacedWalkingRepository {
     AsyncService loadCards();
 
-    FutureResult fetchSummary(TableListMessage tableRequest, Interval2 interval);
+    ChainedFuture fetchSummary(TableListMessage tableRequest, Interval2 interval);
 
-    FutureResult fetchByRequest(Interval2 maybeInterval);
+    ChainedFuture fetchByRequest(Interval2 maybeInterval);
 
-    FutureResult fetchDaily();
+    ChainedFuture fetchDaily();
 
-    FutureResult fetchWeekly();
+    ChainedFuture fetchWeekly();
 
-    FutureResult fetchMonthly();
+    ChainedFuture fetchMonthly();
 
-    FutureResult fetchYearly();
+    ChainedFuture fetchYearly();
 
-    FutureResult fetchLifetime();
+    ChainedFuture fetchLifetime();
 }

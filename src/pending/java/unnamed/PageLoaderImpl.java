@@ -24,9 +24,9 @@ public final class PageLoaderImpl implements MigrationFuture {
     }
 
     @Override
-    public final FutureResult transform() {
+    public final ChainedFuture transform() {
         ListenableFuture update = FutureTransforms.transform(this.transformer.read(this.input), new TransformFunction(13), DirectExecutor.INSTANCE);
-        return new FutureResult(update);
+        return ChainedFuture.from(update);
     }
 
     @Override

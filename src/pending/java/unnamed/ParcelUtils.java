@@ -1620,7 +1620,7 @@ public class ParcelUtils {
     return left;
   }
 
-  public static qki computeBedtimeRanges(
+  public static ImmutableList computeBedtimeRanges(
       List sessionList, DateRangeHolder fullRange, TimePeriod unit) {
     FeatureFlags2.checkFormatWithObject(ChartConstants.BEDTIME_UNITS.contains(unit),
         "Invalid unit for bedtime range: %s",
@@ -1666,7 +1666,7 @@ public class ParcelUtils {
       }
     }
 
-    ImmutableListBuilder outputRangeList = qki.d(output.size());
+    ImmutableListBuilder outputRangeList = ImmutableList.d(output.size());
     for (Map.Entry outputEntry : (Set<Map.Entry>) output.entrySet()) {
       MessageBuilder timeRangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.newBuilder();
       long start = ((DateRangeHolder) outputEntry.getKey()).startMillis;
@@ -1720,7 +1720,7 @@ public class ParcelUtils {
 
   public static MarkerListener createMinMaxSource(Context context) {
     DateRangeLabelFormatter labeller = new DateRangeLabelFormatter(context);
-    qki sourceKeys = qki.q("MIN_MAX");
+    ImmutableList sourceKeys = ImmutableList.q("MIN_MAX");
     return new MinMaxDataSource(labeller, sourceKeys);
   }
 
@@ -1770,14 +1770,14 @@ public class ParcelUtils {
         host, EventHistoryNavigation.class, new ActionDispatcher2(sleepHistoryPresenter, 18));
   }
 
-  public static qki filterAndMergeRanges(List intervals) {
+  public static ImmutableList filterAndMergeRanges(List intervals) {
     return mergeRanges((List) intervals.stream()
         .filter(new FilterPredicate3(7))
         .map(new FunctionFactory2(0))
         .collect(Collectors2.TO_IMMUTABLE_LIST));
   }
 
-  public static qki filterAndMergeRangesAlt(List intervals) {
+  public static ImmutableList filterAndMergeRangesAlt(List intervals) {
     return mergeRanges(
         (List) intervals.stream()
         .filter(new FilterPredicate3(6))
@@ -1790,8 +1790,8 @@ public class ParcelUtils {
    * at or before the current end joins it, so [1,3], [3,5], [7,8] become [1,5], [7,8]. An empty
    * list gives EmptyList.INSTANCE.
    */
-  public static qki mergeRanges(List nonOverlappingIntervals) {
-    qki result;
+  public static ImmutableList mergeRanges(List nonOverlappingIntervals) {
+    ImmutableList result;
     if (!nonOverlappingIntervals.isEmpty()) {
       ImmutableListBuilder outputIntervals = new ImmutableListBuilder(4);
 
@@ -1822,14 +1822,14 @@ public class ParcelUtils {
     return reduceRangeList(filterAndMergeRanges(intervals));
   }
 
-  public static Duration2 reduceRangeList(qki intervalList) {
+  public static Duration2 reduceRangeList(ImmutableList intervalList) {
     // An empty list reduces to Duration2.ZERO.
     return (Duration2) intervalList.stream()
         .map(new FunctionDispatcher2(20))
         .reduce(new MergeFunction(2)).orElse(Duration2.ZERO);
   }
 
-  public static Instant2 getLastActiveTime(qki segments, Instant2 fallback) {
+  public static Instant2 getLastActiveTime(ImmutableList segments, Instant2 fallback) {
     List segments2 = segments.a();
     int size = segments2.size();
     Instant2 value = fallback;
@@ -1851,7 +1851,7 @@ public class ParcelUtils {
     return value;
   }
 
-  public static Instant2 getFirstInactiveTime(qki segments, Instant2 fallback) {
+  public static Instant2 getFirstInactiveTime(ImmutableList segments, Instant2 fallback) {
     List segments2 = segments.a();
     int size = segments2.size();
     Instant2 value = fallback;
@@ -2039,11 +2039,11 @@ public class ParcelUtils {
       Interval interval, boolean deduplicateAcrossSeries, Consumer consumer) {
     ExecutorThreadUtil.checkThread();
     List iterators = new ArrayList();
-    Iterator seriesIterator = ((qki) seriesEntries).listIterator(0);
+    Iterator seriesIterator = ((ImmutableList) seriesEntries).listIterator(0);
 
     while (seriesIterator.hasNext()) {
       SeriesEntry currentSeries = (SeriesEntry)seriesIterator.next();
-      qki points = currentSeries.points;
+      ImmutableList points = currentSeries.points;
       // Series with no points get no iterator.
       if (!points.isEmpty()) {
         iterators.add(FeatureFlags2.peekingIterator(points.listIterator(0)));
@@ -2105,7 +2105,7 @@ public class ParcelUtils {
   }
 
   public static TimeWindow createTimeWindow(long periodNanos) {
-    return new TimeWindowImpl(qki.r(new WindowFactory(2), new WindowSpan(periodNanos, 1)));
+    return new TimeWindowImpl(ImmutableList.r(new WindowFactory(2), new WindowSpan(periodNanos, 1)));
   }
 
   public static String granularityName(int value) {
@@ -2207,9 +2207,9 @@ public class ParcelUtils {
       BreatheSessionProto dataSource = series.dataSource;
       if (predicate.matches(dataSource)) {
         if (best != null) {
-          qki points = series.points;
+          ImmutableList points = series.points;
           int size = points.size();
-          qki bestPoints = best.points;
+          ImmutableList bestPoints = best.points;
           if (size <= bestPoints.size()
               && (points.size() != bestPoints.size()
                   || dataSource.streamIdentifier.compareTo(best.dataSource.streamIdentifier) >= 0)) {
@@ -2223,7 +2223,7 @@ public class ParcelUtils {
     return best;
   }
 
-  public static qki getSeriesPoints(SeriesEntry series) {
+  public static ImmutableList getSeriesPoints(SeriesEntry series) {
     return series == null ? EmptyList.INSTANCE : series.points;
   }
 

@@ -37,6 +37,6 @@ public final class ParityBucket extends GeneratedMessage implements MessageFacto
             return new ParityBucket();
         }
         Object[] objArr = {"", "", "", "", MeasurementSample.class};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

@@ -36,6 +36,6 @@ public final class ParityBucketList extends GeneratedMessage implements MessageF
             return new ParityBucketList();
         }
         Object[] objArr = {"", "", ParityMetricFilter.MEASUREMENT_TYPE_FILTER, "", ParityResultList.class};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

@@ -37,6 +37,6 @@ public final class ParityBucketSet extends GeneratedMessage implements MessageFa
             return new ParityBucketSet();
         }
         Object[] objArr = {"", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

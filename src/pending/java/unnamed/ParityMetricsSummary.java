@@ -42,6 +42,6 @@ public final class ParityMetricsSummary extends GeneratedMessage implements Mess
             return new ParityMetricsSummary();
         }
         Object[] objArr = {"", "", "", "", "", "", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

@@ -37,6 +37,6 @@ public final class ParityReport extends GeneratedMessage implements MessageFacto
             return new ParityReport();
         }
         Object[] objArr = {"", "", ParityMetricFilter.MEASUREMENT_TYPE_FILTER, "", ParityMetricFilter.DURATION_FILTER, "", ParityBucket.class};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

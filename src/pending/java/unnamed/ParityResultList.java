@@ -42,7 +42,7 @@ public final class ParityResultList extends GeneratedMessage implements MessageF
             return new ParityResultList();
         }
         Object[] objArr = {"", "", "", "", LabeledValue.class, "", StringMessage2.class};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 
     public final void ensureValuesMutable() {

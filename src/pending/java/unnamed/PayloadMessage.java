@@ -11,7 +11,7 @@ public final class PayloadMessage extends GeneratedMessage implements MessageFac
             case 2:
                 Object[] arr = new Object[]{"", "", ProtoPayload.class};
 
-                return new MessageInfo(DEFAULT_INSTANCE, "", arr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", arr);
             case 3:
                 return new PayloadMessage();
             case 4:

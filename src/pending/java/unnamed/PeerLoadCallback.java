@@ -108,7 +108,7 @@ class PeerLoadCallback implements ResultCallback {
 
   @Override
   public final void onNewData(final Object obj) {
-    qki immutableList = (qki) obj;
+    ImmutableList immutableList = (ImmutableList) obj;
     // A successful load drops any pending availability result.
     peer.session = null;
     PageIndicatorView pageIndicator = peer.getPageIndicator();

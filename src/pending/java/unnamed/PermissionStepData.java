@@ -11,15 +11,15 @@ public final class PermissionStepData {
     public final String description;
     public final ResultStatus statusCode;
 
-    public final qki permissions;
+    public final ImmutableList permissions;
 
 
-    public final qki dependentPermissions;
+    public final ImmutableList dependentPermissions;
 
 
     public PermissionStepData(String title, String description,
-                              ResultStatus statusCode, qki permissions,
-                              qki dependentPermissions) {
+                              ResultStatus statusCode, ImmutableList permissions,
+                              ImmutableList dependentPermissions) {
         this.title = title;
         this.description = description;
         this.statusCode = statusCode;
@@ -81,8 +81,8 @@ public final class PermissionStepData {
 
         String description = this.description;
         ResultStatus statusCode = this.statusCode;
-        qki permissions = this.permissions;
-        qki dependentPermissions = this.dependentPermissions;
+        ImmutableList permissions = this.permissions;
+        ImmutableList dependentPermissions = this.dependentPermissions;
 
         String statusCodeString = String.valueOf(statusCode);
         String permissionsString = String.valueOf(permissions);

@@ -5,9 +5,9 @@ package unnamed;
  * in onViewCreated.
  */
 public final class PermissionStepEvent implements ActionEvent {
-    public final qki permissions;
+    public final ImmutableList permissions;
 
-    public PermissionStepEvent(qki permissions) {
+    public PermissionStepEvent(ImmutableList permissions) {
         this.permissions = permissions;
     }
 }

@@ -59,7 +59,7 @@ public final class PermissionStepViewPeer {
      * background missing gives 2; both held gives 3. Only state 2 is clickable.
      */
     final void refresh() {
-        qki permissions = this.data.permissions;
+        ImmutableList permissions = this.data.permissions;
         DeviceState checker = this.permissionChecker;
         boolean permissionsGranted = checker.hasAllPermissions(permissions);
         boolean dependentPermissionsGranted = checker.hasAllPermissions(this.data.dependentPermissions);

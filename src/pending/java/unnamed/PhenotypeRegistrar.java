@@ -94,7 +94,7 @@ public final class PhenotypeRegistrar implements Task2 {
                                     ),
                                     DirectExecutor.INSTANCE
                             );
-                            t3.complete(configurations);
+                            t3.attach(configurations);
                         }
 
                         registerWithPhenotype = TraceHelper.transformAsync(
@@ -104,7 +104,7 @@ public final class PhenotypeRegistrar implements Task2 {
                                         ), 7
                                 ), registry.executor
                         );
-                        t2.complete(registerWithPhenotype);
+                        t2.attach(registerWithPhenotype);
                     }
 
                     // A failure here is logged with the package info, and the same future is still
@@ -139,7 +139,7 @@ public final class PhenotypeRegistrar implements Task2 {
                                     ), 11
                             ), this.registry.executor
                     );
-                    t2.complete(quorum);
+                    t2.attach(quorum);
                 }
 
                 NotificationContext.logFailure(546,
@@ -166,7 +166,7 @@ public final class PhenotypeRegistrar implements Task2 {
                                         ),
                                         DirectExecutor.INSTANCE);
 
-                bt.complete(result);
+                bt.attach(result);
                 return result;
             }
         } else {
@@ -216,7 +216,7 @@ public final class PhenotypeRegistrar implements Task2 {
                         // This throws NullPointerException right away if submit returned null,
                         // instead of failing later inside transformAsync.
                         packageBuilder.getClass();
-                        t2.complete(packageBuilder);
+                        t2.attach(packageBuilder);
                     }
 
                     // The registration info is built on registry.executor once the package builder
@@ -257,7 +257,7 @@ public final class PhenotypeRegistrar implements Task2 {
                         ),
                         DirectExecutor.INSTANCE);
 
-                bt.complete(completed);
+                bt.attach(completed);
                 return completed;
             }
         }

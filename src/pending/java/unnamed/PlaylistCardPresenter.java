@@ -51,7 +51,7 @@ final class PlaylistCardPresenter implements CardController {
     @Override
     public final void bindView(int position, CardView view) {
         // Создаём список для заполнения его плейлистами
-        qki playlists;
+        ImmutableList playlists;
         // The locale is checked on every bind, so outside the US the card binds with no playlist
         // buttons.
         if (PlaylistConfig.isUsLocale()) {

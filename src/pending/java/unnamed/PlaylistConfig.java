@@ -5,7 +5,7 @@ import java.util.Locale;
 /** Конфигурация плейлистов Youtube */
 public final class PlaylistConfig {
     /** Список плейлистов для отображения внутри карточки Youtube */
-    public static final qki playlists;
+    public static final ImmutableList playlists;
 
     static {
         // Создаём идентификаторы плейлистов
@@ -16,7 +16,7 @@ public final class PlaylistConfig {
         PlaylistId mentalHealth = new PlaylistId(YoutubePlaylist.MENTAL_HEALTH, "PLbpi6ZahtOH6bljmu-_jyG-Th3NH-vqcB");
         PlaylistId sleepPlaylist = new PlaylistId(YoutubePlaylist.SLEEP, "PLbpi6ZahtOH5g4TSKKX4TfI-TaRhH8q8d");
         // Создаём неизменяемый список из этих идентификаторов
-        playlists = qki.v(
+        playlists = ImmutableList.v(
                 groupWorkout,
                 yoga,
                 dance,

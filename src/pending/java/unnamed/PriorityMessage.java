@@ -16,7 +16,7 @@ public final class PriorityMessage extends GeneratedMessage implements MessageFa
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new PriorityMessage();
             case 4:

@@ -54,16 +54,16 @@ public final class PrivacyCenterController {
   /**
    * The transform runs on InlineExecutor, in whichever thread completes the state future.
    */
-  public final AsyncResult resetRegistration() {
+  public final ListenableFuture resetRegistration() {
     return TraceHelper.transform(store.getState(),
         new MessageMapper(10), InlineExecutor.INSTANCE);
   }
 
-  public final AsyncResult getState() {
+  public final ListenableFuture getState() {
     return store.getState();
   }
 
-  public final AsyncResult saveConsent(ConsentStatus updatedProto) {
+  public final ListenableFuture saveConsent(ConsentStatus updatedProto) {
     // The time comes from the static FitnessUtil2.getNowInstant(), not from the clock field.
     long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
     ProtoTimestampValue updatedAt = TimestampConverter.fromMillis(epochMilli);
@@ -73,27 +73,27 @@ public final class PrivacyCenterController {
 
     // The future that is tracked is the same one returned, so callers and syncClient observe one
     // mutation.
-    AsyncResult mutationFuture = store.update(function, currentExecutor);
+    ListenableFuture mutationFuture = store.update(function, currentExecutor);
     syncClient.track(mutationFuture, privacyCenterKey);
     return mutationFuture;
   }
 
-  public final AsyncResult submitUpdate(ApplyFunction update) {
+  public final ListenableFuture submitUpdate(ApplyFunction update) {
     SwitchFunction5 function =
         new SwitchFunction5(this, update, 10);
     Executor currentExecutor = this.executor;
 
-    AsyncResult initialMutation = store.update(function, currentExecutor);
+    ListenableFuture initialMutation = store.update(function, currentExecutor);
     DelegatingSupplier getState = new DelegatingSupplier(this, 7);
     // The chained future is the one tracked, so tracking covers both the update and the step after
     // it.
-    AsyncResult result = TraceHelper.transformAsync(
+    ListenableFuture result = TraceHelper.transformAsync(
         initialMutation, getState, currentExecutor);
     syncClient.track(result, privacyCenterKey);
     return result;
   }
 
-  public final AsyncResult updateRegistration(boolean clearRegistration) {
+  public final ListenableFuture updateRegistration(boolean clearRegistration) {
     return TraceHelper.transformAsync(store.getState(),
         new ClearRegistrationFunction(this, clearRegistration), executor);
   }

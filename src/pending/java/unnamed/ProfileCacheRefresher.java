@@ -15,14 +15,14 @@ public final class ProfileCacheRefresher implements FutureSupplier {
     }
 
     @Override
-    public final ResultFuture get() {
+    public final ListenableFuture get() {
         // Both fetches start immediately, in this order. A failure of the combined future is
         // logged, and the same future is still returned to the caller.
-        ResultFuture[] futures = new ResultFuture[2];
+        ListenableFuture[] futures = new ListenableFuture[2];
         ProfileDataServiceImpl accountStore = this.accountStore;
         futures[0] = accountStore.fetchCache();
         futures[1] = accountStore.fetchPersonalInfoCache();
-        ResultFuture future = TraceHelper.allAsList(futures)
+        ListenableFuture future = TraceHelper.allAsList(futures)
                 .call(new EmptyCallable(8), executor);
         ErrorLogger.logFailure(121, future, "Failed to refresh profile cache.");
         return future;

@@ -68,12 +68,12 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   }
 
   @Override
-  public final ResultFuture linkGriffinAccount() {
+  public final ListenableFuture linkGriffinAccount() {
       return TraceHelper.transform(profileStore.readProfile(), new PrivacyCenterMapper(8), InlineExecutor.INSTANCE);
   }
 
   @Override
-  public final ResultFuture fetchPersonalInfoCache() {
+  public final ListenableFuture fetchPersonalInfoCache() {
       // The deadline starts at this call, so each fetch gets its own window. The cast requires
       // peopleConfig to be a FitnessDataRequest.
       FitnessDataRequest personalInfo = (FitnessDataRequest) this.peopleConfig;
@@ -107,7 +107,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   }
 
   @Override
-  public final ResultFuture fetchCache() {
+  public final ListenableFuture fetchCache() {
       // The deadline is measured from this call. A new stub is derived each time, and
       // accountConfigProvider itself keeps no deadline.
       ServiceStub stub = (FitnessFirstPartyStub) accountConfigProvider.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
@@ -140,19 +140,19 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
   }
 
   @Override
-  public final ResultFuture updateGriffinAccount(HeartRateRecord2 profile) {
+  public final ListenableFuture updateGriffinAccount(HeartRateRecord2 profile) {
       return profileStore.writeSettings(profile);
   }
 
   @Override
-  public final ResultFuture updateGriffinAccountWith(Function updateFn) {
+  public final ListenableFuture updateGriffinAccountWith(Function updateFn) {
       // The updater replaces only the units sub-message. It runs on the inline executor inside the
       // data store update.
       ProfileUnitSystemUpdater updater = new ProfileUnitSystemUpdater(updateFn);
       DataRepository store = this.profileStore;
       ProfileDataStore dataStore = store.dataStore;
       InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-      ResultFuture future = dataStore.update(updater, directExecutor);
+      ListenableFuture future = dataStore.update(updater, directExecutor);
       // The raw update future is tracked before the mapping steps, so the tracker sees the write
       // itself.
       store.pendingTracker.track(future, DataRepository.OPERATION_TAG);
@@ -163,7 +163,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
    * The query names one resource with field mask "*" and a count of 1. A null eventId throws
    * NullPointerException before any call is made.
    */
-  public final ResultFuture fetchPersonalInfo(String eventId) {
+  public final ListenableFuture fetchPersonalInfo(String eventId) {
       MessageBuilder b = DataQuery.DEFAULT_INSTANCE.newBuilder();
       b.ensureMutable();
       eventId.getClass();

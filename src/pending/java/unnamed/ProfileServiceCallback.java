@@ -34,8 +34,8 @@ public final class ProfileServiceCallback implements FutureFunction {
    * Set of accounts, a list or a session. Ids 20 and above fall through to loadSession.
    */
   @Override
-  public final ResultFuture apply(Object future) {
-      ResultFuture listenableFuture;
+  public final ListenableFuture apply(Object future) {
+      ListenableFuture listenableFuture;
       switch (this.caseId) {
           case 0:
               listenableFuture = ((ProfileDataServiceImpl)this.target).profileStore.editSession(new CaseDispatchFunction(this.target, (Optional)future, 16));
@@ -128,13 +128,13 @@ public final class ProfileServiceCallback implements FutureFunction {
 
           // Cases 16 and 19 ignore the argument and return the stored future.
           case 16:
-              return (ResultFuture) this.target;
+              return (ListenableFuture) this.target;
           case 17:
               return TraceHelper.transform(((SessionManager)this.target).ioScheduler.schedule(new SessionFetchTask(((SessionManager)this.target).sessionTracker, (ReadOnlyList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ReadOnlyList)future, 3), ((SessionManager)this.target).executor);
           case 18:
               return ((SessionStore2) this.target).insertEntries(ReadOnlyList.of((Session)future));
           case 19:
-              return (ResultFuture) this.target;
+              return (ListenableFuture) this.target;
           default:
         break;
       }

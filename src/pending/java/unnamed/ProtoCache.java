@@ -627,12 +627,12 @@ public final class ProtoCache {
         ((ValueRecorder) ((Factory) first).get()).record(value, dimension, subDimension, category, detail, extra);
     }
 
-    public final FutureResult fetch(String accountName) {
+    public final ChainedFuture fetch(String accountName) {
         String key = ((AmbientModeSupport$AmbientController) second).v(accountName);
         AsyncTask task = (AsyncTask) ((Map) ((LazyInstance) first).get()).get(key);
         AccountDataSource dataSource = (AccountDataSource) ((Map) ((LazyInstance) third).get()).get(key);
-        FutureResult secondaryFuture = null;
-        FutureResult primaryFuture;
+        ChainedFuture secondaryFuture = null;
+        ChainedFuture primaryFuture;
         // A registered task takes precedence over the data source's primary task; the secondary
         // task runs whenever a data source exists.
         if (task != null) {
@@ -650,7 +650,7 @@ public final class ProtoCache {
         if (dataSource != null) {
             AsyncTask secondaryTask = dataSource.secondaryTask();
             if (secondaryTask != null) {
-                FutureResult submitted = FutureUtils.submitAsync(secondaryTask, (Executor) fourth);
+                ChainedFuture submitted = FutureUtils.submitAsync(secondaryTask, (Executor) fourth);
                 ResultTransform transform = ResultTransform.INSTANCE;
                 // The transform runs on the direct executor, on whichever thread completes the
                 // secondary future.
@@ -658,13 +658,13 @@ public final class ProtoCache {
                         DirectExecutor.INSTANCE);
             }
         }
-        FutureResult result;
+        ChainedFuture result;
         // With neither future, an already completed null result is returned and nothing is
         // submitted.
         if (primaryFuture == null && secondaryFuture == null) {
             result = CompletedFuture.NULL;
         } else {
-            FutureResult[] futures = {primaryFuture, secondaryFuture};
+            ChainedFuture[] futures = {primaryFuture, secondaryFuture};
             LinkedHashSet set = new LinkedHashSet<>();
             CollectionUtil.addAll(futures, set);
             // The combine step receives both futures; either one may be null.

@@ -18,7 +18,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageFact
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {""};
-                return new MessageInfo(ProtoMessage2.INSTANCE, "", objects);
+                return new RawMessageInfo(ProtoMessage2.INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage2();
             case 4:

@@ -10,7 +10,7 @@ public final class ProtoStringMessage extends GeneratedMessage implements Messag
         switch (opt - 1) {
             case 2:
                 Object[] arr = new Object[]{"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", arr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", arr);
             case 3:
                 return new ProtoStringMessage();
             case 4:

@@ -23,7 +23,7 @@ public final class ProtoSubMessage extends GeneratedMessage implements MessageFa
             case 2:
                 Object[] objects = {"", "", "", ""};
                 ProtoSubMessage instance = DEFAULT_INSTANCE;
-                return new MessageInfo(instance, "", objects);
+                return new RawMessageInfo(instance, "", objects);
             case 3:
                 return new ProtoSubMessage();
             case 4:

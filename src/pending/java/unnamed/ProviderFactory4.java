@@ -89,7 +89,7 @@ public final class ProviderFactory4 implements Provider2
                 ActivityContext activityContext2 = (ActivityContext) this.settingsProvider.get();
                 MonitoringConfig monitoringConfig = ((MonitoringConfigProvider) this.schedulerProvider).get();
                 // An unset option falls back to false.
-                boolean booleanValue2 = (Boolean) configOption2.getValueOrDefault(Boolean.FALSE);
+                boolean booleanValue2 = (Boolean) configOption2.or(Boolean.FALSE);
                 ThreadPoolSpec threadPoolSpec = new ThreadPoolSpec("Lite", valueOf.intValue(), booleanValue2, ThreadConfig.DEFAULT_CONFIG);
                 // The same spec is bound to activityContext2 and passed into combine, so both use
                 // one name and size.

@@ -18,7 +18,7 @@ public final class RangeMessage extends GeneratedMessage implements MessageFacto
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RangeMessage(0);
             case 4:

@@ -17,7 +17,7 @@ public final class RangeStyle extends GeneratedMessage implements MessageFactory
         switch (op - 1) {
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RangeStyle();
             case 4:

@@ -58,11 +58,11 @@ public final class RangedDataProvider implements HistorySource {
     }
 
     @Override
-    public final ResultFuture fetchSummary() {
+    public final ListenableFuture fetchSummary() {
         // Captured before the fetch starts, so every result is judged against one instant.
         InstantHolder now = TimeSpanUtil.toInstantHolder(Clock.getNowInstant());
         ListenableFuture fetchedSources = this.dataStore.fetchAll(this.sources);
-        return new ResultFuture(fetchedSources).withExecutor(RunnableWrapper.wrap(new SummaryCallback(this, now, 0)), this.executor);
+        return new ListenableFuture(fetchedSources).withExecutor(RunnableWrapper.wrap(new SummaryCallback(this, now, 0)), this.executor);
     }
 
     @Override

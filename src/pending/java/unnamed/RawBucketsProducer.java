@@ -30,14 +30,14 @@ public final class RawBucketsProducer extends tji {
       DataSourceResolver resolver = (DataSourceResolver) list.get(1);
       jgo request = (jgo) list.get(2);
       RequestOptions options = (RequestOptions) list.get(3);
-      qki dataSources = (qki) list.get(4);
-      qki buckets;
+      ImmutableList dataSources = (ImmutableList) list.get(4);
+      ImmutableList buckets;
       // When request.g is 0, no read is made and the empty constant is returned.
       if (request.g == 0) {
          buckets = qpg.a;
       } else {
          // The read runs through the executor under the label "HistoryApi ReadRawBuckets".
-         buckets = (qki) executor.execute(new BucketReader(resolver, request, options, dataSources), "HistoryApi ReadRawBuckets");
+         buckets = (ImmutableList) executor.execute(new BucketReader(resolver, request, options, dataSources), "HistoryApi ReadRawBuckets");
       }
 
       return qvw.B(buckets);

@@ -22,7 +22,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
     }
 
     @Override
-    public final AsyncResult run(Object input) {
+    public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
         AsyncExecutor runner = (AsyncExecutor) args.get(0);
         HistoryService context = (HistoryService) args.get(1);
@@ -38,7 +38,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
     }
 
     @Override
-    protected final AsyncResult getDependencies() {
+    protected final ListenableFuture getDependencies() {
         Provider4 ctx = contextProvider;
         Provider4 options = optionsProvider;
         Provider4 request = requestProvider;

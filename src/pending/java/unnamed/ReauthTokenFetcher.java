@@ -31,7 +31,7 @@ public final class ReauthTokenFetcher implements AsyncService {
   }
 
   @Override
-  public final AsyncResult createTokenRequest() {
+  public final ListenableFuture createTokenRequest() {
     LiteMessage defaultInstance = TextValue.defaultInstance;
     LiteMessageBuilder builder = defaultInstance.createBuilder();
     builder.copyOnWrite();
@@ -61,8 +61,8 @@ public final class ReauthTokenFetcher implements AsyncService {
     }
     ReauthTokenDependencies dependencies = this.dependencies;
     RpcStub stub = dependencies.tokenStore;
-    AsyncResult token = RpcCalls.futureUnaryCall(stub.channel.newCall(componentHolder2, stub.callOptions), request);
-    AsyncResult account = dependencies.accountClient.lookup(dependencies.activity);
+    ListenableFuture token = RpcCalls.futureUnaryCall(stub.channel.newCall(componentHolder2, stub.callOptions), request);
+    ListenableFuture account = dependencies.accountClient.lookup(dependencies.activity);
     // FetchTask runs on executor only after both the token call and the account lookup complete.
     FutureChain combinedFuture =
         FutureUtils.whenAll(token, account).call(new FetchTask(this, token, account, 17), dependencies.executor);

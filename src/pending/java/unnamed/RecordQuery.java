@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface RecordQuery {
 
-    AsyncResult queryRange(DataType2 dataType, Interval2 interval);
+    ListenableFuture queryRange(DataType2 dataType, Interval2 interval);
 
-    AsyncResult queryByIds(DataType2 dataType, List ids);
+    ListenableFuture queryByIds(DataType2 dataType, List ids);
 }

@@ -21,7 +21,7 @@ public final class ResolvedConfig extends GeneratedMessage implements MessageFac
                 return null;
             case 2:
                 FieldType2 fieldType2 = FieldType2.STRING;
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", "", new MapEntryInfo(fieldType2, "", fieldType2, "")});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", new MapEntryInfo(fieldType2, "", fieldType2, "")});
                 break;
             case 3:
                 result = new ResolvedConfig();

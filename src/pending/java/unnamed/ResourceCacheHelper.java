@@ -320,7 +320,7 @@ public final class ResourceCacheHelper {
      * Only fetchers that accept the spec are loaded, in list order. If none accept it, the
      * combined result wraps an empty array.
      */
-    public final ResultFuture fetch(WorkSpec workSpec) {
+    public final ListenableFuture fetch(WorkSpec workSpec) {
         workSpec.getClass();
 
         List workers = new ArrayList();
@@ -334,7 +334,7 @@ public final class ResourceCacheHelper {
         Iterator<ResourceFetcher> it = workers.iterator();
         while (true) {
             if (!it.hasNext()) {
-                ResultFuture[] future = (ResultFuture[]) CollectionUtils.toList(fetches).toArray(new ResultFuture[0]);
+                ListenableFuture[] future = (ListenableFuture[]) CollectionUtils.toList(fetches).toArray(new ListenableFuture[0]);
                 return ResultFutures.from(new CombinedFetch(future, 0));
             }
             fetches.add(it.next().load(workSpec.constraints));

@@ -43,14 +43,14 @@ public final class RespiratoryRateCardModule implements CardDataSource2 {
   }
 
   @Override
-  public final AsyncResult createCardView(CardTimestampProto timestamp, int i) {
+  public final ListenableFuture createCardView(CardTimestampProto timestamp, int i) {
     // Returns no card when i is 2 and flag bit 2 is set, or when Play Services is missing.
     // Example: i=2 with flags=3 gives FALSE, and i=1 goes on to the checks.
     if (true == (i != 2 || (timestamp.flags & 2) == 0) && metricsStore.isPlayServicesAvailable()) {
       SupportChecker supportChecker = this.supportChecker;
       GriffinAccountApi accountApi = this.accountApi;
-      AsyncResult checkSupport = supportChecker.checkSupport();
-      AsyncResult linkGriffinAccount = accountApi.linkGriffinAccount();
+      ListenableFuture checkSupport = supportChecker.checkSupport();
+      ListenableFuture linkGriffinAccount = accountApi.linkGriffinAccount();
       // BackgroundTask gets the same two results that are combined, and runs on executor.
       return TraceHelper.combine(checkSupport, linkGriffinAccount).call(new BackgroundTask(this, checkSupport, linkGriffinAccount, 13), executor);
     } else {

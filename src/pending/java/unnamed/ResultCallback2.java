@@ -31,9 +31,9 @@ public final class ResultCallback2 implements AsyncCallback {
     }
 
     @Override
-    public final AsyncResult apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         int kind = this.kind;
-        AsyncResult future;
+        ListenableFuture future;
         if (kind != 0) {
             int defaultOutcome = 1;
             if (kind != 1) {

@@ -20,7 +20,7 @@ public final class ResultCombiner implements CombinerFunction {
     }
 
     @Override
-    public final ResultFuture combine(final Object o, final Object o2) {
+    public final ListenableFuture combine(final Object o, final Object o2) {
         final int caseId = this.caseId;
         // The case 0 owner is a MeasurementProvider, which creates this combiner in its caseId 0
         // path. The preference read finishes before RetrySyncStep runs on the provider's executor.
@@ -77,7 +77,7 @@ public final class ResultCombiner implements CombinerFunction {
             final MessageList points = routeSummary.points;
             final Object owner = this.owner;
             final RespiratoryRateTileProvider respiratoryRateTileProvider = (RespiratoryRateTileProvider) owner;
-            final ResultFuture pointsFuture = respiratoryRateTileProvider.eventLogger.fetch(points);
+            final ListenableFuture pointsFuture = respiratoryRateTileProvider.eventLogger.fetch(points);
             final DataCardInterval request = this.request;
             // The fetched points and the original route summary both reach CardStateMapper, which
             // runs on the tile provider's executor.
@@ -88,7 +88,7 @@ public final class ResultCombiner implements CombinerFunction {
         final List list = (List) o2;
         final MessageList points = routeSummary.points;
         final ResultsOwner resultsOwner = (ResultsOwner) this.owner;
-        final ResultFuture pointsFuture = resultsOwner.resultStore.fetch(points);
+        final ListenableFuture pointsFuture = resultsOwner.resultStore.fetch(points);
         final DataCardInterval request = this.request;
         return TraceHelper.transformAsync(pointsFuture, new CardStateMapper(resultsOwner, list, request, routeSummary, 5), resultsOwner.executor);
     }

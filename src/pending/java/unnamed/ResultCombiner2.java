@@ -16,9 +16,9 @@ public final class ResultCombiner2 implements Combiner {
     }
 
     @Override
-    public final FutureResult combine(EventScope eventScope, ResultResolver resolver) {
+    public final ChainedFuture combine(EventScope eventScope, ResultResolver resolver) {
         int id = this.classId;
-        FutureResult result;
+        ChainedFuture result;
         // Id 0 groups sessions, id 1 merges a record into steps settings, and any other id runs a
         // wrapped combiner under a trace span.
         if (id != 0) {
@@ -32,7 +32,7 @@ public final class ResultCombiner2 implements Combiner {
                 // path.
                 TraceSpan previous = TraceContext.swap(threadState, (TraceSpan) base);
                 Object wrappedCombiner = this.extendedResult;
-                FutureResult wrapped;
+                ChainedFuture wrapped;
                 try {
                     wrapped = ((Combiner) wrappedCombiner).combine(eventScope, resolver);
                 } catch (Throwable e) {
@@ -50,8 +50,8 @@ public final class ResultCombiner2 implements Combiner {
                 TraceContext.swap(threadState, previous);
                 return wrapped;
             }
-            MaybeValue first = (MaybeValue) resolver.get((FutureResult) base);
-            MaybeValue second = (MaybeValue) resolver.get((FutureResult) this.extendedResult);
+            MaybeValue first = (MaybeValue) resolver.get((ChainedFuture) base);
+            MaybeValue second = (MaybeValue) resolver.get((ChainedFuture) this.extendedResult);
             MaybeValue combined;
             // Both values must be present, otherwise the result is ABSENT.
             if (first.isPresent() && second.isPresent()) {
@@ -70,20 +70,20 @@ public final class ResultCombiner2 implements Combiner {
             } else {
                 combined = MaybeValue.ABSENT;
             }
-            PendingFuture future = FragmentUtils.immediateFuture(combined);
-            result = new FutureResult(future);
+            ListenableFuture future = FragmentUtils.immediateFuture(combined);
+            result = ChainedFuture.from(future);
         } else {
-            MaybeValue sessions = (MaybeValue) resolver.get((FutureResult) this.baseResult);
-            Optional optional = (Optional) resolver.get((FutureResult) this.extendedResult);
+            MaybeValue sessions = (MaybeValue) resolver.get((ChainedFuture) this.baseResult);
+            Optional optional = (Optional) resolver.get((ChainedFuture) this.extendedResult);
             // Without sessions the result is ABSENT, whatever the attribution holds.
             if (!sessions.isPresent()) {
-                PendingFuture future = FragmentUtils.immediateFuture(MaybeValue.ABSENT);
-                result = new FutureResult(future);
+                ListenableFuture future = FragmentUtils.immediateFuture(MaybeValue.ABSENT);
+                result = ChainedFuture.from(future);
             } else {
                 SleepSessionGroup group = SleepSessionGroup.create((List) sessions.get(), optional);
                 // The sessions' extra is carried onto the group.
-                PendingFuture future = FragmentUtils.immediateFuture(sessions.hasExtra() ? MaybeValue.withExtra(group, sessions.getExtra()) : MaybeValue.of(group));
-                result = new FutureResult(future);
+                ListenableFuture future = FragmentUtils.immediateFuture(sessions.hasExtra() ? MaybeValue.withExtra(group, sessions.getExtra()) : MaybeValue.of(group));
+                result = ChainedFuture.from(future);
             }
         }
         return result;

@@ -16,7 +16,7 @@ public final class ResultMapper implements ApplyFunction {
     @Override
     public final Object apply(Object obj) {
         CardTimestampProto mapped;
-        CardTimestampProto cardTimestampProto = (CardTimestampProto)((ConfigOption)obj).get(CardTimestampProto.DEFAULT_INSTANCE);
+        CardTimestampProto cardTimestampProto = (CardTimestampProto)((ConfigOption)obj).or(CardTimestampProto.DEFAULT_INSTANCE);
         mapped = (CardTimestampProto)FunctionApplier.apply(this.mapper, cardTimestampProto);
         return new ResourceCacheHelper(mapped);
     }

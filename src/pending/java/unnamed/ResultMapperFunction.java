@@ -152,7 +152,7 @@ public final class ResultMapperFunction implements Function2 {
                 }
                 MetricsDataSource metricsDataSource = (MetricsDataSource) source;
                 AtomicBoolean fetching = metricsDataSource.fetching;
-                ResultFuture pending;
+                ListenableFuture pending;
                 // The fetching flag stops a second fetch from starting while one is pending. In
                 // that case the empty result is only passed on for failure logging.
                 if (fetching.get()) {
@@ -160,11 +160,11 @@ public final class ResultMapperFunction implements Function2 {
                 } else {
                     fetching.set(true);
                     Interval2 window = metricsDataSource.window();
-                    ResultFuture sessions = metricsDataSource.sessionSource.load(window);
+                    ListenableFuture sessions = metricsDataSource.sessionSource.load(window);
                     FutureChain futureChain = new FutureChain(20);
                     Executor executor = metricsDataSource.executor;
-                    ResultFuture mappedSessions = FutureUtils.transform(sessions, futureChain, executor);
-                    ResultFuture settings = FutureUtils.transform(metricsDataSource.settings.read(), new ConditionPredicate(1), executor);
+                    ListenableFuture mappedSessions = FutureUtils.transform(sessions, futureChain, executor);
+                    ListenableFuture settings = FutureUtils.transform(metricsDataSource.settings.read(), new ConditionPredicate(1), executor);
                     pending = FutureUtils.transformAsync(FutureUtils.whenAllSucceed(settings, mappedSessions).callAsync(new SwitchingFunction4(source, mappedSessions, settings, 9), executor), new ProfileServiceCallback(source, 12), executor);
                     metricsDataSource.setPending(pending);
                     FutureUtils.addCallback(pending, new CallbackDispatcher2(source, 2), executor);

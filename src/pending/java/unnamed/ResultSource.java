@@ -24,14 +24,14 @@ public final class ResultSource implements AsyncService {
     }
 
     @Override
-    public final FutureResult getResult() {
+    public final ChainedFuture getResult() {
         Object obj = this.value;
         // A null value reports ABSENT. Otherwise the value is stamped with the current instant at
         // read time, not when it was set.
         if (obj == null) {
-            return new FutureResult(FragmentUtils.immediateFuture(MaybeValue.ABSENT));
+            return ChainedFuture.from(FragmentUtils.immediateFuture(MaybeValue.ABSENT));
         }
-        return new FutureResult(FragmentUtils.immediateFuture(MaybeValue.of(obj, FitnessUtil2.getNowInstant())));
+        return ChainedFuture.from(FragmentUtils.immediateFuture(MaybeValue.of(obj, FitnessUtil2.getNowInstant())));
     }
 
     @Override

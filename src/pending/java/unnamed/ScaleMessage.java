@@ -19,7 +19,7 @@ public final class ScaleMessage extends GeneratedMessage implements MessageFacto
                 Object[] objects = {"",
                         "", FeatureLiteMap.feature6,
                         ""};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

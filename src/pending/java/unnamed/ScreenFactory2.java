@@ -41,7 +41,7 @@ public final class ScreenFactory2 implements FragmentFactory {
                 CardResourceReference.attach(screen, accountId);
                 return screen;
             case 5:
-                qki immutableList = SleepHistoryDataSources.SUPPORTED_PERIODS;
+                ImmutableList immutableList = SleepHistoryDataSources.SUPPORTED_PERIODS;
                 FieldKey fieldKey = Bundle2.descriptor;
                 // ensureField is called before every read of cardRequest.extensions, including the
                 // second read inside the branch below.
@@ -84,7 +84,7 @@ public final class ScreenFactory2 implements FragmentFactory {
                 return SleepHistoryScreens.create(accountId, HistorySource.buildMetricsSummary(builder));
             // Every caseId outside 0 to 5 builds the DURATION variant.
             default:
-                qki immutableList2 = SleepHistoryDataSources.SUPPORTED_PERIODS;
+                ImmutableList immutableList2 = SleepHistoryDataSources.SUPPORTED_PERIODS;
                 FieldKey fieldKey2 = Bundle2.descriptor;
                 cardRequest.ensureField(fieldKey2);
                 ssq extensionRegistry2 = cardRequest.extensions;

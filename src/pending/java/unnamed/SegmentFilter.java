@@ -291,7 +291,7 @@ public final class SegmentFilter implements Predicate {
                 return false;
             }
             case 16:
-                return ((ConfigOption) obj).isEnabled();
+                return ((ConfigOption) obj).isPresent();
             case 17: {
                 TextStyle style = (TextStyle) obj;
                 // Cases 17 and 18 both return false when flag 2 is unset, so they are not

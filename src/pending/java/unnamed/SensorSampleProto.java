@@ -51,7 +51,7 @@ public final class SensorSampleProto extends GeneratedMessage
           "",
           "",
           ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SensorSampleProto(0);
       case 4:

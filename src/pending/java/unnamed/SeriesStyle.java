@@ -21,7 +21,7 @@ public final class SeriesStyle extends GeneratedMessage implements MessageFactor
         switch (op - 1) {
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", ParityMetricFilter.SERIES_FILTER, ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SeriesStyle();
             case 4:

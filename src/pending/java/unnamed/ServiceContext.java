@@ -22,7 +22,7 @@ public final class ServiceContext extends AbstractSingletonAsyncCache {
     }
 
     @Override
-    protected final AsyncResult load(GoogleSignInAccount account, AsyncExecutor executor) {
+    protected final ListenableFuture load(GoogleSignInAccount account, AsyncExecutor executor) {
         // Load does not block; it returns whatever future the executor gives back for the task.
         return executor.executeAsync(new SwitchingCallable(
                 this, account, 12, null), "DataSourceStatsCache read");

@@ -85,49 +85,49 @@ public final class ServiceFactory2
 
         case 7:
             {
-                qki keys = ModuleKeys.KEYS;
+                ImmutableList keys = ModuleKeys.KEYS;
                 return new ConfigProvider(12);
             }
 
         case 8:
             {
-                qki keys = MetricModuleKeys.KEYS;
+                ImmutableList keys = MetricModuleKeys.KEYS;
                 return new ConfigProvider(14);
             }
 
         case 9:
             {
-                qki keys = MetricModuleKeys.KEYS;
+                ImmutableList keys = MetricModuleKeys.KEYS;
                 return new ConfigProvider(15);
             }
 
         case 10:
             {
-                qki keys = MetricModuleKeys.KEYS;
+                ImmutableList keys = MetricModuleKeys.KEYS;
                 return new ConfigProvider(13);
             }
 
         case 11:
             {
-                qki keys = MetricModuleKeys.KEYS;
+                ImmutableList keys = MetricModuleKeys.KEYS;
                 return new ConfigProvider(16);
             }
 
         case 12:
             {
-                qki keys = MetricModuleKeys.KEYS;
+                ImmutableList keys = MetricModuleKeys.KEYS;
                 return new ConfigProvider(17);
             }
 
         case 13:
             {
-                qki keys = VitalModuleKeys.KEYS;
+                ImmutableList keys = VitalModuleKeys.KEYS;
                 return new ConfigProvider(19);
             }
 
         case 14:
             {
-                qki keys = VitalModuleKeys.KEYS;
+                ImmutableList keys = VitalModuleKeys.KEYS;
                 return new ConfigProvider(18);
             }
 

@@ -34,7 +34,7 @@ public final class SessionBatch extends GeneratedMessage implements MessageFacto
                 return new SessionBatch(0);
             }
             case 2: {
-                return new MessageInfo(SessionBatch.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+                return new RawMessageInfo(SessionBatch.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
             }
         }
     }

@@ -25,7 +25,7 @@ public final class SessionConfigMessage extends GeneratedMessage implements Mess
                         "", "",
                         "", ComboDescriptorMessage.class,
                         "", FeatureLiteMap.feature7};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

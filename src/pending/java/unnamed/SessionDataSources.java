@@ -15,7 +15,7 @@ public interface SessionDataSources {
 
     AsyncService getSummarySessions(Interval2 interval);
 
-    ResultFuture getLastWorkout(SolarRequest solarRequest);
+    ListenableFuture getLastWorkout(SolarRequest solarRequest);
 
-    ResultFuture getRecentSessions(Interval2 interval);
+    ListenableFuture getRecentSessions(Interval2 interval);
 }

@@ -25,7 +25,7 @@ final class SessionDetailViewsCallback implements ResultCallback5 {
     @Override
     public void onSuccess(Object result) {
 
-        qki list = (qki) result;
+        ImmutableList list = (ImmutableList) result;
         SampledMetricSessionDetailFragmentPeer peer = this.peer;
         SessionDetailViewController sessionDetailViewController = ((SessionDetailView) peer.fragment.requireView()).peer();
         sessionDetailViewController.bind(list);

@@ -53,7 +53,7 @@ public final class SessionLocationsHelper {
      * before any async work so that the second stage can take it. The two stages run in sequence
      * on scheduler.
      */
-    public final AsyncResult loadLocations(Interval2 interval) {
+    public final ListenableFuture loadLocations(Interval2 interval) {
         ChangeListener builder = new ChangeListener();
         builder.read(this.sessionClientFallback);
         builder.setTimeInterval(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);

@@ -85,7 +85,7 @@ public final class SessionManager implements SessionDataSources
   }
 
   @Override
-  public final FutureResult getLastWorkout(SolarRequest request) {
+  public final ChainedFuture getLastWorkout(SolarRequest request) {
     FitLogger c = this.sessionCalculator;
     Session s = request.session;
     // A request without a session falls back to Session.DEFAULT_INSTANCE, so the builder below
@@ -132,8 +132,8 @@ public final class SessionManager implements SessionDataSources
   }
 
   @Override
-  public final FutureResult getRecentSessions(Interval2 interval2) {
-    FutureResult getPagedSessions2 = sessionCalculator.fetch(interval2);
+  public final ChainedFuture getRecentSessions(Interval2 interval2) {
+    ChainedFuture getPagedSessions2 = sessionCalculator.fetch(interval2);
     // Only the first step uses executor. The later steps run inline on whichever thread completes
     // the previous stage, so they must stay cheap.
     ChainedFuture subChain = ChainedFuture.of(TraceHelper.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
@@ -150,7 +150,7 @@ public final class SessionManager implements SessionDataSources
     return (FrozenList)list.stream().filter(new DataPointFilter(this, 16)).collect(StreamCollectors.TO_LIST);
   }
 
-  public final FutureResult updateSessionName(FutureResult future, String name) {
+  public final ChainedFuture updateSessionName(ChainedFuture future, String name) {
     MessageBuilder nv = NamedValue.DEFAULT_INSTANCE.newBuilder();
     nv.ensureMutable();
     NamedValue nv1 = (NamedValue)nv.message;
@@ -160,7 +160,7 @@ public final class SessionManager implements SessionDataSources
     nv1.count |= 1;
     nv1.label = name;
     NamedValue nv2 = (NamedValue)nv.build();
-    FutureResult CACHE_AGE = sessionStore.write(nv2, future);
+    ChainedFuture CACHE_AGE = sessionStore.write(nv2, future);
     ChainedFuture r1 = ChainedFuture.of(future).transform(new ProfileServiceCallback(this.sessionRepository, 18), executor)
             .transform(new ProfileServiceCallback(future, 19), InlineExecutor.INSTANCE)
             .transform(new ProfileServiceCallback(this, 20), InlineExecutor.INSTANCE);
@@ -168,7 +168,7 @@ public final class SessionManager implements SessionDataSources
     return FragmentUtils.combine(CACHE_AGE, r1);
   }
 
-  public final FutureResult loadSession(Session session) {
+  public final ChainedFuture loadSession(Session session) {
     // The interval runs from the session's startMs to its endMs.
     Interval2 interval2= new Interval2(session.startMs, session.endMs);
     return sessionRepository.insertEntry(interval2);

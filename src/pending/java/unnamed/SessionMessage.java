@@ -18,7 +18,7 @@ public final class SessionMessage extends GeneratedMessage implements MessageFac
             case 2:
                 Object[] objects = {"",
                         "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

@@ -18,11 +18,11 @@ public final class SessionMetricsOperation implements TaskSupplier {
    }
    
    @Override
-   public final FutureResult fetchMetrics() {
+   public final ChainedFuture fetchMetrics() {
       SessionMetricDataService service = this.service;
       ListenableFuture metricsFuture = TraceHelper.transform(service.metricStore.load(session), 
             new TaskDispatcher(this, 8), service.executor);
-      return new FutureResult(metricsFuture);
+      return ChainedFuture.from(metricsFuture);
    }
    
    @Override

@@ -28,7 +28,7 @@ public final class SessionProto extends ProtoMessage implements ProtoMessageOrBu
     protected final Object dynamicMethod(int method, Object args) {
         switch (method - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ActivityInfo.class, "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ActivityInfo.class, "", ""});
             case 3:
                 return new SessionProto();
             case 4:

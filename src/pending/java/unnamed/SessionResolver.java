@@ -21,8 +21,8 @@ public final class SessionResolver implements RetryPolicy2 {
     }
 
     @Override
-    public final FutureResult resolve(EventScope eventScope, Object obj) {
-        FutureResult result;
+    public final ChainedFuture resolve(EventScope eventScope, Object obj) {
+        ChainedFuture result;
         // Id 0 resolves from a SleepRecord, and any other id reads session data.
         if (this.classId != 0) {
             DataReader dataReader = (DataReader) obj;
@@ -32,8 +32,8 @@ public final class SessionResolver implements RetryPolicy2 {
             Instant2 instant = this.window;
             Object interval = this.interval1;
             // interval1 and optionalAttribution must hold an Interval2 and a List for this branch.
-            PendingFuture future = dataReader.read(new SessionDataInput((Interval2) interval, instant, (List) attribution));
-            result = new FutureResult(future);
+            ListenableFuture future = dataReader.read(new SessionDataInput((Interval2) interval, instant, (List) attribution));
+            result = ChainedFuture.from(future);
         } else {
             SleepRecord sleepRecord = (SleepRecord) obj;
             sleepRecord.getClass();
@@ -46,11 +46,11 @@ public final class SessionResolver implements RetryPolicy2 {
             if (instant.isAfter(TimeConversions.toInstant(timestamp))) {
                 // This branch makes no service call and wraps the value already held in a finished
                 // future.
-                PendingFuture future = FragmentUtils.immediateFuture((Optional) ((MaybeValue) this.optionalAttribution).get());
-                result = new FutureResult(future);
+                ListenableFuture future = FragmentUtils.immediateFuture((Optional) ((MaybeValue) this.optionalAttribution).get());
+                result = ChainedFuture.from(future);
             } else {
-                PendingFuture future = ((SleepDataService) ((SleepDataModule) this.interval1).sleepDataSource).getSleepSessionAt(instant);
-                result = new FutureResult(future);
+                ListenableFuture future = ((SleepDataService) ((SleepDataModule) this.interval1).sleepDataSource).getSleepSessionAt(instant);
+                result = ChainedFuture.from(future);
             }
         }
         return result;

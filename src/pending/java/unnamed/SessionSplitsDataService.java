@@ -131,7 +131,7 @@ public final class SessionSplitsDataService {
             // Continues only after all three futures finish, and runs on executor. FetchTask
             // receives the id key and the steps future.
             transformAsync = TraceHelper.combineAll(fetch, fetch2, readSteps).transformAsync(new FetchTask(this, label2, readSteps, 15, (byte[]) null), this.executor);
-            beginSection.attachFuture(transformAsync);
+            beginSection.attach(transformAsync);
         } catch (Throwable th) {
             try {
                 beginSection.close();

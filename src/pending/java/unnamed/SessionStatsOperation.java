@@ -25,7 +25,7 @@ public final class SessionStatsOperation extends ProducerNode {
     }
 
     @Override
-    public final AsyncResult run(Object input) {
+    public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
         DataSourceStats stats = (DataSourceStats) args.get(0);
         SessionFactory sessionFactory = (SessionFactory) args.get(1);
@@ -39,7 +39,7 @@ public final class SessionStatsOperation extends ProducerNode {
     }
 
     @Override
-    protected final AsyncResult getDependencies() {
+    protected final ListenableFuture getDependencies() {
         Provider4 splitterOptions = splitterOptionsProvider;
         Provider4 dataUtils = dataUtilsProvider;
         Provider4 sourceCache = sourceCacheProvider;

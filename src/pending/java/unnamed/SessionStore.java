@@ -23,7 +23,7 @@ public final class SessionStore extends GeneratedMessage implements MessageFacto
             case 2:
                 Object[] objects = {"", "", "", new GnpMessageAdapter(FieldType2.STRING, "", FieldType2.INT32, Integer.valueOf(0)), ""};
                 SessionStore instance = DEFAULT_INSTANCE;
-                return new MessageInfo(instance, "", objects);
+                return new RawMessageInfo(instance, "", objects);
             case 3:
                 return new SessionStore();
             case 4:

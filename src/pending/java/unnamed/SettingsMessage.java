@@ -22,7 +22,7 @@ public final class SettingsMessage extends GeneratedMessage implements MessageFa
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", "", ParityMetricFilter.HEALTH_FILTER, "", ""};
-                return new MessageInfo(INSTANCE, "", objects);
+                return new RawMessageInfo(INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -139,7 +139,7 @@ public final class SharingFragmentPeer {
             this.cameraIdle = false;
             ServiceHelper executors = this.executors;
             TraceSection traceSection = TraceHelper.beginSection(269, "createCameraPhotoFile");
-            AsyncResult photoFile;
+            ListenableFuture photoFile;
             try {
                 // Creates the target file on the secondary executor. cameraCallback receives its
                 // URI or the error.
@@ -180,7 +180,7 @@ public final class SharingFragmentPeer {
     final void saveBitmap(Bitmap bitmap) {
         TraceSection traceSection = TraceHelper.beginSection(268, "clearAndSaveBitmap");
         ServiceHelper serviceHelper = this.executors;
-        AsyncResult savedBitmap;
+        ListenableFuture savedBitmap;
         try {
             savedBitmap = TraceHelper.transform(serviceHelper.loadCachedFile(ImageSource.SHARED_BITMAP), new TaskCallback(serviceHelper, bitmap, 6), (Executor) serviceHelper.primary);
         } catch (Throwable th) {
@@ -250,7 +250,7 @@ public final class SharingFragmentPeer {
     public final void showMode(View view, int i) {
         SharingMapFragment ensureMapFragment;
         int currentMode;
-        qki immutableList;
+        ImmutableList immutableList;
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.sharing_map_actions);
         // 0 is rejected with a NullPointerException.
         if (i == 0) {

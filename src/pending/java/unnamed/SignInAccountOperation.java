@@ -24,7 +24,7 @@ public final class SignInAccountOperation extends ProducerNode {
     }
 
     @Override
-    public final AsyncResult run(Object input) {
+    public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
         ClientHolder holder = (ClientHolder) args.get(0);
         GoogleSignInAccount account = (GoogleSignInAccount) args.get(1);
@@ -36,7 +36,7 @@ public final class SignInAccountOperation extends ProducerNode {
     }
 
     @Override
-    protected final AsyncResult getDependencies() {
+    protected final ListenableFuture getDependencies() {
         Provider4 asyncExecutor = asyncExecutorProvider;
         Provider4 flag = flagProvider;
         Provider4 account = accountProvider;

@@ -25,7 +25,7 @@ public class SignalDataListener implements ResultCallback5 {
     @Override
     public final void onSuccess(Object obj) {
         PreviewOverlay previewOverlay = this.overlay;
-        List list = (qki) obj;
+        List list = (ImmutableList) obj;
         // The overlay is cleared before the new values are assigned.
         previewOverlay.clear();
         qkd firstBuilder = new qkd(4);

@@ -29,7 +29,7 @@ public final class SleepAasmCard implements CardDataSource2 {
     }
 
     @Override
-    public final ResultFuture createCardView(CardTimestampProto timestamp, int size) {
+    public final ListenableFuture createCardView(CardTimestampProto timestamp, int size) {
         boolean isVisible;
         // Hidden only when size is 2 and flag bit 2 is set. Any other size shows the card
         // regardless of flags.
@@ -38,7 +38,7 @@ public final class SleepAasmCard implements CardDataSource2 {
         } else {
             isVisible = false;
         }
-        ResultFuture futureResult = FragmentUtils.futureOf(isVisible);
+        ListenableFuture futureResult = FragmentUtils.futureOf(isVisible);
         return futureResult;
     }
 }

@@ -86,7 +86,7 @@ public final class SleepDataModule {
         return new AsyncServiceImpl(sleepSession, new MultiTaskFunction(this, 3), (Executor) this.executor, 0);
     }
 
-    public final PendingFuture mapAll(List<Session> sessions) {
+    public final ListenableFuture mapAll(List<Session> sessions) {
         // Each session is mapped through DispatchFunction4 case 2 to a sleep-schedule load over
         // its own start and end.
         return FragmentUtils.allAsList((Iterable) sessions.stream().map(new DispatchFunction4(this, 2)).collect(Collectors2.TO_LIST));

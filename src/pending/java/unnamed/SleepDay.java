@@ -12,7 +12,7 @@ public final class SleepDay extends GeneratedMessage implements MessageFactory2 
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance,  "", new Object[] {
+            case 2 -> new RawMessageInfo(defaultInstance,  "", new Object[] {
                             "", "", "", "", SleepRange.class, SleepWindow.class, SleepInterval.class
             });
             case 3 -> new SleepDay();

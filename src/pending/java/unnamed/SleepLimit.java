@@ -10,7 +10,7 @@ public final class SleepLimit extends GeneratedMessage implements MessageFactory
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance,  "", null);
+            case 2 -> new RawMessageInfo(defaultInstance,  "", null);
             case 3 -> new SleepLimit(0);
             case 4 -> new MessageBuilder(defaultInstance);
             case 5 -> defaultInstance;

@@ -43,7 +43,7 @@ public final class SleepNewUserCard implements CardDataSource2 {
 
     // Hidden once dismissed, or once it was shown more than a day ago.
     @Override
-    public final ResultFuture createCardView(CardTimestampProto timestamp, int size) {
+    public final ListenableFuture createCardView(CardTimestampProto timestamp, int size) {
         boolean shouldHide;
         int flags = timestamp.flags;
         // Flag bit 2 always hides the card, whatever bit 1 says.

@@ -10,7 +10,7 @@ public final class SleepPeriod extends GeneratedMessage implements MessageFactor
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance,  "", null);
+            case 2 -> new RawMessageInfo(defaultInstance,  "", null);
             case 3 -> new SleepPeriod(0);
             case 4 -> new MessageBuilder(defaultInstance);
             case 5 -> defaultInstance;

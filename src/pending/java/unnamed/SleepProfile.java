@@ -13,7 +13,7 @@ public final class SleepProfile extends GeneratedMessage implements MessageFacto
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
             case 2 ->
-                    new MessageInfo(defaultInstance,  "",  new Object[] {  
+                    new RawMessageInfo(defaultInstance,  "",  new Object[] {  
                             "", "", "",  SessionProto.class
                     });
             case 3 -> new SleepProfile();

@@ -13,7 +13,7 @@ public final class SleepProfileDetail extends GeneratedMessage implements Messag
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance, "", new Object[] {
+            case 2 -> new RawMessageInfo(defaultInstance, "", new Object[] {
                     "", "", "", "", "", SleepLimit.class, SleepBounds.class
             });
             case 3 -> new SleepProfileDetail();

@@ -12,7 +12,7 @@ public final class SleepRecord extends GeneratedMessage implements MessageFactor
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance, "", new Object[]{
+            case 2 -> new RawMessageInfo(defaultInstance, "", new Object[]{
                     "", "", SleepDay.class, "", SleepWeek.class, ""
             });
             case 3 -> new SleepRecord();

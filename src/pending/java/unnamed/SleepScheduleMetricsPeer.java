@@ -26,7 +26,7 @@ public final class SleepScheduleMetricsPeer {
     public final SleepScheduleSegmentsCallback dataHandler = new SleepScheduleSegmentsCallback(this);
     public final SleepScheduleAttributesCallback stateHandler = new SleepScheduleAttributesCallback(this);
     public Optional sessionSummary = Optional.empty();
-    public qki sleepRanges = EmptyList.a;
+    public ImmutableList sleepRanges = EmptyList.a;
     public Optional pendingState = Optional.empty();
     private final SleepQualityFragment2 fragment;
     private final Context context;
@@ -59,7 +59,7 @@ public final class SleepScheduleMetricsPeer {
     private final String getBucketLabel(vmm start, vmm end) {
         qli labels = durationLabels;
         Duration2 range = new Duration2(start, end);
-        qki ranges = labels.b;
+        ImmutableList ranges = labels.b;
         int index = FragmentUtils.binarySearch(ranges, new ValueMapper2(8), new qio(range), qou.a);
         Object label = index != -1 && ((TimeRange4) ranges.get(index)).m(range) ? labels.c.get(index) : null;
         Context ctx = this.context;
@@ -76,7 +76,7 @@ public final class SleepScheduleMetricsPeer {
     }
 
     public final void updateViews() {
-        qki ranges = qki.o(sleepRanges);
+        ImmutableList ranges = ImmutableList.o(sleepRanges);
         Session session = this.session;
         long endMs = session.endMs;
         InstantRange range = ParcelUtils.getFirstInactiveTime(ranges, new Instant2(endMs));

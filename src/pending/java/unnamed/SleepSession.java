@@ -23,7 +23,7 @@ public final class SleepSession extends GeneratedMessage implements MessageFacto
                 Object[] objects = {"", "", "", "", EnumVerifiers.SCORE_VERIFIER};
                 SleepSession sleepSession = DEFAULT_INSTANCE;
                 String str = "";
-                return new MessageInfo(sleepSession, str, objects);
+                return new RawMessageInfo(sleepSession, str, objects);
             case 3:
                 return new SleepSession(0);
             case 4:

@@ -17,7 +17,7 @@ public final class SleepSession3 extends GeneratedMessage implements MessageFact
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance,  "", new Object[]{
+            case 2 -> new RawMessageInfo(defaultInstance,  "", new Object[]{
                     "", "", "", "", "", "", "", "", ""
             });
             case 3 -> new SleepSession3();

@@ -20,7 +20,7 @@ public final class SleepSessionList extends GeneratedMessage implements MessageF
                 Object[] objects = {"", SleepSession.class};
                 SleepSessionList sleepSessionList = DEFAULT_INSTANCE;
                 String str = "";
-                return new MessageInfo(sleepSessionList, str, objects);
+                return new RawMessageInfo(sleepSessionList, str, objects);
             case 3:
                 return new SleepSessionList();
             case 4:

@@ -126,7 +126,7 @@ public final class SleepTimingsFragmentPeer {
     private final MetricsStore sleepHelper;
     private final Context context;
     public Optional attributes;
-    public qki segments;
+    public ImmutableList segments;
     public final SleepTimingsAttributesCallback attributesCallback;
     public final SleepTimingsSegmentsCallback segmentsCallback;
 }

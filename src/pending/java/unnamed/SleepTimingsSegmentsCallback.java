@@ -20,7 +20,7 @@ final class SleepTimingsSegmentsCallback implements ResultCallback5 {
 
     @Override
     public final void onSuccess(Object result) {
-        peer.segments = (qki) result;
+        peer.segments = (ImmutableList) result;
         peer.updateViews();
     }
 

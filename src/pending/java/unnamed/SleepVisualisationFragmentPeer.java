@@ -42,7 +42,7 @@ public final class SleepVisualisationFragmentPeer {
         sleepsession = (SleepSession)messagebuilder.b;
         sleepsession.score = sleepstate.number;
         sleepsession.bits = 4 | sleepsession.bits;
-        qki immutablelist = qki.q((SleepSession)messagebuilder.w());
+        ImmutableList immutablelist = ImmutableList.q((SleepSession)messagebuilder.w());
         clockbuilder.setSegments(immutablelist);
         clockModel = clockbuilder.build();
     }

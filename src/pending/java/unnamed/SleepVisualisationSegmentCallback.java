@@ -25,7 +25,7 @@ final class SleepVisualisationSegmentCallback implements ResultCallback5 {
 
     @Override
     public final void onSuccess(Object result) {
-        qki segments = (qki) result;
+        ImmutableList segments = (ImmutableList) result;
         // An empty list keeps the initial single-segment model and the session-length text, and
         // does not call endScreenLoad.
         if (segments.isEmpty()) return;

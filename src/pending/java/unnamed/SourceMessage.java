@@ -16,7 +16,7 @@ public final class SourceMessage extends GeneratedMessage implements MessageFact
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SourceMessage(0);
             case 4:

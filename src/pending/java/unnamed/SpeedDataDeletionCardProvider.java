@@ -31,7 +31,7 @@ public final class SpeedDataDeletionCardProvider implements CardDataSource2
     }
 
     @Override
-    public final ResultFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
+    public final ListenableFuture createCardView(final CardTimestampProto cardTimestampProto, final int n) {
         ChainedFuture future;
         // With flag 0x2 set the result is always false. Otherwise n - 1 picks the flag: 1 (n = 2)
         // uses deletionEnabled, 5 (n = 6) uses historyEnabled, and any other value gives false.

@@ -33,7 +33,7 @@ public final class StatusMessage extends GeneratedMessage
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"", "", EnumVerifiers.statusVerifier, "", "", "", "", "", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -20,7 +20,7 @@ public final class StatusResultOperation extends ProducerNode {
     }
 
     @Override
-    public final AsyncResult run(Object input) {
+    public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
         ReadOnlyList sessions = (ReadOnlyList) args.get(0);
         ReadOnlyList dataSets = (ReadOnlyList) args.get(1);
@@ -30,7 +30,7 @@ public final class StatusResultOperation extends ProducerNode {
     }
 
     @Override
-    protected final AsyncResult getDependencies() {
+    protected final ListenableFuture getDependencies() {
         Provider4 dataSets = dataSetsProvider;
         Provider4 sessions = sessionsProvider;
         return Futures2.allOf(sessions.produce(), dataSets.produce());

@@ -16,7 +16,7 @@ public final class StreamGroupMessage extends GeneratedMessage implements Messag
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new StreamGroupMessage(0);
             case 4:

@@ -20,7 +20,7 @@ public final class StreamMessage extends GeneratedMessage implements MessageFact
                 Object[] objects = {"",
                         "", "",
                         "", FeatureLiteMap.feature5};
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

@@ -27,7 +27,7 @@ public final class StringMessage2 extends GeneratedMessage
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

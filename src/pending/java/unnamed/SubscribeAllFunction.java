@@ -164,7 +164,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
                             // On this path resolvedType reaches only the metrics; the request
                             // itself is built from subscribeType.priority.
                             sub.recordMetrics(event, chainedFuture, subscribeType, resolvedType, startTime);
-                            section2.attachTo(chainedFuture);
+                            section2.attach(chainedFuture);
                         }
                         listBuilder.add(chainedFuture);
                     } else {
@@ -192,7 +192,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
             // The list is empty when every type is skipped and no helper qualifies.
             ListenableFuture result = sub.combineResults(listBuilder.build());
 
-            section.attachTo(result);
+            section.attach(result);
             return result;
         }
     }

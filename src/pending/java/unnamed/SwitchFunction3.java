@@ -140,7 +140,7 @@ public final class SwitchFunction3 implements Function {
                 metrics.recordInterval(dataType, Duration.between((Temporal) range.lowerEndpoint(), (Temporal) range.upperEndpoint()));
                 // Reads stop at the interval end or at the current time, whichever comes first.
                 Instant readEnd = (Instant) Futures2.minOf(((Instant) range.upperEndpoint()).minusMillis(1L), TimeUtils.now());
-                FutureResult readFuture;
+                ChainedFuture readFuture;
                 // Example: an interval starting at 10:00 while the current time is 09:30 gives
                 // readEnd 09:30, so no read happens. A one-millisecond interval [t, t+1ms) gives
                 // readEnd t, so it is skipped as well.

@@ -36,7 +36,7 @@ public final class SwitchSupplier implements Supplier {
                 // closed, and any close error is added as suppressed, so the original throwable is
                 // the one that propagates.
                 TraceSpan traceSpan = activeModeMetrics.tracer.beginSpan("ActiveModeMetricsDataServiceImpl: metrics update", 18);
-                FutureResult metricsFuture;
+                ChainedFuture metricsFuture;
                 try {
                     CloseableTracker closeableTracker = FutureUtils.startTrace(19, "ActiveModeMetricsDataServiceImpl: metrics update");
                     try {
@@ -71,13 +71,13 @@ public final class SwitchSupplier implements Supplier {
                 String heightKey = MergeKeys.mergeHeight;
                 ProfileDataService profileService = dataService.logger;
                 ProfileDataServiceImpl profileServiceImpl = (ProfileDataServiceImpl) profileService;
-                FutureResult heightInfo = profileServiceImpl.fetchPersonalInfo(heightKey);
+                ChainedFuture heightInfo = profileServiceImpl.fetchPersonalInfo(heightKey);
                 ProfileServiceCallback heightCallback = new ProfileServiceCallback(profileService, 0);
                 Executor executor = profileServiceImpl.executor;
-                FutureResult heightResult = FutureUtils.transformAsync(heightInfo, heightCallback, executor);
+                ChainedFuture heightResult = FutureUtils.transformAsync(heightInfo, heightCallback, executor);
                 // Height uses callback variant 0 and weight uses variant 5. Both run on the
                 // profile service executor, while the final combine below runs inline.
-                FutureResult weightResult = FutureUtils.transformAsync(profileServiceImpl.fetchPersonalInfo(MergeKeys.mergeWeight), new ProfileServiceCallback(profileService, 5), executor);
+                ChainedFuture weightResult = FutureUtils.transformAsync(profileServiceImpl.fetchPersonalInfo(MergeKeys.mergeWeight), new ProfileServiceCallback(profileService, 5), executor);
                 return FutureUtils.transform(Futures2.allOf(profileServiceImpl.unlinkGriffinAccount(), profileServiceImpl.refreshGriffinAccount(), heightResult, weightResult), new MultiFunction(0), InlineExecutor.INSTANCE);
             }
             case 3: {
@@ -92,8 +92,8 @@ public final class SwitchSupplier implements Supplier {
                 }
                 // Slot 0 holds the heart-minutes goal and slot 1 the step-count goal. Both are
                 // combined into one result below.
-                FutureResult[] goalFutures = new FutureResult[2];
-                FutureResult heartMinutes = accountDataFetcher.fetchAccountData("derived:com.google.internal.goal:com.google.android.apps.fitness:com_google_heart_minutes.cumulative.day...sample");
+                ChainedFuture[] goalFutures = new ChainedFuture[2];
+                ChainedFuture heartMinutes = accountDataFetcher.fetchAccountData("derived:com.google.internal.goal:com.google.android.apps.fitness:com_google_heart_minutes.cumulative.day...sample");
                 OnboardingTaskFunction heartMinutesFunction = new OnboardingTaskFunction(this.target, 4);
                 Executor executor = accountDataFetcher.executor;
                 goalFutures[0] = FutureUtils.transformAsync(heartMinutes, heartMinutesFunction, executor);

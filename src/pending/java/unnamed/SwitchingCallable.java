@@ -261,7 +261,7 @@ public final class SwitchingCallable implements Callable {
 
                 try {
                     future = (ListenableFuture) callable.call();
-                    section.b(future);
+                    section.attach(future);
                 } catch (Throwable t) {
                     try {
                         section.close();

@@ -135,14 +135,14 @@ public final class SwitchingConsumer implements Consumer {
       holder2.append("))");
       return;
       case 6:
-      AsyncResult future = (AsyncResult) p1;
+      ListenableFuture future = (ListenableFuture) p1;
       ValueHolder2 valueHolder = (ValueHolder2) second;
       FutureWatcher trigger = (FutureWatcher) first;
       trigger.watch(valueHolder, future);
       return;
       // Same action as kind 6.
       default:
-      AsyncResult future2 = (AsyncResult) p1;
+      ListenableFuture future2 = (ListenableFuture) p1;
       ValueHolder2 valueHolder2 = (ValueHolder2) second;
       FutureWatcher trigger2 = (FutureWatcher) first;
       trigger2.watch(valueHolder2, future2);

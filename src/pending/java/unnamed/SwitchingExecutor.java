@@ -33,7 +33,7 @@ public final class SwitchingExecutor implements Executor {
         Object target = this.executor;
         target.getClass();
         runnable.getClass();
-        AsyncResult result = FragmentUtils.callAsync(new RunnableCallable(runnable, 1), new ContextExecutor(wrappedExecutor, 4));
+        ListenableFuture result = FragmentUtils.callAsync(new RunnableCallable(runnable, 1), new ContextExecutor(wrappedExecutor, 4));
         ((Executor) target).execute(new FutureCompletion(wrappedExecutor, result, 5));
         break;
       case 1:
@@ -42,7 +42,7 @@ public final class SwitchingExecutor implements Executor {
         break;
 
       case 2:
-        AsyncResult future = (AsyncResult) wrappedExecutor;
+        ListenableFuture future = (ListenableFuture) wrappedExecutor;
         Executor executor2 = (Executor) executor;
         // The runnable runs on the executor once the future completes.
         future.addListener(runnable, executor2);

@@ -151,7 +151,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 long timeout = num.intValue();
                 // A TimeoutException is handled by TimeoutHandler instead of failing the returned
                 // future.
-                ListenableFuture catchingTyped = FutureHelper.catchingTyped(ResultFuture.of(resultCollector.results).withTimeout(timeout, broadcaster.timeoutExecutor, null), TimeoutException.class, new TimeoutHandler(atomicBoolean, 8), DirectExecutor.INSTANCE);
+                ListenableFuture catchingTyped = FutureHelper.catchingTyped(ListenableFuture.of(resultCollector.results).withTimeout(timeout, broadcaster.timeoutExecutor, null), TimeoutException.class, new TimeoutHandler(atomicBoolean, 8), DirectExecutor.INSTANCE);
                 FragmentUtils.addCallback(catchingTyped, new ResultListener(broadcaster, atomicBoolean, set, create, resultCollector, num), DirectExecutor.INSTANCE);
                 return catchingTyped;
             }

@@ -23,15 +23,15 @@ public final class SwitchingTask2 implements TaskSupplier {
     }
 
     @Override
-    public final AsyncResult execute() {
+    public final ListenableFuture execute() {
         switch (caseId) {
             case 0: {
                 TaskSupplier firstSupplier = (TaskSupplier) first;
                 TaskSupplier secondSupplier = (TaskSupplier) second;
                 // Both results exist before the merge step is built. ProgressMerger receives both
                 // results and this task, and it runs on owner.haloView cast to an Executor.
-                AsyncResult ar1 = firstSupplier.execute();
-                AsyncResult ar2 = secondSupplier.execute();
+                ListenableFuture ar1 = firstSupplier.execute();
+                ListenableFuture ar2 = secondSupplier.execute();
                 HaloViewHolder owner = (HaloViewHolder) this.owner;
                 return new ProcessorHelper(ar1, ar2).transform(
                         TracePropagation.propagateFunction(new ProgressMerger(this, ar1, ar2, 1)),
@@ -47,8 +47,8 @@ public final class SwitchingTask2 implements TaskSupplier {
                 GoalProgressFetcher owner = (GoalProgressFetcher) this.owner;
                 // The cached result from service and the remote result for the date are merged on
                 // the owner's executor.
-                AsyncResult cached = service.getResult();
-                AsyncResult remote = owner.forDate(date).execute();
+                ListenableFuture cached = service.getResult();
+                ListenableFuture remote = owner.forDate(date).execute();
                 return new ProcessorHelper(cached, remote).transform(
                         TracePropagation.propagateFunction(new ProgressMerger(this, cached, remote, 0)),
                         owner.executor);
@@ -66,9 +66,9 @@ public final class SwitchingTask2 implements TaskSupplier {
                 Object restingHeartRates = second;
                 // With no samples, nothing is written and the summary is returned at once, stamped
                 // with the current instant.
-                if (((qki) restingHeartRates).isEmpty()) {
+                if (((ImmutableList) restingHeartRates).isEmpty()) {
                     ListenableFuture immediate = qvw.B(MaybeValue.of((RouteSummary) builder.w(), FitnessUtil2.getNowInstant()));
-                    return new AsyncResult(immediate);
+                    return ChainedFuture.from(immediate);
                 }
                 FitnessDataRecorder owner = (FitnessDataRecorder) this.owner;
                 // The samples are written first. step runs only after the insert completes, on the
@@ -79,7 +79,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                         insertResult,
                         step,
                         owner.executor);
-                return new AsyncResult(mapped);
+                return ChainedFuture.from(mapped);
             }
             default: {
                 // This reads goalCache by the key in first. It is the counterpart of the default
@@ -90,7 +90,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                         stored,
                         new MessageMapper(2),
                         rey.INSTANCE);
-                return new AsyncResult(mapped);
+                return ChainedFuture.from(mapped);
             }
         }
     }
@@ -160,8 +160,8 @@ public final class SwitchingTask2 implements TaskSupplier {
             }
             case 1: {
                 TaskSupplier input = (TaskSupplier) first;
-                AsyncResult result = input.execute();
-                ResultFuture resultFuture = result.future();
+                ListenableFuture result = input.execute();
+                ListenableFuture resultFuture = result.future();
 
                 TaskDispatcher dispatcher =
                         new TaskDispatcher(input, 8);

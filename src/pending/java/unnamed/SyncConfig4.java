@@ -53,7 +53,7 @@ public final class SyncConfig4 extends MessageBase implements MessageBaseOrBuild
                 return new SyncConfig4();
             }
             case 2: {
-                return new MessageInfo(SyncConfig4.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "" });
+                return new RawMessageInfo(SyncConfig4.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "" });
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -42,8 +42,8 @@ public final class SyncDataMapper implements ApplyFunction {
             case 3: {
                 List<?> list = (List<?>) input;
                 Logger3 logger = DataPointUploader.logger;
-                // IdExtractor(3) casts each list element to qki and flattens it into one stream.
-                result = (qki) list.stream()
+                // IdExtractor(3) casts each list element to ImmutableList and flattens it into one stream.
+                result = (ImmutableList) list.stream()
                         .flatMap(new unnamed.IdExtractor(3))
                         .collect(unnamed.Collectors2.a);
                 break;
@@ -64,7 +64,7 @@ public final class SyncDataMapper implements ApplyFunction {
                 break;
             }
             case 7:
-                result = (qki) ((List<?>) input).stream()
+                result = (ImmutableList) ((List<?>) input).stream()
                         .flatMap(new unnamed.SwitchedFunction(4))
                         .map(new unnamed.IdExtractor(20))
                         .collect(unnamed.Collectors2.a);
@@ -115,8 +115,8 @@ public final class SyncDataMapper implements ApplyFunction {
             case 12:
                 // Falls back to the default instance when the option holds nothing. Otherwise case
                 // 11 extracts the resource.
-                return (CardTimestampProto) ((ConfigOption) input).a(new SyncDataMapper(11))
-                        .d(CardTimestampProto.DEFAULT_INSTANCE);
+                return (CardTimestampProto) ((ConfigOption) input).transform(new SyncDataMapper(11))
+                        .or(CardTimestampProto.DEFAULT_INSTANCE);
             case 13: {
                 List<java.util.Optional> list = (List<Optional>) input;
                 Logger3 logger = ActivityCardLoader.logger;
@@ -133,14 +133,14 @@ public final class SyncDataMapper implements ApplyFunction {
                 break;
             }
             case 14:
-                return (CardTimestampProto) ((ConfigOption) input).a(new SyncDataMapper(15))
-                        .d(CardTimestampProto.DEFAULT_INSTANCE);
+                return (CardTimestampProto) ((ConfigOption) input).transform(new SyncDataMapper(15))
+                        .or(CardTimestampProto.DEFAULT_INSTANCE);
             case 15:
                 return (CardTimestampProto) ((ProcessorHelper) input).resource;
             case 16: {
                 SingleItemMessage sleepProto = (SingleItemMessage) input;
                 vmv ignore = SleepCoachingController.DEFAULT_INTERVAL;
-                return qki.o(sleepProto.b);
+                return ImmutableList.o(sleepProto.b);
             }
             case 17:
                 result = ((ItemMessageHolder) input).b;

@@ -22,7 +22,7 @@ public final class SyncEvent extends GeneratedMessage implements MessageFactory2
                 Object[] objects = {"", "", ""};
                 SyncEvent syncEvent = DEFAULT_INSTANCE;
                 String str = "";
-                return new MessageInfo(syncEvent, str, objects);
+                return new RawMessageInfo(syncEvent, str, objects);
             case 3:
                 return new SyncEvent();
             case 4:

@@ -23,7 +23,7 @@ public final class SyncRecord extends GeneratedMessage implements MessageFactory
                 Object[] objects = {"", "", "", SyncEvent.class, ""};
                 SyncRecord syncRecord = DEFAULT_INSTANCE;
                 String str = "";
-                return new MessageInfo(syncRecord, str, objects);
+                return new RawMessageInfo(syncRecord, str, objects);
             case 3:
                 return new SyncRecord();
             case 4:

@@ -72,11 +72,11 @@ public final class SyncService implements RecordQuery {
    public final ListenableFuture queryByIds(DataType2 dataType, List ids) {
       Stream filtered = ids.stream().filter(new SwitchPredicate2(3)).map(new IdExtractor(15)).filter(new SwitchPredicate2(6));
       Collector toList = Collectors2.TO_LIST;
-      qki records = (qki)filtered.collect(toList);
-      qki sessions = (qki)records.stream().map(new SwitchFunction4(this, 8)).flatMap(new IdExtractor(16)).collect(toList);
+      ImmutableList records = (ImmutableList)filtered.collect(toList);
+      ImmutableList sessions = (ImmutableList)records.stream().map(new SwitchFunction4(this, 8)).flatMap(new IdExtractor(16)).collect(toList);
       DataSetCollection sessionIds = (DataSetCollection)sessions.stream().map(new IdExtractor(17)).collect(Collectors2.TO_SET);
       // Drops ids already covered by a session found above, so each item is handled only once.
-      qki remainingIds = (qki)ids.stream().filter(new SwitchPredicate2(7)).map(new IdExtractor(18)).map(new IdExtractor(19)).filter(new DataPointFilter(sessionIds, 1)).collect(toList);
+      ImmutableList remainingIds = (ImmutableList)ids.stream().filter(new SwitchPredicate2(7)).map(new IdExtractor(18)).map(new IdExtractor(19)).filter(new DataPointFilter(sessionIds, 1)).collect(toList);
       // The three counters split the total into sessions and remaining ids, e.g. 2 sessions and 3
       // ids give a total of 5.
       int total = sessions.size() + remainingIds.size();
@@ -107,7 +107,7 @@ public final class SyncService implements RecordQuery {
 
       Stream dataSetSources = records.stream().filter(new SwitchPredicate2(4)).map(new IdExtractor(13)).map(new IdExtractor(14)).filter(new SwitchPredicate2(5));
       DataPointUploader uploader = this.uploader;
-      List dataSets = (qki)dataSetSources.map(new SwitchFunction4(uploader, 7)).collect(toList);
+      List dataSets = (ImmutableList)dataSetSources.map(new SwitchFunction4(uploader, 7)).collect(toList);
       int dataSetCount = dataSets.size();
 
       for(int i = 0; i < dataSetCount; ++i) {

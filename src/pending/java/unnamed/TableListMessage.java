@@ -15,7 +15,7 @@ public final class TableListMessage extends GeneratedMessage implements MessageF
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", RatioMessage.class};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TableListMessage();
             case 4:

@@ -10,7 +10,7 @@ public final class Tag2 extends GeneratedMessage implements MessageFactory2 {
     @Override
     protected final Object dispatch(int methodToInvoke, Object arg) {
         return switch (methodToInvoke - 1) {
-            case 2 -> new MessageInfo(defaultInstance, "", new Object[]{
+            case 2 -> new RawMessageInfo(defaultInstance, "", new Object[]{
                     "", ""
             });
             case 3 -> new Tag2();

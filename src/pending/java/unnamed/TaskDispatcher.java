@@ -40,14 +40,14 @@ public final class TaskDispatcher implements reg, ApplyFunction {
       case 1:
          // Maps every element to its own future, waits for all of them, then completes on the
          // uploader's executor.
-         return TraceHelper.allAsList((Iterable)((qki)input).stream().map(new SwitchFunction4(this.captured, 0)).collect(Collectors2.TO_LIST)).callAsync(new EmptyCallable(5), ((DataPointUploader)this.captured).executor);
+         return TraceHelper.allAsList((Iterable)((ImmutableList)input).stream().map(new SwitchFunction4(this.captured, 0)).collect(Collectors2.TO_LIST)).callAsync(new EmptyCallable(5), ((DataPointUploader)this.captured).executor);
       case 2:
          SessionInterval sessionToSync = (SessionInterval)input;
          return ((SyncService)this.captured).sync(sessionToSync);
       case 3:
          // Waits for every future in the list; the store's database object doubles as the executor
          // for the completion step.
-         return TraceHelper.allAsList((qki)input).callAsync(new EmptyCallable(6), (Executor)((MetricsStore)this.captured).database);
+         return TraceHelper.allAsList((ImmutableList)input).callAsync(new EmptyCallable(6), (Executor)((MetricsStore)this.captured).database);
       case 4:
          AccountInfo accountInfo = (AccountInfo)input;
          SyncTaskSupplier supplier = (SyncTaskSupplier)this.captured;
@@ -99,7 +99,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Executor profileExecutor = profileController.executor;
          return profileController.activityDataSource.runAsync(profileStep, profileExecutor);
       case 7:
-         qki sleepSessions = (qki)input;
+         ImmutableList sleepSessions = (ImmutableList)input;
          Object sleepController = this.captured;
          SwitchingFunction2 sleepStep = new SwitchingFunction2(sleepController, sleepSessions, 18);
          SleepCoachingController coachingController = (SleepCoachingController)sleepController;

@@ -92,7 +92,7 @@ public final class TaskDispatcher2 implements reg {
                 paa period = new paa(interval.toMillis(), TimeUnit.MILLISECONDS);
                 ozy workRequest = pac.a(ConsistencyCheckWorker.class);
                 workRequest.e(new pab("change_consistency_check_worker", 2));
-                workRequest.c(new ozz(period, EmptyOption.a));
+                workRequest.c(new ozz(period, EmptyOption.INSTANCE));
                 cup constraints = new cup();
                 constraints.b(2);
                 constraints.a = true;
@@ -260,7 +260,7 @@ public final class TaskDispatcher2 implements reg {
             }
 
             case 14: {
-                qki intervalList = (qki) input;
+                ImmutableList intervalList = (ImmutableList) input;
                 // An empty list completes immediately.
                 if (intervalList.isEmpty()) {
                     return EmptyBitmapResult.a;
@@ -288,7 +288,7 @@ public final class TaskDispatcher2 implements reg {
                     steps.i(locationHelper.loadLocations(
                         (Interval2) intervalList.get(i)));
                 }
-                qki pending = steps.g();
+                ImmutableList pending = steps.g();
                 return TraceHelper.aU(pending).t(
                     new ActiveModeTask(pending, 18),
                     locationHelper.scheduler);

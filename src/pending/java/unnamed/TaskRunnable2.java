@@ -141,10 +141,10 @@ public final class TaskRunnable2 implements Runnable {
                 return;}
             case 12:{
                 ConfigOption config = (ConfigOption) this.primary;
-                boolean enabled = config.isEnabled();
+                boolean enabled = config.isPresent();
                 // Runs when the option is disabled or its flag reads true; otherwise nothing
                 // happens.
-                if(!enabled || ((Boolean) ((FeatureFlags2) config.getFlags()).getValue()).booleanValue()){
+                if(!enabled || ((Boolean) ((FeatureFlags2) config.get()).getValue()).booleanValue()){
                     ActivityHolder holder = (ActivityHolder) this.secondary;
                     // Locking the holder keeps the flag, detach and clearing of activity together
                     // as one step.

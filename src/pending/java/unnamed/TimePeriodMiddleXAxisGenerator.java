@@ -39,7 +39,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
   }
 
   @Override
-  public final qki generate(vnd dateRange) {
+  public final ImmutableList generate(vnd dateRange) {
     vmm range_start = dateRange.e();
     vnz range_end = dateRange.d();
 

@@ -20,7 +20,7 @@ public final class TimeRange7 extends GeneratedMessage implements MessageFactory
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new TimeRange7(0);

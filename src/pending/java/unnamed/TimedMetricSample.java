@@ -39,6 +39,6 @@ public final class TimedMetricSample extends GeneratedMessage implements Message
             return new TimedMetricSample();
         }
         Object[] objArr = {"", "", "", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

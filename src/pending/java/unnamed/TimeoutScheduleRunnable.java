@@ -10,12 +10,12 @@ public final class TimeoutScheduleRunnable implements Runnable {
     final TaskExecutor2 executor;
     final Runnable self;
     final Runnable task;
-    final ResultFuture future;
+    final ListenableFuture future;
     final DelayedFuture timeoutFuture;
     final long timeout;
     final TimeUnit unit;
 
-    public TimeoutScheduleRunnable(final TaskExecutor2 executor, final Runnable task, final ResultFuture future, final DelayedFuture timeoutFuture, final long timeout, final TimeUnit unit) {
+    public TimeoutScheduleRunnable(final TaskExecutor2 executor, final Runnable task, final ListenableFuture future, final DelayedFuture timeoutFuture, final long timeout, final TimeUnit unit) {
         this.task = task;
         this.future = future;
         this.timeoutFuture = timeoutFuture;

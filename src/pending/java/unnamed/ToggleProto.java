@@ -29,7 +29,7 @@ public final class ToggleProto extends
           "",
           "",
           ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ToggleProto(0);
       case 4:

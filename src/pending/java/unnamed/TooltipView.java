@@ -201,7 +201,7 @@ public final class TooltipView extends View {
         shapes.addAll(shapes3.build());
       }
 
-      qki shapes4 = shapes.build();
+      ImmutableList shapes4 = shapes.build();
       this.renderer = new CompositeShape(shapes4);
     } else {
       this.renderer = Shapes.EMPTY;

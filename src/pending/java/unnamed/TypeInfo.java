@@ -23,7 +23,7 @@ public final class TypeInfo extends ProtoMessage
         switch (n - 1) {
             case 2: {
                 Object[] objectArray = new Object[]{"", "", "", FieldInfo.class};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new TypeInfo();

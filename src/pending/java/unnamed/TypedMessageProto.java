@@ -25,7 +25,7 @@ public final class TypedMessageProto
                         ad
                 };
 
-                return new MessageInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         arr

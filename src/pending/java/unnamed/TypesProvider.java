@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a qki for the given time range on request.
+ * Supplies a ImmutableList for the given time range on request.
  */
 public interface TypesProvider {
-    qki provideTypesFor(TimeRange4 timeRange);
+    ImmutableList provideTypesFor(TimeRange4 timeRange);
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 public interface UidIntervalDao {
 
-    AsyncResult insertIntervals(List intervals);
+    ListenableFuture insertIntervals(List intervals);
 
-    AsyncResult deleteIntervalsInRange(long dataSourceId, long startTimeMillis, long endTimeMillis);
+    ListenableFuture deleteIntervalsInRange(long dataSourceId, long startTimeMillis, long endTimeMillis);
 
-    AsyncResult clearAll();
+    ListenableFuture clearAll();
 
-    AsyncResult insertDataSources(List dataSources);
+    ListenableFuture insertDataSources(List dataSources);
 
-    AsyncResult deleteIntervals(List intervals);
+    ListenableFuture deleteIntervals(List intervals);
 
-    AsyncResult readIntervals(List ids);
+    ListenableFuture readIntervals(List ids);
 
-    AsyncResult readDataSources(List ids);
+    ListenableFuture readDataSources(List ids);
 }

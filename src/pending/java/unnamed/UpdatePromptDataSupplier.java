@@ -20,13 +20,13 @@ public final class UpdatePromptDataSupplier implements Producer {
 
     // Either way, the future is already complete when produced.
     if (caseId != 0) {
-      ResultFuture wrapped = FragmentUtils.immediateFuture(Optional.empty());
+      ListenableFuture wrapped = FragmentUtils.immediateFuture(Optional.empty());
 
       produced = new ProducedResult(wrapped);
       return produced;
     } 
 
-    ResultFuture wrapped = FragmentUtils.immediateFuture(UpdatePromptDataManager.EMPTY_UPDATE_INFO);
+    ListenableFuture wrapped = FragmentUtils.immediateFuture(UpdatePromptDataManager.EMPTY_UPDATE_INFO);
 
     produced = new ProducedResult(wrapped);
     return produced;

@@ -13,7 +13,7 @@ public final class VoidMessage extends GeneratedMessage implements MessageFactor
     protected final Object dispatch(int methodToInvoke, Object argument) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new VoidMessage(0);
             case 4:

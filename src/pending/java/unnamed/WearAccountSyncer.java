@@ -22,7 +22,7 @@ public final class WearAccountSyncer {
         dataClient = historyClient;
     }
 
-    public final AsyncResult syncAccount(String str) {
+    public final ListenableFuture syncAccount(String str) {
         FutureChain chain =
                 FutureChain.from(FutureWrapper.wrap(accountsProvider.fetch(dataClient)));
         long timeoutMillis = clock.millis;

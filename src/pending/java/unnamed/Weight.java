@@ -18,7 +18,7 @@ public final class Weight extends GeneratedMessage implements MessageFactory2 {
             case 0:
                 return null;
             case 2:
-                result = new MessageInfo(defaultInstance, "", new Object[]{""});
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{""});
                 break;
             case 3:
                 result = new Weight(0);

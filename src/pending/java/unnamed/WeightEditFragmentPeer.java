@@ -50,7 +50,7 @@ public final class WeightEditFragmentPeer {
     double kilograms = weightPicker.getPeer().getKilograms();
     DataTypeKey keyToEdit = periodAroundStart.toKey(null);
 
-    AsyncResult[] pending = new AsyncResult[1];
+    ListenableFuture[] pending = new ListenableFuture[1];
     ReadRequestBuilder requestBuilder = new ReadRequestBuilder();
     requestBuilder.addDataType(MeasurementDataTypes.dataTypeFor(MeasurementType.WEIGHT_MEASUREMENT));
     // The read window is a single millisecond, from start up to but not including start + 1.
@@ -60,7 +60,7 @@ public final class WeightEditFragmentPeer {
     pending[0] = dataSource.historyClient.execute(request);
     // insertWeight runs only after the read has completed, and it runs on the data source's
     // executor.
-    AsyncResult response =
+    ListenableFuture response =
         FutureUtils.whenAllComplete(pending)
             .call(
                 () ->

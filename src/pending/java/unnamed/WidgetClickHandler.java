@@ -61,14 +61,14 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
     }
   }
 
-  public final ResultFuture createFallbackFuture() {
+  public final ListenableFuture createFallbackFuture() {
     return TraceHelper.submit(
         new ActiveModeTask(this, 20), executor);
   }
 
   @Override
-  public final ResultFuture handleIntent(Intent intent) {
-    ResultFuture future;
+  public final ListenableFuture handleIntent(Intent intent) {
+    ListenableFuture future;
     // Clicks without the extra go straight to the fallback task.
     if (!intent.hasExtra(MetricSelectorPresenter.METRIC_EXTRA)) {
       future = createFallbackFuture();

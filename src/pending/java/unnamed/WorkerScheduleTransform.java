@@ -20,7 +20,7 @@ public final class WorkerScheduleTransform implements AsyncTransformFunction
     }
 
     @Override
-    public final AsyncResult scheduleWorkers(Object scheduleMap) {
+    public final ListenableFuture scheduleWorkers(Object scheduleMap) {
         Map workerScheduleMap = (Map)scheduleMap;
         List futures = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) workerScheduleMap.entrySet()) {

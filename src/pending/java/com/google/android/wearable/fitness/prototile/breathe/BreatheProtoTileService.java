@@ -72,7 +72,7 @@ import unnamed.PropFingerprint;
 import unnamed.ResourcesHelper;
 import unnamed.ResourcesProto;
 import unnamed.ResourcesProtoBuilder;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 import unnamed.RowHelper;
 import unnamed.RowProto;
 import unnamed.RowProtoBuilder;
@@ -123,7 +123,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
     }
 
     @Override
-    protected final ResultFuture buildTile(final TileRequest request) {
+    protected final ListenableFuture buildTile(final TileRequest request) {
         TileProtoBuilder tileBuilder = (TileProtoBuilder) TileProto.DEFAULT_INSTANCE.newBuilder();
         // This string must equal the version buildResources sets for the same sign-in state
         // ("BREATHE_v1" or "BREATHE_SIGN_IN_v1"), so the layout is paired with the image set it
@@ -498,7 +498,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
     }
 
     @Override
-    public final ResultFuture buildResources() {
+    public final ListenableFuture buildResources() {
         // Every image id the signed-in layout names must be registered here.
         // BREATHE_ROUND_BUTTON_RIPPLE and BREATHE_BULLET_LIST_ICON are set directly in buildTile,
         // and renaming either one on only one side leaves the image unresolved.

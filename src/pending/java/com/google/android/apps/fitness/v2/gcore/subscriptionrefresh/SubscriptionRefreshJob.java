@@ -23,7 +23,7 @@ import unnamed.TracedFutures;
 import unnamed.ClassLogger;
 import unnamed.LogContext;
 import unnamed.SameThreadExecutor;
-import unnamed.PendingFuture;
+import unnamed.ListenableFuture;
 import unnamed.BackgroundExecutor;
 import unnamed.ResourceOverrides;
 import unnamed.ConfigurationContext;
@@ -39,7 +39,7 @@ public final class SubscriptionRefreshJob extends JobService {
     private AsyncProvider asyncProvider;
     public FitSubscriber fitSubscriber;
     private BackgroundExecutor backgroundExecutor;
-    private PendingFuture pendingRefresh;
+    private ListenableFuture pendingRefresh;
     public SubscriptionHelper subscriptionHelper;
 
     public final void onCreate() {
@@ -99,7 +99,7 @@ public final class SubscriptionRefreshJob extends JobService {
     }
 
     public final boolean onStopJob(JobParameters jobParameters) {
-        PendingFuture refresh = this.pendingRefresh;
+        ListenableFuture refresh = this.pendingRefresh;
         // A finished refresh is left alone. Only a pending one is cancelled, with interruption
         // allowed.
         if (!(refresh == null || refresh.isDone())) {

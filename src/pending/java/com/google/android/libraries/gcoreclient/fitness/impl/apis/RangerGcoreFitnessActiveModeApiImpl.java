@@ -16,7 +16,7 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadRes
 import unnamed.ReadCall;
 import unnamed.ReadFactory;
 import unnamed.ReadResult;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 
 public class RangerGcoreFitnessActiveModeApiImpl
   implements GcoreFitnessActiveModeApi
@@ -39,7 +39,7 @@ public class RangerGcoreFitnessActiveModeApiImpl
     ReadCall readCall = new ReadCall(readFactory.context, readFactory.executor, readFactory.getSource(), readFactory.getAccount(), readFactory.clock, apiClient, readFactory.store, readFactory.logger, readFactory.flags, readFactory.stats);
     // This is final because the anonymous result below captures it in convertStatus.
     final DataReadRequest dataReadRequest = GcoreFitnessWrapper.toDataReadRequest(request);
-    ResultFuture<ReadResult> future = readCall.read(dataReadRequest);
+    ListenableFuture<ReadResult> future = readCall.read(dataReadRequest);
     return new FuturePendingResult("readData", dataReadRequest, future)
     {
       @Override

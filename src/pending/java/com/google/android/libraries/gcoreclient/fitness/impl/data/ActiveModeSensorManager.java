@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FutureResult;
+import unnamed.ChainedFuture;
 import unnamed.FutureUtil;
 import unnamed.GmsDataPointListener;
 import unnamed.GmsHelpers;
@@ -60,14 +60,14 @@ public class ActiveModeSensorManager {
     return client;
   }
 
-  final FutureResult<Status> upsampleIfNeeded(final List<GcoreDataType> dataTypes) {
+  final ChainedFuture<Status> upsampleIfNeeded(final List<GcoreDataType> dataTypes) {
     // With nothing to register, an already-completed Status(0) is returned. This is the same value
     // returned when every registration succeeds.
     if (dataTypes.isEmpty()) {
       return PendingResultFutures.toFuture(GmsHelpers.immediatePendingResult(new Status(0)));
     }
 
-    List<FutureResult<Status>> statuses = new ArrayList<>(dataTypes.size());
+    List<ChainedFuture<Status>> statuses = new ArrayList<>(dataTypes.size());
     for (GcoreDataType dataType : dataTypes) {
       GcoreSensorRequestImpl.Builder builder = new GcoreSensorRequestImpl.Builder();
       builder.requestBuilder.dataType = GcoreFitnessWrapper.unwrap(dataType);

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FilterDependencies;
-import unnamed.FutureResult;
+import unnamed.ChainedFuture;
 import unnamed.FutureUtil;
 import unnamed.ListCopies;
 import unnamed.PendingResultFutures;
@@ -61,7 +61,7 @@ public class ActiveModeSessionManager {
    * This method upgrades some data types to ensure that expected data types are available to this
    * method's caller.
    */
-  public final synchronized FutureResult<Status> startSession(GcoreSessionStartRequest request) {
+  public final synchronized ChainedFuture<Status> startSession(GcoreSessionStartRequest request) {
     // Stop is requested, but its returned future is not awaited, and the fields below are replaced
     // right away.
     if (session != null) {
@@ -107,7 +107,7 @@ public class ActiveModeSessionManager {
    * Precondition: a session is active and its identifier equals sessionId. Otherwise checkState or
    * the null session throws.
    */
-  private synchronized FutureResult<Status> stopSession(String sessionId) {
+  private synchronized ChainedFuture<Status> stopSession(String sessionId) {
     StateChecks.checkState(session.getIdentifier().equals(sessionId));
     // Filter stop and listener removal run concurrently, and the result is built once both
     // complete.

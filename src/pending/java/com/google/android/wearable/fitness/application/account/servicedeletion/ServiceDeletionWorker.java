@@ -11,7 +11,7 @@ import unnamed.AccountServiceFactory;
 import unnamed.AccountStore;
 import unnamed.ApiAvailability;
 import unnamed.ApiHandle;
-import unnamed.AsyncResult;
+import unnamed.ListenableFuture;
 import unnamed.AuthContext;
 import unnamed.BaseWorker;
 import unnamed.CallerThreadExecutor;
@@ -57,7 +57,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
   }
 
   @Override
-  public final AsyncResult startWork() {
+  public final ListenableFuture startWork() {
     // With the flag off, the work succeeds at once and logs nothing.
     if (!FeatureFlags2.SERVICE_DELETION.isEnabled()) {
       return FutureResults.immediate(new SuccessResult());

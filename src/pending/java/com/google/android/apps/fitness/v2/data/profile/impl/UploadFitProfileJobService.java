@@ -20,7 +20,7 @@ import unnamed.Tracer;
 import unnamed.TracedFutures;
 import unnamed.ClassLogger;
 import unnamed.SameThreadExecutor;
-import unnamed.PendingFuture;
+import unnamed.ListenableFuture;
 import unnamed.BackgroundExecutor;
 import unnamed.ResourceOverrides;
 import unnamed.ConfigurationContext;
@@ -35,7 +35,7 @@ public final class UploadFitProfileJobService extends JobService {
     private TraceCreation traceCreation;
     private AsyncProvider asyncProvider;
     private BackgroundExecutor backgroundExecutor;
-    private PendingFuture pendingUpload;
+    private ListenableFuture pendingUpload;
 
     public final void onCreate() {
         super.onCreate();
@@ -81,7 +81,7 @@ public final class UploadFitProfileJobService extends JobService {
 
     public final boolean onStopJob(JobParameters jobParameters) {
         // Null when onStartJob has not assigned an upload yet.
-        PendingFuture upload = this.pendingUpload;
+        ListenableFuture upload = this.pendingUpload;
         if (upload != null) {
             upload.cancel(true);
         }

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiResult;
 import unnamed.ApiResultCallback;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 import unnamed.SettableResultFuture;
 import unnamed.StatusException;
 
@@ -28,7 +28,7 @@ class AbstractClientAwareSingletonAsyncCache$LoadCallable<R extends ApiResult, T
     /**
      * Starts the request and returns a future that only the callback completes.
      */
-    public final ResultFuture<T> load() {
+    public final ListenableFuture<T> load() {
         final SettableResultFuture<T> future = new SettableResultFuture<>();
         cache.startRequest(client).setTimedCallback(new ApiResultCallback<R>() {
             @Override

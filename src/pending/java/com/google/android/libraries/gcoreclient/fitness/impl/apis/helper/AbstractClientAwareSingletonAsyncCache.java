@@ -10,7 +10,7 @@ import unnamed.ExpiringCache;
 import unnamed.ExpiringCacheBuilder;
 import unnamed.PendingApiResult;
 import unnamed.ReferenceStrength;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 import unnamed.ResultFutures;
 
 /**
@@ -23,7 +23,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
      */
     public final ExpiringCache<Object, T> singletonCache;
     public static final Object cacheKey = new Object();
-    private ExpiringCache<GoogleApiClient, ResultFuture<T>> clientCache;
+    private ExpiringCache<GoogleApiClient, ListenableFuture<T>> clientCache;
 
     protected AbstractClientAwareSingletonAsyncCache(int cacheDurationSeconds) {
         singletonCache = new ExpiringCacheBuilder().expireAfter(cacheDurationSeconds, TimeUnit.SECONDS).build();
@@ -52,9 +52,9 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
      * @param ignoreCacheData true if you want to ignore the data already in the cache
      * @return a future object that will be set when data loading is complete
      */
-    public final ResultFuture<T> load(GoogleApiClient client, boolean ignoreCacheData)
+    public final ListenableFuture<T> load(GoogleApiClient client, boolean ignoreCacheData)
             throws ExecutionException {
-        ResultFuture<T> data;
+        ListenableFuture<T> data;
         if (ignoreCacheData) {
             // Skips both lookups and starts a fresh request. Its value still replaces the one in
             // singletonCache when it arrives.

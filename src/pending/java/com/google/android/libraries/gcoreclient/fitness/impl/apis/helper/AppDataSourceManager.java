@@ -45,7 +45,7 @@ import unnamed.QueryRange;
 import unnamed.QueryTree;
 import unnamed.QueryTreeBuilder;
 import unnamed.ReadOptions;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 import unnamed.SessionStatsUpdater;
 import unnamed.TreeWalker;
 
@@ -63,7 +63,7 @@ public class AppDataSourceManager implements DataSourceProvider {
     public final DataSourceStore store;
     private DataSetQueryEngine sessionReader;
     private LocalDataSetReader fallbackReader;
-    public final ResultFuture<AtomicReference<FitnessServiceData$Session>> sessionRef;
+    public final ListenableFuture<AtomicReference<FitnessServiceData$Session>> sessionRef;
     public final FitnessCommon$Device device;
 
     /**
@@ -125,7 +125,7 @@ public class AppDataSourceManager implements DataSourceProvider {
 
     public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceStats> dataSources,
             DataSourceStore store, DataSetQueryEngine sessionReader, LocalDataSetReader fallbackReader,
-            ResultFuture<AtomicReference<FitnessServiceData$Session>> sessionRef,
+            ListenableFuture<AtomicReference<FitnessServiceData$Session>> sessionRef,
             FitnessCommon$Device device) {
         // The map is kept by reference, so sources added to it later show up in getDataSources and
         // in the next stats rebuild.

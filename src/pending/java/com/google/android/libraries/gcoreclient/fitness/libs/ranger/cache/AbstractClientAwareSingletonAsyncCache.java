@@ -13,7 +13,7 @@ import unnamed.ExpiringCache;
 import unnamed.ExpiringCacheBuilder;
 import unnamed.PendingApiResult;
 import unnamed.ReferenceStrength;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 import unnamed.ResultFutures;
 import unnamed.SettableResultFuture;
 
@@ -29,7 +29,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
     /**
      * Weak keys mean this entry does not keep a client reachable on its own.
      */
-    private ExpiringCache<GoogleApiClient, ResultFuture<T>> pendingLoadCache;
+    private ExpiringCache<GoogleApiClient, ListenableFuture<T>> pendingLoadCache;
 
     protected abstract PendingApiResult<R> fetchResult(GoogleApiClient client);
 
@@ -53,9 +53,9 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
      * forced loads are not shared. Otherwise the cached value is used if present, and if not,
      * callers on the same client share one pending load.
      */
-    public final ResultFuture<T> getOrLoad(GoogleApiClient googleApiClient, boolean invalidate)
+    public final ListenableFuture<T> getOrLoad(GoogleApiClient googleApiClient, boolean invalidate)
             throws ExecutionException {
-        ResultFuture loadingFuture;
+        ListenableFuture loadingFuture;
         if (invalidate) {
             loadingFuture = new LoadCallable(this, googleApiClient).loadAsync();
         } else {
@@ -64,7 +64,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
                 loadingFuture = ResultFutures.immediateFuture(value);
             } else {
                 // The callable runs only when this client has no pending entry.
-                loadingFuture = (ResultFuture) pendingLoadCache.get(googleApiClient, new LoadCallable(this, googleApiClient));
+                loadingFuture = (ListenableFuture) pendingLoadCache.get(googleApiClient, new LoadCallable(this, googleApiClient));
             }
         }
         return loadingFuture;
@@ -79,7 +79,7 @@ public abstract class AbstractClientAwareSingletonAsyncCache<R extends ApiResult
             this.client = client;
         }
 
-        public final ResultFuture loadAsync() {
+        public final ListenableFuture loadAsync() {
             SettableResultFuture future = new SettableResultFuture();
             cache.fetchResult(client).setTimedResultCallback((ApiResultCallback) (ApiResult result) -> {
                 // A failed status fails the future and leaves valueCache untouched.

@@ -19,19 +19,19 @@ import java.util.concurrent.TimeoutException;
 import unnamed.Checks;
 import unnamed.DirectExecutor;
 import unnamed.Futures;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 
 /**
- * Wraps a ResultFuture as a GcorePendingResult. Subclasses decide how a value or an error code and
+ * Wraps a ListenableFuture as a GcorePendingResult. Subclasses decide how a value or an error code and
  * message become a result object.
  */
 public abstract class AppFutureGcorePendingResult<RQ, T, GR extends GcoreResult> implements GcorePendingResult<GR>
 {
-	private ResultFuture<T> future;
+	private ListenableFuture<T> future;
 	private RQ request;
 	private String operationName;
 
-	public AppFutureGcorePendingResult(String operationName, RQ request, ResultFuture<T> future)
+	public AppFutureGcorePendingResult(String operationName, RQ request, ListenableFuture<T> future)
 	{
 		this.future = future;
 		this.operationName = operationName;

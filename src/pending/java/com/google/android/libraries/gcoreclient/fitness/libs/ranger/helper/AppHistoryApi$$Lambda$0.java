@@ -11,7 +11,7 @@ import unnamed.AsyncFunction;
 import unnamed.ChargingPoller;
 import unnamed.ChargingSupplier;
 import unnamed.Futures;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 
 public final class AppHistoryApi$$Lambda$0 implements AsyncFunction
 {
@@ -25,7 +25,7 @@ public final class AppHistoryApi$$Lambda$0 implements AsyncFunction
 	 * code 0. IOException from collect escapes apply instead of failing the future.
 	 */
 	@Override
-	public final ResultFuture apply(Object q) throws IOException
+	public final ListenableFuture apply(Object q) throws IOException
 	{
 		AppHistoryApi history = this.history;
 		long startTime = this.startTime;

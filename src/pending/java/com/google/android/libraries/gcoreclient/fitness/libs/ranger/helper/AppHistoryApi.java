@@ -44,7 +44,7 @@ import unnamed.HistoryStore;
 import unnamed.OptionalUtil;
 import unnamed.PointCache;
 import unnamed.ReadRequests;
-import unnamed.ResultFuture;
+import unnamed.ListenableFuture;
 import unnamed.SessionConfig;
 import unnamed.SessionStore;
 import unnamed.TransformationConfig;
@@ -110,7 +110,7 @@ public final class AppHistoryApi
 		this.cacheWritebackEnabled = GServices.getBoolean(context.getContentResolver(), "fitness.fit_app_enable_cached_writeback", false);
 	}
 
-	public final ResultFuture<AggregateResult> aggregate(AggregateRequest request)
+	public final ListenableFuture<AggregateResult> aggregate(AggregateRequest request)
 	{
 		// The query runs on the supplied executor to keep blocking work off the caller. Only the
 		// cheap result mapping runs directly.
@@ -139,14 +139,14 @@ public final class AppHistoryApi
 				DirectExecutor.INSTANCE);
 	}
 
-	public final ResultFuture<Aggregation> fetchSessions(boolean refresh)
+	public final ListenableFuture<Aggregation> fetchSessions(boolean refresh)
 	{
 		try
 		{
 			// Both caches are asked before any waiting, so the sessions load can proceed while
 			// stats are pending. The sessions future is handed over unresolved.
-			ResultFuture statsFuture = this.statsCache.getOrLoad(apiClient, refresh);
-			ResultFuture<AtomicReference<FitnessServiceData$Session>> sessionsFuture = sessionCache.getOrLoad(apiClient, refresh);
+			ListenableFuture statsFuture = this.statsCache.getOrLoad(apiClient, refresh);
+			ListenableFuture<AtomicReference<FitnessServiceData$Session>> sessionsFuture = sessionCache.getOrLoad(apiClient, refresh);
 			return Futures.transform(statsFuture, i -> {
 				Map sources = (Map) i;
 				AppDataReader reader = new AppDataReader(context, apiClient, historyStore, sources);
