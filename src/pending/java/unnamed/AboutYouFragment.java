@@ -71,7 +71,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
     }
 
     @Override
-    public final BindingResult getCallbackRegistration(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return componentRegistry.lookup(binding);
     }
 

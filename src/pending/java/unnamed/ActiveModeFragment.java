@@ -49,7 +49,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
     }
 
     @Override
-    public final BindingResult getBinding(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return this.componentRegistry.get(binding);
     }
 
@@ -63,7 +63,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
     }
 
     @Override
-    public final void registerBinding(Class cls, BindingProvider bindingProvider) {
+    public final void registerProvider(Class cls, BindingProvider bindingProvider) {
         this.componentRegistry.register(cls, bindingProvider);
     }
 

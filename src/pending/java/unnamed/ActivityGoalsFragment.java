@@ -62,7 +62,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
     }
 
     @Override
-    public final void addBindingProvider(Class cls, BindingProvider bindingProvider) {
+    public final void registerProvider(Class cls, BindingProvider bindingProvider) {
         this.registry.addProvider(cls, bindingProvider);
     }
 

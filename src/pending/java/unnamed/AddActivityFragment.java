@@ -51,7 +51,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 	}
 
 	@Override
-	public final BindingResult lookup(Binding binding) {
+	public final BindingResult bind(Binding binding) {
 		return this.eventRegistry.find(binding);
 	}
 
@@ -62,7 +62,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 	}
 
 	@Override
-	public final void registerCallback(Class requestCode, BindingProvider listener) {
+	public final void registerProvider(Class requestCode, BindingProvider listener) {
 		this.eventRegistry.register(requestCode, listener);
 	}
 

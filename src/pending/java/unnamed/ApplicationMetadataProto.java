@@ -13,7 +13,7 @@ public final class ApplicationMetadataProto extends stb implements sud {
   protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 2:
-        return new sum(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
       case 3:
         return new ApplicationMetadataProto();
       case 4:

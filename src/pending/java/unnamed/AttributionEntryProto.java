@@ -18,7 +18,7 @@ public final class AttributionEntryProto
   protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 2:
-        return new sum(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
       case 3:
         return new AttributionEntryProto();
       case 4:

@@ -12,7 +12,7 @@ public final class AttributionListProto extends stb implements sud {
   protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 2:
-        return new sum(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       case 3:
         return new AttributionListProto(0);
       case 4:

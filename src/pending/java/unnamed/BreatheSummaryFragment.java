@@ -52,7 +52,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
    }
 
    @Override
-   public final BindingResult getEventSubscription(Binding binding) {
+   public final BindingResult bind(Binding binding) {
       return this.eventCallbacks.resolve(binding);
    }
 
@@ -63,7 +63,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
    }
 
    @Override
-   public final void registerHandler(Class protoType, BindingProvider handler) {
+   public final void registerProvider(Class protoType, BindingProvider handler) {
       this.eventCallbacks.register(protoType, handler);
    }
 

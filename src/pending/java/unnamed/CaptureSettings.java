@@ -20,7 +20,7 @@ public final class CaptureSettings extends stb implements sud {
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
                 CaptureSettings defaultInstance = DEFAULT_INSTANCE;
-                result = new sum(defaultInstance, "", objects);
+                result = new RawMessageInfo(defaultInstance, "", objects);
                 break;
             case 3:
                 result = new CaptureSettings(0);

@@ -51,7 +51,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
   }
 
   @Override
-  public final BindingResult findComponent(Binding binding) {
+  public final BindingResult bind(Binding binding) {
     return this.peerRegistry.find(binding);
   }
 

@@ -61,7 +61,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
       }
    }
 
-   public BindingResult createPeerComponent(Binding binding) {
+   public BindingResult bind(Binding binding) {
       return this.presenters.resolve(binding);
    }
 
@@ -71,7 +71,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
       return super.getContext() == null ? null : this.getComponentContext();
    }
 
-   public void putComponent(Class componentClass, BindingProvider provider) {
+   public void registerProvider(Class componentClass, BindingProvider provider) {
       this.presenters.register(componentClass, provider);
    }
 

@@ -232,12 +232,12 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
    }
 
    @Override
-   public final BindingResult resolveBinding(Binding b) {
+   public final BindingResult bind(Binding b) {
       return this.callbackRegistry.dispatch(b);
    }
 
    @Override
-   public final void registerCallback(Class intf, BindingProvider provider) {
+   public final void registerProvider(Class intf, BindingProvider provider) {
       this.callbackRegistry.register(intf, provider);
    }
 

@@ -34,6 +34,6 @@ public final class Command extends stb implements sud {
         }
         Object[] objects = {"", "", ""};
         Command command = DEFAULT_INSTANCE;
-        return new sum(command, "", objects);
+        return new RawMessageInfo(command, "", objects);
     }
 }

@@ -37,6 +37,6 @@ public final class CompositeRecord extends stb implements sud {
         }
         Object[] objects = {"", "", "", "", "", Stats.class, EmptyMessage3.class, "", EnumVerifiers.COMPOSITE_RECORD_FIRST, EnumVerifiers.COMPOSITE_RECORD_SECOND};
         CompositeRecord compositeRecord = DEFAULT_INSTANCE;
-        return new sum(compositeRecord, "", objects);
+        return new RawMessageInfo(compositeRecord, "", objects);
     }
 }

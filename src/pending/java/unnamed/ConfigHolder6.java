@@ -35,6 +35,6 @@ public final class ConfigHolder6 extends stb implements sud {
         }
         Object[] objects = {"", "", "", ConfigEntry.class, ""};
         ConfigHolder6 configHolder6 = DEFAULT_INSTANCE;
-        return new sum(configHolder6, "", objects);
+        return new RawMessageInfo(configHolder6, "", objects);
     }
 }

@@ -34,6 +34,6 @@ public final class ConfigRequest extends stb implements sud {
         }
         Object[] objects = {"", "", ConfigEntry.class, "", EnumVerifiers.CONFIG_REQUEST};
         ConfigRequest configRequest = DEFAULT_INSTANCE;
-        return new sum(configRequest, "", objects);
+        return new RawMessageInfo(configRequest, "", objects);
     }
 }

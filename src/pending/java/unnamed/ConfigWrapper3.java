@@ -32,6 +32,6 @@ public final class ConfigWrapper3 extends stb implements sud {
         }
         Object[] objects = {"", ConfigRequest.class};
         ConfigWrapper3 configWrapper3 = DEFAULT_INSTANCE;
-        return new sum(configWrapper3, "", objects);
+        return new RawMessageInfo(configWrapper3, "", objects);
     }
 }

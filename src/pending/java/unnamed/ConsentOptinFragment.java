@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
  * Fragment shell for ParentalConsentTrackingOptinPeer. Each lifecycle callback runs inside a trace
  * span and forwards to the peer, which lives from onAttach until onDetach.
  */
-public final class ConsentOptinFragment extends FragmentBase implements PeerHolder, ExtensionHost {
+public final class ConsentOptinFragment extends FragmentBase implements PeerHolder, ComponentHost {
     private final InternalSource extensionRegistry = new InternalSource(null, null);
     private boolean superOnAttach;
     private ParentalConsentTrackingOptinPeer peer;
@@ -55,7 +55,7 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
     }
 
     @Override
-    public final BindingResult registerExtension(Binding provisionBinding) {
+    public final BindingResult bind(Binding provisionBinding) {
         return extensionRegistry.register(provisionBinding);
     }
 
@@ -66,7 +66,7 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
     }
 
     @Override
-    public final void registerHandler(Class dependencyClass, BindingProvider bindingProvider) {
+    public final void registerProvider(Class dependencyClass, BindingProvider bindingProvider) {
         extensionRegistry.registerHandler(dependencyClass, bindingProvider);
     }
 

@@ -43,6 +43,6 @@ public final class CycleSummary extends stb implements MessageFactory2 {
                 TypeSupportChecker.CHECK_13,
                 ""
         };
-        return new sum(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 }

@@ -39,6 +39,6 @@ public final class DefaultFlagsProto extends stb implements MessageFactory2 {
         }
         Object[] fields = {"", "", "", ""};
         DefaultFlagsProto defaultFlagsProto2 = DEFAULT_INSTANCE;
-        return new sum(defaultFlagsProto2, "", fields);
+        return new RawMessageInfo(defaultFlagsProto2, "", fields);
     }
 }

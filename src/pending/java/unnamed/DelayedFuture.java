@@ -10,7 +10,7 @@ public final class DelayedFuture extends AbstractDelegatingFuture implements Sch
      */
     public volatile ScheduledFutureHandle delegate;
 
-    public DelayedFuture(final ListenerFuture listenableFuture, final ScheduledFutureHandle delegate) {
+    public DelayedFuture(final ListenableFuture listenableFuture, final ScheduledFutureHandle delegate) {
         super(listenableFuture);
         this.delegate = delegate;
         // Cancels the scheduled delegate once the source future completes.

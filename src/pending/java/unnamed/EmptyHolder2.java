@@ -29,7 +29,7 @@ public final class EmptyHolder2 extends stb implements sud {
             }
             return new EmptyHolder2(0);
         }
-        return new sum(DEFAULT_INSTANCE, "", null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
     }
 
     public EmptyHolder2(int i) {

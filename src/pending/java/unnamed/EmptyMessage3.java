@@ -29,7 +29,7 @@ public final class EmptyMessage3 extends stb implements sud {
             }
             return new EmptyMessage3(0);
         }
-        return new sum(DEFAULT_INSTANCE, "", null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
     }
 
     public EmptyMessage3(int i) {

@@ -10,7 +10,7 @@ public final class EmptyProto extends stb implements sud {
         switch(i -1)
         {
         case 2: // '\002'
-            return new sum(DEFAULT_INSTANCE, "", null);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
 
         case 3: // '\003'
             return new EmptyProto(0);

@@ -34,6 +34,6 @@ public final class EntryList extends stb implements MessageFactory2 {
             return new EntryList();
         }
         Object[] objects = {"", CycleSummary.class};
-        return new sum(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 }

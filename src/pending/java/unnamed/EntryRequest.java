@@ -25,7 +25,7 @@ public final class EntryRequest extends stb implements MessageFactory2 {
             case 2:
                 Object[] objArr = {"", "", TypeSupportChecker.CHECK_2, ""};
                 EntryRequest defaultInstance = DEFAULT_INSTANCE;
-                return new sum(defaultInstance, "", objArr);
+                return new RawMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new EntryRequest();
             case 4:

@@ -36,6 +36,6 @@ public final class Envelope extends stb implements sud {
         }
         Object[] objects = {"", "", "", ""};
         Envelope envelope = DEFAULT_INSTANCE;
-        return new sum(envelope, "", objects);
+        return new RawMessageInfo(envelope, "", objects);
     }
 }

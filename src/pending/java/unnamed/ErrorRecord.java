@@ -28,7 +28,7 @@ public final class ErrorRecord extends stb implements MessageFactory {
                         "",
                         ""
                 };
-                return new sum(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

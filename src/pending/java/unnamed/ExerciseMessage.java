@@ -58,7 +58,7 @@ public final class ExerciseMessage extends stb implements MessageFactory {
                         "",
                         ""
                 };
-                return new sum(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects

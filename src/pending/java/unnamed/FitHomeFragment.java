@@ -58,7 +58,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
     }
 
     @Override
-    public final BindingResult addListener(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return callbackRegistry.addListener(binding);
     }
 
@@ -72,7 +72,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
     }
 
     @Override
-    public final void addCallback(Class clazz, BindingProvider provider) {
+    public final void registerProvider(Class clazz, BindingProvider provider) {
         callbackRegistry.addCallback(clazz, provider);
     }
 

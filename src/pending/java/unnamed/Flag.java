@@ -37,6 +37,6 @@ public final class Flag extends stb implements sud {
         }
         Object[] objects = {"", Tag.class};
         Flag flag = DEFAULT_INSTANCE;
-        return new sum(flag, "", objects);
+        return new RawMessageInfo(flag, "", objects);
     }
 }

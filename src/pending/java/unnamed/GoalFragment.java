@@ -47,7 +47,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
     }
 
     @Override
-    public final BindingResult lookupHandler(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return this.dispatcher.lookup(binding);
     }
 
@@ -57,7 +57,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
     }
 
     @Override
-    public final void registerHandler(Class eventBus, BindingProvider binding) {
+    public final void registerProvider(Class eventBus, BindingProvider binding) {
         this.dispatcher.register(eventBus, binding);
     }
 

@@ -34,7 +34,7 @@ public final class ItemDetails extends stb implements sud {
         }
         Object[] objects = {"", "", ""};
         ItemDetails itemDetails = DEFAULT_INSTANCE;
-        return new sum(itemDetails, "", objects);
+        return new RawMessageInfo(itemDetails, "", objects);
     }
 
     public ItemDetails(int i) {

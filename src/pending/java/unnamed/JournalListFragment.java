@@ -57,7 +57,7 @@ public final class JournalListFragment extends HiltFragmentBase6
     }
 
     @Override
-    public final BindingResult resolve(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return this.peerMixin.resolveBinding(binding);
     }
 

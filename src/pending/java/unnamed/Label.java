@@ -32,6 +32,6 @@ public final class Label extends stb implements sud {
         }
         Object[] objects = {""};
         Label label = DEFAULT_INSTANCE;
-        return new sum(label, "", objects);
+        return new RawMessageInfo(label, "", objects);
     }
 }

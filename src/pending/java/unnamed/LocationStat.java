@@ -35,7 +35,7 @@ public final class LocationStat extends stb implements sud
 			}
 			case 2: {
 				final Object[] objects = { "", "", "", "", LocationCountType.verifier, "", "", "", LocationStatus.verifier };
-				return new sum(LocationStat.DEFAULT_INSTANCE, "", objects);
+				return new RawMessageInfo(LocationStat.DEFAULT_INSTANCE, "", objects);
 			}
 		}
 	}

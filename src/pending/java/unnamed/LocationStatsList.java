@@ -37,7 +37,7 @@ public final class LocationStatsList extends stb implements sud
 			}
 			case 2: {
 				final Object[] objects = { "", new fnu(svh.INT32, 0, svh.MESSAGE, LocationStat.DEFAULT_INSTANCE) };
-				return new sum(LocationStatsList.DEFAULT_INSTANCE, "", objects);
+				return new RawMessageInfo(LocationStatsList.DEFAULT_INSTANCE, "", objects);
 			}
 		}
 	}

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
  * Fragment shell that owns one MeasurementHistoryFragmentPeer and forwards lifecycle calls to it.
  * Each call is wrapped in a trace that is ended on both the normal and the throwing path.
  */
-public final class MeasurementHistoryFragment extends BaseHiltFragment implements PeerHolder, ExtensionRegistry
+public final class MeasurementHistoryFragment extends BaseHiltFragment implements PeerHolder, ComponentHost
 {
 
     private MeasurementHistoryFragmentPeer peer;
@@ -64,7 +64,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     }
 
     @Override
-    public final ExtensionHandle getExtension(Binding binding)
+    public final BindingResult bind(Binding binding)
     {
         return extensions.resolve(binding);
     }
@@ -77,7 +77,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     }
 
     @Override
-    public final void putExtension(Class type, BindingProvider bindingprovider)
+    public final void registerProvider(Class type, BindingProvider bindingprovider)
     {
         extensions.register(type, bindingprovider);
     }

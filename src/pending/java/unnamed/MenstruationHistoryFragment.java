@@ -60,7 +60,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
   }
 
   @Override
-  public final void register(Class key, BindingProvider bindingProvider) {
+  public final void registerProvider(Class key, BindingProvider bindingProvider) {
     presenters.register(key, bindingProvider);
   }
 

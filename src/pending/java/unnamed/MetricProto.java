@@ -10,7 +10,7 @@ public final class MetricProto extends stb implements sud {
         switch(i -1)
         {
         case 2: // '\002'
-            return new sum(DEFAULT_INSTANCE, "", new Object[] {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                 "", "", ""
             });
 

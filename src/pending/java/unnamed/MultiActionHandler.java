@@ -73,7 +73,7 @@ public final class MultiActionHandler implements BindingProvider {
                 intent2.setData(Uri.parse("package:" + contextHost.getContext().getPackageName()));
                 FragmentUtils.prepareIntent(intent2, contextHost.getContext());
                 contextHost.startActivity(intent2, null);
-                return BindingResult.STOP;
+                return BindingResult.DONE;
             case 8:
                 FocCapturePeer focCapturePeer = (FocCapturePeer) target;
                 DismissEvent dismissEvent = (DismissEvent) event;

@@ -33,6 +33,6 @@ public final class NamedValue2 extends stb implements sud {
         }
         Object[] objects = {"", ""};
         NamedValue2 namedValue2 = DEFAULT_INSTANCE;
-        return new sum(namedValue2, "", objects);
+        return new RawMessageInfo(namedValue2, "", objects);
     }
 }

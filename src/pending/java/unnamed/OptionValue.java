@@ -34,6 +34,6 @@ public final class OptionValue extends stb implements sud {
         }
         Object[] objects = {"", ""};
         OptionValue optionValue = DEFAULT_INSTANCE;
-        return new sum(optionValue, "", objects);
+        return new RawMessageInfo(optionValue, "", objects);
     }
 }

@@ -11,7 +11,7 @@ public final class OptionsProto extends stb implements sud {
   protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 2:
-        return new sum(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
       case 3:
         return new OptionsProto(0);
       case 4:

@@ -29,7 +29,7 @@ public final class Placeholder extends stb implements sud {
             }
             return new Placeholder(0);
         }
-        return new sum(DEFAULT_INSTANCE, "", null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
     }
 
     public Placeholder(int i) {

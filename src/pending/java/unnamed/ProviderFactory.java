@@ -12,7 +12,7 @@ public final class ProviderFactory implements BindingProvider {
 
     // Each case id selects one binding; the casts check the expected module type.
     @Override
-    public final BindingResult provide(Binding me) {
+    public final BindingResult handle(Binding me) {
         switch (caseId) {
             case 0: {
                 // The cast result is unused; a module of the wrong type throws ClassCastException
@@ -23,11 +23,11 @@ public final class ProviderFactory implements BindingProvider {
             case 1: {
                 // Cases 1 and 2 supply no binding and return NONE.
                 ActivityModule module = (ActivityModule) me;
-                return BindingResult.NONE;
+                return BindingResult.DONE;
             }
             case 2: {
                 ActivityModule module = (ActivityModule) me;
-                return BindingResult.NONE;
+                return BindingResult.DONE;
             }
             case 3: {
                 HostModule module = (HostModule) me;

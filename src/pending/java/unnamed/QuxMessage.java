@@ -11,7 +11,7 @@ public final class QuxMessage extends stb implements sud {
     protected final Object a(int i, Object arg) {
         switch (i - 1) {
             case 2:
-                return new sum(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 3:
                 return new QuxMessage();
             case 4:

@@ -35,6 +35,6 @@ public final class SearchResult extends stb implements sud {
         }
         Object[] objects = {"", "", EnumVerifiers.SEARCH_RESULT, ""};
         SearchResult searchResult = DEFAULT_INSTANCE;
-        return new sum(searchResult, "", objects);
+        return new RawMessageInfo(searchResult, "", objects);
     }
 }

@@ -69,7 +69,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
   }
 
   @Override
-  public final BindingResult getComponentProvider(Binding binding) {
+  public final BindingResult bind(Binding binding) {
     return this.componentRegistry.resolve(binding);
   }
 
@@ -80,7 +80,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
   }
 
   @Override
-  public final void registerComponent(Class cls, BindingProvider bindingProvider) {
+  public final void registerProvider(Class cls, BindingProvider bindingProvider) {
     this.componentRegistry.register(cls, bindingProvider);
   }
 

@@ -12,7 +12,7 @@ public final class SettingsMessage2 extends stb implements sud {
     protected final Object a(int i, Object arg) {
         switch (i - 1) {
             case 2:
-                return new sum(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new SettingsMessage2(0);
             case 4:

@@ -51,7 +51,7 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
     }
 
     @Override
-    public final void bindType(Class type, BindingProvider bindingProvider) {
+    public final void registerProvider(Class type, BindingProvider bindingProvider) {
         presenters.bindType(type, bindingProvider);
     }
 

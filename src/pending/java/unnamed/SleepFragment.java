@@ -50,7 +50,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
     }
 
     @Override
-    public final BindingResult getCallbackHandle(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return callbackRegistry.getHandle(binding);
     }
 
@@ -64,7 +64,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
     }
 
     @Override
-    public final void putCallback(Class callbackKey, BindingProvider binding) {
+    public final void registerProvider(Class callbackKey, BindingProvider binding) {
         callbackRegistry.register(callbackKey, binding);
     }
 

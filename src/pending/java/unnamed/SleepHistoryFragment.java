@@ -42,13 +42,13 @@ public final class SleepHistoryFragment extends SleepHistoryFragmentBase impleme
     }
 
     @Override
-    public final void addBindingProvider(Class cls, BindingProvider bindingProvider) {
+    public final void registerProvider(Class cls, BindingProvider bindingProvider) {
         // Bindings live only in the registry and are dropped when it is cleared.
         this.componentRegistry.addBindingProvider(cls, bindingProvider);
     }
 
     @Override
-    public final BindingResult getBinding(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return this.componentRegistry.getBinding(binding);
     }
 

@@ -296,12 +296,12 @@ public final class SleepScheduleFragment extends SleepScheduleFragmentBase imple
     }
 
     @Override
-    public final BindingResult lookup(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return registry.lookup(binding);
     }
 
     @Override
-    public final void register(Class cls, BindingProvider bindingProvider) {
+    public final void registerProvider(Class cls, BindingProvider bindingProvider) {
         registry.register(cls, bindingProvider);
     }
 

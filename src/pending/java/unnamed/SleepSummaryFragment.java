@@ -178,7 +178,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
     }
 
     @Override
-    public final BindingResult getCallback(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return this.callbackRegistry.lookup(binding);
     }
 
@@ -247,7 +247,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
     }
 
     @Override
-    public final void registerCallback(Class cls, BindingProvider bindingProvider) {
+    public final void registerProvider(Class cls, BindingProvider bindingProvider) {
         this.callbackRegistry.register(cls, bindingProvider);
     }
 

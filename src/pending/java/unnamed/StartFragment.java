@@ -52,7 +52,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
     }
 
     @Override
-    public final BindingResult handle(Binding binding) {
+    public final BindingResult bind(Binding binding) {
         return presenters.handle(binding);
     }
 
@@ -63,7 +63,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
     }
 
     @Override
-    public final void register(Class event, BindingProvider function) {
+    public final void registerProvider(Class event, BindingProvider function) {
         presenters.register(event, function);
     }
 

@@ -35,6 +35,6 @@ public final class Stats extends stb implements sud {
         }
         Object[] objects = {"", "", "", ""};
         Stats stats = DEFAULT_INSTANCE;
-        return new sum(stats, "", objects);
+        return new RawMessageInfo(stats, "", objects);
     }
 }

@@ -38,6 +38,6 @@ public final class Tag extends stb implements sud {
         }
         Object[] objects = {"", ""};
         Tag tag = DEFAULT_INSTANCE;
-        return new sum(tag, "", objects);
+        return new RawMessageInfo(tag, "", objects);
     }
 }

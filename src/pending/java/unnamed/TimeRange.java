@@ -30,7 +30,7 @@ public final class TimeRange extends stb implements sud {
 			case 2:
 				Object[] defaults = {"", "", "", "", "", "", "", "", ""};
 				TimeRange defaultInstance = TimeRange.DEFAULT_INSTANCE;
-				o1 = new sum(defaultInstance,
+				o1 = new RawMessageInfo(defaultInstance,
 						"",
 						defaults);
 				break;

@@ -39,6 +39,6 @@ public final class TimeRange2 extends stb implements MessageFactory2 {
             return new TimeRange2(0);
         }
         Object[] objects = {"", "", ""};
-        return new sum(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 }

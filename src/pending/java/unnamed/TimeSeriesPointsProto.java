@@ -24,7 +24,7 @@ public final class TimeSeriesPointsProto extends stb implements sud {
     switch (method - 1) {
       case 2:
         Object[] objects = {"", NumericMessage.class};
-        result = new sum(DEFAULT_INSTANCE, "", objects);
+        result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         break;
       case 3:
         result = new TimeSeriesPointsProto();

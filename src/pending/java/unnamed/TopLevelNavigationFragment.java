@@ -65,7 +65,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   }
 
   @Override
-  public final BindingResult lookupEntryPoint(Binding type) {
+  public final BindingResult bind(Binding type) {
     return entryPointRegistry.resolve(type);
   }
 
@@ -76,7 +76,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   }
 
   @Override
-  public final void registerEntryPoint(Class component, BindingProvider provider) {
+  public final void registerProvider(Class component, BindingProvider provider) {
     entryPointRegistry.put(component, provider);
   }
 

@@ -50,7 +50,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
   }
 
   @Override
-  public final void addBindingProvider(Class bindingType, BindingProvider provider) {
+  public final void registerProvider(Class bindingType, BindingProvider provider) {
     peerRegistry.addProvider(bindingType, provider);
   }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Fragment shell that owns a WeightFragmentPeer; lifecycle callbacks run their hooks and then work
  * on the peer through getValue.
  */
-public final class WeightFragment extends Hilt_WeightFragment implements PeerHolder, BindingHost {
+public final class WeightFragment extends Hilt_WeightFragment implements PeerHolder, ComponentHost {
 
   /**
    * Bundle keys shared by onSaveInstanceState and onCreateView; both hold epoch milliseconds, so
@@ -64,12 +64,12 @@ public final class WeightFragment extends Hilt_WeightFragment implements PeerHol
   }
 
   @Override
-  public final BindingResult getPresenter(Binding binding) {
+  public final BindingResult bind(Binding binding) {
     return this.presenterRegistry.lookup(binding);
   }
 
   @Override
-  public final void registerListener(Class type, BindingListener listener) {
+  public final void registerProvider(Class type, BindingProvider listener) {
     this.presenterRegistry.register(type, listener);
   }
 

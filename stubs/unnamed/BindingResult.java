@@ -1,0 +1,28 @@
+// Stands in for TikTok's EventResult: what a handler answers for an event.
+package unnamed;
+
+/**
+ * A handler's answer: {@link #CONTINUE} passes the event on to the next host, {@link #DONE}
+ * consumes it, and a result built with an event consumes the event and sends that one in its place.
+ */
+public final class BindingResult {
+
+  public static final BindingResult CONTINUE = new BindingResult(false, null);
+  public static final BindingResult DONE = new BindingResult(true, null);
+
+  public final boolean consumed;
+  /** The event to send next, or null. */
+  public final Binding next;
+
+  private BindingResult(boolean consumed, Binding next) {
+    this.consumed = consumed;
+    this.next = next;
+  }
+
+  public BindingResult(Binding next) {
+    this(true, next);
+    if (next == null) {
+      throw new NullPointerException("next");
+    }
+  }
+}
