@@ -39,6 +39,18 @@ public final class DataPointMap<K, V> extends AbstractMap<K, V> {
 
     /** An unmodifiable copy in the map's iteration order; null keys or values are refused. */
     @SuppressWarnings("unchecked")
+    public static <K, V> EnumMapBuilder<K, V> h(int expectedSize) {
+        return builderWithExpectedSize(expectedSize);
+    }
+
+    public static <K, V> DataPointMap<K, V> i(Map<? extends K, ? extends V> map) {
+        return copyOf(map);
+    }
+
+    public static <K, V> DataPointMap<K, V> j(K k1, V v1) {
+        return of(k1, v1);
+    }
+
     public static <K, V> DataPointMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
         if (map instanceof DataPointMap) {
             return (DataPointMap<K, V>) map;

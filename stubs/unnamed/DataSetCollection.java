@@ -45,6 +45,35 @@ public class DataSetCollection<E> extends AbstractSet<E> {
     return of(first, second);
   }
 
+  @SafeVarargs
+  public static <E> DataSetCollection<E> q(E... elements) {
+    return of(elements);
+  }
+
+  @SafeVarargs
+  public static <E> DataSetCollection<E> r(E... elements) {
+    return of(elements);
+  }
+
+  @SafeVarargs
+  public static <E> DataSetCollection<E> t(E... elements) {
+    return of(elements);
+  }
+
+  @SafeVarargs
+  public static <E> DataSetCollection<E> u(E... elements) {
+    return of(elements);
+  }
+
+  public static <E> DataSetCollection<E> o(Collection<? extends E> elements) {
+    return copyOf(elements);
+  }
+
+  /** A builder sized for the expected number of elements. */
+  public static <E> qll<E> i(int expectedSize) {
+    return new qll<>(expectedSize);
+  }
+
   public static <E> DataSetCollection<E> copyOf(Iterable<? extends E> elements) {
     if (elements instanceof DataSetCollection) {
       @SuppressWarnings("unchecked")

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class AccountChangedReceiver extends BroadcastReceiver {
-  final Factory holder;
+  final Provider2 holder;
   final Account account;
 
-  public AccountChangedReceiver(Factory holder, Account account) {
+  public AccountChangedReceiver(Provider2 holder, Account account) {
     this.holder = holder;
     this.account = account;
   }

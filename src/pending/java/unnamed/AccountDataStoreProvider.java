@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Factory for {@code AccountStoreFactory} instances. */
+/** Provider2 for {@code AccountStoreFactory} instances. */
 public final class AccountDataStoreProvider implements Provider2 {
   private final Provider3 managerProvider;
   private final Provider3 configProvider;

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class AccountRemovedReceiver extends BroadcastReceiver {
-  final Factory holder;
+  final Provider2 holder;
   final Account account;
 
-  public AccountRemovedReceiver(Factory holder, Account account) {
+  public AccountRemovedReceiver(Provider2 holder, Account account) {
     this.holder = holder;
     this.account = account;
   }

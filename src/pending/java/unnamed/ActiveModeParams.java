@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActiveModeParams {
-	public static final qln SPEED_ONLY_SET;
+	public static final DataSetCollection SPEED_ONLY_SET;
 	public final DataTypeSelector selector;
 	public final Clock sessionInfo;
 	public final long startTimeMillis;

@@ -52,7 +52,7 @@ public final class ActivityPickerPresenter extends ActivityPickerFieldHolder {
             activityTypeAdapter.remove((ActivityType) it.next());
         }
         // Remembered so that the next call removes exactly these items.
-        activityTypeAdapter.selectedItems = qln.o(list);
+        activityTypeAdapter.selectedItems = DataSetCollection.o(list);
         Iterator it2 = list.iterator();
         int i = 0;
         while (it2.hasNext()) {

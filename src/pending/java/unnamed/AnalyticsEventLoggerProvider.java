@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class AnalyticsEventLoggerProvider implements tit {
-    private final tiy enabledProvider;
-    private final tiy executorProvider;
-    private final tiy clockProvider;
-    private final tiy contextProvider;
-    private final tiy packageNameProvider;
-    private final tiy storeProvider;
-    private final tiy notificationProvider;
-    private final tiy helperProvider;
+    private final Provider3 enabledProvider;
+    private final Provider3 executorProvider;
+    private final Provider3 clockProvider;
+    private final Provider3 contextProvider;
+    private final Provider3 packageNameProvider;
+    private final Provider3 storeProvider;
+    private final Provider3 notificationProvider;
+    private final Provider3 helperProvider;
 
-    public AnalyticsEventLoggerProvider(final tiy storeProvider, tiy notificationProvider, tiy contextProvider, tiy helperProvider, tiy clockProvider, tiy enabledProvider, tiy packageNameProvider, tiy executorProvider) {
+    public AnalyticsEventLoggerProvider(final Provider3 storeProvider, Provider3 notificationProvider, Provider3 contextProvider, Provider3 helperProvider, Provider3 clockProvider, Provider3 enabledProvider, Provider3 packageNameProvider, Provider3 executorProvider) {
         this.storeProvider = storeProvider;
         this.notificationProvider = notificationProvider;
         this.contextProvider = contextProvider;
@@ -31,11 +31,11 @@ public final class AnalyticsEventLoggerProvider implements tit {
         EventStore eventStore = ((FitnessNotificationProvider) storeProvider).a();
         Context notification = ((ContextProvider3) notificationProvider).getContext();
         AccountHelper phenotypeServiceAccountHelper = ((HelperProvider2) contextProvider).a();
-        DataSource2 dataSource2 = (DataSource2) helperProvider.a();
+        DataSource2 dataSource2 = (DataSource2) helperProvider.get();
         ServiceHelper serviceHelper = ((FomProvider) clockProvider).a();
         boolean readBoolean = ((BooleanFlagSupplier) enabledProvider).readBoolean();
         String resolveValue = ((ServerConfigProvider) packageNameProvider).resolveValue();
-        Executor executor = (Executor)executorProvider.a();
+        Executor executor = (Executor)executorProvider.get();
         return new AnalyticsEventLogger(eventStore, notification, phenotypeServiceAccountHelper, dataSource2, serviceHelper, readBoolean, resolveValue, executor);
     }
 }

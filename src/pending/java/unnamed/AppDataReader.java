@@ -18,14 +18,14 @@ public final class AppDataReader extends DataReaderBase {
     public final FitnessClient sessionClient;
     public final Predicate2 permissions;
     public final Optional serverStub;
-    public final qkp dataSourceById;
-    public final qkp dataSourceConfigs;
-    public final qkp dataSourceByStreamId;
+    public final DataPointMap dataSourceById;
+    public final DataPointMap dataSourceConfigs;
+    public final DataPointMap dataSourceByStreamId;
 
     public AppDataReader(AsyncExecutor asyncExecutor, Context context, Dao dao, FitnessClient sessionClient, Map map, Predicate2 permissions, Optional serverStub) {
         // Index sources by their config's ID, so stored rows that carry only a numeric ID can be
         // resolved.
-        ImmutableMapBuilder h = qkp.h(map.size());
+        EnumMapBuilder h = DataPointMap.h(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             h.put(((DataSourceConfig) entry.getValue()).id, (DataSource3) entry.getKey());
         }
@@ -36,7 +36,7 @@ public final class AppDataReader extends DataReaderBase {
         this.permissions = permissions;
         this.serverStub = serverStub;
         this.dataSourceById = h.build(true);
-        this.dataSourceConfigs = qkp.i(map);
+        this.dataSourceConfigs = DataPointMap.i(map);
         // Index sources by stream ID for rows and server results keyed that way.
         this.dataSourceByStreamId = Futures2.indexBy(map.keySet(), new Mapper2(9));
     }

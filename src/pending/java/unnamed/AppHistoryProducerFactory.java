@@ -18,7 +18,7 @@ public final class AppHistoryProducerFactory extends tji {
    private final tjd fitnessClientProducer;
    private final tjd deviceScopedHistoryClientOptionalProducer;
 
-   public AppHistoryProducerFactory(tiy directExecutor, tiy executor, tjd context, tjd asyncExecutor, tjd sourceFilter, tjd dataSources, tjd request, tjd fitnessClient, tjd deviceScopedHistoryClientOptional) {
+   public AppHistoryProducerFactory(Provider3 directExecutor, Provider3 executor, tjd context, tjd asyncExecutor, tjd sourceFilter, tjd dataSources, tjd request, tjd fitnessClient, tjd deviceScopedHistoryClientOptional) {
       super(executor, new tjo(AppHistoryProducerFactory.class), directExecutor);
       this.contextProducer = tjl.a(context);
       this.asyncExecutorProducer = tjl.a(asyncExecutor);
@@ -35,7 +35,7 @@ public final class AppHistoryProducerFactory extends tji {
       // sources, 4 request, 5 fitness client, 6 optional device-scoped client. Reordering either
       // method without the other breaks the casts.
       List list = (List) o;
-      return qvw.B(new AppHistoryReader((AsyncExecutor) list.get(1), (Context) list.get(0), (TaskRequest) list.get(4), (jqg) list.get(5), (qkp) list.get(3), (Predicate2) list.get(2), (Optional) list.get(6)));
+      return qvw.B(new AppHistoryReader((AsyncExecutor) list.get(1), (Context) list.get(0), (TaskRequest) list.get(4), (jqg) list.get(5), (DataPointMap) list.get(3), (Predicate2) list.get(2), (Optional) list.get(6)));
    }
 
    @Override

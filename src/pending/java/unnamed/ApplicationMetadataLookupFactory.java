@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 public final class ApplicationMetadataLookupFactory implements tit {
-  private final tiy metadataStoreProvider;
-  private final tiy executorProvider;
-  private final tiy schedulerProvider;
-  private final tiy contextProvider;
-  private final tiy fallbackExecutorProvider;
-  private final tiy channelProvider;
+  private final Provider3 metadataStoreProvider;
+  private final Provider3 executorProvider;
+  private final Provider3 schedulerProvider;
+  private final Provider3 contextProvider;
+  private final Provider3 fallbackExecutorProvider;
+  private final Provider3 channelProvider;
 
-  public ApplicationMetadataLookupFactory(tiy metadataStoreProvider,
-      tiy executorProvider, tiy schedulerProvider,
-      tiy contextProvider, tiy fallbackExecutorProvider,
-      tiy channelProvider) {
+  public ApplicationMetadataLookupFactory(Provider3 metadataStoreProvider,
+      Provider3 executorProvider, Provider3 schedulerProvider,
+      Provider3 contextProvider, Provider3 fallbackExecutorProvider,
+      Provider3 channelProvider) {
     this.metadataStoreProvider = metadataStoreProvider;
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -24,9 +24,9 @@ public final class ApplicationMetadataLookupFactory implements tit {
 
   @Override
   public final ApplicationMetadataLookupImpl a() {
-    SessionWriter metadataStore = (SessionWriter) metadataStoreProvider.a();
-    MainController executor = (MainController) executorProvider.a();
-    FitnessUtil2 scheduler  = (FitnessUtil2) schedulerProvider.a();
+    SessionWriter metadataStore = (SessionWriter) metadataStoreProvider.get();
+    MainController executor = (MainController) executorProvider.get();
+    FitnessUtil2 scheduler  = (FitnessUtil2) schedulerProvider.get();
     Context context = ((tig) contextProvider).b();
     MainController fallbackExecutor = ((MainControllerFactory) fallbackExecutorProvider).a();
     FitnessFirstPartyStub channel = ((AccountScopedProvider) channelProvider).a();

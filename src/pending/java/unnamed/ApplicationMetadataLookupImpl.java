@@ -15,8 +15,8 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
 
     public static final Logger3 LOGGER = Logger3.m("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService");
     public static final Duration CACHE_DURATION = Duration.ofDays(14L);
-    public static final qkp SPECIAL_PACKAGES =
-            qkp.j("com.google.nest.services.platform", new CaseBiFunction(9));
+    public static final DataPointMap SPECIAL_PACKAGES =
+            DataPointMap.j("com.google.nest.services.platform", new CaseBiFunction(9));
     public static final qjv KNOWN_PACKAGES =
             new qpf(new Object[]{"com.soy.android.wear", "com.stt.android.suunto"}, 1);
 
@@ -90,8 +90,8 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
     @Override
     public final AsyncService createDataSource(Set dataKeys) {
         Locale locale = Locale.getDefault();
-        qln localizedKeys =
-                (qln)
+        DataSetCollection localizedKeys =
+                (DataSetCollection)
                         dataKeys.stream()
                                 .map(new DispatchFunction4(locale, 13))
                                 .collect(qhs.b);

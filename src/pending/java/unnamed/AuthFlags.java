@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AuthFlags implements Factory {
+public final class AuthFlags implements Provider2 {
     // Marked STATIC AND FINAL
     public static final AuthFlags INSTANCE;
     // Marked PRIVATE AND FINAL
-    private final Factory delegate;
+    private final Provider2 delegate;
 
     static {
         // Eager singleton. Creating it also loads FlagsProvider and, through it, AuthClientConfig.
@@ -14,12 +14,12 @@ public final class AuthFlags implements Factory {
 
     public AuthFlags() {
         FlagsProvider provider = new FlagsProvider();
-        Factory factory = new Holder(provider);
+        Provider2 factory = new Holder(provider);
         delegate = factory;
     }
 
     // Marked PUBLIC
-    @Override // Factory
+    @Override // Provider2
     public final AuthFlagSource get() {
         // Throws ClassCastException if the held value is not an AuthFlagSource.
         return (AuthFlagSource) ((Holder) delegate).value;

@@ -59,7 +59,7 @@ public final class BucketReader implements Callable {
       // no type is checked as the default TypeInfo.
       while (fuzzIterator.hasNext()) {
          DataSourceProto fuzzed = (DataSourceProto) fuzzIterator.next();
-         qln precise = DataSourceResolver.ALLOWED_TYPE_NAMES;
+         DataSetCollection precise = DataSourceResolver.ALLOWED_TYPE_NAMES;
          TypeInfo fuzzedDataType = fuzzed.dataType;
          if (fuzzedDataType == null) {
             fuzzedDataType = TypeInfo.DEFAULT_INSTANCE;

@@ -61,7 +61,7 @@ public final class BulkReadTask implements Lazy {
                 // limits.
                 sourcesByStreamId.put(source.streamId, source);
             }
-            qkp configs = reader.dataSourceConfigs;
+            DataPointMap configs = reader.dataSourceConfigs;
             List rawPoints = new ArrayList<>();
             Iterator pointIterator = sources.iterate();
             while (pointIterator.hasNext()) {
@@ -96,7 +96,7 @@ public final class BulkReadTask implements Lazy {
                     } catch (ParseException e) {
                         throw new IllegalStateException(e);
                     }
-                    qkp sourcesById = reader.dataSourceById;
+                    DataPointMap sourcesById = reader.dataSourceById;
                     Map sourcesByStream = reader.dataSourceByStreamId;
                     DataSource3 source;
                     // An empty stream ID means the row is keyed by numeric data source ID instead.

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds one CacheSizeFlags built with INSTANCE. get() returns that same object on every call.
  */
-public final class CacheSizeFlagsHolder implements Factory {
+public final class CacheSizeFlagsHolder implements Provider2 {
     public static final CacheSizeFlagsHolder INSTANCE = new CacheSizeFlagsHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public CacheSizeFlagsHolder() {
         Holder instanceHolder = new Holder(new CacheSizeFlags());

@@ -9,10 +9,10 @@ import java.util.concurrent.Executor;
 
 public final class CacheStoreProvider implements tit {
 	private final int caseId;
-	private final tiy provider;
-	private final tiy dependencyProvider;
+	private final Provider3 provider;
+	private final Provider3 dependencyProvider;
 
-	public CacheStoreProvider(tiy provider, tiy dependencyProvider, int caseId) {
+	public CacheStoreProvider(Provider3 provider, Provider3 dependencyProvider, int caseId) {
 		this.caseId = caseId;
 		this.provider = provider;
 		this.dependencyProvider = dependencyProvider;
@@ -28,11 +28,11 @@ public final class CacheStoreProvider implements tit {
 				builder.name = "ActiveModeMetricsCache";
 				builder.setSchema(TimeRange.DEFAULT_INSTANCE);
 				ProtoDataStoreConfig config = builder.build();
-				tiy dependency = this.dependencyProvider;
-				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				Provider3 dependency = this.dependencyProvider;
+				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 				break;
 			case 1:
-				tiy provider = this.provider;
+				Provider3 provider = this.provider;
 				OnboardingRequirementChecker checker = ((OnboardingRequirementCheckerFactory) this.dependencyProvider).a();
 				Optional optional = ((OptionalOfProvider) provider).a();
 				optional.isPresent();
@@ -45,10 +45,10 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(DataSource.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				o = ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 				break;
 			case 3:
-				PendingOperationTracker tracker = (PendingOperationTracker) this.dependencyProvider.a();
+				PendingOperationTracker tracker = (PendingOperationTracker) this.dependencyProvider.get();
 				DataStore dataStore = ((PeerProvider) this.provider).a();
 				o = new StartStatusHolder(tracker, dataStore);
 				break;
@@ -58,34 +58,34 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(SyncRequest.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 5:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AhpDownsyncDebugInfo";
 				builder.setSchema(ErrorRecord.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 6:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AhpDownsyncState";
 				builder.setSchema(ExerciseMessage.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 7:
-				DatabaseConfig config2 = (DatabaseConfig) this.provider.a();
+				DatabaseConfig config2 = (DatabaseConfig) this.provider.get();
 				SyncIntervalDatabase database = (SyncIntervalDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
 						.createDatabase(config2, SyncIntervalDatabase.class);
 				database.getClass();
 				return database;
 			case 8:
 				dependency = this.dependencyProvider;
-				Object o1 = this.provider.a();
+				Object o1 = this.provider.get();
 				SessionListenerRegistry registry = (SessionListenerRegistry) ((tiu) dependency).a;
 				SessionDataRepository repository = (SessionDataRepository) o1;
 				ConfigProvider config1 = (ConfigProvider) registry.delegate;
-				Executor executor = (Executor) ((tiy) config1.primary).a();
+				Executor executor = (Executor) ((Provider3) config1.primary).get();
 				long longValue = ((LongValueProvider) config1.secondary).readLong();
 				return new SourceDataPresenter(repository, executor, longValue);
 			case 9:
@@ -94,16 +94,16 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(CounterMapProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 10:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "AhpUpsyncState";
 				builder.setSchema(GoalsProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 11:
-				DatabaseConfig config3 = (DatabaseConfig) this.provider.a();
+				DatabaseConfig config3 = (DatabaseConfig) this.provider.get();
 				UidIntervalMappingDatabase database2 = (UidIntervalMappingDatabase) ((RoomDatabaseFactory) this.dependencyProvider).a()
 						.createDatabase(config3, UidIntervalMappingDatabase.class);
 				database2.getClass();
@@ -114,32 +114,32 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(SyncStatusProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 13:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingMessages";
 				builder.setSchema(SyncResponseProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 14:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingProfile";
 				builder.setSchema(DataSetMessage.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 15:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "CoachingCardStatus";
 				builder.setSchema(SyncRequestProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 16:
 				dependency = this.dependencyProvider;
 				SessionDatabase sessionDatabase = ((SessionDatabaseProvider) this.provider).a();
-				executor = (Executor) dependency.a();
+				executor = (Executor) dependency.get();
 				o = new SessionTokenHolder(sessionDatabase, executor);
 				break;
 			case 17:
@@ -148,33 +148,33 @@ public final class CacheStoreProvider implements tit {
 				builder.setSchema(LocationCacheCounters.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 18:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "PreviousLocationPoint";
 				builder.setSchema(ActivityType.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			case 19:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "LocationStatsDump";
 				builder.setSchema(LocationStatsDumpProto.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.a());
+				return ((ProtoStoreFactory) this.provider).a().createStore(config, (ClientApi) dependency.get());
 			default:
 				builder = ProtoDataStoreConfig.newBuilder();
 				builder.name = "MonitoringDataStore";
 				builder.setSchema(SensorReading.DEFAULT_INSTANCE);
 				config = builder.build();
 				dependency = this.dependencyProvider;
-				return ((StoreFactoryProvider) this.provider).a().create(config, (ClientApi) dependency.a());
+				return ((StoreFactoryProvider) this.provider).a().create(config, (ClientApi) dependency.get());
 		}
 		return o;
 	}
 
-	public CacheStoreProvider(tiy dependencyProvider, tiy provider, int caseId, byte[] marker) {
+	public CacheStoreProvider(Provider3 dependencyProvider, Provider3 provider, int caseId, byte[] marker) {
 		this.caseId = caseId;
 		this.dependencyProvider = dependencyProvider;
 		this.provider = provider;

@@ -129,9 +129,9 @@ public final class CallbackDispatcher implements reg {
                 ActivityType activityType = WearableControllerProvider.g(status);
                 DataTypeSelector selector =
                         impl.metricsReader.selector;
-                qln requested =
+                DataSetCollection requested =
                         selector.getDataTypes(activityType);
-                qln speedOnly =
+                DataSetCollection speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
                 ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
                 ListenableFuture sampledFuture;

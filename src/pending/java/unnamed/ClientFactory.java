@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ClientFactory implements tit {
 
-    public ClientFactory(tiy provider3) {
+    public ClientFactory(Provider3 provider3) {
         contextProvider = provider3;
     }
 
@@ -14,5 +14,5 @@ public final class ClientFactory implements tit {
         return new PairHolder(context);
     }
 
-    private final tiy contextProvider;
+    private final Provider3 contextProvider;
 }

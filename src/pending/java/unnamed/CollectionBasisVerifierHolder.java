@@ -4,9 +4,9 @@ package unnamed;
  * Holds one CollectionBasisVerifierFlags built with INSTANCE. get() returns that same object on
  * every call.
  */
-public final class CollectionBasisVerifierHolder implements Factory {
+public final class CollectionBasisVerifierHolder implements Provider2 {
     public static final CollectionBasisVerifierHolder INSTANCE = new CollectionBasisVerifierHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public CollectionBasisVerifierHolder() {
         Holder instanceHolder = new Holder(new CollectionBasisVerifierFlags());

@@ -7479,313 +7479,313 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.holderDelta = ProviderDefaults.absentOptionalProvider;
    }
 
-   tiy absentBinding;
+   Provider3 absentBinding;
 
-   tiy appContextProvider;
+   Provider3 appContextProvider;
 
-   tiy optionalLogger;
+   Provider3 optionalLogger;
 
-   tiy optionalFitnessConfig;
+   Provider3 optionalFitnessConfig;
 
-   tiy absentPairBinding;
+   Provider3 absentPairBinding;
 
-   tiy fitnessConfigPair;
+   Provider3 fitnessConfigPair;
 
-   tiy absentBuilderFirst;
+   Provider3 absentBuilderFirst;
 
-   tiy absentBuilderSecond;
+   Provider3 absentBuilderSecond;
 
-   tiy absentBuilderThird;
+   Provider3 absentBuilderThird;
 
-   tiy absentBuilderFourth;
+   Provider3 absentBuilderFourth;
 
-   tiy absentBuilderFifth;
+   Provider3 absentBuilderFifth;
 
-   tiy fitnessBuilder;
+   Provider3 fitnessBuilder;
 
-   tiy fitnessFactory;
+   Provider3 fitnessFactory;
 
-   tiy fitnessFactorySet;
+   Provider3 fitnessFactorySet;
 
-   tiy fitnessListProvider;
+   Provider3 fitnessListProvider;
 
-   tiy absentListBinding;
+   Provider3 absentListBinding;
 
-   tiy defaultWrapperProvider;
+   Provider3 defaultWrapperProvider;
 
-   tiy contextListProvider;
+   Provider3 contextListProvider;
 
-   tiy serverConfig;
+   Provider3 serverConfig;
 
-   tiy contextLogger;
+   Provider3 contextLogger;
 
-   tiy contextHolder;
+   Provider3 contextHolder;
 
-   tiy lazyBinding;
+   Provider3 lazyBinding;
 
-   tiy scopedBinding;
+   Provider3 scopedBinding;
 
-   tiy cachedBinding;
+   Provider3 cachedBinding;
 
-   tiy sharedBinding;
+   Provider3 sharedBinding;
 
-   tiy pendingBinding;
+   Provider3 pendingBinding;
 
-   tiy deferredBinding;
+   Provider3 deferredBinding;
 
-   tiy retainedBinding;
+   Provider3 retainedBinding;
 
-   tiy reservedBinding;
+   Provider3 reservedBinding;
 
-   tiy storedBinding;
+   Provider3 storedBinding;
 
-   tiy heldBinding;
+   Provider3 heldBinding;
 
-   tiy keptBinding;
+   Provider3 keptBinding;
 
-   tiy savedBinding;
+   Provider3 savedBinding;
 
-   tiy staticBinding;
+   Provider3 staticBinding;
 
-   tiy reusableBinding;
+   Provider3 reusableBinding;
 
-   tiy persistentBinding;
+   Provider3 persistentBinding;
 
-   tiy transientBinding;
+   Provider3 transientBinding;
 
-   tiy standbyBinding;
+   Provider3 standbyBinding;
 
-   tiy spareBinding;
+   Provider3 spareBinding;
 
-   tiy backupBinding;
+   Provider3 backupBinding;
 
-   tiy secondaryKey;
+   Provider3 secondaryKey;
 
-   tiy onChargerConstraint;
+   Provider3 onChargerConstraint;
 
-   tiy networkConstraintBase;
+   Provider3 networkConstraintBase;
 
-   tiy onNetworkConnectedConstraint;
+   Provider3 onNetworkConnectedConstraint;
 
-   tiy onNetworkUnmeteredConstraint;
+   Provider3 onNetworkUnmeteredConstraint;
 
-   tiy constraintMap;
+   Provider3 constraintMap;
 
-   tiy flagValueProvider;
+   Provider3 flagValueProvider;
 
-   tiy configInstance;
+   Provider3 configInstance;
 
-   tiy versionedConfig;
+   Provider3 versionedConfig;
 
-   tiy derivedSyncSource;
+   Provider3 derivedSyncSource;
 
-   tiy syncOrchestrator;
+   Provider3 syncOrchestrator;
 
-   tiy syncStep;
+   Provider3 syncStep;
 
-   tiy syncProviderList;
+   Provider3 syncProviderList;
 
-   tiy taskOrchestrator;
+   Provider3 taskOrchestrator;
 
-   tiy taskStep;
+   Provider3 taskStep;
 
-   tiy taskProviderList;
+   Provider3 taskProviderList;
 
-   tiy jobProviderA;
+   Provider3 jobProviderA;
 
-   tiy jobProviderB;
+   Provider3 jobProviderB;
 
-   tiy jobProviderC;
+   Provider3 jobProviderC;
 
-   tiy jobOrchestrator;
+   Provider3 jobOrchestrator;
 
-   tiy jobStep;
+   Provider3 jobStep;
 
-   tiy jobProviderList;
+   Provider3 jobProviderList;
 
-   tiy dataSourceProvider;
+   Provider3 dataSourceProvider;
 
-   tiy executableProvider;
+   Provider3 executableProvider;
 
-   tiy clockStoreProvider;
+   Provider3 clockStoreProvider;
 
-   tiy configHolderProvider;
+   Provider3 configHolderProvider;
 
-   tiy eventLoggerProvider;
+   Provider3 eventLoggerProvider;
 
-   tiy primaryKey;
+   Provider3 primaryKey;
 
-   tiy contextLoader;
+   Provider3 contextLoader;
 
-   tiy contextLoaderB;
+   Provider3 contextLoaderB;
 
-   public tiy navigationProvider;
+   public Provider3 navigationProvider;
 
-   tiy dataProvider;
+   Provider3 dataProvider;
 
-   public tiy ownerProvider;
+   public Provider3 ownerProvider;
 
-   public tiy ownerProviderB;
+   public Provider3 ownerProviderB;
 
-   tiy ownerProviderC;
+   Provider3 ownerProviderC;
 
-   tiy ownerProviderD;
+   Provider3 ownerProviderD;
 
-   tiy sinkProvider;
+   Provider3 sinkProvider;
 
-   tiy networkWatcher;
+   Provider3 networkWatcher;
 
-   tiy exportProvider;
+   Provider3 exportProvider;
 
-   tiy importProvider;
+   Provider3 importProvider;
 
-   tiy bindingProvider;
+   Provider3 bindingProvider;
 
-   tiy cursorProvider;
+   Provider3 cursorProvider;
 
-   tiy encoderProvider;
+   Provider3 encoderProvider;
 
-   tiy formatterProvider;
+   Provider3 formatterProvider;
 
-   tiy inboxProvider;
+   Provider3 inboxProvider;
 
-   tiy keystoreProvider;
+   Provider3 keystoreProvider;
 
-   tiy notifierProvider;
+   Provider3 notifierProvider;
 
-   tiy observerProvider;
+   Provider3 observerProvider;
 
-   tiy registryProvider;
+   Provider3 registryProvider;
 
-   tiy resourceProvider;
+   Provider3 resourceProvider;
 
-   tiy accountHandler;
+   Provider3 accountHandler;
 
-   tiy permissionHandler;
+   Provider3 permissionHandler;
 
-   tiy storageHandler;
+   Provider3 storageHandler;
 
-   tiy innerWrapper;
+   Provider3 innerWrapper;
 
-   tiy outerWrapper;
+   Provider3 outerWrapper;
 
-   tiy registrationHandler;
+   Provider3 registrationHandler;
 
-   tiy fileHandler;
+   Provider3 fileHandler;
 
-   tiy optionsProvider;
+   Provider3 optionsProvider;
 
-   tiy retryProvider;
+   Provider3 retryProvider;
 
-   tiy proxyProvider;
+   Provider3 proxyProvider;
 
-   tiy payloadProvider;
+   Provider3 payloadProvider;
 
-   tiy providerList;
+   Provider3 providerList;
 
-   tiy memoA;
+   Provider3 memoA;
 
-   tiy providerHolderA;
+   Provider3 providerHolderA;
 
-   tiy switchingA;
+   Provider3 switchingA;
 
-   tiy builderA;
+   Provider3 builderA;
 
-   tiy wrapperA;
+   Provider3 wrapperA;
 
-   tiy staticA;
+   Provider3 staticA;
 
-   tiy indexedA;
+   Provider3 indexedA;
 
-   tiy factoryA;
+   Provider3 factoryA;
 
-   tiy indexedB;
+   Provider3 indexedB;
 
-   tiy accountA;
+   Provider3 accountA;
 
-   tiy depFactory;
+   Provider3 depFactory;
 
-   tiy processorA;
+   Provider3 processorA;
 
-   tiy aggregatorA;
+   Provider3 aggregatorA;
 
-   tiy syncTaskMap;
+   Provider3 syncTaskMap;
 
-   tiy persistentCacheProvider;
+   Provider3 persistentCacheProvider;
 
-   tiy activityStepProvider;
+   Provider3 activityStepProvider;
 
-   tiy sensorHubProvider;
+   Provider3 sensorHubProvider;
 
-   tiy sessionFlagsA;
+   Provider3 sessionFlagsA;
 
-   tiy zoomState;
+   Provider3 zoomState;
 
-   tiy longFlagA;
+   Provider3 longFlagA;
 
-   tiy longFlagB;
+   Provider3 longFlagB;
 
-   tiy longFlagC;
+   Provider3 longFlagC;
 
-   tiy boolFlagA;
+   Provider3 boolFlagA;
 
-   tiy longFlagD;
+   Provider3 longFlagD;
 
-   tiy profileSleep;
+   Provider3 profileSleep;
 
-   tiy throttledExecutor;
+   Provider3 throttledExecutor;
 
-   tiy throttleConfig;
+   Provider3 throttleConfig;
 
-   tiy boolFlagB;
+   Provider3 boolFlagB;
 
-   tiy longFlagE;
+   Provider3 longFlagE;
 
-   tiy applicationFlags;
+   Provider3 applicationFlags;
 
-   tiy keyedProvider;
+   Provider3 keyedProvider;
 
-   tiy keyedStore;
+   Provider3 keyedStore;
 
-   tiy keyedPair;
+   Provider3 keyedPair;
 
-   tiy constantSource;
+   Provider3 constantSource;
 
-   tiy constantWrapper;
+   Provider3 constantWrapper;
 
-   tiy metricsSet;
+   Provider3 metricsSet;
 
-   tiy metricsConfig;
+   Provider3 metricsConfig;
 
-   tiy metricsWrapper;
+   Provider3 metricsWrapper;
 
-   tiy batchProvider;
+   Provider3 batchProvider;
 
-   tiy fallbackBinding;
+   Provider3 fallbackBinding;
 
-   tiy notifierSource;
+   Provider3 notifierSource;
 
-   tiy notifierTarget;
+   Provider3 notifierTarget;
 
-   tiy notifierPair;
+   Provider3 notifierPair;
 
-   tiy auxiliaryBinding;
+   Provider3 auxiliaryBinding;
 
-   tiy extraBinding;
+   Provider3 extraBinding;
 
-   tiy supportBinding;
+   Provider3 supportBinding;
 
-   tiy configOverrideProvider;
+   Provider3 configOverrideProvider;
 
-   tiy specMapProvider;
+   Provider3 specMapProvider;
 
-   tiy baseBinding;
+   Provider3 baseBinding;
 
-   tiy sideBinding;
+   Provider3 sideBinding;
 
-   tiy edgeBinding;
+   Provider3 edgeBinding;
 
-   tiy processorHelperProvider;
+   Provider3 processorHelperProvider;
 
    // Builds the job providers and the map that keys them by job name.
    private final void initSyncComponents() {
@@ -7796,7 +7796,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ProviderWrapperB outer = (ProviderWrapperB) (outerWrapper = new ProviderWrapperB(inner));
       // The typed null argument only selects a FactoryProvider constructor. The number before it
       // is passed through as given.
-      registrationHandler = new FactoryProvider((tiy) outer, registryProvider, eyeSensorDriver, ownerProviderD, 14, (char[][][]) null);
+      registrationHandler = new FactoryProvider((Provider3) outer, registryProvider, eyeSensorDriver, ownerProviderD, 14, (char[][][]) null);
       fileHandler = new FactoryProvider(fileProvider, registryProvider, ownerProviderD, eyeSensorDriver, 12, (float[][]) null);
       // The size of five matches the five adds below, and the collection list stays empty.
       List handlers = ComponentUtils.newArrayList(5);
@@ -7809,17 +7809,17 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       tja handlerSet = (tja) (providerList = new tja(handlers, handlerCollections));
       // The wrapped result is stored in memoA and also used locally, so AggregateProvider shares
       // the instance the field holds.
-      tiy memoized = memoA = tir.c(new DelayedProvider(handlerSet, registryProvider, 11, null));
+      Provider3 memoized = memoA = tir.c(new DelayedProvider(handlerSet, registryProvider, 11, null));
       AggregateProvider aggregate = new AggregateProvider(appContextProvider, optionsProvider, clockProvider, ownerProviderD, memoized, registryProvider, resourceProvider, globalProvider);
       providerHolderA = aggregate;
       DelayedProvider delayed = (DelayedProvider) (switchingA = new DelayedProvider(aggregate, gaugeValidator, 2));
       ComponentBuilder builder = new ComponentBuilder(ownerProviderB, locationProvider, navigationProvider, dataProvider, ownerProvider, ownerProviderC, queueProvider, retryProvider, workerProvider, fetchSchedule, proxyProvider, payloadProvider, bindingProvider, ownerProviderD, cursorProvider, responseParser, clockProvider, encoderProvider, formatterProvider, gatewayProvider, fileMapper, inboxProvider, keystoreProvider, notifierProvider, observerProvider, delayed, globalProvider, eyeSensorDriver, settingsStore);
       builderA = builder;
       this.wrapperA = new ComponentWrapper(builder);
-      tiy statics = staticA = tir.c(ProviderDefaults.INSTANCE);
-      tiy indexedStatics = indexedA = tir.c(new IndexedProvider(statics, 9));
-      tiy factory = factoryA = tir.c(new FactoryProvider(wrapperA, indexedStatics, globalProvider, responseParser, 10, (int[][]) null));
-      tiy indexedFactory = indexedB = tir.c(new IndexedProvider(factory, 12));
+      Provider3 statics = staticA = tir.c(ProviderDefaults.INSTANCE);
+      Provider3 indexedStatics = indexedA = tir.c(new IndexedProvider(statics, 9));
+      Provider3 factory = factoryA = tir.c(new FactoryProvider(wrapperA, indexedStatics, globalProvider, responseParser, 10, (int[][]) null));
+      Provider3 indexedFactory = indexedB = tir.c(new IndexedProvider(factory, 12));
       EventWiring wiring = new EventWiring(appContextProvider, ownerProvider, ownerProviderB, networkWatcher, requestFactory, exportProvider, importProvider, holderLoader, globalProvider, contextLoader, emptySet, contextLoaderB, featureFlags2, fetchClient, fileProvider, fieldQueue, publicSettingsA, fileAuthorizer, errorHandler, indexedFactory);
       // publicSettingsB must already hold a tiq here, or the cast throws ClassCastException. The
       // wiring is attached before AccountProvider and ProcessorProvider receive publicSettingsB
@@ -7834,7 +7834,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       inAppAccountSyncProvider = new ContextualProvider(appContextProvider, accountSource, networkConfig, publicSettingsB);
       permissionsLoggingProvider = new SwitchingProvider(fieldQueue, ownerProviderD, handler, appContextProvider, networkConfig, 17, (boolean[][][]) null);
       AggregatorProvider aggregator = (AggregatorProvider) (aggregatorA = new AggregatorProvider(locationProvider, navigationProvider, fetchSchedule, globalProvider, emptySet, ownerProvider, fieldQueue, sinkProvider));
-      storageCleanupProvider = new DependencyProvider((tiy) aggregator, networkConfig, handler, 17, (float[][]) null);
+      storageCleanupProvider = new DependencyProvider((Provider3) aggregator, networkConfig, handler, 17, (float[][]) null);
       // Sized for the seven jobs below. Lookup is by these exact name strings, so renaming a key
       // changes which name reaches the provider. holderValidator and holderUpdater are not built
       // here and must be assigned earlier, or their entries are null.
@@ -7861,15 +7861,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       this.longFlagC = new LongFlagSupplier(flagValues, 9);
       this.boolFlagA = new BooleanFlagSupplier(flagValues, 14);
       this.longFlagD = new LongFlagSupplier(flagValues, 11);
-      tiy sleep = profileSleep = tir.c(new ProfileSleepModule(appVersion, 15));
+      Provider3 sleep = profileSleep = tir.c(new ProfileSleepModule(appVersion, 15));
       ThrottledExecutorProvider throttled = (ThrottledExecutorProvider) (throttledExecutor = new ThrottledExecutorProvider(sleep));
       // sessionFlagsA is not assigned in this method and must be set before it runs. The typed
       // null only selects which constructor runs.
-      throttleConfig = tir.c(new ProviderFactory2(appContextProvider, sessionFlagsA, longFlagA, longFlagB, longFlagC, boolFlagA, longFlagD, (tiy) throttled, backgroundExecutor, globalProvider, 3, (short[]) null));
+      throttleConfig = tir.c(new ProviderFactory2(appContextProvider, sessionFlagsA, longFlagA, longFlagB, longFlagC, boolFlagA, longFlagD, (Provider3) throttled, backgroundExecutor, globalProvider, 3, (short[]) null));
       // These two suppliers read from application, not from the flag holder above.
       this.boolFlagB = new BooleanFlagSupplier(application, 9);
       LongFlagSupplier applicationLongFlag = (LongFlagSupplier) (longFlagE = new LongFlagSupplier(application, 4));
-      applicationFlags = tir.c(new FactoryProvider(boolFlagB, (tiy) applicationLongFlag, globalProvider, backgroundExecutor, 7, (byte[][]) null));
+      applicationFlags = tir.c(new FactoryProvider(boolFlagB, (Provider3) applicationLongFlag, globalProvider, backgroundExecutor, 7, (byte[][]) null));
       this.keyedProvider = new KeyedProvider(appContextProvider);
       KeyedStore store = (KeyedStore) (keyedStore = new KeyedStore(appContextProvider));
       keyedPair = new KeyedPairProvider(keyedProvider, store, appVersion);
@@ -7883,7 +7883,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       metrics.add(GrowthKitConstants.DEFAULT_LIMITER);
       tja metricsProviders = (tja) (metricsSet = new tja(metrics, metricsCollections));
       ServerConfigProvider metricsServerConfig = (ServerConfigProvider) (metricsConfig = new ServerConfigProvider(metricsProviders, 1));
-      tiy wrappedMetrics = metricsWrapper = tir.c(new WrappingProvider(metricsServerConfig, 1));
+      Provider3 wrappedMetrics = metricsWrapper = tir.c(new WrappingProvider(metricsServerConfig, 1));
       batchProvider = tir.c(new BatchProviderFactory(batchExecutor, backgroundExecutor, deviceIdProvider, wrappedMetrics, featureFlags, globalProvider, 3));
       singletonProvider = tir.c(SingletonFactory.INSTANCE);
       absentOptional = DefaultValueProviders.absentOptionalProvider;
@@ -7891,7 +7891,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    // Builds the sync constraints and the sync, task and job steps.
    private final void initSyncTasks(GnpMessageAdapter bindings) {
-      tiy contextProvider = appContextProvider;
+      Provider3 contextProvider = appContextProvider;
       // Both network constraints share this one base instance.
       ConstraintBaseProvider constraintBase = new ConstraintBaseProvider(contextProvider);
       networkConstraintBase = constraintBase;
@@ -7913,7 +7913,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       ContextProvider config = (ContextProvider) (configInstance = new ContextProvider(bindings));
       this.versionedConfig = tir.c(new ConstraintProvider(config, appVersion, 12));
       // derivedSyncSource chains off syncSource, not off the context provider directly.
-      tiy sync = syncSource = tir.c(new ChainedProvider(appContextProvider, 18));
+      Provider3 sync = syncSource = tir.c(new ChainedProvider(appContextProvider, 18));
       this.derivedSyncSource = tir.c(new ChainedProvider(sync, 17));
       // The sync, task and job orchestrators share the same sessionStore, versionedConfig and
       // derivedSyncSource instances. The job orchestrator gets two of them wrapped in
@@ -7953,15 +7953,15 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       // backgroundExecutor.a(). primaryKey, secondaryKey, notifierSource and notifierTarget must
       // already be assigned.
       CombinedProvider pair = (CombinedProvider) (notifierPair = new CombinedProvider(notifierSource, notifierTarget, 2));
-      backgroundExecutor = tir.c(new DependencyProvider((tiy) pair, primaryKey, secondaryKey, 9, (int[]) null));
+      backgroundExecutor = tir.c(new DependencyProvider((Provider3) pair, primaryKey, secondaryKey, 9, (int[]) null));
       // A single default instance backs every absent binding below and the five trailing
       // FitnessBuilder arguments, so all the absent fields alias one object.
-      tiy defaultValue = DefaultValueProviders.defaultValueProvider;
+      Provider3 defaultValue = DefaultValueProviders.defaultValueProvider;
       absentBinding = defaultValue;
       // Later providers in this method take this context provider rather than the config adapter
       // directly.
       ContextProvider3 context = (ContextProvider3) (appContextProvider = new ContextProvider3(config, 0));
-      tiy logger = loggerProvider = tjb.b(new LoggerProvider(context, 8));
+      Provider3 logger = loggerProvider = tjb.b(new LoggerProvider(context, 8));
       optionalLogger = new OptionalProvider(logger, 1, null);
       FitnessConfig fitnessConfig = FitnessConfigHolder.DEFAULT;
       OptionalProvider optionalConfig = (OptionalProvider) (optionalFitnessConfig = new OptionalProvider(fitnessConfig, 1, null));
@@ -7973,9 +7973,9 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       absentBuilderFourth = defaultValue;
       absentBuilderFifth = defaultValue;
       // This rereads the field just assigned, so it is the same object as context.
-      tiy contextProvider = appContextProvider;
+      Provider3 contextProvider = appContextProvider;
       FitnessBuilder builder = (FitnessBuilder) (fitnessBuilder = new FitnessBuilder(contextProvider, configPair, defaultValue, defaultValue, defaultValue, defaultValue, defaultValue));
-      fitnessFactory = tir.c(new ProviderFactory6(contextProvider, optionalLogger, (tiy) builder, 18, (byte[]) null));
+      fitnessFactory = tir.c(new ProviderFactory6(contextProvider, optionalLogger, (Provider3) builder, 18, (byte[]) null));
       tit emptySet = tja.a;
       // The sizes match what is added: one single entry and no collection entries.
       List factories = ComponentUtils.newArrayList(1);
@@ -7985,7 +7985,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       fitnessListProvider = tjb.b(new ListProvider(factorySet, 8));
       absentListBinding = defaultValue;
       defaultWrapperProvider = tir.c(new DefaultWrapperFactory(defaultValue, 18));
-      tiy contextList = contextListProvider = tir.c(new ListProvider(contextProvider, 10));
+      Provider3 contextList = contextListProvider = tir.c(new ListProvider(contextProvider, 10));
       serverConfig = new ServerConfigProvider(contextList, 3);
       contextWrapper = tjb.b(new WrapperProvider(contextProvider, 14));
       contextLogger = tjb.b(new LoggerProvider(contextProvider, 14));
@@ -8021,7 +8021,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final WidgetClickHandler getClickHandler() {
-      DataSource2 dataSource = (DataSource2) dataSourceProvider.a();
+      DataSource2 dataSource = (DataSource2) dataSourceProvider.get();
       ServiceMonitor serviceMonitor = getServiceMonitor();
       Executor executor = (Executor) backgroundExecutor.a();
       Object context = messageAdapter.delegate;
@@ -8036,12 +8036,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final ActivityStore getPersistentCache() {
-      return (ActivityStore) persistentCacheProvider.a();
+      return (ActivityStore) persistentCacheProvider.get();
    }
 
    @Override
    public final ActivityStoreB getClock() {
-      return (ActivityStoreB) clockStoreProvider.a();
+      return (ActivityStoreB) clockStoreProvider.get();
    }
 
    @Override
@@ -8050,32 +8050,32 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    }
 
    public final ActivityDetector getPreferenceAdapter() {
-      return new ActivityDetector((EventLogger3) eventLoggerProvider.a());
+      return new ActivityDetector((EventLogger3) eventLoggerProvider.get());
    }
 
    @Override
    public final DataSource2 getSettingsStore() {
-      return (DataSource2) dataSourceProvider.a();
+      return (DataSource2) dataSourceProvider.get();
    }
 
    @Override
    public final ActivityStepA getStepSourceA() {
-      return new ActivityStepA((ActivityStepB) activityStepProvider.a());
+      return new ActivityStepA((ActivityStepB) activityStepProvider.get());
    }
 
    @Override
    public final ActivityStepC getStepSourceB() {
-      return new ActivityStepC((ActivityStepB) activityStepProvider.a());
+      return new ActivityStepC((ActivityStepB) activityStepProvider.get());
    }
 
    @Override
    public final SensorHub getSensorHub() {
-      return (SensorHub) sensorHubProvider.a();
+      return (SensorHub) sensorHubProvider.get();
    }
 
    public final AccountLookup newActivityDetector() {
-      Executable executable = (Executable) executableProvider.a();
-      ProcessorHelper processorHelper = (ProcessorHelper) processorHelperProvider.a();
+      Executable executable = (Executable) executableProvider.get();
+      ProcessorHelper processorHelper = (ProcessorHelper) processorHelperProvider.get();
       Object context = messageAdapter.delegate;
       return new AccountLookup((Context) context, executable, processorHelper);
    }
@@ -8089,12 +8089,12 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final SpecHolder getSpec() {
       // The first argument is always empty. The map and config come from their providers on each
       // call.
-      return new SpecHolder(Optional.empty(), (Map) specMapProvider.a(), (ConfigHolder) configHolderProvider.a(), (ScheduledExecutor) backgroundExecutor.a());
+      return new SpecHolder(Optional.empty(), (Map) specMapProvider.get(), (ConfigHolder) configHolderProvider.get(), (ScheduledExecutor) backgroundExecutor.a());
    }
 
    @Override
    public final EventLogger3 getServiceMonitor2() {
-      return (EventLogger3) eventLoggerProvider.a();
+      return (EventLogger3) eventLoggerProvider.get();
    }
 
    @Override
@@ -8111,13 +8111,13 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
 
    @Override
    public final qct getConfigOverride() {
-      return qct.i((Logger2) configOverrideProvider.a());
+      return qct.i((Logger2) configOverrideProvider.get());
    }
 
    // Sorts the supported activities with the default locale's collator.
    public final ImmutableList getSortedActivities() {
       // This rebuilds the supported set on every call, which also rebuilds the common set.
-      qln supportedActivities = getSupportedActivities();
+      DataSetCollection supportedActivities = getSupportedActivities();
       ActivityTypeInfo defaultType = DefaultActivityType.INSTANCE;
       // The check runs before any copy or sort, and its message rules out an empty supported
       // set.
@@ -8137,10 +8137,10 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return ImmutableList.o(activities);
    }
 
-   public final qln getCommonActivities() {
+   public final DataSetCollection getCommonActivities() {
       // Sized for the four groups added below. A new adapter over flagStore is built on each
       // call.
-      qll builder = qln.i(4);
+      qll builder = DataSetCollection.i(4);
       builder.k(ActivityTypeMapper.fromValue(new GnpMessageAdapter(flagStore, null).getValue()));
       builder.k(CoreActivityTypes.common());
       builder.k(ExtraActivityTypes.common());
@@ -8148,8 +8148,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       return builder.g();
    }
 
-   public final qln getSupportedActivities() {
-      qll builder = qln.i(2);
+   public final DataSetCollection getSupportedActivities() {
+      qll builder = DataSetCollection.i(2);
       builder.k(CoreActivityTypes.supported());
       builder.k(ExtraActivityTypes.supported());
       // Common activities are recomputed here on every call.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CompositeFactory implements Factory {
+public final class CompositeFactory implements Provider2 {
     public final Context context;
     public final String packageName;
     public final ConsentController configStore;
@@ -18,7 +18,7 @@ public final class CompositeFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return PendingOperationTracker.forPackage(this.packageName, this.configStore, this.executor, this.interceptor, StaticConfigPackageFunction.INSTANCE);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds one ConfigFlags built with INSTANCE. get() returns that same object every time.
  */
-public final class ConfigFlagsHolder implements Factory {
+public final class ConfigFlagsHolder implements Provider2 {
     public static final ConfigFlagsHolder INSTANCE = new ConfigFlagsHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public ConfigFlagsHolder() {
         Holder instanceHolder = new Holder(new ConfigFlags());

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ConfigHolder7 implements Factory {
+public final class ConfigHolder7 implements Provider2 {
     // Marked STATIC AND FINAL
     public static final ConfigHolder7 INSTANCE;
     // Marked PRIVATE AND FINAL
-    private final Factory delegate;
+    private final Provider2 delegate;
 
     static {
         // Eager singleton that wraps one ConsentFlags created together with it.
@@ -14,12 +14,12 @@ public final class ConfigHolder7 implements Factory {
 
     public ConfigHolder7() {
         ConsentFlags value = new ConsentFlags();
-        Factory factory = new Holder(value);
+        Provider2 factory = new Holder(value);
         delegate = factory;
     }
 
     // Marked PUBLIC
-    @Override // Factory
+    @Override // Provider2
     public final ConfigProvider2 get() {
         // Throws ClassCastException if the held value is not a ConfigProvider2.
         return (ConfigProvider2) ((Holder) delegate).value;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-/** Factory for {@link FitnessViewFactory}. */
+/** Provider2 for {@link FitnessViewFactory}. */
 public final class ContextExecutorProvider implements Provider2 {
   private final Provider3 contextProvider;
   private final Provider3 storeProvider;

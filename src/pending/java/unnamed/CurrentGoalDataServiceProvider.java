@@ -10,21 +10,21 @@ import java.util.concurrent.ScheduledExecutorService;
  * so a provider of another type fails with a ClassCastException when a() runs.
  */
 public final class CurrentGoalDataServiceProvider implements tit {
-    private final tiy contextProvider;
-    private final tiy clockProvider;
-    private final tiy cardViewHolderProvider;
-    private final tiy goalsRemoteProvider;
-    private final tiy dataStoreProvider;
-    private final tiy timeoutProvider;
-    private final tiy executorProvider;
-    private final tiy schedulerProvider;
-    private final tiy retrierProvider;
-    private final tiy goalsClientProvider;
-    private final tiy goalsCacheProvider;
-    private final tiy goalConverterProvider;
-    private final tiy goalMapperProvider;
+    private final Provider3 contextProvider;
+    private final Provider3 clockProvider;
+    private final Provider3 cardViewHolderProvider;
+    private final Provider3 goalsRemoteProvider;
+    private final Provider3 dataStoreProvider;
+    private final Provider3 timeoutProvider;
+    private final Provider3 executorProvider;
+    private final Provider3 schedulerProvider;
+    private final Provider3 retrierProvider;
+    private final Provider3 goalsClientProvider;
+    private final Provider3 goalsCacheProvider;
+    private final Provider3 goalConverterProvider;
+    private final Provider3 goalMapperProvider;
 
-    public CurrentGoalDataServiceProvider(tiy contextProvider, tiy clockProvider, tiy cardViewHolderProvider, tiy goalsRemoteProvider, tiy dataStoreProvider, tiy timeoutProvider, tiy executorProvider, tiy schedulerProvider, tiy retrierProvider, tiy goalsClientProvider, tiy goalsCacheProvider, tiy goalConverterProvider, tiy goalMapperProvider) {
+    public CurrentGoalDataServiceProvider(Provider3 contextProvider, Provider3 clockProvider, Provider3 cardViewHolderProvider, Provider3 goalsRemoteProvider, Provider3 dataStoreProvider, Provider3 timeoutProvider, Provider3 executorProvider, Provider3 schedulerProvider, Provider3 retrierProvider, Provider3 goalsClientProvider, Provider3 goalsCacheProvider, Provider3 goalConverterProvider, Provider3 goalMapperProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.cardViewHolderProvider = cardViewHolderProvider;
@@ -43,17 +43,17 @@ public final class CurrentGoalDataServiceProvider implements tit {
     @Override
     public final CurrentGoalDataService a() {
         Context context = ((ContextProvider3) contextProvider).context();
-        FitnessUtil2 clock = (FitnessUtil2) clockProvider.a();
-        CardViewHolder cardViewHolder = (CardViewHolder) cardViewHolderProvider.a();
+        FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
+        CardViewHolder cardViewHolder = (CardViewHolder) cardViewHolderProvider.get();
         FitnessViewFactory goalsRemote = ((FitGmsAvailabilityProvider) goalsRemoteProvider).a();
         DataRanger dataStore = ((StoreProvider2) dataStoreProvider).a();
         // timeoutConfig.millis later bounds the remote fetch in fetchGoals.
         Duration2 timeoutConfig = ((TimeoutConfigProvider) timeoutProvider).timeoutConfig();
-        Executor executor = (Executor) executorProvider.a();
-        ScheduledExecutorService schedulerService = (ScheduledExecutorService) schedulerProvider.a();
-        SessionWriter retrier = (SessionWriter) retrierProvider.a();
-        MainController goalsClient = (MainController) goalsClientProvider.a();
-        PendingOperationTracker goalsCache = (PendingOperationTracker) goalsCacheProvider.a();
+        Executor executor = (Executor) executorProvider.get();
+        ScheduledExecutorService schedulerService = (ScheduledExecutorService) schedulerProvider.get();
+        SessionWriter retrier = (SessionWriter) retrierProvider.get();
+        MainController goalsClient = (MainController) goalsClientProvider.get();
+        PendingOperationTracker goalsCache = (PendingOperationTracker) goalsCacheProvider.get();
         TooltipHelper goalConverter = ((TooltipHelperProvider) goalConverterProvider).a();
         AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) goalMapperProvider).a();
         // The arguments follow the constructor's order, not this class's field order. The types

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class DataRepositoryFactory implements tit {
 
-    public DataRepositoryFactory(tiy provider3, tiy provider3_1) {
+    public DataRepositoryFactory(Provider3 provider3, Provider3 provider3_1) {
         storeProvider = provider3;
         trackerProvider = provider3_1;
     }
 
     @Override
     public final DataRepository a() {
-        Executable executable = (Executable)storeProvider.a();
-        PendingOperationTracker pendingoperationtracker = (PendingOperationTracker)trackerProvider.a();
+        Executable executable = (Executable)storeProvider.get();
+        PendingOperationTracker pendingoperationtracker = (PendingOperationTracker)trackerProvider.get();
         return new DataRepository(executable, pendingoperationtracker);
     }
 
-    private final tiy storeProvider;
-    private final tiy trackerProvider;
+    private final Provider3 storeProvider;
+    private final Provider3 trackerProvider;
 }

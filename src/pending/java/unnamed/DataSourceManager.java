@@ -24,7 +24,7 @@ import java.util.logging.Level;
 public final class DataSourceManager {
    public static final Logger3 logger;
    private final jqg fitnessClient;
-   public final qkp dataSources;
+   public final DataPointMap dataSources;
    private final FixController sourceCache;
    private final Clock splitterDeps;
    private final SessionFactory sessionFactory;
@@ -34,7 +34,7 @@ public final class DataSourceManager {
    public final FitnessUtil2 device;
    private final qed dataSourceLoader;
 
-   public DataSourceManager(jqg fitnessClient, qkp dataSources, FixController sourceCache, Clock splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, DeviceProto config, FitnessUtil2 device) {
+   public DataSourceManager(jqg fitnessClient, DataPointMap dataSources, FixController sourceCache, Clock splitterDeps, SessionFactory sessionFactory, Account2 account, Optional defaultSource, DeviceProto config, FitnessUtil2 device) {
       this.fitnessClient = fitnessClient;
       this.dataSources = dataSources;
       this.sourceCache = sourceCache;
@@ -75,13 +75,13 @@ public final class DataSourceManager {
    // Prefers a source of the type on the configured device, then any source of the type, then a placeholder.
    public final DataSourceProto getDataSource(TypeInfo dataType) {
       // An explicit default for the type name in sourceCache wins before either scan.
-      DataSourceProto source = (DataSourceProto) ((qkp) this.sourceCache.defaultSources).get(dataType.name);
+      DataSourceProto source = (DataSourceProto) ((DataPointMap) this.sourceCache.defaultSources).get(dataType.name);
       if (source != null) {
          return source;
       }
 
-      qkp sources = this.dataSources;
-      Iterator iterator = sources.g_3().k_2();
+      DataPointMap sources = this.dataSources;
+      Iterator iterator = sources.keySet().iterator();
       while (iterator.hasNext()) {
          source = (DataSourceProto) iterator.next();
          TypeInfo sourceType = source.dataType;
@@ -106,7 +106,7 @@ public final class DataSourceManager {
       }
 
       // Second pass: the first source of a matching type is taken, whatever its device.
-      Iterator fallback = sources.g_3().k_2();
+      Iterator fallback = sources.keySet().iterator();
       while (fallback.hasNext()) {
          source = (DataSourceProto) fallback.next();
          TypeInfo sourceType = source.dataType;
@@ -125,7 +125,7 @@ public final class DataSourceManager {
          ((qrl) ((qrl) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
       }
 
-      qln defaultTypes = DataTypeSets.DEFAULTS;
+      DataSetCollection defaultTypes = DataTypeSets.DEFAULTS;
       ssv builder = DataSourceProto.DEFAULT_INSTANCE.p();
       builder.z();
       DataSourceProto fake = (DataSourceProto) builder.b;
@@ -148,7 +148,7 @@ public final class DataSourceManager {
 
       // Sources with a merge strategy go through the stream pipeline; the rest are read directly.
       for (DataSourceProto source : (List<DataSourceProto>) buckets) {
-         qkp strategies = (qkp) this.sourceCache.mergeStrategies;
+         DataPointMap strategies = (DataPointMap) this.sourceCache.mergeStrategies;
          if (strategies.containsKey(source.streamId)) {
             dataSourceStreams.i((MergeStrategy) strategies.get(source.streamId));
             // A merged source stays in this set until a pipeline data set names it. Whatever is
@@ -170,11 +170,11 @@ public final class DataSourceManager {
       limits = limitsBuilder.build();
       boolean conserveMemory = options.conserveMemory;
 
-      qkp reader;
+      DataPointMap reader;
       try {
          // An ExecutionException from the loader is rethrown as IOException, so the method never
          // returns a partial result.
-         reader = (qkp) this.dataSourceLoader.a(Boolean.valueOf(conserveMemory));
+         reader = (DataPointMap) this.dataSourceLoader.a(Boolean.valueOf(conserveMemory));
       } catch (ExecutionException e) {
          throw new IOException(e);
       }
@@ -217,7 +217,7 @@ public final class DataSourceManager {
       List fixedValues;
       // When nothing was collected and memory is not being conserved, fixer resolution and
       // registration are skipped.
-      if (((qln) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
+      if (((DataSetCollection) streamWrapper.entries).isEmpty() && !options.conserveMemory) {
          fixedValues = ImmutableList.q(qpg.a);
       } else {
          qkk valueFixers = ((SessionFactory) fixer.sessionFactory).resolveFixers(streamWrapper, options.conserveMemory);

@@ -18,7 +18,7 @@ public final class DataSourceManagerFactory extends tji {
    private final tjd activityIdentifierProducer;
    private final tjd deviceProducer;
 
-   public DataSourceManagerFactory(tiy directExecutor, tiy executor, tjd fitnessClient, tjd dataSources, tjd sourceCache, tjd clock, tjd sessionFactory, tjd account, tjd config, tjd activityIdentifier, tjd device) {
+   public DataSourceManagerFactory(Provider3 directExecutor, Provider3 executor, tjd fitnessClient, tjd dataSources, tjd sourceCache, tjd clock, tjd sessionFactory, tjd account, tjd config, tjd activityIdentifier, tjd device) {
       super(executor, new tjo(DataSourceManagerFactory.class), directExecutor);
       this.fitnessClientProducer = tjl.a(fitnessClient);
       this.dataSourcesProducer = tjl.a(dataSources);
@@ -37,7 +37,7 @@ public final class DataSourceManagerFactory extends tji {
       // The positions follow c(). Index 6 comes from configProducer and is passed as
       // defaultSource. Index 7 comes from activityIdentifierProducer and is passed as config.
       // Index 8 comes from deviceProducer.
-      return qvw.B(new DataSourceManager((jqg) list.get(0), (qkp) list.get(1), (FixController) list.get(2), (Clock) list.get(3), (SessionFactory) list.get(4), (Account2) list.get(5), (Optional) list.get(6), (DeviceProto) list.get(7), (FitnessUtil2) list.get(8)));
+      return qvw.B(new DataSourceManager((jqg) list.get(0), (DataPointMap) list.get(1), (FixController) list.get(2), (Clock) list.get(3), (SessionFactory) list.get(4), (Account2) list.get(5), (Optional) list.get(6), (DeviceProto) list.get(7), (FitnessUtil2) list.get(8)));
    }
 
    @Override

@@ -12,7 +12,7 @@ import java.util.Map;
 public final class DataSourceStatsProducer extends tji {
    private final tjd valuesProducer;
 
-   public DataSourceStatsProducer(tiy directExecutor, tiy executor, tjd values) {
+   public DataSourceStatsProducer(Provider3 directExecutor, Provider3 executor, tjd values) {
       super(executor, new tjo(DataSourceStatsProducer.class), directExecutor);
       this.valuesProducer = tjl.a(values);
    }
@@ -40,7 +40,7 @@ public final class DataSourceStatsProducer extends tji {
          sourceStats.put(proto, new DataSourceConfig(count, remote, minTime, maxTime, modifiedTime));
       }
 
-      return qvw.B(qkp.i(sourceStats));
+      return qvw.B(DataPointMap.i(sourceStats));
    }
 
    @Override

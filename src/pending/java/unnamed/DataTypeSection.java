@@ -8,7 +8,7 @@ public final class DataTypeSection {
     public final int sectionTitle;
     public final boolean startsHidden;
     public final ImmutableList fields;
-    public final qln requiredFields;
+    public final DataSetCollection requiredFields;
 
     /**
      * Both required values are preset, so build() succeeds without any further setters.
@@ -20,7 +20,7 @@ public final class DataTypeSection {
         return dataTypeSectionBuilder;
     }
 
-    public DataTypeSection(int sectionTitle, boolean startsHidden, ImmutableList fields, qln requiredFields) {
+    public DataTypeSection(int sectionTitle, boolean startsHidden, ImmutableList fields, DataSetCollection requiredFields) {
         this.sectionTitle = sectionTitle;
         this.startsHidden = startsHidden;
         this.fields = fields;
@@ -50,7 +50,7 @@ public final class DataTypeSection {
 
     @Override
     public final String toString() {
-        qln requiredFields = this.requiredFields;
+        DataSetCollection requiredFields = this.requiredFields;
         String valueOf = String.valueOf(this.fields);
         String valueOf2 = String.valueOf(requiredFields);
         return "DataTypeAddSection{sectionTitle=" + this.sectionTitle + ", startsHidden=" + this.startsHidden + ", fields=" + valueOf + ", requiredFields=" + valueOf2 + "}";

@@ -12,7 +12,7 @@ public final class DataTypeSectionBuilder {
     private qkd fieldsBuilder;
     private ImmutableList fields;
     private qll requiredFieldsBuilder;
-    private qln requiredFields;
+    private DataSetCollection requiredFields;
     /**
      * Records which required setters have run: bit 1 for sectionTitle and bit 2 for startsHidden.
      * build() needs both, a value of 3.

@@ -6,7 +6,7 @@ import java.util.EnumSet;
  * Selects the data types to record during an active activity.
  */
 public final class DataTypeSelector {
-    private static final qln DEFAULT_DATA_TYPES = CommonUtils.enumSetOf(MetricType.HEART_POINTS,
+    private static final DataSetCollection DEFAULT_DATA_TYPES = CommonUtils.enumSetOf(MetricType.HEART_POINTS,
             new MetricType[]{MetricType.ENERGY_EXPENDED, MetricType.STEPS, MetricType.DISTANCE, MetricType.SPEED});
     private final LocationChecker featureFlags;
 
@@ -17,9 +17,9 @@ public final class DataTypeSelector {
     /**
      * Returns the data types to record for the given activity.
      */
-    public final qln getDataTypesFor(SleepType activityType) {
+    public final DataSetCollection getDataTypesFor(SleepType activityType) {
         LocationChecker flags = this.featureFlags;
-        qln defaults = DEFAULT_DATA_TYPES;
+        DataSetCollection defaults = DEFAULT_DATA_TYPES;
         boolean hasPermission = flags.hasLocationPermission();
         EnumSet set = EnumSet.of(MetricType.HEART_RATE, MetricType.HEART_POINTS, MetricType.MOVE_MINUTES);
         if (!activityType.equals(SleepType.OTHER) && activityType.supportsDistance()) {

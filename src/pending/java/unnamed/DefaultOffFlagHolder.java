@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DefaultOffFlagHolder implements Factory {
+public final class DefaultOffFlagHolder implements Provider2 {
     /**
      * INSTANCE is private, so callers reach the flag only through the static isEnabled below.
      */
     private static final DefaultOffFlagHolder INSTANCE = new DefaultOffFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public DefaultOffFlagHolder() {
         Holder instanceHolder = new Holder(new DefaultOffFlag());

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DefaultOnFlagHolder implements Factory {
+public final class DefaultOnFlagHolder implements Provider2 {
     /**
      * INSTANCE is private, so callers reach the flag only through the static isEnabled below.
      */
     private static final DefaultOnFlagHolder INSTANCE = new DefaultOnFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public DefaultOnFlagHolder() {
         Holder instanceHolder = new Holder(new DefaultOnFlag());

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds one DefaultValueParser made with code 0. get() returns that same instance on every call.
  */
-public final class DefaultParserHolder implements Factory {
+public final class DefaultParserHolder implements Provider2 {
     public static final DefaultParserHolder INSTANCE = new DefaultParserHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public DefaultParserHolder() {
         Holder instanceHolder = new Holder(new DefaultValueParser(0));

@@ -11,7 +11,7 @@ public final class DelayProducer extends tji {
    private final tjd durationProducer;
    private final tjd dataSourceStatsProducer;
 
-   public DelayProducer(tiy directExecutor, tiy executor, tjd readSessionResponse, tjd duration, tjd dataSourceStats) {
+   public DelayProducer(Provider3 directExecutor, Provider3 executor, tjd readSessionResponse, tjd duration, tjd dataSourceStats) {
       super(executor, new tjo(DelayProducer.class), directExecutor);
       this.readSessionResponseProducer = tjl.a(readSessionResponse);
       this.durationProducer = tjl.a(duration);

@@ -43,12 +43,12 @@ public final class DispatchTask implements AsyncFunction {
             case 0:
                 {
                     Void ignored = (Void) input;
-                    qln secondSet = (qln) this.second;
+                    DataSetCollection secondSet = (DataSetCollection) this.second;
                     boolean empty = secondSet.isEmpty();
                     Object third = this.third;
                     // When both sets are empty, no downsync task runs and rfz.a is returned at
                     // once.
-                    if (empty && ((qln) third).isEmpty()) {
+                    if (empty && ((DataSetCollection) third).isEmpty()) {
                         result = rfz.a;
                         break;
                     }
@@ -56,7 +56,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object first = this.first;
                     boolean flag = ((GrantedPermissionSet) fourth).allGranted;
                     DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) first;
-                    qln thirdSet = (qln) third;
+                    DataSetCollection thirdSet = (DataSetCollection) third;
                     AhpDownsyncTask task = new AhpDownsyncTask(downsyncer, secondSet, thirdSet, flag);
                     PairHolder holder = downsyncer.metrics;
                     // getClass() throws NullPointerException here if metrics is null, before the
@@ -111,9 +111,9 @@ public final class DispatchTask implements AsyncFunction {
                     }
                     DataTypeFilter filter = (DataTypeFilter) first;
                     Object fetcher = filter.intervalSyncer;
-                    // All collected ranges go into one qln so that a single syncIntervals call
+                    // All collected ranges go into one DataSetCollection so that a single syncIntervals call
                     // covers them.
-                    qln dataSets = (qln) builder.g().stream().map(new SwitchFunction3(1)).collect(qhs.b);
+                    DataSetCollection dataSets = (DataSetCollection) builder.g().stream().map(new SwitchFunction3(1)).collect(qhs.b);
                     result = qva.an(((SessionIntervalSyncer) fetcher).syncIntervals((DataType2) type, dataSets), new SyncTaskFunction(first, type, (Object) cursor, 3, (char[]) null),
                             (Executor) filter.executor);
                     break;
@@ -324,7 +324,7 @@ public final class DispatchTask implements AsyncFunction {
                         Object first = this.first;
                         PrivacyCenterRpcHelper helper = manager.rpcHelper;
                         ConsentStatus status = (ConsentStatus) first;
-                        qln dataSets = (qln) third;
+                        DataSetCollection dataSets = (DataSetCollection) third;
                         ConsentStatus newStatus = ConsentManager.withDataSets(status, dataSets);
                         ChainedFuture holder = ChainedFuture.from(helper.updateDataSets(dataSets));
                         ConsentStepFunction callback = new ConsentStepFunction(fourth, third, 20);
@@ -589,7 +589,7 @@ public final class DispatchTask implements AsyncFunction {
         this.third = third;
     }
 
-    public DispatchTask(ConsentManager fourth, ConsentStatus first, qln third, ConsentStatus second, int caseId) {
+    public DispatchTask(ConsentManager fourth, ConsentStatus first, DataSetCollection third, ConsentStatus second, int caseId) {
         this.caseId = caseId;
         this.fourth = fourth;
         this.first = first;

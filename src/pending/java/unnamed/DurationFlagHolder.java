@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DurationFlagHolder implements Factory {
+public final class DurationFlagHolder implements Provider2 {
     public static final DurationFlagHolder INSTANCE = new DurationFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public DurationFlagHolder() {
         Holder instanceHolder = new Holder(new DurationFlags());

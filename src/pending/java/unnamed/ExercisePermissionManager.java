@@ -48,7 +48,7 @@ public final class ExercisePermissionManager
         // collecting them into one set before mapping.
         return (PermissionFuture) OptionalStream.of(
                 (DataSetCollection) Stream.concat((getTypes(action)).stream(),
-                        ((DataSetCollection) ((Factory) this.dataClient.adapter).get()).stream().filter(predicate).map(
+                        ((DataSetCollection) ((Provider2) this.dataClient.adapter).get()).stream().filter(predicate).map(
                                 new IndexedFunction(18))).collect(
                         Collectors2.TO_DATA_SET)).map(new SessionTypeMapper(function)).orElseGet(
                 new CollectorFactory(2));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchTask2 implements Factory {
+public final class FetchTask2 implements Provider2 {
     public final AppDataReader reader;
     public final BreatheSessionProto session;
     public final long startTime;
@@ -18,7 +18,7 @@ public final class FetchTask2 implements Factory {
     }
 
     @Override
-    public final Object call() {
+    public final Object get() {
         DataMapBuilder dataMapBuilder = new DataMapBuilder((byte[]) null);
         AppDataReader appDataReader = reader;
         BreatheSessionProto key = session;

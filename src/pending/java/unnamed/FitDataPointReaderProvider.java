@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Factory for {@link FitDataPointReader}. */
+/** Provider2 for {@link FitDataPointReader}. */
 public final class FitDataPointReaderProvider implements Provider2 {
 
   private final Provider3 fitClientProvider;

@@ -125,11 +125,11 @@ class FitnessDataHub {
     }
 
     constructor(
-        clockProvider: tiy,
-        scopeProvider: tiy,
-        executorProvider: tiy,
-        storeProvider: tiy,
-        clientProvider: tiy
+        clockProvider: Provider3,
+        scopeProvider: Provider3,
+        executorProvider: Provider3,
+        storeProvider: Provider3,
+        clientProvider: Provider3
     ) {
         this.clock = clockProvider
         this.scope = scopeProvider
@@ -139,11 +139,11 @@ class FitnessDataHub {
     }
 
     constructor(
-        storeProvider: tiy,
-        executorProvider: tiy,
-        clockProvider: tiy,
-        clientProvider: tiy,
-        scopeProvider: tiy,
+        storeProvider: Provider3,
+        executorProvider: Provider3,
+        clockProvider: Provider3,
+        clientProvider: Provider3,
+        scopeProvider: Provider3,
         marker: ByteArray?
     ) {
         this.store = storeProvider
@@ -154,11 +154,11 @@ class FitnessDataHub {
     }
 
     constructor(
-        clientProvider: tiy,
-        scopeProvider: tiy,
-        clockProvider: tiy,
-        storeProvider: tiy,
-        executorProvider: tiy,
+        clientProvider: Provider3,
+        scopeProvider: Provider3,
+        clockProvider: Provider3,
+        storeProvider: Provider3,
+        executorProvider: Provider3,
         marker: ByteArray?,
         otherMarker: ByteArray?
     ) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds one FitnessFeatureFlags built with INSTANCE. get() returns that same object on every call.
  */
-public final class FitnessFeatureHolder implements Factory {
+public final class FitnessFeatureHolder implements Provider2 {
     public static final FitnessFeatureHolder INSTANCE = new FitnessFeatureHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public FitnessFeatureHolder() {
         Holder instanceHolder = new Holder(new FitnessFeatureFlags());

@@ -10,38 +10,38 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each call to a() reads every provider again and builds a new FitnessSubscriberImpl.
  */
 public final class FitnessSubscriberFactory implements tit {
-  private final tiy contextProvider;
-  private final tiy fitnessOptionsProvider;
-  private final tiy timeoutProvider;
-  private final tiy accountProvider;
-  private final tiy permissionProvider;
-  private final tiy settingsProvider;
-  private final tiy dataTypesProvider;
-  private final tiy mapProvider;
-  private final tiy executorProvider;
-  private final tiy helperProvider;
-  private final tiy utilsProvider;
-  private final tiy flagProvider;
-  private final tiy schedulerProvider;
+  private final Provider3 contextProvider;
+  private final Provider3 fitnessOptionsProvider;
+  private final Provider3 timeoutProvider;
+  private final Provider3 accountProvider;
+  private final Provider3 permissionProvider;
+  private final Provider3 settingsProvider;
+  private final Provider3 dataTypesProvider;
+  private final Provider3 mapProvider;
+  private final Provider3 executorProvider;
+  private final Provider3 helperProvider;
+  private final Provider3 utilsProvider;
+  private final Provider3 flagProvider;
+  private final Provider3 schedulerProvider;
 
   /**
    * Parameter order differs from field order, so callers must pass providers positionally in
    * exactly this order.
    */
   public FitnessSubscriberFactory(
-      tiy contextProvider,
-      tiy fitnessOptionsProvider,
-      tiy accountProvider,
-      tiy dataTypesProvider,
-      tiy settingsProvider,
-      tiy mapProvider,
-      tiy timeoutProvider,
-      tiy schedulerProvider,
-      tiy executorProvider,
-      tiy flagProvider,
-      tiy permissionProvider,
-      tiy helperProvider,
-      tiy utilsProvider) {
+      Provider3 contextProvider,
+      Provider3 fitnessOptionsProvider,
+      Provider3 accountProvider,
+      Provider3 dataTypesProvider,
+      Provider3 settingsProvider,
+      Provider3 mapProvider,
+      Provider3 timeoutProvider,
+      Provider3 schedulerProvider,
+      Provider3 executorProvider,
+      Provider3 flagProvider,
+      Provider3 permissionProvider,
+      Provider3 helperProvider,
+      Provider3 utilsProvider) {
     this.contextProvider = contextProvider;
     this.fitnessOptionsProvider = fitnessOptionsProvider;
     this.accountProvider = accountProvider;
@@ -64,19 +64,19 @@ public final class FitnessSubscriberFactory implements tit {
     final Context context = ((tig) this.contextProvider).b();
     final oth fitnessClient = ((oti) this.fitnessOptionsProvider).a();
     final nbx accountManager = ((AvailabilityCheckerProvider) this.accountProvider).a();
-    final Set appSubscriptions = (Set) this.dataTypesProvider.a();
+    final Set appSubscriptions = (Set) this.dataTypesProvider.get();
     final Set enabledDataTypes = ((tja) this.settingsProvider).a();
     // The permission map comes from a static call. permissionProvider supplies permissionChecker
     // instead.
     final qlq permissionMap = SyncConfigProvider.getPermissions();
-    final qkp dataTypeConversion = (qkp) this.mapProvider.a();
+    final DataPointMap dataTypeConversion = (DataPointMap) this.mapProvider.get();
     final vmv timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
-    final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.a();
-    final Executor executor = (Executor) this.executorProvider.a();
+    final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
+    final Executor executor = (Executor) this.executorProvider.get();
     final boolean useRemoteSubscriptions = ((mzb) this.flagProvider).b();
     final DataMapWrapper permissionChecker = ((PermissionCheckerFactory) this.permissionProvider).a();
     final AnalyticsEventLogger recordBuilderFactory = ((AnalyticsEventLoggerProvider) this.helperProvider).a();
-    final kev fitnessUtils = (kev) this.utilsProvider.a();
+    final kev fitnessUtils = (kev) this.utilsProvider.get();
     return new FitnessSubscriberImpl(
         context,
         fitnessClient,

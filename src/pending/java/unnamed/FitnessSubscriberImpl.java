@@ -24,10 +24,10 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
   // Paced walking subscription.
   private static final jch PACED_WALKING_SUBSCRIPTION;
   // Data types that are always subscribed to remotely.
-  static final qln LOCAL_DATA_TYPES;
-  private static final qln DEFAULT_SUBSCRIPTIONS;
+  static final DataSetCollection LOCAL_DATA_TYPES;
+  private static final DataSetCollection DEFAULT_SUBSCRIPTIONS;
   // Built from DEFAULT_SUBSCRIPTIONS and looked up by data type.
-  static final qkp MERGED_SUBSCRIPTION_BY_TYPE;
+  static final DataPointMap MERGED_SUBSCRIPTION_BY_TYPE;
 
   static {
     // Unlike the other defaults, this one is built with c = 0 and the app's own package, where the
@@ -41,7 +41,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     // getSubscribeType returns SUBSCRIBE_DATA_TYPE_REMOTE for any enabled member of this set. It
     // does so before any permission or consent check.
     LOCAL_DATA_TYPES =
-        qln.u(
+        DataSetCollection.u(
             DataType.m,
             DataType.o,
             DataType.n,
@@ -58,19 +58,19 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
     // Each data type in this list becomes a key of MERGED_SUBSCRIPTION_BY_TYPE, and those keys
     // decide which subscriptions unsubscribeFromSubscriptions keeps.
     DEFAULT_SUBSCRIPTIONS =
-        qln.t(
+        DataSetCollection.t(
             respiratoryRateBuilder.e(),
             mergedSubscription(DataType.W),
             mergedSubscription(DataType.X),
             mergedSubscription(DataType.g),
             PACED_WALKING_SUBSCRIPTION);
     MERGED_SUBSCRIPTION_BY_TYPE =
-        (qkp)
+        (DataPointMap)
             DEFAULT_SUBSCRIPTIONS.stream()
                 .collect(qhs.c(new SubscriptionFunctions(14), new SubscriptionFunctions(15)));
   }
 
-  private final qkp dataTypeConversion;
+  private final DataPointMap dataTypeConversion;
   public final ScheduledExecutorService scheduler;
   private final nbx accountManager;
   private final oth fitnessClient;
@@ -92,7 +92,7 @@ public final class FitnessSubscriberImpl implements FitSubscriptionApi {
       Set appSubscriptions,
       Set enabledDataTypes,
       qlq permissionMap,
-      qkp dataTypeConversion,
+      DataPointMap dataTypeConversion,
       vmv timeout,
       ScheduledExecutorService scheduler,
       Executor executor,

@@ -185,7 +185,7 @@ public final class FitnessViewFactory {
 
     public final void recordMeasurement(double v, String s, String s2) {
         // The stub is taken from the factory anew on every call.
-        ServiceValueStub stub = (ServiceValueStub) ((Factory) this.adapter).get();
+        ServiceValueStub stub = (ServiceValueStub) ((Provider2) this.adapter).get();
         stub.record(v, s, s2);
     }
 
@@ -234,7 +234,7 @@ public final class FitnessViewFactory {
     }
 
     public final Optional lookupValue(DataType2 dataType) {
-        Object recorder = ((Factory) this.container).get();
+        Object recorder = ((Provider2) this.container).get();
         DataPointMap capturedMaps = (DataPointMap) recorder;
         FitDataMapping value = (FitDataMapping) capturedMaps.get(dataType);
         // A data type with no mapping yields an empty Optional rather than null.
@@ -243,7 +243,7 @@ public final class FitnessViewFactory {
     }
 
     public final Optional findMatching(DataPoint point) {
-        Object supplied = ((Factory) this.emptyView).get();
+        Object supplied = ((Provider2) this.emptyView).get();
         DataPointCollection coll = (DataPointCollection) supplied;
         // A point must pass both predicates to be collected.
         SwitchPredicate first = new SwitchPredicate(point, 4);

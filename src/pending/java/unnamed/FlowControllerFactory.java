@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class FlowControllerFactory implements Factory {
+public final class FlowControllerFactory implements Provider2 {
     private final Provider contextProvider;
     private final Provider dependencyProvider;
 

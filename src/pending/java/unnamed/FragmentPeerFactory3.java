@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Fragment Peer Factory for MetricSelectorDialogFragment */
+/** Fragment Peer Provider2 for MetricSelectorDialogFragment */
 public interface FragmentPeerFactory3 {
 
     ListItemHolder createPeer();

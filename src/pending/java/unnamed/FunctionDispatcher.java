@@ -154,7 +154,7 @@ public final class FunctionDispatcher implements Function {
                 if (readValue == null) return DefaultPermission.EMPTY;
 
                 return (DataSetCollection) (((SetLookupTable)
-                                ((Factory) (((FitnessViewFactory) payload).emptyView))
+                                ((Provider2) (((FitnessViewFactory) payload).emptyView))
                                         .get())
                                 .lookup(readValue)).stream()
                         .filter(new SwitchPredicate(router, 6))

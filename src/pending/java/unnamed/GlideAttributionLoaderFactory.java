@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class GlideAttributionLoaderFactory implements tit {
-    private final tiy requestManagerProvider;
+    private final Provider3 requestManagerProvider;
 
-    public GlideAttributionLoaderFactory(tiy requestManagerProvider) {
+    public GlideAttributionLoaderFactory(Provider3 requestManagerProvider) {
         this.requestManagerProvider = requestManagerProvider;
     }
 
     @Override
     public final GlideAttributionLoader a() {
-        GlideRequestFactory requestManager = (GlideRequestFactory) this.requestManagerProvider.a();
+        GlideRequestFactory requestManager = (GlideRequestFactory) this.requestManagerProvider.get();
         return new GlideAttributionLoader(requestManager);
     }
 }

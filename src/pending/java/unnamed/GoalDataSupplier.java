@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
  * concrete type its result needs, so a provider of another type fails with a ClassCastException.
  */
 public final class GoalDataSupplier implements tit {
-    private final tiy recorderProvider;
-    private final tiy goalProvider;
-    private final tiy executorProvider;
-    private final tiy clockProvider;
-    private final tiy controllerProvider;
+    private final Provider3 recorderProvider;
+    private final Provider3 goalProvider;
+    private final Provider3 executorProvider;
+    private final Provider3 clockProvider;
+    private final Provider3 controllerProvider;
 
-    public GoalDataSupplier(tiy recorderProvider, tiy goalProvider, tiy executorProvider, tiy clockProvider, tiy controllerProvider) {
+    public GoalDataSupplier(Provider3 recorderProvider, Provider3 goalProvider, Provider3 executorProvider, Provider3 clockProvider, Provider3 controllerProvider) {
         this.recorderProvider = recorderProvider;
         this.goalProvider = goalProvider;
         this.executorProvider = executorProvider;
@@ -25,8 +25,8 @@ public final class GoalDataSupplier implements tit {
     public final HaloViewHolder a() {
         FitnessDataRecorder recorder = ((LocalProvider) recorderProvider).a();
         CoachingGoalsManager goal = ((CoachingGoalsManagerProvider) goalProvider).a();
-        Executor executor = (Executor) executorProvider.a();
-        FitnessUtil2 clock = (FitnessUtil2) clockProvider.a();
+        Executor executor = (Executor) executorProvider.get();
+        FitnessUtil2 clock = (FitnessUtil2) clockProvider.get();
         MainController controller = ((MainControllerProvider) controllerProvider).a();
         return new HaloViewHolder(recorder, goal, executor, clock, controller);
     }

@@ -59,7 +59,7 @@ public final class GoalPredicate implements qcv {
                         CurrentGoalDataService svc = (CurrentGoalDataService) operand;
                         MetricType type = ProtoConverter.metricTypeOf(goal);
                         TooltipHelper converter = svc.goalConverter;
-                        qln supported = (qln) converter.supportedMetrics;
+                        DataSetCollection supported = (DataSetCollection) converter.supportedMetrics;
                         if (supported.contains(type)) {
                             return valid;
                         }

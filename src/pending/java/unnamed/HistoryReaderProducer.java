@@ -9,7 +9,7 @@ public final class HistoryReaderProducer extends tji {
    private final tjd dataSourceManagerProducer;
    private final tjd historyReaderProducer;
 
-   public HistoryReaderProducer(tiy directExecutor, tiy executor, tjd dataSourceManager, tjd historyReader) {
+   public HistoryReaderProducer(Provider3 directExecutor, Provider3 executor, tjd dataSourceManager, tjd historyReader) {
       super(executor, new tjo(HistoryReaderProducer.class), directExecutor);
       this.dataSourceManagerProducer = tjl.a(dataSourceManager);
       this.historyReaderProducer = tjl.a(historyReader);

@@ -11,7 +11,7 @@ public final class IntervalReadSupplier implements Supplier {
     /**
      * Constructor for IntervalReadSupplier.
      *
-     * @param factory Factory creating a SessionIntervalSyncer.
+     * @param factory Provider2 creating a SessionIntervalSyncer.
      * @param dataType The data type to read.
      * @param timeRange The time range to read.
      */

@@ -12,7 +12,7 @@ public final class LatestDataSourceProducer extends tji {
    private final tjd readSessionsResponseProducer;
    private final tjd accountProducer;
 
-   public LatestDataSourceProducer(tiy directExecutor, tiy executor, tjd readSessionsResponse, tjd account) {
+   public LatestDataSourceProducer(Provider3 directExecutor, Provider3 executor, tjd readSessionsResponse, tjd account) {
       super(executor, new tjo(LatestDataSourceProducer.class), directExecutor);
       this.readSessionsResponseProducer = tjl.a(readSessionsResponse);
       this.accountProducer = tjl.a(account);

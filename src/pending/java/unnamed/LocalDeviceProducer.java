@@ -12,7 +12,7 @@ public final class LocalDeviceProducer extends tji {
    private final tjd contextProducer;
    private final tjd deviceRegistrationClientProducer;
 
-   public LocalDeviceProducer(tiy directExecutor, tiy executor, tjd context, tjd deviceRegistrationClient) {
+   public LocalDeviceProducer(Provider3 directExecutor, Provider3 executor, tjd context, tjd deviceRegistrationClient) {
       super(executor, new tjo(LocalDeviceProducer.class), directExecutor);
       this.contextProducer = tjl.a(context);
       this.deviceRegistrationClientProducer = tjl.a(deviceRegistrationClient);

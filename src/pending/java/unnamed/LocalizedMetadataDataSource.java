@@ -14,14 +14,14 @@ final class LocalizedMetadataDataSource implements AsyncService {
     /**
      * Localized data keys of the requested packages.
      */
-    final qln keys;
+    final DataSetCollection keys;
     /**
      * Locale of the requested metadata.
      */
     final Locale locale;
     final ApplicationMetadataLookupImpl owner;
 
-    public LocalizedMetadataDataSource(ApplicationMetadataLookupImpl owner, Locale locale, Set packages, qln keys) {
+    public LocalizedMetadataDataSource(ApplicationMetadataLookupImpl owner, Locale locale, Set packages, DataSetCollection keys) {
         this.locale = locale;
         this.packages = packages;
         this.keys = keys;
@@ -37,7 +37,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
     public final ListenableFuture fetchFresh() {
         qrl logBuilderI = ((qrl) ((qrl) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
         logBuilderI.s("fetching application metadata");
-        qln dataKeys = (qln) this.packages.stream().map(new ValueMapperFunction(10)).collect(qhs.b);
+        DataSetCollection dataKeys = (DataSetCollection) this.packages.stream().map(new ValueMapperFunction(10)).collect(qhs.b);
         qqd extra = qvw.aN(dataKeys, ApplicationMetadataLookupImpl.SPECIAL_PACKAGES.g_3());
         stb extra2 = DeviceInfo.defaultInstance;
         ssv messageBuilder = extra2.p();
@@ -93,7 +93,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
 
     @Override
     public final ChainedFuture loadCached() {
-        qln keys = this.keys;
+        DataSetCollection keys = this.keys;
         ChainedFuture resVar;
         if (keys.isEmpty()) {
             pxm emptyResult = qva.at(MaybeValue.of(qpl.b, FitnessUtil2.getNowInstant()));

@@ -6,11 +6,11 @@ import java.util.Optional;
 import java.util.function.Predicate;
 
 /**
- * Factory that assembles the full set of Fit-to-metric mappings. Nineteen mappings are always
+ * Provider2 that assembles the full set of Fit-to-metric mappings. Nineteen mappings are always
  * present. Resting heart rate, the four menstruation-flag mappings and activity intensity are
  * added only when their flags allow.
  */
-public final class MappingsSupplier implements Factory {
+public final class MappingsSupplier implements Provider2 {
     public final boolean restingHeartRateEnabled;
     public final boolean menstruationEnabled;
     public final boolean activityIntensityEnabled;
@@ -19,7 +19,7 @@ public final class MappingsSupplier implements Factory {
      */
     public final DataPoint3 restingHeartRateConfig;
     /**
-     * Read only in create(), and only when activityIntensityEnabled is true.
+     * Read only in get(), and only when activityIntensityEnabled is true.
      */
     public final MetricsStore featureSettings;
 
@@ -32,7 +32,7 @@ public final class MappingsSupplier implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         DataSetCollectionBuilder builder = new DataSetCollectionBuilder();
 
         // Every mapping starts from newBuilder, so it inherits the empty affected-type list, the
@@ -491,7 +491,7 @@ public final class MappingsSupplier implements Factory {
             builder.add(intensityMinutesBuilder.build());
         }
 
-        // Returned as Object per the Factory contract. Its members depend on the three flags and
+        // Returned as Object per the Provider2 contract. Its members depend on the three flags and
         // the feature setting at call time.
         return builder.build();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Factory to create {@link GoalMessage}s from a {@link TimeRange} and {@link LocationSummary}.
+ * Provider2 to create {@link GoalMessage}s from a {@link TimeRange} and {@link LocationSummary}.
  */
 public interface MessageFactory {
     /**

@@ -4,9 +4,9 @@ package unnamed;
  * The static shortcuts read the shared MiscFlags. Several of them map to accessors with different
  * names.
  */
-public final class MiscFlagHolder implements Factory {
+public final class MiscFlagHolder implements Provider2 {
     public static final MiscFlagHolder INSTANCE = new MiscFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public MiscFlagHolder() {
         Holder instanceHolder = new Holder(new MiscFlags());

@@ -86,7 +86,7 @@ public final class MultiCaseMapper implements ApplyFunction {
             case 5:
                 return CallableWrappers.fromCallable((Callable) obj);
             case 6:
-                return CallableWrappers.fromFactory((Factory) obj);
+                return CallableWrappers.fromFactory((Provider2) obj);
             case 7:
                 {
                     SegmentGroup group = (SegmentGroup) obj;

@@ -53,7 +53,7 @@ public final class OnboardingDataService {
     public final ChainedFuture loadOnboardingData(Supplier supplier, Optional optional, String s) {
         long startTime = Clock.getElapsedRealtime();
 
-        Factory callable = SupplierWrappers.fromSupplier(() -> supplier.get());
+        Provider2 callable = SupplierWrappers.fromSupplier(() -> supplier.get());
 
         Duration unsetDelay = RetryPolicy.UNSET_DELAY;
         NoDelayBackoff backoff = new NoDelayBackoff((int) timeoutMillis);

@@ -16,8 +16,8 @@ public final class PackageUtils {
      * Used by {@link PackageUtils#resolvePackageInfo(PackageManager, String)} to resolve package
      * IDs if the original is not found.
      */
-    private static final qkp PACKAGE_ALIASES =
-            qkp.j("com.soy.android.wear", "com.stt.android.suunto");
+    private static final DataPointMap PACKAGE_ALIASES =
+            DataPointMap.j("com.soy.android.wear", "com.stt.android.suunto");
     public static final int NO_FLAGS = 0;
 
     /**
@@ -109,9 +109,9 @@ public final class PackageUtils {
         return drawable;
     }
 
-    public static qln filterSupportedPackages(Set packageIds) {
+    public static DataSetCollection filterSupportedPackages(Set packageIds) {
         FilterPredicate3 filter = new FilterPredicate3(15);
-        return (qln) packageIds.stream().filter(filter).collect(qhs.b);
+        return (DataSetCollection) packageIds.stream().filter(filter).collect(qhs.b);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class ProtoCache {
      * Merges tokens from the factory, which is used only when the builder has token sources, with
      * tokens looked up by name. A name is recorded only when its lookup returns a token.
      */
-    public static void addExperimentTokens(LogEventBuilder builder, Factory tokenFactory, ApplyFunction tokenLookup) {
+    public static void addExperimentTokens(LogEventBuilder builder, Provider2 tokenFactory, ApplyFunction tokenLookup) {
         List list = new ArrayList<>();
         Set set = new HashSet<>();
         LogEventBuilderImpl impl = (LogEventBuilderImpl) builder;
@@ -563,7 +563,7 @@ public final class ProtoCache {
                 stages.add(StageAdapters.of(new StageFunction(config, 6)));
                 StoreOptions options = (StoreOptions) storeConfig.options;
                 if (options.handler != null) {
-                    Factory handlerFactory = options.handlerFactory;
+                    Provider2 handlerFactory = options.handlerFactory;
                     stages.add(new SupplierStage(handlerFactory));
                 }
                 // Exactly one mode branch runs. Without encryption only ModeStage(2) is added;
@@ -619,12 +619,12 @@ public final class ProtoCache {
 
     public final void incrementCounter(String dimension, String subDimension, String category, String detail,
             String extra) {
-        ((Counter) ((Factory) third).get()).increment(1L, dimension, subDimension, category, detail, extra);
+        ((Counter) ((Provider2) third).get()).increment(1L, dimension, subDimension, category, detail, extra);
     }
 
     public final void recordValue(double value, String dimension, String subDimension, String category,
             String detail, String extra) {
-        ((ValueRecorder) ((Factory) first).get()).record(value, dimension, subDimension, category, detail, extra);
+        ((ValueRecorder) ((Provider2) first).get()).record(value, dimension, subDimension, category, detail, extra);
     }
 
     public final ChainedFuture fetch(String accountName) {

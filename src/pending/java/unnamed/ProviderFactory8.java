@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * sits in the position its case expects; a mismatch fails with ClassCastException on get(), not at
  * construction.
  */
-public final class ProviderFactory8 implements Factory {
+public final class ProviderFactory8 implements Provider2 {
   private final int switching_field;
   private final Provider arg0;
   private final Provider arg1;

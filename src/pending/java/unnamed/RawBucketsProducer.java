@@ -12,7 +12,7 @@ public final class RawBucketsProducer extends tji {
    private final tjd requestProducer;
    private final tjd optionsProducer;
 
-   public RawBucketsProducer(tiy directExecutor, tiy executor, tjd results, tjd historyExecutor, tjd bucketReader, tjd request, tjd options) {
+   public RawBucketsProducer(Provider3 directExecutor, Provider3 executor, tjd results, tjd historyExecutor, tjd bucketReader, tjd request, tjd options) {
       super(executor, new tjo(RawBucketsProducer.class), directExecutor);
       this.resultsProducer = tjl.a(results);
       this.historyExecutorProducer = tjl.a(historyExecutor);

@@ -3,21 +3,21 @@ package unnamed;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class RefreshWorkerFactory implements tit {
-  private final tiy refreshDataProvider;
-  private final tiy consentProvider;
-  private final tiy timeoutProvider;
-  private final tiy utilsProvider;
-  private final tiy schedulerProvider;
+  private final Provider3 refreshDataProvider;
+  private final Provider3 consentProvider;
+  private final Provider3 timeoutProvider;
+  private final Provider3 utilsProvider;
+  private final Provider3 schedulerProvider;
 
   /**
    * Takes schedulerProvider before utilsProvider, unlike the field order.
    */
   public RefreshWorkerFactory(
-      tiy refreshDataProvider,
-      tiy consentProvider,
-      tiy timeoutProvider,
-      tiy schedulerProvider,
-      tiy utilsProvider) {
+      Provider3 refreshDataProvider,
+      Provider3 consentProvider,
+      Provider3 timeoutProvider,
+      Provider3 schedulerProvider,
+      Provider3 utilsProvider) {
     this.refreshDataProvider = refreshDataProvider;
     this.consentProvider = consentProvider;
     this.timeoutProvider = timeoutProvider;
@@ -31,11 +31,11 @@ public final class RefreshWorkerFactory implements tit {
    */
   @Override
   public FitnessDataHub a() {
-    final CardViewHolder refreshData = (CardViewHolder) this.refreshDataProvider.a();
+    final CardViewHolder refreshData = (CardViewHolder) this.refreshDataProvider.get();
     final FitnessViewFactory consent = ((FitGmsAvailabilityProvider) this.consentProvider).a();
     final vmv timeout = ((TimeoutFactory) this.timeoutProvider).getTimeout();
-    final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.a();
-    final kev fitnessUtils = (kev) this.utilsProvider.a();
+    final ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
+    final kev fitnessUtils = (kev) this.utilsProvider.get();
     return new FitnessDataHub(
         refreshData,
         consent,

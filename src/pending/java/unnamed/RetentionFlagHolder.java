@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RetentionFlagHolder implements Factory {
+public final class RetentionFlagHolder implements Provider2 {
     public static final RetentionFlagHolder INSTANCE = new RetentionFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public RetentionFlagHolder() {
         Holder instanceHolder = new Holder(new RetentionFlags());

@@ -48,7 +48,7 @@ public final class ServiceFactory2
                 SectionBuilder sectionbuilder = DataTypeSection.builder();
                 DataTypeValue datatypevalue = AmbientMode$AmbientCallback.A(FieldType.MENSTRUAL_FLOW_FIELD);
                 sectionbuilder.getFieldsBuilder().addField(datatypevalue);
-                sectionbuilder.getRequiredFieldsBuilder().addField(datatypevalue);
+                sectionbuilder.getRequiredFieldsBuilder().i(datatypevalue);
                 descriptorbuilder.addSection(sectionbuilder.build());
                 // Consent uses its own type, dialog texts and analytics events rather than
                 // ConsentParams.DEFAULT.

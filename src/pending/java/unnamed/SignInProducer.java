@@ -13,7 +13,7 @@ public final class SignInProducer extends tji {
    private final tjd forceRefreshProducer;
    private final tjd asyncExecutorProducer;
 
-   public SignInProducer(tiy directExecutor, tiy executor, tjd signinContext, tjd account, tjd forceRefresh, tjd asyncExecutor) {
+   public SignInProducer(Provider3 directExecutor, Provider3 executor, tjd signinContext, tjd account, tjd forceRefresh, tjd asyncExecutor) {
       super(executor, new tjo(SignInProducer.class), directExecutor);
       this.signinContextProducer = tjl.a(signinContext);
       this.accountProducer = tjl.a(account);

@@ -188,7 +188,7 @@ public final class SleepQualityFragmentPeer {
     stageRenderer.range = session;
     // The renderer gets its own list of segments. The description loop below reads that list.
     stageRenderer.intervals = ImmutableList.o(list2);
-    stageRenderer.selectedStages = (qln)
+    stageRenderer.selectedStages = (DataSetCollection)
             list2.stream()
                     .map(new ValueMapperFunction(7)).distinct().collect(qhs.b);
     StringBuilder stringBuilder = new StringBuilder();

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds one StringFlag built with INSTANCE. get() returns that same object every time.
  */
-public final class StringFlagHolder implements Factory {
+public final class StringFlagHolder implements Provider2 {
     public static final StringFlagHolder INSTANCE = new StringFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public StringFlagHolder() {
         Holder instanceHolder = new Holder(new StringFlag());

@@ -250,7 +250,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     Account account = new Account((String) accountName, "com.google");
                     TaskResult tokenResult;
                     try {
-                        tokenResult = TaskResults.forResult(((GoogleAuthClient) ((Factory) authUtil.authProvider).get())
+                        tokenResult = TaskResults.forResult(((GoogleAuthClient) ((Provider2) authUtil.authProvider).get())
                                 .getToken((Context) authUtil.context, account,
                                 "oauth2:https://www.googleapis.com/auth/userinfo.email"));
                     } catch (IOException | AuthException e) {

@@ -248,7 +248,7 @@ public final class SwitchedFunction implements Function {
                 break;
             case 17: {
                 EnumFieldType enumFieldType = (EnumFieldType) obj;
-                qkp registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataFieldRegistry.ENTRIES;
                 // Cases 17 and 19 return the field key name. Cases 18 and default wrap the field
                 // type in a data field object.
                 result = enumFieldType.key.name;
@@ -256,19 +256,19 @@ public final class SwitchedFunction implements Function {
             }
             case 18: {
                 EnumFieldType enumFieldType = (EnumFieldType) obj;
-                qkp registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataFieldRegistry.ENTRIES;
                 result = new EnumDataField(enumFieldType);
                 break;
             }
             case 19: {
                 NumericFieldType numericFieldType = (NumericFieldType) obj;
-                qkp registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataFieldRegistry.ENTRIES;
                 result = numericFieldType.key.name;
                 break;
             }
             default: {
                 NumericFieldType numericFieldType = (NumericFieldType) obj;
-                qkp registry = DataFieldRegistry.ENTRIES;
+                DataPointMap registry = DataFieldRegistry.ENTRIES;
                 result = new FloatDataField(numericFieldType);
                 break;
             }

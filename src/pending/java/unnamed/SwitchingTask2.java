@@ -124,14 +124,14 @@ public final class SwitchingTask2 implements TaskSupplier {
                 TaskSupplier secondSupplier = (TaskSupplier) second;
                 Object key = secondSupplier.getValue();
                 // The second supplier's key is combined with the base key.
-                return FutureFactory.create(qln.q(
+                return FutureFactory.create(DataSetCollection.q(
                         MetricsDataSource.BASE_KEY, (DataKey) key));
             }
             case 1: {
                 return ((TaskSupplier) first).getValue();
             }
             case 2: {
-                return FutureFactory.create(qln.q(
+                return FutureFactory.create(DataSetCollection.q(
                         MetricsDataSource.BASE_KEY, CoachingGoalsManager.HISTORY_GOAL_KEY));
             }
             case 3: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Factory for {@link RequestOptions}. */
+/** Provider2 for {@link RequestOptions}. */
 public final class SyncContextProvider implements Provider2 {
 
   private final Provider3 settingsProvider;

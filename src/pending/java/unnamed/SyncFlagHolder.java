@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SyncFlagHolder implements Factory {
+public final class SyncFlagHolder implements Provider2 {
     public static final SyncFlagHolder INSTANCE = new SyncFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public SyncFlagHolder() {
         Holder instanceHolder = new Holder(new SyncFlags2());

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Factory for {@code StyledAttributes}. */
+/** Provider2 for {@code StyledAttributes}. */
 public final class SyncManagerProvider implements Provider2 {
   private final Provider3 storeProvider;
   private final Provider3 executorProvider;

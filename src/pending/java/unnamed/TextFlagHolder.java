@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TextFlagHolder implements Factory {
+public final class TextFlagHolder implements Provider2 {
     /**
      * INSTANCE is private, so the static getText below is the only outside route to it.
      */
     private static final TextFlagHolder INSTANCE = new TextFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public TextFlagHolder() {
         Holder instanceHolder = new Holder(new TextFlag());

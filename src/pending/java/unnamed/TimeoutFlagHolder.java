@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Holds one TimeoutFlags built with INSTANCE. get() returns that same object on every call.
  */
-public final class TimeoutFlagHolder implements Factory {
+public final class TimeoutFlagHolder implements Provider2 {
     public static final TimeoutFlagHolder INSTANCE = new TimeoutFlagHolder();
-    private final Factory factory;
+    private final Provider2 factory;
 
     public TimeoutFlagHolder() {
         Holder instanceHolder = new Holder(new TimeoutFlags());

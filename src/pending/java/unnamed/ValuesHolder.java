@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValuesHolder implements Factory {
+public final class ValuesHolder implements Provider2 {
     // Marked STATIC AND FINAL
     public static final ValuesHolder INSTANCE;
     // Marked PRIVATE AND FINAL
-    private final Factory delegate;
+    private final Provider2 delegate;
 
     static {
         // Eager singleton that owns one DoubleValueImpl for its whole lifetime.
@@ -14,12 +14,12 @@ public final class ValuesHolder implements Factory {
 
     public ValuesHolder() {
         DoubleValueImpl value = new DoubleValueImpl();
-        Factory factory = new Holder(value);
+        Provider2 factory = new Holder(value);
         delegate = factory;
     }
 
     // Marked PUBLIC
-    @Override // Factory
+    @Override // Provider2
     public final DoubleValue2 get() {
         // Throws ClassCastException if the held value is not a DoubleValue2.
         return (DoubleValue2) ((Holder) delegate).value;

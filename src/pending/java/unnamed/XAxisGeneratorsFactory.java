@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Factory class for creating {@link XAxisGenerators}
+ * Provider2 class for creating {@link XAxisGenerators}
  */
 public final class XAxisGeneratorsFactory implements Provider2<XAxisGenerators> {
 

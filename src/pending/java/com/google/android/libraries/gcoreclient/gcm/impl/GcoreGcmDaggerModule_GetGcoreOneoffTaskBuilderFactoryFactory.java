@@ -1,9 +1,9 @@
 package com.google.android.libraries.gcoreclient.gcm.impl;
 
-import unnamed.Factory;
+import unnamed.Provider2;
 
 public final class GcoreGcmDaggerModule_GetGcoreOneoffTaskBuilderFactoryFactory
-    implements Factory {
+    implements Provider2 {
 
   /**
    * Always throws NoSuchMethodError, an Error that catch (Exception) blocks miss.

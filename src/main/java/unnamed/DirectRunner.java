@@ -30,8 +30,8 @@ public final class DirectRunner implements AsyncExecutor {
     }
 
     @Override
-    public final Object executeBlocking(Factory factory, String label) {
-        return factory.create();
+    public final Object executeBlocking(Provider2 factory, String label) {
+        return factory.get();
     }
 
     public DirectRunner(int unused) {}

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ClientStrategyHost {
     ClientStrategyHost() {}
 
-    public abstract Factory getCredentialsProvider();
+    public abstract Provider2 getCredentialsProvider();
 
     public abstract ChannelStrategy getStrategy();
 }

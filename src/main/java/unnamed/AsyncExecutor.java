@@ -7,5 +7,5 @@ public interface AsyncExecutor {
 
     Object executeSync(Callable callable, String tag);
 
-    Object executeBlocking(Factory factory, String tag);
+    Object executeBlocking(Provider2 factory, String tag);
 }
