@@ -72,7 +72,7 @@ public final class ProtoCache {
      * Merges tokens from the factory, which is used only when the builder has token sources, with
      * tokens looked up by name. A name is recorded only when its lookup returns a token.
      */
-    public static void addExperimentTokens(LogEventBuilder builder, Factory tokenFactory, ApplyFunction tokenLookup) {
+    public static void addExperimentTokens(LogEventBuilder builder, Provider2 tokenFactory, ApplyFunction tokenLookup) {
         List list = new ArrayList<>();
         Set set = new HashSet<>();
         LogEventBuilderImpl impl = (LogEventBuilderImpl) builder;
@@ -563,7 +563,7 @@ public final class ProtoCache {
                 stages.add(StageAdapters.of(new StageFunction(config, 6)));
                 StoreOptions options = (StoreOptions) storeConfig.options;
                 if (options.handler != null) {
-                    Factory handlerFactory = options.handlerFactory;
+                    Provider2 handlerFactory = options.handlerFactory;
                     stages.add(new SupplierStage(handlerFactory));
                 }
                 // Exactly one mode branch runs. Without encryption only ModeStage(2) is added;
@@ -619,20 +619,20 @@ public final class ProtoCache {
 
     public final void incrementCounter(String dimension, String subDimension, String category, String detail,
             String extra) {
-        ((Counter) ((Factory) third).get()).increment(1L, dimension, subDimension, category, detail, extra);
+        ((Counter) ((Provider2) third).get()).increment(1L, dimension, subDimension, category, detail, extra);
     }
 
     public final void recordValue(double value, String dimension, String subDimension, String category,
             String detail, String extra) {
-        ((ValueRecorder) ((Factory) first).get()).record(value, dimension, subDimension, category, detail, extra);
+        ((ValueRecorder) ((Provider2) first).get()).record(value, dimension, subDimension, category, detail, extra);
     }
 
-    public final FutureResult fetch(String accountName) {
+    public final ChainedFuture fetch(String accountName) {
         String key = ((AmbientModeSupport$AmbientController) second).v(accountName);
         AsyncTask task = (AsyncTask) ((Map) ((LazyInstance) first).get()).get(key);
         AccountDataSource dataSource = (AccountDataSource) ((Map) ((LazyInstance) third).get()).get(key);
-        FutureResult secondaryFuture = null;
-        FutureResult primaryFuture;
+        ChainedFuture secondaryFuture = null;
+        ChainedFuture primaryFuture;
         // A registered task takes precedence over the data source's primary task; the secondary
         // task runs whenever a data source exists.
         if (task != null) {
@@ -650,7 +650,7 @@ public final class ProtoCache {
         if (dataSource != null) {
             AsyncTask secondaryTask = dataSource.secondaryTask();
             if (secondaryTask != null) {
-                FutureResult submitted = FutureUtils.submitAsync(secondaryTask, (Executor) fourth);
+                ChainedFuture submitted = FutureUtils.submitAsync(secondaryTask, (Executor) fourth);
                 ResultTransform transform = ResultTransform.INSTANCE;
                 // The transform runs on the direct executor, on whichever thread completes the
                 // secondary future.
@@ -658,13 +658,13 @@ public final class ProtoCache {
                         DirectExecutor.INSTANCE);
             }
         }
-        FutureResult result;
+        ChainedFuture result;
         // With neither future, an already completed null result is returned and nothing is
         // submitted.
         if (primaryFuture == null && secondaryFuture == null) {
             result = CompletedFuture.NULL;
         } else {
-            FutureResult[] futures = {primaryFuture, secondaryFuture};
+            ChainedFuture[] futures = {primaryFuture, secondaryFuture};
             LinkedHashSet set = new LinkedHashSet<>();
             CollectionUtil.addAll(futures, set);
             // The combine step receives both futures; either one may be null.
