@@ -1,7 +1,8 @@
 package unnamed;
 
-/** A piece of work to run. */
-public interface Task3 {
+/** A piece of work to post or run. */
+public abstract class Task3 implements Runnable {
 
-  void run();
+  @Override
+  public abstract void run();
 }
