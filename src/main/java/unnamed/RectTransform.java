@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.graphics.Rect;
-
-/** Adjusts a rectangle in place. */
-public interface RectTransform {
-
-  void adjustRect(Rect rect);
-}
