@@ -14,8 +14,8 @@ public class ActivityEditor extends BaseActivity {
   private GcoreApiManager apiManager;
 
   @Override
-  protected final void onInitialize(Bundle bundle) {
-    super.onInitialize(bundle);
+  protected final void onInjectComponents(Bundle bundle) {
+    super.onInjectComponents(bundle);
 
     // The client is built and registered in onInitialize, before onStart calls connect on it.
     apiManager = serviceLocator.get(FitnessClientBuilder.class)

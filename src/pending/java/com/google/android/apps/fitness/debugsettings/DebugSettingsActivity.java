@@ -34,8 +34,8 @@ public class DebugSettingsActivity extends BaseActivity
   private SqlPreferencesManager preferencesManager;
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     preferencesManager = locator.getService(SqlPreferencesManager.class);
   }
 

@@ -168,8 +168,8 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
   };
 
   @Override
-  protected final void initServices(Bundle savedInstanceState) {
-    super.initServices(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     SqlPreferencesManager preferencesManager = serviceLocator.get(SqlPreferencesManager.class);
     fitnessClient = serviceLocator.get(GcoreFitness.class);

@@ -30,8 +30,8 @@ public class GroupRecapActivity extends BaseActivity
    * Registers the API client, and a GroupRecapSummaryImpl as this activity's SummaryViewProvider.
    */
   @Override
-  protected final void setUp(Bundle savedState) {
-    super.setUp(savedState);
+  protected final void onInjectComponents(Bundle savedState) {
+    super.onInjectComponents(savedState);
 
     GcoreApiManager client = binder.get(ApiManagerFactory.class).newBuilder(this)
         .withApis().withScopes().build(this, this.lifecycle);

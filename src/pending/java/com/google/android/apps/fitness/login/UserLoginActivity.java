@@ -40,8 +40,8 @@ public class UserLoginActivity extends BaseActivity implements AccountSelectionL
     private GcoreApiManager gcoreApiManager;
 
     @Override
-    protected final void injectDependencies(Bundle savedInstanceState) {
-        super.injectDependencies(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
 
         preferencesManager = binder.get(SqlPreferencesManager.class);
         // The manager is tied to this activity's lifecycle and bound in the binder, so fragments

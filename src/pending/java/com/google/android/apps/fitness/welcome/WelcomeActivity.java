@@ -161,8 +161,8 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
   private BroadcastReceiver networkReceiver;
 
   @Override
-  protected final void initComponents(Bundle savedInstanceState) {
-    super.initComponents(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     syncRequesterBuilder = injector.get(SyncRequesterFactory.class).createBuilder();
     apiaryClientFactory = injector.get(FitnessApiaryClientFactory.class);
     images = injector.get(GcoreImages.class);

@@ -130,8 +130,8 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     private SnackbarController snackbarController;
     
     @Override
-	protected final void onAttachBinder(final Bundle savedInstanceState) {
-        super.onAttachBinder(savedInstanceState);
+	protected final void onInjectComponents(final Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         this.session = (TimelineSessionWrapper)this.getIntent().getParcelableExtra("timeline_session_wrapper_key");
         this.sessionKey = this.session.sessionId;
         this.mode = DeviceUtil.getEnum(this.getIntent().getExtras(), "timeline_mode_key", FitnessMode$Mode.class);

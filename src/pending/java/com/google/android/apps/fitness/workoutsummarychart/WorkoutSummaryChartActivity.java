@@ -45,8 +45,8 @@ public class WorkoutSummaryChartActivity extends BaseActivity
   private FavoritesStore preferences;
 
   @Override
-  protected final void onCreateBinder(Bundle savedInstanceState) {
-    super.onCreateBinder(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     // Dependency injection
     session = getIntent().getParcelableExtra("timeline_session_wrapper_key");

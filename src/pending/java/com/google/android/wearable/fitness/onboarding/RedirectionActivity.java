@@ -20,8 +20,8 @@ public class RedirectionActivity extends BaseActivity {
   public RedirectionActivity() {}
 
   @Override
-  protected final void onInject(Bundle savedInstanceState) {
-    super.onInject(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     viewModel = registry.get(AccountSettings.class);
   }

@@ -141,8 +141,8 @@ public class ActivityListActivity extends BaseActivity
   }
 
   @Override
-  protected final void injectDependencies(Bundle bundle) {
-    super.injectDependencies(bundle);
+  protected final void onInjectComponents(Bundle bundle) {
+    super.onInjectComponents(bundle);
     activeModeServiceHolder = injector.get(ActiveModeServiceHolder.class);
     workoutSessionProvider = injector.get(WorkoutSessionProvider.class);
     strengthSessionStore = injector.get(StrengthSessionStore.class);

@@ -64,8 +64,8 @@ public class ActiveModeActivity extends BaseActivity
   // Activity Lifecycle
 
   @Override
-  protected final void registerComponents(Bundle savedInstanceState) {
-    super.registerComponents(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Shares this activity's map controller through the locator.
     serviceLocator.register(MapController.class, mapController);
     // Ensure the favorites model is available.

@@ -32,8 +32,8 @@ public class NewGoalActivity extends BaseActivity implements GetPageEnum {
   private GcoreApiManager apiManager;
 
   @Override
-  protected final void configureBindings(Bundle savedInstanceState) {
-    super.configureBindings(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     FitnessClientBuilder builder = binder.get(FitnessClientBuilder.class);
 
     // The built client is bound into the binder so that components created later can look it up.

@@ -35,8 +35,8 @@ public class GoalEditActivity extends BaseActivity {
   private GcoreApiManager gcoreApiManager;
 
   @Override
-  protected final void setUpGcoreApi(Bundle savedInstanceState) {
-    super.setUpGcoreApi(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     gcoreApiManager = injector
         .a(FitnessClientBuilder.class)
         .a(this)

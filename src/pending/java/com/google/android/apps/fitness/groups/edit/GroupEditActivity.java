@@ -54,8 +54,8 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
   }
 
   @Override
-  protected final void initComponent(Bundle savedInstanceState) {
-    super.initComponent(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.apiManager = locator.get(ApiManagerFactory.class)
         .newBuilder(this).withApis().withScopes().build(this, lifecycle);
     locator.bind(GcoreApiManager.class, apiManager);

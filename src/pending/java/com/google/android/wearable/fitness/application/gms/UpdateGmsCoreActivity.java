@@ -40,8 +40,8 @@ public class UpdateGmsCoreActivity extends BaseActivity implements DialogInterfa
   }
 
   @Override
-  protected final void onComponentsReady(Bundle bundle) {
-    super.onComponentsReady(bundle);
+  protected final void onInjectComponents(Bundle bundle) {
+    super.onInjectComponents(bundle);
     // recordUpdateEvent depends on eventLogger, which is assigned only here.
     eventLogger = (AccountSettings) components.get(AccountSettings.class);
   }

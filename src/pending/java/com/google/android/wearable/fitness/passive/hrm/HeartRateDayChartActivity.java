@@ -125,8 +125,8 @@ public class HeartRateDayChartActivity extends BaseActivity {
   }
 
   @Override
-  public final void onBind(Bundle savedInstanceState) {
-    super.onBind(savedInstanceState);
+  public final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     heartRateModel = binder.get(HeartRateModel.class);
     binder.get(EventLogger.class);
     historyRepository = binder.get(HeartRateHistoryRepository.class);

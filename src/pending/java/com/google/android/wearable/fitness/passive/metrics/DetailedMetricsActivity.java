@@ -52,8 +52,8 @@ public class DetailedMetricsActivity extends BaseActivity {
   }
 
   @Override
-  protected final void onCreateBindings(Bundle savedInstanceState) {
-    super.onCreateBindings(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.accountProvider = locator.get(AccountProvider.class);
     this.metricsProvider = locator.get(MetricsProvider.class);
   }

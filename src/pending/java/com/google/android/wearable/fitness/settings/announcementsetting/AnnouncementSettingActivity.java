@@ -65,8 +65,8 @@ public class AnnouncementSettingActivity extends BaseActivity {
   }
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     settingsProvider = binder.get(AnnouncementSettings.class);
   }
 }

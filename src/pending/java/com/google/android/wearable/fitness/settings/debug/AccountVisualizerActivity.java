@@ -28,8 +28,8 @@ public class AccountVisualizerActivity extends BaseActivity {
     }
 
     @Override
-    protected final void onInject(Bundle savedInstanceState) {
-        super.onInject(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         this.settings = (AccountStore) this.registry.get(AccountStore.class);
         this.accountStore = (AccountsProvider) this.registry.get(AccountsProvider.class);
     }

@@ -77,8 +77,8 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
   public Bitmap placeholderBitmap;
 
   @Override
-  protected final void initComponents(Bundle savedInstanceState) {
-    super.initComponents(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     ComponentRegistry registry = this.components;
 
     accountStore = (AccountStore) registry.get(AccountStore.class);

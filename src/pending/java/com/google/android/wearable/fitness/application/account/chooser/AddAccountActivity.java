@@ -32,8 +32,8 @@ public class AddAccountActivity extends BaseActivity {
   private AccountStore accountStore;
 
   @Override
-  protected final void initComponents(Bundle savedInstanceState) {
-    super.initComponents(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     ComponentRegistry registry = this.components;
 
     accountSettings = (AccountSettings) registry.get(AccountSettings.class);

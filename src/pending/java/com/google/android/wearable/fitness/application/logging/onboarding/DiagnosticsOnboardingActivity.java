@@ -24,9 +24,9 @@ public final class DiagnosticsOnboardingActivity extends BaseActivity {
   public AccountSettings diagnostics;
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
+  protected final void onInjectComponents(Bundle savedInstanceState) {
     // Run the base injection first so that components is ready before the lookup below.
-    super.injectDependencies(savedInstanceState);
+    super.onInjectComponents(savedInstanceState);
     diagnostics = components.get(AccountSettings.class);
   }
 

@@ -100,8 +100,8 @@ public class GoalOptionsActivity extends BaseActivity {
   }
 
   @Override
-  protected final void onBind(Bundle savedInstanceState) {
-    super.onBind(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     goalsRepository = binder.get(GoalsRepository.class);
     goalPalette = binder.get(GoalPaletteProvider.class);
     // The cast requires the parser to return a SavedGoal for the "goal_extra" bytes. Any other

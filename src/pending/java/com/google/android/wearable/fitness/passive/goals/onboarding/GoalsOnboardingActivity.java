@@ -50,8 +50,8 @@ public class GoalsOnboardingActivity extends BaseActivity {
   }
 
   @Override
-  protected final void onBind(Bundle savedInstanceState) {
-    super.onBind(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     goalsState = binder.get(OnboardingTracker.class);
     goalsRepository = binder.get(GoalsRepository.class);
   }

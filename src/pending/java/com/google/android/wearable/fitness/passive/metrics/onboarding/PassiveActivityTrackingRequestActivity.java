@@ -33,8 +33,8 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
   public View rootView;
 
   @Override
-  protected void injectComponents(Bundle session) {
-    super.injectComponents(session);
+  protected void onInjectComponents(Bundle session) {
+    super.onInjectComponents(session);
     ComponentRegistry registry = this.components;
     accountSettings = registry.get(AccountSettings.class);
     eventLogger = registry.get(EventLogger.class);

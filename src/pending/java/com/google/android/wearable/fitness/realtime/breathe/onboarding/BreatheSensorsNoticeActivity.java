@@ -17,8 +17,8 @@ public final class BreatheSensorsNoticeActivity extends BaseActivity {
   public AccountSettings settings;
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Read after the base injection has run, from the same registry the base class uses.
     settings = (AccountSettings) registry.get(AccountSettings.class);
   }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.os.Bundle;
+
+/**
+ * The base of the programs' screens. On create it attaches the activity's own
+ * {@link ServiceLocator} ({@link #binder}, whose parent is the application's) and the activity's
+ * {@link LifecycleRegistry} ({@link #lifecycle}), then lets the subclass look up and bind its
+ * objects in {@link #onInjectComponents}, before the platform's create restores any fragments
+ * (which then find those bindings).
+ */
+public class BaseActivity extends Activity {
+
+  /** The activity's locator: the objects bound for this screen, then the application's. */
+  protected ServiceLocator binder;
+
+  /** Other names of {@link #binder} that the subclasses use; each holds the same locator. */
+  protected ServiceLocator serviceLocator;
+  protected ServiceLocator injector;
+  protected ServiceLocator locator;
+  protected ServiceLocator dependencies;
+  protected ServiceLocator components;
+  protected ServiceLocator registry;
+
+  /** The activity's lifecycle, which the objects of this screen register with. */
+  protected LifecycleRegistry lifecycle;
+
+  /** Another name of {@link #lifecycle}. */
+  protected LifecycleRegistry lifecycleListener;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    binder = ServiceLocator.from(this);
+    serviceLocator = injector = locator = dependencies = components = registry = binder;
+    lifecycle = lifecycleListener = binder.getLifecycleRegistry();
+    onInjectComponents(savedInstanceState);
+    super.onCreate(savedInstanceState);
+  }
+
+  /**
+   * Called once on create, before the platform's create: subclasses get their objects from
+   * {@link #binder} and bind those of this screen.
+   */
+  protected void onInjectComponents(Bundle savedInstanceState) {
+  }
+
+  /** The fragments of this screen (the support fragments are platform fragments here). */
+  public FragmentManager getSupportFragmentManager() {
+    return getFragmentManager();
+  }
+
+  public FragmentManager getHostFragmentManager() {
+    return getFragmentManager();
+  }
+}
