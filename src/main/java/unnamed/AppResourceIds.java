@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Writes the safe-parcel form of the wearable responses and requests: a header, then each field
+ * under its id, then the header's length filled in ({@link SafeParcelWriter} does the writing).
+ */
+public final class AppResourceIds {
+
+  private AppResourceIds() {}
+
+  /** Starts an object; returns the position that {@link #finishHeader} needs. */
+  public static int beginHeader(Parcel parcel) {
+    return SafeParcelWriter.beginObjectHeader(parcel);
+  }
+
+  public static void finishHeader(Parcel parcel, int start) {
+    SafeParcelWriter.finishObjectHeader(parcel, start);
+  }
+
+  public static void writeInt(Parcel parcel, int id, int value) {
+    SafeParcelWriter.writeInt(parcel, id, value);
+  }
+
+  public static void writeLong(Parcel parcel, int id, long value) {
+    SafeParcelWriter.writeLong(parcel, id, value);
+  }
+
+  public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+    SafeParcelWriter.writeString(parcel, id, value, writeNull);
+  }
+
+  public static void writeBinder(Parcel parcel, int id, IBinder value, boolean writeNull) {
+    SafeParcelWriter.writeBinder(parcel, id, value, writeNull);
+  }
+
+  public static void writeParcelable(
+      Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+    SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+  }
+}
