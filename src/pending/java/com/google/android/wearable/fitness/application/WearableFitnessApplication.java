@@ -46,7 +46,7 @@ import unnamed.Fixer;
 import unnamed.FixerMap;
 import unnamed.IntegerFlag;
 import unnamed.LogBackend;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.LoggingConfig;
 import unnamed.LoggingPlatform;
 import unnamed.MainThread;
@@ -164,7 +164,7 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
     // Stopped before logging, so the sent duration excludes the logging and AppDoctor work below.
     startupTimer.stop();
     long toMillis = Duration.ofNanos(startupTimer.elapsedNanos()).toMillis();
-    ActivityLogBuilder appStartedLog = EngagementLoggerFactory.create(this, LogEventType.APP_STARTED);
+    ActivityLogBuilder appStartedLog = EngagementLoggerFactory.create(this, AnalyticsEvent.APP_STARTED);
     appStartedLog.durationMillis = toMillis;
     appStartedLog.send();
     AppDoctor appDoctor = new AppDoctorBuilder().build();

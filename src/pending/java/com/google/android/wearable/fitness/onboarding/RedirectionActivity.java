@@ -9,7 +9,7 @@ import unnamed.AccountSettings;
 import unnamed.AccountSettingsState;
 import unnamed.BaseActivity;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.RedirectionClickListener;
 import unnamed.ViewUtils;
@@ -70,7 +70,7 @@ public class RedirectionActivity extends BaseActivity {
     // again.
     ActivityLogBuilder logBuilder =
         EngagementLoggerFactory.create(
-            this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+            this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_REDIRECTION;
     logBuilder.log();
   }

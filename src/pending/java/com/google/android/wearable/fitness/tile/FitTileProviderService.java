@@ -51,7 +51,7 @@ import unnamed.TileViews;
 import unnamed.GoalList;
 import unnamed.LogRecord;
 import unnamed.Logger3;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.SubscriptionHandle;
 import unnamed.SchedulerProvider;
@@ -187,8 +187,8 @@ public class FitTileProviderService extends BaseTileService implements Component
             }
             // Drawn once, after the loop, so both rings land in a single bitmap.
             this.renderHaloInto(remoteViews, inflateHaloView);
-            final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, LogEventType.HALO_PROGRESS_AND_TARGET_UPDATED);
-            event.source = OnboardingEventType.WEAR_FIT_TILE_HALO;
+            final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.HALO_PROGRESS_AND_TARGET_UPDATED);
+            event.eventType = OnboardingEventType.WEAR_FIT_TILE_HALO;
             event.send();
         }
         this.pushViews(n, viewBuilder.wrap(remoteViews));
@@ -212,8 +212,8 @@ public class FitTileProviderService extends BaseTileService implements Component
             // interval. lastFocusTime starts at 0, so a blur with no earlier focus measures from
             // 0.
             if (this.clock.now() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
-                final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, LogEventType.WEAR_FIT_TILE_FOCUSED);
-                event.source = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
+                final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
+                event.eventType = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
                 event.send();
             }
         }
@@ -261,8 +261,8 @@ public class FitTileProviderService extends BaseTileService implements Component
                 FitTileProviderService.firstLaunch = false;
             }
             ((LogRecord)((LogRecord)FitTileProviderService.logger.atFine()).atSite("com/google/android/wearable/fitness/tile/FitTileProviderService", "logTileUpdate", 110, "FitTileProviderService.java")).log("onTileUpdate was called for Goals Tile");
-            final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, LogEventType.WEAR_FIT_TILE_UPDATED);
-            event.source = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
+            final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_UPDATED);
+            event.eventType = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
             event.send();
             if (!this.isHaloAvailable()) {
                 this.updateFallbackTile(n);

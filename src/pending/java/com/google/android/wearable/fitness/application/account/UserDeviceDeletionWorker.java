@@ -19,7 +19,7 @@ import unnamed.DeviceRegistrationApi;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FeatureFlags2;
 import unnamed.Log2;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
 import unnamed.PendingRegistration;
 import unnamed.ProtoUtil;
@@ -92,7 +92,7 @@ public final class UserDeviceDeletionWorker extends Worker {
         if (!FeatureFlags2.DEVICE_DELETION_ENABLED.isEnabled()) {
           task = Chain.complete();
         } else if (AccountChecks.isNoAccount(account)) {
-          EngagementLoggerFactory.create(context, LogEventType.PRIVACY_CENTER_WEAR_DEVICE_DELETE_NO_ACCOUNT).log();
+          EngagementLoggerFactory.create(context, AnalyticsEvent.PRIVACY_CENTER_WEAR_DEVICE_DELETE_NO_ACCOUNT).log();
           task = Chain.complete();
         } else {
           DeviceRegistrationApi deviceRegistrationApi =

@@ -24,7 +24,7 @@ import unnamed.EngagementLoggerFactory;
 import unnamed.EventStatus;
 import unnamed.FeatureFlags2;
 import unnamed.Log2;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
 import unnamed.RegisterErrorHandler;
 import unnamed.RegisterRequest;
@@ -69,7 +69,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       // so later runs for it stop here.
       if (accountStore.getRegisteredAccounts().contains(account)) {
         EngagementLoggerFactory.create(
-                context, LogEventType.PRIVACY_CENTER_WEAR_DEVICE_ALREADY_REGISTERED)
+                context, AnalyticsEvent.PRIVACY_CENTER_WEAR_DEVICE_ALREADY_REGISTERED)
             .log();
         return new SuccessResult();
       }
@@ -78,7 +78,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       // retried.
       if (AccountChecks.isNoAccount(account)) {
         EngagementLoggerFactory.create(
-                context, LogEventType.PRIVACY_CENTER_WEAR_DEVICE_REGISTRATION_NO_ACCOUNT)
+                context, AnalyticsEvent.PRIVACY_CENTER_WEAR_DEVICE_REGISTRATION_NO_ACCOUNT)
             .log();
         return new SuccessResult();
       }
@@ -140,7 +140,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       // Failures are logged with latency and attempt count before deciding whether to retry.
       if (error != null) {
         ActivityLogBuilder activityLog =
-            EngagementLoggerFactory.create(context, LogEventType.PRIVACY_CENTER_WEAR_REGISTER_DEVICE);
+            EngagementLoggerFactory.create(context, AnalyticsEvent.PRIVACY_CENTER_WEAR_REGISTER_DEVICE);
         activityLog.latencyMillis = timer.elapsed(TimeUnit.MILLISECONDS);
         activityLog.attemptCount = attempts;
         activityLog.setError(error);
@@ -168,7 +168,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       stateBuilder.addAccount(account);
       accountStore.put(key, (AccountState) stateBuilder.build());
       ActivityLogBuilder activityLog =
-          EngagementLoggerFactory.create(context, LogEventType.PRIVACY_CENTER_WEAR_REGISTER_DEVICE);
+          EngagementLoggerFactory.create(context, AnalyticsEvent.PRIVACY_CENTER_WEAR_REGISTER_DEVICE);
       activityLog.latencyMillis = timer.elapsed(TimeUnit.MILLISECONDS);
       activityLog.status = EventStatus.SUCCESS;
       activityLog.attemptCount = attempts;

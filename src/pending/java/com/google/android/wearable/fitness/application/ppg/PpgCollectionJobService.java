@@ -30,7 +30,7 @@ import unnamed.EngagementLoggerFactory;
 import unnamed.EventStatus;
 import unnamed.JobErrorHandler;
 import unnamed.JobSuccessHandler;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Logger;
 import unnamed.PpgCollector;
 import unnamed.PpgFlags;
@@ -198,7 +198,7 @@ public class PpgCollectionJobService extends JobService {
    * Uses clock and startTimeMillis, so it may only be called after onStartJob has set them.
    */
   public final ActivityLogBuilder newLogEvent() {
-    ActivityLogBuilder event = EngagementLoggerFactory.create(this, LogEventType.PPG_COLLECTION);
+    ActivityLogBuilder event = EngagementLoggerFactory.create(this, AnalyticsEvent.PPG_COLLECTION);
     event.durationMillis = clock.elapsedMillis() - startTimeMillis;
     return event;
   }

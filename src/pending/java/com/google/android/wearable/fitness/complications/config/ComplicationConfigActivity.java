@@ -22,7 +22,7 @@ import unnamed.EntrySource;
 import unnamed.FitnessActivity;
 import unnamed.GoalFragment;
 import unnamed.IntentActivities;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MetricFragment;
 import unnamed.PendingIntentFlags;
 import unnamed.PrefsStore;
@@ -110,7 +110,7 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
       onConfirm();
       // Log workout change
       ActivityLogBuilder builder =
-          EngagementLoggerFactory.create(this, LogEventType.COMPLICATION_CHOOSE_WORKOUT);
+          EngagementLoggerFactory.create(this, AnalyticsEvent.COMPLICATION_CHOOSE_WORKOUT);
 
       builder.activityName = newValue.analyticsName;
       builder.log();

@@ -25,7 +25,7 @@ import unnamed.EngagementLoggerFactory;
 import unnamed.EntryPointMapper;
 import unnamed.GoalRepository;
 import unnamed.HeartPointsFallback;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MigrationController;
 import unnamed.MigrationPredicate;
 import unnamed.MigrationSettings;
@@ -86,14 +86,14 @@ public final class ActivityActivity extends BaseSettingsActivity implements
       case 3:
         ActivityLogBuilder logBuilder =
             EngagementLoggerFactory.create(
-                this, LogEventType.WEAR_FIT_TILE_CLICKED);
+                this, AnalyticsEvent.WEAR_FIT_TILE_CLICKED);
         logBuilder.eventType = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
         logBuilder.log();
         break;
       case 4:
         ActivityLogBuilder logBuilder2 =
             EngagementLoggerFactory.create(
-                this, LogEventType.WEAR_FIT_TILE_CLICKED);
+                this, AnalyticsEvent.WEAR_FIT_TILE_CLICKED);
         logBuilder2.eventType = OnboardingEventType.WEAR_FIT_TILE_HEART_POINTS_WEEKLY;
         logBuilder2.log();
         break;

@@ -18,7 +18,7 @@ import unnamed.GoalNotificationStore;
 import unnamed.GoalRepository;
 import unnamed.NotificationLogger;
 import unnamed.ReadOnlyCollection;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.TimePoint;
 
 /** Handles dismiss actions attached to goal notifications. */
@@ -65,6 +65,6 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
         break;
       }
     }
-    NotificationLogger.log(context, match, LogEventType.GOAL_NOTIFICATION_DISMISS);
+    NotificationLogger.log(context, match, AnalyticsEvent.GOAL_NOTIFICATION_DISMISS);
   }
 }

@@ -14,7 +14,7 @@ import unnamed.GoalNotification;
 import unnamed.GoalRepository;
 import unnamed.NotificationLogger;
 import unnamed.ReadOnlyCollection;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 
 /** Show the detail page of a goal. */
 public class ShowDetailBroadcastReceiver extends BroadcastReceiver {
@@ -36,7 +36,7 @@ public class ShowDetailBroadcastReceiver extends BroadcastReceiver {
         break;
       }
     }
-    NotificationLogger.log(context, match, LogEventType.GOAL_NOTIFICATION_TO_DETAIL);
+    NotificationLogger.log(context, match, AnalyticsEvent.GOAL_NOTIFICATION_TO_DETAIL);
     Intent detailIntent = GoalDetailIntents.create(goalId, 3);
     // A receiver's context is not an activity, so starting one needs a new task.
     detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

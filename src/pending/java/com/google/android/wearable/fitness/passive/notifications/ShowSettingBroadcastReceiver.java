@@ -15,7 +15,7 @@ import unnamed.GoalNotification;
 import unnamed.GoalRepository;
 import unnamed.NotificationLogger;
 import unnamed.ReadOnlyCollection;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 
 /** Show the setting page of a goal. */
 public class ShowSettingBroadcastReceiver extends BroadcastReceiver {
@@ -37,7 +37,7 @@ public class ShowSettingBroadcastReceiver extends BroadcastReceiver {
         break;
       }
     }
-    NotificationLogger.log(context, match, LogEventType.GOAL_NOTIFICATION_TO_SETTING);
+    NotificationLogger.log(context, match, AnalyticsEvent.GOAL_NOTIFICATION_TO_SETTING);
     // Extras do not count in Intent.filterEquals, so the goal id also goes into the action to keep
     // each goal's intent distinct.
     Intent settingIntent =

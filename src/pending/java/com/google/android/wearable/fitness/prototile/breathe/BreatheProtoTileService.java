@@ -61,7 +61,7 @@ import unnamed.LayoutHelper;
 import unnamed.LayoutProto;
 import unnamed.LayoutProtoBuilder;
 import unnamed.LifecycleHelper;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ModifiersHelper;
 import unnamed.ModifiersProto;
 import unnamed.ModifiersProtoBuilder;
@@ -117,7 +117,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
     /**
      * Logs with the application context rather than the service instance.
      */
-    private final void logEvent(final LogEventType logEventType) {
+    private final void logEvent(final AnalyticsEvent logEventType) {
         Context tileContext = getApplicationContext();
         EngagementLoggerFactory.create(tileContext, logEventType).log();
     }
@@ -251,7 +251,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
                 subtitle = TextHelper.build(subtitleBuilder, subtitleFingerprint);
             } else {
                 // This impression is logged only when the count subtitle is actually shown.
-                TileUtils.logImpression(this, LogEventType.BREATHE_PROTO_TILE_SESSION_COUNT_SUBTITLE_SHOWN);
+                TileUtils.logImpression(this, AnalyticsEvent.BREATHE_PROTO_TILE_SESSION_COUNT_SUBTITLE_SHOWN);
                 TextProtoBuilder subtitleBuilder = (TextProtoBuilder) TextProto.DEFAULT_INSTANCE.newBuilder();
                 PropFingerprint subtitleFingerprint = new PropFingerprint(814133697);
                 AndroidTextStyleProtoBuilder subtitleStyleBuilder = (AndroidTextStyleProtoBuilder) AndroidTextStyleProto.DEFAULT_INSTANCE.newBuilder();
@@ -291,7 +291,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             ColumnHelper.addContent(subtitle, columnBuilder, columnFingerprint);
 
             // Row with buttons for the two most recent session durations.
-            TileUtils.logImpression(this, LogEventType.BREATHE_PROTO_TILE_RECENT_SESSION_DURATION_BUTTONS_SHOWN);
+            TileUtils.logImpression(this, AnalyticsEvent.BREATHE_PROTO_TILE_RECENT_SESSION_DURATION_BUTTONS_SHOWN);
             RowProtoBuilder rowBuilder = (RowProtoBuilder) RowProto.DEFAULT_INSTANCE.newBuilder();
             PropFingerprint rowFingerprint = new PropFingerprint(1279502255);
             // The row gets an empty modifiers message.
@@ -304,7 +304,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
             ColumnHelper.addContent(RowHelper.build(rowBuilder, rowFingerprint), columnBuilder, columnFingerprint);
 
             // Round button that opens the session picker.
-            TileUtils.logImpression(this, LogEventType.BREATHE_PROTO_TILE_SESSION_DURATION_SELECTION_BUTTON_SHOWN);
+            TileUtils.logImpression(this, AnalyticsEvent.BREATHE_PROTO_TILE_SESSION_DURATION_SELECTION_BUTTON_SHOWN);
             ButtonBoxBuilder buttonBox = new ButtonBoxBuilder();
             buttonBox.centerHorizontally();
             buttonBox.centerVertically();
@@ -481,7 +481,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
     @Override
     protected final void onTileAdded() {
         // Engagement logging only; the tile is not rebuilt here.
-        logEvent(LogEventType.BREATHE_PROTO_TILE_ADDED);
+        logEvent(AnalyticsEvent.BREATHE_PROTO_TILE_ADDED);
     }
 
     @Override
@@ -489,12 +489,12 @@ public class BreatheProtoTileService extends TileServiceBase implements
         // Requests a rebuild each time the tile is entered, so session data recorded since the
         // last build shows up without waiting for the freshness interval.
         getUpdater(getApplicationContext()).requestUpdate(BreatheProtoTileService.class);
-        logEvent(LogEventType.BREATHE_PROTO_TILE_VIEWED);
+        logEvent(AnalyticsEvent.BREATHE_PROTO_TILE_VIEWED);
     }
 
     @Override
     protected final void onTileRemoved() {
-        logEvent(LogEventType.BREATHE_PROTO_TILE_REMOVED);
+        logEvent(AnalyticsEvent.BREATHE_PROTO_TILE_REMOVED);
     }
 
     @Override

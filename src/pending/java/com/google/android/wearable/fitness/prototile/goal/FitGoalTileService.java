@@ -67,7 +67,7 @@ import unnamed.lwk;
 import unnamed.lzz;
 import unnamed.mon;
 import unnamed.mox;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 
 /** Tile service showing the daily step and heart point goal progress. */
 public class FitGoalTileService extends cnw implements ComponentsListener {
@@ -117,18 +117,18 @@ public class FitGoalTileService extends cnw implements ComponentsListener {
 
   @Override
   protected final void i() {
-    logEvent(LogEventType.GOAL_PROTO_TILE_ADDED);
+    logEvent(AnalyticsEvent.GOAL_PROTO_TILE_ADDED);
   }
 
   @Override
   protected final void j() {
-    logEvent(LogEventType.GOAL_PROTO_TILE_VIEWED);
+    logEvent(AnalyticsEvent.GOAL_PROTO_TILE_VIEWED);
     c(getApplicationContext()).a(FitGoalTileService.class);
   }
 
   @Override
   protected final void k() {
-    logEvent(LogEventType.GOAL_PROTO_TILE_REMOVED);
+    logEvent(AnalyticsEvent.GOAL_PROTO_TILE_REMOVED);
   }
 
   @Override
@@ -165,7 +165,7 @@ public class FitGoalTileService extends cnw implements ComponentsListener {
     super.onDestroy();
   }
 
-  private final void logEvent(final LogEventType type) {
+  private final void logEvent(final AnalyticsEvent type) {
     EngagementLoggerFactory
         .create(getApplicationContext(), type)
         .log();

@@ -99,7 +99,7 @@ import unnamed.ImmutableSetBuilder;
 import unnamed.ImmutableList;
 import unnamed.Futures;
 import unnamed.ListenableFuture;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.EpochMillis;
 
 /**
@@ -135,7 +135,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
     /**
      * A new logger is created for each event, using the application context.
      */
-    private void logTileEvent(LogEventType eventType) {
+    private void logTileEvent(AnalyticsEvent eventType) {
         EngagementLoggerFactory.create(getApplicationContext(), eventType).log();
     }
 
@@ -887,12 +887,12 @@ public final class HeartPointsTileService extends ProtoTileService implements In
 
     @Override
     protected void onTileAdded() {
-        logTileEvent(LogEventType.HEART_POINTS_PROTO_TILE_ADDED);
+        logTileEvent(AnalyticsEvent.HEART_POINTS_PROTO_TILE_ADDED);
     }
 
     @Override
     protected void onTileEntered() {
-        logTileEvent(LogEventType.HEART_POINTS_PROTO_TILE_VIEWED);
+        logTileEvent(AnalyticsEvent.HEART_POINTS_PROTO_TILE_VIEWED);
         // The update is requested after logging. It makes the tile rebuild when viewed instead of
         // waiting out the 10-minute freshness interval.
         getUpdater(getApplicationContext()).requestUpdate(HeartPointsTileService.class);
@@ -900,7 +900,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
 
     @Override
     protected void onTileRemoved() {
-        logTileEvent(LogEventType.HEART_POINTS_PROTO_TILE_REMOVED);
+        logTileEvent(AnalyticsEvent.HEART_POINTS_PROTO_TILE_REMOVED);
     }
 
     @Override

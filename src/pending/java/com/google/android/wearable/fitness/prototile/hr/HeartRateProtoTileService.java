@@ -66,7 +66,7 @@ import unnamed.LayoutBuilders;
 import unnamed.LifecycleManager;
 import unnamed.ListBuilder;
 import unnamed.ListenableFuture;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.PermissionChecker;
 import unnamed.ProtoTileService;
 import unnamed.ResourceBundle;
@@ -151,20 +151,20 @@ public class HeartRateProtoTileService extends ProtoTileService implements
 
   @Override
   protected final void onTileAdded() {
-    logTileEvent(LogEventType.HR_PROTO_TILE_ADDED);
+    logTileEvent(AnalyticsEvent.HR_PROTO_TILE_ADDED);
   }
 
   @Override
   protected final void onTileEntered() {
     // Each view is logged first, then a refresh is requested so the tile does not wait out the
     // freshness interval.
-    logTileEvent(LogEventType.HR_PROTO_TILE_VIEWED);
+    logTileEvent(AnalyticsEvent.HR_PROTO_TILE_VIEWED);
     requestTileRefresh();
   }
 
   @Override
   protected final void onTileRemoved() {
-    logTileEvent(LogEventType.HR_PROTO_TILE_REMOVED);
+    logTileEvent(AnalyticsEvent.HR_PROTO_TILE_REMOVED);
   }
 
   @Override
@@ -183,7 +183,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
     super.onDestroy();
   }
 
-  private final void logTileEvent(LogEventType eventType) {
+  private final void logTileEvent(AnalyticsEvent eventType) {
     EngagementLoggerFactory.create(getApplicationContext(), eventType).log();
   }
 

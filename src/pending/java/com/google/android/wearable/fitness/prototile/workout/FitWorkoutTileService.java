@@ -140,7 +140,7 @@ import unnamed.ComponentReadyListener;
 import unnamed.ComponentRegistry;
 import unnamed.DurationFormatter;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MapLookup;
 import unnamed.RecentWorkout;
 import unnamed.SessionErrorHandler;
@@ -221,7 +221,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
     return valueOf.length() == 0 ? new String(str) : str.concat(valueOf);
   }
 
-  private final void logTileEvent(LogEventType eventType) {
+  private final void logTileEvent(AnalyticsEvent eventType) {
     EngagementLoggerFactory.create(getApplicationContext(), eventType).log();
   }
 
@@ -718,19 +718,19 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
 
   @Override
   protected final void onTileAdded() {
-    logTileEvent(LogEventType.WORKOUT_PROTO_TILE_ADDED);
+    logTileEvent(AnalyticsEvent.WORKOUT_PROTO_TILE_ADDED);
   }
 
   @Override
   protected final void onTileEnter() {
-    logTileEvent(LogEventType.WORKOUT_PROTO_TILE_VIEWED);
+    logTileEvent(AnalyticsEvent.WORKOUT_PROTO_TILE_VIEWED);
     // Entering the tile requests a refresh so the layout reflects the latest state.
     refreshTile();
   }
 
   @Override
   protected final void onTileRemoved() {
-    logTileEvent(LogEventType.WORKOUT_PROTO_TILE_REMOVED);
+    logTileEvent(AnalyticsEvent.WORKOUT_PROTO_TILE_REMOVED);
   }
 
   /**

@@ -46,7 +46,7 @@ import unnamed.FrameMapper;
 import unnamed.FrameState;
 import unnamed.FrameStateMapper;
 import unnamed.FrameStateUpdater;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MovementLevel;
 import unnamed.ResumeSubscribeError;
 import unnamed.ResumeSubscribeNext;
@@ -278,20 +278,20 @@ public final class BreatheActivity extends BaseSettingsActivity {
             .r("Unknown entry point");
         break;
       case 1:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_WEAR_PASSIVE).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_WEAR_PASSIVE).send();
         break;
       case 2:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_WEAR_PASSIVE_EDUCATION)
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_WEAR_PASSIVE_EDUCATION)
             .send();
         break;
       case 3:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_LAUNCHER).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_LAUNCHER).send();
         break;
       case 4:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_TILE).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_TILE).send();
         break;
       case 5:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_WEEK_SUMMARY).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_WEEK_SUMMARY).send();
         break;
       default:
         break;

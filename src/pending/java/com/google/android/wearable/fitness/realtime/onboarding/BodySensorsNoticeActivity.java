@@ -12,7 +12,7 @@ import unnamed.AccountSettings;
 import unnamed.AccountStore;
 import unnamed.BaseActivity;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.NoticeContinueListener;
 import unnamed.OnboardingEventType;
 import unnamed.Preconditions;
@@ -62,7 +62,7 @@ public final class BodySensorsNoticeActivity extends BaseActivity {
 
     // Logged on every onCreate, so recreating the activity logs the engagement event again.
     ActivityLogBuilder loggingBuilder = EngagementLoggerFactory.create(this,
-        LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     loggingBuilder.eventType = OnboardingEventType.ONBOARDING_BODY_SENSORS;
     loggingBuilder.log();
   }

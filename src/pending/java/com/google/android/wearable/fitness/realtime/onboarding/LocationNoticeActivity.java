@@ -11,7 +11,7 @@ import unnamed.AccountStore;
 import unnamed.BaseActivity;
 import unnamed.EngagementLoggerFactory;
 import unnamed.LocationContinueListener;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ViewUtils;
 
@@ -55,7 +55,7 @@ public class LocationNoticeActivity extends BaseActivity {
 
     // Logged as ONBOARDING_OPT_IN, and again each time onCreate runs.
     ActivityLogBuilder loggingBuilder = EngagementLoggerFactory.create(this,
-        LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     loggingBuilder.eventType = OnboardingEventType.ONBOARDING_OPT_IN;
     loggingBuilder.log();
   }

@@ -20,7 +20,7 @@ import unnamed.Preconditions;
 import unnamed.ViewUtils;
 import unnamed.LocationSettingOnListener;
 import unnamed.LocationSettingOffListener;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 
 /**
  * Asks the user to turn on device location. The step counts as done once the location mode is
@@ -56,7 +56,7 @@ public class RealtimeLocationSettingActivity extends BaseActivity {
    */
   public final void setLocationReporting(boolean enabled) {
     ActivityLogBuilder loggingBuilder = EngagementLoggerFactory.create(this,
-        LogEventType.TOGGLE_USER_LOCATION_REPORTING);
+        AnalyticsEvent.TOGGLE_USER_LOCATION_REPORTING);
     loggingBuilder.value = enabled ? 1 : 0;
     loggingBuilder.log();
   }

@@ -24,7 +24,7 @@ import unnamed.ExtensionRegistry;
 import unnamed.HapticFeedback;
 import unnamed.KeepScreenOnController;
 import unnamed.KeepScreenOnObserver;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.LogRecord;
 import unnamed.Log2;
 import unnamed.Logger3;
@@ -333,7 +333,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         // An absent extra reads as 4, and only other values are logged as tile starts.
         final int intExtra = this.getIntent().getIntExtra("WORKOUT_FOR_NOTIFICATION_AND_TILE_EXTRA", 4);
         if (intExtra != 4) {
-            final var engagementLogger = EngagementLoggerFactory.create(this, LogEventType.WORKOUT_PROTO_TILE_WORKOUT_STARTED);
+            final var engagementLogger = EngagementLoggerFactory.create(this, AnalyticsEvent.WORKOUT_PROTO_TILE_WORKOUT_STARTED);
             engagementLogger.workoutType = intExtra;
             engagementLogger.log();
         }

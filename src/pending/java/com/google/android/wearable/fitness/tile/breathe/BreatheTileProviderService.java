@@ -22,7 +22,7 @@ import unnamed.TileViews;
 import unnamed.TileViewBuilder;
 import unnamed.LogRecord;
 import unnamed.Logger3;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 
 /**
@@ -91,8 +91,8 @@ public class BreatheTileProviderService extends BaseTileService implements Breat
         ((LogRecord) ((LogRecord) logger.atInfo()).atSite("com/google/android/wearable/fitness/tile/breathe/BreatheTileProviderService", "onTileBlur", 85, "BreatheTileProviderService.java")).log("BreatheTileProviderService onTileBlur");
         // Same interval rule as the goals tile, except that a disabled tile also never logs.
         if (!this.isTileDisabled(n) && !this.isRetailMode() && this.clock.now() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
-            final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, LogEventType.WEAR_FIT_TILE_FOCUSED);
-            event.source = OnboardingEventType.WEAR_FIT_TILE_BREATHE;
+            final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
+            event.eventType = OnboardingEventType.WEAR_FIT_TILE_BREATHE;
             event.send();
         }
     }

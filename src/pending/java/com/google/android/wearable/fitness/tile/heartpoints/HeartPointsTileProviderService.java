@@ -17,7 +17,7 @@ import unnamed.DayOfWeekMapper;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FeatureFlags;
 import unnamed.ImmutableList;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MapBuilder;
 import unnamed.MetricSnapshot;
 import unnamed.MetricType;
@@ -131,8 +131,8 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
     // is logged. Once the interval since the last update has passed, every focus is logged.
     if ((clock.currentTimeMillis() - lastRefreshMillis) > TileFlags.focusLogIntervalMillis.get()) {
       ActivityLogBuilder logBuilder =
-          EngagementLoggerFactory.create(this, LogEventType.WEAR_FIT_TILE_FOCUSED);
-      logBuilder.detailType = OnboardingEventType.WEAR_FIT_TILE_HEART_POINTS_WEEKLY;
+          EngagementLoggerFactory.create(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
+      logBuilder.eventType = OnboardingEventType.WEAR_FIT_TILE_HEART_POINTS_WEEKLY;
       logBuilder.log();
     }
   }

@@ -47,7 +47,7 @@ import unnamed.ImmutableList;
 import unnamed.CollectionUtils;
 import unnamed.LogRecord;
 import unnamed.Logger3;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.TimeRange;
 
@@ -285,7 +285,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
       switch (action) {
         case "com.google.android.wearable.fitness.tile.hr.ACTION_READ_HEART_RATE":
           handler.heartRateMonitor.requestReading(handler.readingRequest, handler);
-          EngagementLoggerFactory.create(handler.context, LogEventType.HEART_RATE_TILE_READ_HEART_RATE).send();
+          EngagementLoggerFactory.create(handler.context, AnalyticsEvent.HEART_RATE_TILE_READ_HEART_RATE).send();
           break;
         case "com.google.android.wearable.fitness.tile.hr.ACTION_SHOW_HEART_RATE_IN_APP":
           Context context = handler.context;
@@ -293,7 +293,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
           showInAppIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           context.startActivity(showInAppIntent);
 
-          EngagementLoggerFactory.create(context, LogEventType.HEART_RATE_TILE_SHOW_HEART_RATE).send();
+          EngagementLoggerFactory.create(context, AnalyticsEvent.HEART_RATE_TILE_SHOW_HEART_RATE).send();
           break;
         case "com.google.android.wearable.fitness.tile.hr.DISMISS_OPT_IN":
           // Marking the promo dismissed keeps updateTile from showing it again, and the opt-in is
@@ -302,12 +302,12 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
           handler.profileStore.put(ProfileStoreKey.CHRM_OPT_IN, false);
 
           EngagementLoggerFactory.create(handler.context,
-              LogEventType.HEART_RATE_TILE_CHRM_PROMO_DISMISSED).send();
+              AnalyticsEvent.HEART_RATE_TILE_CHRM_PROMO_DISMISSED).send();
           break;
         case "com.google.android.wearable.fitness.tile.hr.ACCEPT_OPT_IN":
           handler.profileStore.put(ProfileStoreKey.CHRM_OPT_IN, true);
           EngagementLoggerFactory.create(handler.context,
-              LogEventType.HEART_RATE_TILE_CHRM_PROMO_ACCEPTED).send();
+              AnalyticsEvent.HEART_RATE_TILE_CHRM_PROMO_ACCEPTED).send();
           break;
         default:
           ((LogRecord) ((LogRecord) HeartRateTileIntentHandler.logger.atWarning())
@@ -419,8 +419,8 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
       if (this.clock.currentTimeMillis() - this.lastFocusTime
           > (Long) HeartRateTileSettings.MIN_FOCUS_DURATION_MILLIS.get()) {
         ActivityLogBuilder logBuilder = EngagementLoggerFactory.create(this,
-            LogEventType.WEAR_FIT_TILE_FOCUSED);
-        logBuilder.tileType = OnboardingEventType.WEAR_FIT_TILE_HEART_RATE;
+            AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
+        logBuilder.eventType = OnboardingEventType.WEAR_FIT_TILE_HEART_RATE;
         logBuilder.send();
       }
     }

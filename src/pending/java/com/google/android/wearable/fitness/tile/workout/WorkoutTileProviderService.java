@@ -25,7 +25,7 @@ import unnamed.ComponentRegistry;
 import unnamed.Destination;
 import unnamed.ElapsedTimeFormatter;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ResourceIntents;
 import unnamed.StartWorkoutIntents;
@@ -97,8 +97,8 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
             long duration = clock.now() - lastFocusTime;
             if (duration > ((Long) WorkoutTileFlags.MIN_FOCUS_DURATION.get()).longValue()) {
                 ActivityLogBuilder activityLogBuilder = EngagementLoggerFactory
-                        .create(WorkoutTileProviderService.this, LogEventType.WEAR_FIT_TILE_FOCUSED);
-                activityLogBuilder.eventSubtype = OnboardingEventType.WEAR_FIT_TILE_WORKOUT;
+                        .create(WorkoutTileProviderService.this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
+                activityLogBuilder.eventType = OnboardingEventType.WEAR_FIT_TILE_WORKOUT;
                 activityLogBuilder.log();
             }
         }

@@ -21,7 +21,7 @@ import unnamed.BaseActivity;
 import unnamed.ComponentRegistry;
 import unnamed.CollectionUtils;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ViewUtils;
 
@@ -103,8 +103,8 @@ public class AddAccountActivity extends BaseActivity {
 
     // Logged on every onCreate, including recreation of the activity.
     ActivityLogBuilder activityLog =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
-    activityLog.onboardingEvent = OnboardingEventType.ONBOARDING_LOGIN;
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
+    activityLog.eventType = OnboardingEventType.ONBOARDING_LOGIN;
     activityLog.log();
   }
 

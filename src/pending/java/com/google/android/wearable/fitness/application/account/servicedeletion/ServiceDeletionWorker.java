@@ -23,7 +23,7 @@ import unnamed.FeatureFlags2;
 import unnamed.FutureAdapter;
 import unnamed.FutureList;
 import unnamed.FutureResults;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.LogRecord;
 import unnamed.Logger3;
 import unnamed.PreferencesProvider;
@@ -72,7 +72,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
     }
     Context context = this.context;
     // The start event is logged only after both early exits have been passed.
-    EngagementLoggerFactory.forEvent(context, LogEventType.SERVICE_DELETION_WORKER_STARTED).log();
+    EngagementLoggerFactory.forEvent(context, AnalyticsEvent.SERVICE_DELETION_WORKER_STARTED).log();
     ComponentRegistry serviceRegistry = this.serviceRegistry;
     ApiAvailability apiAvailability =
         (ApiAvailability) serviceRegistry.get(ApiAvailability.class);

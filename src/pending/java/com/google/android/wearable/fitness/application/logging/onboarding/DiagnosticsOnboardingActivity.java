@@ -10,7 +10,7 @@ import unnamed.ActivityLogBuilder;
 import unnamed.BaseActivity;
 import unnamed.DiagnosticsActionListener;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ViewUtils;
 
@@ -50,9 +50,9 @@ public final class DiagnosticsOnboardingActivity extends BaseActivity {
     ViewUtils.setUp(findViewById(R.id.report_page));
     // The event is built in onCreate, so it is logged again each time the activity is recreated.
     ActivityLogBuilder logBuilder =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     // Must be set before send(), which reports the builder's current fields.
-    logBuilder.onboardingEventType = OnboardingEventType.ONBOARDING_DIAGNOSTICS;
+    logBuilder.eventType = OnboardingEventType.ONBOARDING_DIAGNOSTICS;
     logBuilder.send();
   }
 }

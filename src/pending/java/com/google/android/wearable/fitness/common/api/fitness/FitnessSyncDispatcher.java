@@ -17,7 +17,7 @@ import unnamed.AppLifecycle;
 import unnamed.ComponentRegistry;
 import unnamed.EngagementLoggerFactory;
 import unnamed.LifecycleState;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.SyncManager;
 import unnamed.ate;
 
@@ -82,7 +82,7 @@ public class FitnessSyncDispatcher extends BroadcastReceiver {
                         // Local data is cleared only when the removed account is the stored one.
                         // Removal of any other account still marks the sync unsuccessful below.
                         if (accountName.equals(accountStore.getAccount().name)) {
-                            EngagementLoggerFactory.create(appContext, LogEventType.SERVICE_DELETION_SYNC_ACCOUNT_REMOVED).log();
+                            EngagementLoggerFactory.create(appContext, AnalyticsEvent.SERVICE_DELETION_SYNC_ACCOUNT_REMOVED).log();
                             // Cleanup is scheduled as a job and also run here. Both happen before
                             // the stored account and cached data are cleared and the checks are
                             // reset to NONE.

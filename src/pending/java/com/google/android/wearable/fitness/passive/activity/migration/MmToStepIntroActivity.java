@@ -7,7 +7,7 @@ import com.google.android.wearable.fitness.common.views.InfoActionView;
 import unnamed.ActivityLogBuilder;
 import unnamed.BaseSettingsActivity;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MigrationController;
 import unnamed.MmToStepClickListener;
 import unnamed.ViewUtils;
@@ -49,7 +49,7 @@ public class MmToStepIntroActivity extends BaseSettingsActivity {
     // Unlike RedirectionActivity, it sets no eventType.
     ActivityLogBuilder logBuilder =
         EngagementLoggerFactory.create(
-            this, LogEventType.STEPS_MIGRATION_POPUP_DISPLAYED);
+            this, AnalyticsEvent.STEPS_MIGRATION_POPUP_DISPLAYED);
     logBuilder.log();
   }
 }

@@ -9,7 +9,7 @@ import unnamed.AccountSettings;
 import unnamed.ActivityLogBuilder;
 import unnamed.BaseSettingsActivity;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.OverviewPrimaryActionListener;
 import unnamed.ViewUtils;
@@ -60,7 +60,7 @@ public final class ActivityOverviewOnboardingActivity extends BaseSettingsActivi
     // Runs on every onCreate, so recreating the activity, such as after a configuration change,
     // logs the opt-in event again.
     ActivityLogBuilder logBuilder =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_OPT_IN;
     logBuilder.log();
   }

@@ -28,7 +28,7 @@ import unnamed.GoalTarget;
 import unnamed.GoalTypeResolver;
 import unnamed.GoalValueResolver;
 import unnamed.InputEvents;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MetricType;
 import unnamed.MetricUnit;
 import unnamed.Preconditions;
@@ -108,7 +108,7 @@ public class GoalCreationActivity extends BaseSettingsActivity
     setContentView(R.layout.activity_goal_creation);
 
     // Logged on every onCreate, including recreation.
-    EngagementLoggerFactory.create(this, LogEventType.GOAL_FLOW_START).log();
+    EngagementLoggerFactory.create(this, AnalyticsEvent.GOAL_FLOW_START).log();
 
     final DisableableViewPager pager = this.findViewById(R.id.goal_creation_pager);
     final ComponentRegistry serviceLocator = this.registry;

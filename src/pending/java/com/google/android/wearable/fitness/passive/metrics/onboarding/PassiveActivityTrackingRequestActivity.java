@@ -20,7 +20,7 @@ import unnamed.AccountSettingsTab;
 import unnamed.ActionClickListener;
 import unnamed.RationaleClickListener;
 import unnamed.DeniedClickListener;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 
 /** Activity asking the user to opt in to passive activity tracking. */
@@ -90,7 +90,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
     // One engagement event is logged every time onCreate runs, including when the activity is
     // recreated.
     ActivityLogBuilder logBuilder = EngagementLoggerFactory.create(this,
-        LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_OPT_IN_ACTIVITY_RECOGNITION;
     logBuilder.log();
   }

@@ -19,7 +19,7 @@ import unnamed.BaseSettingsActivity;
 import unnamed.Disposable;
 import unnamed.EngagementLoggerFactory;
 import unnamed.ImmutableList;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ProfileDependencies;
 import unnamed.ProfileField;
@@ -157,7 +157,7 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
     ViewUtils.applyInsets(findViewById(R.id.scroll));
     // An engagement event is logged on every resume that starts a load.
     ActivityLogBuilder logBuilder =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_PROFILE;
     logBuilder.log();
   }

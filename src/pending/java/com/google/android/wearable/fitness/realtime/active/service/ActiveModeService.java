@@ -36,7 +36,7 @@ import unnamed.DefaultDataSource;
 import unnamed.EngagementEvent;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FeatureFlags;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.SessionAutoStopper;
 import unnamed.SessionCloseConsumer;
 import unnamed.SessionCloseError;
@@ -165,7 +165,7 @@ public class ActiveModeService extends BaseService {
               activityType);
       EngagementEvent event =
           EngagementLoggerFactory.create(
-              getApplicationContext(), LogEventType.ACTIVE_MODE_CHANGE_ACTIVITY_TYPE_DURING_SESSION);
+              getApplicationContext(), AnalyticsEvent.ACTIVE_MODE_CHANGE_ACTIVITY_TYPE_DURING_SESSION);
       event.previousActivityType = this.activityType.number;
       event.newActivityType = activityType.number;
       event.send();

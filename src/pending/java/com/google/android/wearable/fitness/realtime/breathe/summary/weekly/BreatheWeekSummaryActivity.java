@@ -46,7 +46,7 @@ import unnamed.EntrySource;
 import unnamed.ImmediateScheduler;
 import unnamed.LabelDays;
 import unnamed.ListTransforms;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
 import unnamed.Maps;
 import unnamed.MessageFormatter;
@@ -346,13 +346,13 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
       case 0:
         throw new NullPointerException();
       case 2:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_WEEK_SUMMARY_STARTED_HOME).log();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_WEEK_SUMMARY_STARTED_HOME).log();
         break;
       case 4:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_WEEK_SUMMARY_STARTED_LAUNCHER).log();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_WEEK_SUMMARY_STARTED_LAUNCHER).log();
         break;
       case 5:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_WEEK_SUMMARY_STARTED_TILE).log();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_WEEK_SUMMARY_STARTED_TILE).log();
         break;
       case 1:
         logger
