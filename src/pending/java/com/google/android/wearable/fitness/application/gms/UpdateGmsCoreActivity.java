@@ -36,7 +36,7 @@ public class UpdateGmsCoreActivity extends BaseActivity implements DialogInterfa
   }
 
   private final void recordUpdateEvent() {
-    eventLogger.logEvent(AccountSettingsTab.UPDATE_GMSCORE);
+    eventLogger.markComplete(AccountSettingsTab.UPDATE_GMSCORE);
   }
 
   @Override

@@ -37,7 +37,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             pager.i(nextPage);
         } else {
             int i = WelcomeConstants.START_PAGE;
-            navigator.navigate(AccountSettingsTab.WELCOME);
+            navigator.markComplete(AccountSettingsTab.WELCOME);
         }
     }
 

@@ -29,7 +29,7 @@ public class PassiveActivity extends BaseSettingsActivity {
     setTheme(2132017166);
     super.onCreate(savedInstanceState);
     // Entries from the main app close without forwarding anywhere.
-    if (entryChecker.isEntrySource(EntrySource.ENTRY_MAIN_APP)) {
+    if (entryChecker.isBlocked(EntrySource.ENTRY_MAIN_APP)) {
       finish();
       return;
     }

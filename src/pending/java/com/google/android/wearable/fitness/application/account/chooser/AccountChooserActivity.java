@@ -98,7 +98,7 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
   public final void onAccountSelected(Account account) {
     accountStore.setSelectedAccount(account);
     if (accountSettings.isOpenedFromSettings()) {
-      accountSettings.openTab(AccountSettingsTab.ACCOUNTS);
+      accountSettings.markComplete(AccountSettingsTab.ACCOUNTS);
     } else {
       accountStore.finishSelection();
       accountSettings.launch(EntrySource.ENTRY_SETTINGS, ClockHelper.current());

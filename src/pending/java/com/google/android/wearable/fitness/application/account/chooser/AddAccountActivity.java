@@ -54,7 +54,7 @@ public class AddAccountActivity extends BaseActivity {
         Account addedAccount = (Account) CollectionUtils.getOnlyElement(accounts);
         accountStore.setSelectedAccount(addedAccount);
         if (accountSettings.isOpenedFromSettings()) {
-          accountSettings.openTab(AccountSettingsTab.ACCOUNTS);
+          accountSettings.markComplete(AccountSettingsTab.ACCOUNTS);
         }
         // Finishing here makes onResume skip the chooser launch through its isFinishing check.
         finish();

@@ -50,7 +50,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
   public void onOptInChanged(boolean enabled) {
     accountStore.put(AccountStore.OPT_IN_KEY, enabled);
     eventBus.post(new OptInChangedEvent(enabled));
-    accountSettings.select(AccountSettingsTab.PASSIVE_ACTIVITY_TRACKING);
+    accountSettings.markComplete(AccountSettingsTab.PASSIVE_ACTIVITY_TRACKING);
     finish();
   }
 

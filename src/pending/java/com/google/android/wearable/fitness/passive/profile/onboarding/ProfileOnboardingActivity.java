@@ -91,7 +91,7 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
     // Any result other than RESULT_OK, including backing out of the editor, ends onboarding. The
     // request code is not checked.
     if (resultCode == RESULT_OK) {
-      profileStore.setProfileTab(getSettingsTabFromLoadResult());
+      profileStore.markComplete(getSettingsTabFromLoadResult());
       profileEditorLaunched = true;
     } else {
       finish();

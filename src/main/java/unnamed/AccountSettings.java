@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.wearable.fitness.onboarding.OnboardingController$RestoreActivity;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The watch program's onboarding. Each entry ({@link EntrySource}) needs some steps
+ * ({@link AccountSettingsTab}) done first: when one is not, the entry is blocked and the screen of
+ * the first step not done is started. Each step's screen marks it complete, which starts the next
+ * step's screen, or, after the last, the screen of the entry again (as a new task). The steps done
+ * and the onboarding account are kept in preferences; the entry in progress in this object, which
+ * the program binds once.
+ */
+public class AccountSettings {
+
+  private static final String TAG = "AccountSettings";
+  private static final String PREFERENCES = "onboarding_state";
+  private static final String KEY_ACCOUNT = "account_name";
+  private static final String GOOGLE_ACCOUNT_TYPE = "com.google";
+  private static final String RESTORE_EXTRA = "restore_intent_extra";
+
+  private final Context context;
+  private EntrySource entry;
+  private Intent restoreIntent;
+  private boolean redirecting;
+
+  public AccountSettings(Context context) {
+    this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+  }
+
+  private SharedPreferences preferences() {
+    return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+  }
+
+  public boolean isComplete(AccountSettingsTab step) {
+    return preferences().getBoolean(step.name(), false);
+  }
+
+  /**
+   * Starts the onboarding of the entry if it needs it; true when it did, and the caller's screen
+   * should close.
+   */
+  public synchronized boolean isBlocked(EntrySource source) {
+    recordEntry(source, null);
+    return redirecting;
+  }
+
+  /**
+   * Records the entry, and starts its onboarding if a step is not done; the restore intent (or,
+   * when null, the entry's screen) is started when the onboarding ends.
+   */
+  public synchronized void recordEntry(EntrySource source, Intent restoreIntent) {
+    AccountSettingsTab next = nextStep(source);
+    redirecting = next != null;
+    if (redirecting) {
+      entry = source;
+      this.restoreIntent = restoreIntent;
+      start(next);
+    }
+  }
+
+  /** Whether the last entry recorded was sent to onboarding. */
+  public synchronized boolean isRedirecting() {
+    return redirecting;
+  }
+
+  /** Goes on with the onboarding of the entry: its next step, or its screen when all are done. */
+  public synchronized void launch(EntrySource source, Object time) {
+    if (entry == null) {
+      entry = source;
+    }
+    Log.i(TAG, "Onboarding of " + entry + " continued from " + source + " at " + time);
+    advance();
+  }
+
+  /** Whether the onboarding in progress was entered from the settings. */
+  public synchronized boolean isOpenedFromSettings() {
+    return entry == EntrySource.ENTRY_SETTINGS;
+  }
+
+  /** Marks the step done and goes on with the onboarding in progress, if any. */
+  public synchronized void markComplete(AccountSettingsTab step) {
+    preferences().edit().putBoolean(step.name(), true).apply();
+    if (entry != null) {
+      advance();
+    }
+  }
+
+  /** The account the onboarding chose, or null. */
+  public Account getAccount() {
+    String name = preferences().getString(KEY_ACCOUNT, null);
+    return name == null ? null : new Account(name, GOOGLE_ACCOUNT_TYPE);
+  }
+
+  public void setAccount(Account account) {
+    preferences().edit().putString(KEY_ACCOUNT, account == null ? null : account.name).apply();
+  }
+
+  /** Forgets the account on the given executor; its account step must then be done again. */
+  public void clearAccount(Executor executor) {
+    executor.execute(() -> preferences().edit()
+        .remove(KEY_ACCOUNT)
+        .remove(AccountSettingsTab.ACCOUNTS.name())
+        .apply());
+  }
+
+  /** Forgets every step done and the onboarding in progress. */
+  public synchronized void clearState() {
+    SharedPreferences.Editor editor = preferences().edit();
+    for (AccountSettingsTab step : AccountSettingsTab.values()) {
+      editor.remove(step.name());
+    }
+    editor.apply();
+    entry = null;
+    restoreIntent = null;
+    redirecting = false;
+  }
+
+  private AccountSettingsTab nextStep(EntrySource source) {
+    for (AccountSettingsTab step : source.steps) {
+      if (!isComplete(step)) {
+        return step;
+      }
+    }
+    return null;
+  }
+
+  private void advance() {
+    AccountSettingsTab next = nextStep(entry);
+    if (next != null) {
+      start(next);
+      return;
+    }
+    Intent restore = restoreIntent;
+    if (restore == null && entry.activityClassName != null) {
+      restore = new Intent().setClassName(context, entry.activityClassName);
+    }
+    entry = null;
+    restoreIntent = null;
+    redirecting = false;
+    if (restore != null) {
+      context.startActivity(new Intent(context, OnboardingController$RestoreActivity.class)
+          .putExtra(RESTORE_EXTRA, restore)
+          .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+  }
+
+  private void start(AccountSettingsTab step) {
+    context.startActivity(new Intent().setClassName(context, step.activityClassName)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+  }
+}
