@@ -223,7 +223,7 @@ public class NotificationCard extends FrameLayout implements ModeChangedListener
                     : i == options.size() - 1
                     ? R.drawable.card_segmented_btn_end
                     : R.drawable.card_segmented_btn_mid;
-            ViewUtils.applyBackground((View) button, res.getDrawable(drawable));
+            ViewUtils.setBackground((View) button, res.getDrawable(drawable));
 
             // Zero width with weight 1 splits the row equally among all options.
             button.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));

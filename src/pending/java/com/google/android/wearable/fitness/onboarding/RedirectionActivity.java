@@ -64,7 +64,7 @@ public class RedirectionActivity extends BaseActivity {
         getDrawable(2131232322),
         getString(2131952375));
 
-    ViewUtils.configure(findViewById(2131427979));
+    ViewUtils.applyFooterPadding(findViewById(2131427979));
 
     // This logs on every onCreate, so recreating the activity after a configuration change logs
     // again.

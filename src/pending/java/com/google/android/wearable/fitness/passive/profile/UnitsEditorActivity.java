@@ -60,7 +60,7 @@ public class UnitsEditorActivity extends BaseSettingsActivity {
     // Insets are applied to the whole container, which also carries the themed background set
     // below.
     View container = findViewById(2131428140);
-    ViewUtils.applyInsets(container);
+    ViewUtils.fitSystemWindows(container);
 
     bottomBar = findViewById(R.id.bottom_bar);
     topBar = findViewById(R.id.topbar);

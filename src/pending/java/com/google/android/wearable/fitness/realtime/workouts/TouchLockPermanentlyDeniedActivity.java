@@ -34,6 +34,6 @@ public class TouchLockPermanentlyDeniedActivity extends BaseActivity {
         infoActionView.showPrimaryButtonWithDescription(i, this.getDrawable(2131232300), this.getString(2131952375));
         infoActionView.setIcon(this.getDrawable(2131232374));
         infoActionView.setMessage(this.getString(2131953345));
-        ViewUtils.hide(this.findViewById(2131427979));
+        ViewUtils.applyFooterPadding(this.findViewById(2131427979));
     }
 }

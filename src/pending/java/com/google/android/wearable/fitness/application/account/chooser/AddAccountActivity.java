@@ -99,7 +99,7 @@ public class AddAccountActivity extends BaseActivity {
       infoAction.showTwoButtons(
           actionsColor, addAccountIcon, addAccountText, actionsColor, skipDrawable, skipText);
     }
-    ViewUtils.prepare(findViewById(R.id.root));
+    ViewUtils.fitSystemWindows(findViewById(R.id.root));
 
     // Logged on every onCreate, including recreation of the activity.
     ActivityLogBuilder activityLog =

@@ -47,7 +47,7 @@ public final class DiagnosticsOnboardingActivity extends BaseActivity {
         getDrawable(R.drawable.ic_opt_in_diagnostics),
         getString(R.string.opt_in));
 
-    ViewUtils.setUp(findViewById(R.id.report_page));
+    ViewUtils.fitSystemWindows(findViewById(R.id.report_page));
     // The event is built in onCreate, so it is logged again each time the activity is recreated.
     ActivityLogBuilder logBuilder =
         EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);

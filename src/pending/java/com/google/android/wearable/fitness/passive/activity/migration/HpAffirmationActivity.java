@@ -54,6 +54,6 @@ public class HpAffirmationActivity extends BaseSettingsActivity {
         primaryButtonColor,
         normalDrawable,
         getString(2131952375));
-    ViewUtils.configure(findViewById(2131427979));
+    ViewUtils.applyFooterPadding(findViewById(2131427979));
   }
 }

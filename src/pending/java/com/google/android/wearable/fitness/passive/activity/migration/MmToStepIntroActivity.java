@@ -44,7 +44,7 @@ public class MmToStepIntroActivity extends BaseSettingsActivity {
         primaryButtonColor,
         getDrawable(2131232300),
         getString(2131952375));
-    ViewUtils.configure(findViewById(2131427979));
+    ViewUtils.applyFooterPadding(findViewById(2131427979));
     // This logs STEPS_MIGRATION_POPUP_DISPLAYED on every onCreate, including after recreation.
     // Unlike RedirectionActivity, it sets no eventType.
     ActivityLogBuilder logBuilder =

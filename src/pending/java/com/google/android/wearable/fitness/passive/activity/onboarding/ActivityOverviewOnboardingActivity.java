@@ -55,7 +55,7 @@ public final class ActivityOverviewOnboardingActivity extends BaseSettingsActivi
     // Uses the same color, rounded background and continue description as the heart points screen.
     infoView.showPrimaryButtonWithDescription(primaryColor, backgroundDrawable, buttonDescription);
 
-    ViewUtils.setupInsets(findViewById(R.id.info_action_scrollview));
+    ViewUtils.fitSystemWindows(findViewById(R.id.info_action_scrollview));
 
     // Runs on every onCreate, so recreating the activity, such as after a configuration change,
     // logs the opt-in event again.

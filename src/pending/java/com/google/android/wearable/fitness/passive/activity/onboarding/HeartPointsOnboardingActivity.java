@@ -54,6 +54,6 @@ public final class HeartPointsOnboardingActivity extends BaseSettingsActivity {
     infoView.showPrimaryButtonWithDescription(primaryColor, backgroundDrawable, buttonDescription);
 
     // Unlike the activity overview screen, no engagement event is logged here.
-    ViewUtils.setupInsets(findViewById(R.id.info_action_scrollview));
+    ViewUtils.fitSystemWindows(findViewById(R.id.info_action_scrollview));
   }
 }

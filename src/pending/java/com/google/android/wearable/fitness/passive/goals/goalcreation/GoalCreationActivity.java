@@ -129,7 +129,7 @@ public class GoalCreationActivity extends BaseSettingsActivity
     pager.d(new GoalPageChangeListener(pagerController, pager));
 
     final View dismissOverlay = this.findViewById(R.id.dismiss_overlay);
-    ViewUtils.setUp(dismissOverlay);
+    ViewUtils.fitSystemWindows(dismissOverlay);
   }
 
   @Override

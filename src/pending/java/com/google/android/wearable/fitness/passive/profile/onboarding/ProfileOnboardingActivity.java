@@ -154,7 +154,7 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
                 },
                 new LoadErrorConsumer(this));
 
-    ViewUtils.applyInsets(findViewById(R.id.scroll));
+    ViewUtils.fitSystemWindows(findViewById(R.id.scroll));
     // An engagement event is logged on every resume that starts a load.
     ActivityLogBuilder logBuilder =
         EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);

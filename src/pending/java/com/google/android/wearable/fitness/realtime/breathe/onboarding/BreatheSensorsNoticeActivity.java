@@ -41,6 +41,6 @@ public final class BreatheSensorsNoticeActivity extends BaseActivity {
     infoView.showPrimaryButtonWithText(
         buttonColor, getDrawable(2131232309), getString(2131952258));
 
-    ViewUtils.setUpView(findViewById(2131427979));
+    ViewUtils.applyFooterPadding(findViewById(2131427979));
   }
 }
