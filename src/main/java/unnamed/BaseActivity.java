@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.FragmentManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
 /**
@@ -23,6 +25,7 @@ public class BaseActivity extends Activity {
   protected ServiceLocator dependencies;
   protected ServiceLocator components;
   protected ServiceLocator registry;
+  protected ServiceLocator componentRegistry;
 
   /** The activity's lifecycle, which the objects of this screen register with. */
   protected LifecycleRegistry lifecycle;
@@ -33,7 +36,7 @@ public class BaseActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     binder = ServiceLocator.from(this);
-    serviceLocator = injector = locator = dependencies = components = registry = binder;
+    serviceLocator = injector = locator = dependencies = components = registry = componentRegistry = binder;
     lifecycle = lifecycleListener = binder.getLifecycleRegistry();
     onInjectComponents(savedInstanceState);
     super.onCreate(savedInstanceState);
@@ -53,5 +56,10 @@ public class BaseActivity extends Activity {
 
   public FragmentManager getHostFragmentManager() {
     return getFragmentManager();
+  }
+
+  /** Gives the window the black background of the watch's screens. */
+  protected void configureWindow() {
+    getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
   }
 }

@@ -9,6 +9,7 @@ import com.google.android.wearable.fitness.common.views.DisableableViewPager;
 
 import java.util.ArrayList;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
 import unnamed.AccountStore;
@@ -45,7 +46,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131624204);
-        ComponentRegistry componentRegistry = this.components;
+        ServiceLocator componentRegistry = this.components;
         navigator = componentRegistry.get(AccountSettings.class);
         needsSetup = !componentRegistry.get(AccountStore.class).isSetupComplete();
         pager = (DisableableViewPager) findViewById(R.id.welcome_pager);

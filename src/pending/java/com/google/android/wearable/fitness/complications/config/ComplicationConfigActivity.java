@@ -32,8 +32,8 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
     implements ConfigCallbacks {
 
   @Override
-  protected final void onInit(Bundle savedInstanceState) {
-    super.onInit(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     // Resolve modules
     activityGate = registry.get(AccountStore.class);

@@ -63,8 +63,8 @@ public final class ActivityActivity extends BaseSettingsActivity implements
   public ScrollView scrollView;
 
   @Override
-  protected final void onInject(Bundle savedInstanceState) {
-    super.onInject(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     migrationController = registry.get(MigrationController.class);
     presenter = registry.get(ActivityPresenter.class);
   }

@@ -61,7 +61,7 @@ public class DetailedMetricsActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    prepareWindow();
+    configureWindow();
     setContentView(AppResourceIds.layout_metric_detail);
     // The extra must be the exact name of a MetricType constant; valueOf throws
     // IllegalArgumentException for any other string.

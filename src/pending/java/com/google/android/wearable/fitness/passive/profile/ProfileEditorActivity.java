@@ -36,8 +36,8 @@ public class ProfileEditorActivity extends BaseSettingsActivity {
   public View contentView;
 
   @Override
-  protected void injectComponents(Bundle session) {
-    super.injectComponents(session);
+  protected void onInjectComponents(Bundle session) {
+    super.onInjectComponents(session);
     profileStore = components.get(ProfileStore.class);
   }
 

@@ -29,8 +29,8 @@ public class UnitsEditorActivity extends BaseSettingsActivity {
   public final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
-  protected void onRegistryReady(Bundle bundle) {
-    super.onRegistryReady(bundle);
+  protected void onInjectComponents(Bundle bundle) {
+    super.onInjectComponents(bundle);
     // onCreate reads this field for the presenter and the profile load, so it relies on it being
     // set here before onCreate runs.
     profileComponent = this.registry.get(ProfileStore.class);

@@ -23,8 +23,8 @@ public class LocalAccountSetGoalActivity extends BaseSettingsActivity {
   public GoalPresenter goalPresenter;
 
   @Override
-  public final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  public final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.userSettings = componentRegistry.get(AccountStore.class);
   }
 

@@ -33,8 +33,8 @@ public class LocalAccountSettingsActivity extends BaseSettingsActivity {
   private AccountsProvider accountManager;
 
   @Override
-  public final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  public final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.settingsStore = componentRegistry.get(AccountStore.class);
     this.accountRepository = componentRegistry.get(ProfileStoreKey.class);
     this.accountManager = componentRegistry.get(AccountsProvider.class);

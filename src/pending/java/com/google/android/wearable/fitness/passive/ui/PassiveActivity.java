@@ -18,8 +18,8 @@ public class PassiveActivity extends BaseSettingsActivity {
   private AccountSettings entryChecker;
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     entryChecker = componentRegistry.get(AccountSettings.class);
   }
 

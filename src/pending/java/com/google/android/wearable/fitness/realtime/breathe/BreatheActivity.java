@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.AccelerometerTimestampAdjuster;
 import unnamed.AccountSettings;
 import unnamed.AuthContext;
@@ -140,10 +141,10 @@ public final class BreatheActivity extends BaseSettingsActivity {
   }
 
   @Override
-  protected final void inject(Bundle savedInstanceState) {
-    super.inject(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
-    ComponentRegistry registry = this.registry;
+    ServiceLocator registry = this.registry;
     this.clock = (Clock) registry.get(Clock.class);
     this.settingsStore = (SettingsStore) registry.get(SettingsStore.class);
     this.sensorSource = (BreatheSensorSource) registry.get(BreatheSensorSource.class);
@@ -154,7 +155,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
   @Override
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ComponentRegistry registry = this.registry;
+    ServiceLocator registry = this.registry;
 
     // finish() inside onCreate skips onResume, so leaving protocol and dataCollector unset is
     // harmless.

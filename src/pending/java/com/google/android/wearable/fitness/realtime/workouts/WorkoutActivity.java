@@ -142,8 +142,8 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
     }
 
     @Override
-    protected final void initialize(final Bundle bundle) {
-        super.initialize(bundle);
+    protected final void onInjectComponents(final Bundle bundle) {
+        super.onInjectComponents(bundle);
         final var componentRegistry = this.componentRegistry;
         this.workoutController = (WorkoutController) componentRegistry.get(WorkoutController.class);
         this.workoutStateSource = (WorkoutStateSource) componentRegistry.get(WorkoutStateSource.class);

@@ -30,8 +30,8 @@ public final class AutoStartSettingActivity extends BaseSettingsActivity {
   public AutoStartController autoStartController;
 
   @Override
-  public void onBindComponents(Bundle savedInstanceState) {
-    super.onBindComponents(savedInstanceState);
+  public void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.autoStartController =
         (AutoStartController) this.registry
             .get(

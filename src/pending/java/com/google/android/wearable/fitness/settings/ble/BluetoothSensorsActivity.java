@@ -3,6 +3,7 @@ package com.google.android.wearable.fitness.settings.ble;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountProvider;
 import unnamed.ActivityScope;
 import unnamed.AndroidSchedulers;
@@ -59,12 +60,12 @@ public class BluetoothSensorsActivity extends BaseSettingsActivity implements Bl
    * already be set here.
    */
   @Override
-  protected final void onBindComponents(Bundle savedInstanceState) {
-    super.onBindComponents(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     sensorAdapter = new SensorListAdapter(this);
 
-    ComponentRegistry registry = this.registry;
+    ServiceLocator registry = this.registry;
     bluetoothSettings =
         (BleSensorManager)
             registry.get(

@@ -20,8 +20,8 @@ public final class BodySensorActivity extends BaseSettingsActivity {
     public EventBus featureState;
 
     @Override
-    public final void onInject(Bundle savedInstanceState) {
-        super.onInject(savedInstanceState);
+    public final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         this.settingsStore = (AccountStore) this.registry.get(AccountStore.class);
         this.featureState = (EventBus) this.registry.get(EventBus.class);
     }

@@ -32,8 +32,8 @@ public class ContinuousHrMonitoringSettingActivity extends BaseSettingsActivity 
     public EventBus featureState;
 
     @Override
-    public final void onInject(Bundle savedInstanceState) {
-        super.onInject(savedInstanceState);
+    public final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         this.prefStore = (EventLogger) this.registry.get(EventLogger.class);
         this.prefs = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
         this.featureState = (EventBus) this.registry.get(EventBus.class);

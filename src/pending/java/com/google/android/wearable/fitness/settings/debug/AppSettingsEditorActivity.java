@@ -93,8 +93,8 @@ public class AppSettingsEditorActivity extends BaseSettingsActivity {
     }
 
     @Override
-    protected final void onInject(Bundle savedInstanceState) {
-        super.onInject(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         this.profileStore = (AccountStore) this.registry.get(AccountStore.class);
         this.appStore = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
     }

@@ -51,8 +51,8 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
     }
 
     @Override
-    protected final void onInject(Bundle savedInstanceState) {
-        super.onInject(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         this.prefStore = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
         this.sessionStore = (SessionStore) this.registry.get(SessionStore.class);
         this.progressStore = (AccountProvider) this.registry.get(AccountProvider.class);

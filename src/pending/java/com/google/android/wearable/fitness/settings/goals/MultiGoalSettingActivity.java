@@ -67,8 +67,8 @@ public final class MultiGoalSettingActivity extends BaseSettingsActivity {
     }
 
     @Override
-    protected final void onInject(Bundle savedInstanceState) {
-        super.onInject(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         this.goalSource = (GoalRepository) this.registry.get(GoalRepository.class);
         this.prefStore = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
     }

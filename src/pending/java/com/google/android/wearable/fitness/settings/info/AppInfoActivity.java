@@ -22,8 +22,8 @@ public class AppInfoActivity extends BaseSettingsActivity {
   public String versionName = "";
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.preferences = registry.get(AccountStore.class);
   }
 

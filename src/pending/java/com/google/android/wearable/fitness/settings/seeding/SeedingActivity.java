@@ -30,8 +30,8 @@ public class SeedingActivity extends BaseSettingsActivity {
   public SeedingAdapter seedingAdapter;
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.seedingManager = registry.get(SeedingManager.class);
   }
 

@@ -18,8 +18,8 @@ public final class PassiveTrackingSettingActivity extends BaseSettingsActivity {
   private TextView statusText;
 
   @Override
-  public final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  public final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.preferences = registry.get(AccountStore.class);
     this.settingsStore = registry.get(SettingsStore.class);
   }

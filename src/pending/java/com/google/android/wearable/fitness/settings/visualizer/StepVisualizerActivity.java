@@ -35,8 +35,8 @@ public class StepVisualizerActivity extends BaseSettingsActivity {
   private AccountProvider clock;
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.clock = registry.get(AccountProvider.class);
     this.fitnessClient = registry.get(DataClient.class);
   }

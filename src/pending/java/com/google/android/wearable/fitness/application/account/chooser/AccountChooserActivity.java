@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountChecks;
 import unnamed.Account;
 import unnamed.AccountLogger;
@@ -79,7 +80,7 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    ComponentRegistry registry = this.components;
+    ServiceLocator registry = this.components;
 
     accountStore = (AccountStore) registry.get(AccountStore.class);
     accountsProvider = (AccountsProvider) registry.get(AccountsProvider.class);

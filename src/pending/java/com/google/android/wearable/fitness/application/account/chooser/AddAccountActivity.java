@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.android.wearable.fitness.common.views.InfoActionView;
 
+import unnamed.ServiceLocator;
 import unnamed.ActivityLogBuilder;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
@@ -34,7 +35,7 @@ public class AddAccountActivity extends BaseActivity {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    ComponentRegistry registry = this.components;
+    ServiceLocator registry = this.components;
 
     accountSettings = (AccountSettings) registry.get(AccountSettings.class);
     accountsProvider = (AccountsProvider) registry.get(AccountsProvider.class);

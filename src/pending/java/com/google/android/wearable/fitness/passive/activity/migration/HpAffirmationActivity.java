@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.wearable.fitness.common.views.InfoActionView;
 
+import unnamed.ServiceLocator;
 import unnamed.BaseSettingsActivity;
 import unnamed.ComponentRegistry;
 import unnamed.HpAffirmationClickListener;
@@ -21,9 +22,9 @@ public class HpAffirmationActivity extends BaseSettingsActivity {
   public ProfileStoreKey config;
 
   @Override
-  protected final void onInject(Bundle savedInstanceState) {
-    super.onInject(savedInstanceState);
-    ComponentRegistry registry = this.registry;
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
+    ServiceLocator registry = this.registry;
     migrationController = registry.get(MigrationController.class);
     config = registry.get(ProfileStoreKey.class);
   }

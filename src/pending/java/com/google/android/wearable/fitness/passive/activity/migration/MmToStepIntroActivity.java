@@ -18,8 +18,8 @@ public class MmToStepIntroActivity extends BaseSettingsActivity {
   public MigrationController migrationController;
 
   @Override
-  protected final void onInject(Bundle savedInstanceState) {
-    super.onInject(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.migrationController = registry.get(MigrationController.class);
   }
 

@@ -3,6 +3,7 @@ package com.google.android.wearable.fitness.passive.activity.migration;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountProvider;
 import unnamed.ActivityDataSource;
 import unnamed.BaseSettingsActivity;
@@ -33,9 +34,9 @@ public final class StepGoalSelectionActivity extends BaseSettingsActivity {
   public StepGoalSelectionActivity() {}
 
   @Override
-  protected final void onInject(Bundle savedInstanceState) {
-    super.onInject(savedInstanceState);
-    ComponentRegistry registry = this.registry;
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
+    ServiceLocator registry = this.registry;
     this.migrationController = registry.get(MigrationController.class);
     this.goalsRepository = registry.get(ActivityDataSource.class);
     this.eventLogger = registry.get(AccountProvider.class);

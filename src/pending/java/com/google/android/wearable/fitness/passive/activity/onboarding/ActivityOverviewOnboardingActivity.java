@@ -22,8 +22,8 @@ public final class ActivityOverviewOnboardingActivity extends BaseSettingsActivi
   public ActivityOverviewOnboardingActivity() {}
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Looked up after the base class's injection step; this class never reads the field itself.
     onboardingHelper = (AccountSettings) registry.get(AccountSettings.class);
   }

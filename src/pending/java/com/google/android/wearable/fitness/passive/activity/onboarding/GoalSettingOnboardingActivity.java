@@ -30,8 +30,8 @@ public final class GoalSettingOnboardingActivity extends BaseSettingsActivity {
   public GoalSettingOnboardingActivity() {}
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     settingsHelper = (AccountSettings) registry.get(AccountSettings.class);
     sessionManager = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
     goalStore = (GoalStore) registry.get(GoalStore.class);

@@ -21,8 +21,8 @@ public final class HeartPointsOnboardingActivity extends BaseSettingsActivity {
   public HeartPointsOnboardingActivity() {}
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     onboardingHelper = (AccountSettings) registry.get(AccountSettings.class);
   }
 

@@ -8,6 +8,7 @@ import com.google.android.wearable.fitness.common.views.DisableableViewPager;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountSet;
 import unnamed.BaseSettingsActivity;
 import unnamed.CollectionUtils;
@@ -43,10 +44,10 @@ public class GoalCreationActivity extends BaseSettingsActivity
   private GoalEntry goal;
 
   @Override
-  protected final void initGoalState(final Bundle savedInstanceState)
+  protected final void onInjectComponents(final Bundle savedInstanceState)
   {
-    super.initGoalState(savedInstanceState);
-    final ComponentRegistry serviceLocator = registry;
+    super.onInjectComponents(savedInstanceState);
+    final ServiceLocator serviceLocator = registry;
 
     final FeatureFlags goalRepository = serviceLocator.get(FeatureFlags.class);
 
@@ -111,7 +112,7 @@ public class GoalCreationActivity extends BaseSettingsActivity
     EngagementLoggerFactory.create(this, AnalyticsEvent.GOAL_FLOW_START).log();
 
     final DisableableViewPager pager = this.findViewById(R.id.goal_creation_pager);
-    final ComponentRegistry serviceLocator = this.registry;
+    final ServiceLocator serviceLocator = this.registry;
 
     final GoalCreationDependencies dependencies =
             serviceLocator.get(GoalCreationDependencies.class);

@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountProvider;
 import unnamed.AccountSettings;
 import unnamed.AccountStore;
@@ -75,10 +76,10 @@ public final class HeartRateActivity extends BaseSettingsActivity
   private EventLogger permissions;
 
   @Override
-  protected final void initGoalState(final Bundle savedInstanceState)
+  protected final void onInjectComponents(final Bundle savedInstanceState)
   {
-    super.initGoalState(savedInstanceState);
-    final ComponentRegistry serviceLocator = registry;
+    super.onInjectComponents(savedInstanceState);
+    final ServiceLocator serviceLocator = registry;
 
     this.userStore = serviceLocator.get(AccountProvider.class);
     this.sensorStore = serviceLocator.get(EventBus.class);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.android.wearable.fitness.common.views.InfoActionView;
 
+import unnamed.ServiceLocator;
 import unnamed.ActivityLogBuilder;
 import unnamed.ComponentRegistry;
 import unnamed.BaseActivity;
@@ -35,7 +36,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
   @Override
   protected void onInjectComponents(Bundle session) {
     super.onInjectComponents(session);
-    ComponentRegistry registry = this.components;
+    ServiceLocator registry = this.components;
     accountSettings = registry.get(AccountSettings.class);
     eventLogger = registry.get(EventLogger.class);
     eventBus = registry.get(EventBus.class);

@@ -8,6 +8,7 @@ import androidx.wear.widget.WearableRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ServiceLocator;
 import unnamed.GoalIds;
 import unnamed.GoalSettingRenderer;
 import unnamed.GoalSettingRendererFactory;
@@ -33,10 +34,10 @@ public class GoalNotificationSettingsActivity extends BaseSettingsActivity {
   private FeatureFlags featureFlags;
 
   @Override
-  protected void injectComponents(Bundle session) {
-    super.injectComponents(session);
+  protected void onInjectComponents(Bundle session) {
+    super.onInjectComponents(session);
 
-    ComponentRegistry registry = this.components;
+    ServiceLocator registry = this.components;
     notificationStore = registry.get(NotificationSettingsStore.class);
     goalRepository = registry.get(GoalRepository.class);
     featureFlags = registry.get(FeatureFlags.class);

@@ -48,8 +48,8 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
   private AccountSettings profileStore;
 
   @Override
-  protected void onRegistryReady(Bundle bundle) {
-    super.onRegistryReady(bundle);
+  protected void onInjectComponents(Bundle bundle) {
+    super.onInjectComponents(bundle);
     this.profileStore = this.registry.get(AccountSettings.class);
     this.dataComponent = this.registry.get(ProfileStore.class);
   }

@@ -37,8 +37,8 @@ public final class WorkoutsEducationActivity extends BaseSettingsActivity implem
   private EducationDependencies dependencies;
 
   @Override
-  protected void onInitialize(Bundle existingState) {
-    super.onInitialize(existingState);
+  protected void onInjectComponents(Bundle existingState) {
+    super.onInjectComponents(existingState);
     dependencies = (EducationDependencies) registry.get(EducationDependencies.class);
     registry.register(EducationListener.class, this);
   }

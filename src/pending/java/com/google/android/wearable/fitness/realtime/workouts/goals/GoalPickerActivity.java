@@ -40,8 +40,8 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
   private GoalType goalType = GoalType.NO_GOAL;
 
   @Override
-  protected void onInitialize(Bundle existingState) {
-    super.onInitialize(existingState);
+  protected void onInjectComponents(Bundle existingState) {
+    super.onInjectComponents(existingState);
     registry.register(GoalPickerListener.class, this);
     goalStore = (GoalStore) registry.get(GoalStore.class);
     eventKeys = (ProfileStoreKey) registry.get(ProfileStoreKey.class);

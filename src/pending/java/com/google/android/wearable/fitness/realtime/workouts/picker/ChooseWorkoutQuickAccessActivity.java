@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountStore;
 import unnamed.BaseSettingsActivity;
 import unnamed.ComponentRegistry;
@@ -29,10 +30,10 @@ public final class ChooseWorkoutQuickAccessActivity extends BaseSettingsActivity
   private final QuickAccessPickerListener pickerListener = new QuickAccessPickerListener(this);
 
   @Override
-  protected void onBindComponents(Bundle savedInstanceState) {
-    super.onBindComponents(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
-    ComponentRegistry componentRegistry = this.componentRegistry;
+    ServiceLocator componentRegistry = this.componentRegistry;
     workoutRegistry = (AccountStore) componentRegistry.get(AccountStore.class);
     educationFlags = (WorkoutsEducationState) componentRegistry.get(WorkoutsEducationState.class);
   }

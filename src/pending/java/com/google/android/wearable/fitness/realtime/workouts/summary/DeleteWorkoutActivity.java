@@ -15,8 +15,8 @@ import unnamed.lmq;
 public final class DeleteWorkoutActivity extends BaseSettingsActivity implements DeleteWorkoutCallbacks {
 
   @Override
-  public void onBindComponents(Bundle savedInstanceState) {
-    super.onBindComponents(savedInstanceState);
+  public void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Binds this activity as the DeleteWorkoutCallbacks in the registry.
     componentRegistry.bind(DeleteWorkoutCallbacks.class, this);
   }

@@ -21,8 +21,8 @@ public final class WorkoutSummaryActivity extends BaseSettingsActivity implement
   private static final int DELETE_WORKOUT_REQUEST_CODE = 42;
 
   @Override
-  public void onBindComponents(Bundle savedInstanceState) {
-    super.onBindComponents(savedInstanceState);
+  public void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     componentRegistry.bind(WorkoutSummaryCallbacks.class, this);
   }
 

@@ -5,6 +5,7 @@ import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountSet;
 import unnamed.ActivityType;
 import unnamed.BaseSettingsActivity;
@@ -169,9 +170,9 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
   }
 
   @Override
-  protected void onBindComponents(Bundle savedInstanceState) {
-    super.onBindComponents(savedInstanceState);
-    ComponentRegistry registry = this.registry;
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
+    ServiceLocator registry = this.registry;
     registry.bind(WarningListener.class, this);
     registry.bind(PermissionRequestListener.class, this);
     this.presenter = (LocationPermissionHelper) registry.get(LocationPermissionHelper.class);

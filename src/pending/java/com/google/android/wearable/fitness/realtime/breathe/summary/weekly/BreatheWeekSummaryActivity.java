@@ -86,8 +86,8 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
   Disposable disposables = ImmediateScheduler.INSTANCE;
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     summaryProvider = (WeekSummaryModel) registry.get(WeekSummaryModel.class);
     clock = (AccountProvider) registry.get(AccountProvider.class);
     weekStartSettings = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
