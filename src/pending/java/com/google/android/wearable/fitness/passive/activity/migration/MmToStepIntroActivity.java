@@ -7,7 +7,7 @@ import com.google.android.wearable.fitness.common.views.InfoActionView;
 import unnamed.ActivityLogBuilder;
 import unnamed.BaseSettingsActivity;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MigrationController;
 import unnamed.MmToStepClickListener;
 import unnamed.ViewUtils;
@@ -18,8 +18,8 @@ public class MmToStepIntroActivity extends BaseSettingsActivity {
   public MigrationController migrationController;
 
   @Override
-  protected final void onInject(Bundle savedInstanceState) {
-    super.onInject(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.migrationController = registry.get(MigrationController.class);
   }
 
@@ -44,12 +44,12 @@ public class MmToStepIntroActivity extends BaseSettingsActivity {
         primaryButtonColor,
         getDrawable(2131232300),
         getString(2131952375));
-    ViewUtils.configure(findViewById(2131427979));
+    ViewUtils.applyFooterPadding(findViewById(2131427979));
     // This logs STEPS_MIGRATION_POPUP_DISPLAYED on every onCreate, including after recreation.
     // Unlike RedirectionActivity, it sets no eventType.
     ActivityLogBuilder logBuilder =
         EngagementLoggerFactory.create(
-            this, LogEventType.STEPS_MIGRATION_POPUP_DISPLAYED);
+            this, AnalyticsEvent.STEPS_MIGRATION_POPUP_DISPLAYED);
     logBuilder.log();
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.android.wearable.fitness.common.views.InfoActionView;
 
+import unnamed.ServiceLocator;
 import unnamed.ActivityLogBuilder;
 import unnamed.ComponentRegistry;
 import unnamed.BaseActivity;
@@ -20,7 +21,7 @@ import unnamed.AccountSettingsTab;
 import unnamed.ActionClickListener;
 import unnamed.RationaleClickListener;
 import unnamed.DeniedClickListener;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 
 /** Activity asking the user to opt in to passive activity tracking. */
@@ -33,9 +34,9 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
   public View rootView;
 
   @Override
-  protected void injectComponents(Bundle session) {
-    super.injectComponents(session);
-    ComponentRegistry registry = this.components;
+  protected void onInjectComponents(Bundle session) {
+    super.onInjectComponents(session);
+    ServiceLocator registry = this.components;
     accountSettings = registry.get(AccountSettings.class);
     eventLogger = registry.get(EventLogger.class);
     eventBus = registry.get(EventBus.class);
@@ -50,7 +51,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
   public void onOptInChanged(boolean enabled) {
     accountStore.put(AccountStore.OPT_IN_KEY, enabled);
     eventBus.post(new OptInChangedEvent(enabled));
-    accountSettings.select(AccountSettingsTab.PASSIVE_ACTIVITY_TRACKING);
+    accountSettings.markComplete(AccountSettingsTab.PASSIVE_ACTIVITY_TRACKING);
     finish();
   }
 
@@ -90,7 +91,7 @@ public final class PassiveActivityTrackingRequestActivity extends BaseActivity {
     // One engagement event is logged every time onCreate runs, including when the activity is
     // recreated.
     ActivityLogBuilder logBuilder = EngagementLoggerFactory.create(this,
-        LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_OPT_IN_ACTIVITY_RECOGNITION;
     logBuilder.log();
   }
