@@ -195,7 +195,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             ViewEventHelper helper = FutureUtils.getViewEventHelper(this);
             helper.view = view;
             getValue();
-            helper.setOnClickListener(((View) helper.view).findViewById(2131427631), new ActiveModeClickHandler(0));
+            helper.setClickListener(((View) helper.view).findViewById(2131427631), new ActiveModeClickHandler(0));
             getValue();
             superOnViewCreated(view, bundle);
         } catch (Throwable e) {

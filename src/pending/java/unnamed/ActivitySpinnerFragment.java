@@ -275,10 +275,10 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
       traceManager.beginTrace();
       try {
          ViewEventHelper helper = FutureUtils.createViewEventHelper(this);
-         helper.target = view;
+         helper.view = view;
          ActivitySpinnerFragmentPeer fragmentPeer = this.getValue();
          // Binds the activity input view to a handler that holds the peer.
-         helper.bind(((View)helper.target).findViewById(2131427795), new PeerEventHandler(fragmentPeer, 14, null));
+         helper.bind(((View)helper.view).findViewById(2131427795), new PeerEventHandler(fragmentPeer, 14, null));
          this.getValue();
          this.superOnViewCreated(view, savedInstanceState);
       } catch (Throwable e) {

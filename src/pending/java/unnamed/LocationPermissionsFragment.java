@@ -379,8 +379,8 @@ public final class LocationPermissionsFragment
             ViewEventHelper helper = FutureUtils.newViewEventHelper(this);
             helper.view = view;
             LocationPermissionsFragmentPeer peer = this.getValue();
-            helper.bindClick(((View) helper.view).findViewById(2131427748), new FitnessClickListener(peer, 11, null));
-            helper.bindClick(((View) helper.view).findViewById(2131428907), new FitnessClickListener(peer, 12, null));
+            helper.setClickListener(((View) helper.view).findViewById(2131427748), new FitnessClickListener(peer, 11, null));
+            helper.setClickListener(((View) helper.view).findViewById(2131428907), new FitnessClickListener(peer, 12, null));
             Class<PermissionStepEvent> eventType = PermissionStepEvent.class;
             peer = this.getValue();
             FutureUtils.subscribe(this, eventType, new HandlerAdapter(peer, 9));

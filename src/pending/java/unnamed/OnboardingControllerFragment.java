@@ -229,7 +229,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
       ViewEventHelper binder = FutureUtils.viewEventHelper(this);
       binder.view = view;
       OnboardingControllerFragmentPeer _peer = getValue();
-      binder.bindClickListener(
+      binder.setClickListener(
           view.findViewById(2131428391),
           new SwitchingClickListener(_peer,
               15, null));

@@ -241,9 +241,9 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
       viewEventHelper0.view = view;
       OnboardingLocationFragmentPeer peer0 = this.getValue();
       SwitchingClickListener switchingClickListener0 = new SwitchingClickListener(peer0, 16, null);
-      viewEventHelper0.bindListener(((View) viewEventHelper0.view).findViewById(2131428216), switchingClickListener0);
+      viewEventHelper0.setClickListener(((View) viewEventHelper0.view).findViewById(2131428216), switchingClickListener0);
       SwitchingClickListener switchingClickListener1 = new SwitchingClickListener(peer0, 17, null);
-      viewEventHelper0.bindListener(((View) viewEventHelper0.view).findViewById(2131428632), switchingClickListener1);
+      viewEventHelper0.setClickListener(((View) viewEventHelper0.view).findViewById(2131428632), switchingClickListener1);
       this.getValue();
       X(view, savedInstanceState);
     }

@@ -231,11 +231,11 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
         tracer.beginTrace();
         try {
             ViewEventHelper viewLifecycle = FutureUtils.viewEvents(this);
-            viewLifecycle.root = view;
+            viewLifecycle.view = view;
             PacedWalkingEduPeer peerReference = getValue();
             // Click listeners are attached before the superclass onViewCreated runs.
-            viewLifecycle.setClickListener(((View) viewLifecycle.root).findViewById(2131427797), new PeerClickListener(peerReference, 2, null));
-            viewLifecycle.setClickListener(((View) viewLifecycle.root).findViewById(2131427796), new PeerClickListener(peerReference, 3, null));
+            viewLifecycle.setClickListener(((View) viewLifecycle.view).findViewById(2131427797), new PeerClickListener(peerReference, 2, null));
+            viewLifecycle.setClickListener(((View) viewLifecycle.view).findViewById(2131427796), new PeerClickListener(peerReference, 3, null));
             getValue();
             super.superOnViewCreated(view, bundle);
         } catch (Throwable th) {

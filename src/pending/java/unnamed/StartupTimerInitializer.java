@@ -39,7 +39,7 @@ public final class StartupTimerInitializer implements nlg {
                 }
             }
             // This runs whether or not the timer was seeded.
-            mwu taskManager = ((mwt) this.provider.a()).a;
+            mwu taskManager = ((mwt) this.provider.get()).a;
             taskManager.c();
             taskManager.e();
         }
