@@ -73,7 +73,7 @@ public final class CardFragmentPeer {
         ProtoList items = cardMetadata.items;
         // The items list is replaced through G before any ids are appended to it.
         if (!items.c()) {
-            cardMetadata.items = ProtoMessageBase.G(items);
+            cardMetadata.items = ProtoMessageBase.mutableCopy(items);
         }
         Iterator listIterator = immutableList.listIterator(0);
         while (listIterator.hasNext()) {

@@ -16,8 +16,8 @@ public abstract class FocStateBase {
   public FocStateBase() {}
 
   /** Logger for the FoC status. */
-  public static final GoogleLogger STATUS_KEY =
-      GoogleLogger.forInjectedClassName(
+  public static final Logger3 STATUS_KEY =
+      Logger3.forInjectedClassName(
           "com/google/medical/waveforms/video/fit/foc/FocStatus");
 
   /**

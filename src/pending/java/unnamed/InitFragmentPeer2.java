@@ -5,7 +5,7 @@ import com.google.medical.waveforms.video.fit.foc.InitFragment;
 /** Peer of {@link InitFragment}. */
 public final class InitFragmentPeer2 {
 
-  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
+  public static final Logger3 LOGGER = Logger3.forInjectedClassName(
       "com/google/medical/waveforms/video/fit/foc/InitFragmentPeer");
 
   public final InitFragment fragment;

@@ -24,7 +24,7 @@ public final class IntPairMessage extends ProtoMessageBase implements MessageFac
             case 2:
                 Object[] infoObj = new Object[]{"", ""};
                 IntPairMessage intPairMessage = DEFAULT_INSTANCE;
-                return new RawSchemaInfo(intPairMessage, "", infoObj);
+                return new RawMessageInfo(intPairMessage, "", infoObj);
             case 3:
                 return new IntPairMessage();
             case 4:

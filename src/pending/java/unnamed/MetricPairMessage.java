@@ -23,7 +23,7 @@ public final class MetricPairMessage extends ProtoMessageBase implements Message
             case 2:
                 Object[] infoObj = {"", "", ParityMetricFilter.METRIC_TYPE_FILTER};
                 MetricPairMessage metricPairMessage = DEFAULT_INSTANCE;
-                return new RawSchemaInfo(metricPairMessage, "", infoObj);
+                return new RawMessageInfo(metricPairMessage, "", infoObj);
             case 3:
                 return new MetricPairMessage();
             case 4:

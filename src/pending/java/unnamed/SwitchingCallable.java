@@ -371,7 +371,7 @@ public final class SwitchingCallable implements Callable {
                         UserSettings defaultInstance = UserSettings.DEFAULT_INSTANCE;
                         ProtoList protoList = settings.items;
                         if (!protoList.c()) {
-                            settings.items = ProtoMessageBase.G(protoList);
+                            settings.items = ProtoMessageBase.mutableCopy(protoList);
                         }
 
                         settings.items.g(i);

@@ -23,7 +23,7 @@ import unnamed.ConfigurationContext;
 import unnamed.DirectExecutor;
 import unnamed.Function;
 import unnamed.Futures;
-import unnamed.GoogleLogger;
+import unnamed.Logger3;
 import unnamed.IntentTask;
 import unnamed.ListenableFuture;
 import unnamed.NotificationBuilder;
@@ -40,8 +40,8 @@ import unnamed.Tracing;
  * an ongoing notification and run the sessions pipeline. Binding is not supported.
  */
 public final class ActiveModeService extends Service {
-  public static final GoogleLogger logger =
-      GoogleLogger.forInjectedClassName(
+  public static final Logger3 logger =
+      Logger3.forInjectedClassName(
           "com/google/android/apps/fitness/v2/activemode/service/ActiveModeService");
 
   public ActiveModeNotifier notifier;
