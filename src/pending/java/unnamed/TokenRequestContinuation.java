@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 final class TokenRequestContinuation extends ContinuationImpl {
