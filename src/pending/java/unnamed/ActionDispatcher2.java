@@ -230,7 +230,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // Feedback is submitted through Play services. The result is transformed on the
                 // tracker executor. Failures are mapped on the controller lock executor and
                 // reported with the given message.
-                NotificationContext.report(345, ChainedFuture.of(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
+                NotificationContext.report(345, ChainedFuture.from(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
                 return BindingResult.DONE;
             case 10:
                 DayValue dayValue = ((DayValueEvent) binding).getValue();
@@ -289,7 +289,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // heightCallback.
                 PendingFuture insertTask = TraceHelper.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
                 settingsStoreImpl.logger.record(insertTask, SettingsStoreImpl.DATA_KEY);
-                ChainedFuture transform = ChainedFuture.of(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
+                ChainedFuture transform = ChainedFuture.from(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.record(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
                 ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
@@ -313,7 +313,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 Executor executor = profileService2.executor;
                 PendingFuture transformAsync = TraceHelper.transformAsync(submitTask2, serviceCallback, executor);
                 profileService2.logger.record(transformAsync, DataRepository.PROFILE_KEY);
-                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.of(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
+                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
                 ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
                 aboutYouFragmentPeer22.lifecycle.observe(fromSource2, callback2);
                 return BindingResult.DONE;

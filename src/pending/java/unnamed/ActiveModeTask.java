@@ -36,7 +36,7 @@ public final class ActiveModeTask implements ThrowingCallable {
             }
             case 1: {
                 ActiveModeMetricsComponent activeModeMetricsComponent = (ActiveModeMetricsComponent) this.target;
-                ChainedFuture of = ChainedFuture.of(FutureWrapper.immediateFuture(activeModeMetricsComponent.locationClient.getLocation()));
+                ChainedFuture of = ChainedFuture.from(FutureWrapper.immediateFuture(activeModeMetricsComponent.locationClient.getLocation()));
                 ScheduledExecutorService scheduledExecutorService = activeModeMetricsComponent.scheduler;
                 return of.withTimeout(activeModeMetricsComponent.timeSource.timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutorService).transform(new CallbackDispatcher(this.target, 3), scheduledExecutorService).catching(new SwitchingFunction(3), DirectExecutor.INSTANCE);
             }
@@ -49,7 +49,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 Object obj = this.target;
                 DefaultAhpDownsyncer defaultAhpDownsyncer = (DefaultAhpDownsyncer) obj;
                 defaultAhpDownsyncer.clock.record(analyticsEvent).send();
-                return ChainedFuture.of(defaultAhpDownsyncer.dataSource.load()).transform(new ApplyDispatcher(obj, 0), defaultAhpDownsyncer.uiExecutor);
+                return ChainedFuture.from(defaultAhpDownsyncer.dataSource.load()).transform(new ApplyDispatcher(obj, 0), defaultAhpDownsyncer.uiExecutor);
             }
             case 4: {
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;

@@ -81,13 +81,13 @@ public final class AsyncStep2 implements AsyncFunction {
                     ReadStrategy strategy = empty ? ((ReadStrategySelector) context).emptyStrategy : (plan.flags & 2) != 0 ? ((ReadStrategySelector) context).flaggedStrategy : ((ReadStrategySelector) context).defaultStrategy;
                     Object payload = this.payload;
                     Object owner = this.owner;
-                    return ChainedFuture.of(strategy.read((MetricType) owner, plan, (ReadOptions) payload))
+                    return ChainedFuture.from(strategy.read((MetricType) owner, plan, (ReadOptions) payload))
                             .transformAsync(new ResultCombiner(context, owner, payload, 20, (char[]) null), ((ReadStrategySelector) context).executor);
                 }
             case 2:
                 {
                     ObjectPair sources = ((SyncDataMapperFactory) this.owner).sources;
-                    ChainedFuture fetched = ChainedFuture.of(((SourceProvider) sources.second).fetch());
+                    ChainedFuture fetched = ChainedFuture.from(((SourceProvider) sources.second).fetch());
                     Object payload = this.payload;
                     Object context = this.context;
                     SourceMerger merger = new SourceMerger(sources, context, payload, 12);
@@ -356,7 +356,7 @@ public final class AsyncStep2 implements AsyncFunction {
                             IntervalView interval = new IntervalValue(alignedStart, alignedEnd);
                             InstantValue intervalStart = interval.getStart();
                             InstantValue intervalEnd = interval.getEnd();
-                            ChainedFuture read = ChainedFuture.of(backfiller.dataReader.read(new TimeRange(intervalStart, intervalEnd)));
+                            ChainedFuture read = ChainedFuture.from(backfiller.dataReader.read(new TimeRange(intervalStart, intervalEnd)));
                             BatchMapper batchMapper = new BatchMapper(owner, 16);
                             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                             // Step 16 receives intervalStart as context and intervalEnd as
@@ -369,7 +369,7 @@ public final class AsyncStep2 implements AsyncFunction {
                             // value passed on comes from processed, and continueLoading gets the
                             // same request and counter so it can decide on the next page.
                             return backfiller.continueLoading(TraceHelper.whenAllSucceed(FragmentUtils.wrapFuture(FragmentUtils.runAsync(backfiller.loaderExecutor, new RangeCallback(owner, processed, 2))),
-                                    ChainedFuture.of(processed).transformAsync(new AsyncStep2(owner, (Object) intervalStart, (Object) intervalEnd, 17, (byte[]) null), directExecutor)
+                                    ChainedFuture.from(processed).transformAsync(new AsyncStep2(owner, (Object) intervalStart, (Object) intervalEnd, 17, (byte[]) null), directExecutor)
                                     .transformAsync(new ResultJoiner(owner, processed, 13), directExecutor)).call(new FutureValueGetter(processed, 11), directExecutor), request, pageCounter);
                         }
                     }
@@ -396,7 +396,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     // A failed summary fetch or mapping is caught and replaced by the
                     // RangeCallback result for [start, end], so a cache error does not fail the
                     // backfill.
-                    ChainedFuture summaries = ChainedFuture.of(TraceHelper.catching(TraceHelper.transform(fetched, mapper, readerExecutor), Exception.class, new RangeCallback(start, end, 0), readerExecutor));
+                    ChainedFuture summaries = ChainedFuture.from(TraceHelper.catching(TraceHelper.transform(fetched, mapper, readerExecutor), Exception.class, new RangeCallback(start, end, 0), readerExecutor));
                     SummaryMapper finalMapper = new SummaryMapper(20);
                     Executor backgroundExecutor = backfiller.backgroundExecutor;
                     // The mapped summaries are appended to the list from earlier pages, not used

@@ -31,7 +31,7 @@ public final class CallbackTask2 implements Producer {
       readRequestBuilder.setLimit(1);readRequestBuilder.enableAllData();
       ReadSessionsRequest request = readRequestBuilder.build();
       Object service = source;SleepDataService sleepService = (SleepDataService) service;
-      ChainedFuture chainedFuture = ChainedFuture.of(sleepService.client.readData(request));
+      ChainedFuture chainedFuture = ChainedFuture.from(sleepService.client.readData(request));
       Executor executor = sleepService.executor;
       // Case 14 of the function gets the service and the interval.
       ChainedFuture chainedFuture2 = chainedFuture.transform(new MultiCaseFunction2(service, intervalObject, 14), executor);

@@ -39,7 +39,7 @@ public final class CardLoadFunction implements Function {
         Object scopedExecutor = scopedHub.clock;
         // The state read is mapped on the scoped hub's executor, not the outer repository's.
         ListenableFuture stateFuture = FutureUtils.am(stateRead, stateMapper, (Executor) scopedExecutor);
-        ChainedFuture combined = ChainedFuture.g(FutureUtils.aX(typeFuture, stateFuture).t(TraceWrappers.c(new CardStateCallable(scope, typeFuture, stateFuture, storeKey, 0, null)), (Executor) scopedExecutor));
+        ChainedFuture combined = ChainedFuture.from(FutureUtils.aX(typeFuture, stateFuture).t(TraceWrappers.c(new CardStateCallable(scope, typeFuture, stateFuture, storeKey, 0, null)), (Executor) scopedExecutor));
         int index = this.dataSourceIndex;
         CardLoadTransform cardLoadTransform = new CardLoadTransform(cardDataSource, cardIdWithDataSource, index, 1);
         Object executor = fitnessDataHub.clock;

@@ -179,7 +179,7 @@ public final class CaseFunction implements Function {
                 MigrationFuture getTotalSleepAsFutureResult = ((SleepDataService) sleepRepositoryImpl.logger).getSleepAttributes(timeInterval);
                 Object loadDataAsFuture = sleepRepositoryImpl.formatter;
                 ScrollPolicy uiCallbackExecutor = ScrollPolicy.DONT_CARE;
-                ChainedFuture listenableFuture = ChainedFuture.of(((MainController) loadDataAsFuture).loadDataAsFuture(getTotalSleepAsFutureResult, uiCallbackExecutor));
+                ChainedFuture listenableFuture = ChainedFuture.from(((MainController) loadDataAsFuture).loadDataAsFuture(getTotalSleepAsFutureResult, uiCallbackExecutor));
                 DispatchingFunction3 constructOverviewFrom = new DispatchingFunction3(sleepSession, 20);
                 Object workerExecutor = sleepRepositoryImpl.heartPoints;
                 ChainedFuture sleepPlotData = listenableFuture.transform(constructOverviewFrom, (Executor) workerExecutor).transform(new ChainedTransform(15), (Executor) workerExecutor);

@@ -66,7 +66,7 @@ public final class ChainedAsyncFunction implements reg {
                 // Each data type is chained after the previous one, so its query starts only after
                 // the previous transform has finished. An empty collection returns this already
                 // completed future.
-                ChainedFuture immediate = ChainedFuture.immediate(EmptyBitmapResult.INSTANCE);
+                ChainedFuture immediate = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                 Iterator it = dataSetCollection.elementIterator();
                 while (it.hasNext()) {
                     DataType2 dataType2 = (DataType2) it.next();
@@ -127,7 +127,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj6 = this.secondary;
                 // An empty list skips the downsync step. The case 5 link and the SyncTaskFunction
                 // link still run in that order on the logger executor.
-                ChainedFuture chained = ChainedFuture.immediate(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : TraceHelper.submitCallable(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
+                ChainedFuture chained = ChainedFuture.from(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : TraceHelper.submitCallable(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
                 ChainedAsyncFunction next = new ChainedAsyncFunction(obj6, map4, 5, null);
                 Executor loggerExecutor = (Executor) ((EventLogger3) obj6).executor;
                 return chained.chain(next, loggerExecutor).chain(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
@@ -283,13 +283,13 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj12 = this.secondary;
                 DataPointUploader uploader = (DataPointUploader) obj12;
                 StoreHandle dataCache2 = uploader.dataCache;
-                ChainedFuture intervals = ChainedFuture.immediate(((IntervalStore) dataCache2.store).readIntervals(immutableList5));
+                ChainedFuture intervals = ChainedFuture.from(((IntervalStore) dataCache2.store).readIntervals(immutableList5));
                 DispatchingCallback callback = new DispatchingCallback(dataCache2, immutableList6, 5);
                 Executor cacheExecutor = (Executor) dataCache2.executor;
                 // Order: read the intervals, run the callback with the derived ids, run the
                 // callback with the original items, then run case 15 on the uploader executor. The
                 // four-argument form puts the uploader in secondary and the items in primary.
-                return TraceHelper.addCallbackAsync(ChainedFuture.immediate(intervals.chain(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).chain(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
+                return TraceHelper.addCallbackAsync(ChainedFuture.from(intervals.chain(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).chain(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
             case 18:
                 qki immutableList7 = (qki) obj;
                 // Case 18: an empty list sends no read request.
@@ -306,7 +306,7 @@ public final class ChainedAsyncFunction implements reg {
             default:
                 // Default: an IllegalArgumentException from this chain is recovered by
                 // SyncDataMapper(4). Any other failure propagates.
-                return ChainedFuture.immediate(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).chain(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
+                return ChainedFuture.from(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).chain(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
         }
     }
 

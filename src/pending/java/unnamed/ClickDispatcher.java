@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             MetricViewHolder mainCoroutineScope = peer.permissionClient;
             // Next records consent first. The chained future is handed to consentCallback, which
             // then starts the connect flow.
-            ChainedFuture installState = ChainedFuture.of(mainCoroutineScope.dispatchAt(3));
+            ChainedFuture installState = ChainedFuture.from(mainCoroutineScope.dispatchAt(3));
             ApplyDispatcher applyDispatcher = new ApplyDispatcher(obj6, 14);
             ExecutorHandle lightweightExecutor = peer.lightweightExecutor;
             ResourceCacheHelper bindView2 = ResourceCacheHelper.fromSource(installState.transform(applyDispatcher, lightweightExecutor).chain(new ChainedFunctionToListenableFutureHandler(obj6, 1), lightweightExecutor));

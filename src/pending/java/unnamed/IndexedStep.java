@@ -71,7 +71,7 @@ public final class IndexedStep implements AsyncStep {
                 }
                 // An empty list skips the downsync submit and continues with an already-complete
                 // empty result, so both follow-up steps still run.
-                ChainedFuture ft = ChainedFuture.of(list.isEmpty() ? EmptyBitmapResult.EMPTY_RESULT : Futures2.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
+                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.EMPTY_RESULT : Futures2.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
                 // Both follow-ups run in order on the same executor: case 17 with the bumped
                 // instant, then FutureHolder with the list.
                 return ft.thenAsync(new IndexedStep(first, optional, 17), (Executor) ((EventLogger3) first).executor).thenAsync(new FutureHolder(first, list, second, 4), (Executor) ((EventLogger3) first).executor);
@@ -150,7 +150,7 @@ public final class IndexedStep implements AsyncStep {
                 synchronized (lCache.lock) {
                     lCache.locations.addAll(iterable);
                 }
-                ChainedFuture ftr = ChainedFuture.of(lCache.source.load((List) iterable));
+                ChainedFuture ftr = ChainedFuture.from(lCache.source.load((List) iterable));
                 Executor executor = lCache.executor;
                 // An Exception from the load or the callback goes to SwitchingFunction(0) on the
                 // same executor.
@@ -162,7 +162,7 @@ public final class IndexedStep implements AsyncStep {
                 ActiveModeSessionManager dMgr = (ActiveModeSessionManager) first;
                 // Inserts a STILL point from the session's lastUpdate to the captured range, then
                 // runs FutureHolder and SessionIntervalHolder on the scheduled executor.
-                ChainedFuture fts = ChainedFuture.of(dMgr.tokenHolder.insertDataPoint(instant1, (TimeRange9) second, ActivityType.STILL));
+                ChainedFuture fts = ChainedFuture.from(dMgr.tokenHolder.insertDataPoint(instant1, (TimeRange9) second, ActivityType.STILL));
                 return fts.thenAsync(new FutureHolder(first, sMsg, second, 1, (byte[]) null), dMgr.scheduledExecutor).then(new SessionIntervalHolder(first, 12), dMgr.scheduledExecutor);
             }
             case 3: {
@@ -315,7 +315,7 @@ public final class IndexedStep implements AsyncStep {
                 // Order: save the NOT_STARTED status, run case 6 with the interval, run case 0 to
                 // switch to RUNNING, then run SessionIntervalHolder. All stages use the scheduled
                 // executor.
-                ChainedFuture future3 = ChainedFuture.of(sManager.updateCurrentSession(msg0));
+                ChainedFuture future3 = ChainedFuture.from(sManager.updateCurrentSession(msg0));
                 // This local named first shadows the field; nothing later in this case reads the
                 // field.
                 IndexedStep first = new IndexedStep(sManager, intervals, 6);
@@ -383,7 +383,7 @@ public final class IndexedStep implements AsyncStep {
 
                     // Start order: prepare the clock source, build the initial status (case 7),
                     // save and start the session (case 8), then apply SwitchingFunction2.
-                    result = ChainedFuture.of(result).thenAsync(new IndexedStep(right, type, 7), right.executor).thenAsync(new IndexedStep(right, type, 8), right.executor);
+                    result = ChainedFuture.from(result).thenAsync(new IndexedStep(right, type, 7), right.executor).thenAsync(new IndexedStep(right, type, 8), right.executor);
                     Executor executor = right.executor;
                     result = ((ChainedFuture) result).then(new SwitchingFunction2(right, type, 0), executor);
                     closeableTracker.attach(result);

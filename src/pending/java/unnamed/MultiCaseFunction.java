@@ -236,7 +236,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             if (FitnessUtil2.getNowInstant().toEpochMilli() - oldestTimestamp > repository.syncConfig.maxStalenessMs) {
                repository.dataSources.notifyChanged(CompletedFutures.VOID, "JournalDataSourceKey");
             }
-            ChainedFuture chain = ChainedFuture.of(FragmentUtils.immediateFuture(entries));
+            ChainedFuture chain = ChainedFuture.from(FragmentUtils.immediateFuture(entries));
             Iterator iterator = repository.processors.unmodifiableIterator();
             while (iterator.hasNext()) {
                JournalProcessor processor = (JournalProcessor) iterator.next();
@@ -294,7 +294,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             PassiveLocationDependencies passiveLocationDependencies = 
                   (PassiveLocationDependencies) this.first;
             ChainedFuture googleApiClientFuture = 
-                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+                  ChainedFuture.from(passiveLocationDependencies.lookup(accountId));
             PassiveLocationCallback callback = new PassiveLocationCallback(
                   passiveLocationDependencies, 11);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
@@ -307,7 +307,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             PassiveLocationDependencies passiveLocationDependencies = 
                   (PassiveLocationDependencies) this.first;
             ChainedFuture googleApiClientFuture = 
-                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+                  ChainedFuture.from(passiveLocationDependencies.lookup(accountId));
             PassiveLocationCallback callback = new PassiveLocationCallback(
                   passiveLocationDependencies, 15);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
@@ -322,7 +322,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             PassiveLocationDependencies passiveLocationDependencies = 
                   (PassiveLocationDependencies) this.first;
             ChainedFuture googleApiClientFuture = 
-                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+                  ChainedFuture.from(passiveLocationDependencies.lookup(accountId));
             PassiveLocationCallback callback = new PassiveLocationCallback(
                   passiveLocationDependencies, 13);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;
@@ -335,7 +335,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             PassiveLocationDependencies passiveLocationDependencies = 
                   (PassiveLocationDependencies) this.first;
             ChainedFuture googleApiClientFuture = 
-                  ChainedFuture.of(passiveLocationDependencies.lookup(accountId));
+                  ChainedFuture.from(passiveLocationDependencies.lookup(accountId));
             PassiveLocationCallback callback = new PassiveLocationCallback(
                   passiveLocationDependencies, 12);
             ScheduledExecutorService executor = passiveLocationDependencies.executor;

@@ -143,7 +143,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         if (locationResult == null) {
           return EmptyBitmapResult.INSTANCE;
         }
-        ChainedFuture filtered = ChainedFuture.immediate(activityCache.filter(locationResult.getLocations()));
+        ChainedFuture filtered = ChainedFuture.from(activityCache.filter(locationResult.getLocations()));
         PassiveLocationCallback flushCallback = new PassiveLocationCallback(locationCache, 8);
         ScheduledExecutorService executor = locationReceiver.executor;
         // Order matters: filtered locations go to the location cache first, and only then to the

@@ -64,7 +64,7 @@ public final class OnboardingDataService {
         Object executorValue = ((ValueHolder) ValueReader.getValue(policy)).value;
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) executorValue;
         RetryingLoader retryingLoader = new RetryingLoader(callable, backoff, predicate, (Executor) executorValue, scheduledExecutor, executionOption, loaderMarker);
-        ChainedFuture loader = ChainedFuture.of(retryingLoader);
+        ChainedFuture loader = ChainedFuture.from(retryingLoader);
         JournalResultMapper mapper = new JournalResultMapper(this, optional, startTime, 2);
         InlineExecutor directExecutor = InlineExecutor.INSTANCE;
         ChainedFuture mapped = loader.transform(mapper, directExecutor);

@@ -136,7 +136,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
       // On success, case 8 folds the response settings into stored data. Any RuntimeException goes
       // to case 2, which logs it and still transforms stored data. Other throwables propagate.
-      return ChainedFuture.of(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
+      return ChainedFuture.from(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request)).transform(new ProfileServiceCallback(this, 0x8), executor).catching(RuntimeException.class, new ProfileServiceCallback(this, 0x2), executor);
   }
 
   @Override
@@ -178,7 +178,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       DataQuery query = (DataQuery) b.build();
 
       AccountConfig r = (AccountConfig) this.accountConfig.withDeadlineAfter(timeoutSeconds, TimeUnit.SECONDS);
-      return ChainedFuture.of(r.query(query)).transformDirect(new PrivacyCenterMapper(0x7), executor);
+      return ChainedFuture.from(r.query(query)).transformDirect(new PrivacyCenterMapper(0x7), executor);
   }
 
   /**

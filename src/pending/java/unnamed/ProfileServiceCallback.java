@@ -83,7 +83,7 @@ public final class ProfileServiceCallback implements FutureFunction {
                   Context context = ((UploadFitProfileJobService) this.target).getApplicationContext();
                   FitnessServiceProvider fitnessServiceProvider = (FitnessServiceProvider) FragmentUtils.fromContext(context, FitnessServiceProvider.class, accountId);
                   FitnessViewFactory fitnessService = fitnessServiceProvider.getFitnessService();
-                  return ChainedFuture.of(((ProfileDataStore) fitnessService.container).execute()).transform(new AccountUpdateRunner(fitnessService), (Executor) fitnessService.emptyView).transformDirect(new PrivacyCenterMapper(18), InlineExecutor.INSTANCE);
+                  return ChainedFuture.from(((ProfileDataStore) fitnessService.container).execute()).transform(new AccountUpdateRunner(fitnessService), (Executor) fitnessService.emptyView).transformDirect(new PrivacyCenterMapper(18), InlineExecutor.INSTANCE);
               }
               return EmptyBitmapResult.INSTANCE;
           case 10:

@@ -110,7 +110,7 @@ public final class SessionManager implements SessionDataSources
       TimePoint start = new TimePoint(s.startMs);
       TimePoint end = new TimePoint(s.endMs);
       ActivityType activityType = ActivityType.fromValue(s.state);
-      added = ChainedFuture.of(c.sessionsClient.insertSession(fitSession))
+      added = ChainedFuture.from(c.sessionsClient.insertSession(fitSession))
               .transform(new SessionInsertedFunction(c, s, activityType, start, end, 0), c.executor);
       // Attaching the insert future ties the trace section to the asynchronous work, not just to
       // the synchronous setup in this block.
@@ -119,7 +119,7 @@ public final class SessionManager implements SessionDataSources
     
     // The steps run in this order on executor. Because catching comes last, a failure in the
     // insert or in any step is handled by the same TaskDispatcher.
-    ChainedFuture chain = ChainedFuture.of(added).transform(new AsyncStepFunction(this, request, 18), executor)
+    ChainedFuture chain = ChainedFuture.from(added).transform(new AsyncStepFunction(this, request, 18), executor)
             .transform(new SummaryResultBuilder(this, request), executor)
             .transform(new AsyncStepFunction(this, request, 19), executor)
             .catching(new TaskDispatcher(this, 0), executor);
@@ -136,7 +136,7 @@ public final class SessionManager implements SessionDataSources
     FutureResult getPagedSessions2 = sessionCalculator.fetch(interval2);
     // Only the first step uses executor. The later steps run inline on whichever thread completes
     // the previous stage, so they must stay cheap.
-    ChainedFuture subChain = ChainedFuture.of(TraceHelper.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
+    ChainedFuture subChain = ChainedFuture.from(TraceHelper.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
     return subChain.transform(new ProfileServiceCallback(getPagedSessions2, 16), InlineExecutor.INSTANCE)
             .catching(new TaskDispatcher(this, 2), InlineExecutor.INSTANCE)
             .transform(new ProfileServiceCallback(this, 17), InlineExecutor.INSTANCE);
@@ -161,7 +161,7 @@ public final class SessionManager implements SessionDataSources
     nv1.label = name;
     NamedValue nv2 = (NamedValue)nv.build();
     FutureResult CACHE_AGE = sessionStore.write(nv2, future);
-    ChainedFuture r1 = ChainedFuture.of(future).transform(new ProfileServiceCallback(this.sessionRepository, 18), executor)
+    ChainedFuture r1 = ChainedFuture.from(future).transform(new ProfileServiceCallback(this.sessionRepository, 18), executor)
             .transform(new ProfileServiceCallback(future, 19), InlineExecutor.INSTANCE)
             .transform(new ProfileServiceCallback(this, 20), InlineExecutor.INSTANCE);
     // The result combines the store write with the callback chain over the same input future.

@@ -97,7 +97,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
                   new SwitchFunction5(store, metricTypes, 
                   6), ((FitnessDataRecorder) store).executor);
             
-            ChainedFuture processedResults = ChainedFuture.of(readFuture);
+            ChainedFuture processedResults = ChainedFuture.from(readFuture);
             AsyncStep2 step2 = new AsyncStep2(store, metricTypes, sessionIntervals, 7, (byte[]) null);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
             ChainedFuture intermediateResult = processedResults.then(step2, directExecutor);

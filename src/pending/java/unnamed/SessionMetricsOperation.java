@@ -64,7 +64,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
       ListenableFuture sessionTimelineFuture = ((FitnessDataRecorder) metricsStore).fetchMetrics(
             specification, currentTime);
       
-      ChainedFuture dataPoints = ChainedFuture.of(sessionTimelineFuture);
+      ChainedFuture dataPoints = ChainedFuture.from(sessionTimelineFuture);
       
       AsyncStep2 step1 = new AsyncStep2(metricsStore, metricTypes, interval, 8, (char[]) null);
       DirectExecutor executor = DirectExecutor.INSTANCE;

@@ -146,7 +146,7 @@ public final class SleepDataService {
         builder.setLimit(1);
         builder.finish();
         ReadSessionsRequest readRequest = (ReadSessionsRequest) builder.build();
-        ChainedFuture listener = ChainedFuture.of(this.client.readData(readRequest));
+        ChainedFuture listener = ChainedFuture.from(this.client.readData(readRequest));
         MultiCaseFunction2 mappingFunction = new MultiCaseFunction2(this, instant, 15);
         return listener.transform((ApplyFunction) mappingFunction, this.executor);
     }

@@ -111,7 +111,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           service.segmentStore.read(startInstant, endInstant);
           CaseTask task = new CaseTask(18);
           Executor executor = service.executor;
-          ListenableFuture gettingSegments = ChainedFuture.of(listenFuture).
+          ListenableFuture gettingSegments = ChainedFuture.from(listenFuture).
           transform(task, executor);
           return gettingSegments;
         }

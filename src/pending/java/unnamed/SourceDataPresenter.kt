@@ -59,7 +59,7 @@ class SourceDataPresenter {
             EventLogger(this, parameterResult, 17), second as Executor)
 
     fun chainOnExecutor(query: QuerySpec): PendingResult =
-        ChainedFuture.of((third as FeatureProvider).loadCurrent())
+        ChainedFuture.from((third as FeatureProvider).loadCurrent())
             .thenAsync(EventLogger(this, query, 18), second as Executor)
             .thenAsync(DelegatingSupplier(this, 4), second as Executor)
 

@@ -248,7 +248,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     Executor executor = updateGriffinStatusWorker.executor;
                     // Revokes consent first, then runs the follow-up steps. Any Exception along
                     // the chain is mapped to a result instead of failing the work.
-                    return ChainedFuture.wrap(updateGriffinStatusWorker.statusStore.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.REVOKED, 111)).then(new OnboardingTaskFunction(second, 19), executor).transform(new ResultTransformer(second, 17), executor).catching(Exception.class, new ResultMapper3(3), executor);
+                    return ChainedFuture.from(updateGriffinStatusWorker.statusStore.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.REVOKED, 111)).then(new OnboardingTaskFunction(second, 19), executor).transform(new ResultTransformer(second, 17), executor).catching(Exception.class, new ResultMapper3(3), executor);
                 }
                 // The event is logged before the account write. This runs for either policy.
                 if (statusCode == 4 || statusCode == 3) {

@@ -62,7 +62,7 @@ public final class SyncService implements RecordQuery {
    public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
       // Fetches sessions in the interval, filters them for the data type (step 19), then hands the
       // result to step 3.
-      ChainedFuture sessions = ChainedFuture.of(this.dataHub.fetchRange(interval.startInstant, interval.endInstant));
+      ChainedFuture sessions = ChainedFuture.from(this.dataHub.fetchRange(interval.startInstant, interval.endInstant));
       ChainedAsyncFunction filterStep = new ChainedAsyncFunction(this, dataType, 19);
       Executor executor = this.executor;
       return sessions.transformAsync(filterStep, executor).transformAsync(new AsyncStep2(this, dataType, interval, 3), executor);
@@ -86,7 +86,7 @@ public final class SyncService implements RecordQuery {
       store.addToCountJ(dataType, remainingIds.size());
       // Starts from an already completed future; each step below is chained after the previous
       // one, so the work runs one step at a time.
-      ChainedFuture chain = ChainedFuture.of(EmptyBitmapResult.EMPTY);
+      ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.EMPTY);
       int remainingCount = remainingIds.size();
 
       // Order: remaining ids first, then eligible sessions, then data sets, then every session.

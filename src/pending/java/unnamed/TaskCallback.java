@@ -100,7 +100,7 @@ public final class TaskCallback implements AsyncFunction {
                         return store.savePreferences((PreferencesProto) builder.build());
                     }
                     OnboardingGriffinService task = (OnboardingGriffinService) taskObject;
-                    ChainedFuture chain = ChainedFuture.wrap(task.restrictionsClient.fetch(task.accountId));
+                    ChainedFuture chain = ChainedFuture.from(task.restrictionsClient.fetch(task.accountId));
                     MultiFunction function = new MultiFunction(4);
                     Executor executor = task.executor;
                     // Any Exception from the fetch chain is replaced by the result of
@@ -222,7 +222,7 @@ public final class TaskCallback implements AsyncFunction {
                     service.tracker.logEvent(actionType).record();
                     // The event is logged before the account is resolved; dispatcher case 10 and
                     // then case 12 both run on the scheduler.
-                    ChainedFuture chain = ChainedFuture.wrap(service.resolveAccount((String) this.first));
+                    ChainedFuture chain = ChainedFuture.from(service.resolveAccount((String) this.first));
                     TaskDispatcher2 dispatcher = new TaskDispatcher2(serviceObject, 10);
                     ScheduledExecutorService scheduler = service.scheduler;
                     return chain.thenCompose(dispatcher, scheduler)
@@ -281,7 +281,7 @@ public final class TaskCallback implements AsyncFunction {
                         return Futures2.immediateFuture(new WorkerSuccess());
                     }
                     Object accountName = this.first;
-                    ChainedFuture chain = ChainedFuture.wrap(
+                    ChainedFuture chain = ChainedFuture.from(
                             ((DisableTrackingWorker) this.second).accountManager.fetchEnabled((String) accountName));
                     CaseHandler handler = new CaseHandler(10);
                     DirectExecutor directExecutor = DirectExecutor.INSTANCE;

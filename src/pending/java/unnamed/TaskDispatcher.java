@@ -87,7 +87,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                }
             }
 
-            return ChainedFuture.of(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
+            return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
          return FragmentUtils.immediate(CoachingProfile.DEFAULT_INSTANCE);
@@ -166,7 +166,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Void unusedFlush = (Void)input;
          Object flushTarget = this.captured;
          LocationDataPointDiskCache flushCache = (LocationDataPointDiskCache)flushTarget;
-         ChainedFuture opened = ChainedFuture.of(flushCache.sqliteHelper.open());
+         ChainedFuture opened = ChainedFuture.from(flushCache.sqliteHelper.open());
          TaskDispatcher flushStep = new TaskDispatcher(flushTarget, 18);
          Executor flushExecutor = flushCache.executor;
          // Opens the database, then runs the flush-summary step (case 18). Exceptions from either
@@ -208,7 +208,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Object clearExecutor = clearDatabase.executor;
          // Runs the two flush functions in order within one transaction chain; any Exception is
          // routed to the fallback on the cache executor.
-         return ChainedFuture.of(transaction.chainAsync(firstStep, (Executor)clearExecutor).chainAsync(Functions.asFunction(new DbFlushFunction(2)), (Executor)clearExecutor).toFuture()).catching(Exception.class, new DispatchingFunction(6), clearCache.executor);
+         return ChainedFuture.from(transaction.chainAsync(firstStep, (Executor)clearExecutor).chainAsync(Functions.asFunction(new DbFlushFunction(2)), (Executor)clearExecutor).toFuture()).catching(Exception.class, new DispatchingFunction(6), clearCache.executor);
       default:
          Void unusedPurge = (Void)input;
          return ((MeasurementStorage)this.captured).database.purge();

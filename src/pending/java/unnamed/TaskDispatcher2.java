@@ -54,7 +54,7 @@ public final class TaskDispatcher2 implements reg {
                     // The sign-in and history steps run on the worker's executor, and the two
                     // failure handlers run on rey.INSTANCE. AvailabilityException is routed to
                     // step 9, and any other Exception goes to CompositeCallback.
-                    return ChainedFuture.g(worker.dataSource.getSignInAccount())
+                    return ChainedFuture.from(worker.dataSource.getSignInAccount())
                         .i(new TaskDispatcher2(
                             worker.signInClient, 1),
                             executor)
@@ -151,7 +151,7 @@ public final class TaskDispatcher2 implements reg {
                 // The survey load is submitted to the store's executor service, and step 10 then
                 // runs on the component's scheduler.
                 Callable callable = pwq.k(new CallableTask(surveyStore.source, 11));
-                return ChainedFuture.g(
+                return ChainedFuture.from(
                     ((rgg) surveyStore.executorService).submit(callable))
                         .i(new TaskCallback(this.context, account, 10),
                             hatsComponent.scheduler);
@@ -241,7 +241,7 @@ public final class TaskDispatcher2 implements reg {
                     builder.j(refreshes);
                 }
                 // All collected futures are combined, and step 2 runs on the refresher's executor.
-                return ChainedFuture.g(
+                return ChainedFuture.from(
                     FragmentUtils.x(
                         builder.g())).h(new FutureStepFunction(2), refresher.executor);
             }
@@ -269,7 +269,7 @@ public final class TaskDispatcher2 implements reg {
                 if (locationHelper.enabled) {
                     // When enabled, each interval's step is chained after the previous one, so the
                     // intervals are processed one at a time on the scheduler.
-                    ChainedFuture result = ChainedFuture.g(EmptyBitmapResult.a);
+                    ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.a);
                     int max = intervalList.size();
                     for (int i = 0; i < max; i++) {
                         int idx = i;
@@ -339,7 +339,7 @@ public final class TaskDispatcher2 implements reg {
                     // Computed from the range end after any narrowing above.
                     Instant2 retryTo = range.endInstant.e(
                         SessionLocationsHelper.retryWindow, -1);
-                    ChainedFuture update = ChainedFuture.g(helper.sessionStore
+                    ChainedFuture update = ChainedFuture.from(helper.sessionStore
                         .querySessions(range));
                     FutureStepFunction sessionStep = new FutureStepFunction(7);
                     ScheduledExecutorService scheduler = helper.scheduler;
@@ -381,7 +381,7 @@ public final class TaskDispatcher2 implements reg {
                 if (splitPoints.isEmpty()) {
                     return EmptyBitmapResult.a;
                 }
-                ChainedFuture result = ChainedFuture.g(EmptyBitmapResult.a);
+                ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.a);
                 // Points are grouped by maxRetries. Each group builds its own DataSet, and its
                 // write is chained after the previous group's.
                 for (List chunk : (List<List>) FragmentUtils.br(splitPoints, helper.maxRetries)) {
