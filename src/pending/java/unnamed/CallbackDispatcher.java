@@ -129,11 +129,11 @@ public final class CallbackDispatcher implements reg {
                 ActivityType activityType = WearableControllerProvider.g(status);
                 DataTypeSelector selector =
                         impl.metricsReader.selector;
-                qln requested =
+                DataSetCollection requested =
                         selector.getDataTypes(activityType);
-                qln speedOnly =
+                DataSetCollection speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
-                qki merged = qki.o(qvw.aM(requested, speedOnly));
+                ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
                 ListenableFuture sampledFuture;
                 // When no data types remain, the history read is skipped and an empty item list
                 // stands in.

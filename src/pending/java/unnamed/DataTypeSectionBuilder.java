@@ -10,9 +10,9 @@ public final class DataTypeSectionBuilder {
     private int sectionTitle;
     private boolean startsHidden;
     private qkd fieldsBuilder;
-    private qki fields;
+    private ImmutableList fields;
     private qll requiredFieldsBuilder;
-    private qln requiredFields;
+    private DataSetCollection requiredFields;
     /**
      * Records which required setters have run: bit 1 for sectionTitle and bit 2 for startsHidden.
      * build() needs both, a value of 3.

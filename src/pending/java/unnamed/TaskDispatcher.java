@@ -40,14 +40,14 @@ public final class TaskDispatcher implements reg, ApplyFunction {
       case 1:
          // Maps every element to its own future, waits for all of them, then completes on the
          // uploader's executor.
-         return TraceHelper.allAsList((Iterable)((qki)input).stream().map(new SwitchFunction4(this.captured, 0)).collect(Collectors2.TO_LIST)).callAsync(new EmptyCallable(5), ((DataPointUploader)this.captured).executor);
+         return TraceHelper.allAsList((Iterable)((ImmutableList)input).stream().map(new SwitchFunction4(this.captured, 0)).collect(Collectors2.TO_LIST)).callAsync(new EmptyCallable(5), ((DataPointUploader)this.captured).executor);
       case 2:
          SessionInterval sessionToSync = (SessionInterval)input;
          return ((SyncService)this.captured).sync(sessionToSync);
       case 3:
          // Waits for every future in the list; the store's database object doubles as the executor
          // for the completion step.
-         return TraceHelper.allAsList((qki)input).callAsync(new EmptyCallable(6), (Executor)((MetricsStore)this.captured).database);
+         return TraceHelper.allAsList((ImmutableList)input).callAsync(new EmptyCallable(6), (Executor)((MetricsStore)this.captured).database);
       case 4:
          AccountInfo accountInfo = (AccountInfo)input;
          SyncTaskSupplier supplier = (SyncTaskSupplier)this.captured;
@@ -87,7 +87,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                }
             }
 
-            return ChainedFuture.of(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
+            return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
          return FragmentUtils.immediate(CoachingProfile.DEFAULT_INSTANCE);
@@ -99,7 +99,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Executor profileExecutor = profileController.executor;
          return profileController.activityDataSource.runAsync(profileStep, profileExecutor);
       case 7:
-         qki sleepSessions = (qki)input;
+         ImmutableList sleepSessions = (ImmutableList)input;
          Object sleepController = this.captured;
          SwitchingFunction2 sleepStep = new SwitchingFunction2(sleepController, sleepSessions, 18);
          SleepCoachingController coachingController = (SleepCoachingController)sleepController;
@@ -166,7 +166,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Void unusedFlush = (Void)input;
          Object flushTarget = this.captured;
          LocationDataPointDiskCache flushCache = (LocationDataPointDiskCache)flushTarget;
-         ChainedFuture opened = ChainedFuture.of(flushCache.sqliteHelper.open());
+         ChainedFuture opened = ChainedFuture.from(flushCache.sqliteHelper.open());
          TaskDispatcher flushStep = new TaskDispatcher(flushTarget, 18);
          Executor flushExecutor = flushCache.executor;
          // Opens the database, then runs the flush-summary step (case 18). Exceptions from either
@@ -208,7 +208,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Object clearExecutor = clearDatabase.executor;
          // Runs the two flush functions in order within one transaction chain; any Exception is
          // routed to the fallback on the cache executor.
-         return ChainedFuture.of(transaction.chainAsync(firstStep, (Executor)clearExecutor).chainAsync(Functions.asFunction(new DbFlushFunction(2)), (Executor)clearExecutor).toFuture()).catching(Exception.class, new DispatchingFunction(6), clearCache.executor);
+         return ChainedFuture.from(transaction.chainAsync(firstStep, (Executor)clearExecutor).chainAsync(Functions.asFunction(new DbFlushFunction(2)), (Executor)clearExecutor).toFuture()).catching(Exception.class, new DispatchingFunction(6), clearCache.executor);
       default:
          Void unusedPurge = (Void)input;
          return ((MeasurementStorage)this.captured).database.purge();

@@ -12,7 +12,7 @@ import unnamed.DateNavigatorViewSubcomponent;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -20,7 +20,7 @@ import unnamed.ComponentWrapper;
 /**
  * TikTok View for DateNavigatorView.
  */
-public final class DateNavigatorView extends LinearLayout implements ComponentManager {
+public final class DateNavigatorView extends LinearLayout implements PeerView {
     private DateNavigatorViewPeer peer;
     
     @Deprecated
@@ -75,7 +75,7 @@ public final class DateNavigatorView extends LinearLayout implements ComponentMa
                     peer =
                             ((DateNavigatorViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
                                     .getDateNavigatorViewPeer();
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf3.length() + 57).append("TikTok View ").append(valueOf3).append(", cannot be attached to a non-TikTok Fragment").toString());

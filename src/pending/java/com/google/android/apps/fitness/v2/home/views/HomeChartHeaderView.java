@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.HomeChartHeaderViewPeer;
  * Hosts a HomeChartHeaderViewPeer. The view must be inflated with a context that unwraps to a
  * fragment's ComponentWrapper.
  */
-public final class HomeChartHeaderView extends FrameLayout implements ComponentManager {
+public final class HomeChartHeaderView extends FrameLayout implements PeerView {
     private HomeChartHeaderViewPeer component;
 
     @Deprecated
@@ -74,7 +74,7 @@ public final class HomeChartHeaderView extends FrameLayout implements ComponentM
                     // and 68 characters.
                     throw new IllegalStateException(new StringBuilder(String.valueOf(className).length() + 87).append("Cannot attach View ").append(className).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
-                    this.component = ((HomeChartHeaderViewComponent) ((ComponentFactory) ((ComponentWrapper) context).wrappedComponent).create(componentRequest)).homeChartHeaderViewPeer();
+                    this.component = ((HomeChartHeaderViewComponent) ((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).homeChartHeaderViewPeer();
                     // Completed only after the peer is created; every failing path skips it.
                     componentRequest.complete();
                 } else {
@@ -88,7 +88,7 @@ public final class HomeChartHeaderView extends FrameLayout implements ComponentM
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         // Null until attachComponent succeeds, for example between an attribute constructor and
         // onFinishInflate.
         if (this.component != null) {

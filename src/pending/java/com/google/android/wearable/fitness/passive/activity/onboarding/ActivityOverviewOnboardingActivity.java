@@ -9,7 +9,7 @@ import unnamed.AccountSettings;
 import unnamed.ActivityLogBuilder;
 import unnamed.BaseSettingsActivity;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.OverviewPrimaryActionListener;
 import unnamed.ViewUtils;
@@ -22,8 +22,8 @@ public final class ActivityOverviewOnboardingActivity extends BaseSettingsActivi
   public ActivityOverviewOnboardingActivity() {}
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Looked up after the base class's injection step; this class never reads the field itself.
     onboardingHelper = (AccountSettings) registry.get(AccountSettings.class);
   }
@@ -55,12 +55,12 @@ public final class ActivityOverviewOnboardingActivity extends BaseSettingsActivi
     // Uses the same color, rounded background and continue description as the heart points screen.
     infoView.showPrimaryButtonWithDescription(primaryColor, backgroundDrawable, buttonDescription);
 
-    ViewUtils.setupInsets(findViewById(R.id.info_action_scrollview));
+    ViewUtils.fitSystemWindows(findViewById(R.id.info_action_scrollview));
 
     // Runs on every onCreate, so recreating the activity, such as after a configuration change,
     // logs the opt-in event again.
     ActivityLogBuilder logBuilder =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_OPT_IN;
     logBuilder.log();
   }

@@ -46,7 +46,7 @@ import unnamed.EntrySource;
 import unnamed.ImmediateScheduler;
 import unnamed.LabelDays;
 import unnamed.ListTransforms;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
 import unnamed.Maps;
 import unnamed.MessageFormatter;
@@ -86,8 +86,8 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
   Disposable disposables = ImmediateScheduler.INSTANCE;
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     summaryProvider = (WeekSummaryModel) registry.get(WeekSummaryModel.class);
     clock = (AccountProvider) registry.get(AccountProvider.class);
     weekStartSettings = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
@@ -346,13 +346,13 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
       case 0:
         throw new NullPointerException();
       case 2:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_WEEK_SUMMARY_STARTED_HOME).log();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_WEEK_SUMMARY_STARTED_HOME).log();
         break;
       case 4:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_WEEK_SUMMARY_STARTED_LAUNCHER).log();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_WEEK_SUMMARY_STARTED_LAUNCHER).log();
         break;
       case 5:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_WEEK_SUMMARY_STARTED_TILE).log();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_WEEK_SUMMARY_STARTED_TILE).log();
         break;
       case 1:
         logger

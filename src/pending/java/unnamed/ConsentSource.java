@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the async result that saveVitals binds to InsertVitalsCallback.
- */
-interface ConsentSource {
-  AsyncResult fetch();
-}
