@@ -188,7 +188,7 @@ public class NewGoalEnergyFragment extends BaseFragment implements TargetValueLi
   }
 
   @Override
-  public final void onTargetValueChanged(int newLevel) {
+  public final void onTargetChanged(int newLevel) {
     // Picker changes are forwarded only while the fragment is attached. Changes that arrive
     // otherwise are dropped.
     if (isAdded()) {
