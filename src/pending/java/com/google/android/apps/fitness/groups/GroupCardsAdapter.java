@@ -47,7 +47,7 @@ import unnamed.SummaryFormatter;
 import unnamed.TimeRange;
 import unnamed.TimeRangeUtils;
 import unnamed.UiUtils;
-import unnamed.WeekDay;
+import unnamed.DayOfWeek;
 
 /** Shows the group cards or "no groups yet" message in the "Teams" tab. */
 public class GroupCardsAdapter extends ItemAdapter<ItemViewHolder>
@@ -195,7 +195,7 @@ public class GroupCardsAdapter extends ItemAdapter<ItemViewHolder>
                 TextView titleTextView = (TextView) goalSetInProgressView.findViewById(
                         R.id.title);
                 titleTextView.setText(group.groupName);
-                TimeRange range = TimeRangeUtils.currentPeriodRange(Clock.now(), WeekDay.MONDAY,
+                TimeRange range = TimeRangeUtils.currentPeriodRange(Clock.now(), DayOfWeek.MONDAY,
                         group.goal.getPeriod());
                 GroupSummary.bindHeader(activity, goalSetInProgressView, group,
                         ServiceLocator2.lookup(activity, SummaryFormatter.class), range.start,

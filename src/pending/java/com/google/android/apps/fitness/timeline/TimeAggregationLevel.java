@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.timeline;
 import com.google.android.apps.fitness.model.PanningWindow;
 
 import unnamed.DateUtil;
-import unnamed.WeekDay;
+import unnamed.DayOfWeek;
 
 /**
  * The level picker logs the ordinal, so this order defines the logged values: WEEK=0, DAY=1,
@@ -34,7 +34,7 @@ public enum TimeAggregationLevel {
         return DateUtil.floorToDay(timeMillis);
       case WEEK:
         // Weeks are floored to Monday.
-        return DateUtil.floorToWeek(timeMillis, WeekDay.MONDAY.number);
+        return DateUtil.floorToWeek(timeMillis, DayOfWeek.MONDAY.number);
       case MONTH:
         return DateUtil.floorToMonth(timeMillis);
       default:

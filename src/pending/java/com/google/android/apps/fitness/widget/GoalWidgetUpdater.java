@@ -50,7 +50,7 @@ import unnamed.ResourceCompat;
 import unnamed.ServiceLocator;
 import unnamed.TimeSpan;
 import unnamed.TimeWindows;
-import unnamed.WeekDay;
+import unnamed.DayOfWeek;
 import unnamed.gcv;
 import unnamed.gcz;
 import unnamed.gqa;
@@ -342,7 +342,7 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
                 gcz.b(goal instanceof RecurringGoal);
                 // The cast requires a RecurringGoal. Progress is read for the current period, with
                 // weeks starting on Monday.
-                List progressList = GoalProgressDatabase.getGoalProgress(context, string, 1, TimeWindows.getCurrentPeriod(new TimeSpan(), WeekDay.MONDAY, ((RecurringGoal) goal).e()));
+                List progressList = GoalProgressDatabase.getGoalProgress(context, string, 1, TimeWindows.getCurrentPeriod(new TimeSpan(), DayOfWeek.MONDAY, ((RecurringGoal) goal).e()));
                 if (!progressList.isEmpty()) {
                     map = ((GoalProgress) gcv.b(progressList)).progress;
                 } else {

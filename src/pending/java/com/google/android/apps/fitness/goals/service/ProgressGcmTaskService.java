@@ -35,7 +35,7 @@ import unnamed.GcoreFitnessApiFactory;
 import unnamed.ProgressCalculator;
 import unnamed.ServiceLocator;
 import unnamed.TimeRange;
-import unnamed.WeekDay;
+import unnamed.DayOfWeek;
 import unnamed.WeekPeriod;
 import unnamed.gcv;
 
@@ -104,7 +104,7 @@ public class ProgressGcmTaskService
         // Only recurring goals are synced; other goal types are skipped.
         if (goal instanceof RecurringGoal) {
           String goalId = entry.getKey();
-          WeekDay weekStart = WeekDay.MONDAY;
+          DayOfWeek weekStart = DayOfWeek.MONDAY;
           Unit unit = ((RecurringGoal) goal).e();
           WeekPeriod weekPeriod = new WeekPeriod(unit, weekStart);
           List<GoalProgress> progress =

@@ -33,7 +33,7 @@ import unnamed.SafeParcelWriter;
 import unnamed.TimeContext;
 import unnamed.TimeUtils;
 import unnamed.WakefulReceiver;
-import unnamed.WeekDay;
+import unnamed.DayOfWeek;
 
 /**
  * A service that computes goal progress, caches it and notifies about completed goals.
@@ -88,7 +88,7 @@ public class ProgressService extends NamedIntentService {
           if (nanoGoal instanceof RecurringGoal) {
             String goalId = info.getKey();
             // Week-based periods here always start on Monday.
-            WeekDay firstWeekday = WeekDay.MONDAY;
+            DayOfWeek firstWeekday = DayOfWeek.MONDAY;
             Unit period = ((RecurringGoal) nanoGoal).e();
             PeriodBounds periodBounds = new PeriodBounds(period, firstWeekday);
             // Progress is queried from the start of the current period.

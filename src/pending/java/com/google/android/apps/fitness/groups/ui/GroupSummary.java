@@ -46,7 +46,7 @@ import unnamed.TimePeriod;
 import unnamed.TimeSource;
 import unnamed.TreeSetMultimap;
 import unnamed.UnitPreferences;
-import unnamed.WeekDay;
+import unnamed.DayOfWeek;
 
 /**
  * Group summary view.
@@ -558,7 +558,7 @@ public class GroupSummary extends RelativeLayout {
   /** Shows the time left in the goal's current period, or hides the view when there is none. */
   public static void setTimeRemaining(Context context, TextView endInView, RecurringGoal goal) {
     // The week always starts on Monday here, whatever the locale.
-    WeekDay startOfWeek = WeekDay.MONDAY;
+    DayOfWeek startOfWeek = DayOfWeek.MONDAY;
     Pair<CharSequence, ?> result = DurationFormatter.formatRemaining(context,
         PeriodCalculator.getCurrentPeriod(TimeSource.now(), startOfWeek, goal.getUnit()).end
             - System.currentTimeMillis(),

@@ -24,7 +24,7 @@ import unnamed.GoalCreationCallbacks;
 import unnamed.NewGoalFragmentProvider;
 import unnamed.TargetValueListener;
 import unnamed.TextFormatter;
-import unnamed.ValueList;
+import unnamed.FixedList;
 
 /**
  * Lets the user choose an energy target, along with its recurrence (daily, weekly, monthly). Used
@@ -36,23 +36,23 @@ public class NewGoalEnergyFragment extends BaseFragment implements TargetValueLi
    * Each list holds three targets, matched by index across periods. Weekly is daily times 7 and
    * monthly is daily times 30, e.g. 1000 cal/day, 7000 cal/week, 30000 cal/month.
    */
-  public static final ValueList<Integer> calorieTargetsDaily =
-      ValueList.of(1000 /* 1000 cal/day */, 2000 /* 2000 cal/day */, 3000 /* 3000 cal/day */);
-  public static final ValueList<Integer> calorieTargetsWeekly =
-      ValueList.of(7000 /* 7000 cal/week */, 14000 /* 14000 cal/week */, 21000 /* 21000 cal/week  */);
-  public static final ValueList<Integer> calorieTargetsMonthly =
-      ValueList.of(30000 /* 30000 cal/month */, 60000 /* 60000 cal/month */, 90000 /* 90000 cal/month */);
+  public static final FixedList<Integer> calorieTargetsDaily =
+      FixedList.of(1000 /* 1000 cal/day */, 2000 /* 2000 cal/day */, 3000 /* 3000 cal/day */);
+  public static final FixedList<Integer> calorieTargetsWeekly =
+      FixedList.of(7000 /* 7000 cal/week */, 14000 /* 14000 cal/week */, 21000 /* 21000 cal/week  */);
+  public static final FixedList<Integer> calorieTargetsMonthly =
+      FixedList.of(30000 /* 30000 cal/month */, 60000 /* 60000 cal/month */, 90000 /* 90000 cal/month */);
 
   /**
    * These are the kilojoule counterparts of the calorie lists, with the same per-period ratios,
    * e.g. 4000 kJ/day, 28000 kJ/week, 120000 kJ/month.
    */
-  public static final ValueList<Integer> kilojouleTargetsDaily =
-      ValueList.of(4000 /* 4000 kJ/day */, 8000 /* 8000 kJ/day */, 12000 /* 12000 kJ/day */);
-  public static final ValueList<Integer> kilojouleTargetsWeekly =
-      ValueList.of(28000 /* 28000 kJ/week */, 56000 /* 56000 kJ/week */, 84000 /* 84000 kJ/week  */);
-  public static final ValueList<Integer> kilojouleTargetsMonthly =
-      ValueList.of(
+  public static final FixedList<Integer> kilojouleTargetsDaily =
+      FixedList.of(4000 /* 4000 kJ/day */, 8000 /* 8000 kJ/day */, 12000 /* 12000 kJ/day */);
+  public static final FixedList<Integer> kilojouleTargetsWeekly =
+      FixedList.of(28000 /* 28000 kJ/week */, 56000 /* 56000 kJ/week */, 84000 /* 84000 kJ/week  */);
+  public static final FixedList<Integer> kilojouleTargetsMonthly =
+      FixedList.of(
           120000 /* 120000 kJ/month */, 240000 /* 240000 kJ/month */, 360000 /* 360000 kJ/month */);
 
   public GoalCreationCallbacks callbacks;
@@ -204,7 +204,7 @@ public class NewGoalEnergyFragment extends BaseFragment implements TargetValueLi
   final void setupTargets(View groupView, Unit unitSelected, int target) {
     switch (unitSelected) {
       case DAY:
-        ValueList<Integer> daily;
+        FixedList<Integer> daily;
         if (kilojouleUnits) {
           daily = kilojouleTargetsDaily;
         } else {
@@ -223,7 +223,7 @@ public class NewGoalEnergyFragment extends BaseFragment implements TargetValueLi
         return;
 
       case WEEK:
-        ValueList<Integer> weekly;
+        FixedList<Integer> weekly;
         if (kilojouleUnits) {
           weekly = kilojouleTargetsWeekly;
         } else {
@@ -240,7 +240,7 @@ public class NewGoalEnergyFragment extends BaseFragment implements TargetValueLi
         return;
 
       case MONTH:
-        ValueList<Integer> monthly;
+        FixedList<Integer> monthly;
         if (kilojouleUnits) {
           monthly = kilojouleTargetsMonthly;
         } else {
