@@ -10,7 +10,7 @@ import unnamed.CoachingCardViewEntryPoint;
 import unnamed.CoachingCardViewPeer;
 import unnamed.FragmentContextWrapper;
 import unnamed.HostContextWrapper;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.ServiceContextWrapper;
 import unnamed.ViewInitializer;
 
@@ -18,7 +18,7 @@ import unnamed.ViewInitializer;
  * View whose behavior lives in a CoachingCardViewPeer from a dependency entry point; the peer is
  * created lazily by ensurePeer.
  */
-public final class CoachingCardView extends CoachingCardViewBase implements PeerHolder {
+public final class CoachingCardView extends CoachingCardViewBase implements PeerView {
     private CoachingCardViewPeer peer;
 
     /**
@@ -82,7 +82,7 @@ public final class CoachingCardView extends CoachingCardViewBase implements Peer
     }
 
     @Override
-    public final CoachingCardViewPeer peer() {
+    public final CoachingCardViewPeer getPeer() {
         CoachingCardViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -9,7 +9,7 @@ import unnamed.ComponentWrapper;
 import unnamed.HaloAvatarMessageViewBase;
 import unnamed.HaloAvatarMessageViewPeer;
 import unnamed.HaloAvatarMessageViewPeerEntryPoint;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.FragmentContext;
 import unnamed.ComponentContext;
 
@@ -17,7 +17,7 @@ import unnamed.ComponentContext;
  * Holds a peer taken from the entry point. The view must sit under a TikTok fragment context, and
  * this is checked once, when the peer is created.
  */
-public final class HaloAvatarMessageView extends HaloAvatarMessageViewBase implements PeerHolder {
+public final class HaloAvatarMessageView extends HaloAvatarMessageViewBase implements PeerView {
     private HaloAvatarMessageViewPeer peer;
 
     @Deprecated

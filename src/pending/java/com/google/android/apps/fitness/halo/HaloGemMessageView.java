@@ -8,7 +8,7 @@ import unnamed.ComponentWrapper;
 import unnamed.HaloGemMessageViewBase;
 import unnamed.HaloGemMessageViewPeer;
 import unnamed.HaloGemMessageViewPeerEntryPoint;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.FragmentContext;
 import unnamed.ComponentContext;
 
@@ -16,7 +16,7 @@ import unnamed.ComponentContext;
  * Holds a peer taken from the entry point. The view must sit under a TikTok fragment context, and
  * this is checked once, when the peer is created.
  */
-public final class HaloGemMessageView extends HaloGemMessageViewBase implements PeerHolder {
+public final class HaloGemMessageView extends HaloGemMessageViewBase implements PeerView {
     private HaloGemMessageViewPeer peer;
 
     @Deprecated

@@ -8,7 +8,7 @@ import unnamed.ComponentWrapper;
 import unnamed.HaloViewBase;
 import unnamed.HaloViewPeer;
 import unnamed.HaloViewPeerEntryPoint;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.FragmentContext;
 import unnamed.ComponentContext;
 
@@ -16,7 +16,7 @@ import unnamed.ComponentContext;
  * Holds a peer taken from the entry point. The view must sit under a TikTok fragment context.
  * There is no clearAnimation override here.
  */
-public final class HaloView extends HaloViewBase implements PeerHolder {
+public final class HaloView extends HaloViewBase implements PeerView {
     private HaloViewPeer peer;
 
     @Deprecated

@@ -12,7 +12,7 @@ import unnamed.CountdownViewEntryPoint;
 import unnamed.CountdownViewPeer;
 import unnamed.FragmentContextWrapper;
 import unnamed.HostContextWrapper;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.ServiceContextWrapper;
 import unnamed.ViewInitializer;
 
@@ -20,7 +20,7 @@ import unnamed.ViewInitializer;
  * View whose behavior lives in a CountdownViewPeer from a dependency entry point; the peer is
  * created lazily by ensurePeer.
  */
-public final class CountdownView extends CountdownViewBase implements PeerHolder {
+public final class CountdownView extends CountdownViewBase implements PeerView {
     private CountdownViewPeer peer;
 
     /**
@@ -110,7 +110,7 @@ public final class CountdownView extends CountdownViewBase implements PeerHolder
     }
 
     @Override
-    public final CountdownViewPeer peer() {
+    public final CountdownViewPeer getPeer() {
         CountdownViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -8,16 +8,14 @@ import unnamed.ComponentContext;
 import unnamed.DataCardListViewBase;
 import unnamed.DataCardListViewEntryPoint;
 import unnamed.DataCardListViewPeer;
-import unnamed.FragmentComponentContext;
-import unnamed.HostContext;
-import unnamed.PeeredView;
-import unnamed.RootContext;
-import unnamed.ScopeContext;
+import unnamed.FragmentContext;
+import unnamed.ComponentWrapper;
+import unnamed.PeerView;
 
 /**
  * Behavior lives in the peer; this view only creates the peer and checks which context hosts it.
  */
-public final class DataCardListView extends DataCardListViewBase implements PeeredView {
+public final class DataCardListView extends DataCardListViewBase implements PeerView {
   private DataCardListViewPeer peer;
 
   @Deprecated
@@ -47,15 +45,15 @@ public final class DataCardListView extends DataCardListViewBase implements Peer
       Context c = getContext();
 
       // Unwraps ContextWrapper layers until it reaches a root, host or scope context, or a context
-      // that is not a wrapper. Only a FragmentComponentContext at that point passes.
+      // that is not a wrapper. Only a FragmentContext at that point passes.
       while (c instanceof ContextWrapper
-          && !(c instanceof RootContext)
-          && !(c instanceof HostContext)
-          && !(c instanceof ScopeContext)) {
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)) {
         c = ((ContextWrapper) c).getBaseContext();
       }
 
-      boolean foundTikTokContext = c instanceof FragmentComponentContext;
+      boolean foundTikTokContext = c instanceof FragmentContext;
 
       if (!foundTikTokContext) {
         throw new IllegalStateException(
@@ -69,7 +67,7 @@ public final class DataCardListView extends DataCardListViewBase implements Peer
   }
 
   @Override
-  public final DataCardListViewPeer peer() {
+  public final DataCardListViewPeer getPeer() {
     DataCardListViewPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -6,18 +6,16 @@ import android.util.AttributeSet;
 
 import unnamed.CardEvent;
 import unnamed.ComponentContext;
-import unnamed.FragmentComponentContext;
+import unnamed.FragmentContext;
 import unnamed.GoalItemEventListener;
 import unnamed.GoalItemViewBase;
 import unnamed.GoalItemViewEntryPoint;
 import unnamed.GoalItemViewPeer;
-import unnamed.HostContext;
-import unnamed.PeeredView;
-import unnamed.RootContext;
-import unnamed.ScopeContext;
+import unnamed.ComponentWrapper;
+import unnamed.PeerView;
 import unnamed.ViewEvents;
 
-public final class GoalItemView extends GoalItemViewBase implements PeeredView {
+public final class GoalItemView extends GoalItemViewBase implements PeerView {
   private GoalItemViewPeer peer;
 
   @Deprecated
@@ -53,15 +51,15 @@ public final class GoalItemView extends GoalItemViewBase implements PeeredView {
       Context c = getContext();
 
       // Walks down wrappers to the first root, host or scope context, or to a context that is not
-      // a wrapper. The view is rejected unless that context is a FragmentComponentContext.
+      // a wrapper. The view is rejected unless that context is a FragmentContext.
       while (c instanceof ContextWrapper
-          && !(c instanceof RootContext)
-          && !(c instanceof HostContext)
-          && !(c instanceof ScopeContext)) {
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)) {
         c = ((ContextWrapper) c).getBaseContext();
       }
 
-      boolean foundTikTokContext = c instanceof FragmentComponentContext;
+      boolean foundTikTokContext = c instanceof FragmentContext;
 
       if (!foundTikTokContext) {
         throw new IllegalStateException(
@@ -75,7 +73,7 @@ public final class GoalItemView extends GoalItemViewBase implements PeeredView {
   }
 
   @Override
-  public final GoalItemViewPeer peer() {
+  public final GoalItemViewPeer getPeer() {
     GoalItemViewPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -12,7 +12,7 @@ import unnamed.GoalProgressViewAttrs;
 import unnamed.GoalProgressViewBase;
 import unnamed.GoalProgressViewPeer;
 import unnamed.GoalProgressViewPeerEntryPoint;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.StyledAttributesHolder;
 import unnamed.FragmentContext;
 import unnamed.ComponentContext;
@@ -21,7 +21,7 @@ import unnamed.ComponentContext;
  * Holds a peer and the styled attributes read from XML. The view must sit under a TikTok fragment
  * context.
  */
-public final class GoalProgressView extends GoalProgressViewBase implements PeerHolder, StyledAttributesHolder {
+public final class GoalProgressView extends GoalProgressViewBase implements PeerView, StyledAttributesHolder {
     private GoalProgressViewPeer peer;
     /**
      * This is null for views built in code. Otherwise it is obtained in the constructor and

@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import unnamed.BasePromptButtonView;
 import unnamed.BoundaryContextMarker;
 import unnamed.HostContextMarker;
-import unnamed.PeeredView;
+import unnamed.PeerView;
 import unnamed.PromptButtonViewEntryPoint;
 import unnamed.PromptButtonViewPeer;
 import unnamed.RootContextMarker;
 import unnamed.FragmentContext;
 import unnamed.TracedContext;
 
-public final class PromptButtonView extends BasePromptButtonView implements PeeredView {
+public final class PromptButtonView extends BasePromptButtonView implements PeerView {
 
   private PromptButtonViewPeer peer;
 
@@ -85,7 +85,7 @@ public final class PromptButtonView extends BasePromptButtonView implements Peer
   }
 
   @Override
-  public PromptButtonViewPeer peer() {
+  public PromptButtonViewPeer getPeer() {
     // Views built through an attrs constructor have no peer until onFinishInflate runs.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -9,13 +9,13 @@ import unnamed.BoundaryContextMarker;
 import unnamed.HeartPointProgressBarViewEntryPoint;
 import unnamed.HeartPointProgressBarViewPeer;
 import unnamed.HostContextMarker;
-import unnamed.PeeredView;
+import unnamed.PeerView;
 import unnamed.RootContextMarker;
 import unnamed.FragmentContext;
 import unnamed.TracedContext;
 
 public final class HeartPointProgressBarView extends BaseHeartPointProgressBarView
-    implements PeeredView {
+    implements PeerView {
 
   private HeartPointProgressBarViewPeer peer;
 
@@ -87,7 +87,7 @@ public final class HeartPointProgressBarView extends BaseHeartPointProgressBarVi
   }
 
   @Override
-  public HeartPointProgressBarViewPeer peer() {
+  public HeartPointProgressBarViewPeer getPeer() {
     // Inflated views stay without a peer until onFinishInflate completes.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -7,19 +7,19 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ActivityComponentContext;
+import unnamed.ActivityContext;
 import unnamed.ComponentContextWrapper;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.SessionTitleViewEntryPoint;
 import unnamed.SessionTitleViewPeer;
-import unnamed.ViewComponentConfiguration;
+import unnamed.ComponentRequest;
 import unnamed.ViewComponentFactory;
-import unnamed.ViewContext;
+import unnamed.ComponentContext;
 
 /**
  * View whose peer is injected from the component found on its context.
  */
-public final class SessionTitleView extends FrameLayout implements PeerHolder {
+public final class SessionTitleView extends FrameLayout implements PeerView {
   /**
    * Public and null until initPeer succeeds; only peer() reports the uninitialised case.
    */
@@ -31,7 +31,7 @@ public final class SessionTitleView extends FrameLayout implements PeerHolder {
     initPeer(context);
   }
 
-  public SessionTitleView(ViewContext context) {
+  public SessionTitleView(ComponentContext context) {
     super(context);
     initPeer(context);
   }
@@ -84,11 +84,11 @@ public final class SessionTitleView extends FrameLayout implements PeerHolder {
       }
 
       try {
-        final ViewComponentConfiguration viewComponentBuilderConfiguration =
-            new ViewComponentConfiguration(this, null);
+        final ComponentRequest viewComponentBuilderConfiguration =
+            new ComponentRequest(this, null);
         // A context carrying an activity component is refused; a fragment's inflater context is
         // needed.
-        if (daggerContext instanceof ActivityComponentContext) {
+        if (daggerContext instanceof ActivityContext) {
           String classString = getClass().toString();
           throw new IllegalStateException(
               new StringBuilder(87 + String.valueOf(classString).length())
@@ -106,7 +106,7 @@ public final class SessionTitleView extends FrameLayout implements PeerHolder {
               .createViewComponent(viewComponentBuilderConfiguration))
               .sessionTitleViewPeer();
         // Follows the peer assignment, so it never runs for a view whose peer failed to build.
-        viewComponentBuilderConfiguration.onInjected();
+        viewComponentBuilderConfiguration.complete();
       } catch (ClassCastException e) {
 
         throw new IllegalStateException(
@@ -121,7 +121,7 @@ public final class SessionTitleView extends FrameLayout implements PeerHolder {
   }
 
   @Override
-  public final Object peer() {
+  public final Object getPeer() {
     // Views from the inflation constructors reach here until onFinishInflate has run.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -8,16 +8,14 @@ import unnamed.CardViewBase;
 import unnamed.CardViewEntryPoint;
 import unnamed.CardViewPeer;
 import unnamed.ComponentContext;
-import unnamed.FragmentComponentContext;
-import unnamed.HostContext;
-import unnamed.PeeredView;
-import unnamed.RootContext;
-import unnamed.ScopeContext;
+import unnamed.FragmentContext;
+import unnamed.ComponentWrapper;
+import unnamed.PeerView;
 
 /**
  * All behavior sits in the peer; this view creates it and checks which context hosts it.
  */
-public final class CardView extends CardViewBase implements PeeredView {
+public final class CardView extends CardViewBase implements PeerView {
   private CardViewPeer peer;
 
   @Deprecated
@@ -47,15 +45,15 @@ public final class CardView extends CardViewBase implements PeeredView {
       Context c = getContext();
 
       // Stops at the first root, host or scope context, or at a context that is not a wrapper.
-      // Only a FragmentComponentContext there is accepted.
+      // Only a FragmentContext there is accepted.
       while (c instanceof ContextWrapper
-          && !(c instanceof RootContext)
-          && !(c instanceof HostContext)
-          && !(c instanceof ScopeContext)) {
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)) {
         c = ((ContextWrapper) c).getBaseContext();
       }
 
-      boolean foundTikTokContext = c instanceof FragmentComponentContext;
+      boolean foundTikTokContext = c instanceof FragmentContext;
 
       if (!foundTikTokContext) {
         throw new IllegalStateException(
@@ -69,7 +67,7 @@ public final class CardView extends CardViewBase implements PeeredView {
   }
 
   @Override
-  public final CardViewPeer peer() {
+  public final CardViewPeer getPeer() {
     CardViewPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

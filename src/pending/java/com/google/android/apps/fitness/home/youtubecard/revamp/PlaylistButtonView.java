@@ -5,19 +5,17 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
 import unnamed.ComponentContext;
-import unnamed.FragmentComponentContext;
-import unnamed.HostContext;
-import unnamed.PeeredView;
+import unnamed.FragmentContext;
+import unnamed.ComponentWrapper;
+import unnamed.PeerView;
 import unnamed.PlaylistButtonListener;
 import unnamed.PlaylistButtonViewBase;
 import unnamed.PlaylistButtonViewEntryPoint;
 import unnamed.PlaylistButtonViewPeer;
-import unnamed.RootContext;
-import unnamed.ScopeContext;
 import unnamed.ViewEventBinder;
 import unnamed.ViewEvents;
 
-public final class PlaylistButtonView extends PlaylistButtonViewBase implements PeeredView {
+public final class PlaylistButtonView extends PlaylistButtonViewBase implements PeerView {
   private PlaylistButtonViewPeer peer;
 
   @Deprecated
@@ -53,15 +51,15 @@ public final class PlaylistButtonView extends PlaylistButtonViewBase implements 
       Context c = getContext();
 
       // Descends through wrappers to the first root, host or scope context, or to a context that
-      // is not a wrapper. Anything but a FragmentComponentContext there throws.
+      // is not a wrapper. Anything but a FragmentContext there throws.
       while (c instanceof ContextWrapper
-          && !(c instanceof RootContext)
-          && !(c instanceof HostContext)
-          && !(c instanceof ScopeContext)) {
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)) {
         c = ((ContextWrapper) c).getBaseContext();
       }
 
-      boolean foundTikTokContext = c instanceof FragmentComponentContext;
+      boolean foundTikTokContext = c instanceof FragmentContext;
 
       if (!foundTikTokContext) {
         throw new IllegalStateException(
@@ -75,7 +73,7 @@ public final class PlaylistButtonView extends PlaylistButtonViewBase implements 
   }
 
   @Override
-  public final PlaylistButtonViewPeer peer() {
+  public final PlaylistButtonViewPeer getPeer() {
     PlaylistButtonViewPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -11,16 +11,14 @@ import unnamed.BloodPressureValuePickerViewBase;
 import unnamed.BloodPressureValuePickerViewEntryPoint;
 import unnamed.BloodPressureValuePickerViewPeer;
 import unnamed.ComponentContext;
-import unnamed.FragmentComponentContext;
-import unnamed.HostContext;
+import unnamed.FragmentContext;
+import unnamed.ComponentWrapper;
 import unnamed.PeerCreation;
 import unnamed.PeerCreationMarker;
-import unnamed.PeeredView;
-import unnamed.RootContext;
-import unnamed.ScopeContext;
+import unnamed.PeerView;
 
 public final class BloodPressureValuePickerView extends BloodPressureValuePickerViewBase
-    implements PeeredView {
+    implements PeerView {
   public BloodPressureValuePickerViewPeer peer;
 
   @Deprecated
@@ -69,15 +67,15 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
       Context c = getContext();
 
       // Stops at the first root, host or scope context, or at a context that is not a wrapper.
-      // Only a FragmentComponentContext there is accepted.
+      // Only a FragmentContext there is accepted.
       while (c instanceof ContextWrapper
-          && !(c instanceof RootContext)
-          && !(c instanceof HostContext)
-          && !(c instanceof ScopeContext)) {
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)
+          && !(c instanceof ComponentWrapper)) {
         c = ((ContextWrapper) c).getBaseContext();
       }
 
-      boolean foundTikTokContext = c instanceof FragmentComponentContext;
+      boolean foundTikTokContext = c instanceof FragmentContext;
 
       if (!foundTikTokContext) {
         throw new IllegalStateException(
@@ -91,7 +89,7 @@ public final class BloodPressureValuePickerView extends BloodPressureValuePicker
   }
 
   @Override
-  public final BloodPressureValuePickerViewPeer peer() {
+  public final BloodPressureValuePickerViewPeer getPeer() {
     BloodPressureValuePickerViewPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -11,7 +11,7 @@ import unnamed.CoachingMetricViewBase;
 import unnamed.CoachingMetricViewPeer;
 import unnamed.CoachingMetricViewPeerEntryPoint;
 import unnamed.ComponentWrapper;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.StyledAttributesHolder;
 import unnamed.FragmentContext;
 import unnamed.ComponentContext;
@@ -20,7 +20,7 @@ import unnamed.ComponentContext;
  * Holds a peer and the styled attributes read from XML. The view must sit under a TikTok fragment
  * context.
  */
-public final class CoachingMetricView extends CoachingMetricViewBase implements PeerHolder, StyledAttributesHolder {
+public final class CoachingMetricView extends CoachingMetricViewBase implements PeerView, StyledAttributesHolder {
     private CoachingMetricViewPeer peer;
     /**
      * This is null for views built in code. Otherwise it is obtained in the constructor and

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityComponentContext;
+import unnamed.ActivityContext;
 import unnamed.ActivityHost;
 import unnamed.ApplicationComponent;
 import unnamed.BackgroundExecutor;
@@ -20,18 +20,18 @@ import unnamed.HistorySessionEntryViewComponent;
 import unnamed.HistorySessionEntryViewPeer;
 import unnamed.InjectionHooks;
 import unnamed.NullChecks;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.SessionEntryActions;
 import unnamed.SessionRepository;
-import unnamed.ViewComponentConfiguration;
+import unnamed.ComponentRequest;
 import unnamed.ViewComponentFactory;
 import unnamed.ViewComponentModule;
-import unnamed.ViewContext;
+import unnamed.ComponentContext;
 
 /**
  * View whose peer is injected from the component found on its context.
  */
-public final class HistorySessionEntryView extends LinearLayout implements PeerHolder {
+public final class HistorySessionEntryView extends LinearLayout implements PeerView {
   /**
    * Null until initPeer succeeds, and set at most once after that.
    */
@@ -43,7 +43,7 @@ public final class HistorySessionEntryView extends LinearLayout implements PeerH
     initPeer(context);
   }
 
-  public HistorySessionEntryView(ViewContext context) {
+  public HistorySessionEntryView(ComponentContext context) {
     super(context);
     initPeer(context);
   }
@@ -97,11 +97,11 @@ public final class HistorySessionEntryView extends LinearLayout implements PeerH
       }
 
       try {
-        final ViewComponentConfiguration viewComponentBuilderConfiguration =
-            new ViewComponentConfiguration(this, null);
+        final ComponentRequest viewComponentBuilderConfiguration =
+            new ComponentRequest(this, null);
         // An activity-level component is rejected here, so the view needs a fragment-scoped
         // context.
-        if (daggerContext instanceof ActivityComponentContext) {
+        if (daggerContext instanceof ActivityContext) {
           String classString = getClass().toString();
           throw new IllegalStateException(
               new StringBuilder(87 + String.valueOf(classString).length())
@@ -151,7 +151,7 @@ public final class HistorySessionEntryView extends LinearLayout implements PeerH
                 component.fragmentComponent.activityComponent.applicationComponent.backgroundExecutor));
         // Reached only after peer is assigned. If construction throws, onInjected is never called
         // and peer stays null.
-        viewComponentBuilderConfiguration.onInjected();
+        viewComponentBuilderConfiguration.complete();
       } catch (ClassCastException e) {
 
         // Any ClassCastException in the try block is reported this way, including one raised while
@@ -168,7 +168,7 @@ public final class HistorySessionEntryView extends LinearLayout implements PeerH
   }
 
   @Override
-  public final Object peer() {
+  public final Object getPeer() {
     // A view created by an inflation constructor reaches here with a null peer until
     // onFinishInflate has run.
     if (peer == null) {

@@ -7,19 +7,19 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.ActivityComponentContext;
+import unnamed.ActivityContext;
 import unnamed.ComponentContextWrapper;
 import unnamed.HistorySimpleEntryViewEntryPoint;
 import unnamed.HistorySimpleEntryViewPeer;
-import unnamed.PeerHolder;
-import unnamed.ViewComponentConfiguration;
+import unnamed.PeerView;
+import unnamed.ComponentRequest;
 import unnamed.ViewComponentFactory;
-import unnamed.ViewContext;
+import unnamed.ComponentContext;
 
 /**
  * View whose peer is injected from the component found on its context.
  */
-public final class HistorySimpleEntryView extends LinearLayout implements PeerHolder {
+public final class HistorySimpleEntryView extends LinearLayout implements PeerView {
   /**
    * Public but null until initPeer succeeds. Direct reads see null where peer() would throw.
    */
@@ -31,7 +31,7 @@ public final class HistorySimpleEntryView extends LinearLayout implements PeerHo
     initPeer(context);
   }
 
-  public HistorySimpleEntryView(ViewContext context) {
+  public HistorySimpleEntryView(ComponentContext context) {
     super(context);
     initPeer(context);
   }
@@ -83,11 +83,11 @@ public final class HistorySimpleEntryView extends LinearLayout implements PeerHo
       }
 
       try {
-        final ViewComponentConfiguration viewComponentBuilderConfiguration =
-            new ViewComponentConfiguration(this, null);
+        final ComponentRequest viewComponentBuilderConfiguration =
+            new ComponentRequest(this, null);
         // Activity-level components are refused, so this view only works under a fragment's
         // inflater context.
-        if (daggerContext instanceof ActivityComponentContext) {
+        if (daggerContext instanceof ActivityContext) {
           String classString = getClass().toString();
           throw new IllegalStateException(
               new StringBuilder(87 + String.valueOf(classString).length())
@@ -105,7 +105,7 @@ public final class HistorySimpleEntryView extends LinearLayout implements PeerHo
               .createViewComponent(viewComponentBuilderConfiguration))
               .historySimpleEntryViewPeer();
         // Called only after peer is assigned; if the entry point throws, this is skipped.
-        viewComponentBuilderConfiguration.onInjected();
+        viewComponentBuilderConfiguration.complete();
       } catch (ClassCastException e) {
 
         throw new IllegalStateException(
@@ -120,7 +120,7 @@ public final class HistorySimpleEntryView extends LinearLayout implements PeerHo
   }
 
   @Override
-  public final Object peer() {
+  public final Object getPeer() {
     // Inflated views hit this until onFinishInflate has run.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

@@ -8,28 +8,28 @@ import android.widget.LinearLayout;
 
 import unnamed.AccountProvider;
 import unnamed.ActivityComponent;
-import unnamed.ActivityOnlyContext;
+import unnamed.ActivityContext;
 import unnamed.ApplicationComponent;
 import unnamed.BackgroundExecutor;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.DisplayFormatter;
 import unnamed.FormatterModule;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.ProvisionChecks;
 import unnamed.ProvisionHooks;
 import unnamed.SessionDataLoader;
 import unnamed.SessionDetailViewEntryPoint;
 import unnamed.SessionDetailViewPeer;
 import unnamed.SessionRepository;
-import unnamed.ViewInjectionScope;
+import unnamed.ComponentRequest;
 import unnamed.ViewWrappers;
 
 /**
  * The view's logic lives in a peer, which onFinishInflate builds from the view component's
  * dependencies.
  */
-public final class SessionDetailView extends LinearLayout implements PeerHolder {
+public final class SessionDetailView extends LinearLayout implements PeerView {
 
     private SessionDetailViewPeer peer;
 
@@ -64,9 +64,9 @@ public final class SessionDetailView extends LinearLayout implements PeerHolder 
                 throw new IllegalStateException(sb.toString());
             }
             try {
-                ViewInjectionScope scope = new ViewInjectionScope(this, null);
-                if (!(context instanceof ActivityOnlyContext)) {
-                    SessionDetailViewEntryPoint entryPoint = (SessionDetailViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).componentManager).createViewComponent(scope);
+                ComponentRequest scope = new ComponentRequest(this, null);
+                if (!(context instanceof ActivityContext)) {
+                    SessionDetailViewEntryPoint entryPoint = (SessionDetailViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope);
                     View view = ViewWrappers.unwrapView(entryPoint.viewWrapper);
                     // The view component's wrapper must be this view's type before it is handed to
                     // the peer.
@@ -90,7 +90,7 @@ public final class SessionDetailView extends LinearLayout implements PeerHolder 
                     BackgroundExecutor backgroundExecutor = applicationComponent.backgroundExecutor;
                     SessionDataLoader dataLoader = new SessionDataLoader(accountProvider, sessionRepository, backgroundExecutor);
                     this.peer = new SessionDetailViewPeer(sessionDetailView, formatter, dataLoader);
-                    scope.exit();
+                    scope.complete();
                     return;
                 }
                 String valueOf3 = String.valueOf(getClass().toString());
@@ -106,7 +106,7 @@ public final class SessionDetailView extends LinearLayout implements PeerHolder 
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         SessionDetailViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
 
-import unnamed.ActivityOnlyContext;
+import unnamed.ActivityContext;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.MetricSelectorViewEntryPoint;
 import unnamed.MetricSelectorViewPeer;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.SelectorLayout;
-import unnamed.ViewInjectionScope;
+import unnamed.ComponentRequest;
 
 /**
  * The view's logic lives in a peer, taken from the view component once inflation finishes.
  */
-public final class MetricSelectorView extends SelectorLayout implements PeerHolder {
+public final class MetricSelectorView extends SelectorLayout implements PeerView {
 
     public MetricSelectorViewPeer peer;
 
@@ -49,11 +49,11 @@ public final class MetricSelectorView extends SelectorLayout implements PeerHold
                 throw new IllegalStateException(sb.toString());
             }
             try {
-                ViewInjectionScope scope = new ViewInjectionScope(this, null);
+                ComponentRequest scope = new ComponentRequest(this, null);
                 // Activity-only contexts are rejected with the error below.
-                if (!(context instanceof ActivityOnlyContext)) {
-                    this.peer = ((MetricSelectorViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).componentManager).createViewComponent(scope)).getMetricSelectorViewPeer();
-                    scope.exit();
+                if (!(context instanceof ActivityContext)) {
+                    this.peer = ((MetricSelectorViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope)).getMetricSelectorViewPeer();
+                    scope.complete();
                     return;
                 }
                 String valueOf2 = String.valueOf(getClass().toString());
@@ -69,7 +69,7 @@ public final class MetricSelectorView extends SelectorLayout implements PeerHold
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         MetricSelectorViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -7,20 +7,20 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.ActivityOnlyContext;
+import unnamed.ActivityContext;
 import unnamed.BloodPressureValuePickerViewEntryPoint;
 import unnamed.BloodPressureValuePickerViewPeer;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
 import unnamed.PeerCreationScope;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.ScopeStack;
-import unnamed.ViewInjectionScope;
+import unnamed.ComponentRequest;
 
 /**
  * The view's logic and saved state live in a peer that is created on first need.
  */
-public final class BloodPressureValuePickerView extends LinearLayout implements PeerHolder {
+public final class BloodPressureValuePickerView extends LinearLayout implements PeerView {
 
     public BloodPressureValuePickerViewPeer peer;
 
@@ -68,9 +68,9 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
                 throw new IllegalStateException(sb.toString());
             }
             try {
-                ViewInjectionScope scope = new ViewInjectionScope(this, null);
-                if (!(context2 instanceof ActivityOnlyContext)) {
-                    BloodPressureValuePickerViewEntryPoint entryPoint = (BloodPressureValuePickerViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context2).componentManager).createViewComponent(scope);
+                ComponentRequest scope = new ComponentRequest(this, null);
+                if (!(context2 instanceof ActivityContext)) {
+                    BloodPressureValuePickerViewEntryPoint entryPoint = (BloodPressureValuePickerViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context2).component).createViewComponent(scope);
                     PeerCreationScope creationScope = new PeerCreationScope(this);
                     ScopeStack.push(creationScope);
                     // The finally also runs when the peer getter throws, so a failed creation does
@@ -83,7 +83,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
                             ScopeStack.pop(creationScope);
                         }
                     }
-                    scope.exit();
+                    scope.complete();
                 } else {
                     String valueOf2 = String.valueOf(getClass().toString());
                     StringBuilder sb2 = new StringBuilder(String.valueOf(valueOf2).length() + 87);
@@ -121,7 +121,7 @@ public final class BloodPressureValuePickerView extends LinearLayout implements 
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         // Unlike getPeer, this does not create the peer.
         BloodPressureValuePickerViewPeer peer = this.peer;
         if (peer != null) {

@@ -7,19 +7,19 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.ActivityComponentContext;
+import unnamed.ActivityContext;
 import unnamed.ComponentContextWrapper;
 import unnamed.DurationLoggingViewEntryPoint;
 import unnamed.DurationLoggingViewPeer;
-import unnamed.PeerHolder;
-import unnamed.ViewComponentConfiguration;
+import unnamed.PeerView;
+import unnamed.ComponentRequest;
 import unnamed.ViewComponentFactory;
-import unnamed.ViewContext;
+import unnamed.ComponentContext;
 
 /**
  * View whose peer is injected from the component found on its context.
  */
-public final class DurationLoggingView extends LinearLayout implements PeerHolder {
+public final class DurationLoggingView extends LinearLayout implements PeerView {
   /**
    * Null until initPeer succeeds, and never reassigned afterwards.
    */
@@ -31,7 +31,7 @@ public final class DurationLoggingView extends LinearLayout implements PeerHolde
     initPeer(context);
   }
 
-  public DurationLoggingView(ViewContext context) {
+  public DurationLoggingView(ComponentContext context) {
     super(context);
     initPeer(context);
   }
@@ -83,10 +83,10 @@ public final class DurationLoggingView extends LinearLayout implements PeerHolde
       }
 
       try {
-        final ViewComponentConfiguration viewComponentBuilderConfiguration =
-            new ViewComponentConfiguration(this, null);
+        final ComponentRequest viewComponentBuilderConfiguration =
+            new ComponentRequest(this, null);
         // Activity-level component contexts are refused, so a fragment-scoped context is needed.
-        if (daggerContext instanceof ActivityComponentContext) {
+        if (daggerContext instanceof ActivityContext) {
           String classString = getClass().toString();
           throw new IllegalStateException(
               new StringBuilder(87 + String.valueOf(classString).length())
@@ -104,7 +104,7 @@ public final class DurationLoggingView extends LinearLayout implements PeerHolde
               .createViewComponent(viewComponentBuilderConfiguration))
               .durationLoggingViewPeer();
         // Runs only once peer holds a value; a failure in the entry point skips it.
-        viewComponentBuilderConfiguration.onInjected();
+        viewComponentBuilderConfiguration.complete();
       } catch (ClassCastException e) {
 
         throw new IllegalStateException(
@@ -119,7 +119,7 @@ public final class DurationLoggingView extends LinearLayout implements PeerHolde
   }
 
   @Override
-  public final Object peer() {
+  public final Object getPeer() {
     // Inflated views throw here until onFinishInflate has run.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

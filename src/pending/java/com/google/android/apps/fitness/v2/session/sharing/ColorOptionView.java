@@ -5,18 +5,18 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ActivityOnlyContext;
+import unnamed.ActivityContext;
 import unnamed.ColorOptionViewEntryPoint;
 import unnamed.ColorOptionViewPeer;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.PeerHolder;
-import unnamed.ViewInjectionScope;
+import unnamed.PeerView;
+import unnamed.ComponentRequest;
 
 /**
  * The view's logic lives in a peer, obtained from the view component when inflation finishes.
  */
-public final class ColorOptionView extends FrameLayout implements PeerHolder {
+public final class ColorOptionView extends FrameLayout implements PeerView {
 
     private ColorOptionViewPeer peer;
 
@@ -48,12 +48,12 @@ public final class ColorOptionView extends FrameLayout implements PeerHolder {
                 throw new IllegalStateException(sb.toString());
             }
             try {
-                ViewInjectionScope scope = new ViewInjectionScope(this, null);
+                ComponentRequest scope = new ComponentRequest(this, null);
                 // Activity-only contexts cannot create this view's component and get the error
                 // below.
-                if (!(context instanceof ActivityOnlyContext)) {
-                    this.peer = ((ColorOptionViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).componentManager).createViewComponent(scope)).getColorOptionViewPeer();
-                    scope.exit();
+                if (!(context instanceof ActivityContext)) {
+                    this.peer = ((ColorOptionViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope)).getColorOptionViewPeer();
+                    scope.complete();
                     return;
                 }
                 String valueOf2 = String.valueOf(getClass().toString());
@@ -69,7 +69,7 @@ public final class ColorOptionView extends FrameLayout implements PeerHolder {
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         ColorOptionViewPeer peer = this.peer;
         if (peer != null) {
             return peer;

@@ -5,18 +5,18 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ActivityOnlyContext;
+import unnamed.ActivityContext;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.PeerHolder;
+import unnamed.PeerView;
 import unnamed.SessionTitleViewEntryPoint;
 import unnamed.SessionTitleViewPeer;
-import unnamed.ViewInjectionScope;
+import unnamed.ComponentRequest;
 
 /**
  * The view's logic lives in a peer, fetched from the view component once inflation finishes.
  */
-public final class SessionTitleView extends FrameLayout implements PeerHolder {
+public final class SessionTitleView extends FrameLayout implements PeerView {
 
     public SessionTitleViewPeer peer;
 
@@ -49,11 +49,11 @@ public final class SessionTitleView extends FrameLayout implements PeerHolder {
                 throw new IllegalStateException(sb.toString());
             }
             try {
-                ViewInjectionScope scope = new ViewInjectionScope(this, null);
+                ComponentRequest scope = new ComponentRequest(this, null);
                 // An activity-only context is refused and raises the error below.
-                if (!(context instanceof ActivityOnlyContext)) {
-                    this.peer = ((SessionTitleViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).componentManager).createViewComponent(scope)).getSessionTitleViewPeer();
-                    scope.exit();
+                if (!(context instanceof ActivityContext)) {
+                    this.peer = ((SessionTitleViewEntryPoint) ((ComponentManager) ((ComponentContextWrapper) context).component).createViewComponent(scope)).getSessionTitleViewPeer();
+                    scope.complete();
                     return;
                 }
                 String valueOf2 = String.valueOf(getClass().toString());
@@ -69,7 +69,7 @@ public final class SessionTitleView extends FrameLayout implements PeerHolder {
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         SessionTitleViewPeer peer = this.peer;
         if (peer != null) {
             return peer;
