@@ -20,10 +20,18 @@ public class ComponentContextWrapper extends FragmentContext {
     this(inflater.getContext(), fragment);
   }
 
-  /** The fragment's own component when it has one (it is injected), else the fragment itself. */
+  /**
+   * The fragment's own component when it has one (it is injected and attached), else the
+   * fragment itself.
+   */
   private static Object componentOf(Object fragment) {
-    return fragment instanceof GeneratedComponentHolder
-        ? ((GeneratedComponentHolder) fragment).generatedComponent()
-        : fragment;
+    if (fragment instanceof GeneratedComponentHolder) {
+      try {
+        return ((GeneratedComponentHolder) fragment).generatedComponent();
+      } catch (IllegalStateException e) {
+        // Not attached to an injected host yet: views will find no component and say so.
+      }
+    }
+    return fragment;
   }
 }
