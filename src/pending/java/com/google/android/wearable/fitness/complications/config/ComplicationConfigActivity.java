@@ -22,7 +22,7 @@ import unnamed.EntrySource;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalFragment;
 import unnamed.IntentActivities;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MetricFragment;
 import unnamed.PendingIntentFlags;
 import unnamed.PrefsStore;
@@ -32,8 +32,8 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
     implements ConfigCallbacks {
 
   @Override
-  protected final void onInit(Bundle savedInstanceState) {
-    super.onInit(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     // Resolve modules
     activityGate = registry.get(AccountStore.class);
@@ -110,7 +110,7 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
       onConfirm();
       // Log workout change
       ActivityLogBuilder builder =
-          EngagementLoggerFactory.create(this, LogEventType.COMPLICATION_CHOOSE_WORKOUT);
+          EngagementLoggerFactory.create(this, AnalyticsEvent.COMPLICATION_CHOOSE_WORKOUT);
 
       builder.activityName = newValue.analyticsName;
       builder.log();
