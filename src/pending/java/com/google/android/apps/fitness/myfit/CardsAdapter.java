@@ -57,7 +57,7 @@ import unnamed.gqp;
 import unnamed.gtt;
 import unnamed.gxv;
 import unnamed.gxw;
-import unnamed.kr;
+import android.app.Activity;
 
 public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardSwipeListener, OnCreateObserver, OnResumeObserver, ActiveModeComponent {
     private static final gxv logger = gxv.a("FitCardsAdapter");
@@ -65,7 +65,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     public final ServiceLocator injector;
     public final ReloadManager reloadManager;
     private final SparseArray<CardViewFactory> viewFactories;
-    public final kr activity;
+    public final Activity activity;
     public ArrayList<CardController> cards;
     private final EmptyStateCardController emptyStateCard;
     public List<CardLoaderTask> taskList;

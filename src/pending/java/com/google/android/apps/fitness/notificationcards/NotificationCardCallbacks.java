@@ -25,7 +25,7 @@ import unnamed.bn;
 import unnamed.gqa;
 import unnamed.gqb;
 import unnamed.hqg;
-import unnamed.kr;
+import android.app.Activity;
 
 /**
  * Click handlers for one notification card, bound to a single wrapper, notifications model, goals
@@ -47,11 +47,11 @@ public class NotificationCardCallbacks {
 
     public final NotificationsModel notificationsModel;
     public final NotificationWrapper notificationWrapper;
-    public final kr context;
+    public final Activity context;
     public final SqlPreferences preferences;
     public final HistoricalGoalsMap historicalGoals;
 
-    public NotificationCardCallbacks(NotificationWrapper notificationWrapper, NotificationsModel notificationsModel, kr context,
+    public NotificationCardCallbacks(NotificationWrapper notificationWrapper, NotificationsModel notificationsModel, Activity context,
             HistoricalGoalsMap historicalGoals, SqlPreferences preferences) {
         this.notificationWrapper = notificationWrapper;
         this.notificationsModel = notificationsModel;

@@ -38,7 +38,7 @@ import unnamed.TaskManager;
 import unnamed.TaskResult;
 import unnamed.ZonedInstant;
 import unnamed.gps;
-import unnamed.kr;
+import android.app.Activity;
 import unnamed.mx;
 
 /**
@@ -54,7 +54,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
   public static boolean isResumed = false;
 
   private final TaskManager taskManager;
-  public final kr activity;
+  public final Activity activity;
   private final LifecycleRegistry registry;
   private final GoalsTableChangeObserver tableObserver;
 
@@ -275,7 +275,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
    * Package-private; StitchModule$GoalsManagerAutoBinder creates it. The model registers itself
    * for lifecycle callbacks.
    */
-  GoalsModel(kr activity, LifecycleRegistry registry) {
+  GoalsModel(Activity activity, LifecycleRegistry registry) {
     this.activity = activity;
     this.registry = registry;
     this.taskManager = ServiceLocator.get(activity, TaskManager.class);

@@ -1,11 +1,11 @@
 package com.google.android.apps.fitness.goals.model;
 
 import android.app.Activity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
-import unnamed.kr;
 
 class StitchModule$GoalMutatorAutoBinder implements ModuleProvider {
   @Override
@@ -17,6 +17,6 @@ class StitchModule$GoalMutatorAutoBinder implements ModuleProvider {
   public final void bind(Activity activity, LifecycleRegistry lifecycles,
   ServiceLocator serviceLocator) {
     // The activity must be a kr, otherwise the cast throws ClassCastException.
-    serviceLocator.bind(GoalMutator.class, new GoalMutator((kr)activity, lifecycles));
+    serviceLocator.bind(GoalMutator.class, new GoalMutator((FitnessActivity) activity, lifecycles));
   }
 }

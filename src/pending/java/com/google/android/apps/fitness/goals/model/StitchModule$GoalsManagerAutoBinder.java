@@ -5,7 +5,6 @@ import android.app.Activity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
-import unnamed.kr;
 
 class StitchModule$GoalsManagerAutoBinder implements ModuleProvider {
   @Override
@@ -17,6 +16,6 @@ class StitchModule$GoalsManagerAutoBinder implements ModuleProvider {
   public final void bind(Activity activity, LifecycleRegistry lifecycles,
   ServiceLocator serviceLocator) {
     // The activity must be a kr. The new GoalsModel registers itself with lifecycles.
-    serviceLocator.bind(GoalsModel.class, new GoalsModel((kr)activity, lifecycles));
+    serviceLocator.bind(GoalsModel.class, new GoalsModel(activity, lifecycles));
   }
 }

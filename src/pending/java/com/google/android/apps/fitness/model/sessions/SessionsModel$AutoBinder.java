@@ -5,7 +5,6 @@ import android.app.Activity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
-import unnamed.kr;
 
 /**
  * Each activity gets its own SessionsModel in its locator. The cast throws ClassCastException if
@@ -16,7 +15,7 @@ class SessionsModel$AutoBinder implements ModuleProvider {
     public final void bindInstance(Activity activity, LifecycleRegistry lifecycleRegistry,
             ServiceLocator locator) {
         locator.bind(SessionsModel.class,
-                new SessionsModel((kr) activity, lifecycleRegistry, locator));
+                new SessionsModel(activity, lifecycleRegistry, locator));
     }
 
     @Override

@@ -39,7 +39,7 @@ import unnamed.ilw;
 import unnamed.imo;
 import unnamed.imr;
 import unnamed.imz;
-import unnamed.kr;
+import android.app.Activity;
 
 /**
  * Keeps the timeline's session list and reloads it as listeners come and go, session tables
@@ -76,7 +76,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
      */
     private ArrayList<SessionsLoadRequest> reloadRequests = new ArrayList();
     private final LinkedList<SessionsListener> listeners = new LinkedList<>();
-    private final kr activity;
+    private final Activity activity;
     private final TaskRunner taskRunner;
     private final SessionTableChangeObserver tableObserver;
     public final SessionWriterManager loader;
@@ -397,7 +397,7 @@ public class SessionsModel implements SessionEditListener, SessionWriterObserver
         scheduleRefresh(true);
     }
 
-    SessionsModel(kr activity, LifecycleRegistry provider,
+    SessionsModel(Activity activity, LifecycleRegistry provider,
             ServiceLocator locator) {
         ilw now = new ilw();
         imr property = now.e();

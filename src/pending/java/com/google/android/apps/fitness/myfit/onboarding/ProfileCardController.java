@@ -39,7 +39,7 @@ import unnamed.WeightUnit;
 import unnamed.gcz;
 import unnamed.ghg;
 import unnamed.gqa;
-import unnamed.kr;
+import android.app.Activity;
 import unnamed.nt;
 
 /**
@@ -134,7 +134,7 @@ class ProfileCardController implements CardController, CardController$Swipeable 
     }
 
     @Override
-    public final void bindViewAtPosition(kr activity, View view, int position) {
+    public final void bindViewAtPosition(Activity activity, View view, int position) {
         // The button is looked up first because the field and value listeners below call
         // updateNextButton, which uses it.
         this.nextButton = (Button) view.findViewById(R.id.next_button);
@@ -299,7 +299,7 @@ class ProfileCardController implements CardController, CardController$Swipeable 
     }
 
     @Override
-    public final void bindView(kr activity, View view) {
+    public final void bindView(Activity activity, View view) {
         // Detaches every listener that bindViewAtPosition attached, so the old views stop writing
         // into pendingChanges or acting on clicks. Does nothing when not bound.
         if (this.bound) {
