@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.logging.Level;
 
-import unnamed.CacheListener;
-import unnamed.GoalListener;
+import unnamed.GoalCacheListener;
+import unnamed.GoalMutationListener;
 import unnamed.PrimesTimers;
 import unnamed.LogBuilder;
 
@@ -57,25 +57,25 @@ class GoalMutator$1 implements GcoreResultCallback {
             boolean z = this.isDelete;
             if (gcoreStatus.isSuccess()) {
                 if (z) {
-                    Iterator<CacheListener> it = goalMutator.cacheListeners.iterator();
+                    Iterator<GoalCacheListener> it = goalMutator.cacheListeners.iterator();
                     while (it.hasNext()) {
-                        it.next().onCacheUpdated(goal);
+                        it.next().onGoalRemoved(goal);
                     }
                 } else {
-                    Iterator<GoalListener> it2 = goalMutator.goalListeners.iterator();
+                    Iterator<GoalMutationListener> it2 = goalMutator.goalListeners.iterator();
                     while (it2.hasNext()) {
-                        it2.next().onGoalUpdated(goal);
+                        it2.next().onGoalCreated(goal);
                     }
                 }
             } else if (z) {
-                Iterator<CacheListener> it3 = goalMutator.cacheListeners.iterator();
+                Iterator<GoalCacheListener> it3 = goalMutator.cacheListeners.iterator();
                 while (it3.hasNext()) {
-                    it3.next().onCacheFailed(goal);
+                    it3.next().showGoalDeletedSnackbar(goal);
                 }
             } else {
-                Iterator<GoalListener> it4 = goalMutator.goalListeners.iterator();
+                Iterator<GoalMutationListener> it4 = goalMutator.goalListeners.iterator();
                 while (it4.hasNext()) {
-                    it4.next().onGoalFailed();
+                    it4.next().onGoalError();
                 }
             }
         } catch (IOException e) {
@@ -86,14 +86,14 @@ class GoalMutator$1 implements GcoreResultCallback {
             GoalMutator goalMutator2 = this.mutator;
             Goal goal2 = this.goal;
             if (this.isDelete) {
-                Iterator<CacheListener> it5 = goalMutator2.cacheListeners.iterator();
+                Iterator<GoalCacheListener> it5 = goalMutator2.cacheListeners.iterator();
                 while (it5.hasNext()) {
-                    it5.next().onCacheFailed(goal2);
+                    it5.next().showGoalDeletedSnackbar(goal2);
                 }
             } else {
-                Iterator<GoalListener> it6 = goalMutator2.goalListeners.iterator();
+                Iterator<GoalMutationListener> it6 = goalMutator2.goalListeners.iterator();
                 while (it6.hasNext()) {
-                    it6.next().onGoalFailed();
+                    it6.next().onGoalError();
                 }
             }
             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).withSource("com/google/android/apps/fitness/goals/model/GoalMutator$1", "onResult", 127, "GoalMutator.java").log("Failed to update the cache.");

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.CacheListener;
+import unnamed.GoalCacheListener;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalApiHelper;
-import unnamed.GoalListener;
+import unnamed.GoalMutationListener;
 import unnamed.GoalsService;
 import unnamed.GoalsServiceFactory;
 import unnamed.LifecycleComponent;
@@ -37,8 +37,8 @@ import unnamed.ServiceLocator;
  */
 public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
     public final FitnessActivity context;
-    public final List<GoalListener> goalListeners = new ArrayList<GoalListener>();
-    public final List<CacheListener> cacheListeners = new ArrayList<CacheListener>();
+    public final List<GoalMutationListener> goalListeners = new ArrayList<GoalMutationListener>();
+    public final List<GoalCacheListener> cacheListeners = new ArrayList<GoalCacheListener>();
     public GoalsService goalsService;
     public PrimesTimer createGoalTimer;
     public PrimesTimer editGoalTimer;
@@ -55,11 +55,11 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
         lifecycleRegistry.register(this);
     }
 
-    public final void addGoalListener(GoalListener goalListener) {
+    public final void addGoalListener(GoalMutationListener goalListener) {
         this.goalListeners.add(goalListener);
     }
 
-    public final void removeGoalListener(GoalListener goalListener) {
+    public final void removeGoalListener(GoalMutationListener goalListener) {
         this.goalListeners.remove(goalListener);
     }
 
