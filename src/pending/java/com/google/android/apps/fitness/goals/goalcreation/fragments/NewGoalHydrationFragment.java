@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import unnamed.BaseFragment;
-import unnamed.GoalCreator;
-import unnamed.GoalCreatorFactory;
+import unnamed.GoalCreationCallbacks;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.GoalValueListener;
 import unnamed.gps;
 import unnamed.oq;
@@ -25,12 +25,12 @@ public class NewGoalHydrationFragment extends BaseFragment implements GoalValueL
   private static final gps<Integer> hydrationAmounts =
       gps.a(8, 16, 32);
 
-  private GoalCreator goalCreator;
+  private GoalCreationCallbacks goalCreator;
 
   @Override
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    goalCreator = locator.get(GoalCreatorFactory.class).create();
+    goalCreator = locator.get(NewGoalFragmentProvider.class).getListener();
   }
 
   @Override

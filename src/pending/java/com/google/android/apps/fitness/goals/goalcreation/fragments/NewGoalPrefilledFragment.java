@@ -14,12 +14,12 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import unnamed.ActivityType;
 import unnamed.BaseFragment;
 import unnamed.DeviceUtil;
-import unnamed.GoalCreator;
-import unnamed.GoalCreatorFactory;
+import unnamed.GoalCreationCallbacks;
+import unnamed.NewGoalFragmentProvider;
 
 public class NewGoalPrefilledFragment extends BaseFragment {
 
-  public GoalCreator goalCreator;
+  public GoalCreationCallbacks goalCreator;
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class NewGoalPrefilledFragment extends BaseFragment {
     View root = inflater.inflate(layoutId, container, false /* attachToRoot */);
     // A new creator is made on each view creation, and the click listeners below capture this
     // field.
-    goalCreator = locator.get(GoalCreatorFactory.class).create();
+    goalCreator = locator.get(NewGoalFragmentProvider.class).getListener();
     TextView title = (TextView) root.findViewById(R.id.title);
     title.setText(getString(R.string.new_goal_predefined_title));
 
