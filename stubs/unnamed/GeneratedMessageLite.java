@@ -194,8 +194,9 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return ProtobufArrayList.emptyList();
     }
 
-    protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+    @SuppressWarnings("unchecked")
+    protected static <L extends ProtobufList<?>> L mutableCopy(L list) {
         int size = list.size();
-        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 }

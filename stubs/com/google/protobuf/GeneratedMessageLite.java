@@ -336,9 +336,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
-    protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+    @SuppressWarnings("unchecked")
+    protected static <L extends ProtobufList<?>> L mutableCopy(L list) {
         int size = list.size();
-        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
     /** A changeable copy of list with room to grow (mutableCopy, under its short name). */
