@@ -143,7 +143,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
         if (locationResult == null) {
           return EmptyBitmapResult.INSTANCE;
         }
-        ChainedFuture filtered = ChainedFuture.immediate(activityCache.filter(locationResult.getLocations()));
+        ChainedFuture filtered = ChainedFuture.from(activityCache.filter(locationResult.getLocations()));
         PassiveLocationCallback flushCallback = new PassiveLocationCallback(locationCache, 8);
         ScheduledExecutorService executor = locationReceiver.executor;
         // Order matters: filtered locations go to the location cache first, and only then to the
@@ -319,7 +319,7 @@ public final class MultiCaseFunction2 implements ApplyFunction {
       case 11: {
         // toBuilder works on a copy, so the input message keeps its old items; the new entry sits
         // under the event's code.
-        MessageBuilder builder = ((LocationStatsList) ((ConfigOption) input).getValue()).toBuilder();
+        MessageBuilder builder = ((LocationStatsList) ((ConfigOption) input).get()).toBuilder();
         Object stats = this.captured;
         builder.ensureMutable();
         ((LocationStatsList) builder.message)

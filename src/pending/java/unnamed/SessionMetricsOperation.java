@@ -18,11 +18,11 @@ public final class SessionMetricsOperation implements TaskSupplier {
    }
    
    @Override
-   public final FutureResult fetchMetrics() {
+   public final ChainedFuture fetchMetrics() {
       SessionMetricDataService service = this.service;
       ListenableFuture metricsFuture = TraceHelper.transform(service.metricStore.load(session), 
             new TaskDispatcher(this, 8), service.executor);
-      return new FutureResult(metricsFuture);
+      return ChainedFuture.from(metricsFuture);
    }
    
    @Override
@@ -64,7 +64,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
       ListenableFuture sessionTimelineFuture = ((FitnessDataRecorder) metricsStore).fetchMetrics(
             specification, currentTime);
       
-      ChainedFuture dataPoints = ChainedFuture.of(sessionTimelineFuture);
+      ChainedFuture dataPoints = ChainedFuture.from(sessionTimelineFuture);
       
       AsyncStep2 step1 = new AsyncStep2(metricsStore, metricTypes, interval, 8, (char[]) null);
       DirectExecutor executor = DirectExecutor.INSTANCE;

@@ -261,7 +261,7 @@ public final class SwitchingCallable implements Callable {
 
                 try {
                     future = (ListenableFuture) callable.call();
-                    section.b(future);
+                    section.attach(future);
                 } catch (Throwable t) {
                     try {
                         section.close();
@@ -371,7 +371,7 @@ public final class SwitchingCallable implements Callable {
                         UserSettings defaultInstance = UserSettings.DEFAULT_INSTANCE;
                         ProtoList protoList = settings.items;
                         if (!protoList.c()) {
-                            settings.items = ProtoMessageBase.G(protoList);
+                            settings.items = ProtoMessageBase.mutableCopy(protoList);
                         }
 
                         settings.items.g(i);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.android.wearable.fitness.common.views.InfoActionView;
 
+import unnamed.ServiceLocator;
 import unnamed.ActivityLogBuilder;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
@@ -21,7 +22,7 @@ import unnamed.BaseActivity;
 import unnamed.ComponentRegistry;
 import unnamed.CollectionUtils;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ViewUtils;
 
@@ -32,9 +33,9 @@ public class AddAccountActivity extends BaseActivity {
   private AccountStore accountStore;
 
   @Override
-  protected final void initComponents(Bundle savedInstanceState) {
-    super.initComponents(savedInstanceState);
-    ComponentRegistry registry = this.components;
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
+    ServiceLocator registry = this.components;
 
     accountSettings = (AccountSettings) registry.get(AccountSettings.class);
     accountsProvider = (AccountsProvider) registry.get(AccountsProvider.class);
@@ -54,7 +55,7 @@ public class AddAccountActivity extends BaseActivity {
         Account addedAccount = (Account) CollectionUtils.getOnlyElement(accounts);
         accountStore.setSelectedAccount(addedAccount);
         if (accountSettings.isOpenedFromSettings()) {
-          accountSettings.openTab(AccountSettingsTab.ACCOUNTS);
+          accountSettings.markComplete(AccountSettingsTab.ACCOUNTS);
         }
         // Finishing here makes onResume skip the chooser launch through its isFinishing check.
         finish();
@@ -99,12 +100,12 @@ public class AddAccountActivity extends BaseActivity {
       infoAction.showTwoButtons(
           actionsColor, addAccountIcon, addAccountText, actionsColor, skipDrawable, skipText);
     }
-    ViewUtils.prepare(findViewById(R.id.root));
+    ViewUtils.fitSystemWindows(findViewById(R.id.root));
 
     // Logged on every onCreate, including recreation of the activity.
     ActivityLogBuilder activityLog =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
-    activityLog.onboardingEvent = OnboardingEventType.ONBOARDING_LOGIN;
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
+    activityLog.eventType = OnboardingEventType.ONBOARDING_LOGIN;
     activityLog.log();
   }
 

@@ -21,8 +21,8 @@ public final class HeartPointsOnboardingActivity extends BaseSettingsActivity {
   public HeartPointsOnboardingActivity() {}
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     onboardingHelper = (AccountSettings) registry.get(AccountSettings.class);
   }
 
@@ -54,6 +54,6 @@ public final class HeartPointsOnboardingActivity extends BaseSettingsActivity {
     infoView.showPrimaryButtonWithDescription(primaryColor, backgroundDrawable, buttonDescription);
 
     // Unlike the activity overview screen, no engagement event is logged here.
-    ViewUtils.setupInsets(findViewById(R.id.info_action_scrollview));
+    ViewUtils.fitSystemWindows(findViewById(R.id.info_action_scrollview));
   }
 }

@@ -19,7 +19,7 @@ import unnamed.BaseSettingsActivity;
 import unnamed.Disposable;
 import unnamed.EngagementLoggerFactory;
 import unnamed.ImmutableList;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ProfileDependencies;
 import unnamed.ProfileField;
@@ -48,8 +48,8 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
   private AccountSettings profileStore;
 
   @Override
-  protected void onRegistryReady(Bundle bundle) {
-    super.onRegistryReady(bundle);
+  protected void onInjectComponents(Bundle bundle) {
+    super.onInjectComponents(bundle);
     this.profileStore = this.registry.get(AccountSettings.class);
     this.dataComponent = this.registry.get(ProfileStore.class);
   }
@@ -91,7 +91,7 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
     // Any result other than RESULT_OK, including backing out of the editor, ends onboarding. The
     // request code is not checked.
     if (resultCode == RESULT_OK) {
-      profileStore.setProfileTab(getSettingsTabFromLoadResult());
+      profileStore.markComplete(getSettingsTabFromLoadResult());
       profileEditorLaunched = true;
     } else {
       finish();
@@ -154,10 +154,10 @@ public class ProfileOnboardingActivity extends BaseSettingsActivity {
                 },
                 new LoadErrorConsumer(this));
 
-    ViewUtils.applyInsets(findViewById(R.id.scroll));
+    ViewUtils.fitSystemWindows(findViewById(R.id.scroll));
     // An engagement event is logged on every resume that starts a load.
     ActivityLogBuilder logBuilder =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_PROFILE;
     logBuilder.log();
   }
