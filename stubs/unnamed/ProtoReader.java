@@ -172,4 +172,139 @@ public class ProtoReader extends CodedInputStream {
             throw unchecked(ex);
         }
     }
+
+    @Override
+    public int readRawLittleEndian32() {
+        try {
+            return super.readRawLittleEndian32();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public long readRawLittleEndian64() {
+        try {
+            return super.readRawLittleEndian64();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public byte readRawByte() {
+        try {
+            return super.readRawByte();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public byte[] readRawBytes(int size) {
+        try {
+            return super.readRawBytes(size);
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public void skipRawBytes(int size) {
+        try {
+            super.skipRawBytes(size);
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public int readFixed32() {
+        try {
+            return super.readFixed32();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public long readFixed64() {
+        try {
+            return super.readFixed64();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public int readUInt32() {
+        try {
+            return super.readUInt32();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public long readUInt64() {
+        try {
+            return super.readUInt64();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public int readSInt32() {
+        try {
+            return super.readSInt32();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public long readSInt64() {
+        try {
+            return super.readSInt64();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public int readSFixed32() {
+        try {
+            return super.readSFixed32();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public long readSFixed64() {
+        try {
+            return super.readSFixed64();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public ByteString readBytes() {
+        try {
+            return super.readBytes();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
+
+    @Override
+    public String readStringRequireUtf8() {
+        try {
+            return super.readStringRequireUtf8();
+        } catch (IOException ex) {
+            throw unchecked(ex);
+        }
+    }
 }
