@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.OutputStream;
 
-public class MessageWriter extends FieldWriter {
+public class MessageWriter extends WireOutput {
     protected MessageWriter(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }

@@ -9,6 +9,7 @@ import unnamed.dcp;
 import unnamed.CodedOutput;
 import unnamed.FieldWriter;
 import unnamed.MessageWriter;
+import unnamed.WireOutput;
 import unnamed.ProtoWriter;
 import unnamed.cyf;
 import unnamed.eah;
@@ -149,6 +150,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     public void writeTo(FieldWriter output) throws IOException {
+        writeTo((WireOutput) output);
+    }
+
+    public void writeTo(WireOutput output) throws IOException {
         a((cyf) output);
     }
 

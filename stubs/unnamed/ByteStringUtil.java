@@ -1,0 +1,13 @@
+// Stands in for the protobuf runtime's ByteString helpers under the name ByteStringUtil: the empty value and a string's UTF-8 bytes.
+package unnamed;
+
+public final class ByteStringUtil {
+    public static final ByteString EMPTY = ByteString.EMPTY;
+
+    private ByteStringUtil() {
+    }
+
+    public static ByteString toBytes(String value) {
+        return ByteString.copyFromUtf8(value);
+    }
+}
