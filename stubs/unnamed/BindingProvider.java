@@ -4,5 +4,5 @@ package unnamed;
 public interface BindingProvider {
 
   /** Handles the event and says whether it goes on to the next host. */
-  BindingResult handle(Binding event);
+  BindingResult handle(ActionEvent event);
 }

@@ -1,4 +1,4 @@
-// Stands in for TikTok's EventResult: what a handler answers for an event.
+// Stands in for TikTok's BindingResult: what a handler answers for an event.
 package unnamed;
 
 /**
@@ -12,14 +12,14 @@ public final class BindingResult {
 
   public final boolean consumed;
   /** The event to send next, or null. */
-  public final Binding next;
+  public final ActionEvent next;
 
-  private BindingResult(boolean consumed, Binding next) {
+  private BindingResult(boolean consumed, ActionEvent next) {
     this.consumed = consumed;
     this.next = next;
   }
 
-  public BindingResult(Binding next) {
+  public BindingResult(ActionEvent next) {
     this(true, next);
     if (next == null) {
       throw new NullPointerException("next");

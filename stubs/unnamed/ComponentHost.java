@@ -4,7 +4,7 @@ package unnamed;
 public interface ComponentHost {
 
   /** Handles the event with the handler registered for its type. */
-  BindingResult bind(Binding event);
+  BindingResult bind(ActionEvent event);
 
   /** Registers the handler for events of the type. */
   void registerProvider(Class type, BindingProvider handler);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless binding. The int constructor ignores its argument.
  */
-public abstract class AbstractEntryPointBase implements Binding {
+public abstract class AbstractEntryPointBase implements ActionEvent {
   public AbstractEntryPointBase() {}
 
   public AbstractEntryPointBase(int i) {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractEvent implements Binding {
+public abstract class AbstractEvent implements ActionEvent {
     public AbstractEvent() {
     }
 

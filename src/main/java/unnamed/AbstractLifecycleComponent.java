@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Base for Binding implementations. The int constructor ignores its argument.
+ * Base for ActionEvent implementations. The int constructor ignores its argument.
  */
-public abstract class AbstractLifecycleComponent implements Binding {
+public abstract class AbstractLifecycleComponent implements ActionEvent {
     public AbstractLifecycleComponent() {
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Base for Binding implementations. The int constructor ignores its argument.
+ * Base for ActionEvent implementations. The int constructor ignores its argument.
  */
-public abstract class AbstractLifecycleHost implements Binding {
+public abstract class AbstractLifecycleHost implements ActionEvent {
     public AbstractLifecycleHost() {
     }
 

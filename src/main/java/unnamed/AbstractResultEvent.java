@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractResultEvent implements Binding {
+public abstract class AbstractResultEvent implements ActionEvent {
     public AbstractResultEvent() {
     }
 

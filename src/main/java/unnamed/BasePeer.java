@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Abstract base for bindings. Both constructors do nothing, and the int argument is ignored.
  */
-abstract public class BasePeer implements Binding {
+abstract public class BasePeer implements ActionEvent {
     public BasePeer() {}
 
     public BasePeer(int i) {}

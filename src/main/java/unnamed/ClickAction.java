@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A Binding that reports through isEnabled whether it is currently enabled.
+ * A ActionEvent that reports through isEnabled whether it is currently enabled.
  */
-public abstract class ClickAction implements Binding {
+public abstract class ClickAction implements ActionEvent {
 
     public abstract boolean isEnabled();
 

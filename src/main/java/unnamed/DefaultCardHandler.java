@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultCardHandler implements Binding {
+public final class DefaultCardHandler implements ActionEvent {
     public DefaultCardHandler() {
     }
 

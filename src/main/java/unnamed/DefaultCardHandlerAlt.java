@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultCardHandlerAlt implements Binding {
+public final class DefaultCardHandlerAlt implements ActionEvent {
     public DefaultCardHandlerAlt() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyCallback implements Binding {
+public final class EmptyCallback implements ActionEvent {
 
     public EmptyCallback() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds no state. The int argument is ignored.
  */
-public final class EmptyComponent implements Binding {
+public final class EmptyComponent implements ActionEvent {
     public EmptyComponent(int i) {
     }
 

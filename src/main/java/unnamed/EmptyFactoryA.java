@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyFactoryA implements Binding{
+public final class EmptyFactoryA implements ActionEvent{
   public EmptyFactoryA()
   {
   }

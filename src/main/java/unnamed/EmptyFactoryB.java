@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyFactoryB implements Binding{
+public final class EmptyFactoryB implements ActionEvent{
   public EmptyFactoryB()
   {
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyInstance implements Binding {
+public final class EmptyInstance implements ActionEvent {
     public static final EmptyInstance EMPTY = new EmptyInstance(0);
 
     private EmptyInstance() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExitListener implements Binding {
+public final class ExitListener implements ActionEvent {
     public static final ExitListener INSTANCE = new ExitListener(0);
 
     private ExitListener() {

@@ -71,7 +71,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return componentRegistry.lookup(binding);
     }
 

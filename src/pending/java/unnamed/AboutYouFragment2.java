@@ -107,8 +107,8 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
     }
 
     @Override
-    public final ActionResult handleAction(ActionEvent actionEvent) {
-        return componentRegistry.resolve(actionEvent);
+    public final BindingResult bind(ActionEvent actionEvent) {
+        return componentRegistry.dispatch(actionEvent);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
     }
 
     @Override
-    public final void registerHandler(Class eventType, ActionHandler handler) {
+    public final void registerProvider(Class eventType, BindingProvider handler) {
         componentRegistry.register(eventType, handler);
     }
 
@@ -268,7 +268,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             this.superOnDestroyView();
             // The registry is released only when this.view is null.
             if (this.view == null) {
-                componentRegistry.release();
+                componentRegistry.clear();
             }
         } catch (Throwable e) {
             try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.fitness.history.navigation.TimePeriodSelectorView;
 
-public final class ActionDispatcher implements ActionHandler {
+public final class ActionDispatcher implements BindingProvider {
 
   // Selects which of the handlers below this instance runs.
   private final int type;
@@ -14,7 +14,7 @@ public final class ActionDispatcher implements ActionHandler {
   }
 
   @Override
-  public final ActionResult handle(ActionEvent event) {
+  public final BindingResult handle(ActionEvent event) {
       switch(type) {
           case 0:
               {
@@ -32,13 +32,13 @@ public final class ActionDispatcher implements ActionHandler {
                   navigator.saveSelection(newSelection);
                   navigator.updateDateNavigator();
                   navigator.showEmptyState();
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 1:
               {
                   int value = ((IntValueEvent) event).getValue();
                   ((IntValueHandler) ((PeerHolder) this.target).peer).onValue(value);
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 2:
               {
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements ActionHandler {
 
                   navigator.saveSelection(newSelection);
                   navigator.showEmptyState();
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 3:
               {
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements ActionHandler {
                   navigator.saveSelection(newSelection);
                   navigator.updateDateNavigator();
                   navigator.showEmptyState();
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 4:
               {
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements ActionHandler {
                   navigator.saveSelection(newSelection);
                   navigator.updateDateNavigator();
                   navigator.showEmptyState();
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 5:
               {
@@ -112,7 +112,7 @@ public final class ActionDispatcher implements ActionHandler {
                   Bundle2 newSelection = (Bundle2) newBuilder.build();
                   
                   if (navigator.isSelectionInFuture(newSelection)) {
-                      return ActionResult.SUCCESS;
+                      return BindingResult.DONE;
                   }
                   
                   navigator.saveSelection(newSelection);
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements ActionHandler {
                   }
                   
                   navigator.showEmptyState();
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 6:
               {
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements ActionHandler {
                   ScreenType screenType = navEvent.getContentScreen();
                   CardRequest cardRequest = navEvent.getContentParams();
                   ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 7:
               {
@@ -148,7 +148,7 @@ public final class ActionDispatcher implements ActionHandler {
                   ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                   CardRequest cardRequest = navEvent.getContentParams();
                   ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           case 8:
               {
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements ActionHandler {
                   ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                   CardRequest cardRequest = navEvent.getContentParams();
                   ((SampledMetricDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
           default:
               {
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements ActionHandler {
                   ScreenType screenType = ScreenType.SLEEP_DETAIL_SCREEN;
                   CardRequest cardRequest = holder.getDetails();
                   ((SleepDurationDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
-                  return ActionResult.SUCCESS;
+                  return BindingResult.DONE;
               }
       }
   }

@@ -40,7 +40,7 @@ public final class ActionDispatcher2 implements BindingProvider {
      * caseId outside 0–19 falls to the default sleep-delete branch.
      */
     @Override // unnamed.BindingProvider
-    public final BindingResult handle(Binding binding) {
+    public final BindingResult handle(ActionEvent binding) {
         switch (this.caseId) {
             case 0:
                 TooltipEvent tooltipEvent = (TooltipEvent) binding;

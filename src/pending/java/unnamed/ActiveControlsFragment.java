@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
  * Thin fragment shell. It drives the lifecycle and traces each callback, and it hands all UI
  * behaviour to an ActiveControlsFragmentPeer that is created once, on the first attach.
  */
-public final class ActiveControlsFragment extends HiltFragmentDelegateH implements PeerComponent, HasMultiplePeers {
+public final class ActiveControlsFragment extends HiltFragmentDelegateH implements PeerComponent, ComponentHost {
   private final PeerRegistry eventBindings;
   private ActiveControlsFragmentPeer peer;
   private boolean destroyed;
@@ -24,13 +24,13 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
   }
 
   @Override
-  public void registerListener(Class<?> actionInterface, ActionHandler handler) {
+  public void registerProvider(Class<?> actionInterface, BindingProvider handler) {
     eventBindings.register(actionInterface, handler);
   }
 
   @Override
-  public ActionResult resolveBinding(ActionEvent action) {
-    return eventBindings.lookup(action);
+  public BindingResult bind(ActionEvent action) {
+    return eventBindings.dispatch(action);
   }
 
   @Override

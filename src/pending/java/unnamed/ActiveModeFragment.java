@@ -49,7 +49,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return this.componentRegistry.get(binding);
     }
 

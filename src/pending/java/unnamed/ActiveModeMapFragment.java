@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Fragment that hosts the map shown in active mode.
  */
-public final class ActiveModeMapFragment extends HiltFragment implements PeerComponent, HasMultiplePeers {
+public final class ActiveModeMapFragment extends HiltFragment implements PeerComponent, ComponentHost {
     private ActiveModeMapPeer peer;
     private Context context;
     private boolean destroyed;
@@ -45,7 +45,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
     }
 
     @Override
-    public final ActionResult getEventSubscription(ActionEvent event) {
+    public final BindingResult bind(ActionEvent event) {
         return this.eventManager.dispatch(event);
     }
 
@@ -55,7 +55,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
     }
 
     @Override
-    public final void registerHandler(Class c, ActionHandler handler) {
+    public final void registerProvider(Class c, BindingProvider handler) {
         this.eventManager.register(c, handler);
     }
 

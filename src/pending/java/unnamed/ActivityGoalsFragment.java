@@ -48,8 +48,8 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
-        return this.registry.bind(binding);
+    public final BindingResult bind(ActionEvent binding) {
+        return this.registry.dispatch(binding);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
 
     @Override
     public final void registerProvider(Class cls, BindingProvider bindingProvider) {
-        this.registry.addProvider(cls, bindingProvider);
+        this.registry.register(cls, bindingProvider);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Optional;
  * Owns one ActivitySpinnerFragmentPeer. The peer is created on the first attach, and getValue
  * rejects it once the fragment detaches.
  */
-public final class ActivitySpinnerFragment extends HiltInjectedFragment implements PeerComponent, HasMultiplePeers {
+public final class ActivitySpinnerFragment extends HiltInjectedFragment implements PeerComponent, ComponentHost {
    private ActivitySpinnerFragmentPeer peer;
    private Context context;
    private boolean destroyed;
@@ -68,8 +68,8 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
    }
 
    @Override
-   public final EventResult sendEvent(ActionEvent event) {
-      return this.delegate.sendEvent(event);
+   public final BindingResult bind(ActionEvent event) {
+      return this.delegate.dispatch(event);
    }
 
    @Override
@@ -86,8 +86,8 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
    }
 
    @Override
-   public final void addEventListener(Class eventClass, ActionEventListener listener) {
-      this.delegate.addEventListener(eventClass, listener);
+   public final void registerProvider(Class eventClass, BindingProvider listener) {
+      this.delegate.register(eventClass, listener);
    }
 
    @Override
@@ -194,7 +194,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
       try {
          this.superOnDestroyView();
          if (S == null) {
-            this.delegate.clearEventListeners();
+            this.delegate.clear();
          }
       } catch (Throwable e) {
          try {

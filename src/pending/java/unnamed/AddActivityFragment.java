@@ -51,7 +51,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 	}
 
 	@Override
-	public final BindingResult bind(Binding binding) {
+	public final BindingResult bind(ActionEvent binding) {
 		return this.eventRegistry.find(binding);
 	}
 

@@ -28,7 +28,7 @@ import java.util.List;
  * be used again once it is detached.
  */
 public final class AddDataPointFragment extends InjectedFragmentBase
-        implements PeerComponent, HasMultiplePeers {
+        implements PeerComponent, ComponentHost {
 
     private final PeerRegistry componentRegistry = new PeerRegistry(null, null);
     private Context context;
@@ -70,7 +70,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
     }
 
     @Override
-    public final ActionResult getComponentRegistry(ActionEvent event) {
+    public final BindingResult bind(ActionEvent event) {
         return componentRegistry.dispatch(event);
     }
 
@@ -84,7 +84,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
     }
 
     @Override
-    public final void registerComponent(Class componentClass, ActionHandler handler) {
+    public final void registerProvider(Class componentClass, BindingProvider handler) {
         componentRegistry.register(componentClass, handler);
     }
 

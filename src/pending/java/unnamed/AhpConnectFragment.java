@@ -321,7 +321,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
     }
 
     @Override
-    public final BindingResult bind(Binding requestMetadata) {
+    public final BindingResult bind(ActionEvent requestMetadata) {
         return this.componentManager.get(requestMetadata);
     }
 

@@ -134,7 +134,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     }
     
     @Override
-    public final BindingResult onBind(final Binding binding) {
+    public final BindingResult onBind(final ActionEvent binding) {
         return this.eventRegistry.bind(binding);
     }
     

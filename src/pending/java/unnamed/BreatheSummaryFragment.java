@@ -52,7 +52,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
    }
 
    @Override
-   public final BindingResult bind(Binding binding) {
+   public final BindingResult bind(ActionEvent binding) {
       return this.eventCallbacks.resolve(binding);
    }
 

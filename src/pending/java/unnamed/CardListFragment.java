@@ -51,7 +51,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
   }
 
   @Override
-  public final BindingResult bind(Binding binding) {
+  public final BindingResult bind(ActionEvent binding) {
     return this.peerRegistry.find(binding);
   }
 

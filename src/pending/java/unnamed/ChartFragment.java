@@ -61,7 +61,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
       }
    }
 
-   public BindingResult bind(Binding binding) {
+   public BindingResult bind(ActionEvent binding) {
       return this.presenters.resolve(binding);
    }
 

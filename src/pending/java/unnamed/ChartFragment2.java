@@ -42,7 +42,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return this.presenters.resolve(binding);
     }
 

@@ -232,7 +232,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
    }
 
    @Override
-   public final BindingResult bind(Binding b) {
+   public final BindingResult bind(ActionEvent b) {
       return this.callbackRegistry.dispatch(b);
    }
 

@@ -4832,7 +4832,7 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       Provider3 emptyProvider = EmptyProviders.INSTANCE;
       Provider3 taskDefault = this.taskDefault;
       Provider3 task = ComponentUtils.provider(new TaskBindingFactory(pipelineConfig, queueConfig, accountKey, pipelineEntries, pipelineDefault, emptyProvider, emptyProvider, taskDefault, 0));
-      // pipelineDelegate must already be a ProviderSetter. Binding it here is the last step of
+      // pipelineDelegate must already be a ProviderSetter. ActionEvent it here is the last step of
       // the cycle started with delegateAdapter.
       ProviderSetter.initialize((ProviderSetter) pipelineDelegate, task);
       Provider3 scheduler = baseScheduler;

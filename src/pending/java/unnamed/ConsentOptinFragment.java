@@ -55,7 +55,7 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
     }
 
     @Override
-    public final BindingResult bind(Binding provisionBinding) {
+    public final BindingResult bind(ActionEvent provisionBinding) {
         return extensionRegistry.register(provisionBinding);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Binding that carries a TimeOffset; WeightFragment routes it to its peer.
+ * ActionEvent that carries a TimeOffset; WeightFragment routes it to its peer.
  */
-public abstract class DurationRequest implements Binding {
+public abstract class DurationRequest implements ActionEvent {
 
   public abstract TimeOffset getDuration();
 

@@ -58,7 +58,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return callbackRegistry.addListener(binding);
     }
 

@@ -60,7 +60,7 @@ public final class FitSelectAccountFragment extends TracedFragment implements Va
     private final Presenters delegate = new Presenters(null, null);
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return delegate.get(binding);
     }
 

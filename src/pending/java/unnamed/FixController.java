@@ -1149,7 +1149,7 @@ public final class FixController {
         this.holder = value;
     }
 
-    public FixController(String str, ActionHandler handler, MessageParser parser) {
+    public FixController(String str, BindingProvider handler, MessageParser parser) {
         this.client = handler;
         this.helper = parser;
         this.holder = str;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class FlagProvider implements Binding {
+public abstract class FlagProvider implements ActionEvent {
    public abstract boolean isActive();
 }

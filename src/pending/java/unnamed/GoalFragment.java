@@ -47,7 +47,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return this.dispatcher.lookup(binding);
     }
 

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * One adapter class serves many handlers: caseId picks the branch, and both target and event must
  * have the types that branch casts to, or a ClassCastException is thrown.
  */
-public final class HandlerAdapter implements ActionHandler {
+public final class HandlerAdapter implements BindingProvider {
     final Object target;
     private final int caseId;
 
@@ -32,7 +32,7 @@ public final class HandlerAdapter implements ActionHandler {
     }
 
     @Override
-    public final ActionResult handle(ActionEvent event) {
+    public final BindingResult handle(ActionEvent event) {
         switch (this.caseId) {
             case 0: {
                 ActionEvent actionEvent = event;
@@ -48,7 +48,7 @@ public final class HandlerAdapter implements ActionHandler {
                 peer.loadChart();
                 peer.updateSeeSourceButton(fragment.requireView());
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 1: {
                 ActionEvent actionEvent = event;
@@ -62,7 +62,7 @@ public final class HandlerAdapter implements ActionHandler {
                 peer.showChildFragment();
                 peer.loadChartData();
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 2: {
                 ActionEvent actionEvent = event;
@@ -86,7 +86,7 @@ public final class HandlerAdapter implements ActionHandler {
                     selectorView.peer().selectMetric(peer.getMetric().name());
                 }
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 3: {
                 ActionEvent actionEvent = event;
@@ -102,7 +102,7 @@ public final class HandlerAdapter implements ActionHandler {
                 peer.showSummaryFragment();
                 peer.updateSeeSourceDataButton(fragment.requireView());
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 4: {
                 ActionEvent actionEvent = event;
@@ -118,7 +118,7 @@ public final class HandlerAdapter implements ActionHandler {
                 // only logged.
                 peer.activity.finish();
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 5: {
                 ActionEvent actionEvent = event;
@@ -132,7 +132,7 @@ public final class HandlerAdapter implements ActionHandler {
                     long lastInteraction = peer.lastUserId;
                     boolean recent = (now - lastInteraction) < 200L;
                     if (recent) {
-                        return ActionResult.DONE;
+                        return BindingResult.DONE;
                     }
                 }
 
@@ -143,21 +143,21 @@ public final class HandlerAdapter implements ActionHandler {
                 peer.lastUserId = now2;
 
                 peer.showNextPage();
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 6: {
                 ActionEvent actionEvent = event;
                 OnboardingEvent onboardingEvent = (OnboardingEvent) actionEvent;
                 OnboardingControllerFragmentPeer peer = (OnboardingControllerFragmentPeer) this.target;
                 peer.finishOnboarding();
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 7: {
                 ActionEvent actionEvent = event;
                 OnboardingUnspecifiedEvent unspecifiedEvent = (OnboardingUnspecifiedEvent) actionEvent;
                 OnboardingControllerFragmentPeer peer = (OnboardingControllerFragmentPeer) this.target;
                 peer.finishOnboarding();
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 8: {
                 ActionEvent actionEvent = event;
@@ -177,7 +177,7 @@ public final class HandlerAdapter implements ActionHandler {
                 host.startActivity(intent, null);
 
                 // This is the only branch that returns CONSUMED instead of DONE.
-                return ActionResult.CONSUMED;
+                return BindingResult.DONE;
             }
             case 9: {
                 ActionEvent actionEvent = event;
@@ -190,7 +190,7 @@ public final class HandlerAdapter implements ActionHandler {
                 LocationPermissionsFragmentPeer peer = (LocationPermissionsFragmentPeer) this.target;
                 peer.progressDialogController.showMessage(2131428079, permissions);
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 10: {
                 ActionEvent actionEvent = event;
@@ -247,7 +247,7 @@ public final class HandlerAdapter implements ActionHandler {
                     }
                 }
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 11: {
                 ActionEvent actionEvent = event;
@@ -286,7 +286,7 @@ public final class HandlerAdapter implements ActionHandler {
                 MarkInTransitCallback callback = peer.editCallbacks;
                 peer.resources.addCallback(resource, callback);
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 12: {
                 ActionEvent actionEvent = event;
@@ -297,7 +297,7 @@ public final class HandlerAdapter implements ActionHandler {
                 ActivitySpinnerFragment spinnerFragment = peer.getSessionFragment();
                 // If either child fragment is missing, nothing is changed.
                 if (sliderFragment == null || spinnerFragment == null) {
-                    return ActionResult.DONE;
+                    return BindingResult.DONE;
                 }
 
                 long startVal = rangeRequest.getStartRange().value;
@@ -337,7 +337,7 @@ public final class HandlerAdapter implements ActionHandler {
                 int heartPoints = sliderPeer.progressToHeartPoints();
                 sliderPeer.setHeartPointsAndMinutes(heartPoints, sliderPeer.moveMinutes);
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 13: {
                 ActionEvent actionEvent = event;
@@ -349,7 +349,7 @@ public final class HandlerAdapter implements ActionHandler {
                 boolean cameraIdle = peer.cameraIdle;
                 // Option events are ignored until the camera is idle.
                 if (!cameraIdle) {
-                    return ActionResult.DONE;
+                    return BindingResult.DONE;
                 }
 
                 int option = optionEvent.optionType();
@@ -391,7 +391,7 @@ public final class HandlerAdapter implements ActionHandler {
                     peer.showMode(rootView2, option);
                 }
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 14: {
                 ActionEvent actionEvent = event;
@@ -410,14 +410,14 @@ public final class HandlerAdapter implements ActionHandler {
                 String message = "Error while dismissing card.";
                 ErrorLogger.logFailure(errorContext, dismissFuture, message);
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 15: {
                 ActionEvent actionEvent = event;
                 SummaryModule module = (SummaryModule) actionEvent;
                 SessionSummaryFragmentPeer peer = (SessionSummaryFragmentPeer) this.target;
                 peer.bottomSheetBehavior.ak(4);
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 16: {
                 ActionEvent actionEvent = event;
@@ -526,7 +526,7 @@ public final class HandlerAdapter implements ActionHandler {
                     }
                 }
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 17: {
                 ActionEvent actionEvent = event;
@@ -551,7 +551,7 @@ public final class HandlerAdapter implements ActionHandler {
 
                 DefaultCardHandlerAlt handlers = new DefaultCardHandlerAlt(0);
                 // Unlike the other branches, this returns a result wrapping a new handler.
-                return new ActionResult(handlers);
+                return new BindingResult(handlers);
             }
             case 18: {
                 ActionEvent actionEvent = event;
@@ -570,14 +570,14 @@ public final class HandlerAdapter implements ActionHandler {
                 }
 
                 if (hasStartTime) {
-                    return ActionResult.DONE;
+                    return BindingResult.DONE;
                 }
 
                 long now2 = Clock.getElapsedRealtime();
                 peer.startTimeMillis = now2;
 
                 peer.showNextAccountSelector();
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             case 19: {
                 ActionEvent actionEvent = event;
@@ -592,7 +592,7 @@ public final class HandlerAdapter implements ActionHandler {
                 peer.metrics.logEvent(skipEvent);
                 peer.finish();
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
             default: {
                 ActionEvent actionEvent = event;
@@ -615,7 +615,7 @@ public final class HandlerAdapter implements ActionHandler {
 
                 FutureUtils.startForResult(peer.accountStore, sourceIntent, requestCode);
 
-                return ActionResult.DONE;
+                return BindingResult.DONE;
             }
         }
     }

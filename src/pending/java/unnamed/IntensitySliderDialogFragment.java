@@ -550,7 +550,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 	public final void onViewCreated(View view, Bundle bundle) {
 		this.traceRegistry.begin();
 		try {
-			// Binding happens before super.onViewCreated runs.
+			// ActionEvent happens before super.onViewCreated runs.
 			if(!this.e && !this.viewAttached) {
 				TraceHelper.viewState(this).view = view;
 				this.getValue();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Binding key with no state. The int argument is ignored.
+ * ActionEvent key with no state. The int argument is ignored.
  */
-public final class JournalFragmentKey implements Binding {
+public final class JournalFragmentKey implements ActionEvent {
     public JournalFragmentKey() {
     }
 

@@ -57,7 +57,7 @@ public final class JournalListFragment extends HiltFragmentBase6
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return this.peerMixin.resolveBinding(binding);
     }
 
@@ -194,7 +194,7 @@ public final class JournalListFragment extends HiltFragmentBase6
 
             ProgressBarView progressBarView = (ProgressBarView) view.findViewById(R.id.progress);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.vertical_session_list);
-            // The adapter must be set before the scroll manager binds below. Binding throws
+            // The adapter must be set before the scroll manager binds below. ActionEvent throws
             // IllegalArgumentException unless the adapter is a RecyclerViewRangeAdapter.
             recyclerView.setLayoutManager(
                     new LinearLayoutManager(recyclerView.getContext()));

@@ -66,7 +66,7 @@ public final class JournalViewBinderSelector implements ApplyFunction {
                     return this.itemBinder;
             }
         } else {
-            // Binding any header entry closes a pending next-page load with no error.
+            // ActionEvent any header entry closes a pending next-page load with no error.
             maybeLogNextPageLoadingEnded(EmptyOption.INSTANCE);
             HeaderEntry headerEntry = (HeaderEntry) obj;
             int entryType = HealthDataMappers.mapPeriodIndex(headerEntry.detailCase);

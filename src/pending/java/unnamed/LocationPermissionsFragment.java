@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.profile.settings.tracking.PermissionStepV
  */
 public final class LocationPermissionsFragment
         extends HiltFragmentBase13
-        implements PeerComponent, HasMultiplePeers {
+        implements PeerComponent, ComponentHost {
 
     /**
      * Builds the PeerContextWrapper once and returns the same instance afterwards. getContext only
@@ -56,8 +56,8 @@ public final class LocationPermissionsFragment
 
     private Context contextWrapper;
     @Override
-    public final ActionResult resolveComponent(ActionEvent event) {
-        return componentManager4.resolve(event);
+    public final BindingResult bind(ActionEvent event) {
+        return componentManager4.dispatch(event);
     }
 
     private final PeerRegistry componentManager4 = new PeerRegistry(null,
@@ -73,7 +73,7 @@ public final class LocationPermissionsFragment
     }
 
     @Override
-    public final void registerComponent(Class type, ActionHandler handler) {
+    public final void registerProvider(Class type, BindingProvider handler) {
         componentManager4.register(type, handler);
     }
 

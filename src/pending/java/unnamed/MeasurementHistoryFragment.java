@@ -64,7 +64,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
     }
 
     @Override
-    public final BindingResult bind(Binding binding)
+    public final BindingResult bind(ActionEvent binding)
     {
         return extensions.resolve(binding);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MeasurementValue implements Binding {
+public abstract class MeasurementValue implements ActionEvent {
     
     public abstract int getValue();
     

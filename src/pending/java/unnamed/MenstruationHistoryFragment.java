@@ -48,7 +48,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
 
   /** Handle binding models to presenters. */
   @Override
-  public final BindingResult bind(Binding binding) {
+  public final BindingResult bind(ActionEvent binding) {
     return presenters.bind(binding);
   }
 

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.shared.container.layout.ContainerSimpleTo
 
 /** A sampled metric simple history UI. */
 public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
-    implements ValueSource, HasMultiplePeers {
+    implements ValueSource, ComponentHost {
   /**
    * Holds component bindings added through registerComponent and answers provideComponent. It is
    * emptied in onDestroyView once no fragment view remains.
@@ -239,13 +239,13 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
   }
 
   @Override
-  public BindingResult provideComponent(Binding binding) {
-    return fragmentPeerHolder.provideComponent(binding);
+  public BindingResult bind(ActionEvent binding) {
+    return fragmentPeerHolder.dispatch(binding);
   }
 
   @Override
-  public void registerComponent(Class peerInterface, BindingProvider bindingProvider) {
-    fragmentPeerHolder.registerComponent(peerInterface, bindingProvider);
+  public void registerProvider(Class peerInterface, BindingProvider bindingProvider) {
+    fragmentPeerHolder.register(peerInterface, bindingProvider);
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 return ((ConsentManager) this.source).persistChanges(consentStatus, (ConsentStatus) updated, count);
             }
             case 1: {
-                EventResult eventResult = (EventResult) obj;
+                BindingResult eventResult = (BindingResult) obj;
                 CardRegistry registry = ((CardDataSource) this.source).registry;
                 CardIdWithDataSource cardIdWithDataSource = (CardIdWithDataSource) this.target;
                 CardDataSource2 handler = (CardDataSource2) ((Map) registry.handlers).get(cardIdWithDataSource.cardId);

@@ -17,7 +17,7 @@ public final class MultiActionHandler implements BindingProvider {
     }
 
     @Override
-    public final BindingResult handle(Binding event) {
+    public final BindingResult handle(ActionEvent event) {
         switch (actionType) {
             case 0:
                 AbstractResultEvent resultEvent = (AbstractResultEvent) event;

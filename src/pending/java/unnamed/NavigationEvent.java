@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigation event identified only by its content label parameters.
  */
-public abstract class NavigationEvent implements Binding {
+public abstract class NavigationEvent implements ActionEvent {
 
   public abstract ContentLabelMessage getContentParams();
 }

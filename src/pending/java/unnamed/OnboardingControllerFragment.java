@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
  * Hosts the onboarding pages and shows them one after another.
  */
 public final class OnboardingControllerFragment extends OnboardingControllerFragmentBase implements
-    HasMultiplePeers, PeerComponent {
+    ComponentHost, PeerComponent {
 
   /**
    * Listeners added through addListener; onDestroyView clears them only when S is null.
@@ -38,12 +38,12 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
   }
 
   @Override
-  public final ActionResult getComponent(ActionEvent actionEvent) {
-    return eventRegistry.handle(actionEvent);
+  public final BindingResult bind(ActionEvent actionEvent) {
+    return eventRegistry.dispatch(actionEvent);
   }
 
   @Override
-  public final void addListener(Class eventClass, PeerEventListener listener) {
+  public final void registerProvider(Class eventClass, BindingProvider listener) {
     eventRegistry.register(eventClass, listener);
   }
 

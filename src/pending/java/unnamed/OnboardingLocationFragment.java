@@ -50,7 +50,7 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     return new ComponentManagerImpl(this, true);
   }
   @Override
-  public final ActionResult dispatchEvent(ActionEvent event) {
+  public final BindingResult bind(ActionEvent event) {
     PeerRegistry peerRegistry0 = callbacks;
     return peerRegistry0.dispatch(event);
   }
@@ -60,7 +60,7 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     return context0 == null ? null : this.getContext2();
   }
   @Override
-  public final void registerHandler(Class eventClass, ActionHandler handler) {
+  public final void registerProvider(Class eventClass, BindingProvider handler) {
     PeerRegistry peerRegistry0 = callbacks;
     peerRegistry0.register(eventClass, handler);
   }

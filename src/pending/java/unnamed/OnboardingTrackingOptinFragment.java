@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
  * Thin fragment for the tracking opt-in screen; screen logic lives in the peer. The peer is
  * created on first attach and cannot be used after onDetach.
  */
-public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTrackingOptin implements PeerComponent, HasMultiplePeers {
+public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTrackingOptin implements PeerComponent, ComponentHost {
     private OnboardingTrackingOptinFragmentPeer peer;
     private Context hiltContext;
     private boolean destroyed;
@@ -49,7 +49,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
     }
 
     @Override
-    public final ActionResult onEvent(ActionEvent event) {
+    public final BindingResult bind(ActionEvent event) {
         return this.peerRegistry.dispatch(event);
     }
 
@@ -60,7 +60,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
     }
 
     @Override
-    public final void registerHandler(Class eventType, ActionHandler handler) {
+    public final void registerProvider(Class eventType, BindingProvider handler) {
         this.peerRegistry.register(eventType, handler);
     }
 
@@ -180,7 +180,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
         try {
             this.superOnDestroyView();
             if (this.S == null) {
-                this.peerRegistry.destroy();
+                this.peerRegistry.clear();
             }
         } catch (Throwable sectionError) {
             try {

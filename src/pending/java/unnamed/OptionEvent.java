@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class OptionEvent implements Binding {
+public abstract class OptionEvent implements ActionEvent {
 
     public abstract int optionType();
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Hosts a PacedWalkingEduPeer. The peer exists from the first onAttach until onDetach.
  */
-public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements ValueSource, HasMultiplePeers {
+public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements ValueSource, ComponentHost {
     private final Presenters callbackRegistry = new Presenters((char[]) null, (byte[]) null);
     private PacedWalkingEduPeer peer;
     private Context contextWrapper;
@@ -45,7 +45,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
     }
 
     @Override
-    public final ActionResult handleEvent(ActionEvent actionEvent) {
+    public final BindingResult bind(ActionEvent actionEvent) {
         return this.callbackRegistry.dispatch(actionEvent);
     }
 
@@ -56,7 +56,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
     }
 
     @Override
-    public final void addEventListener(Class cls, ActionHandler actionHandler) {
+    public final void registerProvider(Class cls, BindingProvider actionHandler) {
         this.callbackRegistry.register(cls, actionHandler);
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment that steps through the parental consent account selectors.
  */
 public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
-        implements PeerComponent, HasMultiplePeers {
+        implements PeerComponent, ComponentHost {
     private ParentalConsentControllerPeer peer;
 
     private Context peerContext;
@@ -58,7 +58,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
     }
 
     @Override
-    public final ActionResult requestCallback(ActionEvent event) {
+    public final BindingResult bind(ActionEvent event) {
         return callbackRegistry.dispatch(event);
     }
 
@@ -69,7 +69,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
     }
 
     @Override
-    public final void registerCallback(Class clazz, ActionHandler actionHandler) {
+    public final void registerProvider(Class clazz, BindingProvider actionHandler) {
         callbackRegistry.register(clazz, actionHandler);
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Shows the parental consent screen. Its ActivityContext peer is created on the first attach, and
  * an instance may be attached only once.
  */
-public final class ParentalConsentFragment extends HiltFragmentBaseD implements PeerComponent, HasMultiplePeers {
+public final class ParentalConsentFragment extends HiltFragmentBaseD implements PeerComponent, ComponentHost {
     private ActivityContext peer;
 
     private Context peerContext;
@@ -52,7 +52,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
     }
 
     @Override
-    public final ActionResult requestCallback(ActionEvent event) {
+    public final BindingResult bind(ActionEvent event) {
         return callbackRegistry.dispatch(event);
     }
 
@@ -63,7 +63,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
     }
 
     @Override
-    public final void registerCallback(Class clazz, ActionHandler actionHandler) {
+    public final void registerProvider(Class clazz, BindingProvider actionHandler) {
         callbackRegistry.register(clazz, actionHandler);
     }
 

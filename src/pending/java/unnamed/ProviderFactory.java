@@ -12,7 +12,7 @@ public final class ProviderFactory implements BindingProvider {
 
     // Each case id selects one binding; the casts check the expected module type.
     @Override
-    public final BindingResult handle(Binding me) {
+    public final BindingResult handle(ActionEvent me) {
         switch (caseId) {
             case 0: {
                 // The cast result is unused; a module of the wrong type throws ClassCastException

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Binding that carries a start and end LocalDate.
+ * ActionEvent that carries a start and end LocalDate.
  */
-public abstract class RangeRequest implements Binding {
+public abstract class RangeRequest implements ActionEvent {
 
   public abstract LocalDate getStartRange();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetakeButtonListener implements Binding {
+public final class RetakeButtonListener implements ActionEvent {
     public static final RetakeButtonListener INSTANCE = new RetakeButtonListener(0);
 
     private RetakeButtonListener() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Binding keyed by a top-level screen together with an account id.
+ * ActionEvent keyed by a top-level screen together with an account id.
  */
-public abstract class ScreenAccountKey implements Binding {
+public abstract class ScreenAccountKey implements ActionEvent {
   public abstract TopLevelScreen getScreen();
 
   public abstract ActiveModeRequest getAccountId();

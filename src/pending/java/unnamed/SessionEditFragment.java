@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * FullSessionEditFragmentPeer, which is created on first attach. An instance is single-use: after
  * onDetach, both getValue and onAttach throw.
  */
-public final class SessionEditFragment extends HiltSimpleFragmentBase implements PeerComponent, HasMultiplePeers {
+public final class SessionEditFragment extends HiltSimpleFragmentBase implements PeerComponent, ComponentHost {
     private Context wrappedContext;
     private FullSessionEditFragmentPeer peer;
     private boolean destroyed;
@@ -50,8 +50,8 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     }
 
     @Override
-    public final ActionResult resolveComponent(ActionEvent binding) {
-        return componentRegistry.resolve(binding);
+    public final BindingResult bind(ActionEvent binding) {
+        return componentRegistry.dispatch(binding);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     }
 
     @Override
-    public final void registerComponent(Class componentType, ActionHandler componentProvider) {
+    public final void registerProvider(Class componentType, BindingProvider componentProvider) {
         componentRegistry.register(componentType, componentProvider);
     }
 

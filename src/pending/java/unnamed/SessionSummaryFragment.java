@@ -69,8 +69,8 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
   }
 
   @Override
-  public final BindingResult bind(Binding binding) {
-    return this.componentRegistry.resolve(binding);
+  public final BindingResult bind(ActionEvent binding) {
+    return this.componentRegistry.dispatch(binding);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShareButtonListener implements Binding {
+public final class ShareButtonListener implements ActionEvent {
     public static final ShareButtonListener INSTANCE = new ShareButtonListener(0);
 
     private ShareButtonListener() {

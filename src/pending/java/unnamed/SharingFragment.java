@@ -46,7 +46,7 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
     }
 
     @Override
-    public final BindingResult bind(Binding component) {
+    public final BindingResult bind(ActionEvent component) {
         return presenters.bind(component);
     }
 

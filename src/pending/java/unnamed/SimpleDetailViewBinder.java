@@ -110,13 +110,13 @@ public final class SimpleDetailViewBinder extends ItemBinder2 {
             ((ImageView) holder.smallIcon).setVisibility(8);
         }
         Optional clickEvent = item2.clickEvent;
-        // Binding a click returns early, so the reset below applies only when there is no click
+        // ActionEvent a click returns early, so the reset below applies only when there is no click
         // event.
         if (clickEvent.isPresent()) {
             Object clickHandler = holder.clickHandler;
             Object rootView = holder.view;
             Object binding = clickEvent.get();
-            ((FutureSubscriber) clickHandler).bindClick((View) rootView, (Binding) binding);
+            ((FutureSubscriber) clickHandler).bindClick((View) rootView, (ActionEvent) binding);
             return;
         }
         SimpleDetailView view2 = (SimpleDetailView) holder.view;

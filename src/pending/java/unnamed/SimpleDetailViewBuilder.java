@@ -66,7 +66,7 @@ public final class SimpleDetailViewBuilder {
         this.caption = Optional.of(caption);
     }
 
-    public final void setClickEvent(final Binding binding) {
+    public final void setClickEvent(final ActionEvent binding) {
         this.clickEvent = Optional.of(binding);
     }
 

@@ -50,7 +50,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return callbackRegistry.getHandle(binding);
     }
 

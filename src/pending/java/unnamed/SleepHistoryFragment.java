@@ -48,7 +48,7 @@ public final class SleepHistoryFragment extends SleepHistoryFragmentBase impleme
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return this.componentRegistry.getBinding(binding);
     }
 

@@ -296,7 +296,7 @@ public final class SleepScheduleFragment extends SleepScheduleFragmentBase imple
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return registry.lookup(binding);
     }
 

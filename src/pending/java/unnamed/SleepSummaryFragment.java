@@ -178,7 +178,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return this.callbackRegistry.lookup(binding);
     }
 

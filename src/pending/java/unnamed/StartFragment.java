@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Hosts the start screen; its behaviour lives in StartFragmentPeer. Binding events are routed to
+ * Hosts the start screen; its behaviour lives in StartFragmentPeer. ActionEvent events are routed to
  * handlers added with register.
  */
 public final class StartFragment extends HiltFragmentDelegateS implements ValueSource, ComponentHost {
@@ -52,7 +52,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
     }
 
     @Override
-    public final BindingResult bind(Binding binding) {
+    public final BindingResult bind(ActionEvent binding) {
         return presenters.handle(binding);
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Binding that supplies a title string through getTitle.
+ * ActionEvent that supplies a title string through getTitle.
  */
-public abstract class TitleSource implements Binding {
+public abstract class TitleSource implements ActionEvent {
 
     public abstract String getTitle();
 }

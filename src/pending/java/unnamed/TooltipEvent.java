@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tooltip event carries its data, custom style and screen position.
  */
-public abstract class TooltipEvent implements Binding {
+public abstract class TooltipEvent implements ActionEvent {
   /**
    * Returns the data for this tooltip event.
    */

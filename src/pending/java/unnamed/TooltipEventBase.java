@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both constructors do nothing; the int argument is never read.
  */
-public abstract class TooltipEventBase implements Binding {
+public abstract class TooltipEventBase implements ActionEvent {
 
   public TooltipEventBase() {}
 

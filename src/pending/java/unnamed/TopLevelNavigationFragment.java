@@ -65,7 +65,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
   }
 
   @Override
-  public final BindingResult bind(Binding type) {
+  public final BindingResult bind(ActionEvent type) {
     return entryPointRegistry.resolve(type);
   }
 

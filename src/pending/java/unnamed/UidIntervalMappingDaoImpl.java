@@ -126,7 +126,7 @@ public final class UidIntervalMappingDaoImpl implements UidIntervalDao {
                 statement.h(1);
             } else {
                 int index = 1;
-                // Binding indexes start at 1. A null id is bound as SQL NULL.
+                // ActionEvent indexes start at 1. A null id is bound as SQL NULL.
                 for (Long id : (Set<Long>) set) {
                     if (id == null) {
                         statement.h(index);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Binding whose subclasses provide the ActiveModeRequest returned by getSource.
+ * ActionEvent whose subclasses provide the ActiveModeRequest returned by getSource.
  */
-public abstract class ValueProvider implements Binding {
+public abstract class ValueProvider implements ActionEvent {
     public abstract ActiveModeRequest getSource();
 }

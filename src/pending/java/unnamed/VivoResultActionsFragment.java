@@ -16,7 +16,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
     implements ValueSource,
     ComponentHost {
   /**
-   * Binding providers registered here are cleared when the view is destroyed and none remains.
+   * ActionEvent providers registered here are cleared when the view is destroyed and none remains.
    */
   private final Presenters peerRegistry = new Presenters(null, null);
   private Context appContext;
@@ -24,7 +24,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
   private VivoResultActionsFragmentPeer peer;
 
   @Override
-  public final BindingResult bind(Binding binding) {
+  public final BindingResult bind(ActionEvent binding) {
     return peerRegistry.bind(binding);
   }
 

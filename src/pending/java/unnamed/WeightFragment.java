@@ -64,8 +64,8 @@ public final class WeightFragment extends Hilt_WeightFragment implements PeerHol
   }
 
   @Override
-  public final BindingResult bind(Binding binding) {
-    return this.presenterRegistry.lookup(binding);
+  public final BindingResult bind(ActionEvent binding) {
+    return this.presenterRegistry.dispatch(binding);
   }
 
   @Override

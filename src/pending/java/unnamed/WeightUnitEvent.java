@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Binding whose equality, in WeightUnitUpdatedEvent, rests on the unit system alone.
+ * ActionEvent whose equality, in WeightUnitUpdatedEvent, rests on the unit system alone.
  */
-public abstract class WeightUnitEvent implements Binding {
+public abstract class WeightUnitEvent implements ActionEvent {
   public abstract WeightUnitSystem getWeightUnitSystem();
 }
