@@ -123,6 +123,87 @@ public final class Range<C extends Comparable<? super C>> {
     return true;
   }
 
+  /** Whether the range holds no value, as [a..a) and (a..a] do. */
+  public boolean isEmpty() {
+    return lowerBound != null && upperBound != null
+        && lowerBound.endpoint.compareTo(upperBound.endpoint) == 0
+        && lowerBound.type != upperBound.type;
+  }
+
+  /** Whether every value of the other range lies in this one. */
+  public boolean encloses(Range<C> other) {
+    return lowerNotAfter(lowerBound, other.lowerBound) && upperNotBefore(upperBound, other.upperBound);
+  }
+
+  /** Whether some range (perhaps empty) is enclosed by both, i.e. the two meet or overlap. */
+  public boolean isConnected(Range<C> other) {
+    return meets(lowerBound, other.upperBound) && meets(other.lowerBound, upperBound);
+  }
+
+  /** The greatest range enclosed by both; they must be connected. */
+  public Range<C> intersection(Range<C> other) {
+    if (!isConnected(other)) {
+      throw new IllegalArgumentException("intersection is undefined for disconnected ranges " + this + " and " + other);
+    }
+    return new Range<C>(lowerNotAfter(lowerBound, other.lowerBound) ? other.lowerBound : lowerBound,
+        upperNotBefore(upperBound, other.upperBound) ? other.upperBound : upperBound);
+  }
+
+  /** The least range that encloses both. */
+  public Range<C> span(Range<C> other) {
+    return new Range<C>(lowerNotAfter(lowerBound, other.lowerBound) ? lowerBound : other.lowerBound,
+        upperNotBefore(upperBound, other.upperBound) ? upperBound : other.upperBound);
+  }
+
+  /** Whether lower bound a starts no later than b (null is unbounded). */
+  private static <C extends Comparable<? super C>> boolean lowerNotAfter(Bound<C> a, Bound<C> b) {
+    if (a == null) {
+      return true;
+    }
+    if (b == null) {
+      return false;
+    }
+    int c = a.endpoint.compareTo(b.endpoint);
+    return c < 0 || (c == 0 && (a.type == BoundType.CLOSED || b.type == BoundType.OPEN));
+  }
+
+  /** Whether upper bound a ends no earlier than b (null is unbounded). */
+  private static <C extends Comparable<? super C>> boolean upperNotBefore(Bound<C> a, Bound<C> b) {
+    if (a == null) {
+      return true;
+    }
+    if (b == null) {
+      return false;
+    }
+    int c = a.endpoint.compareTo(b.endpoint);
+    return c > 0 || (c == 0 && (a.type == BoundType.CLOSED || b.type == BoundType.OPEN));
+  }
+
+  /** Whether a lower bound lies at or below an upper bound, so the two ranges touch. */
+  private static <C extends Comparable<? super C>> boolean meets(Bound<C> lower, Bound<C> upper) {
+    return lower == null || upper == null || lower.endpoint.compareTo(upper.endpoint) <= 0;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (!(o instanceof Range)) {
+      return false;
+    }
+    Range<?> r = (Range<?>) o;
+    return sameBound(lowerBound, r.lowerBound) && sameBound(upperBound, r.upperBound);
+  }
+
+  private static boolean sameBound(Bound<?> a, Bound<?> b) {
+    return a == null ? b == null : b != null && a.endpoint.equals(b.endpoint) && a.type == b.type;
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(lowerBound == null ? null : lowerBound.endpoint,
+        lowerBound == null ? null : lowerBound.type, upperBound == null ? null : upperBound.endpoint,
+        upperBound == null ? null : upperBound.type);
+  }
+
   @Override
   public String toString() {
     return (lowerBound == null ? "(-\u221e" : (lowerBound.type == BoundType.CLOSED ? "[" : "(")

@@ -29,7 +29,7 @@ public final class AnalyticsEventLoggerProvider implements tit {
     @Override
     public final AnalyticsEventLogger a() {
         EventStore eventStore = ((FitnessNotificationProvider) storeProvider).a();
-        Context notification = ((ContextProvider3) notificationProvider).getContext();
+        Context notification = ((ContextProvider3) notificationProvider).get();
         AccountHelper phenotypeServiceAccountHelper = ((HelperProvider2) contextProvider).a();
         DataSource2 dataSource2 = (DataSource2) helperProvider.get();
         ServiceHelper serviceHelper = ((FomProvider) clockProvider).a();

@@ -97,8 +97,8 @@ public final class ApplicationMetadataLookupImpl implements ApplicationMetadataL
                                 .collect(qhs.b);
 
         if (localizedKeys.isEmpty()) {
-            ((qrl)
-                    ((qrl)
+            ((LogBuilder)
+                    ((LogBuilder)
                             LOGGER
                                     .h())
                             .i(

@@ -28,7 +28,7 @@ public final class AvailabilityCheckerProvider implements Provider2 {
 
     @Override
     final public AvailabilityChecker get() {
-        Context context = ((ContextProvider3) contextProvider).provideContext();
+        Context context = ((ContextProvider3) contextProvider).get();
         GmsAvailability gmsAvailability = (GmsAvailability) gmsProvider.get();
         long timeout = ((LongValueProvider2) timeoutProvider).provideValue();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();

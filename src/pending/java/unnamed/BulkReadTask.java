@@ -171,7 +171,7 @@ public final class BulkReadTask implements Lazy {
                             AppDataReader.addIfNotDeleted((SleepSegments) builder.build(), segmentsByStream.get(source.streamId));
                         }
                     } catch (ParseException e) {
-                        ((qrl) ((qrl) ((qrl) AppDataReader.LOGGER.atWarning()).h(e))
+                        ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atWarning()).h(e))
                                 .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader",
                                 "readDataSets", 414, "AppDataReader.java"))
                                 .v("Serialization error for %s", DataSourceFormatter.describe(source));
@@ -235,7 +235,7 @@ public final class BulkReadTask implements Lazy {
                             if (start >= end) {
                                 request = Optional.empty();
                             } else {
-                                ((qrl) ((qrl) AppDataReader.LOGGER.atInfo())
+                                ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
                                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader",
                                         "generateServerRequest", 342, "AppDataReader.java"))
                                         .P(size, Duration.ofNanos(start).toMillis(), Duration.ofNanos(end).toMillis(),
@@ -261,12 +261,12 @@ public final class BulkReadTask implements Lazy {
                 }
                 if (!request.isEmpty()) {
                     if (!queryServer) {
-                        ((qrl) ((qrl) AppDataReader.LOGGER.atInfo())
+                        ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
                                 .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData",
                                 227, "AppDataReader.java"))
                                 .v("Server has more data for %s, but client opted out of using it for the query", streamId);
                     } else {
-                        ((qrl) ((qrl) AppDataReader.LOGGER.atInfo())
+                        ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
                                 .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData",
                                 232, "AppDataReader.java")).v("Issues server query %s", streamId);
                         Object requestValue = request.get();
@@ -307,7 +307,7 @@ public final class BulkReadTask implements Lazy {
                 }
             }
             if (!pendingQueries.isEmpty()) {
-                ((qrl) ((qrl) AppDataReader.LOGGER.atInfo())
+                ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 250,
                         "AppDataReader.java")).t("Waiting on %d server queries", pendingQueries.totalSize);
             }
@@ -324,12 +324,12 @@ public final class BulkReadTask implements Lazy {
                         String valueOf = String.valueOf(key);
                         throw new IllegalStateException("error querying server directly for ".concat(valueOf), e);
                     }
-                    ((qrl) ((qrl) ((qrl) AppDataReader.LOGGER.atSevere()).h(e))
+                    ((LogBuilder) ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atSevere()).h(e))
                             .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 269,
                             "AppDataReader.java")).v("error querying server for %s", key);
                     continue;
                 }
-                ((qrl) ((qrl) AppDataReader.LOGGER.atInfo())
+                ((LogBuilder) ((LogBuilder) AppDataReader.LOGGER.atInfo())
                         .i("com/google/android/libraries/fitness/ranger/impl/AppDataReader", "readBulkData", 275,
                         "AppDataReader.java")).x("Found %d data points in server for %s", serverSegments.size(), key);
                 // Every pending key came from this source set, so the lookup finds a source.

@@ -32,8 +32,8 @@ public final class ButtonPresenter {
     this.scheduler = scheduler;
   }
 
-  public static long durationOf(final TimeRange4 timeRange4) {
-    return (Long) timeRange4.l() - (Long) timeRange4.k();
+  public static long durationOf(final Range timeRange4) {
+    return (Long) timeRange4.upperEndpoint() - (Long) timeRange4.lowerEndpoint();
   }
 
   /**
@@ -53,11 +53,11 @@ public final class ButtonPresenter {
    * With fewer than two items the bounds fall back to 0 and 1. Otherwise they are the sizes of the
    * first and last items, so sizes 10, 20 and 35 give 10 and 35.
    */
-  public static TimeRange4 computeRange(final PointMessage pointMessage) {
+  public static Range computeRange(final PointMessage pointMessage) {
     final int size = pointMessage.items.size();
     final long n = size >= 2 ? ((TextStyle) pointMessage.items.get(0)).size : 0L;
     final long n2 = size >= 2 ? ((TextStyle) pointMessage.items.get(size - 1)).size : 1L;
-    return TimeRange4.d(n, n2);
+    return Range.closed(n, n2);
   }
 
   /**

@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements reg {
                     // Only availability 3 lets the sync proceed; any other value is logged and
                     // cancelled.
                     if (service.availability() != 3) {
-                        ((qrl) ((qrl) DefaultAhpDownsyncer.TAG.f())
+                        ((LogBuilder) ((LogBuilder) DefaultAhpDownsyncer.TAG.f())
                                         .i(
                                                 "com/google/android/apps/fitness/ahp/downsync/DefaultAhpDownsyncer",
                                                 "runSync",

@@ -81,12 +81,12 @@ public final class CaseBiFunction implements BiFunction {
     public final Object apply(Object t, Object u) {
         int i = this.kind;
         if (i == 0) {
-            TimeRange4 timeRange = (TimeRange4) t;
+            Range timeRange = (Range) t;
             Integer num = (Integer) u;
             // Reading ZERO initializes DataPointUtils before its static helpers are called.
             int zero = DataPointUtils.ZERO;
-            Instant start = (Instant) timeRange.lowerBound();
-            Instant end = (Instant) timeRange.upperBound();
+            Instant start = (Instant) timeRange.lowerEndpoint();
+            Instant end = (Instant) timeRange.upperEndpoint();
             int intValue = num.intValue();
             // Only the time-range bounds and the integer are carried over; the remaining fields
             // are fixed at 0 or null.

@@ -141,7 +141,7 @@ public final class CaseMatcher implements Predicate {
             case 5: {
                 // Also used by case 6 on each element of its collection.
                 Long l = ((NumericMessage)t).timestamp;
-                return ((TimeRange4)this.operand).contains(l);
+                return ((Range)this.operand).contains(l);
             }
             case 6: {
                 // Passes when any element of the operand collection has a timestamp in the
@@ -158,7 +158,7 @@ public final class CaseMatcher implements Predicate {
                     session = Session.DEFAULT_INSTANCE;
                 }
                 Object object = this.operand;
-                TimeRange4 range = TimeRange4.of(l, session.endMs);
+                Range range = Range.closed(l, session.endMs);
                 return ((Collection)object).stream().anyMatch(new CaseMatcher(range, 5));
             }
             case 7: {

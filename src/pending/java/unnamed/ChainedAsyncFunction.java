@@ -156,27 +156,27 @@ public final class ChainedAsyncFunction implements reg {
             case 8:
                 // Case 8: obj is moved 1 ms earlier before building the range, e.g. 2000 ms
                 // becomes 1999 ms.
-                TimeRange4 of = TimeRange4.of(((Instant) obj).minusMillis(1L));
-                TimeRange4 range = (TimeRange4) this.primary;
-                boolean overlaps = range.overlaps(of);
+                Range of = Range.atLeast(((Instant) obj).minusMillis(1L));
+                Range range = (Range) this.primary;
+                boolean overlaps = range.isConnected(of);
                 Object obj13 = this.secondary;
                 // With no overlap, the step returns an empty list and makes no server call.
                 if (overlaps) {
-                    TimeRange4 readRange = range.intersect(of);
+                    Range readRange = range.intersection(of);
                     // The trace section is closed on every path. On failure, a close error is
                     // attached as suppressed and the original throwable is rethrown.
                     TraceSection section = TraceHelper.begin(68, "DefaultSessionIntervalSyncer readSessionsFromServer");
                     ListenableFuture sessionsFuture;
                     try {
                         // An empty intersection returns an empty list without an RPC.
-                        if (readRange.isEmptyRange()) {
+                        if (readRange.isEmpty()) {
                             sessionsFuture = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                         } else {
                             DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
                             ServiceStub stub = (FitnessServiceStub) syncer8.stubFactory.create(syncer8.account);
                             LiteMessage defaults = ListSessionsRequest.DEFAULT;
                             LiteMessageBuilder builder = defaults.toBuilder();
-                            String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.start());
+                            String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.lowerEndpoint());
                             // ensureMutable comes before each write to builder.message. Each OR
                             // sets the presence bit paired with the field assigned on the next
                             // line.
@@ -184,7 +184,7 @@ public final class ChainedAsyncFunction implements reg {
                             ListSessionsRequest request = (ListSessionsRequest) builder.message;
                             request.presenceBits |= 2;
                             request.startTime = startTime;
-                            String endTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.end());
+                            String endTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.upperEndpoint());
                             builder.ensureMutable();
                             ListSessionsRequest request2 = (ListSessionsRequest) builder.message;
                             request2.presenceBits |= 4;

@@ -27,9 +27,9 @@ final class CoachingProfileCallbacks2 implements ResultCallback5 {
     if (profile.isPresent()) {
       Duration2 duration = (Duration2)profile.get();
       // Widens the target by 5% each way. For example, 8 h becomes 7 h 36 min to 8 h 24 min.
-      profile = Optional.ofNullable(TimeRange4.between(SleepConclusionFragmentPeer.scaleDuration(duration, 0.95d), SleepConclusionFragmentPeer.scaleDuration(duration, 1.05d)));
+      profile = Optional.ofNullable(Range.closed(SleepConclusionFragmentPeer.scaleDuration(duration, 0.95d), SleepConclusionFragmentPeer.scaleDuration(duration, 1.05d)));
     }
-    peer.coachingProfile = Optional.of((TimeRange4)profile.orElse(TimeRanges.sevenToNineRange));
+    peer.coachingProfile = Optional.of((Range)profile.orElse(TimeRanges.sevenToNineRange));
     peer.updateView();
   }
 

@@ -213,7 +213,7 @@ public final class ContextualFunction implements Function {
               return null;
             // Unexpected errors are logged and treated as DETECTING instead of throwing.
             default:
-              ((qrl) ((qrl) FocStatus.logger.h())
+              ((LogBuilder) ((LogBuilder) FocStatus.logger.h())
                       .i("com/google/medical/waveforms/video/fit/foc/FocStatus",
                           "getErrorState", 290, "FocStatus.java"))
                   .v("Unexpected processor error: %s", error.name());

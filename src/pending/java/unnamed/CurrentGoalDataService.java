@@ -58,7 +58,7 @@ public final class CurrentGoalDataService {
                 case 9: {
                     int bits = ((ProgressGoalsMessage) progressGoalBuilder.b).bitField;
                     if ((bits & 0x0001) > 0) {
-                        ((qrl) ((qrl) logger.h())
+                        ((LogBuilder) ((LogBuilder) logger.h())
                                 .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "cachedFitGoalListFromFitGoals", 309, "CurrentGoalDataService.java"))
                                 .s("User has multiple Move Minutes goals.");
                     }
@@ -74,7 +74,7 @@ public final class CurrentGoalDataService {
                 case 10: {
                     int bits = ((ProgressGoalsMessage) progressGoalBuilder.b).bitField;
                     if ((bits & 0x0002) > 0) {
-                        ((qrl) ((qrl) logger.h())
+                        ((LogBuilder) ((LogBuilder) logger.h())
                                 .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "cachedFitGoalListFromFitGoals", 315, "CurrentGoalDataService.java"))
                                 .s("User has multiple Heart Points goals.");
                     }

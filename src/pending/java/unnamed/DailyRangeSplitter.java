@@ -17,10 +17,10 @@ public final class DailyRangeSplitter implements TypesProvider {
     }
 
     @Override
-    public final ImmutableList provideTypesFor(TimeRange4 timeRange) {
+    public final ImmutableList provideTypesFor(Range timeRange) {
         ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
-        ZonedDateTime truncatedTo = ((Instant) timeRange.start()).atZone(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS);
-        while (truncatedTo.isBefore(((Instant) timeRange.end()).atZone(ZoneId.systemDefault()))) {
+        ZonedDateTime truncatedTo = ((Instant) timeRange.lowerEndpoint()).atZone(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS);
+        while (truncatedTo.isBefore(((Instant) timeRange.upperEndpoint()).atZone(ZoneId.systemDefault()))) {
             ZonedDateTime truncatedTo2 = truncatedTo.plusDays(1L).truncatedTo(ChronoUnit.DAYS);
             ZonedDateTime plus = truncatedTo.plus(this.period);
             // A period ending within an hour of the next midnight is stretched to that midnight
@@ -28,10 +28,10 @@ public final class DailyRangeSplitter implements TypesProvider {
                 truncatedTo2 = plus;
             }
             // Pieces that end at or before the range start are dropped.
-            if (truncatedTo2.isAfter(((Instant) timeRange.start()).atZone(ZoneId.systemDefault()))) {
+            if (truncatedTo2.isAfter(((Instant) timeRange.lowerEndpoint()).atZone(ZoneId.systemDefault()))) {
                 // The end is inclusive, one millisecond before the next boundary, e.g. 08:00 to
                 // 15:59:59.999.
-                immutableListBuilder.add(TimeRange4.of(truncatedTo.toInstant(), truncatedTo2.toInstant().minusMillis(1L)));
+                immutableListBuilder.add(Range.closed(truncatedTo.toInstant(), truncatedTo2.toInstant().minusMillis(1L)));
             }
             truncatedTo = truncatedTo2;
         }

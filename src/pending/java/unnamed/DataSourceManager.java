@@ -122,7 +122,7 @@ public final class DataSourceManager {
       // The warning is logged only for standard types. Any other type gets the placeholder without
       // a log line.
       if (DataTypes2.isStandardType(dataType.name)) {
-         ((qrl) ((qrl) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
+         ((LogBuilder) ((LogBuilder) logger.h()).i("com/google/android/libraries/fitness/ranger/impl/AppDataSourceManager", "getDefaultDataSource", 119, "AppDataSourceManager.java")).v("No default data source found for %s, creating a fake one", DataTypes2.describe(dataType));
       }
 
       DataSetCollection defaultTypes = DataTypeSets.DEFAULTS;

@@ -121,7 +121,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
    */
   @Override
   public ListenableFuture sync(
-      final DataType2 dataType, final TimeRange4 syncTimeRange) {
+      final DataType2 dataType, final Range syncTimeRange) {
 
     LOGGER
         .atInfo()
@@ -136,9 +136,9 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
     // Preconditions: the range must have exactly these bound types and must not be empty. They are
     // checked before the writer counters below are updated.
     FragmentUtils.checkArgument(
-        syncTimeRange.lowerBoundType() == 2);
+        syncTimeRange.lowerBound.type() == BoundType.CLOSED);
     FragmentUtils.checkArgument(
-        syncTimeRange.upperBoundType() == 1);
+        syncTimeRange.upperBound.type() == BoundType.OPEN);
     FragmentUtils.checkArgument(!syncTimeRange.isEmpty());
 
     // Records one more sync for the data type and the length of this range. For example, a range
@@ -223,7 +223,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
    * EmptyResult and submits no task.
    */
   public ListenableFuture readSessionsFromGms(
-      DataType2 dataType, TimeRange4 syncTimeRange) {
+      DataType2 dataType, Range syncTimeRange) {
     try (TraceSection span =
              TraceHelper.beginSpan(67, "DefaultSessionIntervalSyncer readSessionsFromGms")) {
       if (syncTimeRange.isEmpty()) {

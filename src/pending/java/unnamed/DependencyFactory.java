@@ -88,7 +88,7 @@ public final class DependencyFactory implements Provider2 {
             return new ConfigHolder4(map);
          }
          case 13: {
-            Context context = ((ContextProvider3)this.provider).context();
+            Context context = ((ContextProvider3)this.provider).get();
             return new Presenters(context);
          }
          case 14: {
@@ -145,7 +145,7 @@ public final class DependencyFactory implements Provider2 {
             return host;
          }
          case 19: {
-            Context context = ((ContextProvider3)this.provider).context();
+            Context context = ((ContextProvider3)this.provider).get();
             Initializer initializer = new DefaultInitializer();
             SyncConfig syncConfig = FitnessConfigProvider.current();
             // The initializer runs before the check, even when the result is false.

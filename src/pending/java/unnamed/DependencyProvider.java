@@ -61,7 +61,7 @@ public final class DependencyProvider implements Provider2 {
                 Object optionalObj = providerHolder.value;
 
                 ContextProvider3 contextProvider = (ContextProvider3) this.firstProvider;
-                Context context = contextProvider.provideContext();
+                Context context = contextProvider.get();
 
                 Optional optional = (Optional) optionalObj;
                 if (optional.isPresent()) {
@@ -76,7 +76,7 @@ public final class DependencyProvider implements Provider2 {
                 Optional<LoggerUtil> optional2 = (Optional<LoggerUtil>) cachedMetric;
 
                 ContextProvider3 ctxProvider = (ContextProvider3) this.firstProvider;
-                Context ctx = ctxProvider.provideContext();
+                Context ctx = ctxProvider.get();
 
                 if (optional2.isPresent()) {
                     return optional2.get();
@@ -220,7 +220,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 thirdVal_13 = this.thirdProvider;
                 Provider3 secondVal_13 = this.secondProvider;
                 ContextProvider3 ctxProvider_13 = (ContextProvider3) firstProvider;
-                Context ctx_13 = ctxProvider_13.provideContext();
+                Context ctx_13 = ctxProvider_13.get();
 
                 ValueProvider3 memoized_13 = Memoizer.lazy(thirdVal_13);
 
@@ -242,7 +242,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 thirdVal_15 = this.thirdProvider;
                 Provider3 secondVal_15 = this.secondProvider;
                 ContextProvider3 ctxProv_15 = (ContextProvider3) firstProvider;
-                Context ctx_15 = ctxProv_15.provideContext();
+                Context ctx_15 = ctxProv_15.get();
 
                 ServiceClient svc_15 = (ServiceClient) thirdVal_15.get();
                 AccountProvider acctProv_15 = (AccountProvider) secondVal_15.get();
@@ -260,7 +260,7 @@ public final class DependencyProvider implements Provider2 {
                 ClientConfig clientVal_16 = clientProv_16.get();
 
                 ContextProvider3 ctxProv_16 = (ContextProvider3) firstVal_16;
-                Context ctx_16 = ctxProv_16.provideContext();
+                Context ctx_16 = ctxProv_16.get();
 
                 return new ClientContextBinder(binder_16, clientVal_16, ctx_16);
             }
@@ -280,7 +280,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 thirdVal_18 = this.thirdProvider;
 
                 ContextProvider3 ctxProv_18 = (ContextProvider3) firstProvider;
-                Context ctx_18 = ctxProv_18.provideContext();
+                Context ctx_18 = ctxProv_18.get();
 
                 MetricViewHolder holder_18 = (MetricViewHolder) secondVal_18.get();
 
@@ -294,7 +294,7 @@ public final class DependencyProvider implements Provider2 {
                 Provider3 thirdVal_19 = this.thirdProvider;
 
                 ContextProvider3 ctxProv_19 = (ContextProvider3) firstProvider;
-                Context context_19 = ctxProv_19.provideContext();
+                Context context_19 = ctxProv_19.get();
 
                 MetricViewHolder holder_19 = (MetricViewHolder) secondVal_19.get();
                 CoroutineContextElement ctx_19 = (CoroutineContextElement) thirdVal_19.get();

@@ -40,11 +40,11 @@ public final class DispatchFunction3 implements ApplyFunction {
                 Interval2 interval = (Interval2) this.target;
                 // The requested interval goes into the builder before any recorded session. Moving
                 // this below the loop changes the order in which ranges reach the builder.
-                builder.addInterval(TimeRange4.of(interval.startInstant, interval.endInstant), SleepState.SLEEP);
+                builder.addInterval(Range.closed(interval.startInstant, interval.endInstant), SleepState.SLEEP);
                 int size = list.size();
                 for (int i = 0; i < size; ++i) {
                     SleepSession sleepSession = (SleepSession) list.get(i);
-                    TimeRange4 range = TimeRange4.of(new Instant2(sleepSession.startMillis), new Instant2(sleepSession.endMillis));
+                    Range range = Range.closed(new Instant2(sleepSession.startMillis), new Instant2(sleepSession.endMillis));
                     // A score with no matching SleepState becomes UNKNOWN rather than being
                     // dropped, so every session still adds an interval.
                     SleepState state = SleepState.fromNumber(sleepSession.score);

@@ -141,7 +141,7 @@ public final class DispatchTask implements AsyncFunction {
                         Object interval = syncFn.second;
                         FitDataMapping mapping = (FitDataMapping) found;
                         qre logger = DataPointIntervalSyncer.logger;
-                        ((qrl) ((qrl) logger.b())
+                        ((LogBuilder) ((LogBuilder) logger.b())
                                 .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                 "sync", 136, "DefaultDataPointIntervalSyncer.java"))
                                 .B("Fit to HC sync: syncing %s - %s...", mapping, interval);
@@ -163,7 +163,7 @@ public final class DispatchTask implements AsyncFunction {
                         // issued. The metrics still get a read count of 0, and the chain below
                         // starts from qvw.B(qpg.a) instead of a read.
                         if (((Instant) range2.k()).compareTo(instant) >= 0) {
-                            ((qrl) ((qrl) logger.b())
+                            ((LogBuilder) ((LogBuilder) logger.b())
                                     .i("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer",
                                     "readFitDataPoints", 257, "DefaultDataPointIntervalSyncer.java"))
                                     .B("Fit to HC sync: syncing %s - %s; read 0 DataPoints (interval after current time)",
@@ -344,7 +344,7 @@ public final class DispatchTask implements AsyncFunction {
                     // The celebration goes ahead only when tbn.k() is true or the input is STILL;
                     // otherwise it is logged and skipped.
                     if (!type.k() && !type.equals(tbn.STILL)) {
-                        ((qrl) ((qrl) GoalCelebrationNotificationCallback.logger.f())
+                        ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.f())
                                 .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
                                 "onUpdate", 102, "GoalCelebrationNotificationCallback.java"))
                                 .s("Goal celebration silenced for user is engaged in some activity.");
@@ -354,7 +354,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object fourth = this.fourth;
                     Object third = this.third;
                     Object second = this.second;
-                    ((qrl) ((qrl) GoalCelebrationNotificationCallback.logger.f())
+                    ((LogBuilder) ((LogBuilder) GoalCelebrationNotificationCallback.logger.f())
                             .i("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback",
                             "onUpdate", 86, "GoalCelebrationNotificationCallback.java"))
                             .s("Retrieving goal target and progress.");

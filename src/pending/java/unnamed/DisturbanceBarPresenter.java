@@ -181,7 +181,7 @@ public final class DisturbanceBarPresenter {
     }
 
     // Maps the interval onto the bounds; spans narrower than size are widened and kept inside the bounds.
-    public final TimeRange4 computeSpan(Interval2 interval, RectF bounds, float size) {
+    public final Range computeSpan(Interval2 interval, RectF bounds, float size) {
         // Start and end are first clipped to timeRange, so parts outside it never widen the span.
         float left = ParcelUtils.computeHorizontalPosition(this.viewport,
                 new Instant2(Math.max(interval.startMillis(), this.timeRange.startMs)), bounds);
@@ -190,7 +190,7 @@ public final class DisturbanceBarPresenter {
                 new Instant2(Math.min(interval.endMillis(), this.timeRange.endMs)), bounds);
 
         if (right - left >= size) {
-            return TimeRange4.of(left, right);
+            return Range.closed(left, right);
         }
 
         float centerX = (left + right) / 2.0f;
@@ -222,7 +222,7 @@ public final class DisturbanceBarPresenter {
             newRight = right;
         }
 
-        return TimeRange4.of(newLeft, newRight);
+        return Range.closed(newLeft, newRight);
     }
 
     /**

@@ -4,5 +4,5 @@ public final class EditRanges {
     /**
      * A fixed range that spans one lower unit to one upper unit. It is shared by every caller.
      */
-    public static final TimeRange4 EDIT_RANGE = TimeRange4.between(Duration2.ofLowerUnit(1L), Duration2.ofUpperUnit(1L));
+    public static final Range EDIT_RANGE = Range.closed(Duration2.ofLowerUnit(1L), Duration2.ofUpperUnit(1L));
 }

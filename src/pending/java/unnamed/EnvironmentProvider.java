@@ -14,7 +14,7 @@ public final class EnvironmentProvider implements Provider2 {
         NotificationsConfig flags = FitnessConfigProvider.createNotificationsConfig();
 
         ContextInitializer factory = new DefaultContextInitializer();
-        Context context = ((ContextProvider3) this.contextProvider).getContext();
+        Context context = ((ContextProvider3) this.contextProvider).get();
         // forces FeatureFlags initialization
         int marker = FeatureFlags.DEFAULT_VALUE;
         factory.initialize(context);

@@ -325,7 +325,7 @@ public final class ExerciseStepFunction
                                         TimeUnit.MILLISECONDS));
                         // Each point reserves a span from 1 ms before to 2 ms after its instant.
                         // For example, 1000 reserves 999 to 1002.
-                        rangeSet.add(TimeRange4.between(instant.minusMillis(1L),
+                        rangeSet.add(Range.closed(instant.minusMillis(1L),
                                 instant.plusMillis(2L)));
                     }
                 }
@@ -349,7 +349,7 @@ public final class ExerciseStepFunction
                         // its own instant. For example, 1001 inside 999 to 1002 moves to 1002.
                         ofNullable = Optional.ofNullable(
                                 FragmentUtils.maxOf(
-                                        (Instant) ((TimeRange4) ofNullable.get()).end(),
+                                        (Instant) ((Range) ofNullable.get()).upperEndpoint(),
                                         (Comparable) fitnessMapper.operand));
                     }
                     Instant instant2 = (Instant) ofNullable.orElse(instant);
@@ -378,7 +378,7 @@ public final class ExerciseStepFunction
                                 fitDataType);
                     }
                     immutableListBuilder.add(dataPointWithUid);
-                    rangeSet.add(TimeRange4.between(instant2.minusMillis(1L),
+                    rangeSet.add(Range.closed(instant2.minusMillis(1L),
                             instant2.plusMillis(2L)));
                 }
                 return immutableListBuilder.build();

@@ -194,7 +194,7 @@ public final class FactoryProvider implements Provider2 {
             }
             case 2: {
                 Provider3 fourthProvider = this.fourthProvider;
-                Context context = ((ContextProvider3) secondProvider).getContext();
+                Context context = ((ContextProvider3) secondProvider).get();
                 FitnessUtil2 fitnessUtil = (FitnessUtil2) fourthProvider.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) thirdProvider.get();
                 long longValue = ((LongFlagSupplier) firstProvider).value();
@@ -269,7 +269,7 @@ public final class FactoryProvider implements Provider2 {
             case 8: {
 
                 Provider3 thirdProvider = this.thirdProvider;
-                Context context = ((ContextProvider3) secondProvider).getContext();
+                Context context = ((ContextProvider3) secondProvider).get();
                 Executor executor = (Executor) thirdProvider.get();
                 Provider3 firstProvider = this.firstProvider;
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) fourthProvider).get();
@@ -321,7 +321,7 @@ public final class FactoryProvider implements Provider2 {
             }
             case 13: {
                 Provider3 thirdProvider = this.thirdProvider;
-                Context context = ((ContextProvider3) firstProvider).getContext();
+                Context context = ((ContextProvider3) firstProvider).get();
                 Repository repository = (Repository) thirdProvider.get();
                 FutureProvider futureProvider = (FutureProvider) fourthProvider.get();
                 UsageLogger usageLogger = (UsageLogger) secondProvider.get();
@@ -362,7 +362,7 @@ public final class FactoryProvider implements Provider2 {
                 ModelLoader modelLoader = (ModelLoader) thirdProvider.get();
                 CoroutineContextElement coroutineContextElement = (CoroutineContextElement) secondProvider.get();
                 Object set = ((ProviderHolder) fourthProvider).instance;
-                Context context = ((ContextProvider3) firstProvider).getContext();
+                Context context = ((ContextProvider3) firstProvider).get();
                 Set set1 = (Set) set;
 
                 // This check runs after all four providers have been read and before ModelRegistry
@@ -386,7 +386,7 @@ public final class FactoryProvider implements Provider2 {
 
                 // The holder's instance must be a ConfigOption. The cast on the next use is the
                 // point where a wrong type fails.
-                Context context = ((ContextProvider3) fourthProvider).getContext();
+                Context context = ((ContextProvider3) fourthProvider).get();
                 CoroutineContextElement coroutineContextElement = (CoroutineContextElement) firstProvider.get();
                 Object object = ((ProviderHolder) thirdProvider).instance;
 
@@ -409,7 +409,7 @@ public final class FactoryProvider implements Provider2 {
             }
             default: {
 
-                Context context = ((ContextProvider3) secondProvider).getContext();
+                Context context = ((ContextProvider3) secondProvider).get();
                 FutureProvider futureProvider = (FutureProvider) fourthProvider.get();
                 SharedPreferences preferences = (SharedPreferences) thirdProvider.get();
                 // A new initializer is created on every call to get() and is not shared.

@@ -22,7 +22,7 @@ public final class FitGmsAvailabilityProvider implements Provider2 {
 
     @Override
     final public FitnessViewFactory get() {
-        Context context = ((ContextProvider3) contextProvider).provideContext();
+        Context context = ((ContextProvider3) contextProvider).get();
         return new FitnessViewFactory(context,
                 ((HelperProvider2) availabilityProvider).get(),
                 ((ActiveModeRequestProvider) platformProvider).get());

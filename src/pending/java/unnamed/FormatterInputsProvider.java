@@ -15,7 +15,7 @@ public final class FormatterInputsProvider implements Provider2 {
    public final FormatterInputs get() {
       // contextProvider must be a ContextProvider3, or the cast throws ClassCastException. Each
       // call to get builds a new FormatterInputs.
-      Context context = ((ContextProvider3)this.contextProvider).provideContext();
+      Context context = ((ContextProvider3)this.contextProvider).get();
       CardViewHolder clock = (CardViewHolder)this.clockProvider.get();
       FormatterInputs formatterInputs = new FormatterInputs(context, clock);
       return formatterInputs;

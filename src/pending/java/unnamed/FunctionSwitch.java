@@ -124,11 +124,11 @@ public final class FunctionSwitch implements Function {
             case 13:
                 return (((DataTypeConfig) obj).affectedByFitDataTypes).stream();
             case 14:
-                return TimeRange4.of(((SyncInterval) obj).start, ((SyncInterval) obj).end);
+                return Range.closed(((SyncInterval) obj).start, ((SyncInterval) obj).end);
             case 15:
-                return (Instant) ((TimeRange4) obj).getStart();
+                return (Instant) ((Range) obj).lowerEndpoint();
             case 16:
-                return (Instant) ((TimeRange4) obj).getEnd();
+                return (Instant) ((Range) obj).upperEndpoint();
             case 17:
                 return TraceHelper.firstOf((ReadOnlyList) obj);
             case 18:

@@ -65,7 +65,7 @@ public final class GoalPredicate implements qcv {
                         }
                     }
                 }
-                ((qrl) ((qrl) CurrentGoalDataService.logger.h())
+                ((LogBuilder) ((LogBuilder) CurrentGoalDataService.logger.h())
                         .i("com/google/android/apps/fitness/data/goal/impl/CurrentGoalDataService", "goalsToFitGoalList", 283, "CurrentGoalDataService.java"))
                         .v("User has unsupported goal %s.", goal);
                 return false;

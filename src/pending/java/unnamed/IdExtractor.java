@@ -155,7 +155,7 @@ public final class IdExtractor implements Function {
                 Logger3 logger = DataPointUploader.logger;
                 // The range runs from the point's millisecond time to that time plus
                 // DataPointUploader.ONE_SECOND. Both ends read the same timestamp.
-                result = TimeRange4.d(
+                result = Range.closed(
                         Instant.ofEpochMilli(dp.a(TimeUnit.MILLISECONDS)),
                         Instant.ofEpochMilli(dp.a(TimeUnit.MILLISECONDS)).plus(unnamed.DataPointUploader.ONE_SECOND)
                 );

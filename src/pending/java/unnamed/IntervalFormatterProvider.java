@@ -17,7 +17,7 @@ public final class IntervalFormatterProvider implements Provider2 {
      */
     @Override
     public final DataCardIntervalFormatter get() {
-        Context context = ((ContextProvider3) contextProvider).getContext();
+        Context context = ((ContextProvider3) contextProvider).get();
         FitnessUtil2 formatter = (FitnessUtil2) formatterProvider.get();
         return new DataCardIntervalFormatter(context, formatter);
     }

@@ -27,7 +27,7 @@ public final class LocalDeviceProducer extends tji {
       String uid = response.deviceUid;
       // With an empty UID, the device is returned without a UID and a warning is logged.
       if (uid.isEmpty()) {
-         ((qrl) ((qrl) ((qrl) AppHistoryLogHolder.logger.h()).K(TimeUnit.MINUTES)).i("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule", "produceLocalDevice", 199, "AppHistoryApiProducerModule.java")).s("No device UID in response; queries may return stale data.");
+         ((LogBuilder) ((LogBuilder) ((LogBuilder) AppHistoryLogHolder.logger.h()).K(TimeUnit.MINUTES)).i("com/google/android/libraries/fitness/ranger/impl/AppHistoryApiProducerModule", "produceLocalDevice", 199, "AppHistoryApiProducerModule.java")).s("No device UID in response; queries may return stale data.");
       } else {
          ssv builder = device.K();
          builder.z();

@@ -35,7 +35,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
 
     @Override
     public final ListenableFuture fetchFresh() {
-        qrl logBuilderI = ((qrl) ((qrl) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
+        LogBuilder logBuilderI = ((LogBuilder) ((LogBuilder) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
         logBuilderI.s("fetching application metadata");
         DataSetCollection dataKeys = (DataSetCollection) this.packages.stream().map(new ValueMapperFunction(10)).collect(qhs.b);
         qqd extra = qvw.aN(dataKeys, ApplicationMetadataLookupImpl.SPECIAL_PACKAGES.g_3());

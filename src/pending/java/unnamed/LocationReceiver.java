@@ -28,8 +28,8 @@ public final class LocationReceiver implements IntentReceiver {
    */
   @Override
   public ListenableFuture onReceive(Intent intent) {
-    ((qrl)
-            ((qrl) logger.atInfo())
+    ((LogBuilder)
+            ((LogBuilder) logger.atInfo())
                 .i("com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver",
                     "onReceive",
                     54,

@@ -58,7 +58,7 @@ public final class MergeFunction implements BinaryOperator {
                 // Every interval of the second is added to the first, which is returned.
                 Iterator iterator = ((Iterable) ((Presenters) obj2).intervals).iterator();
                 while (iterator.hasNext()) {
-                    presenters.add((TimeRange4) iterator.next());
+                    presenters.add((Range) iterator.next());
                 }
                 return presenters;
             }

@@ -360,8 +360,8 @@ public final class OnboardingControllerFragmentPeer {
       String s2 = "showAccountSelector";
       String s3 = "OnboardingControllerFragmentPeer.java";
 
-      qrl logRecordBuilder0 = (qrl) logger.h();
-      qrl logRecordBuilder1 = (qrl) logRecordBuilder0.i(s, s2, 608, s3);
+      LogBuilder logRecordBuilder0 = (LogBuilder) logger.h();
+      LogBuilder logRecordBuilder1 = (LogBuilder) logRecordBuilder0.i(s, s2, 608, s3);
       logRecordBuilder1.s("Attempting to show account selector before attaching fragment");
     }
     else {

@@ -388,8 +388,8 @@ public class PageView extends View {
                                 }
                                 ImmutableList<ChartRenderer> newRenderers = presenter.createItems(item);
                                 presenter.setPending(item, newRenderers);
-                                TimeRange4 currentRange = ButtonPresenter.computeRange(presenter.currentStyle);
-                                TimeRange4 targetRange = ButtonPresenter.computeRange(item);
+                                Range currentRange = ButtonPresenter.computeRange(presenter.currentStyle);
+                                Range targetRange = ButtonPresenter.computeRange(item);
                                 // 1 means same mode, equal range and equal value count. 3 and 4
                                 // mean overlapping ranges where the target is longer or shorter. 2
                                 // covers every other case, including a different mode, no overlap,
@@ -401,7 +401,7 @@ public class PageView extends View {
                                         if (targetRange.equals(currentRange)
                                                 && presenter.currentStyle.values.size() == item.values.size()) {
                                             transitionType = 1;
-                                        } else if (currentRange.overlaps(targetRange)) {
+                                        } else if (currentRange.isConnected(targetRange)) {
                                             if (ButtonPresenter.durationOf(targetRange) > ButtonPresenter.durationOf(currentRange)) {
                                                 transitionType = 3;
                                             } else if (ButtonPresenter.durationOf(targetRange) < ButtonPresenter.durationOf(currentRange)) {

@@ -17,6 +17,6 @@ public final class PermissionCheckerFactory implements Provider2 {
   public final DataMapWrapper create() {
     // The source must be a ContextProvider3, or this cast throws.
     ContextProvider3 contextProvider3 = (ContextProvider3) contextSource;
-    return new DataMapWrapper(contextProvider3.getContext(), null);
+    return new DataMapWrapper(contextProvider3.get(), null);
   }
 }

@@ -43,14 +43,14 @@ public final class ProfileSleepModule implements Provider2
                 final FitnessUtil2 fitnessUtil = (FitnessUtil2)((Provider3)holder.contentView).get();
                 final FutureProvider futureProvider = (FutureProvider)((Provider3)holder.cardAnimator).get();
                 final Object flags = holder.dismissView;
-                final Context context = ((ContextProvider3)holder.context).getContext();
+                final Context context = ((ContextProvider3)holder.context).get();
                 final Object extra = holder.extraView;
                 final FitnessConfig config = FitnessConfigProvider.create();
                 return new RegistrationHandler(store, client, firstSet, secondSet, fitnessUtil, futureProvider, (FeatureFlags2)flags, context, config);
             }
             case 18:
             {
-                final Context context = ((ContextProvider3)this.provider).getContext();
+                final Context context = ((ContextProvider3)this.provider).get();
                 final int marker = PackageInfoModule.initMarker;
                 final String packageName = context.getPackageName();
                 packageName.getClass();
@@ -58,7 +58,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 17:
             {
-                final Context context = ((ContextProvider3)this.provider).getContext();
+                final Context context = ((ContextProvider3)this.provider).get();
                 final int marker = PackageInfoModule.initMarker;
                 try
                 {
@@ -72,7 +72,7 @@ public final class ProfileSleepModule implements Provider2
             }
             case 16:
             {
-                final Context context = ((ContextProvider3)this.provider).getContext();
+                final Context context = ((ContextProvider3)this.provider).get();
                 final int marker = PackageInfoModule.initMarker;
                 try
                 {
@@ -153,17 +153,17 @@ public final class ProfileSleepModule implements Provider2
             }
             case 7:
             {
-                return new ContextHelper(((ContextProvider3)this.provider).getContext());
+                return new ContextHelper(((ContextProvider3)this.provider).get());
             }
             case 6:
             {
-                final Context context = ((ContextProvider3)this.provider).getContext();
+                final Context context = ((ContextProvider3)this.provider).get();
                 final int marker = ContextStoreModule.initMarker;
                 return new ContextStore(context);
             }
             case 5:
             {
-                final Context context = ((ContextProvider3)this.provider).getContext();
+                final Context context = ((ContextProvider3)this.provider).get();
                 final int marker = ContextServiceModule.initMarker;
                 return new ContextService(context);
             }

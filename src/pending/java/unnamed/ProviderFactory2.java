@@ -233,7 +233,7 @@ public final class ProviderFactory2 implements Provider2 {
         } else if (idx == 3) {
             // Case 3 reads three durations in milliseconds and the scan interval in seconds. For
             // example, a value of 30 from providerA becomes a 30-second scan interval.
-            Context context = ((ContextProvider3) providerF).getContext();
+            Context context = ((ContextProvider3) providerF).get();
             DataSourceStats dataSourceStats = (DataSourceStats) providerJ.get();
             long timeoutMs = ((LongFlagSupplier) providerC).readLong();
             long sessionTimeoutMs = ((LongFlagSupplier) providerD).readLong();
@@ -292,7 +292,7 @@ public final class ProviderFactory2 implements Provider2 {
         } else if (idx == 4) {
             SyncScheduler syncScheduler = (SyncScheduler) providerI.get();
             String name = (String) providerH.get();
-            Context context = ((ContextProvider3) providerG).getContext();
+            Context context = ((ContextProvider3) providerG).get();
             // Case 4 passes providerF, providerJ and providerD as LazyRef wrappers and providerB
             // as is, so none of them is resolved here.
             LazyRef taskPool = Memoizer.memoize(providerF);
@@ -308,7 +308,7 @@ public final class ProviderFactory2 implements Provider2 {
                     providerB, taskScheduler, taskSubscriber, fallbackScheduler, futureHandle);
         } else if (idx == 5) {
             ProtoCache protoCache = ((ProtoCacheProvider) providerD).get();
-            Context context = ((ContextProvider3) providerI).getContext();
+            Context context = ((ContextProvider3) providerI).get();
             ActivityContext activityContext = (ActivityContext) providerH.get();
             ConfigSource configSource = (ConfigSource) providerB.get();
             ScheduledExecutor scheduler = (ScheduledExecutor) providerA.get();

@@ -34,11 +34,11 @@ public final class ProviderFactory3 implements Provider2 {
             case 3:
                 return CachedProviders.withExpiry(provider, 7L, TimeUnit.DAYS);
             case 4: {
-                Context context = ((ContextProvider3) provider).getContext();
+                Context context = ((ContextProvider3) provider).get();
                 return new ContextHolder(context, 1);
             }
             case 5: {
-                Context context = ((ContextProvider3) provider).getContext();
+                Context context = ((ContextProvider3) provider).get();
                 return new ContextHelper(context);
             }
             case 6: {

@@ -63,7 +63,7 @@ public final class ProviderFactory4 implements Provider2
                 break;
 
             case 1:
-                Context context = ((ContextProvider3) this.fragment).getContext();
+                Context context = ((ContextProvider3) this.fragment).get();
                 ActiveModeRequest activeModeRequest2 = ((ActiveModeRequestProvider) this.contextProvider).get();
                 DataMapWrapper dataMapWrapper = ((PermissionCheckerFactory) this.optionalProvider).create();
                 AnalyticsEventLogger analyticsEventLogger = ((AnalyticsEventLoggerProvider) this.clock).get();
@@ -103,7 +103,7 @@ public final class ProviderFactory4 implements Provider2
 
             case 3:
                 Object configValue = ((ProviderHolder) this.fragment).value;
-                Context context2 = ((ContextProvider3) this.clock).getContext();
+                Context context2 = ((ContextProvider3) this.clock).get();
                 NotificationsConfig notificationsConfig = FitnessConfigProvider.createNotificationsConfig();
                 ConfigOption configOption7 = ((OptionalProvider) this.settingsProvider).createOptional();
                 ConfigOption configOption8 = ((OptionalProvider) this.executorProvider).createOptional();
@@ -124,7 +124,7 @@ public final class ProviderFactory4 implements Provider2
                 Optional optional3 = (Optional) schedulerOptional;
                 Optional optional4 = (Optional) ((ProviderHolder) this.optionalProvider).value;
                 Object fragmentOptional = ((ProviderHolder) this.fragment).value;
-                Context context3 = ((ContextProvider3) this.clock).getContext();
+                Context context3 = ((ContextProvider3) this.clock).get();
                 Optional optional5 = (Optional) fragmentOptional;
                 ConfigHolder4 configHolder4 = ((ConfigHolder4Provider) this.executorProvider).get();
                 ComponentBundle component = new ComponentBundle(logger4, executor2, clockImpl, optional3,
@@ -161,7 +161,7 @@ public final class ProviderFactory4 implements Provider2
 
             // Covers every caseId not listed above.
             default:
-                Context context4 = ((ContextProvider3) this.contextProvider).getContext();
+                Context context4 = ((ContextProvider3) this.contextProvider).get();
                 ServiceFactory serviceFactory = (ServiceFactory) this.optionalProvider.get();
                 Map map = ((MapBuilderTwo) this.settingsProvider).get();
                 Executor executor3 = (Executor) this.clock.get();

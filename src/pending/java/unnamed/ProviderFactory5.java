@@ -144,17 +144,17 @@ public final class ProviderFactory5 implements Provider2 {
                         .get(), Objects.requireNonNull((FutureProvider) secondProvider.get()),
                         (byte[]) null);
             case 16:
-                return new ContextTask(((ContextProvider3) firstProvider).provideContext(),
+                return new ContextTask(((ContextProvider3) firstProvider).get(),
                         (TaskConfig) secondProvider.get(), 1, (byte[]) null);
             case 17:
-                return new ContextTask(((ContextProvider3) firstProvider).provideContext(),
+                return new ContextTask(((ContextProvider3) firstProvider).get(),
                         (TaskConfig) secondProvider.get(), 0);
             case 18:
-                return new ContextTask(((ContextProvider3) firstProvider).provideContext(),
+                return new ContextTask(((ContextProvider3) firstProvider).get(),
                         (TaskConfig) secondProvider.get(), 2, (char[]) null);
             case 19:
                 return new ContextTaskRunner((TaskConfig) secondProvider.get(),
-                        ((ContextProvider3) firstProvider).provideContext());
+                        ((ContextProvider3) firstProvider).get());
             // Any caseId outside 0 to 19, including negatives, lands here.
             default:
                 return new PairHolder(Memoizer.memoize(secondProvider),

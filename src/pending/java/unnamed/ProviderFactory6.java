@@ -39,7 +39,7 @@ public final class ProviderFactory6 implements Provider2 {
         switch (this.caseId) {
             case 0:
                 Provider3 handleProvider = this.provider3;
-                Context context0 = ((ContextProvider3) this.provider1).getContext();
+                Context context0 = ((ContextProvider3) this.provider1).get();
                 ExecutorHandle handle0 = (ExecutorHandle) handleProvider.get();
                 Provider3 runnerProvider = this.provider2;
                 // The runner provider is passed on unresolved, so TaskRunner decides when to call
@@ -70,7 +70,7 @@ public final class ProviderFactory6 implements Provider2 {
                 CoroutineContextElement coroutineContext2 = (CoroutineContextElement) this.provider1.get();
                 return new RemoteSync(metrics2, configOption4, coroutineContext2);
             case 5:
-                Context context1 = ((ContextProvider3) this.provider3).getContext();
+                Context context1 = ((ContextProvider3) this.provider3).get();
                 CoroutineContextElement coroutineContext3 = (CoroutineContextElement) this.provider1.get();
                 DatabaseConfig databaseConfig1 = ((DatabaseConfigProvider) this.provider2).get();
                 Trace.begin();
@@ -92,7 +92,7 @@ public final class ProviderFactory6 implements Provider2 {
                 obj2.getClass();
                 return obj2;
             case 6:
-                Context context2 = ((ContextProvider3) this.provider3).getContext();
+                Context context2 = ((ContextProvider3) this.provider3).get();
                 CoroutineContextElement coroutineContext4 = (CoroutineContextElement) this.provider1.get();
                 DatabaseConfig databaseConfig2 = ((DatabaseConfigProvider) this.provider2).get();
                 Trace.begin();
@@ -110,7 +110,7 @@ public final class ProviderFactory6 implements Provider2 {
                 database2.getClass();
                 return database2;
             case 7:
-                Context context3 = ((ContextProvider3) this.provider3).getContext();
+                Context context3 = ((ContextProvider3) this.provider3).get();
                 CoroutineContextElement coroutineContext5 = (CoroutineContextElement) this.provider1.get();
                 DatabaseConfig databaseConfig3 = ((DatabaseConfigProvider) this.provider2).get();
                 Trace.begin();
@@ -124,7 +124,7 @@ public final class ProviderFactory6 implements Provider2 {
                 database3.getClass();
                 return database3;
             case 8:
-                Context context4 = ((ContextProvider3) this.provider1).getContext();
+                Context context4 = ((ContextProvider3) this.provider1).get();
                 // Called only for its effect, before the session and timer are resolved; its
                 // result is discarded.
                 FitnessConfigProvider.createNotificationsConfig();
@@ -158,12 +158,12 @@ public final class ProviderFactory6 implements Provider2 {
                 return new SourceDataPresenter(sourceConfig, configOption6, configOption7);
             case 12:
                 Repository repository = (Repository) this.provider2.get();
-                ((ContextProvider3) this.provider3).getContext();
+                ((ContextProvider3) this.provider3).get();
                 ExecutorService service = (ExecutorService) this.provider1.get();
                 return new Worker(repository, service);
             case 13:
                 Provider3 provider4 = this.provider3;
-                Context context6 = ((ContextProvider3) this.provider2).getContext();
+                Context context6 = ((ContextProvider3) this.provider2).get();
                 ExecutorService executorService = (ExecutorService) provider4.get();
                 Options options = ((OptionsProvider) this.provider1).get();
                 executorService.getClass();
@@ -199,7 +199,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 18:
                 Provider3 configSource = this.provider2;
                 Provider3 optionalSource = this.provider3;
-                Context context7 = ((ContextProvider3) this.provider1).getContext();
+                Context context7 = ((ContextProvider3) this.provider1).get();
                 ConfigOption configOption12 = ((OptionalProvider) optionalSource).createOptional();
                 TransmitterConfig transmitterConfig0 = ((ConfigProvider) configSource).get();
                 // A new transmitter is created for every coordinator.

@@ -29,7 +29,7 @@ public final class ProvidersFactory implements Provider2 {
                 yield factory;
 			}
 			case 1 -> {
-				var context = ((ContextProvider3)provider).getContext();
+				var context = ((ContextProvider3)provider).get();
 
 				// Reading this static field makes sure VisualPpgProcessorJava is initialized first.
 				int processorState = VisualPpgProcessorJava.nativeState;
@@ -49,7 +49,7 @@ public final class ProvidersFactory implements Provider2 {
                 yield factory;
 			}
 			case 2 -> {
-				var context = ((ContextProvider3)provider).getContext();
+				var context = ((ContextProvider3)provider).get();
 				yield new VisualPpgInjectorState(context);
 			}
 			case 3 -> {
@@ -82,7 +82,7 @@ public final class ProvidersFactory implements Provider2 {
 				}
 			}
 			case 6 -> {
-				var context = ((ContextProvider3) provider).getContext();
+				var context = ((ContextProvider3) provider).get();
 				var pkgName = context.getPackageName();
 				// getClass() works as a null check: a null package name throws
 				// NullPointerException here. The same holds in cases 10, 11 and 13.
@@ -105,13 +105,13 @@ public final class ProvidersFactory implements Provider2 {
 						.asBoolean();
 			}
 			case 10 -> {
-				var context = ((ContextProvider3) provider).getContext();
+				var context = ((ContextProvider3) provider).get();
 				var pkgName = context.getPackageName();
 				pkgName.getClass();
 				yield pkgName;
 			}
 			case 11 -> {
-				var context = ((ContextProvider3) provider).getContext();
+				var context = ((ContextProvider3) provider).get();
 				var pkgName = context.getPackageName();
 				pkgName.getClass();
 				yield pkgName;
@@ -123,7 +123,7 @@ public final class ProvidersFactory implements Provider2 {
 						.asLong();
 			}
 			case 13 -> {
-				var context = ((ContextProvider3) provider).getContext();
+				var context = ((ContextProvider3) provider).get();
 				var pkgName = context.getPackageName();
 				pkgName.getClass();
 				yield pkgName;

@@ -207,7 +207,7 @@ public final class ResultTransformer implements qci {
                 }
                 ClearcutEvent failEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 failEvent.log();
-                ((qrl) ((qrl) OnboardingGriffinService.logger.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
+                ((LogBuilder) ((LogBuilder) OnboardingGriffinService.logger.h()).i("com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", 138, "OnboardingGriffinServiceImpl.java")).s("Unsupported capability response code. Default value set to true.");
                 return Boolean.TRUE;
             // Any error also gives TRUE, matching the unsupported-code path.
             case 6:
@@ -235,13 +235,13 @@ public final class ResultTransformer implements qci {
                 Optional findFirst = (readResult.findDataSetByType(DataType.Y).c()).stream().findFirst();
                 boolean isEmpty = findFirst.isEmpty();
                 if (isEmpty) {
-                    ((qrl) ((qrl) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java")).y("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 272, "MetronomeDataServiceImpl.java")).y("No target pace values found for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
                 try {
                     return Optional.of((TableListMessage) stb.A(TableListMessage.DEFAULT_INSTANCE, ((DataPoint) findFirst.get()).g(DataPointField.PACED_WALKING_ATTRIBUTES).j(), ssn.a()));
                 } catch (stu unused) {
-                    ((qrl) ((qrl) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).y("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
+                    ((LogBuilder) ((LogBuilder) MetronomeDataServiceImpl.logger.h()).i("com/google/android/apps/fitness/pacedwalking/data/MetronomeDataServiceImpl", "readPacedWalkingAttributes", 287, "MetronomeDataServiceImpl.java")).y("Error retrieving target pace values for given time interval [%s, %s]", ((Interval2) this.switching_field).startMillis(), ((Interval2) this.switching_field).endMillis());
                     return Optional.empty();
                 }
             case 9:

@@ -53,7 +53,7 @@ public final class ServiceFactory implements Provider2 {
         // Ids 0 to 3 have their own cases. Any other value, including negatives, falls to default.
         switch (factoryId) {
             case 0: {
-                Context context = ((ContextProvider3) providerA).getContext();
+                Context context = ((ContextProvider3) providerA).get();
                 DeviceClock deviceClock = ((DeviceClockFactory) providerB).getClock();
                 SessionStore sessionStore = (SessionStore) providerC.get();
                 SessionClient sessionClient = ((SessionClientFactory) providerD).get();
@@ -77,7 +77,7 @@ public final class ServiceFactory implements Provider2 {
             case 1: {
                 EventLogger eventLogger = (EventLogger) providerM.get();
                 PermissionChecker permissionChecker = (PermissionChecker) providerL.get();
-                Context context = ((ContextProvider3) providerA).getContext();
+                Context context = ((ContextProvider3) providerA).get();
                 ScheduledExecutorService scheduledService = (ScheduledExecutorService) providerJ.get();
                 Executor executor = (Executor) providerE.get();
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerH.get();
@@ -105,7 +105,7 @@ public final class ServiceFactory implements Provider2 {
                 // every create() call.
                 GoalDefaults goalDefaults = GoalDefaultsFactory.create();
                 GoalSyncSettings syncSettings = (GoalSyncSettings) providerL.get();
-                Context context = ((ContextProvider3) providerH).getContext();
+                Context context = ((ContextProvider3) providerH).get();
                 FitnessUtil2 fitnessUtil2 = (FitnessUtil2) providerE.get();
                 SharedState secondState = (SharedState) ((ProviderHolder) providerB).value;
                 ConfigSnapshot secondConfig = ((ConfigSnapshotSupplier) providerI).get();
@@ -115,7 +115,7 @@ public final class ServiceFactory implements Provider2 {
             }
             case 3: {
                 ConnectionClient connectionClient = ((ConnectionClientFactory) providerJ).get();
-                Context context = ((ContextProvider3) providerA).getContext();
+                Context context = ((ContextProvider3) providerA).get();
                 ConnectionPolicy connectionPolicy = (ConnectionPolicy) providerL.get();
                 LazyValue lazyValue = Memoizer.lazy(providerH);
                 // The value is fetched here but cast only below. A wrong type fails after the
@@ -137,7 +137,7 @@ public final class ServiceFactory implements Provider2 {
             // Covers every id that is not 0 to 3.
             default: {
                 Object stateValue = ((ProviderHolder) providerA).value;
-                Context context = ((ContextProvider3) providerE).getContext();
+                Context context = ((ContextProvider3) providerE).get();
                 ConfigSnapshot config = ((ConfigSnapshotFactory) providerB).get();
                 SharedState sharedState = (SharedState) stateValue;
                 ExecutorService service = (ExecutorService) providerC.get();

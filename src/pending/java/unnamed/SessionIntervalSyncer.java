@@ -5,5 +5,5 @@ public interface SessionIntervalSyncer {
 
   /** Syncs the data type's session data over the given time range. */
   ListenableFuture sync(
-      DataType2 dataType, TimeRange4 range);
+      DataType2 dataType, Range range);
 }

@@ -8,9 +8,9 @@ public final class SleepConclusionConstants {
   // Segments shorter than this are treated as short.
   public static final Duration2 FIVE_UNITS = Duration2.ofMinutes(5);
   // Ratio bounds used to pick the score band.
-  public static final TimeRange4 SCORE_BOUNDS = TimeRange4.between(0.038d, 0.094d);
+  public static final Range SCORE_BOUNDS = Range.closed(0.038d, 0.094d);
   // Wake-count bounds used to pick the score band.
-  public static final TimeRange4 COUNT_BOUNDS = TimeRange4.between(1, 4);
+  public static final Range COUNT_BOUNDS = Range.closed(1, 4);
   // Each rule maps a duration, timing and score band to a message string.
   public static final ImmutableList MESSAGE_RULES =
       ImmutableList.of(

@@ -97,7 +97,7 @@ public final class SleepConclusionFragmentPeer {
       }
       Context context = this.context;
       SleepProfileDetail schedule2 = (SleepProfileDetail)this.schedule.get();
-      TimeRange4 _profile = (TimeRange4)coachingProfile.get();
+      Range _profile = (Range)coachingProfile.get();
       ImmutableList _segments = this.segments;
       SleepRecord _attributes = (SleepRecord)attributes.orElse(SleepRecord.defaultInstance);
       Instant2 sleepStart = ParcelUtils.getLastActiveTime(_segments, new Instant2(sessionData.startMs));
@@ -156,13 +156,13 @@ public final class SleepConclusionFragmentPeer {
                 .map(new ValueMapperFunction(9))
                 .reduce(Duration2.ZERO, new MergeFunction(3))).millis;
         double totalSleepDuration = sleepSpan.toRange().millis;
-        TimeRange4 countBounds = SleepConclusionConstants.COUNT_BOUNDS;
+        Range countBounds = SleepConclusionConstants.COUNT_BOUNDS;
         // More than 4 wakeups or a ratio above 0.094 gives band 3. Band 1 needs no wakeups and a
         // ratio under 0.038. Anything else is band 2.
         if (wakeCount <= (Integer)countBounds.upperEndpoint()) {
           // For example, 30 min over an 8 h span gives 0.0625, which falls in band 2.
           double ratio = filteredMillis / totalSleepDuration;
-          TimeRange4 scoreBounds = SleepConclusionConstants.SCORE_BOUNDS;
+          Range scoreBounds = SleepConclusionConstants.SCORE_BOUNDS;
           if (!(ratio > (Double)scoreBounds.upperEndpoint())) {
             scoreBand = wakeCount < (Integer)countBounds.lowerEndpoint() && ratio < (Double)scoreBounds.lowerEndpoint() ? 1 : 2;
           } else {

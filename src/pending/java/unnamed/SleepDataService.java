@@ -201,12 +201,12 @@ public final class SleepDataService {
      */
     public static SleepSession toSleepSession(Map.Entry entry) {
         MessageBuilder builder = SleepSession.DEFAULT_INSTANCE.newBuilder();
-        long startMillis = ((Instant2) ((TimeRange4) entry.getKey()).getStart()).millis;
+        long startMillis = ((Instant2) ((Range) entry.getKey()).lowerEndpoint()).millis;
         builder.ensureMutable();
         SleepSession sessionBuilder = (SleepSession) builder.instance;
         sessionBuilder.bits |= 1;
         sessionBuilder.startMillis = startMillis;
-        long endMillis = ((Instant2) ((TimeRange4) entry.getKey()).getEnd()).millis;
+        long endMillis = ((Instant2) ((Range) entry.getKey()).upperEndpoint()).millis;
         builder.ensureMutable();
         sessionBuilder = (SleepSession) builder.instance;
         sessionBuilder.bits |= 2;
@@ -235,7 +235,7 @@ public final class SleepDataService {
         IntervalMapBuilder builder = new IntervalMapBuilderImpl();
         for (int i = 0; i < segments.size(); ++i) {
             SleepSession sleepSession = (SleepSession) segments.get(i);
-            TimeRange4 range = TimeRange4.of(new Instant2(sleepSession.startMillis),
+            Range range = Range.closed(new Instant2(sleepSession.startMillis),
                     new Instant2(sleepSession.endMillis));
             SleepState state = SleepState.fromNumber(sleepSession.score);
             if (state == null) {

@@ -54,7 +54,7 @@ public final class SleepDurationFragmentPeer {
             displayStrings = new DisplayStrings(displayStr, accessibilityStr);
         } else {
             NumberFormat integerInstance = NumberFormat.getIntegerInstance();
-            TimeRange4 defaultRange = TimeRanges.defaultSleepRange;
+            Range defaultRange = TimeRanges.defaultSleepRange;
 
             Object startHours = defaultRange.lowerEndpoint();
             // Whole hours, truncated. Example: 25,200,000 ms is 7 hours, and 22.5 hours becomes

@@ -61,7 +61,7 @@ public final class SleepScheduleMetricsPeer {
         Duration2 range = new Duration2(start, end);
         ImmutableList ranges = labels.b;
         int index = FragmentUtils.binarySearch(ranges, new ValueMapper2(8), new qio(range), qou.a);
-        Object label = index != -1 && ((TimeRange4) ranges.get(index)).m(range) ? labels.c.get(index) : null;
+        Object label = index != -1 && ((Range) ranges.get(index)).contains(range) ? labels.c.get(index) : null;
         Context ctx = this.context;
         Integer labelId = (Integer) label;
         FragmentUtils.checkNotNull(labelId);
@@ -145,11 +145,11 @@ public final class SleepScheduleMetricsPeer {
         // getBucketLabel depends on.
         qli empty = qli.a;
         ArrayList list = new ArrayList<>();
-        FragmentUtils.addRangeEntry(TimeRange4.e(Duration2.b(Long.MIN_VALUE), thirtyMinutes.d()), 2132084860, list);
-        FragmentUtils.addRangeEntry(TimeRange4.e(thirtyMinutes.d(), fifteenMinutes.d()), 2132084839, list);
-        FragmentUtils.addRangeEntry(TimeRange4.e(fifteenMinutes.d(), fifteenMinutes), 2132085002, list);
-        FragmentUtils.addRangeEntry(TimeRange4.e(fifteenMinutes, thirtyMinutes), 2132084840, list);
-        FragmentUtils.addRangeEntry(TimeRange4.d(thirtyMinutes, Duration2.b(Long.MAX_VALUE)), 2132085001, list);
+        FragmentUtils.addRangeEntry(Range.closedOpen(Duration2.b(Long.MIN_VALUE), thirtyMinutes.d()), 2132084860, list);
+        FragmentUtils.addRangeEntry(Range.closedOpen(thirtyMinutes.d(), fifteenMinutes.d()), 2132084839, list);
+        FragmentUtils.addRangeEntry(Range.closedOpen(fifteenMinutes.d(), fifteenMinutes), 2132085002, list);
+        FragmentUtils.addRangeEntry(Range.closedOpen(fifteenMinutes, thirtyMinutes), 2132084840, list);
+        FragmentUtils.addRangeEntry(Range.closed(thirtyMinutes, Duration2.b(Long.MAX_VALUE)), 2132085001, list);
         durationLabels = FragmentUtils.buildRangeMap(list);
     }
 }

@@ -104,7 +104,7 @@ class SourceDataPresenter {
 
     fun createController(entityDataViewContext: Function<Any?, Any?>): LineChartGenerator =
         LineChartGenerator(entityDataViewContext,
-            (second as ContextProvider3).currentContext(),
+            (second as ContextProvider3).get(),
             (first as XAxisGeneratorsFactory).create(),
             Objects.requireNonNull((third as FeatureFlags2).get() as FitnessClock))
 

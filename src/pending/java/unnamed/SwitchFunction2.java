@@ -160,18 +160,18 @@ public final class SwitchFunction2 implements ApplyFunction {
 
                     // Merge the periods.
                     ImmutableListBuilder mergedListBuilder = new ImmutableListBuilder(4);
-                    TimeRange4 currentPeriod = (TimeRange4) sorted.get(0);
+                    Range currentPeriod = (Range) sorted.get(0);
 
                     for (int i = 1; i < sorted.size(); ++i) {
-                        TimeRange4 otherPeriod = (TimeRange4) sorted.get(i);
+                        Range otherPeriod = (Range) sorted.get(i);
 
                         // A period enclosed by the current one is skipped.
                         if (!currentPeriod.encloses(otherPeriod)) {
                             if (currentPeriod.isConnected(otherPeriod)) {
-                                TimeRange4 mergedPeriod = currentPeriod.span(otherPeriod);
+                                Range mergedPeriod = currentPeriod.span(otherPeriod);
 
                                 // Merge while the joined period stays within the limit.
-                                if (Duration.between((Temporal) mergedPeriod.start(), (Temporal) mergedPeriod.end())
+                                if (Duration.between((Temporal) mergedPeriod.lowerEndpoint(), (Temporal) mergedPeriod.upperEndpoint())
                                         .compareTo((Duration) ((SourceDataPresenter) argument).viewHolder) <= 0) {
                                     currentPeriod = mergedPeriod;
                                     continue;

@@ -56,9 +56,9 @@ public final class SwitchPredicate3 implements Predicate {
                     z = SleepSession2.isNearScheduledTime(((SleepSession2) this.target).wakeUpTime, wakeTime);
                 }
             } else {
-                TimeRange4 other = (TimeRange4) obj;
+                Range other = (Range) obj;
                 // Case 1 delegates entirely to the target's q.
-                z = ((TimeRange4) this.target).q(other);
+                z = ((Range) this.target).isConnected(other);
             }
         } else {
             // Case 0 compares the session start with the schedule's start. Case 2 compares the

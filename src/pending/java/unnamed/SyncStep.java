@@ -29,7 +29,7 @@ public final class SyncStep implements reg {
         switch (caseId) {
             case 0: {
                 Map dbData = (Map) arg;
-                ((qrl) ((qrl) SyncManagerImpl.logger.f())
+                ((LogBuilder) ((LogBuilder) SyncManagerImpl.logger.f())
                         .i("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "syncInternal", 317,
                                 "SyncManagerImpl.java"))
                         .v("Running synclets: %s", dbData.keySet().stream()

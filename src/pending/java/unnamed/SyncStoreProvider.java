@@ -18,7 +18,7 @@ public final class SyncStoreProvider implements Provider2 {
 	@Override
 	public final MetricsStore get() {
 		// contextProvider must be a ContextProvider3, or this cast throws.
-		Context context = ((ContextProvider3) this.contextProvider).getContext();
+		Context context = ((ContextProvider3) this.contextProvider).get();
 		FutureProvider scope = (FutureProvider) this.scopeProvider.get();
 		Executor executor = (Executor) this.executorProvider.get();
 		// A new MetricsStore is built on every get(); this provider does not cache it.

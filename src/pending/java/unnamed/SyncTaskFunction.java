@@ -168,7 +168,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Object range = this.captureB;
                     Object mapping = this.captureA;
                     DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) this.captureC;
-                    return TraceHelper.mapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (TimeRange4) range, ofNullable),
+                    return TraceHelper.mapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, ofNullable),
                             new SwitchFunction2(items, 8), dataPointIntervalSyncer.executor);
                 }
                 return FragmentUtils.completedFuture(items);
@@ -180,7 +180,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object syncerObject = this.captureC;
                 Optional noToken = Optional.empty();
                 DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) syncerObject;
-                return TraceHelper.flatMapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (TimeRange4) range, noToken),
+                return TraceHelper.flatMapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, noToken),
                         new SyncTaskFunction(syncerObject, mapping, (Object) fetched, 8, (char[]) null), dataPointIntervalSyncer.executor);
             }
             case 8: {
@@ -251,7 +251,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 int rangeCount = rangeList.size();
                 for (int index = 0; index < rangeCount; index++) {
                     Object extra = this.captureB;
-                    TimeRange4 timeRange4 = (TimeRange4) rangeList.get(index);
+                    Range timeRange4 = (Range) rangeList.get(index);
                     RetrySyncStep retrySyncStep = new RetrySyncStep(bundleObject, dataType2, timeRange4, extra, 2);
                     Object executor = serviceBundle.executor;
                     chain = chain.flatMap(retrySyncStep, (Executor) executor)
@@ -260,10 +260,10 @@ public final class SyncTaskFunction implements AsyncFunction {
                 return chain;
             }
             case 11: {
-                TimeRange4 timeRange4 = (TimeRange4) this.captureB;
-                FragmentUtils.check(timeRange4.boundState() == 2);
-                Instant start = (Instant) timeRange4.start();
-                Instant end = (Instant) timeRange4.end();
+                Range timeRange4 = (Range) this.captureB;
+                FragmentUtils.check(timeRange4.hasLowerBound() && timeRange4.hasUpperBound());
+                Instant start = (Instant) timeRange4.lowerEndpoint();
+                Instant end = (Instant) timeRange4.upperEndpoint();
                 return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).store)
                         .syncRange((DataType2) this.captureA, start, end);
             }
@@ -329,15 +329,15 @@ public final class SyncTaskFunction implements AsyncFunction {
                 if (enabled) {
                     Object rangeObject = this.captureB;
                     Object dataType = this.captureA;
-                    TimeRange4 timeRange4 = (TimeRange4) rangeObject;
-                    Instant start = (Instant) timeRange4.start();
+                    Range timeRange4 = (Range) rangeObject;
+                    Instant start = (Instant) timeRange4.lowerEndpoint();
                     Duration lookback = SessionIntervalSyncer.LOOKBACK;
-                    ListenableFuture sessionsFuture = sessionIntervalSyncer.readFitSessions(DataType.e, start.minus(lookback), (Instant) timeRange4.end());
+                    ListenableFuture sessionsFuture = sessionIntervalSyncer.readFitSessions(DataType.e, start.minus(lookback), (Instant) timeRange4.upperEndpoint());
                     DataType2 sleepSession = DataType2.SLEEP_SESSION;
                     DataType2 dataType2 = (DataType2) dataType;
                     // Sleep sessions also need the second data type.
                     ListenableFuture sleepFuture = dataType2.equals(sleepSession)
-                            ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.start()).minus(lookback), (Instant) timeRange4.end())
+                            ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.lowerEndpoint()).minus(lookback), (Instant) timeRange4.upperEndpoint())
                             : FragmentUtils.completedFuture(EmptyList.INSTANCE);
                     ChainedFuture combined = TraceHelper.combinePair(sessionsFuture, sleepFuture)
                             .thenCall(new CombinedSortTask(sessionIntervalSyncer, sessionsFuture, sleepFuture, dataType2, records), sessionIntervalSyncer.combineExecutor);
@@ -352,8 +352,8 @@ public final class SyncTaskFunction implements AsyncFunction {
             case 16: {
                 Object rangeObject = this.captureB;
                 ImmutableList records = (ImmutableList) input;
-                TimeRange4 timeRange4 = (TimeRange4) rangeObject;
-                boolean emptyRange = timeRange4.isEmptyRange();
+                Range timeRange4 = (Range) rangeObject;
+                boolean emptyRange = timeRange4.isEmpty();
                 Object syncerObject = this.captureC;
                 Object dataType = this.captureA;
                 SessionIntervalSyncer sessionIntervalSyncer;
@@ -361,7 +361,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 if (!emptyRange && (sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject).settings.enabled) {
                     RecordClient recordClient = sessionIntervalSyncer.recordClient;
                     RecordClassRef recordClass = ((DataType2) dataType).recordClass;
-                    TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.start()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.end());
+                    TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
                     PackageOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
                     stored = TraceHelper.mapFuture(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
@@ -374,12 +374,12 @@ public final class SyncTaskFunction implements AsyncFunction {
                 return chain.flatMap(deleteStale, executor).flatMap(new SyncTaskFunction(syncerObject, dataType, (Object) records, 14, (char[]) null), executor);
             }
             case 17: {
-                TimeRange4 since = TimeRange4.startingAt((Instant) input);
-                TimeRange4 timeRange4 = (TimeRange4) this.captureB;
-                if (timeRange4.overlaps(since)) {
+                Range since = Range.atLeast((Instant) input);
+                Range timeRange4 = (Range) this.captureB;
+                if (timeRange4.isConnected(since)) {
                     Object dataType = this.captureA;
                     Object syncerObject = this.captureC;
-                    TimeRange4 remaining = timeRange4.intersect(since);
+                    Range remaining = timeRange4.intersection(since);
                     return ((SessionIntervalSyncer) syncerObject).syncInterval((DataType2) dataType, remaining);
                 }
                 return FragmentUtils.completedFuture(EmptyList.INSTANCE);

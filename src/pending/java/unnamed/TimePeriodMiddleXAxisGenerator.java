@@ -49,7 +49,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
     // A misaligned start is only logged. Ticks still begin at start_interval's start, which can be
     // earlier than range_start.
     if (!range_start.equals(start_interval.startTime())) {
-      ((qrl) ((qrl) logger.h())
+      ((LogBuilder) ((LogBuilder) logger.h())
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator",
                   "generate", 63, "TimePeriodMiddleXAxisGenerator.java"))
           .E("startTime and endTime should align with %s time period; resetting startTime from "
@@ -100,7 +100,7 @@ public final class TimePeriodMiddleXAxisGenerator implements AxisGenerator {
     // Inform developer that startTime and endTime should be reset to align with a
     // TimePeriod interval start time.
     if (!range_end.equals(aligned_end)) {
-      ((qrl) ((qrl) logger.h())
+      ((LogBuilder) ((LogBuilder) logger.h())
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodMiddleXAxisGenerator",
                   "generate", 97, "TimePeriodMiddleXAxisGenerator.java"))
           .E("startTime and endTime should align with %s time period; resetting endTime from "

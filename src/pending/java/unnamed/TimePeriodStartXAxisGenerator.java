@@ -41,7 +41,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
     // Only logged; ticks begin at startInterval's start, which can be before range_start. Unlike
     // the middle generator, no DayOfWeek is passed when building intervals.
     if (!range_start.equals(startInterval.startTime())) {
-      ((qrl) ((qrl) logger.h())
+      ((LogBuilder) ((LogBuilder) logger.h())
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator",
                   "generate", 45, "TimePeriodStartXAxisGenerator.java"))
           .E("startTime and endTime should align with %s time period; resetting startTime from "
@@ -89,7 +89,7 @@ public final class TimePeriodStartXAxisGenerator implements AxisGenerator {
     // Inform developer that startTime and endTime should be reset to align with a
     // TimePeriod interval start time.
     if (!range_end.equals(aligned_end)) {
-      ((qrl) ((qrl) logger.h())
+      ((LogBuilder) ((LogBuilder) logger.h())
               .i("com/google/android/apps/fitness/shared/charts/generators/TimePeriodStartXAxisGenerator",
                   "generate", 75, "TimePeriodStartXAxisGenerator.java"))
           .E("startTime and endTime should align with %s time period; resetting endTime from "

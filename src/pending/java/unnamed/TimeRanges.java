@@ -6,8 +6,8 @@ public final class TimeRanges {
   /**
    * Offsets of 7 and 9 hours, built once at class load and shared.
    */
-  public static final TimeRange4 sevenToNineRange =
-      TimeRange4.of(Duration2.ofHours(7L), Duration2.ofHours(9L));
+  public static final Range sevenToNineRange =
+      Range.closed(Duration2.ofHours(7L), Duration2.ofHours(9L));
   /**
    * Returns the settings range only when bit 1 of the entry's bitField0 is set; otherwise empty. A
    * null profile, details or range is replaced by its default instance, so a present result never

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a ImmutableList for the given time range on request.
  */
 public interface TypesProvider {
-    ImmutableList provideTypesFor(TimeRange4 timeRange);
+    ImmutableList provideTypesFor(Range timeRange);
 }

@@ -15,7 +15,7 @@ public final class XAxisGeneratorsFactory implements Provider2<XAxisGenerators> 
     // The context provider must be a ContextProvider3 and the config provider must yield a
     // FitnessUtil, or these casts throw ClassCastException.
     ContextProvider3 contextProvider3 = (ContextProvider3) this.contextProvider;
-    Context context = contextProvider3.getContext();
+    Context context = contextProvider3.get();
     FitnessUtil config = (FitnessUtil) this.configProvider.get();
     XAxisGenerators xaxisgen = new XAxisGenerators(context, config);
     return xaxisgen;
