@@ -9,7 +9,7 @@ import unnamed.AccountSettings;
 import unnamed.AccountSettingsState;
 import unnamed.BaseActivity;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.RedirectionClickListener;
 import unnamed.ViewUtils;
@@ -20,8 +20,8 @@ public class RedirectionActivity extends BaseActivity {
   public RedirectionActivity() {}
 
   @Override
-  protected final void onInject(Bundle savedInstanceState) {
-    super.onInject(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     viewModel = registry.get(AccountSettings.class);
   }
@@ -64,13 +64,13 @@ public class RedirectionActivity extends BaseActivity {
         getDrawable(2131232322),
         getString(2131952375));
 
-    ViewUtils.configure(findViewById(2131427979));
+    ViewUtils.applyFooterPadding(findViewById(2131427979));
 
     // This logs on every onCreate, so recreating the activity after a configuration change logs
     // again.
     ActivityLogBuilder logBuilder =
         EngagementLoggerFactory.create(
-            this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+            this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     logBuilder.eventType = OnboardingEventType.ONBOARDING_REDIRECTION;
     logBuilder.log();
   }

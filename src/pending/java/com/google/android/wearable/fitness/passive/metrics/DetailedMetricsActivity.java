@@ -52,8 +52,8 @@ public class DetailedMetricsActivity extends BaseActivity {
   }
 
   @Override
-  protected final void onCreateBindings(Bundle savedInstanceState) {
-    super.onCreateBindings(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     this.accountProvider = locator.get(AccountProvider.class);
     this.metricsProvider = locator.get(MetricsProvider.class);
   }
@@ -61,7 +61,7 @@ public class DetailedMetricsActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    prepareWindow();
+    configureWindow();
     setContentView(AppResourceIds.layout_metric_detail);
     // The extra must be the exact name of a MetricType constant; valueOf throws
     // IllegalArgumentException for any other string.

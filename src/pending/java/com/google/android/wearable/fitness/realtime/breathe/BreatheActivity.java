@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.AccelerometerTimestampAdjuster;
 import unnamed.AccountSettings;
 import unnamed.AuthContext;
@@ -46,7 +47,7 @@ import unnamed.FrameMapper;
 import unnamed.FrameState;
 import unnamed.FrameStateMapper;
 import unnamed.FrameStateUpdater;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MovementLevel;
 import unnamed.ResumeSubscribeError;
 import unnamed.ResumeSubscribeNext;
@@ -140,10 +141,10 @@ public final class BreatheActivity extends BaseSettingsActivity {
   }
 
   @Override
-  protected final void inject(Bundle savedInstanceState) {
-    super.inject(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
-    ComponentRegistry registry = this.registry;
+    ServiceLocator registry = this.registry;
     this.clock = (Clock) registry.get(Clock.class);
     this.settingsStore = (SettingsStore) registry.get(SettingsStore.class);
     this.sensorSource = (BreatheSensorSource) registry.get(BreatheSensorSource.class);
@@ -154,7 +155,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
   @Override
   protected final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ComponentRegistry registry = this.registry;
+    ServiceLocator registry = this.registry;
 
     // finish() inside onCreate skips onResume, so leaving protocol and dataCollector unset is
     // harmless.
@@ -278,20 +279,20 @@ public final class BreatheActivity extends BaseSettingsActivity {
             .r("Unknown entry point");
         break;
       case 1:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_WEAR_PASSIVE).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_WEAR_PASSIVE).send();
         break;
       case 2:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_WEAR_PASSIVE_EDUCATION)
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_WEAR_PASSIVE_EDUCATION)
             .send();
         break;
       case 3:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_LAUNCHER).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_LAUNCHER).send();
         break;
       case 4:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_TILE).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_TILE).send();
         break;
       case 5:
-        EngagementLoggerFactory.create(this, LogEventType.BREATHE_STARTED_WEEK_SUMMARY).send();
+        EngagementLoggerFactory.create(this, AnalyticsEvent.BREATHE_STARTED_WEEK_SUMMARY).send();
         break;
       default:
         break;

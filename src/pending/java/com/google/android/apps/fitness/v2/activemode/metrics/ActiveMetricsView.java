@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -22,7 +22,7 @@ import unnamed.ActiveMetricsComponent;
  *
  * <p>This is a Tiktok view.
  */
-public final class ActiveMetricsView extends FrameLayout implements ComponentManager {
+public final class ActiveMetricsView extends FrameLayout implements PeerView {
   /**
    * Null until attachPeer first succeeds, then never replaced.
    */
@@ -98,7 +98,7 @@ public final class ActiveMetricsView extends FrameLayout implements ComponentMan
       }
 
       this.peer = (ActiveMetricsPeer) presenter;
-      request.release();
+      request.complete();
     } catch (ClassCastException e) {
       throw new IllegalStateException(
           "Missing entry point. If you're in a test with explicit entry points specified in your"

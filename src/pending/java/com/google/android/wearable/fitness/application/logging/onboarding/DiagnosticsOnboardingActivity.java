@@ -10,7 +10,7 @@ import unnamed.ActivityLogBuilder;
 import unnamed.BaseActivity;
 import unnamed.DiagnosticsActionListener;
 import unnamed.EngagementLoggerFactory;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ViewUtils;
 
@@ -24,9 +24,9 @@ public final class DiagnosticsOnboardingActivity extends BaseActivity {
   public AccountSettings diagnostics;
 
   @Override
-  protected final void injectDependencies(Bundle savedInstanceState) {
+  protected final void onInjectComponents(Bundle savedInstanceState) {
     // Run the base injection first so that components is ready before the lookup below.
-    super.injectDependencies(savedInstanceState);
+    super.onInjectComponents(savedInstanceState);
     diagnostics = components.get(AccountSettings.class);
   }
 
@@ -47,12 +47,12 @@ public final class DiagnosticsOnboardingActivity extends BaseActivity {
         getDrawable(R.drawable.ic_opt_in_diagnostics),
         getString(R.string.opt_in));
 
-    ViewUtils.setUp(findViewById(R.id.report_page));
+    ViewUtils.fitSystemWindows(findViewById(R.id.report_page));
     // The event is built in onCreate, so it is logged again each time the activity is recreated.
     ActivityLogBuilder logBuilder =
-        EngagementLoggerFactory.create(this, LogEventType.USER_ENGAGEMENT_KEEP_ON);
+        EngagementLoggerFactory.create(this, AnalyticsEvent.USER_ENGAGEMENT_KEEP_ON);
     // Must be set before send(), which reports the builder's current fields.
-    logBuilder.onboardingEventType = OnboardingEventType.ONBOARDING_DIAGNOSTICS;
+    logBuilder.eventType = OnboardingEventType.ONBOARDING_DIAGNOSTICS;
     logBuilder.send();
   }
 }

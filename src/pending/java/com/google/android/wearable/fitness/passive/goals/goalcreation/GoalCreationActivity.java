@@ -8,6 +8,7 @@ import com.google.android.wearable.fitness.common.views.DisableableViewPager;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountSet;
 import unnamed.BaseSettingsActivity;
 import unnamed.CollectionUtils;
@@ -28,7 +29,7 @@ import unnamed.GoalTarget;
 import unnamed.GoalTypeResolver;
 import unnamed.GoalValueResolver;
 import unnamed.InputEvents;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.MetricType;
 import unnamed.MetricUnit;
 import unnamed.Preconditions;
@@ -43,10 +44,10 @@ public class GoalCreationActivity extends BaseSettingsActivity
   private GoalEntry goal;
 
   @Override
-  protected final void initGoalState(final Bundle savedInstanceState)
+  protected final void onInjectComponents(final Bundle savedInstanceState)
   {
-    super.initGoalState(savedInstanceState);
-    final ComponentRegistry serviceLocator = registry;
+    super.onInjectComponents(savedInstanceState);
+    final ServiceLocator serviceLocator = registry;
 
     final FeatureFlags goalRepository = serviceLocator.get(FeatureFlags.class);
 
@@ -108,10 +109,10 @@ public class GoalCreationActivity extends BaseSettingsActivity
     setContentView(R.layout.activity_goal_creation);
 
     // Logged on every onCreate, including recreation.
-    EngagementLoggerFactory.create(this, LogEventType.GOAL_FLOW_START).log();
+    EngagementLoggerFactory.create(this, AnalyticsEvent.GOAL_FLOW_START).log();
 
     final DisableableViewPager pager = this.findViewById(R.id.goal_creation_pager);
-    final ComponentRegistry serviceLocator = this.registry;
+    final ServiceLocator serviceLocator = this.registry;
 
     final GoalCreationDependencies dependencies =
             serviceLocator.get(GoalCreationDependencies.class);
@@ -129,7 +130,7 @@ public class GoalCreationActivity extends BaseSettingsActivity
     pager.d(new GoalPageChangeListener(pagerController, pager));
 
     final View dismissOverlay = this.findViewById(R.id.dismiss_overlay);
-    ViewUtils.setUp(dismissOverlay);
+    ViewUtils.fitSystemWindows(dismissOverlay);
   }
 
   @Override

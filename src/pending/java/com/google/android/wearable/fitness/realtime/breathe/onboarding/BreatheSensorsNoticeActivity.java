@@ -17,8 +17,8 @@ public final class BreatheSensorsNoticeActivity extends BaseActivity {
   public AccountSettings settings;
 
   @Override
-  protected void injectDependencies(Bundle savedInstanceState) {
-    super.injectDependencies(savedInstanceState);
+  protected void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Read after the base injection has run, from the same registry the base class uses.
     settings = (AccountSettings) registry.get(AccountSettings.class);
   }
@@ -41,6 +41,6 @@ public final class BreatheSensorsNoticeActivity extends BaseActivity {
     infoView.showPrimaryButtonWithText(
         buttonColor, getDrawable(2131232309), getString(2131952258));
 
-    ViewUtils.setUpView(findViewById(2131427979));
+    ViewUtils.applyFooterPadding(findViewById(2131427979));
   }
 }

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.R;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.ContainerSimpleToolbarCallback;
@@ -30,7 +30,7 @@ import unnamed.PeerLifecycle;
  * Linear layout whose behavior lives in a peer built from the enclosing fragment's component. Most
  * children are redirected into the peer's scroll view.
  */
-public final class ContainerSimpleToolbarLayout extends LinearLayout implements ComponentManager {
+public final class ContainerSimpleToolbarLayout extends LinearLayout implements PeerView {
     public ContainerSimpleToolbarPeer peer;
     /**
      * Stays null for views built in code. For inflated views it holds the XML attributes passed to
@@ -118,7 +118,7 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
                     // below.
                     ContainerSimpleToolbarComponent component =
                             (ContainerSimpleToolbarComponent) ((ComponentFactory) ((ComponentWrapper) context2)
-                                    .factory).create(componentRequest);
+                                    .component).create(componentRequest);
                     ContainerSimpleToolbarCallback callback = new ContainerSimpleToolbarCallback(this);
                     // Registered before createPeer. If createPeer throws or returns null, the
                     // finally block unregisters it, and any exception still propagates.
@@ -132,7 +132,7 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
                         }
                     }
                     // Finished only after a peer was created.
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     valueOf2 = getClass().toString();
                     length = String.valueOf(valueOf2).length() + 57;
@@ -175,7 +175,7 @@ public final class ContainerSimpleToolbarLayout extends LinearLayout implements 
     }
 
     @Override
-    public final Object getComponentPeer() {
+    public final Object getPeer() {
         return getPeer();
     }
 
