@@ -43,7 +43,7 @@ public class EventLogger3 {
   /** The listener, run inside a traced section named after the interaction. */
   public View.OnClickListener wrapClickListener(int id, View.OnClickListener listener, String name) {
     return view -> {
-      try (ScopeHandle span = beginSpan(name, id)) {
+      try (TraceSection span = beginSpan(name, id)) {
         listener.onClick(view);
       }
     };
@@ -71,11 +71,11 @@ public class EventLogger3 {
 
   // Spans of work.
 
-  public ScopeHandle beginSpan(String name, int id) {
-    return new ScopeHandle(name, id);
+  public TraceSection beginSpan(String name, int id) {
+    return new TraceSection(name, id);
   }
 
-  public ScopeHandle beginSpan(int id, String name) {
+  public TraceSection beginSpan(int id, String name) {
     return beginSpan(name, id);
   }
 

@@ -129,17 +129,17 @@ public class FragmentTraceHelper {
   }
 
   /** Begins a callback section in the fragment's context. */
-  public ScopeHandle enterTrace() {
+  public TraceSection enterTrace() {
     return currentState().enter();
   }
 
   /** Begins a named callback section (for example "Fragment:onActivityResult"). */
-  public ScopeHandle beginTrace(String name) {
+  public TraceSection beginTrace(String name) {
     return enterTrace();
   }
 
   /** Begins the section of an animation callback. */
-  public ScopeHandle traceAnimation(int transit, int nextAnim) {
+  public TraceSection traceAnimation(int transit, int nextAnim) {
     return enterTrace();
   }
 
@@ -183,151 +183,151 @@ public class FragmentTraceHelper {
     setPeerState(state, explicit);
   }
 
-  public ScopeHandle begin() {
+  public TraceSection begin() {
     return enterTrace();
   }
 
-  public ScopeHandle beginAnimation(int transit, int nextAnim) {
+  public TraceSection beginAnimation(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
 
-  public ScopeHandle beginAnimationTrace(int transit, int nextAnim) {
+  public TraceSection beginAnimationTrace(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
 
-  public ScopeHandle beginCallbackSpan(String name) {
+  public TraceSection beginCallbackSpan(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginCallbackTrace() {
+  public TraceSection beginCallbackTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDefaultTrace() {
+  public TraceSection beginDefaultTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDestroyView() {
+  public TraceSection beginDestroyView() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDestroyViewTrace() {
+  public TraceSection beginDestroyViewTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDetach() {
+  public TraceSection beginDetach() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDetachScope() {
+  public TraceSection beginDetachScope() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDetachSpan() {
+  public TraceSection beginDetachSpan() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDetachTrace() {
+  public TraceSection beginDetachTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle beginDialogScope(String name) {
+  public TraceSection beginDialogScope(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginDialogSpan(String name) {
+  public TraceSection beginDialogSpan(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginDialogTrace(String name) {
+  public TraceSection beginDialogTrace(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginFragmentScope(String name) {
+  public TraceSection beginFragmentScope(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginLifecycle() {
+  public TraceSection beginLifecycle() {
     return enterTrace();
   }
 
-  public ScopeHandle beginLifecycleScope() {
+  public TraceSection beginLifecycleScope() {
     return enterTrace();
   }
 
-  public ScopeHandle beginLifecycleSpan() {
+  public TraceSection beginLifecycleSpan() {
     return enterTrace();
   }
 
-  public ScopeHandle beginLifecycleTrace() {
+  public TraceSection beginLifecycleTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle beginMethodTrace(String name) {
+  public TraceSection beginMethodTrace(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginNamedTrace(String name) {
+  public TraceSection beginNamedTrace(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginScope() {
+  public TraceSection beginScope() {
     return enterTrace();
   }
 
-  public ScopeHandle beginScope(String name) {
+  public TraceSection beginScope(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginSpan(String name) {
+  public TraceSection beginSpan(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle beginTrace() {
+  public TraceSection beginTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle checkAccess() {
+  public TraceSection checkAccess() {
     return enterTrace();
   }
 
-  public ScopeHandle checkAnimation(int transit, int nextAnim) {
+  public TraceSection checkAnimation(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
 
-  public ScopeHandle checkMainThread() {
+  public TraceSection checkMainThread() {
     return enterTrace();
   }
 
-  public ScopeHandle checkState() {
+  public TraceSection checkState() {
     return enterTrace();
   }
 
-  public ScopeHandle detachScope() {
+  public TraceSection detachScope() {
     return enterTrace();
   }
 
-  public ScopeHandle enter() {
+  public TraceSection enter() {
     return enterTrace();
   }
 
-  public ScopeHandle enterAnimation(int transit, int nextAnim) {
+  public TraceSection enterAnimation(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
 
-  public ScopeHandle enterAnimationCallback(int transit, int nextAnim) {
+  public TraceSection enterAnimationCallback(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
 
-  public ScopeHandle enterCallback() {
+  public TraceSection enterCallback() {
     return enterTrace();
   }
 
-  public ScopeHandle enterLifecycle() {
+  public TraceSection enterLifecycle() {
     return enterTrace();
   }
 
-  public ScopeHandle enterScope() {
+  public TraceSection enterScope() {
     return enterTrace();
   }
 
@@ -363,7 +363,7 @@ public class FragmentTraceHelper {
     setTransitionSet(set);
   }
 
-  public ScopeHandle onCreateAnimation(int transit, int nextAnim) {
+  public TraceSection onCreateAnimation(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
 
@@ -371,43 +371,43 @@ public class FragmentTraceHelper {
     setTransitionSet(set);
   }
 
-  public ScopeHandle openDetachScope() {
+  public TraceSection openDetachScope() {
     return enterTrace();
   }
 
-  public ScopeHandle openDetachSpan() {
+  public TraceSection openDetachSpan() {
     return enterTrace();
   }
 
-  public ScopeHandle openDetachTrace() {
+  public TraceSection openDetachTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle openLifecycleScope() {
+  public TraceSection openLifecycleScope() {
     return enterTrace();
   }
 
-  public ScopeHandle openNamedSpan(String name) {
+  public TraceSection openNamedSpan(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle openNamedTrace(String name) {
+  public TraceSection openNamedTrace(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle openScope(String name) {
+  public TraceSection openScope(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle openSpan() {
+  public TraceSection openSpan() {
     return enterTrace();
   }
 
-  public ScopeHandle openTrace() {
+  public TraceSection openTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle recordAnimation(int transit, int nextAnim) {
+  public TraceSection recordAnimation(int transit, int nextAnim) {
     return traceAnimation(transit, nextAnim);
   }
 
@@ -451,87 +451,87 @@ public class FragmentTraceHelper {
     setTransitionSet(set);
   }
 
-  public ScopeHandle startCallbackTrace() {
+  public TraceSection startCallbackTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle startCurrentTrace() {
+  public TraceSection startCurrentTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle startDetachTrace() {
+  public TraceSection startDetachTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle startDialogTrace(String name) {
+  public TraceSection startDialogTrace(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle startNamedTrace(String name) {
+  public TraceSection startNamedTrace(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle startScope() {
+  public TraceSection startScope() {
     return enterTrace();
   }
 
-  public ScopeHandle startTrace() {
+  public TraceSection startTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle startTrace(String name) {
+  public TraceSection startTrace(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle startTraceScope(String name) {
+  public TraceSection startTraceScope(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceAttach() {
+  public TraceSection traceAttach() {
     return enterTrace();
   }
 
-  public ScopeHandle traceCall(String name) {
+  public TraceSection traceCall(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceDetach() {
+  public TraceSection traceDetach() {
     return enterTrace();
   }
 
-  public ScopeHandle traceDialog(String name) {
+  public TraceSection traceDialog(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceDialogCallback(String name) {
+  public TraceSection traceDialogCallback(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceDialogEvent(String name) {
+  public TraceSection traceDialogEvent(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceEvent(String name) {
+  public TraceSection traceEvent(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceFragmentCallback(String name) {
+  public TraceSection traceFragmentCallback(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceLifecycle() {
+  public TraceSection traceLifecycle() {
     return enterTrace();
   }
 
-  public ScopeHandle traceLifecycleChange() {
+  public TraceSection traceLifecycleChange() {
     return enterTrace();
   }
 
-  public ScopeHandle traceNamed(String name) {
+  public TraceSection traceNamed(String name) {
     return beginTrace(name);
   }
 
-  public ScopeHandle traceScope() {
+  public TraceSection traceScope() {
     return enterTrace();
   }
 
@@ -542,26 +542,26 @@ public class FragmentTraceHelper {
   public void updateState(PeerState state, boolean explicit) {
     setPeerState(state, explicit);
   }
-  public ScopeHandle beginDestroyViewScope() {
+  public TraceSection beginDestroyViewScope() {
     return enterTrace();
   }
 
-  public ScopeHandle startDestroyViewTrace() {
+  public TraceSection startDestroyViewTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle startDetachScope() {
+  public TraceSection startDetachScope() {
     return enterTrace();
   }
 
-  public ScopeHandle startResumeTrace() {
+  public TraceSection startResumeTrace() {
     return enterTrace();
   }
 
-  public ScopeHandle traceResume() {
+  public TraceSection traceResume() {
     return enterTrace();
   }
-  public ScopeHandle openScope() {
+  public TraceSection openScope() {
     return enterTrace();
   }
 }

@@ -34,10 +34,10 @@ public final class PeerState {
   }
 
   /** Makes this the running thread's context until {@link #leave} (or the handle's close). */
-  public ScopeHandle enter() {
+  public TraceSection enter() {
     ENTERED.get().push(CURRENT.get());
     CURRENT.set(this);
-    return new ScopeHandle(name, 0) {
+    return new TraceSection(name, 0) {
       @Override
       public void close() {
         leave();

@@ -12,19 +12,19 @@ public final class TraceEnd {
   private TraceEnd() {}
 
   /** Begins a section in the current context; closing the handle ends it. */
-  public static ScopeHandle begin() {
+  public static TraceSection begin() {
     return PeerState.current().enter();
   }
 
-  public static ScopeHandle beginScope() {
+  public static TraceSection beginScope() {
     return begin();
   }
 
-  public static ScopeHandle beginSpan() {
+  public static TraceSection beginSpan() {
     return begin();
   }
 
-  public static ScopeHandle beginTrace() {
+  public static TraceSection beginTrace() {
     return begin();
   }
 
