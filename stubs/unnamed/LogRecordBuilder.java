@@ -18,6 +18,8 @@ public interface LogRecordBuilder {
 
   LogRecordBuilder at(String className, String method, int line, String file);
 
+  LogRecordBuilder withCallSite(String className, String method, int line, String file);
+
   LogRecordBuilder withPriority(LogPriority size);
 
   void log(String message);

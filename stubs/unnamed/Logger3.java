@@ -183,6 +183,11 @@ public final class Logger3 {
       return withInjectedLogSite(className, method, line, file);
     }
 
+    @Override
+    public Statement withCallSite(String className, String method, int line, String file) {
+      return withInjectedLogSite(className, method, line, file);
+    }
+
     /** Adds the stack of the log call, as the cause when none is given. */
     @Override
     public Statement withPriority(LogPriority size) {

@@ -8,9 +8,12 @@ public enum WeightUnitSystem {
   US_IMPERIAL_SYSTEM(3);
 
   public final int value;
+  /** The same number as {@link #value}. */
+  public final int code;
 
   WeightUnitSystem(int value) {
     this.value = value;
+    this.code = value;
   }
 
   public int getNumber() {
