@@ -102,6 +102,14 @@ public final class Logger3 {
     return atSevere();
   }
 
+  public LogBuilder callSite() {
+    return atSevere();
+  }
+
+  public LogBuilder at() {
+    return atSevere();
+  }
+
   public LogBuilder atWarn() {
     return atWarning();
   }
@@ -136,6 +144,18 @@ public final class Logger3 {
   }
 
   public LogBuilder f() {
+    return atInfo();
+  }
+
+  public LogBuilder newRecord() {
+    return atInfo();
+  }
+
+  public LogBuilder newLogEntry() {
+    return atInfo();
+  }
+
+  public LogBuilder c() {
     return atInfo();
   }
 
