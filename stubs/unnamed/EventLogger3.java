@@ -69,6 +69,14 @@ public class EventLogger3 {
     return wrapClickListener(id, listener, name);
   }
 
+  public View.OnClickListener traceClick(int id, View.OnClickListener listener, String name) {
+    return wrapClickListener(id, listener, name);
+  }
+
+  public View.OnClickListener createAction(int id, View.OnClickListener listener, String name) {
+    return wrapClickListener(id, listener, name);
+  }
+
   // Spans of work.
 
   public TraceSection beginSpan(String name, int id) {
@@ -76,6 +84,10 @@ public class EventLogger3 {
   }
 
   public TraceSection beginSpan(int id, String name) {
+    return beginSpan(name, id);
+  }
+
+  public TraceSection beginTrace(String name, int id) {
     return beginSpan(name, id);
   }
 

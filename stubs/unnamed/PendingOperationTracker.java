@@ -73,6 +73,10 @@ public class PendingOperationTracker {
     track(future, key);
   }
 
+  public void trackWithKey(ListenableFuture<?> future, Object key) {
+    track(future, key);
+  }
+
   public void f(ListenableFuture<?> future, Object key) {
     track(future, key);
   }
