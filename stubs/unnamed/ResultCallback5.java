@@ -101,6 +101,10 @@ public interface ResultCallback5 {
   }
 
   default void onFinished() {
+    onFinish();
+  }
+
+  default void onFinish() {
     onEmpty();
   }
 
