@@ -220,7 +220,7 @@ public class Logger {
   }
 
   /** A log statement of this logger, with the names its callers use for each step. */
-  public static final class Statement extends LogBuilder {
+  public static final class Statement extends LogApi {
 
     Statement(String tag, Level level) {
       super(tag, level);
