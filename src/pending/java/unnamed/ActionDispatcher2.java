@@ -40,7 +40,7 @@ public final class ActionDispatcher2 implements BindingProvider {
      * caseId outside 0–19 falls to the default sleep-delete branch.
      */
     @Override // unnamed.BindingProvider
-    public final BindingResult invoke(Binding binding) {
+    public final BindingResult handle(Binding binding) {
         switch (this.caseId) {
             case 0:
                 TooltipEvent tooltipEvent = (TooltipEvent) binding;
@@ -230,7 +230,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // Feedback is submitted through Play services. The result is transformed on the
                 // tracker executor. Failures are mapped on the controller lock executor and
                 // reported with the given message.
-                NotificationContext.report(345, ChainedFuture.of(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
+                NotificationContext.report(345, ChainedFuture.from(((FeedbackClient) tracker.client).submit(requestPermitData, feedbackRequest, contextObject)).transform(new ResultTransform(tracker, feedbackRequest, 6, null), (Executor) tracker.executor).catching(new ErrorMapper(tracker.controller, 19), (Executor) ((MainController) tracker.controller).lock), "Failed to execute feedback request in Play Services");
                 return BindingResult.DONE;
             case 10:
                 DayValue dayValue = ((DayValueEvent) binding).getValue();
@@ -287,9 +287,9 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // The raw insert is recorded under DATA_KEY. The chain that also catches failures,
                 // passing the length unit along, is recorded under PROFILE_KEY and observed by
                 // heightCallback.
-                PendingFuture insertTask = TraceHelper.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
+                ListenableFuture insertTask = TraceHelper.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
                 settingsStoreImpl.logger.record(insertTask, SettingsStoreImpl.DATA_KEY);
-                ChainedFuture transform = ChainedFuture.of(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
+                ChainedFuture transform = ChainedFuture.from(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.record(transform, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource = ResourceCacheHelper.fromSource(transform);
                 ResultCallback4 callback = aboutYouFragmentPeer2.heightCallback;
@@ -308,12 +308,12 @@ public final class ActionDispatcher2 implements BindingProvider {
                 Instant2 convert = TimeConverter.fromInstant(TimeSource.now());
                 // The weight is recorded at the current instant. ProfileServiceCallback runs on
                 // the service executor, and the unit system is passed to the failure handler.
-                PendingFuture submitTask2 = profileService2.clientCache.record(weight, convert);
+                ListenableFuture submitTask2 = profileService2.clientCache.record(weight, convert);
                 ProfileServiceCallback serviceCallback = new ProfileServiceCallback(griffinAccountApi2, 3);
                 Executor executor = profileService2.executor;
-                PendingFuture transformAsync = TraceHelper.transformAsync(submitTask2, serviceCallback, executor);
+                ListenableFuture transformAsync = TraceHelper.transformAsync(submitTask2, serviceCallback, executor);
                 profileService2.logger.record(transformAsync, DataRepository.PROFILE_KEY);
-                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.of(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
+                ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
                 ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;
                 aboutYouFragmentPeer22.lifecycle.observe(fromSource2, callback2);
                 return BindingResult.DONE;

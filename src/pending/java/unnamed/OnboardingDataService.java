@@ -50,10 +50,10 @@ public final class OnboardingDataService {
         this.listener = listener;
     }
 
-    public final FutureResult loadOnboardingData(Supplier supplier, Optional optional, String s) {
+    public final ChainedFuture loadOnboardingData(Supplier supplier, Optional optional, String s) {
         long startTime = Clock.getElapsedRealtime();
 
-        Factory callable = SupplierWrappers.fromSupplier(() -> supplier.get());
+        Provider2 callable = SupplierWrappers.fromSupplier(() -> supplier.get());
 
         Duration unsetDelay = RetryPolicy.UNSET_DELAY;
         NoDelayBackoff backoff = new NoDelayBackoff((int) timeoutMillis);
@@ -64,7 +64,7 @@ public final class OnboardingDataService {
         Object executorValue = ((ValueHolder) ValueReader.getValue(policy)).value;
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) executorValue;
         RetryingLoader retryingLoader = new RetryingLoader(callable, backoff, predicate, (Executor) executorValue, scheduledExecutor, executionOption, loaderMarker);
-        ChainedFuture loader = ChainedFuture.of(retryingLoader);
+        ChainedFuture loader = ChainedFuture.from(retryingLoader);
         JournalResultMapper mapper = new JournalResultMapper(this, optional, startTime, 2);
         InlineExecutor directExecutor = InlineExecutor.INSTANCE;
         ChainedFuture mapped = loader.transform(mapper, directExecutor);

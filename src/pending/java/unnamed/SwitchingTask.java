@@ -151,7 +151,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 long timeout = num.intValue();
                 // A TimeoutException is handled by TimeoutHandler instead of failing the returned
                 // future.
-                ListenableFuture catchingTyped = FutureHelper.catchingTyped(ResultFuture.of(resultCollector.results).withTimeout(timeout, broadcaster.timeoutExecutor, null), TimeoutException.class, new TimeoutHandler(atomicBoolean, 8), DirectExecutor.INSTANCE);
+                ListenableFuture catchingTyped = FutureHelper.catchingTyped(ListenableFuture.of(resultCollector.results).withTimeout(timeout, broadcaster.timeoutExecutor, null), TimeoutException.class, new TimeoutHandler(atomicBoolean, 8), DirectExecutor.INSTANCE);
                 FragmentUtils.addCallback(catchingTyped, new ResultListener(broadcaster, atomicBoolean, set, create, resultCollector, num), DirectExecutor.INSTANCE);
                 return catchingTyped;
             }
@@ -248,7 +248,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     Executor executor = updateGriffinStatusWorker.executor;
                     // Revokes consent first, then runs the follow-up steps. Any Exception along
                     // the chain is mapped to a result instead of failing the work.
-                    return ChainedFuture.wrap(updateGriffinStatusWorker.statusStore.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.REVOKED, 111)).then(new OnboardingTaskFunction(second, 19), executor).transform(new ResultTransformer(second, 17), executor).catching(Exception.class, new ResultMapper3(3), executor);
+                    return ChainedFuture.from(updateGriffinStatusWorker.statusStore.setConsent(ConsentType.ACTIVITY_TRACKING_CONSENT, ConsentState.REVOKED, 111)).then(new OnboardingTaskFunction(second, 19), executor).transform(new ResultTransformer(second, 17), executor).catching(Exception.class, new ResultMapper3(3), executor);
                 }
                 // The event is logged before the account write. This runs for either policy.
                 if (statusCode == 4 || statusCode == 3) {

@@ -62,7 +62,7 @@ public final class SyncService implements RecordQuery {
    public final ListenableFuture queryRange(DataType2 dataType, Interval2 interval) {
       // Fetches sessions in the interval, filters them for the data type (step 19), then hands the
       // result to step 3.
-      ChainedFuture sessions = ChainedFuture.of(this.dataHub.fetchRange(interval.startInstant, interval.endInstant));
+      ChainedFuture sessions = ChainedFuture.from(this.dataHub.fetchRange(interval.startInstant, interval.endInstant));
       ChainedAsyncFunction filterStep = new ChainedAsyncFunction(this, dataType, 19);
       Executor executor = this.executor;
       return sessions.transformAsync(filterStep, executor).transformAsync(new AsyncStep2(this, dataType, interval, 3), executor);
@@ -72,11 +72,11 @@ public final class SyncService implements RecordQuery {
    public final ListenableFuture queryByIds(DataType2 dataType, List ids) {
       Stream filtered = ids.stream().filter(new SwitchPredicate2(3)).map(new IdExtractor(15)).filter(new SwitchPredicate2(6));
       Collector toList = Collectors2.TO_LIST;
-      qki records = (qki)filtered.collect(toList);
-      qki sessions = (qki)records.stream().map(new SwitchFunction4(this, 8)).flatMap(new IdExtractor(16)).collect(toList);
+      ImmutableList records = (ImmutableList)filtered.collect(toList);
+      ImmutableList sessions = (ImmutableList)records.stream().map(new SwitchFunction4(this, 8)).flatMap(new IdExtractor(16)).collect(toList);
       DataSetCollection sessionIds = (DataSetCollection)sessions.stream().map(new IdExtractor(17)).collect(Collectors2.TO_SET);
       // Drops ids already covered by a session found above, so each item is handled only once.
-      qki remainingIds = (qki)ids.stream().filter(new SwitchPredicate2(7)).map(new IdExtractor(18)).map(new IdExtractor(19)).filter(new DataPointFilter(sessionIds, 1)).collect(toList);
+      ImmutableList remainingIds = (ImmutableList)ids.stream().filter(new SwitchPredicate2(7)).map(new IdExtractor(18)).map(new IdExtractor(19)).filter(new DataPointFilter(sessionIds, 1)).collect(toList);
       // The three counters split the total into sessions and remaining ids, e.g. 2 sessions and 3
       // ids give a total of 5.
       int total = sessions.size() + remainingIds.size();
@@ -86,7 +86,7 @@ public final class SyncService implements RecordQuery {
       store.addToCountJ(dataType, remainingIds.size());
       // Starts from an already completed future; each step below is chained after the previous
       // one, so the work runs one step at a time.
-      ChainedFuture chain = ChainedFuture.of(EmptyBitmapResult.EMPTY);
+      ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.EMPTY);
       int remainingCount = remainingIds.size();
 
       // Order: remaining ids first, then eligible sessions, then data sets, then every session.
@@ -107,7 +107,7 @@ public final class SyncService implements RecordQuery {
 
       Stream dataSetSources = records.stream().filter(new SwitchPredicate2(4)).map(new IdExtractor(13)).map(new IdExtractor(14)).filter(new SwitchPredicate2(5));
       DataPointUploader uploader = this.uploader;
-      List dataSets = (qki)dataSetSources.map(new SwitchFunction4(uploader, 7)).collect(toList);
+      List dataSets = (ImmutableList)dataSetSources.map(new SwitchFunction4(uploader, 7)).collect(toList);
       int dataSetCount = dataSets.size();
 
       for(int i = 0; i < dataSetCount; ++i) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.HeaderEntryViewPeer;
  * Hosts a HeaderEntryViewPeer supplied by the enclosing fragment's component, so it can only be
  * built inside a fragment.
  */
-public final class HeaderEntryView extends LinearLayout implements ComponentManager {
+public final class HeaderEntryView extends LinearLayout implements PeerView {
     private HeaderEntryViewPeer component;
 
     @Deprecated
@@ -75,7 +75,7 @@ public final class HeaderEntryView extends LinearLayout implements ComponentMana
                     String className = getClass().toString();
                     throw new IllegalStateException(new StringBuilder(String.valueOf(className).length() + 87).append("Cannot attach View ").append(className).append(" to an Activity without @ViewWithoutFragmentDependencies annotation!").toString());
                 } else if (context instanceof FragmentContext) {
-                    this.component = ((HeaderEntryViewComponent) ((ComponentFactory) ((ComponentWrapper) context).wrappedComponent).create(componentRequest)).headerEntryViewPeer();
+                    this.component = ((HeaderEntryViewComponent) ((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest)).headerEntryViewPeer();
                     // Runs only after the peer was obtained.
                     componentRequest.complete();
                 } else {
@@ -93,7 +93,7 @@ public final class HeaderEntryView extends LinearLayout implements ComponentMana
     }
 
     @Override
-    public final Object peer() {
+    public final Object getPeer() {
         if (this.component != null) {
             return this.component;
         }
