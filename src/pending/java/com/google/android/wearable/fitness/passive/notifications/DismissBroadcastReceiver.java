@@ -13,7 +13,6 @@ import unnamed.GoalData;
 import unnamed.GoalNotification;
 import unnamed.LogEventBuilder;
 import unnamed.LogEvent;
-import unnamed.Logger;
 import unnamed.GoalNotificationStore;
 import unnamed.GoalRepository;
 import unnamed.NotificationLogger;
@@ -30,7 +29,7 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     ComponentRegistry registry = ComponentLocator.from(context);
-    Logger goalNotificationStore = registry.get(GoalNotificationStore.class);
+    GoalNotificationStore goalNotificationStore = registry.get(GoalNotificationStore.class);
     LogEventBuilder builder = (LogEventBuilder) LogEvent.DEFAULT.createBuilder();
     // The message is copied before it is changed, so the shared default instance is never
     // modified.

@@ -14,7 +14,6 @@ import unnamed.EducationListener;
 import unnamed.EducationPagerAdapter;
 import unnamed.FeatureFlags;
 import unnamed.FollowUpArgs;
-import unnamed.Logger;
 import unnamed.OnboardingFollowUp;
 import unnamed.ProfileStoreKey;
 import unnamed.WorkoutFollowUp;
@@ -66,7 +65,7 @@ public final class WorkoutsEducationActivity extends BaseSettingsActivity implem
       EducationDependencies educationDependencies = this.dependencies;
       if (EducationFlags.INSTANCE.isEnabled()) {
         // Remember that the education screens have been seen.
-        Logger store = educationDependencies.store;
+        ProfileStoreKey store = educationDependencies.store;
         // The same flag value is written under every key that applies. The secondary and feature
         // keys are written only when their checks pass.
         Boolean seen = true;

@@ -22,7 +22,6 @@ import unnamed.GoalRecord;
 import unnamed.GoalRecordBuilder;
 import unnamed.GoalStore;
 import unnamed.GoalType;
-import unnamed.Logger;
 import unnamed.MapField;
 import unnamed.MessageBuilder;
 import unnamed.MessageLite;
@@ -137,7 +136,7 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
   /** Saves the goal for the current activity type and finishes. */
   private void saveGoal(double value) {
     MetricUnit measurementUnit = eventKeys.getMetricUnit();
-    Logger eventStore = goalStore;
+    GoalStore eventStore = goalStore;
     ActivityType activityType = getActivityType();
 
     // Build the goal record, setting each field and its presence bit.

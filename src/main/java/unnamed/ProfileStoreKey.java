@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The watch program's profile store: values kept under the keys below (each with the value read
+ * while none is stored), in the preferences of this store. The program binds one store.
+ */
+public class ProfileStoreKey {
+
+  /** A key of the store and the value read while none is stored. */
+  public static final class Key<T> {
+    public final String name;
+    public final T defaultValue;
+
+    public Key(String name, T defaultValue) {
+      this.name = name;
+      this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public String toString() {
+      return name;
+    }
+  }
+
+  /** Whether the user agreed to continuous heart-rate monitoring. */
+  public static final Key<Boolean> CHRM_OPT_IN = new Key<>("chrm_opt_in", false);
+  public static final Key<Boolean> BODY_SENSORS_ENABLED = new Key<>("body_sensors_enabled", false);
+  public static final Key<Boolean> DISTANCE_WARNING_SHOWN = new Key<>("distance_warning_shown", false);
+  /** Whether the workouts education, its second part and its feature page were shown. */
+  public static final Key<Boolean> EDUCATION_SHOWN = new Key<>("education_shown", false);
+  public static final Key<Boolean> SECONDARY_EDUCATION_SHOWN =
+      new Key<>("secondary_education_shown", false);
+  public static final Key<Boolean> FEATURE_EDUCATION_SHOWN =
+      new Key<>("feature_education_shown", false);
+
+  private static final String PREFERENCES = "profile_store";
+
+  private final SharedPreferences preferences;
+
+  public ProfileStoreKey(Context context) {
+    this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+  }
+
+  /** The value stored under the key, or the key's default. */
+  @SuppressWarnings("unchecked")
+  public <T> T get(Key<T> key) {
+    Object value = preferences.getAll().get(key.name);
+    return value == null ? key.defaultValue : (T) value;
+  }
+
+  public <T> T getValue(Key<T> key) {
+    return get(key);
+  }
+
+  /** Stores the value under the key; null removes it, so the default is read again. */
+  public <T> void put(Key<T> key, T value) {
+    SharedPreferences.Editor editor = preferences.edit();
+    if (value == null) {
+      editor.remove(key.name);
+    } else if (value instanceof Boolean) {
+      editor.putBoolean(key.name, (Boolean) value);
+    } else if (value instanceof Integer) {
+      editor.putInt(key.name, (Integer) value);
+    } else if (value instanceof Long) {
+      editor.putLong(key.name, (Long) value);
+    } else if (value instanceof Float) {
+      editor.putFloat(key.name, (Float) value);
+    } else {
+      editor.putString(key.name, value.toString());
+    }
+    editor.apply();
+  }
+
+  public <T> void setValue(Key<T> key, T value) {
+    put(key, value);
+  }
+}
