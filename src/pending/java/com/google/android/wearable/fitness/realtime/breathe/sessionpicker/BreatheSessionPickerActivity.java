@@ -74,7 +74,7 @@ public final class BreatheSessionPickerActivity extends Activity
     // minutes.
     ImageButton backButton = (ImageButton) findViewById(2131427536);
     String announcementString =
-        MessageFormatter.formatPlural(this, 2131952366, "minutes", position + 1);
+        MessageFormatter.format(this, 2131952366, "minutes", position + 1);
     backButton.setContentDescription(announcementString);
   }
 

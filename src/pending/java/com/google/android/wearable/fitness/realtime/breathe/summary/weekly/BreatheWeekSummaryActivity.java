@@ -188,7 +188,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
         .setText(String.valueOf(numSessions));
 
     String contentText =
-        MessageFormatter.formatPlural(this, 2131952269, "numberOfSessionsThisWeek", numSessions);
+        MessageFormatter.format(this, 2131952269, "numberOfSessionsThisWeek", numSessions);
     ((TextView) findViewById(2131427498)).setText(contentText);
 
     List<ChartEntry> chartEntries =
@@ -324,7 +324,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
     }
 
     String chartContentDescription =
-        MessageFormatter.formatPlural(
+        MessageFormatter.format(
             this, 2131952268, "numberOfSessionsThisWeek", summary.sessions.size());
 
     // The last session's weekday is only appended when there is at least one session.
