@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** The intents that open the watch program's screens for an entry point. */
+public final class EntryIntents {
+
+  /** The passive program's home screen: the day's activity. */
+  private static final String HOME_ACTIVITY =
+      "com.google.android.wearable.fitness.passive.activity.ActivityActivity";
+  private static final String PACKAGE = "com.google.android.wearable.fitness";
+
+  private EntryIntents() {}
+
+  /**
+   * Opens the home screen, telling it the entry point; an intent without one (the launcher's)
+   * counts as a launcher entry.
+   */
+  public static Intent forEntryPoint(int entryPoint) {
+    int value = entryPoint == EntryPoints.NONE ? EntryPoints.LAUNCHER : entryPoint;
+    return new Intent()
+        .setClassName(PACKAGE, HOME_ACTIVITY)
+        .putExtra(EntryPoints.EXTRA_ENTRY_POINT, value);
+  }
+}
