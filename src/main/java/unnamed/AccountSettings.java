@@ -28,7 +28,8 @@ public class AccountSettings {
 
   private final Context context;
   private EntrySource entry;
-  private Intent restoreIntent;
+  /** Where the onboarding in progress returns to; null when none is in progress. */
+  public OnboardingSelection pendingSelection;
   private boolean redirecting;
 
   public AccountSettings(Context context) {
@@ -61,7 +62,7 @@ public class AccountSettings {
     redirecting = next != null;
     if (redirecting) {
       entry = source;
-      this.restoreIntent = restoreIntent;
+      pendingSelection = new OnboardingSelection(restoreIntent);
       start(next);
     }
   }
@@ -75,6 +76,7 @@ public class AccountSettings {
   public synchronized void launch(EntrySource source, Object time) {
     if (entry == null) {
       entry = source;
+      pendingSelection = new OnboardingSelection(null);
     }
     Log.i(TAG, "Onboarding of " + entry + " continued from " + source + " at " + time);
     advance();
@@ -119,7 +121,7 @@ public class AccountSettings {
     }
     editor.apply();
     entry = null;
-    restoreIntent = null;
+    pendingSelection = null;
     redirecting = false;
   }
 
@@ -138,12 +140,12 @@ public class AccountSettings {
       start(next);
       return;
     }
-    Intent restore = restoreIntent;
+    Intent restore = pendingSelection == null ? null : pendingSelection.intent;
     if (restore == null && entry.activityClassName != null) {
       restore = new Intent().setClassName(context, entry.activityClassName);
     }
     entry = null;
-    restoreIntent = null;
+    pendingSelection = null;
     redirecting = false;
     if (restore != null) {
       context.startActivity(new Intent(context, OnboardingController$RestoreActivity.class)
