@@ -767,6 +767,13 @@ public final class DeviceUtil {
     return ActivityType.forNumber(types.iterator().next());
   }
 
+  /** The goal as the goals service's proto, read back from the goal's own bytes. */
+  public static com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2 toProto(
+      Goal goal) {
+    return com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2.parseFrom(
+        new java.io.ByteArrayInputStream(goal.toByteArray()));
+  }
+
   public static void logGoal(Goal goal) {
     if (Log.isLoggable(TAG, Log.DEBUG)) {
       Log.d(TAG, "Goal: " + goal);

@@ -44,7 +44,7 @@ class GoalMutator$1 implements GcoreResultCallback {
             // Both then start the cache service by explicit class name.
             if (gcoreStatus.isSuccess()) {
                 if (this.isDelete) {
-                    GoalsDatabase.setNotificationTimestamp(this.goal, Long.valueOf(this.timestamp), this.mutator.context);
+                    GoalsDatabase.clearGoal(this.goal, Long.valueOf(this.timestamp), this.mutator.context);
                 } else {
                     GoalsDatabase.saveGoal(this.goal, Long.valueOf(this.timestamp), this.mutator.context);
                 }

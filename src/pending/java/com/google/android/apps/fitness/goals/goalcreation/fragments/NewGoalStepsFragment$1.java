@@ -25,7 +25,7 @@ class NewGoalStepsFragment$1 implements AdapterView.OnItemSelectedListener {
         // The picker is rebuilt for the new unit before the editor takes the converted value.
         this.fragment.setupTargetPicker(this.rootView, item, computeGoalValue);
         this.fragment.goalListener.setUnit(item);
-        this.fragment.goalListener.setSteps(computeGoalValue);
+        this.fragment.goalListener.setStepCount(computeGoalValue);
     }
 
     @Override
