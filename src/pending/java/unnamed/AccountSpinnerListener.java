@@ -23,7 +23,7 @@ public final class AccountSpinnerListener implements AdapterView.OnItemSelectedL
     public final void onItemSelected(AdapterView parent, View v, int position, long l) {
         if (this.caseId != 0) {
             ActivityPickerPresenter activityPickerPresenter = (ActivityPickerPresenter) this.holder;
-            SleepType sleepType = (SleepType) activityPickerPresenter.adapter.getItem(position);
+            ActivityType sleepType = (ActivityType) activityPickerPresenter.adapter.getItem(position);
             sleepType.getClass();
             activityPickerPresenter.selectedActivity = sleepType;
             // The picked type is stored and marked as a user choice before the event is sent, so

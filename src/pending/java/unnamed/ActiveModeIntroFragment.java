@@ -105,7 +105,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
       superOnCreateView(inflater, container, savedInstanceState);
       ActiveMetricsPeer localPeer = getValue();
       view = inflater.inflate(R.layout.mode_intro_fragment, container, false);
-      SleepType activityType =
+      ActivityType activityType =
           WearableControllerProvider.g(localPeer.session);
       TextView titleTextView = (TextView) view.findViewById(R.id.mode_intro_fragment_title);
       titleTextView.setText(ActivityStringIds.getDisplayName(view.getContext(), activityType));

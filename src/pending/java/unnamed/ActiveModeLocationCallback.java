@@ -31,7 +31,7 @@ public final class ActiveModeLocationCallback extends ProtoConverter {
                 ChainedFuture taskFuture = ChainedFuture.from(future);
                 CallbackDispatcher callback = new CallbackDispatcher(owner, 4);
                 // The continuation runs on owner.subtitleView, which must be an Executor.
-                ChainedFuture nextFuture = taskFuture.thenAsync(callback, (Executor) owner.subtitleView);
+                ChainedFuture nextFuture = taskFuture.transformAsync(callback, (Executor) owner.subtitleView);
                 Object tracker = owner.stepsView;
                 // The future is attached to the trace section and tracked under a fixed key, both
                 // before the section closes.

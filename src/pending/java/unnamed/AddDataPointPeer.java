@@ -88,7 +88,7 @@ public final class AddDataPointPeer {
     this.subscriptions = new ArrayList();
     this.viewRequested = false;
     this.saving = false;
-    this.account = ResponseData.EMPTY;
+    this.account = ResponseData.DEFAULT_INSTANCE;
     this.context = context;
     this.accountPeer = accountPeer;
     this.clock = clock;

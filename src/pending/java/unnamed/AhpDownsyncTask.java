@@ -31,6 +31,6 @@ public final class AhpDownsyncTask
         Executor executor = defaultAhpDownsyncer.uiExecutor;
         // The helper and the dispatcher both run on the UI executor, and the dispatcher starts
         // only after the helper finishes.
-        return chainedFuture.then(downsyncHelper, executor).thenAsync(new ApplyDispatcher(defaultAhpDownsyncer, 1), executor);
+        return chainedFuture.transform(downsyncHelper, executor).transformAsync(new ApplyDispatcher(defaultAhpDownsyncer, 1), executor);
     }
 }

@@ -38,7 +38,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // Each step starts only after the previous future completes. The steps switch
                 // between background and UI executors: fetch, then set2, then the payload, then
                 // retry with both lists, then set3, then the payload again.
-                return ChainedFuture.from(ahpDownsyncer.fetcher.submit(new SwitchFunction2(ahpDownsyncer, 5), ahpDownsyncer.backgroundExecutor)).thenAsync(new IndexedStep(ahpDownsyncer, set2, 13), ahpDownsyncer.backgroundExecutor).thenAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 14, null), ahpDownsyncer.uiExecutor).thenAsync(new RetrySyncStep(ahpDownsyncer, set2, set3, metricsPayload, 0), ahpDownsyncer.uiExecutor).thenAsync(new IndexedStep(ahpDownsyncer, set3, 15), ahpDownsyncer.backgroundExecutor).thenAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 16, null), ahpDownsyncer.uiExecutor);
+                return ChainedFuture.from(ahpDownsyncer.fetcher.submit(new SwitchFunction2(ahpDownsyncer, 5), ahpDownsyncer.backgroundExecutor)).transformAsync(new IndexedStep(ahpDownsyncer, set2, 13), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 14, null), ahpDownsyncer.uiExecutor).transformAsync(new RetrySyncStep(ahpDownsyncer, set2, set3, metricsPayload, 0), ahpDownsyncer.uiExecutor).transformAsync(new IndexedStep(ahpDownsyncer, set3, 15), ahpDownsyncer.backgroundExecutor).transformAsync(new IndexedStep(ahpDownsyncer, metricsPayload, 16, null), ahpDownsyncer.uiExecutor);
             case 1:
                 SyncIntervalProducerConfig intervalProducerConfig = (SyncIntervalProducerConfig) obj;
                 // With no intervals, no job is started and the branch returns
@@ -61,7 +61,7 @@ public final class ApplyDispatcher implements FutureStep {
                 FitnessViewFactory viewFactory = (FitnessViewFactory) eventLogger3.owner;
                 // Cases 4, 6 and 7 share this shape, all on the view factory's executor: load the
                 // parent, map, run an async step with the Instant, then map the result.
-                return ChainedFuture.from(((FitnessViewFactory) viewFactory.parent).load()).then(new SwitchFunction2(eventLogger3.owner, 16), (Executor) viewFactory.executor).thenAsync(new ResultDispatcher((Instant) obj, eventLogger3.payload, 1), (Executor) viewFactory.executor).then(new IndexedSyncStep(13), (Executor) viewFactory.executor);
+                return ChainedFuture.from(((FitnessViewFactory) viewFactory.parent).load()).transform(new SwitchFunction2(eventLogger3.owner, 16), (Executor) viewFactory.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger3.payload, 1), (Executor) viewFactory.executor).transform(new IndexedSyncStep(13), (Executor) viewFactory.executor);
             case 5:
                 // Ignores obj and returns a future already failed with the captured Throwable.
                 return FragmentUtils.failed((Throwable) this.captured);
@@ -69,11 +69,11 @@ public final class ApplyDispatcher implements FutureStep {
                 FitnessViewFactory viewFactory2 = (FitnessViewFactory) this.captured;
                 // The Instant becomes the captured value of case 9, which queries from its epoch
                 // milliseconds.
-                return ChainedFuture.from(((FitnessViewFactory) viewFactory2.parent).load()).then(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.executor).thenAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.executor).then(new IndexedSyncStep(12), (Executor) viewFactory2.executor);
+                return ChainedFuture.from(((FitnessViewFactory) viewFactory2.parent).load()).transform(new SwitchFunction2(viewFactory2, 15), (Executor) viewFactory2.executor).transformAsync(new ApplyDispatcher((Instant) obj, 9), (Executor) viewFactory2.executor).transform(new IndexedSyncStep(12), (Executor) viewFactory2.executor);
             case 7:
                 EventLogger3 eventLogger32 = (EventLogger3) this.captured;
                 FitnessViewFactory viewFactory3 = (FitnessViewFactory) eventLogger32.owner;
-                return ChainedFuture.from(((FitnessViewFactory) viewFactory3.parent).load()).then(new SwitchFunction2(eventLogger32.owner, 17), (Executor) viewFactory3.executor).thenAsync(new ResultDispatcher((Instant) obj, eventLogger32.payload, 0), (Executor) viewFactory3.executor).then(new IndexedSyncStep(14), (Executor) viewFactory3.executor);
+                return ChainedFuture.from(((FitnessViewFactory) viewFactory3.parent).load()).transform(new SwitchFunction2(eventLogger32.owner, 17), (Executor) viewFactory3.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger32.payload, 0), (Executor) viewFactory3.executor).transform(new IndexedSyncStep(14), (Executor) viewFactory3.executor);
             case 8:
                 DefaultSessionIntervalSyncer intervalSyncer = (DefaultSessionIntervalSyncer) this.captured;
                 return TraceHelper.transform(FragmentUtils.combine((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
@@ -144,7 +144,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // The order is: store write on the database executor, then id 20 (the default
                 // branch, which finishes the tracker), then the final step with the original
                 // pending items.
-                return ChainedFuture.from(((Executable) metricsStore3.executor).submit(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).thenAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).thenAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
+                return ChainedFuture.from(((Executable) metricsStore3.executor).submit(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).transformAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).transformAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
             case 19:
                 return FragmentUtils.failed((Throwable) this.captured);
             default:

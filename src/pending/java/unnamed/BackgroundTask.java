@@ -89,7 +89,7 @@ public final class BackgroundTask implements Callable {
                 ActiveModeMetrics message2 = (ActiveModeMetrics) builder.instance;
                 message2.sessionCount |= 2;
                 message2.startTimeMillis = startTimeMillis;
-                SleepType sleepType = WearableControllerProvider.g(activeSession);
+                ActivityType sleepType = WearableControllerProvider.g(activeSession);
                 // Adds one sample per metric type that applies to the session's sleep type. Each
                 // sample holds a single zero-valued segment.
                 Iterator iterator = ((DataTypeSelector) ((ActiveModeMetricsDataServiceImpl) ((ActiveMetricsLoader) action).dataService).selectorProvider.value).getDataTypesFor(sleepType).unmodifiableIterator();

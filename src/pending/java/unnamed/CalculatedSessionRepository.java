@@ -88,7 +88,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
             } else {
                 deletedFuture = EmptyBitmapResult.EMPTY;
             }
-            chainedFutureOf = ChainedFuture.from(deletedFuture).chain(new RefreshStep(sessionStore, z, session2, 1), sessionStore.executor);
+            chainedFutureOf = ChainedFuture.from(deletedFuture).transformAsync(new RefreshStep(sessionStore, z, session2, 1), sessionStore.executor);
             sectionBegin.attach(chainedFutureOf);
         } catch (Throwable th) {
             try {
@@ -100,20 +100,20 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         }
         sectionBegin.close();
         Executor executor = sessionManager.executor;
-        ChainedFuture chainedFutureOf2 = ChainedFuture.from(chainedFutureOf).chain(new MultiCaseFunction(dataSources, solarRequest, 1), executor).chain(new AsyncStepFunction(dataSources, solarRequest, 16), executor);
+        ChainedFuture chainedFutureOf2 = ChainedFuture.from(chainedFutureOf).transformAsync(new MultiCaseFunction(dataSources, solarRequest, 1), executor).transformAsync(new AsyncStepFunction(dataSources, solarRequest, 16), executor);
         PendingOperationTracker sessionPolicy = sessionManager.sessionPolicy;
         sessionPolicy.track(chainedFutureOf2, SessionManager.LISTENER_ONE);
         sessionPolicy.track(chainedFutureOf2, SessionManager.LISTENER_TWO);
         sessionPolicy.trackLater(chainedFutureOf2, SessionManager.LISTENER_THREE);
         sessionPolicy.trackLater(chainedFutureOf2, SessionManager.LISTENER_FOUR);
-        ChainedFuture chainedFutureOf3 = ChainedFuture.from(chainedFutureOf2).chain(new MultiCaseFunction(this, solarRequest, 12, null), this.sharedBackgroundExecutor);
+        ChainedFuture chainedFutureOf3 = ChainedFuture.from(chainedFutureOf2).transformAsync(new MultiCaseFunction(this, solarRequest, 12, null), this.sharedBackgroundExecutor);
         this.asyncProcessor.track(chainedFutureOf3, "JournalDataSourceKey");
         return chainedFutureOf3;
     }
 
     @Override
     public final ListenableFuture refreshSession(SolarRequest solarRequest) {
-        ChainedFuture chainedFuture = ChainedFuture.from(this.metadataBundle.refreshSession(solarRequest)).chain(new MultiCaseFunction(this, solarRequest, 10, null), this.sharedBackgroundExecutor);
+        ChainedFuture chainedFuture = ChainedFuture.from(this.metadataBundle.refreshSession(solarRequest)).transformAsync(new MultiCaseFunction(this, solarRequest, 10, null), this.sharedBackgroundExecutor);
         this.asyncProcessor.track(chainedFuture, "JournalDataSourceKey");
         return chainedFuture;
     }
@@ -177,7 +177,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
 
     public final ListenableFuture chainCalculation(ListenableFuture listenableFuture, TrackingState trackingState, AtomicInteger atomicInteger) {
         ChainedFuture chainedFutureOf = ChainedFuture.from(listenableFuture);
-        return chainedFutureOf.chain(new MultiCaseAsyncStep((Object) this, (Object) atomicInteger, (Object) trackingState, 15, (char[]) null), this.sharedBackgroundExecutor);
+        return chainedFutureOf.transformAsync(new MultiCaseAsyncStep((Object) this, (Object) atomicInteger, (Object) trackingState, 15, (char[]) null), this.sharedBackgroundExecutor);
     }
 
     public final ListenableFuture observeRefreshStatus(Function function) {

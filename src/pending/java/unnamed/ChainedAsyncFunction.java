@@ -73,7 +73,7 @@ public final class ChainedAsyncFunction implements reg {
                     Object lottieExecutor = holder.lottieView;
                     // The three-argument form makes holder the primary and dataType2 the
                     // secondary, which is the layout case 0 casts to.
-                    immediate = immediate.chain(new ChainedAsyncFunction(obj3, dataType2, 0), (Executor) lottieExecutor).transform(new SwitchingFunction2(obj3, dataType2, 8, null), (Executor) lottieExecutor);
+                    immediate = immediate.transformAsync(new ChainedAsyncFunction(obj3, dataType2, 0), (Executor) lottieExecutor).transform(new SwitchingFunction2(obj3, dataType2, 8, null), (Executor) lottieExecutor);
                 }
                 return immediate;
             case 3:
@@ -130,7 +130,7 @@ public final class ChainedAsyncFunction implements reg {
                 ChainedFuture chained = ChainedFuture.from(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : TraceHelper.submitCallable(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
                 ChainedAsyncFunction next = new ChainedAsyncFunction(obj6, map4, 5, null);
                 Executor loggerExecutor = (Executor) ((EventLogger3) obj6).executor;
-                return chained.chain(next, loggerExecutor).chain(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
+                return chained.transformAsync(next, loggerExecutor).transformAsync(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
             case 7:
                 ImmutableList immutableList3 = (ImmutableList) obj;
                 // Case 7: sleep sessions and empty lists pass through unchanged as an immediate
@@ -289,7 +289,7 @@ public final class ChainedAsyncFunction implements reg {
                 // Order: read the intervals, run the callback with the derived ids, run the
                 // callback with the original items, then run case 15 on the uploader executor. The
                 // four-argument form puts the uploader in secondary and the items in primary.
-                return TraceHelper.addCallbackAsync(ChainedFuture.from(intervals.chain(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).chain(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
+                return TraceHelper.addCallbackAsync(ChainedFuture.from(intervals.transformAsync(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).transformAsync(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
             case 18:
                 ImmutableList immutableList7 = (ImmutableList) obj;
                 // Case 18: an empty list sends no read request.
@@ -306,7 +306,7 @@ public final class ChainedAsyncFunction implements reg {
             default:
                 // Default: an IllegalArgumentException from this chain is recovered by
                 // SyncDataMapper(4). Any other failure propagates.
-                return ChainedFuture.from(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).chain(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
+                return ChainedFuture.from(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).transformAsync(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
         }
     }
 

@@ -17,19 +17,19 @@ public final class DataTypeSelector {
     /**
      * Returns the data types to record for the given activity.
      */
-    public final DataSetCollection getDataTypesFor(SleepType activityType) {
+    public final DataSetCollection getDataTypesFor(ActivityType activityType) {
         LocationChecker flags = this.featureFlags;
         DataSetCollection defaults = DEFAULT_DATA_TYPES;
         boolean hasPermission = flags.hasLocationPermission();
         EnumSet set = EnumSet.of(MetricType.HEART_RATE, MetricType.HEART_POINTS, MetricType.MOVE_MINUTES);
-        if (!activityType.equals(SleepType.OTHER) && activityType.supportsDistance()) {
+        if (!activityType.equals(ActivityType.OTHER) && activityType.supportsDistance()) {
             set.add(MetricType.SPEED);
             set.add(MetricType.DISTANCE);
         }
-        if (!activityType.equals(SleepType.OTHER) && activityType.supportsSteps()) {
+        if (!activityType.equals(ActivityType.OTHER) && activityType.supportsSteps()) {
             set.add(MetricType.STEPS);
         }
-        if (!activityType.equals(SleepType.STILL)) {
+        if (!activityType.equals(ActivityType.STILL)) {
             set.add(MetricType.SEGMENTS);
             set.add(MetricType.DURATION);
         }
@@ -37,7 +37,7 @@ public final class DataTypeSelector {
             set.add(MetricType.ENERGY_EXPENDED);
         }
         EnumSet set1 = EnumSet.copyOf(CommonUtils.immutableEnumSet(set));
-        if (!hasPermission && !activityType.hasDistanceWithoutLocation()) {
+        if (!hasPermission && !activityType.canEstimateDistance()) {
             set1.remove(MetricType.DISTANCE);
             set1.remove(MetricType.SPEED);
         }

@@ -195,7 +195,7 @@ public final class DispatchRunnable2 implements Runnable {
                 uuid.getClass();
                 session4.kind |= 1;
                 session4.id = uuid;
-                SleepType sleepType = SleepType.SLEEP;
+                ActivityType sleepType = ActivityType.SLEEP;
                 int sleepTypeNumber = sleepType.number;
                 sessionBuilder2.copyOnWrite();
                 Session session5 = (Session) sessionBuilder2.instance;
@@ -233,7 +233,7 @@ public final class DispatchRunnable2 implements Runnable {
                 SleepHistoryFragment sleepHistoryFragment2 = sleepHistoryFragmentPeer.context;
                 String accountName2 = sleepHistoryFragmentPeer.selectedContent;
                 DataType dataType = DataType.g;
-                Set sleepTypes = SleepType.sleepTypes;
+                Set sleepTypes = ActivityType.SLEEP_TYPES;
                 Intent putExtra = sleepTypes.isEmpty() ? WidgetViewHelper.createDataTypeIntent(accountName2, dataType) : new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 557).putExtra("extra.accountName", accountName2).putExtra("extra.screen.dataTypeName", dataType.aI).putExtra("extra.screen.activityTypeNames", (String) sleepTypes.stream().map(new RunnableWrapper2(20)).collect(Collectors.joining(",")));
                 FutureUtils.startActivity(sleepHistoryFragment2, putExtra, 0);
                 return;

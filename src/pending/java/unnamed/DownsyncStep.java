@@ -85,7 +85,7 @@ public final class DownsyncStep implements FutureProducer {
                 Iterator iterator = dataSetCollection.elementIterator();
                 while (iterator.hasNext()) {
                     MetricDataType dataType = (MetricDataType) iterator.next();
-                    chainedFuture = chainedFuture.thenAsync(new IndexedStep(dataTypeFilter, dataType, 10, null), (Executor) object)
+                    chainedFuture = chainedFuture.transformAsync(new IndexedStep(dataTypeFilter, dataType, 10, null), (Executor) object)
                             .thenAsync(new IndexedStep(dataTypeFilter, dataType, 11, null), (Executor) object)
                             .thenAsync(new IndexedStep(dataTypeFilter, dataType, 12, null), (Executor) object);
                 }
@@ -146,7 +146,7 @@ public final class DownsyncStep implements FutureProducer {
                     // contain that instant.
                     TimeRange range = TimeRange.between(instant, instant.plusMillis(1L));
                     ItemList ranges = ((DailyRangeQuery) object).ranges.within(range);
-                    chainedFuture = chainedFuture.thenAsync(new SyncTaskFunction(this.primary, (Object) dataType, (Object) ranges, 18, (char[]) null), (Executor) holder.fifth);
+                    chainedFuture = chainedFuture.transformAsync(new SyncTaskFunction(this.primary, (Object) dataType, (Object) ranges, 18, (char[]) null), (Executor) holder.fifth);
                 }
                 return chainedFuture;
             }
@@ -179,10 +179,10 @@ public final class DownsyncStep implements FutureProducer {
                 // Read, then map, then dispatch, then the chained function, with primary and
                 // secondary swapped. All steps use the bundle's executor.
                 ChainedFuture chainedFuture = ChainedFuture.from(TraceHelper.transform(pending, resultMapper, (Executor) executor))
-                        .thenAsync(new ApplyDispatcher(bundle.fifth, 6), (Executor) executor);
+                        .transformAsync(new ApplyDispatcher(bundle.fifth, 6), (Executor) executor);
                 // The recover step catches any Throwable from the whole chain above, not only from
                 // the last step.
-                return chainedFuture.thenAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
+                return chainedFuture.transformAsync(new ChainedAsyncFunction(this.secondary, this.primary, 3), (Executor) executor)
                         .recover(Throwable.class, new ErrorHandlerFunction(0), (Executor) executor);
             }
             case 2: {
@@ -263,7 +263,7 @@ public final class DownsyncStep implements FutureProducer {
                 ProtoDefaultMessage request = (ProtoDefaultMessage) messageBuilder.build();
                 MinimapJournalDecorator minimapJournalDecorator = (MinimapJournalDecorator) object2;
                 return ChainedFuture.from(minimapJournalDecorator.sessionStore.query(request))
-                        .then(new SessionFunction(session, 14), minimapJournalDecorator.executor);
+                        .transform(new SessionFunction(session, 14), minimapJournalDecorator.executor);
             }
             case 12: {
                 SessionRecord session = (SessionRecord) this.secondary;

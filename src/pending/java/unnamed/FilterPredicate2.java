@@ -208,7 +208,7 @@ public final class FilterPredicate2 implements Predicate {
                 return result;
             case 10:
                 // Keeps sessions whose state number equals BIKING's.
-                if (((SessionMetadata) item).state == SleepType.BIKING.number) result = true;
+                if (((SessionMetadata) item).state == ActivityType.BIKING.number) result = true;
                 return result;
             case 11:
                 // Keeps samples with bit 16 of index set.
@@ -253,7 +253,7 @@ public final class FilterPredicate2 implements Predicate {
                 }
 
                 // Keeps requests whose sleep type isn't special.
-                if (!SleepType.forNumber(session.state).isSpecial()) {
+                if (!ActivityType.forNumber(session.state).isSpecial()) {
                     result = true;
                 }
                 return result;

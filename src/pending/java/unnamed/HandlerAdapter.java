@@ -202,21 +202,21 @@ public final class HandlerAdapter implements BindingProvider {
                 if (root != null) {
                     MetricLoggingFragmentPeer activityFragment = (MetricLoggingFragmentPeer) root.getValue();
 
-                    SleepType activityType = typeProvider.getActivityType();
+                    ActivityType activityType = typeProvider.getActivityType();
 
                     // 0 is View.VISIBLE and 8 is View.GONE. OTHER shows every field group.
-                    boolean visible = activityType.isPrimary() || activityType == SleepType.OTHER;
+                    boolean visible = activityType.isPrimary() || activityType == ActivityType.OTHER;
                     activityFragment.energyLayout.setVisibility(visible ? 0 : 8);
                     activityFragment.firstField.setVisibility(visible ? 0 : 8);
 
-                    boolean visible2 = activityType.isSecondary() || activityType == SleepType.OTHER;
+                    boolean visible2 = activityType.isSecondary() || activityType == ActivityType.OTHER;
                     activityFragment.fieldLayout.setVisibility(visible2 ? 0 : 8);
                     activityFragment.thirdField.setVisibility(visible2 ? 0 : 8);
 
-                    boolean visible3 = activityType.isTertiary() || activityType == SleepType.OTHER;
+                    boolean visible3 = activityType.isTertiary() || activityType == ActivityType.OTHER;
                     activityFragment.distanceLayout.setVisibility(visible3 ? 0 : 8);
 
-                    boolean visible4 = activityType.isTertiary() || activityType == SleepType.OTHER;
+                    boolean visible4 = activityType.isTertiary() || activityType == ActivityType.OTHER;
                     activityFragment.secondField.setVisibility(visible4 ? 0 : 8);
 
                     ImmutableList<EditText> views =
@@ -325,7 +325,7 @@ public final class HandlerAdapter implements BindingProvider {
                 }
 
                 IntensitySliderFragmentPeer sliderPeer = (IntensitySliderFragmentPeer) sliderFragment.getValue();
-                SleepType activity = sliderPeer.activity;
+                ActivityType activity = sliderPeer.activity;
 
                 // moveMinutes is forced to 0 only for a non-null activity that is not valid.
                 if (activity == null || activity.isValid()) {

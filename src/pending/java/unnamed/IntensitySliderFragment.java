@@ -103,7 +103,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
          // none. A missing move-minutes key would read as 0.
          if (savedInstanceState != null && savedInstanceState.containsKey("IntensitySliderFragmentPeer.saved_heart_points")
                && savedInstanceState.containsKey("IntensitySliderFragmentPeer.saved_activity")) {
-            sliderPeer.activity = SleepType.fromValue(savedInstanceState.getInt("IntensitySliderFragmentPeer.saved_activity"));
+            sliderPeer.activity = ActivityType.fromValue(savedInstanceState.getInt("IntensitySliderFragmentPeer.saved_activity"));
             sliderPeer.moveMinutes = savedInstanceState.getInt("IntensitySliderFragmentPeer.saved_move_minutes");
             // heartPoints is assigned inside the argument before the call stores it again and
             // redraws.
@@ -166,7 +166,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
       try {
          onSaveInstanceStateBase(outState);
          IntensitySliderFragmentPeer sliderPeer = this.getValue();
-         SleepType activity = sliderPeer.activity;
+         ActivityType activity = sliderPeer.activity;
          // Nothing is saved until an activity is set, so a later restore keeps the defaults.
          if (activity != null) {
             outState.putInt("IntensitySliderFragmentPeer.saved_activity", activity.value);

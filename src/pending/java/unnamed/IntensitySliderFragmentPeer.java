@@ -11,7 +11,7 @@ public final class IntensitySliderFragmentPeer {
    public TextView descriptionText;
    public int moveMinutes;
    public int heartPoints;
-   public SleepType activity;
+   public ActivityType activity;
    public final SeekBar.OnSeekBarChangeListener sliderListener;
 
    public IntensitySliderFragmentPeer(Context context) {

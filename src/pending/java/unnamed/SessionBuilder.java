@@ -58,7 +58,7 @@ public final class SessionBuilder implements Interval {
         // Fall back to the raw per-activity durations when no segment durations were collected.
         if(enummap.isEmpty())
             for(Map.Entry entry : (Set<Map.Entry>) rawDurationsByActivity.entrySet())
-                enummap.put((SleepType)entry.getKey(), (Long)entry.getValue());
+                enummap.put((ActivityType)entry.getKey(), (Long)entry.getValue());
 
         return new CalculatedSession(this);
     }
@@ -72,10 +72,10 @@ public final class SessionBuilder implements Interval {
         // Activity type 2 is recorded as type 7 before the lookup.
         if(i == 2)
             i = 7;
-        SleepType sleeptype = SleepType.forType(i);
-        // A type with no SleepType, or one that resolves to UNKNOWN by enum or by name, is logged
+        ActivityType sleeptype = ActivityType.forNumber(i);
+        // A type with no ActivityType, or one that resolves to UNKNOWN by enum or by name, is logged
         // and dropped. Totals, segments and sources are left unchanged.
-        if(sleeptype == null || SessionTypes.getName(i).equals(SleepType.UNKNOWN.typeName) || sleeptype == SleepType.UNKNOWN) {
+        if(sleeptype == null || SessionTypes.getName(i).equals(ActivityType.UNKNOWN.typeName) || sleeptype == ActivityType.UNKNOWN) {
             CalculatedSession.logger.atSevere().withLocation("com/google/wireless/android/fitness/common/sessions/calculator/CalculatedSession$Builder", "addSegment", 159, "CalculatedSession.java").log("Invalid activity in segment: %d", i);
             return;
         }
@@ -135,8 +135,8 @@ public final class SessionBuilder implements Interval {
         // ties in earlier ones.
         points = new TreeSet(new CompoundOrder(new CompoundOrder(new FunctionOrder(new ServiceFunction(4), comparator), new FunctionOrder(new ServiceFunction(5), comparator)), new FunctionOrder(new ServiceFunction(6), comparator)));
         sources = new HashSet();
-        durationsByActivity = new EnumMap(SleepType.class);
-        rawDurationsByActivity = new EnumMap(SleepType.class);
+        durationsByActivity = new EnumMap(ActivityType.class);
+        rawDurationsByActivity = new EnumMap(ActivityType.class);
         durationOverride = null;
         label = "";
         description = "";

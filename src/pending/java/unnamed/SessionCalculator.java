@@ -93,7 +93,7 @@ public final class SessionCalculator {
       ActivitySegment segment = (ActivitySegment) segments.get(i);
       int activityType = EnumParser.getActivityType(segment);
       // An IN_VEHICLE segment closes the pending run and is not kept itself.
-      if (SleepType.IN_VEHICLE.equals(activityType == -1 ? null : SleepType.getType(SessionTypes.getName(activityType)))) {
+      if (ActivityType.IN_VEHICLE.equals(activityType == -1 ? null : ActivityType.fromName(SessionTypes.getName(activityType)))) {
         resultBuilder.addAll(groupWithinGap(pendingSegments, mergeGap));
         pendingSegments.clear();
       } else {
@@ -170,7 +170,7 @@ public final class SessionCalculator {
       segment.points.add(event);
       ActivityProto activityProto = event.details;
       segment.sources.add(activityProto == null ? ActivityProto.DEFAULT_INSTANCE : activityProto);
-      SleepType type = SleepType.forType(event.level);
+      ActivityType type = ActivityType.forNumber(event.level);
       // An event with an unknown level still adds its point and source but no duration.
       if (type != null) {
         // For example, an event from 1000 to 4000 ms adds 3000000000 ns.
@@ -217,7 +217,7 @@ public final class SessionCalculator {
                 new SwitchFunction(12)), mappedPoints),
         new SwitchFunction(13));
     ImmutableList sortedPoints = ImmutableList.sortedCopyOf(SORT_BY_END, finalPoints);
-    Predicate inVehicleType = new GoalPredicate(new SingleScope(SleepType.IN_VEHICLE), 10);
+    Predicate inVehicleType = new GoalPredicate(new SingleScope(ActivityType.IN_VEHICLE), 10);
     Iterable inVehicleSegments = IterableUtil.filter(segments, inVehicleType);
     // Segments are ordered by end time before splitting, as overlayOnSegments expects.
     inVehicleSegments = ImmutableList.sortedCopyOf(DataPointUtil.endTimeOrder, inVehicleSegments);

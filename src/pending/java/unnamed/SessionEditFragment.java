@@ -184,7 +184,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
 
             if(peer.getSessionFragment() == null) {
                 // The activity spinner starts on the session's current activity type.
-                SleepType defaultSleepType = SleepType.forNumber(peer.session.activityType);
+                ActivityType defaultSleepType = ActivityType.forNumber(peer.session.activityType);
 
                 ActivitySpinnerFragment fragment = ActivitySpinnerFragmentPeer.newFragment(
                         peer.toaster, defaultSleepType);

@@ -24,7 +24,7 @@ public final class SessionEditSaver implements Runnable {
         long startTime, endTime;
         long durationMillis;
         String displayType, note;
-        SleepType type;
+        ActivityType type;
 
         WeightFragment pickerFragment;
         ActivitySpinnerFragment activitySpinnerFragment;

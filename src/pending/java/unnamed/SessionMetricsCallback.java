@@ -61,11 +61,11 @@ final class SessionMetricsCallback implements ResultCallback5 {
     }
     pickerFragment.getValue().setRange(new EventTimestamp(session.startTimeMillis), new EventTimestamp(session.endTimeMillis));
     IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();
-    SleepType activityType = SleepType.forNumber(session.activityType);
+    ActivityType activityType = ActivityType.forNumber(session.activityType);
     int activeMinutes = fullSessionEditFragmentPeer.sessionData.activeMinutes;
     intensitySliderFragmentPeer.activityType = activityType;
     // Inactive types get zero active minutes, so this first setValues also gets 0 heart points.
-    if (!activityType.isActive()) {
+    if (!activityType.hasMoveMinutes()) {
       activeMinutes = 0;
     }
     intensitySliderFragmentPeer.setValues(Clock.heartPointsPerMinute(activityType) * activeMinutes, activeMinutes);

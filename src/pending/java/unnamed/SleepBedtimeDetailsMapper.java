@@ -34,7 +34,7 @@ public final class SleepBedtimeDetailsMapper implements Function
     // The row id is the proto timestamp.
     builder.dataId = proto.timestampMillis;
     builder.title = new DisplayStrings(formattedTitle, formattedTitle);
-    SleepType sleepType = SleepType.SLEEP;
+    ActivityType sleepType = ActivityType.SLEEP;
     builder.setTitleDrawable(DrawableResourceMap.resolveDrawable(context, sleepType));
     int flags = proto.flags;
     String valueText;

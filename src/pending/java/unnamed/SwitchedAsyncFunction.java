@@ -189,7 +189,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     // ArgsMapper.
                     if (pair == null || !(pair.first instanceof IntentResult)) {
                         if (pair == null || !(pair.first instanceof SelectedAccount)) {
-                            ResponseData empty = ResponseData.EMPTY;
+                            ResponseData empty = ResponseData.DEFAULT_INSTANCE;
                             lrs = FragmentUtils.immediateFuture(new AccountSelection(null, empty, null, null, (AccountOptions) options));
                             traceSection.attach(lrs);
                         } else {

@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ActivityTypeProvider implements ActionEvent {
   /** Return the value of the activityType property. */
-  public abstract SleepType getActivityType();
+  public abstract ActivityType getActivityType();
 }
