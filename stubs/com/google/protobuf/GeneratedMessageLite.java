@@ -9,6 +9,7 @@ import unnamed.dcp;
 import unnamed.CodedOutput;
 import unnamed.FieldWriter;
 import unnamed.MessageWriter;
+import unnamed.WireOutput;
 import unnamed.ProtoWriter;
 import unnamed.cyf;
 import unnamed.eah;
@@ -149,6 +150,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     public void writeTo(FieldWriter output) throws IOException {
+        writeTo((WireOutput) output);
+    }
+
+    public void writeTo(WireOutput output) throws IOException {
         a((cyf) output);
     }
 
@@ -336,9 +341,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
-    protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+    @SuppressWarnings("unchecked")
+    protected static <L extends ProtobufList<?>> L mutableCopy(L list) {
         int size = list.size();
-        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
     /** A changeable copy of list with room to grow (mutableCopy, under its short name). */
