@@ -37,6 +37,10 @@ public interface ResultCallback4<P, R> {
   }
 
   default void onDeleteProgress(P param) {
+    onComplete(param);
+  }
+
+  default void onComplete(P param) {
     onSuccess(param);
   }
 
