@@ -8,7 +8,6 @@ public final class EntryIntents {
   /** The passive program's home screen: the day's activity. */
   private static final String HOME_ACTIVITY =
       "com.google.android.wearable.fitness.passive.activity.ActivityActivity";
-  private static final String PACKAGE = "com.google.android.wearable.fitness";
 
   private EntryIntents() {}
 
@@ -18,8 +17,7 @@ public final class EntryIntents {
    */
   public static Intent forEntryPoint(int entryPoint) {
     int value = entryPoint == EntryPoints.NONE ? EntryPoints.LAUNCHER : entryPoint;
-    return new Intent()
-        .setClassName(PACKAGE, HOME_ACTIVITY)
+    return WatchComponents.intentFor(HOME_ACTIVITY)
         .putExtra(EntryPoints.EXTRA_ENTRY_POINT, value);
   }
 }
