@@ -7,8 +7,8 @@ import java.util.Objects;
 /**
  * Equality and toString helpers of the fitness parcelables.
  */
-public final class Assertions {
-    private Assertions() {
+public class Assertions {
+    protected Assertions() {
     }
 
     /** Null-safe equality. */

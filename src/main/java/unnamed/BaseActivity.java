@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.FragmentManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -13,7 +12,7 @@ import android.os.Bundle;
  * objects in {@link #onInjectComponents}, before the platform's create restores any fragments
  * (which then find those bindings).
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends HostActivity {
 
   /** The activity's locator: the objects bound for this screen, then the application's. */
   protected ServiceLocator binder;

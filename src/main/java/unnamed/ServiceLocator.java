@@ -39,7 +39,8 @@ import java.util.WeakHashMap;
  * and the locator, and a no-argument method returning the Class they bind) before it asks the
  * parent.
  */
-public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder, BindingRegistry {
+public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder, BindingRegistry,
+    ServiceLocator2 {
 
   private static final String TAG = "ServiceLocator";
 
