@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BrowseCategories {
 
-  public static final ReadOnlyList SUPPORTED_CATEGORIES = ReadOnlyList.of(
+  public static final ImmutableList SUPPORTED_CATEGORIES = ImmutableList.of(
           BrowseCategory.ACTIVITY,
           BrowseCategory.BODY_MEASUREMENTS,
           BrowseCategory.VITALS,
@@ -26,9 +26,9 @@ public final class BrowseCategories {
     };
   }
 
-  public static ReadOnlyList getDataTypes(BrowseCategory category) {
+  public static ImmutableList getDataTypes(BrowseCategory category) {
     return switch (category) {
-      case ACTIVITY -> ReadOnlyList.of(
+      case ACTIVITY -> ImmutableList.of(
               CardId.DAILY_GOALS,
               CardId.WEEKLY_HEART_POINTS,
               CardId.HEART_POINTS,
@@ -42,11 +42,11 @@ public final class BrowseCategories {
               CardId.SPEED,
               CardId.POWER,
               new CardId[0]);
-      case BODY_MEASUREMENTS -> ReadOnlyList.of(
+      case BODY_MEASUREMENTS -> ImmutableList.of(
               CardId.WEIGHT,
               CardId.BODY_FAT_PERCENTAGE,
               CardId.HEIGHT);
-      case VITALS -> ReadOnlyList.of(
+      case VITALS -> ImmutableList.of(
               CardId.HEART_RATE,
               CardId.RESTING_HEART_RATE,
               CardId.BLOOD_PRESSURE,
@@ -56,16 +56,16 @@ public final class BrowseCategories {
               CardId.BODY_TEMPERATURE,
               CardId.VIVO_EDUCATION,
               CardId.VIVO_FOC_EDUCATION);
-      case SLEEP -> ReadOnlyList.of(
+      case SLEEP -> ImmutableList.of(
               CardId.SLEEP_DURATION,
               CardId.BEDTIME_SCHEDULE,
               CardId.SLEEP_AASM,
               CardId.SLEEP_INSIGHT,
               CardId.SLEEP_SUGGESTION);
-      case NUTRITION -> ReadOnlyList.of(
+      case NUTRITION -> ImmutableList.of(
               CardId.CALORIES_CONSUMED,
               CardId.HYDRATION);
-      case CYCLE_TRACKING -> ReadOnlyList.of(CardId.PERIOD);
+      case CYCLE_TRACKING -> ImmutableList.of(CardId.PERIOD);
       default -> throw new IllegalArgumentException("Unsupported category " + category.name());
     };
   }

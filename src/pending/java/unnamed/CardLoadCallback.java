@@ -49,7 +49,7 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
 
   @Override
   public final void onSuccess(Object obj) {
-    FrozenList loaded = (FrozenList) obj;
+    ImmutableList loaded = (ImmutableList) obj;
     CardFragmentPeer peer = this.peer;
     CardConfig config = peer.cardData.config;
     if (config == null) {
@@ -57,8 +57,8 @@ final class CardLoadCallback implements ResultCallback5, RefreshObserver {
     }
     int filterMode = LoggingUtils.enumNumber(config.secondary);
     // Only filter mode 2 filters the list. Any other mode keeps the loaded list as it is.
-    FrozenList filtered = filterMode != 0 && filterMode == 2 ? (FrozenList) loaded.stream().filter(new SwitchPredicate2(11)).collect(Collectors2.TO_LIST) : loaded;
-    FrozenList sorted = FrozenList.sortedCopyOf(Comparator.comparingInt(new IntFieldExtractor(1)), filtered);
+    ImmutableList filtered = filterMode != 0 && filterMode == 2 ? (ImmutableList) loaded.stream().filter(new SwitchPredicate2(11)).collect(Collectors2.TO_LIST) : loaded;
+    ImmutableList sorted = ImmutableList.sortedCopyOf(Comparator.comparingInt(new IntFieldExtractor(1)), filtered);
     ((CardListView) peer.fragment.requireView().findViewById(2131427598)).getController().updateCards(sorted);
     Set result = (Set) sorted.stream().map(new SwitchedFunction(12)).collect(Collectors2.TO_SET);
     // Compares the new keys with those of the previous peer.cards. This must run before peer.cards

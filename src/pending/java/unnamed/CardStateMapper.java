@@ -80,7 +80,7 @@ public final class CardStateMapper implements ApplyFunction {
                         if (observedPeriod == null) {
                             observedPeriod = TimePeriod.UNKNOWN_TIME_PERIOD;
                         }
-                        ReadOnlyList splitIntervals = FitnessUtil2.splitIntoPeriods(resultInterval, endTime, observedPeriod);
+                        ImmutableList splitIntervals = FitnessUtil2.splitIntoPeriods(resultInterval, endTime, observedPeriod);
                         MessageBuilder builder = partialResults.toBuilder();
                         // MessageMapper(4) turns each split interval into a sample carrying start,
                         // end and midpoint, so the padded entries keep the same shape as real
@@ -275,7 +275,7 @@ public final class CardStateMapper implements ApplyFunction {
                     Context context = provider2.context;
                     chartCardBuilder.date = formatter.format(context, sleepEvent);
                     // One chart event per bucket, in bucket order.
-                    ReadOnlyList pointEvents = (ReadOnlyList) ((Collection) metricsBuckets).stream().map(new MappingFunction2(8)).collect(Collectors2.TO_READ_ONLY_LIST);
+                    ImmutableList pointEvents = (ImmutableList) ((Collection) metricsBuckets).stream().map(new MappingFunction2(8)).collect(Collectors2.TO_READ_ONLY_LIST);
                     BucketSeriesBuilder dataStore = provider2.dataStore;
                     MessageBuilder goalEventBuilder = LocationEvent.DEFAULT_INSTANCE.newBuilder();
                     goalEventBuilder.addAllEvents(pointEvents);
@@ -349,7 +349,7 @@ public final class CardStateMapper implements ApplyFunction {
                 layer2.addIntent(appIntent);
                 // The returned list is a copy, so later changes to the task stack do not reach the
                 // result.
-                ReadOnlyList immutableIntents = ReadOnlyList.copyOf(layer2.getIntents());
+                ImmutableList immutableIntents = ImmutableList.copyOf(layer2.getIntents());
                 return new RedirectResult(1, immutableIntents, null, false, null, null);
             }
         }

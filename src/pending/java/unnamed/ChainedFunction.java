@@ -83,7 +83,7 @@ public final class ChainedFunction implements ApplyFunction {
             case 6: {
                 List sessions = ((ReadSessionsHolder) value).wrapped;
                 AppLogger logger = DataPointUploader.logger;
-                return (ReadOnlyList) sessions.stream()
+                return (ImmutableList) sessions.stream()
                         .map(new IdExtractor(10))
                         .filter(new SwitchPredicate(operand, 20))
                         .filter(new SwitchPredicate2(0))

@@ -13,9 +13,9 @@ public final class CombinedSortTask implements Callable {
     public final ChainedFuture firstFuture;
     public final ChainedFuture secondFuture;
     public final DataType2 dataType;
-    public final ReadOnlyList dataTypes;
+    public final ImmutableList dataTypes;
 
-    public CombinedSortTask(DefaultSessionIntervalSyncer syncer, ChainedFuture firstFuture, ChainedFuture secondFuture, DataType2 dataType, ReadOnlyList dataTypes) {
+    public CombinedSortTask(DefaultSessionIntervalSyncer syncer, ChainedFuture firstFuture, ChainedFuture secondFuture, DataType2 dataType, ImmutableList dataTypes) {
         this.syncer = syncer;
         this.firstFuture = firstFuture;
         this.secondFuture = secondFuture;
@@ -27,16 +27,16 @@ public final class CombinedSortTask implements Callable {
     public final Object call() {
         // Blocks on both futures. Elements of the first future come before those of the second in
         // the combined list.
-        ReadOnlyList readOnlyList = (ReadOnlyList) Futures2.getResult(this.firstFuture);
-        ReadOnlyList readOnlyList2 = (ReadOnlyList) Futures2.getResult(this.secondFuture);
+        ImmutableList readOnlyList = (ImmutableList) Futures2.getResult(this.firstFuture);
+        ImmutableList readOnlyList2 = (ImmutableList) Futures2.getResult(this.secondFuture);
         ReadOnlyListBuilder readOnlyListBuilder = new ReadOnlyListBuilder(4);
         readOnlyListBuilder.addAll(readOnlyList);
         readOnlyListBuilder.addAll(readOnlyList2);
-        ReadOnlyList combined = readOnlyListBuilder.build();
-        ReadOnlyList converted = ProtoConverter.convert(this.dataTypes);
+        ImmutableList combined = readOnlyListBuilder.build();
+        ImmutableList converted = ProtoConverter.convert(this.dataTypes);
         // Stream.sorted is stable for ordered streams, so elements with equal keys keep the first
         // future's items ahead of the second's.
-        ReadOnlyList sorted = (ReadOnlyList) combined.stream().map(new DataTypeMapper(this.dataType, 15)).sorted(Comparator.comparingLong(new LongValueExtractor(1))).collect(Collectors2.collector);
+        ImmutableList sorted = (ImmutableList) combined.stream().map(new DataTypeMapper(this.dataType, 15)).sorted(Comparator.comparingLong(new LongValueExtractor(1))).collect(Collectors2.collector);
         return this.syncer.dataTypeSelector.select(sorted, converted);
     }
 }

@@ -16,7 +16,7 @@ public final class CompositeService implements AsyncService {
     final Object first;
     final Object second;
 
-    public CompositeService(DataSourceCoordinator coordinator, ReadOnlyList items, ScrollPolicy scrollPolicy, int caseId) {
+    public CompositeService(DataSourceCoordinator coordinator, ImmutableList items, ScrollPolicy scrollPolicy, int caseId) {
         this.caseId = caseId;
         second = items;
         first = scrollPolicy;
@@ -90,7 +90,7 @@ public final class CompositeService implements AsyncService {
             // Non-zero cases always report the same fixed key.
             return DataRepository.PROFILE_KEY;
         }
-        ReadOnlyList loadCount = (ReadOnlyList) second;
+        ImmutableList loadCount = (ImmutableList) second;
         // Reports the cached value of the single service at the chosen index, not a combination of
         // all of them.
         int needed = DataSourceCoordinator.pickIndex(loadCount.size());

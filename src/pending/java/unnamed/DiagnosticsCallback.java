@@ -45,7 +45,7 @@ final class DiagnosticsCallback implements Callback4 {
                 synchronized (callbackSlot) {
                     // Rebuild the slot's entries, replacing any existing entry for this key.
                     ImmutableListBuilder t = new ImmutableListBuilder(4);
-                    Iterator it = ((ReadOnlyList) slots[14].entries).listIterator(0);
+                    Iterator it = ((ImmutableList) slots[14].entries).listIterator(0);
                     while (it.hasNext()) {
                         EventEntry e = (EventEntry) it.next();
                         if (e.key.equals(typedKey)) {

@@ -159,8 +159,8 @@ public final class DispatchFunction2 implements Function {
         MeasurementType measurementType = MeasurementType.fromNumber(rawBlob.listCount);
         DataType3 dataType3 = HealthDataMappers.toDataTypeFromMeasurement(
             measurementType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : measurementType);
-        FrozenList rawSamples = HealthDataMappers.mapDataTypes(rawBlob);
-        FrozenList trendSamples = HealthDataMappers.mapDataTypes(data.trendSamples);
+        ImmutableList rawSamples = HealthDataMappers.mapDataTypes(rawBlob);
+        ImmutableList trendSamples = HealthDataMappers.mapDataTypes(data.trendSamples);
         return new LineChartData(dataType3, rawSamples, trendSamples, EmptyFrozenList.INSTANCE);
       }
     }

@@ -144,7 +144,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
                     listBuilder.add(channelPreference);
                 }
             }
-            FrozenList channelPreferences = listBuilder.build();
+            ImmutableList channelPreferences = listBuilder.build();
             // Adding the category only when it has entries keeps an empty header off the screen.
             if (!channelPreferences.isEmpty()) {
                 PreferenceGroup notificationCategory = fragmentPeer.createCategory("NOTIFICATIONS_CATEGORY_KEY", 2132084791);

@@ -239,8 +239,8 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                 ContextUnwrapper.prepareFragment(haloFragment);
                 ComponentManager.attachArgument(haloFragment, activityComponent);
                 transaction.addOp(R.id.fit_home_status_indicator, haloFragment, null, 1);
-                FrozenList cards =
-                        FrozenList.of(CardId.SPEED_DATA_DELETION,
+                ImmutableList cards =
+                        ImmutableList.of(CardId.SPEED_DATA_DELETION,
                                 CardId.HEALTH_CONNECT, CardId.HEALTH_CONNECT_M_CARD, CardId.ACTIVE_MODE,
                                 CardId.SLEEP_LAST_SESSION, CardId.DAILY_GOALS,
                                 CardId.WEEKLY_HEART_POINTS, CardId.LAST_WORKOUT, CardId.SLEEP_SUGGESTION,

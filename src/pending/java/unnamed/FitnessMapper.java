@@ -287,7 +287,7 @@ public final class FitnessMapper implements Function {
                 ReadingValue reading = ((MetricType) type).equals(bloodPressure)
                         ? ReadingValue.ofPair(record.values.getValue(0), record.values.getValue(1))
                         : ReadingValue.ofSingle(record.values.getValue(0));
-                FrozenList tags = (FrozenList) record.tags.stream().map(new TagMapper(20)).collect(ListCollectors.TO_LIST);
+                ImmutableList tags = (ImmutableList) record.tags.stream().map(new TagMapper(20)).collect(ListCollectors.TO_LIST);
                 result = new ReadingSummary(reading, tags);
                 break;
             }

@@ -91,7 +91,7 @@ public final class FunctionSwitch implements Function {
             case 5:
                 return ((SessionInterval) obj).interval;
             case 6:
-                return ((ReadOnlyList) obj).stream();
+                return ((ImmutableList) obj).stream();
             case 7: {
                 DataSetCreator creator = (DataSetCreator) obj;
                 // Primary is tried before secondary. The first one passing the filter wins, and
@@ -130,7 +130,7 @@ public final class FunctionSwitch implements Function {
             case 16:
                 return (Instant) ((Range) obj).upperEndpoint();
             case 17:
-                return TraceHelper.firstOf((ReadOnlyList) obj);
+                return TraceHelper.firstOf((ImmutableList) obj);
             case 18:
                 return (SummaryStats) ((MessageBuilder) obj).build();
             case 19:

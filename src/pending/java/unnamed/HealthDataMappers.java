@@ -103,14 +103,14 @@ public final class HealthDataMappers {
         DataType3 dataType = toDataTypeFromMeasurement(eventMeasurementType == null ? MeasurementType.UNKNOWN_MEASUREMENT_TYPE : eventMeasurementType);
         // Blood pressure points go through a different mapper variant from every other
         // measurement. An empty reportBuckets gives an empty list.
-        ReadOnlyList points = (ReadOnlyList) measurementResponse.reportBuckets.stream()
+        ImmutableList points = (ImmutableList) measurementResponse.reportBuckets.stream()
                 .map(dataType.equals(DataType3.BLOOD_PRESSURE) ? new ResponseMapper(2) : new ResponseMapper(3))
                 .collect(ListCollectors.TO_READ_ONLY_LIST);
         return new Series(dataType, points);
     }
 
-    public static ReadOnlyList mapDataTypes(DataTypesResponse dataTypesResponse) {
-        return (ReadOnlyList) dataTypesResponse.buckets.stream()
+    public static ImmutableList mapDataTypes(DataTypesResponse dataTypesResponse) {
+        return (ImmutableList) dataTypesResponse.buckets.stream()
                 .map(new ResponseMapper(0))
                 .collect(ListCollectors.TO_READ_ONLY_LIST);
     }
@@ -616,7 +616,7 @@ public final class HealthDataMappers {
         // UNKNOWN_METRIC before it reaches toDataType, which throws for ordinals it does not list.
         MetricType parsedMetricType = MetricType.fromNumber(activityLog.count);
         DataType3 dataType = toDataType(parsedMetricType == null ? MetricType.UNKNOWN_METRIC : parsedMetricType);
-        ReadOnlyList inflightDataPoints = (ReadOnlyList) activityLog.entries.stream()
+        ImmutableList inflightDataPoints = (ImmutableList) activityLog.entries.stream()
                 .map(new HistoryMapper(7))
                 .collect(ListCollectors.TO_READ_ONLY_LIST);
         return new Series(dataType, inflightDataPoints);
@@ -699,19 +699,19 @@ public final class HealthDataMappers {
      * Ordinal 7 leaves out DAY. Ordinals 14, 16, 17 and 19 leave out YEAR. Any other ordinal
      * throws.
      */
-    public static ReadOnlyList supportedPeriods(MetricType metricType) {
+    public static ImmutableList supportedPeriods(MetricType metricType) {
         switch (metricType.ordinal()) {
             case 5:
             case 6:
             case 13:
-                return ReadOnlyList.ofFour(TimePeriod.DAY, TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
+                return ImmutableList.of(TimePeriod.DAY, TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
             case 7:
-                return ReadOnlyList.ofThree(TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
+                return ImmutableList.of(TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
             case 14:
             case 16:
             case 17:
             case 19:
-                return ReadOnlyList.ofThree(TimePeriod.DAY, TimePeriod.WEEK, TimePeriod.MONTH);
+                return ImmutableList.of(TimePeriod.DAY, TimePeriod.WEEK, TimePeriod.MONTH);
             default:
                 throw new IllegalArgumentException("Unsupported metric " + metricType.name());
         }
@@ -811,21 +811,21 @@ public final class HealthDataMappers {
      * Only ordinals 1 to 7 have periods. Ordinals 8 and 9 throw here, even though the other
      * measurement tables accept them. Ordinals 2 and 4 are the only ones offered THREE_MONTHS.
      */
-    public static ReadOnlyList supportedPeriodsFor(MeasurementType measurementType) {
-        ReadOnlyList availablePeriods;
+    public static ImmutableList supportedPeriodsFor(MeasurementType measurementType) {
+        ImmutableList availablePeriods;
         switch (measurementType.ordinal()) {
             case 1:
             case 5:
             case 6:
             case 7:
-                availablePeriods = ReadOnlyList.ofFour(TimePeriod.DAY, TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
+                availablePeriods = ImmutableList.of(TimePeriod.DAY, TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
                 break;
             case 2:
             case 4:
-                availablePeriods = ReadOnlyList.ofFour(TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.THREE_MONTHS, TimePeriod.YEAR);
+                availablePeriods = ImmutableList.of(TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.THREE_MONTHS, TimePeriod.YEAR);
                 break;
             case 3:
-                availablePeriods = ReadOnlyList.ofThree(TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
+                availablePeriods = ImmutableList.of(TimePeriod.WEEK, TimePeriod.MONTH, TimePeriod.YEAR);
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported measurement");

@@ -22,7 +22,7 @@ public final class IndexedFunction2 implements ApplyFunction {
       switch(this.kind) {
       case 0:
          List l = (List)input;
-         FrozenList summary = SessionMetricDataService.SESSION_METRICS;
+         ImmutableList summary = SessionMetricDataService.SESSION_METRICS;
          // Throws IndexOutOfBoundsException when index lies outside the list.
          res = l.get(index);
          break;

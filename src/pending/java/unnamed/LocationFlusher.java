@@ -17,7 +17,7 @@ public final class LocationFlusher implements BatchFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        List list = (FrozenList) obj;
+        List list = (ImmutableList) obj;
         if (list.isEmpty()) {
             ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atInfo()).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 172, "LocationDataPointCacheDiskImpl.java")).log("No locations in cache. None to insert");
             return EmptyBitmapResult.INSTANCE;
@@ -58,12 +58,12 @@ public final class LocationFlusher implements BatchFunction {
             }
             idsBuilder.add(locationPoint.id);
         }
-        FrozenList invalidPoints = invalidPointsBuilder.build();
+        ImmutableList invalidPoints = invalidPointsBuilder.build();
         if (illegalArgumentException != null) {
             ((LogBuilder) ((LogBuilder) ((LogBuilder) LocationDataPointDiskCache.LOGGER.atSevere()).withCause(illegalArgumentException)).withLogSite("com/google/android/apps/fitness/data/location/impl/LocationDataPointCacheDiskImpl", "flushToGmsAndMarkFlushed", 204, "LocationDataPointCacheDiskImpl.java")).logFormatted("Ignoring [%d] invalid location points", ((ArrayFrozenList) invalidPoints).size);
         }
         DataSet buildDataSet = dataSetBuilder.buildDataSet();
-        FrozenList ids = idsBuilder.build();
+        ImmutableList ids = idsBuilder.build();
         ListenableFuture insertFuture = EmptyBitmapResult.INSTANCE;
         if (!buildDataSet.c().isEmpty()) {
             DataRanger dataRanger = locationDataPointDiskCache.diskStats;

@@ -153,7 +153,7 @@ public final class MappingFunction implements Function {
 				final MetricType metricType = MetricType.fromNumber(activityLog.count);
 				// A count with no matching MetricType falls back to UNKNOWN_METRIC.
 				yield LineChartData.withRawDataOnly(CardBuilder.toDataType(((metricType == null) ? MetricType.UNKNOWN_METRIC : metricType)),
-					(ReadOnlyList) activityLog.entries.stream().map(new MappingFunction2(6)).collect(Collectors2.TO_LIST));
+					(ImmutableList) activityLog.entries.stream().map(new MappingFunction2(6)).collect(Collectors2.TO_LIST));
 			}
 			case 17 -> {
 				final DataPoint3 dataPoint3 = (DataPoint3) argument;
@@ -170,7 +170,7 @@ public final class MappingFunction implements Function {
 				final CardInfoList cardInfoList = (CardInfoList) argument;
 				final DataType3 restingHeartRate = DataType3.RESTING_HEART_RATE;
 				// Each point is converted by case 17.
-				final ReadOnlyList points = (ReadOnlyList) cardInfoList.points.stream().map(new MappingFunction(17)).collect(Collectors2.TO_LIST);
+				final ImmutableList points = (ImmutableList) cardInfoList.points.stream().map(new MappingFunction(17)).collect(Collectors2.TO_LIST);
 				yield new Series(restingHeartRate, points);
 			}
 			case 19 -> {

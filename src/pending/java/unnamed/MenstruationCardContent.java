@@ -16,10 +16,10 @@ import com.google.android.apps.fitness.card.framework.view.CardView;
  */
 public final class MenstruationCardContent implements CardController {
     private final DataCardInterval summary;
-    private final ReadOnlyList dayList;
+    private final ImmutableList dayList;
     final PeriodTrackerModule owner;
 
-    public MenstruationCardContent(PeriodTrackerModule owner, DataCardInterval summary, ReadOnlyList dayList) {
+    public MenstruationCardContent(PeriodTrackerModule owner, DataCardInterval summary, ImmutableList dayList) {
         this.owner = owner;
         this.summary = summary;
         this.dayList = dayList;

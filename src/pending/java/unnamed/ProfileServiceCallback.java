@@ -99,10 +99,10 @@ public final class ProfileServiceCallback implements FutureFunction {
               TimePoint instant2 = new TimePoint(((SessionInterval) future).getEndTime(TimeUnit.MILLISECONDS));
               return ((FitLogger) this.target).rangeSource.getRange(instant, instant2);
           case 14:
-              Map map = (Map) ((ReadOnlyList)future).stream().collect(MapCollectors.toMap(new IndexedFactory(3), new IndexedFactory(4)));
+              Map map = (Map) ((ImmutableList)future).stream().collect(MapCollectors.toMap(new IndexedFactory(3), new IndexedFactory(4)));
               return ((RangedDataProvider)this.target).clock.hasNoSamples(map);
           case 15:
-              List immutableList = (ReadOnlyList)future;
+              List immutableList = (ImmutableList)future;
               Map hashMap = new HashMap();
               int size = immutableList.size();
               int i = 0;
@@ -130,9 +130,9 @@ public final class ProfileServiceCallback implements FutureFunction {
           case 16:
               return (ListenableFuture) this.target;
           case 17:
-              return TraceHelper.transform(((SessionManager)this.target).ioScheduler.schedule(new SessionFetchTask(((SessionManager)this.target).sessionTracker, (ReadOnlyList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ReadOnlyList)future, 3), ((SessionManager)this.target).executor);
+              return TraceHelper.transform(((SessionManager)this.target).ioScheduler.schedule(new SessionFetchTask(((SessionManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ImmutableList)future, 3), ((SessionManager)this.target).executor);
           case 18:
-              return ((SessionStore2) this.target).insertEntries(ReadOnlyList.of((Session)future));
+              return ((SessionStore2) this.target).insertEntries(ImmutableList.of((Session)future));
           case 19:
               return (ListenableFuture) this.target;
           default:

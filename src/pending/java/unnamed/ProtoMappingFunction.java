@@ -124,7 +124,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return String.valueOf(obj.hashCode());
             case 16: {
                 List<CoachingMetricsBucket> list = (List) obj;
-                ImmutableListBuilder listBuilder = ReadOnlyList.builderWithExpectedSize(list.size());
+                ImmutableListBuilder listBuilder = ImmutableList.builderWithExpectedSize(list.size());
                 for (CoachingMetricsBucket coachingMetricsBucket : list) {
                     // key and dateMillis come from the same DateRange, so a bucket's key and date
                     // always agree.
@@ -186,17 +186,17 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 TimeValue origin = JournalItemSource.ORIGIN;
                 // Turns the Optional into a list of zero or one entries; case 19 is the reverse
                 // and keeps only the first element.
-                return optional.isPresent() ? ReadOnlyList.of((HeaderEntry) optional.get()) : EmptyList.INSTANCE;
+                return optional.isPresent() ? ImmutableList.of((HeaderEntry) optional.get()) : EmptyList.INSTANCE;
             }
             case 19: {
-                ReadOnlyList readOnlyList = (ReadOnlyList) obj;
+                ImmutableList readOnlyList = (ImmutableList) obj;
                 TimeValue origin = JournalItemSource.ORIGIN;
                 return readOnlyList.isEmpty() ? Optional.empty() : Optional.of((HeaderEntry) readOnlyList.get(0));
             }
             default: {
                 // Each HeaderBucket becomes a HeaderEntry whose sortMillis equals its dateMillis.
-                List<HeaderBucket> list2 = (ReadOnlyList) obj;
-                ImmutableListBuilder listBuilder2 = ReadOnlyList.builderWithExpectedSize(list2.size());
+                List<HeaderBucket> list2 = (ImmutableList) obj;
+                ImmutableListBuilder listBuilder2 = ImmutableList.builderWithExpectedSize(list2.size());
                 for (HeaderBucket headerBucket9 : list2) {
                     MessageBuilder builder2 = HeaderEntry.DEFAULT_INSTANCE.newBuilder();
                     String str = headerBucket9.key;

@@ -33,7 +33,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
         // runner. Otherwise the task runs synchronously and its result is wrapped in an
         // already-completed future.
         return Futures2.immediate(request.bucketType != 0 ? EmptyReadOnlyList.EMPTY :
-                (ReadOnlyList) runner.executeSync(new BackgroundTask(context, request, options, 18),
+                (ImmutableList) runner.executeSync(new BackgroundTask(context, request, options, 18),
                         "HistoryApi ReadRawDataSets"));
     }
 

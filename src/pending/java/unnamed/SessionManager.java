@@ -142,12 +142,12 @@ public final class SessionManager implements SessionDataSources
             .transform(new ProfileServiceCallback(this, 17), InlineExecutor.INSTANCE);
   }
 
-  public final FrozenList filterActive(List list) {
-    return (FrozenList)list.stream().filter(new DataPointFilter(this, 15)).collect(StreamCollectors.TO_LIST);
+  public final ImmutableList filterActive(List list) {
+    return (ImmutableList)list.stream().filter(new DataPointFilter(this, 15)).collect(StreamCollectors.TO_LIST);
   }
 
-  public final FrozenList filterInactive(List list) {
-    return (FrozenList)list.stream().filter(new DataPointFilter(this, 16)).collect(StreamCollectors.TO_LIST);
+  public final ImmutableList filterInactive(List list) {
+    return (ImmutableList)list.stream().filter(new DataPointFilter(this, 16)).collect(StreamCollectors.TO_LIST);
   }
 
   public final ChainedFuture updateSessionName(ChainedFuture future, String name) {

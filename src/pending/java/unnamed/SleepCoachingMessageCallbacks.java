@@ -225,10 +225,10 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             }
             TimePoint start = ChartHelper.startOf(periodInfo);
             TimePoint end = ChartHelper.endOf(periodInfo);
-            ReadOnlyList points = (ReadOnlyList) schedule.entries.stream()
+            ImmutableList points = (ImmutableList) schedule.entries.stream()
                 .filter(new ScheduleFilter(1)).flatMap(new ChartFunction(8))
                 .collect(ListCollectors.toReadOnlyList);
-            ReadOnlyList targets;
+            ImmutableList targets;
             // Bit 1 of bitField marks the target as present. Without it no target lines are added
             // and the range comes from the points alone.
             if ((schedule.bitField & 1) != 0) {
@@ -325,10 +325,10 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
             }
             TimePoint start = ChartHelper.startOf(periodInfo);
             TimePoint end = ChartHelper.endOf(periodInfo);
-            ReadOnlyList points = (ReadOnlyList) scatter.points.stream()
+            ImmutableList points = (ImmutableList) scatter.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(10)).collect(ListCollectors.toReadOnlyList);
-            ReadOnlyList targets;
+            ImmutableList targets;
             if ((scatter.bitField & 1) != 0) {
               ChartTarget target = scatter.target;
               targets = factory.targetLines(target == null ? ChartTarget.defaultInstance : target);
@@ -412,7 +412,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
                 .orElse(ChartHelper.defaultBarMax.toMillis());
             // The bar value range always starts at 0, and bars get no target lines.
             ValueRange range = new ValueRange(0.0, maxValue);
-            ReadOnlyList points = (ReadOnlyList) bars.points.stream()
+            ImmutableList points = (ImmutableList) bars.points.stream()
                 .filter(new PointFilter(19)).filter(new PointFilter(20))
                 .map(new ChartFunction(9)).collect(ListCollectors.toReadOnlyList);
             TimeInterval interval = new TimeInterval(start, end);
@@ -633,7 +633,7 @@ final class SleepCoachingMessageCallbacks implements ResultCallback5 {
     if (bulletsCase == 0) {
       throw null;
     }
-    ReadOnlyList bullets_;
+    ImmutableList bullets_;
     if (bulletsIndex != 1) {
       if (bulletsIndex != 3) {
         bullets_ = EmptyList.EMPTY;

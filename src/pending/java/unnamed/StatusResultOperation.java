@@ -22,8 +22,8 @@ public final class StatusResultOperation extends ProducerNode {
     @Override
     public final ListenableFuture run(Object input) {
         List<Object> args = (List<Object>) input;
-        ReadOnlyList sessions = (ReadOnlyList) args.get(0);
-        ReadOnlyList dataSets = (ReadOnlyList) args.get(1);
+        ImmutableList sessions = (ImmutableList) args.get(0);
+        ImmutableList dataSets = (ImmutableList) args.get(1);
         // The returned future is already complete, so no further work is scheduled.
         return Futures2.immediate(new ReadResultResponse(
                 new ReadSessionsResult(sessions, dataSets, Status.a)));

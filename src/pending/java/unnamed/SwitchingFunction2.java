@@ -90,24 +90,24 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return startTimeMs;
             }
             case 3: {
-                int bkpCount = ((FrozenList) input).size();
+                int bkpCount = ((ImmutableList) input).size();
                 ((DataPointIntervalSyncer) this.second).syncMetrics.recordCount(((FitDataMapping) this.first).dataType, bkpCount);
                 return null;
             }
             case 4: {
-                FrozenList intervals = (FrozenList) input;
+                ImmutableList intervals = (ImmutableList) input;
                 String typeName = ((FitDataMapping) this.first).dataType.name;
                 DataPointIntervalSyncer syncer = (DataPointIntervalSyncer) this.second;
                 // Pass-through types keep every interval as a copy. Other types keep only the
                 // intervals that FitnessFilter(11) accepts.
                 if (syncer.passthroughTypes.contains(typeName)) {
-                    return FrozenList.copyOf(intervals);
+                    return ImmutableList.copyOf(intervals);
                 } else {
-                    return (FrozenList) intervals.stream().filter(new FitnessFilter(11)).collect(Collectors2.toFrozenList);
+                    return (ImmutableList) intervals.stream().filter(new FitnessFilter(11)).collect(Collectors2.toFrozenList);
                 }
             }
             case 5: {
-                List<DataPoint> points = (FrozenList) input;
+                List<DataPoint> points = (ImmutableList) input;
                 ImmutableListBuilder records = new ImmutableListBuilder(4);
                 Optional firstError = Optional.empty();
                 // A point that fails to convert is skipped, counted as a failure and logged, and
@@ -179,7 +179,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return (SyncStateMessage) stateExtension.build();
             }
             case 7: {
-                int size = ((FrozenList) input).size();
+                int size = ((ImmutableList) input).size();
                 ((DataPointMap) ((ServiceBundle) this.second).syncMetrics).recordPendingCount((SyncDataType) this.first, size);
                 return null;
             }
@@ -189,9 +189,9 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return null;
             }
             case 9: {
-                FrozenList intervals2 = (FrozenList) input;
+                ImmutableList intervals2 = (ImmutableList) input;
                 int flags = DataPointUtils.flags;
-                FrozenList types = (FrozenList) intervals2.stream().map(new DataSourceFactory(this.second, 4)).flatMap(new IndexedFunction(15)).collect(Collectors2.toFrozenList);
+                ImmutableList types = (ImmutableList) intervals2.stream().map(new DataSourceFactory(this.second, 4)).flatMap(new IndexedFunction(15)).collect(Collectors2.toFrozenList);
                 // Returns empty only when there is at least one type and every type passes
                 // FitnessFilter(14). An empty type list still produces a record.
                 if (!types.isEmpty() && types.stream().allMatch(new FitnessFilter(14))) {
@@ -225,7 +225,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return Optional.of(new ObjectCastable(start, null, end, null, source, sessionId, sessionName, types));
             }
             case 10: {
-                FrozenList records2 = (FrozenList) input;
+                ImmutableList records2 = (ImmutableList) input;
                 int recordCount = records2.size();
                 DataPointMap pointMap = ((DataPoint2Syncer) this.second).syncMetrics;
                 pointMap.recordCount((SyncDataType) this.first, recordCount);
@@ -257,7 +257,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return null;
             }
             case 11: {
-                FrozenList intervals3 = (FrozenList) input;
+                ImmutableList intervals3 = (ImmutableList) input;
                 Object dtObj = this.second;
                 DataType dt2 = (DataType) dtObj;
                 DataType sleep = DataType.g;
@@ -288,7 +288,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 boolean sizeEquals = true;
                 // The two lists are zipped by position, so their sizes are compared first. For
                 // example, 3 items against 4 entries makes the condition false.
-                if (holder.items().size() != ((FrozenList) this.second).size()) {
+                if (holder.items().size() != ((ImmutableList) this.second).size()) {
                     sizeEquals = false;
                 }
                 Futures2.checkCondition(sizeEquals);
@@ -298,15 +298,15 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 return new ZippedStream(OptionalStream.streamOf(list2), OptionalStream.streamOf(list1)).filterPairs(new FitnessFilter(13)).mapPairs(new CaseBiFunction(3));
             }
             case 13: {
-                Stream workouts = (FitnessSessionConverter.convert((FrozenList) input)).stream()
+                Stream workouts = (FitnessSessionConverter.convert((ImmutableList) input)).stream()
                         .map(new ElementMapper(0))
                         .map(new ElementMapper(4));
-                return (FrozenList) workouts
+                return (ImmutableList) workouts
                         .map(new CaseDispatchFunction(this.second, this.first, 6, null))
                         .collect(Collectors2.toFrozenList);
             }
             case 14: {
-                FrozenList intervals4 = (FrozenList) input;
+                ImmutableList intervals4 = (ImmutableList) input;
                 int sessionIntervalCount = intervals4.size();
                 ((DataPoint2Syncer) this.second).syncMetrics.recordIntervalCount((SyncDataType) this.first, sessionIntervalCount);
                 return intervals4;
@@ -378,7 +378,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         }
                         Object onGoogleCardDataList = this.second;
                         Optional controllerOpt = (Optional) maybeController.value();
-                        CardId cardId = ((CardEntry) ((FrozenList) onGoogleCardDataList).get(idx)).cardId;
+                        CardId cardId = ((CardEntry) ((ImmutableList) onGoogleCardDataList).get(idx)).cardId;
                         FitnessDataHub dataMap = ((CardDataSource) writer).dataHub;
                         CardDataSource2 ahpTrigger = (CardDataSource2) ((Map) dataMap.triggers).get(cardId);
                         // A card id with no trigger throws NullPointerException here.
@@ -399,7 +399,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     }
                 }
                 LoggingUtils.logOnFailure(91, Futures2.allAsList(futureList.build()), "Writing trigger records for active cards failed.");
-                FrozenList list4 = cards.build();
+                ImmutableList list4 = cards.build();
                 // Any entry that is missing a value or not final makes the result partial, and an
                 // empty partial result becomes EMPTY.
                 if (needWrite) {

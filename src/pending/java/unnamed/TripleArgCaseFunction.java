@@ -41,7 +41,7 @@ public final class TripleArgCaseFunction implements Function2 {
      * Arguments are stored by parameter name, so the field names do not describe the values in
      * every case.
      */
-    public TripleArgCaseFunction(TimeRange2 locale, ChartProvider source, ReadOnlyList entries, int caseId) {
+    public TripleArgCaseFunction(TimeRange2 locale, ChartProvider source, ImmutableList entries, int caseId) {
         this.caseId = caseId;
         this.locale = locale;
         this.source = source;
@@ -139,7 +139,7 @@ public final class TripleArgCaseFunction implements Function2 {
                 return Optional.of(chartBuilder.createCard((ChartSpec) entries, (WidgetTimeRange) source, payload, widgetBuilder));
             }
             case 2: {
-                ReadOnlyList widgetList2 = (ReadOnlyList) entries;
+                ImmutableList widgetList2 = (ImmutableList) entries;
                 Optional parsedPayload = (Optional) arg0;
                 // An empty list gets the no-data card; the else branch can rely on at least one
                 // element for getLast.
@@ -156,7 +156,7 @@ public final class TripleArgCaseFunction implements Function2 {
                     TimePeriod timePeriod2 = TimePeriod.DAY;
                     // Aggregates per DAY within the card's interval; every value below is computed
                     // from this aggregate, not the raw list.
-                    ReadOnlyList provider = DailyAverageAggregator.aggregate((List) widgetList2, timeInterval2, timePeriod2);
+                    ImmutableList provider = DailyAverageAggregator.aggregate((List) widgetList2, timeInterval2, timePeriod2);
                     Session session = ((SleepSession2) CommonUtils.getLast((Iterable) widgetList2)).session;
                     ChartCardBuilder builder2 = ChartDataCardViewBinder.builder();
                     HeartRateCard sleepDetailActivity = (HeartRateCard) locale;

@@ -71,7 +71,7 @@ import unnamed.FavoritesStore;
 import unnamed.HostActivity;
 import unnamed.IntervalTickProvider;
 import unnamed.Pair;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.SeriesData;
 import unnamed.TickFormatters;
 import unnamed.TickStyle;
@@ -502,7 +502,7 @@ public class DataVizFragment extends BaseFragment
 
     // update tooltip formatter
     BaseChart chart = currentController.chart;
-    ReadOnlyList<ChartSeries> series = currentController.chartHost.getSeries();
+    ImmutableList<ChartSeries> series = currentController.chartHost.getSeries();
     chart.toolTip.chartSeries = series;
     ToolTip toolTip = chart.toolTip;
     toolTip.panningWindow = panningWindow;
@@ -648,7 +648,7 @@ public class DataVizFragment extends BaseFragment
     // computed around the current anchor.
     timeperiodAdapter.refreshRanges(anchor);
     timeperiodAdapter.ranges.clear();
-    ReadOnlyList<PanningWindow> windows = chartType.supportedWindows;
+    ImmutableList<PanningWindow> windows = chartType.supportedWindows;
     int windowCount = windows.size();
     for (int i = 0; i < windowCount; i++) {
       PanningWindow panningWindow = windows.get(i);

@@ -41,7 +41,7 @@ import unnamed.LoadLogger;
 import unnamed.ObjectHelper;
 import unnamed.OnStartObserver;
 import unnamed.OnStopObserver;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ServiceLocator2;
 import unnamed.SummaryFormatter;
 import unnamed.TimeRange;
@@ -311,7 +311,7 @@ public class GroupCardsAdapter extends ItemAdapter<ItemViewHolder>
     }
 
     @Override
-    public final void onGroupsLoaded(ReadOnlyList<GroupWrapper> groups) {
+    public final void onGroupsLoaded(ImmutableList<GroupWrapper> groups) {
         // The whole list is refreshed first, so the loaded groups show before the intent's
         // invitation action is handled.
         observers.notifyChanged();

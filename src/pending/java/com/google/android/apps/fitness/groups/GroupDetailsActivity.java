@@ -26,7 +26,7 @@ import unnamed.DialogBuilder;
 import unnamed.GroupDetailsSummary;
 import unnamed.GroupsLoadedListener;
 import unnamed.ProtoParseException;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ServiceLocator2;
 
 /** Displays one group's details. */
@@ -87,7 +87,7 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     }
 
     @Override
-    public final void onGroupsLoaded(ReadOnlyList<GroupWrapper> groups) {
+    public final void onGroupsLoaded(ImmutableList<GroupWrapper> groups) {
         // The fragment is created only on the first load. Later loads leave it alone. Both the
         // group_id extra and the group itself must exist in the model, or this throws.
         if (fragment == null) {

@@ -64,7 +64,7 @@ import unnamed.PluralMessageBuilder;
 import unnamed.ProgressValue;
 import unnamed.ProviderData;
 import unnamed.RangedValueComplicationBuilder;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.RxSchedulers;
 import unnamed.StepCountFormatter;
 import unnamed.SyncModes;
@@ -382,7 +382,7 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
         ProgressValue goalProgress = progress.progress;
         double targetValue = GoalTargets.getTargetValue(goal);
 
-        ReadOnlyList icons = goal.iconIds;
+        ImmutableList icons = goal.iconIds;
 
         GoalIcon iconResource;
         // The last icon ID in the goal's list wins. With no icons there is neither a badge nor a

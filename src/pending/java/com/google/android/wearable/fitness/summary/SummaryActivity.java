@@ -44,7 +44,7 @@ import unnamed.StepCounterPage;
 import unnamed.OptionalPage;
 import unnamed.EnableTrackingPage;
 import unnamed.LocalFinalPage;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ReadOnlyListBuilder;
 import unnamed.ValueSubject;
 import unnamed.SubscriptionSet;
@@ -297,7 +297,7 @@ public class SummaryActivity extends Activity {
      * ends with LocalFinalPage, and account mode always ends with AutofitFinalPage.
      */
     private void updatePages() {
-        ReadOnlyListBuilder pagesBuilder = ReadOnlyList.builder();
+        ReadOnlyListBuilder pagesBuilder = ImmutableList.builder();
         if (TextUtils.isEmpty(stateHolder.account.name)) {
             if (!stateHolder.localTracking.get()) {
                 pagesBuilder.add(EnableTrackingPage.newInstance());
@@ -336,7 +336,7 @@ public class SummaryActivity extends Activity {
 
         // The adapter must be notified after its list is replaced, and the indicator count must
         // match the new list size.
-        pagerAdapter.pages = ReadOnlyList.copyOf(pagesBuilder.build());
+        pagerAdapter.pages = ImmutableList.copyOf(pagesBuilder.build());
         pagerAdapter.dataSetObservable.notifyChanged();
         pagingIndicator.setPageCount(pagerAdapter.pages.size());
     }

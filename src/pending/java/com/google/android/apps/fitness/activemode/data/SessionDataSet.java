@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.FrozenMap;
 import unnamed.FrozenMapBuilder;
 import unnamed.ToStringHelpers;
@@ -24,19 +24,19 @@ import unnamed.ToStringHelpers;
  */
 public class SessionDataSet implements Parcelable {
   public final FrozenMap<GcoreDataType, GcoreDataPoint> values;
-  public final FrozenList<LocationDataPoint> locationPoints;
+  public final ImmutableList<LocationDataPoint> locationPoints;
   public final long duration;
-  public final FrozenList<Long> metricSplits;
-  public final FrozenList<Long> imperialSplits;
+  public final ImmutableList<Long> metricSplits;
+  public final ImmutableList<Long> imperialSplits;
 
   public SessionDataSet(long duration, Map<GcoreDataType, GcoreDataPoint> values,
       List<LocationDataPoint> points,
       List<Long> metricSplits, List<Long> imperialSplits) {
     this.duration = duration;
     this.values = FrozenMap.copyOf(values);
-    this.locationPoints = FrozenList.copyOf(points);
-    this.metricSplits = FrozenList.copyOf(metricSplits);
-    this.imperialSplits = FrozenList.copyOf(imperialSplits);
+    this.locationPoints = ImmutableList.copyOf(points);
+    this.metricSplits = ImmutableList.copyOf(metricSplits);
+    this.imperialSplits = ImmutableList.copyOf(imperialSplits);
   }
 
   /**
@@ -75,9 +75,9 @@ public class SessionDataSet implements Parcelable {
     ArrayList<Long> imperial = new ArrayList<>();
     p.readList(imperial, null);
 
-    locationPoints = FrozenList.copyOf(loc);
-    metricSplits = FrozenList.copyOf(metric);
-    imperialSplits = FrozenList.copyOf(imperial);
+    locationPoints = ImmutableList.copyOf(loc);
+    metricSplits = ImmutableList.copyOf(metric);
+    imperialSplits = ImmutableList.copyOf(imperial);
   }
 
   /**

@@ -29,7 +29,7 @@ import unnamed.AxisView;
 import unnamed.DataSeries;
 import unnamed.ChartDatum;
 import unnamed.StringChecks;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.TimePoint;
 
 /**
@@ -172,7 +172,7 @@ public class BaseChart extends RelativeLayout {
         if (formatter != null) {
             ToolTip toolTip = this.toolTip;
             if (toolTip.labelFormatter != null && toolTip.allSeries != null) {
-                ReadOnlyList<ChartSeries> activeCharts = (ReadOnlyList) toolTip.allSeries;
+                ImmutableList<ChartSeries> activeCharts = (ImmutableList) toolTip.allSeries;
                 // add and remove return true only on a real change, so seriesChanged marks a
                 // change in the shown series; membership is by tag through ChartSeries.equals.
                 for (ChartSeries chartSeries : activeCharts) {
@@ -213,7 +213,7 @@ public class BaseChart extends RelativeLayout {
                     toolTip.dataPoints.clear();
                     // Stays 0 when no series yields a point, which later blocks the announcement.
                     long measuredTime = 0L;
-                    ReadOnlyList<ChartSeries> seriesList = (ReadOnlyList) toolTip.allSeries;
+                    ImmutableList<ChartSeries> seriesList = (ImmutableList) toolTip.allSeries;
                     for (ChartSeries growChartSeries : seriesList) {
                         if (growChartSeries.visible) {
                             String seriesName = growChartSeries.tag;

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DeviceUtil;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.ServiceLocator;
 import unnamed.TooltipFormatter;
 
@@ -49,7 +49,7 @@ public class ToolTip extends FrameLayout {
 
     public int rowCount = 1;
 
-    public FrozenList<ChartSeries> chartSeries;
+    public ImmutableList<ChartSeries> chartSeries;
 
     public PanningWindow panningWindow;
 

@@ -36,7 +36,7 @@ import unnamed.DataVizChart;
 import unnamed.DomainValue;
 import unnamed.FavoritesStore;
 import unnamed.FavoritesStoreProvider;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.IconUtils;
 import unnamed.RendererSelector;
 import unnamed.SeriesRenderer;
@@ -135,7 +135,7 @@ public class ActivityChartVisualConfig
         Resources resources = this.context.getResources();
         FavoritesStore favoritesStore = this.dataSource.getFavoritesStore();
         seriesQueue.clear();
-        for (ActivityType activityType : (FrozenList<ActivityType>) ActivityTypeFilter.retainCompleted(
+        for (ActivityType activityType : (ImmutableList<ActivityType>) ActivityTypeFilter.retainCompleted(
                 favoritesStore.getFavorites(), CompletedActivityTypes.load(this.preferences))) {
             seriesQueue.add(new ChartSeries(activityType.name(),
                     IconUtils.getPrimaryColor(resources, favoritesStore.getColorFor(activityType)),
@@ -153,9 +153,9 @@ public class ActivityChartVisualConfig
     }
 
     @Override
-    public final FrozenList<ChartSeries> getSeries() {
+    public final ImmutableList<ChartSeries> getSeries() {
         // The order is aggregate, then goal, then the activity series in queue order.
-        return FrozenList.<ChartSeries>builder()
+        return ImmutableList.<ChartSeries>builder()
                 .add(aggregateSeries)
                 .add(goalSeries)
                 .addAll(seriesQueue)
@@ -217,7 +217,7 @@ public class ActivityChartVisualConfig
         aggregateIconView.setPadding(labelPadding, 0, labelPadding, 0);
         tabsContainer.addView(aggregateIconView);
         // Uses the same filter as loadSeries, so each icon should have a series with the same tag.
-        for (final ActivityType activityType : (FrozenList<ActivityType>) ActivityTypeFilter.retainCompleted(
+        for (final ActivityType activityType : (ImmutableList<ActivityType>) ActivityTypeFilter.retainCompleted(
                 favoritesStore.getFavorites(), CompletedActivityTypes.load(this.preferences))) {
             boolean chartSelected =
                     savedInstanceState != null ? savedInstanceState.getBoolean(activityType.name())

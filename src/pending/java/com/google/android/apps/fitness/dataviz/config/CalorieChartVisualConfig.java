@@ -19,7 +19,7 @@ import unnamed.EnergyConverter;
 import unnamed.EnergyFormatter;
 import unnamed.EnergyUnit;
 import unnamed.FormatTickDelegate;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.IconUtils;
 import unnamed.RendererSelector;
 import unnamed.SeriesRenderer;
@@ -69,9 +69,9 @@ public class CalorieChartVisualConfig
     }
 
     @Override
-    public final FrozenList<ChartSeries> getSeries() {
+    public final ImmutableList<ChartSeries> getSeries() {
         // The calorie series comes first, then goal.
-        return FrozenList.of(calorieSeries, goalSeries);
+        return ImmutableList.of(calorieSeries, goalSeries);
     }
 
     @Override

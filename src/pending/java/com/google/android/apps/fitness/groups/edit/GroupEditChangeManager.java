@@ -30,7 +30,7 @@ import unnamed.ActivityResultObserver;
 import unnamed.BaseActivity;
 import unnamed.BinderAware;
 import unnamed.CreateObserver;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.GroupEditLogData;
 import unnamed.GroupSavedListener;
 import unnamed.GroupUpdateFailedListener;
@@ -214,7 +214,7 @@ public class GroupEditChangeManager
           group.groupId,
           groupName,
           GoalProto.goalConverter.convert(((NanoGoal) goal).proto),
-          FrozenList.copyOf(inviteeEmails));
+          ImmutableList.copyOf(inviteeEmails));
     } else {
       activity.finish();
     }

@@ -36,7 +36,7 @@ import unnamed.BaseLoader;
 import unnamed.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.HeightListener;
 import unnamed.LengthUnit;
 import unnamed.LifecycleRegistry;
@@ -250,7 +250,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         // Nothing is delivered before the first load completes.
         if (this.heightCache.loaded) {
             // Iterate over a copy so listeners may remove themselves
-            FrozenList snapshot = (FrozenList) FrozenList.copyOf(this.listeners);
+            ImmutableList snapshot = (ImmutableList) ImmutableList.copyOf(this.listeners);
             int size = snapshot.size();
             for (int i = 0; i < size; i++) {
                 ((HeightListener) snapshot.get(i)).onHeightChanged();

@@ -29,7 +29,7 @@ import unnamed.LengthUnit;
 import unnamed.Logger2;
 import unnamed.Preconditions;
 import unnamed.ProfileListener;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ServiceLocator;
 import unnamed.SessionsListener;
 import unnamed.StateChecker;
@@ -73,7 +73,7 @@ class OnboardingCardLoader implements
   private SessionsModel       sessionsModel;
 
   private CardLoader$OnLoadFinished onLoadFinished;
-  private ReadOnlyList<String> excludedCards;
+  private ImmutableList<String> excludedCards;
 
   OnboardingCardLoader(BaseFragment fragment) {
     this.context = fragment;
@@ -153,7 +153,7 @@ class OnboardingCardLoader implements
     if (profileModel != null) {
       boolean allFieldsLoaded = true;
       // Each flag is checked on its own so that a failure names the missing mask.
-      for (int mask : ReadOnlyList.of(8, 4, 2)) {
+      for (int mask : ImmutableList.of(8, 4, 2)) {
         if (!checker.check(profileModel.hasFlags(mask), "Missing the following loaded mask: %d", mask)) {
           allFieldsLoaded = false;
           break;
@@ -240,7 +240,7 @@ class OnboardingCardLoader implements
             loadedFromPrefs = false;
 
             // A copy of the previous keys, which are not shown again.
-            excludedCards = ReadOnlyList.copyOf(cardKeys);
+            excludedCards = ImmutableList.copyOf(cardKeys);
             cardKeys.clear();
           } else {
             loadedFromPrefs = true;

@@ -11,7 +11,7 @@ import unnamed.ActivityDataSource;
 import unnamed.ActivityType;
 import unnamed.ClassLogger;
 import unnamed.DayTime;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.FutureChains;
 import unnamed.FutureFunction;
 import unnamed.InlineExecutor;
@@ -117,14 +117,14 @@ public final class LogActivityReminderJobService extends JobService {
       try (SpanScope span =
           Tracing.beginSpan("LogActivityReminderJobService#onStartJob postNotification")) {
         // Stored so onStopJob can cancel it. The steps run in order: fetch, copy the results into
-        // a FrozenList on the thread that completes the fetch, then run the eligibility check and
+        // a ImmutableList on the thread that completes the fetch, then run the eligibility check and
         // the notification step on executor. Each step takes the previous step's result.
         pendingFuture = span.attach(
             FutureChains.transform(
                 FutureChains.transform(
                     FutureChains.transform(
                         logActivitySource.fetch(),
-                        (FutureFunction) results -> FrozenList.copyOf((Iterable) results),
+                        (FutureFunction) results -> ImmutableList.copyOf((Iterable) results),
                         InlineExecutor.INSTANCE),
                     new ReminderEligibilityCheck(this), executor),
                 new ReminderNotificationStep(this),

@@ -21,7 +21,7 @@ import unnamed.ProfileEditorPresenter;
 import unnamed.ProfileStore;
 import unnamed.ThemeColors;
 import unnamed.ReadOnlyListBuilder;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ArrayReadOnlyList;
 import unnamed.EventStream;
 import unnamed.Callbacks;
@@ -68,7 +68,7 @@ public class ProfileEditorActivity extends BaseSettingsActivity {
     // Without this extra all three rows stay visible. With it, only the listed fields are shown.
     if (intent != null && intent.hasExtra("profile_fields_to_show")) {
       Serializable fields = intent.getSerializableExtra("profile_fields_to_show");
-      ReadOnlyList fieldArray;
+      ImmutableList fieldArray;
       // A null list hides every row.
       if (fields == null) {
         fieldArray = ArrayReadOnlyList.EMPTY;
@@ -76,7 +76,7 @@ public class ProfileEditorActivity extends BaseSettingsActivity {
         // The extra must be an ArrayList, or this cast throws. Elements that are not ProfileField
         // are skipped.
         ArrayList list = (ArrayList) fields;
-        ReadOnlyListBuilder builder = ReadOnlyList.builderWithCapacity(list.size());
+        ReadOnlyListBuilder builder = ImmutableList.builderWithCapacity(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
           Object item = list.get(i);

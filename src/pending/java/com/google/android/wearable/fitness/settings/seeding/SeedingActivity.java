@@ -9,7 +9,7 @@ import unnamed.ChooserLayout;
 import unnamed.EventLogger;
 import unnamed.ListTransforms;
 import unnamed.Logger3;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.SeedingAdapter;
 import unnamed.SeedingAdapterImpl;
 import unnamed.SeedingClickListener;
@@ -44,7 +44,7 @@ public class SeedingActivity extends BaseSettingsActivity {
     SeedingHeader header = SeedingItems.header(2131624173, new SeedingClickListener(this));
     this.seedingAdapter = new SeedingAdapterImpl(this);
 
-    ReadOnlyList seeds = seedingManager.getSeeds();
+    ImmutableList seeds = seedingManager.getSeeds();
     // Each seed is wrapped together with the shared header, one item per seed.
     List<SeedingItemAdapter> items =
         ListTransforms.transform(seeds, s -> new SeedingItemAdapter(header, s));

@@ -13,7 +13,7 @@ import unnamed.InjectingActivity;
 import unnamed.NumberDisplayEntry;
 import unnamed.NumberDisplaySettings;
 import unnamed.PageViewBuilder;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ReadOnlyListBuilder;
 import unnamed.SettingsEntry;
 import unnamed.SettingsItem;
@@ -46,7 +46,7 @@ public class WorkoutsSettingActivity extends InjectingActivity {
 
     // Entry order sets row order. The workouts row appears only when available, and number display
     // is always last.
-    ReadOnlyListBuilder<SettingsEntry> accessoryBuilder = ReadOnlyList.builder();
+    ReadOnlyListBuilder<SettingsEntry> accessoryBuilder = ImmutableList.builder();
     if (healthSettings.isEnabled()) {
       accessoryBuilder.add(new WorkoutsEntry(this.workoutsProvider));
     }

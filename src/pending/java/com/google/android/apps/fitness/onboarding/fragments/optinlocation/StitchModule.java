@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.OnboardingFlow;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 
 /**
  * Provides the onboarding page for the location opt-in fragment.
@@ -17,7 +17,7 @@ public class StitchModule {
       @Override
       public List<BaseFragment> getFragments() {
         // Each call creates a new list holding a new fragment instance.
-        return ReadOnlyList.of(new OptInLocationFragment());
+        return ImmutableList.of(new OptInLocationFragment());
       }
 
       @Override

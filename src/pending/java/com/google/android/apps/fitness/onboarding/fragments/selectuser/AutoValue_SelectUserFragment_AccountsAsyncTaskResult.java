@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.onboarding.fragments.selectuser;
 import com.google.android.libraries.gcoreclient.common.GcoreGooglePlayServicesRepairableException;
 
 import unnamed.AccountsAsyncTaskResult;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 
 /**
  * Value class holding an account list and a possibly null repairable exception.
@@ -11,18 +11,18 @@ import unnamed.ReadOnlyList;
 final class AutoValue_SelectUserFragment_AccountsAsyncTaskResult
     extends AccountsAsyncTaskResult {
 
-  private final ReadOnlyList<String> accounts;
+  private final ImmutableList<String> accounts;
   private final GcoreGooglePlayServicesRepairableException exception;
 
   AutoValue_SelectUserFragment_AccountsAsyncTaskResult(
-      ReadOnlyList<String> accounts,
+      ImmutableList<String> accounts,
       GcoreGooglePlayServicesRepairableException exception) {
     this.accounts = accounts;
     this.exception = exception;
   }
 
   @Override
-  final ReadOnlyList<String> accounts() {
+  final ImmutableList<String> accounts() {
     return accounts;
   }
 

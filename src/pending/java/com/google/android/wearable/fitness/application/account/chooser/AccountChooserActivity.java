@@ -50,7 +50,7 @@ import unnamed.ProfileClient;
 import unnamed.ProfileClientOptions;
 import unnamed.ProfileClientOptionsBuilder;
 import unnamed.ProfileRequest;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ResultTransform;
 import unnamed.ThemeColors;
 
@@ -127,7 +127,7 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
 
     Stream stream =
         accountsProvider.getAccounts().stream().map(new AccountMapper(this));
-    ReadOnlyList accountList = (ReadOnlyList) stream.collect(ListCollectors.TO_LIST);
+    ImmutableList accountList = (ImmutableList) stream.collect(ListCollectors.TO_LIST);
     accounts = new ArrayList<>(accountList);
     bitmaps = new CompactMap(0);
     // With no accounts, the user is told and the activity closes before any view is set up.

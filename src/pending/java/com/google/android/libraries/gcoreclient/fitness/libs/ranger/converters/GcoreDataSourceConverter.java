@@ -22,7 +22,7 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device$Typ
 import java.util.Collection;
 
 import unnamed.Conditions;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.FrozenListBuilder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
@@ -88,9 +88,9 @@ public class GcoreDataSourceConverter {
   /**
    * Produces one proto per input, in iteration order. A null element converts to null.
    */
-  public static FrozenList<FitnessCommon$DataSource> convertAllToProto(
+  public static ImmutableList<FitnessCommon$DataSource> convertAllToProto(
       GcoreFitness gcoreFitness, Collection<GcoreDataSource> gcoreDataSources) {
-    FrozenListBuilder builder = FrozenList.builderWithExpectedSize(gcoreDataSources.size());
+    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(gcoreDataSources.size());
     for (GcoreDataSource dataSource : gcoreDataSources) {
       builder.add(convertToProto(gcoreFitness, dataSource));
     }

@@ -11,7 +11,7 @@ import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataTypeFi
 import java.util.List;
 
 import unnamed.DataTypes;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.FrozenListBuilder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
@@ -40,8 +40,8 @@ public class GcoreDataTypeConverter {
   /**
    * Converts every type in list order. A null element converts to null.
    */
-  public static FrozenList<FitnessCommon$DataType> convertAllToProto(GcoreFitness gcoreFitness, List<GcoreDataType> list) {
-    FrozenListBuilder builder = FrozenList.builderWithExpectedSize(list.size());
+  public static ImmutableList<FitnessCommon$DataType> convertAllToProto(GcoreFitness gcoreFitness, List<GcoreDataType> list) {
+    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(list.size());
     for (GcoreDataType gcoreDataType : list) {
       builder.add(convertToProto(gcoreFitness, gcoreDataType));
     }

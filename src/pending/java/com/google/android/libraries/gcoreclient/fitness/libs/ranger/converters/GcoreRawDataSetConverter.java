@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Conditions;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.FrozenListBuilder;
 import unnamed.PrimitiveLists;
 import unnamed.Transforms;
@@ -34,7 +34,7 @@ public class GcoreRawDataSetConverter {
     GcoreDataSource gcoreDataSource = GcoreDataSourceConverter.fromProto(gcoreFitness, dataSourceProto);
     GcoreDataSet$Builder dataSetBuilder = gcoreFitness.newDataSetBuilder().setDataSource(gcoreDataSource);
     Collection rawDataPoints = proto.dataPoints;
-    FrozenListBuilder builder = FrozenList.builderWithExpectedSize(rawDataPoints.size());
+    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(rawDataPoints.size());
     for (Object obj : rawDataPoints) {
       FitnessInternal$RawDataPoint rawDataPoint = (FitnessInternal$RawDataPoint) obj;
       // Every point must carry presence bit 8. The first point without it throws
@@ -89,7 +89,7 @@ public class GcoreRawDataSetConverter {
       builder.add(dataPoint);
     }
     // Points are collected first and then added in proto order.
-    Iterator it = ((FrozenList) builder.build()).iterator();
+    Iterator it = ((ImmutableList) builder.build()).iterator();
     while (it.hasNext()) {
       dataSetBuilder.add((GcoreDataPoint) it.next());
     }

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Conditions;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.FrozenListBuilder;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoOperation;
@@ -25,8 +25,8 @@ public class GcoreSessionConverter {
    * Converts sessions in iteration order, and a null session becomes a null entry. A session
    * without an identifier throws from checkNotNull and stops the whole conversion.
    */
-  public static FrozenList convertSessions(Collection collection) {
-    FrozenListBuilder builder = FrozenList.builderWithExpectedSize(collection.size());
+  public static ImmutableList convertSessions(Collection collection) {
+    FrozenListBuilder builder = ImmutableList.builderWithExpectedSize(collection.size());
     for (GcoreSession gcoreSession : (Iterable<GcoreSession>)collection) {
       FitnessServiceData$Session sessionProto;
       if (gcoreSession == null) {
