@@ -11,7 +11,7 @@ import android.os.Message;
 
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.mode.ModeModel;
 import com.google.android.apps.fitness.util.ContentUriUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
@@ -82,7 +82,7 @@ public class NotificationsModel
    * rows.
    */
   private ArrayList<NotificationRow> allNotifications;
-  private FitnessMode$Mode currentMode;
+  private FitnessMode.Mode currentMode;
   /**
    * Delay of the pending re-evaluation message, recorded when it was posted; a new request
    * replaces it only if shorter.
@@ -98,7 +98,7 @@ public class NotificationsModel
   public NotificationsModel(FitnessActivity context, SqlPreferences preferences,
       HistoricalGoalsMap historicalGoals, GservicesConfig conditionEvaluator,
       LifecycleRegistry registry) {
-    currentMode = FitnessMode$Mode.DEFAULT;
+    currentMode = FitnessMode.Mode.DEFAULT;
     notificationBundles = new HashMap<>();
     observers = new ArrayList<>();
     this.context = context;
@@ -113,7 +113,7 @@ public class NotificationsModel
   }
 
   @Override
-  public final void onModeChanged(FitnessMode$Mode mode) {
+  public final void onModeChanged(FitnessMode.Mode mode) {
     currentMode = mode;
     // Mode is one of the display conditions, so the visible list is rebuilt.
     updateWrappers();
@@ -266,8 +266,8 @@ public class NotificationsModel
       }
       // LOCKED shows the card only while the mode is still locked, UNLOCKED only after;
       // UNSPECIFIED or unknown values never hide it.
-      if (lockState == LockState.LOCKED && FitnessMode$Mode.DISTANCE.isUnlocked(preferences)
-          || lockState == LockState.UNLOCKED && !FitnessMode$Mode.DISTANCE.isUnlocked(preferences)) {
+      if (lockState == LockState.LOCKED && FitnessMode.Mode.DISTANCE.isUnlocked(preferences)
+          || lockState == LockState.UNLOCKED && !FitnessMode.Mode.DISTANCE.isUnlocked(preferences)) {
         return false;
       }
     }
@@ -276,8 +276,8 @@ public class NotificationsModel
       if (lockState == null) {
         lockState = LockState.UNSPECIFIED;
       }
-      if (lockState == LockState.LOCKED && FitnessMode$Mode.CALORIES.isUnlocked(preferences)
-          || lockState == LockState.UNLOCKED && !FitnessMode$Mode.CALORIES.isUnlocked(preferences)) {
+      if (lockState == LockState.LOCKED && FitnessMode.Mode.CALORIES.isUnlocked(preferences)
+          || lockState == LockState.UNLOCKED && !FitnessMode.Mode.CALORIES.isUnlocked(preferences)) {
         return false;
       }
     }

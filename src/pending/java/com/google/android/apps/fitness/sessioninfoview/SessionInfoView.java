@@ -11,7 +11,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.database.contract.SessionsTable$Source;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.ui.contributor.ContributorViewController;
 import com.google.android.apps.fitness.util.experiments.AppPhenotypeFlags;
@@ -108,7 +108,7 @@ public class SessionInfoView extends LinearLayout {
   /**
    * Throws on a null wrapper. A null autoscaleMode is treated as any mode other than DISTANCE.
    */
-  public final void bindSession(TimelineSessionWrapper sessionWrapper, FitnessMode$Mode autoscaleMode) {
+  public final void bindSession(TimelineSessionWrapper sessionWrapper, FitnessMode.Mode autoscaleMode) {
 
     Preconditions.checkNotNull(sessionWrapper);
     Context context = getContext();
@@ -116,7 +116,7 @@ public class SessionInfoView extends LinearLayout {
     // distance
     float distanceMeters = getEffectiveDistance(sessionWrapper);
     // Shown only for a non-zero effective distance and when autoscaling is not by DISTANCE.
-    if ((distanceMeters != 0) && (autoscaleMode == null || autoscaleMode != FitnessMode$Mode.DISTANCE)) {
+    if ((distanceMeters != 0) && (autoscaleMode == null || autoscaleMode != FitnessMode.Mode.DISTANCE)) {
 
       distanceRow.setLabelAndIcon(
           context.getText(R.string.distance_label),

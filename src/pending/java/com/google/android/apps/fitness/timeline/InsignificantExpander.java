@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.util.Pair;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.util.TextViewUtils;
 import com.google.android.apps.fitness.util.units.EnergyUtils;
 import com.google.android.apps.fitness.util.units.LengthUtils;
@@ -44,7 +44,7 @@ public final class InsignificantExpander {
    * other ordinal throws IllegalArgumentException. Because the switch is on ordinal, reordering
    * the mode constants changes which branch runs.
    */
-  public static void applyText(TextView view, Object value, FitnessMode$Mode mode, boolean expanded) {
+  public static void applyText(TextView view, Object value, FitnessMode.Mode mode, boolean expanded) {
     Context context = view.getContext();
     Resources resources = context.getResources();
     switch (mode.ordinal()) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.google.android.apps.fitness.model.FitnessMode;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.mode.ModeModel;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
 
@@ -21,7 +21,7 @@ class TimeModePickerView$OnModeUiChanged implements AdapterView.OnItemSelectedLi
   @Override
   public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     // The position follows FitnessMode.ENABLED_MODES, the same order as the spinner's adapter.
-    FitnessMode$Mode newMode = FitnessMode.ENABLED_MODES.get(position);
+    FitnessMode.Mode newMode = FitnessMode.ENABLED_MODES.get(position);
     if (A11yUtils.isAccessibilityEnabled(this.view.getContext())) {
       // The new mode's name is spoken only when accessibility is on.
       this.view.announceForAccessibility(

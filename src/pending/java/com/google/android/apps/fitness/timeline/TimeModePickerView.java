@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.Spinner;
 
 import com.google.android.apps.fitness.model.FitnessMode;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 
 import unnamed.AggregationLevelListener;
 import unnamed.ImmutableList;
@@ -51,7 +51,7 @@ public class TimeModePickerView extends FrameLayout implements ModeChangeListene
   }
 
   @Override
-  public final void onModeChanged(FitnessMode$Mode mode) {
+  public final void onModeChanged(FitnessMode.Mode mode) {
     // Selection is set only on a real difference, so the spinner is not driven again when the
     // model already matches.
     if (FitnessMode.ENABLED_MODES.indexOf(mode) != this.modeSpinner.getSelectedItemPosition()) {

@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.dataviz.api.ChartType;
 import com.google.android.apps.fitness.dataviz.api.DatavizRequest$Builder;
 import com.google.android.apps.fitness.interfaces.TimelineChildView;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.Weight;
 import com.google.android.apps.fitness.model.mode.ModeModel;
@@ -270,7 +270,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 // Bind bars.
                 FavoritesStore favoritesStore = this.model.favoritesModel.favorites;
                 long endOfAnchorLevelWindow = item.endTime;
-                FitnessMode$Mode fitnessMode = this.model.modeModel.mode;
+                FitnessMode.Mode fitnessMode = this.model.modeModel.mode;
                 Weight weight = this.model.getWeight(item);
                 Sleep sleep = this.model.getSleep(item);
                 // With no favorites loaded, the whole separator is left as last bound: bars,
@@ -404,7 +404,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                                     staticActivityDescription);
 
                             // The info label is shown only for the calories view of the STILL bar.
-                            if (fitnessMode.equals(FitnessMode$Mode.CALORIES)
+                            if (fitnessMode.equals(FitnessMode.Mode.CALORIES)
                                     && staticActivityBarController.activityType.equals(
                                     ActivityType.STILL)) {
                                 staticActivityBarController.bar.infoLabel.setVisibility(
@@ -673,7 +673,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 FavoritesStore favoritesStore = this.model.favoritesModel.favorites;
                 boolean parentExpanded = this.model.isExpanded(item);
                 this.model.isExpanded(expander);
-                FitnessMode$Mode mode = this.model.modeModel.mode;
+                FitnessMode.Mode mode = this.model.modeModel.mode;
                 TimelineSessionView.bindView(timelineSessionView, session, favoritesStore,
                         parentExpanded, context, mode, sessionDotsCache);
                 break;
@@ -685,16 +685,16 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 Object summary2 = item.getMetric(this.model.modeModel.mode);
                 TimelineSessionView summaryView = (TimelineSessionView) itemView;
                 if (summary2 != null) {
-                    if (this.model.modeModel.mode == FitnessMode$Mode.DURATION) {
+                    if (this.model.modeModel.mode == FitnessMode.Mode.DURATION) {
                         TimelineSessionView.bindTime(summaryView, (Long) summary2,
                                 sessionDotsCache);
-                    } else if (this.model.modeModel.mode == FitnessMode$Mode.STEPCOUNT) {
+                    } else if (this.model.modeModel.mode == FitnessMode.Mode.STEPCOUNT) {
                         TimelineSessionView.bindCount(summaryView, (Integer) summary2,
                                 sessionDotsCache);
-                    } else if (this.model.modeModel.mode == FitnessMode$Mode.CALORIES) {
+                    } else if (this.model.modeModel.mode == FitnessMode.Mode.CALORIES) {
                         TimelineSessionView.bindEnergy(summaryView, (Float) summary2,
                                 sessionDotsCache);
-                    } else if (this.model.modeModel.mode == FitnessMode$Mode.DISTANCE) {
+                    } else if (this.model.modeModel.mode == FitnessMode.Mode.DISTANCE) {
                         TimelineSessionView.bindDistance(summaryView, (Float) summary2,
                                 sessionDotsCache);
                     } else {
@@ -705,7 +705,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
             }
             case 3: {
                 // Look up the aggregate for the current mode.
-                FitnessMode$Mode mode1 = this.model.modeModel.mode;
+                FitnessMode.Mode mode1 = this.model.modeModel.mode;
                 item.computeAggregates();
                 Map<String, Object> aggregates = item.aggregates;
                 // Aggregates are looked up under "I" followed by the mode's string form. A missing
@@ -763,7 +763,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 final long dateHeaderTime = TimeAggregationLevel.floorToLevel(item.endTime,
                         aggregationLevelModel.getLevel());
                 TimeAggregationLevel windowAggregationLevel = aggregationLevelModel.getLevel();
-                FitnessMode$Mode dataVizFitnessMode = this.model.modeModel.mode;
+                FitnessMode.Mode dataVizFitnessMode = this.model.modeModel.mode;
                 ChartType chartType;
                 switch (dataVizFitnessMode) {
                     case DURATION:

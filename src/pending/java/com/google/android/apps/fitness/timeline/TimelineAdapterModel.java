@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.model.AggregatedWeightData;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.Weight;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
@@ -101,7 +101,7 @@ public class TimelineAdapterModel
   }
 
   @Override
-  public final void onModeChanged(FitnessMode$Mode mode) {
+  public final void onModeChanged(FitnessMode.Mode mode) {
     rebuildItems();
   }
 

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.util;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 
 import unnamed.DeviceUtil;
@@ -66,7 +66,7 @@ public class IntentUtils {
    * the given rendering mode.
    */
   public static Intent createWorkoutSummaryIntent(TimelineSessionWrapper sessionWrapper,
-      FitnessMode$Mode mode, boolean summaryAnnouncement) {
+      FitnessMode.Mode mode, boolean summaryAnnouncement) {
     Intent intent = new Intent().setClassName("com.google.android.apps.fitness",
         "com.google.android.apps.fitness.workoutsummary.WorkoutSummaryActivity");
     Bundle extras = new Bundle();

@@ -31,7 +31,7 @@ import com.google.android.apps.fitness.interfaces.ShareViewFactoryProvider$Facto
 import com.google.android.apps.fitness.interfaces.SharingManager;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.interfaces.WorkoutDistanceLogger;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryHeartModel;
@@ -107,7 +107,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     private static final Comparator<SummaryItemFactory> itemComparator = new WorkoutSummaryActivity$WorkoutSummaryItemFactoryComparator();
     private final List<SummaryItem> items = new ArrayList();
     private final FeedbackPsdProvider feedbackProvider = new WorkoutSummaryActivity$1(this);
-    private FitnessMode$Mode mode;
+    private FitnessMode.Mode mode;
     private String sessionKey;
     public TimelineSessionWrapper session;
     private GcoreApiManager apiManager;
@@ -134,7 +134,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
         super.onInjectComponents(savedInstanceState);
         this.session = (TimelineSessionWrapper)this.getIntent().getParcelableExtra("timeline_session_wrapper_key");
         this.sessionKey = this.session.sessionId;
-        this.mode = DeviceUtil.getEnum(this.getIntent().getExtras(), "timeline_mode_key", FitnessMode$Mode.class);
+        this.mode = DeviceUtil.getEnum(this.getIntent().getExtras(), "timeline_mode_key", FitnessMode.Mode.class);
         this.apiManager = this.binder.get(FitnessClientBuilder.class).newBuilder(this).addHistoryApi().addSessionsApi().addConfigApi().addRecordingApi().buildManager(this, this.lifecycle);
         this.heartModel = new WorkoutSummaryHeartModel(this, this.lifecycle, this.session);
         this.smoothedSpeedModel = new WorkoutSummarySmoothedSpeedModel(this, this.lifecycle, this.session);
@@ -414,14 +414,14 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
         final String subtitle = StringJoiner.on("").skipNulls().join(list);
         CharSequence subtitle2 = TimelineEventTitleDuration.INSTANCE.getTitle(this, summaryType, this.session.rawSession.duration);
         if (StringUtil.isNullOrEmpty(title.toString())) {
-            if (this.mode != null && this.mode != FitnessMode$Mode.DURATION) {
-                if (this.mode == FitnessMode$Mode.CALORIES) {
+            if (this.mode != null && this.mode != FitnessMode.Mode.DURATION) {
+                if (this.mode == FitnessMode.Mode.CALORIES) {
                     subtitle2 = TimelineEventTitleCaloriesExpended.getTitle(this, summaryType, this.session.rawSession.calories);
                 }
-                else if (ActivityType.DISTANCE_TYPES.contains(summaryType) && this.mode == FitnessMode$Mode.DISTANCE) {
+                else if (ActivityType.DISTANCE_TYPES.contains(summaryType) && this.mode == FitnessMode.Mode.DISTANCE) {
                     subtitle2 = TimelineEventTitleDistance.getTitle(this, summaryType, this.session.rawSession.distance);
                 }
-                else if (ActivityType.STEP_TYPES.contains(summaryType) && this.mode == FitnessMode$Mode.STEPCOUNT) {
+                else if (ActivityType.STEP_TYPES.contains(summaryType) && this.mode == FitnessMode.Mode.STEPCOUNT) {
                     subtitle2 = TimelineEventTitleSteps.getTitle(this, summaryType, this.session.rawSession.steps);
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder$CardName;
@@ -115,7 +115,7 @@ public class RedirectUtils {
                             // mode.
                             final Intent goal = IntentUtils.createPageIntent(OnboardingFlow.MY_FIT,
                                     "summary_bar_card");
-                            goal.putExtra("mode_to_show", FitnessMode$Mode.STEPCOUNT);
+                            goal.putExtra("mode_to_show", FitnessMode.Mode.STEPCOUNT);
                             activity.startActivity(goal);
                             activity.finish();
                             break;

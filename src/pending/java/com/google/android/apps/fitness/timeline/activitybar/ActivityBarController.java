@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleCaloriesExpendedAccessibility;
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleDistanceAccessibility;
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleDurationAccessibility;
@@ -40,13 +40,13 @@ public class ActivityBarController {
      * maxValue is the denominator of the bar width, so bars given the same maxValue have
      * comparable lengths. The row is hidden whenever the chosen figure is 0.
      */
-    public final void updateBar(ActivityType activityType, ActivitySummary activitySummary, FitnessMode$Mode mode, long maxValue, FavoritesStore favoritesStore) {
+    public final void updateBar(ActivityType activityType, ActivitySummary activitySummary, FitnessMode.Mode mode, long maxValue, FavoritesStore favoritesStore) {
         ImmutableSet<ActivityType> favoriteActivities = favoritesStore.getFavoriteActivities();
         long value;
         CharSequence valueText;
         String description;
         // Dispatch is by enum ordinal: 0 duration, 1 distance, 2 calories, 3 steps. Reordering
-        // FitnessMode$Mode changes the mapping, and any other ordinal throws.
+        // FitnessMode.Mode changes the mapping, and any other ordinal throws.
         switch (mode.ordinal()) {
             case 1: {
                 // distance

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.timeline.activitybar;
 import android.content.Context;
 
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.ui.stackedactivitybar.StackedActivityBar;
 import com.google.common.collect.ImmutableSet;
 
@@ -23,7 +23,7 @@ public class StackedActivityBarController {
         this.bar = stackedActivityBar;
     }
 
-    public final void bindBar(ActivityType activityType, ActivitySummary activitySummary, FitnessMode$Mode mode, long maxValue, FavoritesStore favoritesStore) {
+    public final void bindBar(ActivityType activityType, ActivitySummary activitySummary, FitnessMode.Mode mode, long maxValue, FavoritesStore favoritesStore) {
         ImmutableSet<ActivityType> favoriteActivities = favoritesStore.getFavoriteActivities();
         // An activity with any nonzero metric gets a segment, even if the selected mode's figure
         // is 0. Activities that are zero in every metric are skipped entirely.

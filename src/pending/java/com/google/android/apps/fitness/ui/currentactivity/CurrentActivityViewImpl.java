@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.interfaces.CurrentActivityView$OnColdStar
 import com.google.android.apps.fitness.interfaces.CurrentActivityView$PullToRefreshHandler;
 import com.google.android.apps.fitness.interfaces.Flavor;
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.activitysummarymodel.ActivitySummaryModel;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
@@ -219,7 +219,7 @@ public class CurrentActivityViewImpl
       updateBasicInfo.setOnClickListener(new OnClickListener() {
         @Override
         public void onClick(View view) {
-          wheelController.onModeUpdated(FitnessMode$Mode.CALORIES);
+          wheelController.onModeUpdated(FitnessMode.Mode.CALORIES);
         }
       });
       debug.addView(updateBasicInfo);
