@@ -19,21 +19,6 @@ public final class DateUtil {
 
   private DateUtil() {}
 
-  /** The start of a day, which can be moved by whole days. */
-  public static final class Day {
-    public final long millis;
-
-    Day(long millis) {
-      this.millis = millis;
-    }
-
-    public Day plusDays(int days) {
-      Calendar calendar = calendar(millis);
-      calendar.add(Calendar.DAY_OF_MONTH, days);
-      return new Day(calendar.getTimeInMillis());
-    }
-  }
-
   private static Calendar calendar(long millis) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(millis);
@@ -113,8 +98,8 @@ public final class DateUtil {
     return calendar.getTimeInMillis();
   }
 
-  public static Day weekStart(long millis, int calendarFirstDay) {
-    return new Day(firstDayOfWeek(millis, calendarFirstDay));
+  public static TimePoint weekStart(long millis, int calendarFirstDay) {
+    return new TimePoint(firstDayOfWeek(millis, calendarFirstDay));
   }
 
   public static boolean isSameWeek(long a, long b, int calendarFirstDay) {
