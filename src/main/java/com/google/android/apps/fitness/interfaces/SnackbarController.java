@@ -23,4 +23,23 @@ public abstract interface SnackbarController
   public abstract SnackbarController setMessageResId(int paramInt);
 
   public abstract void show();
+
+  /** How long a snackbar stays. */
+  public enum Duration {
+    LENGTH_SHORT,
+    LENGTH_LONG,
+    LENGTH_INDEFINITE
+  }
+
+  /** Sets how long the snackbar stays. */
+  public abstract SnackbarController setDuration(Duration duration);
+
+  /** Prepares a snackbar with the message of the string resource, to be shown with show(). */
+  default SnackbarController make(int messageResId, Duration duration) {
+    return setMessageResId(messageResId).setDuration(duration);
+  }
+
+  default SnackbarController makeSnackbar(int messageResId, Duration duration) {
+    return make(messageResId, duration);
+  }
 }

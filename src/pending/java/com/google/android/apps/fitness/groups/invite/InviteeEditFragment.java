@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.model.GroupsModel;
 import com.google.android.apps.fitness.groups.ui.GroupMessageFormatter;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
-import com.google.android.apps.fitness.interfaces.SnackbarController$Duration;
+import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.PeopleManager;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
@@ -183,7 +183,7 @@ public class InviteeEditFragment extends BinderFragment {
     String userEmail = FitnessAccountManager.getCurrentAccount(activity).name;
     if (userEmail.equals(email)) {
       binder.get(SnackbarController.class)
-          .makeSnackbar(R$string.cannot_invite_self, SnackbarController$Duration.LENGTH_LONG).show();
+          .makeSnackbar(R$string.cannot_invite_self, SnackbarController.Duration.LENGTH_LONG).show();
       inviteeView.setText("");
     } else {
       InviteeManager manager = this.inviteeManager;
@@ -199,7 +199,7 @@ public class InviteeEditFragment extends BinderFragment {
       }
       if (duplicated) {
         binder.get(SnackbarController.class)
-            .makeSnackbar(R$string.invitee_already_added, SnackbarController$Duration.LENGTH_LONG).show();
+            .makeSnackbar(R$string.invitee_already_added, SnackbarController.Duration.LENGTH_LONG).show();
         inviteeView.setText("");
       } else {
         if (!TextUtils.isEmpty(name)) {

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.ui.GroupMessageFormatter;
 import com.google.android.apps.fitness.groups.ui.GroupSummary;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
-import com.google.android.apps.fitness.interfaces.SnackbarController$Duration;
+import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.ui.avatar.AvatarOrInitial;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatarController;
@@ -227,12 +227,12 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
 
     if (addedEmails.contains(email)) {
       snackbarController.makeSnackbar(R$string.invitee_already_added,
-          SnackbarController$Duration.LENGTH_LONG).show();
+          SnackbarController.Duration.LENGTH_LONG).show();
       return false;
     } else if (getCount() >= maxInvitees) {
       snackbarController.makeTextSnackbar(
           MessageFormatUtils.format(context, R$string.invitee_limit_reached, "count", maxInvitees),
-          SnackbarController$Duration.LENGTH_LONG).show();
+          SnackbarController.Duration.LENGTH_LONG).show();
       return false;
     } else {
       // addedEmails must mirror the rows; every removal has to take the email out of both.

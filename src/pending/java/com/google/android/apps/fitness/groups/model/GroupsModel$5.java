@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
 import com.google.android.apps.fitness.groups.ui.GroupMyFitCardIds;
-import com.google.android.apps.fitness.interfaces.SnackbarController$Duration;
+import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.logging.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
@@ -44,7 +44,7 @@ class GroupsModel$5 extends AsyncTask<Void, Void, ServiceData$Group> {
     // always reset and onAcceptFinished fires once.
     if (group == null) {
       model.snackbarController.make(R$string.groups_invite_accept_error,
-          SnackbarController$Duration.LENGTH_LONG).show();
+          SnackbarController.Duration.LENGTH_LONG).show();
       clearPendingFlag();
     } else {
       try {
@@ -53,12 +53,12 @@ class GroupsModel$5 extends AsyncTask<Void, Void, ServiceData$Group> {
       } catch (RemoteException | GroupServiceException | OperationApplicationException e) {
         LogUtils.logDebug(e, "Error accepting invitation for group %s ", groupId);
         model.snackbarController.make(R$string.groups_invite_accept_error,
-            SnackbarController$Duration.LENGTH_LONG).show();
+            SnackbarController.Duration.LENGTH_LONG).show();
         clearPendingFlag();
         return;
       }
       model.snackbarController.make(R$string.groups_invite_accept_success,
-          SnackbarController$Duration.LENGTH_LONG).show();
+          SnackbarController.Duration.LENGTH_LONG).show();
       // The group is cached only after the local save succeeds.
       model.cache.groupsById.put(group.getGroupId(), GroupWrapper.fromProto(group));
 

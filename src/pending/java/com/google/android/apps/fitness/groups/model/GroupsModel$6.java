@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
-import com.google.android.apps.fitness.interfaces.SnackbarController$Duration;
+import com.google.android.apps.fitness.interfaces.SnackbarController;
 
 import java.io.IOException;
 
@@ -32,7 +32,7 @@ class GroupsModel$6 extends AsyncTask<Void, Void, Boolean> {
     // Never null, because leaveGroupRemote always returns a boxed boolean.
     if (!success) {
       model.snackbarController.make(R$string.groups_on_group_remove_error,
-          SnackbarController$Duration.LENGTH_LONG).show();
+          SnackbarController.Duration.LENGTH_LONG).show();
     } else {
       GroupsDbHelper.deleteGroup(groupId, context.getContentResolver());
     }

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
-import com.google.android.apps.fitness.interfaces.SnackbarController$Duration;
+import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel$UpdateStrategy;
 import com.google.android.apps.fitness.util.logging.LogUtils;
@@ -191,10 +191,10 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
       GroupsDbHelper.declineGroup(activity, groupId);
       notificationManager.cancelNotification();
       snackbarController.make(R$string.groups_invitation_declined,
-          SnackbarController$Duration.LENGTH_LONG).show();
+          SnackbarController.Duration.LENGTH_LONG).show();
     } catch (RemoteException | OperationApplicationException | GroupServiceException e) {
       snackbarController.make(R$string.groups_invite_declined_error,
-          SnackbarController$Duration.LENGTH_LONG).show();
+          SnackbarController.Duration.LENGTH_LONG).show();
     }
   }
 
