@@ -316,7 +316,7 @@ public class GroupDetailsAdapter
   }
 
   @Override
-  public final void onCommentsChanged(List<ServiceData$Comment> newComments) {
+  public final void onCommentsLoaded(List<ServiceData$Comment> newComments) {
     if (newComments != null && !newComments.isEmpty()) {
       if (this.comments == null) {
         this.comments = new ArrayList<>();

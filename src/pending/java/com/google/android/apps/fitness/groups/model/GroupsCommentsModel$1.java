@@ -86,7 +86,7 @@ public class GroupsCommentsModel$1 extends AsyncTask {
     }
     // Only this group's listeners are notified, through onCommentPosted, not onCommentsLoaded.
     for (GroupCommentsListener listener : this.model.listenersByGroup.get(this.groupId)) {
-      listener.onCommentPosted(this.groupId, builtComment);
+      listener.onCommentAdded(this.groupId, builtComment);
     }
   }
 
