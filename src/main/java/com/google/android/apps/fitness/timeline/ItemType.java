@@ -1,27 +1,28 @@
 package com.google.android.apps.fitness.timeline;
 
 /**
- * Each row type carries a clickable flag and a short code. The codes here are all distinct.
+ * The kinds of rows of the timeline. The adapter's view type is the ordinal, and its and the
+ * model's switches go by ordinal, so the order is fixed.
  */
 public enum ItemType {
-  DATE_SEPARATOR(true, "D"),
-  SESSION(true, "S"),
-  MISC_SESSIONS_SUMMARY(false, "SS"),
-  INSIGNIFICANT_EXPANDER(true, "IE"),
-  SESSION_DETAILS(false, "SD"),
-  PROGRESS_BAR(false, "PG"),
-  GRAPH_DETAILS(true,  "GD"),
-  EXPANDER(false, "E"),
-  SESSION_EMPTY(false, "SE"),
-  TIME_MODE_PICKER(false, "TM"), // For mode and time aggregation level selector
-  WEIGHT_TREND(true, "WT"),
-  SLEEP_TREND(true, "ST"),
-  TODAY_HEADER(false, "T");
-
-  public final boolean clickable;
-  public final String code;
-  private ItemType(boolean clickable, String code) {
-    this.clickable = clickable;
-    this.code = code;
-  }
+  /** A day's, week's or month's header with its activity bars. */
+  DATE_SEPARATOR,
+  SESSION,
+  /** One row summing up the sessions too small to show alone. */
+  MISC_SESSIONS_SUMMARY,
+  /** The row that shows (or hides) the insignificant sessions, with their totals. */
+  INSIGNIFICANT_EXPANDER,
+  SESSION_DETAILS,
+  /** The link to the charts, after a day's sessions. */
+  GRAPH_DETAILS,
+  TODAY_HEADER,
+  /** A row that shows nothing. */
+  PLACEHOLDER,
+  /** A blank session row. */
+  SESSION_EMPTY,
+  TIME_MODE_PICKER,
+  WEIGHT_TREND,
+  SLEEP_TREND,
+  /** A collapsed period that opens into its trends and sessions. */
+  EXPANDER
 }

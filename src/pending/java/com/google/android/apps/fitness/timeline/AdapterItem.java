@@ -17,7 +17,7 @@ import unnamed.LongComparisons;
  * stable id only.
  */
 public class AdapterItem implements Comparable {
-  final TimelineAdapter$ItemType type;
+  final ItemType type;
   final Object value;
   private final Map<FitnessMode$Mode, Object> valueByMode;
   private final long timestamp;
@@ -38,7 +38,7 @@ public class AdapterItem implements Comparable {
     return result == 0 ? this.type.compareTo(that.type) : result;
   }
 
-  private AdapterItem(TimelineAdapter$ItemType type, long timestamp, Map<FitnessMode$Mode, Object>
+  private AdapterItem(ItemType type, long timestamp, Map<FitnessMode$Mode, Object>
       valueByMode, Object value) {
     this.type = type;
     this.expansionPolicy = type.expansionPolicy;
@@ -47,11 +47,11 @@ public class AdapterItem implements Comparable {
     this.timestamp = timestamp;
   }
 
-  AdapterItem(TimelineAdapter$ItemType type, long timestamp, Object value) {
+  AdapterItem(ItemType type, long timestamp, Object value) {
     this(type, timestamp, null, value);
   }
 
-  AdapterItem(TimelineAdapter$ItemType type, long timestamp, Map<FitnessMode$Mode, Object>
+  AdapterItem(ItemType type, long timestamp, Map<FitnessMode$Mode, Object>
       valueByMode) {
     this(type, timestamp, valueByMode, null);
   }
