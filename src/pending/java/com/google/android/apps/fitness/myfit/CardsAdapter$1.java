@@ -1,12 +1,12 @@
 package com.google.android.apps.fitness.myfit;
 
-import unnamed.FragmentLifecycle;
+import unnamed.LifecycleRegistry;
 
 class CardsAdapter$1 implements Runnable {
     private final CardsAdapter adapter;
-    private final FragmentLifecycle registry;
+    private final LifecycleRegistry registry;
 
-    CardsAdapter$1(CardsAdapter adapter, FragmentLifecycle registry) {
+    CardsAdapter$1(CardsAdapter adapter, LifecycleRegistry registry) {
         this.adapter = adapter;
         this.registry = registry;
     }

@@ -42,7 +42,7 @@ import unnamed.CardsLoadedCallback;
 import unnamed.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.FlagListParser;
-import unnamed.FragmentLifecycle;
+import unnamed.LifecycleRegistry;
 import unnamed.ModeManager;
 import unnamed.OnCreateObserver;
 import unnamed.OnResumeObserver;
@@ -76,7 +76,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     private boolean firstLoad;
     public final ReloadManager$OnReloadStateChanged reloadListener;
 
-    CardsAdapter(BaseFragment fragment, FragmentLifecycle registry) {
+    CardsAdapter(BaseFragment fragment, LifecycleRegistry registry) {
         this.viewFactories = new SparseArray();
         this.cards = new ArrayList();
         this.emptyStateCard = new EmptyStateCardController();

@@ -40,7 +40,7 @@ public class ClearNotificationService extends BaseIntentService {
                 Set<String> uuidSet = new HashSet<>(goals);
                 // Every listed goal gets the same dismissal time.
                 CurrentTime util = new CurrentTime();
-                GoalsDatabase.setNotificationTimestamp(this, uuidSet, util.millis);
+                GoalsDatabase.setNotificationTimestamp(this, uuidSet, util.now);
             } catch (RemoteException | OperationApplicationException e) {
                 Exception exception = e;
                 ApplicationLogger.logger.at(Level.SEVERE).withCause(exception).withInjectedLogSite("com/google/android/apps/fitness/goals/service/ClearNotificationService", "onHandleIntent", 36, "ClearNotificationService.java")

@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.myfit.onboarding;
 
-import unnamed.ComponentBinder;
+import android.app.Activity;
+import unnamed.ModuleProvider;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 
@@ -8,14 +9,14 @@ import unnamed.ServiceLocator;
  * Binds a fresh ProfileCardPendingChanges per lifecycle, registered with that lifecycle so its
  * state callbacks fire.
  */
-class ProfileCardPendingChanges$AutoBinder implements ComponentBinder {
+class ProfileCardPendingChanges$AutoBinder implements ModuleProvider {
     @Override
     public final Class<ProfileCardPendingChanges> getBoundClass() {
         return ProfileCardPendingChanges.class;
     }
 
     @Override
-    public final void bindInto(LifecycleRegistry lifecycleRegistry, ServiceLocator serviceLocator) {
+    public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry, ServiceLocator serviceLocator) {
         serviceLocator.bind(ProfileCardPendingChanges.class, new ProfileCardPendingChanges(lifecycleRegistry));
     }
 }
