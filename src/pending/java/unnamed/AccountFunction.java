@@ -113,7 +113,7 @@ public final class AccountFunction implements Transformer {
 				DataPointMap providedAccounts = DataPointMap.copyOf(hashMap);
 				// Two provided accounts resolving to one id leave fewer keys. For example, three
 				// accounts with two matching the same entry give a size of 2, not 3.
-				FragmentUtils.checkCondition(providedAccounts.size() == ((Collection) value).size(), "Provider had duplicate accounts.");
+				FragmentUtils.checkArgument(providedAccounts.size() == ((Collection) value).size(), "Provider had duplicate accounts.");
 				Collection<ActiveModeRequest> removedIds = (Collection<ActiveModeRequest>) FragmentUtils.difference(AccountConversions.accountIds(originalStore), providedAccounts.keys()).copy();
 				EnumMapBuilder enumMapBuilder = new EnumMapBuilder(4);
 				Map currentEntries = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountStore) builder.instance).entries));
@@ -182,7 +182,7 @@ public final class AccountFunction implements Transformer {
 				List values = (List<Object>) input;
 				AccountInfo accountInfo = (AccountInfo) values.get(0);
 				Long instanceId = (Long) values.get(1);
-				FragmentUtils.verifyCondition(accountInfo.state == 2, "Account is not enabled");
+				FragmentUtils.checkArgument(accountInfo.state == 2, "Account is not enabled");
 				Intent intent = (Intent) value;
 				intent.putExtra("account_external_version", 1);
 				AccountIntents.putAccount(intent, accountInfo.accountId);

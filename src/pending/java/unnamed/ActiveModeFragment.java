@@ -79,7 +79,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
             super.onAttach(context);
             // The peer is created only on the first attach and then survives view recreation.
             if (this.peer == null) {
-                ActiveModePeerProvider peerProvider = (ActiveModePeerProvider) FragmentUtils.getFragmentEntryPoint(this, ActiveModePeerProvider.class);
+                ActiveModePeerProvider peerProvider = (ActiveModePeerProvider) FragmentUtils.getEntryPoint(this, ActiveModePeerProvider.class);
                 TraceSection section = TraceHelper.beginClassSection(11, ActiveModeFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getPeer();
@@ -246,7 +246,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
         Bundle bundle2 = this.o;
         // Arguments may be set only once. Passing the same bundle again is allowed; any other
         // bundle fails verify.
-        FragmentUtils.verify(bundle2 == null || bundle2 == bundle,
+        FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle,
                 "Cannot overwrite fragment arguments. See - https://docs.example/guide#arguments");
         super.setArguments(bundle);
     }

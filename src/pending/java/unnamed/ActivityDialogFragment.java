@@ -582,14 +582,14 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
     @Override
     public final void startActivity(Intent intent) {
         // Delegates to the two-argument overload, which runs verifyIntent again.
-        FragmentUtils.verifyIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
         // getContext is null while detached, and that null is passed to verifyIntent.
-        FragmentUtils.verifyIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

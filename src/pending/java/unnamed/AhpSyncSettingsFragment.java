@@ -203,7 +203,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             // The peer is created only on the first attach and kept afterwards. The lifecycle
             // observer is registered in the same branch, so it is added only once.
             if (this.peer == null) {
-                final AhpSyncSettingsFragmentComponent ahpSyncSettingsFragmentComponent = (AhpSyncSettingsFragmentComponent)FragmentUtils.getComponent(this, AhpSyncSettingsFragmentComponent.class);
+                final AhpSyncSettingsFragmentComponent ahpSyncSettingsFragmentComponent = (AhpSyncSettingsFragmentComponent)FragmentUtils.getEntryPoint(this, AhpSyncSettingsFragmentComponent.class);
                 final TraceSection section = TraceHelper.beginSection(75, AhpSyncSettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = ahpSyncSettingsFragmentComponent.getPeer();
@@ -607,13 +607,13 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
     public final void startActivity(final Intent intent) {
         // Both overloads prepare the intent with the current context, so this path prepares it
         // twice.
-        FragmentUtils.prepareIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         this.startActivity(intent, null);
     }
     
     @Override
     public final void startActivity(final Intent intent, final Bundle bundle) {
-        FragmentUtils.prepareIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         super.startActivity(intent, bundle);
     }
     

@@ -77,7 +77,7 @@ public final class AhpSyncSettingsFragmentPeer {
          IntentTraceScope traceScope = IntentTracing.begin(launchIntent);
 
          try {
-            FragmentUtils.prepareIntent(launchIntent, host.getContext());
+            FragmentUtils.checkIntent(launchIntent, host.getContext());
             host.startActivity(launchIntent, null);
          } catch (Throwable e) {
             try {

@@ -190,7 +190,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
          super.onAttach(context);
          // The peer and its lifecycle observer are created only on the first attach.
          if (this.peer == null) {
-            ActiveModePeerProvider2 settingsFragmentPeerProvider = (ActiveModePeerProvider2) FragmentUtils.entryPoint(this, ActiveModePeerProvider2.class);
+            ActiveModePeerProvider2 settingsFragmentPeerProvider = (ActiveModePeerProvider2) FragmentUtils.getEntryPoint(this, ActiveModePeerProvider2.class);
             
             BackendLogger peerTrace = TraceHelper.startTrace(45, AnnouncementSettingsFragment.class, "CreatePeer");
 
@@ -587,13 +587,13 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
    @Override
    public final void startActivity(Intent intent) {
       // The one-argument form goes through the two-argument overload below.
-      FragmentUtils.prepareIntent(intent, this.getContext());
+      FragmentUtils.checkIntent(intent, this.getContext());
       startActivity(intent, null);
    }
 
    @Override
    public final void startActivity(Intent intent, Bundle options) {
-      FragmentUtils.prepareIntent(intent, this.getContext());
+      FragmentUtils.checkIntent(intent, this.getContext());
       super.startActivity(intent, options);
    }
 

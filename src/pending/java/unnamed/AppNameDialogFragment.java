@@ -550,7 +550,7 @@ public final class AppNameDialogFragment extends AppNameDialogFragmentBase imple
     public final void setArguments(Bundle bundle) {
         // Arguments can be set once. Setting them again is accepted only with the same Bundle
         // instance, so existing arguments are never replaced by a different bundle.
-        FragmentUtils.checkArgs(this.o == null || this.o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(this.o == null || this.o == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

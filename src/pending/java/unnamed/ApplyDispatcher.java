@@ -64,7 +64,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ChainedFuture.from(((FitnessViewFactory) viewFactory.parent).load()).transform(new SwitchFunction2(eventLogger3.owner, 16), (Executor) viewFactory.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger3.payload, 1), (Executor) viewFactory.executor).transform(new IndexedSyncStep(13), (Executor) viewFactory.executor);
             case 5:
                 // Ignores obj and returns a future already failed with the captured Throwable.
-                return FragmentUtils.failed((Throwable) this.captured);
+                return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             case 6:
                 FitnessViewFactory viewFactory2 = (FitnessViewFactory) this.captured;
                 // The Instant becomes the captured value of case 9, which queries from its epoch
@@ -85,17 +85,17 @@ public final class ApplyDispatcher implements FutureStep {
                 Boolean bool = (Boolean) obj;
                 // A false input completes with FALSE without reading the permission store.
                 if (!bool.booleanValue()) {
-                    return FragmentUtils.completed(Boolean.FALSE);
+                    return FragmentUtils.immediateFuture(Boolean.FALSE);
                 }
                 HealthConnectCardPresenter presenter = (HealthConnectCardPresenter) this.captured;
                 PermissionStore permissionStore = presenter.dataTypes;
                 // A count of 2 yields showOnlyOnce and a count of 1 yields FALSE. Any other count,
                 // including 0, loads the store and continues in case 11.
                 if (permissionStore.getCount() == 2) {
-                    return FragmentUtils.completed(presenter.showOnlyOnce);
+                    return FragmentUtils.immediateFuture(presenter.showOnlyOnce);
                 }
                 if (permissionStore.getCount() == 1) {
-                    return FragmentUtils.completed(Boolean.FALSE);
+                    return FragmentUtils.immediateFuture(Boolean.FALSE);
                 }
                 return TraceHelper.transformAsync(permissionStore.load(), new ApplyDispatcher(presenter, 11), presenter.executor);
             case 11:
@@ -146,7 +146,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // pending items.
                 return ChainedFuture.from(((Executable) metricsStore3.executor).submit(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).transformAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).transformAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
             case 19:
-                return FragmentUtils.failed((Throwable) this.captured);
+                return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             default:
                 return ((UpsyncDelegate) this.captured).syncTracker.finish();
         }

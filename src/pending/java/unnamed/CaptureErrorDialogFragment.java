@@ -174,7 +174,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
             }
             super.onAttach(context);
             if (peer == null) {
-                CaptureErrorDialogFragmentComponent component = (CaptureErrorDialogFragmentComponent) FragmentUtils.findComponent(this, CaptureErrorDialogFragmentComponent.class);
+                CaptureErrorDialogFragmentComponent component = (CaptureErrorDialogFragmentComponent) FragmentUtils.getEntryPoint(this, CaptureErrorDialogFragmentComponent.class);
                 TraceSection section = TraceHelper.beginSection(673, CaptureErrorDialogFragment.class, "CreatePeer");
 
                 try {
@@ -559,13 +559,13 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void startActivity(Intent intent) {
-        FragmentUtils.checkCanStart(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         this.startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        FragmentUtils.checkCanStart(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, options);
     }
 

@@ -177,7 +177,7 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 15: {
                 ValueHolder2 dataSet = (ValueHolder2) value;
-                FragmentUtils.verifyState(((ReadSessionsResult) dataSet.value).status.isSuccess());
+                FragmentUtils.checkState(((ReadSessionsResult) dataSet.value).status.isSuccess());
                 List pointList = dataSet.findDataSetByType(DataType.d).c();
                 SortKeyComparator comparator = new SortKeyComparator(1);
                 ImmutableListBuilder list = new ImmutableListBuilder(comparator);

@@ -50,7 +50,7 @@ public final class ClientVisualElementBuilder {
 
     public void addElementWithKey(HighRangeElementKey key) {
         // Once build() has set built, no more keys may be added.
-        FragmentUtils.checkArgumentFormat(this.built == null, "CVE %s has already been built.", this.built);
+        FragmentUtils.checkArgument(this.built == null, "CVE %s has already been built.", this.built);
         ProtoListBuilder builder = (ProtoListBuilder) this.proto;
         ChunkHeader header = ((ElementProto) builder.message).metadata;
         // Keys cannot be added while header flag 0x800 is set; this is the bit isEnabled reads.
@@ -94,7 +94,7 @@ public final class ClientVisualElementBuilder {
      * Unlike addElementWithKey, this neither checks flag 0x800 nor records the type in ids.
      */
     public void addKeyedElement(MidRangeElementKey key) {
-        FragmentUtils.checkArgumentFormat(this.built == null, "CVE %s has already been built.", this.built);
+        FragmentUtils.checkArgument(this.built == null, "CVE %s has already been built.", this.built);
         ElementType type = key.elementId;
         Object obj = key.value;
         ((ProtoListBuilder) this.proto).put(type, obj);
@@ -238,7 +238,7 @@ public final class ClientVisualElementBuilder {
 
     public ClientVisualElement build(Presenters presenters) {
         // build() may run only once per builder.
-        FragmentUtils.checkStateMessage(this.built == null, "Cannot create CVE twice.");
+        FragmentUtils.checkState(this.built == null, "Cannot create CVE twice.");
         MessageBuilder builder = (MessageBuilder) this.proto;
         builder.ensureMutable();
         ElementProto elementProto = (ElementProto) ((ProtoListBuilder) this.proto).message;

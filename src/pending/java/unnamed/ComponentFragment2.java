@@ -92,7 +92,7 @@ abstract class ComponentFragment2 extends TracedLegacyFragment
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-	  return FragmentUtils.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+	  return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -63,7 +63,7 @@ abstract class ComponentFragment3 extends TracedLegacyFragment implements Genera
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectOnce() {

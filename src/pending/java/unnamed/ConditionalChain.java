@@ -19,7 +19,7 @@ public final class ConditionalChain implements Loader {
     public final ListenableFuture load(Object input) {
         MaybeValue wrapped = (MaybeValue) input;
         if (!wrapped.isPresent()) {
-            return FragmentUtils.immediate(MaybeValue.EMPTY);
+            return FragmentUtils.immediateFuture(MaybeValue.EMPTY);
         } else {
             BiFunction comb = this.combiner;
             Function map = this.mapper;

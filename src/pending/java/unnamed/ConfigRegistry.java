@@ -70,6 +70,6 @@ public final class ConfigRegistry implements FlagBuilderFactory {
                     new RegistrationTask(this, options, request, 9, null), 0), executorService);
         }
 
-        return FragmentUtils.immediate(null);
+        return FragmentUtils.immediateFuture(null);
     }
 }

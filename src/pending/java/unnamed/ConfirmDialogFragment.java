@@ -172,7 +172,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             super.onAttach(context);
             // The peer is created only when absent, inside its own trace section.
             if (this.peer == null) {
-                PeerComponent component = (PeerComponent) FragmentUtils.findComponent(this, PeerComponent.class);
+                PeerComponent component = (PeerComponent) FragmentUtils.getEntryPoint(this, PeerComponent.class);
                 TraceSection trace = TraceHelper.startSection(92, ConfirmDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();
@@ -574,13 +574,13 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
     public final void startActivity(Intent intent) {
         // This form delegates to the two-argument form, so the intent is validated twice on this
         // path.
-        FragmentUtils.validateIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         this.startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        FragmentUtils.validateIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         super.startActivity(intent, bundle);
     }
 

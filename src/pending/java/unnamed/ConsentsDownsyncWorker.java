@@ -38,7 +38,7 @@ public final class ConsentsDownsyncWorker implements WorkerFactory {
 
     @Override
     public final ListenableFuture getForegroundInfo(WorkerParameters params) {
-        return FragmentUtils.emptyFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ConsentsMigrationReceiverImpl implements IntentReceiver {
     @Override
     public final ListenableFuture onReceive(Intent intent) {
         if (!enabled) {
-            return FragmentUtils.completedFuture(UUID.randomUUID());
+            return FragmentUtils.immediateFuture(UUID.randomUUID());
         }
         DataSource2 consentsSyncer = dataSource;
         DelegatingSupplier 

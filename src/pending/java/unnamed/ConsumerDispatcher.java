@@ -110,7 +110,7 @@ public final class ConsumerDispatcher implements Consumer {
                 }
                 // The value is wrapped in an already-completed future, so readers get it without
                 // waiting.
-                multiMap.entries.put(first, FragmentUtils.completed(configValue));
+                multiMap.entries.put(first, FragmentUtils.immediateFuture(configValue));
                 return;
             case 14:
                 SleepSession2 sleepSession2 = (SleepSession2) obj;

@@ -75,7 +75,7 @@ public final class DataCardFragment extends DataCardFragmentBase implements Valu
             // Only the first attach creates the peer.
             if (this.peer == null) {
                 DataCardPeerComponent component =
-                        (DataCardPeerComponent) FragmentUtils.getComponent(this, DataCardPeerComponent.class);
+                        (DataCardPeerComponent) FragmentUtils.getEntryPoint(this, DataCardPeerComponent.class);
                 try (TraceSection section =
                         TraceHelper.beginSection(88, DataCardFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();

@@ -50,9 +50,9 @@ public final class DataPointIntervalSyncer {
 
     public final ListenableFuture readDataPointsInInterval(FitDataMapping fitDataMapping, TimeRange timeRange, Optional optional) {
         // An empty range or a disabled config yields an empty list without any read.
-        if (timeRange.isEmpty()) return FragmentUtils.immediate(EmptyList.INSTANCE);
+        if (timeRange.isEmpty()) return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
         if (!this.config.enabled) {
-            return FragmentUtils.immediate(EmptyList.INSTANCE);
+            return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
         }
         try (TraceSection section = TraceHelper.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
             MetricDataType dataType = fitDataMapping.metricType;

@@ -50,7 +50,7 @@ public final class DataSourceCoordinator {
      * Returns the index of the page that should be initially shown.
      */
     public static int selectedPageIndex(int pageCount) {
-        FragmentUtils.checkCondition(pageCount > 0, "Cannot find selected page index in empty paginated chart data");
+        FragmentUtils.checkArgument(pageCount > 0, "Cannot find selected page index in empty paginated chart data");
         return Math.min(pageCount - 1, 1);
     }
 
@@ -201,7 +201,7 @@ public final class DataSourceCoordinator {
         }
         Object sourceProvider = this.source;
         // On the disabled path the list always holds exactly the given interval.
-        FragmentUtils.checkCondition(!sources.isEmpty(), "Interval list to combine data sources cannot be empty");
+        FragmentUtils.checkArgument(!sources.isEmpty(), "Interval list to combine data sources cannot be empty");
         FunctionWrapper functionWrapper = new FunctionWrapper(sourceFactory, 1);
         ItemList mapped = (ItemList) sources.stream().map(functionWrapper).collect(Collectors2.TO_LIST);
         CombinedSourceLoader combiner = new CombinedSourceLoader(this, mapped, scrollPolicy, 0);

@@ -20,7 +20,7 @@ public final class DisableTrackingWorker implements WorkerDelegate {
     @Override
     public final ListenableFuture getForegroundInfo(WorkerParameters workerParameters) {
         // Supplies no foreground info.
-        return FragmentUtils.emptyFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DisableTrackingWorker implements WorkerDelegate {
         final String accountName = workerParameters.getInputData().getString("account_name_data");
         if (accountName == null) {
             ((LogBuilder) ((LogBuilder) ((LogBuilder) DisableTrackingWorker.logger.atSevere()).withStackTrace(StackDepth.MEDIUM)).withLogSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork", 51, "DisableTrackingWorker.java")).log("Null account passed to DisableTrackingWorker");
-            return FragmentUtils.failedFuture(new WorkerException());
+            return FragmentUtils.immediateFailedFuture(new WorkerException());
         }
         // The lookup by name runs inline on the completing thread; only the following async step
         // uses executor.

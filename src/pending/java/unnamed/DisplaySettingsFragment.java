@@ -241,7 +241,7 @@ public final class DisplaySettingsFragment
             // The peer is created only on the first attach. The lifecycle observer is registered
             // in the same block, so it is added once.
             if (this.peer == null) {
-                Object provider = FragmentUtils.findComponent(this, DisplaySettingsPeerProvider.class);
+                Object provider = FragmentUtils.getEntryPoint(this, DisplaySettingsPeerProvider.class);
                 DisplaySettingsPeerProvider peerProvider = (DisplaySettingsPeerProvider) provider;
                 TraceSection traceSection2 = TraceHelper.startSection(244, DisplaySettingsFragment.class, "CreatePeer");
                 try {
@@ -613,13 +613,13 @@ public final class DisplaySettingsFragment
     public final void startActivity(Intent intent) {
         // The intent is checked against this fragment's context. The two-argument overload then
         // checks it again before launching.
-        FragmentUtils.verifyIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        FragmentUtils.verifyIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         super.startActivity(intent, options);
     }
 

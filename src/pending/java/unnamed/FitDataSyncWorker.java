@@ -19,7 +19,7 @@ public final class FitDataSyncWorker implements WorkerFactory {
 
     @Override
     public final ListenableFuture prepare(WorkerParameters workerParameters) {
-        return FragmentUtils.immediateVoidFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FitStorageCleanupWorker implements WorkerFactory {
 
     @Override
     public final ListenableFuture prepare(WorkerParameters workerParameters) {
-        return FragmentUtils.immediateVoidFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override

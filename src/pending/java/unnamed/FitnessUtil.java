@@ -136,8 +136,8 @@ public final class FitnessUtil {
     public static TypeInfo getDataSetType(ComboDescriptor dataSet) {
         // Only data sets carrying their own settings with a data type (bit 0x10) are accepted. A
         // missing typeInfo object reads as the default instance.
-        FragmentUtils.requireTrue(dataSet.hasSettings(), "Only self-contained instances are supported");
-        FragmentUtils.requireTrue((dataSet.getSettings().bitField & 0x10) != 0, "Data set missing data type");
+        FragmentUtils.checkArgument(dataSet.hasSettings(), "Only self-contained instances are supported");
+        FragmentUtils.checkArgument((dataSet.getSettings().bitField & 0x10) != 0, "Data set missing data type");
         TypeInfo dataSetType = dataSet.getSettings().typeInfo;
         return dataSetType == null ? TypeInfo.DEFAULT_INSTANCE : dataSetType;
     }
@@ -171,7 +171,7 @@ public final class FitnessUtil {
         String name2 = (breatheSessionProto2 == null ? BreatheSessionProto.DEFAULT_INSTANCE : breatheSessionProto2).name;
         boolean equals = name.equals(name2);
         // Sources are compared by name only, with a missing source read as the default instance.
-        FragmentUtils.requireTrueFormat(equals, "Conflicting data sources found %s vs %s", breatheSessionProto.name, name2);
+        FragmentUtils.checkArgument(equals, "Conflicting data sources found %s vs %s", breatheSessionProto.name, name2);
         boolean equalTypes = DataTypes2.equalTypes(getDataPointType(dp), getDataSetType(dataSet));
         if (!equalTypes) {
             String message = String.format("Conflicting data types found %s vs %s",
@@ -181,10 +181,10 @@ public final class FitnessUtil {
         // minDuration holds the end time in nanoseconds and maxDuration the start time, as
         // createDataPoint writes them. A zero end time counts as unset.
         boolean hasMinDuration = dp.minDuration != 0L;
-        FragmentUtils.requireTrueObject(hasMinDuration, "Data point does not have the timestamp set: %s", dp);
+        FragmentUtils.checkArgument(hasMinDuration, "Data point does not have the timestamp set: %s", dp);
         // The check passes when start <= end. Equal start and end is allowed.
         hasMinDuration = dp.maxDuration <= dp.minDuration;
-        FragmentUtils.requireTrueObject(hasMinDuration, "Data point with start time greater than end time found: %s", dp);
+        FragmentUtils.checkArgument(hasMinDuration, "Data point with start time greater than end time found: %s", dp);
     }
 
     public static MessageBuilder newDataSetBuilder(BreatheSessionProto dataSource) {
@@ -200,7 +200,7 @@ public final class FitnessUtil {
 
     public static TypeInfo getDataPointType(ComboMessage dp) {
         // Bit 4 marks the primary data source, which createDataPoint always sets.
-        FragmentUtils.requireTrue((dp.bitField & 4) != 0, "Data point must have data source.");
+        FragmentUtils.checkArgument((dp.bitField & 4) != 0, "Data point must have data source.");
         BreatheSessionProto breatheSessionProto = dp.primary;
         TypeInfo typeInfo = (breatheSessionProto == null ? BreatheSessionProto.DEFAULT_INSTANCE : breatheSessionProto).typeInfo;
         return typeInfo == null ? TypeInfo.DEFAULT_INSTANCE : typeInfo;
@@ -287,8 +287,8 @@ public final class FitnessUtil {
     public static final BreatheSessionProto completeDataSource(MessageBuilder builder) {
         // The data type (bit 0x10) and the source type (bit 8) are both required before a name can
         // be derived. A missing one fails here.
-        FragmentUtils.requireTrueMessage((((BreatheSessionProto) builder.instance).bitField & 0x10) != 0, "Must set data type");
-        FragmentUtils.requireTrueMessage((((BreatheSessionProto) builder.instance).bitField & 8) != 0, "Must set data source type");
+        FragmentUtils.checkArgument((((BreatheSessionProto) builder.instance).bitField & 0x10) != 0, "Must set data type");
+        FragmentUtils.checkArgument((((BreatheSessionProto) builder.instance).bitField & 8) != 0, "Must set data source type");
         BreatheSessionProto source = (BreatheSessionProto) builder.instance;
         int sourceType = LoggingUtils.enumCodeOf(source.sessionType);
         // An unrecognised source type code of 0 is treated as 1.
@@ -1462,12 +1462,12 @@ public final class FitnessUtil {
 
     public static SleepSegments getFirstSampleField(ParityBucket data) {
         // Exactly one field is required, and any other count fails the check.
-        FragmentUtils.requireTrue(data.fields.size() == 1, "Scalar sample must have exactly 1 field");
+        FragmentUtils.checkArgument(data.fields.size() == 1, "Scalar sample must have exactly 1 field");
         return (SleepSegments) data.fields.get(0);
     }
 
     public static double getScalarValue(ParityResultList segments) {
-        FragmentUtils.requireTrue(segments.values.size() == 1, "Scalar sample must have exactly 1 field");
+        FragmentUtils.checkArgument(segments.values.size() == 1, "Scalar sample must have exactly 1 field");
         return segments.values.getDouble(0);
     }
 

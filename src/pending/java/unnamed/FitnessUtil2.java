@@ -275,7 +275,7 @@ public final class FitnessUtil2 {
 
     public static final void softCheckArgumentWith(boolean e, Object a) {
         try {
-            FragmentUtils.checkArgumentWithMessage(e, a);
+            FragmentUtils.checkArgument(e, a);
         } catch (IllegalArgumentException ex) {
             logSoftPrecondition(ex);
         }
@@ -283,7 +283,7 @@ public final class FitnessUtil2 {
 
     public static final void softCheckArgumentFormat(boolean e, String s, Object... a) {
         try {
-            FragmentUtils.checkArgumentFormat(e, s, a);
+            FragmentUtils.checkArgument(e, s, a);
         } catch (IllegalArgumentException ex) {
             logSoftPrecondition(ex);
         }

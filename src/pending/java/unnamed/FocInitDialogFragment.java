@@ -203,7 +203,7 @@ public final class FocInitDialogFragment
       // Peer and lifecycle observer are created on the first attach only.
       if (peer == null) {
         FocPeerComponent component =
-            (FocPeerComponent) FragmentUtils.getComponent(this, FocPeerComponent.class);
+            (FocPeerComponent) FragmentUtils.getEntryPoint(this, FocPeerComponent.class);
         try (CloseableTracker tracker = FutureUtils.startSection(689, FocInitDialogFragment.class, "CreatePeer")) {
           peer = component.createPeer();
         }

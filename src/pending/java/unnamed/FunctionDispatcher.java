@@ -173,10 +173,10 @@ public final class FunctionDispatcher implements Function {
                         // always combines exactly two futures.
                         ChainedFuture lf2 = syncer.isDifferentialSync
                                 ? syncer.readDataPointsForSession(si, DataType.o)
-                                : FragmentUtils.immediate(EmptyList.INSTANCE);
+                                : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                         ChainedFuture lf3 = syncer.isMigrationEnabled
                                 ? syncer.readDataPointsForSession(si, DataType.e)
-                                : FragmentUtils.immediate(EmptyList.INSTANCE);
+                                : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                         CombinedFutures combined = TraceHelper.allOf(lf2, lf3);
                         CombinedReadTask readTask = new CombinedReadTask(payload, si, lf2, lf3, 0);
                         Executor executor = syncer.executor;

@@ -50,6 +50,6 @@ public final class HealthConnectCardPresenter implements CardDataSource2 {
 			// The availability result is mapped on the given executor.
 			return TraceHelper.map(this.sessionStore.checkAvailability(), new ApplyDispatcher(this, 10), this.executor);
 		}
-		return FragmentUtils.immediate(Boolean.FALSE);
+		return FragmentUtils.immediateFuture(Boolean.FALSE);
 	}
 }

@@ -78,7 +78,7 @@ class HiltBaseFragment4 extends ActivityFragmentBase implements GeneratedCompone
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

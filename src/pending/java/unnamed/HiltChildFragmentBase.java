@@ -112,6 +112,6 @@ abstract class HiltChildFragmentBase extends TracedLegacyFragment implements Gen
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

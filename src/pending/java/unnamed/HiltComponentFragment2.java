@@ -94,7 +94,7 @@ abstract class HiltComponentFragment2 extends TracedLegacyFragment implements Ge
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

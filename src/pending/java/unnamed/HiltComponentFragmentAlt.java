@@ -94,7 +94,7 @@ abstract class HiltComponentFragmentAlt extends TracedLegacyFragment implements 
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

@@ -32,7 +32,7 @@ abstract class HiltFragment extends TracedLegacyFragment implements GeneratedCom
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -60,7 +60,7 @@ abstract class HiltFragment5 extends TracedLegacyFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected final void inject() {

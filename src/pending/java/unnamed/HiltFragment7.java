@@ -70,7 +70,7 @@ abstract class HiltFragment7 extends TracedLegacyFragment implements GeneratedCo
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return FragmentUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+      return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -121,7 +121,7 @@ abstract class HiltFragment8 extends TracedLegacyFragment
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

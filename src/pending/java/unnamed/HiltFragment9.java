@@ -64,7 +64,7 @@ public abstract class HiltFragment9 extends TracedLegacyFragment implements Gene
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

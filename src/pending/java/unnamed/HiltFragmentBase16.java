@@ -72,7 +72,7 @@ abstract class HiltFragmentBase16 extends TracedLegacyFragment implements Genera
     
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     protected final void inject() {

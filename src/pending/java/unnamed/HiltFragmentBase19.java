@@ -106,6 +106,6 @@ abstract class HiltFragmentBase19 extends TracedLegacyFragment implements Genera
 
   @Override
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -100,6 +100,6 @@ abstract class HiltFragmentBase2 extends TracedLegacyFragment implements Generat
 
   @Override
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -116,6 +116,6 @@ abstract class HiltFragmentBase4 extends TracedLegacyFragment implements Generat
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelFactory defaults = super.getDefaultViewModelProviderFactory();
-        return FragmentUtils.createFactory(this, defaults);
+        return FragmentUtils.wrapViewModelFactory(this, defaults);
     }
 }

@@ -79,7 +79,7 @@ abstract class HiltFragmentBase7 extends TracedLegacyFragment implements Generat
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

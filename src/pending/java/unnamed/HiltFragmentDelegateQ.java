@@ -64,7 +64,7 @@ abstract class HiltFragmentDelegateQ extends BaseFragment implements GeneratedCo
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -69,7 +69,7 @@ abstract class HiltFragmentDelegateR extends BaseFragment implements GeneratedCo
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectIfNeeded() {

@@ -70,7 +70,7 @@ abstract class HiltFragmentWithComponentA extends TracedLegacyFragment
   /** Wraps the default factory of the superclass. */
   @Override
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected final void injectIfNeeded() {

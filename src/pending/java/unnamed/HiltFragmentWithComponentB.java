@@ -56,7 +56,7 @@ abstract class HiltFragmentWithComponentB extends TracedLegacyFragment
   /** Wraps the default factory of the superclass. */
   @Override
   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

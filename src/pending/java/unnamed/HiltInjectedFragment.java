@@ -76,7 +76,7 @@ abstract class HiltInjectedFragment extends TracedLegacyFragment implements Gene
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -61,7 +61,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerComponent2 component = FragmentUtils.getComponent(this, PeerComponent2.class);
+                PeerComponent2 component = FragmentUtils.getEntryPoint(this, PeerComponent2.class);
                 TraceSection trace = TraceHelper.createSection(
                         161,
                         HistoryDetailsEntryFragment.class, "CreatePeer");

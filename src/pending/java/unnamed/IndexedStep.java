@@ -88,7 +88,7 @@ public final class IndexedStep implements AsyncStep {
                 RecordingStatus currentStatus = RecordingStatus.b(msg.count);
                 // The failure message falls back to UNKNOWN_STATUS when b returns null for the
                 // stored number.
-                FragmentUtils.checkStateWith(notStarted, "Attempt to start a session that has already started! Got status %s.", currentStatus == null ? RecordingStatus.UNKNOWN_STATUS : currentStatus);
+                FragmentUtils.checkState(notStarted, "Attempt to start a session that has already started! Got status %s.", currentStatus == null ? RecordingStatus.UNKNOWN_STATUS : currentStatus);
                 MessageBuilder builder = msg.toBuilder();
                 RecordingStatus recordingStatus = RecordingStatus.RUNNING;
                 // Each raw field write is preceded by ensureMutable and paired with its bit in
@@ -190,7 +190,7 @@ public final class IndexedStep implements AsyncStep {
                 }
                 // Only a status that j accepts can be stopped. Otherwise this throws and reports
                 // the status, or UNKNOWN_STATUS when the number is unrecognized.
-                FragmentUtils.checkStateWith(check, "Session must be paused to be stopped, but got status %s!", recordingStatus1);
+                FragmentUtils.checkState(check, "Session must be paused to be stopped, but got status %s!", recordingStatus1);
                 MessageBuilder builder1 = msgWrapper1.toBuilder();
                 RecordingStatus recordingStatus2 = RecordingStatus.SAVING;
                 builder1.ensureMutable();

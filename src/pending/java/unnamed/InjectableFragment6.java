@@ -65,7 +65,7 @@ abstract class InjectableFragment6 extends TracedLegacyFragment implements Gener
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected final void inject() {

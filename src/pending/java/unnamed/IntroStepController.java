@@ -29,7 +29,7 @@ public final class IntroStepController {
         // -1 and fails the checks below.
         this.flowType = flowTypeUtil.resolveFlowMapping(ProtoUtils.parseType(onboardingFragment.mArguments.getString("flowType")));
         this.stepLayout = onboardingFragment.mArguments.getInt("stepLayout", -1);
-        FragmentUtils.checkArgumentWithFormat(this.stepLayout != -1, "IntroFragment must be created with a valid %s", "stepLayout");
+        FragmentUtils.checkArgument(this.stepLayout != -1, "IntroFragment must be created with a valid %s", "stepLayout");
         this.navAction = onboardingFragment.mArguments.getInt("navAction", -1);
         FragmentUtils.checkArgument(this.navAction != -1, "IntroFragment must be created with a valid navAction");
     }

@@ -83,7 +83,7 @@ public final class JournalListFragment extends HiltFragmentBase6
             // The peer is created only once. Later attaches keep the existing peer.
             if (this.peer == null) {
                 JournalListFragmentComponent fragmentComponent =
-                        (JournalListFragmentComponent) FragmentUtils.getComponent(
+                        (JournalListFragmentComponent) FragmentUtils.getEntryPoint(
                                 this, JournalListFragmentComponent.class);
                 TraceSection section = TraceHelper.startSection(178, JournalListFragment.class, "CreatePeer");
                 try {

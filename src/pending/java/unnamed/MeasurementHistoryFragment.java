@@ -101,7 +101,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             // The peer is created once per instance, on the first attach.
             if(peer == null)
             {
-                PeerFactory5 peerfactory5 = (PeerFactory5)FragmentUtils.getComponent(this, PeerFactory5.class);
+                PeerFactory5 peerfactory5 = (PeerFactory5)FragmentUtils.getEntryPoint(this, PeerFactory5.class);
                 TraceSection tracesection = TraceHelper.beginSection(194, MeasurementHistoryFragment.class, "CreatePeer");
                 try
                 {

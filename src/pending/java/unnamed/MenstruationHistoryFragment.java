@@ -82,7 +82,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
       // The peer is created once per instance; a later onAttach keeps the existing peer.
       if (peer == null) {
         PeerComponent3 component =
-            (PeerComponent3) FragmentUtils.findComponent(
+            (PeerComponent3) FragmentUtils.getEntryPoint(
                 this,
                 PeerComponent3.class);
         TraceSection traceSection =

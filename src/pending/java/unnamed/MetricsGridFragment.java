@@ -72,7 +72,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
             if (peer == null) {
                 MetricsGridFragmentPeerComponent component =
                         (MetricsGridFragmentPeerComponent)
-                                FragmentUtils.findComponent(this, MetricsGridFragmentPeerComponent.class);
+                                FragmentUtils.getEntryPoint(this, MetricsGridFragmentPeerComponent.class);
                 TraceSection section =
                         TraceHelper.startSection(13, MetricsGridFragment.class, "CreatePeer");
                 try {

@@ -558,13 +558,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
     public final void startActivity(Intent intent) {
         // Every launched intent first goes through prepareIntent with this fragment's context,
         // which may be null.
-        FragmentUtils.prepareIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         startActivity(intent, (Bundle) null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        FragmentUtils.prepareIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

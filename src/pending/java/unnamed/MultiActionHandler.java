@@ -71,7 +71,7 @@ public final class MultiActionHandler implements BindingProvider {
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 ContextHost contextHost = (ContextHost) ((MainController) target).lock;
                 intent2.setData(Uri.parse("package:" + contextHost.getContext().getPackageName()));
-                FragmentUtils.prepareIntent(intent2, contextHost.getContext());
+                FragmentUtils.checkIntent(intent2, contextHost.getContext());
                 contextHost.startActivity(intent2, null);
                 return BindingResult.DONE;
             case 8:

@@ -598,13 +598,13 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseHiltF
    public final void startActivity(Intent intent) {
       // Both startActivity overloads check the intent against this fragment's context before
       // launching.
-      FragmentUtils.verifyIntent(intent, this.getContext());
+      FragmentUtils.checkIntent(intent, this.getContext());
       this.startActivity(intent, (Bundle)null);
    }
 
    @Override
    public final void startActivity(Intent intent, Bundle options) {
-      FragmentUtils.verifyIntent(intent, this.getContext());
+      FragmentUtils.checkIntent(intent, this.getContext());
       super.startActivity(intent, options);
    }
 

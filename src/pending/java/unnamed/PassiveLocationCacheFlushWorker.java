@@ -29,7 +29,7 @@ public final class PassiveLocationCacheFlushWorker implements WorkerFactory {
     @Override
     public final ListenableFuture noForegroundWork(WorkerParameters workerParameters) {
         // This worker never has foreground work, so an empty future is returned.
-        return FragmentUtils.emptyFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override

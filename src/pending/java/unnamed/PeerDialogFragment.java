@@ -204,7 +204,7 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
             // The peer is created only once. The lifecycle observer is registered in the same
             // branch, so it is added once per instance.
             if (this.peer == null) {
-                PeerProvider8 peerProvider8 = (PeerProvider8) FragmentUtils.entryPoint(this, PeerProvider8.class);
+                PeerProvider8 peerProvider8 = (PeerProvider8) FragmentUtils.getEntryPoint(this, PeerProvider8.class);
                 SectionScope section = TraceHelper.beginSection(297, PeerDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider8.createPeer();
@@ -620,13 +620,13 @@ public final class PeerDialogFragment extends ComponentManagerFragment2 implemen
      */
     @Override
     public void startActivity(Intent intent) {
-        FragmentUtils.prepareIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         startActivity(intent, null);
     }
 
     @Override
     public void startActivity(Intent intent, Bundle bundle) {
-        FragmentUtils.prepareIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

@@ -159,7 +159,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
             }
             super.onAttach(context);
             if (this.peer == null) {
-                PeerFactory12 factory = (PeerFactory12) FragmentUtils.lookupEntryPoint(this, PeerFactory12.class);
+                PeerFactory12 factory = (PeerFactory12) FragmentUtils.getEntryPoint(this, PeerFactory12.class);
                 TraceSection createPeer = TraceHelper.beginSection(354, PeerDialogFragment2.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();
@@ -587,13 +587,13 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
 
     @Override
     public final void startActivity(Intent intent) {
-        FragmentUtils.verifyIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         this.startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        FragmentUtils.verifyIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         super.startActivity(intent, options);
     }
 

@@ -67,7 +67,7 @@ public final class PeerFragment extends ComponentFragment implements ValueSource
             super.onAttach(context);
             if (peer == null)
             {
-                PeerFactory2 factory = FragmentUtils.findEntryPoint(this, PeerFactory2.class);
+                PeerFactory2 factory = FragmentUtils.getEntryPoint(this, PeerFactory2.class);
                 TraceSection child = TraceHelper.beginSection(52, PeerFragment.class, "CreatePeer");
 
                 try

@@ -193,7 +193,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
             super.onAttach(context);
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peer == null) {
-                PeerComponent5 peerComponent5 = (PeerComponent5) FragmentUtils.getEntryPointFromFragment(this, PeerComponent5.class);
+                PeerComponent5 peerComponent5 = (PeerComponent5) FragmentUtils.getEntryPoint(this, PeerComponent5.class);
                 TraceSection createPeerTrace = TraceHelper.createTrace(341, PeerFragment3.class, "CreatePeer");
                 try {
                     this.peer = peerComponent5.getPeer();
@@ -509,13 +509,13 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
     public final void startActivity(Intent intent) {
         // The one-argument form verifies the intent and then delegates, so the intent is verified
         // twice.
-        FragmentUtils.verifyIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         startActivity(intent, (Bundle) null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        FragmentUtils.verifyIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

@@ -530,7 +530,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void startActivity(Intent intent) {
-        FragmentUtils.validateIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         // Routes through the two-argument overload, which validates the intent again before
         // starting it.
         this.startActivity(intent, null);
@@ -538,7 +538,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
 
     @Override
     public void startActivity(Intent intent, Bundle options) {
-        FragmentUtils.validateIntent(intent, this.getContext());
+        FragmentUtils.checkIntent(intent, this.getContext());
         super.startActivity(intent, options);
     }
 }

@@ -49,7 +49,7 @@ public final class PreferenceClickListener implements cjy {
          case 3:
             ContextHost fragment = ((FitDataSettingsFragmentPeer)this.target).fragment;
             Intent channelIntent = ((NotificationChannelSpec)this.argument).createIntent(fragment.getContext());
-            FragmentUtils.prepareIntent(channelIntent, fragment.getContext());
+            FragmentUtils.checkIntent(channelIntent, fragment.getContext());
             fragment.startActivity(channelIntent, null);
             return true;
          case 4:

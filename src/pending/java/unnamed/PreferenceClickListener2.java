@@ -27,7 +27,7 @@ public final class PreferenceClickListener2 implements PreferenceClickCallback {
             ContextHost contextHost = (ContextHost) ((PermissionRationale) this.target).host;
             // A "package:" URI naming this app makes the system details screen open on it.
             intent.setData(Uri.parse("package:".concat(String.valueOf(contextHost.getContext().getPackageName()))));
-            FragmentUtils.verifyIntent(intent, contextHost.getContext());
+            FragmentUtils.checkIntent(intent, contextHost.getContext());
             contextHost.startActivity(intent, null);
             return true;
         } else if (i == 1) {

@@ -407,7 +407,7 @@ public final class ProcessorHelper {
       for (AccountProvider entry : (Set<AccountProvider>) providers) {
          String type = entry.accountType;
          // An empty account type fails this check before anything is added for that provider.
-         FragmentUtils.checkArgumentWithMessage(!type.isEmpty(), "AccountProvider's account type cannot be an empty string.");
+         FragmentUtils.checkArgument(!type.isEmpty(), "AccountProvider's account type cannot be an empty string.");
          builder.put(type, entry.binding);
       }
 

@@ -32,7 +32,7 @@ public final class ProgressMerger implements Combiner {
                     FitnessDataHub hub = (FitnessDataHub) ((ChainedFuture) this.owner).value;
                     resultFuture = TraceHelper.transform(hub.getAllSessions(), new SwitchFunction5(maybeValue, maybeValue2, 16), (Executor) hub.executor);
                 } else {
-                    resultFuture = FragmentUtils.immediate(MaybeValue.EMPTY);
+                    resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
                 }
                 result = new ResultHolder(resultFuture);
             } else {
@@ -73,10 +73,10 @@ public final class ProgressMerger implements Combiner {
                         builder.add(entry.build());
                     }
                     ImmutableList entries = builder.build();
-                    ListenableFuture resultFuture = FragmentUtils.immediate(hasInstant ? MaybeValue.of(entries, FitnessUtil2.getNowInstant()) : MaybeValue.of(entries));
+                    ListenableFuture resultFuture = FragmentUtils.immediateFuture(hasInstant ? MaybeValue.of(entries, FitnessUtil2.getNowInstant()) : MaybeValue.of(entries));
                     result = new ResultHolder(resultFuture);
                 } else {
-                    ListenableFuture resultFuture = FragmentUtils.immediate(MaybeValue.EMPTY);
+                    ListenableFuture resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
                     result = new ResultHolder(resultFuture);
                 }
             }
@@ -84,7 +84,7 @@ public final class ProgressMerger implements Combiner {
             MaybeValue maybeValue = (MaybeValue) resolver.resolve(this.inputA);
             MaybeValue maybeValue2 = (MaybeValue) resolver.resolve(this.inputB);
             MaybeValue mapped = maybeValue.map(new DispatchingFunction(2));
-            ListenableFuture resultFuture = FragmentUtils.immediate(((GoalProgressDataService) ((SwitchingTask2) this.owner).owner).mergeProgress(mapped, maybeValue2, false));
+            ListenableFuture resultFuture = FragmentUtils.immediateFuture(((GoalProgressDataService) ((SwitchingTask2) this.owner).owner).mergeProgress(mapped, maybeValue2, false));
             result = new ResultHolder(resultFuture);
         }
         return result;

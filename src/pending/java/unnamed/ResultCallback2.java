@@ -91,7 +91,7 @@ public final class ResultCallback2 implements AsyncCallback {
                 }
                 // Any other error fails the future with value as the message and the unwrapped
                 // error as cause.
-                return FragmentUtils.failedFuture(new ServiceException((String) value, error));
+                return FragmentUtils.immediateFailedFuture(new ServiceException((String) value, error));
             }
             Void result = (Void) input;
             // Logs elapsed time, the data point count and the size of the list held in value.

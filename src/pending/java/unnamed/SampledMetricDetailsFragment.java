@@ -74,7 +74,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       // The peer is created only on the first attach and is then reused.
       if (peer == null) {
         FragmentPeerComponent2 component = (FragmentPeerComponent2)
-            FragmentUtils.getComponent(this, FragmentPeerComponent2.class);
+            FragmentUtils.getEntryPoint(this, FragmentPeerComponent2.class);
         TraceSection section = TraceHelper.startSection(
             206,
             SampledMetricDetailsFragment.class,

@@ -30,7 +30,7 @@ public final class Screenshotter {
    */
   public static Bitmap captureScreenshot(
           ViewGroup rootView, PreviewView previewView, View... additionalViews) {
-    FragmentUtils.checkCondition(
+    FragmentUtils.checkArgument(
         previewView.getParent() == rootView,
         "previewView must be a direct child of parentView");
 

@@ -75,7 +75,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             } else {
                 super.onAttach(context);
                 if (this.peer == null) {
-                    SessionDetailPeerProvider provider = (SessionDetailPeerProvider) FragmentUtils.entryPoint(this, SessionDetailPeerProvider.class);
+                    SessionDetailPeerProvider provider = (SessionDetailPeerProvider) FragmentUtils.getEntryPoint(this, SessionDetailPeerProvider.class);
                     int line = 210;
                     TraceSection section = TraceHelper.beginSection(line, SessionDetailFragment.class, "CreatePeer");
                     try {
@@ -211,7 +211,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
             }
         }
 
-        FragmentUtils.checkCondition(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
 
         super.setArguments(bundle);
     }

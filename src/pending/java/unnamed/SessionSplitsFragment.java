@@ -53,7 +53,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
             }
             super.onAttach(context);
             if (this.peer == null) {
-                SessionSplitsComponent component = (SessionSplitsComponent) FragmentUtils.lookupComponent(this, SessionSplitsComponent.class);
+                SessionSplitsComponent component = (SessionSplitsComponent) FragmentUtils.getEntryPoint(this, SessionSplitsComponent.class);
                 TraceSection section = TraceHelper.beginSection(293, SessionSplitsFragment.class, "CreatePeer");
                 try {
                     this.peer = component.getSplitsPeer();
@@ -143,7 +143,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
     @Override
     public final void setArguments(Bundle args) {
         Bundle current = this.args;
-        FragmentUtils.checkCondition(current == null || current == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(current == null || current == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 

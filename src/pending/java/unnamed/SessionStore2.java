@@ -42,7 +42,7 @@ public final class SessionStore2 implements FutureSource {
 
     final ListenableFuture deleteEntries(Iterable entries) {
         if (!entries.iterator().hasNext()) {
-            return FragmentUtils.immediate(DefaultPermission.DEFAULT_VALUE);
+            return FragmentUtils.immediateFuture(DefaultPermission.DEFAULT_VALUE);
         }
         return database.flush()
                 .transformAsync(Functions.wrap(new DbTransform(entries, 7)), executor)

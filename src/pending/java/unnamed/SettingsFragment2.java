@@ -70,7 +70,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
             super.onAttach(context);
             // The peer is created at most once per instance.
             if (this.peer == null) {
-                SettingsPeerFactory settingsPeerFactory = (SettingsPeerFactory) FragmentUtils.findEntryPoint(this, SettingsPeerFactory.class);
+                SettingsPeerFactory settingsPeerFactory = (SettingsPeerFactory) FragmentUtils.getEntryPoint(this, SettingsPeerFactory.class);
                 TraceSection traceSection = CommonUtils.traceSection(242, SettingsFragment2.class, "CreatePeer");
                 try {
                     this.peer = settingsPeerFactory.createPeer();

@@ -62,7 +62,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
             // A repeated attach before detach keeps the existing peer instead of creating a second
             // one.
             if (peer == null) {
-                MapPeerProvider2 peerProvider = (MapPeerProvider2) FragmentUtils.findComponent(this, MapPeerProvider2.class);
+                MapPeerProvider2 peerProvider = (MapPeerProvider2) FragmentUtils.getEntryPoint(this, MapPeerProvider2.class);
                 try (TraceSection createPeer = TraceHelper.startSection(275, SharingMapFragment.class, "CreatePeer")) {
                     this.peer = peerProvider.createPeer();
                 }

@@ -38,7 +38,7 @@ public final class SleepAasmCard implements CardDataSource2 {
         } else {
             isVisible = false;
         }
-        ListenableFuture futureResult = FragmentUtils.futureOf(isVisible);
+        ListenableFuture futureResult = FragmentUtils.immediateFuture(isVisible);
         return futureResult;
     }
 }

@@ -226,7 +226,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
         if (this.o == null || this.o == args) {
             condition = true;
         }
-        FragmentUtils.checkCondition(condition, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(condition, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 

@@ -72,6 +72,6 @@ public final class SleepNewUserCard implements CardDataSource2 {
             }
         }
         // True means show the card.
-        return FragmentUtils.futureOf(!shouldHide);
+        return FragmentUtils.immediateFuture(!shouldHide);
     }
 }

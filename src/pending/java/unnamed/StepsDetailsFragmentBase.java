@@ -71,7 +71,7 @@ abstract class StepsDetailsFragmentBase extends TracedLegacyFragment implements 
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

@@ -62,7 +62,7 @@ public final class StyledAttributes {
                 future = interceptor.intercept(request);
                 futures.add(future);
             } catch (Exception e) {
-                future = FragmentUtils.failedFuture(e);
+                future = FragmentUtils.immediateFailedFuture(e);
             }
             NotificationContext.logFailure(491, future, "AccountEnabledInterceptor Failed");
         }
@@ -78,7 +78,7 @@ public final class StyledAttributes {
             try {
                 arrayList.add(listener.handle(request));
             } catch (Exception e) {
-                arrayList.add(FragmentUtils.failedFuture(e));
+                arrayList.add(FragmentUtils.immediateFailedFuture(e));
             }
         }
         return FragmentUtils.allOf(arrayList).callAsync(Functions.wrap(new AsyncTask(this, arrayList, request, 0, null)), (Executor) this.topDrawable);

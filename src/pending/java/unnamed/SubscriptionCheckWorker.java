@@ -42,7 +42,7 @@ public final class SubscriptionCheckWorker implements WorkerDelegate {
     @Override
     public final AsyncValue createFallbackResult(WorkerParameters workerParameters) {
         // The fallback is an already-completed future.
-        return FragmentUtils.completedFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class SubscriptionRefreshWorker implements ozt {
     @Override
     public final ListenableFuture getForegroundInfo(WorkerParameters workerParameters) {
         // Returns an already-completed future holding null.
-        return FragmentUtils.immediateNullFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class SwitchFunction2 implements ApplyFunction {
 
 			case 3:
 				ActiveModeRequest request = ((ActiveModeRequest) input);
-				return ((WorkerProvider) FragmentUtils.entryPoint((Context) argument, WorkerProvider.class, request)).getWorker7();
+				return ((WorkerProvider) FragmentUtils.getEntryPoint((Context) argument, WorkerProvider.class, request)).getWorker7();
 			case 4:
 				return argument;
 			case 5:

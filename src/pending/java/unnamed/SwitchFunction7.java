@@ -82,7 +82,7 @@ public final class SwitchFunction7 implements RequestHandler {
             case 15:
                 Void value = (Void) request;
                 PendingOperationTracker pendingOperationTracker2 = ConfigUpdaterState.tracker;
-                return FragmentUtils.completedFuture(true);
+                return FragmentUtils.immediateFuture(true);
             case 16:
                 OptionsBuilder optionsBuilder = (OptionsBuilder) request;
                 optionsBuilder.getClass();

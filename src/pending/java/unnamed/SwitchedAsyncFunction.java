@@ -117,7 +117,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 if (allRemoved) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                return FragmentUtils.failedFuture(new IOException("Unable to remove snapshots for removed user"));
+                return FragmentUtils.immediateFailedFuture(new IOException("Unable to remove snapshots for removed user"));
             }
             case 3: {
                 obj = (Void) obj;
@@ -349,7 +349,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         ActiveModeRequest stateAccount = state.account;
                         futures.add(((TaskExecutor) executor).submit(new AccountTask(store, stateAccount, 9)));
                     } catch (Exception e) {
-                        futures.add(FragmentUtils.failedFuture(e));
+                        futures.add(FragmentUtils.immediateFailedFuture(e));
                     }
                 }
                 FutureCombiner combiner = FragmentUtils.combine(futures);

@@ -16,17 +16,17 @@ public final class SwitchedSupplier implements FutureSupplier {
         FutureValue result;
         switch (this.caseId) {
             case 0:
-                result = FragmentUtils.immediate(Boolean.FALSE);
+                result = FragmentUtils.immediateFuture(Boolean.FALSE);
                 break;
             case 1:
                 result = EmptyBitmapResult.EMPTY;
                 break;
             case 2:
-                result = FragmentUtils.immediate(Boolean.FALSE);
+                result = FragmentUtils.immediateFuture(Boolean.FALSE);
                 break;
             case 3:
                 int schemaVersion = GrowthKitStorage.SCHEMA_VERSION;
-                result = FragmentUtils.immediate("growthkit.db");
+                result = FragmentUtils.immediateFuture("growthkit.db");
                 break;
             default:
                 DefaultMessage.DEFAULT_INSTANCE.newBuilder();

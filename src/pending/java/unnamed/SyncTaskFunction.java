@@ -49,7 +49,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 }
                 Object now = this.captureB;
                 Object sessionManager = this.captureA;
-                FragmentUtils.checkWithMessage(paused, "Session must be paused to be resumed, but got status %s!", forNumber);
+                FragmentUtils.checkState(paused, "Session must be paused to be resumed, but got status %s!", forNumber);
                 MessageBuilder builder = ((GeneratedMessage) statusMessage).toMessageBuilder();
                 RecordingStatus recordingStatus = RecordingStatus.RUNNING;
                 builder.ensureMutable();
@@ -74,7 +74,7 @@ public final class SyncTaskFunction implements AsyncFunction {
             case 2: {
                 Throwable throwable = (Throwable) input;
                 if (!AmbientMode$AmbientCallback.v(throwable) && !AmbientMode$AmbientCallback.u(throwable)) {
-                    return FragmentUtils.failedFuture(throwable);
+                    return FragmentUtils.immediateFailedFuture(throwable);
                 }
                 Object dataType = this.captureA;
                 Object records = this.captureB;
@@ -115,7 +115,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                             "AhpRecordWriter.java"))
                             .logWith("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
                             ((DataType2) dataType).recordClass, record);
-                    return FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                    return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
                 // The request is too large: split it in half and write both halves.
                 LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.warning()).cause(throwable))
@@ -152,7 +152,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object pending = this.captureB;
                 ImmutableList toDelete = (ImmutableList) pending;
                 if (toDelete.isEmpty()) {
-                    return FragmentUtils.completedFuture(pending);
+                    return FragmentUtils.immediateFuture(pending);
                 }
                 Object mapping = this.captureA;
                 return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).dataType, toDelete);
@@ -171,7 +171,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     return TraceHelper.mapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, ofNullable),
                             new SwitchFunction2(items, 8), dataPointIntervalSyncer.executor);
                 }
-                return FragmentUtils.completedFuture(items);
+                return FragmentUtils.immediateFuture(items);
             }
             case 7: {
                 ImmutableList fetched = (ImmutableList) input;
@@ -261,7 +261,7 @@ public final class SyncTaskFunction implements AsyncFunction {
             }
             case 11: {
                 Range timeRange4 = (Range) this.captureB;
-                FragmentUtils.check(timeRange4.hasLowerBound() && timeRange4.hasUpperBound());
+                FragmentUtils.checkArgument(timeRange4.hasLowerBound() && timeRange4.hasUpperBound());
                 Instant start = (Instant) timeRange4.lowerEndpoint();
                 Instant end = (Instant) timeRange4.upperEndpoint();
                 return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).store)
@@ -338,7 +338,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     // Sleep sessions also need the second data type.
                     ListenableFuture sleepFuture = dataType2.equals(sleepSession)
                             ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.lowerEndpoint()).minus(lookback), (Instant) timeRange4.upperEndpoint())
-                            : FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                            : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                     ChainedFuture combined = TraceHelper.combinePair(sessionsFuture, sleepFuture)
                             .thenCall(new CombinedSortTask(sessionIntervalSyncer, sessionsFuture, sleepFuture, dataType2, records), sessionIntervalSyncer.combineExecutor);
                     SwitchFunction2 afterCombine = new SwitchFunction2(dataType, 13);
@@ -347,7 +347,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                             .map(new SwitchingFunction2(syncerObject, dataType, 13, (char[]) null), executor))
                             .map(new SwitchFunction2(records, 12), executor);
                 }
-                return FragmentUtils.completedFuture(records);
+                return FragmentUtils.immediateFuture(records);
             }
             case 16: {
                 Object rangeObject = this.captureB;
@@ -366,7 +366,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     stored = TraceHelper.mapFuture(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
                 } else {
-                    stored = FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                    stored = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
                 ChainedFuture chain = ChainedFuture.from(stored);
                 SyncTaskFunction deleteStale = new SyncTaskFunction(syncerObject, dataType, (Object) records, 13, (char[]) null);
@@ -382,7 +382,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Range remaining = timeRange4.intersection(since);
                     return ((SessionIntervalSyncer) syncerObject).syncInterval((DataType2) dataType, remaining);
                 }
-                return FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             }
             case 18: {
                 Object items = this.captureB;

@@ -90,7 +90,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
-         return FragmentUtils.immediate(CoachingProfile.DEFAULT_INSTANCE);
+         return FragmentUtils.immediateFuture(CoachingProfile.DEFAULT_INSTANCE);
       case 6:
          CoachingProfile profile = (CoachingProfile)input;
          Object profileSupplier = this.captured;
@@ -122,7 +122,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          while(index < timeRanges.size()) {
             DataTypeKey day = (DataTypeKey)((CoachingGoalsHistoryHelper)historyHelper).pastDays.get(index);
             TimeRange range = (TimeRange)timeRanges.get(index);
-            goalsBuilder.put(CoachingGoalsManager.buildRecord(day), FragmentUtils.immediate(range));
+            goalsBuilder.put(CoachingGoalsManager.buildRecord(day), FragmentUtils.immediateFuture(range));
             ++index;
          }
 

@@ -31,7 +31,7 @@ public final class TimeOfDayChecks {
 
   /** Validates the proto TimeOfDay. */
   public static void validateTimeOfDay(TimeOffset timeOfDay) {
-    FragmentUtils.checkArgumentWithFormat(
+    FragmentUtils.checkArgument(
         0 <= timeOfDay.hours
             && timeOfDay.hours <= 23
             && 0 <= timeOfDay.minutes

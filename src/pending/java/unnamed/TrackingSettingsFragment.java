@@ -566,13 +566,13 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
     @Override
     public final void startActivity(Intent intent) {
         // The check runs here and again in the two-argument overload.
-        FragmentUtils.checkStartActivity(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        FragmentUtils.checkStartActivity(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

@@ -53,7 +53,7 @@ public final class UpdateGriffinStatusWorker implements AccountWorker {
 
     @Override  // unnamed.AccountWorker
     public final ListenableFuture startWork(WorkerParameters parameters) {
-        return FragmentUtils.completedFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override  // unnamed.AccountWorker

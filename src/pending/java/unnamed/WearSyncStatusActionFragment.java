@@ -235,7 +235,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
     @Override
     public final void setArguments(Bundle bundle) {
         Bundle bundle2 = super.arguments;
-        FragmentUtils.checkCondition(bundle2 == null || bundle2 == bundle,
+        FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle,
                 "Cannot overwrite fragment arguments. See -"
                         + " http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import java.util.AbstractList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.function.Function;
+
+/**
+ * Static helpers of the fragment code: argument and state checks, entry points of injected
+ * fragments, completed futures, and small list helpers.
+ */
+public final class FragmentUtils {
+
+  private FragmentUtils() {}
+
+  // Checks.
+
+  public static void checkArgument(boolean condition) {
+    if (!condition) {
+      throw new IllegalArgumentException();
+    }
+  }
+
+  public static void checkArgument(boolean condition, Object message) {
+    if (!condition) {
+      throw new IllegalArgumentException(String.valueOf(message));
+    }
+  }
+
+  public static void checkArgument(boolean condition, String template, Object... args) {
+    if (!condition) {
+      throw new IllegalArgumentException(lenientFormat(template, args));
+    }
+  }
+
+  public static void checkState(boolean condition) {
+    if (!condition) {
+      throw new IllegalStateException();
+    }
+  }
+
+  public static void checkState(boolean condition, Object message) {
+    if (!condition) {
+      throw new IllegalStateException(String.valueOf(message));
+    }
+  }
+
+  public static void checkState(boolean condition, String template, Object... args) {
+    if (!condition) {
+      throw new IllegalStateException(lenientFormat(template, args));
+    }
+  }
+
+  public static <T> T checkNotNull(T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  /** The template with each %s replaced by the next argument; arguments left over go in brackets. */
+  public static String lenientFormat(String template, Object... args) {
+    template = String.valueOf(template);
+    if (args == null) {
+      args = new Object[] {"(Object[])null"};
+    }
+    StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+    int start = 0;
+    int i = 0;
+    while (i < args.length) {
+      int at = template.indexOf("%s", start);
+      if (at == -1) {
+        break;
+      }
+      builder.append(template, start, at).append(args[i++]);
+      start = at + 2;
+    }
+    builder.append(template, start, template.length());
+    if (i < args.length) {
+      builder.append(" [").append(args[i++]);
+      while (i < args.length) {
+        builder.append(", ").append(args[i++]);
+      }
+      builder.append(']');
+    }
+    return builder.toString();
+  }
+
+  // Injected fragments.
+
+  /** The entry point of the holder's component (an injected fragment, activity or service). */
+  public static <T> T getEntryPoint(Object holder, Class<T> entryPoint) {
+    Object component = holder instanceof GeneratedComponentHolder
+        ? ((GeneratedComponentHolder) holder).generatedComponent()
+        : holder;
+    return entryPoint.cast(component);
+  }
+
+  /**
+   * The view-model factory of an injected fragment: its default factory, which creates the view
+   * models its peers ask for.
+   */
+  public static <F> F wrapViewModelFactory(Object fragment, F delegate) {
+    return checkNotNull(delegate);
+  }
+
+  /**
+   * Readies an intent that a fragment or activity starts from the context: from a context that
+   * is no activity, the started activity needs a task of its own.
+   */
+  public static Intent checkIntent(Intent intent, Context context) {
+    checkNotNull(intent);
+    Context base = context;
+    while (base instanceof ContextWrapper && !(base instanceof Activity)) {
+      base = ((ContextWrapper) base).getBaseContext();
+    }
+    if (context != null && !(base instanceof Activity)) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+    return intent;
+  }
+
+  // Futures.
+
+  public static <V> ListenableFuture<V> immediateFuture(V value) {
+    return ImmediateFuture.immediateFuture(value);
+  }
+
+  public static <V> ListenableFuture<V> immediateFuture() {
+    return ImmediateFuture.immediateFuture(null);
+  }
+
+  public static <V> ListenableFuture<V> immediateFailedFuture(Throwable failure) {
+    SettableFuture<V> future = SettableFuture.create();
+    future.setException(checkNotNull(failure));
+    return future;
+  }
+
+  /** The value of a future that is done; throws if it is not done, failed or was cancelled. */
+  public static <V> V getDone(Future<V> future) throws ExecutionException {
+    checkState(future.isDone(), "Future was expected to be done: %s", future);
+    boolean interrupted = false;
+    try {
+      while (true) {
+        try {
+          return future.get();
+        } catch (InterruptedException e) {
+          interrupted = true;
+        }
+      }
+    } finally {
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
+  /** The future's value mapped by the function, on the executor. */
+  public static <V, T> ListenableFuture<T> transform(ListenableFuture<V> future, Function<? super V, ? extends T> function, Executor executor) {
+    return ChainedFuture.from(future).transform(function, executor);
+  }
+
+  // Lists and strings.
+
+  /** A view of the list with each element mapped by the function when read. */
+  public static <F, T> List<T> transform(List<F> list, Function<? super F, ? extends T> function) {
+    checkNotNull(list);
+    checkNotNull(function);
+    return new AbstractList<T>() {
+      @Override
+      public T get(int index) {
+        return function.apply(list.get(index));
+      }
+
+      @Override
+      public int size() {
+        return list.size();
+      }
+    };
+  }
+
+  public static <T> T getLast(Iterable<T> iterable) {
+    if (iterable instanceof List) {
+      List<T> list = (List<T>) iterable;
+      if (list.isEmpty()) {
+        throw new NoSuchElementException();
+      }
+      return list.get(list.size() - 1);
+    }
+    Iterator<T> iterator = iterable.iterator();
+    T last = iterator.next();
+    while (iterator.hasNext()) {
+      last = iterator.next();
+    }
+    return last;
+  }
+
+  public static <T> T getOnlyElement(Iterable<T> iterable) {
+    Iterator<T> iterator = iterable.iterator();
+    T first = iterator.next();
+    if (iterator.hasNext()) {
+      throw new IllegalArgumentException("expected one element but was: <" + first + ", " + iterator.next() + ", ...>");
+    }
+    return first;
+  }
+
+  public static boolean isNullOrEmpty(String string) {
+    return string == null || string.isEmpty();
+  }
+
+  public static String nullToEmpty(String string) {
+    return string == null ? "" : string;
+  }
+}
