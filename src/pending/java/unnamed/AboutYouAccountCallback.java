@@ -17,7 +17,7 @@ class AboutYouAccountCallback implements ResultCallback {
     String s2 = "onError";
     String s3 = "OnboardingLoadingAboutYouFragmentPeer.java";
 
-    LoggingUtils.logWithSource(OnboardingLoadingAboutYouFragmentPeer.logger.g(), "Error loading account for onboarding loading \'about you\' screen", s, s2, '0', s3, error);
+    LoggingUtils.logWithCause(OnboardingLoadingAboutYouFragmentPeer.logger.g(), "Error loading account for onboarding loading \'about you\' screen", s, s2, '0', s3, error);
   }
   @Override
   public final void onSuccess(Object o) {

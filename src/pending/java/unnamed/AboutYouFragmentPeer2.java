@@ -101,7 +101,7 @@ public final class AboutYouFragmentPeer2 {
         try {
             FutureUtils.startActivityForResult(fragment, intent, requestCode);
         } catch (ActivityNotFoundException e) {
-            LoggingUtils.logError(
+            LoggingUtils.logWithCause(
                     logger.atSevere(),
                     "Failed to open account edit web view.",
                     "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer",

@@ -14,7 +14,7 @@ class AccountInfoCallback implements ResultCallback {
 
     @Override
     public final void onError(Throwable e) {
-        LoggingUtils.logError(LocationPermissionsFragmentPeer.LOG.atSevere(),
+        LoggingUtils.logWithCause(LocationPermissionsFragmentPeer.LOG.atSevere(),
                 "Error while loading account info in location permission settings",
                 "com/google/android/apps/fitness/profile/settings/tracking/LocationPermissionsFragmentPeer$2",
                 "onError",

@@ -13,7 +13,7 @@ final class AccountInfoCallbacks implements ResultCallback {
 
   @Override
   public final void onError(Throwable throwable) {
-    LoggingUtils.logFailure(AddDataPointPeer.LOGGER.atError(),
+    LoggingUtils.logWithCause(AddDataPointPeer.LOGGER.atError(),
         "Error getting account info", "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$AccountInfoCallbacks",
             "onError", '\u0312', "AddDataPointFragmentPeer.java", throwable);
   }

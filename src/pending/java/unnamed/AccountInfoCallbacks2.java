@@ -26,7 +26,7 @@ final class AccountInfoCallbacks2
     public final void onFailure(Throwable throwable)
     {
         // Failures are only logged, and accountName keeps its prior value, which may be null.
-        LoggingUtils.logError(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading account info in MeasurementHistoryFragmentPeer.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$AccountInfoCallbacks", "onError", '\u0129', "MeasurementHistoryFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading account info in MeasurementHistoryFragmentPeer.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$AccountInfoCallbacks", "onError", '\u0129', "MeasurementHistoryFragmentPeer.java", throwable);
     }
 
     @Override

@@ -9,7 +9,7 @@ final class AccountInfoCallbacks3 implements ResultCallback5 {
 
   @Override
   public final void onFailure(Throwable t) {
-    LoggingUtils.logError(
+    LoggingUtils.logWithCause(
         MenstruationHistoryFragmentPeer.LOG.atError(),
         "Error loading account info in MenstruationHistoryFragmentPeer.",
         "com/google/android/apps/fitness/menstrualcycle/history/MenstruationHistoryFragmentPeer$AccountInfoCallbacks",

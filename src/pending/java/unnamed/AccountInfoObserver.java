@@ -14,7 +14,7 @@ class AccountInfoObserver implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable throwable) {
-    LoggingUtils.logWithLocation(OgParticleDiscPeer.logger.atSevere(),
+    LoggingUtils.logWithCause(OgParticleDiscPeer.logger.atSevere(),
         "Error while loading account info in OG Particle disc",
         "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$2",
         "onError",

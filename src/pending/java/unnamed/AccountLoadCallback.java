@@ -20,7 +20,7 @@ class AccountLoadCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable throwable) {
-        LoggingUtils.logError(ParentalConsentTrackingOptinPeer.logger.atError(), "Error loading account for onboarding tracking 'opt in' screen",
+        LoggingUtils.logWithCause(ParentalConsentTrackingOptinPeer.logger.atError(), "Error loading account for onboarding tracking 'opt in' screen",
                 "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer$3",
                 "onError",
                 '\u008a',

@@ -13,7 +13,7 @@ class AccountLoadCallback3 implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable error) {
-        LoggingUtils.logError(
+        LoggingUtils.logWithCause(
                 AboutYouFragmentPeer2.logger.atSevere(),
                 "Error while loading account",
                 "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer$1",

@@ -34,7 +34,7 @@ public final class ActiveModeSettingsFragmentPeer {
 	 * Throws ClassCastException for any source that is not an ActiveModeSetting. The value is the
 	 * setting's number in decimal, for example 3 gives "3".
 	 */
-	public static String settingValueString(AnalyticsEventSource activeModeSettingType) {
+	public static String settingValueString(EnumLite activeModeSettingType) {
 		ActiveModeSetting setting = (ActiveModeSetting) activeModeSettingType;
 		return Integer.toString(setting.number);
 	}

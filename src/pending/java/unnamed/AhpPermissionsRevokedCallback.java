@@ -14,7 +14,7 @@ final class AhpPermissionsRevokedCallback implements ResultCallback4 {
     @Override
     public final void onFailure(final Object o, final Throwable t) {
         final Void void1 = (Void)o;
-        LoggingUtils.logError(AhpSyncSettingsFragmentPeer.logger.g(), "Failed to revoke permissions from Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpSyncSettingsFragmentPeer$AhpPermissionsRevokedCallback", "onFailure", '\u0134', "AhpSyncSettingsFragmentPeer.java", t);
+        LoggingUtils.logWithCause(AhpSyncSettingsFragmentPeer.logger.g(), "Failed to revoke permissions from Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpSyncSettingsFragmentPeer$AhpPermissionsRevokedCallback", "onFailure", '\u0134', "AhpSyncSettingsFragmentPeer.java", t);
         this.peer.revokePermissions();
     }
     

@@ -90,7 +90,7 @@ public final class AhpSyncSettingsFragmentPeer {
 
          traceScope.close();
       } catch (ActivityNotFoundException e) {
-         LoggingUtils.logError(logger.g(), "Failed to open AHP settings.", "com/google/android/apps/fitness/ahp/ui/AhpSyncSettingsFragmentPeer", "openAhpSettingsScreen", '\u0117', "AhpSyncSettingsFragmentPeer.java", e);
+         LoggingUtils.logWithCause(logger.g(), "Failed to open AHP settings.", "com/google/android/apps/fitness/ahp/ui/AhpSyncSettingsFragmentPeer", "openAhpSettingsScreen", '\u0117', "AhpSyncSettingsFragmentPeer.java", e);
          this.errorHandler.showError(e, this.fragment.requireView());
       }
    }

@@ -16,7 +16,7 @@ final class AttributesCallbacks implements ResultCallback5 {
   public final void onError(Throwable th) {
     // Unlike the other loads, an error here still redraws, so the card can appear with attributes
     // left as they were.
-    LoggingUtils.logWithSite(SleepConclusionFragmentPeer.LOG.atError(), "Error retrieving sleep attributes.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$AttributesCallbacks", "onError", '\u010a', "SleepConclusionFragmentPeer.java", th);
+    LoggingUtils.logWithCause(SleepConclusionFragmentPeer.LOG.atError(), "Error retrieving sleep attributes.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$AttributesCallbacks", "onError", '\u010a', "SleepConclusionFragmentPeer.java", th);
     peer.updateView();
   }
 

@@ -13,7 +13,7 @@ class AvatarLoadCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable error) {
-        LoggingUtils.logError(
+        LoggingUtils.logWithCause(
                 AvatarFragmentPeer.logger.atSevere(),
                 "Error while loading user's avatar",
                 "com/google/android/apps/fitness/shared/profile/AvatarFragmentPeer$1",

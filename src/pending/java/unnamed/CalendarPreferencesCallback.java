@@ -16,7 +16,7 @@ class CalendarPreferencesCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         // A failure is only logged, and the list keeps its current selection.
-        LoggingUtils.logWithSource(
+        LoggingUtils.logWithCause(
                 DisplaySettingsFragmentPeer.logger.atSevere(),
                 "Error while loading calendar preferences",
                 "com/google/android/apps/fitness/profile/settings/display/DisplaySettingsFragmentPeer$2",

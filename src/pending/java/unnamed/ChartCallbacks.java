@@ -27,7 +27,7 @@ final class ChartCallbacks
     {
         // After logging, shows the error against the fragment's view; requireView throws if that
         // view is already gone.
-        LoggingUtils.logError(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading body measurement chart data in history.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onError", '\u018E', "MeasurementHistoryFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading body measurement chart data in history.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onError", '\u018E', "MeasurementHistoryFragmentPeer.java", throwable);
         MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = peer;
         measurementhistoryfragmentpeer.errorPresenter.showError(throwable, measurementhistoryfragmentpeer.fragment.requireView());
     }

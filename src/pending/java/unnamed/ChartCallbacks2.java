@@ -11,7 +11,7 @@ final class ChartCallbacks2 implements ResultCallback5 {
 
   @Override
   public final void onFailure(Throwable t) {
-    LoggingUtils.logError(
+    LoggingUtils.logWithCause(
         MenstruationHistoryFragmentPeer.LOG.atError(),
         "Error loading chart for menstruation history",
         "com/google/android/apps/fitness/menstrualcycle/history/MenstruationHistoryFragmentPeer$ChartCallbacks",

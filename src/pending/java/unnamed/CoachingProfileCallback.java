@@ -12,7 +12,7 @@ final class CoachingProfileCallback implements ResultCallback5
     @Override
     public final void onError(final Throwable t)
     {
-        LoggingUtils.logAtLocation(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error getting coaching profile.", "com/google/android/apps/fitness/sleep/profile/v2/ProfileSleepFragmentPeer$CoachingProfileCallbacks", "onError", '\u0147', "ProfileSleepFragmentPeer.java", t);
+        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error getting coaching profile.", "com/google/android/apps/fitness/sleep/profile/v2/ProfileSleepFragmentPeer$CoachingProfileCallbacks", "onError", '\u0147', "ProfileSleepFragmentPeer.java", t);
         this.peer.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_COACHING_RECOMMENDED_SCHEDULE_LOAD, t);
     }
 

@@ -13,7 +13,7 @@ final class CoachingProfileCallbacks2 implements ResultCallback5 {
   public final void onError(Throwable th) {
     // An error neither redraws nor sets a fallback, so coachingProfile stays empty and the
     // conclusion stays hidden.
-    LoggingUtils.logWithSite(SleepConclusionFragmentPeer.LOG.atError(), "Error getting coaching profile.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$CoachingProfileCallbacks", "onError", '\u0136', "SleepConclusionFragmentPeer.java", th);
+    LoggingUtils.logWithCause(SleepConclusionFragmentPeer.LOG.atError(), "Error getting coaching profile.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$CoachingProfileCallbacks", "onError", '\u0136', "SleepConclusionFragmentPeer.java", th);
   }
 
   @Override

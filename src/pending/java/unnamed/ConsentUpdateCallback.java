@@ -22,7 +22,7 @@ class ConsentUpdateCallback implements ResultCallback4 {
         Void v = (Void) input;
         LocationPermissionsFragmentPeer peer = this.peer;
         peer.dismissProgressDialog();
-        LoggingUtils.logError(LocationPermissionsFragmentPeer.LOG.atSevere(),
+        LoggingUtils.logWithCause(LocationPermissionsFragmentPeer.LOG.atSevere(),
                 "Error while updating consents",
                 "com/google/android/apps/fitness/profile/settings/tracking/LocationPermissionsFragmentPeer$3",
                 "onFailure",

@@ -13,7 +13,7 @@ final class ConsentValueCallbacks implements ResultCallback {
 
   @Override
   public final void onError(Throwable throwable) {
-    LoggingUtils.logFailure(AddDataPointPeer.LOGGER.atError(), "Error getting consent value",
+    LoggingUtils.logWithCause(AddDataPointPeer.LOGGER.atError(), "Error getting consent value",
         "com/google/android/apps/fitness/add/data/AddDataPointFragmentPeer$GetConsentValueCallbacks",
         "onError", '\u0305', "AddDataPointFragmentPeer.java", throwable);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FaceScanError implements AnalyticsEventSource {
+public enum FaceScanError implements EnumLite {
   ERROR_UNSPECIFIED(0),
   UNKNOWN_ERROR(1000),
   ENVIRONMENT_TOO_DARK(1),

@@ -61,7 +61,7 @@ public final class FitGmsAvailability {
             } catch (IntentSender.SendIntentException e) {
                 // A failed launch is only logged; the caller receives no signal that nothing was
                 // shown.
-                LoggingUtils.logAtSite(logger.atSevere(),
+                LoggingUtils.logWithCause(logger.atSevere(),
                         "Fail to launch dialog.", "com/google/android/apps/fitness/gcore/FitGmsAvailability",
                         "resolveAvailabilityException", 'g', "FitGmsAvailability.java", e);
             }

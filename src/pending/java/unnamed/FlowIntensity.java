@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FlowIntensity implements AnalyticsEventSource {
+public enum FlowIntensity implements EnumLite {
     FLOW_UNSPECIFIED(0),
     SPOTTING(1),
     LIGHT(2),
@@ -30,7 +30,7 @@ public enum FlowIntensity implements AnalyticsEventSource {
         }
     }
 
-    @Override // unnamed.AnalyticsEventSource
+    @Override // unnamed.EnumLite
     public final int getNumber() {
         return code;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Gender implements AnalyticsEventSource {
+public enum Gender implements EnumLite {
     UNKNOWN_GENDER(0),
     MALE(1),
     FEMALE(2),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum HardwareVariant implements AnalyticsEventSource {
+public enum HardwareVariant implements EnumLite {
     UNKNOWN_HARDWARE_VARIANT(0),
     PHONE_OR_TABLET(1),
     WATCH(2),
@@ -15,7 +15,7 @@ public enum HardwareVariant implements AnalyticsEventSource {
         this.number = i;
     }
 
-    @Override // unnamed.AnalyticsEventSource
+    @Override // unnamed.EnumLite
     public final int getNumber() {
         return this.number;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum HealthDataType implements AnalyticsEventSource {
+public enum HealthDataType implements EnumLite {
   DATA_TYPE_UNSPECIFIED(0),
   STEPS(1),
   BASAL_METABOLIC_RATE(2),

@@ -12,7 +12,7 @@ final class HeartPointsBucketsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable h) {
-        LoggingUtils.logAtSite(HeartPointsDetailsFragmentPeer.logger.atError(), "Error loading details for heart points", "com/google/android/apps/fitness/metric/coaching/history/HeartPointsDetailsFragmentPeer$BucketsCallback", "onError", '\u00a9', "HeartPointsDetailsFragmentPeer.java", h);
+        LoggingUtils.logWithCause(HeartPointsDetailsFragmentPeer.logger.atError(), "Error loading details for heart points", "com/google/android/apps/fitness/metric/coaching/history/HeartPointsDetailsFragmentPeer$BucketsCallback", "onError", '\u00a9', "HeartPointsDetailsFragmentPeer.java", h);
         HeartPointsDetailsFragmentPeer heartPointsDetailsFragmentPeer = this.peer;
         heartPointsDetailsFragmentPeer.eventLogger.failScreenLoad(AnalyticsEvent.HISTORY_HEART_POINTS_DETAILS_SHOWN, h);
         heartPointsDetailsFragmentPeer.errorHandler.handleError(h, heartPointsDetailsFragmentPeer.view);

@@ -18,7 +18,7 @@ class HeartRateChartCallback2 implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.bI(SleepQualityFragmentPeer.logger.g(), "Error loading heart rate chart data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$2", "onError", '\u009a', "SleepQualityFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.g(), "Error loading heart rate chart data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$2", "onError", '\u009a', "SleepQualityFragmentPeer.java", error);
     SleepQualityFragmentPeer peer1 = peer;
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_HEART_RATE_CHART_SHOWN, error);
     View view = peer1.viewHolder.S;

@@ -14,7 +14,7 @@ class HeightUpdateCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object response, Throwable error) {
         peer.analytics.failAction(AnalyticsEvent.PROFILE_HEIGHT_ADD, error);
-        LoggingUtils.logError(
+        LoggingUtils.logWithCause(
                 AboutYouFragmentPeer2.logger.atSevere(),
                 "Error while updating height.",
                 "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer$4",

@@ -19,7 +19,7 @@ final class JournalFirstPageSubscriptionCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logFailure(JournalListFragmentPeer.LOGGER.atError(), "Error when refreshing the first page of Journal.",
+        LoggingUtils.logWithCause(JournalListFragmentPeer.LOGGER.atError(), "Error when refreshing the first page of Journal.",
                 "com/google/android/apps/fitness/journal/JournalListFragmentPeer$RefreshSubscriptionCallbacks",
                 "onError", '\u00f0', "JournalListFragmentPeer.java", th);
         this.peer.eventLogger.failScreenLoad(

@@ -25,7 +25,7 @@ final class JournalRefreshFuturesCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        LoggingUtils.logFailure(JournalListFragmentPeer.LOGGER.atError(), "Failed to refresh journal",
+        LoggingUtils.logWithCause(JournalListFragmentPeer.LOGGER.atError(), "Failed to refresh journal",
                 "com/google/android/apps/fitness/journal/JournalListFragmentPeer$RefreshFuturesMixinCallback",
                 "onFailure", '\u0122', "JournalListFragmentPeer.java", th);
         JournalListFragmentPeer journalListFragmentPeer = this.peer;

@@ -30,7 +30,7 @@ final class JournalRefreshStatusCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logFailure(JournalListFragmentPeer.LOGGER.atError(), "Error when getting refresh status in Journal.",
+        LoggingUtils.logWithCause(JournalListFragmentPeer.LOGGER.atError(), "Error when getting refresh status in Journal.",
                 "com/google/android/apps/fitness/journal/JournalListFragmentPeer$RefreshStatusSubscriptionCallbacks",
                 "onError", '\u0112', "JournalListFragmentPeer.java", th);
         ((ProgressBarView) this.peer.fragment.requireView().findViewById(R.id.progress)).peer().hide();

@@ -23,7 +23,7 @@ final class JournalUnitSubscriptionCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logFailure(JournalListFragmentPeer.LOGGER.atError(), "Error when getting unitPreference in Journal.",
+        LoggingUtils.logWithCause(JournalListFragmentPeer.LOGGER.atError(), "Error when getting unitPreference in Journal.",
                 "com/google/android/apps/fitness/journal/JournalListFragmentPeer$UnitSubscriptionCallbacks", "onError",
                 '\u00ff', "JournalListFragmentPeer.java", th);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LayerStyle implements AnalyticsEventSource {
+public enum LayerStyle implements EnumLite {
     UNKNOWN_LAYER_STYLE(0),
     FOREGROUND(1),
     BACKGROUND(2),

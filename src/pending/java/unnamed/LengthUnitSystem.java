@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LengthUnitSystem implements AnalyticsEventSource {
+public enum LengthUnitSystem implements EnumLite {
     UNKNOWN_LENGTH_UNIT_SYSTEM(0),
     IMPERIAL_LENGTH_UNIT_SYSTEM(1),
     METRIC_LENGTH_UNIT_SYSTEM(2);

@@ -17,7 +17,7 @@ class LocationAccountCallback implements ResultCallback {
     String s2 = "onError";
     String s3 = "OnboardingLocationFragmentPeer.java";
 
-    LoggingUtils.logWithSource(OnboardingLocationFragmentPeer.logger.g(), "Error loading account for onboarding location \'opt in\' screen", s, s2, '\u0085', s3, error);
+    LoggingUtils.logWithCause(OnboardingLocationFragmentPeer.logger.g(), "Error loading account for onboarding location \'opt in\' screen", s, s2, '\u0085', s3, error);
   }
   @Override
   public final void onSuccess(Object o) {

@@ -20,7 +20,7 @@ final class MarkInTransitCallback implements ResultCallback4 {
   public final void onFailure(Object result, Throwable error) {
     // The result carries no value; the cast only fixes its type.
     Void unused = (Void) result;
-    LoggingUtils.logError(FullSessionEditFragmentPeer.logger.atSevere(), "Error marking session in transit", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$MarkInTransitCallback", "onFailure", 583, "FullSessionEditFragmentPeer.java", error);
+    LoggingUtils.logWithCause(FullSessionEditFragmentPeer.logger.atSevere(), "Error marking session in transit", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$MarkInTransitCallback", "onFailure", 583, "FullSessionEditFragmentPeer.java", error);
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
     // requireView throws if the fragment has no view by the time the failure arrives.
     fullSessionEditFragmentPeer.store.showError(error, fullSessionEditFragmentPeer.fragment.requireView());

@@ -17,7 +17,7 @@ public class MeasurementCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        LoggingUtils.logError(ResultFragmentPeer.LOG.g(), "Unexpected error in measurement", "com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onError", (char) 207, "ResultFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(ResultFragmentPeer.LOG.g(), "Unexpected error in measurement", "com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onError", (char) 207, "ResultFragmentPeer.java", throwable);
     }
 
     @Override

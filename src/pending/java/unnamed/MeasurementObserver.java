@@ -36,7 +36,7 @@ public class MeasurementObserver implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable throwable) {
-        LoggingUtils.logError(CaptureFragmentPeer.LOG.g(), "Unexpected error in measurement", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$4", "onError", (char) 311, "CaptureFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(CaptureFragmentPeer.LOG.g(), "Unexpected error in measurement", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$4", "onError", (char) 311, "CaptureFragmentPeer.java", throwable);
     }
 
     @Override

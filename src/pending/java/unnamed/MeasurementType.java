@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MeasurementType implements AnalyticsEventSource {
+public enum MeasurementType implements EnumLite {
     UNKNOWN_MEASUREMENT_TYPE(0),
     BLOOD_PRESSURE(1),
     WEIGHT_MEASUREMENT(2),
@@ -39,7 +39,7 @@ public enum MeasurementType implements AnalyticsEventSource {
         }
     }
 
-    @Override // unnamed.AnalyticsEventSource
+    @Override // unnamed.EnumLite
     public final int getNumber() {
         return this.number;
     }

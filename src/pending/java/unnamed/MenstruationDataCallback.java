@@ -19,7 +19,7 @@ final class MenstruationDataCallback implements ResultCallback5
   @Override
   public final void onFailure(final Throwable error) {
     // requireView throws if the fragment has no view when the failure arrives.
-    LoggingUtils.log(MenstruationDetailsFragmentPeer.logger.atSevere(),
+    LoggingUtils.logWithCause(MenstruationDetailsFragmentPeer.logger.atSevere(),
             "Error loading details for period", "com/google/android/apps/fitness/menstrualcycle/history/MenstruationDetailsFragmentPeer$MenstruationDataCallback", "onError", '\u0105', "MenstruationDetailsFragmentPeer.java", error);
     final MenstruationDetailsFragmentPeer peer = this.peer;
     peer.eventLogger.logFailure(AnalyticsEvent.HISTORY_PERIOD_DETAILS_SHOWN, error);

@@ -144,7 +144,7 @@ public final class MessageMapper implements ApplyFunction {
                 return new WorkSuccess();
             }
             case 17:
-                LoggingUtils.logFailure(ConsentsMigrationReceiverImpl.logger.atSevere(), o, "Failed to enqueue ConsentsMigrationWorker job.", "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationReceiver", "enqueueWorker", 'R', "ConsentsMigrationReceiver.java");
+                LoggingUtils.logWithCause(ConsentsMigrationReceiverImpl.logger.atSevere(), o, "Failed to enqueue ConsentsMigrationWorker job.", "com/google/android/apps/fitness/data/privacycenter/syncer/ConsentsMigrationReceiver", "enqueueWorker", 'R', "ConsentsMigrationReceiver.java");
                 // After logging, a fresh random UUID is returned in place of a job id, so the
                 // failure does not propagate to the caller.
                 return UUID.randomUUID();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MetricKind implements AnalyticsEventSource {
+public enum MetricKind implements EnumLite {
   METRIC_UNSPECIFIED(0),
   HEART_RATE(1),
   RESPIRATORY_RATE(2),

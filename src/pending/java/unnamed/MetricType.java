@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MetricType implements AnalyticsEventSource {
+public enum MetricType implements EnumLite {
     UNKNOWN_METRIC(0),
     STEPS(1),
     DURATION(2),
@@ -81,7 +81,7 @@ public enum MetricType implements AnalyticsEventSource {
         }
     }
 
-    @Override // unnamed.AnalyticsEventSource
+    @Override // unnamed.EnumLite
     public final int getNumber() {
         return this.number;
     }

@@ -17,7 +17,7 @@ class PassiveLocationConsentCallback implements ResultCallback4 {
     String s2 = "onFailure";
     String s3 = "OnboardingLocationFragmentPeer.java";
 
-    LoggingUtils.logWithSource(OnboardingLocationFragmentPeer.logger.g(), "Failed to save passive location consent", s, s2, 'u', s3, error);
+    LoggingUtils.logWithCause(OnboardingLocationFragmentPeer.logger.g(), "Failed to save passive location consent", s, s2, 'u', s3, error);
 
     peer.navigateNext();
   }

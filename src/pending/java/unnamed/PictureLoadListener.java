@@ -15,7 +15,7 @@ final class PictureLoadListener implements ImageLoadListener {
 
     @Override
     public final boolean onLoadFailed(LoadException exception, LoadTarget target) {
-        LoggingUtils.logFailure(SharingFragmentPeer.logger.atSevere(),
+        LoggingUtils.logWithCause(SharingFragmentPeer.logger.atSevere(),
                 "Error loading picture with Glide",
                 "com/google/android/apps/fitness/session/sharing/SharingFragmentPeer$1",
                 "onLoadFailed",

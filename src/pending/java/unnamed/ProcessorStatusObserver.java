@@ -109,7 +109,7 @@ public class ProcessorStatusObserver implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable throwable) {
-        LoggingUtils.logError(CaptureFragmentPeer.LOG.g(), "Unexpected error in processor status", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onError", (char) 282, "CaptureFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(CaptureFragmentPeer.LOG.g(), "Unexpected error in processor status", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$3", "onError", (char) 282, "CaptureFragmentPeer.java", throwable);
     }
 
     @Override

@@ -24,7 +24,7 @@ class ProfileLoadCallback implements ResultCallback5 {
         // Ends the screen-load measurement with the error, then logs it and shows it on the peer's
         // view.
         peer.analytics.endScreenLoad(AnalyticsEvent.PROFILE_DATA_SHOWN, error);
-        LoggingUtils.logError(
+        LoggingUtils.logWithCause(
                 AboutYouFragmentPeer2.logger.atSevere(),
                 "Error while loading profile.",
                 "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer$2",

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum RecordingStatus implements AnalyticsEventSource {
+public enum RecordingStatus implements EnumLite {
     UNKNOWN_STATUS(0),
     NOT_STARTED(1),
     RUNNING(2),

@@ -20,7 +20,7 @@ class RespiratoryRateChartCallback implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.bI(SleepQualityFragmentPeer.logger.g(), "Error loading respiratory rate chart data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$3", "onError", '\u00dd', "SleepQualityFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.g(), "Error loading respiratory rate chart data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$3", "onError", '\u00dd', "SleepQualityFragmentPeer.java", error);
     SleepQualityFragmentPeer peer1 = peer;
     peer1.eventLogger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_RESPIRATORY_RATE_CHART_SHOWN, error);
     View view = peer1.viewHolder.S;

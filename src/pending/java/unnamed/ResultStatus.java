@@ -6,7 +6,7 @@ package unnamed;
  * unique. The constructor would accept a repeated value, but fromCode would then return only the
  * constant named in its switch.
  */
-public enum ResultStatus implements AnalyticsEventSource {
+public enum ResultStatus implements EnumLite {
   /**
    * Declaration order here is not code order, so ordinal(), compareTo and EnumMap/EnumSet
    * iteration follow this list, not the numbers.
@@ -641,7 +641,7 @@ public enum ResultStatus implements AnalyticsEventSource {
    * Returns the same value as the public code field, so both stay in step without extra work.
    */
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return code;
   }
 

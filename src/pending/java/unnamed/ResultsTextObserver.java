@@ -20,7 +20,7 @@ public class ResultsTextObserver implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable throwable) {
-        LoggingUtils.logError(CaptureFragmentPeer.LOG.g(), "Unexpected error in processor results", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$6", "onError", (char) 343, "CaptureFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(CaptureFragmentPeer.LOG.g(), "Unexpected error in processor results", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$6", "onError", (char) 343, "CaptureFragmentPeer.java", throwable);
     }
 
     @Override

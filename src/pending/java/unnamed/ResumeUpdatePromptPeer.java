@@ -78,7 +78,7 @@ public final class ResumeUpdatePromptPeer {
             AnalyticsEvent.UPDATE_PROMPT_RESUME_IMMEDIATE_FLOW,
             (SyncPayload) payloadBuilder.build());
       } catch (IntentSender.SendIntentException e) {
-        LoggingUtils.logWithException(
+        LoggingUtils.logWithCause(
             LOG.atWarning(),
             /* message= */ "Unable to resume immediate update flow",
             "com/google/android/apps/fitness/shared/updateprompt/ResumeUpdatePromptFragmentPeer",

@@ -14,7 +14,7 @@ final class SaveSessionCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object result, Throwable error) {
         SessionMessage request = (SessionMessage) result;
-        LoggingUtils.logError(AddActivityFragmentPeer.LOGGER.g(), "Error adding session", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$SaveSessionCallback", "onFailure", '\u01cd', "AddActivityFragmentPeer.java", error);
+        LoggingUtils.logWithCause(AddActivityFragmentPeer.LOGGER.g(), "Error adding session", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$SaveSessionCallback", "onFailure", '\u01cd', "AddActivityFragmentPeer.java", error);
         AddActivityFragmentPeer peer2 = this.peer;
         peer2.errorReporter.showError(error, peer2.fragment.requireView());
         AnalyticsEvent event = AnalyticsEvent.SESSION_ADD;

@@ -14,7 +14,7 @@ final class SaveSessionCallback2 implements ResultCallback4 {
   @Override
   public final void onFailure(Object object, Throwable error) {
     SaveResult saveResult = (SaveResult) object;
-    LoggingUtils.logError(FullSessionEditFragmentPeer.logger.atSevere(), "Error editing session", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SaveSessionCallback", "onFailure", 609, "FullSessionEditFragmentPeer.java", error);
+    LoggingUtils.logWithCause(FullSessionEditFragmentPeer.logger.atSevere(), "Error editing session", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SaveSessionCallback", "onFailure", 609, "FullSessionEditFragmentPeer.java", error);
     FullSessionEditFragmentPeer peer = this.peer;
     peer.store.showError(error, peer.fragment.requireView());
     AnalyticsEvent loggingEvent = AnalyticsEvent.SESSION_EDIT;

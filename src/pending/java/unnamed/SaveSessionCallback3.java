@@ -14,7 +14,7 @@ final class SaveSessionCallback3 implements ResultCallback4 {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         PackedMessage packedMessage = (PackedMessage) obj;
-        LoggingUtils.logError(PartialSessionEditFragmentPeer.LOGGER.errorLevel(), "Error partially editing session", "com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onFailure", '\u010c', "PartialSessionEditFragmentPeer.java", th);
+        LoggingUtils.logWithCause(PartialSessionEditFragmentPeer.LOGGER.errorLevel(), "Error partially editing session", "com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SaveSessionCallback", "onFailure", '\u010c', "PartialSessionEditFragmentPeer.java", th);
         this.peer.dialogs.showError(th, this.peer.fragment.requireView());
         AnalyticsEvent analyticsEvent = AnalyticsEvent.SESSION_EDIT;
         ProtoBuilder builder = SyncPayload.DEFAULT_INSTANCE.toBuilder();

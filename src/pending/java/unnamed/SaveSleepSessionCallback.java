@@ -42,7 +42,7 @@ final class SaveSleepSessionCallback implements ResultCallback4 {
   @Override
   public void onFailure(Object data, Throwable failure) {
     SaveResult result = (SaveResult) data;
-    LoggingUtils.logError(
+    LoggingUtils.logWithCause(
             AddSleepSessionFragmentPeer.logger.atSevere(),
             "Error adding sleep session",
             "com/google/android/apps/fitness/sleep/add/AddSleepSessionFragmentPeer$SaveSleepSessionCallback",

@@ -16,7 +16,7 @@ final class ScheduleCallbacks implements ResultCallback5 {
   public final void onError(Throwable th) {
     // Errors are only logged. schedule stays empty, so updateView hides the conclusion unless the
     // past-resolved branch applies.
-    LoggingUtils.logWithSite(SleepConclusionFragmentPeer.LOG.atError(), "Error retrieving sleep schedule.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$ScheduleCallbacks", "onError", '\u0119', "SleepConclusionFragmentPeer.java", th);
+    LoggingUtils.logWithCause(SleepConclusionFragmentPeer.LOG.atError(), "Error retrieving sleep schedule.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$ScheduleCallbacks", "onError", '\u0119', "SleepConclusionFragmentPeer.java", th);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class ScreenshotCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        LoggingUtils.logError(ResultFragmentPeer.LOG.g(), "Unexpected error reading screenshot", "com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$1", "onError", (char) 163, "ResultFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(ResultFragmentPeer.LOG.g(), "Unexpected error reading screenshot", "com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$1", "onError", (char) 163, "ResultFragmentPeer.java", throwable);
     }
 
     @Override

@@ -13,7 +13,7 @@ final class SegmentsCallbacks implements ResultCallback5 {
   @Override
   public final void onError(Throwable th) {
     // Errors are only logged. segments stays an empty list, which keeps the conclusion hidden.
-    LoggingUtils.logWithSite(SleepConclusionFragmentPeer.LOG.atError(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$SegmentsCallbacks", "onError", '\u0127', "SleepConclusionFragmentPeer.java", th);
+    LoggingUtils.logWithCause(SleepConclusionFragmentPeer.LOG.atError(), "Error retrieving sleep segments.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer$SegmentsCallbacks", "onError", '\u0127', "SleepConclusionFragmentPeer.java", th);
   }
 
   @Override

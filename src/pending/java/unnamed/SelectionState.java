@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SelectionState implements AnalyticsEventSource {
+public enum SelectionState implements EnumLite {
     UNKNOWN_VALUE_MARKER(0),
     COMPLETED(1),
     STARTED(8),
@@ -50,7 +50,7 @@ public enum SelectionState implements AnalyticsEventSource {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

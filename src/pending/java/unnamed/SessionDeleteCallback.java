@@ -14,7 +14,7 @@ class SessionDeleteCallback implements ResultCallback4 {
    @Override
    public final void onFailure(Object id, Throwable throwable) {
       SessionMessage session = (SessionMessage) id;
-      LoggingUtils.logWithLocation(BreatheSummaryPeer.LOG.atSevere(), "Error deleting breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$2", "onFailure", '\u00a3', "BreatheSummaryFragmentPeer.java", throwable);
+      LoggingUtils.logWithCause(BreatheSummaryPeer.LOG.atSevere(), "Error deleting breathe session", "com/google/android/apps/fitness/breathe/summary/BreatheSummaryFragmentPeer$2", "onFailure", '\u00a3', "BreatheSummaryFragmentPeer.java", throwable);
       BreatheSummaryPeer peer = this.peer;
       peer.errorHandler.showError(throwable, peer.summaryView);
       AnalyticsEvent event = AnalyticsEvent.SESSION_DELETE;

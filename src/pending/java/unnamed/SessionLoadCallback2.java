@@ -28,7 +28,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
     @Override
     public final void onError(Throwable th) {
         // Logs first, then marks the screen load failed and offers a retry in a message bar.
-        LoggingUtils.logFailure(SessionSummaryFragmentPeer.LOG.atSevere(), "Error when retrieving a session.",
+        LoggingUtils.logWithCause(SessionSummaryFragmentPeer.LOG.atSevere(), "Error when retrieving a session.",
                 "com/google/android/apps/fitness/session/summary/SessionSummaryFragmentPeer$SessionCallbacks",
                 "onError", '\u0374', "SessionSummaryFragmentPeer.java", th);
         SessionSummaryFragmentPeer peer = this.peer;

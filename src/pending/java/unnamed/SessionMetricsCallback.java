@@ -13,7 +13,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.logError(FullSessionEditFragmentPeer.logger.atSevere(), "Error when retrieving metrics for a session.", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SessionMetricsCallback", "onError", 634, "FullSessionEditFragmentPeer.java", error);
+    LoggingUtils.logWithCause(FullSessionEditFragmentPeer.logger.atSevere(), "Error when retrieving metrics for a session.", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SessionMetricsCallback", "onError", 634, "FullSessionEditFragmentPeer.java", error);
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
     // The retry click is wrapped by clickTracer. Save is turned off so nothing can be submitted
     // without loaded metrics.

@@ -17,7 +17,7 @@ final class SessionToCorrectCallbacks2 implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.logError(PartialSessionEditFragmentPeer.LOGGER.errorLevel(), "Error while getting session to correct.", "com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SessionToCorrectCallbacks", "onError", '\u0125', "PartialSessionEditFragmentPeer.java", th);
+        LoggingUtils.logWithCause(PartialSessionEditFragmentPeer.LOGGER.errorLevel(), "Error while getting session to correct.", "com/google/android/apps/fitness/session/logging/PartialSessionEditFragmentPeer$SessionToCorrectCallbacks", "onError", '\u0125', "PartialSessionEditFragmentPeer.java", th);
     }
 
     @Override

@@ -30,7 +30,7 @@ class SignOutCallback implements ResultCallback4 {
   @Override
   public final void onFailure(Object result, Throwable throwable) {
     Void aVoid = (Void) result;
-    LoggingUtils.logWithLocation(OgParticleDiscPeer.logger.atSevere(), "Unable to sign out",
+    LoggingUtils.logWithCause(OgParticleDiscPeer.logger.atSevere(), "Unable to sign out",
         "com/google/android/apps/fitness/shared/container/ui/OGParticleDiscControllerFragmentPeer$1", "onFailure", 'N',
         "OGParticleDiscControllerFragmentPeer.java", throwable);
     ToolbarClickListener listener = new ToolbarClickListener(this);

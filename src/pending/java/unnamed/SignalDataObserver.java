@@ -37,7 +37,7 @@ public class SignalDataObserver implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable throwable) {
-        LoggingUtils.logError(CaptureFragmentPeer.LOG.g(), "Unexpected error in processor signal data", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$5", "onError", (char) 327, "CaptureFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(CaptureFragmentPeer.LOG.g(), "Unexpected error in processor signal data", "com/google/medical/waveforms/video/fit/breathrate/CaptureFragmentPeer$5", "onError", (char) 327, "CaptureFragmentPeer.java", throwable);
     }
 
     @Override

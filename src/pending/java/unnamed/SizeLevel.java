@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SizeLevel implements AnalyticsEventSource {
+public enum SizeLevel implements EnumLite {
     UNKNOWN_STROKE_STYLE(0),
     XLARGE(6),
     LARGE(1),
@@ -37,7 +37,7 @@ public enum SizeLevel implements AnalyticsEventSource {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return value;
     }
 

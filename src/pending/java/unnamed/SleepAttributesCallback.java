@@ -17,7 +17,7 @@ class SleepAttributesCallback implements ResultCallback5 {
     EventLogger logger = peer.eventLogger;
     logger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_STAGES_SHOWN, error);
     logger.endScreenLoad(AnalyticsEvent.SLEEP_SUMMARY_DISTURBANCES_SHOWN, error);
-    LoggingUtils.bI(SleepQualityFragmentPeer.logger.g(), "Error loading sleep attributes data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$5", "onError", '\u0115', "SleepQualityFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.g(), "Error loading sleep attributes data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$5", "onError", '\u0115', "SleepQualityFragmentPeer.java", error);
   }
 
   @Override

@@ -15,7 +15,7 @@ final class SleepChartCallbacks implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable error) {
-        LoggingUtils.logError(SleepHistoryFragmentPeer.LOGGER.atSevere(), "Error loading sleep duration chart for history" , "com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$ChartCallbacks", "onError", '\u01e6', "SleepHistoryFragmentPeer.java", error);
+        LoggingUtils.logWithCause(SleepHistoryFragmentPeer.LOGGER.atSevere(), "Error loading sleep duration chart for history" , "com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$ChartCallbacks", "onError", '\u01e6', "SleepHistoryFragmentPeer.java", error);
         SleepHistoryFragmentPeer peer = this.peer;
         AnalyticsEvent event = peer.isDurationSelected() ? AnalyticsEvent.HISTORY_SLEEP_DURATION_CHART_SHOWN : AnalyticsEvent.HISTORY_SLEEP_BEDTIME_CHART_SHOWN;
         peer.eventLogger.endScreenLoad(event, error);

@@ -99,7 +99,7 @@ public final class SleepClickListener implements View.OnClickListener {
             intent.launchUrl(context, uri);
           } catch (Throwable e) {
             event.recordException(e);
-            LoggingUtils.logError(SleepNewUserCard.LOGGER.atSevere(), "Could not launch a custom tab.", "com/google/android/apps/fitness/sleep/browse/SleepNewUserCard$SleepNewUserCardViewBinder", "onActionButtonClicked", '\u0087', "SleepNewUserCard.java", e);
+            LoggingUtils.logWithCause(SleepNewUserCard.LOGGER.atSevere(), "Could not launch a custom tab.", "com/google/android/apps/fitness/sleep/browse/SleepNewUserCard$SleepNewUserCardViewBinder", "onActionButtonClicked", '\u0087', "SleepNewUserCard.java", e);
           }
           event.log();
           return;
@@ -352,7 +352,7 @@ public final class SleepClickListener implements View.OnClickListener {
                     .build();
             intent.launchUrl(context, uri);
           } catch (Throwable e) {
-            LoggingUtils.logError(SleepConclusionFragmentPeer.LOG.atSevere(), "Could not launch a custom tab.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer", "onIconClick", '\u0099', "SleepConclusionFragmentPeer.java", e);
+            LoggingUtils.logWithCause(SleepConclusionFragmentPeer.LOG.atSevere(), "Could not launch a custom tab.", "com/google/android/apps/fitness/sleep/summary/conclusions/SleepConclusionFragmentPeer", "onIconClick", '\u0099', "SleepConclusionFragmentPeer.java", e);
           }
           return;
         }

@@ -13,7 +13,7 @@ final class SleepHistoryAccountInfoCallbacks implements DataCallbacks {
 
     @Override
     public final void onError(Throwable e) {
-        LoggingUtils.logWithSite(SleepHistoryFragmentPeer.LOGGER.atSevere(), "Error loading account info in SleepHistoryFragment.", "com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$AccountInfoCallbacks", "onError", '\u01c4', "SleepHistoryFragmentPeer.java", e);
+        LoggingUtils.logWithCause(SleepHistoryFragmentPeer.LOGGER.atSevere(), "Error loading account info in SleepHistoryFragment.", "com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$AccountInfoCallbacks", "onError", '\u01c4', "SleepHistoryFragmentPeer.java", e);
     }
 
     @Override

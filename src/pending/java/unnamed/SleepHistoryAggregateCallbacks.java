@@ -19,7 +19,7 @@ final class SleepHistoryAggregateCallbacks implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable error) {
-        LoggingUtils.logError(SleepHistoryFragmentPeer.LOGGER.atSevere(), "Error loading summarized sleep data for history" , "com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$AggregatedSleepDataCallbacks", "onError", '\u0210', "SleepHistoryFragmentPeer.java", error);
+        LoggingUtils.logWithCause(SleepHistoryFragmentPeer.LOGGER.atSevere(), "Error loading summarized sleep data for history" , "com/google/android/apps/fitness/sleep/history/SleepHistoryFragmentPeer$AggregatedSleepDataCallbacks", "onError", '\u0210', "SleepHistoryFragmentPeer.java", error);
         SleepHistoryFragmentPeer peer = this.peer;
         // The event is chosen from the content type selected now, not from the request that
         // failed. A failure that arrives after a switch therefore ends the other type's load.

@@ -14,7 +14,7 @@ final class SleepScheduleAttributesCallback implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.bI(SleepScheduleMetricsPeer.logger.g(), "Error retrieving sleep attributes.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$AttributesCallbacks", "onError", '\u010a', "SleepScheduleFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepScheduleMetricsPeer.logger.g(), "Error retrieving sleep attributes.", "com/google/android/apps/fitness/sleep/summary/SleepScheduleFragmentPeer$AttributesCallbacks", "onError", '\u010a', "SleepScheduleFragmentPeer.java", error);
     peer.updateViews();
   }
 

@@ -14,7 +14,7 @@ class SleepScheduleCallback implements ResultCallback5
     @Override
     public final void onError(final Throwable t)
     {
-        LoggingUtils.logAtLocation(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error when retrieving a sleep schedule.", "", "onError", 'J', "ProfileSleepFragmentPeer.java", t);
+        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Error when retrieving a sleep schedule.", "", "onError", 'J', "ProfileSleepFragmentPeer.java", t);
     }
 
     @Override

@@ -17,7 +17,7 @@ class SleepScheduleWriteCallback implements ResultCallback4
         o = (Void)o;
         final ProfileSleepFragmentPeer peer = this.peer;
         peer.eventLogger.endAction(AnalyticsEvent.PROFILE_SLEEP_SCHEDULE_WRITE, t);
-        LoggingUtils.logAtLocation(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Could not write sleep schedule.", "", "onFailure", '_', "ProfileSleepFragmentPeer.java", t);
+        LoggingUtils.logWithCause(ProfileSleepFragmentPeer.LOGGER.atWarning(), "Could not write sleep schedule.", "", "onFailure", '_', "ProfileSleepFragmentPeer.java", t);
         final View view = peer.fragment.mView;
         view.getClass();
         MessageBar.make(view.getRootView(), 2132083562, 0).show();

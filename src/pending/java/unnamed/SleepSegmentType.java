@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SleepSegmentType implements AnalyticsEventSource {
+public enum SleepSegmentType implements EnumLite {
     SLEEP_SEGMENT_TYPE_UNSPECIFIED(0),
     AWAKE(1),
     SLEEP(2),

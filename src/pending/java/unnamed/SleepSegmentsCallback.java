@@ -14,7 +14,7 @@ class SleepSegmentsCallback implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.bI(SleepQualityFragmentPeer.logger.g(), "Error loading sleep segment data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$4", "onError", '\u00f8', "SleepQualityFragmentPeer.java", error);
+    LoggingUtils.logWithCause(SleepQualityFragmentPeer.logger.g(), "Error loading sleep segment data for sleep summary.", "com/google/android/apps/fitness/sleep/summary/SleepQualityFragmentPeer$4", "onError", '\u00f8', "SleepQualityFragmentPeer.java", error);
     SleepQualityFragmentPeer peer1 = peer;
     EventLogger logger1 = peer1.eventLogger;
     // Both cards need segments, so a failure ends both load events.

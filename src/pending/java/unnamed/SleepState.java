@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SleepState implements AnalyticsEventSource {
+public enum SleepState implements EnumLite {
     UNKNOWN(0),
     AWAKE(1),
     SLEEP(2),

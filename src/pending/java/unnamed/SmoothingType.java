@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SmoothingType implements AnalyticsEventSource {
+public enum SmoothingType implements EnumLite {
     UNKNOWN_SMOOTHING_TYPE(0),
     NONE(1),
     CORNERS(2),

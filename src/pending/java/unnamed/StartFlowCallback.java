@@ -13,7 +13,7 @@ class StartFlowCallback implements ResultCallback5 {
 
   @Override
   public final void onFailure(Throwable exception) {
-    LoggingUtils.logWithException(
+    LoggingUtils.logWithCause(
         UpdatePromptFragmentPeer.LOG.atWarning(),
         "Unable to get appUpdateInfo from UpdatePromptDataService",
         "com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer$1",

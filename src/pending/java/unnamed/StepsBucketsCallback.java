@@ -12,7 +12,7 @@ final class StepsBucketsCallback implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable h) {
-        LoggingUtils.logAtSite(StepsDetailsFragmentPeer.logger.atError(), "Error loading details for steps", "com/google/android/apps/fitness/metric/coaching/history/StepsDetailsFragmentPeer$BucketsCallback", "onError", '\u0099', "StepsDetailsFragmentPeer.java", h);
+        LoggingUtils.logWithCause(StepsDetailsFragmentPeer.logger.atError(), "Error loading details for steps", "com/google/android/apps/fitness/metric/coaching/history/StepsDetailsFragmentPeer$BucketsCallback", "onError", '\u0099', "StepsDetailsFragmentPeer.java", h);
         StepsDetailsFragmentPeer stepsDetailsFragmentPeer = this.peer;
         stepsDetailsFragmentPeer.eventLogger.failScreenLoad(AnalyticsEvent.HISTORY_STEPS_DETAILS_SHOWN, h);
         stepsDetailsFragmentPeer.errorHandler.handleError(h, stepsDetailsFragmentPeer.view);

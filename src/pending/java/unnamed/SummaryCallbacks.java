@@ -22,7 +22,7 @@ final class SummaryCallbacks
     @Override
     public final void onFailure(Throwable throwable)
     {
-        LoggingUtils.logError(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading body measurement sample summary in history.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$SummaryCallbacks", "onError", '\u0146', "MeasurementHistoryFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading body measurement sample summary in history.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$SummaryCallbacks", "onError", '\u0146', "MeasurementHistoryFragmentPeer.java", throwable);
         MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = peer;
         // Marks the summary load failed before showing the error; requireView throws if the view
         // is gone.

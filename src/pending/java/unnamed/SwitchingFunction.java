@@ -29,14 +29,14 @@ public final class SwitchingFunction implements ApplyFunction {
     public final Object apply(Object input) {
         switch (caseIndex) {
             case 0 -> {
-                LoggingUtils.logFailure(LocationCache.logger.getLogger(), input, "Failed to insert locations into GMS while in active mode", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "insertLocations", '\u008d', "ActiveModeLocationCache.java");
+                LoggingUtils.logWithCause(LocationCache.logger.getLogger(), input, "Failed to insert locations into GMS while in active mode", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "insertLocations", '\u008d', "ActiveModeLocationCache.java");
             }
             case 1 -> {
                 // Boxed to Boolean: true whenever the Optional holds a value.
                 return ((Optional) input).isPresent();
             }
             case 2 -> {
-                LoggingUtils.logFailure(LocationCache.logger.getLogger(), input, "Failed to flush locations into GMS on active mode finish", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "flush", '\u0080', "ActiveModeLocationCache.java");
+                LoggingUtils.logWithCause(LocationCache.logger.getLogger(), input, "Failed to flush locations into GMS on active mode finish", "com/google/android/apps/fitness/activemode/data/impl/ActiveModeLocationCache", "flush", '\u0080', "ActiveModeLocationCache.java");
             }
             case 3 -> {
                 Location location = (Location) input;

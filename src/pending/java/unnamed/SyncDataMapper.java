@@ -87,7 +87,7 @@ public final class SyncDataMapper implements ApplyFunction {
                         return (ParityBucketSet) stb.A(ParityBucketSet.DEFAULT_INSTANCE, bytes,
                                 SharingSession.a());
                     } catch (ProtoParseException e) {
-                        LoggingUtils.bI(
+                        LoggingUtils.logWithCause(
                                 BreatheSessionDataSourceFactory.SERVICE_NAME.h(),
                                 "Error when parsing Breathe session",
                                 "com/google/android/apps/fitness/breathe/data/impl/BreatheSessionDataServiceImpl",

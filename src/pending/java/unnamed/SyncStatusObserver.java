@@ -10,7 +10,7 @@ class SyncStatusObserver implements LoadCallback {
 
     @Override
     public final void onError(Throwable th) {
-        LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
+        LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
                 "Error loading wearable sync status for sync action", "",
                 "onError", 'g', "WearableSyncStatusActionFragmentPeer.java",
                 th);

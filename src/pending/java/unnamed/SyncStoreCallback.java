@@ -4,7 +4,7 @@ class SyncStoreCallback implements FutureCallbackHandler {
 
     @Override
     public final void onFailure(Object obj, Throwable th) {
-        LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
+        LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atSevere(),
                 "Fail to update wear sync store.", "",
                 "onFailure", 's', "WearableSyncStatusActionFragmentPeer.java",
                 th);

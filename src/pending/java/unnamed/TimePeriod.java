@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TimePeriod implements AnalyticsEventSource {
+public enum TimePeriod implements EnumLite {
   UNKNOWN_TIME_PERIOD(0),
   HOUR(1),
   DAY(2),
@@ -44,7 +44,7 @@ public enum TimePeriod implements AnalyticsEventSource {
   }
 
   @Override
-  public final int getValue() {
+  public final int getNumber() {
     return value;
   }
 

@@ -33,7 +33,7 @@ class TopLevelHatsObserver implements ResultCallback5 {
   @Override
   public final void onError(Throwable throwable) {
     // A failed download is only logged at warning level. The navigation UI stays as it is.
-    LoggingUtils.logWithLocation(TopLevelNavigationPeer.logger.atWarning(),
+    LoggingUtils.logWithCause(TopLevelNavigationPeer.logger.atWarning(),
         "Unable to download hats.",
         "com/google/android/apps/fitness/shared/container/ui/TopLevelNavigationFragmentPeer$1",
         "onError",

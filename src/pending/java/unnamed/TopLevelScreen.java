@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum TopLevelScreen
-  implements AnalyticsEventSource
+  implements EnumLite
 {
   UNKNOWN_TOP_LEVEL_SCREEN(0),
   HOME(1),

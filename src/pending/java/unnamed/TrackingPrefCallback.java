@@ -28,7 +28,7 @@ class TrackingPrefCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object future, Throwable throwable) {
         // The failure is only logged. The user still advances, as on success.
-        LoggingUtils.logError(ParentalConsentTrackingOptinPeer.logger.atError(), "Failed to save activity tracking preference",
+        LoggingUtils.logWithCause(ParentalConsentTrackingOptinPeer.logger.atError(), "Failed to save activity tracking preference",
                 "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentTrackingOptinFragmentPeer$2",
                 "onFailure",
                 'z',

@@ -17,7 +17,7 @@ final class UnitPreferencesCallback implements ResultCallback5 {
     @Override
     public final void onError(Throwable t) {
         // Errors are only logged, so unitSystem keeps its previous value.
-        LoggingUtils.logError(AddActivityFragmentPeer.LOGGER.g(), "Error loading unit preferences", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$UnitSystemPreferencesSubscriptionCallbacks", "onError", '\u01ba', "AddActivityFragmentPeer.java", t);
+        LoggingUtils.logWithCause(AddActivityFragmentPeer.LOGGER.g(), "Error loading unit preferences", "com/google/android/apps/fitness/add/activity/AddActivityFragmentPeer$UnitSystemPreferencesSubscriptionCallbacks", "onError", '\u01ba', "AddActivityFragmentPeer.java", t);
     }
 
     @Override

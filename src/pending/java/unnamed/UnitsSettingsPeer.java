@@ -42,7 +42,7 @@ public final class UnitsSettingsPeer {
      * Entry values are enum numbers as decimal strings, which UnitValueWriter parses back with
      * Integer.parseInt.
      */
-    public static String getUnitValueString(AnalyticsEventSource unitSystem) {
+    public static String getUnitValueString(EnumLite unitSystem) {
         return Integer.toString(unitSystem.getNumber());
     }
 
@@ -73,7 +73,7 @@ public final class UnitsSettingsPeer {
         switch(key) {
             case "DISTANCE_UNIT_PREF_KEY":
                 preference.g = new CharSequence[]{fragment.getString(2132084550), fragment.getString(2132084549)};
-                preference.h = new CharSequence[]{getUnitValueString((AnalyticsEventSource) LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM), getUnitValueString((AnalyticsEventSource) LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM)};
+                preference.h = new CharSequence[]{getUnitValueString((EnumLite) LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM), getUnitValueString((EnumLite) LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM)};
                 break;
             case "ENERGY_UNIT_PREF_KEY":
                 preference.g = new CharSequence[]{fragment.getString(2132084552), fragment.getString(2132084553)};
@@ -81,11 +81,11 @@ public final class UnitsSettingsPeer {
                 break;
             case "HEIGHT_UNIT_PREF_KEY":
                 preference.g = new CharSequence[]{fragment.getString(2132084556), fragment.getString(2132084555)};
-                preference.h = new CharSequence[]{getUnitValueString((AnalyticsEventSource) LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM), getUnitValueString((AnalyticsEventSource) LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM)};
+                preference.h = new CharSequence[]{getUnitValueString((EnumLite) LengthUnitSystem.METRIC_LENGTH_UNIT_SYSTEM), getUnitValueString((EnumLite) LengthUnitSystem.IMPERIAL_LENGTH_UNIT_SYSTEM)};
                 break;
             case "WEIGHT_UNIT_PREF_KEY":
                 preference.g = new CharSequence[]{fragment.getString(2132084563), fragment.getString(2132084565), fragment.getString(2132084564)};
-                preference.h = new CharSequence[]{getUnitValueString((AnalyticsEventSource) WeightUnitSystem.METRIC_SYSTEM), getUnitValueString((AnalyticsEventSource) WeightUnitSystem.UK_IMPERIAL_SYSTEM), getUnitValueString((AnalyticsEventSource) WeightUnitSystem.US_IMPERIAL_SYSTEM)};
+                preference.h = new CharSequence[]{getUnitValueString((EnumLite) WeightUnitSystem.METRIC_SYSTEM), getUnitValueString((EnumLite) WeightUnitSystem.UK_IMPERIAL_SYSTEM), getUnitValueString((EnumLite) WeightUnitSystem.US_IMPERIAL_SYSTEM)};
                 break;
         }
         Subscriber subscriber = this.clickLogger;

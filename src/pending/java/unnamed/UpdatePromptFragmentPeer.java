@@ -70,7 +70,7 @@ public final class UpdatePromptFragmentPeer {
         payload.presenceBits |= 2;
         eventLogger.endScreenLoad(analyticsEvent, (SyncPayload) payloadBuilder.build());
       } catch (IntentSender.SendIntentException e) {
-        LoggingUtils.logWithException(
+        LoggingUtils.logWithCause(
             LOG.atWarning(),
             /* message= */ message,
             "com/google/android/apps/fitness/shared/updateprompt/UpdatePromptFragmentPeer",

@@ -73,7 +73,7 @@ public final class UpsyncDelegate {
 
     public final ListenableFuture onSyncError(Exception e) {
         // Logs the failure with the exception attached before any follow-up runs.
-        LoggingUtils.bI(
+        LoggingUtils.logWithCause(
                 logger.g(),
                 "Failed to complete sync from AHP",
                 "com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer",

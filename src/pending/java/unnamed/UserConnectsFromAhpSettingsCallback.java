@@ -16,7 +16,7 @@ public final class UserConnectsFromAhpSettingsCallback implements ResultCallback
     @Override // unnamed.ResultCallback4
     public final void onFailure(Object obj, Throwable th) {
         Logger3 log = AhpConnectFragmentPeer.LOG;
-        LoggingUtils.logFailure(log.atSevere(), "Failed to get connection state to Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserConnectsFromAhpSettingsCallback", "onFailure", (char) 306, "AhpConnectFragmentPeer.java", th);
+        LoggingUtils.logWithCause(log.atSevere(), "Failed to get connection state to Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserConnectsFromAhpSettingsCallback", "onFailure", (char) 306, "AhpConnectFragmentPeer.java", th);
     }
 
     @Override // unnamed.ResultCallback4

@@ -13,7 +13,7 @@ public final class UserGrantsConsentCallback implements ResultCallback4 {
     @Override // unnamed.ResultCallback4
     public final void onFailure(Object obj, Throwable th) {
         Logger3 log = AhpConnectFragmentPeer.LOG;
-        LoggingUtils.logFailure(log.atSevere(), "Failed to record user granted consent.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserGrantsConsentCallback", "onFailure", (char) 318, "AhpConnectFragmentPeer.java", th);
+        LoggingUtils.logWithCause(log.atSevere(), "Failed to record user granted consent.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserGrantsConsentCallback", "onFailure", (char) 318, "AhpConnectFragmentPeer.java", th);
     }
 
     @Override // unnamed.ResultCallback4

@@ -15,7 +15,7 @@ public final class UserInstallsAhpCallback implements ResultCallback4 {
     @Override // unnamed.ResultCallback4
     public final void onFailure(Object obj, Throwable th) {
         Logger3 log = AhpConnectFragmentPeer.LOG;
-        LoggingUtils.logFailure(log.atSevere(), "Failed to get connection state to Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserInstallsAhpCallback", "onFailure", (char) 284, "AhpConnectFragmentPeer.java", th);
+        LoggingUtils.logWithCause(log.atSevere(), "Failed to get connection state to Health Connect.", "com/google/android/apps/fitness/ahp/ui/AhpConnectFragmentPeer$UserInstallsAhpCallback", "onFailure", (char) 284, "AhpConnectFragmentPeer.java", th);
     }
 
     @Override // unnamed.ResultCallback4

@@ -12,13 +12,13 @@ public final class WearableListenerFailureCallback implements FailureListener {
     public final void onFailure(Exception exc) {
         switch (this.caseId) {
             case 0:
-                LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
+                LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
                         "Failed to remove wearable listener.",
                         "com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer",
                         "onStop", 'Ú', "WearableSyncStatusActionFragmentPeer.java", exc);
                 break;
             default:
-                LoggingUtils.log(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
+                LoggingUtils.logWithCause(WearSyncStatusActionFragmentPeer.LOGGER.atWarning(),
                         "Failed to add wearable listener.",
                         "com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer",
                         "onStart", 'Ï', "WearableSyncStatusActionFragmentPeer.java", exc);

@@ -14,7 +14,7 @@ class WeightUpdateCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object response, Throwable error) {
         peer.analytics.failAction(AnalyticsEvent.PROFILE_WEIGHT_ADD, error);
-        LoggingUtils.logError(
+        LoggingUtils.logWithCause(
                 AboutYouFragmentPeer2.logger.atSevere(),
                 "Error while updating weight.",
                 "com/google/android/apps/fitness/shared/profile/AboutYouFragmentPeer$3",

@@ -47,7 +47,7 @@ public final class WorkerScheduleTransform implements AsyncTransformFunction
                         resourceCacheHelper.putLong("worker_enqueue_time_epoch_millis", epochMilli);
                     }
                 } catch (RuntimeException e) {
-                    LoggingUtils.logFailure(SyncMonitoringDispatcher.logger.atErrorLevel(), "SyncWorkerMonitor failed during onWorkerSchedule."
+                    LoggingUtils.logWithCause(SyncMonitoringDispatcher.logger.atErrorLevel(), "SyncWorkerMonitor failed during onWorkerSchedule."
                             , "com/google/apps/tiktok/sync/monitoring/SyncMonitoringDispatcherImpl", 
                     "reportWorkerScheduled", '\u0082', "SyncMonitoringDispatcherImpl.java", e);
                 }

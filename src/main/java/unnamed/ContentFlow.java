@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ContentFlow implements AnalyticsEventSource {
+public enum ContentFlow implements EnumLite {
     UNKNOWN_CONTENT_FLOW(0),
     DETAIL(1),
     EDIT(2),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ArrowType implements AnalyticsEventSource {
+public enum ArrowType implements EnumLite {
     UNKNOWN_IMAGE(0),
     NONE(1),
     UP_ARROW(2),
@@ -35,7 +35,7 @@ public enum ArrowType implements AnalyticsEventSource {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 @Deprecated
 public enum ContentCategory
-  implements AnalyticsEventSource
+  implements EnumLite
 {
   UNKNOWN_CONTENT_CATEGORY(0),
   ACTIVE_MODE(1),

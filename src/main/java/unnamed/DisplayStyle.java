@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DisplayStyle implements AnalyticsEventSource {
+public enum DisplayStyle implements EnumLite {
     UNKNOWN_DISPLAY_STYLE(0),
     PRIMARY(1),
     SECONDARY(2),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ConsentState implements AnalyticsEventSource {
+public enum ConsentState implements EnumLite {
 	CONSENT_UNSPECIFIED(0),
 	GRANTED(1),
 	REVOKED(2);
@@ -25,7 +25,7 @@ public enum ConsentState implements AnalyticsEventSource {
 	}
 
 	@Override
-	public final int getValue() {
+	public final int getNumber() {
 		return value;
 	}
 

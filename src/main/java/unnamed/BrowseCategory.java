@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum BrowseCategory implements AnalyticsEventSource {
+public enum BrowseCategory implements EnumLite {
   BROWSE_CATEGORY_UNSPECIFIED(0),
   ACTIVITY(1),
   BODY_MEASUREMENTS(2),
@@ -32,7 +32,7 @@ public enum BrowseCategory implements AnalyticsEventSource {
   }
 
   @Override
-  public final int getValue() {
+  public final int getNumber() {
     return value;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum DataType3 implements AnalyticsEventSource {
+public enum DataType3 implements EnumLite {
   BROWSE_DATA_TYPE_UNSPECIFIED(0),
   STEPS(1),
   ENERGY_EXPENDED(2),
@@ -82,7 +82,7 @@ public enum DataType3 implements AnalyticsEventSource {
   }
 
   @Override
-  public final int getValue() {
+  public final int getNumber() {
     return value;
   }
 

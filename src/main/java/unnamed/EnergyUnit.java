@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EnergyUnit implements AnalyticsEventSource {
+public enum EnergyUnit implements EnumLite {
     UNKNOWN_ENERGY_UNIT(0),
     CALORIE(1),
     KILOJOULE(2);
@@ -25,7 +25,7 @@ public enum EnergyUnit implements AnalyticsEventSource {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ContentScreen implements AnalyticsEventSource {
+public enum ContentScreen implements EnumLite {
     UNKNOWN_CONTENT_SCREEN(0),
     BROWSE_CATEGORY_OVERVIEW_SCREEN(5),
     BROWSE_CATEGORY_ADD_SCREEN(6),

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/** Static helpers that log a failure through a logger's level API, with its source location. */
+public final class LoggingUtils {
+
+  private static final String TAG = "Fitness";
+  private static final Executor DIRECT = Runnable::run;
+
+  private LoggingUtils() {}
+
+  /**
+   * Logs the message with its cause at the level of the API ({@code logger.atSevere()} and the
+   * like), naming the class, method, line and file that logged it.
+   */
+  public static void logWithCause(Object api, String message, String className, String method, int line, String file, Throwable cause) {
+    if (api instanceof LogBuilder) {
+      ((LogBuilder) api).withCause(cause).withLogSite(className, method, line, file).log(message);
+    } else {
+      Log.w(TAG, message + " (" + file + ":" + line + ")", cause);
+    }
+  }
+
+  /** As {@link #logWithCause}, for callers that give the cause before the message. */
+  public static void logException(Object api, Object cause, String message, String className, String method, int line, String file) {
+    logWithCause(api, message, className, method, line, file, cause instanceof Throwable ? (Throwable) cause : null);
+  }
+
+  /** Logs the message with its cause at the level of the API, without a source location. */
+  public static void logWarning(Object api, String message, Throwable cause) {
+    if (api instanceof LogBuilder) {
+      ((LogBuilder) api).withCause(cause).log(message);
+    } else {
+      Log.w(TAG, message, cause);
+    }
+  }
+
+  /** Logs the message, tagged with the call site's id, if the future fails. */
+  public static void logOnFailure(int siteId, ListenableFuture<?> future, String message) {
+    future.addListener(() -> {
+      try {
+        FragmentUtils.getDone(future);
+      } catch (ExecutionException e) {
+        Log.e(TAG, message + " [" + siteId + "]", e.getCause());
+      } catch (RuntimeException e) {
+        Log.e(TAG, message + " [" + siteId + "]", e);
+      }
+    }, DIRECT);
+  }
+}
