@@ -4,5 +4,5 @@ public interface AccountOperation {
   /**
    * The implementation shown casts the first argument to AccountStore.
    */
-  ListenableFuture execute(ProtoMessage3 accountTokenId, AccountManager2 message);
+  ListenableFuture execute(GeneratedMessageLite accountTokenId, AccountManager2 message);
 }

@@ -12,6 +12,6 @@ public final class ActivityContextProvider4 implements Provider2 {
 
     @Override
     public final ActivityContext get() {
-        return new ActivityContext(this.provider, null);
+        return new ActivityContext((android.content.Context) this.provider.get(), null);
     }
 }

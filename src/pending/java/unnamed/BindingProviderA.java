@@ -6,9 +6,9 @@ public final class BindingProviderA implements Provider2 {
     }
 
     @Override // Provider2
-    public final ActivityContext create() {
+    public final ActivityContext get() {
         // Builds a new ActivityContext on every call; the second argument is always null.
-        return new ActivityContext(source, null);
+        return new ActivityContext((android.content.Context) source.get(), null);
     }
 
     private final Provider3 source;

@@ -18,7 +18,7 @@ public final class ContainerActivityParams {
 	 * Returns the params carried in the launching intent's extra. Falls back to defaultParams when
 	 * the extra is absent or fails to parse.
 	 */
-	public final ProtoMessage3 getParams(ProtoMessage3 defaultParams) {
+	public final GeneratedMessageLite getParams(GeneratedMessageLite defaultParams) {
     Intent intent = this.activity.getIntent();
     try {
           if (intent.hasExtra("content_screen_params_extra")) {

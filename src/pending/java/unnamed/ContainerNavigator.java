@@ -106,7 +106,7 @@ public final void navigateToCategory(BrowseCategory category) {
       }
    }
 
-public final void navigateToFlow(ContentScreen startingScreen, ProtoMessage3 flowArgs)
+public final void navigateToFlow(ContentScreen startingScreen, GeneratedMessageLite flowArgs)
 {
         // Flows are started with flowArgs as given, with no availability check, unlike the other
         // navigate methods.

@@ -3,7 +3,7 @@ package unnamed;
 public final class DebugStrings {
     private static final boolean useToString = TextSupport.create("").toString().contains("");
 
-    public static String toDebugString(ProtoMessage3 protoMessage) {
+    public static String toDebugString(GeneratedMessageLite protoMessage) {
         if (useToString) {
             return protoMessage.toString();
         } else {

@@ -206,7 +206,7 @@ public final class DispatchingTransform implements ScopedTransform {
         for (; c.moveToNext(); ) {
           map.put(c.getString(c.getColumnIndexOrThrow("key")), EnumUtil.parseMessage(
               c.getBlob(c.getColumnIndexOrThrow("value")),
-              (ProtoMessage3) ((MessageTypeHolder) source).defaultInstanceProvider.get()));
+              (GeneratedMessageLite) ((MessageTypeHolder) source).defaultInstanceProvider.get()));
         }
         return map;
 

@@ -13,7 +13,7 @@ final class ExecutorAccountOperation implements AccountOperation {
   }
 
   @Override
-  public final ListenableFuture execute(ProtoMessage3 accountTokenId, AccountManager2 message) {
+  public final ListenableFuture execute(GeneratedMessageLite accountTokenId, AccountManager2 message) {
     // Fails with ClassCastException for anything other than an AccountStore. The work goes to the
     // executor, and the call returns at once.
     AccountStore openDataStore = (AccountStore) accountTokenId;

@@ -6,7 +6,7 @@ public final class FlagValue {
     public static final FlagValue PROTO_DEFAULT;
     private final ActionCallable valueSource;
     public final int valueFlags;
-    public final ProtoMessage3 protoDefault;
+    public final GeneratedMessageLite protoDefault;
     public final boolean booleanDefault;
 
     static {
@@ -15,7 +15,7 @@ public final class FlagValue {
         PROTO_DEFAULT = new FlagValue(new SwitchSupplier(20), 2, null, true);
     }
 
-    public FlagValue(ActionCallable valueSource, int valueFlags, ProtoMessage3 protoDefault, boolean booleanDefault) {
+    public FlagValue(ActionCallable valueSource, int valueFlags, GeneratedMessageLite protoDefault, boolean booleanDefault) {
         this.valueSource = valueSource;
         this.valueFlags = valueFlags;
         this.protoDefault = protoDefault;
@@ -34,10 +34,10 @@ public final class FlagValue {
         return (Long) obj;
     }
 
-    public final ProtoMessage3 getProtoValue() {
+    public final GeneratedMessageLite getProtoValue() {
         Object obj = this.valueSource.call();
         obj.getClass();
-        return (ProtoMessage3) obj;
+        return (GeneratedMessageLite) obj;
     }
 
     public final String getStringValue() {

@@ -19,7 +19,7 @@ public final class FlagValueSupplier implements ActionCallable {
         Object obj;
         switch (this.switchId) {
             case 0:
-                ProtoMessage3 protoValue = ((FlagValue) this.flag).getProtoValue();
+                GeneratedMessageLite protoValue = ((FlagValue) this.flag).getProtoValue();
                 return protoValue.getParser().parseFrom(Base64.decode((String) this.value, 3));
             case 1:
                 Clock clock = (Clock) this.value;
@@ -32,7 +32,7 @@ public final class FlagValueSupplier implements ActionCallable {
                     }
                     ProtoBuilder builder = ((FlagValue) this.value).protoDefault.toBuilder();
                     builder.mergeFrom(((DefaultFlagsProto) this.flag).valueTag == 6 ? (ListFactory) ((DefaultFlagsProto) this.flag).valueObject : ListFactory.EMPTY);
-                    ProtoMessage3 parsed = builder.build();
+                    GeneratedMessageLite parsed = builder.build();
                     parsed.getClass();
                     return parsed;
                 } catch (ProtoParseException e) {
@@ -56,7 +56,7 @@ public final class FlagValueSupplier implements ActionCallable {
                             Object listValue = ((RawFlagValue) this.flag).get();
                             listValue.getClass();
                             rawBuilder.mergeFrom((ListFactory) listValue);
-                            ProtoMessage3 merged = rawBuilder.build();
+                            GeneratedMessageLite merged = rawBuilder.build();
                             merged.getClass();
                             return merged;
                         }
@@ -64,7 +64,7 @@ public final class FlagValueSupplier implements ActionCallable {
                             Object bytesValue = ((RawFlagValue) this.flag).get();
                             bytesValue.getClass();
                             rawBuilder.mergeFromBytes((byte[]) bytesValue);
-                            ProtoMessage3 merged2 = rawBuilder.build();
+                            GeneratedMessageLite merged2 = rawBuilder.build();
                             merged2.getClass();
                             return merged2;
                         }

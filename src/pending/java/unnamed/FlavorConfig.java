@@ -19,7 +19,7 @@ public final class FlavorConfig {
      * Only the part before the first dot is looked up. For example, "dogfood.2" gives DOGFOOD,
      * while an unknown prefix gives UNSPECIFIED_FLAVOR.
      */
-    static ProtoMessage3 buildFlavorConfig(String str) {
+    static GeneratedMessageLite buildFlavorConfig(String str) {
         String first = (String) FragmentUtils.firstElement(Splitters.on(".").split(str));
         Flavor flavor = (Flavor) FlavorConfig.flavorMap.getOrDefault(first, Flavor.UNSPECIFIED_FLAVOR);
         MessageBuilder builder = FlavorInfo.DEFAULT_INSTANCE.createBuilder();

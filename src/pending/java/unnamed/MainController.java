@@ -664,7 +664,7 @@ public final class MainController {
         }
         TrackedFuture ak = TraceHelper.submit(new SwitchTask(this, builder, 12, null), executor);
         String str = builder.name;
-        ProtoMessage3 serializer = builder.schema;
+        GeneratedMessageLite serializer = builder.schema;
         ConfigOption handler = builder.handler;
         DataStoreHandle r = DataStoreFactory.create(str, ak, serializer, ProtoRegistry.getEmpty(), executor, handler, options);
         ImmutableSeq migrations = builder.migrations;

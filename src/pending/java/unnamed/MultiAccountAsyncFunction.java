@@ -127,7 +127,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 return ((ConfigHolder4) target).loadDefault(count);
             }
             case 5: {
-                ProtoMessage3 protoMessage3 = (ProtoMessage3) obj;
+                GeneratedMessageLite protoMessage3 = (GeneratedMessageLite) obj;
                 Object target = this.target;
                 int count = this.count;
                 Object source = this.source;

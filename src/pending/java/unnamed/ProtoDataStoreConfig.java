@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class ProtoDataStoreConfig {
   public final String name;
   private final ConfigOption nameSuffix;
-  public final ProtoMessage3 schema;
+  public final GeneratedMessageLite schema;
   public final StorageConfig storage;
   public final ImmutableList migrations;
   public final ConfigOption handler;
@@ -19,7 +19,7 @@ public final class ProtoDataStoreConfig {
   public ProtoDataStoreConfig(
 	String name, 
 	ConfigOption nameSuffix, 
-	ProtoMessage3 schema, 
+	GeneratedMessageLite schema, 
 	StorageConfig storage, 
 	ImmutableList migrations, 
 	ConfigOption handler, 
@@ -96,7 +96,7 @@ public final class ProtoDataStoreConfig {
 	ConfigOption handler = this.handler;
 	ImmutableList migrations = this.migrations;
 	StorageConfig storage = this.storage;
-	ProtoMessage3 schema = this.schema;
+	GeneratedMessageLite schema = this.schema;
 	ConfigOption nameSuffix = this.nameSuffix;
 	StringBuilder sb = new StringBuilder();
 	// blockingSafeReads and lamsConfig have no fields and always print false and null.

@@ -152,7 +152,7 @@ public final class ResourceCacheHelper {
         return new ResourceCacheHelper(FutureTransforms.transform(generator, new FallbackFunction(null), InlineExecutor.INSTANCE));
     }
 
-    public static ResourceCacheHelper fromProtoSource(ProtoMessage3 protoMessage3) {
+    public static ResourceCacheHelper fromProtoSource(GeneratedMessageLite protoMessage3) {
         return new ResourceCacheHelper(new ProtoParsers$InternalDontUse(null, protoMessage3));
     }
 

@@ -514,7 +514,7 @@ public final class SuspendTaskCoroutine extends SuspendLambdaBase implements Sus
                     URL url = threadsClient.buildUrl("/v1/updateandfetchthreads");
                     DefaultOptions defaultOptions = DefaultOptions.DEFAULT;
                     this.label = 1;
-                    value = threadsClient.updateAndFetch((UpdateRequest) this.state, (String) this.worker, url, (ProtoMessage3) this.request, defaultOptions, this);
+                    value = threadsClient.updateAndFetch((UpdateRequest) this.state, (String) this.worker, url, (GeneratedMessageLite) this.request, defaultOptions, this);
                     if (value == suspended) return suspended;
                 }
                 return (ResultWrapper) value;

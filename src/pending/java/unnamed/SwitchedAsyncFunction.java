@@ -377,7 +377,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         Functions.toFunction(new ResultMerger(syncer, result, account, 4)), DirectExecutor.INSTANCE);
             }
             case 18: {
-                ProtoMessage3 message = (ProtoMessage3) obj;
+                GeneratedMessageLite message = (GeneratedMessageLite) obj;
                 Object update = this.argument;
                 Object settings = this.receiver;
                 UpdateTask task = new UpdateTask(settings, update, message, 3);

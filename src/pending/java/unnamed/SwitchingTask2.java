@@ -85,7 +85,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 // This reads goalCache by the key in first. It is the counterpart of the default
                 // case of fetch(), which stores into the same cache under that key.
                 ListenableFuture stored = ((FitnessDataRecorder) owner).goalCache
-                        .read((ProtoMessage3) first);
+                        .read((GeneratedMessageLite) first);
                 ListenableFuture mapped = TraceHelper.transform(
                         stored,
                         new MessageMapper(2),
@@ -238,7 +238,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                                 recorder.executor);
                 // The mapped session stream is stored in goalCache under the key in first, which
                 // the default case of execute() reads back.
-                return recorder.goalCache.store((ProtoMessage3) key, sessionStream);
+                return recorder.goalCache.store((GeneratedMessageLite) key, sessionStream);
             }
         }
     }

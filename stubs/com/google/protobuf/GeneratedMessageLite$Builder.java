@@ -13,7 +13,7 @@ public abstract class GeneratedMessageLite$Builder<MessageType extends Generated
         extends AbstractMessageLite$Builder<MessageType, BuilderType> {
 
     protected final MessageType defaultInstance;
-    protected MessageType instance;
+    public MessageType instance;
     protected boolean isBuilt;
 
     /** The message being built, under two more names; copyOnWrite brings them up to date. */
