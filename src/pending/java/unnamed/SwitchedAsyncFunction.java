@@ -117,7 +117,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 if (allRemoved) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                return FragmentUtils.failedFuture(new IOException("Unable to remove snapshots for removed user"));
+                return FragmentUtils.immediateFailedFuture(new IOException("Unable to remove snapshots for removed user"));
             }
             case 3: {
                 obj = (Void) obj;
@@ -349,7 +349,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         ActiveModeRequest stateAccount = state.account;
                         futures.add(((TaskExecutor) executor).submit(new AccountTask(store, stateAccount, 9)));
                     } catch (Exception e) {
-                        futures.add(FragmentUtils.failedFuture(e));
+                        futures.add(FragmentUtils.immediateFailedFuture(e));
                     }
                 }
                 FutureCombiner combiner = FragmentUtils.combine(futures);
@@ -377,7 +377,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         Functions.toFunction(new ResultMerger(syncer, result, account, 4)), DirectExecutor.INSTANCE);
             }
             case 18: {
-                ProtoMessage3 message = (ProtoMessage3) obj;
+                GeneratedMessageLite message = (GeneratedMessageLite) obj;
                 Object update = this.argument;
                 Object settings = this.receiver;
                 UpdateTask task = new UpdateTask(settings, update, message, 3);
