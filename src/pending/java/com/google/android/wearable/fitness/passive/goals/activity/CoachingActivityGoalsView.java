@@ -52,6 +52,6 @@ public final class CoachingActivityGoalsView extends LinearLayout
   {
     super.onWindowFocusChanged(hasWindowFocus);
     // The refresh runs whether focus was gained or lost.
-    refreshHelper.refresh();
+    refreshHelper.onFocusChanged();
   }
 }

@@ -57,6 +57,6 @@ public final class WeekHeartPointView extends LinearLayout
     super.onWindowFocusChanged(hasWindowFocus);
     // The refresh runs on both gaining and losing focus. refreshHelper exists only after
     // onFinishInflate.
-    refreshHelper.refresh();
+    refreshHelper.onFocusChanged();
   }
 }

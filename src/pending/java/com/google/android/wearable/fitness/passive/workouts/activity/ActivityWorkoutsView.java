@@ -57,7 +57,7 @@ public final class ActivityWorkoutsView extends LinearLayout {
   public final void onWindowFocusChanged(boolean isVisible) {
     super.onWindowFocusChanged(isVisible);
     // Precondition: onFinishInflate has run, since only it assigns focusHandler.
-    focusHandler.update();
+    focusHandler.onFocusChanged();
   }
 
 }
