@@ -38,7 +38,7 @@ public final class ActionTask implements ActionCallable {
 
     // Runs the action selected by caseId.
     @Override
-    public final Object call() {
+    public final Object invoke() {
         boolean z;
         int i = this.caseId;
         if (i != 19) {

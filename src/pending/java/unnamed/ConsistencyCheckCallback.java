@@ -21,7 +21,7 @@ final class ConsistencyCheckCallback implements Callback4 {
   }
 
   @Override
-  public final void a(Throwable error) {
+  public final void onFailure(Throwable error) {
     // Uses the same elapsed-realtime clock as startMillis, so the difference is in milliseconds.
     long elapsed = FitnessUtil2.getElapsedRealtime() - startMillis;
 
@@ -45,7 +45,7 @@ final class ConsistencyCheckCallback implements Callback4 {
   }
 
   @Override
-  public final void b(Object raw) {
+  public final void onSuccess(Object raw) {
     SessionSummaryMessage summary = (SessionSummaryMessage) raw;
     long elapsed = FitnessUtil2.getElapsedRealtime() - startMillis;
 

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * expects.
  */
 public final class FetchTask implements AsyncCallable {
-   // Selects which of the bundled tasks compute() runs.
+   // Selects which of the bundled tasks call() runs.
    private final int caseId;
    public final Object input;
    public final Object owner;
@@ -82,7 +82,7 @@ public final class FetchTask implements AsyncCallable {
     * unchanged and unwrapped.
     */
    @Override
-   public final ListenableFuture compute() throws IOException {
+   public final ListenableFuture call() throws IOException {
       try {
          ArrayList batch = null;
          // Starts at 1 for two cases. Case 16 seeds its minimum with times[0] and scans from index

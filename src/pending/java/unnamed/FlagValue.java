@@ -23,31 +23,31 @@ public final class FlagValue {
     }
 
     public final double getDoubleValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (Double) obj;
     }
 
     public final long getLongValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (Long) obj;
     }
 
     public final ProtoMessage3 getProtoValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (ProtoMessage3) obj;
     }
 
     public final String getStringValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (String) obj;
     }
 
     public final boolean getBooleanValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (Boolean) obj;
     }

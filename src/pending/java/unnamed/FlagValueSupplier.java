@@ -15,7 +15,7 @@ public final class FlagValueSupplier implements ActionCallable {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Object obj;
         switch (this.switchId) {
             case 0:

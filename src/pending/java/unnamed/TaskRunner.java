@@ -32,7 +32,7 @@ public final class TaskRunner implements ActionCallable {
     }
 
     @Override // unnamed.ActionCallable
-    public final Object compute() {
+    public final Object invoke() {
         try {
             boolean z;
             // Any throwable from a case reaches the caller unchanged through sneakyThrow,
@@ -62,7 +62,7 @@ public final class TaskRunner implements ActionCallable {
                     ChildContextHolder childContextHolder = (ChildContextHolder) this.target;
                     return new ViewModelFactory2(childContextHolder);
                 case 2:
-                    ((ActionCallable) this.target).compute();
+                    ((ActionCallable) this.target).invoke();
                     return Unit.INSTANCE;
                 case 3:
                     ((WorkDatabase) this.target).D().q();

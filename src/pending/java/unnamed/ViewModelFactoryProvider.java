@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider implements ActionCallable {
     }
 
     @Override
-    public final Object create(){
+    public final Object invoke(){
 
         ViewModelFactory factory;
         int i = this.caseId;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Supplies a fragment, and tells whether it belongs to a scope. */
+public interface FragmentSupplier {
+    Object get();
+
+    boolean isScoped();
+}

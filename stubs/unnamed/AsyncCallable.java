@@ -1,0 +1,6 @@
+// Stands in for Guava's AsyncCallable: a task whose result is a future.
+package unnamed;
+
+public interface AsyncCallable {
+    ListenableFuture call() throws Exception;
+}

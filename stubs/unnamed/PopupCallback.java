@@ -1,0 +1,5 @@
+// Stands in for the support library's popup callback role, which its holders fill without calls of their own.
+package unnamed;
+
+public interface PopupCallback {
+}
