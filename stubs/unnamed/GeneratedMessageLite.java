@@ -25,7 +25,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     /**
      * Each message answers the MethodToInvoke operations (GET_MEMOIZED_IS_INITIALIZED to
      * GET_PARSER) in one of dynamicMethod, dispatch or a; each forwards to the next, round to the
-     * first.
+     * first (dispatchMethod too).
      */
     protected Object dynamicMethod(int method, Object arg) {
         return dispatch(method, arg);
@@ -36,6 +36,10 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     protected Object a(int method, Object arg) {
+        return dispatchMethod(method, arg);
+    }
+
+    protected Object dispatchMethod(int method, Object arg) {
         return dynamicMethod(method, arg);
     }
 
@@ -90,12 +94,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     @Override
     @SuppressWarnings("unchecked")
-    public Parser<MessageType> getParserForType() {
+    public MessageParser<MessageType> getParserForType() {
         Object parser = dynamicMethod(MethodToInvoke.GET_PARSER, null);
         if (parser == null) {
             return new DefaultInstanceBasedParser<MessageType>(getDefaultInstanceForType());
         }
-        return (Parser<MessageType>) parser;
+        return (MessageParser<MessageType>) parser;
     }
 
     @Override
@@ -190,8 +194,9 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return ProtobufArrayList.emptyList();
     }
 
-    protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+    @SuppressWarnings("unchecked")
+    protected static <L extends ProtobufList<?>> L mutableCopy(L list) {
         int size = list.size();
-        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+        return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 }

@@ -102,6 +102,14 @@ public final class Logger3 {
     return atSevere();
   }
 
+  public LogBuilder callSite() {
+    return atSevere();
+  }
+
+  public LogBuilder at() {
+    return atSevere();
+  }
+
   public LogBuilder atWarn() {
     return atWarning();
   }
@@ -136,6 +144,18 @@ public final class Logger3 {
   }
 
   public LogBuilder f() {
+    return atInfo();
+  }
+
+  public LogBuilder newRecord() {
+    return atInfo();
+  }
+
+  public LogBuilder newLogEntry() {
+    return atInfo();
+  }
+
+  public LogBuilder c() {
     return atInfo();
   }
 
@@ -180,6 +200,11 @@ public final class Logger3 {
 
     @Override
     public Statement at(String className, String method, int line, String file) {
+      return withInjectedLogSite(className, method, line, file);
+    }
+
+    @Override
+    public Statement withCallSite(String className, String method, int line, String file) {
       return withInjectedLogSite(className, method, line, file);
     }
 

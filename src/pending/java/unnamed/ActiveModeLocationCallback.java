@@ -27,11 +27,11 @@ public final class ActiveModeLocationCallback extends ProtoConverter {
             List locations = result.b;
             TraceSection traceSection = TraceHelper.beginSection(17, "ActiveModeLocationResultHandler: addLocationDataPoints");
             try {
-                ResultFuture future = ((LocationDataPointsFilter) owner.haloView).filter(locations);
+                ListenableFuture future = ((LocationDataPointsFilter) owner.haloView).filter(locations);
                 ChainedFuture taskFuture = ChainedFuture.from(future);
                 CallbackDispatcher callback = new CallbackDispatcher(owner, 4);
                 // The continuation runs on owner.subtitleView, which must be an Executor.
-                ChainedFuture nextFuture = taskFuture.thenAsync(callback, (Executor) owner.subtitleView);
+                ChainedFuture nextFuture = taskFuture.transformAsync(callback, (Executor) owner.subtitleView);
                 Object tracker = owner.stepsView;
                 // The future is attached to the trace section and tracked under a fixed key, both
                 // before the section closes.

@@ -129,11 +129,11 @@ public final class CallbackDispatcher implements reg {
                 ActivityType activityType = WearableControllerProvider.g(status);
                 DataTypeSelector selector =
                         impl.metricsReader.selector;
-                qln requested =
+                DataSetCollection requested =
                         selector.getDataTypes(activityType);
-                qln speedOnly =
+                DataSetCollection speedOnly =
                         ActiveModeMetricsReader.SPEED_ONLY_SET;
-                qki merged = qki.o(qvw.aM(requested, speedOnly));
+                ImmutableList merged = ImmutableList.o(qvw.aM(requested, speedOnly));
                 ListenableFuture sampledFuture;
                 // When no data types remain, the history read is skipped and an empty item list
                 // stands in.
@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements reg {
                     // Only availability 3 lets the sync proceed; any other value is logged and
                     // cancelled.
                     if (service.availability() != 3) {
-                        ((qrl) ((qrl) DefaultAhpDownsyncer.TAG.f())
+                        ((LogBuilder) ((LogBuilder) DefaultAhpDownsyncer.TAG.f())
                                         .i(
                                                 "com/google/android/apps/fitness/ahp/downsync/DefaultAhpDownsyncer",
                                                 "runSync",

@@ -61,7 +61,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj2 = this.primary;
                 Object obj3 = this.secondary;
                 HaloViewHolder holder = (HaloViewHolder) obj3;
-                ((PairHolder) holder.heartPointsView).addThirdCounter(((qki) obj2).size());
+                ((PairHolder) holder.heartPointsView).addThirdCounter(((ImmutableList) obj2).size());
                 DataSetCollection dataSetCollection = (DataSetCollection) ((Collection) obj2).stream().filter(new FitnessFilter(12)).map(new SwitchingFunction3(13)).map(new FunctionDispatcher(holder.subtitleView, 13)).flatMap(new SwitchingFunction3(14)).filter(new SwitchPredicate(holder.stepsView, 13)).map(new SwitchingFunction3(15)).collect(Collectors2.toDataSetCollection);
                 // Each data type is chained after the previous one, so its query starts only after
                 // the previous transform has finished. An empty collection returns this already
@@ -73,11 +73,11 @@ public final class ChainedAsyncFunction implements reg {
                     Object lottieExecutor = holder.lottieView;
                     // The three-argument form makes holder the primary and dataType2 the
                     // secondary, which is the layout case 0 casts to.
-                    immediate = immediate.chain(new ChainedAsyncFunction(obj3, dataType2, 0), (Executor) lottieExecutor).transform(new SwitchingFunction2(obj3, dataType2, 8, null), (Executor) lottieExecutor);
+                    immediate = immediate.transformAsync(new ChainedAsyncFunction(obj3, dataType2, 0), (Executor) lottieExecutor).transform(new SwitchingFunction2(obj3, dataType2, 8, null), (Executor) lottieExecutor);
                 }
                 return immediate;
             case 3:
-                qki immutableList = (qki) obj;
+                ImmutableList immutableList = (ImmutableList) obj;
                 // Case 3: an empty list skips the downsync step entirely.
                 if (immutableList.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
@@ -118,7 +118,7 @@ public final class ChainedAsyncFunction implements reg {
                 }
                 return (ListenableFuture) ((Optional) result5).orElse(EmptyBitmapResult.INSTANCE);
             case 6:
-                qki immutableList2 = (qki) obj;
+                ImmutableList immutableList2 = (ImmutableList) obj;
                 // Case 6 uses the same latest-plus-1-ms rule as case 4. The value is computed
                 // before any chained step runs.
                 Optional map3 = immutableList2.stream().map(new SwitchingFunction3(18)).map(new SwitchingFunction3(19)).max(Comparator.naturalOrder());
@@ -130,9 +130,9 @@ public final class ChainedAsyncFunction implements reg {
                 ChainedFuture chained = ChainedFuture.from(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : TraceHelper.submitCallable(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
                 ChainedAsyncFunction next = new ChainedAsyncFunction(obj6, map4, 5, null);
                 Executor loggerExecutor = (Executor) ((EventLogger3) obj6).executor;
-                return chained.chain(next, loggerExecutor).chain(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
+                return chained.transformAsync(next, loggerExecutor).transformAsync(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
             case 7:
-                qki immutableList3 = (qki) obj;
+                ImmutableList immutableList3 = (ImmutableList) obj;
                 // Case 7: sleep sessions and empty lists pass through unchanged as an immediate
                 // future.
                 if (!this.secondary.equals(DataType2.SLEEP_SESSION) && !immutableList3.isEmpty()) {
@@ -156,27 +156,27 @@ public final class ChainedAsyncFunction implements reg {
             case 8:
                 // Case 8: obj is moved 1 ms earlier before building the range, e.g. 2000 ms
                 // becomes 1999 ms.
-                TimeRange4 of = TimeRange4.of(((Instant) obj).minusMillis(1L));
-                TimeRange4 range = (TimeRange4) this.primary;
-                boolean overlaps = range.overlaps(of);
+                Range of = Range.atLeast(((Instant) obj).minusMillis(1L));
+                Range range = (Range) this.primary;
+                boolean overlaps = range.isConnected(of);
                 Object obj13 = this.secondary;
                 // With no overlap, the step returns an empty list and makes no server call.
                 if (overlaps) {
-                    TimeRange4 readRange = range.intersect(of);
+                    Range readRange = range.intersection(of);
                     // The trace section is closed on every path. On failure, a close error is
                     // attached as suppressed and the original throwable is rethrown.
                     TraceSection section = TraceHelper.begin(68, "DefaultSessionIntervalSyncer readSessionsFromServer");
                     ListenableFuture sessionsFuture;
                     try {
                         // An empty intersection returns an empty list without an RPC.
-                        if (readRange.isEmptyRange()) {
+                        if (readRange.isEmpty()) {
                             sessionsFuture = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                         } else {
                             DefaultSessionIntervalSyncer syncer8 = (DefaultSessionIntervalSyncer) obj13;
                             ServiceStub stub = (FitnessServiceStub) syncer8.stubFactory.create(syncer8.account);
                             LiteMessage defaults = ListSessionsRequest.DEFAULT;
                             LiteMessageBuilder builder = defaults.toBuilder();
-                            String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.start());
+                            String startTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.lowerEndpoint());
                             // ensureMutable comes before each write to builder.message. Each OR
                             // sets the presence bit paired with the field assigned on the next
                             // line.
@@ -184,7 +184,7 @@ public final class ChainedAsyncFunction implements reg {
                             ListSessionsRequest request = (ListSessionsRequest) builder.message;
                             request.presenceBits |= 2;
                             request.startTime = startTime;
-                            String endTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.end());
+                            String endTime = DefaultSessionIntervalSyncer.formatTimestamp((Instant) readRange.upperEndpoint());
                             builder.ensureMutable();
                             ListSessionsRequest request2 = (ListSessionsRequest) builder.message;
                             request2.presenceBits |= 4;
@@ -215,7 +215,7 @@ public final class ChainedAsyncFunction implements reg {
                             // The response is mapped on the syncer's executor. The section tracks
                             // the future before it closes.
                             sessionsFuture = TraceHelper.transform(RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
-                            section.track(sessionsFuture);
+                            section.attach(sessionsFuture);
                         }
                     } catch (Throwable th3) {
                         try {
@@ -263,7 +263,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj9 = this.secondary;
                 Stream stream1 = of2.flatMap(new SwitchFunction4(obj9, 3)).toStream().map(new SwitchFunction4(obj9, 4)).filter(new SwitchPredicate2(1));
                 Collector collector = Collectors2.toList;
-                return TraceHelper.allOf((Iterable) ((qki) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
+                return TraceHelper.allOf((Iterable) ((ImmutableList) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
             case 16:
                 // Case 16 writes the list in batches of at most 999 items, e.g. 2500 items go as
                 // 999, 999 and 502. The batch futures are combined on the cache executor.
@@ -274,12 +274,12 @@ public final class ChainedAsyncFunction implements reg {
                 store.getClass();
                 return TraceHelper.allOf((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.toList)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
             case 17:
-                qki immutableList4 = (qki) obj;
+                ImmutableList immutableList4 = (ImmutableList) obj;
                 Object obj11 = this.primary;
                 Stream map6 = ((DataSetCollection) ((Collection) obj11).stream().map(new SwitchedFunction(1)).collect(Collectors2.toDataSetCollection)).stream().map(new SwitchedFunction(2));
                 Collector collector2 = Collectors2.toList;
-                qki immutableList5 = (qki) map6.collect(collector2);
-                qki immutableList6 = (qki) immutableList5.stream().map(new SwitchedFunction(3)).collect(collector2);
+                ImmutableList immutableList5 = (ImmutableList) map6.collect(collector2);
+                ImmutableList immutableList6 = (ImmutableList) immutableList5.stream().map(new SwitchedFunction(3)).collect(collector2);
                 Object obj12 = this.secondary;
                 DataPointUploader uploader = (DataPointUploader) obj12;
                 StoreHandle dataCache2 = uploader.dataCache;
@@ -289,9 +289,9 @@ public final class ChainedAsyncFunction implements reg {
                 // Order: read the intervals, run the callback with the derived ids, run the
                 // callback with the original items, then run case 15 on the uploader executor. The
                 // four-argument form puts the uploader in secondary and the items in primary.
-                return TraceHelper.addCallbackAsync(ChainedFuture.from(intervals.chain(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).chain(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
+                return TraceHelper.addCallbackAsync(ChainedFuture.from(intervals.transformAsync(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).transformAsync(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
             case 18:
-                qki immutableList7 = (qki) obj;
+                ImmutableList immutableList7 = (ImmutableList) obj;
                 // Case 18: an empty list sends no read request.
                 if (immutableList7.isEmpty()) {
                     return EmptyBitmapResult.INSTANCE;
@@ -301,12 +301,12 @@ public final class ChainedAsyncFunction implements reg {
                 ReadQuery readQuery = DataPointUploader.buildReadRequest(immutableList7, Instant.ofEpochMilli(interval.startMillis()), Instant.ofEpochMilli(interval.endMillis()));
                 return ((DataPointUploader) this.secondary).fitClient.send(readQuery);
             case 19:
-                List list = (List) ((qki) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.toList);
+                List list = (List) ((ImmutableList) obj).stream().filter(new SwitchPredicate2(8)).filter(new DataPointFilter(this.secondary, 0)).collect(Collectors2.toList);
                 return ((SyncService) this.primary).dataSource.process(list, true);
             default:
                 // Default: an IllegalArgumentException from this chain is recovered by
                 // SyncDataMapper(4). Any other failure propagates.
-                return ChainedFuture.from(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).chain(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
+                return ChainedFuture.from(((SyncService) this.secondary).dataSource.fetch((String) this.primary)).transformAsync(new TaskDispatcher(this.secondary, 0), ((SyncService) this.secondary).executor).catching(IllegalArgumentException.class, new SyncDataMapper(4), ((SyncService) this.secondary).executor);
         }
     }
 

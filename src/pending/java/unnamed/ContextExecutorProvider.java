@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-/** Factory for {@link FitnessViewFactory}. */
+/** Provider2 for {@link FitnessViewFactory}. */
 public final class ContextExecutorProvider implements Provider2 {
   private final Provider3 contextProvider;
   private final Provider3 storeProvider;
@@ -25,7 +25,7 @@ public final class ContextExecutorProvider implements Provider2 {
    */
   @Override
   public final FitnessViewFactory get() {
-    Context context = ((ContextProvider3) contextProvider).getContext();
+    Context context = ((ContextProvider3) contextProvider).get();
     FitnessViewFactory availability = ((FitGmsAvailabilityProvider) storeProvider).get();
     Executor executor = (Executor) executorProvider.get();
     return new FitnessViewFactory((Object) context, (Object) availability, (Object) executor);

@@ -12,7 +12,7 @@ import java.util.Map;
 public final class DataSourceStatsProducer extends tji {
    private final tjd valuesProducer;
 
-   public DataSourceStatsProducer(tiy directExecutor, tiy executor, tjd values) {
+   public DataSourceStatsProducer(Provider3 directExecutor, Provider3 executor, tjd values) {
       super(executor, new tjo(DataSourceStatsProducer.class), directExecutor);
       this.valuesProducer = tjl.a(values);
    }
@@ -29,7 +29,7 @@ public final class DataSourceStatsProducer extends tji {
          DataSourceProto proto = FitnessUtil.toDataSourceProto(source);
          // A duplicate source is only logged. The later entry replaces the earlier one in the map.
          if (sourceStats.containsKey(proto)) {
-            ((qrl) ((qrl) DataSourceStatsConverter.logger.g()).i("com/google/android/libraries/fitness/util/converters/DataSourceStatsConverter", "toDataSourceStats", 31, "DataSourceStatsConverter.java")).v("Duplicate data source in stats result: %s", source);
+            ((LogBuilder) ((LogBuilder) DataSourceStatsConverter.logger.g()).i("com/google/android/libraries/fitness/util/converters/DataSourceStatsConverter", "toDataSourceStats", 31, "DataSourceStatsConverter.java")).v("Duplicate data source in stats result: %s", source);
          }
 
          long count = entry.count;
@@ -40,7 +40,7 @@ public final class DataSourceStatsProducer extends tji {
          sourceStats.put(proto, new DataSourceConfig(count, remote, minTime, maxTime, modifiedTime));
       }
 
-      return qvw.B(qkp.i(sourceStats));
+      return qvw.B(DataPointMap.i(sourceStats));
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class MultiActionHandler implements BindingProvider {
     }
 
     @Override
-    public final BindingResult handle(Binding event) {
+    public final BindingResult handle(ActionEvent event) {
         switch (actionType) {
             case 0:
                 AbstractResultEvent resultEvent = (AbstractResultEvent) event;
@@ -73,7 +73,7 @@ public final class MultiActionHandler implements BindingProvider {
                 intent2.setData(Uri.parse("package:" + contextHost.getContext().getPackageName()));
                 FragmentUtils.prepareIntent(intent2, contextHost.getContext());
                 contextHost.startActivity(intent2, null);
-                return BindingResult.STOP;
+                return BindingResult.DONE;
             case 8:
                 FocCapturePeer focCapturePeer = (FocCapturePeer) target;
                 DismissEvent dismissEvent = (DismissEvent) event;

@@ -50,10 +50,10 @@ public final class OnboardingDataService {
         this.listener = listener;
     }
 
-    public final FutureResult loadOnboardingData(Supplier supplier, Optional optional, String s) {
+    public final ChainedFuture loadOnboardingData(Supplier supplier, Optional optional, String s) {
         long startTime = Clock.getElapsedRealtime();
 
-        Factory callable = SupplierWrappers.fromSupplier(() -> supplier.get());
+        Provider2 callable = SupplierWrappers.fromSupplier(() -> supplier.get());
 
         Duration unsetDelay = RetryPolicy.UNSET_DELAY;
         NoDelayBackoff backoff = new NoDelayBackoff((int) timeoutMillis);

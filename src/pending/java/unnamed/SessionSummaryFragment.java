@@ -69,8 +69,8 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
   }
 
   @Override
-  public final BindingResult getComponentProvider(Binding binding) {
-    return this.componentRegistry.resolve(binding);
+  public final BindingResult bind(ActionEvent binding) {
+    return this.componentRegistry.dispatch(binding);
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
   }
 
   @Override
-  public final void registerComponent(Class cls, BindingProvider bindingProvider) {
+  public final void registerProvider(Class cls, BindingProvider bindingProvider) {
     this.componentRegistry.register(cls, bindingProvider);
   }
 

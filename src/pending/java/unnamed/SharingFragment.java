@@ -46,12 +46,12 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
     }
 
     @Override
-    public final BindingResult bind(Binding component) {
+    public final BindingResult bind(ActionEvent component) {
         return presenters.bind(component);
     }
 
     @Override
-    public final void bindType(Class type, BindingProvider bindingProvider) {
+    public final void registerProvider(Class type, BindingProvider bindingProvider) {
         presenters.bindType(type, bindingProvider);
     }
 

@@ -32,12 +32,12 @@ import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityType;
 import unnamed.CategoryListener;
 import unnamed.ClearcutEventBuilder;
-import unnamed.ClearcutEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.CustomValueListener;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
-import unnamed.GoalCategoryProvider;
+import unnamed.NewGoalFragmentProvider;
 import unnamed.GoalCreationCallbacks;
 import unnamed.GoalEventDetails;
 import unnamed.GoalMutationListener;
@@ -66,7 +66,7 @@ public class NewGoalCreationManager implements
    * built and which event is logged.
    */
   public final Activity activity;
-  private GoalCategoryProvider categoryProvider;
+  private NewGoalFragmentProvider categoryProvider;
   private GoalBuilderFactory goalBuilderFactory;
   public GoalMutator goalMutator;
 
@@ -240,7 +240,7 @@ public class NewGoalCreationManager implements
     // resets the buttons.
     if (pagerAdapter.isFirstPage()) {
       // when in the top-level fragment - the user is done with the flow
-      ClearcutUtils.newUserActionEvent(activity, ClearcutEventType.GOAL_CANCEL_FLOW).log();
+      ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.GOAL_CANCEL_FLOW).log();
       activity.finish();
     } else if (pagerAdapter.currentIndex == 1) {
       pagerAdapter.refreshFragment(true);
@@ -439,7 +439,7 @@ public class NewGoalCreationManager implements
     goalEventDetails9.minutes = mins;
 
     ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(
-        this.activity, edit ? ClearcutEventType.GOAL_EDITED : ClearcutEventType.GOAL_CREATED);
+        this.activity, edit ? AnalyticsEvent.GOAL_EDITED : AnalyticsEvent.GOAL_CREATED);
     event.goalEventDetails = (GoalEventDetails) builder.build();
     event.log();
   }
@@ -484,7 +484,7 @@ public class NewGoalCreationManager implements
   @Override
   public final void onStop() {
     goalMutator.removeGoalListener(this);
-    categoryProvider.release();
+    categoryProvider.clearPrefilledFragment();
   }
 
   @Override
@@ -493,7 +493,7 @@ public class NewGoalCreationManager implements
     // initialize runs.
     goalMutator = locator.get(GoalMutator.class);
     goalBuilderFactory = locator.get(GoalBuilderFactory.class);
-    categoryProvider = locator.get(GoalCategoryProvider.class);
-    categoryProvider.attach(this);
+    categoryProvider = locator.get(NewGoalFragmentProvider.class);
+    categoryProvider.setListener(this);
   }
 }

@@ -15,7 +15,7 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DestroyListener;
 import unnamed.DismissedCardsListener;
-import unnamed.FitnessActivity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.LogBuilder;
 import unnamed.Logger2;
@@ -131,7 +131,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         // A listener added after loading hears onCardsChanged at once instead of waiting for the
         // next load.
         if (this.cards != null) {
-            listener.onCardsChanged();
+            listener.onDismissedCardsLoaded();
         }
     }
 
@@ -143,7 +143,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         // Iterates the live list, so listeners must not add or remove listeners from inside this
         // callback.
         for (DismissedCardsListener listener : this.listeners) {
-            listener.onCardsChanged();
+            listener.onDismissedCardsLoaded();
         }
     }
 

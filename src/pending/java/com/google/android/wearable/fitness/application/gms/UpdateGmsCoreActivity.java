@@ -36,12 +36,12 @@ public class UpdateGmsCoreActivity extends BaseActivity implements DialogInterfa
   }
 
   private final void recordUpdateEvent() {
-    eventLogger.logEvent(AccountSettingsTab.UPDATE_GMSCORE);
+    eventLogger.markComplete(AccountSettingsTab.UPDATE_GMSCORE);
   }
 
   @Override
-  protected final void onComponentsReady(Bundle bundle) {
-    super.onComponentsReady(bundle);
+  protected final void onInjectComponents(Bundle bundle) {
+    super.onInjectComponents(bundle);
     // recordUpdateEvent depends on eventLogger, which is assigned only here.
     eventLogger = (AccountSettings) components.get(AccountSettings.class);
   }

@@ -13,12 +13,11 @@ import unnamed.GoalData;
 import unnamed.GoalNotification;
 import unnamed.LogEventBuilder;
 import unnamed.LogEvent;
-import unnamed.Logger;
 import unnamed.GoalNotificationStore;
 import unnamed.GoalRepository;
 import unnamed.NotificationLogger;
 import unnamed.ReadOnlyCollection;
-import unnamed.LogEventType;
+import unnamed.AnalyticsEvent;
 import unnamed.TimePoint;
 
 /** Handles dismiss actions attached to goal notifications. */
@@ -30,7 +29,7 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     ComponentRegistry registry = ComponentLocator.from(context);
-    Logger goalNotificationStore = registry.get(GoalNotificationStore.class);
+    GoalNotificationStore goalNotificationStore = registry.get(GoalNotificationStore.class);
     LogEventBuilder builder = (LogEventBuilder) LogEvent.DEFAULT.createBuilder();
     // The message is copied before it is changed, so the shared default instance is never
     // modified.
@@ -65,6 +64,6 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
         break;
       }
     }
-    NotificationLogger.log(context, match, LogEventType.GOAL_NOTIFICATION_DISMISS);
+    NotificationLogger.log(context, match, AnalyticsEvent.GOAL_NOTIFICATION_DISMISS);
   }
 }

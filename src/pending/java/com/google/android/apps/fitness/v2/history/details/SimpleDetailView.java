@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ActivityContext;
 import unnamed.FragmentContext;
@@ -20,7 +20,7 @@ import unnamed.SimpleDetailViewSubcomponent;
 /**
  * TikTok View for SimpleDetailView.
  */
-public final class SimpleDetailView extends LinearLayout implements ComponentManager {
+public final class SimpleDetailView extends LinearLayout implements PeerView {
     private SimpleDetailViewPeer peer;
     
     @Deprecated
@@ -75,7 +75,7 @@ public final class SimpleDetailView extends LinearLayout implements ComponentMan
                     peer =
                             ((SimpleDetailViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
                                     .getSimpleDetailViewPeer();
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf3.length() + 57).append("TikTok View ").append(valueOf3).append(", cannot be attached to a non-TikTok Fragment").toString());

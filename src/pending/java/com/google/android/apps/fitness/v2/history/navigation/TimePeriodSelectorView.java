@@ -10,7 +10,7 @@ import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
 import unnamed.TimePeriodSelectorBaseView;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -18,7 +18,7 @@ import unnamed.ComponentWrapper;
 /**
  * TikTok View for TimePeriodSelectorView.
  */
-public final class TimePeriodSelectorView extends TimePeriodSelectorBaseView implements ComponentManager {
+public final class TimePeriodSelectorView extends TimePeriodSelectorBaseView implements PeerView {
     private TimePeriodSelectorViewPeer peer;
     
     @Deprecated
@@ -68,7 +68,7 @@ public final class TimePeriodSelectorView extends TimePeriodSelectorBaseView imp
                     peer =
                             ((TimePeriodSelectorViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
                                     .getTimePeriodSelectorViewPeer();
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf3.length() + 57).append("TikTok View ").append(valueOf3).append(", cannot be attached to a non-TikTok Fragment").toString());

@@ -13,7 +13,7 @@ import unnamed.GoalItemViewSubcomponent;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
@@ -23,7 +23,7 @@ import unnamed.ViewAttachment;
 /**
  * TikTok View for GoalItemView.
  */
-public final class GoalItemView extends RelativeLayout implements ComponentManager {
+public final class GoalItemView extends RelativeLayout implements PeerView {
     private GoalItemViewPeer peer;
     
     @Deprecated
@@ -78,7 +78,7 @@ public final class GoalItemView extends RelativeLayout implements ComponentManag
                     peer =
                             ((GoalItemViewSubcomponent)((ComponentFactory) ((ComponentWrapper) context).component).create(componentRequest))
                                     .getGoalItemViewPeer();
-                    componentRequest.finish();
+                    componentRequest.complete();
                 } else {
                     String valueOf3 = String.valueOf(getClass());
                     throw new IllegalStateException(new StringBuilder(valueOf3.length() + 57).append("TikTok View ").append(valueOf3).append(", cannot be attached to a non-TikTok Fragment").toString());

@@ -11,13 +11,13 @@ import unnamed.SessionThumbnailComponent;
 import unnamed.ComponentFactory;
 import unnamed.ActivityContext;
 import unnamed.ComponentRequest;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentContext;
 import unnamed.FragmentContext;
 import unnamed.ComponentWrapper;
 
 /** The UI entry point for a component with a View subtype. */
-public final class SessionThumbnailView extends FrameLayout implements ComponentManager {
+public final class SessionThumbnailView extends FrameLayout implements PeerView {
 
   /**
    * Resolves the peer immediately from the context's wrapper chain. A context without a
@@ -92,10 +92,10 @@ public final class SessionThumbnailView extends FrameLayout implements Component
         // Fragment scoped view.
         SessionThumbnailComponent component =
             (SessionThumbnailComponent)
-                ((ComponentFactory) ((ComponentWrapper) current).factory).createComponent(k);
+                ((ComponentFactory) ((ComponentWrapper) current).component).createComponent(k);
         peer = component.getPeer();
         // Called only after getPeer has returned and the peer is stored.
-        k.finish();
+        k.complete();
         return;
       }
       throw new IllegalStateException("TikTok View " + getClass().toString()
@@ -115,7 +115,7 @@ public final class SessionThumbnailView extends FrameLayout implements Component
   }
 
   @Override
-  public final Object getPeerObject() {
+  public final Object getPeer() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     }

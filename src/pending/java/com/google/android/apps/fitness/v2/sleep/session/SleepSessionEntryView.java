@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
 import unnamed.SleepSessionEntryComponent;
 import unnamed.SleepSessionEntryPeer;
 
-public final class SleepSessionEntryView extends LinearLayout implements ComponentManager {
+public final class SleepSessionEntryView extends LinearLayout implements PeerView {
     private SleepSessionEntryPeer peer;
     /**
      * Attaches the peer at once; the AttributeSet constructors leave it to onFinishInflate.
@@ -76,8 +76,8 @@ public final class SleepSessionEntryView extends LinearLayout implements Compone
                     if (!(dagger_wrapper_context_iter instanceof FragmentContext)) {
                         throw new IllegalStateException(new StringBuilder((int)String.valueOf(this.getClass().toString()).length() + 57).append("TikTok View ").append(this.getClass().toString()).append(", cannot be attached to a non-TikTok Fragment").toString());
                     }
-                    this.peer = (component = (SleepSessionEntryComponent)((ComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).componentFactory).create((ComponentRequest)request)).getPeer();
-                    request.end();
+                    this.peer = (component = (SleepSessionEntryComponent)((ComponentFactory)((ComponentWrapper)((Object)dagger_wrapper_context_iter)).component).create((ComponentRequest)request)).getPeer();
+                    request.complete();
                 }
                 catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class. If not in a test, make sure you are passing your view the context from the fragment's layout inflater. (TikTok views cannot be attached directly to an activity, so you can only use them within a fragment.) ", e);
@@ -89,7 +89,7 @@ public final class SleepSessionEntryView extends LinearLayout implements Compone
     }
 
     @Override
-    public final Object getPeerObject() {
+    public final Object getPeer() {
         // No lazy attach here: calling this before a constructor or onFinishInflate has set the
         // peer throws.
         if (this.peer == null) {

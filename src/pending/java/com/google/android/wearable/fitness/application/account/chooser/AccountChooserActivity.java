@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountChecks;
 import unnamed.Account;
 import unnamed.AccountLogger;
@@ -77,9 +78,9 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
   public Bitmap placeholderBitmap;
 
   @Override
-  protected final void initComponents(Bundle savedInstanceState) {
-    super.initComponents(savedInstanceState);
-    ComponentRegistry registry = this.components;
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
+    ServiceLocator registry = this.components;
 
     accountStore = (AccountStore) registry.get(AccountStore.class);
     accountsProvider = (AccountsProvider) registry.get(AccountsProvider.class);
@@ -98,7 +99,7 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
   public final void onAccountSelected(Account account) {
     accountStore.setSelectedAccount(account);
     if (accountSettings.isOpenedFromSettings()) {
-      accountSettings.openTab(AccountSettingsTab.ACCOUNTS);
+      accountSettings.markComplete(AccountSettingsTab.ACCOUNTS);
     } else {
       accountStore.finishSelection();
       accountSettings.launch(EntrySource.ENTRY_SETTINGS, ClockHelper.current());

@@ -22,7 +22,6 @@ import unnamed.GoalRecord;
 import unnamed.GoalRecordBuilder;
 import unnamed.GoalStore;
 import unnamed.GoalType;
-import unnamed.Logger;
 import unnamed.MapField;
 import unnamed.MessageBuilder;
 import unnamed.MessageLite;
@@ -40,8 +39,8 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
   private GoalType goalType = GoalType.NO_GOAL;
 
   @Override
-  protected void onInitialize(Bundle existingState) {
-    super.onInitialize(existingState);
+  protected void onInjectComponents(Bundle existingState) {
+    super.onInjectComponents(existingState);
     registry.register(GoalPickerListener.class, this);
     goalStore = (GoalStore) registry.get(GoalStore.class);
     eventKeys = (ProfileStoreKey) registry.get(ProfileStoreKey.class);
@@ -137,7 +136,7 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
   /** Saves the goal for the current activity type and finishes. */
   private void saveGoal(double value) {
     MetricUnit measurementUnit = eventKeys.getMetricUnit();
-    Logger eventStore = goalStore;
+    GoalStore eventStore = goalStore;
     ActivityType activityType = getActivityType();
 
     // Build the goal record, setting each field and its presence bit.

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import unnamed.ActivityContext;
 import unnamed.ComponentContext;
 import unnamed.ComponentFactory;
-import unnamed.ComponentManager;
+import unnamed.PeerView;
 import unnamed.ComponentRequest;
 import unnamed.ComponentWrapper;
 import unnamed.FragmentContext;
@@ -25,7 +25,7 @@ import unnamed.WeightValueSavedState;
 /**
  * Picker view for the weight value.
  */
-public final class WeightValuePickerView extends FrameLayout implements ComponentManager {
+public final class WeightValuePickerView extends FrameLayout implements PeerView {
   /**
    * Set once by initPeer and never cleared. initPeer also gives the peer a back-reference to this
    * view.
@@ -117,7 +117,7 @@ public final class WeightValuePickerView extends FrameLayout implements Componen
                 + " annotation!", this.getClass().toString()));
       } else if (context instanceof FragmentContext) {
         WeightValueComponent component =
-            (WeightValueComponent) ((ComponentFactory) ComponentWrapper.class.cast(context).componentFactory)
+            (WeightValueComponent) ((ComponentFactory) ComponentWrapper.class.cast(context).component)
                 .create(componentRequest);
         // The listener is registered before the peer is fetched. If fetching throws or returns
         // null, the finally block unregisters it, so a failed attempt leaves no registration

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractResultEvent implements ActionEvent {
+    public AbstractResultEvent() {
+    }
+
+    public AbstractResultEvent(int i) {
+    }
+}

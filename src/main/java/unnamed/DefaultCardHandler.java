@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultCardHandler implements ActionEvent {
+    public DefaultCardHandler() {
+    }
+
+    public DefaultCardHandler(int i) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultCardHandlerAlt implements ActionEvent {
+    public DefaultCardHandlerAlt() {
+    }
+
+    public DefaultCardHandlerAlt(int i) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyFactoryA implements ActionEvent{
+  public EmptyFactoryA()
+  {
+  }
+
+  public EmptyFactoryA(int i)
+  {
+  }
+
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class AbstractEvent implements Binding {
-    public AbstractEvent() {
-    }
-
-    public AbstractEvent(int i) {
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class AbstractResultEvent implements Binding {
-    public AbstractResultEvent() {
-    }
-
-    public AbstractResultEvent(int i) {
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class DefaultCardHandlerAlt implements Binding {
-    public DefaultCardHandlerAlt() {
-    }
-
-    public DefaultCardHandlerAlt(int i) {
-    }
-}
