@@ -36,8 +36,8 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     GroupDetailsFragment fragment;
 
     @Override
-    protected final void initDependencies(Bundle savedInstanceState) {
-        super.initDependencies(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         // The client is bound in the binder so onStart can fetch it and connect.
         GcoreApiManager manager = binder.get(ApiClientFactory.class).newBuilder(this)
                 .withCoreApis().withGroupsApi().withProfileApi()

@@ -90,8 +90,8 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
   };
 
   @Override
-  protected final void setUpApi(Bundle savedInstanceState) {
-    super.setUpApi(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     // onCreate reads apiFactory and apiManager, so both must be set here before it runs.
     fitness = binder.get(GcoreFitness.class);

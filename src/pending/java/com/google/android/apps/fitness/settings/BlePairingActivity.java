@@ -126,8 +126,8 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
   };
 
   @Override
-  protected final void setUpApi(Bundle savedInstanceState) {
-    super.setUpApi(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
 
     fitness = binder.get(GcoreFitness.class);
     apiFactory = binder.get(GcoreFitnessApiFactory.class);

@@ -1,15 +1,15 @@
 package com.google.android.apps.fitness.timeline;
 
-import unnamed.ComponentLifecycle;
+import unnamed.LifecycleRegistry;
 
 /**
  * Pending drawer action: registers the model with the lifecycle only once the drawer runs it.
  */
 class TimelineAdapterModel$1 implements Runnable {
   private final TimelineAdapterModel model;
-  private final ComponentLifecycle listener;
+  private final LifecycleRegistry listener;
 
-  TimelineAdapterModel$1(TimelineAdapterModel model, ComponentLifecycle listener) {
+  TimelineAdapterModel$1(TimelineAdapterModel model, LifecycleRegistry listener) {
     this.model = model;
     this.listener = listener;
   }

@@ -29,7 +29,7 @@ import unnamed.AdapterCallback;
 import unnamed.AggregationLevelListener;
 import unnamed.Checks;
 import unnamed.CollectionConversions;
-import unnamed.ComponentLifecycle;
+import unnamed.LifecycleRegistry;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
@@ -72,7 +72,7 @@ public class TimelineAdapterModel
   public AggregatedWeightData weightData;
 
   TimelineAdapterModel(FitnessActivity activity, AdapterCallback adapterCallback,
-          ComponentLifecycle lifecycle) {
+          LifecycleRegistry lifecycle) {
     final ServiceLocator serviceLocator = ServiceLocator.forActivity(activity);
     this.activity = activity;
     this.adapterCallback = adapterCallback;

@@ -58,8 +58,8 @@ public class InviteeEditActivity extends BinderActivity implements InviteesChang
   }
 
   @Override
-  protected final void onAttachBinder(Bundle savedInstanceState) {
-    super.onAttachBinder(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Built here rather than in onCreate; onStart relies on this having run before it calls
     // connect.
     apiManager = ServiceLocator2.get(this, GcoreApiManagerFactory.class).newBuilder(this)
