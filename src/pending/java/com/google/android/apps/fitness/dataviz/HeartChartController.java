@@ -116,7 +116,7 @@ public class HeartChartController extends BaseChartController<HeartRateTimeSerie
           TimeseriesCache$DataPoint minPoint = new TimeseriesCache$DataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).min);
           TimeseriesCache$DataPoint avgPoint = new TimeseriesCache$DataPoint(item.timestamp,
-              (double) ((HeartRateSummary) item.value).avg);
+              (double) ((HeartRateSummary) item.value).average);
           TimeseriesCache$DataPoint maxPoint = new TimeseriesCache$DataPoint(item.timestamp,
               (double) ((HeartRateSummary) item.value).max);
           dataCache.addPoint("BPM_MIN_TAG", minPoint);

@@ -63,7 +63,7 @@ public class HeartDataLoader extends WheelDrawable {
           float max = dataPoint.a(Field.u).d();
           float avg = dataPoint.a(Field.s).d();
           data.add(new TimeSeriesData(currentTime,
-              new HeartRateSummary(min, max, avg), providerApp));
+              new HeartRateSummary(avg, min, max), providerApp));
         }
         currentTime += range.getBucketUnit().toMillis(1L);
       }
