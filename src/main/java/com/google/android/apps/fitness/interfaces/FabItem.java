@@ -30,4 +30,15 @@ public abstract interface FabItem
   public abstract View getView();
 
   public abstract void onClick();
+
+  /** The size of a floating action button. */
+  public enum Size {
+    NORMAL,
+    MINI
+  }
+
+  /** The size of this item's button; items are of the normal size unless they say otherwise. */
+  default Size getSize() {
+    return Size.NORMAL;
+  }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.fitness.interfaces.FabItem$ItemOrder;
-import com.google.android.apps.fitness.interfaces.FabItem$Size;
+import com.google.android.apps.fitness.interfaces.FabItem;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.common.collect.ImmutableSet;
 
@@ -57,9 +57,9 @@ public class GroupAddFabItem extends BaseFabItem {
     }
 
     @Override
-    public final FabItem$Size getSize() {
+    public final FabItem.Size getSize() {
         // Shown at mini size. It is placed in the CREATE_TEAM slot of the item order.
-        return FabItem$Size.MINI;
+        return FabItem.Size.MINI;
     }
 
     @Override

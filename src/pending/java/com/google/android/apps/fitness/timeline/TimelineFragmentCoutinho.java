@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.model.sessions.SessionGenerator$State;
 import com.google.android.apps.fitness.util.menu.MenuUtils;
 import com.google.android.apps.fitness.util.menu.MenuUtils$1;
 import com.google.android.apps.fitness.util.release.Release;
-import com.google.android.apps.fitness.util.release.Release$ReleaseType;
+import com.google.android.apps.fitness.util.release.Release.ReleaseType;
 
 import unnamed.BaseTimelineFragment;
 import unnamed.DateUtils;
@@ -105,7 +105,7 @@ public class TimelineFragmentCoutinho extends BaseTimelineFragment {
         }
         // DEVERS releases drop item e and all other releases drop item c, so exactly one of the
         // two remains.
-        if (Release.isReleaseType(menuContext, Release$ReleaseType.DEVERS)) {
+        if (Release.isAtLeast(menuContext, ReleaseType.DEVERS)) {
             menu.removeItem(com.google.android.apps.fitness.util.menu.R.id.e);
         } else {
             menu.removeItem(com.google.android.apps.fitness.util.menu.R.id.c);
