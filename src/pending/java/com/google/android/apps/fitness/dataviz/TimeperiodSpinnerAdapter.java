@@ -12,7 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
-import com.google.android.apps.fitness.model.Window$Range;
+import com.google.android.apps.fitness.model.Window;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class TimeperiodSpinnerAdapter extends BaseAdapter {
         boolean nodesChanged = false;
         for (ListIterator<PanningTimeSeriesRange> listIterator = this.ranges.listIterator(); listIterator.hasNext(); ) {
             PanningTimeSeriesRange panningTimeSeriesRange = listIterator.next();
-            Window$Range newRange = panningTimeSeriesRange.window.window.getRange(anchorTimeMs, this.context);
+            Window.Range newRange = panningTimeSeriesRange.window.window.getRange(anchorTimeMs, this.context);
             if (!(panningTimeSeriesRange.getStartMs() == newRange.getStartMs() && panningTimeSeriesRange.getEndMs() == newRange.getEndMs())) {
                 // Remove then add puts the new range at the same position, and the iterator does
                 // not visit it again.

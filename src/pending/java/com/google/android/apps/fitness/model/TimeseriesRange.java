@@ -16,7 +16,7 @@ import unnamed.TimeInterval;
  public class TimeseriesRange implements Parcelable, TimeInterval
 {
   public static final Parcelable.Creator<TimeseriesRange> CREATOR = new TimeseriesRange$1();
-  public final Window$Range range;
+  public final Window.Range range;
   public final long time;
 
   public TimeseriesRange(Window window, long time)
@@ -24,7 +24,7 @@ import unnamed.TimeInterval;
     long start = Window.startOf(window, time);
     // The end is measured from the computed start, not from the raw time.
     long end = Window.endOf(window, start);
-    this.range = new Window$Range(window, start, end);
+    this.range = new Window.Range(window, start, end);
     this.time = time;
   }
 

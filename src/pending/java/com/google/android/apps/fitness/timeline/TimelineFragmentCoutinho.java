@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.interfaces.CurrentActivityView;
 import com.google.android.apps.fitness.interfaces.CurrentActivityView$PullToRefreshHandler;
-import com.google.android.apps.fitness.model.sessions.SessionGenerator$State;
+import com.google.android.apps.fitness.model.sessions.SessionGenerator;
 import com.google.android.apps.fitness.util.menu.MenuUtils;
 import com.google.android.apps.fitness.util.menu.MenuUtils$1;
 import com.google.android.apps.fitness.util.release.Release;
@@ -126,9 +126,9 @@ public class TimelineFragmentCoutinho extends BaseTimelineFragment {
         CurrentActivityView localCurrentActivityView = ServiceRegistry.lookup(g(), CurrentActivityView.class);
         // setRefreshing gets true only when the generator is not REFRESHING and the list is at its
         // top.
-        boolean bool = (this.sessionGenerator.state != SessionGenerator$State.REFRESHING) && (this.recyclerView.isAtTop());
+        boolean bool = (this.sessionGenerator.state != SessionGenerator.State.REFRESHING) && (this.recyclerView.isAtTop());
         localCurrentActivityView.setRefreshing(bool);
-        if (this.sessionGenerator.state == SessionGenerator$State.REFRESHING) {
+        if (this.sessionGenerator.state == SessionGenerator.State.REFRESHING) {
             localCurrentActivityView.hideContent();
         } else {
             localCurrentActivityView.showContent();
