@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.groups.ui;
 
-import unnamed.TokenJoiner;
+import unnamed.Joiner;
 
 /**
  * Utils for generating card unique ids of groups.
@@ -13,7 +13,7 @@ public class GroupMyFitCardIds {
    * Joins with a colon, e.g. team "abc" gives "challenge_invite:abc".
    */
   public static String getChallengeInviteId(String teamId) {
-    return TokenJoiner.on(":").join(CHALLENGE_INVITE, teamId);
+    return Joiner.on(":").join(CHALLENGE_INVITE, teamId);
   }
 
 }
