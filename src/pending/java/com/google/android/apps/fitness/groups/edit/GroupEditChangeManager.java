@@ -206,7 +206,7 @@ public class GroupEditChangeManager
         goal = builder.build();
       }
 
-      // Stopped in onGroupSaved or showUpdateError, whichever the model calls.
+      // Stopped in onGroupSaved or onGroupUpdateFailed, whichever the model calls.
       trackingToken = LatencyLogger.instance.start();
 
       // The builder's goal must be a NanoGoal; its proto is converted for the request.
@@ -282,7 +282,7 @@ public class GroupEditChangeManager
   }
 
   @Override
-  public final void showUpdateError() {
+  public final void onGroupUpdateFailed() {
     // The dialog gets no arguments here, so a retry calls submitChanges and sends the update
     // again.
     LatencyLogger.instance.stop(trackingToken, "TeamsEditEvent");

@@ -38,7 +38,7 @@ import unnamed.EnergyUnit;
 import unnamed.FitnessUtils;
 import unnamed.GoalType;
 import unnamed.MeasurementSystem;
-import unnamed.MemberRole;
+import unnamed.GroupRole;
 import unnamed.MessageFormatter;
 import unnamed.PeriodCalculator;
 import unnamed.ServiceLocator2;
@@ -251,7 +251,7 @@ public class GroupSummary extends RelativeLayout {
           }
           // Tied rows are bound as OWNER with no sync time, so they show rank and progress but
           // never a last-sync line.
-          GroupSummary.bindMemberDetails(context, preferences, userView, goal, rank, MemberRole.OWNER, score, null, false, descending);
+          GroupSummary.bindMemberDetails(context, preferences, userView, goal, rank, GroupRole.OWNER, score, null, false, descending);
           // The lead badge needs the user in a rank-1 tie with nonzero progress.
           if (userInCluster && rank == 1) {
             // Check the user's progress
@@ -296,7 +296,7 @@ public class GroupSummary extends RelativeLayout {
     // The current user's row uses its own layout and shows no name text.
     if (memberId.equals(currentUser)) {
       // Self row
-      MemberRole role = group.getRole(currentUser);
+      GroupRole role = group.getRole(currentUser);
       Long lastSyncMillis = group.getLastSyncMillis(currentUser);
       LayoutInflater inflater = LayoutInflater.from(context);
       View selfPlayer = inflater.inflate(R.layout.f, membersContainer, false);
@@ -324,7 +324,7 @@ public class GroupSummary extends RelativeLayout {
       bindMemberDetails(context, preferences, selfPlayer, goal, rank, role, progress, lastSyncMillis, addDisplayNameHeader, showRank);
       membersContainer.addView(selfPlayer);
     } else {
-      MemberRole role = group.getRole(memberId);
+      GroupRole role = group.getRole(memberId);
       Long lastSyncMillis = group.getLastSyncMillis(memberId);
       LayoutInflater inflater = LayoutInflater.from(context);
       View otherPlayer = inflater.inflate(R.layout.b, membersContainer, false);
@@ -503,17 +503,17 @@ public class GroupSummary extends RelativeLayout {
   }
 
   private static void bindMemberDetails(Context context, UnitPreferences preferences, View player,
-      RecurringGoal goal, int rank, MemberRole role, double progress,
+      RecurringGoal goal, int rank, GroupRole role, double progress,
       Long lastSyncMillis, boolean addLastSync, boolean showRank) {
     TextView progressView = (TextView) player.findViewById(R.id.v);
     TextView extraView = (TextView) player.findViewById(R.id.n);
 
     // Invitees get a status label instead of stats
-    if (MemberRole.INVITEE.equals(role) && null != extraView) {
+    if (GroupRole.INVITEE.equals(role) && null != extraView) {
       extraView.setText(R.string.s);
 
       // Owners have stats
-    } else if (MemberRole.OWNER.equals(role)) {
+    } else if (GroupRole.OWNER.equals(role)) {
       // Zero progress leaves the rank text unset, even when showRank is true.
       if (progress != 0 && showRank) {
         TextView rankText = (TextView) player.findViewById(R.id.r);
