@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.groups.invite;
 import android.app.Activity;
 
 import unnamed.ActivityBinder;
-import unnamed.ActivityLifecycle;
+import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator2;
 
 class StitchModule$1 implements ActivityBinder {
@@ -12,7 +12,7 @@ class StitchModule$1 implements ActivityBinder {
   StitchModule$1(StitchModule module) {}
 
   @Override
-  public final void bind(Activity activity, ActivityLifecycle serviceLocator, ServiceLocator2 serviceLocator_) {
+  public final void bind(Activity activity, LifecycleRegistry serviceLocator, ServiceLocator2 serviceLocator_) {
     // Each bind creates a new InviteeManager, so every activity gets its own lists and lifecycle
     // registration.
     serviceLocator_.bind(InviteeManager.class, new InviteeManager(activity, serviceLocator));

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.profile;
 
 import android.app.Activity;
 
-import unnamed.ServiceRegistry;
+import unnamed.ServiceLocator2;
 import unnamed.ActivityBinder;
 import unnamed.LifecycleRegistry;
 import unnamed.HostActivity;
@@ -16,7 +16,7 @@ class CurrentHeightWeightModel$AutoBinder implements ActivityBinder {
     }
 
     @Override
-    public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry, ServiceRegistry serviceRegistry) {
+    public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry, ServiceLocator2 serviceRegistry) {
         serviceRegistry.put(CurrentHeightWeightModel.class, new CurrentHeightWeightModel((HostActivity) activity, lifecycleRegistry));
     }
 
