@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * Builds an alert dialog: a title, a message or a view, and up to two buttons. The parts are kept
+ * in {@link #params}, which callers may also fill in directly.
+ */
+public class DialogBuilder {
+
+  /** The parts of the dialog to build. */
+  public static final class Params {
+    public CharSequence title;
+    public CharSequence message;
+    public View view;
+    public CharSequence positiveText;
+    public DialogInterface.OnClickListener positiveListener;
+    public CharSequence negativeText;
+    public DialogInterface.OnClickListener negativeListener;
+  }
+
+  public final Params params = new Params();
+  private final Context context;
+
+  public DialogBuilder(Context context) {
+    this.context = context;
+  }
+
+  public DialogBuilder setTitle(int titleRes) {
+    return setTitle(context.getText(titleRes));
+  }
+
+  public DialogBuilder setTitle(CharSequence title) {
+    params.title = title;
+    return this;
+  }
+
+  public DialogBuilder setMessage(int messageRes) {
+    return setMessage(context.getText(messageRes));
+  }
+
+  public DialogBuilder setMessage(CharSequence message) {
+    params.message = message;
+    return this;
+  }
+
+  public DialogBuilder setMessageText(CharSequence message) {
+    return setMessage(message);
+  }
+
+  public DialogBuilder setView(View view) {
+    params.view = view;
+    return this;
+  }
+
+  public DialogBuilder setPositiveButton(int textRes, DialogInterface.OnClickListener listener) {
+    return setPositiveButton(context.getText(textRes), listener);
+  }
+
+  public DialogBuilder setPositiveButton(CharSequence text,
+      DialogInterface.OnClickListener listener) {
+    params.positiveText = text;
+    params.positiveListener = listener;
+    return this;
+  }
+
+  /** The dialog's only (positive) button. */
+  public DialogBuilder setButton(int textRes, DialogInterface.OnClickListener listener) {
+    return setPositiveButton(textRes, listener);
+  }
+
+  public DialogBuilder setNegativeButton(int textRes, DialogInterface.OnClickListener listener) {
+    return setNegativeButton(context.getText(textRes), listener);
+  }
+
+  public DialogBuilder setNegativeButton(CharSequence text,
+      DialogInterface.OnClickListener listener) {
+    params.negativeText = text;
+    params.negativeListener = listener;
+    return this;
+  }
+
+  /** The dialog of the parts set so far. */
+  public AlertDialog create() {
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    if (params.title != null) {
+      builder.setTitle(params.title);
+    }
+    if (params.message != null) {
+      builder.setMessage(params.message);
+    }
+    if (params.view != null) {
+      builder.setView(params.view);
+    }
+    if (params.positiveText != null) {
+      builder.setPositiveButton(params.positiveText, params.positiveListener);
+    }
+    if (params.negativeText != null) {
+      builder.setNegativeButton(params.negativeText, params.negativeListener);
+    }
+    return builder.create();
+  }
+
+  public AlertDialog build() {
+    return create();
+  }
+
+  /** Builds the dialog and shows it. */
+  public AlertDialog show() {
+    AlertDialog dialog = create();
+    dialog.show();
+    return dialog;
+  }
+}
