@@ -11,7 +11,7 @@ final class SessionWriter$$Lambda$0 implements KeyExtractor {
     public static final KeyExtractor $instance = new SessionWriter$$Lambda$0();
 
     @Override
-    public final Object extractKey(Object obj) {
+    public final Object extract(Object obj) {
         return Long.valueOf(((SessionData) obj).endTimeMillis);
     }
 
