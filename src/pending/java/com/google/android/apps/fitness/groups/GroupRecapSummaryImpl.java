@@ -20,7 +20,7 @@ import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoRecurringG
 
 import java.util.Collection;
 
-import unnamed.GroupRecapSummary;
+import unnamed.SummaryViewProvider;
 import unnamed.ObjectHelper;
 import unnamed.ProgressFormatter;
 import unnamed.ServiceLocator2;
@@ -29,7 +29,7 @@ import unnamed.ServiceLocator2;
  * Binds a recap row list for `group`, which must be assigned before bindView runs; it is
  * dereferenced without a null check.
  */
-public class GroupRecapSummaryImpl implements GroupRecapSummary {
+public class GroupRecapSummaryImpl implements SummaryViewProvider {
 
   private final Activity activity;
   GroupWrapper group;
@@ -39,13 +39,13 @@ public class GroupRecapSummaryImpl implements GroupRecapSummary {
   }
 
   @Override
-  public final View createView(ViewGroup parent) {
+  public final View onCreateView(ViewGroup parent) {
     // attachToRoot is false, so the caller adds the returned view to `parent` itself.
     return LayoutInflater.from(activity).inflate(R.layout.h, parent, false);
   }
 
   @Override
-  public final void bindView(View view) {
+  public final void onBindView(View view) {
     ProgressFormatter fen = ServiceLocator2.get(activity, ProgressFormatter.class);
 
     GroupFacePileView facePile = (GroupFacePileView) view.findViewById(R.id.m);
