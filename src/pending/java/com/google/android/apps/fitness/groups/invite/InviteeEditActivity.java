@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import unnamed.BinderActivity;
 import unnamed.GcoreApiManagerFactory;
-import unnamed.InviteesChangedListener;
+import unnamed.InviteeListener;
 import unnamed.ObjectHelper;
 import unnamed.ServiceLocator2;
 
@@ -19,7 +19,7 @@ import unnamed.ServiceLocator2;
  * Host activity for a fragment containing a list of invitees. Also provides a button for the user
  * to confirm the current (possibly updated) invitee list.
  */
-public class InviteeEditActivity extends BinderActivity implements InviteesChangedListener {
+public class InviteeEditActivity extends BinderActivity implements InviteeListener {
 
   /** Manages the invitees for the current connected account. */
   InviteeManager inviteeManager;

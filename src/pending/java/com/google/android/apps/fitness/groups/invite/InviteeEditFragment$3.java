@@ -5,7 +5,7 @@ import android.database.DataSetObserver;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.InviteesChangedListener;
+import unnamed.InviteeListener;
 
 /**
  * Listens to the adapter to always push updates to the {@link InviteeManager}
@@ -25,9 +25,9 @@ class InviteeEditFragment$3 extends DataSetObserver {
         ArrayList<String> newInvitees = this.fragment.adapter.getInvitees();
         InviteeManager manager = this.fragment.inviteeManager;
         manager.newInvitees = newInvitees;
-        Iterator<InviteesChangedListener> it = manager.listeners.iterator();
+        Iterator<InviteeListener> it = manager.listeners.iterator();
         while (it.hasNext()) {
-            InviteesChangedListener listener = it.next();
+            InviteeListener listener = it.next();
             // Every listener gets the same list; InviteeEditActivity uses it to enable or disable
             // its confirm button.
             listener.onInviteesChanged(manager.newInvitees);
