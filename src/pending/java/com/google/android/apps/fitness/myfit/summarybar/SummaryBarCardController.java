@@ -30,7 +30,6 @@ import unnamed.HeaderImageLoader;
 import unnamed.IconUtils;
 import unnamed.ResourcesCompat;
 import unnamed.ServiceLocator;
-import unnamed.SummaryBarTab;
 import unnamed.SummaryFormatter;
 import unnamed.TimerRecorder;
 

@@ -10,7 +10,6 @@ import com.google.android.apps.fitness.util.units.LengthUtils;
 import com.google.android.apps.fitness.util.units.UserUnitPrefs;
 
 import unnamed.DeviceUtil;
-import unnamed.SummaryBarTab;
 
 public class SummaryBarDistanceTab extends SummaryBarTab {
     /**

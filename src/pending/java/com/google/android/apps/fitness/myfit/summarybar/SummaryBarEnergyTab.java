@@ -22,7 +22,6 @@ import com.google.android.apps.fitness.util.units.UserUnitPrefs;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
 import unnamed.EnergyFormatter;
-import unnamed.SummaryBarTab;
 
 public class SummaryBarEnergyTab extends SummaryBarTab
         implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {

@@ -8,13 +8,12 @@ import android.util.Property;
 import com.google.android.apps.common.proguard.UsedByReflection;
 import com.google.android.apps.fitness.R;
 
-import unnamed.SummaryTab;
 import unnamed.DeviceUtil;
 
 /**
  * Summary bar tab for steps.
  */
-public class SummaryBarStepsTab extends SummaryTab {
+public class SummaryBarStepsTab extends SummaryBarTab {
   /**
    * The property name "stepsValue" is resolved to getStepsValue/setStepsValue by reflection, so
    * renaming those methods breaks the animation.

@@ -8,14 +8,13 @@ import android.util.Property;
 import com.google.android.apps.common.proguard.UsedByReflection;
 import com.google.android.apps.fitness.R;
 
-import unnamed.SummaryTab;
 import unnamed.DurationFormatter;
 
 /**
  * Summary bar tab for time.
  */
 
-public class SummaryBarTimeTab extends SummaryTab {
+public class SummaryBarTimeTab extends SummaryBarTab {
   /**
    * The property name "timeValue" is resolved to getTimeValue/setTimeValue by reflection, so
    * renaming those methods breaks the animation.
