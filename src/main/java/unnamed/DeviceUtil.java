@@ -490,8 +490,13 @@ public final class DeviceUtil {
     return layers;
   }
 
-  public static Drawable createIconMessage(int color, int size, Drawable icon, int iconSize) {
-    return createIconDrawable(color, size, icon, iconSize);
+  /** A dialog message made of the icon on a disc of the colour, as an image in the text. */
+  public static CharSequence createIconMessage(int color, int size, Drawable icon, int iconSize) {
+    Drawable image = createIconDrawable(color, size, icon, iconSize);
+    image.setBounds(0, 0, size, size);
+    android.text.SpannableString text = new android.text.SpannableString(" ");
+    text.setSpan(new android.text.style.ImageSpan(image), 0, 1, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    return text;
   }
 
   public static Drawable createGoalDrawable(int color, int size, Drawable icon, int iconSize) {

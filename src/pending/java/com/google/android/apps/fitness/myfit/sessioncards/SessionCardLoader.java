@@ -230,7 +230,7 @@ class SessionCardLoader implements SessionsListener, DismissedCardsListener,
                             FitnessAlertDialog dialog = new FitnessAlertDialog(context);
                             dialog.titleResId = 2131886216;
                             dialog.messageResId = 2131886651;
-                            dialog.setPositiveButton(null).show();
+                            dialog.setPositiveListener(null).show();
                         }
                     }));
             for (int i = 0; i < clusteredSessions.size(); i++) {

@@ -46,7 +46,7 @@ public class StaticActivityBarController$1 implements View.OnClickListener {
         FitnessAlertDialog fitnessAlertDialog = new FitnessAlertDialog(this.controller.context);
         fitnessAlertDialog.message = DeviceUtil.formatDialogMessage(this.resources, this.valueOne, this.valueTwo, ActivityType.STILL, this.valueThree);
         fitnessAlertDialog.titleResId = 2131886768;
-        fitnessAlertDialog.buttonTextResId = 2131886767;
-        fitnessAlertDialog.build(null).show();
+        fitnessAlertDialog.positiveButtonResId = 2131886767;
+        fitnessAlertDialog.setPositiveListener(null).show();
     }
 }

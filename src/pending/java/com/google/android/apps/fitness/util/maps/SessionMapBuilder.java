@@ -119,9 +119,9 @@ public class SessionMapBuilder implements PathLoadListener<TimelineSessionWrappe
     public final boolean onMarkerClick(MapMarker marker) {
         if (marker.equals(null)) {
             FitnessAlertDialog dialog = new FitnessAlertDialog(context);
-            dialog.contentLayoutId = 2130968660;
-            dialog.primaryActionNameId = 2131886867;
-            FullBleedImageView image = (FullBleedImageView) dialog.build(null).show().contentView
+            dialog.layoutResId = 2130968660;
+            dialog.positiveButtonResId = 2131886867;
+            FullBleedImageView image = (FullBleedImageView) dialog.setPositiveListener(null).show().view
                     .findViewById(2131689814);
             IllustrationLoader.load(context, 2130838168, "illo_start_active_mode", image);
         }
