@@ -4,9 +4,9 @@ import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 
-import unnamed.AnimatorListenerBase;
+import unnamed.SimpleAnimatorListener;
 
-class SyncProgressCardController$4 extends AnimatorListenerBase {
+class SyncProgressCardController$4 extends SimpleAnimatorListener {
 
   private final SyncProgressCardController controller;
 
