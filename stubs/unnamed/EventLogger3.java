@@ -43,7 +43,7 @@ public class EventLogger3 {
   /** The listener, run inside a traced section named after the interaction. */
   public View.OnClickListener wrapClickListener(int id, View.OnClickListener listener, String name) {
     return view -> {
-      try (ScopeHandle span = beginSpan(name, id)) {
+      try (TraceSection span = beginSpan(name, id)) {
         listener.onClick(view);
       }
     };
@@ -69,13 +69,25 @@ public class EventLogger3 {
     return wrapClickListener(id, listener, name);
   }
 
-  // Spans of work.
-
-  public ScopeHandle beginSpan(String name, int id) {
-    return new ScopeHandle(name, id);
+  public View.OnClickListener traceClick(int id, View.OnClickListener listener, String name) {
+    return wrapClickListener(id, listener, name);
   }
 
-  public ScopeHandle beginSpan(int id, String name) {
+  public View.OnClickListener createAction(int id, View.OnClickListener listener, String name) {
+    return wrapClickListener(id, listener, name);
+  }
+
+  // Spans of work.
+
+  public TraceSection beginSpan(String name, int id) {
+    return new TraceSection(name, id);
+  }
+
+  public TraceSection beginSpan(int id, String name) {
+    return beginSpan(name, id);
+  }
+
+  public TraceSection beginTrace(String name, int id) {
     return beginSpan(name, id);
   }
 

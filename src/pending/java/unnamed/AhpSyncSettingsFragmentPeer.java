@@ -77,7 +77,7 @@ public final class AhpSyncSettingsFragmentPeer {
          IntentTraceScope traceScope = IntentTracing.begin(launchIntent);
 
          try {
-            FragmentUtils.prepareIntent(launchIntent, host.getContext());
+            FragmentUtils.checkIntent(launchIntent, host.getContext());
             host.startActivity(launchIntent, null);
          } catch (Throwable e) {
             try {
@@ -90,7 +90,7 @@ public final class AhpSyncSettingsFragmentPeer {
 
          traceScope.close();
       } catch (ActivityNotFoundException e) {
-         LoggingUtils.logError(logger.g(), "Failed to open AHP settings.", "com/google/android/apps/fitness/ahp/ui/AhpSyncSettingsFragmentPeer", "openAhpSettingsScreen", '\u0117', "AhpSyncSettingsFragmentPeer.java", e);
+         LoggingUtils.logWithCause(logger.g(), "Failed to open AHP settings.", "com/google/android/apps/fitness/ahp/ui/AhpSyncSettingsFragmentPeer", "openAhpSettingsScreen", '\u0117', "AhpSyncSettingsFragmentPeer.java", e);
          this.errorHandler.showError(e, this.fragment.requireView());
       }
    }

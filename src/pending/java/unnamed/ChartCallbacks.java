@@ -27,7 +27,7 @@ final class ChartCallbacks
     {
         // After logging, shows the error against the fragment's view; requireView throws if that
         // view is already gone.
-        LoggingUtils.logError(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading body measurement chart data in history.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onError", '\u018E', "MeasurementHistoryFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(MeasurementHistoryFragmentPeer.LOG.g(), "Error loading body measurement chart data in history.", "com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onError", '\u018E', "MeasurementHistoryFragmentPeer.java", throwable);
         MeasurementHistoryFragmentPeer measurementhistoryfragmentpeer = peer;
         measurementhistoryfragmentpeer.errorPresenter.showError(throwable, measurementhistoryfragmentpeer.fragment.requireView());
     }
@@ -47,7 +47,7 @@ final class ChartCallbacks
         // chart unchanged.
         if(!historynavigatormixin.matchesTimePeriod(timeperiod, l))
         {
-            ((qrl)((qrl)MeasurementHistoryFragmentPeer.LOG.f()).i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onNewData", 340, "MeasurementHistoryFragmentPeer.java")).s("stale data received in chart callbacks");
+            ((LogBuilder)((LogBuilder)MeasurementHistoryFragmentPeer.LOG.f()).i("com/google/android/apps/fitness/measurement/history/MeasurementHistoryFragmentPeer$ChartCallbacks", "onNewData", 340, "MeasurementHistoryFragmentPeer.java")).s("stale data received in chart callbacks");
             return;
         }
         int j = DataSourceCoordinator.pageIndexOf(payload);

@@ -54,7 +54,7 @@ public final class ErrorHandlerFunction implements reg {
                     // The cause is failed in place of the exception when it has one.
                     return FragmentUtils.immediateFailedFuture(serviceException.getCause() != null ? serviceException.getCause() : serviceException);
                 case 7:
-                    LoggingUtils.logFailure(GriffinRefreshReceiver.tag.getLogger(), obj, "Fail while trying to enqueue the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/GriffinRefreshReceiver", "onReceive", '?', "GriffinRefreshReceiver.java");
+                    LoggingUtils.logWithCause(GriffinRefreshReceiver.tag.getLogger(), obj, "Fail while trying to enqueue the worker.", "com/google/android/apps/fitness/shared/account/griffinusersupport/GriffinRefreshReceiver", "onReceive", '?', "GriffinRefreshReceiver.java");
                     return EmptyBitmapResult.INSTANCE;
                 case 8:
                     return EmptyBitmapResult.INSTANCE;
@@ -80,7 +80,7 @@ public final class ErrorHandlerFunction implements reg {
                             long now = TimeSource.currentMillis();
                             // The current time is read once, before the fetch, and handed to the
                             // chained step.
-                            locationsFuture = ChainedFuture.from(locationsHelper.appMetadataSource.fetch()).chain(new FitnessAsyncStep(locationsHelper, now, 10), locationsHelper.scheduler);
+                            locationsFuture = ChainedFuture.from(locationsHelper.appMetadataSource.fetch()).transformAsync(new FitnessAsyncStep(locationsHelper, now, 10), locationsHelper.scheduler);
                         } catch (Throwable th3) {
                             try {
                                 begin2.close();

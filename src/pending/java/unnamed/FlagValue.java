@@ -6,7 +6,7 @@ public final class FlagValue {
     public static final FlagValue PROTO_DEFAULT;
     private final ActionCallable valueSource;
     public final int valueFlags;
-    public final ProtoMessage3 protoDefault;
+    public final GeneratedMessageLite protoDefault;
     public final boolean booleanDefault;
 
     static {
@@ -15,7 +15,7 @@ public final class FlagValue {
         PROTO_DEFAULT = new FlagValue(new SwitchSupplier(20), 2, null, true);
     }
 
-    public FlagValue(ActionCallable valueSource, int valueFlags, ProtoMessage3 protoDefault, boolean booleanDefault) {
+    public FlagValue(ActionCallable valueSource, int valueFlags, GeneratedMessageLite protoDefault, boolean booleanDefault) {
         this.valueSource = valueSource;
         this.valueFlags = valueFlags;
         this.protoDefault = protoDefault;
@@ -23,31 +23,31 @@ public final class FlagValue {
     }
 
     public final double getDoubleValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (Double) obj;
     }
 
     public final long getLongValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (Long) obj;
     }
 
-    public final ProtoMessage3 getProtoValue() {
-        Object obj = this.valueSource.call();
+    public final GeneratedMessageLite getProtoValue() {
+        Object obj = this.valueSource.invoke();
         obj.getClass();
-        return (ProtoMessage3) obj;
+        return (GeneratedMessageLite) obj;
     }
 
     public final String getStringValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (String) obj;
     }
 
     public final boolean getBooleanValue() {
-        Object obj = this.valueSource.call();
+        Object obj = this.valueSource.invoke();
         obj.getClass();
         return (Boolean) obj;
     }

@@ -91,7 +91,7 @@ public final class FunctionSwitch implements Function {
             case 5:
                 return ((SessionInterval) obj).interval;
             case 6:
-                return ((ReadOnlyList) obj).stream();
+                return ((ImmutableList) obj).stream();
             case 7: {
                 DataSetCreator creator = (DataSetCreator) obj;
                 // Primary is tried before secondary. The first one passing the filter wins, and
@@ -124,13 +124,13 @@ public final class FunctionSwitch implements Function {
             case 13:
                 return (((DataTypeConfig) obj).affectedByFitDataTypes).stream();
             case 14:
-                return TimeRange4.of(((SyncInterval) obj).start, ((SyncInterval) obj).end);
+                return Range.closed(((SyncInterval) obj).start, ((SyncInterval) obj).end);
             case 15:
-                return (Instant) ((TimeRange4) obj).getStart();
+                return (Instant) ((Range) obj).lowerEndpoint();
             case 16:
-                return (Instant) ((TimeRange4) obj).getEnd();
+                return (Instant) ((Range) obj).upperEndpoint();
             case 17:
-                return TraceHelper.firstOf((ReadOnlyList) obj);
+                return TraceHelper.firstOf((ImmutableList) obj);
             case 18:
                 return (SummaryStats) ((MessageBuilder) obj).build();
             case 19:

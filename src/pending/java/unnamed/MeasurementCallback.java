@@ -17,7 +17,7 @@ public class MeasurementCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        LoggingUtils.logError(ResultFragmentPeer.LOG.g(), "Unexpected error in measurement", "com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onError", (char) 207, "ResultFragmentPeer.java", throwable);
+        LoggingUtils.logWithCause(ResultFragmentPeer.LOG.g(), "Unexpected error in measurement", "com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onError", (char) 207, "ResultFragmentPeer.java", throwable);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class MeasurementCallback implements ResultCallback5 {
         int status = LoggingUtils.mapStatus(result.status);
 
         if (status == 0 || status != 2) {
-            ((qrl) ((qrl) ResultFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onNewData", 174, "ResultFragmentPeer.java")).s("Displaying unsuccessful measurement.");
+            ((LogBuilder) ((LogBuilder) ResultFragmentPeer.LOG.h()).i("com/google/medical/waveforms/video/fit/common/capture/ResultFragmentPeer$2", "onNewData", 174, "ResultFragmentPeer.java")).s("Displaying unsuccessful measurement.");
         }
 
         VitalResultCard cardOne = (VitalResultCard) this.view.findViewById(R.id.screen_measurement_card1);

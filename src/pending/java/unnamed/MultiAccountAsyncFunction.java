@@ -57,7 +57,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 return ((ConsentManager) this.source).persistChanges(consentStatus, (ConsentStatus) updated, count);
             }
             case 1: {
-                EventResult eventResult = (EventResult) obj;
+                BindingResult eventResult = (BindingResult) obj;
                 CardRegistry registry = ((CardDataSource) this.source).registry;
                 CardIdWithDataSource cardIdWithDataSource = (CardIdWithDataSource) this.target;
                 CardDataSource2 handler = (CardDataSource2) ((Map) registry.handlers).get(cardIdWithDataSource.cardId);
@@ -127,7 +127,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 return ((ConfigHolder4) target).loadDefault(count);
             }
             case 5: {
-                ProtoMessage3 protoMessage3 = (ProtoMessage3) obj;
+                GeneratedMessageLite protoMessage3 = (GeneratedMessageLite) obj;
                 Object target = this.target;
                 int count = this.count;
                 Object source = this.source;

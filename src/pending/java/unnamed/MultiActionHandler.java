@@ -17,7 +17,7 @@ public final class MultiActionHandler implements BindingProvider {
     }
 
     @Override
-    public final BindingResult handle(Binding event) {
+    public final BindingResult handle(ActionEvent event) {
         switch (actionType) {
             case 0:
                 AbstractResultEvent resultEvent = (AbstractResultEvent) event;
@@ -71,7 +71,7 @@ public final class MultiActionHandler implements BindingProvider {
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 ContextHost contextHost = (ContextHost) ((MainController) target).lock;
                 intent2.setData(Uri.parse("package:" + contextHost.getContext().getPackageName()));
-                FragmentUtils.prepareIntent(intent2, contextHost.getContext());
+                FragmentUtils.checkIntent(intent2, contextHost.getContext());
                 contextHost.startActivity(intent2, null);
                 return BindingResult.DONE;
             case 8:

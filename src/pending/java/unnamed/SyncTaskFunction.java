@@ -49,7 +49,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 }
                 Object now = this.captureB;
                 Object sessionManager = this.captureA;
-                FragmentUtils.checkWithMessage(paused, "Session must be paused to be resumed, but got status %s!", forNumber);
+                FragmentUtils.checkState(paused, "Session must be paused to be resumed, but got status %s!", forNumber);
                 MessageBuilder builder = ((GeneratedMessage) statusMessage).toMessageBuilder();
                 RecordingStatus recordingStatus = RecordingStatus.RUNNING;
                 builder.ensureMutable();
@@ -74,7 +74,7 @@ public final class SyncTaskFunction implements AsyncFunction {
             case 2: {
                 Throwable throwable = (Throwable) input;
                 if (!AmbientMode$AmbientCallback.v(throwable) && !AmbientMode$AmbientCallback.u(throwable)) {
-                    return FragmentUtils.failedFuture(throwable);
+                    return FragmentUtils.immediateFailedFuture(throwable);
                 }
                 Object dataType = this.captureA;
                 Object records = this.captureB;
@@ -115,7 +115,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                             "AhpRecordWriter.java"))
                             .logWith("Health Connect max record size exceeded for data type %s (record = %s). Dropping it without retrying.",
                             ((DataType2) dataType).recordClass, record);
-                    return FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                    return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
                 // The request is too large: split it in half and write both halves.
                 LogBuilder logBuilder = (LogBuilder) ((LogBuilder) ((LogBuilder) AhpRecordWriter.LOGGER.warning()).cause(throwable))
@@ -152,7 +152,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object pending = this.captureB;
                 ImmutableList toDelete = (ImmutableList) pending;
                 if (toDelete.isEmpty()) {
-                    return FragmentUtils.completedFuture(pending);
+                    return FragmentUtils.immediateFuture(pending);
                 }
                 Object mapping = this.captureA;
                 return ((DataPointIntervalSyncer) this.captureC).deleter.deleteRecords(((FitDataMapping) mapping).dataType, toDelete);
@@ -168,10 +168,10 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Object range = this.captureB;
                     Object mapping = this.captureA;
                     DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) this.captureC;
-                    return TraceHelper.mapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (TimeRange4) range, ofNullable),
+                    return TraceHelper.mapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, ofNullable),
                             new SwitchFunction2(items, 8), dataPointIntervalSyncer.executor);
                 }
-                return FragmentUtils.completedFuture(items);
+                return FragmentUtils.immediateFuture(items);
             }
             case 7: {
                 ImmutableList fetched = (ImmutableList) input;
@@ -180,7 +180,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object syncerObject = this.captureC;
                 Optional noToken = Optional.empty();
                 DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) syncerObject;
-                return TraceHelper.flatMapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (TimeRange4) range, noToken),
+                return TraceHelper.flatMapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, noToken),
                         new SyncTaskFunction(syncerObject, mapping, (Object) fetched, 8, (char[]) null), dataPointIntervalSyncer.executor);
             }
             case 8: {
@@ -251,7 +251,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 int rangeCount = rangeList.size();
                 for (int index = 0; index < rangeCount; index++) {
                     Object extra = this.captureB;
-                    TimeRange4 timeRange4 = (TimeRange4) rangeList.get(index);
+                    Range timeRange4 = (Range) rangeList.get(index);
                     RetrySyncStep retrySyncStep = new RetrySyncStep(bundleObject, dataType2, timeRange4, extra, 2);
                     Object executor = serviceBundle.executor;
                     chain = chain.flatMap(retrySyncStep, (Executor) executor)
@@ -260,10 +260,10 @@ public final class SyncTaskFunction implements AsyncFunction {
                 return chain;
             }
             case 11: {
-                TimeRange4 timeRange4 = (TimeRange4) this.captureB;
-                FragmentUtils.check(timeRange4.boundState() == 2);
-                Instant start = (Instant) timeRange4.start();
-                Instant end = (Instant) timeRange4.end();
+                Range timeRange4 = (Range) this.captureB;
+                FragmentUtils.checkArgument(timeRange4.hasLowerBound() && timeRange4.hasUpperBound());
+                Instant start = (Instant) timeRange4.lowerEndpoint();
+                Instant end = (Instant) timeRange4.upperEndpoint();
                 return ((SessionDataStore) ((SourceDataPresenter) ((ServiceBundle) this.captureC).presenter).store)
                         .syncRange((DataType2) this.captureA, start, end);
             }
@@ -329,16 +329,16 @@ public final class SyncTaskFunction implements AsyncFunction {
                 if (enabled) {
                     Object rangeObject = this.captureB;
                     Object dataType = this.captureA;
-                    TimeRange4 timeRange4 = (TimeRange4) rangeObject;
-                    Instant start = (Instant) timeRange4.start();
+                    Range timeRange4 = (Range) rangeObject;
+                    Instant start = (Instant) timeRange4.lowerEndpoint();
                     Duration lookback = SessionIntervalSyncer.LOOKBACK;
-                    ListenableFuture sessionsFuture = sessionIntervalSyncer.readFitSessions(DataType.e, start.minus(lookback), (Instant) timeRange4.end());
+                    ListenableFuture sessionsFuture = sessionIntervalSyncer.readFitSessions(DataType.e, start.minus(lookback), (Instant) timeRange4.upperEndpoint());
                     DataType2 sleepSession = DataType2.SLEEP_SESSION;
                     DataType2 dataType2 = (DataType2) dataType;
                     // Sleep sessions also need the second data type.
                     ListenableFuture sleepFuture = dataType2.equals(sleepSession)
-                            ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.start()).minus(lookback), (Instant) timeRange4.end())
-                            : FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                            ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.lowerEndpoint()).minus(lookback), (Instant) timeRange4.upperEndpoint())
+                            : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                     ChainedFuture combined = TraceHelper.combinePair(sessionsFuture, sleepFuture)
                             .thenCall(new CombinedSortTask(sessionIntervalSyncer, sessionsFuture, sleepFuture, dataType2, records), sessionIntervalSyncer.combineExecutor);
                     SwitchFunction2 afterCombine = new SwitchFunction2(dataType, 13);
@@ -347,13 +347,13 @@ public final class SyncTaskFunction implements AsyncFunction {
                             .map(new SwitchingFunction2(syncerObject, dataType, 13, (char[]) null), executor))
                             .map(new SwitchFunction2(records, 12), executor);
                 }
-                return FragmentUtils.completedFuture(records);
+                return FragmentUtils.immediateFuture(records);
             }
             case 16: {
                 Object rangeObject = this.captureB;
                 ImmutableList records = (ImmutableList) input;
-                TimeRange4 timeRange4 = (TimeRange4) rangeObject;
-                boolean emptyRange = timeRange4.isEmptyRange();
+                Range timeRange4 = (Range) rangeObject;
+                boolean emptyRange = timeRange4.isEmpty();
                 Object syncerObject = this.captureC;
                 Object dataType = this.captureA;
                 SessionIntervalSyncer sessionIntervalSyncer;
@@ -361,12 +361,12 @@ public final class SyncTaskFunction implements AsyncFunction {
                 if (!emptyRange && (sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject).settings.enabled) {
                     RecordClient recordClient = sessionIntervalSyncer.recordClient;
                     RecordClassRef recordClass = ((DataType2) dataType).recordClass;
-                    TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.start()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.end());
+                    TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
                     PackageOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
                     stored = TraceHelper.mapFuture(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
                 } else {
-                    stored = FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                    stored = FragmentUtils.immediateFuture(EmptyList.INSTANCE);
                 }
                 ChainedFuture chain = ChainedFuture.from(stored);
                 SyncTaskFunction deleteStale = new SyncTaskFunction(syncerObject, dataType, (Object) records, 13, (char[]) null);
@@ -374,15 +374,15 @@ public final class SyncTaskFunction implements AsyncFunction {
                 return chain.flatMap(deleteStale, executor).flatMap(new SyncTaskFunction(syncerObject, dataType, (Object) records, 14, (char[]) null), executor);
             }
             case 17: {
-                TimeRange4 since = TimeRange4.startingAt((Instant) input);
-                TimeRange4 timeRange4 = (TimeRange4) this.captureB;
-                if (timeRange4.overlaps(since)) {
+                Range since = Range.atLeast((Instant) input);
+                Range timeRange4 = (Range) this.captureB;
+                if (timeRange4.isConnected(since)) {
                     Object dataType = this.captureA;
                     Object syncerObject = this.captureC;
-                    TimeRange4 remaining = timeRange4.intersect(since);
+                    Range remaining = timeRange4.intersection(since);
                     return ((SessionIntervalSyncer) syncerObject).syncInterval((DataType2) dataType, remaining);
                 }
-                return FragmentUtils.completedFuture(EmptyList.INSTANCE);
+                return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             }
             case 18: {
                 Object items = this.captureB;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a ImmutableList for the given time range on request.
- */
-public interface TypesProvider {
-    ImmutableList provideTypesFor(TimeRange4 timeRange);
-}
