@@ -629,13 +629,32 @@ public final class DeviceUtil {
     return formatDistanceValue(unit, value) + (imperial(unit) ? " mi" : " km");
   }
 
-  /** Meters as a distance in the unit; first the value, then the unit abbreviation. */
-  public static List<String> formatDistance(Context context, LengthUnit unit, float meters) {
-    double value = toDistanceUnit(unit, meters);
-    List<String> parts = new ArrayList<>(2);
-    parts.add(formatDecimal(value, 2));
-    parts.add(imperial(unit) ? "mi" : "km");
-    return parts;
+  /** Meters as a distance in the unit, with its abbreviation. */
+  public static String formatDistance(Context context, LengthUnit unit, float meters) {
+    return formatLength(context, unit, meters);
+  }
+
+  /**
+   * Meters as the texts of a distance: the value in the unit, the unit's abbreviation, and the
+   * whole for accessibility.
+   */
+  public static List<String> formatDistanceTexts(Context context, LengthUnit unit, float meters) {
+    String value = formatDecimal(toDistanceUnit(unit, meters), 2);
+    List<String> texts = new ArrayList<>(3);
+    texts.add(value);
+    texts.add(imperial(unit) ? "mi" : "km");
+    texts.add(value + (imperial(unit) ? " miles" : " kilometers"));
+    return texts;
+  }
+
+  /** A step count as its texts: the number, the label, and the whole for accessibility. */
+  public static List<String> formatStepTexts(Context context, int steps) {
+    String value = formatNumber(steps);
+    List<String> texts = new ArrayList<>(3);
+    texts.add(value);
+    texts.add("steps");
+    texts.add(value + " steps");
+    return texts;
   }
 
   public static String formatDistance(Context context, LengthUnit unit, long meters) {

@@ -137,7 +137,7 @@ public class PRIntroductionCardController extends BaseCardController {
     TextView valueText = (TextView) row.findViewById(2131690143);
     valueText.setText(
         TextFormatter.format(activity, DeviceUtil
-            .formatDistance(activity,
+            .formatDistanceTexts(activity,
                 LengthUtils.getDistanceUnit(activity),
                 (float) record.value),
             2131951904));

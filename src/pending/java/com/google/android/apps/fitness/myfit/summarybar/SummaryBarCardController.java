@@ -176,13 +176,13 @@ public class SummaryBarCardController
         final List<String> timeTexts =
                 SummaryFormatter.formatDuration(this.activity, totalDuration);
         final List<String> distanceTexts =
-                DeviceUtil.formatDistance(
+                DeviceUtil.formatDistanceTexts(
                         this.activity, LengthUtils.getDistanceUnit(unitPrefs.appContext), totalDistance);
         final List<String> energyTexts =
                 EnergyFormatter.formatEnergy(
                         this.activity, EnergyUtils.getEnergyUnit(unitPrefs.appContext), totalEnergy);
         final List<String> stepTexts =
-                DeviceUtil.formatSteps(this.activity, totalSteps);
+                DeviceUtil.formatStepTexts(this.activity, totalSteps);
         AnimatorSet animatorSet = new AnimatorSet();
         List<Animator> animators = new ArrayList<>(4);
         // Tabs are looked up by the ids their constructors set, so those ids must stay in step.
@@ -207,7 +207,7 @@ public class SummaryBarCardController
             this.distanceTab.setValue(this.lastDistanceValue, distanceTexts.get(0));
         } else {
             String distanceText =
-                    (String) DeviceUtil.formatDistance(this.activity, LengthUtils.getDistanceUnit(unitPrefs.appContext), this.lastDistanceValue).get(0);
+                    (String) DeviceUtil.formatDistanceTexts(this.activity, LengthUtils.getDistanceUnit(unitPrefs.appContext), this.lastDistanceValue).get(0);
             if (!distanceText.equals(distanceTexts.get(0))) {
                 animateTab(this.distanceTab, totalDistance, animators);
             }
