@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A span opened with Tracer.beginSpan; closed when the work ends. */
+public interface SpanScope extends TraceSpan {}
