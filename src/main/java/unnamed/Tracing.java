@@ -21,8 +21,12 @@ public final class Tracing {
   private Tracing() {}
 
   /** A section that ends when closed; closing it twice ends it once. */
-  public static final class Section implements SpanScope {
+  public static final class Section extends TraceSection implements SpanScope {
     private boolean open = true;
+
+    Section(String name, int id) {
+      super(name, id);
+    }
 
     @Override
     public void close() {
@@ -30,14 +34,21 @@ public final class Tracing {
         open = false;
         end();
       }
+      super.close();
     }
   }
+
+  private static int nextId;
 
   private static Section push(String name) {
     String shortName = name.length() > MAX_NAME ? name.substring(0, MAX_NAME) : name;
     SECTIONS.get().push(shortName);
     Trace.beginSection(shortName);
-    return new Section();
+    int id;
+    synchronized (Tracing.class) {
+      id = ++nextId;
+    }
+    return new Section(shortName, id);
   }
 
   /** Ends the innermost section of this thread; nothing when none is open. */
@@ -80,6 +91,10 @@ public final class Tracing {
 
   public static Section beginScope() {
     return push("Scope");
+  }
+
+  public static Section beginScope(String name) {
+    return push(name);
   }
 
   public static Section startScope() {
@@ -166,5 +181,16 @@ public final class Tracing {
 
   public static void log(String message) {
     Log.d(TAG, message);
+  }
+
+  /** Logs the message under the tag at the level (warnings and worse as warnings or errors). */
+  public static void log(String tag, Level level, String message) {
+    if (level.intValue() >= Level.SEVERE.intValue()) {
+      Log.e(tag, message);
+    } else if (level.intValue() >= Level.WARNING.intValue()) {
+      Log.w(tag, message);
+    } else {
+      Log.i(tag, message);
+    }
   }
 }
