@@ -66,6 +66,13 @@ public final class FragmentUtils {
     return reference;
   }
 
+  public static <T> T checkNotNull(T reference, Object message) {
+    if (reference == null) {
+      throw new NullPointerException(String.valueOf(message));
+    }
+    return reference;
+  }
+
   /** The template with each %s replaced by the next argument; arguments left over go in brackets. */
   public static String lenientFormat(String template, Object... args) {
     template = String.valueOf(template);

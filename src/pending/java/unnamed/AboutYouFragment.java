@@ -102,7 +102,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             if (peer == null) {
                 AboutYouFragmentComponent component = (AboutYouFragmentComponent) FragmentUtils.getEntryPoint(this, AboutYouFragmentComponent.class);
                 // The trace section is closed whether peer creation succeeds or throws.
-                TraceSection section = TraceHelper.startSection(214, AboutYouFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(214, AboutYouFragment.class, "CreatePeer");
                 try {
                     peer = component.createPeer();
                 } catch (Throwable throwable) {

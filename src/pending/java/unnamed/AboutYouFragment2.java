@@ -60,13 +60,13 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             this.superOnViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     /**
@@ -140,7 +140,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             // The peer is created only on the first attach; the section records how long creation
             // takes.
             if (this.peer == null) {
-                AboutYouFragmentComponent2 component = (AboutYouFragmentComponent2) Futures2.getEntryPoint(this,
+                AboutYouFragmentComponent2 component = (AboutYouFragmentComponent2) FragmentUtils.getEntryPoint(this,
                     AboutYouFragmentComponent2.class);
 
                 try (final CloseableTracker tracker = FutureUtils.beginSection(351,
@@ -150,13 +150,13 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -166,13 +166,13 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     /**
@@ -190,13 +190,13 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             lifecycle.bind(peer.heightCallback);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     /**
@@ -250,13 +250,13 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return inflatedView;
     }
 
@@ -314,13 +314,13 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
             inflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
 
         return inflater;
     }
@@ -388,7 +388,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
 
         }
 
-        Futures2.checkState(
+        FragmentUtils.checkState(
             canSet,
             "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

@@ -48,7 +48,7 @@ abstract class AccountSelectionBase implements GatewayPeer {
         // The account config returned by getAccount makes the gateway select an account first, so
         // a null id here is reported as an error before the cast to ActiveModeRequest.
         Object accountId = request.accountId;
-        Futures2.checkNotNull(
+        FragmentUtils.checkNotNull(
                 accountId,
                 "Null account id. This shouldn't happen: getOptionalGatewayAccountConfig() is present so GatewayActivity should handle account selection.");
         return createAccountResult((ActiveModeRequest) accountId);

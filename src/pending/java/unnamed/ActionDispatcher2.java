@@ -287,7 +287,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 // The raw insert is recorded under DATA_KEY. The chain that also catches failures,
                 // passing the length unit along, is recorded under PROFILE_KEY and observed by
                 // heightCallback.
-                ListenableFuture insertTask = TraceHelper.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
+                ListenableFuture insertTask = FutureUtils.transformAsync(settingsStoreImpl.fitnessClient.insert(DataSet.a(point)), new StoreFunction(settingsStore, 20), InlineExecutor.INSTANCE);
                 settingsStoreImpl.logger.record(insertTask, SettingsStoreImpl.DATA_KEY);
                 ChainedFuture transform = ChainedFuture.from(insertTask).catching(new AsyncStepFunction(griffinAccountApi, length, 13), profileService.executor);
                 profileService.logger.record(transform, DataRepository.PROFILE_KEY);
@@ -311,7 +311,7 @@ public final class ActionDispatcher2 implements BindingProvider {
                 ListenableFuture submitTask2 = profileService2.clientCache.record(weight, convert);
                 ProfileServiceCallback serviceCallback = new ProfileServiceCallback(griffinAccountApi2, 3);
                 Executor executor = profileService2.executor;
-                ListenableFuture transformAsync = TraceHelper.transformAsync(submitTask2, serviceCallback, executor);
+                ListenableFuture transformAsync = FutureUtils.transformAsync(submitTask2, serviceCallback, executor);
                 profileService2.logger.record(transformAsync, DataRepository.PROFILE_KEY);
                 ResourceCacheHelper fromSource2 = ResourceCacheHelper.fromSource(ChainedFuture.from(transformAsync).catching(new AsyncStepFunction(griffinAccountApi2, weightUnitSystem, 14), executor));
                 ResultCallback4 callback2 = aboutYouFragmentPeer22.weightCallback;

@@ -97,8 +97,8 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
       // the first attach.
       if (peer == null) {
         ActiveControlsFragmentComponent component =
-            (ActiveControlsFragmentComponent) Futures2.getComponent(this, ActiveControlsFragmentComponent.class);
-        try (CloseableTracker ignored = FutureUtils.traceSection(4, ActiveControlsFragment.class, "CreatePeer")) {
+            (ActiveControlsFragmentComponent) FragmentUtils.getEntryPoint(this, ActiveControlsFragmentComponent.class);
+        try (CloseableTracker ignored = FutureUtils.beginSection(4, ActiveControlsFragment.class, "CreatePeer")) {
           peer = component.createPeer();
         }
       }
@@ -285,7 +285,7 @@ public final class ActiveControlsFragment extends HiltFragmentDelegateH implemen
   public void setArguments(Bundle args) {
     // Arguments may be set once. Passing the same bundle again is allowed, but a different one
     // fails.
-    Futures2.checkState(
+    FragmentUtils.checkState(
         mArguments == null || mArguments == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/peers.md#argument");
     super.setArguments(args);

@@ -175,7 +175,7 @@ public final class ActiveControlsFragmentPeer {
     if (WearableControllerProvider.j(sessionInfo)) {
       SessionCallbacks sessionManager = this.sessionManager;
       ChainedFuture resumeFuture;
-      try (CloseableTracker tracker = FutureUtils.traceSpan(32, "ActiveModeSessionManagerImpl: resumeSession")) {
+      try (CloseableTracker tracker = FutureUtils.beginSection(32, "ActiveModeSessionManagerImpl: resumeSession")) {
         ActiveModeSessionManager sessionDeps = sessionManager.sessionDeps;
         IMobStoreListener timeOptional = TimeSpanUtil.of(Clock.getNowInstant());
         // Reads the current session on the scheduled executor. The current time is captured before

@@ -274,8 +274,8 @@ public final class ActiveModeFunction implements ApplyFunction {
                 // The subscription reset and the location removal run only when griffinStatus is
                 // enabled for this type. The pause task below is submitted either way.
                 if (activeModeSessionManager6.griffinStatus.isEnabledFor(activityType)) {
-                    NotificationContext.logFailures(28, TraceHelper.transform(activeModeSessionManager6.stepsProvider.refresh(), new CallbackDispatcher(source, 8), activeModeSessionManager6.backgroundExecutor), "Resetting subscriptions failed.");
-                    TraceSection section = TraceHelper.beginSection(29, "ActiveModeSessionManagerImpl: removeLocationUpdates");
+                    NotificationContext.logFailures(28, FutureUtils.transform(activeModeSessionManager6.stepsProvider.refresh(), new CallbackDispatcher(source, 8), activeModeSessionManager6.backgroundExecutor), "Resetting subscriptions failed.");
+                    TraceSection section = FutureUtils.beginSection(29, "ActiveModeSessionManagerImpl: removeLocationUpdates");
                     try {
                         ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
                         // The removal future fails after component.timeout if it has not finished.
@@ -304,7 +304,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 // Location updates are requested only for an unrestricted account. A restricted
                 // one falls through to break and returns null.
                 if (!restricted) {
-                    TraceSection section = TraceHelper.beginSection(33, "ActiveModeSessionManagerImpl: requestLocationUpdates");
+                    TraceSection section = FutureUtils.beginSection(33, "ActiveModeSessionManagerImpl: requestLocationUpdates");
                     try {
                         ActiveModeMetricsComponent component = ((ActiveModeSessionManager2) source).sessionRegistry;
                         LocationClient locationClient = component.locationClient;

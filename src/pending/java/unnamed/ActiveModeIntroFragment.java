@@ -76,8 +76,8 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
       // The peer is created only once. Later attaches reuse it.
       if (peer == null) {
         ActiveMetricsPeerProvider peerProvider =
-            (ActiveMetricsPeerProvider) Futures2.getComponent(this, ActiveMetricsPeerProvider.class);
-        try (CloseableTracker ignored = FutureUtils.traceSection(8, ActiveModeIntroFragment.class, "CreatePeer")) {
+            (ActiveMetricsPeerProvider) FragmentUtils.getEntryPoint(this, ActiveMetricsPeerProvider.class);
+        try (CloseableTracker ignored = FutureUtils.beginSection(8, ActiveModeIntroFragment.class, "CreatePeer")) {
           peer = peerProvider.getPeer();
         }
       }
@@ -199,7 +199,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
   public void setArguments(Bundle args) {
     // Arguments may be set once. Passing the same bundle again is allowed, but a different one
     // fails.
-    Futures2.checkState(
+    FragmentUtils.checkState(
         mArguments == null || mArguments == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/peers.md#argument");
     super.setArguments(args);

@@ -25,7 +25,7 @@ public final class ActiveModeLocationCallback extends ProtoConverter {
         final ScopeHandle scopeHandle = ((EventLogger3) owner.lottieView).beginSpan("ActiveModeLocationResultHandler#onLocationResult", 16);
         try {
             List locations = result.b;
-            TraceSection traceSection = TraceHelper.beginSection(17, "ActiveModeLocationResultHandler: addLocationDataPoints");
+            TraceSection traceSection = FutureUtils.beginSection(17, "ActiveModeLocationResultHandler: addLocationDataPoints");
             try {
                 ListenableFuture future = ((LocationDataPointsFilter) owner.haloView).filter(locations);
                 ChainedFuture taskFuture = ChainedFuture.from(future);

@@ -69,7 +69,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             super.onAttach(context);
             if (this.peer == null) {
                 MapPeerProvider peerProvider = (MapPeerProvider) CommonUtils.find(this, MapPeerProvider.class);
-                CloseableTracker tracker = FutureUtils.beginTrace(38, ActiveModeMapFragment.class, "CreatePeer");
+                CloseableTracker tracker = FutureUtils.beginSection(38, ActiveModeMapFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getMapPeer();
                 } catch (Throwable e) {
@@ -84,13 +84,13 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return inflate;
     }
 
@@ -178,13 +178,13 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             inflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return inflater;
     }
 
@@ -200,13 +200,13 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             superOnViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -229,12 +229,12 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 }

@@ -44,6 +44,6 @@ public final class ActiveModeMetricsDataServiceImpl {
      * returns the chained future.
      */
     public final ListenableFuture fetchMetrics() {
-        return TraceHelper.chainAsync(activityStore.load(), new CallbackDispatcher(this, 5), executorService);
+        return FutureUtils.transformAsync(activityStore.load(), new CallbackDispatcher(this, 5), executorService);
     }
 }

@@ -62,7 +62,7 @@ public final class ActiveModeSessionManager2 {
     }
 
     public final ListenableFuture pauseSession() {
-        TraceSection trace = TraceHelper.beginSpan(27, "ActiveModeSessionManagerImpl: pauseSession");
+        TraceSection trace = FutureUtils.beginSection(27, "ActiveModeSessionManagerImpl: pauseSession");
         ListenableFuture result;
         try {
             ActiveModeSessionManager core = this.sessionDeps;
@@ -71,7 +71,7 @@ public final class ActiveModeSessionManager2 {
             ScheduledExecutorService scheduledExecutorService = core.executor;
             // The state is loaded, the pause is applied on the core executor, and the
             // post-processing runs on this class's executor.
-            result = TraceHelper.transform(startPause.transformAsync(callbackDispatcher, scheduledExecutorService)
+            result = FutureUtils.transform(startPause.transformAsync(callbackDispatcher, scheduledExecutorService)
                     .transform(new ActiveModeFunction(core, 14), scheduledExecutorService), new ActiveModeFunction(this, 17), this.executor);
             trace.attach(result);
         } catch (Throwable e) {
@@ -87,7 +87,7 @@ public final class ActiveModeSessionManager2 {
     }
 
     public final ListenableFuture stopSession(String str) {
-        TraceSection trace = TraceHelper.beginSpan(37, "ActiveModeSessionManagerImpl: stopSession");
+        TraceSection trace = FutureUtils.beginSection(37, "ActiveModeSessionManagerImpl: stopSession");
         ChainedFuture stopChain;
         try {
             ActiveModeSessionManager core = this.sessionDeps;
@@ -98,7 +98,7 @@ public final class ActiveModeSessionManager2 {
             IndexedStep stopStep = new IndexedStep(core, str, 4);
             ScheduledExecutorService scheduledExecutorService = core.executor;
             ChainedFuture stopped = ChainedFuture.from(
-                    TraceHelper.transformAsync(TraceHelper.transformAsync(state, stopStep, scheduledExecutorService),
+                    FutureUtils.transformAsync(FutureUtils.transformAsync(state, stopStep, scheduledExecutorService),
                             new FitnessAsyncStep(core, now, 1), scheduledExecutorService));
             stopChain = stopped
                     .transformAsync(new CallbackDispatcher(this, 11), this.executor)
@@ -127,7 +127,7 @@ public final class ActiveModeSessionManager2 {
         if (activity.supportsSteps()
                 && this.permissionChecker.hasPermission("android.permission.ACTIVITY_RECOGNITION")) {
             ListenableFuture permissionCheck =
-                    TraceHelper.transformAsync(this.griffinStatusHolder.load(),
+                    FutureUtils.transformAsync(this.griffinStatusHolder.load(),
                             new CallbackDispatcher(this, 10),
                             this.executor);
             // Subscription failures are only logged and never reach the caller.
@@ -137,7 +137,7 @@ public final class ActiveModeSessionManager2 {
         if (activity.supportsSpeed()
                 && this.permissionChecker.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
             ListenableFuture permissionCheck =
-                    TraceHelper.transformAsync(this.griffinStatusHolder.load(),
+                    FutureUtils.transformAsync(this.griffinStatusHolder.load(),
                             new CallbackDispatcher(this, 9),
                             this.executor);
             LoggingUtils.logOnFailure(34, permissionCheck,
@@ -146,7 +146,7 @@ public final class ActiveModeSessionManager2 {
         // This check depends only on the activity's support, with no permission required.
         if (this.griffinStatus.isSupported(activity)) {
             ListenableFuture griffinStatusFuture =
-                    TraceHelper.transform(this.griffinStatusSource.checkStatus(),
+                    FutureUtils.transform(this.griffinStatusSource.checkStatus(),
                             new ActiveModeFunction(this, 18),
                             this.executor);
             LoggingUtils.logOnFailure(30, griffinStatusFuture,

@@ -32,7 +32,7 @@ public final class ActiveModeTask implements ThrowingCallable {
                 ActiveModeNotifier notifier = ((ActiveModeHost) FragmentUtils.getUninterruptibly((Future) this.target)).getNotifier();
                 Object dataCache = notifier.dataCache;
                 DataKey key = ((DataKeySource) notifier.keySource).getKey();
-                return TraceHelper.transformAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new NotificationFunction(notifier, 19), (Executor) notifier.executor);
+                return FutureUtils.transformAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new NotificationFunction(notifier, 19), (Executor) notifier.executor);
             }
             case 1: {
                 ActiveModeMetricsComponent activeModeMetricsComponent = (ActiveModeMetricsComponent) this.target;
@@ -42,7 +42,7 @@ public final class ActiveModeTask implements ThrowingCallable {
             }
             case 2: {
                 DataRanger dataRanger = (DataRanger) this.target;
-                return TraceHelper.chainAsync(((MetricViewHolder) dataRanger.lock).transformResult(), new CallbackDispatcher(this.target, 18), (Executor) dataRanger.backgroundExecutor);
+                return FutureUtils.transformAsync(((MetricViewHolder) dataRanger.lock).transformResult(), new CallbackDispatcher(this.target, 18), (Executor) dataRanger.backgroundExecutor);
             }
             case 3: {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HC_DOWNSYNC_WORKER_STARTED;
@@ -53,14 +53,14 @@ public final class ActiveModeTask implements ThrowingCallable {
             }
             case 4: {
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
-                return TraceHelper.chainAsync(syncCoordinator.source.fetch(), new ApplyDispatcher(this.target, 15), syncCoordinator.executor);
+                return FutureUtils.transformAsync(syncCoordinator.source.fetch(), new ApplyDispatcher(this.target, 15), syncCoordinator.executor);
             }
             case 5: {
                 AnalyticsEvent analyticsEvent2 = AnalyticsEvent.HC_UPSYNC_WORKER_STARTED;
                 Object obj2 = this.target;
                 UpsyncDelegate upsyncDelegate = (UpsyncDelegate) obj2;
                 upsyncDelegate.logger.record(analyticsEvent2).send();
-                return TraceHelper.chainAsync(upsyncDelegate.store.getData(), new ApplyDispatcher(obj2, 18), upsyncDelegate.executor);
+                return FutureUtils.transformAsync(upsyncDelegate.store.getData(), new ApplyDispatcher(obj2, 18), upsyncDelegate.executor);
             }
             case 6: {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -114,14 +114,14 @@ public final class ActiveModeTask implements ThrowingCallable {
             }
             case 13: {
                 ProtoCache cache = ((OnboardingComponent) this.target).getSyncScheduler();
-                TraceSection begin = TraceHelper.beginTrace(428, "WearAccountSync syncAccountToWear");
+                TraceSection begin = FutureUtils.beginSection(428, "WearAccountSync syncAccountToWear");
                 ListenableFuture listenableFuture;
                 try {
                     Object dataCache = cache.dataCache;
                     Object keyFactory = cache.keyFactory;
                     AccountId account = (AccountId) cache.account;
                     DataKey key = ((KeyFactory) keyFactory).keyFor(account);
-                    listenableFuture = TraceHelper.chainAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new SyncResultFunction(cache, 6), (Executor) cache.executor);
+                    listenableFuture = FutureUtils.transformAsync(((DataCache) dataCache).load(key, ScrollPolicy.DONT_CARE), new SyncResultFunction(cache, 6), (Executor) cache.executor);
                     begin.attach(listenableFuture);
                 } catch (Throwable th) {
                     try {

@@ -161,13 +161,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -226,13 +226,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             }
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -248,13 +248,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onCreate(savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
         // Always returns null, so no custom animation is supplied; the call only records transit
         // and nextAnim for tracing.
         this.fragmentTraceHelper.traceAnimation(transit, nextAnim);
-        TraceHelper.end();
+        TraceEnd.end();
         return null;
     }
 
@@ -274,13 +274,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             view = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return view;
     }
 
@@ -363,13 +363,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             inflater2 = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return inflater2;
     }
 
@@ -398,13 +398,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onPause();
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -430,13 +430,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onSaveInstanceState(savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -452,13 +452,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             }
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -468,13 +468,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onStop();
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -484,13 +484,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -500,13 +500,13 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -600,12 +600,12 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 }

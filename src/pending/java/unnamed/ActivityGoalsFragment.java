@@ -78,7 +78,7 @@ public final class ActivityGoalsFragment extends InjectableFragmentBase3 impleme
             // The peer is created only on the first attach. Later attaches keep the same peer.
             if (this.peer == null) {
                 ActivityGoalsPeerProvider activityGoalsPeerProvider = (ActivityGoalsPeerProvider) FragmentUtils.getEntryPoint(this, ActivityGoalsPeerProvider.class);
-                TraceSection section = TraceHelper.beginSection(235, ActivityGoalsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(235, ActivityGoalsFragment.class, "CreatePeer");
                 try {
                     this.peer = activityGoalsPeerProvider.providePeer();
                 } catch (Throwable th) {

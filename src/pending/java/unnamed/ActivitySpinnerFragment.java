@@ -109,7 +109,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          // The peer is built only once. The trace section is closed on both paths, and a failure
          // while closing is kept as suppressed.
          if (this.peer == null) {
-            HasActivitySpinnerPeer component = (HasActivitySpinnerPeer)Futures2.getEntryPoint(this, HasActivitySpinnerPeer.class);
+            HasActivitySpinnerPeer component = (HasActivitySpinnerPeer)FragmentUtils.getEntryPoint(this, HasActivitySpinnerPeer.class);
             TraceSection section = FutureUtils.beginSection(257, ActivitySpinnerFragment.class, "CreatePeer");
             try {
                this.peer = component.getActivitySpinnerPeer();
@@ -127,13 +127,13 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          // Every traced callback ends its trace even on failure. An exception from ending the
          // trace is attached as suppressed, so the original is the one rethrown.
          try {
-            TraceHelper.endTrace();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceHelper.endTrace();
+      TraceEnd.end();
    }
 
    @Override
@@ -147,13 +147,13 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          fragmentPeer.executor.listen(fragmentPeer.activityStore.load(), ScrollPolicy.DONT_CARE, fragmentPeer.callback);
       } catch (Throwable e) {
          try {
-            TraceHelper.endTrace();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceHelper.endTrace();
+      TraceEnd.end();
    }
 
    @Override
@@ -178,13 +178,13 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          }
       } catch (Throwable e) {
          try {
-            TraceHelper.endTrace();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceHelper.endTrace();
+      TraceEnd.end();
       return view;
    }
 
@@ -237,13 +237,13 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
       } catch (Throwable e) {
          try {
-            TraceHelper.endTrace();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceHelper.endTrace();
+      TraceEnd.end();
       return inflater;
    }
 
@@ -261,13 +261,13 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          }
       } catch (Throwable e) {
          try {
-            TraceHelper.endTrace();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceHelper.endTrace();
+      TraceEnd.end();
    }
 
    @Override
@@ -283,13 +283,13 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          this.superOnViewCreated(view, savedInstanceState);
       } catch (Throwable e) {
          try {
-            TraceHelper.endTrace();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceHelper.endTrace();
+      TraceEnd.end();
    }
 
    @Override
@@ -297,7 +297,7 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
       Bundle current = this.o;
       // Setting the same bundle again is allowed, but a different bundle is rejected once
       // arguments exist.
-      Futures2.check(current == null || current == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+      FragmentUtils.checkArgument(current == null || current == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
       super.setArguments(arguments);
    }
 
@@ -311,12 +311,12 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceHelper.endTrace();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      TraceHelper.endTrace();
+      TraceEnd.end();
    }
 }

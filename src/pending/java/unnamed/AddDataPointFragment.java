@@ -103,7 +103,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // suppressed.
             if (peer == null) {
                 AddDataPointPeerProvider peerProvider =
-                        (AddDataPointPeerProvider) Futures2.getEntryPoint(this, AddDataPointPeerProvider.class);
+                        (AddDataPointPeerProvider) FragmentUtils.getEntryPoint(this, AddDataPointPeerProvider.class);
                 CloseableTracker tracker = FutureUtils.beginSection(48, AddDataPointFragment.class, "CreatePeer");
                 try {
                     peer = peerProvider.getPeer();
@@ -121,13 +121,13 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             // Every lifecycle method here follows the same pattern: end the trace on failure,
             // rethrow the original exception, and attach any tracing error to it as suppressed.
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     /**
@@ -145,13 +145,13 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             eventLogger.register(peer.consentCallbacks);
         } catch (Throwable throwable) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     /**
@@ -407,13 +407,13 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             }
         } catch (Throwable throwable) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return rootView;
     }
 
@@ -471,13 +471,13 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             peerInflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
         } catch (Throwable throwable) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return peerInflater;
     }
 
@@ -493,13 +493,13 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             bundle.putIntegerArrayList("FIELD_VIEW_IDS_KEY", peer.subscriptions);
         } catch (Throwable throwable) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -514,13 +514,13 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             superOnViewCreated(view, bundle);
         } catch (Throwable throwable) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -528,7 +528,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
         Bundle arguments = this.arguments;
         // Arguments may be set only once. Passing the same Bundle again is allowed; a different
         // Bundle fails the check.
-        Futures2.checkCondition(arguments == null || arguments == bundle,
+        FragmentUtils.checkArgument(arguments == null || arguments == bundle,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
@@ -540,13 +540,13 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
 }

@@ -481,7 +481,7 @@ public final class AddDataPointPeer {
     // exists.
     if (mappedMeasureType.isPresent()) {
       resourceCache =
-          TraceHelper.transform(
+          FutureUtils.transform(
               resourceCache,
               new SyncTaskFunction(
                   syncComponents,
@@ -491,7 +491,7 @@ public final class AddDataPointPeer {
               syncComponents.executor);
     } else if (mappedMetricType.isPresent()) {
       resourceCache =
-          TraceHelper.transform(
+          FutureUtils.transform(
               syncComponents.dataSource.load(resourceCache),
               new CallbackDispatcher(syncComponents, 12),
               syncComponents.executor);

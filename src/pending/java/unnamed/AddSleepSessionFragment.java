@@ -83,7 +83,7 @@ public final class AddSleepSessionFragment extends PeerFragmentBase3 implements 
         AddSleepSessionComponent component =
             (AddSleepSessionComponent) FragmentUtils.getEntryPoint(this, AddSleepSessionComponent.class);
         TraceSection traceSection =
-            TraceHelper.beginSection(366, AddSleepSessionFragment.class, "CreatePeer");
+            FutureUtils.beginSection(366, AddSleepSessionFragment.class, "CreatePeer");
         try {
           peer = component.getPeer();
         } catch (Throwable e) {

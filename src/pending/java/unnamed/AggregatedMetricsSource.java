@@ -34,7 +34,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                 }
                 ImmutableList keys = SessionMetricDataService.keysFor((List) request);
                 SessionMetricDataService service = (SessionMetricDataService) this.owner;
-                ListenableFuture future = TraceHelper.transform(service.dataStore.load(keys), new ExerciseStepFunction(this, keys, request, 18), service.executor);
+                ListenableFuture future = FutureUtils.transform(service.dataStore.load(keys), new ExerciseStepFunction(this, keys, request, 18), service.executor);
                 return new LoadResult(future);
             }
             Object owner;
@@ -42,10 +42,10 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             EventSourceService service = (EventSourceService) owner;
             FetchHolder fetcher = service.fetcher;
             Object request = this.request;
-            ListenableFuture future = TraceHelper.transformAsync(fetcher.fetch(), new DispatchingCallback(ownerForCallback, request, 12), service.executor);
+            ListenableFuture future = FutureUtils.transformAsync(fetcher.fetch(), new DispatchingCallback(ownerForCallback, request, 12), service.executor);
             return new LoadResult(future);
         }
-        TraceSection trace = TraceHelper.beginSection(115, "MetricDataServiceImpl getAggregatedMetrics loadData");
+        TraceSection trace = FutureUtils.beginSection(115, "MetricDataServiceImpl getAggregatedMetrics loadData");
         LoadResult result;
         try {
             FitnessDataBuilderSampler sampler = ((FitnessDataRecorder) this.owner).sampler;
@@ -131,14 +131,14 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                 future = target.cache.put((ProtoMessage) request, inner);
             }
         } else {
-            TraceSection trace = TraceHelper.beginSection(114, "MetricDataServiceImpl getAggregatedMetrics fetchAndStoreData");
+            TraceSection trace = FutureUtils.beginSection(114, "MetricDataServiceImpl getAggregatedMetrics fetchAndStoreData");
             try {
                 Object owner = this.owner;
                 // nowMillis is read once. It is used to build the read request and is also passed
                 // as startMillis to step 0, so stored items carry the same time the request used.
                 long nowMillis = FitnessUtil2.now().toEpochMilli();
                 SampledMetricsProto proto = (SampledMetricsProto) this.request;
-                future = TraceHelper.transformAsync(((FitnessDataRecorder) owner).fetchMetrics(proto, nowMillis), new FitnessAsyncStep(this, nowMillis, 0), DirectExecutor.INSTANCE);
+                future = FutureUtils.transformAsync(((FitnessDataRecorder) owner).fetchMetrics(proto, nowMillis), new FitnessAsyncStep(this, nowMillis, 0), DirectExecutor.INSTANCE);
                 trace.attach(future);
             } catch (Throwable failure) {
                 try {

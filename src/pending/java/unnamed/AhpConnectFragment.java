@@ -201,7 +201,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
             // launcher, which has to happen before the fragment reaches the created state.
             if (this.peer == null) {
                 PeerFactory3 peerFactory = (PeerFactory3) FragmentUtils.getEntryPoint(this, PeerFactory3.class);
-                TraceSpan section2 = TraceHelper.startSection(73, AhpConnectFragment.class, "CreatePeer");
+                TraceSpan section2 = FutureUtils.beginSection(73, AhpConnectFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();
                 } catch (Throwable th) {

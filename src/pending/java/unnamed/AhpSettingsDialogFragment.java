@@ -190,7 +190,7 @@ public final class AhpSettingsDialogFragment extends BaseDialogFragment implemen
             // The peer is created once, on the first attach.
             if (this.peer == null) {
                 AhpSettingsPeerFactory peerFactory = (AhpSettingsPeerFactory) FragmentUtils.getEntryPoint(this, AhpSettingsPeerFactory.class);
-                TraceSection traceSection = TraceHelper.beginSection(74, AhpSettingsDialogFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(74, AhpSettingsDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();
                 }

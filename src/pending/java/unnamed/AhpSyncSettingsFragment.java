@@ -204,7 +204,7 @@ public final class AhpSyncSettingsFragment extends HiltDialogFragmentBase implem
             // observer is registered in the same branch, so it is added only once.
             if (this.peer == null) {
                 final AhpSyncSettingsFragmentComponent ahpSyncSettingsFragmentComponent = (AhpSyncSettingsFragmentComponent)FragmentUtils.getEntryPoint(this, AhpSyncSettingsFragmentComponent.class);
-                final TraceSection section = TraceHelper.beginSection(75, AhpSyncSettingsFragment.class, "CreatePeer");
+                final TraceSection section = FutureUtils.beginSection(75, AhpSyncSettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = ahpSyncSettingsFragmentComponent.getPeer();
                 } catch (Throwable e) {

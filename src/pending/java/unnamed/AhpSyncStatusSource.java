@@ -21,6 +21,6 @@ final class AhpSyncStatusSource implements PageSource {
     @Override
     public final ListenableFuture fetchPage() {
         final ServiceHelper dataSource = this.peer.dataSource;
-        return TraceHelper.transformAsync(((ServiceHelper)dataSource.primary).checkAvailability(), new CallbackDispatcher(dataSource, 15), (Executor)dataSource.executor);
+        return FutureUtils.transformAsync(((ServiceHelper)dataSource.primary).checkAvailability(), new CallbackDispatcher(dataSource, 15), (Executor)dataSource.executor);
     }
 }

@@ -64,7 +64,7 @@ public final class AhpTriggerSyncFragment extends ComponentFragment2 implements 
             // both paths.
             if (this.peer == null) {
                 TriggerSyncPeerProvider triggerSyncPeerProvider = (TriggerSyncPeerProvider) FragmentUtils.getEntryPoint(this, TriggerSyncPeerProvider.class);
-                TraceSection section = TraceHelper.beginSection(60, AhpTriggerSyncFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(60, AhpTriggerSyncFragment.class, "CreatePeer");
                 try {
                     this.peer = triggerSyncPeerProvider.getPeer();
                 } catch (Throwable th) {

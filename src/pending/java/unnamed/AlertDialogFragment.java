@@ -96,7 +96,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     @Override
     public final Locale getLocale()
     {
-        return Futures2.localeOf(this);
+        return FragmentUtils.localeOf(this);
     }
 
     @Override
@@ -244,8 +244,8 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
             // The peer and its lifecycle observer are created only once per instance.
             if(peer == null)
             {
-                DialogPeerFactory dialogPeerFactory = (DialogPeerFactory) Futures2.getEntryPoint(this, DialogPeerFactory.class);
-                try(CloseableTracker tracer1 = FutureUtils.beginSpan(240, AlertDialogFragment.class, "CreatePeer"))
+                DialogPeerFactory dialogPeerFactory = (DialogPeerFactory) FragmentUtils.getEntryPoint(this, DialogPeerFactory.class);
+                try(CloseableTracker tracer1 = FutureUtils.beginSection(240, AlertDialogFragment.class, "CreatePeer"))
                 {
                     peer = dialogPeerFactory.createPeer();
                 }
@@ -604,7 +604,7 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
         Bundle bundle = o;
         // Accepts the bundle only when the field o is still null or already holds this same
         // bundle. Arguments can be set once but not replaced.
-        Futures2.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -712,14 +712,14 @@ public final class AlertDialogFragment extends HiltPreferenceBaseFragment implem
     public final void startActivity(Intent intent)
     {
         // Checks the intent, then delegates to the two-argument form, which checks it again.
-        Futures2.checkIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle)
     {
-        Futures2.checkIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -38,7 +38,7 @@ public final class AppDataReader extends DataReaderBase {
         this.dataSourceById = h.build(true);
         this.dataSourceConfigs = DataPointMap.i(map);
         // Index sources by stream ID for rows and server results keyed that way.
-        this.dataSourceByStreamId = Futures2.indexBy(map.keySet(), new Mapper2(9));
+        this.dataSourceByStreamId = FragmentUtils.indexBy(map.keySet(), new Mapper2(9));
     }
 
     /**

@@ -65,8 +65,8 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          // super.onAttach above sets up the component manager before the peer factory is looked
          // up; the peer is created only once.
          if (this.peer == null) {
-            PeerFactory7 factory = (PeerFactory7)Futures2.findEntryPoint(this, PeerFactory7.class);
-            CloseableTracker peerTrace = FutureUtils.beginTrace(211, AppPeerFragment.class, "CreatePeer");
+            PeerFactory7 factory = (PeerFactory7)FragmentUtils.getEntryPoint(this, PeerFactory7.class);
+            CloseableTracker peerTrace = FutureUtils.beginSection(211, AppPeerFragment.class, "CreatePeer");
 
             // The trace is closed on both paths; a failure while closing is added to the original
             // exception instead of replacing it.
@@ -86,7 +86,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          }
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -94,7 +94,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -139,7 +139,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
       return inflater;
    }
 
@@ -161,7 +161,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          view = inflater.inflate(2131624315, container, false);
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -169,7 +169,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
       return view;
    }
 
@@ -177,7 +177,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
    public final void setArguments(Bundle bundle) {
       Bundle existing = this.arguments;
       // Arguments may be set once; passing the same bundle again is allowed.
-      Futures2.checkOverwrite(existing == null || existing == bundle,
+      FragmentUtils.checkArgument(existing == null || existing == bundle,
          "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);
    }
@@ -190,7 +190,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -198,6 +198,6 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
    }
 }

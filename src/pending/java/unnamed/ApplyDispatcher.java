@@ -55,7 +55,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ((DefaultAhpDownsyncer) this.captured).fitnessClient.runWithEvent(new ActiveModeTask(this.captured, 3), AnalyticsEvent.HC_DOWNSYNC_WORKER_RUN, new CaseDispatchFunction(this.captured, (SyncStateMessage) obj, 4, null));
             case 3:
                 DefaultAhpDownsyncer ahpDownsyncer4 = (DefaultAhpDownsyncer) this.captured;
-                return TraceHelper.transform(ahpDownsyncer4.ahpClient.submit(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
+                return FutureUtils.transform(ahpDownsyncer4.ahpClient.submit(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
             case 4:
                 EventLogger3 eventLogger3 = (EventLogger3) this.captured;
                 FitnessViewFactory viewFactory = (FitnessViewFactory) eventLogger3.owner;
@@ -76,7 +76,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ChainedFuture.from(((FitnessViewFactory) viewFactory3.parent).load()).transform(new SwitchFunction2(eventLogger32.owner, 17), (Executor) viewFactory3.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger32.payload, 0), (Executor) viewFactory3.executor).transform(new IndexedSyncStep(14), (Executor) viewFactory3.executor);
             case 8:
                 DefaultSessionIntervalSyncer intervalSyncer = (DefaultSessionIntervalSyncer) this.captured;
-                return TraceHelper.transform(FragmentUtils.combine((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
+                return FutureUtils.transform(FragmentUtils.combine((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
             case 9:
                 // toEpochMilli throws ArithmeticException when the Instant is outside the long
                 // millisecond range. For example, one second after the epoch gives 1000.
@@ -97,10 +97,10 @@ public final class ApplyDispatcher implements FutureStep {
                 if (permissionStore.getCount() == 1) {
                     return FragmentUtils.immediateFuture(Boolean.FALSE);
                 }
-                return TraceHelper.transformAsync(permissionStore.load(), new ApplyDispatcher(presenter, 11), presenter.executor);
+                return FutureUtils.transformAsync(permissionStore.load(), new ApplyDispatcher(presenter, 11), presenter.executor);
             case 11:
                 HealthConnectCardPresenter presenter2 = (HealthConnectCardPresenter) this.captured;
-                return TraceHelper.transform(presenter2.scheduler.query(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
+                return FutureUtils.transform(presenter2.scheduler.query(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
             case 12:
                 DataRanger dataRanger = (DataRanger) ((ContextHolder) this.captured).ranger;
                 return ((Executable) dataRanger.executor).submit(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
@@ -118,7 +118,7 @@ public final class ApplyDispatcher implements FutureStep {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 NotificationBuilder2 notificationBuilder22 = (NotificationBuilder2) this.captured;
-                return TraceHelper.transformAsync(notificationBuilder22.availability.check(), new ApplyDispatcher(notificationBuilder22, 16), notificationBuilder22.executor);
+                return FutureUtils.transformAsync(notificationBuilder22.availability.check(), new ApplyDispatcher(notificationBuilder22, 16), notificationBuilder22.executor);
             case 16:
                 Boolean bool3 = (Boolean) obj;
                 if (!bool3.booleanValue()) {
@@ -131,7 +131,7 @@ public final class ApplyDispatcher implements FutureStep {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HC_UPSYNC_WORKER_RUN;
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(delegate, 18);
                 // An Exception from the run is passed to case 17, which calls handleFailure.
-                return TraceHelper.catchingAsync(delegate.traceRunner.runWithEvent(activeModeTask, analyticsEvent, functionDispatcher), Exception.class, new ApplyDispatcher(delegate, 17), delegate.executor);
+                return FutureUtils.catchingAsync(delegate.traceRunner.runWithEvent(activeModeTask, analyticsEvent, functionDispatcher), Exception.class, new ApplyDispatcher(delegate, 17), delegate.executor);
             case 17:
                 return ((UpsyncDelegate) this.captured).handleFailure((Exception) obj);
             case 18:

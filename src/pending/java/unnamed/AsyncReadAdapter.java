@@ -17,7 +17,7 @@ public final class AsyncReadAdapter implements AsyncJob {
     FutureValue future = source.load();
 		SwitchingFunction app = new SwitchingFunction(10);
 
-    future = TraceHelper.transform(future, app, executor);
+    future = FutureUtils.transform(future, app, executor);
     ChainedFuture chained = ChainedFuture.from(future);
     SwitchingFunction next = new SwitchingFunction(11);
 

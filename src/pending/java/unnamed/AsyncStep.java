@@ -120,7 +120,7 @@ public final class AsyncStep implements AsyncTransform {
                 // so the status changes only after the summary is stored.
                 ChainedFuture written = manager.sessionStore.write(request);
                 long startTime = this.startTime;
-                return TraceHelper.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.executor);
+                return FutureUtils.transformAsync(written, new AsyncStep(target, source, startTime, 1), manager.executor);
             }
             case 1: {
                 // Mark a saving session as completed.
@@ -144,7 +144,7 @@ public final class AsyncStep implements AsyncTransform {
                 updating.bits |= 1;
                 StatusMessage completedSession = (StatusMessage) builder.build();
                 ActiveModeSessionManager manager = (ActiveModeSessionManager) target;
-                return TraceHelper.transform(manager.updateSession(completedSession),
+                return FutureUtils.transform(manager.updateSession(completedSession),
                         new CompletionStep(target, startTime, 1), manager.executor);
             }
             case 2: {
@@ -274,14 +274,14 @@ public final class AsyncStep implements AsyncTransform {
                     return FragmentUtils.immediateFuture(new SuccessResult());
                 }
                 SubscriptionRefresher refresher = ((SubscriptionRefreshWorker) target).refresher;
-                TraceSpan span = TraceHelper.beginSpan(154, "SubscriptionRefresh refreshSubscriptionsAndLog");
+                TraceSpan span = FutureUtils.beginSection(154, "SubscriptionRefresh refreshSubscriptionsAndLog");
                 ChainedFuture refreshed;
                 try {
                     long refreshStart = TimeSource.now();
                     ActiveModeRequest request = refresher.request;
                     // Loading the account and fetching subscriptions start together, and the
                     // combine step runs only when both succeed.
-                    ChainedFuture accountReady = TraceHelper.transformAsync(refresher.accountStore.load(),
+                    ChainedFuture accountReady = FutureUtils.transformAsync(refresher.accountStore.load(),
                             new AccountStep(refresher, request, 7), refresher.executor);
                     ChainedFuture subscriptions = ChainedFuture.from(refresher.subscriptionStore.fetch());
                     SubscriptionStep subscriptionStep = new SubscriptionStep(refresher, 1);

@@ -60,7 +60,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     // Grouping runs only when the factory's available sources include this
                     // metric's logging name. Otherwise the responses go on ungrouped.
                     if (!responses.isEmpty() && (factory = (SyncDataMapperFactory) context).availableSources.contains(((FitDataMapping) owner).metricType.loggingName)) {
-                        grouped = TraceHelper.transform((ListenableFuture) (FragmentUtils.groupBy(responses, new SyncDataMapper(2)).map.entrySet()).stream()
+                        grouped = FutureUtils.transform((ListenableFuture) (FragmentUtils.groupBy(responses, new SyncDataMapper(2)).map.entrySet()).stream()
                                 .map(new SwitchFunction4(context, 2)).collect(Collectors.collectingAndThen(listCollector, new IdExtractor(12))),
                                 new SyncDataMapper(3), factory.executor);
                     } else {
@@ -68,7 +68,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     }
                     // Both paths hand the original responses, plus the grouped or ungrouped
                     // result, to AccountTransformer on the factory executor.
-                    result = TraceHelper.transformAsync(grouped, new AccountTransformer(context, responses, 17, null), ((SyncDataMapperFactory) context).executor);
+                    result = FutureUtils.transformAsync(grouped, new AccountTransformer(context, responses, 17, null), ((SyncDataMapperFactory) context).executor);
                     break;
                 }
             case 1:
@@ -205,12 +205,12 @@ public final class AsyncStep2 implements AsyncFunction {
                         GrantManager manager = (GrantManager) owner;
                         // The stored consents are mapped to this tier's scope, then step 10 runs
                         // with the operation as context and the error as payload.
-                        handled = TraceHelper.transformAsync(TraceHelper.transform(manager.consentStore.fetchAll(), new KeyTransformer(tier, 4), DirectExecutor.INSTANCE),
+                        handled = FutureUtils.transformAsync(FutureUtils.transform(manager.consentStore.fetchAll(), new KeyTransformer(tier, 4), DirectExecutor.INSTANCE),
                                 new AsyncStep2(owner, (Object) operation, (Object) error, 10, (byte[]) null), manager.executor);
                     }
                     Object context = this.context;
                     // Both paths end in GaugeHandler on the manager's executor.
-                    return TraceHelper.transformAsync(handled, new GaugeHandler(owner, context, 0), ((GrantManager) owner).executor);
+                    return FutureUtils.transformAsync(handled, new GaugeHandler(owner, context, 0), ((GrantManager) owner).executor);
                 }
             case 10:
                 {
@@ -251,7 +251,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     builder.setTimeRange(((DateTimeBase) this.context).millis, ((DateTimeBase) this.payload).millis, TimeUnit.MILLISECONDS);
                     builder.addDataType(dataType);
                     AggregateReadRequest request = builder.build();
-                    return TraceHelper.transform(((HistoryClient) clients.first).readData(request), new ResponseMapper(16), DirectExecutor.INSTANCE);
+                    return FutureUtils.transform(((HistoryClient) clients.first).readData(request), new ResponseMapper(16), DirectExecutor.INSTANCE);
                 }
             case 12:
                 {
@@ -396,12 +396,12 @@ public final class AsyncStep2 implements AsyncFunction {
                     // A failed summary fetch or mapping is caught and replaced by the
                     // RangeCallback result for [start, end], so a cache error does not fail the
                     // backfill.
-                    ChainedFuture summaries = ChainedFuture.from(TraceHelper.catching(TraceHelper.transform(fetched, mapper, readerExecutor), Exception.class, new RangeCallback(start, end, 0), readerExecutor));
+                    ChainedFuture summaries = ChainedFuture.from(FutureUtils.catching(FutureUtils.transform(fetched, mapper, readerExecutor), Exception.class, new RangeCallback(start, end, 0), readerExecutor));
                     SummaryMapper finalMapper = new SummaryMapper(20);
                     Executor backgroundExecutor = backfiller.backgroundExecutor;
                     // The mapped summaries are appended to the list from earlier pages, not used
                     // in its place.
-                    return TraceHelper.transform(summaries.transform(finalMapper, backgroundExecutor), new ListAppender(loaded, 11), backgroundExecutor);
+                    return FutureUtils.transform(summaries.transform(finalMapper, backgroundExecutor), new ListAppender(loaded, 11), backgroundExecutor);
                 }
             case 17:
                 {
@@ -421,7 +421,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     ListenableFuture loadedGoal = syncer.goalStore.load(goalKey);
                     ActivityFilter filter = (ActivityFilter) this.owner;
                     ProtoMessage record = (ProtoMessage) context;
-                    return TraceHelper.transform(loadedGoal, new GoalUpdate(payload, record, state, filter, 3), syncer.executor);
+                    return FutureUtils.transform(loadedGoal, new GoalUpdate(payload, record, state, filter, 3), syncer.executor);
                 }
             case 19:
                 {
@@ -432,7 +432,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Bitmap bitmap = (Bitmap) context;
                     // The compress format travels in owner and the bitmap in context.
                     Bitmap.CompressFormat format = (Bitmap.CompressFormat) owner;
-                    return TraceHelper.submit(new BitmapWriter(saver, file, bitmap, format, 7), (Executor) saver.executor);
+                    return FutureUtils.submit(new BitmapWriter(saver, file, bitmap, format, 7), (Executor) saver.executor);
                 }
             // Any caseId above 19 or below 0 lands here.
             default:
@@ -445,7 +445,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     // is applied synchronously and wrapped in a completed future.
                     if (stateNumber == 0 || stateNumber == 1) {
                         Object owner = this.owner;
-                        result = TraceHelper.transformAsync(((SettingsOwner) owner).settingsStore().load(), new SettingsMerger(context, owner, payload, 1), ((SettingsSyncer) context).executor);
+                        result = FutureUtils.transformAsync(((SettingsOwner) owner).settingsStore().load(), new SettingsMerger(context, owner, payload, 1), ((SettingsSyncer) context).executor);
                         break;
                     }
                     AccountHandle account = (AccountHandle) payload;

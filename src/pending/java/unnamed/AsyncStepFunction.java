@@ -95,7 +95,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 ConsentStatus consentStatus = (ConsentStatus) obj;
                 // The status read from the argument future goes first and obj second into
                 // persistChanges.
-                ConsentStatus consentStatus2 = (ConsentStatus) Futures2.getDone((Future) this.argument);
+                ConsentStatus consentStatus2 = (ConsentStatus) FragmentUtils.getDone((Future) this.argument);
                 ConsentManager consentManager = (ConsentManager) this.target;
                 // After persisting, the chain yields obj, not the persistChanges result.
                 return FutureUtils.transform(consentManager.persistChanges(consentStatus2, consentStatus, 113), new ResultMapperFunction(consentStatus, 6), consentManager.executor);
@@ -186,7 +186,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 // True short-circuits with a new random UUID. False schedules the migration work
                 // for the account in argument.
                 if ((Boolean) obj) {
-                    return Futures2.immediateFuture(UUID.randomUUID());
+                    return FragmentUtils.immediateFuture(UUID.randomUUID());
                 }
                 Object argument = this.argument;
                 ConsentsComponentProvider provider = ((ConsentsComponent) this.target).consentsProvider();
@@ -202,7 +202,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     PrivacyCenterRpcHelper privacyCenterRpcHelper = (PrivacyCenterRpcHelper) this.target;
                     return FutureUtils.transformAsync(privacyCenterRpcHelper.clearCache(), new CapturingFunction(argument, 18), privacyCenterRpcHelper.executor);
                 }
-                return Futures2.immediateFailedFuture(statusResult);
+                return FragmentUtils.immediateFailedFuture(statusResult);
             }
             case 13: {
                 // Cases 13 and 14 differ only in the BackgroundTask case number wrapped around
@@ -220,7 +220,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Stream stream = ((ImmutableDataTypeSet) obj).stream();
                 Object argument = this.argument;
                 Object target = this.target;
-                return Futures2.allAsList(Futures2.transformList((ItemList) stream.filter(new TimeFilter(target, argument, 3, null)).collect(Collectors2.TO_LIST),
+                return FragmentUtils.allAsList(FragmentUtils.transformList((ItemList) stream.filter(new TimeFilter(target, argument, 3, null)).collect(Collectors2.TO_LIST),
                         new SwitchFunction5(target, argument, 17)));
             }
             case 16: {
@@ -285,7 +285,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Session session = solarRequest.session;
                 // A missing session becomes the default instance, both for the future and for the
                 // id passed with it.
-                ListenableFuture sessionFuture = Futures2.immediateFuture(session == null ? Session.DEFAULT_INSTANCE : session);
+                ListenableFuture sessionFuture = FragmentUtils.immediateFuture(session == null ? Session.DEFAULT_INSTANCE : session);
                 Session currentSession = solarRequest.session;
                 Session resolvedSession = currentSession == null ? Session.DEFAULT_INSTANCE : currentSession;
                 Object target = this.target;

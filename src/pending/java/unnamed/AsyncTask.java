@@ -46,19 +46,19 @@ public final class AsyncTask implements TaskCallable {
           try {
             calls.add(accountTask.process((RequestParams) input));
           } catch (Exception e) {
-            calls.add(Futures2.immediateFailure(e));
+            calls.add(FragmentUtils.immediateFailedFuture(e));
           }
         }
 
         ((List) target).addAll(calls);
-        return Futures2.successfulAsList((Iterable) target).thenApply(new SyncWorkCallable(null, 2), InlineExecutor.INSTANCE);
+        return FragmentUtils.successfulAsList((Iterable) target).thenApply(new SyncWorkCallable(null, 2), InlineExecutor.INSTANCE);
       }
       case 1: {
-        Object object = Futures2.getDone((Future) source);
+        Object object = FragmentUtils.getDone((Future) source);
         Objects.requireNonNull(object);
 
         EntryList accounts = (EntryList) object;
-        Object object2 = Futures2.getDone((Future) target);
+        Object object2 = FragmentUtils.getDone((Future) target);
         Objects.requireNonNull(object2);
         Map gmsAccounts = (Map) object2;
         AppLogger logger = GmsAccounts.LOGGER;
@@ -105,7 +105,7 @@ public final class AsyncTask implements TaskCallable {
           ((LogBuilder) logger.atWarning().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).logf("GoogleOwnersProvider had %d missing ids.", accountInfoMap.size);
         }
         ExecutorHandle executorHandle = accountLoader.executorHandle;
-        return Transforms.transformAsync(Futures2.optionsOf(accountInfoMap.values()).submit(TraceWrappers.fromCallable(
+        return Transforms.transformAsync(FragmentUtils.optionsOf(accountInfoMap.values()).submit(TraceWrappers.fromCallable(
             new AccountInfosCallable(accounts, gmsAccounts, copy, accountInfoMap)),
             executorHandle), TraceWrappers.toMapper(new NullableResolver(accountLoader, 16)), executorHandle);
       }
@@ -128,12 +128,12 @@ public final class AsyncTask implements TaskCallable {
         for (Object item : (Iterable) target) {
           SourceCache data = (SourceCache) item;
           // Both data.client and source must already be complete when this step runs.
-          Object account = Futures2.getDone((Future) data.client);
+          Object account = FragmentUtils.getDone((Future) data.client);
           Objects.requireNonNull(account);
 
           AccountToken token = (AccountToken) account;
           AccountId accountId =
-              ((AccountInfo) Futures2.getDone((Future) source)).accountId;
+              ((AccountInfo) FragmentUtils.getDone((Future) source)).accountId;
 
           String googleId = ((AccountIdResolver) ((AccountRecordProcessor) input).accountResolver).resolve(accountId);
           resultFutures.add(((AccountRecordProcessor) input).process(token, (ListFactory) data.holder, googleId, (String) data.helper));
@@ -166,17 +166,17 @@ public final class AsyncTask implements TaskCallable {
         SyncManager syncManager = (SyncManager) source;
         // Config timeout is in milliseconds. The timeout is enforced on the manager's timeout
         // executor, not its work executor.
-        return Futures2.withTimeout(Transforms.transform(TraceHelper.submitAsync(deferredAction, syncManager.executor), new ValueMapper2(0), InlineExecutor.INSTANCE),
+        return FragmentUtils.withTimeout(Transforms.transform(FutureUtils.submitAsync(deferredAction, syncManager.executor), new ValueMapper2(0), InlineExecutor.INSTANCE),
             ((SyncConfigSource) input).getConfig().timeout, TimeUnit.MILLISECONDS, syncManager.timeoutExecutor);
       }
       case 11: {
-        Object sourceValue = Futures2.getDone((Future) source);
+        Object sourceValue = FragmentUtils.getDone((Future) source);
         Set updatedAccounts = (Set) sourceValue;
-        Object targetValue = Futures2.getDone((Future) target);
+        Object targetValue = FragmentUtils.getDone((Future) target);
         Set existingAccounts = (Set) targetValue;
         // Example: updated {a, b} and existing {b, c} give new {a} and removed {c}.
-        Set newAccounts = Futures2.difference(updatedAccounts, existingAccounts);
-        Set removedAccounts = Futures2.difference(existingAccounts, updatedAccounts);
+        Set newAccounts = FragmentUtils.difference(updatedAccounts, existingAccounts);
+        Set removedAccounts = FragmentUtils.difference(existingAccounts, updatedAccounts);
         SyncManager syncManager = (SyncManager) input;
         syncManager.setAccounts(newAccounts);
         HashSet idsToRemove = new HashSet();
@@ -212,15 +212,15 @@ public final class AsyncTask implements TaskCallable {
           return EmptyBitmapResult.INSTANCE;
         } else {
           ((LogBuilder) ((LogBuilder) SyncManager.LOGGER.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
-          return TraceHelper.transformWith(syncManager.refresh(Futures2.immediateValue(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
+          return TraceHelper.transformWith(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
         }
       }
       default: {
         TimeoutWrapper wrapper = (TimeoutWrapper) input;
         // wrapper.future and source must already be complete; the first future's value is not
         // used.
-        Futures2.getDone((Future) wrapper.future);
-        Duration duration = (Duration) Futures2.getDone((Future) source);
+        FragmentUtils.getDone((Future) wrapper.future);
+        Duration duration = (Duration) FragmentUtils.getDone((Future) source);
         return wrapper.timer.withTimeout((ListenableFuture) target, duration);
       }
     }

@@ -75,7 +75,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
             super.onAttach(context);
             // The peer is created only on the first attach, inside a timed section.
             if (peer == null) {
-                AvatarFragmentPeerProvider component = (AvatarFragmentPeerProvider) Futures2.getEntryPoint(this,
+                AvatarFragmentPeerProvider component = (AvatarFragmentPeerProvider) FragmentUtils.getEntryPoint(this,
                     AvatarFragmentPeerProvider.class);
 
                 try (final CloseableTracker tracker = FutureUtils.beginSection(353,
@@ -85,13 +85,13 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
                 FetchPolicy.DONT_CARE, peer.peerListener);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -143,13 +143,13 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
             peer.avatarView = (ImageView) inflateView.findViewById(R.id.avatar);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return inflateView;
     }
 
@@ -184,13 +184,13 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
             inflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
 
         return inflater;
     }
@@ -210,7 +210,7 @@ public final class AvatarFragment extends HiltFragmentWithComponentB implements 
 
         }
 
-        Futures2.checkState(
+        FragmentUtils.checkState(
             canSet,
             "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);

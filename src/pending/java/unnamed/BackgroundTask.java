@@ -63,11 +63,11 @@ public final class BackgroundTask implements Callable {
                 return workDatabase.D().getById(id);
             }
             case 2: {
-                StatusMessage activeSession = (StatusMessage) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                ActiveModeMetrics savedMetrics = (ActiveModeMetrics) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                StatusMessage activeSession = (StatusMessage) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                ActiveModeMetrics savedMetrics = (ActiveModeMetrics) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 // Fails with the given message when h(activeSession) returns false. Nothing below
                 // it runs in that case.
-                Futures2.checkState(WearableControllerProvider.h(activeSession), "Session must be in progress to query for metrics.");
+                FragmentUtils.checkState(WearableControllerProvider.h(activeSession), "Session must be in progress to query for metrics.");
                 // Saved metrics are reused only when they carry a non-empty name equal to the
                 // active session's name. They are returned with their own start time. Any other
                 // saved metrics are ignored, and a fresh message is built below.
@@ -122,8 +122,8 @@ public final class BackgroundTask implements Callable {
                 return MaybeValue.ofValue((ActiveModeMetrics) builder.build());
             }
             case 3: {
-                EventTimestampHolder filterResult = (EventTimestampHolder) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                DefaultGoalConfig goalConfig = (DefaultGoalConfig) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                EventTimestampHolder filterResult = (EventTimestampHolder) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                DefaultGoalConfig goalConfig = (DefaultGoalConfig) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 InstantRange dataInfo = new MillisDateTime(Clock.now().toEpochMilli()).toRange();
                 long p = filterResult.timestampMillis;
                 EnumHolder instant = new EnumHolder(p);
@@ -142,8 +142,8 @@ public final class BackgroundTask implements Callable {
                 return MaybeValue.of(goalConfig.defaults.goalValue, Clock.now());
             }
             case 4: {
-                Map segmentMap = (Map) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                MaybeValue tempValue = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                Map segmentMap = (Map) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                MaybeValue tempValue = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 ResultCallbackHolder param = (ResultCallbackHolder) this.firstArg;
                 boolean needPadding = param.padWithDefault;
                 // When padding is requested but no padding value is available, the whole result is
@@ -158,7 +158,7 @@ public final class BackgroundTask implements Callable {
                 if (actualKeyCountMoreThanRequested) {
                     return MaybeValue.EMPTY;
                 }
-                Futures2.checkArgument(segmentMap.size() == requestedKeys.size());
+                FragmentUtils.checkArgument(segmentMap.size() == requestedKeys.size());
                 ImmutableListBuilder listBuilder = ImmutableList.builderWithExpectedSize(segmentMap.size());
                 for (int idx = 0; idx < requestedKeys.size(); idx++) {
                     // A requested key with no entry in the map fails on the getClass() null check
@@ -233,12 +233,12 @@ public final class BackgroundTask implements Callable {
                 return MaybeValue.of(segments, Clock.now());
             }
             case 5: {
-                List restGoal = (List) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
-                List easyGoal = (List) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                List hardGoal = (List) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                List restGoal = (List) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
+                List easyGoal = (List) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                List hardGoal = (List) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 // Only the rest and easy lists are compared. The loop indexes all three lists by
                 // the length of the rest list.
-                Futures2.checkArgumentWithMessage(restGoal.size() == easyGoal.size(), "Expect same number of goal values.");
+                FragmentUtils.checkArgument(restGoal.size() == easyGoal.size(), "Expect same number of goal values.");
                 List segments = new ArrayList(restGoal.size());
                 for (int idx = 0; idx < restGoal.size(); idx ++) {
                     MessageBuilder builder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
@@ -294,13 +294,13 @@ public final class BackgroundTask implements Callable {
             case 6: {
                 // slices starts as the value from firstArg and carries over from one key to the
                 // next. A key with no newer goal edit therefore repeats the previous goal.
-                Optional slices = (Optional) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
-                ImmutableList interval = (ImmutableList) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                Optional slices = (Optional) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
+                ImmutableList interval = (ImmutableList) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 List timeUnit = (List) this.thirdArg;
                 List record = new ArrayList(timeUnit.size());
                 // A single forward merge walk, so each goal is consumed at most once. The walk
                 // expects goals in ascending edit time and keys in ascending start time.
-                PeekingIterator writer2 = Futures2.peekingIterator(interval.listIterator(0));
+                PeekingIterator writer2 = FragmentUtils.peekingIterator(interval.listIterator(0));
                 Iterator<DataSourceKey> iterator = timeUnit.iterator();
                 while (iterator.hasNext()) {
                     DataSourceKey sliceStart = iterator.next();
@@ -328,13 +328,13 @@ public final class BackgroundTask implements Callable {
                 return record;
             }
             case 7: {
-                WidgetTimeRange timeRange = (WidgetTimeRange) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
-                DayOfWeek weekStart = (DayOfWeek) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                WidgetTimeRange timeRange = (WidgetTimeRange) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
+                DayOfWeek weekStart = (DayOfWeek) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 return new WithDisplayPreferences(this.thirdArg, timeRange, weekStart);
             }
             case 8: {
-                MaybeValue startMetrics = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                MaybeValue endMetrics = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                MaybeValue startMetrics = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                MaybeValue endMetrics = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 // Saves nothing unless the end value is present with a timestamp and the start
                 // value is present.
                 boolean needSave = endMetrics.isPresent() && endMetrics.hasTimestamp() && startMetrics.isPresent();
@@ -417,8 +417,8 @@ public final class BackgroundTask implements Callable {
                 return null;
             }
             case 9: {
-                Set samples = (Set) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                Set timestamps = (Set) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                Set samples = (Set) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                Set timestamps = (Set) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 MessageBuilder message3 = SuggestionResult.DEFAULT_INSTANCE.newBuilder();
                 // The result always carries the current timestamp, even when no suggestion is
                 // added.
@@ -431,10 +431,10 @@ public final class BackgroundTask implements Callable {
                 if (timestamps.size() >= ((SuggestionConfig) this.firstArg).maxCount) {
                     return (SuggestionResult) message3.build();
                 }
-                SetView setView = Futures2.setView(samples, timestamps);
+                SetView setView = FragmentUtils.setView(samples, timestamps);
                 NaturalOrdering selector = NaturalOrdering.INSTANCE;
-                Futures2.checkNotNull(selector, setView);
-                Object[] arr = Futures2.toArray(setView);
+                FragmentUtils.checkNotNull(selector, setView);
+                Object[] arr = FragmentUtils.toArray(setView);
                 // Sorted by natural ordering, so the suggestion is the smallest name in the view.
                 // An empty view gives a result with only the timestamp.
                 SortedImmutableSet firstN = SortedImmutableSet.construct(selector, arr.length, arr);
@@ -442,7 +442,7 @@ public final class BackgroundTask implements Callable {
                     return (SuggestionResult) message3.build();
                 }
                 MessageBuilder pc = NamedValue.DEFAULT_INSTANCE.newBuilder();
-                String name = (String) Futures2.getFirst(firstN);
+                String name = (String) FragmentUtils.getFirst(firstN);
                 pc.ensureMutable();
                 NamedValue namedValue = (NamedValue) pc.instance;
                 name.getClass();
@@ -457,14 +457,14 @@ public final class BackgroundTask implements Callable {
                 return (SuggestionResult) message3.build();
             }
             case 10: {
-                LocalGriffinAccountStatus status = (LocalGriffinAccountStatus) Futures2.getDone((java.util.concurrent.Future) this.firstArg);
+                LocalGriffinAccountStatus status = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
                 boolean isConnected = status.isConnected();
                 // A connected status always returns false. The consent and profile futures are
                 // then never read.
                 if (isConnected) {
                     return false;
                 }
-                ConsentStatus consentStatus = (ConsentStatus) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
+                ConsentStatus consentStatus = (ConsentStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 int adsState2 = consentStatus.adsState;
                 ConsentState state = ConsentState.fromValue(adsState2);
                 // An unknown adsState value is treated as CONSENT_UNSPECIFIED. Only GRANTED
@@ -474,7 +474,7 @@ public final class BackgroundTask implements Callable {
                 if (parentProfile) {
                     return false;
                 }
-                ProfileSettings profileSettings = (ProfileSettings) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                ProfileSettings profileSettings = (ProfileSettings) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 int profileType = profileSettings.version;
                 int profileType2 = ConsentMapper.toProfileType(profileType);
                 // Evaluates to true for every mapped profile type except 2.
@@ -482,8 +482,8 @@ public final class BackgroundTask implements Callable {
                 return isManaged;
             }
             case 11: {
-                MaybeValue message2 = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                MaybeValue message3 = (MaybeValue) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                MaybeValue message2 = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                MaybeValue message3 = (MaybeValue) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 // Both the route and the metadata must be present. Otherwise the result is empty.
                 boolean hasAWearUnit = message3.isPresent() && message2.isPresent();
                 if (hasAWearUnit) {
@@ -527,8 +527,8 @@ public final class BackgroundTask implements Callable {
                 return MaybeValue.EMPTY;
             }
             case 12: {
-                Account enabledAccount = (Account) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                Optional goalPair = (Optional) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                Account enabledAccount = (Account) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                Optional goalPair = (Optional) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 GoalFormatter f = new GoalFormatter(enabledAccount, 4);
                 // A present survey is wrapped together with the account. An absent value is stored
                 // as absent.
@@ -546,8 +546,8 @@ public final class BackgroundTask implements Callable {
                 return params.surveyState;
             }
             case 13: {
-                RemoteFlags params2 = (RemoteFlags) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                LocalGriffinAccountStatus watchId = (LocalGriffinAccountStatus) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                RemoteFlags params2 = (RemoteFlags) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                LocalGriffinAccountStatus watchId = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 SurveyEligibility articles2 = (SurveyEligibility) this.firstArg;
                 boolean hasWearable = articles2.config.surveyEnabled();
                 // True only when the survey is enabled or overridden remotely, and the account
@@ -556,8 +556,8 @@ public final class BackgroundTask implements Callable {
                 return hasInternet ? true : false;
             }
             case 14: {
-                RemoteFlags params3 = (RemoteFlags) Futures2.getDone((java.util.concurrent.Future) this.secondArg);
-                LocalGriffinAccountStatus watchId2 = (LocalGriffinAccountStatus) Futures2.getDone((java.util.concurrent.Future) this.thirdArg);
+                RemoteFlags params3 = (RemoteFlags) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
+                LocalGriffinAccountStatus watchId2 = (LocalGriffinAccountStatus) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
                 PromptEligibility articles3 = (PromptEligibility) this.firstArg;
                 boolean hasWearable2 = articles3.config.promptEnabled();
                 // Same rule as case 13, using the prompt setting and the prompt override.

@@ -91,5 +91,5 @@ abstract class BaseHiltFragment extends BaseFragment implements ComponentManager
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() { return Futures2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory()); }
+    public final ViewModelFactory getDefaultViewModelProviderFactory() { return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory()); }
 }

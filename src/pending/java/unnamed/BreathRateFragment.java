@@ -69,7 +69,7 @@ public final class BreathRateFragment extends TracedFragmentBase implements Valu
          // The peer is created only once; a later attach that finds one already set keeps it.
          if (this.peer == null) {
             BreathRatePeerProvider provider = (BreathRatePeerProvider) FragmentUtils.getEntryPoint(this, BreathRatePeerProvider.class);
-            TraceSection section = FutureUtils.traceSection(672, BreathRateFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(672, BreathRateFragment.class, "CreatePeer");
 
             try {
                this.peer = provider.createPeer();

@@ -56,9 +56,9 @@ public final class BreatheEducationCardFactory implements CardDataSource2 {
         int id = caseId;
         boolean fallback = false;
         return id != 0
-                ? id != 1 ? Futures2.immediate(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) cardSource).isSuppressed(proto, 1) ? true : fallback))
-                : Futures2.immediate(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) callback).isSuppressed(proto, 1) ? true : fallback))
-                : Futures2.immediate(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) eventLogger).isSuppressed(proto, 1) ? true : fallback));
+                ? id != 1 ? FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) cardSource).isSuppressed(proto, 1) ? true : fallback))
+                : FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) callback).isSuppressed(proto, 1) ? true : fallback))
+                : FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !((FitnessDataHelper) eventLogger).isSuppressed(proto, 1) ? true : fallback));
     }
 
     public BreatheEducationCardFactory(FitnessDataHelper callback, FitnessDataHelper context, AnalyticsEventLogger eventLogger, ContainerNavigator executor, int i) {

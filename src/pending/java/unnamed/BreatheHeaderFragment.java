@@ -64,7 +64,7 @@ public final class BreatheHeaderFragment extends HiltSessionFragmentBase impleme
          super.onAttach(context);
          if (this.peer == null) {
             PeerProvider2 peerProvider2 = (PeerProvider2) FragmentUtils.getEntryPoint(this, PeerProvider2.class);
-            TraceSection section = TraceHelper.beginSection(84, BreatheHeaderFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(84, BreatheHeaderFragment.class, "CreatePeer");
 
             try {
                this.peer = peerProvider2.getPeer();

@@ -82,7 +82,7 @@ public final class BreatheSummaryFragment extends InjectableFragmentBase impleme
          super.onAttach(context);
          if (this.peer == null) {
             PeerFactory4 factory4 = (PeerFactory4) FragmentUtils.getEntryPoint(this, PeerFactory4.class);
-            TraceSection section = TraceHelper.beginSection(82, BreatheSummaryFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(82, BreatheSummaryFragment.class, "CreatePeer");
 
             try {
                this.peer = factory4.createPeer();

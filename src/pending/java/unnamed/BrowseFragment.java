@@ -86,7 +86,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
             super.onAttach(context);
             // The peer is created only on the first attach; getValue depends on this.
             if (this.peer == null) {
-                BrowsePeerFactory peerFactory = (BrowsePeerFactory) Futures2.getEntryPoint(this, BrowsePeerFactory.class);
+                BrowsePeerFactory peerFactory = (BrowsePeerFactory) FragmentUtils.getEntryPoint(this, BrowsePeerFactory.class);
                 // The section is closed on both paths; a failure while closing is suppressed under
                 // the creation error.
                 TraceSection traceSection = TraceSections.begin(85, BrowseFragment.class, "CreatePeer");
@@ -336,7 +336,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
         Bundle bundle2 = this.arguments;
         // Arguments can be set once, or set again with the same bundle; any other bundle fails the
         // check.
-        Futures2.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

@@ -102,10 +102,10 @@ public final class BulkReadTask implements Lazy {
                     // An empty stream ID means the row is keyed by numeric data source ID instead.
                     if (storedDataSet.streamId.isEmpty()) {
                         source = (DataSource3) sourcesById.get(storedDataSet.dataSourceId);
-                        Futures2.checkPresentLong(source != null, "Missing data source (ID): %s", storedDataSet.dataSourceId);
+                        FragmentUtils.checkArgument(source != null, "Missing data source (ID): %s", storedDataSet.dataSourceId);
                     } else {
                         source = (DataSource3) sourcesByStream.get(storedDataSet.streamId);
-                        Futures2.checkPresent(source != null, "Missing data source (stream ID): %s", storedDataSet.streamId);
+                        FragmentUtils.checkArgument(source != null, "Missing data source (stream ID): %s", storedDataSet.streamId);
                     }
                     long originalId = storedDataSet.originalDataSourceId;
                     DataSource3 originalSource;
@@ -251,7 +251,7 @@ public final class BulkReadTask implements Lazy {
                                 if (remaining != null) {
                                     // Holds because this branch is reached only when the local
                                     // count is below the limit.
-                                    Futures2.require(remaining.intValue() > 0);
+                                    FragmentUtils.checkArgument(remaining.intValue() > 0);
                                     readSessionsRequestBuilder.setLimit(remaining);
                                 }
                                 request = Optional.of(readSessionsRequestBuilder.build());
@@ -348,8 +348,8 @@ public final class BulkReadTask implements Lazy {
                 }
                 // Merge both sorted lists by start time, skipping server segments already present locally
                 ArrayList merged = new ArrayList<>(localSegments.size() + serverSegments.size());
-                PeekableIterator localIterator = Futures2.peeking(localSegments.iterator());
-                PeekableIterator serverIterator = Futures2.peeking(serverSegments.iterator());
+                PeekableIterator localIterator = FragmentUtils.peeking(localSegments.iterator());
+                PeekableIterator serverIterator = FragmentUtils.peeking(serverSegments.iterator());
                 while (localIterator.hasNext() || serverIterator.hasNext()) {
                     // Ties on start time take the local segment first, so the duplicate scan below
                     // can already see a local segment that starts at the same time as the server
@@ -424,7 +424,7 @@ public final class BulkReadTask implements Lazy {
             }
             Object separator = Account2.pathSeparator;
             for (DataSource3 source : inProgressSources) {
-                Futures2.require(Account2.matchesKey(source));
+                FragmentUtils.checkArgument(Account2.matchesKey(source));
                 String[] split = source.identifier.split("/");
                 // Identifier fields after the prefix: activity code, then start and end in
                 // nanoseconds.

@@ -55,7 +55,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         if (session2 == null) {
             session2 = Session.DEFAULT_INSTANCE;
         }
-        TraceSection sectionBegin = TraceHelper.beginSection(130, "CalculatedSessionHelper deleteSession");
+        TraceSection sectionBegin = FutureUtils.beginSection(130, "CalculatedSessionHelper deleteSession");
         SessionDataSources dataSources;
         SessionManager sessionManager;
         ChainedFuture chainedFutureOf;
@@ -83,7 +83,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
                 } else {
                     sessions = (ImmutableList) session2.segments.stream().map(new SessionConverter(sessionStore, 10)).collect(CollectorHelper.TO_IMMUTABLE_LIST);
                 }
-                deletedFuture = TraceHelper.transformAsync(sessionStore.sessionsClient.deleteSessions(sessions, z),
+                deletedFuture = FutureUtils.transformAsync(sessionStore.sessionsClient.deleteSessions(sessions, z),
                         new MultiCaseAsyncStep((Object) sessionStore, (Object) start, (Object) end, 11, (byte[]) null), sessionStore.executor);
             } else {
                 deletedFuture = EmptyBitmapResult.EMPTY;
@@ -136,7 +136,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         trackingState3.bitField0 |= 4;
         trackingState3.count = this.resetMinimum;
         TrackingState trackingState4 = (TrackingState) messageBuilderCreateBuilder.build();
-        ListenableFuture listenableFutureTransformAsync = TraceHelper.transformAsync(this.journal.deletePromptLogEntry(), new MultiCaseFunction(this, trackingState4, 11), this.sharedBackgroundExecutor);
+        ListenableFuture listenableFutureTransformAsync = FutureUtils.transformAsync(this.journal.deletePromptLogEntry(), new MultiCaseFunction(this, trackingState4, 11), this.sharedBackgroundExecutor);
         PendingOperationTracker pendingOperationTracker = this.asyncProcessor;
         pendingOperationTracker.track(listenableFutureTransformAsync, "JournalDataSourceKey");
         pendingOperationTracker.track(listenableFutureTransformAsync, SessionDataSources.summarySessionsDataKey);

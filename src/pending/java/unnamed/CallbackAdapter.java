@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the page callback paired with the owner of its result.
  */
-final class CallbackAdapter extends Futures2 {
+final class CallbackAdapter extends FragmentUtils {
     final PageCallback callback;
     final ResultOwner owner;
     public CallbackAdapter(ResultOwner owner, PageCallback callback) {

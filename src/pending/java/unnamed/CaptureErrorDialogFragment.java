@@ -175,7 +175,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
             super.onAttach(context);
             if (peer == null) {
                 CaptureErrorDialogFragmentComponent component = (CaptureErrorDialogFragmentComponent) FragmentUtils.getEntryPoint(this, CaptureErrorDialogFragmentComponent.class);
-                TraceSection section = TraceHelper.beginSection(673, CaptureErrorDialogFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(673, CaptureErrorDialogFragment.class, "CreatePeer");
 
                 try {
                     peer = component.createPeer();
@@ -500,7 +500,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setArguments(Bundle args) {
         Bundle existingArgs = arguments;
-        FragmentUtils.checkNotOverwritten(existingArgs == null || existingArgs == args, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(existingArgs == null || existingArgs == args, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 

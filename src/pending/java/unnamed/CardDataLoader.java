@@ -25,7 +25,7 @@ final class CardDataLoader implements AsyncService {
         CardDataService service = this.service;
         SessionWriter cache = service.cache;
         boolean forceRefresh = this.forceRefresh;
-        ListenableFuture future = TraceHelper.transform(cache.read(cacheKey), new CardDataFunction(this, forceRefresh, 1), service.executor);
+        ListenableFuture future = FutureUtils.transform(cache.read(cacheKey), new CardDataFunction(this, forceRefresh, 1), service.executor);
         return ChainedFuture.from(future);
     }
 
@@ -35,7 +35,7 @@ final class CardDataLoader implements AsyncService {
         ListenableFuture future = FragmentUtils.allAsList((ItemList) this.collection.stream().map(new CaseDispatchFunction(label, cacheKeyString, 12)).collect(Collectors2.TO_ITEM_LIST));
         SyncDataMapper mapper = new SyncDataMapper(13);
         CardDataService service = this.service;
-        ListenableFuture mapped = TraceHelper.transform(future, mapper, service.executor);
+        ListenableFuture mapped = FutureUtils.transform(future, mapper, service.executor);
         return service.cache.write(cacheKey, mapped);
     }
 

@@ -20,13 +20,13 @@ public final class CardDataSource implements MigrationFuture {
     @Override
     public final LoadResult a() {
         // One load per id; SwitchingFunction2 receives the same id list.
-        ListenableFuture resultFuture = FutureUtils.am(Futures2.H((Iterable) this.cardIds.stream().map(new CardLoadFunction(this, this.dataSourceIndex)).collect(CollectionCollectors.a)), new SwitchingFunction2(this, this.cardIds, 17), (Executor) this.repository.clock);
+        ListenableFuture resultFuture = FutureUtils.am(FragmentUtils.H((Iterable) this.cardIds.stream().map(new CardLoadFunction(this, this.dataSourceIndex)).collect(CollectionCollectors.a)), new SwitchingFunction2(this, this.cardIds, 17), (Executor) this.repository.clock);
         return new LoadResult(resultFuture);
     }
 
     @Override
     public final ListenableFuture b() {
-        return Futures2.H((Iterable) this.cardIds.stream().map(new SwitchFunction4(this, 15)).collect(CollectionCollectors.a));
+        return FragmentUtils.H((Iterable) this.cardIds.stream().map(new SwitchFunction4(this, 15)).collect(CollectionCollectors.a));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class CardFactory implements MigrationFuture {
                 // An empty list resolves at once to an empty list stamped with the current time,
                 // and the metric store is never called.
                 if (((List) list).isEmpty()) {
-                    ListenableFuture processed = Futures2.immediateFuture(
+                    ListenableFuture processed = FragmentUtils.immediateFuture(
                             MaybeValue.withTimestamp(EmptyImmutableList.EMPTY, Clock.getNowInstant()));
                     return ChainedFuture.from(processed);
                 }
@@ -105,7 +105,7 @@ public final class CardFactory implements MigrationFuture {
                 // Sessions that cannot be split resolve at once to the default view state stamped
                 // with the current time, and none of the three reads runs.
                 if (!SessionSplitsDataService.isSplittable(session)) {
-                    sessionFut = Futures2.immediateFuture(
+                    sessionFut = FragmentUtils.immediateFuture(
                             MaybeValue.withTimestamp(SplitsViewState.DEFAULT_INSTANCE, Clock.getNowInstant()));
                 } else {
                     Object splitsService = this.input;
@@ -177,7 +177,7 @@ public final class CardFactory implements MigrationFuture {
                 // The tracker is attached to the future before it is closed, and it is closed on
                 // both paths. If closing fails on the error path, that failure is added as
                 // suppressed, so the original exception still propagates.
-                CloseableTracker tracker = FutureUtils.beginTrace(131, "CalculatedSessionHelper fetchSession");
+                CloseableTracker tracker = FutureUtils.beginSection(131, "CalculatedSessionHelper fetchSession");
                 ListenableFuture future;
                 try {
                     ((LogRecordBuilder) ((LogRecordBuilder) FitLogger.logger.newRecord())
@@ -224,7 +224,7 @@ public final class CardFactory implements MigrationFuture {
                 Object provider = this.owner;
 
                 EnumHolder now = TimeSpanUtil.fromInstant(Clock.getNowInstant());
-                CloseableTracker tracker = FutureUtils.beginTrace(113, "MeasurementsDataServiceImpl retrievePaddedSamples");
+                CloseableTracker tracker = FutureUtils.beginSection(113, "MeasurementsDataServiceImpl retrievePaddedSamples");
                 ListenableFuture squishFut;
                 try {
                     ListenableFuture lowFut;
@@ -239,7 +239,7 @@ public final class CardFactory implements MigrationFuture {
                                 rawMm.readData(CardMap.limitedRequest(inputType, new PeriodProvider(duration, start), inputCount.lowCount)),
                                 new SwitchFunction5(provider, inputType, 3), ((CardProvider) provider).executor);
                     } else {
-                        lowFut = Futures2.immediateFuture(EmptyImmutableList.EMPTY);
+                        lowFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
                     }
 
                     InstantRange end;
@@ -253,7 +253,7 @@ public final class CardFactory implements MigrationFuture {
                                 new ExerciseStepFunction(provider, (Object) inputType, (Object) inputCount, 14, (byte[]) null),
                                 ((CardProvider) provider).executor);
                     } else {
-                        highFut = Futures2.immediateFuture(EmptyImmutableList.EMPTY);
+                        highFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
                     }
 
                     ListenableFuture fullRaw = ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, period));
@@ -262,7 +262,7 @@ public final class CardFactory implements MigrationFuture {
                     // Skipped padding still yields an empty list, so the combined future always
                     // has three parts, in the order low, full, high, for ValueMapper.
                     squishFut = FutureTransforms.create(
-                            Futures2.allOf(lowFut, FutureUtils.transform(fullRaw, fullMm, executor), highFut),
+                            FragmentUtils.allOf(lowFut, FutureUtils.transform(fullRaw, fullMm, executor), highFut),
                             RunnableWrapper.wrapFunction(new ValueMapper(inputType, 15)), executor);
                     tracker.attach(squishFut);
                 } catch (Throwable th) {
@@ -313,7 +313,7 @@ public final class CardFactory implements MigrationFuture {
                         .transformAsync(new OnboardingTaskFunction(this, 11), DirectExecutor.INSTANCE);
             }
             case 6: {
-                CloseableTracker tracker = FutureUtils.beginTrace(294, "SessionSplitsDataService getSessionSplits fetchAndStore");
+                CloseableTracker tracker = FutureUtils.beginSection(294, "SessionSplitsDataService getSessionSplits fetchAndStore");
                 ListenableFuture future;
                 try {
                     SessionSplitsDataService manager = (SessionSplitsDataService) this.owner;
@@ -338,7 +338,7 @@ public final class CardFactory implements MigrationFuture {
                 return future;
             }
             case 7: {
-                CloseableTracker tracker = FutureUtils.beginTrace(295, "SessionSplitsDataService getSessionSplitSamples fetchAndStore");
+                CloseableTracker tracker = FutureUtils.beginSection(295, "SessionSplitsDataService getSessionSplitSamples fetchAndStore");
                 ListenableFuture samples;
                 try {
                     SessionSplitsDataService itemProvider = (SessionSplitsDataService) this.input;

@@ -78,7 +78,7 @@ public final class CardListFragment extends HiltFragmentBase3 implements ValueSo
       super.onAttach(context);
       if (this.peer == null) {
         CardPeerProvider peerProvider = (CardPeerProvider) FragmentUtils.getEntryPoint(this, CardPeerProvider.class);
-        TraceSection traceSection = TraceHelper.beginSection(89, CardListFragment.class, "CreatePeer");
+        TraceSection traceSection = FutureUtils.beginSection(89, CardListFragment.class, "CreatePeer");
         try {
           this.peer = peerProvider.getCardPeer();
         } catch (Throwable e) {

@@ -60,7 +60,7 @@ public final class CaseConsumer implements Consumer {
                 MetronomeRecording recording = (MetronomeRecording) input;
                 ChainedFuture future = recording.pendingData();
                 Object target = this.target;
-                ChainedFuture chained = TraceHelper.transformAsync(future,
+                ChainedFuture chained = FutureUtils.transformAsync(future,
                         new IndexedStep(recording, target, 5),
                         ((ActiveModeSessionManager) this.context).executor);
                 // A failed insert is only logged. accept itself does not throw for it.

@@ -247,7 +247,7 @@ public final class CaseDispatchFunction implements Function {
                 ListenableFuture fetchResult = cardFetcher.fetch((ContentLabelMessage) this.capturedFirst);
                 // A failure of any Throwable from the fetch is handed to the case-13 function,
                 // which runs on the direct executor.
-                return TraceHelper.catchingAsync(fetchResult, Throwable.class, new ExerciseStepFunction((Object) cardFetcher, this.capturedSecond, this.capturedFirst, 13, (byte[]) null), DirectExecutor.INSTANCE);
+                return FutureUtils.catchingAsync(fetchResult, Throwable.class, new ExerciseStepFunction((Object) cardFetcher, this.capturedSecond, this.capturedFirst, 13, (byte[]) null), DirectExecutor.INSTANCE);
             }
             case 13:
                 return ((ReadRequestHelper) this.capturedFirst).readBucket((MetricType) this.capturedSecond, (Bucket) o);

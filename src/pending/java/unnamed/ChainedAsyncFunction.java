@@ -87,7 +87,7 @@ public final class ChainedAsyncFunction implements reg {
                 Executor hubExecutor = (Executor) ((FitnessDataHub) obj4).executor;
                 // The four-argument form makes the hub the secondary and the list the primary,
                 // which is the layout case 4 expects.
-                return TraceHelper.submitAsync(downsyncStep, hubExecutor).chain(new ChainedAsyncFunction(obj4, immutableList, 4, null), hubExecutor);
+                return FutureUtils.submitAsync(downsyncStep, hubExecutor).chain(new ChainedAsyncFunction(obj4, immutableList, 4, null), hubExecutor);
             case 4:
                 // Case 4 takes the latest instant among the items and moves it 1 ms later, e.g.
                 // 1000 ms becomes 1001 ms, so the next start is strictly after it. An empty list
@@ -214,7 +214,7 @@ public final class ChainedAsyncFunction implements reg {
                             }
                             // The response is mapped on the syncer's executor. The section tracks
                             // the future before it closes.
-                            sessionsFuture = TraceHelper.transform(RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
+                            sessionsFuture = FutureUtils.transform(RpcCalls.unaryCall(channel.newCall(method, stub.callOptions), listRequest), new SwitchingMapper(9), syncer8.executor);
                             section.attach(sessionsFuture);
                         }
                     } catch (Throwable th3) {

@@ -58,7 +58,7 @@ public final class ChartAccessibilityHelper {
         // Example: item starts 100, 250 and 180 give start text from 100 and end text from 250.
         String startText = (String) a$$ExternalSyntheticApiModelOutline0.m(function, new EventTimestamp(minStart));
         String endText = (String) a$$ExternalSyntheticApiModelOutline0.m(function, new EventTimestamp(maxStart));
-        Futures2.checkNotNull(chartSeries);
+        FragmentUtils.checkNotNull(chartSeries);
         int chartType = Futures.getChartType(chartSeries.flags);
         int typeNumber;
         // Chart type 0 is treated as 1. typeIndex is type minus 1, so only types 2, 3, 4 and 6 get

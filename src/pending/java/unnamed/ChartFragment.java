@@ -93,7 +93,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          // The peer is created only on the first attach of this instance.
          if (this.peer == null) {
             PeerFactory6 factory = (PeerFactory6)FragmentUtils.getEntryPoint(this, PeerFactory6.class);
-            TraceSection section = TraceHelper.beginSection(202, ChartFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(202, ChartFragment.class, "CreatePeer");
 
             try {
                this.peer = factory.createPeer();
@@ -277,7 +277,7 @@ public final class ChartFragment extends ChartFragmentBase implements ValueSourc
          canSet = true;
       }
 
-      FragmentUtils.checkOverwrite(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+      FragmentUtils.checkArgument(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
       super.setArguments(bundle);
    }
 

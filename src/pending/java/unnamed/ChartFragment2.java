@@ -69,7 +69,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
                     PeerFactory10 peerFactory =
                             (PeerFactory10) FragmentUtils.getEntryPoint(this, PeerFactory10.class);
                     TraceSection innerTraceSection =
-                            TraceHelper.beginSection(276, ChartFragment2.class, "CreatePeer");
+                            FutureUtils.beginSection(276, ChartFragment2.class, "CreatePeer");
 
                     try {
                         this.peer = peerFactory.createPeer();

@@ -34,7 +34,7 @@ public final class CoachingCardFragment extends HiltFragmentBaseWithPeer impleme
          if(this.peer == null) {
             CoachingCardPeerEntryPoint entryPoint = (CoachingCardPeerEntryPoint)FragmentUtils.getEntryPoint(this, CoachingCardPeerEntryPoint.class);
 
-            TraceSection section = TraceHelper.beginSection(285, CoachingCardFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(285, CoachingCardFragment.class, "CreatePeer");
 
             try {
                this.peer = entryPoint.createPeer();

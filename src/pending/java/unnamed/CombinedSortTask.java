@@ -27,8 +27,8 @@ public final class CombinedSortTask implements Callable {
     public final Object call() {
         // Blocks on both futures. Elements of the first future come before those of the second in
         // the combined list.
-        ReadOnlyList readOnlyList = (ReadOnlyList) Futures2.getResult(this.firstFuture);
-        ReadOnlyList readOnlyList2 = (ReadOnlyList) Futures2.getResult(this.secondFuture);
+        ReadOnlyList readOnlyList = (ReadOnlyList) FragmentUtils.getResult(this.firstFuture);
+        ReadOnlyList readOnlyList2 = (ReadOnlyList) FragmentUtils.getResult(this.secondFuture);
         ReadOnlyListBuilder readOnlyListBuilder = new ReadOnlyListBuilder(4);
         readOnlyListBuilder.addAll(readOnlyList);
         readOnlyListBuilder.addAll(readOnlyList2);

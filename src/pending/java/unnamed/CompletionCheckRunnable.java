@@ -20,7 +20,7 @@ final class CompletionCheckRunnable implements Runnable {
             rgp future = this.future;
             // Only a normal EMPTY_RESULT, left when a retry was scheduled, skips the fallback.
             // Cancellation, any other result, or a failure reaches it.
-            if (!future.isCancelled() && Futures2.getDone(future) == RetryingFetcher.EMPTY_RESULT)
+            if (!future.isCancelled() && FragmentUtils.getDone(future) == RetryingFetcher.EMPTY_RESULT)
             {
                 return;
             }

@@ -105,6 +105,6 @@ abstract class ComponentFragmentBaseA extends BaseFragment implements ComponentM
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return Futures2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+      return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -103,6 +103,6 @@ abstract class ComponentFragmentBaseB extends BaseFragment implements ComponentM
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return Futures2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+      return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -103,6 +103,6 @@ abstract class ComponentFragmentBaseC extends BaseFragment implements ComponentM
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return Futures2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+      return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

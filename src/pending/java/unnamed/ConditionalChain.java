@@ -27,7 +27,7 @@ public final class ConditionalChain implements Loader {
             AsyncService service = (AsyncService) map.apply(wrapped.get());
             ListenableFuture transformed = service.transform().build();
             Executor exec = (Executor) task.context.secondary;
-            ListenableFuture chained = TraceHelper.chainAsync(transformed, new PairCombiner(wrapped, comb), exec);
+            ListenableFuture chained = FutureUtils.transformAsync(transformed, new PairCombiner(wrapped, comb), exec);
             return chained;
         }
     }

@@ -66,7 +66,7 @@ public final class ConfigRegistry implements FlagBuilderFactory {
         if (newAccount != null && ObjectEquality.equal(oldAccount, newAccount)) {
             // The fetch uses oldAccount and continues on executorService rather than the caller's
             // thread.
-            return TraceHelper.transformAsync(dataSource.fetch(oldAccount), new DelegatingFunction(
+            return FutureUtils.transformAsync(dataSource.fetch(oldAccount), new DelegatingFunction(
                     new RegistrationTask(this, options, request, 9, null), 0), executorService);
         }
 

@@ -173,7 +173,7 @@ public final class ConfirmDialogFragment extends HiltFragment3 implements ValueS
             // The peer is created only when absent, inside its own trace section.
             if (this.peer == null) {
                 PeerComponent component = (PeerComponent) FragmentUtils.getEntryPoint(this, PeerComponent.class);
-                TraceSection trace = TraceHelper.startSection(92, ConfirmDialogFragment.class, "CreatePeer");
+                TraceSection trace = FutureUtils.beginSection(92, ConfirmDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();
                 } catch (Throwable e) {

@@ -56,7 +56,7 @@ public final class ConsentCallback implements AsyncFunction {
 				changesBuilder.addAll(permissionChecker.revokeUnconsented(builder));
 				DataSetCollection changes = changesBuilder.build();
 				ConsentStatus updatedStatus = ConsentManager.applyConsents(currentStatus, changes);
-				return TraceHelper.transformAsync(manager.persistChanges(currentStatus, updatedStatus, this.mode), new SwitchingAsyncFunction(manager, currentStatus, changes, updatedStatus, 7), manager.backgroundExecutor);
+				return FutureUtils.transformAsync(manager.persistChanges(currentStatus, updatedStatus, this.mode), new SwitchingAsyncFunction(manager, currentStatus, changes, updatedStatus, 7), manager.backgroundExecutor);
 			}
 
 			case 1: {
@@ -65,7 +65,7 @@ public final class ConsentCallback implements AsyncFunction {
 				if ((consentSettings.bitField & 128) != 0) {
 					ConsentManager manager = (ConsentManager) this.state;
 					ListenableFuture fetched = manager.apiClient.loadAfterCheck();
-					return TraceHelper.transformAsync(fetched, new ConsentCallback(this.state, this.value, this.target, this.mode, 0), manager.executor);
+					return FutureUtils.transformAsync(fetched, new ConsentCallback(this.state, this.value, this.target, this.mode, 0), manager.executor);
 				}
 				ConsentManager updater = (ConsentManager) this.state;
 				SwitchingFunction5 callback = new SwitchingFunction5(this.value, this.target, 13);

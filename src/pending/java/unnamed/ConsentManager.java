@@ -59,7 +59,7 @@ public final class ConsentManager {
 
     public final ListenableFuture refreshConsents() {
         ListenableFuture consentStatusFuture = this.consentStore.getState();
-        return TraceHelper.transformAsync(consentStatusFuture, new DelegatingSupplier(this, 13), this.backgroundExecutor);
+        return FutureUtils.transformAsync(consentStatusFuture, new DelegatingSupplier(this, 13), this.backgroundExecutor);
     }
 
     public final ListenableFuture updateConsent(ConsentStatus currentStatus) {
@@ -71,19 +71,19 @@ public final class ConsentManager {
             DataSetCollection permissionsChanged = (DataSetCollection) ConsentType.getAll().stream().filter(new DataPointFilter(currentStatus, 12)).map(new SwitchingFunction4(updatedStatus, 3)).collect(Collectors2.TO_DATA_SET_COLLECTION);
             if (!permissionsChanged.isEmpty()) {
                 ListenableFuture changeUpdatedFuture = this.syncClient.updateServerConsents(permissionsChanged);
-                return TraceHelper.transformAsync(changeUpdatedFuture, new AsyncStepFunction(this, updatedStatus, 1), this.executor);
+                return FutureUtils.transformAsync(changeUpdatedFuture, new AsyncStepFunction(this, updatedStatus, 1), this.executor);
             }
             EmptyBitmapResult emptyBitmapResult = EmptyBitmapResult.EMPTY;
             return emptyBitmapResult;
         }
         ListenableFuture cachedStatus = this.consentStore.submitUpdate(new ResultMapperFunction(currentStatus, 9));
-        return TraceHelper.transform(cachedStatus, new MessageMapper(12), DirectExecutor.INSTANCE);
+        return FutureUtils.transform(cachedStatus, new MessageMapper(12), DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture checkEnabled() {
         if (this.enabled) {
             ListenableFuture cachedStateFuture = this.consentStore.getState();
-            return TraceHelper.transform(cachedStateFuture, new MessageMapper(11), DirectExecutor.INSTANCE);
+            return FutureUtils.transform(cachedStateFuture, new MessageMapper(11), DirectExecutor.INSTANCE);
         }
         ListenableFuture enabledFuture = FragmentUtils.immediateFuture(Boolean.TRUE);
         return enabledFuture;
@@ -91,7 +91,7 @@ public final class ConsentManager {
 
     public final ListenableFuture syncConsents(ConsentStatus currentStatus) {
         ListenableFuture enabledListenableFuture = this.checkEnabled();
-        return TraceHelper.transformAsync(enabledListenableFuture, new AsyncStepFunction(this, currentStatus, 4), this.backgroundExecutor);
+        return FutureUtils.transformAsync(enabledListenableFuture, new AsyncStepFunction(this, currentStatus, 4), this.backgroundExecutor);
     }
 
     public final ListenableFuture fetchLastUpdate() {
@@ -137,6 +137,6 @@ public final class ConsentManager {
         ListenableFuture state = this.consentStore.getState();
         ConsentCallback callback = new ConsentCallback(this, consentType, newValue, userId, 1);
         Executor executor = this.backgroundExecutor;
-        return TraceHelper.transformAsync(state, callback, executor);
+        return FutureUtils.transformAsync(state, callback, executor);
     }
 }

@@ -83,7 +83,7 @@ public final class ConsentOptinFragment extends FragmentBase implements PeerHold
             // The peer is created at most once per instance.
             if (peer == null) {
                 ParentalConsentTrackingOptinComponent component = (ParentalConsentTrackingOptinComponent) FragmentUtils.getEntryPoint(this, ParentalConsentTrackingOptinComponent.class);
-                TraceSection peerTrace = TraceHelper.beginSpan(304, ConsentOptinFragment.class, "CreatePeer");
+                TraceSection peerTrace = FutureUtils.beginSection(304, ConsentOptinFragment.class, "CreatePeer");
                 try {
                     peer = component.peer();
                 } catch (Throwable t) {

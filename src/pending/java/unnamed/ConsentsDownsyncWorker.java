@@ -54,8 +54,8 @@ public final class ConsentsDownsyncWorker implements WorkerFactory {
         // When skipRegistration is false, only the registration update runs. Otherwise the current
         // state is fetched first and the next step is chained on executor.
         return !skipRegistration ?
-                TraceHelper.transform(client.updateRegistration(true), new MessageMapper(15), executor) :
-                TraceHelper.transformAsync(client.getState(), new AsyncStepFunction(this, params, 10), executor);
+                FutureUtils.transform(client.updateRegistration(true), new MessageMapper(15), executor) :
+                FutureUtils.transformAsync(client.getState(), new AsyncStepFunction(this, params, 10), executor);
     }
 
     /**

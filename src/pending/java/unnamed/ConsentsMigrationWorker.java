@@ -54,7 +54,7 @@ public final class ConsentsMigrationWorker implements WorkerFactory {
     // When migration is off, only the registration is updated. No event is built and no duration
     // is recorded on this path.
     if (!migrationEnabled) {
-      return TraceHelper.transform(consentRepository.updateRegistration(true), new MessageMapper(19), DirectExecutor.INSTANCE);
+      return FutureUtils.transform(consentRepository.updateRegistration(true), new MessageMapper(19), DirectExecutor.INSTANCE);
     }
 
     // The start time is taken before the chain starts, so the recorded duration covers the reset,

@@ -52,7 +52,7 @@ public final class ConsentsRevokeWorker implements WorkerFactory {
     // When revoking is off, only the registration is updated. The input data is not read on this
     // path.
     if (!revokeEnabled) {
-      return TraceHelper.transform(consentRepository.updateRegistration(true), new MessageMapper(20), DirectExecutor.INSTANCE);
+      return FutureUtils.transform(consentRepository.updateRegistration(true), new MessageMapper(20), DirectExecutor.INSTANCE);
     }
     // The start time is taken before setConsent, so the callback can measure the whole revoke.
     long startTime = clock.getElapsedRealtime();

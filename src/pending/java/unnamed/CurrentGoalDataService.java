@@ -111,7 +111,7 @@ public final class CurrentGoalDataService {
     }
 
     public final ListenableFuture fetchGoals() {
-        TraceSection trace = TraceHelper.beginSpan(100, "CurrentGoalDataService fetchGoals");
+        TraceSection trace = FutureUtils.beginSection(100, "CurrentGoalDataService fetchGoals");
         ListenableFuture listenableFuture;
         try {
             ListenableFuture response = goalsRemote.fetchAsync();
@@ -125,7 +125,7 @@ public final class CurrentGoalDataService {
             SyncDataMapper syncDataMapper = new SyncDataMapper(20);
             // This is stored under the empty-message key, which GoalListLoader updates later.
             listenableFuture = retrier.store(EmptyMessage.DEFAULT_INSTANCE, future);
-            listenableFuture = TraceHelper.transform(listenableFuture, syncDataMapper, rey.INSTANCE);
+            listenableFuture = FutureUtils.transform(listenableFuture, syncDataMapper, rey.INSTANCE);
             trace.attach(listenableFuture);
         } catch (Throwable throwable) {
             try {

@@ -54,7 +54,7 @@ public final class CursorMapper implements ScopedFunction {
                 }
                 return builder.g();
             case 1:
-                return Futures2.dI((ComponentRegistry)obj);
+                return FragmentUtils.dI((ComponentRegistry)obj);
             case 2:
                 Cursor cursor2 = (Cursor) obj;
                 int flags = Constants.NO_FLAGS;
@@ -121,7 +121,7 @@ public final class CursorMapper implements ScopedFunction {
             case 6:
                 Cursor dependencyFailureCursor = (Cursor) obj;
                 LogTag logTag = LogTags.a;
-                Map newHashMap = Futures2.bj(dependencyFailureCursor.getCount());
+                Map newHashMap = FragmentUtils.bj(dependencyFailureCursor.getCount());
                 while (dependencyFailureCursor.moveToNext()) {
                     int i3 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("log_source"));
                     int i4 = dependencyFailureCursor.getInt(dependencyFailureCursor.getColumnIndexOrThrow("event_code"));

@@ -34,7 +34,7 @@ final class DailyProgressFetcher implements HistorySource {
     @Override // unnamed.HistorySource
     public final ListenableFuture fetch() {
         ListenableFuture transform;
-        TraceSection beginSection = TraceHelper.beginSection(105, "GoalProgressDataService getDailyProgress fetchAndStore");
+        TraceSection beginSection = FutureUtils.beginSection(105, "GoalProgressDataService getDailyProgress fetchAndStore");
         try {
             ListenableFuture[] listenableFutureArr = new ListenableFuture[3];
             GoalProgressDataService goalProgressDataService = this.service;

@@ -77,7 +77,7 @@ public final class DataCardFragment extends DataCardFragmentBase implements Valu
                 DataCardPeerComponent component =
                         (DataCardPeerComponent) FragmentUtils.getEntryPoint(this, DataCardPeerComponent.class);
                 try (TraceSection section =
-                        TraceHelper.beginSection(88, DataCardFragment.class, "CreatePeer")) {
+                        FutureUtils.beginSection(88, DataCardFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();
                 }
             }

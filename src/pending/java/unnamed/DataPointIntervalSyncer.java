@@ -54,7 +54,7 @@ public final class DataPointIntervalSyncer {
         if (!this.config.enabled) {
             return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
         }
-        try (TraceSection section = TraceHelper.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
+        try (TraceSection section = FutureUtils.beginSection(62, "DefaultDataPointIntervalSyncer readAhpDataStartingInsideInterval")) {
             MetricDataType dataType = fitDataMapping.metricType;
             MetricTypeProto metricTypeProto = dataType.proto;
             TimeWindow timeWindow = TimeWindow.of((Instant) timeRange.start(), (Instant) timeRange.end());
@@ -63,7 +63,7 @@ public final class DataPointIntervalSyncer {
             // absent optional is passed as null.
             DataReadSpec readSpec = AmbientMode$AmbientCallback.n(metricTypeProto, timeWindow, new SingleScope(charSequenceScopeProvider), true,
                     MetricDataType.isFineGrained(dataType) ? this.minChunkSize : this.maxChunkSize, (String) optional.orElse(null));
-            ListenableFuture result = TraceHelper.transformAsync(this.ahpDownloader.readData(readSpec),
+            ListenableFuture result = FutureUtils.transformAsync(this.ahpDownloader.readData(readSpec),
                     new SyncTaskFunction((Object) this, (Object) fitDataMapping, (Object) timeRange, 6, (char[]) null), this.readExecutor);
             // The section is attached to the future before the try-with-resources closes it.
             section.attach(result);

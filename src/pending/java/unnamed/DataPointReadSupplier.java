@@ -23,6 +23,6 @@ public final class DataPointReadSupplier implements AsyncSupplier {
         FitDataPointReader dataPointReader = this.reader;
         ListenableFuture dataSet = dataPointReader.useAlternateRead ? dataPointReader.fitClient.readDataDirectServer(dataReadRequest) : dataPointReader.fitClient.readData(dataReadRequest);
         Function function = this.function;
-        return TraceHelper.transform(dataSet, new DataSetMapper(function), dataPointReader.executor);
+        return FutureUtils.transform(dataSet, new DataSetMapper(function), dataPointReader.executor);
     }
 }

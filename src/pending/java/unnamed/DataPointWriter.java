@@ -60,7 +60,7 @@ public final class DataPointWriter implements ConsentSource {
 
       // On this path the insert result is transformed on the context executor. The other path goes
       // through the sync transform instead.
-      insertListenableFuture = TraceHelper.transform(carbohydrateInsertListenableFuture,
+      insertListenableFuture = FutureUtils.transform(carbohydrateInsertListenableFuture,
               new MultiTaskFunction(dataContext, 5),
           (Executor) dataContext.executor);
 

@@ -53,11 +53,11 @@ public final class DataRanger {
     public final ListenableFuture deleteDataAsync(final UpdateDataSetRequest request) {
         // Errors were already caught in deleteDataInternal; this step only maps the outcome on
         // executor.
-        return TraceHelper.transform(this.deleteDataInternal(request), new DispatchFunction3(this, 6), (Executor) this.executor);
+        return FutureUtils.transform(this.deleteDataInternal(request), new DispatchFunction3(this, 6), (Executor) this.executor);
     }
 
     public final ListenableFuture deleteDataInternal(final UpdateDataSetRequest request) {
-        try (TraceSection traceSection = TraceHelper.beginSpan(391, "Ranger deleteData")) {
+        try (TraceSection traceSection = FutureUtils.beginSection(391, "Ranger deleteData")) {
             final Object executor = this.executor;
             // Order matters: the timeout is added before catching, so a timed-out request also
             // reaches ErrorHandlerFunction. executor must also be a ScheduledExecutorService, or
@@ -72,11 +72,11 @@ public final class DataRanger {
     }
 
     public final ListenableFuture insertDataAsync(final DataSet dataSet) {
-        return TraceHelper.transform(this.insertDataInternal(dataSet), new DispatchFunction3(this, 7), (Executor) this.executor);
+        return FutureUtils.transform(this.insertDataInternal(dataSet), new DispatchFunction3(this, 7), (Executor) this.executor);
     }
 
     public final ListenableFuture insertDataInternal(final DataSet dataSet) {
-        try (TraceSection traceSection = TraceHelper.beginSpan(392, "Ranger insertData")) {
+        try (TraceSection traceSection = FutureUtils.beginSection(392, "Ranger insertData")) {
             final Object executor = this.executor;
             final ChainedFuture future = ChainedFuture.from(((FitnessViewFactory) this.dataStore).clientFuture()).transformAsync(new SourceArgumentTask(this, dataSet, 5, null), (Executor) executor).withTimeout(((voe) this.timeout).b, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor).catching(Throwable.class, new ErrorHandlerFunction(15), (Executor) executor);
             // Logs the data set's b and its point count, not the points themselves.
@@ -87,7 +87,7 @@ public final class DataRanger {
     }
 
     public final ListenableFuture readData(final ReadSessionsRequest request) {
-        try (TraceSection traceSection = TraceHelper.beginSpan(394, "Ranger readData")) {
+        try (TraceSection traceSection = FutureUtils.beginSection(394, "Ranger readData")) {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             // Taken before the read starts and handed to the callback together with the metrics.
             final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
@@ -106,7 +106,7 @@ public final class DataRanger {
     }
 
     public final ListenableFuture readDataDirectServer(final ReadSessionsRequest request) {
-        try (TraceSection traceSection = TraceHelper.beginSpan(395, "Ranger readDataRequiringDirectServer")) {
+        try (TraceSection traceSection = FutureUtils.beginSection(395, "Ranger readDataRequiringDirectServer")) {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();
             final Object executor = this.executor;
@@ -135,7 +135,7 @@ public final class DataRanger {
         final TimeInterval interval = new TimeInterval(toMillis, unit);
         builder.setPeriodic(new PeriodicSchedule(interval, qbd.a));
         final WorkSpec workSpec = builder.build();
-        return TraceHelper.transform(((WorkScheduler) this.workManager).enqueue((ActiveModeRequest) this.dataStore, workSpec), new SwitchingFunction(19), (Executor) this.backgroundExecutor);
+        return FutureUtils.transform(((WorkScheduler) this.workManager).enqueue((ActiveModeRequest) this.dataStore, workSpec), new SwitchingFunction(19), (Executor) this.backgroundExecutor);
     }
 
     public final void runDownsyncOnce() {

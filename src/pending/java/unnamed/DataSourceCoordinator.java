@@ -71,7 +71,7 @@ public final class DataSourceCoordinator {
         ListenableFuture loaded = ((AsyncSupplier) source).get();
         CoordinatorTask task = new CoordinatorTask(this, position, providerId, 5);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 4);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) resultExecutor);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) resultExecutor);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DataSourceCoordinator {
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         TimedTask task = new TimedTask(this, future, reason, timeout, duration, 0);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 2);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) source);
     }
 
     public final ListenableFuture loadSection(String userId, int sectionIndex) {
@@ -99,7 +99,7 @@ public final class DataSourceCoordinator {
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         CoordinatorTask task = new CoordinatorTask(this, userId, sectionIndex, 4);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 3);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) source);
     }
 
     /** Records the outcome of the given worker future as success, cancellation or failure. */

@@ -66,7 +66,7 @@ public final DataTypeHistoryPeer getValue() {
             // The peer is created only on the first attach; later attaches keep the existing one.
             if (peer==null){
             DataTypeHistoryComponent component = (DataTypeHistoryComponent) FragmentUtils.getEntryPoint(this, DataTypeHistoryComponent.class);
-            TraceSection trace = TraceHelper.beginSection(326, DataTypeHistoryFragment.class, "CreatePeer");
+            TraceSection trace = FutureUtils.beginSection(326, DataTypeHistoryFragment.class, "CreatePeer");
             try {
                 peer = component.createPeer();
                } catch (Throwable e) {

@@ -51,17 +51,17 @@ public final class DatabaseConfig {
     }
 	if (obj instanceof DatabaseConfig) {
       DatabaseConfig otherConfig = (DatabaseConfig) obj;
-      // Migrations and callbacks are compared element by element through Futures2. All other
+      // Migrations and callbacks are compared element by element through FragmentUtils. All other
       // fields use their own equals.
       if (!(
 		name.equals(otherConfig.name) && 
 		createFromAsset.equals(otherConfig.createFromAsset) && 
         enableMultiInstanceInvalidation.equals(otherConfig.enableMultiInstanceInvalidation) &&
         journalMode.equals(otherConfig.journalMode) && 
-		Futures2.elementsEqual(migrations, otherConfig.migrations) &&
+		FragmentUtils.elementsEqual(migrations, otherConfig.migrations) &&
         fallbackMigrationStrategy.equals(otherConfig.fallbackMigrationStrategy) && 
 		storage.equals(otherConfig.storage) &&
-        Futures2.elementsEqual(callbacks, otherConfig.callbacks)
+        FragmentUtils.elementsEqual(callbacks, otherConfig.callbacks)
 	  )) {
         return false;
 	  } else {

@@ -48,7 +48,7 @@ public final class DbTransform implements CombineStep {
                 MaybeValue maybeValue = (MaybeValue) obj;
                 // An absent input short-circuits to MaybeValue.a without filtering.
                 if (!maybeValue.g()) {
-                    return new Step(Futures2.B(MaybeValue.a));
+                    return new Step(FragmentUtils.B(MaybeValue.a));
         }
         SessionProcessor sessionProcessor = (SessionProcessor) arg;
         List immutableList = (List) maybeValue.f();
@@ -58,7 +58,7 @@ public final class DbTransform implements CombineStep {
             case 5:
                 MaybeValue maybeValue2 = (MaybeValue) obj;
                 if (!maybeValue2.g()) {
-                    return new Step(Futures2.B(MaybeValue.a));
+                    return new Step(FragmentUtils.B(MaybeValue.a));
         }
         SessionProcessor sessionProcessor2 = (SessionProcessor) arg;
         List immutableList2 = (List) maybeValue2.f();
@@ -67,12 +67,12 @@ public final class DbTransform implements CombineStep {
         // With nothing inactive the result is an empty Optional, and the timestamp from e() is
         // carried over only when h() holds.
         if (immutableList5.isEmpty()) {
-            return maybeValue2.h() ? new Step(Futures2.B(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new Step(Futures2.B(MaybeValue.b(Optional.empty())));
+            return maybeValue2.h() ? new Step(FragmentUtils.B(MaybeValue.a(Optional.empty(), maybeValue2.e()))) : new Step(FragmentUtils.B(MaybeValue.b(Optional.empty())));
         }
-        SessionMetadata sessionMetadata = (SessionMetadata) Futures2.bP(immutableList5);
+        SessionMetadata sessionMetadata = (SessionMetadata) FragmentUtils.bP(immutableList5);
         TransformedFuture sessionFuture = manager2.sessionTracker.createSource(sessionMetadata).a().h();
         TransformedFuture protoFuture = new CardFactoryB(manager2.eventBus, RecordFilter.toProto(sessionMetadata), 1).load().h();
-        return new Step(Futures2.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
+        return new Step(FragmentUtils.ab(sessionFuture, protoFuture).a(RunnableWrapper.k(new SessionLoadFunction(sessionFuture, protoFuture, sessionMetadata, maybeValue2, 4)), manager2.executor));
             case 6:
                 Subscriber localDeviceDataStoreHelper5 = (Subscriber) obj;
                 int flags = Constants.NO_FLAGS;
@@ -192,7 +192,7 @@ public final class DbTransform implements CombineStep {
                 // With write-ahead logging a second executor, databaseConfig.c, is passed.
                 // Otherwise the same executor fills both slots.
                 Database injectedDatabase = sQLiteDatabase.isWriteAheadLoggingEnabled() ? new Database(sQLiteDatabase, databaseConfig.c, executor, databaseConfig.q) : new Database(sQLiteDatabase, executor, executor, databaseConfig.q);
-                return DatabaseConfig.a(Futures2.B(injectedDatabase), new DatabaseFunction(injectedDatabase, 1));
+                return DatabaseConfig.a(FragmentUtils.B(injectedDatabase), new DatabaseFunction(injectedDatabase, 1));
             case 16:
                 return new Step((ListenableFuture) arg);
             case 17:
@@ -214,9 +214,9 @@ public final class DbTransform implements CombineStep {
                         // A failure while logging is ignored; the result is still returned.
                     }
                 }
-                return new Step(Futures2.B(gcoreResult));
+                return new Step(FragmentUtils.B(gcoreResult));
             case 18:
-                return new Step(Futures2.B(this.arg));
+                return new Step(FragmentUtils.B(this.arg));
             case 19:
                 return DataStore.n((MigrationFuture) arg, "Second load");
             default:

@@ -160,19 +160,19 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
           dataType, 14);
       Executor executor = this.executor;
       ListenableFuture executedSequentialExecutor =
-          TraceHelper.transform(
+          FutureUtils.transform(
               accountFuture,
               sequentialExecutor,
               executor);
 
       ListenableFuture readSessionsFiltered =
-          TraceHelper.transformAsync(executedSequentialExecutor,
+          FutureUtils.transformAsync(executedSequentialExecutor,
               new SyncTaskFunction(
                   this, syncTimeRange, dataType, 17),
               executor);
 
       ListenableFuture readSessionsFromGmsFuture =
-          TraceHelper.transformAsync(executedSequentialExecutor,
+          FutureUtils.transformAsync(executedSequentialExecutor,
               new ChainedAsyncFunction(
                   this, syncTimeRange, 8, null),
               executor);
@@ -225,7 +225,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
   public ListenableFuture readSessionsFromGms(
       DataType2 dataType, Range syncTimeRange) {
     try (TraceSection span =
-             TraceHelper.beginSpan(67, "DefaultSessionIntervalSyncer readSessionsFromGms")) {
+             FutureUtils.beginSection(67, "DefaultSessionIntervalSyncer readSessionsFromGms")) {
       if (syncTimeRange.isEmpty()) {
         return FragmentUtils.immediateFuture(EmptyResult.INSTANCE);
       }
@@ -242,7 +242,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
 
       Executor executor1 = this.executor;
       ListenableFuture sessionsInfoImmutableList =
-          TraceHelper.transform(
+          FutureUtils.transform(
               sessionIntervals,
               new SwitchingFunction2(
                   this, dataType, 14, null),
@@ -334,11 +334,11 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
   public ListenableFuture readDataPoints(
       DataType dataType, Instant startTime, Instant endTime) {
     try (TraceSection span =
-             TraceHelper.beginSpan(66, "DefaultSessionIntervalSyncer readDataPoints")) {
+             FutureUtils.beginSection(66, "DefaultSessionIntervalSyncer readDataPoints")) {
       // Reads with no filter and maps the points for this data type. The future is attached to the
       // span.
       ListenableFuture dataPointsFuture =
-          TraceHelper.transform(
+          FutureUtils.transform(
               dataPointReader.readDataPoints(dataType, Optional.empty(),
                   startTime, endTime),
               new SwitchingFunction2(

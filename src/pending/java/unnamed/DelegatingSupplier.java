@@ -45,7 +45,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 // When validation of the status yields nothing, the status is returned as is and
                 // no update is issued.
                 if (consentManager.validator.validate(messageBuilder).isEmpty()) {
-                    return Futures2.immediateFuture(consentStatus);
+                    return FragmentUtils.immediateFuture(consentStatus);
                 }
                 return consentManager.presenter.updateAsync(new ResultMapperFunction(messageBuilder, 1));
             case 17:
@@ -82,7 +82,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                             FutureUtils.whenAllComplete(rpcFuture, exposureFuture).call(
                                     new SwitchingCallable(rpcFuture, exposureFuture, 5),
                                     privacyCenterRpcHelper.executor));
-                    return Futures2.whenAll(refreshFuture, combinedFuture).callAsync(
+                    return FragmentUtils.whenAll(refreshFuture, combinedFuture).callAsync(
                             RunnableWrapper.wrap(new FetchTask(obj2, combinedFuture, refreshFuture, 8)),
                             consentManager3.executor);
                 }
@@ -98,15 +98,15 @@ public final class DelegatingSupplier implements AsyncFunction {
                     return EmptyBitmapResult.NULL;
                 return ((ConsentManager) delegate).resetState();
             case 10:
-                return Futures2.immediateFailedFuture((Throwable) delegate);
+                return FragmentUtils.immediateFailedFuture((Throwable) delegate);
             case 15:
                 Set set2 = (Set) obj;
                 // A null or empty account set yields EmptyBitmapResult.NULL. Otherwise the set is
                 // expected to hold one account key.
                 if (set2 != null && !set2.isEmpty()) {
                     Object obj3 = delegate;
-                    ActiveModeRequest accountKey = (ActiveModeRequest) Futures2.getOnlyElement(set2);
-                    return ((ConsentStoreHolder) Futures2.getEntryPoint(
+                    ActiveModeRequest accountKey = (ActiveModeRequest) FragmentUtils.getOnlyElement(set2);
+                    return ((ConsentStoreHolder) FragmentUtils.getEntryPoint(
                             (Context) ((NotificationStateReporter) obj3).context,
                             ConsentStoreHolder.class,
                             accountKey)).consentStore()
@@ -117,9 +117,9 @@ public final class DelegatingSupplier implements AsyncFunction {
                 Set set3 = (Set) obj;
                 if (set3 != null && !set3.isEmpty()) {
                     Object obj4 = delegate;
-                    ActiveModeRequest accountKey2 = (ActiveModeRequest) Futures2.getOnlyElement(set3);
+                    ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set3);
                     ConsentsMigrationReceiverImpl consentsMigrationReceiverImpl = (ConsentsMigrationReceiverImpl) obj4;
-                    ConsentsComponent consentsComponent = (ConsentsComponent) Futures2.getEntryPoint(
+                    ConsentsComponent consentsComponent = (ConsentsComponent) FragmentUtils.getEntryPoint(
                             consentsMigrationReceiverImpl.context,
                             ConsentsComponent.class,
                             accountKey2);
@@ -132,7 +132,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                             .catching(Exception.class, new MessageMapper(17), consentsMigrationReceiverImpl.executor);
                 }
                 // With no account, a fresh random UUID is returned without syncing.
-                return Futures2.immediateFuture(UUID.randomUUID());
+                return FragmentUtils.immediateFuture(UUID.randomUUID());
             case 18:
                 return ((AsyncSupplier) delegate).get();
             case 5:
@@ -143,7 +143,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                     status = ConsentStatus.DEFAULT_INSTANCE;
                 }
                 if (SourceDataPresenter.isComplete(status))
-                    return Futures2.immediateFuture(consentSettings2);
+                    return FragmentUtils.immediateFuture(consentSettings2);
                 Object obj5 = delegate;
                 SourceDataPresenter sourceDataPresenter2 = (SourceDataPresenter) obj5;
                 // The profile settings flow through case 6, which updates the controller, and then

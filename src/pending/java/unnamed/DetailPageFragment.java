@@ -65,7 +65,7 @@ public final class DetailPageFragment extends HiltFragmentBase4 implements Value
                                 FragmentUtils.getEntryPoint(
                                         this, DetailPeerFactory.class);
                 TraceSection traceSection =
-                        TraceHelper.beginSection(
+                        FutureUtils.beginSection(
                                 162,
                                 (Class<?>)
                                         DetailPageFragment.class,

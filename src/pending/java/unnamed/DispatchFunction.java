@@ -128,7 +128,7 @@ public final class DispatchFunction implements FutureTransform {
           // and recording reads still run either way.
           ListenableFuture metricsFuture = ranges.stream().anyMatch(new RangePredicate(timeSource, 1))
               ? CommonUtils.immediateFuture(EmptyResult.INSTANCE)
-              : TraceHelper.transform(CommonUtils.allAsList((ConstantList) runConfig.topLevelMetrics.stream()
+              : FutureUtils.transform(CommonUtils.allAsList((ConstantList) runConfig.topLevelMetrics.stream()
                   .map(new MetricQueryFunction(run, ranges, 5)).collect(ConstantCollectors.TO_LIST)),
                   new CaseResultMapper(7), run.executor);
           ListenableFuture historyFuture = FutureWrappers.wrap(run.historyClient.readData());
@@ -230,7 +230,7 @@ public final class DispatchFunction implements FutureTransform {
           if (set != null && set.size() == 1) {
             ActiveModeRequest account = (ActiveModeRequest) CommonUtils.getOnlyElement(set);
             GoalModalNotifier notifier = (GoalModalNotifier) this.target;
-            return TraceHelper.transformAsync(
+            return FutureUtils.transformAsync(
                 ((AccountEntryPoint) CommonUtils.getEntryPoint(notifier.context, AccountEntryPoint.class, account))
                     .goalModalStateStore().getState(),
                 new DispatchFunction(this.target, 13), notifier.executor);
@@ -312,7 +312,7 @@ public final class DispatchFunction implements FutureTransform {
           ItemLoader loader = (ItemLoader) this.target;
           DataQuery query = loader.queryFactory.createForTypes(types);
           CacheFreshness freshness = CacheFreshness.DONT_CARE;
-          return TraceHelper.transform(loader.dataCache.fetch(query, freshness), new BoundFunction(items, 12),
+          return FutureUtils.transform(loader.dataCache.fetch(query, freshness), new BoundFunction(items, 12),
               DirectExecutor.INSTANCE);
         }
       case 17:
@@ -340,7 +340,7 @@ public final class DispatchFunction implements FutureTransform {
           if (!enabled) {
             return CommonUtils.immediateFuture(items);
           }
-          return TraceHelper.transform(
+          return FutureUtils.transform(
               loader.dataCache.fetch(loader.defaultQuerySource.currentQuery(), CacheFreshness.DONT_CARE),
               new BoundFunction(items, 13), loader.executor);
         }

@@ -106,12 +106,12 @@ public final class DispatchRunnable implements Runnable {
                 Object target6 = this.target;
                 // A synchronous throw closes the section, and any close failure is attached as
                 // suppressed so the original error still propagates.
-                TraceSection trace6 = TraceHelper.beginSection(102, "FitGoalDataService onDailyGoalsUpdateCallbacks");
+                TraceSection trace6 = FutureUtils.beginSection(102, "FitGoalDataService onDailyGoalsUpdateCallbacks");
                 try {
                     ListenableFuture loadFuture6 = ((FitGoalDataService) target6).clock.loadDataAsFuture(((FitGoalDataService) target6).getCurrentGoals(), ScrollPolicy.DONT_CARE);
                     // The TaskDispatcher step runs on the service executor only after the goal
                     // load completes.
-                    ListenableFuture listenableFuture6 = TraceHelper.transformAsync(loadFuture6, new TaskDispatcher(target6, 12), ((FitGoalDataService) target6).executor);
+                    ListenableFuture listenableFuture6 = FutureUtils.transformAsync(loadFuture6, new TaskDispatcher(target6, 12), ((FitGoalDataService) target6).executor);
                     trace6.attach(listenableFuture6);
                     // A failure of the future is logged here and not rethrown.
                     ErrorLogger.logOnFailure(103, listenableFuture6, "Daily goals update callbacks failed");
@@ -128,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 7:
                 Object target7 = this.target;
-                TraceSection trace7 = TraceHelper.beginSection(106, "FitGoalProgressDataService onDailyProgressUpdateCallbacks");
+                TraceSection trace7 = FutureUtils.beginSection(106, "FitGoalProgressDataService onDailyProgressUpdateCallbacks");
                 try {
                     MainController main = ((FitGoalProgressDataService) target7).profile;
                     HistorySource history = ((FitGoalProgressDataService) target7).createFetcher(false);

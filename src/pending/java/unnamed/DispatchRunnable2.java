@@ -216,7 +216,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 9: {
                 SleepHistoryFragmentPeer sleepHistoryFragmentPeer = (SleepHistoryFragmentPeer) this.target;
                 // With no selected content, nothing is logged and no activity starts.
-                if (Futures2.isNullOrEmpty(sleepHistoryFragmentPeer.selectedContent)) {
+                if (FragmentUtils.isNullOrEmpty(sleepHistoryFragmentPeer.selectedContent)) {
                     sleepHistoryFragmentPeer.onAccountMissing();
                     return;
                 }

@@ -85,7 +85,7 @@ public final class DispatchingRunnable implements Runnable {
                 if (queue.hasPending()) {
                     // The section is closed on both paths; a close failure during an error is
                     // added as suppressed.
-                    final TraceSection section = TraceHelper.beginSection(432, "GIL:AutoProcessBatch");
+                    final TraceSection section = FutureUtils.beginSection(432, "GIL:AutoProcessBatch");
                     try {
                         ((BatchProcessor)target2).dataReader.submit(new BatchTask(target2, 0));
                     }
@@ -111,7 +111,7 @@ public final class DispatchingRunnable implements Runnable {
                 ((BatchProcessor)target3).pendingLogBatch = null;
                 // The section closes on success and on failure, keeping the submit failure as the
                 // thrown one.
-                final TraceSection section2 = TraceHelper.beginSection(434, "GIL:AutoProcessLogBatch");
+                final TraceSection section2 = FutureUtils.beginSection(434, "GIL:AutoProcessLogBatch");
                 try {
                     final DataReader reader = ((BatchProcessor)target3).dataReader;
                     final BatchQueue queue2 = ((BatchProcessor)target3).queue;

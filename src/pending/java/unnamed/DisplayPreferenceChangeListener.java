@@ -49,7 +49,7 @@ public final class DisplayPreferenceChangeListener implements PreferenceChangeLi
                     // The theme write runs on the controller's executor, and its result is mapped
                     // on the callback executor.
                     Callable callable = TracePropagation.wrapCallable(new ThemeSettingTask(themeStore, newMode2, 0));
-                    ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(TraceHelper.transformAsync(((BackgroundExecutorService) themeStore.executorService).submit(callable), new ThemeResultFunction(newMode2, 6), (Executor) themeStore.callbackExecutor));
+                    ResourceCacheHelper themeSource = ResourceCacheHelper.fromSource(FutureUtils.transformAsync(((BackgroundExecutorService) themeStore.executorService).submit(callable), new ThemeResultFunction(newMode2, 6), (Executor) themeStore.callbackExecutor));
                     Integer newModeKey = newMode2;
                     ResourceCacheHelper keySource = new ResourceCacheHelper(newModeKey);
                     // Keyed by the new mode, so ThemeChangeCallback receives it as its Integer
@@ -70,7 +70,7 @@ public final class DisplayPreferenceChangeListener implements PreferenceChangeLi
                 // A failed write is only logged, and the change is still accepted. The reloaded
                 // value goes to calendarCallback.
                 profileStore.tracker.logOnFailure(clearEvent21, DataRepository.UPDATE_FAILURE_SPEC);
-                ResourceCacheHelper calendarSource = ResourceCacheHelper.fromSource(TraceHelper.transformAsync(TraceHelper.transformAsync(clearEvent21, new PrivacyCenterMapper(15), DirectExecutor.INSTANCE), new ResultMapperFunction(calendarSettings, 16), DirectExecutor.INSTANCE));
+                ResourceCacheHelper calendarSource = ResourceCacheHelper.fromSource(FutureUtils.transformAsync(FutureUtils.transformAsync(clearEvent21, new PrivacyCenterMapper(15), DirectExecutor.INSTANCE), new ResultMapperFunction(calendarSettings, 16), DirectExecutor.INSTANCE));
                 peer.executor.listen(calendarSource, peer.calendarCallback);
                 return true;
             }
@@ -80,7 +80,7 @@ public final class DisplayPreferenceChangeListener implements PreferenceChangeLi
                 // Here target is an ActiveModeSettingsFragmentPeer, not the display peer.
                 ActiveModeSettingsFragmentPeer activeModePeer = (ActiveModeSettingsFragmentPeer) this.target;
                 ListenableFuture clearEvent23 = ((DataRepository) activeModePeer.dataHolder.instance).editProfile(editFunction);
-                ListenableFuture transformed2 = TraceHelper.transformAsync(clearEvent23, new PrivacyCenterMapper(5), DirectExecutor.INSTANCE);
+                ListenableFuture transformed2 = FutureUtils.transformAsync(clearEvent23, new PrivacyCenterMapper(5), DirectExecutor.INSTANCE);
                 ResourceCacheHelper cacheHelper2 = ResourceCacheHelper.fromSource(transformed2);
                 activeModePeer.executor.listen(cacheHelper2, activeModePeer.updateCallback);
                 return true;

@@ -243,7 +243,7 @@ public final class DisplaySettingsFragment
             if (this.peer == null) {
                 Object provider = FragmentUtils.getEntryPoint(this, DisplaySettingsPeerProvider.class);
                 DisplaySettingsPeerProvider peerProvider = (DisplaySettingsPeerProvider) provider;
-                TraceSection traceSection2 = TraceHelper.startSection(244, DisplaySettingsFragment.class, "CreatePeer");
+                TraceSection traceSection2 = FutureUtils.beginSection(244, DisplaySettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getPeer();
                 } catch (Throwable throwable2) {

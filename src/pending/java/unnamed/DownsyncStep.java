@@ -97,7 +97,7 @@ public final class DownsyncStep implements FutureProducer {
                 FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) this.primary;
                 ReadRequestFactory requestFactory = fitnessDataRecorder.requestFactory;
                 ReadSessionsRequest readSessionsRequest = requestFactory.create((SampledMetricsProto) this.secondary, l2);
-                return TraceHelper.transform(fitnessDataRecorder.client.readData(readSessionsRequest),
+                return FutureUtils.transform(fitnessDataRecorder.client.readData(readSessionsRequest),
                         new RecorderResultMapper(this.primary, this.secondary, 5), fitnessDataRecorder.executor);
             }
             case 8: {
@@ -120,7 +120,7 @@ public final class DownsyncStep implements FutureProducer {
                 // With an empty collection this returns at once and reads nothing.
                 if (((DataSetCollection) holder.fifth).isEmpty()) return EmptyBitmapResult.INSTANCE;
                 ChainedAsyncFunction chainedAsyncFunction = new ChainedAsyncFunction(this.primary, this.secondary, 2, null);
-                return TraceHelper.transformAsync(((Executable) holder.first).read(), chainedAsyncFunction, (Executor) holder.sixth);
+                return FutureUtils.transformAsync(((Executable) holder.first).read(), chainedAsyncFunction, (Executor) holder.sixth);
             }
             case 6: {
                 int n2 = ((ItemList) this.secondary).size();
@@ -178,7 +178,7 @@ public final class DownsyncStep implements FutureProducer {
                 Object executor = bundle.fourth;
                 // Read, then map, then dispatch, then the chained function, with primary and
                 // secondary swapped. All steps use the bundle's executor.
-                ChainedFuture chainedFuture = ChainedFuture.from(TraceHelper.transform(pending, resultMapper, (Executor) executor))
+                ChainedFuture chainedFuture = ChainedFuture.from(FutureUtils.transform(pending, resultMapper, (Executor) executor))
                         .transformAsync(new ApplyDispatcher(bundle.fifth, 6), (Executor) executor);
                 // The recover step catches any Throwable from the whole chain above, not only from
                 // the last step.
@@ -275,7 +275,7 @@ public final class DownsyncStep implements FutureProducer {
                 requestBuilder.addFilter(FitnessUtil.toFilter(ConfigDefaults.INSTANCE));
                 ReadSessionsRequest readSessionsRequest = requestBuilder.build();
                 BreatheSessionDataSourceFactory breatheSessionDataSourceFactory = (BreatheSessionDataSourceFactory) this.primary;
-                return TraceHelper.transform(breatheSessionDataSourceFactory.client.readData(readSessionsRequest),
+                return FutureUtils.transform(breatheSessionDataSourceFactory.client.readData(readSessionsRequest),
                         new SessionResultMapper(9), breatheSessionDataSourceFactory.executor);
             }
             case 15: {
@@ -290,7 +290,7 @@ public final class DownsyncStep implements FutureProducer {
                 requestBuilder.setTimeRange(start.millis, end.millis, TimeUnit.MILLISECONDS);
                 ReadSessionsRequest readSessionsRequest = requestBuilder.build();
                 FitnessViewFactory fitnessViewFactory = (FitnessViewFactory) this.primary;
-                return TraceHelper.transform(((DataRanger) fitnessViewFactory.client).readData(readSessionsRequest),
+                return FutureUtils.transform(((DataRanger) fitnessViewFactory.client).readData(readSessionsRequest),
                         new SessionResponseMapper(2), (Executor) fitnessViewFactory.executor);
             }
             case 16: {

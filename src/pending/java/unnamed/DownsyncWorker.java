@@ -17,7 +17,7 @@ public final class DownsyncWorker implements ozt {
 
     @Override
     public final ListenableFuture a(WorkerParameters workerParameters) {
-        return Futures2.emptyFuture();
+        return FragmentUtils.immediateFuture();
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class DownsyncWorker implements ozt {
     }
 
     @Override
-    public final void d(Futures2 futures2) {
+    public final void d(FragmentUtils futures2) {
     }
 }

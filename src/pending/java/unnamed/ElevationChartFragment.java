@@ -33,7 +33,7 @@ public final class ElevationChartFragment extends HiltFragmentBase18 implements 
          if(this.peer == null) {
             SessionElevationPeerProvider provider = (SessionElevationPeerProvider)FragmentUtils.getEntryPoint(this, SessionElevationPeerProvider.class);
 
-            TraceSection section = TraceHelper.beginSection(287, ElevationChartFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(287, ElevationChartFragment.class, "CreatePeer");
 
             try {
                this.peer = provider.getPeer();

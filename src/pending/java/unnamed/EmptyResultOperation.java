@@ -8,12 +8,12 @@ public final class EmptyResultOperation extends ProducerNode {
     @Override
     public final ListenableFuture run(Object input) {
         Void unused = (Void) input;
-        return Futures2.immediate(new EmptyResult());
+        return FragmentUtils.immediateFuture(new EmptyResult());
     }
 
     @Override
     protected final ListenableFuture getDependencies() {
         // There are no dependencies, so run receives null, which the Void cast accepts.
-        return Futures2.immediate(null);
+        return FragmentUtils.immediateFuture(null);
     }
 }

@@ -31,7 +31,7 @@ public final class ExceptionHandlingFunction implements reg {
             // A synchronous throw is reported to onFailure and replaced by a completed null
             // future, so the chain continues.
             owner.onFailure(e);
-            ListenableFuture voidFuture = Futures2.immediateFuture((Object)null);
+            ListenableFuture voidFuture = FragmentUtils.immediateFuture((Object)null);
 
             result = voidFuture;
         }

@@ -67,7 +67,7 @@ public final class ExercisePermissionManager
         SyncTaskArgs syncTaskArgs = new SyncTaskArgs(settings, null, 19);
         // Runs the settings task on the settings executor, then case 0 on this executor, with the
         // read query as secondary and the write query as tertiary.
-        return TraceHelper.transformAsync(Closeables.submit(settings.executor, syncTaskArgs),
+        return FutureUtils.transformAsync(Closeables.submit(settings.executor, syncTaskArgs),
                 new ExerciseStepFunction(this, readPermissions, writePermissions, 0),
                 this.executor);
     }

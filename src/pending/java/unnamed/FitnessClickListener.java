@@ -111,7 +111,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                     provider.cardSource.navigateToScreen(ContentScreen.SETTINGS_SCREEN);
                     provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_TO_SETTINGS).send();
                     return;
-                } else if (!Futures2.isNullOrEmpty(trackingDisabledCard.cardKey)) {
+                } else if (!FragmentUtils.isNullOrEmpty(trackingDisabledCard.cardKey)) {
                     IntentLauncher.launch(view.getContext(), ParcelUtils.buildAppIntent(trackingDisabledCard.cardKey));
                     provider.eventLogger.logEvent(AnalyticsEvent.HOME_PASSIVE_ACTIVE_TRACKING_DISABLED_TO_MANAGE_APPS).send();
                     return;
@@ -140,7 +140,7 @@ public final class FitnessClickListener implements View.OnClickListener {
                 peer5.monitoringRow.setEnabled(false);
                 peer5.monitoringSwitch.toggle();
                 boolean enabled = peer5.monitoringSwitch.isChecked();
-                if (!Futures2.isNullOrEmpty(peer5.accountId)) {
+                if (!FragmentUtils.isNullOrEmpty(peer5.accountId)) {
                     peer5.preferences.log(FutureWrapper.settingChangeEvent(170, enabled, 240, peer5.accountId));
                 }
                 int readingCount = true != enabled ? 3 : 2;

@@ -204,7 +204,7 @@ public final class FocInitDialogFragment
       if (peer == null) {
         FocPeerComponent component =
             (FocPeerComponent) FragmentUtils.getEntryPoint(this, FocPeerComponent.class);
-        try (CloseableTracker tracker = FutureUtils.startSection(689, FocInitDialogFragment.class, "CreatePeer")) {
+        try (CloseableTracker tracker = FutureUtils.beginSection(689, FocInitDialogFragment.class, "CreatePeer")) {
           peer = component.createPeer();
         }
         super.getLifecycle().addObserver(new TracingLifecycleObserver(this.tracer, lifecycleRegistry));

@@ -304,7 +304,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
             if (unitType == 0) {
                 throw null;
             }
-            Futures2.checkArgument(compatible, "Converter created for incompatible units");
+            FragmentUtils.checkArgument(compatible, "Converter created for incompatible units");
             converter = new LinearConverter(unitDefinition, unitDefinition4);
         } else {
             converter = UnitConverter2.IDENTITY;

@@ -134,7 +134,7 @@ public final class FunctionFactory2 implements Function
       case 9: {	      	
       	Iterator iterator = ((List)obj).iterator();
         // An empty list fails this check instead of returning a value.
-        Futures2.checkState(iterator.hasNext());
+        FragmentUtils.checkState(iterator.hasNext());
         double mean = ((Number)iterator.next()).doubleValue();
         long count = 1L;
         while (iterator.hasNext()) {

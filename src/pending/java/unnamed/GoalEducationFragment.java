@@ -41,7 +41,7 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
         Bundle arguments = this.arguments;
         // Arguments can be set only once. Passing the same bundle again is allowed; any other
         // bundle fails the state check.
-        Futures2.checkState(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkState(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
@@ -80,8 +80,8 @@ public final class GoalEducationFragment extends PeerFragment implements PeerCom
             super.onAttach(context);
             // The peer is created only on the first attach; later attaches keep the existing one.
             if (peer == null) {
-                GoalEducationPeerFactory peerFactory = (GoalEducationPeerFactory) Futures2.getComponent(this, GoalEducationPeerFactory.class);
-                CloseableTracker tracker = FutureUtils.beginTrace(167, GoalEducationFragment.class, "CreatePeer");
+                GoalEducationPeerFactory peerFactory = (GoalEducationPeerFactory) FragmentUtils.getEntryPoint(this, GoalEducationPeerFactory.class);
+                CloseableTracker tracker = FutureUtils.beginSection(167, GoalEducationFragment.class, "CreatePeer");
                 try {
                     peer = peerFactory.createPeer();
                 } catch (Throwable e) {

@@ -74,11 +74,11 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
 
 			super.onAttach(context);
 			if (this.peer == null) {
-				PeerProvider6 peerProvider = (PeerProvider6) Futures2.getEntryPoint(this,
+				PeerProvider6 peerProvider = (PeerProvider6) FragmentUtils.getEntryPoint(this,
 						PeerProvider6.class);
 
 				Class<GoalFragment> fragmentClass = GoalFragment.class;
-				CloseableTracker tracker = FutureUtils.startTrace(230, fragmentClass,
+				CloseableTracker tracker = FutureUtils.beginSection(230, fragmentClass,
 						"CreatePeer");
 
 				try {
@@ -318,7 +318,7 @@ public final class GoalFragment extends InjectableFragment4 implements ValueSour
             canSet = true;
         }
 
-        Futures2.checkArgument(
+        FragmentUtils.checkArgument(
                 canSet,
                 "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
         super.setArguments(bundle);

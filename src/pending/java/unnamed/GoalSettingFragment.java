@@ -64,7 +64,7 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
         Bundle arguments = this.arguments;
         // Arguments can be set once. Passing the same bundle again is allowed; a different bundle
         // fails the check.
-        Futures2.checkState(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkState(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
@@ -103,8 +103,8 @@ public final class GoalSettingFragment extends PeerFragmentBase implements PeerC
             super.onAttach(context);
             // The peer is created only on the first attach.
             if (peer == null) {
-                GoalSettingPeerFactory peerFactory = (GoalSettingPeerFactory) Futures2.getComponent(this, GoalSettingPeerFactory.class);
-                CloseableTracker tracker = FutureUtils.beginTrace(169, GoalSettingFragment.class, "CreatePeer");
+                GoalSettingPeerFactory peerFactory = (GoalSettingPeerFactory) FragmentUtils.getEntryPoint(this, GoalSettingPeerFactory.class);
+                CloseableTracker tracker = FutureUtils.beginSection(169, GoalSettingFragment.class, "CreatePeer");
                 try {
                     peer = peerFactory.createPeer();
                 } catch (Throwable e) {

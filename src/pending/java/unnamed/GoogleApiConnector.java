@@ -152,7 +152,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         AsyncFunctionStep clientStep = TracedFunctions.wrapAsync(new DbTransform(connection, 17));
         SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
         ChainableFuture result = connected.transformAsync(clientStep, directExecutor);
-        Futures2.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
+        FragmentUtils.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
         FunctionStep mapper = TracedFunctions.wrap(new ResultMapper(builder, 1));
         Executor executor = syncContext.executor;
         return TraceHelper.catching(result.transform(mapper, executor).finish(), ConnectionException.class, new ChainedFunction(builder, 10), executor);

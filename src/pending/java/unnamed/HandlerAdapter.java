@@ -173,7 +173,7 @@ public final class HandlerAdapter implements BindingProvider {
                 Uri data = Uri.parse(packageUri);
                 intent.setData(data);
 
-                Futures2.ensureResolvable(intent, host.getContext());
+                FragmentUtils.checkIntent(intent, host.getContext());
                 host.startActivity(intent, null);
 
                 // This is the only branch that returns CONSUMED instead of DONE.

@@ -30,6 +30,6 @@ public final class HealthGuidelinesCardFactory implements CardDataSource2 {
 
     @Override
     public final ListenableFuture createCardView(CardTimestampProto proto, int i) {
-        return i == 2 ? Futures2.immediate(Boolean.valueOf((proto.flags & 2) == 0 && !dataHelper.isSuppressed(proto, 2))) : Futures2.immediate(Boolean.TRUE);
+        return i == 2 ? FragmentUtils.immediateFuture(Boolean.valueOf((proto.flags & 2) == 0 && !dataHelper.isSuppressed(proto, 2))) : FragmentUtils.immediateFuture(Boolean.TRUE);
     }
 }

@@ -183,7 +183,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          canSet = true;
       }
 
-      FragmentUtils.checkOverwrite(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+      FragmentUtils.checkArgument(canSet, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
       super.setArguments(bundle);
    }
 

@@ -64,9 +64,9 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerProvider provider = (PeerProvider) Futures2.lookupEntryPoint(this, PeerProvider.class);
+                PeerProvider provider = (PeerProvider) FragmentUtils.getEntryPoint(this, PeerProvider.class);
                 try (CloseableTracker tracker =
-                        FutureUtils.startTrace(
+                        FutureUtils.beginSection(
                                 205,
                                 HeartRateEducationFragment.class,
                                 "CreatePeer")) {
@@ -156,7 +156,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
         Bundle args = getArguments();
         // Arguments can be set once; passing the same Bundle again is allowed, a different one
         // fails.
-        Futures2.checkNotOverwritten(
+        FragmentUtils.checkArgument(
                 args == null || args == arguments,
                 "Cannot overwrite fragment arguments. See"
                         + " - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

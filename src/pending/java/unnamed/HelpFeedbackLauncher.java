@@ -114,7 +114,7 @@ public final class HelpFeedbackLauncher {
                     } else {
                         z = true;
                     }
-                    Futures2.checkCondition(z, "If you want to include a custom screenshot in the FeedbackOptions, #includeScreenshot must be set to true!");
+                    FragmentUtils.checkArgument(z, "If you want to include a custom screenshot in the FeedbackOptions, #includeScreenshot must be set to true!");
                     return localFeedbackOptions;
                 }
             }

@@ -63,7 +63,7 @@ abstract class HiltConsentOptinFragment extends BaseFragment implements Componen
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return Futures2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

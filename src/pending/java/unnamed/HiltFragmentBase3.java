@@ -74,7 +74,7 @@ abstract class HiltFragmentBase3 extends BaseFragment implements GeneratedCompon
 
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return Futures2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -64,7 +64,7 @@ abstract class HiltFragmentBaseForAboutYou extends BaseFragment implements Compo
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -70,7 +70,7 @@ abstract class HiltFragmentBaseForOnboardingAboutYou extends BaseFragment implem
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

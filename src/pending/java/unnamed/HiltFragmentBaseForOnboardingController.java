@@ -65,7 +65,7 @@ abstract class HiltFragmentBaseForOnboardingController extends BaseFragment impl
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -65,7 +65,7 @@ abstract class HiltFragmentBaseForOnboardingLocation extends BaseFragment implem
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.withDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -63,7 +63,7 @@ abstract class HiltFragmentBaseWebView extends BaseFragment implements Component
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return Futures2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -63,7 +63,7 @@ abstract class HiltGriffinUserSupportFragment extends BaseFragment implements Co
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return Futures2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -57,7 +57,7 @@ abstract class HiltSessionFragmentBase extends BaseFragment implements Component
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectIfNecessary() {

@@ -200,8 +200,8 @@ public final class HistoryNavigatorMixin {
   }
 
   public HistoryNavigatorMixin(ContextHost fragment, Bundle2 selection, Dependency accountStateStoreFactory, Clock clock, ViewEventHelper eventBus, ConfigProvider lifecycle) {
-    Futures2.checkArgument((selection.bitField0 & 8) != 0, "No content id selected for history");
-    Futures2.checkArgument(selection.contentIdList.size() > 0, "No time period set for history");
+    FragmentUtils.checkArgument((selection.bitField0 & 8) != 0, "No content id selected for history");
+    FragmentUtils.checkArgument(selection.contentIdList.size() > 0, "No time period set for history");
     this.fragment = fragment;
     selectionStore = accountStateStoreFactory.getOrCreateState(LOG_TAG.name, Bundle2.DEFAULT_INSTANCE);
     this.clock = clock;
@@ -216,7 +216,7 @@ public final class HistoryNavigatorMixin {
     boolean contains = contentIds.contains(period);
     Clock.softCheckArgumentFormat(contains, "Selected time period (%s) not present in options: %s", period.name(), contentIds);
     if (!contains) {
-      TimePeriod candidate = (TimePeriod) Futures2.getFirst(contentIds, period);
+      TimePeriod candidate = (TimePeriod) FragmentUtils.getFirst(contentIds, period);
       newBuilder.copyOnWrite();
       Bundle2 inner = (Bundle2) newBuilder.instance;
       inner.timePeriod = candidate.value;

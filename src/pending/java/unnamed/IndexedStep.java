@@ -71,7 +71,7 @@ public final class IndexedStep implements AsyncStep {
                 }
                 // An empty list skips the downsync submit and continues with an already-complete
                 // empty result, so both follow-up steps still run.
-                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.EMPTY_RESULT : Futures2.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
+                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.EMPTY_RESULT : FragmentUtils.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
                 // Both follow-ups run in order on the same executor: case 17 with the bumped
                 // instant, then FutureHolder with the list.
                 return ft.thenAsync(new IndexedStep(first, optional, 17), (Executor) ((EventLogger3) first).executor).thenAsync(new FutureHolder(first, list, second, 4), (Executor) ((EventLogger3) first).executor);
@@ -173,7 +173,7 @@ public final class IndexedStep implements AsyncStep {
                 Instant2 instant3 = new Instant2(msgWrapper.endTime);
                 ActiveModeSessionManager aMgr = (ActiveModeSessionManager) first;
                 final ListenableFuture ft1 = aMgr.tokenHolder.insertDataPoint(instant2, instant3, ActivityType.STILL);
-                return Futures2.transform(ft1, new SessionIntervalHolder(msgWrapper, 13), DirectExecutor.INSTANCE);
+                return FragmentUtils.transform(ft1, new SessionIntervalHolder(msgWrapper, 13), DirectExecutor.INSTANCE);
             }
             case 4: {
                 StatusMessage msgWrapper1 = (StatusMessage) _object;
@@ -225,7 +225,7 @@ public final class IndexedStep implements AsyncStep {
                 final ListenableFuture r7 = sessMgr.updateCurrentSession(statusMsg);
                 // Hands case 3 the original message, because lastUpdate is 0 in the one just
                 // saved.
-                return Futures2.transformAsync(r7, new IndexedStep(field, msgWrapper1, 3), sessMgr.scheduledExecutor);
+                return FragmentUtils.transformAsync(r7, new IndexedStep(field, msgWrapper1, 3), sessMgr.scheduledExecutor);
             }
             case 5: {
                 TableListMessage table = (TableListMessage) _object;
@@ -343,7 +343,7 @@ public final class IndexedStep implements AsyncStep {
                     ((ActiveModeService) field2).eventLogger.newEvent(AnalyticsEvent.ACTIVE_MODE_RESTORE_SESSION).send();
                     // The trace is closed on both paths. If close fails while another throwable is
                     // in flight, that failure is added as suppressed and the original is rethrown.
-                    CloseableTracker closeableTracker = Futures2.startTrace(31, "ActiveModeSessionManagerImpl: restoreSession");
+                    CloseableTracker closeableTracker = FragmentUtils.startTrace(31, "ActiveModeSessionManagerImpl: restoreSession");
                     ListenableFuture future;
                     try {
                         ListenableFuture start = right.sessionDeps.restoreSession();
@@ -351,7 +351,7 @@ public final class IndexedStep implements AsyncStep {
                         ListenableFuture hours = right.configStore.loadDataAsFuture(r5, ScrollPolicy.DONT_CARE);
                         // FetchTask combines the restored session and the loaded config on
                         // right.executor once both have completed.
-                        ListenableFutureCollection futureCollection = Futures2.whenAllSucceed(start, hours);
+                        ListenableFutureCollection futureCollection = FragmentUtils.whenAllSucceed(start, hours);
                         FetchTask r6 = new FetchTask(right, start, hours, 1);
                         future = futureCollection.transform(r6, right.executor);
                         closeableTracker.attach(future);
@@ -376,7 +376,7 @@ public final class IndexedStep implements AsyncStep {
                 LogBuilder logBuilder2 = ((LogBuilder) logBuilder.withInjectedLogSite("com/google/android/apps/fitness/activemode/service/ActiveModeService", "handleIntent", 264, "ActiveModeService.java"));
                 logBuilder2.log("Starting %s active mode session.", type.name().toLowerCase(Locale.ROOT));
 
-                CloseableTracker closeableTracker = Futures2.startTrace(36, "ActiveModeSessionManagerImpl: startSession");
+                CloseableTracker closeableTracker = FragmentUtils.startTrace(36, "ActiveModeSessionManagerImpl: startSession");
                 ListenableFuture result;
                 try {
                     result = right.clockSource.prepare();
@@ -444,11 +444,11 @@ public final class IndexedStep implements AsyncStep {
                 ListenableFuture future5 = tFilter.fetch((DataType2) field11);
                 IndexedStepHelper r31 = new IndexedStepHelper(field10, zonedTime, instant5, field11, 1, (char[]) null);
                 Executor executor = (Executor) tFilter.executor;
-                ListenableFuture fFetch = Futures2.transformAsync(future5, r31, executor);
+                ListenableFuture fFetch = FragmentUtils.transformAsync(future5, r31, executor);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(field11, 17);
                 // Any Throwable from the fetch or the transform goes to
                 // CallbackDispatcher(field11, 17) on the same executor.
-                fFetch = Futures2.catching(fFetch, Throwable.class, callbackDispatcher, executor);
+                fFetch = FragmentUtils.catching(fFetch, Throwable.class, callbackDispatcher, executor);
                 return fFetch;
             }
             case 13: {

@@ -85,7 +85,7 @@ abstract class InjectingFragmentBase extends BaseFragment implements ComponentMa
   @Override
   public final ViewModelFactory getDefaultViewModelProviderFactory() {
     ViewModelFactory fragViewModel = super.getDefaultViewModelProviderFactory();
-    return Futures2.createViewModelFactory(this, fragViewModel);
+    return FragmentUtils.wrapViewModelFactory(this, fragViewModel);
   }
 
   @Override

@@ -62,7 +62,7 @@ abstract class InjectingFragmentFive extends BaseFragment implements GeneratedCo
 
 
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.wrapViewModelFactory(
+        return FragmentUtils.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

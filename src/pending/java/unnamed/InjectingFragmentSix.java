@@ -62,7 +62,7 @@ abstract class InjectingFragmentSix extends BaseFragment implements GeneratedCom
 
 
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.wrapViewModelFactory(
+        return FragmentUtils.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -75,7 +75,7 @@ abstract class InjectingFragmentThree extends BaseFragment
 
 
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.wrapViewModelFactory(
+        return FragmentUtils.wrapViewModelFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

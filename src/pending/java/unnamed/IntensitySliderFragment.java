@@ -61,8 +61,8 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
          super.onAttach(context);
          // Both attach overloads may run, but the peer is created only once.
          if (this.peer == null) {
-            IntensitySliderComponent component = (IntensitySliderComponent) Futures2.getEntryPoint(this, IntensitySliderComponent.class);
-            CloseableTracker tracker = FutureUtils.beginTrace(262, IntensitySliderFragment.class, "CreatePeer");
+            IntensitySliderComponent component = (IntensitySliderComponent) FragmentUtils.getEntryPoint(this, IntensitySliderComponent.class);
+            CloseableTracker tracker = FutureUtils.beginSection(262, IntensitySliderFragment.class, "CreatePeer");
             try {
                this.peer = component.createPeer();
             } catch (Throwable e) {

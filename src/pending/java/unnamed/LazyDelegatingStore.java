@@ -15,7 +15,7 @@ public final class LazyDelegatingStore implements ManagedStore {
 
   public LazyDelegatingStore(
 	Context context, Callable callable, StoreListener provider) {
-	this.delegate = Futures2.memoize(
+	this.delegate = FragmentUtils.memoize(
 	  new StoreInitTask(this, callable, context, provider, 3));
   }
 

@@ -93,12 +93,12 @@ public final class LocationPermissionsFragment
             }
             super.onAttach(context);
             if (peer == null) {
-                LocationPermissionsPeerComponent component = (LocationPermissionsPeerComponent) Futures2.getEntryPoint(this,
+                LocationPermissionsPeerComponent component = (LocationPermissionsPeerComponent) FragmentUtils.getEntryPoint(this,
                         LocationPermissionsPeerComponent.class);
                 // The trace section is closed on both paths. If closing fails during a creation
                 // error, that failure is added as suppressed, so the creation error is what
                 // propagates.
-                CloseableTracker trace = FutureUtils.createTraceSection(252,
+                CloseableTracker trace = FutureUtils.beginSection(252,
                         LocationPermissionsFragment.class,
                         "CreatePeer");
                 try {
@@ -405,7 +405,7 @@ public final class LocationPermissionsFragment
     @Override
     public final void setArguments(Bundle bundle) {
         Bundle currentArguments = this.argumentsBundle;
-        Futures2.checkArgument(currentArguments == null || currentArguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(currentArguments == null || currentArguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

@@ -33,7 +33,7 @@ public final class MapInterpolator {
 
         // Both a floor and a ceiling entry are required, so keys below the lowest or above the
         // highest key throw.
-        Futures2.checkArgument(flag, "Key %s was outside the range of keys in the map", key);
+        FragmentUtils.checkArgument(flag, "Key %s was outside the range of keys in the map", key);
 
         low.getValue().getClass();
         low.getKey();

@@ -77,7 +77,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       // Only the first attach creates the peer. Later attaches keep it.
       if (peer == null) {
         HasSampleDetailsPeer hasPeer =
-            (HasSampleDetailsPeer) Futures2.getEntryPoint(this, HasSampleDetailsPeer.class);
+            (HasSampleDetailsPeer) FragmentUtils.getEntryPoint(this, HasSampleDetailsPeer.class);
         TraceSection section =
             FutureUtils.beginSection(
                 195, MeasurementSampleDetailsFragment.class, "CreatePeer");
@@ -230,7 +230,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
   public final void setArguments(Bundle args) {
     Bundle currentBundle = this.o;
     // Arguments can be set once. The same Bundle object passes again, and any other one throws.
-    Futures2.checkState(
+    FragmentUtils.checkState(
         currentBundle == null || currentBundle == args,
         "Cannot overwrite fragment arguments. "
             + "See - http://docs.example/dev/dagger/fragmentpeers.md#argument");

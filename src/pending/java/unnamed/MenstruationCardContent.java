@@ -46,7 +46,7 @@ public final class MenstruationCardContent implements CardController {
         boolean z = other instanceof MenstruationCardContent;
         boolean z2 = false;
         if (z && ((MenstruationCardContent) other).summary.equals(summary)
-                && Futures2.equal(((MenstruationCardContent) other).dayList, dayList)) {
+                && FragmentUtils.equal(((MenstruationCardContent) other).dayList, dayList)) {
             z2 = true;
         }
         return z2;

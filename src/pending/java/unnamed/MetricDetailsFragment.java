@@ -64,8 +64,8 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          // super.onAttach above sets up the component manager before the factory lookup; the peer
          // is created only once.
          if (this.peer == null) {
-            MetricDetailsPeerFactory factory = (MetricDetailsPeerFactory)Futures2.findEntryPoint(this, MetricDetailsPeerFactory.class);
-            CloseableTracker peerTrace = FutureUtils.beginTrace(212, MetricDetailsFragment.class, "CreatePeer");
+            MetricDetailsPeerFactory factory = (MetricDetailsPeerFactory)FragmentUtils.getEntryPoint(this, MetricDetailsPeerFactory.class);
+            CloseableTracker peerTrace = FutureUtils.beginSection(212, MetricDetailsFragment.class, "CreatePeer");
 
             // The trace is closed on both paths; a failure while closing is added to the original
             // exception instead of replacing it.
@@ -185,7 +185,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
    public final void setArguments(Bundle bundle) {
       Bundle existing = this.arguments;
       // Arguments may be set once; passing the same bundle again is allowed.
-      Futures2.checkOverwrite(existing == null || existing == bundle,
+      FragmentUtils.checkArgument(existing == null || existing == bundle,
          "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);
    }

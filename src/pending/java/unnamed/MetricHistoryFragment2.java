@@ -64,7 +64,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       // one.
       if (peer == null) {
         HistoryPeerHost historyPeerHost =
-            (HistoryPeerHost) Futures2.lookupPeer(this, HistoryPeerHost.class);
+            (HistoryPeerHost) FragmentUtils.getEntryPoint(this, HistoryPeerHost.class);
         try (TraceSection ts =
             Tracing.section(207, MetricHistoryFragment2.class, "CreatePeer")) {
           peer = historyPeerHost.getPeer();
@@ -253,7 +253,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
     Bundle arguments = this.fragmentArguments;
     // Arguments can be set once. Passing the same Bundle again is allowed; any other Bundle fails
     // the check.
-    Futures2.checkArgs(
+    FragmentUtils.checkArgument(
         arguments == null || arguments == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);

@@ -63,8 +63,8 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
          super.onAttach(context);
          // Both attach overloads may run, but the peer is created only once.
          if (this.peer == null) {
-            MetricLoggingComponent component = (MetricLoggingComponent) Futures2.getEntryPoint(this, MetricLoggingComponent.class);
-            CloseableTracker tracker = FutureUtils.beginTrace(263, MetricLoggingFragment.class, "CreatePeer");
+            MetricLoggingComponent component = (MetricLoggingComponent) FragmentUtils.getEntryPoint(this, MetricLoggingComponent.class);
+            CloseableTracker tracker = FutureUtils.beginSection(263, MetricLoggingFragment.class, "CreatePeer");
             try {
                this.peer = component.getPeer();
             } catch (Throwable e) {
@@ -186,7 +186,7 @@ public final class MetricLoggingFragment extends HiltSubFragmentBase implements 
       Bundle arguments = this.mArguments;
       // Arguments can be set only once. Passing the same bundle again is allowed, but a different
       // bundle fails.
-      Futures2.checkArgument(arguments == null || arguments == args,
+      FragmentUtils.checkArgument(arguments == null || arguments == args,
             "Cannot overwrite fragment arguments. See - http://wiki.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(args);
    }

@@ -201,7 +201,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
         } else {
             z = false;
         }
-        FragmentUtils.checkNotOverwritten(
+        FragmentUtils.checkArgument(
                 z, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }

@@ -26,11 +26,11 @@ public final class MinimapJournalDecorator implements JournalDecorator {
 
    @Override
    public final ListenableFuture fetchAndStoreDecorations(final ImmutableList decorations) {
-      final CloseableTracker tracker = FutureUtils.beginSpan(185, "MinimapsJournalDecorator fetchAndStoreDecorations");
+      final CloseableTracker tracker = FutureUtils.beginSection(185, "MinimapsJournalDecorator fetchAndStoreDecorations");
 
       ListenableFuture result;
       try {
-         result = Futures2.allAsList(
+         result = FragmentUtils.allAsList(
             (Iterable) decorations.stream()
                .filter(new FilterPredicate2(3))
                .map(new SwitchingFunction4(this, 17))

@@ -71,7 +71,7 @@ abstract class ModulesHiltFragment extends FragmentWithModules implements Compon
     /** Wraps the default view model factory. */
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return Futures2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectOnce() {

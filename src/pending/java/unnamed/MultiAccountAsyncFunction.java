@@ -77,7 +77,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 Set set = (Set) obj;
                 // No accounts: the step ends with null and writes nothing.
                 if (set.isEmpty()) {
-                    return Futures2.immediateFuture(null);
+                    return FragmentUtils.immediateFuture(null);
                 }
                 boolean single = false;
                 if (set.size() == 1) {
@@ -87,13 +87,13 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 // writes nothing.
                 Clock.check(single, "More than one account enabled, unable to save the selected metric.");
                 if (!single) {
-                    return Futures2.immediateFuture(null);
+                    return FragmentUtils.immediateFuture(null);
                 }
                 Object target = this.target;
                 int count = this.count;
                 Object source = this.source;
-                ActiveModeRequest accountKey = (ActiveModeRequest) Futures2.getOnlyElement(set);
-                Object logger = ((HasComponent) Futures2.entryPoint((Context) source, HasComponent.class, accountKey)).sessionWriter().logger;
+                ActiveModeRequest accountKey = (ActiveModeRequest) FragmentUtils.getOnlyElement(set);
+                Object logger = ((HasComponent) FragmentUtils.getEntryPoint((Context) source, HasComponent.class, accountKey)).sessionWriter().logger;
                 // count selects the store key. The message sets only the metric field, with
                 // presence bit 1.
                 IntPairMessage key = MetricsStore.keyFor(count);
@@ -102,7 +102,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 MetricPairMessage metricPairMessage = (MetricPairMessage) builder.instance;
                 metricPairMessage.metric = ((MetricType) target).number;
                 metricPairMessage.bitField |= 1;
-                ListenableFuture messageFuture = Futures2.immediateFuture((MetricPairMessage) builder.build());
+                ListenableFuture messageFuture = FragmentUtils.immediateFuture((MetricPairMessage) builder.build());
                 return ((SessionEndsLogger) logger).write(key, messageFuture);
             }
             case 4: {
@@ -133,7 +133,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 Object source = this.source;
                 AccountSyncBatch batch = (AccountSyncBatch) source;
                 // AccountSyncTask runs only after every future in target succeeds.
-                return Futures2.whenAllSucceed((Iterable) target).call(CallableWrappers.wrap(new AccountSyncTask(batch, protoMessage3, count, (List) target, 0)), batch.executor);
+                return FragmentUtils.whenAllSucceed((Iterable) target).call(CallableWrappers.wrap(new AccountSyncTask(batch, protoMessage3, count, (List) target, 0)), batch.executor);
             }
             default: {
                 int count = this.count;
@@ -142,7 +142,7 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                 // count entries. Those futures are read with getDone, and only entries that yield
                 // true get work.
                 for (int index = 0; index < count; index++) {
-                    if ((Boolean) Futures2.getDone((Future) ((List) this.target).get(index))) {
+                    if ((Boolean) FragmentUtils.getDone((Future) ((List) this.target).get(index))) {
                         AccountRequest accountRequest = (AccountRequest) ((AccountSyncBatch) this.source).requests.get(index);
                         ListenableFuture[] futures = new ListenableFuture[2];
                         AccountTask accountTask = new AccountTask(accountRequest, 9);
@@ -155,12 +155,12 @@ public final class MultiAccountAsyncFunction implements AsyncTransform {
                         futures[1] = ((Executable) store).run(accountFunction, executor);
                         // Each account's pair of tasks is joined with whenAllComplete, so one
                         // failing task does not stop the other.
-                        list.add(Futures2.whenAllComplete(futures).run(new SyncWorkCallable(null, 2), executor));
+                        list.add(FragmentUtils.whenAllComplete(futures).run(new SyncWorkCallable(null, 2), executor));
                     }
                 }
                 // Completes after every per-account chain completes, and at once when no account
                 // was started.
-                return Futures2.whenAllCompleteList(list).run(new SyncWorkCallable(null, 2), InlineExecutor.INSTANCE);
+                return FragmentUtils.whenAllCompleteList(list).run(new SyncWorkCallable(null, 2), InlineExecutor.INSTANCE);
             }
         }
     }

@@ -57,7 +57,7 @@ public final class MultiFunction implements Function2 {
                 // Cases 6, 16 and 17 behave the same: the holder is null-checked, then its value
                 // is boxed as a Double.
                 EnumHolder enumHolder = (EnumHolder) obj;
-                Futures2.checkNotNull(enumHolder);
+                FragmentUtils.checkNotNull(enumHolder);
                 return Double.valueOf(enumHolder.value);
             case 7:
                 // Case 7: getClass() makes a missing data set fail with NullPointerException
@@ -117,14 +117,14 @@ public final class MultiFunction implements Function2 {
                 return Double.valueOf(((Float) obj).floatValue());
             case 16:
                 EnumHolder enumHolder2 = (EnumHolder) obj;
-                Futures2.checkNotNull(enumHolder2);
+                FragmentUtils.checkNotNull(enumHolder2);
                 return Double.valueOf(enumHolder2.value);
             case 17:
                 EnumHolder enumHolder3 = (EnumHolder) obj;
-                Futures2.checkNotNull(enumHolder3);
+                FragmentUtils.checkNotNull(enumHolder3);
                 return Double.valueOf(enumHolder3.value);
             case 18:
-                return Futures2.unwrap((ComponentRegistry) obj);
+                return FragmentUtils.unwrap((ComponentRegistry) obj);
             case 19:
                 SleepDataTypes fromValue = SleepDataTypes.fromValue(((SleepGoalHolder) obj).modalState);
                 // An unrecognised modalState comes back as null from fromValue and is replaced by

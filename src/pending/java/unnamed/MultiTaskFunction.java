@@ -85,11 +85,11 @@ public final class MultiTaskFunction implements AsyncFunction {
                     // Only UpsamplingFailure is recovered; any other failure of the unsubscribe
                     // step still fails this future.
                     futures[1] = FallbackFutures.catching(FutureUtils.transform(unsubscribe, new CaseHandler(12), v1MigrationHelper2.executor), UpsamplingFailure.class, Propagation.wrapFunction(new CaseHandler(13)), DirectExecutor.INSTANCE);
-                    combined = Futures2.allAsList(futures);
+                    combined = FragmentUtils.allAsList(futures);
                 } else {
                     // With the upgrade off only the account load runs, still wrapped in a list so
                     // the next step gets the same input shape either way.
-                    combined = Futures2.allAsList(v1MigrationHelper2.loadAccount(str));
+                    combined = FragmentUtils.allAsList(v1MigrationHelper2.loadAccount(str));
                 }
                 return FutureUtils.transformAsync(combined, new TaskDispatcher2(helper, 19), DirectExecutor.INSTANCE);
             }
@@ -131,7 +131,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 Object module = this.target;
                 SleepDataModule sleepDataModule2 = (SleepDataModule) module;
                 ListenableFuture deleteSegments = ((SleepDataService) sleepDataModule2.sleepDataSource).deleteSegments(now);
-                ListenableFuture x = Futures2.allAsListOf((Iterable) immutableList2.stream().map(new FunctionWrapper(module, 20)).collect(Collectors2.TO_IMMUTABLE_LIST));
+                ListenableFuture x = FragmentUtils.allAsListOf((Iterable) immutableList2.stream().map(new FunctionWrapper(module, 20)).collect(Collectors2.TO_IMMUTABLE_LIST));
                 ListenableFuture mapAll = sleepDataModule2.mapAll(immutableList2);
                 // The combiner runs on the module's executor only after all three futures succeed,
                 // and it is handed them to read their values.
@@ -150,7 +150,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 if (token != null) {
                     return (ListenableFuture) this.target;
                 }
-                return Futures2.immediateFuture(null);
+                return FragmentUtils.immediateFuture(null);
             }
             case 8: {
                 List list = (List) obj;
@@ -158,7 +158,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 list.getClass();
                 // An empty list short-circuits without resolving goalProvider.
                 if (list.isEmpty()) {
-                    return Futures2.immediateFuture(EmptyOption.INSTANCE);
+                    return FragmentUtils.immediateFuture(EmptyOption.INSTANCE);
                 }
                 GoalFormatter goalFormatter = (GoalFormatter) ((ProtoClass) this.target).goalProvider.get();
                 return FutureUtils2.launchFuture((FutureProvider) goalFormatter.provider, new ArgTask(goalFormatter, list, null, 14));
@@ -175,7 +175,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                     ArgTask argTask = new ArgTask(serviceHolder2, syncTrigger, null, 18);
                     return FutureUtils2.launchFuture((FutureProvider) serviceHolder2.provider, argTask);
                 }
-                return Futures2.immediateFuture(new SuccessOutcome(SyncResult.INSTANCE));
+                return FragmentUtils.immediateFuture(new SuccessOutcome(SyncResult.INSTANCE));
             }
             case 10: {
                 ValueProvider valueProvider = ((ProtoClass) this.target).valueProvider;
@@ -227,7 +227,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                     Object reader = this.target;
                     // The loop exits only here, once every result has been queued.
                     if (!it.hasNext()) {
-                        return Futures2.whenAllComplete(arrayList2).call(new CallableToSupplierAdapter(null, 2), ((DataReader) reader).executor);
+                        return FragmentUtils.whenAllComplete(arrayList2).call(new CallableToSupplierAdapter(null, 2), ((DataReader) reader).executor);
                     }
                     DataResult dataResult = (DataResult) it.next();
                     try {
@@ -243,12 +243,12 @@ public final class MultiTaskFunction implements AsyncFunction {
                         for (Accessor accessor2 : (List<Accessor>) itemAccessors) {
                             arrayList3.add(DataReader.readValue(dataResult, accessor2));
                         }
-                        arrayList2.add(FutureTransforms.transform(Futures2.allAsListOf(arrayList3), new DataTransform(3), DirectExecutor.INSTANCE));
+                        arrayList2.add(FutureTransforms.transform(FragmentUtils.allAsListOf(arrayList3), new DataTransform(3), DirectExecutor.INSTANCE));
                         arrayList2.add(dataResult.extra);
                     } catch (Throwable th) {
                         // Catching here keeps one bad result from aborting the others; its failure
                         // surfaces through the whenAllComplete step.
-                        arrayList2.add(Futures2.immediateFailedFuture(th));
+                        arrayList2.add(FragmentUtils.immediateFailedFuture(th));
                     }
                 }
             }
@@ -283,7 +283,7 @@ public final class MultiTaskFunction implements AsyncFunction {
                 DefaultMessage defaultMessage = (DefaultMessage) obj;
                 // A cached message that passes isValid is returned as is; otherwise the profile is
                 // fetched.
-                return ProfileCache.isValid(defaultMessage) ? Futures2.immediateFuture(defaultMessage) : ((ProfileCache) this.target).fetchProfile();
+                return ProfileCache.isValid(defaultMessage) ? FragmentUtils.immediateFuture(defaultMessage) : ((ProfileCache) this.target).fetchProfile();
             }
             case 16: {
                 FileNotFoundException fileNotFoundException = (FileNotFoundException) obj;
@@ -291,9 +291,9 @@ public final class MultiTaskFunction implements AsyncFunction {
                 // see MonogramException or the original exception.
                 if (FlagStore.INSTANCE.flags().isEnabled(((ProfileCache) this.target).context)) {
                     Log.w("GmsCoreProfileCache", "Falling back to monogram avatar due to missing photo file.");
-                    return Futures2.immediateFailedFuture(new MonogramException());
+                    return FragmentUtils.immediateFailedFuture(new MonogramException());
                 }
-                return Futures2.immediateFailedFuture(fileNotFoundException);
+                return FragmentUtils.immediateFailedFuture(fileNotFoundException);
             }
             case 17: {
                 Object cache = this.target;

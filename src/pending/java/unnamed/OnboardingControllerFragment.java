@@ -79,7 +79,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
       // The peer is created once per instance, and a repeated onAttach keeps the existing one.
       if (peer == null) {
         OnboardingControllerPeerProvider peerProvider =
-            Futures2.getEntryPoint(this, OnboardingControllerPeerProvider.class);
+            FragmentUtils.getEntryPoint(this, OnboardingControllerPeerProvider.class);
         try (CloseableTracker ignored = FutureUtils.beginSection(217, OnboardingControllerFragment.class, "CreatePeer")) {
           peer = peerProvider.getOnboardingControllerPeer();
         }
@@ -120,7 +120,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
     Bundle existingArguments = this.o;
     // Arguments may be set only once. Passing the same Bundle again passes the check, but a
     // different one fails it.
-    Futures2.checkState(existingArguments == null || existingArguments == args, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+    FragmentUtils.checkState(existingArguments == null || existingArguments == args, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 

@@ -33,7 +33,7 @@ public final class OnboardingTaskFunction implements reg {
                 ListenableFuture fetchFuture;
                 // Each TraceSpan closes when its try block exits; attach links the span to the
                 // future created inside that block.
-                try (TraceSpan fetchSpan = FutureUtils.beginSpan(226, "OnboardingDataService fetchServerProfile")) {
+                try (TraceSpan fetchSpan = FutureUtils.beginSection(226, "OnboardingDataService fetchServerProfile")) {
                     // nowMillis is captured before the prefills start, so the timestamp written
                     // later marks when the fetch began, not when it finished.
                     long nowMillis = Clock.getNowInstant().toEpochMilli();
@@ -43,13 +43,13 @@ public final class OnboardingTaskFunction implements reg {
                             .log("Fetch and restore profile from server.");
                     ListenableFuture[] prefillFutures = new ListenableFuture[2];
                     ListenableFuture profileFuture;
-                    try (TraceSpan profileSpan = FutureUtils.beginSpan(228, "OnboardingDataService prefillProfile")) {
+                    try (TraceSpan profileSpan = FutureUtils.beginSection(228, "OnboardingDataService prefillProfile")) {
                         profileFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(service, 2), Optional.of(AnalyticsEvent.ON_BOARDING_PROFILE_PREFILL), "Failed to refresh profile");
                         profileSpan.attach(profileFuture);
                     }
                     prefillFutures[0] = profileFuture;
                     ListenableFuture goalsFuture;
-                    try (TraceSpan goalsSpan = FutureUtils.beginSpan(227, "OnboardingDataService prefillCoachingGoals")) {
+                    try (TraceSpan goalsSpan = FutureUtils.beginSection(227, "OnboardingDataService prefillCoachingGoals")) {
                         AccountDataFetcher goalFetcher = ((OnboardingDataService) service).goalFetcher;
                         goalsFuture = ((OnboardingDataService) service).runLogged(new ApplyFunction(goalFetcher, 4), Optional.of(AnalyticsEvent.ON_BOARDING_GOALS_PREFILL), "Failed to prefill coaching metrics");
                         goalsSpan.attach(goalsFuture);
@@ -68,7 +68,7 @@ public final class OnboardingTaskFunction implements reg {
                 // slot of the array is never null.
                 listenableFutureArr[1] = (ListenableFuture) Optional.ofNullable(((OnboardingGriffinService) griffinService.get()).prefill()).orElse(EmptyBitmapResult.INSTANCE);
                 ListenableFuture registerFuture;
-                try (TraceSpan registerSpan = FutureUtils.beginSpan(229, "OnboardingDataService registerDevice")) {
+                try (TraceSpan registerSpan = FutureUtils.beginSection(229, "OnboardingDataService registerDevice")) {
                     // The analytics event is logged only when privacyCenterEnabled is set.
                     // ServiceException failures go to ErrorHandlerFunction(6) on the service
                     // executor.
@@ -76,7 +76,7 @@ public final class OnboardingTaskFunction implements reg {
                     registerSpan.attach(registerFuture);
                 }
                 listenableFutureArr[2] = registerFuture;
-                return Futures2.allAsList(listenableFutureArr);
+                return FragmentUtils.allAsList(listenableFutureArr);
             case 1:
                 return ((ConsentManager) ((SessionFetchTask) this.target).manager).reload();
             case 2:
@@ -101,7 +101,7 @@ public final class OnboardingTaskFunction implements reg {
                     Object value = goal.get();
                     goal = Optional.ofNullable(((GoalTargetService) goalFunction.service).saveGoal((Integer) value));
                 }
-                return (ListenableFuture) goal.orElse(Futures2.immediateFuture(null));
+                return (ListenableFuture) goal.orElse(FragmentUtils.immediateFuture(null));
             case 5:
                 Optional goal2 = AccountDataFetcher.parseGoal((SleepProfile) obj);
                 GoalTargetService goalTargetService2 = ((AccountDataFetcher) this.target).goalService;
@@ -110,7 +110,7 @@ public final class OnboardingTaskFunction implements reg {
                     Object value2 = goal2.get();
                     goal2 = Optional.ofNullable(((GoalTargetService) goalFunction2.service).saveTarget((Integer) value2));
                 }
-                return (ListenableFuture) goal2.orElse(Futures2.immediateFuture(null));
+                return (ListenableFuture) goal2.orElse(FragmentUtils.immediateFuture(null));
             case 6:
                 Optional optional2 = (Optional) obj;
                 Object obj3 = this.target;
@@ -122,7 +122,7 @@ public final class OnboardingTaskFunction implements reg {
                     ProfileMetricsLoader profileMetricsLoader = (ProfileMetricsLoader) obj3;
                     h = profileMetricsLoader.dataStore.get(profileMetricsLoader.requestFactory.create(new SingletonSet(((LastWorkoutData) optional2.get()).metadata.sourcePackage)), ScrollPolicy.DONT_CARE);
                 } else {
-                    h = Futures2.immediateFuture(EmptyMap.INSTANCE);
+                    h = FragmentUtils.immediateFuture(EmptyMap.INSTANCE);
                 }
                 return FutureUtils.transform(h, new FunctionHolder(obj3, optional2, 8), ((ProfileMetricsLoader) obj3).executor);
             case 7:
@@ -150,7 +150,7 @@ public final class OnboardingTaskFunction implements reg {
                 // Absent metadata returns MaybeValue.EMPTY at once, without building a request or
                 // querying.
                 if (!maybeValue.isPresent()) {
-                    return Futures2.immediateFuture(MaybeValue.EMPTY);
+                    return FragmentUtils.immediateFuture(MaybeValue.EMPTY);
                 }
                 Object obj4 = this.target;
                 SessionMetadata sessionMetadata = (SessionMetadata) maybeValue.get();
@@ -227,11 +227,11 @@ public final class OnboardingTaskFunction implements reg {
                 Object elevationClient = dataSource2.elevationClient;
                 // An empty route skips the remote call and continues with an empty list.
                 if (sampledPoints.isEmpty()) {
-                    h = Futures2.immediateFuture(EmptyImmutableList.INSTANCE);
+                    h = FragmentUtils.immediateFuture(EmptyImmutableList.INSTANCE);
                 } else {
                     stb defaultRequest = ElevationRequest.DEFAULT_INSTANCE;
                     MessageBuilder p3 = defaultRequest.newBuilder();
-                    Iterable latLngs = Futures2.transform(sampledPoints, new MultiFunction(13));
+                    Iterable latLngs = FragmentUtils.transform(sampledPoints, new MultiFunction(13));
                     p3.copyOnWrite();
                     ElevationRequest elevationRequest = (ElevationRequest) p3.instance;
                     CardList cardList = elevationRequest.locations;
@@ -277,7 +277,7 @@ public final class OnboardingTaskFunction implements reg {
                 // without a store read. Otherwise the value is loaded from the data store by
                 // cacheKey.
                 if (componentRegistry.isPresent()) {
-                    return Futures2.immediateFuture(MaybeValue.of((TimeSeriesPointsProto) ((AccountManager2) componentRegistry.get()).payload, Clock.getNowInstant()));
+                    return FragmentUtils.immediateFuture(MaybeValue.of((TimeSeriesPointsProto) ((AccountManager2) componentRegistry.get()).payload, Clock.getNowInstant()));
                 }
                 Object obj7 = this.target;
                 ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
@@ -287,7 +287,7 @@ public final class OnboardingTaskFunction implements reg {
                 return FutureUtils.transform(((DataStore) dataSource22.dataStore).get(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
             case 15:
                 SessionMetadata sessionMetadata3 = (SessionMetadata) obj;
-                Futures2.checkNotNull(sessionMetadata3);
+                FragmentUtils.checkNotNull(sessionMetadata3);
                 SessionSplitsDataService sessionSplitsDataService = (SessionSplitsDataService) ((CardFactory) this.target).source;
                 return sessionSplitsDataService.getSplits(sessionMetadata3);
             case 16:
@@ -302,9 +302,9 @@ public final class OnboardingTaskFunction implements reg {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 Object obj8 = this.target;
-                ActiveModeRequest accountKey2 = (ActiveModeRequest) Futures2.getOnlyElement(set);
+                ActiveModeRequest accountKey2 = (ActiveModeRequest) FragmentUtils.getOnlyElement(set);
                 GriffinRefreshReceiver griffinRefreshReceiver = (GriffinRefreshReceiver) obj8;
-                WorkStore store = ((ServiceProvider) Futures2.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
+                WorkStore store = ((ServiceProvider) FragmentUtils.getEntryPoint(griffinRefreshReceiver.context, ServiceProvider.class, accountKey2)).getStore();
                 UpdateWorkerBuilder workerBuilder = ProcessorHelper.newBuilder(UpdateGriffinStatusWorker.class);
                 workerBuilder.setTag(new ProcessorTag("update_griffin_v2_status_worker", 2));
                 // The status worker is periodic with a one-day interval and carries the tag above,
@@ -331,7 +331,7 @@ public final class OnboardingTaskFunction implements reg {
                 if (set2.isEmpty()) {
                     // An empty set yields an empty Optional. Otherwise only the first account in
                     // the set's iteration order is loaded.
-                    return Futures2.immediateFuture(Optional.empty());
+                    return FragmentUtils.immediateFuture(Optional.empty());
                 }
                 return FutureUtils.transform(((AnalyticsEventLogger) this.target).source.load((ActiveModeRequest) set2.iterator().next()), new ResultMapper3(10), rey.INSTANCE);
         }

@@ -78,7 +78,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             super.onAttach(context);
             // The peer is built once per instance, inside a named trace section.
             if (this.peer == null) {
-                OnboardingTrackingOptinPeerFactory peerFactory = (OnboardingTrackingOptinPeerFactory) Futures2.fromFragment(this, OnboardingTrackingOptinPeerFactory.class);
+                OnboardingTrackingOptinPeerFactory peerFactory = (OnboardingTrackingOptinPeerFactory) FragmentUtils.getEntryPoint(this, OnboardingTrackingOptinPeerFactory.class);
                 TraceSection section = FutureUtils.beginSection(
                         225, OnboardingTrackingOptinFragment.class, "CreatePeer");
 
@@ -269,7 +269,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
         // Passes when existingArgs is null or is the same instance as args. Any other Bundle is
         // rejected before super stores it.
         Bundle existingArgs = this.o;
-        Futures2.checkArgument(
+        FragmentUtils.checkArgument(
                 existingArgs == null || existingArgs == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/fragments/peers.md#argument");
         super.setArguments(args);

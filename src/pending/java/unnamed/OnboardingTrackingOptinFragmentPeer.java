@@ -100,7 +100,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
                 "Recording ARI consent as %s", consented);
         // The audit record needs the account name. Without it, only the log line, navigation and
         // event log run.
-        if (!Futures2.isNullOrEmpty(this.accountName)) {
+        if (!FragmentUtils.isNullOrEmpty(this.accountName)) {
             this.eventLogger.write(AuditRecords.consent(210, consented, 239, this.accountName));
         }
 
@@ -111,7 +111,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     }
 
     public final void recordOptInConsent(boolean consented) {
-        if (!Futures2.isNullOrEmpty(this.accountName)) {
+        if (!FragmentUtils.isNullOrEmpty(this.accountName)) {
             this.eventLogger.write(AuditRecords.consent(130, consented, 239, this.accountName));
         }
     }

@@ -55,7 +55,7 @@ public final class PacedWalkingCardDataSource implements CardDataSource2 {
             case 0:
                 return TraceHelper.immediateValue(Boolean.valueOf(!((cardTimestamp.flags & 2) != 0)));
             default:
-                return i == 2 ? (((StartStatusHolder) this.eventLogger).isLocked() ? Futures2.immediate(Boolean.TRUE) : TraceHelper.transform(((ActiveModeSessionManager2) this.dataSource).getState(), new SwitchingFunction(1), CallerThreadExecutor.INSTANCE)) : Futures2.immediate(Boolean.FALSE);
+                return i == 2 ? (((StartStatusHolder) this.eventLogger).isLocked() ? FragmentUtils.immediateFuture(Boolean.TRUE) : TraceHelper.transform(((ActiveModeSessionManager2) this.dataSource).getState(), new SwitchingFunction(1), CallerThreadExecutor.INSTANCE)) : FragmentUtils.immediateFuture(Boolean.FALSE);
         }
     }
 }

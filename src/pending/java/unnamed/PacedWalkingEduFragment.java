@@ -71,8 +71,8 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             super.onAttach(context);
             // The peer is created only once, even across repeated onAttach calls before detach.
             if (this.peer == null) {
-                PeerProvider7 providerPeerProvider = (PeerProvider7) Futures2.getEntryPoint(this, PeerProvider7.class);
-                TraceSpan span = FutureUtils.beginSpan(233, PacedWalkingEduFragment.class, "CreatePeer");
+                PeerProvider7 providerPeerProvider = (PeerProvider7) FragmentUtils.getEntryPoint(this, PeerProvider7.class);
+                TraceSpan span = FutureUtils.beginSection(233, PacedWalkingEduFragment.class, "CreatePeer");
                 try {
                     this.peer = providerPeerProvider.getPeer();
                 } catch (Throwable th) {
@@ -254,7 +254,7 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
         Bundle bundle2 = this.fragmentArguments;
         // Arguments may be set once. Setting the same bundle again is allowed; any other bundle
         // fails the check.
-        Futures2.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

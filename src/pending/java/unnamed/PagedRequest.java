@@ -11,7 +11,7 @@ public abstract class PagedRequest {
         this();
     }
 
-    public abstract Futures2 run(int pageSize, PageCallback callback, ComponentRegistry source);
+    public abstract FragmentUtils run(int pageSize, PageCallback callback, ComponentRegistry source);
 
     /**
      * Wraps the source and reorders the arguments before delegating to run.

@@ -93,7 +93,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
 
             // The peer is created on the first attach only; later attaches keep it.
             if (this.peer == null) {
-                ParentalConsentControllerComponent fcomp = (ParentalConsentControllerComponent) Futures2.entryPoint(this, ParentalConsentControllerComponent.class);
+                ParentalConsentControllerComponent fcomp = (ParentalConsentControllerComponent) FragmentUtils.getEntryPoint(this, ParentalConsentControllerComponent.class);
                 CloseableTracker tracer = FutureUtils
                         .traceSection(302, ParentalConsentControllerFragment.class, "CreatePeer");
 
@@ -298,7 +298,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
     public final void setArguments(Bundle args) {
         // Arguments may be set only once; passing the same Bundle again is allowed, and a
         // different one fails.
-        Futures2.checkState(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+        FragmentUtils.checkState(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
         super.setArguments(args);
     }
 

@@ -82,7 +82,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
             // The peer is created on the first attach only; later attaches keep it.
             if (this.peer == null) {
-                ParentalConsentFragmentComponent fcomp = (ParentalConsentFragmentComponent) Futures2.entryPoint(this, ParentalConsentFragmentComponent.class);
+                ParentalConsentFragmentComponent fcomp = (ParentalConsentFragmentComponent) FragmentUtils.getEntryPoint(this, ParentalConsentFragmentComponent.class);
                 CloseableTracker tracer = FutureUtils
                         .traceSection(301, ParentalConsentFragment.class, "CreatePeer");
 
@@ -277,7 +277,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
     public final void setArguments(Bundle args) {
         // Arguments may be set only once; passing the same Bundle again is allowed, and a
         // different one fails.
-        Futures2.checkState(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+        FragmentUtils.checkState(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
         super.setArguments(args);
     }
 

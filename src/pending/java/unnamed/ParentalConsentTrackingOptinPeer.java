@@ -86,7 +86,7 @@ public final class ParentalConsentTrackingOptinPeer {
           .log("Recording ARI consent as %s", allow);
       // The audit record is skipped when no account id is known. The interaction event below is
       // logged regardless.
-      if (!Futures2.isNullOrEmpty(this.accountId)) {
+      if (!FragmentUtils.isNullOrEmpty(this.accountId)) {
          this.eventLogger.write(Futures.create(210, allow, 239, this.accountId));
       }
 
@@ -98,7 +98,7 @@ public final class ParentalConsentTrackingOptinPeer {
    }
 
    public void recordConsent(boolean value) {
-      if (!Futures2.isNullOrEmpty(this.accountId)) {
+      if (!FragmentUtils.isNullOrEmpty(this.accountId)) {
          this.eventLogger.write(Futures.create(130, value, 239, this.accountId));
       }
    }

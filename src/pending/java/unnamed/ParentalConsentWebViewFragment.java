@@ -73,7 +73,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          unchanged = true;
       }
 
-      Futures2.checkArgs(unchanged, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+      FragmentUtils.checkArgument(unchanged, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);
    }
 
@@ -90,8 +90,8 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          super.onAttach(context);
          // The peer survives repeated onAttach calls and is built only the first time.
          if (this.peer == null) {
-            ParentalConsentWebViewComponent component = (ParentalConsentWebViewComponent)Futures2.findComponent(this, ParentalConsentWebViewComponent.class);
-            CloseableTracker trace = FutureUtils.startTrace(305, ParentalConsentWebViewFragment.class, "CreatePeer");
+            ParentalConsentWebViewComponent component = (ParentalConsentWebViewComponent)FragmentUtils.getEntryPoint(this, ParentalConsentWebViewComponent.class);
+            CloseableTracker trace = FutureUtils.beginSection(305, ParentalConsentWebViewFragment.class, "CreatePeer");
 
             try {
                this.peer = component.parentalConsentWebViewPeer();

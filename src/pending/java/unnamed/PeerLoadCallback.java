@@ -114,7 +114,7 @@ class PeerLoadCallback implements ResultCallback {
     PageIndicatorView pageIndicator = peer.getPageIndicator();
     int totalIndicators = immutableList.size();
     // pages must be non-empty. This check runs before pages and pageIndex change.
-    Futures2.checkArgument(totalIndicators > 0,
+    FragmentUtils.checkArgument(totalIndicators > 0,
         "Total number of indicators must be greater than zero.");
     // A relayout is requested only when the indicator count actually changes.
     if (pageIndicator.indicatorCount != totalIndicators) {

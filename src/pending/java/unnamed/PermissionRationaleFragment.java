@@ -78,7 +78,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     @Override
     public final Locale getLocale()
     {
-        return Futures2.localeOf(this);
+        return FragmentUtils.localeOf(this);
     }
 
     @Override
@@ -232,8 +232,8 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
             // The peer and its lifecycle observer are created only once per instance.
             if(peer == null)
             {
-                PermissionRationaleProvider permissionrationaleprovider = (PermissionRationaleProvider) Futures2.getEntryPoint(this, PermissionRationaleProvider.class);
-                try(CloseableTracker tracer1 = FutureUtils.beginSpan(241, PermissionRationaleFragment.class, "CreatePeer"))
+                PermissionRationaleProvider permissionrationaleprovider = (PermissionRationaleProvider) FragmentUtils.getEntryPoint(this, PermissionRationaleProvider.class);
+                try(CloseableTracker tracer1 = FutureUtils.beginSection(241, PermissionRationaleFragment.class, "CreatePeer"))
                 {
                     peer = permissionrationaleprovider.getRationale();
                 }
@@ -556,7 +556,7 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
         Bundle bundle = o;
         // Accepts the bundle only when the field o is still null or already holds this same
         // bundle. A set bundle cannot be replaced by another.
-        Futures2.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -665,14 +665,14 @@ public final class PermissionRationaleFragment extends HiltPreferenceFragment im
     {
         // Checks the intent, then delegates to the two-argument form, which checks it a second
         // time.
-        Futures2.checkIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle)
     {
-        Futures2.checkIntent(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -46,8 +46,8 @@ public final class PermissionStepData {
                 if (!this.title.equals(that.title)
                         || !this.description.equals(that.description)
                         || !this.statusCode.equals(that.statusCode)
-                        || !Futures2.equalCollections(this.permissions, that.permissions)
-                        || !Futures2.equalCollections(this.dependentPermissions,
+                        || !FragmentUtils.equalCollections(this.permissions, that.permissions)
+                        || !FragmentUtils.equalCollections(this.dependentPermissions,
                         that.dependentPermissions)) {
                     result = false;
                 }

@@ -51,14 +51,14 @@ public final class ProtoDataStoreConfig {
 	if (obj != this) {
       if (obj instanceof ProtoDataStoreConfig) {
         ProtoDataStoreConfig otherConfig = (ProtoDataStoreConfig) obj;
-        // Migrations are compared element by element through Futures2 rather than with the list's
+        // Migrations are compared element by element through FragmentUtils rather than with the list's
         // own equals.
         if (!(
 		  name.equals(otherConfig.name) && 
 		  nameSuffix.equals(otherConfig.nameSuffix) &&
           schema.equals(otherConfig.schema) && 
 		  storage.equals(otherConfig.storage) && 
-		  Futures2.elementsEqual(migrations, otherConfig.migrations) &&
+		  FragmentUtils.elementsEqual(migrations, otherConfig.migrations) &&
           handler.equals(otherConfig.handler) && 
 		  logger.equals(otherConfig.logger)
 		)) {

@@ -32,7 +32,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
         // A non-zero bucketType short-circuits to the shared empty list and never touches the
         // runner. Otherwise the task runs synchronously and its result is wrapped in an
         // already-completed future.
-        return Futures2.immediate(request.bucketType != 0 ? EmptyReadOnlyList.EMPTY :
+        return FragmentUtils.immediateFuture(request.bucketType != 0 ? EmptyReadOnlyList.EMPTY :
                 (ReadOnlyList) runner.executeSync(new BackgroundTask(context, request, options, 18),
                         "HistoryApi ReadRawDataSets"));
     }
@@ -42,7 +42,7 @@ public final class ReadRawDataSetsOperation extends ProducerNode {
         Provider4 ctx = contextProvider;
         Provider4 options = optionsProvider;
         Provider4 request = requestProvider;
-        return Futures2.allOf(
+        return FragmentUtils.allOf(
                 runnerProvider.produce(),
                 request.produce(),
                 options.produce(),

@@ -22,10 +22,10 @@ public final class ReauthTokenFetcher implements AsyncService {
     CachedResult result;
     if (str == null) {
       // A missing account name yields an already completed empty result, not a failure.
-      result = new CachedResult(Futures2.immediateFuture(MaybeValue.EMPTY));
+      result = new CachedResult(FragmentUtils.immediateFuture(MaybeValue.EMPTY));
     } else {
       // Stamped with the instant at which this result is produced.
-      result = new CachedResult(Futures2.immediateFuture(MaybeValue.of(str, Clock.getNowInstant())));
+      result = new CachedResult(FragmentUtils.immediateFuture(MaybeValue.of(str, Clock.getNowInstant())));
     }
     return result;
   }

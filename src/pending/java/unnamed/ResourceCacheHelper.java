@@ -545,7 +545,7 @@ public final class ResourceCacheHelper {
         Activity activity = (Activity) this.value;
         // An intent without this extra allows the restart.
         boolean can_restart_account_selector = activity.getIntent().getBooleanExtra("$tiktok$canRestartAccountSelector", true);
-        Futures2.checkState(can_restart_account_selector, "Cannot restartAccountSelector from a requirement on an activity that does not allow switching accounts: %s", activity.getCallingActivity());
+        FragmentUtils.checkState(can_restart_account_selector, "Cannot restartAccountSelector from a requirement on an activity that does not allow switching accounts: %s", activity.getCallingActivity());
         Intent intent = new Intent().putExtra("restart_account_selector", true);
         putAccountContexts(intent);
         // Result code 0 is RESULT_CANCELED and -1 is RESULT_OK. overridePendingTransition(0, 0)

@@ -23,7 +23,7 @@ public final class ResultAndAccountData {
     if (o instanceof ResultAndAccountData) {
       ResultAndAccountData other = (ResultAndAccountData) o;
       // result is compared and printed as a Map.
-      return Futures2.mapEquals((Map) result, other.result) && accountData.equals(other.accountData);
+      return FragmentUtils.mapEquals((Map) result, other.result) && accountData.equals(other.accountData);
     }
     return false;
   }
@@ -36,7 +36,7 @@ public final class ResultAndAccountData {
 
   @Override
   public final String toString() {
-    return "ResultAndAccountData{result=" + Futures2.mapToString((Map) result) + ", accountData=" + accountData.toString() + "}";
+    return "ResultAndAccountData{result=" + FragmentUtils.mapToString((Map) result) + ", accountData=" + accountData.toString() + "}";
   }
 
   public ResultAndAccountData() {

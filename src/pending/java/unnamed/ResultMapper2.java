@@ -80,7 +80,7 @@ public final class ResultMapper2 implements Function2 {
          return (EntryList) entryListBuilder.build();
       case 14:
          List zoomConfigs = (List) input;
-         CoachingMetricsBucket summaryConfig = (CoachingMetricsBucket) Futures2.getElement(zoomConfigs);
+         CoachingMetricsBucket summaryConfig = (CoachingMetricsBucket) FragmentUtils.getElement(zoomConfigs);
 
          MessageBuilder segmentBuilder = ExerciseSegment.DEFAULT_INSTANCE.newBuilder();
          int stepsValue = summaryConfig.stepsGoal;
@@ -108,7 +108,7 @@ public final class ResultMapper2 implements Function2 {
          activityLog.entries = EmptyProtoList.INSTANCE;
 
          FitnessPredicates predicates = new FitnessPredicates(4);
-         logBuilder.addAllEntries(Futures2.filter(log.entries, predicates));
+         logBuilder.addAllEntries(FragmentUtils.filter(log.entries, predicates));
 
          ActivityLog filteredLog = (ActivityLog) logBuilder.build();
          return filteredLog;

@@ -60,13 +60,13 @@ public final class ResultMapperFunction implements Function2 {
                 result = this.value;
                 break;
             case 10:
-                result = ((ConsentsDownsyncWorkerComponent) Futures2.entryPoint((Context) this.value, ConsentsDownsyncWorkerComponent.class, (ActiveModeRequest) obj)).downsyncWorker();
+                result = ((ConsentsDownsyncWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsDownsyncWorkerComponent.class, (ActiveModeRequest) obj)).downsyncWorker();
                 break;
             case 11:
-                result = ((ConsentsMigrationWorkerComponent) Futures2.entryPoint((Context) this.value, ConsentsMigrationWorkerComponent.class, (ActiveModeRequest) obj)).migrationWorker();
+                result = ((ConsentsMigrationWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsMigrationWorkerComponent.class, (ActiveModeRequest) obj)).migrationWorker();
                 break;
             case 12:
-                return ((ConsentsRevokeWorkerComponent) Futures2.entryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj)).revokeWorker();
+                return ((ConsentsRevokeWorkerComponent) FragmentUtils.getEntryPoint((Context) this.value, ConsentsRevokeWorkerComponent.class, (ActiveModeRequest) obj)).revokeWorker();
             case 13:
                 ((ProfileDataServiceImpl) this.value).cache.invalidate();
                 return null;

@@ -19,7 +19,7 @@ public final class ResultNotifier implements ResultListener {
 
     @Override
     public final void onResults(SessionSummaryMessage summary) {
-        CloseableTracker tracker = FutureUtils.startTrace(319, "ResultNotifier");
+        CloseableTracker tracker = FutureUtils.beginSection(319, "ResultNotifier");
         try {
             int result = ConsentMapper.toResultCode(summary.count);
             // The checkers run only when the mapped count code is 3.

@@ -53,7 +53,7 @@ public final class RetryingFunction implements reg {
             owner.scheduleRetry(millis, TimeUnit.MILLISECONDS);
             // EMPTY_RESULT tells the completion check that a retry is pending, so no fallback
             // runs.
-            future = Futures2.immediateFuture(RetryingFetcher.EMPTY_RESULT);
+            future = FragmentUtils.immediateFuture(RetryingFetcher.EMPTY_RESULT);
         }
 
         return future;

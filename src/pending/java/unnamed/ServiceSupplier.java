@@ -82,7 +82,7 @@ public final class ServiceSupplier implements Producer {
             case 10:
                 Object base = this.captured;
                 DataFetcher context = (DataFetcher) this.captured;
-                ListenableFuture future2 = Futures2.transform(context.sourceStore.readAll(),
+                ListenableFuture future2 = FragmentUtils.transform(context.sourceStore.readAll(),
                         new ResultMapperFunction(base, 19), context.executor);
                 result = new ProducerResult(future2);
                 break;
@@ -99,7 +99,7 @@ public final class ServiceSupplier implements Producer {
                 break;
 
             case 13:
-                ListenableFuture sessions = Futures2.transform(((CalculatedSessionRepository) this.captured).sessionProvider.readAll(), new ProtoMappingFunction(17), DirectExecutor.INSTANCE);
+                ListenableFuture sessions = FragmentUtils.transform(((CalculatedSessionRepository) this.captured).sessionProvider.readAll(), new ProtoMappingFunction(17), DirectExecutor.INSTANCE);
                 result = new ProducerResult(sessions);
                 break;
 

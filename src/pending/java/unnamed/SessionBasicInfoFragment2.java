@@ -177,7 +177,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
       Bundle arguments = this.arguments;
       // Arguments may be set once, or re-set to the same bundle; passing a different bundle fails
       // the check.
-      FragmentUtils.checkNotOverwritten(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+      FragmentUtils.checkArgument(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);
    }
 

@@ -47,16 +47,16 @@ public final class SessionFunction implements AsyncFunction {
                 if (!sessions.isEmpty()) {
                     Object factory = this.captured;
                     ListenableFuture[] futures = new ListenableFuture[2];
-                    Session pickedSession = (Session) Futures2.pickElement(sessions);
+                    Session pickedSession = (Session) FragmentUtils.pickElement(sessions);
                     RecordFilter manager = (RecordFilter) ((CardFactory) factory).input;
                     futures[0] = manager.sessionTracker.forSession(pickedSession).fetch();
 
-                    ProtoDefaultMessage interval = RecordFilter.toProto((Session) Futures2.pickElement(sessions));
+                    ProtoDefaultMessage interval = RecordFilter.toProto((Session) FragmentUtils.pickElement(sessions));
                     futures[1] = new CardFactoryB(manager.eventBus, interval, 1).fetch();
-                    result = Futures2.allOf(futures);
+                    result = FragmentUtils.allOf(futures);
                     break;
                 }
-                result = Futures2.immediateFuture(null);
+                result = FragmentUtils.immediateFuture(null);
                 break;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class SessionFunction implements AsyncFunction {
             case 9: {
                 GmsException exception = (GmsException) it;
                 Object client = this.captured;
-                return Futures2.immediateFailedFuture(
+                return FragmentUtils.immediateFailedFuture(
                         new AvailabilityException(exception.connectionResultFor((ApiHolder) client), exception));
             }
             case 10: {
@@ -151,13 +151,13 @@ public final class SessionFunction implements AsyncFunction {
             case 18:
                 // Applies step 19 to each element of the set and combines the results. The default
                 // case does the same with step 20.
-                return Futures2.allOfCollection(Futures2.transformEach((Set) it, new TaskDispatcher(this.captured, 19)));
+                return FragmentUtils.allOfCollection(FragmentUtils.transformEach((Set) it, new TaskDispatcher(this.captured, 19)));
             case 19: {
                 Void v = (Void) it;
                 return ((SubscriptionRefreshJobScheduler) this.captured).scheduleRefresh();
             }
             default:
-                return Futures2.allOfCollection(Futures2.transformEach((Set) it, new TaskDispatcher(this.captured, 20)));
+                return FragmentUtils.allOfCollection(FragmentUtils.transformEach((Set) it, new TaskDispatcher(this.captured, 20)));
         }
 
         return (ListenableFuture) result;

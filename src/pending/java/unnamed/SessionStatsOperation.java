@@ -34,7 +34,7 @@ public final class SessionStatsOperation extends ProducerNode {
         SplitterOptions splitterOptions = (SplitterOptions) args.get(4);
         // The five values pass through unchanged. A wrong type at any index fails with
         // ClassCastException before construction.
-        return Futures2.immediate(
+        return FragmentUtils.immediateFuture(
                 new SplitterDeps(stats, sessionFactory, sourceCache, dataUtils, splitterOptions));
     }
 
@@ -47,7 +47,7 @@ public final class SessionStatsOperation extends ProducerNode {
         Provider4 dataSourceStats = dataSourceStatsProvider;
         // The order of this call fixes the list indexes that run reads: stats 0, session factory
         // 1, source cache 2, utilities 3, splitter options 4.
-        return Futures2.allOf(
+        return FragmentUtils.allOf(
                 dataSourceStats.produce(),
                 sessionFactory.produce(),
                 sourceCache.produce(),

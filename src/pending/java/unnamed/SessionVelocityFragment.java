@@ -172,7 +172,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
   public final void setArguments(Bundle args) {
     Bundle arguments = this.mArguments;
     // Arguments can be set once. Passing the same bundle again is allowed.
-    FragmentUtils.checkNotOverwritten(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+    FragmentUtils.checkArgument(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 

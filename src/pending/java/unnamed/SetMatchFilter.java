@@ -5,6 +5,6 @@ public final class SetMatchFilter implements Filter2 {
      * True when any of the layer's keys satisfies FitnessPredicates(20).
      */
     public final boolean test(Object remotePorts) {
-        return Futures2.anyMatch(((Layer) remotePorts).getKeys(), new FitnessPredicates(20));
+        return FragmentUtils.anyMatch(((Layer) remotePorts).getKeys(), new FitnessPredicates(20));
     }
 }

@@ -254,7 +254,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
         } else {
             z = false;
         }
-        FragmentUtils.checkNotOverwritten(z, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+        FragmentUtils.checkArgument(z, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
         super.setArguments(bundle);
     }
 }

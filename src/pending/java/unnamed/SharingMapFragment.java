@@ -236,7 +236,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
         // Arguments may be set once. Passing the same bundle again passes the check; any other
         // bundle fails it.
         boolean checkState = arguments == null || arguments == args;
-        FragmentUtils.checkOverwrite(checkState, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(checkState, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
     @Override

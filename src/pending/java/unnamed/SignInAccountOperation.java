@@ -43,7 +43,7 @@ public final class SignInAccountOperation extends ProducerNode {
         Provider4 clientHolder = clientHolderProvider;
         // Positions here must stay aligned with the indexes read in run: holder 0, account 1, flag
         // 2, executor 3.
-        return Futures2.allOf(
+        return FragmentUtils.allOf(
                 clientHolder.produce(),
                 account.produce(),
                 flag.produce(),

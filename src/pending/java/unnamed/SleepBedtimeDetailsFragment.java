@@ -71,8 +71,8 @@ public final class SleepBedtimeDetailsFragment extends PeerFragment implements P
       super.onAttach(context);
       // A second onAttach before detach keeps the existing presenter.
       if (this.presenter == null) {
-        SleepBedtimeDetailsPeerFactory found = (SleepBedtimeDetailsPeerFactory) Futures2.findComponent(this, SleepBedtimeDetailsPeerFactory.class);
-        CloseableTracker peerTracker = FutureUtils.trace(370, SleepBedtimeDetailsFragment.class, "CreatePeer");
+        SleepBedtimeDetailsPeerFactory found = (SleepBedtimeDetailsPeerFactory) FragmentUtils.getEntryPoint(this, SleepBedtimeDetailsPeerFactory.class);
+        CloseableTracker peerTracker = FutureUtils.beginSection(370, SleepBedtimeDetailsFragment.class, "CreatePeer");
         try {
           this.presenter = found.createPeer();
         } catch (Throwable throwable) {
@@ -182,7 +182,7 @@ public final class SleepBedtimeDetailsFragment extends PeerFragment implements P
   public final void setArguments(Bundle args) {
     Bundle existingArgs = this.arguments;
     // Arguments may be set once. Passing the same bundle again is allowed.
-    Futures2.checkCondition(existingArgs == null || existingArgs == args,
+    FragmentUtils.checkArgument(existingArgs == null || existingArgs == args,
         "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
     super.setArguments(args);
   }

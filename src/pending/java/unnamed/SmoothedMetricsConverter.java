@@ -32,7 +32,7 @@ public final class SmoothedMetricsConverter implements Function2 {
         DataReadResult dataReadResponse = (DataReadResult) response;
         // The trace stays open for the whole conversion and is closed on both the return and the
         // throw path.
-        CloseableTracker tracker = FutureUtils.startTrace(120, "SampledMetricsConverter smoothedFromDataReadResponse");
+        CloseableTracker tracker = FutureUtils.beginSection(120, "SampledMetricsConverter smoothedFromDataReadResponse");
         try {
             PeriodProvider sourceKey = this.sourceKey;
             MetricType config = this.config;
@@ -180,7 +180,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                         smoothed.add(
                                 (NumericMessage)
                                         Clock.dataPointToProto(
-                                                        (DataPoint) Futures2.getLast(sampledPoints), config)
+                                                        (DataPoint) FragmentUtils.getLast(sampledPoints), config)
                                                 .build());
                     }
                     // The maximum is tracked over the first and inner raw values only. Its raw
@@ -242,7 +242,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                         prevProto = result;
                     }
                     NumericMessage lastInput =
-                            (NumericMessage) Futures2.getLast(smoothedPoints);
+                            (NumericMessage) FragmentUtils.getLast(smoothedPoints);
                     // If the last point was folded into an average, it is appended again
                     // unchanged, so the output always ends on the last smoothed point.
                     if (!lastInput.equals(prevProto)) {

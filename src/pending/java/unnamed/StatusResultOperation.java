@@ -25,7 +25,7 @@ public final class StatusResultOperation extends ProducerNode {
         ReadOnlyList sessions = (ReadOnlyList) args.get(0);
         ReadOnlyList dataSets = (ReadOnlyList) args.get(1);
         // The returned future is already complete, so no further work is scheduled.
-        return Futures2.immediate(new ReadResultResponse(
+        return FragmentUtils.immediateFuture(new ReadResultResponse(
                 new ReadSessionsResult(sessions, dataSets, Status.a)));
     }
 
@@ -33,6 +33,6 @@ public final class StatusResultOperation extends ProducerNode {
     protected final ListenableFuture getDependencies() {
         Provider4 dataSets = dataSetsProvider;
         Provider4 sessions = sessionsProvider;
-        return Futures2.allOf(sessions.produce(), dataSets.produce());
+        return FragmentUtils.allOf(sessions.produce(), dataSets.produce());
     }
 }

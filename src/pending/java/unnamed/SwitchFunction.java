@@ -141,13 +141,13 @@ public final class SwitchFunction implements Function {
                 Object object11 = object;
                 result = ((SeriesRecord)object11).summary;
                 break;
-            // Cases 10 and 18 return what Futures2.singleElement gives for the record's entries
+            // Cases 10 and 18 return what FragmentUtils.singleElement gives for the record's entries
             // list, cast to the matching summary type.
             case 10: {
                 Object object12 = object;
                 List entries = ((SeriesRecord)object12).entries;
                 int marker = RecordLists.marker;
-                result = (HydrationSummary) Futures2.singleElement(entries);
+                result = (HydrationSummary) FragmentUtils.singleElement(entries);
                 break;
             }
             case 11:
@@ -182,7 +182,7 @@ public final class SwitchFunction implements Function {
                 Object object20 = object;
                 List entries = ((BodyFatRecord)object20).entries;
                 int marker = RecordLists.marker;
-                return (BodyFatSummary) Futures2.singleElement(entries);
+                return (BodyFatSummary) FragmentUtils.singleElement(entries);
             }
             case 19:
                 Object object21 = object;

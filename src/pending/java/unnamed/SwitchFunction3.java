@@ -102,7 +102,7 @@ public final class SwitchFunction3 implements Function {
                 FixedList items = (FixedList) stream.collect(listCollector);
                 // Batches hold at most 999 items. For example, 2500 items form batches of 999, 999
                 // and 502.
-                Stream batches = (Futures2.partition(items, 999)).stream();
+                Stream batches = (FragmentUtils.partition(items, 999)).stream();
                 Object uploaderObject = this.first;
                 DataPointUploader uploader = (DataPointUploader) uploaderObject;
                 ExecutorBundle bundle = uploader.bundle;
@@ -129,9 +129,9 @@ public final class SwitchFunction3 implements Function {
                 // These checks run before any metrics are recorded, so a rejected interval leaves
                 // the counters untouched. The lower bound kind must be 2, the upper bound kind
                 // must be 1, and the range must be non-empty.
-                Futures2.checkArgument(range.lowerBoundKind() == 2);
-                Futures2.checkArgument(range.upperBoundKind() == 1);
-                Futures2.checkArgument(!range.isEmpty());
+                FragmentUtils.checkArgument(range.lowerBoundKind() == 2);
+                FragmentUtils.checkArgument(range.upperBoundKind() == 1);
+                FragmentUtils.checkArgument(!range.isEmpty());
                 DataType2 dataType = syncRequest.dataType;
                 Object syncerObject = ((SyncContext) this.first).syncer;
                 DefaultDataPointIntervalSyncer syncer = (DefaultDataPointIntervalSyncer) syncerObject;
@@ -139,7 +139,7 @@ public final class SwitchFunction3 implements Function {
                 metrics.recordSyncStart(dataType);
                 metrics.recordInterval(dataType, Duration.between((Temporal) range.lowerEndpoint(), (Temporal) range.upperEndpoint()));
                 // Reads stop at the interval end or at the current time, whichever comes first.
-                Instant readEnd = (Instant) Futures2.minOf(((Instant) range.upperEndpoint()).minusMillis(1L), TimeUtils.now());
+                Instant readEnd = (Instant) FragmentUtils.minOf(((Instant) range.upperEndpoint()).minusMillis(1L), TimeUtils.now());
                 ChainedFuture readFuture;
                 // Example: an interval starting at 10:00 while the current time is 09:30 gives
                 // readEnd 09:30, so no read happens. A one-millisecond interval [t, t+1ms) gives
@@ -153,11 +153,11 @@ public final class SwitchFunction3 implements Function {
                     // The empty path records a read count of zero itself before returning an
                     // already-completed future.
                     metrics.recordReadCount(dataType, 0);
-                    readFuture = Futures2.immediateFuture(EmptyResults.EMPTY);
+                    readFuture = FragmentUtils.immediateFuture(EmptyResults.EMPTY);
                 } else {
                     // The tracker is closed on both paths. A close failure during an error is
                     // suppressed onto the original throwable.
-                    CloseableTracker tracker = FutureUtils.startTrace(63, "DefaultDataPointIntervalSyncer readFitDataPoints");
+                    CloseableTracker tracker = FutureUtils.beginSection(63, "DefaultDataPointIntervalSyncer readFitDataPoints");
                     try {
                         readFuture = FutureUtils.transform(syncer.fitReader.readDataPoints(syncRequest.accountKey, syncRequest.readSpec, (Instant) range.lowerEndpoint(), readEnd),
                                 new SyncStepFunction(syncerObject, (Object) syncRequest, interval, 5, (char[]) null), syncer.executor);

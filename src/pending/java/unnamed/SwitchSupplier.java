@@ -38,7 +38,7 @@ public final class SwitchSupplier implements Supplier {
                 TraceSpan traceSpan = activeModeMetrics.tracer.beginSpan("ActiveModeMetricsDataServiceImpl: metrics update", 18);
                 ChainedFuture metricsFuture;
                 try {
-                    CloseableTracker closeableTracker = FutureUtils.startTrace(19, "ActiveModeMetricsDataServiceImpl: metrics update");
+                    CloseableTracker closeableTracker = FutureUtils.beginSection(19, "ActiveModeMetricsDataServiceImpl: metrics update");
                     try {
                         metricsFuture = FutureUtils.transform(activeModeMetrics.fetchMetrics(), new SessionStateMapper(this.target, 5), activeModeMetrics.executorService);
                         closeableTracker.attach(metricsFuture);
@@ -78,7 +78,7 @@ public final class SwitchSupplier implements Supplier {
                 // Height uses callback variant 0 and weight uses variant 5. Both run on the
                 // profile service executor, while the final combine below runs inline.
                 ChainedFuture weightResult = FutureUtils.transformAsync(profileServiceImpl.fetchPersonalInfo(MergeKeys.mergeWeight), new ProfileServiceCallback(profileService, 5), executor);
-                return FutureUtils.transform(Futures2.allOf(profileServiceImpl.unlinkGriffinAccount(), profileServiceImpl.refreshGriffinAccount(), heightResult, weightResult), new MultiFunction(0), InlineExecutor.INSTANCE);
+                return FutureUtils.transform(FragmentUtils.allOf(profileServiceImpl.unlinkGriffinAccount(), profileServiceImpl.refreshGriffinAccount(), heightResult, weightResult), new MultiFunction(0), InlineExecutor.INSTANCE);
             }
             case 3: {
                 ConsentManager consentManager = ((OnboardingDataService) this.target).cache;

@@ -215,8 +215,8 @@ public final class SwitchingFunction2 implements ApplyFunction {
                     }
                 }
                 DataSourceRef source = ((DataPoint2Syncer) this.first).dataSourceFor((SessionInterval) intervalObj, status);
-                String sessionId = Futures2.toText(((SessionInterval) intervalObj).sessionId);
-                String sessionName = Futures2.toText(((SessionInterval) intervalObj).sessionName);
+                String sessionId = FragmentUtils.toText(((SessionInterval) intervalObj).sessionId);
+                String sessionName = FragmentUtils.toText(((SessionInterval) intervalObj).sessionName);
                 // Null checks run before the record is built, so a missing start, end or type list
                 // throws here.
                 start.getClass();
@@ -291,7 +291,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 if (holder.items().size() != ((FrozenList) this.second).size()) {
                     sizeEquals = false;
                 }
-                Futures2.checkCondition(sizeEquals);
+                FragmentUtils.checkArgument(sizeEquals);
                 List list1 = holder.items();
                 List list2 = (List) this.second;
                 // Each pair places the entry from second first and the holder's item second.
@@ -398,7 +398,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                         }
                     }
                 }
-                LoggingUtils.logOnFailure(91, Futures2.allAsList(futureList.build()), "Writing trigger records for active cards failed.");
+                LoggingUtils.logOnFailure(91, FragmentUtils.allAsList(futureList.build()), "Writing trigger records for active cards failed.");
                 FrozenList list4 = cards.build();
                 // Any entry that is missing a value or not final makes the result partial, and an
                 // empty partial result becomes EMPTY.

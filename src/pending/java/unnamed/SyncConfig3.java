@@ -28,7 +28,7 @@ public final class SyncConfig3 {
       SyncConfig3 otherConfig = (SyncConfig3) obj;
       return this.minSyncInterval == otherConfig.minSyncInterval && 
           this.timeout == otherConfig.timeout && 
-          Futures2.mapsEqual(this.constraints, otherConfig.constraints) && 
+          FragmentUtils.mapsEqual(this.constraints, otherConfig.constraints) && 
           this.allowMultiprocess == otherConfig.allowMultiprocess;
     } else {
       return false;
@@ -50,7 +50,7 @@ public final class SyncConfig3 {
     long timeout = this.timeout;
     Map constraints = this.constraints;
     boolean allowMultiprocess = this.allowMultiprocess;
-    return "SyncConfig{minSyncInterval=" + minSyncInterval + ", timeout=" + timeout + ", constraints=" + Futures2.mapToString(constraints) + ", allowMultiprocess=" + allowMultiprocess + "}";
+    return "SyncConfig{minSyncInterval=" + minSyncInterval + ", timeout=" + timeout + ", constraints=" + FragmentUtils.mapToString(constraints) + ", allowMultiprocess=" + allowMultiprocess + "}";
   }
 
   /**

@@ -24,7 +24,7 @@ public final class SyncConfigBuilder {
   
   public final SyncConfig3 build() {
     // A zero interval fails here, including one that truncated to 0 ms during conversion.
-    Futures2.checkState(this.minSyncInterval != 0, "You must specify a minimum sync interval for all syncs.");
+    FragmentUtils.checkState(this.minSyncInterval != 0, "You must specify a minimum sync interval for all syncs.");
     ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
     for (SyncConstraint constraint : (List<SyncConstraint>) this.constraints) {
    	  builder.put(constraint.constraintType, constraint);

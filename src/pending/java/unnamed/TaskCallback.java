@@ -58,15 +58,15 @@ public final class TaskCallback implements AsyncFunction {
                     if (empty) {
                         ChartCardFactory factory = (ChartCardFactory) factoryObject;
                         GlideAttributionLoader navigator = factory.navigator;
-                        return Futures2.immediateFuture(
+                        return FragmentUtils.immediateFuture(
                                 Optional.of(factory.createCard(bucketList, timeRange, Optional.empty(), navigator)));
                     }
                     Optional optional = FitnessUtil.findOptionalValue(
-                            (ParityResultList) Futures2.firstElement(bucketList.buckets));
+                            (ParityResultList) FragmentUtils.firstElement(bucketList.buckets));
                     if (optional.isEmpty()) {
                         ChartCardFactory factory = (ChartCardFactory) factoryObject;
                         GlideAttributionLoader navigator = factory.navigator;
-                        return Futures2.immediateFuture(
+                        return FragmentUtils.immediateFuture(
                                 Optional.of(factory.createCard(bucketList, timeRange, Optional.empty(), navigator)));
                     }
                     ChartCardFactory factory = (ChartCardFactory) factoryObject;
@@ -152,7 +152,7 @@ public final class TaskCallback implements AsyncFunction {
                 {
                     // Bit 2 set in the flags gives an empty result without loading anything.
                     if ((((CardTimestampProto) input).flags & 2) != 0) {
-                        return Futures2.immediateFuture(Optional.empty());
+                        return FragmentUtils.immediateFuture(Optional.empty());
                     }
                     Object labelObject = this.first;
                     Object factoryObject = this.second;
@@ -172,10 +172,10 @@ public final class TaskCallback implements AsyncFunction {
                     // code 4 with the single fallback element and -1.
                     if (((Optional) input).isPresent()) {
                         ImmutableList items = ImmutableList.copyOf(((ItemSource) this.first).getItems());
-                        return Futures2.immediateFuture(new RedirectResult(1, items, null, false, null, null));
+                        return FragmentUtils.immediateFuture(new RedirectResult(1, items, null, false, null, null));
                     }
                     Object fallback = this.second;
-                    return Futures2.immediateFuture(
+                    return FragmentUtils.immediateFuture(
                             new RedirectResult(4, ImmutableList.of(fallback), null, false, -1, null));
                 }
             case 9:
@@ -203,11 +203,11 @@ public final class TaskCallback implements AsyncFunction {
                 if ((Boolean) input) {
                     Object accountFuture = this.first;
                     Object serviceObject = this.second;
-                    ActiveModeRequest accountKey = (ActiveModeRequest) Futures2.getOrNull((Future) accountFuture);
-                    return Futures2.immediateFuture(Optional.of((AccountHandle) Futures2.lookupInstance(
+                    ActiveModeRequest accountKey = (ActiveModeRequest) FragmentUtils.getOrNull((Future) accountFuture);
+                    return FragmentUtils.immediateFuture(Optional.of((AccountHandle) FragmentUtils.lookupInstance(
                             ((AccountRemovalService) serviceObject).registry, AccountHandle.class, accountKey)));
                 }
-                return Futures2.immediateFuture(Optional.empty());
+                return FragmentUtils.immediateFuture(Optional.empty());
             case 12:
                 {
                     Void ignored = (Void) input;
@@ -278,7 +278,7 @@ public final class TaskCallback implements AsyncFunction {
                                 .withCallSite("com/google/android/apps/fitness/shared/tracking/DisableTrackingWorker", "startWork",
                                 64, "DisableTrackingWorker.java"))
                                 .log("DisableTrackingWorker finishing because account got re-enabled");
-                        return Futures2.immediateFuture(new WorkerSuccess());
+                        return FragmentUtils.immediateFuture(new WorkerSuccess());
                     }
                     Object accountName = this.first;
                     ChainedFuture chain = ChainedFuture.from(
@@ -295,7 +295,7 @@ public final class TaskCallback implements AsyncFunction {
                     ImmutableList sessions = (ImmutableList) input;
                     // Walks first session, then metadata, then note; a missing step at any level
                     // leaves the Optional empty.
-                    Optional optional = Optional.ofNullable((SleepSession2) Futures2.firstOrNull(sessions));
+                    Optional optional = Optional.ofNullable((SleepSession2) FragmentUtils.firstOrNull(sessions));
                     if (true == optional.isPresent()) {
                         optional = Optional.ofNullable(((SleepSession2) optional.get()).metadata);
                     }

@@ -123,13 +123,13 @@ public final class ValueHolder2 {
         obj.getClass();
         SubscriptionState subscriptionState = (SubscriptionState) obj;
         ConfigOption pendingResult = subscriptionState.pendingResult;
-        Futures2.checkState(pendingResult.isPresent(),
+        FragmentUtils.checkState(pendingResult.isPresent(),
                 "LocalSubscriptionState detected an atomicity failure. Previous pendingResult was already cleared. If this Exception is ever thrown, it is a major bug, and should be reported to TikTok as a P1 along with the Sponge or Listnr error report. Please file at https://bugs.example/tiktok.");
         SubscriptionResult subscriptionResult;
         try {
             // A failed future is stored as a failure with its cause. Other exceptions propagate
             // and leave the state unchanged.
-            Object result = Futures2.getDone((Future) pendingResult.get());
+            Object result = FragmentUtils.getDone((Future) pendingResult.get());
             subscriptionResult = new SubscriptionSuccess(result);
         } catch (ExecutionException e) {
             subscriptionResult = new SubscriptionFailure(e.getCause());

@@ -26,7 +26,7 @@ final class WebViewUrlLoadCallback implements ResultCallback {
       while (iterator.hasNext()) {
          String pattern = (String) iterator.next();
          // Empty patterns and patterns without "://" are dropped silently.
-         if (!Futures2.isNullOrEmpty(pattern)) {
+         if (!FragmentUtils.isNullOrEmpty(pattern)) {
             int hostStart = pattern.indexOf("://");
             if (hostStart != -1) {
                hostStart += 3;

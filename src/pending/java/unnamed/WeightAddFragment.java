@@ -39,7 +39,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final Locale getLocale() {
-    return Futures2.localeOf(this);
+    return FragmentUtils.localeOf(this);
   }
 
   @Override
@@ -159,8 +159,8 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       }
       super.onAttach(context);
       if (peer == null) {
-        WeightAddFragmentComponent component = (WeightAddFragmentComponent) Futures2.getComponent(this, WeightAddFragmentComponent.class);
-        CloseableTracker tracker = FutureUtils.traceSection(355, WeightAddFragment.class, "CreatePeer");
+        WeightAddFragmentComponent component = (WeightAddFragmentComponent) FragmentUtils.getEntryPoint(this, WeightAddFragmentComponent.class);
+        CloseableTracker tracker = FutureUtils.beginSection(355, WeightAddFragment.class, "CreatePeer");
         try {
           peer = component.createPeer();
         } catch (Throwable error) {
@@ -492,7 +492,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
   @Override
   public final void setArguments(Bundle args) {
     Bundle argsRef = this.arguments;
-    Futures2.checkState(argsRef == null || argsRef == args, "Cannot overwrite fragment arguments. See - "
+    FragmentUtils.checkState(argsRef == null || argsRef == args, "Cannot overwrite fragment arguments. See - "
         + "http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);
   }
@@ -558,13 +558,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void startActivity(Intent intent) {
-    Futures2.checkIntent(intent, getContext());
+    FragmentUtils.checkIntent(intent, getContext());
     startActivity(intent, null);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    Futures2.checkIntent(intent, getContext());
+    FragmentUtils.checkIntent(intent, getContext());
     super.startActivity(intent, options);
 
   }

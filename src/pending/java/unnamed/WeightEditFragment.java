@@ -64,7 +64,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
 
             // The peer is created on the first attach only and kept afterwards.
             if (this.peer == null) {
-                WeightEditPeerFactory factory = (WeightEditPeerFactory) Futures2.getEntryPoint(this, WeightEditPeerFactory.class);
+                WeightEditPeerFactory factory = (WeightEditPeerFactory) FragmentUtils.getEntryPoint(this, WeightEditPeerFactory.class);
                 CloseableTracker tracker = FutureUtils.beginSection(197, WeightEditFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();
@@ -207,7 +207,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
         Bundle arguments = this.arguments;
         // The same bundle may be set again, but a different one may not replace existing
         // arguments.
-        Futures2.checkState(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkState(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 

@@ -25,7 +25,7 @@ import unnamed.FitSelectAccountFragment;
 import unnamed.FragmentManagerProvider;
 import unnamed.FragmentTransaction;
 import unnamed.FutureUtils;
-import unnamed.Futures2;
+import unnamed.FragmentUtils;
 import unnamed.HiltActivityBase;
 import unnamed.LifecycleRegistry;
 import unnamed.PeerComponent;
@@ -86,7 +86,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
             componentTracker.close();
             final CloseableTracker peerTracker = FutureUtils.beginSection(307, "CreatePeer");
             try {
-                this.peer = ((PeerFactory)Futures2.getEntryPoint(this, PeerFactory.class)).getPeer();
+                this.peer = ((PeerFactory)FragmentUtils.getEntryPoint(this, PeerFactory.class)).getPeer();
             }
             catch (final Throwable t) {
                 try {
@@ -629,12 +629,12 @@ public final void onRequestPermissionsResult(final int n, final String[] permiss
     }
 
     /**
-     * Both startActivity overloads pass the intent to Futures2.prepareIntent with the application
+     * Both startActivity overloads pass the intent to FragmentUtils.prepareIntent with the application
      * context before launching. Any new overload should do the same.
      */
     @Override
 public final void startActivity(final Intent intent) {
-        Futures2.prepareIntent(intent, this.getApplicationContext());
+        FragmentUtils.checkIntent(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
@@ -662,7 +662,7 @@ public final void startActivity(final Intent intent) {
 
     @Override
     public final void startActivity(final Intent intent, final Bundle bundle) {
-        Futures2.prepareIntent(intent, this.getApplicationContext());
+        FragmentUtils.checkIntent(intent, this.getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+/**
+ * Static helpers of the traced future code: trace sections, and the future steps (transform,
+ * transformAsync, catching, submit) over any of the function types the code passes.
+ */
+public final class FutureUtils {
+
+  private FutureUtils() {}
+
+  // Trace sections.
+
+  /** Begins a trace section under the name; close it or attach it to the future it waits on. */
+  public static TraceSection beginSection(int id, String name) {
+    return new TraceSection(name, id);
+  }
+
+  /** Begins a trace section for a step of the class, such as "CreatePeer". */
+  public static TraceSection beginSection(int id, Class<?> owner, String name) {
+    return new TraceSection(owner.getSimpleName() + " " + name, id);
+  }
+
+  // Future steps.
+
+  /** The future's value mapped by the function, on the executor. */
+  public static <V> ChainedFuture<Object> transform(ListenableFuture<V> future, Object function, Executor executor) {
+    return ChainedFuture.from(future).transform(value -> apply(function, value), executor);
+  }
+
+  /** The future that the function returns for the future's value, followed. */
+  public static <V> ChainedFuture<Object> transformAsync(ListenableFuture<V> future, Object function, Executor executor) {
+    return ChainedFuture.from(future).transformAsync(value -> apply(function, value), executor);
+  }
+
+  /** The future, or the fallback's value for a failure of the type. */
+  public static <V, X extends Throwable> ChainedFuture<V> catching(ListenableFuture<V> future, Class<X> type, Object fallback, Executor executor) {
+    return ChainedFuture.from(future).catching(type, failure -> cast(apply(fallback, failure)), executor);
+  }
+
+  /** The future, or the future the fallback returns for a failure of the type. */
+  public static <V, X extends Throwable> ChainedFuture<V> catchingAsync(ListenableFuture<V> future, Class<X> type, Object fallback, Executor executor) {
+    return ChainedFuture.from(future).catchingAsync(type, failure -> apply(fallback, failure), executor);
+  }
+
+  /** Runs the task on the executor; the future completes with its result. */
+  public static <V> ChainedFuture<V> submit(Callable<V> task, Executor executor) {
+    return ChainedFuture.submit(task, executor);
+  }
+
+  /** Runs the task on the executor and follows the future it returns. */
+  public static ChainedFuture<Object> submitAsync(Object task, Executor executor) {
+    return ChainedFuture.from(ImmediateFuture.immediateFuture((Object) null))
+        .transformAsync(ignored -> call(task), executor);
+  }
+
+  /** A future that completes as the given one does, whose cancellation leaves the given one running. */
+  public static <V> ListenableFuture<V> nonCancellationPropagating(ListenableFuture<V> future) {
+    ChainedFuture<V> result = new ChainedFuture<>();
+    future.addListener(() -> {
+      try {
+        result.set(FragmentUtils.getDone(future));
+      } catch (java.util.concurrent.ExecutionException e) {
+        result.setException(e.getCause());
+      } catch (RuntimeException e) {
+        result.setException(e);
+      }
+    }, Runnable::run);
+    return result;
+  }
+
+  /** Applies a function of any of the function types of the code to the input. */
+  static Object apply(Object function, Object input) {
+    try {
+      if (function instanceof Function) {
+        return ((Function<Object, ?>) function).apply(input);
+      }
+      if (function instanceof Function2) {
+        return ((Function2) function).apply(input);
+      }
+      if (function instanceof AsyncFunction) {
+        return ((AsyncFunction) function).apply(input);
+      }
+    } catch (Exception e) {
+      throw FutureUtils.<RuntimeException>sneakyThrow(e);
+    }
+    throw new IllegalArgumentException("Not a function: " + function);
+  }
+
+  private static Object call(Object task) {
+    try {
+      if (task instanceof Callable) {
+        return ((Callable<?>) task).call();
+      }
+      return apply(task, null);
+    } catch (Exception e) {
+      throw FutureUtils.<RuntimeException>sneakyThrow(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T cast(Object value) {
+    return (T) value;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
+    throw (E) t;
+  }
+}
