@@ -58,11 +58,11 @@ public final class AhpSyncSettingsFragmentPeer {
    }
 
    /**
-    * Only notifies a change for connectionStatusDataSource with EmptyBitmapResult.a; nothing is
+    * Only notifies a change for connectionStatusDataSource with EmptyBitmapResult.INSTANCE; nothing is
     * revoked here.
     */
    public final void revokePermissions() {
-      this.notifier.notifyChanged(EmptyBitmapResult.a, connectionStatusDataSource);
+      this.notifier.notifyChanged(EmptyBitmapResult.INSTANCE, connectionStatusDataSource);
    }
 
    /**

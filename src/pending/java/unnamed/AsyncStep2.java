@@ -53,7 +53,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     ImmutableList responses = (ImmutableList) mapped.collect(listCollector);
                     // With no responses, EMPTY is returned before context or owner are cast.
                     if (responses.isEmpty()) {
-                        return EmptyBitmapResult.EMPTY;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                     SyncDataMapperFactory factory;
                     ListenableFuture grouped;
@@ -105,7 +105,7 @@ public final class AsyncStep2 implements AsyncFunction {
                         DataType dataType = DataType.g;
                         return ((SleepDataClient) context).dataClient.readData(dataType, (TimeRange) payload);
                     }
-                    return EmptyBitmapResult.EMPTY;
+                    return EmptyBitmapResult.INSTANCE;
                 }
             case 4:
                 {

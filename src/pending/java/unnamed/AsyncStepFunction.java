@@ -72,7 +72,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     }
                     // Already registered: the event is logged only when the manager is enabled,
                     // and the fetch and save steps are skipped.
-                    return EmptyBitmapResult.EMPTY;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 Object argument = this.argument;
                 ConsentManager consentManager = (ConsentManager) target;
@@ -302,7 +302,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 SessionManager sessionManager = (SessionManager) target;
                 // Unsupported activity types end with the empty result and write nothing.
                 if (!sessionManager.supportedTypes.contains(activityKind)) {
-                    return EmptyBitmapResult.EMPTY;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 int sessionFlag = SessionConstants.FLAG;
                 MessageBuilder builder = SessionWindow.DEFAULT_INSTANCE.newBuilderForType();
@@ -331,7 +331,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 // An empty list ends here; the min and max get() calls below would throw on an
                 // empty stream.
                 if (((List) argument).isEmpty()) {
-                    return EmptyBitmapResult.EMPTY;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 Object target = this.target;
                 // The refresh spans the smallest FieldExtractor 6 value to the largest

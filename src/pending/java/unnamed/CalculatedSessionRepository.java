@@ -86,7 +86,7 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
                 deletedFuture = FutureUtils.transformAsync(sessionStore.sessionsClient.deleteSessions(sessions, z),
                         new MultiCaseAsyncStep((Object) sessionStore, (Object) start, (Object) end, 11, (byte[]) null), sessionStore.executor);
             } else {
-                deletedFuture = EmptyBitmapResult.EMPTY;
+                deletedFuture = EmptyBitmapResult.INSTANCE;
             }
             chainedFutureOf = ChainedFuture.from(deletedFuture).transformAsync(new RefreshStep(sessionStore, z, session2, 1), sessionStore.executor);
             sectionBegin.attach(chainedFutureOf);

@@ -23,6 +23,6 @@ public final class ClearRegistrationFunction implements AsyncTransform {
       }
       return controller.store.update(new MessageMapper(9), controller.executor);
     }
-    return EmptyBitmapResult.EMPTY;
+    return EmptyBitmapResult.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ public final class ConditionalWorkStarter implements Task2
         // When disabled, this returns the empty result without asking workerProvider for a
         // starter.
         if (!this.isEnabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture result = ((SyncStarter)this.workerProvider.get()).start();
         return result;

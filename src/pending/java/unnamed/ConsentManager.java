@@ -73,7 +73,7 @@ public final class ConsentManager {
                 ListenableFuture changeUpdatedFuture = this.syncClient.updateServerConsents(permissionsChanged);
                 return FutureUtils.transformAsync(changeUpdatedFuture, new AsyncStepFunction(this, updatedStatus, 1), this.executor);
             }
-            EmptyBitmapResult emptyBitmapResult = EmptyBitmapResult.EMPTY;
+            EmptyBitmapResult emptyBitmapResult = EmptyBitmapResult.INSTANCE;
             return emptyBitmapResult;
         }
         ListenableFuture cachedStatus = this.consentStore.submitUpdate(new ResultMapperFunction(currentStatus, 9));
@@ -122,7 +122,7 @@ public final class ConsentManager {
 
     public final ListenableFuture persistChanges(ConsentStatus initialStatus, ConsentStatus finalStatus, int userId) {
         if (initialStatus.equals(finalStatus)) {
-            EmptyBitmapResult emptyBitmapResult = EmptyBitmapResult.EMPTY;
+            EmptyBitmapResult emptyBitmapResult = EmptyBitmapResult.INSTANCE;
             return emptyBitmapResult;
         }
         FitSubscriptionApi api = this.consentUpdater;

@@ -66,7 +66,7 @@ public final class DataSourceCoordinator {
     public final ListenableFuture loadPage(int position, String providerId) {
         // When disabled, this returns the empty result without touching source.
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) source).get();
         CoordinatorTask task = new CoordinatorTask(this, position, providerId, 5);
@@ -82,7 +82,7 @@ public final class DataSourceCoordinator {
         // A null reason fails here, before the enabled check, so it fails even when disabled.
         reason.getClass();
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         TimedTask task = new TimedTask(this, future, reason, timeout, duration, 0);
@@ -94,7 +94,7 @@ public final class DataSourceCoordinator {
         // A null userId fails here, even when disabled.
         userId.getClass();
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         CoordinatorTask task = new CoordinatorTask(this, userId, sectionIndex, 4);

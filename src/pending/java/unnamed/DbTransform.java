@@ -150,12 +150,12 @@ public final class DbTransform implements CombineStep {
                     }
                 } catch (IOException e) {
                     // A write failure stops the dump and is only logged. Whatever was already
-                    // written stays, and the step still completes with EmptyBitmapResult.a.
+                    // written stays, and the step still completes with EmptyBitmapResult.INSTANCE.
                     LogHelper.bI(DebugLogStorage.LOG.g(), "Could not dump Clearcut errors from db",
                             "com/google/android/apps/fitness/shared/clearcut/ClearcutDebugLogStorage",
                             "writeLogsFromDatabase", '\u0131', "ClearcutDebugLogStorage.java", e);
                 }
-                return new Step(EmptyBitmapResult.a);
+                return new Step(EmptyBitmapResult.INSTANCE);
             case 11:
                 return ((Database) obj).e((ServiceHolder2)arg);
             case 12:

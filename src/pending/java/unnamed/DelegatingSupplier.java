@@ -95,13 +95,13 @@ public final class DelegatingSupplier implements AsyncFunction {
             case 14:
                 // A true input skips the reset.
                 if (((Boolean) obj).booleanValue())
-                    return EmptyBitmapResult.NULL;
+                    return EmptyBitmapResult.INSTANCE;
                 return ((ConsentManager) delegate).resetState();
             case 10:
                 return FragmentUtils.immediateFailedFuture((Throwable) delegate);
             case 15:
                 Set set2 = (Set) obj;
-                // A null or empty account set yields EmptyBitmapResult.NULL. Otherwise the set is
+                // A null or empty account set yields EmptyBitmapResult.INSTANCE. Otherwise the set is
                 // expected to hold one account key.
                 if (set2 != null && !set2.isEmpty()) {
                     Object obj3 = delegate;
@@ -112,7 +112,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                             accountKey)).consentStore()
                             .refresh();
                 }
-                return EmptyBitmapResult.NULL;
+                return EmptyBitmapResult.INSTANCE;
             case 16:
                 Set set3 = (Set) obj;
                 if (set3 != null && !set3.isEmpty()) {

@@ -128,7 +128,7 @@ public final class FetchTask implements AsyncCallable {
                load: {
                   synchronized (lock) {
                      if (!cache.locations.isEmpty()) {
-                        cacheFuture = EmptyBitmapResult.EMPTY;
+                        cacheFuture = EmptyBitmapResult.INSTANCE;
                         break load;
                      }
                   }
@@ -470,7 +470,7 @@ public final class FetchTask implements AsyncCallable {
                   ListenableFuture sendFuture;
                   // Below the threshold nothing is sent, and an already-empty result is returned.
                   if (batch == null) {
-                     sendFuture = EmptyBitmapResult.EMPTY;
+                     sendFuture = EmptyBitmapResult.INSTANCE;
                   } else {
                      ProcessedBatch processed = ((BatchProcessorFactory) batcher.processorProvider.get()).process(batch);
                      sendFuture = batcher.send(processed);

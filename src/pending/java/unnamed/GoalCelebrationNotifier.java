@@ -30,7 +30,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
     public final FutureValue apply(Object obj) {
         // A false gate posts nothing and skips all bookkeeping.
         if (!((Boolean) obj).booleanValue()) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         DateTimeValue now = this.now;
         SessionRecord2 weeklyProgress = this.weeklyProgress;
@@ -119,7 +119,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             Notification notification2 = notificationBuilder2.build();
             weeklyFuture = TraceHelper.transformAsync(goalNotifier2.notifications.postNotification(2131428972, notification2, channelConfigImpl2), new MultiCaseFunction(goalNotifier2, weeklyProgress, 8, null), goalNotifier2.executor);
         } else {
-            weeklyFuture = EmptyBitmapResult.EMPTY;
+            weeklyFuture = EmptyBitmapResult.INSTANCE;
         }
         LocationBatch locationBatch = this.progress;
         futures[0] = weeklyFuture;
@@ -143,7 +143,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         FutureValue dailyFuture;
         // A null celebration type means no daily notification is due.
         if (celebrationType == null) {
-            dailyFuture = EmptyBitmapResult.EMPTY;
+            dailyFuture = EmptyBitmapResult.INSTANCE;
         } else {
             GoalCelebrationType goalClose = GoalCelebrationType.GOAL_CLOSE;
             // GOAL_CLOSE goes to the GOALS_PROGRESS channel, and every other type goes to

@@ -120,7 +120,7 @@ public final class GoalNotifier {
     // Skips the sync when requested or when the flag is set.
     public final ListenableFuture loadIcon(boolean skipSync) {
         return (skipSync || ((FlagValueProvider) this.flags).readFlag().booleanValue())
-                ? EmptyBitmapResult.EMPTY : this.dataSource.updateSyncStatus();
+                ? EmptyBitmapResult.INSTANCE : this.dataSource.updateSyncStatus();
     }
 
     /**

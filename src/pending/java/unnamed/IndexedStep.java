@@ -71,7 +71,7 @@ public final class IndexedStep implements AsyncStep {
                 }
                 // An empty list skips the downsync submit and continues with an already-complete
                 // empty result, so both follow-up steps still run.
-                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.EMPTY_RESULT : FragmentUtils.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
+                ChainedFuture ft = ChainedFuture.from(list.isEmpty() ? EmptyBitmapResult.INSTANCE : FragmentUtils.submit(new DownsyncStep(second, list, 2), (Executor) ((EventLogger3) first).executor));
                 // Both follow-ups run in order on the same executor: case 17 with the bumped
                 // instant, then FutureHolder with the list.
                 return ft.thenAsync(new IndexedStep(first, optional, 17), (Executor) ((EventLogger3) first).executor).thenAsync(new FutureHolder(first, list, second, 4), (Executor) ((EventLogger3) first).executor);
@@ -130,7 +130,7 @@ public final class IndexedStep implements AsyncStep {
                 QuerySet ahpSet = (QuerySet) second;
                 // An empty set skips the load and completes at once.
                 if (ahpSet.isEmpty()) {
-                    return EmptyBitmapResult.EMPTY_RESULT;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 DownsyncStep step = new DownsyncStep(first, second, 0);
                 final DefaultAhpDownsyncer _cHealthTracker = (DefaultAhpDownsyncer) first;
@@ -244,7 +244,7 @@ public final class IndexedStep implements AsyncStep {
                 GrantedPermissionSet gPerm = (GrantedPermissionSet) first;
                 // With no writable data types there is nothing to load.
                 if (gPerm.writableDataTypes.isEmpty()) {
-                    return EmptyBitmapResult.EMPTY_RESULT;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 boolean canWrite = gPerm.canWriteExerciseRoute;
                 DefaultAhpDownsyncer downsyncer = (DefaultAhpDownsyncer) second;
@@ -412,7 +412,7 @@ public final class IndexedStep implements AsyncStep {
                     Object executor = eLogger.executor;
                     optionr = Optional.ofNullable(((Executable) eLogger.executable).execute(r, (Executor) executor));
                 }
-                fHere = EmptyBitmapResult.EMPTY_RESULT;
+                fHere = EmptyBitmapResult.INSTANCE;
                 return (ListenableFuture) optionr.orElse(fHere);
             }
             case 10: {
@@ -428,7 +428,7 @@ public final class IndexedStep implements AsyncStep {
                     SourceDataPresenter dataPresenter = (SourceDataPresenter) ((DataTypeFilter) second).presenter;
                     return dataPresenter.loadByKey((DataType2) fieldT1);
                 }
-                return EmptyBitmapResult.EMPTY_RESULT;
+                return EmptyBitmapResult.INSTANCE;
             }
             case 12: {
                 _object = (Void) _object;
@@ -456,7 +456,7 @@ public final class IndexedStep implements AsyncStep {
                 QuerySet eqset = (QuerySet) second;
                 // An empty query set skips building the handler and the load.
                 if (eqset.isEmpty()) {
-                    return EmptyBitmapResult.EMPTY_RESULT;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 DefaultAhpDownsyncer eFunc = (DefaultAhpDownsyncer) first;
                 FitnessDataHub fDataHub = (FitnessDataHub) eFunc.timeProvider.store;

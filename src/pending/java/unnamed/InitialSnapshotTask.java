@@ -27,6 +27,6 @@ public final class InitialSnapshotTask implements Task2 {
             NotificationContext.logFailure(560, snapshot, "Failed to obtain initial snapshot");
             return snapshot;
         }
-        return EmptyBitmapResult.EMPTY;
+        return EmptyBitmapResult.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
     @Override public final ListenableFuture loadBatches(List list) {
         // An empty batch returns at once and never starts a database step.
         if (list.isEmpty()) {
-            return EmptyBitmapResult.a;
+            return EmptyBitmapResult.INSTANCE;
         }
         TransformedFuture insertFuture = ((StepSupplier) this.database.a).a().c(RunnableWrapper.e(new DbTransform(list, 2)), (Executor) this.database.b).h();
         // TaskDispatcher kind 17 runs after the insert and its failure is only logged, since the

@@ -70,7 +70,7 @@ public final class OneOffUpsyncNotifier {
     public final void execute() {
         ListenableFuture future;
         // Runs only when enabled and the permission count is exactly 3. Otherwise the logged
-        // result is EmptyBitmapResult.a.
+        // result is EmptyBitmapResult.INSTANCE.
         if (enabled && permissionStore.getCount() == 3) {
             // Empty when the rate limiter declines to run ActiveModeTask, and then no foreground
             // work is started.
@@ -112,9 +112,9 @@ public final class OneOffUpsyncNotifier {
                 // Rewraps the same future, so the fallback below applies only when no task ran.
                 optSync = java.util.Optional.ofNullable(syncFuture);
             }
-            future = (ListenableFuture) optSync.orElse(EmptyBitmapResult.a);
+            future = (ListenableFuture) optSync.orElse(EmptyBitmapResult.INSTANCE);
         } else {
-            future = EmptyBitmapResult.a;
+            future = EmptyBitmapResult.INSTANCE;
         }
         // Both the real and the empty result pass through here, so a failure is logged with this
         // message.

@@ -62,7 +62,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 ClearcutEvent subscribeEvent = passiveLocationSubscription.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);
                 subscribeEvent.result = ResultStatus.SUCCESS;
                 subscribeEvent.log();
-                return EmptyBitmapResult.EMPTY;
+                return EmptyBitmapResult.INSTANCE;
             case 6:
                 Intent intent2 = (Intent) obj;
                 ActivityTransitionManager transitionManager2 = (ActivityTransitionManager) this.target;
@@ -79,7 +79,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 ClearcutEvent unsubscribeEvent = passiveLocationSubscription2.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.result = ResultStatus.SUCCESS;
                 unsubscribeEvent.log();
-                return EmptyBitmapResult.EMPTY;
+                return EmptyBitmapResult.INSTANCE;
             case 8:
                 return ((LocationFlushSource) this.target).loadBatches((List) obj);
             case 9:
@@ -102,10 +102,10 @@ public final class PassiveLocationCallback implements ChainFunction {
                     return TraceHelper.catching(sessionCache.statsSource.updateData(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
                 }
                 // An absent account completes with the empty result.
-                return EmptyBitmapResult.EMPTY;
+                return EmptyBitmapResult.INSTANCE;
             case 12:
                 ConfigOption configOption3 = (ConfigOption) obj;
-                return configOption3.isPresent() ? ((AccountComponent) FragmentUtils.getEntryPoint(((PassiveLocationDependencies) this.target).context, AccountComponent.class, (ActiveModeRequest) configOption3.get())).getLocationCache().flushAll() : EmptyBitmapResult.EMPTY;
+                return configOption3.isPresent() ? ((AccountComponent) FragmentUtils.getEntryPoint(((PassiveLocationDependencies) this.target).context, AccountComponent.class, (ActiveModeRequest) configOption3.get())).getLocationCache().flushAll() : EmptyBitmapResult.INSTANCE;
             case 13:
                 ConfigOption configOption4 = (ConfigOption) obj;
                 if (configOption4.isPresent()) {
@@ -113,7 +113,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                     LocationStatsHelper sessionCache2 = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (ActiveModeRequest) configOption4.get())).getSessionCache();
                     return TraceHelper.catching(sessionCache2.statsSource.updateData(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
                 }
-                return EmptyBitmapResult.EMPTY;
+                return EmptyBitmapResult.INSTANCE;
             case 14:
                 return ((DataSource2) this.target).forAccount((ActiveModeRequest) obj);
             case 15:
@@ -137,7 +137,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                     builder.initialDelay = new TimeSpan(interval, TimeUnit.MINUTES);
                     return TraceHelper.transform(scheduler.schedule(accountKey, builder.build()), new ResultMapper2(6), DirectExecutor.INSTANCE);
                 }
-                return EmptyBitmapResult.EMPTY;
+                return EmptyBitmapResult.INSTANCE;
             case 16:
                 ChartCardFactory chartCardFactory = (ChartCardFactory) this.target;
                 ParityBucketList parityBucketList = (ParityBucketList) obj;
@@ -160,20 +160,20 @@ public final class PassiveLocationCallback implements ChainFunction {
                         }
                         // States 3 and 4 schedule polling. Any other state does nothing.
                         if (copyState != 3 && copyState != 4) {
-                            return EmptyBitmapResult.EMPTY;
+                            return EmptyBitmapResult.INSTANCE;
                         }
                         ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.atInfo()).withLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", 221, "DataCopyStatusService.java")).log("Data copy in progress, scheduling polling updates.");
                         ((DataCopyStatusService) this.target).scheduleUpdates();
-                        return EmptyBitmapResult.EMPTY;
+                        return EmptyBitmapResult.INSTANCE;
                     }
                 }
                 ((LogBuilder) ((LogBuilder) DataCopyStatusService.logger.atInfo()).withLogSite("com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", 213, "DataCopyStatusService.java")).log("Cache status is %s, executing instant update.", status.transform(new ResultMapper2(17)).or("empty"));
-                ((DataCopyStatusService) this.target).statusClient.run(EmptyBitmapResult.EMPTY, DataCopyStatusService.statusKey);
-                return EmptyBitmapResult.EMPTY;
+                ((DataCopyStatusService) this.target).statusClient.run(EmptyBitmapResult.INSTANCE, DataCopyStatusService.statusKey);
+                return EmptyBitmapResult.INSTANCE;
             case 18:
                 // False skips the refresh. True fetches the cached status and hands it to case 17.
                 if (!((Boolean) obj).booleanValue()) {
-                    return EmptyBitmapResult.EMPTY;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 DataCopyStatusService dataCopyStatusService = (DataCopyStatusService) this.target;
                 EmptyResponse2 emptyResponse2 = EmptyResponse2.defaultInstance;

@@ -39,10 +39,10 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
         ActivityTransitionResult activityTransitionResult;
         // Null intents and intents without the transition extra are ignored with an empty result.
         if (intent == null) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
             activityTransitionResult = null;
@@ -51,13 +51,13 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
         }
         if (activityTransitionResult == null) {
             ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 99, "PassiveLocationManagingReceiver.java")).log("Received an intent without activity transition information.");
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         // An extra with no events is logged and ignored.
         List list = activityTransitionResult.a;
         if (list.isEmpty()) {
             ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingReceiver", "onReceive", 105, "PassiveLocationManagingReceiver.java")).log("Received an intent without activity transition events.");
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         // Only the newest event decides; earlier events in the same batch are dropped.
         ActivityEvent activityEvent = (ActivityEvent) FragmentUtils.getLast(list);
@@ -77,6 +77,6 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
             NotificationContext.logOnFailure(192, ChainedFuture.from(subscribedFuture).transformAsync(new PassiveLocationCallback(this, 3), this.executor), "Failed to unsubscribe user from passive location tracking in response to detecting user activity change.");
         }
         // Returns before the chain completes; the work continues on the executor.
-        return EmptyBitmapResult.EMPTY;
+        return EmptyBitmapResult.INSTANCE;
     }
 }

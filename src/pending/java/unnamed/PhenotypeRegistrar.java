@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 /**
  * Registers every package named in registry.packageNames with phenotype, either in one bulk call
  * or one call per package. The executor flag picks the path. When the accounts/flag check fails,
- * nothing is registered and EmptyBitmapResult.EMPTY is returned.
+ * nothing is registered and EmptyBitmapResult.INSTANCE is returned.
  */
 public final class PhenotypeRegistrar implements Task2 {
 
@@ -33,7 +33,7 @@ public final class PhenotypeRegistrar implements Task2 {
         // This gate comes before any tracing or registry access, so a disabled task has no side
         // effects.
         if (!FragmentUtils.isEnabled(accounts, flag)) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
 
         // If the executor value is absent, it counts as false, so the per-package path is the

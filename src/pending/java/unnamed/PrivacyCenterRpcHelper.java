@@ -150,7 +150,7 @@ public final class PrivacyCenterRpcHelper {
         }
       }
     }
-    // A group with no updates is replaced by EmptyBitmapResult.EMPTY. Non-activity updates go
+    // A group with no updates is replaced by EmptyBitmapResult.INSTANCE. Non-activity updates go
     // through callSafely, while activity updates call the stub directly with the timeout.
     return handleKnownError(
                 TraceHelper.transform(
@@ -159,12 +159,12 @@ public final class PrivacyCenterRpcHelper {
                                 > 0
                             ? callSafely(
                             new DownsyncStep(this, nonActivityOptionalSource, 14))
-                            : EmptyBitmapResult.EMPTY,
+                            : EmptyBitmapResult.INSTANCE,
                     ((OptionalSource2) activityOptionalSource.instance).updates.size() > 0
                             ? ((FitnessFirstPartyStub) fitnessClient
                                 .withTimeout(timeoutSeconds, TimeUnit.SECONDS))
                                 .updateConsents((OptionalSource2) activityOptionalSource.build())
-                            : EmptyBitmapResult.EMPTY),
+                            : EmptyBitmapResult.INSTANCE),
             new PrivacyCenterMapper(1), DirectExecutor.INSTANCE));
   }
 

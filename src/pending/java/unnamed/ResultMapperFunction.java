@@ -156,7 +156,7 @@ public final class ResultMapperFunction implements Function2 {
                 // The fetching flag stops a second fetch from starting while one is pending. In
                 // that case the empty result is only passed on for failure logging.
                 if (fetching.get()) {
-                    pending = EmptyBitmapResult.EMPTY;
+                    pending = EmptyBitmapResult.INSTANCE;
                 } else {
                     fetching.set(true);
                     Interval2 window = metricsDataSource.window();

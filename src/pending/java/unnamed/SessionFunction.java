@@ -132,14 +132,14 @@ public final class SessionFunction implements AsyncFunction {
                 SessionSummaryMessage summary = (SessionSummaryMessage) it;
                 RequestHelper provider = (RequestHelper) this.captured;
                 // The pending fetch happens only when consent is required and the mapped state
-                // equals 3. Every other path resolves to EmptyBitmapResult.EMPTY.
+                // equals 3. Every other path resolves to EmptyBitmapResult.INSTANCE.
                 if (provider.consentRequired) {
                     int state = ConsentMapper.mapState(summary.count);
                     if (state != 0 && state == 3) {
                         return FutureUtils.transform(provider.eventReporter.fetchPending(), new ResultHandler(2), DirectExecutor.INSTANCE);
                     }
                 }
-                return EmptyBitmapResult.EMPTY;
+                return EmptyBitmapResult.INSTANCE;
             }
             case 16:
                 return TaskFutures.toFuture(

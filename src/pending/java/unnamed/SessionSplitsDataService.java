@@ -91,7 +91,7 @@ public final class SessionSplitsDataService {
      */
     public final ListenableFuture getSessionSplitSamples(Session session) {
         if (!isSplittable(session)) {
-            return EmptyBitmapResult.instance;
+            return EmptyBitmapResult.INSTANCE;
         }
         LocationDataSource locationDataSource = this.sessionRepository;
         MessageBuilder builder = ProtoDefaultMessage.DEFAULT_INSTANCE.newBuilder();

@@ -20,7 +20,7 @@ public final class StartStatusHolder {
 	 */
 	private final void setStatus(StartStatus newStatus) {
 	     this.status = newStatus;
-	     ListenableFuture doneFuture = EmptyBitmapResult.DONE;
+	     ListenableFuture doneFuture = EmptyBitmapResult.INSTANCE;
 	     this.store.invalidate(doneFuture, "start_status_data_source_key");
 	}
 	

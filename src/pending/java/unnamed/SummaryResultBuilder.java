@@ -104,7 +104,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
             // The pending result is tracked under a tag derived from the session id.
             taskExecutor.tracker.track(result, SessionTags.forSessionId(session.id));
         } else {
-            result = EmptyBitmapResult.EMPTY;
+            result = EmptyBitmapResult.INSTANCE;
         }
         return result;
     }

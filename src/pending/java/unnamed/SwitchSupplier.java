@@ -88,7 +88,7 @@ public final class SwitchSupplier implements Supplier {
                 AccountDataFetcher accountDataFetcher = (AccountDataFetcher) this.target;
                 // When disabled, no account data is fetched and EMPTY is returned.
                 if (!accountDataFetcher.enabled) {
-                    return EmptyBitmapResult.EMPTY;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 // Slot 0 holds the heart-minutes goal and slot 1 the step-count goal. Both are
                 // combined into one result below.

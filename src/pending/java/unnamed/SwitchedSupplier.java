@@ -19,7 +19,7 @@ public final class SwitchedSupplier implements FutureSupplier {
                 result = FragmentUtils.immediateFuture(Boolean.FALSE);
                 break;
             case 1:
-                result = EmptyBitmapResult.EMPTY;
+                result = EmptyBitmapResult.INSTANCE;
                 break;
             case 2:
                 result = FragmentUtils.immediateFuture(Boolean.FALSE);

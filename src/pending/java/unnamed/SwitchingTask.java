@@ -357,7 +357,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     if (((FlagValueProvider) goalCelebrationNotificationCallback3.dispatcher).readFlag()) {
                         return goalCelebrationNotificationCallback3.taskRunner.execute(new ResultHandler(19), goalCelebrationNotificationCallback3.executor);
                     }
-                    return EmptyBitmapResult.EMPTY;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 ListenableFuture settingsFuture = goalCelebrationNotificationCallback3.taskRunner.run();
                 Executor executor = goalCelebrationNotificationCallback3.executor;

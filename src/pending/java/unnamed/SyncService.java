@@ -86,7 +86,7 @@ public final class SyncService implements RecordQuery {
       store.addToCountJ(dataType, remainingIds.size());
       // Starts from an already completed future; each step below is chained after the previous
       // one, so the work runs one step at a time.
-      ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.EMPTY);
+      ChainedFuture chain = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
       int remainingCount = remainingIds.size();
 
       // Order: remaining ids first, then eligible sessions, then data sets, then every session.

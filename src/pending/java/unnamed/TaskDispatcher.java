@@ -36,7 +36,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Object syncTarget = this.captured;
          // Ineligible sessions skip the sync but still run the callback, fed EMPTY, on the service
          // executor.
-         return TraceHelper.ifOrEmpty(eligible ? ((SyncService)syncTarget).sync(session) : EmptyBitmapResult.EMPTY, new DispatchingCallback(syncTarget, session, 3), ((SyncService)syncTarget).executor);
+         return TraceHelper.ifOrEmpty(eligible ? ((SyncService)syncTarget).sync(session) : EmptyBitmapResult.INSTANCE, new DispatchingCallback(syncTarget, session, 3), ((SyncService)syncTarget).executor);
       case 1:
          // Maps every element to its own future, waits for all of them, then completes on the
          // uploader's executor.

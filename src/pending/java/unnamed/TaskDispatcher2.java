@@ -166,7 +166,7 @@ public final class TaskDispatcher2 implements reg {
 
             case 9: {
                 PlatformSyncTask task = (PlatformSyncTask) this.context;
-                // Without forceRefresh this returns EmptyBitmapResult.a immediately and no sync
+                // Without forceRefresh this returns EmptyBitmapResult.INSTANCE immediately and no sync
                 // starts. With it, any Throwable from the sync is handled by
                 // FutureStepFunction(0).
                 return task.forceRefresh
@@ -176,18 +176,18 @@ public final class TaskDispatcher2 implements reg {
                         Throwable.class,
                         new FutureStepFunction(0),
                         task.executor)
-                    : EmptyBitmapResult.a;
+                    : EmptyBitmapResult.INSTANCE;
             }
 
             case 10: {
                 Optional userData = (Optional) input;
                 // Stops early when there is no account data or when availability is not 3.
                 if (!userData.isPresent()) {
-                    return EmptyBitmapResult.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 MetricsStore launchInfo = ((AccountComponent) userData.get()).metricsStore();
                 if (launchInfo.getAvailability() != 3) {
-                    return EmptyBitmapResult.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 return TraceHelper.ag(
                     launchInfo.getLatest(),
@@ -204,7 +204,7 @@ public final class TaskDispatcher2 implements reg {
             case 12: {
                 Optional userData = (Optional) input;
                 if (!userData.isPresent()) {
-                    return EmptyBitmapResult.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 GriffinAccountApi profileService = ((AccountComponent) userData.get()).profileService();
                 // The profile refresh is always included. The session, sleep and journal entries
@@ -224,7 +224,7 @@ public final class TaskDispatcher2 implements reg {
                     // refreshes[0] and refreshes[1] both hold this same done value, registered
                     // under the session keys and the sleep keys. Only refreshes[2] is an actual
                     // read.
-                    ListenableFuture done = EmptyBitmapResult.a;
+                    ListenableFuture done = EmptyBitmapResult.INSTANCE;
                     sessionScheduler.addCallback(done, SessionManager.sessionListKey);
                     sessionScheduler.addCallback(done, SessionManager.sessionDetailsKey);
                     refreshes[0] = done;
@@ -256,20 +256,20 @@ public final class TaskDispatcher2 implements reg {
                     Bundle argsBundle = new Bundle();
                     receiver.send(0, argsBundle);
                 }
-                return EmptyBitmapResult.a;
+                return EmptyBitmapResult.INSTANCE;
             }
 
             case 14: {
                 ImmutableList intervalList = (ImmutableList) input;
                 // An empty list completes immediately.
                 if (intervalList.isEmpty()) {
-                    return EmptyBitmapResult.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
                 SessionLocationsHelper locationHelper = (SessionLocationsHelper) this.context;
                 if (locationHelper.enabled) {
                     // When enabled, each interval's step is chained after the previous one, so the
                     // intervals are processed one at a time on the scheduler.
-                    ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.a);
+                    ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                     int max = intervalList.size();
                     for (int i = 0; i < max; i++) {
                         int idx = i;
@@ -379,9 +379,9 @@ public final class TaskDispatcher2 implements reg {
                 List splitPoints = ((ValueHolder2) input).findDataSet(srcItem).c();
                 // When there are no points to move, this completes at once.
                 if (splitPoints.isEmpty()) {
-                    return EmptyBitmapResult.a;
+                    return EmptyBitmapResult.INSTANCE;
                 }
-                ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.a);
+                ChainedFuture result = ChainedFuture.from(EmptyBitmapResult.INSTANCE);
                 // Points are grouped by maxRetries. Each group builds its own DataSet, and its
                 // write is chained after the previous group's.
                 for (List chunk : (List<List>) FragmentUtils.br(splitPoints, helper.maxRetries)) {

@@ -58,12 +58,12 @@ public final class TaskWrapper implements unnamed.Task {
         return ((DataSourceCoordinator) target).withTimeout(future, (String) argument, 1, duration);
       case 1:
         // Handler cases ignore both future and duration.
-        return EmptyBitmapResult.empty;
+        return EmptyBitmapResult.INSTANCE;
       case 2:
         duration.getClass();
         return ((DataSourceCoordinator) target).withTimeout(future, (String) argument, 2, duration);
       default:
-        return EmptyBitmapResult.empty;
+        return EmptyBitmapResult.INSTANCE;
     }
   }
 

@@ -53,10 +53,10 @@ public final class UpsyncConfig {
 
     public final ListenableFuture fetch(RecordQuery query, DataType2 dataType, List list) {
         // The size is recorded even for an empty list. An empty list then returns
-        // EmptyBitmapResult.a without scheduling a FetchTask.
+        // EmptyBitmapResult.INSTANCE without scheduling a FetchTask.
         tertiaryStore.addToCountG(dataType, list.size());
         return list.isEmpty()
-                ? EmptyBitmapResult.a
+                ? EmptyBitmapResult.INSTANCE
                 : TraceHelper.au(
                 new FetchTask(query, dataType, list, 4, (byte[]) null),
                 executor);
