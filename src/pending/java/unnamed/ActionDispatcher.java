@@ -137,7 +137,7 @@ public final class ActionDispatcher implements BindingProvider {
           case 6:
               {
                   ContainerNavigationEvent navEvent = (ContainerNavigationEvent) event;
-                  ScreenType screenType = navEvent.getContentScreen();
+                  ContentScreen screenType = navEvent.getContentScreen();
                   CardRequest cardRequest = navEvent.getContentParams();
                   ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;
@@ -145,7 +145,7 @@ public final class ActionDispatcher implements BindingProvider {
           case 7:
               {
                   HistoryNavigationEvent2 navEvent = (HistoryNavigationEvent2) event;
-                  ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
+                  ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                   CardRequest cardRequest = navEvent.getContentParams();
                   ((MeasurementSampleDetailsPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements BindingProvider {
           case 8:
               {
                   NavigationEvent navEvent = (NavigationEvent) event;
-                  ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
+                  ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_DETAILS_ENTRY_SCREEN;
                   CardRequest cardRequest = navEvent.getContentParams();
                   ((SampledMetricDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;
@@ -161,7 +161,7 @@ public final class ActionDispatcher implements BindingProvider {
           default:
               {
                   SleepDurationDetailsHolder holder = (SleepDurationDetailsHolder) event;
-                  ScreenType screenType = ScreenType.SLEEP_DETAIL_SCREEN;
+                  ContentScreen screenType = ContentScreen.SLEEP_DETAIL_SCREEN;
                   CardRequest cardRequest = holder.getDetails();
                   ((SleepDurationDetailsFragmentPeer) this.target).screenNavigator.navigate(screenType, cardRequest);
                   return BindingResult.DONE;

@@ -7148,20 +7148,20 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
       widgetMapper = new FitnessConfigProvider(14);
       widgetNotifier = new FitnessConfigProvider(12);
       Provider3 mapBuilderEmpty = MapBuilderTwo.EMPTY;
-      // Capacity 12 matches the 12 screen entries put below. Each ScreenType key appears once.
+      // Capacity 12 matches the 12 screen entries put below. Each ContentScreen key appears once.
       GnpMessageAdapter screenMapBuilder = new GnpMessageAdapter(12);
-      screenMapBuilder.putEntry(ScreenType.BREATHE_DETAIL_SCREEN, SharedConfig.CONFIG);
-      screenMapBuilder.putEntry(ScreenType.ACTIVITY_TRACKING_SCREEN, OtherCacheHolder.cache);
-      screenMapBuilder.putEntry(ScreenType.HEALTH_CONNECT_SCREEN, AhpConnectConstants.DEFAULT_CONFIG);
-      screenMapBuilder.putEntry(ScreenType.DIAGNOSTICS_SCREEN, SharedConstants.refreshInterval);
-      screenMapBuilder.putEntry(ScreenType.SLEEP_STAGES_EDUCATION_SCREEN, SleepScheduleConstants.executor);
-      screenMapBuilder.putEntry(ScreenType.NOTIFICATIONS_SCREEN, NotificationCacheHolder.cache);
-      screenMapBuilder.putEntry(ScreenType.ACTIVITY_DETAIL_SCREEN, SessionSummaryDefaults.DEFAULT_PARAMS);
-      screenMapBuilder.putEntry(ScreenType.SETTINGS_SCREEN, ConstantsHolder2.defaultValue);
-      screenMapBuilder.putEntry(ScreenType.SHARING_SESSION_DETAIL_SCREEN, SharingConstants.BITMAP_CACHE);
-      screenMapBuilder.putEntry(ScreenType.SLEEP_AASM_SCREEN, SleepConstants.CARD_FILTER);
-      screenMapBuilder.putEntry(ScreenType.SLEEP_COACHING_SCREEN, SleepCoachingConstants.DEFAULT_FILTER);
-      screenMapBuilder.putEntry(ScreenType.SLEEP_DETAIL_SCREEN, SleepSummaryConstants.DEFAULT_LIMIT);
+      screenMapBuilder.putEntry(ContentScreen.BREATHE_DETAIL_SCREEN, SharedConfig.CONFIG);
+      screenMapBuilder.putEntry(ContentScreen.ACTIVITY_TRACKING_SCREEN, OtherCacheHolder.cache);
+      screenMapBuilder.putEntry(ContentScreen.HEALTH_CONNECT_SCREEN, AhpConnectConstants.DEFAULT_CONFIG);
+      screenMapBuilder.putEntry(ContentScreen.DIAGNOSTICS_SCREEN, SharedConstants.refreshInterval);
+      screenMapBuilder.putEntry(ContentScreen.SLEEP_STAGES_EDUCATION_SCREEN, SleepScheduleConstants.executor);
+      screenMapBuilder.putEntry(ContentScreen.NOTIFICATIONS_SCREEN, NotificationCacheHolder.cache);
+      screenMapBuilder.putEntry(ContentScreen.ACTIVITY_DETAIL_SCREEN, SessionSummaryDefaults.DEFAULT_PARAMS);
+      screenMapBuilder.putEntry(ContentScreen.SETTINGS_SCREEN, ConstantsHolder2.defaultValue);
+      screenMapBuilder.putEntry(ContentScreen.SHARING_SESSION_DETAIL_SCREEN, SharingConstants.BITMAP_CACHE);
+      screenMapBuilder.putEntry(ContentScreen.SLEEP_AASM_SCREEN, SleepConstants.CARD_FILTER);
+      screenMapBuilder.putEntry(ContentScreen.SLEEP_COACHING_SCREEN, SleepCoachingConstants.DEFAULT_FILTER);
+      screenMapBuilder.putEntry(ContentScreen.SLEEP_DETAIL_SCREEN, SleepSummaryConstants.DEFAULT_LIMIT);
       screenRoutes = Preconditions.createMapBuilderTwo(screenMapBuilder);
       CacheDatabaseProvider cacheDbDefault = DataCardConstants.DEFAULT_CONFIG;
       screenPresenter = new OptionalOfProvider(cacheDbDefault);

@@ -83,13 +83,13 @@ public final class ConsentParams {
         ssv builder = DialogParams.DEFAULT_INSTANCE.p();
         builder.z();
         DialogParams params = (DialogParams) builder.b;
-        // Each presence bit is set together with its field: bit 1 for titleResId and bit 2 for
+        // Each bit of bitField0 is set together with its field: bit 1 for titleResId and bit 2 for
         // cancelResId.
-        params.presenceBits = 1 | params.presenceBits;
+        params.bitField0 = 1 | params.bitField0;
         params.titleResId = R.string.data_vitals_view_off_dialog_title;
         builder.z();
         DialogParams params2 = (DialogParams) builder.b;
-        params2.presenceBits |= 2;
+        params2.bitField0 |= 2;
         params2.cancelResId = R.string.edit_preference_ada_dialog_cancel;
         consentParamsBuilder.setDialogParams((DialogParams) builder.w());
         // Must stay nonzero, or build() reports ariEvent as unset.

@@ -32,7 +32,7 @@ public final class ContainerIntents {
    */
   public Intent addScreenIntent(Context context, DataType3 dataType) {
     MessageBuilder mainMsg = ContentSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-    ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_ADD_SCREEN;
+    ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_ADD_SCREEN;
     mainMsg.copyOnWrite();
     ContentSettingsMessage contentSettingsMessage = (ContentSettingsMessage) mainMsg.instance;
     contentSettingsMessage.bitField1 = screenType.number;
@@ -65,7 +65,7 @@ public final class ContainerIntents {
    */
   public Intent historyScreenIntent(Context context, DataType3 dataType) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
-    ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_HISTORY_SCREEN;
+    ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage = (ContentDetailMessage) mainMsg.instance;
     contentDetailMessage.bitField1 = screenType.number;
@@ -95,7 +95,7 @@ public final class ContainerIntents {
    */
   public Intent historyScreenIntentWithDetails(Context context, DataType3 dataType, TimePeriod timePeriod) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
-    ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_HISTORY_SCREEN;
+    ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage = (ContentDetailMessage) mainMsg.instance;
     contentDetailMessage.bitField1 = screenType.number;
@@ -166,7 +166,7 @@ public final class ContainerIntents {
    * 5 builds ContentListMessage. Every other ordinal throws IllegalArgumentException. The switch
    * is on ordinals, so reordering ContentFlow constants changes which branch runs.
    */
-  public Intent intentFor(Context context, ScreenType screenType, CardRequest cardRequest) {
+  public Intent intentFor(Context context, ContentScreen screenType, CardRequest cardRequest) {
     int flowOrdinal =
         ((ContentFlow) flowTypes.getOrDefault(screenType, ContentFlow.UNKNOWN_CONTENT_FLOW)).ordinal();
     switch (flowOrdinal) {

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class ContainerNavigationEvent implements ActionEvent {
     public abstract CardRequest getContentParams();
 
-    public abstract ScreenType getContentScreen();
+    public abstract ContentScreen getContentScreen();
 }

@@ -76,9 +76,9 @@ public final class DetailActivityPeer implements AccountCallbacks {
 
     if (containerRenderer.ensureNotNull(cdmsg)) {
       Map classMap = DetailActivityPeer.this.classMap;
-      ScreenType screenType = ScreenType.forNumber(cdmsg.bitField1);
+      ContentScreen screenType = ContentScreen.forNumber(cdmsg.bitField1);
       if (screenType == null) {
-        screenType = ScreenType.UNKNOWN_CONTENT_SCREEN;
+        screenType = ContentScreen.UNKNOWN_CONTENT_SCREEN;
       }
       CardRequest label = cdmsg.label;
       if (label == null) {

@@ -73,9 +73,9 @@ public final class EditActivityPeer implements AccountCallbacks {
 
     if (containerRenderer.ensureNotNull(cemsg)) {
       Map classMap = EditActivityPeer.this.classMap;
-      ScreenType screenType = ScreenType.forNumber(cemsg.bitField1);
+      ContentScreen screenType = ContentScreen.forNumber(cemsg.bitField1);
       if (screenType == null) {
-        screenType = ScreenType.UNKNOWN_CONTENT_SCREEN;
+        screenType = ContentScreen.UNKNOWN_CONTENT_SCREEN;
       }
       CardRequest label = cemsg.label;
       if (label == null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class EditContainerNavigationEvent extends ContainerNavigationEvent {
-    private final ScreenType contentScreen;
+    private final ContentScreen contentScreen;
     private final CardRequest contentParams;
 
     public EditContainerNavigationEvent(
-        final ScreenType contentScreen, final CardRequest contentParams) {
+        final ContentScreen contentScreen, final CardRequest contentParams) {
         // contentScreen must be non-null, because equals, hashCode and toString dereference it.
         // Only contentParams is checked.
         this.contentScreen = contentScreen;
@@ -21,7 +21,7 @@ final class EditContainerNavigationEvent extends ContainerNavigationEvent {
     }
 
     @Override
-    public final ScreenType getContentScreen() {
+    public final ContentScreen getContentScreen() {
         return contentScreen;
     }
 

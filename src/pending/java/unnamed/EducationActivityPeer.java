@@ -70,9 +70,9 @@ public final class EducationActivityPeer implements AccountCallbacks {
 
     if (containerRenderer.ensureNotNull(clmsg)) {
       Map classMap = EducationActivityPeer.this.classMap;
-      ScreenType screenType = ScreenType.forNumber(clmsg.bitField1);
+      ContentScreen screenType = ContentScreen.forNumber(clmsg.bitField1);
       if (screenType == null) {
-        screenType = ScreenType.UNKNOWN_CONTENT_SCREEN;
+        screenType = ContentScreen.UNKNOWN_CONTENT_SCREEN;
       }
       CardRequest label = clmsg.label;
       if (label == null) {

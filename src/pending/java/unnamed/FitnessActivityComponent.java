@@ -72,9 +72,9 @@ public final class FitnessActivityComponent
         // Capacity 3 matches the three entries added below; keep the two in step when adding
         // screens.
         GnpMessageAdapter b = new GnpMessageAdapter(3);
-        b.putEntry(ScreenType.EDIT_COACHING_GOAL_SCREEN, appComponent.coachingGoalProvider);
-        b.putEntry(ScreenType.EDIT_ACTIVITY_SCREEN, RequestCodes.REQUEST);
-        b.putEntry(ScreenType.EDIT_WEIGHT_SCREEN, WeightSeriesHolder.SERIES);
+        b.putEntry(ContentScreen.EDIT_COACHING_GOAL_SCREEN, appComponent.coachingGoalProvider);
+        b.putEntry(ContentScreen.EDIT_ACTIVITY_SCREEN, RequestCodes.REQUEST);
+        b.putEntry(ContentScreen.EDIT_WEIGHT_SCREEN, WeightSeriesHolder.SERIES);
         this.goalScreenMap = FactoryUtils.buildMapProvider(b);
 
         // Needs goalScreenMap, so it must stay after that map is built.
@@ -291,8 +291,8 @@ public final class FitnessActivityComponent
         // Overrides, defaults and three edit-screen entries are combined. EditScreenEntry 0 is
         // used for the activity screen and 1 for the weight screen.
         Map screenMap = ScreenMaps.combine(appComponent.screenOverrides(), AppComponent.editScreenDefaults(),
-                ConstantMap.of(ScreenType.EDIT_COACHING_GOAL_SCREEN, AppComponent.coachingGoalScreenEntry(), ScreenType.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
-                        ScreenType.EDIT_WEIGHT_SCREEN, new EditScreenEntry(1)));
+                ConstantMap.of(ContentScreen.EDIT_COACHING_GOAL_SCREEN, AppComponent.coachingGoalScreenEntry(), ContentScreen.EDIT_ACTIVITY_SCREEN, new EditScreenEntry(0),
+                        ContentScreen.EDIT_WEIGHT_SCREEN, new EditScreenEntry(1)));
         ActiveModeRequest accountKey = ((PairHolder) userComponent.accountKeyProvider).get();
         ContainerIntents containerIntents = new ContainerIntents(screenRoutes, screenMap, accountKey);
         FitnessJournal journal = userComponent.fitnessJournal();

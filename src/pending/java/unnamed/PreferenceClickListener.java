@@ -85,7 +85,7 @@ public final class PreferenceClickListener implements cjy {
          // Any kind outside 0 to 4 ends here and opens the notifications screen, labelled with the
          // copy's title.
          default:
-            ScreenType screenType = ScreenType.NOTIFICATIONS_SCREEN;
+            ContentScreen screenType = ContentScreen.NOTIFICATIONS_SCREEN;
             ssx builder = (ssx)ContentLabelMessage.DEFAULT_INSTANCE.p();
             String title = ((NotificationCopy)this.argument).getTitle();
             builder.z();

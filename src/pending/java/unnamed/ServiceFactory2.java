@@ -61,11 +61,11 @@ public final class ServiceFactory2
                 // Each field set on the dialog also sets its own bit in bitField0: 1 for the title
                 // and 2 for the description.
                 dialogparams.bitField0 |= 1;
-                dialogparams.titleRes_ = 2132084167;
+                dialogparams.titleResId = 2132084167;
                 dialogBuilder.z();
                 DialogParams dialogparams1 = (DialogParams)dialogBuilder.b;
                 dialogparams1.bitField0 |= 2;
-                dialogparams1.descriptionRes_ = 2132084166;
+                dialogparams1.descriptionResId = 2132084166;
                 consentparamsbuilder.setDialogParams((DialogParams)dialogBuilder.w());
                 consentparamsbuilder.ariEvent = 341;
                 consentparamsbuilder.dialogShownEvent = AnalyticsEvent.MENSTRUAL_CYCLE_CONSENT_DIALOG_SHOWN;

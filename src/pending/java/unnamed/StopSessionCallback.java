@@ -42,7 +42,7 @@ final class StopSessionCallback implements ResultCallback4<Void, Void> {
             427,
             "ActiveControlsFragmentPeer.java"))
         .log("Active mode session stopped.");
-    ScreenType screenType = ScreenType.ACTIVITY_DETAIL_SCREEN;
+    ContentScreen screenType = ContentScreen.ACTIVITY_DETAIL_SCREEN;
     // Builds a CardRequest whose title is the session name.
     ProtoListBuilder protoListBuilder = (ProtoListBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
     ActiveControlsFragmentPeer localPeer = this.peer;

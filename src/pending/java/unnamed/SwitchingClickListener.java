@@ -51,7 +51,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 source3.settingsStore.navigateToHistory(dataType4);
                 break;
             case 6:
-                ScreenType screen = ScreenType.MOBILE_VITALS_SCREEN;
+                ContentScreen screen = ContentScreen.MOBILE_VITALS_SCREEN;
                 // The builder starts from DEFAULT_INSTANCE, and fields on instance are written
                 // only after copyOnWrite.
                 MessageBuilder settingMessage = SettingsStore2.DEFAULT_INSTANCE.createBuilder();
@@ -81,7 +81,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 source5.clock.navigateToHistory(dataType6);
                 break;
             case 10:
-                ScreenType screenType = ScreenType.MOBILE_VITALS_SCREEN;
+                ContentScreen screenType = ContentScreen.MOBILE_VITALS_SCREEN;
                 MessageBuilder messageBuilder = SettingsStore2.DEFAULT_INSTANCE.createBuilder();
                 // Builds the same message as case 6, but with size 1.
                 messageBuilder.copyOnWrite();
