@@ -28,6 +28,14 @@ public class DataSetCollection<E> extends AbstractSet<E> {
     return new DataSetCollection<>(Arrays.asList(elements));
   }
 
+  /** The first element, then the rest as an array. */
+  public static <E> DataSetCollection<E> of(E first, E[] others) {
+    Collection<E> all = new java.util.ArrayList<>();
+    all.add(first);
+    all.addAll(Arrays.asList(others));
+    return new DataSetCollection<>(all);
+  }
+
   /** The first elements given one by one, then the rest as an array. */
   @SafeVarargs
   public static <E> DataSetCollection<E> ofElements(E first, E second, E third, E fourth, E fifth, E sixth, E... others) {

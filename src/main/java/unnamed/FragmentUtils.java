@@ -175,6 +175,33 @@ public final class FragmentUtils {
     return ChainedFuture.from(future).transform(function, executor);
   }
 
+  /** The future, or a TimeoutException (cancelling it) if it is not done in time. */
+  public static <V> ListenableFuture<V> withTimeout(ListenableFuture<V> future, long timeout, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService scheduler) {
+    return ChainedFuture.from(future).withTimeout(timeout, unit, scheduler);
+  }
+
+  /** Shuts the executor down and waits for its tasks to end, as ExecutorService.close does. */
+  public static void closeExecutor(java.util.concurrent.ExecutorService executor) {
+    boolean terminated = executor.isTerminated();
+    if (!terminated) {
+      executor.shutdown();
+      boolean interrupted = false;
+      while (!terminated) {
+        try {
+          terminated = executor.awaitTermination(1L, java.util.concurrent.TimeUnit.DAYS);
+        } catch (InterruptedException e) {
+          if (!interrupted) {
+            executor.shutdownNow();
+            interrupted = true;
+          }
+        }
+      }
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
   // Lists and strings.
 
   /** A view of the list with each element mapped by the function when read. */
@@ -217,6 +244,11 @@ public final class FragmentUtils {
       throw new IllegalArgumentException("expected one element but was: <" + first + ", " + iterator.next() + ", ...>");
     }
     return first;
+  }
+
+  /** Whether the two are equal, or both null. */
+  public static boolean equal(Object a, Object b) {
+    return java.util.Objects.equals(a, b);
   }
 
   public static boolean isNullOrEmpty(String string) {

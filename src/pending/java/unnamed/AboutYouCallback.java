@@ -14,7 +14,7 @@ class AboutYouCallback implements ResultCallback5 {
     @Override
     public final void onFailure(Throwable throwable) {
         Logger3 logger = AboutYouFragmentPeer.logger;
-        Helpers.logFailure(logger.callSite(),
+        LoggingUtils.logWithCause(logger.atSevere(),
                 "Error loading account for onboarding 'about you' screen",
                 "com/google/android/apps/fitness/onboarding/OnboardingAboutYouFragmentPeer$1",
                 "onError", '8', "OnboardingAboutYouFragmentPeer.java", throwable);

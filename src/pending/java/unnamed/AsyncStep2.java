@@ -178,7 +178,7 @@ public final class AsyncStep2 implements AsyncFunction {
                     Object owner = this.owner;
                     ListenableFuture handled;
                     if (revoked) {
-                        Helpers.logWithCause(GrantManager.logger.atWarning(), "Revoke consent RPC failed.",
+                        LoggingUtils.logWithCause(GrantManager.logger.atWarning(), "Revoke consent RPC failed.",
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0156', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;
@@ -227,7 +227,7 @@ public final class AsyncStep2 implements AsyncFunction {
                         Object owner = this.owner;
                         LogApi logApi = GrantManager.logger.atWarning();
                         Throwable error = (Throwable) payload;
-                        Helpers.logWithCause(logApi, "Grant consent RPC failed.",
+                        LoggingUtils.logWithCause(logApi, "Grant consent RPC failed.",
                                 "com/google/android/apps/fitness/data/privacycenter/impl/PrivacyCenterDataServiceImpl",
                                 "checkOperationAllowedOffline", '\u0161', "PrivacyCenterDataServiceImpl.java", error);
                         GrantManager manager = (GrantManager) owner;

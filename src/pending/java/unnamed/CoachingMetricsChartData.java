@@ -39,7 +39,7 @@ public final class CoachingMetricsChartData {
             CoachingMetricsChartData coachingMetricsChartData = (CoachingMetricsChartData) obj;
             // Buckets are compared with FragmentUtils.listsEqual, so hashCode must agree with it
             // for equal objects to give equal hashes.
-            if (this.currentGoals.equals(coachingMetricsChartData.currentGoals) && FragmentUtils.listsEqual(this.buckets, coachingMetricsChartData.buckets)) {
+            if (this.currentGoals.equals(coachingMetricsChartData.currentGoals) && FragmentUtils.equal(this.buckets, coachingMetricsChartData.buckets)) {
                 return true;
             }
         }

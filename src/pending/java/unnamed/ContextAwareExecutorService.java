@@ -38,7 +38,7 @@ public final class ContextAwareExecutorService extends AbstractExecutorService i
     
     @Override
     public final void close() {
-        ConsentMapper.closeExecutor(this);
+        FragmentUtils.closeExecutor(this);
     }
     
     @Override

@@ -226,7 +226,7 @@ public final class DispatchingFunction3 implements Function2 {
                 Throwable e = (Throwable) o;
                 // Logs the failure, then records an ERROR event for the account-removed deletion
                 // and returns null.
-                ConsentMapper.logException(PlatformSyncListener.LOGGER.atWarning(), "Failed to disable disabled account.", "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener", "handleAccountRemoved", '\u0109', "PlatformSyncListener.java", e);
+                LoggingUtils.logWithCause(PlatformSyncListener.LOGGER.atWarning(), "Failed to disable disabled account.", "com/google/android/apps/fitness/shared/sync/receiver/PlatformSyncListener", "handleAccountRemoved", '\u0109', "PlatformSyncListener.java", e);
                 Object delegate = this.delegate;
                 ActionType actionType = ActionType.SERVICE_DELETION_BROADCAST_ACCOUNT_REMOVED;
                 ClearcutEvent event = ((PlatformSyncListener) delegate).eventFactory.createEvent(actionType);

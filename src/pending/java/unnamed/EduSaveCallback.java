@@ -22,6 +22,6 @@ class EduSaveCallback implements ResultCallback4 {
     public final void onFailure(Object obj, Throwable th) {
         Void result = (Void) obj;
         // Failures are logged at severe level with the cause and are not rethrown.
-        ConsentMapper.logWithCause(PacedWalkingEduPeer.logger.atSevere(), "Error while trying to save edu screen completed flag in a local proto store.", "com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer$1", "onFailure", '\u007f', "PacedWalkingEduFragmentPeer.java", th);
+        LoggingUtils.logWithCause(PacedWalkingEduPeer.logger.atSevere(), "Error while trying to save edu screen completed flag in a local proto store.", "com/google/android/apps/fitness/pacedwalking/edu/PacedWalkingEduFragmentPeer$1", "onFailure", '\u007f', "PacedWalkingEduFragmentPeer.java", th);
     }
 }

@@ -16,7 +16,7 @@ public final class LatestDataPoint {
             return true;
         }
         if (obj instanceof LatestDataPoint) {
-            return FragmentUtils.equalLists(this.data, ((LatestDataPoint) obj).data);
+            return FragmentUtils.equal(this.data, ((LatestDataPoint) obj).data);
         }
         return false;
     }

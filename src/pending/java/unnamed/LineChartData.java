@@ -46,7 +46,7 @@ public class LineChartData {
         LineChartData other = (LineChartData)obj;
         // Two objects are equal only when the type and all three lists match. The lists are
         // compared with FragmentUtils.listsEqual.
-        if (!this.dataType.equals(other.dataType) || !FragmentUtils.listsEqual(this.rawData, other.rawData) || !FragmentUtils.listsEqual(this.trendData, other.trendData) || !FragmentUtils.listsEqual(this.areaData,
+        if (!this.dataType.equals(other.dataType) || !FragmentUtils.equal(this.rawData, other.rawData) || !FragmentUtils.equal(this.trendData, other.trendData) || !FragmentUtils.equal(this.areaData,
                 other.areaData)) {
           flag = false;
         }

@@ -33,7 +33,7 @@ final class ListData {
             return aggregateValue.equals(other.aggregateValue)
                     && minValue.equals(other.minValue)
                     && maxValue.equals(other.maxValue)
-                    && FragmentUtils.listsEqual(entryDataList, other.entryDataList);
+                    && FragmentUtils.equal(entryDataList, other.entryDataList);
         }
         return false;
     }

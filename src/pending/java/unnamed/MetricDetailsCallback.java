@@ -13,7 +13,7 @@ class MetricDetailsCallback implements ResultCallback {
 
    @Override
    public final void onError(Throwable t) {
-      ConsentMapper.logWithStack(
+      LoggingUtils.logWithCause(
          MetricDetailsFragmentPeer.logger.at(),
          "Error loading metric details",
          "com/google/android/apps/fitness/metric/shared/views/MetricDetailsFragmentPeer$1",

@@ -13,7 +13,7 @@ class OnboardingAccountLoadCallback implements ResultCallback {
     @Override
     public final void onError(Throwable error) {
         // On error accountName stays unset, so the peer writes no consent audit records.
-        ConsentMapper.logFailure(
+        LoggingUtils.logWithCause(
                 OnboardingTrackingOptinFragmentPeer.LOGGER.atWarning(),
                 "Error loading account for onboarding tracking 'opt in' screen",
                 "com/google/android/apps/fitness/onboarding/OnboardingTrackingOptinFragmentPeer$3",

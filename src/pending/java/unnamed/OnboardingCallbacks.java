@@ -23,7 +23,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
         switch (caseIndex) {
             case 0: {
                 Logger3 logger = OnboardingActivityPeer.logger;
-                Helpers.logFailure(logger.callSite(),
+                LoggingUtils.logWithCause(logger.callSite(),
                         "Failed to load account",
                         "com/google/android/apps/fitness/onboarding/OnboardingActivityPeer$1",
                         "onNoAccountAvailable", ';', "OnboardingActivityPeer.java", error);
@@ -32,7 +32,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
             }
             case 1: {
                 Logger3 logger = AhpConnectActivityPeer.LOGGER;
-                Helpers.logFailure(logger.callSite(),
+                LoggingUtils.logWithCause(logger.callSite(),
                         "Failed to load AhpConnectActivity. Closing.",
                         "com/google/android/apps/fitness/ahp/ui/AhpConnectActivityPeer$1",
                         "onNoAccountAvailable", '3', "AhpConnectActivityPeer.java", error);
@@ -41,7 +41,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
             }
             case 2: {
                 Logger3 logger = ParentalConsentActivityPeer.logger;
-                Helpers.logFailure(logger.callSite(),
+                LoggingUtils.logWithCause(logger.callSite(),
                         "Failed to load account",
                         "com/google/android/apps/fitness/shared/account/griffinusersupport/ui/ParentalConsentActivityPeer$ParentalConsentAccountUiCallbacks",
                         "onNoAccountAvailable", '0', "ParentalConsentActivityPeer.java", error);

@@ -13,7 +13,7 @@ class OnboardingTrackingSaveCallback implements ResultCallback4 {
     @Override
     public final void onFailure(Object request, Throwable error) {
         Boolean optIn = (Boolean) request;
-        ConsentMapper.logFailure(
+        LoggingUtils.logWithCause(
                 OnboardingTrackingOptinFragmentPeer.LOGGER.atWarning(),
                 "Failed to save activity tracking preference",
                 "com/google/android/apps/fitness/onboarding/OnboardingTrackingOptinFragmentPeer$2",

@@ -20,11 +20,11 @@ public final class ResultMapper2 implements Function2 {
       case 0:
          Exception error = (Exception)input;
          if (error instanceof TimeoutException) {
-            ConsentMapper.logException(MinimapJournalDecorator.logger.atWarning(), "Timeout while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", 'z', "MinimapsJournalDecorator.java", error);
+            LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Timeout while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", 'z', "MinimapsJournalDecorator.java", error);
          } else if (error instanceof CancellationException) {
             ConsentMapper.logException(MinimapJournalDecorator.logger.atWarning(), "Cancellation while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '}', "MinimapsJournalDecorator.java", error);
          } else {
-            ConsentMapper.logException(MinimapJournalDecorator.logger.atWarning(), "Error while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '\u0080', "MinimapsJournalDecorator.java", error);
+            LoggingUtils.logWithCause(MinimapJournalDecorator.logger.atWarning(), "Error while fetching minimap location data", "com/google/android/apps/fitness/journal/data/impl/MinimapsJournalDecorator", "fetchAndStoreMinimapLocations", '\u0080', "MinimapsJournalDecorator.java", error);
          }
 
          return null;
@@ -35,34 +35,34 @@ public final class ResultMapper2 implements Function2 {
       case 2:
          return new WorkSuccess();
       case 3:
-         ConsentMapper.logFailure(PassiveLocationCacheFlushWorker.LOGGER.atSevere(), input, "Failed to flush location data into gms", "com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", '0', "PassiveLocationCacheFlushWorker.java");
+         LoggingUtils.logException(PassiveLocationCacheFlushWorker.LOGGER.atSevere(), input, "Failed to flush location data into gms", "com/google/android/apps/fitness/location/PassiveLocationCacheFlushWorker", "startWork", '0', "PassiveLocationCacheFlushWorker.java");
          return new WorkFailure();
       case 4:
          List locations = (List)input;
          return null;
       case 5:
-         ConsentMapper.reportFailure(LocationReceiver.logger.atSevere(), input, "Failed to insert location", "com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver", "onReceive", 'F', "PassiveLocationTrackingReceiver.java");
+         LoggingUtils.logException(LocationReceiver.logger.atSevere(), input, "Failed to insert location", "com/google/android/apps/fitness/location/PassiveLocationTrackingReceiver", "onReceive", 'F', "PassiveLocationTrackingReceiver.java");
          return null;
       case 6:
          UUID uuid = (UUID)input;
          return null;
       case 7:
-         ConsentMapper.logFailure(PassiveLocationDependencies.logger.atSevere(), input, "Failed to update last location unsubscription time", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "updateLastUnsubscriptionMillis", '\u0110', "PassiveLocationTrackingSubscription.java");
+         LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to update last location unsubscription time", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "updateLastUnsubscriptionMillis", '\u0110', "PassiveLocationTrackingSubscription.java");
          return null;
       case 8:
-         ConsentMapper.logFailure(PassiveLocationDependencies.logger.atSevere(), input, "Failed to flush locations into GMS on unsubscribe", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "flushLocationCache", '\u0169', "PassiveLocationTrackingSubscription.java");
+         LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to flush locations into GMS on unsubscribe", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "flushLocationCache", '\u0169', "PassiveLocationTrackingSubscription.java");
          return null;
       case 9:
-         ConsentMapper.logFailure(PassiveLocationDependencies.logger.atSevere(), input, "Failed to update last location subscription time", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "updateLastSubscriptionMillis", '\u00f7', "PassiveLocationTrackingSubscription.java");
+         LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to update last location subscription time", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "updateLastSubscriptionMillis", '\u00f7', "PassiveLocationTrackingSubscription.java");
          return null;
       case 10:
-         ConsentMapper.logFailure(PassiveLocationDependencies.logger.atSevere(), input, "Failed to check for the current location subscription.", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "hasRunningSubscription", '\u00a9', "PassiveLocationTrackingSubscription.java");
+         LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to check for the current location subscription.", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "hasRunningSubscription", '\u00a9', "PassiveLocationTrackingSubscription.java");
          return Boolean.FALSE;
       case 11:
          SubscriptionState state = (SubscriptionState)input;
          return (state.bitField0 & 1) != 0 && state.lastSubscriptionMillis > state.lastUnsubscriptionMillis;
       case 12:
-         ConsentMapper.reportFailure(PassiveLocationDependencies.logger.atSevere(), input, "Failed to schedule location flush worker", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "scheduleFlushLocationCacheWorker", '\u0151', "PassiveLocationTrackingSubscription.java");
+         LoggingUtils.logException(PassiveLocationDependencies.logger.atSevere(), input, "Failed to schedule location flush worker", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "scheduleFlushLocationCacheWorker", '\u0151', "PassiveLocationTrackingSubscription.java");
          return null;
       case 13:
          DataReadResponse dataReadResponse = (DataReadResponse)input;
@@ -132,7 +132,7 @@ public final class ResultMapper2 implements Function2 {
             default: return "STATUS_MIGRATION_FAILED";
          }
       case 18:
-         ConsentMapper.logFailure(DataCopyStatusService.logger.atWarning(), input, "Failed to evaluate cache staleness or extract initiation status", "com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", '\u00e7', "DataCopyStatusService.java");
+         LoggingUtils.logException(DataCopyStatusService.logger.atWarning(), input, "Failed to evaluate cache staleness or extract initiation status", "com/google/android/apps/fitness/migration/fitbit/datacopystatus/service/DataCopyStatusService", "refreshIfStale", '\u00e7', "DataCopyStatusService.java");
          return null;
       case 19:
          CardBuilder cardBuilder = (CardBuilder) input;

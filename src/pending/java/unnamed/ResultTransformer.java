@@ -40,7 +40,7 @@ public final class ResultTransformer implements qci {
                     try {
                         return qct.i((ActiveModeRequest) qvw.J((Future) this.switching_field));
                     } catch (ExecutionException e) {
-                        ConsentMapper.logWithCause(PassiveLocationDependencies.logger.g(), "Failed to get AccountId", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "getEnabledAccountId", '\u017f', "PassiveLocationTrackingSubscription.java", e);
+                        LoggingUtils.logWithCause(PassiveLocationDependencies.logger.g(), "Failed to get AccountId", "com/google/android/apps/fitness/location/PassiveLocationTrackingSubscription", "getEnabledAccountId", '\u017f', "PassiveLocationTrackingSubscription.java", e);
                         return qbd.a;
                     }
                 }
@@ -48,7 +48,7 @@ public final class ResultTransformer implements qci {
             // Unsubscribe failure: logs, records an INDOOR_TRACKING_UNSUBSCRIBE event with the
             // cause, and yields null.
             case 1:
-                ConsentMapper.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", '|', "PassiveLocationManagingSubscription.java", (Throwable) t);
+                LoggingUtils.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", '|', "PassiveLocationManagingSubscription.java", (Throwable) t);
                 ClearcutEvent unsubscribeEvent = ((PassiveLocationSubscription) this.switching_field).metrics.createEvent(ActionType.INDOOR_TRACKING_UNSUBSCRIBE);
                 unsubscribeEvent.setThrowable((Throwable) t);
                 unsubscribeEvent.log();
@@ -216,7 +216,7 @@ public final class ResultTransformer implements qci {
                 ClearcutEvent capabilityFailEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
                 capabilityFailEvent.setThrowable(exc);
                 capabilityFailEvent.log();
-                ConsentMapper.logWithCause(OnboardingGriffinService.logger.h(), "Error retrieving AADC capability. Default value set to true.", "com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", '\u0097', "OnboardingGriffinServiceImpl.java", exc);
+                LoggingUtils.logWithCause(OnboardingGriffinService.logger.h(), "Error retrieving AADC capability. Default value set to true.", "com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", '\u0097', "OnboardingGriffinServiceImpl.java", exc);
                 return Boolean.TRUE;
             case 7:
                 PacedWalkingSettings pacedWalkingSettings = (PacedWalkingSettings) t;

@@ -33,7 +33,7 @@ public final class SelectionResult {
             if (obj instanceof SelectionResult) {
                 SelectionResult result = (SelectionResult) obj;
                 if (this.data.equals(result.data)) {
-                    if (FragmentUtils.areEqual(this.selectedValues, result.selectedValues) && this.style == result.style) {
+                    if (FragmentUtils.equal(this.selectedValues, result.selectedValues) && this.style == result.style) {
                         return matches;
                     }
                 }

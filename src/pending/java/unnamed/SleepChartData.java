@@ -40,7 +40,7 @@ public final class SleepChartData {
     if (obj != this) {
       if (obj instanceof SleepChartData) {
         SleepChartData other = (SleepChartData) obj;
-        if (FragmentUtils.isEqual(sessions, other.sessions) && schedule.equals(other.schedule)) {
+        if (FragmentUtils.equal(sessions, other.sessions) && schedule.equals(other.schedule)) {
           return result;
         }
       }

@@ -96,7 +96,7 @@ public final class StartFragmentPeer {
         try {
             FragmentSupport.startActivityForResult(this.fragment, new Intent("android.settings.BATTERY_SAVER_SETTINGS"), 42);
         } catch (ActivityNotFoundException e) {
-            ConsentMapper.logError(logger.atSevere(), "Unable to launch battery saver settings.", "com/google/android/apps/fitness/activemode/StartFragmentPeer", "onBatterySaverSettingButtonClicked", '\u00bb', "StartFragmentPeer.java", e);
+            LoggingUtils.logWithCause(logger.atSevere(), "Unable to launch battery saver settings.", "com/google/android/apps/fitness/activemode/StartFragmentPeer", "onBatterySaverSettingButtonClicked", '\u00bb', "StartFragmentPeer.java", e);
             FragmentSupport.startActivityForResult(this.fragment, new Intent("android.settings.SETTINGS"), 42);
         }
     }

@@ -26,7 +26,7 @@ final class StartStatusSubscriptionCallbacks implements ResultCallback5 {
 
     @Override
     public final void onError(Throwable th) {
-        ConsentMapper.logError(StartFragmentPeer.logger.atSevere(), "Error loading active mode start status",
+        LoggingUtils.logWithCause(StartFragmentPeer.logger.atSevere(), "Error loading active mode start status",
                 "com/google/android/apps/fitness/activemode/StartFragmentPeer$StartStatusSubscriptionCallbacks",
                 "onError", '\u012a', "StartFragmentPeer.java", th);
         showError();

@@ -378,7 +378,7 @@ public final class StepFunction implements ApplyFunction {
             }
             case 18: {
                 // Logs the failure, then returns source as the fallback value.
-                ConsentMapper.logFailure(SupervisedAccounts.logger.atWarning(), argument, "Unable to refresh auth token", "com/google/android/libraries/kids/tiktok/account/SupervisedAccounts", "getSupervisionInfo", 'x', "SupervisedAccounts.java");
+                LoggingUtils.logException(SupervisedAccounts.logger.atWarning(), argument, "Unable to refresh auth token", "com/google/android/libraries/kids/tiktok/account/SupervisedAccounts", "getSupervisionInfo", 'x', "SupervisedAccounts.java");
                 return this.source;
             }
             case 19: {

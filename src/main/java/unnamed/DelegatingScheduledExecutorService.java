@@ -21,7 +21,7 @@ public abstract class DelegatingScheduledExecutorService extends AbstractExecuto
     
     @Override
     public final void close() {
-        ConsentMapper.closeExecutor(this);
+        FragmentUtils.closeExecutor(this);
     }
     
     /**

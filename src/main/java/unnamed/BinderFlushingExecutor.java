@@ -27,6 +27,6 @@ public final class BinderFlushingExecutor extends ThreadPoolExecutor implements 
     
     @Override
     public final void close() {
-        ConsentMapper.closeExecutor(this);
+        FragmentUtils.closeExecutor(this);
     }
 }
