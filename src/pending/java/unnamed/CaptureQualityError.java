@@ -2,7 +2,7 @@ package unnamed;
 
 public enum CaptureQualityError
     implements
-        ProtoEnum {
+        EnumLite {
   UNKNOWN_ERROR(0),
   ENVIRONMENT_TOO_DARK(1),
   ENVIRONMENT_TOO_BRIGHT(2),

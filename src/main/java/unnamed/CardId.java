@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum CardId
-    implements ProtoEnum {
+    implements EnumLite {
   
   CARD_ID_UNSPECIFIED(0),
   
