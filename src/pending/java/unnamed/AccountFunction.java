@@ -76,7 +76,7 @@ public final class AccountFunction implements Transformer {
 							if (currentData != null && currentData != ResponseData.DEFAULT_INSTANCE) {
 								MessageBuilder dataBuilder = ResponseData.DEFAULT_INSTANCE.createBuilder();
 								dataBuilder.mergeFrom(currentData);
-								ProtoListBuilder mergedBuilder = (ProtoListBuilder) dataBuilder;
+								MessageBuilder mergedBuilder = (MessageBuilder) dataBuilder;
 								mergedBuilder.mergeFrom(data);
 								mutableEntry.data = (ResponseData)mergedBuilder.buildPartial();
 							} else {

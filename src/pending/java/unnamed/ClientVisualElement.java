@@ -20,11 +20,11 @@ public final class ClientVisualElement {
     public static final ElementVisitor UNBIND_ACTION = new ActionVisitor(0);
     public final ElementVisitor action;
     public final Presenters callback;
-    public final ProtoListBuilder element;
+    public final MessageBuilder element;
     public ElementViewHolder viewHolder;
     public int position = -1;
 
-    public ClientVisualElement(ProtoListBuilder element, ElementVisitor action, Presenters callback) {
+    public ClientVisualElement(MessageBuilder element, ElementVisitor action, Presenters callback) {
         this.element = element;
         this.action = action;
         this.callback = callback;
@@ -79,7 +79,7 @@ public final class ClientVisualElement {
         if (notifyListeners) {
             this.callback.onBindStart(this);
         }
-        ProtoListBuilder builder = this.element;
+        MessageBuilder builder = this.element;
         builder.clear();
         builder.mergeFrom((ElementProto) other.element.build());
         if (notifyListeners) {
@@ -116,7 +116,7 @@ public final class ClientVisualElement {
                 // -1 means no elapsed time, so no timestamp is written. Otherwise elapsed is
                 // scaled by 1000, for example 12 becomes 12000.
                 if (elapsed != -1) {
-                    ProtoListBuilder builder = this.element;
+                    MessageBuilder builder = this.element;
                     builder.ensureMutable();
                     ElementProto elementProto = (ElementProto) builder.message;
                     elementProto.bits |= 4;
@@ -171,7 +171,7 @@ public final class ClientVisualElement {
                 }
             }
         }
-        ProtoListBuilder elementBuilder = this.element;
+        MessageBuilder elementBuilder = this.element;
         ChunkHeader chunkHeader = ((ElementProto) elementBuilder.message).metadata;
         if (chunkHeader == null) {
             chunkHeader = ChunkHeader.DEFAULT_INSTANCE;

@@ -21,7 +21,7 @@ public final class ClientVisualElementBuilder {
     public ClientVisualElementBuilder(ElementSource elementSource, ElementListener listener) {
         this.config = ClientVisualElement.BIND_ACTION;
         this.built = null;
-        this.proto = (ProtoListBuilder) ElementProto.DEFAULT_INSTANCE.createBuilder();
+        this.proto = (MessageBuilder) ElementProto.DEFAULT_INSTANCE.createBuilder();
         this.viewElements = elementSource.elements;
         int headerInt = ((ChunkHeader) ((MessageBuilder) elementSource.elements).message).sizeHint;
         // The running duration starts from the header's sizeHint.
@@ -51,7 +51,7 @@ public final class ClientVisualElementBuilder {
     public void addElementWithKey(HighRangeElementKey key) {
         // Once build() has set built, no more keys may be added.
         FragmentUtils.checkArgument(this.built == null, "CVE %s has already been built.", this.built);
-        ProtoListBuilder builder = (ProtoListBuilder) this.proto;
+        MessageBuilder builder = (MessageBuilder) this.proto;
         ChunkHeader header = ((ElementProto) builder.message).metadata;
         // Keys cannot be added while header flag 0x800 is set; this is the bit isEnabled reads.
         FragmentUtils.checkState(((header == null ? ChunkHeader.DEFAULT_INSTANCE : header).flags & 0x800) == 0);
@@ -82,7 +82,7 @@ public final class ClientVisualElementBuilder {
      * then -3 leaves +2. Sets presence bit 8.
      */
     private void addDuration(int i) {
-        ProtoListBuilder builder = (ProtoListBuilder) this.proto;
+        MessageBuilder builder = (MessageBuilder) this.proto;
         long j = ((ElementProto) builder.message).durationMillis + ((long) i);
         builder.ensureMutable();
         ElementProto elementProto = (ElementProto) builder.message;
@@ -97,7 +97,7 @@ public final class ClientVisualElementBuilder {
         FragmentUtils.checkArgument(this.built == null, "CVE %s has already been built.", this.built);
         ElementType type = key.elementId;
         Object obj = key.value;
-        ((ProtoListBuilder) this.proto).put(type, obj);
+        ((MessageBuilder) this.proto).put(type, obj);
         addLatency(type.getValue());
         addLatency(type.hashCode());
         addLatency(obj.hashCode());
@@ -107,7 +107,7 @@ public final class ClientVisualElementBuilder {
      * Same as addDuration, but for latencyMillis with presence bit 16.
      */
     private void addLatency(int i) {
-        ProtoListBuilder builder = (ProtoListBuilder) this.proto;
+        MessageBuilder builder = (MessageBuilder) this.proto;
         long j = ((ElementProto) builder.message).latencyMillis + ((long) i);
         builder.ensureMutable();
         ElementProto elementProto = (ElementProto) builder.message;
@@ -241,14 +241,14 @@ public final class ClientVisualElementBuilder {
         FragmentUtils.checkState(this.built == null, "Cannot create CVE twice.");
         MessageBuilder builder = (MessageBuilder) this.proto;
         builder.ensureMutable();
-        ElementProto elementProto = (ElementProto) ((ProtoListBuilder) this.proto).message;
+        ElementProto elementProto = (ElementProto) ((MessageBuilder) this.proto).message;
         // Only the first constructor stores a MessageBuilder in viewElements, so build() works
         // only on builders made with it.
         ChunkHeader header = (ChunkHeader) ((MessageBuilder) this.viewElements).build();
         header.getClass();
         elementProto.metadata = header;
         elementProto.bits |= 1;
-        ClientVisualElement element = new ClientVisualElement((ProtoListBuilder) ((ElementProto) builder.build()).toBuilder(), (ElementVisitor) this.config, presenters);
+        ClientVisualElement element = new ClientVisualElement((MessageBuilder) ((ElementProto) builder.build()).toBuilder(), (ElementVisitor) this.config, presenters);
         this.built = element;
         Set subscriptions = (Set) element.callback.subscriptions;
         // Any subscription that is not ready triggers Guards.check().

@@ -51,7 +51,7 @@ public final class ContentLabelMessage extends MessageBase
       }
       case 4:
       {
-        return new ProtoListBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5:
       {

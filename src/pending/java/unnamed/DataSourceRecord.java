@@ -31,7 +31,7 @@ public final class DataSourceRecord extends MessageBase implements MessageBaseOr
                 return DataSourceRecord.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoListBuilder(DataSourceRecord.DEFAULT_INSTANCE);
+                return new MessageBuilder(DataSourceRecord.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new DataSourceRecord();

@@ -154,11 +154,11 @@ public final class DispatchFunction3 implements ApplyFunction {
             case 10: {
                 MetricEntry type = (MetricEntry) input;
                 if (type != null) {
-                    ProtoListBuilder eventBuilder = ((LogEventBuilder) this.target).logBuilder;
+                    MessageBuilder eventBuilder = ((LogEventBuilder) this.target).logBuilder;
                     DataSourceRecord currentSourceRecord = ((SyncConfig4) eventBuilder.instance).dataSourceRecord;
                     // An unset message field reads as null, so the default instance is used to
                     // give toBuilder a base.
-                    ProtoListBuilder boundCallback = (ProtoListBuilder) (currentSourceRecord == null ? DataSourceRecord.DEFAULT_INSTANCE : currentSourceRecord).toBuilder();
+                    MessageBuilder boundCallback = (MessageBuilder) (currentSourceRecord == null ? DataSourceRecord.DEFAULT_INSTANCE : currentSourceRecord).toBuilder();
                     DataSourceRecord sourceRecord = ((SyncConfig4) eventBuilder.instance).dataSourceRecord;
                     DataSourceProto protoModel = (sourceRecord == null ? DataSourceRecord.DEFAULT_INSTANCE : sourceRecord).source;
                     MessageBuilder sourceBuilder = (protoModel == null ? DataSourceProto.DEFAULT_INSTANCE : protoModel).toBuilder();

@@ -30,7 +30,7 @@ public final class Measurement3 extends MessageBase implements MessageBaseOrBuil
                 return Measurement3.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoListBuilder(Measurement3.DEFAULT_INSTANCE);
+                return new MessageBuilder(Measurement3.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new Measurement3();

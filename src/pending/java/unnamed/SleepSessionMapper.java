@@ -40,7 +40,7 @@ public final class SleepSessionMapper implements Function {
             // subtitle.
             SleepDurationDetails sleepDurationDetails2 = hashMap.get(new DayValue(timedMetricSample.startTimeMillis));
             if (sleepDurationDetails2 != null) {
-                ProtoListBuilder builder = (ProtoListBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = (MessageBuilder) ContentLabelMessage.DEFAULT_INSTANCE.createBuilder();
                 String str = sleepDurationDetails2.sleepSession.metadata.sessionId;
                 builder.copyOnWrite();
                 ContentLabelMessage contentLabelMessage = (ContentLabelMessage) builder.instance;

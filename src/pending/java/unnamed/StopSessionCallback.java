@@ -44,7 +44,7 @@ final class StopSessionCallback implements ResultCallback4<Void, Void> {
         .log("Active mode session stopped.");
     ContentScreen screenType = ContentScreen.ACTIVITY_DETAIL_SCREEN;
     // Builds a CardRequest whose title is the session name.
-    ProtoListBuilder protoListBuilder = (ProtoListBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder protoListBuilder = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
     ActiveControlsFragmentPeer localPeer = this.peer;
     String str = localPeer.sessionInfo.name;
     // copyOnWrite must run before the instance is touched, so the default instance is never

@@ -74,7 +74,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 1: {
                 MetricSnapshot metricSnapshot = (MetricSnapshot) obj;
-                ProtoListBuilder builder = (ProtoListBuilder) metricSnapshot.toBuilder();
+                MessageBuilder builder = (MessageBuilder) metricSnapshot.toBuilder();
                 builder.ensureMutable();
                 MetricSnapshot message = (MetricSnapshot) builder.message;
                 Object clockInfo = this.argument;

@@ -357,7 +357,7 @@ public final class SwitchingCallable implements Callable {
             }
             case 16: {
                 SparseIntArray array = (SparseIntArray) this.primary;
-                ProtoListBuilder[] builders = (ProtoListBuilder[]) FragmentUtils.J((Future) this.payload);
+                MessageBuilder[] builders = (MessageBuilder[]) FragmentUtils.J((Future) this.payload);
                 result = builders;
                 int length = builders.length;
 
@@ -365,7 +365,7 @@ public final class SwitchingCallable implements Callable {
                     int entryIndex = array.valueAt(i);
                     // An entry of -1 means no builder for this position.
                     if (entryIndex != -1) {
-                        ProtoListBuilder proto = builders[entryIndex];
+                        MessageBuilder proto = builders[entryIndex];
                         proto.z();
                         UserSettings settings = (UserSettings) proto.b;
                         UserSettings defaultInstance = UserSettings.DEFAULT_INSTANCE;

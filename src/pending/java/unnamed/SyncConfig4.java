@@ -47,7 +47,7 @@ public final class SyncConfig4 extends MessageBase implements MessageBaseOrBuild
                 return SyncConfig4.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoListBuilder(SyncConfig4.DEFAULT_INSTANCE);
+                return new MessageBuilder(SyncConfig4.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new SyncConfig4();
