@@ -10,7 +10,6 @@ import com.google.android.apps.fitness.util.units.LengthUtils;
 import com.google.android.apps.fitness.util.units.UserUnitPrefs;
 
 import unnamed.DeviceUtil;
-import unnamed.SummaryBarTab;
 
 public class SummaryBarDistanceTab extends SummaryBarTab {
     /**
@@ -39,7 +38,7 @@ public class SummaryBarDistanceTab extends SummaryBarTab {
         Context context = this.context;
         UserUnitPrefs unitPrefs = new UserUnitPrefs(this.context);
         String formattedValue =
-                (String) DeviceUtil.formatDistance(context, LengthUtils.getDistanceUnit(unitPrefs.appContext), distance).get(0);
+                (String) DeviceUtil.formatDistanceTexts(context, LengthUtils.getDistanceUnit(unitPrefs.appContext), distance).get(0);
         this.setValueText(formattedValue);
     }
 
