@@ -13,7 +13,7 @@ final class SessionMetricsCallback implements ResultCallback5 {
 
   @Override
   public final void onError(Throwable error) {
-    LoggingUtils.logError(FullSessionEditFragmentPeer.logger.atSevere(), "Error when retrieving metrics for a session.", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SessionMetricsCallback", "onError", 634, "FullSessionEditFragmentPeer.java", error);
+    LoggingUtils.logWithCause(FullSessionEditFragmentPeer.logger.atSevere(), "Error when retrieving metrics for a session.", "com/google/android/apps/fitness/session/logging/FullSessionEditFragmentPeer$SessionMetricsCallback", "onError", 634, "FullSessionEditFragmentPeer.java", error);
     FullSessionEditFragmentPeer fullSessionEditFragmentPeer = this.peer;
     // The retry click is wrapped by clickTracer. Save is turned off so nothing can be submitted
     // without loaded metrics.
@@ -61,11 +61,11 @@ final class SessionMetricsCallback implements ResultCallback5 {
     }
     pickerFragment.getValue().setRange(new EventTimestamp(session.startTimeMillis), new EventTimestamp(session.endTimeMillis));
     IntensitySliderFragmentPeer intensitySliderFragmentPeer = intensitySliderFragment.getValue();
-    SleepType activityType = SleepType.forNumber(session.activityType);
+    ActivityType activityType = ActivityType.forNumber(session.activityType);
     int activeMinutes = fullSessionEditFragmentPeer.sessionData.activeMinutes;
     intensitySliderFragmentPeer.activityType = activityType;
     // Inactive types get zero active minutes, so this first setValues also gets 0 heart points.
-    if (!activityType.isActive()) {
+    if (!activityType.hasMoveMinutes()) {
       activeMinutes = 0;
     }
     intensitySliderFragmentPeer.setValues(Clock.heartPointsPerMinute(activityType) * activeMinutes, activeMinutes);
