@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Point;
+
 /**
  * Immutable tooltip event whose data and position are never null, because the constructor rejects
  * null for both with NullPointerException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Point;
+
 /**
  * A tooltip event carries its data, custom style and screen position.
  */
