@@ -38,9 +38,14 @@ public final class PeerState {
     ENTERED.get().push(CURRENT.get());
     CURRENT.set(this);
     return new TraceSection(name, 0) {
+      private boolean left;
+
       @Override
       public void close() {
-        leave();
+        if (!left) {
+          left = true;
+          leave();
+        }
         super.close();
       }
     };
