@@ -27,8 +27,8 @@ public final class CombinedSortTask implements Callable {
     public final Object call() {
         // Blocks on both futures. Elements of the first future come before those of the second in
         // the combined list.
-        ImmutableList readOnlyList = (ImmutableList) Futures2.getResult(this.firstFuture);
-        ImmutableList readOnlyList2 = (ImmutableList) Futures2.getResult(this.secondFuture);
+        ImmutableList readOnlyList = (ImmutableList) FragmentUtils.getResult(this.firstFuture);
+        ImmutableList readOnlyList2 = (ImmutableList) FragmentUtils.getResult(this.secondFuture);
         ReadOnlyListBuilder readOnlyListBuilder = new ReadOnlyListBuilder(4);
         readOnlyListBuilder.addAll(readOnlyList);
         readOnlyListBuilder.addAll(readOnlyList2);
