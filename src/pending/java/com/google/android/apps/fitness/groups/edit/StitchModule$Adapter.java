@@ -1,19 +1,19 @@
 package com.google.android.apps.fitness.groups.edit;
 
-import unnamed.ActivityProvider;
+import unnamed.ActivityBinder;
 import unnamed.ServiceLocator2;
 
 /**
  * Installs the {@link StitchModule} bindings in a {@link ServiceLocator2}.
  */
 public final class StitchModule$Adapter {
-  public static final String MODULE_INTERFACE = ActivityProvider.class.getName();
+  public static final String MODULE_INTERFACE = ActivityBinder.class.getName();
 
   private static StitchModule module;
 
   /**
    * Installs the module in a {@link ServiceLocator2}:
-   * {@link StitchModule$1} is bound to {@link ActivityProvider}.
+   * {@link StitchModule$1} is bound to {@link ActivityBinder}.
    */
   public static void install(ServiceLocator2 locator) {
     // One StitchModule is shared by all installs, while each install creates a new provider.
@@ -21,12 +21,12 @@ public final class StitchModule$Adapter {
       module = new StitchModule();
     }
 
-    Class<ActivityProvider> providerType = ActivityProvider.class;
-    ActivityProvider[] providers = new ActivityProvider[1];
-    ActivityProvider provider = new StitchModule$1(module);
+    Class<ActivityBinder> providerType = ActivityBinder.class;
+    ActivityBinder[] providers = new ActivityBinder[1];
+    ActivityBinder provider = new StitchModule$1(module);
     providers[0] = provider;
-    // The single provider is bound as an array under ActivityProvider, which is the type
+    // The single provider is bound as an array under ActivityBinder, which is the type
     // MODULE_INTERFACE names.
-    locator.bind(providerType, providers);
+    locator.bindAll(providerType, providers);
   }
 }
