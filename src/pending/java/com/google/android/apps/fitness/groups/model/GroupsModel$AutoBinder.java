@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import unnamed.HostActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.ServiceBinder;
+import unnamed.ActivityBinder;
 import unnamed.ServiceLocator2;
 
 /**
  * Creates one GroupsModel per activity and registers it so ServiceLocator2.locate can find it. The
  * cast requires the activity to be a HostActivity.
  */
-class GroupsModel$AutoBinder implements ServiceBinder<GroupsModel> {
+class GroupsModel$AutoBinder implements ActivityBinder {
 
   @Override
   public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry,
@@ -21,7 +21,7 @@ class GroupsModel$AutoBinder implements ServiceBinder<GroupsModel> {
   }
 
   @Override
-  public final Class<GroupsModel> getServiceClass() {
+  public final Class<GroupsModel> getBoundClass() {
     return GroupsModel.class;
   }
 }

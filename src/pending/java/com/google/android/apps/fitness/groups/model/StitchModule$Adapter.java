@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.interfaces.FeedbackPsdProvider;
 
-import unnamed.AutoBinder;
+import unnamed.ActivityBinder;
 import unnamed.ServiceLocator2;
 
 /**
@@ -28,16 +28,16 @@ public final class StitchModule$Adapter {
   private static StitchModule instance;
 
   /**
-   * Both model auto-binders are bound under the AutoBinder type in one call, as a single set.
+   * Both model auto-binders are bound under the ActivityBinder type in one call, as a single set.
    */
   public static void registerAutoBinders(ServiceLocator2 paramServiceLocator) {
     if (instance == null) {
       instance = new StitchModule();
     }
-    AutoBinder[] arrayOfAutoBinder = new AutoBinder[2];
+    ActivityBinder[] arrayOfAutoBinder = new ActivityBinder[2];
     arrayOfAutoBinder[0] = new GroupsModel$AutoBinder();
     arrayOfAutoBinder[1] = new GroupsCommentsModel$AutoBinder();
-    paramServiceLocator.bindAll(AutoBinder.class, arrayOfAutoBinder);
+    paramServiceLocator.bindAll(ActivityBinder.class, arrayOfAutoBinder);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class StitchModule$Adapter {
   }
 
   static {
-    autoBinderKey = AutoBinder.class.getName();
+    autoBinderKey = ActivityBinder.class.getName();
     feedbackPsdProviderKey = FeedbackPsdProvider.class.getName();
     groupsCommentsCacheKey = GroupsCommentsModel$GroupsCommentsCache.class.getName();
     groupsModelCacheKey = GroupsModel$GroupsModelCache.class.getName();
