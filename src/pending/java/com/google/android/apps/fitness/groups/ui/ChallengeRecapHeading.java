@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.groups.data.GroupWrapper;
 
 import java.util.List;
 
-import unnamed.ChallengeRecap;
+import unnamed.UnitPreferences;
 import unnamed.Checks;
 import unnamed.GoalFormatters;
 import unnamed.MessageFormats;
@@ -22,7 +22,7 @@ public class ChallengeRecapHeading {
      * Create a header describing the results of a finished challenge.
      */
     public static void populateHeading(Context context, View headerView, GroupWrapper group,
-            ChallengeRecap challengeRecap) {
+            UnitPreferences challengeRecap) {
         String myEmail = FitnessAccountManager.getAccountName(context);
         String groupThemeId = group.themeId;
 
