@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.groups;
 import android.view.MenuItem;
 
 import com.google.android.apps.fitness.interfaces.DrawerItem;
+import com.google.android.apps.fitness.interfaces.DrawerItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl;
 
@@ -38,11 +39,11 @@ public class GroupsDrawerItem implements DrawerItem {
   }
 
   @Override
-  public final MenuItemConfig getMenuConfig() {
+  public final DrawerItem$MenuItemConfig getMenuConfig() {
     MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
     builder.itemId = R.id.I;
-    builder.titleRes = R.string.k;
-    builder.iconRes = R.drawable.b;
+    builder.titleId = R.string.k;
+    builder.iconId = R.drawable.b;
     return builder.build();
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.timeline;
 import android.view.MenuItem;
 
 import com.google.android.apps.fitness.interfaces.DrawerItem;
-import com.google.android.apps.fitness.interfaces.DrawerItem.MenuItemConfig;
+import com.google.android.apps.fitness.interfaces.DrawerItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 import com.google.android.apps.fitness.ui.drawer.MenuConfigImpl;
 
@@ -34,11 +34,11 @@ public class TimelineDrawerItem implements DrawerItem {
     }
 
     @Override
-    public final MenuItemConfig getMenuConfig() {
+    public final DrawerItem$MenuItemConfig getMenuConfig() {
         MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
         builder.itemId = R.id.nav_timeline;
-        builder.titleRes = R.string.timeline_title;
-        builder.iconRes = R.drawable.ic_timeline;
+        builder.titleId = R.string.timeline_title;
+        builder.iconId = R.drawable.ic_timeline;
         return builder.build();
     }
 
