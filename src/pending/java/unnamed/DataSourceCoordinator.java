@@ -66,12 +66,12 @@ public final class DataSourceCoordinator {
     public final ListenableFuture loadPage(int position, String providerId) {
         // When disabled, this returns the empty result without touching source.
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) source).get();
         CoordinatorTask task = new CoordinatorTask(this, position, providerId, 5);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 4);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) resultExecutor);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) resultExecutor);
     }
 
     /**
@@ -82,24 +82,24 @@ public final class DataSourceCoordinator {
         // A null reason fails here, before the enabled check, so it fails even when disabled.
         reason.getClass();
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         TimedTask task = new TimedTask(this, future, reason, timeout, duration, 0);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 2);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) source);
     }
 
     public final ListenableFuture loadSection(String userId, int sectionIndex) {
         // A null userId fails here, even when disabled.
         userId.getClass();
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         CoordinatorTask task = new CoordinatorTask(this, userId, sectionIndex, 4);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 3);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) source);
     }
 
     /** Records the outcome of the given worker future as success, cancellation or failure. */
