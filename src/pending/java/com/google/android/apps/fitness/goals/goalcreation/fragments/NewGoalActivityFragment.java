@@ -20,7 +20,7 @@ import unnamed.BaseFragment;
 import unnamed.GoalCreationCallbacks;
 import unnamed.NewGoalFragmentProvider;
 import unnamed.TargetValueListener;
-import unnamed.ValueList;
+import unnamed.FixedList;
 
 /**
  * Target picker for session-count goals in the "goal_category_activity" category. Each pick is
@@ -31,9 +31,9 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
      * These are preset targets per recurrence unit. setupTargetPicker picks one list by unit
      * ordinal, and all three lists go to computeGoalValue when the unit changes.
      */
-    public static final ValueList<Integer> GOAL_VALUES_WEEK = ValueList.of(1, 2, 3);
-    public static final ValueList<Integer> GOAL_VALUES_DAY = ValueList.of(2, 3, 4);
-    public static final ValueList<Integer> GOAL_VALUES_MONTH = ValueList.of(8, 12, 16);
+    public static final FixedList<Integer> GOAL_VALUES_WEEK = FixedList.of(1, 2, 3);
+    public static final FixedList<Integer> GOAL_VALUES_DAY = FixedList.of(2, 3, 4);
+    public static final FixedList<Integer> GOAL_VALUES_MONTH = FixedList.of(8, 12, 16);
     public GoalCreationCallbacks goalSettings;
     public NewGoalFragmentUiHelper uiHelper;
     private TextView titleText;
@@ -164,7 +164,7 @@ public class NewGoalActivityFragment extends BaseFragment implements ActivityTyp
     }
 
     final void setupTargetPicker(View root, Unit unit, int target) {
-        ValueList<Integer> goalValues;
+        FixedList<Integer> goalValues;
         // The selectable targets depend on the position of the recurrence unit.
         switch (unit.ordinal()) {
             case 0:

@@ -23,7 +23,7 @@ import unnamed.NewGoalFragmentProvider;
 import unnamed.LengthUnit;
 import unnamed.TargetValueListener;
 import unnamed.ThemedDrawables;
-import unnamed.ValueList;
+import unnamed.FixedList;
 
 /**
  * Target picker for distance goals in the "distance" category. The chosen value is written to the
@@ -34,9 +34,9 @@ public class NewGoalDistanceFragment extends BaseFragment implements TargetValue
      * These are the same preset lists as the activity picker. They are chosen by unit ordinal in
      * setupTargetPicker and passed to computeGoalValue on a unit change.
      */
-    public static final ValueList<Integer> GOAL_VALUES_WEEK = ValueList.of(1, 2, 3);
-    public static final ValueList<Integer> GOAL_VALUES_DAY = ValueList.of(2, 3, 4);
-    public static final ValueList<Integer> GOAL_VALUES_MONTH = ValueList.of(8, 12, 16);
+    public static final FixedList<Integer> GOAL_VALUES_WEEK = FixedList.of(1, 2, 3);
+    public static final FixedList<Integer> GOAL_VALUES_DAY = FixedList.of(2, 3, 4);
+    public static final FixedList<Integer> GOAL_VALUES_MONTH = FixedList.of(8, 12, 16);
     private Spinner unitSpinner;
     public GoalCreationCallbacks goalSettings;
     public NewGoalFragmentUiHelper uiHelper;
@@ -163,7 +163,7 @@ public class NewGoalDistanceFragment extends BaseFragment implements TargetValue
     }
 
     final void setupTargetPicker(View view, Unit unit, int goalValue) {
-        ValueList<Integer> values;
+        FixedList<Integer> values;
         // The selectable targets depend on the position of the recurrence unit.
         switch (unit.ordinal()) {
             case 0:
