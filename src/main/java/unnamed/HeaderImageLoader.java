@@ -12,7 +12,6 @@ public final class HeaderImageLoader {
 
   public static void loadHeader(Context context, int drawableRes, String illustrationName, ImageView view) {
     view.setImageResource(drawableRes);
-    view.setContentDescription(null);
     view.setTag(illustrationName);
   }
 
