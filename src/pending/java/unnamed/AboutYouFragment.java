@@ -140,7 +140,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             ResultCallback5 callback = peer.callback;
             // The account load is subscribed before inflation, and the callback writes to
             // nameView, which is assigned below.
-            loader.subscribe(dataSource.load(account), scrollPolicy, callback);
+            loader.subscribe(dataSource.forAccount(account), scrollPolicy, callback);
             view = inflater.inflate(2131624266, container, false);
             peer.nameView = (TextView) view.findViewById(2131427379);
             // Child fragments are added only on first creation. On restore the fragment manager

@@ -231,7 +231,7 @@ public final class ChainedAsyncFunction implements reg {
                 return FragmentUtils.immediateFuture(EmptyList.INSTANCE);
             case 9:
                 Object dataSource = ((RequestContext) this.secondary).dataSource;
-                return ((DataSource2) dataSource).query((ActiveModeRequest) this.primary);
+                return ((DataSource2) dataSource).forAccount((ActiveModeRequest) this.primary);
             case 10:
                 SingleScope scope = new SingleScope(((DataType2) this.secondary).dataTypeKey);
                 DefaultPermission permission = DefaultPermission.INSTANCE;

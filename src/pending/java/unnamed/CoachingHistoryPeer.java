@@ -128,7 +128,7 @@ public final class CoachingHistoryPeer {
    public final void loadAccountInfo() {
       DataSource2 dataSource = this.dataSource;
       ActiveModeRequest request = this.request;
-      this.subscriber.subscribe(dataSource.loadAccount(request), ScrollPolicy.DONT_CARE, this.accountInfoCallbacks);
+      this.subscriber.subscribe(dataSource.forAccount(request), ScrollPolicy.DONT_CARE, this.accountInfoCallbacks);
    }
 
    /**

@@ -40,7 +40,7 @@ public final class ConsentsMigrationReceiverImpl implements IntentReceiver {
         Executor executor = this.executor;
         // Loading runs first. The follow-up step, built with this receiver, runs on executor once
         // loading completes.
-        return FutureUtils.transformAsync(consentsSyncer.load(),
+        return FutureUtils.transformAsync(consentsSyncer.getData(),
             delegatingSupplier,
             executor
         );

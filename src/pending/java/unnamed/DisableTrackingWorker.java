@@ -34,7 +34,7 @@ public final class DisableTrackingWorker implements WorkerDelegate {
         }
         // The lookup by name runs inline on the completing thread; only the following async step
         // uses executor.
-        return ChainedFuture.from(this.trackingClient.loadAccounts()).transform(new DispatchingFunction3(accountName, 15), InlineExecutor.INSTANCE).transformAsync(new TaskCallback(this, accountName, 19, null), this.executor);
+        return ChainedFuture.from(this.trackingClient.getData()).transform(new DispatchingFunction3(accountName, 15), InlineExecutor.INSTANCE).transformAsync(new TaskCallback(this, accountName, 19, null), this.executor);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class MenstruationHistoryFragmentPeer {
     ScrollPolicy backgroundPolicy = ScrollPolicy.DONT_CARE;
     ResultCallback5 accountInfoCallbacks2 = accountInfoCallbacks;
     // The result goes to accountInfoCallbacks, which stores accountName on success.
-    futureHelper2.subscribeWithPolicy(dataSource.getData(account), backgroundPolicy, accountInfoCallbacks2);
+    futureHelper2.subscribeWithPolicy(dataSource.forAccount(account), backgroundPolicy, accountInfoCallbacks2);
   }
 
   /** Loads the chart data for the current time period. */

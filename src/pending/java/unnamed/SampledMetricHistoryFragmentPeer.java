@@ -77,7 +77,7 @@ public final class SampledMetricHistoryFragmentPeer {
     public final void subscribe() {
         DataSource2 requestFactory = this.requestFactory;
         ActiveModeRequest mode = this.activeModeRequest;
-        this.taskRunner.listen(requestFactory.load(mode), ScrollPolicy.DONT_CARE, this.actionCallbacks);
+        this.taskRunner.listen(requestFactory.forAccount(mode), ScrollPolicy.DONT_CARE, this.actionCallbacks);
     }
 
     

@@ -89,7 +89,7 @@ public final class SleepHistoryFragmentPeer {
 
     public final void fetchSessions() {
         // Account data is delivered to the account-info callbacks.
-        this.taskRunner.subscribe(this.accountSource.load(this.owner), ScrollPolicy.DONT_CARE, this.rangeCallback);
+        this.taskRunner.subscribe(this.accountSource.forAccount(this.owner), ScrollPolicy.DONT_CARE, this.rangeCallback);
     }
 
     /**

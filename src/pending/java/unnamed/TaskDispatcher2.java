@@ -198,7 +198,7 @@ public final class TaskDispatcher2 implements reg {
 
             case 11: {
                 ActiveModeRequest accountKey = (ActiveModeRequest) input;
-                return ((DataSource2) this.context).loadForAccount(accountKey);
+                return ((DataSource2) this.context).forAccount(accountKey);
             }
 
             case 12: {
