@@ -22,7 +22,7 @@ public final class AboutYouFragment2 extends HiltFragmentWithComponentA
      * Action handlers registered through registerHandler live here. handleAction resolves through
      * this registry, and onDestroyView releases it.
      */
-    private final PeerRegistry componentRegistry = new PeerRegistry(null, null);
+    private final Presenters componentRegistry = new Presenters(null, null);
     private Context context;
     private boolean destroyed;
 

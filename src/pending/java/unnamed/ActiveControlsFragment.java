@@ -14,13 +14,13 @@ import android.widget.ProgressBar;
  * behaviour to an ActiveControlsFragmentPeer that is created once, on the first attach.
  */
 public final class ActiveControlsFragment extends HiltFragmentDelegateH implements PeerComponent, ComponentHost {
-  private final PeerRegistry eventBindings;
+  private final Presenters eventBindings;
   private ActiveControlsFragmentPeer peer;
   private boolean destroyed;
   private Context wrappedContext;
 
   public ActiveControlsFragment() {
-    eventBindings = new PeerRegistry(null, null);
+    eventBindings = new Presenters(null, null);
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
     private ActiveModeMapPeer peer;
     private Context context;
     private boolean destroyed;
-    private final PeerRegistry eventManager = new PeerRegistry(null, null);
+    private final Presenters eventManager = new Presenters(null, null);
 
     @Override
     @Deprecated

@@ -15,7 +15,7 @@ import android.widget.TextView;
 public final class ActivityGoalsFragment extends InjectableFragmentBase3 implements ValueSource, ComponentHost {
     private Context peerContext;
     private ActivityGoalsFragmentPeer peer;
-    private final PeerRegistry registry = new PeerRegistry(null, null);
+    private final Presenters registry = new Presenters(null, null);
     private boolean destroyed;
 
     @Override

@@ -29,7 +29,7 @@ public final class ActivityMembersInjector implements InstanceInjector {
             injectable.preferenceAdapter = appModule.getPreferenceAdapter();
             injectable.context = (Context) appModule.contextHolder.context;
             injectable.screenHelper = appModule.provideScreenHelper();
-            injectable.peerRegistry = (PeerRegistry) ((ProviderHolder) appModule.tokenStoreBinding)
+            injectable.peerRegistry = (Presenters) ((ProviderHolder) appModule.tokenStoreBinding)
                     .provider;
             // Each injection takes a fresh get() from the fetch client provider.
             injectable.remoteFetcher = (RemoteFetcher) appModule.fetchClient.get();

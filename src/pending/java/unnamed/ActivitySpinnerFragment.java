@@ -20,10 +20,10 @@ public final class ActivitySpinnerFragment extends HiltInjectedFragment implemen
    private ActivitySpinnerFragmentPeer peer;
    private Context context;
    private boolean destroyed;
-   private final PeerRegistry delegate;
+   private final Presenters delegate;
 
    public ActivitySpinnerFragment() {
-      this.delegate = new PeerRegistry(null, null);
+      this.delegate = new Presenters(null, null);
    }
 
    /**

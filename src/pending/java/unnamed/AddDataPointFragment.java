@@ -30,7 +30,7 @@ import java.util.List;
 public final class AddDataPointFragment extends InjectedFragmentBase
         implements PeerComponent, ComponentHost {
 
-    private final PeerRegistry componentRegistry = new PeerRegistry(null, null);
+    private final Presenters componentRegistry = new Presenters(null, null);
     private Context context;
     private AddDataPointPeer peer;
     private boolean peerDestroyed;

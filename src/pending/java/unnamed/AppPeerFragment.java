@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Fragment whose behaviour lives in a peer created on first attach and rejected after detach.
  */
 public final class AppPeerFragment extends ComponentFragmentBaseC implements PeerComponent {
-   private PeerRegistry peer;
+   private Presenters peer;
    private boolean destroyed;
    private Context contextWrapper;
 
@@ -38,7 +38,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
    }
 
    @Override
-   public final PeerRegistry getValue() {
+   public final Presenters getValue() {
       // A peer that was never created reports "before initialized" even when destroyed is also
       // set.
       if (this.peer == null) {
@@ -150,7 +150,7 @@ public final class AppPeerFragment extends ComponentFragmentBaseC implements Pee
       View view;
       try {
          this.dispatchCreateView(inflater, container, savedInstanceState);
-         PeerRegistry peer = this.getValue();
+         Presenters peer = this.getValue();
          // Logged only on a fresh creation, not again when recreated from saved state.
          if (savedInstanceState == null) {
             ((PeerAnalyticsLogger)peer.analyticsLogger).logEvent(ActionType.HISTORY_RESPIRATORY_RATE_EDUCATION_SHOWN).submit();

@@ -15,7 +15,7 @@ public final class BrowsePeer {
   public final BrowseFragment fragment;
   public final FutureSubscriber executor;
   public final ContainerNavigator sessionStore;
-  public final PeerRegistry searchBridge;
+  public final Presenters searchBridge;
   public final Optional syncTrigger;
   public final OnBackPressedCallback backPressCallback;
   public final EventLogger3 eventLogger;
@@ -37,7 +37,7 @@ public final class BrowsePeer {
 
   public BrowsePeer(BrowseFragment fragment, ContainerNavigator sessionStore,
                     FitnessDataHub navigator, FutureSubscriber executor, EventLogger3 eventLogger,
-                    PeerRegistry searchBridge, AnalyticsEventLogger loggerFactory,
+                    Presenters searchBridge, AnalyticsEventLogger loggerFactory,
                     GrowthKitEventLogger browseLogger, Optional syncTrigger) {
     this.stateObserver = new PeerStateObserver(this);
     this.backPressCallback = new BrowseBackPressCallback(this);

@@ -24,12 +24,12 @@ public final class CardFragmentPeer {
     private final FitnessDataHub cardStore;
     private final ViewEventHelper eventLogger;
     public final CardListFragment fragment;
-    public final PeerRegistry impressionTracker;
+    public final Presenters impressionTracker;
     public final PermissionHelper permissionHelper;
     public final PendingOperationTracker taskRunner;
     private final FitnessDataHub viewStore;
 
-    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, ViewEventHelper viewEventHelper, PendingOperationTracker pendingTaskRunner, PeerRegistry impressionTracker, EventLogger eventLogger, PermissionHelper permissionHelper, ActiveModeRequest context, PermissionRequestorMixin navigator) {
+    public CardFragmentPeer(CardListFragment cardListFragment, CardMetadata cardMetadata, FitnessDataHub fitnessDataHub, FitnessDataHub fitnessDataHub2, ViewEventHelper viewEventHelper, PendingOperationTracker pendingTaskRunner, Presenters impressionTracker, EventLogger eventLogger, PermissionHelper permissionHelper, ActiveModeRequest context, PermissionRequestorMixin navigator) {
         boolean z;
         this.callback = new CardLoadCallback(this);
         // Index 0 routes resolved results to the notification-rationale branch and ignores full

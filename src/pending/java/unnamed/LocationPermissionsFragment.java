@@ -60,7 +60,7 @@ public final class LocationPermissionsFragment
         return componentManager4.dispatch(event);
     }
 
-    private final PeerRegistry componentManager4 = new PeerRegistry(null,
+    private final Presenters componentManager4 = new Presenters(null,
             null);
 
     /**

@@ -18,7 +18,7 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
    * Holds component bindings added through registerComponent and answers provideComponent. It is
    * emptied in onDestroyView once no fragment view remains.
    */
-  private final PeerRegistry fragmentPeerHolder = new PeerRegistry(null, null);
+  private final Presenters fragmentPeerHolder = new Presenters(null, null);
   private MetricHistoryPeer peer;
   /**
    * Set in onDetach and never reset. After that, onAttach and getValue both throw, so a detached

@@ -23,7 +23,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
   /**
    * Listeners added through addListener; onDestroyView clears them only when S is null.
    */
-  private final PeerRegistry eventRegistry = new PeerRegistry(null, null);
+  private final Presenters eventRegistry = new Presenters(null, null);
 
   @Override
   public final Context getContext() {

@@ -23,7 +23,7 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
    * Handlers stay registered across views and are cleared only in onDestroyView, when S is null
    * after Q().
    */
-  private final PeerRegistry callbacks = new PeerRegistry(null, null);
+  private final Presenters callbacks = new Presenters(null, null);
   @Override
   @Deprecated
   public final Context getContext2() {
@@ -51,7 +51,7 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
   }
   @Override
   public final BindingResult bind(ActionEvent event) {
-    PeerRegistry peerRegistry0 = callbacks;
+    Presenters peerRegistry0 = callbacks;
     return peerRegistry0.dispatch(event);
   }
   @Override
@@ -61,7 +61,7 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
   }
   @Override
   public final void registerProvider(Class eventClass, BindingProvider handler) {
-    PeerRegistry peerRegistry0 = callbacks;
+    Presenters peerRegistry0 = callbacks;
     peerRegistry0.register(eventClass, handler);
   }
   @Override

@@ -18,7 +18,7 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
     private OnboardingTrackingOptinFragmentPeer peer;
     private Context hiltContext;
     private boolean destroyed;
-    private final PeerRegistry peerRegistry = new PeerRegistry(null, null);
+    private final Presenters peerRegistry = new Presenters(null, null);
 
     @Override
     @Deprecated

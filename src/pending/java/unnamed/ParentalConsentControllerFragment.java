@@ -18,7 +18,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
 
     private boolean destroyed;
 
-    private final PeerRegistry callbackRegistry = new PeerRegistry(null, null);
+    private final Presenters callbackRegistry = new Presenters(null, null);
 
     /**
      * The account key is attached before the fragment is returned, so it is present before the

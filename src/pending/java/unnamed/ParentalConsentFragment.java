@@ -18,7 +18,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
 
     private boolean destroyed;
 
-    private final PeerRegistry callbackRegistry = new PeerRegistry(null, null);
+    private final Presenters callbackRegistry = new Presenters(null, null);
 
     @Deprecated
     @Override

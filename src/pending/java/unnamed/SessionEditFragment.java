@@ -19,7 +19,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
     private Context wrappedContext;
     private FullSessionEditFragmentPeer peer;
     private boolean destroyed;
-    private final PeerRegistry componentRegistry = new PeerRegistry(null, null);
+    private final Presenters componentRegistry = new Presenters(null, null);
 
     @Override
     @Deprecated

@@ -27,7 +27,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
    * Holds bindings that children register through registerComponent. onDestroyView clears it once
    * no view remains.
    */
-  private final PeerRegistry componentRegistry = new PeerRegistry(null, null);
+  private final Presenters componentRegistry = new Presenters(null, null);
 
   /**
    * Set in onDetach and never reset, so after detach both getValue and a second onAttach throw.

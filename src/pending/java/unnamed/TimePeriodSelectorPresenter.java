@@ -15,7 +15,7 @@ public final class TimePeriodSelectorPresenter {
       this.dispatcher = new Handler(Looper.getMainLooper());
    }
 
-   public TimePeriodSelectorPresenter(TimePeriodSelectorView timeperiodselectorview, Clock clock, PeerRegistry peerregistry) {
+   public TimePeriodSelectorPresenter(TimePeriodSelectorView timeperiodselectorview, Clock clock, Presenters peerregistry) {
       this.pendingTask = EmptyMap.INSTANCE;
       this.target = timeperiodselectorview;
       timeperiodselectorview.setId(R.id.time_period_selector);

@@ -37,7 +37,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements PeerHol
 
 
   private WeightFragmentPeer peer;
-  private final PeerRegistry presenterRegistry = new PeerRegistry(null, null);
+  private final Presenters presenterRegistry = new Presenters(null, null);
 
   private boolean destroyed;
 
