@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Drives the account switcher. Each bind cancels the previous presenter job and launches a new
  * one. State survives rebinds until unbind resets it to the default.

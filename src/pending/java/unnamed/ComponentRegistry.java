@@ -8705,8 +8705,8 @@ public final class ComponentRegistry implements ComponentEntryPoint1, ComponentE
    public final FeatureFlags2 provideEmptyFlags() { return ProviderList.INSTANCE; }
 
    @Override
-   public final CoroutineContextElement provideCoroutineContextElement() {
-      return (CoroutineContextElement) errorHandler.get();
+   public final kotlin.coroutines.CoroutineContext.Element provideCoroutineContextElement() {
+      return (kotlin.coroutines.CoroutineContext.Element) errorHandler.get();
    }
 
    public final Duration2 provideOptionalSessionInfo() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -158,25 +161,25 @@ public final class ComponentUtils {
         arr.getClass();
     }
 
-    public static Object foldElement(CoroutineContextElement element, Object initial, SuspendFunction operation) {
+    public static Object foldElement(kotlin.coroutines.CoroutineContext.Element element, Object initial, SuspendFunction operation) {
         operation.getClass();
         return operation.invoke(initial, element);
     }
 
-    public static CoroutineContextElement minusKeyElement(CoroutineContextElement element, CoroutineContextKey coroutineContextKey) {
+    public static kotlin.coroutines.CoroutineContext.Element minusKeyElement(kotlin.coroutines.CoroutineContext.Element element, CoroutineContext.Key coroutineContextKey) {
         coroutineContextKey.getClass();
         // Returns the element only when its key matches, otherwise null.
         return ObjectEquality.equal(element.getKey(), coroutineContextKey) ? element : null;
     }
 
-    public static CoroutineContext dropKeyElement(CoroutineContextElement element, CoroutineContextKey key) {
+    public static CoroutineContext dropKeyElement(kotlin.coroutines.CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         // Removing an element's own key leaves the empty context; any other key leaves the element
         // unchanged.
         return ObjectEquality.equal(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static CoroutineContext plusElement(CoroutineContextElement element, CoroutineContext context) {
+    public static CoroutineContext plusElement(kotlin.coroutines.CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
         return plusContext(element, context);
     }

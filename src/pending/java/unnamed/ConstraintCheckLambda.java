@@ -86,7 +86,7 @@ final class ConstraintCheckLambda extends SuspendLambdaBase implements SuspendFu
                 StoreQueryLambda query = new StoreQueryLambda(store, value, batchSize, offset, null);
                 // The query runs on the store's own context. The label is already 1, so a resume
                 // returns the query result directly.
-                result = CoroutineBuilders.withContext((CoroutineContextElement) store.subtitleView, query, this);
+                result = CoroutineBuilders.withContext((kotlin.coroutines.CoroutineContext.Element) store.subtitleView, query, this);
                 if (result != suspended) {
                     return result;
                 }

@@ -297,7 +297,7 @@ public final class DependencyProvider implements Provider2 {
                 Context context_19 = ctxProv_19.get();
 
                 MetricViewHolder holder_19 = (MetricViewHolder) secondVal_19.get();
-                CoroutineContextElement ctx_19 = (CoroutineContextElement) thirdVal_19.get();
+                kotlin.coroutines.CoroutineContext.Element ctx_19 = (kotlin.coroutines.CoroutineContext.Element) thirdVal_19.get();
                 return new PromoTaskRunner(context_19, holder_19, ctx_19);
             }
 

@@ -360,7 +360,7 @@ public final class FactoryProvider implements Provider2 {
             case 16: {
 
                 ModelLoader modelLoader = (ModelLoader) thirdProvider.get();
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) secondProvider.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) secondProvider.get();
                 Object set = ((ProviderHolder) fourthProvider).instance;
                 Context context = ((ContextProvider3) firstProvider).get();
                 Set set1 = (Set) set;
@@ -387,7 +387,7 @@ public final class FactoryProvider implements Provider2 {
                 // The holder's instance must be a ConfigOption. The cast on the next use is the
                 // point where a wrong type fails.
                 Context context = ((ContextProvider3) fourthProvider).get();
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) firstProvider.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContextElement = (kotlin.coroutines.CoroutineContext.Element) firstProvider.get();
                 Object object = ((ProviderHolder) thirdProvider).instance;
 
                 ChannelConfig channelConfig = ((ChannelConfigFactory) secondProvider).get();

@@ -209,7 +209,7 @@ class MetricViewHolder {
         this.subtitleView = subtitleView
     }
 
-    constructor(parent: MetricViewHolder?, context: CoroutineContextElement) {
+    constructor(parent: MetricViewHolder?, context: kotlin.coroutines.CoroutineContext.Element) {
         this.titleView = parent
         this.metricView = context
         this.subtitleView = SuspendLock()
@@ -230,7 +230,7 @@ class MetricViewHolder {
         this.metricView = config
     }
 
-    constructor(source: MessageSource, sink: MessageSink, context: CoroutineContextElement) {
+    constructor(source: MessageSource, sink: MessageSink, context: kotlin.coroutines.CoroutineContext.Element) {
         this.titleView = sink
         this.subtitleView = context
         this.metricView = GnpMessageAdapter(source, null)

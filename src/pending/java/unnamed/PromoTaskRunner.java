@@ -12,9 +12,9 @@ public final class PromoTaskRunner implements TargetingEvaluator {
    public static final SdkLogger TAG = SdkLogger.forTag("GnpSdk");
    public final Context context;
    public final MetricViewHolder store;
-   private final CoroutineContextElement dispatcher;
+   private final kotlin.coroutines.CoroutineContext.Element dispatcher;
 
-   public PromoTaskRunner(Context context, MetricViewHolder store, CoroutineContextElement ioDispatcher) {
+   public PromoTaskRunner(Context context, MetricViewHolder store, kotlin.coroutines.CoroutineContext.Element ioDispatcher) {
       // Store and dispatcher are null-checked eagerly; context is not.
       store.getClass();
       ioDispatcher.getClass();

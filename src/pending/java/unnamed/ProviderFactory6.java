@@ -50,7 +50,7 @@ public final class ProviderFactory6 implements Provider2 {
                 // ProviderHolder slots are read through value instead of get(), so the slot must
                 // hold a ProviderHolder or the cast throws ClassCastException.
                 ConfigOption configOption0 = (ConfigOption) ((ProviderHolder) this.provider3).value;
-                CoroutineContextElement coroutineContext0 = (CoroutineContextElement) this.provider2.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContext0 = (kotlin.coroutines.CoroutineContext.Element) this.provider2.get();
                 return new Scheduler(store0, configOption0, coroutineContext0);
             case 2:
                 Provider3 firstProvider = this.provider1;
@@ -61,17 +61,17 @@ public final class ProviderFactory6 implements Provider2 {
                 Object configOption1 = ((ProviderHolder) this.provider2).value;
                 Metrics metrics1 = ((ProviderFactory7) this.provider3).get();
                 ConfigOption configOption2 = (ConfigOption) configOption1;
-                CoroutineContextElement coroutineContext1 = (CoroutineContextElement) this.provider1.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContext1 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new RemoteRegistry(metrics1, configOption2, coroutineContext1);
             case 4:
                 Object configOption3 = ((ProviderHolder) this.provider2).value;
                 Metrics metrics2 = ((ProviderFactory7) this.provider3).get();
                 ConfigOption configOption4 = (ConfigOption) configOption3;
-                CoroutineContextElement coroutineContext2 = (CoroutineContextElement) this.provider1.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContext2 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new RemoteSync(metrics2, configOption4, coroutineContext2);
             case 5:
                 Context context1 = ((ContextProvider3) this.provider3).get();
-                CoroutineContextElement coroutineContext3 = (CoroutineContextElement) this.provider1.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContext3 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 DatabaseConfig databaseConfig1 = ((DatabaseConfigProvider) this.provider2).get();
                 Trace.begin();
                 // getClass() is a null check: a null executor throws NullPointerException before
@@ -93,7 +93,7 @@ public final class ProviderFactory6 implements Provider2 {
                 return obj2;
             case 6:
                 Context context2 = ((ContextProvider3) this.provider3).get();
-                CoroutineContextElement coroutineContext4 = (CoroutineContextElement) this.provider1.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContext4 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 DatabaseConfig databaseConfig2 = ((DatabaseConfigProvider) this.provider2).get();
                 Trace.begin();
                 coroutineContext4.getClass();
@@ -111,7 +111,7 @@ public final class ProviderFactory6 implements Provider2 {
                 return database2;
             case 7:
                 Context context3 = ((ContextProvider3) this.provider3).get();
-                CoroutineContextElement coroutineContext5 = (CoroutineContextElement) this.provider1.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContext5 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 DatabaseConfig databaseConfig3 = ((DatabaseConfigProvider) this.provider2).get();
                 Trace.begin();
                 coroutineContext5.getClass();
@@ -147,7 +147,7 @@ public final class ProviderFactory6 implements Provider2 {
             case 10:
                 ViewFactory viewFactory = (ViewFactory) this.provider2.get();
                 ViewConfig viewConfig = (ViewConfig) this.provider3.get();
-                CoroutineContextElement coroutineContext6 = (CoroutineContextElement) this.provider1.get();
+                kotlin.coroutines.CoroutineContext.Element coroutineContext6 = (kotlin.coroutines.CoroutineContext.Element) this.provider1.get();
                 return new MetricViewHolder(viewFactory, viewConfig, coroutineContext6);
             case 11:
                 Object configOption5 = ((ProviderHolder) this.provider1).value;

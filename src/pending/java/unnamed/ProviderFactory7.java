@@ -24,7 +24,7 @@ public final class ProviderFactory7 implements Provider2 {
   public final Repository get() {
     DataSource dataSource = (DataSource) dataSourceProvider.get();
     ConfigHolder4 configHolder = ((ConfigHolderFactory) configHolderProvider).get();
-    CoroutineContextElement coroutineElement = (CoroutineContextElement) coroutineProvider.get();
+    kotlin.coroutines.CoroutineContext.Element coroutineElement = (kotlin.coroutines.CoroutineContext.Element) coroutineProvider.get();
     ConfigOption configOption = (ConfigOption) ((ProviderHolder) configOptionProvider).instance;
     Provider3 extra = extraProvider;
     NotificationsConfig notifications =

@@ -96,8 +96,8 @@ public final class ServiceFactory implements Provider2 {
                 // Memoizer.lazy is handed providerG itself, so providerG.get() is not called in
                 // this case.
                 LazyValue lazyValue = Memoizer.lazy(providerG);
-                CoroutineContextElement firstElement = (CoroutineContextElement) providerM.get();
-                CoroutineContextElement secondElement = (CoroutineContextElement) providerF.get();
+                kotlin.coroutines.CoroutineContext.Element firstElement = (kotlin.coroutines.CoroutineContext.Element) providerM.get();
+                kotlin.coroutines.CoroutineContext.Element secondElement = (kotlin.coroutines.CoroutineContext.Element) providerF.get();
                 // providerJ and providerB are not called. Their held value is read directly and
                 // cast to SharedState.
                 SharedState firstState = (SharedState) ((ProviderHolder) providerJ).value;

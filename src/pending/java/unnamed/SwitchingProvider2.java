@@ -282,7 +282,7 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             case 11:
                 Boolean.FALSE.booleanValue();
-                return new SessionMigrator((SessionSource) this.storageProvider.get(), (CoroutineContextElement) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider) this.clockProvider).getContext(), new MigrationConfig(), (OptionalValue) ((ProviderHolder) this.settingsProvider).value, this.cacheFactoryProvider);
+                return new SessionMigrator((SessionSource) this.storageProvider.get(), (kotlin.coroutines.CoroutineContext.Element) this.databaseProvider.get(), ((MigrationStateProvider) this.configProvider).get(), ((ContextProvider) this.clockProvider).getContext(), new MigrationConfig(), (OptionalValue) ((ProviderHolder) this.settingsProvider).value, this.cacheFactoryProvider);
             case 12:
                 return new ReminderScheduler(Memoizer.memoize(this.databaseProvider), Memoizer.memoize(this.settingsProvider), (OptionalValue) ((ProviderHolder) this.configProvider).value, Memoizer.memoize(this.storageProvider), Memoizer.memoize(this.cacheFactoryProvider), ((ContextProvider) this.clockProvider).getContext());
             case 13: {
