@@ -10,7 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 import com.google.android.wearable.fitness.notifications.NotificationService;
 import com.google.android.wearable.fitness.views.PagingIndicator;
 

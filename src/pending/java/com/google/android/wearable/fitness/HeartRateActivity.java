@@ -11,7 +11,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 import com.google.android.wearable.fitness.views.PagingIndicator;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.wearable.view.WearableListView;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 
 import unnamed.BackendPrefs;
 import unnamed.GoalItemHolder;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.wearable.view.GridViewPager;
 import android.util.Pair;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 
 import unnamed.PageAdapter;
 import unnamed.PageBackground;

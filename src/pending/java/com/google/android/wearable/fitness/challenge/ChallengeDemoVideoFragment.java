@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.challenge;
 
+import com.google.android.wearable.fitness.R;
 import android.app.Activity;
 import android.app.Fragment;
 import android.graphics.drawable.TransitionDrawable;

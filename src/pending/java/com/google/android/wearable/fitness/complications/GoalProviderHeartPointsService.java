@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.complications;
 
+import com.google.android.wearable.fitness.R;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.support.wearable.complications.ComplicationData;

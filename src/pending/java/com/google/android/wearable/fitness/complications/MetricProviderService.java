@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.complications;
 
+import com.google.android.wearable.fitness.R;
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;

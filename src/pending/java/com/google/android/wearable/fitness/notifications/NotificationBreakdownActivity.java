@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 
 import java.util.Iterator;
 import java.util.Map;

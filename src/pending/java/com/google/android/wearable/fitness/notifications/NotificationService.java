@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory;
 import android.os.IBinder;
 import android.util.Pair;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 
 import java.util.concurrent.TimeUnit;
 

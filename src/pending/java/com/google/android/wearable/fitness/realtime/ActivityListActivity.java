@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.realtime;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.retail;
 
+import com.google.android.wearable.fitness.R;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.settings;
 
+import com.google.android.wearable.fitness.R;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Build;
 import android.os.Bundle;

@@ -14,7 +14,7 @@ import android.util.Pair;
 import android.util.Property;
 import android.view.View;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.application.welcome;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;

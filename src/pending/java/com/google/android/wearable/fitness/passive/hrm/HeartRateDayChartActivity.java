@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.hrm;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

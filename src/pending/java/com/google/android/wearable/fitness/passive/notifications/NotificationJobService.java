@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.notifications;
 
+import com.google.android.wearable.fitness.R;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;

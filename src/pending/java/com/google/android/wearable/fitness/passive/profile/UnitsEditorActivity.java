@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.profile;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.sensoralgorithms;
 
+import com.google.android.wearable.fitness.R;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.settings;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 
 import androidx.wear.widget.WearableRecyclerView;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.prototile.heartpoints;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.graphics.Color;
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.realtime.onboarding;
 
+import com.google.android.wearable.fitness.R;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

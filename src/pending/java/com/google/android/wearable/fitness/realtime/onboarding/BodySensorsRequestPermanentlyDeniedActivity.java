@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.realtime.onboarding;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;

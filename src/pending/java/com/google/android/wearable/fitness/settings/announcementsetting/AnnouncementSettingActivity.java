@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.settings.announcementsetting;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.support.wear.widget.WearableRecyclerView;
 

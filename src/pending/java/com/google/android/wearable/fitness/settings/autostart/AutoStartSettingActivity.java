@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.settings.autostart;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 
 import com.google.android.wearable.fitness.common.views.buttons.SwitchButtonView;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.settings.ble;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.tile.hr;
 
+import com.google.android.wearable.fitness.R;
 import android.Manifest.permission;
 import android.app.PendingIntent;
 import android.content.Context;

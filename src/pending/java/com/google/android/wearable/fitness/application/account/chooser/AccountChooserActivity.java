@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.application.account.chooser;
 
+import com.google.android.wearable.fitness.R;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

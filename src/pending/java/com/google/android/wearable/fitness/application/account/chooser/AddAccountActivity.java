@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.application.account.chooser;
 
+import com.google.android.wearable.fitness.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;

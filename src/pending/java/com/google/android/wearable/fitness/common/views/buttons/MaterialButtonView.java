@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.common.views.buttons;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.common.views.drawer;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.graphics.Point;
 import android.util.AttributeSet;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.common.views.progressring;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

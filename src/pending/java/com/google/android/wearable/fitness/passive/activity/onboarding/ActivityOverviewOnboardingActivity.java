@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.activity.onboarding;
 
+import com.google.android.wearable.fitness.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.activity.onboarding;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.goals.details;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.support.wearable.view.CircledImageView;
 import android.support.wearable.view.DelayedConfirmationView;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.goals.goalcreation;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.goals.onboarding;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;

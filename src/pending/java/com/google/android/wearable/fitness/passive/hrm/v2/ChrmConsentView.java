@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.hrm.v2;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.hrm.v2;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;

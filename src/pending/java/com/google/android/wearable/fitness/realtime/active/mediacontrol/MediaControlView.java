@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.realtime.active.mediacontrol;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.graphics.drawable.VectorDrawable;
 import android.media.session.MediaController;

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 import com.google.android.wearable.fitness.common.views.chart.LineChartView;
 
 import unnamed.AxisTicker;

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.retail;
 
+import com.google.android.wearable.fitness.R;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;

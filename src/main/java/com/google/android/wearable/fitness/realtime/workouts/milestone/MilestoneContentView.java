@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.apps.fitness.R;
+import com.google.android.wearable.fitness.R;
 
 /**
  * Frame that inflates its content layout into itself in the constructor, so its children exist

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.common.views.settings;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
