@@ -74,7 +74,7 @@ import java.io.IOException;
 import unnamed.AccountSelector;
 import unnamed.AccountStore;
 import unnamed.BaseActivity;
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 import unnamed.LayoutUtils;
 import unnamed.LocalBroadcastManager;
 import unnamed.PageChangeListener;

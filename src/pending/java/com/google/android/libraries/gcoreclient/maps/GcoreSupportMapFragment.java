@@ -1,6 +1,6 @@
 package com.google.android.libraries.gcoreclient.maps;
 
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Gcore version of the Google Maps Android API

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.R;
 import java.util.List;
 
 import unnamed.ContextCompat;
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 import unnamed.FragmentManager;
 import unnamed.FragmentPagerAdapter;
 import unnamed.NewGoalFragmentProvider;

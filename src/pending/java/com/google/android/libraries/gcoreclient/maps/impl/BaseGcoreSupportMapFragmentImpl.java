@@ -4,7 +4,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.libraries.gcoreclient.maps.GcoreOnMapReadyCallback;
 import com.google.android.libraries.gcoreclient.maps.GcoreSupportMapFragment;
 
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Base fragment wrapper. A subclass must override getMapAsync, because here it always throws.

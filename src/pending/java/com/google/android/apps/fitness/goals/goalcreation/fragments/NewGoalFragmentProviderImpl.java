@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.goals.goalcreation.fragments;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 import unnamed.GoalCreationCallbacks;
 import unnamed.NewGoalFragmentProvider;
 

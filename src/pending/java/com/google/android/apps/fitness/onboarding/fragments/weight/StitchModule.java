@@ -4,7 +4,7 @@ import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
 
 import java.util.List;
 
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 import unnamed.ImmutableList;
 import unnamed.OnboardingFlow;
 
