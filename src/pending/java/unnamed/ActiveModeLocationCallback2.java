@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.fitness.util.QuantumInterpolator;
+
 class ActiveModeLocationCallback2 implements ResultCallback {
     final ActiveModeMapPeer peer;
 
@@ -31,7 +33,7 @@ class ActiveModeLocationCallback2 implements ResultCallback {
             GnpMessageAdapter update = DataUtils.createUpdate(FitnessDataHelper.toLatLng(locationDataPoint), peer.topInset);
             ((MapInstance) mapHolder).setUiSettings(update);
             // Fade the title out while sliding it up.
-            peer.titleView.animate().setInterpolator(new SmoothInterpolator()).alpha(0.0F).yBy(-peer.resources.getDimension(2131167059))
+            peer.titleView.animate().setInterpolator(new QuantumInterpolator()).alpha(0.0F).yBy(-peer.resources.getDimension(2131167059))
                     .withEndAction(new SwitchRunnable(peer, 20));
         }
     }

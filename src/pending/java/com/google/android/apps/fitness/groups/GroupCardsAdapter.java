@@ -35,7 +35,7 @@ import unnamed.GroupUpdateListener;
 import unnamed.GroupsLoadedListener;
 import unnamed.HostActivity;
 import unnamed.ItemAdapter;
-import unnamed.ItemViewHolder;
+import unnamed.BaseViewHolder;
 import unnamed.LifecycleAware;
 import unnamed.LoadLogger;
 import unnamed.ObjectHelper;
@@ -50,7 +50,7 @@ import unnamed.UiUtils;
 import unnamed.DayOfWeek;
 
 /** Shows the group cards or "no groups yet" message in the "Teams" tab. */
-public class GroupCardsAdapter extends ItemAdapter<ItemViewHolder>
+public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
         implements GroupChangeListener, GroupUpdateListener, GroupsLoadedListener,
         OnStartObserver, OnStopObserver, LifecycleAware {
 
@@ -126,7 +126,7 @@ public class GroupCardsAdapter extends ItemAdapter<ItemViewHolder>
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each view type from getItemViewType needs a case here. Any other value throws.
         switch (viewType) {
             case 0:
@@ -163,7 +163,7 @@ public class GroupCardsAdapter extends ItemAdapter<ItemViewHolder>
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // The first (0th position) is the cards header, not a group card
         // The last (getItemCount() - 1 position) is the create-team card
         GroupWrapper group = (position > 0 && position < getItemCount() - 1)
@@ -276,7 +276,7 @@ public class GroupCardsAdapter extends ItemAdapter<ItemViewHolder>
     }
 
     @Override
-    public final void onViewRecycled(ItemViewHolder holder) {
+    public final void onViewRecycled(BaseViewHolder holder) {
         // Summary cards are unbound when recycled, matching the unbind that comes before each
         // bind.
         if (holder.itemView instanceof GroupSummaryCard) {

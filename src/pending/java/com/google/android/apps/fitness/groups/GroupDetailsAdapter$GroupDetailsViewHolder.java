@@ -2,12 +2,12 @@ package com.google.android.apps.fitness.groups;
 
 import android.view.View;
 
-import unnamed.RecyclerItemHolder;
+import unnamed.BaseViewHolder;
 
 /**
  * One holder for every row type. Child views are looked up from itemView when binding.
  */
-class GroupDetailsAdapter$GroupDetailsViewHolder extends RecyclerItemHolder {
+class GroupDetailsAdapter$GroupDetailsViewHolder extends BaseViewHolder {
     GroupDetailsAdapter$GroupDetailsViewHolder(View itemView) {
         super(itemView);
     }

@@ -29,7 +29,7 @@ import unnamed.CommentsRefreshListener;
 import unnamed.GroupCommentsListener;
 import unnamed.ObjectHelper;
 import unnamed.RecyclerAdapter;
-import unnamed.RecyclerItemHolder;
+import unnamed.BaseViewHolder;
 import unnamed.ServiceLocator2;
 import unnamed.SummaryViewProvider;
 
@@ -37,7 +37,7 @@ import unnamed.SummaryViewProvider;
  * RecyclerView Adapter that lists a group's comments.
  */
 public class GroupDetailsAdapter
-    extends RecyclerAdapter<RecyclerItemHolder>
+    extends RecyclerAdapter<BaseViewHolder>
     implements CommentsRefreshListener, GroupCommentsListener, CommentsCursorListener {
 
   /**
@@ -174,9 +174,9 @@ public class GroupDetailsAdapter
   }
 
   @Override
-  public final RecyclerItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(activity);
-    RecyclerItemHolder viewHolder;
+    BaseViewHolder viewHolder;
     View view;
 
     switch (viewType) {
@@ -217,7 +217,7 @@ public class GroupDetailsAdapter
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerItemHolder viewHolder, int position) {
+  public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
     switch (getItemViewType(position)) {
       case TYPE_GROUP_NOTIFICATION_WARNING:
         Button enableNotificationsButton =

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 import unnamed.BaseViewHolder;
-import unnamed.SmoothInterpolator;
+import com.google.android.apps.fitness.util.QuantumInterpolator;
 
 public class NoGroupsViewHolder extends BaseViewHolder {
 
@@ -36,7 +36,7 @@ public class NoGroupsViewHolder extends BaseViewHolder {
     // A 1500 ms delay plus 500 ms of motion, so each step takes 2 s.
     result.setDuration(500);
     result.setStartDelay(1500);
-    result.setInterpolator(new SmoothInterpolator());
+    result.setInterpolator(new QuantumInterpolator());
     return result;
   }
 
