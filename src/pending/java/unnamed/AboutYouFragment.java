@@ -100,9 +100,9 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             super.onAttach(context);
             // The peer is created only once; re-attaching keeps the existing one.
             if (peer == null) {
-                AboutYouFragmentComponent component = (AboutYouFragmentComponent) FragmentUtils.findComponent(this, AboutYouFragmentComponent.class);
+                AboutYouFragmentComponent component = (AboutYouFragmentComponent) FragmentUtils.getEntryPoint(this, AboutYouFragmentComponent.class);
                 // The trace section is closed whether peer creation succeeds or throws.
-                TraceSection section = TraceHelper.startSection(214, AboutYouFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(214, AboutYouFragment.class, "CreatePeer");
                 try {
                     peer = component.createPeer();
                 } catch (Throwable throwable) {
@@ -140,7 +140,7 @@ public final class AboutYouFragment extends HiltFragmentBaseForAboutYou implemen
             ResultCallback5 callback = peer.callback;
             // The account load is subscribed before inflation, and the callback writes to
             // nameView, which is assigned below.
-            loader.subscribe(dataSource.load(account), scrollPolicy, callback);
+            loader.subscribe(dataSource.forAccount(account), scrollPolicy, callback);
             view = inflater.inflate(2131624266, container, false);
             peer.nameView = (TextView) view.findViewById(2131427379);
             // Child fragments are added only on first creation. On restore the fragment manager

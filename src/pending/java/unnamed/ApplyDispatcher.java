@@ -55,7 +55,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ((DefaultAhpDownsyncer) this.captured).fitnessClient.runWithEvent(new ActiveModeTask(this.captured, 3), AnalyticsEvent.HC_DOWNSYNC_WORKER_RUN, new CaseDispatchFunction(this.captured, (SyncStateMessage) obj, 4, null));
             case 3:
                 DefaultAhpDownsyncer ahpDownsyncer4 = (DefaultAhpDownsyncer) this.captured;
-                return TraceHelper.transform(ahpDownsyncer4.ahpClient.submit(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
+                return FutureUtils.transform(ahpDownsyncer4.ahpClient.submit(new IndexedSyncStep(2), ahpDownsyncer4.uiExecutor), new IndexedSyncStep(1), ahpDownsyncer4.uiExecutor);
             case 4:
                 EventLogger3 eventLogger3 = (EventLogger3) this.captured;
                 FitnessViewFactory viewFactory = (FitnessViewFactory) eventLogger3.owner;
@@ -64,7 +64,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ChainedFuture.from(((FitnessViewFactory) viewFactory.parent).load()).transform(new SwitchFunction2(eventLogger3.owner, 16), (Executor) viewFactory.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger3.payload, 1), (Executor) viewFactory.executor).transform(new IndexedSyncStep(13), (Executor) viewFactory.executor);
             case 5:
                 // Ignores obj and returns a future already failed with the captured Throwable.
-                return FragmentUtils.failed((Throwable) this.captured);
+                return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             case 6:
                 FitnessViewFactory viewFactory2 = (FitnessViewFactory) this.captured;
                 // The Instant becomes the captured value of case 9, which queries from its epoch
@@ -76,7 +76,7 @@ public final class ApplyDispatcher implements FutureStep {
                 return ChainedFuture.from(((FitnessViewFactory) viewFactory3.parent).load()).transform(new SwitchFunction2(eventLogger32.owner, 17), (Executor) viewFactory3.executor).transformAsync(new ResultDispatcher((Instant) obj, eventLogger32.payload, 0), (Executor) viewFactory3.executor).transform(new IndexedSyncStep(14), (Executor) viewFactory3.executor);
             case 8:
                 DefaultSessionIntervalSyncer intervalSyncer = (DefaultSessionIntervalSyncer) this.captured;
-                return TraceHelper.transform(FragmentUtils.combine((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
+                return FutureUtils.transform(FragmentUtils.combine((ItemCollection) ((ItemCollection) obj).stream().map(new FunctionDispatcher(intervalSyncer, 14)).collect(DataSetCollector.ITEM_COLLECTOR)), new IndexedSyncStep(6), intervalSyncer.executor);
             case 9:
                 // toEpochMilli throws ArithmeticException when the Instant is outside the long
                 // millisecond range. For example, one second after the epoch gives 1000.
@@ -85,22 +85,22 @@ public final class ApplyDispatcher implements FutureStep {
                 Boolean bool = (Boolean) obj;
                 // A false input completes with FALSE without reading the permission store.
                 if (!bool.booleanValue()) {
-                    return FragmentUtils.completed(Boolean.FALSE);
+                    return FragmentUtils.immediateFuture(Boolean.FALSE);
                 }
                 HealthConnectCardPresenter presenter = (HealthConnectCardPresenter) this.captured;
                 PermissionStore permissionStore = presenter.dataTypes;
                 // A count of 2 yields showOnlyOnce and a count of 1 yields FALSE. Any other count,
                 // including 0, loads the store and continues in case 11.
                 if (permissionStore.getCount() == 2) {
-                    return FragmentUtils.completed(presenter.showOnlyOnce);
+                    return FragmentUtils.immediateFuture(presenter.showOnlyOnce);
                 }
                 if (permissionStore.getCount() == 1) {
-                    return FragmentUtils.completed(Boolean.FALSE);
+                    return FragmentUtils.immediateFuture(Boolean.FALSE);
                 }
-                return TraceHelper.transformAsync(permissionStore.load(), new ApplyDispatcher(presenter, 11), presenter.executor);
+                return FutureUtils.transformAsync(permissionStore.load(), new ApplyDispatcher(presenter, 11), presenter.executor);
             case 11:
                 HealthConnectCardPresenter presenter2 = (HealthConnectCardPresenter) this.captured;
-                return TraceHelper.transform(presenter2.scheduler.query(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
+                return FutureUtils.transform(presenter2.scheduler.query(), new SwitchFunction2((MetricsPayload) obj, 19), presenter2.executor);
             case 12:
                 DataRanger dataRanger = (DataRanger) ((ContextHolder) this.captured).ranger;
                 return ((Executable) dataRanger.executor).submit(new SwitchingFunction(20), (Executor) dataRanger.backgroundExecutor);
@@ -118,7 +118,7 @@ public final class ApplyDispatcher implements FutureStep {
                     return EmptyBitmapResult.INSTANCE;
                 }
                 NotificationBuilder2 notificationBuilder22 = (NotificationBuilder2) this.captured;
-                return TraceHelper.transformAsync(notificationBuilder22.availability.check(), new ApplyDispatcher(notificationBuilder22, 16), notificationBuilder22.executor);
+                return FutureUtils.transformAsync(notificationBuilder22.availability.check(), new ApplyDispatcher(notificationBuilder22, 16), notificationBuilder22.executor);
             case 16:
                 Boolean bool3 = (Boolean) obj;
                 if (!bool3.booleanValue()) {
@@ -131,7 +131,7 @@ public final class ApplyDispatcher implements FutureStep {
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HC_UPSYNC_WORKER_RUN;
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(delegate, 18);
                 // An Exception from the run is passed to case 17, which calls handleFailure.
-                return TraceHelper.catchingAsync(delegate.traceRunner.runWithEvent(activeModeTask, analyticsEvent, functionDispatcher), Exception.class, new ApplyDispatcher(delegate, 17), delegate.executor);
+                return FutureUtils.catchingAsync(delegate.traceRunner.runWithEvent(activeModeTask, analyticsEvent, functionDispatcher), Exception.class, new ApplyDispatcher(delegate, 17), delegate.executor);
             case 17:
                 return ((UpsyncDelegate) this.captured).handleFailure((Exception) obj);
             case 18:
@@ -146,7 +146,7 @@ public final class ApplyDispatcher implements FutureStep {
                 // pending items.
                 return ChainedFuture.from(((Executable) metricsStore3.executor).submit(new SwitchingFunction2(delegate2, set5, 16), (Executor) metricsStore3.database)).transformAsync(new ApplyDispatcher(delegate2, 20), delegate2.executor).transformAsync(new ChainedAsyncFunction(delegate2, set4, 14, null), delegate2.executor);
             case 19:
-                return FragmentUtils.failed((Throwable) this.captured);
+                return FragmentUtils.immediateFailedFuture((Throwable) this.captured);
             default:
                 return ((UpsyncDelegate) this.captured).syncTracker.finish();
         }

@@ -174,8 +174,8 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
             }
             super.onAttach(context);
             if (peer == null) {
-                CaptureErrorDialogFragmentComponent component = (CaptureErrorDialogFragmentComponent) FragmentUtils.findComponent(this, CaptureErrorDialogFragmentComponent.class);
-                TraceSection section = TraceHelper.beginSection(673, CaptureErrorDialogFragment.class, "CreatePeer");
+                CaptureErrorDialogFragmentComponent component = (CaptureErrorDialogFragmentComponent) FragmentUtils.getEntryPoint(this, CaptureErrorDialogFragmentComponent.class);
+                TraceSection section = FutureUtils.beginSection(673, CaptureErrorDialogFragment.class, "CreatePeer");
 
                 try {
                     peer = component.createPeer();
@@ -500,7 +500,7 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
     @Override
     public final void setArguments(Bundle args) {
         Bundle existingArgs = arguments;
-        FragmentUtils.checkNotOverwritten(existingArgs == null || existingArgs == args, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        FragmentUtils.checkArgument(existingArgs == null || existingArgs == args, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -559,13 +559,13 @@ public final class CaptureErrorDialogFragment extends HiltFragmentBase29 impleme
 
     @Override
     public final void startActivity(Intent intent) {
-        FragmentUtils.checkCanStart(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         this.startActivity(intent, null);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        FragmentUtils.checkCanStart(intent, getContext());
+        FragmentUtils.checkIntent(intent, getContext());
         super.startActivity(intent, options);
     }
 

@@ -83,7 +83,7 @@ public final class ChainedFunction implements ApplyFunction {
             case 6: {
                 List sessions = ((ReadSessionsHolder) value).wrapped;
                 AppLogger logger = DataPointUploader.logger;
-                return (ReadOnlyList) sessions.stream()
+                return (ImmutableList) sessions.stream()
                         .map(new IdExtractor(10))
                         .filter(new SwitchPredicate(operand, 20))
                         .filter(new SwitchPredicate2(0))
@@ -177,7 +177,7 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 15: {
                 ValueHolder2 dataSet = (ValueHolder2) value;
-                FragmentUtils.verifyState(((ReadSessionsResult) dataSet.value).status.isSuccess());
+                FragmentUtils.checkState(((ReadSessionsResult) dataSet.value).status.isSuccess());
                 List pointList = dataSet.findDataSetByType(DataType.d).c();
                 SortKeyComparator comparator = new SortKeyComparator(1);
                 ImmutableListBuilder list = new ImmutableListBuilder(comparator);

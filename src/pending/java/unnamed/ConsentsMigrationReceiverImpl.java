@@ -32,7 +32,7 @@ public final class ConsentsMigrationReceiverImpl implements IntentReceiver {
     @Override
     public final ListenableFuture onReceive(Intent intent) {
         if (!enabled) {
-            return FragmentUtils.completedFuture(UUID.randomUUID());
+            return FragmentUtils.immediateFuture(UUID.randomUUID());
         }
         DataSource2 consentsSyncer = dataSource;
         DelegatingSupplier 
@@ -40,7 +40,7 @@ public final class ConsentsMigrationReceiverImpl implements IntentReceiver {
         Executor executor = this.executor;
         // Loading runs first. The follow-up step, built with this receiver, runs on executor once
         // loading completes.
-        return TraceHelper.transformAsync(consentsSyncer.load(),
+        return FutureUtils.transformAsync(consentsSyncer.getData(),
             delegatingSupplier,
             executor
         );

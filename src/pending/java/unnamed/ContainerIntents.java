@@ -32,13 +32,13 @@ public final class ContainerIntents {
    */
   public Intent addScreenIntent(Context context, DataType3 dataType) {
     MessageBuilder mainMsg = ContentSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-    ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_ADD_SCREEN;
+    ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_ADD_SCREEN;
     mainMsg.copyOnWrite();
     ContentSettingsMessage contentSettingsMessage = (ContentSettingsMessage) mainMsg.instance;
     contentSettingsMessage.bitField1 = screenType.number;
     contentSettingsMessage.bitField0 |= 1;
 
-    ProtoListBuilder labelMsg = (ProtoListBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
     // The title holds the data type's number as decimal text. The dispatchers read it back with
     // Integer.parseInt, so it must stay a plain integer string.
     String title = Integer.toString(dataType.value);
@@ -65,13 +65,13 @@ public final class ContainerIntents {
    */
   public Intent historyScreenIntent(Context context, DataType3 dataType) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
-    ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_HISTORY_SCREEN;
+    ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage = (ContentDetailMessage) mainMsg.instance;
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    ProtoListBuilder labelMsg = (ProtoListBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
     CardRequest cardRequest0 = (CardRequest) labelMsg.instance;
@@ -95,13 +95,13 @@ public final class ContainerIntents {
    */
   public Intent historyScreenIntentWithDetails(Context context, DataType3 dataType, TimePeriod timePeriod) {
     MessageBuilder mainMsg = ContentDetailMessage.DEFAULT_INSTANCE.createBuilder();
-    ScreenType screenType = ScreenType.BROWSE_DATA_TYPE_HISTORY_SCREEN;
+    ContentScreen screenType = ContentScreen.BROWSE_DATA_TYPE_HISTORY_SCREEN;
     mainMsg.copyOnWrite();
     ContentDetailMessage contentDetailMessage = (ContentDetailMessage) mainMsg.instance;
     contentDetailMessage.bitField1 = screenType.number;
     contentDetailMessage.bitField0 |= 1;
 
-    ProtoListBuilder labelMsg = (ProtoListBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder labelMsg = (MessageBuilder) CardRequest.DEFAULT_INSTANCE.createBuilder();
     String title = Integer.toString(dataType.value);
     labelMsg.copyOnWrite();
     CardRequest cardRequest0 = (CardRequest) labelMsg.instance;
@@ -166,7 +166,7 @@ public final class ContainerIntents {
    * 5 builds ContentListMessage. Every other ordinal throws IllegalArgumentException. The switch
    * is on ordinals, so reordering ContentFlow constants changes which branch runs.
    */
-  public Intent intentFor(Context context, ScreenType screenType, CardRequest cardRequest) {
+  public Intent intentFor(Context context, ContentScreen screenType, CardRequest cardRequest) {
     int flowOrdinal =
         ((ContentFlow) flowTypes.getOrDefault(screenType, ContentFlow.UNKNOWN_CONTENT_FLOW)).ordinal();
     switch (flowOrdinal) {

@@ -50,7 +50,7 @@ public final class DataSourceCoordinator {
      * Returns the index of the page that should be initially shown.
      */
     public static int selectedPageIndex(int pageCount) {
-        FragmentUtils.checkCondition(pageCount > 0, "Cannot find selected page index in empty paginated chart data");
+        FragmentUtils.checkArgument(pageCount > 0, "Cannot find selected page index in empty paginated chart data");
         return Math.min(pageCount - 1, 1);
     }
 
@@ -66,12 +66,12 @@ public final class DataSourceCoordinator {
     public final ListenableFuture loadPage(int position, String providerId) {
         // When disabled, this returns the empty result without touching source.
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) source).get();
         CoordinatorTask task = new CoordinatorTask(this, position, providerId, 5);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 4);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) resultExecutor);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) resultExecutor);
     }
 
     /**
@@ -82,24 +82,24 @@ public final class DataSourceCoordinator {
         // A null reason fails here, before the enabled check, so it fails even when disabled.
         reason.getClass();
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         TimedTask task = new TimedTask(this, future, reason, timeout, duration, 0);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 2);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) source);
     }
 
     public final ListenableFuture loadSection(String userId, int sectionIndex) {
         // A null userId fails here, even when disabled.
         userId.getClass();
         if (!this.enabled) {
-            return EmptyBitmapResult.EMPTY;
+            return EmptyBitmapResult.INSTANCE;
         }
         ListenableFuture loaded = ((AsyncSupplier) sessionProvider).get();
         CoordinatorTask task = new CoordinatorTask(this, userId, sectionIndex, 4);
         SwitchFunction8 asyncFunction = new SwitchFunction8(task, 3);
-        return TraceHelper.chainAsync(loaded, asyncFunction, (Executor) source);
+        return FutureUtils.transformAsync(loaded, asyncFunction, (Executor) source);
     }
 
     /** Records the outcome of the given worker future as success, cancellation or failure. */
@@ -201,7 +201,7 @@ public final class DataSourceCoordinator {
         }
         Object sourceProvider = this.source;
         // On the disabled path the list always holds exactly the given interval.
-        FragmentUtils.checkCondition(!sources.isEmpty(), "Interval list to combine data sources cannot be empty");
+        FragmentUtils.checkArgument(!sources.isEmpty(), "Interval list to combine data sources cannot be empty");
         FunctionWrapper functionWrapper = new FunctionWrapper(sourceFactory, 1);
         ItemList mapped = (ItemList) sources.stream().map(functionWrapper).collect(Collectors2.TO_LIST);
         CombinedSourceLoader combiner = new CombinedSourceLoader(this, mapped, scrollPolicy, 0);

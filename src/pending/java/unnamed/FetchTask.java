@@ -128,7 +128,7 @@ public final class FetchTask implements AsyncCallable {
                load: {
                   synchronized (lock) {
                      if (!cache.locations.isEmpty()) {
-                        cacheFuture = EmptyBitmapResult.EMPTY;
+                        cacheFuture = EmptyBitmapResult.INSTANCE;
                         break load;
                      }
                   }
@@ -308,7 +308,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                ListenableFuture listFuture = FragmentUtils.immediateFuture((SplitSettingsList) listBuilder.build());
                // The list is written even when it is empty, for example when no point was STILL.
-               return ((SessionSplitsDataService) delegate).store.write((ProtoMessage3) owner, listFuture);
+               return ((SessionSplitsDataService) delegate).store.write((GeneratedMessageLite) owner, listFuture);
             }
             case 16: {
                MaybeValue splitsValue = (MaybeValue) FragmentUtils.getDone((Future) this.owner);
@@ -470,7 +470,7 @@ public final class FetchTask implements AsyncCallable {
                   ListenableFuture sendFuture;
                   // Below the threshold nothing is sent, and an already-empty result is returned.
                   if (batch == null) {
-                     sendFuture = EmptyBitmapResult.EMPTY;
+                     sendFuture = EmptyBitmapResult.INSTANCE;
                   } else {
                      ProcessedBatch processed = ((BatchProcessorFactory) batcher.processorProvider.get()).process(batch);
                      sendFuture = batcher.send(processed);

@@ -203,8 +203,8 @@ public final class FocInitDialogFragment
       // Peer and lifecycle observer are created on the first attach only.
       if (peer == null) {
         FocPeerComponent component =
-            (FocPeerComponent) FragmentUtils.getComponent(this, FocPeerComponent.class);
-        try (CloseableTracker tracker = FutureUtils.startSection(689, FocInitDialogFragment.class, "CreatePeer")) {
+            (FocPeerComponent) FragmentUtils.getEntryPoint(this, FocPeerComponent.class);
+        try (CloseableTracker tracker = FutureUtils.beginSection(689, FocInitDialogFragment.class, "CreatePeer")) {
           peer = component.createPeer();
         }
         super.getLifecycle().addObserver(new TracingLifecycleObserver(this.tracer, lifecycleRegistry));

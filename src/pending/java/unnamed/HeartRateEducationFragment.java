@@ -13,7 +13,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
      * Created once in the first onAttach and never replaced; getValue throws before that point and
      * after onDetach.
      */
-    private PeerRegistry peer;
+    private Presenters peer;
     private Context wrappedContext;
     private boolean destroyed;
 
@@ -34,8 +34,8 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
     }
 
     @Override
-    public final PeerRegistry getValue() {
-        PeerRegistry p = peer;
+    public final Presenters getValue() {
+        Presenters p = peer;
         if (p == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -64,9 +64,9 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
             }
             super.onAttach(context);
             if (peer == null) {
-                PeerProvider provider = (PeerProvider) Futures2.lookupEntryPoint(this, PeerProvider.class);
+                PeerProvider provider = (PeerProvider) FragmentUtils.getEntryPoint(this, PeerProvider.class);
                 try (CloseableTracker tracker =
-                        FutureUtils.startTrace(
+                        FutureUtils.beginSection(
                                 205,
                                 HeartRateEducationFragment.class,
                                 "CreatePeer")) {
@@ -95,7 +95,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
             superOnCreateView(inflater, container, savedInstanceState);
 
             // Throws if onAttach has not created the peer yet.
-            PeerRegistry registry = getValue();
+            Presenters registry = getValue();
 
             // Logged only on a fresh creation, not when the view is rebuilt from saved state, so a
             // restore does not log the event twice.
@@ -156,7 +156,7 @@ public final class HeartRateEducationFragment extends ModulesHiltFragment implem
         Bundle args = getArguments();
         // Arguments can be set once; passing the same Bundle again is allowed, a different one
         // fails.
-        Futures2.checkNotOverwritten(
+        FragmentUtils.checkArgument(
                 args == null || args == arguments,
                 "Cannot overwrite fragment arguments. See"
                         + " - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");

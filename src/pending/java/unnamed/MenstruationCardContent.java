@@ -16,10 +16,10 @@ import com.google.android.apps.fitness.card.framework.view.CardView;
  */
 public final class MenstruationCardContent implements CardController {
     private final DataCardInterval summary;
-    private final ReadOnlyList dayList;
+    private final ImmutableList dayList;
     final PeriodTrackerModule owner;
 
-    public MenstruationCardContent(PeriodTrackerModule owner, DataCardInterval summary, ReadOnlyList dayList) {
+    public MenstruationCardContent(PeriodTrackerModule owner, DataCardInterval summary, ImmutableList dayList) {
         this.owner = owner;
         this.summary = summary;
         this.dayList = dayList;
@@ -46,7 +46,7 @@ public final class MenstruationCardContent implements CardController {
         boolean z = other instanceof MenstruationCardContent;
         boolean z2 = false;
         if (z && ((MenstruationCardContent) other).summary.equals(summary)
-                && Futures2.equal(((MenstruationCardContent) other).dayList, dayList)) {
+                && FragmentUtils.equal(((MenstruationCardContent) other).dayList, dayList)) {
             z2 = true;
         }
         return z2;

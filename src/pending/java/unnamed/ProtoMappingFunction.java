@@ -77,7 +77,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return heartPoints >= 150 ? Optional.of(WeeklyHeartPointsGoalLoader.WEEKLY_GOAL_CARD) : Optional.empty();
             }
             case 5:
-                LoggingUtils.logFailure(DailyProgressAlarmReceiver.logger.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
+                LoggingUtils.logWithCause(DailyProgressAlarmReceiver.logger.atSevere(), obj, "Failed to schedule alarm for accounts", "com/google/android/apps/fitness/goal/sync/DailyProgressAlarmSchedulerReceiver", "onReceive", '2', "DailyProgressAlarmSchedulerReceiver.java");
                 return new ArrayList<>();
             case 6: {
                 GoalCelebrationResetCallback goalCelebrationResetCallback = (GoalCelebrationResetCallback) obj;
@@ -91,13 +91,13 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return goalCelebrationResetCallback.dataStore.submit(resetFunction, executor);
             }
             case 7:
-                LoggingUtils.logFailure(DailyProgressMidnightResetReceiver.logger.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
+                LoggingUtils.logWithCause(DailyProgressMidnightResetReceiver.logger.atSevere(), obj, "Failed to reset daily progress", "com/google/android/apps/fitness/goal/sync/DailyProgressMidnightResetReceiver", "onReceive", 'F', "DailyProgressMidnightResetReceiver.java");
                 return new ArrayList<>();
             case 8:
-                LoggingUtils.logFailure(DailyProgressSynclet.logger.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
+                LoggingUtils.logWithCause(DailyProgressSynclet.logger.atSevere(), obj, "Failed to save daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "updateLatestSyncMillis", 'w', "DailyProgressSynclet.java");
                 return null;
             case 9:
-                LoggingUtils.logFailure(DailyProgressSynclet.logger.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
+                LoggingUtils.logWithCause(DailyProgressSynclet.logger.atSevere(), obj, "Failed to fetch daily goal progress sync time", "com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getLatestSyncMillis", 'l', "DailyProgressSynclet.java");
                 // Failure fallback: callers get a key starting at -1 instead of an error.
                 return SessionKey.ofStart(-1L);
             case 10:
@@ -124,7 +124,7 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 return String.valueOf(obj.hashCode());
             case 16: {
                 List<CoachingMetricsBucket> list = (List) obj;
-                ImmutableListBuilder listBuilder = ReadOnlyList.builderWithExpectedSize(list.size());
+                ImmutableListBuilder listBuilder = ImmutableList.builderWithExpectedSize(list.size());
                 for (CoachingMetricsBucket coachingMetricsBucket : list) {
                     // key and dateMillis come from the same DateRange, so a bucket's key and date
                     // always agree.
@@ -186,17 +186,17 @@ public final class ProtoMappingFunction implements ApplyFunction {
                 TimeValue origin = JournalItemSource.ORIGIN;
                 // Turns the Optional into a list of zero or one entries; case 19 is the reverse
                 // and keeps only the first element.
-                return optional.isPresent() ? ReadOnlyList.of((HeaderEntry) optional.get()) : EmptyList.INSTANCE;
+                return optional.isPresent() ? ImmutableList.of((HeaderEntry) optional.get()) : EmptyList.INSTANCE;
             }
             case 19: {
-                ReadOnlyList readOnlyList = (ReadOnlyList) obj;
+                ImmutableList readOnlyList = (ImmutableList) obj;
                 TimeValue origin = JournalItemSource.ORIGIN;
                 return readOnlyList.isEmpty() ? Optional.empty() : Optional.of((HeaderEntry) readOnlyList.get(0));
             }
             default: {
                 // Each HeaderBucket becomes a HeaderEntry whose sortMillis equals its dateMillis.
-                List<HeaderBucket> list2 = (ReadOnlyList) obj;
-                ImmutableListBuilder listBuilder2 = ReadOnlyList.builderWithExpectedSize(list2.size());
+                List<HeaderBucket> list2 = (ImmutableList) obj;
+                ImmutableListBuilder listBuilder2 = ImmutableList.builderWithExpectedSize(list2.size());
                 for (HeaderBucket headerBucket9 : list2) {
                     MessageBuilder builder2 = HeaderEntry.DEFAULT_INSTANCE.newBuilder();
                     String str = headerBucket9.key;

@@ -66,7 +66,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
          // The peer is created once per instance, on the first attach, from the
          // StepsHeartPointsComponent entry point.
          if (this.peer == null) {
-            StepsHeartPointsComponent component = (StepsHeartPointsComponent)FragmentUtils.findEntryPoint(this, StepsHeartPointsComponent.class);
+            StepsHeartPointsComponent component = (StepsHeartPointsComponent)FragmentUtils.getEntryPoint(this, StepsHeartPointsComponent.class);
             TraceScope scope = TraceHelper.startSection(284, SessionBasicInfoFragment2.class, "CreatePeer");
             try {
                this.peer = component.createPeer();
@@ -177,7 +177,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
       Bundle arguments = this.arguments;
       // Arguments may be set once, or re-set to the same bundle; passing a different bundle fails
       // the check.
-      FragmentUtils.checkNotOverwritten(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+      FragmentUtils.checkArgument(arguments == null || arguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
       super.setArguments(bundle);
    }
 

@@ -27,7 +27,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
    * Holds bindings that children register through registerComponent. onDestroyView clears it once
    * no view remains.
    */
-  private final PeerRegistry componentRegistry = new PeerRegistry(null, null);
+  private final Presenters componentRegistry = new Presenters(null, null);
 
   /**
    * Set in onDetach and never reset, so after detach both getValue and a second onAttach throw.
@@ -95,7 +95,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       super.onAttach(context);
       // The peer is created only on the first attach. Later attaches keep the same peer.
       if (this.peer == null) {
-        SessionPeerProvider sessionPeerProvider = (SessionPeerProvider) FragmentUtils.lookupComponent(this, SessionPeerProvider.class);
+        SessionPeerProvider sessionPeerProvider = (SessionPeerProvider) FragmentUtils.getEntryPoint(this, SessionPeerProvider.class);
         TraceSection startSection = TraceHelper.startSection(279, SessionSummaryFragment.class, "CreatePeer");
         try {
           this.peer = sessionPeerProvider.getSessionPeer();

@@ -36,7 +36,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          Object syncTarget = this.captured;
          // Ineligible sessions skip the sync but still run the callback, fed EMPTY, on the service
          // executor.
-         return TraceHelper.ifOrEmpty(eligible ? ((SyncService)syncTarget).sync(session) : EmptyBitmapResult.EMPTY, new DispatchingCallback(syncTarget, session, 3), ((SyncService)syncTarget).executor);
+         return TraceHelper.ifOrEmpty(eligible ? ((SyncService)syncTarget).sync(session) : EmptyBitmapResult.INSTANCE, new DispatchingCallback(syncTarget, session, 3), ((SyncService)syncTarget).executor);
       case 1:
          // Maps every element to its own future, waits for all of them, then completes on the
          // uploader's executor.
@@ -90,7 +90,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             return ChainedFuture.from(ProtoCalls.unpack(channel.b(descriptor, stub.request), request)).transform(new SyncDataMapper(17), ((SleepCoachingController)coachingSupplier.input).executor);
          }
 
-         return FragmentUtils.immediate(CoachingProfile.DEFAULT_INSTANCE);
+         return FragmentUtils.immediateFuture(CoachingProfile.DEFAULT_INSTANCE);
       case 6:
          CoachingProfile profile = (CoachingProfile)input;
          Object profileSupplier = this.captured;
@@ -122,7 +122,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          while(index < timeRanges.size()) {
             DataTypeKey day = (DataTypeKey)((CoachingGoalsHistoryHelper)historyHelper).pastDays.get(index);
             TimeRange range = (TimeRange)timeRanges.get(index);
-            goalsBuilder.put(CoachingGoalsManager.buildRecord(day), FragmentUtils.immediate(range));
+            goalsBuilder.put(CoachingGoalsManager.buildRecord(day), FragmentUtils.immediateFuture(range));
             ++index;
          }
 

@@ -26,7 +26,7 @@ import unnamed.DialogBuilder;
 import unnamed.GroupDetailsSummary;
 import unnamed.GroupsLoadedListener;
 import unnamed.ProtoParseException;
-import unnamed.ReadOnlyList;
+import unnamed.ImmutableList;
 import unnamed.ServiceLocator2;
 
 /** Displays one group's details. */
@@ -36,8 +36,8 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     GroupDetailsFragment fragment;
 
     @Override
-    protected final void initDependencies(Bundle savedInstanceState) {
-        super.initDependencies(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         // The client is bound in the binder so onStart can fetch it and connect.
         GcoreApiManager manager = binder.get(ApiClientFactory.class).newBuilder(this)
                 .withCoreApis().withGroupsApi().withProfileApi()
@@ -87,7 +87,7 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     }
 
     @Override
-    public final void onGroupsLoaded(ReadOnlyList<GroupWrapper> groups) {
+    public final void onGroupsLoaded(ImmutableList<GroupWrapper> groups) {
         // The fragment is created only on the first load. Later loads leave it alone. Both the
         // group_id extra and the group itself must exist in the model, or this throws.
         if (fragment == null) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.model.AggregatedWeightData;
-import com.google.android.apps.fitness.model.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.Weight;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
@@ -29,7 +29,7 @@ import unnamed.AdapterCallback;
 import unnamed.AggregationLevelListener;
 import unnamed.Checks;
 import unnamed.CollectionConversions;
-import unnamed.ComponentLifecycle;
+import unnamed.LifecycleRegistry;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
@@ -72,7 +72,7 @@ public class TimelineAdapterModel
   public AggregatedWeightData weightData;
 
   TimelineAdapterModel(FitnessActivity activity, AdapterCallback adapterCallback,
-          ComponentLifecycle lifecycle) {
+          LifecycleRegistry lifecycle) {
     final ServiceLocator serviceLocator = ServiceLocator.forActivity(activity);
     this.activity = activity;
     this.adapterCallback = adapterCallback;
@@ -101,7 +101,7 @@ public class TimelineAdapterModel
   }
 
   @Override
-  public final void onModeChanged(FitnessMode$Mode mode) {
+  public final void onModeChanged(FitnessMode.Mode mode) {
     rebuildItems();
   }
 

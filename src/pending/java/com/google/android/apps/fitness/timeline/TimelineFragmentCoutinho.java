@@ -13,11 +13,11 @@ import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.interfaces.CurrentActivityView;
 import com.google.android.apps.fitness.interfaces.CurrentActivityView$PullToRefreshHandler;
-import com.google.android.apps.fitness.model.sessions.SessionGenerator$State;
+import com.google.android.apps.fitness.model.sessions.SessionGenerator;
 import com.google.android.apps.fitness.util.menu.MenuUtils;
 import com.google.android.apps.fitness.util.menu.MenuUtils$1;
 import com.google.android.apps.fitness.util.release.Release;
-import com.google.android.apps.fitness.util.release.Release$ReleaseType;
+import com.google.android.apps.fitness.util.release.Release.ReleaseType;
 
 import unnamed.BaseTimelineFragment;
 import unnamed.DateUtils;
@@ -105,7 +105,7 @@ public class TimelineFragmentCoutinho extends BaseTimelineFragment {
         }
         // DEVERS releases drop item e and all other releases drop item c, so exactly one of the
         // two remains.
-        if (Release.isReleaseType(menuContext, Release$ReleaseType.DEVERS)) {
+        if (Release.isAtLeast(menuContext, ReleaseType.DEVERS)) {
             menu.removeItem(com.google.android.apps.fitness.util.menu.R.id.e);
         } else {
             menu.removeItem(com.google.android.apps.fitness.util.menu.R.id.c);
@@ -126,9 +126,9 @@ public class TimelineFragmentCoutinho extends BaseTimelineFragment {
         CurrentActivityView localCurrentActivityView = ServiceRegistry.lookup(g(), CurrentActivityView.class);
         // setRefreshing gets true only when the generator is not REFRESHING and the list is at its
         // top.
-        boolean bool = (this.sessionGenerator.state != SessionGenerator$State.REFRESHING) && (this.recyclerView.isAtTop());
+        boolean bool = (this.sessionGenerator.state != SessionGenerator.State.REFRESHING) && (this.recyclerView.isAtTop());
         localCurrentActivityView.setRefreshing(bool);
-        if (this.sessionGenerator.state == SessionGenerator$State.REFRESHING) {
+        if (this.sessionGenerator.state == SessionGenerator.State.REFRESHING) {
             localCurrentActivityView.hideContent();
         } else {
             localCurrentActivityView.showContent();

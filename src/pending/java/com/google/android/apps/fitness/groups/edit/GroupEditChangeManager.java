@@ -30,7 +30,7 @@ import unnamed.ActivityResultObserver;
 import unnamed.BaseActivity;
 import unnamed.BinderAware;
 import unnamed.CreateObserver;
-import unnamed.FrozenList;
+import unnamed.ImmutableList;
 import unnamed.GroupEditLogData;
 import unnamed.GroupSavedListener;
 import unnamed.GroupUpdateFailedListener;
@@ -206,7 +206,7 @@ public class GroupEditChangeManager
         goal = builder.build();
       }
 
-      // Stopped in onGroupSaved or showUpdateError, whichever the model calls.
+      // Stopped in onGroupSaved or onGroupUpdateFailed, whichever the model calls.
       trackingToken = LatencyLogger.instance.start();
 
       // The builder's goal must be a NanoGoal; its proto is converted for the request.
@@ -214,7 +214,7 @@ public class GroupEditChangeManager
           group.groupId,
           groupName,
           GoalProto.goalConverter.convert(((NanoGoal) goal).proto),
-          FrozenList.copyOf(inviteeEmails));
+          ImmutableList.copyOf(inviteeEmails));
     } else {
       activity.finish();
     }
@@ -282,7 +282,7 @@ public class GroupEditChangeManager
   }
 
   @Override
-  public final void showUpdateError() {
+  public final void onGroupUpdateFailed() {
     // The dialog gets no arguments here, so a retry calls submitChanges and sends the update
     // again.
     LatencyLogger.instance.stop(trackingToken, "TeamsEditEvent");

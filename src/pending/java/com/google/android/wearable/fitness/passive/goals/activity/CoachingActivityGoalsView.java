@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.goals.activity;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -52,6 +53,6 @@ public final class CoachingActivityGoalsView extends LinearLayout
   {
     super.onWindowFocusChanged(hasWindowFocus);
     // The refresh runs whether focus was gained or lost.
-    refreshHelper.refresh();
+    refreshHelper.onFocusChanged();
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.goals.activity;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -57,6 +58,6 @@ public final class WeekHeartPointView extends LinearLayout
     super.onWindowFocusChanged(hasWindowFocus);
     // The refresh runs on both gaining and losing focus. refreshHelper exists only after
     // onFinishInflate.
-    refreshHelper.refresh();
+    refreshHelper.onFocusChanged();
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.wearable.fitness.passive.workouts.activity;
 
+import com.google.android.wearable.fitness.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -57,7 +58,7 @@ public final class ActivityWorkoutsView extends LinearLayout {
   public final void onWindowFocusChanged(boolean isVisible) {
     super.onWindowFocusChanged(isVisible);
     // Precondition: onFinishInflate has run, since only it assigns focusHandler.
-    focusHandler.update();
+    focusHandler.onFocusChanged();
   }
 
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+public enum EnergyUnit implements EnumLite {
+    UNKNOWN_ENERGY_UNIT(0),
+    CALORIE(1),
+    KILOJOULE(2);
+
+    public final int value;
+
+    EnergyUnit(int value) {
+        this.value = value;
+    }
+
+    public static EnergyUnit fromValue(int value) {
+        if (value == 0) {
+            return UNKNOWN_ENERGY_UNIT;
+        }
+        if (value == 1) {
+            return CALORIE;
+        }
+        if (value != 2) {
+            return null;
+        }
+        return KILOJOULE;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Entry point AppPeerFragment looks up on first attach to create its peer.
+ */
+public interface PeerFactory7 {
+   Presenters createPeer();
+}

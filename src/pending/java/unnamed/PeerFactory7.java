@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Entry point AppPeerFragment looks up on first attach to create its peer.
- */
-public interface PeerFactory7 {
-   PeerRegistry createPeer();
-}
