@@ -261,7 +261,7 @@ public class ActivityEditControllerImpl
 
   private static ActivityType pickFallbackActivityType(Context context, FavoritesStore favoritesStore) {
     // The first favorite slot wins. Only when there are no favorites is the default catalog used.
-    Iterator<ActivityType> favorites = favoritesStore.allSlots().iterator();
+    Iterator<ActivityType> favorites = favoritesStore.getFavorites().iterator();
     if (favorites.hasNext()) {
       return favorites.next();
     } else {

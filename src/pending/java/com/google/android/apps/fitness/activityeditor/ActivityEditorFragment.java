@@ -25,6 +25,7 @@ import com.google.android.apps.fitness.util.screen.ScreenUtils;
 import com.google.android.apps.fitness.util.units.EnergyUtils;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
+import unnamed.FavoriteColor;
 import unnamed.ActionBar;
 import unnamed.ActivityEditController;
 import unnamed.ActivityType;
@@ -34,7 +35,6 @@ import unnamed.BaseFragment;
 import unnamed.ColorAnimatorListener;
 import unnamed.DeviceUtil;
 import unnamed.EnergyLabels;
-import unnamed.FavoriteSlot;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
 import unnamed.UnitConverter;
@@ -97,7 +97,7 @@ public class ActivityEditorFragment extends BaseFragment {
     int position = activityType == null ? activitySpinnerAdapter.getSectionMode() : activitySpinnerAdapter.getPosition(activityType.name());
 
     activitySpinnerAdapter.selectPosition(position);
-    FavoriteSlot slot = favoritesModel.findSlotFor(activitySpinnerAdapter.getSelectedItem());
+    FavoriteColor slot = favoritesModel.getColorFor(activitySpinnerAdapter.getSelectedItem());
     // These fields are the starting colors for the next animated change in applyColors.
     toolbarColor = IconUtils.getToolbarColor(getResources(), slot);
     statusBarColor = IconUtils.getStatusBarColor(getResources(), slot);
@@ -289,8 +289,8 @@ public class ActivityEditorFragment extends BaseFragment {
    */
   public final void applyColors(boolean animate) {
     Resources resources = getResources();
-    FavoriteSlot slot =
-        this.favoritesModel.findSlotFor(this.activitySpinnerAdapter.getSelectedItem());
+    FavoriteColor slot =
+        this.favoritesModel.getColorFor(this.activitySpinnerAdapter.getSelectedItem());
 
     final int newStatusBarColor = IconUtils.getStatusBarColor(resources, slot);
     final int newToolbarColor = IconUtils.getToolbarColor(resources, slot);

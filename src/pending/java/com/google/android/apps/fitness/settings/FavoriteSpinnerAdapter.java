@@ -64,7 +64,7 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
     ArrayList<ActivityType> items = ListUtils.newArrayList(allItems);
     // Types already among the favorites, and OTHER, are left out, so the list offers only types
     // that can still be added. populate only appends, so the caller clears the adapter first.
-    items.removeAll(favorites.getActivityTypes());
+    items.removeAll(favorites.getFavorites());
     items.remove(ActivityType.OTHER);
     for (ActivityType item : items) {
       add(item.name());

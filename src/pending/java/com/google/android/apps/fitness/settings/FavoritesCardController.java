@@ -50,7 +50,7 @@ public class FavoritesCardController implements FavoritesListener {
       currentFavorites = favorites;
       // At most four slots are shown. With three favorites, slots 0 to 2 are bound, slot 3 becomes
       // the add slot, and nothing is hidden. With four favorites there is no add slot.
-      int count = Math.min(4, favorites.items.size());
+      int count = Math.min(4, favorites.favorites.size());
       for (int i = 0; i < count; i++) {
         items[i].bind(favorites, i);
       }
@@ -60,7 +60,7 @@ public class FavoritesCardController implements FavoritesListener {
         FavoriteColor color = FavoritesModel.findMissingSlot(favorites);
         // The add slot takes the color from findMissingSlot, and its position is one past the last
         // favorite.
-        item.selectedPosition = favorites.items.size();
+        item.selectedPosition = favorites.favorites.size();
         item.adapter.clear();
         item.adapter.populate(favorites);
         item.adapter.preselected = color;

@@ -310,10 +310,10 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                         // activityCount, then the remaining slots up to index 4 hidden. For
                         // example, 2 favorites fill slots 0 and 1, OTHER takes slot 2, and slots 3
                         // and 4 are hidden.
-                        int activityCount = favoritesStore.activities.size();
+                        int activityCount = favoritesStore.favorites.size();
                         for (int i = 0; i < activityCount; i++) {
                             dateSeparator.barControllers.get(i).bind(
-                                    favoritesStore.getActivity(i),
+                                    favoritesStore.getActivityType(i),
                                     activitySummary, fitnessMode, baselineSeconds, favoritesStore);
                         }
                         dateSeparator.barControllers.get(activityCount).bind(
@@ -436,7 +436,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                             }
                         }
                     } else {
-                        int activityCount = favoritesStore.activities.size();
+                        int activityCount = favoritesStore.favorites.size();
                         StackedActivityBarController stackedActivityBarController =
                                 dateSeparator.stackedActivityBarController;
                         StackedActivityBar stackedActivityBar =
@@ -449,7 +449,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                         // order sets how the stacked bar is laid out.
                         for (int i = 0; i < activityCount; i++) {
                             dateSeparator.stackedActivityBarController.bindBar(
-                                    favoritesStore.getActivity(i),
+                                    favoritesStore.getActivityType(i),
                                     activitySummary, fitnessMode, baselineSeconds, favoritesStore);
                         }
                         dateSeparator.stackedActivityBarController.bindBar(

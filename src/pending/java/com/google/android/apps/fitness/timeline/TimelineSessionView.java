@@ -156,7 +156,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                 }
                 view.addTextRow(nonAccessibleString, accessibleString);
                 sessionDotsSpec
-                        .addDot(IconUtils.getIconColor(res, favoritesStore.getIcon(activityType)), significant);
+                        .addDot(IconUtils.getIconColor(res, favoritesStore.getColorFor(activityType)), significant);
             }
         }
         view.bindDots(sessionDotsSpec, cache);
@@ -226,7 +226,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                     res.getDimensionPixelSize(R.dimen.timeline_height_clickable_session_view);
             if (res.getBoolean(R.bool.timeline_today_indicator)) {
                 view.topLine.setLineColor(
-                        IconUtils.getIconColor(res, favoritesStore.getIcon(sessionWrapper.getActivityType())));
+                        IconUtils.getIconColor(res, favoritesStore.getColorFor(sessionWrapper.getActivityType())));
             }
         } else {
             view.bottomPadding =

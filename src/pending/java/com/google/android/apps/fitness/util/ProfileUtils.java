@@ -17,7 +17,7 @@ public final class ProfileUtils {
 
   public static void saveFirstFavoriteColor(FavoritesStore favoritesStore,
       SqlPreferences sqlPreferences) {
-    FavoriteColor firstFavoriteColor = favoritesStore.getFavoriteColor(0);
+    FavoriteColor firstFavoriteColor = favoritesStore.getColor(0);
     if (firstFavoriteColor == null) {
       // The key is removed so a stale colour is not left behind.
       sqlPreferences.newEditor(false)

@@ -122,7 +122,7 @@ public class WorkoutSummaryChartActivity extends BaseActivity
           view.bind(MetricWhiteIcon.get(iconBar.getResources(), metric),
               MetricGrayIcon.get(iconBar.getResources(), metric),
               IconUtils.getColor(iconBar.getResources(),
-                  iconBar.preferences.getActivityColor(iconBar.session.getActivityType())),
+                  iconBar.preferences.getColorFor(iconBar.session.getActivityType())),
               0, false,
               iconBar.getResources().getString(MetricIconBar.ICON_RES_IDS.get(metric).intValue()));
         }

@@ -60,7 +60,7 @@ import unnamed.ActiveModeClient;
 import unnamed.ActivityIcons;
 import unnamed.ActivityMimeTypes;
 import unnamed.ActivityNames;
-import unnamed.ActivityStyle;
+import unnamed.FavoriteColor;
 import unnamed.ActivityType;
 import unnamed.AlertDialogBuilder;
 import unnamed.AnimatorCallbacks;
@@ -495,7 +495,7 @@ public class RecordingStatusController
         }
         // If no type is known yet, select the first favorite activity.
         if (initialType == null) {
-          initialType = activityColors.getFavorite(0);
+          initialType = activityColors.getActivityType(0);
           if (initialType == null) {
             // The user has never used active mode, show default value "Running".
             initialType = ActivityType.RUNNING;
@@ -629,7 +629,7 @@ public class RecordingStatusController
       activity.setActivityType(newType);
     }
     activityType = newType;
-    ActivityStyle style = activityColors.getStyle(activityType);
+    FavoriteColor style = activityColors.getColorFor(activityType);
     Resources resources = activity.getResources();
     final int newTopColor = IconUtils.getPrimaryColor(resources, style);
     final int newBottomColor = IconUtils.getSecondaryColor(resources, style);

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.logging.Level;
 
-import unnamed.FavoriteSlot;
+import unnamed.FavoriteColor;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesProto;
 import unnamed.FavoritesStore;
@@ -39,7 +39,7 @@ public class FavoritesModel
   implements LifecycleListener
 {
   public static final Uri favoritesUri = FitnessInternalContract.FavoritesContract.CONTENT_URI;
-  public static final ImmutableSet<FavoriteSlot> allSlots = ImmutableSet.of(FavoriteSlot.FIRST, FavoriteSlot.SECOND, FavoriteSlot.THIRD, FavoriteSlot.FOURTH);
+  public static final ImmutableSet<FavoriteColor> allSlots = ImmutableSet.of(FavoriteColor.FIRST, FavoriteColor.SECOND, FavoriteColor.THIRD, FavoriteColor.FOURTH);
   private final LinkedList<FavoritesListener> listeners;
   public final FitnessActivity activity;
   public FavoritesStore favorites;
@@ -54,14 +54,14 @@ public class FavoritesModel
    * The store must hold fewer than four entries, or checkState throws. With FIRST and THIRD taken,
    * the result is whichever of SECOND and FOURTH is declared first.
    */
-  public static FavoriteSlot findFirstMissingSlot(FavoritesStore favoritesStore)
+  public static FavoriteColor findFirstMissingSlot(FavoritesStore favoritesStore)
   {
-    int size = favoritesStore.entries.size();
+    int size = favoritesStore.favorites.size();
     Preconditions.checkState(size < 4);
     EnumSet set = EnumSet.copyOf(allSlots);
     for (int i = 0; i < size; i++)
       set.remove(favoritesStore.slotAt(i));
-    return (FavoriteSlot)set.iterator().next();
+    return (FavoriteColor)set.iterator().next();
   }
 
   /**

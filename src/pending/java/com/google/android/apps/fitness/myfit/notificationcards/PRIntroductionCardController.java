@@ -190,7 +190,7 @@ public class PRIntroductionCardController extends BaseCardController {
     Resources resources = activity.getResources();
     icon.setImageDrawable(DeviceUtil
         .getActivityDrawable(resources,
-            IconUtils.getIcon(resources, favoritesStore.getFavorite(activityType)),
+            IconUtils.getIcon(resources, favoritesStore.getColorFor(activityType)),
             resources.getDimensionPixelSize(2131624061),
             activityType));
   }

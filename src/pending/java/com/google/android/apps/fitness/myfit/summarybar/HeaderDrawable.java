@@ -39,6 +39,6 @@ public class HeaderDrawable {
         if (resId != null) {
             return ContextCompat.getColor(context, resId);
         }
-        return IconUtils.getColor(context.getResources(), favStore.getIconResId(this.category));
+        return IconUtils.getColor(context.getResources(), favStore.getColorFor(this.category));
     }
 }

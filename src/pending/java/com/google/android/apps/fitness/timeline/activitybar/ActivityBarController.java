@@ -41,7 +41,7 @@ public class ActivityBarController {
      * comparable lengths. The row is hidden whenever the chosen figure is 0.
      */
     public final void updateBar(ActivityType activityType, ActivitySummary activitySummary, FitnessMode.Mode mode, long maxValue, FavoritesStore favoritesStore) {
-        ImmutableSet<ActivityType> favoriteActivities = favoritesStore.getFavoriteActivities();
+        ImmutableSet<ActivityType> favoriteActivities = favoritesStore.getFavorites();
         long value;
         CharSequence valueText;
         String description;
@@ -105,7 +105,7 @@ public class ActivityBarController {
             this.bar.setIconDrawable(ActivityIcons.getIcon(resources, activityType));
             // The colour follows the favourites store's icon type for this activity, not the
             // activity itself.
-            this.bar.setBarColor(IconUtils.getActivityColor(resources, favoritesStore.getIconType(activityType)));
+            this.bar.setBarColor(IconUtils.getActivityColor(resources, favoritesStore.getColorFor(activityType)));
             this.bar.setValue(value);
             this.bar.setMax(maxValue);
             this.bar.setTitle(valueText);

@@ -24,7 +24,7 @@ public class StackedActivityBarController {
     }
 
     public final void bindBar(ActivityType activityType, ActivitySummary activitySummary, FitnessMode.Mode mode, long maxValue, FavoritesStore favoritesStore) {
-        ImmutableSet<ActivityType> favoriteActivities = favoritesStore.getFavoriteActivities();
+        ImmutableSet<ActivityType> favoriteActivities = favoritesStore.getFavorites();
         // An activity with any nonzero metric gets a segment, even if the selected mode's figure
         // is 0. Activities that are zero in every metric are skipped entirely.
         if ((activitySummary.getDurationExcluding(activityType, favoriteActivities) > 0 ||
@@ -55,7 +55,7 @@ public class StackedActivityBarController {
                     String valueOf = String.valueOf(mode);
                     throw new IllegalArgumentException(new StringBuilder(String.valueOf(valueOf).length() + 19).append("Mode not supported ").append(valueOf).toString());
             }
-            this.bar.addSegment(IconUtils.getActivityColor(this.context.getResources(), favoritesStore.getIconType(activityType)), value);
+            this.bar.addSegment(IconUtils.getActivityColor(this.context.getResources(), favoritesStore.getColorFor(activityType)), value);
             // The max is reset on every added segment, so the last call's maxValue wins.
             this.bar.setMaxValue(maxValue);
         }

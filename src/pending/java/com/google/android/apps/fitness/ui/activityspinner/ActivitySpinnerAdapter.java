@@ -76,7 +76,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
         this.headerHeight = resources.getDimensionPixelSize(2131624043);
         this.iconPadding = resources.getDimensionPixelSize(2131624041);
         this.labelPadding = resources.getDimensionPixelSize(2131624042);
-        ImmutableSet<ActivityType> favorites = this.model.favoriteTypes();
+        ImmutableSet<ActivityType> favorites = this.model.getFavorites();
         ArrayList<ActivityType> others = ListHelpers.newArrayList(ActivityTypes.all);
         // Favorites are taken out of the others list so no activity appears twice.
         others.removeAll(favorites);
@@ -249,7 +249,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
         // fixed icon resource looked up from ActivityColors.iconResources is used.
         if (hasIcon) {
             int iconSize = resources.getDimensionPixelSize(2131624040);
-            d = DeviceUtil.createActivityIcon(resources, IconUtils.loadIcon(resources, this.model.iconFor(activity)), iconSize, activity);
+            d = DeviceUtil.createActivityIcon(resources, IconUtils.loadIcon(resources, this.model.getColorFor(activity)), iconSize, activity);
         } else {
             int iconRes = DeviceUtil.lookupResource(activity, ActivityColors.iconResources).intValue();
             d = DrawableLoader.getDrawable(resources, iconRes, null);

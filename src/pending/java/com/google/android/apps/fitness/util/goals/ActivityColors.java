@@ -22,7 +22,7 @@ public class ActivityColors {
           Context context, FavoritesStore favoritesStore) {
     List<Pair<ActivityType, Integer>> colors = new ArrayList<>();
     Resources resources = context.getResources();
-    for (int ix = 0; ix < favoritesStore.entries.size(); ++ix) {
+    for (int ix = 0; ix < favoritesStore.favorites.size(); ++ix) {
       colors.add(Pair.create(
               favoritesStore.getActivityType(ix),
               IconUtils.getActivityColor(

@@ -198,7 +198,7 @@ public class ChartItemImpl implements View.OnClickListener, ItemLifecycle, Summa
       SeriesData seriesData = buildSeriesData(speedModel.dataPoints, valueExtractor);
       ActivityType t = speedModel.sessionWrapper.getActivityType();
       int speedColor = IconUtils.getColor(resources,
-          unitFormatter.getActivityColor(t));
+          unitFormatter.getColorFor(t));
       AxisType axisType = ActivityType.PACE_TYPES.contains(t) ? AxisType.PACE : AxisType.SPEED;
       MetricSeries speedSeries =
           new MetricSeries("speed", axisType, RendererType.LINE, speedColor, seriesData.timestamps,

@@ -40,7 +40,7 @@ public class WorkoutSummaryUtils {
     // The color comes from the favorites store for that type and is then resolved through
     // resources into a color int.
     ActivityType summaryType = getSummaryType(session);
-    ActivityColor colorType = favorites.getActivityColor(summaryType);
+    ActivityColor colorType = favorites.getColorFor(summaryType);
     return IconUtils.getColor(context.getResources(), colorType);
   }
 }

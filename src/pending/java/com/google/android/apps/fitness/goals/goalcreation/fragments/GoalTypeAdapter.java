@@ -176,7 +176,7 @@ public class GoalTypeAdapter extends ArrayAdapter<String> {
         int size = resources.getDimensionPixelSize(R.dimen.goal_activity_icon_size_fill);
         // The icon comes from the activity's favorite slot.
         drawable = DeviceUtil.createActivityDrawable(
-            resources, IconUtils.getIcon(resources, favorites.getSlot(activity)), size, activity);
+            resources, IconUtils.getIcon(resources, favorites.getColorFor(activity)), size, activity);
         textView.setText(ActivityUtils.getLabel(resources, activity));
       }
 
