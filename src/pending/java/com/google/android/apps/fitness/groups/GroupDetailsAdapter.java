@@ -334,7 +334,7 @@ public class GroupDetailsAdapter
         if (cursor == null) {
           GroupsCommentsModel commentsModel = this.commentsModel;
           String groupId = group.groupId;
-          commentsModel.activity.getHostLoaderManager().startLoader(
+          commentsModel.activity.getSupportLoaderManager().restartLoader(
               LoaderIds.counter.incrementAndGet(), null,
               new GroupsCommentsModel$GroupCommentsCursorLoadCallback(commentsModel, groupId, this));
         }

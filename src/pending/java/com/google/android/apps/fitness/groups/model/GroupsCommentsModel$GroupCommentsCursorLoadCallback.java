@@ -6,12 +6,12 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.util.logging.LogUtils;
 
 import unnamed.CursorDataLoader;
-import unnamed.DataLoader;
+import unnamed.Loader;
 import unnamed.GroupCommentsCursorListener;
 import unnamed.HostActivity;
-import unnamed.LoaderCallback;
+import unnamed.LoaderCallbacks;
 
-public class GroupsCommentsModel$GroupCommentsCursorLoadCallback implements LoaderCallback {
+public class GroupsCommentsModel$GroupCommentsCursorLoadCallback implements LoaderCallbacks<Cursor> {
   private GroupsCommentsModel model;
   private String groupId;
   private GroupCommentsCursorListener listener;
@@ -20,7 +20,7 @@ public class GroupsCommentsModel$GroupCommentsCursorLoadCallback implements Load
    * Passes the loaded comments cursor of the group to the listener.
    */
   @Override
-  public final void onLoadFinished(DataLoader loader, Object data) {
+  public final void onLoadFinished(Loader<Cursor> loader, Cursor data) {
     Cursor cursor = (Cursor) data;
     // On a null cursor the listener is never called, so it gets no signal on failure.
     if (cursor == null) {
@@ -38,7 +38,7 @@ public class GroupsCommentsModel$GroupCommentsCursorLoadCallback implements Load
   }
 
   @Override
-  public final DataLoader createLoader() {
+  public final Loader<Cursor> onCreateLoader() {
     HostActivity activity = this.model.activity;
     String groupId = this.groupId;
     // Only this group's rows, the proto column only, newest first. groupId is passed as a

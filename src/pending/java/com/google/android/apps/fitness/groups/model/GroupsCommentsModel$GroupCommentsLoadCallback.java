@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CursorDataLoader;
-import unnamed.DataLoader;
+import unnamed.Loader;
 import unnamed.GroupCommentsListener;
 import unnamed.HostActivity;
-import unnamed.LoaderCallback;
+import unnamed.LoaderCallbacks;
 import unnamed.ObjectHelper;
 
-class GroupsCommentsModel$GroupCommentsLoadCallback implements LoaderCallback {
+class GroupsCommentsModel$GroupCommentsLoadCallback implements LoaderCallbacks<Cursor> {
   private GroupsCommentsModel model;
 
   GroupsCommentsModel$GroupCommentsLoadCallback(GroupsCommentsModel model) {
@@ -25,7 +25,7 @@ class GroupsCommentsModel$GroupCommentsLoadCallback implements LoaderCallback {
   }
 
   @Override
-  public final void onLoadFinished(DataLoader loader, Object data) {
+  public final void onLoadFinished(Loader<Cursor> loader, Cursor data) {
     Cursor cursor = (Cursor) data;
     if (cursor == null) {
       LogUtils.logError("Group comments could not be loaded");
@@ -64,7 +64,7 @@ class GroupsCommentsModel$GroupCommentsLoadCallback implements LoaderCallback {
   }
 
   @Override
-  public final DataLoader createLoader() {
+  public final Loader<Cursor> onCreateLoader() {
     HostActivity activity = this.model.activity;
     // Covers every group, newest first, with no selection.
     return new CursorDataLoader(activity, FitnessInternalContract.GroupCommentsContract.CONTENT_URI,

@@ -78,6 +78,6 @@ public class GroupsCommentsModel implements OnCreateObserver, LifecycleObserver 
   public final void loadComments() {
     // The results are handled by GroupsCommentsModel$GroupCommentsLoadCallback, which rebuilds the
     // whole cache.
-    activity.getLoaderController().startLoader(20, null, new GroupsCommentsModel$GroupCommentsLoadCallback(this));
+    activity.getSupportLoaderManager().restartLoader(20, null, new GroupsCommentsModel$GroupCommentsLoadCallback(this));
   }
 }
