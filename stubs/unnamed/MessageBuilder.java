@@ -6,9 +6,10 @@ package unnamed;
  * The builder of a message: callers make it mutable ({@link #copyOnWrite} or one of its other
  * names), write the fields of the message it holds, then build. The message being built is
  * {@code instance}; {@link #message} and {@link #b} name the same message.
+ * (M, which some messages give, names the message type; the builder is used raw.)
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class MessageBuilder extends MessageLiteBuilder {
+public class MessageBuilder<M> extends MessageLiteBuilder {
 
   public Object message;
   public Object b;

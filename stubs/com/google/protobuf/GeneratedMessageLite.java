@@ -189,13 +189,13 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     @Override
     @SuppressWarnings("unchecked")
-    public final BuilderType newBuilderForType() {
+    public BuilderType newBuilderForType() {
         return (BuilderType) dynamicMethod(op(MethodToInvoke.NEW_BUILDER), null, null);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final BuilderType toBuilder() {
+    public BuilderType toBuilder() {
         BuilderType builder = (BuilderType) dynamicMethod(op(MethodToInvoke.NEW_BUILDER), null, null);
         builder.mergeFrom((MessageType) this);
         return builder;
@@ -387,7 +387,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     }
 
     /** A new builder of this message's type. */
-    public final BuilderType createBuilder() {
+    public BuilderType createBuilder() {
         return newBuilderForType();
     }
 
