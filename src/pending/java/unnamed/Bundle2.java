@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Bundle2 extends GeneratedMessage implements MessageFactory {
+public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuilder {
   public long timestampMillis;
   public int timePeriod;
   public ProtoList contentIdList;

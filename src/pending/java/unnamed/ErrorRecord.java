@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRecord extends stb implements MessageFactory {
+public final class ErrorRecord extends stb implements MessageLiteOrBuilder {
     public static final ErrorRecord DEFAULT_INSTANCE;
     public int version;
     public ErrorDetails primaryRecords;

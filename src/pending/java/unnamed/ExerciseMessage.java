@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExerciseMessage extends stb implements MessageFactory {
+public final class ExerciseMessage extends stb implements MessageLiteOrBuilder {
     public static final ExerciseMessage DEFAULT_INSTANCE;
     public int bitField0;
     public long lastSyncTime;

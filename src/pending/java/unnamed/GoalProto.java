@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GoalProto extends ProtoMessage implements MessageFactory {
+public final class GoalProto extends ProtoMessage implements MessageLiteOrBuilder {
     private GoalProto() {
     }
 

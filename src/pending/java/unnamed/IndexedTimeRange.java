@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedTimeRange extends ProtoMessageBase implements MessageFactory {
+public final class IndexedTimeRange extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int startTime;
   public int endTime;
   public int startIndex;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocationBatch extends ProtoMessageBase implements MessageFactory {
+public final class LocationBatch extends ProtoMessageBase implements MessageLiteOrBuilder {
   public TimeRange summary;
   public LocationSummary details;
   public int batchId;

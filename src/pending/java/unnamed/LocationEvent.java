@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocationEvent extends ProtoMessageBase implements MessageFactory {
+public final class LocationEvent extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int bitField0_;
   public MetricRecord metric_;
   public MessageList metrics_ = ProtoMessageArray.EMPTY;

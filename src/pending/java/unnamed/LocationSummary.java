@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocationSummary extends ProtoMessageBase implements MessageFactory {
+public final class LocationSummary extends ProtoMessageBase implements MessageLiteOrBuilder {
   public double totalDistance;
   public double averageSpeed;
   public int accuracy;

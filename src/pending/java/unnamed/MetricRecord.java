@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetricRecord extends ProtoMessageBase implements MessageFactory {
+public final class MetricRecord extends ProtoMessageBase implements MessageLiteOrBuilder {
   public String name_ = "";
   public int bitField0_;
   public double value_;

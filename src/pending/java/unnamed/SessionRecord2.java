@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionRecord2 extends ProtoMessageBase implements MessageFactory {
+public final class SessionRecord2 extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int bitField0_;
   public int batchId_;
   public int batchIndex_;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncRequestProto extends GeneratedMessage implements MessageFactory {
+public final class SyncRequestProto extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final SyncRequestProto defaultInstance = new SyncRequestProto(0);
     public CardTimestampProto b;
     private int c;

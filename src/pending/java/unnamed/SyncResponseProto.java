@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncResponseProto extends GeneratedMessage implements MessageFactory {
+public final class SyncResponseProto extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final SyncResponseProto defaultInstance = new SyncResponseProto();
     public int b;
     public ProtoTimestampValue d;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncStatusProto extends GeneratedMessage implements MessageFactory {
+public final class SyncStatusProto extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final SyncStatusProto defaultInstance = new SyncStatusProto();
     public int b;
     public long d;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TripleIntMessage extends GeneratedMessage implements MessageFactory {
+public final class TripleIntMessage extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final TripleIntMessage DEFAULT_INSTANCE;
     public int fieldOne_;
     public int fieldThree_;

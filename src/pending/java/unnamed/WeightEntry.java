@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightEntry extends GeneratedMessage implements MessageFactory {
+public final class WeightEntry extends GeneratedMessage implements MessageLiteOrBuilder {
 
   private WeightEntry() {
   }

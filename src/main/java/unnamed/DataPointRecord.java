@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataPointRecord extends ProtoMessageBase implements MessageFactory {
+public final class DataPointRecord extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int bitField0_;
   public long startTimeMillis;
   public long endTimeMillis;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataPointBatch extends ProtoMessageBase implements MessageFactory {
+public final class DataPointBatch extends ProtoMessageBase implements MessageLiteOrBuilder {
   public int bitField0_;
   public DataPointRecord point_;
   public boolean hasPoint_;

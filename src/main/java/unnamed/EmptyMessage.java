@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage extends ProtoMessageBase implements MessageFactory {
+public final class EmptyMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
   private EmptyMessage() {}
 
   @Override
