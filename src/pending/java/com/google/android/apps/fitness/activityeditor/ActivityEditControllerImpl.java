@@ -12,6 +12,9 @@ import android.text.TextUtils;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.util.EditSessionRequest;
+import com.google.android.apps.fitness.util.EditSessionRequest$ModificationType;
+import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
+import com.google.android.apps.fitness.util.EditSessionRequest$Builder;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -65,7 +68,7 @@ public class ActivityEditControllerImpl
   private static final String EDITED_SESSION_KEY = "EDITED_SESSION_KEY";
   private final FitnessActivity activity;
   private EditSessionRequest originalRequest;
-  private EditSessionRequest.Builder editBuilder;
+  private EditSessionRequest$Builder editBuilder;
 
   public ActivityEditControllerImpl(FitnessActivity activity, LifecycleRegistry registry) {
     this.activity = activity;
@@ -90,7 +93,7 @@ public class ActivityEditControllerImpl
       FavoritesStore favoritesStore = FavoritesModel.get(context);
 
       // Populate any non-specified values with their default (blank, etc.) values.
-      EditSessionRequest.Builder builder = EditSessionRequest.builderFor(context, requestFromIntent);
+      EditSessionRequest$Builder builder = EditSessionRequest.builderFor(context, requestFromIntent);
       // No type was given. Use the last-used type, then a favorite, then the first locale-sorted
       // default type.
       if (builder.activityType == null) {
@@ -140,7 +143,7 @@ public class ActivityEditControllerImpl
 
   @Override
   public final boolean isEditing() {
-    return editBuilder.action == EditSessionRequest.EditAction.EDIT;
+    return editBuilder.action == EditSessionRequest$EditAction.EDIT;
   }
 
   @Override
@@ -371,10 +374,10 @@ public class ActivityEditControllerImpl
 
     ApplicationLogger.logger.at(Level.INFO).log("Original session: %s", originalRequest);
 
-    Set<EditSessionRequest.ModificationType> modifications;
+    Set<EditSessionRequest$ModificationType> modifications;
     // An added session diffs against null, so every field holding a non-default value counts as a
     // modification.
-    if (editBuilder.action == EditSessionRequest.EditAction.ADD) {
+    if (editBuilder.action == EditSessionRequest$EditAction.ADD) {
       // This is a newly added session. We want to set everything non-default when
       // we save it.
       modifications = diffModifications(editBuilder, null);
@@ -385,7 +388,7 @@ public class ActivityEditControllerImpl
     List<String> modKeys = new ArrayList<>();
     // Both paths yield enum-keyed collections, so the keys are joined in ModificationType
     // declaration order.
-    for (EditSessionRequest.ModificationType modification : modifications) {
+    for (EditSessionRequest$ModificationType modification : modifications) {
       modKeys.add(modification.key);
       editBuilder.applyModification(modification);
     }
@@ -430,36 +433,36 @@ public class ActivityEditControllerImpl
    * Fields at their default (null or 0) are left out. A field reset to 0 therefore differs from an
    * original that had a value.
    */
-  private static Map<EditSessionRequest.ModificationType, Object> toModificationMap(
+  private static Map<EditSessionRequest$ModificationType, Object> toModificationMap(
       EditSessionRequest request) {
-    Map<EditSessionRequest.ModificationType, Object> params =
-        new EnumMap<>(EditSessionRequest.ModificationType.class);
+    Map<EditSessionRequest$ModificationType, Object> params =
+        new EnumMap<>(EditSessionRequest$ModificationType.class);
     if (request.title != null) {
-      params.put(EditSessionRequest.ModificationType.NAME, request.title);
+      params.put(EditSessionRequest$ModificationType.NAME, request.title);
     }
 
     if (request.startTime != 0) {
-      params.put(EditSessionRequest.ModificationType.TIME, request.startTime);
+      params.put(EditSessionRequest$ModificationType.TIME, request.startTime);
     }
 
     if (request.activityType != null) {
-      params.put(EditSessionRequest.ModificationType.ACTIVITY_TYPE, request.activityType);
+      params.put(EditSessionRequest$ModificationType.ACTIVITY_TYPE, request.activityType);
     }
 
     if (request.duration != 0) {
-      params.put(EditSessionRequest.ModificationType.DURATION, request.duration);
+      params.put(EditSessionRequest$ModificationType.DURATION, request.duration);
     }
 
     if (request.distance != 0) {
-      params.put(EditSessionRequest.ModificationType.DISTANCE, request.distance);
+      params.put(EditSessionRequest$ModificationType.DISTANCE, request.distance);
     }
 
     if (request.energy != 0) {
-      params.put(EditSessionRequest.ModificationType.ENERGY, request.energy);
+      params.put(EditSessionRequest$ModificationType.ENERGY, request.energy);
     }
 
     if (request.steps != 0) {
-      params.put(EditSessionRequest.ModificationType.STEPS, request.steps);
+      params.put(EditSessionRequest$ModificationType.STEPS, request.steps);
     }
 
     return params;
@@ -469,16 +472,16 @@ public class ActivityEditControllerImpl
    * A ModificationType present on only one side, or with unequal values, is reported. With a null
    * original, every present field is reported.
    */
-  private static Set<EditSessionRequest.ModificationType> diffModifications(EditSessionRequest.Builder editedBuilder, EditSessionRequest original) {
+  private static Set<EditSessionRequest$ModificationType> diffModifications(EditSessionRequest$Builder editedBuilder, EditSessionRequest original) {
     EditSessionRequest editedRequest = editedBuilder.build();
-    Map<EditSessionRequest.ModificationType, Object> updatedMap = toModificationMap(editedRequest);
-    Set<EditSessionRequest.ModificationType> diffedModifications;
+    Map<EditSessionRequest$ModificationType, Object> updatedMap = toModificationMap(editedRequest);
+    Set<EditSessionRequest$ModificationType> diffedModifications;
     if (original == null) {
       diffedModifications = updatedMap.keySet();
     } else {
-      Map<EditSessionRequest.ModificationType, Object> originalMap = toModificationMap(original);
-      diffedModifications = EnumSet.noneOf(EditSessionRequest.ModificationType.class);
-      for (EditSessionRequest.ModificationType modification : EditSessionRequest.ModificationType.values()) {
+      Map<EditSessionRequest$ModificationType, Object> originalMap = toModificationMap(original);
+      diffedModifications = EnumSet.noneOf(EditSessionRequest$ModificationType.class);
+      for (EditSessionRequest$ModificationType modification : EditSessionRequest$ModificationType.values()) {
         Object updatedValue = updatedMap.get(modification);
         Object originalValue = originalMap.get(modification);
         if (!ValueUtils.areEqual(updatedValue, originalValue)) {

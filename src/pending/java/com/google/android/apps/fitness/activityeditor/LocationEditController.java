@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.util.EditSessionRequest;
+import com.google.android.apps.fitness.util.EditSessionRequest$Builder;
 import com.google.android.libraries.gcoreclient.location.places.GcorePlace;
 
 import unnamed.ActivityResultListener;
@@ -22,7 +23,7 @@ import unnamed.ServiceLocator2;
  */
 public class LocationEditController implements EditorSection, ActivityResultListener {
   // Request parameters from the user.
-  final EditSessionRequest.Builder requestBuilder;
+  final EditSessionRequest$Builder requestBuilder;
 
   // UI elements
   Button locationButton;
@@ -44,7 +45,7 @@ public class LocationEditController implements EditorSection, ActivityResultList
   LocationClient locationClient;
 
   public LocationEditController(
-      EditorHost host, EditSessionRequest.Builder requestBuilder, View rootView) {
+      EditorHost host, EditSessionRequest$Builder requestBuilder, View rootView) {
     // Registers with the host so results from activities started through it reach this controller.
     host.resultListeners.register(this);
     this.host = host;

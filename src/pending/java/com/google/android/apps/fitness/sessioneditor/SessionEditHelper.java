@@ -211,7 +211,7 @@ public class SessionEditHelper {
         // A null name or description is stored as ""; activeTime is always read as milliseconds,
         // unlike the start and end times.
         GcoreSession session = fitness.ah()
-            .c(request.name == null ? "" : request.name)
+            .c(request.title == null ? "" : request.title)
             .d(identifier)
             .e(request.description == null ? "" : request.description)
             .a(request.startTime, request.timeUnit)

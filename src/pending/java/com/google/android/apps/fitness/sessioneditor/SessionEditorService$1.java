@@ -23,7 +23,7 @@ class SessionEditorService$1 implements GenerationCallback {
   @Override
   public final void onComplete(int status) {
     // Look up the regenerated session by the request's new start time.
-    TimelineSessionWrapper session = this.service.findTimelineSession(this.request.newStartTime);
+    TimelineSessionWrapper session = this.service.findTimelineSession(this.request.startTime);
     // Code 0 is sent only when a session is found and its activity info list is null. Code 1 is
     // sent otherwise, including when no session is found (session is null).
     if (session != null && session.getActivityInfoList() == null) {

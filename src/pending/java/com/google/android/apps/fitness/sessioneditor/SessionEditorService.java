@@ -142,16 +142,16 @@ public class SessionEditorService extends NamedIntentService {
         // old and new times are both rebuilt.
         switch (editRequest.action) {
           case DELETE:
-            minStartTime = editRequest.origStartTime;
-            maxEndTime = editRequest.origEndTime;
+            minStartTime = editRequest.originalStartTime;
+            maxEndTime = editRequest.originalEndTime;
             break;
           case ADD:
-            minStartTime = editRequest.newStartTime;
-            maxEndTime = editRequest.newEndTime;
+            minStartTime = editRequest.startTime;
+            maxEndTime = editRequest.endTime;
             break;
           default:
-            minStartTime = Math.min(editRequest.newStartTime, editRequest.origStartTime);
-            maxEndTime = Math.max(editRequest.newEndTime, editRequest.origEndTime);
+            minStartTime = Math.min(editRequest.startTime, editRequest.originalStartTime);
+            maxEndTime = Math.max(editRequest.endTime, editRequest.originalEndTime);
             break;
         }
 
@@ -214,8 +214,8 @@ public class SessionEditorService extends NamedIntentService {
    */
   private static boolean editSession(SessionEditHelper sessionEditHelper,
       EditSessionRequest editRequest) {
-    long origStartTime = editRequest.origStartTime;
-    long origEndTime = editRequest.origEndTime;
+    long origStartTime = editRequest.originalStartTime;
+    long origEndTime = editRequest.originalEndTime;
     // The original range must be positive and non-empty. Equal start and end times are rejected.
     if (origStartTime <= 0 || origEndTime <= 0 || origEndTime <= origStartTime) {
       LogUtils.logError("EditSession fails due to incorrect origStartTime=%s and origEndTime=%s",
@@ -236,7 +236,7 @@ public class SessionEditorService extends NamedIntentService {
 
     // Check if the caller wants to edit a session that existed.
     GcoreSessionReadRequest sessionReadRequest = sessionEditHelper.fitness
-        .al().a(editRequest.origStartTime, editRequest.origEndTime, editRequest.timeUnit)
+        .al().a(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
         .b().c();
     // Every remote call in this method is passed a 30-second limit.
     GcoreSessionReadResult sessionReadResult = (GcoreSessionReadResult) sessionEditHelper.sessionsApi
@@ -270,7 +270,7 @@ public class SessionEditorService extends NamedIntentService {
 
     // Data is read over the original range so editDataSets can work on what was recorded there.
     GcoreDataReadRequest dataReadRequest = sessionEditHelper.fitness
-        .aj().a(editRequest.origStartTime, editRequest.origEndTime, editRequest.timeUnit)
+        .aj().a(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
         .a(sessionEditHelper.fitness.p()).a().c();
     GcoreDataReadResult dataReadResult = (GcoreDataReadResult) sessionEditHelper.historyApi
         .a(sessionEditHelper.client, dataReadRequest).a(30, TimeUnit.SECONDS);
@@ -303,8 +303,8 @@ public class SessionEditorService extends NamedIntentService {
       LogUtils.logError(
           "Session edit has nothing to insert "
               + "Original:(StartMs=%s, EndMs=%s) New:(StartMs=%s, EndMs=%s)",
-          editRequest.origStartTime, editRequest.origEndTime,
-          editRequest.newStartTime, editRequest.newEndTime);
+          editRequest.originalStartTime, editRequest.originalEndTime,
+          editRequest.startTime, editRequest.endTime);
       return false;
     }
 
@@ -318,7 +318,7 @@ public class SessionEditorService extends NamedIntentService {
     LogUtils.logError("Session edit fails (Status Code=%s, Error Message=%s, StartMs=%s, EndMs=%s)",
         status.d(),
         status.e(),
-        request.origStartTime, request.origEndTime);
+        request.originalStartTime, request.originalEndTime);
   }
 
   /**

@@ -1,0 +1,68 @@
+package com.google.android.apps.fitness.util;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ActivityType;
+
+/**
+ * Mutable values of an {@link EditSessionRequest}. Times are in timeUnit, milliseconds unless
+ * set otherwise; the duration follows the start and end times when either is set.
+ */
+public class EditSessionRequest$Builder {
+
+  public EditSessionRequest$EditAction action = EditSessionRequest$EditAction.ADD;
+  public long sessionId;
+  public String identifier;
+  public String title;
+  public String description;
+  public ActivityType activityType;
+  public TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+  public long originalStartTime;
+  public long originalEndTime;
+  public long startTime;
+  public long endTime;
+  public long duration;
+  public long activeTime;
+  public float distance;
+  public float energy;
+  public int steps;
+  public long modifications;
+
+  public final EditSessionRequest$Builder setActivityType(ActivityType activityType) {
+    this.activityType = activityType;
+    return this;
+  }
+
+  public final EditSessionRequest$Builder setTitle(String title) {
+    this.title = title;
+    return this;
+  }
+
+  /** Moves the start; the end stays, so the duration changes with it. */
+  public final EditSessionRequest$Builder setStartTime(long startTime) {
+    this.startTime = startTime;
+    if (endTime >= startTime) {
+      duration = endTime - startTime;
+    }
+    return this;
+  }
+
+  public final EditSessionRequest$Builder setEndTime(long endTime) {
+    this.endTime = endTime;
+    if (endTime >= startTime) {
+      duration = endTime - startTime;
+    }
+    return this;
+  }
+
+  /** Marks the field as changed by this edit. */
+  public final EditSessionRequest$Builder applyModification(
+      EditSessionRequest$ModificationType type) {
+    modifications |= type.flag();
+    return this;
+  }
+
+  public final EditSessionRequest build() {
+    return new EditSessionRequest(this);
+  }
+}

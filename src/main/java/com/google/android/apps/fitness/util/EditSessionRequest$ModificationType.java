@@ -1,0 +1,26 @@
+package com.google.android.apps.fitness.util;
+
+/**
+ * A field of a session that an edit request changes. Each has a key for logging and a bit in
+ * EditSessionRequest.modifications.
+ */
+public enum EditSessionRequest$ModificationType {
+  NAME("name"),
+  TIME("time"),
+  DURATION("duration"),
+  ACTIVITY_TYPE("activity_type"),
+  DISTANCE("distance"),
+  ENERGY("energy"),
+  STEPS("steps");
+
+  public final String key;
+
+  EditSessionRequest$ModificationType(String key) {
+    this.key = key;
+  }
+
+  /** The bit of this field in a modifications mask. */
+  public final long flag() {
+    return 1L << ordinal();
+  }
+}
