@@ -8,7 +8,7 @@ public final class ActiveModeParams {
 
 	static {
 		MetricType speed = MetricType.SPEED;
-		SPEED_ONLY_SET = new qqe(speed);
+		SPEED_ONLY_SET = DataSetCollection.of(speed);
 	}
 
 	public ActiveModeParams(DataTypeSelector selector, Clock sessionInfo, long startTimeMillis) {

@@ -8,6 +8,6 @@ public final class ActivityMetricSets {
 
    static {
       SUPPORTED_DATA_TYPES = DataSetCollection.r(DataType3.HEART_RATE, DataType3.RESPIRATORY_RATE, DataType3.WEIGHT);
-      new qqe(DataType3.WEIGHT);
+      DataSetCollection.of(DataType3.WEIGHT);
    }
 }
