@@ -10,17 +10,17 @@ import unnamed.ActivityType;
 public interface SessionHandle extends Parcelable {
 
   /**
-   * Gets the session ID.
+   * Gets the session's start time, in milliseconds.
    */
-  long getSessionId();
+  long getStartTimeMillis();
 
   /**
-   * Gets the session label.
+   * Gets the session's identifier.
    */
-  String getSessionLabel();
+  String getIdentifier();
 
   /**
    * Gets the associated {@link ActivityType}.
    */
-  ActivityType getSessionData();
+  ActivityType getActivityType();
 }

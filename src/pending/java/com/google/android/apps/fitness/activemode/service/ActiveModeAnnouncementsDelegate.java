@@ -22,7 +22,6 @@ import unnamed.ProviderLifecycle;
 import unnamed.ProviderRecording;
 import unnamed.RecordingListener;
 import unnamed.ServiceLocator;
-import unnamed.SessionHandle;
 import unnamed.SessionListener;
 
 /**

@@ -41,7 +41,6 @@ import unnamed.ProviderRecording;
 import unnamed.RecordingListener;
 import unnamed.ResourcesCompat;
 import unnamed.ServiceLocator;
-import unnamed.SessionHandle;
 import unnamed.SessionListener;
 
 /**

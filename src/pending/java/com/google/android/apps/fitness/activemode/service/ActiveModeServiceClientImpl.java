@@ -60,7 +60,6 @@ import unnamed.ProgressListener;
 import unnamed.ProviderLifecycle;
 import unnamed.ResultCallback;
 import unnamed.ServiceLocator;
-import unnamed.SessionHandle;
 import unnamed.SessionListener;
 import unnamed.SessionManager;
 import unnamed.SessionWriterManager;

@@ -26,7 +26,6 @@ import unnamed.ProviderLifecycle;
 import unnamed.ProviderRecording;
 import unnamed.ServiceLocator;
 import unnamed.SessionListener;
-import unnamed.SessionHandle;
 
 /**
  * Keeps track of session start, pause and resume events so that a session can be recovered
@@ -111,7 +110,7 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
         // the paused id from here on.
         preferences.newEditor(false)
             .putString("active_mode_paused_id",
-                unsavedSession.handle.getId())
+                unsavedSession.handle.getIdentifier())
             .putLong("active_mode_paused_duration",
                 unsavedSession.startTimeMillis)
             .putLong("active_mode_paused_timestamp",

@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.Iterables;
-import unnamed.SessionHandle;
 
 /** An implementation of {@link SessionHandle} that uses a {@link GcoreSession}. */
 class SessionBackedSessionHandle implements SessionHandle {

@@ -1,7 +1,6 @@
 package com.google.android.apps.fitness.activemode.service;
 
 import unnamed.Iterables;
-import unnamed.SessionHandle;
 
 /** A simple value class holding the handle of the active session and any unsaved session. */
 public class SessionStatus {

@@ -7,7 +7,6 @@ import com.google.android.apps.fitness.activemode.data.SessionDataSet;
 
 import java.util.Arrays;
 
-import unnamed.SessionHandle;
 
 /**
  * Structure storing a session that has not been saved yet.

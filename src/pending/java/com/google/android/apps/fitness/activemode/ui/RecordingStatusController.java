@@ -98,7 +98,7 @@ import unnamed.PermissionResultListener;
 import unnamed.Preconditions;
 import unnamed.ResourcesHelper;
 import unnamed.ServiceLocator;
-import unnamed.SessionHandle;
+import com.google.android.apps.fitness.activemode.service.SessionHandle;
 import unnamed.SessionProgressListener;
 import unnamed.SessionStatusListener;
 import unnamed.TimerEvent;
@@ -1188,7 +1188,7 @@ public class RecordingStatusController
       saveProgressDialog =
           ProgressDialog.show(
               activity, resources.getString(R.string.active_action_save_dialog), null, true, false);
-      long envelopeTime = unsavedSession.handle.getStartTime();
+      long envelopeTime = unsavedSession.handle.getStartTimeMillis();
       Context context = activity;
       ActivityType activityType = unsavedSession.handle.getActivityType();
 
