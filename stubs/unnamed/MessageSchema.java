@@ -285,7 +285,12 @@ public final class MessageSchema {
             switch (info.kind) {
                 case LIST:
                     for (Object element : (List<?>) value) {
-                        writeValue(output, info.number, element);
+                        if (info.elementType == null && element != null) {
+                            // A raw list gives no element type: each element travels with its class name.
+                            output.writeByteArray(info.number, taggedBytes(0, element));
+                        } else {
+                            writeValue(output, info.number, element);
+                        }
                     }
                     break;
                 case MAP:
@@ -353,9 +358,14 @@ public final class MessageSchema {
 
     /** A oneof travels as: 1 its case number, 2 the value's class name, 3 the value. */
     private static byte[] oneofBytes(FieldInfo info, Object message, Object value) {
+        return taggedBytes(info.caseField == null ? 0 : (Integer) get(info.caseField, message), value);
+    }
+
+    /** A value with its class name (and a oneof's case): 1 case, 2 class name, 3 value. */
+    private static byte[] taggedBytes(int oneofCase, Object value) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        out.writeInt32(1, info.caseField == null ? 0 : (Integer) get(info.caseField, message));
+        out.writeInt32(1, oneofCase);
         out.writeString(2, value.getClass().getName());
         writeValue(out, 3, value);
         out.flush();
@@ -400,6 +410,13 @@ public final class MessageSchema {
                     input.popLimit(limit);
                     return true;
                 }
+                if (info.elementType == null) {
+                    if (wireType != WireFormat.WIRETYPE_LENGTH_DELIMITED) {
+                        return false;
+                    }
+                    list.add(readTagged(message, input.readByteArray())[1]);
+                    return true;
+                }
                 if (wireType != wireTypeOf(element)) {
                     return false;
                 }
@@ -430,28 +447,10 @@ public final class MessageSchema {
                 if (wireType != WireFormat.WIRETYPE_LENGTH_DELIMITED) {
                     return false;
                 }
-                CodedInputStream entry = CodedInputStream.newInstance(input.readByteArray());
-                int oneofCase = 0;
-                Class<?> valueClass = Object.class;
-                Object value = null;
-                for (int tag = entry.readTag(); tag != 0; tag = entry.readTag()) {
-                    if (tag >>> 3 == 1) {
-                        oneofCase = entry.readInt32();
-                    } else if (tag >>> 3 == 2) {
-                        try {
-                            valueClass = Class.forName(entry.readString(), true, message.getClass().getClassLoader());
-                        } catch (ClassNotFoundException e) {
-                            throw new InvalidProtocolBufferException("unknown oneof value class: " + e.getMessage());
-                        }
-                    } else if (tag >>> 3 == 3) {
-                        value = readValue(valueClass, entry);
-                    } else {
-                        entry.skipField(tag);
-                    }
-                }
-                set(info.field, message, value);
+                Object[] tagged = readTagged(message, input.readByteArray());
+                set(info.field, message, tagged[1]);
                 if (info.caseField != null) {
-                    set(info.caseField, message, oneofCase);
+                    set(info.caseField, message, tagged[0]);
                 }
                 return true;
             }
@@ -538,6 +537,30 @@ public final class MessageSchema {
             return input.readMessage((MessageLite) d, ExtensionRegistryLite.getEmptyRegistry());
         }
         return input.readString();
+    }
+
+    /** Reads what taggedBytes wrote: {case, value}. */
+    private static Object[] readTagged(Object message, byte[] data) throws IOException {
+        CodedInputStream entry = CodedInputStream.newInstance(data);
+        int oneofCase = 0;
+        Class<?> valueClass = Object.class;
+        Object value = null;
+        for (int tag = entry.readTag(); tag != 0; tag = entry.readTag()) {
+            if (tag >>> 3 == 1) {
+                oneofCase = entry.readInt32();
+            } else if (tag >>> 3 == 2) {
+                try {
+                    valueClass = Class.forName(entry.readString(), true, message.getClass().getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    throw new InvalidProtocolBufferException("unknown value class: " + e.getMessage());
+                }
+            } else if (tag >>> 3 == 3) {
+                value = readValue(valueClass, entry);
+            } else {
+                entry.skipField(tag);
+            }
+        }
+        return new Object[] {oneofCase, value};
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
