@@ -17,7 +17,7 @@ public final class ComboMessage extends GeneratedMessage implements MessageFacto
 
     private ComboMessage() {
         // Only reads the shared empty value; the result is not stored.
-        ByteData bytes = ByteData.EMPTY;
+        ByteString bytes = ByteData.EMPTY;
     }
 
     @Override
