@@ -1,8 +1,11 @@
 package com.google.android.apps.fitness.util;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
+import unnamed.ActivityTypeListener;
 
 /**
  * Mutable values of an {@link EditSessionRequest}. Times are in timeUnit, milliseconds unless
@@ -27,9 +30,17 @@ public class EditSessionRequest$Builder {
   public float energy;
   public int steps;
   public long modifications;
+  /** Told, in order, each time setActivityType changes the type. */
+  public final List<ActivityTypeListener> activityListeners = new ArrayList<>();
 
   public final EditSessionRequest$Builder setActivityType(ActivityType activityType) {
+    boolean changed = this.activityType != activityType;
     this.activityType = activityType;
+    if (changed) {
+      for (ActivityTypeListener listener : activityListeners) {
+        listener.onActivityTypeChanged(activityType);
+      }
+    }
     return this;
   }
 

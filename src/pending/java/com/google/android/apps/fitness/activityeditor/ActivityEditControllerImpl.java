@@ -32,7 +32,7 @@ import java.util.logging.Level;
 
 import unnamed.ActivityEditController;
 import unnamed.ActivityInitializer;
-import unnamed.ActivityListener;
+import unnamed.ActivityTypeListener;
 import unnamed.ActiveModeComponent;
 import unnamed.ActivityType;
 import unnamed.BackHandler;
@@ -222,7 +222,7 @@ public class ActivityEditControllerImpl
   }
 
   @Override
-  public final void addActivityListener(ActivityListener listener) {
+  public final void addActivityListener(ActivityTypeListener listener) {
     editBuilder.activityListeners.add(listener);
   }
 
