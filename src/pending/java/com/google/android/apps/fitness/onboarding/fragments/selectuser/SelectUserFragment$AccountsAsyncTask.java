@@ -19,7 +19,6 @@ import com.google.android.libraries.gcoreclient.common.GcoreGooglePlayServicesRe
 import java.util.logging.Level;
 
 import unnamed.AccountUtils;
-import unnamed.AccountsAsyncTaskResult;
 import unnamed.DeviceUtil;
 import unnamed.ImmutableList;
 import unnamed.LogBuilder;

@@ -2,7 +2,6 @@ package com.google.android.apps.fitness.onboarding.fragments.selectuser;
 
 import com.google.android.libraries.gcoreclient.common.GcoreGooglePlayServicesRepairableException;
 
-import unnamed.AccountsAsyncTaskResult;
 import unnamed.ImmutableList;
 
 /**
