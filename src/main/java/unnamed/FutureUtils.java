@@ -57,6 +57,61 @@ public final class FutureUtils {
         .transformAsync(ignored -> call(task), executor);
   }
 
+  /** Calls the callback with the future's value or failure, on the executor, once it completes. */
+  public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
+    future.addListener(() -> {
+      Object value;
+      try {
+        value = FragmentUtils.getDone(future);
+      } catch (java.util.concurrent.ExecutionException e) {
+        callback.onFailure(e.getCause());
+        return;
+      } catch (RuntimeException | Error e) {
+        callback.onFailure(e);
+        return;
+      }
+      callback.onSuccess(value);
+    }, executor);
+  }
+
+  /** A future of the values of all the futures, in their order; it fails as soon as one fails. */
+  public static ChainedFuture<java.util.List<Object>> allAsList(Iterable<? extends ListenableFuture<?>> futures) {
+    java.util.List<ListenableFuture<?>> list = new java.util.ArrayList<>();
+    for (ListenableFuture<?> future : futures) {
+      list.add(future);
+    }
+    ChainedFuture<java.util.List<Object>> result = new ChainedFuture<>();
+    Object[] values = new Object[list.size()];
+    java.util.concurrent.atomic.AtomicInteger remaining = new java.util.concurrent.atomic.AtomicInteger(list.size());
+    if (list.isEmpty()) {
+      result.set(new java.util.ArrayList<>());
+    }
+    for (int i = 0; i < list.size(); i++) {
+      int index = i;
+      ListenableFuture<?> future = list.get(i);
+      future.addListener(() -> {
+        try {
+          values[index] = FragmentUtils.getDone(future);
+        } catch (java.util.concurrent.ExecutionException e) {
+          result.setException(e.getCause());
+          return;
+        } catch (RuntimeException e) {
+          result.setException(e);
+          return;
+        }
+        if (remaining.decrementAndGet() == 0) {
+          result.set(new java.util.ArrayList<>(java.util.Arrays.asList(values)));
+        }
+      }, Runnable::run);
+    }
+    return result;
+  }
+
+  /** {@link #allAsList(Iterable)} over the futures given. */
+  public static ChainedFuture<java.util.List<Object>> allAsList(ListenableFuture<?>... futures) {
+    return allAsList(java.util.Arrays.asList(futures));
+  }
+
   /** A future that completes as the given one does, whose cancellation leaves the given one running. */
   public static <V> ListenableFuture<V> nonCancellationPropagating(ListenableFuture<V> future) {
     ChainedFuture<V> result = new ChainedFuture<>();

@@ -262,7 +262,7 @@ public final class AccountFunction implements Transformer {
 					ListenableFuture transformed = FutureTransforms.transform(accountSyncer.source.loader.load(accountName), new ValueMapper(10), InlineExecutor.INSTANCE);
 					Object syncExecutor = accountSyncer.executor;
 
-					TraceHelper.addCallback(transformed, accountSyncer.callback, (Executor)syncExecutor);
+					FutureUtils.addCallback(transformed, accountSyncer.callback, (Executor)syncExecutor);
 					immutableListBuilder.add(transformed);
 				}
 				return immutableListBuilder.build();

@@ -80,7 +80,7 @@ public final class ActiveModeFragment extends HiltFragmentDelegateQ implements V
             // The peer is created only on the first attach and then survives view recreation.
             if (this.peer == null) {
                 ActiveModePeerProvider peerProvider = (ActiveModePeerProvider) FragmentUtils.getEntryPoint(this, ActiveModePeerProvider.class);
-                TraceSection section = TraceHelper.beginClassSection(11, ActiveModeFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(11, ActiveModeFragment.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.getPeer();
                 } catch (Throwable th) {

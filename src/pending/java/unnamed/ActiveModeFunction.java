@@ -282,7 +282,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                         // Its outcome is logged, not returned.
                         ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(component.locationClient.removeLocationUpdates((LocationUpdateListener) component.listenerHolder.listener))).withTimeout(component.timeout.millis, TimeUnit.MILLISECONDS, component.timeoutExecutor);
                         section.attach(future);
-                        TraceHelper.addCallback(future, new LoggingCallback(0), SameThreadExecutor.INSTANCE);
+                        FutureUtils.addCallback(future, new LoggingCallback(0), SameThreadExecutor.INSTANCE);
                     } catch (Throwable th) {
                         try {
                             // Closing the trace on failure keeps the original exception and adds
@@ -317,7 +317,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                         // component.timeout.
                         ChainedFuture future = ChainedFuture.from(FutureWrapper.toFuture(locationClient.requestLocationUpdates(locationRequest, (LocationUpdateListener) listener, looper))).withTimeout(component.timeout.millis, TimeUnit.MILLISECONDS, component.timeoutExecutor);
                         section.attach(future);
-                        TraceHelper.addCallback(future, new LoggingCallback(1), SameThreadExecutor.INSTANCE);
+                        FutureUtils.addCallback(future, new LoggingCallback(1), SameThreadExecutor.INSTANCE);
                     } catch (Throwable th) {
                         try {
                             section.close();

@@ -67,7 +67,7 @@ public final class ActiveModeSessionManager {
     }
 
     public final ListenableFuture refreshSessions() {
-        return TraceHelper.an(sessionRepository.d(), new CallbackDispatcher(this, 7), scheduledExecutor);
+        return FutureUtils.transformAsync(sessionRepository.d(), new CallbackDispatcher(this, 7), scheduledExecutor);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ActiveModeSessionManager {
     public final ListenableFuture mapInitialized(Function function) {
         Producer producer = input -> ApiModelHelper.m(function, input);
         ExecutorService executor = this.backgroundExecutor;
-        return TraceHelper.an(initFuture, producer, executor);
+        return FutureUtils.transformAsync(initFuture, producer, executor);
     }
 
     /**

@@ -122,7 +122,7 @@ public final class ActivityDialogFragment extends HiltBaseFragment implements Va
         // The scope is closed on both paths. A failure while closing during an exception is added
         // as suppressed, so the original throwable propagates. Every lifecycle override below
         // repeats this pattern.
-        TraceScope c = TraceHelper.begin();
+        TraceScope c = TraceEnd.begin();
         try {
             super.inject();
         } catch (Throwable t) {

@@ -212,7 +212,7 @@ public final class AppNameDialogFragment extends AppNameDialogFragmentBase imple
             // controller and does not add the lifecycle observer twice.
             if (this.peer == null) {
                 SingleVideoDebugListener singleVideoDebugListener = (SingleVideoDebugListener) FragmentUtils.findHolder(this, SingleVideoDebugListener.class);
-                final TraceSection createSection = TraceHelper.createSection(680, AppNameDialogFragment.class, "CreatePeer");
+                final TraceSection createSection = FutureUtils.beginSection(680, AppNameDialogFragment.class, "CreatePeer");
                 try {
                     AppNameDialogFragmentPeer createController = singleVideoDebugListener.createController();
                     this.peer = createController;

@@ -293,7 +293,7 @@ public final class AsyncStep implements AsyncTransform {
                     refreshed = TraceHelper.whenAllSucceed(accountReady, handled)
                             .callAsync(new CombineStep(accountReady, 9), direct)
                             .transform(new RefreshStep(refresher, 1), direct);
-                    TraceHelper.addCallback(refreshed,
+                    FutureUtils.addCallback(refreshed,
                             new RefreshLogCallback(refresher, handled, refreshStart, (EventType) source, 1), direct);
                     span.attach(refreshed);
                 } catch (Throwable e) {
@@ -326,7 +326,7 @@ public final class AsyncStep implements AsyncTransform {
                 long startTime = this.startTime;
                 // The source futures are combined, and one failure fails the whole list, which
                 // ListStep 4 then handles.
-                ChainedFuture all = TraceHelper.allAsList((Iterable) source);
+                ChainedFuture all = FutureUtils.allAsList((Iterable) source);
                 Object target = this.target;
                 ListStep listStep = new ListStep(target, startTime, list, 3);
                 Executor executor = ((DataRepository) target).executor;

@@ -138,7 +138,7 @@ public final class AsyncTask implements TaskCallable {
           String googleId = ((AccountIdResolver) ((AccountRecordProcessor) input).accountResolver).resolve(accountId);
           resultFutures.add(((AccountRecordProcessor) input).process(token, (ListFactory) data.holder, googleId, (String) data.helper));
         }
-        return TraceHelper.allAsList(resultFutures).transform(new ResultCollector(resultFutures, 14), InlineExecutor.INSTANCE);
+        return FutureUtils.allAsList(resultFutures).transform(new ResultCollector(resultFutures, 14), InlineExecutor.INSTANCE);
       }
       case 6: {
         DeferredAction latestFuture =
@@ -212,7 +212,7 @@ public final class AsyncTask implements TaskCallable {
           return EmptyBitmapResult.INSTANCE;
         } else {
           ((LogBuilder) ((LogBuilder) SyncManager.LOGGER.atInfo()).withLocation("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "onAccountsChanged", 764, "SyncManagerImpl.java")).log("Accounts did change. Rescheduling synclets.");
-          return TraceHelper.transformWith(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
+          return FutureUtils.transform(syncManager.refresh(FragmentUtils.immediateFuture(DefaultPermission.INSTANCE)), new AccountMapper(20), InlineExecutor.INSTANCE);
         }
       }
       default: {

@@ -38,7 +38,7 @@ public final class CacheSource implements AsyncService {
 
     @Override
     public final ListenableFuture runAsync() {
-        return this.variant != 0 ? TraceHelper.transformFuture(this.source.fetch(), new ChainedFunction(this, 17), this.cache.executor) : TraceHelper.transformFuture(this.source.fetch(), new ChainedFunction(this, 18), this.cache.executor);
+        return this.variant != 0 ? FutureUtils.transform(this.source.fetch(), new ChainedFunction(this, 17), this.cache.executor) : FutureUtils.transform(this.source.fetch(), new ChainedFunction(this, 18), this.cache.executor);
     }
 
     @Override

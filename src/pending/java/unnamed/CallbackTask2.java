@@ -45,7 +45,7 @@ public final class CallbackTask2 implements Producer {
     case 2:{Object accountKey = source;
       ListenableFuture lookupResult = ((AccountRepository) argument).lookup((ActiveModeRequest) accountKey);
       CaseResultMapper resultMapper = new CaseResultMapper(5);Executor direct = DirectExecutor.INSTANCE;
-      ListenableFuture future = TraceHelper.transformWith(lookupResult, resultMapper, direct);
+      ListenableFuture future = FutureUtils.transform(lookupResult, resultMapper, direct);
       return ChainedFuture.from(future);}
     }
     Object store = argument;

@@ -51,7 +51,7 @@ public final class ChainedAsyncFunction implements reg {
                 return FutureLaunchers.launch((TaskScope) storeHandle.store, queryFunction);
             case 1:
                 Throwable th = (Throwable) obj;
-                return TraceHelper.addCallbackAsync(((ServiceBundle) this.primary).resolve((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
+                return FutureUtils.transformAsync(((ServiceBundle) this.primary).resolve((DataType2) this.secondary), new ApplyDispatcher(th, 5), (Executor) ((ServiceBundle) this.primary).executor);
             case 2:
                 // Case 2: when sync is enabled there is nothing to do, so the step completes at
                 // once.
@@ -127,7 +127,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj6 = this.secondary;
                 // An empty list skips the downsync step. The case 5 link and the SyncTaskFunction
                 // link still run in that order on the logger executor.
-                ChainedFuture chained = ChainedFuture.from(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : TraceHelper.submitCallable(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
+                ChainedFuture chained = ChainedFuture.from(immutableList2.isEmpty() ? EmptyBitmapResult.INSTANCE : FutureUtils.submit(new DownsyncStep(obj5, immutableList2, 6), (Executor) ((EventLogger3) obj6).executor));
                 ChainedAsyncFunction next = new ChainedAsyncFunction(obj6, map4, 5, null);
                 Executor loggerExecutor = (Executor) ((EventLogger3) obj6).executor;
                 return chained.transformAsync(next, loggerExecutor).transformAsync(new SyncTaskFunction(obj6, immutableList2, obj5, 12), loggerExecutor);
@@ -165,7 +165,7 @@ public final class ChainedAsyncFunction implements reg {
                     Range readRange = range.intersection(of);
                     // The trace section is closed on every path. On failure, a close error is
                     // attached as suppressed and the original throwable is rethrown.
-                    TraceSection section = TraceHelper.begin(68, "DefaultSessionIntervalSyncer readSessionsFromServer");
+                    TraceSection section = FutureUtils.beginSection(68, "DefaultSessionIntervalSyncer readSessionsFromServer");
                     ListenableFuture sessionsFuture;
                     try {
                         // An empty intersection returns an empty list without an RPC.
@@ -246,7 +246,7 @@ public final class ChainedAsyncFunction implements reg {
                 // Case 12 wraps the failure in an ErrorFormatter labelled with the data type's
                 // loggingName, unless it already is one. The upsync runs first, then the case 13
                 // step, then ApplyDispatcher with the original throwable.
-                return TraceHelper.addCallbackAsync(TraceHelper.addCallbackAsync(((UpsyncDelegate) this.primary).upsync(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
+                return FutureUtils.transformAsync(FutureUtils.transformAsync(((UpsyncDelegate) this.primary).upsync(th2 instanceof ErrorFormatter ? (ErrorFormatter) th2 : new ErrorFormatter(th2, ((DataType2) this.secondary).loggingName)), new ChainedAsyncFunction(this.primary, this.secondary, 13), ((UpsyncDelegate) this.primary).executor), new ApplyDispatcher(th2, 19), ((UpsyncDelegate) this.primary).executor);
             case 13:
                 return ((UpsyncDelegate) this.primary).helper.execute(new ChainedFunction((Object) this.secondary, 4), ((UpsyncDelegate) this.primary).executor);
             case 14:
@@ -289,7 +289,7 @@ public final class ChainedAsyncFunction implements reg {
                 // Order: read the intervals, run the callback with the derived ids, run the
                 // callback with the original items, then run case 15 on the uploader executor. The
                 // four-argument form puts the uploader in secondary and the items in primary.
-                return TraceHelper.addCallbackAsync(ChainedFuture.from(intervals.transformAsync(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).transformAsync(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
+                return FutureUtils.transformAsync(ChainedFuture.from(intervals.transformAsync(callback, cacheExecutor).transform(new SyncDataMapper(8), cacheExecutor)).transformAsync(new DispatchingCallback(dataCache2, obj11, 4), cacheExecutor).transform(new SyncDataMapper(6), cacheExecutor), new ChainedAsyncFunction(obj12, obj11, 15, null), uploader.executor);
             case 18:
                 ImmutableList immutableList7 = (ImmutableList) obj;
                 // Case 18: an empty list sends no read request.

@@ -29,7 +29,7 @@ public final class ChainedTask implements AsyncService {
         ListenableFuture upstreamFuture = upstream.transform().build();
         Loader loaderWrapper = new ConditionalChain(this, mapper, combiner);
         Executor exec = (Executor) context.secondary;
-        ListenableFuture combined = TraceHelper.chainAsyncStep(upstreamFuture, loaderWrapper, exec);
+        ListenableFuture combined = FutureUtils.transformAsync(upstreamFuture, loaderWrapper, exec);
         return new ChainedResult(combined);
     }
 
@@ -40,7 +40,7 @@ public final class ChainedTask implements AsyncService {
         ListenableFuture dataFuture = controller.loadDataAsFuture(upstream, upstreamExecutor);
         Loader chained = new ChainedLoader(this, mapper, mapExecutor);
         Executor exec = (Executor) ctx.secondary;
-        return TraceHelper.chainAsyncStep(dataFuture, chained, exec);
+        return FutureUtils.transformAsync(dataFuture, chained, exec);
     }
 
 

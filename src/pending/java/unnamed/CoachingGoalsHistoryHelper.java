@@ -40,7 +40,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         if (sessions.isEmpty()) {
             query = FragmentUtils.B(EmptyList.EMPTY);
         } else {
-            TraceSection trace = TraceHelper.aB(108, "QueryCoachingGoalsHistoryHelper query");
+            TraceSection trace = FutureUtils.beginSection(108, "QueryCoachingGoalsHistoryHelper query");
             try {
                 // Three queries over the same days, combined by BackgroundTask case 5 on the
                 // client's store executor.
@@ -61,7 +61,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
             }
             trace.close();
         }
-        return TraceHelper.an(
+        return FutureUtils.transformAsync(
                 query,
                 new TaskDispatcher(this, 10),
                 this.manager.executor);

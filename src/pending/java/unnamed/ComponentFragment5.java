@@ -71,7 +71,7 @@ public final class ComponentFragment5 extends GeneratedHostFragmentBase implemen
       {
         OgParticleDiscPeerProvider localProvider = (OgParticleDiscPeerProvider) FragmentUtils.getComponentReference(this, OgParticleDiscPeerProvider.class);
 				
-        try (TraceSection section = TraceHelper.traceSection(336, ComponentFragment5.class, "CreatePeer"))
+        try (TraceSection section = FutureUtils.beginSection(336, ComponentFragment5.class, "CreatePeer"))
         {
           peer = localProvider.getOgParticleDiscPeer();
         }

@@ -20,7 +20,7 @@ public final class ConsistencyCheckFunction implements Function {
     public final Object apply(Object arg) {
         SyncConfig2 config = (SyncConfig2) arg;
         ListenableFuture future = config.getFuture();
-        TraceHelper.ao(future,
+        FutureUtils.addCallback(future,
             new ConsistencyCheckCallback(this.worker, this.startTimeMillis, config),
             this.worker.executor);
         return future;

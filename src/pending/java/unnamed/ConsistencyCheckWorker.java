@@ -70,10 +70,10 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
       return FragmentUtils.B(new cvg());
     }
 
-    try (TraceSection trace = TraceHelper.aB(316, "ConsistencyCheckWorker")) {
+    try (TraceSection trace = FutureUtils.beginSection(316, "ConsistencyCheckWorker")) {
       // The account-enabled flag is handed to case 0 of TaskDispatcher2 on the background executor
       // as its Boolean input.
-      ListenableFuture result = TraceHelper.an(
+      ListenableFuture result = FutureUtils.transformAsync(
               accountProvider.isEnabled(),
               new TaskDispatcher2(this, 0),
               backgroundExecutor);

@@ -65,6 +65,6 @@ final class DiagnosticsCallback implements Callback4 {
         ClearcutEvent clearcutEvent = this.clearcutEvent;
         // Runs whenever diagnostics are enabled, whether or not the slot was touched. The next
         // step runs on clearcutEvent.executor.
-        TraceHelper.addCallback(clearcutEvent.future, new AccountNameCallback(clearcutEvent, this.logEvent), clearcutEvent.executor);
+        FutureUtils.addCallback(clearcutEvent.future, new AccountNameCallback(clearcutEvent, this.logEvent), clearcutEvent.executor);
     }
 }

@@ -64,7 +64,7 @@ public final class ErrorHandlerFunction implements reg {
                     return FutureWrapper.of(((TaskRequest) obj).getRequest());
                 case 11:
                     FitLogger logger = SyncLogs.logger;
-                    TraceSection begin = TraceHelper.begin(360, "PlatformSyncListener tasks completed");
+                    TraceSection begin = FutureUtils.beginSection(360, "PlatformSyncListener tasks completed");
                     // The section is opened and closed at once, so it only marks the completion
                     // point.
                     begin.close();
@@ -74,7 +74,7 @@ public final class ErrorHandlerFunction implements reg {
                     FitLogger logger2 = SyncLogs.logger;
                     if (optional.isPresent()) {
                         SessionLocationsHelper locationsHelper = ((SessionRecord) optional.get()).getLocationsHelper();
-                        TraceSection begin2 = TraceHelper.begin(362, "handleLocationsForSessions");
+                        TraceSection begin2 = FutureUtils.beginSection(362, "handleLocationsForSessions");
                         ChainedFuture locationsFuture;
                         try {
                             long now = TimeSource.currentMillis();

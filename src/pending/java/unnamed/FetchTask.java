@@ -117,7 +117,7 @@ public final class FetchTask implements AsyncCallable {
                ListenableFuture[] futures = new ListenableFuture[2];
                ActiveModeSessionManager2 manager = (ActiveModeSessionManager2) owner;
                ActiveModeAnnouncer announcer = manager.locationProvider;
-               futures[0] = TraceHelper.transformAsync(announcer.restore(status),
+               futures[0] = FutureUtils.transformAsync(announcer.restore(status),
                      new ExerciseStepFunction((Object) announcer, (Object) status, (Object) metrics, 1, (byte[]) null),
                      announcer.executor);
                LocationCache cache = manager.sessionLog;
@@ -165,7 +165,7 @@ public final class FetchTask implements AsyncCallable {
                      ? syncer.fitClient.syncFiltered(((ChangeListener) delegate).account())
                      : syncer.fitClient.sync(((ChangeListener) delegate).account());
                Object input = this.input;
-               return TraceHelper.transformAsync(syncFuture, new SwitchingFunction2(owner, input, 12), syncer.executor);
+               return FutureUtils.transformAsync(syncFuture, new SwitchingFunction2(owner, input, 12), syncer.executor);
             }
             case 4: {
                Object input = this.input;
@@ -213,7 +213,7 @@ public final class FetchTask implements AsyncCallable {
                ConsentManager manager = (ConsentManager) owner;
                // The load result is transformed on the background executor; the follow-up step
                // runs on the main executor.
-               ChainedFuture chain = ChainedFuture.from(TraceHelper.transform(manager.apiClient.load(),
+               ChainedFuture chain = ChainedFuture.from(FutureUtils.transform(manager.apiClient.load(),
                      new ConsentStepFunction(owner, status, 8), manager.backgroundExecutor));
                Object input = this.input;
                return chain.transformAsync(new ConsentStepFunction(owner, input, 7), manager.executor);
@@ -259,7 +259,7 @@ public final class FetchTask implements AsyncCallable {
                   Object owner = this.owner;
                   long endTime = request.endTime;
                   CoachingMetricLoader loader = (CoachingMetricLoader) owner;
-                  return TraceHelper.transformAsync(loader.flagStore.fetch(endTime), new ResultTransformer(request, 10), loader.executor);
+                  return FutureUtils.transformAsync(loader.flagStore.fetch(endTime), new ResultTransformer(request, 10), loader.executor);
                }
                // Neither value has bit 2 set, so the result is the default instance.
                return FragmentUtils.immediateFuture(CardTimestampProto.DEFAULT_INSTANCE);

@@ -87,7 +87,7 @@ public final class FitDataPointReader {
       ReadFailureHandler failureHandler = new ReadFailureHandler(
           this, startTime, endTime, dataType, filter, dataPointRequest,
           dataPointsMapper);
-      return TraceHelper.catchingAsync(
+      return FutureUtils.catchingAsync(
           readRequest(dataPointRequest.build(), dataPointsMapper),
           Exception.class, failureHandler, executor);
     }

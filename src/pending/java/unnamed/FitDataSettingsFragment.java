@@ -208,7 +208,7 @@ public final class FitDataSettingsFragment extends HiltBaseFragment2 implements 
             // attach.
             if(this.peer == null) {
                 FitDataSettingsFragmentComponent component = (FitDataSettingsFragmentComponent)FragmentUtils.getEntryPoint(this, FitDataSettingsFragmentComponent.class);
-                try(TraceSection section = TraceHelper.beginSection(239, FitDataSettingsFragment.class, "CreatePeer")) {
+                try(TraceSection section = FutureUtils.beginSection(239, FitDataSettingsFragment.class, "CreatePeer")) {
                     this.peer = component.createPeer();
                 }
                 this.baseLifecycle.addObserver(new TracingLifecycleObserver(this.callbacksDelegate, this.lifecycleRegistry));

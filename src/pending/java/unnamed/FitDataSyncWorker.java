@@ -29,7 +29,7 @@ public final class FitDataSyncWorker implements WorkerFactory {
         String str = "Fit cache refresh started";
         l.log(str);
         Set set = this.syncTasks;
-        return TraceHelper.allAsList((Iterable) set.stream()
+        return FutureUtils.allAsList((Iterable) set.stream()
                 .map(new IndexedFactory(13))
                 .collect(Collectors2.TO_IMMUTABLE_LIST)).transform(new EmptyCallable(11), this.executor);
     }

@@ -85,7 +85,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
    * the soft check and only fetches progress.
    */
   private final ListenableFuture editGoalTarget(MetricRecord goal, double newTarget) {
-    TraceSection traceSection = TraceHelper.beginSpan(101, "FitGoalDataService editGoalTarget");
+    TraceSection traceSection = FutureUtils.beginSection(101, "FitGoalDataService editGoalTarget");
     ListenableFuture result;
     try {
       CurrentGoalDataService currentGoalDataService = goalStore;
@@ -104,7 +104,7 @@ public final class FitGoalDataService implements CoachingGoalsProvider {
         // With an id, GoalListLoader runs after the progress fetch on the scheduler. The result is
         // tracked under both the current and the history goal keys.
         GoalListLoader loader = new GoalListLoader(currentGoalDataService, updated, goal, newTarget);
-        result = TraceHelper.transformAsync(progressFuture, loader, currentGoalDataService.scheduler);
+        result = FutureUtils.transformAsync(progressFuture, loader, currentGoalDataService.scheduler);
         PendingOperationTracker cache = currentGoalDataService.goalsCache;
         cache.trackFuture(result, CURRENT_GOALS_KEY);
         cache.trackFuture(result, HistoryGoalsProvider.HISTORY_GOAL_KEY);

@@ -109,7 +109,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             if (peer == null) {
                 FitHomeFragmentPeerFactory factory =
                         (FitHomeFragmentPeerFactory) FragmentUtils.getEntryPoint(this, FitHomeFragmentPeerFactory.class);
-                try (CloseableSpan span = TraceHelper.beginSpan(166, FitHomeFragment.class, "CreatePeer")) {
+                try (CloseableSpan span = FutureUtils.beginSection(166, FitHomeFragment.class, "CreatePeer")) {
                     peer = factory.createPeer();
                 }
             }
@@ -361,7 +361,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
                         .orElse(FragmentUtils.immediateFuture(Boolean.FALSE));
                 StatusDispatchFunction refreshStep = new StatusDispatchFunction(refreshManager, 18);
                 Executor executor = refreshManager.executor;
-                TraceHelper.catching(TraceHelper.transform(statusFuture, refreshStep, executor), Throwable.class,
+                FutureUtils.catching(FutureUtils.transform(statusFuture, refreshStep, executor), Throwable.class,
                         new ResultMapper2(18), executor);
             }
         } catch (Throwable t) {

@@ -133,7 +133,7 @@ public final class FitSelectAccountFragment extends TracedFragment implements Va
             // instance.
             if (this.peer == null) {
                 final HasAccountSelectorPeer hasAccountSelectorPeer = (HasAccountSelectorPeer) FragmentUtils.getEntryPoint(this, HasAccountSelectorPeer.class);
-                try (TraceSection section = TraceHelper.beginSection(308, FitSelectAccountFragment.class, "CreatePeer")) {
+                try (TraceSection section = FutureUtils.beginSection(308, FitSelectAccountFragment.class, "CreatePeer")) {
                     this.peer = hasAccountSelectorPeer.getPeer();
                 }
             }

@@ -30,7 +30,7 @@ public final class FitStorageCleanupWorker implements WorkerFactory {
         l.log(str);
         DataSetCollection dataSetCollection = this.cleanupTasks;
         return dataSetCollection.isEmpty() ? FragmentUtils.immediateFuture(new EmptyResult())
-                : TraceHelper.allAsList((ImmutableList) dataSetCollection.stream().map(new SwitchingFunction4(this, 13))
+                : FutureUtils.allAsList((ImmutableList) dataSetCollection.stream().map(new SwitchingFunction4(this, 13))
                     .collect(Collectors2.TO_IMMUTABLE_LIST)).transform(new EmptyCallable(10), this.executor);
     }
 

@@ -54,9 +54,9 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     // The update is applied and persisted first, then mapped on the direct
                     // executor. Only after that does the follow-up step run on the manager's
                     // executor, with the same startMillis.
-                    ListenableFuture mapped = TraceHelper.transform(manager.persist(manager.applyUpdate(dispatch)), new SwitchingFunction(4), DirectExecutor.INSTANCE);
+                    ListenableFuture mapped = FutureUtils.transform(manager.persist(manager.applyUpdate(dispatch)), new SwitchingFunction(4), DirectExecutor.INSTANCE);
                     long startMillis = this.startMillis;
-                    result = TraceHelper.transformAsync(mapped, new AsyncStep(target, status, startMillis, 0), manager.executor);
+                    result = FutureUtils.transformAsync(mapped, new AsyncStep(target, status, startMillis, 0), manager.executor);
                     break;
                 }
             case 2:
@@ -131,7 +131,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     ParityConsistencyChecker checker = (ParityConsistencyChecker) target;
                     // Exceptions from the timestamp write are caught, so the callable still runs.
                     // It runs on the scheduler once the single combined future completes.
-                    futures[0] = TraceHelper.catching(checker.statusStore.update(setter, executor), Exception.class, new ResultHandler(18), executor);
+                    futures[0] = FutureUtils.catching(checker.statusStore.update(setter, executor), Exception.class, new ResultHandler(18), executor);
                     return TraceHelper.combineAll(futures).call(new MessageCallable(offset, 5), checker.scheduler);
                 }
             case 7:
@@ -176,7 +176,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     set.stream().filter(new FilterPredicate2(14)).forEach(new ConsumerDispatcher(target, 12));
                     // This follow-up chain is only logged on failure. The returned future depends
                     // on list directly, so a failure here does not change the result.
-                    NotificationContext.logOnFailure(315, TraceHelper.transformAsync(FragmentUtils.allAsList(list), new AsyncStep(target, list, startMillis, 5), worker.executor), "ConsistencyCheckerWorker failed");
+                    NotificationContext.logOnFailure(315, FutureUtils.transformAsync(FragmentUtils.allAsList(list), new AsyncStep(target, list, startMillis, 5), worker.executor), "ConsistencyCheckerWorker failed");
                     Presenters presenters = TraceHelper.combineList(list);
                     SuccessResult success = new SuccessResult();
                     return presenters.call(new SyncWorkCallable(success, 2), DirectExecutor.INSTANCE);
@@ -232,7 +232,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     ChainedFuture chained2 = chained.transformAsync(dispatcher, scheduler);
                     // The callback observes the same future that is returned, so it cannot change
                     // the result seen by callers.
-                    TraceHelper.addCallback(chained2, new SessionSyncCallback(helper, startMillis), scheduler);
+                    FutureUtils.addCallback(chained2, new SessionSyncCallback(helper, startMillis), scheduler);
                     return chained2;
                 }
             default:

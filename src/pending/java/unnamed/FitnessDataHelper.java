@@ -248,7 +248,7 @@ public final class FitnessDataHelper {
         // exception propagates.
         ConfigHolder4.checkThread();
         Object obj = this.delegate;
-        TraceSection traceSection = TraceHelper.startSection(459, "execSQL: ".concat(str));
+        TraceSection traceSection = FutureUtils.beginSection(459, "execSQL: ".concat(str));
         try {
             ((SQLiteDatabase) ((ConfigHolder4) obj).database).execSQL(str);
         } catch (Throwable th) {
@@ -313,7 +313,7 @@ public final class FitnessDataHelper {
             Object obj = this.delegate;
             span = ConfigOption.of(((EventLogger3) obj).beginSpan(607, "Invoking ".concat(str)));
         }
-        TraceSection section = TraceHelper.startSection(608, str + "." + str2);
+        TraceSection section = FutureUtils.beginSection(608, str + "." + str2);
         return new CombinedScope((Object) section, (Object) span, 4);
     }
 

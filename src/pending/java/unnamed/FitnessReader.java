@@ -146,6 +146,6 @@ public final class FitnessReader implements MeasurementsDataSource {
 				throw new IllegalArgumentException(message);
 			}
 		}
-		return TraceHelper.chainFuture(client.insertDataAsync(DataSet.a(builder.buildDataPoint())), new AsyncStep2((Object) this, (Object) dataTypeKey, (Object) measurementType, 5, (char[]) null), executor);
+		return FutureUtils.transformAsync(client.insertDataAsync(DataSet.a(builder.buildDataPoint())), new AsyncStep2((Object) this, (Object) dataTypeKey, (Object) measurementType, 5, (char[]) null), executor);
 	}
 }

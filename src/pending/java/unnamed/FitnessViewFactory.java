@@ -177,8 +177,8 @@ public final class FitnessViewFactory {
         Executor exec = (Executor) ctx.emptyView;
         Executor refresher = (Executor) this.emptyView;
         NotificationContext.log(399,
-                TraceHelper.transformAsync(
-                        TraceHelper.chainAsync(source.getData(), new SourceArgumentTask(cached, context, 7), exec),
+                FutureUtils.transformAsync(
+                        FutureUtils.transformAsync(source.getData(), new SourceArgumentTask(cached, context, 7), exec),
                         new WidgetRefresher(this, context, widgetManager, activities, widgetRenderer, 3), refresher),
                 "Failed to update widgets");
     }
@@ -267,7 +267,7 @@ public final class FitnessViewFactory {
         ActiveModeRequest req = (ActiveModeRequest) this.adapter;
         AccountHelper helper = (AccountHelper) this.emptyView;
         // The continuation runs on whichever thread completes the account future.
-        return TraceHelper.transformAsync(helper.getAccount(req), new TaskDispatcher(this, 13), DirectExecutor.INSTANCE);
+        return FutureUtils.transformAsync(helper.getAccount(req), new TaskDispatcher(this, 13), DirectExecutor.INSTANCE);
     }
 
     public final AsyncService createObservable() {

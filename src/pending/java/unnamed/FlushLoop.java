@@ -25,7 +25,7 @@ public final class FlushLoop implements BatchFunction {
             LocationStoreTask storeTask = new LocationStoreTask(locationStore, 12);
             ProtoStore protoStore = locationStore.protoStore;
             InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
-            ChainedFuture future = ChainedFuture.from(TraceHelper.catchingFuture(protoStore.updateData(storeTask, inlineExecutor), Throwable.class, new DispatchingFunction(18), locationStore.executor));
+            ChainedFuture future = ChainedFuture.from(FutureUtils.catching(protoStore.updateData(storeTask, inlineExecutor), Throwable.class, new DispatchingFunction(18), locationStore.executor));
             int batchCount = 0;
             int batchSize;
             // One read-and-flush step per batch until every cached location is covered.
@@ -39,7 +39,7 @@ public final class FlushLoop implements BatchFunction {
             if (this.force) {
                 future = future.transformAsync(new DiskCacheStep(locationDataPointDiskCache, 15), locationDataPointDiskCache.executor);
             }
-            TraceHelper.addFutureCallback(future, new FlushCallback(locationDataPointDiskCache, startMillis, locationCount, batchCount), inlineExecutor);
+            FutureUtils.addCallback(future, new FlushCallback(locationDataPointDiskCache, startMillis, locationCount, batchCount), inlineExecutor);
             result = future.transformAsync(new DiskCacheStep(locationDataPointDiskCache, 16), locationDataPointDiskCache.executor);
         } else {
             result = EmptyBitmapResult.INSTANCE;

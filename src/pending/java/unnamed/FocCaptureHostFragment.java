@@ -66,7 +66,7 @@ public final class FocCaptureHostFragment extends HiltFragmentBase30 implements 
       // The peer is created only on the first attach. After that the same handle is kept.
       if (this.peerHandle == null) {
         FocCapturePeerFactory factory = (FocCapturePeerFactory) FragmentUtils.getEntryPoint(this, FocCapturePeerFactory.class);
-        TraceScope trace = TraceHelper.beginSpan(683, FocCaptureHostFragment.class, "CreatePeer");
+        TraceScope trace = FutureUtils.beginSection(683, FocCaptureHostFragment.class, "CreatePeer");
 
         try {
           this.peerHandle = factory.createPeer();

@@ -132,7 +132,7 @@ public final class FocInitDialogFragment
   @Override
   public void dismiss() {
     // Keeps a trace open for the whole dismissal, including onDismiss.
-    try (ExecutionContext tracker = TraceHelper.beginTrace()) {
+    try (ExecutionContext tracker = TraceEnd.begin()) {
       super.dismiss();
     }
   }
@@ -157,13 +157,13 @@ public final class FocInitDialogFragment
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -180,13 +180,13 @@ public final class FocInitDialogFragment
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -217,13 +217,13 @@ public final class FocInitDialogFragment
       }
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -239,19 +239,19 @@ public final class FocInitDialogFragment
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
   public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     tracer.traceAnimation(transit, nextAnim);
-    TraceHelper.endTrace();
+    TraceEnd.end();
     // Null means no custom animation; the trace opened for it is ended just above.
     return null;
   }
@@ -266,13 +266,13 @@ public final class FocInitDialogFragment
       viewBound = false;
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
     return view;
   }
 
@@ -331,13 +331,13 @@ public final class FocInitDialogFragment
       wrappedInflater = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
     return wrappedInflater;
   }
 
@@ -355,13 +355,13 @@ public final class FocInitDialogFragment
       super.onPause();
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -378,13 +378,13 @@ public final class FocInitDialogFragment
       super.onSaveInstanceState(outState);
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -407,13 +407,13 @@ public final class FocInitDialogFragment
       }
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -423,13 +423,13 @@ public final class FocInitDialogFragment
       super.onStop();
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -446,13 +446,13 @@ public final class FocInitDialogFragment
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override
@@ -462,13 +462,13 @@ public final class FocInitDialogFragment
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 
   @Override

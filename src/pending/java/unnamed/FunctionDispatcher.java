@@ -180,7 +180,7 @@ public final class FunctionDispatcher implements Function {
                         CombinedFutures combined = TraceHelper.allOf(lf2, lf3);
                         CombinedReadTask readTask = new CombinedReadTask(payload, si, lf2, lf3, 0);
                         Executor executor = syncer.executor;
-                        return TraceHelper.transform(
+                        return FutureUtils.transform(
                                 combined.combine(readTask, executor),
                                 new IndexedSyncStep(8),
                                 executor);
@@ -190,8 +190,8 @@ public final class FunctionDispatcher implements Function {
                     ChainedFuture lf1 = syncer.readDataPointsForSession(si, DataType.g);
                     SwitchingFunction step = new SwitchingFunction(payload, si, 9);
                     Executor executor = syncer.executor;
-                    return TraceHelper.transform(
-                            TraceHelper.transform(lf1, step, executor),
+                    return FutureUtils.transform(
+                            FutureUtils.transform(lf1, step, executor),
                             new IndexedSyncStep(7),
                             executor);
                 }

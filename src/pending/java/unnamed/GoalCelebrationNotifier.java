@@ -79,7 +79,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             // Both weekly branches post under the same notification id, so a celebration replaces
             // a pending reminder. The follow-up differs only by MultiCaseFunction case, 9 here and
             // 8 for the reminder.
-            weeklyFuture = TraceHelper.transformAsync(goalNotifier.notifications.postNotification(2131428972, notification, channelConfigImpl), new MultiCaseFunction(goalNotifier, weeklyProgress, 9, null), goalNotifier.executor);
+            weeklyFuture = FutureUtils.transformAsync(goalNotifier.notifications.postNotification(2131428972, notification, channelConfigImpl), new MultiCaseFunction(goalNotifier, weeklyProgress, 9, null), goalNotifier.executor);
         } else if (GoalCelebrationNotificationCallback.shouldRemindWeekly(weeklyProgress, lastProgress, now)) {
             GoalNotifier goalNotifier2 = goalCelebrationNotificationCallback.goalNotifier;
             GoalMessageTemplate template2 = goalNotifier2.messageTemplates.forType(GoalCelebrationType.WEEKLY_HEART_POINTS_REMINDER);
@@ -117,7 +117,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
             notificationBuilder2.setStyle(notificationStyle);
             notificationBuilder2.setVibrate(GoalNotifier.VIBRATION_PATTERN);
             Notification notification2 = notificationBuilder2.build();
-            weeklyFuture = TraceHelper.transformAsync(goalNotifier2.notifications.postNotification(2131428972, notification2, channelConfigImpl2), new MultiCaseFunction(goalNotifier2, weeklyProgress, 8, null), goalNotifier2.executor);
+            weeklyFuture = FutureUtils.transformAsync(goalNotifier2.notifications.postNotification(2131428972, notification2, channelConfigImpl2), new MultiCaseFunction(goalNotifier2, weeklyProgress, 8, null), goalNotifier2.executor);
         } else {
             weeklyFuture = EmptyBitmapResult.INSTANCE;
         }
@@ -163,7 +163,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 notificationBuilder3.setVibrate(GoalNotifier.VIBRATION_PATTERN);
                 goalNotifier3.applyProgressStyle(notificationBuilder3, timeRange4, locationSummary2);
                 Notification notification3 = notificationBuilder3.build();
-                dailyFutures[0] = TraceHelper.transformAsync(goalNotifier3.notifications.postNotification(2131427685, notification3, channelConfigImpl3), new AsyncStep2((Object) goalNotifier3, (Object) timeRange4, (Object) locationSummary2, 14, (short[]) null), goalNotifier3.executor);
+                dailyFutures[0] = FutureUtils.transformAsync(goalNotifier3.notifications.postNotification(2131427685, notification3, channelConfigImpl3), new AsyncStep2((Object) goalNotifier3, (Object) timeRange4, (Object) locationSummary2, 14, (short[]) null), goalNotifier3.executor);
                 // Recording the daily notification is started next to posting, not after it, and
                 // both are joined into one future.
                 dailyFutures[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);
@@ -182,7 +182,7 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
                 notificationBuilder4.setVibrate(GoalNotifier.VIBRATION_PATTERN);
                 goalNotifier4.applyProgressStyle(notificationBuilder4, timeRange4, locationSummary2);
                 Notification notification4 = notificationBuilder4.build();
-                dailyFutures2[0] = TraceHelper.transformAsync(goalNotifier4.notifications.postNotification(2131427685, notification4, channelConfigImpl4), new DispatchTask(goalNotifier4, celebrationType, timeRange4, locationSummary2, 9), goalNotifier4.executor);
+                dailyFutures2[0] = FutureUtils.transformAsync(goalNotifier4.notifications.postNotification(2131427685, notification4, channelConfigImpl4), new DispatchTask(goalNotifier4, celebrationType, timeRange4, locationSummary2, 9), goalNotifier4.executor);
                 dailyFutures2[1] = goalCelebrationNotificationCallback.recordDailyNotification(today, locationSummary2);
                 dailyFuture = FragmentUtils.allAsList(dailyFutures2);
             }

@@ -59,7 +59,7 @@ public final class GoalsSource implements TaskSupplier {
         // Resolution continues in TaskDispatcher case 13 on the service executor.
         TaskDispatcher resolver28 = new TaskDispatcher(this, 13);
         ScheduledExecutorService executor28 = expService28.executor;
-        ListenableFuture result28 = TraceHelper.transformAsync(future28, resolver28, executor28);
+        ListenableFuture result28 = FutureUtils.transformAsync(future28, resolver28, executor28);
         return result28;
       default: return EmptyBitmapResult.INSTANCE;
     }

@@ -96,7 +96,7 @@ public final class GoogleApiConnector implements AsyncOperation {
         }
         ListenerRegistry registry = (ListenerRegistry) builderPair.listenerRegistry;
         ClientConnection connection = new ClientConnection(apiClient, registry);
-        TraceSection traceSection = TraceHelper.beginSection(501, "Connecting GoogleApiClient");
+        TraceSection traceSection = FutureUtils.beginSection(501, "Connecting GoogleApiClient");
         SettableFuture resultFuture;
         try {
             resultFuture = SettableFuture.create();
@@ -155,6 +155,6 @@ public final class GoogleApiConnector implements AsyncOperation {
         FragmentUtils.addCallback(result.toFuture(), new ClientCallback(connection, 1), directExecutor);
         FunctionStep mapper = TracedFunctions.wrap(new ResultMapper(builder, 1));
         Executor executor = syncContext.executor;
-        return TraceHelper.catching(result.transform(mapper, executor).finish(), ConnectionException.class, new ChainedFunction(builder, 10), executor);
+        return FutureUtils.catching(result.transform(mapper, executor).finish(), ConnectionException.class, new ChainedFunction(builder, 10), executor);
     }
 }

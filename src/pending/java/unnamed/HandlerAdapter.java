@@ -478,7 +478,7 @@ public final class HandlerAdapter implements BindingProvider {
                     // Still empty when there was no measurement, so the dialog, request and
                     // logging are skipped.
                     if (!optional.isEmpty()) {
-                        ExecutionContext execCtx = TraceHelper.startSpan();
+                        ExecutionContext execCtx = TraceEnd.begin();
                         // Closes the span if showing the dialog throws, keeps any close failure as
                         // a suppressed exception, and rethrows the original.
                         try {

@@ -48,7 +48,7 @@ public final class HealthConnectCardPresenter implements CardDataSource2 {
 		// without an availability check.
 		if ((cardTimestampProto.flags & 2) == 0 && (this.healthConnectEnabled || this.fitnessEnabled)) {
 			// The availability result is mapped on the given executor.
-			return TraceHelper.map(this.sessionStore.checkAvailability(), new ApplyDispatcher(this, 10), this.executor);
+			return FutureUtils.transform(this.sessionStore.checkAvailability(), new ApplyDispatcher(this, 10), this.executor);
 		}
 		return FragmentUtils.immediateFuture(Boolean.FALSE);
 	}

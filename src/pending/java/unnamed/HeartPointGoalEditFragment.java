@@ -52,7 +52,7 @@ public final class HeartPointGoalEditFragment extends HeartPointGoalBaseFragment
                                     FragmentUtils.getEntryPoint(this, HeartPointGoalEditPeerProvider.class));
 
                     TraceSection traceSection =
-                            TraceHelper.beginSection(
+                            FutureUtils.beginSection(
                                     158, HeartPointGoalEditFragment.class, "CreatePeer");
                     try {
                         peer = peerProvider.heartPointGoalEditFragmentPeer();

@@ -62,7 +62,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
             // The peer is created once, on first attach. The trace section is closed even if
             // creation throws.
             HeartPointsDetailsFragmentComponent component = (HeartPointsDetailsFragmentComponent)FragmentUtils.getEntryPoint(this, HeartPointsDetailsFragmentComponent.class);
-            TraceSection section = TraceHelper.beginSection(203, HeartPointsFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(203, HeartPointsFragment.class, "CreatePeer");
 
             try {
                this.peer = component.createHeartPointsPeer();

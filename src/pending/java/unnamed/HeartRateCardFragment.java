@@ -74,7 +74,7 @@ public final class HeartRateCardFragment extends InjectableFragment implements V
             // The peer is created only once per instance, on the first attach.
             if (this.peer == null) {
                 PeerHolder peerHolder = (PeerHolder) FragmentUtils.getEntryPoint(this, PeerHolder.class);
-                TraceSection traceSection = TraceHelper.beginSection(81, HeartRateCardFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(81, HeartRateCardFragment.class, "CreatePeer");
                 try {
                     this.peer = peerHolder.getPeer();
                 } catch (Throwable th) {

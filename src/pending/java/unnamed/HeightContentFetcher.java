@@ -50,6 +50,6 @@ public final class HeightContentFetcher implements HeightContentKeys {
     // Limit 1 matches the mapper, which reads only the first data point.
     requestBuilder.setLimit(1);
     ReadSessionsRequest request = requestBuilder.build();
-    return TraceHelper.transform(dataReader.read(request), new PrivacyCenterMapper(4), DirectExecutor.INSTANCE);
+    return FutureUtils.transform(dataReader.read(request), new PrivacyCenterMapper(4), DirectExecutor.INSTANCE);
   }
 }

@@ -62,7 +62,7 @@ public final class HistoryDetailsEntryFragment extends ComponentFragment3 implem
             super.onAttach(context);
             if (peer == null) {
                 PeerComponent2 component = FragmentUtils.getEntryPoint(this, PeerComponent2.class);
-                TraceSection trace = TraceHelper.createSection(
+                TraceSection trace = FutureUtils.beginSection(
                         161,
                         HistoryDetailsEntryFragment.class, "CreatePeer");
                 try {

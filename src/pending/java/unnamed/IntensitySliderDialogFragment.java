@@ -200,7 +200,7 @@ public final class IntensitySliderDialogFragment extends HiltFragmentBase implem
 			// The peer is created only on the first attach. Later attaches reuse it.
 			if(this.peer == null) {
 				IntensitySliderPeerFactory intensitySliderPeerFactory = ((IntensitySliderPeerFactory)FragmentUtils.getEntryPoint(this, IntensitySliderPeerFactory.class));
-				TraceSection traceSection = TraceHelper.beginSection(47, IntensitySliderDialogFragment.class, "CreatePeer");
+				TraceSection traceSection = FutureUtils.beginSection(47, IntensitySliderDialogFragment.class, "CreatePeer");
 				try {
 					this.peer = intensitySliderPeerFactory.createPeer();
 				}

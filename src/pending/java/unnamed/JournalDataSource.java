@@ -17,7 +17,7 @@ public final class JournalDataSource implements AsyncService {
         JournalDao journalDao = calculatedSessionRepository.journal;
         final TrackingState trackingState = this.request;
         return new ListenableFuture(
-            TraceHelper.transformAsync(
+            FutureUtils.transformAsync(
                 journalDao.getEntriesPage(trackingState.kind, trackingState.count),
                 new MultiCaseFunction(
                     this,

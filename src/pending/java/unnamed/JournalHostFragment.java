@@ -69,7 +69,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
             // The peer is created only once. Later attaches keep the existing peer.
             if (this.peer == null) {
                 JournalHostFragmentComponent component = (JournalHostFragmentComponent) FragmentUtils.getEntryPoint(this, JournalHostFragmentComponent.class);
-                TraceSection section = TraceHelper.startSection(177, JournalHostFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(177, JournalHostFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();
                 } catch (Throwable throwable) {

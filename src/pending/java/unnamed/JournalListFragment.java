@@ -85,7 +85,7 @@ public final class JournalListFragment extends HiltFragmentBase6
                 JournalListFragmentComponent fragmentComponent =
                         (JournalListFragmentComponent) FragmentUtils.getEntryPoint(
                                 this, JournalListFragmentComponent.class);
-                TraceSection section = TraceHelper.startSection(178, JournalListFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(178, JournalListFragment.class, "CreatePeer");
                 try {
                     this.peer = fragmentComponent.createPeer();
                 } catch (Throwable throwable) {

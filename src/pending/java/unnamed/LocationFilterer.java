@@ -74,7 +74,7 @@ public final class LocationFilterer implements LocationDataSource {
   public ListenableFuture process(ProtoDefaultMessage input) {
     DispatchingCallback callback = new DispatchingCallback(this, input, 13);
 
-    return TraceHelper.transformAsync(this.config.linkGriffinAccount(), callback, this.executor);
+    return FutureUtils.transformAsync(this.config.linkGriffinAccount(), callback, this.executor);
   }
 
   public double computeScore(List points) {

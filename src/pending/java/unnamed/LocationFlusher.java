@@ -67,7 +67,7 @@ public final class LocationFlusher implements BatchFunction {
         ListenableFuture insertFuture = EmptyBitmapResult.INSTANCE;
         if (!buildDataSet.c().isEmpty()) {
             DataRanger dataRanger = locationDataPointDiskCache.diskStats;
-            TraceSection traceSection = TraceHelper.beginSection(393, "Ranger insertLocalData");
+            TraceSection traceSection = FutureUtils.beginSection(393, "Ranger insertLocalData");
             try {
                 ChainedFuture storeFuture = ChainedFuture.from(((FitnessViewFactory) dataRanger.dataStore).fetchAsync());
                 SourceArgumentTask dispatchTask = new SourceArgumentTask(dataRanger, buildDataSet, 6, null);

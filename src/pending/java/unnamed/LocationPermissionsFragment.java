@@ -118,13 +118,13 @@ public final class LocationPermissionsFragment
             // suppressed onto the original exception instead of replacing it; the other callbacks
             // follow the same pattern.
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -140,14 +140,14 @@ public final class LocationPermissionsFragment
             peer.featureSettings.bind(peer.consentUpdateCallback);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
 
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
 
@@ -222,13 +222,13 @@ public final class LocationPermissionsFragment
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return inflate;
     }
 
@@ -315,13 +315,13 @@ public final class LocationPermissionsFragment
             inflater1 = inflater0.cloneInContext(new PeerContextWrapper(this, inflater0));
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return inflater1;
     }
 
@@ -358,14 +358,14 @@ public final class LocationPermissionsFragment
             outState.putInt("STATUS_CODE_KEY", peer.consentStatus.code);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
 
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     /**
@@ -387,7 +387,7 @@ public final class LocationPermissionsFragment
             this.superOnViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
@@ -395,7 +395,7 @@ public final class LocationPermissionsFragment
             throw e;
         }
 
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     /**
@@ -420,7 +420,7 @@ public final class LocationPermissionsFragment
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
@@ -428,6 +428,6 @@ public final class LocationPermissionsFragment
             throw e;
         }
 
-        TraceHelper.end();
+        TraceEnd.end();
     }
 }

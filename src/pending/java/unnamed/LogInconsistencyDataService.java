@@ -33,14 +33,14 @@ public final class LogInconsistencyDataService implements AsyncService {
         if (this.fetchCount.get() > 0) {
             return this.source.fetch();
         }
-        try (TraceSection beginTrace = TraceHelper.beginTrace(124, "LogInconsistencySessionMetricDataService fetchAndStoreData")) {
+        try (TraceSection beginTrace = FutureUtils.beginSection(124, "LogInconsistencySessionMetricDataService fetchAndStoreData")) {
             TaskSupplier taskSupplier = this.source;
             SessionHandle handle = taskSupplier.getTask().handle();
             ProfileServiceCallback profileServiceCallback = new ProfileServiceCallback(taskSupplier, 10);
             Object obj = this.executors.executor;
-            ListenableFuture transform = TraceHelper.transform(handle, profileServiceCallback, (Executor) obj);
+            ListenableFuture transform = FutureUtils.transform(handle, profileServiceCallback, (Executor) obj);
             ProfileServiceCallback profileServiceCallback2 = new ProfileServiceCallback(taskSupplier, 11);
-            ListenableFuture transform2 = TraceHelper.transform(transform, profileServiceCallback2, (Executor) obj);
+            ListenableFuture transform2 = FutureUtils.transform(transform, profileServiceCallback2, (Executor) obj);
             ListenableFuture check = TraceHelper.combine(handle, transform2).thenApplyAsync(new BackgroundTask(this, handle, transform2, 8), (Executor) obj);
             beginTrace.attach(check);
             NotificationContext.logFailure(125, check, "Failed to detect inconsistent session metrics");

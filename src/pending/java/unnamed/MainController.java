@@ -219,13 +219,13 @@ public final class MainController {
             }
             FutureMonitor monitor = (FutureMonitor) it.next();
             monitor.getClass();
-            TrackedFuture monitorFuture = TraceHelper.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
+            TrackedFuture monitorFuture = FutureUtils.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
             NotificationContext.logOnFailure(596, monitorFuture, "Future Monitor failed");
             hashSet.add(new MonitorEntry(monitor, monitorFuture));
         }
         AsyncSupplier wrappedSupplier = TraceWrappers.wrap(supplier);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        TrackedFuture resultFuture = TraceHelper.submitAsync(wrappedSupplier, directExecutor);
+        TrackedFuture resultFuture = FutureUtils.submitAsync(wrappedSupplier, directExecutor);
         TrackedFuture timedResult = FragmentUtils.transform(resultFuture, TraceWrappers.wrapFunction(new ElapsedTimeFunction(this, elapsedRealtime, 0)), directExecutor);
         Set<TrackedFuture> hashSet2 = new HashSet<>();
         for (MonitorEntry entry : hashSet) {
@@ -285,7 +285,7 @@ public final class MainController {
      * age.
      */
     public final TrackedFuture loadDataAsFuture(AsyncService service, ScrollPolicy scrollPolicy) {
-        TraceSection section = TraceHelper.beginSection(513, "getDataAsFuture");
+        TraceSection section = FutureUtils.beginSection(513, "getDataAsFuture");
         TrackedFutureImpl future;
         try {
             Instant now = FitnessUtil2.getNowInstant();
@@ -334,7 +334,7 @@ public final class MainController {
     public static final ChainedFuture loadTraced(AsyncService service, String name) {
         // Same close handling as loadDataAsFuture. The section is attached to the result before
         // this method closes it.
-        TraceSection section = TraceHelper.beginSection(515, name);
+        TraceSection section = FutureUtils.beginSection(515, name);
         ChainedFuture result;
         try {
             result = service.load();
@@ -662,7 +662,7 @@ public final class MainController {
         if (executor == null) {
             executor = (Executor) ((FeatureFlags2) this.lock).get();
         }
-        TrackedFuture ak = TraceHelper.submit(new SwitchTask(this, builder, 12, null), executor);
+        TrackedFuture ak = FutureUtils.submit(new SwitchTask(this, builder, 12, null), executor);
         String str = builder.name;
         GeneratedMessageLite serializer = builder.schema;
         ConfigOption handler = builder.handler;

@@ -102,7 +102,7 @@ public final class MeasurementHistoryFragment extends BaseHiltFragment implement
             if(peer == null)
             {
                 PeerFactory5 peerfactory5 = (PeerFactory5)FragmentUtils.getEntryPoint(this, PeerFactory5.class);
-                TraceSection tracesection = TraceHelper.beginSection(194, MeasurementHistoryFragment.class, "CreatePeer");
+                TraceSection tracesection = FutureUtils.beginSection(194, MeasurementHistoryFragment.class, "CreatePeer");
                 try
                 {
                     peer = peerfactory5.getPeer();

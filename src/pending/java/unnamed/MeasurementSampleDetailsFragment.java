@@ -97,13 +97,13 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       // Every path ends the trace begun in this method exactly once, and the original error is
       // rethrown.
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable1) {
         throwable.addSuppressed(throwable1);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
   }
 
   @Override
@@ -172,13 +172,13 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       view = mPeer.view;
     } catch (Throwable throwable) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable1) {
         throwable.addSuppressed(throwable1);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
     return view;
   }
 
@@ -216,13 +216,13 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
           componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
     } catch (Throwable throwable) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable1) {
         throwable.addSuppressed(throwable1);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
     return componentContextLayoutInflater;
   }
 
@@ -244,12 +244,12 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
       super.onAttach(activity);
     } catch (Throwable throwable) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable1) {
         throwable.addSuppressed(throwable1);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
   }
 }

@@ -56,6 +56,6 @@ public final class MeasurementStorage implements FutureSource {
     @Override // unnamed.FutureSource
     public final ListenableFuture getFuture() {
         ListenableFuture o = this.database.write(new StorageQueryTask(this, 1));
-        return TraceHelper.transform(o, new TaskDispatcher(this, 20), this.executor);
+        return FutureUtils.transform(o, new TaskDispatcher(this, 20), this.executor);
     }
 }

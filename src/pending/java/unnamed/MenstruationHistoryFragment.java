@@ -86,7 +86,7 @@ public final class MenstruationHistoryFragment extends HiltFragmentBase7 impleme
                 this,
                 PeerComponent3.class);
         TraceSection traceSection =
-            TraceHelper.startSection(
+            FutureUtils.beginSection(
                 200, MenstruationHistoryFragment.class, "CreatePeer");
         try {
           // If getPeer throws, the trace section is still closed before rethrowing.

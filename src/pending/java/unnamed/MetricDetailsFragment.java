@@ -85,7 +85,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          }
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -93,7 +93,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
    }
 
    @Override
@@ -130,7 +130,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -138,7 +138,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
       return inflater;
    }
 
@@ -169,7 +169,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          detailsView = peer.view = new DetailsView(peer.dataSource);
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -177,7 +177,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
       return detailsView;
    }
 
@@ -198,7 +198,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
@@ -206,7 +206,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
    }
 
 }

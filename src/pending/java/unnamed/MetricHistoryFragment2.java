@@ -72,13 +72,13 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       }
     } catch (Throwable e) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.end();
+    TraceEnd.end();
   }
 
   @Override
@@ -96,13 +96,13 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
               .cloneInContext(new PeerContextWrapper(this, inflaterWithRootComponentContext));
     } catch (Throwable e) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.end();
+    TraceEnd.end();
     return inflater;
   }
 
@@ -161,13 +161,13 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       }
     } catch (Throwable e) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.end();
+    TraceEnd.end();
     return root;
   }
 
@@ -211,13 +211,13 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       handleViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.end();
+    TraceEnd.end();
   }
 
   /**
@@ -266,13 +266,13 @@ public final class MetricHistoryFragment2 extends ComponentFragmentBaseA
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    TraceHelper.end();
+    TraceEnd.end();
   }
 
   @Override

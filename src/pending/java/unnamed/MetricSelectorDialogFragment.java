@@ -36,7 +36,7 @@ public final class MetricSelectorDialogFragment extends InjectableFragment7 impl
             if (peer == null) {
                 FragmentPeerFactory3 peerFactory = (FragmentPeerFactory3) FragmentUtils.getEntryPoint(this, FragmentPeerFactory3.class);
 
-                TraceSection section = TraceHelper.beginSection(416, MetricSelectorDialogFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(416, MetricSelectorDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();
                 } catch (Throwable th) {

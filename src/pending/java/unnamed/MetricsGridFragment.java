@@ -74,7 +74,7 @@ public final class MetricsGridFragment extends HiltFragmentDelegateR implements 
                         (MetricsGridFragmentPeerComponent)
                                 FragmentUtils.getEntryPoint(this, MetricsGridFragmentPeerComponent.class);
                 TraceSection section =
-                        TraceHelper.startSection(13, MetricsGridFragment.class, "CreatePeer");
+                        FutureUtils.beginSection(13, MetricsGridFragment.class, "CreatePeer");
                 try {
                     peer = component.createPeer();
                 } catch (Throwable th) {

@@ -65,7 +65,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
             // success and failure.
             if(this.peer == null) {
                 PeerComponent peerComponent = (PeerComponent)FragmentUtils.getEntryPoint(this, PeerComponent.class);
-                TraceSection traceSection = TraceHelper.beginSection(298, MetricsHelperPeerFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(298, MetricsHelperPeerFragment.class, "CreatePeer");
                 try {
                     this.peer = peerComponent.getPeer();
                 }

@@ -330,7 +330,7 @@ public final class MetricsStore {
         ((DataPoint) builder.builtObject).g(dataTypeUtils).g(ActivityNames.getName(activityType.code));
         DataSet dataSet = DataSet.a(builder.buildDataPoint());
         // The result mapping runs on whichever thread completes the insert.
-        return TraceHelper.transform(((DataRanger) this.database).insertDataAsync(dataSet), new CaseResultMapper(13), DirectExecutor.INSTANCE);
+        return FutureUtils.transform(((DataRanger) this.database).insertDataAsync(dataSet), new CaseResultMapper(13), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -342,7 +342,7 @@ public final class MetricsStore {
         builder.setDataType(DataType.e);
         builder.setTimeRange(startTime.getTimestamp(), endTime.getTimestamp(), TimeUnit.MILLISECONDS);
         ReadSessionsRequest request = builder.build();
-        return TraceHelper.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(14), DirectExecutor.INSTANCE);
+        return FutureUtils.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(14), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -354,7 +354,7 @@ public final class MetricsStore {
         builder.setDataType(DataType.g);
         builder.setTimeRange(startTime.getTimestamp(), endTime.getTimestamp(), TimeUnit.MILLISECONDS);
         ReadSessionsRequest request = builder.build();
-        return TraceHelper.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(15), DirectExecutor.INSTANCE);
+        return FutureUtils.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(15), DirectExecutor.INSTANCE);
     }
 
     public final EnergyUnit getEnergyUnit() {

@@ -149,13 +149,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             super.onActivityCreated(bundle);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable tc) {
                 t.addSuppressed(tc);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -217,13 +217,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             }
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable tc) {
                 t.addSuppressed(tc);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -237,13 +237,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             peer.subscriber.subscribe(peer.dataSource.buildMonitoringSource(), ScrollPolicy.DONT_CARE, peer.callback);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable tc) {
                 t.addSuppressed(tc);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
         // Never supplies an animation; only the transit and next-animation ids are recorded for
         // tracing.
         this.peerRegistry.traceAnimation(transit, nextAnim);
-        TraceHelper.end();
+        TraceEnd.end();
         return null;
     }
 
@@ -263,13 +263,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             v = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable t) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable tc) {
                 t.addSuppressed(tc);
             }
             throw t;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return v;
     }
 
@@ -335,13 +335,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             layoutInflater1 = layoutInflater.cloneInContext(new PeerContextWrapper(this, layoutInflater));
         } catch (Throwable throwable) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return layoutInflater1;
     }
 
@@ -370,13 +370,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             super.onPause();
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -402,13 +402,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -418,13 +418,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             super.onStart();
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -434,13 +434,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             super.onStop();
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -456,13 +456,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             }
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -472,13 +472,13 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -576,12 +576,12 @@ public final class MonitoringSettingsFragment extends HiltFragmentBase12
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 }

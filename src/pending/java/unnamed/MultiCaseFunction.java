@@ -80,7 +80,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             SessionStore2 store = mgr.sessionRepository;
             // The cached store read and the database lookup by session id are combined into one
             // future.
-            result = FragmentUtils.combineFutures(cached, TraceHelper.transformAsync(
+            result = FragmentUtils.combineFutures(cached, FutureUtils.transformAsync(
                   store.database.get().query(FunctionWrappers.wrap(new DbTransform(sessId, 6)), store.executor).execute(),
                   new SessionLookupFunction(manager, session2, 17), mgr.executor));
             break;
@@ -275,7 +275,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             ScheduledExecutorService executor = locationReceiver.executor;
             // Only this task is bounded by config.timeoutMs; the subscribe call gets no timeout
             // here.
-            futures[1] = TraceHelper.submitAsync(task, executor)
+            futures[1] = FutureUtils.submitAsync(task, executor)
                   .withTimeout(locationReceiver.config.timeoutMs, TimeUnit.MILLISECONDS, executor);
             return TraceHelper.whenAllComplete(futures).call(new ResultCallable(13), executor);
          }

@@ -436,7 +436,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseHiltF
          // Creates the peer and registers the tracing observer only once per instance.
          if (this.peer == null) {
             PeerFactory9 factory = (PeerFactory9)FragmentUtils.getEntryPoint(this, PeerFactory9.class);
-            TraceSection traceSection = TraceHelper.beginSection(248, NotificationChannelGroupPreferencesFragment.class, "CreatePeer");
+            TraceSection traceSection = FutureUtils.beginSection(248, NotificationChannelGroupPreferencesFragment.class, "CreatePeer");
 
             try {
                this.peer = factory.getPeer();

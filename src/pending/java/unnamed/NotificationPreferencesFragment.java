@@ -183,7 +183,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
          // branch, so it is added at most once per instance.
          if (this.peer == null) {
             NotificationFragmentComponent notificationFragmentComponent = (NotificationFragmentComponent)FragmentUtils.getEntryPoint(this, NotificationFragmentComponent.class);
-            TraceSection section = TraceHelper.beginSection(251, NotificationPreferencesFragment.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(251, NotificationPreferencesFragment.class, "CreatePeer");
             try {
                this.peer = notificationFragmentComponent.createPeer();
             } catch (Throwable e) {

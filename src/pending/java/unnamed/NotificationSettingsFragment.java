@@ -199,7 +199,7 @@ public final class NotificationSettingsFragment extends BaseHiltFragmentB implem
          // The peer is fetched only on the first attach of this instance.
          if (this.peer == null) {
             HostPeerFactory factory = (HostPeerFactory)FragmentUtils.getEntryPoint(this, HostPeerFactory.class);
-            TraceSection traceSection = TraceHelper.beginSection(249, NotificationSettingsFragment.class, "CreatePeer");
+            TraceSection traceSection = FutureUtils.beginSection(249, NotificationSettingsFragment.class, "CreatePeer");
 
             try {
                this.peer = factory.getPeer();

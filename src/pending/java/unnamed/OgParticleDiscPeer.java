@@ -67,7 +67,7 @@ public final class OgParticleDiscPeer {
     SessionMetricRowPeer accountLoader_ = accountLoader;
 
     // The subscription future is transformed on the loader's executor before it is bound.
-    ResourceCacheHelper future = ResourceCacheHelper.fromSource(TraceHelper.transform(
+    ResourceCacheHelper future = ResourceCacheHelper.fromSource(FutureUtils.transform(
       ((FitSubscriptionApi)accountLoader_.descriptionView).subscribeAll(((ActiveModeRequest)accountLoader_.iconView),
           101), new TaskDispatcher2(accountLoader_, 4), (Executor)accountLoader_.valueView));
 

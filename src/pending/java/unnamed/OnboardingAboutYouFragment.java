@@ -88,14 +88,14 @@ public final class OnboardingAboutYouFragment extends OnboardingAboutYouFragment
       // The trace ends even on failure; a failure while ending is added as suppressed so the
       // original error is rethrown.
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable2) {
         throwable1.addSuppressed(throwable2);
       }
       throw throwable1;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
   @Override
   public final View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle savedInstanceState) {
@@ -126,14 +126,14 @@ public final class OnboardingAboutYouFragment extends OnboardingAboutYouFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
     return view1;
   }
   @Override
@@ -168,14 +168,14 @@ public final class OnboardingAboutYouFragment extends OnboardingAboutYouFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
     return result;
   }
   @Override
@@ -194,13 +194,13 @@ public final class OnboardingAboutYouFragment extends OnboardingAboutYouFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 }

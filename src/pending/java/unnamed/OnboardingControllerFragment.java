@@ -85,7 +85,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
         }
       }
     } finally {
-      TraceHelper.endCallback();
+      TraceEnd.end();
     }
   }
 
@@ -111,7 +111,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
           new ComponentContextWrapper(layoutInflater, this));
       return componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
     } finally {
-      TraceHelper.endCallback();
+      TraceEnd.end();
     }
   }
 
@@ -130,7 +130,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
     try {
       super.onAttach(activity);
     } finally {
-      TraceHelper.endCallback();
+      TraceEnd.end();
     }
   }
 
@@ -156,7 +156,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
 
       fragmentPeer.scheduler.newEvent(AnalyticsEvent.ONBOARDING_APR2020_CREATED).log();
     } finally {
-      TraceHelper.endCallback();
+      TraceEnd.end();
     }
   }
 
@@ -218,7 +218,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
       }
       return view;
     } finally {
-      TraceHelper.endCallback();
+      TraceEnd.end();
     }
   }
 
@@ -249,7 +249,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
       superOnViewCreated(view, savedInstanceState);
 
     } finally {
-      TraceHelper.endCallback();
+      TraceEnd.end();
     }
   }
 

@@ -159,7 +159,7 @@ public final class OnboardingControllerFragmentPeer {
       updatePageIndicator(pageIndex);
       // The trace scope closes on both paths. If closing fails during an error, that failure is
       // added as suppressed and the original throwable is rethrown.
-      TraceScope beginScope0 = TraceHelper.beginScope();
+      TraceScope beginScope0 = TraceEnd.begin();
       try {
         cu fragmentManager0 = fragment.getChildFragmentManager();
         au backStackRecord0 = new au(fragmentManager0);

@@ -93,14 +93,14 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     }
     catch(Throwable throwable1) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable2) {
         throwable1.addSuppressed(throwable2);
       }
       throw throwable1;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -125,14 +125,14 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
   @Override
   public final View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle savedInstanceState) {
@@ -160,14 +160,14 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
     return view1;
   }
   @Override
@@ -221,14 +221,14 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
     return result;
   }
   @Override
@@ -249,14 +249,14 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
   @Override
   public final void setArguments(Bundle args) {
@@ -274,13 +274,13 @@ public final class OnboardingLocationFragment extends OnboardingLocationFragment
     }
     catch(Throwable throwable0) {
       try {
-        TraceHelper.endTrace();
+        TraceEnd.end();
       }
       catch(Throwable throwable1) {
         throwable0.addSuppressed(throwable1);
       }
       throw throwable0;
     }
-    TraceHelper.endTrace();
+    TraceEnd.end();
   }
 }

@@ -98,13 +98,13 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             }
         } catch (Throwable traceError) {
             try {
-                TraceHelper.endSection();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 traceError.addSuppressed(suppressed);
             }
             throw traceError;
         }
-        TraceHelper.endSection();
+        TraceEnd.end();
     }
 
     @Override
@@ -126,13 +126,13 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
                     peer.accountCallback);
         } catch (Throwable traceError) {
             try {
-                TraceHelper.endSection();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 traceError.addSuppressed(suppressed);
             }
             throw traceError;
         }
-        TraceHelper.endSection();
+        TraceEnd.end();
     }
 
     @Override
@@ -161,13 +161,13 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             }
         } catch (Throwable traceError) {
             try {
-                TraceHelper.endSection();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 traceError.addSuppressed(suppressed);
             }
             throw traceError;
         }
-        TraceHelper.endSection();
+        TraceEnd.end();
         return view;
     }
 
@@ -225,14 +225,14 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             inflater = inflaterWithComponent.cloneInContext(new PeerContextWrapper(this, inflaterWithComponent));
         } catch (Throwable traceError) {
             try {
-                TraceHelper.endSection();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 traceError.addSuppressed(suppressed);
             }
             throw traceError;
         }
 
-        TraceHelper.endSection();
+        TraceEnd.end();
         return inflater;
     }
 
@@ -255,13 +255,13 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             this.superOnViewCreated(view, savedInstanceState);
         } catch (Throwable traceError) {
             try {
-                TraceHelper.endSection();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 traceError.addSuppressed(suppressed);
             }
             throw traceError;
         }
-        TraceHelper.endSection();
+        TraceEnd.end();
     }
 
     @Override
@@ -285,12 +285,12 @@ public final class OnboardingTrackingOptinFragment extends HiltFragmentBaseForTr
             super.onAttach(activity);
         } catch (Throwable traceError) {
             try {
-                TraceHelper.endSection();
+                TraceEnd.end();
             } catch (Throwable suppressed) {
                 traceError.addSuppressed(suppressed);
             }
             throw traceError;
         }
-        TraceHelper.endSection();
+        TraceEnd.end();
     }
 }

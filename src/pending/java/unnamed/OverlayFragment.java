@@ -78,7 +78,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
           OverlayPeerEntryPoint entryPoint1 =
               (OverlayPeerEntryPoint) FragmentUtils.getEntryPoint(this, OverlayPeerEntryPoint.class);
           try (TraceSection ignored =
-              TraceHelper.beginSection(277, OverlayFragment.class, "CreatePeer")) {
+              FutureUtils.beginSection(277, OverlayFragment.class, "CreatePeer")) {
             peer = entryPoint1.getPeer();
           }
         }

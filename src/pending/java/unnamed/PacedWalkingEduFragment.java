@@ -89,13 +89,13 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             }
         } catch (Throwable th3) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable th4) {
                 th3.addSuppressed(th4);
             }
             throw th3;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -108,13 +108,13 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             peerReference.callbacks.register(peerReference.saveCallback);
         } catch (Throwable th) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -137,13 +137,13 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             }
         } catch (Throwable th) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return viewInflate;
     }
 
@@ -196,13 +196,13 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             peerContextWrapper = componentContextWrapper.cloneInContext(new PeerContextWrapper(this, componentContextWrapper));
         } catch (Throwable th) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return peerContextWrapper;
     }
 
@@ -217,13 +217,13 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             bundle.putInt("STATE_CURR_SCREEN_INDEX", peerReference.currentScreenIndex);
         } catch (Throwable th) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -240,13 +240,13 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             super.superOnViewCreated(view, bundle);
         } catch (Throwable th) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -265,12 +265,12 @@ public final class PacedWalkingEduFragment extends HiltFragmentBase8 implements 
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 }

@@ -60,7 +60,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
                 super.onAttach(context);
                 if (this.peer == null) {
                     SessionCadencePeerProvider peerProvider = (SessionCadencePeerProvider) FragmentUtils.getEntryPoint(this, SessionCadencePeerProvider.class);
-                    TraceSection createPeer = TraceHelper.beginSection(234, PacedWalkingEduFragment2.class, "CreatePeer");
+                    TraceSection createPeer = FutureUtils.beginSection(234, PacedWalkingEduFragment2.class, "CreatePeer");
                     try {
                         this.peer = peerProvider.getSessionCadencePeer();
                     } catch (Throwable failure) {
@@ -114,7 +114,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
             ListenableFuture dataPointSourceFuture = client.readData(request.build());
             MultiFunction mf = new MultiFunction(7);
             Executor executor = service.executor;
-            ListenableFuture mappedFuture = TraceHelper.transform(dataPointSourceFuture, mf, executor);
+            ListenableFuture mappedFuture = FutureUtils.transform(dataPointSourceFuture, mf, executor);
             PacedWalkingRepository paceSource = service.attributesProvider;
             ListenableFuture attrsFuture = paceSource.getAttributes(updateInterval);
             MetricsDataSource source = service.stepSamplesProvider;

@@ -117,7 +117,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             try {
                 // Every lifecycle method ends the trace it entered, whether it completes or
                 // throws.
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -125,7 +125,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             fragment.requireActivity().backDispatcher().addCallback(fragment, new AccountSelectorBackCallback(peer));
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -149,7 +149,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -190,7 +190,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return view;
     }
 
@@ -257,7 +257,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
                     .cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -265,7 +265,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return onGetLayoutInflater;
     }
 
@@ -283,7 +283,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             superOnViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -291,7 +291,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -318,6 +318,6 @@ public final class ParentalConsentControllerFragment extends HiltFragmentBaseG
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 }

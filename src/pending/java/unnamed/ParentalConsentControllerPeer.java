@@ -39,7 +39,7 @@ public final class ParentalConsentControllerPeer {
     this.selectorIndex = i;
     // accountSelectors must already be set, as onCreateView does before calling this.
     if (i < ((ArrayFixedList) this.accountSelectors).size) {
-      final ExecutionContext selectorTrace = TraceHelper.beginSpan();
+      final ExecutionContext selectorTrace = TraceEnd.begin();
 
       try {
         final FragmentRegistry childFragmentManager = this.fragment.getChildFragmentManager();

@@ -106,7 +106,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             try {
                 // Every lifecycle method ends the trace it entered, whether it completes or
                 // throws.
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -114,7 +114,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             getValue();
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -135,7 +135,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             }
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -166,7 +166,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return onCreateView;
     }
 
@@ -232,7 +232,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
                     .cloneInContext(new PeerContextWrapper(this, inflater));
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -240,7 +240,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
         return onGetLayoutInflater;
     }
 
@@ -262,7 +262,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             superOnViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -270,7 +270,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceHelper.endTrace();
+                TraceEnd.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
@@ -297,6 +297,6 @@ public final class ParentalConsentFragment extends HiltFragmentBaseD implements 
             throw e;
         }
 
-        TraceHelper.endTrace();
+        TraceEnd.end();
     }
 }

@@ -25,7 +25,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -33,7 +33,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -57,7 +57,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
       return inflater;
    }
 
@@ -109,7 +109,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          }
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -117,7 +117,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
    }
 
    @Override
@@ -132,7 +132,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          peer.futureManager.register(peer.verifiedCallback);
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -140,7 +140,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
    }
 
    @Override
@@ -160,7 +160,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          taskManager.submit(new ReauthTokenFetcher(webViewHelper), ScrollPolicy.DONT_CARE, new WebViewUrlLoadCallback(peer));
       } catch (Throwable e) {
          try {
-            TraceHelper.end();
+            TraceEnd.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -168,7 +168,7 @@ public final class ParentalConsentWebViewFragment extends HiltFragmentBaseWebVie
          throw e;
       }
 
-      TraceHelper.end();
+      TraceEnd.end();
       return view;
    }
 

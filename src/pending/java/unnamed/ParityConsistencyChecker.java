@@ -41,7 +41,7 @@ public final class ParityConsistencyChecker implements SyncConfig2 {
 
     @Override
     public final ListenableFuture getFuture() {
-        TraceSection span = TraceHelper.beginSpan(156, "ParityConsistencyChecker");
+        TraceSection span = FutureUtils.beginSection(156, "ParityConsistencyChecker");
         ChainedFuture future;
         try {
             // Both steps share this single wall-clock reading.

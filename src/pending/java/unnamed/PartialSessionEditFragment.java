@@ -74,7 +74,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             // A peer is created only once per instance. A later attach keeps the existing peer.
             if (this.peer == null) {
                 PartialSessionEditFragmentComponent partialSessionEditFragmentComponent = (PartialSessionEditFragmentComponent) FragmentUtils.getEntryPoint(this, PartialSessionEditFragmentComponent.class);
-                TraceSection traceSection = TraceHelper.beginSection(264, PartialSessionEditFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(264, PartialSessionEditFragment.class, "CreatePeer");
                 try {
                     this.peer = partialSessionEditFragmentComponent.createPeer();
                 } catch (Throwable th) {

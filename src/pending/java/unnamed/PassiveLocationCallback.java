@@ -42,7 +42,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 PassiveLocationManagingReceiver passiveLocationManagingReceiver2 = (PassiveLocationManagingReceiver) this.target;
                 // Unsubscribing and the downsync step must both succeed before the final callable
                 // runs. The downsync step is cut off after clock.millis milliseconds.
-                return TraceHelper.whenAllSucceed(passiveLocationManagingReceiver2.dependencies.unsubscribe(googleSignInAccount2), TraceHelper.submitAsync(new DownsyncStep(passiveLocationManagingReceiver2, googleSignInAccount2, 19), passiveLocationManagingReceiver2.executor).withTimeout(passiveLocationManagingReceiver2.clock.millis, TimeUnit.MILLISECONDS, passiveLocationManagingReceiver2.executor)).call(new EmptyCallable(12), passiveLocationManagingReceiver2.executor);
+                return TraceHelper.whenAllSucceed(passiveLocationManagingReceiver2.dependencies.unsubscribe(googleSignInAccount2), FutureUtils.submitAsync(new DownsyncStep(passiveLocationManagingReceiver2, googleSignInAccount2, 19), passiveLocationManagingReceiver2.executor).withTimeout(passiveLocationManagingReceiver2.clock.millis, TimeUnit.MILLISECONDS, passiveLocationManagingReceiver2.executor)).call(new EmptyCallable(12), passiveLocationManagingReceiver2.executor);
             case 4:
                 Intent intent = (Intent) obj;
                 // Captured before the request is sent and handed to the callback.
@@ -53,7 +53,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 ListenableFuture requestFuture = FutureWrapper.fromTask(transitionManager.transitionClient.requestUpdates(requestRecord, createPendingIntent));
                 // The callback is attached on the direct executor. The request future itself is
                 // returned unchanged.
-                TraceHelper.addCallback(requestFuture, new LocationTrackingCallback(transitionManager, elapsedRealtime, 1), DirectExecutor.INSTANCE);
+                FutureUtils.addCallback(requestFuture, new LocationTrackingCallback(transitionManager, elapsedRealtime, 1), DirectExecutor.INSTANCE);
                 return requestFuture;
             case 5:
                 Void subscribed = (Void) obj;
@@ -70,7 +70,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 PendingIntent createPendingIntent2 = transitionManager2.createPendingIntent(intent2);
                 ListenableFuture removeFuture = FutureWrapper.fromTask(transitionManager2.transitionClient.removeUpdates(createPendingIntent2));
                 // Same pattern as case 4, with callback mode 0 for removal.
-                TraceHelper.addCallback(removeFuture, new LocationTrackingCallback(transitionManager2, elapsedRealtime2, 0), DirectExecutor.INSTANCE);
+                FutureUtils.addCallback(removeFuture, new LocationTrackingCallback(transitionManager2, elapsedRealtime2, 0), DirectExecutor.INSTANCE);
                 return removeFuture;
             case 7:
                 Void unsubscribed = (Void) obj;
@@ -85,7 +85,7 @@ public final class PassiveLocationCallback implements ChainFunction {
             case 9:
                 Void flushed = (Void) obj;
                 LocationStatsHelper locationStatsHelper = (LocationStatsHelper) this.target;
-                return TraceHelper.catching(locationStatsHelper.statsSource.updateData(new ValueMapper(this.target, 11), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(17), locationStatsHelper.executor);
+                return FutureUtils.catching(locationStatsHelper.statsSource.updateData(new ValueMapper(this.target, 11), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(17), locationStatsHelper.executor);
             case 10:
                 ConfigOption configOption = (ConfigOption) obj;
                 // An absent account resolves to false instead of failing.
@@ -93,13 +93,13 @@ public final class PassiveLocationCallback implements ChainFunction {
                     PassiveLocationDependencies passiveLocationDependencies2 = (PassiveLocationDependencies) this.target;
                     return ChainedFuture.from(((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies2.context, AccountComponent.class, (ActiveModeRequest) configOption.get())).getSessionCache().load()).transform(new ResultMapper2(11), passiveLocationDependencies2.executor);
                 }
-                return TraceHelper.immediateFuture(false);
+                return FragmentUtils.immediateFuture(false);
             case 11:
                 ConfigOption configOption2 = (ConfigOption) obj;
                 if (configOption2.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies3 = (PassiveLocationDependencies) this.target;
                     LocationStatsHelper sessionCache = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies3.context, AccountComponent.class, (ActiveModeRequest) configOption2.get())).getSessionCache();
-                    return TraceHelper.catching(sessionCache.statsSource.updateData(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
+                    return FutureUtils.catching(sessionCache.statsSource.updateData(new ValueMapper(sessionCache, 9), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(15), sessionCache.executor);
                 }
                 // An absent account completes with the empty result.
                 return EmptyBitmapResult.INSTANCE;
@@ -111,7 +111,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 if (configOption4.isPresent()) {
                     PassiveLocationDependencies passiveLocationDependencies4 = (PassiveLocationDependencies) this.target;
                     LocationStatsHelper sessionCache2 = ((AccountComponent) FragmentUtils.getEntryPoint(passiveLocationDependencies4.context, AccountComponent.class, (ActiveModeRequest) configOption4.get())).getSessionCache();
-                    return TraceHelper.catching(sessionCache2.statsSource.updateData(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
+                    return FutureUtils.catching(sessionCache2.statsSource.updateData(new ValueMapper(sessionCache2, 7), DirectExecutor.INSTANCE), Throwable.class, new DispatchingFunction(12), sessionCache2.executor);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 14:
@@ -135,13 +135,13 @@ public final class PassiveLocationCallback implements ChainFunction {
                     // The initial delay equals the period, so nothing flushes at once. For
                     // example, interval 15 gives runs at 15, 30, 45 minutes.
                     builder.initialDelay = new TimeSpan(interval, TimeUnit.MINUTES);
-                    return TraceHelper.transform(scheduler.schedule(accountKey, builder.build()), new ResultMapper2(6), DirectExecutor.INSTANCE);
+                    return FutureUtils.transform(scheduler.schedule(accountKey, builder.build()), new ResultMapper2(6), DirectExecutor.INSTANCE);
                 }
                 return EmptyBitmapResult.INSTANCE;
             case 16:
                 ChartCardFactory chartCardFactory = (ChartCardFactory) this.target;
                 ParityBucketList parityBucketList = (ParityBucketList) obj;
-                return TraceHelper.transformAsync(chartCardFactory.cardBuilder.readPreferences(), new TaskCallback(this.target, parityBucketList, 1, null), chartCardFactory.executor);
+                return FutureUtils.transformAsync(chartCardFactory.cardBuilder.readPreferences(), new TaskCallback(this.target, parityBucketList, 1, null), chartCardFactory.executor);
             case 17:
                 // An absent status skips both checks below and triggers an immediate refresh,
                 // logged as "empty".
@@ -177,7 +177,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 }
                 DataCopyStatusService dataCopyStatusService = (DataCopyStatusService) this.target;
                 EmptyResponse2 emptyResponse2 = EmptyResponse2.defaultInstance;
-                return TraceHelper.transformAsync(dataCopyStatusService.cacheStore.fetch(emptyResponse2), new PassiveLocationCallback(this.target, 17), dataCopyStatusService.executor);
+                return FutureUtils.transformAsync(dataCopyStatusService.cacheStore.fetch(emptyResponse2), new PassiveLocationCallback(this.target, 17), dataCopyStatusService.executor);
             case 19:
                 ConsentStatus consentStatus = (ConsentStatus) obj;
                 return ((OnboardingComponent) this.target).getConsentStore().update(consentStatus);

@@ -61,7 +61,7 @@ public final class PassiveLocationManagingReceiver implements IntentReceiver {
         }
         // Only the newest event decides; earlier events in the same batch are dropped.
         ActivityEvent activityEvent = (ActivityEvent) FragmentUtils.getLast(list);
-        ListenableFuture accountFuture = TraceHelper.transform(this.subscriptions.lookupAccount(this.account), new DispatchingFunction2(this, 19), this.executor);
+        ListenableFuture accountFuture = FutureUtils.transform(this.subscriptions.lookupAccount(this.account), new DispatchingFunction2(this, 19), this.executor);
         // The subscriber runs first. Case 0 then yields the looked-up account again for the next
         // step.
         ChainedFuture subscribedFuture = ChainedFuture.from(accountFuture).transformAsync(new PassiveLocationCallback(this.subscriber, 1), this.executor).transformAsync(new PassiveLocationCallback(accountFuture, 0), DirectExecutor.INSTANCE);

@@ -160,7 +160,7 @@ public final class PeerDialogFragment2 extends InjectableFragmentBase4 implement
             super.onAttach(context);
             if (this.peer == null) {
                 PeerFactory12 factory = (PeerFactory12) FragmentUtils.getEntryPoint(this, PeerFactory12.class);
-                TraceSection createPeer = TraceHelper.beginSection(354, PeerDialogFragment2.class, "CreatePeer");
+                TraceSection createPeer = FutureUtils.beginSection(354, PeerDialogFragment2.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();
                 } catch (Throwable e) {

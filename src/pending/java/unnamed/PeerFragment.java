@@ -68,7 +68,7 @@ public final class PeerFragment extends ComponentFragment implements ValueSource
             if (peer == null)
             {
                 PeerFactory2 factory = FragmentUtils.getEntryPoint(this, PeerFactory2.class);
-                TraceSection child = TraceHelper.beginSection(52, PeerFragment.class, "CreatePeer");
+                TraceSection child = FutureUtils.beginSection(52, PeerFragment.class, "CreatePeer");
 
                 try
                 {

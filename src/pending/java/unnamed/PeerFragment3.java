@@ -194,7 +194,7 @@ public final class PeerFragment3 extends BaseHiltFragment2 implements ValueSourc
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peer == null) {
                 PeerComponent5 peerComponent5 = (PeerComponent5) FragmentUtils.getEntryPoint(this, PeerComponent5.class);
-                TraceSection createPeerTrace = TraceHelper.createTrace(341, PeerFragment3.class, "CreatePeer");
+                TraceSection createPeerTrace = FutureUtils.beginSection(341, PeerFragment3.class, "CreatePeer");
                 try {
                     this.peer = peerComponent5.getPeer();
                 } catch (Throwable th) {

@@ -79,7 +79,7 @@ public final class PeerFragment4 extends HiltFragmentBase23 implements ValueSour
          // The peer is built only once, even if the same instance is attached more than once.
          if (this.peer == null) {
             FragmentPeerFactory2 factory = (FragmentPeerFactory2) FragmentUtils.getEntryPoint(this, FragmentPeerFactory2.class);
-            TraceSection section = TraceHelper.beginSpan(346, PeerFragment4.class, "CreatePeer");
+            TraceSection section = FutureUtils.beginSection(346, PeerFragment4.class, "CreatePeer");
 
             // If createPeer throws, the section is still closed. Any close failure is added as
             // suppressed, so the original exception propagates.

@@ -59,7 +59,7 @@ public final class PeerFragment5 extends ManagedFragmentBase implements ValueSou
             // The peer is created only once, even if onAttach runs again before detach.
             if (this.peer == null) {
                 final ResumeUpdatePromptPeerHolder resumeUpdatePromptPeerHolder = (ResumeUpdatePromptPeerHolder) FragmentUtils.getEntryPoint(this, ResumeUpdatePromptPeerHolder.class);
-                final TraceSection section = TraceHelper.beginSection(364, PeerFragment5.class, "CreatePeer");
+                final TraceSection section = FutureUtils.beginSection(364, PeerFragment5.class, "CreatePeer");
                 try {
                     this.peer = resumeUpdatePromptPeerHolder.resumePeer();
                 } catch (Throwable e) {

@@ -157,7 +157,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment
                 DialogPeerComponent newPeerComponent =
                         (DialogPeerComponent) FragmentUtils.getEntryPoint(this, DialogPeerComponent.class);
                 TraceSection createPeerSection =
-                        TraceHelper.beginSection(692, PeeredDialogFragment.class, "CreatePeer");
+                        FutureUtils.beginSection(692, PeeredDialogFragment.class, "CreatePeer");
                 try {
                     peer = newPeerComponent.createPeer();
                 } catch (Throwable t) {

@@ -178,7 +178,7 @@ public final class PeeredFragment extends HiltBaseFragment3 implements ValueSour
             // attach with peer already set skips both, so the observer is never registered twice.
             if (peer == null) {
                 PeerProvider9 provider = (PeerProvider9) FragmentUtils.getEntryPoint(this, PeerProvider9.class);
-                try (TraceSection section = TraceHelper.createTraceSection(666, PeeredFragment.class, "CreatePeer")) {
+                try (TraceSection section = FutureUtils.beginSection(666, PeeredFragment.class, "CreatePeer")) {
                     peer = provider.providePeer();
                 }
                 fragmentLifecycleRegistry.addObserver(new TracingLifecycleObserver(this.peerDelegate, lifecycleRegistry));

@@ -88,7 +88,7 @@ public final class PhenotypeRegistrar implements Task2 {
                             // completing thread. The heavier registration step below runs on
                             // registry.executor.
                             final ListenableFuture cachedConfigs = ((ExecutorProvider) registry.pendingOperations.config).load();
-                            configurations = TraceHelper.transform(cachedConfigs,
+                            configurations = FutureUtils.transform(cachedConfigs,
                                     new SwitchMapper(
                                             new CallbackHolder(cachePackageInfo, 16), 14
                                     ),
@@ -97,7 +97,7 @@ public final class PhenotypeRegistrar implements Task2 {
                             t3.attach(configurations);
                         }
 
-                        registerWithPhenotype = TraceHelper.transformAsync(
+                        registerWithPhenotype = FutureUtils.transformAsync(
                                 configurations, new ApplyFunction2(
                                         new ConfigFunction(
                                                 registry, cachePackageInfo, 7
@@ -121,7 +121,7 @@ public final class PhenotypeRegistrar implements Task2 {
                         FragmentUtils.allAsList(tasks);
 
                 ListenableFuture registrationInfos =
-                        TraceHelper.transform(
+                        FutureUtils.transform(
                                 registrationInfoCreationFuture, new SwitchMapper(
                                         new SwitchFunction7(9), 11
                                 ),
@@ -132,7 +132,7 @@ public final class PhenotypeRegistrar implements Task2 {
                         "Bulk registering packages with Phenotype", TraceCategories.DEFAULT, true)) {
                     // The bulk registration starts only after registrationInfos resolves and runs
                     // on registry.executor.
-                    quorum = TraceHelper.transformAsync(
+                    quorum = FutureUtils.transformAsync(
                             registrationInfos, new ApplyFunction2(
                                     new CallbackHolder(
                                             this.registry, 15
@@ -221,7 +221,7 @@ public final class PhenotypeRegistrar implements Task2 {
 
                     // The registration info is built on registry.executor once the package builder
                     // completes.
-                    ListenableFuture registrationInfo = TraceHelper.transformAsync(packageBuilder,
+                    ListenableFuture registrationInfo = FutureUtils.transformAsync(packageBuilder,
                             new ApplyFunction2(
                                     new RegistrationTask(registry,
                                             packageInfo,
@@ -233,7 +233,7 @@ public final class PhenotypeRegistrar implements Task2 {
 
                     // The direct executor runs ConfigFunction on whichever thread completed
                     // registrationInfo.
-                    final ListenableFuture registration = TraceHelper.transformAsync(registrationInfo,
+                    final ListenableFuture registration = FutureUtils.transformAsync(registrationInfo,
                             new DelegatingFunction(
                                     new ConfigFunction(registry,
                                             packageInfo,
@@ -252,7 +252,7 @@ public final class PhenotypeRegistrar implements Task2 {
                 }
 
                 // The final step is chained on the combined list of all entries in tasks.
-                ListenableFuture completed = TraceHelper.allAsList(tasks).transformAsync(new TransformFunction(
+                ListenableFuture completed = FutureUtils.allAsList(tasks).transformAsync(new TransformFunction(
                                 registry, 12
                         ),
                         DirectExecutor.INSTANCE);

@@ -55,7 +55,7 @@ public final class PrivacyCenterController {
    * The transform runs on InlineExecutor, in whichever thread completes the state future.
    */
   public final ListenableFuture resetRegistration() {
-    return TraceHelper.transform(store.getState(),
+    return FutureUtils.transform(store.getState(),
         new MessageMapper(10), InlineExecutor.INSTANCE);
   }
 
@@ -87,14 +87,14 @@ public final class PrivacyCenterController {
     DelegatingSupplier getState = new DelegatingSupplier(this, 7);
     // The chained future is the one tracked, so tracking covers both the update and the step after
     // it.
-    ListenableFuture result = TraceHelper.transformAsync(
+    ListenableFuture result = FutureUtils.transformAsync(
         initialMutation, getState, currentExecutor);
     syncClient.track(result, privacyCenterKey);
     return result;
   }
 
   public final ListenableFuture updateRegistration(boolean clearRegistration) {
-    return TraceHelper.transformAsync(store.getState(),
+    return FutureUtils.transformAsync(store.getState(),
         new ClearRegistrationFunction(this, clearRegistration), executor);
   }
 }

@@ -153,7 +153,7 @@ public final class PrivacyCenterRpcHelper {
     // A group with no updates is replaced by EmptyBitmapResult.INSTANCE. Non-activity updates go
     // through callSafely, while activity updates call the stub directly with the timeout.
     return handleKnownError(
-                TraceHelper.transform(
+                FutureUtils.transform(
                     FragmentUtils.allAsList(
                     ((OptionalSource2) nonActivityOptionalSource.instance).updates.size()
                                 > 0
@@ -173,7 +173,7 @@ public final class PrivacyCenterRpcHelper {
    */
   public ListenableFuture handleKnownError(
       ListenableFuture future) {
-    return TraceHelper.catching(
+    return FutureUtils.catching(
         future, RpcException.class, new ErrorHandlerFunction(3), executor);
   }
 

@@ -22,7 +22,7 @@ public final class ProfileCacheRefresher implements FutureSupplier {
         ProfileDataServiceImpl accountStore = this.accountStore;
         futures[0] = accountStore.fetchCache();
         futures[1] = accountStore.fetchPersonalInfoCache();
-        ListenableFuture future = TraceHelper.allAsList(futures)
+        ListenableFuture future = FutureUtils.allAsList(futures)
                 .call(new EmptyCallable(8), executor);
         ErrorLogger.logFailure(121, future, "Failed to refresh profile cache.");
         return future;

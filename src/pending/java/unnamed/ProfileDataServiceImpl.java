@@ -69,7 +69,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
   @Override
   public final ListenableFuture linkGriffinAccount() {
-      return TraceHelper.transform(profileStore.readProfile(), new PrivacyCenterMapper(8), InlineExecutor.INSTANCE);
+      return FutureUtils.transform(profileStore.readProfile(), new PrivacyCenterMapper(8), InlineExecutor.INSTANCE);
   }
 
   @Override
@@ -103,7 +103,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
 
       // The response is mapped on the request's executor and then stored through callback case 6
       // on this service's executor.
-      return TraceHelper.transformAsync(TraceHelper.transform(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request), new PrivacyCenterMapper(19), personalInfo.executor), new ProfileServiceCallback(this, 0x6), executor);
+      return FutureUtils.transformAsync(FutureUtils.transform(RpcCalls.futureCall(channel.newCall(method, stub.callOptions), request), new PrivacyCenterMapper(19), personalInfo.executor), new ProfileServiceCallback(this, 0x6), executor);
   }
 
   @Override
@@ -156,7 +156,7 @@ public final class ProfileDataServiceImpl implements GriffinAccountApi {
       // The raw update future is tracked before the mapping steps, so the tracker sees the write
       // itself.
       store.pendingTracker.track(future, DataRepository.OPERATION_TAG);
-      return TraceHelper.transform(TraceHelper.transform(future, new PrivacyCenterMapper(0xE), directExecutor), new ResultMapperFunction(this, 0xF), directExecutor);
+      return FutureUtils.transform(FutureUtils.transform(future, new PrivacyCenterMapper(0xE), directExecutor), new ResultMapperFunction(this, 0xF), directExecutor);
   }
 
   /**

@@ -30,7 +30,7 @@ public final class ProgressMerger implements Combiner {
                 ListenableFuture resultFuture;
                 if (FitnessDataHub.isUsable(maybeValue) && FitnessDataHub.isUsable(maybeValue2)) {
                     FitnessDataHub hub = (FitnessDataHub) ((ChainedFuture) this.owner).value;
-                    resultFuture = TraceHelper.transform(hub.getAllSessions(), new SwitchFunction5(maybeValue, maybeValue2, 16), (Executor) hub.executor);
+                    resultFuture = FutureUtils.transform(hub.getAllSessions(), new SwitchFunction5(maybeValue, maybeValue2, 16), (Executor) hub.executor);
                 } else {
                     resultFuture = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
                 }

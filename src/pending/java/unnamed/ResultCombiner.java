@@ -31,7 +31,7 @@ public final class ResultCombiner implements CombinerFunction {
             final MeasurementProvider measurementProvider = (MeasurementProvider) owner;
             final DataRepository dataSource = measurementProvider.dataSource;
             final DataCardInterval request = this.request;
-            return TraceHelper.chainAsync(dataSource.readPreferences(), new RetrySyncStep(owner, parityBucketList, parityReport, request, 11), measurementProvider.executor);
+            return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(owner, parityBucketList, parityReport, request, 11), measurementProvider.executor);
         }
         if (caseId == 1) {
             final ParityBucketList parityBucketList = (ParityBucketList) o;
@@ -42,7 +42,7 @@ public final class ResultCombiner implements CombinerFunction {
             final DataCardInterval request = this.request;
             // The trailing (char[]) null picks the RetrySyncStep constructor overload that case 1
             // needs.
-            return TraceHelper.chainAsync(dataSource.readPreferences(), new RetrySyncStep(owner, (Object) parityBucketList, (Object) measurementTriple, (Object) request, 10, (char[]) null), measurementProvider.executor);
+            return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(owner, (Object) parityBucketList, (Object) measurementTriple, (Object) request, 10, (char[]) null), measurementProvider.executor);
         }
         if (caseId == 2) {
             final RouteSummary routeSummary = (RouteSummary) o;
@@ -50,7 +50,7 @@ public final class ResultCombiner implements CombinerFunction {
             final MenstruationHistoryDataSource menstruationHistoryDataSource = (MenstruationHistoryDataSource) this.owner;
             final DataRepository dataSource = menstruationHistoryDataSource.dataSource;
             final DataCardInterval request = this.request;
-            return TraceHelper.chainAsync(dataSource.readPreferences(), new RetrySyncStep(menstruationHistoryDataSource, routeSummary, itemListMessage, request, 12), menstruationHistoryDataSource.executor);
+            return FutureUtils.transformAsync(dataSource.readPreferences(), new RetrySyncStep(menstruationHistoryDataSource, routeSummary, itemListMessage, request, 12), menstruationHistoryDataSource.executor);
         }
         if (caseId == 3) {
             final ActivityLog activityLog = (ActivityLog) o;
@@ -69,7 +69,7 @@ public final class ResultCombiner implements CombinerFunction {
             final NumericMessage position = ((LocationSample) FragmentUtils.getFirst(activityLog.entries)).position;
             final NumericMessage resolvedPosition = position == null ? NumericMessage.DEFAULT_INSTANCE : position;
             final HeartRateCardProvider heartRateCardProvider = (HeartRateCardProvider) owner;
-            return TraceHelper.transformAsync(heartRateCardProvider.cardFactory.create(resolvedPosition.label), new CardStateMapper(owner, activityLog, localDeviceStatus, request, 2), heartRateCardProvider.executor);
+            return FutureUtils.transformAsync(heartRateCardProvider.cardFactory.create(resolvedPosition.label), new CardStateMapper(owner, activityLog, localDeviceStatus, request, 2), heartRateCardProvider.executor);
         }
         if (caseId == 4) {
             final RouteSummary routeSummary = (RouteSummary) o;
@@ -81,7 +81,7 @@ public final class ResultCombiner implements CombinerFunction {
             final DataCardInterval request = this.request;
             // The fetched points and the original route summary both reach CardStateMapper, which
             // runs on the tile provider's executor.
-            return TraceHelper.transformAsync(pointsFuture, new CardStateMapper(owner, routeSummary, localDeviceStatus, request, 4), respiratoryRateTileProvider.executor);
+            return FutureUtils.transformAsync(pointsFuture, new CardStateMapper(owner, routeSummary, localDeviceStatus, request, 4), respiratoryRateTileProvider.executor);
         }
         // Every caseId other than 0 to 4 lands here, with a RouteSummary and a List as inputs.
         final RouteSummary routeSummary = (RouteSummary) o;
@@ -90,6 +90,6 @@ public final class ResultCombiner implements CombinerFunction {
         final ResultsOwner resultsOwner = (ResultsOwner) this.owner;
         final ListenableFuture pointsFuture = resultsOwner.resultStore.fetch(points);
         final DataCardInterval request = this.request;
-        return TraceHelper.transformAsync(pointsFuture, new CardStateMapper(resultsOwner, list, request, routeSummary, 5), resultsOwner.executor);
+        return FutureUtils.transformAsync(pointsFuture, new CardStateMapper(resultsOwner, list, request, routeSummary, 5), resultsOwner.executor);
     }
 }

@@ -95,7 +95,7 @@ public final class ResultDispatcher
         // amount selects the key. The stored value is mapped on the metrics store's executor.
         IntPairMessage key = MetricsStore.newWithCode(count);
         future =
-            TraceHelper.transform(
+            FutureUtils.transform(
                 ((SessionWriter) store).get(key),
                 new PreferenceMapper(9),
                 (Executor) metricsStore.executor);

@@ -75,7 +75,7 @@ public final class SampledMetricDetailsFragment extends GeneratedFragmentBase im
       if (peer == null) {
         FragmentPeerComponent2 component = (FragmentPeerComponent2)
             FragmentUtils.getEntryPoint(this, FragmentPeerComponent2.class);
-        TraceSection section = TraceHelper.startSection(
+        TraceSection section = FutureUtils.beginSection(
             206,
             SampledMetricDetailsFragment.class,
             "CreatePeer");

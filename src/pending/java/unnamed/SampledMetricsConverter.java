@@ -28,7 +28,7 @@ public final class SampledMetricsConverter {
     }
 
     public static final RouteSummary fromDataSet(MetricType metricType, DataSet sampledDataSet) {
-        try (TraceSection traceSection = TraceHelper.beginSection(119, "SampledMetricsConverter fromDataSet")) {
+        try (TraceSection traceSection = FutureUtils.beginSection(119, "SampledMetricsConverter fromDataSet")) {
 
             MessageBuilder builder = RouteSummary.DEFAULT_INSTANCE.newBuilder();
             int number = metricType.number;

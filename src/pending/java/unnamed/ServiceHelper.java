@@ -118,13 +118,13 @@ public final class ServiceHelper {
         MessageMapper messageMapper;
         ListenableFuture asyncFunction;
         messageMapper = new MessageMapper(5);
-        asyncFunction = TraceHelper.transform(getCurrentData(), messageMapper, DirectExecutor.INSTANCE);
+        asyncFunction = FutureUtils.transform(getCurrentData(), messageMapper, DirectExecutor.INSTANCE);
 
         return asyncFunction;
     }
 
     public ListenableFuture loadCachedFile(ImageSource imageSource) {
-        return TraceHelper.submit(new ImageFileTask(this, imageSource, 0), (Executor) secondary);
+        return FutureUtils.submit(new ImageFileTask(this, imageSource, 0), (Executor) secondary);
     }
 
     public File createTempFile(ImageSource imageSource) {
@@ -142,7 +142,7 @@ public final class ServiceHelper {
         if (((GmsAvailabilityLight) delegate).availabilityStatus((Context) secondary, 223000000) != 0) {
             future = FragmentUtils.immediateFuture(Boolean.FALSE);
         } else {
-            future = TraceHelper.transform(((GriffinAccountApi) primary).fetch(), new SwitchingFunction(9), (Executor) executor);
+            future = FutureUtils.transform(((GriffinAccountApi) primary).fetch(), new SwitchingFunction(9), (Executor) executor);
         }
         return future;
     }

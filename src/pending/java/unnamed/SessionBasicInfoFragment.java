@@ -69,7 +69,7 @@ public final class SessionBasicInfoFragment extends HiltFragmentBase16 implement
             // Only the first attach builds the peer; any later attach keeps the existing one.
             if (this.peer == null) {
                 SessionBasicInfoPeerProvider sbipp = (SessionBasicInfoPeerProvider) FragmentUtils.getEntryPoint(this, SessionBasicInfoPeerProvider.class);
-                TraceSection traceSection = TraceHelper.beginSection(283, SessionBasicInfoFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(283, SessionBasicInfoFragment.class, "CreatePeer");
                 try {
                     this.peer = sbipp.getBasicInfoPeer();
                 } catch (Throwable th) {

@@ -67,7 +67,7 @@ public final class SessionBasicInfoFragment2 extends HiltFragmentBase17 implemen
          // StepsHeartPointsComponent entry point.
          if (this.peer == null) {
             StepsHeartPointsComponent component = (StepsHeartPointsComponent)FragmentUtils.getEntryPoint(this, StepsHeartPointsComponent.class);
-            TraceScope scope = TraceHelper.startSection(284, SessionBasicInfoFragment2.class, "CreatePeer");
+            TraceScope scope = FutureUtils.beginSection(284, SessionBasicInfoFragment2.class, "CreatePeer");
             try {
                this.peer = component.createPeer();
             } catch (Throwable e) {

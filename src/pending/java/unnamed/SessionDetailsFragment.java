@@ -106,7 +106,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          // The peer is created only once per instance. Later attaches keep the existing peer.
          if (this.peer == null) {
             SessionDetailsPeerFactory factory = (SessionDetailsPeerFactory) FragmentUtils.getEntryPoint(this, SessionDetailsPeerFactory.class);
-            TraceScope scope = TraceHelper.beginSpan(213, SessionDetailsFragment.class, "CreatePeer");
+            TraceScope scope = FutureUtils.beginSection(213, SessionDetailsFragment.class, "CreatePeer");
 
             try {
                this.peer = factory.getPeer();

@@ -83,7 +83,7 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
                 FullSessionEditComponent component =
                         (FullSessionEditComponent)
                                 FutureUtils.getEntryPoint(this, FullSessionEditComponent.class);
-                TraceSection peerCreateTrace = TraceHelper.beginSection(260, SessionEditFragment.class, "CreatePeer");
+                TraceSection peerCreateTrace = FutureUtils.beginSection(260, SessionEditFragment.class, "CreatePeer");
                 try {
                     peer = component.fullSessionEditFragmentPeer();
                 } catch (Throwable error) {

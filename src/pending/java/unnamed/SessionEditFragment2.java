@@ -69,7 +69,7 @@ public final class SessionEditFragment2 extends HiltComponentFragmentAlt impleme
             // A peer is created only once per instance.
             if (this.peer == null) {
                 SessionEditFragmentComponent sessionEditFragmentComponent = (SessionEditFragmentComponent) FragmentUtils.getEntryPoint(this, SessionEditFragmentComponent.class);
-                TraceSection traceSection = TraceHelper.beginSection(265, SessionEditFragment2.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(265, SessionEditFragment2.class, "CreatePeer");
                 try {
                     this.peer = sessionEditFragmentComponent.createPeer();
                 } catch (Throwable th) {

@@ -94,7 +94,7 @@ public final class SessionManager implements SessionDataSources
       s = Session.DEFAULT_INSTANCE;
     }
     ChainedFuture added;
-    try (TraceSection c2 = TraceHelper.beginSection(128, "CalculatedSessionHelper addSession")) {
+    try (TraceSection c2 = FutureUtils.beginSection(128, "CalculatedSessionHelper addSession")) {
       FitSessionBuilder builder = new FitSessionBuilder();
       builder.setActivityType(s.state);
       // Start, end and active times are all read as milliseconds. The TimePoints below are built
@@ -136,7 +136,7 @@ public final class SessionManager implements SessionDataSources
     ChainedFuture getPagedSessions2 = sessionCalculator.fetch(interval2);
     // Only the first step uses executor. The later steps run inline on whichever thread completes
     // the previous stage, so they must stay cheap.
-    ChainedFuture subChain = ChainedFuture.from(TraceHelper.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
+    ChainedFuture subChain = ChainedFuture.from(FutureUtils.transformAsync(getPagedSessions2, new ProfileServiceCallback(this, 15), executor));
     return subChain.transform(new ProfileServiceCallback(getPagedSessions2, 16), InlineExecutor.INSTANCE)
             .catching(new TaskDispatcher(this, 2), InlineExecutor.INSTANCE)
             .transform(new ProfileServiceCallback(this, 17), InlineExecutor.INSTANCE);

@@ -67,7 +67,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements HasP
         HasSessionMapPeer hasPeer =
             (HasSessionMapPeer) FragmentUtils.getEntryPoint(this, HasSessionMapPeer.class);
         try (TraceSection section =
-            TraceHelper.beginSection(
+            FutureUtils.beginSection(
                 290,
                 SessionMapFragment.class,
                 "CreatePeer")) {

@@ -69,7 +69,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
       } else {
          // Closed on both paths. On failure, a close error is added as suppressed, so the original
          // exception is the one rethrown.
-         TraceSection traceSection = TraceHelper.beginSection(116,
+         TraceSection traceSection = FutureUtils.beginSection(116,
                  "MetricDataServiceImpl fetchAggregationsBatch");
 
          try {
@@ -93,7 +93,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
             }
             
             // Read the data set
-            ListenableFuture readFuture = TraceHelper.transform(reader.readData(builder.build()), 
+            ListenableFuture readFuture = FutureUtils.transform(reader.readData(builder.build()), 
                   new SwitchFunction5(store, metricTypes, 
                   6), ((FitnessDataRecorder) store).executor);
             
@@ -119,7 +119,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
       }
       
       CaseResultMapper resultMapper = new CaseResultMapper(6);
-      ListenableFuture transformedResults = TraceHelper.transform(readResults, resultMapper, DirectExecutor.INSTANCE);
+      ListenableFuture transformedResults = FutureUtils.transform(readResults, resultMapper, DirectExecutor.INSTANCE);
       
       // One future per distinct session id, each derived from the shared batch result.
       Map dataToAggregationMap = new HashMap();
@@ -135,7 +135,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
             // i is the position in the input list, counting duplicates, not the count of distinct
             // ids.
             IndexedResultMapper sessionMapper = new IndexedResultMapper(index, 0);
-            ListenableFuture sessionMetrics = TraceHelper.transform(transformedResults, sessionMapper, DirectExecutor.INSTANCE);
+            ListenableFuture sessionMetrics = FutureUtils.transform(transformedResults, sessionMapper, DirectExecutor.INSTANCE);
             dataToAggregationMap.put(sessionId, sessionMetrics);
          } else {
             ((LogBuilder) ((LogBuilder) logger.atWarning())
@@ -152,7 +152,7 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
       
       SessionFunction sessionFunction = new SessionFunction(transformedResults, 4);
       
-      return TraceHelper.transformAsync(recordResults, sessionFunction,
+      return FutureUtils.transformAsync(recordResults, sessionFunction,
             DirectExecutor.INSTANCE);
    }
    

@@ -120,7 +120,7 @@ public final class SessionMetricRowPeer {
      * executor.
      */
     public final ListenableFuture updateChannelAsync(final int id, final Notification notification, final NotificationChannelSpec notificationChannelSpec) {
-        return TraceHelper.chainAsync(TraceHelper.chainAsync(((DataRepository) this.titleView).readSessions(),
+        return FutureUtils.transformAsync(FutureUtils.transformAsync(((DataRepository) this.titleView).readSessions(),
                         new DispatchingFunction3(notificationChannelSpec, 9),
                         (Executor) this.valueView),
                 new PostNotificationFunction(this, id, notification), (Executor) this.valueView);

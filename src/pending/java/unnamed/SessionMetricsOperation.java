@@ -20,7 +20,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    @Override
    public final ChainedFuture fetchMetrics() {
       SessionMetricDataService service = this.service;
-      ListenableFuture metricsFuture = TraceHelper.transform(service.metricStore.load(session), 
+      ListenableFuture metricsFuture = FutureUtils.transform(service.metricStore.load(session), 
             new TaskDispatcher(this, 8), service.executor);
       return ChainedFuture.from(metricsFuture);
    }
@@ -74,7 +74,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
       ChainedFuture secondStage = firstStage.then(step2, executor);
       
       CaseResultMapper resultMapper = new CaseResultMapper(8);
-      ListenableFuture processedMetricsFuture = TraceHelper.transform(secondStage, resultMapper, 
+      ListenableFuture processedMetricsFuture = FutureUtils.transform(secondStage, resultMapper, 
             this.service.executor);
       
       // Store the metrics in the service

@@ -125,7 +125,7 @@ public final class SessionSplitsDataService {
         SessionIdProto label2 = (SessionIdProto) builder2.build();
         // On success the section is attached to the future and then closed. On a throw, a close
         // failure is added as suppressed so the original throwable still propagates.
-        TraceSection beginSection = TraceHelper.beginSection(296, "SessionSplitsDataService getSessionSplitSamples fetchAndStore");
+        TraceSection beginSection = FutureUtils.beginSection(296, "SessionSplitsDataService getSessionSplitSamples fetchAndStore");
         ListenableFuture transformAsync;
         try {
             // Continues only after all three futures finish, and runs on executor. FetchTask

@@ -54,7 +54,7 @@ public final class SessionSplitsFragment extends HiltFragment6 implements ValueS
             super.onAttach(context);
             if (this.peer == null) {
                 SessionSplitsComponent component = (SessionSplitsComponent) FragmentUtils.getEntryPoint(this, SessionSplitsComponent.class);
-                TraceSection section = TraceHelper.beginSection(293, SessionSplitsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(293, SessionSplitsFragment.class, "CreatePeer");
                 try {
                     this.peer = component.getSplitsPeer();
                 } catch (Throwable e) {

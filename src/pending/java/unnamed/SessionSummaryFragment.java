@@ -96,7 +96,7 @@ public final class SessionSummaryFragment extends HiltSessionSummaryFragment imp
       // The peer is created only on the first attach. Later attaches keep the same peer.
       if (this.peer == null) {
         SessionPeerProvider sessionPeerProvider = (SessionPeerProvider) FragmentUtils.getEntryPoint(this, SessionPeerProvider.class);
-        TraceSection startSection = TraceHelper.startSection(279, SessionSummaryFragment.class, "CreatePeer");
+        TraceSection startSection = FutureUtils.beginSection(279, SessionSummaryFragment.class, "CreatePeer");
         try {
           this.peer = sessionPeerProvider.getSessionPeer();
         } catch (Throwable th) {

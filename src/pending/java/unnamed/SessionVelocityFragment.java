@@ -74,7 +74,7 @@ public final class SessionVelocityFragment extends HiltFragmentBase20 implements
       // The peer survives repeated onAttach calls and is built only if missing.
       if (peer == null) {
         SessionVelocityEntryPoint entryPoint = (SessionVelocityEntryPoint) FragmentUtils.getEntryPoint(this, SessionVelocityEntryPoint.class);
-        TraceSpan creationSpan = TraceHelper.beginSpan(292, SessionVelocityFragment.class, "CreatePeer");
+        TraceSpan creationSpan = FutureUtils.beginSection(292, SessionVelocityFragment.class, "CreatePeer");
         try {
           peer = entryPoint.getVelocityPeer();
         } catch (Throwable e) {

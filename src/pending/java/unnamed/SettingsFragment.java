@@ -75,7 +75,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
             // The peer is created only once, even if onAttach runs again.
             if (this.peer == null) {
                 PeerFactory8 factory = (PeerFactory8) FragmentUtils.getEntryPoint(this, PeerFactory8.class);
-                TraceSection section = TraceHelper.beginSection(238, SettingsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(238, SettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = factory.createPeer();
                 } catch (Throwable e) {

@@ -112,7 +112,7 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
             // Later attaches keep the existing peer.
             if (peer == null) {
                 SharingPeerProvider componentManager = (SharingPeerProvider) FrameworkUtil.entryPoint(this, SharingPeerProvider.class);
-                TraceSection traceSection = TraceHelper.beginSection(270, SharingFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(270, SharingFragment.class, "CreatePeer");
                 try {
                     this.peer = componentManager.getSharingPeer();
                 } catch (Throwable th) {
@@ -316,7 +316,7 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
             // destroy. There is one delete per ImageSource value; a failure is only logged.
             if (!peer.activity.isChangingConfigurations()) {
                 ServiceHelper helper = peer.executors;
-                TraceSection traceSection = TraceHelper.beginNamedSection(267, "clearAllSavedFiles");
+                TraceSection traceSection = FutureUtils.beginSection(267, "clearAllSavedFiles");
                 PendingResult immediateVoidFuture;
                 try {
                     immediateVoidFuture = TraceHelper.allOf((Iterable) Arrays.stream(ImageSource.values())

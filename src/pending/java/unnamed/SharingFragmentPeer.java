@@ -138,12 +138,12 @@ public final class SharingFragmentPeer {
         if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(this.packageManager) != null) {
             this.cameraIdle = false;
             ServiceHelper executors = this.executors;
-            TraceSection traceSection = TraceHelper.beginSection(269, "createCameraPhotoFile");
+            TraceSection traceSection = FutureUtils.beginSection(269, "createCameraPhotoFile");
             ListenableFuture photoFile;
             try {
                 // Creates the target file on the secondary executor. cameraCallback receives its
                 // URI or the error.
-                photoFile = TraceHelper.submit(new ServiceCallable(executors, 9), (Executor) executors.secondary);
+                photoFile = FutureUtils.submit(new ServiceCallable(executors, 9), (Executor) executors.secondary);
             } catch (Throwable th) {
                 // The trace section is closed on both paths. A failure while closing is attached
                 // to the original error.
@@ -178,11 +178,11 @@ public final class SharingFragmentPeer {
     }
 
     final void saveBitmap(Bitmap bitmap) {
-        TraceSection traceSection = TraceHelper.beginSection(268, "clearAndSaveBitmap");
+        TraceSection traceSection = FutureUtils.beginSection(268, "clearAndSaveBitmap");
         ServiceHelper serviceHelper = this.executors;
         ListenableFuture savedBitmap;
         try {
-            savedBitmap = TraceHelper.transform(serviceHelper.loadCachedFile(ImageSource.SHARED_BITMAP), new TaskCallback(serviceHelper, bitmap, 6), (Executor) serviceHelper.primary);
+            savedBitmap = FutureUtils.transform(serviceHelper.loadCachedFile(ImageSource.SHARED_BITMAP), new TaskCallback(serviceHelper, bitmap, 6), (Executor) serviceHelper.primary);
         } catch (Throwable th) {
             try {
                 traceSection.close();

@@ -63,7 +63,7 @@ public final class SharingMapFragment extends HiltFragmentBase15 implements Valu
             // one.
             if (peer == null) {
                 MapPeerProvider2 peerProvider = (MapPeerProvider2) FragmentUtils.getEntryPoint(this, MapPeerProvider2.class);
-                try (TraceSection createPeer = TraceHelper.startSection(275, SharingMapFragment.class, "CreatePeer")) {
+                try (TraceSection createPeer = FutureUtils.beginSection(275, SharingMapFragment.class, "CreatePeer")) {
                     this.peer = peerProvider.createPeer();
                 }
             }

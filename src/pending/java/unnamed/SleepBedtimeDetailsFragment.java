@@ -89,13 +89,13 @@ public final class SleepBedtimeDetailsFragment extends PeerFragment implements P
       }
     } catch (Throwable throwable) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
   }
   
   @Override
@@ -129,13 +129,13 @@ public final class SleepBedtimeDetailsFragment extends PeerFragment implements P
       detailsView = new DetailsView(presenter.fragmentContext);
     } catch (Throwable throwable) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
     return detailsView;
   }
   
@@ -168,13 +168,13 @@ public final class SleepBedtimeDetailsFragment extends PeerFragment implements P
       finalInflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));
     } catch (Throwable throwable) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
     return finalInflater;
   }
   
@@ -194,12 +194,12 @@ public final class SleepBedtimeDetailsFragment extends PeerFragment implements P
       super.onAttach(activity);
     } catch (Throwable throwable) {
       try {
-        TraceHelper.end();
+        TraceEnd.end();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    TraceHelper.end();
+    TraceEnd.end();
   }
 }

@@ -62,7 +62,7 @@ public final class SleepCoachingDetailsFragment extends InjectableFragment6 impl
             // one.
             if (this.peer == null) {
                SleepCoachingDetailsFragment_GeneratedInjector peerProvider = (SleepCoachingDetailsFragment_GeneratedInjector) FragmentUtils.getEntryPoint(this, SleepCoachingDetailsFragment_GeneratedInjector.class);
-               TraceSection traceSection = TraceHelper.startTrace(369, SleepCoachingDetailsFragment.class, "CreatePeer");
+               TraceSection traceSection = FutureUtils.beginSection(369, SleepCoachingDetailsFragment.class, "CreatePeer");
 
                try {
                   this.peer = peerProvider.getPeer();

@@ -74,7 +74,7 @@ public final class SleepDurationDetailsFragment extends SleepDurationDetailsFrag
             // the existing peer.
             if (this.peer == null) {
                 SleepDurationDetailsFragmentComponent hostComponent = (SleepDurationDetailsFragmentComponent) FragmentUtils.getEntryPoint(this, SleepDurationDetailsFragmentComponent.class);
-                TraceSection section = TraceHelper.beginSection(371, SleepDurationDetailsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(371, SleepDurationDetailsFragment.class, "CreatePeer");
                 try {
                     this.peer = hostComponent.createPeer();
                 } catch (Throwable e) {

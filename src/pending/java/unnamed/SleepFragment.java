@@ -82,7 +82,7 @@ public final class SleepFragment extends HiltFragment7 implements ValueSource, C
             // propagates.
             if (peer == null) {
                 PeerComponent6 peerComponent = (PeerComponent6) FragmentUtils.getEntryPoint(this, PeerComponent6.class);
-                TraceSection traceScope2 = TraceHelper.beginSpan(368, SleepFragment.class, "CreatePeer");
+                TraceSection traceScope2 = FutureUtils.beginSection(368, SleepFragment.class, "CreatePeer");
                 try {
                     SleepFragmentPeer createdPeer = peerComponent.createPeer();
                     peer = createdPeer;

@@ -93,7 +93,7 @@ public final class SleepHistoryFragment extends SleepHistoryFragmentBase impleme
             if (this.peer == null) {
                 // The peer comes from the host component on the first attach only.
                 HasSleepHistoryPeer hostComponent = (HasSleepHistoryPeer) FragmentUtils.getEntryPoint(this, HasSleepHistoryPeer.class);
-                TraceSection section = TraceHelper.beginSection(372, SleepHistoryFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(372, SleepHistoryFragment.class, "CreatePeer");
                 try {
                     this.peer = hostComponent.getPeer();
                 } catch (Throwable e) {

@@ -72,7 +72,7 @@ public final class SleepQualityFragment2 extends InjectingFragmentTwo implements
       // The peer is created only on the first attach.
       if (peer == null) {
         SleepSchedulePeerProvider provider = (SleepSchedulePeerProvider) FragmentUtils.di(this, SleepSchedulePeerProvider.class);
-        TraceSection az = TraceHelper.az(382, SleepQualityFragment2.class, "CreatePeer");
+        TraceSection az = FutureUtils.beginSection(382, SleepQualityFragment2.class, "CreatePeer");
         try {
           peer = provider.getSchedulePeer();
         } catch (Throwable th) {

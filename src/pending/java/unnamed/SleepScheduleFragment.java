@@ -66,7 +66,7 @@ public final class SleepScheduleFragment extends SleepScheduleFragmentBase imple
             super.onAttach(context);
             if (peer == null) {
                 HasProfileSleepPeer peerProvider = (HasProfileSleepPeer) FragmentUtils.getEntryPoint(this, HasProfileSleepPeer.class);
-                TraceSection traceSection = TraceHelper.beginSection(375, SleepScheduleFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(375, SleepScheduleFragment.class, "CreatePeer");
                 try {
                     peer = peerProvider.getProfileSleepPeer();
                 } catch (Throwable throwable) {

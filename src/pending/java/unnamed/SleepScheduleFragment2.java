@@ -28,7 +28,7 @@ public final class SleepScheduleFragment2 extends InjectingFragmentThree impleme
             // The peer is created only once. Later attaches keep it.
             if (this.peer == null) {
                 SleepScheduleFragmentComponent sleepScheduleFragmentComponent = (SleepScheduleFragmentComponent) FragmentUtils.getEntryPoint(this, SleepScheduleFragmentComponent.class);
-                TraceSection section = TraceHelper.beginSection(383, SleepScheduleFragment2.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(383, SleepScheduleFragment2.class, "CreatePeer");
                 try {
                     this.peer = sleepScheduleFragmentComponent.createPeer();
                 } catch (Throwable th2) {

@@ -73,7 +73,7 @@ public final class SleepSessionDetailsFragment extends SleepSessionDetailsFragme
 
             if (peer == null) {
                 SleepSessionDetailsPeerProvider peerHolder = (SleepSessionDetailsPeerProvider) FragmentUtils.getEntryPoint(this, SleepSessionDetailsPeerProvider.class);
-                TraceSection traceSection = TraceHelper.beginSection(374, SleepSessionDetailsFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(374, SleepSessionDetailsFragment.class, "CreatePeer");
                 try {
                     peer = peerHolder.createPeer();
                 } catch (Throwable throwable) {

@@ -30,7 +30,7 @@ public final class SleepSummaryFragment extends InjectingFragmentFour implements
             // The peer is created only on the first attach.
             if (this.peer == null) {
                 SleepSummaryPeerProvider sleepSummaryPeerProvider = (SleepSummaryPeerProvider) FragmentUtils.getEntryPoint(this, SleepSummaryPeerProvider.class);
-                TraceSection section = TraceHelper.beginSection(384, SleepSummaryFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(384, SleepSummaryFragment.class, "CreatePeer");
                 try {
                     this.peer = sleepSummaryPeerProvider.getPeer();
                 } catch (Throwable th2) {

@@ -99,7 +99,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           // A non-empty result passes through unchanged. Only an empty one falls back to the
           // segment store.
           if (!sleepData.isEmpty()) {
-            return TraceHelper.completedFuture(sleepData);
+            return FragmentUtils.immediateFuture(sleepData);
           }
           Interval2 interval = (Interval2) source;
           SleepDataService service = (SleepDataService) argument;
@@ -182,7 +182,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           component.dataSourceFactory().create(((GoalFetcher) component.goalFetcher()).buildQuery(true));
           // The four-argument constructor stores factory as argument and prober as source, which
           // is what case 8 expects.
-          return TraceHelper.transformAsync(
+          return FutureUtils.transformAsync(
               component.syncStatusProvider().isSyncEnabled(),
               new SourceArgumentTask(factory, prober, 8, null),
               (Executor) ((FitnessViewFactory) factory).executor);
@@ -197,7 +197,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           Object request = source;
           PeriodProvider periodProvider = PeriodProvider.FEW_MINUTES;
           FitnessViewFactory factory = (FitnessViewFactory) argument;
-          return TraceHelper.transformWith(
+          return FutureUtils.transform(
               ((MainController) factory.container).fetch((AsyncService) request, periodProvider),
               new MultiCaseMapper(8),
               (Executor) factory.executor);
@@ -333,7 +333,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           ScheduledExecutorService scheduler = adapter.scheduler;
           // The sync fails with a timeout after adapter.syncTimeout milliseconds, measured on the
           // adapter's scheduler.
-          return TraceHelper.transformWith(
+          return FutureUtils.transform(
               FragmentUtils.withTimeout(future2, adapter.syncTimeout.millis, TimeUnit.MILLISECONDS, scheduler),
               new MultiCaseMapper(11),
               DirectExecutor.INSTANCE);
@@ -362,7 +362,7 @@ public final class SourceArgumentTask implements AsyncFunction {
           Prefs prefs = (Prefs) argument;
           String key = (String) source;
           // Both loads run together, and their results are combined only when both complete.
-          return TraceHelper.transformWith(
+          return FutureUtils.transform(
               FragmentUtils.allOf(prefs.load(key, secondaryKey), prefs.load(key, Prefs.TERTIARY_KEY)),
               new ResultCombiner(2),
               DirectExecutor.INSTANCE);

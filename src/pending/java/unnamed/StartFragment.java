@@ -94,13 +94,13 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             }
         } catch (Throwable th2) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 th2.addSuppressed(e2);
             }
             throw th2;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -156,13 +156,13 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             }
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e) {
                 th.addSuppressed(e);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return inflate;
     }
 
@@ -215,13 +215,13 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             cloneInContext2 = cloneInContext.cloneInContext(new PeerContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e) {
                 th.addSuppressed(e);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return cloneInContext2;
     }
 
@@ -235,13 +235,13 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             StartFragmentPeer.cancelButton(getValue().fragment).b();
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e) {
                 th.addSuppressed(e);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -290,13 +290,13 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             onViewCreatedInternal(view, savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e) {
                 th.addSuppressed(e);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 
     @Override
@@ -314,12 +314,12 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e) {
                 th.addSuppressed(e);
             }
             throw th;
         }
-        TraceHelper.end();
+        TraceEnd.end();
     }
 }

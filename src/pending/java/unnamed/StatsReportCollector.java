@@ -46,7 +46,7 @@ public final class StatsReportCollector implements Task {
             chainedFuture = ChainedFuture.from(future.transformAsync(callback, executor)).transform(new ValueMapper(stringWriter, 5), executor);
         }
         else if (!enabled) {
-            chainedFuture = TraceHelper.immediateFuture(Task.DEFAULT_RESULT);
+            chainedFuture = FragmentUtils.immediateFuture(Task.DEFAULT_RESULT);
         }
         else {
             StringWriter stringWriter3 = new StringWriter();

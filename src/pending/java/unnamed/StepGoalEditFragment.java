@@ -52,7 +52,7 @@ public final class StepGoalEditFragment extends StepGoalBaseFragment implements 
                                     FragmentUtils.getEntryPoint(this, StepGoalEditPeerProvider.class));
 
                     TraceSection traceSection =
-                            TraceHelper.beginSection(
+                            FutureUtils.beginSection(
                                     159, StepGoalEditFragment.class, "CreatePeer");
                     try {
                         peer = peerProvider.stepGoalEditFragmentPeer();

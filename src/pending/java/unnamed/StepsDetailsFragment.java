@@ -67,7 +67,7 @@ public final class StepsDetailsFragment extends StepsDetailsFragmentBase impleme
             // The peer is built once, on the first attach.
             if (this.peer == null) {
                 StepsDetailsFragmentComponent stepsDetailsFragmentComponent = (StepsDetailsFragmentComponent) FragmentUtils.getEntryPoint(this, StepsDetailsFragmentComponent.class);
-                TraceSection section = TraceHelper.beginSection(204, StepsDetailsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(204, StepsDetailsFragment.class, "CreatePeer");
                 try {
                     this.peer = stepsDetailsFragmentComponent.stepsDetailsFragmentPeer();
                 } catch (Throwable th) {

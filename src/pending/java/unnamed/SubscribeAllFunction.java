@@ -95,7 +95,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
 
         FitnessSubscriberImpl sub = this.subscriber;
         Object obj = this.payload;
-        try (TraceSection section = TraceHelper.beginSpan(141, "FitnessSubscriber subscribeAll")) {
+        try (TraceSection section = FutureUtils.beginSection(141, "FitnessSubscriber subscribeAll")) {
             // Collects one future per subscribed data type and per accepted FitAuthHelper. All of
             // them are combined into the single returned future.
             ImmutableListBuilder listBuilder = new ImmutableListBuilder(4);
@@ -149,7 +149,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
                                 cls, "subscribeToDataSource", 498, filename);
                         sourceBuilder.log("Subscribing to dataSource: %s", platformDataType);
                         ChainedFuture chainedFuture;
-                        try (TraceSection section2 = TraceHelper.beginSpan(142, "FitnessSubscriber subscribeToDataSource")) {
+                        try (TraceSection section2 = FutureUtils.beginSection(142, "FitnessSubscriber subscribeToDataSource")) {
                             // startTime is taken before submission, so any duration measured from
                             // it includes time spent waiting on the scheduler.
                             long startTime = FitnessUtil2.getElapsedRealtime();
@@ -157,7 +157,7 @@ public final class SubscribeAllFunction implements AsyncFunction {
                                     subscribeType.priority);
                             FetchTask fetchTask = new FetchTask(sub, object2, optionalSource, 12);
                             ScheduledExecutorService executorService = sub.scheduler;
-                            ChainedFuture futures = TraceHelper.submitAsync(fetchTask, executorService);
+                            ChainedFuture futures = FutureUtils.submitAsync(fetchTask, executorService);
                             // Each source subscription gets its own timeout, here in milliseconds.
                             chainedFuture = futures.withTimeout(sub.timeout.millis, TimeUnit.MILLISECONDS, executorService);
                             ClearcutEvent event = sub.createRecord(obj2, platformDataType.dataType, subscribeType, modeParam);

@@ -111,7 +111,7 @@ public final class SubscriptionConsistencyChecker implements SyncConfig2 {
 
     @Override
     public final AsyncValue getFuture() {
-        Trace trace = TraceHelper.beginSpan(152, "SubscriptionConsistencyChecker");
+        Trace trace = FutureUtils.beginSection(152, "SubscriptionConsistencyChecker");
         ChainedFuture result;
         try {
             ScheduledExecutorService scheduledExecutorService = this.scheduledExecutor;

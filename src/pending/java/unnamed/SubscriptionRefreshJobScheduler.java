@@ -50,7 +50,7 @@ public final class SubscriptionRefreshJobScheduler {
     var combined = TraceHelper.combine(workStatus);
     var task = new ActiveModeTask(this, 10);
     var scheduled = combined.callAsync(task, DirectExecutor.INSTANCE);
-    ListenableFuture result = TraceHelper.transform(scheduled, new ResultHandler(10), DirectExecutor.INSTANCE);
+    ListenableFuture result = FutureUtils.transform(scheduled, new ResultHandler(10), DirectExecutor.INSTANCE);
 
 
     // The callback runs on the executor after the result completes. The same future is returned,

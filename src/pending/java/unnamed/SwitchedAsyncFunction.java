@@ -181,7 +181,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 Pair pair = (Pair) obj;
                 Object selector = this.argument;
                 Object options = this.receiver;
-                TraceSection traceSection = TraceHelper.beginSection(476, "AccountUiService handle selection result");
+                TraceSection traceSection = FutureUtils.beginSection(476, "AccountUiService handle selection result");
                 try {
                     // A null pair, or one whose first element has an unrecognised type, yields an
                     // empty selection carrying the options. A SelectedAccount loads its key and
@@ -243,7 +243,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // email scope, then case 12 fetches the account id on the resolver's executor.
                 Object resolver = this.receiver;
                 Object accountName = this.argument;
-                TraceSection traceSection = TraceHelper.beginSection(484, "GoogleAuthUtilWrapper.getToken");
+                TraceSection traceSection = FutureUtils.beginSection(484, "GoogleAuthUtilWrapper.getToken");
                 ListenableFuture tokenFuture;
                 try {
                     AuthUtilWrapper authUtil = ((AccountIdResolver) resolver).authUtil;
@@ -277,7 +277,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             case 12: {
                 Object resolver = this.receiver;
                 Object accountName = this.argument;
-                TraceSection traceSection = TraceHelper.beginSection(485, "GoogleAuthUtilWrapper.getAccountId");
+                TraceSection traceSection = FutureUtils.beginSection(485, "GoogleAuthUtilWrapper.getAccountId");
                 ListenableFuture idFuture;
                 try {
                     // The future is attached before the section is closed, as in case 11.

@@ -256,7 +256,7 @@ public final class SwitchingCallable implements Callable {
                 // The section is closed on both paths. If the call throws, a failure from close is
                 // attached as suppressed so the original exception propagates. The returned future
                 // is handed to the section before it closes.
-                TraceSection section = TraceHelper.aB(396, (String) this.primary);
+                TraceSection section = FutureUtils.beginSection(396, (String) this.primary);
                 ListenableFuture future;
 
                 try {
@@ -278,7 +278,7 @@ public final class SwitchingCallable implements Callable {
             }
             case 8: {
                 Callable callable = (Callable) this.payload;
-                TraceSection section = TraceHelper.aB(397, (String) this.primary);
+                TraceSection section = FutureUtils.beginSection(397, (String) this.primary);
 
                 try {
                     result = callable.call();

@@ -70,7 +70,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 MetricsDataSource dataSource = ((ActiveModeMetricsDataServiceImpl) this.first).sessionMetrics;
                 FitnessDataRecorder fdr = (FitnessDataRecorder) dataSource;
                 ReadSessionsRequest crr = fdr.requestFactory.create(built, now);
-                return TraceHelper.transform(fdr.client.execute(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
+                return FutureUtils.transform(fdr.client.execute(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
             }
             case 2: {
                 Object obj = this.second;

@@ -277,7 +277,7 @@ case 12: {
         return new SessionDetails(snapshot, attribution);
       }
 case 13: { 
-        return TraceHelper.catching(((FutureSource) obj).getFuture(), Throwable.class, new ErrorMapper(9), ((FitStorageCleanupWorker) source).executor);
+        return FutureUtils.catching(((FutureSource) obj).getFuture(), Throwable.class, new ErrorMapper(9), ((FitStorageCleanupWorker) source).executor);
       }
 case 14: { 
         return ((SubscriptionConsistencyChecker) source).getTypeCode((DataType) obj);

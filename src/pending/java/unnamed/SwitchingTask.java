@@ -103,7 +103,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 RequestHandler handler = (RequestHandler) first;
                 TraceSection section = (TraceSection) fourth;
                 ListenableFuture futureForRequest = handler.handle((ActiveModeRequest) third);
-                ListenableFuture transformAsync = TraceHelper.transformAsync(futureForRequest, new SwitchedAsyncFunction(first, second, 19, null), handler.executor);
+                ListenableFuture transformAsync = FutureUtils.transformAsync(futureForRequest, new SwitchedAsyncFunction(first, second, 19, null), handler.executor);
                 // The section is attached to the transformed future, not to the request future, so
                 // it also covers the async step.
                 section.attach(transformAsync);
@@ -263,7 +263,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     HeartRateRecord2 heartRateRecord22 = (HeartRateRecord2) builder3.message;
                     heartRateRecord22.state = 4;
                     heartRateRecord22.flags |= 1;
-                    return TraceHelper.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder3.build()), new ResultMapper3(4), updateGriffinStatusWorker.executor);
+                    return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder3.build()), new ResultMapper3(4), updateGriffinStatusWorker.executor);
                 }
                 if (statusCode == 5) {
                     updateGriffinStatusWorker.healthConnect.logEvent(AnalyticsEvent.AADC_MINOR_ACCOUNT_GRADUATION_DETECTED).send();
@@ -273,7 +273,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 HeartRateRecord2 heartRateRecord2 = (HeartRateRecord2) builder2.message;
                 heartRateRecord2.state = 1;
                 heartRateRecord2.flags |= 1;
-                return TraceHelper.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder2.build()), new ResultMapper3(1), updateGriffinStatusWorker.executor);
+                return FutureUtils.transform(updateGriffinStatusWorker.statusRepository.updateGriffinAccount((HeartRateRecord2) builder2.build()), new ResultMapper3(1), updateGriffinStatusWorker.executor);
             }
             case 6: {
                 LocalGriffinAccountStatus localGriffinAccountStatus = (LocalGriffinAccountStatus) FragmentUtils.getDone((Future) first);
@@ -309,7 +309,7 @@ public final class SwitchingTask implements AsyncSupplier {
                     Interval2 interval = new Interval2(atStartOfDay.minusDays(1), atStartOfDay);
                     AsyncService create2 = locationTrackingDisabledProvider.resultFactory.create(interval, DefaultPermission.INSTANCE);
                     ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
-                    return TraceHelper.transform(locationTrackingDisabledProvider.dataStore.update(create2, scrollPolicy), new MultiFunction(9), locationTrackingDisabledProvider.executor);
+                    return FutureUtils.transform(locationTrackingDisabledProvider.dataStore.update(create2, scrollPolicy), new MultiFunction(9), locationTrackingDisabledProvider.executor);
                 }
                 return FragmentUtils.immediateFuture(true);
             }
@@ -342,7 +342,7 @@ public final class SwitchingTask implements AsyncSupplier {
                         ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.taskRunner.execute(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
                         return TraceHelper.combine(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
                     }
-                    return TraceHelper.transform(goalCelebrationNotificationCallback.logger.readAll(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
+                    return FutureUtils.transform(goalCelebrationNotificationCallback.logger.readAll(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
                 }
                 if (((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
                     ListenableFuture[] futures = {goalCelebrationNotificationCallback.taskRunner.execute(new ResultHandler(20), goalCelebrationNotificationCallback.executor)};
@@ -367,12 +367,12 @@ public final class SwitchingTask implements AsyncSupplier {
                 return TraceHelper.wrapFuture(settingsFuture).chain(new SwitchingTask(goalCelebrationNotificationCallback3, settingsFuture, (LocationBatch) second, (SessionRecord2) third, 5), executor).then(new GoalCelebrationNotifier(goalCelebrationNotificationCallback3, settingsFuture, (SessionRecord2) third, (CalendarDate) fourth, (LocationBatch) second), executor);
             }
             case 3: {
-                TraceSection startSection = TraceHelper.startSection(117, "MetricDataServiceImpl getSmoothedSummaries fetchAndStoreData");
+                TraceSection startSection = FutureUtils.beginSection(117, "MetricDataServiceImpl getSmoothedSummaries fetchAndStoreData");
                 ListenableFuture transformAsync2;
                 try {
                     FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) second;
                     ListenableFuture readData = fitnessDataRecorder.dataSetWriter.readData(SampledMetricsConverter.buildForMetric((MetricType) first, (Interval2) fourth));
-                    transformAsync2 = TraceHelper.transform(readData, new SmoothedMetricsConverter((MetricType) first, (Interval2) fourth, (TrainingModel) third), fitnessDataRecorder.executor);
+                    transformAsync2 = FutureUtils.transform(readData, new SmoothedMetricsConverter((MetricType) first, (Interval2) fourth, (TrainingModel) third), fitnessDataRecorder.executor);
                     startSection.attach(transformAsync2);
                 } catch (Throwable th) {
                     try {
@@ -387,13 +387,13 @@ public final class SwitchingTask implements AsyncSupplier {
                 return transformAsync2;
             }
             case 2: {
-                TraceSection startSection2 = TraceHelper.startSection(118, "MetricDataServiceImpl getSummaries fetchAndStoreData");
+                TraceSection startSection2 = FutureUtils.beginSection(118, "MetricDataServiceImpl getSummaries fetchAndStoreData");
                 ListenableFuture transformAsync3;
                 try {
                     long epochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
                     FitnessDataRecorder fitnessDataRecorder2 = (FitnessDataRecorder) second;
                     ListenableFuture readData = fitnessDataRecorder2.dataSetWriter.readData(fitnessDataRecorder2.requestConverter.convert((SampledMetricsProto) third, epochMilli));
-                    transformAsync3 = TraceHelper.transform(readData, new CardStateMapper(second, third, first, fourth, 0), fitnessDataRecorder2.executor);
+                    transformAsync3 = FutureUtils.transform(readData, new CardStateMapper(second, third, first, fourth, 0), fitnessDataRecorder2.executor);
                     startSection2.attach(transformAsync3);
                 } catch (Throwable th3) {
                     try {
@@ -457,7 +457,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 Object second4 = this.second;
                 ActiveModeMetrics activeModeMetrics3 = (ActiveModeMetrics) builder4.build();
                 ActiveModeFunction writeFunction = new ActiveModeFunction(activeModeMetrics3, 6);
-                return TraceHelper.transform(((ActiveModeMetricsDataServiceImpl) second4).sessionStore.write(writeFunction, DirectExecutor.INSTANCE), new ActiveModeFunction(activeModeMetrics3, 7), DirectExecutor.INSTANCE);
+                return FutureUtils.transform(((ActiveModeMetricsDataServiceImpl) second4).sessionStore.write(writeFunction, DirectExecutor.INSTANCE), new ActiveModeFunction(activeModeMetrics3, 7), DirectExecutor.INSTANCE);
             }
             case 0: {
                 CardTimestampProto cardTimestampProto = (CardTimestampProto) FragmentUtils.getDone((Future) third);
@@ -514,7 +514,7 @@ public final class SwitchingTask implements AsyncSupplier {
                 if (!asImmediateFuture.equals(cardTimestampProto2)) {
                     ListenableFuture immediate = FragmentUtils.immediateFuture(asImmediateFuture);
                     FitnessDataHub fitnessDataHub = (FitnessDataHub) second;
-                    return TraceHelper.transform(((LocalDataStore) fitnessDataHub.store).updateData((DataKey) fourth, immediate), new ResultFunction(asImmediateFuture, 8), (Executor) fitnessDataHub.executor);
+                    return FutureUtils.transform(((LocalDataStore) fitnessDataHub.store).updateData((DataKey) fourth, immediate), new ResultFunction(asImmediateFuture, 8), (Executor) fitnessDataHub.executor);
                 }
                 return FragmentUtils.immediateFuture(asImmediateFuture);
             }

@@ -75,7 +75,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 // owner's executor.
                 ListenableFuture insertResult = owner.sampleWriter.insert((Collection) restingHeartRates);
                 ExerciseStepFunction step = new ExerciseStepFunction(this, restingHeartRates, builder, 16);
-                ListenableFuture mapped = TraceHelper.transform(
+                ListenableFuture mapped = FutureUtils.transform(
                         insertResult,
                         step,
                         owner.executor);
@@ -86,7 +86,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 // case of fetch(), which stores into the same cache under that key.
                 ListenableFuture stored = ((FitnessDataRecorder) owner).goalCache
                         .read((GeneratedMessageLite) first);
-                ListenableFuture mapped = TraceHelper.transform(
+                ListenableFuture mapped = FutureUtils.transform(
                         stored,
                         new MessageMapper(2),
                         rey.INSTANCE);
@@ -168,13 +168,13 @@ public final class SwitchingTask2 implements TaskSupplier {
                 Executor executor = (Executor) ((HaloViewHolder) owner).haloView;
                 // The second dispatch is chained on the first, so rawValue completes only after
                 // dispatcherFuture2.
-                ListenableFuture dispatcherFuture2 = TraceHelper.transformAsync(
+                ListenableFuture dispatcherFuture2 = FutureUtils.transformAsync(
                         resultFuture,
                         dispatcher,
                         executor);
 
                 ListenableFuture rawValue =
-                        TraceHelper.transformAsync(
+                        FutureUtils.transformAsync(
                                 dispatcherFuture2,
                                 new TaskDispatcher(input, 9),
                                 executor);
@@ -232,7 +232,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 SwitchFunction5 function =
                         new SwitchFunction5(this, key, 8);
                 ListenableFuture sessionStream =
-                        TraceHelper.transform(
+                        FutureUtils.transform(
                                 readResult,
                                 function,
                                 recorder.executor);

@@ -34,15 +34,15 @@ public final class SyncStatusStore implements SyncStatusAccessor {
 
     @Override
     public final ListenableFuture getSyncStatus() {
-        return TraceHelper.transformAsync(this.watchRecordStore.execute(), new TaskDispatcher(this, 11), executor);
+        return FutureUtils.transformAsync(this.watchRecordStore.execute(), new TaskDispatcher(this, 11), executor);
     }
 
     @Override
     public final ListenableFuture updateSyncStatus() {
         long toEpochMilli = FitnessUtil2.getNowInstant().toEpochMilli();
         PlatformSyncManager syncStore = this.syncStore;
-        ListenableFuture transform = TraceHelper.transform(
-                TraceHelper.transformAsync(syncStore.store.read(workManager), new SyncStoreFunction(syncStore, 10), syncStore.executor),
+        ListenableFuture transform = FutureUtils.transform(
+                FutureUtils.transformAsync(syncStore.store.read(workManager), new SyncStoreFunction(syncStore, 10), syncStore.executor),
                 new FitnessAsyncStep(this, toEpochMilli, 4), DirectExecutor.INSTANCE);
         PendingOperationTracker statusCache = this.statusCache;
         statusCache.track(transform, "SYNC_STATUS_CONTENT_KEY");

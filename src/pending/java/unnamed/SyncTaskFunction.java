@@ -168,7 +168,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     Object range = this.captureB;
                     Object mapping = this.captureA;
                     DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) this.captureC;
-                    return TraceHelper.mapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, ofNullable),
+                    return FutureUtils.transform(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, ofNullable),
                             new SwitchFunction2(items, 8), dataPointIntervalSyncer.executor);
                 }
                 return FragmentUtils.immediateFuture(items);
@@ -180,7 +180,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object syncerObject = this.captureC;
                 Optional noToken = Optional.empty();
                 DataPointIntervalSyncer dataPointIntervalSyncer = (DataPointIntervalSyncer) syncerObject;
-                return TraceHelper.flatMapFuture(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, noToken),
+                return FutureUtils.transformAsync(dataPointIntervalSyncer.fetchChanges((FitDataMapping) mapping, (Range) range, noToken),
                         new SyncTaskFunction(syncerObject, mapping, (Object) fetched, 8, (char[]) null), dataPointIntervalSyncer.executor);
             }
             case 8: {
@@ -188,7 +188,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 Object mapping = this.captureA;
                 Object existing = this.captureB;
                 ImmutableList fetched = (ImmutableList) input;
-                TraceSection section = TraceHelper.beginSection(61, "DefaultDataPointIntervalSyncer insertAndDeleteChangedData");
+                TraceSection section = FutureUtils.beginSection(61, "DefaultDataPointIntervalSyncer insertAndDeleteChangedData");
                 ChainedFuture chain;
                 try {
                     EqualityInterface equality = ((FitDataMapping) mapping).equality;
@@ -291,14 +291,14 @@ public final class SyncTaskFunction implements AsyncFunction {
                 ImmutableList empty = EmptyList.INSTANCE;
                 RecordClassRef recordClass = ((DataType2) dataType).recordClass;
                 SessionIntervalSyncer sessionIntervalSyncer = (SessionIntervalSyncer) syncerObject;
-                return TraceHelper.mapFuture(sessionIntervalSyncer.recordClient.applyChanges(recordClass, empty, toDelete),
+                return FutureUtils.transform(sessionIntervalSyncer.recordClient.applyChanges(recordClass, empty, toDelete),
                         new ExerciseStepFunction(syncerObject, dataType, (Object) toDelete, 6, (char[]) null), sessionIntervalSyncer.executor);
             }
             case 14: {
                 Object syncerObject = this.captureC;
                 Object dataType = this.captureA;
                 Object sessions = this.captureB;
-                TraceSection section = TraceHelper.beginSection(65, "DefaultSessionIntervalSyncer insertSessionRecords");
+                TraceSection section = FutureUtils.beginSection(65, "DefaultSessionIntervalSyncer insertSessionRecords");
                 ListenableFuture written;
                 try {
                     if (((ImmutableList) sessions).isEmpty()) {
@@ -306,7 +306,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     } else {
                         AhpRecordWriter recordWriter = ((SessionIntervalSyncer) syncerObject).recordWriter;
                         ImmutableList records = (ImmutableList) sessions;
-                        written = TraceHelper.mapFuture(recordWriter.writeRecords((DataType2) dataType, records),
+                        written = FutureUtils.transform(recordWriter.writeRecords((DataType2) dataType, records),
                                 new SwitchingFunction2(syncerObject, dataType, 10, (char[]) null), ((SessionIntervalSyncer) syncerObject).executor);
                         section.attach(written);
                     }
@@ -363,7 +363,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     RecordClassRef recordClass = ((DataType2) dataType).recordClass;
                     TimeWindow timeWindow = TimeWindow.between(((Instant) timeRange4.lowerEndpoint()).minus(SessionIntervalSyncer.LOOKBACK), (Instant) timeRange4.upperEndpoint());
                     PackageOrigin origin = AmbientMode$AmbientCallback.m(sessionIntervalSyncer.context.getPackageName());
-                    stored = TraceHelper.mapFuture(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
+                    stored = FutureUtils.transform(recordClient.read(AmbientMode$AmbientCallback.n(recordClass, timeWindow, new SingleScope(origin), true, sessionIntervalSyncer.readOption, null)),
                             new SwitchFunction2(rangeObject, 11), sessionIntervalSyncer.executor);
                 } else {
                     stored = FragmentUtils.immediateFuture(EmptyList.INSTANCE);

@@ -71,7 +71,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input;
                     Object o = input = this.input;
                     SyncStatusStore store = (SyncStatusStore) input;
-                    ListenableFuture future = TraceHelper.transform(store.statusData.getData(), new FutureFunction(o, 12), store.executor);
+                    ListenableFuture future = FutureUtils.transform(store.statusData.getData(), new FutureFunction(o, 12), store.executor);
                     return new ChainableFuture(future);
                 }
             case 7:
@@ -103,7 +103,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 {
                     SyncContext syncContext = (SyncContext) this.input;
                     ActiveModeRequest accountKey = syncContext.settings;
-                    future1 = TraceHelper.transformAsync(syncContext.store.load(accountKey), new TaskDispatcher(this, 4), syncContext.executor);
+                    future1 = FutureUtils.transformAsync(syncContext.store.load(accountKey), new TaskDispatcher(this, 4), syncContext.executor);
                     break;
                 }
             case 1:
@@ -139,7 +139,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 6:
                 {
                     FitnessDataHelper2 helper = ((SyncStatusStore) this.input).helper;
-                    TraceSection trace = TraceHelper.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
+                    TraceSection trace = FutureUtils.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
                     FutureChain chain;
                     try {
                         FutureChain chain2 = FutureChain.from(FutureAdapters.toFuture(helper.dataClient.read(helper.request)));
@@ -157,7 +157,7 @@ public final class SyncTaskSupplier implements AsyncService {
                         throw e;
                     }
                     trace.close();
-                    return TraceHelper.transformAsync(chain, new FetchFunction(this, 7), ((SyncStatusStore) this.input).executor);
+                    return FutureUtils.transformAsync(chain, new FetchFunction(this, 7), ((SyncStatusStore) this.input).executor);
                 }
             case 7:
                 {

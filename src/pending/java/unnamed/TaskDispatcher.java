@@ -40,14 +40,14 @@ public final class TaskDispatcher implements reg, ApplyFunction {
       case 1:
          // Maps every element to its own future, waits for all of them, then completes on the
          // uploader's executor.
-         return TraceHelper.allAsList((Iterable)((ImmutableList)input).stream().map(new SwitchFunction4(this.captured, 0)).collect(Collectors2.TO_LIST)).callAsync(new EmptyCallable(5), ((DataPointUploader)this.captured).executor);
+         return FutureUtils.allAsList((Iterable)((ImmutableList)input).stream().map(new SwitchFunction4(this.captured, 0)).collect(Collectors2.TO_LIST)).callAsync(new EmptyCallable(5), ((DataPointUploader)this.captured).executor);
       case 2:
          SessionInterval sessionToSync = (SessionInterval)input;
          return ((SyncService)this.captured).sync(sessionToSync);
       case 3:
          // Waits for every future in the list; the store's database object doubles as the executor
          // for the completion step.
-         return TraceHelper.allAsList((ImmutableList)input).callAsync(new EmptyCallable(6), (Executor)((MetricsStore)this.captured).database);
+         return FutureUtils.allAsList((ImmutableList)input).callAsync(new EmptyCallable(6), (Executor)((MetricsStore)this.captured).database);
       case 4:
          AccountInfo accountInfo = (AccountInfo)input;
          SyncTaskSupplier supplier = (SyncTaskSupplier)this.captured;
@@ -178,7 +178,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          ValueMapper statsMapper = new ValueMapper(statsHelper, 10);
          // Catches Throwable, not just Exception, so errors from the stats step are also turned
          // into the fallback result.
-         return TraceHelper.catchAsync(statsHelper.statsSource.runAsync(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
+         return FutureUtils.catchingAsync(statsHelper.statsSource.runAsync(statsMapper, rey.INSTANCE), Throwable.class, new DispatchingFunction(16), statsHelper.executor);
       case 17:
          Void unusedPoints = (Void)input;
          LocationDataPointDiskCache pointsCache = (LocationDataPointDiskCache)this.captured;

@@ -122,7 +122,7 @@ public final class TaskDispatcher2 implements reg {
                     // The set has size 1 here, so this takes its single element.
                     ActiveModeRequest account = (ActiveModeRequest) FragmentUtils.bQ(enabledAccounts);
                     GnpRegistrationHelper component = (GnpRegistrationHelper) this.context;
-                    return TraceHelper.an(
+                    return FutureUtils.transformAsync(
                         ((GnpAccountEntryPoint) FragmentUtils.dr(component.componentSource, GnpAccountEntryPoint.class, account))
                             .registrationDataStore()
                             .read(),
@@ -170,7 +170,7 @@ public final class TaskDispatcher2 implements reg {
                 // starts. With it, any Throwable from the sync is handled by
                 // FutureStepFunction(0).
                 return task.forceRefresh
-                    ? TraceHelper.ag(
+                    ? FutureUtils.catching(
                         task.platformSyncManager.sync(
                             task.account),
                         Throwable.class,
@@ -189,7 +189,7 @@ public final class TaskDispatcher2 implements reg {
                 if (launchInfo.getAvailability() != 3) {
                     return EmptyBitmapResult.INSTANCE;
                 }
-                return TraceHelper.ag(
+                return FutureUtils.catching(
                     launchInfo.getLatest(),
                     Throwable.class,
                     new FutureStepFunction(3),
@@ -301,7 +301,7 @@ public final class TaskDispatcher2 implements reg {
                 ValueMapper mapper = new ValueMapper(settings, 6);
                 // Any Throwable from the stats update is handled by DispatchingFunction(14) on the
                 // settings executor.
-                return TraceHelper.ag(
+                return FutureUtils.catching(
                     settings.statsSource.update(
                         mapper,
                         rey.INSTANCE),
@@ -335,7 +335,7 @@ public final class TaskDispatcher2 implements reg {
                 }
                 // The trace section closes when this method returns, which is before the returned
                 // chain completes.
-                try (TraceSection trace = TraceHelper.aB(363, "moveLocationsForSessions")) {
+                try (TraceSection trace = FutureUtils.beginSection(363, "moveLocationsForSessions")) {
                     // Computed from the range end after any narrowing above.
                     Instant2 retryTo = range.endInstant.e(
                         SessionLocationsHelper.retryWindow, -1);
@@ -352,7 +352,7 @@ public final class TaskDispatcher2 implements reg {
                     return TraceHelper.aZ(
                         sessions,
                         appSettings,
-                        TraceHelper.ag(
+                        FutureUtils.catching(
                             settings.statsSource.update(
                                 new ValueMapper(settings, 8),
                                 rey.INSTANCE),

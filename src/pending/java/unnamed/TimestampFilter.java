@@ -12,7 +12,7 @@ public final class TimestampFilter implements RetryPolicy2 {
   public QueryResult query(EventScope scope, Object row) {
     SessionWriterImpl impl = (SessionWriterImpl) row;
     ListenableFuture query =
-        TraceHelper.transform(
+        FutureUtils.transform(
             impl.rawQuery("timestamp <= ?", new String[] {String.valueOf(cutoffMillis)}),
             new ChainedFunction(impl, 20),
             DirectExecutor.INSTANCE);

@@ -93,7 +93,7 @@ public final class TopLevelNavigationFragment extends GeneratedFragmentBase2 imp
       if (peer == null) {
         TopLevelNavigationPeerProvider managerEntryPoint = (TopLevelNavigationPeerProvider) FragmentUtils.getEntryPoint(this, TopLevelNavigationPeerProvider.class);
         TraceSection traceSection2;
-        traceSection2 = TraceHelper.startSection(339, TopLevelNavigationFragment.class, "CreatePeer");
+        traceSection2 = FutureUtils.beginSection(339, TopLevelNavigationFragment.class, "CreatePeer");
         try {
           peer = managerEntryPoint.getTopLevelNavigationPeer();
         } catch (Throwable e) {

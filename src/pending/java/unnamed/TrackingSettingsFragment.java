@@ -197,7 +197,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
             // The peer and its lifecycle observer are created only on the first attach.
             if (this.peer == null) {
                 TrackingSettingsPeerProvider trackingSettingsPeerProvider = (TrackingSettingsPeerProvider) FragmentUtils.getEntryPoint(this, TrackingSettingsPeerProvider.class);
-                TraceSection beginTrace = TraceHelper.beginTrace(253, TrackingSettingsFragment.class, "CreatePeer");
+                TraceSection beginTrace = FutureUtils.beginSection(253, TrackingSettingsFragment.class, "CreatePeer");
                 try {
                     this.peer = trackingSettingsPeerProvider.getPeer();
                 } catch (Throwable th) {

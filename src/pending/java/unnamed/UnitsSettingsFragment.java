@@ -177,7 +177,7 @@ public final class UnitsSettingsFragment extends HiltFragmentBase10 implements V
             // section is closed on both the success and the failure path.
             if (this.peer == null) {
                 UnitsSettingsPeerFactory factory = (UnitsSettingsPeerFactory) FragmentUtils.getEntryPoint(this, UnitsSettingsPeerFactory.class);
-                TraceSection section = TraceHelper.beginSection(243, UnitsSettingsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(243, UnitsSettingsFragment.class, "CreatePeer");
 
                 try {
                     this.peer = factory.createPeer();

@@ -113,7 +113,7 @@ public final class UpdatePromptFragment extends ManagedFragmentBaseAlt implement
                 // The peer is created only on the first attach and reused on later calls.
                 if (this.peer == null) {
                     UpdatePromptFragmentPeerHolder updatePromptFragmentPeerHolder = (UpdatePromptFragmentPeerHolder) FragmentUtils.getEntryPoint(this, UpdatePromptFragmentPeerHolder.class);
-                    TraceSection startSection = TraceHelper.startSection(365, UpdatePromptFragment.class, "CreatePeer");
+                    TraceSection startSection = FutureUtils.beginSection(365, UpdatePromptFragment.class, "CreatePeer");
                     try {
                         this.peer = updatePromptFragmentPeerHolder.createPeer();
                     } catch (Throwable t) {

@@ -83,7 +83,7 @@ public final class VitalsFragment extends HiltFragment2 implements ValueSource {
             // both paths.
             if (this.peer == null) {
                 VitalsFragmentPeerFactory peerFactory = (VitalsFragmentPeerFactory) FragmentUtils.getEntryPoint(this, VitalsFragmentPeerFactory.class);
-                TraceSection section = TraceHelper.beginSection(57, VitalsFragment.class, "CreatePeer");
+                TraceSection section = FutureUtils.beginSection(57, VitalsFragment.class, "CreatePeer");
                 try {
                     this.peer = peerFactory.createPeer();
                 } catch (Throwable th) {

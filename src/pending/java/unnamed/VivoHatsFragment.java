@@ -59,7 +59,7 @@ public final class VivoHatsFragment extends PeeredFragmentBase implements ValueS
       // The peer is created only on the first attach.
       if (peer == null) {
         VivoHatsPeerFactory factory = (VivoHatsPeerFactory) FragmentUtils.getEntryPoint(this, VivoHatsPeerFactory.class);
-        TraceSection section = TraceHelper.startSection(423, VivoHatsFragment.class, "CreatePeer");
+        TraceSection section = FutureUtils.beginSection(423, VivoHatsFragment.class, "CreatePeer");
         try {
           peer = factory.createPeer();
         } catch (Throwable ex) {

@@ -69,7 +69,7 @@ public final class VivoResultActionsFragment extends HiltFragment8
         VivoResultActionsPeerProvider peerProvider =
             (VivoResultActionsPeerProvider) FragmentUtils.getEntryPoint(this, VivoResultActionsPeerProvider.class);
         TraceSection traceSection =
-            TraceHelper.traceSection(
+            FutureUtils.beginSection(
                 421,
                 VivoResultActionsFragment.class,
                 "CreatePeer");

@@ -46,7 +46,7 @@ public final class VivoSupportChecker implements SupportChecker {
             if (memoryInfo.totalMem >= this.minTotalMemoryMb * 1000000L && activityManager.getMemoryClass() >= this.minMemoryClassMb) {
                 ActivityHost activityHost = this.executors;
                 CameraSelector[] selectors = {CameraSelector.DEFAULT_FRONT_CAMERA, CameraSelector.DEFAULT_BACK_CAMERA};
-                return TraceHelper.transform(TraceHelper.transform(CameraSession.configureCameraX((Context) activityHost.context, (Executor) activityHost.executor), new ApplyFunction(activityHost, selectors, 8), (Executor) activityHost.callbackExecutor), new ServiceFunction(3), DirectExecutor.INSTANCE);
+                return FutureUtils.transform(FutureUtils.transform(CameraSession.configureCameraX((Context) activityHost.context, (Executor) activityHost.executor), new ApplyFunction(activityHost, selectors, 8), (Executor) activityHost.callbackExecutor), new ServiceFunction(3), DirectExecutor.INSTANCE);
             }
         }
         return FragmentUtils.immediateFuture(defaultConfig);

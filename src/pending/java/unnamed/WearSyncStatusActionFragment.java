@@ -63,7 +63,7 @@ public final class WearSyncStatusActionFragment extends WearSyncStatusActionFrag
                 WearSyncPeerComponent component =
                         (WearSyncPeerComponent) FragmentUtils.getEntryPoint(this, WearSyncPeerComponent.class);
                 TraceSection traceSection1 =
-                        TraceHelper.beginSection(426, WearSyncStatusActionFragment.class, "CreatePeer");
+                        FutureUtils.beginSection(426, WearSyncStatusActionFragment.class, "CreatePeer");
                 try {
                     peer = component.createPeer();
                 } catch (Throwable th) {

@@ -64,7 +64,7 @@ public final class WeeklyGoalCardFragment extends InjectableFragment2 implements
             if (peer == null) {
                 FragmentPeerComponent peerComponent = (FragmentPeerComponent) FragmentUtils.getEntryPoint(this, FragmentPeerComponent.class);
                 // try-with-resources closes the trace section even if createPeer throws.
-                try (TraceSection tracer = TraceHelper.startSection(160, WeeklyGoalCardFragment.class, "CreatePeer")) {
+                try (TraceSection tracer = FutureUtils.beginSection(160, WeeklyGoalCardFragment.class, "CreatePeer")) {
                     peer = peerComponent.createPeer();
                 }
             }

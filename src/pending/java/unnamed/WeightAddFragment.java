@@ -93,7 +93,7 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
 
   @Override
   public final void dismiss() {
-    ExecutionSequence sequence = TraceHelper.beginSpan();
+    ExecutionSequence sequence = TraceEnd.begin();
     try {
       super.dismiss();
     } catch (Throwable error) {
@@ -125,13 +125,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       super.onActivityCreated(savedInstanceState);
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -184,13 +184,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       }
     } catch (Throwable e) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         e.addSuppressed(closeError);
       }
       throw e;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -224,19 +224,19 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       }
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
   public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     traceHelper.enterAnimationCallback(transit, nextAnim);
-    TraceHelper.endSpan();
+    TraceEnd.end();
     return null;
   }
 
@@ -249,13 +249,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       viewRegistered = false;
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
     return ret;
   }
 
@@ -333,13 +333,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       result = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
     return result;
   }
 
@@ -368,13 +368,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       super.onPause();
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -400,13 +400,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       super.onSaveInstanceState(outState);
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -427,13 +427,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       }
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -443,13 +443,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       super.onStop();
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -464,13 +464,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -480,13 +480,13 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 
   @Override
@@ -575,12 +575,12 @@ public final class WeightAddFragment extends ComponentFragmentBase implements Pe
       super.onAttach(activity);
     } catch (Throwable error) {
       try {
-        TraceHelper.endSpan();
+        TraceEnd.end();
       } catch (Throwable closeError) {
         error.addSuppressed(closeError);
       }
       throw error;
     }
-    TraceHelper.endSpan();
+    TraceEnd.end();
   }
 }

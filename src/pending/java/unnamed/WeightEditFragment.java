@@ -82,13 +82,13 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             // Tracing is ended on every path, success or failure, and the same pattern repeats in
             // each lifecycle method.
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
 
     }
 
@@ -110,13 +110,13 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
                     ScrollPolicy.DONT_CARE, peer.loadCallback);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
 
     }
 
@@ -142,13 +142,13 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             view = peer.rootView;
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return view;
     }
 
@@ -172,13 +172,13 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             inflater2 = inflater1.cloneInContext(new PeerContextWrapper(this, inflater1));
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
         return inflater2;
     }
 
@@ -192,13 +192,13 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             state.putBoolean("IS_INITIALIZED_KEY", getValue().isInitialized.get());
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
 
     }
 
@@ -218,13 +218,13 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceHelper.end();
+                TraceEnd.end();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        TraceHelper.end();
+        TraceEnd.end();
 
     }
 }

@@ -107,7 +107,7 @@ public final class WeightFragment extends Hilt_WeightFragment implements PeerHol
         PeerFactory11 factory = (PeerFactory11) FragmentUtils.getEntryPoint(this, PeerFactory11.class);
 
         try (final TraceSection peerFactorySection =
-            TraceHelper.startSection(349, WeightFragment.class, "CreatePeer")) {
+            FutureUtils.beginSection(349, WeightFragment.class, "CreatePeer")) {
           this.peer = factory.createPeer();
         }
       }

@@ -62,7 +62,7 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
   }
 
   public final ListenableFuture createFallbackFuture() {
-    return TraceHelper.submit(
+    return FutureUtils.submit(
         new ActiveModeTask(this, 20), executor);
   }
 
@@ -86,10 +86,10 @@ public final class WidgetClickHandler implements BroadcastIntentHandler {
       // An Exception from fetching or dispatching is caught and passed to a second DispatchTask
       // built with the metric.
       future =
-          TraceHelper.catching(
+          FutureUtils.catching(
               !canHandle
                   ? createFallbackFuture()
-                  : TraceHelper.transform(
+                  : FutureUtils.transform(
                       metricsSource.getData(),
                       new SourceArgumentTask(this, params, 9),
                       executor),

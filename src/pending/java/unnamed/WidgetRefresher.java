@@ -328,7 +328,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         // on the main executor. A failure is only logged and does not affect other
                         // ids.
                         FutureLogger.logFailure(400,
-                                TraceHelper.transformAsync(TraceHelper.chainAsync(((SharedPreferenceStore) widgetMetaStore.sharedPreferenceStore).read(), new ResultDispatcher(context, intValue, 3), (Executor) widgetMetaStore.executorService),
+                                FutureUtils.transformAsync(FutureUtils.transformAsync(((SharedPreferenceStore) widgetMetaStore.sharedPreferenceStore).read(), new ResultDispatcher(context, intValue, 3), (Executor) widgetMetaStore.executorService),
                                         new WidgetUpdateFunction(widgetManager, intValue, (WidgetRenderer) renderer, (Context) context, data, appWidgetOptions), (Executor) fitnessMetricProviderModule.mainExecutor),
                                 "Unable to retrieve selected metric.");
                     }

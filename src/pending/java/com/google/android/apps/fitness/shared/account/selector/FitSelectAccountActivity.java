@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.shared.account.selector;
 
+import unnamed.TraceEnd;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import unnamed.LifecycleRegistry;
 import unnamed.PeerComponent;
 import unnamed.PeerFactory;
 import unnamed.Point2;
-import unnamed.TraceHelper;
 
 /**
  * Every overridden lifecycle and input callback runs inside a trace span. The span is closed on
@@ -158,7 +158,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
     }
     @Override
     public final void invalidateOptionsMenu() {
-        final ExecutionContext executionContext = TraceHelper.beginSpan();
+        final ExecutionContext executionContext = TraceEnd.begin();
         try {
 
             super.invalidateOptionsMenu();
@@ -592,7 +592,7 @@ public final class FitSelectAccountActivity extends HiltActivityBase implements 
  */
 @Override
 public final boolean onPrepareOptionsMenu(final Menu menu) {
-    final ExecutionContext executionContext = TraceHelper.beginSpan();
+    final ExecutionContext executionContext = TraceEnd.begin();
     final boolean b;
     try {
         b = super.onPrepareOptionsMenu(menu);
