@@ -24,6 +24,15 @@ public final class FutureUtils {
     return new TraceSection(owner.getSimpleName() + " " + name, id);
   }
 
+  /**
+   * Begins a trace section under the name, with the trace options (or spec) the caller gives; the
+   * options and the flag (whether the section is recorded even without a trace) only tune recording,
+   * which this tracer does for every section.
+   */
+  public static TraceSection beginSection(int id, String name, Object options, boolean always) {
+    return beginSection(id, name);
+  }
+
   // Future steps.
 
   /** The future's value mapped by the function, on the executor. */

@@ -91,7 +91,7 @@ public final class AddActivityFragment extends HiltSupportFragmentBase
 						this, AddActivityPeerProvider.class);
 				Class<?> cls = AddActivityFragment.class;
 				int traceId = 46;
-				TraceSection section = TraceHelper.beginSection(
+				TraceSection section = FutureUtils.beginSection(
 						traceId,
 						cls,
 						"CreatePeer");

@@ -321,7 +321,7 @@ public final class FitnessDataHelper {
         TraceOptions traceOptions = new TraceOptions(0);
         TraceSpecBuilder specBuilder = TraceSpec.builder();
         specBuilder.put(TraceKey.OPTIONS, traceOptions);
-        return TraceHelper.startSpan(609, str, ((TraceSpec) specBuilder).build(), true);
+        return FutureUtils.beginSection(609, str, ((TraceSpec) specBuilder).build(), true);
     }
 
     /**

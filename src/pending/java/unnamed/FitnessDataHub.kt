@@ -307,7 +307,7 @@ class FitnessDataHub {
         val request = jgw(session, dataSets, dataPoints, null as jfv?)
         // The client call is limited by the timeout in store, in milliseconds, and the span is
         // attached to the future so it covers the asynchronous work.
-        return TraceHelper.beginSpan(147, "SessionClientWrapperImpl addSession").use { span ->
+        return FutureUtils.beginSection(147, "SessionClientWrapperImpl addSession").use { span ->
             val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
                 .transformAsync(MultiCaseFunction(this, request, 5), executor as Executor)
                 .withTimeout(
@@ -345,7 +345,7 @@ class FitnessDataHub {
         if (deleteAllData) {
             request.f = true
         }
-        return TraceHelper.beginSpan(148, "SessionClientWrapperImpl deleteSessions").use { span ->
+        return FutureUtils.beginSection(148, "SessionClientWrapperImpl deleteSessions").use { span ->
             val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
                 .transformAsync(MultiCaseFunction(this, request, 3), executor as Executor)
                 .withTimeout(
@@ -368,7 +368,7 @@ class FitnessDataHub {
         builder.d()
         builder.a = owner
         val request = builder.a()
-        return TraceHelper.beginSpan(149, "SessionClientWrapperImpl getSession").use { span ->
+        return FutureUtils.beginSection(149, "SessionClientWrapperImpl getSession").use { span ->
             val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
                 .transformAsync(MultiCaseFunction(this, request, 6), executor as Executor)
                 .transform(ResultHandler(1), rey.INSTANCE)
@@ -389,7 +389,7 @@ class FitnessDataHub {
         builder.e(start.dX(), end.dX(), TimeUnit.MILLISECONDS)
         builder.d()
         val request = builder.a()
-        return TraceHelper.beginSpan(150, "SessionClientWrapperImpl getSessions").use { span ->
+        return FutureUtils.beginSection(150, "SessionClientWrapperImpl getSessions").use { span ->
             val future = ChainedFuture.from((client as HealthClientHolder).clientFuture())
                 .transformAsync(MultiCaseFunction(this, request, 4), executor as Executor)
                 .transform(SessionsTransform(20), executor as Executor)

@@ -145,7 +145,7 @@ public final class OnboardingCallbacks implements AccountCallbacks {
                 ActiveModeRequest account = cacheHelper.getAccount();
                 // The section is attached to the future and then closed on both the success and
                 // failure paths.
-                TraceSection traceSection = TraceHelper.beginSection(533, "AccountChanged: UserConfigurationCommitter.commitOnAccountChange", TraceOptions.DEFAULT, true);
+                TraceSection traceSection = FutureUtils.beginSection(533, "AccountChanged: UserConfigurationCommitter.commitOnAccountChange", TraceOptions.DEFAULT, true);
                 Object committer = owner;
                 PendingResult future;
                 try {

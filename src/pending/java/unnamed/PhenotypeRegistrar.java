@@ -40,7 +40,7 @@ public final class PhenotypeRegistrar implements Task2 {
         // default.
         if ((Boolean) ObjectEquality.getOrDefault(((OptionalOfProvider) executor).get(), Boolean.FALSE)) {
 
-            try (final TraceSection bt = TraceHelper.startTrace(544,
+            try (final TraceSection bt = FutureUtils.beginSection(544,
                     "Bulk Registering packages with phenotype", TraceCategories.DEFAULT, true)) {
                 Iterable packageNames = registry.packageNames.keySet();
 
@@ -75,13 +75,13 @@ public final class PhenotypeRegistrar implements Task2 {
                     final String packageInfo = registry.reader.v(packageName);
 
                     final ListenableFuture registerWithPhenotype;
-                    try (TraceSection t2 = TraceHelper.startTrace(548,
+                    try (TraceSection t2 = FutureUtils.beginSection(548,
                             "Getting individual registration info", TraceCategories.DEFAULT, true)) {
                         final String cachePackageInfo = registry.reader.v(
                                 packageName);
 
                         final ListenableFuture configurations;
-                        try (TraceSection t3 = TraceHelper.startTrace(553,
+                        try (TraceSection t3 = FutureUtils.beginSection(553,
                                 "Getting cacheable registration info from individual reader",
                                 TraceCategories.DEFAULT, true)) {
                             // The cached configs are mapped with this package's info on the
@@ -128,7 +128,7 @@ public final class PhenotypeRegistrar implements Task2 {
                                 DirectExecutor.INSTANCE);
 
                 ListenableFuture quorum;
-                try (TraceSection t2 = TraceHelper.startTrace(545,
+                try (TraceSection t2 = FutureUtils.beginSection(545,
                         "Bulk registering packages with Phenotype", TraceCategories.DEFAULT, true)) {
                     // The bulk registration starts only after registrationInfos resolves and runs
                     // on registry.executor.
@@ -174,7 +174,7 @@ public final class PhenotypeRegistrar implements Task2 {
             // task.
             ConfigWrapper configWrapper = new ConfigWrapper(config);
 
-            try (TraceSection bt = TraceHelper.startTrace(554, "Registering packages with phenotype",
+            try (TraceSection bt = FutureUtils.beginSection(554, "Registering packages with phenotype",
                     TraceCategories.DEFAULT, true)) {
 
                 final Iterable nameSpace = registry.packageNames.keySet();
@@ -202,7 +202,7 @@ public final class PhenotypeRegistrar implements Task2 {
                     String packageInfo = registry.reader.v((String) name);
 
                     final ListenableFuture packageBuilder;
-                    try (TraceSection t2 = TraceHelper.startTrace(556,
+                    try (TraceSection t2 = FutureUtils.beginSection(556,
                             "Getting registration info from individual reader", TraceCategories.DEFAULT, true)) {
                         PendingOperationTracker pendingOperations = registry.pendingOperations;
                         Callable callable = Functions.callable(

@@ -77,7 +77,7 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
                 if (this.peer == null) {
                     SessionDetailPeerProvider provider = (SessionDetailPeerProvider) FragmentUtils.getEntryPoint(this, SessionDetailPeerProvider.class);
                     int line = 210;
-                    TraceSection section = TraceHelper.beginSection(line, SessionDetailFragment.class, "CreatePeer");
+                    TraceSection section = FutureUtils.beginSection(line, SessionDetailFragment.class, "CreatePeer");
                     try {
                         this.peer = provider.providePeer();
                     } catch (Throwable throwable) {

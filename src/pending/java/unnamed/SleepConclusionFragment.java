@@ -84,7 +84,7 @@ public final class SleepConclusionFragment extends HiltFragmentBase26 implements
       // The peer is created only once per instance, and a later attach keeps the existing one.
       if (peer == null) {
         PeerFactory13 peerFactory = (PeerFactory13)FragmentUtils.getEntryPoint(this, PeerFactory13.class);
-        TraceSection traceSection = TraceHelper.beginSection(0x184, SleepConclusionFragment.class, "CreatePeer");
+        TraceSection traceSection = FutureUtils.beginSection(0x184, SleepConclusionFragment.class, "CreatePeer");
         try {
           peer = peerFactory.createPeer();
         } catch(Throwable e) {

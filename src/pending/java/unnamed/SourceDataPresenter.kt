@@ -39,23 +39,23 @@ class SourceDataPresenter {
     fun loadItems(): PendingResult = (second as BackgroundExecutor).load()
 
     fun loadItemsAsync(): PendingResult =
-        TraceHelper.transform(loadItems(), MultiFunction(19), first as Executor)
+        FutureUtils.transform(loadItems(), MultiFunction(19), first as Executor)
 
     fun loadItemsAsyncAlt(): PendingResult =
-        TraceHelper.transform(loadItems(), MultiFunction(20), first as Executor)
+        FutureUtils.transform(loadItems(), MultiFunction(20), first as Executor)
 
     fun loadAfterCheck(): PendingResult =
-        TraceHelper.transform(fetchAndTransform(), MessageMapper(7), second as Executor)
+        FutureUtils.transform(fetchAndTransform(), MessageMapper(7), second as Executor)
 
     fun fetchAndTransform(): PendingResult =
-        TraceHelper.transformAsync((third as FeatureProvider).loadAll(), DelegatingSupplier(this, 5), second as Executor)
+        FutureUtils.transformAsync((third as FeatureProvider).loadAll(), DelegatingSupplier(this, 5), second as Executor)
 
     fun removeByType(consentResult: ConsentResult): PendingResult =
-        TraceHelper.transform((first as FeatureStore).query(ConsentFilter(consentResult, 2)),
+        FutureUtils.transform((first as FeatureStore).query(ConsentFilter(consentResult, 2)),
             MessageMapper(8), SameThreadExecutor.INSTANCE)
 
     fun fetchByType(parameterResult: ConsentResult): PendingResult =
-        TraceHelper.transformAsync((third as FeatureProvider).loadFor(parameterResult),
+        FutureUtils.transformAsync((third as FeatureProvider).loadFor(parameterResult),
             EventLogger(this, parameterResult, 17), second as Executor)
 
     fun chainOnExecutor(query: QuerySpec): PendingResult =
@@ -68,7 +68,7 @@ class SourceDataPresenter {
 
     fun loadByKeyAsync(sessionKey: SessionKey): PendingResult {
         val key = sessionKey
-        return TraceHelper.transform((third as SessionDataStore).loadEntries(key),
+        return FutureUtils.transform((third as SessionDataStore).loadEntries(key),
             SwitchFunction2(this, 18), second as Executor)
     }
 

@@ -390,7 +390,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             default: {
                 ConfigValues values = (ConfigValues) obj;
-                TraceSection traceSection = TraceHelper.beginSectionWithOptions(540, "ConsistencyTierState.setNewValues", TraceOptions.DEFAULT, true);
+                TraceSection traceSection = FutureUtils.beginSection(540, "ConsistencyTierState.setNewValues", TraceOptions.DEFAULT, true);
                 Object tierKey = this.argument;
                 Object tierState = this.receiver;
                 try {
