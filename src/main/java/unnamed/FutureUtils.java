@@ -121,6 +121,49 @@ public final class FutureUtils {
     return allAsList(java.util.Arrays.asList(futures));
   }
 
+  /** Waits for all the futures to succeed, then runs a step (see {@link Combiner}); a failure fails it. */
+  public static Combiner whenAllSucceed(ListenableFuture<?>... futures) {
+    return new Combiner(allAsList(futures));
+  }
+
+  public static Combiner whenAllSucceed(Iterable<? extends ListenableFuture<?>> futures) {
+    return new Combiner(allAsList(futures));
+  }
+
+  /** Waits for all the futures to complete, succeeded or not, then runs a step (see {@link Combiner}). */
+  public static Combiner whenAllComplete(ListenableFuture<?>... futures) {
+    return whenAllComplete(java.util.Arrays.asList(futures));
+  }
+
+  public static Combiner whenAllComplete(Iterable<? extends ListenableFuture<?>> futures) {
+    java.util.List<ListenableFuture<?>> completed = new java.util.ArrayList<>();
+    for (ListenableFuture<?> future : futures) {
+      ChainedFuture<Object> done = new ChainedFuture<>();
+      future.addListener(() -> done.set(null), Runnable::run);
+      completed.add(done);
+    }
+    return new Combiner(allAsList(completed));
+  }
+
+  /** The step run once the futures of {@link #whenAllSucceed} or {@link #whenAllComplete} are done; it reads them itself. */
+  public static final class Combiner {
+    private final ChainedFuture<java.util.List<Object>> all;
+
+    Combiner(ChainedFuture<java.util.List<Object>> all) {
+      this.all = all;
+    }
+
+    /** Runs the task on the executor; the result completes with its value. */
+    public ChainedFuture<Object> call(Object task, Executor executor) {
+      return all.transform(ignored -> FutureUtils.call(task), executor);
+    }
+
+    /** Runs the task on the executor and follows the future it returns. */
+    public ChainedFuture<Object> callAsync(Object task, Executor executor) {
+      return all.transformAsync(ignored -> FutureUtils.call(task), executor);
+    }
+  }
+
   /** A future that completes as the given one does, whose cancellation leaves the given one running. */
   public static <V> ListenableFuture<V> nonCancellationPropagating(ListenableFuture<V> future) {
     ChainedFuture<V> result = new ChainedFuture<>();
@@ -158,6 +201,9 @@ public final class FutureUtils {
     try {
       if (task instanceof Callable) {
         return ((Callable<?>) task).call();
+      }
+      if (task instanceof AsyncCallable) {
+        return ((AsyncCallable) task).call();
       }
       return apply(task, null);
     } catch (Exception e) {

@@ -290,7 +290,7 @@ public final class AsyncStep implements AsyncTransform {
                     // fail whenAllSucceed on its own.
                     ChainedFuture handled = subscriptions.transformAsync(subscriptionStep, direct)
                             .catching(Exception.class, new WorkResultStep(9), direct);
-                    refreshed = TraceHelper.whenAllSucceed(accountReady, handled)
+                    refreshed = FutureUtils.whenAllSucceed(accountReady, handled)
                             .callAsync(new CombineStep(accountReady, 9), direct)
                             .transform(new RefreshStep(refresher, 1), direct);
                     FutureUtils.addCallback(refreshed,

@@ -368,7 +368,7 @@ public final class AsyncStep2 implements AsyncFunction {
                             // load and ResultJoiner chain. If either fails, the page fails. The
                             // value passed on comes from processed, and continueLoading gets the
                             // same request and counter so it can decide on the next page.
-                            return backfiller.continueLoading(TraceHelper.whenAllSucceed(FragmentUtils.wrapFuture(FragmentUtils.runAsync(backfiller.loaderExecutor, new RangeCallback(owner, processed, 2))),
+                            return backfiller.continueLoading(FutureUtils.whenAllSucceed(FragmentUtils.wrapFuture(FragmentUtils.runAsync(backfiller.loaderExecutor, new RangeCallback(owner, processed, 2))),
                                     ChainedFuture.from(processed).transformAsync(new AsyncStep2(owner, (Object) intervalStart, (Object) intervalEnd, 17, (byte[]) null), directExecutor)
                                     .transformAsync(new ResultJoiner(owner, processed, 13), directExecutor)).call(new FutureValueGetter(processed, 11), directExecutor), request, pageCounter);
                         }

@@ -46,7 +46,7 @@ public final class CoachingMetricLoader implements CardFetcher {
     ListenableFuture latestSessionFuture = this.flagStore.getLatest();
     ListenableFuture accountFuture =
         ((Executable) this.accountStore.delegate).load();
-    return FutureUtils.transform(TraceHelper.combine(latestSessionFuture, accountFuture)
+    return FutureUtils.transform(FutureUtils.whenAllSucceed(latestSessionFuture, accountFuture)
             .callAsync(new FetchTask(this, accountFuture, latestSessionFuture, 14),
                 this.executor),
             new TaskCallback(this, batchedRequest, 7, null), this.executor);

@@ -180,7 +180,7 @@ public final class DefaultSessionIntervalSyncer implements SessionIntervalSyncer
       // The two reads are combined only after both have completed. The callable receives both
       // futures.
       readSessionsFilteredFuture =
-          TraceHelper.whenAllSucceed(readSessionsFromGmsFuture,
+          FutureUtils.whenAllSucceed(readSessionsFromGmsFuture,
               readSessionsFiltered)
               .call(
                   new SwitchingCallable(

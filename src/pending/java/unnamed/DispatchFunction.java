@@ -134,7 +134,7 @@ public final class DispatchFunction implements FutureTransform {
           ListenableFuture historyFuture = FutureWrappers.wrap(run.historyClient.readData());
           ListenableFuture recordingFuture = FutureWrappers.wrap(run.recordingClient.listSubscriptions());
           // ResultCombiner runs on run.executor only after all three futures complete.
-          return TraceHelper.combineAll(metricsFuture, historyFuture, recordingFuture)
+          return FutureUtils.whenAllSucceed(metricsFuture, historyFuture, recordingFuture)
               .call(new ResultCombiner(run, metricsFuture, historyFuture, recordingFuture, 9), run.executor);
         }
       case 4:

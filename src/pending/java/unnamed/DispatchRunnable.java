@@ -138,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
                     ListenableFuture listenableFuture7b = main.loadDataAsFuture(goalSource, policy);
                     // Both loads start before they are combined. FetchTask runs only if both
                     // succeed.
-                    ListenableFuture listenableFuture7 = TraceHelper.whenAllSucceed(listenableFuture7a, listenableFuture7b).call(new FetchTask(target7, listenableFuture7a, listenableFuture7b, 7), ((FitGoalProgressDataService) target7).executor);
+                    ListenableFuture listenableFuture7 = FutureUtils.whenAllSucceed(listenableFuture7a, listenableFuture7b).call(new FetchTask(target7, listenableFuture7a, listenableFuture7b, 7), ((FitGoalProgressDataService) target7).executor);
                     trace7.attach(listenableFuture7);
                     ErrorLogger.logOnFailure(107, listenableFuture7, "Daily progress update callbacks failed");
                 } catch (Throwable error7) {

@@ -142,7 +142,7 @@ public final class FetchTask implements AsyncCallable {
                futures[1] = cacheFuture;
                // SwitchingCallable runs only if both the announcer restore and the cache load
                // succeed. If either fails, the whole result fails.
-               return TraceHelper.whenAllSucceed(futures).call(new SwitchingCallable(owner, status, 0), manager.executor);
+               return FutureUtils.whenAllSucceed(futures).call(new SwitchingCallable(owner, status, 0), manager.executor);
             }
             case 2: {
                Object input = this.input;

@@ -448,7 +448,7 @@ class FitnessDataHub {
             sessionsFuture = qvw.B(qpg.a)
         }
         // BackgroundTask runs only after both futures have succeeded.
-        return TraceHelper.whenAllSucceed(pointsFuture, sessionsFuture)
+        return FutureUtils.whenAllSucceed(pointsFuture, sessionsFuture)
             .call(BackgroundTask(pointsFuture, sessionsFuture, list, 6), scheduler as Executor)
     }
 

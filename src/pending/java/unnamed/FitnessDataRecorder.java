@@ -362,6 +362,6 @@ public final class FitnessDataRecorder implements MetricsDataSource {
         // complete and receives both futures plus proto and nowMillis.
         ListenableFuture sessionsFuture = pairHolder.loadSessions();
         ListenableFuture dataFuture = dataSetWriter.read(helper.buildRequest(proto, nowMillis));
-        return TraceHelper.combinePair(sessionsFuture, dataFuture).call(new FetchResultCombiner(this, dataFuture, sessionsFuture, proto, nowMillis, 1), executor);
+        return FutureUtils.whenAllSucceed(sessionsFuture, dataFuture).call(new FetchResultCombiner(this, dataFuture, sessionsFuture, proto, nowMillis, 1), executor);
     }
 }

@@ -190,6 +190,6 @@ public final class GoalCelebrationNotifier implements AsyncTransform {
         futures[1] = dailyFuture;
         // FetchTask is chained on both the weekly and daily futures, including branches that chose
         // EMPTY.
-        return TraceHelper.whenAllSucceed(futures).call(new FetchTask(goalCelebrationNotificationCallback, now, weeklyProgress, 13), goalCelebrationNotificationCallback.executor);
+        return FutureUtils.whenAllSucceed(futures).call(new FetchTask(goalCelebrationNotificationCallback, now, weeklyProgress, 13), goalCelebrationNotificationCallback.executor);
     }
 }

@@ -58,7 +58,7 @@ public final class HatsDataSource implements AsyncService {
         ChainedFuture withTimeout = download.transformAsync(onAccount, scheduler).withTimeout(config.downloadTimeout.millis, TimeUnit.MILLISECONDS, scheduler);
         // Waits for both futures so the final task can look at the raw download and the timed
         // stage separately.
-        return TraceHelper.whenAll(download, withTimeout).callAsync(new BackgroundTask(this, download, withTimeout, 12), scheduler);
+        return FutureUtils.whenAllSucceed(download, withTimeout).callAsync(new BackgroundTask(this, download, withTimeout, 12), scheduler);
     }
 
     @Override

@@ -230,14 +230,14 @@ public final class MainController {
         Set<TrackedFuture> hashSet2 = new HashSet<>();
         for (MonitorEntry entry : hashSet) {
             // Each monitor callback waits for its own future, the timed result and the raw result.
-            TrackedFuture monitoredFuture = TraceHelper.whenAllComplete(entry.future, timedResult, resultFuture).callAsync(new MonitorTask(entry, timedResult, resultFuture, 12), (Executor) executor);
+            TrackedFuture monitoredFuture = FutureUtils.whenAllComplete(entry.future, timedResult, resultFuture).callAsync(new MonitorTask(entry, timedResult, resultFuture, 12), (Executor) executor);
             NotificationContext.logOnFailure(595, monitoredFuture, "Future Monitor failed");
             hashSet2.add(monitoredFuture);
         }
         TrackedFuture monitorsDone = FragmentUtils.detach(FragmentUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));
         // Monitors running past 10 seconds time out here instead of holding back the result.
         TrackedFuture monitorsWithTimeout = FragmentUtils.withTimeout(monitorsDone, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
-        return TraceHelper.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
+        return FutureUtils.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
     }
 
     /**

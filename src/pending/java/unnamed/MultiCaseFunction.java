@@ -277,7 +277,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             // here.
             futures[1] = FutureUtils.submitAsync(task, executor)
                   .withTimeout(locationReceiver.config.timeoutMs, TimeUnit.MILLISECONDS, executor);
-            return TraceHelper.whenAllComplete(futures).call(new ResultCallable(13), executor);
+            return FutureUtils.whenAllComplete(futures).call(new ResultCallable(13), executor);
          }
          case 16: {
             Set set = (Set) o;

@@ -42,7 +42,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 PassiveLocationManagingReceiver passiveLocationManagingReceiver2 = (PassiveLocationManagingReceiver) this.target;
                 // Unsubscribing and the downsync step must both succeed before the final callable
                 // runs. The downsync step is cut off after clock.millis milliseconds.
-                return TraceHelper.whenAllSucceed(passiveLocationManagingReceiver2.dependencies.unsubscribe(googleSignInAccount2), FutureUtils.submitAsync(new DownsyncStep(passiveLocationManagingReceiver2, googleSignInAccount2, 19), passiveLocationManagingReceiver2.executor).withTimeout(passiveLocationManagingReceiver2.clock.millis, TimeUnit.MILLISECONDS, passiveLocationManagingReceiver2.executor)).call(new EmptyCallable(12), passiveLocationManagingReceiver2.executor);
+                return FutureUtils.whenAllSucceed(passiveLocationManagingReceiver2.dependencies.unsubscribe(googleSignInAccount2), FutureUtils.submitAsync(new DownsyncStep(passiveLocationManagingReceiver2, googleSignInAccount2, 19), passiveLocationManagingReceiver2.executor).withTimeout(passiveLocationManagingReceiver2.clock.millis, TimeUnit.MILLISECONDS, passiveLocationManagingReceiver2.executor)).call(new EmptyCallable(12), passiveLocationManagingReceiver2.executor);
             case 4:
                 Intent intent = (Intent) obj;
                 // Captured before the request is sent and handed to the callback.

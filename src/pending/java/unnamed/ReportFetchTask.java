@@ -26,14 +26,14 @@ public final class ReportFetchTask implements Task {
             ListenableFuture generateFuture = FutureUtils.transformAsync(future1, new SwitchingFunction(15), executor);
             ListenableFuture fetchFuture = FutureUtils.transformAsync(reportFetcher.execute(), new SwitchingFunction(14), executor);
             // allOf... callAsync... transform
-            ChainedFuture chained = ChainedFuture.from(TraceHelper.allOf(generateFuture, fetchFuture).callAsync(new SwitchingCallable(generateFuture, fetchFuture, 2), executor));
+            ChainedFuture chained = ChainedFuture.from(FutureUtils.whenAllSucceed(generateFuture, fetchFuture).callAsync(new SwitchingCallable(generateFuture, fetchFuture, 2), executor));
             result = chained.transform(new SwitchingFunction(13), executor);
         } else {
             ListenableFuture future1 = reportGenerator.execute();
             ListenableFuture generateFuture = FutureUtils.transformAsync(future1, new IndexedSyncStep(16), executor);
             ListenableFuture fetchFuture = FutureUtils.transformAsync(reportFetcher.execute(), new IndexedSyncStep(18), executor);
             // allOf... callAsync... transform
-            ChainedFuture chained = ChainedFuture.from(TraceHelper.allOf(generateFuture, fetchFuture).callAsync(new SwitchingCallable(generateFuture, fetchFuture, 4), executor));
+            ChainedFuture chained = ChainedFuture.from(FutureUtils.whenAllSucceed(generateFuture, fetchFuture).callAsync(new SwitchingCallable(generateFuture, fetchFuture, 4), executor));
             result = chained.transform(new IndexedSyncStep(17), executor);
         }
         return result;

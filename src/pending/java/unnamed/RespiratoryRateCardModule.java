@@ -52,7 +52,7 @@ public final class RespiratoryRateCardModule implements CardDataSource2 {
       ListenableFuture checkSupport = supportChecker.checkSupport();
       ListenableFuture linkGriffinAccount = accountApi.linkGriffinAccount();
       // BackgroundTask gets the same two results that are combined, and runs on executor.
-      return TraceHelper.combine(checkSupport, linkGriffinAccount).call(new BackgroundTask(this, checkSupport, linkGriffinAccount, 13), executor);
+      return FutureUtils.whenAllSucceed(checkSupport, linkGriffinAccount).call(new BackgroundTask(this, checkSupport, linkGriffinAccount, 13), executor);
     } else {
       return FragmentUtils.immediateFuture(Boolean.FALSE);
     }

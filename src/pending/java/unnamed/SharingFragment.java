@@ -319,7 +319,7 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
                 TraceSection traceSection = FutureUtils.beginSection(267, "clearAllSavedFiles");
                 PendingResult immediateVoidFuture;
                 try {
-                    immediateVoidFuture = TraceHelper.allOf((Iterable) Arrays.stream(ImageSource.values())
+                    immediateVoidFuture = FutureUtils.whenAllSucceed((Iterable) Arrays.stream(ImageSource.values())
                             .map(new ChartLambda(helper, 14))
                             .collect(ListCollectors.TO_LIST))
                             .call(new EmptyCallable(15), (Executor) helper.primary);

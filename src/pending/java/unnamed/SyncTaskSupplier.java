@@ -25,7 +25,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     MetricsSource store = syncContext.store;
                     ListenableFuture clientFuture = ((MigrationHost) syncContext.clientConfig.database).getData();
                     ListenableFuture storeFuture = store.load(accountKey);
-                    ListenableFuture combined = TraceHelper.combine(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
+                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
                     result = new ChainableFuture(combined);
                     break;
                 }
@@ -35,7 +35,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     MigrationHost host = metrics.migrationHost;
                     ListenableFuture clientFuture = metrics.dataSource.getData();
                     ListenableFuture hostFuture = host.getData();
-                    ListenableFuture combined = TraceHelper.combine(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
+                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
                     result = new ChainableFuture(combined);
                     break;
                 }
@@ -82,7 +82,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     ListenableFuture f1 = service.profileData.getData();
                     ListenableFuture f2 = consent.loadConsents();
                     ListenableFuture f3 = request.load();
-                    ListenableFuture f4 = TraceHelper.combine(f1, f2, f3).call(new TripleCallable(this, f1, f2, f3, 6), service.executor);
+                    ListenableFuture f4 = FutureUtils.whenAllSucceed(f1, f2, f3).call(new TripleCallable(this, f1, f2, f3, 6), service.executor);
                     return new ChainableFuture(f4);
                 }
             default:

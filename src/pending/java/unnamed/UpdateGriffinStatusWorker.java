@@ -70,6 +70,6 @@ public final class UpdateGriffinStatusWorker implements AccountWorker {
         // The combining task runs only after all three futures finish, whether or not they
         // succeeded. Its failures are logged by ResultMapper 0, which returns a value instead of
         // failing.
-        return TraceHelper.whenAllComplete(revokeFuture, profileFuture, accountFuture).call(new SwitchingTask(this, revokeFuture, profileFuture, accountFuture, 7, null), this.backgroundExecutor).catching(Exception.class, new CaseResultMapper(0), this.backgroundExecutor);
+        return FutureUtils.whenAllComplete(revokeFuture, profileFuture, accountFuture).call(new SwitchingTask(this, revokeFuture, profileFuture, accountFuture, 7, null), this.backgroundExecutor).catching(Exception.class, new CaseResultMapper(0), this.backgroundExecutor);
     }
 }
