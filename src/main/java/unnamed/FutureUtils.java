@@ -162,6 +162,38 @@ public final class FutureUtils {
     public ChainedFuture<Object> callAsync(Object task, Executor executor) {
       return all.transformAsync(ignored -> FutureUtils.call(task), executor);
     }
+
+    public ChainedFuture<Object> combine(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> then(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> thenCall(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> s(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> thenAsync(Object task, Executor executor) {
+      return callAsync(task, executor);
+    }
+
+    /** Runs the task (a runnable, or a function of no input) on the executor; the result completes with null once it has run. */
+    public ChainedFuture<Object> thenRun(Object task, Executor executor) {
+      return all.transform(ignored -> {
+        if (task instanceof Runnable) {
+          ((Runnable) task).run();
+        } else {
+          FutureUtils.call(task);
+        }
+        return null;
+      }, executor);
+    }
   }
 
   /** A future that completes as the given one does, whose cancellation leaves the given one running. */

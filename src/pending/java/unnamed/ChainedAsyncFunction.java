@@ -263,7 +263,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object obj9 = this.secondary;
                 Stream stream1 = of2.flatMap(new SwitchFunction4(obj9, 3)).toStream().map(new SwitchFunction4(obj9, 4)).filter(new SwitchPredicate2(1));
                 Collector collector = Collectors2.toList;
-                return TraceHelper.allOf((Iterable) ((ImmutableList) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
+                return FutureUtils.whenAllSucceed((Iterable) ((ImmutableList) stream1.collect(collector)).stream().map(new FunctionDispatcher(obj9, 20)).collect(collector)).combine(new EmptyCallable(4), ((DataPointUploader) obj9).executor);
             case 16:
                 // Case 16 writes the list in batches of at most 999 items, e.g. 2500 items go as
                 // 999, 999 and 502. The batch futures are combined on the cache executor.
@@ -272,7 +272,7 @@ public final class ChainedAsyncFunction implements reg {
                 Object store = dataCache.store;
                 // Throws NullPointerException before any batch is created if store is null.
                 store.getClass();
-                return TraceHelper.allOf((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.toList)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
+                return FutureUtils.whenAllSucceed((Iterable) stream.map(new SwitchFunction4(store, 11)).collect(Collectors2.toList)).combine(new EmptyCallable(7), (Executor) dataCache.executor);
             case 17:
                 ImmutableList immutableList4 = (ImmutableList) obj;
                 Object obj11 = this.primary;

@@ -47,7 +47,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
                 ListenableFuture minutesFuture = client.insertSessionData(MetricType.MOVE_MINUTES, sessions);
                 ListenableFuture pointsFuture = client.insertSessionData(MetricType.HEART_POINTS, sessions);
                 ListenableFuture stepsFuture = client.insertSessionData(MetricType.STEPS, sessions);
-                query = TraceHelper.aX(minutesFuture, pointsFuture, stepsFuture).s(
+                query = FutureUtils.whenAllSucceed(minutesFuture, pointsFuture, stepsFuture).s(
                         new BackgroundTask(minutesFuture, pointsFuture, stepsFuture, 5),
                         (Executor) client.store);
                 trace.attach(query);
@@ -74,7 +74,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         CoachingGoalsManager manager = this.manager;
         ListenableFuture historyFuture = manager.client.b(metrics);
         GoalSnapshot snapshot = this.accountId.a().h();
-        ListenableFuture combinedFuture = TraceHelper.aX(historyFuture, snapshot).s(
+        ListenableFuture combinedFuture = FutureUtils.whenAllSucceed(historyFuture, snapshot).s(
                 new BackgroundTask(this, historyFuture, snapshot, 4),
                 manager.executor);
         return ChainedFuture.from(combinedFuture);

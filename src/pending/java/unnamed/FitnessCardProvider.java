@@ -58,7 +58,7 @@ public final class FitnessCardProvider implements CardDataSource {
         ListenableFuture profile = this.preferenceStore.loadDataAsFuture(this.profileStore.createObservable(), ScrollPolicy.DONT_CARE);
 
         // Runs the task once all three futures have succeeded
-        result = TraceHelper.combine(accountStatus, permissions, profile).then(new BackgroundTask(accountStatus, permissions, profile, 10), this.executor);
+        result = FutureUtils.whenAllSucceed(accountStatus, permissions, profile).then(new BackgroundTask(accountStatus, permissions, profile, 10), this.executor);
         return result;
     }
 }

@@ -57,7 +57,7 @@ public final class LocationTrackingDisabledProvider implements CardDataSource {
         ListenableFuture permissions = this.syncClient.loadPermissions();
 
         // Runs the task once both futures have succeeded
-        result = TraceHelper.combine(accountStatus, permissions).thenAsync(new SwitchingTask(this, accountStatus, permissions, proto, 6), this.executor);
+        result = FutureUtils.whenAllSucceed(accountStatus, permissions).thenAsync(new SwitchingTask(this, accountStatus, permissions, proto, 6), this.executor);
         return result;
     }
 

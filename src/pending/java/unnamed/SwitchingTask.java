@@ -340,13 +340,13 @@ public final class SwitchingTask implements AsyncSupplier {
                     }
                     if (!goalSettingsProto.enabled) {
                         ListenableFuture[] futures = {goalCelebrationNotificationCallback.logger.readFlag(), goalCelebrationNotificationCallback.taskRunner.execute(new ProtoMappingFunction(1), goalCelebrationNotificationCallback.executor)};
-                        return TraceHelper.combine(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
+                        return FutureUtils.allAsList(futures).transform(new CombineFunction(2), goalCelebrationNotificationCallback.executor);
                     }
                     return FutureUtils.transform(goalCelebrationNotificationCallback.logger.readAll(), new ProtoMappingFunction(0), goalCelebrationNotificationCallback.executor);
                 }
                 if (((FlagValueProvider) goalCelebrationNotificationCallback.dispatcher).readFlag()) {
                     ListenableFuture[] futures = {goalCelebrationNotificationCallback.taskRunner.execute(new ResultHandler(20), goalCelebrationNotificationCallback.executor)};
-                    return TraceHelper.combine(futures).transform(new CombineFunction(0), goalCelebrationNotificationCallback.executor);
+                    return FutureUtils.allAsList(futures).transform(new CombineFunction(0), goalCelebrationNotificationCallback.executor);
                 }
                 return FragmentUtils.immediateFuture(false);
             }

@@ -129,7 +129,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                 AhpRecordWriter recordWriter = (AhpRecordWriter) writer;
                 halves[0] = recordWriter.writeRecords(dataType2, firstHalf);
                 halves[1] = recordWriter.writeRecords(dataType2, recordList.subList(recordList.size() / 2, recordList.size()));
-                return TraceHelper.combineAll(halves).thenRun(new SwitchingFunction(18), recordWriter.executor);
+                return FutureUtils.whenAllSucceed(halves).thenRun(new SwitchingFunction(18), recordWriter.executor);
             }
             case 3: {
                 Object extra = this.captureB;
@@ -339,7 +339,7 @@ public final class SyncTaskFunction implements AsyncFunction {
                     ListenableFuture sleepFuture = dataType2.equals(sleepSession)
                             ? sessionIntervalSyncer.readFitSessions(DataType.g, ((Instant) timeRange4.lowerEndpoint()).minus(lookback), (Instant) timeRange4.upperEndpoint())
                             : FragmentUtils.immediateFuture(EmptyList.INSTANCE);
-                    ChainedFuture combined = TraceHelper.combinePair(sessionsFuture, sleepFuture)
+                    ChainedFuture combined = FutureUtils.whenAllSucceed(sessionsFuture, sleepFuture)
                             .thenCall(new CombinedSortTask(sessionIntervalSyncer, sessionsFuture, sleepFuture, dataType2, records), sessionIntervalSyncer.combineExecutor);
                     SwitchFunction2 afterCombine = new SwitchFunction2(dataType, 13);
                     Executor executor = sessionIntervalSyncer.executor;
