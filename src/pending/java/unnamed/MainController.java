@@ -219,25 +219,25 @@ public final class MainController {
             }
             FutureMonitor monitor = (FutureMonitor) it.next();
             monitor.getClass();
-            TrackedFuture monitorFuture = TraceHelper.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
+            TrackedFuture monitorFuture = FutureUtils.submitAsync(TraceWrappers.wrap(new SwitchAsyncTask(monitor, 19)), (Executor) executor);
             NotificationContext.logOnFailure(596, monitorFuture, "Future Monitor failed");
             hashSet.add(new MonitorEntry(monitor, monitorFuture));
         }
         AsyncSupplier wrappedSupplier = TraceWrappers.wrap(supplier);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        TrackedFuture resultFuture = TraceHelper.submitAsync(wrappedSupplier, directExecutor);
+        TrackedFuture resultFuture = FutureUtils.submitAsync(wrappedSupplier, directExecutor);
         TrackedFuture timedResult = FragmentUtils.transform(resultFuture, TraceWrappers.wrapFunction(new ElapsedTimeFunction(this, elapsedRealtime, 0)), directExecutor);
         Set<TrackedFuture> hashSet2 = new HashSet<>();
         for (MonitorEntry entry : hashSet) {
             // Each monitor callback waits for its own future, the timed result and the raw result.
-            TrackedFuture monitoredFuture = TraceHelper.whenAllComplete(entry.future, timedResult, resultFuture).callAsync(new MonitorTask(entry, timedResult, resultFuture, 12), (Executor) executor);
+            TrackedFuture monitoredFuture = FutureUtils.whenAllComplete(entry.future, timedResult, resultFuture).callAsync(new MonitorTask(entry, timedResult, resultFuture, 12), (Executor) executor);
             NotificationContext.logOnFailure(595, monitoredFuture, "Future Monitor failed");
             hashSet2.add(monitoredFuture);
         }
         TrackedFuture monitorsDone = FragmentUtils.detach(FragmentUtils.allAsList(hashSet2).map(TraceWrappers.wrapFunction(new SwitchCallable(7)), directExecutor));
         // Monitors running past 10 seconds time out here instead of holding back the result.
         TrackedFuture monitorsWithTimeout = FragmentUtils.withTimeout(monitorsDone, 10L, TimeUnit.SECONDS, (ScheduledExecutorService) executor);
-        return TraceHelper.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
+        return FutureUtils.whenAllComplete(resultFuture, monitorsWithTimeout).callAsync(TraceWrappers.wrap(new SwitchAsyncTask(resultFuture, 18)), directExecutor);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class MainController {
      * age.
      */
     public final TrackedFuture loadDataAsFuture(AsyncService service, ScrollPolicy scrollPolicy) {
-        TraceSection section = TraceHelper.beginSection(513, "getDataAsFuture");
+        TraceSection section = FutureUtils.beginSection(513, "getDataAsFuture");
         TrackedFutureImpl future;
         try {
             Instant now = FitnessUtil2.getNowInstant();
@@ -334,7 +334,7 @@ public final class MainController {
     public static final ChainedFuture loadTraced(AsyncService service, String name) {
         // Same close handling as loadDataAsFuture. The section is attached to the result before
         // this method closes it.
-        TraceSection section = TraceHelper.beginSection(515, name);
+        TraceSection section = FutureUtils.beginSection(515, name);
         ChainedFuture result;
         try {
             result = service.load();
@@ -662,7 +662,7 @@ public final class MainController {
         if (executor == null) {
             executor = (Executor) ((FeatureFlags2) this.lock).get();
         }
-        TrackedFuture ak = TraceHelper.submit(new SwitchTask(this, builder, 12, null), executor);
+        TrackedFuture ak = FutureUtils.submit(new SwitchTask(this, builder, 12, null), executor);
         String str = builder.name;
         GeneratedMessageLite serializer = builder.schema;
         ConfigOption handler = builder.handler;

@@ -112,7 +112,7 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
             // Later attaches keep the existing peer.
             if (peer == null) {
                 SharingPeerProvider componentManager = (SharingPeerProvider) FrameworkUtil.entryPoint(this, SharingPeerProvider.class);
-                TraceSection traceSection = TraceHelper.beginSection(270, SharingFragment.class, "CreatePeer");
+                TraceSection traceSection = FutureUtils.beginSection(270, SharingFragment.class, "CreatePeer");
                 try {
                     this.peer = componentManager.getSharingPeer();
                 } catch (Throwable th) {
@@ -316,10 +316,10 @@ public final class SharingFragment extends SharingFragmentBase implements ValueS
             // destroy. There is one delete per ImageSource value; a failure is only logged.
             if (!peer.activity.isChangingConfigurations()) {
                 ServiceHelper helper = peer.executors;
-                TraceSection traceSection = TraceHelper.beginNamedSection(267, "clearAllSavedFiles");
+                TraceSection traceSection = FutureUtils.beginSection(267, "clearAllSavedFiles");
                 PendingResult immediateVoidFuture;
                 try {
-                    immediateVoidFuture = TraceHelper.allOf((Iterable) Arrays.stream(ImageSource.values())
+                    immediateVoidFuture = FutureUtils.whenAllSucceed((Iterable) Arrays.stream(ImageSource.values())
                             .map(new ChartLambda(helper, 14))
                             .collect(ListCollectors.TO_LIST))
                             .call(new EmptyCallable(15), (Executor) helper.primary);
