@@ -160,7 +160,7 @@ public final class Logger3 {
   }
 
   /** A statement of this logger; it is every log-statement type that the callers cast it to. */
-  static final class Statement extends LogBuilder implements LogRecordBuilder {
+  static final class Statement extends LogBuilder implements LogRecordBuilder, LogRecord {
 
     Statement(String tag, Level level) {
       super(tag, level);

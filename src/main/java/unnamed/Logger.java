@@ -67,6 +67,10 @@ public class Logger {
     return new Logger(className);
   }
 
+  public static Logger forClass(String className) {
+    return new Logger(className);
+  }
+
   public String getTag() {
     return tag;
   }
@@ -111,6 +115,10 @@ public class Logger {
 
   public Statement atFinest() {
     return at(Level.FINEST);
+  }
+
+  public Statement warning() {
+    return atWarning();
   }
 
   /** A statement at the level of recoverable failures. */

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** Runs a CameraX session that previews and analyzes camera frames. */
 public final class CameraSession implements CameraController {
 
-  public static final ClassLogger LOG = ClassLogger.forClassName(
+  public static final Logger LOG = Logger.forClassName(
       "com/google/medical/waveforms/video/common/camera/CameraXSession");
   public static final Duration STARTUP_TIMEOUT = Duration.ofSeconds(3);
   /**

@@ -10,7 +10,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 
 public final class DataPointIntervalSyncer {
-    public static final ClassLogger TAG = ClassLogger.forClassName("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer");
+    public static final Logger TAG = Logger.forClassName("com/google/android/apps/fitness/ahp/downsync/DefaultDataPointIntervalSyncer");
     public final SyncConfig config;
     private final Context context;
     public final int chunkCount;

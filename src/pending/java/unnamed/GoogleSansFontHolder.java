@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 public final class GoogleSansFontHolder {
 
-    private static final ClassLogger logger = ClassLogger.create("com/google/android/apps/fitness/shared/container/layout/CollapsingToolbarFontWorkaround");
+    private static final Logger logger = Logger.create("com/google/android/apps/fitness/shared/container/layout/CollapsingToolbarFontWorkaround");
 
     public final Typeface typeface;
 

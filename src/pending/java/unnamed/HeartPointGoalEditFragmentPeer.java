@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.fitness.shared.picker.goals.GoalAdjusterView;
 
 public final class HeartPointGoalEditFragmentPeer {
-    public static final ClassLogger LOGGER = ClassLogger.forClass("com/google/android/apps/fitness/goal/HeartPointGoalEditFragmentPeer");
+    public static final Logger LOGGER = Logger.forClass("com/google/android/apps/fitness/goal/HeartPointGoalEditFragmentPeer");
     public View rootView;
     public GoalAdjusterView goalAdjuster;
     public final SubscriptionCallback loadCallback = new HeartPointGoalLoadCallback(this);

@@ -8,7 +8,7 @@ import android.util.Size;
  */
 public final class PhoneResolution {
 
-  private static final ClassLogger LOG = ClassLogger.forClassName(
+  private static final Logger LOG = Logger.forClassName(
       "com/google/medical/waveforms/video/common/camera/Resolution");
 
   // Phone models that use the high resolution.

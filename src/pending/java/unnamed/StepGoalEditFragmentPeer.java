@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.fitness.shared.picker.goals.GoalAdjusterView;
 
 public final class StepGoalEditFragmentPeer {
-    public static final ClassLogger LOGGER = ClassLogger.forClass("com/google/android/apps/fitness/goal/StepGoalEditFragmentPeer");
+    public static final Logger LOGGER = Logger.forClass("com/google/android/apps/fitness/goal/StepGoalEditFragmentPeer");
     public View rootView;
     public GoalAdjusterView goalAdjuster;
     public final SubscriptionCallback loadCallback = new StepGoalLoadCallback(this);

@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class WearAccountSyncer {
 
-    public static final ClassLogger LOGGER =
-            ClassLogger.forName("com/google/android/apps/fitness/wearable/account/WearAccountSyncer");
+    public static final Logger LOGGER =
+            Logger.forName("com/google/android/apps/fitness/wearable/account/WearAccountSyncer");
     public final HistoryClient dataClient;
     private final GmsAvailability accountsProvider;
     public final TimeSpan clock;

@@ -6,8 +6,8 @@ import android.view.MenuItem;
 
 public final class WearSyncStatusActionFragmentPeer {
 
-    public static final ClassLogger LOGGER =
-            ClassLogger.forName("com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer");
+    public static final Logger LOGGER =
+            Logger.forName("com/google/android/apps/fitness/wearable/WearableSyncStatusActionFragmentPeer");
     public final Activity activity;
     public final EventTracer menuActionListener;
     public final ViewEventBinder menuItemSyncer;

@@ -22,7 +22,7 @@ import java.util.SortedSet;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CardioMinutesFormatter;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.ComplicationDataProviderService;
 import unnamed.ComplicationKey;
 import unnamed.ComponentLookup;
@@ -79,7 +79,7 @@ import unnamed.ZoneMinutesFormatter;
  * a ranged value, including the not-synced placeholder and the choose-goal prompt.
  */
 public class GoalProviderService extends ComplicationDataProviderService<Map<String, GoalProgress>> {
-    public static final ClassLogger log = ClassLogger.forClassName("com/google/android/wearable/fitness/complications/GoalProviderService");
+    public static final Logger log = Logger.forClassName("com/google/android/wearable/fitness/complications/GoalProviderService");
     /**
      * Held as a double so dividing a millisecond count gives fractional minutes, e.g. 5,400,000 ms
      * / 60,000.0 = 90.0.

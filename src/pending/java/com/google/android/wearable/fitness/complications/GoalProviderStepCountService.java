@@ -12,7 +12,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Map;
 
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.Goal;
 import unnamed.GoalIds;
 import unnamed.GoalMetricType;
@@ -29,7 +29,7 @@ import unnamed.SyncModes;
  * in local mode and the synced store otherwise.
  */
 public class GoalProviderStepCountService extends GoalProviderService {
-    private static final ClassLogger log = ClassLogger.forClassName("com/google/android/wearable/fitness/complications/GoalProviderStepCountService");
+    private static final Logger log = Logger.forClassName("com/google/android/wearable/fitness/complications/GoalProviderStepCountService");
 
     private Optional<Goal> findStepCountGoal(int complicationId, Collection<Goal> goals) {
         StepGoalConfig stepConfig = configs.getConfig().stepGoalConfig;

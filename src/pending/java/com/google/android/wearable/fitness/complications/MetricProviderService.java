@@ -14,7 +14,7 @@ import java.util.Collections;
 
 import java.text.NumberFormat;
 
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.ComplicationDataBuilder;
 import unnamed.ComplicationPrefs;
 import unnamed.ComplicationServiceBase;
@@ -345,6 +345,6 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
     return metric == null ? DEFAULT_METRIC : metric;
   }
 
-  public static final ClassLogger logger =
-      ClassLogger.forClass("com/google/android/wearable/fitness/complications/MetricProviderService");
+  public static final Logger logger =
+      Logger.forClass("com/google/android/wearable/fitness/complications/MetricProviderService");
 }

@@ -10,7 +10,7 @@ import unnamed.ActivityMapper;
 import unnamed.ActivityValue;
 import unnamed.ActivityValueConverter;
 import unnamed.ChallengeTypes;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.ComplicationDataBuilder;
 import unnamed.ComplicationPrefs;
 import unnamed.ComplicationProviderBase;
@@ -127,7 +127,7 @@ public class StartRealtimeProviderService extends ComplicationProviderBase {
   private static final ActivityValue defaultActivity =
       ActivityMapper.toValue(FitnessActivity.RUNNING);
 
-  public static final ClassLogger logger =
-      ClassLogger.forClass(
+  public static final Logger logger =
+      Logger.forClass(
           "com/google/android/wearable/fitness/complications/StartRealtimeProviderService");
 }

@@ -211,7 +211,7 @@ public class FitTileProviderService extends BaseTileService implements Component
             // A focus event is logged only when the last focus lasted longer than the configured
             // interval. lastFocusTime starts at 0, so a blur with no earlier focus measures from
             // 0.
-            if (this.clock.now() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
+            if (this.clock.currentTimeMillis() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
                 final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
                 event.eventType = OnboardingEventType.WEAR_FIT_TILE_HALO_STEP;
                 event.send();
@@ -242,7 +242,7 @@ public class FitTileProviderService extends BaseTileService implements Component
         }
         ((LogRecord)((LogRecord)FitTileProviderService.logger.atFine()).atSite("com/google/android/wearable/fitness/tile/FitTileProviderService", "onTileFocus", 132, "FitTileProviderService.java")).log("onTileFocus was called.");
         // Set after the views are pushed; onTileBlur measures focus duration from this time.
-        this.lastFocusTime = this.clock.now();
+        this.lastFocusTime = this.clock.currentTimeMillis();
     }
     
     @Override

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import unnamed.AccountInfo;
 import unnamed.ActivityDataSource;
 import unnamed.ActivityType;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.DayTime;
 import unnamed.ImmutableList;
 import unnamed.FutureChains;
@@ -36,8 +36,8 @@ import unnamed.Tracing;
 /** Implementation of {@link android.app.job.JobService} for Log Activity. */
 public final class LogActivityReminderJobService extends JobService {
 
-  public static final ClassLogger logger =
-      ClassLogger.forClassName(
+  public static final Logger logger =
+      Logger.forClassName(
           "com/google/android/apps/fitness/shared/logactivity/LogActivityReminderJobService");
 
   private Tracer tracer;

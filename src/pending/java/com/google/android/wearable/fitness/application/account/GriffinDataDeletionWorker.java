@@ -14,7 +14,7 @@ import unnamed.AccountSettings;
 import unnamed.AccountUtils;
 import unnamed.AppExecutor;
 import unnamed.Checks;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.ClientOptionsFactory;
 import unnamed.DeleteRequest;
 import unnamed.DeleteRequestBuilder;
@@ -37,8 +37,8 @@ import unnamed.WorkSuccess;
  */
 public class GriffinDataDeletionWorker extends Worker {
 
-    private static final ClassLogger logger =
-            ClassLogger.forClassName("com/google/android/wearable/fitness/application/account/GriffinDataDeletionWorker");
+    private static final Logger logger =
+            Logger.forClassName("com/google/android/wearable/fitness/application/account/GriffinDataDeletionWorker");
     private final Context context;
 
     public GriffinDataDeletionWorker(Context context, WorkerParameters workerParams) {

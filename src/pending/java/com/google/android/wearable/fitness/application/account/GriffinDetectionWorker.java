@@ -17,7 +17,7 @@ import unnamed.AccountSettings;
 import unnamed.AccountUtils;
 import unnamed.AppIntents;
 import unnamed.ChannelKind;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.FeatureComponents;
 import unnamed.FeatureFlag;
 import unnamed.GriffinFlags;
@@ -38,8 +38,8 @@ import unnamed.WorkSuccess;
  */
 public final class GriffinDetectionWorker extends Worker {
 
-    private static final ClassLogger logger =
-            ClassLogger.forClassName("com/google/android/wearable/fitness/application/account/GriffinDetectionWorker");
+    private static final Logger logger =
+            Logger.forClassName("com/google/android/wearable/fitness/application/account/GriffinDetectionWorker");
 
     private final Context context;
 

@@ -14,7 +14,7 @@ import unnamed.ActivityLogBuilder;
 import unnamed.ActivityMapper;
 import unnamed.ArgumentChecks;
 import unnamed.BaseSettingsActivity;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.ComplicationPrefs;
 import unnamed.ConfigCallbacks;
 import unnamed.EngagementLoggerFactory;
@@ -200,8 +200,8 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
 
   private static final int ACTIVITY_CHOOSER_REQUEST_CODE = 1;
 
-  private static final ClassLogger logger =
-      ClassLogger.forClass(
+  private static final Logger logger =
+      Logger.forClass(
           "com/google/android/wearable/fitness/complications/config/ComplicationConfigActivity");
 
 }

@@ -90,7 +90,7 @@ public class BreatheTileProviderService extends BaseTileService implements Breat
     protected final void onTileBlur(final int n) {
         ((LogRecord) ((LogRecord) logger.atInfo()).atSite("com/google/android/wearable/fitness/tile/breathe/BreatheTileProviderService", "onTileBlur", 85, "BreatheTileProviderService.java")).log("BreatheTileProviderService onTileBlur");
         // Same interval rule as the goals tile, except that a disabled tile also never logs.
-        if (!this.isTileDisabled(n) && !this.isRetailMode() && this.clock.now() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
+        if (!this.isTileDisabled(n) && !this.isRetailMode() && this.clock.currentTimeMillis() - this.lastFocusTime > (Long)TileConfig.focusLogInterval.get()) {
             final ActivityLogBuilder event = EngagementLoggerFactory.newEvent(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
             event.eventType = OnboardingEventType.WEAR_FIT_TILE_BREATHE;
             event.send();
@@ -102,7 +102,7 @@ public class BreatheTileProviderService extends BaseTileService implements Breat
         ((LogRecord) ((LogRecord) logger.atInfo()).atSite("com/google/android/wearable/fitness/tile/breathe/BreatheTileProviderService", "onTileFocus", 78, "BreatheTileProviderService.java")).log("BreatheTileProviderService onTileFocus");
         // Recorded before updateTile, so focus time counts from when the callback arrived rather
         // than after rendering.
-        this.lastFocusTime = this.clock.now();
+        this.lastFocusTime = this.clock.currentTimeMillis();
         this.updateTile(n, true);
     }
     

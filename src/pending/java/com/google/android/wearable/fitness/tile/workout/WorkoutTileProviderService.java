@@ -78,7 +78,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     protected final void onTileFocus(int tileId) {
         LOG.e().i("com/google/android/wearable/fitness/tile/workout/WorkoutTileProviderService", "onTileFocus", 84,
                 "WorkoutTileProviderService.java").r("onTileFocus was called.");
-        lastFocusTime = clock.now();
+        lastFocusTime = clock.currentTimeMillis();
         refreshTile(tileId, /* enqueueRefresh= */ true);
     }
 
@@ -94,7 +94,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
         // longer than MIN_FOCUS_DURATION. For example, focus at 1000 and blur at 4000 gives 3000,
         // which is logged only if the flag is below 3000.
         if (!isSampleTile(tileId) && !showsSampleData()) {
-            long duration = clock.now() - lastFocusTime;
+            long duration = clock.currentTimeMillis() - lastFocusTime;
             if (duration > ((Long) WorkoutTileFlags.MIN_FOCUS_DURATION.get()).longValue()) {
                 ActivityLogBuilder activityLogBuilder = EngagementLoggerFactory
                         .create(WorkoutTileProviderService.this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);

@@ -20,7 +20,7 @@ import unnamed.RootTrace;
 import unnamed.TraceCreation;
 import unnamed.Tracer;
 import unnamed.TracedFutures;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.LogContext;
 import unnamed.SameThreadExecutor;
 import unnamed.ListenableFuture;
@@ -34,7 +34,7 @@ import unnamed.ThrowableSuppressor;
  * reports through a callback holding the job parameters.
  */
 public final class SubscriptionRefreshJob extends JobService {
-    public static final ClassLogger logger = ClassLogger.create("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob");
+    public static final Logger logger = Logger.create("com/google/android/apps/fitness/v2/gcore/subscriptionrefresh/SubscriptionRefreshJob");
     private TraceCreation traceCreation;
     private AsyncProvider asyncProvider;
     public FitSubscriber fitSubscriber;

@@ -25,7 +25,7 @@ import unnamed.TraceManager;
 import unnamed.TracePropagation;
 import unnamed.TraceSpans;
 import unnamed.TracedFutures;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.SameThreadExecutor;
 import unnamed.ObservableFuture;
 import unnamed.ResourceOverrides;
@@ -38,7 +38,7 @@ import unnamed.SuppressedExceptions;
  */
 public final class GoalAdjustmentJobService extends JobService {
   
-  public static final ClassLogger logger;
+  public static final Logger logger;
   private TraceManager tracer;
   public Context context;
   public GoalStore goalStore;
@@ -47,7 +47,7 @@ public final class GoalAdjustmentJobService extends JobService {
 
   
   static {
-    logger = ClassLogger.forClassName("com/google/android/apps/fitness/v2/goal/adjustment/GoalAdjustmentJobService");
+    logger = Logger.forClassName("com/google/android/apps/fitness/v2/goal/adjustment/GoalAdjustmentJobService");
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.google.android.wearable.fitness.passive.hrm.HeartRateMeasuringView;
 
 import java.util.Optional;
 
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.LogStatement;
 import unnamed.MeasurementState;
 import unnamed.MeasuringHideListener;
@@ -32,8 +32,8 @@ public final class ManualReadingsView extends LinearLayout {
    * Shared logger for this view's debug traces. The measuring-view steps below log through the
    * loggers of the classes whose work they repeat.
    */
-  public static final ClassLogger logger =
-      ClassLogger.forClassName("com/google/android/wearable/fitness/passive/hrm/v2/ManualReadingsView");
+  public static final Logger logger =
+      Logger.forClassName("com/google/android/wearable/fitness/passive/hrm/v2/ManualReadingsView");
 
   public TextView titleView;
   public TextView subtitleView;

@@ -18,7 +18,7 @@ import unnamed.RootTrace;
 import unnamed.TraceCreation;
 import unnamed.Tracer;
 import unnamed.TracedFutures;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.SameThreadExecutor;
 import unnamed.ListenableFuture;
 import unnamed.BackgroundExecutor;
@@ -31,7 +31,7 @@ import unnamed.ThrowableSuppressor;
  * and reports the outcome through a callback holding the job parameters.
  */
 public final class UploadFitProfileJobService extends JobService {
-    public static final ClassLogger logger = ClassLogger.create("com/google/android/apps/fitness/v2/data/profile/impl/UploadFitProfileJobService");
+    public static final Logger logger = Logger.create("com/google/android/apps/fitness/v2/data/profile/impl/UploadFitProfileJobService");
     private TraceCreation traceCreation;
     private AsyncProvider asyncProvider;
     private BackgroundExecutor backgroundExecutor;

@@ -15,7 +15,7 @@ import unnamed.ChallengeNotificationComponent;
 import unnamed.ChallengeNotificationHelper;
 import unnamed.ChannelIdProvider;
 import unnamed.CheckChallengesFunction;
-import unnamed.ClassLogger;
+import unnamed.Logger;
 import unnamed.ComponentLookup;
 import unnamed.ContextResources;
 import unnamed.DirectExecutor;
@@ -44,8 +44,8 @@ public final class ChallengeNotificationJobService extends JobService {
   /**
    * Logger tag is the class path in slash form rather than the dotted package name.
    */
-  public static final ClassLogger logger =
-      ClassLogger.forClassName(
+  public static final Logger logger =
+      Logger.forClassName(
           "com/google/android/apps/fitness/v2/home/challenge/notifications/ChallengeNotificationJobService");
   public static final CalendarDate cutoffDate = new CalendarDate(2019, 1, 1);
 
