@@ -101,7 +101,7 @@ public class ChallengeGraphView extends View {
                 if(i == this.highlightIndex) {
                     canvas.drawCircle(this.barRect.centerX(), this.graphRect.bottom + this.labelSpacing + this.horizontalPadding - (labelHeight/2.0f), this.highlightRadius, this.highlightPaint);
                 }
-                canvas.drawText(this.bars[i].label, this.barRect.centerX(), this.graphRect.bottom + this.labelSpacing + this.horizontalPadding, this.labelPaint);
+                canvas.drawText(this.bars[i].dayLabel, this.barRect.centerX(), this.graphRect.bottom + this.labelSpacing + this.horizontalPadding, this.labelPaint);
             }
         }
     }

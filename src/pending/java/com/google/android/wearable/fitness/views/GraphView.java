@@ -311,7 +311,7 @@ public class GraphView extends View {
                     float width = this.plotRect.width() / this.points.length;
                     // Bar height scales with showingnessProperty and never drops below two corner
                     // radii, so a zero value still draws a small rounded bar.
-                    float max = Math.max(this.showingnessProperty.get(this) * (this.points[index].fraction * this.plotRect.height()), 2.0f * this.cornerRadius);
+                    float max = Math.max(this.showingnessProperty.get(this) * (this.points[index].value * this.plotRect.height()), 2.0f * this.cornerRadius);
                     Paint paint;
                     if (index == this.selectedIndex) {
                         paint = this.selectedBarPaint;
@@ -326,7 +326,7 @@ public class GraphView extends View {
                     // Square off the bottom corners of the bar.
                     canvas.drawRect(this.barRect.left, this.barRect.bottom - this.cornerRadius, this.barRect.right, this.barRect.bottom, paint);
                     if (this.showLabels) {
-                        canvas.drawText(this.points[index].label, this.barRect.centerX(), this.plotRect.bottom + this.labelOffsetY + this.margin, this.barLabelPaint);
+                        canvas.drawText(this.points[index].dayLabel, this.barRect.centerX(), this.plotRect.bottom + this.labelOffsetY + this.margin, this.barLabelPaint);
                     }
                     ++index;
                 }
