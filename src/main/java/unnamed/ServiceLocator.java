@@ -119,6 +119,14 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
     return from(context);
   }
 
+  public static ServiceLocator registryFor(Object context) {
+    return from(context);
+  }
+
+  public static ServiceLocator locate(Object context) {
+    return from(context);
+  }
+
   /** The application's locator, created (and attached) on first use. */
   private static ServiceLocator root(Context appContext) {
     ServiceLocator locator = attached.get(appContext);
@@ -190,6 +198,10 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
   }
 
   public static <T> T lookup(Object context, Class<T> key) {
+    return from(context).get(key);
+  }
+
+  public static <T> T getComponent(Object context, Class<T> key) {
     return from(context).get(key);
   }
 

@@ -14,7 +14,7 @@ import unnamed.Checks;
 import unnamed.Clock2;
 import unnamed.ComplicationFlags;
 import unnamed.ComplicationUpdater;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.CompletedTask;
 import unnamed.DeliveryListener;
@@ -87,11 +87,11 @@ public final class ComplicationStepsUpdateReceiver extends BroadcastReceiver {
         // Without them, complications are updated directly.
         if (FeatureFlags.useTaskUpdates.isEnabled()) {
             Context context2 = stepCounter.context;
-            GoalRepository goalRepository = (GoalRepository) ComponentLocator.from(context2).get(GoalRepository.class);
+            GoalRepository goalRepository = (GoalRepository) ServiceLocator.from(context2).get(GoalRepository.class);
             TaskFactory fetchSince = goalRepository.fetchSince(StepCounter.WINDOW);
             Dispatcher dispatcher = Scheduler.DISPATCHER;
             fetchSince.addListener(dispatcher, new AlarmCompleteListener());
-            MetricsRepository metricsRepository = (MetricsRepository) ComponentLocator.from(context2).get(MetricsRepository.class);
+            MetricsRepository metricsRepository = (MetricsRepository) ServiceLocator.from(context2).get(MetricsRepository.class);
             // Fresh metric tasks load only when the span from goal start to now contains WINDOW.
             // Otherwise the current snapshot is wrapped as an already completed task.
             boolean contains = new Duration2(((GoalData) metricsRepository.goalProvider.get()).startTime, Clock2.toClock3(metricsRepository.clock.now())).contains(StepCounter.WINDOW);

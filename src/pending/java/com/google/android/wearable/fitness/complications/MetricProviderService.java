@@ -19,7 +19,7 @@ import unnamed.ComplicationDataBuilder;
 import unnamed.ComplicationPrefs;
 import unnamed.ComplicationServiceBase;
 import unnamed.ComplicationState;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.CountFormatter;
 import unnamed.DataWindow;
@@ -293,7 +293,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
     super.onInitialize();
 
     // config must be set here, because onCreate passes it to the MetricFormatter.
-    ComponentRegistry registry = ComponentLocator.locate(this);
+    ComponentRegistry registry = ServiceLocator.locate(this);
     config = registry.get(FeatureFlags.class).get();
     dataSource = registry.get(MetricsRepository.class);
   }

@@ -20,7 +20,7 @@ import unnamed.BooleanFlag;
 import unnamed.BooleanSetting;
 import unnamed.ChooserAdapter;
 import unnamed.ChooserLayout;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.DebugFlags;
 import unnamed.DebugOption;
 import unnamed.GeneralOption;
@@ -60,7 +60,7 @@ public class SettingsOptionsActivity extends BaseSettingsActivity {
     sections.add(new GeneralOption());
 
     AutoStartController autoStartSettingsController =
-        (AutoStartController) ComponentLocator.from(this).get(AutoStartController.class);
+        (AutoStartController) ServiceLocator.from(this).get(AutoStartController.class);
 
     // The auto-start controller is initialized before the auto-start section is created.
     autoStartSettingsController.initialize();
@@ -80,7 +80,7 @@ public class SettingsOptionsActivity extends BaseSettingsActivity {
     }
 
     BleSensorManager bluetoothSettings =
-        (BleSensorManager) ComponentLocator.from(this).get(BleSensorManager.class);
+        (BleSensorManager) ServiceLocator.from(this).get(BleSensorManager.class);
 
     // The Bluetooth sensors section appears only when the sensor manager reports support.
     if (bluetoothSettings.isSupported()) {

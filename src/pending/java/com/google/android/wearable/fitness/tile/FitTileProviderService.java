@@ -32,7 +32,7 @@ import unnamed.ActivityLogBuilder;
 import unnamed.ResourceIntents;
 import unnamed.ComponentRegistry;
 import unnamed.ComponentProvider;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.AccountStore;
 import unnamed.EngagementLoggerFactory;
 import unnamed.ActionTypes;
@@ -247,7 +247,7 @@ public class FitTileProviderService extends BaseTileService implements Component
     
     @Override
     public final ComponentRegistry getComponentRegistry() {
-        return ComponentLocator.from(this);
+        return ServiceLocator.from(this);
     }
     
     @Override
@@ -282,7 +282,7 @@ public class FitTileProviderService extends BaseTileService implements Component
      * main scheduler.
      */
     public final void injectDependencies() {
-        final ComponentRegistry registry = ComponentLocator.from(this);
+        final ComponentRegistry registry = ServiceLocator.from(this);
         this.haloData = (AccountStore)registry.get(AccountStore.class);
         final Account account = (Account)registry.get(Account.class);
         this.clock = (AccountProvider)registry.get(AccountProvider.class);

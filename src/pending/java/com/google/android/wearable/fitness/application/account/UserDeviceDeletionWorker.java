@@ -13,7 +13,7 @@ import unnamed.AccountSet;
 import unnamed.AccountState;
 import unnamed.AccountStore;
 import unnamed.Account;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.DeviceRegistrationApi;
 import unnamed.EngagementLoggerFactory;
@@ -72,8 +72,8 @@ public final class UserDeviceDeletionWorker extends Worker {
 
   /** Returns whether deleting the device failed for any of the other registered accounts. */
   private static boolean deleteStaleDevices(Context context) {
-    Account currentAccount = (Account) ComponentLocator.get(context, Account.class);
-    AccountStore accountStore = (AccountStore) ComponentLocator.get(context, AccountStore.class);
+    Account currentAccount = (Account) ServiceLocator.get(context, Account.class);
+    AccountStore accountStore = (AccountStore) ServiceLocator.get(context, AccountStore.class);
     AccountSet accountSet = accountStore.getRegisteredAccounts();
     if (accountSet.isEmpty()) {
       LOGGER.atInfo().withInjectedLogSite("com/google/android/wearable/fitness/application/account/UserDeviceDeletionWorker", "deleteStaleDevices", 58, "UserDeviceDeletionWorker.java").log("No registered accounts to delete.");

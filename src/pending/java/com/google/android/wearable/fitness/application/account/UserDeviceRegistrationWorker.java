@@ -16,7 +16,7 @@ import unnamed.Account;
 import unnamed.ActivityLogBuilder;
 import unnamed.Chain;
 import unnamed.Clock;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.DeviceInfo;
 import unnamed.DeviceInfoBuilder;
 import unnamed.DeviceType;
@@ -62,8 +62,8 @@ public final class UserDeviceRegistrationWorker extends Worker {
     if (!FeatureFlags2.DEVICE_REGISTRATION_ENABLED.isEnabled()) {
       return new SuccessResult();
     } else {
-      Account account = (Account) ComponentLocator.get(context, Account.class);
-      AccountStore accountStore = (AccountStore) ComponentLocator.get(context, AccountStore.class);
+      Account account = (Account) ServiceLocator.get(context, Account.class);
+      AccountStore accountStore = (AccountStore) ServiceLocator.get(context, AccountStore.class);
 
       // Accounts already in the stored set are skipped. A successful run adds the account below,
       // so later runs for it stop here.
@@ -88,7 +88,7 @@ public final class UserDeviceRegistrationWorker extends Worker {
       // Read once and used for both the logged attempt count and the give-up check.
       int attempts = workerParams.c;
       long maxNumberOfAttempts = (Long) FeatureFlags2.MAX_ATTEMPTS.get();
-      RegistrationApi registrationApi = (RegistrationApi) ComponentLocator.get(context, RegistrationApi.class);
+      RegistrationApi registrationApi = (RegistrationApi) ServiceLocator.get(context, RegistrationApi.class);
 
       DeviceInfoBuilder deviceInfoBuilder = (DeviceInfoBuilder) DeviceInfo.DEFAULT_INSTANCE.newBuilder();
       RegistrationBuilder registrationBuilder = (RegistrationBuilder) Registration.DEFAULT_INSTANCE.newBuilder();

@@ -22,7 +22,7 @@ import unnamed.CollectionTriggerFilter;
 import unnamed.CollectionTriggerTransform;
 import unnamed.CollectorCleanup;
 import unnamed.CompleteSignalFilter;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.DeviceSensorStateMapper;
 import unnamed.DeviceStateMapper;
@@ -68,7 +68,7 @@ public class PpgCollectionJobService extends JobService {
   public final boolean onStartJob(JobParameters jobParameters) {
     lmq.r(jobParameters);
 
-    ComponentRegistry registry = ComponentLocator.registryFor(this);
+    ComponentRegistry registry = ServiceLocator.registryFor(this);
 
     clock = registry.get(AccountProvider.class);
     statusStore = registry.get(AccountStore.class);

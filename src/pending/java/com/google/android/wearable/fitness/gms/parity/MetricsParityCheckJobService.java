@@ -6,7 +6,7 @@ import android.app.job.JobService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountStore;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.ParityChecker;
 import unnamed.ParityCheckTask;
@@ -55,7 +55,7 @@ public class MetricsParityCheckJobService extends JobService {
   public final void onCreate() {
     super.onCreate();
 
-    ComponentRegistry registry = ComponentLocator.from(this);
+    ComponentRegistry registry = ServiceLocator.from(this);
     this.parityChecker = registry.get(ParityChecker.class);
     this.flags = registry.get(AccountStore.class);
   }

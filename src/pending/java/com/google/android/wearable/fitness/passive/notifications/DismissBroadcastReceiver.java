@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import unnamed.GoalIds;
 import unnamed.ComponentRegistry;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.GoalData;
 import unnamed.GoalNotification;
 import unnamed.LogEventBuilder;
@@ -28,7 +28,7 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
    */
   @Override
   public void onReceive(Context context, Intent intent) {
-    ComponentRegistry registry = ComponentLocator.from(context);
+    ComponentRegistry registry = ServiceLocator.from(context);
     GoalNotificationStore goalNotificationStore = registry.get(GoalNotificationStore.class);
     LogEventBuilder builder = (LogEventBuilder) LogEvent.DEFAULT.createBuilder();
     // The message is copied before it is changed, so the shared default instance is never

@@ -7,7 +7,7 @@ import android.content.Intent;
 import java.util.Iterator;
 
 import unnamed.GoalIds;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.GoalDetailIntents;
 import unnamed.GoalData;
 import unnamed.GoalNotification;
@@ -24,7 +24,7 @@ public class ShowDetailBroadcastReceiver extends BroadcastReceiver {
    */
   @Override
   public void onReceive(Context context, Intent intent) {
-    GoalRepository goalRepository = ComponentLocator.from(context).get(GoalRepository.class);
+    GoalRepository goalRepository = ServiceLocator.from(context).get(GoalRepository.class);
     String goalId = intent.getStringExtra("GOAL_ID");
     GoalNotification match = null;
     Iterator iterator =

@@ -9,7 +9,7 @@ import com.google.android.wearable.fitness.passive.notifications.settings.GoalNo
 import java.util.Iterator;
 
 import unnamed.GoalIds;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.GoalData;
 import unnamed.GoalNotification;
 import unnamed.GoalRepository;
@@ -25,7 +25,7 @@ public class ShowSettingBroadcastReceiver extends BroadcastReceiver {
    */
   @Override
   public void onReceive(Context context, Intent intent) {
-    GoalRepository goalRepository = ComponentLocator.from(context).get(GoalRepository.class);
+    GoalRepository goalRepository = ServiceLocator.from(context).get(GoalRepository.class);
     String goalId = intent.getStringExtra("GOAL_ID");
     GoalNotification match = null;
     Iterator iterator =

@@ -8,7 +8,7 @@ import com.google.android.wearable.fitness.common.views.InfoActionView;
 import unnamed.ActivityTrackingSettings;
 import unnamed.AccountSettings;
 import unnamed.BaseActivity;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ViewUtils;
 import unnamed.ActivityTrackingContinueListener;
 
@@ -37,7 +37,7 @@ public final class RealtimeActivityTrackingNoticeActivity extends BaseActivity {
     // The text depends on whether activity tracking is already enabled. The setting is read once,
     // when the screen is created, so a later change does not update the message.
     actionView.setMessage(getString(
-        ((ActivityTrackingSettings) ComponentLocator.from(this)
+        ((ActivityTrackingSettings) ServiceLocator.from(this)
                 .get(ActivityTrackingSettings.class)).isEnabled()
             ? R.string.onboarding_activity_tracking_opt_in_description_enabled
             : R.string.onboarding_activity_tracking_opt_in_description_disabled));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.Chain;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.GoalRepository;
 import unnamed.HrmRepository;
 import unnamed.LogHelper;
@@ -117,8 +117,8 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
     TileUpdateRequester tileUpdateRequester =
         new TileUpdateRequester(this, new ComponentName(this, tileProviderServiceName));
 
-    MetricsRepository metricsRepository = ComponentLocator.get(this, MetricsRepository.class);
-    WorkoutRepository workoutRepository = ComponentLocator.get(this, WorkoutRepository.class);
+    MetricsRepository metricsRepository = ServiceLocator.get(this, MetricsRepository.class);
+    WorkoutRepository workoutRepository = ServiceLocator.get(this, WorkoutRepository.class);
 
     // The flags are independent, and one intent may set several. Halo and heart points both
     // refresh metrics, so setting both refreshes metrics twice.
@@ -131,7 +131,7 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
               89,
               "TilesCacheRefreshJobIntentService.java")
           .log("Halo refresh.");
-      GoalRepository goalRepository = ComponentLocator.get(this, GoalRepository.class);
+      GoalRepository goalRepository = ServiceLocator.get(this, GoalRepository.class);
       // A null error means the refresh succeeded.
       Throwable goalError =
           Chain.fromFuture(goalRepository.refreshGoalProgress()).awaitError();
@@ -194,7 +194,7 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
               113,
               "TilesCacheRefreshJobIntentService.java")
           .log("Heart rate refresh.");
-      HrmRepository hrmRepository = ComponentLocator.get(this, HrmRepository.class);
+      HrmRepository hrmRepository = ServiceLocator.get(this, HrmRepository.class);
       Throwable hrmError =
           Chain.from(hrmRepository.hrmSampleRepository.asCompletion()).awaitError();
       if (hrmError != null) {

@@ -17,7 +17,7 @@ import unnamed.ActiveModeNotifier;
 import unnamed.ActivityType;
 import unnamed.AsyncSpan;
 import unnamed.CompletionCallback;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentResources;
 import unnamed.ConfigurationContext;
 import unnamed.DirectExecutor;
@@ -62,7 +62,7 @@ public final class ActiveModeService extends Service {
             "ActiveModeService.java")
         .log("ActiveModeService created.");
     ActiveModeComponent component =
-        ComponentLocator.find(this.getApplicationContext(), ActiveModeComponent.class);
+        ServiceLocator.find(this.getApplicationContext(), ActiveModeComponent.class);
     // tracer is assigned first because it opens the trace below, and every later lifecycle method
     // traces through it. onCreate must therefore run before any of them.
     this.tracer = component.tracer();

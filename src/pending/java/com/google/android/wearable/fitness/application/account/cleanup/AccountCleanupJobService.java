@@ -14,7 +14,7 @@ import unnamed.ActiveTask;
 import unnamed.CleanupComponent;
 import unnamed.CleanupFailureListener;
 import unnamed.CleanupSuccessListener;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.CompositeTask;
 import unnamed.EventSource;
 import unnamed.GoalNotificationStore;
@@ -53,7 +53,7 @@ public class AccountCleanupJobService extends JobService {
   @Override
   public final boolean onStartJob(final JobParameters params) {
     CleanupComponent cleanupComponent =
-        (CleanupComponent) ComponentLocator.getComponent(this, CleanupComponent.class);
+        (CleanupComponent) ServiceLocator.getComponent(this, CleanupComponent.class);
     AccountStore accountStore = cleanupComponent.accountStore;
     // Slot 0 watches the account state; slots 1 to 5 each delete one store.
     Operation[] storeFactories = new Operation[6];

@@ -18,7 +18,7 @@ import unnamed.AuthContext;
 import unnamed.Checks;
 import unnamed.Clock2;
 import unnamed.Clock3;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.DeleteRequest;
 import unnamed.DeleteRequestBuilder;
@@ -58,7 +58,7 @@ public class GriffinDataDeletionWorker extends Worker {
     }
 
     DeletionComponent deletionComponent =
-        (DeletionComponent) ComponentLocator.of(context).get(DeletionComponent.class);
+        (DeletionComponent) ServiceLocator.of(context).get(DeletionComponent.class);
     // The cutoff is the current instant minus 24 hours, which is 86,400,000 ms. For example, an
     // instant of 90,000,000 ms gives a cutoff of 3,600,000 ms.
     Clock3 localHrmDataEndTime = Clock2.toInstant(

@@ -16,7 +16,7 @@ import unnamed.AnyMatchPredicate;
 import unnamed.ChannelRegistry;
 import unnamed.ChannelType;
 import unnamed.ClockHelper;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlags2;
@@ -57,7 +57,7 @@ public final class GriffinDetectionWorker extends Worker {
   public final WorkResult doWork() {
     Context context = this.context;
     GriffinState griffinState =
-        (GriffinState) ComponentLocator.of(context).get(GriffinState.class);
+        (GriffinState) ServiceLocator.of(context).get(GriffinState.class);
     try {
       FeatureFlag griffinDetection = FeatureFlags2.GRIFFIN_DETECTION;
       // The notification is posted only when detection is enabled, the current account is not

@@ -27,7 +27,7 @@ import unnamed.BinderCallback;
 import unnamed.BinderHost;
 import unnamed.Clock;
 import unnamed.ComponentCallback;
-import unnamed.ComponentLocator;
+import unnamed.ServiceLocator;
 import unnamed.ComponentRegistry;
 import unnamed.ConnectionHolder;
 import unnamed.DataClient;
@@ -195,7 +195,7 @@ public class ActiveModeService extends BaseService {
       return;
     }
 
-    ComponentRegistry registry = ComponentLocator.from(this);
+    ComponentRegistry registry = ServiceLocator.from(this);
     ActivityTracker activityTracker = (ActivityTracker) registry.get(ActivityTracker.class);
     WearSession wearSession = (WearSession) registry.get(WearSession.class);
     GoogleSignInAccount signInAccount = AuthContext.signInAccount(this, signInState);

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import com.google.protobuf.MessageLite;
+import java.io.IOException;
+
+/**
+ * The watch program's account store: the signed-in account and the settings kept for it, each
+ * under one of the keys below (with the value read while none is stored), in the preferences of
+ * this store. Messages are kept as their serialized bytes and read back through the key's default.
+ */
+public class AccountStore {
+
+  /** The name of the current account; empty while no account is signed in. */
+  public static final AccountStateKey<String> CURRENT_ACCOUNT =
+      new AccountStateKey<>("current_account", "");
+  public static final AccountStateKey<String> currentAccountKey = CURRENT_ACCOUNT;
+  /** The account signed in before the current one, whose data waits to be cleaned up. */
+  public static final AccountStateKey<String> PREVIOUS_ACCOUNT =
+      new AccountStateKey<>("previous_account", "");
+  /** An account chosen but not yet signed in. */
+  public static final AccountStateKey<String> PENDING_ACCOUNT =
+      new AccountStateKey<>("pending_account", "");
+  public static final AccountStateKey<Boolean> SETUP_COMPLETE =
+      new AccountStateKey<>("setup_complete", false);
+  public static final AccountStateKey<Boolean> LOCATION_ENABLED =
+      new AccountStateKey<>("location_enabled", false);
+  public static final AccountStateKey<Boolean> BODY_SENSORS_ENABLED =
+      new AccountStateKey<>("body_sensors_enabled", false);
+  public static final AccountStateKey<Boolean> PASSIVE_TRACKING_ENABLED =
+      new AccountStateKey<>("passive_tracking_enabled", true);
+  /** Whether the user opted in to activity tracking. */
+  public static final AccountStateKey<Boolean> OPT_IN_KEY =
+      new AccountStateKey<>("activity_tracking_opt_in", false);
+  public static final AccountStateKey<Boolean> DIAGNOSTICS_ENABLED =
+      new AccountStateKey<>("diagnostics_enabled", false);
+  public static final AccountStateKey<Boolean> PARITY_ENABLED =
+      new AccountStateKey<>("parity_enabled", false);
+  public static final AccountStateKey<Boolean> USE_FITNESS_APP =
+      new AccountStateKey<>("use_fitness_app", true);
+  /** The continuous heart-rate consent, its background collection and whether it was shown. */
+  public static final AccountStateKey<Boolean> HEART_RATE_CONSENT =
+      new AccountStateKey<>("heart_rate_consent", false);
+  public static final AccountStateKey<Boolean> BACKGROUND_COLLECTION =
+      new AccountStateKey<>("background_collection", false);
+  public static final AccountStateKey<Boolean> CONSENT_SHOWN =
+      new AccountStateKey<>("consent_shown", false);
+  /** The heart-rate tile's promotion: whether it may be shown and whether it was dismissed. */
+  public static final AccountStateKey<Boolean> CHRM_PROMO_ELIGIBLE =
+      new AccountStateKey<>("chrm_promo_eligible", false);
+  public static final AccountStateKey<Boolean> CHRM_PROMO_DISMISSED =
+      new AccountStateKey<>("chrm_promo_dismissed", false);
+
+  private static final String PREFERENCES = "account_store";
+  private static final String ACCOUNT_TYPE = "com.google";
+
+  private final SharedPreferences preferences;
+
+  public AccountStore(Context context) {
+    this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+  }
+
+  /** The value stored under the key, or the key's default. */
+  @SuppressWarnings("unchecked")
+  public <T> T get(AccountStateKey<T> key) {
+    Object value = preferences.getAll().get(key.name);
+    if (value == null) {
+      return key.defaultValue();
+    }
+    if (key.defaultValue() instanceof MessageLite && value instanceof String) {
+      try {
+        return (T)
+            ((MessageLite) key.defaultValue())
+                .newBuilderForType()
+                .mergeFrom(Base64.decode((String) value, Base64.NO_WRAP))
+                .build();
+      } catch (IOException | IllegalArgumentException e) {
+        return key.defaultValue();
+      }
+    }
+    return (T) value;
+  }
+
+  public <T> T getValue(AccountStateKey<T> key) {
+    return get(key);
+  }
+
+  public <T> T read(AccountStateKey<T> key) {
+    return get(key);
+  }
+
+  /** Stores the value under the key; null removes it, so the default is read again. */
+  public <T> void put(AccountStateKey<T> key, T value) {
+    SharedPreferences.Editor editor = preferences.edit();
+    if (value == null) {
+      editor.remove(key.name);
+    } else if (value instanceof Boolean) {
+      editor.putBoolean(key.name, (Boolean) value);
+    } else if (value instanceof Integer) {
+      editor.putInt(key.name, (Integer) value);
+    } else if (value instanceof Long) {
+      editor.putLong(key.name, (Long) value);
+    } else if (value instanceof Float) {
+      editor.putFloat(key.name, (Float) value);
+    } else if (value instanceof MessageLite) {
+      editor.putString(
+          key.name, Base64.encodeToString(((MessageLite) value).toByteArray(), Base64.NO_WRAP));
+    } else {
+      editor.putString(key.name, value.toString());
+    }
+    editor.apply();
+  }
+
+  public <T> void write(AccountStateKey<T> key, T value) {
+    put(key, value);
+  }
+
+  public void setBoolean(AccountStateKey<Boolean> key, boolean value) {
+    put(key, value);
+  }
+
+  /** The signed-in account, or null while none is. */
+  public Account getAccount() {
+    String name = get(CURRENT_ACCOUNT);
+    return name.isEmpty() ? null : new Account(name, ACCOUNT_TYPE);
+  }
+
+  public boolean hasAccount() {
+    return getAccount() != null;
+  }
+
+  public boolean isSignedIn() {
+    return hasAccount();
+  }
+
+  /** Makes the account the current one; the one before it is kept as the previous account. */
+  public void setAccount(Account account) {
+    String current = get(CURRENT_ACCOUNT);
+    String name = account == null ? "" : account.name;
+    if (!current.isEmpty() && !current.equals(name)) {
+      put(PREVIOUS_ACCOUNT, current);
+    }
+    put(CURRENT_ACCOUNT, name);
+    put(PENDING_ACCOUNT, null);
+  }
+
+  /** Signs the current account out; it becomes the previous account, whose data is cleaned up. */
+  public void clearAccount() {
+    setAccount(null);
+  }
+
+  /** Drops every stored setting except the accounts, so each key reads its default again. */
+  public void clearCachedData() {
+    SharedPreferences.Editor editor = preferences.edit();
+    for (String name : preferences.getAll().keySet()) {
+      if (!name.equals(CURRENT_ACCOUNT.name)
+          && !name.equals(PREVIOUS_ACCOUNT.name)
+          && !name.equals(PENDING_ACCOUNT.name)) {
+        editor.remove(name);
+      }
+    }
+    editor.apply();
+  }
+
+  /** Writes the pending changes through now. */
+  public void save() {
+    preferences.edit().commit();
+  }
+
+  public boolean isSetupComplete() {
+    return get(SETUP_COMPLETE);
+  }
+
+  /** Whether passive activity tracking is on. */
+  public boolean isEnabled() {
+    return get(PASSIVE_TRACKING_ENABLED);
+  }
+}
