@@ -30,6 +30,8 @@ public class AccountSettings {
   private EntrySource entry;
   /** Where the onboarding in progress returns to; null when none is in progress. */
   public OnboardingSelection pendingSelection;
+  /** Why the onboarding in progress sent the user to the phone; null when it did not. */
+  public AccountSettingsState state;
   private boolean redirecting;
 
   public AccountSettings(Context context) {

@@ -113,6 +113,18 @@ public class LogBuilder {
     log(message);
   }
 
+  public void r(String message) {
+    log(message);
+  }
+
+  public void t(String template, Object... args) {
+    log(template, args);
+  }
+
+  public void u(String template, Object... args) {
+    log(template, args);
+  }
+
   private static String format(String template, Object... args) {
     try {
       return String.format(template, args);

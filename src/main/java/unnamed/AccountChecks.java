@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.accounts.Account;
+
+/**
+ * The watch program's special accounts and the checks on an account: the local account used while
+ * no Google account is chosen ({@link #NO_ACCOUNT}) and the Griffin device account. Both keep their
+ * data on the watch only: they are restricted, skip the cloud sync and miss the account features.
+ */
+public final class AccountChecks {
+
+  private static final String LOCAL_TYPE = "com.google.android.wearable.fitness.local";
+
+  public static final Account NO_ACCOUNT = new Account("no_account", LOCAL_TYPE);
+  public static final Account GRIFFIN_ACCOUNT = new Account("griffin_account", LOCAL_TYPE);
+
+  private AccountChecks() {}
+
+  /** Whether the account is the local one (or none at all). */
+  public static boolean isNoAccount(Account account) {
+    return account == null || NO_ACCOUNT.equals(account);
+  }
+
+  public static boolean isLocal(Account account) {
+    return isNoAccount(account);
+  }
+
+  public static boolean isLocalAccount(Account account) {
+    return isNoAccount(account);
+  }
+
+  public static boolean isGriffinAccount(Account account) {
+    return GRIFFIN_ACCOUNT.equals(account);
+  }
+
+  /** Whether the account keeps its data on the watch only. */
+  public static boolean isRestricted(Account account) {
+    return isNoAccount(account) || LOCAL_TYPE.equals(account.type);
+  }
+
+  /** Whether the account's features (sync, consents kept with the account) are available. */
+  public static boolean isAvailable(Account account) {
+    return !isRestricted(account);
+  }
+
+  public static boolean skipsSync(Account account) {
+    return isRestricted(account);
+  }
+}

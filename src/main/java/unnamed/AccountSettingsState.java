@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Why the onboarding sent the user to the phone: the redirection screen shows its own message for
+ * a missing phone app and for a phone app that needs an update (status ordinals 3 and 5), and a
+ * general one otherwise.
+ */
+public class AccountSettingsState {
+
+  /** The order is read by the redirection screen: keep it. */
+  public enum Status {
+    UNKNOWN,
+    READY,
+    CHECKING,
+    PHONE_APP_MISSING,
+    ACCOUNT_MISSING,
+    PHONE_APP_UPDATE_REQUIRED
+  }
+
+  public final Status status;
+
+  public AccountSettingsState(Status status) {
+    this.status = status;
+  }
+}
