@@ -32,6 +32,10 @@ public enum LengthUnit {
     return null;
   }
 
+  public static LengthUnit a(int value) {
+    return forNumber(value);
+  }
+
   /** The unit with the given number; {@link #UNKNOWN_LENGTH_UNIT} when there is none. */
   public static LengthUnit fromValue(int value) {
     LengthUnit unit = forNumber(value);

@@ -15,7 +15,7 @@ import unnamed.Visitor;
 import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.UnknownFieldSetLite;
-import unnamed.ActivityLevelVerifier;
+import unnamed.LengthUnit;
 import unnamed.DispatchSwitchMap;
 
 public final class ServiceData$LocalizableMessage$Placeholder extends GeneratedMessageLite<ServiceData$LocalizableMessage$Placeholder, ServiceData$LocalizableMessage$Placeholder$Builder> implements ServiceData$LocalizableMessage$PlaceholderOrBuilder {
@@ -215,7 +215,7 @@ public final class ServiceData$LocalizableMessage$Placeholder extends GeneratedM
                             case 72:
                                 int value = codedInputStream.g();
                                 // Unrecognized enum values are kept as unknown varint fields.
-                                if (ActivityLevelVerifier.a(value) == null) {
+                                if (LengthUnit.a(value) == null) {
                                     // The shared empty UnknownFieldSetLite.a is swapped for a
                                     // fresh set before anything is stored in it.
                                     if (this.h == UnknownFieldSetLite.a) {
@@ -228,7 +228,7 @@ public final class ServiceData$LocalizableMessage$Placeholder extends GeneratedM
                                     unknownFields.a(72, Long.valueOf((long) value));
                                     break;
                                 }
-                                // Only values that ActivityLevelVerifier accepts reach here. A
+                                // Only values that LengthUnit accepts reach here. A
                                 // rejected value leaves bit 64 and enumValue as they were.
                                 this.bitField0 |= 64;
                                 this.enumValue = value;

@@ -17,7 +17,7 @@ import unnamed.ProtoWriteException;
 import unnamed.ProtobufList;
 import unnamed.EmptyProtobufList;
 import unnamed.UnknownFieldSetLite;
-import unnamed.ActivityLevelVerifier;
+import unnamed.LengthUnit;
 import unnamed.ReminderModeVerifier;
 import unnamed.SexVerifier;
 import unnamed.UnitSystemVerifier;
@@ -360,7 +360,7 @@ public final class ServiceData$Profile extends GeneratedMessageLite<ServiceData$
               }
               case 24: {
                 int n = codedInputStream.readEnum();
-                if (ActivityLevelVerifier.forNumber(n) == null) {
+                if (LengthUnit.forNumber(n) == null) {
                   if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
                     this.unknownFields = new UnknownFieldSetLite();
                   }
@@ -429,7 +429,7 @@ public final class ServiceData$Profile extends GeneratedMessageLite<ServiceData$
               }
               case 88: {
                 int n = codedInputStream.readEnum();
-                if (ActivityLevelVerifier.forNumber(n) == null) {
+                if (LengthUnit.forNumber(n) == null) {
                   if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
                     this.unknownFields = new UnknownFieldSetLite();
                   }
@@ -444,7 +444,7 @@ public final class ServiceData$Profile extends GeneratedMessageLite<ServiceData$
               }
               case 96: {
                 int n = codedInputStream.readEnum();
-                if (ActivityLevelVerifier.forNumber(n) == null) {
+                if (LengthUnit.forNumber(n) == null) {
                   if (this.unknownFields == UnknownFieldSetLite.DEFAULT_INSTANCE) {
                     this.unknownFields = new UnknownFieldSetLite();
                   }

@@ -10,7 +10,7 @@ import com.google.android.wearable.fitness.common.views.settings.SettingsListVie
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivityLevelVerifier;
+import unnamed.LengthUnit;
 import unnamed.AnnouncementAdapter;
 import unnamed.AnnouncementInterval;
 import unnamed.AppResourceIds;
@@ -43,7 +43,7 @@ public class AnnouncementSettingActivity extends BaseActivity implements ListIte
         setContentView(ThemeColors.settingsListActivity);
         this.settings = SettingsManager.getInstance(this, SettingsProvider.from(this));
         Resources resources = getResources();
-        ActivityLevelVerifier unit = this.settings.unitSetting.get();
+        LengthUnit unit = this.settings.unitSetting.get();
         // The unit only chooses which label array is shown. Any other constant fails fast. A null
         // unit throws from the switch itself before reaching default.
         switch (unit) {

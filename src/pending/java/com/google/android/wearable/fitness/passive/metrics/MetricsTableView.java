@@ -9,7 +9,7 @@ import com.google.android.wearable.fitness.passive.views.HistoryTableRowView;
 
 import java.util.Iterator;
 
-import unnamed.ActivityLevelVerifier;
+import unnamed.LengthUnit;
 import unnamed.AppResourceIds;
 import unnamed.MetricsData;
 import unnamed.MetricsEntry;
@@ -55,7 +55,7 @@ public class MetricsTableView extends FrameLayout {
         break;
       case DISTANCE:
         String unitName;
-        if (unitPreferences.distanceUnit() == ActivityLevelVerifier.IMPERIAL) {
+        if (unitPreferences.distanceUnit() == LengthUnit.IMPERIAL) {
           unitName = getContext().getString(AppResourceIds.string_miles);
         } else {
           unitName = getContext().getString(AppResourceIds.string_kilometers);

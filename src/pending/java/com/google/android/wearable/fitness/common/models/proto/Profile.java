@@ -19,7 +19,7 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.Parser;
 import unnamed.UnknownFieldSetLite;
 import unnamed.UnitSystemVerifier;
-import unnamed.ActivityLevelVerifier;
+import unnamed.LengthUnit;
 import unnamed.ThemeVerifier;
 
 /**
@@ -143,7 +143,7 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile$Builder
                                 // present. It is kept as an unknown varint under the same tag and
                                 // written back out. For example, a rejected 99 read with tag 8
                                 // becomes the unknown entry (8, 99).
-                                if (ActivityLevelVerifier.forNumber(value) != null) {
+                                if (LengthUnit.forNumber(value) != null) {
                                     this.bitField |= 1;
                                     this.goal = value;
                                     break;
@@ -160,7 +160,7 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile$Builder
                                 int value2 = input.g();
                                 // Same rule: a rejected value goes to the unknown fields under tag
                                 // 16.
-                                if (ActivityLevelVerifier.forNumber(value2) != null) {
+                                if (LengthUnit.forNumber(value2) != null) {
                                     this.bitField |= 2;
                                     this.height = value2;
                                     break;
