@@ -66,6 +66,11 @@ public final class FutureUtils {
         .transformAsync(ignored -> call(task), executor);
   }
 
+  /** A future already done with the value, that further steps can be chained on. */
+  public static <V> ChainedFuture<V> immediate(V value) {
+    return ChainedFuture.from(ImmediateFuture.immediateFuture(value));
+  }
+
   /** Calls the callback with the future's value or failure, on the executor, once it completes. */
   public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
     future.addListener(() -> {

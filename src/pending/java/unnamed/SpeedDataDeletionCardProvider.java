@@ -38,11 +38,11 @@ public final class SpeedDataDeletionCardProvider implements CardDataSource2
         if ((cardTimestampProto.flags & 0x2) == 0x0) {
             final int position = n - 1;
             future = position != 1
-                    ? position != 5 ? TraceHelper.immediate(Boolean.FALSE) : TraceHelper.immediate(Boolean.valueOf(this.historyEnabled))
-                    : TraceHelper.immediate(Boolean.valueOf(this.deletionEnabled));
+                    ? position != 5 ? FutureUtils.immediate(Boolean.FALSE) : FutureUtils.immediate(Boolean.valueOf(this.historyEnabled))
+                    : FutureUtils.immediate(Boolean.valueOf(this.deletionEnabled));
         }
         else {
-            future = TraceHelper.immediate(Boolean.FALSE);
+            future = FutureUtils.immediate(Boolean.FALSE);
         }
         return future;
     }
