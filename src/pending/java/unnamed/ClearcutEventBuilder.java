@@ -42,7 +42,7 @@ public final class ClearcutEventBuilder
 	public final ClearcutEvent buildEvent(AnalyticsEvent analyticsEvent) {
 		// Fetches for the scheduler, maps the result on this.executor, then traces it on the
 		// direct executor.
-		ListenableFuture future = TraceHelper.traceFuture(FutureTransforms.transform(this.fetcher.fetchFor(this.scheduler), FunctionWrappers.wrap(new ResultMapper3(9)), this.executor), new ResultMapper3(10), (Executor) DirectExecutor.INSTANCE);
+		ListenableFuture future = FutureUtils.transform(FutureTransforms.transform(this.fetcher.fetchFor(this.scheduler), FunctionWrappers.wrap(new ResultMapper3(9)), this.executor), new ResultMapper3(10), (Executor) DirectExecutor.INSTANCE);
 		ClearcutEvent event = this.helper.logEventWith(analyticsEvent, future);
 		if (this.extensionEnabled) {
 			event.extras = this.extension;

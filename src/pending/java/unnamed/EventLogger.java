@@ -170,7 +170,7 @@ public final class EventLogger {
         ResultMapper3 mapper = new ResultMapper3(10);
         Executor executor = DirectExecutor.INSTANCE;
         // The traced future is mapped on the direct executor.
-        ClearcutEvent builderForFuture = clearcutEventBuilder.helper.newEvent(TraceHelper.traceFuture(listenableFuture, mapper, executor));
+        ClearcutEvent builderForFuture = clearcutEventBuilder.helper.newEvent(FutureUtils.transform(listenableFuture, mapper, executor));
         builderForFuture.type = EventType.ANDROID_USER_ACTION;
         builderForFuture.action = analyticsEvent;
         if (clearcutEventBuilder.extensionEnabled) {
