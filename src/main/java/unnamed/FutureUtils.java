@@ -66,6 +66,14 @@ public final class FutureUtils {
         .transformAsync(ignored -> call(task), executor);
   }
 
+  /** Runs the task on the executor after the delay (none if it is not positive) and follows the future it returns. */
+  public static ChainedFuture<Object> scheduleAsync(AsyncCallable task, long delay, java.util.concurrent.TimeUnit unit,
+      java.util.concurrent.ScheduledExecutorService executor) {
+    ChainedFuture<Object> due = new ChainedFuture<>();
+    executor.schedule(() -> due.set(null), delay, unit);
+    return due.transformAsync(ignored -> call(task), Runnable::run);
+  }
+
   /** A future already done with the value, that further steps can be chained on. */
   public static <V> ChainedFuture<V> immediate(V value) {
     return ChainedFuture.from(ImmediateFuture.immediateFuture(value));

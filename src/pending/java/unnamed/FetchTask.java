@@ -419,7 +419,7 @@ public final class FetchTask implements AsyncCallable {
                Object owner = this.owner;
                TimeUnit unit = TimeUnit.MILLISECONDS;
                ScheduledExecutor executor = ((RateLimitedRunner) owner).callbackExecutor;
-               return TraceHelper.scheduleAsync((AsyncCallable) this.delegate, delay, unit, executor);
+               return FutureUtils.scheduleAsync((AsyncCallable) this.delegate, delay, unit, executor);
             }
             case 19: {
                Object input = this.input;
