@@ -10,7 +10,7 @@ import android.os.Build;
 import unnamed.AccountProvider;
 import unnamed.AlarmTime;
 import unnamed.ComplicationUpdater;
-import unnamed.ComponentRegistry;
+import unnamed.ServiceLocator;
 import unnamed.LogRecord;
 import unnamed.Logger3;
 import unnamed.Midnight;
@@ -32,7 +32,7 @@ public class ComplicationMidnightAlarmReceiver extends BroadcastReceiver {
         ComplicationUpdater.updateAll(context);
         // Rescheduling after each firing keeps the chain going. If this step is skipped, no later
         // midnight update happens.
-        initAlarm(context, (AccountProvider) ComponentRegistry.get(context, AccountProvider.class));
+        initAlarm(context, (AccountProvider) ServiceLocator.get(context, AccountProvider.class));
     }
 
     public static void initAlarm(Context context, AccountProvider accountProvider) {
