@@ -24,6 +24,15 @@ public final class FutureUtils {
     return new TraceSection(owner.getSimpleName() + " " + name, id);
   }
 
+  /**
+   * Begins a trace section under the name, with the trace options (or spec) the caller gives; the
+   * options and the flag (whether the section is recorded even without a trace) only tune recording,
+   * which this tracer does for every section.
+   */
+  public static TraceSection beginSection(int id, String name, Object options, boolean always) {
+    return beginSection(id, name);
+  }
+
   // Future steps.
 
   /** The future's value mapped by the function, on the executor. */
@@ -55,6 +64,136 @@ public final class FutureUtils {
   public static ChainedFuture<Object> submitAsync(Object task, Executor executor) {
     return ChainedFuture.from(ImmediateFuture.immediateFuture((Object) null))
         .transformAsync(ignored -> call(task), executor);
+  }
+
+  /** Calls the callback with the future's value or failure, on the executor, once it completes. */
+  public static void addCallback(ListenableFuture<?> future, Callback4 callback, Executor executor) {
+    future.addListener(() -> {
+      Object value;
+      try {
+        value = FragmentUtils.getDone(future);
+      } catch (java.util.concurrent.ExecutionException e) {
+        callback.onFailure(e.getCause());
+        return;
+      } catch (RuntimeException | Error e) {
+        callback.onFailure(e);
+        return;
+      }
+      callback.onSuccess(value);
+    }, executor);
+  }
+
+  /** A future of the values of all the futures, in their order; it fails as soon as one fails. */
+  public static ChainedFuture<java.util.List<Object>> allAsList(Iterable<? extends ListenableFuture<?>> futures) {
+    java.util.List<ListenableFuture<?>> list = new java.util.ArrayList<>();
+    for (ListenableFuture<?> future : futures) {
+      list.add(future);
+    }
+    ChainedFuture<java.util.List<Object>> result = new ChainedFuture<>();
+    Object[] values = new Object[list.size()];
+    java.util.concurrent.atomic.AtomicInteger remaining = new java.util.concurrent.atomic.AtomicInteger(list.size());
+    if (list.isEmpty()) {
+      result.set(new java.util.ArrayList<>());
+    }
+    for (int i = 0; i < list.size(); i++) {
+      int index = i;
+      ListenableFuture<?> future = list.get(i);
+      future.addListener(() -> {
+        try {
+          values[index] = FragmentUtils.getDone(future);
+        } catch (java.util.concurrent.ExecutionException e) {
+          result.setException(e.getCause());
+          return;
+        } catch (RuntimeException e) {
+          result.setException(e);
+          return;
+        }
+        if (remaining.decrementAndGet() == 0) {
+          result.set(new java.util.ArrayList<>(java.util.Arrays.asList(values)));
+        }
+      }, Runnable::run);
+    }
+    return result;
+  }
+
+  /** {@link #allAsList(Iterable)} over the futures given. */
+  public static ChainedFuture<java.util.List<Object>> allAsList(ListenableFuture<?>... futures) {
+    return allAsList(java.util.Arrays.asList(futures));
+  }
+
+  /** Waits for all the futures to succeed, then runs a step (see {@link Combiner}); a failure fails it. */
+  public static Combiner whenAllSucceed(ListenableFuture<?>... futures) {
+    return new Combiner(allAsList(futures));
+  }
+
+  public static Combiner whenAllSucceed(Iterable<? extends ListenableFuture<?>> futures) {
+    return new Combiner(allAsList(futures));
+  }
+
+  /** Waits for all the futures to complete, succeeded or not, then runs a step (see {@link Combiner}). */
+  public static Combiner whenAllComplete(ListenableFuture<?>... futures) {
+    return whenAllComplete(java.util.Arrays.asList(futures));
+  }
+
+  public static Combiner whenAllComplete(Iterable<? extends ListenableFuture<?>> futures) {
+    java.util.List<ListenableFuture<?>> completed = new java.util.ArrayList<>();
+    for (ListenableFuture<?> future : futures) {
+      ChainedFuture<Object> done = new ChainedFuture<>();
+      future.addListener(() -> done.set(null), Runnable::run);
+      completed.add(done);
+    }
+    return new Combiner(allAsList(completed));
+  }
+
+  /** The step run once the futures of {@link #whenAllSucceed} or {@link #whenAllComplete} are done; it reads them itself. */
+  public static final class Combiner {
+    private final ChainedFuture<java.util.List<Object>> all;
+
+    Combiner(ChainedFuture<java.util.List<Object>> all) {
+      this.all = all;
+    }
+
+    /** Runs the task on the executor; the result completes with its value. */
+    public ChainedFuture<Object> call(Object task, Executor executor) {
+      return all.transform(ignored -> FutureUtils.call(task), executor);
+    }
+
+    /** Runs the task on the executor and follows the future it returns. */
+    public ChainedFuture<Object> callAsync(Object task, Executor executor) {
+      return all.transformAsync(ignored -> FutureUtils.call(task), executor);
+    }
+
+    public ChainedFuture<Object> combine(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> then(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> thenCall(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> s(Object task, Executor executor) {
+      return call(task, executor);
+    }
+
+    public ChainedFuture<Object> thenAsync(Object task, Executor executor) {
+      return callAsync(task, executor);
+    }
+
+    /** Runs the task (a runnable, or a function of no input) on the executor; the result completes with null once it has run. */
+    public ChainedFuture<Object> thenRun(Object task, Executor executor) {
+      return all.transform(ignored -> {
+        if (task instanceof Runnable) {
+          ((Runnable) task).run();
+        } else {
+          FutureUtils.call(task);
+        }
+        return null;
+      }, executor);
+    }
   }
 
   /** A future that completes as the given one does, whose cancellation leaves the given one running. */
@@ -94,6 +233,9 @@ public final class FutureUtils {
     try {
       if (task instanceof Callable) {
         return ((Callable<?>) task).call();
+      }
+      if (task instanceof AsyncCallable) {
+        return ((AsyncCallable) task).call();
       }
       return apply(task, null);
     } catch (Exception e) {

@@ -40,7 +40,7 @@ public final class PhenotypeRegistrar implements Task2 {
         // default.
         if ((Boolean) ObjectEquality.getOrDefault(((OptionalOfProvider) executor).get(), Boolean.FALSE)) {
 
-            try (final TraceSection bt = TraceHelper.startTrace(544,
+            try (final TraceSection bt = FutureUtils.beginSection(544,
                     "Bulk Registering packages with phenotype", TraceCategories.DEFAULT, true)) {
                 Iterable packageNames = registry.packageNames.keySet();
 
@@ -75,20 +75,20 @@ public final class PhenotypeRegistrar implements Task2 {
                     final String packageInfo = registry.reader.v(packageName);
 
                     final ListenableFuture registerWithPhenotype;
-                    try (TraceSection t2 = TraceHelper.startTrace(548,
+                    try (TraceSection t2 = FutureUtils.beginSection(548,
                             "Getting individual registration info", TraceCategories.DEFAULT, true)) {
                         final String cachePackageInfo = registry.reader.v(
                                 packageName);
 
                         final ListenableFuture configurations;
-                        try (TraceSection t3 = TraceHelper.startTrace(553,
+                        try (TraceSection t3 = FutureUtils.beginSection(553,
                                 "Getting cacheable registration info from individual reader",
                                 TraceCategories.DEFAULT, true)) {
                             // The cached configs are mapped with this package's info on the
                             // completing thread. The heavier registration step below runs on
                             // registry.executor.
                             final ListenableFuture cachedConfigs = ((ExecutorProvider) registry.pendingOperations.config).load();
-                            configurations = TraceHelper.transform(cachedConfigs,
+                            configurations = FutureUtils.transform(cachedConfigs,
                                     new SwitchMapper(
                                             new CallbackHolder(cachePackageInfo, 16), 14
                                     ),
@@ -97,7 +97,7 @@ public final class PhenotypeRegistrar implements Task2 {
                             t3.attach(configurations);
                         }
 
-                        registerWithPhenotype = TraceHelper.transformAsync(
+                        registerWithPhenotype = FutureUtils.transformAsync(
                                 configurations, new ApplyFunction2(
                                         new ConfigFunction(
                                                 registry, cachePackageInfo, 7
@@ -121,18 +121,18 @@ public final class PhenotypeRegistrar implements Task2 {
                         FragmentUtils.allAsList(tasks);
 
                 ListenableFuture registrationInfos =
-                        TraceHelper.transform(
+                        FutureUtils.transform(
                                 registrationInfoCreationFuture, new SwitchMapper(
                                         new SwitchFunction7(9), 11
                                 ),
                                 DirectExecutor.INSTANCE);
 
                 ListenableFuture quorum;
-                try (TraceSection t2 = TraceHelper.startTrace(545,
+                try (TraceSection t2 = FutureUtils.beginSection(545,
                         "Bulk registering packages with Phenotype", TraceCategories.DEFAULT, true)) {
                     // The bulk registration starts only after registrationInfos resolves and runs
                     // on registry.executor.
-                    quorum = TraceHelper.transformAsync(
+                    quorum = FutureUtils.transformAsync(
                             registrationInfos, new ApplyFunction2(
                                     new CallbackHolder(
                                             this.registry, 15
@@ -174,7 +174,7 @@ public final class PhenotypeRegistrar implements Task2 {
             // task.
             ConfigWrapper configWrapper = new ConfigWrapper(config);
 
-            try (TraceSection bt = TraceHelper.startTrace(554, "Registering packages with phenotype",
+            try (TraceSection bt = FutureUtils.beginSection(554, "Registering packages with phenotype",
                     TraceCategories.DEFAULT, true)) {
 
                 final Iterable nameSpace = registry.packageNames.keySet();
@@ -202,7 +202,7 @@ public final class PhenotypeRegistrar implements Task2 {
                     String packageInfo = registry.reader.v((String) name);
 
                     final ListenableFuture packageBuilder;
-                    try (TraceSection t2 = TraceHelper.startTrace(556,
+                    try (TraceSection t2 = FutureUtils.beginSection(556,
                             "Getting registration info from individual reader", TraceCategories.DEFAULT, true)) {
                         PendingOperationTracker pendingOperations = registry.pendingOperations;
                         Callable callable = Functions.callable(
@@ -221,7 +221,7 @@ public final class PhenotypeRegistrar implements Task2 {
 
                     // The registration info is built on registry.executor once the package builder
                     // completes.
-                    ListenableFuture registrationInfo = TraceHelper.transformAsync(packageBuilder,
+                    ListenableFuture registrationInfo = FutureUtils.transformAsync(packageBuilder,
                             new ApplyFunction2(
                                     new RegistrationTask(registry,
                                             packageInfo,
@@ -233,7 +233,7 @@ public final class PhenotypeRegistrar implements Task2 {
 
                     // The direct executor runs ConfigFunction on whichever thread completed
                     // registrationInfo.
-                    final ListenableFuture registration = TraceHelper.transformAsync(registrationInfo,
+                    final ListenableFuture registration = FutureUtils.transformAsync(registrationInfo,
                             new DelegatingFunction(
                                     new ConfigFunction(registry,
                                             packageInfo,
@@ -252,7 +252,7 @@ public final class PhenotypeRegistrar implements Task2 {
                 }
 
                 // The final step is chained on the combined list of all entries in tasks.
-                ListenableFuture completed = TraceHelper.allAsList(tasks).transformAsync(new TransformFunction(
+                ListenableFuture completed = FutureUtils.allAsList(tasks).transformAsync(new TransformFunction(
                                 registry, 12
                         ),
                         DirectExecutor.INSTANCE);
