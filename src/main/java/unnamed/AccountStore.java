@@ -60,7 +60,12 @@ public class AccountStore {
   private final SharedPreferences preferences;
 
   public AccountStore(Context context) {
-    this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    this(context, PREFERENCES);
+  }
+
+  /** A store of the same kind kept in the named preferences. */
+  protected AccountStore(Context context, String preferencesName) {
+    this.preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
   }
 
   /** The value stored under the key, or the key's default. */
