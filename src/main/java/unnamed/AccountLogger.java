@@ -31,4 +31,8 @@ public class AccountLogger {
   public LogBuilder g() {
     return new LogBuilder(tag, Level.SEVERE);
   }
+
+  public LogBuilder atSevere() {
+    return g();
+  }
 }
