@@ -34,6 +34,10 @@ public final class ImmutableSet<E> extends AbstractSet<E> {
         return of(elements);
     }
 
+    public static <E> ImmutableSet<E> copyOf(E[] elements) {
+        return of(elements);
+    }
+
     public static <E> ImmutableSet<E> copyOf(Iterable<? extends E> elements) {
         if (elements instanceof ImmutableSet) {
             @SuppressWarnings("unchecked")

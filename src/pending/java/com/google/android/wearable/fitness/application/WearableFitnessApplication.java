@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 import unnamed.AccountLogger;
-import unnamed.AccountSet;
+import com.google.common.collect.ImmutableSet;
 import unnamed.ActivityLogBuilder;
 import unnamed.AndroidLogBackend;
 import unnamed.AppDoctor;
@@ -169,7 +169,7 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
     appStartedLog.send();
     AppDoctor appDoctor = new AppDoctorBuilder().build();
     boolean ranFixes = appDoctor.runFixes(this, TriggerPoint.STARTUP);
-    AccountSet checks = appDoctor.checks;
+    ImmutableSet checks = appDoctor.checks;
     // With no checks and no startup fixes, onCreate ends without the fixes log.
     if (checks.isEmpty()) {
       if (!ranFixes) {
@@ -197,7 +197,7 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
             Object defaultDependencies = FixTask.NO_DEPENDENCIES;
             String taskName = "startup_".concat(String.valueOf(check.getName()));
             Object fixerInstance = fixer.get();
-            AccountSet dependencies = FixTask.NO_DEPENDENCIES;
+            ImmutableSet dependencies = FixTask.NO_DEPENDENCIES;
             runner.add(new FixTask(taskName, check, null, (Fixer) fixerInstance, dependencies));
           } else {
             appDoctor.reportFixerUnavailable(config.context, check, config.trigger);

@@ -8,8 +8,7 @@ import androidx.work.WorkerParameters;
 import java.util.Iterator;
 
 import unnamed.AccountChecks;
-import unnamed.AccountSetBuilder;
-import unnamed.AccountSet;
+import com.google.common.collect.ImmutableSet;
 import unnamed.AccountState;
 import unnamed.AccountStore;
 import unnamed.Account;
@@ -74,12 +73,12 @@ public final class UserDeviceDeletionWorker extends Worker {
   private static boolean deleteStaleDevices(Context context) {
     Account currentAccount = (Account) ServiceLocator.get(context, Account.class);
     AccountStore accountStore = (AccountStore) ServiceLocator.get(context, AccountStore.class);
-    AccountSet accountSet = accountStore.getRegisteredAccounts();
+    ImmutableSet accountSet = accountStore.getRegisteredAccounts();
     if (accountSet.isEmpty()) {
       LOGGER.atInfo().withInjectedLogSite("com/google/android/wearable/fitness/application/account/UserDeviceDeletionWorker", "deleteStaleDevices", 58, "UserDeviceDeletionWorker.java").log("No registered accounts to delete.");
       return false;
     }
-    AccountSetBuilder errorAccounts = new AccountSetBuilder();
+    ImmutableSet.Builder errorAccounts = new ImmutableSet.Builder();
     Iterator iterator = accountSet.accountIterator();
     while (iterator.hasNext()) {
       Account account = (Account) iterator.next();
@@ -117,7 +116,7 @@ public final class UserDeviceDeletionWorker extends Worker {
     // The state is rebuilt from the default instance rather than the stored value. Afterwards it
     // holds only the accounts whose deletion failed plus the current account.
     StateBuilder stateBuilder = (StateBuilder) AccountState.DEFAULT_INSTANCE.newBuilder();
-    AccountSet errorAccountSet = errorAccounts.build();
+    ImmutableSet errorAccountSet = errorAccounts.build();
     // The builder's instance must be made mutable before its accounts list is changed directly.
     if (!stateBuilder.instance.isMutable()) {
       stateBuilder.copyOnWrite();

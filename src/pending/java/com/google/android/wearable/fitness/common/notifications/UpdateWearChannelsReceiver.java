@@ -1,12 +1,12 @@
 package com.google.android.wearable.fitness.common.notifications;
 
-import unnamed.AccountSet;
+import com.google.common.collect.ImmutableSet;
 import unnamed.BaseUpdateReceiver;
 import unnamed.ChannelType;
 
 public final class UpdateWearChannelsReceiver extends BaseUpdateReceiver {
     public UpdateWearChannelsReceiver() {
         // Passes every ChannelType constant, so newly added types are included without edits here.
-        super(AccountSet.copyOf(ChannelType.values()));
+        super(ImmutableSet.copyOf(ChannelType.values()));
     }
 }

@@ -16,7 +16,7 @@ import unnamed.AccountSettingsTab;
 import unnamed.AccountStore;
 import unnamed.Account;
 import unnamed.AccountsProvider;
-import unnamed.AccountSet;
+import com.google.common.collect.ImmutableSet;
 import unnamed.AddClickListener;
 import unnamed.SkipClickListener;
 import unnamed.BaseActivity;
@@ -49,7 +49,7 @@ public class AddAccountActivity extends BaseActivity {
 
     // Only a successful result for request code 0 is handled.
     if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-      AccountSet accounts = accountsProvider.getAccounts();
+      ImmutableSet accounts = accountsProvider.getAccounts();
       // An account is picked automatically only when exactly one exists. Otherwise onResume
       // forwards to the chooser while any account exists.
       if (accounts.size() == 1) {
@@ -115,7 +115,7 @@ public class AddAccountActivity extends BaseActivity {
     super.onResume();
     // Prevents launching the chooser after onActivityResult has already finished this activity.
     if (!isFinishing()) {
-      AccountSet accounts = accountsProvider.getAccounts();
+      ImmutableSet accounts = accountsProvider.getAccounts();
       if (!accounts.isEmpty()) {
         Intent intent = new Intent(this, AccountChooserActivity.class);
         // The chooser receives the same extras this activity was started with.

@@ -10,7 +10,7 @@ import com.google.android.wearable.fitness.common.views.DisableableViewPager;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ServiceLocator;
-import unnamed.AccountSet;
+import com.google.common.collect.ImmutableSet;
 import unnamed.BaseSettingsActivity;
 import unnamed.CollectionUtils;
 import unnamed.ComponentRegistry;
@@ -64,7 +64,7 @@ public class GoalCreationActivity extends BaseSettingsActivity
 
     final GoalEntry entry = goal;
     final MetricUnit metricConfig = goalRepository.getMetricUnit();
-    final AccountSet selectedAccounts = entry.accountIds;
+    final ImmutableSet selectedAccounts = entry.accountIds;
     // Only the first selected account is used.
     final GoalTarget target = !selectedAccounts.isEmpty()
             ? GoalTarget.forNumber(CollectionUtils.getFirst(selectedAccounts, -1))

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.ServiceLocator;
-import unnamed.AccountSet;
+import com.google.common.collect.ImmutableSet;
 import unnamed.ActivityType;
 import unnamed.BaseSettingsActivity;
 import unnamed.ComponentRegistry;
@@ -36,7 +36,7 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
    * Warnings in this set get the location card, which receives the activity type and the warning
    * number as arguments.
    */
-  static final AccountSet locationWarnings =
+  static final ImmutableSet locationWarnings =
       SetFactory.of(
           WarningType.LOCATION_ON_WATCH,
           WarningType.LOCATION_PERMISSION_ON_WATCH,
@@ -46,7 +46,7 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
    * Warnings in this set get the distance card. A warning in neither set closes the activity
    * without showing a card.
    */
-  static final AccountSet distanceWarnings =
+  static final ImmutableSet distanceWarnings =
       SetFactory.of(
           WarningType.CONNECT_PHONE_TO_TRACK_PACE,
           WarningType.CONNECT_PHONE_TO_TRACK_SPEED,
