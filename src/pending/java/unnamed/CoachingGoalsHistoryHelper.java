@@ -40,14 +40,14 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         if (sessions.isEmpty()) {
             query = FragmentUtils.B(EmptyList.EMPTY);
         } else {
-            TraceSection trace = TraceHelper.aB(108, "QueryCoachingGoalsHistoryHelper query");
+            TraceSection trace = FutureUtils.beginSection(108, "QueryCoachingGoalsHistoryHelper query");
             try {
                 // Three queries over the same days, combined by BackgroundTask case 5 on the
                 // client's store executor.
                 ListenableFuture minutesFuture = client.insertSessionData(MetricType.MOVE_MINUTES, sessions);
                 ListenableFuture pointsFuture = client.insertSessionData(MetricType.HEART_POINTS, sessions);
                 ListenableFuture stepsFuture = client.insertSessionData(MetricType.STEPS, sessions);
-                query = TraceHelper.aX(minutesFuture, pointsFuture, stepsFuture).s(
+                query = FutureUtils.whenAllSucceed(minutesFuture, pointsFuture, stepsFuture).s(
                         new BackgroundTask(minutesFuture, pointsFuture, stepsFuture, 5),
                         (Executor) client.store);
                 trace.attach(query);
@@ -61,7 +61,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
             }
             trace.close();
         }
-        return TraceHelper.an(
+        return FutureUtils.transformAsync(
                 query,
                 new TaskDispatcher(this, 10),
                 this.manager.executor);
@@ -74,7 +74,7 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
         CoachingGoalsManager manager = this.manager;
         ListenableFuture historyFuture = manager.client.b(metrics);
         GoalSnapshot snapshot = this.accountId.a().h();
-        ListenableFuture combinedFuture = TraceHelper.aX(historyFuture, snapshot).s(
+        ListenableFuture combinedFuture = FutureUtils.whenAllSucceed(historyFuture, snapshot).s(
                 new BackgroundTask(this, historyFuture, snapshot, 4),
                 manager.executor);
         return ChainedFuture.from(combinedFuture);

@@ -25,7 +25,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     MetricsSource store = syncContext.store;
                     ListenableFuture clientFuture = ((MigrationHost) syncContext.clientConfig.database).getData();
                     ListenableFuture storeFuture = store.load(accountKey);
-                    ListenableFuture combined = TraceHelper.combine(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
+                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
                     result = new ChainableFuture(combined);
                     break;
                 }
@@ -35,7 +35,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     MigrationHost host = metrics.migrationHost;
                     ListenableFuture clientFuture = metrics.dataSource.getData();
                     ListenableFuture hostFuture = host.getData();
-                    ListenableFuture combined = TraceHelper.combine(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
+                    ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
                     result = new ChainableFuture(combined);
                     break;
                 }
@@ -71,7 +71,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input;
                     Object o = input = this.input;
                     SyncStatusStore store = (SyncStatusStore) input;
-                    ListenableFuture future = TraceHelper.transform(store.statusData.getData(), new FutureFunction(o, 12), store.executor);
+                    ListenableFuture future = FutureUtils.transform(store.statusData.getData(), new FutureFunction(o, 12), store.executor);
                     return new ChainableFuture(future);
                 }
             case 7:
@@ -82,7 +82,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     ListenableFuture f1 = service.profileData.getData();
                     ListenableFuture f2 = consent.loadConsents();
                     ListenableFuture f3 = request.load();
-                    ListenableFuture f4 = TraceHelper.combine(f1, f2, f3).call(new TripleCallable(this, f1, f2, f3, 6), service.executor);
+                    ListenableFuture f4 = FutureUtils.whenAllSucceed(f1, f2, f3).call(new TripleCallable(this, f1, f2, f3, 6), service.executor);
                     return new ChainableFuture(f4);
                 }
             default:
@@ -103,7 +103,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 {
                     SyncContext syncContext = (SyncContext) this.input;
                     ActiveModeRequest accountKey = syncContext.settings;
-                    future1 = TraceHelper.transformAsync(syncContext.store.load(accountKey), new TaskDispatcher(this, 4), syncContext.executor);
+                    future1 = FutureUtils.transformAsync(syncContext.store.load(accountKey), new TaskDispatcher(this, 4), syncContext.executor);
                     break;
                 }
             case 1:
@@ -139,7 +139,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 6:
                 {
                     FitnessDataHelper2 helper = ((SyncStatusStore) this.input).helper;
-                    TraceSection trace = TraceHelper.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
+                    TraceSection trace = FutureUtils.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
                     FutureChain chain;
                     try {
                         FutureChain chain2 = FutureChain.from(FutureAdapters.toFuture(helper.dataClient.read(helper.request)));
@@ -157,7 +157,7 @@ public final class SyncTaskSupplier implements AsyncService {
                         throw e;
                     }
                     trace.close();
-                    return TraceHelper.transformAsync(chain, new FetchFunction(this, 7), ((SyncStatusStore) this.input).executor);
+                    return FutureUtils.transformAsync(chain, new FetchFunction(this, 7), ((SyncStatusStore) this.input).executor);
                 }
             case 7:
                 {
