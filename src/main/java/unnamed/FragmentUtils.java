@@ -41,6 +41,13 @@ public final class FragmentUtils {
     }
   }
 
+  /** Throws unless called on the main (UI) thread. */
+  public static void ensureMainThread() {
+    if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+      throw new IllegalStateException("Must be called on the main thread");
+    }
+  }
+
   public static void checkState(boolean condition) {
     if (!condition) {
       throw new IllegalStateException();

@@ -380,7 +380,7 @@ public final class MainController {
      * with null on success. The labelled break skips straight to the success close.
      */
     public final void navigate(NavigationRequest request) {
-        TraceHelper.ensureMainThread();
+        FragmentUtils.ensureMainThread();
         Bundle args = request.args;
         if (args == null) {
             args = new Bundle();
@@ -482,7 +482,7 @@ public final class MainController {
      * exactly one, a task is restarted at a parent or deep-link destination.
      */
     public final void navigateUp() {
-        TraceHelper.ensureMainThread();
+        FragmentUtils.ensureMainThread();
         SpanHandle span = Tracing.startSpan();
         try {
             NavigationController controller = (NavigationController) ((LazyValue) lock).get();

@@ -57,7 +57,7 @@ public final class UpsyncConfig {
         tertiaryStore.addToCountG(dataType, list.size());
         return list.isEmpty()
                 ? EmptyBitmapResult.INSTANCE
-                : TraceHelper.au(
+                : FutureUtils.submitAsync(
                 new FetchTask(query, dataType, list, 4, (byte[]) null),
                 executor);
     }
