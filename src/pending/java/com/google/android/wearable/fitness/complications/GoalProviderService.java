@@ -34,7 +34,7 @@ import unnamed.EnergyConversions;
 import unnamed.EnergyFormatter;
 import unnamed.EnergyUnit;
 import unnamed.FitnessConfigs;
-import unnamed.FitnessMetric;
+import unnamed.MetricType;
 import unnamed.FitnessSettings;
 import unnamed.Flags;
 import unnamed.FormattedDuration;
@@ -310,7 +310,7 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
 
         // Distance goals require fine location. Without it, the complication becomes a prompt
         // whose tap action comes from PermissionIntents for this service.
-        if (GoalMetrics.getMetric(goal) == FitnessMetric.DISTANCE) {
+        if (GoalMetrics.getMetric(goal) == MetricType.DISTANCE) {
             if (this.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderService", "getComplicationData", 245,
                   "GoalProviderService.java"))
@@ -378,7 +378,7 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
      */
     private ComplicationData createNormalComplicationData(int complicationId, GoalProgress progress, Goal goal) {
         Integer type = ComplicationData.TYPE_RANGED_VALUE;
-        FitnessMetric metric = GoalMetrics.getMetric(goal);
+        MetricType metric = GoalMetrics.getMetric(goal);
         ProgressValue goalProgress = progress.progress;
         double targetValue = GoalTargets.getTargetValue(goal);
 

@@ -1,11 +1,11 @@
 package com.google.android.wearable.fitness.complications;
 
-import unnamed.FitnessMetric;
+import unnamed.MetricType;
 
 public class MetricProviderEnergyExpendedService extends MetricProviderService {
 
     @Override
-    protected final FitnessMetric getMetric(int complicationId) {
-        return FitnessMetric.ENERGY_EXPENDED;
+    protected final MetricType getMetric(int complicationId) {
+        return MetricType.ENERGY_EXPENDED;
     }
 }
