@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.accounts.Account;
-
 /**
  * The watch program's special accounts and the checks on an account: the local account used while
  * no Google account is chosen ({@link #NO_ACCOUNT}) and the Griffin device account. Both keep their
@@ -17,33 +15,33 @@ public final class AccountChecks {
   private AccountChecks() {}
 
   /** Whether the account is the local one (or none at all). */
-  public static boolean isNoAccount(Account account) {
+  public static boolean isNoAccount(android.accounts.Account account) {
     return account == null || NO_ACCOUNT.equals(account);
   }
 
-  public static boolean isLocal(Account account) {
+  public static boolean isLocal(android.accounts.Account account) {
     return isNoAccount(account);
   }
 
-  public static boolean isLocalAccount(Account account) {
+  public static boolean isLocalAccount(android.accounts.Account account) {
     return isNoAccount(account);
   }
 
-  public static boolean isGriffinAccount(Account account) {
+  public static boolean isGriffinAccount(android.accounts.Account account) {
     return GRIFFIN_ACCOUNT.equals(account);
   }
 
   /** Whether the account keeps its data on the watch only. */
-  public static boolean isRestricted(Account account) {
+  public static boolean isRestricted(android.accounts.Account account) {
     return isNoAccount(account) || LOCAL_TYPE.equals(account.type);
   }
 
   /** Whether the account's features (sync, consents kept with the account) are available. */
-  public static boolean isAvailable(Account account) {
+  public static boolean isAvailable(android.accounts.Account account) {
     return !isRestricted(account);
   }
 
-  public static boolean skipsSync(Account account) {
+  public static boolean skipsSync(android.accounts.Account account) {
     return isRestricted(account);
   }
 }

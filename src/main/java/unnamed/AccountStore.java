@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.accounts.Account;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -142,7 +141,7 @@ public class AccountStore {
   }
 
   /** Makes the account the current one; the one before it is kept as the previous account. */
-  public void setAccount(Account account) {
+  public void setAccount(android.accounts.Account account) {
     String current = get(CURRENT_ACCOUNT);
     String name = account == null ? "" : account.name;
     if (!current.isEmpty() && !current.equals(name)) {
