@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.ApiClientBuilder;
 import unnamed.BackendSettings;
 import unnamed.BackendType;
@@ -44,7 +44,7 @@ public class WearableWatcher extends WearListenerService {
      * Each wait can last up to 30 seconds, so call this off the main thread.
      */
     public static void syncConnectedWatch(Context context) {
-        ApiClient googleApiClient = new ApiClientBuilder(context).addApi(WearApis.API).build();
+        GoogleApiClient googleApiClient = new ApiClientBuilder(context).addApi(WearApis.API).build();
 
         ConnectionStatus connectionResult =
                 googleApiClient.blockingConnect(30L, TimeUnit.SECONDS);
@@ -135,7 +135,7 @@ public class WearableWatcher extends WearListenerService {
             // An empty stored account means there is no earlier subscription to remove.
             if (!currentAccount.equals("")) {
                 FitnessUtils.logDebug("Unsubscribing to Platform Data");
-                ApiClient client = FitnessUtils.createClient(context, currentAccount);
+                GoogleApiClient client = FitnessUtils.createClient(context, currentAccount);
                 if (FitnessUtils.connectClient(client)) {
                     FitnessUtils.unsubscribe(client, DataType.a);
                     if (PlatformBackendSession.hasHeartRateSensor(context)) {

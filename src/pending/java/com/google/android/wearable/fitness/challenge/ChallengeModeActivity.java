@@ -48,7 +48,7 @@ import unnamed.AccelerationInsertCallback;
 import unnamed.ActivityType;
 import unnamed.AnimationEndRunnable;
 import unnamed.AnimationTouchListener;
-import unnamed.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.ApiConnectionCallbacks;
 import unnamed.AppComponent;
 import unnamed.BaseActivity;
@@ -90,7 +90,7 @@ public class ChallengeModeActivity extends BaseActivity {
     public ChallengeProgressStore progressStore;
     public GestureSensorClient sensorClient;
     private PowerManager.WakeLock wakeLock;
-    private ApiClient fitnessClient;
+    private GoogleApiClient fitnessClient;
     public int challengeDay;
     public int totalReps = 0;
     private long today = 0;
@@ -594,7 +594,7 @@ public class ChallengeModeActivity extends BaseActivity {
         }
     }
 
-    public static ApiClient getFitnessClient(ChallengeModeActivity activity) {
+    public static GoogleApiClient getFitnessClient(ChallengeModeActivity activity) {
         return activity.fitnessClient;
     }
 

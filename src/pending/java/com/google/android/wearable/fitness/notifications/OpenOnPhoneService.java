@@ -7,7 +7,7 @@ import android.support.wearable.activity.ConfirmationActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.ApiClientBuilder;
 import unnamed.BackendSettings;
 import unnamed.ConnectionStatus;
@@ -38,7 +38,7 @@ public class OpenOnPhoneService extends IntentService {
         BackendSettings backendSettings = new BackendSettings(this);
         if (backendSettings.isConnected()) {
             String string = backendSettings.preferences.getString("wearable_node_key", "");
-            ApiClient build = new ApiClientBuilder(this).addApi(WearableApi.API).build();
+            GoogleApiClient build = new ApiClientBuilder(this).addApi(WearableApi.API).build();
             // Blocks for up to 30 seconds. A failed connect is logged and the client is not
             // disconnected.
             ConnectionStatus connectionStatus = build.blockingConnect(30, TimeUnit.SECONDS);

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
-import unnamed.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.AppResourceIds;
 import unnamed.DataReadRequest;
 import unnamed.DataReadResult;
@@ -106,7 +106,7 @@ public class IdleService extends TaskIntentService {
                         return;
                     }
 
-                    ApiClient client = ThemeColors.createApiClient(this,
+                    GoogleApiClient client = ThemeColors.createApiClient(this,
                             dataTypeHelper.getDataSource(DataTypeHelper.READ_SOURCE));
                     AppResourceIds.registerClient(this, client);
                     long elapsedTime = SystemClock.elapsedRealtime();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import unnamed.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.DataBundle;
 import unnamed.DataRequest;
 import unnamed.FitHelper;
@@ -33,7 +33,7 @@ public class UsageAlarmService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         // The client is always disconnected in the finally block, even if reading state or sending
         // throws.
-        ApiClient googleApiClient = FitHelper.createClient(this);
+        GoogleApiClient googleApiClient = FitHelper.createClient(this);
         FitHelper.connect(this, googleApiClient);
         try {
             SharedPreferences prefs = getSharedPreferences("fit_wear_USAGE_STORE", 0);

@@ -17,7 +17,7 @@ import unnamed.WearApis;
 import unnamed.SetUtils;
 import unnamed.Helpers;
 import unnamed.Logging;
-import unnamed.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Sends a message to each connected node, asking it either to open the app or to activate data
@@ -71,7 +71,7 @@ public class OpenOnPhoneService extends IntentService {
             Logging.warn("Trying to open app on found when it is not connected");
             showErrorConfirmation();
         } else {
-            final ApiClient client = Helpers.createApiClient(this);
+            final GoogleApiClient client = Helpers.createApiClient(this);
             // Any exception while connecting, sending or checking a result ends here in the catch,
             // so the user sees the error confirmation instead of the success one.
             try {

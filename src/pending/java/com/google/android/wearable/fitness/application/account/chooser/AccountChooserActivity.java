@@ -28,7 +28,7 @@ import unnamed.AccountStore;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
 import unnamed.AccountsProvider;
-import unnamed.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import unnamed.ApiConstants;
 import unnamed.ApiKey;
 import unnamed.ApiManager;
@@ -185,7 +185,7 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
       if (AccountChecks.isNoAccount(account)) {
         setAccountBitmap(account, BitmapFactory.decodeResource(getResources(), 2131232326));
       } else {
-        ApiClient client = profileClient;
+        GoogleApiClient client = profileClient;
         String name = account.name;
         ApiManager manager = client.manager;
         ApiKey api = ApiConstants.PROFILE_API;
