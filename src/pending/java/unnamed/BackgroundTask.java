@@ -124,7 +124,7 @@ public final class BackgroundTask implements Callable {
             case 3: {
                 EventTimestampHolder filterResult = (EventTimestampHolder) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
                 DefaultGoalConfig goalConfig = (DefaultGoalConfig) FragmentUtils.getDone((java.util.concurrent.Future) this.thirdArg);
-                InstantRange dataInfo = new MillisDateTime(Clock.now().toEpochMilli()).toRange();
+                InstantRange dataInfo = new MillisDateTime(Clock.getNowInstant().toEpochMilli()).toRange();
                 long p = filterResult.timestampMillis;
                 EnumHolder instant = new EnumHolder(p);
                 // A timestamp that the current time range is after counts as stale and gives an
@@ -137,9 +137,9 @@ public final class BackgroundTask implements Callable {
                 // default goal. Either result is stamped with the current time.
                 boolean p2 = (filterResult.bits & 1) != 0;
                 if (p2) {
-                    return MaybeValue.of(filterResult.value, Clock.now());
+                    return MaybeValue.of(filterResult.value, Clock.getNowInstant());
                 }
-                return MaybeValue.of(goalConfig.defaults.goalValue, Clock.now());
+                return MaybeValue.of(goalConfig.defaults.goalValue, Clock.getNowInstant());
             }
             case 4: {
                 Map segmentMap = (Map) FragmentUtils.getDone((java.util.concurrent.Future) this.secondArg);
@@ -230,7 +230,7 @@ public final class BackgroundTask implements Callable {
                     padding = Collections.nCopies(size, (ExerciseSegment) tmpObj);
                 }
                 segments = ImmutableList.copyOf(PairedList.concat(segments, padding));
-                return MaybeValue.of(segments, Clock.now());
+                return MaybeValue.of(segments, Clock.getNowInstant());
             }
             case 5: {
                 List restGoal = (List) FragmentUtils.getDone((java.util.concurrent.Future) this.firstArg);
@@ -422,7 +422,7 @@ public final class BackgroundTask implements Callable {
                 MessageBuilder message3 = SuggestionResult.DEFAULT_INSTANCE.newBuilder();
                 // The result always carries the current timestamp, even when no suggestion is
                 // added.
-                long time = Clock.now().toEpochMilli();
+                long time = Clock.getNowInstant().toEpochMilli();
                 message3.ensureMutable();
                 SuggestionResult msg5 = (SuggestionResult) message3.instance;
                 msg5.bits |= 2;
@@ -520,7 +520,7 @@ public final class BackgroundTask implements Callable {
                     note2.metadata = note;
                     note2.bits |= 1;
                     SessionSummaryCompleteMessage summaryCompleteMessage = (SessionSummaryCompleteMessage) completeMessage.build();
-                    Instant time = Clock.now();
+                    Instant time = Clock.getNowInstant();
                     MaybeValue session = MaybeValue.of(summaryCompleteMessage, time);
                     return session;
                 }

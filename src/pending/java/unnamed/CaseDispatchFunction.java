@@ -57,7 +57,7 @@ public final class CaseDispatchFunction implements Function {
                 sessionQueryBuilder.includeAllSessions();
                 // The window runs from 1 ms after the epoch up to the current time, so the query
                 // is narrowed by session id rather than by time.
-                sessionQueryBuilder.setTimeInterval(1L, Clock.now().toEpochMilli(), TimeUnit.MILLISECONDS);
+                sessionQueryBuilder.setTimeInterval(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS);
                 sessionQueryBuilder.sessionId = (String) this.capturedSecond;
                 SessionQuery sessionQuery = sessionQueryBuilder.build();
                 return ((ActiveModeSessionManager) this.capturedFirst).dataStore.readSessions(account, sessionQuery);
@@ -338,7 +338,7 @@ public final class CaseDispatchFunction implements Function {
                     MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
                     updated.presenceBits |= 4;
                     updated.maxHeartRate = doubleValue;
-                    long measurementTime = Clock.now().toEpochMilli();
+                    long measurementTime = Clock.getNowInstant().toEpochMilli();
                     updateBuilder.ensureMutable();
                     MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
                     timestamped.presenceBits |= 8;
@@ -372,7 +372,7 @@ public final class CaseDispatchFunction implements Function {
                     MetricsRecord updated = (MetricsRecord) updateBuilder.instance;
                     updated.presenceBits |= 2;
                     updated.restingHeartRate = doubleValue;
-                    long measurementTime = Clock.now().toEpochMilli();
+                    long measurementTime = Clock.getNowInstant().toEpochMilli();
                     updateBuilder.ensureMutable();
                     MetricsRecord timestamped = (MetricsRecord) updateBuilder.instance;
                     timestamped.presenceBits |= 8;

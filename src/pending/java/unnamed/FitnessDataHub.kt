@@ -364,7 +364,7 @@ class FitnessDataHub {
         builder.c()
         // The range runs from 1 ms up to the current time, so every session that has started so
         // far is covered. The results are then filtered by owner.
-        builder.e(1L, Clock.now().toEpochMilli(), TimeUnit.MILLISECONDS)
+        builder.e(1L, Clock.getNowInstant().toEpochMilli(), TimeUnit.MILLISECONDS)
         builder.d()
         builder.a = owner
         val request = builder.a()

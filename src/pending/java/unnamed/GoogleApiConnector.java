@@ -24,7 +24,7 @@ public final class GoogleApiConnector implements AsyncOperation {
     public final ListenableFuture connect(Object o) {
         SyncStatusProto requestProto = (SyncStatusProto) o;
         MessageBuilder builder = SyncStatusProto.defaultInstance.newBuilder();
-        long timestampMillis = Clock.now().toEpochMilli();
+        long timestampMillis = Clock.getNowInstant().toEpochMilli();
         builder.ensureMutable();
         SyncStatusProto status = (SyncStatusProto) builder.instance;
         status.b |= 2;

@@ -71,7 +71,7 @@ class ProfileLoadCallback implements ResultCallback5 {
                     Context context = aboutYouFragmentPeer.context;
                     // A year-less date equal to today shows the today label; otherwise the pattern
                     // MMMd applies, e.g. month 3, day 5 shows "Mar 5" in an English locale.
-                    birthdayView.setText(localDate.equals(new SleepEvent(Clock.now().toEpochMilli()))
+                    birthdayView.setText(localDate.equals(new SleepEvent(Clock.getNowInstant().toEpochMilli()))
                             ? context.getString(R.string.today_label)
                             : android.icu.text.DateFormat.getPatternInstance("MMMd").format(localDate.toDate()));
                     aboutYouFragmentPeer.weightLayout.q(true);

@@ -135,7 +135,7 @@ public final class ResultMapperFunction implements Function2 {
                                 break stale;
                             }
                         } else {
-                            long age = Clock.now().toEpochMilli() - metricsRecord.timestamp;
+                            long age = Clock.getNowInstant().toEpochMilli() - metricsRecord.timestamp;
                             Duration2 maxAge = ((MetricsDataSource) source).maxAge;
                             if (Duration2.ofMillis(age).isLongerThan(maxAge)) {
                                 break stale;

@@ -118,7 +118,7 @@ public final class SessionEditSaver implements Runnable {
         }
         // The limit is now plus one day, reduced to startOfDay. An end equal to the limit is
         // already rejected.
-        long latestEndTime = new EventTimestamp(Clock.now().toEpochMilli()).plusDays(1).startOfDay().millis;
+        long latestEndTime = new EventTimestamp(Clock.getNowInstant().toEpochMilli()).plusDays(1).startOfDay().millis;
         if(session.endTimeMillis >= latestEndTime){
             String futureSessionError = fullSessionEditFragmentPeer.context
                     .getString(R.string.future_session_error);

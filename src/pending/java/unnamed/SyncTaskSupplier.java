@@ -166,7 +166,7 @@ public final class SyncTaskSupplier implements AsyncService {
                 }
             default:
                 {
-                    CalendarDate date = TimeConverter.toDate(Clock.now());
+                    CalendarDate date = TimeConverter.toDate(Clock.getNowInstant());
                     SleepDataService service = (SleepDataService) this.input;
                     return FutureChain.from(service.loadDay(date)).transformAsync(new BackgroundTask(this, date, 3, null), service.executor);
                 }
