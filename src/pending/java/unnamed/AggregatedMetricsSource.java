@@ -21,7 +21,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
     }
 
     @Override
-    public final LoadResult load() {
+    public final ChainedFuture load() {
         int branch = caseId;
         if (branch != 0) {
             if (branch != 1) {
@@ -30,12 +30,12 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                 // current time, and no store load is made.
                 if (((List) request).isEmpty()) {
                     ListenableFuture empty = FragmentUtils.immediateFuture(Timestamped.of(EmptyList.EMPTY, FitnessUtil2.now()));
-                    return new LoadResult(empty);
+                    return ChainedFuture.from(empty);
                 }
                 ImmutableList keys = SessionMetricDataService.keysFor((List) request);
                 SessionMetricDataService service = (SessionMetricDataService) this.owner;
                 ListenableFuture future = FutureUtils.transform(service.dataStore.load(keys), new ExerciseStepFunction(this, keys, request, 18), service.executor);
-                return new LoadResult(future);
+                return ChainedFuture.from(future);
             }
             Object owner;
             Object ownerForCallback = owner = this.owner;
@@ -43,10 +43,10 @@ public final class AggregatedMetricsSource implements TaskSupplier {
             FetchHolder fetcher = service.fetcher;
             Object request = this.request;
             ListenableFuture future = FutureUtils.transformAsync(fetcher.fetch(), new DispatchingCallback(ownerForCallback, request, 12), service.executor);
-            return new LoadResult(future);
+            return ChainedFuture.from(future);
         }
         TraceSection trace = FutureUtils.beginSection(115, "MetricDataServiceImpl getAggregatedMetrics loadData");
-        LoadResult result;
+        ChainedFuture result;
         try {
             FitnessDataBuilderSampler sampler = ((FitnessDataRecorder) this.owner).sampler;
             Object request = this.request;
@@ -84,7 +84,7 @@ public final class AggregatedMetricsSource implements TaskSupplier {
                 future = FragmentUtils.immediateFuture(Timestamped.of(empty, FitnessUtil2.now()));
             }
             trace.attach(future);
-            result = new LoadResult(future);
+            result = ChainedFuture.from(future);
         } catch (Throwable failure) {
             try {
                 // If setup throws, the trace is closed before rethrowing. A failure while closing
@@ -100,21 +100,21 @@ public final class AggregatedMetricsSource implements TaskSupplier {
     }
 
     @Override
-    public final ListenableFuture loadCached() {
+    public final ListenableFuture fetch() {
         int branch = caseId;
         // Every branch delegates to fetch, so there is no separate cached load path.
-        return branch != 0 ? branch != 1 ? fetch() : fetch() : fetch();
+        return branch != 0 ? branch != 1 ? fetchCurrent() : fetchCurrent() : fetchCurrent();
     }
 
     @Override
-    public final Object cacheKey() {
+    public final Object getKey() {
         int branch = caseId;
         // Branches other than 0 and 1 share one fixed key, whatever their request list holds.
         return branch != 0 ? branch != 1 ? "SessionMetricsDataSourceKey-" : EventSource.CACHE_KEY : MetricsDataSource.AGGREGATED_KEY;
     }
 
     @Override
-    public final ListenableFuture fetch() {
+    public final ListenableFuture fetchCurrent() {
         int branch = caseId;
         ListenableFuture future;
         if (branch != 0) {

@@ -23,26 +23,26 @@ public final class CacheSource implements AsyncService {
     }
 
     @Override
-    public final ChainedFuture run() {
+    public final ChainedFuture load() {
         ChainedFuture retryWhileEmpty;
         switch (this.variant) {
             case 0:
-                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.get(), this.retries, new DataTypeSetter(this.cache, 4));
+                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.load(), this.retries, new DataTypeSetter(this.cache, 4));
                 break;
             default:
-                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.get(), this.retries, new DataTypeSetter(this.cache, 3));
+                retryWhileEmpty = this.cache.retryWhileEmpty(this.source.load(), this.retries, new DataTypeSetter(this.cache, 3));
                 break;
         }
         return retryWhileEmpty;
     }
 
     @Override
-    public final ListenableFuture runAsync() {
+    public final ListenableFuture fetch() {
         return this.variant != 0 ? FutureUtils.transform(this.source.fetch(), new ChainedFunction(this, 17), this.cache.executor) : FutureUtils.transform(this.source.fetch(), new ChainedFunction(this, 18), this.cache.executor);
     }
 
     @Override
-    public final Object getValue() {
-        return this.variant != 0 ? MetricsDataSource.aggregatedMetricsKey : this.source.getValue();
+    public final Object getKey() {
+        return this.variant != 0 ? MetricsDataSource.aggregatedMetricsKey : this.source.getKey();
     }
 }

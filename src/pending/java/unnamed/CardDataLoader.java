@@ -30,7 +30,7 @@ final class CardDataLoader implements AsyncService {
     }
 
     @Override
-    public final ListenableFuture loadFromService() {
+    public final ListenableFuture fetch() {
         Logger3 logger = CardDataService.LOGGER;
         ListenableFuture future = FragmentUtils.allAsList((ItemList) this.collection.stream().map(new CaseDispatchFunction(label, cacheKeyString, 12)).collect(Collectors2.TO_ITEM_LIST));
         SyncDataMapper mapper = new SyncDataMapper(13);
@@ -40,7 +40,7 @@ final class CardDataLoader implements AsyncService {
     }
 
     @Override
-    public final Object getCacheKey() {
+    public final Object getKey() {
         return CardDataService.CONTENT_KEY;
     }
 }

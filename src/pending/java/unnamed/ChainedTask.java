@@ -25,12 +25,12 @@ public final class ChainedTask implements AsyncService {
     }
 
     @Override
-    public final ChainedResult transform() {
-        ListenableFuture upstreamFuture = upstream.transform().build();
+    public final ChainedFuture load() {
+        ListenableFuture upstreamFuture = upstream.load();
         Loader loaderWrapper = new ConditionalChain(this, mapper, combiner);
         Executor exec = (Executor) context.secondary;
         ListenableFuture combined = FutureUtils.transformAsync(upstreamFuture, loaderWrapper, exec);
-        return new ChainedResult(combined);
+        return ChainedFuture.from(combined);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ChainedTask implements AsyncService {
 
 
     @Override
-    public final Object getSnapshot() {
-        DataKey current = (DataKey) upstream.getSnapshot();
+    public final Object getKey() {
+        DataKey current = (DataKey) upstream.getKey();
         return SnapshotUtils.toSnapshot(DataSetCollection.withFallback(current, fallback));
     }
 }

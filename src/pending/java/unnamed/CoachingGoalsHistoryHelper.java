@@ -68,12 +68,12 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
     }
 
     @Override
-    public final ChainedFuture a() {
+    public final ChainedFuture load() {
         SyncDataMapper mapper = new SyncDataMapper(18);
         List metrics = FragmentUtils.bt(this.pastDays, mapper);
         CoachingGoalsManager manager = this.manager;
         ListenableFuture historyFuture = manager.client.b(metrics);
-        GoalSnapshot snapshot = this.accountId.a().h();
+        GoalSnapshot snapshot = this.accountId.load().h();
         ListenableFuture combinedFuture = FutureUtils.whenAllSucceed(historyFuture, snapshot).s(
                 new BackgroundTask(this, historyFuture, snapshot, 4),
                 manager.executor);
@@ -81,17 +81,17 @@ public final class CoachingGoalsHistoryHelper implements TaskSupplier {
     }
 
     @Override
-    public final ListenableFuture b() {
-        return fetch();
+    public final ListenableFuture fetch() {
+        return fetchCurrent();
     }
 
     @Override
-    public final Object c() {
+    public final Object getKey() {
         return CoachingGoalsManager.HISTORY_GOAL_KEY;
     }
 
     @Override
-    public final ListenableFuture fetch() {
+    public final ListenableFuture fetchCurrent() {
         // Without filtered days only history is queried. Otherwise current goals are also reloaded
         // with SAME_DAY expiry, and both futures are combined.
         if (!this.hasFilteredDays) {

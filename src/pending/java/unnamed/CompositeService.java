@@ -31,7 +31,7 @@ public final class CompositeService implements AsyncService {
     }
 
     @Override
-    public final ListenableFuture future() {
+    public final ListenableFuture fetch() {
         ListenableFuture load;
         if (caseId != 0) {
             ProfileDataServiceImpl impl = (ProfileDataServiceImpl) owner;
@@ -50,16 +50,16 @@ public final class CompositeService implements AsyncService {
     }
 
     @Override
-    public final CloseableFuture load() {
+    public final ChainedFuture load() {
         if (caseId != 0) {
             // second is loaded before first, and the repository fetch is started between them; the
             // combine step waits for all three.
-            ChainedFuture onLoadFuture = ((AsyncService) second).load().toChained();
+            ChainedFuture onLoadFuture = ((AsyncService) second).load();
             Object dataListener = first;
             ListenableFuture listener = ((ProfileDataServiceImpl) owner).repository.fetch();
-            ChainedFuture loadFuture = ((AsyncService) dataListener).load().toChained();
+            ChainedFuture loadFuture = ((AsyncService) dataListener).load();
             ListenableFuture combined = FutureUtils.whenAll(onLoadFuture, loadFuture, listener).callAsync(new CombineCallable(this, onLoadFuture, loadFuture, listener, 2), DirectExecutor.INSTANCE);
-            CloseableFuture res2 = new CloseableFuture(combined);
+            ChainedFuture res2 = ChainedFuture.from(combined);
             return res2;
         }
         List sources = new ArrayList<>();
@@ -74,7 +74,7 @@ public final class CompositeService implements AsyncService {
         AmbientModeSupport$AmbientController ambientCallback = new AmbientModeSupport$AmbientController(sources, null);
         DirectExecutor executorService = DirectExecutor.INSTANCE;
         AggregateCallable dataSources = new AggregateCallable(listenerRegistry, ambientCallback, 3);
-        CloseableFuture res3 = new CloseableFuture(listenerRegistry.combined().call(dataSources, executorService));
+        ChainedFuture res3 = ChainedFuture.from(listenerRegistry.combined().call(dataSources, executorService));
         ResourceCloser resVar = res3.closer;
         Object lock = listenerRegistry.lock;
         // the combined sources are closed together with the returned future
@@ -85,7 +85,7 @@ public final class CompositeService implements AsyncService {
     }
 
     @Override
-    public final Object cachedValue() {
+    public final Object getKey() {
         if (caseId != 0) {
             // Non-zero cases always report the same fixed key.
             return DataRepository.PROFILE_KEY;

@@ -25,7 +25,7 @@ public final class ConditionalChain implements Loader {
             Function map = this.mapper;
             ChainedTask task = this.source;
             AsyncService service = (AsyncService) map.apply(wrapped.get());
-            ListenableFuture transformed = service.transform().build();
+            ListenableFuture transformed = service.load();
             Executor exec = (Executor) task.context.secondary;
             ListenableFuture chained = FutureUtils.transformAsync(transformed, new PairCombiner(wrapped, comb), exec);
             return chained;

@@ -16,7 +16,7 @@ public final class DayDataLoader implements AsyncService {
    }
 
    @Override
-   public final ListenableFuture load() {
+   public final ChainedFuture load() {
       boolean sameDay = this.sameDay;
       ListenableFuture dataFuture = this.dataSource.load();
       FutureFunction retry = TracePropagation.wrapFunction(new RetryFunction(this, sameDay));
@@ -24,11 +24,11 @@ public final class DayDataLoader implements AsyncService {
       ListenableFuture cache = dataFuture.transform(retry, (Executor)executor);
       ListenableFuture delegateFuture = this.delegate.load();
       ProcessorHelper task = new ProcessorHelper(delegateFuture, cache);
-      return task.schedule(TracePropagation.wrapCallable(new ResultCombiner2(delegateFuture, cache, 1)), (Executor)executor);
+      return ChainedFuture.from(task.schedule(TracePropagation.wrapCallable(new ResultCombiner2(delegateFuture, cache, 1)), (Executor)executor));
    }
 
    @Override
-   public final ListenableFuture loadAll() {
+   public final ListenableFuture fetch() {
       Object cache = this.context.cache;
       ListenableFuture[] futures = new ListenableFuture[2];
       ScrollPolicy policy = ScrollPolicy.SAME_DAY;
@@ -38,7 +38,7 @@ public final class DayDataLoader implements AsyncService {
    }
 
    @Override
-   public final Object getResult() {
-      return (Result)this.dataSource.getResult();
+   public final Object getKey() {
+      return (Result)this.dataSource.getKey();
    }
 }

@@ -14,8 +14,8 @@ public final class DelegatingTaskSource implements TaskSupplier {
     }
 
     @Override
-    public final ChainedResult transform() {
-        return delegate.transform().transform(Functions.wrapTransform(new DispatchingTransform(transform, 3)), executor);
+    public final ChainedFuture load() {
+        return delegate.load().transform(Functions.wrapTransform(new DispatchingTransform(transform, 3)), executor);
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class DelegatingTaskSource implements TaskSupplier {
     }
 
     @Override
-    public final Object getSnapshot() {
-        return delegate.getSnapshot();
+    public final Object getKey() {
+        return delegate.getKey();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class GoalsSource implements TaskSupplier {
   }
 
   @Override
-  public ChainedFuture loadHistory() {
+  public ChainedFuture load() {
     // Only caseId 0 reads from GoalHistoryService. Every other caseId returns fixed empty results.
     switch (caseId) {
       case 0: ListenableFuture result19 = ((GoalHistoryService) source).progressCache.load();
@@ -33,16 +33,16 @@ public final class GoalsSource implements TaskSupplier {
   }
 
   @Override
-  public ListenableFuture loadHistoryOrEmpty() {
+  public ListenableFuture fetch() {
     switch (caseId) {
-      case 0: return fetch();
+      case 0: return fetchCurrent();
 
       default: return EmptyBitmapResult.INSTANCE;
     }
   }
 
   @Override
-  public Object createDataSource() {
+  public Object getKey() {
     switch (caseId) {
       // The key combines the aggregated metrics key with the key of the progress cache's service.
       case 0: return DataKeys.combine(DataSetCollection.of(MetricsDataSource.aggregatedMetricsKey, (DataKey) ((AsyncServiceImpl) ((GoalHistoryService) source).progressCache.getService()).dataKey));
@@ -52,7 +52,7 @@ public final class GoalsSource implements TaskSupplier {
   }
 
   @Override
-  public ListenableFuture fetch() {
+  public ListenableFuture fetchCurrent() {
     switch (caseId) {
       case 0: GoalHistoryService expService28 = (GoalHistoryService) source;
         ListenableFuture future28 = expService28.progressCache.load();

@@ -22,23 +22,23 @@ public final class HatsDataSource implements AsyncService {
     }
 
     @Override
-    public final PendingResult load() {
+    public final ChainedFuture load() {
         HatsDownloadComponent component = owner;
         HatsConfig config = component.config;
         // When disabled, load returns an empty value stamped with the current time instead of
         // MaybeValue.EMPTY.
         if (!config.enabled) {
             ListenableFuture b = FragmentUtils.immediateFuture(MaybeValue.of(Optional.empty(), FitnessUtil2.now()));
-            return new PendingResult(b);
+            return ChainedFuture.from(b);
         }
         Optional value = cachedValue;
         // If nothing is cached yet, the result is EMPTY with no timestamp.
         if (value == null) {
             ListenableFuture b2 = FragmentUtils.immediateFuture(MaybeValue.EMPTY);
-            return new PendingResult(b2);
+            return ChainedFuture.from(b2);
         } else {
             ListenableFuture b3 = FragmentUtils.immediateFuture(MaybeValue.of(value, FitnessUtil2.now()));
-            return new PendingResult(b3);
+            return ChainedFuture.from(b3);
         }
     }
 
@@ -62,7 +62,7 @@ public final class HatsDataSource implements AsyncService {
     }
 
     @Override
-    public final Object createTag() {
+    public final Object getKey() {
         // The tag name is fixed and does not include surveyId.
         return new DataKey("HatsDataSource");
     }

@@ -12,11 +12,11 @@ public final class JournalDataSource implements AsyncService {
     }
 
     @Override
-    public final ListenableFuture fetch() {
+    public final ChainedFuture load() {
         CalculatedSessionRepository calculatedSessionRepository = this.repository;
         JournalDao journalDao = calculatedSessionRepository.journal;
         final TrackingState trackingState = this.request;
-        return new ListenableFuture(
+        return ChainedFuture.from(
             FutureUtils.transformAsync(
                 journalDao.getEntriesPage(trackingState.kind, trackingState.count),
                 new MultiCaseFunction(
@@ -30,7 +30,7 @@ public final class JournalDataSource implements AsyncService {
     }
 
     @Override
-    public final ListenableFuture refresh() {
+    public final ListenableFuture fetch() {
         this.refreshRequested = true;
         return this.repository.calculate(this.request);
     }

@@ -34,7 +34,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
     }
 
     @Override
-    public final ListenableFuture fetchFresh() {
+    public final ListenableFuture fetch() {
         LogBuilder logBuilderI = ((LogBuilder) ((LogBuilder) ApplicationMetadataLookupImpl.LOGGER.f()).i("com/google/android/apps/fitness/util/attribution/FitV0FirstPartyApplicationMetadataDataService", "fetchApplicationMetadata", 261, "FitV0FirstPartyApplicationMetadataDataService.java"));
         logBuilderI.s("fetching application metadata");
         DataSetCollection dataKeys = (DataSetCollection) this.packages.stream().map(new ValueMapperFunction(10)).collect(qhs.b);
@@ -92,7 +92,7 @@ final class LocalizedMetadataDataSource implements AsyncService {
     }
 
     @Override
-    public final ChainedFuture loadCached() {
+    public final ChainedFuture load() {
         DataSetCollection keys = this.keys;
         ChainedFuture resVar;
         if (keys.isEmpty()) {

@@ -17,19 +17,19 @@ public final class LogInconsistencyDataService implements AsyncService {
     }
 
     @Override
-    public final SessionTask getSessions() {
-        SessionTask task;
+    public final ChainedFuture load() {
+        ChainedFuture task;
         if (this.fetchCount.get() > 0) {
-            task = this.source.getTask();
+            task = this.source.load();
         } else {
             Session sessionKey = this.sessionKey;
-            task = this.source.getTask().transformWith(FunctionWrappers.toFunction(new SessionCacheLoader(this, sessionKey, 1)), InlineExecutor.INSTANCE);
+            task = this.source.load().transform(FunctionWrappers.toFunction(new SessionCacheLoader(this, sessionKey, 1)), InlineExecutor.INSTANCE);
         }
         return task;
     }
 
     @Override
-    public final ListenableFuture fetchAndStoreData() {
+    public final ListenableFuture fetch() {
         if (this.fetchCount.get() > 0) {
             return this.source.fetch();
         }
@@ -50,7 +50,7 @@ public final class LogInconsistencyDataService implements AsyncService {
     }
 
     @Override
-    public final Object getDataSourceKey() {
+    public final Object getKey() {
         return ((SessionMetricsOperation) this.source).getSessionId();
     }
 }

@@ -266,7 +266,7 @@ public final class MainController {
      */
     public final TrackedFuture cacheResult(AsyncService service) {
         Object obj = this.lock;
-        TrackedFuture future = service.getFuture();
+        TrackedFuture future = service.fetch();
         Object key = service.getKey();
         ((PendingOperationTracker) obj).track(future, key);
         return FutureTransforms.transform(future, new OptionalWrapper(null), DirectExecutor.INSTANCE);

@@ -90,7 +90,7 @@ public final class ProfileServiceCallback implements FutureFunction {
               listenableFuture = ((TaskSupplier)this.target).fetch();
               return listenableFuture;
           case 11:
-              listenableFuture = ((TaskSupplier)this.target).getTask().getFuture();
+              listenableFuture = ((TaskSupplier)this.target).load();
               return listenableFuture;
           case 12:
               return ((SessionTaskSource) this.target).dispatcher.dispatch(new TaskDispatcher((FitnessRequest) future, 1), ((SessionTaskSource) this.target).executor);

@@ -17,21 +17,21 @@ public final class ReauthTokenFetcher implements AsyncService {
   }
 
   @Override
-  public final CachedResult fetchToken() {
+  public final ChainedFuture load() {
     String str = this.accountName;
-    CachedResult result;
+    ChainedFuture result;
     if (str == null) {
       // A missing account name yields an already completed empty result, not a failure.
-      result = new CachedResult(FragmentUtils.immediateFuture(MaybeValue.EMPTY));
+      result = ChainedFuture.from(FragmentUtils.immediateFuture(MaybeValue.EMPTY));
     } else {
       // Stamped with the instant at which this result is produced.
-      result = new CachedResult(FragmentUtils.immediateFuture(MaybeValue.of(str, Clock.getNowInstant())));
+      result = ChainedFuture.from(FragmentUtils.immediateFuture(MaybeValue.of(str, Clock.getNowInstant())));
     }
     return result;
   }
 
   @Override
-  public final ListenableFuture createTokenRequest() {
+  public final ListenableFuture fetch() {
     LiteMessage defaultInstance = TextValue.defaultInstance;
     LiteMessageBuilder builder = defaultInstance.createBuilder();
     builder.copyOnWrite();

@@ -24,7 +24,7 @@ public final class ResultSource implements AsyncService {
     }
 
     @Override
-    public final ChainedFuture getResult() {
+    public final ChainedFuture load() {
         Object obj = this.value;
         // A null value reports ABSENT. Otherwise the value is stamped with the current instant at
         // read time, not when it was set.
@@ -35,12 +35,12 @@ public final class ResultSource implements AsyncService {
     }
 
     @Override
-    public final ListenableFuture getLiveData() {
+    public final ListenableFuture fetch() {
         return this.liveData;
     }
 
     @Override
-    public final Object getOwner() {
+    public final Object getKey() {
         return this.owner;
     }
 

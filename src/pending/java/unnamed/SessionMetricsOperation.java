@@ -18,7 +18,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    }
    
    @Override
-   public final ChainedFuture fetchMetrics() {
+   public final ChainedFuture load() {
       SessionMetricDataService service = this.service;
       ListenableFuture metricsFuture = FutureUtils.transform(service.metricStore.load(session), 
             new TaskDispatcher(this, 8), service.executor);
@@ -26,13 +26,13 @@ public final class SessionMetricsOperation implements TaskSupplier {
    }
    
    @Override
-   public final ListenableFuture fetch2() {
+   public final ListenableFuture fetch() {
       // Does the same work as fetch.
-      return fetch();
+      return fetchCurrent();
    }
    
    @Override
-   public final ListenableFuture fetch() {
+   public final ListenableFuture fetchCurrent() {
       // Get the list of metrics to fetch
       ImmutableList metricTypes = SessionMetricDataService.ALL_METRICS;
       
@@ -87,7 +87,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    }
    
    @Override
-   public final String getSessionId() {
+   public final String getKey() {
       // Keyed by the raw session id string, not by the NamedValue.
       return ActivityMetricsHelper.buildSessionMetricsKey(this.sessionEntry.id);
    }

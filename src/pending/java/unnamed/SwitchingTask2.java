@@ -23,15 +23,15 @@ public final class SwitchingTask2 implements TaskSupplier {
     }
 
     @Override
-    public final ListenableFuture execute() {
+    public final ChainedFuture load() {
         switch (caseId) {
             case 0: {
                 TaskSupplier firstSupplier = (TaskSupplier) first;
                 TaskSupplier secondSupplier = (TaskSupplier) second;
                 // Both results exist before the merge step is built. ProgressMerger receives both
                 // results and this task, and it runs on owner.haloView cast to an Executor.
-                ListenableFuture ar1 = firstSupplier.execute();
-                ListenableFuture ar2 = secondSupplier.execute();
+                ListenableFuture ar1 = firstSupplier.load();
+                ListenableFuture ar2 = secondSupplier.load();
                 HaloViewHolder owner = (HaloViewHolder) this.owner;
                 return new ProcessorHelper(ar1, ar2).transform(
                         TracePropagation.propagateFunction(new ProgressMerger(this, ar1, ar2, 1)),
@@ -39,7 +39,7 @@ public final class SwitchingTask2 implements TaskSupplier {
             }
             case 1: {
                 // This case only forwards to the first supplier.
-                return ((TaskSupplier) first).execute();
+                return ((TaskSupplier) first).load();
             }
             case 2: {
                 AsyncService service = (AsyncService) first;
@@ -47,7 +47,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                 GoalProgressFetcher owner = (GoalProgressFetcher) this.owner;
                 // The cached result from service and the remote result for the date are merged on
                 // the owner's executor.
-                ListenableFuture cached = service.getResult();
+                ListenableFuture cached = service.load();
                 ListenableFuture remote = owner.forDate(date).execute();
                 return new ProcessorHelper(cached, remote).transform(
                         TracePropagation.propagateFunction(new ProgressMerger(this, cached, remote, 0)),
@@ -83,7 +83,7 @@ public final class SwitchingTask2 implements TaskSupplier {
             }
             default: {
                 // This reads goalCache by the key in first. It is the counterpart of the default
-                // case of fetch(), which stores into the same cache under that key.
+                // case of fetchCurrent(), which stores into the same cache under that key.
                 ListenableFuture stored = ((FitnessDataRecorder) owner).goalCache
                         .read((GeneratedMessageLite) first);
                 ListenableFuture mapped = FutureUtils.transform(
@@ -96,39 +96,39 @@ public final class SwitchingTask2 implements TaskSupplier {
     }
 
     @Override
-    public final ListenableFuture executeAsync() {
-        // Every case forwards to fetch(), so executeAsync() and fetch() always behave the same.
+    public final ListenableFuture fetch() {
+        // Every case forwards to fetchCurrent(), so fetch() and fetchCurrent() always behave the same.
         switch (caseId) {
             case 0: {
-                return fetch();
+                return fetchCurrent();
             }
             case 1: {
-                return fetch();
+                return fetchCurrent();
             }
             case 2: {
-                return fetch();
+                return fetchCurrent();
             }
             case 3: {
-                return fetch();
+                return fetchCurrent();
             }
             default: {
-                return fetch();
+                return fetchCurrent();
             }
         }
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getKey() {
         switch (caseId) {
             case 0: {
                 TaskSupplier secondSupplier = (TaskSupplier) second;
-                Object key = secondSupplier.getValue();
+                Object key = secondSupplier.getKey();
                 // The second supplier's key is combined with the base key.
                 return FutureFactory.create(DataSetCollection.q(
                         MetricsDataSource.BASE_KEY, (DataKey) key));
             }
             case 1: {
-                return ((TaskSupplier) first).getValue();
+                return ((TaskSupplier) first).getKey();
             }
             case 2: {
                 return FutureFactory.create(DataSetCollection.q(
@@ -145,7 +145,7 @@ public final class SwitchingTask2 implements TaskSupplier {
     }
 
     @Override
-    public final ListenableFuture fetch() {
+    public final ListenableFuture fetchCurrent() {
         switch (caseId) {
             case 0: {
                 TaskSupplier firstSupplier = (TaskSupplier) first;
@@ -160,7 +160,7 @@ public final class SwitchingTask2 implements TaskSupplier {
             }
             case 1: {
                 TaskSupplier input = (TaskSupplier) first;
-                ListenableFuture result = input.execute();
+                ListenableFuture result = input.load();
                 ListenableFuture resultFuture = result.future();
 
                 TaskDispatcher dispatcher =
@@ -237,7 +237,7 @@ public final class SwitchingTask2 implements TaskSupplier {
                                 function,
                                 recorder.executor);
                 // The mapped session stream is stored in goalCache under the key in first, which
-                // the default case of execute() reads back.
+                // the default case of load() reads back.
                 return recorder.goalCache.store((GeneratedMessageLite) key, sessionStream);
             }
         }

@@ -15,8 +15,8 @@ public final class SyncTaskSupplier implements AsyncService {
     }
 
     @Override
-    public final ChainableFuture execute() {
-        ChainableFuture result;
+    public final ChainedFuture load() {
+        ChainedFuture result;
         switch (caseId) {
             case 0:
                 {
@@ -26,7 +26,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     ListenableFuture clientFuture = ((MigrationHost) syncContext.clientConfig.database).getData();
                     ListenableFuture storeFuture = store.load(accountKey);
                     ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, storeFuture).call(new DispatchTask(this, clientFuture, storeFuture, 3), syncContext.executor);
-                    result = new ChainableFuture(combined);
+                    result = ChainedFuture.from(combined);
                     break;
                 }
             case 1:
@@ -36,21 +36,21 @@ public final class SyncTaskSupplier implements AsyncService {
                     ListenableFuture clientFuture = metrics.dataSource.getData();
                     ListenableFuture hostFuture = host.getData();
                     ListenableFuture combined = FutureUtils.whenAllSucceed(clientFuture, hostFuture).call(new DispatchTask(this, clientFuture, hostFuture, 2), SameThreadExecutor.INSTANCE);
-                    result = new ChainableFuture(combined);
+                    result = ChainedFuture.from(combined);
                     break;
                 }
             case 2:
                 {
                     SleepCoachingController controller = (SleepCoachingController) this.input;
                     FutureChain chain = FutureChain.from(controller.activityDataSource.getData()).transform(new ChainedFunction(this, 13), controller.executor);
-                    result = new ChainableFuture(chain);
+                    result = ChainedFuture.from(chain);
                     break;
                 }
             case 3:
                 {
                     SleepCoachingController controller = (SleepCoachingController) this.input;
                     FutureChain chain = FutureChain.from(controller.sleepDataSource.getData()).transform(new ChainedFunction(this, 14), controller.executor);
-                    result = new ChainableFuture(chain);
+                    result = ChainedFuture.from(chain);
                     break;
                 }
             case 4:
@@ -58,13 +58,13 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object input = this.input;
                     EmptyMessage empty = EmptyMessage.defaultInstance;
                     ListenableFuture future = ((GoalStore) input).goalData.read(empty);
-                    return new ChainableFuture(future).transform(TracedFunctions.wrap(new CursorMapper(1)), SameThreadExecutor.INSTANCE);
+                    return ChainedFuture.from(future).transform(TracedFunctions.wrap(new CursorMapper(1)), SameThreadExecutor.INSTANCE);
                 }
             case 5:
                 {
                     ConsentManager manager = (ConsentManager) this.input;
                     ListenableFuture future = manager.consentData.getData();
-                    return new ChainableFuture(future).transformAsync(TracedFunctions.wrapAsync(new DbTransform(this, 3)), manager.executor);
+                    return ChainedFuture.from(future).transformAsync(TracedFunctions.wrapAsync(new DbTransform(this, 3)), manager.executor);
                 }
             case 6:
                 {
@@ -72,7 +72,7 @@ public final class SyncTaskSupplier implements AsyncService {
                     Object o = input = this.input;
                     SyncStatusStore store = (SyncStatusStore) input;
                     ListenableFuture future = FutureUtils.transform(store.statusData.getData(), new FutureFunction(o, 12), store.executor);
-                    return new ChainableFuture(future);
+                    return ChainedFuture.from(future);
                 }
             case 7:
                 {
@@ -83,20 +83,20 @@ public final class SyncTaskSupplier implements AsyncService {
                     ListenableFuture f2 = consent.loadConsents();
                     ListenableFuture f3 = request.load();
                     ListenableFuture f4 = FutureUtils.whenAllSucceed(f1, f2, f3).call(new TripleCallable(this, f1, f2, f3, 6), service.executor);
-                    return new ChainableFuture(f4);
+                    return ChainedFuture.from(f4);
                 }
             default:
                 {
                     SleepDataService service = (SleepDataService) this.input;
                     ListenableFuture future = service.sleepData.getData();
-                    return new ChainableFuture(future).transform(TracedFunctions.wrap(new ResultMapper(this, 5)), service.executor);
+                    return ChainedFuture.from(future).transform(TracedFunctions.wrap(new ResultMapper(this, 5)), service.executor);
                 }
         }
         return result;
     }
 
     @Override
-    public final ListenableFuture start() {
+    public final ListenableFuture fetch() {
         ListenableFuture future1;
         switch (caseId) {
             case 0:

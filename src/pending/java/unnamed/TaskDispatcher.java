@@ -110,7 +110,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
          MaybeValue ignoredValue = (MaybeValue)input;
          return ((TaskSupplier)this.captured).fetch();
       case 9:
-         return ((TaskSupplier)this.captured).getTask().toFuture();
+         return ((TaskSupplier)this.captured).load();
       case 10:
          List timeRanges = (List)input;
          EnumMapBuilder goalsBuilder = new EnumMapBuilder(4);
