@@ -55,7 +55,7 @@ public final class ProfileSleepFragmentPeer
 
     private static DateTimeValue toLocalTime(final TimeOffset timeOffset)
     {
-        return new LocalTimeValue(timeOffset.hour, timeOffset.minute).toDateTimeToday(null);
+        return new LocalTimeValue(timeOffset.hours, timeOffset.minutes).toDateTimeToday(null);
     }
 
     private final void setSwitchChecked(final boolean checked)
