@@ -361,7 +361,7 @@ public final class AddDataPointFragment extends InjectedFragmentBase
             Optional optionalMeasurementType =
                 HealthDataMappers.toMeasurementType(dataType);
             if (optionalMeasurementType.isPresent()) {
-                MigrationFuture latestMeasurementPoint =
+                AsyncService latestMeasurementPoint =
                     dataPointRepository.dataReader
                         .readLatest((MeasurementType) optionalMeasurementType.get());
                 SwitchFunction2 supplier =

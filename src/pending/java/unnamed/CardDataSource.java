@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Loads all listed cards for one data source index. Results follow the order of cardIds.
  */
-public final class CardDataSource implements MigrationFuture {
+public final class CardDataSource implements AsyncService {
     final ImmutableList cardIds;
     final int dataSourceIndex;
     public final FitnessDataHub repository;
@@ -18,19 +18,19 @@ public final class CardDataSource implements MigrationFuture {
     }
 
     @Override
-    public final LoadResult a() {
+    public final ChainedFuture load() {
         // One load per id; SwitchingFunction2 receives the same id list.
         ListenableFuture resultFuture = FutureUtils.am(FragmentUtils.H((Iterable) this.cardIds.stream().map(new CardLoadFunction(this, this.dataSourceIndex)).collect(CollectionCollectors.a)), new SwitchingFunction2(this, this.cardIds, 17), (Executor) this.repository.clock);
-        return new LoadResult(resultFuture);
+        return ChainedFuture.from(resultFuture);
     }
 
     @Override
-    public final ListenableFuture b() {
+    public final ListenableFuture fetch() {
         return FragmentUtils.H((Iterable) this.cardIds.stream().map(new SwitchFunction4(this, 15)).collect(CollectionCollectors.a));
     }
 
     @Override
-    public final Object c() {
+    public final Object getKey() {
         // The same key is passed with card dismissals.
         return CardDataSource2.cardKey;
     }

@@ -7,7 +7,7 @@ public interface CardDataSource2 {
   /** Returns the type of the cards created by this data source. */
   CardCategory getType();
 
-  MigrationFuture getCardData();
+  AsyncService getCardData();
 
   CardFuture createCardView(CardTimestampProto shownCards, int maxCards);
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * describe the same data in all three methods. The roles of owner and input differ per case, and
  * each cast fails with ClassCastException on a mismatch.
  */
-public final class CardFactory implements MigrationFuture {
+public final class CardFactory implements AsyncService {
     private final int caseId;
     public final Object input;
     public final Object owner;
@@ -20,7 +20,7 @@ public final class CardFactory implements MigrationFuture {
     }
 
     @Override
-    public final ChainedFuture get() {
+    public final ChainedFuture load() {
         ChainedFuture result;
         switch (caseId) {
             case 0: {
@@ -78,7 +78,7 @@ public final class CardFactory implements MigrationFuture {
                 // Because of whenAllSucceed, BackgroundTask runs only when both the entry future
                 // and the future derived from it succeed. A failure of either one fails the
                 // result.
-                ChainedFuture providerEntryFuture = ((MigrationFuture) this.input).get().toChained();
+                ChainedFuture providerEntryFuture = ((AsyncService) this.input).load();
                 OnboardingTaskFunction handler = new OnboardingTaskFunction(this, 10);
                 DirectExecutor executor = DirectExecutor.INSTANCE;
                 ListenableFuture processedFuture = FutureUtils.transformAsync(providerEntryFuture, handler, executor);
@@ -167,7 +167,7 @@ public final class CardFactory implements MigrationFuture {
     }
 
     @Override
-    public final ListenableFuture prepare() {
+    public final ListenableFuture fetch() {
         ListenableFuture result;
         switch (caseId) {
             case 0: {
@@ -309,7 +309,7 @@ public final class CardFactory implements MigrationFuture {
                 Object proto = this.input;
                 Object valueView = this.owner;
                 return FutureChain.from(((DataStore) ((SessionSharingContent) valueView).valueView)
-                                .loadDataAsFuture((MigrationFuture) proto, ScrollPolicy.DONT_CARE))
+                                .loadDataAsFuture((AsyncService) proto, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 11), DirectExecutor.INSTANCE);
             }
             case 6: {

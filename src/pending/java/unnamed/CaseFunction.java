@@ -176,7 +176,7 @@ public final class CaseFunction implements Function {
                 SessionMetadata sessionMetadata = sleepSession.metadata;
                 PeriodProvider timeInterval = new PeriodProvider(sessionMetadata.startMs, sessionMetadata.endMs);
                 HelpFeedbackLauncher sleepRepositoryImpl = (HelpFeedbackLauncher) this.owner;
-                MigrationFuture getTotalSleepAsFutureResult = ((SleepDataService) sleepRepositoryImpl.logger).getSleepAttributes(timeInterval);
+                AsyncService getTotalSleepAsFutureResult = ((SleepDataService) sleepRepositoryImpl.logger).getSleepAttributes(timeInterval);
                 Object loadDataAsFuture = sleepRepositoryImpl.formatter;
                 ScrollPolicy uiCallbackExecutor = ScrollPolicy.DONT_CARE;
                 ChainedFuture listenableFuture = ChainedFuture.from(((MainController) loadDataAsFuture).loadDataAsFuture(getTotalSleepAsFutureResult, uiCallbackExecutor));

@@ -218,7 +218,7 @@ public final class DbTransform implements CombineStep {
             case 18:
                 return new Step(FragmentUtils.B(this.arg));
             case 19:
-                return DataStore.n((MigrationFuture) arg, "Second load");
+                return DataStore.n((AsyncService) arg, "Second load");
             default:
                 return new Step(((MeasurementStore) arg).getDatabase());
         }

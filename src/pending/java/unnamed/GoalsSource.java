@@ -17,7 +17,7 @@ public final class GoalsSource implements TaskSupplier {
     // Only caseId 0 reads from GoalHistoryService. Every other caseId returns fixed empty results.
     switch (caseId) {
       case 0: ListenableFuture result19 = ((GoalHistoryService) source).progressCache.load();
-        ChainedFuture result17 = new ChainedFuture(result19);
+        ChainedFuture result17 = ChainedFuture.from(result19);
         RetryPolicy2 retryPolicy = TracePropagation.propagateAsyncFunction(new DbTransform(this, 1));
         ScheduledExecutorService executor = ((GoalHistoryService) source).executor;
         // Loading is followed by the async step in DbTransform case 1, then by
@@ -28,7 +28,7 @@ public final class GoalsSource implements TaskSupplier {
 
       // The empty list is stamped with the current time, so it looks freshly loaded.
       default: ListenableFuture result16 = FragmentUtils.immediateFuture(MaybeValue.withTimestamp(EmptyList.EMPTY, FitnessUtil2.getNowInstant()));
-        return new ChainedFuture(result16);
+        return ChainedFuture.from(result16);
     }
   }
 

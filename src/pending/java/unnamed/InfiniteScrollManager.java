@@ -65,7 +65,7 @@ public final class InfiniteScrollManager {
         checkCreated("loadInitialPage");
         // state must already be set, for example by ensureState, or this throws
         // NullPointerException.
-        MigrationFuture request = this.loaderFactory.createRequest(this.state.currentKey);
+        AsyncService request = this.loaderFactory.createRequest(this.state.currentKey);
         this.scheduler.schedule(request, this.loadCallback);
     }
 
@@ -100,7 +100,7 @@ public final class InfiniteScrollManager {
         if (!key.equals(this.state.currentKey) || !this.loadingStarted) {
             this.loadingStarted = true;
             this.state.currentKey = key;
-            MigrationFuture request = this.loaderFactory.createRequest(key);
+            AsyncService request = this.loaderFactory.createRequest(key);
             this.scheduler.schedule(request, this.loadCallback);
             LogRecordBuilder log = (LogRecordBuilder) LOGGER.atWarning();
             LogRecordBuilder withSource = (LogRecordBuilder) log.withSource("com/google/apps/tiktok/dataservice/infinitelist/InfiniteScrollManager", "loadNewPage", 235, "InfiniteScrollManager.java");

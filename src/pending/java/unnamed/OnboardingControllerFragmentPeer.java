@@ -33,7 +33,7 @@ public final class OnboardingControllerFragmentPeer {
   public final ActiveModeRequest account;
   public final ResourceCacheHelper repository;
   private final OnboardingRequirementChecker peerComponent;
-  public final MigrationFuture taskRunner;
+  public final AsyncService taskRunner;
   private final ServiceHelper subscriptionSync;
   public final by fragment;
   public final ViewEventHelper viewEvents;
@@ -57,7 +57,7 @@ public final class OnboardingControllerFragmentPeer {
                                           by contextHost,
                                           ResourceCacheHelper resourceCacheHelper,
                                           OnboardingRequirementChecker onboardingRequirementChecker,
-                                          MigrationFuture migrationFuture,
+                                          AsyncService migrationFuture,
                                           ServiceHelper serviceHelper,
                                           ViewEventHelper viewEventHelper,
                                           PendingOperationTracker pendingOperationTracker,

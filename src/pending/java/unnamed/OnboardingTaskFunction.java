@@ -283,7 +283,7 @@ public final class OnboardingTaskFunction implements reg {
                 ScrollPolicy scrollPolicy = ScrollPolicy.DONT_CARE;
                 SessionElevationDataSource elevationSource2 = (SessionElevationDataSource) obj7;
                 DataSource2 dataSource22 = elevationSource2.dependencies;
-                MigrationFuture migrationFuture = elevationSource2.cacheKey;
+                AsyncService migrationFuture = elevationSource2.cacheKey;
                 return FutureUtils.transform(((DataStore) dataSource22.dataStore).get(migrationFuture, scrollPolicy), new ResultFunction(obj7, 12), (Executor) dataSource22.executor);
             case 15:
                 SessionMetadata sessionMetadata3 = (SessionMetadata) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageLoaderImpl implements MigrationFuture {
+public final class PageLoaderImpl implements AsyncService {
     private final Object key;
     private final SessionWriter transformer;
     private final FutureSupplier supplier;
@@ -24,13 +24,13 @@ public final class PageLoaderImpl implements MigrationFuture {
     }
 
     @Override
-    public final ChainedFuture transform() {
+    public final ChainedFuture load() {
         ListenableFuture update = FutureTransforms.transform(this.transformer.read(this.input), new TransformFunction(13), DirectExecutor.INSTANCE);
         return ChainedFuture.from(update);
     }
 
     @Override
-    public final ListenableFuture loadAndTransform() {
+    public final ListenableFuture fetch() {
         ListenableFuture snapshot;
         try {
             snapshot = this.supplier.get();

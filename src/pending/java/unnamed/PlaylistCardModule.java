@@ -23,7 +23,7 @@ public final class PlaylistCardModule implements CardDataSource2 {
 
     // Логика загрузки данных карт в ленту
     @Override
-    public final MigrationFuture getCardData() {
+    public final AsyncService getCardData() {
         return cardRegistry.loadCard(presenter);
     }
 

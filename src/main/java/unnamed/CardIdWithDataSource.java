@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CardIdWithDataSource {
     public final CardId cardId;
-    public final MigrationFuture dataSource;
+    public final AsyncService dataSource;
 
-    public CardIdWithDataSource(CardId cardId, MigrationFuture migrationFuture) {
+    public CardIdWithDataSource(CardId cardId, AsyncService migrationFuture) {
         // A null id throws NullPointerException. The data source is not checked, but equals and
         // hashCode dereference it.
         if (cardId != null) {
@@ -42,7 +42,7 @@ public final class CardIdWithDataSource {
 
     @Override
     public final String toString() {
-        MigrationFuture migrationFuture = this.dataSource;
+        AsyncService migrationFuture = this.dataSource;
         return "CardIdWithDataSource{id=" + this.cardId.toString() + ", dataSource=" + migrationFuture.toString() + "}";
     }
 
