@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -21,6 +22,9 @@ import java.util.concurrent.Future;
  * delivered at once as the result. The parameter is unwrapped the same way.
  */
 public final class ViewEventBinder {
+
+  /** The view whose children {@link #bind(View, View.OnClickListener)} is given (a view binder). */
+  public View rootView;
 
   private final Set<ResultCallback4> callbacks = new LinkedHashSet<>();
   private final Executor mainExecutor;
@@ -63,6 +67,14 @@ public final class ViewEventBinder {
     synchronized (callbacks) {
       return callbacks.contains(callback);
     }
+  }
+
+  /** Sends the clicks of a child of {@link #rootView} to the listener. */
+  public void bind(View view, View.OnClickListener listener) {
+    if (view == null) {
+      throw new NullPointerException("view");
+    }
+    view.setOnClickListener(listener);
   }
 
   // Watching a source without a parameter.
