@@ -137,10 +137,10 @@ public final class CardFactory implements AsyncService {
                     protoInterval2.durationMillis = endMs;
                     ProtoDefaultMessage assembledInterval = (ProtoDefaultMessage) interval.build();
 
-                    ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).get().toChained();
+                    ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).load();
                     MetricType distanceType = MetricType.DISTANCE;
                     PeriodProvider period = new PeriodProvider(session.startMs, session.endMs);
-                    ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).get().toChained();
+                    ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).load();
 
                     // The three reads run independently. FetchTask runs on the splits executor
                     // only when all three succeed.

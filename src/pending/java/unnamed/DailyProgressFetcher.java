@@ -13,7 +13,7 @@ final class DailyProgressFetcher implements HistorySource {
 
     @Override // unnamed.HistorySource
     public final ResultHolder fetchProgress() {
-        ResultHolder resultHolder = this.dataSource.get();
+        ChainedFuture resultHolder = this.dataSource.load();
         LocalDate localDate = new LocalDate(FitnessUtil2.getNowInstant().toEpochMilli());
         GoalProgressDataService goalProgressDataService = this.service;
         ResultHolder futureDep = goalProgressDataService.getDailyGoals(localDate).fetchProgress();

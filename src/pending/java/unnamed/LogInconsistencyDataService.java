@@ -35,7 +35,7 @@ public final class LogInconsistencyDataService implements AsyncService {
         }
         try (TraceSection beginTrace = FutureUtils.beginSection(124, "LogInconsistencySessionMetricDataService fetchAndStoreData")) {
             TaskSupplier taskSupplier = this.source;
-            SessionHandle handle = taskSupplier.getTask().handle();
+            ListenableFuture handle = taskSupplier.load();
             ProfileServiceCallback profileServiceCallback = new ProfileServiceCallback(taskSupplier, 10);
             Object obj = this.executors.executor;
             ListenableFuture transform = FutureUtils.transform(handle, profileServiceCallback, (Executor) obj);

@@ -27,7 +27,7 @@ public final class SessionMetricsOperation implements TaskSupplier {
    
    @Override
    public final ListenableFuture fetch() {
-      // Does the same work as fetch.
+      // Does the same work as fetchCurrent.
       return fetchCurrent();
    }
    
