@@ -75,10 +75,10 @@ public final class SmoothedMetricsConverter implements Function2 {
                     while (!worklist.isEmpty()) {
                         int[] range = (int[]) worklist.pop();
                         DataPoint first = (DataPoint) dataPoints.get(range[0]);
-                        long startTs = Clock.getTimestampMillis(first);
+                        long startTs = FitnessUtil2.getTimestampMillis(first);
                         double startVal = ClientFactory.getMetricValue(first, config);
                         DataPoint last = (DataPoint) dataPoints.get(range[1]);
-                        long endTs = Clock.getTimestampMillis(last);
+                        long endTs = FitnessUtil2.getTimestampMillis(last);
                         double endVal = ClientFactory.getMetricValue(last, config);
                         long duration = endTs - startTs;
                         // Squared length of the chord from the first to the last point. It is zero
@@ -88,7 +88,7 @@ public final class SmoothedMetricsConverter implements Function2 {
                         int splitIdx = -1;
                         for (int i = range[0] + 1; i < range[1]; i++) {
                             DataPoint mid = (DataPoint) dataPoints.get(i);
-                            long midTs = Clock.getTimestampMillis(mid);
+                            long midTs = FitnessUtil2.getTimestampMillis(mid);
                             double midVal = ClientFactory.getMetricValue(mid, config);
                             // Squared perpendicular distance to the chord, found as a cross
                             // product squared over the chord length squared. If the chord has zero
@@ -120,11 +120,11 @@ public final class SmoothedMetricsConverter implements Function2 {
                             if (duration >= minGap) {
                                 long lastSetTs = startTs;
                                 for (int i = range[0] + 1; i <= range[1]; i++) {
-                                    long ts = Clock.getTimestampMillis(
+                                    long ts = FitnessUtil2.getTimestampMillis(
                                             (DataPoint) dataPoints.get(i));
                                     if (ts - lastSetTs >= minGap) {
                                         present.set(i - 1);
-                                        lastSetTs = Clock.getTimestampMillis(
+                                        lastSetTs = FitnessUtil2.getTimestampMillis(
                                                 (DataPoint) dataPoints.get(i - 1));
                                     }
                                 }
