@@ -1,0 +1,51 @@
+// Stands in for Joda-Time's Interval: the span between two instants, start inclusive, end exclusive.
+package unnamed;
+
+/** The time from {@link #startMillis} to {@link #endMillis}, in epoch milliseconds. */
+public final class DateRangeHolder {
+
+  public final long startMillis;
+  public final long endMillis;
+
+  /** A zero-length interval is allowed; an end before the start is rejected. */
+  public DateRangeHolder(long startMillis, long endMillis) {
+    if (endMillis < startMillis) {
+      throw new IllegalArgumentException("The end instant must be greater than the start instant");
+    }
+    this.startMillis = startMillis;
+    this.endMillis = endMillis;
+  }
+
+  public DateRangeHolder(Instant2 start, Instant2 end) {
+    this(start.millis, end.millis);
+  }
+
+  public Instant2 getStart() {
+    return new Instant2(startMillis);
+  }
+
+  public Instant2 getEnd() {
+    return new Instant2(endMillis);
+  }
+
+  public Duration2 toDuration() {
+    return new Duration2(startMillis, endMillis);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof DateRangeHolder
+        && ((DateRangeHolder) o).startMillis == startMillis
+        && ((DateRangeHolder) o).endMillis == endMillis;
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * Long.hashCode(startMillis) + Long.hashCode(endMillis);
+  }
+
+  @Override
+  public String toString() {
+    return java.time.Instant.ofEpochMilli(startMillis) + "/" + java.time.Instant.ofEpochMilli(endMillis);
+  }
+}
