@@ -65,6 +65,12 @@ public final class ClearcutEvent {
         this.status = statusOf(error, ResultStatus.UNKNOWN_EXCEPTION);
     }
 
+    /** Records the error with the status the caller gives for it. */
+    public void setError(Throwable error, ResultStatus status) {
+        this.error = error;
+        this.status = status;
+    }
+
     public void setAvailabilityResult(Object availability) {
         this.availability = availability;
     }

@@ -49,7 +49,7 @@ class AccountLoadCallback2 implements ResultCallback5 {
                 // Outcome 2 here means not resolvable. The repairable branch reports 1, and the
                 // connection branch reports 1 only when a resolution exists.
                 event.outcome = 2;
-                event.send();
+                event.log();
                 // Request code 44. Cancelling the dialog finishes the activity.
                 GmsUtils.showErrorDialog(errorCode, accountSelectorPeer.activity, accountSelectorPeer.accountStore, 44, new PlayServicesErrorCancelListener(this));
             } else if (throwable instanceof ServicesRepairableException) {
@@ -60,7 +60,7 @@ class AccountLoadCallback2 implements ResultCallback5 {
                 ClearcutEvent event = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_GMS_ISSUE);
                 event.setAvailabilityResult(accountSelectorPeer.avatarLoader);
                 event.outcome = 1;
-                event.send();
+                event.log();
                 // Request code 43 returns through onActivityResult as a recovery attempt.
                 GmsUtils.showErrorDialog(errorCode, accountSelectorPeer.activity, accountSelectorPeer.accountStore, 43, new RepairableErrorCancelListener(this));
             } else if (throwable instanceof ServiceConnectionException) {
@@ -71,7 +71,7 @@ class AccountLoadCallback2 implements ResultCallback5 {
                 ClearcutEvent event = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_GMS_ISSUE);
                 event.setAvailabilityResult(accountSelectorPeer.avatarLoader);
                 event.outcome = status.result.hasResolution() ? 1 : 2;
-                event.send();
+                event.log();
                 // Request code 42 returns through onActivityResult as a recovery attempt.
                 GmsUtils.showErrorDialog(status.getErrorCode(), accountSelectorPeer.activity, accountSelectorPeer.accountStore, 42, new ConnectionErrorCancelListener(this));
             } else {
@@ -80,7 +80,7 @@ class AccountLoadCallback2 implements ResultCallback5 {
                 // root view.
                 ClearcutEvent event = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_LOADED);
                 event.setError(throwable);
-                event.send();
+                event.log();
                 ActivityHost loaderManager = accountSelectorPeer.loaderManager;
                 View view = accountSelectorPeer.accountStore.rootView;
                 view.getClass();
@@ -97,7 +97,7 @@ class AccountLoadCallback2 implements ResultCallback5 {
         accountSelectorPeer.avatarLoader = null;
         ClearcutEvent event = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_LOADED);
         event.status = ResultStatus.SUCCESS;
-        event.send();
+        event.log();
         // An empty list shows the sign-in state and leaves the spinner contents as they were.
         if (list.isEmpty()) {
             accountSelectorPeer.showSignInState();

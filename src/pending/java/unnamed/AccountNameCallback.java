@@ -38,7 +38,7 @@ final class AccountNameCallback implements Callback4 {
         }
         ((LogBuilder) ((LogBuilder) ClearcutEvent.LOGGER.atInfo()).at("com/google/android/libraries/fitness/util/clearcut/ClearcutEvent$2", "onSuccess", 466, "ClearcutEvent.java")).log("%s", this.clearcutEvent.describe(logEvent));
         // The send happens before, and independently of, any database write below.
-        logEvent.send();
+        logEvent.log();
         ClearcutEvent clearcutEvent = this.clearcutEvent;
         PairHolder pending = clearcutEvent.pending;
         if (pending != null) {

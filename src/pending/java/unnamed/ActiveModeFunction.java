@@ -194,7 +194,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 ClearcutEvent event = analyticsEventLogger.logEvent(AnalyticsEvent.ACTIVE_MODE_START);
                 event.activityCode = session.code;
                 event.setPowerSaveMode(activeModeSessionManager.powerManager.isPowerSaveMode());
-                event.send();
+                event.log();
                 // Paced walking also starts a fetch whose failures are only logged. The session is
                 // returned either way.
                 if (session.code == ActivityType.WALKING_PACED.number) {
@@ -232,7 +232,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 // The manual resume event is logged, and the session passes through unchanged.
                 // Kind 14 does the same for pause.
                 event2.activityCode = session4.code;
-                event2.send();
+                event2.log();
                 return session4;
             }
             case 13: {
@@ -245,7 +245,7 @@ public final class ActiveModeFunction implements ApplyFunction {
                 AnalyticsEvent eventType3 = AnalyticsEvent.ACTIVE_MODE_MANUAL_PAUSE;
                 ClearcutEvent event3 = activeModeSessionManager3.subscriptionSource.logEvent(eventType3);
                 event3.activityCode = session5.code;
-                event3.send();
+                event3.log();
                 return session5;
             }
             case 15: {

@@ -20,7 +20,7 @@ class AddAccountCallback implements ResultCallback4 {
         AccountSelectorPeer accountSelectorPeer = peer;
         ClearcutEvent addClearcutEvent = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_ADDED);
         addClearcutEvent.setError(cause);
-        addClearcutEvent.send();
+        addClearcutEvent.log();
         View view = accountSelectorPeer.accountStore.rootView;
         view.getClass();
         // Failure is shown on the root view. A null root view throws at getClass() first.
@@ -37,6 +37,6 @@ class AddAccountCallback implements ResultCallback4 {
         // Success only sends the event; this callback does not reload the account list.
         ClearcutEvent addClearcutEvent = peer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_ADDED);
         addClearcutEvent.status = ResultStatus.SUCCESS;
-        addClearcutEvent.send();
+        addClearcutEvent.log();
     }
 }

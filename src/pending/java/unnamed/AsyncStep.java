@@ -270,7 +270,7 @@ public final class AsyncStep implements AsyncTransform {
                     ClearcutEvent event = ((SubscriptionRefreshWorker) target).eventLogger.newEvent((EventType) source);
                     event.outcome = EventOutcome.SKIP;
                     event.durationMillis = TimeSource.now() - startTime;
-                    event.send();
+                    event.log();
                     return FragmentUtils.immediateFuture(new SuccessResult());
                 }
                 SubscriptionRefresher refresher = ((SubscriptionRefreshWorker) target).refresher;

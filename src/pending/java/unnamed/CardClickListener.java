@@ -229,7 +229,7 @@ public final class CardClickListener implements View.OnClickListener {
                 payload.flags |= 4;
                 SyncPayload builtPayload = (SyncPayload) payloadBuilder.build();
                 event.extension = builtPayload;
-                event.send();
+                event.log();
             }
         }
     }

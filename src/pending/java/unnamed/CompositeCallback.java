@@ -51,7 +51,7 @@ public final class CompositeCallback implements ApplyFunction {
                 logEvent.cycleRecord = (CycleRecord) cycleBuilder.build();
                 logEvent.setPowerSaveMode(activeModeSessionManager.powerManager.isPowerSaveMode());
                 // startMillis must come from getElapsedRealtime here, or the latency mixes clocks.
-                logEvent.latencyMillis = FitnessUtil2.getElapsedRealtime() - this.startMillis;
+                logEvent.durationMillis = FitnessUtil2.getElapsedRealtime() - this.startMillis;
                 Optional latestValue = activeModeSessionManager.listenerRegistry.latestValue();
                 // A threshold delta is recorded only when status flag 128 is set and a latest
                 // value exists. That value must be a Float. Example: rate 5.5 against 5.0 gives
@@ -75,7 +75,7 @@ public final class CompositeCallback implements ApplyFunction {
                 }
                 // The event is committed before the paced-walking handoff, so a failure there
                 // cannot stop it from being logged.
-                logEvent.commit();
+                logEvent.log();
                 if (statusMessage.code == ActivityType.WALKING_PACED.code) {
                     Optional optional = activeModeSessionManager.optionalHandler;
                     CaseConsumer caseConsumer2 = new CaseConsumer(this.owner, statusMessage, 1, null);
@@ -94,8 +94,8 @@ public final class CompositeCallback implements ApplyFunction {
                 long elapsedRealtime = FitnessUtil2.getElapsedRealtime() - this.startMillis;
                 ((LogBuilder) ((LogBuilder) DailyProgressSynclet.LOGGER.atInfo()).withSourceLocation("com/google/android/apps/fitness/goal/sync/DailyProgressSynclet", "getClearcutEventSuccess", 136, "DailyProgressSynclet.java")).log("Updated daily goal progress");
                 ClearcutEvent successEvent = ((DailyProgressSynclet) this.owner).statsLogger.buildEvent(AnalyticsEvent.DAILY_PROGRESS_SYNC_STARTED);
-                successEvent.latencyMillis = elapsedRealtime;
-                successEvent.resultStatus = ResultStatus.SUCCESS;
+                successEvent.durationMillis = elapsedRealtime;
+                successEvent.status = ResultStatus.SUCCESS;
                 return successEvent;
             case 3:
                 Exception syncError = (Exception) obj;
@@ -109,8 +109,8 @@ public final class CompositeCallback implements ApplyFunction {
                         "DailyProgressSynclet.java",
                         syncError);
                 ClearcutEvent errorEvent = ((DailyProgressSynclet) this.owner).statsLogger.buildEvent(AnalyticsEvent.DAILY_PROGRESS_SYNC_STARTED);
-                errorEvent.latencyMillis = errorLatency;
-                errorEvent.recordError(syncError);
+                errorEvent.durationMillis = errorLatency;
+                errorEvent.setError(syncError);
                 return errorEvent;
             case 4:
                 Void subscribeResult = (Void) obj;
@@ -132,9 +132,9 @@ public final class CompositeCallback implements ApplyFunction {
             case 8:
                 Exception checkError = (Exception) obj;
                 ClearcutEvent finishEvent = ((ConsistencyCheckWorker) this.owner).checkerFactory.buildEvent(AnalyticsEvent.COHERENCE_CHECK_WORKER_FINISH);
-                finishEvent.recordError(checkError);
-                finishEvent.latencyMillis = FitnessUtil2.getElapsedRealtime() - this.startMillis;
-                finishEvent.commit();
+                finishEvent.setError(checkError);
+                finishEvent.durationMillis = FitnessUtil2.getElapsedRealtime() - this.startMillis;
+                finishEvent.log();
                 // The error is recorded and a result returned, so the check chain completes
                 // normally.
                 return new CoherenceResult();

@@ -30,7 +30,7 @@ public final class ConsentsDownsyncCallback implements ApplyFunction {
         Object worker = this.worker;
         ClearcutEvent event = ((ConsentsRevokeWorker) worker).metrics.buildEvent
             (AnalyticsEvent.PRIVACY_CENTER_UPSYNC_WORK_RUNS);
-        event.durationMs = FitnessUtil2.getElapsedRealtime() - this.startTimeMs;
+        event.durationMillis = FitnessUtil2.getElapsedRealtime() - this.startTimeMs;
         event.status = ResultStatus.SUCCESS;
         MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
         builder.ensureMutable();
@@ -52,7 +52,7 @@ public final class ConsentsDownsyncCallback implements ApplyFunction {
     } else {
       Throwable throwable = (Throwable) input;
       // The status is derived from the throwable and falls back to ERROR.
-      ResultStatus resultStatus = ClearcutEvent.statusFor(throwable, ResultStatus.ERROR);
+      ResultStatus resultStatus = ClearcutEvent.statusOf(throwable, ResultStatus.ERROR);
       int attempt = this.attempt;
       long startTimeMs = this.startTimeMs;
       ((ConsentsDownsyncWorker) this.worker).recordRun(resultStatus, startTimeMs, attempt);

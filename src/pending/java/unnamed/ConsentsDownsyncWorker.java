@@ -65,7 +65,7 @@ public final class ConsentsDownsyncWorker implements WorkerFactory {
     public final void recordRun(ResultStatus status, long startTimeMs, int attemptCount) {
         ClearcutEvent event = eventBuilder.buildEvent
                 (AnalyticsEvent.PRIVACY_CENTER_DOWNSYNC_WORK_RUNS);
-        event.durationMs = FitnessUtil2.getElapsedRealtime() - startTimeMs;
+        event.durationMillis = FitnessUtil2.getElapsedRealtime() - startTimeMs;
         event.status = status;
         MessageBuilder builder = SyncPayload.DEFAULT_INSTANCE.createBuilder();
         builder.ensureMutable();

@@ -40,7 +40,7 @@ final class ConsistencyCheckCallback implements Callback4 {
     String checkTypeDesc = ActivityMetricsHelper.describeCheckType(
             this.checker.getRetryCount());
     // Errors with no specific mapping are recorded as UNKNOWN_EXCEPTION.
-    ResultStatus status = ClearcutEvent.statusFor(error, ResultStatus.UNKNOWN_EXCEPTION);
+    ResultStatus status = ClearcutEvent.statusOf(error, ResultStatus.UNKNOWN_EXCEPTION);
     this.worker.metrics.logCheckResult(elapsed, checkTypeDesc, status.name());
   }
 

@@ -114,11 +114,11 @@ public final class ConsistencyCheckWorker implements WorkerFactory {
     }
     ClearcutEvent event = checkerFactory.create(AnalyticsEvent.COHERENCE_CHECK_WORKER_FINISH);
     event.coherenceCheckResults = (TimelineBundle) builder.w();
-    event.resultStatus = status;
+    event.status = status;
     // startTimestamp must come from the same elapsed-realtime clock, or the latency is
     // meaningless.
-    event.latencyMillis = FitnessUtil2.getElapsedRealtime() - startTimestamp;
-    event.send();
+    event.durationMillis = FitnessUtil2.getElapsedRealtime() - startTimestamp;
+    event.log();
     return new cvg();
   }
 

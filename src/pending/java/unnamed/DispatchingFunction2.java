@@ -48,8 +48,8 @@ public final class DispatchingFunction2 implements ApplyFunction {
                 ClearcutEvent newClearcutEvent =
                         subscriptionRefreshWorker.clearcutLogger.buildEvent(
                                 AnalyticsEvent.SERVICE_DELETION_SUBSCRIPTION_WORKER_EXECUTED);
-                newClearcutEvent.recordErrorWithStatus(e, ResultStatus.ERROR);
-                newClearcutEvent.commit();
+                newClearcutEvent.setError(e, ResultStatus.ERROR);
+                newClearcutEvent.log();
                 return new DisableResult();
             case 1:
                 SessionKey sessionKey = (SessionKey) o;
@@ -429,8 +429,8 @@ public final class DispatchingFunction2 implements ApplyFunction {
                         "PassiveLocationManagingSubscription.java",
                         failure);
                 ClearcutEvent event = passiveLocationSubscription.metrics.logEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);
-                event.recordError(failure);
-                event.commit();
+                event.setError(failure);
+                event.log();
                 return null;
         }
     }

@@ -230,8 +230,8 @@ public final class DispatchingFunction3 implements Function2 {
                 Object delegate = this.delegate;
                 ActionType actionType = ActionType.SERVICE_DELETION_BROADCAST_ACCOUNT_REMOVED;
                 ClearcutEvent event = ((PlatformSyncListener) delegate).eventFactory.createEvent(actionType);
-                event.setResult(e, ResultStatus.ERROR);
-                event.send();
+                event.setError(e, ResultStatus.ERROR);
+                event.log();
                 return null;
             }
             case 13: {

@@ -44,7 +44,7 @@ public final class DisplayPreferenceChangeListener implements PreferenceChangeLi
                     ClearcutEvent clearEvent45 = peer.eventLogger.logEvent(event17);
                     clearEvent45.newValue = newMode2;
                     clearEvent45.oldValue = localAppMode2;
-                    clearEvent45.send();
+                    clearEvent45.log();
                     ThemeController themeStore = peer.themeStore;
                     // The theme write runs on the controller's executor, and its result is mapped
                     // on the callback executor.

@@ -247,7 +247,7 @@ public final class EventLogger {
     }
 
     public final void endAction(AnalyticsEvent analyticsEvent, Throwable th, SyncPayload syncPayload) {
-        endActionInternal(analyticsEvent, syncPayload, ClearcutEvent.fromThrowable(th, ResultStatus.UNKNOWN_EXCEPTION));
+        endActionInternal(analyticsEvent, syncPayload, ClearcutEvent.statusOf(th, ResultStatus.UNKNOWN_EXCEPTION));
     }
 
     /**
@@ -376,7 +376,7 @@ public final class EventLogger {
     }
 
     public final void endScreenLoad(AnalyticsEvent analyticsEvent, Throwable th, SyncPayload syncPayload) {
-        endScreenLoadInternal(analyticsEvent, syncPayload, ClearcutEvent.fromThrowable(th, ResultStatus.UNKNOWN_EXCEPTION));
+        endScreenLoadInternal(analyticsEvent, syncPayload, ClearcutEvent.statusOf(th, ResultStatus.UNKNOWN_EXCEPTION));
     }
 
     public final void resumeScreenLoad(AnalyticsEvent analyticsEvent) {

@@ -92,7 +92,7 @@ public final class FitSelectAccountFragment extends TracedFragment implements Va
                     // -1 is Activity.RESULT_OK. Outcome 1 marks a recovered service and 2 anything
                     // else.
                     addClearcutEvent.outcome = i2 == -1 ? 1 : 2;
-                    addClearcutEvent.send();
+                    addClearcutEvent.log();
                     // The stored availability result is cleared once reported, so a later event
                     // will not repeat it.
                     value.avatarLoader = null;

@@ -82,7 +82,7 @@ public final class FitnessAsyncStep implements AsyncFunction {
                     event.durationMillis = FitnessUtil2.nowMillis() - this.startMillis;
                     // The same exception is recorded on the event and then returned as a failed
                     // future, so callers still see the failure. This case never recovers.
-                    event.setException(failure);
+                    event.setError(failure);
                     event.log();
                     result = FragmentUtils.immediateFailedFuture(failure);
                     break;

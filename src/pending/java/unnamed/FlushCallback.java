@@ -20,16 +20,16 @@ final class FlushCallback implements Callback4 {
         int i = this.batchCount;
         if (i > 1) {
             ClearcutEvent buildEvent = this.cache.executorProvider.buildEvent(AnalyticsEvent.LOCATION_BATCH_FLUSH_TO_GMS);
-            buildEvent.latencyMillis = elapsedRealtime;
+            buildEvent.durationMillis = elapsedRealtime;
             buildEvent.itemCount = i;
             buildEvent.setError(th);
-            buildEvent.send();
+            buildEvent.log();
         }
         ClearcutEvent buildEvent2 = this.cache.executorProvider.buildEvent(AnalyticsEvent.LOCATION_FLUSH_TO_GMS_FAIL);
-        buildEvent2.latencyMillis = elapsedRealtime;
+        buildEvent2.durationMillis = elapsedRealtime;
         buildEvent2.itemCount = this.locationCount;
         buildEvent2.setError(th);
-        buildEvent2.send();
+        buildEvent2.log();
     }
 
     @Override
@@ -39,10 +39,10 @@ final class FlushCallback implements Callback4 {
         int i = this.batchCount;
         if (i > 1) {
             ClearcutEvent buildEvent = this.cache.executorProvider.buildEvent(AnalyticsEvent.LOCATION_BATCH_FLUSH_TO_GMS);
-            buildEvent.latencyMillis = elapsedRealtime;
+            buildEvent.durationMillis = elapsedRealtime;
             buildEvent.itemCount = i;
             buildEvent.status = EventStatus.SUCCESS;
-            buildEvent.send();
+            buildEvent.log();
         }
     }
 }

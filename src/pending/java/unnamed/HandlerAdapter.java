@@ -538,7 +538,7 @@ public final class HandlerAdapter implements BindingProvider {
                 SessionBonusHandler bonusHandler = (SessionBonusHandler) target;
                 AnalyticsEventLogger logger = (AnalyticsEventLogger) bonusHandler.logger;
                 ClearcutEvent clearcutEvent = logger.logEvent(analyticsEvent);
-                clearcutEvent.send();
+                clearcutEvent.log();
 
                 long nowMillis = Clock.getNowInstant().toEpochMilli();
                 FitnessDataHub dataHub = (FitnessDataHub) bonusHandler.dataHub;
@@ -606,7 +606,7 @@ public final class HandlerAdapter implements BindingProvider {
                 ClearcutEvent clearcutEvent = peer.sessionStore.createEvent(analyticsEvent);
 
                 clearcutEvent.code = 1;
-                clearcutEvent.send();
+                clearcutEvent.log();
 
                 Intent sourceIntent = resultEvent.intent;
                 // The activity result comes back under request code 41, so any result matching

@@ -248,7 +248,7 @@ public final class LocationPermissionsFragment
             if (host.getActivity() != null && !host.getActivity().isChangingConfigurations()) {
                 ClearcutEvent logEvent = peer.analyticsLogger.logEvent(AnalyticsEvent.SETTINGS_TRACKING_LOCATION);
                 logEvent.status = peer.consentStatus;
-                logEvent.send();
+                logEvent.log();
             }
         } catch (Throwable e) {
             try {

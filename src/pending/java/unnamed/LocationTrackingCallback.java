@@ -25,16 +25,16 @@ public final class LocationTrackingCallback implements Callback4 {
         if (caseId != 0) {
             ClearcutEvent logEvent = tracker.metrics.logEvent(AnalyticsEvent.HIGH_ACCURACY_LOCATION_TRACKING_SUBSCRIBE);
             // Only the failure path attaches the throwable.
-            logEvent.setThrowable(th);
+            logEvent.setError(th);
             long j = this.startTime;
-            logEvent.latencyMs = FitnessUtil2.getElapsedRealtime() - j;
+            logEvent.durationMillis = FitnessUtil2.getElapsedRealtime() - j;
             logEvent.log();
             return;
         }
         ClearcutEvent logEvent2 = tracker.metrics.logEvent(AnalyticsEvent.HIGH_ACCURACY_LOCATION_TRACKING_UNSUBSCRIBE);
-        logEvent2.setThrowable(th);
+        logEvent2.setError(th);
         long j2 = this.startTime;
-        logEvent2.latencyMs = FitnessUtil2.getElapsedRealtime() - j2;
+        logEvent2.durationMillis = FitnessUtil2.getElapsedRealtime() - j2;
         logEvent2.log();
     }
 
@@ -47,14 +47,14 @@ public final class LocationTrackingCallback implements Callback4 {
             Void result = (Void) obj;
             ClearcutEvent logEvent = tracker.metrics.logEvent(AnalyticsEvent.HIGH_ACCURACY_LOCATION_TRACKING_SUBSCRIBE);
             long j = this.startTime;
-            logEvent.latencyMs = FitnessUtil2.getElapsedRealtime() - j;
+            logEvent.durationMillis = FitnessUtil2.getElapsedRealtime() - j;
             logEvent.log();
             return;
         }
         Void result = (Void) obj;
         ClearcutEvent logEvent2 = tracker.metrics.logEvent(AnalyticsEvent.HIGH_ACCURACY_LOCATION_TRACKING_UNSUBSCRIBE);
         long j2 = this.startTime;
-        logEvent2.latencyMs = FitnessUtil2.getElapsedRealtime() - j2;
+        logEvent2.durationMillis = FitnessUtil2.getElapsedRealtime() - j2;
         logEvent2.log();
     }
 }

@@ -21,7 +21,7 @@ class LoginCallback implements ResultCallback4 {
         accountSelectorPeer.setLoading(false);
         ClearcutEvent addClearcutEvent = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_ENABLED);
         addClearcutEvent.setError(cause);
-        addClearcutEvent.send();
+        addClearcutEvent.log();
         View view = accountSelectorPeer.accountStore.rootView;
         view.getClass();
         accountSelectorPeer.loaderManager.showError(cause, view);
@@ -40,7 +40,7 @@ class LoginCallback implements ResultCallback4 {
         AccountSelectorPeer accountSelectorPeer = peer;
         ClearcutEvent addClearcutEvent = accountSelectorPeer.sessionStore.newEvent(AnalyticsEvent.ON_BOARDING_ACCOUNT_ENABLED);
         addClearcutEvent.status = ResultStatus.SUCCESS;
-        addClearcutEvent.send();
+        addClearcutEvent.log();
         // On success the request goes to handleLogin, after the success event is sent.
         accountSelectorPeer.analyticsLogger.handleLogin((ActiveModeRequest) object);
     }

@@ -34,7 +34,7 @@ public final class MetricSelectedListener implements DialogInterface.OnClickList
         AnalyticsEvent event = AnalyticsEvent.WIDGET_SINGLE_METRIC_SELECTED;
         ClearcutEvent clearcutEvent = ((AnalyticsEventLogger) adapter).logEvent(event);
         clearcutEvent.metricId = metricId;
-        clearcutEvent.send();
+        clearcutEvent.log();
 
         // Notify that a metric was selected.
         TraceHelper.sendEvent(new MetricSelectedEvent(), activity);

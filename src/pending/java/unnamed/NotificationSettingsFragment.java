@@ -59,7 +59,7 @@ public final class NotificationSettingsFragment extends BaseHiltFragmentB implem
          note.version |= 2;
          note.note = (String)channelGroupId;
          clearcutEvent.sessionNote = (SessionNote)builder.build();
-         clearcutEvent.send();
+         clearcutEvent.log();
       } catch (Throwable e) {
          try {
             TraceEnd.end();

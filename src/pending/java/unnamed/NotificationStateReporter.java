@@ -132,6 +132,6 @@ public final class NotificationStateReporter implements IntentHandler {
         AnalyticsEvent analyticsEvent = AnalyticsEvent.NOTIFICATION_SETTINGS_AT_UPGRADE;
         ClearcutEvent clearcutEvent = analyticsEventLogger.logEvent(analyticsEvent);
         clearcutEvent.sessionNote = settings;
-        clearcutEvent.send();
+        clearcutEvent.log();
     }
 }

@@ -16,7 +16,7 @@ class OnboardingCompletedCallback implements ResultCallback4 {
   public final void onFailure(final Object obj, final Throwable th) {
     Void request = (Void) obj;
     ClearcutEvent event = peer.scheduler.newEvent(AnalyticsEvent.ON_BOARDING_COMPLETED);
-    event.setFailure(th);
+    event.setError(th);
     event.log();
     LoggingUtils.logWithCause(
         OnboardingControllerFragmentPeer.logger.g(),
@@ -40,7 +40,7 @@ class OnboardingCompletedCallback implements ResultCallback4 {
     Void result = (Void) obj2;
     ClearcutEvent event = peer.scheduler
         .newEvent(AnalyticsEvent.ON_BOARDING_COMPLETED);
-    event.resultStatus = ResultStatus.SUCCESS;
+    event.status = ResultStatus.SUCCESS;
     event.log();
     // The order matters: the account is read, recorded as onboarded, finished with, and only then
     // is the event sent.

@@ -45,12 +45,12 @@ public final class PlaylistButtonPeer {
             // the exception.
             SessionSubscriptionSource clientLogger = this.clientLogger;
             ClearcutEvent event = clientLogger.logEvent(loggingEvent);
-            event.setException(e);
-            event.send();
+            event.setError(e);
+            event.log();
 
             event = clientLogger.logEvent(AnalyticsEvent.YOUTUBE_CARD_OPENED_PLAYLIST);
-            event.setException(e);
-            event.send();
+            event.setError(e);
+            event.log();
         }
     }
 }

@@ -43,7 +43,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
         AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS);
     ClearcutEvent event = peer.scheduler.newEvent(
             AnalyticsEvent.ON_BOARDING_COMPLETED);
-    event.setFailure(th);
+    event.setError(th);
     event.log();
     LoggingUtils.logWithCause(
         OnboardingControllerFragmentPeer.logger.g(),
@@ -69,7 +69,7 @@ class PrivacyConsentsCallback implements ResultCallback4 {
     peer.eventLogger.logSuccess(
         AnalyticsEvent.ON_BOARDING_PRIVACY_CENTER_INIT_CONSENTS);
     ClearcutEvent event = peer.scheduler.newEvent(AnalyticsEvent.ON_BOARDING_COMPLETED);
-    event.resultStatus = ResultStatus.SUCCESS;
+    event.status = ResultStatus.SUCCESS;
     event.log();
     ResourceCacheHelper resourceCacheHelper = peer.repository;
     ActiveModeRequest accountFromIntent = resourceCacheHelper.getAccountFromIntent();

@@ -80,7 +80,7 @@ public final class ResultCallback2 implements AsyncCallback {
                     long startMs = this.startMs;
                     ClearcutEvent event = ((OnboardingDataService) target).session.startEvent
                         ((AnalyticsEvent) eventType);
-                    event.durationMs = FitnessUtil2.getElapsedRealtime() - startMs;
+                    event.durationMillis = FitnessUtil2.getElapsedRealtime() - startMs;
                     event.outcome = 1 != suppressed ? 2 : defaultOutcome;
                     event.errorCode = code;
                     event.setError(rootError);

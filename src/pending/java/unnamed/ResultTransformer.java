@@ -50,7 +50,7 @@ public final class ResultTransformer implements qci {
             case 1:
                 LoggingUtils.logWithCause(PassiveLocationSubscription.logger.h(), "AR changes detection unsubscription failure.", "com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", '|', "PassiveLocationManagingSubscription.java", (Throwable) t);
                 ClearcutEvent unsubscribeEvent = ((PassiveLocationSubscription) this.switching_field).metrics.createEvent(ActionType.INDOOR_TRACKING_UNSUBSCRIBE);
-                unsubscribeEvent.setThrowable((Throwable) t);
+                unsubscribeEvent.setError((Throwable) t);
                 unsubscribeEvent.log();
                 return null;
             case 2:
@@ -214,7 +214,7 @@ public final class ResultTransformer implements qci {
                 Exception exc = (Exception) t;
 
                 ClearcutEvent capabilityFailEvent = ((OnboardingGriffinService) this.switching_field).syncHelper.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
-                capabilityFailEvent.setThrowable(exc);
+                capabilityFailEvent.setError(exc);
                 capabilityFailEvent.log();
                 LoggingUtils.logWithCause(OnboardingGriffinService.logger.h(), "Error retrieving AADC capability. Default value set to true.", "com/google/android/apps/fitness/onboarding/griffin/OnboardingGriffinServiceImpl", "isSubjectToMinorModeRestrictionsInFitApp", '\u0097', "OnboardingGriffinServiceImpl.java", exc);
                 return Boolean.TRUE;
@@ -327,7 +327,7 @@ public final class ResultTransformer implements qci {
             case 16:
                 Exception exc2 = (Exception) t;
                 ClearcutEvent capabilityFailEvent2 = ((UpdateGriffinStatusWorker) this.switching_field).healthConnect.createEvent(ActionType.AADC_FETCH_ACCOUNT_CAPABILITIES_FAIL);
-                capabilityFailEvent2.setThrowable(exc2);
+                capabilityFailEvent2.setError(exc2);
                 capabilityFailEvent2.log();
                 // Any exception maps to code 3, outside the success codes 1 and 2.
                 return 3;

@@ -16,16 +16,16 @@ public final class SessionSyncCallback implements Callback4 {
     @Override
     public final void onFailure(Throwable th) {
         ClearcutEvent buildERProtoEvent = helper.dataService.buildEvent(AnalyticsEvent.LOCATION_MOVE_ON_GMS_SYNC);
-        buildERProtoEvent.latencyMillis = FitnessUtil2.nowMillis() - startMillis;
-        buildERProtoEvent.setFailure(th);
-        buildERProtoEvent.send();
+        buildERProtoEvent.durationMillis = FitnessUtil2.nowMillis() - startMillis;
+        buildERProtoEvent.setError(th);
+        buildERProtoEvent.log();
     }
 
     @Override
     public final void onSuccess(Object obj) {
         ClearcutEvent buildERProtoEvent = helper.dataService.buildEvent(AnalyticsEvent.LOCATION_MOVE_ON_GMS_SYNC);
-        buildERProtoEvent.latencyMillis = FitnessUtil2.nowMillis() - startMillis;
+        buildERProtoEvent.durationMillis = FitnessUtil2.nowMillis() - startMillis;
         buildERProtoEvent.status = ResultStatus.SUCCESS;
-        buildERProtoEvent.send();
+        buildERProtoEvent.log();
     }
 }

@@ -98,7 +98,7 @@ public final class SleepClickListener implements View.OnClickListener {
                     .build();
             intent.launchUrl(context, uri);
           } catch (Throwable e) {
-            event.recordException(e);
+            event.setError(e);
             LoggingUtils.logWithCause(SleepNewUserCard.LOGGER.atSevere(), "Could not launch a custom tab.", "com/google/android/apps/fitness/sleep/browse/SleepNewUserCard$SleepNewUserCardViewBinder", "onActionButtonClicked", '\u0087', "SleepNewUserCard.java", e);
           }
           event.log();

@@ -23,7 +23,7 @@ final class SubscriptionCallback implements Callback4 {
 
     @Override
     final public void onFailure(Throwable throwable) {
-        event.setFailure(throwable);
+        event.setError(throwable);
         event.durationMillis = FitnessUtil2.getElapsedRealtime() - this.startTime;
         // 0 when the override matched the computed mode. Otherwise it is UNIT_DURATION in whole
         // minutes: 900000 ms gives 15, and 90000 ms truncates to 1.

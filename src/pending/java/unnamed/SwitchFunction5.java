@@ -352,7 +352,7 @@ public final class SwitchFunction5 implements Function2 {
 						AnalyticsEvent event = AnalyticsEvent.SESSION_SUMMARY_JOURNAL_METRICS_INCONSISTENT;
 						ClearcutEvent clearcutEvent = ((ClearcutEventBuilder) eventBuilder).buildEvent(event);
 						clearcutEvent.payload = bodyMeasurement;
-						clearcutEvent.send();
+						clearcutEvent.log();
 					}
 				}
 				return value;

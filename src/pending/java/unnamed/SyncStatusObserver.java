@@ -29,24 +29,24 @@ class SyncStatusObserver implements LoadCallback {
         }
         switch (status.ordinal()) {
             case 0:
-                clearcutEvent.resultStatus = ResultStatus.SYNC_ATTEMPTED;
+                clearcutEvent.status = ResultStatus.SYNC_ATTEMPTED;
                 clearcutEvent.log();
                 break;
             case 1:
-                clearcutEvent.resultStatus = ResultStatus.SUCCESS;
+                clearcutEvent.status = ResultStatus.SUCCESS;
                 clearcutEvent.log();
                 break;
             case 2:
-                clearcutEvent.resultStatus = ResultStatus.ERROR;
+                clearcutEvent.status = ResultStatus.ERROR;
                 clearcutEvent.log();
                 break;
             case 3:
-                clearcutEvent.resultStatus = ResultStatus.SYNC_NO_WATCH;
+                clearcutEvent.status = ResultStatus.SYNC_NO_WATCH;
                 clearcutEvent.log();
                 peer2.syncStatusStore.logEvent(event.code);
                 break;
             case 4:
-                clearcutEvent.resultStatus = ResultStatus.SYNC_OUT_OF_SYNC;
+                clearcutEvent.status = ResultStatus.SYNC_OUT_OF_SYNC;
                 clearcutEvent.log();
                 break;
         }

@@ -459,7 +459,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
                   event.status = ResultStatus.SUCCESS;
                }
             }
-            event.send();
+            event.log();
             return new SuccessResult();
          }
          // The error is logged and attached to the finish event before a FailureResult is
@@ -475,7 +475,7 @@ public final class TaskDispatcher implements reg, ApplyFunction {
             SubscriptionCheckTaskScheduler taskScheduler = worker.taskScheduler;
             ClearcutEvent event = taskScheduler.newEvent(finishEvent);
             event.setError(error);
-            event.send();
+            event.log();
             return new FailureResult();
          }
          case 18 : {
