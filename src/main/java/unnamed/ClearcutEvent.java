@@ -41,6 +41,14 @@ public final class ClearcutEvent {
     public int metricId;
     public int value;
     public int extraValue;
+    public int code;
+    public int source;
+    public long itemCount;
+    public long count;
+    public long index;
+    public long timestampMillis;
+    public Object oldValue;
+    public Object newValue;
     public boolean powerSaveMode;
     public Object availability;
     public Object payload;
@@ -51,12 +59,22 @@ public final class ClearcutEvent {
     public Object extension;
     public Object coherenceCheckResults;
     public Object thresholdRecord;
+    public Object cycleRecord;
+    public Object record;
+    public Object bundle;
+    public Object progress;
 
     public ClearcutEvent(EventStore store, ClientContext clientContext, Executor executor, boolean enabled) {
         this.store = store;
         this.clientContext = clientContext;
         this.executor = executor;
         this.enabled = enabled;
+    }
+
+    /** Tags the event with its category, action and optional label; returns this event. */
+    public ClearcutEvent withAction(String category, String action, String label) {
+        this.tag = label == null ? category + "/" + action : category + "/" + action + "/" + label;
+        return this;
     }
 
     /** Records the error and sets the status that it maps to. */
@@ -121,6 +139,15 @@ public final class ClearcutEvent {
         if (elapsedMillis != 0) {
             sb.append(" elapsedMillis=").append(elapsedMillis);
         }
+        if (code != 0) {
+            sb.append(" code=").append(code);
+        }
+        if (itemCount != 0 || count != 0) {
+            sb.append(" itemCount=").append(itemCount).append(" count=").append(count).append(" index=").append(index);
+        }
+        if (oldValue != null || newValue != null) {
+            sb.append(" from=").append(oldValue).append(" to=").append(newValue);
+        }
         if (tag != null && !tag.isEmpty()) {
             sb.append(" tag=").append(tag);
         }
@@ -139,7 +166,7 @@ public final class ClearcutEvent {
     /** The typed data set on this event, the first one found, or null. */
     public Object buildPayload() {
         Object[] all = {payload, syncPayload, sessionNote, measurements, teamCreationDetails, extension,
-                coherenceCheckResults, thresholdRecord, availability};
+                coherenceCheckResults, thresholdRecord, cycleRecord, record, bundle, progress, availability};
         for (Object data : all) {
             if (data != null) {
                 return data;

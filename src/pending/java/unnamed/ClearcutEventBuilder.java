@@ -45,7 +45,7 @@ public final class ClearcutEventBuilder
 		ListenableFuture future = FutureUtils.transform(FutureTransforms.transform(this.fetcher.fetchFor(this.scheduler), FunctionWrappers.wrap(new ResultMapper3(9)), this.executor), new ResultMapper3(10), (Executor) DirectExecutor.INSTANCE);
 		ClearcutEvent event = this.helper.logEventWith(analyticsEvent, future);
 		if (this.extensionEnabled) {
-			event.extras = this.extension;
+			event.extension = this.extension;
 		}
 		return event;
 	}

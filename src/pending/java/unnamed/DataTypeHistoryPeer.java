@@ -76,7 +76,7 @@ public final class DataTypeHistoryPeer {
         // Bit 4 marks range as present.
         analyticsMessage.flags |= 4;
         logger.payload = (SyncPayload) createBuilder.build();
-        logger.send();
+        logger.log();
         this.navigator.navigateToDataType(dataType);
     }
 

@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                 b5.range = w5;
                 b5.flags |= 4;
                 // The tap event is logged before the add-value screen is shown.
-                event.logData = (SyncPayload) payloadBuilder.w();
+                event.syncPayload = (SyncPayload) payloadBuilder.w();
                 event.log();
                 dataCardPeer.featureChecker.showAddValue(cardType);
                 return;

@@ -171,10 +171,10 @@ public final class EventLogger {
         Executor executor = DirectExecutor.INSTANCE;
         // The traced future is mapped on the direct executor.
         ClearcutEvent builderForFuture = clearcutEventBuilder.helper.newEvent(FutureUtils.transform(listenableFuture, mapper, executor));
-        builderForFuture.type = EventType.ANDROID_USER_ACTION;
-        builderForFuture.action = analyticsEvent;
+        builderForFuture.eventType = EventType.ANDROID_USER_ACTION;
+        builderForFuture.event = analyticsEvent;
         if (clearcutEventBuilder.extensionEnabled) {
-            builderForFuture.extras = clearcutEventBuilder.extension;
+            builderForFuture.extension = clearcutEventBuilder.extension;
         }
         SyncPayload syncPayload = locationStat.metadata;
         if (syncPayload == null) {
@@ -191,10 +191,10 @@ public final class EventLogger {
         }
         if ((i & 1) != 0) {
             if ((i & 2) != 0) {
-                builderForFuture.duration = locationStat.createdAtMillis - locationStat.updatedAtMillis;
+                builderForFuture.durationMillis = locationStat.createdAtMillis - locationStat.updatedAtMillis;
             } else {
                 // Started but never ended: report as cancelled.
-                builderForFuture.duration = FitnessUtil2.getElapsedRealtime() - locationStat.updatedAtMillis;
+                builderForFuture.durationMillis = FitnessUtil2.getElapsedRealtime() - locationStat.updatedAtMillis;
                 ResultStatus resultStatus = ResultStatus.CANCEL;
                 builderForFuture.status = resultStatus;
             }

@@ -92,7 +92,7 @@ public final class GoalListFunction implements qci {
                     }
                 }
                 log.measurements = (Measurements) metrics.w();
-                log.send();
+                log.log();
             }
 
         }

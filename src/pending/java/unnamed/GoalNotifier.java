@@ -224,10 +224,10 @@ public final class GoalNotifier {
             default:
                 return;
         }
-        logClearcut.size = count;
+        logClearcut.itemCount = count;
         // SUCCESS only when the goal is not pinned and is hidden. Every other combination logs
         // NOTIFICATION_NOT_SHOWN.
-        logClearcut.state = (!pinned && hidden) ? ResultStatus.SUCCESS : ResultStatus.NOTIFICATION_NOT_SHOWN;
+        logClearcut.status = (!pinned && hidden) ? ResultStatus.SUCCESS : ResultStatus.NOTIFICATION_NOT_SHOWN;
         logClearcut.measurements = (Measurements) mm.build();
         MessageBuilder builder = SessionNote.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
@@ -273,12 +273,12 @@ public final class GoalNotifier {
             }
         }
         logClearcut.measurements = (Measurements) mm.build();
-        logClearcut.size = count;
+        logClearcut.itemCount = count;
         ResultStatus resultStatus = ResultStatus.NOTIFICATION_NOT_SHOWN;
         if (!pinned && hidden) {
             resultStatus = ResultStatus.SUCCESS;
         }
-        logClearcut.state = resultStatus;
+        logClearcut.status = resultStatus;
         MessageBuilder builder = SessionNote.DEFAULT_INSTANCE.newBuilder();
         builder.ensureMutable();
         SessionNote b = (SessionNote)builder.message;

@@ -138,7 +138,7 @@ public final class GoalsDiffCallable implements Callable {
             AnalyticsEventLogger logger = (AnalyticsEventLogger) holder.titleView;
             ClearcutEvent clearcutEvent = logger.logEvent(event);
             clearcutEvent.record = (ActivityRecord6) builder.w();
-            clearcutEvent.c();
+            clearcutEvent.log();
 
             Object saver = holder.heartPointsView;
             MessageBuilder summaryBuilder = SessionSummaryMessage.DEFAULT_INSTANCE.p();

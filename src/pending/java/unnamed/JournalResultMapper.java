@@ -84,7 +84,7 @@ public final class JournalResultMapper implements ApplyFunction {
                 journalEvent5.endMillis = 0L;
                 return (JournalEvent) messageBuilder.build();
             } else {
-                ResultStatus resultStatus = ClearcutEvent.of(
+                ResultStatus resultStatus = ClearcutEvent.statusOf(
                     (Exception) obj, ResultStatus.UNKNOWN_EXCEPTION
                 );
                 return ((ConsistencyCheckWorker) this.source).logFinishEvent(

@@ -60,7 +60,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 ((LogBuilder) ((LogBuilder) PassiveLocationManagingSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "subscribe", 84, "PassiveLocationManagingSubscription.java")).log("AR changes detection subscription success.");
                 PassiveLocationManagingSubscription passiveLocationSubscription = (PassiveLocationManagingSubscription) this.target;
                 ClearcutEvent subscribeEvent = passiveLocationSubscription.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_SUBSCRIBE);
-                subscribeEvent.result = ResultStatus.SUCCESS;
+                subscribeEvent.status = ResultStatus.SUCCESS;
                 subscribeEvent.log();
                 return EmptyBitmapResult.INSTANCE;
             case 6:
@@ -77,7 +77,7 @@ public final class PassiveLocationCallback implements ChainFunction {
                 ((LogBuilder) ((LogBuilder) PassiveLocationManagingSubscription.logger.atInfo()).withLogSite("com/google/android/apps/fitness/location/PassiveLocationManagingSubscription", "unsubscribe", 113, "PassiveLocationManagingSubscription.java")).log("AR changes detection unsubscription success.");
                 PassiveLocationManagingSubscription passiveLocationSubscription2 = (PassiveLocationManagingSubscription) this.target;
                 ClearcutEvent unsubscribeEvent = passiveLocationSubscription2.metrics.newEvent(AnalyticsEvent.INDOOR_TRACKING_UNSUBSCRIBE);
-                unsubscribeEvent.result = ResultStatus.SUCCESS;
+                unsubscribeEvent.status = ResultStatus.SUCCESS;
                 unsubscribeEvent.log();
                 return EmptyBitmapResult.INSTANCE;
             case 8:

@@ -66,8 +66,8 @@ public class ConsentDialog extends BaseDialogFragment implements View.OnClickLis
         if (!UserEngagementStore.isEngaged(getHostActivity())) {
             UserEngagementUtils.markEngaged(getHostActivity());
             ClearcutEvent log = ClearcutUtils.newEvent(getHostContext(), 23);
-            log.eventCode = 23;
-            log.withAction("user_engagement", "reengaged_by_switching_accts", null).send();
+            log.code = 23;
+            log.withAction("user_engagement", "reengaged_by_switching_accts", null).log();
         }
 
         // Without the location permission, this call requests it with code 2, and enabling does
