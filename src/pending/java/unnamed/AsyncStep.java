@@ -268,7 +268,7 @@ public final class AsyncStep implements AsyncTransform {
                                     "startWork", 92, "SubscriptionRefreshWorker.java"))
                             .log("ActiveMode session in progress, skipping SubscriptionRefresh");
                     ClearcutEvent event = ((SubscriptionRefreshWorker) target).eventLogger.newEvent((EventType) source);
-                    event.outcome = EventOutcome.SKIP;
+                    event.status = ResultStatus.SKIP;
                     event.durationMillis = TimeSource.now() - startTime;
                     event.log();
                     return FragmentUtils.immediateFuture(new SuccessResult());

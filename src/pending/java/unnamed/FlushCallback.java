@@ -41,7 +41,7 @@ final class FlushCallback implements Callback4 {
             ClearcutEvent buildEvent = this.cache.executorProvider.buildEvent(AnalyticsEvent.LOCATION_BATCH_FLUSH_TO_GMS);
             buildEvent.durationMillis = elapsedRealtime;
             buildEvent.itemCount = i;
-            buildEvent.status = EventStatus.SUCCESS;
+            buildEvent.status = ResultStatus.SUCCESS;
             buildEvent.log();
         }
     }
