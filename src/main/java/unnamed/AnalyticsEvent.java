@@ -3916,6 +3916,11 @@ public enum AnalyticsEvent implements NumberedEnum, EnumValue {
         return code;
     }
 
+    @Override
+    public final int getNumber() {
+        return code;
+    }
+
     /**
      * This replaces the default name-based string, so logging or string concatenation shows the
      * number and not the identifier. name() still returns the identifier.
