@@ -19,7 +19,7 @@ final class GcoreNotificationsImpl
     new ResultWrapper<GcoreResult, DataResult>()
     {
       @Override
-      public final GcoreResult a(DataResult dataResult)
+      public final GcoreResult wrap(DataResult dataResult)
       {
         return new GcoreResultImpl(dataResult)
         {
@@ -29,7 +29,7 @@ final class GcoreNotificationsImpl
     new ResultWrapper<GcoreResult, DataResult>()
     {
       @Override
-      public final GcoreResult a(DataResult dataResult)
+      public final GcoreResult wrap(DataResult dataResult)
       {
         return new GcoreResultImpl(dataResult)
         {

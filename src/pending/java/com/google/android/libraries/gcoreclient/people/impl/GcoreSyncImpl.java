@@ -19,7 +19,7 @@ final class GcoreSyncImpl
     new ResultWrapper<GcoreResult, DataResult>()
     {
       @Override
-      public final GcoreResult a(DataResult paramAnonymousDataResult)
+      public final GcoreResult wrap(DataResult paramAnonymousDataResult)
       {
         return new GcoreResultImpl(paramAnonymousDataResult);
       }
@@ -27,7 +27,7 @@ final class GcoreSyncImpl
     new ResultWrapper<GcoreResult, DataResult>()
     {
       @Override
-      public final GcoreResult a(DataResult paramAnonymousDataResult)
+      public final GcoreResult wrap(DataResult paramAnonymousDataResult)
       {
         return new GcoreResultImpl(paramAnonymousDataResult);
       }

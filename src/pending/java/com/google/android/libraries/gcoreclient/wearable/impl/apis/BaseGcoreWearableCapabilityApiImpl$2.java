@@ -10,7 +10,7 @@ import unnamed.DataResult;
 class BaseGcoreWearableCapabilityApiImpl$2
     implements ResultWrapper {
 	@Override
-	public final GcoreResult a(DataResult dataresult)
+	public final GcoreResult wrap(DataResult dataresult)
 	{
 		// This wrapper is paired only with GetAllCapabilitiesCall. A DataResult of any other type
 		// makes this cast throw ClassCastException.

@@ -10,7 +10,7 @@ import unnamed.DataResult;
 class GcoreWearableDataApiImpl$3
     implements ResultWrapper {
     @Override
-	public final GcoreResult a(DataResult dataresult)
+	public final GcoreResult wrap(DataResult dataresult)
 	{
 		// Used by the all-items query. Any DataResult that is not a DataItemListResult makes the
 		// cast throw ClassCastException.

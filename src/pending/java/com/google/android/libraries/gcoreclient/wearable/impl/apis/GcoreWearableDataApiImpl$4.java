@@ -10,7 +10,7 @@ import unnamed.DataResult;
 class GcoreWearableDataApiImpl$4
     implements ResultWrapper {
 	@Override
-	public final GcoreResult a(DataResult dataresult)
+	public final GcoreResult wrap(DataResult dataresult)
 	{
 		// Used by the by-uri query, with the same conversion and the same cast rule as
 		// GcoreWearableDataApiImpl$3.

@@ -10,7 +10,7 @@ import unnamed.DataResult;
 class GcoreWearableDataApiImpl$1
     implements ResultWrapper {
 	@Override
-	public final GcoreResult a(DataResult dataresult)
+	public final GcoreResult wrap(DataResult dataresult)
 	{
 		// Any DataResult that is not a DataItemResult makes this cast throw ClassCastException.
 		DataItemResult itemResult = (DataItemResult)dataresult;

@@ -5,10 +5,10 @@ import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper
 
 import unnamed.DataResult;
 
-class GcoreWearableDataApiImpl$5
+class GcoreWearableDataApiImpl$7
     implements ResultWrapper {
-    @Override
-	public final GcoreResult a(DataResult dataresult)
+	@Override
+	public final GcoreResult wrap(DataResult dataresult)
 	{
 		throw new NoSuchMethodError();
 	}

@@ -3,18 +3,18 @@ package com.google.android.libraries.gcoreclient.auth.impl;
 import android.content.Context;
 
 import unnamed.NullChecks;
-import unnamed.ValueProvider;
+import unnamed.Factory;
 
 public final class GcoreAuthDaggerModule_GetGcoreGoogleAuthUtilFactory implements
-    ValueProvider {
-  private final ValueProvider<Context> contextProvider;
+    Factory {
+  private final Factory<Context> contextProvider;
 
   /**
    * The module argument is not kept; get never uses it.
    */
   public GcoreAuthDaggerModule_GetGcoreGoogleAuthUtilFactory(
       GcoreAuthDaggerModule module,
-      ValueProvider<Context> contextProvider) {
+      Factory<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -4,11 +4,11 @@ import com.google.android.libraries.gcoreclient.clearcut.GcoreCountersFactory;
 import com.google.android.libraries.gcoreclient.common.api.support.GcoreWrapper;
 
 import unnamed.Preconditions2;
-import unnamed.ProviderFactory;
+import unnamed.Factory;
 
 /** A creator of an instance of {@link GcoreCountersFactory}. */
 public final class GcoreClearcutDaggerModule_GetGcoreCountersFactoryFactory implements
-    ProviderFactory {
+    Factory {
   static {
     new GcoreClearcutDaggerModule_GetGcoreCountersFactoryFactory();
   }

@@ -3,11 +3,11 @@ package com.google.android.libraries.gcoreclient.clearcut.impl;
 import com.google.android.libraries.gcoreclient.clearcut.GcoreCountersBucketAliasFactory;
 
 import unnamed.Preconditions2;
-import unnamed.ProviderFactory;
+import unnamed.Factory;
 
 /** A creator of an instance of {@link GcoreCountersBucketAliasFactory}. */
 public final class GcoreClearcutDaggerModule_GetGcoreCountersBucketAliasFactoryFactory implements
-    ProviderFactory {
+    Factory {
   static {
     new GcoreClearcutDaggerModule_GetGcoreCountersBucketAliasFactoryFactory();
   }

@@ -5,10 +5,10 @@ import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper
 
 import unnamed.DataResult;
 
-class GcoreWearableDataApiImpl$2
+class GcoreWearableDataApiImpl$11
     implements ResultWrapper {
 	@Override
-	public final GcoreResult a(DataResult dataresult)
+	public final GcoreResult wrap(DataResult dataresult)
 	{
 		throw new NoSuchMethodError();
 	}

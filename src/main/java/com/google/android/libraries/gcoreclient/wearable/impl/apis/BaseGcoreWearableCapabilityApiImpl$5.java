@@ -5,10 +5,10 @@ import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper
 
 import unnamed.DataResult;
 
-class GcoreWearableDataApiImpl$6
+class BaseGcoreWearableCapabilityApiImpl$5
     implements ResultWrapper {
 	@Override
-	public final GcoreResult a(DataResult dataresult)
+	public final GcoreResult wrap(DataResult dataresult)
 	{
 		throw new NoSuchMethodError();
 	}

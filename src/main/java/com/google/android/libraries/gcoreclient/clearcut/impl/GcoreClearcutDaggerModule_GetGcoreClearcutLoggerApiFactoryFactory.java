@@ -3,11 +3,11 @@ package com.google.android.libraries.gcoreclient.clearcut.impl;
 import com.google.android.libraries.gcoreclient.clearcut.GcoreClearcutLoggerFactory;
 
 import unnamed.Preconditions2;
-import unnamed.ProviderFactory;
+import unnamed.Factory;
 
 /** A creator of an instance of {@link GcoreClearcutLoggerFactory}. */
 public final class GcoreClearcutDaggerModule_GetGcoreClearcutLoggerApiFactoryFactory implements
-    ProviderFactory {
+    Factory {
   /**
    * A shared instance; the factory holds no state, so one serves every caller.
    */

@@ -1,12 +1,12 @@
 package com.google.android.libraries.gcoreclient.auth.impl;
 
-import unnamed.ValueProvider;
+import unnamed.Factory;
 
 /**
  * ValueProvider used as the factory for the authentication provider binding.
  */
 public final class GcoreAuthDaggerModule_GetGcoreAuthenticationProviderFactory implements
-    ValueProvider {
+    Factory {
 
   @Override
   public final Object get() {

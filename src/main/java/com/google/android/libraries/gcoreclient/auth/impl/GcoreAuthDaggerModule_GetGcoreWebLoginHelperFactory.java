@@ -1,12 +1,12 @@
 package com.google.android.libraries.gcoreclient.auth.impl;
 
-import unnamed.ValueProvider;
+import unnamed.Factory;
 
 /**
  * ValueProvider used as the factory for the web login helper binding.
  */
 public final class GcoreAuthDaggerModule_GetGcoreWebLoginHelperFactory implements
-    ValueProvider {
+    Factory {
 
   @Override
   public final Object get() {

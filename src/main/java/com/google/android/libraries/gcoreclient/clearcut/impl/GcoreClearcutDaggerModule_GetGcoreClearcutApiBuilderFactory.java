@@ -3,13 +3,13 @@ package com.google.android.libraries.gcoreclient.clearcut.impl;
 import com.google.android.libraries.gcoreclient.clearcut.GcoreClearcutApi$Builder;
 
 import unnamed.Preconditions2;
-import unnamed.ProviderFactory;
+import unnamed.Factory;
 
 /**
  * A Provider (Factory) of {@link GcoreClearcutApi$Builder} instances.
  */
 public final class GcoreClearcutDaggerModule_GetGcoreClearcutApiBuilderFactory implements
-    ProviderFactory {
+    Factory {
   static {
     new GcoreClearcutDaggerModule_GetGcoreClearcutApiBuilderFactory();
   }
