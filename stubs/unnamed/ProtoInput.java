@@ -5,4 +5,8 @@ public class ProtoInput extends NanoInput {
     protected ProtoInput(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }
+
+    public static ProtoInput newInstance(byte[] buf, int off, int len) {
+        return (ProtoInput) CodedInputStream.newInstance(buf, off, len);
+    }
 }

@@ -58,10 +58,10 @@ public final class ReadRequestHelper {
                 dataType = DataType.F;
                 break;
             case 3:
-                dataType = DataType.I;
+                dataType = DataType.h;
                 break;
             case 4:
-                dataType = DataType.J;
+                dataType = DataType.e;
                 break;
             case 5:
                 dataType = DataType.P;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * {@code a(TimeUnit)} is the start, {@code b(TimeUnit)} the end, {@code a()} the activity's name,
+ * {@code b(TimeUnit)} is the start, {@code a(TimeUnit)} the end, {@code a()} the activity's name,
  * {@code a(DataType)} and {@code c(DataType)} the data set of a type, {@code e} the data sets.
  */
 public final class Bucket {
@@ -42,11 +42,11 @@ public final class Bucket {
     }
 
     public long a(TimeUnit unit) {
-        return getStartTime(unit);
+        return getEndTime(unit);
     }
 
     public long b(TimeUnit unit) {
-        return getEndTime(unit);
+        return getStartTime(unit);
     }
 
     public Session getSession() {

@@ -70,8 +70,11 @@ public final class DataSet implements Parcelable {
         c.add(point);
     }
 
-    public void a(DataPoint point) {
-        add(point);
+    /** A set of point's source that holds point. */
+    public static DataSet a(DataPoint point) {
+        DataSet set = create(point.dataSource);
+        set.add(point);
+        return set;
     }
 
     public void f(DataPoint point) {

@@ -119,6 +119,11 @@ public final class DataType implements Parcelable {
         return J;
     }
 
+    /** The MIME type that intents about data of this type carry. */
+    public static String getMimeType(DataType dataType) {
+        return "vnd.google.fitness.data_type/" + dataType.J;
+    }
+
     public List<Field> getFields() {
         return I;
     }

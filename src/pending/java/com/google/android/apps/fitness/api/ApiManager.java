@@ -60,7 +60,7 @@ public class ApiManager implements ConnectionCallbacks,
 
     // Skipped when e() is true or a resolution is pending, so the callbacks are not registered
     // twice.
-    if (!client.e() && !connecting) {
+    if (!client.j() && !connecting) {
       LogUtils.c("Starting connect to Google Play API %s", client);
 
       // onConnectionFailed needs this activity to start a resolution or show the dialog.
@@ -77,7 +77,7 @@ public class ApiManager implements ConnectionCallbacks,
     if (requestCode == 10000) {
       connecting = false;
       if (resultCode == Activity.RESULT_OK) {
-        if (!client.f() && !client.e()) {
+        if (!client.k() && !client.j()) {
           client.b();
         }
       }
@@ -91,7 +91,7 @@ public class ApiManager implements ConnectionCallbacks,
       return false;
     }
 
-    if (client.f() || client.e()) {
+    if (client.k() || client.j()) {
       LogUtils.c("Disconnecting from Google Play API %s", client);
       client.d();
       client.b((ConnectionCallbacks) this);

@@ -377,7 +377,7 @@ public class SessionService extends Service
     sessionStarted = false;
     recordStillPeriod(System.currentTimeMillis());
     // The session must still be set here because it is read before being cleared below.
-    FitnessApis.sessionsApi.stopSession(fitnessClient, session.e)
+    FitnessApis.sessionsApi.stopSession(fitnessClient, session.identifier)
         .setResultCallback(new SessionStopCallback(this));
     workerHandler.sendEmptyMessage(3);
     // Clearing the session makes hasSession() false.
@@ -444,7 +444,7 @@ public class SessionService extends Service
           }
         }
         DataReadRequest readRequest = readRequestBuilder.build();
-        new ReadSessionDataTask(this).execute(readRequest, session.e);
+        new ReadSessionDataTask(this).execute(readRequest, session.identifier);
       }
     }
     // The paused period begins at the pause time. resumeAt then records it as still from this
@@ -612,7 +612,7 @@ public class SessionService extends Service
             .a(segmentStart, time, TimeUnit.MILLISECONDS);
     stillPoint.a(Field.a)
         .b("still");
-    dataSet.a(stillPoint);
+    dataSet.add(stillPoint);
     new InsertDataPointTask(this, stillPoint)
         .execute();
   }

@@ -266,7 +266,7 @@ public class ChallengeModeActivity extends BaseActivity {
                     dataPoint.a(com.google.android.gms.fitness.data.Field.H).a(
                             6);
                     DataSet dataSet = DataSet.a(dataSource);
-                    dataSet.a(dataPoint);
+                    dataSet.add(dataPoint);
 
                     // The id joins the device value, the activity name and the wall-clock start,
                     // so each start time gives its own session id.
@@ -629,7 +629,7 @@ public class ChallengeModeActivity extends BaseActivity {
                 // Sensor timestamps are in nanoseconds.
                 DataPoint dataPoint = DataPoint.a(dataSet.b).a(timestamps[index], TimeUnit.NANOSECONDS);
                 dataPoint.a(xValues[index], yValues[index], zValues[index]);
-                dataSet.a(dataPoint);
+                dataSet.add(dataPoint);
             }
             FitnessApis.historyApi.insertData(activity.fitnessClient, dataSet)
                     .setResultCallback(new AccelerationInsertCallback(activity));

@@ -79,7 +79,7 @@ public class StepTimeSeriesLoader extends FitnessLoader {
           // Each point takes its time from the bucket, not from the data point.
           dataPoints.add(new StepTimeSeries$StepDataPoint(
               dp.a(Field.c).a(),
-              bucket.a(TimeUnit.MILLISECONDS)));
+              bucket.getStartTime(TimeUnit.MILLISECONDS)));
         }
       }
     }

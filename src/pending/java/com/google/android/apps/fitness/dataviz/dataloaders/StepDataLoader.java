@@ -67,7 +67,7 @@ public class StepDataLoader extends WheelDrawable {
             int count = dataPoint.a(Field.c).c();
             // Unlike the other loaders, the time is the bucket's own start. Skipped or empty
             // buckets therefore never shift later entries.
-            long startTime = bucket.a(TimeUnit.MILLISECONDS);
+            long startTime = bucket.getStartTime(TimeUnit.MILLISECONDS);
             data.add(new TimeSeriesData(startTime, count, providerApp));
           }
         }

@@ -54,7 +54,7 @@ public class ActiveModeSensorManager {
    * time.
    */
   final GoogleApiClient connectClient() {
-    if (!client.e()) {
+    if (!client.j()) {
       client.b();
     }
     return client;

@@ -70,7 +70,7 @@ public abstract class BaseGcoreValueImpl
   {
     // Equal only to a GcoreValueImpl wrapping an equal Value; hashCode uses the same Value,
     // keeping both consistent.
-    return ((obj instanceof GcoreValueImpl)) && (this.value.equals(((GcoreValueImpl)obj).value));
+    return ((obj instanceof BaseGcoreValueImpl)) && (this.value.equals(((BaseGcoreValueImpl)obj).value));
   }
   
   public String toString()

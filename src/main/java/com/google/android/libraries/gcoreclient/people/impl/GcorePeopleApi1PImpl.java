@@ -16,7 +16,7 @@ final class GcorePeopleApi1PImpl
    * name a single API object.
    */
   @Override
-  public final Api<PeopleApiOptions> a()
+  public final Api<PeopleApiOptions> getClientApi()
   {
     return PeopleApi.API;
   }

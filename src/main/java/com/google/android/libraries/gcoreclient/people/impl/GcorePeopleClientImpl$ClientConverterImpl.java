@@ -14,7 +14,7 @@ public class GcorePeopleClientImpl$ClientConverterImpl
   {
     // The cast requires a GoogleApiClientWrapper, and any other implementation throws
     // ClassCastException. A null argument passes the cast and then fails on g().
-    GoogleApiClient localGoogleApiClient = ((GoogleApiClientWrapper)paramGcoreGoogleApiClient).g();
+    GoogleApiClient localGoogleApiClient = ((GoogleApiClientWrapper)paramGcoreGoogleApiClient).getGoogleApiClient();
     return new GcorePeopleClientImpl(localGoogleApiClient);
   }
 }

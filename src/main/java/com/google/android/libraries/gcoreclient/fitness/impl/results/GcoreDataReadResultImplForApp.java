@@ -57,7 +57,7 @@ public class GcoreDataReadResultImplForApp implements GcoreDataReadResult {
         }
         // With no match, an empty set is built from a new source with the requested type and the
         // fitness default duration, so the result is never null.
-        return this.fitness.dataSetBuilder(this.fitness.dataSourceBuilder().setDataType(dataType).setDuration(this.fitness.durationValue()).build()).build();
+        return this.fitness.dataSetBuilder(this.fitness.dataSourceBuilder().setDataType(dataType).setType(this.fitness.durationValue()).build()).build();
     }
 
     @Override

@@ -13,7 +13,7 @@ final class GcorePeopleOptions1PImpl
   implements BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreHasOptions, GcorePeopleOptions1P
 {
   @Override
-  public final ApiOptions a()
+  public final ApiOptions getWrappedOptions()
   {
     throw new NoSuchMethodError();
   }

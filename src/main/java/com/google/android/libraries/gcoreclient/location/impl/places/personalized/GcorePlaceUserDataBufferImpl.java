@@ -2,6 +2,7 @@ package com.google.android.libraries.gcoreclient.location.impl.places.personaliz
 
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.common.data.impl.GcoreAbstractDataBuffer;
+import com.google.android.libraries.gcoreclient.location.places.personalized.GcorePlaceUserData;
 import com.google.android.libraries.gcoreclient.location.places.personalized.GcorePlaceUserDataBuffer;
 
 import unnamed.PlaceUserDataBuffer;
@@ -9,7 +10,7 @@ import unnamed.PlaceUserDataBuffer;
 /**
  * Data Buffer of {@link com.google.android.libraries.gcoreclient.location.places.personalized.GcorePlaceUserData}.
  */
-public class GcorePlaceUserDataBufferImpl extends GcoreAbstractDataBuffer
+public class GcorePlaceUserDataBufferImpl extends GcoreAbstractDataBuffer<GcorePlaceUserData, Object>
     implements GcorePlaceUserDataBuffer {
 
   /**
@@ -25,7 +26,7 @@ public class GcorePlaceUserDataBufferImpl extends GcoreAbstractDataBuffer
   }
 
   @Override
-  public final Object createItem() {
+  public final GcorePlaceUserData createItem() {
     // Returns a fresh member-less item on each call and never reads from the buffer.
     return new GcorePlaceUserDataImpl();
   }

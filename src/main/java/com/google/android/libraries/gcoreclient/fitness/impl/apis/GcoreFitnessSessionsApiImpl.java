@@ -66,7 +66,7 @@ public class GcoreFitnessSessionsApiImpl implements GcoreFitnessSessionsApi {
         Preconditions.checkNotNull(unwrappedSession, "Session cannot be null");
         // A session with a nonzero duration already has an end, so only open sessions, with
         // duration 0, can be started.
-        Preconditions.checkState(unwrappedSession.getDuration(TimeUnit.MILLISECONDS) == 0, "Cannot start a session which has already ended");
+        Preconditions.checkState(unwrappedSession.getEndTime(TimeUnit.MILLISECONDS) == 0, "Cannot start a session which has already ended");
         return GcoreFitnessWrapper.wrapPendingResult(gmsClient.b(new StartSessionOp(gmsClient, unwrappedSession)));
     }
 

@@ -19,7 +19,7 @@ public class GcoreWrappedResultImpl<T> implements GcoreWrappedResult<T> {
     }
 
     @Override
-    public final T getResult() {
+    public final T getValue() {
         return this.value;
     }
 

@@ -16,7 +16,7 @@ public class GcoreNearbyLikelihoodBufferImpl implements GcoreNearbyLikelihoodBuf
   }
 
   @Override
-  public final Object get(int index) {
+  public final GcoreNearbyLikelihood getItem(int index) {
     throw new NoSuchMethodError();
   }
 

@@ -14,7 +14,7 @@ public final class GcorePlaceLikelihoodBufferImpl implements GcorePlaceLikelihoo
   }
 
   @Override
-  public final Object get(int index) {
+  public final GcorePlaceLikelihood getItem(int index) {
     throw new NoSuchMethodError();
   }
 

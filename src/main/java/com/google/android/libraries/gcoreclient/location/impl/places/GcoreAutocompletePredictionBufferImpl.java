@@ -2,13 +2,14 @@ package com.google.android.libraries.gcoreclient.location.impl.places;
 
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.common.data.impl.GcoreAbstractDataBuffer;
+import com.google.android.libraries.gcoreclient.location.places.GcoreAutocompletePrediction;
 import com.google.android.libraries.gcoreclient.location.places.GcoreAutocompletePredictionBuffer;
 
 /**
  * Placeholder implementation of {@link GcoreAutocompletePredictionBuffer}; its methods are not
  * available.
  */
-public class GcoreAutocompletePredictionBufferImpl extends GcoreAbstractDataBuffer
+public class GcoreAutocompletePredictionBufferImpl extends GcoreAbstractDataBuffer<GcoreAutocompletePrediction, Object>
     implements GcoreAutocompletePredictionBuffer {
   @Override
   public final GcoreStatus getStatus() {
@@ -18,7 +19,7 @@ public class GcoreAutocompletePredictionBufferImpl extends GcoreAbstractDataBuff
   }
 
   @Override
-  public final Object createItem() {
+  public final GcoreAutocompletePrediction createItem() {
     throw new NoSuchMethodError();
   }
 

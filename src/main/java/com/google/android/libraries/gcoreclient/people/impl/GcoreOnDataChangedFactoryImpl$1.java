@@ -7,7 +7,7 @@ class GcoreOnDataChangedFactoryImpl$1
   extends BaseGcoreOnDataChangedImpl
 {
   @Override
-  public final void a()
+  public final void onDataChanged()
   {
     throw new NoSuchMethodError();
   }

@@ -11,7 +11,7 @@ public class GcoreFailedResultImpl<T> implements GcoreWrappedResult<T> {
     }
 
     @Override
-    public final T getResult() {
+    public final T getValue() {
         String valueOf = String.valueOf(this.status);
         throw new IllegalArgumentException(new StringBuilder(15 + String.valueOf(valueOf).length()).append("failed result: ").append(valueOf).toString());
     }
