@@ -32,6 +32,11 @@ public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
     return new ImmutableMap<>(copy);
   }
 
+  /** A builder for a map of about expectedSize entries. */
+  public static <K, V> ImmutableMapBuilder<K, V> a(int expectedSize) {
+    return new ImmutableMapBuilder<>(expectedSize);
+  }
+
   public static <K, V> ImmutableMap<K, V> of() {
     return fromPairs();
   }

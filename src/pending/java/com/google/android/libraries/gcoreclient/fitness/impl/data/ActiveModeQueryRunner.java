@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ListCopies;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest$Builder;
 
 /**
  * Queries aggregate data for the given data types, at most once per minimum
@@ -163,8 +164,8 @@ public class ActiveModeQueryRunner {
    * For each input type, in list order, the first aggregate type is requested. Types with no
    * aggregate are logged and left out, so the request can end up with no aggregates at all.
    */
-  private final GcoreDataReadRequest.Builder buildReadRequest() {
-    GcoreDataReadRequest.Builder reqBuilder = fitness.newDataReadRequestBuilder();
+  private final GcoreDataReadRequest$Builder buildReadRequest() {
+    GcoreDataReadRequest$Builder reqBuilder = fitness.newDataReadRequestBuilder();
 
     for (GcoreDataType dataType : dataTypes) {  // Explicitly using ordered dataTypes.
       List<DataType> aggDataTypes =

@@ -11,6 +11,10 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.con;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria$Operator;
 
 /**
  * Implementation of the {@link com.google.android.libraries.gcoreclient.fitness.goal.Goal}
@@ -21,27 +25,27 @@ public class GcoreGoalImpl implements Goal {
    * The wrapped message is the only state that matters: equality, hashing and the parcel form all
    * derive from it.
    */
-  public final FitnessInternal.GoalV2 proto;
+  public final FitnessInternal$GoalV2 proto;
 
   private final ImmutableSet<Integer> criteriaValues;
 
-  GcoreGoalImpl(FitnessInternal.GoalV2 goal) {
+  GcoreGoalImpl(FitnessInternal$GoalV2 goal) {
     this.proto = goal;
     // Collects the int values of all EQ criteria on the con.a field.
     ImmutableSet.Builder<Integer> builder =
         new ImmutableSet.Builder<Integer>();
     // Unrecognised operator numbers fall back to UNKNOWN_OPERATOR and are skipped, so only EQ
     // criteria count. Equal values collapse into one entry in the set.
-    for (FitnessInternal.GoalV2.Criteria criteria : goal.criteriaList) {
+    for (FitnessInternal$GoalV2$Criteria criteria : goal.criteriaList) {
       if (criteria.fieldName.equals(con.a.ag)) {
-        FitnessInternal.GoalV2.Criteria.Operator operator =
-            FitnessInternal.GoalV2.Criteria.Operator.forNumber(criteria.operator);
+        FitnessInternal$GoalV2$Criteria$Operator operator =
+            FitnessInternal$GoalV2$Criteria$Operator.forNumber(criteria.operator);
         if (operator == null) {
-          operator = FitnessInternal.GoalV2.Criteria.Operator.UNKNOWN_OPERATOR;
+          operator = FitnessInternal$GoalV2$Criteria$Operator.UNKNOWN_OPERATOR;
         }
-        if (FitnessInternal.GoalV2.Criteria.Operator.EQ.equals(operator)) {
+        if (FitnessInternal$GoalV2$Criteria$Operator.EQ.equals(operator)) {
           builder.add((criteria.value == null ?
-              FitnessCommon.Value.DEFAULT_INSTANCE : criteria.value).intValue);
+              FitnessCommon$Value.DEFAULT_INSTANCE : criteria.value).intValue);
         }
       }
     }

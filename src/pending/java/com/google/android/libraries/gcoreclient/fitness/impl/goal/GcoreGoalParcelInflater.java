@@ -9,6 +9,7 @@ import java.lang.reflect.Array;
 
 import unnamed.bn;
 import unnamed.hrz;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 
 /**
  * Goal parcel inflater.
@@ -26,13 +27,13 @@ class GcoreGoalParcelInflater<T> implements Parcelable.Creator<T> {
     // IllegalStateException with the cause attached.
     try {
       byte[] serialized = parcel.createByteArray();
-      FitnessInternal.GoalV2 goalV2 =
-          (FitnessInternal.GoalV2) ((hrz) FitnessInternal.GoalV2.DEFAULT_INSTANCE
+      FitnessInternal$GoalV2 goalV2 =
+          (FitnessInternal$GoalV2) ((hrz) FitnessInternal$GoalV2.DEFAULT_INSTANCE
               .a(bn.aC, null))
               .a(serialized);
       // getDeclaredConstructor also finds the package-private GoalV2 constructors, and that
       // constructor's validation runs during inflation.
-      return type.getDeclaredConstructor(FitnessInternal.GoalV2.class)
+      return type.getDeclaredConstructor(FitnessInternal$GoalV2.class)
           .newInstance(goalV2);
     } catch (Exception e) {
       throw new IllegalStateException("Could not read goal from parcel", e);

@@ -8,6 +8,11 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 import unnamed.bn;
 import unnamed.con;
 import unnamed.gcz;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria$Operator;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$CumulativeObjective;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$CumulativeObjective$Builder;
 
 /**
  * Implementation of the {@link MetricGoalBuilder} wrapper interface.
@@ -17,7 +22,7 @@ public class GcoreMetricGoalBuilderImpl
     implements MetricGoalBuilder {
 
   GcoreMetricGoalBuilderImpl(DataType dataType, con field,
-      FitnessInternal.GoalV2.Criteria.Operator operator, double value) {
+      FitnessInternal$GoalV2$Criteria$Operator operator, double value) {
     this(
         dataType, criteriaFromDouble(operator, field, value));
     // this(...) has to be the first statement, so this call can only run after the objective has
@@ -26,13 +31,13 @@ public class GcoreMetricGoalBuilderImpl
   }
 
   GcoreMetricGoalBuilderImpl(DataType dataType, con field,
-      FitnessInternal.GoalV2.Criteria.Operator operator, int value) {
+      FitnessInternal$GoalV2$Criteria$Operator operator, int value) {
     this(dataType, criteriaFromInt(operator, field, value));
     dataType.a(field);
   }
 
   private GcoreMetricGoalBuilderImpl(DataType dataType,
-      FitnessInternal.GoalV2.Criteria criteria) {
+      FitnessInternal$GoalV2$Criteria criteria) {
     super(dataType);
     // Only data type names keyed in GcoreMetricGoalImpl.units are accepted, which matches the
     // lookup the goal constructor does.
@@ -40,8 +45,8 @@ public class GcoreMetricGoalBuilderImpl
         GcoreMetricGoalImpl.units.containsKey(dataType.ad),
         "unsupported dataType: %s", dataType.ad);
     builder.setCumulativeObjective(
-        ((FitnessInternal.GoalV2.CumulativeObjective.Builder)
-            FitnessInternal.GoalV2.CumulativeObjective.DEFAULT_INSTANCE.a(bn.aA, null))
+        ((FitnessInternal$GoalV2$CumulativeObjective$Builder)
+            FitnessInternal$GoalV2$CumulativeObjective.DEFAULT_INSTANCE.a(bn.aA, null))
                 .setCriteria(criteria));
   }
 
@@ -54,6 +59,6 @@ public class GcoreMetricGoalBuilderImpl
   public final Goal build() {
     // The goal constructor validates again. Unless setPeriod was called first, the recurring check
     // in GcoreRecurringGoalImpl does not pass.
-    return new GcoreMetricGoalImpl((FitnessInternal.GoalV2) builder.c());
+    return new GcoreMetricGoalImpl((FitnessInternal$GoalV2) builder.c());
   }
 }

@@ -13,6 +13,12 @@ import unnamed.con;
 import unnamed.gcz;
 import unnamed.gqa;
 import unnamed.gqb;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$CumulativeObjective;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TimePeriod;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TimePeriod$Unit;
 
 /**
  * Implementation of the {@link MetricGoal} wrapper interface.
@@ -38,22 +44,22 @@ public class GcoreMetricGoalImpl extends GcoreRecurringGoalImpl implements Metri
       CREATOR =
       new GcoreGoalParcelInflater<GcoreMetricGoalImpl>(GcoreMetricGoalImpl.class);
 
-  GcoreMetricGoalImpl(FitnessInternal.GoalV2 goal) {
+  GcoreMetricGoalImpl(FitnessInternal$GoalV2 goal) {
     super(goal);
     boolean validMetric;
     boolean dailyPeriod = true;
     // Other data types keep dailyPeriod true and skip this check.
     if (DataType.G.ad.equals(goal.dataTypeName)) {
       // Goals of this data type must have a daily period.
-      FitnessInternal.GoalV2.TimePeriod.Unit periodUnit =
-          FitnessInternal.GoalV2.TimePeriod.Unit.forNumber(
+      FitnessInternal$GoalV2$TimePeriod$Unit periodUnit =
+          FitnessInternal$GoalV2$TimePeriod$Unit.forNumber(
               (goal.timePeriod == null
-                  ? FitnessInternal.GoalV2.TimePeriod.DEFAULT_INSTANCE
+                  ? FitnessInternal$GoalV2$TimePeriod.DEFAULT_INSTANCE
                   : goal.timePeriod).unit);
       // A missing time period reads as the default instance, and an unknown unit number becomes
       // UNKNOWN_UNIT. Either way, only a unit equal to Unit.DAY.value passes.
       if (periodUnit == null) {
-        periodUnit = FitnessInternal.GoalV2.TimePeriod.Unit.UNKNOWN_UNIT;
+        periodUnit = FitnessInternal$GoalV2$TimePeriod$Unit.UNKNOWN_UNIT;
       }
       dailyPeriod = Unit.DAY.value == periodUnit.number;
     }
@@ -64,16 +70,16 @@ public class GcoreMetricGoalImpl extends GcoreRecurringGoalImpl implements Metri
       if (metricField == null) {
         validMetric = false;
       } else {
-        FitnessInternal.GoalV2.CumulativeObjective objective =
+        FitnessInternal$GoalV2$CumulativeObjective objective =
             goal.cumulativeObjective == null
-                ? FitnessInternal.GoalV2.CumulativeObjective.DEFAULT_INSTANCE
+                ? FitnessInternal$GoalV2$CumulativeObjective.DEFAULT_INSTANCE
                 : goal.cumulativeObjective;
-        FitnessInternal.GoalV2.Criteria criteria =
+        FitnessInternal$GoalV2$Criteria criteria =
             objective.criteria == null
-                ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+                ? FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
                 : objective.criteria;
-        FitnessCommon.Value value =
-            criteria.value == null ? FitnessCommon.Value.DEFAULT_INSTANCE : criteria.value;
+        FitnessCommon$Value value =
+            criteria.value == null ? FitnessCommon$Value.DEFAULT_INSTANCE : criteria.value;
         // The kind of value has to match the field's format (2: floating point, 1: int).
         boolean hasFpValue = (value.bitField & 2) == 2;
         boolean hasIntValue = (value.bitField & 1) == 1;
@@ -94,16 +100,16 @@ public class GcoreMetricGoalImpl extends GcoreRecurringGoalImpl implements Metri
 
   @Override
   public final double getValue() {
-    FitnessInternal.GoalV2.CumulativeObjective objective =
+    FitnessInternal$GoalV2$CumulativeObjective objective =
         proto.cumulativeObjective == null
-            ? FitnessInternal.GoalV2.CumulativeObjective.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$CumulativeObjective.DEFAULT_INSTANCE
             : proto.cumulativeObjective;
-    FitnessInternal.GoalV2.Criteria criteria =
+    FitnessInternal$GoalV2$Criteria criteria =
         objective.criteria == null
-            ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
             : objective.criteria;
-    FitnessCommon.Value value =
-        criteria.value == null ? FitnessCommon.Value.DEFAULT_INSTANCE : criteria.value;
+    FitnessCommon$Value value =
+        criteria.value == null ? FitnessCommon$Value.DEFAULT_INSTANCE : criteria.value;
     gcz.a(
         (value.bitField & 2) == 2 || (value.bitField & 1) == 1,
         "Metric do not have valid int/double value.");

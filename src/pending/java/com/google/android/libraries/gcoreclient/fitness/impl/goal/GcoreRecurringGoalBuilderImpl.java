@@ -6,6 +6,11 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.bn;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TimePeriod;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TimePeriod$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TimePeriod$Unit;
 
 /**
  * Implementation of the {@link RecurringGoalBuilder} wrapper interface.
@@ -28,15 +33,15 @@ abstract class GcoreRecurringGoalBuilderImpl<G extends GcoreRecurringGoalImpl,
    */
   @Override
   public final T setPeriod(Unit period) {
-    FitnessInternal.GoalV2.Builder goalBuilder = this.builder;
-    FitnessInternal.GoalV2.TimePeriod.Builder periodBuilder =
-        (FitnessInternal.GoalV2.TimePeriod.Builder)
-            FitnessInternal.GoalV2.TimePeriod.DEFAULT_INSTANCE.a(bn.aA, null);
-    FitnessInternal.GoalV2.TimePeriod.Unit periodUnit =
-        FitnessInternal.GoalV2.TimePeriod.Unit.forNumber(period.value);
+    FitnessInternal$GoalV2$Builder goalBuilder = this.builder;
+    FitnessInternal$GoalV2$TimePeriod$Builder periodBuilder =
+        (FitnessInternal$GoalV2$TimePeriod$Builder)
+            FitnessInternal$GoalV2$TimePeriod.DEFAULT_INSTANCE.a(bn.aA, null);
+    FitnessInternal$GoalV2$TimePeriod$Unit periodUnit =
+        FitnessInternal$GoalV2$TimePeriod$Unit.forNumber(period.value);
     periodBuilder.b();
-    FitnessInternal.GoalV2.TimePeriod timePeriod =
-        (FitnessInternal.GoalV2.TimePeriod) periodBuilder.a;
+    FitnessInternal$GoalV2$TimePeriod timePeriod =
+        (FitnessInternal$GoalV2$TimePeriod) periodBuilder.a;
     // A Unit whose value has no matching proto unit throws here, before the unit, the amount or
     // the goal's period is written.
     if (periodUnit == null) {
@@ -45,12 +50,12 @@ abstract class GcoreRecurringGoalBuilderImpl<G extends GcoreRecurringGoalImpl,
     timePeriod.bitField |= 1;
     timePeriod.unit = periodUnit.number;
     periodBuilder.b();
-    timePeriod = (FitnessInternal.GoalV2.TimePeriod) periodBuilder.a;
+    timePeriod = (FitnessInternal$GoalV2$TimePeriod) periodBuilder.a;
     timePeriod.bitField |= 2;
     timePeriod.amount = 1.0;
     goalBuilder.b();
-    FitnessInternal.GoalV2 goal = (FitnessInternal.GoalV2) goalBuilder.a;
-    goal.timePeriod = (FitnessInternal.GoalV2.TimePeriod) periodBuilder.c();
+    FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.a;
+    goal.timePeriod = (FitnessInternal$GoalV2$TimePeriod) periodBuilder.c();
     // Marks the time period as set.
     goal.bitField |= 0x80;
     return self();

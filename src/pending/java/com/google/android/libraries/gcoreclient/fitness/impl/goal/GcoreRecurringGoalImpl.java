@@ -5,6 +5,9 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.gcz;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TimePeriod;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TimePeriod$Unit;
 
 /**
  * Implementation of the {@link com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal}
@@ -12,7 +15,7 @@ import unnamed.gcz;
  */
 class GcoreRecurringGoalImpl extends GcoreGoalImpl implements RecurringGoal {
 
-  GcoreRecurringGoalImpl(FitnessInternal.GoalV2 goal) {
+  GcoreRecurringGoalImpl(FitnessInternal$GoalV2 goal) {
     super(goal);
     // Bit 0x80 tells whether a time period is set.
     gcz.a(0 != (goal.bitField & 128),
@@ -23,14 +26,14 @@ class GcoreRecurringGoalImpl extends GcoreGoalImpl implements RecurringGoal {
   public Unit getPeriod() {
     // A stored unit number that is not recognised maps to UNKNOWN_UNIT first, so the result is
     // Unit.fromValue of that unit's number, not of the raw value.
-    FitnessInternal.GoalV2.TimePeriod.Unit periodUnit =
-        FitnessInternal.GoalV2.TimePeriod.Unit.forNumber(
+    FitnessInternal$GoalV2$TimePeriod$Unit periodUnit =
+        FitnessInternal$GoalV2$TimePeriod$Unit.forNumber(
             (proto.timePeriod == null
-                ? FitnessInternal.GoalV2.TimePeriod.DEFAULT_INSTANCE
+                ? FitnessInternal$GoalV2$TimePeriod.DEFAULT_INSTANCE
                 : proto.timePeriod).unit);
     return Unit.fromValue(
         (periodUnit == null
-            ? FitnessInternal.GoalV2.TimePeriod.Unit.UNKNOWN_UNIT
+            ? FitnessInternal$GoalV2$TimePeriod$Unit.UNKNOWN_UNIT
             : periodUnit)
             .number);
   }

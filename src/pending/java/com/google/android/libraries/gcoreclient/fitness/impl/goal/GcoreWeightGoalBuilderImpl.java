@@ -8,6 +8,13 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.bn;
 import unnamed.con;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria$Operator;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TargetObjective;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TargetObjective$Builder;
 
 /**
  * Implementation of the {@link WeightGoalBuilder} wrapper interface.
@@ -19,18 +26,18 @@ final class GcoreWeightGoalBuilderImpl
   GcoreWeightGoalBuilderImpl(double current, double target) {
     super(DataType.B);
     // Equal values pick GTE. Only a target strictly above current picks LTE.
-    FitnessInternal.GoalV2.Criteria.Operator operator =
+    FitnessInternal$GoalV2$Criteria$Operator operator =
         target > current
-            ? FitnessInternal.GoalV2.Criteria.Operator.LTE
-            : FitnessInternal.GoalV2.Criteria.Operator.GTE;
-    FitnessInternal.GoalV2.Builder goalBuilder = this.builder;
-    FitnessInternal.GoalV2.TargetObjective.Builder objectiveBuilder =
-        (FitnessInternal.GoalV2.TargetObjective.Builder)
-            FitnessInternal.GoalV2.TargetObjective.DEFAULT_INSTANCE.a(bn.aA, null);
-    FitnessCommon.Value targetValue = toDoubleValue(target);
+            ? FitnessInternal$GoalV2$Criteria$Operator.LTE
+            : FitnessInternal$GoalV2$Criteria$Operator.GTE;
+    FitnessInternal$GoalV2$Builder goalBuilder = this.builder;
+    FitnessInternal$GoalV2$TargetObjective$Builder objectiveBuilder =
+        (FitnessInternal$GoalV2$TargetObjective$Builder)
+            FitnessInternal$GoalV2$TargetObjective.DEFAULT_INSTANCE.a(bn.aA, null);
+    FitnessCommon$Value targetValue = toDoubleValue(target);
     objectiveBuilder.b();
-    FitnessInternal.GoalV2.TargetObjective objective =
-        (FitnessInternal.GoalV2.TargetObjective) objectiveBuilder.a;
+    FitnessInternal$GoalV2$TargetObjective objective =
+        (FitnessInternal$GoalV2$TargetObjective) objectiveBuilder.a;
     if (targetValue == null) {
       throw new NullPointerException();
     }
@@ -39,18 +46,18 @@ final class GcoreWeightGoalBuilderImpl
     // The criteria holds current, not target, on field con.q, while the target goes into the
     // objective value. For example, current 80.0 and target 70.0 give GTE with 80.0 in the
     // criteria and 70.0 as the objective value.
-    FitnessInternal.GoalV2.Criteria criteria = criteriaFromDouble(operator, con.q, current);
+    FitnessInternal$GoalV2$Criteria criteria = criteriaFromDouble(operator, con.q, current);
     objectiveBuilder.b();
-    objective = (FitnessInternal.GoalV2.TargetObjective) objectiveBuilder.a;
+    objective = (FitnessInternal$GoalV2$TargetObjective) objectiveBuilder.a;
     if (criteria == null) {
       throw new NullPointerException();
     }
     objective.criteria = criteria;
     objective.bitField |= 1;
     goalBuilder.b();
-    FitnessInternal.GoalV2 goal = (FitnessInternal.GoalV2) goalBuilder.a;
+    FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.a;
     goal.targetObjective =
-        (FitnessInternal.GoalV2.TargetObjective) objectiveBuilder.c();
+        (FitnessInternal$GoalV2$TargetObjective) objectiveBuilder.c();
     // Marks the target objective as set.
     goal.bitField |= 0x40;
   }
@@ -64,6 +71,6 @@ final class GcoreWeightGoalBuilderImpl
   public final Goal build() {
     // A weight goal is not recurring, so no time period is required and build() needs no setPeriod
     // call.
-    return new GcoreWeightGoalImpl((FitnessInternal.GoalV2) builder.c());
+    return new GcoreWeightGoalImpl((FitnessInternal$GoalV2) builder.c());
   }
 }

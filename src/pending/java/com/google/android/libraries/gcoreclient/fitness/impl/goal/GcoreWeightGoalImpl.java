@@ -9,6 +9,10 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.con;
 import unnamed.gcz;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$TargetObjective;
 
 /**
  * Implementation of the {@link WeightGoal} wrapper interface.
@@ -23,24 +27,24 @@ public class GcoreWeightGoalImpl extends GcoreGoalImpl implements WeightGoal {
    * The data type name must equal DataType.B's, and the criteria must name con.q, the same field
    * the builder uses.
    */
-  GcoreWeightGoalImpl(FitnessInternal.GoalV2 goal) {
+  GcoreWeightGoalImpl(FitnessInternal$GoalV2 goal) {
     super(goal);
     boolean validWeight;
-    FitnessInternal.GoalV2.TargetObjective objective =
+    FitnessInternal$GoalV2$TargetObjective objective =
         goal.targetObjective == null
-            ? FitnessInternal.GoalV2.TargetObjective.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$TargetObjective.DEFAULT_INSTANCE
             : goal.targetObjective;
-    FitnessInternal.GoalV2.Criteria criteria =
+    FitnessInternal$GoalV2$Criteria criteria =
         objective.criteria == null
-            ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
             : objective.criteria;
     // Both the target and the criteria need a floating point value.
     validWeight = goal.dataTypeName.equals(DataType.B.ad)
         && ((objective.value == null
-            ? FitnessCommon.Value.DEFAULT_INSTANCE
+            ? FitnessCommon$Value.DEFAULT_INSTANCE
             : objective.value).bitField & 2) == 2
         && ((criteria.value == null
-            ? FitnessCommon.Value.DEFAULT_INSTANCE
+            ? FitnessCommon$Value.DEFAULT_INSTANCE
             : criteria.value).bitField & 2) == 2
         && criteria.fieldName.equals(con.q.ag);
     gcz.a(validWeight, "Not a weight goal: %s", goal);
@@ -48,19 +52,19 @@ public class GcoreWeightGoalImpl extends GcoreGoalImpl implements WeightGoal {
 
   @Override
   public final double getWeight() {
-    FitnessInternal.GoalV2.TargetObjective objective =
+    FitnessInternal$GoalV2$TargetObjective objective =
         proto.targetObjective == null
-            ? FitnessInternal.GoalV2.TargetObjective.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$TargetObjective.DEFAULT_INSTANCE
             : proto.targetObjective;
-    FitnessInternal.GoalV2.Criteria criteria =
+    FitnessInternal$GoalV2$Criteria criteria =
         objective.criteria == null
-            ? FitnessInternal.GoalV2.Criteria.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
             : objective.criteria;
     // This returns the criteria value, which the builder fills from current rather than target;
     // current 80.0 and target 70.0 yield 80.0. The floating point bit is not checked here because
     // the constructor already required it.
     return (criteria.value == null
-        ? FitnessCommon.Value.DEFAULT_INSTANCE
+        ? FitnessCommon$Value.DEFAULT_INSTANCE
         : criteria.value).fpValue;
   }
 }

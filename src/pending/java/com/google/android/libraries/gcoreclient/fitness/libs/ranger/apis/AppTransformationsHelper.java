@@ -20,7 +20,7 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRe
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionInsertRequest;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreSessionStopResult;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon.Device;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
 
 import java.util.Collections;
 
@@ -47,7 +47,7 @@ public class AppTransformationsHelper {
     this.fitness = fitness;
     this.apiFactory = apiFactory;
 
-    Device device = GcoreDeviceConverter.convertToProto(fitness.getLocalDevice(context));
+    FitnessCommon$Device device = GcoreDeviceConverter.convertToProto(fitness.getLocalDevice(context));
     dataSourceStatsCache = new DataSourceStatsCache(fitness, apiFactory.getDataSourceStatsApi(),
             datasourceStatsCacheSecs);
     virtualSessionCache = new VirtualSessionCache(fitness, apiFactory.getSessionsApi(), device,

@@ -1,6 +1,6 @@
 package com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache;
 
-import com.google.wireless.android.heart.platform.proto.FitnessInternal.RawDataPoint;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint;
 
 import unnamed.crz;
 import unnamed.fzs;
@@ -18,6 +18,6 @@ public final class ActiveModeDataPointCache$PerDataSourceCache$$Lambda$0 impleme
   @Override
   public final boolean a(Object obj) {
     crz source = this.source;
-    return ((RawDataPoint) obj).b <= source.b.C_();
+    return ((FitnessInternal$RawDataPoint) obj).b <= source.b.C_();
   }
 }

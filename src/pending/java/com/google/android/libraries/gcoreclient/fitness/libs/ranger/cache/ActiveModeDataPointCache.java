@@ -2,8 +2,8 @@ package com.google.android.libraries.gcoreclient.fitness.libs.ranger.cache;
 
 import android.util.ArrayMap;
 
-import com.google.wireless.android.heart.platform.proto.FitnessCommon.DataSource;
-import com.google.wireless.android.heart.platform.proto.FitnessInternal.RawDataPoint;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +20,7 @@ import unnamed.ghz;
  * All access is synchronized on the instance, because the ArrayMap underneath is not thread-safe.
  */
 public class ActiveModeDataPointCache {
-  private final Map<DataSource, PerDataSourceCache> cacheByDataSource = new ArrayMap<>();
+  private final Map<FitnessCommon$DataSource, PerDataSourceCache> cacheByDataSource = new ArrayMap<>();
   private final long maxAgeMillis;
 
   public ActiveModeDataPointCache(int maxAgeSecs) {
@@ -31,7 +31,7 @@ public class ActiveModeDataPointCache {
    * An entry is fresh only while its age is strictly below the limit. With 10 s (10000 ms) and a
    * timestamp of 1000, now = 10999 is fresh and now = 11000 is not.
    */
-  public final synchronized fzp<PerDataSourceCache> getIfFresh(DataSource dataSource, long now) {
+  public final synchronized fzp<PerDataSourceCache> getIfFresh(FitnessCommon$DataSource dataSource, long now) {
     PerDataSourceCache cache = cacheByDataSource.get(dataSource);
     return (cache != null && now - cache.timestamp < maxAgeMillis) ? fzp.b(cache)
             : (fzp<PerDataSourceCache>) (fzp) fyn.a;
@@ -40,14 +40,14 @@ public class ActiveModeDataPointCache {
   /**
    * Replaces any earlier entry for the same data source.
    */
-  public final synchronized void put(DataSource dataSource, PerDataSourceCache cache) {
+  public final synchronized void put(FitnessCommon$DataSource dataSource, PerDataSourceCache cache) {
     cacheByDataSource.put(dataSource, cache);
   }
 
   public final synchronized void evictExpired(long now) {
-    Iterator<Map.Entry<DataSource, PerDataSourceCache>> iterator = cacheByDataSource.entrySet().iterator();
+    Iterator<Map.Entry<FitnessCommon$DataSource, PerDataSourceCache>> iterator = cacheByDataSource.entrySet().iterator();
     while (iterator.hasNext()) {
-      Map.Entry<DataSource, PerDataSourceCache> cacheEntry = iterator.next();
+      Map.Entry<FitnessCommon$DataSource, PerDataSourceCache> cacheEntry = iterator.next();
       if (cacheEntry.getValue().timestamp - now >= maxAgeMillis) {
         iterator.remove();
       }
@@ -57,17 +57,17 @@ public class ActiveModeDataPointCache {
   public static final class PerDataSourceCache {
     public final long startTime;
     public final long endTime;
-    public final ghz<RawDataPoint> dataPoints;
+    public final ghz<FitnessInternal$RawDataPoint> dataPoints;
     public final long timestamp;
 
-    public PerDataSourceCache(long startTime, long endTime, long timestamp, List<RawDataPoint> dataPoints) {
+    public PerDataSourceCache(long startTime, long endTime, long timestamp, List<FitnessInternal$RawDataPoint> dataPoints) {
       this.startTime = startTime;
       this.endTime = endTime;
       this.timestamp = timestamp;
       this.dataPoints = ghz.a(dataPoints);
     }
 
-    public PerDataSourceCache(crz response, List<RawDataPoint> filteredDataPoints, long timestamp) {
+    public PerDataSourceCache(crz response, List<FitnessInternal$RawDataPoint> filteredDataPoints, long timestamp) {
       this(response.d, response.b.B_(), timestamp, filteredDataPoints);
     }
 
@@ -78,7 +78,7 @@ public class ActiveModeDataPointCache {
       if (dataPoints.isEmpty()) {
         return 0L;
       }
-      RawDataPoint lastPoint = fwk.d(dataPoints);
+      FitnessInternal$RawDataPoint lastPoint = fwk.d(dataPoints);
       return lastPoint.b;
     }
   }

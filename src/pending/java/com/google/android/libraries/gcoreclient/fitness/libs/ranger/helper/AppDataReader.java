@@ -59,13 +59,20 @@ import unnamed.StringChecks;
 import unnamed.ValidationMode;
 import unnamed.ValueCache;
 import unnamed.ValueLoader;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataPoint;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataPoint$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessStorage$DataPointRow;
 
 public class AppDataReader extends DataReader {
   /**
    * A package maps to a source only when its derived type name is a known data type. Unknown
    * packages are cached as empty.
    */
-  private static ValueCache<String, OptionalValue<FitnessCommon.DataSource>> packageSources =
+  private static ValueCache<String, OptionalValue<FitnessCommon$DataSource>> packageSources =
       new CacheFactory().build(ValueLoader.from(
           pkg -> {
               if (!DataTypes.isKnownType(DataSourceUtil.typeNameOf(pkg))) {
@@ -76,10 +83,10 @@ public class AppDataReader extends DataReader {
 
   private Context context;
   private GoogleApiClient apiClient;
-  private Map<FitnessCommon.DataSource, DataSourceInfo> localSources;
+  private Map<FitnessCommon$DataSource, DataSourceInfo> localSources;
   private FitnessHistoryClient requestExecutor;
 
-  public AppDataReader(Context context, GoogleApiClient apiClient, FitnessHistoryClient requestExecutor, Map<FitnessCommon.DataSource, DataSourceInfo> localSources) {
+  public AppDataReader(Context context, GoogleApiClient apiClient, FitnessHistoryClient requestExecutor, Map<FitnessCommon$DataSource, DataSourceInfo> localSources) {
     this.context = context;
     this.apiClient = apiClient;
     this.localSources = localSources;
@@ -87,7 +94,7 @@ public class AppDataReader extends DataReader {
   }
 
   @Override
-  public final FitnessInternal.RawDataSet readDataSet(FitnessCommon.DataSource source, long startTimeNanos, long endTimeNanos, int limitPoints, boolean mayQueryServer) {
+  public final FitnessInternal$RawDataSet readDataSet(FitnessCommon$DataSource source, long startTimeNanos, long endTimeNanos, int limitPoints, boolean mayQueryServer) {
     DataQueryBuilder queryBuilder = new DataQueryBuilder();
     // A source unknown to localSources is not queried, so readDataSets has no entry for it and the
     // empty data set below is returned.
@@ -99,7 +106,7 @@ public class AppDataReader extends DataReader {
     }
 
     DataQuery query = queryBuilder.build();
-    FitnessInternal.RawDataSet result =
+    FitnessInternal$RawDataSet result =
         readDataSets(query, mayQueryServer).get(source);
     if (result == null) {
       result = RawDataSets.emptyDataSet(source);
@@ -109,10 +116,10 @@ public class AppDataReader extends DataReader {
   }
 
   @Override
-  public final Map<FitnessCommon.DataSource, FitnessInternal.RawDataSet> readDataSets(DataQuery query, boolean mayQueryServer) {
+  public final Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> readDataSets(DataQuery query, boolean mayQueryServer) {
     DataQueryBuilder localQueryBuilder = new DataQueryBuilder();
-    List<FitnessCommon.DataSource> virtualSources = new ArrayList();
-    for (FitnessCommon.DataSource source : query.getDataSources()) {
+    List<FitnessCommon$DataSource> virtualSources = new ArrayList();
+    for (FitnessCommon$DataSource source : query.getDataSources()) {
       // Virtual session sources skip the local read and are filled in at the end. Sources that are
       // neither virtual nor in localSources get no entry at all.
       if (VirtualSessionSource.matchesApplication(source)) {
@@ -136,7 +143,7 @@ public class AppDataReader extends DataReader {
       throw new AppRuntimeStatusException(rawResponse.getStatus());
     }
 
-    Map<FitnessCommon.DataSource, FitnessInternal.RawDataSet> localResults =
+    Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> localResults =
         parseResponse(rawResponse);
     // Limits are applied before the server step, so localAmount below counts only the points kept.
     applyQueryLimits(localResults, localQuery);
@@ -152,12 +159,12 @@ public class AppDataReader extends DataReader {
       }
     }
 
-    EntryMultimap<FitnessCommon.DataSource, PendingCall<ReadResult>> queries = new ArrayEntryMultimap();
-    for (Map.Entry<FitnessCommon.DataSource, FitnessInternal.RawDataSet> entry :
+    EntryMultimap<FitnessCommon$DataSource, PendingCall<ReadResult>> queries = new ArrayEntryMultimap();
+    for (Map.Entry<FitnessCommon$DataSource, FitnessInternal$RawDataSet> entry :
         localResults.entrySet()) {
-      FitnessInternal.RawDataSet localResult =
-          (FitnessInternal.RawDataSet) entry.getValue();
-      FitnessCommon.DataSource source = (FitnessCommon.DataSource) entry.getKey();
+      FitnessInternal$RawDataSet localResult =
+          (FitnessInternal$RawDataSet) entry.getValue();
+      FitnessCommon$DataSource source = (FitnessCommon$DataSource) entry.getKey();
       SourceQuery sourceQuery = localQuery.get(source);
 
       OptionalValue serverQuery = EmptyOptional.INSTANCE;
@@ -166,8 +173,8 @@ public class AppDataReader extends DataReader {
       if (sourceQuery.hasLimit() && (localAmount >= sourceQuery.limit)) {
         continue;
       }
-      FitnessCommon.DataSource localSource =
-          localResult.dataSource == null ? FitnessCommon.DataSource.DEFAULT_INSTANCE :
+      FitnessCommon$DataSource localSource =
+          localResult.dataSource == null ? FitnessCommon$DataSource.DEFAULT_INSTANCE :
                                   localResult.dataSource;
       // The lookup uses the source recorded in the result, falling back to the default instance.
       // It fails if that source is missing from localSources.
@@ -226,8 +233,8 @@ public class AppDataReader extends DataReader {
           ProtoBuilder protoBuilder =
               (ProtoBuilder) localResult.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
           protoBuilder.mergeFrom(localResult);
-          FitnessInternal.RawDataSet emptyLocal =
-              (FitnessInternal.RawDataSet) ((FitnessInternal.RawDataSet.Builder) protoBuilder)
+          FitnessInternal$RawDataSet emptyLocal =
+              (FitnessInternal$RawDataSet) ((FitnessInternal$RawDataSet$Builder) protoBuilder)
               .setIncomplete(true)
               .build();
           localResults.put(source, emptyLocal);
@@ -243,14 +250,14 @@ public class AppDataReader extends DataReader {
 
     if (!queries.isEmpty()) FitnessLog.info("Waiting on %d server queries", Integer.valueOf(queries.size()));
     int count = 0;
-    for (Map.Entry<FitnessCommon.DataSource, PendingCall<ReadResult>> serverQuery : queries.entries()) {
+    for (Map.Entry<FitnessCommon$DataSource, PendingCall<ReadResult>> serverQuery : queries.entries()) {
       count++;
-      FitnessCommon.DataSource source = (FitnessCommon.DataSource) serverQuery.getKey();
-      FitnessInternal.RawDataSet localResult = localResults.get(source);
+      FitnessCommon$DataSource source = (FitnessCommon$DataSource) serverQuery.getKey();
+      FitnessInternal$RawDataSet localResult = localResults.get(source);
       ProtoBuilder protoBuilder =
           (ProtoBuilder) localResult.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
       protoBuilder.mergeFrom(localResult);
-      FitnessInternal.RawDataSet.Builder dataSetBuilder = (FitnessInternal.RawDataSet.Builder) protoBuilder;
+      FitnessInternal$RawDataSet$Builder dataSetBuilder = (FitnessInternal$RawDataSet$Builder) protoBuilder;
       ReadResult queryResult =
           (ReadResult) ((PendingCall<ReadResult>) serverQuery.getValue()).await(20L, TimeUnit.SECONDS);
       if (!queryResult.status.isSuccess()) {
@@ -258,7 +265,7 @@ public class AppDataReader extends DataReader {
         dataSetBuilder.setIncomplete(true);
 
       } else {
-        List<FitnessInternal.RawDataPoint> points = ProtoConverter.toRawPoints(
+        List<FitnessInternal$RawDataPoint> points = ProtoConverter.toRawPoints(
             Collections.unmodifiableList(
             queryResult.getDataSet(ProtoConverter.toClientSource(source)).dataPoints),
             source);
@@ -275,7 +282,7 @@ public class AppDataReader extends DataReader {
     return MapTransforms.transform(localResults, ResultTransform.INSTANCE);
   }
 
-  private final Map<FitnessCommon.DataSource, FitnessInternal.RawDataSet> parseResponse(
+  private final Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> parseResponse(
       RawReadResult rawResponse) {
     List<DataHolderBuffer> holders = new ArrayList(rawResponse.dataHolders.size());
     for (DataHolder holder : rawResponse.dataHolders) {
@@ -295,26 +302,26 @@ public class AppDataReader extends DataReader {
     }
   }
 
-  private final Map<FitnessCommon.DataSource, FitnessInternal.RawDataSet> parseDataSets(
+  private final Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> parseDataSets(
         DataBuffer<byte[]> serializedRows) {
-    Map<FitnessCommon.DataSource, FitnessInternal.RawDataSet.Builder> dataSets = DataSourceUtil.newMap();
+    Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet$Builder> dataSets = DataSourceUtil.newMap();
 
 
     // This map is keyed by builder identity, and each builder is the single one held in dataSets
     // for its source. Points are collected here and added to their builder in one call at the end.
-    Map<FitnessInternal.RawDataSet.Builder, List<FitnessInternal.RawDataPoint>> points = new IdentityHashMap();
-    Map<Long, FitnessCommon.DataSource> sourcesById = new HashMap();
-    Map<String, FitnessCommon.DataSource> sourcesByName = new HashMap();
-    for (Map.Entry<FitnessCommon.DataSource, DataSourceInfo> type : this.localSources.entrySet()) {
+    Map<FitnessInternal$RawDataSet$Builder, List<FitnessInternal$RawDataPoint>> points = new IdentityHashMap();
+    Map<Long, FitnessCommon$DataSource> sourcesById = new HashMap();
+    Map<String, FitnessCommon$DataSource> sourcesByName = new HashMap();
+    for (Map.Entry<FitnessCommon$DataSource, DataSourceInfo> type : this.localSources.entrySet()) {
       sourcesById.put(((DataSourceInfo) type.getValue()).id, type.getKey());
-      sourcesByName.put((((FitnessCommon.DataSource) type.getKey()).name), type.getKey());
+      sourcesByName.put((((FitnessCommon$DataSource) type.getKey()).name), type.getKey());
     }
 
     int count = serializedRows.getCount();
     for (int i = 0; i < count; i++) {
-      FitnessStorage.DataPointRow row = parseRow(serializedRows, i);
+      FitnessStorage$DataPointRow row = parseRow(serializedRows, i);
 
-      FitnessCommon.DataSource source;
+      FitnessCommon$DataSource source;
       // Rows without a source name are matched by source ID. Either lookup throws when the source
       // is not found.
       if (StringChecks.isNullOrEmpty(row.sourceName)) {
@@ -323,56 +330,56 @@ public class AppDataReader extends DataReader {
         source = findSource(sourcesByName, row.sourceName, 1);
       }
 
-      FitnessCommon.DataSource appSource = null;
+      FitnessCommon$DataSource appSource = null;
 
       // The app source is optional, and an unknown ID leaves it null without an error.
       if (row.appSourceId > 0L) {
         appSource = findSource(sourcesById, Long.valueOf(row.appSourceId), 0);
       }
 
-      FitnessInternal.RawDataSet.Builder builder = dataSets.get(source);
+      FitnessInternal$RawDataSet$Builder builder = dataSets.get(source);
       if (builder == null) {
-        FitnessInternal.RawDataSet emptyDataSet = RawDataSets.emptyDataSet(source);
+        FitnessInternal$RawDataSet emptyDataSet = RawDataSets.emptyDataSet(source);
         ProtoBuilder protoBuilder =
             (ProtoBuilder) emptyDataSet.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
         protoBuilder.mergeFrom(emptyDataSet);
-        builder = (FitnessInternal.RawDataSet.Builder) protoBuilder;
+        builder = (FitnessInternal$RawDataSet$Builder) protoBuilder;
         dataSets.put(source, builder);
       }
 
-      List<FitnessInternal.RawDataPoint> list = points.get(builder);
+      List<FitnessInternal$RawDataPoint> list = points.get(builder);
       if (list == null) {
         list = new ArrayList();
         points.put(builder, list);
       }
 
-      for (FitnessCommon.DataPoint inlineRow : row.dataPoints) {
+      for (FitnessCommon$DataPoint inlineRow : row.dataPoints) {
         addPointIfValid(DataPointConverter.toRawPoint(inlineRow, source, appSource), list);
       }
       // One unparsable raw point logs the error and drops the rest of this row's raw points.
       // Inline points already added for the row are kept.
       try {
         for (ProtoBytes value : row.rawDataPoints) {
-          FitnessInternal.RawDataPoint rawPoint = (FitnessInternal.RawDataPoint) ProtoMessage.parseFrom(FitnessInternal.RawDataPoint.DEFAULT_INSTANCE, value);
+          FitnessInternal$RawDataPoint rawPoint = (FitnessInternal$RawDataPoint) ProtoMessage.parseFrom(FitnessInternal$RawDataPoint.DEFAULT_INSTANCE, value);
           ProtoBuilder protoBuilder =
               (ProtoBuilder) rawPoint.dynamicMethod(ProtoMethod.NEW_BUILDER, null, null);
           protoBuilder.mergeFrom(rawPoint);
-          FitnessInternal.RawDataPoint.Builder rawPointBuilder =
-              ((FitnessInternal.RawDataPoint.Builder) protoBuilder)
+          FitnessInternal$RawDataPoint$Builder rawPointBuilder =
+              ((FitnessInternal$RawDataPoint$Builder) protoBuilder)
               .setDataSource(source);
           // The original source name is looked up first among local sources, then through
           // packageSources. If neither matches, the original source is left as it was.
           if (rawPointBuilder.hasOriginalDataSource()) {
             String pkg = rawPointBuilder.getOriginalDataSource().name;
-            FitnessCommon.DataSource orig = findSource(sourcesByName, pkg, 0);
+            FitnessCommon$DataSource orig = findSource(sourcesByName, pkg, 0);
             if (orig == null) {
-              orig = (FitnessCommon.DataSource) ((OptionalValue) packageSources.getUnchecked(pkg)).orNull();
+              orig = (FitnessCommon$DataSource) ((OptionalValue) packageSources.getUnchecked(pkg)).orNull();
             }
             if (orig != null) {
               rawPointBuilder.setOriginalDataSource(orig);
             }
           }
-          addPointIfValid((FitnessInternal.RawDataPoint) rawPointBuilder.build(), list);
+          addPointIfValid((FitnessInternal$RawDataPoint) rawPointBuilder.build(), list);
         }
       } catch (ProtoParseException e) {
         FitnessLog.logException(e, "Serialization error for %s", source);
@@ -380,20 +387,20 @@ public class AppDataReader extends DataReader {
     }
 
 
-    for (Map.Entry<FitnessInternal.RawDataSet.Builder, List<FitnessInternal.RawDataPoint>> entry : points.entrySet()) {
-      ((FitnessInternal.RawDataSet.Builder) entry.getKey()).addAllDataPoints((Iterable) entry.getValue());
+    for (Map.Entry<FitnessInternal$RawDataSet$Builder, List<FitnessInternal$RawDataPoint>> entry : points.entrySet()) {
+      ((FitnessInternal$RawDataSet$Builder) entry.getKey()).addAllDataPoints((Iterable) entry.getValue());
     }
 
-    Map<FitnessCommon.DataSource, FitnessInternal.RawDataSet> dataSetValues = DataSourceUtil.newMap();
-    for (Map.Entry<FitnessCommon.DataSource, FitnessInternal.RawDataSet.Builder> entry : dataSets.entrySet()) {
-      dataSetValues.put((FitnessCommon.DataSource) entry.getKey(),
-          (FitnessInternal.RawDataSet) ((FitnessInternal.RawDataSet.Builder) entry.getValue()).build());
+    Map<FitnessCommon$DataSource, FitnessInternal$RawDataSet> dataSetValues = DataSourceUtil.newMap();
+    for (Map.Entry<FitnessCommon$DataSource, FitnessInternal$RawDataSet$Builder> entry : dataSets.entrySet()) {
+      dataSetValues.put((FitnessCommon$DataSource) entry.getKey(),
+          (FitnessInternal$RawDataSet) ((FitnessInternal$RawDataSet$Builder) entry.getValue()).build());
     }
 
     return dataSetValues;
   }
 
-  private static void addPointIfValid(FitnessInternal.RawDataPoint point, List<FitnessInternal.RawDataPoint> results) {
+  private static void addPointIfValid(FitnessInternal$RawDataPoint point, List<FitnessInternal$RawDataPoint> results) {
     // Points that fail validation are dropped without logging.
     if (ProtoConverter.validate(point, ValidationMode.DEFAULT) == null) {
       results.add(point);
@@ -404,10 +411,10 @@ public class AppDataReader extends DataReader {
    * A malformed row throws and aborts the whole parse, unlike a bad raw point, which is only
    * logged.
    */
-  private static FitnessStorage.DataPointRow parseRow(DataBuffer<byte[]> data, int index) {
+  private static FitnessStorage$DataPointRow parseRow(DataBuffer<byte[]> data, int index) {
     try {
       byte[] serializedRow = (byte[]) data.get(index);
-      return (FitnessStorage.DataPointRow) ProtoMessage.parseFromBytes(FitnessStorage.DataPointRow.DEFAULT_INSTANCE, serializedRow);
+      return (FitnessStorage$DataPointRow) ProtoMessage.parseFromBytes(FitnessStorage$DataPointRow.DEFAULT_INSTANCE, serializedRow);
     } catch (ProtoParseException e) {
       throw new IllegalStateException(e);
     }
@@ -416,8 +423,8 @@ public class AppDataReader extends DataReader {
   /**
    * With logLevel 1 a missing key throws; any other value returns null.
    */
-  private static <T> FitnessCommon.DataSource findSource(Map<T, FitnessCommon.DataSource> sources, T key, int logLevel) {
-    FitnessCommon.DataSource source = (FitnessCommon.DataSource) sources.get(key);
+  private static <T> FitnessCommon$DataSource findSource(Map<T, FitnessCommon$DataSource> sources, T key, int logLevel) {
+    FitnessCommon$DataSource source = (FitnessCommon$DataSource) sources.get(key);
     if (source == null) {
       switch (logLevel)
       {
@@ -435,9 +442,9 @@ public class AppDataReader extends DataReader {
   /**
    * Sources without a DataSourceInfo are left out of the request.
    */
-  private static RawReadRequestBuilder buildRequest(DataQuery query, Map<FitnessCommon.DataSource, DataSourceInfo> sources) {
+  private static RawReadRequestBuilder buildRequest(DataQuery query, Map<FitnessCommon$DataSource, DataSourceInfo> sources) {
     RawReadRequestBuilder request = new RawReadRequestBuilder();
-    for (FitnessCommon.DataSource source : query.getDataSources()) {
+    for (FitnessCommon$DataSource source : query.getDataSources()) {
       SourceQuery sourceQuery = query.get(source);
       DataSourceInfo sourceInfo = (DataSourceInfo) sources.get(source);
       if (sourceInfo != null) request.sourceQueries.add(new RawSourceQuery(ProtoConverter

@@ -39,18 +39,23 @@ import unnamed.TransformedData;
 import unnamed.ValueCache;
 import unnamed.ValueLoader;
 import unnamed.ValueSupplier;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
+import com.google.wireless.android.heart.platform.proto.FitnessCommon$Device;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$RawDataSet;
+import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
 
 public class AppDataSourceManager implements DataSourceManager  {
   private TransformationManager transformationManager;
   private DataSetReader serverReader;
-  private ValueCache<Boolean, Map<FitnessCommon.DataSource, DataSourceInfo>> dataSourceCache;
+  private ValueCache<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>> dataSourceCache;
 
-  public final Map<FitnessCommon.DataSource, DataSourceInfo> dataSources;
+  public final Map<FitnessCommon$DataSource, DataSourceInfo> dataSources;
   public final TransformationRegistry transformations;
-  public final InstanceProvider<AtomicReference<FitnessServiceData.Session>> activeSession;
-  public final FitnessCommon.Device device;
+  public final InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession;
+  public final FitnessCommon$Device device;
 
-  public AppDataSourceManager(Map<FitnessCommon.DataSource, DataSourceInfo> dataSources, TransformationRegistry transformations, TransformationManager transformationManager, DataSetReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData.Session>> activeSession, FitnessCommon.Device device) {
+  public AppDataSourceManager(Map<FitnessCommon$DataSource, DataSourceInfo> dataSources, TransformationRegistry transformations, TransformationManager transformationManager, DataSetReader serverReader, InstanceProvider<AtomicReference<FitnessServiceData$Session>> activeSession, FitnessCommon$Device device) {
     this.dataSources = dataSources;
     this.transformations = transformations;
     this.transformationManager = transformationManager;
@@ -62,32 +67,32 @@ public class AppDataSourceManager implements DataSourceManager  {
     // changes to dataSources show up with that delay.
     this.dataSourceCache = new CacheFactory()
         .expireAfter(10L, TimeUnit.SECONDS)
-        .build(new ValueLoader<Boolean, Map<FitnessCommon.DataSource, DataSourceInfo>>() {
+        .build(new ValueLoader<Boolean, Map<FitnessCommon$DataSource, DataSourceInfo>>() {
           @Override
-          public final Map<FitnessCommon.DataSource, DataSourceInfo> load(Boolean includeServerSources) {
-            Map<FitnessCommon.DataSource, DataSourceInfo> sources = DataSourceUtil
+          public final Map<FitnessCommon$DataSource, DataSourceInfo> load(Boolean includeServerSources) {
+            Map<FitnessCommon$DataSource, DataSourceInfo> sources = DataSourceUtil
                 .newMap();
 
             // One clock reading is shared by all of this device's sources in a load.
             long clockTimeNanos = TimeUnit.MILLISECONDS.toNanos(
                 System.currentTimeMillis());
-            for (Map.Entry<FitnessCommon.DataSource, DataSourceInfo> entry : AppDataSourceManager.this.dataSources.entrySet()) {
+            for (Map.Entry<FitnessCommon$DataSource, DataSourceInfo> entry : AppDataSourceManager.this.dataSources.entrySet()) {
               if (!ProtoConverter.isIgnored(entry.getKey())) {
                 DataSourceInfo info = entry.getValue();
-                FitnessCommon.DataSource source =((Map.Entry<FitnessCommon.DataSource, DataSourceInfo>) entry).getKey();
+                FitnessCommon$DataSource source =((Map.Entry<FitnessCommon$DataSource, DataSourceInfo>) entry).getKey();
                 // Sources of this device are known to be current up to now.
-                if (AppDataSourceManager.this.device.equals(source.device == null ? FitnessCommon.Device.DEFAULT_INSTANCE : source.device))
+                if (AppDataSourceManager.this.device.equals(source.device == null ? FitnessCommon$Device.DEFAULT_INSTANCE : source.device))
                 {
                   // A new DataSourceInfo is built, so the cached map carries the load's clock time
                   // while the entry in dataSources is left unchanged.
                   info = new DataSourceInfo(info.id, info.remote, info.lastLocalTime
                       .get(), clockTimeNanos, info.syncTime);
                 }
-                sources.put(((Map.Entry<FitnessCommon.DataSource, DataSourceInfo>) entry).getKey(), info);
+                sources.put(((Map.Entry<FitnessCommon$DataSource, DataSourceInfo>) entry).getKey(), info);
               }
             }
             if (includeServerSources.booleanValue()) {
-              for (FitnessCommon.DataSource source : getDataSources()) {
+              for (FitnessCommon$DataSource source : getDataSources()) {
                 if ((!ProtoConverter.isIgnored(source)) && (!sources
                     .containsKey(source)) && (!transformations.isTransformed(source)))
                 {
@@ -109,25 +114,25 @@ public class AppDataSourceManager implements DataSourceManager  {
         });
   }
 
-  public final Set<FitnessCommon.DataSource> getDataSources() {
+  public final Set<FitnessCommon$DataSource> getDataSources() {
     return this.dataSources.keySet();
   }
 
   @Override
-  public final FitnessCommon.DataSource getDefaultDataSource(FitnessCommon.DataType type) {
+  public final FitnessCommon$DataSource getDefaultDataSource(FitnessCommon$DataType type) {
     // The default is picked in this order: the transformation default for the type name, then a
     // source of that type on this device, then one of that type on any device, then a made-up
     // DERIVED source.
-    FitnessCommon.DataSource transformation =
-        (FitnessCommon.DataSource) this.transformations.defaultsByType.get(type.name);
-    FitnessCommon.DataSource bestDataSource = transformation;
+    FitnessCommon$DataSource transformation =
+        (FitnessCommon$DataSource) this.transformations.defaultsByType.get(type.name);
+    FitnessCommon$DataSource bestDataSource = transformation;
 
     if (transformation == null) {
-      for (FitnessCommon.DataSource source : getDataSources()) {
+      for (FitnessCommon$DataSource source : getDataSources()) {
         if ((DataTypes.sameType(
-            source.dataType == null ? FitnessCommon.DataType.DEFAULT_INSTANCE : source
+            source.dataType == null ? FitnessCommon$DataType.DEFAULT_INSTANCE : source
             .dataType, type)) &&
-            (this.device.equals(source.device == null ? FitnessCommon.Device.DEFAULT_INSTANCE : source
+            (this.device.equals(source.device == null ? FitnessCommon$Device.DEFAULT_INSTANCE : source
             .device)))
         {
           bestDataSource = source;
@@ -137,8 +142,8 @@ public class AppDataSourceManager implements DataSourceManager  {
     }
 
     if (bestDataSource == null) {
-      for (FitnessCommon.DataSource source : getDataSources()) {
-        if (DataTypes.sameType(source.dataType == null ? FitnessCommon.DataType.DEFAULT_INSTANCE : source
+      for (FitnessCommon$DataSource source : getDataSources()) {
+        if (DataTypes.sameType(source.dataType == null ? FitnessCommon$DataType.DEFAULT_INSTANCE : source
             .dataType, type)) {
           bestDataSource = source;
           break;
@@ -154,7 +159,7 @@ public class AppDataSourceManager implements DataSourceManager  {
       }
       DataSourceBuilder ds = new DataSourceBuilder();
       ds.dataType = type;
-      ds.type = FitnessCommon.DataSource.Type.DERIVED;
+      ds.type = FitnessCommon$DataSource.Type.DERIVED;
       bestDataSource = ds.build();
     }
 
@@ -162,13 +167,13 @@ public class AppDataSourceManager implements DataSourceManager  {
   }
 
   @Override
-  public final FitnessCommon.DataSource resolveDataSource(FitnessCommon.DataSource partialSource) {
+  public final FitnessCommon$DataSource resolveDataSource(FitnessCommon$DataSource partialSource) {
     // The partial source is returned unchanged.
     return partialSource;
   }
 
   @Override
-  public final List<FitnessInternal.RawDataSet> queryDataSets(FitnessCommon.DataSource source, long startTimeNanos, long endTimeNanos, int limitPoints, ReadOptions options )throws IOException {
+  public final List<FitnessInternal$RawDataSet> queryDataSets(FitnessCommon$DataSource source, long startTimeNanos, long endTimeNanos, int limitPoints, ReadOptions options )throws IOException {
     // Transformed sources are computed from the cached source map. Any other source is read
     // directly and returned as a single data set.
     if (this.transformations.isTransformed(source)) {
@@ -183,7 +188,7 @@ public class AppDataSourceManager implements DataSourceManager  {
 
 
 
-      Map<FitnessCommon.DataSource, DataSourceInfo> dataSourceMap =
+      Map<FitnessCommon$DataSource, DataSourceInfo> dataSourceMap =
           getCachedSources(options.allowServerQuery);
 
 
@@ -191,7 +196,7 @@ public class AppDataSourceManager implements DataSourceManager  {
 
 
 
-      List<FitnessInternal.RawDataSet> dataSets = new ArrayList();
+      List<FitnessInternal$RawDataSet> dataSets = new ArrayList();
       Iterator<TransformedData> iter = this.transformationManager.apply(
           transformation, query, dataSourceMap, options)
           .iterator();
@@ -208,7 +213,7 @@ public class AppDataSourceManager implements DataSourceManager  {
   public final void updateTransformationCache(long startTimeNanos, long endTimeNanos, ReadOptions opts, ValueSupplier<Boolean> stillCharging)      throws IOException
   {
     TransformationManager transformationManager = this.transformationManager;
-    Map<FitnessCommon.DataSource, DataSourceInfo> dataSourceMap =
+    Map<FitnessCommon$DataSource, DataSourceInfo> dataSourceMap =
         getCachedSources(opts.allowServerQuery);
 
 
@@ -222,8 +227,8 @@ public class AppDataSourceManager implements DataSourceManager  {
     if (transformationManager.cacheWriter.isPresent()) {
       // Insertion order is kept, so roots are cached in the order they first appear.
       Map<Transformation, Long> roots = new LinkedHashMap();
-      for (Map.Entry<FitnessCommon.DataSource, Transformation> entry : transformationManager.transformationsBySource.entrySet()) {
-        FitnessCommon.DataSource source = (FitnessCommon.DataSource) entry.getKey();
+      for (Map.Entry<FitnessCommon$DataSource, Transformation> entry : transformationManager.transformationsBySource.entrySet()) {
+        FitnessCommon$DataSource source = (FitnessCommon$DataSource) entry.getKey();
         Transformation transform = (Transformation) entry.getValue();
         DataSourceInfo info = (DataSourceInfo) dataSourceMap.get(source);
         // Each root transformation resumes one nanosecond after the least cached of its sources.
@@ -257,20 +262,20 @@ public class AppDataSourceManager implements DataSourceManager  {
           // hours.
           long to = Math.min(endTimeNanos, from + 
               TimeUnit.HOURS.toNanos(24L));
-          FrozenMapBuilder<FitnessCommon.DataSource, FitnessInternal.RawDataSet> dataSets = new FrozenMapBuilder<FitnessCommon.DataSource, FitnessInternal.RawDataSet>();
+          FrozenMapBuilder<FitnessCommon$DataSource, FitnessInternal$RawDataSet> dataSets = new FrozenMapBuilder<FitnessCommon$DataSource, FitnessInternal$RawDataSet>();
           SourceQuery query = SourceQuery.builder().setStart(from).setEnd(to).build();
 
           Iterator<TransformedData> iter = transformationManager.compute(transform, query, dataSourceMap, opts, false)
               .iterator();
           while (iter.hasNext()) {
             TransformedData dataSet = (TransformedData) iter.next();
-            FitnessInternal.RawDataSet result = dataSet.getOutput();
+            FitnessInternal$RawDataSet result = dataSet.getOutput();
             // Outputs without points are not written, and a chunk with none writes nothing.
             if (!result.dataPoints.isEmpty()) {
               dataSets.put(dataSet.spec.dataSource, result);
             }
           }
-          FrozenMap<FitnessCommon.DataSource, FitnessInternal.RawDataSet> updates = dataSets
+          FrozenMap<FitnessCommon$DataSource, FitnessInternal$RawDataSet> updates = dataSets
               .build();
           if (!updates.isEmpty()) {
             transformationManager.cacheWriter.get().write(updates);
@@ -292,7 +297,7 @@ public class AppDataSourceManager implements DataSourceManager  {
     FitnessLog.warn("Transformation cache update requested but no TransformationWriter present.");
   }
 
-  private final Map<FitnessCommon.DataSource, DataSourceInfo> getCachedSources(boolean includeServerSources) throws IOException {
+  private final Map<FitnessCommon$DataSource, DataSourceInfo> getCachedSources(boolean includeServerSources) throws IOException {
     try {
       // Loader failures are rethrown as IOException.
       return (Map) this.dataSourceCache.get(Boolean.valueOf(includeServerSources));

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataReadResult;
-import unnamed.DataSetBuilder;
 import com.google.android.gms.fitness.data.DataSource;
 
 /**
@@ -63,10 +62,7 @@ public class GcoreDataReadResultImpl extends BaseResultWrapper<DataReadResult> i
         }
         // Never returns null. With no match, a new data set is built from a source carrying only
         // the requested type.
-        DataSetBuilder builder = new DataSetBuilder();
-        builder.dataType = dataTypeImpl;
-        builder.dataSourceType = 1;
-        return GcoreDataSetImpl.wrap(DataSet.a(builder.build()));
+        return GcoreDataSetImpl.wrap(DataSet.a(new DataSource(dataTypeImpl, 1, null, null, null)));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class GcoreFitnessSessionsApiImpl$ViewIntentBuilder implements GcoreFitne
         Intent intent = new Intent("vnd.google.fitness.VIEW");
         // The MIME type comes from the session's activity-type name, so viewers can filter by
         // activity.
-        intent.setType(Session.mimeType(ActivityTypes.getName(sessionIntentBuilder.session.activityType)));
+        intent.setType(Session.mimeType(ActivityTypes.getName(sessionIntentBuilder.session.activity)));
         IntentHelper.addSessionExtra(sessionIntentBuilder.session, intent, "vnd.google.fitness.session");
         // Stored on the builder as a side effect, so the builder keeps the package of the last
         // built session.

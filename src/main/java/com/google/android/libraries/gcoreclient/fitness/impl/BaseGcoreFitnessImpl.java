@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.libraries.gcoreclient.common.api.GcoreApi;
-import com.google.android.libraries.gcoreclient.common.api.GcoreApi.GcoreApiOptions.GcoreNoOptions;
+import com.google.android.libraries.gcoreclient.common.api.GcoreApi$GcoreApiOptions$GcoreNoOptions;
 import com.google.android.libraries.gcoreclient.common.api.GcoreCommonStatusCodes;
 import com.google.android.libraries.gcoreclient.common.api.GcoreScope;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
@@ -59,11 +59,30 @@ import java.util.List;
 
 import unnamed.ActionStarter;
 import unnamed.ClientApi;
-import unnamed.DataSources;
 import unnamed.DataTypeRegistry;
 import unnamed.Devices;
 import unnamed.FitnessApis;
 import unnamed.FitnessField;
+import com.google.android.libraries.gcoreclient.common.api.support.BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions;
+import com.google.android.libraries.gcoreclient.common.api.support.GcoreScopeImpl$Builder;
+import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessHistoryApi$ViewIntentBuilder;
+import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessSessionsApi$ViewIntentBuilder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreSubscription$Builder;
+import com.google.android.libraries.gcoreclient.fitness.impl.apis.BaseGcoreFitnessHistoryApi$ViewIntentBuilder;
+import com.google.android.libraries.gcoreclient.fitness.impl.apis.GcoreFitnessSessionsApiImpl$ViewIntentBuilder;
+import com.google.android.libraries.gcoreclient.fitness.impl.results.GcoreWrappedResultImpl$Builder;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataDeleteRequest$Builder;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest$Builder;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreReadRawRequest$Builder;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionInsertRequest$Builder;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionReadRequest$Builder;
+import com.google.android.libraries.gcoreclient.fitness.results.GcoreWrappedResult$Builder;
 
 /**
  * Adapts the Play services fitness library to the GcoreFitness interface. Every accessor builds a
@@ -76,10 +95,10 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
-  public final GcoreApi<? extends GcoreNoOptions> fitnessApi() {
+  public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> fitnessApi() {
     // Each call creates a new anonymous api object. Its only override picks which FitnessApis
     // entry the client connects to, and it takes no options.
-    return new BaseGcoreApi<BaseGcoreApi.BaseGcoreApiOptions.BaseGcoreNoOptions>() {
+    return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions>() {
       @Override
       public final ClientApi<?> getClientApi() {
         return FitnessApis.FITNESS;
@@ -88,9 +107,9 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
-  public final GcoreApi<? extends GcoreNoOptions> recordingApi() {
+  public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> recordingApi() {
     // Same pattern as fitnessApi, but for the recording entry.
-    return new BaseGcoreApi<BaseGcoreApi.BaseGcoreApiOptions.BaseGcoreNoOptions>() {
+    return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions>() {
       @Override
       public final ClientApi<?> getClientApi() {
         return FitnessApis.RECORDING;
@@ -99,8 +118,8 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
-  public final GcoreApi<? extends GcoreNoOptions> sensorsApi() {
-    return new BaseGcoreApi<BaseGcoreApi.BaseGcoreApiOptions.BaseGcoreNoOptions>() {
+  public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> sensorsApi() {
+    return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions>() {
       @Override
       public final ClientApi<?> getClientApi() {
         return FitnessApis.SENSORS;
@@ -109,8 +128,8 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
-  public final GcoreApi<? extends GcoreNoOptions> configApi() {
-    return new BaseGcoreApi<BaseGcoreApi.BaseGcoreApiOptions.BaseGcoreNoOptions>() {
+  public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> configApi() {
+    return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions>() {
       @Override
       public final ClientApi<?> getClientApi() {
         return FitnessApis.CONFIG;
@@ -119,8 +138,8 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
-  public final GcoreApi<? extends GcoreNoOptions> goalsApi() {
-    return new BaseGcoreApi<BaseGcoreApi.BaseGcoreApiOptions.BaseGcoreNoOptions>() {
+  public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> goalsApi() {
+    return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions>() {
       @Override
       public final ClientApi<?> getClientApi() {
         return FitnessApis.GOALS;
@@ -129,8 +148,8 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
-  public final GcoreApi<? extends GcoreNoOptions> bleApi() {
-    return new BaseGcoreApi<BaseGcoreApi.BaseGcoreApiOptions.BaseGcoreNoOptions>() {
+  public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> bleApi() {
+    return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions>() {
       @Override
       public final ClientApi<?> getClientApi() {
         return FitnessApis.BLE;
@@ -168,21 +187,21 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   public final GcoreScope readScope() {
     // Each call builds a fresh scope. The URI string is set on the builder field before build()
     // and is not read anywhere else.
-    GcoreScopeImpl.Builder builder = new GcoreScopeImpl.Builder();
+    GcoreScopeImpl$Builder builder = new GcoreScopeImpl$Builder();
     builder.uri = "https://www.googleapis.com/auth/fitness.activity.write";
     return builder.build();
   }
 
   @Override
   public final GcoreScope writeScope() {
-    GcoreScopeImpl.Builder builder = new GcoreScopeImpl.Builder();
+    GcoreScopeImpl$Builder builder = new GcoreScopeImpl$Builder();
     builder.uri = "https://www.googleapis.com/auth/fitness.location.write";
     return builder.build();
   }
 
   @Override
   public final GcoreScope bodyScope() {
-    GcoreScopeImpl.Builder builder = new GcoreScopeImpl.Builder();
+    GcoreScopeImpl$Builder builder = new GcoreScopeImpl$Builder();
     builder.uri = "https://www.googleapis.com/auth/fitness.body.write";
     return builder.build();
   }
@@ -243,11 +262,11 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataSource defaultDataSource() {
-    return GcoreDataSourceImpl.wrap(DataSources.DEFAULT);
+    return GcoreDataSourceImpl.wrap(new com.google.android.gms.fitness.data.DataSource(DataType.a, 1, "com.google.android.gms", null, "estimated_steps"));
   }
 
   @Override
-  public final GcoreDataType walkingDataType() {
+  public final GcoreDataType stepCountDataType() {
     return GcoreDataTypeImpl.wrap(DataType.a);
   }
 
@@ -324,7 +343,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
-  public final GcoreDataType walkingDataType2() {
+  public final GcoreDataType walkingDataType() {
     return GcoreDataTypeImpl.wrap(GcoreConstants.ACTIVE_MINUTES_TYPE);
   }
 
@@ -361,14 +380,14 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
     // Fields are unwrapped in argument order, and the new DataType keeps that order. No arguments
     // gives a type with an empty field array. A null varargs array throws NullPointerException in
     // the loop.
-    List<FitnessField> unwrappedList = new ArrayList<>();
+    List<com.google.android.gms.fitness.data.Field> unwrappedList = new ArrayList<>();
     for (GcoreField field : fields) {
       unwrappedList.add(GcoreFitnessWrapper.unwrapField(field));
     }
     // The array is sized exactly to the list, so toArray fills it in place rather than allocating
     // another.
     return GcoreDataTypeImpl.wrap(
-        new DataType(name, unwrappedList.toArray(new FitnessField[unwrappedList.size()])));
+        new DataType(name, unwrappedList.toArray(new com.google.android.gms.fitness.data.Field[unwrappedList.size()])));
   }
 
   /**
@@ -577,82 +596,82 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
    * Each call returns a new, independent builder, and no state is shared between calls.
    */
   @Override
-  public final GcoreDataSource.Builder dataSourceBuilder() {
+  public final GcoreDataSource$Builder dataSourceBuilder() {
     return new GcoreDataSourceImpl.Builder();
   }
 
   @Override
-  public final GcoreSession.Builder sessionBuilder() {
+  public final GcoreSession$Builder sessionBuilder() {
     return new GcoreSessionImpl.Builder();
   }
 
   @Override
-  public final GcoreSubscription.Builder subscriptionBuilder() {
+  public final GcoreSubscription$Builder subscriptionBuilder() {
     return new GcoreSubscriptionImpl.Builder();
   }
 
   @Override
-  public final GcoreDevice.Builder deviceBuilder() {
+  public final GcoreDevice$Builder deviceBuilder() {
     return new GcoreDeviceImpl.Builder();
   }
 
   @Override
-  public final GcoreDataPoint.Builder dataPointBuilder(GcoreDataSource dataSourceWrapper) {
+  public final GcoreDataPoint$Builder dataPointBuilder(GcoreDataSource dataSourceWrapper) {
     // The data point builder is bound to the given source wrapper when it is created.
     // dataSetBuilder below does the same for data sets.
     return new GcoreDataPointImpl.Builder(dataSourceWrapper);
   }
 
   @Override
-  public final GcoreDataSet.Builder dataSetBuilder(GcoreDataSource dataSourceWrapper) {
+  public final GcoreDataSet$Builder dataSetBuilder(GcoreDataSource dataSourceWrapper) {
     return new GcoreDataSetImpl.Builder(dataSourceWrapper);
   }
 
   @Override
-  public final GcoreBucket.Builder bucketBuilder() {
+  public final GcoreBucket$Builder bucketBuilder() {
     return new GcoreBucketImpl.Builder();
   }
 
   @Override
-  public final GcoreDataReadRequest.Builder dataReadRequestBuilder() {
+  public final GcoreDataReadRequest$Builder dataReadRequestBuilder() {
     return new GcoreDataReadRequestImpl.Builder();
   }
 
   @Override
-  public final GcoreDataDeleteRequest.Builder dataDeleteRequestBuilder() {
+  public final GcoreDataDeleteRequest$Builder dataDeleteRequestBuilder() {
     return new GcoreDataDeleteRequestImpl.Builder();
   }
 
   @Override
-  public final GcoreReadRawRequest.Builder readRawRequestBuilder() {
+  public final GcoreReadRawRequest$Builder readRawRequestBuilder() {
     return new GcoreDataReadRawRequestImpl.Builder();
   }
 
   @Override
-  public final GcoreSessionReadRequest.Builder sessionReadRequestBuilder() {
+  public final GcoreSessionReadRequest$Builder sessionReadRequestBuilder() {
     return new GcoreSessionReadRequestImpl.Builder();
   }
 
   @Override
-  public final GcoreSessionInsertRequest.Builder sessionInsertRequestBuilder() {
+  public final GcoreSessionInsertRequest$Builder sessionInsertRequestBuilder() {
     return new GcoreSessionInsertRequestImpl.Builder();
   }
 
   @Override
-  public final GcoreFitnessHistoryApi.ViewIntentBuilder historyViewIntentBuilder(Context context, GcoreDataType dataType) {
+  public final GcoreFitnessHistoryApi$ViewIntentBuilder historyViewIntentBuilder(Context context, GcoreDataType dataType) {
     // The context and data type are passed straight to the history view builder, with no
     // unwrapping here.
-    return new BaseGcoreFitnessHistoryApi.ViewIntentBuilder(context, dataType);
+    return new BaseGcoreFitnessHistoryApi$ViewIntentBuilder(context, dataType);
   }
 
   @Override
-  public final GcoreFitnessSessionsApi.ViewIntentBuilder sessionViewIntentBuilder(Context context) {
-    return new GcoreFitnessSessionsApiImpl.ViewIntentBuilder(context);
+  public final GcoreFitnessSessionsApi$ViewIntentBuilder sessionViewIntentBuilder(Context context) {
+    return new GcoreFitnessSessionsApiImpl$ViewIntentBuilder(context);
   }
 
   @Override
-  public final <T> GcoreWrappedResult.Builder<T> wrappedResultBuilder() {
-    return new GcoreWrappedResultImpl.Builder<>();
+  public final <T> GcoreWrappedResult$Builder<T> wrappedResultBuilder() {
+    return new GcoreWrappedResultImpl$Builder<>();
   }
 
   @Override
