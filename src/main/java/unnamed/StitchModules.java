@@ -91,6 +91,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.util.backgroundjobscheduler.periodictasks.StitchModule$Adapter",
       "com.google.android.apps.fitness.util.calendar.StitchModule$Adapter",
       "com.google.android.apps.fitness.util.cards.StitchModule$Adapter",
+      "com.google.android.apps.fitness.util.clearcut.ClearcutStitchModule$Adapter",
       "com.google.android.apps.fitness.util.clearcut.StitchModule$Adapter",
       "com.google.android.apps.fitness.util.clearcut.prod.StitchModule$Adapter",
       "com.google.android.apps.fitness.util.clock.StitchModule$Adapter",

@@ -36,7 +36,7 @@ import unnamed.ActivityTypeListener;
 import unnamed.ActiveModeComponent;
 import unnamed.ActivityType;
 import unnamed.BackHandler;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;

@@ -59,7 +59,7 @@ import unnamed.AnchorTimeListener;
 import unnamed.BaseFragment;
 import unnamed.ChartDomain;
 import unnamed.Checks;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.DayDomainStepper;

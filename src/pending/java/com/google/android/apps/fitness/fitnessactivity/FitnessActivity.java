@@ -81,7 +81,7 @@ import unnamed.AccountUtils;
 import unnamed.ActivityHost;
 import unnamed.BaseActivity;
 import unnamed.BroadcastHelper;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.ColorCompat;

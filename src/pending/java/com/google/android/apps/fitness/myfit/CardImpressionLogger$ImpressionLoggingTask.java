@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.google.android.apps.fitness.ui.recyclerview.VerticalRecyclerView;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 

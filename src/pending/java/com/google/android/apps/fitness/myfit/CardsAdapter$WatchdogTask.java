@@ -5,7 +5,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import java.util.ArrayList;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 
 class CardsAdapter$WatchdogTask implements Runnable {

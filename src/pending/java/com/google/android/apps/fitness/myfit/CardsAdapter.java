@@ -39,7 +39,7 @@ import unnamed.ActiveModeComponent;
 import unnamed.BaseFragment;
 import unnamed.CardSwipeListener;
 import unnamed.CardsLoadedCallback;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.FlagListParser;
 import unnamed.LifecycleRegistry;

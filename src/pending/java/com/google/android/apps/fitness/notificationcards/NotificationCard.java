@@ -50,7 +50,7 @@ import unnamed.Preconditions;
 import unnamed.Joiner;
 import unnamed.Strings;
 import unnamed.AnalyticsEvent;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.NotificationProto;
 import unnamed.NotificationButton;
 import unnamed.ButtonType;

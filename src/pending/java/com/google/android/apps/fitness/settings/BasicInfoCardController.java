@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BaseFragment;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Gender;

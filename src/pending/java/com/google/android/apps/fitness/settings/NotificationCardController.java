@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.LifecycleRegistry;
 import unnamed.StringResolver;

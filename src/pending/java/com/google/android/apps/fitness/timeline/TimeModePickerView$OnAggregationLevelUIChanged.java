@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ObjectUtils;
 import unnamed.ServiceLocator;

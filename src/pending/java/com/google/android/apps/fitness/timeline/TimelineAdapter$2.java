@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.TreeSet;
 import java.util.logging.Level;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.OnboardingFlow;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.logging.Level;
 
 import unnamed.WorkoutSummaryFeature;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ServiceLocator;
 import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.dataviz.api.DatavizRequest;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;
 

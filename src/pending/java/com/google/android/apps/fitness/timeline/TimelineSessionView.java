@@ -42,7 +42,7 @@ import com.google.android.apps.fitness.util.units.LengthUtils;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.DeviceUtil;

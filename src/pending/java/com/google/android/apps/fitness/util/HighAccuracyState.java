@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 
 public enum HighAccuracyState {
     

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.interfaces.WorkoutDistanceLogger;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 
 /**

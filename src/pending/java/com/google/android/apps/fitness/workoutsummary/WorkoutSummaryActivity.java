@@ -76,7 +76,7 @@ import unnamed.ActivityScope;
 import unnamed.ActivityType;
 import unnamed.AlertDialogBuilder;
 import unnamed.BaseActivity;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.DistanceUpdate;

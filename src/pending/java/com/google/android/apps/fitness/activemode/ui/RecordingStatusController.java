@@ -66,7 +66,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AnimatorCallbacks;
 import unnamed.AnnouncementMode;
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ClientConnectionListener;
 import unnamed.ConsentStatusListener;

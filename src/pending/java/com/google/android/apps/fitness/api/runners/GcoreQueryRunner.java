@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.MessageFormatter;
 import unnamed.Query;

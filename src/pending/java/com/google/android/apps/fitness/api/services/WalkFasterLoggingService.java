@@ -9,7 +9,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.Clock;
 import unnamed.FitnessClientBuilder;

@@ -29,7 +29,7 @@ import unnamed.ActivityTypeFilter;
 import unnamed.ActivityTypeIcons;
 import unnamed.ActivityTypeLabels;
 import unnamed.BaseChartVisualConfig;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ContextResources;
 import unnamed.DataVizChart;

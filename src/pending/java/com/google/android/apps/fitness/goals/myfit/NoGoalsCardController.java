@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;

@@ -39,7 +39,7 @@ import unnamed.ActivityCreateListener;
 import unnamed.ActivityStopListener;
 import unnamed.ActivitySummaryListener;
 import unnamed.ActivityType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.Clock;
 import unnamed.DayKey;

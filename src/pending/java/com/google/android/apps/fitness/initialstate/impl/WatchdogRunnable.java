@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.initialstate.impl;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 
 class WatchdogRunnable implements Runnable {
   private final InitialStateLoggerImpl logger;

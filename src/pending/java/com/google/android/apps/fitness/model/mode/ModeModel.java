@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import unnamed.AvailableModesListener;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;

@@ -33,7 +33,7 @@ import java.util.logging.Level;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BaseLoader;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ImmutableList;

@@ -22,7 +22,7 @@ import java.util.logging.Level;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityLifecycleRegistry;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ConnectionLifecycle;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;

@@ -18,7 +18,7 @@ import unnamed.ActivityType;
 import unnamed.AppInfo;
 import unnamed.Checks;
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.DataSourceType;
 import unnamed.DateUtil;
 import unnamed.MessageLiteBuilder;

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Function;

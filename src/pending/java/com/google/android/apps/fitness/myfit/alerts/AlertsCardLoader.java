@@ -36,7 +36,7 @@ import java.util.logging.Level;
 import java.util.stream.Stream;
 
 import unnamed.ActiveModeComponent;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.ConsentCallback;

@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.util.units.LengthUtils;
 
 import unnamed.ActivityColor;
 import unnamed.ActivityType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;

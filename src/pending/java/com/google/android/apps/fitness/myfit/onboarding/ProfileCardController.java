@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.BaseFragment;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.Gender;

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.TextViewUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.apps.fitness.interfaces.ShowWeightChart;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 

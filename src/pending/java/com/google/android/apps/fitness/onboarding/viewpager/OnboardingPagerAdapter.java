@@ -14,7 +14,7 @@ import unnamed.BaseFragment;
 import unnamed.BaseFragmentManager;
 import unnamed.BaseFragmentPagerAdapter;
 import unnamed.Checks;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.OnboardingFlow;

@@ -36,7 +36,7 @@ import unnamed.GservicesConfig;
 import unnamed.DurationFormatter;
 import unnamed.SpeedFormatter;
 import unnamed.EnergyConverter;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.PluralFormatter;
 import unnamed.ServiceLocator;
 import unnamed.Preconditions;

@@ -55,7 +55,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BaseFragment;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.ControllerLifecycleListener;

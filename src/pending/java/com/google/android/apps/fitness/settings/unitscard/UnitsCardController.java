@@ -22,7 +22,7 @@ import com.google.android.apps.fitness.util.units.WeightUtils;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;

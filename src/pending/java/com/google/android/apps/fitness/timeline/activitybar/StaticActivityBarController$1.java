@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.ui.dialog.FitnessAlertDialog;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ActivityType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.OnboardingFlow;

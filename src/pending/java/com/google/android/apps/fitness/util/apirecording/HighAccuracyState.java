@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 
 /**

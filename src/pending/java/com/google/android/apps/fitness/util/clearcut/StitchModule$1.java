@@ -3,7 +3,6 @@ package com.google.android.apps.fitness.util.clearcut;
 import android.content.Context;
 
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventBuilder;
 import unnamed.ErrorEventFactory;
 
 class StitchModule$1 implements ErrorEventFactory {

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import java.util.logging.Level;
 
 import unnamed.BaseIntentService;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.LogBuilder;

@@ -16,7 +16,7 @@ import com.google.android.libraries.gcoreclient.feedback.GcoreFeedbackOptions$Bu
 import java.util.logging.Level;
 
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.LogBuilder;
 import unnamed.OnboardingFlow;
 import unnamed.Pair;

@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.logging.Level;
 
 import unnamed.BaseFragment;
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.GservicesConfig;
 import unnamed.ImmutableList;

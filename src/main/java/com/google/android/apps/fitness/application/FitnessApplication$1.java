@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.logging.Level;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DeviceNode;
 import unnamed.NodeGraph;

@@ -16,7 +16,7 @@ import java.io.Writer;
 import java.util.Arrays;
 import java.util.logging.Level;
 
-import unnamed.ClearcutEventBuilder;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.OnboardingFlow;
 import unnamed.ClearcutEventSource;
@@ -49,6 +49,13 @@ public class UserEngagementStore {
     long currentLastLaunchTimeMillis = prefs.getLong(LAST_PHONE_APP_LAUNCH_TIME_MILLIS, 0L);
     prefs.edit().putLong(LAST_PHONE_APP_LAUNCH_TIME_MILLIS,
         Math.max(currentLastLaunchTimeMillis, timestamp)).apply();
+  }
+
+  /** Records a launch of the phone app: its time, and one more on the app start counter. */
+  public static void recordPhoneAppLaunch(Context c, long timestamp) {
+    setPhoneAppLastLaunchTimestamp(c, timestamp);
+    SharedPreferences prefs = getPreferences(c, ENGAGEMENT_COUNTER_PREFS_NAME);
+    prefs.edit().putInt(APP_START, prefs.getInt(APP_START, 0) + 1).apply();
   }
 
   public static void setUserEngagementStatus(Context c, String value) {

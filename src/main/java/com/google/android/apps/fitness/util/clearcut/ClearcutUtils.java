@@ -9,7 +9,6 @@ import com.google.android.libraries.gcoreclient.clearcut.GcoreClearcutLogger;
 import unnamed.AppEnvironment;
 import unnamed.ClearcutClientId;
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventBuilder;
 import unnamed.ClearcutEventKind;
 import unnamed.AnalyticsEvent;
 import unnamed.ClearcutSettings;
@@ -21,6 +20,18 @@ public class ClearcutUtils {
         ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_USER_ACTION);
         clearcutEventBuilderNewEventForType.eventType = clearcutEventType;
         return clearcutEventBuilderNewEventForType;
+    }
+
+    public static ClearcutEventBuilder builder(Context context, AnalyticsEvent clearcutEventType) {
+        return newUserActionEvent(context, clearcutEventType);
+    }
+
+    public static ClearcutEventBuilder newEvent(Context context, AnalyticsEvent clearcutEventType) {
+        return newUserActionEvent(context, clearcutEventType);
+    }
+
+    public static ClearcutEventBuilder createEvent(Context context, AnalyticsEvent clearcutEventType) {
+        return newUserActionEvent(context, clearcutEventType);
     }
 
     public static ClearcutEventBuilder newBackgroundActionEvent(Context context, AnalyticsEvent clearcutEventType) {

@@ -1,0 +1,135 @@
+package com.google.android.apps.fitness.util.clearcut;
+
+import com.google.android.libraries.gcoreclient.clearcut.GcoreClearcutLogEventBuilder;
+import com.google.android.libraries.gcoreclient.clearcut.GcoreClearcutLogger;
+
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.AnalyticsEvent;
+import unnamed.ClearcutClientId;
+import unnamed.ClearcutErrorType;
+import unnamed.ClearcutEventKind;
+import unnamed.ClearcutSettings;
+import unnamed.OnboardingFlow;
+
+/**
+ * One analytics event of the phone program: what happened (an event type or an error type), on
+ * which page, for which account, with named extras. {@link #send} hands it to the Clearcut logger
+ * once; nothing is sent while the settings turn logging off.
+ */
+public class ClearcutEventBuilder {
+  private final GcoreClearcutLogger logger;
+  private final ClearcutSettings settings;
+
+  public String accountName;
+  public boolean unknownEnvironment;
+  public ClearcutEventKind eventKind;
+  public OnboardingFlow page;
+  public ClearcutClientId clientId;
+  public AnalyticsEvent eventType;
+  public ClearcutErrorType errorType;
+  /** The onboarding page that a page event is about. */
+  public OnboardingFlow onboardingFlow;
+  /** Two numbers that some events carry, such as version codes or counts. */
+  public int param;
+  public int param2;
+  /** Named details of the event, in the order they were added. */
+  public final Map<String, String> extras = new LinkedHashMap<String, String>();
+  private boolean sent;
+
+  public ClearcutEventBuilder(GcoreClearcutLogger logger, ClearcutSettings settings) {
+    this.logger = logger;
+    this.settings = settings;
+  }
+
+  /** Adds a named detail; a later value for the same name replaces the earlier one. */
+  public ClearcutEventBuilder putExtra(String name, String value) {
+    extras.put(name, value);
+    return this;
+  }
+
+  public ClearcutEventBuilder addExtra(String name, String value) {
+    return putExtra(name, value);
+  }
+
+  public ClearcutEventBuilder addDetail(String name, String value) {
+    return putExtra(name, value);
+  }
+
+  public ClearcutEventBuilder withDetail(String name, String value) {
+    return putExtra(name, value);
+  }
+
+  public ClearcutEventBuilder addParam(String name, String value) {
+    return putExtra(name, value);
+  }
+
+  /** The number the event is logged under: its event type's, else its error type's. */
+  public int getEventCode() {
+    if (eventType != null) {
+      return eventType.getNumber();
+    }
+    return errorType != null ? errorType.getNumber() : 0;
+  }
+
+  /** The logged payload: the event's fields as name=value lines, in UTF-8. */
+  public byte[] toBytes() {
+    StringBuilder text = new StringBuilder();
+    text.append("client=").append(clientId == null ? 0 : clientId.getNumber()).append('\n');
+    text.append("kind=").append(eventKind == null ? 0 : eventKind.getNumber()).append('\n');
+    text.append("code=").append(getEventCode()).append('\n');
+    if (page != null) {
+      text.append("page=").append(page.getNumber()).append('\n');
+    }
+    if (onboardingFlow != null) {
+      text.append("onboarding_flow=").append(onboardingFlow.getNumber()).append('\n');
+    }
+    if (param != 0 || param2 != 0) {
+      text.append("param=").append(param).append('\n');
+      text.append("param2=").append(param2).append('\n');
+    }
+    if (unknownEnvironment) {
+      text.append("unknown_environment=true\n");
+    }
+    for (Map.Entry<String, String> extra : extras.entrySet()) {
+      text.append("extra.").append(extra.getKey()).append('=').append(extra.getValue())
+          .append('\n');
+    }
+    return text.toString().getBytes(Charset.forName("UTF-8"));
+  }
+
+  /** Sends the event; an event is sent at most once. */
+  public void send() {
+    if (sent) {
+      return;
+    }
+    sent = true;
+    if (logger == null || (settings != null && !settings.isLoggingEnabled())) {
+      return;
+    }
+    GcoreClearcutLogEventBuilder event = logger.newEvent(toBytes());
+    if (settings != null && settings.logSourceName != null) {
+      event.setLogSourceName(settings.logSourceName);
+    }
+    if (accountName != null) {
+      try {
+        event.setUploadAccountName(accountName);
+      } catch (IllegalArgumentException e) {
+        // An anonymous logger sends without an account.
+      }
+    }
+    event.setEventCode(getEventCode());
+    event.log();
+  }
+
+  public void log() {
+    send();
+  }
+
+  @Override
+  public String toString() {
+    return new String(toBytes(), Charset.forName("UTF-8"));
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Makes the program's charts in the theme installed when the application starts.
+ */
+public class ChartFactory {
+  /** The factory installed by the application; null before it starts. */
+  public static volatile ChartFactory instance;
+
+  /** The theme of every chart this factory makes. */
+  public final FitChartTheme theme;
+
+  private ChartFactory(FitChartTheme theme) {
+    this.theme = theme;
+  }
+
+  /** Installs the factory for the given theme, replacing any installed before. */
+  public static void install(FitChartTheme theme) {
+    if (theme == null) {
+      throw new NullPointerException("theme");
+    }
+    instance = new ChartFactory(theme);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Collects entries for an {@link ImmutableMap}, keeping their order; a key given twice is an error
+ * when the map is built.
+ */
+public class ImmutableMapBuilder<K, V> {
+  private final Map<K, V> entries;
+  private final java.util.List<K> order = new java.util.ArrayList<K>();
+
+  public ImmutableMapBuilder() {
+    this(4);
+  }
+
+  public ImmutableMapBuilder(int expectedSize) {
+    entries = new LinkedHashMap<K, V>(Math.max(expectedSize, 1) * 2);
+  }
+
+  public ImmutableMapBuilder<K, V> put(K key, V value) {
+    if (key == null || value == null) {
+      throw new NullPointerException("null key or value: " + key + "=" + value);
+    }
+    order.add(key);
+    entries.put(key, value);
+    return this;
+  }
+
+  public ImmutableMapBuilder<K, V> a(K key, V value) {
+    return put(key, value);
+  }
+
+  public ImmutableMap<K, V> build() {
+    if (order.size() != entries.size()) {
+      throw new IllegalArgumentException("Multiple entries with same key in " + order);
+    }
+    return ImmutableMap.copyOf(entries);
+  }
+
+  public ImmutableMap<K, V> a() {
+    return build();
+  }
+}
