@@ -100,7 +100,7 @@ import unnamed.ExpandingStateListener;
 import javax.inject.Inject;
 import unnamed.LengthUnit;
 import unnamed.ListBuilder;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.ModeChangedListener;
 import unnamed.PendingResultBarrier;
 import unnamed.SessionRangeListener;
@@ -237,7 +237,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
   @Override
   public void onDestroy() {
     AccountManager.get(this).removeOnAccountsUpdatedListener(this);
-    LocalBroadcaster.getInstance(this).unregisterReceiver((BroadcastReceiver) null);
+    LocalBroadcasts.getInstance(this).unregisterReceiver((BroadcastReceiver) null);
     super.onDestroy();
   }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.util.CalendarUtils;
 
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 
 /**
  * Sends local broadcast intents used within the Fitness App.
@@ -26,6 +26,6 @@ public class FitnessBroadcastIntents {
     intent.putExtra("com.google.android.apps.fitness.TIME_RANGE", new AbsoluteRange(beforeChange, after));
     intent.putExtra("com.google.android.apps.fitness.IS_TODAY", CalendarUtils.isToday(beforeChange)
         || CalendarUtils.isToday(after));
-    LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+    LocalBroadcasts.getInstance(context).sendBroadcast(intent);
   }
 }

@@ -21,7 +21,7 @@ import unnamed.SurveyDownloadRequest;
 import unnamed.SurveyDownloadBuilder;
 import unnamed.TextJoiner;
 import unnamed.OptionalValue;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 
 /**
  * Downloads a survey for the current site off the main thread. The outcome reaches the provider
@@ -46,7 +46,7 @@ public class HatsSurveyProvider$DownloadSurveyAsyncTask extends AsyncTask {
                         new IntentFilter("com.google.android.libraries.hats20.SURVEY_DOWNLOADED");
                 // The receiver is registered before the download starts, so a completion broadcast
                 // sent right away is not missed.
-                LocalBroadcaster.getInstance(provider.activity)
+                LocalBroadcasts.getInstance(provider.activity)
                         .registerReceiver(provider.surveyReceiver, intentFilter);
 
                 // Prepare advertising ID to identify user

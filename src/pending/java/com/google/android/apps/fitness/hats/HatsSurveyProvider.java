@@ -7,7 +7,7 @@ import unnamed.SurveyShowRequest;
 import unnamed.SurveyController;
 import unnamed.OptionalValue;
 import unnamed.Logger;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 
 /**
  * Triggers an in app survey using {@linkplain com.google.android.libraries.hats20}.
@@ -54,7 +54,7 @@ public class HatsSurveyProvider {
         // download broadcast for the same site can try again.
         if (result) {
             // The survey is shown, so the download receiver is no longer needed.
-            LocalBroadcaster.getInstance(activity).unregisterReceiver(surveyReceiver);
+            LocalBroadcasts.getInstance(activity).unregisterReceiver(surveyReceiver);
         }
 
         return result;

@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 
-import unnamed.BroadcastManager;
+import unnamed.LocalBroadcasts;
 import unnamed.IntentCallback;
 import unnamed.Lifecycle;
 import unnamed.LocalIntentReceiver;
@@ -86,7 +86,7 @@ public class SessionEditReceiver extends LocalIntentReceiver {
     bundle.putParcelable("edit_session_request", request);
     bundle.putInt("result_code", resultCode);
     intent.putExtras(bundle);
-    BroadcastManager.getInstance(context).sendBroadcast(intent);
+    LocalBroadcasts.getInstance(context).sendBroadcast(intent);
   }
 
   /**

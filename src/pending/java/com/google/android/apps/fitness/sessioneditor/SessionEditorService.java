@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FitnessClientFactory;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.LocalSessionGenerator;
 import unnamed.NamedIntentService;
 import unnamed.ServiceLocator2;
@@ -114,7 +114,7 @@ public class SessionEditorService extends NamedIntentService {
       Bundle bundle = new Bundle();
       bundle.putParcelable("edit_session_request", editRequest);
       editRequestStartedIntent.putExtras(bundle);
-      LocalBroadcaster.getInstance(this)
+      LocalBroadcasts.getInstance(this)
           .sendBroadcast(editRequestStartedIntent);
 
       boolean success = false;

@@ -52,7 +52,7 @@ import unnamed.ApiException;
 import unnamed.SyncLogger;
 import unnamed.ActivityCollection;
 import unnamed.ProtoParseException;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.ActivityPrefs;
 import unnamed.FavoriteMessage;
 import unnamed.GoalMessage;
@@ -216,7 +216,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         syncGoals(provider, syncClient, preferences);
         // Sent after goals and before sessions, so listeners see profile, notification and goal
         // data before the session sync runs.
-        LocalBroadcaster.getInstance(getContext()).send(
+        LocalBroadcasts.getInstance(getContext()).send(
             FitnessAppSyncAdapterHelper.buildSyncIntent(account));
         checkTimeout(force, startTime);
         syncSessions(provider, syncClient, preferences, extras, account);

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
-import unnamed.BroadcastManager;
+import unnamed.LocalBroadcasts;
 import unnamed.ColorResolver;
 import unnamed.GroupIdListBuilder;
 import unnamed.GroupIdListFactory;
@@ -86,7 +86,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
         intentFilter.addAction("com.google.android.apps.fitness.WHEEL_MODE_DRAG");
         intentFilter.addAction("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG");
         // Wheel mode changes, drags and cancelled drags are handled by Legend$1.
-        BroadcastManager.getInstance(context).registerReceiver(this.wheelModeReceiver, intentFilter);
+        LocalBroadcasts.getInstance(context).registerReceiver(this.wheelModeReceiver, intentFilter);
     }
 
     /**

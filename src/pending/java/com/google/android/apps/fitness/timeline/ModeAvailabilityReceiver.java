@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.fitness.FitnessMode;
 
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.ModeAvailabilityListener;
 
 /**
@@ -19,11 +19,11 @@ public class ModeAvailabilityReceiver extends BroadcastReceiver {
       "com.google.android.apps.fitness.USER_BASIC_INFO_AVAILABILITY";
 
   private final ModeAvailabilityListener listener;
-  public final LocalBroadcaster localBroadcaster;
+  public final LocalBroadcasts localBroadcaster;
 
   public ModeAvailabilityReceiver(Context context, ModeAvailabilityListener listener) {
     this.listener = listener;
-    this.localBroadcaster = LocalBroadcaster.getInstance(context);
+    this.localBroadcaster = LocalBroadcasts.getInstance(context);
   }
 
   @Override
@@ -41,6 +41,6 @@ public class ModeAvailabilityReceiver extends BroadcastReceiver {
   public static void sendAvailability(Context context, FitnessMode.Mode mode) {
     final Intent intent = new Intent(ACTION);
     intent.putExtra(KEY, mode.id);
-    LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+    LocalBroadcasts.getInstance(context).sendBroadcast(intent);
   }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.fitness.FitnessMode.Mode;
 
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.ModeChangedListener;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ModeChangedListener;
 public class ModeChangedReceiver extends BroadcastReceiver {
 
   private final ModeChangedListener listener;
-  private final LocalBroadcaster broadcaster;
+  private final LocalBroadcasts broadcaster;
 
   /**
    * volatile so a read from another thread sees the latest mode.
@@ -26,13 +26,13 @@ public class ModeChangedReceiver extends BroadcastReceiver {
 
   public ModeChangedReceiver(Context context, ModeChangedListener listener) {
     this.listener = listener;
-    this.broadcaster = LocalBroadcaster.getInstance(context);
+    this.broadcaster = LocalBroadcasts.getInstance(context);
   }
 
   /**
    * Lets a caller supply the broadcaster instead of looking it up from a Context.
    */
-  public ModeChangedReceiver(LocalBroadcaster broadcaster, ModeChangedListener listener) {
+  public ModeChangedReceiver(LocalBroadcasts broadcaster, ModeChangedListener listener) {
     this.listener = listener;
     this.broadcaster = broadcaster;
   }
@@ -53,7 +53,7 @@ public class ModeChangedReceiver extends BroadcastReceiver {
   }
 
   /**
-   * Registers with the local broadcaster only, so only broadcasts sent through LocalBroadcaster in
+   * Registers with the local broadcaster only, so only broadcasts sent through LocalBroadcasts in
    * this process arrive.
    */
   public final void register() {
@@ -78,7 +78,7 @@ public class ModeChangedReceiver extends BroadcastReceiver {
     intent.putExtra(WHEEL_MODE, mode.name());
     intent.putExtra(WHEEL_MODE_INIT, !isInitialization);
     intent.putExtra(ModeChangedReceiver.SOURCE, source.name());
-    LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+    LocalBroadcasts.getInstance(context).sendBroadcast(intent);
   }
 
   /**

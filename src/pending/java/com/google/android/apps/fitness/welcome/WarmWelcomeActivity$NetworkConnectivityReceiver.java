@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.LocalBroadcastHelper;
+import unnamed.LocalBroadcasts;
 
 /**
  * A manifest receiver that is enabled only while the welcome is offline. It turns each delivered
@@ -21,6 +21,6 @@ public class WarmWelcomeActivity$NetworkConnectivityReceiver
   public void onReceive(Context paramContext, Intent paramIntent)
   {
     // Forward the connectivity change to the local receiver of the activity.
-    LocalBroadcastHelper.getInstance(paramContext).send(new Intent("com.google.android.apps.fitness.NETWORK"));
+    LocalBroadcasts.getInstance(paramContext).send(new Intent("com.google.android.apps.fitness.NETWORK"));
   }
 }

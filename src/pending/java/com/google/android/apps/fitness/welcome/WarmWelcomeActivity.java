@@ -56,7 +56,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import unnamed.AccountSelectionListener;
 import unnamed.BaseFitnessActivity;
 import unnamed.DateUtils;
-import unnamed.LocalBroadcastHelper;
+import unnamed.LocalBroadcasts;
 import unnamed.SyncStateObserver;
 
 /**
@@ -517,7 +517,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
               PackageManager.DONT_KILL_APP);
 
           // Set LocalReceiver to receive network status
-          LocalBroadcastHelper broadcastManager = LocalBroadcastHelper.getInstance(this);
+          LocalBroadcasts broadcastManager = LocalBroadcasts.getInstance(this);
           connectivityReceiver = new WarmWelcomeActivity$11(this);
           broadcastManager.register(
               connectivityReceiver, new IntentFilter("com.google.android.apps.fitness.NETWORK"));
@@ -546,7 +546,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
           PackageManager.DONT_KILL_APP);
       networkReceiverComponent = null;
 
-      LocalBroadcastHelper.getInstance(this).unregister(connectivityReceiver);
+      LocalBroadcasts.getInstance(this).unregister(connectivityReceiver);
       connectivityReceiver = null;
     }
   }

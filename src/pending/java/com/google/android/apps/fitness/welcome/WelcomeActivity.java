@@ -76,7 +76,7 @@ import unnamed.AccountStore;
 import unnamed.BaseActivity;
 import android.support.v4.app.Fragment;
 import unnamed.LayoutUtils;
-import unnamed.LocalBroadcastManager;
+import unnamed.LocalBroadcasts;
 import unnamed.PageChangeListener;
 import unnamed.PagerAdapter;
 import unnamed.ProfileRequest;
@@ -788,7 +788,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
         PackageManager packageManager = getPackageManager();
         packageManager.setComponentEnabledSetting(networkReceiverName,
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
-        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
+        LocalBroadcasts localBroadcastManager = LocalBroadcasts.getInstance(this);
         networkReceiver = new BroadcastReceiver() {
           @Override
           public void onReceive(Context context, Intent intent) {
@@ -809,7 +809,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
       packageManager.setComponentEnabledSetting(networkReceiverName,
           PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, PackageManager.DONT_KILL_APP);
       networkReceiverName = null;
-      LocalBroadcastManager.getInstance(this).unregisterReceiver(networkReceiver);
+      LocalBroadcasts.getInstance(this).unregisterReceiver(networkReceiver);
       networkReceiver = null;
     }
   }
@@ -840,7 +840,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
     public static final String ACTION_NETWORK = "com.google.android.apps.fitness.NETWORK";
     @Override
     public void onReceive(Context context, Intent intent) {
-      LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
+      LocalBroadcasts localBroadcastManager = LocalBroadcasts.getInstance(context);
       localBroadcastManager.sendBroadcast(new Intent(ACTION_NETWORK));
     }
   }

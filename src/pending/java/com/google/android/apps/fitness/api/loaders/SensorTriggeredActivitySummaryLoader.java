@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
-import unnamed.LocalBroadcastHelper;
+import unnamed.LocalBroadcasts;
 import unnamed.SensorListener;
 import unnamed.TimeRange;
 
@@ -98,7 +98,7 @@ public class SensorTriggeredActivitySummaryLoader extends ActivitySummaryLoader 
   protected final void onStartWatching() {
     startWatchdog(0L, TimeUnit.SECONDS.toMillis(30));
     IntentFilter filter = new IntentFilter("com.google.android.apps.fitness.SESSION_EDITED");
-    LocalBroadcastHelper.getInstance(getContext()).registerReceiver(receiver, filter);
+    LocalBroadcasts.getInstance(getContext()).registerReceiver(receiver, filter);
   }
 
   /**
@@ -109,7 +109,7 @@ public class SensorTriggeredActivitySummaryLoader extends ActivitySummaryLoader 
     stopWatchdog();
 
     apiManager.removeSensorListener(this);
-    LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(receiver);
+    LocalBroadcasts.getInstance(getContext()).unregisterReceiver(receiver);
   }
 
   @Override

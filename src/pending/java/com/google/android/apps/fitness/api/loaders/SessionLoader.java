@@ -74,7 +74,7 @@ import unnamed.GeoLocation;
 import unnamed.GeocodedAddress;
 import unnamed.IteratorUtils;
 import unnamed.ListUtils;
-import unnamed.LocalBroadcastHelper;
+import unnamed.LocalBroadcasts;
 import unnamed.LocalSession;
 import unnamed.LocationNamer;
 import unnamed.LongComparisons;
@@ -223,7 +223,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       // Sensor updates start immediately and use a 30-second interval.
       startSensorUpdates(0L, TimeUnit.SECONDS.toMillis(30));
 
-      LocalBroadcastHelper.getInstance(getContext())
+      LocalBroadcasts.getInstance(getContext())
           .registerReceiver(editReceiver,
               new IntentFilter("com.google.android.apps.fitness.SESSION_EDITED"));
     }
@@ -234,7 +234,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
     if (mode == LoaderMode.CONTINUOUS) {
       stopSensorUpdates();
 
-      LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(editReceiver);
+      LocalBroadcasts.getInstance(getContext()).unregisterReceiver(editReceiver);
     }
   }
 

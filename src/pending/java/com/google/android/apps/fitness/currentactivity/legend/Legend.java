@@ -49,7 +49,7 @@ import unnamed.ActivityPrefs;
 import unnamed.ActivityType;
 import unnamed.AnimatorEndAdapter;
 import unnamed.LabelPair;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.Preconditions;
 
 /**
@@ -87,7 +87,7 @@ public class Legend
     filter.addAction("com.google.android.apps.fitness.WHEEL_MODE_CHANGED");
     filter.addAction("com.google.android.apps.fitness.WHEEL_MODE_DRAG");
     filter.addAction("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG");
-    LocalBroadcaster.getInstance(context).registerReceiver(receiver, filter);
+    LocalBroadcasts.getInstance(context).registerReceiver(receiver, filter);
   }
 
   /**

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.ActivityPrefs;
 import unnamed.ActivityType;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.ModeAvailabilityListener;
 import unnamed.ModeChangedListener;
 import unnamed.AnimatorEndAdapter;
@@ -75,7 +75,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
 
     public static void broadcastCancelDrag(Context context) {
         Intent intent = new Intent("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG");
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
     }
 
     public static void broadcastDrag(Context context, float fraction, FitnessMode.Mode mode) {
@@ -83,7 +83,7 @@ public class RealTimeWheelController extends AnimatorEndAdapter implements ModeA
         intent.putExtra("FRACTION", fraction);
         // The mode travels as its enum name, so receivers must look it up with that same name.
         intent.putExtra("com.google.android.apps.fitness.WHEEL_MODE", mode.name());
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
     }
 
     public static boolean isGoalReachedAnimationDue(SqlPreferences preferences, GoalModel goalModel, ActivitySummary summary) {

@@ -21,7 +21,7 @@ import java.util.Set;
 
 import unnamed.AnimatorEndAdapter;
 import unnamed.ItemSelectedListener;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 
 /**
  * Keeps the state of the wheel and turns queued events into wheel animations.
@@ -381,7 +381,7 @@ public class WheelStateModel extends AnimatorEndAdapter implements ItemSelectedL
 
         if (goalReachedDue) {
           Intent i = new Intent("com.google.android.apps.fitness.GOAL_COMPLETE");
-          LocalBroadcaster.getInstance(wheelView.getContext()).sendBroadcast(i);
+          LocalBroadcasts.getInstance(wheelView.getContext()).sendBroadcast(i);
 
           // save last time goal reached animation was played
           preferences.createEditor(false)

@@ -26,7 +26,7 @@ import java.util.List;
 import unnamed.AccountUtils;
 import unnamed.DeclinedGroupIdSink;
 import unnamed.GoalProto;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.MapUtils;
 import unnamed.TextJoiner;
 
@@ -49,7 +49,7 @@ public class FitnessAppSyncAdapterHelper {
    * @param successful whether the sync successfully completed or was cancelled
    */
   public final void sendSyncCompleted(Context context, boolean successful, Account account) {
-    LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(context);
+    LocalBroadcasts localBroadcastManager = LocalBroadcasts.getInstance(context);
 
     Intent intent = new Intent("com.google.android.apps.fitness.SYNC_COMPLETED");
     // 1 for a completed sync, -1 for a cancelled one.
@@ -66,7 +66,7 @@ public class FitnessAppSyncAdapterHelper {
    * @param context the context to send from
    */
   public final void sendSyncFailed(Context context, Account account) {
-    LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(context);
+    LocalBroadcasts localBroadcastManager = LocalBroadcasts.getInstance(context);
 
     Intent intent = new Intent("com.google.android.apps.fitness.SYNC_COMPLETED");
     // Same action as sendSyncCompleted; receivers tell outcomes apart by SYNC_STATUS: 1 completed,

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.util.logging.LogUtils;
 
 import java.util.HashMap;
 
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 import unnamed.MapUtils;
 import unnamed.SyncCallback;
 
@@ -30,13 +30,13 @@ public class FitnessSyncRequester {
    * removed.
    */
   public boolean registered = false;
-  public final LocalBroadcaster localBroadcastManager;
+  public final LocalBroadcasts localBroadcastManager;
   public final HashMap<Account, SyncCallback> callbacksByAccount =
       MapUtils.newHashMap();
   public final BroadcastReceiver syncCompletedReceiver;
 
   public FitnessSyncRequester(final FitnessSyncRequester$Builder builder) {
-    localBroadcastManager = LocalBroadcaster.getInstance(builder.context);
+    localBroadcastManager = LocalBroadcasts.getInstance(builder.context);
     syncCompletedReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {

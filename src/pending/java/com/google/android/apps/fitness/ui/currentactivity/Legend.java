@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivitySummaryObserver;
-import unnamed.BroadcastManager;
+import unnamed.LocalBroadcasts;
 import unnamed.CollectionsUtil;
 import unnamed.ActivityType;
 import unnamed.ColorUtils;
@@ -71,7 +71,7 @@ public class Legend extends LinearLayout implements ModeListener, View.OnClickLi
   private boolean initialState = true;
   private final BroadcastReceiver modeReceiver = new LegendModeReceiver(this);
   private ActivitySummary summary;
-  private BroadcastManager broadcastManager;
+  private LocalBroadcasts broadcastManager;
 
   @TargetApi(16)
   public Legend(Context context, AttributeSet attrs, int defStyle) {
@@ -506,7 +506,7 @@ public class Legend extends LinearLayout implements ModeListener, View.OnClickLi
     IntentFilter filter = new IntentFilter();
     filter.addAction("com.google.android.apps.fitness.WHEEL_MODE_DRAG");
     filter.addAction("com.google.android.apps.fitness.WHEEL_MODE_CANCEL_DRAG");
-    broadcastManager = BroadcastManager.getInstance(getContext());
+    broadcastManager = LocalBroadcasts.getInstance(getContext());
     broadcastManager.registerReceiver(modeReceiver, filter);
     modeModel = ServiceRegistry.get(getContext(), ModeModel.class);
     modeModel.addListener(this);

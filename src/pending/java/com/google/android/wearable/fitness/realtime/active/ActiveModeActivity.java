@@ -20,7 +20,7 @@ import unnamed.AmbientModeEvent;
 import unnamed.AppResourceIds;
 import unnamed.ButtonHandler;
 import unnamed.EventStream;
-import unnamed.LocalBroadcastManager;
+import unnamed.LocalBroadcasts;
 import unnamed.Logger;
 import unnamed.LowBatteryReceiver;
 import unnamed.ReceiverRecord;
@@ -118,7 +118,7 @@ public class ActiveModeActivity extends AmbientActivity {
         new IntentFilter("com.google.android.apps.fitness.realtime.active.LOW_BATTERY_ACTION");
     // Registered with the local broadcast manager, so only in-process LOW_BATTERY_ACTION
     // broadcasts reach it; onDestroy removes it again.
-    LocalBroadcastManager.getInstance(this).registerReceiver(lowBatteryReceiver, filter);
+    LocalBroadcasts.getInstance(this).registerReceiver(lowBatteryReceiver, filter);
   }
 
   @Override
@@ -171,7 +171,7 @@ public class ActiveModeActivity extends AmbientActivity {
   @Override
   protected void onDestroy() {
     // Unregister the low battery receiver.
-    LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
+    LocalBroadcasts broadcastManager = LocalBroadcasts.getInstance(this);
     // Removal happens under the manager's lock. The receiver's filters leave mReceivers, each of
     // its records leaves mActions, and an action whose record list becomes empty is removed
     // entirely.

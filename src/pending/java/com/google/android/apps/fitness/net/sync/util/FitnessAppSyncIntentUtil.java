@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 
 /**
  * Generates Android intents for use with sync.
@@ -16,7 +16,7 @@ public class FitnessAppSyncIntentUtil {
    */
   public static void sendSyncCompletedBroadcast(Context context, boolean success,
       Account account) {
-    LocalBroadcaster localBroadcastManager = LocalBroadcaster.getInstance(context);
+    LocalBroadcasts localBroadcastManager = LocalBroadcasts.getInstance(context);
     Intent intent = new Intent("com.google.android.apps.fitness.SYNC_COMPLETED");
     // Status is sent as the int 1 on success and -1 on failure, so receivers must read an int
     // extra, not a boolean.

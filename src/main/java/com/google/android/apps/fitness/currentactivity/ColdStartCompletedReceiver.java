@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ColdStartListener;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcasts;
 
 /**
  * Registered to receive notification once the app's cold start is complete.
  */
 public class ColdStartCompletedReceiver extends BroadcastReceiver {
 
-    public final LocalBroadcaster localBroadcastManager;
+    public final LocalBroadcasts localBroadcastManager;
     private final ColdStartListener callback;
 
-    public ColdStartCompletedReceiver(LocalBroadcaster localBroadcastManager, ColdStartListener callback) {
+    public ColdStartCompletedReceiver(LocalBroadcasts localBroadcastManager, ColdStartListener callback) {
         this.callback = callback;
         this.localBroadcastManager = localBroadcastManager;
     }
@@ -35,7 +35,7 @@ public class ColdStartCompletedReceiver extends BroadcastReceiver {
             coldStartTime = System.currentTimeMillis();
         }
         Intent intent = new Intent("com.google.android.apps.fitness.COLD_START_COMPLETED");
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
     }
 
     public static boolean isColdStartPending() {

@@ -16,7 +16,7 @@ import java.util.Map;
 import unnamed.ImmutableList;
 import unnamed.FrozenMap;
 import unnamed.FrozenMapBuilder;
-import unnamed.ToStringHelpers;
+import unnamed.Assertions;
 
 /**
  * The result set of an active mode session.
@@ -123,7 +123,7 @@ public class SessionDataSet implements Parcelable {
 
   @Override
   public String toString() {
-    return ToStringHelpers.toStringHelper("SessionDataSet")
+    return Assertions.toStringHelper(this)
         .add("values", values)
         .add("locationPoints", locationPoints)
         .add("duration", duration)

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BroadcastManager;
+import unnamed.LocalBroadcasts;
 import unnamed.ColdStartListener;
 
 /**
@@ -19,7 +19,7 @@ public class ColdStartCompletedReceiver extends BroadcastReceiver {
    */
   private static long coldStartTime = Long.MAX_VALUE;
 
-  final BroadcastManager broadcastManager;
+  final LocalBroadcasts broadcastManager;
   /**
    * Listener to notify after receiving a broadcast.
    */
@@ -30,7 +30,7 @@ public class ColdStartCompletedReceiver extends BroadcastReceiver {
    * @param broadcastManager the broadcast manager.
    * @param completionListener listener to notify after receiving a broadcast.
    */
-  public ColdStartCompletedReceiver(BroadcastManager broadcastManager,
+  public ColdStartCompletedReceiver(LocalBroadcasts broadcastManager,
                                     ColdStartListener completionListener) {
     this.completionListener = completionListener;
     this.broadcastManager = broadcastManager;
@@ -54,7 +54,7 @@ public class ColdStartCompletedReceiver extends BroadcastReceiver {
       "com.google.android.apps.fitness.COLD_START_COMPLETED");
     // The broadcast is sent on every call, even when the time was already recorded, so listeners
     // may be notified more than once.
-    BroadcastManager.getInstance(context).sendBroadcast(intent);
+    LocalBroadcasts.getInstance(context).sendBroadcast(intent);
   }
 
   /**

@@ -2,8 +2,7 @@ package com.google.android.apps.fitness.timeline;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
-
-import unnamed.acg;
+import android.support.v7.widget.RecyclerView;
 
 public class TimelineLayoutManager extends LinearLayoutManager {
     public TimelineLayoutManager(Context context) {
@@ -17,8 +16,8 @@ public class TimelineLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final acg a() {
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values of ViewGroup.LayoutParams.
-        return new acg(-1, -2);
+        return new RecyclerView.LayoutParams(-1, -2);
     }
 }

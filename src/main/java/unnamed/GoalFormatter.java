@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The user's unit preferences, as the goal texts format them: distances in the length unit and
+ * energy in the energy unit. The locator binds one (UserUnitPrefs) under this class.
+ */
+public interface GoalFormatter {
+  /** The unit distances are shown in (not the height unit). */
+  LengthUnit getLengthUnit();
+
+  /** The unit energy is shown in. */
+  EnergyUnit getEnergyUnit();
+}
