@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListAdapter;
 
 /**
  * Builds an alert dialog: a title, a message or a view, and up to two buttons. The parts are kept
@@ -20,6 +21,9 @@ public class DialogBuilder {
     public DialogInterface.OnClickListener positiveListener;
     public CharSequence negativeText;
     public DialogInterface.OnClickListener negativeListener;
+    public ListAdapter adapter;
+    public DialogInterface.OnClickListener adapterListener;
+    public boolean cancelable = true;
   }
 
   public final Params params = new Params();
@@ -83,6 +87,19 @@ public class DialogBuilder {
     return this;
   }
 
+  /** A list of items instead of a message; a click on one tells the listener its position. */
+  public DialogBuilder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
+    params.adapter = adapter;
+    params.adapterListener = listener;
+    return this;
+  }
+
+  /** The dialog cannot be cancelled by back or by a touch outside it: a button must close it. */
+  public DialogBuilder disableCancel() {
+    params.cancelable = false;
+    return this;
+  }
+
   /** The dialog of the parts set so far. */
   public AlertDialog create() {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -95,6 +112,10 @@ public class DialogBuilder {
     if (params.view != null) {
       builder.setView(params.view);
     }
+    if (params.adapter != null) {
+      builder.setAdapter(params.adapter, params.adapterListener);
+    }
+    builder.setCancelable(params.cancelable);
     if (params.positiveText != null) {
       builder.setPositiveButton(params.positiveText, params.positiveListener);
     }

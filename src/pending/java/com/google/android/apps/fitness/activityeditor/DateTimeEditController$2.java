@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.apps.fitness.ui.datetime.DatePickerUtils;
 
-import unnamed.CalendarDate;
+import unnamed.DateTimeValue;
 
 /**
  * Click handler for the date field; opens a date picker seeded with the current start time.
@@ -25,9 +25,9 @@ class DateTimeEditController$2 implements View.OnClickListener {
             ((InputMethodManager) controller.activity.getSystemService("input_method"))
                     .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        // This same CalendarDate goes to the listener, so the picked date is merged onto its
+        // This same DateTimeValue goes to the listener, so the picked date is merged onto its
         // original time of day.
-        final CalendarDate calendarDate = new CalendarDate(controller.editModel.getStartTime());
+        final DateTimeValue calendarDate = new DateTimeValue(controller.editModel.getStartTime());
         DatePickerUtils.showDatePicker(controller.activity, calendarDate,
                 new DateTimeEditController$4(controller, calendarDate));
     }

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.apps.fitness.ui.datetime.DatePickerUtils;
 
-import unnamed.CalendarDate;
+import unnamed.DateTimeValue;
 
 /**
  * Click handler for the time field; opens a time picker seeded with the current start time.
@@ -25,9 +25,9 @@ class DateTimeEditController$3 implements View.OnClickListener {
             ((InputMethodManager) controller.activity.getSystemService("input_method"))
                     .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        // This same CalendarDate goes to the listener, so the picked hour and minute are merged
+        // This same DateTimeValue goes to the listener, so the picked hour and minute are merged
         // onto its original date.
-        final CalendarDate calendarDate = new CalendarDate(controller.editModel.getStartTime());
+        final DateTimeValue calendarDate = new DateTimeValue(controller.editModel.getStartTime());
         DatePickerUtils.showTimePicker(controller.activity, calendarDate,
                 new DateTimeEditController$5(controller, calendarDate));
     }

@@ -1,23 +1,22 @@
 package com.google.android.apps.fitness.activityeditor;
 
-import unnamed.CalendarDate;
-import unnamed.DateTimeResult;
-import unnamed.OnDateSetListener;
+import unnamed.DateTimeValue;
+import unnamed.DateSelectedCallback;
 
-class DateTimeEditController$4 implements OnDateSetListener {
+class DateTimeEditController$4 implements DateSelectedCallback {
     private final DateTimeEditController controller;
-    private final CalendarDate date;
+    private final DateTimeValue date;
 
-    DateTimeEditController$4(DateTimeEditController controller, CalendarDate date) {
+    DateTimeEditController$4(DateTimeEditController controller, DateTimeValue date) {
         this.controller = controller;
         this.date = date;
     }
 
     @Override
-    public final void onDateSet(CalendarDate newDate) {
+    public final void onDateSelected(DateTimeValue newDate) {
         // Only year, month and day change; the time of day captured when the picker opened is
         // kept.
-        DateTimeResult newCalendarDate = date.withDate(
+        DateTimeValue newCalendarDate = date.withDate(
                 newDate.getYear(),
                 newDate.getMonth(),
                 newDate.getDay());

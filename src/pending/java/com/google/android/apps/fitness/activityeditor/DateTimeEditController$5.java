@@ -1,23 +1,22 @@
 package com.google.android.apps.fitness.activityeditor;
 
-import unnamed.CalendarDate;
-import unnamed.DateTimeResult;
-import unnamed.OnTimeSetListener;
+import unnamed.DateTimeValue;
+import unnamed.TimeSelectedCallback;
 
-class DateTimeEditController$5 implements OnTimeSetListener {
-    DateTimeEditController$5(DateTimeEditController controller, CalendarDate date) {
+class DateTimeEditController$5 implements TimeSelectedCallback {
+    DateTimeEditController$5(DateTimeEditController controller, DateTimeValue date) {
         this.controller = controller;
         this.date = date;
     }
 
     private final DateTimeEditController controller;
-    private final CalendarDate date;
+    private final DateTimeValue date;
 
     @Override
-    public final void onTimeSet(int hour, int minute) {
+    public final void onTimeSelected(int hour, int minute) {
         // Seconds and milliseconds of the original start are kept; only hour and minute come from
         // the picker.
-        DateTimeResult newCalendarDate = date.withTime(
+        DateTimeValue newCalendarDate = date.withTime(
                 hour,
                 minute,
                 date.getSecond(),

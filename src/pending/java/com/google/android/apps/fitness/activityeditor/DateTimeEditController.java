@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.R;
 import java.util.Date;
 
 import unnamed.ActivityEditController;
-import unnamed.CalendarDate;
+import unnamed.DateTimeValue;
 import unnamed.DateUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
@@ -40,12 +40,12 @@ public class DateTimeEditController {
    */
   final void updateDisplay() {
     long startTime = editModel.getStartTime();
-    CalendarDate date = new CalendarDate(startTime);
+    DateTimeValue date = new DateTimeValue(startTime);
     long now = System.currentTimeMillis();
 
-    if (DateUtil.isToday(now, date)) {
+    if (DateUtil.isToday(now, date.timeMillis)) {
       dateView.setText(R.string.edit_activity_today);
-    } else if (DateUtil.isYesterday(now, date)) {
+    } else if (DateUtil.isYesterday(now, date.timeMillis)) {
       dateView.setText(R.string.edit_activity_yesterday);
     } else {
       dateView

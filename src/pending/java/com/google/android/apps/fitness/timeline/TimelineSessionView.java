@@ -46,7 +46,7 @@ import unnamed.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.DeviceUtil;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.Cache;
 import unnamed.DurationFormatter;
 import unnamed.EnergyFormatter;
@@ -185,7 +185,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                                                     1);
                                             return true;
                                         case R.id.context_menu_timeline_session_delete:
-                                            new AlertDialogBuilder(context).setTitle(R.string.dialog_title_delete_session).setMessage(R.string.dialog_message_delete_session).setPositiveButton(R.string.label_delete, new DialogInterface.OnClickListener() {
+                                            new DialogBuilder(context).setTitle(R.string.dialog_title_delete_session).setMessage(R.string.dialog_message_delete_session).setPositiveButton(R.string.label_delete, new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public final void onClick(DialogInterface s,
                                                         int i) {

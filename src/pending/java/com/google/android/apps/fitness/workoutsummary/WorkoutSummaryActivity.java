@@ -74,7 +74,7 @@ import unnamed.ActivityActionDelegate;
 import unnamed.ActivityColors;
 import unnamed.ActivityScope;
 import unnamed.ActivityType;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.BaseActivity;
 import unnamed.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
@@ -355,7 +355,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     
     @UsedByReflection
     public void hideSession(final MenuItem menuItem) {
-        new AlertDialogBuilder(this).setTitle(R.string.menu_item_hide_session).setMessage(R.string.menu_item_confirm_hide_session).setPositiveButton(R.string.ok, new WorkoutSummaryActivity$2(this)).setNegativeButton(R.string.cancel, null).show();
+        new DialogBuilder(this).setTitle(R.string.menu_item_hide_session).setMessage(R.string.menu_item_confirm_hide_session).setPositiveButton(R.string.ok, new WorkoutSummaryActivity$2(this)).setNegativeButton(R.string.cancel, null).show();
     }
     
     @UsedByReflection

@@ -31,7 +31,7 @@ import unnamed.ActiveModeClient;
 import unnamed.ActiveModeClientListener;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeListener;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.BaseActivity;
 import unnamed.AnalyticsEvent;
 import unnamed.ClientDisconnectListener;
@@ -164,10 +164,9 @@ public class ActiveModeActivity extends BaseActivity
         if (DeviceUtil.isGranted(grantResults)) {
           mapController.setActive(true);
         } else {
-          new AlertDialogBuilder(this)
+          new DialogBuilder(this)
               .setTitle(R.string.location_permission_failed_dialog_title)
               .setMessage(R.string.location_permission_failed_dialog_message)
-              .build()
               .setPositiveButton(R.string.al_close, (dialog, which) -> finish())
               .show();
         }
@@ -281,10 +280,9 @@ public class ActiveModeActivity extends BaseActivity
         break;
     }
     // Closing removes the stored reason, so onResume reads 0 next time and no dialog appears.
-    new AlertDialogBuilder(this)
+    new DialogBuilder(this)
         .setTitle(R.string.active_mode_shutdown_title)
         .setMessage(message)
-        .build()
         .setPositiveButton(
             R.string.al_close,
             (dialog, which) ->

@@ -62,7 +62,7 @@ import unnamed.ActivityMimeTypes;
 import unnamed.ActivityNames;
 import unnamed.FavoriteColor;
 import unnamed.ActivityType;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.AnimatorCallbacks;
 import unnamed.AnnouncementMode;
 import unnamed.ClearcutErrorType;
@@ -459,7 +459,7 @@ public class RecordingStatusController
         // Without location opt-in, the dialog cannot be cancelled, and declining finishes the
         // activity.
         if (!optedIn) {
-          new AlertDialogBuilder(activity)
+          new DialogBuilder(activity)
               .setMessage(R.string.main_activity_initial_ulr_message)
               .disableCancel()
               .setPositiveButton(R.string.ok,

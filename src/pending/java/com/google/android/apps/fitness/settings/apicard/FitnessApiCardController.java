@@ -51,7 +51,7 @@ import com.google.android.libraries.gcoreclient.fitness.results.GcoreBleDevicesR
 import java.util.logging.Level;
 
 import unnamed.AccountUtils;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.BaseFragment;
@@ -484,7 +484,7 @@ public class FitnessApiCardController
       return;
     }
 
-    AlertDialogBuilder builder = new AlertDialogBuilder(activity)
+    DialogBuilder builder = new DialogBuilder(activity)
         .setTitle(R.string.warning_header);
     builder.params.message = String.format(activity.getString(R.string.switch_account_warning_message),
         ACCOUNT_TO_SWITCH_TO);

@@ -3,14 +3,14 @@ package com.google.android.apps.fitness.ui.consentdialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.SupportDialogFragment;
 
 public class UlrErrorDialog extends SupportDialogFragment {
     @Override
     public final Dialog createDialog() {
         // Needs the "body_text_id" argument, so instances must come from newInstance.
-        return new AlertDialogBuilder(getHostActivity()).setTitle(2131887333).setPositiveButton(2131886943, null).setMessage(getArguments().getInt("body_text_id")).create();
+        return new DialogBuilder(getHostActivity()).setTitle(2131887333).setPositiveButton(2131886943, null).setMessage(getArguments().getInt("body_text_id")).create();
     }
 
     public static UlrErrorDialog newInstance(int bodyResourceId) {

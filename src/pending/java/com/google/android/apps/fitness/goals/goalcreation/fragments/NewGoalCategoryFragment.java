@@ -17,7 +17,7 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import java.util.logging.Level;
 
 import unnamed.ActivityType;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.BaseFragment;
 import unnamed.EnergyUnit;
 import unnamed.GoalCreationCallbacks;
@@ -97,7 +97,7 @@ public class NewGoalCategoryFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Let the user pick any other goal type from a list dialog.
-                new AlertDialogBuilder(context).setAdapter(typeAdapter, new DialogInterface.OnClickListener() {
+                new DialogBuilder(context).setAdapter(typeAdapter, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int position) {
                         // Items are matched to the adapter's label fields with equals, checked in
