@@ -11,7 +11,7 @@ import java.util.EnumSet;
 import unnamed.ExpandingScrollViewCallback;
 import unnamed.ExpandingScrollViewListener;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.ScrollConfig;
+import unnamed.ScrollStateSet;
 import unnamed.ScrollState;
 
 /**
@@ -21,7 +21,7 @@ public class ExpandingScrollViewController {
   /**
    * Shared by all controllers. It is built from only HIDDEN and FULLY_EXPANDED.
    */
-  private static final ScrollConfig visibleStates = ExpandingScrollView.a(
+  private static final ScrollStateSet visibleStates = ExpandingScrollView.exposureStatesOf(
       EnumSet.of(ScrollState.HIDDEN, ScrollState.FULLY_EXPANDED));
   public final FitnessActivity activity;
   public final ExpandingScrollView scrollView;
@@ -41,22 +41,27 @@ public class ExpandingScrollViewController {
         layoutParams.rightMargin,
         layoutParams.bottomMargin);
     // Defines the set of possible expansion states
-    this.scrollView.a(visibleStates);
+    this.scrollView.setExposureStates(visibleStates);
     // Hide the scroll view initially
-    this.scrollView.a(ScrollState.HIDDEN, false);
+    this.scrollView.setExposureState(ScrollState.HIDDEN, false);
     ExpandingScrollView expandingScrollView = this.scrollView;
-    expandingScrollView.e = expandingScrollView.getResources().getDrawable(R.drawable.drag_handle);
+    expandingScrollView.topDrawable = expandingScrollView.getResources().getDrawable(R.drawable.drag_handle);
   }
 
   public final boolean hideIfVisible() {
     // Returns false when there is no view or it is already hidden. Returns true only when a hide
     // was started.
-    if (scrollView == null || scrollView.b == ScrollState.HIDDEN) {
+    if (scrollView == null || scrollView.exposureState == ScrollState.HIDDEN) {
       return false;
     }
 
-    scrollView.a(ScrollState.HIDDEN, true);
+    scrollView.setExposureState(ScrollState.HIDDEN, true);
     return true;
+  }
+
+  /** The listener is told each state the view sets out for. */
+  public final void addExpansionListener(ExpandingScrollViewCallback listener) {
+    scrollView.addScrollListener(new StateListener(listener));
   }
 
   /**
@@ -75,12 +80,12 @@ public class ExpandingScrollViewController {
     }
 
     @Override
-    public final void onSlide(ExpandingScrollView v, float percentHidden) {}
+    public final void onScroll(ExpandingScrollView v, float percentHidden) {}
 
     @Override
-    public final void onDragStart(ExpandingScrollView v) {}
+    public final void onLayoutUpdated(ExpandingScrollView v) {}
 
     @Override
-    public final void onStateSettled(ScrollState clickedButton) {}
+    public final void onStateApplied(ScrollState clickedButton) {}
   }
 }

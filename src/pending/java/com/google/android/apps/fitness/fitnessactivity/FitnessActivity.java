@@ -90,8 +90,8 @@ import unnamed.DataVizListener;
 import unnamed.DatavizRequestHandler;
 import unnamed.DateUtil;
 import unnamed.DeviceUtil;
-import unnamed.ExpansionListener;
-import unnamed.ExpansionState;
+import unnamed.ExpandingScrollViewCallback;
+import unnamed.ScrollState;
 import unnamed.FeatureHighlightListener;
 import unnamed.FeatureHighlightListenerProvider;
 import unnamed.FeatureHighlightRegistry;
@@ -666,12 +666,12 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
       scrollViewController.hideIfVisible();
       // The anonymous listener needs a final reference to the newly created fragment.
       final DataVizFragment captured = dataVizFragment;
-      scrollViewController.addExpansionListener(new ExpansionListener() {
+      scrollViewController.addExpansionListener(new ExpandingScrollViewCallback() {
         @Override
-        public void onExpansionChanged(ExpansionState scrollState) {
+        public void onStateSettled(ScrollState scrollState) {
           // Only the HIDDEN state is passed on, and only while the fragment has a current
           // controller.
-          if (scrollState == ExpansionState.HIDDEN && captured.currentController != null) {
+          if (scrollState == ScrollState.HIDDEN && captured.currentController != null) {
             captured.currentController.onHidden();
           }
         }
@@ -682,8 +682,8 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
     // The chart expands fully and is announced for accessibility.
     if (scrollViewController.scrollView != null) {
       String announcement =
-          scrollViewController.context.getString(R.string.chart_expanded_announcement);
-      scrollViewController.scrollView.setExpansionState(ExpansionState.FULLY_EXPANDED, true);
+          scrollViewController.activity.getString(R.string.chart_expanded_announcement);
+      scrollViewController.scrollView.setExposureState(ScrollState.FULLY_EXPANDED, true);
       scrollViewController.scrollView.announceForAccessibility(announcement);
     }
   }

@@ -32,9 +32,9 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
      * sizes and snaps to.
      */
     private static final ScrollStateSet expandedStates =
-            ExpandingScrollView.a(EnumSet.of(ScrollState.EXPANDED, ScrollState.FULLY_EXPANDED));
+            ExpandingScrollView.exposureStatesOf(EnumSet.of(ScrollState.EXPANDED, ScrollState.FULLY_EXPANDED));
     private static final ScrollStateSet hiddenExpandedStates =
-            ExpandingScrollView.a(EnumSet.of(ScrollState.HIDDEN,
+            ExpandingScrollView.exposureStatesOf(EnumSet.of(ScrollState.HIDDEN,
                     ScrollState.EXPANDED, ScrollState.FULLY_EXPANDED));
     private final FitnessActivity activity;
     private final Bundle savedState;
@@ -61,15 +61,15 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
         // Mode 1 additionally allows the HIDDEN state.
         ScrollStateSet states = (callback != null && callback.getMode() == 1)
                 ? hiddenExpandedStates : expandedStates;
-        scrollView.a(states, states);
-        scrollView.e = ContextCompat.getDrawable(activity, R.drawable.dotted_line);
+        scrollView.setExposureStates(states, states);
+        scrollView.topDrawable = ContextCompat.getDrawable(activity, R.drawable.dotted_line);
 
-        scrollView.c.add(this);
+        scrollView.dismissCallbacks.add(this);
 
-        scrollView.a(this);
+        scrollView.addScrollListener(this);
 
         // Attach the toolbar animation helper.
-        scrollView.a(new ToolbarAnimationHelper((BaseActivity) activity,
+        scrollView.addScrollListener(new ToolbarAnimationHelper((BaseActivity) activity,
                 ((LifecycleRegistryProvider) activity).getLifecycleRegistry()));
 
         // Wait for layout before sizing the expanded state.
@@ -78,7 +78,7 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
     }
 
     final void animateToState(ScrollState state) {
-        scrollView.a(state, true);
+        scrollView.setExposureState(state, true);
     }
 
     @Override
@@ -96,16 +96,16 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
         }
 
         // Setup the ExpandingScrollView to match this.
-        scrollView.a(ScrollState.EXPANDED, expandedHeight);
+        scrollView.setExposurePixels(ScrollState.EXPANDED, expandedHeight);
 
         // With saved state, the current state is left as it is and only its offset is reported.
         if (savedState == null) {
             // Without saved state, snap to the EXPANDED state.
-            scrollView.a(ScrollState.EXPANDED, false);
+            scrollView.setExposureState(ScrollState.EXPANDED, false);
         }
         // Report the initial offset.
-        ScrollState currentState = scrollView.b;
-        notifyOffset(scrollView.a(currentState));
+        ScrollState currentState = scrollView.exposureState;
+        notifyOffset(scrollView.getExposurePixels(currentState));
 
         // Only listen to one call here.
         scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -113,7 +113,7 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public final void onStateChanged(ExpandingScrollView view, ScrollState state) {
-        notifyOffset(scrollView.a(state));
+        notifyOffset(scrollView.getExposurePixels(state));
         if (callback != null && state == ScrollState.HIDDEN) {
             callback.onHidden();
         }

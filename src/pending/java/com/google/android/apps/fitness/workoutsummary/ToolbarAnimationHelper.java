@@ -141,7 +141,7 @@ public class ToolbarAnimationHelper implements ExpandingScrollViewListener, Resu
 
             // At exactly the fully expanded offset the views are hidden. The elevation is set only
             // later, by applyFullyExpandedLayout when that state is applied.
-            if (view.getScrollY() == view.a(ScrollState.FULLY_EXPANDED)) {
+            if (view.getScrollY() == view.getExposurePixels(ScrollState.FULLY_EXPANDED)) {
                 titleView.setVisibility(View.GONE);
                 iconView.setVisibility(View.INVISIBLE);
                 buttonView.setVisibility(View.INVISIBLE);
@@ -166,7 +166,7 @@ public class ToolbarAnimationHelper implements ExpandingScrollViewListener, Resu
         // Ratios are computed only once layout is ready. Every divisor equals toolbar.getHeight(),
         // so a zero toolbar height yields infinite or NaN ratios.
         if (layoutReady) {
-            int expandedScrollY = view.a(ScrollState.FULLY_EXPANDED);
+            int expandedScrollY = view.getExposurePixels(ScrollState.FULLY_EXPANDED);
             // The toolbar starts to morph one toolbar height before the fully expanded offset.
             scrollThreshold = expandedScrollY - toolbar.getHeight();
             // Gradually shift the padding from the collapsed offset to the expanded offset.

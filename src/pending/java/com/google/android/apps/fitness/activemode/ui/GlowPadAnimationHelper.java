@@ -8,13 +8,13 @@ import com.google.android.libraries.social.ui.views.expandingscrollview.Expandin
 
 import unnamed.BaseActivity;
 import unnamed.ScrollState;
-import unnamed.ScrollStateListener;
+import unnamed.ExpandingScrollViewListener;
 
 /**
  * Fades the title and subtitle according to the scroll position of an
  * {@link ExpandingScrollView}.
  */
-public class GlowPadAnimationHelper implements ScrollStateListener {
+public class GlowPadAnimationHelper implements ExpandingScrollViewListener {
 
   private final BaseActivity activity;
   private final TextView titleView;
@@ -44,7 +44,7 @@ public class GlowPadAnimationHelper implements ScrollStateListener {
       titleView.setAlpha(alpha);
       subtitleView.setAlpha(alpha);
       // At the collapsed position, the title leaves the layout but the subtitle keeps its space.
-      if (scrollView.getScrollY() == scrollView.a(ScrollState.COLLAPSED)) {
+      if (scrollView.getScrollY() == scrollView.getExposurePixels(ScrollState.COLLAPSED)) {
         titleView.setVisibility(View.GONE);
         subtitleView.setVisibility(View.INVISIBLE);
       } else {
@@ -55,12 +55,12 @@ public class GlowPadAnimationHelper implements ScrollStateListener {
   }
 
   @Override
-  public final void onExpansionChanged(ExpandingScrollView scrollView) {
+  public final void onLayoutUpdated(ExpandingScrollView scrollView) {
     updateMetrics(scrollView);
   }
 
   @Override
-  public final void onAnimationFinished(ScrollState state) {
+  public final void onStateApplied(ScrollState state) {
     // Nothing to do.
   }
 
@@ -70,6 +70,6 @@ public class GlowPadAnimationHelper implements ScrollStateListener {
     collapsedOffset = (int) activity.getResources().getDimension(R.dimen.recording_panel_height);
 
     // The alpha goes from 0 at the collapsed offset to 1 at the fully expanded position.
-    alphaScale = 1.0f / (scrollView.a(ScrollState.FULLY_EXPANDED) - collapsedOffset);
+    alphaScale = 1.0f / (scrollView.getExposurePixels(ScrollState.FULLY_EXPANDED) - collapsedOffset);
   }
 }

@@ -50,14 +50,14 @@ import unnamed.LifecycleRegistry;
 import unnamed.PauseListener;
 import unnamed.ServiceLocator;
 import unnamed.ServiceStateListener;
-import unnamed.SheetListener;
-import unnamed.SheetState;
+import unnamed.ExpandingScrollViewListener;
+import unnamed.ScrollState;
 import unnamed.StartListener;
 import unnamed.StateChecker;
 import unnamed.StopListener;
 import unnamed.gcz;
 
-public class MapController implements ActivityStateListener, GcoreGoogleApiClient.GcoreConnectionCallbacks, GcoreLocationCallback, GcoreGoogleMap.OnMapClickListener, SheetListener, ActivityTypeListener, ServiceStateListener, PauseListener, StartListener, StopListener {
+public class MapController implements ActivityStateListener, GcoreGoogleApiClient.GcoreConnectionCallbacks, GcoreLocationCallback, GcoreGoogleMap.OnMapClickListener, ExpandingScrollViewListener, ActivityTypeListener, ServiceStateListener, PauseListener, StartListener, StopListener {
     public final ActiveModeActivity activity;
     public Resources resources;
     public ExpandingScrollView scrollView;
@@ -98,7 +98,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         this.preconditions = ServiceLocator.get(this.activity, StateChecker.class);
         this.activeModeState = ServiceLocator.get(this.activity, FavoritesStore.class);
         this.scrollView = (ExpandingScrollView) this.activity.findViewById(2131689789);
-        this.scrollView.a(this);
+        this.scrollView.addScrollListener(this);
         this.mapContainer = this.activity.findViewById(2131689785);
         this.locateButton = (ImageButton) this.activity.findViewById(2131689787);
         this.placeholderView = (ImageView) this.activity.findViewById(2131689788);
@@ -124,7 +124,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
                 public final void a(GcoreGoogleMap googleMap) {
                     map = googleMap;
                     map.a(MapController.this);
-                    updateMapPadding(scrollView.b);
+                    updateMapPadding(scrollView.exposureState);
                     SqlPreferences preferences = preferencesManager.getPreferencesForCurrentAccount(activity);
                     // A value of 0.0 means nothing has been saved yet. A point with either
                     // coordinate exactly zero is therefore treated as unset, and the camera is not
@@ -197,33 +197,33 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     }
 
     @Override
-    public final void onStateChanged(ExpandingScrollView sender, SheetState state) {
+    public final void onStateChanged(ExpandingScrollView sender, ScrollState state) {
         updateMapPadding(state);
         if (this.map != null) {
             if (this.lastLocation != null) {
                 this.map.b(new GcoreLatLng(this.lastLocation.latitude, this.lastLocation.longitude));
             }
-            this.map.a().a(state == SheetState.COLLAPSED);
+            this.map.a().a(state == ScrollState.COLLAPSED);
         }
     }
 
     @Override
-    public final void onSlide(ExpandingScrollView sender, float newHeightFraction) {
+    public final void onScroll(ExpandingScrollView sender, float newHeightFraction) {
     }
 
     @Override
-    public final void onScrollStart(ExpandingScrollView sender) {
+    public final void onLayoutUpdated(ExpandingScrollView sender) {
     }
 
     @Override
-    public final void onSettled(SheetState newState) {
+    public final void onStateApplied(ScrollState newState) {
     }
 
     /**
      * Ordinals 1 to 3 each map to a sheet-height dimension. Any other state, including ordinal 0,
      * leaves the bottom padding at 0.
      */
-    final void updateMapPadding(SheetState newState) {
+    final void updateMapPadding(ScrollState newState) {
         int paddingBottom = 0;
         switch (newState.ordinal()) {
             case 1:
@@ -255,8 +255,8 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     public final void a() {
         // Tapping the map collapses the sheet only when it is fully expanded. Other sheet states
         // are left alone.
-        if (this.scrollView.b == SheetState.FULLY_EXPANDED) {
-            this.scrollView.a(SheetState.COLLAPSED, true);
+        if (this.scrollView.exposureState == ScrollState.FULLY_EXPANDED) {
+            this.scrollView.setExposureState(ScrollState.COLLAPSED, true);
         }
     }
 

@@ -76,7 +76,7 @@ import unnamed.CountdownListener;
 import unnamed.DateTime;
 import unnamed.DeviceUtil;
 import unnamed.DrawableTint;
-import unnamed.ExposureState;
+import unnamed.ScrollState;
 import unnamed.FadeInEndListener;
 import unnamed.FadeOutEndListener;
 import unnamed.FallbackCountdownTimer;
@@ -764,13 +764,13 @@ public class RecordingStatusController
                 expandingScrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 try {
                   expandingScrollView.setExposurePixels(
-                      ExposureState.COLLAPSED,
+                      ScrollState.COLLAPSED,
                       resources.getDimensionPixelSize(R.dimen.active_action_collapsed_height));
                   expandingScrollView.setExposurePixels(
-                      ExposureState.EXPANDED,
+                      ScrollState.EXPANDED,
                       resources.getDimensionPixelSize(R.dimen.active_action_expanded_height));
                   expandingScrollView.setExposurePixels(
-                      ExposureState.FULLY_EXPANDED,
+                      ScrollState.FULLY_EXPANDED,
                       resources.getDimensionPixelSize(R.dimen.active_action_full_expanded_height));
                 } catch (IllegalArgumentException e) {
                   ApplicationLogger.logger
@@ -793,19 +793,19 @@ public class RecordingStatusController
     View.OnClickListener onClickListener =
         view -> {
           ExpandingScrollView scrollView = expandingScrollView;
-          ExposureState nextState;
-          // Maps by the ordinal of ExposureState, so reordering that enum changes which state a
+          ScrollState nextState;
+          // Maps by the ordinal of ScrollState, so reordering that enum changes which state a
           // tap moves to. Other ordinals keep the current state, and nothing is animated.
           switch (scrollView.exposureState.ordinal()) {
             case 0:
-              nextState = ExposureState.HIDDEN;
+              nextState = ScrollState.HIDDEN;
               break;
             case 1:
-              nextState = ExposureState.EXPANDED;
+              nextState = ScrollState.EXPANDED;
               break;
             case 2:
             case 3:
-              nextState = ExposureState.COLLAPSED;
+              nextState = ScrollState.COLLAPSED;
               break;
             default:
               nextState = scrollView.exposureState;
@@ -946,21 +946,21 @@ public class RecordingStatusController
    */
   final void updateScrollPosition(boolean animated) {
     if (tapToStartText.getVisibility() == View.VISIBLE) {
-      ExposureState target =
+      ScrollState target =
           ActivityType.COLLAPSIBLE_TYPES.contains(activityType)
-              ? ExposureState.EXPANDED
-              : ExposureState.FULLY_EXPANDED;
+              ? ScrollState.EXPANDED
+              : ScrollState.FULLY_EXPANDED;
       expandingScrollView.setExposureStates(
           ExpandingScrollView.exposureStatesOf(EnumSet.of(target)));
       expandingScrollView.setExposureState(target, /* animated= */ false);
     } else {
       if (ActivityType.COLLAPSIBLE_TYPES.contains(activityType)) {
         expandingScrollView.setExposureStates(ExpandingScrollView.DEFAULT_EXPOSURE_STATES);
-        expandingScrollView.setExposureState(ExposureState.FULLY_EXPANDED, animated);
+        expandingScrollView.setExposureState(ScrollState.FULLY_EXPANDED, animated);
       } else {
         expandingScrollView.setExposureStates(
-            ExpandingScrollView.exposureStatesOf(EnumSet.of(ExposureState.FULLY_EXPANDED)));
-        expandingScrollView.setExposureState(ExposureState.FULLY_EXPANDED, animated);
+            ExpandingScrollView.exposureStatesOf(EnumSet.of(ScrollState.FULLY_EXPANDED)));
+        expandingScrollView.setExposureState(ScrollState.FULLY_EXPANDED, animated);
       }
     }
   }
