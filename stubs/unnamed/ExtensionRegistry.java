@@ -1,7 +1,7 @@
 // Stands in for the protobuf runtime's ExtensionRegistry (the lite registry is one of these here).
 package unnamed;
 
-public class ExtensionRegistry extends ebo {
+public class ExtensionRegistry extends ExtensionRegistryView {
     public static final ExtensionRegistryLite EMPTY = ExtensionRegistryLite.getEmptyRegistry();
 
     /** The shared empty registry. */

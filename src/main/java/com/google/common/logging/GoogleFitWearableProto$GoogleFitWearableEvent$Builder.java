@@ -152,7 +152,7 @@ public final class GoogleFitWearableProto$GoogleFitWearableEvent$Builder extends
    * Values are copied whether or not they were set. Only the copied bits decide which fields the
    * result reports and serializes.
    */
-  private GoogleFitWearableProto$GoogleFitWearableEvent buildPartial() {
+  public GoogleFitWearableProto$GoogleFitWearableEvent buildPartial() {
     GoogleFitWearableProto$GoogleFitWearableEvent result = new GoogleFitWearableProto$GoogleFitWearableEvent(this);
     int from_bitField = bitField;
     int to_bitField = 0;

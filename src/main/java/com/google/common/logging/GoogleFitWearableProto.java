@@ -1,14 +1,8 @@
 package com.google.common.logging;
 
-import com.google.protobuf.DescriptorProtos$FileDescriptorProto;
-import com.google.protos.datapol.SemanticAnnotations;
-
 import unnamed.AccessorTable;
-import unnamed.ByteData;
 import unnamed.GoogleFitWearableDescriptorData;
-import unnamed.InvalidProtoException;
 import unnamed.MessageDescriptor;
-import unnamed.MutableExtensionRegistry;
 import unnamed.ProtoFileDescriptor;
 
 /**
@@ -38,28 +32,4 @@ public final class GoogleFitWearableProto {
   static AccessorTable internal_static_wearable_android_gms_fitness_GoogleFitWearableEvent_Error_fieldAccessorTable = new AccessorTable(
       internal_static_wearable_android_gms_fitness_GoogleFitWearableEvent_Error_descriptor,
       new String[] { "Type", "Reason", });
-
-  static {
-    MutableExtensionRegistry registry = MutableExtensionRegistry.newInstance();
-    // The extension is registered before parsing so that descriptor options using it are read as
-    // extensions.
-    registry.add(SemanticAnnotations.a);
-    ProtoFileDescriptor root = fileDescriptor;
-    ByteData protoData =
-        root.descriptorProto.r();
-    DescriptorProtos$FileDescriptorProto proto;
-    try {
-      proto =
-          DescriptorProtos$FileDescriptorProto.a(
-              protoData, registry);
-    }
-    catch (InvalidProtoException e) {
-      // A failure here aborts class initialization, so every later use of these descriptors fails
-      // as well.
-      throw new IllegalArgumentException(
-          "Failed to parse protocol buffer descriptor for generated code.", e);
-    }
-    root.setProto(proto);
-    SemanticAnnotations.a();
-  }
 }

@@ -226,9 +226,9 @@ public final class GoogleFitWearableProto$GoogleFitWearableEvent extends Generat
   }
 
   /**
-   * Private, unlike Error.toBuilder. newBuilder is the public entry point.
+   * Public, like Error.toBuilder: it is the runtime's toBuilder.
    */
-  private GoogleFitWearableProto$GoogleFitWearableEvent$Builder toBuilder() {
+  public GoogleFitWearableProto$GoogleFitWearableEvent$Builder toBuilder() {
     return this == defaultInstance
         ? new GoogleFitWearableProto$GoogleFitWearableEvent$Builder() : new GoogleFitWearableProto$GoogleFitWearableEvent$Builder().mergeFrom(this);
   }
