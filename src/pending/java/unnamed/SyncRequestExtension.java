@@ -48,6 +48,6 @@ public final class SyncRequestExtension extends GeneratedMessageLite implements 
       SyncRequestExtension instance = new SyncRequestExtension(0);
       defaultInstance = instance;
       registerDefaultInstance(SyncRequestExtension.class, instance);
-      extension = newMessageField(UserSettings.defaultInstance, defaultInstance, defaultInstance, 571, FieldType.MESSAGE);
+      extension = newMessageField(UserSettings.defaultInstance, defaultInstance, defaultInstance, 571, WireFieldType.MESSAGE);
    }
 }

@@ -22,8 +22,8 @@ public final class SyncResponseProto extends GeneratedMessage implements Message
         if (method != 2) {
             result = method != 3 ? method != 4 ? method != 5 ? method != 6 ? null : GeneratedMessage.newParser(SyncResponseProto.class) : SyncResponseProto.defaultInstance : new MessageBuilder(SyncResponseProto.defaultInstance) : new SyncResponseProto();
         } else {
-            FieldType type1 = FieldType.STRING;
-            FieldType type2 = FieldType.MESSAGE;
+            WireFieldType type1 = WireFieldType.STRING;
+            WireFieldType type2 = WireFieldType.MESSAGE;
             ActivityRecord record = ActivityRecord.defaultInstance;
             Object[] os = {"", "", new GnpMessageAdapter(type1, "", type2, record), ""};
             SyncResponseProto proto = SyncResponseProto.defaultInstance;
