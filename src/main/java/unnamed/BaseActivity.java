@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.FragmentManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -48,13 +47,9 @@ public class BaseActivity extends HostActivity {
   protected void onInjectComponents(Bundle savedInstanceState) {
   }
 
-  /** The fragments of this screen (the support fragments are platform fragments here). */
-  public FragmentManager getSupportFragmentManager() {
-    return getFragmentManager();
-  }
-
+  /** Another name of {@link #getSupportFragmentManager}. */
   public FragmentManager getHostFragmentManager() {
-    return getFragmentManager();
+    return getSupportFragmentManager();
   }
 
   /** Gives the window the black background of the watch's screens. */

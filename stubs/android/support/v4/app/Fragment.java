@@ -1,4 +1,4 @@
-// Stands in for android.support.v4.app.Fragment (support library), run by the platform's fragment lifecycle.
+// Stands in for android.support.v4.app.Fragment (support library): the program's fragment (ContextHost) under the support name.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A platform fragment that also calls the short-named lifecycle methods of the support fragment,
+ * A fragment (run by the program's FragmentManager) that also calls the short-named lifecycle methods of the support fragment,
  * so subclasses may override either form: a(Context) on attach, a(Bundle) on create,
  * a(LayoutInflater, ViewGroup, Bundle) for the view, c() on start, n() on resume, d() on stop,
  * f_() when the view is destroyed, p() on destroy, d(Bundle) to save state, d(boolean) for the
  * user-visible hint and a(int, String[], int[]) for permission results.
  */
-public class Fragment extends android.app.Fragment {
+public class Fragment extends unnamed.ContextHost {
   /** The user-visible hint, under the names the subclasses read. */
   public boolean O = true;
   public boolean P = true;
@@ -33,7 +33,7 @@ public class Fragment extends android.app.Fragment {
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     a(savedInstanceState);
   }
