@@ -114,8 +114,10 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
 
   // ---- host
 
-  public FragmentActivity getActivity() {
-    return host;
+  /** The host activity (null while detached), as the type of activity the caller expects. */
+  @SuppressWarnings("unchecked")
+  public <T extends FragmentActivity> T getActivity() {
+    return (T) host;
   }
 
   public final FragmentActivity requireActivity() {
