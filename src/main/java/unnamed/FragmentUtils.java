@@ -152,6 +152,11 @@ public final class FragmentUtils {
     return ImmediateFuture.immediateFuture(null);
   }
 
+  /** A future of the values of all the futures, in their order; it fails as soon as one fails. */
+  public static ListenableFuture<List<Object>> allOf(ListenableFuture<?>... futures) {
+    return FutureUtils.allAsList(futures);
+  }
+
   public static <V> ListenableFuture<V> immediateFailedFuture(Throwable failure) {
     SettableFuture<V> future = SettableFuture.create();
     future.setException(checkNotNull(failure));

@@ -7,50 +7,50 @@ import java.util.List;
 /**
  * Builds a DataSourceManager from nine produced inputs.
  */
-public final class DataSourceManagerFactory extends tji {
-   private final tjd fitnessClientProducer;
-   private final tjd dataSourcesProducer;
-   private final tjd sourceCacheProducer;
-   private final tjd clockProducer;
-   private final tjd sessionFactoryProducer;
-   private final tjd accountProducer;
-   private final tjd configProducer;
-   private final tjd activityIdentifierProducer;
-   private final tjd deviceProducer;
+public final class DataSourceManagerFactory extends ProducerNode {
+   private final Provider4 fitnessClientProducer;
+   private final Provider4 dataSourcesProducer;
+   private final Provider4 sourceCacheProducer;
+   private final Provider4 clockProducer;
+   private final Provider4 sessionFactoryProducer;
+   private final Provider4 accountProducer;
+   private final Provider4 configProducer;
+   private final Provider4 activityIdentifierProducer;
+   private final Provider4 deviceProducer;
 
-   public DataSourceManagerFactory(Provider3 directExecutor, Provider3 executor, tjd fitnessClient, tjd dataSources, tjd sourceCache, tjd clock, tjd sessionFactory, tjd account, tjd config, tjd activityIdentifier, tjd device) {
-      super(executor, new tjo(DataSourceManagerFactory.class), directExecutor);
-      this.fitnessClientProducer = tjl.a(fitnessClient);
-      this.dataSourcesProducer = tjl.a(dataSources);
-      this.sourceCacheProducer = tjl.a(sourceCache);
-      this.clockProducer = tjl.a(clock);
-      this.sessionFactoryProducer = tjl.a(sessionFactory);
-      this.accountProducer = tjl.a(account);
-      this.configProducer = tjl.a(config);
-      this.activityIdentifierProducer = tjl.a(activityIdentifier);
-      this.deviceProducer = tjl.a(device);
+   public DataSourceManagerFactory(Provider3 directExecutor, Provider3 executor, Provider4 fitnessClient, Provider4 dataSources, Provider4 sourceCache, Provider4 clock, Provider4 sessionFactory, Provider4 account, Provider4 config, Provider4 activityIdentifier, Provider4 device) {
+      super(executor, new ProducerKey(DataSourceManagerFactory.class), directExecutor);
+      this.fitnessClientProducer = Providers.wrap(fitnessClient);
+      this.dataSourcesProducer = Providers.wrap(dataSources);
+      this.sourceCacheProducer = Providers.wrap(sourceCache);
+      this.clockProducer = Providers.wrap(clock);
+      this.sessionFactoryProducer = Providers.wrap(sessionFactory);
+      this.accountProducer = Providers.wrap(account);
+      this.configProducer = Providers.wrap(config);
+      this.activityIdentifierProducer = Providers.wrap(activityIdentifier);
+      this.deviceProducer = Providers.wrap(device);
    }
 
    @Override
-   public final ListenableFuture b(Object o) {
+   public final ListenableFuture run(Object o) {
       List list = (List) o;
       // The positions follow c(). Index 6 comes from configProducer and is passed as
       // defaultSource. Index 7 comes from activityIdentifierProducer and is passed as config.
       // Index 8 comes from deviceProducer.
-      return qvw.B(new DataSourceManager((jqg) list.get(0), (DataPointMap) list.get(1), (FixController) list.get(2), (Clock) list.get(3), (SessionFactory) list.get(4), (Account2) list.get(5), (Optional) list.get(6), (DeviceProto) list.get(7), (FitnessUtil2) list.get(8)));
+      return FragmentUtils.immediateFuture(new DataSourceManager((jqg) list.get(0), (DataPointMap) list.get(1), (FixController) list.get(2), (Clock) list.get(3), (SessionFactory) list.get(4), (Account2) list.get(5), (Optional) list.get(6), (DeviceProto) list.get(7), (FitnessUtil2) list.get(8)));
    }
 
    @Override
-   protected final ListenableFuture c() {
-      tjd device = this.deviceProducer;
-      tjd activityIdentifier = this.activityIdentifierProducer;
-      tjd config = this.configProducer;
-      tjd account = this.accountProducer;
-      tjd sessionFactory = this.sessionFactoryProducer;
-      tjd clock = this.clockProducer;
-      tjd sourceCache = this.sourceCacheProducer;
-      tjd dataSources = this.dataSourcesProducer;
+   protected final ListenableFuture getDependencies() {
+      Provider4 device = this.deviceProducer;
+      Provider4 activityIdentifier = this.activityIdentifierProducer;
+      Provider4 config = this.configProducer;
+      Provider4 account = this.accountProducer;
+      Provider4 sessionFactory = this.sessionFactoryProducer;
+      Provider4 clock = this.clockProducer;
+      Provider4 sourceCache = this.sourceCacheProducer;
+      Provider4 dataSources = this.dataSourcesProducer;
       // The order of this list defines the indices read in b.
-      return qvw.y(this.fitnessClientProducer.d(), dataSources.d(), sourceCache.d(), clock.d(), sessionFactory.d(), account.d(), config.d(), activityIdentifier.d(), device.d());
+      return FragmentUtils.allOf(this.fitnessClientProducer.produce(), dataSources.produce(), sourceCache.produce(), clock.produce(), sessionFactory.produce(), account.produce(), config.produce(), activityIdentifier.produce(), device.produce());
    }
 }

@@ -9,16 +9,16 @@ import java.util.Map;
  * Turns stats entries into a map from source proto to its count, remote flag, time bounds and
  * modified time.
  */
-public final class DataSourceStatsProducer extends tji {
-   private final tjd valuesProducer;
+public final class DataSourceStatsProducer extends ProducerNode {
+   private final Provider4 valuesProducer;
 
-   public DataSourceStatsProducer(Provider3 directExecutor, Provider3 executor, tjd values) {
-      super(executor, new tjo(DataSourceStatsProducer.class), directExecutor);
-      this.valuesProducer = tjl.a(values);
+   public DataSourceStatsProducer(Provider3 directExecutor, Provider3 executor, Provider4 values) {
+      super(executor, new ProducerKey(DataSourceStatsProducer.class), directExecutor);
+      this.valuesProducer = Providers.wrap(values);
    }
 
    @Override
-   public final ListenableFuture b(Object o) {
+   public final ListenableFuture run(Object o) {
       List stats = ((ValueHolder2) o).stats;
       Map sourceStats = new HashMap();
       Iterator iterator = stats.iterator();
@@ -40,11 +40,11 @@ public final class DataSourceStatsProducer extends tji {
          sourceStats.put(proto, new DataSourceConfig(count, remote, minTime, maxTime, modifiedTime));
       }
 
-      return qvw.B(DataPointMap.i(sourceStats));
+      return FragmentUtils.immediateFuture(DataPointMap.i(sourceStats));
    }
 
    @Override
-   protected final ListenableFuture c() {
-      return this.valuesProducer.d();
+   protected final ListenableFuture getDependencies() {
+      return this.valuesProducer.produce();
    }
 }

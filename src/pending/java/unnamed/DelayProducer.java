@@ -6,20 +6,20 @@ import java.util.concurrent.TimeUnit;
 /**
  * Picks a response-based delay or a fixed delay taken from the stats.
  */
-public final class DelayProducer extends tji {
-   private final tjd readSessionResponseProducer;
-   private final tjd durationProducer;
-   private final tjd dataSourceStatsProducer;
+public final class DelayProducer extends ProducerNode {
+   private final Provider4 readSessionResponseProducer;
+   private final Provider4 durationProducer;
+   private final Provider4 dataSourceStatsProducer;
 
-   public DelayProducer(Provider3 directExecutor, Provider3 executor, tjd readSessionResponse, tjd duration, tjd dataSourceStats) {
-      super(executor, new tjo(DelayProducer.class), directExecutor);
-      this.readSessionResponseProducer = tjl.a(readSessionResponse);
-      this.durationProducer = tjl.a(duration);
-      this.dataSourceStatsProducer = tjl.a(dataSourceStats);
+   public DelayProducer(Provider3 directExecutor, Provider3 executor, Provider4 readSessionResponse, Provider4 duration, Provider4 dataSourceStats) {
+      super(executor, new ProducerKey(DelayProducer.class), directExecutor);
+      this.readSessionResponseProducer = Providers.wrap(readSessionResponse);
+      this.durationProducer = Providers.wrap(duration);
+      this.dataSourceStatsProducer = Providers.wrap(dataSourceStats);
    }
 
    @Override
-   public final ListenableFuture b(Object o) {
+   public final ListenableFuture run(Object o) {
       List list = (List) o;
       ValueHolder2 response = (ValueHolder2) list.get(0);
       Duration2 duration = (Duration2) list.get(1);
@@ -34,13 +34,13 @@ public final class DelayProducer extends tji {
          delay = new FixedDelay(stats.defaultDelaySeconds(), TimeUnit.SECONDS);
       }
 
-      return qvw.B(delay);
+      return FragmentUtils.immediateFuture(delay);
    }
 
    @Override
-   protected final ListenableFuture c() {
-      tjd dataSourceStats = this.dataSourceStatsProducer;
-      tjd duration = this.durationProducer;
-      return qvw.y(this.readSessionResponseProducer.d(), duration.d(), dataSourceStats.d());
+   protected final ListenableFuture getDependencies() {
+      Provider4 dataSourceStats = this.dataSourceStatsProducer;
+      Provider4 duration = this.durationProducer;
+      return FragmentUtils.allOf(this.readSessionResponseProducer.produce(), duration.produce(), dataSourceStats.produce());
    }
 }

@@ -8,18 +8,18 @@ import java.util.List;
 /**
  * Produces this app's newest session when it is still open, otherwise an empty Optional.
  */
-public final class LatestDataSourceProducer extends tji {
-   private final tjd readSessionsResponseProducer;
-   private final tjd accountProducer;
+public final class LatestDataSourceProducer extends ProducerNode {
+   private final Provider4 readSessionsResponseProducer;
+   private final Provider4 accountProducer;
 
-   public LatestDataSourceProducer(Provider3 directExecutor, Provider3 executor, tjd readSessionsResponse, tjd account) {
-      super(executor, new tjo(LatestDataSourceProducer.class), directExecutor);
-      this.readSessionsResponseProducer = tjl.a(readSessionsResponse);
-      this.accountProducer = tjl.a(account);
+   public LatestDataSourceProducer(Provider3 directExecutor, Provider3 executor, Provider4 readSessionsResponse, Provider4 account) {
+      super(executor, new ProducerKey(LatestDataSourceProducer.class), directExecutor);
+      this.readSessionsResponseProducer = Providers.wrap(readSessionsResponse);
+      this.accountProducer = Providers.wrap(account);
    }
 
    @Override
-   public final ListenableFuture b(Object o) {
+   public final ListenableFuture run(Object o) {
       List list = (List) o;
       Account2 account = (Account2) list.get(0);
       Iterator iterator = ProtoConverter.toSessionProtos(((hqa) list.get(1)).f()).listIterator(0);
@@ -36,12 +36,12 @@ public final class LatestDataSourceProducer extends tji {
       }
 
       // The newest session of this app is offered only while it has not ended.
-      return qvw.B(Optional.ofNullable(latest != null && latest.endTimeMillis <= 0L && latest.activity != 4 ? latest : none));
+      return FragmentUtils.immediateFuture(Optional.ofNullable(latest != null && latest.endTimeMillis <= 0L && latest.activity != 4 ? latest : none));
    }
 
    @Override
-   protected final ListenableFuture c() {
-      tjd account = this.accountProducer;
-      return qvw.y(this.readSessionsResponseProducer.d(), account.d());
+   protected final ListenableFuture getDependencies() {
+      Provider4 account = this.accountProducer;
+      return FragmentUtils.allOf(this.readSessionsResponseProducer.produce(), account.produce());
    }
 }

@@ -8,18 +8,18 @@ import java.util.concurrent.TimeUnit;
 /**
  * Produces the local device proto, with the UID from the registration response when one is given.
  */
-public final class LocalDeviceProducer extends tji {
-   private final tjd contextProducer;
-   private final tjd deviceRegistrationClientProducer;
+public final class LocalDeviceProducer extends ProducerNode {
+   private final Provider4 contextProducer;
+   private final Provider4 deviceRegistrationClientProducer;
 
-   public LocalDeviceProducer(Provider3 directExecutor, Provider3 executor, tjd context, tjd deviceRegistrationClient) {
-      super(executor, new tjo(LocalDeviceProducer.class), directExecutor);
-      this.contextProducer = tjl.a(context);
-      this.deviceRegistrationClientProducer = tjl.a(deviceRegistrationClient);
+   public LocalDeviceProducer(Provider3 directExecutor, Provider3 executor, Provider4 context, Provider4 deviceRegistrationClient) {
+      super(executor, new ProducerKey(LocalDeviceProducer.class), directExecutor);
+      this.contextProducer = Providers.wrap(context);
+      this.deviceRegistrationClientProducer = Providers.wrap(deviceRegistrationClient);
    }
 
    @Override
-   public final ListenableFuture b(Object o) {
+   public final ListenableFuture run(Object o) {
       List list = (List) o;
       Context context = (Context) list.get(0);
       ValueHolder2 response = (ValueHolder2) list.get(1);
@@ -38,12 +38,12 @@ public final class LocalDeviceProducer extends tji {
          device = (DeviceProto) builder.w();
       }
 
-      return qvw.B(device);
+      return FragmentUtils.immediateFuture(device);
    }
 
    @Override
-   protected final ListenableFuture c() {
-      tjd deviceRegistrationClient = this.deviceRegistrationClientProducer;
-      return qvw.y(this.contextProducer.d(), deviceRegistrationClient.d());
+   protected final ListenableFuture getDependencies() {
+      Provider4 deviceRegistrationClient = this.deviceRegistrationClientProducer;
+      return FragmentUtils.allOf(this.contextProducer.produce(), deviceRegistrationClient.produce());
    }
 }

@@ -5,24 +5,24 @@ import java.util.List;
 /**
  * Runs a BucketReader for the request on the async executor.
  */
-public final class RawBucketsProducer extends tji {
-   private final tjd resultsProducer;
-   private final tjd historyExecutorProducer;
-   private final tjd bucketReaderProducer;
-   private final tjd requestProducer;
-   private final tjd optionsProducer;
+public final class RawBucketsProducer extends ProducerNode {
+   private final Provider4 resultsProducer;
+   private final Provider4 historyExecutorProducer;
+   private final Provider4 bucketReaderProducer;
+   private final Provider4 requestProducer;
+   private final Provider4 optionsProducer;
 
-   public RawBucketsProducer(Provider3 directExecutor, Provider3 executor, tjd results, tjd historyExecutor, tjd bucketReader, tjd request, tjd options) {
-      super(executor, new tjo(RawBucketsProducer.class), directExecutor);
-      this.resultsProducer = tjl.a(results);
-      this.historyExecutorProducer = tjl.a(historyExecutor);
-      this.bucketReaderProducer = tjl.a(bucketReader);
-      this.requestProducer = tjl.a(request);
-      this.optionsProducer = tjl.a(options);
+   public RawBucketsProducer(Provider3 directExecutor, Provider3 executor, Provider4 results, Provider4 historyExecutor, Provider4 bucketReader, Provider4 request, Provider4 options) {
+      super(executor, new ProducerKey(RawBucketsProducer.class), directExecutor);
+      this.resultsProducer = Providers.wrap(results);
+      this.historyExecutorProducer = Providers.wrap(historyExecutor);
+      this.bucketReaderProducer = Providers.wrap(bucketReader);
+      this.requestProducer = Providers.wrap(request);
+      this.optionsProducer = Providers.wrap(options);
    }
 
    @Override
-   public final ListenableFuture b(Object o) {
+   public final ListenableFuture run(Object o) {
       List list = (List) o;
       // The indices follow c(): 0 from resultsProducer, 1 historyExecutorProducer, 2
       // bucketReaderProducer, 3 requestProducer, 4 optionsProducer.
@@ -40,15 +40,15 @@ public final class RawBucketsProducer extends tji {
          buckets = (ImmutableList) executor.execute(new BucketReader(resolver, request, options, dataSources), "HistoryApi ReadRawBuckets");
       }
 
-      return qvw.B(buckets);
+      return FragmentUtils.immediateFuture(buckets);
    }
 
    @Override
-   protected final ListenableFuture c() {
-      tjd options = this.optionsProducer;
-      tjd request = this.requestProducer;
-      tjd bucketReader = this.bucketReaderProducer;
-      tjd historyExecutor = this.historyExecutorProducer;
-      return qvw.y(this.resultsProducer.d(), historyExecutor.d(), bucketReader.d(), request.d(), options.d());
+   protected final ListenableFuture getDependencies() {
+      Provider4 options = this.optionsProducer;
+      Provider4 request = this.requestProducer;
+      Provider4 bucketReader = this.bucketReaderProducer;
+      Provider4 historyExecutor = this.historyExecutorProducer;
+      return FragmentUtils.allOf(this.resultsProducer.produce(), historyExecutor.produce(), bucketReader.produce(), request.produce(), options.produce());
    }
 }
