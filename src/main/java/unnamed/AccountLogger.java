@@ -35,4 +35,13 @@ public class AccountLogger {
   public LogBuilder atSevere() {
     return g();
   }
+
+  public LogBuilder atInfo() {
+    return e();
+  }
+
+  /** A statement at the given level. */
+  public LogBuilder at(Level level) {
+    return new LogBuilder(tag, level);
+  }
 }

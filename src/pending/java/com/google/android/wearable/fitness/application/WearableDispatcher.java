@@ -3,7 +3,7 @@ package com.google.android.wearable.fitness.application;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ComponentRegistry;
+import unnamed.ServiceLocator;
 import unnamed.DataEvent;
 import unnamed.DataEventBuffer;
 import unnamed.DataEventIterator;
@@ -41,6 +41,6 @@ public class WearableDispatcher extends DataListenerService {
   @Override
   public final void onCreate() {
     super.onCreate();
-    listeners = ComponentRegistry.getAll(this, DataEventListener.class);
+    listeners = ServiceLocator.getAll(this, DataEventListener.class);
   }
 }

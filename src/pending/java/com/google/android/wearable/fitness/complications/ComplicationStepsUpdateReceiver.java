@@ -15,7 +15,6 @@ import unnamed.Clock2;
 import unnamed.ComplicationFlags;
 import unnamed.ComplicationUpdater;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.CompletedTask;
 import unnamed.DeliveryListener;
 import unnamed.Dispatcher;
@@ -73,7 +72,7 @@ public final class ComplicationStepsUpdateReceiver extends BroadcastReceiver {
             return;
         }
         int asInt = dataPoint.getValue(Fields.STEP_COUNT).asInt();
-        StepCounter stepCounter = (StepCounter) ComponentRegistry.get(context, StepCounter.class);
+        StepCounter stepCounter = (StepCounter) ServiceLocator.get(context, StepCounter.class);
         // Example: threshold 100, then deltas 60 and 50 give 110, which triggers an update.
         int i = stepCounter.stepCount + asInt;
         stepCounter.stepCount = i;

@@ -20,7 +20,6 @@ import unnamed.ComplicationPrefs;
 import unnamed.ComplicationServiceBase;
 import unnamed.ComplicationState;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.CountFormatter;
 import unnamed.DataWindow;
 import unnamed.DistanceFormatter;
@@ -293,7 +292,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
     super.onInitialize();
 
     // config must be set here, because onCreate passes it to the MetricFormatter.
-    ComponentRegistry registry = ServiceLocator.locate(this);
+    ServiceLocator registry = ServiceLocator.locate(this);
     config = registry.get(FeatureFlags.class).get();
     dataSource = registry.get(MetricsRepository.class);
   }

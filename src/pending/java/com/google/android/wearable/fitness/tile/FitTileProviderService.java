@@ -30,7 +30,6 @@ import unnamed.CountLabels;
 import unnamed.LabelStrings;
 import unnamed.ActivityLogBuilder;
 import unnamed.ResourceIntents;
-import unnamed.ComponentRegistry;
 import unnamed.ComponentProvider;
 import unnamed.ServiceLocator;
 import unnamed.AccountStore;
@@ -246,7 +245,7 @@ public class FitTileProviderService extends BaseTileService implements Component
     }
     
     @Override
-    public final ComponentRegistry getComponentRegistry() {
+    public final ServiceLocator getComponentRegistry() {
         return ServiceLocator.from(this);
     }
     
@@ -282,7 +281,7 @@ public class FitTileProviderService extends BaseTileService implements Component
      * main scheduler.
      */
     public final void injectDependencies() {
-        final ComponentRegistry registry = ServiceLocator.from(this);
+        final ServiceLocator registry = ServiceLocator.from(this);
         this.haloData = (AccountStore)registry.get(AccountStore.class);
         final Account account = (Account)registry.get(Account.class);
         this.clock = (AccountProvider)registry.get(AccountProvider.class);

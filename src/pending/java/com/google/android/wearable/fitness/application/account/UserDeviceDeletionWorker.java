@@ -13,7 +13,6 @@ import unnamed.AccountState;
 import unnamed.AccountStore;
 import unnamed.Account;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.DeviceRegistrationApi;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FeatureFlags2;
@@ -95,7 +94,7 @@ public final class UserDeviceDeletionWorker extends Worker {
           task = Chain.complete();
         } else {
           DeviceRegistrationApi deviceRegistrationApi =
-              (DeviceRegistrationApi) ComponentRegistry.lookup(context, DeviceRegistrationApi.class);
+              (DeviceRegistrationApi) ServiceLocator.lookup(context, DeviceRegistrationApi.class);
           task = TaskFactory.fromCallable(new PendingRegistration(deviceRegistrationApi, account))
               .thenComplete(new RegistrationTransform())
               .runOn(TaskSchedulers.background())

@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import java.util.Objects;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountLogger;
 import unnamed.AppMonitorsComponent;
 import unnamed.AppMonitorsObserver;
-import unnamed.ComponentRegistry;
 import unnamed.pxw;
 import unnamed.pzw;
 
@@ -28,7 +28,7 @@ public class AppMonitorsReceiver extends BroadcastReceiver {
         // Monitors are run only for these three actions. Other actions are logged and return
         // without goAsync(), so their broadcast ends at once.
         AppMonitorsComponent monitors =
-            ComponentRegistry.lookup(context, AppMonitorsComponent.class);
+            ServiceLocator.lookup(context, AppMonitorsComponent.class);
         // Taken before the chain starts so that the finish callback below always has a result to
         // complete.
         final PendingResult pendingResult = goAsync();

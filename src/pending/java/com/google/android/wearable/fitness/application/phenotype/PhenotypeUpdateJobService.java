@@ -7,7 +7,7 @@ import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Context;
 
-import unnamed.ComponentRegistry;
+import unnamed.ServiceLocator;
 import unnamed.PhenotypeUpdateErrorHandler;
 import unnamed.PhenotypeUpdateSuccessHandler;
 import unnamed.PhenotypeUpdater;
@@ -37,7 +37,7 @@ public class PhenotypeUpdateJobService extends JobService {
   @Override
   public final boolean onStartJob(JobParameters jobParameters) {
     this.subscription =
-        ComponentRegistry.lookup(this, PhenotypeUpdater.class)
+        ServiceLocator.lookup(this, PhenotypeUpdater.class)
             .update()
             .B(
                 new PhenotypeUpdateSuccessHandler(this, jobParameters),

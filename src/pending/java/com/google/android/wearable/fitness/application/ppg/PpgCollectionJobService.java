@@ -23,7 +23,6 @@ import unnamed.CollectionTriggerTransform;
 import unnamed.CollectorCleanup;
 import unnamed.CompleteSignalFilter;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.DeviceSensorStateMapper;
 import unnamed.DeviceStateMapper;
 import unnamed.EngagementLoggerFactory;
@@ -68,7 +67,7 @@ public class PpgCollectionJobService extends JobService {
   public final boolean onStartJob(JobParameters jobParameters) {
     lmq.r(jobParameters);
 
-    ComponentRegistry registry = ServiceLocator.registryFor(this);
+    ServiceLocator registry = ServiceLocator.registryFor(this);
 
     clock = registry.get(AccountProvider.class);
     statusStore = registry.get(AccountStore.class);

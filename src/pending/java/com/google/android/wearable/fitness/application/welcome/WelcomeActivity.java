@@ -15,7 +15,6 @@ import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
 import unnamed.AccountStore;
 import unnamed.BaseActivity;
-import unnamed.ComponentRegistry;
 import unnamed.FeatureFlags;
 import unnamed.WelcomeConstants;
 import unnamed.WelcomePagerAdapter;

@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountStore;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.ParityChecker;
 import unnamed.ParityCheckTask;
 import unnamed.ParityConfig;
@@ -55,7 +54,7 @@ public class MetricsParityCheckJobService extends JobService {
   public final void onCreate() {
     super.onCreate();
 
-    ComponentRegistry registry = ServiceLocator.from(this);
+    ServiceLocator registry = ServiceLocator.from(this);
     this.parityChecker = registry.get(ParityChecker.class);
     this.flags = registry.get(AccountStore.class);
   }

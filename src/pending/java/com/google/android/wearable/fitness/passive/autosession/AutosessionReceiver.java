@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import java.util.Optional;
 
+import unnamed.ServiceLocator;
 import unnamed.ActivityType;
 import unnamed.AutoStartParams;
 import unnamed.AutoStartService;
 import unnamed.AutoStopService;
-import unnamed.ComponentRegistry;
 import unnamed.Logger;
 import unnamed.Preconditions;
 import unnamed.Timestamp;
@@ -30,9 +30,9 @@ public final class AutosessionReceiver extends BroadcastReceiver {
     // Both services are looked up before the action is checked, even for actions that use only one
     // of them.
     AutoStopService autoStopService =
-        (AutoStopService) ComponentRegistry.getFromContext(context, AutoStopService.class);
+        (AutoStopService) ServiceLocator.getFromContext(context, AutoStopService.class);
     AutoStartService autoStartService =
-        (AutoStartService) ComponentRegistry.getFromContext(context, AutoStartService.class);
+        (AutoStartService) ServiceLocator.getFromContext(context, AutoStartService.class);
 
     // A null action must stop here, because a Java switch on a null String throws.
     if (intent.getAction() == null) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountProvider;
-import unnamed.ComponentRegistry;
 import unnamed.FeatureFlags;
 import unnamed.FocusObserver;
 import unnamed.MetricsRefreshCallback;
@@ -40,9 +40,9 @@ public final class ActivityMetricsTotalView extends LinearLayout {
     super(context, attrs);
 
     this.context = context;
-    settings = (FeatureFlags) ComponentRegistry.get(context, FeatureFlags.class);
-    metricsRepository = (MetricsRepository) ComponentRegistry.get(context, MetricsRepository.class);
-    userPreferences = (AccountProvider) ComponentRegistry.get(context, AccountProvider.class);
+    settings = (FeatureFlags) ServiceLocator.get(context, FeatureFlags.class);
+    metricsRepository = (MetricsRepository) ServiceLocator.get(context, MetricsRepository.class);
+    userPreferences = (AccountProvider) ServiceLocator.get(context, AccountProvider.class);
   }
 
   @Override

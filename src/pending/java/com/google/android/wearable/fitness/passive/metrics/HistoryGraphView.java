@@ -17,7 +17,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComponentRegistry;
+import unnamed.ServiceLocator;
 import unnamed.DataWindow;
 import unnamed.EntryList;
 import unnamed.EventSubject;
@@ -110,7 +110,7 @@ public class HistoryGraphView extends View {
 
     Resources resources = getResources();
 
-    settings = (FeatureFlags) ComponentRegistry.get(context, FeatureFlags.class);
+    settings = (FeatureFlags) ServiceLocator.get(context, FeatureFlags.class);
 
     float density = resources.getDisplayMetrics().density;
     cornerRadius = 4 * density;

@@ -7,7 +7,6 @@ import android.content.Context;
 
 import unnamed.FlagFactory;
 import unnamed.IntegerFlag;
-import unnamed.ComponentRegistry;
 import unnamed.ServiceLocator;
 import unnamed.AccountStore;
 import unnamed.AccountLogger;
@@ -44,7 +43,7 @@ public final class CacheRefreshJobService extends JobService {
   public void onCreate() {
     super.onCreate();
 
-    ComponentRegistry registry = ServiceLocator.from(this);
+    ServiceLocator registry = ServiceLocator.from(this);
     goalRepository = registry.get(GoalRepository.class);
     accountStore = registry.get(AccountStore.class);
     // Read once per service instance, so a changed flag applies only when the service is next

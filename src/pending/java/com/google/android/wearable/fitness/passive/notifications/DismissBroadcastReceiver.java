@@ -7,7 +7,6 @@ import android.content.Intent;
 import java.util.Iterator;
 
 import unnamed.GoalIds;
-import unnamed.ComponentRegistry;
 import unnamed.ServiceLocator;
 import unnamed.GoalData;
 import unnamed.GoalNotification;
@@ -28,7 +27,7 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
    */
   @Override
   public void onReceive(Context context, Intent intent) {
-    ComponentRegistry registry = ServiceLocator.from(context);
+    ServiceLocator registry = ServiceLocator.from(context);
     GoalNotificationStore goalNotificationStore = registry.get(GoalNotificationStore.class);
     LogEventBuilder builder = (LogEventBuilder) LogEvent.DEFAULT.createBuilder();
     // The message is copied before it is changed, so the shared default instance is never

@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountAware;
 import unnamed.AccountListener;
 import unnamed.ActivityIntents;
@@ -33,7 +34,6 @@ import unnamed.Account;
 import unnamed.BuildChecks;
 import unnamed.ChannelRegistry;
 import unnamed.ChannelType;
-import unnamed.ComponentRegistry;
 import unnamed.CompositeDisposable;
 import unnamed.DataStream;
 import unnamed.DataStreamSynchronizer;
@@ -255,7 +255,7 @@ public final class SensorAlgorithmsService extends Service
   }
 
   @Override
-  public void onAttachAccountBinder(ComponentRegistry registry, Account unused) {
+  public void onAttachAccountBinder(ServiceLocator registry, Account unused) {
     // A second account attach stops the service instead of rebinding to the new account's
     // components.
     if (sensorGraph != null) {

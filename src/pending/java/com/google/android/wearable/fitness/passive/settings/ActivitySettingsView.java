@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.wearable.fitness.common.views.buttons.MaterialButtonView;
 
+import unnamed.ServiceLocator;
 import unnamed.AboutClickListener;
 import unnamed.AfibClickListener;
 import unnamed.AttributionsClickListener;
-import unnamed.ComponentRegistry;
 import unnamed.DataPrivacyClickListener;
 import unnamed.OpenWatchAppClickListener;
 import unnamed.SettingsComponent;
@@ -26,7 +26,7 @@ public final class ActivitySettingsView extends LinearLayout {
     this.context = context;
     // Fetched once from the construction context; the click listeners receive this view, through
     // which the field is reachable.
-    this.settingsComponent = ComponentRegistry.getComponent(context, SettingsComponent.class);
+    this.settingsComponent = ServiceLocator.getComponent(context, SettingsComponent.class);
   }
 
   @Override

@@ -5,6 +5,7 @@ import java.time.Duration;
 
 import java.util.List;
 
+import unnamed.ServiceLocator;
 import unnamed.Account;
 import unnamed.AccountStore;
 import unnamed.ActivityHelper;
@@ -29,7 +30,6 @@ import unnamed.ColorProtoBuilder;
 import unnamed.ColumnHelper;
 import unnamed.ColumnProto;
 import unnamed.ColumnProtoBuilder;
-import unnamed.ComponentRegistry;
 import unnamed.ContainerDimension;
 import unnamed.CornerProto;
 import unnamed.CornerProtoBuilder;
@@ -464,7 +464,7 @@ public class BreatheProtoTileService extends TileServiceBase implements
     }
 
     @Override
-    public final void onComponentsReady(final ComponentRegistry componentRegistry,
+    public final void onComponentsReady(final ServiceLocator componentRegistry,
                                         final Account account) {
         // Both stores stay null until this callback runs, and buildTile and buildResources
         // dereference accountManager and sessionStore. Those methods depend on this having run

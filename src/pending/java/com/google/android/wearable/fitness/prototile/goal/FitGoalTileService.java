@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 
+import unnamed.ServiceLocator;
 import unnamed.bkm;
 import unnamed.bkr;
 import unnamed.bkv;
@@ -50,7 +51,6 @@ import unnamed.cou;
 import unnamed.cov;
 import unnamed.GoalValues;
 import unnamed.GoalPeriod;
-import unnamed.ComponentRegistry;
 import unnamed.ComponentsListener;
 import unnamed.ComponentsObserver;
 import unnamed.AccountStore;
@@ -110,7 +110,7 @@ public class FitGoalTileService extends cnw implements ComponentsListener {
   }
 
   @Override
-  public final void onComponentsAvailable(ComponentRegistry registry, Account account) {
+  public final void onComponentsAvailable(ServiceLocator registry, Account account) {
     goalsProvider = (GoalRepository) registry.get(GoalRepository.class);
     signInStatus = (AccountStore) registry.get(AccountStore.class);
   }

@@ -8,6 +8,7 @@ import java.time.Duration;
 
 import java.util.List;
 
+import unnamed.ServiceLocator;
 import unnamed.ColorUtils;
 import unnamed.AndroidActivities;
 import unnamed.AndroidIntExtras;
@@ -76,7 +77,6 @@ import unnamed.TileProto;
 import unnamed.AccountProvider;
 import unnamed.MetricType;
 import unnamed.NumberFormats;
-import unnamed.ComponentRegistry;
 import unnamed.Injectable;
 import unnamed.ComponentInjector;
 import unnamed.ProfileStoreKey;
@@ -877,7 +877,7 @@ public final class HeartPointsTileService extends ProtoTileService implements In
     }
 
     @Override
-    public void inject(ComponentRegistry component, Account account) {
+    public void inject(ServiceLocator component, Account account) {
         clock = (AccountProvider) component.get(AccountProvider.class);
         accountProvider =
                 (ProfileStoreKey) component.get(ProfileStoreKey.class);

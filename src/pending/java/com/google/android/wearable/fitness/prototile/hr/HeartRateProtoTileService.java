@@ -9,6 +9,7 @@ import java.util.stream.Stream;
 
 import java.util.Collections;
 
+import unnamed.ServiceLocator;
 import unnamed.Account;
 import unnamed.AccountProvider;
 import unnamed.AccountStore;
@@ -41,7 +42,6 @@ import unnamed.ColumnBuilders;
 import unnamed.ColumnContent;
 import unnamed.ColumnContentBuilder;
 import unnamed.ColumnContentBuilders;
-import unnamed.ComponentRegistry;
 import unnamed.ContainerDimension;
 import unnamed.Content;
 import unnamed.ContentBuilder;
@@ -139,7 +139,7 @@ public class HeartRateProtoTileService extends ProtoTileService implements
   private HealthStore healthStore;
 
   @Override
-  public final void initialize(ComponentRegistry componentRegistry,
+  public final void initialize(ServiceLocator componentRegistry,
                          Account owner) {
     // Each lookup is cast to the class it was requested under, so a registry entry of another type
     // fails here with ClassCastException.

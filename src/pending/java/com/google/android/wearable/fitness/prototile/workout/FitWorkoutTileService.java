@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ServiceLocator;
 import unnamed.bkm;
 import unnamed.bkr;
 import unnamed.bkv;
@@ -137,7 +138,6 @@ import unnamed.AutoValue_WorkoutTileState;
 import unnamed.BaseTileService;
 import unnamed.ComponentLoader;
 import unnamed.ComponentReadyListener;
-import unnamed.ComponentRegistry;
 import unnamed.DurationFormatter;
 import unnamed.EngagementLoggerFactory;
 import unnamed.AnalyticsEvent;
@@ -670,7 +670,7 @@ public class FitWorkoutTileService extends BaseTileService implements ComponentR
   }
 
   @Override
-  public final void onComponentsReady(ComponentRegistry registry, Account account) {
+  public final void onComponentsReady(ServiceLocator registry, Account account) {
     authManager = (AccountStore) registry.get(AccountStore.class);
     AccountProvider accountProvider = (AccountProvider) registry.get(AccountProvider.class);
     WorkoutSessionProvider sessionProvider = (WorkoutSessionProvider) registry.get(WorkoutSessionProvider.class);

@@ -33,7 +33,6 @@ import unnamed.ChartStart;
 import unnamed.ChartWindow;
 import unnamed.Clock;
 import unnamed.CombineSamples;
-import unnamed.ComponentRegistry;
 import unnamed.DurationTimeout;
 import unnamed.EngagementLoggerFactory;
 import unnamed.EntryPointResolver;

@@ -13,7 +13,6 @@ import unnamed.BleSensorManager;
 import unnamed.BluetoothSensorsPresenter;
 import unnamed.BluetoothSensorsView;
 import unnamed.ChooserLayout;
-import unnamed.ComponentRegistry;
 import unnamed.EventLogger;
 import unnamed.Scheduler;
 import unnamed.SensorListAdapter;

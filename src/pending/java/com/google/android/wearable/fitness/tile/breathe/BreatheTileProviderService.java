@@ -4,6 +4,7 @@ import android.widget.RemoteViews;
 
 import com.google.android.wearable.fitness.tile.common.TilesCacheRefreshJobIntentService;
 
+import unnamed.ServiceLocator;
 import unnamed.BaseTileService;
 import unnamed.FeatureFlags;
 import unnamed.BreatheTileComponent;
@@ -14,7 +15,6 @@ import unnamed.BreatheViewFactory;
 import unnamed.AccountProvider;
 import unnamed.ActivityLogBuilder;
 import unnamed.EngagementLoggerFactory;
-import unnamed.ComponentRegistry;
 import unnamed.AccountChecks;
 import unnamed.Account;
 import unnamed.TileConfig;
@@ -117,7 +117,7 @@ public class BreatheTileProviderService extends BaseTileService implements Breat
      * updateTile.
      */
     @Override
-    public final void inject(final ComponentRegistry componentRegistry, final Account account) {
+    public final void inject(final ServiceLocator componentRegistry, final Account account) {
         this.dataSource = (AccountStore)componentRegistry.get(AccountStore.class);
         this.workoutRepository = (WorkoutRepository)componentRegistry.get(WorkoutRepository.class);
         this.breatheViewFactory = (BreatheViewFactory)componentRegistry.get(BreatheViewFactory.class);

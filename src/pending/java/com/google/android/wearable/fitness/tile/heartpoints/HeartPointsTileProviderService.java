@@ -4,6 +4,7 @@ import android.widget.RemoteViews;
 
 import com.google.android.wearable.fitness.tile.common.TilesCacheRefreshJobIntentService;
 
+import unnamed.ServiceLocator;
 import unnamed.Account;
 import unnamed.AccountProvider;
 import unnamed.AccountStore;
@@ -12,7 +13,6 @@ import unnamed.BaseTileProviderService;
 import unnamed.CalendarDate;
 import unnamed.ComponentInjectable;
 import unnamed.ComponentInjector;
-import unnamed.ComponentRegistry;
 import unnamed.DayOfWeekMapper;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FeatureFlags;
@@ -150,7 +150,7 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
   }
 
   @Override
-  public final void injectDependencies(ComponentRegistry components, Account accountId) {
+  public final void injectDependencies(ServiceLocator components, Account accountId) {
     clock = components.get(AccountProvider.class);
     setupState = components.get(AccountStore.class);
     profileProvider = components.get(ProfileStoreKey.class);

@@ -16,13 +16,13 @@ import java.util.Optional;
 
 import java.util.Collections;
 
+import unnamed.ServiceLocator;
 import unnamed.Log2;
 import unnamed.TileContent;
 import unnamed.BaseTileProviderService;
 import unnamed.AccountProvider;
 import unnamed.HeartRateReading;
 import unnamed.ActivityLogBuilder;
-import unnamed.ComponentRegistry;
 import unnamed.Injectable;
 import unnamed.Injector;
 import unnamed.ProfileStoreKey;
@@ -111,7 +111,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
   }
 
   @Override
-  public final void inject(ComponentRegistry componentRegistry, Account account) {
+  public final void inject(ServiceLocator componentRegistry, Account account) {
     controller = (HeartRateTileProvider) componentRegistry.get(HeartRateTileProvider.class);
     intentHandler =
         (HeartRateTileIntentHandler) componentRegistry.get(HeartRateTileIntentHandler.class);

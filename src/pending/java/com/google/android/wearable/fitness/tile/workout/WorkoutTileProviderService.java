@@ -10,6 +10,7 @@ import com.google.android.wearable.fitness.tile.common.TilesCacheRefreshJobInten
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountChecks;
 import unnamed.AccountProvider;
 import unnamed.AccountStore;
@@ -21,7 +22,6 @@ import unnamed.AppIntents;
 import unnamed.BaseTileService;
 import unnamed.ComponentBindable;
 import unnamed.ComponentLifecycle;
-import unnamed.ComponentRegistry;
 import unnamed.Destination;
 import unnamed.ElapsedTimeFormatter;
 import unnamed.EngagementLoggerFactory;
@@ -172,7 +172,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     }
 
     @Override
-    public final void bindComponents(ComponentRegistry registry, Account deviceState) {
+    public final void bindComponents(ServiceLocator registry, Account deviceState) {
         goalState = deviceState;
         tileUpdater = (TileDataBuilder) registry.get(TileDataBuilder.class);
         clock = (AccountProvider) registry.get(AccountProvider.class);

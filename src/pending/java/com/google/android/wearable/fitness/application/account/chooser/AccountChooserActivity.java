@@ -42,7 +42,6 @@ import unnamed.Checks;
 import unnamed.ClockHelper;
 import unnamed.CompactMap;
 import unnamed.CompactMapBase;
-import unnamed.ComponentRegistry;
 import unnamed.EntrySource;
 import unnamed.ListCollectors;
 import unnamed.Logger3;

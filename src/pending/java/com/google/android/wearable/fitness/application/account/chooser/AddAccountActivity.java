@@ -20,7 +20,6 @@ import com.google.common.collect.ImmutableSet;
 import unnamed.AddClickListener;
 import unnamed.SkipClickListener;
 import unnamed.BaseActivity;
-import unnamed.ComponentRegistry;
 import unnamed.CollectionUtils;
 import unnamed.EngagementLoggerFactory;
 import unnamed.AnalyticsEvent;

@@ -19,7 +19,6 @@ import unnamed.Checks;
 import unnamed.Clock2;
 import unnamed.Clock3;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.DeleteRequest;
 import unnamed.DeleteRequestBuilder;
 import unnamed.DeletionComponent;
@@ -49,7 +48,7 @@ public class GriffinDataDeletionWorker extends Worker {
   @Override
   public final WorkResult doWork() {
     Context context = this.context;
-    ComponentRegistry serviceRegistry = ComponentRegistry.from(context);
+    ServiceLocator serviceRegistry = ServiceLocator.from(context);
     Account account =
         ((AccountStore) serviceRegistry.get(AccountStore.class)).getAccount();
     // Non-Griffin accounts report success without deleting, so the work is not retried.

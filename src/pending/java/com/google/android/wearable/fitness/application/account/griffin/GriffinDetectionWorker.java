@@ -17,7 +17,6 @@ import unnamed.ChannelRegistry;
 import unnamed.ChannelType;
 import unnamed.ClockHelper;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlags2;
 import unnamed.GriffinState;
@@ -48,7 +47,7 @@ public final class GriffinDetectionWorker extends Worker {
    * Stores the Griffin account as the current account and persists it.
    */
   private final void markDetectionComplete() {
-    AccountStore store = (AccountStore) ComponentRegistry.lookup(this.context, AccountStore.class);
+    AccountStore store = (AccountStore) ServiceLocator.lookup(this.context, AccountStore.class);
     store.setAccount(AccountChecks.GRIFFIN_ACCOUNT);
     store.save();
   }

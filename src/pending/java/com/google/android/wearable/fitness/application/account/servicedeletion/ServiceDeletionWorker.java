@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import unnamed.ServiceLocator;
 import unnamed.Account;
 import unnamed.AccountChecks;
 import unnamed.AccountHandle;
@@ -16,7 +17,6 @@ import unnamed.AuthContext;
 import unnamed.BaseWorker;
 import unnamed.CallerThreadExecutor;
 import unnamed.Catching;
-import unnamed.ComponentRegistry;
 import unnamed.EngagementLoggerFactory;
 import unnamed.FailureHandler;
 import unnamed.FeatureFlags2;
@@ -40,7 +40,7 @@ import unnamed.Transforming;
 public final class ServiceDeletionWorker extends BaseWorker {
   public static final Logger3 logger = Logger3.forClassName("com/google/android/wearable/fitness/application/account/servicedeletion/ServiceDeletionWorker");
   public final Context context;
-  private final ComponentRegistry serviceRegistry;
+  private final ServiceLocator serviceRegistry;
   private final Settings2 preferences;
   public final AccountStore accountStore;
 
@@ -50,7 +50,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
   public ServiceDeletionWorker(Context context, WorkerParameters workerParams) {
     super(context, workerParams);
     this.context = context;
-    this.serviceRegistry = ComponentRegistry.from(context);
+    this.serviceRegistry = ServiceLocator.from(context);
     PreferencesProvider preferencesProvider = (PreferencesProvider) serviceRegistry.get(PreferencesProvider.class);
     this.preferences = preferencesProvider.provide();
     this.accountStore = (AccountStore) serviceRegistry.get(AccountStore.class);
@@ -73,7 +73,7 @@ public final class ServiceDeletionWorker extends BaseWorker {
     Context context = this.context;
     // The start event is logged only after both early exits have been passed.
     EngagementLoggerFactory.forEvent(context, AnalyticsEvent.SERVICE_DELETION_WORKER_STARTED).log();
-    ComponentRegistry serviceRegistry = this.serviceRegistry;
+    ServiceLocator serviceRegistry = this.serviceRegistry;
     ApiAvailability apiAvailability =
         (ApiAvailability) serviceRegistry.get(ApiAvailability.class);
     AccountServiceFactory accountServiceFactory =

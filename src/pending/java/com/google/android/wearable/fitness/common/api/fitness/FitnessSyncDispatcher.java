@@ -9,12 +9,12 @@ import android.os.ResultReceiver;
 import com.google.android.wearable.fitness.application.account.cleanup.AccountCleanupJobService;
 import com.google.android.wearable.fitness.passive.ui.PassiveActivity;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountChecks;
 import unnamed.AccountCleaner;
 import unnamed.AccountLogger;
 import unnamed.AccountStore;
 import unnamed.AppLifecycle;
-import unnamed.ComponentRegistry;
 import unnamed.EngagementLoggerFactory;
 import unnamed.LifecycleState;
 import unnamed.AnalyticsEvent;
@@ -28,7 +28,7 @@ import unnamed.ate;
 public class FitnessSyncDispatcher extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        SyncManager syncManager = ComponentRegistry.fromContext(context, SyncManager.class);
+        SyncManager syncManager = ServiceLocator.get(context, SyncManager.class);
         ate lifecycleRegistry = AppLifecycle.INSTANCE.registry;
         String action = intent.getAction();
         // Intents without an action are dropped before any dispatch.
@@ -78,7 +78,7 @@ public class FitnessSyncDispatcher extends BroadcastReceiver {
                     case "com.google.android.gms.fitness.sync.REMOVED": {
                         AccountLogger.logger.g().r("GMS scheduler sync removed");
                         Context appContext = syncManager.context;
-                        AccountStore accountStore = ComponentRegistry.fromContext(appContext, AccountStore.class);
+                        AccountStore accountStore = ServiceLocator.fromContext(appContext, AccountStore.class);
                         // Local data is cleared only when the removed account is the stored one.
                         // Removal of any other account still marks the sync unsuccessful below.
                         if (accountName.equals(accountStore.getAccount().name)) {

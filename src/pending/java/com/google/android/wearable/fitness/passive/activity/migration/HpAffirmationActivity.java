@@ -7,7 +7,6 @@ import com.google.android.wearable.fitness.common.views.InfoActionView;
 
 import unnamed.ServiceLocator;
 import unnamed.BaseSettingsActivity;
-import unnamed.ComponentRegistry;
 import unnamed.HpAffirmationClickListener;
 import unnamed.MigrationController;
 import unnamed.ProfileStoreKey;

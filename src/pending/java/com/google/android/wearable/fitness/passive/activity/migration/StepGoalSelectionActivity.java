@@ -7,7 +7,6 @@ import unnamed.ServiceLocator;
 import unnamed.AccountProvider;
 import unnamed.ActivityDataSource;
 import unnamed.BaseSettingsActivity;
-import unnamed.ComponentRegistry;
 import unnamed.FirstGoalClickListener;
 import unnamed.FourthGoalClickListener;
 import unnamed.MigrationController;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ComponentRegistry;
+import unnamed.ServiceLocator;
 import unnamed.FeatureFlags;
 import unnamed.FocusObserver;
 import unnamed.GoalRepository;
@@ -28,8 +28,8 @@ public final class CoachingActivityGoalsView extends LinearLayout
   {
     super(context, attrs);
     this.context = context;
-    this.goalRepository = ComponentRegistry.lookup(context, FeatureFlags.class);
-    this.goalPresenter = ComponentRegistry.lookup(context, GoalRepository.class);
+    this.goalRepository = ServiceLocator.lookup(context, FeatureFlags.class);
+    this.goalPresenter = ServiceLocator.lookup(context, GoalRepository.class);
   }
 
   @Override

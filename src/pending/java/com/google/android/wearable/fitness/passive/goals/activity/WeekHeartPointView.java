@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.wearable.fitness.passive.metrics.HistoryGraphView;
 
-import unnamed.ComponentRegistry;
+import unnamed.ServiceLocator;
 import unnamed.FeatureFlags;
 import unnamed.FocusObserver;
 import unnamed.MetricsRepository;
@@ -34,8 +34,8 @@ public final class WeekHeartPointView extends LinearLayout
   {
     super(context, attrs);
     this.context = context;
-    this.goalRepository = ComponentRegistry.lookup(context, FeatureFlags.class);
-    this.pointsSource = ComponentRegistry.lookup(context, MetricsRepository.class);
+    this.goalRepository = ServiceLocator.lookup(context, FeatureFlags.class);
+    this.pointsSource = ServiceLocator.lookup(context, MetricsRepository.class);
   }
 
   @Override

@@ -13,7 +13,6 @@ import unnamed.ServiceLocator;
 import com.google.common.collect.ImmutableSet;
 import unnamed.BaseSettingsActivity;
 import unnamed.CollectionUtils;
-import unnamed.ComponentRegistry;
 import unnamed.DistanceConverter;
 import unnamed.EnergyConverter;
 import unnamed.EngagementLoggerFactory;

@@ -23,7 +23,6 @@ import unnamed.BaseSettingsActivity;
 import unnamed.BodySensorsClient;
 import unnamed.ButtonClickListener;
 import unnamed.CombinedConsumer;
-import unnamed.ComponentRegistry;
 import unnamed.EntrySource;
 import unnamed.EventBus;
 import unnamed.EventLogger;

@@ -8,7 +8,6 @@ import com.google.android.wearable.fitness.common.views.InfoActionView;
 
 import unnamed.ServiceLocator;
 import unnamed.ActivityLogBuilder;
-import unnamed.ComponentRegistry;
 import unnamed.BaseActivity;
 import unnamed.AccountStore;
 import unnamed.EngagementLoggerFactory;

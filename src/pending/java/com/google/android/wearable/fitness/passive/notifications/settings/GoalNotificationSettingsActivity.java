@@ -13,7 +13,6 @@ import unnamed.GoalIds;
 import unnamed.GoalSettingRenderer;
 import unnamed.GoalSettingRendererFactory;
 import unnamed.GoalEntry;
-import unnamed.ComponentRegistry;
 import unnamed.BaseSettingsActivity;
 import unnamed.FeatureFlags;
 import unnamed.DataWindow;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import unnamed.ServiceLocator;
 import unnamed.ActivityWorkoutsCallback;
-import unnamed.ComponentRegistry;
 import unnamed.Duration2;
 import unnamed.FocusObserver;
 import unnamed.WorkoutsViewModel;
@@ -36,7 +36,7 @@ public final class ActivityWorkoutsView extends LinearLayout {
 
     this.context = context;
 
-    this.viewModel = ComponentRegistry.getComponent(context, WorkoutsViewModel.class);
+    this.viewModel = ServiceLocator.getComponent(context, WorkoutsViewModel.class);
   }
 
   @Override

@@ -28,7 +28,6 @@ import unnamed.BinderHost;
 import unnamed.Clock;
 import unnamed.ComponentCallback;
 import unnamed.ServiceLocator;
-import unnamed.ComponentRegistry;
 import unnamed.ConnectionHolder;
 import unnamed.DataClient;
 import unnamed.DataSource;
@@ -195,7 +194,7 @@ public class ActiveModeService extends BaseService {
       return;
     }
 
-    ComponentRegistry registry = ServiceLocator.from(this);
+    ServiceLocator registry = ServiceLocator.from(this);
     ActivityTracker activityTracker = (ActivityTracker) registry.get(ActivityTracker.class);
     WearSession wearSession = (WearSession) registry.get(WearSession.class);
     GoogleSignInAccount signInAccount = AuthContext.signInAccount(this, signInState);
@@ -273,7 +272,7 @@ public class ActiveModeService extends BaseService {
         .r("ActiveModeService.onAttachBinder");
     BinderHost binderHost = this.binderHost;
     ComponentCallback callback = new ComponentCallback(this, binderHost);
-    ComponentRegistry registry = this.registry;
+    ServiceLocator registry = this.registry;
     registry.register(callback);
     AccountProvider accountProvider = (AccountProvider) registry.get(AccountProvider.class);
     connectionHolder = (ConnectionHolder) registry.get(ConnectionHolder.class);

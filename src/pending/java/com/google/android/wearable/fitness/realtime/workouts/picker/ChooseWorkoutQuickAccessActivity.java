@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import unnamed.ServiceLocator;
 import unnamed.AccountStore;
 import unnamed.BaseSettingsActivity;
-import unnamed.ComponentRegistry;
 import unnamed.PickerView;
 import unnamed.QuickAccessPickerAdapter;
 import unnamed.QuickAccessPickerListener;

@@ -9,7 +9,6 @@ import unnamed.ServiceLocator;
 import com.google.common.collect.ImmutableSet;
 import unnamed.ActivityType;
 import unnamed.BaseSettingsActivity;
-import unnamed.ComponentRegistry;
 import unnamed.DistanceWarningFragment;
 import unnamed.ExtensionLookup;
 import unnamed.LocationPermissionHelper;

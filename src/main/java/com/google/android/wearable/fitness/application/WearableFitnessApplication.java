@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
+import unnamed.ServiceLocator;
 import unnamed.AccountLogger;
 import com.google.common.collect.ImmutableSet;
 import unnamed.ActivityLogBuilder;
@@ -18,7 +19,6 @@ import unnamed.AndroidLogBackend;
 import unnamed.AppDoctor;
 import unnamed.AppDoctorBuilder;
 import unnamed.AppLifecycleObserver;
-import unnamed.AppLogger;
 import unnamed.AppMonitor;
 import unnamed.AppMonitors;
 import unnamed.BackendConfiguration;
@@ -26,7 +26,6 @@ import unnamed.BaseApplication;
 import unnamed.ClearcutProviderHolder;
 import unnamed.Clock;
 import unnamed.ComplianceDataProvider;
-import unnamed.ComponentRegistry;
 import unnamed.ComponentRegistryHolder;
 import unnamed.ComponentRegistryOwner;
 import unnamed.CompositeLogBackend;
@@ -50,7 +49,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.LoggingConfig;
 import unnamed.LoggingPlatform;
 import unnamed.MainThread;
-import unnamed.OptionalValue;
+import unnamed.ConfigOption;
 import unnamed.RegistryLogBackend;
 import unnamed.RunConfig;
 import unnamed.RunConfigBuilder;
@@ -68,8 +67,7 @@ import unnamed.TriggerPoint;
 
 public class WearableFitnessApplication extends BaseApplication implements ComponentRegistryOwner {
   public static final int DEFAULT_VALUE = 0;
-  private static final AppLogger logger = AppLogger.forClassName(
-      "com/google/android/wearable/fitness/application/WearableFitnessApplication");
+  private static final AccountLogger logger = AccountLogger.logger;
   private final ComponentRegistryHolder registryHolder =
       new ComponentRegistryHolder(true, new FitnessComponentFactory());
 
@@ -83,7 +81,7 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
   }
 
   @Override
-  public final ComponentRegistry getComponentRegistry() {
+  public final ServiceLocator getComponentRegistry() {
     return this.registryHolder.get(this);
   }
 
@@ -112,12 +110,12 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
         break;
       }
     }
-    ComponentRegistry registry = getComponentRegistry();
+    ServiceLocator registry = getComponentRegistry();
     StartupInitializer initializer = ((StartupComponent) registry.get(StartupComponent.class)).initializer;
     // Runs before logging is configured, so logs emitted here cannot reach the composite backend.
     initializer.initialize();
     initializer.start();
-    ComponentRegistry appRegistry = ComponentRegistry.from(this);
+    ServiceLocator appRegistry = ServiceLocator.from(this);
     CompositeLogBackend logBackend = new CompositeLogBackend(new LogBackend[] {
         (RegistryLogBackend) appRegistry.get(RegistryLogBackend.class),
         new AndroidLogBackend("Fit", 2, DefaultLogBackends.androidBackend.level,
@@ -183,7 +181,7 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
       RunConfig config = configBuilder.build();
       FixerMap fixerClasses = appDoctor.getFixerClasses();
       FixRunner runner = new FixRunner(null);
-      Iterator it = checks.elementIterator();
+      Iterator it = checks.iterator();
       while (it.hasNext()) {
         DoctorCheck check = (DoctorCheck) it.next();
         // A check with no mapped fixer, or whose fixer cannot be loaded, is reported and skipped
@@ -192,7 +190,7 @@ public class WearableFitnessApplication extends BaseApplication implements Compo
           appDoctor.reportNoFixer(config.context, check, config.trigger);
         } else {
           Class fixerClass = (Class) fixerClasses.get(check);
-          OptionalValue fixer = AppDoctor.loadFixer(fixerClass);
+          ConfigOption fixer = AppDoctor.loadFixer(fixerClass);
           if (fixer.isPresent()) {
             Object defaultDependencies = FixTask.NO_DEPENDENCIES;
             String taskName = "startup_".concat(String.valueOf(check.getName()));

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Makes the watch program's registry: the application's {@link ServiceLocator}, with the
+ * program's shared objects bound in it (each made once, for the whole process).
+ */
+public final class FitnessComponentFactory {
+
+  public ServiceLocator create(Context application) {
+    ServiceLocator registry = ServiceLocator.from(application);
+    // The start.
+    registry.bind(StartupComponent.class, new StartupComponent(
+        new StartupInitializer(new ArrayList<Runnable>(), new ArrayList<Runnable>())));
+    registry.bind(StartupDependency.class, new StartupDependency(application));
+    registry.bind(RegistryLogBackend.class, new RegistryLogBackend());
+    registry.bind(AppMonitors.class,
+        new AppMonitors(application, Collections.<AppMonitor>emptyList()));
+    // The account, its settings and stores.
+    registry.bind(AccountSettings.class, new AccountSettings(application));
+    registry.bind(AccountStore.class, new AccountStore(application));
+    registry.bind(AccountsProvider.class, new AccountsProvider(application));
+    registry.bind(GoalNotificationStore.class, new GoalNotificationStore(application));
+    registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
+    // The clock and the event bus.
+    registry.bind(AccountProvider.class, new AccountProvider());
+    registry.bind(EventBus.class, new EventBus());
+    return registry;
+  }
+}
