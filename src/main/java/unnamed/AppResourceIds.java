@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.fitness.R;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,6 +11,10 @@ import android.os.Parcelable;
  * under its id, then the header's length filled in ({@link SafeParcelWriter} does the writing).
  */
 public final class AppResourceIds {
+  /** The watch program's resource ids that its views use under these names. */
+  public static final int layoutInfoActionView = R.layout.welcome_info_action_view;
+  public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;
+
 
   private AppResourceIds() {}
 

@@ -11,6 +11,9 @@ public interface FeatureFlags {
         return true;
     }
 
+    /** Whether the welcome shows watches without GPS the page on workout locations. */
+    BooleanFlag INSTANCE = new BooleanFlag("micro.show_no_gps_notice", false);
+
     static int computeBeginValue() {
         return 0;
     }

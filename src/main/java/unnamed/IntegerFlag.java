@@ -19,10 +19,11 @@ public class IntegerFlag {
     this.defaultValue = defaultValue;
   }
 
-  /** Lets the flags read their device values; called once on the program's start. */
+  /** Lets the flags (and the {@link BooleanFlag}s) read their device values; called once on the program's start. */
   public static void init(Context context) {
     IntegerFlag.context = context.getApplicationContext() != null
         ? context.getApplicationContext() : context;
+    BooleanFlag.init(IntegerFlag.context);
   }
 
   /** The flag's value (an Integer): the device's, else the default. */

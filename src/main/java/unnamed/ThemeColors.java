@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.google.android.wearable.fitness.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 
 public final class ThemeColors {
+    /** The watch program's resource ids that its screens look up under these names. */
+    public static final int idScrollView = R.id.scroll_view;
+    public static final int idInsetsView = R.id.insets_view;
+    public static final int idTitle = R.id.title;
+    public static final int idIcon = R.id.icon;
+    public static final int idActionButton = R.id.action_button;
+
     public static final int[] disabledStateSet;
     public static final int[] emptyStateSet = new int[0];
 

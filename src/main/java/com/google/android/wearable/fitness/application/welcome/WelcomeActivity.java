@@ -33,8 +33,8 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     public final void onClick(View target) {
         // Adds one to c; once the result reaches j() there is no further page, and the tap
         // navigates to the WELCOME tab instead.
-        int nextPage = pager.c + 1;
-        if (nextPage < pagerAdapter.j()) {
+        int nextPage = pager.getCurrentItem() + 1;
+        if (nextPage < pagerAdapter.getCount()) {
             pager.i(nextPage);
         } else {
             int i = WelcomeConstants.START_PAGE;
@@ -62,7 +62,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             arrayList.add(1);
         }
         pagerAdapter = new WelcomePagerAdapter(this, arrayList);
-        pager.h(pagerAdapter);
+        pager.setAdapter(pagerAdapter);
     }
 
     @Override
