@@ -1,0 +1,64 @@
+package com.google.android.apps.fitness.util.clearcut;
+
+import android.content.Context;
+
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.interfaces.GetPageEnum;
+import com.google.android.libraries.gcoreclient.clearcut.GcoreClearcutLogger;
+
+import unnamed.AppEnvironment;
+import unnamed.ClearcutClientId;
+import unnamed.ClearcutErrorType;
+import unnamed.ClearcutEventKind;
+import unnamed.AnalyticsEvent;
+import unnamed.ClearcutSettings;
+import unnamed.ServiceLocator;
+
+public class ClearcutUtils {
+
+    public static ClearcutEventBuilder newUserActionEvent(Context context, AnalyticsEvent clearcutEventType) {
+        ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_USER_ACTION);
+        clearcutEventBuilderNewEventForType.eventType = clearcutEventType;
+        return clearcutEventBuilderNewEventForType;
+    }
+
+    public static ClearcutEventBuilder builder(Context context, AnalyticsEvent clearcutEventType) {
+        return newUserActionEvent(context, clearcutEventType);
+    }
+
+    public static ClearcutEventBuilder newEvent(Context context, AnalyticsEvent clearcutEventType) {
+        return newUserActionEvent(context, clearcutEventType);
+    }
+
+    public static ClearcutEventBuilder createEvent(Context context, AnalyticsEvent clearcutEventType) {
+        return newUserActionEvent(context, clearcutEventType);
+    }
+
+    public static ClearcutEventBuilder newBackgroundActionEvent(Context context, AnalyticsEvent clearcutEventType) {
+        ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_BACKGROUND_ACTION);
+        clearcutEventBuilderNewEventForType.eventType = clearcutEventType;
+        return clearcutEventBuilderNewEventForType;
+    }
+
+    public static ClearcutEventBuilder newErrorEvent(Context context, ClearcutErrorType errorType) {
+        ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_ERROR);
+        clearcutEventBuilderNewEventForType.errorType = errorType;
+        return clearcutEventBuilderNewEventForType;
+    }
+
+    public static ClearcutEventBuilder newEventForType(Context context, ClearcutEventKind eventKind) {
+        GcoreClearcutLogger gcoreClearcutLogger = ServiceLocator.get(context, GcoreClearcutLogger.class);
+        ClearcutSettings clearcutSettings = ServiceLocator.get(context, ClearcutSettings.class);
+        ClearcutEventBuilder clearcutEventBuilder = new ClearcutEventBuilder(gcoreClearcutLogger, clearcutSettings);
+        clearcutEventBuilder.accountName = FitnessAccountManager.getCurrentAccountName(context);
+        clearcutEventBuilder.unknownEnvironment = AppEnvironment.current == AppEnvironment.UNKNOWN;
+        clearcutEventBuilder.eventKind = eventKind;
+        if (context instanceof GetPageEnum) {
+            clearcutEventBuilder.page = ((GetPageEnum) context).getPage();
+        } else {
+            clearcutEventBuilder.page = null;
+        }
+        clearcutEventBuilder.clientId = ClearcutClientId.YARNOLD;
+        return clearcutEventBuilder;
+    }
+}
