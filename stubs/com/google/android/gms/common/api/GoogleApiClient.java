@@ -287,4 +287,49 @@ public class GoogleApiClient {
     public boolean k() {
         return isConnecting();
     }
+
+    public void a(ConnectionCallbacks callbacks) {
+        registerConnectionCallbacks(callbacks);
+    }
+
+    public void b(ConnectionCallbacks callbacks) {
+        unregisterConnectionCallbacks(callbacks);
+    }
+
+    public void a(OnConnectionFailedListener listener) {
+        registerConnectionFailedListener(listener);
+    }
+
+    public void b(OnConnectionFailedListener listener) {
+        unregisterConnectionFailedListener(listener);
+    }
+
+    /** Registers a listener of the program's failure type, told the failure as its result type. */
+    public synchronized void a(unnamed.ConnectionFailedListener listener) {
+        for (OnConnectionFailedListener registered : failedListeners) {
+            if (registered instanceof FailedListenerAdapter && ((FailedListenerAdapter) registered).listener == listener) {
+                return;
+            }
+        }
+        failedListeners.add(new FailedListenerAdapter(listener));
+    }
+
+    public synchronized void b(unnamed.ConnectionFailedListener listener) {
+        failedListeners.removeIf(registered -> registered instanceof FailedListenerAdapter
+                && ((FailedListenerAdapter) registered).listener == listener);
+    }
+
+    /** Tells a listener of the program's failure type. */
+    private static final class FailedListenerAdapter implements OnConnectionFailedListener {
+        final unnamed.ConnectionFailedListener listener;
+
+        FailedListenerAdapter(unnamed.ConnectionFailedListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onConnectionFailed(ConnectionResult result) {
+            listener.onConnectionFailed(new unnamed.ConnectionResult(result.getErrorCode(), result.getResolution()));
+        }
+    }
 }
