@@ -34,7 +34,7 @@ final class GcoreGraphImpl implements GcoreGraph {
 		// this stays null.
 		GoogleApiClient _peopleClient = null;
 		if ((peopleClient instanceof GcorePeopleClientImpl))
-			_peopleClient = ((GcorePeopleClientImpl) peopleClient).googleApiClient;
+			_peopleClient = ((GcorePeopleClientImpl) peopleClient).apiClient;
 		// Submits the owners operation for accountId and converts its eventual result through
 		// ownersWrapper.
 		return new GcorePendingResultImpl<GcoreLoadOwnersResult, LoadOwnersDataResult>(_peopleClient.a(new LoadOwnersOperation(_peopleClient, accountId, null)), ownersWrapper);

@@ -26,7 +26,7 @@ public class GcorePeopleClientImpl$ClientUtilImpl
     return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreHasOptions>()
     {
       @Override
-      public final Api<PeopleApiOptions> a()
+      public final Api<PeopleApiOptions> getClientApi()
       {
         return PeopleApi.API;
       }
@@ -46,7 +46,7 @@ public class GcorePeopleClientImpl$ClientUtilImpl
       private final int clientApplicationId = 141;
       
       @Override
-      public final ApiOptions a()
+      public final ApiOptions getWrappedOptions()
       {
         PeopleApiOptionsBuilder localPeopleApiOptionsBuilder = new PeopleApiOptionsBuilder();
         localPeopleApiOptionsBuilder.clientApplicationId = this.clientApplicationId;

@@ -52,7 +52,7 @@ final class GcoreImagesImpl implements GcoreImages {
 	private static GoogleApiClient getApiClient(GcorePeopleClient peopleClient) {
 		GoogleApiClient client = null;
 		if ((peopleClient instanceof GcorePeopleClientImpl)) {
-			client = ((GcorePeopleClientImpl)peopleClient).googleApiClient;
+			client = ((GcorePeopleClientImpl)peopleClient).apiClient;
 		}
 		return client;
 	}

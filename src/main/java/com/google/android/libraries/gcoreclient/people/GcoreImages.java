@@ -1,0 +1,13 @@
+package com.google.android.libraries.gcoreclient.people;
+
+import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
+
+/**
+ * Loads the avatar image of an account.
+ */
+public interface GcoreImages {
+  GcorePendingResult<GcoreLoadImageResult> loadImage(GcorePeopleClient client, String accountName);
+
+  /** As loadImage, at the size the implementation fixes. */
+  GcorePendingResult<GcoreLoadImageResult> loadImageWithSize(GcorePeopleClient client, String accountName);
+}
