@@ -39,30 +39,30 @@ public class GcoreWearableDataApiImpl implements GcoreWearableDataApi {
      * a, b and c each return a new helper object on every call.
      */
     @Override
-    public final GcoreDataMapItem$Static a() {
+    public final GcoreDataMapItem$Static getDataMapItemStatic() {
         return new GcoreDataMapItemImpl$Static();
     }
 
     @Override
-    public final GcorePutDataRequest$Static b() {
+    public final GcorePutDataRequest$Static getPutDataRequestStatic() {
         return new GcorePutDataRequestImpl$Static();
     }
 
     @Override
-    public final GcorePutDataMapRequest$Static c() {
+    public final GcorePutDataMapRequest$Static getPutDataMapRequestStatic() {
         return new GcorePutDataMapRequestImpl$Static();
     }
 
     @Override
-    public final GcorePendingResult<GcoreDataItemResult> a(GcoreGoogleApiClient gcoregoogleapiclient,
+    public final GcorePendingResult<GcoreDataItemResult> putDataItem(GcoreGoogleApiClient gcoregoogleapiclient,
             GcorePutDataRequest gcoreputdatarequest)
     {
         // Only GoogleApiClientWrapper clients work; any other GcoreGoogleApiClient makes this cast
         // throw ClassCastException.
-        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(gcoregoogleapiclient)).g();
+        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(gcoregoogleapiclient)).getGoogleApiClient();
         // The request is expected to be a GcorePutDataRequestImpl, since that is the class named
         // to Unwrapper.a.
-        PutDataPayload putRequest = Unwrapper.a(
+        PutDataPayload putRequest = Unwrapper.unwrapAs(
                 GcorePutDataRequestImpl.class,
                 gcoreputdatarequest);
         PendingApiResult pendingresult = apiClient.a(
@@ -72,10 +72,10 @@ public class GcoreWearableDataApiImpl implements GcoreWearableDataApi {
     }
 
     @Override
-    public final GcorePendingResult<GcoreDataItemBuffer> a(
+    public final GcorePendingResult<GcoreDataItemBuffer> getDataItems(
             GcoreGoogleApiClient gcoregoogleapiclient) {
         // Same cast as above, so the client must be a GoogleApiClientWrapper.
-        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(gcoregoogleapiclient)).g();
+        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(gcoregoogleapiclient)).getGoogleApiClient();
         PendingApiResult pendingresult = apiClient.a(
                 new GetDataItemsCall(apiClient));
         // Lists all data items. The result is converted by the same GcoreDataItemBufferImpl.a as
@@ -84,10 +84,10 @@ public class GcoreWearableDataApiImpl implements GcoreWearableDataApi {
     }
 
     @Override
-    public final GcorePendingResult<GcoreDataItemBuffer> a(
+    public final GcorePendingResult<GcoreDataItemBuffer> getDataItemsForUri(
             GcoreGoogleApiClient gcoregoogleapiclient, Uri uri) {
         // Same cast as above, so the client must be a GoogleApiClientWrapper.
-        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(gcoregoogleapiclient)).g();
+        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(gcoregoogleapiclient)).getGoogleApiClient();
         // A null uri fails here with "uri must not be null" before any call is queued.
         Checks.checkNotNull(uri, "uri must not be null");
         Checks.checkArgument(true, "invalid filter type");

@@ -21,11 +21,11 @@ public class BaseGcoreWearableCapabilityApiImpl implements GcoreWearableCapabili
 	}
 
 	@Override
-	public final GcorePendingResult<GcoreGetAllCapabilitiesResult> a(GcoreGoogleApiClient googleapiclient, int filterType)
+	public final GcorePendingResult<GcoreGetAllCapabilitiesResult> getCapabilities(GcoreGoogleApiClient googleapiclient, int filterType)
     {
         // Only GoogleApiClientWrapper clients work; any other GcoreGoogleApiClient makes this cast
         // throw ClassCastException.
-        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(googleapiclient)).g();
+        GoogleApiClient apiClient = ((GoogleApiClientWrapper)(googleapiclient)).getGoogleApiClient();
         // filterType must be 0 or 1. Any other value fails this check before a call is queued.
         Checks.checkArgument(filterType == 0 || filterType == 1);
         PendingApiResult pendingresult = apiClient.a(new GetAllCapabilitiesCall(apiClient, filterType));
@@ -35,7 +35,7 @@ public class BaseGcoreWearableCapabilityApiImpl implements GcoreWearableCapabili
     }
 
 	@Override
-	public int a()
+	public int getVersion()
 	{
 		throw new UnsupportedOperationException("not implemented until v3");
 	}

@@ -14,7 +14,7 @@ public class GcoreWearableCapabilityApiImpl extends
 	 * subclass, so its callers get 1.
 	 */
 	@Override
-	public final int a() {
+	public final int getVersion() {
 		return 1;
 	}
 }

@@ -11,12 +11,12 @@ import unnamed.WearableApis;
 
 public class GcoreWearableImpl implements GcoreWearable {
 	@Override
-    public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> a() {
+    public final GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> getApi() {
         // A new anonymous BaseGcoreApi is built on every call, so two calls never return the same
         // object.
         return new BaseGcoreApi<BaseGcoreApi$BaseGcoreApiOptions$BaseGcoreNoOptions>() {
             @Override
-            public final ClearcutApi<?> a() {
+            public final ClearcutApi<?> getClientApi() {
                 // Every instance returns the one static WearableApis.clientApi.
                 return WearableApis.clientApi;
             }

@@ -15,17 +15,17 @@ public class GcoreWearableApiFactoryImpl implements GcoreWearableApiFactory {
      * initializer.
      */
     @Override
-    public final GcoreWearableDataApi a() {
+    public final GcoreWearableDataApi getDataApi() {
         return a;
     }
 
     @Override
-    public final GcoreWearableNodeApi b() {
+    public final GcoreWearableNodeApi getNodeApi() {
         return b;
     }
 
     @Override
-    public final GcoreWearableCapabilityApi c() {
+    public final GcoreWearableCapabilityApi getCapabilityApi() {
         return c;
     }
 

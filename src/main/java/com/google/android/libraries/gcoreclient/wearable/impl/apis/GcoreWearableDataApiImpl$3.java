@@ -4,16 +4,16 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper;
 import com.google.android.libraries.gcoreclient.wearable.impl.apis.data.GcoreDataItemBufferImpl;
 
-import unnamed.DataItemListResult;
+import unnamed.DataItemBuffer;
 import unnamed.DataResult;
 
-class GcoreWearableDataApiImpl$4
+class GcoreWearableDataApiImpl$3
     implements ResultWrapper {
-	@Override
+    @Override
 	public final GcoreResult wrap(DataResult dataresult)
 	{
-		// Used by the by-uri query, with the same conversion and the same cast rule as
-		// GcoreWearableDataApiImpl$3.
-		return GcoreDataItemBufferImpl.a((DataItemListResult)dataresult);
+		// Used by the all-items query. Any DataResult that is not a DataItemListResult makes the
+		// cast throw ClassCastException.
+		return GcoreDataItemBufferImpl.wrap((DataItemBuffer)dataresult);
 	}
 }
