@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.activityeditor;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups;
 
+import com.google.android.apps.fitness.R;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.help;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;

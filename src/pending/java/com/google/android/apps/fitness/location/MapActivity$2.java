@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.location;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.location;
 
+import com.google.android.apps.fitness.R;
+
 import android.annotation.TargetApi;
 import android.content.res.Resources;
 import android.graphics.RectF;

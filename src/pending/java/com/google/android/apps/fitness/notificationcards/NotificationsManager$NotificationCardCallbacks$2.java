@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.notificationcards;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
 import android.os.AsyncTask;

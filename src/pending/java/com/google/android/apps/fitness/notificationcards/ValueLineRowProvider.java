@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.notificationcards;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;

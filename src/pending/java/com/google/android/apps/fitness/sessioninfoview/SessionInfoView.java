@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.sessioninfoview;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;

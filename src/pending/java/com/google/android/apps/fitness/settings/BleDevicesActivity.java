@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.settings;
 
+import com.google.android.apps.fitness.R;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.res.Resources;

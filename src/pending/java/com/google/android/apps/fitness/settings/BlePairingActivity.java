@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.settings;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.settings;
 
+import com.google.android.apps.fitness.R;
+
 /**
  * Each pairing state carries the string resource that is shown as its status text.
  */

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.settings;
 
+import com.google.android.apps.fitness.R;
+
 import android.annotation.TargetApi;
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;

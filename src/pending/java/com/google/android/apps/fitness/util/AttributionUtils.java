@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;

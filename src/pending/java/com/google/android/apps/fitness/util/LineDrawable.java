@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.api.runners;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.goals.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 
 import com.google.android.apps.fitness.interfaces.CardLoader$Factory;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.creation;
 
+import com.google.android.apps.fitness.R;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.edit;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.edit;
 
+import com.google.android.apps.fitness.R;
+
 import android.accounts.Account;
 import android.content.Intent;
 import android.database.DataSetObserver;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.edit;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Dialog;
 
 import com.google.wireless.android.fitness.proto.ServiceData$Group;

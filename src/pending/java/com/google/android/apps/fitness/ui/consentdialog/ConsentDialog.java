@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.ui.consentdialog;
 
+import com.google.android.apps.fitness.R;
+
 import android.accounts.Account;
 import android.app.Activity;
 import android.os.Bundle;

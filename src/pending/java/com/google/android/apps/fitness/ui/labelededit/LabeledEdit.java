@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.ui.labelededit;
 
+import com.google.android.apps.fitness.R;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.AssetManager;

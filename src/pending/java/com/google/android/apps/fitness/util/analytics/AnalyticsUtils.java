@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.analytics;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 
 import com.google.android.apps.fitness.util.logging.LogUtils;

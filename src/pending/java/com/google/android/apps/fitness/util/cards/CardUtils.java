@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.cards;
 
+import com.google.android.apps.fitness.R;
+
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;

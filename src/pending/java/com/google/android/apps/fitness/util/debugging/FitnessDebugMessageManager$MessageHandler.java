@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.debugging;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.debugging;
 
+import com.google.android.apps.fitness.R;
+
 /**
  * The ordinal is the Message.what code, so adding or reordering constants changes the codes.
  */

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.formatters;
 
+import com.google.android.apps.fitness.R;
+
 import unnamed.ToolTipTextFormatter;
 
 /**

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.menu;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;

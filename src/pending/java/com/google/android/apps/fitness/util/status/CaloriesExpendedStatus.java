@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.status;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.util.Pair;
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome.profile;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;

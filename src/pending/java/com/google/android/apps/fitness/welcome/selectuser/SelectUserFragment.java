@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome.selectuser;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.workoutsummary.imageheader;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.goals.goalcreation.fragments;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.goals.goalcreation.fragments;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;

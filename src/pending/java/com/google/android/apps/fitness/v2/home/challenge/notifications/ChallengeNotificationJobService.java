@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.v2.home.challenge.notifications;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.job.JobParameters;
