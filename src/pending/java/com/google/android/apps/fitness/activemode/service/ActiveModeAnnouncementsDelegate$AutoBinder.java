@@ -9,7 +9,7 @@ import unnamed.ServiceLocator;
 public class ActiveModeAnnouncementsDelegate$AutoBinder implements BinderFactory {
 
   @Override
-  public final void create(Service service, LifecycleRegistry registry, ServiceLocator locator) {
+  public final void bind(Service service, LifecycleRegistry registry, ServiceLocator locator) {
 
       // The service passed in must be an ActiveModeService, or the cast throws ClassCastException.
       locator.bind(ActiveModeAnnouncementsDelegate.class,
@@ -17,7 +17,7 @@ public class ActiveModeAnnouncementsDelegate$AutoBinder implements BinderFactory
   }
 
   @Override
-  public final Class<ActiveModeAnnouncementsDelegate> getType() {
+  public final Class<ActiveModeAnnouncementsDelegate> getBoundClass() {
     return ActiveModeAnnouncementsDelegate.class;
   }
 }

@@ -56,9 +56,9 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
         ServiceLocator locator = this.service.locator;
         Looper mainLooper = locator.get(Looper.class);
         ActiveModeController controller = locator.get(ActiveModeController.class);
-        controller.addListener(this, mainLooper);
+        controller.addRecordingListener(this, mainLooper);
         ActiveModeClient client = locator.get(ActiveModeClient.class);
-        client.addListener(this, mainLooper);
+        client.addSessionListener(this, mainLooper);
         this.fitness = locator.get(GcoreFitness.class);
         this.preferences.getPreferencesForCurrentAccount(this.service).registerOnSharedPreferenceChangeListener(this);
     }
@@ -69,9 +69,9 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
         ServiceLocator locator = this.service.locator;
         Looper mainLooper = locator.get(Looper.class);
         ActiveModeController controller = locator.get(ActiveModeController.class);
-        controller.removeListener(this, mainLooper);
+        controller.removeRecordingListener(this, mainLooper);
         ActiveModeClient client = locator.get(ActiveModeClient.class);
-        client.removeListener(this);
+        client.removeSessionListener(this);
         this.announcer.stop();
     }
 
@@ -95,19 +95,19 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
     }
 
     @Override
-    public final void onSessionEnded() {
+    public final void onSessionStopping() {
         this.announcer.setMode(this.announcer.modes[3]);
     }
 
     @Override
-    public final void onServiceStopped() {
+    public final void onSessionStopped() {
         this.announcer.reset();
     }
 
     @Override
-    public final void onDataSet(SessionDataSet dataSet) {
+    public final void onSessionDataUpdated(SessionDataSet dataSet) {
         long duration = dataSet.duration;
-        boolean hasDistance = dataSet.values.g().contains(this.fitness.u());
+        boolean hasDistance = dataSet.values.keySet().contains(this.fitness.u());
         // Distance is 0 when the data set holds no value for that type.
         float distanceInMeters = hasDistance ? dataSet.getValue(this.fitness.u()).a(this.fitness.P()).b() : 0f;
         boolean atSplit = this.announcer.mode == AnnouncementMode.DISTANCE_1;
@@ -150,7 +150,7 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
     }
 
     @Override
-    public final void onSpeedUpdate(float speed) {
+    public final void onAccuracyUpdate(float accuracy) {
     }
 
     @Override

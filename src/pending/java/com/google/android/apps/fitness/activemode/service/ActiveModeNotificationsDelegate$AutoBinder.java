@@ -9,7 +9,7 @@ import unnamed.ServiceLocator;
 public class ActiveModeNotificationsDelegate$AutoBinder implements BinderFactory {
 
   @Override
-  public final void create(Service service, LifecycleRegistry registry, ServiceLocator locator) {
+  public final void bind(Service service, LifecycleRegistry registry, ServiceLocator locator) {
 
 	// The service passed in must be an ActiveModeService, or the cast throws ClassCastException.
 	locator.bind(ActiveModeNotificationsDelegate.class,
@@ -17,7 +17,7 @@ public class ActiveModeNotificationsDelegate$AutoBinder implements BinderFactory
   }
 
   @Override
-  public final Class<ActiveModeNotificationsDelegate> getType() {
+  public final Class<ActiveModeNotificationsDelegate> getBoundClass() {
     return ActiveModeNotificationsDelegate.class;
   }
 }

@@ -137,9 +137,9 @@ class ActiveModeNotificationsDelegate
     ServiceLocator locator = service.locator;
     Looper mainLooper = locator.get(Looper.class);
     ActiveModeController controller = locator.get(ActiveModeController.class);
-    controller.addListener(this, mainLooper);
+    controller.addRecordingListener(this, mainLooper);
     ActiveModeClient client = locator.get(ActiveModeClient.class);
-    client.addListener(this, mainLooper);
+    client.addSessionListener(this, mainLooper);
     PowerManager powerManager = (PowerManager) service.getSystemService(Context.POWER_SERVICE);
     GservicesConfig gservicesConfig = locator.get(GservicesConfig.class);
     // A partial wake lock keeps the CPU running while the screen may be off.
@@ -153,9 +153,9 @@ class ActiveModeNotificationsDelegate
     ServiceLocator locator = service.locator;
     Looper mainLooper = locator.get(Looper.class);
     ActiveModeController controller = locator.get(ActiveModeController.class);
-    controller.removeListener(this, mainLooper);
+    controller.removeRecordingListener(this, mainLooper);
     ActiveModeClient client = locator.get(ActiveModeClient.class);
-    client.removeListener(this);
+    client.removeSessionListener(this);
 
     // The WakeLock should already be released at this point. Log an error in case it is still
     // held.
@@ -212,16 +212,16 @@ class ActiveModeNotificationsDelegate
   }
 
   @Override
-  public final void onSessionEnded() {
+  public final void onSessionStopping() {
   }
 
   @Override
-  public final void onServiceStopped() {
+  public final void onSessionStopped() {
     service.stopForeground(true);
   }
 
   @Override
-  public final void onDataSet(SessionDataSet dataSet) {
+  public final void onSessionDataUpdated(SessionDataSet dataSet) {
     // A duration of 65,000 ms becomes 65 s, formatted as "01:05".
     elapsedText = DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(dataSet.duration));
 
@@ -236,7 +236,7 @@ class ActiveModeNotificationsDelegate
   }
 
   @Override
-  public final void onSpeedUpdate(float speed) {
+  public final void onAccuracyUpdate(float accuracy) {
   }
 
   /**

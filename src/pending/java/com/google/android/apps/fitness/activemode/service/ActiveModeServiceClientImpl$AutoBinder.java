@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.activemode.service;
 
 import android.app.Service;
 
+import unnamed.ActiveModeClient;
 import unnamed.BinderFactory;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
@@ -13,12 +14,12 @@ public class ActiveModeServiceClientImpl$AutoBinder implements BinderFactory {
     public final void bind(Service service, LifecycleRegistry lifecycle, ServiceLocator locator) {
         // The instance registers itself with the lifecycle in its constructor. Its dependencies
         // are resolved later in initialize.
-        locator.put(ActiveModeServiceClientImpl.class,
+        locator.put(ActiveModeClient.class,
                 new ActiveModeServiceClientImpl(service, lifecycle));
     }
 
     @Override
-    public final Class<ActiveModeServiceClientImpl> getBinderClass() {
-        return ActiveModeServiceClientImpl.class;
+    public final Class<ActiveModeClient> getBoundClass() {
+        return ActiveModeClient.class;
     }
 }

@@ -282,7 +282,7 @@ class ActiveModeServiceClientImpl extends Binder
                         - recoveryHelper.getElapsedDuration(
                                 currentTimeMillis, /*excludePauses=*/true);
                 // The callback runs on the recording looper.
-                controller.recoverRecording(startRecordingMs, recoveredElapsedTimeMs,
+                controller.restoreSession(startRecordingMs, recoveredElapsedTimeMs,
                         statusCode -> {
                             if (statusCode != StatusCode.SUCCESS) {
                                 ((LogBuilder) ApplicationLogger.logger.atLevel(Level.WARNING))
@@ -576,7 +576,7 @@ class ActiveModeServiceClientImpl extends Binder
                         UnsavedSession session = null;
                         if (code == StatusCode.SUCCESS) {
                             // The data set is read only after recording stopped successfully.
-                            SessionDataSet dataset = controller.getDataSet();
+                            SessionDataSet dataset = controller.getSessionData();
                             // Elapsed time here includes pauses. The current time passed here is
                             // the pause moment.
                             session =
@@ -769,7 +769,7 @@ class ActiveModeServiceClientImpl extends Binder
                         final GcoreSession finalSession = updatedSession;
                         // Recording is finished only after the GMS Core session has been saved
                         // with its final end time.
-                        controller.finishRecording(
+                        controller.clearSession(
                                 new StatusCallback() {
                                     @Override
                                     public void onCallback(final StatusCode code) {
@@ -1083,7 +1083,7 @@ class ActiveModeServiceClientImpl extends Binder
             ServiceLocator.get(service, GcoreFusedLocationProvider.class).flushLocations(apiClient);
         }
 
-        controller.setPaused(paused, looper);
+        controller.setHighPrecision(!paused, looper);
         // Stored after the controller call, so the flush check above compares against the previous
         // call. It starts as false.
         this.paused = paused;

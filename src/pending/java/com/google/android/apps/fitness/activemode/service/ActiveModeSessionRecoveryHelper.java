@@ -120,13 +120,13 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
     }
 
     @Override
-    public final void onSessionEnded() {
+    public final void onSessionStopping() {
         clearPreferences();
 
     }
 
     @Override
-    public final void onRecordingStopped() {
+    public final void onSessionStopped() {
     }
 
     /**

@@ -136,7 +136,7 @@ public class ActiveModeShutdownManager implements ProviderLifecycle, ProviderRec
 
     @Override
     public final void onStart() {
-        final ServiceLocator serviceLocator = this.service.serviceLocator;
+        final ServiceLocator serviceLocator = this.service.locator;
         this.sessionRecorder = serviceLocator.get(ActiveModeClient.class);
 
         SqlPreferencesManager fitnessPreferencesManager =
