@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.debugsettings;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Intent;
 import android.view.MenuItem;
 
@@ -21,7 +23,7 @@ public class DebugSettingsDrawerItem implements DrawerItem {
     @Override
     public final boolean onItemSelected(DrawerLayoutController controller, MenuItem menuItem) {
         // Only the debug_settings item is handled; any other item does nothing.
-        if (menuItem.getItemId() == R$id.debug_settings) {
+        if (menuItem.getItemId() == R.id.debug_settings) {
             // The activity is named by package and class strings, so renaming
             // DebugSettingsActivity is not caught at compile time.
             activity.startActivity(
@@ -44,9 +46,9 @@ public class DebugSettingsDrawerItem implements DrawerItem {
     public final DrawerItem$MenuItemConfig getMenuConfig() {
         MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
         builder.order = 1;
-        builder.itemId = R$id.debug_settings;
-        builder.titleResId = R$string.debug_settings_title;
-        builder.iconResId = R$drawable.ic_debug_settings;
+        builder.itemId = R.id.debug_settings;
+        builder.titleResId = R.string.debug_settings_title;
+        builder.iconResId = R.drawable.ic_debug_settings;
         return builder.build();
     }
 }

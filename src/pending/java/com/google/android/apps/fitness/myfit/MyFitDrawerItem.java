@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.MenuItem;
 
 import com.google.android.apps.fitness.interfaces.DrawerItem;
@@ -15,14 +17,14 @@ public class MyFitDrawerItem implements DrawerItem {
     private static void showMyFit(DrawerLayoutController drawerLayoutController) {
         if (!(drawerLayoutController.getCurrentFragment() instanceof MyFitFragment)) {
             drawerLayoutController.showFragment(new MyFitFragment());
-            drawerLayoutController.setSelectedItem(R$id.p);
+            drawerLayoutController.setSelectedItem(R.id.p);
         }
     }
 
     public final boolean onItemSelected(DrawerLayoutController drawerLayoutController,
                                         MenuItem menuItem) {
         // Handles only its own menu id and returns false for every other id.
-        if (menuItem.getItemId() == R$id.p) {
+        if (menuItem.getItemId() == R.id.p) {
             showMyFit(drawerLayoutController);
             return true;
         }
@@ -31,7 +33,7 @@ public class MyFitDrawerItem implements DrawerItem {
 
     public final boolean onItemIdSelected(DrawerLayoutController drawerLayoutController,
                                           int itemId) {
-        // This path compares against the plain id 1, not the resource id R$id.p.
+        // This path compares against the plain id 1, not the resource id R.id.p.
         if (itemId == 1) {
             showMyFit(drawerLayoutController);
             return true;
@@ -42,9 +44,9 @@ public class MyFitDrawerItem implements DrawerItem {
     public final DrawerItem$MenuItemConfig getMenuConfig() {
         MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
         // Same id that onItemSelected and setSelectedItem use.
-        builder.itemId = R$id.p;
-        builder.titleId = R$string.b;
-        builder.iconId = R$drawable.a;
+        builder.itemId = R.id.p;
+        builder.titleId = R.string.b;
+        builder.iconId = R.drawable.a;
         return builder.build();
     }
 }

@@ -216,7 +216,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
         syncGoals(provider, syncClient, preferences);
         // Sent after goals and before sessions, so listeners see profile, notification and goal
         // data before the session sync runs.
-        LocalBroadcasts.getInstance(getContext()).send(
+        LocalBroadcasts.getInstance(getContext()).sendBroadcast(
             FitnessAppSyncAdapterHelper.buildSyncIntent(account));
         checkTimeout(force, startTime);
         syncSessions(provider, syncClient, preferences, extras, account);

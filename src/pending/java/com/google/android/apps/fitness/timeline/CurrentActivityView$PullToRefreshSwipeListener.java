@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
+import com.google.android.apps.fitness.R;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
@@ -38,7 +40,7 @@ class CurrentActivityView$PullToRefreshSwipeListener implements SwipeListener {
     pullOffset = 0F;
     Resources resources = view.getResources();
     // Threshold is in pixels and is compared directly with the vertical drag distance.
-    threshold = resources.getDimensionPixelSize(R$dimen.pull_to_refresh_threshold);
+    threshold = resources.getDimensionPixelSize(R.dimen.pull_to_refresh_threshold);
   }
 
   @Override // SwipeListener

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
+import com.google.android.apps.fitness.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -111,11 +113,11 @@ public class CurrentActivityView extends RelativeLayout {
     // the debug flag all read them.
     preferences = preferencesManager.getPreferences(context);
 
-    inflate(context, R$layout.current_activity_view, this);
+    inflate(context, R.layout.current_activity_view, this);
 
     // Get handles to the necessary views.
-    legend = (Legend) findViewById(R$id.activity_legend);
-    wheelView = (WheelView) findViewById(R$id.wheel_view);
+    legend = (Legend) findViewById(R.id.activity_legend);
+    wheelView = (WheelView) findViewById(R.id.wheel_view);
 
     // Initialize realtime data support.
     wheelController = new RealTimeWheelController(wheelView, preferences);
@@ -128,8 +130,8 @@ public class CurrentActivityView extends RelativeLayout {
     wheelView.swipeHelper.setTouchArea(wheelView.renderer.touchArea);
     swipeHelper.setSwipeListener(new CurrentActivityView$PullToRefreshSwipeListener(this));
 
-    setTag(R$id.eligible_for_capture_tag, Boolean.TRUE);
-    setId(R$id.current_activity_view);
+    setTag(R.id.eligible_for_capture_tag, Boolean.TRUE);
+    setId(R.id.current_activity_view);
 
     if (TimelineFragment.shouldAnimateEntry()) {
       // Fade in the wheel view.
@@ -138,7 +140,7 @@ public class CurrentActivityView extends RelativeLayout {
       // Cleared in onAnimationEnd of startEntryAnimation once the fade has finished.
       wheelController.setEntryAnimationPending(true);
 
-      final ImageView image = (ImageView) findViewById(R$id.pop_favorite);
+      final ImageView image = (ImageView) findViewById(R.id.pop_favorite);
 
       if (DeviceFeatures.supportsAnimatedVectorDrawables()) {
         FavoriteColor favoriteColor = FavoritesUtils.readFirstFavoriteColor(preferences);
@@ -148,19 +150,19 @@ public class CurrentActivityView extends RelativeLayout {
         // Any color other than the four listed falls back to the pop_circle_noaccess icon.
         switch (favoriteColor) {
           case FIRST:
-            iconId = R$drawable.pop_circle_01;
+            iconId = R.drawable.pop_circle_01;
             break;
           case SECOND:
-            iconId = R$drawable.pop_circle_02;
+            iconId = R.drawable.pop_circle_02;
             break;
           case THIRD:
-            iconId = R$drawable.pop_circle_03;
+            iconId = R.drawable.pop_circle_03;
             break;
           case FOURTH:
-            iconId = R$drawable.pop_circle_04;
+            iconId = R.drawable.pop_circle_04;
             break;
           default:
-            iconId = R$drawable.pop_circle_noaccess;
+            iconId = R.drawable.pop_circle_noaccess;
             break;
         }
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,18 +56,18 @@ public class DeleteSessionDialog extends ConfirmDialogFragment {
 
   @Override
   protected final int getNegativeButtonTextId() {
-    return R$string.timeline_delete_dialog_cancel_button;
+    return R.string.timeline_delete_dialog_cancel_button;
   }
 
   @Override
   protected final int getPositiveButtonTextId() {
-    return R$string.timeline_delete_dialog_delete_button;
+    return R.string.timeline_delete_dialog_delete_button;
   }
 
   @Override
   protected final View createContentView(LayoutInflater inflater) {
-    TextView view = new TextView(getActivity(), null, R$style.TimelineDeleteDesideratumDialogStyle);
-    view.setText(R$string.timeline_delete_dialog_message);
+    TextView view = new TextView(getActivity(), null, R.style.TimelineDeleteDesideratumDialogStyle);
+    view.setText(R.string.timeline_delete_dialog_message);
     return view;
   }
 

@@ -546,7 +546,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
           PackageManager.DONT_KILL_APP);
       networkReceiverComponent = null;
 
-      LocalBroadcasts.getInstance(this).unregister(connectivityReceiver);
+      LocalBroadcasts.getInstance(this).unregisterReceiver(connectivityReceiver);
       connectivityReceiver = null;
     }
   }

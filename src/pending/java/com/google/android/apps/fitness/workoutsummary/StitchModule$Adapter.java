@@ -1,9 +1,9 @@
 package com.google.android.apps.fitness.workoutsummary;
 
 import com.google.android.apps.fitness.interfaces.FabItemProvider;
+import com.google.android.apps.fitness.interfaces.WorkoutSummaryProvider;
 
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryProvider;
 
 public final class StitchModule$Adapter
 {

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
 import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 
-import unnamed.cbk;
+import unnamed.Preconditions;
 
 /**
  * Builds calorie text for the wheel. Each result is a (display text, content description) pair,
@@ -37,7 +37,7 @@ public class CaloriesExpendedStatus {
         if (goalModel == null) {
             return new Pair("", "");
         }
-        cbk.a(goalModel.getGoalType() == GoalType.CALORIES_EXPENDED_DAY);
+        Preconditions.checkArgument(goalModel.getGoalType() == GoalType.CALORIES_EXPENDED_DAY);
         float goalMinutes = goalModel.getExtension(Float.class).floatValue();
         float difference = goalMinutes - valueKcal.floatValue();
         Resources res = context.getResources();

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
 import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
 
-import unnamed.cbk;
+import unnamed.Preconditions;
 
 /**
  * Builds distance text for the wheel as (display text, content description) pairs holding the same
@@ -33,7 +33,7 @@ public class DistanceStatus {
         if (goalModel == null) {
             return new Pair("", "");
         }
-        cbk.a(goalModel.getGoalType() == GoalType.DISTANCE_DAY);
+        Preconditions.checkArgument(goalModel.getGoalType() == GoalType.DISTANCE_DAY);
         float goalMeters = goalModel.getExtension(Float.class).floatValue();
         float difference = goalMeters - valueMeters.floatValue();
         Resources res = context.getResources();

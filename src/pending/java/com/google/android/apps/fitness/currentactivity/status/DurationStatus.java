@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
 import com.google.android.apps.fitness.util.DurationFormatter;
 
-import unnamed.cbk;
+import unnamed.Preconditions;
 
 /**
  * Builds duration text for the wheel. The id tables are passed to DurationFormatter in
@@ -120,7 +120,7 @@ public class DurationStatus {
         if (goalModel == null) {
             return new Pair("", "");
         }
-        cbk.a(goalModel.getGoalType() == GoalType.DURATION_DAY);
+        Preconditions.checkArgument(goalModel.getGoalType() == GoalType.DURATION_DAY);
         long goalMinutes = goalModel.getExtension(Long.class).longValue();
         long difference = goalMinutes - valueMinutes.longValue();
         Resources res = context.getResources();

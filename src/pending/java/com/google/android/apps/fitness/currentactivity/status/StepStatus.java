@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.model.GoalModel.GoalType;
 import com.google.android.apps.fitness.shared.util.MessageFormatter;
 
-import unnamed.cbk;
+import unnamed.Preconditions;
 
 /**
  * Builds step-count text as (display text, content description) pairs holding the same string.
@@ -35,7 +35,7 @@ public class StepStatus {
         if (goalModel == null) {
             return new Pair("", "");
         }
-        cbk.a(goalModel.getGoalType() == GoalType.STEPS_DAY);
+        Preconditions.checkArgument(goalModel.getGoalType() == GoalType.STEPS_DAY);
         int goalSteps = goalModel.getExtension(Integer.class).intValue();
         int difference = goalSteps - valueSteps.intValue();
         Resources res = context.getResources();

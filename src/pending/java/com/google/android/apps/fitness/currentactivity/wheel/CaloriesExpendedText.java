@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.gms.common.annotation.KeepName;
 
 import unnamed.WheelMetricText;
-import unnamed.cbk;
+import unnamed.Preconditions;
 
 /**
  * Wheel text for calories expended. The value is animated through the caloriesExpended property.
@@ -66,7 +66,7 @@ public class CaloriesExpendedText extends WheelMetricText {
     @Override
     public final void setGoal(GoalModel goalModel) {
         // goalModel is dereferenced here, so null is not accepted, unlike in the status formatter.
-        cbk.a(goalModel.getGoalType() == GoalType.CALORIES_EXPENDED_DAY);
+        Preconditions.checkArgument(goalModel.getGoalType() == GoalType.CALORIES_EXPENDED_DAY);
         this.goalModel = goalModel;
     }
 

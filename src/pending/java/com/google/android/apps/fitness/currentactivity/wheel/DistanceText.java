@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.gms.common.annotation.KeepName;
 
 import unnamed.WheelMetricText;
-import unnamed.cbk;
+import unnamed.Preconditions;
 
 /**
  * Wheel text for distance in meters, animated through the distance property.
@@ -67,7 +67,7 @@ public class DistanceText extends WheelMetricText {
     @Override
     public final void setGoal(GoalModel goalModel) {
         // The goal must be a daily distance goal. A null goal is dereferenced here.
-        cbk.a(goalModel.getGoalType() == GoalType.DISTANCE_DAY);
+        Preconditions.checkArgument(goalModel.getGoalType() == GoalType.DISTANCE_DAY);
         this.goalModel = goalModel;
     }
 

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.gms.common.annotation.KeepName;
 
 import unnamed.WheelMetricText;
-import unnamed.cbk;
+import unnamed.Preconditions;
 
 /**
  * Wheel text for duration, animated as a Long through LongEvaluator.
@@ -68,7 +68,7 @@ public class DurationText extends WheelMetricText {
 
     @Override
     public final void setGoal(GoalModel goalModel) {
-        cbk.a(goalModel.getGoalType() == GoalType.DURATION_DAY);
+        Preconditions.checkArgument(goalModel.getGoalType() == GoalType.DURATION_DAY);
         this.goalModel = goalModel;
     }
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.invite;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +35,7 @@ public class InviteDeclinedReceiver extends BroadcastReceiver {
     GroupsNotificationManager notificationManager = new GroupsNotificationManager(context);
     NotificationBuilder notificationBuilder = GroupsNotificationManager.createNotificationBuilder(context);
     notificationBuilder.setContentText(context.getString(
-        com.google.android.apps.fitness.groups.notification.R$string.invite_declined));
+        com.google.android.apps.fitness.groups.notification.R.string.invite_declined));
     // Id 3 is shared, so a later notify with the same id replaces this one.
     notificationManager.systemNotificationManager.notify(3, notificationBuilder.build());
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.invite;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -17,21 +19,21 @@ public class InviteeDropDownLayouter extends SuggestionDropdownLayouter {
 
   @Override
   protected final int getItemLayoutResId(SuggestionListType suggestion) {
-    return R$layout.invitee_dropdown_item;
+    return R.layout.invitee_dropdown_item;
   }
 
   @Override
   protected final int getDisplayNameResId() {
-    return R$id.invitee_name;
+    return R.id.invitee_name;
   }
 
   @Override
   protected final int getDestinationResId() {
-    return R$id.invitee_email;
+    return R.id.invitee_email;
   }
 
   @Override
   protected final int getIconResId() {
-    return R$id.invitee_dropdown_icon;
+    return R.id.invitee_dropdown_icon;
   }
 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.invite;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -33,12 +35,12 @@ public class InviteeEditActivity extends BinderActivity implements InviteeListen
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R$layout.invitee_edit_activity);
+    setContentView(R.layout.invitee_edit_activity);
 
     SnackbarController snackbarController = binder.get(SnackbarController.class);
-    snackbarController.setParentView(findViewById(R$id.invitee_fragment_container));
+    snackbarController.setParentView(findViewById(R.id.invitee_fragment_container));
 
-    StatusBarUtils.setStatusBarColor(this, ObjectHelper.getColor(this, R$color.invitee_status_bar));
+    StatusBarUtils.setStatusBarColor(this, ObjectHelper.getColor(this, R.color.invitee_status_bar));
 
     // After recreation the fragment manager restores the fragment, so adding it again would create
     // a second copy.
@@ -46,14 +48,14 @@ public class InviteeEditActivity extends BinderActivity implements InviteeListen
       // Null group bytes: the fragment starts without a group.
       InviteeEditFragment fragment = InviteeEditFragment.newInstance(null, false, false);
       getSupportFragmentManager().beginTransaction()
-          .add(R$id.invitee_fragment_container, fragment).commit();
+          .add(R.id.invitee_fragment_container, fragment).commit();
     }
 
-    confirmButton = (Button) findViewById(R$id.confirm_button);
+    confirmButton = (Button) findViewById(R.id.confirm_button);
     // The button is clickable only while onInviteesChanged sees a non-empty list.
     confirmButton.setOnClickListener(new InviteeEditActivity$1(this));
 
-    Button cancelButton = (Button) findViewById(R$id.cancel_button);
+    Button cancelButton = (Button) findViewById(R.id.cancel_button);
     cancelButton.setOnClickListener(new InviteeEditActivity$2(this));
   }
 
@@ -90,10 +92,10 @@ public class InviteeEditActivity extends BinderActivity implements InviteeListen
     // stays enabled.
     if (!newInvitees.isEmpty()) {
       confirmButton.setClickable(true);
-      confirmButton.setTextColor(getResources().getColor(R$color.confirm_enabled_text));
+      confirmButton.setTextColor(getResources().getColor(R.color.confirm_enabled_text));
     } else {
       confirmButton.setClickable(false);
-      confirmButton.setTextColor(getResources().getColor(R$color.confirm_disabled_text));
+      confirmButton.setTextColor(getResources().getColor(R.color.confirm_disabled_text));
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.invite;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +30,9 @@ class InviteeEditFragment$2 implements SuggestionsUpdatedListener {
             String email = this.fragment.inviteeView.getText().toString();
             if (InviteeEditFragment.isValidEmail(email)) {
                 this.view.setVisibility(0);
-                TextView nameView = (TextView) this.view.findViewById(R$id.invitee_email);
+                TextView nameView = (TextView) this.view.findViewById(R.id.invitee_email);
                 nameView.setText(email);
-                TextView avatar = (TextView) this.view.findViewById(R$id.invitee_initial);
+                TextView avatar = (TextView) this.view.findViewById(R.id.invitee_initial);
                 // A valid address is never empty, so substring(0, 1) is safe; toUpperCase uses the
                 // default locale.
                 avatar.setText(

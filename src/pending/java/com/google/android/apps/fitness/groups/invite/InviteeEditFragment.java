@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.invite;
 
+import com.google.android.apps.fitness.R;
+
 import android.accounts.Account;
 import android.database.DataSetObserver;
 import android.os.Bundle;
@@ -85,7 +87,7 @@ public class InviteeEditFragment extends BinderFragment {
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View rootView = inflater.inflate(R$layout.invitee_edit_fragment, container, false);
+    View rootView = inflater.inflate(R.layout.invitee_edit_fragment, container, false);
     // The rest of the method uses this activity as the host.
     activity = getActivity();
     Account account = FitnessAccountManager.getCurrentAccount(activity);
@@ -94,14 +96,14 @@ public class InviteeEditFragment extends BinderFragment {
     if (account == null) {
       LogUtils.logError("GroupsFragment, Current account is null");
     } else {
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R$id.invitee_scroll_view);
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.id.invitee_scroll_view);
       ScreenUtils.setUpScrollView(context, scrollView);
 
       Bundle arguments = this.mArguments;
       boolean confirmDeletions = arguments.getBoolean("confirm_deletions");
 
-      hintView = (TextView) rootView.findViewById(R$id.invalid_email_hint);
-      inviteeView = (InviteeAutoCompleteView) rootView.findViewById(R$id.invitee_input);
+      hintView = (TextView) rootView.findViewById(R.id.invalid_email_hint);
+      inviteeView = (InviteeAutoCompleteView) rootView.findViewById(R.id.invitee_input);
       // Rfc822Tokenizer splits the typed text on commas.
       inviteeView.setTokenizer(new Rfc822Tokenizer());
       ContactSuggestionAdapter adapter = new ContactSuggestionAdapter(activity);
@@ -110,14 +112,14 @@ public class InviteeEditFragment extends BinderFragment {
       inviteeView.setAdapter(adapter);
       inviteeView.inviteeAddedListener = new InviteeEditFragment$InviteeAddedListener(this);
 
-      View dropdownContainer = rootView.findViewById(R$id.manual_invitee_row);
+      View dropdownContainer = rootView.findViewById(R.id.manual_invitee_row);
       dropdownContainer.setOnClickListener(new InviteeEditFragment$1(this));
 
       adapter.suggestionsUpdatedListener = new InviteeEditFragment$2(this, dropdownContainer);
 
       peopleManager = ServiceLocator2.get(context, PeopleManager.class);
 
-      InviteeListLayout listLayout = (InviteeListLayout) rootView.findViewById(R$id.invitee_list);
+      InviteeListLayout listLayout = (InviteeListLayout) rootView.findViewById(R.id.invitee_list);
       GroupsModel model = binder.get(GroupsModel.class);
       GroupWrapper group;
       try {
@@ -183,7 +185,7 @@ public class InviteeEditFragment extends BinderFragment {
     String userEmail = FitnessAccountManager.getCurrentAccount(activity).name;
     if (userEmail.equals(email)) {
       binder.get(SnackbarController.class)
-          .makeSnackbar(R$string.cannot_invite_self, SnackbarController.Duration.LENGTH_LONG).show();
+          .makeSnackbar(R.string.cannot_invite_self, SnackbarController.Duration.LENGTH_LONG).show();
       inviteeView.setText("");
     } else {
       InviteeManager manager = this.inviteeManager;
@@ -199,7 +201,7 @@ public class InviteeEditFragment extends BinderFragment {
       }
       if (duplicated) {
         binder.get(SnackbarController.class)
-            .makeSnackbar(R$string.invitee_already_added, SnackbarController.Duration.LENGTH_LONG).show();
+            .makeSnackbar(R.string.invitee_already_added, SnackbarController.Duration.LENGTH_LONG).show();
         inviteeView.setText("");
       } else {
         if (!TextUtils.isEmpty(name)) {

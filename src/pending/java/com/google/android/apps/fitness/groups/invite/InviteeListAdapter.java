@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.invite;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.app.Fragment;
@@ -82,7 +84,7 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
       boolean canRemove,
       GroupWrapper group) {
     // The layout given here is not used; getView inflates rows itself.
-    super(activity, R$layout.invitee_list_row);
+    super(activity, R.layout.invitee_list_row);
     this.activity = activity;
     this.fragment = fragment;
     this.currentAccountName = currentAccountName;
@@ -101,19 +103,19 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
     // Recycled rows may come from either branch below, so each branch sets the visibility of every
     // view it uses.
     if (view == null) {
-      view = inflater.inflate(R$layout.invitee_list_row, parent, false);
+      view = inflater.inflate(R.layout.invitee_list_row, parent, false);
     }
     View theTrueView = view;
 
     String email = getItem(position);
 
-    AvatarOrInitial avatarView = (AvatarOrInitial) theTrueView.findViewById(R$id.invitee_avatar_or_initial);
-    ImageView avatarImageView = (ImageView) theTrueView.findViewById(R$id.invitee_group_avatar);
+    AvatarOrInitial avatarView = (AvatarOrInitial) theTrueView.findViewById(R.id.invitee_avatar_or_initial);
+    ImageView avatarImageView = (ImageView) theTrueView.findViewById(R.id.invitee_group_avatar);
     ProfileAvatar currentUserAvatar =
-        (ProfileAvatar) theTrueView.findViewById(R$id.invitee_profile_avatar);
-    TextView nameView = (TextView) theTrueView.findViewById(R$id.invitee_name);
-    TextView emailView = (TextView) theTrueView.findViewById(R$id.invitee_email);
-    ImageView removeIconView = (ImageView) theTrueView.findViewById(R$id.invitee_remove_icon);
+        (ProfileAvatar) theTrueView.findViewById(R.id.invitee_profile_avatar);
+    TextView nameView = (TextView) theTrueView.findViewById(R.id.invitee_name);
+    TextView emailView = (TextView) theTrueView.findViewById(R.id.invitee_email);
+    ImageView removeIconView = (ImageView) theTrueView.findViewById(R.id.invitee_remove_icon);
 
     // Compared exactly, so letter case matters.
     if (currentAccountName.equals(email)) {
@@ -123,7 +125,7 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
       avatarImageView.setVisibility(8);
       currentUserAvatar.setVisibility(0);
       new ProfileAvatarController(activity).bind(currentUserAvatar);
-      nameView.setText(R$string.invitee_you);
+      nameView.setText(R.string.invitee_you);
       // 17 is Gravity.CENTER.
       nameView.setGravity(17);
       emailView.setVisibility(8);
@@ -164,7 +166,7 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
 
       // Plays on every bind of this row, including rebinds of recycled views; the current user's
       // row does not animate.
-      theTrueView.startAnimation(AnimationUtils.loadAnimation(activity, R$anim.invitee_row_enter));
+      theTrueView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.invitee_row_enter));
     }
     return theTrueView;
   }
@@ -226,12 +228,12 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
     Context context = getContext();
 
     if (addedEmails.contains(email)) {
-      snackbarController.makeSnackbar(R$string.invitee_already_added,
+      snackbarController.makeSnackbar(R.string.invitee_already_added,
           SnackbarController.Duration.LENGTH_LONG).show();
       return false;
     } else if (getCount() >= maxInvitees) {
       snackbarController.makeTextSnackbar(
-          MessageFormatUtils.format(context, R$string.invitee_limit_reached, "count", maxInvitees),
+          MessageFormatUtils.format(context, R.string.invitee_limit_reached, "count", maxInvitees),
           SnackbarController.Duration.LENGTH_LONG).show();
       return false;
     } else {

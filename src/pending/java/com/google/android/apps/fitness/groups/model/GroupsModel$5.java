@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.model;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.content.OperationApplicationException;
 import android.os.AsyncTask;
@@ -43,7 +45,7 @@ class GroupsModel$5 extends AsyncTask<Void, Void, ServiceData$Group> {
     // Every path below ends in clearPendingFlag, so the flag set in acceptInvitationWithKey is
     // always reset and onAcceptFinished fires once.
     if (group == null) {
-      model.snackbarController.make(R$string.groups_invite_accept_error,
+      model.snackbarController.make(R.string.groups_invite_accept_error,
           SnackbarController.Duration.LENGTH_LONG).show();
       clearPendingFlag();
     } else {
@@ -52,12 +54,12 @@ class GroupsModel$5 extends AsyncTask<Void, Void, ServiceData$Group> {
         GroupsDbHelper.saveOwnedGroup(group, context);
       } catch (RemoteException | GroupServiceException | OperationApplicationException e) {
         LogUtils.logDebug(e, "Error accepting invitation for group %s ", groupId);
-        model.snackbarController.make(R$string.groups_invite_accept_error,
+        model.snackbarController.make(R.string.groups_invite_accept_error,
             SnackbarController.Duration.LENGTH_LONG).show();
         clearPendingFlag();
         return;
       }
-      model.snackbarController.make(R$string.groups_invite_accept_success,
+      model.snackbarController.make(R.string.groups_invite_accept_success,
           SnackbarController.Duration.LENGTH_LONG).show();
       // The group is cached only after the local save succeeds.
       model.cache.groupsById.put(group.getGroupId(), GroupWrapper.fromProto(group));

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.model;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.os.AsyncTask;
 
@@ -31,7 +33,7 @@ class GroupsModel$6 extends AsyncTask<Void, Void, Boolean> {
   protected void onPostExecute(Boolean success) {
     // Never null, because leaveGroupRemote always returns a boxed boolean.
     if (!success) {
-      model.snackbarController.make(R$string.groups_on_group_remove_error,
+      model.snackbarController.make(R.string.groups_on_group_remove_error,
           SnackbarController.Duration.LENGTH_LONG).show();
     } else {
       GroupsDbHelper.deleteGroup(groupId, context.getContentResolver());

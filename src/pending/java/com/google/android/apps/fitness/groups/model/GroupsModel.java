@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.model;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.content.OperationApplicationException;
 import android.content.pm.PackageManager;
@@ -190,10 +192,10 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
       // Only the local database changes here; no API call is made.
       GroupsDbHelper.declineGroup(activity, groupId);
       notificationManager.cancelNotification();
-      snackbarController.make(R$string.groups_invitation_declined,
+      snackbarController.make(R.string.groups_invitation_declined,
           SnackbarController.Duration.LENGTH_LONG).show();
     } catch (RemoteException | OperationApplicationException | GroupServiceException e) {
-      snackbarController.make(R$string.groups_invite_declined_error,
+      snackbarController.make(R.string.groups_invite_declined_error,
           SnackbarController.Duration.LENGTH_LONG).show();
     }
   }

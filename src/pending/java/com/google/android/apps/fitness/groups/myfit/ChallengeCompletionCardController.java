@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -34,7 +36,7 @@ public class ChallengeCompletionCardController implements CardController, CardCo
 
   @Override
   public final int getViewType() {
-    return R$id.challenge_completion_card;
+    return R.id.challenge_completion_card;
   }
 
   @Override
@@ -66,15 +68,15 @@ public class ChallengeCompletionCardController implements CardController, CardCo
 
   @Override
   public final void bindView(HostActivity hostActivity, View view, int i) {
-    GroupFacePileView groupFacePileView = (GroupFacePileView) view.findViewById(R$id.group_face_pile);
+    GroupFacePileView groupFacePileView = (GroupFacePileView) view.findViewById(R.id.group_face_pile);
     UnitPreferences resources =
         ServiceLocator2.get(hostActivity, UnitPreferences.class);
     // Faces are ordered by past progress and drawn at the face_pile_avatar_size dimension.
     groupFacePileView.bindFaces(group,
         group.membersByPastProgress, hostActivity.getResources()
-        .getDimensionPixelSize(R$dimen.face_pile_avatar_size));
+        .getDimensionPixelSize(R.dimen.face_pile_avatar_size));
 
-    LinearLayout membersLayout = (LinearLayout) view.findViewById(R$id.group_members);
+    LinearLayout membersLayout = (LinearLayout) view.findViewById(R.id.group_members);
     GroupSummary.populateMembers(hostActivity, resources,
         group, membersLayout, true);
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +41,7 @@ public class ChallengePendingCardController implements CardController, CardContr
 
   @Override
   public final int getViewType() {
-    return R$id.challenge_pending_card;
+    return R.id.challenge_pending_card;
   }
 
   @Override
@@ -68,19 +70,19 @@ public class ChallengePendingCardController implements CardController, CardContr
 
   @Override
   public final void bindView(HostActivity hostActivity, View view, int i) {
-    GroupFacePileView groupsFacePileView = (GroupFacePileView) view.findViewById(R$id.group_face_pile);
+    GroupFacePileView groupsFacePileView = (GroupFacePileView) view.findViewById(R.id.group_face_pile);
 
     groupsFacePileView.bindFaces(group,
         group.membersByPastProgress, hostActivity.getResources()
-        .getDimensionPixelSize(R$dimen.face_pile_avatar_size));
+        .getDimensionPixelSize(R.dimen.face_pile_avatar_size));
 
-    TextView textView = (TextView) view.findViewById(R$id.card_title);
-    textView.setText(R$string.challenge_pending_title);
-    TextView textView2 = (TextView) view.findViewById(R$id.card_message);
+    TextView textView = (TextView) view.findViewById(R.id.card_title);
+    textView.setText(R.string.challenge_pending_title);
+    TextView textView2 = (TextView) view.findViewById(R.id.card_message);
     // The group name is inserted into the message with group_name_style.
     textView2.setText(
-        TextFormatter.format(context.getString(R$string.challenge_pending_message),
-            new StyledText(context, group.groupName, R$style.group_name_style))
+        TextFormatter.format(context.getString(R.string.challenge_pending_message),
+            new StyledText(context, group.groupName, R.style.group_name_style))
     );
 
     UnitPreferences groupsResources = ServiceLocator2.get(hostActivity, UnitPreferences.class);
@@ -93,7 +95,7 @@ public class ChallengePendingCardController implements CardController, CardContr
         period == null ? 0L : period.getStartMillis(),
         false, true);
 
-    LinearLayout membersLayout = (LinearLayout) view.findViewById(R$id.group_members);
+    LinearLayout membersLayout = (LinearLayout) view.findViewById(R.id.group_members);
     GroupSummary.populateMembers(context, groupsResources, group, membersLayout, false);
   }
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.View;
 
 import com.google.android.apps.fitness.groups.GroupsFragment;
@@ -31,7 +33,7 @@ class CreateCardController$1 implements View.OnClickListener {
     // checked while GroupsFragment is visible.
     DrawerLayoutController drawerLayoutController =
         ServiceLocator2.get(context, DrawerLayoutController.class);
-    drawerLayoutController.setCheckedItem(R$id.nav_groups);
+    drawerLayoutController.setCheckedItem(R.id.nav_groups);
     drawerLayoutController.showFragment(new GroupsFragment());
   }
 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.View;
 
 import com.google.android.apps.fitness.interfaces.CardController;
@@ -22,7 +24,7 @@ public class CreateCardController implements CardController, CardController$Swip
 
   @Override
   public final int getViewType() {
-    return R$id.create_group_card;
+    return R.id.create_group_card;
   }
 
   @Override
@@ -45,10 +47,10 @@ public class CreateCardController implements CardController, CardController$Swip
   @Override
   public final void bindView(HostActivity hostActivity, View view, int i) {
     // The create button opens the groups screen. The dismiss button marks this card dismissed.
-    view.findViewById(R$id.create_group_button).setOnClickListener(
+    view.findViewById(R.id.create_group_button).setOnClickListener(
         new CreateCardController$1(this, hostActivity)
     );
-    view.findViewById(R$id.dismiss_button).setOnClickListener(
+    view.findViewById(R.id.dismiss_button).setOnClickListener(
         new CreateCardController$2(this, hostActivity)
     );
   }

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.View;
 
 import com.google.android.apps.fitness.groups.GroupSummaryCard;
@@ -25,7 +27,7 @@ public class GroupCardController implements CardController {
 
   @Override
   public final int getViewType() {
-    return R$id.group_summary_card;
+    return R.id.group_summary_card;
   }
 
   @Override

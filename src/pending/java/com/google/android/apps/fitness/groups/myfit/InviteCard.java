@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ public class InviteCard extends LinearLayout {
     private InviteCard(Context context, AttributeSet attrs, int defStyleRes) {
         super(context, attrs, 0);
         // Inflates invite_card with this view as its root.
-        inflate(context, R$layout.invite_card, this);
+        inflate(context, R.layout.invite_card, this);
         // The account name is read once at construction and never refreshed.
         accountName = FitnessAccountManager.getAccountName(context);
     }

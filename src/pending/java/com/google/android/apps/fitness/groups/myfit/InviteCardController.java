@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -42,7 +44,7 @@ public class InviteCardController implements CardController, CardController$Swip
 
     @Override
     public final int getViewType() {
-        return R$id.invite_card;
+        return R.id.invite_card;
     }
 
     @Override
@@ -71,8 +73,8 @@ public class InviteCardController implements CardController, CardController$Swip
         if (!group.equals(card.group)) {
             Context context = card.getContext();
             card.group = group;
-            ((TextView) card.findViewById(R$id.invite_title)).setText(group.title);
-            ((TextView) card.findViewById(R$id.invite_summary)).setText(GroupSummary.getSummaryText(group.details));
+            ((TextView) card.findViewById(R.id.invite_title)).setText(group.title);
+            ((TextView) card.findViewById(R.id.invite_summary)).setText(GroupSummary.getSummaryText(group.details));
             int memberCount = group.getMemberIds(false).size();
             // Copy before removing the current user so the group's own member list is left
             // untouched.
@@ -84,21 +86,21 @@ public class InviteCardController implements CardController, CardController$Swip
                 int shownCount = otherCount <= 4 ? otherCount : 3;
                 // On a card that never had other members, memberContainer stays null; unbindView
                 // checks for that.
-                card.memberContainer = (LinearLayout) card.findViewById(R$id.invite_members);
+                card.memberContainer = (LinearLayout) card.findViewById(R.id.invite_members);
                 for (int i = 0; i < shownCount; i++) {
-                    View item = LayoutInflater.from(context).inflate(R$layout.invite_member, card.memberContainer, false);
+                    View item = LayoutInflater.from(context).inflate(R.layout.invite_member, card.memberContainer, false);
                     String memberId = (String) otherMembers.get(i);
-                    ImageView avatar = (ImageView) item.findViewById(R$id.member_avatar);
+                    ImageView avatar = (ImageView) item.findViewById(R.id.member_avatar);
                     GroupSummary.loadAvatar(context, card.group.getAvatarUrl(memberId), avatar);
-                    TextView name = (TextView) item.findViewById(R$id.member_name);
+                    TextView name = (TextView) item.findViewById(R.id.member_name);
                     name.setText(card.group.getDisplayName(memberId));
                     if (otherCount <= 2) {
                         // With only one or two members, widen the name and indent the avatar
                         RelativeLayout.LayoutParams nameParams = (RelativeLayout.LayoutParams) name.getLayoutParams();
-                        nameParams.width = card.getResources().getDimensionPixelSize(R$dimen.member_name_width);
+                        nameParams.width = card.getResources().getDimensionPixelSize(R.dimen.member_name_width);
                         name.setLayoutParams(nameParams);
                         RelativeLayout.LayoutParams avatarParams = (RelativeLayout.LayoutParams) avatar.getLayoutParams();
-                        int margin = card.getResources().getDimensionPixelSize(R$dimen.member_avatar_margin);
+                        int margin = card.getResources().getDimensionPixelSize(R.dimen.member_avatar_margin);
                         // setMarginStart exists from API 17 and follows right-to-left layouts;
                         // older releases only have the left margin.
                         if (Build.VERSION.SDK_INT >= 17) {
@@ -112,9 +114,9 @@ public class InviteCardController implements CardController, CardController$Swip
                 }
                 // With exactly four others all four are listed and no extra entry is added.
                 if (otherCount > 4) {
-                    View more = LayoutInflater.from(context).inflate(R$layout.invite_more_members, card.memberContainer, false);
-                    ((TextView) more.findViewById(R$id.more_members_count))
-                            .setText(context.getString(R$string.more_members_format, Integer.valueOf(memberCount - 4)));
+                    View more = LayoutInflater.from(context).inflate(R.layout.invite_more_members, card.memberContainer, false);
+                    ((TextView) more.findViewById(R.id.more_members_count))
+                            .setText(context.getString(R.string.more_members_format, Integer.valueOf(memberCount - 4)));
                     card.memberContainer.addView(more);
                 }
             }
@@ -124,8 +126,8 @@ public class InviteCardController implements CardController, CardController$Swip
         DismissedCardsModel model = ServiceLocator2.get(activity, DismissedCardsModel.class);
         GroupsModel groupsModel = ServiceLocator2.get(activity, GroupsModel.class);
         String str = this.group.groupId;
-        Button accept = (Button) view.findViewById(R$id.accept_button);
-        Button decline = (Button) view.findViewById(R$id.decline_button);
+        Button accept = (Button) view.findViewById(R.id.accept_button);
+        Button decline = (Button) view.findViewById(R.id.decline_button);
         accept.setOnClickListener(new InviteCardController$1(this, model, activity, groupsModel, str));
         decline.setOnClickListener(new InviteCardController$2(this, model, activity, groupsModel, str));
     }

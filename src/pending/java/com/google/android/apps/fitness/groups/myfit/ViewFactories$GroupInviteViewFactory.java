@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ class ViewFactories$GroupInviteViewFactory
     public final int getCardId() {
         // Matches InviteCardController.getViewType, so invite cards get an InviteCard view to bind
         // into.
-        return R$id.invite_card;
+        return R.id.invite_card;
     }
 
     @Override

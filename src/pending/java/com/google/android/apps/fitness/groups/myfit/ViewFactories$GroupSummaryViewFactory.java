@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ class ViewFactories$GroupSummaryViewFactory
         implements CardViewFactory {
     @Override
     public final int getCardId() {
-        return R$id.group_summary_card;
+        return R.id.group_summary_card;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.notification;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -137,7 +139,7 @@ public class GroupsNotificationManager {
 							builder.priority = -1;
 							addSettingsAction(builder);
 							builder.setContentTitle(groupWrapper.groupName);
-							builder.setContentText(ctx.getString(R$string.k, groupWrapper.groupName));
+							builder.setContentText(ctx.getString(R.string.k, groupWrapper.groupName));
 							builder.contentIntent = getGroupPendingIntent(ctx, groupWrapper.toProto(), false);
 							// The group id tag with id 8 gives each group one slot, so a later
 							// post for the same group replaces this one.
@@ -161,11 +163,11 @@ public class GroupsNotificationManager {
 								int rankDelta = indexOf - indexOf2;
 								String summary;
 								if (rankDelta > 0) {
-									summary = Plurals.format(context, R$string.m, "count", indexOf - indexOf2);
+									summary = Plurals.format(context, R.string.m, "count", indexOf - indexOf2);
 								} else if (rankDelta < 0) {
-									summary = Plurals.format(context, R$string.n, "count", indexOf2 - indexOf);
+									summary = Plurals.format(context, R.string.n, "count", indexOf2 - indexOf);
 								} else {
-									summary = Plurals.format(context, R$string.o, "count", indexOf);
+									summary = Plurals.format(context, R.string.o, "count", indexOf);
 								}
 								builder.setContentTitle(groupWrapper.groupName);
 								builder.setContentText(summary);
@@ -205,28 +207,28 @@ public class GroupsNotificationManager {
 					List<String> topEmails = GroupWrapper.getTopEmails(groupWrapper);
 					if (topEmails.size() >= 2 && topEmails.contains(groupWrapper.getDisplayedName(ownerEmail))) {
 						username = group.getGroupName();
-						builder.setContentTitle(ctx.getString(R$string.s));
-						builder.setContentText(ctx.getString(R$string.c, username));
+						builder.setContentTitle(ctx.getString(R.string.s));
+						builder.setContentText(ctx.getString(R.string.c, username));
 					} else if (GroupWrapper.fromProto(group).membersByPastProgress.get(0).equals(ownerEmail)) {
 						username = group.getGroupName();
-						builder.setContentTitle(ctx.getString(R$string.r));
-						builder.setContentText(ctx.getString(R$string.q, username));
+						builder.setContentTitle(ctx.getString(R.string.r));
+						builder.setContentText(ctx.getString(R.string.q, username));
 					} else {
-						builder.setContentTitle(ctx.getString(R$string.f));
-						builder.setContentText(ctx.getString(R$string.c, group.getGroupName()));
+						builder.setContentTitle(ctx.getString(R.string.f));
+						builder.setContentText(ctx.getString(R.string.c, group.getGroupName()));
 					}
 					intent = getActivityPendingIntent(ctx, IntentUtils.createGroupIntent(group.getGroupId()));
 				} else {
-					builder.setContentTitle(ctx.getString(R$string.f));
-					builder.setContentText(ctx.getString(R$string.g));
+					builder.setContentTitle(ctx.getString(R.string.f));
+					builder.setContentText(ctx.getString(R.string.g));
 					builder.contentIntent = getCompletionPendingIntent(ctx);
 					intent = getCompletionPendingIntent(ctx);
 				}
 				// The same intent serves as the tap target and as the wearable action.
-				username = ctx.getString(R$string.l);
+				username = ctx.getString(R.string.l);
 				builder.contentIntent = intent;
 				ik extender = createWearableExtender(ctx);
-				NotificationAction action = new NotificationAction(R$drawable.c, username, intent);
+				NotificationAction action = new NotificationAction(R.drawable.c, username, intent);
 				extender.a.add(action);
 				extender.c = 0;
 				builder.extend(extender);
@@ -240,8 +242,8 @@ public class GroupsNotificationManager {
 	 * Adds a button that opens settings on the notifications card.
 	 */
 	public final void addSettingsAction(NotificationBuilder builder) {
-		int icon = R$drawable.f;
-		String title = context.getString(R$string.e);
+		int icon = R.drawable.f;
+		String title = context.getString(R.string.e);
 		Context ctx = context;
 		SettingsIntentBuilder settingsBuilder = new SettingsIntentBuilder();
 		settingsBuilder.cardName = SettingsIntentBuilder$CardName.NOTIFICATIONS;
@@ -305,9 +307,9 @@ public class GroupsNotificationManager {
 	 */
 	public static NotificationBuilder createBuilder(Context context) {
 		NotificationBuilder builder = new NotificationBuilder(context)
-		.setSmallIcon(R$drawable.a);
-		builder.largeIcon = BitmapFactory.decodeResource(context.getResources(), R$drawable.b);
-		builder.color = bo.getColor(context, R$color.a);
+		.setSmallIcon(R.drawable.a);
+		builder.largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.b);
+		builder.color = bo.getColor(context, R.color.a);
 		NotificationBuilder extendedBuilder = builder
 		.setAutoCancel(true)
 		.extend(createWearableExtender(context));
@@ -317,7 +319,7 @@ public class GroupsNotificationManager {
 
 	public static ik createWearableExtender(Context context) {
 		ik extender = new ik();
-		extender.b = BitmapFactory.decodeResource(context.getResources(), R$drawable.g);
+		extender.b = BitmapFactory.decodeResource(context.getResources(), R.drawable.g);
 		return extender;
 	}
 
@@ -334,7 +336,7 @@ public class GroupsNotificationManager {
 				member = wrapper.memberMap.get(member).displayName;
 			}
 			SpannableString spString = new SpannableString(member);
-			int appearance = R$style.a;
+			int appearance = R.style.a;
 			spString.setSpan(new TextAppearanceSpan(context, appearance), 0, spString.length(), 33);
 			spBuilder.append(spString).append("  ");
 		}
@@ -356,7 +358,7 @@ public class GroupsNotificationManager {
 				String groupName = group.getGroupName();
 				SpannableStringBuilder builder = new SpannableStringBuilder();
 				SpannableString str = new SpannableString(groupName);
-				int style = R$style.a;
+				int style = R.style.a;
 				str.setSpan(new TextAppearanceSpan(context, style), 0, str.length(), 33);
 				builder.append(str).append("  ").append(comment.getContent().getText());
 				inboxStyle.a(builder);
@@ -387,11 +389,11 @@ public class GroupsNotificationManager {
 	public static String getSummaryText(Context context, int updateSize, int commentsSize) {
 		String summary;
 		if (updateSize == 0) {
-			summary = Plurals.format(context, R$string.h, "count", commentsSize);
+			summary = Plurals.format(context, R.string.h, "count", commentsSize);
 		} else if (commentsSize == 0) {
-			summary = Plurals.format(context, R$string.j, "count", updateSize);
+			summary = Plurals.format(context, R.string.j, "count", updateSize);
 		} else {
-			summary = Plurals.format(context, R$string.i, "commentcount", commentsSize, "updatecount", updateSize);
+			summary = Plurals.format(context, R.string.i, "commentcount", commentsSize, "updatecount", updateSize);
 		}
 		return summary;
 	}

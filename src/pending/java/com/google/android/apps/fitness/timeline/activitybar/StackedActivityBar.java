@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.timeline.activitybar;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RtlUtils;
+import unnamed.DeviceUtil;
 
 /**
  * A view that displays stacked activity bars.
@@ -50,7 +52,7 @@ public class StackedActivityBar extends View {
 
     // Initializes variables.
     this.fractionSpecs = new ArrayList<>();
-    this.barHeight = getResources().getDimensionPixelSize(R$dimen.stacked_activity_bar_height);
+    this.barHeight = getResources().getDimensionPixelSize(R.dimen.stacked_activity_bar_height);
     this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     // Sets up the paint.
@@ -59,7 +61,7 @@ public class StackedActivityBar extends View {
     this.paint.setStrokeWidth(this.barHeight);
     // E.g. a 24 px bar gives a 12 px radius.
     this.strokeRadius = this.barHeight / 2f;
-    this.isRtl = RtlUtils.isRtl();
+    this.isRtl = DeviceUtil.isRtl();
   }
 
   public StackedActivityBar(Context context) {

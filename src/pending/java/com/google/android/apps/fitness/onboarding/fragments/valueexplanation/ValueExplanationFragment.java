@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.onboarding.fragments.valueexplanation;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -33,8 +35,8 @@ public class ValueExplanationFragment extends Fragment implements GetPageEnum {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The layout must contain onboarding_next, onboarding_skip and txt_explanation; a missing
     // button throws NullPointerException below, and a missing text view fails later in d(boolean).
-    View view = inflater.inflate(R$layout.fit_onboarding_value_explanation_fragment, container, false);
-    nextButton = view.findViewById(R$id.onboarding_next);
+    View view = inflater.inflate(R.layout.fit_onboarding_value_explanation_fragment, container, false);
+    nextButton = view.findViewById(R.id.onboarding_next);
     nextButton.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -43,14 +45,14 @@ public class ValueExplanationFragment extends Fragment implements GetPageEnum {
             callback.onNext();
           }
         });
-    skipButton = view.findViewById(R$id.onboarding_skip);
+    skipButton = view.findViewById(R.id.onboarding_skip);
     skipButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         callback.onSkip();
       }
     });
-    explanationView = view.findViewById(R$id.txt_explanation);
+    explanationView = view.findViewById(R.id.txt_explanation);
     return view;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import unnamed.FrameLayoutCompat;
+import com.google.android.apps.fitness.timeline.FrameLayoutCompat;
 
 /**
  * A frame layout aware of the offset for the translucent status bar.

@@ -21,6 +21,6 @@ public class WarmWelcomeActivity$NetworkConnectivityReceiver
   public void onReceive(Context paramContext, Intent paramIntent)
   {
     // Forward the connectivity change to the local receiver of the activity.
-    LocalBroadcasts.getInstance(paramContext).send(new Intent("com.google.android.apps.fitness.NETWORK"));
+    LocalBroadcasts.getInstance(paramContext).sendBroadcast(new Intent("com.google.android.apps.fitness.NETWORK"));
   }
 }

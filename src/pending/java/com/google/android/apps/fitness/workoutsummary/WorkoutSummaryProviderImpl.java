@@ -1,6 +1,0 @@
-package com.google.android.apps.fitness.workoutsummary;
-
-import unnamed.SummaryItemProvider;
-
-public class WorkoutSummaryProviderImpl implements SummaryItemProvider {
-}
