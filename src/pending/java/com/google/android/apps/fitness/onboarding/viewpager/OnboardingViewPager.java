@@ -1,16 +1,16 @@
 package com.google.android.apps.fitness.onboarding.viewpager;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.BasePagerAdapter;
-import unnamed.BaseViewPager;
 import unnamed.DeviceUtil;
 
-public class OnboardingViewPager extends BaseViewPager {
+public class OnboardingViewPager extends ViewPager {
 
   private final boolean isRtl;
 
@@ -37,8 +37,8 @@ public class OnboardingViewPager extends BaseViewPager {
   }
 
   @Override
-  public final void scrollToItem(int item, boolean smoothScroll) {
-    super.scrollToItem(reverseIndex(item), smoothScroll);
+  public final void a(int item, boolean smoothScroll) {
+    super.a(reverseIndex(item), smoothScroll);
   }
 
   @Override
@@ -55,11 +55,11 @@ public class OnboardingViewPager extends BaseViewPager {
   private final int reverseIndex(int index) {
     // Needs an adapter to be set. With 3 pages in right-to-left layouts, 0 maps to 2 and 2 to 0,
     // and applying it twice gives back the original index.
-    return isRtl ? adapter.getCount() - 1 - index : index;
+    return isRtl ? getAdapter().getCount() - 1 - index : index;
   }
 
   @Override
-  public final void setAdapter(BasePagerAdapter listener) {
+  public final void setAdapter(PagerAdapter listener) {
     super.setAdapter(listener);
 
     if (listener != null) {
