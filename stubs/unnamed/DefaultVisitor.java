@@ -110,4 +110,15 @@ public class DefaultVisitor implements Visitor, FieldVisitor, MessageVisitor, Me
     public UnknownFieldSetLite visitUnknownFields(UnknownFieldSetLite mine, UnknownFieldSetLite other) {
         return other.isEmpty() ? mine : UnknownFieldSetLite.mutableCopyOf(mine, other);
     }
+
+    @Override
+    public <K, V> MapFieldLite<K, V> visitMap(MapFieldLite<K, V> mine, MapFieldLite<K, V> other) {
+        if (!other.isEmpty()) {
+            if (!mine.isMutable()) {
+                mine = mine.mutableCopy();
+            }
+            mine.putAll(other);
+        }
+        return mine;
+    }
 }

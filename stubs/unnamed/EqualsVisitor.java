@@ -108,4 +108,10 @@ public final class EqualsVisitor implements Visitor, FieldVisitor, MessageVisito
         check(mine.equals(other));
         return mine;
     }
+
+    @Override
+    public <K, V> MapFieldLite<K, V> visitMap(MapFieldLite<K, V> mine, MapFieldLite<K, V> other) {
+        check(mine.equals(other));
+        return mine;
+    }
 }

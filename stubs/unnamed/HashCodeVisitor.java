@@ -94,4 +94,10 @@ public final class HashCodeVisitor implements Visitor, FieldVisitor, MessageVisi
         add(mine.hashCode());
         return mine;
     }
+
+    @Override
+    public <K, V> MapFieldLite<K, V> visitMap(MapFieldLite<K, V> mine, MapFieldLite<K, V> other) {
+        add(mine.hashCode());
+        return mine;
+    }
 }

@@ -39,6 +39,11 @@ public final class MapFieldLite<K, V> extends LinkedHashMap<K, V> {
     isMutable = false;
   }
 
+  /** mutableCopy, under its short name. */
+  public MapFieldLite<K, V> a() {
+    return mutableCopy();
+  }
+
   public MapFieldLite<K, V> mutableCopy() {
     return new MapFieldLite<>(this);
   }

@@ -35,6 +35,15 @@ public class MethodToInvoke {
     protected MethodToInvoke() {
     }
 
+    /** The operations' numbers, 1 to COUNT (as the enum's values() in switch maps). */
+    public static int[] values() {
+        int[] values = new int[COUNT];
+        for (int i = 0; i < COUNT; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
     /**
      * The case numbers of a message whose dynamicMethod switches in the order NEW_MUTABLE_INSTANCE,
      * IS_INITIALIZED, MAKE_IMMUTABLE, NEW_BUILDER, VISIT, MERGE_FROM_STREAM, GET_DEFAULT_INSTANCE,

@@ -32,6 +32,12 @@ public interface Visitor extends ecb {
 
     UnknownFieldSetLite visitUnknownFields(UnknownFieldSetLite mine, UnknownFieldSetLite other);
 
+    <K, V> MapFieldLite<K, V> visitMap(MapFieldLite<K, V> mine, MapFieldLite<K, V> other);
+
+    default <K, V> MapFieldLite<K, V> a(MapFieldLite<K, V> mine, MapFieldLite<K, V> other) {
+        return visitMap(mine, other);
+    }
+
     // The same visits under the overloaded names that other messages call.
 
     default boolean visit(boolean minePresent, boolean mine, boolean otherPresent, boolean other) {

@@ -2,6 +2,7 @@ package com.google.wireless.android.heart.platform.proto;
 
 import unnamed.EnumValue;
 import unnamed.EnumValueMap;
+import unnamed.EnumVerifier;
 
 public enum FitnessServiceData$BucketType implements EnumValue {
     UNKNOWN(0),
@@ -11,6 +12,8 @@ public enum FitnessServiceData$BucketType implements EnumValue {
     ACTIVITY_SEGMENT(4);
     
     public static final EnumValueMap<FitnessServiceData$BucketType> internalValueMap = new FitnessServiceData$BucketType$1();
+    /** Accepts the numbers of the declared types. */
+    public static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
     public final int value;
 
     @Override

@@ -105,7 +105,7 @@ public final class GoalProgress$PeriodProgress extends GeneratedMessageLite<Goal
                 return GoalProgress$PeriodProgress.DEFAULT_INSTANCE;
             }
             case 3: {
-                this.valuesByType_.a = false;
+                this.valuesByType_.isMutable = false;
                 return null;
             }
             case 4: {
@@ -158,7 +158,7 @@ public final class GoalProgress$PeriodProgress extends GeneratedMessageLite<Goal
                                 // Tag 34 is field 4, length-delimited, and carries one map entry
                                 // per record. When the boolean a is false, the map is replaced by
                                 // valuesByType_.a() before the entry is added.
-                                if (!this.valuesByType_.a) {
+                                if (!this.valuesByType_.isMutable) {
                                     this.valuesByType_ = this.valuesByType_.a();
                                 }
                                 ValuesByTypeDefaultEntryHolder.defaultEntry.a(this.valuesByType_, input, extensionRegistry);

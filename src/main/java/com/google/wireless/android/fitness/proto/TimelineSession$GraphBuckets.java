@@ -288,7 +288,7 @@ public final class TimelineSession$GraphBuckets
                         }
 
                         this.bitField0 |= 1;
-                        this.unit = act.code;
+                        this.unit = act.number;
                     }
 
                     if (other.hasLabel()) {

@@ -19,7 +19,7 @@ import unnamed.ExtensionRegistryLite;
 import unnamed.FloorChangesEntryHolder;
 import unnamed.IntList;
 import unnamed.InvalidProtocolBufferException;
-import unnamed.MapField;
+import unnamed.MapFieldLite;
 import unnamed.MethodSwitchMap;
 import unnamed.MethodToInvoke;
 import unnamed.Parser;
@@ -68,7 +68,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
     private TimelineSession$HeartRateSummary heartRateSummary;
     private long lastModifiedMillis;
     private ProtobufList<TimelineSession$DataTypeAvailability> dataTypeAvailabilities;
-    private MapField<String, TimelineSession$FloorChange> floorChanges;
+    private MapFieldLite<String, TimelineSession$FloorChange> floorChanges;
     /**
      * Cached initialization state: -1 unknown, 0 false, 1 true.
      */
@@ -91,7 +91,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         dataTypes = EmptyIntList.EMPTY_LIST;
         activityInfos = (ProtobufList<TimelineSession$ActivityInfo>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
         dataTypeAvailabilities = (ProtobufList<TimelineSession$DataTypeAvailability>) (ProtobufList) EmptyProtobufList.EMPTY_LIST;
-        floorChanges = MapField.b;
+        floorChanges = MapFieldLite.b;
     }
 
     /**
@@ -215,7 +215,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                 this.dataTypes.b();
                 this.activityInfos.b();
                 this.dataTypeAvailabilities.b();
-                this.floorChanges.a = false;
+                this.floorChanges.isMutable = false;
                 return null;
             }
             // Cached check: 1 means initialized, 0 means not, and -1 means not yet known. Only
@@ -550,7 +550,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                             // Tag 202 is field 25. Each occurrence carries one key/value entry
                             // added to floorChanges through FloorChangesEntryHolder.
                             case 202: {
-                                if (!this.floorChanges.a) {
+                                if (!this.floorChanges.isMutable) {
                                     this.floorChanges = this.floorChanges.a();
                                 }
                                 FloorChangesEntryHolder.defaultEntry.a(this.floorChanges, codedInputStream, extensionRegistryLite);

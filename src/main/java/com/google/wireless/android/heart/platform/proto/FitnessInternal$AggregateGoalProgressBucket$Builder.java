@@ -37,7 +37,7 @@ public final class FitnessInternal$AggregateGoalProgressBucket$Builder extends M
     b();
     FitnessInternal$AggregateGoalProgressBucket instance = (FitnessInternal$AggregateGoalProgressBucket) this.a;
     // Copy the shared map before writing to it.
-    if (!instance.activityProgress.a) {
+    if (!instance.activityProgress.isMutable) {
       instance.activityProgress = instance.activityProgress.a();
     }
     instance.activityProgress.putAll(value);

@@ -1,9 +1,9 @@
 package com.google.wireless.android.heart.platform.proto;
 
-import unnamed.hqg;
+import unnamed.MessageLiteBuilder;
 
 public final class FitnessServiceData$BucketBySession$Builder extends
-    hqg<
+    MessageLiteBuilder<
         FitnessServiceData$BucketBySession, FitnessServiceData$BucketBySession$Builder>
     implements FitnessServiceData$BucketBySessionOrBuilder {
   FitnessServiceData$BucketBySession$Builder() {

@@ -1,10 +1,10 @@
 package com.google.wireless.android.heart.platform.proto;
 
-import unnamed.MessageLiteBuilder;
+import unnamed.hqg;
 
 public final
 class FitnessServiceData$ListDataPointChangesRequest$Builder
-        extends MessageLiteBuilder<FitnessServiceData$ListDataPointChangesRequest, FitnessServiceData$ListDataPointChangesRequest$Builder>
+        extends hqg<FitnessServiceData$ListDataPointChangesRequest, FitnessServiceData$ListDataPointChangesRequest$Builder>
         implements FitnessServiceData$ListDataPointChangesRequestOrBuilder {
     FitnessServiceData$ListDataPointChangesRequest$Builder() {
         super(FitnessServiceData$ListDataPointChangesRequest.DEFAULT_INSTANCE);
