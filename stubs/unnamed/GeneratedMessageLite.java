@@ -190,6 +190,15 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return com.google.protobuf.GeneratedMessageLite.parsePartialFrom(defaultInstance, input, extensionRegistry);
     }
 
+    /** newSingularGeneratedExtension: a singular extension of containingTypeDefault's type. */
+    protected static GeneratedExtension newMessageField(Object containingTypeDefault, Object defaultValue, Object messageDefault, int number, WireFieldType type) {
+        return new GeneratedExtension(containingTypeDefault, defaultValue, messageDefault, number, type);
+    }
+
+    public static GeneratedExtension newExtension(Object containingTypeDefault, Object defaultValue, Object messageDefault, int number, WireFieldType type) {
+        return newMessageField(containingTypeDefault, defaultValue, messageDefault, number, type);
+    }
+
     protected static <E> ProtobufList<E> emptyProtobufList() {
         return ProtobufArrayList.emptyList();
     }

@@ -9,7 +9,7 @@ public final class Bundle2 extends GeneratedMessage implements MessageLiteOrBuil
   public boolean flag;
   public int dayOfWeek;
   public static final EnumLiteMap DEFAULT_PARSER;
-  public static final descriptor_type descriptor;
+  public static final GeneratedExtension descriptor;
   public static final Bundle2 DEFAULT_INSTANCE;
 
   private Bundle2() {
