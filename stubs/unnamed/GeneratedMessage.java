@@ -102,6 +102,11 @@ public abstract class GeneratedMessage extends GeneratedMessageLite {
         return (MessageBuilder) super.newBuilderForType();
     }
 
+    /** A new builder of this message's type (newBuilderForType, called on a default instance). */
+    public MessageBuilder newBuilder() {
+        return newBuilderForType();
+    }
+
     @Override
     public MessageBuilder createBuilder() {
         return newBuilderForType();
