@@ -32,7 +32,7 @@ public final class ActivityInfo extends ProtoMessage
     protected final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             case 2: {
-                Object[] objectArray = new Object[]{"", "", "", "", "", new GnpMessageAdapter(FieldType2.STRING, "", FieldType2.MESSAGE, DoubleValue.DEFAULT_INSTANCE), "", "", ""};
+                Object[] objectArray = new Object[]{"", "", "", "", "", MapEntryLite.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.MESSAGE, DoubleValue.DEFAULT_INSTANCE), "", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {

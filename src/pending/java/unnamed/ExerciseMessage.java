@@ -33,14 +33,14 @@ public final class ExerciseMessage extends stb implements MessageLiteOrBuilder {
             default:
                 return null;
             case 2:
-                svh stringType = svh.STRING;
-                svh longType = svh.INT64;
+                WireFieldType stringType = WireFieldType.STRING;
+                WireFieldType longType = WireFieldType.INT64;
                 Long zero = 0L;
                 Object[] objects = new Object[]{
                         "",
                         "",
                         "",
-                        new GnpMessageAdapter(
+                        MapEntryLite.newDefaultInstance(
                                 stringType,
                                 "",
                                 longType,
@@ -48,7 +48,7 @@ public final class ExerciseMessage extends stb implements MessageLiteOrBuilder {
                         ),
                         "",
                         "",
-                        new GnpMessageAdapter(
+                        MapEntryLite.newDefaultInstance(
                                 stringType,
                                 "",
                                 longType,

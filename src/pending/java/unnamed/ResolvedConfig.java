@@ -20,8 +20,8 @@ public final class ResolvedConfig extends GeneratedMessage implements MessageFac
             case 0:
                 return null;
             case 2:
-                FieldType2 fieldType2 = FieldType2.STRING;
-                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", new MapEntryInfo(fieldType2, "", fieldType2, "")});
+                WireFieldType fieldType2 = WireFieldType.STRING;
+                result = new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", MapEntryLite.newDefaultInstance(fieldType2, "", fieldType2, "")});
                 break;
             case 3:
                 result = new ResolvedConfig();

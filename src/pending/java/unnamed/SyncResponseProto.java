@@ -25,7 +25,7 @@ public final class SyncResponseProto extends GeneratedMessage implements Message
             WireFieldType type1 = WireFieldType.STRING;
             WireFieldType type2 = WireFieldType.MESSAGE;
             ActivityRecord record = ActivityRecord.defaultInstance;
-            Object[] os = {"", "", new GnpMessageAdapter(type1, "", type2, record), ""};
+            Object[] os = {"", "", MapEntryLite.newDefaultInstance(type1, "", type2, record), ""};
             SyncResponseProto proto = SyncResponseProto.defaultInstance;
             result = new ProtoSchemaInfo(proto, "", os);
         }

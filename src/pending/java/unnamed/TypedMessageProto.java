@@ -10,10 +10,10 @@ public final class TypedMessageProto
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                FieldType2 fieldType = FieldType2.STRING;
-                FieldType2 fieldSubType = FieldType2.MESSAGE;
+                WireFieldType fieldType = WireFieldType.STRING;
+                WireFieldType fieldSubType = WireFieldType.MESSAGE;
                 FieldInfo fieldInfo = FieldInfo.DEFAULT_INSTANCE;
-                GnpMessageAdapter ad = new GnpMessageAdapter(
+                MapEntryLite ad = MapEntryLite.newDefaultInstance(
                         fieldType,
                         "",
                         fieldSubType,

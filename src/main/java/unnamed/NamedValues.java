@@ -4,7 +4,7 @@ public final class NamedValues extends GeneratedMessage implements MessageFactor
     public static final NamedValues DEFAULT_INSTANCE = new NamedValues();
     public int bitField0;
     public String name_ = "";
-    public Syntax syntax = SyntaxValues.PROTO2;
+    public SyntaxValues syntax = SyntaxValues.PROTO2;
 
     static {
         GeneratedMessage.registerDefaultInstance(NamedValues.class, DEFAULT_INSTANCE);

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class Configuration2 extends GeneratedMessage implements MessageFactory2 {
     public static final Configuration2 DEFAULT_INSTANCE = new Configuration2();
-    public Syntax primaryColor;
-    public Syntax secondaryColor = primaryColor = SyntaxValues.PROTO2;
+    public SyntaxValues primaryColor;
+    public SyntaxValues secondaryColor = primaryColor = SyntaxValues.PROTO2;
     public ProtoList padStart;
     public ProtoList padEnd;
     public ProtoList padTop;
