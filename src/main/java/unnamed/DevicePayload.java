@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A oneof payload message of the event log's device case. Its fields are read nowhere in the program, so it declares
+ * none: what it is parsed from is kept as unknown fields and written back unchanged.
+ */
+public final class DevicePayload extends GeneratedMessage implements MessageFactory2 {
+    public static final DevicePayload DEFAULT_INSTANCE = new DevicePayload();
+
+    private DevicePayload() {
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(DevicePayload.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dispatchMethod(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new DevicePayload();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.parserFor(DevicePayload.class);
+            default:
+                return null;
+        }
+    }
+}
