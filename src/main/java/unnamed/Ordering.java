@@ -56,4 +56,30 @@ public class Ordering<T> implements Comparator<T> {
   public Ordering<T> reverse() {
     return new Ordering<T>(Collections.reverseOrder(this));
   }
+
+  /** The least of the elements in this order (the first of equal ones); they must not be empty. */
+  public <E extends T> E min(Iterable<E> elements) {
+    java.util.Iterator<E> iterator = elements.iterator();
+    E min = iterator.next();
+    while (iterator.hasNext()) {
+      E next = iterator.next();
+      if (compare(next, min) < 0) {
+        min = next;
+      }
+    }
+    return min;
+  }
+
+  /** The greatest of the elements in this order (the first of equal ones); they must not be empty. */
+  public <E extends T> E max(Iterable<E> elements) {
+    java.util.Iterator<E> iterator = elements.iterator();
+    E max = iterator.next();
+    while (iterator.hasNext()) {
+      E next = iterator.next();
+      if (compare(next, max) > 0) {
+        max = next;
+      }
+    }
+    return max;
+  }
 }

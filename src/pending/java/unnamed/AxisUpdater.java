@@ -17,7 +17,7 @@ public final class AxisUpdater implements Consumer {
     @Override
     public final void accept(Object obj) {
         double value = (Double) obj;
-        this.target.setFloatValue(this.axis.mapValue(this.scale, value));
+        this.target.setFloatValue(this.axis.toPixelPoint(this.scale, value));
     }
 
     public final Consumer andThen(Consumer consumer) {

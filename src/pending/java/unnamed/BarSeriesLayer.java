@@ -120,7 +120,7 @@ final class BarSeriesLayer implements ChartRenderer {
         // instead of cloning again.
         LongSparseArray opacityStep = new LongSparseArray<>();
         ImmutableListBuilder animationStateBuilder = new ImmutableListBuilder(4);
-        Pair discreteToNormalized = Pair.create((float) scaleState.getStart(), (float) scaleState.getEnd());
+        Pair discreteToNormalized = Pair.create((float) scaleState.getXMin(), (float) scaleState.getXMax());
 
         for (SeriesStyle label : (List<SeriesStyle>) orderedLabels) {
 
@@ -150,8 +150,8 @@ final class BarSeriesLayer implements ChartRenderer {
             // A label whose selections contain SOFT_SEGMENT_END gets the ghost outline paint.
             Paint outlinePaint = new ErrorList(selections, selectionMap).contains(SelectionState.SOFT_SEGMENT_END) ? this.ghostPaint : this.normalPaint;
 
-            float centerX = scaleState.toX(label.start);
-            float centerY = scaleState.getY(label.start, label.min);
+            float centerX = scaleState.valueToX(label.start);
+            float centerY = scaleState.toPixelPoint(label.start, label.min);
 
             float radius;
 

@@ -112,8 +112,8 @@ public final class BreatheChartPeer {
 
             // Every marker uses the same vertical span, taken from the two ticks that
             // TICK_ORDERING picks from the generated ticks.
-            double startVisible = ((MarkerStyle2) PageEdges.TICK_ORDERING.e(yAxisTicks)).size;
-            double endVisible = ((MarkerStyle2) PageEdges.TICK_ORDERING.h(yAxisTicks)).size;
+            double startVisible = ((MarkerStyle2) FitnessUtil2.VALUE_ORDERING.min(yAxisTicks)).size;
+            double endVisible = ((MarkerStyle2) FitnessUtil2.VALUE_ORDERING.max(yAxisTicks)).size;
 
             MessageBuilder groupBuilder = GroupStyle.DEFAULT_INSTANCE.p();
             for (int freq = 0; freq < bucketCount; freq++) {

@@ -47,7 +47,7 @@ final class ChartSeriesDrawer implements ChartRenderer {
      */
     private static float getXAt(PageEdges edges, List<SeriesStyle> points, int index) {
         double x = points.get(index).start;
-        return edges.scaleX(x);
+        return edges.valueToX(x);
     }
 
     @Override
@@ -150,16 +150,16 @@ final class ChartSeriesDrawer implements ChartRenderer {
         for (int i3 = 0, n = series.size(); i3 < n; i3++) {
             SeriesStyle point = series.get(i3);
 
-            float cx = edges.scaleX(point.start);
-            float top = edges.scaleYAt(point.start, point.min);
+            float cx = edges.valueToX(point.start);
+            float top = edges.toPixelPoint(point.start, point.min);
             // Without flag 4 the shape reaches the page bottom; with it, the max value.
             float bottom = (point.flags & 4) != 0
-                           ? edges.scaleYAt(point.start, point.max)
-                           : edges.getBottom();
+                           ? edges.toPixelPoint(point.start, point.max)
+                           : edges.getPlotBottom();
             // One split y for each color value.
             float[] splits = new float[point.colors.size()];
             for (int j = 0; j < splits.length; j++) {
-                splits[j] = edges.scaleYAt(point.start, point.colors.getDouble(j));
+                splits[j] = edges.toPixelPoint(point.start, point.colors.getDouble(j));
             }
 
             // 2 is shape type 3, 3 is shape type 4; other types use the fixed corner radius.

@@ -41,10 +41,10 @@ public final class ChartState {
     /** Edges given by the spec's flags are scaled, the others are taken from the page. */
     static RectF viewportRect(PageEdges edges, ViewportSpec spec) {
         // Flag bits: 1 left, 2 right, 4 top, 8 bottom.
-        float left = (spec.flags & 1) != 0 ? edges.scaleX(spec.left) : edges.getLeft();
-        float top = (spec.flags & 4) != 0 ? edges.scaleY(spec.top) : edges.getTop();
-        float right = (spec.flags & 2) != 0 ? edges.scaleX(spec.right) : edges.getRight();
-        float bottom = (spec.flags & 8) != 0 ? edges.scaleY(spec.bottom) : edges.getBottom();
+        float left = (spec.flags & 1) != 0 ? edges.valueToX(spec.left) : edges.getPlotLeft();
+        float top = (spec.flags & 4) != 0 ? edges.yToPixel(spec.top) : edges.getPlotTop();
+        float right = (spec.flags & 2) != 0 ? edges.valueToX(spec.right) : edges.getPlotRight();
+        float bottom = (spec.flags & 8) != 0 ? edges.yToPixel(spec.bottom) : edges.getPlotBottom();
         return new RectF(left, top, right, bottom);
     }
 

@@ -37,8 +37,11 @@ public final class FitnessUtil2 {
 
     public FitnessUtil2(int i) {}
 
+    /** Orders chart markers by their value. */
+    public static final Ordering VALUE_ORDERING = Ordering.from((Object a, Object b) -> Double.compare(((MarkerStyle2) a).size, ((MarkerStyle2) b).size));
+
     public static final float applyScales(float f, PageEdges kmx1, PageEdges kmx2) {
-        return kmx1.fromFraction(kmx2.toFraction(f));
+        return kmx1.valueToX(kmx2.pixelToValueX(f));
     }
 
     /**
@@ -530,11 +533,11 @@ public final class FitnessUtil2 {
      * An empty item list yields 0.0 for both bounds, so min and max compare equal.
      */
     private static double getMinBound(ChartDataOrBuilder koo1) {
-        return koo1.getItemCount() == 0 ? 0.0 : ((MarkerStyle2) PageEdges.VALUE_ORDERING.min(koo1.getItemList())).size;
+        return koo1.getItemCount() == 0 ? 0.0 : ((MarkerStyle2) VALUE_ORDERING.min(koo1.getItemList())).size;
     }
 
     private static double getMaxBound(ChartDataOrBuilder koo1) {
-        return koo1.getItemCount() == 0 ? 0.0 : ((MarkerStyle2) PageEdges.VALUE_ORDERING.max(koo1.getItemList())).size;
+        return koo1.getItemCount() == 0 ? 0.0 : ((MarkerStyle2) VALUE_ORDERING.max(koo1.getItemList())).size;
     }
 
     /**
@@ -1070,28 +1073,27 @@ public final class FitnessUtil2 {
     }
 
     public static final double scaleAndGet(PageEdges second, float zoom) {
-        second.reset();
-        return second.scaledAt(zoom);
+        return second.pixelToX(zoom, 0f);
     }
 
     public static final float getScaledStart(PageEdges scale) {
-        return scale.scaledPosition(scale.getStart());
+        return scale.valueToX(scale.getXMin());
     }
 
     public static final float getScaledRange(PageEdges scale) {
-        return scale.scaledRange(scale.getStart(), scale.getRange());
+        return scale.toPixelPoint(scale.getXMin(), scale.getYMax());
     }
 
     public static final float getScaledEnd(PageEdges scale) {
-        return scale.scaledPosition(scale.getEnd());
+        return scale.valueToX(scale.getXMax());
     }
 
     public static final float getScaledEndRange(PageEdges scale) {
-        return scale.scaledRange(scale.getEnd(), scale.getEndRange());
+        return scale.toPixelPoint(scale.getXMax(), scale.getYMin());
     }
 
     public static final float getScaledRangeAt(PageEdges scale, double xOffset) {
-        return scale.scaledRange(scale.getEnd(), xOffset);
+        return scale.toPixelPoint(scale.getXMax(), xOffset);
     }
 
     /**

@@ -60,7 +60,7 @@ public final class LinearChartScale implements PageEdges {
 
   @Override
   public double pixelToValueX(float screenX) {
-    return FitnessUtil2.scaleAndGet(this, screenX);
+    return PageEdges.super.pixelToValueX(screenX);
   }
 
   @Override
@@ -97,27 +97,27 @@ public final class LinearChartScale implements PageEdges {
 
   @Override
   public float getPlotLeft() {
-    return FitnessUtil2.getScaledStart(this);
+    return PageEdges.super.getPlotLeft();
   }
 
   @Override
   public float getPlotRight() {
-    return FitnessUtil2.getScaledEnd(this);
+    return PageEdges.super.getPlotRight();
   }
 
   @Override
   public float getPlotTop() {
-    return FitnessUtil2.getScaledRange(this);
+    return PageEdges.super.getPlotTop();
   }
 
   @Override
   public float getPlotBottom() {
-    return FitnessUtil2.getScaledEndRange(this);
+    return PageEdges.super.getPlotBottom();
   }
 
   @Override
   public float yToPixel(double valueY) {
-    return FitnessUtil2.getScaledRangeAt(this, valueY);
+    return PageEdges.super.yToPixel(valueY);
   }
 
  }

@@ -90,9 +90,9 @@ final class SplineSeriesDrawable implements ChartRenderer {
                 // centred on its x, spanning min to max.
                 if (segment.size() == 1) {
                     SeriesStyle point = segment.get(0);
-                    float cx = edges.scaleX(point.start);
-                    float bottom = edges.scaleYAt(point.start, point.min);
-                    float top = edges.scaleYAt(point.start, point.max);
+                    float cx = edges.valueToX(point.start);
+                    float bottom = edges.toPixelPoint(point.start, point.min);
+                    float top = edges.toPixelPoint(point.start, point.max);
                     float left = cx - width / 2;
                     float right = cx + width / 2;
 
@@ -104,8 +104,8 @@ final class SplineSeriesDrawable implements ChartRenderer {
                     // Goes forward along the min values and then backward along the max values, so
                     // the path outlines the band between them.
                     for (SeriesStyle point : segment) {
-                        pathBuilder.addPoint(edges.scaleXAt(point.start),
-                                             edges.scaleYAt(point.start, point.min));
+                        pathBuilder.addPoint(edges.xToPixel(point.start),
+                                             edges.toPixelPoint(point.start, point.min));
                     }
 
                     if (doubleBackPath) {
@@ -114,8 +114,8 @@ final class SplineSeriesDrawable implements ChartRenderer {
                         pathBuilder = smoothingType.createBuilder(pathBuilder.finish(), false);
                     }
                     for (SeriesStyle point : (List<SeriesStyle>) FragmentUtils.reversed(segment)) {
-                        pathBuilder.addPoint(edges.scaleXAt(point.start),
-                                             edges.scaleYAt(point.start, point.max));
+                        pathBuilder.addPoint(edges.xToPixel(point.start),
+                                             edges.toPixelPoint(point.start, point.max));
                     }
                 }
                 shape = new PathOrRect(pathBuilder.finish(), paint, 2);

@@ -49,7 +49,7 @@ public final class StyledRectMapper implements Function {
         // getClass makes a style with no registered paint fail here with NullPointerException, not
         // inside layout.
         paint.getClass();
-        float fontSize = this.scale.scaleOf(style.size);
+        float fontSize = this.scale.xToPixel(style.size);
         return service.layoutMultilineText(style, fontSize, offsetX, stopY, bounds, paint);
     }
 

@@ -93,7 +93,7 @@ public final class StyledRectPredicate implements Predicate {
                 // getClass makes a style with no registered paint fail here with
                 // NullPointerException.
                 paint.getClass();
-                float fontSize = this.scale.scaleOf(label1.size);
+                float fontSize = this.scale.xToPixel(label1.size);
                 // intersect shrinks the existing rectangle to the overlap when they meet, which
                 // changes the collection being tested.
                 return existingRect.intersect(service.layoutMultilineText(style, fontSize, offsetX, stopY, bounds, paint));

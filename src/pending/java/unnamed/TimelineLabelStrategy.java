@@ -95,7 +95,7 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
                 }
             }
             String typeface = primaryLabel.fontName;
-            float textSize = edges.scaleOf(primaryLabel.size);
+            float textSize = edges.xToPixel(primaryLabel.size);
             float lineHeight = this.lineSpacing;
             DisplayStyle displayStyle = resolvedStyle;
             Paint paint;
