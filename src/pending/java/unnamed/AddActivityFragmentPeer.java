@@ -384,7 +384,7 @@ public final class AddActivityFragmentPeer {
                 // SaveSessionCallback closes this action with logSuccess or endAction.
                 eventLogger.logStart(event);
                 ViewEventBinder dialogController2 = this.dialogController;
-                ResourceCacheHelper dialogStart = ResourceCacheHelper.fromSource(this.sessionRepository.insertSession(build));
+                ResourceCacheHelper dialogStart = ResourceCacheHelper.fromSource(this.sessionRepository.refreshSession(build));
                 // sessionSaveCallback handles the result, and on failure it offers a retry.
                 dialogController2.listen(dialogStart, ResourceCacheHelper.fromProtoSource(RawMetricsBuilder.buildRawWithFlags(build)), sessionSaveCallback);
             }

@@ -70,7 +70,7 @@ public final class JournalListFragmentPeer {
         // callback re-enables it.
         this.setRefreshEnabled(false);
         this.eventLogger.resumeScreenLoad(AnalyticsEvent.JOURNAL_FIRST_PAGE_REFRESHED);
-        ResourceCacheHelper resourceCacheHelper = ResourceCacheHelper.fromSource(this.dataStore.startRefresh());
+        ResourceCacheHelper resourceCacheHelper = ResourceCacheHelper.fromSource(this.dataStore.resetCalculation());
         ResultCallback4 refreshCallback = refreshFuturesCallback;
         futuresListener.listen(resourceCacheHelper, refreshCallback);
     }
