@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Places items on a fixed 7-column grid, filled row by row. values keeps each item's position in
  * list order and must be ascending, because findIndex binary-searches it.
  */
-public final class ChartGrid implements ChartScale {
+public final class ChartGrid implements PageEdges {
     private final long[] values;
     private final double firstValue;
     private final double lastValue;
@@ -72,27 +72,27 @@ public final class ChartGrid implements ChartScale {
     }
 
     @Override
-    public double getLastValue() {
+    public double getXMax() {
         return lastValue;
     }
 
     @Override
-    public double getLastRange() {
+    public double getYMax() {
         return lastRange;
     }
 
     @Override
-    public double getFirstValue() {
+    public double getXMin() {
         return firstValue;
     }
 
     @Override
-    public double getFirstRange() {
+    public double getYMin() {
         return firstRange;
     }
 
     @Override
-    public double valueAt(float x, float y) {
+    public double pixelToX(float x, float y) {
         // Clamping to right - 1 keeps the column below columnCount when cells are wider than one
         // pixel. For example, with 700px and 100px cells, x = right gives column 6, not 7.
         final float clampedX = clampFloat(x, left, right - 1f);
@@ -116,42 +116,42 @@ public final class ChartGrid implements ChartScale {
     }
 
     @Override
-    public double toValue(float x) {
-        return Clock.scaleAndGet(this, x);
+    public double pixelToValueX(float x) {
+        return PageEdges.super.pixelToValueX(x);
     }
 
     @Override
-    public float getChartWidth() {
-        return Clock.getScaledStart(this);
+    public float getPlotLeft() {
+        return PageEdges.super.getPlotLeft();
     }
 
     @Override
-    public float getChartHeight() {
-        return Clock.getScaledEndRange(this);
+    public float getPlotBottom() {
+        return PageEdges.super.getPlotBottom();
     }
 
     @Override
-    public float getChartTop() {
-        return Clock.getScaledEnd(this);
+    public float getPlotRight() {
+        return PageEdges.super.getPlotRight();
     }
 
     @Override
-    public float getChartBottom() {
-        return Clock.getScaledRange(this);
+    public float getPlotTop() {
+        return PageEdges.super.getPlotTop();
     }
 
     @Override
-    public float getXForValue(double value) {
-        return xOf(value);
+    public float xToPixel(double value) {
+        return valueToX(value);
     }
 
     @Override
-    public float getYForValue(double value) {
-        return Clock.getScaledRangeAt(this, value);
+    public float yToPixel(double value) {
+        return PageEdges.super.yToPixel(value);
     }
 
     @Override
-    public float getYAt(double value, double range) {
+    public float toPixelPoint(double value, double range) {
         int index;
         // Values outside the first..last position are placed one full padding outside the bounds,
         // off the grid.
@@ -172,7 +172,7 @@ public final class ChartGrid implements ChartScale {
     }
 
     @Override
-    public float xOf(double value) {
+    public float valueToX(double value) {
         int index;
         if (values.length == 0 || value < values[0]) {
             return bounds.left - (halfPadding + halfPadding);
@@ -200,7 +200,7 @@ public final class ChartGrid implements ChartScale {
     }
 
     @Override
-    public double getRangeAt(float y) {
+    public double pixelToY(float y) {
         // The range is the same for every y.
         return firstRange;
     }

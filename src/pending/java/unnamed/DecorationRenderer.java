@@ -83,7 +83,7 @@ final class DecorationRenderer implements ChartRenderer {
     }
 
     @Override
-    public void layout(RectF bounds, ChartScale scale, boolean prefetch) {
+    public void layout(RectF bounds, PageEdges scale, boolean prefetch) {
         ImmutableListBuilder elementsBuilder = new ImmutableListBuilder(4);
 
         for (int i = 0; i < model.points.size(); i++) {

@@ -147,14 +147,14 @@ public final class LineSeries implements ChartRenderer {
     }
 
     @Override
-    public void layout(RectF bounds, ChartScale scale, boolean prefetch) {
+    public void layout(RectF bounds, PageEdges scale, boolean prefetch) {
         ImmutableList relevantItems = indices;
         // With no groups, nothing is laid out and the node keeps its earlier points.
         if (!relevantItems.isEmpty()) {
             if (!highlights.isEmpty()) {
                 SceneNode node = this.chart;
-                int width = (int) scale.getChartWidth();
-                int height = (int) scale.getChartBottom();
+                int width = (int) scale.getPlotLeft();
+                int height = (int) scale.getPlotTop();
                 // Bitmap.createBitmap throws on zero or negative sizes, so the shaders are skipped
                 // when the chart size truncates to 0.
                 if (width > 0 && height > 0) {
@@ -167,10 +167,10 @@ public final class LineSeries implements ChartRenderer {
                     configucredPaint.setAntiAlias(true);
                     // Built in RectF's left, top, right, bottom order from these four getters.
                     RectF scaledBounds = new RectF(
-                        scale.getChartTop(),
-                        scale.getChartHeight(),
-                        scale.getChartWidth(),
-                        scale.getChartBottom()
+                        scale.getPlotRight(),
+                        scale.getPlotBottom(),
+                        scale.getPlotLeft(),
+                        scale.getPlotTop()
                     );
                     ChartState trail = node.trail;
                     Paint styledPaint = trail.strokePaint;
@@ -210,8 +210,8 @@ public final class LineSeries implements ChartRenderer {
                 double index = item.start;
                 double anchor = item.min;
 
-                float xPos = scale.xOf(index);
-                float yPos = scale.getYAt(item.start, item.min);
+                float xPos = scale.valueToX(index);
+                float yPos = scale.toPixelPoint(item.start, item.min);
                 int k = i << 1;
                 pointsSrc[k] = xPos;
                 pointsSrc[k + 1] = yPos;

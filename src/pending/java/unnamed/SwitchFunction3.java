@@ -333,7 +333,7 @@ public final class SwitchFunction3 implements Function {
                     ChartSegment tooltipSegment = (ChartSegment) segmentRef;
                     builder.addDescription(ChartFormatting.describe(formatter, tooltipSegment.label, hourFlags, rangeText));
                     ChartDescription description = (ChartDescription) builder.build();
-                    ChartScale timeScale = chart.timeScale;
+                    PageEdges timeScale = chart.timeScale;
                     // The tooltip is anchored at the segment's time midpoint and at the vertical
                     // center of its bounds. For example, a segment from 22:00 to 23:30 is anchored
                     // at 22:45.
@@ -359,7 +359,7 @@ public final class SwitchFunction3 implements Function {
                 ChartSegment chartSegment = (ChartSegment) this.first;
                 builder.addDescription(ChartFormatting.describe(formatter, chartSegment.label, hourFlags, rangeText));
                 ChartDescription description = (ChartDescription) builder.build();
-                ChartScale timeScale = chart.timeScale;
+                PageEdges timeScale = chart.timeScale;
                 ChartTime midpoint = start.plus(timeSegment.duration().dividedBy(2L), 1);
                 RectF bounds = chartSegment.bounds;
                 ChartPoint anchor = chart.pointAt(ChartMath.xFor(timeScale, midpoint, bounds), bounds.centerY());

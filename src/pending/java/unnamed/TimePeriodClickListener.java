@@ -14,14 +14,14 @@ public final class TimePeriodClickListener implements TouchHandler {
     }
 
     @Override
-    public final boolean onTouch(View view, ChartData chartData, ChartScale chartScale, float dx, float dy) {
+    public final boolean onTouch(View view, ChartData chartData, PageEdges chartScale, float dx, float dy) {
         boolean inBounds = chartScale.getBounds().contains(dx, dy);
         boolean matched = false;
         Optional result;
         if (!inBounds) {
             result = Optional.empty();
         } else {
-            double targetValue = chartScale.valueAt(dx, dy);
+            double targetValue = chartScale.pixelToX(dx, dy);
             Iterator iterator = chartData.tags.iterator();
             MatchItem closestItem = null;
             double minDistance = Double.MAX_VALUE;
@@ -38,7 +38,7 @@ public final class TimePeriodClickListener implements TouchHandler {
                     }
                 }
             }
-            double rangeSize = chartScale.getMax() - chartScale.getMin();
+            double rangeSize = chartScale.getXMax() - chartScale.getXMin();
             int tagCount = chartData.tags.size();
             double thresholdValue = rangeSize * 0.05000000074505806;
             if (tagCount == 1) {
