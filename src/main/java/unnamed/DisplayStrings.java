@@ -2,8 +2,8 @@ package unnamed;
 
 /** Holds a display text together with its accessibility text. */
 public final class DisplayStrings {
-    public final String string;
-    public final String a11yString;
+    public final String displayString;
+    public final String accessibilityString;
 
     /**
      * Both texts are required: a null for either throws NullPointerException naming the field, so
@@ -13,11 +13,11 @@ public final class DisplayStrings {
         if (string == null) {
             throw new NullPointerException("Null string");
         }
-        this.string = string;
+        this.displayString = string;
         if (a11yString == null) {
             throw new NullPointerException("Null a11yString");
         }
-        this.a11yString = a11yString;
+        this.accessibilityString = a11yString;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class DisplayStrings {
         }
         if (o instanceof DisplayStrings) {
             DisplayStrings that = (DisplayStrings) o;
-            return string.equals(that.string) && a11yString.equals(that.a11yString);
+            return displayString.equals(that.displayString) && accessibilityString.equals(that.accessibilityString);
         }
         return false;
     }
@@ -36,12 +36,12 @@ public final class DisplayStrings {
     public final int hashCode() {
         // Hashes the first text, XORs and multiplies it by 1000003, then XORs in the hash of the
         // second text.
-        return (string.hashCode() ^ 1000003) * 1000003 ^ a11yString.hashCode();
+        return (displayString.hashCode() ^ 1000003) * 1000003 ^ accessibilityString.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "DisplayStrings{string=" + string + ", a11yString=" + a11yString + "}";
+        return "DisplayStrings{displayString=" + displayString + ", accessibilityString=" + accessibilityString + "}";
     }
 
     // Not meant to be called.

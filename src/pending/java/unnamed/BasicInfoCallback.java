@@ -40,7 +40,7 @@ class BasicInfoCallback implements ResultCallback {
         WidgetData sessionWithMeasurement = (WidgetData) value;
         SessionBasicInfoFragmentPeer peer = this.peer;
         peer.metrics = (Measurement) sessionWithMeasurement.data;
-        WidgetTimeRange prefs = sessionWithMeasurement.unitPreferences;
+        StepCountRecord2 prefs = sessionWithMeasurement.unitPreferences;
         ContextHost host = peer.fragment;
         View view = host.rootView;
         view.getClass();
@@ -74,7 +74,7 @@ class BasicInfoCallback implements ResultCallback {
         if (activityType.hasMoveMinutes()) {
             MetricType metricType2 = MetricType.MOVE_MINUTES;
             double d2 = peer.metrics.level;
-            DataProcessor formatter22 = DataProcessor.forMetric(metricType2, prefs);
+            DataProcessor formatter22 = DataProcessor.createForDataSourceType(metricType2, prefs);
             FragmentContext context3 = peer.context;
             String label3 = context3.getString(HealthDataMappers.titleRes(metricType2));
             // The raw value passes through reverse before formatting, and only the short display

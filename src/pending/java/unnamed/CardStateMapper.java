@@ -162,14 +162,14 @@ public final class CardStateMapper implements ApplyFunction {
                     MetricTileProvider provider = (MetricTileProvider) this.items;
                     MetricType metricType = provider.metricType;
                     StepCountRecord2 recordSource = (StepCountRecord2) this.owner;
-                    DataProcessor dataFormatter = DataProcessor.forMetric(metricType, recordSource);
+                    DataProcessor dataFormatter = DataProcessor.createForDataSourceType(metricType, recordSource);
                     ChartCardBuilder chartCardBuilder = ChartDataCardViewBinder.builder();
                     chartCardBuilder.title = provider.title();
                     DataCardInterval interval = (DataCardInterval) this.source;
                     chartCardBuilder.timePeriod = interval.timePeriod;
                     chartCardBuilder.navigation = provider.navigation();
                     Context context = provider.context;
-                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.toDisplayValue(lastPoint.value));
+                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.date = provider.dataRequester.formatDate(context, date);
@@ -212,7 +212,7 @@ public final class CardStateMapper implements ApplyFunction {
                     chartCardBuilder.navigation = provider.navigation((LocalGriffinAccountStatus) this.owner);
                     DataProcessor dataFormatter = provider.dataFormatter;
                     Context context = provider.context;
-                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.toDisplayValue(lastPoint.value));
+                    chartCardBuilder.value = dataFormatter.format(context, dataFormatter.reverse(lastPoint.value));
                     long dateTimestampMs = lastPoint.timestamp;
                     EventTimestamp date = new EventTimestamp(dateTimestampMs);
                     chartCardBuilder.date = provider.dataRequester.formatDate(context, date);

@@ -395,11 +395,11 @@ public final class CaseDispatchFunction implements Function {
             case 17:
                 // Cases 17 to 19 return only the text of the formatted value. The context comes
                 // from the captured provider or data source.
-                return ((DataProcessor) this.capturedSecond).format(((MeasurementProvider) this.capturedFirst).context, ((Double) o).doubleValue()).text;
+                return ((DataProcessor) this.capturedSecond).format(((MeasurementProvider) this.capturedFirst).context, ((Double) o).doubleValue()).displayString;
             case 18:
-                return ((DataProcessor) this.capturedSecond).format(((MeasurementProvider) this.capturedFirst).context, ((Double) o).doubleValue()).text;
+                return ((DataProcessor) this.capturedSecond).format(((MeasurementProvider) this.capturedFirst).context, ((Double) o).doubleValue()).displayString;
             case 19:
-                return ((DataProcessor) this.capturedSecond).format(((MenstruationHistoryDataSource) this.capturedFirst).context, ((Double) o).doubleValue()).text;
+                return ((DataProcessor) this.capturedSecond).format(((MenstruationHistoryDataSource) this.capturedFirst).context, ((Double) o).doubleValue()).displayString;
             // The value is passed as a string from capturedSecond.toString(), so capturedSecond
             // must not be null.
             default: {

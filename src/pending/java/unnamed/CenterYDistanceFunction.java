@@ -20,7 +20,7 @@ public final class CenterYDistanceFunction implements ToDoubleFunction {
         // vertical distance from the touch to a rect's centre, e.g. centre 120 and touch 100 give
         // 20.
         if (this.classId != 0) {
-            return ((Formatter) this.target).reverse(((TimedMetricSample) obj).sampleValue);
+            return ((DataProcessor) this.target).reverse(((TimedMetricSample) obj).sampleValue);
         }
         return Math.abs(((RectF) obj).centerY() - ((MotionEvent) this.target).getY());
     }

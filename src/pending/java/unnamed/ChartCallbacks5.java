@@ -65,10 +65,10 @@ final class ChartCallbacks5 implements ResultCallback {
       chartView.clickListener = new TimePeriodClickListener(chartPeriod);
     }
 
-    WidgetTimeRange timeRange = response.timeRange;
-    Formatter formatter =
-        Formatter.createForDataSourceType(
-            metricType, timeRange == null ? WidgetTimeRange.DEFAULT_INSTANCE : timeRange);
+    StepCountRecord2 timeRange = response.timeRange;
+    DataProcessor formatter =
+        DataProcessor.createForDataSourceType(
+            metricType, timeRange == null ? StepCountRecord2.DEFAULT_INSTANCE : timeRange);
     chartView.chartFormatter =
         CardBuilder.buildMetricChart(
             metricType, navigationState.getTimePeriod(), peer.context, formatter);

@@ -16,7 +16,7 @@ final class ChartCallbacks6 implements ResultCallback5 {
   public final void onSuccess(Object result) {
     WidgetData pair = (WidgetData) result;
     ActivityLog chartData = (ActivityLog) pair.data;
-    WidgetTimeRange unitPreferences = pair.unitPreferences;
+    StepCountRecord2 unitPreferences = pair.unitPreferences;
     SessionVelocityFragmentPeer peer = this.peer;
     ChartView chartView = SessionVelocityFragmentPeer.findChartView(peer.fragment);
     // Fewer than two entries cannot form a line, so the chart is hidden.

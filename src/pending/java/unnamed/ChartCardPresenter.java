@@ -87,7 +87,7 @@ final class ChartCardPresenter implements CardController {
         cardView.getCardBuilder().setClickHandler(new ClickDispatcher(chartCardFactory, 17, null));
         // The scalar value passes through reverse() before formatting. Display and accessibility
         // text come from the same call.
-        DisplayStrings dataSummary = createForDataPoint.format2(context, createForDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
+        DisplayStrings dataSummary = createForDataPoint.format(context, createForDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
         View inflateTagged = cardBuilder.inflateTagged(2131624008, "CHART_LAYOUT_TAG");
         TextView textView = (TextView) inflateTagged.findViewById(R.id.stat1);
         textView.setText(SpanUtils.createSizedText(context, dataSummary.displayString, 2131165359));

@@ -206,7 +206,7 @@ public final class ChartLambda implements Function {
                 ChartLabelProvider provider = (ChartLabelProvider) this.captured;
                 Object dataProcessor = provider.dataProcessor;
                 Context context = provider.context;
-                return ((DataProcessor) dataProcessor).format(context, value).text;
+                return ((DataProcessor) dataProcessor).format(context, value).displayString;
             }
             case 8: {
                 ZoneInfo zone = (ZoneInfo) o;

@@ -7,9 +7,9 @@ import java.util.Optional;
  * may have no data.
  */
 public interface ChartProvider {
-    ChartData createChartData(ChartRequest chartRequest, ChartWindow chartWindow, Object chartRange, WidgetTimeRange selectedRange);
+    ChartData createChartData(ChartRequest chartRequest, ChartWindow chartWindow, Object chartRange, StepCountRecord2 selectedRange);
 
-    ChartData createSimpleChartData(ChartRequest chartRequest, ChartWindow chartWindow, WidgetTimeRange selectedRange);
+    ChartData createSimpleChartData(ChartRequest chartRequest, ChartWindow chartWindow, StepCountRecord2 selectedRange);
 
     Optional findChartData(Object chartRange);
 }

@@ -23,7 +23,7 @@ public final class ChartValueFormatter implements AxisValueFormatter {
   @Override
   public String format(double unparsedValue) {
     // Uses the processor's short form for axis labels.
-    FormattedNumber fval = formatter.formatShort(context, unparsedValue);
+    DisplayStrings fval = formatter.formatShort(context, unparsedValue);
     String valueDisplayText = fval.text;
     return valueDisplayText;
   }

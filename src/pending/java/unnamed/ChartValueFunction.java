@@ -29,7 +29,7 @@ public final class ChartValueFunction
         // Formatting uses the peer's context.
         double d = (Double)obj;
         MeasurementHistoryFragmentPeer peer = owner.peer;
-        return converter.format2(peer.context, d).displayString;
+        return converter.format(peer.context, d).displayString;
     }
 
     public final Function compose(Function function)

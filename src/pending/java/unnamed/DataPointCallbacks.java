@@ -47,15 +47,15 @@ final class DataPointCallbacks implements ResultCallback5 {
                 if (dataType.equals(DataType.BLOOD_PRESSURE)) {
 					String diastolic = ctx.getString(2132085430);
 					Double value = (Double) data.value.values.get(0);
-					DisplayStrings displayStrings = processor.format2(ctx, processor.reverse(value));
+					DisplayStrings displayStrings = processor.format(ctx, processor.reverse(value));
 					builder.add(new FieldData(diastolic, displayStrings));
 					String systolic = ctx.getString(2132083583);
 					Double value2 = (Double) data.value.values.get(1);
-					DisplayStrings displayStrings2 = processor.format2(ctx, processor.reverse(value2));
+					DisplayStrings displayStrings2 = processor.format(ctx, processor.reverse(value2));
 					builder.add(new FieldData(systolic, displayStrings2));
                 } else {
 					String headingKey = ctx.getString(DataTypeMappings.getDescriptionRes(dataType));
-					DisplayStrings displayStrings = processor.format2(ctx, processor.reverse(data.value.getValue()));
+					DisplayStrings displayStrings = processor.format(ctx, processor.reverse(data.value.getValue()));
 					builder.add(new FieldData(headingKey, displayStrings));
 				}
 				for (EntryFieldData entry : data.entries) {
@@ -69,7 +69,7 @@ final class DataPointCallbacks implements ResultCallback5 {
 							StepCountRecord2 pref = peer.dataPoint;
                             DataProcessor proc = DataProcessor.createWithUnits(unit, formatCode, pref);
 							String key = ctx.getString(floatField.resourceId);
-							DisplayStrings value2 = proc.format2(ctx, proc.reverse(entry.value.getValue()));
+							DisplayStrings value2 = proc.format(ctx, proc.reverse(entry.value.getValue()));
 							builder.add(new FieldData(key, value2));
                             break;
                         case 1:
@@ -98,7 +98,7 @@ final class DataPointCallbacks implements ResultCallback5 {
 							StepCountRecord2 pref3 = peer.dataPoint;
 							DataProcessor proc2 = DataProcessor.createWithUnits(unit2, formatCode3, pref3);
 							String key4 = ctx.getString(nutritionField.resourceId);
-							DisplayStrings value4 = proc2.format2(ctx, proc2.reverse(entry.value.getValue()));
+							DisplayStrings value4 = proc2.format(ctx, proc2.reverse(entry.value.getValue()));
 							builder.add(new FieldData(key4, value4));
                             break;
                     }

@@ -31,16 +31,16 @@ public final class DetailsMapper implements java.util.function.Function {
       // Needs peer.view to be set, because the formatting context comes from it.
       Context context = peer.view.getContext();
 
-      Formatter formatter = Formatter.createForDataSourceType(peer.metricType, this.data.unitPreferences);
+      DataProcessor formatter = DataProcessor.createForDataSourceType(peer.metricType, this.data.unitPreferences);
       String label = ParcelUtils.formatTimePeriod(context, new DetailsViewState(bucket.startTimeMillis), this.period);
       // The same period label fills both forms of the title.
-      FormattedDuration title = new FormattedDuration(label, label);
+      DisplayStrings title = new DisplayStrings(label, label);
       SimpleDetailViewBuilder result = new SimpleDetailViewBuilder();
       // The bucket start time is both the row id and the time the click event carries.
       result.dataId = bucket.startTimeMillis;
       result.title = title;
       // The sample goes through reverse before format2 turns it into display text.
-      result.value = formatter.format2(context, formatter.reverse(bucket.sampleValue));
+      result.value = formatter.format(context, formatter.reverse(bucket.sampleValue));
       long startTime = bucket.startTimeMillis;
       result.setClickEvent(new ChartAnnotation(startTime, this.period));
       return result.build();

@@ -52,7 +52,7 @@ final class EntryListAdapter
 
         } else {
             DataProcessor dataProcessor = DataProcessor.createForMetric(dataType, stepCountRecord2);
-            displayStrings = dataProcessor.format2(context, dataProcessor.reverse(listEntryData.value.singleValue()));
+            displayStrings = dataProcessor.format(context, dataProcessor.reverse(listEntryData.value.singleValue()));
 
         }
         textView.setText(displayStrings.displayString);

@@ -255,10 +255,10 @@ class FitnessDataHub {
         this.scope = ulg()
     }
 
-    fun bindMetric(metricType: MetricType, timeRange: WidgetTimeRange, value: Double) {
+    fun bindMetric(metricType: MetricType, timeRange: StepCountRecord2, value: Double) {
         val valueView = scope as TextView
         val context = valueView.context
-        val format = Formatter.forMetric(metricType, timeRange)
+        val format = DataProcessor.createForDataSourceType(metricType, timeRange)
         val prettyValue = format.format(context, format.toDisplayValue(value))
         valueView.setText(prettyValue.text)
         val label = format.unitLabel(context).text
@@ -272,10 +272,10 @@ class FitnessDataHub {
         root.setOnClickListener((store as InteractionLogger).wrapClick(170, clickHandler, "MetricView click"))
     }
 
-    fun bindPlaceholder(metricType: MetricType, timeRange: WidgetTimeRange) {
+    fun bindPlaceholder(metricType: MetricType, timeRange: StepCountRecord2) {
         val valueView = scope as TextView
         val context = valueView.context
-        val format = Formatter.forMetric(metricType, timeRange)
+        val format = DataProcessor.createForDataSourceType(metricType, timeRange)
         valueView.setText(2132083615)
         val label = format.unitLabel(context).text
         (clock as TextView).setText(label)

@@ -70,7 +70,7 @@ public final class FunctionFactory implements Function {
                     DataProcessor formatter = (DataProcessor) this.provider;
                     double averageSpeed = HelpFeedbackLauncher.averageSpeed(sessionSnapshot);
                     double value = formatter.reverse(averageSpeed);
-                    builder.setAccessory(new AccessoryData(formatter.format2(context, value), Optional.empty()));
+                    builder.setAccessory(new AccessoryData(formatter.format(context, value), Optional.empty()));
                 }
                 // An UNKNOWN activity type gets no icon.
                 if (!currentType.equals(ActivityType.UNKNOWN)) {

@@ -637,7 +637,7 @@ public final class HealthDataMappers {
         // without a position is read through the default instance.
         if ((positionSample == null ? NumericMessage.DEFAULT_INSTANCE : positionSample).ratio != 0.0D) {
             positionSample = entry.position;
-            DisplayStrings values = dataProcessor.format2(context, (positionSample == null ? NumericMessage.DEFAULT_INSTANCE : positionSample).ratio);
+            DisplayStrings values = dataProcessor.format(context, (positionSample == null ? NumericMessage.DEFAULT_INSTANCE : positionSample).ratio);
             String displayString = context.getString(2132084185, new Object[]{values.displayString});
             String accessibilityString = context.getString(2132084186, new Object[]{values.accessibilityString});
             return new DisplayStrings(displayString, accessibilityString);
@@ -658,7 +658,7 @@ public final class HealthDataMappers {
             // Equal min and max show one value instead of a range like "5–5". Both ends go through
             // reverse() before formatting.
             if (minVal == maxVal) {
-                values = dataProcessor.format2(context, dataProcessor.reverse(minVal));
+                values = dataProcessor.format(context, dataProcessor.reverse(minVal));
             } else {
                 values = dataProcessor.formatInterval(context, dataProcessor.reverse(minVal), dataProcessor.reverse(maxVal));
             }

@@ -39,7 +39,7 @@ class HeartRateAverageCallback implements ResultCallback5 {
             TextView textView = (TextView) heartRateCardFragment.requireView().findViewById(2131428141);
             Context context = textView.getContext();
             DataProcessor dataProcessor = peer.heartRateFormatter;
-            String str = dataProcessor.format2(context, dataProcessor.reverse(d)).text;
+            String str = dataProcessor.format(context, dataProcessor.reverse(d)).displayString;
             // The same formatted value feeds both the display text and the accessibility string,
             // so the visible text and the spoken description stay in step.
             String string = context.getString(2132084185, new Object[]{str});

@@ -37,7 +37,7 @@ final class HeartRateAverageCallbacks implements ResultCallback5 {
           (averagePosition == null ? Position.DEFAULT_INSTANCE : averagePosition).ratio;
       Context context =
           SessionHeartRateFragmentPeer.findValueView(peer.fragment).getContext();
-      String formatted = peer.valueFormatter.format2(context, ratio).text;
+      String formatted = peer.valueFormatter.format(context, ratio).displayString;
       // Both the visible text and the accessibility description are built from the same formatted
       // number.
       DisplayStrings valueStrings =

@@ -80,7 +80,7 @@ public final class HeartRateCardProvider implements CardDataSource2 {
             DataProcessor dataProcessor = this.dataTypes;
             Context context = this.context;
             // The ratio passes through reverse before it is formatted.
-            builder.chartTitle = dataProcessor.format2(context, dataProcessor.reverse(numericMessage.ratio));
+            builder.chartTitle = dataProcessor.format(context, dataProcessor.reverse(numericMessage.ratio));
             builder.chartSubtitle = this.requestFactory.formatRangeStrings(context, new EventTimestamp(numericMessage.timestamp));
             builder.setTextColorRes(2131099868);
             MessageBuilder messageBuilder = this.deferredProvider.generateForRequest(dataCardInterval, activityLog, this.settings).toBuilder();

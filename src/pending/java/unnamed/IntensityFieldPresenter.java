@@ -49,7 +49,7 @@ public final class IntensityFieldPresenter extends IntensityFieldPresenterBase i
 		DisplayStrings strings = this.unitFormatter.formatZero(this.layout.getContext());
 		button.setHint(this.layout.getContext().getResources().getString(2132083252, new Object[]{strings.displayString}));
 		if(this.selectedHeartPoints != null) {
-			strings = this.unitFormatter.formatValue(this.layout.getContext(), this.unitFormatter.reverse(this.selectedHeartPoints.intValue()));
+			strings = this.unitFormatter.format(this.layout.getContext(), this.unitFormatter.reverse(this.selectedHeartPoints.intValue()));
 			button.setText(strings.displayString);
 			button.setContentDescription(strings.accessibilityString);
 		}

@@ -36,7 +36,7 @@ public final class LabelledGoalFormatter implements DurationFormat {
    }
 
    @Override
-   public final DisplayStrings format2(Context context, double d) {
+   public final DisplayStrings format(Context context, double d) {
       DisplayStrings displayStrings = FutureWrapper.formatDisplayStrings(context, this.valueResId, this.unitResId, "value", Double.valueOf(FutureWrapper.round(d, this.decimalPlaces)));
       return displayStrings;
    }

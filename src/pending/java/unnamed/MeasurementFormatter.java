@@ -40,7 +40,7 @@ public final class MeasurementFormatter implements DurationFormat {
    }
 
    @Override
-   public final DisplayStrings format2(Context context, double d) {
+   public final DisplayStrings format(Context context, double d) {
       DisplayStrings result;
       switch(this.variant) {
       case 0:
@@ -119,8 +119,8 @@ public final class MeasurementFormatter implements DurationFormat {
 
          // In the remaining cases each end is formatted by format2, which repeats the conversion
          // and carry. The display and accessibility joins use different patterns.
-         DisplayStrings firstStrings = this.format2(context, d);
-         DisplayStrings lastStrings = this.format2(context, d2);
+         DisplayStrings firstStrings = this.format(context, d);
+         DisplayStrings lastStrings = this.format(context, d2);
          String displayString = Messages.formatMessage(context, 2132084111, "formattedFirstValue", firstStrings.displayString, "formattedLastValue", lastStrings.displayString);
          String accessibilityString = Messages.formatMessage(context, 2132084110, "formattedFirstValue", firstStrings.accessibilityString, "formattedLastValue", lastStrings.accessibilityString);
          result = new DisplayStrings(displayString, accessibilityString);

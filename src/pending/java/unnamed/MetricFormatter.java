@@ -26,11 +26,11 @@ public final class MetricFormatter implements DurationFormat {
     }
 
     @Override
-    public final FormattedDuration format(Context context, double d) {
+    public final DisplayStrings format(Context context, double d) {
         switch (this.kind) {
             case 0:
                 // The display and accessibility strings carry the same count text.
-                return new FormattedDuration(LocaleFormatting.formatCountLong(context, roundToInt(d)), LocaleFormatting.formatCountLong(context, roundToInt(d)));
+                return new DisplayStrings(LocaleFormatting.formatCountLong(context, roundToInt(d)), LocaleFormatting.formatCountLong(context, roundToInt(d)));
             case 1:
                 // d is read as milliseconds and rounded to the nearest whole millisecond.
                 return FormatHelper.formatHoursMinutes(context, Duration2.fromMillis(Math.round(d)));
@@ -48,24 +48,24 @@ public final class MetricFormatter implements DurationFormat {
                 } else if (d2 == 0.0d) {
                     return UnitFormatting.formatWithAccessibility(context, 2132084019, 2132084016, "value", i);
                 } else {
-                    FormattedDuration formatWithAccessibility = UnitFormatting.formatWithAccessibility(context, 2132084023, 2132084020, "value", d2);
-                    FormattedDuration formatWithAccessibility2 = UnitFormatting.formatWithAccessibility(context, 2132084019, 2132084016, "value", i);
+                    DisplayStrings formatWithAccessibility = UnitFormatting.formatWithAccessibility(context, 2132084023, 2132084020, "value", d2);
+                    DisplayStrings formatWithAccessibility2 = UnitFormatting.formatWithAccessibility(context, 2132084019, 2132084016, "value", i);
                     // The twelves count fills firstValue and the remainder fills lastValue. The
                     // accessibility text uses its own template built from the accessibility
                     // strings.
                     String format = PluralFormatter.format(context, 2132084014, "firstValue", formatWithAccessibility2.displayString, "lastValue", formatWithAccessibility.displayString);
-                    return new FormattedDuration(format, PluralFormatter.format(context, 2132084010, "firstValue", formatWithAccessibility2.accessibilityString, "lastValue", formatWithAccessibility.accessibilityString));
+                    return new DisplayStrings(format, PluralFormatter.format(context, 2132084010, "firstValue", formatWithAccessibility2.accessibilityString, "lastValue", formatWithAccessibility.accessibilityString));
                 }
         }
     }
 
     @Override
-    public final FormattedDuration formatInterval(Context context, double d, double d2) {
+    public final DisplayStrings formatInterval(Context context, double d, double d2) {
         switch (this.kind) {
             case 0:
-                return new FormattedDuration("", "");
+                return new DisplayStrings("", "");
             case 1:
-                return new FormattedDuration("", "");
+                return new DisplayStrings("", "");
             default:
                 // Both ends are rounded and split exactly as format does.
                 double start = UnitFormatting.roundTo(d, 0);
@@ -79,44 +79,44 @@ public final class MetricFormatter implements DurationFormat {
                 if (i == 0 && i2 == 0) {
                     String format = PluralFormatter.format(context, 2132084023, "value", Double.valueOf(d3));
                     String format2 = PluralFormatter.format(context, 2132084023, "value", Double.valueOf(d4));
-                    return new FormattedDuration(PluralFormatter.format(context, 2132084022, "firstValue", format, "lastValue", format2), PluralFormatter.format(context, 2132084021, "firstValue", Double.valueOf(d3), "lastValue", Double.valueOf(d4)));
+                    return new DisplayStrings(PluralFormatter.format(context, 2132084022, "firstValue", format, "lastValue", format2), PluralFormatter.format(context, 2132084021, "firstValue", Double.valueOf(d3), "lastValue", Double.valueOf(d4)));
                 } else if (d3 == 0.0d || d4 == 0.0d) {
                     String format3 = PluralFormatter.format(context, 2132084019, "value", Integer.valueOf(i));
                     String format4 = PluralFormatter.format(context, 2132084019, "value", Integer.valueOf(i2));
-                    return new FormattedDuration(PluralFormatter.format(context, 2132084018, "firstValue", format3, "lastValue", format4), PluralFormatter.format(context, 2132084017, "firstValue", Integer.valueOf(i), "lastValue", Integer.valueOf(i2)));
+                    return new DisplayStrings(PluralFormatter.format(context, 2132084018, "firstValue", format3, "lastValue", format4), PluralFormatter.format(context, 2132084017, "firstValue", Integer.valueOf(i), "lastValue", Integer.valueOf(i2)));
                 } else {
                     // start and end are already rounded, so rounding them again inside format
                     // leaves them unchanged.
-                    FormattedDuration format5 = format(context, start);
-                    FormattedDuration format6 = format(context, end);
-                    return new FormattedDuration(PluralFormatter.format(context, 2132084013, "firstValue", format5.displayString, "lastValue", format6.displayString), PluralFormatter.format(context, 2132084012, "firstValue", format5.accessibilityString, "lastValue", format6.accessibilityString));
+                    DisplayStrings format5 = format(context, start);
+                    DisplayStrings format6 = format(context, end);
+                    return new DisplayStrings(PluralFormatter.format(context, 2132084013, "firstValue", format5.displayString, "lastValue", format6.displayString), PluralFormatter.format(context, 2132084012, "firstValue", format5.accessibilityString, "lastValue", format6.accessibilityString));
                 }
         }
     }
 
     @Override
-    public final FormattedDuration formatRange(Context context, double d, double d2) {
+    public final DisplayStrings formatRange(Context context, double d, double d2) {
         switch (this.kind) {
             case 0:
-                return new FormattedDuration("", "");
+                return new DisplayStrings("", "");
             case 1:
-                return new FormattedDuration("", "");
+                return new DisplayStrings("", "");
             default:
-                return new FormattedDuration("", "");
+                return new DisplayStrings("", "");
         }
     }
 
     @Override
-    public final FormattedDuration formatShort(Context context, double d) {
+    public final DisplayStrings formatShort(Context context, double d) {
         switch (this.kind) {
             case 0:
-                FormattedDuration format = format(context, d);
+                DisplayStrings format = format(context, d);
                 // The display string is a bare integer in the default locale, while the
                 // accessibility string still comes from the full format.
                 long j = (long) roundToInt(d);
-                return new FormattedDuration(NumberFormat.getIntegerInstance().format(j), format.accessibilityString);
+                return new DisplayStrings(NumberFormat.getIntegerInstance().format(j), format.accessibilityString);
             case 1:
-                FormattedDuration format2 = format(context, d);
+                DisplayStrings format2 = format(context, d);
                 Duration2 fromMillis = Duration2.fromMillis(Math.round(d));
                 int style = FormatHelper.style;
                 DurationCalculator calculator = fromMillis.calculator();
@@ -136,22 +136,22 @@ public final class MetricFormatter implements DurationFormat {
                     // 90000 ms gives 1.
                     str = NumberFormat.getIntegerInstance().format(fromMillis.millis / 60000L);
                 }
-                return new FormattedDuration(str, format2.accessibilityString);
+                return new DisplayStrings(str, format2.accessibilityString);
             default:
                 return format(context, d);
         }
     }
 
     @Override
-    public final FormattedDuration formatZero(Context context) {
+    public final DisplayStrings formatZero(Context context) {
         switch (this.kind) {
             case 0:
                 // Kind 0 has no zero label, so callers must not ask for one.
                 throw new UnsupportedOperationException("Labels not supported for workout metric.");
             case 1:
-                return new FormattedDuration(context.getString(2132083602), context.getString(2132083601));
+                return new DisplayStrings(context.getString(2132083602), context.getString(2132083601));
             default:
-                return new FormattedDuration(context.getString(2132084015), context.getString(2132084011));
+                return new DisplayStrings(context.getString(2132084015), context.getString(2132084011));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class MetricVisiblePredicate implements Predicate {
             Context context = peer.context;
             // Formatted strings are compared, not raw numbers. A small positive value that
             // displays the same as 0.0 is therefore hidden too.
-            if (!processor.format2(context, processor.reverse(metricValue)).equals(processor.format2(context, 0.0))) {
+            if (!processor.format(context, processor.reverse(metricValue)).equals(processor.format(context, 0.0))) {
                return true;
             }
          }

@@ -138,7 +138,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
         LocationSummary stepsSummary = ((LocationBatch) fitnessWidgetContext.data).details;
         DisplayStrings stepsDisplay =
             stepsProcessor.formatShort(context,
-                stepsProcessor.convertValue(
+                stepsProcessor.reverse(
                     (stepsSummary == null ? LocationSummary.DEFAULT_INSTANCE : stepsSummary).accuracy));
         dynamicView.setTextViewText(R.id.metric_value, stepsDisplay.displayString);
         dynamicView.setContentDescription(R.id.metric_value, stepsDisplay.accessibilityString);
@@ -150,7 +150,7 @@ public final class MetricWidgetRenderer implements WidgetRenderer {
         LocationSummary heartPointsSummary = ((LocationBatch) fitnessWidgetContext.data).details;
         DisplayStrings display =
             heartPointsProcessor.formatShort(context,
-                heartPointsProcessor.convertValue(
+                heartPointsProcessor.reverse(
                     (heartPointsSummary == null ? LocationSummary.DEFAULT_INSTANCE : heartPointsSummary).maxTimestamp));
         dynamicView.setTextViewText(R.id.metric_value, display.displayString);
         dynamicView.setContentDescription(R.id.metric_value, display.accessibilityString);

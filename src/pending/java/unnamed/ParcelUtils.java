@@ -1504,7 +1504,7 @@ public class ParcelUtils {
 
   public static RemoteViews createRemoteViews(
       Context context, MetricType metricType, StepCountRecord2 stepCountRecord, double heroRingMaxValue) {
-    DataProcessor dataProcessor = DataProcessor.create(metricType, stepCountRecord);
+    DataProcessor dataProcessor = DataProcessor.createForDataSourceType(metricType, stepCountRecord);
     RemoteViews remoteViews =
         new RemoteViews(context.getPackageName(), 2131624360);
 

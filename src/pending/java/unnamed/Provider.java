@@ -19,7 +19,7 @@ public final class Provider implements java.util.function.BiFunction {
    public final Object holder;
    public final Object source;
 
-   public Provider(Formatter source, Context holder, int caseId) {
+   public Provider(DataProcessor source, Context holder, int caseId) {
       this.caseId = caseId;
       this.source = source;
       this.holder = holder;
@@ -51,7 +51,7 @@ public final class Provider implements java.util.function.BiFunction {
             Double first = (Double) arg0;
             Double second = (Double) arg1;
             Context context = (Context) this.holder;
-            result = ((Formatter) this.source).format2(context, first.doubleValue()).text;
+            result = ((DataProcessor) this.source).format(context, first.doubleValue()).displayString;
          } else {
             DataType2 dataType = (DataType2) arg0;
             Interval interval = (Interval) arg1;
@@ -76,9 +76,9 @@ public final class Provider implements java.util.function.BiFunction {
          // Equal bounds, such as 5.0 and 5.0, format as one value; different bounds format as a
          // range.
          if (first.equals(second)) {
-            result = ((Formatter) this.source).format2(context, first.doubleValue()).text;
+            result = ((DataProcessor) this.source).format(context, first.doubleValue()).displayString;
          } else {
-            result = ((Formatter) this.source).formatInterval(context, first.doubleValue(), second.doubleValue()).text;
+            result = ((DataProcessor) this.source).formatInterval(context, first.doubleValue(), second.doubleValue()).displayString;
          }
       }
 

@@ -63,7 +63,7 @@ public final class SessionBasicInfoFragmentPeer
         final DataProcessor metricForUnitPrefs = DataProcessor.createForDataSourceType(metricType, stepCountRecord2);
         final FragmentContext context = this.context;
         final String title = context.getString(HealthDataMappers.titleRes(metricType));
-        final String value = metricForUnitPrefs.format2(context, metricForUnitPrefs.reverse(n)).text;
+        final String value = metricForUnitPrefs.format(context, metricForUnitPrefs.reverse(n)).displayString;
         final Drawable drawable = context.getDrawable(HealthDataMappers.iconRes(metricType));
         // getClass() forces a NullPointerException here if no icon resource resolves for
         // metricType, before the row is built.

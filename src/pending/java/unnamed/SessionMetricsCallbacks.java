@@ -14,7 +14,7 @@ final class SessionMetricsCallbacks implements ResultCallback5 {
   public final void onSuccess(Object result) {
     WidgetData widgetData = (WidgetData) result;
     Measurement measurement = (Measurement) widgetData.data;
-    WidgetTimeRange distance = widgetData.unitPreferences;
+    StepCountRecord2 distance = widgetData.unitPreferences;
     double distanceMeters = measurement.latitude;
     SessionVelocityFragmentPeer peer = this.peer;
     Session session = peer.sessionData;

@@ -57,7 +57,7 @@ public final class SessionRowMapper implements Function {
       StepCountRecord2 unitPreferences = preferences.unitPreferences;
       double metricValue = SessionDetailsFragmentPeer.getMetricValue(measurement, metric);
       DataProcessor processor = DataProcessor.createForDataSourceType(metric, unitPreferences);
-      DisplayStrings formatted = processor.format2(context, processor.reverse(metricValue));
+      DisplayStrings formatted = processor.format(context, processor.reverse(metricValue));
       Optional accessoryIcon = Optional.empty();
       // Ordinal 9 is shown as whole minutes: the cast truncates, so 12.7 becomes 12. Ordinal 10 is
       // shown as a plural count. Ordinals 1 and 10 also get a tinted accessory icon.

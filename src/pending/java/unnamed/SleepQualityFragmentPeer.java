@@ -267,7 +267,7 @@ public final class SleepQualityFragmentPeer {
     } else {
       showContent();
       Context context1 = context;
-      strings = dataProcessor.format2(context1, dataProcessor.reverse(averageValue.getAsDouble()));
+      strings = dataProcessor.format(context1, dataProcessor.reverse(averageValue.getAsDouble()));
       String titleText = context1.getString(2132084187, strings.displayString);
       String contentDescription = context1.getString(2132084186, strings.accessibilityString);
       DisplayStrings displayStrings = new DisplayStrings(titleText, contentDescription);

@@ -3,10 +3,10 @@ package unnamed;
 public final class StepCountRecord2 extends ProtoMessage implements MessageFactory2 {
     public static final StepCountRecord2 DEFAULT_INSTANCE;
     public int bitField0_;
-    public int steps_;
-    public int totalSteps_;
-    public int distance_;
-    public int timezone_;
+    public int primaryLengthUnit;
+    public int secondaryLengthUnit;
+    public int weightUnit;
+    public int energyUnit;
 
     private StepCountRecord2() {
     }

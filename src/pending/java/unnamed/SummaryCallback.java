@@ -58,11 +58,11 @@ final class SummaryCallback implements ResultCallback5 {
                 ImmutableList entries = listData.entryDataList;
                 if (entries.size() == 1) {
                     MetricValueHolder value = ((ListEntryData) entries.get(0)).value;
-                    displayContent = dataProcessor.format2(formatContext, dataProcessor.reverse(value.singleValue()));
+                    displayContent = dataProcessor.format(formatContext, dataProcessor.reverse(value.singleValue()));
                 } else {
                     Optional aggregate = listData.aggregateValue;
                     if (aggregate.isPresent()) {
-                        displayContent = dataProcessor.format2(formatContext, dataProcessor.reverse(((MetricValueHolder) aggregate.get()).singleValue()));
+                        displayContent = dataProcessor.format(formatContext, dataProcessor.reverse(((MetricValueHolder) aggregate.get()).singleValue()));
                     } else {
                         Optional minValue = listData.minValue;
                         Optional maxValue;

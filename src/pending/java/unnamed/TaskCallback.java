@@ -48,7 +48,7 @@ public final class TaskCallback implements AsyncFunction {
                 }
             case 1:
                 {
-                    WidgetTimeRange timeRange = (WidgetTimeRange) input;
+                    StepCountRecord2 timeRange = (StepCountRecord2) input;
                     Object bucketsObject = this.first;
                     ParityBucketList bucketList = (ParityBucketList) bucketsObject;
                     boolean empty = bucketList.buckets.isEmpty();

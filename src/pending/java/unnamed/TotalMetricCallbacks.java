@@ -45,7 +45,7 @@ final class TotalMetricCallbacks implements ResultCallback5 {
             DateNavigatorPeer navigator = CoachingHistoryPeer.getDateNavigator(peer.fragment).getValue();
             DataProcessor processor = DataProcessor.createForDataSourceType(peer.getMetric(), peer.metricKey);
             Context context = peer.context;
-            DisplayStrings value = processor.format2(context, total);
+            DisplayStrings value = processor.format(context, total);
             int iconRes;
             // Icon and tint are chosen the same way: one pair for heart points, another for every
             // other metric.

@@ -71,7 +71,7 @@ public final class TripleArgCaseFunction implements Function2 {
             case 0: {
                 WidgetData widgetData = (WidgetData) arg0;
                 List charts = new ArrayList<>();
-                WidgetTimeRange localTimeRangeData2 = widgetData.timeRange;
+                StepCountRecord2 localTimeRangeData2 = widgetData.timeRange;
                 List widgetList = (List) widgetData.results;
                 int size = widgetList.size();
                 List timeRangeList = (List) entries;
@@ -136,7 +136,7 @@ public final class TripleArgCaseFunction implements Function2 {
                 ChartCardFactory chartBuilder = (ChartCardFactory) locale;
                 CardStyle widgetBuilder = chartBuilder.style;
                 Optional payload = (Optional) arg0;
-                return Optional.of(chartBuilder.createCard((ChartSpec) entries, (WidgetTimeRange) source, payload, widgetBuilder));
+                return Optional.of(chartBuilder.createCard((ChartSpec) entries, (StepCountRecord2) source, payload, widgetBuilder));
             }
             case 2: {
                 ImmutableList widgetList2 = (ImmutableList) entries;

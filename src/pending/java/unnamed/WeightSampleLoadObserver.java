@@ -62,9 +62,9 @@ class WeightSampleLoadObserver implements ResultCallback5 {
                             .logWithArgument("Multiple weight samples with the same timestamp: %s", new EventTimestamp(((TaggedEvent) list.get(0)).timestamp));
 
                 TaggedEvent event = (TaggedEvent) list.get(0);
-                WidgetTimeRange range = data.unitPreferences;
+                StepCountRecord2 range = data.unitPreferences;
                 WeightValuePicker picker = peer.weightPicker.getPeer();
-                WeightUnitSystem unitSystem = WeightUnitSystem.forNumber(range.goal);
+                WeightUnitSystem unitSystem = WeightUnitSystem.forNumber(range.weightUnit);
                 // An unknown unit-system number falls back to UNKNOWN_WEIGHT_UNIT_SYSTEM.
                 picker.setUnitSystem(unitSystem == null ? WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM : unitSystem);
                 peer.weightPicker.getPeer().setWeight(FitnessUtil.toWeightValue(event));

@@ -90,7 +90,7 @@ public final class WidgetRefresher implements ApplyFunction {
                                 // The scalar is passed through reverse before format2, so the
                                 // title is formatted from the converted value rather than the raw
                                 // stored one.
-                                chartTitle = forDataPoint.format2(measurementProvider.context, forDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
+                                chartTitle = forDataPoint.format(measurementProvider.context, forDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
                             }
                             builder.chartTitle = chartTitle;
                             final ResultDate resultDate = new ResultDate(parityResultList.resultTimestamp);
@@ -163,7 +163,7 @@ public final class WidgetRefresher implements ApplyFunction {
                         builder.subtitle = dataCardInterval.dataCardIntervalString;
                         builder.navigationFuture = navigationBuilder.build();
                         final Context context = measurementProvider.context;
-                        builder.chartTitle = forDataPoint.format2(context, forDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
+                        builder.chartTitle = forDataPoint.format(context, forDataPoint.reverse(FitnessUtil.getScalarValue(parityResultList)));
                         final ResultDate resultDate = new ResultDate(parityResultList.resultTimestamp);
                         builder.chartSubtitle = measurementProvider.requestFactory.formatRangeStrings(context, resultDate);
                         final Object chartGenerator = measurementProvider.provider;
@@ -236,7 +236,7 @@ public final class WidgetRefresher implements ApplyFunction {
                     builder.navigationFuture = menstruationHistoryDataSource.createLoader();
                     final double sampleValue = timedMetricSample.sampleValue;
                     final Context context = menstruationHistoryDataSource.context;
-                    builder.chartTitle = forDataSourceType.format2(context, forDataSourceType.reverse(sampleValue));
+                    builder.chartTitle = forDataSourceType.format(context, forDataSourceType.reverse(sampleValue));
                     final long startTimeMillis = timedMetricSample.startTimeMillis;
                     final SleepEvent sleepEvent = new SleepEvent(startTimeMillis);
                     builder.chartSubtitle = menstruationHistoryDataSource.resourceHelper.formatPeriodStrings(context, sleepEvent);

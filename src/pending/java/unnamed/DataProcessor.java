@@ -8,13 +8,13 @@ import java.util.Locale;
  * Pairs a unit converter with a display formatter and implements both interfaces by delegating, so
  * a caller can convert a stored value and then format it with one object.
  */
-public final class Formatter implements DurationFormat, UnitConverter2 {
+public final class DataProcessor implements DurationFormat, UnitConverter2 {
     
     private final UnitConverter2 converter;
     
     private final DurationFormat formatter;
 
-    public Formatter(UnitConverter2 converter, DurationFormat formatter) {
+    public DataProcessor(UnitConverter2 converter, DurationFormat formatter) {
         this.converter = converter;
         this.formatter = formatter;
     }
@@ -25,7 +25,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
      * either one throws IllegalArgumentException. Ordinals 3 and 12 share METER but get different
      * selectors.
      */
-    public static Formatter createForMetric(DataType3 dataType, WidgetTimeRange widgetTimeRange) {
+    public static DataProcessor createForMetric(DataType3 dataType, StepCountRecord2 unitPreferences) {
         UnitDefinition unitDefinition;
         int i;
         switch (dataType.ordinal()) {
@@ -155,32 +155,32 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
             default:
                 throw new IllegalArgumentException();
         }
-        return createWithUnits(unitDefinition, i, widgetTimeRange);
+        return createWithUnits(unitDefinition, i, unitPreferences);
     }
 
-    public static Formatter createForDataPoint(MeasurementType measurementType, WidgetTimeRange widgetTimeRange) {
-        return createForMetric(CardBuilder.toDataTypeFromMeasurement(measurementType), widgetTimeRange);
+    public static DataProcessor createForDataPoint(MeasurementType measurementType, StepCountRecord2 unitPreferences) {
+        return createForMetric(CardBuilder.toDataTypeFromMeasurement(measurementType), unitPreferences);
     }
 
-    public static Formatter createForDataSourceType(MetricType metricType, WidgetTimeRange widgetTimeRange) {
+    public static DataProcessor createForDataSourceType(MetricType metricType, StepCountRecord2 unitPreferences) {
         // Duration and segments skip the data type mapping. They get an identity converter and
         // MetricFormatter kinds 1 and 0, and these checks must run before CardBuilder.toDataType.
         if (metricType.equals(MetricType.DURATION)) {
-            return new Formatter(UnitConverter2.IDENTITY, new MetricFormatter(1));
+            return new DataProcessor(UnitConverter2.IDENTITY, new MetricFormatter(1));
         }
         if (metricType.equals(MetricType.SEGMENTS)) {
-            return new Formatter(UnitConverter2.IDENTITY, new MetricFormatter(0));
+            return new DataProcessor(UnitConverter2.IDENTITY, new MetricFormatter(0));
         }
-        return createForMetric(CardBuilder.toDataType(metricType), widgetTimeRange);
+        return createForMetric(CardBuilder.toDataType(metricType), unitPreferences);
     }
 
-    public static Formatter createForMetricDefault(DataType3 dataType) {
+    public static DataProcessor createForMetricDefault(DataType3 dataType) {
         // The unit preferences are read from the default time range's fields.
-        return createForMetric(dataType, WidgetTimeRange.DEFAULT_INSTANCE);
+        return createForMetric(dataType, StepCountRecord2.DEFAULT_INSTANCE);
     }
 
     // i selects how the display unit is chosen from the user's unit preferences.
-    public static Formatter createWithUnits(UnitDefinition unitDefinition, int i, WidgetTimeRange widgetTimeRange) {
+    public static DataProcessor createWithUnits(UnitDefinition unitDefinition, int i, StepCountRecord2 unitPreferences) {
         // A zero selector is rejected, and throw null raises a NullPointerException.
         if (i == 0) {
             throw null;
@@ -191,7 +191,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
         // below throws IllegalArgumentException.
         switch (i - 1) {
             case 0:
-                LengthUnitSystem fromNumber = LengthUnitSystem.fromNumber(widgetTimeRange.endTime);
+                LengthUnitSystem fromNumber = LengthUnitSystem.fromNumber(unitPreferences.primaryLengthUnit);
                 // Substituting the UNKNOWN value keeps ordinal() from being called on null.
                 if (fromNumber == null) {
                     fromNumber = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
@@ -208,7 +208,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
                 }
                 break;
             case 1:
-                LengthUnitSystem fromNumber4 = LengthUnitSystem.fromNumber(widgetTimeRange.stepTotal);
+                LengthUnitSystem fromNumber4 = LengthUnitSystem.fromNumber(unitPreferences.secondaryLengthUnit);
                 if (fromNumber4 == null) {
                     fromNumber4 = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
                 }
@@ -224,7 +224,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
                 }
                 break;
             case 2:
-                WeightUnitSystem fromNumber3 = WeightUnitSystem.fromNumber(widgetTimeRange.goal);
+                WeightUnitSystem fromNumber3 = WeightUnitSystem.fromNumber(unitPreferences.weightUnit);
                 if (fromNumber3 == null) {
                     fromNumber3 = WeightUnitSystem.UNKNOWN_WEIGHT_UNIT_SYSTEM;
                 }
@@ -243,7 +243,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
                 }
                 break;
             case 3:
-                EnergyUnit fromValue = EnergyUnit.fromValue(widgetTimeRange.streak);
+                EnergyUnit fromValue = EnergyUnit.fromValue(unitPreferences.energyUnit);
                 if (fromValue == null) {
                     fromValue = EnergyUnit.UNKNOWN_ENERGY_UNIT;
                 }
@@ -259,7 +259,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
                 }
                 break;
             case 4:
-                LengthUnitSystem fromNumber2 = LengthUnitSystem.fromNumber(widgetTimeRange.stepTotal);
+                LengthUnitSystem fromNumber2 = LengthUnitSystem.fromNumber(unitPreferences.secondaryLengthUnit);
                 if (fromNumber2 == null) {
                     fromNumber2 = LengthUnitSystem.UNKNOWN_LENGTH_UNIT_SYSTEM;
                 }
@@ -313,92 +313,92 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
         // anything above 33 throw IllegalArgumentException.
         switch (unitDefinition4.ordinal()) {
             case 1:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084029, 2132084025, 2132084028, 2132084024, 2132084027, 2132084026, 2));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084029, 2132084025, 2132084028, 2132084024, 2132084027, 2132084026, 2));
             case 2:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084009, 2132084005, 2132084008, 2132084004, 2132084007, 2132084006));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084009, 2132084005, 2132084008, 2132084004, 2132084007, 2132084006));
             case 3:
-                return new Formatter(converter, new MetricFormatter(2));
+                return new DataProcessor(converter, new MetricFormatter(2));
             case 4:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084035, 2132084031, 2132084034, 2132084030, 2132084033, 2132084032, 2));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084035, 2132084031, 2132084034, 2132084030, 2132084033, 2132084032, 2));
             case 5:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084095, 2132084091, 2132084094, 2132084090, 2132084093, 2132084092, 0));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084095, 2132084091, 2132084094, 2132084090, 2132084093, 2132084092, 0));
             case 6:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084081, 2132084077, 2132084080, 2132084076, 2132084079, 2132084078, 1));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084081, 2132084077, 2132084080, 2132084076, 2132084079, 2132084078, 1));
             case 7:
-                return new Formatter(converter, new MeasurementFormatter(1));
+                return new DataProcessor(converter, new MeasurementFormatter(1));
             case 8:
-                return new Formatter(converter, new MeasurementFormatter(0));
+                return new DataProcessor(converter, new MeasurementFormatter(0));
             case 9:
-                return new Formatter(converter, new MeasurementFormatter(2));
+                return new DataProcessor(converter, new MeasurementFormatter(2));
             case 10:
-                return new Formatter(converter, new LabelledGoalFormatter(2132083630, 2132083626, 2132083629, 2132083625, 2132083628, 2132083627));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132083630, 2132083626, 2132083629, 2132083625, 2132083628, 2132083627));
             case 11:
-                return new Formatter(converter, new LabelledGoalFormatter(2132083624, 2132083620, 2132083623, 2132083619, 2132083622, 2132083621));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132083624, 2132083620, 2132083623, 2132083619, 2132083622, 2132083621));
             case 13:
-                return new Formatter(converter, new LabelledGoalFormatter(2132085231, 2132085227, 2132085230, 2132085226, 2132085229, 2132085228, 2));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132085231, 2132085227, 2132085230, 2132085226, 2132085229, 2132085228, 2));
             case 14:
-                return new Formatter(converter, new LabelledGoalFormatter(2132085238, 2132085234, 2132085237, 2132085233, 2132085236, 2132085235, 2));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132085238, 2132085234, 2132085237, 2132085233, 2132085236, 2132085235, 2));
             case 15:
-                return new Formatter(converter, new LabelledGoalFormatter(2132085436, 2132085432, 2132085435, 2132085431, 2132085434, 2132085433, 1));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132085436, 2132085432, 2132085435, 2132085431, 2132085434, 2132085433, 1));
             case 16:
-                return new Formatter(converter, new LabelledGoalFormatter(2132085442, 2132085438, 2132085441, 2132085437, 2132085440, 2132085439, 1));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132085442, 2132085438, 2132085441, 2132085437, 2132085440, 2132085439, 1));
             case 18:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084240, 2132084236, 2132084239, 2132084235, 2132084238, 2132084237));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084240, 2132084236, 2132084239, 2132084235, 2132084238, 2132084237));
             case 20:
-                return new Formatter(converter, new DurationFormatter());
+                return new DataProcessor(converter, new DurationFormatter());
             case 21:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084275, 2132084271, 2132084274, 2132084270, 2132084273, 2132084272));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084275, 2132084271, 2132084274, 2132084270, 2132084273, 2132084272));
             case 22:
-                return new Formatter(converter, new LabelledGoalFormatter(2132083685, 2132083681, 2132083684, 2132083680, 2132083683, 2132083682));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132083685, 2132083681, 2132083684, 2132083680, 2132083683, 2132083682));
             case 23:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084252, 2132084248, 2132084251, 2132084247, 2132084250, 2132084249, 1));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084252, 2132084248, 2132084251, 2132084247, 2132084250, 2132084249, 1));
             case 24:
-                return new Formatter(converter, new LabelledGoalFormatter(2132083850, 2132083846, 2132083849, 2132083845, 2132083848, 2132083847));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132083850, 2132083846, 2132083849, 2132083845, 2132083848, 2132083847));
             case 25:
-                return new Formatter(converter, new LabelledGoalFormatter(2132083303, 2132083299, 2132083302, 2132083298, 2132083301, 2132083300));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132083303, 2132083299, 2132083302, 2132083298, 2132083301, 2132083300));
             case 26:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084540, 2132084536, 2132084539, 2132084535, 2132084538, 2132084537, 1));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084540, 2132084536, 2132084539, 2132084535, 2132084538, 2132084537, 1));
             case 27:
-                return new Formatter(converter, new LabelledGoalFormatter(2132085616, 2132085612, 2132085615, 2132085611, 2132085614, 2132085613));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132085616, 2132085612, 2132085615, 2132085611, 2132085614, 2132085613));
             case 28:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084246, 2132084242, 2132084245, 2132084241, 2132084244, 2132084243));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084246, 2132084242, 2132084245, 2132084241, 2132084244, 2132084243));
             case 29:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084629, 2132084625, 2132084628, 2132084624, 2132084627, 2132084626));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084629, 2132084625, 2132084628, 2132084624, 2132084627, 2132084626));
             case 30:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084644, 2132084640, 2132084643, 2132084639, 2132084642, 2132084641));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084644, 2132084640, 2132084643, 2132084639, 2132084642, 2132084641));
             case 31:
-                return new Formatter(converter, new LabelledGoalFormatter(2132084660, 2132084656, 2132084659, 2132084655, 2132084658, 2132084657));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132084660, 2132084656, 2132084659, 2132084655, 2132084658, 2132084657));
             case 32:
-                return new Formatter(converter, new LabelledGoalFormatter(2132085369, 2132085365, 2132085368, 2132085364, 2132085367, 2132085366));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132085369, 2132085365, 2132085368, 2132085364, 2132085367, 2132085366));
             case 33:
-                return new Formatter(converter, new LabelledGoalFormatter(2132085372, 2132085372, 2132085358, 2132085358, 2132085371, 2132085370));
+                return new DataProcessor(converter, new LabelledGoalFormatter(2132085372, 2132085372, 2132085358, 2132085358, 2132085371, 2132085370));
             default:
                 throw new IllegalArgumentException();
         }
     }
 
     @Override
-    public final FormattedDuration format(Context context, double d) {
+    public final DisplayStrings format(Context context, double d) {
         return this.formatter.format(context, d);
     }
 
     @Override
-    public final FormattedDuration formatInterval(Context context, double d, double d2) {
+    public final DisplayStrings formatInterval(Context context, double d, double d2) {
         return this.formatter.formatInterval(context, d, d2);
     }
 
     @Override
-    public final FormattedDuration formatRange(Context context, double d, double d2) {
+    public final DisplayStrings formatRange(Context context, double d, double d2) {
         return this.formatter.formatRange(context, d, d2);
     }
 
     @Override
-    public final FormattedDuration formatShort(Context context, double d) {
+    public final DisplayStrings formatShort(Context context, double d) {
         return this.formatter.formatShort(context, d);
     }
 
     @Override
-    public final FormattedDuration formatZero(Context context) {
+    public final DisplayStrings formatZero(Context context) {
         return this.formatter.formatZero(context);
     }
 
@@ -409,9 +409,9 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof Formatter) {
-                Formatter formatter2 = (Formatter) obj;
-                if (this.converter.equals(formatter2.converter) && this.formatter.equals(formatter2.formatter)) {
+            if (obj instanceof DataProcessor) {
+                DataProcessor processor2 = (DataProcessor) obj;
+                if (this.converter.equals(processor2.converter) && this.formatter.equals(processor2.formatter)) {
                     return true;
                 }
                 return false;
@@ -456,7 +456,7 @@ public final class Formatter implements DurationFormat, UnitConverter2 {
      * This constructor always throws a NullPointerException, so usable instances come only from
      * the two-argument constructor.
      */
-    public Formatter() {
+    public DataProcessor() {
         throw null;
     }
 }
