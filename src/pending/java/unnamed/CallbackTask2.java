@@ -19,7 +19,7 @@ public final class CallbackTask2 implements Producer {
   {caseId = i;source = sleepDataService;argument = o;}
 
   @Override
-  public final ChainedFuture run()
+  public final ChainedFuture produce()
   { switch(caseId){case 0:{ChangeListener readRequestBuilder = new ChangeListener();
       DataType dataType = DataType.W;DataPointBuilder builder = new DataPointBuilder(null, null);
       builder.sourceType = 1;builder.dataType = dataType;builder.setPackageName("com.google.android.gms");

@@ -8,7 +8,7 @@ public final class MeasurementCallable implements Producer {
     }
 
     @Override
-    public final ChainedFuture call() {
+    public final ChainedFuture produce() {
         ListenableFuture futureMeasurement = this.store.getDatabase();
         return new ChainedFuture(futureMeasurement);
     }

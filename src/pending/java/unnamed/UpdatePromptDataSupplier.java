@@ -15,20 +15,20 @@ public final class UpdatePromptDataSupplier implements Producer {
   }
 
   @Override
-  public final ProducedResult produce() {
-    ProducedResult produced;
+  public final ProducerResult produce() {
+    ProducerResult produced;
 
     // Either way, the future is already complete when produced.
     if (caseId != 0) {
       ListenableFuture wrapped = FragmentUtils.immediateFuture(Optional.empty());
 
-      produced = new ProducedResult(wrapped);
+      produced = new ProducerResult(wrapped);
       return produced;
     } 
 
     ListenableFuture wrapped = FragmentUtils.immediateFuture(UpdatePromptDataManager.EMPTY_UPDATE_INFO);
 
-    produced = new ProducedResult(wrapped);
+    produced = new ProducerResult(wrapped);
     return produced;
 
   }
