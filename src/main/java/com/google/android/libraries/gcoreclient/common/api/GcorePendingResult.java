@@ -10,7 +10,7 @@ public abstract interface GcorePendingResult<GR extends GcoreResult> {
   /**
    * Raw-typed overload; the other overload keeps the result type GR.
    */
-  public abstract void setResultCallback(GcoreResultCallback callback, TimeUnit units);
+  public abstract void setResultCallback(GcoreResultCallback<GR> callback, TimeUnit units);
 
   public abstract void setResultCallback(GcoreResultCallback<GR> callback);
 }
