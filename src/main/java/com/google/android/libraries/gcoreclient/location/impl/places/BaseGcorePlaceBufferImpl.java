@@ -16,7 +16,7 @@ public class BaseGcorePlaceBufferImpl implements GcorePlaceBuffer {
   @Override
   public final GcoreStatus getStatus() {
     // Builds a new status on each call and passes code 10 through as is.
-    return GcoreStatusImpl.FACTORY.create(new Status(10));
+    return GcoreStatusImpl.FACTORY.wrap(new Status(10));
   }
 
   @Override
@@ -39,7 +39,7 @@ public class BaseGcorePlaceBufferImpl implements GcorePlaceBuffer {
   }
 
   @Override
-  public final Object getItem(int position) {
+  public final GcorePlace getItem(int position) {
     throw new UnsupportedOperationException("Not supported until reblochon.");
   }
 

@@ -34,11 +34,11 @@ public class BaseGcoreNearbyLikelihoodBufferImpl implements GcoreNearbyLikelihoo
 
   @Override
   public final GcoreStatus getStatus() {
-    return GcoreStatusImpl.FACTORY.create(new Status(10));
+    return GcoreStatusImpl.FACTORY.wrap(new Status(10));
   }
 
   @Override
-  public final Object getItem(int position) {
+  public final GcoreNearbyLikelihood getItem(int position) {
     // Returns null for every position, including negative ones, and never throws.
     return null;
   }
