@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-public final class EmptyOption extends ConfigOption<Object> {
+public final class EmptyOption extends OptionalValue<Object> {
 
   public static final EmptyOption INSTANCE = new EmptyOption();
 

@@ -2,13 +2,13 @@ package com.google.android.libraries.gcoreclient.fitness.libs.ranger.helper;
 
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 
-import unnamed.ResultListener;
+import unnamed.Callback4;
 
 /**
  * Routes success through newResult and failure through resultFromThrowable, matching what await
  * would return.
  */
-class AppFutureGcorePendingResult$CallbackWrapper implements ResultListener
+class AppFutureGcorePendingResult$CallbackWrapper implements Callback4
 {
 	private AppFutureGcorePendingResult result;
 	private GcoreResultCallback callback;
