@@ -11,7 +11,8 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.GoalFactory;
 import com.google.common.collect.ImmutableSet;
-import com.google.wireless.android.heart.platform.proto.FitnessInternal.GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Builder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -155,13 +156,13 @@ public class GoalsDatabase {
                     boolean identicalGoal;
                     if (goal != null && cachedGoal != null) {
                         // Compare both protos after clearing the same fields on each.
-                        hom goalBuilder = (GoalV2.Builder) (hqg) GoalV2.DEFAULT_INSTANCE.a(bn.aA, null);
+                        hom goalBuilder = (FitnessInternal$GoalV2$Builder) (hqg) FitnessInternal$GoalV2.DEFAULT_INSTANCE.a(bn.aA, null);
                         byte[] goalBytes = goal.toProtoBytes();
-                        GoalV2 goalProto = (GoalV2) ((GoalV2.Builder) goalBuilder.a(goalBytes,
+                        FitnessInternal$GoalV2 goalProto = (FitnessInternal$GoalV2) ((FitnessInternal$GoalV2$Builder) goalBuilder.a(goalBytes,
                                 goalBytes.length)).clearId().clearCreateTime().clearUpdateTime().c();
-                        hom cachedGoalBuilder = (GoalV2.Builder) (hqg) GoalV2.DEFAULT_INSTANCE.a(bn.aA, null);
+                        hom cachedGoalBuilder = (FitnessInternal$GoalV2$Builder) (hqg) FitnessInternal$GoalV2.DEFAULT_INSTANCE.a(bn.aA, null);
                         byte[] cachedGoalBytes = cachedGoal.toProtoBytes();
-                        identicalGoal = goalProto.equals((GoalV2) ((GoalV2.Builder) cachedGoalBuilder.a(
+                        identicalGoal = goalProto.equals((FitnessInternal$GoalV2) ((FitnessInternal$GoalV2$Builder) cachedGoalBuilder.a(
                                 cachedGoalBytes, cachedGoalBytes.length))
                                 .clearId().clearCreateTime().clearUpdateTime().c());
                     } else if (goal == null && cachedGoal == null) {

@@ -87,6 +87,9 @@ import unnamed.WeightUnit;
 import unnamed.BaseDateTime;
 import unnamed.TimeReference;
 import unnamed.DateTimeValue;
+import com.google.wireless.android.fitness.common.wearable.proto.SyncV2Goals$Builder;
+import com.google.wireless.android.fitness.proto.ServiceData$FavoriteActivities;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 
 /**
  * Syncs data to the wearable device.
@@ -375,7 +378,7 @@ public class WearableSyncService extends NamedIntentService {
       dataItem.putCaloriesData(caloriesData);
 
       // Add favorites data
-      ServiceData.FavoriteActivities favoriteActivities =
+      ServiceData$FavoriteActivities favoriteActivities =
           FavoritesModel.get(this).getFavorites();
       if (favoriteActivities == null) {
         dataItem.dataMap.b("activity_favorites");
@@ -473,13 +476,13 @@ public class WearableSyncService extends NamedIntentService {
    * before it are still built and synced.
    */
   private final SyncV2Goals buildSyncGoals() {
-    SyncV2Goals.Builder syncGoals = SyncV2Goals.newBuilder();
+    SyncV2Goals$Builder syncGoals = SyncV2Goals.newBuilder();
 
     try {
       GoalFilter filter = new GoalFilter(true);
       Map<?, GoalCacheInfo> goalCache = GoalsDatabase.loadGoals(this);
       for (GoalCacheInfo goalInfo : goalCache.values()) {
-        FitnessInternal.GoalV2 goal = goalInfo.goal;
+        FitnessInternal$GoalV2 goal = goalInfo.goal;
         if (filter.matches(goal)) {
           syncGoals.addGoals(goal);
         }
