@@ -35,6 +35,11 @@ public class Assertions {
             return this;
         }
 
+        /** The same as {@link #add}. */
+        public ToStringHelper a(String name, Object value) {
+            return add(name, value);
+        }
+
         @Override
         public String toString() {
             return instance.getClass().getSimpleName() + "{" + String.join(", ", parts) + "}";

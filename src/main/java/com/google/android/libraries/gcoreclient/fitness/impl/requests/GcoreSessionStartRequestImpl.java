@@ -8,7 +8,7 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionSta
 
 import java.util.List;
 
-import unnamed.boo;
+import unnamed.Assertions;
 
 /**
  * Getters hand back the stored fields directly, so a returned list is the same instance this
@@ -64,7 +64,7 @@ public class GcoreSessionStartRequestImpl implements GcoreSessionStartRequest {
     public String toString() {
         // maxUpdateInterval appears only here because no getter exposes it; fitness and the
         // callback are left out of this text.
-        return boo.O(this)
+        return Assertions.toStringHelper(this)
         .a("session", session)
         .a("aggregate", aggregate)
         .a("read", read)
