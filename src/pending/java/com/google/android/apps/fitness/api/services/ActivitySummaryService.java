@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.api.services;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -210,26 +212,26 @@ public class ActivitySummaryService extends ServiceBase {
                     null).first).toString();
                 break;
               case STEPS_DAY:
-                title = PluralResources.format(goalSystemNotificationManager.context, R$string.goal_steps,
+                title = PluralResources.format(goalSystemNotificationManager.context, R.string.goal_steps,
                     "count", goal.getValue(Integer.class));
                 break;
               case DISTANCE_DAY:
                 title = DistanceFormatter.format(goalSystemNotificationManager.context,
-                    goal.getValue(Float.class).floatValue(), R$string.goal_distance_miles,
-                    R$string.goal_distance_kilometers);
+                    goal.getValue(Float.class).floatValue(), R.string.goal_distance_miles,
+                    R.string.goal_distance_kilometers);
                 break;
               case CALORIES_EXPENDED_DAY:
                 title = EnergyFormatter.format(goalSystemNotificationManager.context,
-                    goal.getValue(Float.class).floatValue(), R$string.goal_energy_calories,
-                    R$string.goal_energy_kilojoules);
+                    goal.getValue(Float.class).floatValue(), R.string.goal_energy_calories,
+                    R.string.goal_energy_kilojoules);
                 break;
               default:
-                title = resources.getString(R$string.goal_achieved_default_title);
+                title = resources.getString(R.string.goal_achieved_default_title);
                 break;
             }
             NotificationBuilder contentBuilder = notificationBuilder.setContentTitle(title)
-                .setContentText(resources.getString(R$string.goal_achieved_text))
-                .setSmallIcon(R$drawable.notification_icon);
+                .setContentText(resources.getString(R.string.goal_achieved_text))
+                .setSmallIcon(R.drawable.notification_icon);
             contentBuilder.contentIntent = contentIntent;
             NotificationBuilder goalBuilder = contentBuilder.setAutoCancel(true);
             goalBuilder.localOnly = true;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.model.profile;
 
+import com.google.android.apps.fitness.R;
+
 import android.widget.Toast;
 
 import com.google.android.apps.fitness.util.logging.LogUtils;
@@ -26,13 +28,13 @@ public class CurrentHeightWeightModel$1 implements GcoreResultCallback {
         GcoreStatus gcoreStatus = (GcoreStatus) gcoreResult;
         if (gcoreStatus.isSuccess()) {
             LogUtils.info("Height successfully inserted");
-            i = R$string.height_saved;
+            i = R.string.height_saved;
             // Only a successful insert replaces the cached value. On failure the previous value
             // stays current.
             this.model.heightWeightCache.current = this.weight;
         } else {
             LogUtils.error("Height not successfully inserted %s", gcoreStatus);
-            i = R$string.height_not_saved;
+            i = R.string.height_not_saved;
         }
         // Pending is cleared in both branches so listeners stop treating the insert as in
         // progress.

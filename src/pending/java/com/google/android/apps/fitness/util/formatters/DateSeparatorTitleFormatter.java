@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.formatters;
 
+import com.google.android.apps.fitness.R;
+
 import android.annotation.TargetApi;
 import android.text.format.DateUtils;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ public class DateSeparatorTitleFormatter {
     public static void setRangeTitle(long millis, TextView textView) {
         String title;
         if (TimeUtil.isInCurrentWeek(millis, calendar)) {
-            title = textView.getResources().getString(R$string.current_week_title);
+            title = textView.getResources().getString(R.string.current_week_title);
         } else {
             title = DateUtils.formatDateRange(textView.getContext(), TimeUtil.getWeekStart(millis, calendar), TimeUtil.getWeekEnd(millis, calendar), 524288);
         }
@@ -43,7 +45,7 @@ public class DateSeparatorTitleFormatter {
         Date date = new Date(millis);
         String title;
         if (TimeUtil.isInCurrentMonth(millis, calendar)) {
-            title = textView.getResources().getString(R$string.current_month_title);
+            title = textView.getResources().getString(R.string.current_month_title);
         } else if (TimeUtil.isInCurrentYear(millis, calendar)) {
             title = monthFormat.format(date);
         } else {
@@ -62,7 +64,7 @@ public class DateSeparatorTitleFormatter {
         String description;
         String title;
         if (TimeUtil.isToday(millis)) {
-            description = textView.getResources().getString(R$string.today_title);
+            description = textView.getResources().getString(R.string.today_title);
             title = description;
         } else {
             title = weekdayFormat.format(date);
