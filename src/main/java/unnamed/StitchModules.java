@@ -9,6 +9,7 @@ final class StitchModules {
 
   static final String[] ADAPTERS = {
       "com.google.android.apps.fitness.account.StitchModule$Adapter",
+      "com.google.android.apps.fitness.application.AppConfigStitchModule$Adapter",
       "com.google.android.apps.fitness.activemode.StitchModule$Adapter",
       "com.google.android.apps.fitness.activemode.data.impl.platform.StitchModule$Adapter",
       "com.google.android.apps.fitness.activemode.service.StitchModule$Adapter",

@@ -11,4 +11,8 @@ public class ApplicationLogger {
   public static FluentExceptionHandler createExceptionHandler() {
     return new FluentExceptionHandler();
   }
+
+  public static FluentExceptionHandler exceptionHandler() {
+    return createExceptionHandler();
+  }
 }

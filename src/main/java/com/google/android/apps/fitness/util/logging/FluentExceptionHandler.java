@@ -11,6 +11,8 @@ public class FluentExceptionHandler {
   // Must be set before any handler is created.
   public static ExceptionLogger exceptionLogger;
   public boolean fromActivity;
+  /** Whether {@link #handle} throws the exception on after logging it. */
+  public boolean rethrow = true;
 
   /**
    * Fails when the static exceptionLogger has not been set.
@@ -30,5 +32,19 @@ public class FluentExceptionHandler {
 
   public final void logException(Throwable e) {
     exceptionLogger.log(e, fromActivity);
+  }
+
+  /** Logs the exception, then throws it on (wrapped when checked) unless rethrow is off. */
+  public final void handle(Throwable e) {
+    logException(e);
+    if (rethrow) {
+      if (e instanceof RuntimeException) {
+        throw (RuntimeException) e;
+      }
+      if (e instanceof Error) {
+        throw (Error) e;
+      }
+      throw new RuntimeException(e);
+    }
   }
 }
