@@ -16,4 +16,10 @@ public abstract interface GcoreApiManager
   public abstract GcoreGoogleApiClient getApiClient();
 
   public abstract GcorePeopleClient getPeopleClient();
+
+  /** Called when the dialog that showed a connection error is gone. */
+  public abstract void onErrorDialogDismissed();
+
+  /** Dismisses the connection error dialog if one is showing. */
+  public abstract void dismissErrorDialog();
 }

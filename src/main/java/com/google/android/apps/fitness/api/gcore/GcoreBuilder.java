@@ -12,7 +12,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient$ClientUtil;
 
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 
@@ -78,13 +78,35 @@ public class GcoreBuilder {
 		GcorePeopleClient$ClientUtil peopleClient = this.injector
 				.get(GcorePeopleClient$ClientUtil.class);
 		// The People API is added together with its options object.
-		this.clientBuilder.addApi(peopleClient.getPeopleApi(), peopleClient.getPeopleOptions());
+		this.clientBuilder.addApi(peopleClient.a(), peopleClient.b());
 		return this;
 	}
 
 	public final GcoreBuilder withApi(GcoreApi api) {
 		this.clientBuilder.addApi(api);
 		return this;
+	}
+
+	public final GcoreBuilder addConfigApi() {
+		return withApi(this.injector.get(GcoreFitness.class).configApi());
+	}
+
+	public final GcoreBuilder addRecordingApi() {
+		return withApi(this.injector.get(GcoreFitness.class).recordingApi());
+	}
+
+	/** The history and sessions calls go through the fitness API. */
+	public final GcoreBuilder addHistoryApi() {
+		return withApi(this.injector.get(GcoreFitness.class).fitnessApi());
+	}
+
+	public final GcoreBuilder addSessionsApi() {
+		return withApi(this.injector.get(GcoreFitness.class).fitnessApi());
+	}
+
+	/** The manager of a screen's client: it builds the client now and follows the screen. */
+	public final GcoreApiManager buildManager(BaseActivity activity, LifecycleRegistry registry) {
+		return createManager(activity, registry);
 	}
 
 	public final GcoreGoogleApiClient build() {
@@ -94,7 +116,7 @@ public class GcoreBuilder {
 		return client;
 	}
 
-	public final GcoreApiManager createManager(FitnessActivity activity,
+	public final GcoreApiManager createManager(BaseActivity activity,
 			LifecycleRegistry registry) {
 		// Each call builds a fresh client, so each manager gets its own client.
 		return new GcoreApiManagerImpl(activity, build(), registry);

@@ -21,9 +21,8 @@ import java.util.logging.Level;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.ActiveModeComponent;
 import unnamed.ConnectionLifecycle;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 
@@ -37,8 +36,7 @@ public class GcoreApiManagerImpl implements GcoreApiManager,
       GcoreGoogleApiClient$GcoreOnConnectionFailedListener,
       ConnectionLifecycle,
       ActivityLifecycleCallbacks,
-      ActivityLifecycleListener,
-      ActiveModeComponent {
+      ActivityLifecycleListener {
   /**
    * Listeners currently registered. While this set or the pending set below is non-empty,
    * disconnect() only logs and keeps the client up.
@@ -50,7 +48,7 @@ public class GcoreApiManagerImpl implements GcoreApiManager,
   private GcoreGoogleApiClient apiClient;
   /** A flag to indicate whether an error is already being resolved. */
   private boolean resolvingError;
-  private FitnessActivity fragmentHost;
+  private BaseActivity fragmentHost;
   // The currently visible error dialog so that we can dismiss and release it
   // when we are done with it.
   private GcoreApiManagerImpl$ErrorDialogFragment errorDialog;
@@ -64,7 +62,7 @@ public class GcoreApiManagerImpl implements GcoreApiManager,
   }
 
   public GcoreApiManagerImpl(
-        FitnessActivity fragmentHost, GcoreGoogleApiClient apiClient,
+        BaseActivity fragmentHost, GcoreGoogleApiClient apiClient,
         LifecycleRegistry registry) {
     this.apiClient = apiClient;
     this.fragmentHost = fragmentHost;
@@ -77,7 +75,7 @@ public class GcoreApiManagerImpl implements GcoreApiManager,
   public final GcorePeopleClient getPeopleClient() {
     GcorePeopleClient$ClientConverter converter
         = ServiceLocator.get(fragmentHost, GcorePeopleClient$ClientConverter.class);
-    return converter.convert(apiClient);
+    return converter.a(apiClient);
   }
 
   @Override
