@@ -1,0 +1,15 @@
+package com.google.android.libraries.gcoreclient.wearable.impl.apis;
+
+import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
+import com.google.android.libraries.gcoreclient.common.api.support.ResultWrapper;
+
+import unnamed.DataResult;
+
+class BaseGcoreWearableCapabilityApiImpl$1
+    implements ResultWrapper {
+	@Override
+	public final GcoreResult wrap(DataResult dataresult)
+	{
+		throw new NoSuchMethodError();
+	}
+}
