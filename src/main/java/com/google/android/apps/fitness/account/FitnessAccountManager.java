@@ -101,6 +101,36 @@ public class FitnessAccountManager {
   }
 
   /**
+   * Returns the account chosen in the app: the current account. It may be {@code null}.
+   */
+  public static String getSelectedAccount(Context context) {
+    return getCurrentAccountName(context);
+  }
+
+  public static String getSelectedAccountName(Context context) {
+    return getCurrentAccountName(context);
+  }
+
+  /**
+   * Makes the account chosen in the app the current account.
+   */
+  public static void setSelectedAccount(Context context, String accountName) {
+    setCurrentAccountName(context, accountName);
+  }
+
+  public static void setSelectedAccountName(Context context, String accountName) {
+    setCurrentAccountName(context, accountName);
+  }
+
+  /**
+   * Returns the names of the device's Google accounts.
+   */
+  public static String[] getGoogleAccounts(Context context)
+      throws GcoreGooglePlayServicesRepairableException {
+    return AccountUtils.getGoogleAccountNames(context);
+  }
+
+  /**
    * Returns the account name to use for the Help & Feedback page.
    */
   public static String getFeedbackAccountName(Context context) {

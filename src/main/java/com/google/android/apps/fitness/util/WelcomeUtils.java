@@ -1,5 +1,8 @@
 package com.google.android.apps.fitness.util;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
+
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.HashMap;
@@ -36,6 +39,14 @@ public class WelcomeUtils {
           .a(OnboardingFlow.ONBOARDING_PROFILE, "profile_fragment")
           .a(OnboardingFlow.ONBOARDING_LOGIN, "select_user_fragment")
           .a();
+
+  /**
+   * Asks the user to add a Google account to the device, through the platform's add-account
+   * screen.
+   */
+  public static void promptToAddAccount(Activity activity) {
+    AccountManager.get(activity).addAccount("com.google", null, null, null, activity, null, null);
+  }
 
   /**
    * Returns true if the user has completed the welcome flow.

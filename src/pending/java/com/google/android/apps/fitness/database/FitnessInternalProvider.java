@@ -18,7 +18,7 @@ import android.provider.BaseColumns;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.UriUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.BufferedReader;
 import java.io.File;

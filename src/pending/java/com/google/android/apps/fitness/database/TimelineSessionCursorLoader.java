@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

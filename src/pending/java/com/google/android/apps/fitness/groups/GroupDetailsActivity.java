@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.feedback.GoogleFeedback;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
 import unnamed.ApiClientFactory;

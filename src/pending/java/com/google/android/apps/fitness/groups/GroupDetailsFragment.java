@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.edit.GroupEditActivity;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.StatusBarUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 
 import unnamed.BaseFragment;

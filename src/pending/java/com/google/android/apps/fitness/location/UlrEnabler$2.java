@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.location;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.PreferencesTask;
 

@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.location;
 
 import com.google.android.apps.fitness.api.util.DataCollectionManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 
 import java.util.concurrent.TimeUnit;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.api.gcore.GcoreBuilderFactory;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
 import java.io.IOException;

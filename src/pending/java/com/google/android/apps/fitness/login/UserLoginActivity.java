@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.login.dialog.CustomPermissionsMissingDial
 import com.google.android.apps.fitness.login.dialog.CustomPermissionsSpoofedDialog;
 import com.google.android.apps.fitness.login.util.RedirectUtils;
 import com.google.android.apps.fitness.login.util.UpgradeUtils;
-import com.google.android.apps.fitness.onboarding.fragments.selectuser.SelectUserFragment;
+import com.google.android.apps.fitness.welcome.selectuser.SelectUserFragment;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;

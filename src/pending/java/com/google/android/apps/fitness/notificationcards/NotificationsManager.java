@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.interfaces.DismissalCallback;
 import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.util.UriUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.mode.FitnessMode$Mode;
 import com.google.android.apps.fitness.util.mode.ModeChangedReceiver;
 import com.google.android.apps.fitness.util.mode.ModeChangedReceiver$Source;

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.model.FullDayPeriodRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;

@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.api.gcore.ApiManagerFactory;
 import com.google.android.apps.fitness.api.gcore.GcoreBuilder;
 import com.google.android.apps.fitness.api.gcore.GcoreBuilderFactory;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;

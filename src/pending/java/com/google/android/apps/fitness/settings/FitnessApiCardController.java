@@ -33,7 +33,7 @@ import com.google.android.apps.fitness.location.LocationEnabledChecker;
 import com.google.android.apps.fitness.util.HighAccuracyState;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.permissions.PermissionsUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;

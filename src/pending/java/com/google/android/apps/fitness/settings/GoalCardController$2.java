@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.google.android.apps.fitness.constants.GoalType;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
 import com.google.android.apps.fitness.util.WidgetIntentUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.google.android.apps.fitness.util.LengthUtils;
 import com.google.android.apps.fitness.util.WeightUtils;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.calendar.CalendarWeekUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.people.GcoreGraph;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;

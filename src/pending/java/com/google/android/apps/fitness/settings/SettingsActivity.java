@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.location.LocationEnabledChecker;
 import com.google.android.apps.fitness.settings.apicard.FitnessApiCardController$ConsentDialog;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;

@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 

@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.util.DatabaseCopyResponseReceiver;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder;
 import com.google.android.apps.fitness.util.WeightUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.help.GcoreHelp;
 import com.google.android.libraries.gcoreclient.help.GcoreHelpLauncher;
 import com.google.android.libraries.gcoreclient.help.ThemeSettings;

@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.model.CalorieExpendedGoal;
 import com.google.android.apps.fitness.model.DistanceGoal;
 import com.google.android.apps.fitness.model.DurationGoal;
 import com.google.android.apps.fitness.model.StepGoal;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.mode.FitnessMode;
 import com.google.android.apps.fitness.util.mode.FitnessMode.Mode;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;

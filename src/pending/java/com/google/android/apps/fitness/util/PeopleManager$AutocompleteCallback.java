@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.util;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.ui.avatar.AvatarOrInitial;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.people.GcoreAutocomplete$GcoreAutocompleteResult;

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 

@@ -33,7 +33,7 @@ import com.google.android.apps.fitness.util.EnergyUtils;
 import com.google.android.apps.fitness.util.HighAccuracyState;
 import com.google.android.apps.fitness.util.LengthUtils;
 import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;

@@ -52,7 +52,7 @@ import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.LocalNotificationUtil;
 import com.google.android.apps.fitness.util.SettingsIntentBuilder;
 import com.google.android.apps.fitness.util.WidgetIntentUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.permissions.PermissionsUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;

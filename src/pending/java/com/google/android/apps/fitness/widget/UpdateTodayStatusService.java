@@ -10,7 +10,7 @@ import com.google.android.apps.fitness.api.runners.FitnessHistoryQueryRunner;
 import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.util.WelcomeUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;

@@ -34,6 +34,13 @@ public class ClearcutUtils {
         return newUserActionEvent(context, clearcutEventType);
     }
 
+    /** Logs that a welcome screen, named by its id, was shown. */
+    public static void logFragmentSeen(Context context, int fragment) {
+        newUserActionEvent(context, AnalyticsEvent.SHOW_PAGE)
+            .putExtra("welcome_screen_seen", String.valueOf(fragment))
+            .send();
+    }
+
     public static ClearcutEventBuilder newBackgroundActionEvent(Context context, AnalyticsEvent clearcutEventType) {
         ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_BACKGROUND_ACTION);
         clearcutEventBuilderNewEventForType.eventType = clearcutEventType;

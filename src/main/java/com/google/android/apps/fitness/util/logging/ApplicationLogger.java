@@ -4,6 +4,9 @@ import unnamed.Logger;
 
 public class ApplicationLogger {
   public static final Logger logger = Logger.getLogger("Fit");
+
+  /** Another name of {@link #logger}. */
+  public static final Logger INSTANCE = logger;
   
   /**
    * Each call builds a new handler, which fails unless the exception logger is already set.

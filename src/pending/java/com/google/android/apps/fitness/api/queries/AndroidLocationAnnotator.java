@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.api.queries;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.api.queries;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 

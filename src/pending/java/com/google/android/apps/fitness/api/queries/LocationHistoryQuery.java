@@ -5,7 +5,7 @@ import android.location.LocationManager;
 import android.text.TextUtils;
 
 import com.google.android.apps.fitness.util.LocationUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
 

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.util.LocationUtils;
 import com.google.android.apps.fitness.util.experiments.ExperimentStoreUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;

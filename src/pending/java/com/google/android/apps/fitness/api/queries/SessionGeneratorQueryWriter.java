@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.os.RemoteException;
 
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.UriUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.util.LooperChecker;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager$What;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.api.queries.SleepQuery;
 import com.google.android.apps.fitness.model.SleepData;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
 import unnamed.LoaderCallbacks;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.api.queries.WeightQuery;
 import com.google.android.apps.fitness.model.WeightData;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
 import unnamed.BaseLoader;

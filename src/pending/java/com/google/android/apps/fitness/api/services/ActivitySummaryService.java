@@ -32,7 +32,7 @@ import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager
 import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
 import com.google.android.apps.fitness.util.formatters.DurationFormatter;
 import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.wearable.WearableSyncService;

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.api.services;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.StateTransitionListener;
 import unnamed.UpsamplingState;

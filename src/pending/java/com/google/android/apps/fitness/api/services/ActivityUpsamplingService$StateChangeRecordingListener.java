@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.api.services;
 
 import com.google.android.apps.fitness.api.util.CustomDataTypes;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;

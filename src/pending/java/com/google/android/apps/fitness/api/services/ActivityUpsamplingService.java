@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.api.gcore.GcoreBuilderFactory;
 import com.google.android.apps.fitness.api.util.CustomDataTypes;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;

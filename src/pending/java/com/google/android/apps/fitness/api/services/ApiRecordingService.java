@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.util.HighAccuracyState;
 import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.notification.LocalNotificationUtil;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.apps.fitness.api.gcore.GcoreBuilderFactory;
 import com.google.android.apps.fitness.api.util.CustomDataTypes;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.goals.database.GoalsDatabase;
 import com.google.android.apps.fitness.goals.model.GoalsQuery;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.util.apirecording.SubscriptionsManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;

@@ -8,7 +8,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 
 import com.google.android.apps.fitness.gservices.GservicesKeys;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.receivers.ReceiverUtils;
 import com.google.android.apps.fitness.widget.WidgetState;
 

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.goals.model.GoalModel;
 import com.google.android.apps.fitness.goals.model.GoalsModel;
 import com.google.android.apps.fitness.goals.model.PeriodManager;
 import com.google.android.apps.fitness.goals.model.ProgressByTimeQuery;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.groups.invite.InviteeManager;
 import com.google.android.apps.fitness.groups.ui.GroupFacePileView;
 import com.google.android.apps.fitness.util.goals.RecurrenceAdapter;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.GoalBuilderFactory;

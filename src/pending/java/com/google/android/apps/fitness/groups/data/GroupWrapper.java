@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.goals.data.GoalProto;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoGoalInflater;
 import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoRecurringGoal;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;

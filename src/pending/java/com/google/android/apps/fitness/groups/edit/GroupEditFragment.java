@@ -25,7 +25,7 @@ import com.google.android.apps.fitness.groups.ui.GroupMessageFormatter;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.StatusBarUtils;
 import com.google.android.apps.fitness.util.goals.RecurrenceAdapter;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 

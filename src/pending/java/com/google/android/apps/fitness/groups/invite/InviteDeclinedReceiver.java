@@ -8,7 +8,7 @@ import android.os.Handler;
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
 import com.google.android.apps.fitness.groups.notification.GroupsNotificationManager;
 import com.google.android.apps.fitness.groups.notification.GroupsNotificationManager$6;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 

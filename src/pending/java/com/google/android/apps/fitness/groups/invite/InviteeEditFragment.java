@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.groups.ui.GroupMessageFormatter;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.PeopleManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.ui.avatar.AvatarOrInitial;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatarController;
 import com.google.android.apps.fitness.util.PeopleManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.groups.model;
 import android.database.Cursor;
 
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.CursorDataLoader;
 import unnamed.Loader;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.groups.database.GroupCommentsDbHelper;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Comment;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.ActivityLifecycle;
 import unnamed.GroupCommentsListener;

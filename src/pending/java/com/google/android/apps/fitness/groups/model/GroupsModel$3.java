@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.Service$CreateGroupRequest;
 import com.google.wireless.android.fitness.proto.Service$CreateGroupRequest$Builder;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;

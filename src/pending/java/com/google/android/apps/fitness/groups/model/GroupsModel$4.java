@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.groups.model;
 import android.os.AsyncTask;
 
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.Service$UpdateGroupRequest;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
 import com.google.android.apps.fitness.groups.ui.GroupMyFitCardIds;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
 import unnamed.GroupServiceException;

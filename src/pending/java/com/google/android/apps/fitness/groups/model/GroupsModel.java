@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel$UpdateStrategy;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.util.formatters.DateTimeFormatter;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;

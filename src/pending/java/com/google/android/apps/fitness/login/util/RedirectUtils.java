@@ -14,7 +14,6 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import unnamed.AccountUtils;
 import unnamed.ApiRecordingCallback;
-import unnamed.LoginCallback;
 import unnamed.OnboardingFlow;
 
 public class RedirectUtils {

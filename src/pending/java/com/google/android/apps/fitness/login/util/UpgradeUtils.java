@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.logging.Level;
 
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.GservicesConfig;
 import unnamed.LogBuilder;
 import unnamed.ServiceLocator;
@@ -19,7 +19,7 @@ public class UpgradeUtils {
      * Shows the upgrade dialog and returns true when the remote minimum supported version is above
      * this install's versionCode. On true, the caller should stop its own setup.
      */
-    public static boolean requiresUpgradeNotification(FitnessActivity fragment) {
+    public static boolean requiresUpgradeNotification(BaseActivity fragment) {
         boolean requiresUpgrade = false;
         GservicesConfig config =
                 ServiceLocator.lookup(fragment, GservicesConfig.class);

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.profile;
 
 import android.widget.Toast;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;

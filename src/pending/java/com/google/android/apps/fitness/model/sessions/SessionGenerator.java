@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.util.collections.CollectionUtils;
 import com.google.android.apps.fitness.util.debugging.FitnessDebugMessageManager;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;

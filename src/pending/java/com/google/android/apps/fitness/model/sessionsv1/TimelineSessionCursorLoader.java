@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import com.google.android.apps.fitness.database.Query;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.model.sessionv1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper$Significance;
 import com.google.android.apps.fitness.util.experiments.ExperimentStoreUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.google.android.apps.fitness.model.SleepData;
 import android.content.Context;
 
 import com.google.android.apps.fitness.api.runners.GcoreQueryRunnerLoader;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
 import unnamed.AsyncLoader;

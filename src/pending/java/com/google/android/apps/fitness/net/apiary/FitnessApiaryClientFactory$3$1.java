@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.net.apiary;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 

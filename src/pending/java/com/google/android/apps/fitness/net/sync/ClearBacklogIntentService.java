@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.api.gcore.GcoreBuilder;
 import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$BuilderFactory;

@@ -24,7 +24,7 @@ import com.google.android.apps.fitness.util.CompletedActivityTypes;
 import com.google.android.apps.fitness.util.GroupsDbHelper;
 import com.google.android.apps.fitness.util.PreferencesUtils;
 import com.google.android.apps.fitness.util.UriUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;

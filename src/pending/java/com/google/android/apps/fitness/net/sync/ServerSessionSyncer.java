@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
 import com.google.android.apps.fitness.util.UriUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.io.IOException;

@@ -30,7 +30,7 @@ import com.google.android.apps.fitness.currentactivity.WheelSwipeHelper;
 import com.google.android.apps.fitness.ui.wheel.WheelView;
 import com.google.android.apps.fitness.ui.wheel.WheelView$3;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 

@@ -28,7 +28,7 @@ import com.google.android.apps.fitness.util.formatters.TimelineEventTitleCalorie
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleDistanceAccessibility;
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleDurationAccessibility;
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleStepsAccessibility;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.EnumMap;
 

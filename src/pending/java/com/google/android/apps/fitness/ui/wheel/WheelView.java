@@ -34,7 +34,7 @@ import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.ui.wheel.Wheel.Segment;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
 import com.google.android.apps.fitness.util.QuantumInterpolator;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.status.CaloriesExpendedStatus;
 import com.google.android.apps.fitness.util.status.DistanceStatus;
 

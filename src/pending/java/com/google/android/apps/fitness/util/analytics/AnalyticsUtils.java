@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.analytics;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsTracker;

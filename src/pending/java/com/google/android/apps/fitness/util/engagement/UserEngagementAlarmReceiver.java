@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.android.apps.fitness.database.UserEngagementStore;
 import com.google.android.apps.fitness.util.WelcomeUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.receivers.ReceiverUtils;

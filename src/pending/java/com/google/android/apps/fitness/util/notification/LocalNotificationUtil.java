@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.database.UserEngagementStore;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract.NotificationContract;
 import com.google.android.apps.fitness.util.HighAccuracyState;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.io.IOException;

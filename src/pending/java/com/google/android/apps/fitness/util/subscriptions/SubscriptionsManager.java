@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.interfaces.FitnessRequestBuilderHelper;
 import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.GcoreConnectionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;

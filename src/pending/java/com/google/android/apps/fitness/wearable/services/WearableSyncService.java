@@ -22,7 +22,7 @@ import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
 import com.google.android.apps.fitness.util.HighAccuracyState;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.units.EnergyUtils;

@@ -22,7 +22,7 @@ import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.notification.LocalNotificationUtil;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;

@@ -27,7 +27,7 @@ import com.google.android.apps.fitness.settings.profilecard.ProfileAvatar;
 import com.google.android.apps.fitness.util.DeviceUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.welcome.analytics.WelcomeFragmentsAnalyticsHelper;
 import com.google.android.libraries.gcoreclient.common.GcoreGooglePlayServicesRepairableException;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
@@ -79,7 +79,7 @@ public class SelectUserFragment extends Fragment implements AdapterView.OnItemSe
     if (!j()) {
       return;
     }
-    final HostActivity hostActivity = g();
+    final HostActivity hostActivity = (HostActivity) g();
 
     try {
       accountNames = FitnessAccountManager.getGoogleAccounts(hostActivity);
@@ -113,7 +113,7 @@ public class SelectUserFragment extends Fragment implements AdapterView.OnItemSe
       LogUtils.logException(e, "Can't getGoogleAccounts");
       GooglePlayErrorDialogs.getInstance();
       Dialog errorDialog =
-          GooglePlayErrorDialogs.getErrorDialog(hostActivity, e.connectionStatusCode, 10001);
+          GooglePlayErrorDialogs.getErrorDialog(hostActivity, e.errorCode, 10001);
       errorDialog.show();
     }
   }
@@ -225,7 +225,7 @@ public class SelectUserFragment extends Fragment implements AdapterView.OnItemSe
     GcoreImages imagesIntf = serviceRegistry.getService(GcoreImages.class);
     GcoreApiManager gcoreApiManager = serviceRegistry.getService(GcoreApiManager.class);
     // The result arrives asynchronously in avatarLoadCallback.
-    imagesIntf.loadOwnerImage(gcoreApiManager.getApiClient(), selectedAccount, null, 2, 0)
+    imagesIntf.loadImageWithSize(gcoreApiManager.getPeopleClient(), selectedAccount)
         .setResultCallback(avatarLoadCallback);
   }
 

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.api.services.alarmreceivers;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.AlarmReceiverBase;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.util.apirecording.ApiRecordingUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 

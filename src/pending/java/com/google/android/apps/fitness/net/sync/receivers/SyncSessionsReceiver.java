@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.net.sync.util.SessionsSyncUtil;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import unnamed.ServiceRegistry;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 /**
  * Requests syncs with the Fitness syncer.

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.apps.fitness.interfaces.ExperimentFlagKeyProvider;
 import com.google.android.apps.fitness.interfaces.ExperimentStoreManager;
 import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

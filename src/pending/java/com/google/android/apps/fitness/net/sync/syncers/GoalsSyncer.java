@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.interfaces.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.goals.GoalsModel;
 import com.google.android.apps.fitness.net.apiary.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.util.UriUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 

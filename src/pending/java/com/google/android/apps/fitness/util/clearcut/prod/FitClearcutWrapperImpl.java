@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.clearcut.prod;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.clearcut.LogEventParcelable;
 import com.google.android.gms.playlog.internal.PlayLoggerContext;
 

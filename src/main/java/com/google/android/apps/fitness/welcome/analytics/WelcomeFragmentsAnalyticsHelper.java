@@ -66,4 +66,9 @@ public class WelcomeFragmentsAnalyticsHelper implements LifecycleObserver, Goals
       ClearcutUtils.logFragmentSeen(context, fragment);
     }
   }
+
+  /** Another name of {@link #markFragmentSeen}. */
+  public final void logPageShown(int fragment) {
+    markFragmentSeen(fragment);
+  }
 }

@@ -1,0 +1,16 @@
+package com.google.android.libraries.gcoreclient.people;
+
+import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
+
+/**
+ * Loads the profile images of the people of a connected people client.
+ */
+public interface GcoreImages {
+  /** Loads the account owner's image at its stored size. */
+  GcorePendingResult<GcoreLoadImageResult> loadImage(GcorePeopleClient peopleClient,
+      String accountId);
+
+  /** Loads the account owner's image at the small avatar size. */
+  GcorePendingResult<GcoreLoadImageResult> loadImageWithSize(GcorePeopleClient peopleClient,
+      String accountId);
+}

@@ -1,0 +1,16 @@
+package com.google.android.libraries.gcoreclient.people;
+
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
+
+/**
+ * The result of loading a person's image: its status, and the image data while it is held.
+ */
+public interface GcoreLoadImageResult extends GcoreResult {
+  /** The image data; null when there is no image. */
+  ParcelFileDescriptor getParcelFileDescriptor();
+
+  /** Frees the image data. */
+  void release();
+}
