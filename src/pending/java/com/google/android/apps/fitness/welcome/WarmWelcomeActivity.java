@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome;
 
+import com.google.android.apps.fitness.R;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -546,7 +548,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
           PackageManager.DONT_KILL_APP);
       networkReceiverComponent = null;
 
-      LocalBroadcasts.getInstance(this).unregister(connectivityReceiver);
+      LocalBroadcasts.getInstance(this).unregisterReceiver(connectivityReceiver);
       connectivityReceiver = null;
     }
   }
