@@ -20,4 +20,15 @@ public class DeviceUtils {
     return r.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
         && r.getBoolean(R.bool.is_tablet);
   }
+
+  /** Returns true on a tablet. */
+  public static boolean isTablet(Resources r) {
+    return r.getBoolean(R.bool.is_tablet);
+  }
+
+  /** Returns true when the device is a television, from the UI mode of its configuration. */
+  public static boolean isTelevision(Resources r) {
+    return (r.getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK)
+        == Configuration.UI_MODE_TYPE_TELEVISION;
+  }
 }

@@ -120,4 +120,9 @@ public class ProfileAvatar extends View {
         canvas.drawOval(new RectF(0, 0, bounds.width() - 2 * padding, bounds.height() - 2 * padding),
                 imagePaint);
     }
+
+    /** Another name of {@link #setBitmap}. */
+    public final void setAvatarBitmap(Bitmap bitmap) {
+        setBitmap(bitmap);
+    }
 }

@@ -25,7 +25,7 @@ import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
-import com.google.android.apps.fitness.settings.profilecard.ProfileAvatar;
+import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.apps.fitness.util.DeviceUtils;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
