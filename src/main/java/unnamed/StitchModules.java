@@ -20,6 +20,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.api.gcore.impl.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.queries.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.StitchModule$Adapter",
+      "com.google.android.apps.fitness.api.util.CustomDataTypesStitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.alarmreceivers.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.boot.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.locale.StitchModule$Adapter",

@@ -1,17 +1,42 @@
 package com.google.android.apps.fitness.application;
 
+import android.content.Context;
+
+import com.google.android.apps.fitness.interfaces.RefWatcherWrapper;
+
 import unnamed.AppConfig;
 import unnamed.ServiceLocator;
 
 /**
  * Binds the application's configuration, which the application publishes process-wide when its
- * locator is first built.
+ * locator is first built, and its leak watcher.
  */
 public final class AppConfigStitchModule$Adapter {
   public static final String CONFIG_CLASS_NAME = AppConfig.class.getName();
 
   public static void registerConfig(ServiceLocator serviceLocator) {
     serviceLocator.bind(AppConfig.class, new AppConfig());
+  }
+
+  public static final String REF_WATCHER_CLASS_NAME = RefWatcherWrapper.class.getName();
+
+  /**
+   * Binds the application's leak watcher; it is read at each watch, since the application picks
+   * it only after its locator is built.
+   */
+  public static void registerRefWatcher(Context context, ServiceLocator serviceLocator) {
+    final Context application = context.getApplicationContext();
+    serviceLocator.bind(RefWatcherWrapper.class, new RefWatcherWrapper() {
+      @Override
+      public void watch() {
+        if (application instanceof FitnessApplication) {
+          RefWatcherWrapper watcher = ((FitnessApplication) application).refWatcher;
+          if (watcher != null) {
+            watcher.watch();
+          }
+        }
+      }
+    });
   }
 
   private AppConfigStitchModule$Adapter() {}
