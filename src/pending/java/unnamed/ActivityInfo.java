@@ -6,22 +6,22 @@ public final class ActivityInfo extends ProtoMessage
     public int bitField;
     public int activityCode;
     public double confidence;
-    public LazyField subTypes;
+    public MapFieldLite subTypes;
     public String activityName;
     public ProtoList extras;
     public MapValues metadata;
     public ListFactory timestamps;
 
     private ActivityInfo() {
-        this.subTypes = LazyField.INSTANCE;
+        this.subTypes = MapFieldLite.EMPTY_MAP_FIELD;
         this.activityName = "";
         this.extras = EmptyProtoList.INSTANCE;
         this.metadata = EmptyMapValues.INSTANCE;
         this.timestamps = ListFactory.DEFAULT;
     }
 
-    public final LazyField mutableSubTypes() {
-        LazyField subTypes = this.subTypes;
+    public final MapFieldLite mutableSubTypes() {
+        MapFieldLite subTypes = this.subTypes;
         if (!subTypes.isMutable) {
             this.subTypes = subTypes.mutableCopy();
         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class GoalsProto extends GeneratedMessage implements MessageFactory2 {
     public static final GoalsProto DEFAULT_INSTANCE;
     public int bitField;
-    public LazyField goals;
+    public MapFieldLite goals;
     public long timestampMillis;
 
     static {
@@ -13,7 +13,7 @@ public final class GoalsProto extends GeneratedMessage implements MessageFactory
     }
 
     private GoalsProto() {
-        this.goals = LazyField.EMPTY;
+        this.goals = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     @Override 
@@ -23,7 +23,7 @@ public final class GoalsProto extends GeneratedMessage implements MessageFactory
                 Object[] constructorArgs = new Object[]{
                     "", 
                     "", 
-                    new GnpMessageAdapter(FieldType2.STRING, "", FieldType2.MESSAGE, ProtoMessage.DEFAULT_INSTANCE), 
+                    MapEntryLite.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.MESSAGE, ProtoMessage.DEFAULT_INSTANCE), 
                     ""
                 };
                 GoalsProto instance = DEFAULT_INSTANCE;
@@ -41,9 +41,9 @@ public final class GoalsProto extends GeneratedMessage implements MessageFactory
         }
     }
 
-    public final LazyField mutableGoals() {
-        LazyField goals = this.goals;
-        if (!goals.frozen) {
+    public final MapFieldLite mutableGoals() {
+        MapFieldLite goals = this.goals;
+        if (!goals.isMutable) {
             this.goals = goals.mutableCopy();
         }
         return this.goals;

@@ -3,7 +3,7 @@ package unnamed;
 public final class SessionStore extends GeneratedMessage implements MessageFactory2 {
     public static final SessionStore DEFAULT_INSTANCE;
     public int bitField;
-    public LazyField counts;
+    public MapFieldLite counts;
     public ErrorReport firstConfig;
     public ErrorReport secondConfig;
     
@@ -14,14 +14,14 @@ public final class SessionStore extends GeneratedMessage implements MessageFacto
     }
 
     private SessionStore() {
-        this.counts = LazyField.EMPTY;
+        this.counts = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     @Override // unnamed.GeneratedMessage
     protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2:
-                Object[] objects = {"", "", "", new GnpMessageAdapter(FieldType2.STRING, "", FieldType2.INT32, Integer.valueOf(0)), ""};
+                Object[] objects = {"", "", "", MapEntryLite.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.INT32, Integer.valueOf(0)), ""};
                 SessionStore instance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(instance, "", objects);
             case 3:
@@ -37,9 +37,9 @@ public final class SessionStore extends GeneratedMessage implements MessageFacto
         }
     }
 
-    public final LazyField mutableCounts() {
-        LazyField lazyField = this.counts;
-        if (!lazyField.frozen) {
+    public final MapFieldLite mutableCounts() {
+        MapFieldLite lazyField = this.counts;
+        if (!lazyField.isMutable) {
             this.counts = lazyField.mutableCopy();
         }
         return this.counts;

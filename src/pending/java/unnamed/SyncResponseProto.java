@@ -4,14 +4,14 @@ public final class SyncResponseProto extends GeneratedMessage implements Message
     public static final SyncResponseProto defaultInstance = new SyncResponseProto();
     public int b;
     public ProtoTimestampValue d;
-    public ProtoMap c;
+    public MapFieldLite c;
 
     static {
         GeneratedMessage.registerDefaultInstance(SyncResponseProto.class, defaultInstance);
     }
 
     private SyncResponseProto() {
-        this.c = ProtoMap.emptyMap;
+        this.c = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     // Answers the message runtime's requests for schema, instances, builders and the parser.

@@ -4,7 +4,7 @@ public final class TypedMessageProto
         extends GeneratedMessage
         implements MessageFactory2 {
     public static final TypedMessageProto DEFAULT_INSTANCE;
-    private LazyField fields;
+    private MapFieldLite fields;
 
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
@@ -44,7 +44,7 @@ public final class TypedMessageProto
     }
 
     private TypedMessageProto() {
-        this.fields = LazyField.DEFAULT_INSTANCE;
+        this.fields = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     static {

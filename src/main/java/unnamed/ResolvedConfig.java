@@ -4,7 +4,7 @@ public final class ResolvedConfig extends GeneratedMessage implements MessageFac
     public static final ResolvedConfig defaultInstance = new ResolvedConfig();
     public int count;
     public int version;
-    public LazyField entries = LazyField.EMPTY;
+    public MapFieldLite entries = MapFieldLite.EMPTY_MAP_FIELD;
 
     static {
         registerDefaultInstance(ResolvedConfig.class, defaultInstance);
@@ -39,9 +39,9 @@ public final class ResolvedConfig extends GeneratedMessage implements MessageFac
         return result;
     }
 
-    public final LazyField getResolved() {
-        if (!this.entries.computed) {
-            this.entries = this.entries.resolve();
+    public final MapFieldLite getResolved() {
+        if (!this.entries.isMutable) {
+            this.entries = this.entries.mutableCopy();
         }
         return this.entries;
     }
