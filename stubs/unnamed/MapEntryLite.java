@@ -17,6 +17,18 @@ public final class MapEntryLite<K, V> {
         this.defaultValue = defaultValue;
     }
 
+    public WireFieldType getKeyType() {
+        return keyType;
+    }
+
+    public WireFieldType getValueType() {
+        return valueType;
+    }
+
+    public V getDefaultValue() {
+        return defaultValue;
+    }
+
     /** newDefaultInstance */
     public static <K, V> MapEntryLite<K, V> a(WireFieldType keyType, K defaultKey, WireFieldType valueType, V defaultValue) {
         return new MapEntryLite<K, V>(keyType, defaultKey, valueType, defaultValue);

@@ -9,7 +9,7 @@ import java.util.Map;
  * shared empty field ({@link #EMPTY_MAP_FIELD}, also {@link #b}) is immutable: a message copies it
  * ({@link #mutableCopy}) before its first put.
  */
-public final class MapFieldLite<K, V> extends LinkedHashMap<K, V> {
+public class MapFieldLite<K, V> extends LinkedHashMap<K, V> {
 
   public static final MapFieldLite EMPTY_MAP_FIELD = new MapFieldLite();
   public static final MapFieldLite b = EMPTY_MAP_FIELD;

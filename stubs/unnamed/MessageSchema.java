@@ -150,6 +150,96 @@ public final class MessageSchema {
         return Kind.ONEOF;
     }
 
+    private volatile boolean mapTypesResolved;
+
+    /**
+     * Gives the map fields declared without type arguments their key and value types, from the
+     * map entries (MapEntryLite) among the objects of the message's layout: the i-th entry there
+     * belongs to the i-th map field in declaration order.
+     */
+    private void resolveMapTypes() {
+        if (mapTypesResolved) {
+            return;
+        }
+        synchronized (this) {
+            if (mapTypesResolved) {
+                return;
+            }
+            List<MapEntryLite<?, ?>> entries = new ArrayList<>();
+            Object d = defaults();
+            if (d instanceof GeneratedMessageLite) {
+                Object layout;
+                try {
+                    layout = ((GeneratedMessageLite<?, ?>) d).dynamicMethod(MethodToInvoke.BUILD_MESSAGE_INFO, null);
+                } catch (RuntimeException e) {
+                    layout = null;
+                }
+                Object[] objects = layoutObjects(layout);
+                if (objects != null) {
+                    for (Object o : objects) {
+                        if (o instanceof MapEntryLite) {
+                            entries.add((MapEntryLite<?, ?>) o);
+                        }
+                    }
+                }
+            }
+            int next = 0;
+            for (FieldInfo info : fields) {
+                if (info.kind != Kind.MAP) {
+                    continue;
+                }
+                MapEntryLite<?, ?> entry = next < entries.size() ? entries.get(next) : null;
+                next++;
+                if (entry == null) {
+                    continue;
+                }
+                if (info.keyType == null) {
+                    info.keyType = javaType(entry.getKeyType(), null);
+                }
+                if (info.valueType == null) {
+                    info.valueType = javaType(entry.getValueType(), entry.getDefaultValue());
+                }
+            }
+            mapTypesResolved = true;
+        }
+    }
+
+    /** The objects array of a layout table, whatever the table's class is named. */
+    private static Object[] layoutObjects(Object layout) {
+        if (layout == null) {
+            return null;
+        }
+        try {
+            Object objects = layout.getClass().getMethod("getObjects").invoke(layout);
+            if (objects instanceof Object[]) {
+                return (Object[]) objects;
+            }
+        } catch (ReflectiveOperationException e) {
+            // Not every table class names it so: look for the array itself.
+        }
+        for (Field f : layout.getClass().getDeclaredFields()) {
+            if (f.getType() == Object[].class && !Modifier.isStatic(f.getModifiers())) {
+                f.setAccessible(true);
+                return (Object[]) get(f, layout);
+            }
+        }
+        return null;
+    }
+
+    /** The Java class that values of a declared field type are kept as here. */
+    private static Class<?> javaType(WireFieldType type, Object defaultValue) {
+        switch (type) {
+            case DOUBLE: return Double.class;
+            case FLOAT: return Float.class;
+            case INT64: case UINT64: case FIXED64: case SFIXED64: case SINT64: return Long.class;
+            case INT32: case UINT32: case FIXED32: case SFIXED32: case SINT32: case ENUM: return Integer.class;
+            case BOOL: return Boolean.class;
+            case STRING: return String.class;
+            case BYTES: return ByteString.class;
+            default: return defaultValue == null ? null : defaultValue.getClass();
+        }
+    }
+
     private static Class<?> rawClass(Type t) {
         if (t instanceof Class) return (Class<?>) t;
         if (t instanceof ParameterizedType) return rawClass(((ParameterizedType) t).getRawType());
@@ -427,6 +517,7 @@ public final class MessageSchema {
                 if (wireType != WireFormat.WIRETYPE_LENGTH_DELIMITED) {
                     return false;
                 }
+                resolveMapTypes();
                 CodedInputStream entry = CodedInputStream.newInstance(input.readByteArray());
                 Object key = null;
                 Object value = null;

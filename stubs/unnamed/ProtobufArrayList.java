@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProtobufArrayList<E> extends AbstractProtobufList<E> implements ProtoList<E>, ecj<E>, hqs<E> {
+public class ProtobufArrayList<E> extends AbstractProtobufList<E> implements ProtoList<E>, ecj<E>, hqs<E>, sto<E> {
     @SuppressWarnings("rawtypes")
     public static final ProtobufArrayList EMPTY_LIST = new ProtoArrayList<Object>();
 
