@@ -5,9 +5,9 @@ public final class AttributionEntryProto
     implements sud {
   public static final AttributionEntryProto DEFAULT_INSTANCE;
   public int count_;
-  public suy secondSubMessage_;
+  public ProtoTimestampValue secondSubMessage_;
 
-  public suy firstSubMessage_;
+  public ProtoTimestampValue firstSubMessage_;
 
   public int bitField_;
   public String label_ = "";

@@ -32,7 +32,7 @@ public final class MetricProto extends stb implements sud {
     public MetricProto(int i) {
     }
 
-    public suy labels;
+    public ProtoTimestampValue labels;
     public int flags;
     public double value;
     public static final MetricProto DEFAULT_INSTANCE = new MetricProto(0);

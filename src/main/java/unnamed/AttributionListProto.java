@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AttributionListProto extends stb implements sud {
   public static final AttributionListProto DEFAULT_INSTANCE;
-  public suy primary_;
+  public ProtoTimestampValue primary_;
   public int bitField_;
-  public suy secondary_;
+  public ProtoTimestampValue secondary_;
 
   private AttributionListProto() {}
 
