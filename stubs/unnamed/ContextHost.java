@@ -78,6 +78,19 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
   public ViewGroup container;
   public View rootView;
 
+  /**
+   * The fragment's lifecycle: the objects registered with it are called as the fragment is
+   * created, started, resumed, paused, stopped and destroyed, saves its state or gets a result.
+   */
+  protected final LifecycleRegistry baseLifecycleRegistry = new LifecycleRegistry(this);
+
+  private Object enterTransition;
+  private Object exitTransition;
+  private Object reenterTransition;
+  private Object returnTransition;
+  private Object sharedElementEnterTransition;
+  private Object sharedElementReturnTransition;
+
   ContextHost targetFragment;
   int targetRequestCode;
 
@@ -319,6 +332,69 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     };
   }
 
+  /** The lifecycle of this fragment. */
+  public LifecycleRegistry getLifecycle() {
+    return baseLifecycleRegistry;
+  }
+
+  // ---- transitions and animations, kept for the caller (views change at once here)
+
+  public void setEnterTransition(Object transition) {
+    enterTransition = transition;
+  }
+
+  public Object getEnterTransition() {
+    return enterTransition;
+  }
+
+  public void setExitTransition(Object transition) {
+    exitTransition = transition;
+  }
+
+  public Object getExitTransition() {
+    return exitTransition;
+  }
+
+  public void setReenterTransition(Object transition) {
+    reenterTransition = transition;
+  }
+
+  public Object getReenterTransition() {
+    return reenterTransition;
+  }
+
+  public void setReturnTransition(Object transition) {
+    returnTransition = transition;
+  }
+
+  public Object getReturnTransition() {
+    return returnTransition;
+  }
+
+  public void setSharedElementEnterTransition(Object transition) {
+    sharedElementEnterTransition = transition;
+  }
+
+  public Object getSharedElementEnterTransition() {
+    return sharedElementEnterTransition;
+  }
+
+  public void setSharedElementReturnTransition(Object transition) {
+    sharedElementReturnTransition = transition;
+  }
+
+  public Object getSharedElementReturnTransition() {
+    return sharedElementReturnTransition;
+  }
+
+  public android.view.animation.Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+    return null;
+  }
+
+  public android.animation.Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
+    return null;
+  }
+
   // ---- starting activities and asking permissions through the host
 
   public void startActivity(Intent intent) {
@@ -502,6 +578,7 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     calledSuper = false;
     onCreate(savedInstanceState);
     checkSuper("onCreate");
+    baseLifecycleRegistry.dispatchCreate(savedInstanceState);
     if (childFragmentManager != null) {
       childFragmentManager.dispatchState(CREATED);
     }
@@ -555,6 +632,7 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     calledSuper = false;
     onStart();
     checkSuper("onStart");
+    baseLifecycleRegistry.dispatchStart();
     if (childFragmentManager != null) {
       childFragmentManager.dispatchState(STARTED);
     }
@@ -564,6 +642,7 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     calledSuper = false;
     onResume();
     checkSuper("onResume");
+    baseLifecycleRegistry.dispatchResume();
     if (childFragmentManager != null) {
       childFragmentManager.dispatchState(RESUMED);
     }
@@ -573,6 +652,7 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     if (childFragmentManager != null) {
       childFragmentManager.dispatchState(STARTED);
     }
+    baseLifecycleRegistry.dispatchPause();
     calledSuper = false;
     onPause();
     checkSuper("onPause");
@@ -582,6 +662,7 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     if (childFragmentManager != null) {
       childFragmentManager.dispatchState(ACTIVITY_CREATED);
     }
+    baseLifecycleRegistry.dispatchStop();
     calledSuper = false;
     onStop();
     checkSuper("onStop");
@@ -610,6 +691,7 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     if (childFragmentManager != null) {
       childFragmentManager.dispatchState(INITIALIZING);
     }
+    baseLifecycleRegistry.dispatchDestroy();
     calledSuper = false;
     onDestroy();
     checkSuper("onDestroy");
@@ -627,6 +709,7 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
 
   void performSaveInstanceState(Bundle outState) {
     onSaveInstanceState(outState);
+    baseLifecycleRegistry.dispatchSaveInstanceState(outState);
     if (childFragmentManager != null) {
       Bundle children = childFragmentManager.saveAllState();
       if (children != null) {

@@ -238,6 +238,7 @@ public class FragmentActivity extends Activity {
       ContextHost fragment = takeRequester(requestCode);
       if (fragment != null) {
         fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
+        fragment.baseLifecycleRegistry.dispatchActivityResult(requestCode & 0xffff, resultCode, data);
       }
       return;
     }

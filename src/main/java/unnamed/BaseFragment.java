@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,8 +11,7 @@ import android.view.ViewGroup;
 /**
  * The base of the programs' fragments. On create it takes its activity's {@link ServiceLocator}
  * ({@link #binder} and its other names) and the context, and gives the fragment its own
- * {@link LifecycleRegistry} ({@link #lifecycle}), which follows the fragment's create, start,
- * resume, pause, stop and destroy; then it lets the subclass look up its objects in the create
+ * {@link LifecycleRegistry} ({@link #lifecycle}, the fragment's lifecycle); then it lets the subclass look up its objects in the create
  * hooks ({@link #onAttachBinder} and its other names). The view comes from {@link #createView}
  * unless the subclass overrides onCreateView itself.
  */
@@ -34,7 +32,7 @@ public class BaseFragment extends android.support.v4.app.Fragment {
   public ServiceLocator services;
 
   /** The fragment's lifecycle, which the objects of this fragment register with. */
-  public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+  public final LifecycleRegistry lifecycle = baseLifecycleRegistry;
 
   /** Other names of {@link #lifecycle}. */
   public final LifecycleRegistry lifecycleRegistry = lifecycle;
@@ -66,7 +64,6 @@ public class BaseFragment extends android.support.v4.app.Fragment {
     onInitialize(savedInstanceState);
     initialize(savedInstanceState);
     onCreateFragment(savedInstanceState);
-    lifecycle.dispatchCreate(savedInstanceState);
   }
 
   /**
@@ -102,61 +99,14 @@ public class BaseFragment extends android.support.v4.app.Fragment {
   }
 
   @Override
-  public void onStart() {
-    super.onStart();
-    lifecycle.dispatchStart();
-  }
-
-  @Override
-  public void onResume() {
-    super.onResume();
-    lifecycle.dispatchResume();
-  }
-
-  @Override
-  public void onPause() {
-    lifecycle.dispatchPause();
-    super.onPause();
-  }
-
-  @Override
-  public void onStop() {
-    lifecycle.dispatchStop();
-    super.onStop();
-  }
-
-  @Override
-  public void onDestroy() {
-    lifecycle.dispatchDestroy();
-    super.onDestroy();
-  }
-
-  @Override
   public void onDetach() {
     super.onDetach();
     context = null;
     activity = hostActivity = null;
   }
 
-  @Override
-  public void onSaveInstanceState(Bundle outState) {
-    super.onSaveInstanceState(outState);
-    lifecycle.dispatchSaveInstanceState(outState);
-  }
-
-  @Override
-  public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    super.onActivityResult(requestCode, resultCode, data);
-    lifecycle.dispatchActivityResult(requestCode, resultCode, data);
-  }
-
   /** Reloads what the fragment shows; subclasses that show changing data override it. */
   public void refresh() {
-  }
-
-  /** The lifecycle of this fragment. */
-  public LifecycleRegistry getLifecycle() {
-    return lifecycle;
   }
 
   /** The host activity, as the type the caller expects. */

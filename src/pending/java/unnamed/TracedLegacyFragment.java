@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Same tracing as TracedComponentFragment, but most overrides here call super and are not final.
  * Several scopes are ended with TraceEnd.end() instead of closing a returned scope.
  */
-public abstract class TracedLegacyFragment extends HandlerRegistry implements HasPeerState, LocaleProvider, ContextProvider2 {
+public abstract class TracedLegacyFragment extends ContextHost implements HasPeerState, LocaleProvider, ContextProvider2 {
     /**
      * Field initializers run before the constructor body, so these helpers exist before
      * ConstructionCheck.verify runs. This is the reverse of the order in TracedComponentFragment.
