@@ -47,8 +47,12 @@ public class BaseActivity extends HostActivity {
   protected void onInjectComponents(Bundle savedInstanceState) {
   }
 
-  /** Another name of {@link #getSupportFragmentManager}. */
+  /** Other names of {@link #getSupportFragmentManager}. */
   public FragmentManager getHostFragmentManager() {
+    return getSupportFragmentManager();
+  }
+
+  public FragmentManager getDialogFragmentManager() {
     return getSupportFragmentManager();
   }
 

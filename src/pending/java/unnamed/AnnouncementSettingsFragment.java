@@ -211,7 +211,7 @@ public final class AnnouncementSettingsFragment extends ComponentManagerFragment
             fragmentLifecycle.addObserver(tracingLifecycleObserver);
          }
 
-         SupportFragment parent = this.parentFragment;
+         ContextHost parent = this.parentHost;
          if (parent instanceof HasPeerState) {
             FragmentTraceHelper fragmentTraceHelper = this.traceHelper;
             // A peer state taken from the parent is applied only when none has been set yet, so it

@@ -258,7 +258,7 @@ public final class ChartLambda implements Function {
                 UnitItemBinder binder = (UnitItemBinder) this.captured;
                 Object fragment = binder.fragment;
                 SummaryItem item = (SummaryItem) o;
-                Context context = ((HostFragment) fragment).getContext();
+                Context context = ((ContextHost) fragment).getContext();
                 int unit = EnumHelper.forNumber(((UnitSettings) binder.settings).unitValue);
                 // 0 means no unit is set; 1 is used instead.
                 String label = FormatUtils.formatWithUnit(context, unit != 0 ? unit : 1, item.amount);

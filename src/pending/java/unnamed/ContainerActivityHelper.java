@@ -97,7 +97,7 @@ public final class ContainerActivityHelper {
             LogBuilder sitedEntry = (LogBuilder)logEntry.withInjectedLogSite("com/google/android/apps/fitness/shared/container/impl/ContainerActivityHelper", "showScreen", 112, "ContainerActivityHelper.java");
             String buildType = true == continueFlow ? "Continue" : startType;
             sitedEntry.log("[%s] %s: attaching Fragment for Screen %s", buildType, act_name, screen.name());
-            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fm);
+            BackStackTransaction fragmentTransaction = new BackStackTransaction(fm);
           
             fragmentTransaction.replace(android.R.id.content, fragment, fragmentTag);
               // Secondary fragments are added untagged to the same container, in the same

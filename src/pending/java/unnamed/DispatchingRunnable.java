@@ -42,7 +42,7 @@ public final class DispatchingRunnable implements Runnable {
                     if (controller.pendingContent() != null) {
                         throw null;
                     }
-                    final HostActivity host = ((HostFragment)target).hostActivity();
+                    final HostActivity host = ((ContextHost) target).getActivity();
                     if (host != null) {
                         view = controller.viewFactory.createView(host, controller.contentSpec());
                     }

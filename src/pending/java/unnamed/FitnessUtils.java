@@ -171,7 +171,7 @@ public class FitnessUtils {
                 .wrap(call);
     }
 
-    public static ViewModelFactory resolveFitnessCallBy(HostFragment owner, ViewModelFactory call) {
+    public static ViewModelFactory resolveFitnessCallBy(ContextHost owner, ViewModelFactory call) {
         return ((FragmentDataSourceProvider) ComponentUtils.getEntryPoint(owner, FragmentDataSourceProvider.class))
                 .getDataSource()
                 .wrap(call);

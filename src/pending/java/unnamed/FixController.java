@@ -693,14 +693,14 @@ public final class FixController {
                             // others get the platform fragment. Both use the same tag, so an open
                             // prompt of either kind blocks a second one. The event is still
                             // reported in that case.
-                            if (host instanceof FragmentHostActivity) {
-                                HostFragmentManager fragmentManager = ((FragmentHostActivity) host).getHostFragmentManager();
+                            if (host instanceof BaseActivity) {
+                                FragmentManager fragmentManager = ((BaseActivity) host).getHostFragmentManager();
                                 if (fragmentManager.findByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
                                     Bundle bundle = SurveyClient.buildPromptArgs(surveyData.triggerId, payload, surveyData.session, answer, completionStyle, promptStyle);
-                                    HostFragment fragment = HostFragment.instantiate((Context) host,
+                                    ContextHost fragment = ContextHost.instantiate((Context) host,
                                             "com.google.android.libraries.surveys.internal.view.PromptDialogFragment",
                                             bundle);
-                                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+                                    BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
                                     transaction.replace(containerId, fragment, "com.google.android.libraries.surveys.internal.PromptDialogFragment");
                                     transaction.commit(true, true);
                                 } else {

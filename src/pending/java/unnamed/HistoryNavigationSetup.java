@@ -110,7 +110,7 @@ final class HistoryNavigationSetup implements LifecycleAction {
                 presenter.titleView.setAccessibilityLiveRegion(1);
                 presenter.subtitleView.setAccessibilityLiveRegion(1);
             }
-            HostFragment fragment = mixin.fragment;
+            ContextHost fragment = mixin.fragment;
             // Listeners are registered on the host fragment. The second ActionDispatcher argument
             // selects the handler, and two of them are bound to the observer rather than the
             // mixin.

@@ -134,7 +134,7 @@ public final class MeasurementHistoryFragmentPeer
             by cardFragment = childFragmentManager.e(2131427978);
             if(cardFragment != null)
             {
-                dc transaction = new au(childFragmentManager);
+                FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
                 transaction.j(cardFragment);
                 transaction.c();
             }
@@ -156,7 +156,7 @@ public final class MeasurementHistoryFragmentPeer
             {
                 cardFragment = MeasurementSampleDetailsFragment2.newInstance(args, historynavigatorselection);
             }
-            dc transaction = new au(childFragmentManager);
+            FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
             transaction.o(2131427978, cardFragment, null);
             transaction.c();
         }

@@ -29,7 +29,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseHiltF
     */
    private boolean destroyed;
    private NotificationChannelGroupPeer peer;
-   private final FragmentLifecycleRegistry lifecycleRegistry = new FragmentLifecycleRegistry(this);
+   private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
    private final FragmentTraceHelper peerHolder = new FragmentTraceHelper(this);
    private Context contextWrapper6;
 
@@ -145,7 +145,7 @@ public final class NotificationChannelGroupPreferencesFragment extends BaseHiltF
    }
 
    @Override
-   public final FragmentLifecycleRegistry getLifecycle() {
+   public final LifecycleRegistry getLifecycle() {
       return this.lifecycleRegistry;
    }
 

@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class NotificationPreferencesFragment extends BaseNotificationPreferencesFragment implements ValueSource, ContextProvider2, LocaleProvider, HasPeerState {
    private NotificationPreferencesPeer peer;
-   private final FragmentLifecycleRegistry lifecycleRegistry = new FragmentLifecycleRegistry(this);
+   private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
    private Context appContext;
    private final FragmentTraceHelper traceHelper = new FragmentTraceHelper(this);
    /**
@@ -128,7 +128,7 @@ public final class NotificationPreferencesFragment extends BaseNotificationPrefe
    }
 
    @Override
-   public final FragmentLifecycleRegistry getLifecycle() {
+   public final LifecycleRegistry getLifecycle() {
       return this.lifecycleRegistry;
    }
 

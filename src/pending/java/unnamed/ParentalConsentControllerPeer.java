@@ -43,7 +43,7 @@ public final class ParentalConsentControllerPeer {
 
       try {
         final FragmentRegistry childFragmentManager = this.fragment.getChildFragmentManager();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(childFragmentManager);
+        BackStackTransaction transaction = new BackStackTransaction(childFragmentManager);
         FixedList selectors = this.accountSelectors;
         // Each entry supplies the fragment of one selector step.
         transaction.replace(

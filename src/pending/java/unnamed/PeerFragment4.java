@@ -114,7 +114,7 @@ public final class PeerFragment4 extends HiltFragmentBase23 implements ValueSour
          // superOnCreate runs first, and the peer must already exist from onAttach.
          this.superOnCreate(bundle);
          FragmentPeer peer = this.getValue();
-         ((HostFragment) peer.host).setHasOptionsMenu(true);
+         ((ContextHost) peer.host).setHasOptionsMenu(true);
       } catch (Throwable e) {
          try {
             TraceEnd.end();
@@ -132,7 +132,7 @@ public final class PeerFragment4 extends HiltFragmentBase23 implements ValueSour
       FragmentPeer peer = this.getValue();
       // The item is added only if absent, so rebuilding the menu does not duplicate it.
       if (menu.findItem(2131427854) == null) {
-         menu.add(0, 2131427854, 196608, ((HostFragment) peer.host).getResources().getString(2132083867));
+         menu.add(0, 2131427854, 196608, ((ContextHost) peer.host).getResources().getString(2132083867));
       }
    }
 

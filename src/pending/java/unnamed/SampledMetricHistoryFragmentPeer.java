@@ -188,7 +188,7 @@ public final class SampledMetricHistoryFragmentPeer {
                 by fragment = supportFragmentManager.e(R.id.history_detail_page_container);
                 // There is nothing to remove when the container is empty.
                 if (fragment != null) {
-                    dc transaction = new au(supportFragmentManager);
+                    FragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);
                     transaction.j(fragment);
                     transaction.c();
                 }
@@ -214,7 +214,7 @@ public final class SampledMetricHistoryFragmentPeer {
             FragmentComponentFactory.putSelection(fragment, modelArgs2);
             newFragment = fragment;
         }
-        dc manager = new au(supportFragmentManager);
+        FragmentTransaction manager = new BackStackTransaction(supportFragmentManager);
         manager.o(R.id.history_detail_page_container, newFragment, null);
         manager.c();
     }

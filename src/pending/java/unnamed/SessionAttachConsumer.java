@@ -9,10 +9,10 @@ import java.util.function.Consumer;
  */
 public final class SessionAttachConsumer implements Consumer {
     public final SleepSummaryFragmentPeer peer;
-    public final dc transaction;
+    public final FragmentTransaction transaction;
     public final Session session;
 
-    public SessionAttachConsumer(SleepSummaryFragmentPeer peer, dc transaction, Session session) {
+    public SessionAttachConsumer(SleepSummaryFragmentPeer peer, FragmentTransaction transaction, Session session) {
         this.peer = peer;
         this.transaction = transaction;
         this.session = session;

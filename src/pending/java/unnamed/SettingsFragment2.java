@@ -108,7 +108,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
             if (bundle == null) {
                 ContextHost contextHost = (ContextHost) settingsPeer.host;
                 if (contextHost.getChildFragmentManager().getFragments().isEmpty()) {
-                    HostFragmentManager childFragmentManager = contextHost.getChildFragmentManager();
+                    FragmentManager childFragmentManager = contextHost.getChildFragmentManager();
                     FragmentTransactionBase fragmentTransactionImpl = new FragmentTransactionImpl(childFragmentManager);
                     ActiveModeRequest accountKey = (ActiveModeRequest) settingsPeer.options;
                     UnitsSettingsFragment unitsSettingsFragment = new UnitsSettingsFragment();

@@ -211,7 +211,7 @@ public final class TrackingSettingsFragment extends HiltComponentFragmentBase im
                 beginTrace.close();
                 this.fragmentLifecycle.addObserver(new TracingLifecycleObserver(this.peerLifecycle, this.lifecycleRegistry));
             }
-            SupportFragment parent = this.parentFragment;
+            ContextHost parent = this.parentHost;
             // Inherits the parent's peer state only if none has been set yet.
             if ((parent instanceof HasPeerState) && this.peerLifecycle.peerState == null) {
                 this.peerLifecycle.setPeerState(((HasPeerState) parent).getPeerState(), true);

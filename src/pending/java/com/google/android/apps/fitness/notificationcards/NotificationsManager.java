@@ -34,7 +34,7 @@ import unnamed.DataLoader;
 import unnamed.DecisionStamp;
 import unnamed.DecisionStampBuilder;
 import unnamed.DeviceType;
-import unnamed.FragmentHostActivity;
+import unnamed.BaseActivity;
 import unnamed.ImmutableMaps;
 import unnamed.LifecycleProvider;
 import unnamed.LoaderCallbackHandler;
@@ -84,7 +84,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
    */
   private static final int REEVALUATE_TRIGGER_CONDITIONS = 19830721;
 
-  final FragmentHostActivity context;
+  final BaseActivity context;
 
   final SqlPreferences preferences;
 
@@ -134,7 +134,7 @@ public class NotificationsManager implements ModeChangedListener, Handler.Callba
    * Saved extras are read back under "notman-ids" and "notman-<id>", the keys onSaveInstanceState
    * writes. The lifecycle callbacks below only fire when the context is a LifecycleProvider.
    */
-  public NotificationsManager(FragmentHostActivity c, SqlPreferences p, HistoricalGoalsMap g, Bundle savedState,
+  public NotificationsManager(BaseActivity c, SqlPreferences p, HistoricalGoalsMap g, Bundle savedState,
       GservicesWrapper gservices) {
     this.context = c;
     this.preferences = p;

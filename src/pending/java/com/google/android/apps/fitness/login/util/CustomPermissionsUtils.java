@@ -7,7 +7,7 @@ import android.content.pm.PermissionInfo;
 import com.google.android.apps.fitness.login.dialog.CustomPermissionsMissingDialog;
 import com.google.android.apps.fitness.login.dialog.CustomPermissionsSpoofedDialog;
 
-import unnamed.FragmentHostActivity;
+import unnamed.BaseActivity;
 
 /**
  * Collection of static helper methods related to custom permission spoofing.
@@ -18,7 +18,7 @@ public class CustomPermissionsUtils {
    * Check if this device has any spoofed or missing permissions. If they are detected, present the
    * user with a dialog explaining what is wrong and how to fix it.
    */
-  public static void checkPermissionSpoofing(FragmentHostActivity activity) {
+  public static void checkPermissionSpoofing(BaseActivity activity) {
     try {
       PackageManager packageManager = activity.getPackageManager();
       // Flags 0 requests no extra data, since only the declaring package name is compared.

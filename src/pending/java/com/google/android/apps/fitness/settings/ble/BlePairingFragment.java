@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.SupportFragment;
+import unnamed.BaseFragment;
 
 /**
  * Fragment to display the pairing UI.
  */
-public class BlePairingFragment extends SupportFragment {
+public class BlePairingFragment extends BaseFragment {
     /**
      *  All possible status of the pairing activity.
      */

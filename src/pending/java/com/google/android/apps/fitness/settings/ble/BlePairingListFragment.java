@@ -13,12 +13,12 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreBleDevice;
 import java.util.Set;
 
 import unnamed.BlePairingListener;
-import unnamed.SupportFragment;
+import unnamed.BaseFragment;
 
 /**
  * Fragment used to display the list of BLE devices available.
  */
-public class BlePairingListFragment extends SupportFragment {
+public class BlePairingListFragment extends BaseFragment {
     /**
      * BLE devices found while scanning.
      */

@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import unnamed.ActivityType;
-import unnamed.FragmentHostActivity;
+import unnamed.BaseActivity;
 import unnamed.LengthUnit;
 import unnamed.SectionFragment;
 
@@ -61,7 +61,7 @@ public class DistanceFragment extends SectionFragment implements TextWatcher,
   @Override
   public final View onCreateView(LayoutInflater i, ViewGroup container,
           Bundle savedInstanceState) {
-    FragmentHostActivity context = activity;
+    BaseActivity context = activity;
 
     View rootView = super.onCreateView(i, container, savedInstanceState);
 

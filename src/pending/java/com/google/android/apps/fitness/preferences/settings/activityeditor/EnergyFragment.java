@@ -20,7 +20,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import unnamed.EnergyUnit;
-import unnamed.FragmentHostActivity;
+import unnamed.BaseActivity;
 import unnamed.SectionFragment;
 
 /**
@@ -58,7 +58,7 @@ public class EnergyFragment extends SectionFragment implements TextWatcher,
   @Override
   public final View onCreateView(LayoutInflater i, ViewGroup container,
           Bundle savedInstanceState) {
-    FragmentHostActivity context = activity;
+    BaseActivity context = activity;
 
     View rootView = super.onCreateView(i, container, savedInstanceState);
 
