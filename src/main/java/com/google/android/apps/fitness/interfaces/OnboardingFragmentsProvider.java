@@ -2,12 +2,13 @@ package com.google.android.apps.fitness.interfaces;
 
 import java.util.List;
 
+import android.support.v4.app.Fragment;
+
 import unnamed.OnboardingFlow;
-import unnamed.PageFragment;
 
 public abstract interface OnboardingFragmentsProvider
 {
-  public abstract List<PageFragment> getFragments();
+  public abstract List<? extends Fragment> getFragments();
 
   /**
    * The start page is given as an OnboardingFlow, separately from the fragment list.

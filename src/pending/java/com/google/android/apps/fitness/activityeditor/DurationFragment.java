@@ -129,16 +129,16 @@ public class DurationFragment extends BaseFragment implements TextWatcher, Durat
   }
 
   @Override
-  public final void m() {
-    super.m();
-    // Paired with the removal in n(); the two calls must stay balanced.
+  public final void onResume() {
+    super.onResume();
+    // Paired with the removal in onPause(); the two calls must stay balanced.
     session.addListener(this);
   }
 
   @Override
-  public final void n() {
+  public final void onPause() {
     session.removeListener(this);
-    super.n();
+    super.onPause();
   }
 
   @Override

@@ -50,7 +50,7 @@ public class SectionPagerAdapter extends gz {
       // Positions outside the IntentUtils page constants are rejected.
       throw new IllegalArgumentException("Invalid page: " + position);
     }
-    fragment.e(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 

@@ -85,7 +85,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
         this.firstLoad = true;
         this.reloadListener = new CardsAdapter$2(this);
         q_();
-        this.activity = fragment.l();
+        this.activity = fragment.getActivity();
         this.injector = fragment.serviceLocator;
         this.reloadManager = this.injector.get(ReloadManager.class);
         Iterator<CardViewFactory> viewFactories = this.injector.getAll(CardViewFactory.class).iterator();
