@@ -419,6 +419,14 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     host.startActivityFromFragment(this, intent, requestCode, options);
   }
 
+  public void startIntentSenderForResult(android.content.IntentSender intent, int requestCode, Intent fillInIntent,
+      int flagsMask, int flagsValues, int extraFlags, Bundle options) throws android.content.IntentSender.SendIntentException {
+    if (host == null) {
+      throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+    }
+    host.startIntentSenderFromFragment(this, intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options);
+  }
+
   public final void requestPermissions(String[] permissions, int requestCode) {
     if (host == null) {
       throw new IllegalStateException("Fragment " + this + " not attached to Activity");

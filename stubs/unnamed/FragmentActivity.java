@@ -21,6 +21,10 @@ public class FragmentActivity extends Activity {
 
   final FragmentManager fragments = new FragmentManager(this, null);
 
+  /** Back presses go to its enabled callbacks first; without one, to the fragment back stack. */
+  private final androidx.activity.OnBackPressedDispatcher backDispatcher =
+      new androidx.activity.OnBackPressedDispatcher(this::onBackPressedFallback);
+
   /** The fragments (by key) that asked for a result or permissions, by request index. */
   private final SparseArray<String> pendingRequests = new SparseArray<>();
   private int nextRequestIndex;
@@ -112,8 +116,21 @@ public class FragmentActivity extends Activity {
     }
   }
 
+  public androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() {
+    return backDispatcher;
+  }
+
+  /** Another name of {@link #getOnBackPressedDispatcher}. */
+  public androidx.activity.OnBackPressedDispatcher backDispatcher() {
+    return backDispatcher;
+  }
+
   @Override
   public void onBackPressed() {
+    backDispatcher.onBackPressed();
+  }
+
+  private void onBackPressedFallback() {
     if (!fragments.isStateSaved() && fragments.popBackStackImmediate()) {
       return;
     }
@@ -210,6 +227,22 @@ public class FragmentActivity extends Activity {
     }
     int index = allocateRequest(fragment);
     startActivityForResult(intent, ((index + 1) << 16) + (requestCode & 0xffff), options);
+  }
+
+  /** Starts the intent sender for the fragment; a result comes back to the fragment's onActivityResult. */
+  public void startIntentSenderFromFragment(ContextHost fragment, android.content.IntentSender intent, int requestCode,
+      Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, Bundle options)
+      throws android.content.IntentSender.SendIntentException {
+    if (requestCode == -1) {
+      startIntentSenderForResult(intent, -1, fillInIntent, flagsMask, flagsValues, extraFlags, options);
+      return;
+    }
+    if ((requestCode & 0xffff0000) != 0) {
+      throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
+    }
+    int index = allocateRequest(fragment);
+    startIntentSenderForResult(intent, ((index + 1) << 16) + (requestCode & 0xffff), fillInIntent, flagsMask,
+        flagsValues, extraFlags, options);
   }
 
   /** Asks for the permissions for the fragment; the answer comes to its onRequestPermissionsResult. */

@@ -94,6 +94,11 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
     ops.add(new Op(cmd, fragment));
   }
 
+  /** Adds an operation of the kind (OP_ADD, OP_REPLACE) on the fragment in the container. */
+  public void addFragment(int containerViewId, ContextHost fragment, String tag, int op) {
+    doAddOp(containerViewId, fragment, tag, op);
+  }
+
   @Override
   public void e(int containerViewId, androidx.fragment.app.Fragment fragment, String tag, int op) {
     doAddOp(containerViewId, (ContextHost) fragment, tag, op);
@@ -192,6 +197,14 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
   public abstract int commit();
 
   public abstract int commitAllowingStateLoss();
+
+  /**
+   * Commits as commit() or, with allowStateLoss, as commitAllowingStateLoss(); the transaction is
+   * queued whatever the second flag says.
+   */
+  public int commit(boolean allowStateLoss, boolean queued) {
+    return allowStateLoss ? commitAllowingStateLoss() : commit();
+  }
 
   public abstract void commitNow();
 

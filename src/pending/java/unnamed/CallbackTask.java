@@ -260,7 +260,7 @@ public final class CallbackTask implements Function2 {
             case 11:
                 BaseFragment b = (HostedFragment) input;
                 b.getClass();
-                View view = b.view;
+                View view = b.getView();
                 if (view != null) {
                     Object tapListener = this.second;
                     Object helperObj = this.first;
@@ -272,7 +272,7 @@ public final class CallbackTask implements Function2 {
             case 12:
                 BaseFragment b12 = (HostedFragment) input;
                 b12.getClass();
-                View view12 = b12.view;
+                View view12 = b12.getView();
                 if (view12 != null) {
                     Object second12 = this.second;
                     Object first12 = this.first;
@@ -285,7 +285,7 @@ public final class CallbackTask implements Function2 {
             case 13:
                 BaseFragment b13 = (HostedFragment) input;
                 b13.getClass();
-                View view13 = b13.view;
+                View view13 = b13.getView();
                 if (view13 != null) {
                     Object second13 = this.second;
                     TapHandlerHolder holder13 = (TapHandlerHolder) second13;

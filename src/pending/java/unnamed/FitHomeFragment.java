@@ -133,7 +133,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
 
             FitHomeFragmentPeer peer = this.getValue();
             if (peer.remindersEnabled) {
-                HostActivity activity = peer.fragment.hostActivity();
+                HostActivity activity = peer.fragment.getActivity();
                 if (activity != null) {
                     Intent intent = activity.getIntent();
                     // Clearing the action consumes the tap. Recreating the view with the same

@@ -695,7 +695,7 @@ public final class FixController {
                             // reported in that case.
                             if (host instanceof BaseActivity) {
                                 FragmentManager fragmentManager = ((BaseActivity) host).getHostFragmentManager();
-                                if (fragmentManager.findByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
+                                if (fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
                                     Bundle bundle = SurveyClient.buildPromptArgs(surveyData.triggerId, payload, surveyData.session, answer, completionStyle, promptStyle);
                                     ContextHost fragment = ContextHost.instantiate((Context) host,
                                             "com.google.android.libraries.surveys.internal.view.PromptDialogFragment",

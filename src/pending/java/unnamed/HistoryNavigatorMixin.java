@@ -165,7 +165,7 @@ public final class HistoryNavigatorMixin {
 
   public final void slideToPage(int currentPage, int desiredPage) {
     ContextHost fragment = this.fragment;
-    if (fragment.view != null) {
+    if (fragment.getView() != null) {
       if (currentPage < desiredPage) {
         ForwardSlideEvent ev = new ForwardSlideEvent();
         FutureUtils.postToFragment(ev, fragment);

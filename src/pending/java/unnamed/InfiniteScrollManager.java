@@ -76,7 +76,7 @@ public final class InfiniteScrollManager {
     public final void ensureState() {
         if (this.state == null) {
             ContextHost fragment = this.fragment;
-            InfiniteScrollState existing = (InfiniteScrollState) fragment.getChildFragmentManager().f("InfiniteScrollManagerStateFragment");
+            InfiniteScrollState existing = (InfiniteScrollState) fragment.getChildFragmentManager().findFragmentByTag("InfiniteScrollManagerStateFragment");
             if (existing == null) {
                 existing = new InfiniteScrollState();
                 FragmentManager fm = fragment.getChildFragmentManager();

@@ -127,7 +127,7 @@ public final class OnboardingControllerFragmentPeer {
   public final OnboardingAboutYouFragment findAboutYouFragment() {
     by contextHost = fragment;
     cu childFragmentManager = contextHost.getChildFragmentManager();
-    by fragment0 = childFragmentManager.e(2131427896);
+    by fragment0 = childFragmentManager.findFragmentById(2131427896);
     return fragment0 instanceof OnboardingAboutYouFragment ? (OnboardingAboutYouFragment) fragment0 : null;
   }
   /**

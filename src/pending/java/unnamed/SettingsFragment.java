@@ -145,7 +145,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
                 // The tag is the category number as a decimal string, e.g. 3 becomes "3".
                 String valueOf = String.valueOf(((ContentCategory) entry.getKey()).number);
                 // Add each child fragment only if no fragment with its tag exists yet
-                if (childFragmentManager.f(valueOf) == null) {
+                if (childFragmentManager.findFragmentByTag(valueOf) == null) {
                     beginTransaction.e(2131428473, (Fragment) ((FeatureFlags2) entry.getValue()).get(), valueOf, 1);
                 }
             }

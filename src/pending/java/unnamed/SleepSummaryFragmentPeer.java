@@ -45,7 +45,7 @@ public final class SleepSummaryFragmentPeer {
     }
 
     public final ContextHost findChildFragment(int i) {
-        return fragment.getChildFragmentManager().e(i);
+        return fragment.getChildFragmentManager().findFragmentById(i);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class SleepSummaryFragmentPeer {
      */
     public final void dismissProgressDialog() {
         ProgressDialogFragment progressDialogFragment =
-                (ProgressDialogFragment) fragment.getChildFragmentManager().f("progress_dialog_fragment_tag");
+                (ProgressDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("progress_dialog_fragment_tag");
         if (progressDialogFragment != null && progressDialogFragment.dialog != null)
             progressDialogFragment.d();
     }
@@ -65,7 +65,7 @@ public final class SleepSummaryFragmentPeer {
      */
     public final void showDialogOnce(DialogHost dialogFragment, String tag) {
         SleepSummaryFragment fragment = this.fragment;
-        if (fragment.getChildFragmentManager().f(tag) == null)
+        if (fragment.getChildFragmentManager().findFragmentByTag(tag) == null)
             dialogFragment.cs(fragment.getChildFragmentManager(), tag);
     }
 
