@@ -43,6 +43,14 @@ public abstract class PagerAdapter {
     return POSITION_UNCHANGED;
   }
 
+  /** The adapter's state to keep across a recreation; none by default. */
+  public android.os.Parcelable saveState() {
+    return null;
+  }
+
+  public void restoreState(android.os.Parcelable state, ClassLoader loader) {
+  }
+
   public CharSequence getPageTitle(int position) {
     return null;
   }

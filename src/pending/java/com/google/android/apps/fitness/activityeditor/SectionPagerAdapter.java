@@ -11,12 +11,12 @@ import java.util.Map;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentManager;
-import unnamed.gz;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Pager adapter that creates the fragments of the activity editor sections.
  */
-public class SectionPagerAdapter extends gz {
+public class SectionPagerAdapter extends FragmentPagerAdapter {
   private final Bundle arguments;
   /**
    * Starts at -1 so the first call to b() refreshes the first page shown.

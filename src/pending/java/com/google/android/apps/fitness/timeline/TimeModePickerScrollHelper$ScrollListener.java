@@ -4,9 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import unnamed.aci;
 
-class TimeModePickerScrollHelper$ScrollListener extends aci {
+class TimeModePickerScrollHelper$ScrollListener extends RecyclerView.OnScrollListener {
     private TimeModePickerScrollHelper helper;
 
     TimeModePickerScrollHelper$ScrollListener(TimeModePickerScrollHelper paramTimeModePickerScrollHelper) {
@@ -14,7 +13,7 @@ class TimeModePickerScrollHelper$ScrollListener extends aci {
     }
 
     @Override
-    public final void a(RecyclerView paramRecyclerView, int paramInt1, int paramInt2) {
+    public final void onScrolled(RecyclerView paramRecyclerView, int paramInt1, int paramInt2) {
         // With no picker item, the floating picker always stays hidden.
         if (helper.pickerPosition == -1) {
             helper.pickerView.setVisibility(8);
@@ -43,7 +42,6 @@ class TimeModePickerScrollHelper$ScrollListener extends aci {
             helper.pickerView.setVisibility(0);
     }
 
-    @Override
     public final void a() {
         // Falls back to the posted visibility check.
         helper.postVisibilityUpdate();

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ServiceRegistry;
-import unnamed.fc;
-import unnamed.fo;
+import unnamed.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Welcome Pager Adapter.
  */
-public class WelcomePagerAdapter extends fo {
+public class WelcomePagerAdapter extends FragmentPagerAdapter {
 
   SelectUserFragment selectUserFragment;
   ProfileFragment profileFragment;
@@ -31,7 +31,7 @@ public class WelcomePagerAdapter extends fo {
   /**
    * Constructor.
    */
-  public WelcomePagerAdapter(Context context, fc fm, boolean reversed) {
+  public WelcomePagerAdapter(Context context, FragmentManager fm, boolean reversed) {
     super(fm);
     this.reversed = reversed;
     if (fragments == null) {

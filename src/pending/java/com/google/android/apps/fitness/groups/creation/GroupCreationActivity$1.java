@@ -2,11 +2,11 @@ package com.google.android.apps.fitness.groups.creation;
 
 import android.support.v4.app.Fragment;
 
-import unnamed.gp;
-import unnamed.gz;
+import unnamed.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class GroupCreationActivity$1 extends gz {
-    GroupCreationActivity$1(GroupCreationActivity activity, gp fragmentManager) {
+class GroupCreationActivity$1 extends FragmentPagerAdapter {
+    GroupCreationActivity$1(GroupCreationActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -11,8 +11,8 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BaseFragmentManager;
-import unnamed.BaseFragmentPagerAdapter;
+import unnamed.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import unnamed.Checks;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
@@ -23,7 +23,7 @@ import unnamed.OnboardingFlow;
  * Pager adapter for onboarding pages; it records the newest welcome version reached as each page
  * becomes primary.
  */
-public class OnboardingPagerAdapter extends BaseFragmentPagerAdapter {
+public class OnboardingPagerAdapter extends FragmentPagerAdapter {
 
   private final List<BaseFragment> fragments;
   private final Activity activity;
@@ -31,7 +31,7 @@ public class OnboardingPagerAdapter extends BaseFragmentPagerAdapter {
   private final boolean isRtl;
   public BaseFragment primaryItem;
 
-  public OnboardingPagerAdapter(Activity activity, BaseFragmentManager fragmentManager,
+  public OnboardingPagerAdapter(Activity activity, FragmentManager fragmentManager,
       List<BaseFragment> fragments,  SqlPreferences preferences) {
     super(fragmentManager);
     this.activity = activity;
