@@ -96,8 +96,8 @@ import unnamed.FeatureHighlightListener;
 import unnamed.FeatureHighlightListenerProvider;
 import unnamed.FeatureHighlightRegistry;
 import unnamed.FitnessClientBuilder;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentTransactionCompat;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
 import unnamed.GservicesConfig;
 import unnamed.NotificationStatus;
 import unnamed.OnboardingFlow;
@@ -652,8 +652,8 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
           .withInjectedLogSite("com/google/android/apps/fitness/fitnessactivity/FitnessActivity",
               "getOrCreateDatavizFragment", 577, "FitnessActivity.java")
           .log("FitnessActivity: creating datavizFragment");
-      FragmentManagerCompat fm = getSupportFragmentManager();
-      FragmentTransactionCompat fragmentTransaction = fm.beginTransaction();
+      FragmentManager fm = getSupportFragmentManager();
+      FragmentTransaction fragmentTransaction = fm.beginTransaction();
       dataVizFragment = new DataVizFragment();
       Bundle args = new Bundle();
       args.putBoolean("isFullscreenMode", false);
