@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily, wraps the host context and injects once on the
  * first attach.
  */
-class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponentHolder {
+class HiltFragmentBase extends ContextHost implements GeneratedComponentHolder {
 	private ContextWrapper componentContext;
 	private volatile ContextUnwrapper componentManager;
 	private boolean useContextWrapper;
@@ -30,7 +30,7 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 	private void createContextWrapper() {
 		if(this.componentContext == null) {
 			Context context = super.getContext();
-			this.componentContext = new LayoutInflaterWrapper(context, this);
+			this.componentContext = new FragmentContextWrapper(context, this);
 			this.useContextWrapper = FitnessUtils.shouldApplyFragmentFix(super.getContext());
 		}
 	}
@@ -108,7 +108,7 @@ class HiltFragmentBase extends ActivityFragmentBase implements GeneratedComponen
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Cloning the inflater makes views inflated by this fragment see the component context.
-		return inflater.cloneInContext(new LayoutInflaterWrapper(inflater, this));
+		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.ActiveModeCallbacks;
 import unnamed.ActivityCardProto;
-import unnamed.ActivityFragmentBase;
+import unnamed.ContextHost;
 import unnamed.ActivityModule;
 import unnamed.ActivityRecord;
 import unnamed.BackStackTransaction;
@@ -802,7 +802,7 @@ public final class SharedLibraryVersion {
         return SharedLibraryVersion$VersionHolder.version;
     }
 
-    public static void registerListener(ActivityFragmentBase activityFragmentBase, MetricsStore metricsStore) {
+    public static void registerListener(ContextHost activityFragmentBase, MetricsStore metricsStore) {
         TraceHelper.bindListener(activityFragmentBase, HostModule.class, new ActiveModeCallbacks(metricsStore, 16));
     }
 
