@@ -20,8 +20,23 @@ public abstract class FragmentPagerAdapter extends android.support.v4.view.Pager
     this.fragmentManager = fragmentManager;
   }
 
-  /** The fragment of the page at the position; called only when the manager holds none. */
-  public abstract android.support.v4.app.Fragment getItem(int position);
+  /**
+   * The fragment of the page at the position; called only when the manager holds none.
+   * Subclasses override this or its other name {@link #a(int)}.
+   */
+  public android.support.v4.app.Fragment getItem(int position) {
+    return a(position);
+  }
+
+  public android.support.v4.app.Fragment a(int position) {
+    return getItem(position);
+  }
+
+  /** The number of pages; subclasses override this or its other name {@link #b()}. */
+  @Override
+  public int getCount() {
+    return b();
+  }
 
   /** A stable id of the item at the position; by default the position. */
   public long getItemId(int position) {
@@ -71,6 +86,11 @@ public abstract class FragmentPagerAdapter extends android.support.v4.view.Pager
 
   @Override
   public void setPrimaryItem(ViewGroup container, int position, Object object) {
+    b(container, position, object);
+  }
+
+  /** Another name of {@link #setPrimaryItem}: makes the page's fragment the primary one. */
+  public void b(ViewGroup container, int position, Object object) {
     ContextHost fragment = (ContextHost) object;
     if (fragment != currentPrimaryItem) {
       if (currentPrimaryItem != null) {
@@ -96,6 +116,16 @@ public abstract class FragmentPagerAdapter extends android.support.v4.view.Pager
   @Override
   public boolean isViewFromObject(View view, Object object) {
     return ((ContextHost) object).getView() == view;
+  }
+
+  @Override
+  public int getItemPosition(Object object) {
+    return c();
+  }
+
+  /** Where the page's fragment now stands, for every page; unchanged by default. */
+  public int c() {
+    return POSITION_UNCHANGED;
   }
 
   /** The pages are kept by the fragment manager, so the adapter itself saves nothing. */

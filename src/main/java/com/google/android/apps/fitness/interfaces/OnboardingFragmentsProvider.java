@@ -8,12 +8,9 @@ import unnamed.OnboardingFlow;
 
 public abstract interface OnboardingFragmentsProvider
 {
-<<<<<<< HEAD
-=======
   /**
    * The pages, in order; each call makes new fragments.
    */
->>>>>>> main
   public abstract List<? extends Fragment> getFragments();
 
   /**

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import unnamed.FragmentPagerAdapter;
 
 /**
  * Pager adapter that creates the fragments of the activity editor sections.

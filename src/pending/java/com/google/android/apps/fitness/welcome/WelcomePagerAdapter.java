@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ServiceRegistry;
 import unnamed.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import unnamed.FragmentPagerAdapter;
 
 /**
  * Welcome Pager Adapter.

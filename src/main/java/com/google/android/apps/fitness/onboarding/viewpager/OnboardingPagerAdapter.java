@@ -12,11 +12,7 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentManager;
-<<<<<<< HEAD:src/pending/java/com/google/android/apps/fitness/onboarding/viewpager/OnboardingPagerAdapter.java
-import android.support.v4.app.FragmentPagerAdapter;
-=======
 import unnamed.FragmentPagerAdapter;
->>>>>>> main:src/main/java/com/google/android/apps/fitness/onboarding/viewpager/OnboardingPagerAdapter.java
 import unnamed.Checks;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;

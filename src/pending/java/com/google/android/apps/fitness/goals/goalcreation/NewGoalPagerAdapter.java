@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ContextCompat;
 import android.support.v4.app.Fragment;
 import unnamed.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import unnamed.FragmentPagerAdapter;
 import unnamed.NewGoalFragmentProvider;
 import unnamed.ViewPager;
 

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.groups.creation;
 import android.support.v4.app.Fragment;
 
 import unnamed.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import unnamed.FragmentPagerAdapter;
 
 class GroupCreationActivity$1 extends FragmentPagerAdapter {
     GroupCreationActivity$1(GroupCreationActivity activity, FragmentManager fragmentManager) {
