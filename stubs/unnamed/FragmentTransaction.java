@@ -109,6 +109,11 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
     return this;
   }
 
+  /** Another name of {@link #remove}. */
+  public FragmentTransaction j(ContextHost fragment) {
+    return remove(fragment);
+  }
+
   public FragmentTransaction hide(ContextHost fragment) {
     ops.add(new Op(OP_HIDE, fragment));
     return this;
@@ -150,6 +155,11 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
     addToBackStack = true;
     this.name = name;
     return this;
+  }
+
+  /** Another name of {@link #addToBackStack}. */
+  public FragmentTransaction m(String name) {
+    return addToBackStack(name);
   }
 
   public boolean isAddToBackStackAllowed() {
@@ -204,6 +214,11 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
    */
   public int commit(boolean allowStateLoss, boolean queued) {
     return allowStateLoss ? commitAllowingStateLoss() : commit();
+  }
+
+  /** Another name of {@link #commit(boolean, boolean)}. */
+  public int i(boolean allowStateLoss, boolean queued) {
+    return commit(allowStateLoss, queued);
   }
 
   public abstract void commitNow();

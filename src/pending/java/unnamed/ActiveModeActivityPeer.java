@@ -38,8 +38,8 @@ public final class ActiveModeActivityPeer {
         // a non-null status.
         ActiveModeStatus stateOnError = (ActiveModeStatus) ((ActiveModeStatus) Optional.ofNullable((ActiveModeStatus) params.getParams(defaultParams)).orElse(defaultParams)).toBuilder().build();
         ((LogBuilder) ((LogBuilder) LOGGER.atInfo()).withSite("com/google/android/apps/fitness/activemode/ActiveModeActivityPeer", "setupActiveMode", 154, "ActiveModeActivityPeer.java")).log("Received ActiveModeParams %s", stateOnError);
-        cu supportFragmentManager = activity.a();
-        dc transaction = new au(supportFragmentManager);
+        FragmentManager supportFragmentManager = activity.a();
+        FragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);
         // A new fragment is made on each call. Its request and status arguments are attached
         // before it enters the transaction.
         ActiveModeFragment activeModeFragment = new ActiveModeFragment();

@@ -113,7 +113,7 @@ public final class ActiveModeIntroFragment extends HiltFragmentDelegateI impleme
       // it, so adding it again would duplicate it.
       if (savedInstanceState == null) {
         FragmentStackManager childFragmentManager = localPeer.fragment.getChildFragmentManager();
-        FragmentOps retainedState = new RecordedFragmentOps(childFragmentManager);
+        FragmentTransaction retainedState = new BackStackTransaction(childFragmentManager);
         String name = activityType.key;
         MetricsGridFragment metricsFragment = new MetricsGridFragment();
         ContextUnwrapper.prepare(metricsFragment);

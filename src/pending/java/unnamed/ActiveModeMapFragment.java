@@ -103,15 +103,15 @@ public final class ActiveModeMapFragment extends HiltFragment implements PeerCom
             inflate = inflater.inflate(2131623981, group, false);
             mapPeer.imageView = (ImageView) inflate.findViewById(2131427631);
             mapPeer.titleView = (TextView) inflate.findViewById(2131427389);
-            by fragment = mapPeer.fragment;
-            by existingFragment = fragment.getChildFragmentManager().e(2131428743);
+            ContextHost fragment = mapPeer.fragment;
+            ContextHost existingFragment = fragment.getChildFragmentManager().e(2131428743);
             MapHostFragment mapFragment;
             if (existingFragment != null) {
                 mapFragment = (MapHostFragment) existingFragment;
             } else {
                 mapFragment = new MapHostFragment();
-                cu childFragmentManager = fragment.getChildFragmentManager();
-                dc backstackRecord = new au(childFragmentManager);
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                FragmentTransaction backstackRecord = new BackStackTransaction(childFragmentManager);
                 backstackRecord.o(2131428743, mapFragment, null);
                 backstackRecord.c();
             }

@@ -40,7 +40,7 @@ public final class ActiveModeSettingsFragmentPeer {
 	}
 
 	public final void showError(Throwable exception) {
-		View view = fragment.S;
+		View view = fragment.getView();
 		// Errors that arrive while the fragment has no view are dropped without being shown.
 		if (view != null) {
 			activityHost.showError(exception, view);

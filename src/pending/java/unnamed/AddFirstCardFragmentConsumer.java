@@ -18,7 +18,7 @@ public final class AddFirstCardFragmentConsumer implements Consumer {
         ParcelUtils resultWithCameraId = (ParcelUtils) obj;
         ResultFragmentPeer peer = this.peer.peer;
         FragmentManager childFragmentManager = peer.fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(childFragmentManager);
+        FragmentTransaction fragmentTransaction = new BackStackTransaction(childFragmentManager);
         fragmentTransaction.o(R.id.screen_measurement_card1_fragment_container_view, ParcelUtils.createFragmentB(peer.fragmentFactory, this.result), null);
         fragmentTransaction.c();
     }

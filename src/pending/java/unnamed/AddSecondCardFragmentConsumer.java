@@ -19,7 +19,7 @@ public final class AddSecondCardFragmentConsumer implements Consumer {
         ParcelUtils resultWithCameraId = (ParcelUtils) obj;
         ResultFragmentPeer peer = this.peer.peer;
         FragmentManager childFragmentManager = peer.fragment.getChildFragmentManager();
-        fragmentTransaction = new BackStackRecord(childFragmentManager);
+        fragmentTransaction = new BackStackTransaction(childFragmentManager);
         fragmentTransaction.o(R.id.screen_measurement_card2_fragment_container_view, ParcelUtils.createFragmentA(peer.fragmentFactory, this.result), null);
         fragmentTransaction.c();
     }

@@ -137,7 +137,7 @@ public final class AhpConnectFragment extends TracedComponentFragmentBase implem
             LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
             // The inflater is cloned twice so inflated views see the peer-aware context wrapper,
             // not the plain host context.
-            LayoutInflater wrappedInflater = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+            LayoutInflater wrappedInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
             inflater = wrappedInflater.cloneInContext(new PeerContextWrapper(this, wrappedInflater));
         } catch (Throwable th) {
             try {

@@ -89,7 +89,7 @@ public final class AppNameDialogFragment extends AppNameDialogFragmentBase imple
     public final Dialog a(Bundle savedInstanceState) {
         super.a(savedInstanceState);
         AppNameDialogFragmentPeer peer = this.peer();
-        by contextHost = (by) peer.fragment;
+        ContextHost contextHost = (ContextHost) peer.fragment;
         Context context = contextHost.getContext();
         String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         DialogBuilder dialogBuilder = ((ActivityHost) peer.activityHost).createDialogBuilder();

@@ -28,7 +28,7 @@ class BaseHiltFragment2 extends ContextHost implements GeneratedComponentHolder 
     private void initializeContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = new ComponentContextWrapper(context, this);
             contextCheckEnabled = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ class BaseHiltFragment2 extends ContextHost implements GeneratedComponentHolder 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(onGetLayoutInflater, this));
+                new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class BreathRateFragment extends TracedFragmentBase implements Valu
          // exists.
          NavHostFragment hostFragment = ((ProcessorHelper) peer.delegate).createNavHostFragment(2131886080);
          FragmentManager fragmentManager = ((Fragment) peer.resource).getChildFragmentManager();
-         FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+         FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
          transaction.e(2131427543, hostFragment, null, 1);
          transaction.k(hostFragment);
          transaction.c();

@@ -296,7 +296,7 @@ public final class BrowseFragment extends HiltCardFragmentBase implements ValueS
                 optional.isPresent();
                 if (((SyncTriggerSource) optional.get()).isEnabled()) {
                     FragmentManagerCompat childFragmentManager = browsePeer.fragment.getChildFragmentManager();
-                    FragmentTransactionBuilder fragmentTransactionBuilder = new BackStackTransaction(childFragmentManager);
+                    FragmentTransaction fragmentTransactionBuilder = new BackStackTransaction(childFragmentManager);
                     fragmentTransactionBuilder.addFragment(0, (ContextHost) ((SyncTriggerSource) optional.get()).createFragment(), "AHP_TRIGGER_SYNC_FRAGMENT_TAG", 1);
                     fragmentTransactionBuilder.commit();
                 }

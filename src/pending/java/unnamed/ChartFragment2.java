@@ -195,7 +195,7 @@ public final class ChartFragment2 extends HiltFragmentBaseAlt implements ValueSo
 
         try {
             LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
-            LayoutInflater providerInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+            LayoutInflater providerInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
 
             inflater = providerInflater.cloneInContext(new PeerContextWrapper(this, providerInflater));
 

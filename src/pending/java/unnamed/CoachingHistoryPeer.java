@@ -229,7 +229,7 @@ public final class CoachingHistoryPeer {
       // The child goes into the add_fragment_navigator container through this fragment's child
       // fragment manager.
       FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-      FragmentTransaction transaction = new BackStackRecord(childFragmentManager);
+      FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
       transaction.o(R.id.add_fragment_navigator, child, null);
       transaction.c();
    }

@@ -102,7 +102,7 @@ public final class ContainerFragment extends InjectableAltFragmentBase implement
                 // The lookup and the add use the same container id. If they diverge, a new child
                 // is added every time the view is recreated.
                 FragmentManager childFragmentManager = ((ContextHost) value.database).getChildFragmentManager();
-                FragmentTransactionBuilder backStackRecord = new BackStackRecord(childFragmentManager);
+                FragmentTransaction backStackRecord = new BackStackTransaction(childFragmentManager);
                 backStackRecord.addFragment(2131427343, AboutYouFragment2.newInstance((ActiveModeRequest) value.executor), null);
                 backStackRecord.commitTransaction();
             }

@@ -127,7 +127,7 @@ public final class DataCardFragment extends DataCardFragmentBase implements Valu
             // duplicate.
             if (host.getChildFragmentManager().f("DATA_CARD_CONTAINER_TAG") == null) {
                 FragmentManager fm = host.getChildFragmentManager();
-                FragmentTransaction tx = new FragmentTransactionImpl(fm);
+                FragmentTransaction tx = new BackStackTransaction(fm);
                 ActiveModeRequest account = peer.account;
                 DataTypeList dataTypes = BrowseCategories.getDataTypes(peer.cardType);
 

@@ -63,7 +63,7 @@ public final class DisplaySettingsFragmentPeer {
      * If the fragment's S is null, the error is not reported.
      */
     public final void showError(Throwable th) {
-        View view = this.fragment.S;
+        View view = this.fragment.getView();
         if (view != null) {
             this.errorHandler.reportError(th, view);
         }

@@ -233,7 +233,7 @@ public final class FitHomeFragment extends HiltFragmentBase5 implements ValueSou
             // FragmentManager brings them back itself, and adding them again would duplicate them.
             if (savedInstanceState == null) {
                 FragmentManagerHandle fragmentManager = peer.fragment.getChildFragmentManager();
-                FragmentOps transaction = new FragmentOpsRecord(fragmentManager);
+                FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
                 ActiveModeRequest activityComponent = peer.activityComponent;
                 HaloFragment haloFragment = new HaloFragment();
                 ContextUnwrapper.prepareFragment(haloFragment);

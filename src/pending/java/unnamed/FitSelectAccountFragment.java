@@ -289,9 +289,9 @@ public final class FitSelectAccountFragment extends TracedFragment implements Va
         final LayoutInflater inflater;
         try {
             final LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
-            // The first clone installs FragmentContextWrapper. The second gives inflated views a
+            // The first clone installs ComponentContextWrapper. The second gives inflated views a
             // context wrapping this fragment.
-            final LayoutInflater wrappedInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+            final LayoutInflater wrappedInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
             inflater = wrappedInflater.cloneInContext(new PeerContextWrapper(this, wrappedInflater));
         } catch (Throwable t) {
             try {

@@ -181,8 +181,8 @@ public final class FocCaptureHostFragment extends HiltFragmentBase30 implements 
       // This needs a handle built from a ProcessorHelper and a fragment, or the casts throw
       // ClassCastException.
       NavHostFragment navHostFragment = ((ProcessorHelper) peer.primary).createNavHostFragment(2131886081);
-      cu fragmentManager = ((by) peer.secondary).getChildFragmentManager();
-      dc transaction = new au(fragmentManager);
+      FragmentManager fragmentManager = ((ContextHost) peer.secondary).getChildFragmentManager();
+      FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
       transaction.e(2131427886, navHostFragment, null, 1);
       transaction.k(navHostFragment);
       transaction.c();

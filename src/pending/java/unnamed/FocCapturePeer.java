@@ -245,16 +245,16 @@ public final class FocCapturePeer {
       highlightFragment.setArguments(arguments);
 
       HostActivity activity = this.fragment.getHostActivity();
-      cu fragmentManager = this.fragment.getChildFragmentManager();
+      FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
 
       // A fragment constructed just above is never added yet, so this check always passes here.
       if (!highlightFragment.isAdded()) {
         highlightFragment.al = 1;
-        au transaction = new au(fragmentManager);
+        BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
 
         // Check if a highlight is already active
         View highlightView = activity.findViewById(R.id.fh_highlight_fragment);
-        by existingHighlight;
+        ContextHost existingHighlight;
         // Any highlight already showing is found through the activity's view tree and the fragment
         // stored in its tag.
         if (highlightView instanceof FeatureHighlightView) {
@@ -264,7 +264,7 @@ public final class FocCapturePeer {
           existingHighlight = null;
         }
 
-        cu managerWithExistingHighlight;
+        FragmentManager managerWithExistingHighlight;
         if (existingHighlight == null) {
           managerWithExistingHighlight = null;
         } else {
@@ -278,7 +278,7 @@ public final class FocCapturePeer {
           if (managerWithExistingHighlight == fragmentManager) {
             transaction.j(existingHighlight);
           } else {
-            au removal = new au(managerWithExistingHighlight);
+            BackStackTransaction removal = new BackStackTransaction(managerWithExistingHighlight);
             removal.j(existingHighlight);
             // A highlight owned by another manager is removed in its own transaction on that
             // manager before the new one is added.

@@ -65,7 +65,7 @@ public final class GoalEducationFragmentPeer {
 
       GoalEducationFragment fragment = this.fragment;
       FragmentRegistry fragmentManager = fragment.getParentFragmentManager();
-      FragmentEdit transaction = new FragmentEditRecord(fragmentManager);
+      FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
       transaction.remove(fragment);
       transaction.commit();
    }

@@ -183,7 +183,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
       LayoutInflater finalInflater;
       try {
          LayoutInflater layoutInflater = getLayoutInflater(bundle);
-         InflaterContextWrapper contextWrapper = new InflaterContextWrapper(layoutInflater, this);
+         ComponentContextWrapper contextWrapper = new ComponentContextWrapper(layoutInflater, this);
          LayoutInflater inflaterWithContext = layoutInflater.cloneInContext(contextWrapper);
          PeerContextWrapper peerContextWrapper = new PeerContextWrapper(this, inflaterWithContext);
          finalInflater = inflaterWithContext.cloneInContext(peerContextWrapper);
@@ -208,7 +208,7 @@ public final class HaloFragment extends InjectableFragment3 implements ValueSour
          StepProgressPeer peer = this.getValue();
          if (menuItem.getItemId() == 2131427408) {
             FragmentRegistry childFragmentManager = peer.controller.getChildFragmentManager();
-            FragmentEdit transaction = new FragmentEditRecord(childFragmentManager);
+            FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
             ActiveModeRequest accountKey = peer.hostFragment;
             GoalEducationFragment fragment = new GoalEducationFragment();
             ContextUnwrapper.prepare(fragment);

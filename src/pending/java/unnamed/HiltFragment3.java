@@ -28,7 +28,7 @@ class HiltFragment3 extends ContextHost implements GeneratedComponentHolder {
     private void initContextWrapper() {
         if (contextWrapper == null) {
             // Runs only while no wrapper exists, so hiltEnabled is fixed at the first attach.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
             hiltEnabled = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ class HiltFragment3 extends ContextHost implements GeneratedComponentHolder {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context rather than the bare one.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(new ComponentContextWrapper(cloneInContext, this));
     }
 
     @Override

@@ -30,7 +30,7 @@ class HiltFragmentBase extends ContextHost implements GeneratedComponentHolder {
 	private void createContextWrapper() {
 		if(this.componentContext == null) {
 			Context context = super.getContext();
-			this.componentContext = new FragmentContextWrapper(context, this);
+			this.componentContext = new ComponentContextWrapper(context, this);
 			this.useContextWrapper = FitnessUtils.shouldApplyFragmentFix(super.getContext());
 		}
 	}
@@ -108,7 +108,7 @@ class HiltFragmentBase extends ContextHost implements GeneratedComponentHolder {
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Cloning the inflater makes views inflated by this fragment see the component context.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
 	}
 
 	@Override

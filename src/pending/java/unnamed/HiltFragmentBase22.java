@@ -27,7 +27,7 @@ abstract class HiltFragmentBase22 extends BaseFragment implements GeneratedCompo
     private final void initializeContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(superContext, this);
+            this.contextWrapper = new ComponentContextWrapper(superContext, this);
             this.disableGetContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ abstract class HiltFragmentBase22 extends BaseFragment implements GeneratedCompo
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned so views inflated by this fragment get the wrapper as their
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override

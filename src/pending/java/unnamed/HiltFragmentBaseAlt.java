@@ -19,7 +19,7 @@ abstract class HiltFragmentBaseAlt extends TracedLegacyFragment implements Gener
     private void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = new ComponentContextWrapper(context, this);
             this.fallbackEnabled = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ abstract class HiltFragmentBaseAlt extends TracedLegacyFragment implements Gener
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ class HiltInjectedFragment2 extends ContextHost implements GeneratedComponentHol
     private final void initContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ComponentContextWrapper(context, this);
             this.usesActivityContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ class HiltInjectedFragment2 extends ContextHost implements GeneratedComponentHol
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapper, so their context resolves the component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -23,7 +23,7 @@ abstract class HiltPeerFragment extends BaseFragment implements ComponentManager
       // Built only once. Later calls keep the first wrapper even if the base context changes.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(context, this);
+         this.contextWrapper = new ComponentContextWrapper(context, this);
          this.hasWrapperContext = EnumParser2.shouldApplyFragmentFix(super.getContext());
       }
    }
@@ -97,7 +97,7 @@ abstract class HiltPeerFragment extends BaseFragment implements ComponentManager
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
-      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
    }
 
    @Override

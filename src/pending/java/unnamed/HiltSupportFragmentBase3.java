@@ -27,7 +27,7 @@ class HiltSupportFragmentBase3 extends ContextHost implements GeneratedComponent
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = new ComponentContextWrapper(context, this);
             this.contextInjected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ class HiltSupportFragmentBase3 extends ContextHost implements GeneratedComponent
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

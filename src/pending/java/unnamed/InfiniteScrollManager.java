@@ -80,7 +80,7 @@ public final class InfiniteScrollManager {
             if (existing == null) {
                 existing = new InfiniteScrollState();
                 FragmentManager fm = fragment.getChildFragmentManager();
-                FragmentTransaction ft = new BackStackRecord(fm);
+                FragmentTransaction ft = new BackStackTransaction(fm);
                 ft.e(0, existing, "InfiniteScrollManagerStateFragment", 1);
                 ft.c();
             }

@@ -146,7 +146,7 @@ public final class IntensitySliderFragment extends HiltPeerFragment implements P
       LayoutInflater inflater;
       try {
          LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
-         LayoutInflater wrappedInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+         LayoutInflater wrappedInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
          inflater = wrappedInflater.cloneInContext(new PeerContextWrapper(this, wrappedInflater));
       } catch (Throwable e) {
          try {

@@ -109,7 +109,7 @@ public final class JournalHostFragment extends HiltFragmentWithActivityBase impl
 
             ContextHost contextHost = peer.fragment;
             FragmentManager childFragmentManager = contextHost.getChildFragmentManager();
-            FragmentChanges transaction = new FragmentChangeRecord(childFragmentManager);
+            FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
 
             // Children are added only on a fresh create. After a state restore the FragmentManager
             // recreates them, and adding them again would duplicate them.

@@ -125,13 +125,13 @@ public final class MeasurementHistoryFragmentPeer
 
     public final void showCardFragment()
     {
-        cu childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         HistoryNavigatorMixin historynavigatormixin = periodState;
         // For DAY, an existing card in the container is acted on only if one is found. Other
         // periods always build and commit a new card.
         if(historynavigatormixin.getTimePeriod().equals(TimePeriod.DAY))
         {
-            by cardFragment = childFragmentManager.e(2131427978);
+            ContextHost cardFragment = childFragmentManager.e(2131427978);
             if(cardFragment != null)
             {
                 FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);

@@ -41,7 +41,7 @@ public final class MenstruationHistoryFragmentPeer {
     FragmentComponentFactory.setArguments(fragment, selection);
 
     FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+    FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
 
     transaction.add(
         R.id.menstruation_details_fragment_container, fragment, null);

@@ -28,7 +28,7 @@ final class MetricSelectorObserver implements AccountStateCallbacks {
         MetricSelectorActivity activity = presenter.activity;
         if (!activity.isFinishing()) {
             FragmentHostManager fragmentManager = activity.fragmentManager();
-            FragmentOperations transaction = new BackStackOperations(fragmentManager);
+            FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
             IntValueMessage args = IntValueMessage.of(presenter.widgetId);
             MetricSelectorDialogFragment dialog = new MetricSelectorDialogFragment();
             ContextUnwrapper.prepareFragment(dialog);

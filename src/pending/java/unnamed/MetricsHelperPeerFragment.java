@@ -133,7 +133,7 @@ public final class MetricsHelperPeerFragment extends TracedHiltFragmentBase impl
         LayoutInflater inflater;
         try {
             LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
-            LayoutInflater componentInflater = layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+            LayoutInflater componentInflater = layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
             // The peer wrapper sits on top of the component wrapper, so inflated views see the
             // peer context first.
             inflater = componentInflater.cloneInContext(new PeerContextWrapper(this, componentInflater));

@@ -140,7 +140,7 @@ public final class NotificationSettingsFragment extends BaseHiltFragmentB implem
          if (savedInstanceState == null) {
             ContextHost host = (ContextHost)fragmentPeer.configs;
             FragmentHostManager childFragmentManager = host.getChildFragmentManager();
-            FragmentTransactionBase transaction = new FragmentTransactionImpl(childFragmentManager);
+            FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
             Object channelGroupId = fragmentPeer.logger;
             NotificationChannelGroupPreferencesFragment groupFragment = new NotificationChannelGroupPreferencesFragment();
             ContextUnwrapper.initialize(groupFragment);

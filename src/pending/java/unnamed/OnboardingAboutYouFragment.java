@@ -110,8 +110,8 @@ public final class OnboardingAboutYouFragment extends OnboardingAboutYouFragment
       // The avatar child is added only on a fresh create. After a restore the child fragment
       // manager brings back the existing one, so it is not added twice.
       if(savedInstanceState == null) {
-        cu fragmentManager0 = peer0.fragment.getChildFragmentManager();
-        dc transaction0 = new au(fragmentManager0);
+        FragmentManager fragmentManager0 = peer0.fragment.getChildFragmentManager();
+        FragmentTransaction transaction0 = new BackStackTransaction(fragmentManager0);
         ActiveModeRequest accountKey0 = peer0.account;
         Logger3 avatarLogger = AvatarFragmentPeer.logger;
         transaction0.e(2131427501, AvatarFragment.newInstance(accountKey0), null, 1);

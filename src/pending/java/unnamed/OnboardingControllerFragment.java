@@ -197,7 +197,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
         pageIndicator.setVisibility(View.INVISIBLE);
 
         FragmentManager fragmentManager = fragmentPeer.fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new au(fragmentManager);
+        FragmentTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
 
         ActiveModeRequest account = fragmentPeer.account;
         OnboardingAboutYouFragment aboutYouFragment = new OnboardingAboutYouFragment();

@@ -35,7 +35,7 @@ public final class OnboardingControllerFragmentPeer {
   private final OnboardingRequirementChecker peerComponent;
   public final AsyncService taskRunner;
   private final ServiceHelper subscriptionSync;
-  public final by fragment;
+  public final ContextHost fragment;
   public final ViewEventHelper viewEvents;
   private final PendingOperationTracker analytics;
   private final EventLogger3 clickTracker;
@@ -54,7 +54,7 @@ public final class OnboardingControllerFragmentPeer {
   private final boolean privacyCenterEnabled;
 
   public OnboardingControllerFragmentPeer(ActiveModeRequest accountKey,
-                                          by contextHost,
+                                          ContextHost contextHost,
                                           ResourceCacheHelper resourceCacheHelper,
                                           OnboardingRequirementChecker onboardingRequirementChecker,
                                           AsyncService migrationFuture,
@@ -125,9 +125,9 @@ public final class OnboardingControllerFragmentPeer {
    * page into this same container id.
    */
   public final OnboardingAboutYouFragment findAboutYouFragment() {
-    by contextHost = fragment;
-    cu childFragmentManager = contextHost.getChildFragmentManager();
-    by fragment0 = childFragmentManager.findFragmentById(2131427896);
+    ContextHost contextHost = fragment;
+    FragmentManager childFragmentManager = contextHost.getChildFragmentManager();
+    ContextHost fragment0 = childFragmentManager.findFragmentById(2131427896);
     return fragment0 instanceof OnboardingAboutYouFragment ? (OnboardingAboutYouFragment) fragment0 : null;
   }
   /**
@@ -135,8 +135,8 @@ public final class OnboardingControllerFragmentPeer {
    * created or after it is destroyed.
    */
   public final PageIndicatorView getPageIndicator() {
-    by contextHost = fragment;
-    View view = contextHost.S;
+    ContextHost contextHost = fragment;
+    View view = contextHost.getView();
     // Throws NullPointerException right here when the view is null, instead of failing later in
     // findViewById.
     view.getClass();
@@ -161,8 +161,8 @@ public final class OnboardingControllerFragmentPeer {
       // added as suppressed and the original throwable is rethrown.
       TraceScope beginScope0 = TraceEnd.begin();
       try {
-        cu fragmentManager0 = fragment.getChildFragmentManager();
-        au backStackRecord0 = new au(fragmentManager0);
+        FragmentManager fragmentManager0 = fragment.getChildFragmentManager();
+        BackStackTransaction backStackRecord0 = new BackStackTransaction(fragmentManager0);
         backStackRecord0.o(2131427896, ((OnboardingStatusSource) pages.get(pageIndex)).getRequirement(account), null);
         backStackRecord0.m(null);
         backStackRecord0.i(false, true);
@@ -373,8 +373,8 @@ public final class OnboardingControllerFragmentPeer {
    * trackClick (219, 220 and 221).
    */
   public final void showGenericErrorSnackbar() {
-    by contextHost = fragment;
-    View view = contextHost.S;
+    ContextHost contextHost = fragment;
+    View view = contextHost.getView();
     // Throws NullPointerException when the host view is gone, like getPageIndicator.
     view.getClass();
     ojz snackbar0 = ojz.m(view, 2132082729, -2);
@@ -384,8 +384,8 @@ public final class OnboardingControllerFragmentPeer {
     snackbar0.g();
   }
   public final void showPlayServicesErrorSnackbar() {
-    by contextHost = fragment;
-    View view = contextHost.S;
+    ContextHost contextHost = fragment;
+    View view = contextHost.getView();
     view.getClass();
 
     // The message resource is formatted with a second string resource as its argument.
@@ -401,8 +401,8 @@ public final class OnboardingControllerFragmentPeer {
    * SwitchingClickListener is created here.
    */
   public final void showPrivacyCenterErrorSnackbar(View.OnClickListener listener) {
-    by contextHost = fragment;
-    View view = contextHost.S;
+    ContextHost contextHost = fragment;
+    View view = contextHost.getView();
     view.getClass();
 
     ojz snackbar0 = ojz.m(view, 2132084568, -2);

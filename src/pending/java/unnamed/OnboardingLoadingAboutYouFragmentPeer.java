@@ -13,13 +13,13 @@ public final class OnboardingLoadingAboutYouFragmentPeer {
       "com/google/android/apps/fitness/onboarding/OnboardingLoadingAboutYouFragmentPeer");
   public TextView greetingText;
   public ContentLoadingProgressBar progressBar;
-  public final by fragment;
+  public final ContextHost fragment;
   public final ActiveModeRequest account;
   public final MetricsSource dataSource;
   public final ResultCallback callback;
   public final ViewEventHelper viewEvents;
 
-  public OnboardingLoadingAboutYouFragmentPeer(by fragment0, ActiveModeRequest account0, MetricsSource dataSource0, ViewEventHelper viewEventHelper0) {
+  public OnboardingLoadingAboutYouFragmentPeer(ContextHost fragment0, ActiveModeRequest account0, MetricsSource dataSource0, ViewEventHelper viewEventHelper0) {
     // The callback captures this before the other fields are assigned.
     AboutYouAccountCallback aboutYouAccountCallback = new AboutYouAccountCallback(this);
     callback = aboutYouAccountCallback;

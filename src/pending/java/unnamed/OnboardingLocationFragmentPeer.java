@@ -54,7 +54,7 @@ public final class OnboardingLocationFragmentPeer {
    * Throws NullPointerException when the fragment's view is gone.
    */
   public final void enableConsentButton() {
-    View view = fragment.S;
+    View view = fragment.getView();
     view.getClass();
     view.findViewById(2131428216).setEnabled(true);
   }

@@ -117,7 +117,7 @@ public final class OnboardingTrackingOptinFragmentPeer {
     }
 
     public final void setNextButtonEnabled(boolean enabled) {
-        View view = this.fragment.S;
+        View view = this.fragment.getView();
         // Throws NullPointerException when view is null, so call this only while the fragment has
         // a view.
         view.getClass();

@@ -54,7 +54,7 @@ public final class OverlayFragment extends HiltFragment5 implements ValueSource 
       LayoutInflater originalLayoutInflater = this.getLayoutInflater(savedInstanceState);
       LayoutInflater inflater =
           originalLayoutInflater.cloneInContext(
-              new FragmentContextWrapper(originalLayoutInflater, this));
+              new ComponentContextWrapper(originalLayoutInflater, this));
       result = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
     } catch (Throwable throwable) {
       try {

@@ -150,7 +150,7 @@ public final class PartialSessionEditFragment extends HiltComponentFragment2 imp
             if (fragment.getChildFragmentManager().findById(R.id.select_activity_slot) == null) {
                 ActivitySpinnerFragment newFragment = ActivitySpinnerFragmentPeer.newFragment(value.fragmentHost, ActivityType.fromValue(session.state));
                 FragmentRegistry childFragmentManager = fragment.getChildFragmentManager();
-                FragmentEdit fragmentEdit = new FragmentEditRecord(childFragmentManager);
+                FragmentTransaction fragmentEdit = new BackStackTransaction(childFragmentManager);
                 fragmentEdit.replace(R.id.select_activity_slot, newFragment, null);
                 fragmentEdit.commit();
             }

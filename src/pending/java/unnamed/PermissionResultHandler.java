@@ -29,7 +29,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
             case 1:
                 ActiveModeFragmentPeer activeModeFragmentPeer = (ActiveModeFragmentPeer) this.target;
                 FragmentManager childFragmentManager = activeModeFragmentPeer.fragment.getChildFragmentManager();
-                BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+                BackStackTransaction backStackRecord = new BackStackTransaction(childFragmentManager);
                 activeModeFragmentPeer.showFragmentsFor(backStackRecord, WearableControllerProvider.g(activeModeFragmentPeer.activeModeState));
                 // The transaction is filled by showFragmentsFor before it is committed here.
                 backStackRecord.c();

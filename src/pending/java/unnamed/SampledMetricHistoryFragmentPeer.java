@@ -178,14 +178,14 @@ public final class SampledMetricHistoryFragmentPeer {
      * fragment for longer periods.
      */
     public final void showSummaryFragment() {
-        cu supportFragmentManager = this.hostFragment.getChildFragmentManager();
+        FragmentManager supportFragmentManager = this.hostFragment.getChildFragmentManager();
         HistoryNavigatorMixin navigationState = this.navigationState;
         TracedLegacyFragment newFragment;
         TimePeriod period = navigationState.getTimePeriod();
         if (period.equals(TimePeriod.DAY)) {
             MetricType metricType = this.metricType;
             if (!SPEED_LIKE_METRICS.contains(metricType)) {
-                by fragment = supportFragmentManager.e(R.id.history_detail_page_container);
+                ContextHost fragment = supportFragmentManager.e(R.id.history_detail_page_container);
                 // There is nothing to remove when the container is empty.
                 if (fragment != null) {
                     FragmentTransaction transaction = new BackStackTransaction(supportFragmentManager);

@@ -161,8 +161,8 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             // Each child fragment is added only when its getter finds none, so a rebuilt view does
             // not get a second copy in the same container.
             if(peer.getPickerFragment() == null) {
-                cu fm = peer.fragment.getChildFragmentManager();
-                dc ft = new au(fm);
+                FragmentManager fm = peer.fragment.getChildFragmentManager();
+                FragmentTransaction ft = new BackStackTransaction(fm);
 
                 WeightFragment fragment = WeightFragment.newInstance();
                 ft.o(R.id.pickerFragment, fragment, null);
@@ -170,8 +170,8 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
             }
 
             if(peer.getMetricFragment() == null) {
-                cu fm = peer.fragment.getChildFragmentManager();
-                dc ft = new au(fm);
+                FragmentManager fm = peer.fragment.getChildFragmentManager();
+                FragmentTransaction ft = new BackStackTransaction(fm);
 
                 ActiveModeRequest account = peer.toaster;
                 MetricLoggingFragment fragment = new MetricLoggingFragment();
@@ -189,15 +189,15 @@ public final class SessionEditFragment extends HiltSimpleFragmentBase implements
                 ActivitySpinnerFragment fragment = ActivitySpinnerFragmentPeer.newFragment(
                         peer.toaster, defaultSleepType);
 
-                cu fm = peer.fragment.getChildFragmentManager();
-                dc ft = new au(fm);
+                FragmentManager fm = peer.fragment.getChildFragmentManager();
+                FragmentTransaction ft = new BackStackTransaction(fm);
                 ft.o(R.id.sessionFragment, fragment, null);
                 ft.c();
             }
 
             if(peer.getSliderFragment() == null) {
-                cu fm = peer.fragment.getChildFragmentManager();
-                dc ft = new au(fm);
+                FragmentManager fm = peer.fragment.getChildFragmentManager();
+                FragmentTransaction ft = new BackStackTransaction(fm);
 
                 IntensitySliderFragment fragment = new IntensitySliderFragment();
                 ContextUnwrapper.initArguments(fragment);

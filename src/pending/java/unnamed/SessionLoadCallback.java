@@ -57,7 +57,7 @@ class SessionLoadCallback implements ResultCallback5 {
 
       BreatheSummaryFragment fragment = peer.fragment;
       FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-      FragmentTransaction fragmentTransaction = new BackStackRecord(childFragmentManager);
+      FragmentTransaction fragmentTransaction = new BackStackTransaction(childFragmentManager);
       ActiveModeRequest visualElements = peer.visualElements;
       // Each successful load builds new header and heart-rate child fragments, bound to the loaded
       // session and to visualElements.
@@ -68,7 +68,7 @@ class SessionLoadCallback implements ResultCallback5 {
       fragmentTransaction.o(2131427552, breatheFragment, null);
       fragmentTransaction.c();
       FragmentManager heartRateFragmentManager = fragment.getChildFragmentManager();
-      FragmentTransaction heartRateTransaction = new BackStackRecord(heartRateFragmentManager);
+      FragmentTransaction heartRateTransaction = new BackStackTransaction(heartRateFragmentManager);
       HeartRateCardFragment heartRateFragment = new HeartRateCardFragment();
       ContextUnwrapper.prepareFragment(heartRateFragment);
       ComponentManager.setAccountKey(heartRateFragment, visualElements);

@@ -68,7 +68,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             // Splits are added only for activity types that support them.
             if (activityType.supportsSplits()) {
                 FragmentManager childFragmentManager = sessionSummaryFragment.getChildFragmentManager();
-                FragmentTransaction backStackRecord = new BackStackRecord(childFragmentManager);
+                FragmentTransaction backStackRecord = new BackStackTransaction(childFragmentManager);
                 ActiveModeRequest account = peer.accountKey;
                 SessionBasicInfoFragment2 sessionBasicInfoFragment = new SessionBasicInfoFragment2();
                 ContextUnwrapper.prepareArguments(sessionBasicInfoFragment);
@@ -80,7 +80,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         }
         if (!peer.isCurrentFragment(session, R.id.session_summary_stats)) {
             FragmentManager childFragmentManager2 = sessionSummaryFragment.getChildFragmentManager();
-            FragmentTransaction backStackRecord2 = new BackStackRecord(childFragmentManager2);
+            FragmentTransaction backStackRecord2 = new BackStackTransaction(childFragmentManager2);
             ActiveModeRequest account2 = peer.accountKey;
             SessionBasicInfoFragment sessionBasicInfoFragment2 = new SessionBasicInfoFragment();
             ContextUnwrapper.prepareArguments(sessionBasicInfoFragment2);
@@ -105,7 +105,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
                 ComponentManager.setAccount(sessionMapFragment, accountKey);
                 FragmentComponentFactory.setArgument(sessionMapFragment, session);
                 FragmentManager childFragmentManager3 = sessionSummaryFragment.getChildFragmentManager();
-                FragmentTransaction backStackRecord3 = new BackStackRecord(childFragmentManager3);
+                FragmentTransaction backStackRecord3 = new BackStackTransaction(childFragmentManager3);
                 backStackRecord3.replace(R.id.session_summary_map, sessionMapFragment, null);
                 backStackRecord3.commit();
                 SessionMapPeer sessionMapPeer = sessionMapFragment.getPeer();
@@ -127,7 +127,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         }
         if (!peer.isCurrentFragment(session, R.id.session_summary_profile)) {
             FragmentManager childFragmentManager4 = sessionSummaryFragment.getChildFragmentManager();
-            FragmentTransaction backStackRecord4 = new BackStackRecord(childFragmentManager4);
+            FragmentTransaction backStackRecord4 = new BackStackTransaction(childFragmentManager4);
             ActiveModeRequest account3 = peer.accountKey;
             SessionElevationFragment sessionElevationFragment = new SessionElevationFragment();
             ContextUnwrapper.prepareArguments(sessionElevationFragment);
@@ -140,7 +140,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // already current.
         if (ActivityType.forNumber(session.state).supportsVelocity() && !peer.isCurrentFragment(session, R.id.session_summary_velocity)) {
             FragmentManager childFragmentManager5 = sessionSummaryFragment.getChildFragmentManager();
-            FragmentTransaction backStackRecord5 = new BackStackRecord(childFragmentManager5);
+            FragmentTransaction backStackRecord5 = new BackStackTransaction(childFragmentManager5);
             ActiveModeRequest account4 = peer.accountKey;
             SessionVelocityFragment sessionVelocityFragment = new SessionVelocityFragment();
             ContextUnwrapper.prepareArguments(sessionVelocityFragment);
@@ -161,7 +161,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             SessionSummaryFragmentPeer targetPeer = (SessionSummaryFragmentPeer) target;
             if (!targetPeer.isCurrentFragment(pacedSession, 2131428577)) {
                 FragmentManager childFragmentManager6 = targetPeer.summaryFragment.getChildFragmentManager();
-                FragmentTransaction backStackRecord6 = new BackStackRecord(childFragmentManager6);
+                FragmentTransaction backStackRecord6 = new BackStackTransaction(childFragmentManager6);
                 backStackRecord6.replace(2131428577, ((AmbientModeSupport$AmbientController) controllerObject).c(pacedSession), null);
                 backStackRecord6.commit();
             }
@@ -176,7 +176,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
             SessionSummaryFragmentPeer headerPeer = (SessionSummaryFragmentPeer) obj3;
             if (!headerPeer.isCurrentFragment(headerSession, R.id.session_summary_header)) {
                 FragmentManager childFragmentManager7 = headerPeer.summaryFragment.getChildFragmentManager();
-                FragmentTransaction backStackRecord7 = new BackStackRecord(childFragmentManager7);
+                FragmentTransaction backStackRecord7 = new BackStackTransaction(childFragmentManager7);
                 backStackRecord7.replace(R.id.session_summary_header, ((Handler3) obj2).headerHandlerFragment(headerSession), null);
                 backStackRecord7.commit();
             }
@@ -185,7 +185,7 @@ final class SessionLoadCallback2 implements ResultCallback5 {
         // The elevation chart is added only when a detail handler was provided.
         if (!optional3.isEmpty() && !peer.isCurrentFragment(session, R.id.session_summary_elevation)) {
             FragmentManager childFragmentManager8 = sessionSummaryFragment.getChildFragmentManager();
-            FragmentTransaction backStackRecord8 = new BackStackRecord(childFragmentManager8);
+            FragmentTransaction backStackRecord8 = new BackStackTransaction(childFragmentManager8);
             // The elevation chart takes its account from the detail handler, not from
             // peer.accountKey.
             Object account5 = ((Handler3) optional3.get()).account;

@@ -19,9 +19,9 @@ public class SessionLoadCallback3 implements ResultCallback5 {
         SleepSummaryFragmentPeer peer = this.peer;
         SleepSummaryFragment fragment = peer.fragment;
         Session session = (Session) value;
-        cu childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // All child fragments go into this one transaction, committed together by c() below.
-        dc transaction = new au(childFragmentManager);
+        FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
         // Each child is added only when its container is empty, so a reload keeps the existing
         // children.
         if (peer.findChildFragment(2131427629) == null) {

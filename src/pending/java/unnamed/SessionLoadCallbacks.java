@@ -51,7 +51,7 @@ class SessionLoadCallbacks implements ResultCallback5 {
                 FragmentComponentFactory.setProtoArgument(partialSessionEditFragment, session);
                 tracedFragment = partialSessionEditFragment;
             }
-            FragmentEdit fragmentEdit = new FragmentEditRecord(childFragmentManager);
+            FragmentTransaction fragmentEdit = new BackStackTransaction(childFragmentManager);
             // replace swaps out anything that is already in the container.
             fragmentEdit.replace(R.id.fragment_container, tracedFragment, null);
             fragmentEdit.commit();

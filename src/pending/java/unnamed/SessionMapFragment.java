@@ -173,7 +173,7 @@ public final class SessionMapFragment extends HiltFragmentBase19 implements HasP
       } else {
         map = new MapHostFragment();
         FragmentRegistry childFragmentManager = fragment.getChildFragmentManager();
-        PendingTransaction transaction = new RecordedTransaction(childFragmentManager);
+        PendingTransaction transaction = new BackStackTransaction(childFragmentManager);
         transaction.add(R.id.session_map_fragment_container, map, null);
         transaction.commit();
       }

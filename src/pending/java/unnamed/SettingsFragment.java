@@ -138,7 +138,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
                 ((VisualElementTracker) ((Presenters) peer.resultExecutor).presenter).create(92125).bind(inflate);
             }
             FragmentManager childFragmentManager = ((Fragment) peer.source).getChildFragmentManager();
-            FragmentTransaction beginTransaction = new BackStackRecord(childFragmentManager);
+            FragmentTransaction beginTransaction = new BackStackTransaction(childFragmentManager);
             Iterator it = ((DataPointMap) peer.callbackExecutor).entrySet().newIterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();

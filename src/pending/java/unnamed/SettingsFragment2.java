@@ -109,7 +109,7 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
                 ContextHost contextHost = (ContextHost) settingsPeer.host;
                 if (contextHost.getChildFragmentManager().getFragments().isEmpty()) {
                     FragmentManager childFragmentManager = contextHost.getChildFragmentManager();
-                    FragmentTransactionBase fragmentTransactionImpl = new FragmentTransactionImpl(childFragmentManager);
+                    FragmentTransaction fragmentTransactionImpl = new BackStackTransaction(childFragmentManager);
                     ActiveModeRequest accountKey = (ActiveModeRequest) settingsPeer.options;
                     UnitsSettingsFragment unitsSettingsFragment = new UnitsSettingsFragment();
                     // Every child gets the same account key before it is added.

@@ -98,7 +98,7 @@ public final class SharingFragmentPeer {
             FragmentComponentFactory.putArgument(sharingMapFragment, sessionResponse);
             SharingFragment sharingFragment = this.fragment;
             FragmentRegistry childFragmentManager = sharingFragment.getChildFragmentManager();
-            FragmentOperation fragmentOperation = new BackStackOperation(childFragmentManager);
+            FragmentOperation fragmentOperation = new BackStackTransaction(childFragmentManager);
             fragmentOperation.replace(R.id.sharing_map_fragment, sharingMapFragment, null);
             fragmentOperation.commit();
             findMapFragment = sharingMapFragment;

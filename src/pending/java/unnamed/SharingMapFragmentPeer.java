@@ -87,7 +87,7 @@ public final class SharingMapFragmentPeer {
     if (fragment1 == null) {
       fragment1 = new MapHostFragment();
       AppFragmentManager fragmentManager = sharingFragment.getChildFragmentManager();
-      AppFragmentTransaction fragmentTransaction = new AppBackStackRecord(fragmentManager);
+      AppFragmentTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
       fragmentTransaction.add(id, fragment1, null);
       fragmentTransaction.commit();
     }

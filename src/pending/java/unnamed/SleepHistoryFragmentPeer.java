@@ -176,7 +176,7 @@ public final class SleepHistoryFragmentPeer {
             }
         }
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(childFragmentManager);
+        FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
         transaction.replace(2131427978, contentFragment, null);
         transaction.commit();
     }

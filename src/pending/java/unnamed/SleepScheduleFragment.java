@@ -145,7 +145,7 @@ public final class SleepScheduleFragment extends SleepScheduleFragmentBase imple
             // duplicate them.
             if (savedInstanceState == null) {
                 FragmentManager childFragmentManager = peer.fragment.getChildFragmentManager();
-                FragmentTransaction transaction = new BackStackRecord(childFragmentManager);
+                FragmentTransaction transaction = new BackStackTransaction(childFragmentManager);
                 transaction.o(2131428476, WeightFragment.newInstance(), null);
                 transaction.c();
             }

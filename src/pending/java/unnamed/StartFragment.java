@@ -141,7 +141,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
                     activitySpinnerFragment = ActivitySpinnerFragment.newInstance(startFragmentPeer.request, "");
                 }
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
                 fragmentTransaction.o(R.id.activity_fragment_activity_spinner, activitySpinnerFragment, null);
                 fragmentTransaction.c();
             }

@@ -28,7 +28,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
      */
     private final void initializeComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             this.hasParentContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
         // The inflater is cloned so views it inflates see the component-aware context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -134,10 +134,10 @@ public final class WeightFragment extends Hilt_WeightFragment implements PeerHol
     try {
       final LayoutInflater base = getLayoutInflater(savedInstanceState);
 
-      // Cloned twice: the first clone installs FragmentContextWrapper, and the outer clone makes
+      // Cloned twice: the first clone installs ComponentContextWrapper, and the outer clone makes
       // PeerContextWrapper the context that inflated views see.
       final LayoutInflater cloned =
-          base.cloneInContext(new FragmentContextWrapper(base, this));
+          base.cloneInContext(new ComponentContextWrapper(base, this));
       return cloned.cloneInContext(new PeerContextWrapper(this, cloned));
     } finally {
       TraceEnd.pop();

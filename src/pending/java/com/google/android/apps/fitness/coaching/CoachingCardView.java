@@ -8,7 +8,7 @@ import unnamed.ActivityContextWrapper;
 import unnamed.CoachingCardViewBase;
 import unnamed.CoachingCardViewEntryPoint;
 import unnamed.CoachingCardViewPeer;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.HostContextWrapper;
 import unnamed.PeerView;
 import unnamed.ServiceContextWrapper;
@@ -23,7 +23,7 @@ public final class CoachingCardView extends CoachingCardViewBase implements Peer
 
     /**
      * Runs once per view and returns early after that. Throws IllegalStateException on a wrong
-     * entry point type or a context that does not unwrap to a FragmentContextWrapper.
+     * entry point type or a context that does not unwrap to a ComponentContextWrapper.
      */
     private final void ensurePeer() {
         if (peer == null) {
@@ -43,7 +43,7 @@ public final class CoachingCardView extends CoachingCardViewBase implements Peer
                     && !(context instanceof ServiceContextWrapper) && !(context instanceof HostContextWrapper); context = ((ContextWrapper) context)
                     .getBaseContext()) {}
             // The peer was assigned above, so a later call skips this check.
-            if (!(context instanceof FragmentContextWrapper)) {
+            if (!(context instanceof ComponentContextWrapper)) {
                 String className = getClass().toString();
                 int capacity = String.valueOf(className).length() + 57;
                 String message = new StringBuilder(capacity).append("TikTok View ").append(className)

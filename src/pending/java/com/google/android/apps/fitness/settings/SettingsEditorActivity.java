@@ -22,7 +22,7 @@ import unnamed.AccountUtils;
 import unnamed.BaseActivity2;
 import unnamed.DrawableLoader;
 import unnamed.FitnessClientBuilder;
-import unnamed.FragmentEdit;
+import unnamed.FragmentTransaction;
 import unnamed.FragmentRegistry;
 import unnamed.Measurement;
 import unnamed.OnboardingFlow;
@@ -126,7 +126,7 @@ public class SettingsEditorActivity extends BaseActivity2 implements ValueListen
           // After recreation the fragment is found by its tag, so a new one is created only when
           // none exists.
           if (fragment == null) {
-            FragmentEdit transaction = fragmentRegistry.beginTransaction();
+            FragmentTransaction transaction = fragmentRegistry.beginTransaction();
             // Type 1 opens height and 2 opens weight. Any other value throws, including a missing
             // extra, since getInt then returns 0.
             int type = extras.getInt("type");

@@ -15,7 +15,7 @@ import java.util.Set;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
 import unnamed.FabItem;
-import unnamed.FragmentTransactionBuilder;
+import unnamed.FragmentTransaction;
 import unnamed.OnboardingFlow;
 import unnamed.ShareFragment;
 
@@ -35,7 +35,7 @@ public class WorkoutSummaryShareFabItem extends FabItem
             return;
         }
         final ShareFragment shareFragment = activity.sharingManager.getShareFragment();
-        final FragmentTransactionBuilder transaction = activity.getActionDelegate().beginTransaction();
+        final FragmentTransaction transaction = activity.getActionDelegate().beginTransaction();
         final View viewById = activity.findViewById(R.id.snackbar_anchor);
         if (DeviceUtil.supportsTransitions()) {
             final Transition inflateTransition = TransitionInflater.from(activity).inflateTransition(R.transition.workout_summary_slide);

@@ -10,7 +10,7 @@ import unnamed.ActivityContextWrapper;
 import unnamed.CountdownViewBase;
 import unnamed.CountdownViewEntryPoint;
 import unnamed.CountdownViewPeer;
-import unnamed.FragmentContextWrapper;
+import unnamed.ComponentContextWrapper;
 import unnamed.HostContextWrapper;
 import unnamed.PeerView;
 import unnamed.ServiceContextWrapper;
@@ -25,7 +25,7 @@ public final class CountdownView extends CountdownViewBase implements PeerView {
 
     /**
      * Creates the peer once and returns early after that. Throws IllegalStateException if the
-     * entry point has the wrong type or the context does not unwrap to a FragmentContextWrapper.
+     * entry point has the wrong type or the context does not unwrap to a ComponentContextWrapper.
      */
     private final void ensurePeer() {
         if (peer == null) {
@@ -48,7 +48,7 @@ public final class CountdownView extends CountdownViewBase implements PeerView {
                     .getBaseContext()) {}
             // The peer is already stored at this point, so a later call returns early without
             // repeating this check.
-            if (!(context instanceof FragmentContextWrapper)) {
+            if (!(context instanceof ComponentContextWrapper)) {
                 String className = getClass().toString();
                 // Only a starting size for the builder; StringBuilder grows if the message is
                 // longer.
