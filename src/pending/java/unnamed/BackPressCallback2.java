@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.view.View;
 
 public final class BackPressCallback2 extends OnBackPressedCallback {

@@ -179,7 +179,7 @@ public final class BreathRateFragment extends TracedFragmentBase implements Valu
          // manager of the peer's resource. It runs after superOnViewCreated so that the view
          // exists.
          NavHostFragment hostFragment = ((ProcessorHelper) peer.delegate).createNavHostFragment(2131886080);
-         FragmentManager fragmentManager = ((Fragment) peer.resource).getChildFragmentManager();
+         FragmentManager fragmentManager = ((ContextHost) peer.resource).getChildFragmentManager();
          FragmentTransaction transaction = new BackStackTransaction(fragmentManager);
          transaction.e(2131427543, hostFragment, null, 1);
          transaction.k(hostFragment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.android.libraries.material.opensearchbar.OpenSearchView;
 
 final class BrowseBackPressCallback extends OnBackPressedCallback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.google.android.apps.fitness.card.framework.CardListView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 

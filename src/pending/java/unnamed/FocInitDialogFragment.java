@@ -210,7 +210,7 @@ public final class FocInitDialogFragment
         super.getLifecycle().addObserver(new TracingLifecycleObserver(this.tracer, lifecycleRegistry));
       }
 
-      Fragment parent = getParentFragment();
+      ContextHost parent = getParentFragment();
       // The parent's UI component is taken only if none is attached yet.
       if (parent instanceof HasPeerState && tracer.uiComponent == null) {
         tracer.attach(((HasPeerState) parent).getUiComponent(), true);

@@ -16,7 +16,7 @@ public final class FragmentFactory2 implements FragmentSupplier {
 
     @Override
     public final Object get() {
-        Fragment obj;
+        ContextHost obj;
         int caseId = this.caseId;
 
         if (caseId != 0) {
@@ -24,7 +24,7 @@ public final class FragmentFactory2 implements FragmentSupplier {
                 if (caseId != 2) {
                     if (caseId != 3) {
                         // Any id other than 0 to 3 delegates creation to source.
-                        obj = (Fragment) ((FeatureFlags2) source).get();
+                        obj = (ContextHost) ((FeatureFlags2) source).get();
                     } else {
 
                         obj = new MonitoringSettingsFragment();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import android.widget.Button;
 
 import com.google.medical.waveforms.video.common.widgets.StepperFrame;

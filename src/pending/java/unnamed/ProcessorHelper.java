@@ -201,7 +201,7 @@ public final class ProcessorHelper {
             Objects.requireNonNull(parent), null));
    }
 
-   public final AccountFragmentHelper createFragmentHelper(Fragment fragment) {
+   public final AccountFragmentHelper createFragmentHelper(ContextHost fragment) {
       Object delegate = this.delegate;
       return new AccountFragmentHelper((Object) ConfigOption.of(delegate), (Object) new CtaStateHandle(fragment, 2), (byte[]) null);
    }

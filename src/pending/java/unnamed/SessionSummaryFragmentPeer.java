@@ -295,7 +295,7 @@ public final class SessionSummaryFragmentPeer {
      * current.
      */
     public final boolean isCurrentFragment(Session session, int container) {
-        Fragment e = this.summaryFragment.getChildFragmentManager().findFragmentById(container);
+        ContextHost e = this.summaryFragment.getChildFragmentManager().findFragmentById(container);
         boolean z = false;
         if (e != null) {
             Session session2 = this.sessionSummary;

@@ -105,7 +105,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
         try {
             // Needs the peer, so it throws unless onAttach has created it.
             superOnCreate(bundle);
-            ((Fragment) getValue().source).setHasOptionsMenu(true);
+            ((ContextHost) getValue().source).setHasOptionsMenu(true);
         } catch (Throwable e) {
             try {
                 Tracer.endScope();
@@ -137,7 +137,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
             if (peer.enabled) {
                 ((VisualElementTracker) ((Presenters) peer.resultExecutor).presenter).create(92125).bind(inflate);
             }
-            FragmentManager childFragmentManager = ((Fragment) peer.source).getChildFragmentManager();
+            FragmentManager childFragmentManager = ((ContextHost) peer.source).getChildFragmentManager();
             FragmentTransaction beginTransaction = new BackStackTransaction(childFragmentManager);
             Iterator it = ((DataPointMap) peer.callbackExecutor).entrySet().newIterator();
             while (it.hasNext()) {
@@ -146,7 +146,7 @@ public final class SettingsFragment extends HiltFragmentBase9 implements ValueSo
                 String valueOf = String.valueOf(((ContentCategory) entry.getKey()).number);
                 // Add each child fragment only if no fragment with its tag exists yet
                 if (childFragmentManager.findFragmentByTag(valueOf) == null) {
-                    beginTransaction.e(2131428473, (Fragment) ((FeatureFlags2) entry.getValue()).get(), valueOf, 1);
+                    beginTransaction.e(2131428473, (ContextHost) ((FeatureFlags2) entry.getValue()).get(), valueOf, 1);
                 }
             }
             // All child adds go out in one commit after the loop.

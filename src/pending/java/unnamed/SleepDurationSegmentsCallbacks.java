@@ -35,7 +35,7 @@ class SleepDurationSegmentsCallbacks implements ResultCallback5 {
         ImmutableList sleepSchedule = (ImmutableList) data;
 
         SleepDurationFragmentPeer peerLocal = this.peer;
-        Fragment fragmentLocal = peerLocal.fragment;
+        ContextHost fragmentLocal = peerLocal.fragment;
         FragmentUtils.checkNotNull(fragmentLocal);
         View root = fragmentLocal.requireView();
 

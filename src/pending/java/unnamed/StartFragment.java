@@ -117,7 +117,7 @@ public final class StartFragment extends HiltFragmentDelegateS implements ValueS
             // effect until the view is rebuilt.
             inflate.findViewById(R.id.activity_fragment_battery_banner).setVisibility(startFragmentPeer.powerManager.isPowerSaveMode() ? View.VISIBLE : View.GONE);
             StartFragment fragment = startFragmentPeer.fragment;
-            Fragment spinnerFragment = fragment.getChildFragmentManager().findFragmentById(R.id.activity_fragment_activity_spinner);
+            ContextHost spinnerFragment = fragment.getChildFragmentManager().findFragmentById(R.id.activity_fragment_activity_spinner);
             Drawable logo = startFragmentPeer.context.getDrawable(R.drawable.quantum_ic_play_arrow_white_24);
             // Serves as a null check: a missing drawable throws here, before setTint.
             logo.getClass();

@@ -57,7 +57,7 @@ public final class StartFragmentPeer {
     }
 
     public final ActivitySpinnerFragmentPeer spinnerPeer() {
-        Fragment spinnerFragment = this.fragment.getChildFragmentManager().findFragmentById(R.id.activity_fragment_activity_spinner);
+        ContextHost spinnerFragment = this.fragment.getChildFragmentManager().findFragmentById(R.id.activity_fragment_activity_spinner);
         // Fails fast when the spinner fragment has not been added.
         spinnerFragment.getClass();
         // The cast throws if the container holds a different fragment type.

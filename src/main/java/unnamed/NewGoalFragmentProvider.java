@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import java.util.List;
 
 /**
  * The steps (fragments) of each goal creation flow, and the goal being created that they write
- * into. Bound by the goal creation module; waits in pending for unnamed.Fragment.
+ * into. Bound by the goal creation module.
  */
 public interface NewGoalFragmentProvider {
   /** Whether the fragment is the one the chosen category leads to; true once per choice. */
