@@ -38,6 +38,7 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
 
   final ArrayList<Op> ops = new ArrayList<>();
   final ArrayList<Runnable> commitRunnables = new ArrayList<>();
+  final java.util.LinkedHashMap<String, String> sharedElements = new java.util.LinkedHashMap<>();
   boolean addToBackStack;
   boolean allowAddToBackStack = true;
   String name;
@@ -94,9 +95,38 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
     ops.add(new Op(cmd, fragment));
   }
 
-  /** Adds an operation of the kind (OP_ADD, OP_REPLACE) on the fragment in the container. */
+  /**
+   * Adds an operation of the kind (OP_ADD, OP_REPLACE) on the fragment in the container; the
+   * files also call it addTagged and addOperation.
+   */
   public void addFragment(int containerViewId, ContextHost fragment, String tag, int op) {
     doAddOp(containerViewId, fragment, tag, op);
+  }
+
+  public void addTagged(int containerViewId, ContextHost fragment, String tag, int op) {
+    doAddOp(containerViewId, fragment, tag, op);
+  }
+
+  public void addOperation(int containerViewId, ContextHost fragment, String tag, int op) {
+    doAddOp(containerViewId, fragment, tag, op);
+  }
+
+  /** Another name of {@link #add(int, ContextHost, String)}. */
+  public FragmentTransaction placeFragment(int containerViewId, ContextHost fragment, String tag) {
+    return add(containerViewId, fragment, tag);
+  }
+
+  /**
+   * Pairs a view of the leaving screen with a transition name of the coming one; views change at
+   * once here, so the pair is only kept.
+   */
+  public FragmentTransaction addSharedElement(android.view.View sharedElement, String name) {
+    String from = sharedElement.getTransitionName();
+    if (from == null) {
+      throw new IllegalArgumentException("Unique transitionNames are required for all sharedElements");
+    }
+    sharedElements.put(from, name);
+    return this;
   }
 
   @Override
@@ -214,6 +244,11 @@ public abstract class FragmentTransaction extends androidx.fragment.app.Fragment
    */
   public int commit(boolean allowStateLoss, boolean queued) {
     return allowStateLoss ? commitAllowingStateLoss() : commit();
+  }
+
+  /** Another name of {@link #commit()}. */
+  public int commitTransaction() {
+    return commit();
   }
 
   /** Another name of {@link #commit(boolean, boolean)}. */

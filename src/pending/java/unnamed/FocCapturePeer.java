@@ -268,7 +268,7 @@ public final class FocCapturePeer {
         if (existingHighlight == null) {
           managerWithExistingHighlight = null;
         } else {
-          managerWithExistingHighlight = existingHighlight.D;
+          managerWithExistingHighlight = existingHighlight.getFragmentManager();
         }
 
         // Remove an existing highlight, in its own transaction if it belongs to another fragment manager

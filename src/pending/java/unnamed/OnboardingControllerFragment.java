@@ -8,9 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
 
@@ -146,7 +143,7 @@ public final class OnboardingControllerFragment extends OnboardingControllerFrag
       fragmentPeer.taskScheduler.register(fragmentPeer.consentCallback);
       fragmentPeer.taskScheduler.register(fragmentPeer.privacyCenterCallback);
 
-      Fragment fragment = fragmentPeer.fragment;
+      ContextHost fragment = fragmentPeer.fragment;
 
       // Both callbacks follow this fragment's lifecycle. The dispatcher asks the most recently
       // added callback first, so navigationCallback is consulted before pageListener.

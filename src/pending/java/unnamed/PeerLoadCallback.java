@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.fitness.shared.pageindicator.PageIndicatorView;
 
@@ -130,7 +129,7 @@ class PeerLoadCallback implements ResultCallback {
     peer.pageIndex = -1;
     peer.navigationCallback.setEnabled(false);
 
-    Fragment fragment = peer.fragment;
+    ContextHost fragment = peer.fragment;
     // If the user has already gone back to account selection, the pages are stored but not shown,
     // and the screen load is not completed.
     if (fragment.getChildFragmentManager().findFragmentById(2131427896)

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.Fragment;
 
 import java.util.stream.IntStream;
 
@@ -30,7 +29,7 @@ import java.util.stream.IntStream;
         .filter(new VisiblePageFilter(this))
         .max()
         .orElse(-1);
-    Fragment fragment = peer.fragment;
+    ContextHost fragment = peer.fragment;
     fragment.getClass();
 
     fragment.getChildFragmentManager().aj(0);
