@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Gives the fragment a component-aware context and injects it once per instance.
  */
-class HiltFragmentBase14 extends ActivityFragmentBase implements GeneratedComponentHolder {
+class HiltFragmentBase14 extends ContextHost implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean disableContextFix = false;
     private volatile ComponentManager componentManager;

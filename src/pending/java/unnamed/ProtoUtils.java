@@ -85,7 +85,7 @@ public final class ProtoUtils {
         throw new IllegalArgumentException();
     }
 
-    public static void registerHostModuleListener(ActivityFragmentBase activityFragmentBase, MainController mainController) {
+    public static void registerHostModuleListener(ContextHost activityFragmentBase, MainController mainController) {
         TraceHelper.registerFragmentListener(activityFragmentBase, HostModule.class, new MultiActionHandler(mainController, 7));
     }
 
