@@ -38,11 +38,11 @@ final class ButtonStyle {
    * Order matters here. textSizes and colorScheme must be built before loadStyleAttributes,
    * because paddings fall back to the text sizes and icon colours fall back to the scheme.
    */
-  public ButtonStyle(GoalFormatter style, Context context) {
+  public ButtonStyle(ThemedAttributes style, Context context) {
     this.context = context;
     int[] attrIds = AttrIds2.primaryAttrs;
     TypedArray sizeArray =
-        context.obtainStyledAttributes(style.n(22), AttrIds2.sizeAttrs);
+        context.obtainStyledAttributes(style.getResourceId(22), AttrIds2.sizeAttrs);
     EnumMapBuilder map = new EnumMapBuilder(4);
     // Attribute indices follow the order of AttrIds2.sizeAttrs, not the size order: XLARGE reads
     // index 3 and LARGE reads index 0.
@@ -55,9 +55,9 @@ final class ButtonStyle {
     textSizes = map.d(true);
     // The array must not be read after recycle, so every size is copied into the map first.
     sizeArray.recycle();
-    loadColorScheme(context, style.n(10));
+    loadColorScheme(context, style.getResourceId(10));
     TypedArray colorAttrs =
-        context.obtainStyledAttributes(style.n(1), AttrIds2.secondaryAttrs);
+        context.obtainStyledAttributes(style.getResourceId(1), AttrIds2.secondaryAttrs);
     // This dark label colour serves SECONDARY in both the primary and the secondary label maps.
     int getColorOrDefault2 = getColorOrDefault(context, colorAttrs, 1, R.color.button_primary_dark_label);
     // The two label maps differ only in HIGHLIGHT, which reads index 5 here and index 6 below.
@@ -73,7 +73,7 @@ final class ButtonStyle {
     this.textSize = getDimensionOrDefault(context, colorAttrs, 4, R.dimen.text_size_label);
     colorAttrs.recycle();
     TypedArray obtainStyledAttributes =
-        context.obtainStyledAttributes(style.n(21), AttrIds2.styleAttrs);
+        context.obtainStyledAttributes(style.getResourceId(21), AttrIds2.styleAttrs);
     ImmutableListBuilder dataTypeInfoBuilder =
         new ImmutableListBuilder(4);
     // Indices are visited in the order 3, 2, 4, 0, 1, which fixes the order of the dash colours.
@@ -98,8 +98,8 @@ final class ButtonStyle {
     // Reads from the same array before it is recycled.
     cornerRadius = getDimensionOrDefault(context, obtainStyledAttributes, 5, R.dimen.button_corner_radius);
     obtainStyledAttributes.recycle();
-    loadStyleAttributes(context, style.n(22));
-    boolean zM = style.m(33, R.bool.button_add_shadow);
+    loadStyleAttributes(context, style.getResourceId(22));
+    boolean zM = style.getBoolean(33, R.bool.button_add_shadow);
     this.hasShadow = zM;
     // Index 8 of the style's attribute array replaces the default background when it resolves to a
     // drawable.
@@ -116,13 +116,13 @@ final class ButtonStyle {
     // Throws NullPointerException here if no background drawable was found.
     m.getClass();
     this.background = m;
-    float dashSize = style.h(9, R.dimen.button_dash_size);
+    float dashSize = style.getDimension(9, R.dimen.button_dash_size);
     // On and off lengths are equal and start at phase 0; a dash size of 4 draws 4, skips 4, and
     // repeats.
     this.dashEffect = new DashPathEffect(new float[] {dashSize, dashSize}, 0.0f);
-    Typeface k = style.k(3, Typeface.DEFAULT);
+    Typeface k = style.getTypeface(3, Typeface.DEFAULT);
     this.regularTypeface = k;
-    Typeface k2 = style.k(0, Typeface.DEFAULT_BOLD);
+    Typeface k2 = style.getTypeface(0, Typeface.DEFAULT_BOLD);
     this.boldTypeface = k2;
     Object obj2 =
         style.b;

@@ -17,7 +17,7 @@ public final class ChartDimens {
   public final int highlightColor;
   public final ButtonStyle theme;
 
-  public ChartDimens(GoalFormatter a, ButtonStyle theme) {
+  public ChartDimens(ThemedAttributes a, ButtonStyle theme) {
     int[] attrs = AttrIds2.primaryAttrs;
     this.theme = theme;
     axisWidth = a.getDimension(6, R.dimen.md_chartAxisWidth);

@@ -14,7 +14,7 @@ public final class FabMetrics {
     public final Object bounds;
     public final float halfWidth;
 
-    public FabMetrics(GoalFormatter formatter, Context context) {
+    public FabMetrics(ThemedAttributes formatter, Context context) {
         this.bounds = context;
         int[] attrs = ChartAttrs.ATTRS;
 

@@ -7,7 +7,7 @@ final class LabelLayout {
     private final LabelMetrics arrowMetrics;
     private final float gap;
 
-    public LabelLayout(GoalFormatter themeWrapper, LabelMetrics labelMetrics, TooltipArrow tooltipArrowPaths) {
+    public LabelLayout(ThemedAttributes themeWrapper, LabelMetrics labelMetrics, TooltipArrow tooltipArrowPaths) {
         this.arrowPaths = tooltipArrowPaths;
         this.arrowMetrics = labelMetrics;
         int[] attrs = ChartAttrs.ATTRS;

@@ -9,7 +9,7 @@ final class LabelMetrics {
     public final float arrowSize;
     public final DataPointMap arrowDrawables;
 
-    public LabelMetrics(Context context, GoalFormatter instrumentedTheme) {
+    public LabelMetrics(Context context, ThemedAttributes instrumentedTheme) {
         this.context = context;
         int[] attrs = ChartAttrs.ATTRS;
         this.padding = instrumentedTheme.getDimension(19, 2131167155);

@@ -83,7 +83,7 @@ public class PageView extends View {
         // inside this block, and it is released even if a constructor throws.
         try {
             // Extract custom attributes into member variables.
-            final GoalFormatter measurement = new GoalFormatter(context, theme);
+            final ThemedAttributes measurement = new ThemedAttributes(context, theme);
 
             // Create the style, which depends on some extracted theme
             pageStyle = new ButtonStyle(measurement, context);

@@ -20,7 +20,7 @@ public final class SpringConfig {
   }
 
 
-  public SpringConfig(GoalFormatter styledAttrs) {
+  public SpringConfig(ThemedAttributes styledAttrs) {
     int[] src = AttrIds2.primaryAttrs;
     float outerSize = styledAttrs.getDimension(15, 2131165378);
     float innerSize = styledAttrs.getDimension(11, 2131165374);

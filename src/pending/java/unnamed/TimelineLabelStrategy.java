@@ -16,7 +16,7 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
     private final float lineSpacing;
     private final float topMargin;
 
-    public TimelineLabelStrategy(GoalFormatter viewContext, ButtonStyle resources) {
+    public TimelineLabelStrategy(ThemedAttributes viewContext, ButtonStyle resources) {
         this.primaryPaint = (Paint) resources.createTextPaint(DisplayStyle.PRIMARY).value;
         this.secondaryPaint = (Paint) resources.createTextPaint(DisplayStyle.SECONDARY).value;
         this.highlightPaint = (Paint) resources.createTextPaint(DisplayStyle.HIGHLIGHT).value;

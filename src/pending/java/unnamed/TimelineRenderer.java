@@ -36,7 +36,7 @@ final class TimelineRenderer implements SeriesBounds {
   /**
    * All paints are built here; the drawing methods only look them up and never create one.
    */
-  public TimelineRenderer(GoalFormatter a, ButtonStyle theme) {
+  public TimelineRenderer(ThemedAttributes a, ButtonStyle theme) {
     int[] attrs = AttrIds2.primaryAttrs;
     isLabelStacked = a.getBoolean(32, R.bool.md_showLabelStacked);
     minWidth = a.getDimension(13, R.dimen.md_minimumMarkerWidth);
@@ -268,7 +268,7 @@ final class TimelineRenderer implements SeriesBounds {
       // A lone bullet is drawn as a circle centred on the middle of an "O", the same box
       // layoutMultilineText returns.
       if ("∙".equals(text)) {
-        Rect dotBounds = FutureWrapper.textBounds(textPaint, "O");
+        Rect dotBounds = PaintUtils.textBounds(textPaint, "O");
         shape = new Circle(xPos, dotBounds.bottom + labelY - dotBounds.height() / 2.0F, markerRadius, textPaint);
       } else {
         shape = Shapes.textBlock(text, xPos, labelY, rowHeight, bounds, textPaint);
@@ -325,7 +325,7 @@ final class TimelineRenderer implements SeriesBounds {
       }
       Paint textPaint = (Paint) outlinePaints.get(style);
       Objects.requireNonNull(textPaint);
-      Rect markerBounds = FutureWrapper.textBounds(textPaint, marker.label);
+      Rect markerBounds = PaintUtils.textBounds(textPaint, marker.label);
       RectF anchoredArea = layoutLabel(marker, textPaint, yScale, bounds);
 
       // Highlighted labels are always drawn; others only where they overlap neither an earlier
@@ -353,7 +353,7 @@ final class TimelineRenderer implements SeriesBounds {
   private RectF layoutLabel(MarkerStyle2 marker, Paint textPaint, PageEdges yScale, RectF bounds) {
     // A hidden label gets an empty box at the origin.
     if (!isLabelVisible(marker, yScale)) return new RectF();
-    Rect textBounds = FutureWrapper.textBounds(textPaint, marker.label);
+    Rect textBounds = PaintUtils.textBounds(textPaint, marker.label);
     float anchorX = bounds.right + labelPadding;
     RectF area = new RectF(textBounds);
     // This uses the same vertical centring as the drawn text.
@@ -382,7 +382,7 @@ final class TimelineRenderer implements SeriesBounds {
   public final RectF layoutMultilineText(TextStyle s, float x1, float y1, float lineHeight, RectF bounds, Paint paint) {
     // The bullet box is a square of side 2 × markerRadius around the drawn circle's centre.
     if ("∙".equals(s.fontName)) {
-      Rect textRect = FutureWrapper.textBounds(paint, "O");
+      Rect textRect = PaintUtils.textBounds(paint, "O");
       return new RectF(x1 - markerRadius, y1 + textRect.bottom - textRect.height() / 2.0F - markerRadius, x1 + markerRadius, y1 + textRect.bottom - textRect.height() / 2.0F + markerRadius);
     }
     RectF result = new RectF();

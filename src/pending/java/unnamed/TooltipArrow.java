@@ -10,12 +10,12 @@ final class TooltipArrow implements ChartItem {
     private final float arrowHeight;
     private final Paint strokePaint;
 
-    public TooltipArrow(GoalFormatter styledAttrs) {
+    public TooltipArrow(ThemedAttributes styledAttrs) {
         int[] attrs = ChartAttrs.ATTRS;
         sideMargin = styledAttrs.getDimension(29, 2131167163);
         strokeWidth = styledAttrs.getDimension(30, 2131167164);
         arrowHeight = styledAttrs.getDimension(28, 2131167162);
-        strokePaint = FutureWrapper.createPaint(Paint.Style.STROKE, strokeWidth, styledAttrs.getColor(27, 2131102667));
+        strokePaint = PaintUtils.createPaint(Paint.Style.STROKE, strokeWidth, styledAttrs.getColor(27, 2131102667));
     }
 
     @Override

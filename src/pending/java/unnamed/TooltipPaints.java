@@ -24,9 +24,9 @@ public final class TooltipPaints {
         // The fill paint below reuses this stroke colour and then passes it through withAlpha with
         // the integer at index 22.
         int stroke = styled.getColor(12, ((Context) metrics.bounds).getColor(2131102663));
-        strokePaint = FutureWrapper.createPaint(Paint.Style.STROKE, metrics.elevation, stroke);
+        strokePaint = PaintUtils.createPaint(Paint.Style.STROKE, metrics.elevation, stroke);
 
-        fillPaint = FutureWrapper.withAlpha(FutureWrapper.createPaint(Paint.Style.FILL, 0f, stroke), styled.getInt(22, ((Context) metrics.bounds).getResources().getInteger(2131493025)));
+        fillPaint = PaintUtils.withAlpha(PaintUtils.createPaint(Paint.Style.FILL, 0f, stroke), styled.getInt(22, ((Context) metrics.bounds).getResources().getInteger(2131493025)));
 
         int fill1 = styled.getColor(25, ((Context) metrics.bounds).getColor(2131102666));
         int fill2 = styled.getColor(15, ((Context) metrics.bounds).getColor(2131102664));
@@ -53,7 +53,7 @@ public final class TooltipPaints {
         while (it.hasNext()) {
             Map.Entry nextEntry = (Map.Entry) it.next();
             build.put((DisplayStyle) nextEntry.getKey(),
-                FutureWrapper.createTextPaint((Context) metrics.bounds, metrics.halfWidth, ((Integer) nextEntry.getValue()).intValue(), typeface));
+                PaintUtils.createTextPaint((Context) metrics.bounds, metrics.halfWidth, ((Integer) nextEntry.getValue()).intValue(), typeface));
         }
         paintMap = build.build(true);
 

@@ -67,7 +67,7 @@ public final class TooltipView extends View {
     TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(null, ChartAttrs.ATTRS, 0, 2132150246);
     // The finally block recycles the typed array even when one of these constructors throws.
     try {
-      GoalFormatter styledAttrs = new GoalFormatter(context, styledAttributes);
+      ThemedAttributes styledAttrs = new ThemedAttributes(context, styledAttributes);
       this.themeContext = new FabMetrics(styledAttrs, context);
       this.paints = new TooltipPaints(this.themeContext, 2132150246);
       LabelMetrics labelMetrics = new LabelMetrics(context, styledAttrs);
