@@ -80,7 +80,7 @@ class ComponentManagerFragment2 extends ActivityFragmentBase implements tin {
     }
 
     @Override
-    public final cex getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return tfq.j(this, super.getDefaultViewModelProviderFactory());
     }
 

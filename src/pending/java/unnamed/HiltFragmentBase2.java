@@ -99,7 +99,7 @@ abstract class HiltFragmentBase2 extends TracedLegacyFragment implements Generat
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
     return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -69,7 +69,7 @@ abstract class HiltFragmentWithComponentA extends TracedLegacyFragment
 
   /** Wraps the default factory of the superclass. */
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
     return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -55,7 +55,7 @@ abstract class HiltFragmentWithComponentB extends TracedLegacyFragment
 
   /** Wraps the default factory of the superclass. */
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
     return FragmentUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

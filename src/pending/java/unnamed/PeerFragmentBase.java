@@ -64,7 +64,7 @@ abstract class PeerFragmentBase extends TracedLegacyFragment implements tin {
     }
 
     @Override
-    public final cex getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return qvw.dn(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -72,7 +72,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
     }
 
     @Override
-    public final cex getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
     }
 
