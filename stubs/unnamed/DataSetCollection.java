@@ -117,4 +117,9 @@ public class DataSetCollection<E> extends AbstractSet<E> {
   public boolean contains(Object o) {
     return elements.contains(o);
   }
+
+  /** An iterator over the elements that does not remove. */
+  public Iterator<E> unmodifiableIterator() {
+    return java.util.Collections.unmodifiableSet(this).iterator();
+  }
 }

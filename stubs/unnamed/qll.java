@@ -37,4 +37,19 @@ public final class qll<E> {
   public DataSetCollection<E> g() {
     return DataSetCollection.copyOf(elements);
   }
+
+  /** {@link #i}: adds one element. */
+  public qll<E> add(E element) {
+    return i(element);
+  }
+
+  /** {@link #k}: adds every element of the iterable. */
+  public qll<E> addAll(Iterable<? extends E> iterable) {
+    return k(iterable);
+  }
+
+  /** {@link #g}: the set of the elements added. */
+  public DataSetCollection<E> build() {
+    return g();
+  }
 }

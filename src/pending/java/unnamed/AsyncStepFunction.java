@@ -142,7 +142,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 // Permission changes are merged with the loop's revocations before deciding what
                 // to upload.
                 changesBuilder.addAll(consentManager.permissionChecker.checkPermissions(builder));
-                ImmutableDataTypeSet changes = changesBuilder.build();
+                DataSetCollection changes = changesBuilder.build();
                 // No changes: argument is uploaded as is and is also the result.
                 if (changes.isEmpty()) {
                     return FutureUtils.transform(consentManager.apiClient.upload((ConsentStatus) argument), new ResultMapperFunction(argument, 7), InlineExecutor.INSTANCE);
@@ -217,7 +217,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             case 15: {
                 // Keeps the items TimeFilter accepts, maps each with SwitchFunction5, and combines
                 // the results into one list future.
-                Stream stream = ((ImmutableDataTypeSet) obj).stream();
+                Stream stream = ((DataSetCollection) obj).stream();
                 Object argument = this.argument;
                 Object target = this.target;
                 return FragmentUtils.allAsList(FragmentUtils.transformList((ItemList) stream.filter(new TimeFilter(target, argument, 3, null)).collect(Collectors2.TO_LIST),
@@ -250,7 +250,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     immutableSetBuilder.add(MetricType.DISTANCE);
                 }
                 Object target = this.target;
-                ImmutableDataTypeSet metrics = immutableSetBuilder.build();
+                DataSetCollection metrics = immutableSetBuilder.build();
                 SyncEventHandler syncEventHandler = new SyncEventHandler();
                 syncEventHandler.setTimeRange(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
                 Iterator iterator = metrics.unmodifiableIterator();

@@ -50,7 +50,7 @@ public final class CalculatedSession implements Interval {
         category = builder.category;
         // isShortSession is not carried over from the builder.
         isEstimated = builder.isEstimated;
-        sources = ImmutableDataTypeSet.copyOf(builder.sources);
+        sources = DataSetCollection.copyOf(builder.sources);
         durationsByActivity = ImmutableMap.copyOf(builder.durationsByActivity);
         minGapNanos = builder.minGapNanos;
         durationNanos = builder.durationNanos;
@@ -84,7 +84,7 @@ public final class CalculatedSession implements Interval {
     public final String description;
     public final String category;
     public final boolean isEstimated;
-    public final ImmutableDataTypeSet sources;
+    public final DataSetCollection sources;
     public final ImmutableMap durationsByActivity;
     public final ImmutableSortedSet segments;
     public final ImmutableSortedSet points;

@@ -18,15 +18,15 @@ public enum ConsentType {
   /**
    * Holds all six constants in declaration order.
    */
-  public static ImmutableDataTypeSet getAll() {
-    return ImmutableDataTypeSet.copyOf(ConsentType.values());
+  public static DataSetCollection getAll() {
+    return DataSetCollection.copyOf(ConsentType.values());
   }
 
   /**
    * Fine location is always required. Background location is added only on API 29 and above.
    */
-  private static ImmutableDataTypeSet getRequiredPermissions() {
-    ImmutableDataTypeSetBuilder permissions = new ImmutableDataTypeSetBuilder();
+  private static DataSetCollection getRequiredPermissions() {
+    qll permissions = new qll();
     permissions.add("android.permission.ACCESS_FINE_LOCATION");
     if (Build.VERSION.SDK_INT >= 29) {
       permissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
@@ -131,7 +131,7 @@ public enum ConsentType {
    * Ordinal 0 needs ACTIVITY_RECOGNITION only on API 29 and above; below that it gets EMPTY.
    * Ordinals 1 and 2 need the location set, and ordinals 3 to 5 need nothing.
    */
-  public final ImmutableDataTypeSet getPermissions() {
+  public final DataSetCollection getPermissions() {
     switch (ordinal()) {
       case 0:
         if (Build.VERSION.SDK_INT < 29) {

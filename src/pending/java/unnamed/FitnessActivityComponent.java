@@ -283,7 +283,7 @@ public final class FitnessActivityComponent
         Object configProvider = userComponent.configProviderInstance();
         // Base entries go in first, then the permission entry. Anything added after build() below
         // is not part of the resulting set.
-        DataTypeSetBuilder builder = ImmutableDataTypeSet.builder(2);
+        qll builder = DataSetCollection.i(2);
         builder.addAll(appComponent.provideBaseEntries());
         GoalsExperienceConfig goalsExperienceConfig = userComponent.goalsExperienceConfig();
         Object formatHelper = userComponent.formatHelper();
@@ -311,7 +311,7 @@ public final class FitnessActivityComponent
         Executor secondExecutor = (Executor) appComponent.accountKey.get();
         FlushScheduler flushScheduler = new FlushScheduler(analyticsEventLogger, migrationHost, editStatus, metricsFormatter, secondJournal, secondSettingsProvider, secondTimeSource, secondExecutor);
         builder.add(new PermissionEntry(flushScheduler));
-        ImmutableDataTypeSet dataTypeRegistry = builder.build();
+        DataSetCollection dataTypeRegistry = builder.build();
         // The same provider was read above as an Executor. Here its value must also be a
         // ScheduledExecutorService, or the cast throws ClassCastException.
         ScheduledExecutorService executor = (ScheduledExecutorService) appComponent.accountKey.get();

@@ -41,7 +41,7 @@ public final class ProfileRefreshTask implements AsyncSupplier {
                 // With no configured data types, only step 11 follows migration. Otherwise steps
                 // 14 and 15 run in sequence, then DeferredStep, which also receives the migration
                 // future. Each step runs on dataTypeFilter.executor.
-                if (ImmutableDataTypeSet.copyOf(((AccountManager2) ((Provider5) dataTypeFilter.accountProvider).get()).getConfig().getDataTypes()).isEmpty()) {
+                if (DataSetCollection.copyOf(((AccountManager2) ((Provider5) dataTypeFilter.accountProvider).get()).getConfig().getDataTypes()).isEmpty()) {
                     listenableFuture = FutureTransforms.transformAsync(migration, RunnableWrapper.wrap(new FitnessAsyncStep(obj, j, 11)), (Executor) dataTypeFilter.executor);
                 } else {
                     listenableFuture = FutureTransforms.transformAsync(FutureTransforms.transformAsync(FutureWrapper.from(FutureTransforms.transformAsync(migration, RunnableWrapper.wrap(new AsyncStep(obj, 14)), (Executor) dataTypeFilter.executor)), RunnableWrapper.wrap(new AsyncStep(obj, 15)), (Executor) dataTypeFilter.executor), RunnableWrapper.wrap(new DeferredStep(dataTypeFilter, j, migration, 6)), (Executor) dataTypeFilter.executor);

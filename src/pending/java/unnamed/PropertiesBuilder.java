@@ -130,7 +130,7 @@ public final class PropertiesBuilder {
     /**
      * Readable types share the data field and writable types share the type field.
      */
-    public final void setReadableDataTypes(ImmutableDataTypeSet immutabledatatypeset) {
+    public final void setReadableDataTypes(DataSetCollection immutabledatatypeset) {
         if(immutabledatatypeset == null) {
             throw new NullPointerException("Null readableDataTypes");
         } else {
@@ -139,7 +139,7 @@ public final class PropertiesBuilder {
         }
     }
 
-    public final void setWritableDataTypes(ImmutableDataTypeSet immutabledatatypeset) {
+    public final void setWritableDataTypes(DataSetCollection immutabledatatypeset) {
         if(immutabledatatypeset == null) {
             throw new NullPointerException("Null writableDataTypes");
         } else {

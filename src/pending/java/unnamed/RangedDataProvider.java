@@ -25,7 +25,7 @@ public final class RangedDataProvider implements HistorySource {
     private final TaskCallback2 cacheKey;
 
     public final PeriodProvider timeRange;
-    public final ImmutableDataTypeSet excludedTypes;
+    public final DataSetCollection excludedTypes;
 
     public RangedDataProvider(Constants dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
                                Executor executor, long min, long max, TaskCallback2 cacheKey, PeriodProvider periodProvider, Set excludedTypes) {
@@ -39,7 +39,7 @@ public final class RangedDataProvider implements HistorySource {
         this.cacheKey = cacheKey;
         
         this.timeRange = periodProvider;
-        this.excludedTypes = ImmutableDataTypeSet.o(excludedTypes);
+        this.excludedTypes = DataSetCollection.o(excludedTypes);
 
         TimePeriod duration = bucketUnit;
         InstantHolder toInstant = timeRange.endInstant;

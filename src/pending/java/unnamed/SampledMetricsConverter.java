@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.concurrent.TimeUnit;
 
 public final class SampledMetricsConverter {
-    public static final ImmutableDataTypeSet SUPPORTED_METRICS = ImmutableDataTypeSet.of(MetricType.POWER, MetricType.CYCLING_CADENCE, MetricType.WHEEL_SPEED);
+    public static final DataSetCollection SUPPORTED_METRICS = DataSetCollection.of(MetricType.POWER, MetricType.CYCLING_CADENCE, MetricType.WHEEL_SPEED);
     public static final Comparator START_TIME_COMPARATOR = Comparator.comparingLong(new LongValueExtractor(3));
     public final FitnessDataSource clock;
 

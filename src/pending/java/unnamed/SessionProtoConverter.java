@@ -145,7 +145,7 @@ public final class SessionProtoConverter {
             proto.category = description;
 
             // Prefer the first source whose label is not an excluded package, else the first source
-            ImmutableDataTypeSet sources = session.sources;
+            DataSetCollection sources = session.sources;
             
             Optional optional;
 

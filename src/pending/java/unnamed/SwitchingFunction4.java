@@ -254,7 +254,7 @@ case 10: {
       return builder.build();
       }
 case 11: { 
-        final ImmutableDataTypeSet supportedMetrics = PackageUtils.filterSupportedPackages((Set) ((ImmutableItemList) obj).stream().map(new IndexedFactory(8)).map(new IndexedFactory(9)).collect(Collectors2.TO_SET));
+        final DataSetCollection supportedMetrics = PackageUtils.filterSupportedPackages((Set) ((ImmutableItemList) obj).stream().map(new IndexedFactory(8)).map(new IndexedFactory(9)).collect(Collectors2.TO_SET));
         return ((SessionManager) source).sessionMapper.fetch(supportedMetrics);
       }
 case 12: { 

@@ -24,7 +24,7 @@ public final class TrackingConsentDelegate
     // 0 handles location tracking, any other value activity tracking.
     private final int caseId;
 
-    public final ImmutableDataTypeSet permissions;
+    public final DataSetCollection permissions;
 
     public TrackingConsentDelegate(AuditRecordWriter consentStore,
                                    ConsentManager consentClient,
@@ -37,7 +37,7 @@ public final class TrackingConsentDelegate
         // alone is required there.
         this.permissions = Build.VERSION.SDK_INT < 29
                 ? new SingleScope("android.permission.ACCESS_FINE_LOCATION")
-                : ImmutableDataTypeSet.of("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
+                : DataSetCollection.of("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
         this.consentClient = consentClient;
         this.featureSettings = featureSettings;
         this.executor = executor;
@@ -55,7 +55,7 @@ public final class TrackingConsentDelegate
     }
 
     @Override
-    public final ImmutableDataTypeSet getPermissions() {
+    public final DataSetCollection getPermissions() {
         return this.permissions;
     }
 

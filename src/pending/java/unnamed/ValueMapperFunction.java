@@ -88,7 +88,7 @@ public final class ValueMapperFunction implements Function {
                 return DisturbanceBarPresenter.intervalsOfSegment(3, (SleepRecord) obj);
             case 6:
                 SleepSession sleepSession = (SleepSession) obj;
-                ImmutableDataTypeSet immutableDataTypeSet = SleepStageRenderer.VISIBLE_STAGES;
+                DataSetCollection immutableDataTypeSet = SleepStageRenderer.VISIBLE_STAGES;
                 return new TimeInterval(sleepSession.startMillis, sleepSession.endMillis);
             case 7:
                 Object fromNumber = SleepState.fromNumber(((SleepSession) obj).score);

@@ -12,7 +12,7 @@ public final class PhoneResolution {
       "com/google/medical/waveforms/video/common/camera/Resolution");
 
   // Phone models that use the high resolution.
-  private static final ImmutableDataTypeSet HIGH_RES_MODELS = ImmutableDataTypeSet.of(
+  private static final DataSetCollection HIGH_RES_MODELS = DataSetCollection.of(
       "Pixel 5", "Pixel 4a", "Pixel 4a (5G)", "Pixel 4 XL", "Pixel 4", "Pixel 3 XL",
       new String[] {"Pixel 3a XL", "Pixel 3", "Pixel 3a"});
 
