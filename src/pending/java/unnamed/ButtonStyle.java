@@ -40,11 +40,11 @@ final class ButtonStyle {
    */
   public ButtonStyle(ThemedAttributes style, Context context) {
     this.context = context;
-    int[] attrIds = AttrIds2.primaryAttrs;
+    int[] attrIds = StyleAttrs.primaryAttrs;
     TypedArray sizeArray =
-        context.obtainStyledAttributes(style.getResourceId(22), AttrIds2.sizeAttrs);
+        context.obtainStyledAttributes(style.getResourceId(22), StyleAttrs.shapeAttrs);
     EnumMapBuilder map = new EnumMapBuilder(4);
-    // Attribute indices follow the order of AttrIds2.sizeAttrs, not the size order: XLARGE reads
+    // Attribute indices follow the order of StyleAttrs.shapeAttrs, not the size order: XLARGE reads
     // index 3 and LARGE reads index 0.
     map.e(SizeLevel.XLARGE, getDimensionOrDefault(context, sizeArray, 3, R.dimen.text_size_xlarge));
     map.e(SizeLevel.LARGE, getDimensionOrDefault(context, sizeArray, 0, R.dimen.text_size_large));
@@ -57,7 +57,7 @@ final class ButtonStyle {
     sizeArray.recycle();
     loadColorScheme(context, style.getResourceId(10));
     TypedArray colorAttrs =
-        context.obtainStyledAttributes(style.getResourceId(1), AttrIds2.secondaryAttrs);
+        context.obtainStyledAttributes(style.getResourceId(1), StyleAttrs.secondaryAttrs);
     // This dark label colour serves SECONDARY in both the primary and the secondary label maps.
     int getColorOrDefault2 = getColorOrDefault(context, colorAttrs, 1, R.color.button_primary_dark_label);
     // The two label maps differ only in HIGHLIGHT, which reads index 5 here and index 6 below.
@@ -73,7 +73,7 @@ final class ButtonStyle {
     this.textSize = getDimensionOrDefault(context, colorAttrs, 4, R.dimen.text_size_label);
     colorAttrs.recycle();
     TypedArray obtainStyledAttributes =
-        context.obtainStyledAttributes(style.getResourceId(21), AttrIds2.styleAttrs);
+        context.obtainStyledAttributes(style.getResourceId(21), StyleAttrs.styleAttrs);
     ImmutableListBuilder dataTypeInfoBuilder =
         new ImmutableListBuilder(4);
     // Indices are visited in the order 3, 2, 4, 0, 1, which fixes the order of the dash colours.
@@ -259,7 +259,7 @@ final class ButtonStyle {
    * taken when loadStyleAttributes last ran.
    */
   public final void loadColorScheme(Context context, int i) {
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AttrIds2.tertiaryAttrs);
+    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleAttrs.tertiaryAttrs);
     this.colorScheme = DataPointMap.of(LayerStyle.FOREGROUND, getColorOrDefault(context, obtainStyledAttributes, 1, R.color.button_stroke_discrete), LayerStyle.BACKGROUND, getColorOrDefault(context, obtainStyledAttributes, 0, R.color.button_fill_discrete), LayerStyle.SHADE, getColorOrDefault(context, obtainStyledAttributes, 4, R.color.button_shade_discrete), LayerStyle.LIGHT, getColorOrDefault(context, obtainStyledAttributes, 3, R.color.button_light_discrete), LayerStyle.GHOST, getColorOrDefault(context, obtainStyledAttributes, 2, R.color.button_ghost_discrete));
     this.shadowColor = getColorOrDefault(context, obtainStyledAttributes, 5, R.color.button_shadow);
     obtainStyledAttributes.recycle();
@@ -269,7 +269,7 @@ final class ButtonStyle {
     // Throws NullPointerException if this runs before textSizes or colorScheme are set.
     this.textSizes.getClass();
     this.colorScheme.getClass();
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AttrIds2.extraAttrs);
+    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleAttrs.extraAttrs);
     // finally recycles the array even when a lookup throws.
     try {
       // Paddings fall back to the text sizes, colours to the colour scheme

@@ -18,7 +18,7 @@ public final class ChartDimens {
   public final ButtonStyle theme;
 
   public ChartDimens(ThemedAttributes a, ButtonStyle theme) {
-    int[] attrs = AttrIds2.primaryAttrs;
+    int[] attrs = StyleAttrs.primaryAttrs;
     this.theme = theme;
     axisWidth = a.getDimension(6, R.dimen.md_chartAxisWidth);
     labelTextSize = a.getDimension(18, R.dimen.md_textSize);

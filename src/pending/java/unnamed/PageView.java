@@ -77,7 +77,7 @@ public class PageView extends View {
 
         // Obtain a typed array of attributes.
         final TypedArray theme =
-                context.getTheme().obtainStyledAttributes(attrs, AttrIds2.primaryAttrs, defStyle, 0);
+                context.getTheme().obtainStyledAttributes(attrs, StyleAttrs.primaryAttrs, defStyle, 0);
 
         // The typed array is recycled in finally, so everything that reads it has to be built
         // inside this block, and it is released even if a constructor throws.

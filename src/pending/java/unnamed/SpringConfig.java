@@ -21,7 +21,7 @@ public final class SpringConfig {
 
 
   public SpringConfig(ThemedAttributes styledAttrs) {
-    int[] src = AttrIds2.primaryAttrs;
+    int[] src = StyleAttrs.primaryAttrs;
     float outerSize = styledAttrs.getDimension(15, 2131165378);
     float innerSize = styledAttrs.getDimension(11, 2131165374);
     stiffness = innerSize;

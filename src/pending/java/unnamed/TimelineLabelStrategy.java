@@ -26,7 +26,7 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
 
         float min;
         int dimension = 2131165390;
-        int[] obj = AttrIds2.primaryAttrs;
+        int[] obj = StyleAttrs.primaryAttrs;
         min = viewContext.getDimension(23, dimension);
         // FontMetrics.top is negative, so negating it gives the room above the baseline. The
         // margin is never smaller than that, so first-line glyphs do not reach into the target; a

@@ -37,7 +37,7 @@ final class TimelineRenderer implements SeriesBounds {
    * All paints are built here; the drawing methods only look them up and never create one.
    */
   public TimelineRenderer(ThemedAttributes a, ButtonStyle theme) {
-    int[] attrs = AttrIds2.primaryAttrs;
+    int[] attrs = StyleAttrs.primaryAttrs;
     isLabelStacked = a.getBoolean(32, R.bool.md_showLabelStacked);
     minWidth = a.getDimension(13, R.dimen.md_minimumMarkerWidth);
     labelPadding = a.getDimension(30, R.dimen.md_textMarginHorizontal);
