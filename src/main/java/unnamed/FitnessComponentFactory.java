@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -29,6 +30,27 @@ public final class FitnessComponentFactory {
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
+    // The objects each screen gets its own of.
+    registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class)});
     return registry;
+  }
+
+  /** Binds, into a screen's own registry, the object of the class made for that screen. */
+  public static final class ScreenBinder {
+    private final Class<?> boundClass;
+
+    ScreenBinder(Class<?> boundClass) {
+      this.boundClass = boundClass;
+    }
+
+    public Class boundClass() {
+      return boundClass;
+    }
+
+    public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+      if (boundClass == EventLogger.class) {
+        locator.bind(EventLogger.class, new EventLogger(activity));
+      }
+    }
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class StyleableAttrs {
+    /** The attributes of the watch program's own views. */
+    public static final int[] ROUND_BUTTON = com.google.android.wearable.fitness.R.styleable.RoundButton;
+    public static final int[] UNDERLINED_TEXT =
+        com.google.android.wearable.fitness.R.styleable.UnderlinedTextView;
     public static final int[] emptyArrayA = {};
     public static final int[] listPopupAttrs = {16842931};
     public static final int[] listMenuViewAttrs = {16843071};
