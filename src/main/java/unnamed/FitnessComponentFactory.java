@@ -26,6 +26,7 @@ public final class FitnessComponentFactory {
     registry.bind(AccountStore.class, new AccountStore(application));
     registry.bind(AccountsProvider.class, new AccountsProvider(application));
     registry.bind(GoalNotificationStore.class, new GoalNotificationStore(application));
+    registry.bind(SettingsStore.class, new SettingsStore(application));
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());

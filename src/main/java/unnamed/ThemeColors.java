@@ -23,6 +23,27 @@ public final class ThemeColors {
         disabledStateSet = iArr;
     }
 
+    /** The accent and background colors of the watch program's screens. */
+    public static int accent(Context context) {
+        return context.getColor(R.color.primary_action);
+    }
+
+    public static int accentColor(Context context) {
+        return accent(context);
+    }
+
+    public static int background(Context context) {
+        return context.getColor(R.color.welcome_background);
+    }
+
+    public static int backgroundColor(Context context) {
+        return background(context);
+    }
+
+    public static int getBackgroundColor(Context context) {
+        return background(context);
+    }
+
     public static int getThemeColor(Context context, int attr) {
         TypedValue typedValue = new TypedValue();
         TypedArray array = context.obtainStyledAttributes(typedValue.data, new int[]{attr});
