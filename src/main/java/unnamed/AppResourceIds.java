@@ -14,6 +14,7 @@ public final class AppResourceIds {
   /** The watch program's resource ids that its views use under these names. */
   public static final int layoutInfoActionView = R.layout.welcome_info_action_view;
   public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;
+  public static final int lowPowerLayout = R.layout.low_power_activity;
 
 
   private AppResourceIds() {}
