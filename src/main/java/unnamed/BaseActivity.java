@@ -52,6 +52,13 @@ public class BaseActivity extends HostActivity {
     return getSupportFragmentManager();
   }
 
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions,
+      int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    EventLogger.onPermissionsResult(this, requestCode, grantResults);
+  }
+
   /** Gives the window the black background of the watch's screens. */
   protected void configureWindow() {
     getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));

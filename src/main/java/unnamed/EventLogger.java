@@ -4,15 +4,26 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.Consumer;
+
 /**
  * The runtime permissions of a screen (one is bound for each activity): whether one is granted,
- * and reading the results of a request.
+ * asking for one (the screen's {@link BaseActivity} hands back the answer), and reading the
+ * results of a request.
  */
 public final class EventLogger {
 
   /** The permissions that workouts with location ask for. */
   public static final String[] LOCATION_PERMISSIONS = {
       Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+
+  /** The request code of the requests made here. */
+  private static final int REQUEST_CODE = 0x7e10;
+
+  /** The listener of each screen's request under way. */
+  private static final Map<Activity, Consumer<Boolean>> pending = new WeakHashMap<>();
 
   private final Activity activity;
 
@@ -22,6 +33,35 @@ public final class EventLogger {
 
   public boolean hasPermission(String permission) {
     return activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+  }
+
+  /**
+   * Asks for the permission (unless it is held already) and tells the listener whether it was
+   * granted.
+   */
+  public void requestPermission(Consumer<Boolean> listener, String permission) {
+    if (hasPermission(permission)) {
+      listener.accept(true);
+      return;
+    }
+    synchronized (pending) {
+      pending.put(activity, listener);
+    }
+    activity.requestPermissions(new String[] {permission}, REQUEST_CODE);
+  }
+
+  /** The answer to a request of the screen; called by the screen's permission results. */
+  public static void onPermissionsResult(Activity activity, int requestCode, int[] grantResults) {
+    if (requestCode != REQUEST_CODE) {
+      return;
+    }
+    Consumer<Boolean> listener;
+    synchronized (pending) {
+      listener = pending.remove(activity);
+    }
+    if (listener != null) {
+      listener.accept(isGranted(grantResults));
+    }
   }
 
   /** Whether a request's results grant all that was asked (and something was). */

@@ -23,7 +23,9 @@ public final class FitnessComponentFactory {
         new AppMonitors(application, Collections.<AppMonitor>emptyList()));
     // The account, its settings and stores.
     registry.bind(AccountSettings.class, new AccountSettings(application));
-    registry.bind(AccountStore.class, new AccountStore(application));
+    AccountStore accountStore = new AccountStore(application);
+    registry.bind(AccountStore.class, accountStore);
+    registry.bind(ActivityTrackingSettings.class, new ActivityTrackingSettings(accountStore));
     registry.bind(AccountsProvider.class, new AccountsProvider(application));
     registry.bind(GoalNotificationStore.class, new GoalNotificationStore(application));
     registry.bind(SettingsStore.class, new SettingsStore(application));
