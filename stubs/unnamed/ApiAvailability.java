@@ -57,6 +57,23 @@ public final class ApiAvailability {
         manager.notify(NOTIFICATION_ID, notification);
     }
 
+    /**
+     * Shows the dialog for the error; its dismissal (or cancelling) is told to the listener.
+     * Nothing shows for success.
+     */
+    public boolean showErrorDialogFragment(Activity activity, int errorCode, int requestCode,
+            DialogInterface.OnCancelListener cancelListener) {
+        Dialog dialog = getErrorDialog(activity, errorCode, requestCode, null);
+        if (dialog == null) {
+            return false;
+        }
+        if (cancelListener != null) {
+            dialog.setOnDismissListener(cancelListener::onCancel);
+        }
+        dialog.show();
+        return true;
+    }
+
     private static String message(int errorCode) {
         return "Google Play services could not complete the request (error " + errorCode + ").";
     }
