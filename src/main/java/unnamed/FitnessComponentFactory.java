@@ -29,6 +29,9 @@ public final class FitnessComponentFactory {
     registry.bind(AccountsProvider.class, new AccountsProvider(application));
     registry.bind(GoalNotificationStore.class, new GoalNotificationStore(application));
     registry.bind(SettingsStore.class, new SettingsStore(application));
+    AutoStartController autoStart = new AutoStartController(application);
+    autoStart.initialize();
+    registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());

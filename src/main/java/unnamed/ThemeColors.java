@@ -44,6 +44,11 @@ public final class ThemeColors {
         return background(context);
     }
 
+    /** The background color of the screen. */
+    public static int get(Context context) {
+        return background(context);
+    }
+
     public static int getThemeColor(Context context, int attr) {
         TypedValue typedValue = new TypedValue();
         TypedArray array = context.obtainStyledAttributes(typedValue.data, new int[]{attr});
