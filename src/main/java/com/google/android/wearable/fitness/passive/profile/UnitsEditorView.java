@@ -44,10 +44,10 @@ public class UnitsEditorView extends LinearLayout {
     quaternaryItem.setTitle(context.getString(R.string.units_standard_height));
     // The accent color is read once and shared by all four rows so they match.
     int accentColor = ThemeColors.accentColor(context);
-    primaryItem.setAccentColor(accentColor);
-    secondaryItem.setAccentColor(accentColor);
-    tertiaryItem.setAccentColor(accentColor);
-    quaternaryItem.setAccentColor(accentColor);
+    primaryItem.setUnderlineColor(accentColor);
+    secondaryItem.setUnderlineColor(accentColor);
+    tertiaryItem.setUnderlineColor(accentColor);
+    quaternaryItem.setUnderlineColor(accentColor);
 
     setBackgroundColor(ThemeColors.backgroundColor(context));
   }
