@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.function.Function;
+
+/** Helpers on the collections of the watch program: first, last, only, max, mapped. */
+public final class CollectionUtils {
+
+  private CollectionUtils() {}
+
+  /** The first element; throws when there is none. */
+  public static <T> T first(Iterable<T> items) {
+    Iterator<T> it = items.iterator();
+    if (!it.hasNext()) {
+      throw new NoSuchElementException();
+    }
+    return it.next();
+  }
+
+  /** The first element, or the default when there is none. */
+  public static <T> T getFirst(Iterable<? extends T> items, T defaultValue) {
+    Iterator<? extends T> it = items.iterator();
+    return it.hasNext() ? it.next() : defaultValue;
+  }
+
+  /** The last element; throws when there is none. */
+  public static <T> T getLast(Iterable<T> items) {
+    if (items instanceof List) {
+      List<T> list = (List<T>) items;
+      if (list.isEmpty()) {
+        throw new NoSuchElementException();
+      }
+      return list.get(list.size() - 1);
+    }
+    Iterator<T> it = items.iterator();
+    if (!it.hasNext()) {
+      throw new NoSuchElementException();
+    }
+    T last = it.next();
+    while (it.hasNext()) {
+      last = it.next();
+    }
+    return last;
+  }
+
+  public static <T> T lastOf(Iterable<T> items) {
+    return getLast(items);
+  }
+
+  /** The one element; throws when there are none or more than one. */
+  public static <T> T getOnlyElement(Iterable<T> items) {
+    Iterator<T> it = items.iterator();
+    T only = it.next();
+    if (it.hasNext()) {
+      throw new IllegalArgumentException("More than one element in " + items);
+    }
+    return only;
+  }
+
+  /** The greatest element by the order; throws when there is none. */
+  public static <T> T max(Iterable<T> items, Comparator<? super T> order) {
+    Iterator<T> it = items.iterator();
+    T max = it.next();
+    while (it.hasNext()) {
+      T next = it.next();
+      if (order.compare(next, max) > 0) {
+        max = next;
+      }
+    }
+    return max;
+  }
+
+  /** A new list of the elements. */
+  public static <T> List<T> toList(Iterable<? extends T> items) {
+    List<T> list = items instanceof Collection
+        ? new ArrayList<>(((Collection<? extends T>) items).size()) : new ArrayList<>();
+    for (T item : items) {
+      list.add(item);
+    }
+    return list;
+  }
+
+  /** A new list of the function's results on the elements, in order. */
+  public static <F, T> List<T> transform(Iterable<F> items, Function<? super F, ? extends T> function) {
+    List<T> list = new ArrayList<>();
+    for (F item : items) {
+      list.add(function.apply(item));
+    }
+    return list;
+  }
+}

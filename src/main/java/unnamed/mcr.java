@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.logging.Level;
+
+/** A log statement of an {@link mcu} logger. */
+public class mcr extends LogBuilder {
+
+  public mcr(String tag, Level level) {
+    super(tag, level);
+  }
+}
