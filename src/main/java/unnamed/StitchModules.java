@@ -9,6 +9,7 @@ final class StitchModules {
 
   static final String[] ADAPTERS = {
       "com.google.android.apps.fitness.account.StitchModule$Adapter",
+      "com.google.android.apps.fitness.application.AppConfigStitchModule$Adapter",
       "com.google.android.apps.fitness.activemode.StitchModule$Adapter",
       "com.google.android.apps.fitness.activemode.data.impl.platform.StitchModule$Adapter",
       "com.google.android.apps.fitness.activemode.service.StitchModule$Adapter",
@@ -19,6 +20,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.api.gcore.impl.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.queries.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.StitchModule$Adapter",
+      "com.google.android.apps.fitness.api.util.CustomDataTypesStitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.alarmreceivers.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.boot.StitchModule$Adapter",
       "com.google.android.apps.fitness.api.services.locale.StitchModule$Adapter",

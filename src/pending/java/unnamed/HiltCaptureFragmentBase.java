@@ -11,7 +11,7 @@ import com.google.medical.waveforms.video.fit.breathrate.CaptureFragment;
 /**
  * Base class with Hilt set up.
  */
-public abstract class HiltCaptureFragmentBase extends DialogFragmentBase
+public abstract class HiltCaptureFragmentBase extends ContextHost
     implements GeneratedComponentHolder {
   private ContextWrapper latestContext;
 

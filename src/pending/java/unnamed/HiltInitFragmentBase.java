@@ -11,7 +11,7 @@ import com.google.medical.waveforms.video.fit.breathrate.InitFragment;
 /**
  * Base class with Hilt set up.
  */
-public abstract class HiltInitFragmentBase extends DialogFragmentBase
+public abstract class HiltInitFragmentBase extends ContextHost
     implements GeneratedComponentHolder {
   private ContextWrapper latestContext;
 

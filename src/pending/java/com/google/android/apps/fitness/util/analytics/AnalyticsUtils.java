@@ -4,7 +4,7 @@ import com.google.android.apps.fitness.R;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import unnamed.AnalyticsEventBuilder;
 import unnamed.AnalyticsTracker;
