@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -22,13 +23,40 @@ public final class FitnessComponentFactory {
         new AppMonitors(application, Collections.<AppMonitor>emptyList()));
     // The account, its settings and stores.
     registry.bind(AccountSettings.class, new AccountSettings(application));
-    registry.bind(AccountStore.class, new AccountStore(application));
+    AccountStore accountStore = new AccountStore(application);
+    registry.bind(AccountStore.class, accountStore);
+    registry.bind(ActivityTrackingSettings.class, new ActivityTrackingSettings(accountStore));
     registry.bind(AccountsProvider.class, new AccountsProvider(application));
     registry.bind(GoalNotificationStore.class, new GoalNotificationStore(application));
+    registry.bind(SettingsStore.class, new SettingsStore(application));
+    AutoStartController autoStart = new AutoStartController(application);
+    autoStart.initialize();
+    registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
+    // The objects each screen gets its own of.
+    registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class)});
     return registry;
+  }
+
+  /** Binds, into a screen's own registry, the object of the class made for that screen. */
+  public static final class ScreenBinder {
+    private final Class<?> boundClass;
+
+    ScreenBinder(Class<?> boundClass) {
+      this.boundClass = boundClass;
+    }
+
+    public Class boundClass() {
+      return boundClass;
+    }
+
+    public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+      if (boundClass == EventLogger.class) {
+        locator.bind(EventLogger.class, new EventLogger(activity));
+      }
+    }
   }
 }
