@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.activityresources.ToolTipTextDuration;
 import com.google.android.apps.fitness.activityresources.ToolTipTextDurationAccessibility;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
-import com.google.android.apps.fitness.util.DurationFormatter;
+import com.google.android.apps.fitness.util.formatters.DurationFormatter;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -85,11 +85,11 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
       // Display the aggregate time in readable format.
       tooltipBuilder.append(StringFormatter.applyStyle(controller.context,
           (String) (isAccessibilityTooltip
-              ? DurationFormatter.formatWithLabels(controller.context,
+              ? DurationFormatter.formatDuration(controller.context,
                   ActivityChartController.timeUnit.toMillis(aggregateValue), 0,
                   ActivityChartController.singularLabelIds,
                   ActivityChartController.pluralLabelIds).second
-              : DurationFormatter.formatWithLabels(controller.context,
+              : DurationFormatter.formatDuration(controller.context,
                   ActivityChartController.timeUnit.toMillis(aggregateValue), 0,
                   ActivityChartController.singularLabelIds,
                   ActivityChartController.pluralLabelIds).first.toString()),
@@ -110,11 +110,11 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
         }
         tooltipBuilder.append(StringFormatter.applyStyle(controller.context,
             (String) (isAccessibilityTooltip
-                ? DurationFormatter.formatWithLabels(controller.context,
+                ? DurationFormatter.formatDuration(controller.context,
                     ActivityChartController.timeUnit.toMillis(tooltips.get(activity.name()).longValue()), 0,
                     ToolTipTextDuration.getLabelIds(activity),
                     ToolTipTextDurationAccessibility.getLabelIds(activity)).second
-                : DurationFormatter.formatWithLabels(controller.context,
+                : DurationFormatter.formatDuration(controller.context,
                     ActivityChartController.timeUnit.toMillis(tooltips.get(activity.name()).longValue()), 0,
                     ToolTipTextDuration.getLabelIds(activity),
                     ToolTipTextDurationAccessibility.getLabelIds(activity)).first.toString()),

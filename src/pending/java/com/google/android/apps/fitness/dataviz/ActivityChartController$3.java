@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.dataviz;
 
-import com.google.android.apps.fitness.util.DurationFormatter;
+import com.google.android.apps.fitness.util.formatters.DurationFormatter;
 
 import unnamed.DurationWheelView;
 
@@ -24,10 +24,10 @@ class ActivityChartController$3 implements DurationWheelView {
                     .getString(
                             2131362257,
                             DurationFormatter
-                                    .format(controller.context,
-                                            ActivityChartController.tickUnit,
+                                    .formatDurationDefault(controller.context,
+                                            ActivityChartController.tickUnit.toMillis(
                                             duration
-                                                    .longValue()));
+                                                    .longValue()), 0).first);
         }
 
         @Override

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.activityresources.ToolTipTextDurationAcce
 import com.google.android.apps.fitness.model.TimeseriesCache$DataPoint;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
-import com.google.android.apps.fitness.util.DurationFormatter;
+import com.google.android.apps.fitness.util.formatters.DurationFormatter;
 
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -103,7 +103,7 @@ class ActivityChartController$ActivityToolTipListener implements ToolTipListener
 			// The value is converted from seconds back to milliseconds for the formatter; 90
 			// becomes 90000.
 			Pair<CharSequence, String> timeStrings =
-					DurationFormatter.formatWithUnits(this.controller.context,
+					DurationFormatter.formatDuration(this.controller.context,
 							ActivityChartController.tickUnit.toMillis(value),
 							0,
 							ActivityChartController.shortUnitIds,

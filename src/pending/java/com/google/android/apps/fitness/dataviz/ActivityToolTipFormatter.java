@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.shared.activity.AppActivityUtils;
 import com.google.android.apps.fitness.shared.util.StringFormatter;
 import com.google.android.apps.fitness.util.CompletedActivityTypes;
-import com.google.android.apps.fitness.util.DurationFormatter;
+import com.google.android.apps.fitness.util.formatters.DurationFormatter;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.model.GoalModel;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.formatters.DistanceFormatter;
-import com.google.android.apps.fitness.util.DurationFormatter;
+import com.google.android.apps.fitness.util.formatters.DurationFormatter;
 import com.google.android.apps.fitness.util.formatters.EnergyFormatter;
 import com.google.android.apps.fitness.util.StepsFormatter;
 
@@ -249,7 +249,7 @@ public class GoalCardController {
         String namePrefix = String.valueOf(resources.getString(
             R.string.settings_goal_title_daily_duration));
         String timeValue =
-            (String) DurationFormatter.formatDuration(this.context, totalMs, 0).second;
+            (String) DurationFormatter.formatDurationDefault(this.context, totalMs, 0).second;
         descriptiveAccessibilityLabel = new StringBuilder(
             String.valueOf(namePrefix).length() + 1 + String.valueOf(timeValue)
                 .length()).append(namePrefix).append("\n").append(timeValue)
