@@ -647,6 +647,28 @@ public final class DeviceUtil {
     return texts;
   }
 
+  /**
+   * A duration in milliseconds as its texts: the number ("45" minutes, or "1:05" from an hour on),
+   * the label, and the whole for accessibility. Seconds are dropped.
+   */
+  public static List<String> formatDurationTexts(Context context, long millis) {
+    long totalMinutes = Math.max(0, millis) / 60000L;
+    long hours = totalMinutes / 60;
+    long minutes = totalMinutes % 60;
+    List<String> texts = new ArrayList<>(3);
+    if (hours > 0) {
+      texts.add(String.format(Locale.getDefault(), "%d:%02d", hours, minutes));
+      texts.add("h");
+      texts.add(hours + (hours == 1 ? " hour " : " hours ") + minutes
+          + (minutes == 1 ? " minute" : " minutes"));
+    } else {
+      texts.add(formatNumber((int) minutes));
+      texts.add("min");
+      texts.add(minutes + (minutes == 1 ? " minute" : " minutes"));
+    }
+    return texts;
+  }
+
   /** A step count as its texts: the number, the label, and the whole for accessibility. */
   public static List<String> formatStepTexts(Context context, int steps) {
     String value = formatNumber(steps);

@@ -30,7 +30,6 @@ import unnamed.HeaderImageLoader;
 import unnamed.IconUtils;
 import unnamed.ResourcesCompat;
 import unnamed.ServiceLocator;
-import unnamed.SummaryFormatter;
 import unnamed.TimerRecorder;
 
 /**
@@ -174,7 +173,7 @@ public class SummaryBarCardController
         // Each formatter returns a list. Index 0 is shown as the value, index 1 as the title, and
         // index 2 as the content description.
         final List<String> timeTexts =
-                SummaryFormatter.formatDuration(this.activity, totalDuration);
+                DeviceUtil.formatDurationTexts(this.activity, totalDuration);
         final List<String> distanceTexts =
                 DeviceUtil.formatDistanceTexts(
                         this.activity, LengthUtils.getDistanceUnit(unitPrefs.appContext), totalDistance);
@@ -194,7 +193,7 @@ public class SummaryBarCardController
             // Time, distance and energy animate only when the formatted text differs. If a raw
             // change formats the same, the last value is kept and the next comparison uses the
             // older number.
-            String timeText = (String) SummaryFormatter.formatDuration(this.activity, this.lastTimeValue).get(0);
+            String timeText = (String) DeviceUtil.formatDurationTexts(this.activity, this.lastTimeValue).get(0);
             if (!timeText.equals(timeTexts.get(0))) {
                 animateTab(this.timeTab, totalDuration, animators);
             }

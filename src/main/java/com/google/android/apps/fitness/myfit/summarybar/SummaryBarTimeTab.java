@@ -8,7 +8,7 @@ import android.util.Property;
 import com.google.android.apps.common.proguard.UsedByReflection;
 import com.google.android.apps.fitness.R;
 
-import unnamed.DurationFormatter;
+import unnamed.DeviceUtil;
 
 /**
  * Summary bar tab for time.
@@ -38,7 +38,7 @@ public class SummaryBarTimeTab extends SummaryBarTab {
   public void setTimeValue(float timeValue) {
     this.timeValue = timeValue;
     // The cast to long drops any fractional part, and only the first formatted part is shown.
-    setValueText((String) DurationFormatter.formatParts(context, (long) timeValue).get(0));
+    setValueText((String) DeviceUtil.formatDurationTexts(context, (long) timeValue).get(0));
   }
 
   @Override

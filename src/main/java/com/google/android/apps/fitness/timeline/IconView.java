@@ -186,7 +186,6 @@ public class IconView extends View {
         backDrawable.setAlpha(255);
       }
     };
-    animator.addUpdateListener(stateListener);
     animator.addListener(stateListener);
 
     // A 300 ms fade. The accelerate interpolator keeps the change slow at first.
