@@ -525,6 +525,12 @@ public final class DeviceUtil {
     return createActivityIcon(resources, iconResId, size, activity);
   }
 
+  /** The activity's disc in the colour (a legend's colour), sized to size, inset by padding. */
+  public static Drawable createActivityIcon(
+      Resources resources, int color, int size, ActivityType activity, int padding) {
+    return new InsetDrawable(getActivityDrawable(resources, color, size, activity), padding);
+  }
+
   /** A disc of the colour for the activity, sized to size; the program ships no activity icons. */
   public static Drawable getActivityDrawable(
       Resources resources, int color, int size, ActivityType activity) {
@@ -793,6 +799,16 @@ public final class DeviceUtil {
       }
     }
     throw new IllegalArgumentException("Unknown goal: " + goal);
+  }
+
+  /** The formatter of the goal's texts (progress, target, description). */
+  public static GoalStatusFormatter getFormatter(Goal goal) {
+    return GoalStatusFormatter.forGoal(goal);
+  }
+
+  /** Same as {@link #getFormatter}. */
+  public static GoalStatusFormatter getGoalHandler(Goal goal) {
+    return GoalStatusFormatter.forGoal(goal);
   }
 
   /** A goal's id: goals are told apart by their type, one goal of each type. */

@@ -48,7 +48,7 @@ class GoalChooserDialogFragment$WidgetGoalsAdapter extends ArrayAdapter<GoalCach
             .inflate(R.layout.goal_chooser_list_item, parent, false);
       }
       final Goal goal = getItem(position).goal;
-      final String goalText = DeviceUtil.getGoalType(goal).getDescription(getContext(), formatter, goal);
+      final String goalText = DeviceUtil.getFormatter(goal).getDescription(getContext(), formatter, goal);
       final TextView goalTextView = (TextView) view.findViewById(R.id.item_goal);
       goalTextView.setText(goalText);
 

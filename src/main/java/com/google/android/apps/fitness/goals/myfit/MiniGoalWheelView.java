@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.ui.wheel.Wheel;
 
 import unnamed.DeviceUtil;
 import unnamed.PluralFormatter;
-import unnamed.ResourceLoader;
+import unnamed.ResourceCompat;
 
 /**
  * A text view with a small goal progress wheel as its background.
@@ -52,8 +52,8 @@ public class MiniGoalWheelView
         if (progress >= 1.0F) {
             Resources resources = getResources();
             Drawable background = DeviceUtil
-                    .createCheckBackground(color, resources.getDimensionPixelSize(R.dimen.square_check_size),
-                            ResourceLoader.getDrawable(getResources(), R.drawable.cross_small_white, null),
+                    .createGoalDrawable(color, resources.getDimensionPixelSize(R.dimen.square_check_size),
+                            ResourceCompat.getDrawable(getResources(), R.drawable.cross_small_white, null),
                             resources.getDimensionPixelSize(R.dimen.square_check_size));
             this.setBackground(background);
         } else {

@@ -32,7 +32,7 @@ public class CompletedActivityTypes {
         // The write is skipped when the result equals the stored set. An empty activityTypes with
         // merge false clears a non-empty stored set.
         if (!newActivityTypes.equals(originalActivityTypes)) {
-            preferences.newEditor(false).setStringSet("completed_activity_types", newActivityTypes).commit();
+            preferences.newEditor(false).putStringSet("completed_activity_types", newActivityTypes).commit();
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
 import unnamed.ActivityType;
 import unnamed.DeviceUtil;
 import unnamed.GoalFormatter;
-import unnamed.ProgressTextFormatter;
+import unnamed.GoalStatusFormatter;
 import unnamed.ResourceColors;
 
 /**
@@ -37,7 +37,7 @@ public class GoalWheelView extends LinearLayout {
   private float progress = 0;
 
   public final String label;
-  public ProgressTextFormatter formatter;
+  public GoalStatusFormatter formatter;
   public final TextView progressView;
   public final TextView hintView;
   public final Wheel wheel;
