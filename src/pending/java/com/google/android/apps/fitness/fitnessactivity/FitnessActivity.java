@@ -80,11 +80,11 @@ import java.util.logging.Level;
 import unnamed.AccountUtils;
 import unnamed.ActivityHost;
 import unnamed.BaseActivity;
-import unnamed.BroadcastHelper;
+import unnamed.LocalBroadcasts;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
-import unnamed.ColorCompat;
+import unnamed.ContextCompat;
 import unnamed.ConsentDialogFragment;
 import unnamed.DataVizListener;
 import unnamed.DatavizRequestHandler;
@@ -96,12 +96,12 @@ import unnamed.FeatureHighlightListener;
 import unnamed.FeatureHighlightListenerProvider;
 import unnamed.FeatureHighlightRegistry;
 import unnamed.FitnessClientBuilder;
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentTransactionCompat;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
 import unnamed.GservicesConfig;
 import unnamed.NotificationStatus;
 import unnamed.OnboardingFlow;
-import unnamed.PerformanceTimers;
+import unnamed.PrimesTimers;
 import unnamed.RecordingUpdateCallback;
 import unnamed.ServiceLocator;
 import unnamed.SessionEditCallbacks;
@@ -199,7 +199,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         .addApi(fitnessClient.bleApi())
         .build(this, lifecycleListener);
     serviceLocator.bind(GcoreApiManager.class, apiManager);
-    serviceLocator.bind(BroadcastHelper.class, BroadcastHelper.getInstance(this));
+    serviceLocator.bind(LocalBroadcasts.class, LocalBroadcasts.getInstance(this));
     // Fragments look up this activity through the locator under these two interfaces.
     serviceLocator.bind(DatavizRequestHandler.class, this);
     serviceLocator.bind(ScrollToCardManager.class, this);
@@ -234,7 +234,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         navigationController.setPage(OnboardingFlow.SETTINGS);
       } else {
         // Show the MyFit page by default.
-        PerformanceTimers.getInstance().startTimer(PrimesTimerKeys.MYFIT_STARTUP.key);
+        PrimesTimers.get().start(PrimesTimerKeys.MYFIT_STARTUP.timerName);
         navigationController.setPage(OnboardingFlow.MY_FIT);
       }
     }
@@ -652,8 +652,8 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
           .withInjectedLogSite("com/google/android/apps/fitness/fitnessactivity/FitnessActivity",
               "getOrCreateDatavizFragment", 577, "FitnessActivity.java")
           .log("FitnessActivity: creating datavizFragment");
-      FragmentManagerCompat fm = getSupportFragmentManager();
-      FragmentTransactionCompat fragmentTransaction = fm.beginTransaction();
+      FragmentManager fm = getSupportFragmentManager();
+      FragmentTransaction fragmentTransaction = fm.beginTransaction();
       dataVizFragment = new DataVizFragment();
       Bundle args = new Bundle();
       args.putBoolean("isFullscreenMode", false);
@@ -778,9 +778,9 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         // Only the "active_mode" and "timeline" tags are handled; other tags are ignored.
         if ("active_mode".equals(tag)) {
           FabController f = ServiceLocator.getFromContext(FitnessActivity.this, FabController.class);
-          f.setHighlightColors(ColorCompat.getColor(FitnessActivity.this,
+          f.setHighlightColors(ContextCompat.getColor(FitnessActivity.this,
               R.color.text_primary_color),
-              ColorCompat.getColor(FitnessActivity.this,
+              ContextCompat.getColor(FitnessActivity.this,
                   R.color.widget_background_color));
         } else if ("timeline".equals(tag)) {
           Integer logo = serviceLocator
@@ -804,7 +804,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
           // When the highlight hides, the toolbar goes back to the primary text color.
           if(toolbar != null) {
             toolbar.b(DeviceUtil.tint(toolbar.e(),
-                ColorCompat.getColor(getApplicationContext(),
+                ContextCompat.getColor(getApplicationContext(),
                     R.color.text_primary_color)));
             toolbar.e().invalidateSelf();
           }

@@ -93,7 +93,7 @@ import unnamed.OnPauseObserver;
 import unnamed.OnPostCreateObserver;
 import unnamed.OnResumeObserver;
 import unnamed.OnStopObserver;
-import unnamed.PerformanceTimers;
+import unnamed.PrimesTimers;
 import unnamed.PermissionResultListener;
 import unnamed.Preconditions;
 import unnamed.ResourcesHelper;
@@ -1183,7 +1183,7 @@ public class RecordingStatusController
           .log("Client not connected yet.  Ignoring stop click.");
     } else {
       // Start timing the save.
-      saveTimer = PerformanceTimers.get().startTimer();
+      saveTimer = PrimesTimers.get().start();
       // Display the dialog while the activity is being saved.
       saveProgressDialog =
           ProgressDialog.show(
@@ -1247,8 +1247,8 @@ public class RecordingStatusController
                     ? -1
                     : this.activityType.number;
             eventBuilder.send();
-            PerformanceTimers.get()
-                .stopTimer(saveTimer, PrimesTimerKeys.ACTIVE_MODE_SAVE.timerName);
+            PrimesTimers.get()
+                .stop(saveTimer, PrimesTimerKeys.ACTIVE_MODE_SAVE.timerName);
             // The error is shown, and the activity still finishes below. A workout summary opens
             // only when the callback returns a result.
             if (gmsCode != StatusCode.SUCCESS) {

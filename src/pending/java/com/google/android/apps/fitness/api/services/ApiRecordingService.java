@@ -29,7 +29,7 @@ import com.google.android.libraries.gcoreclient.location.reporting.GcoreReportin
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BroadcastHelper;
+import unnamed.LocalBroadcasts;
 import unnamed.ServiceBase;
 import unnamed.TypeKeyPair;
 
@@ -253,7 +253,7 @@ public class ApiRecordingService extends ServiceBase {
           }
         }
         // Sent once, after both loops have finished.
-        BroadcastHelper.getInstance(manager.context)
+        LocalBroadcasts.getInstance(manager.context)
             .sendBroadcast(new Intent("com.google.android.apps.fitness.SUBSCRIPTION_UPDATED"));
         // This client comes from getConnectedClient and is disconnected here, on the enabled path
         // only.

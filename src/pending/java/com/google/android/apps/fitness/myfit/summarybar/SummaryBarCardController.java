@@ -30,7 +30,7 @@ import unnamed.HeaderImageLoader;
 import unnamed.IconUtils;
 import unnamed.ResourcesCompat;
 import unnamed.ServiceLocator;
-import unnamed.TimerRecorder;
+import unnamed.PrimesTimers;
 
 /**
  * Shows daily totals in four tabs. It listens to ActivitySummaryModel and animates only the tabs
@@ -164,7 +164,7 @@ public class SummaryBarCardController
     @Override
     public final void onSummaryChanged(ActivitySummary summary) {
         // Runs on every summary update, not just the first.
-        TimerRecorder.get().stopTimer(PrimesTimerKeys.SUMMARY_BAR_LOAD.timerName);
+        PrimesTimers.get().stop(PrimesTimerKeys.SUMMARY_BAR_LOAD.timerName);
         UserUnitPrefs unitPrefs = new UserUnitPrefs(this.activity);
         long totalDuration = summary.getTotalDuration();
         float totalDistance = summary.getTotalDistance();
