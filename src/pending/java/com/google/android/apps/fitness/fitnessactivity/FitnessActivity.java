@@ -104,7 +104,7 @@ import unnamed.OnboardingFlow;
 import unnamed.PrimesTimers;
 import unnamed.RecordingUpdateCallback;
 import unnamed.ServiceLocator;
-import unnamed.SessionEditCallbacks;
+import unnamed.SessionEditListener;
 import unnamed.StartupService;
 import unnamed.SyncStateCallback;
 import unnamed.UserInteractionProvider;
@@ -117,7 +117,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         FeatureHighlightListenerProvider,
         DataVizListener,
         DatavizRequestHandler,
-        SessionEditCallbacks,
+        SessionEditListener,
         UserInteractionProvider,
         ActivityHost,
         GetPageEnum,
@@ -572,12 +572,12 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
   }
 
   @Override
-  public final void onSessionEditRequested(EditSessionRequest req) {
+  public final void onEditRequested(EditSessionRequest req) {
     showSnackbar(req.pendingMessage);
   }
 
   @Override
-  public final void onSessionEditFinished(
+  public final void onEditFinished(
       int resultCode, EditSessionRequest req, TimelineSessionWrapper session) {
     if (resultCode == Activity.RESULT_CANCELED) {
       String action;
