@@ -157,7 +157,7 @@ public class DistanceFragment
       serviceLocator
           .get(SqlPreferencesManager.class)
           .getPreferences(context)
-          .edit(false)
+          .newEditor(false)
           .putString("distance_unit_pref", this.unit.name()).commit();
 
       updateEditHint();

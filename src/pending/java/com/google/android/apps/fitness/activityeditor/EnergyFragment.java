@@ -116,7 +116,7 @@ public class EnergyFragment
       session.energy = readValue();
       // Stores the enum constant name, so renaming EnergyUnit constants breaks saved preferences.
       serviceLocator.get(SqlPreferencesManager.class).getPreferences(context)
-          .edit(false).putString("energy_unit_pref", this.unit.name()).commit();
+          .newEditor(false).putString("energy_unit_pref", this.unit.name()).commit();
       updateEditHint();
     }
   }

@@ -310,7 +310,7 @@ public class ActivityChartController extends BaseController<ActivityTimeSeries> 
                         // must already be set when data containing OTHER arrives, because it is
                         // dereferenced here.
                         preferences
-                                .edit(false)
+                                .newEditor(false)
                                 .putBoolean("user_has_other_activity",
                                         true).commit();
                         toggleView.setVisibility(View.VISIBLE);

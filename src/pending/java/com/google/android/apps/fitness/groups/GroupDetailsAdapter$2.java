@@ -20,7 +20,7 @@ class GroupDetailsAdapter$2 implements View.OnClickListener {
         adapter.showNotificationWarning = false;
         adapter.headerCount = adapter.headerCount -1;
         // Same key as DISMISSED_GROUP_CHALLENGE_NOTIFICATION_WARNING.
-        adapter.preferences.edit(false).putBoolean("group_challenge_notif_warning_dismissed", true)
+        adapter.preferences.newEditor(false).putBoolean("group_challenge_notif_warning_dismissed", true)
                 .commit();
         Activity activity = this.adapter.activity;
         SettingsIntentBuilder builder = new SettingsIntentBuilder();

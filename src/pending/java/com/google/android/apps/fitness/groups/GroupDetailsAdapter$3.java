@@ -15,7 +15,7 @@ class GroupDetailsAdapter$3 implements View.OnClickListener {
         // removes the warning row.
         adapter.showNotificationWarning = false;
         adapter.headerCount = adapter.headerCount - 1;
-        adapter.preferences.edit(false).putBoolean("group_challenge_notif_warning_dismissed", true)
+        adapter.preferences.newEditor(false).putBoolean("group_challenge_notif_warning_dismissed", true)
                 .commit();
         this.adapter.observable.notifyChanged();
     }

@@ -25,7 +25,7 @@ class CurrentActivityView$11 implements Runnable {
     if (summary != null) {
       // Cache last received summary for fallback.
       try {
-        view.preferences.edit(false)
+        view.preferences.newEditor(false)
             .putString("activity.summary.view.cached.value",
                 ActivitySummary.serialize(summary))
             .putLong("activity.summary.view.cached.timestamp",

@@ -298,7 +298,7 @@ public class CurrentActivityView extends RelativeLayout {
         LogUtils.error(e, "Error in reading cached ActivitySummary %s",
             serializedSummary);
         // A cached value that fails to read is removed, so it is not retried on every load.
-        preferences.edit(false)
+        preferences.newEditor(false)
             .remove("activity.summary.view.cached.timestamp")
             .remove("activity.summary.view.cached.value")
             .commit();

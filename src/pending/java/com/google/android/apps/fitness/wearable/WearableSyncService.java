@@ -192,7 +192,7 @@ public class WearableSyncService extends ServiceBase {
 
           // First check if we imported data to sync up.
           if (preferences.getBoolean("request_backfilled_imported_wear_data", false)) {
-            preferences.edit(false)
+            preferences.newEditor(false)
                 .setBoolean("request_backfilled_imported_wear_data", true)
                 .commit();
             AbsoluteRange importedRange = fetchImportedDataRange(apiClient, preferences);
@@ -227,7 +227,7 @@ public class WearableSyncService extends ServiceBase {
               // Set only after every day in the loop has run. An exception inside the loop reaches
               // the generic catch below, leaves this flag unset, and lets fetchImportedDataRange
               // return a range again on a later sync.
-              preferences.edit(false)
+              preferences.newEditor(false)
                   .setBoolean("backfilled_imported_wear_data", true)
                   .commit();
             }

@@ -205,7 +205,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     if (!FitnessAccountManager.isAccountValid(this, accountName)) {
       // Clearing the name and welcomed_version forces the full welcome.
       FitnessAccountManager.setSelectedAccountName(this, null);
-      preferences.edit(false)
+      preferences.newEditor(false)
           .putInt("welcomed_version", 0)
           .commit();
     } else if (welcomedVersion == 9) {
@@ -644,7 +644,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
       AnalyticsUtils.sendEvent(this,
           "ui_action", "welcome_completed", null, null);
     }
-    preferences.edit(false)
+    preferences.newEditor(false)
         .putInt("welcomed_version", 9)
         .commit();
 

@@ -582,7 +582,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
     // account.
     if (!launchMainApp) {
       AccountStore.setCurrentAccountName(this, null);
-      prefs.edit(false)
+      prefs.newEditor(false)
           .setInt("welcomed_version", 0)
           .commit();
     } else if (version == WELCOME_COMPLETED_VERSION) {
@@ -885,7 +885,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
         viewPager.setAdapter((PagerAdapter) null);
       }
       // Storing this version lets the next launch go straight to the main activity.
-      prefs.edit(false)
+      prefs.newEditor(false)
           .setInt("welcomed_version", WELCOME_COMPLETED_VERSION)
           .commit();
       enableBackgroundServices();

@@ -262,7 +262,7 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
      */
     public final void setUpWidget(String goalId, int widgetId) {
         ApplicationLogger.logger.a(Level.INFO).a("com/google/android/apps/fitness/widget/GoalWidgetUpdater", "setUpWidget", 168, "GoalWidgetUpdater.java").a("Creating widget with id %d", widgetId);
-        this.preferences.getPreferencesForCurrentAccount(this.context).edit(false).putString(new StringBuilder(30).append("widget_stream_name_").append(widgetId).toString(), goalId).apply();
+        this.preferences.getPreferencesForCurrentAccount(this.context).newEditor(false).putString(new StringBuilder(30).append("widget_stream_name_").append(widgetId).toString(), goalId).apply();
         // One widget per goal id: a second widget on the same goal replaces the entry, and
         // progress changes then reach only that widget.
         this.widgetIdsByStream.put(goalId, Integer.valueOf(widgetId));
@@ -359,7 +359,7 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
             gcz.a(map != null, "Goal progress must not be null");
             orCreateManager.progressByType = map;
         } else {
-            this.preferences.getPreferencesForCurrentAccount(this.context).edit(false).remove(new StringBuilder(30).append("widget_stream_name_").append(widgetId).toString()).apply();
+            this.preferences.getPreferencesForCurrentAccount(this.context).newEditor(false).remove(new StringBuilder(30).append("widget_stream_name_").append(widgetId).toString()).apply();
             orCreateManager.setGoal((Goal) null);
         }
     }

@@ -59,7 +59,7 @@ public class TodayStatusWidgetProvider extends AppWidgetProvider {
             Context context2 = updater.context;
             for (String str : AccountUtils.getAccountNames(context2)) {
                 for (int widgetId : appWidgetIds) {
-                    updater.preferences.getPreferencesForAccount(updater.context, str).edit(false).remove(new StringBuilder(30).append("widget_stream_name_").append(widgetId).toString()).apply();
+                    updater.preferences.getPreferencesForAccount(updater.context, str).newEditor(false).remove(new StringBuilder(30).append("widget_stream_name_").append(widgetId).toString()).apply();
                     // Keys are collected first and removed afterwards, because removing while
                     // iterating keySet would throw ConcurrentModificationException.
                     List arrayList = new ArrayList();

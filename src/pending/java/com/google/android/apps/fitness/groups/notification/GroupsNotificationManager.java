@@ -254,11 +254,11 @@ public class GroupsNotificationManager {
 	 * Uses TimeUtils.now(), the same clock the isSameDay checks compare against.
 	 */
 	public final void saveCompletedNotificationTime() {
-		preferences.edit(false).putLong("group_challenge_completed_notif_timestamp", TimeUtils.now()).commit();
+		preferences.newEditor(false).putLong("group_challenge_completed_notif_timestamp", TimeUtils.now()).commit();
 	}
 
 	public final void saveDailySummaryTime() {
-		preferences.edit(false).putLong("group_challenge_daily_summary_notif_timestamp", TimeUtils.now()).commit();
+		preferences.newEditor(false).putLong("group_challenge_daily_summary_notif_timestamp", TimeUtils.now()).commit();
 	}
 	
 	/**

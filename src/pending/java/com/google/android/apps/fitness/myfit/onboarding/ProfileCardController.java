@@ -187,7 +187,7 @@ class ProfileCardController implements CardController, CardController$Swipeable 
                     // The preference is written only when the chosen unit differs from the current
                     // height unit.
                     if (!lengthUnit.equals(LengthUtils.getHeightUnit(profileCardController.context))) {
-                        PrefsUtils.getSqlPreferences(profileCardController.context).edit(false).putString("height_unit_pref", lengthUnit.name()).apply();
+                        PrefsUtils.getSqlPreferences(profileCardController.context).newEditor(false).putString("height_unit_pref", lengthUnit.name()).apply();
                     }
                     float metricHeight;
                     // Ordinal 1 holds feet and inches and is combined into a metric height. Any

@@ -229,7 +229,7 @@ public class WearableSyncService extends NamedIntentService {
                     @Override
                     public final void onComplete(int status) {
                       if (status == 0) {
-                        preferences.edit(false)
+                        preferences.newEditor(false)
                             .putBoolean("backfilled_imported_wear_data", true)
                             .apply();
                       } else {
@@ -239,7 +239,7 @@ public class WearableSyncService extends NamedIntentService {
                     }
                   };
 
-                preferences.edit(false)
+                preferences.newEditor(false)
                     .putBoolean("request_backfilled_imported_wear_data", true).apply();
 
                 AbsoluteRange importedRange = loadImportedRange(client, preferences);
