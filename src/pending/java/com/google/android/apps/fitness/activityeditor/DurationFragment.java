@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.activityeditor;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.activityeditor;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.View;
 
 import com.google.android.apps.fitness.api.queries.LocationHistoryQuery;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.activityeditor;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.fitnessactivity;
 
+import com.google.android.apps.fitness.R;
+
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups;
 
+import com.google.android.apps.fitness.R;
+
 /**
  * Swaps in the fragment set by onGroupsLoaded. It runs later on the main thread, after the
  * callback has returned.

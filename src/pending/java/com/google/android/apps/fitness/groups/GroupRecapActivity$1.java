@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups;
 
+import com.google.android.apps.fitness.R;
+
 /**
  * Puts the recap fragment into the activity's content view. fragment is set before this is posted.
  */

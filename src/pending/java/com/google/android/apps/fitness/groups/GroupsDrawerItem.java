@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups;
 
+import com.google.android.apps.fitness.R;
+
 import android.view.MenuItem;
 
 import com.google.android.apps.fitness.interfaces.DrawerItem;

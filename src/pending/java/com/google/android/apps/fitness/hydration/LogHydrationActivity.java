@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.hydration;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 
 import unnamed.BaseActivity;

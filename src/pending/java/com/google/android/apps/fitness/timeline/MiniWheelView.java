@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome;
 
+import com.google.android.apps.fitness.R;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.widget;
 
+import com.google.android.apps.fitness.R;
+
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.res.Resources;

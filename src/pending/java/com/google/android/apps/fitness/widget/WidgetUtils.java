@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.widget;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;

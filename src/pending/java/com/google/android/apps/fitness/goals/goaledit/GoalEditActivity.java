@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.goals.goaledit;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome.optin;
 
+import com.google.android.apps.fitness.R;
+
 import android.Manifest;
 import android.accounts.Account;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.welcome.valueexplanation;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.goals.goalcreation.fragments;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.database.UserEngagementStore;
