@@ -11,15 +11,15 @@ import java.util.Map;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentManager;
-import unnamed.gz;
+import unnamed.FragmentPagerAdapter;
 
 /**
  * Pager adapter that creates the fragments of the activity editor sections.
  */
-public class SectionPagerAdapter extends gz {
+public class SectionPagerAdapter extends FragmentPagerAdapter {
   private final Bundle arguments;
   /**
-   * Starts at -1 so the first call to b() refreshes the first page shown.
+   * Starts at -1 so the first call to setPrimaryItem() refreshes the first page shown.
    */
   private int currentPosition = -1;
   private Map<Integer, BaseFragment> fragments = new HashMap<>();
@@ -50,13 +50,13 @@ public class SectionPagerAdapter extends gz {
       // Positions outside the IntentUtils page constants are rejected.
       throw new IllegalArgumentException("Invalid page: " + position);
     }
-    fragment.e(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 
   @Override
-  public final void b(ViewGroup container, int position, Object object) {
-    super.b(container, position, object);
+  public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+    super.setPrimaryItem(container, position, object);
 
     // Refresh the fragment when the selected page changes.
     if (currentPosition != position) {
