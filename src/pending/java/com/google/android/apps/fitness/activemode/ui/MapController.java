@@ -118,7 +118,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         if (!this.mapVisible && visible) {
             this.polylineOptionsFactory = ServiceLocator.get(this.activity, GcorePolylineOptionsFactory.class);
             this.mapFragment = this.activity.serviceLocator.get(GcoreSupportMapFragmentFactory.class).a();
-            this.activity.d().beginTransaction().add(2131689786, this.mapFragment.a()).commit();
+            this.activity.getSupportFragmentManager().beginTransaction().add(2131689786, this.mapFragment.a()).commit();
             this.mapFragment.a(new GcoreOnMapReadyCallback() {
                 @Override
                 public final void a(GcoreGoogleMap googleMap) {
@@ -181,7 +181,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
                 this.map = null;
             }
             if (this.mapFragment != null) {
-                this.activity.d().beginTransaction().remove(this.mapFragment.a()).commit();
+                this.activity.getSupportFragmentManager().beginTransaction().remove(this.mapFragment.a()).commit();
                 this.mapFragment = null;
             }
         }

@@ -88,7 +88,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
 
         loadingView = findViewById(R.id.loading_view);
         pager = (UnswipeableViewPager) findViewById(R.id.pager);
-        GroupCreationActivity$1 pagerAdapter = new GroupCreationActivity$1(this, d());
+        GroupCreationActivity$1 pagerAdapter = new GroupCreationActivity$1(this, getSupportFragmentManager());
         pager.a(pagerAdapter);
 
         PagingIndicator pagingIndicator = (PagingIndicator) findViewById(R.id.paging_indicator);
