@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.model.profile.ProfileModel;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatarController;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.ServiceLocator2;
 import unnamed.SpanFormatter;
 import unnamed.StyledText;
@@ -22,7 +22,7 @@ import unnamed.StyledText;
  * A dialog shown when a group invitation was sent to an e-mail address
  * other than the signed-in account.
  */
-public class DifferentEmailDialog extends BaseDialogFragment {
+public class DifferentEmailDialog extends SupportDialogFragment {
     /**
      * Filled from the arguments in onCreateContentView, so onPositiveAction relies on the content
      * view having been created first.

@@ -11,10 +11,10 @@ import android.os.Bundle;
 
 import com.google.android.apps.fitness.groups.model.GroupsModel;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.ServiceLocator2;
 
-public class LeaveTeamDialog extends BaseDialogFragment {
+public class LeaveTeamDialog extends SupportDialogFragment {
 
   /**
    * With finishActivity true, the dialog doesn't leave the group itself. It finishes the host with

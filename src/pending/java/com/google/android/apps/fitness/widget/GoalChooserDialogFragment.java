@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.GoalFormatter;
 
 /**
  * Dialog fragment for choosing a goal.
  */
-public class GoalChooserDialogFragment extends BaseDialogFragment {
+public class GoalChooserDialogFragment extends SupportDialogFragment {
   /**
    * Filled in onAttachBinder. If the goals read fails, it stays empty and the dialog shows an
    * empty list.

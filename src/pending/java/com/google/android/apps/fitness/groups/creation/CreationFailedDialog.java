@@ -5,13 +5,13 @@ import com.google.android.apps.fitness.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.DialogBuilder;
 
 /**
  * Popup dialog which shows when team creation fails
  */
-public class CreationFailedDialog extends BaseDialogFragment {
+public class CreationFailedDialog extends SupportDialogFragment {
     @Override
     public final Dialog onCreateDialog() {
         Dialog dialog = new DialogBuilder(this.getActivity())

@@ -6,13 +6,13 @@ import android.app.Dialog;
 
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.DialogBuilder;
 import unnamed.ProtoParseException;
 import unnamed.ServiceLocator2;
 
 /** Dialog that is displayed when a group information update RPC fails. */
-public class GroupUpdateFailedDialog extends BaseDialogFragment {
+public class GroupUpdateFailedDialog extends SupportDialogFragment {
 
   @Override
   public final Dialog onCreateDialog() {

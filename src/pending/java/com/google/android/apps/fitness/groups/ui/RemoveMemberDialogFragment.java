@@ -5,11 +5,11 @@ import com.google.android.apps.fitness.R;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.DialogBuilder;
 import unnamed.MessageFormatter;
 
-public class RemoveMemberDialogFragment extends BaseDialogFragment {
+public class RemoveMemberDialogFragment extends SupportDialogFragment {
 
   /**
    * display_name is stored only when non-null, so the dialog falls back to the email address.

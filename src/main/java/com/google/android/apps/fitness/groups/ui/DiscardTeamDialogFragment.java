@@ -5,13 +5,13 @@ import com.google.android.apps.fitness.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.DialogBuilder;
 
 /**
  * Dialog for prompting a user to discard their Create Team creation session.
  */
-public class DiscardTeamDialogFragment extends BaseDialogFragment {
+public class DiscardTeamDialogFragment extends SupportDialogFragment {
 
     @Override
     public final Dialog createDialog() {
