@@ -29,7 +29,7 @@ public class LeaveTeamDialog extends SupportDialogFragment {
     return fragment;
   }
 
-  @Override public final Dialog onCreateDialog() {
+  @Override public final Dialog createDialog() {
     return new AlertDialog.Builder(getActivity())
         .setTitle(R.string.j)
         .setMessage(R.string.i)

@@ -13,7 +13,7 @@ import unnamed.DialogBuilder;
  */
 public class CreationFailedDialog extends SupportDialogFragment {
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog createDialog() {
         Dialog dialog = new DialogBuilder(this.getActivity())
                 .setTitle(R.string.creation_failed)
                 .setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {

@@ -15,7 +15,7 @@ import unnamed.ServiceLocator2;
 public class GroupUpdateFailedDialog extends SupportDialogFragment {
 
   @Override
-  public final Dialog onCreateDialog() {
+  public final Dialog createDialog() {
     return new DialogBuilder(getActivity())
         .setMessage(R.string.update_failed)
         .setPositiveButton(R.string.retry, new GroupUpdateFailedDialog$2(this))

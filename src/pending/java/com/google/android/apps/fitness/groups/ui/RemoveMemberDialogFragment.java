@@ -27,10 +27,10 @@ public class RemoveMemberDialogFragment extends SupportDialogFragment {
   }
 
   @Override
-  public final Dialog onCreateDialog() {
+  public final Dialog createDialog() {
     // A missing display name makes the message name the person by email address instead.
-    String displayName = mArguments.getString("display_name") == null 
-        ? mArguments.getString("email_address") : mArguments.getString("display_name");
+    String displayName = getArguments().getString("display_name") == null 
+        ? getArguments().getString("email_address") : getArguments().getString("display_name");
 
     return new DialogBuilder(getActivity()).setTitle(R.string.o).setMessage(
         MessageFormatter.format(getContext(), R.string.p, "GENDER", "other", "PERSON", displayName))
