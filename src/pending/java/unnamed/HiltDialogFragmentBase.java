@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class HiltDialogFragmentBase extends DialogFragmentBase implements
+abstract class HiltDialogFragmentBase extends ContextHost implements
     GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;

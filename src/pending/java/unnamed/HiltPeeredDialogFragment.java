@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base for PeeredDialogFragment. It lazily creates its component manager and injects once on
  * attach.
  */
-class HiltPeeredDialogFragment extends ActivityFragmentBase
+class HiltPeeredDialogFragment extends ContextHost
     implements GeneratedComponentHolder {
   private volatile ComponentManager componentManager;
 

@@ -28,7 +28,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
      */
     private final void initializeComponentContext() {
         if(this.componentContext == null) {
-            this.componentContext = new LayoutInflaterWrapper(super.getContext(), this);
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
             this.hasParentContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -72,7 +72,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
     }
 
     @Override
-    public final cex getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return FitnessUtils.resolveFitnessCallBy(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,7 +99,7 @@ abstract class TracedHiltFragmentBase extends TracedLegacyFragment implements Ge
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
         // The inflater is cloned so views it inflates see the component-aware context.
-        return layoutInflater.cloneInContext(new LayoutInflaterWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
     @Override
