@@ -46,9 +46,9 @@ public final class StitchModule$Adapter {
         new BinderFactory[]{
         new ActiveModeServiceClientImpl$AutoBinder(),
         new ActiveModeNotificationsDelegate$AutoBinder(),
-        new ActiveModeSessionRecoveryHelper$AutoBinder(),
+        new ActiveModeSessionRecoveryHelper.AutoBinder(),
         new ActiveModeAnnouncementsDelegate$AutoBinder(),
-        new ActiveModeShutdownManager$AutoBinder()
+        new ActiveModeShutdownManager.AutoBinder()
     });
   }
 

@@ -18,7 +18,7 @@ public final class StitchModule$Adapter {
     }
     // Module bindings
     locator.multiBind(BinderFactory.class,
-        new BinderFactory[]{new ActiveModeDataProviderImpl$AutoBinder()});
+        new BinderFactory[]{new ActiveModeDataProviderImpl.AutoBinder()});
   }
     public static final String BINDER_INTERFACE_NAME = BinderFactory.class.getName();
 }
