@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.activityeditor;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -157,7 +159,7 @@ public class DistanceFragment
       serviceLocator
           .get(SqlPreferencesManager.class)
           .getPreferences(context)
-          .edit(false)
+          .newEditor(false)
           .putString("distance_unit_pref", this.unit.name()).commit();
 
       updateEditHint();

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -9,10 +11,10 @@ import android.os.Bundle;
 
 import com.google.android.apps.fitness.groups.model.GroupsModel;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.ServiceLocator2;
 
-public class LeaveTeamDialog extends BaseDialogFragment {
+public class LeaveTeamDialog extends SupportDialogFragment {
 
   /**
    * With finishActivity true, the dialog doesn't leave the group itself. It finishes the host with
@@ -27,7 +29,7 @@ public class LeaveTeamDialog extends BaseDialogFragment {
     return fragment;
   }
 
-  @Override public final Dialog onCreateDialog() {
+  @Override public final Dialog createDialog() {
     return new AlertDialog.Builder(getActivity())
         .setTitle(R.string.j)
         .setMessage(R.string.i)
