@@ -28,7 +28,7 @@ public final class ExposureSettings extends ProtoMessage
       case 3:
         return new ExposureSettings();
       case 4:
-        return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -26,7 +26,7 @@ public final class PixelCoordinate extends ProtoMessage
       case 3:
         return new PixelCoordinate(0);
       case 4:
-        return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
