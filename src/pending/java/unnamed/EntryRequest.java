@@ -13,7 +13,7 @@ public final class EntryRequest extends stb implements MessageFactory2 {
         DEFAULT_INSTANCE = instance;
         stb.P(EntryRequest.class, instance);
         ContentLabelMessage defaultMessage = ContentLabelMessage.DEFAULT_INSTANCE;
-        PARSER = stb.V(defaultMessage, instance, instance, 380157918, FieldType2.MESSAGE);
+        PARSER = stb.V(defaultMessage, instance, instance, 380157918, WireFieldType.MESSAGE);
 	}
     private EntryRequest() {
     }

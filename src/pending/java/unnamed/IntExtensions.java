@@ -4,7 +4,7 @@ public final class IntExtensions {
     public static final Extension MESSAGE_EXTENSION;
 
     static {
-        Extension extension = GeneratedMessage.newSingularExtension(HostMessage.INSTANCE, SettingsMessage.INSTANCE, SettingsMessage.INSTANCE, 100000015, FieldType2.MESSAGE);
+        Extension extension = GeneratedMessage.newSingularExtension(HostMessage.INSTANCE, SettingsMessage.INSTANCE, SettingsMessage.INSTANCE, 100000015, WireFieldType.MESSAGE);
         MESSAGE_EXTENSION = extension;
     }
 }

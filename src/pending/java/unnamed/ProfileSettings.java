@@ -21,8 +21,8 @@ public final class ProfileSettings extends ProtoMessage implements MessageFactor
             result = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? caseIndex != 6 ? null : ProtoMessage.newParser(ProfileSettings.class)
                     : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE) : new ProfileSettings();
         } else {
-            FieldType2 stringType = FieldType2.STRING;
-            FieldType2 boolType = FieldType2.BOOL;
+            WireFieldType stringType = WireFieldType.STRING;
+            WireFieldType boolType = WireFieldType.BOOL;
             Boolean defaultValue = Boolean.FALSE;
             GnpMessageAdapter messageAdapter = new GnpMessageAdapter(stringType, "", boolType, defaultValue);
             Object[] objects = {"", "", FeatureLiteMap.feature17, "", "", TypeSupportChecker.CHECK_9, "", messageAdapter, "",
