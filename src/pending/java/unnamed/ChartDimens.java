@@ -17,8 +17,8 @@ public final class ChartDimens {
   public final int highlightColor;
   public final ButtonStyle theme;
 
-  public ChartDimens(GoalFormatter a, ButtonStyle theme) {
-    int[] attrs = AttrIds2.primaryAttrs;
+  public ChartDimens(ThemedAttributes a, ButtonStyle theme) {
+    int[] attrs = StyleAttrs.primaryAttrs;
     this.theme = theme;
     axisWidth = a.getDimension(6, R.dimen.md_chartAxisWidth);
     labelTextSize = a.getDimension(18, R.dimen.md_textSize);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base that creates its component manager lazily and injects once when attached.
  */
-class HiltAndroidXFragmentBase extends ActivityFragmentBase implements GeneratedComponentHolder {
+class HiltAndroidXFragmentBase extends ContextHost implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
     private final Object componentLock = new Object();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context and creates its component manager lazily. Injection happens
  * once, on whichever onAttach overload runs first.
  */
-class HiltFragment3 extends ActivityFragmentBase implements GeneratedComponentHolder {
+class HiltFragment3 extends ContextHost implements GeneratedComponentHolder {
     private final Object componentLock;
     private boolean hiltEnabled;
     private boolean injected;
@@ -28,7 +28,7 @@ class HiltFragment3 extends ActivityFragmentBase implements GeneratedComponentHo
     private void initContextWrapper() {
         if (contextWrapper == null) {
             // Runs only while no wrapper exists, so hiltEnabled is fixed at the first attach.
-            contextWrapper = new LayoutInflaterWrapper(super.getContext(), this);
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
             hiltEnabled = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ class HiltFragment3 extends ActivityFragmentBase implements GeneratedComponentHo
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context rather than the bare one.
-        return cloneInContext.cloneInContext(new LayoutInflaterWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(new ComponentContextWrapper(cloneInContext, this));
     }
 
     @Override

@@ -76,11 +76,11 @@ public final class InfiniteScrollManager {
     public final void ensureState() {
         if (this.state == null) {
             ContextHost fragment = this.fragment;
-            InfiniteScrollState existing = (InfiniteScrollState) fragment.getChildFragmentManager().f("InfiniteScrollManagerStateFragment");
+            InfiniteScrollState existing = (InfiniteScrollState) fragment.getChildFragmentManager().findFragmentByTag("InfiniteScrollManagerStateFragment");
             if (existing == null) {
                 existing = new InfiniteScrollState();
                 FragmentManager fm = fragment.getChildFragmentManager();
-                FragmentTransaction ft = new BackStackRecord(fm);
+                FragmentTransaction ft = new BackStackTransaction(fm);
                 ft.e(0, existing, "InfiniteScrollManagerStateFragment", 1);
                 ft.c();
             }

@@ -108,8 +108,8 @@ public final class SettingsFragment2 extends HiltFragment4 implements ValueSourc
             if (bundle == null) {
                 ContextHost contextHost = (ContextHost) settingsPeer.host;
                 if (contextHost.getChildFragmentManager().getFragments().isEmpty()) {
-                    HostFragmentManager childFragmentManager = contextHost.getChildFragmentManager();
-                    FragmentTransactionBase fragmentTransactionImpl = new FragmentTransactionImpl(childFragmentManager);
+                    FragmentManager childFragmentManager = contextHost.getChildFragmentManager();
+                    FragmentTransaction fragmentTransactionImpl = new BackStackTransaction(childFragmentManager);
                     ActiveModeRequest accountKey = (ActiveModeRequest) settingsPeer.options;
                     UnitsSettingsFragment unitsSettingsFragment = new UnitsSettingsFragment();
                     // Every child gets the same account key before it is added.

@@ -20,8 +20,8 @@ public final class SpringConfig {
   }
 
 
-  public SpringConfig(GoalFormatter styledAttrs) {
-    int[] src = AttrIds2.primaryAttrs;
+  public SpringConfig(ThemedAttributes styledAttrs) {
+    int[] src = StyleAttrs.primaryAttrs;
     float outerSize = styledAttrs.getDimension(15, 2131165378);
     float innerSize = styledAttrs.getDimension(11, 2131165374);
     stiffness = innerSize;
