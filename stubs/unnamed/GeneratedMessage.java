@@ -118,6 +118,11 @@ public abstract class GeneratedMessage extends GeneratedMessageLite {
         return (MessageBuilder) super.toBuilder();
     }
 
+    /** toBuilder, under its short name. */
+    public MessageBuilder K() {
+        return toBuilder();
+    }
+
     public MessageBuilder toMessageBuilder() {
         return toBuilder();
     }

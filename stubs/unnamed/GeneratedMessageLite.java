@@ -199,6 +199,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return newMessageField(containingTypeDefault, defaultValue, messageDefault, number, type);
     }
 
+    /** A parser of the message class, through its default instance (parserFor under its short name). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected static MessageParser L(Class clazz) {
+        return new DefaultInstanceBasedParser(getDefaultInstance(clazz));
+    }
+
     protected static <E> ProtobufList<E> emptyProtobufList() {
         return ProtobufArrayList.emptyList();
     }

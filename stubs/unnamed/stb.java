@@ -9,6 +9,21 @@ public abstract class stb extends ProtoMessage {
     protected stb() {
     }
 
+    /** newBuilderForType, under its short name: an empty builder of this message's type. */
+    @SuppressWarnings("rawtypes")
+    public ssv p() {
+        return new ssv((GeneratedMessageLite) getDefaultInstanceForType());
+    }
+
+    /** toBuilder, under its short name: a builder holding a copy of this message. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public ssv K() {
+        ssv builder = p();
+        builder.mergeFrom(this);
+        return builder;
+    }
+
     /** parseFrom(defaultInstance, data, extensionRegistry). */
     public static <T extends MessageLite> T A(T defaultInstance, byte[] data, Object extensionRegistry) throws dcp {
         return parseFrom(defaultInstance, data, extensionRegistry);
