@@ -16,6 +16,12 @@ public class FutureSubscriber {
   public Object value;
   public Object owner;
 
+  /** The peer view some fragments keep here instead. */
+  public Object peer;
+
+  /** Whether the fragment has started with its view bound (TraceHelper's start marks). */
+  public boolean started;
+
   /** Sets the listener on the target; a missing target (a layout without it) is skipped. */
   public void bindClick(View target, View.OnClickListener listener) {
     if (target != null) {
