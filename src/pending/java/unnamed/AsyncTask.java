@@ -61,7 +61,7 @@ public final class AsyncTask implements TaskCallable {
         Object object2 = FragmentUtils.getDone((Future) target);
         Objects.requireNonNull(object2);
         Map gmsAccounts = (Map) object2;
-        AppLogger logger = GmsAccounts.LOGGER;
+        Logger3 logger = GmsAccounts.LOGGER;
         ((LogBuilder) logger.atInfo().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 137, "GmsAccounts.kt")).logf("GMSCore Auth returned %d accounts.", gmsAccounts.size());
         ((LogBuilder) logger.atInfo().withLocation("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 138, "GmsAccounts.kt")).logf("GoogleOwnersProvider returned %d accounts.", accounts.size());
         // A short owners list is only logged; processing continues with what was returned.

@@ -79,7 +79,7 @@ public final class CalculatedSession implements Interval {
         totalDurationNanos = l;
     }
 
-    public final static AppLogger logger;
+    public final static Logger3 logger;
     public final String label;
     public final String description;
     public final String category;
@@ -95,6 +95,6 @@ public final class CalculatedSession implements Interval {
 
     static {
         // Also used by SessionBuilder.addSegment to report segments with invalid activities.
-        logger = AppLogger.getLogger("com/google/wireless/android/fitness/common/sessions/calculator/CalculatedSession");
+        logger = Logger3.getLogger("com/google/wireless/android/fitness/common/sessions/calculator/CalculatedSession");
     }
 }

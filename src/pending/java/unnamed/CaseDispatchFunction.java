@@ -243,7 +243,7 @@ public final class CaseDispatchFunction implements Function {
                 return ((UidIntervalDao) ((MetricsStore) this.capturedFirst).dao).query(((DataSourceEntity) o).id, ((TimeInterval) this.capturedSecond).startMillis(), ((TimeInterval) this.capturedSecond).endMillis());
             case 12: {
                 CardFetcher cardFetcher = (CardFetcher) o;
-                AppLogger logger = CardDataService.logger;
+                Logger3 logger = CardDataService.logger;
                 ListenableFuture fetchResult = cardFetcher.fetch((ContentLabelMessage) this.capturedFirst);
                 // A failure of any Throwable from the fetch is handed to the case-13 function,
                 // which runs on the direct executor.

@@ -82,7 +82,7 @@ public final class ChainedFunction implements ApplyFunction {
 
             case 6: {
                 List sessions = ((ReadSessionsHolder) value).wrapped;
-                AppLogger logger = DataPointUploader.logger;
+                Logger3 logger = DataPointUploader.logger;
                 return (ImmutableList) sessions.stream()
                         .map(new IdExtractor(10))
                         .filter(new SwitchPredicate(operand, 20))

@@ -38,11 +38,11 @@ public final class EmptyCallable implements Callable {
             break;
          }
          case 4: {
-            AppLogger logger = DataPointUploader.logger;
+            Logger3 logger = DataPointUploader.logger;
             break;
          }
          case 5: {
-            AppLogger logger = DataPointUploader.logger;
+            Logger3 logger = DataPointUploader.logger;
             break;
          }
          // Cases 10 and 11 are handled exactly like the default.
@@ -53,11 +53,11 @@ public final class EmptyCallable implements Callable {
             value = new PlaceholderValue();
             break;
          case 12: {
-            AppLogger logger = PassiveLocationManagingReceiver.LOGGER;
+            Logger3 logger = PassiveLocationManagingReceiver.LOGGER;
             break;
          }
          case 13: {
-            AppLogger logger = PassiveLocationManagingReceiver.LOGGER;
+            Logger3 logger = PassiveLocationManagingReceiver.LOGGER;
             break;
          }
          default:

@@ -24,7 +24,7 @@ public final class JournalTransaction implements TransactionBody {
         int i = this.caseId;
         if (i != 0) {
             if (i == 1) {
-                AppLogger logger = MeasurementStorage.LOGGER;
+                Logger3 logger = MeasurementStorage.LOGGER;
                 ContentValues contentValues = new ContentValues(1);
                 contentValues.put("last_update_time_millis", 0);
                 String[] strArr = {String.valueOf(((MeasurementType) this.owner).number), String.valueOf(((TimeInstant) this.payload).epochMillis), String.valueOf(((TimeInstant) this.payload).epochMillis)};

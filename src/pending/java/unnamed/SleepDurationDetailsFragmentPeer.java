@@ -7,7 +7,7 @@ import android.content.Context;
  * the navigator selection.
  */
 public final class SleepDurationDetailsFragmentPeer {
-    public static final AppLogger logger = AppLogger.forName("com/google/android/apps/fitness/sleep/history/SleepDurationDetailsFragmentPeer");
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/fitness/sleep/history/SleepDurationDetailsFragmentPeer");
     /**
      * Created together with the peer, so the data subscription always reports back to this peer.
      */

@@ -5,7 +5,7 @@ package unnamed;
  * fills its list.
  */
 public final class SleepSessionDetailsFragmentPeer {
-    public static final AppLogger LOG = AppLogger.create("com/google/android/apps/fitness/sleep/history/SleepSessionDetailsFragmentPeer");
+    public static final Logger3 LOG = Logger3.create("com/google/android/apps/fitness/sleep/history/SleepSessionDetailsFragmentPeer");
     public final SleepSessionDetailsFragment fragment;
     public final SleepDataModule sessionLoader;
     public final FutureSubscriber scheduler;

@@ -10,8 +10,8 @@ import java.util.Optional;
  * Peer to {@link TipsFragment} holding its dependencies and the last screenshot.
  */
 public final class TipsFragmentPeer {
-  public static final AppLogger LOGGER =
-      AppLogger.forName("com/google/medical/waveforms/video/fit/foc/TipsFragmentPeer");
+  public static final Logger3 LOGGER =
+      Logger3.forName("com/google/medical/waveforms/video/fit/foc/TipsFragmentPeer");
 
   public final TipsFragment fragment;
 

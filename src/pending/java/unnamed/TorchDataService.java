@@ -6,7 +6,7 @@ package unnamed;
 public final class TorchDataService {
   public static final DataKey TORCH_ON_KEY = new DataKey("TorchDataService:torchOnKey");
 
-  public static final AppLogger LOGGER = AppLogger.forName("com/google/medical/waveforms/video/fit/foc/TorchDataService");
+  public static final Logger3 LOGGER = Logger3.forName("com/google/medical/waveforms/video/fit/foc/TorchDataService");
 
   public final FocFlags state;
   private final PreferenceStore torchOnStore;

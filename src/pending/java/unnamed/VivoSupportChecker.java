@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public final class VivoSupportChecker implements SupportChecker {
     public static final int NO_FLAGS = 0;
-    private static final AppLogger logger = AppLogger.forClassName("com/google/medical/waveforms/video/fit/support/DefaultVivoSupportChecker");
+    private static final Logger3 logger = Logger3.forClassName("com/google/medical/waveforms/video/fit/support/DefaultVivoSupportChecker");
     private static final VivoSupportConfig defaultConfig;
     private final boolean checkMemory;
     private final Context context;

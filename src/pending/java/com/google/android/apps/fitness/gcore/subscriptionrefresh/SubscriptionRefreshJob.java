@@ -9,7 +9,7 @@ import unnamed.AccountServices;
 import unnamed.AppComponents;
 import unnamed.AppExecutorService;
 import unnamed.AppFuture;
-import unnamed.AppLogger;
+import unnamed.Logger3;
 import unnamed.DataTypeSubscriptions;
 import unnamed.EventLogger;
 import unnamed.FitSubscriber;
@@ -35,7 +35,7 @@ import unnamed.Tracer;
  * type subscriptions and settings through SubscriptionRefreshCallback.
  */
 public final class SubscriptionRefreshJob extends JobService {
-    public static final AppLogger logger;
+    public static final Logger3 logger;
     private AppExecutorService backgroundExecutor;
     public TimeSource timeSource;
     private Tracer tracer;
@@ -45,7 +45,7 @@ public final class SubscriptionRefreshJob extends JobService {
     private AppFuture refreshFuture;
 
     static {
-        logger = AppLogger.create("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJob");
+        logger = Logger3.create("com/google/android/apps/fitness/gcore/subscriptionrefresh/SubscriptionRefreshJob");
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import unnamed.AdjustGoalsFunction;
 import unnamed.AppComponents;
 import unnamed.AppFuture;
-import unnamed.AppLogger;
+import unnamed.Logger3;
 import unnamed.FetchGoalsTask;
 import unnamed.FinishJobRunnable;
 import unnamed.FitnessDataStore;
@@ -31,7 +31,7 @@ import unnamed.Tracer;
  * injected executor.
  */
 public final class GoalAdjustmentJobService extends JobService {
-    public static final AppLogger logger = AppLogger.create("com/google/android/apps/fitness/goal/adjustment/GoalAdjustmentJobService");
+    public static final Logger3 logger = Logger3.create("com/google/android/apps/fitness/goal/adjustment/GoalAdjustmentJobService");
     public Context appContext;
     public FitnessDataStore dataStore;
     public GoalAdjuster goalAdjuster;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppLog;
-import unnamed.AppLogger;
+import unnamed.Logger3;
 import unnamed.AppSettings;
 import unnamed.DeviceFeatures;
 import unnamed.DrawableLoader;
@@ -40,7 +40,7 @@ import unnamed.ViewFinder;
  */
 public class HeartRateView extends LinearLayout implements FadingIconButtonCallback {
 
-  public static final AppLogger LOGGER = AppLog.LOGGER;
+  public static final Logger3 LOGGER = AppLog.LOGGER;
 
   public final RoundButton actionButton;
   public final LinearLayout contentLayout;

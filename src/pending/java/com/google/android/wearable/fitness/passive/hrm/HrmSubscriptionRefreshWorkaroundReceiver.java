@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.AppLogger;
+import unnamed.Logger3;
 import unnamed.AppSettings;
 import unnamed.BackgroundExecutors;
 import unnamed.ConfigFlag;
@@ -49,7 +49,7 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
           (int) TimeUnit.MINUTES.toSeconds(15));
   private static final ConfigFlag<Boolean> enableRefresher =
       ConfigFlags.define("micro.enable_hr_subscription_refresher", true);
-  public static final AppLogger LOGGER = AppLogger.forName("HrmWorkaroundReceiver");
+  public static final Logger3 LOGGER = Logger3.forName("HrmWorkaroundReceiver");
 
   /**
    * The PendingIntent has the same component, action and request code as the one in schedule, so
