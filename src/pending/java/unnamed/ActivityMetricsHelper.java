@@ -530,11 +530,11 @@ public final class ActivityMetricsHelper {
 
     public static final void setPeriodsList(List list, MessageBuilder messageBuilder) {
         messageBuilder.ensureMutable();
-        HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) messageBuilder.message;
-        ProtoInputStream protoInputStream = HistoryNavigatorSelection.DEFAULT_PARSER;
+        Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
+        ProtoInputStream protoInputStream = Bundle2.DEFAULT_PARSER;
         historyNavigatorSelection.contentIdList = EmptyProtoList.EMPTY;
         messageBuilder.ensureMutable();
-        HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection) messageBuilder.message;
+        Bundle2 historyNavigatorSelection2 = (Bundle2) messageBuilder.message;
         ProtoList protoList = historyNavigatorSelection2.contentIdList;
         if (!protoList.isModifiable()) {
             historyNavigatorSelection2.contentIdList = GeneratedMessage.mutableCopy(protoList);
@@ -548,27 +548,27 @@ public final class ActivityMetricsHelper {
 
     public static final void setLabel(String str, MessageBuilder messageBuilder) {
         messageBuilder.ensureMutable();
-        HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) messageBuilder.message;
-        ProtoInputStream protoInputStream = HistoryNavigatorSelection.DEFAULT_PARSER;
+        Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
+        ProtoInputStream protoInputStream = Bundle2.DEFAULT_PARSER;
         str.getClass();
         historyNavigatorSelection.bitField0 |= 8;
         historyNavigatorSelection.contentId = str;
     }
 
     public static final void setPeriod(TimePeriod timePeriod, MessageBuilder messageBuilder) {
-        if ((((HistoryNavigatorSelection) messageBuilder.message).bitField0 & 1) == 0) {
+        if ((((Bundle2) messageBuilder.message).bitField0 & 1) == 0) {
             messageBuilder.ensureMutable();
-            HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) messageBuilder.message;
+            Bundle2 historyNavigatorSelection = (Bundle2) messageBuilder.message;
             historyNavigatorSelection.timePeriod = timePeriod.value;
             historyNavigatorSelection.bitField0 |= 1;
         }
     }
 
-    public static final HistoryNavigatorSelection buildMetricsSummary(MessageBuilder messageBuilder) {
-        return (HistoryNavigatorSelection) messageBuilder.build();
+    public static final Bundle2 buildMetricsSummary(MessageBuilder messageBuilder) {
+        return (Bundle2) messageBuilder.build();
     }
 
-    public static LocalDate resolveTimeRangeEnd(HistoryNavigatorSelection selection, TimePeriod period) {
+    public static LocalDate resolveTimeRangeEnd(Bundle2 selection, TimePeriod period) {
         DayOfWeek weekStart;
         DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {
@@ -586,7 +586,7 @@ public final class ActivityMetricsHelper {
         return new TimePeriodInterval(localDate2, period, weekStart).startTime();
     }
 
-    public static LocalDate resolveTimeRangeStart(HistoryNavigatorSelection selection, TimePeriod period) {
+    public static LocalDate resolveTimeRangeStart(Bundle2 selection, TimePeriod period) {
         DayOfWeek weekStart;
         DayOfWeek dayOfWeek = DayOfWeek.forNumber(selection.dayOfWeek);
         if (dayOfWeek == null) {

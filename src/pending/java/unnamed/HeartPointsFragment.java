@@ -98,10 +98,10 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
       try {
          this.superOnCreateView(inflater, container, savedInstanceState);
          HeartPointsDetailsFragmentPeer fragmentPeer = this.getValue();
-         HistoryNavigatorSelection selection = fragmentPeer.selection;
+         Bundle2 selection = fragmentPeer.selection;
          // A missing or unrecognized period value becomes UNKNOWN_TIME_PERIOD before the chart
          // period is resolved from it.
-         TimePeriod period = TimePeriod.fromValue(selection.timePeriodValue);
+         TimePeriod period = TimePeriod.fromValue(selection.timePeriod);
          TimePeriod chartPeriod = FitnessUtil2.resolvePeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);
          // Range bounds come from the selection together with the resolved chart period.
          DateBoundary rangeStart = ActivityMetricsHelper.rangeStart(selection, chartPeriod);
@@ -110,7 +110,7 @@ public final class HeartPointsFragment extends HeartPointsFragmentBase implement
          FitnessUtil116 shownEvent = FitnessUtil116.HISTORY_HEART_POINTS_DETAILS_SHOWN;
          // The screen load is logged with the selection's own period, not the resolved chart
          // period.
-         TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriodValue);
+         TimePeriod loggedPeriod = TimePeriod.fromValue(selection.timePeriod);
          eventLogger.startScreenLoad(shownEvent, ActivityMetricsHelper.toTimeRangeCode(loggedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : loggedPeriod));
          // The load starts after the screen load event, so its callbacks can end the event.
          fragmentPeer.subscriber.subscribe(fragmentPeer.dataService.load(new TimeInterval(rangeStart, rangeEnd), chartPeriod), MetricUtils.DEFAULT_PERIOD, fragmentPeer.callbacks);

@@ -40,10 +40,10 @@ final class HistoryNavigationSetup implements LifecycleAction {
             mixin.updateDateNavigator();
             TimePeriodSelectorView selectorView = mixin.timePeriodSelector;
             if (selectorView != null) {
-                HistoryNavigatorSelection selection = mixin.getSelection();
+                Bundle2 selection = mixin.getSelection();
                 TimePeriodSelectorPresenter presenter = selectorView.peer();
                 List contentIds = new ErrorList(selection.contentIdList,
-                        HistoryNavigatorSelection.DEFAULT_PARSER);
+                        Bundle2.DEFAULT_PARSER);
                 int timePeriodValue = selection.timePeriod;
                 // Unrecognised values fall back to UNKNOWN_TIME_PERIOD, so the comparison below
                 // never sees null.

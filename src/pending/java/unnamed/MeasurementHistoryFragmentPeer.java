@@ -32,7 +32,7 @@ public final class MeasurementHistoryFragmentPeer
     public final DataMapWrapper eventDispatcher;
     public final ActivityHost errorPresenter;
 
-    public MeasurementHistoryFragmentPeer(Context context, HistoryNavigatorSelection historynavigatorselection, MeasurementHistoryFragment fragment, ActiveModeRequest args, HistoryNavigatorMixin periodState, FutureSubscriber futureRegistrar, ContextHolder chartDataSource, DataSource2 dataSourceFactory, Presenters summaryState,
+    public MeasurementHistoryFragmentPeer(Context context, Bundle2 historynavigatorselection, MeasurementHistoryFragment fragment, ActiveModeRequest args, HistoryNavigatorMixin periodState, FutureSubscriber futureRegistrar, ContextHolder chartDataSource, DataSource2 dataSourceFactory, Presenters summaryState,
             LoadingStateStore loadingStateStore, DataMapWrapper eventDispatcher, ActivityHost errorPresenter)
     {
         // The measurement type is fixed at construction from the selection and never changes.
@@ -140,7 +140,7 @@ public final class MeasurementHistoryFragmentPeer
             }
         } else
         {
-            HistoryNavigatorSelection historynavigatorselection = historynavigatormixin.getSelection();
+            Bundle2 historynavigatorselection = historynavigatormixin.getSelection();
             MeasurementType measurementtype = dataType;
             TracedLegacyFragment cardFragment;
             // These four types always get MeasurementSampleDetailsFragment2. Other types get

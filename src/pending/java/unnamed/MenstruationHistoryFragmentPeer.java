@@ -33,7 +33,7 @@ public final class MenstruationHistoryFragmentPeer {
   public final void showChildFragment() {
     // The child gets the navigator's current selection as its arguments and this peer's account as
     // its component account.
-    HistoryNavigatorSelection selection =
+    Bundle2 selection =
         periodManager.getSelection();
     MenstruationDetailsFragment fragment = new MenstruationDetailsFragment();
     ContextUnwrapper.prepare(fragment);

@@ -150,7 +150,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
       try {
          this.dispatchCreateView(inflater, container, savedInstanceState);
          MetricDetailsFragmentPeer peer = this.getValue();
-         HistoryNavigatorSelection request = peer.metricRequest;
+         Bundle2 request = peer.metricRequest;
          TimePeriod period = TimePeriod.fromValue(request.timePeriod);
          // A null period becomes UNKNOWN_TIME_PERIOD before coarsening.
          period = Clock.coarserPeriod(period == null ? TimePeriod.UNKNOWN_TIME_PERIOD : period);

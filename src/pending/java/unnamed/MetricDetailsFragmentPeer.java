@@ -11,7 +11,7 @@ public final class MetricDetailsFragmentPeer {
    public final ResultCallback callback = new MetricDetailsCallback(this);
    public final FragmentContext dataSource;
    public final Clock timeHelper;
-   public final HistoryNavigatorSelection metricRequest;
+   public final Bundle2 metricRequest;
    public final MetricType metricType;
    public final TaskExecutor historyQuery;
    public final ConfigProvider resultCache;
@@ -22,7 +22,7 @@ public final class MetricDetailsFragmentPeer {
     */
    public DetailsView view;
 
-   public MetricDetailsFragmentPeer(HistoryNavigatorSelection historyNavigatorSelection, FragmentContext dataSource, Clock timeHelper, TaskExecutor historyQuery, ConfigProvider resultCache, EventLogger eventLogger, ActivityHost errorReporter) {
+   public MetricDetailsFragmentPeer(Bundle2 historyNavigatorSelection, FragmentContext dataSource, Clock timeHelper, TaskExecutor historyQuery, ConfigProvider resultCache, EventLogger eventLogger, ActivityHost errorReporter) {
       super();
       this.dataSource = dataSource;
       this.timeHelper = timeHelper;

@@ -26,7 +26,7 @@ public final class SampleDetailsMapper implements Function {
   @Override
   public final Object apply(Object object) {
     SampledMetricDetailsFragmentPeer sampledMetricDetailsFragmentPeer = summariesCallback.peer;
-    HistoryNavigatorSelection args = sampledMetricDetailsFragmentPeer.args;
+    Bundle2 args = sampledMetricDetailsFragmentPeer.args;
     LocationSample sample = (LocationSample) object;
 
     TimePeriod timePeriod = TimePeriod.fromNumber(args.timePeriod);

@@ -50,7 +50,7 @@ public final class SampledMetricHistoryFragmentPeer {
      * The callbacks are created first and hold this peer. metricType is parsed from the selection
      * once and never changes.
      */
-    public SampledMetricHistoryFragmentPeer(Context context, HistoryNavigatorSelection modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, MetricHistoryFragment2 hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, PairHolder dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
+    public SampledMetricHistoryFragmentPeer(Context context, Bundle2 modelArgs, ActiveModeRequest activeModeRequest, FitnessDataHub sampleSource, MetricHistoryFragment2 hostFragment, EventLogger3 eventLogger, ContainerNavigator featureFlags, HistoryNavigatorMixin navigationState, MetricsDataSource dataSourceFactory, DataSource2 requestFactory, HelpFeedbackLauncher chartFactory, DataMapWrapper dateFormatter, FutureSubscriber taskRunner, PairHolder dataRepository, ActivityHost errorHandler, EventLogger eventTracker) {
         this.historyCallbacks = new CardListCallbacks(this);
         this.summaryCallbacks = new SummaryCallbacks2(this);
         this.dataCallbacks = new ChartCallbacks5(this);
@@ -199,7 +199,7 @@ public final class SampledMetricHistoryFragmentPeer {
 
         // Reached on DAY only for metrics in SPEED_LIKE_METRICS.
         if (navigationState.getTimePeriod().equals(TimePeriod.DAY)) {
-            HistoryNavigatorSelection modelArgs = navigationState.getSelection();
+            Bundle2 modelArgs = navigationState.getSelection();
             SessionDetailFragment fragment = new SessionDetailFragment();
             // Both fragment kinds receive the same active mode and the current selection.
             ContextUnwrapper.prepareArguments(fragment);
@@ -207,7 +207,7 @@ public final class SampledMetricHistoryFragmentPeer {
             FragmentComponentFactory.putSelection(fragment, modelArgs);
             newFragment = fragment;
         } else {
-            HistoryNavigatorSelection modelArgs2 = navigationState.getSelection();
+            Bundle2 modelArgs2 = navigationState.getSelection();
             SampledMetricDetailsFragment fragment = new SampledMetricDetailsFragment();
             ContextUnwrapper.prepareArguments(fragment);
             ComponentManager.putActiveMode(fragment, this.activeModeRequest);

@@ -114,19 +114,19 @@ public final class SessionDetailFragment extends ComponentFragmentBaseB implemen
         try {
             this.superOnCreateView(inflater, container, savedInstanceState);
             SampledMetricSessionDetailFragmentPeer peer = this.getValue();
-            HistoryNavigatorSelection selection = peer.fragmentArgs;
-            CalendarDate date = new CalendarDate(selection.dateValue);
-            TimePeriod parsedPeriod = TimePeriod.forNumber(selection.timePeriodValue);
+            Bundle2 selection = peer.fragmentArgs;
+            CalendarDate date = new CalendarDate(selection.timestampMillis);
+            TimePeriod parsedPeriod = TimePeriod.forNumber(selection.timePeriod);
             // Unknown period or week-start numbers fall back to UNKNOWN_TIME_PERIOD and
             // DAY_OF_WEEK_UNSPECIFIED instead of null.
             TimePeriod period = parsedPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : parsedPeriod;
-            WeekdaySetting parsedWeekStart = WeekdaySetting.forNumber(selection.weekStartValue);
+            WeekdaySetting parsedWeekStart = WeekdaySetting.forNumber(selection.dayOfWeek);
             WeekdaySetting weekStart = parsedWeekStart == null ? WeekdaySetting.DAY_OF_WEEK_UNSPECIFIED : parsedWeekStart;
             AbstractTimePeriodInterval sessionInterval = new TimePeriodInterval(date, period, weekStart);
             EventLogger eventTracker = peer.eventTracker;
             MetricType metricType = peer.metricType;
             AnalyticsEvent event = HealthDataMappers.toMetricSessionDetailsAction(metricType);
-            TimePeriod eventPeriod = TimePeriod.forNumber(selection.timePeriodValue);
+            TimePeriod eventPeriod = TimePeriod.forNumber(selection.timePeriod);
             // Timing opens before the load so SessionDetailViewsCallback can close it on success
             // or on error.
             eventTracker.resumeScreenLoad(event, TimePeriodMappers.toTimeRangeCode(eventPeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : eventPeriod));

@@ -23,7 +23,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
     * Request and selection are stored on the fragment before it is returned. setArguments later
     * refuses any other bundle, so the selection cannot be swapped afterwards.
     */
-   public static SessionDetailsFragment create(ActiveModeRequest request, HistoryNavigatorSelection selection) {
+   public static SessionDetailsFragment create(ActiveModeRequest request, Bundle2 selection) {
       SessionDetailsFragment fragment = new SessionDetailsFragment();
       ContextUnwrapper.prepareFragment(fragment);
       ComponentManager.putRequest(fragment, request);
@@ -143,7 +143,7 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
       try {
          this.superOnCreateView(inflater, group, bundle);
          SessionDetailsFragmentPeer peerValue = this.getValue();
-         HistoryNavigatorSelection session = peerValue.session;
+         Bundle2 session = peerValue.session;
          // Unrecognised stored values fall back to the UNKNOWN or UNSPECIFIED constants rather
          // than null.
          CalendarDate date = new CalendarDate(session.timestampMillis);

@@ -170,18 +170,18 @@ public final class StepProgressPeer
         dataTypeValue.getClass();
         contentLabelMessage.bitField0 |= 0x1;
         contentLabelMessage.title_ = dataTypeValue;
-        final ExtensionDescriptor descriptor = HistoryNavigatorSelection.descriptor;
-        final MessageBuilder selectionBuilder = HistoryNavigatorSelection.DEFAULT_INSTANCE.newBuilder();
+        final ExtensionDescriptor descriptor = Bundle2.descriptor;
+        final MessageBuilder selectionBuilder = Bundle2.DEFAULT_INSTANCE.newBuilder();
         final TimePeriod day = TimePeriod.DAY;
         selectionBuilder.ensureMutable();
-        final HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection)selectionBuilder.message;
+        final Bundle2 historyNavigatorSelection = (Bundle2)selectionBuilder.message;
         historyNavigatorSelection.timePeriod = day.value;
         historyNavigatorSelection.bitField0 |= 0x1;
         selectionBuilder.ensureMutable();
-        final HistoryNavigatorSelection historyNavigatorSelection2 = (HistoryNavigatorSelection)selectionBuilder.message;
+        final Bundle2 historyNavigatorSelection2 = (Bundle2)selectionBuilder.message;
         historyNavigatorSelection2.bitField0 |= 0x10;
         historyNavigatorSelection2.flag = true;
-        labelBuilder.setExtension(descriptor, (HistoryNavigatorSelection)selectionBuilder.build());
+        labelBuilder.setExtension(descriptor, (Bundle2)selectionBuilder.build());
         final ContentLabelMessage contentLabelMessage2 = (ContentLabelMessage)labelBuilder.build();
         this.navigator.navigateToScreenWithParams(screen, contentLabelMessage2);
     }

@@ -40,7 +40,7 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
 
     @Override
     public final ListenableFuture fetch(ContentLabelMessage contentLabelMessage) {
-        ProtoExtension extension = HistoryNavigatorSelection.detailSelection;
+        ProtoExtension extension = Bundle2.descriptor;
         contentLabelMessage.verifyExtension(extension);
         ExtensionValues extensions = contentLabelMessage.extensions;
         ExtensionKey key = (ExtensionKey) extension.descriptor;
@@ -57,13 +57,13 @@ public final class WeeklyHeartPointsGoalLoader implements CardFetcher {
         } else {
             extension.convertValue(value);
         }
-        HistoryNavigatorSelection historyNavigatorSelection = (HistoryNavigatorSelection) value;
+        Bundle2 historyNavigatorSelection = (Bundle2) value;
         // Unrecognised period numbers count as UNKNOWN_TIME_PERIOD, so they also yield empty.
         TimePeriod timePeriod = TimePeriod.forNumber(historyNavigatorSelection.timePeriod);
         if ((timePeriod == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriod) != TimePeriod.WEEK) {
             return FragmentUtils.immediateFuture(Optional.empty());
         }
-        if (MetricType.fromName(historyNavigatorSelection.metric) != MetricType.HEART_POINTS) {
+        if (MetricType.fromName(historyNavigatorSelection.contentId) != MetricType.HEART_POINTS) {
             return FragmentUtils.immediateFuture(Optional.empty());
         }
         // The stages run in order on the injected executor, each starting from the previous
