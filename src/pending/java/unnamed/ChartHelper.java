@@ -51,15 +51,15 @@ public final class ChartHelper {
      * default instance.
      */
     public static EventTimestamp endDate(DateRange dateRange) {
-        int i = (dateRange.end == null ? ProtoDate.defaultInstance : dateRange.end).year;
+        int i = (dateRange.end == null ? ProtoDate.DEFAULT_INSTANCE : dateRange.end).year;
         ProtoDate protoDate = dateRange.end;
         if (protoDate == null) {
-            protoDate = ProtoDate.defaultInstance;
+            protoDate = ProtoDate.DEFAULT_INSTANCE;
         }
         int i2 = protoDate.month;
         ProtoDate protoDate2 = dateRange.end;
         if (protoDate2 == null) {
-            protoDate2 = ProtoDate.defaultInstance;
+            protoDate2 = ProtoDate.DEFAULT_INSTANCE;
         }
         return new EventTimestamp(i, i2, protoDate2.day).plusDays(1);
     }
@@ -68,15 +68,15 @@ public final class ChartHelper {
      * A missing start is read as the default instance. Unlike endDate, no day is added.
      */
     public static EventTimestamp startDate(DateRange dateRange) {
-        int i = (dateRange.start == null ? ProtoDate.defaultInstance : dateRange.start).year;
+        int i = (dateRange.start == null ? ProtoDate.DEFAULT_INSTANCE : dateRange.start).year;
         ProtoDate protoDate = dateRange.start;
         if (protoDate == null) {
-            protoDate = ProtoDate.defaultInstance;
+            protoDate = ProtoDate.DEFAULT_INSTANCE;
         }
         int i2 = protoDate.month;
         ProtoDate protoDate2 = dateRange.start;
         if (protoDate2 == null) {
-            protoDate2 = ProtoDate.defaultInstance;
+            protoDate2 = ProtoDate.DEFAULT_INSTANCE;
         }
         return new EventTimestamp(i, i2, protoDate2.day);
     }

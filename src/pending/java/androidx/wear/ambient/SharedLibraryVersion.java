@@ -263,12 +263,12 @@ public final class SharedLibraryVersion {
     public static String formatPeriod(Context context, DateRange dateRange) {
         ProtoDate protoDate = dateRange.start;
         if (protoDate == null) {
-            protoDate = ProtoDate.defaultInstance;
+            protoDate = ProtoDate.DEFAULT_INSTANCE;
         }
         LocalDate resolveZone = resolveZone(protoDate);
         ProtoDate protoDate2 = dateRange.end;
         if (protoDate2 == null) {
-            protoDate2 = ProtoDate.defaultInstance;
+            protoDate2 = ProtoDate.DEFAULT_INSTANCE;
         }
         return context.getString(2132084856, NotificationTextSpannable.formatDateRange(context, resolveZone, resolveZone(protoDate2).plusDays(1)));
     }
@@ -556,12 +556,12 @@ public final class SharedLibraryVersion {
             }
             ProtoDate protoDate = dateRange.start;
             if (protoDate == null) {
-                protoDate = ProtoDate.defaultInstance;
+                protoDate = ProtoDate.DEFAULT_INSTANCE;
             }
             LocalDate resolveZone = resolveZone(protoDate);
             ProtoDate protoDate2 = dateRange.end;
             if (protoDate2 == null) {
-                protoDate2 = ProtoDate.defaultInstance;
+                protoDate2 = ProtoDate.DEFAULT_INSTANCE;
             }
             // The end is advanced one day, as in formatPeriod, but the result is returned without
             // the wrapping string.
