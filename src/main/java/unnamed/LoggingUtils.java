@@ -50,4 +50,14 @@ public final class LoggingUtils {
       }
     }, DIRECT);
   }
+
+  /**
+   * Checks an enum value kept as its number plus one, where 0 stands for no value (null): throws
+   * NullPointerException for 0.
+   */
+  public static void checkEnumValue(int value) {
+    if (value == 0) {
+      throw new NullPointerException();
+    }
+  }
 }

@@ -51,7 +51,7 @@ public final class FocCapturePeer {
   public final FlowMapping flowMapping;
   public final FocStateFilter stateFilter;
   public final FeedbackPlayer feedbackPlayer;
-  public final FocFlags flags;
+  public final VivoFlags flags;
 
   /**
    * Flags are read once here, so later changes from the provider are not seen by this peer. The
@@ -77,7 +77,7 @@ public final class FocCapturePeer {
     this.stateFilter = stateFilter;
     this.feedbackPlayer = feedbackPlayer;
     Object flags2 = flags.get();
-    this.flags = (FocFlags) flags2;
+    this.flags = (VivoFlags) flags2;
   }
 
   /**

@@ -94,7 +94,7 @@ public final class FocInitDialogFragment
         (SwitchMaterial) v.findViewById(2131428890);
     TextView title = (TextView) v.findViewById(2131428889);
 
-    FocSettings settings = p.settings;
+    VivoFlags settings = p.settings;
     // The toggle shows only when both the settings flag and the peer's action allow it, and it
     // starts checked.
     boolean showToggle = settings.enableFocTorchToggle && p.torchToggleEnabled;

@@ -4,7 +4,7 @@ package unnamed;
 public final class FocPeer {
   public final ActivityHost session;
   public final FocInitDialogFragment fragment;
-  public final FocSettings settings;
+  public final VivoFlags settings;
   public final boolean torchToggleEnabled;
   public int attemptCount;
 
@@ -17,7 +17,7 @@ public final class FocPeer {
     this.attemptCount = 1;
     this.fragment = fragment;
     this.session = session;
-    this.settings = (FocSettings) settings.get();
+    this.settings = (VivoFlags) settings.get();
     // Only this exact action string enables the toggle; a null action gives false.
     this.torchToggleEnabled = "SHOW_TORCH_TOGGLE".equals(action);
   }

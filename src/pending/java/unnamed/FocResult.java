@@ -45,7 +45,7 @@ public final class FocResult {
   /**
    * Missing detections, detection or point are replaced by default instances instead of throwing.
    */
-  public static FocResult fromState(FrameAnalysis result, float progress, FocSettings settings) {
+  public static FocResult fromState(FrameAnalysis result, float progress, VivoFlags settings) {
     Detections detections = result.detections;
     Detection detection =
         (detections == null ? Detections.DEFAULT_INSTANCE : detections).detection;

@@ -61,11 +61,11 @@ public abstract class FocStateBase {
   public abstract float getProgress();
 
   /**
-   * @return the next {@link FocStateBase} to use in the pipeline, given the {@link FocSettings},
+   * @return the next {@link FocStateBase} to use in the pipeline, given the {@link VivoFlags},
    *     {@link ExposureSettings}, {@link FrameAnalysis}, timestamp and {@link FrameInfo}
    */
   public abstract FocStateBase advance(
-      FocSettings settings,
+      VivoFlags settings,
       ExposureSettings exposureSettings,
       FrameAnalysis result,
       long timestampNs,
@@ -85,7 +85,7 @@ public abstract class FocStateBase {
    * errors give an empty list.
    */
   public static ImmutableList<FocState> resolveStates(
-      Collection<CaptureQualityError> errors, FocSettings settings, FrameInfo frameInfo) {
+      Collection<CaptureQualityError> errors, VivoFlags settings, FrameInfo frameInfo) {
     // blocking reasons come first in their listed order, followed by any other errors
     return (ImmutableList)
         Stream.concat(
@@ -101,7 +101,7 @@ public abstract class FocStateBase {
    * returns null and the null filter removes nothing.
    */
   private static FocState resolveState(
-      CaptureQualityError error, FocSettings settings, FrameInfo frameInfo) {
+      CaptureQualityError error, VivoFlags settings, FrameInfo frameInfo) {
     switch (error) {
       case ENVIRONMENT_TOO_DARK:
         return FocState.TOO_DARK;
@@ -119,7 +119,7 @@ public abstract class FocStateBase {
    * Start equals end, so the new state has zero duration and progress. Dynamic duration checks at
    * 25 s and again at 30 s; otherwise once at 30 s.
    */
-  public static MeasuringState startMeasuring(long timestampNs, FocSettings settings) {
+  public static MeasuringState startMeasuring(long timestampNs, VivoFlags settings) {
     return new MeasuringState(
         timestampNs,
         timestampNs,

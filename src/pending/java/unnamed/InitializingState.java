@@ -24,7 +24,7 @@ final class InitializingState extends FocStateBase {
 
   @Override
   public FocStateBase advance(
-      FocSettings settings,
+      VivoFlags settings,
       ExposureSettings exposureSettings,
       FrameAnalysis result,
       long timestampNs,

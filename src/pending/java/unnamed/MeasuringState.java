@@ -32,7 +32,7 @@ final class MeasuringState extends FocStateBase {
 
   @Override
   public FocStateBase advance(
-      FocSettings settings,
+      VivoFlags settings,
       ExposureSettings exposureSettings,
       FrameAnalysis result,
       long timestampNs,

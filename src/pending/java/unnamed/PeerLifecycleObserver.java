@@ -25,12 +25,12 @@ public final class PeerLifecycleObserver implements ccx {
     // Resume starts logging only when sensor logging is enabled. Pause stops it unconditionally.
     if (this.kind != 0) {
       ValueProvider flagsProvider = (ValueProvider) this.first;
-      if (((FocFlags) flagsProvider.get()).enableSensorLogging) {
+      if (((VivoFlags) flagsProvider.get()).enableSensorLogging) {
         ((FrameProcessor) this.second).breathRateTracker.start();
       }
     } else {
       ValueProvider flagsProvider = (ValueProvider) this.second;
-      if (((FocFlags) flagsProvider.get()).enableSensorLogging) {
+      if (((VivoFlags) flagsProvider.get()).enableSensorLogging) {
         FocDisplayOverlay overlay = ((FocProcessor) this.first).displayOverlay;
         overlay.start();
       }

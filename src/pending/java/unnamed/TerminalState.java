@@ -18,7 +18,7 @@ abstract class TerminalState extends FocStateBase {
 
   @Override
   public final FocStateBase advance(
-      FocSettings config,
+      VivoFlags config,
       ExposureSettings exposureSettings,
       FrameAnalysis result,
       long timestampNs,

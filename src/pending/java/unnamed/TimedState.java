@@ -30,7 +30,7 @@ final class TimedState extends FocStateBase {
 
   @Override
   public FocStateBase advance(
-      FocSettings settings,
+      VivoFlags settings,
       ExposureSettings exposureSettings,
       FrameAnalysis result,
       long timestampNs,

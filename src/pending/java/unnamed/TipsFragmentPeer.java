@@ -22,7 +22,7 @@ public final class TipsFragmentPeer {
   public final FutureSubscriber scheduler;
   public final Optional optionalSource;
 
-  public final FocFlags sessionState;
+  public final VivoFlags sessionState;
   /**
    * Null until TipsScreenshotCallback succeeds. It is overwritten on each success.
    */
@@ -46,6 +46,6 @@ public final class TipsFragmentPeer {
     this.dataService = dataService;
     this.optionalSource = optionalSource;
     // The flags are read once here. Later values from the provider are not seen.
-    this.sessionState = (FocFlags) sessionStateProvider.get();
+    this.sessionState = (VivoFlags) sessionStateProvider.get();
   }
 }

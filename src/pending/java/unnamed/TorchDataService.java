@@ -8,7 +8,7 @@ public final class TorchDataService {
 
   public static final Logger3 LOGGER = Logger3.forName("com/google/medical/waveforms/video/fit/foc/TorchDataService");
 
-  public final FocFlags state;
+  public final VivoFlags state;
   private final PreferenceStore torchOnStore;
 
   public final PreferenceStore disclaimerSeenStore;
@@ -23,7 +23,7 @@ public final class TorchDataService {
       PendingOperationTracker eventLogger) {
     // The callback receives this before the flags and stores below are assigned.
     this.listener = new LoadCallback(this, 4);
-    this.state = (FocFlags) stateProvider.get();
+    this.state = (VivoFlags) stateProvider.get();
     this.torchOnStore =
         storageProcessorFactory.getOrCreateState("TorchDataService:isTorchOnStore", BooleanSetting.DEFAULT);
     this.disclaimerSeenStore =
@@ -94,7 +94,7 @@ public final class TorchDataService {
     boolean torchOn = readTorchOn(store);
     // Needs a stored "on" and enableFocTorchToggle. enableFocHighlightTorchToggle is not checked
     // here.
-    if (torchOn && ((FocFlags) this.state).enableFocTorchToggle) {
+    if (torchOn && ((VivoFlags) this.state).enableFocTorchToggle) {
       available = true;
     } else {
       available = false;
