@@ -11,6 +11,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.ClearcutClientId;
 import unnamed.ClearcutErrorType;
 import unnamed.ClearcutEventKind;
+import unnamed.ClearcutEventSource;
 import unnamed.ClearcutSettings;
 import unnamed.OnboardingFlow;
 
@@ -35,6 +36,19 @@ public class ClearcutEventBuilder {
   /** Two numbers that some events carry, such as version codes or counts. */
   public int param;
   public int param2;
+  /** The card, notification or screen element the event came from (two names for one field). */
+  public ClearcutEventSource source;
+  public ClearcutEventSource eventSource;
+  /** The activity type number of the session the event is about; -1 when none is set. */
+  public int activityType = -1;
+  /** The outcome of the action the event reports. */
+  public ClearcutErrorType status;
+  /** Numbers the event carries: a value, or a value and its change. */
+  public int value;
+  public int firstValue;
+  public int secondValue;
+  /** The ordinal of the announcement mode the user picked. */
+  public int announcementType;
   /** Named details of the event, in the order they were added. */
   public final Map<String, String> extras = new LinkedHashMap<String, String>();
   private boolean sent;
@@ -89,6 +103,24 @@ public class ClearcutEventBuilder {
     if (param != 0 || param2 != 0) {
       text.append("param=").append(param).append('\n');
       text.append("param2=").append(param2).append('\n');
+    }
+    ClearcutEventSource from = source != null ? source : eventSource;
+    if (from != null) {
+      text.append("source=").append(from.getNumber()).append('\n');
+    }
+    if (status != null) {
+      text.append("status=").append(status.getNumber()).append('\n');
+    }
+    if (activityType >= 0) {
+      text.append("activity_type=").append(activityType).append('\n');
+    }
+    if (value != 0 || firstValue != 0 || secondValue != 0) {
+      text.append("value=").append(value).append('\n');
+      text.append("first_value=").append(firstValue).append('\n');
+      text.append("second_value=").append(secondValue).append('\n');
+    }
+    if (announcementType != 0) {
+      text.append("announcement_type=").append(announcementType).append('\n');
     }
     if (unknownEnvironment) {
       text.append("unknown_environment=true\n");

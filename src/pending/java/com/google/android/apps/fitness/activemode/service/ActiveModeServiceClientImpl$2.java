@@ -8,8 +8,6 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import java.util.logging.Level;
 
 import unnamed.LogBuilder;
-import unnamed.ResultCallback;
-import unnamed.StatusCallback;
 
 /**
  * Stop-recording callback used when stopSession cannot reach GMS Core. It always reports ERROR to
@@ -27,7 +25,7 @@ class ActiveModeServiceClientImpl$2 implements StatusCallback {
     }
 
     @Override
-    public final void onCallback(StatusCode code) {
+    public final void onResult(StatusCode code) {
         if (code != StatusCode.SUCCESS) {
             ((LogBuilder) ApplicationLogger.logger.atLevel(Level.WARNING)).at("com/google/android/apps/fitness/activemode/service/ActiveModeServiceClientImpl$2", "onCallback", 205, "ActiveModeServiceClientImpl.java").log("Couldn't stop recording after an error creating a session. %s", code);
         }

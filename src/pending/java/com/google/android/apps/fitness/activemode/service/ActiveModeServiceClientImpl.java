@@ -58,13 +58,11 @@ import unnamed.LogBuilder;
 import unnamed.Preconditions;
 import unnamed.ProgressListener;
 import unnamed.ProviderLifecycle;
-import unnamed.ResultCallback;
 import unnamed.ServiceLocator;
 import unnamed.SessionListener;
 import unnamed.SessionManager;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
-import unnamed.StatusCallback;
 
 /**
  * The implementation for the Active Mode Service.
@@ -495,7 +493,7 @@ class ActiveModeServiceClientImpl extends Binder
                 activityType,
                 new StatusCallback() {
                     @Override
-                    public void onCallback(StatusCode code) {
+                    public void onResult(StatusCode code) {
                         // Created inside the callback, on the recording looper, because it blocks
                         // up to 30 seconds to connect and up to 30 more to start the session.
                         final SessionBackedSessionHandle handle =
@@ -510,7 +508,7 @@ class ActiveModeServiceClientImpl extends Binder
                                 controller.stopRecording(
                                         new StatusCallback() {
                                             @Override
-                                            public void onCallback(StatusCode code) {
+                                            public void onResult(StatusCode code) {
                                                 if (code != StatusCode.SUCCESS) {
                                                     ((LogBuilder) ApplicationLogger.logger
                                                             .atLevel(Level.WARNING))
@@ -572,7 +570,7 @@ class ActiveModeServiceClientImpl extends Binder
         controller.stopRecording(
                 new StatusCallback() {
                     @Override
-                    public void onCallback(StatusCode code) {
+                    public void onResult(StatusCode code) {
                         UnsavedSession session = null;
                         if (code == StatusCode.SUCCESS) {
                             // The data set is read only after recording stopped successfully.
@@ -655,7 +653,7 @@ class ActiveModeServiceClientImpl extends Binder
                 handle.getActivityType(),
                 new StatusCallback() {
                     @Override
-                    public void onCallback(StatusCode code) {
+                    public void onResult(StatusCode code) {
                         SessionHandle sessionHandle = handle;
                         if (code == StatusCode.SUCCESS) {
                             // On failure sessionStatus keeps its previous value and listeners are
@@ -772,7 +770,7 @@ class ActiveModeServiceClientImpl extends Binder
                         controller.clearSession(
                                 new StatusCallback() {
                                     @Override
-                                    public void onCallback(final StatusCode code) {
+                                    public void onResult(final StatusCode code) {
                                         // Cleared whatever code finishRecording reports, so a
                                         // finish failure still ends the session locally.
                                         sessionStatus = SessionStatus.EMPTY;

@@ -11,7 +11,7 @@ import android.os.IBinder;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ActiveModeComponent;
+import unnamed.ActiveModeAccessor;
 import unnamed.ActiveModeController;
 import unnamed.ActiveModeNotifier;
 import unnamed.ActivityType;
@@ -61,8 +61,8 @@ public final class ActiveModeService extends Service {
             66,
             "ActiveModeService.java")
         .log("ActiveModeService created.");
-    ActiveModeComponent component =
-        ServiceLocator.find(this.getApplicationContext(), ActiveModeComponent.class);
+    ActiveModeAccessor component =
+        ServiceLocator.find(this.getApplicationContext(), ActiveModeAccessor.class);
     // tracer is assigned first because it opens the trace below, and every later lifecycle method
     // traces through it. onCreate must therefore run before any of them.
     this.tracer = component.tracer();

@@ -58,7 +58,7 @@ import unnamed.ProviderRecording;
 import unnamed.RecordingListener;
 import unnamed.ServiceLocator;
 import unnamed.StateChecker;
-import unnamed.StatusCallback;
+import com.google.android.apps.fitness.activemode.service.StatusCallback;
 
 /**
  * Records an active-mode session on its own handler thread. It ticks the duration once per second,

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Accessors for the objects the active mode service draws on.
  */
-public interface ActiveModeComponent {
+public interface ActiveModeAccessor {
 	
 	Executor getExecutor();
 	
