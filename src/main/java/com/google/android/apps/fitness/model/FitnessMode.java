@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+
 import unnamed.ActivityType;
 
 /**
@@ -27,6 +29,20 @@ public final class FitnessMode {
 
     Mode(int id) {
       this.id = id;
+    }
+
+    /**
+     * DISTANCE and CALORIES stay locked until their preference flag is true; the other modes are
+     * always unlocked.
+     */
+    public boolean isUnlocked(SqlPreferences preferences) {
+      if (this == DISTANCE) {
+        return preferences.getBoolean("distance_unlocked2", false);
+      }
+      if (this == CALORIES) {
+        return preferences.getBoolean("calorie_unlocked2", false);
+      }
+      return true;
     }
 
     /** The mode with the given number, or null when there is none. */

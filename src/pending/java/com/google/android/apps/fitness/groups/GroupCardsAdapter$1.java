@@ -1,21 +1,21 @@
 package com.google.android.apps.fitness.groups;
 
-import unnamed.LoadLogger;
+import unnamed.LifecycleRegistry;
 
 /**
  * Runs once the drawer is idle and reports the adapter as loaded to the logger.
  */
 class GroupCardsAdapter$1 implements Runnable {
-  private LoadLogger callback;
+  private LifecycleRegistry callback;
   private GroupCardsAdapter adapter;
 
-  GroupCardsAdapter$1(GroupCardsAdapter adapter, LoadLogger callback) {
+  GroupCardsAdapter$1(GroupCardsAdapter adapter, LifecycleRegistry callback) {
     this.adapter = adapter;
     this.callback = callback;
   }
 
   @Override
   public void run() {
-    callback.logLoaded(adapter);
+    callback.register(adapter);
   }
 }

@@ -39,7 +39,7 @@ import unnamed.HostActivity;
 import unnamed.ItemAdapter;
 import unnamed.BaseViewHolder;
 import unnamed.LifecycleAware;
-import unnamed.LoadLogger;
+import unnamed.LifecycleRegistry;
 import unnamed.ObjectHelper;
 import unnamed.OnStartObserver;
 import unnamed.OnStopObserver;
@@ -71,7 +71,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
      * If the model has already loaded with no groups, the load is logged at once. Otherwise
      * logging waits until the drawer is idle.
      */
-    public GroupCardsAdapter(HostActivity activity, View rootView, LoadLogger logger) {
+    public GroupCardsAdapter(HostActivity activity, View rootView, LifecycleRegistry logger) {
         this.activity = activity;
         this.rootView = rootView;
 
@@ -82,7 +82,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
 
         model = components.get(GroupsModel.class);
         if (model.isLoaded() && model.getGroups().isEmpty()) {
-            logger.logLoaded(this);
+            logger.register(this);
         } else {
             components.get(DrawerLayoutController.class).runWhenIdle(
                     new GroupCardsAdapter$1(this, logger));

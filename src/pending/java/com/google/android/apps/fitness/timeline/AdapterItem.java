@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.timeline;
 
-import com.google.android.apps.fitness.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import unnamed.LongComparisons;
 public class AdapterItem implements Comparable {
   final ItemType type;
   final Object value;
-  private final Map<FitnessMode$Mode, Object> valueByMode;
+  private final Map<FitnessMode.Mode, Object> valueByMode;
   private final long timestamp;
   private final AdapterItem$ExpansionPolicy expansionPolicy;
   private long daystamp = -1L;
@@ -38,7 +38,7 @@ public class AdapterItem implements Comparable {
     return result == 0 ? this.type.compareTo(that.type) : result;
   }
 
-  private AdapterItem(ItemType type, long timestamp, Map<FitnessMode$Mode, Object>
+  private AdapterItem(ItemType type, long timestamp, Map<FitnessMode.Mode, Object>
       valueByMode, Object value) {
     this.type = type;
     this.expansionPolicy = type.expansionPolicy;
@@ -51,7 +51,7 @@ public class AdapterItem implements Comparable {
     this(type, timestamp, null, value);
   }
 
-  AdapterItem(ItemType type, long timestamp, Map<FitnessMode$Mode, Object>
+  AdapterItem(ItemType type, long timestamp, Map<FitnessMode.Mode, Object>
       valueByMode) {
     this(type, timestamp, valueByMode, null);
   }
@@ -60,7 +60,7 @@ public class AdapterItem implements Comparable {
    * When a per-mode map is present it always wins, so a mode missing from the map yields null even
    * if value is set.
    */
-  final Object valueFor(FitnessMode$Mode mode) {
+  final Object valueFor(FitnessMode.Mode mode) {
     return valueByMode != null ? valueByMode.get(mode) : value;
   }
 
@@ -68,7 +68,7 @@ public class AdapterItem implements Comparable {
    * Hidden only when not shown and collapse is not ignored; an item with a per-mode map also needs
    * an entry for that mode.
    */
-  final boolean isShown(FitnessMode$Mode mode, boolean ignoreCollapsed) {
+  final boolean isShown(FitnessMode.Mode mode, boolean ignoreCollapsed) {
     return (shown || ignoreCollapsed) ? (valueByMode != null ? valueByMode.containsKey(mode) :
         true) : false;
   }
@@ -135,7 +135,7 @@ public class AdapterItem implements Comparable {
     return root;
   }
 
-  final List<AdapterItem> getVisibleChildren(FitnessMode$Mode mode, boolean ignoreCollapsed) {
+  final List<AdapterItem> getVisibleChildren(FitnessMode.Mode mode, boolean ignoreCollapsed) {
     List<AdapterItem> visibleChildren = new ArrayList();
     if (children != null) {
       for (AdapterItem child : children) {
@@ -151,7 +151,7 @@ public class AdapterItem implements Comparable {
     return children != null && !children.isEmpty();
   }
 
-  public final boolean isFirstVisible(FitnessMode$Mode mode, boolean ignoreCollapseState) {
+  public final boolean isFirstVisible(FitnessMode.Mode mode, boolean ignoreCollapseState) {
     AdapterItem current = this;
     switch (current.expansionPolicy) {
       // Needs a parent; a DEFER_TO_PARENT root throws.
@@ -177,7 +177,7 @@ public class AdapterItem implements Comparable {
     }
   }
 
-  public final boolean isLastVisible(FitnessMode$Mode mode, boolean includeCollapsed) {
+  public final boolean isLastVisible(FitnessMode.Mode mode, boolean includeCollapsed) {
     AdapterItem current = this;
     switch (current.expansionPolicy) {
       case DEFER_TO_PARENT:

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.util.mode.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 
 import java.util.Iterator;
 
@@ -26,14 +26,14 @@ class Legend$1 extends BroadcastReceiver {
         String action = intent.getAction();
         if("com.google.android.apps.fitness.WHEEL_MODE_CHANGED".equals(action)) {
             // The extra must name a Mode constant, since valueOf throws otherwise.
-            this.legend.setMode(FitnessMode$Mode.valueOf(extras.getString("com.google.android.apps.fitness.WHEEL_MODE")));
+            this.legend.setMode(FitnessMode.Mode.valueOf(extras.getString("com.google.android.apps.fitness.WHEEL_MODE")));
         } else {
             LegendItem item;
             if("com.google.android.apps.fitness.WHEEL_MODE_DRAG".equals(action)) {
                 // Drag progress toward the new mode. At 0.25 the incoming text gets alpha 0.25 and
                 // the current one 0.75.
                 float drag = extras.getFloat("FRACTION");
-                FitnessMode$Mode mode = FitnessMode$Mode.valueOf(extras.getString("com.google.android.apps.fitness.WHEEL_MODE"));
+                FitnessMode.Mode mode = FitnessMode.Mode.valueOf(extras.getString("com.google.android.apps.fitness.WHEEL_MODE"));
                 Iterator textView = this.legend.items.iterator();
 
                 while(textView.hasNext()) {

@@ -28,8 +28,7 @@ import com.google.android.apps.fitness.util.formatters.TimelineEventTitleDistanc
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleDurationAccessibility;
 import com.google.android.apps.fitness.util.formatters.TimelineEventTitleStepsAccessibility;
 import com.google.android.apps.fitness.util.LogUtils;
-import com.google.android.apps.fitness.util.mode.FitnessMode;
-import com.google.android.apps.fitness.util.mode.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +53,7 @@ import unnamed.SummaryProvider;
 public class Legend extends LinearLayout implements View.OnClickListener {
     SummaryProvider summaryProvider;
     ArrayList<LegendItem> items = new ArrayList();
-    FitnessMode$Mode mode;
+    FitnessMode.Mode mode;
     private ActivitySummary summary;
     private boolean initialLayout = true;
     private final BroadcastReceiver wheelModeReceiver = new Legend$1(this);
@@ -111,7 +110,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
             ActivitySummary summary = this.summary;
             List activities = this.summaryProvider.getActivityTypes();
             List reservedTypes = GroupIdListFactory.create(new ActivityType[]{ActivityType.OTHER, ActivityType.STILL});
-            FitnessMode$Mode referenceMode = FitnessMode$Mode.DURATION;
+            FitnessMode.Mode referenceMode = FitnessMode.Mode.DURATION;
             ArrayList existingActivities = new ArrayList();
             Iterator activityTypes = activities.iterator();
 
@@ -145,7 +144,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                 // STILL takes a fixed color resource; every other type takes the provider's color.
                 int color = activityType == ActivityType.STILL?resources.getColor(R.color.legend_still_color):ColorResolver.resolve(resources, this.summaryProvider.getColor(activityType));
                 ActivitySummary summaryRef = this.summary;
-                FitnessMode$Mode modeRef = this.mode;
+                FitnessMode.Mode modeRef = this.mode;
                 // Compared before type and color are overwritten below.
                 boolean iconUpdateNeeded = item.type != activityType || item.color != color;
                 item.type = activityType;
@@ -163,7 +162,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                     Resources itemResources = item.getResources();
                     Context context = item.getContext();
                     TextAppearanceSpan valueAppearance = new TextAppearanceSpan(item.getContext(), R.style.legend_value_text_appearance);
-                    if(FitnessMode.isAvailableForActivity(type, FitnessMode$Mode.STEPCOUNT)) {
+                    if(FitnessMode.isSupported(type, FitnessMode.Mode.STEPCOUNT)) {
                         int steps = summaryRef.getStepCount(type, otherTypes);
                         String stepsDescription = TimelineEventTitleStepsAccessibility.INSTANCE.describe(context, item.type, Integer.valueOf(steps));
                         String stepsTextValue;
@@ -176,10 +175,10 @@ public class Legend extends LinearLayout implements View.OnClickListener {
                         }
 
                         CharSequence stepsText = SpannableFormatter.createSpannable(stepsTextValue, valueAppearance);
-                        item.valuesByMode.put(FitnessMode$Mode.STEPCOUNT, Pair.create(stepsText, stepsDescription));
+                        item.valuesByMode.put(FitnessMode.Mode.STEPCOUNT, Pair.create(stepsText, stepsDescription));
                     }
 
-                    if(FitnessMode.isAvailableForActivity(type, FitnessMode$Mode.DURATION)) {
+                    if(FitnessMode.isSupported(type, FitnessMode.Mode.DURATION)) {
                         String durationTextValue;
                         long duration = summaryRef.getDurationMillis(type, otherTypes);
                         // More than zero but under a minute gets its own text, while 0 ms shows as
@@ -193,10 +192,10 @@ public class Legend extends LinearLayout implements View.OnClickListener {
 
                         CharSequence durationDescription = TimelineEventTitleDurationAccessibility.INSTANCE.describe(context, item.type, Long.valueOf(duration));
                         CharSequence durationText = SpannableFormatter.createSpannable(durationTextValue, valueAppearance);
-                        item.valuesByMode.put(FitnessMode$Mode.DURATION, Pair.create(durationText, durationDescription.toString()));
+                        item.valuesByMode.put(FitnessMode.Mode.DURATION, Pair.create(durationText, durationDescription.toString()));
                     }
 
-                    if(FitnessMode.isAvailableForActivity(type, FitnessMode$Mode.DISTANCE)) {
+                    if(FitnessMode.isSupported(type, FitnessMode.Mode.DISTANCE)) {
                         float distance = summaryRef.getDistance(type, otherTypes);
                         String distanceTextValue;
                         // Types outside DISTANCE_TYPES show an unavailable text, though the
@@ -209,17 +208,17 @@ public class Legend extends LinearLayout implements View.OnClickListener {
 
                         CharSequence distanceText = SpannableFormatter.createSpannable(distanceTextValue, valueAppearance);
                         String distanceDescription = TimelineEventTitleDistanceAccessibility.INSTANCE.describe(context, item.type, Float.valueOf(distance));
-                        item.valuesByMode.put(FitnessMode$Mode.DISTANCE, Pair.create(distanceText, distanceDescription));
+                        item.valuesByMode.put(FitnessMode.Mode.DISTANCE, Pair.create(distanceText, distanceDescription));
                     }
 
-                    if(FitnessMode.isAvailableForActivity(type, FitnessMode$Mode.CALORIES)) {
+                    if(FitnessMode.isSupported(type, FitnessMode.Mode.CALORIES)) {
                         boolean isStill = type == ActivityType.STILL;
                         float calories = summaryRef.getCalories(type, otherTypes);
                         // STILL uses its own energy strings.
                         String caloriesTextValue = EnergyFormatter.format(context, calories, isStill?R.string.legend_still_energy:R.string.legend_energy, isStill?R.string.legend_still_energy_alternate:R.string.legend_energy_alternate);
                         CharSequence caloriesText = SpannableFormatter.createSpannable(caloriesTextValue, valueAppearance);
                         String caloriesDescription = TimelineEventTitleCaloriesExpendedAccessibility.INSTANCE.describe(context, item.type, Float.valueOf(calories));
-                        item.valuesByMode.put(FitnessMode$Mode.CALORIES, Pair.create(caloriesText, caloriesDescription));
+                        item.valuesByMode.put(FitnessMode.Mode.CALORIES, Pair.create(caloriesText, caloriesDescription));
                     }
 
                     // Each text view is rebound with the mode it already shows, so both carry the
@@ -261,7 +260,7 @@ public class Legend extends LinearLayout implements View.OnClickListener {
      * Null is ignored. The first call places items without row transitions, and later calls
      * cross-fade each item's text.
      */
-    void setMode(FitnessMode$Mode mode) {
+    void setMode(FitnessMode.Mode mode) {
         if(mode != null) {
             this.mode = mode;
             // Enter offsets for the six items are 100, 150, 175, 187, 199 and 211 ms. The step

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.fitness.util.mode.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 
 import java.util.EnumMap;
 
@@ -24,7 +24,7 @@ import unnamed.Pair;
  * to a display text and a description.
  */
 public class LegendItem extends RelativeLayout {
-    final EnumMap<FitnessMode$Mode, Pair<CharSequence, String>> valuesByMode = EnumMapFactory.create(FitnessMode$Mode.class);
+    final EnumMap<FitnessMode.Mode, Pair<CharSequence, String>> valuesByMode = EnumMapFactory.create(FitnessMode.Mode.class);
     final ImageView iconView;
     final TextView primaryText;
     final TextView secondaryText;
@@ -67,12 +67,12 @@ public class LegendItem extends RelativeLayout {
         this.iconView.invalidate();
     }
 
-    public final boolean hasMode(FitnessMode$Mode mode) {
+    public final boolean hasMode(FitnessMode.Mode mode) {
         // A null mode counts as missing.
         return mode == null?false:this.valuesByMode.containsKey(mode);
     }
 
-    public final void applyMode(FitnessMode$Mode mode) {
+    public final void applyMode(FitnessMode.Mode mode) {
         // A missing value hides the whole item.
         if(!this.hasMode(mode)) {
             this.setVisibility(8);
@@ -85,7 +85,7 @@ public class LegendItem extends RelativeLayout {
         }
     }
 
-    void bindText(TextView textView, FitnessMode$Mode mode) {
+    void bindText(TextView textView, FitnessMode.Mode mode) {
         // The tag records which mode a view shows. Without a value the view is blanked and its tag
         // cleared.
         if(mode != null && this.valuesByMode.get(mode) != null) {
@@ -96,16 +96,16 @@ public class LegendItem extends RelativeLayout {
         } else {
             textView.setText("");
             textView.setContentDescription("");
-            setModeTag(textView, (FitnessMode$Mode)null);
+            setModeTag(textView, (FitnessMode.Mode)null);
         }
 
     }
 
-    static FitnessMode$Mode getModeTag(TextView textView) {
-        return (FitnessMode$Mode)textView.getTag(R.id.legend_mode_tag);
+    static FitnessMode.Mode getModeTag(TextView textView) {
+        return (FitnessMode.Mode)textView.getTag(R.id.legend_mode_tag);
     }
 
-    private static void setModeTag(TextView textView, FitnessMode$Mode mode) {
+    private static void setModeTag(TextView textView, FitnessMode.Mode mode) {
         textView.setTag(R.id.legend_mode_tag, mode);
     }
 
@@ -114,7 +114,7 @@ public class LegendItem extends RelativeLayout {
      */
     public final void reset() {
         this.valuesByMode.clear();
-        this.bindText(this.currentText, (FitnessMode$Mode)null);
+        this.bindText(this.currentText, (FitnessMode.Mode)null);
         this.setVisibility(8);
     }
 }

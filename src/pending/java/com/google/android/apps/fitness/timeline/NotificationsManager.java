@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.apps.fitness.FitnessMode$Mode;
+import com.google.android.apps.fitness.model.FitnessMode;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.goals.HistoricalGoalsMap;
 import com.google.android.apps.fitness.model.NotificationWrapper;
@@ -59,7 +59,7 @@ public class NotificationsManager
     ModeChangedReceiver modeChangedReceiver;
     private Handler handler;
     private long pendingDelay;
-    private FitnessMode$Mode currentMode = FitnessMode$Mode.DEFAULT;
+    private FitnessMode.Mode currentMode = FitnessMode.Mode.DEFAULT;
 
     /**
      * Rebuilds the per-notification state bundles saved under "notman-ids" and "notman-<id>". A
@@ -89,7 +89,7 @@ public class NotificationsManager
     }
 
     @Override
-    public final void onModeChanged(FitnessMode$Mode paramMode, ModeChangedReceiver$Source paramSource)
+    public final void onModeChanged(FitnessMode.Mode paramMode, ModeChangedReceiver$Source paramSource)
     {
         // The new mode is only recorded while an open cursor exists. A change that arrives before
         // the first load, or after a reset, is dropped and currentMode keeps its old value.
@@ -159,7 +159,7 @@ public class NotificationsManager
                     LockState localDistanceState = localConditions.getDistanceState();
                     // LOCKED shows the notification only while distance is still locked; UNLOCKED
                     // shows it only once distance is unlocked.
-                    if (((localDistanceState == LockState.LOCKED) && (FitnessMode$Mode.DISTANCE.isUnlocked(this.preferences))) || ((localDistanceState == LockState.UNLOCKED) && (!FitnessMode$Mode.DISTANCE.isUnlocked(this.preferences))))
+                    if (((localDistanceState == LockState.LOCKED) && (FitnessMode.Mode.DISTANCE.isUnlocked(this.preferences))) || ((localDistanceState == LockState.UNLOCKED) && (!FitnessMode.Mode.DISTANCE.isUnlocked(this.preferences))))
                     {
                         bool = false;
                         break evaluation;
@@ -168,7 +168,7 @@ public class NotificationsManager
                 if (localConditions.hasCaloriesState())
                 {
                     LockState localCaloriesState = localConditions.getCaloriesState();
-                    if (((localCaloriesState == LockState.LOCKED) && (FitnessMode$Mode.CALORIES.isUnlocked(this.preferences))) || ((localCaloriesState == LockState.UNLOCKED) && (!FitnessMode$Mode.CALORIES.isUnlocked(this.preferences))))
+                    if (((localCaloriesState == LockState.LOCKED) && (FitnessMode.Mode.CALORIES.isUnlocked(this.preferences))) || ((localCaloriesState == LockState.UNLOCKED) && (!FitnessMode.Mode.CALORIES.isUnlocked(this.preferences))))
                     {
                         bool = false;
                         break evaluation;

@@ -178,7 +178,7 @@ public class ActiveModeActivity extends BaseActivity
   }
 
   @Override
-  public final void onShutdownStatus(int status) {
+  public final void onProgress(int status) {
     // Status 1 is skipped here. Every other status goes to showShutdownDialog, which ignores 0.
     if (status != 1) {
       showShutdownDialog(status);

@@ -25,7 +25,6 @@ import unnamed.KeyUtil;
 import unnamed.NotificationUtil;
 import unnamed.ObjectUtil;
 import unnamed.Preconditions;
-import unnamed.ProgressListener;
 import unnamed.ProgressService;
 import unnamed.TaskCallback;
 import unnamed.TaskManager;
@@ -39,7 +38,7 @@ import unnamed.ServiceLocator;
  * Parcelable model of one goal: its cached info plus progress entries keyed by time. It caches
  * each batch of progress it receives, then passes it on to its own listeners.
  */
-public final class GoalModel implements Parcelable, ProgressListener {
+public final class GoalModel implements Parcelable, GoalProgressListener {
     /**
      * 30 seconds, which is 30000 ms. Used as the refresh period of the current-progress loader.
      */
@@ -60,13 +59,13 @@ public final class GoalModel implements Parcelable, ProgressListener {
      * -1 means no notification is recorded to cancel.
      */
     public int animationShownTime;
-    public final Set<ProgressListener> listeners;
+    public final Set<GoalProgressListener> listeners;
     private final TaskCallback loadCallback;
 
     public GoalModel(GoalCacheInfo goalCacheInfo) {
         this.progressByTime = new TreeMap<TimeKeyBase, GoalProgress>();
         this.animationShownTime = -1;
-        this.listeners = new HashSet<ProgressListener>();
+        this.listeners = new HashSet<GoalProgressListener>();
         this.loadCallback = new GoalModel$2(this);
 
         // The goal must be set. This also applies to models rebuilt from a parcel.
@@ -100,7 +99,7 @@ public final class GoalModel implements Parcelable, ProgressListener {
         cacheProgress(progressList);
         Iterator iterator = CollectionUtil.copyOf(this.listeners).iterator();
         while (iterator.hasNext()) {
-            ((ProgressListener) iterator.next()).notifyListeners(progressList);
+            ((GoalProgressListener) iterator.next()).notifyListeners(progressList);
         }
     }
 
