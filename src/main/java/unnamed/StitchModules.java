@@ -39,6 +39,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.groups.model.StitchModule$Adapter",
       "com.google.android.apps.fitness.groups.myfit.StitchModule$Adapter",
       "com.google.android.apps.fitness.groups.notification.StitchModule$Adapter",
+      "com.google.android.apps.fitness.gservices.GservicesConfigStitchModule$Adapter",
       "com.google.android.apps.fitness.gservices.StitchModule$Adapter",
       "com.google.android.apps.fitness.help.StitchModule$Adapter",
       "com.google.android.apps.fitness.hydration.StitchModule$Adapter",

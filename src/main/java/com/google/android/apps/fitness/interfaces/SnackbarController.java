@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.interfaces;
 
 import android.view.View;
 
+import unnamed.SnackbarActionCallback;
 import unnamed.SnackbarCallback;
 
 public abstract interface SnackbarController
@@ -11,16 +12,45 @@ public abstract interface SnackbarController
   /**
    * Setters return a SnackbarController, so calls chain. setAnchor returns void, so a chain cannot
    * continue past it.
+   *
+   * <p>The two-argument setters set the snackbar's message and its duration (2 for long, any other
+   * for short), and clear the action and callback of an earlier snackbar; the one-argument ones
+   * set its action text. setActionResId and setActionText(text, duration) are other names of the
+   * message setters, setMessageResId and setMessage of the action setters, as their callers use
+   * them.
    */
-  public abstract SnackbarController setActionResId(int paramInt1, int paramInt2);
+  public default SnackbarController setActionResId(int paramInt1, int paramInt2) {
+    return setMessageResId(paramInt1, paramInt2);
+  }
 
-  public abstract SnackbarController setActionText(CharSequence paramCharSequence, int paramInt);
+  public default SnackbarController setActionText(CharSequence paramCharSequence, int paramInt) {
+    return setMessage(paramCharSequence, paramInt);
+  }
 
-  public abstract SnackbarController setCallback(SnackbarCallback paramSnackbarCallback);
+  public default SnackbarController setCallback(SnackbarCallback paramSnackbarCallback) {
+    return setCallback((SnackbarActionCallback) paramSnackbarCallback);
+  }
 
-  public abstract SnackbarController setMessage(CharSequence paramCharSequence);
+  public default SnackbarController setMessage(CharSequence paramCharSequence) {
+    return setActionText(paramCharSequence);
+  }
 
-  public abstract SnackbarController setMessageResId(int paramInt);
+  public default SnackbarController setMessageResId(int paramInt) {
+    return setActionTextResId(paramInt);
+  }
+
+  /** Sets the message and how long it stays (2 long, any other short). */
+  public abstract SnackbarController setMessage(CharSequence message, int duration);
+
+  public abstract SnackbarController setMessageResId(int resId, int duration);
+
+  /** Sets the action's text; empty text shows no action. */
+  public abstract SnackbarController setActionText(CharSequence actionText);
+
+  public abstract SnackbarController setActionTextResId(int resId);
+
+  /** Hears whether the action was clicked or the snackbar went away without that. */
+  public abstract SnackbarController setCallback(SnackbarActionCallback callback);
 
   public abstract void show();
 
@@ -36,7 +66,7 @@ public abstract interface SnackbarController
 
   /** Prepares a snackbar with the message of the string resource, to be shown with show(). */
   default SnackbarController make(int messageResId, Duration duration) {
-    return setMessageResId(messageResId).setDuration(duration);
+    return setMessageResId(messageResId, 0).setDuration(duration);
   }
 
   default SnackbarController makeSnackbar(int messageResId, Duration duration) {

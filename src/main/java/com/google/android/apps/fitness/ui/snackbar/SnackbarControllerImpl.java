@@ -73,6 +73,13 @@ public class SnackbarControllerImpl implements SnackbarController {
     return this;
   }
 
+  /** Long (and indefinite) keep the snackbar up longer; short is the default. */
+  @Override
+  public final SnackbarController setDuration(Duration duration) {
+    this.duration = duration == Duration.LENGTH_SHORT ? 0 : 2;
+    return this;
+  }
+
   @Override
   public final void show() {
     // Returns if parent view is not provided, as displaying a snackbar without setAnchor would
@@ -143,7 +150,7 @@ public class SnackbarControllerImpl implements SnackbarController {
     // The callback registered earlier on this snackbar is removed, so only stitchCallback stays in
     // the list.
     if (snackbar.i != null) {
-      SnackbarBaseCallback previousCallback = snackbar.i;
+      SnackbarBaseCallback previousCallback = (SnackbarBaseCallback) snackbar.i;
       if (previousCallback != null && snackbar.g != null) {
         snackbar.g.remove(previousCallback);
       }
