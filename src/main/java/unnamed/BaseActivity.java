@@ -47,9 +47,20 @@ public class BaseActivity extends HostActivity {
   protected void onInjectComponents(Bundle savedInstanceState) {
   }
 
-  /** Another name of {@link #getSupportFragmentManager}. */
+  /** Other names of {@link #getSupportFragmentManager}. */
   public FragmentManager getHostFragmentManager() {
     return getSupportFragmentManager();
+  }
+
+  public FragmentManager getDialogFragmentManager() {
+    return getSupportFragmentManager();
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions,
+      int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    EventLogger.onPermissionsResult(this, requestCode, grantResults);
   }
 
   /** Gives the window the black background of the watch's screens. */

@@ -607,7 +607,7 @@ public final class ActivityMetricsHelper {
         return localDate2;
     }
 
-    public static void registerModuleListeners(ActivityFragmentBase activityFragmentBase) {
+    public static void registerModuleListeners(ContextHost activityFragmentBase) {
         TraceHelper.registerOptionalListener(activityFragmentBase, ActivityModule.class, new ProviderFactory(4));
         TraceHelper.registerOptionalListener(activityFragmentBase, HostModule.class, new ProviderFactory(5));
     }

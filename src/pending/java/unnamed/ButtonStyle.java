@@ -38,13 +38,13 @@ final class ButtonStyle {
    * Order matters here. textSizes and colorScheme must be built before loadStyleAttributes,
    * because paddings fall back to the text sizes and icon colours fall back to the scheme.
    */
-  public ButtonStyle(GoalFormatter style, Context context) {
+  public ButtonStyle(ThemedAttributes style, Context context) {
     this.context = context;
-    int[] attrIds = AttrIds2.primaryAttrs;
+    int[] attrIds = StyleAttrs.primaryAttrs;
     TypedArray sizeArray =
-        context.obtainStyledAttributes(style.n(22), AttrIds2.sizeAttrs);
+        context.obtainStyledAttributes(style.getResourceId(22), StyleAttrs.shapeAttrs);
     EnumMapBuilder map = new EnumMapBuilder(4);
-    // Attribute indices follow the order of AttrIds2.sizeAttrs, not the size order: XLARGE reads
+    // Attribute indices follow the order of StyleAttrs.shapeAttrs, not the size order: XLARGE reads
     // index 3 and LARGE reads index 0.
     map.e(SizeLevel.XLARGE, getDimensionOrDefault(context, sizeArray, 3, R.dimen.text_size_xlarge));
     map.e(SizeLevel.LARGE, getDimensionOrDefault(context, sizeArray, 0, R.dimen.text_size_large));
@@ -55,9 +55,9 @@ final class ButtonStyle {
     textSizes = map.d(true);
     // The array must not be read after recycle, so every size is copied into the map first.
     sizeArray.recycle();
-    loadColorScheme(context, style.n(10));
+    loadColorScheme(context, style.getResourceId(10));
     TypedArray colorAttrs =
-        context.obtainStyledAttributes(style.n(1), AttrIds2.secondaryAttrs);
+        context.obtainStyledAttributes(style.getResourceId(1), StyleAttrs.secondaryAttrs);
     // This dark label colour serves SECONDARY in both the primary and the secondary label maps.
     int getColorOrDefault2 = getColorOrDefault(context, colorAttrs, 1, R.color.button_primary_dark_label);
     // The two label maps differ only in HIGHLIGHT, which reads index 5 here and index 6 below.
@@ -73,7 +73,7 @@ final class ButtonStyle {
     this.textSize = getDimensionOrDefault(context, colorAttrs, 4, R.dimen.text_size_label);
     colorAttrs.recycle();
     TypedArray obtainStyledAttributes =
-        context.obtainStyledAttributes(style.n(21), AttrIds2.styleAttrs);
+        context.obtainStyledAttributes(style.getResourceId(21), StyleAttrs.styleAttrs);
     ImmutableListBuilder dataTypeInfoBuilder =
         new ImmutableListBuilder(4);
     // Indices are visited in the order 3, 2, 4, 0, 1, which fixes the order of the dash colours.
@@ -98,8 +98,8 @@ final class ButtonStyle {
     // Reads from the same array before it is recycled.
     cornerRadius = getDimensionOrDefault(context, obtainStyledAttributes, 5, R.dimen.button_corner_radius);
     obtainStyledAttributes.recycle();
-    loadStyleAttributes(context, style.n(22));
-    boolean zM = style.m(33, R.bool.button_add_shadow);
+    loadStyleAttributes(context, style.getResourceId(22));
+    boolean zM = style.getBoolean(33, R.bool.button_add_shadow);
     this.hasShadow = zM;
     // Index 8 of the style's attribute array replaces the default background when it resolves to a
     // drawable.
@@ -116,13 +116,13 @@ final class ButtonStyle {
     // Throws NullPointerException here if no background drawable was found.
     m.getClass();
     this.background = m;
-    float dashSize = style.h(9, R.dimen.button_dash_size);
+    float dashSize = style.getDimension(9, R.dimen.button_dash_size);
     // On and off lengths are equal and start at phase 0; a dash size of 4 draws 4, skips 4, and
     // repeats.
     this.dashEffect = new DashPathEffect(new float[] {dashSize, dashSize}, 0.0f);
-    Typeface k = style.k(3, Typeface.DEFAULT);
+    Typeface k = style.getTypeface(3, Typeface.DEFAULT);
     this.regularTypeface = k;
-    Typeface k2 = style.k(0, Typeface.DEFAULT_BOLD);
+    Typeface k2 = style.getTypeface(0, Typeface.DEFAULT_BOLD);
     this.boldTypeface = k2;
     Object obj2 =
         style.b;
@@ -259,7 +259,7 @@ final class ButtonStyle {
    * taken when loadStyleAttributes last ran.
    */
   public final void loadColorScheme(Context context, int i) {
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AttrIds2.tertiaryAttrs);
+    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleAttrs.tertiaryAttrs);
     this.colorScheme = DataPointMap.of(LayerStyle.FOREGROUND, getColorOrDefault(context, obtainStyledAttributes, 1, R.color.button_stroke_discrete), LayerStyle.BACKGROUND, getColorOrDefault(context, obtainStyledAttributes, 0, R.color.button_fill_discrete), LayerStyle.SHADE, getColorOrDefault(context, obtainStyledAttributes, 4, R.color.button_shade_discrete), LayerStyle.LIGHT, getColorOrDefault(context, obtainStyledAttributes, 3, R.color.button_light_discrete), LayerStyle.GHOST, getColorOrDefault(context, obtainStyledAttributes, 2, R.color.button_ghost_discrete));
     this.shadowColor = getColorOrDefault(context, obtainStyledAttributes, 5, R.color.button_shadow);
     obtainStyledAttributes.recycle();
@@ -269,7 +269,7 @@ final class ButtonStyle {
     // Throws NullPointerException if this runs before textSizes or colorScheme are set.
     this.textSizes.getClass();
     this.colorScheme.getClass();
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, AttrIds2.extraAttrs);
+    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleAttrs.extraAttrs);
     // finally recycles the array even when a lookup throws.
     try {
       // Paddings fall back to the text sizes, colours to the colour scheme

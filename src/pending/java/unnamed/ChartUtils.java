@@ -71,11 +71,11 @@ public final class ChartUtils {
         return result;
     }
 
-    public static void registerEventHandler(ActivityFragmentBase eventHandler) {
+    public static void registerEventHandler(ContextHost eventHandler) {
         TraceHelper.registerListener(eventHandler, HostModule.class, new ProviderFactory(3));
     }
 
-    public static void registerEventHandlerWith(ActivityFragmentBase eventHandler, FixController dependency) {
+    public static void registerEventHandlerWith(ContextHost eventHandler, FixController dependency) {
         TraceHelper.registerListener(eventHandler, HostModule.class, new CallbackDispatcher3(dependency, 8));
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Lazily creates its component manager and wraps the fragment context so it resolves the
  * component.
  */
-class HiltInjectedFragment2 extends ActivityFragmentBase implements GeneratedComponentHolder {
+class HiltInjectedFragment2 extends ContextHost implements GeneratedComponentHolder {
     private ContextWrapper componentContext;
     private volatile ContextUnwrapper componentManagerInstance;
     private boolean usesActivityContext;
@@ -29,7 +29,7 @@ class HiltInjectedFragment2 extends ActivityFragmentBase implements GeneratedCom
     private final void initContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new LayoutInflaterWrapper(context, this);
+            this.componentContext = new ComponentContextWrapper(context, this);
             this.usesActivityContext = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ class HiltInjectedFragment2 extends ActivityFragmentBase implements GeneratedCom
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapper, so their context resolves the component.
-        return inflater.cloneInContext(new LayoutInflaterWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

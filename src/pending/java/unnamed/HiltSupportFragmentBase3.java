@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base whose component manager is a ContextUnwrapper, created lazily; injection happens once on
  * attach.
  */
-class HiltSupportFragmentBase3 extends ActivityFragmentBase implements GeneratedComponentHolder {
+class HiltSupportFragmentBase3 extends ContextHost implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
     private final Object componentLock = new Object();
@@ -27,7 +27,7 @@ class HiltSupportFragmentBase3 extends ActivityFragmentBase implements Generated
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new LayoutInflaterWrapper(context, this);
+            this.contextWrapper = new ComponentContextWrapper(context, this);
             this.contextInjected = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ class HiltSupportFragmentBase3 extends ActivityFragmentBase implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new LayoutInflaterWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
     private final float lineSpacing;
     private final float topMargin;
 
-    public TimelineLabelStrategy(GoalFormatter viewContext, ButtonStyle resources) {
+    public TimelineLabelStrategy(ThemedAttributes viewContext, ButtonStyle resources) {
         this.primaryPaint = (Paint) resources.createTextPaint(DisplayStyle.PRIMARY).value;
         this.secondaryPaint = (Paint) resources.createTextPaint(DisplayStyle.SECONDARY).value;
         this.highlightPaint = (Paint) resources.createTextPaint(DisplayStyle.HIGHLIGHT).value;
@@ -26,7 +26,7 @@ final class TimelineLabelStrategy implements StyledRectRegistry {
 
         float min;
         int dimension = 2131165390;
-        int[] obj = AttrIds2.primaryAttrs;
+        int[] obj = StyleAttrs.primaryAttrs;
         min = viewContext.getDimension(23, dimension);
         // FontMetrics.top is negative, so negating it gives the room above the baseline. The
         // margin is never smaller than that, so first-line glyphs do not reach into the target; a

@@ -11,12 +11,12 @@ import java.util.Map;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentManager;
-import unnamed.gz;
+import unnamed.FragmentPagerAdapter;
 
 /**
  * Pager adapter that creates the fragments of the activity editor sections.
  */
-public class SectionPagerAdapter extends gz {
+public class SectionPagerAdapter extends FragmentPagerAdapter {
   private final Bundle arguments;
   /**
    * Starts at -1 so the first call to b() refreshes the first page shown.
@@ -50,7 +50,7 @@ public class SectionPagerAdapter extends gz {
       // Positions outside the IntentUtils page constants are rejected.
       throw new IllegalArgumentException("Invalid page: " + position);
     }
-    fragment.e(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 
