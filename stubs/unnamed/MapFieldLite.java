@@ -20,6 +20,12 @@ public class MapFieldLite<K, V> extends LinkedHashMap<K, V> {
 
   public boolean isMutable = true;
 
+  /**
+   * isMutable, under the short name some messages give the flag. A field is mutable while both
+   * flags are set; a message freezing it clears either.
+   */
+  public boolean a = true;
+
   public MapFieldLite() {}
 
   public MapFieldLite(Map<K, V> map) {
@@ -32,11 +38,12 @@ public class MapFieldLite<K, V> extends LinkedHashMap<K, V> {
   }
 
   public boolean isMutable() {
-    return isMutable;
+    return isMutable && a;
   }
 
   public void makeImmutable() {
     isMutable = false;
+    a = false;
   }
 
   /** mutableCopy, under its short name. */
@@ -49,7 +56,7 @@ public class MapFieldLite<K, V> extends LinkedHashMap<K, V> {
   }
 
   private void ensureMutable() {
-    if (!isMutable) {
+    if (!isMutable()) {
       throw new UnsupportedOperationException();
     }
   }
