@@ -1,6 +1,12 @@
 // Stands in for the protobuf runtime's Internal.EnumLiteMap under the name EnumNumberMap: finds an enum value by its number.
 package unnamed;
 
-public interface EnumNumberMap {
+public interface EnumNumberMap extends EnumLiteMap<Object> {
     Object forNumber(int number);
+
+    /** The same lookup under the EnumLiteMap name. */
+    @Override
+    default Object findValueByNumber(int number) {
+        return forNumber(number);
+    }
 }
