@@ -525,6 +525,12 @@ public final class DeviceUtil {
     return createActivityIcon(resources, iconResId, size, activity);
   }
 
+  /** The activity's disc in the colour (a legend's colour), sized to size, inset by padding. */
+  public static Drawable createActivityIcon(
+      Resources resources, int color, int size, ActivityType activity, int padding) {
+    return new InsetDrawable(getActivityDrawable(resources, color, size, activity), padding);
+  }
+
   /** A disc of the colour for the activity, sized to size; the program ships no activity icons. */
   public static Drawable getActivityDrawable(
       Resources resources, int color, int size, ActivityType activity) {
@@ -644,6 +650,28 @@ public final class DeviceUtil {
     texts.add(value);
     texts.add(imperial(unit) ? "mi" : "km");
     texts.add(value + (imperial(unit) ? " miles" : " kilometers"));
+    return texts;
+  }
+
+  /**
+   * A duration in milliseconds as its texts: the number ("45" minutes, or "1:05" from an hour on),
+   * the label, and the whole for accessibility. Seconds are dropped.
+   */
+  public static List<String> formatDurationTexts(Context context, long millis) {
+    long totalMinutes = Math.max(0, millis) / 60000L;
+    long hours = totalMinutes / 60;
+    long minutes = totalMinutes % 60;
+    List<String> texts = new ArrayList<>(3);
+    if (hours > 0) {
+      texts.add(String.format(Locale.getDefault(), "%d:%02d", hours, minutes));
+      texts.add("h");
+      texts.add(hours + (hours == 1 ? " hour " : " hours ") + minutes
+          + (minutes == 1 ? " minute" : " minutes"));
+    } else {
+      texts.add(formatNumber((int) minutes));
+      texts.add("min");
+      texts.add(minutes + (minutes == 1 ? " minute" : " minutes"));
+    }
     return texts;
   }
 
@@ -771,6 +799,16 @@ public final class DeviceUtil {
       }
     }
     throw new IllegalArgumentException("Unknown goal: " + goal);
+  }
+
+  /** The formatter of the goal's texts (progress, target, description). */
+  public static GoalStatusFormatter getFormatter(Goal goal) {
+    return GoalStatusFormatter.forGoal(goal);
+  }
+
+  /** Same as {@link #getFormatter}. */
+  public static GoalStatusFormatter getGoalHandler(Goal goal) {
+    return GoalStatusFormatter.forGoal(goal);
   }
 
   /** A goal's id: goals are told apart by their type, one goal of each type. */

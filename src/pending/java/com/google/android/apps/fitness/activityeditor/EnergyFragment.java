@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.activityeditor;
 
+import com.google.android.apps.fitness.R;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -116,7 +118,7 @@ public class EnergyFragment
       session.energy = readValue();
       // Stores the enum constant name, so renaming EnergyUnit constants breaks saved preferences.
       serviceLocator.get(SqlPreferencesManager.class).getPreferences(context)
-          .edit(false).putString("energy_unit_pref", this.unit.name()).commit();
+          .newEditor(false).putString("energy_unit_pref", this.unit.name()).commit();
       updateEditHint();
     }
   }

@@ -19,7 +19,7 @@ import unnamed.FragmentPagerAdapter;
 public class SectionPagerAdapter extends FragmentPagerAdapter {
   private final Bundle arguments;
   /**
-   * Starts at -1 so the first call to b() refreshes the first page shown.
+   * Starts at -1 so the first call to setPrimaryItem() refreshes the first page shown.
    */
   private int currentPosition = -1;
   private Map<Integer, BaseFragment> fragments = new HashMap<>();
@@ -55,8 +55,8 @@ public class SectionPagerAdapter extends FragmentPagerAdapter {
   }
 
   @Override
-  public final void b(ViewGroup container, int position, Object object) {
-    super.b(container, position, object);
+  public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+    super.setPrimaryItem(container, position, object);
 
     // Refresh the fragment when the selected page changes.
     if (currentPosition != position) {
