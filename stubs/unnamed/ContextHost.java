@@ -332,6 +332,11 @@ public class ContextHost extends androidx.fragment.app.Fragment implements Compo
     };
   }
 
+  /** The loaders of this fragment: they run on its activity's loader manager. */
+  public LoaderManager getLoaderManager() {
+    return LoaderManager.get(requireActivity());
+  }
+
   /** The lifecycle of this fragment. */
   public LifecycleRegistry getLifecycle() {
     return baseLifecycleRegistry;
