@@ -49,7 +49,7 @@ public final class AhpDownsyncReceiver implements TimedReceiver, ReceiverCallbac
                         59,
                         "AhpDownsyncReceiver.java"))
                 .log("AhpDownsyncReceiver triggered with intent %s.", intent.getAction());
-        return FutureChain.of(metricsSource.load())
+        return ChainedFuture.of(metricsSource.load())
                 .thenAsync(new SessionRefresher(this, 16), executor)
                 .onFailure(Exception.class, new SwitchFunction2(intent, 2), executor);
     }

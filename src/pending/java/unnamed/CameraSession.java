@@ -193,7 +193,7 @@ public final class CameraSession implements CameraController {
           CameraXRuntime runtime = new CameraXRuntime(context, state.configProvider);
           // Initialization is chained after the shutdown future, so it starts only after any
           // earlier shutdown has finished.
-          FutureChain afterShutdown = FutureChain.from(state.shutdownFuture);
+          ChainedFuture afterShutdown = ChainedFuture.from(state.shutdownFuture);
           CameraXStep initializeRuntime = new CameraXStep(runtime, 6);
           ListenableFuture runtimeFuture = FutureUtils.transformAsync(afterShutdown,
               new AsyncFunctionAdapter(initializeRuntime, 3), CameraExecutors.directExecutor());

@@ -95,7 +95,7 @@ public final class CardFactory implements AsyncService {
                 // first and then passed to step 16.
                 CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
 
-                FutureChain future = FutureChain.from(splitsLoader.dataStore.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
+                ChainedFuture future = ChainedFuture.from(splitsLoader.dataStore.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 16), splitsLoader.executor);
                 return ChainedFuture.from(future);
             }
@@ -281,7 +281,7 @@ public final class CardFactory implements AsyncService {
             }
             case 2: {
                 Object summaryProvider = this.owner;
-                FutureChain sessions = FutureChain.from(((RangedDataProvider) summaryProvider).fetch());
+                ChainedFuture sessions = ChainedFuture.from(((RangedDataProvider) summaryProvider).fetch());
                 SessionFunction first = new SessionFunction(summaryProvider, 1);
                 Executor executor = ((RecordFilter) this.input).executor;
                 // fetch() must complete before fetchSummary() starts, because step 1 ignores its
@@ -292,7 +292,7 @@ public final class CardFactory implements AsyncService {
             }
             case 3: {
                 Object summaryProvider = this.owner;
-                FutureChain sessions = FutureChain.from(((RangedDataProvider) summaryProvider).fetch());
+                ChainedFuture sessions = ChainedFuture.from(((RangedDataProvider) summaryProvider).fetch());
                 SessionFunction first = new SessionFunction(summaryProvider, 2);
                 Executor executor = ((RecordFilter) this.input).executor;
                 return sessions.transformAsync(first, executor)
@@ -308,7 +308,7 @@ public final class CardFactory implements AsyncService {
             case 5: {
                 Object proto = this.input;
                 Object valueView = this.owner;
-                return FutureChain.from(((DataStore) ((SessionSharingContent) valueView).valueView)
+                return ChainedFuture.from(((DataStore) ((SessionSharingContent) valueView).valueView)
                                 .loadDataAsFuture((AsyncService) proto, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 11), DirectExecutor.INSTANCE);
             }
@@ -368,11 +368,11 @@ public final class CardFactory implements AsyncService {
                 EnumHolder rangeStart = period.startInstant;
                 Object owner = this.owner;
                 RemoteDataSource metricsStore = (RemoteDataSource) owner;
-                FutureChain segments = FutureChain.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
+                ChainedFuture segments = ChainedFuture.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
                 SampleFunction mapper = new SampleFunction(16);
                 Executor executor = metricsStore.executor;
                 ListenableFuture processed = FutureUtils.transform(
-                        FutureChain.from(segments.transform(mapper, executor))
+                        ChainedFuture.from(segments.transform(mapper, executor))
                                 .transformAsync(new SleepFetchFunction(owner, input, 1, null), executor),
                         new SampleFunction(20), executor);
                 return metricsStore.healthClient.update(protoPeriod, processed);

@@ -21,7 +21,7 @@ public final class DecorationFetcher implements JournalDecorator {
       CardFactory contextSetup = activityTypeProvider.get();
       ListenableFuture future = contextSetup.execute();
 
-      var future2 = FutureChain.from(future)
+      var future2 = ChainedFuture.from(future)
               .transform(new DispatchingFunction2(filteredKeys, 16), DirectExecutor.INSTANCE)
               .transform(new DispatchingFunction2(keyList, 17), DirectExecutor.INSTANCE);
 

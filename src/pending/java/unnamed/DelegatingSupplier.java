@@ -125,7 +125,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                             accountKey2);
                     // Failures of type Exception from the sync chain are mapped by
                     // MessageMapper(17) instead of failing the future.
-                    return FutureChain.from(consentsComponent.getSyncer().sync())
+                    return ChainedFuture.from(consentsComponent.getSyncer().sync())
                             .transformAsync(
                                     new AsyncStepFunction(consentsComponent, accountKey2, 11),
                                     consentsMigrationReceiverImpl.executor)
@@ -148,7 +148,7 @@ public final class DelegatingSupplier implements AsyncFunction {
                 SourceDataPresenter sourceDataPresenter2 = (SourceDataPresenter) obj5;
                 // The profile settings flow through case 6, which updates the controller, and then
                 // case 3, which reads the controller state.
-                return FutureChain.from(((DataRepository) sourceDataPresenter2.repository).loadProfileSettings())
+                return ChainedFuture.from(((DataRepository) sourceDataPresenter2.repository).loadProfileSettings())
                         .transformAsync(new DelegatingSupplier(obj5, 6), (Executor) sourceDataPresenter2.executor)
                         .transformAsync(new DelegatingSupplier(obj5, 3), (Executor) sourceDataPresenter2.executor);
             case 6:

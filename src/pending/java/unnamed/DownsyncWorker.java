@@ -22,7 +22,7 @@ public final class DownsyncWorker implements ozt {
 
     @Override
     public final ListenableFuture b(WorkerParameters workerParameters) {
-        return FutureChain.of(settings.g())
+        return ChainedFuture.of(settings.g())
                 .then(new SwitchingFunction(16), executor)
                 .onFailure(Exception.class, new SwitchingFunction(17), executor);
     }

@@ -280,7 +280,7 @@ public final class HandlerAdapter implements BindingProvider {
                 peer.showProgressDialog();
 
                 ResourceCacheHelper resource = ResourceCacheHelper.fromSource(
-                        FutureChain.of(peer.formatter.saveSession(saveRequest, true))
+                        ChainedFuture.of(peer.formatter.saveSession(saveRequest, true))
                                 .transform(new OnboardingTaskFunction(target, 7), DirectExecutor.INSTANCE));
 
                 MarkInTransitCallback callback = peer.editCallbacks;

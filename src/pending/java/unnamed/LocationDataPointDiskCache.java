@@ -73,7 +73,7 @@ public final class LocationDataPointDiskCache implements LocationFlushSource, Fu
         ListenableFuture queryLimited = queryPoints(0, true);
         // Queries with limit 0 and the spoofed flag set, then hands the result to TaskDispatcher
         // kind 19.
-        return FutureChain.g(queryLimited).i(new TaskDispatcher(this, 19), this.executor);
+        return ChainedFuture.g(queryLimited).i(new TaskDispatcher(this, 19), this.executor);
     }
 
     @Override public final ListenableFuture loadBatches(List list) {

@@ -41,7 +41,7 @@ public final class LocationReceiver implements IntentReceiver {
 
     // The fallback is registered for Exception only, unlike the Throwable handlers used by the
     // subscription class.
-    return FutureChain.from(locationProvider.load())
+    return ChainedFuture.from(locationProvider.load())
         .transformAsync(new MultiCaseFunction(this, intent, 16, null), executor)
         .transform(new ResultMapper2(4), executor)
         .catching(Exception.class, new ResultMapper2(5), executor);

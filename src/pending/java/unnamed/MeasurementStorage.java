@@ -49,7 +49,7 @@ public final class MeasurementStorage implements FutureSource {
 
     public final ListenableFuture insertMeasurement(ReadRequest readRequest, MeasurementTriple measurementTriple) {
         ListenableFuture o = this.database.write(new MeasurementWriteTask(this, readRequest, measurementTriple, 1));
-        FutureChain chain = new FutureChain(o);
+        ChainedFuture chain = new ChainedFuture(o);
         return chain.toFuture();
     }
 

@@ -57,7 +57,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
 
     // The account-scoped receiver intent is handed to the client callback first, then to this
     // object's callback; a Throwable from any step goes to handler 20.
-    return FutureChain.from(
+    return ChainedFuture.from(
             subscriber.createAccountIntent(
                 new Intent(context, PassiveLocationManagingReceiver_Receiver.class), accountId))
         .transformAsync(new PassiveLocationCallback(dataSource, 4), executor)
@@ -71,7 +71,7 @@ public final class PassiveLocationSubscription implements FitAuthHelper {
    */
   @Override
   public ListenableFuture unsubscribeAccount(GoogleSignInAccount account) {
-    return FutureChain.from(
+    return ChainedFuture.from(
             subscriber.createAccountIntent(
                 new Intent(context, PassiveLocationManagingReceiver_Receiver.class), accountId))
         .transformAsync(new PassiveLocationCallback(dataSource, 6), executor)

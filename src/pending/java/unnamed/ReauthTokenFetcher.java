@@ -64,7 +64,7 @@ public final class ReauthTokenFetcher implements AsyncService {
     ListenableFuture token = RpcCalls.futureUnaryCall(stub.channel.newCall(componentHolder2, stub.callOptions), request);
     ListenableFuture account = dependencies.accountClient.lookup(dependencies.activity);
     // FetchTask runs on executor only after both the token call and the account lookup complete.
-    FutureChain combinedFuture =
+    ChainedFuture combinedFuture =
         FutureUtils.whenAll(token, account).call(new FetchTask(this, token, account, 17), dependencies.executor);
     long timeout = dependencies.timing.millis;
     TimeUnit timeUnit = TimeUnit.MILLISECONDS;

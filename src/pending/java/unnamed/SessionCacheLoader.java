@@ -91,9 +91,9 @@ public final class SessionCacheLoader implements ScopedFunction {
                     session.fetchCount.incrementAndGet();
                     DataSource2 executorsHandler = session.executors;
                     CalculatedSessionRepository repository = (CalculatedSessionRepository) executorsHandler.component;
-                    FutureChain entryStore = FutureChain.from(repository.journal.readEntries(((Session) locationData).id));
+                    ChainedFuture entryStore = ChainedFuture.from(repository.journal.readEntries(((Session) locationData).id));
 
-                    FutureChain futuresManager = entryStore
+                    ChainedFuture futuresManager = entryStore
                             .transform(new ProtoMappingFunction(18), DirectExecutor.INSTANCE);
                     // Each excluded id adds one more async step, applied in iteration order.
                     Iterator block = repository.excludedIds.iterate();

@@ -95,7 +95,7 @@ public final class SessionFunction implements AsyncFunction {
                 // Only GmsException failures are rewritten. Case 9, given the same client, turns
                 // them into an AvailabilityException that carries the original exception as its
                 // cause.
-                return FutureChain.from(TaskFutures.toFuture(checker.gmsAvailability.checkAvailability(client)))
+                return ChainedFuture.from(TaskFutures.toFuture(checker.gmsAvailability.checkAvailability(client)))
                         .catchingAsync(GmsException.class, new SessionFunction(client, 9), checker.executor);
             }
             case 9: {

@@ -42,14 +42,14 @@ public final class SyncTaskSupplier implements AsyncService {
             case 2:
                 {
                     SleepCoachingController controller = (SleepCoachingController) this.input;
-                    FutureChain chain = FutureChain.from(controller.activityDataSource.getData()).transform(new ChainedFunction(this, 13), controller.executor);
+                    ChainedFuture chain = ChainedFuture.from(controller.activityDataSource.getData()).transform(new ChainedFunction(this, 13), controller.executor);
                     result = ChainedFuture.from(chain);
                     break;
                 }
             case 3:
                 {
                     SleepCoachingController controller = (SleepCoachingController) this.input;
-                    FutureChain chain = FutureChain.from(controller.sleepDataSource.getData()).transform(new ChainedFunction(this, 14), controller.executor);
+                    ChainedFuture chain = ChainedFuture.from(controller.sleepDataSource.getData()).transform(new ChainedFunction(this, 14), controller.executor);
                     result = ChainedFuture.from(chain);
                     break;
                 }
@@ -112,7 +112,7 @@ public final class SyncTaskSupplier implements AsyncService {
             case 2:
                 {
                     SleepCoachingController controller = (SleepCoachingController) this.input;
-                    FutureChain chain = FutureChain.from(controller.getConsent());
+                    ChainedFuture chain = ChainedFuture.from(controller.getConsent());
                     TaskDispatcher dispatcher1 = new TaskDispatcher(this, 5);
                     Executor executor = controller.executor;
                     future1 = chain.transformAsync(dispatcher1, executor).transformAsync(new TaskDispatcher(this, 6), executor);
@@ -126,10 +126,10 @@ public final class SyncTaskSupplier implements AsyncService {
                     CoachingMessagesRequest request = (CoachingMessagesRequest) builder.build();
                     Object input = this.input;
                     SleepCoachingController controller = (SleepCoachingController) input;
-                    FutureChain chain = FutureChain.from(controller.getConsent());
+                    ChainedFuture chain = ChainedFuture.from(controller.getConsent());
                     ProtoFunction function = new ProtoFunction(input, request, 7);
                     Executor executor = controller.executor;
-                    future1 = FutureChain.from(chain.transformAsync(function, executor)).transformAsync(new TaskDispatcher(input, 7), executor);
+                    future1 = ChainedFuture.from(chain.transformAsync(function, executor)).transformAsync(new TaskDispatcher(input, 7), executor);
                     break;
                 }
             case 4:
@@ -140,9 +140,9 @@ public final class SyncTaskSupplier implements AsyncService {
                 {
                     FitnessDataHelper2 helper = ((SyncStatusStore) this.input).helper;
                     TraceSection trace = FutureUtils.beginSection(137, "ReadSyncStatusDataItem readSyncStatuses");
-                    FutureChain chain;
+                    ChainedFuture chain;
                     try {
-                        FutureChain chain2 = FutureChain.from(FutureAdapters.toFuture(helper.dataClient.read(helper.request)));
+                        ChainedFuture chain2 = ChainedFuture.from(FutureAdapters.toFuture(helper.dataClient.read(helper.request)));
                         FetchFunction fetch1 = new FetchFunction(helper, 5);
                         ScheduledExecutorService scheduler = helper.scheduler;
                         chain = chain2.transformAsync(fetch1, scheduler).transformAsync(new FetchFunction(helper, 6), scheduler).withTimeout(helper.config.timeoutMillis, TimeUnit.MILLISECONDS, scheduler).transform(new FetchFunction2(10), scheduler)
@@ -162,13 +162,13 @@ public final class SyncTaskSupplier implements AsyncService {
             case 7:
                 {
                     OnboardingDataService service = (OnboardingDataService) this.input;
-                    return FutureChain.from(service.onboardingSource.load()).transformAsync(new OnboardingTaskFunction(this, 0), service.executor);
+                    return ChainedFuture.from(service.onboardingSource.load()).transformAsync(new OnboardingTaskFunction(this, 0), service.executor);
                 }
             default:
                 {
                     CalendarDate date = TimeConverter.toDate(Clock.getNowInstant());
                     SleepDataService service = (SleepDataService) this.input;
-                    return FutureChain.from(service.loadDay(date)).transformAsync(new BackgroundTask(this, date, 3, null), service.executor);
+                    return ChainedFuture.from(service.loadDay(date)).transformAsync(new BackgroundTask(this, date, 3, null), service.executor);
                 }
         }
         return future1;

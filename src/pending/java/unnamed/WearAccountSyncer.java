@@ -23,8 +23,8 @@ public final class WearAccountSyncer {
     }
 
     public final ListenableFuture syncAccount(String str) {
-        FutureChain chain =
-                FutureChain.from(FutureWrapper.wrap(accountsProvider.fetch(dataClient)));
+        ChainedFuture chain =
+                ChainedFuture.from(FutureWrapper.wrap(accountsProvider.fetch(dataClient)));
         long timeoutMillis = clock.millis;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         ScheduledExecutorService scheduledExecutorService = executor;
