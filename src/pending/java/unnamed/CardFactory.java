@@ -139,7 +139,7 @@ public final class CardFactory implements AsyncService {
 
                     ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).load();
                     MetricType distanceType = MetricType.DISTANCE;
-                    PeriodProvider period = new PeriodProvider(session.startMs, session.endMs);
+                    Interval2 period = new Interval2(session.startMs, session.endMs);
                     ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).load();
 
                     // The three reads run independently. FetchTask runs on the splits executor
@@ -152,9 +152,9 @@ public final class CardFactory implements AsyncService {
             default: {
                 Object input = this.input;
                 Chronology chronology = Chronology.DEFAULT;
-                // input must be a PeriodProvider. It is converted under the default chronology
+                // input must be a Interval2. It is converted under the default chronology
                 // before the lookup.
-                ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(((PeriodProvider) input).withChronology(chronology));
+                ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(((Interval2) input).withChronology(chronology));
                 RemoteDataSource metricsStore = (RemoteDataSource) this.owner;
 
                 ListenableFuture future = FutureUtils.transform(
@@ -218,7 +218,7 @@ public final class CardFactory implements AsyncService {
                 EnumHolder startMillisInstant = new EnumHolder(startMillis);
                 long endMillis = request.endMillis;
                 EnumHolder endMillisInstant = new EnumHolder(endMillis);
-                PeriodProvider period = new PeriodProvider(startMillisInstant, endMillisInstant);
+                Interval2 period = new Interval2(startMillisInstant, endMillisInstant);
                 CardCount options = request.options;
                 CardCount inputCount = options == null ? CardCount.DEFAULT_INSTANCE : options;
                 Object provider = this.owner;
@@ -236,7 +236,7 @@ public final class CardFactory implements AsyncService {
                         Duration2 duration = CardProvider.historyWindow;
                         EnumHolder start = period.startInstant;
                         lowFut = FutureUtils.transform(
-                                rawMm.readData(CardMap.limitedRequest(inputType, new PeriodProvider(duration, start), inputCount.lowCount)),
+                                rawMm.readData(CardMap.limitedRequest(inputType, new Interval2(duration, start), inputCount.lowCount)),
                                 new SwitchFunction5(provider, inputType, 3), ((CardProvider) provider).executor);
                     } else {
                         lowFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
@@ -249,7 +249,7 @@ public final class CardFactory implements AsyncService {
                     // reads it.
                     if (inputCount.highCount > 0 && (end = period.endInstant).isBefore(now)) {
                         highFut = FutureUtils.transform(
-                                ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, new PeriodProvider(end, now))),
+                                ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, new Interval2(end, now))),
                                 new ExerciseStepFunction(provider, (Object) inputType, (Object) inputCount, 14, (byte[]) null),
                                 ((CardProvider) provider).executor);
                     } else {
@@ -359,7 +359,7 @@ public final class CardFactory implements AsyncService {
             default: {
                 Object input = this.input;
                 Chronology chronology = Chronology.DEFAULT;
-                PeriodProvider period = (PeriodProvider) input;
+                Interval2 period = (Interval2) input;
                 ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(period.withChronology(chronology));
                 Duration2 step = Duration2.of(1L);
                 // The read range ends one Duration2.of(1L) step after the period end. The stored

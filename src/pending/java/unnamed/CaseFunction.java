@@ -174,7 +174,7 @@ public final class CaseFunction implements Function {
             case 11: {
                 SleepSession sleepSession = (SleepSession) arg;
                 SessionMetadata sessionMetadata = sleepSession.metadata;
-                PeriodProvider timeInterval = new PeriodProvider(sessionMetadata.startMs, sessionMetadata.endMs);
+                Interval2 timeInterval = new Interval2(sessionMetadata.startMs, sessionMetadata.endMs);
                 HelpFeedbackLauncher sleepRepositoryImpl = (HelpFeedbackLauncher) this.owner;
                 AsyncService getTotalSleepAsFutureResult = ((SleepDataService) sleepRepositoryImpl.logger).getSleepAttributes(timeInterval);
                 Object loadDataAsFuture = sleepRepositoryImpl.formatter;

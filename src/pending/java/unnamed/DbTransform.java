@@ -88,7 +88,7 @@ public final class DbTransform implements CombineStep {
                 // give two clauses and four bound values.
                 b.deleteEntry("SELECT start_time_ms, end_time_ms, last_update_time_ms FROM session_queries");
                 b.deleteEntry(" WHERE ");
-                for (PeriodProvider periodProvider : (Iterable<PeriodProvider>)arg) {
+                for (Interval2 periodProvider : (Iterable<Interval2>)arg) {
                     b.deleteEntry("(start_time_ms = ? AND end_time_ms = ?) OR ");
                     // Values follow the placeholder order: b() for start_time_ms, then a() for
                     // end_time_ms.

@@ -41,7 +41,7 @@ public final class DurationMapper implements ToLongFunction {
                 return TimestampConverter.toMillis(timestamp2);
             }
             default : {
-                PeriodProvider range = (PeriodProvider) input;
+                Interval2 range = (Interval2) input;
                 InstantHolder instant = range.startInstant;
                 Duration2 from1 = new Duration2((DataTypeKey) this.target, instant);
                 long fromStart = Math.abs(from1.millis);

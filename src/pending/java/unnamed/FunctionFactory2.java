@@ -29,18 +29,18 @@ public final class FunctionFactory2 implements Function
   public final Object apply(Object obj) {
     // Every case in andThen and compose falls to the default, so caseId only changes apply.
     switch (caseId) {
-      // Cases 0 and 1 do the same thing: copy a segment's start and end into a PeriodProvider.
+      // Cases 0 and 1 do the same thing: copy a segment's start and end into a Interval2.
       case 0: {
       	SleepSegment segment = (SleepSegment)obj;
       	long startMillis = segment.startMillis;
         long endMillis = segment.endMillis;
-        return new PeriodProvider(startMillis, endMillis);
+        return new Interval2(startMillis, endMillis);
       }
       case 1: {
       	SleepSegment segment = (SleepSegment)obj;
       	long startMillis = segment.startMillis;
       	long endMillis = segment.endMillis;
-      	return new PeriodProvider(startMillis, endMillis);
+      	return new Interval2(startMillis, endMillis);
       }
       case 2: {
       	return ((SessionAttributionPair)obj).sleepSession;
@@ -160,7 +160,7 @@ public final class FunctionFactory2 implements Function
       // Cases 13 and 14 differ only in the stored state: SLEEP here, AWAKE in 14. Bits 1, 2 and 4
       // mark start, end and state as set.
       case 13: {
-      	PeriodProvider period = (PeriodProvider)obj;
+      	Interval2 period = (Interval2)obj;
       	MessageBuilder builder = SleepSegment.DEFAULT_INSTANCE.newBuilder();
       	long startMillis = period.startMillis();
       	builder.ensureMutable();
@@ -180,7 +180,7 @@ public final class FunctionFactory2 implements Function
       	return (SleepSegment)builder.build();
       }
       case 14: {
-      	PeriodProvider period = (PeriodProvider)obj;
+      	Interval2 period = (Interval2)obj;
       	MessageBuilder builder = SleepSegment.DEFAULT_INSTANCE.newBuilder();
       	long startMillis = period.startMillis();
       	builder.ensureMutable();
@@ -232,7 +232,7 @@ public final class FunctionFactory2 implements Function
       	  summary = ProtoTimeStamp.DEFAULT_INSTANCE;
       	}
       	TimeInterval interval = ProtoMapper.fromProtoInterval(summary);
-      	return new PeriodProvider(interval);
+      	return new Interval2(interval);
       }
     }
   }

@@ -128,7 +128,7 @@ public final class MeasurementSampleDetailsFragment extends DetailsFragmentInjec
         dayOfWeek = DayOfWeek.DAY_OF_WEEK_UNSPECIFIED;
       }
 
-      PeriodProvider instant =
+      Interval2 instant =
           new TimePeriodInterval(requestedTime, timePeriod, dayOfWeek).instantInterval2();
 
       MeasurementType measurementType = mPeer.measurementType;

@@ -164,7 +164,7 @@ public final class MetricDetailsFragment extends InjectableFragmentBaseAlt imple
          // The logged time-range code uses the requested period, not the coarsened one.
          eventlogger.resumeScreenLoad(action, ChartFactory.toTimeRangeCode(timePeriodValue == null ? TimePeriod.UNKNOWN_TIME_PERIOD : timePeriodValue));
          // Query results and errors are delivered to peer.callback.
-         peer.resultCache.subscribeWithErrorHandler(peer.historyQuery.aggregateByPeriod(ImmutableList.of(metricType), new PeriodProvider(rangeEnd, rangeStart), period), MetricUtils.DEFAULT_PERIOD, peer.callback);
+         peer.resultCache.subscribeWithErrorHandler(peer.historyQuery.aggregateByPeriod(ImmutableList.of(metricType), new Interval2(rangeEnd, rangeStart), period), MetricUtils.DEFAULT_PERIOD, peer.callback);
          // The view is kept on the peer so the callback and mapper can reach it.
          detailsView = peer.view = new DetailsView(peer.dataSource);
       } catch (Throwable e) {

@@ -69,7 +69,7 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
     }
 
     @Override
-    public final ListenableFuture fetchSummary(TableListMessage tl, PeriodProvider pp) {
+    public final ListenableFuture fetchSummary(TableListMessage tl, Interval2 pp) {
         ListenableFuture listenableFuture;
         // With no entries, nothing is written and an already-completed result is returned.
         if (tl.entries.isEmpty()) {
@@ -86,7 +86,7 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
     }
 
     @Override
-    public final ListenableFuture fetchByRequest(PeriodProvider pp) {
+    public final ListenableFuture fetchByRequest(Interval2 pp) {
         ChangeListener sessionReadRequestBuilder = new ChangeListener();
         sessionReadRequestBuilder.setDataSource(pacedWalkingAttributes);
         sessionReadRequestBuilder.setTimeRange(pp.startMillis(), pp.endMillis(), TimeUnit.MILLISECONDS);

@@ -24,11 +24,11 @@ public final class RangedDataProvider implements HistorySource {
     private final Duration2 upperLimit;
     private final TaskCallback2 cacheKey;
 
-    public final PeriodProvider timeRange;
+    public final Interval2 timeRange;
     public final DataSetCollection excludedTypes;
 
     public RangedDataProvider(Constants dataStore, SessionWriter sessionWriter, FitLogger logger, Clock clock,
-                               Executor executor, long min, long max, TaskCallback2 cacheKey, PeriodProvider periodProvider, Set excludedTypes) {
+                               Executor executor, long min, long max, TaskCallback2 cacheKey, Interval2 periodProvider, Set excludedTypes) {
         this.dataStore = dataStore;
         this.sessionWriter = sessionWriter;
         this.logger = logger;
@@ -51,7 +51,7 @@ public final class RangedDataProvider implements HistorySource {
         for (TimeRange2 intersectingRange = TimeRange2.of(new EventTimestamp(timeRange.startMillis(), ChronologyConstants.UTC), duration); intersectingRange.getStart().isBefore(toInstant); intersectingRange = intersectingRange.next()) {
             EventTimestamp start = intersectingRange.getStart();
             EventTimestamp end = intersectingRange.getEnd();
-            startsOfIntersectingRanges.add(SessionQuery.of(new PeriodProvider(start, end), null));
+            startsOfIntersectingRanges.add(SessionQuery.of(new Interval2(start, end), null));
         }
         // The query list is built once here; every fetch and fetchSummary reuses the same sources.
         this.sources = (ImmutableList) startsOfIntersectingRanges.build().stream().map(new IndexedFactory(2)).collect(Collectors2.TO_IMMUTABLE_LIST);

@@ -15,13 +15,13 @@ public final class SampledMetricsConverter {
         this.clock = fitnessDataSource;
     }
 
-    public static final ReadSessionsRequest buildForMetric(MetricType metric, PeriodProvider timeInterval) {
+    public static final ReadSessionsRequest buildForMetric(MetricType metric, Interval2 timeInterval) {
         ChangeListener sessionsRequestBuilder = new ChangeListener();
         sessionsRequestBuilder.addDataType(FitnessUtil.getDataTypeForMetric(metric));
         return finishBuilder(sessionsRequestBuilder, timeInterval);
     }
 
-    public static final ReadSessionsRequest finishBuilder(ChangeListener builder, PeriodProvider timeInterval) {
+    public static final ReadSessionsRequest finishBuilder(ChangeListener builder, Interval2 timeInterval) {
         builder.prepare();
         builder.setTimeRange(timeInterval.startMillis(), timeInterval.endMillis(), TimeUnit.MILLISECONDS);
         return builder.build();

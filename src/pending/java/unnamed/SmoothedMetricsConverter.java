@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SmoothedMetricsConverter implements Function2 {
     public final MetricType config;
-    public final PeriodProvider sourceKey;
+    public final Interval2 sourceKey;
     public final TrainingModel smoother;
 
-    public SmoothedMetricsConverter(MetricType config, PeriodProvider sourceKey, TrainingModel smoother) {
+    public SmoothedMetricsConverter(MetricType config, Interval2 sourceKey, TrainingModel smoother) {
         this.config = config;
         this.sourceKey = sourceKey;
         this.smoother = smoother;
@@ -34,7 +34,7 @@ public final class SmoothedMetricsConverter implements Function2 {
         // throw path.
         CloseableTracker tracker = FutureUtils.beginSection(120, "SampledMetricsConverter smoothedFromDataReadResponse");
         try {
-            PeriodProvider sourceKey = this.sourceKey;
+            Interval2 sourceKey = this.sourceKey;
             MetricType config = this.config;
             try {
                 // A response with no data set of this type gives an empty list, so the series

@@ -195,7 +195,7 @@ public final class SourceArgumentTask implements AsyncFunction {
             return FragmentUtils.immediateFuture(Optional.empty());
           }
           Object request = source;
-          PeriodProvider periodProvider = PeriodProvider.FEW_MINUTES;
+          Interval2 periodProvider = Interval2.FEW_MINUTES;
           FitnessViewFactory factory = (FitnessViewFactory) argument;
           return FutureUtils.transform(
               ((MainController) factory.container).fetch((AsyncService) request, periodProvider),

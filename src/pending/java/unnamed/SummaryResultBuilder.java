@@ -33,7 +33,7 @@ public final class SummaryResultBuilder implements AsyncFunction {
                 session = Session.DEFAULT_INSTANCE;
             }
             SessionRecorder recorder = service.recorder;
-            PeriodProvider range = new PeriodProvider(session.startMs, session.endMs);
+            Interval2 range = new Interval2(session.startMs, session.endMs);
             List points = new ArrayList<>();
             double energy = state.energy;
             // Zero-valued metrics are skipped rather than recorded as 0.
@@ -83,22 +83,22 @@ public final class SummaryResultBuilder implements AsyncFunction {
             InstantHolder extraEnd = start.plusDuration(Duration2.ofMinutes(extraMinutes), 1);
             TaskExecutor taskExecutor = (TaskExecutor) recorder;
             DataPointFactory factory = taskExecutor.dataPointFactory;
-            points.add(factory.createSegment(new PeriodProvider(start, Duration2.ofMinutes(state.activeMinutes)), 1));
+            points.add(factory.createSegment(new Interval2(start, Duration2.ofMinutes(state.activeMinutes)), 1));
             // The rest of the session after the active minutes is marked with segment 0, but only
             // if any time remains.
             if (end.isAfter(activeEnd)) {
-                points.add(factory.createSegment(new PeriodProvider(activeEnd, end), 0));
+                points.add(factory.createSegment(new Interval2(activeEnd, end), 0));
             }
             // With active 30 and intensity 40: level 2 for 10 minutes from start, level 1 up to
             // start+30, then level 0 up to end.
             if (extraMinutes > 0) {
-                points.add(factory.createLevel(new PeriodProvider(start, extraEnd), 2.0F));
+                points.add(factory.createLevel(new Interval2(start, extraEnd), 2.0F));
             }
             if (intensityMinutes > 0) {
-                points.add(factory.createLevel(new PeriodProvider(extraEnd, intensityEnd), 1.0F));
+                points.add(factory.createLevel(new Interval2(extraEnd, intensityEnd), 1.0F));
             }
             if (end.isAfter(intensityEnd)) {
-                points.add(factory.createLevel(new PeriodProvider(intensityEnd, end), 0.0F));
+                points.add(factory.createLevel(new Interval2(intensityEnd, end), 0.0F));
             }
             result = new ChainedFuture((Object) FutureUtils.allAsList(points)).transformAsync(new CapturingFunction(recorder, session, 16), taskExecutor.executor).transform(new CaseResultMapper(5), DirectExecutor.INSTANCE);
             // The pending result is tracked under a tag derived from the session id.

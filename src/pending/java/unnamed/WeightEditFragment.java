@@ -106,7 +106,7 @@ public final class WeightEditFragment extends SummaryFragmentInjectBase implemen
             Duration2 duration = Duration2.of(1L);
             peer.preferences.subscribeWithErrorHandler(
                     MeasurementDataTypes.createDataSource(peer.weightDataSource, MeasurementType.WEIGHT_MEASUREMENT,
-                            new PeriodProvider(peer.startTime.withDurationAdded(duration, -1), peer.startTime.withDurationAdded(duration, 1))),
+                            new Interval2(peer.startTime.withDurationAdded(duration, -1), peer.startTime.withDurationAdded(duration, 1))),
                     ScrollPolicy.DONT_CARE, peer.loadCallback);
         } catch (Throwable e) {
             try {
