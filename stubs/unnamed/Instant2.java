@@ -5,7 +5,7 @@ package unnamed;
  * A point in time, in milliseconds since the epoch. The callers read it under several field
  * names ({@link #millis}, {@link #epochMillis}, {@link #timestamp}), which all hold the same value.
  */
-public final class Instant2 implements Comparable<Instant2> {
+public final class Instant2 implements Comparable<Instant2>, TimeRange9 {
 
   public static final Instant2 EPOCH = new Instant2(0L);
 
@@ -33,6 +33,16 @@ public final class Instant2 implements Comparable<Instant2> {
 
   public Instant2 plus(Duration2 duration, int scalar) {
     return withDurationAdded(duration, scalar);
+  }
+
+  @Override
+  public long getMillis() {
+    return millis;
+  }
+
+  @Override
+  public Instant2 toInstant() {
+    return this;
   }
 
   public boolean isBefore(Instant2 other) {

@@ -43,7 +43,7 @@ public final class CoachingGoalsManager {
      */
     public static TimedValueMessage buildRecord(TimeRange9 endTime) {
         MessageBuilder builder = TimedValueMessage.DEFAULT_INSTANCE.p();
-        long timestamp = endTime.dX();
+        long timestamp = endTime.getMillis();
         builder.z();
         TimedValueMessage msg = (TimedValueMessage) builder.message;
         msg.bitField |= 1;

@@ -340,7 +340,7 @@ public final class MetricsStore {
         ChangeListener builder = new ChangeListener();
         builder.setDefaults();
         builder.setDataType(DataType.e);
-        builder.setTimeRange(startTime.getTimestamp(), endTime.getTimestamp(), TimeUnit.MILLISECONDS);
+        builder.setTimeRange(startTime.getMillis(), endTime.getMillis(), TimeUnit.MILLISECONDS);
         ReadSessionsRequest request = builder.build();
         return FutureUtils.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(14), DirectExecutor.INSTANCE);
     }
@@ -352,7 +352,7 @@ public final class MetricsStore {
         ChangeListener builder = new ChangeListener();
         builder.setDefaults();
         builder.setDataType(DataType.g);
-        builder.setTimeRange(startTime.getTimestamp(), endTime.getTimestamp(), TimeUnit.MILLISECONDS);
+        builder.setTimeRange(startTime.getMillis(), endTime.getMillis(), TimeUnit.MILLISECONDS);
         ReadSessionsRequest request = builder.build();
         return FutureUtils.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(15), DirectExecutor.INSTANCE);
     }
