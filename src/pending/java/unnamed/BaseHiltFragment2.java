@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Injection base for fragments: creates the component manager lazily, wraps the attach context
  * once, and injects at most once per instance.
  */
-class BaseHiltFragment2 extends ActivityFragmentBase implements GeneratedComponentHolder {
+class BaseHiltFragment2 extends ContextHost implements GeneratedComponentHolder {
 
     private ContextWrapper contextWrapper;
     private volatile ContextUnwrapper componentManager;
@@ -28,7 +28,7 @@ class BaseHiltFragment2 extends ActivityFragmentBase implements GeneratedCompone
     private void initializeContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new LayoutInflaterWrapper(context, this);
+            contextWrapper = new ComponentContextWrapper(context, this);
             contextCheckEnabled = FitnessUtils.shouldApplyFragmentFix(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ class BaseHiltFragment2 extends ActivityFragmentBase implements GeneratedCompone
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(
-                new LayoutInflaterWrapper(onGetLayoutInflater, this));
+                new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

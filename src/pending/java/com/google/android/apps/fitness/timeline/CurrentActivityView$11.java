@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.timeline;
 
 import com.google.android.apps.fitness.model.ActivitySummary;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ class CurrentActivityView$11 implements Runnable {
     if (summary != null) {
       // Cache last received summary for fallback.
       try {
-        view.preferences.edit(false)
+        view.preferences.newEditor(false)
             .putString("activity.summary.view.cached.value",
                 ActivitySummary.serialize(summary))
             .putLong("activity.summary.view.cached.timestamp",

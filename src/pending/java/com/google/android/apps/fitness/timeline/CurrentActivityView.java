@@ -23,7 +23,7 @@ import com.google.android.apps.fitness.ui.wheel.WheelView;
 import com.google.android.apps.fitness.ui.wheel.WheelView$3;
 import com.google.android.apps.fitness.util.BaseAnimatorListener;
 import com.google.android.apps.fitness.util.FavoritesUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
@@ -298,7 +298,7 @@ public class CurrentActivityView extends RelativeLayout {
         LogUtils.error(e, "Error in reading cached ActivitySummary %s",
             serializedSummary);
         // A cached value that fails to read is removed, so it is not retried on every load.
-        preferences.edit(false)
+        preferences.newEditor(false)
             .remove("activity.summary.view.cached.timestamp")
             .remove("activity.summary.view.cached.value")
             .commit();

@@ -46,7 +46,7 @@ import com.google.android.apps.fitness.util.SettingsIntentBuilder;
 import com.google.android.apps.fitness.util.analytics.AnalyticsUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.engagement.UserEngagementUtils;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.welcome.analytics.WelcomeFragmentsAnalyticsHelper;
@@ -205,7 +205,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
     if (!FitnessAccountManager.isAccountValid(this, accountName)) {
       // Clearing the name and welcomed_version forces the full welcome.
       FitnessAccountManager.setSelectedAccountName(this, null);
-      preferences.edit(false)
+      preferences.newEditor(false)
           .putInt("welcomed_version", 0)
           .commit();
     } else if (welcomedVersion == 9) {
@@ -644,7 +644,7 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
       AnalyticsUtils.sendEvent(this,
           "ui_action", "welcome_completed", null, null);
     }
-    preferences.edit(false)
+    preferences.newEditor(false)
         .putInt("welcomed_version", 9)
         .commit();
 

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.util.HighAccuracyState;
 import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.notification.LocalNotificationUtil;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
@@ -29,7 +29,7 @@ import com.google.android.libraries.gcoreclient.location.reporting.GcoreReportin
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BroadcastHelper;
+import unnamed.LocalBroadcasts;
 import unnamed.ServiceBase;
 import unnamed.TypeKeyPair;
 
@@ -253,7 +253,7 @@ public class ApiRecordingService extends ServiceBase {
           }
         }
         // Sent once, after both loops have finished.
-        BroadcastHelper.getInstance(manager.context)
+        LocalBroadcasts.getInstance(manager.context)
             .sendBroadcast(new Intent("com.google.android.apps.fitness.SUBSCRIPTION_UPDATED"));
         // This client comes from getConnectedClient and is disconnected here, on the enabled path
         // only.

@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.groups.ui;
 
+import com.google.android.apps.fitness.R;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.util.formatters.DateTimeFormatter;
-import com.google.android.apps.fitness.util.logging.LogUtils;
+import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;

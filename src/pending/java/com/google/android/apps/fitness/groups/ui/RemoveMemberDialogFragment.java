@@ -1,13 +1,15 @@
 package com.google.android.apps.fitness.groups.ui;
 
+import com.google.android.apps.fitness.R;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
-import unnamed.BaseDialogFragment;
+import unnamed.SupportDialogFragment;
 import unnamed.DialogBuilder;
 import unnamed.MessageFormatter;
 
-public class RemoveMemberDialogFragment extends BaseDialogFragment {
+public class RemoveMemberDialogFragment extends SupportDialogFragment {
 
   /**
    * display_name is stored only when non-null, so the dialog falls back to the email address.
@@ -25,10 +27,10 @@ public class RemoveMemberDialogFragment extends BaseDialogFragment {
   }
 
   @Override
-  public final Dialog onCreateDialog() {
+  public final Dialog createDialog() {
     // A missing display name makes the message name the person by email address instead.
-    String displayName = mArguments.getString("display_name") == null 
-        ? mArguments.getString("email_address") : mArguments.getString("display_name");
+    String displayName = getArguments().getString("display_name") == null 
+        ? getArguments().getString("email_address") : getArguments().getString("display_name");
 
     return new DialogBuilder(getActivity()).setTitle(R.string.o).setMessage(
         MessageFormatter.format(getContext(), R.string.p, "GENDER", "other", "PERSON", displayName))
