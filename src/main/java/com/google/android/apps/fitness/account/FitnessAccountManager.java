@@ -107,6 +107,11 @@ public class FitnessAccountManager {
     return getCurrentAccountName(context);
   }
 
+  /** The current account's name; may be {@code null}. */
+  public static String getAccountName(Context context) {
+    return getCurrentAccountName(context);
+  }
+
   public static String getSelectedAccountName(Context context) {
     return getCurrentAccountName(context);
   }

@@ -94,7 +94,7 @@ import unnamed.ExpandingScrollViewCallback;
 import unnamed.ScrollState;
 import unnamed.FeatureHighlightListener;
 import unnamed.FeatureHighlightListenerProvider;
-import unnamed.FeatureHighlightRegistry;
+import unnamed.FeatureHighlightManager;
 import unnamed.FitnessClientBuilder;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
@@ -452,10 +452,10 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
     // result.
     switch (requestCode) {
       case 11:
-        serviceLocator.get(FeatureHighlightRegistry.class)
-            .highlight("active_mode")
-            .setTargetViewId(R.id.active_mode_highlight_target)
-            .setPriority(3);
+        serviceLocator.get(FeatureHighlightManager.class)
+            .getBuilder("active_mode")
+            .setViewId(R.id.active_mode_highlight_target)
+            .highlightIfNeeded(3);
         break;
       default:
         break;
@@ -784,8 +784,8 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
                   R.color.widget_background_color));
         } else if ("timeline".equals(tag)) {
           Integer logo = serviceLocator
-              .get(FeatureHighlightRegistry.class)
-              .getHighlightColor(tag);
+              .get(FeatureHighlightManager.class)
+              .getTapTargetColor(tag);
           // The toolbar is tinted only if the registry has a color for this tag.
           if (logo != null) {
             Toolbar toolbar = (Toolbar) findViewById(R.id.app_toolbar);
