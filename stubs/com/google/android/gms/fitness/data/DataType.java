@@ -132,6 +132,15 @@ public final class DataType implements Parcelable {
         return I.indexOf(field);
     }
 
+    /** The index of the field in this type; a field the type does not have is refused. */
+    public int a(Field field) {
+        int index = I.indexOf(field);
+        if (index < 0) {
+            throw new IllegalArgumentException(field + " not a field of " + this);
+        }
+        return index;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof DataType && J.equals(((DataType) other).J) && I.equals(((DataType) other).I));

@@ -17,6 +17,7 @@ public final class Field {
     public static final int FORMAT_MAP = 4;
     public static final int FORMAT_INT_LIST = 5;
     public static final int FORMAT_FLOAT_LIST = 6;
+    public static final int FORMAT_BLOB = 7;
 
     public static final Field a = new Field("activity", FORMAT_INT32);
     public static final Field b = new Field("confidence", FORMAT_FLOAT);
@@ -56,10 +57,17 @@ public final class Field {
 
     public final String V;
     public final int format;
+    /** The name and the format again, under the names other callers use. */
+    public final String name;
+    public final String ag;
+    public final int ah;
 
     public Field(String name, int format) {
         this.V = Objects.requireNonNull(name);
         this.format = format;
+        this.name = name;
+        this.ag = name;
+        this.ah = format;
     }
 
     /** A field of the given name and format. */

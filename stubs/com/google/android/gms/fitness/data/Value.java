@@ -25,6 +25,7 @@ public final class Value implements Parcelable {
             value.stringValue = in.readString();
             value.floatListValue = in.createFloatArray();
             value.intListValue = in.createIntArray();
+            value.blobValue = in.createByteArray();
             int mapSize = in.readInt();
             if (mapSize >= 0) {
                 value.floatMap = new HashMap<>();
@@ -48,6 +49,7 @@ public final class Value implements Parcelable {
     private String stringValue;
     private float[] floatListValue;
     private int[] intListValue;
+    private byte[] blobValue;
     public Map<String, MapValue> floatMap;
 
     public Value(int format) {
@@ -127,6 +129,15 @@ public final class Value implements Parcelable {
         intListValue = values == null ? null : values.clone();
     }
 
+    public void setBlob(byte[] value) {
+        c = value != null;
+        blobValue = value == null ? null : value.clone();
+    }
+
+    public byte[] asBlob() {
+        return blobValue == null ? null : blobValue.clone();
+    }
+
     public float[] asFloatList() {
         return floatListValue == null ? null : floatListValue.clone();
     }
@@ -160,6 +171,7 @@ public final class Value implements Parcelable {
         copy.stringValue = stringValue;
         copy.floatListValue = floatListValue;
         copy.intListValue = intListValue;
+        copy.blobValue = blobValue;
         copy.floatMap = floatMap == null ? null : new HashMap<>(floatMap);
         return copy;
     }
@@ -173,7 +185,8 @@ public final class Value implements Parcelable {
         return b == value.b && c == value.c && (!c || (intValue == value.intValue
                 && Float.compare(floatValue, value.floatValue) == 0
                 && Objects.equals(stringValue, value.stringValue) && Arrays.equals(floatListValue, value.floatListValue)
-                && Arrays.equals(intListValue, value.intListValue) && Objects.equals(floatMap, value.floatMap)));
+                && Arrays.equals(intListValue, value.intListValue) && Objects.equals(floatMap, value.floatMap)
+                && Arrays.equals(blobValue, value.blobValue)));
     }
 
     @Override
@@ -192,6 +205,7 @@ public final class Value implements Parcelable {
             case Field.FORMAT_STRING: return stringValue;
             case Field.FORMAT_MAP: return String.valueOf(floatMap);
             case Field.FORMAT_INT_LIST: return Arrays.toString(intListValue);
+            case Field.FORMAT_BLOB: return blobValue.length + " bytes";
             default: return Arrays.toString(floatListValue);
         }
     }
@@ -210,6 +224,7 @@ public final class Value implements Parcelable {
         out.writeString(stringValue);
         out.writeFloatArray(floatListValue);
         out.writeIntArray(intListValue);
+        out.writeByteArray(blobValue);
         if (floatMap == null) {
             out.writeInt(-1);
         } else {

@@ -9,4 +9,18 @@ public final class FitnessCommon$Value$Builder extends GeneratedMessageLite$Buil
     FitnessCommon$Value$Builder() {
         super(FitnessCommon$Value.DEFAULT_INSTANCE);
     }
+
+    public final FitnessCommon$Value$Builder setIntValue(int value) {
+        copyOnWrite();
+        instance.bitField0 |= 0x1;
+        instance.intValue = value;
+        return this;
+    }
+
+    public final FitnessCommon$Value$Builder setDoubleValue(double value) {
+        copyOnWrite();
+        instance.bitField0 |= 0x2;
+        instance.doubleValue = value;
+        return this;
+    }
 }

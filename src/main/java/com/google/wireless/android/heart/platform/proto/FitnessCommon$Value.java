@@ -36,10 +36,10 @@ public final class FitnessCommon$Value extends GeneratedMessageLite<FitnessCommo
     private static final long serialVersionUID = 0L;
     public static final FitnessCommon$Value DEFAULT_INSTANCE;
     private static volatile Parser<FitnessCommon$Value> PARSER;
-    private int bitField0;
+    public int bitField0;
     private MapFieldHolder<String, FitnessCommon$MapValue> values;
-    private int intValue;
-    private double doubleValue;
+    public int intValue;
+    public double doubleValue;
     private String stringValue;
     private IntList intList;
     private FloatList floatList;

@@ -17,9 +17,9 @@ public final class FitnessInternal$GoalV2$Criteria extends GeneratedMessageLite<
   public static final FitnessInternal$GoalV2$Criteria defaultInstance;
   private static volatile Parser<FitnessInternal$GoalV2$Criteria> parser;
   public int bitField;
-  public int operatorValue;
   public String key = "";
   public FitnessCommon$Value value;
+  public int operatorValue;
 
   static {
     FitnessInternal$GoalV2$Criteria instance = new FitnessInternal$GoalV2$Criteria();

@@ -16,8 +16,8 @@ public final class FitnessInternal$GoalV2$TimePeriod extends GeneratedMessageLit
     private static volatile Parser<FitnessInternal$GoalV2$TimePeriod> parser;
     public int bitField;
     public static final FitnessInternal$GoalV2$TimePeriod defaultInstance = new FitnessInternal$GoalV2$TimePeriod();
-    public double count = 1.0d;
     public int unit;
+    public double count = 1.0d;
 
     private FitnessInternal$GoalV2$TimePeriod() {
     }

@@ -18,14 +18,14 @@ public final class FitnessInternal$GoalV2 extends GeneratedMessageLite<FitnessIn
     public static final FitnessInternal$GoalV2 defaultInstance = new FitnessInternal$GoalV2();
     private static volatile Parser<FitnessInternal$GoalV2> parser;
     public int bitField;
-    public FitnessInternal$GoalV2$CumulativeObjective cumulativeObjective;
-    public long endMillis;
-    public FitnessInternal$GoalV2$SegmentObjective segmentObjective;
+    public String name = "";
     public long startMillis;
+    public long endMillis;
+    public String id = "";
+    public FitnessInternal$GoalV2$CumulativeObjective cumulativeObjective;
+    public FitnessInternal$GoalV2$SegmentObjective segmentObjective;
     public FitnessInternal$GoalV2$TargetObjective targetObjective;
     public FitnessInternal$GoalV2$TimePeriod timePeriod;
-    public String name = "";
-    public String id = "";
     public ProtobufList<FitnessInternal$GoalV2$Criteria> criteria = (ProtobufList<FitnessInternal$GoalV2$Criteria>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
 
     private FitnessInternal$GoalV2() {

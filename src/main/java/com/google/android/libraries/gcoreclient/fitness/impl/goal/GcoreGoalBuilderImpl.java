@@ -12,28 +12,28 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$C
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataField;
-import unnamed.GeneratedMessageLite;
+import com.google.android.gms.fitness.data.Field;
+
 import unnamed.Preconditions;
-import unnamed.ProtoMethods;
+import unnamed.MethodToInvoke;
 
 /**
  * Base for goal builders. It holds the GoalV2 builder with the data type name already set, and
  * self() lets chained setters return the concrete subclass.
  */
 abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoalBuilderImpl<G, T>>
-    implements GoalBuilder {
+    implements GoalBuilder<G, T> {
 
   static FitnessCommon$Value toDoubleValue(double d) {
     return (FitnessCommon$Value) ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
-            .dynamicMethod(ProtoMethods.NEW_BUILDER, null))
+            .dynamicMethod(MethodToInvoke.NEW_BUILDER, null))
         .setDoubleValue(d)
         .build();
   }
 
   private static FitnessCommon$Value toIntValue(int i) {
     return (FitnessCommon$Value) ((FitnessCommon$Value$Builder) FitnessCommon$Value.DEFAULT_INSTANCE
-            .dynamicMethod(ProtoMethods.NEW_BUILDER, null))
+            .dynamicMethod(MethodToInvoke.NEW_BUILDER, null))
         .setIntValue(i)
         .build();
   }
@@ -43,13 +43,13 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
    * This way a criterion never pairs a field with the wrong value type.
    */
   static FitnessInternal$GoalV2$Criteria criteriaFromDouble(
-      FitnessInternal$GoalV2$Criteria$Operator operator, DataField dataField, double d) {
+      FitnessInternal$GoalV2$Criteria$Operator operator, Field dataField, double d) {
     Preconditions.checkArgument(2 == dataField.format, "invalid field");
     return buildCriteria(operator, dataField.name, toDoubleValue(d));
   }
 
   static FitnessInternal$GoalV2$Criteria criteriaFromInt(
-      FitnessInternal$GoalV2$Criteria$Operator operator, DataField dataField, int i) {
+      FitnessInternal$GoalV2$Criteria$Operator operator, Field dataField, int i) {
     Preconditions.checkArgument(1 == dataField.format, "invalid field");
     return buildCriteria(operator, dataField.name, toIntValue(i));
   }
@@ -57,8 +57,8 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
   private static FitnessInternal$GoalV2$Criteria buildCriteria(
       FitnessInternal$GoalV2$Criteria$Operator operator, String fieldName, FitnessCommon$Value value) {
     FitnessInternal$GoalV2$Criteria$Builder criteriaBuilder =
-        (FitnessInternal$GoalV2$Criteria$Builder) FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
-            .dynamicMethod(ProtoMethods.NEW_BUILDER, null);
+        (FitnessInternal$GoalV2$Criteria$Builder) FitnessInternal$GoalV2$Criteria.defaultInstance
+            .dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     // copyOnWrite runs before each write to the instance. Bits 1, 2 and 4 of bitField0 mark
     // fieldName, value and operator as set.
     criteriaBuilder.copyOnWrite();
@@ -68,23 +68,23 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
     if (fieldName == null) {
       throw new NullPointerException();
     }
-    criteria.bitField0 |= 1;
-    criteria.fieldName = fieldName;
+    criteria.bitField |= 1;
+    criteria.key = fieldName;
     criteriaBuilder.copyOnWrite();
     criteria = (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
     if (value == null) {
       throw new NullPointerException();
     }
     criteria.value = value;
-    criteria.bitField0 |= 2;
+    criteria.bitField |= 2;
     criteriaBuilder.copyOnWrite();
     criteria = (FitnessInternal$GoalV2$Criteria) criteriaBuilder.instance;
     if (operator == null) {
       throw new NullPointerException();
     }
-    criteria.bitField0 |= 4;
+    criteria.bitField |= 4;
     // The operator is stored as its enum number, not as the enum.
-    criteria.operator = operator.number;
+    criteria.operatorValue = operator.number;
     return (FitnessInternal$GoalV2$Criteria) criteriaBuilder.build();
   }
 
@@ -96,7 +96,7 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
   GcoreGoalBuilderImpl(DataType dataType) {
     FitnessInternal$GoalV2$Builder goalBuilder =
         (FitnessInternal$GoalV2$Builder) FitnessInternal$GoalV2.DEFAULT_INSTANCE
-            .dynamicMethod(ProtoMethods.NEW_BUILDER, null);
+            .dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     String dataTypeName = dataType.ad;
     goalBuilder.copyOnWrite();
     FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.instance;
@@ -104,27 +104,27 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
       throw new NullPointerException();
     }
     // Bit 8 marks dataTypeName as set.
-    goal.bitField0 |= 8;
-    goal.dataTypeName = dataTypeName;
+    goal.bitField |= 8;
+    goal.id = dataTypeName;
     builder = goalBuilder;
   }
 
   protected abstract T self();
 
   @Override
-  public final GoalBuilder setTimestamp(long timestamp, TimeUnit timeunit) {
+  public final T setDuration(long timestamp, TimeUnit timeunit) {
     // TimeUnit.toNanos saturates on overflow. A timestamp beyond about 292 years' worth of
     // nanoseconds is stored as Long.MAX_VALUE or Long.MIN_VALUE.
-    builder.setTimestampNanos(timeunit.toNanos(timestamp));
+    builder.setStartMillis(timeunit.toMillis(timestamp));
     return self();
   }
 
   @Override
-  public final GoalBuilder setKey(int key) {
+  public final T setActivityType(int key) {
     FitnessCommon$Value value = toIntValue(key);
     // Each call appends one more EQ criterion on the key field. Earlier keys are not replaced.
     FitnessInternal$GoalV2$Criteria criteria =
-        buildCriteria(FitnessInternal$GoalV2$Criteria$Operator.EQ, DataField.KEY.name, value);
+        buildCriteria(FitnessInternal$GoalV2$Criteria$Operator.EQ, Field.a.name, value);
     builder.copyOnWrite();
     FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) builder.instance;
     if (criteria == null) {
@@ -133,7 +133,7 @@ abstract class GcoreGoalBuilderImpl<G extends GcoreGoalImpl, T extends GcoreGoal
     // The criteria list may be immutable, such as the default empty list, so it is copied before
     // the first add.
     if (!goal.criteria.isModifiable()) {
-      goal.criteria = GeneratedMessageLite.mutableCopy(goal.criteria);
+      goal.criteria = goal.criteria.mutableCopyWithCapacity(goal.criteria.size() * 2 + 1);
     }
     goal.criteria.add(criteria);
     return self();

@@ -12,7 +12,7 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$C
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataField;
+import com.google.android.gms.fitness.data.Field;
 import unnamed.Preconditions;
 
 public class GcoreDurationGoalImpl extends GcoreRecurringGoalImpl implements DurationGoal {
@@ -25,22 +25,22 @@ public class GcoreDurationGoalImpl extends GcoreRecurringGoalImpl implements Dur
     // below with its message instead of throwing a NullPointerException.
     FitnessInternal$GoalV2$CumulativeObjective objective =
         proto.cumulativeObjective == null
-            ? FitnessInternal$GoalV2$CumulativeObjective.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$CumulativeObjective.defaultInstance
             : proto.cumulativeObjective;
     FitnessInternal$GoalV2$Criteria criteria =
         objective.criteria == null
-            ? FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$Criteria.defaultInstance
             : objective.criteria;
     FitnessCommon$Value value =
         criteria.value == null ? FitnessCommon$Value.DEFAULT_INSTANCE : criteria.value;
     // Accepted only with the duration data type, a value with bit 1 of its bitField0 set, a GTE
     // operator and the duration field name. fromBytes relies on this to reject mismatched protos.
     Preconditions.checkArgument(
-        proto.dataTypeName.equals(DataType.f.ad)
+        proto.id.equals(DataType.s.ad)
             && (value.bitField0 & 1) == 1
             && FitnessInternal$GoalV2$Criteria$Operator.GTE.equals(
-                FitnessInternal$GoalV2$Criteria$Operator.forNumber(criteria.operator))
-            && criteria.fieldName.equals(DataField.DURATION.name),
+                FitnessInternal$GoalV2$Criteria$Operator.forNumber(criteria.operatorValue))
+            && criteria.key.equals(Field.d.name),
         "Not a duration goal: %s",
         proto);
   }
@@ -49,14 +49,14 @@ public class GcoreDurationGoalImpl extends GcoreRecurringGoalImpl implements Dur
    * @see DurationGoal#getDuration(TimeUnit)
    */
   @Override
-  public final long getDuration(TimeUnit timeUnit) {
+  public final long getTotalDuration(TimeUnit timeUnit) {
     FitnessInternal$GoalV2$CumulativeObjective objective =
         proto.cumulativeObjective == null
-            ? FitnessInternal$GoalV2$CumulativeObjective.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$CumulativeObjective.defaultInstance
             : proto.cumulativeObjective;
     FitnessInternal$GoalV2$Criteria criteria =
         objective.criteria == null
-            ? FitnessInternal$GoalV2$Criteria.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$Criteria.defaultInstance
             : objective.criteria;
     // The stored value is whole milliseconds. convert truncates toward zero, so 90,000 ms read in
     // MINUTES gives 1.

@@ -3,7 +3,6 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoalBuilder;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
-import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.bn;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
@@ -32,11 +31,11 @@ abstract class GcoreRecurringGoalBuilderImpl<G extends GcoreRecurringGoalImpl,
    * day. Calling this again replaces the earlier period.
    */
   @Override
-  public final T setPeriod(Unit period) {
+  public final T setRecurrence(Unit period) {
     FitnessInternal$GoalV2$Builder goalBuilder = this.builder;
     FitnessInternal$GoalV2$TimePeriod$Builder periodBuilder =
         (FitnessInternal$GoalV2$TimePeriod$Builder)
-            FitnessInternal$GoalV2$TimePeriod.DEFAULT_INSTANCE.a(bn.aA, null);
+            FitnessInternal$GoalV2$TimePeriod.defaultInstance.a(bn.aA, null);
     FitnessInternal$GoalV2$TimePeriod$Unit periodUnit =
         FitnessInternal$GoalV2$TimePeriod$Unit.forNumber(period.value);
     periodBuilder.b();
@@ -52,7 +51,7 @@ abstract class GcoreRecurringGoalBuilderImpl<G extends GcoreRecurringGoalImpl,
     periodBuilder.b();
     timePeriod = (FitnessInternal$GoalV2$TimePeriod) periodBuilder.a;
     timePeriod.bitField |= 2;
-    timePeriod.amount = 1.0;
+    timePeriod.count = 1.0;
     goalBuilder.b();
     FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) goalBuilder.a;
     goal.timePeriod = (FitnessInternal$GoalV2$TimePeriod) periodBuilder.c();

@@ -6,8 +6,10 @@ import com.google.android.libraries.gcoreclient.fitness.goal.GoalFactory;
 import com.google.common.collect.ImmutableSet;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 
-import unnamed.GeneratedMessageLite;
-import unnamed.InvalidProtocolBufferException;
+import java.io.IOException;
+
+import unnamed.MethodToInvoke;
+import unnamed.Parser;
 
 public class GcoreGoalFactoryImpl implements GoalFactory {
 
@@ -28,16 +30,16 @@ public class GcoreGoalFactoryImpl implements GoalFactory {
    * @see GoalFactory#fromBytes(byte[])
    */
   @Override
-  public final Goal fromBytes(byte[] goalV2) {
+  public final Goal fromByteArray(byte[] goalV2) {
     try {
       FitnessInternal$GoalV2 bytes =
-          GeneratedMessageLite.parseFrom(FitnessInternal$GoalV2.DEFAULT_INSTANCE, goalV2);
+          ((Parser<FitnessInternal$GoalV2>) FitnessInternal$GoalV2.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.GET_PARSER, null)).parseFrom(goalV2);
       GcoreGoalImpl goal;
       // Bits are tested in the order 16, 32, 64. A proto with bit 16 set is judged only by its
       // data type and is never tried as a frequency or weight goal.
-      if ((bytes.bitField0 & 16) == 16) {
-        String dataType = bytes.dataTypeName;
-        if (DataType.f.ad.equals(dataType)) {
+      if ((bytes.bitField & 16) == 16) {
+        String dataType = bytes.id;
+        if (DataType.s.ad.equals(dataType)) {
           // Each goal constructor runs its own check. A failure there propagates as thrown and
           // does not reach the exception below.
           goal = new GcoreDurationGoalImpl(bytes);
@@ -47,10 +49,10 @@ public class GcoreGoalFactoryImpl implements GoalFactory {
           goal = new GcoreMetricGoalImpl(bytes);
           return goal;
         }
-      } else if ((bytes.bitField0 & 32) == 32) {
+      } else if ((bytes.bitField & 32) == 32) {
         goal = new GcoreFrequencyGoalImpl(bytes);
         return goal;
-      } else if ((bytes.bitField0 & 64) == 64) {
+      } else if ((bytes.bitField & 64) == 64) {
         goal = new GcoreWeightGoalImpl(bytes);
         return goal;
       }
@@ -61,7 +63,7 @@ public class GcoreGoalFactoryImpl implements GoalFactory {
           .append("Invalid goal goalV2:\n")
           .append(protoString)
           .toString());
-    } catch (InvalidProtocolBufferException e) {
+    } catch (IOException e) {
       // Parse failures become IllegalArgumentException without the parse exception attached as
       // cause.
       throw new IllegalArgumentException("Invalid goal goalV2 bytes");

@@ -11,16 +11,16 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$C
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataField;
+import com.google.android.gms.fitness.data.Field;
 import unnamed.Preconditions;
-import unnamed.ProtoMethods;
+import unnamed.MethodToInvoke;
 
 class GcoreDurationGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
     implements DurationGoalBuilder {
 
   GcoreDurationGoalBuilderImpl(int value, TimeUnit unit) {
-    super(DataType.f);
-    DataField durationField = DataType.K.ae.get(1);
+    super(DataType.s);
+    Field durationField = DataType.s.ae.get(0);
     // The duration is stored as int milliseconds. 30 minutes gives 1,800,000 and passes. 25 days
     // gives 2,160,000,000, above Integer.MAX_VALUE (2,147,483,647), so the cast changes it and the
     // check rejects it.
@@ -33,8 +33,8 @@ class GcoreDurationGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
         criteriaFromInt(FitnessInternal$GoalV2$Criteria$Operator.GTE, durationField, intMillis);
     builder.setCumulativeObjective(
         ((FitnessInternal$GoalV2$CumulativeObjective$Builder)
-                FitnessInternal$GoalV2$CumulativeObjective.DEFAULT_INSTANCE.dynamicMethod(
-                    ProtoMethods.NEW_BUILDER, null))
+                FitnessInternal$GoalV2$CumulativeObjective.defaultInstance.dynamicMethod(
+                    MethodToInvoke.NEW_BUILDER, null))
             .setCriteria(criteria));
   }
 

@@ -3,11 +3,9 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.WeightGoalBuilder;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon;
-import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.bn;
-import unnamed.con;
+import com.google.android.gms.fitness.data.Field;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Builder;
@@ -24,7 +22,7 @@ final class GcoreWeightGoalBuilderImpl
     implements WeightGoalBuilder {
 
   GcoreWeightGoalBuilderImpl(double current, double target) {
-    super(DataType.B);
+    super(DataType.j);
     // Equal values pick GTE. Only a target strictly above current picks LTE.
     FitnessInternal$GoalV2$Criteria$Operator operator =
         target > current
@@ -33,7 +31,7 @@ final class GcoreWeightGoalBuilderImpl
     FitnessInternal$GoalV2$Builder goalBuilder = this.builder;
     FitnessInternal$GoalV2$TargetObjective$Builder objectiveBuilder =
         (FitnessInternal$GoalV2$TargetObjective$Builder)
-            FitnessInternal$GoalV2$TargetObjective.DEFAULT_INSTANCE.a(bn.aA, null);
+            FitnessInternal$GoalV2$TargetObjective.defaultInstance.a(bn.aA, null);
     FitnessCommon$Value targetValue = toDoubleValue(target);
     objectiveBuilder.b();
     FitnessInternal$GoalV2$TargetObjective objective =
@@ -43,10 +41,10 @@ final class GcoreWeightGoalBuilderImpl
     }
     objective.value = targetValue;
     objective.bitField |= 2;
-    // The criteria holds current, not target, on field con.q, while the target goes into the
+    // The criteria holds current, not target, on field Field.l, while the target goes into the
     // objective value. For example, current 80.0 and target 70.0 give GTE with 80.0 in the
     // criteria and 70.0 as the objective value.
-    FitnessInternal$GoalV2$Criteria criteria = criteriaFromDouble(operator, con.q, current);
+    FitnessInternal$GoalV2$Criteria criteria = criteriaFromDouble(operator, Field.l, current);
     objectiveBuilder.b();
     objective = (FitnessInternal$GoalV2$TargetObjective) objectiveBuilder.a;
     if (criteria == null) {

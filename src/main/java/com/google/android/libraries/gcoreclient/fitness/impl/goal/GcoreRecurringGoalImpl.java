@@ -2,7 +2,6 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
-import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.gcz;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
@@ -23,13 +22,13 @@ class GcoreRecurringGoalImpl extends GcoreGoalImpl implements RecurringGoal {
   }
 
   @Override
-  public Unit getPeriod() {
+  public Unit getRecurrence() {
     // A stored unit number that is not recognised maps to UNKNOWN_UNIT first, so the result is
     // Unit.fromValue of that unit's number, not of the raw value.
     FitnessInternal$GoalV2$TimePeriod$Unit periodUnit =
         FitnessInternal$GoalV2$TimePeriod$Unit.forNumber(
             (proto.timePeriod == null
-                ? FitnessInternal$GoalV2$TimePeriod.DEFAULT_INSTANCE
+                ? FitnessInternal$GoalV2$TimePeriod.defaultInstance
                 : proto.timePeriod).unit);
     return Unit.fromValue(
         (periodUnit == null

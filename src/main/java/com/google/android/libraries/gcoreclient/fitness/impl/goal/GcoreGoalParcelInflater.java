@@ -3,7 +3,6 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import java.lang.reflect.Array;
 
@@ -30,7 +29,7 @@ class GcoreGoalParcelInflater<T> implements Parcelable.Creator<T> {
       FitnessInternal$GoalV2 goalV2 =
           (FitnessInternal$GoalV2) ((hrz) FitnessInternal$GoalV2.DEFAULT_INSTANCE
               .a(bn.aC, null))
-              .a(serialized);
+              .parseFrom(serialized);
       // getDeclaredConstructor also finds the package-private GoalV2 constructors, and that
       // constructor's validation runs during inflation.
       return type.getDeclaredConstructor(FitnessInternal$GoalV2.class)

@@ -7,31 +7,31 @@ import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$SegmentObjective;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$SegmentObjective$Builder;
 
-import unnamed.ProtoMethods;
+import unnamed.MethodToInvoke;
 
 class GcoreFrequencyGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
     implements FrequencyGoalBuilder {
 
   GcoreFrequencyGoalBuilderImpl(int value) {
-    super(DataType.f);
+    super(DataType.s);
     FitnessInternal$GoalV2$SegmentObjective$Builder objectiveBuilder =
         (FitnessInternal$GoalV2$SegmentObjective$Builder)
-            FitnessInternal$GoalV2$SegmentObjective.DEFAULT_INSTANCE.dynamicMethod(
-                ProtoMethods.NEW_BUILDER, null);
+            FitnessInternal$GoalV2$SegmentObjective.defaultInstance.dynamicMethod(
+                MethodToInvoke.NEW_BUILDER, null);
     // copyOnWrite must come before each direct write to a builder's instance, so the write never
     // reaches a previously built message.
     objectiveBuilder.copyOnWrite();
     FitnessInternal$GoalV2$SegmentObjective objective =
         (FitnessInternal$GoalV2$SegmentObjective) objectiveBuilder.instance;
     // Bit 1 marks frequency as set. Any int, including zero or negative, is stored as given.
-    objective.bitField0 |= 1;
-    objective.frequency = value;
+    objective.bitField |= 1;
+    objective.segmentCount = value;
     builder.copyOnWrite();
     FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) builder.instance;
     goal.segmentObjective = (FitnessInternal$GoalV2$SegmentObjective) objectiveBuilder.build();
     // Bit 0x20 marks segmentObjective as present. GcoreFrequencyGoalImpl and fromBytes test this
     // same bit (32).
-    goal.bitField0 |= 0x20;
+    goal.bitField |= 0x20;
   }
 
   @Override

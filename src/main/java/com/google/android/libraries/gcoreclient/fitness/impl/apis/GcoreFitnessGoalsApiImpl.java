@@ -20,13 +20,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClearcutLogRequest;
-import unnamed.DataReadRequest;
-import unnamed.DataReadRequestBuilder;
-import unnamed.DataReadResponse;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import unnamed.DataReadResult;
 import com.google.android.gms.fitness.data.Field;
 import unnamed.HistoryApi;
 import unnamed.Iterables;
+import unnamed.PendingResult;
 
 /**
  * Goals are read back as nutrition data points, one goal per point, built from each point's
@@ -50,25 +49,24 @@ class GcoreFitnessGoalsApiImpl implements GcoreFitnessGoalsApi {
         DataType nutritionDataType = GcoreFitnessWrapper.unwrapDataType(this.fitness.nutritionDataType());
         // Reads from the current time with no upper bound, so only data at or after the moment of
         // the call is returned.
-        DataReadRequestBuilder builder = new DataReadRequestBuilder().setTimeRange(System.currentTimeMillis(), Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        DataReadRequest.Builder builder = new DataReadRequest.Builder().setTimeRange(System.currentTimeMillis(), Long.MAX_VALUE, TimeUnit.MILLISECONDS);
         // Both server and local queries are enabled, so results may come from either store.
-        builder.enableServerQueries = true;
-        builder.enableLocalQueries = true;
-        DataReadRequest dataReadRequest = builder.addDataType(nutritionDataType).build();
-        ClearcutLogRequest<DataReadResponse> pendingResult = this.historyApi.readData(this.wrapper.unwrap(gcoreClient), dataReadRequest);
+        builder.enableServerQueries();
+        DataReadRequest dataReadRequest = builder.read(nutritionDataType).build();
+        PendingResult<DataReadResult> pendingResult = this.historyApi.readData(this.wrapper.unwrap(gcoreClient), dataReadRequest);
         // The description field is resolved once, when the request is made, and is then shared by
         // every point the callback converts.
         Field field = GcoreFitnessWrapper.unwrapField(this.fitness.descriptionField());
         return new GcorePendingResultImpl<>(pendingResult, result -> {
-            DataReadResponse response = (DataReadResponse) result;
+            DataReadResult response = (DataReadResult) result;
             // Flattens every data set in response order; if no data sets are returned, the goal
             // list is empty.
             List<DataPoint> dataPoints = new ArrayList<>();
-            for (DataSet dataSet : response.dataSets) {
-                dataPoints.addAll(Collections.unmodifiableList(dataSet.b));
+            for (DataSet dataSet : response.a) {
+                dataPoints.addAll(Collections.unmodifiableList(dataSet.c));
             }
-            List<Goal> goals = Iterables.transform(dataPoints, dataPoint -> goalFactory.createGoal(((DataPoint) dataPoint).a(field).c()));
-            return new GcoreWrappedResultImpl$Builder<>().setValue(goals).build();
+            List<Goal> goals = Iterables.transform(dataPoints, dataPoint -> goalFactory.fromByteArray(((DataPoint) dataPoint).a(field).asBlob()));
+            return new GcoreWrappedResultImpl$Builder<List<Goal>>().setValue(goals).build();
         });
     }
 }

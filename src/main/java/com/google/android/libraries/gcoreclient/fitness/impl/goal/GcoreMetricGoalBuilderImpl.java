@@ -3,10 +3,9 @@ package com.google.android.libraries.gcoreclient.fitness.impl.goal;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoalBuilder;
-import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import unnamed.bn;
-import unnamed.con;
+import com.google.android.gms.fitness.data.Field;
 import unnamed.gcz;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
@@ -21,7 +20,7 @@ public class GcoreMetricGoalBuilderImpl
     extends GcoreRecurringGoalBuilderImpl
     implements MetricGoalBuilder {
 
-  GcoreMetricGoalBuilderImpl(DataType dataType, con field,
+  GcoreMetricGoalBuilderImpl(DataType dataType, Field field,
       FitnessInternal$GoalV2$Criteria$Operator operator, double value) {
     this(
         dataType, criteriaFromDouble(operator, field, value));
@@ -30,7 +29,7 @@ public class GcoreMetricGoalBuilderImpl
     dataType.a(field);
   }
 
-  GcoreMetricGoalBuilderImpl(DataType dataType, con field,
+  GcoreMetricGoalBuilderImpl(DataType dataType, Field field,
       FitnessInternal$GoalV2$Criteria$Operator operator, int value) {
     this(dataType, criteriaFromInt(operator, field, value));
     dataType.a(field);
@@ -46,7 +45,7 @@ public class GcoreMetricGoalBuilderImpl
         "unsupported dataType: %s", dataType.ad);
     builder.setCumulativeObjective(
         ((FitnessInternal$GoalV2$CumulativeObjective$Builder)
-            FitnessInternal$GoalV2$CumulativeObjective.DEFAULT_INSTANCE.a(bn.aA, null))
+            FitnessInternal$GoalV2$CumulativeObjective.defaultInstance.a(bn.aA, null))
                 .setCriteria(criteria));
   }
 

@@ -17,7 +17,7 @@ public class GcoreFrequencyGoalImpl extends GcoreRecurringGoalImpl implements Fr
     super(proto);
     // Requires bit 32, which GcoreFrequencyGoalBuilderImpl sets together with segmentObjective.
     Preconditions.checkArgument(
-        proto.dataTypeName.equals(DataType.f.ad) && (proto.bitField0 & 32) == 32,
+        proto.id.equals(DataType.s.ad) && (proto.bitField & 32) == 32,
         "Not a frequency goal: %s",
         proto);
   }
@@ -29,8 +29,8 @@ public class GcoreFrequencyGoalImpl extends GcoreRecurringGoalImpl implements Fr
   public final int getFrequency() {
     // With no segment objective, the default instance answers and gives 0.
     return (proto.segmentObjective == null
-            ? FitnessInternal$GoalV2$SegmentObjective.DEFAULT_INSTANCE
+            ? FitnessInternal$GoalV2$SegmentObjective.defaultInstance
             : proto.segmentObjective)
-        .frequency;
+        .segmentCount;
   }
 }

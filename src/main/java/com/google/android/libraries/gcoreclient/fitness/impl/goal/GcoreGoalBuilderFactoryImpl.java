@@ -7,11 +7,12 @@ import com.google.android.libraries.gcoreclient.fitness.goal.GoalBuilderFactory;
 import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoalBuilder;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import com.google.android.libraries.gcoreclient.fitness.goal.WeightGoalBuilder;
+import com.google.android.libraries.gcoreclient.fitness.impl.GcoreConstants;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria$Operator;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataField;
+import com.google.android.gms.fitness.data.Field;
 
 /**
  * Each metric method pairs a data type with its matching field and a GTE operator, so the goal is
@@ -47,9 +48,9 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
    * @see GoalBuilderFactory#newDailyMetricGoalBuilder(double)
    */
   @Override
-  public final MetricGoalBuilder newDailyMetricGoalBuilder(double value) {
+  public final MetricGoalBuilder newMetricGoalBuilder(double value) {
     GcoreMetricGoalBuilderImpl goalBuilder =
-        new GcoreMetricGoalBuilderImpl(DataType.G, DataField.DAILY_METRIC,
+        new GcoreMetricGoalBuilderImpl(DataType.K, GcoreConstants.INTENSITY_FIELD,
             FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
     // Only the daily metric builder gets a recurrence here. The int, double and float metric
     // builders are returned without one.
@@ -61,8 +62,8 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
    * @see GoalBuilderFactory#newIntMetricGoalBuilder(int)
    */
   @Override
-  public final MetricGoalBuilder newIntMetricGoalBuilder(int value) {
-    return new GcoreMetricGoalBuilderImpl(DataType.a, DataField.INT_METRIC,
+  public final MetricGoalBuilder newMetricGoalBuilder(int value) {
+    return new GcoreMetricGoalBuilderImpl(DataType.a, Field.c,
         FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
   }
 
@@ -70,8 +71,8 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
    * @see GoalBuilderFactory#newDoubleMetricGoalBuilder(double)
    */
   @Override
-  public final MetricGoalBuilder newDoubleMetricGoalBuilder(double value) {
-    return new GcoreMetricGoalBuilderImpl(DataType.u, DataField.DOUBLE_METRIC,
+  public final MetricGoalBuilder newDistanceGoalBuilder(double value) {
+    return new GcoreMetricGoalBuilderImpl(DataType.h, Field.j,
         FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
   }
 
@@ -79,8 +80,8 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
    * @see GoalBuilderFactory#newFloatMetricGoalBuilder(double)
    */
   @Override
-  public final MetricGoalBuilder newFloatMetricGoalBuilder(double value) {
-    return new GcoreMetricGoalBuilderImpl(DataType.i, DataField.FLOAT_METRIC,
+  public final MetricGoalBuilder newCaloriesGoalBuilder(double value) {
+    return new GcoreMetricGoalBuilderImpl(DataType.e, Field.r,
         FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
   }
 }

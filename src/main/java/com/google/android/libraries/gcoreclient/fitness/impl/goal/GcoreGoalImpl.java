@@ -4,13 +4,11 @@ import android.os.Parcel;
 
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.common.collect.ImmutableSet;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon;
-import com.google.wireless.android.heart.platform.proto.FitnessInternal;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.con;
+import com.google.android.gms.fitness.data.Field;
 import com.google.wireless.android.heart.platform.proto.FitnessCommon$Value;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2$Criteria;
@@ -31,15 +29,15 @@ public class GcoreGoalImpl implements Goal {
 
   GcoreGoalImpl(FitnessInternal$GoalV2 goal) {
     this.proto = goal;
-    // Collects the int values of all EQ criteria on the con.a field.
+    // Collects the int values of all EQ criteria on the Field.a field.
     ImmutableSet.Builder<Integer> builder =
         new ImmutableSet.Builder<Integer>();
     // Unrecognised operator numbers fall back to UNKNOWN_OPERATOR and are skipped, so only EQ
     // criteria count. Equal values collapse into one entry in the set.
-    for (FitnessInternal$GoalV2$Criteria criteria : goal.criteriaList) {
-      if (criteria.fieldName.equals(con.a.ag)) {
+    for (FitnessInternal$GoalV2$Criteria criteria : goal.criteria) {
+      if (criteria.key.equals(Field.a.ag)) {
         FitnessInternal$GoalV2$Criteria$Operator operator =
-            FitnessInternal$GoalV2$Criteria$Operator.forNumber(criteria.operator);
+            FitnessInternal$GoalV2$Criteria$Operator.forNumber(criteria.operatorValue);
         if (operator == null) {
           operator = FitnessInternal$GoalV2$Criteria$Operator.UNKNOWN_OPERATOR;
         }
@@ -54,19 +52,19 @@ public class GcoreGoalImpl implements Goal {
 
   @Override
   public final byte[] toByteArray() {
-    return proto.b();
+    return proto.toByteArray();
   }
 
   @Override
-  public final Set<Integer> getCriteriaValues() {
+  public final Set<Integer> getActivityTypes() {
     return criteriaValues;
   }
 
   @Override
-  public final long getTime(TimeUnit timeUnit) {
+  public final long getDuration(TimeUnit timeUnit) {
     // TimeUnit.convert truncates toward zero when going to a coarser unit, so 1,999,999,999 ns
     // gives 1 second. On overflow it saturates at Long.MAX_VALUE or Long.MIN_VALUE.
-    return timeUnit.convert(proto.timeNanos, TimeUnit.NANOSECONDS);
+    return timeUnit.convert(proto.startMillis, TimeUnit.MILLISECONDS);
   }
 
   @Override
