@@ -21,10 +21,17 @@ public class SupportDialogFragment extends BaseFragment
   public static final int STYLE_NORMAL = 0;
   public static final int STYLE_NO_TITLE = 1;
 
-  private Dialog dialog;
+  /** The dialog while the fragment shows one (also named mDialog by some callers). */
+  public Dialog dialog;
+  public Dialog mDialog;
+
+  /** Whether the fragment shows as a dialog: added without a container view. */
+  public boolean mShowsDialog = true;
+
   private boolean cancelable = true;
   private int style = STYLE_NORMAL;
-  private int theme;
+  /** The dialog's theme (0: the context's). */
+  public int theme;
   private boolean dismissed = true;
   private boolean shownByMe;
   private boolean viewDestroyed;
@@ -32,11 +39,24 @@ public class SupportDialogFragment extends BaseFragment
   public SupportDialogFragment() {
   }
 
+  private void setDialog(Dialog dialog) {
+    this.dialog = mDialog = dialog;
+  }
+
   /** Adds this fragment to the manager under the tag and shows its dialog. */
   public void show(FragmentManager manager, String tag) {
     dismissed = false;
     shownByMe = true;
     manager.beginTransaction().add(this, tag).commit();
+  }
+
+  /** Other names of {@link #show(FragmentManager, String)}. */
+  public void showDialog(FragmentManager manager, String tag) {
+    show(manager, tag);
+  }
+
+  public void cs(FragmentManager manager, String tag) {
+    show(manager, tag);
   }
 
   /** Adds this fragment in the transaction; returns the commit's id. */
@@ -86,6 +106,14 @@ public class SupportDialogFragment extends BaseFragment
     }
   }
 
+  public void setShowsDialog(boolean showsDialog) {
+    mShowsDialog = showsDialog;
+  }
+
+  public boolean getShowsDialog() {
+    return mShowsDialog;
+  }
+
   public Dialog getDialog() {
     return dialog;
   }
@@ -121,6 +149,11 @@ public class SupportDialogFragment extends BaseFragment
 
   /** The dialog of this fragment; by default the one {@link #createDialog} makes. */
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    return createDialog(savedInstanceState);
+  }
+
+  /** Another name of {@link #onCreateDialog}; by default {@link #createDialog()}. */
+  public Dialog createDialog(Bundle savedInstanceState) {
     return createDialog();
   }
 
@@ -132,8 +165,11 @@ public class SupportDialogFragment extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    if (!mShowsDialog) {
+      return inflater;
+    }
     if (dialog == null && !dismissed) {
-      dialog = onCreateDialog(savedInstanceState);
+      setDialog(onCreateDialog(savedInstanceState));
       if (dialog != null) {
         if (style == STYLE_NO_TITLE) {
           dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
@@ -147,6 +183,7 @@ public class SupportDialogFragment extends BaseFragment
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    mShowsDialog = containerId == 0;
     if (savedInstanceState != null) {
       cancelable = savedInstanceState.getBoolean(SAVED_CANCELABLE, true);
       dismissed = false;
@@ -164,6 +201,9 @@ public class SupportDialogFragment extends BaseFragment
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
+    if (!mShowsDialog) {
+      return;
+    }
     if (dialog == null && !dismissed) {
       // A fragment without a view makes its dialog here.
       onGetLayoutInflater(savedInstanceState);
@@ -228,7 +268,7 @@ public class SupportDialogFragment extends BaseFragment
       if (!dismissed) {
         onDismiss(dialog);
       }
-      dialog = null;
+      setDialog(null);
     }
   }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that creates its component manager lazily and returns a wrapped context after
  * attach.
  */
-class ComponentManagerFragment2 extends ContextHost implements tin {
+class ComponentManagerFragment2 extends SupportDialogFragment implements tin {
     private ContextWrapper componentContext;
     private boolean injected;
     private boolean injectStarted;

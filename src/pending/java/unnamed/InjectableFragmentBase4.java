@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectableFragmentBase4 extends ContextHost implements GeneratedComponentHolder {
+class InjectableFragmentBase4 extends SupportDialogFragment implements GeneratedComponentHolder {
     
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;

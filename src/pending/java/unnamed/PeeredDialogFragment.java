@@ -171,10 +171,10 @@ public final class PeeredDialogFragment extends BaseDialogFragment
                 createPeerSection.close();
                 mLifecycleRegistry.addObserver(new TracingLifecycleObserver(peerHolder, lifecycleRegistry));
             }
-            if (mParentFragment instanceof HasPeerState) {
+            if (parentHost instanceof HasPeerState) {
                 FragmentTraceHelper holder = peerHolder;
                 if (holder.peerState == null) {
-                    holder.setPeerState(((HasPeerState) mParentFragment).getPeerState(), true);
+                    holder.setPeerState(((HasPeerState) parentHost).getPeerState(), true);
                 }
             }
         } catch (Throwable t) {
