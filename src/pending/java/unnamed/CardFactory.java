@@ -95,7 +95,7 @@ public final class CardFactory implements AsyncService {
                 // first and then passed to step 16.
                 CardFactory sessionIdLoader = new CardFactory(sessionStore, this.input, 0);
 
-                FutureChain future = FutureChain.from(splitsLoader.dataStore.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
+                ChainedFuture future = ChainedFuture.from(splitsLoader.dataStore.loadDataAsFuture(sessionIdLoader, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 16), splitsLoader.executor);
                 return ChainedFuture.from(future);
             }
@@ -139,7 +139,7 @@ public final class CardFactory implements AsyncService {
 
                     ChainedFuture future5 = new CardFactoryB(splitsLoader.intervalSource, assembledInterval, 1).load();
                     MetricType distanceType = MetricType.DISTANCE;
-                    PeriodProvider period = new PeriodProvider(session.startMs, session.endMs);
+                    Interval2 period = new Interval2(session.startMs, session.endMs);
                     ChainedFuture future7 = splitsLoader.distanceService.readStats(distanceType, period).load();
 
                     // The three reads run independently. FetchTask runs on the splits executor
@@ -152,9 +152,9 @@ public final class CardFactory implements AsyncService {
             default: {
                 Object input = this.input;
                 Chronology chronology = Chronology.DEFAULT;
-                // input must be a PeriodProvider. It is converted under the default chronology
+                // input must be a Interval2. It is converted under the default chronology
                 // before the lookup.
-                ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(((PeriodProvider) input).withChronology(chronology));
+                ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(((Interval2) input).withChronology(chronology));
                 RemoteDataSource metricsStore = (RemoteDataSource) this.owner;
 
                 ListenableFuture future = FutureUtils.transform(
@@ -218,7 +218,7 @@ public final class CardFactory implements AsyncService {
                 EnumHolder startMillisInstant = new EnumHolder(startMillis);
                 long endMillis = request.endMillis;
                 EnumHolder endMillisInstant = new EnumHolder(endMillis);
-                PeriodProvider period = new PeriodProvider(startMillisInstant, endMillisInstant);
+                Interval2 period = new Interval2(startMillisInstant, endMillisInstant);
                 CardCount options = request.options;
                 CardCount inputCount = options == null ? CardCount.DEFAULT_INSTANCE : options;
                 Object provider = this.owner;
@@ -236,7 +236,7 @@ public final class CardFactory implements AsyncService {
                         Duration2 duration = CardProvider.historyWindow;
                         EnumHolder start = period.startInstant;
                         lowFut = FutureUtils.transform(
-                                rawMm.readData(CardMap.limitedRequest(inputType, new PeriodProvider(duration, start), inputCount.lowCount)),
+                                rawMm.readData(CardMap.limitedRequest(inputType, new Interval2(duration, start), inputCount.lowCount)),
                                 new SwitchFunction5(provider, inputType, 3), ((CardProvider) provider).executor);
                     } else {
                         lowFut = FragmentUtils.immediateFuture(EmptyImmutableList.EMPTY);
@@ -249,7 +249,7 @@ public final class CardFactory implements AsyncService {
                     // reads it.
                     if (inputCount.highCount > 0 && (end = period.endInstant).isBefore(now)) {
                         highFut = FutureUtils.transform(
-                                ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, new PeriodProvider(end, now))),
+                                ((CardProvider) provider).client.readData(CardMap.rangeRequest(inputType, new Interval2(end, now))),
                                 new ExerciseStepFunction(provider, (Object) inputType, (Object) inputCount, 14, (byte[]) null),
                                 ((CardProvider) provider).executor);
                     } else {
@@ -281,7 +281,7 @@ public final class CardFactory implements AsyncService {
             }
             case 2: {
                 Object summaryProvider = this.owner;
-                FutureChain sessions = FutureChain.from(((RangedDataProvider) summaryProvider).fetch());
+                ChainedFuture sessions = ChainedFuture.from(((RangedDataProvider) summaryProvider).fetch());
                 SessionFunction first = new SessionFunction(summaryProvider, 1);
                 Executor executor = ((RecordFilter) this.input).executor;
                 // fetch() must complete before fetchSummary() starts, because step 1 ignores its
@@ -292,7 +292,7 @@ public final class CardFactory implements AsyncService {
             }
             case 3: {
                 Object summaryProvider = this.owner;
-                FutureChain sessions = FutureChain.from(((RangedDataProvider) summaryProvider).fetch());
+                ChainedFuture sessions = ChainedFuture.from(((RangedDataProvider) summaryProvider).fetch());
                 SessionFunction first = new SessionFunction(summaryProvider, 2);
                 Executor executor = ((RecordFilter) this.input).executor;
                 return sessions.transformAsync(first, executor)
@@ -308,7 +308,7 @@ public final class CardFactory implements AsyncService {
             case 5: {
                 Object proto = this.input;
                 Object valueView = this.owner;
-                return FutureChain.from(((DataStore) ((SessionSharingContent) valueView).valueView)
+                return ChainedFuture.from(((DataStore) ((SessionSharingContent) valueView).valueView)
                                 .loadDataAsFuture((AsyncService) proto, ScrollPolicy.DONT_CARE))
                         .transformAsync(new OnboardingTaskFunction(this, 11), DirectExecutor.INSTANCE);
             }
@@ -359,7 +359,7 @@ public final class CardFactory implements AsyncService {
             default: {
                 Object input = this.input;
                 Chronology chronology = Chronology.DEFAULT;
-                PeriodProvider period = (PeriodProvider) input;
+                Interval2 period = (Interval2) input;
                 ProtoTimeStamp protoPeriod = ProtoMapper.toProtoInterval(period.withChronology(chronology));
                 Duration2 step = Duration2.of(1L);
                 // The read range ends one Duration2.of(1L) step after the period end. The stored
@@ -368,11 +368,11 @@ public final class CardFactory implements AsyncService {
                 EnumHolder rangeStart = period.startInstant;
                 Object owner = this.owner;
                 RemoteDataSource metricsStore = (RemoteDataSource) owner;
-                FutureChain segments = FutureChain.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
+                ChainedFuture segments = ChainedFuture.from(metricsStore.segmentStore.readBetween(rangeStart, rangeEnd));
                 SampleFunction mapper = new SampleFunction(16);
                 Executor executor = metricsStore.executor;
                 ListenableFuture processed = FutureUtils.transform(
-                        FutureChain.from(segments.transform(mapper, executor))
+                        ChainedFuture.from(segments.transform(mapper, executor))
                                 .transformAsync(new SleepFetchFunction(owner, input, 1, null), executor),
                         new SampleFunction(20), executor);
                 return metricsStore.healthClient.update(protoPeriod, processed);

@@ -7,7 +7,7 @@ import android.content.Context;
  * the navigator selection.
  */
 public final class SleepDurationDetailsFragmentPeer {
-    public static final AppLogger logger = AppLogger.forName("com/google/android/apps/fitness/sleep/history/SleepDurationDetailsFragmentPeer");
+    public static final Logger3 logger = Logger3.forName("com/google/android/apps/fitness/sleep/history/SleepDurationDetailsFragmentPeer");
     /**
      * Created together with the peer, so the data subscription always reports back to this peer.
      */
@@ -25,7 +25,7 @@ public final class SleepDurationDetailsFragmentPeer {
     public final TimePeriod effectivePeriod;
     public final DateRangeHolder dateRange;
 
-    public SleepDurationDetailsFragmentPeer(HistoryNavigatorSelection historyNavigatorSelection, Context context, FragmentContext fragmentContext, FitnessTime clock, ContainerNavigator containerNavigator, SleepDataModule sleepDataModule, FutureSubscriber uiSubscriber, EventLogger analytics, ActivityHost errorReporter) {
+    public SleepDurationDetailsFragmentPeer(Bundle2 historyNavigatorSelection, Context context, FragmentContext fragmentContext, FitnessTime clock, ContainerNavigator containerNavigator, SleepDataModule sleepDataModule, FutureSubscriber uiSubscriber, EventLogger analytics, ActivityHost errorReporter) {
         this.context = context;
         this.executor = fragmentContext;
         this.clock = clock;

@@ -11,14 +11,14 @@ class GroupCreationActivity$1 extends FragmentPagerAdapter {
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         // Three pages: invitees at 0, common activity at 1, team name at 2. These indices must
         // match the checks on 0 in onBackPressed and on 2 in the Next listener.
         return 3;
     }
 
     @Override
-    public final Fragment a(int index) {
+    public final Fragment getItem(int index) {
         switch (index) {
             case 0:
                 return InviteeEditPagerFragment.newInstance(null, false, true);
