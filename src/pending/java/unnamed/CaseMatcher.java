@@ -193,7 +193,7 @@ public final class CaseMatcher implements Predicate {
                 t = (SleepSession)t;
                 Object object = SleepStageRenderer.VISIBLE_STAGES;
                 int n2 = ((SleepSession)t).score;
-                if ((object = SleepState.fromNumber(n2)) != null) return object.equals(this.operand);
+                if ((object = SleepState.forNumber(n2)) != null) return object.equals(this.operand);
                 object = SleepState.UNKNOWN;
                 return object.equals(this.operand);
             }

@@ -47,7 +47,7 @@ public final class DispatchFunction3 implements ApplyFunction {
                     Range range = Range.closed(new Instant2(sleepSession.startMillis), new Instant2(sleepSession.endMillis));
                     // A score with no matching SleepState becomes UNKNOWN rather than being
                     // dropped, so every session still adds an interval.
-                    SleepState state = SleepState.fromNumber(sleepSession.score);
+                    SleepState state = SleepState.forNumber(sleepSession.score);
                     if (state == null) {
                         state = SleepState.UNKNOWN;
                     }

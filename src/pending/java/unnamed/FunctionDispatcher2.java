@@ -214,7 +214,7 @@ public final class FunctionDispatcher2 implements Function {
             case 13: {
                 DataPoint dataPoint = (DataPoint) obj;
                 DataKey key = SleepDataService.currentScheduleKey;
-                SleepState state = SleepState.fromNumber(dataPoint.g(DataField2.sleepSegmentType).b());
+                SleepState state = SleepState.forNumber(dataPoint.g(DataField2.sleepSegmentType).b());
                 ToBooleanFunction2 toBooleanFunction2 = new ToBooleanFunction2(dataPoint, 13);
                 sleepState = Optional.ofNullable(state);
                 if (true == sleepState.isPresent()) {

@@ -214,7 +214,7 @@ public final class SegmentFilter implements Predicate {
                 SleepSegment segment = (SleepSegment) obj;
                 // Stage numbers with no SleepState map to UNKNOWN. Cases 6, 7, 9, 10, 11 and 14
                 // handle them the same way.
-                SleepState state = SleepState.fromNumber(segment.stage);
+                SleepState state = SleepState.forNumber(segment.stage);
                 if (state == null) {
                     state = SleepState.UNKNOWN;
                 }
@@ -222,7 +222,7 @@ public final class SegmentFilter implements Predicate {
             }
             case 6: {
                 SleepSegment segment = (SleepSegment) obj;
-                SleepState state = SleepState.fromNumber(segment.stage);
+                SleepState state = SleepState.forNumber(segment.stage);
                 if (state == null) {
                     state = SleepState.UNKNOWN;
                 }
@@ -230,7 +230,7 @@ public final class SegmentFilter implements Predicate {
             }
             case 7: {
                 SleepSegment segment = (SleepSegment) obj;
-                SleepState state = SleepState.fromNumber(segment.stage);
+                SleepState state = SleepState.forNumber(segment.stage);
                 if (state == null) {
                     state = SleepState.UNKNOWN;
                 }
@@ -241,7 +241,7 @@ public final class SegmentFilter implements Predicate {
                 return (((TimedMetricSample) obj).sampleKind & 4) != 0;
             case 9: {
                 SleepSegment segment = (SleepSegment) obj;
-                SleepState state = SleepState.fromNumber(segment.stage);
+                SleepState state = SleepState.forNumber(segment.stage);
                 if (state == null) {
                     state = SleepState.UNKNOWN;
                 }
@@ -249,7 +249,7 @@ public final class SegmentFilter implements Predicate {
             }
             case 10: {
                 SleepSegment segment = (SleepSegment) obj;
-                SleepState state = SleepState.fromNumber(segment.stage);
+                SleepState state = SleepState.forNumber(segment.stage);
                 if (state == null) {
                     state = SleepState.UNKNOWN;
                 }
@@ -262,7 +262,7 @@ public final class SegmentFilter implements Predicate {
             }
             case 11: {
                 SleepSegment segment = (SleepSegment) obj;
-                SleepState state = SleepState.fromNumber(segment.stage);
+                SleepState state = SleepState.forNumber(segment.stage);
                 if (state == null) {
                     state = SleepState.UNKNOWN;
                 }
@@ -276,7 +276,7 @@ public final class SegmentFilter implements Predicate {
             case 14: {
                 SleepSegment segment = (SleepSegment) obj;
                 Duration2 fiveUnits = SleepConclusionConstants.FIVE_UNITS;
-                SleepState state = SleepState.fromNumber(segment.stage);
+                SleepState state = SleepState.forNumber(segment.stage);
                 if (state == null) {
                     state = SleepState.UNKNOWN;
                 }

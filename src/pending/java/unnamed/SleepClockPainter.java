@@ -233,7 +233,7 @@ public final class SleepClockPainter {
      */
     public final ImmutableList createSegmentArcs(SleepSession session, int rounding) {
         // A score with no matching state is drawn as UNKNOWN rather than left null.
-        SleepState actualState = SleepState.fromNumber(session.score);
+        SleepState actualState = SleepState.forNumber(session.score);
         if (actualState == null) {
             actualState = SleepState.UNKNOWN;
         }

@@ -118,12 +118,12 @@ public final class SleepConclusionFragmentPeer {
         for (int index = 1; index < spanSegments.size(); index++) {
           SleepSession previous = (SleepSession)spanSegments.get(index - 1);
           SleepSession current = (SleepSession)spanSegments.get(index);
-          SleepState previousState = SleepState.fromNumber(previous.score);
+          SleepState previousState = SleepState.forNumber(previous.score);
           if (previousState == null) {
             previousState = SleepState.UNKNOWN;
           }
           if (ParcelUtils.isActiveState(previousState)) {
-            SleepState currentState = SleepState.fromNumber(current.score);
+            SleepState currentState = SleepState.forNumber(current.score);
             if (currentState == null) {
               currentState = SleepState.UNKNOWN;
             }
@@ -131,12 +131,12 @@ public final class SleepConclusionFragmentPeer {
               wakeCount += 1L;
             }
           }
-          previousState = SleepState.fromNumber(previous.score);
+          previousState = SleepState.forNumber(previous.score);
           if (previousState == null) {
             previousState = SleepState.UNKNOWN;
           }
           if (ParcelUtils.isStateOne(previousState)) {
-            SleepState currentState = SleepState.fromNumber(current.score);
+            SleepState currentState = SleepState.forNumber(current.score);
             if (currentState == null) {
               currentState = SleepState.UNKNOWN;
             }

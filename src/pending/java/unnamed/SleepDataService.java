@@ -237,7 +237,7 @@ public final class SleepDataService {
             SleepSession sleepSession = (SleepSession) segments.get(i);
             Range range = Range.closed(new Instant2(sleepSession.startMillis),
                     new Instant2(sleepSession.endMillis));
-            SleepState state = SleepState.fromNumber(sleepSession.score);
+            SleepState state = SleepState.forNumber(sleepSession.score);
             if (state == null) {
                 state = SleepState.UNKNOWN;
             }

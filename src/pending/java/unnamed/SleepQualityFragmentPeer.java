@@ -198,7 +198,7 @@ public final class SleepQualityFragmentPeer {
     int size = list1.size();
     for (int i = 0; i < size; i++) {
       SleepSession session2 = (SleepSession) list1.get(i);
-      SleepState sleepState = SleepState.fromNumber(session2.score);
+      SleepState sleepState = SleepState.forNumber(session2.score);
       // Score numbers unknown to SleepState are treated as UNKNOWN instead of null.
       if (sleepState == null) sleepState = SleepState.UNKNOWN;
       String string = stageRenderer.getStageLabel(sleepState);

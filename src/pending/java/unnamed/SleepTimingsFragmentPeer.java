@@ -60,7 +60,7 @@ public final class SleepTimingsFragmentPeer {
             // and the bed row shows 20 minutes.
             for (int index = 0; index < size; index++) {
                 SleepSession segment = (SleepSession) segmentList.get(index);
-                SleepState segmentSleepState = SleepState.fromNumber(segment.score);
+                SleepState segmentSleepState = SleepState.forNumber(segment.score);
                 if (segmentSleepState == null)
                     segmentSleepState = SleepState.UNKNOWN;
                 if (!ParcelUtils.isStateOne(segmentSleepState))
@@ -75,7 +75,7 @@ public final class SleepTimingsFragmentPeer {
             int reversedSize = reversedSegments.size();
             for (int index = 0; index < reversedSize; index++) {
                 SleepSession sleepsession = (SleepSession) reversedSegments.get(index);
-                SleepState sleepState = SleepState.fromNumber(sleepsession.score);
+                SleepState sleepState = SleepState.forNumber(sleepsession.score);
                 if (sleepState == null)
                     sleepState = SleepState.UNKNOWN;
                 if (!ParcelUtils.isStateOne(sleepState))

@@ -91,7 +91,7 @@ public final class ValueMapperFunction implements Function {
                 DataSetCollection immutableDataTypeSet = SleepStageRenderer.VISIBLE_STAGES;
                 return new TimeInterval(sleepSession.startMillis, sleepSession.endMillis);
             case 7:
-                Object fromNumber = SleepState.fromNumber(((SleepSession) obj).score);
+                Object fromNumber = SleepState.forNumber(((SleepSession) obj).score);
                 // Unrecognised scores become UNKNOWN, so this branch never returns null.
                 return fromNumber == null ? SleepState.UNKNOWN : fromNumber;
             case 8:

@@ -73,7 +73,7 @@ public final class TypeSupportChecker implements TypeSupportPredicate {
             case 17:
                 return ConsentMapper.isInRangeForCheck11(supportCode);
             case 12:
-                return SleepState.fromNumber(supportCode) != null;
+                return SleepState.forNumber(supportCode) != null;
             case 13:
                 return FlowIntensity.fromCode(supportCode) != null;
             case 14:

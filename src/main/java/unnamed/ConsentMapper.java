@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Static helpers. Here: the range checks of the enum fields whose enums are not known in this
+ * tree; as in {@link EnumVerifiers}, every number from 0 up is taken as known and a negative one
+ * is not.
+ */
+public final class ConsentMapper {
+    private ConsentMapper() {}
+
+    public static boolean isInRangeForCheck4(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isInRangeForCheck8(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isInRangeForCheck11(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isInRangeForCheck16(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isInRangeForDefaultCheck(int number) {
+        return number >= 0;
+    }
+
+    /** The enum value of the number kept as number plus one, or 0 when the number names none. */
+    public static int valueForCheck10(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+}
