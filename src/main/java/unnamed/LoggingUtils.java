@@ -60,4 +60,48 @@ public final class LoggingUtils {
       throw new NullPointerException();
     }
   }
+
+  // Range checks of enum fields whose enums are not known in this tree. As in EnumVerifiers, every
+  // number from 0 up is taken as known and a negative one is not; the "value" forms give the enum
+  // value kept as number plus one, or 0 for a number that names none.
+
+  public static boolean isFlagSet(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isRangeValid(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isCountValid(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isTimestampValid(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isKnownDistanceValue(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isKnownDataTypeValue(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isKnownWorkoutValue(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isKnownSummaryValue(int number) {
+    return number >= 0;
+  }
+
+  public static int getCountValue(int number) {
+    return number >= 0 ? number + 1 : 0;
+  }
+
+  public static int getIndexValue(int number) {
+    return number >= 0 ? number + 1 : 0;
+  }
 }
