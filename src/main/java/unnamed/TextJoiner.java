@@ -30,6 +30,30 @@ public final class TextJoiner {
     return new TextJoiner(separator, true);
   }
 
+  /** A joiner of map entries: key, the given separator, value; entries apart by this separator. */
+  public MapJoiner withKeyValueSeparator(String keyValueSeparator) {
+    return new MapJoiner(this, keyValueSeparator);
+  }
+
+  /** Joins the entries of a map, in the map's order. */
+  public static final class MapJoiner {
+    private final TextJoiner joiner;
+    private final String keyValueSeparator;
+
+    MapJoiner(TextJoiner joiner, String keyValueSeparator) {
+      this.joiner = joiner;
+      this.keyValueSeparator = keyValueSeparator;
+    }
+
+    public String join(java.util.Map<?, ?> map) {
+      java.util.List<String> entries = new java.util.ArrayList<>();
+      for (java.util.Map.Entry<?, ?> entry : map.entrySet()) {
+        entries.add(entry.getKey() + keyValueSeparator + entry.getValue());
+      }
+      return joiner.join(entries);
+    }
+  }
+
   public String join(Iterable<?> parts) {
     return join(parts.iterator());
   }

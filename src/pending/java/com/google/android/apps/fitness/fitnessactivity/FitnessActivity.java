@@ -26,6 +26,7 @@ import com.google.android.apps.fitness.dataviz.api.ChartType;
 import com.google.android.apps.fitness.dataviz.api.DatavizRequest;
 import com.google.android.apps.fitness.goals.service.GoalV2NotificationManager;
 import com.google.android.apps.fitness.hats.HatsSurveyProvider;
+import com.google.android.apps.fitness.hats.HatsSurveyProvider$DownloadSurveyAsyncTask;
 import com.google.android.apps.fitness.hats.SiteIdProvider;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 import com.google.android.apps.fitness.interfaces.FabController;
@@ -322,7 +323,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     // Download HATS surveys in the background.
-    new HatsSurveyProvider.DownloadSurveyAsyncTask(hatsSurveyProvider)
+    new HatsSurveyProvider$DownloadSurveyAsyncTask(hatsSurveyProvider)
         .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
   }
 
