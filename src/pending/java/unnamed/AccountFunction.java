@@ -292,7 +292,7 @@ public final class AccountFunction implements Transformer {
 						PropertiesBuilder fullBuilder = ConfigValue.builder();
 						fullBuilder.setFullStackTrace(true);
 						fullBuilder.type = (ValueType.TEXT);
-						fullBuilder.setContent(ListFactory.fromString(stringWriter.toString()));
+						fullBuilder.setContent(ByteString.copyFromUtf8(stringWriter.toString()));
 						return fullBuilder.build();
 					}
 					StringBuilder sb = new StringBuilder();
@@ -305,7 +305,7 @@ public final class AccountFunction implements Transformer {
 					PropertiesBuilder summaryBuilder = ConfigValue.builder();
 					summaryBuilder.setFullStackTrace(false);
 					summaryBuilder.type = (ValueType.TEXT);
-					summaryBuilder.setContent(ListFactory.fromString(sb.toString()));
+					summaryBuilder.setContent(ByteString.copyFromUtf8(sb.toString()));
 					return summaryBuilder.build();
 				}
 				return Task.NONE;

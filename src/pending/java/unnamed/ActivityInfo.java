@@ -10,14 +10,14 @@ public final class ActivityInfo extends ProtoMessage
     public String activityName;
     public ProtoList extras;
     public MapValues metadata;
-    public ListFactory timestamps;
+    public ByteString timestamps;
 
     private ActivityInfo() {
         this.subTypes = MapFieldLite.EMPTY_MAP_FIELD;
         this.activityName = "";
         this.extras = EmptyProtoList.INSTANCE;
         this.metadata = EmptyMapValues.INSTANCE;
-        this.timestamps = ListFactory.DEFAULT;
+        this.timestamps = ByteString.EMPTY;
     }
 
     public final MapFieldLite mutableSubTypes() {

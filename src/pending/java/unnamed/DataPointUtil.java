@@ -177,7 +177,7 @@ public final class DataPointUtil
       {
         byte abyte0[] = datavalue.getBytes();
         Object builderObject = presenters.builder;
-        ListFactory bytes = ListFactory.copyFrom(abyte0);
+        ByteString bytes = ByteString.copyFrom(abyte0);
         MessageBuilder builder = (MessageBuilder)builderObject;
         builder.copyOnWrite();
         ActivityInfo info = (ActivityInfo)builder.message;

@@ -53,7 +53,7 @@ public final class DispatchingFunction3 implements Function2 {
                 builder.type = ValueType.TEXT;
                 // Copies the writer's text as it is right now, so anything written later is not in
                 // the value. The value is marked as holding no personal data.
-                builder.setData(ListFactory.of(((StringWriter) delegate).toString()));
+                builder.setData(ByteString.copyFromUtf8(((StringWriter) delegate).toString()));
                 builder.setContainsPii(false);
                 return builder.buildTypedData();
             }

@@ -31,7 +31,7 @@ public final class FlagValueSupplier implements ActionCallable {
                         throw (ProtoParseException) null;
                     }
                     ProtoBuilder builder = ((FlagValue) this.value).protoDefault.toBuilder();
-                    builder.mergeFrom(((DefaultFlagsProto) this.flag).valueTag == 6 ? (ListFactory) ((DefaultFlagsProto) this.flag).valueObject : ListFactory.EMPTY);
+                    builder.mergeFrom(((DefaultFlagsProto) this.flag).valueTag == 6 ? (ByteString) ((DefaultFlagsProto) this.flag).valueObject : ByteString.EMPTY);
                     GeneratedMessageLite parsed = builder.build();
                     parsed.getClass();
                     return parsed;
@@ -52,10 +52,10 @@ public final class FlagValueSupplier implements ActionCallable {
                     ProtoBuilder rawBuilder = ((FlagValue) this.value).protoDefault.toBuilder();
                     Object current = ((RawFlagValue) this.flag).get();
                     if (current != null) {
-                        if (current instanceof ListFactory) {
+                        if (current instanceof ByteString) {
                             Object listValue = ((RawFlagValue) this.flag).get();
                             listValue.getClass();
-                            rawBuilder.mergeFrom((ListFactory) listValue);
+                            rawBuilder.mergeFrom((ByteString) listValue);
                             GeneratedMessageLite merged = rawBuilder.build();
                             merged.getClass();
                             return merged;

@@ -21,7 +21,7 @@ public final class SessionProto extends ProtoMessage implements ProtoMessageOrBu
         this.title = "";
         this.notes = "";
         this.segmentList = EmptyState.INSTANCE;
-        ListFactory emptyDefault = ListFactory.DEFAULT;
+        ByteString emptyDefault = ByteString.EMPTY;
     }
 
     @Override

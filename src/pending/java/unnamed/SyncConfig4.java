@@ -3,8 +3,8 @@ package unnamed;
 public final class SyncConfig4 extends MessageBase implements MessageBaseOrBuilder
 {
     public static final SyncConfig4 DEFAULT_INSTANCE;
-    public ListFactory dataSourceIds;
-    public ListFactory sessionIds;
+    public ByteString dataSourceIds;
+    public ByteString sessionIds;
     public DataSourceRecord dataSource;
     public int version;
     public long startTimeNanos;
@@ -25,7 +25,7 @@ public final class SyncConfig4 extends MessageBase implements MessageBaseOrBuild
         this.memoizedIsInitialized = 2;
         // The unused reads make sure these classes are initialized.
         EmptyState emptyState = EmptyState.EMPTY;
-        ListFactory d = ListFactory.EMPTY;
+        ByteString d = ByteString.EMPTY;
         this.dataSourceIds = d;
         this.timeoutMillis = 180000L;
         this.sessionIds = d;

@@ -11,7 +11,7 @@ public final class DateTimeProto extends GeneratedMessage implements MessageFact
     }
 
     public int bitField0;
-    public ListFactory payload = ListFactory.EMPTY;
+    public ByteString payload = ByteString.EMPTY;
 
     private DateTimeProto() {
     }

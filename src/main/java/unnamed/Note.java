@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Note extends ProtoMessage implements MessageFactory2 {
     public static final Note DEFAULT_INSTANCE;
-    public ListFactory format_;
+    public ByteString format_;
     public String text_;
 
     static {
@@ -12,7 +12,7 @@ public final class Note extends ProtoMessage implements MessageFactory2 {
     }
 
     private Note() {
-        this.format_ = ListFactory.DEFAULT;
+        this.format_ = ByteString.EMPTY;
         this.text_ = "";
     }
 
