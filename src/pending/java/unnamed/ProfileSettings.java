@@ -24,7 +24,7 @@ public final class ProfileSettings extends ProtoMessage implements MessageFactor
             WireFieldType stringType = WireFieldType.STRING;
             WireFieldType boolType = WireFieldType.BOOL;
             Boolean defaultValue = Boolean.FALSE;
-            GnpMessageAdapter messageAdapter = new GnpMessageAdapter(stringType, "", boolType, defaultValue);
+            MapEntryLite messageAdapter = MapEntryLite.newDefaultInstance(stringType, "", boolType, defaultValue);
             Object[] objects = {"", "", FeatureLiteMap.feature17, "", "", TypeSupportChecker.CHECK_9, "", messageAdapter, "",
                     TypeSupportChecker.CHECK_7, "", TypeSupportChecker.CHECK_10};
             ProfileSettings defaultInstance = DEFAULT_INSTANCE;

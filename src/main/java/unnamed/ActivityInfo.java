@@ -9,14 +9,14 @@ public final class ActivityInfo extends ProtoMessage
     public MapFieldLite subTypes;
     public String activityName;
     public ProtoList extras;
-    public MapValues metadata;
+    public MapFieldLite metadata;
     public ByteString timestamps;
 
     private ActivityInfo() {
         this.subTypes = MapFieldLite.EMPTY_MAP_FIELD;
         this.activityName = "";
         this.extras = EmptyProtoList.INSTANCE;
-        this.metadata = EmptyMapValues.INSTANCE;
+        this.metadata = MapFieldLite.EMPTY_MAP_FIELD;
         this.timestamps = ByteString.EMPTY;
     }
 
