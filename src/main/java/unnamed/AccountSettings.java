@@ -33,6 +33,19 @@ public class AccountSettings {
   /** Why the onboarding in progress sent the user to the phone; null when it did not. */
   public AccountSettingsState state;
   private boolean redirecting;
+  /** The onboarding in progress, as its steps read it. */
+  public final Config config = new Config();
+
+  /** Which of the program's halves an onboarding sets up, by the profile step it asks for. */
+  public enum Mode {
+    PASSIVE,
+    REALTIME
+  }
+
+  /** The mode of the onboarding in progress. */
+  public static final class Config {
+    public Mode mode = Mode.PASSIVE;
+  }
 
   public AccountSettings(Context context) {
     this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -64,6 +77,8 @@ public class AccountSettings {
     redirecting = next != null;
     if (redirecting) {
       entry = source;
+      config.mode = source.steps.contains(AccountSettingsTab.REALTIME_PROFILE)
+          ? Mode.REALTIME : Mode.PASSIVE;
       pendingSelection = new OnboardingSelection(restoreIntent);
       start(next);
     }
@@ -78,6 +93,8 @@ public class AccountSettings {
   public synchronized void launch(EntrySource source, Object time) {
     if (entry == null) {
       entry = source;
+      config.mode = source.steps.contains(AccountSettingsTab.REALTIME_PROFILE)
+          ? Mode.REALTIME : Mode.PASSIVE;
       pendingSelection = new OnboardingSelection(null);
     }
     Log.i(TAG, "Onboarding of " + entry + " continued from " + source + " at " + time);

@@ -31,11 +31,15 @@ public class BaseActivity extends HostActivity {
   /** Another name of {@link #lifecycle}. */
   protected LifecycleRegistry lifecycleListener;
 
+  /** Other names of {@link #lifecycle}, as the presenters of a screen see it. */
+  protected LifecycleRegistry scope;
+  protected LifecycleRegistry activityScope;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     binder = ServiceLocator.from(this);
     serviceLocator = injector = locator = dependencies = components = registry = componentRegistry = binder;
-    lifecycle = lifecycleListener = binder.getLifecycleRegistry();
+    lifecycle = lifecycleListener = scope = activityScope = binder.getLifecycleRegistry();
     onInjectComponents(savedInstanceState);
     super.onCreate(savedInstanceState);
   }

@@ -37,7 +37,8 @@ public final class FitnessComponentFactory {
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
     // The objects each screen gets its own of.
-    registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class)});
+    registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
+        new ScreenBinder(ProfileStore.class)});
     return registry;
   }
 
@@ -56,6 +57,10 @@ public final class FitnessComponentFactory {
     public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
       if (boundClass == EventLogger.class) {
         locator.bind(EventLogger.class, new EventLogger(activity));
+      } else if (boundClass == ProfileStore.class) {
+        // Each screen has its own store of the account's profile.
+        locator.bind(ProfileStore.class,
+            new ProfileStore(activity, locator.get(AccountStore.class).getAccount()));
       }
     }
   }

@@ -19,7 +19,7 @@ import java.util.List;
  * An object registered late is brought up to the owner's current state at once.
  */
 public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher, Lifetime, Lifecycle,
-    PresenterLifecycleDelegate, PageLifecycle {
+    PresenterLifecycleDelegate, PageLifecycle, ActivityScope {
 
   private static final String TAG = "LifecycleRegistry";
 

@@ -36,12 +36,21 @@ public class ProfileStoreKey {
   public static final Key<Boolean> FEATURE_EDUCATION_SHOWN =
       new Key<>("feature_education_shown", false);
 
+  /** Whether the profile of the store's account was fetched, during onboarding. */
+  public static final Key<Boolean> PROFILE_FETCHED = new Key<>("profile_fetched", false);
+
   private static final String PREFERENCES = "profile_store";
 
   private final SharedPreferences preferences;
 
   public ProfileStoreKey(Context context) {
     this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+  }
+
+  /** The store of one account's values. */
+  public ProfileStoreKey(Context context, android.accounts.Account account) {
+    this.preferences = context.getSharedPreferences(
+        PREFERENCES + "_" + (account == null ? "" : account.name), Context.MODE_PRIVATE);
   }
 
   /** The value stored under the key, or the key's default. */

@@ -106,6 +106,11 @@ public class RoundButton extends RelativeLayout {
         iconView.setBackgroundTintList(ColorStateList.valueOf(i));
     }
 
+    /** Another name of {@link #setIconTint}: the color of the button's oval. */
+    public final void setButtonColor(int i) {
+        setIconTint(i);
+    }
+
     public final void setIconDrawable(Drawable drawable) {
         iconView.setImageDrawable(drawable);
     }

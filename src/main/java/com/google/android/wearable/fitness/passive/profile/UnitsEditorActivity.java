@@ -11,7 +11,6 @@ import unnamed.ProfileStore;
 import unnamed.ThemeColors;
 import unnamed.ViewUtils;
 import unnamed.Scheduler;
-import unnamed.CompositeDisposable;
 import unnamed.FinishOnClickListener;
 import unnamed.ProfileChainAction;
 import unnamed.PrimaryUnitClickListener;
@@ -20,6 +19,8 @@ import unnamed.TertiaryUnitClickListener;
 import unnamed.QuaternaryUnitClickListener;
 import unnamed.UnitsObserver;
 import unnamed.UnitsEditorPresenter;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /** Profile editor activity for editing the unit system displayed for different measurements. */
 public class UnitsEditorActivity extends BaseSettingsActivity {

@@ -85,7 +85,7 @@ public class ProfileDataPickerActivity extends BaseSettingsActivity {
       presenter.hasUnits = ProfilePickerPresenter.TYPES_WITH_UNITS.contains(dataType);
       ProfileStore presenterStore = presenter.profileStore;
       ProfileQuery query = new ProfileQuery();
-      EventStream values = presenterStore.profileUpdates.map(query).distinct();
+      EventStream values = EventStream.wrap(presenterStore.profileUpdates.map(query).distinct());
       // Types with units get a units drawer and follow every distinct update. Other types take
       // only the first value and hide the units icon.
       if (presenter.hasUnits) {
@@ -113,13 +113,13 @@ public class ProfileDataPickerActivity extends BaseSettingsActivity {
         // Unit updates go to the success handler and failures to ProfileErrorHandler, separately
         // from the title's value subscription.
         controller.unitsSubscription = controllerStore.profileUpdates.map(request)
-            .subscribeWithError(
+            .subscribe(
                 new ProfileSuccessHandler(controller, dataType), new ProfileErrorHandler());
         controller.unitsDrawer.selectionListener = new UnitSelectionListener(controller, dataType);
         presenter.subscription = values.subscribe(new ProfileUpdateHandler(presenter));
       } else {
         unitsIcon.setVisibility(View.GONE);
-        presenter.subscription = values.firstOnly().subscribe(new ProfileUpdateHandler(presenter));
+        presenter.subscription = values.take(1).subscribe(new ProfileUpdateHandler(presenter));
       }
       presenter.titleView.setBackgroundColor(ThemeColors.background(activity));
       ViewUtils.fitSystemWindows(container);

@@ -20,9 +20,8 @@ import unnamed.WeightClickListener;
 import unnamed.ProfileEditorPresenter;
 import unnamed.ProfileStore;
 import unnamed.ThemeColors;
-import unnamed.ReadOnlyListBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.ImmutableList;
-import unnamed.ArrayReadOnlyList;
 import unnamed.EventStream;
 import unnamed.Callbacks;
 import unnamed.DisposableGroup;
@@ -71,12 +70,12 @@ public class ProfileEditorActivity extends BaseSettingsActivity {
       ImmutableList fieldArray;
       // A null list hides every row.
       if (fields == null) {
-        fieldArray = ArrayReadOnlyList.EMPTY;
+        fieldArray = ImmutableList.of();
       } else {
         // The extra must be an ArrayList, or this cast throws. Elements that are not ProfileField
         // are skipped.
         ArrayList list = (ArrayList) fields;
-        ReadOnlyListBuilder builder = ImmutableList.builderWithCapacity(list.size());
+        ImmutableListBuilder builder = ImmutableList.builderWithCapacity(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
           Object item = list.get(i);

@@ -12,12 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.ActivityLogBuilder;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
 import unnamed.Account;
 import unnamed.BaseSettingsActivity;
-import unnamed.Disposable;
 import unnamed.EngagementLoggerFactory;
 import unnamed.ImmutableList;
 import unnamed.AnalyticsEvent;
