@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.widget.CompoundButton;
-
 import com.google.android.wearable.fitness.settings.logging.DiagnosticsSettingActivity;
 
-/** Turns the sending of diagnostics on or off from its switch. */
+/** Keeps the switch's setting: stores the new value and shows its status. */
 public final class DiagnosticsSettingListener implements CompoundButton.OnCheckedChangeListener {
 
   private final DiagnosticsSettingActivity activity;

@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.widget.CompoundButton;
-
 import com.google.android.wearable.fitness.settings.location.LocationSettingActivity;
 
-/** Turns location for workouts on or off from its switch. */
+/** Keeps the switch's setting: stores the new value and shows its status. */
 public final class LocationSettingListener implements CompoundButton.OnCheckedChangeListener {
 
   private final LocationSettingActivity activity;

@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.widget.CompoundButton;
-
 import com.google.android.wearable.fitness.settings.tracking.PassiveTrackingSettingActivity;
 
-/** Turns activity tracking on or off from its switch. */
+/** Keeps the switch's setting: stores the new value and shows its status. */
 public final class PassiveTrackingSettingListener implements CompoundButton.OnCheckedChangeListener {
 
   private final PassiveTrackingSettingActivity activity;
