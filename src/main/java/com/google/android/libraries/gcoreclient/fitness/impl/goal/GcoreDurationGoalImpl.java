@@ -34,7 +34,7 @@ public class GcoreDurationGoalImpl extends GcoreRecurringGoalImpl implements Dur
     FitnessCommon$Value value =
         criteria.value == null ? FitnessCommon$Value.DEFAULT_INSTANCE : criteria.value;
     // Accepted only with the duration data type, a value with bit 1 of its bitField0 set, a GTE
-    // operator and the duration field name. fromBytes relies on this to reject mismatched protos.
+    // operator and the duration field name. fromByteArray relies on this to reject mismatched protos.
     Preconditions.checkArgument(
         proto.id.equals(DataType.s.ad)
             && (value.bitField0 & 1) == 1
@@ -46,7 +46,7 @@ public class GcoreDurationGoalImpl extends GcoreRecurringGoalImpl implements Dur
   }
 
   /**
-   * @see DurationGoal#getDuration(TimeUnit)
+   * @see DurationGoal#getTotalDuration(TimeUnit)
    */
   @Override
   public final long getTotalDuration(TimeUnit timeUnit) {

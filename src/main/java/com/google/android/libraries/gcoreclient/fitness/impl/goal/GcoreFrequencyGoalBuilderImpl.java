@@ -29,7 +29,7 @@ class GcoreFrequencyGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
     builder.copyOnWrite();
     FitnessInternal$GoalV2 goal = (FitnessInternal$GoalV2) builder.instance;
     goal.segmentObjective = (FitnessInternal$GoalV2$SegmentObjective) objectiveBuilder.build();
-    // Bit 0x20 marks segmentObjective as present. GcoreFrequencyGoalImpl and fromBytes test this
+    // Bit 0x20 marks segmentObjective as present. GcoreFrequencyGoalImpl and fromByteArray test this
     // same bit (32).
     goal.bitField |= 0x20;
   }

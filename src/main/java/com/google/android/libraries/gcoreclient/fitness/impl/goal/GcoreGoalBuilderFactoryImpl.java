@@ -45,7 +45,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
   }
 
   /**
-   * @see GoalBuilderFactory#newDailyMetricGoalBuilder(double)
+   * @see GoalBuilderFactory#newMetricGoalBuilder(double)
    */
   @Override
   public final MetricGoalBuilder newMetricGoalBuilder(double value) {
@@ -59,7 +59,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
   }
 
   /**
-   * @see GoalBuilderFactory#newIntMetricGoalBuilder(int)
+   * @see GoalBuilderFactory#newMetricGoalBuilder(int)
    */
   @Override
   public final MetricGoalBuilder newMetricGoalBuilder(int value) {
@@ -68,7 +68,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
   }
 
   /**
-   * @see GoalBuilderFactory#newDoubleMetricGoalBuilder(double)
+   * @see GoalBuilderFactory#newDistanceGoalBuilder(double)
    */
   @Override
   public final MetricGoalBuilder newDistanceGoalBuilder(double value) {
@@ -77,7 +77,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
   }
 
   /**
-   * @see GoalBuilderFactory#newFloatMetricGoalBuilder(double)
+   * @see GoalBuilderFactory#newCaloriesGoalBuilder(double)
    */
   @Override
   public final MetricGoalBuilder newCaloriesGoalBuilder(double value) {

@@ -27,7 +27,7 @@ public class GcoreGoalFactoryImpl implements GoalFactory {
           "com.google.active_minutes");
 
   /**
-   * @see GoalFactory#fromBytes(byte[])
+   * @see GoalFactory#fromByteArray(byte[])
    */
   @Override
   public final Goal fromByteArray(byte[] goalV2) {

@@ -56,7 +56,7 @@ public class GcoreMetricGoalBuilderImpl
 
   @Override
   public final Goal build() {
-    // The goal constructor validates again. Unless setPeriod was called first, the recurring check
+    // The goal constructor validates again. Unless setRecurrence was called first, the recurring check
     // in GcoreRecurringGoalImpl does not pass.
     return new GcoreMetricGoalImpl((FitnessInternal$GoalV2) builder.c());
   }

@@ -67,7 +67,7 @@ final class GcoreWeightGoalBuilderImpl
 
   @Override
   public final Goal build() {
-    // A weight goal is not recurring, so no time period is required and build() needs no setPeriod
+    // A weight goal is not recurring, so no time period is required and build() needs no setRecurrence
     // call.
     return new GcoreWeightGoalImpl((FitnessInternal$GoalV2) builder.c());
   }
