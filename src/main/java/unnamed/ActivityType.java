@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.wireless.android.fitness.proto.TimelineSession$ActivityInfo;
+
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -247,6 +250,27 @@ public enum ActivityType {
       }
     }
     return null;
+  }
+
+  /** The activity of a session's activity info; the fallback when its number is unknown. */
+  public static ActivityType fromInfo(TimelineSession$ActivityInfo info, ActivityType fallback) {
+    ActivityType type = forNumber(info.getActivity());
+    return type == null ? fallback : type;
+  }
+
+  /** The activity that took the longest of a session's infos; {@link #UNKNOWN} for none. */
+  public static ActivityType primaryOf(List<TimelineSession$ActivityInfo> infos) {
+    TimelineSession$ActivityInfo longest = null;
+    for (TimelineSession$ActivityInfo info : infos) {
+      if (longest == null || info.getDurationMillis() > longest.getDurationMillis()) {
+        longest = info;
+      }
+    }
+    return longest == null ? UNKNOWN : fromInfo(longest, OTHER);
+  }
+
+  public static ActivityType classify(List<TimelineSession$ActivityInfo> infos) {
+    return primaryOf(infos);
   }
 
   /** The activity with the given number; {@link #UNKNOWN} when there is none. */

@@ -11,6 +11,10 @@ public class LocationNameFormatter {
      * Returns null when both names are null or empty. A single usable name, or two equal names, is
      * returned as is. Otherwise both go into formatted_location.
      */
+    public static String format(Context context, String startName, String endName) {
+        return formatName(context, startName, endName);
+    }
+
     static String formatName(Context context, String shortName, String longName) {
         if (StringUtils.isNullOrEmpty(shortName) && StringUtils.isNullOrEmpty(longName)) {
             return null;

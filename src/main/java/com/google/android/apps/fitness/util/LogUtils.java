@@ -81,6 +81,10 @@ public final class LogUtils {
     return d(message, args);
   }
 
+  public static int logDebug(Throwable t, String message, Object... args) {
+    return debug(t, message, args);
+  }
+
   // Info.
 
   public static int b(String message, Object... args) {

@@ -240,6 +240,16 @@ public final class Application extends GeneratedMessageLite<Application, Applica
     /**
      * The new builder is seeded from the shared default instance, so every field starts unset.
      */
+    /** Field 1: the package name of the app. */
+    public final String getPackageName() {
+        return this.firstString;
+    }
+
+    /** Field 4: the name shown for the app. */
+    public final String getName() {
+        return this.fourthString;
+    }
+
     public static Application$Builder newBuilder() {
         Application defaultInstance = Application.DEFAULT_INSTANCE;
         GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)defaultInstance.a(MethodToInvoke.f, null, null);

@@ -135,6 +135,30 @@ public final class TimelineSession$ActivityInfo extends GeneratedMessageLite<Tim
       return size;
    }
 
+   /**
+    * Getters of the stripped message: field 1 activity, 2 duration, 3 steps, 4 calories, 5
+    * distance in meters.
+    */
+   public final int getActivity() {
+      return this.activityType_;
+   }
+
+   public final long getDurationMillis() {
+      return this.timeMillis_;
+   }
+
+   public final int getSteps() {
+      return this.count_;
+   }
+
+   public final float getCalories() {
+      return this.intensity_;
+   }
+
+   public final float getDistanceMeters() {
+      return this.scale_;
+   }
+
    public static TimelineSession$ActivityInfo$Builder newBuilder() {
       GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.f, (Object)null, (Object)null);
       builder.a((GeneratedMessageLite)DEFAULT_INSTANCE);

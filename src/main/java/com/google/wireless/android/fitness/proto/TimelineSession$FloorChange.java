@@ -106,6 +106,11 @@ public final class TimelineSession$FloorChange extends GeneratedMessageLite<Time
       return size;
    }
 
+   /** Field 5: the floors climbed. */
+   public final float getFloorGain() {
+      return this.elevationGain_;
+   }
+
    public static TimelineSession$FloorChange$Builder newBuilder() {
       GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.f, (Object)null, (Object)null);
       builder.a((GeneratedMessageLite)DEFAULT_INSTANCE);

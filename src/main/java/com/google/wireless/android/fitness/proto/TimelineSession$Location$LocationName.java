@@ -85,6 +85,21 @@ public final class TimelineSession$Location$LocationName extends GeneratedMessag
         return memoizedSerializedSize;
     }
     
+    /** Field 1: the town or city. */
+    public final String getLocality() {
+        return this.stringField1;
+    }
+
+    /** Field 2: the state or region. */
+    public final String getAdminArea() {
+        return this.stringField2;
+    }
+
+    /** Field 3: the country. */
+    public final String getCountry() {
+        return this.stringField3;
+    }
+
     public static TimelineSession$Location$LocationName$Builder newBuilder() {
         final TimelineSession$Location$LocationName defaultInstance = TimelineSession$Location$LocationName.DEFAULT_INSTANCE;
         final GeneratedMessageLite$Builder generatedMessageLite$Builder = (GeneratedMessageLite$Builder)defaultInstance.a(MethodToInvoke.f, null, null);

@@ -165,6 +165,46 @@ public final class TimelineSession$Location extends GeneratedMessageLite<Timelin
         return size;
     }
 
+    /**
+     * Getters of the stripped message: field 1 name, 2 to 5 the bounding box (lat min, lat max,
+     * long min, long max), 8 and 9 the start and end place names, 11 the path errors.
+     */
+    public final String getName() {
+        return name;
+    }
+
+    public final float getLatMin() {
+        return latitude;
+    }
+
+    public final float getLatMax() {
+        return longitude;
+    }
+
+    public final float getLongMin() {
+        return accuracy;
+    }
+
+    public final float getLongMax() {
+        return altitude;
+    }
+
+    public final TimelineSession$Location$LocationName getStartName() {
+        return primaryName == null ? TimelineSession$Location$LocationName.DEFAULT_INSTANCE : primaryName;
+    }
+
+    public final TimelineSession$Location$LocationName getEndName() {
+        return secondaryName == null ? TimelineSession$Location$LocationName.DEFAULT_INSTANCE : secondaryName;
+    }
+
+    public final java.util.List<Integer> getPathErrorList() {
+        final java.util.List<Integer> errors = new java.util.ArrayList<Integer>(categories.size());
+        for (int i = 0; i < categories.size(); i++) {
+            errors.add(categories.getInt(i));
+        }
+        return errors;
+    }
+
     public static TimelineSession$Location$Builder newBuilder() {
         // The builder comes from the default instance's own factory and is then seeded with that
         // instance's empty field values.

@@ -22,9 +22,11 @@ import unnamed.InvalidProtocolBufferException;
 import unnamed.MapFieldLite;
 import unnamed.MethodSwitchMap;
 import unnamed.MethodToInvoke;
+import unnamed.ParseException;
 import unnamed.Parser;
 import unnamed.ProtoWriteException;
 import unnamed.ProtobufList;
+import unnamed.SessionProperty;
 import unnamed.SessionTypeVerifier;
 import unnamed.UnknownFieldSetLite;
 import unnamed.Visitor;
@@ -103,6 +105,103 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         final GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) defaultInstance.a(MethodToInvoke.f, null, null);
         builder.a(defaultInstance);
         return (TimelineSession$Builder) builder;
+    }
+
+    public static TimelineSession parseFrom(final byte[] data) throws ParseException {
+        return GeneratedMessageLite.parseFrom(TimelineSession.DEFAULT_INSTANCE, data);
+    }
+
+    /**
+     * Getters of the stripped message, by wire field: 15 id, 2 start, 3 end, 4 duration, 5
+     * location, 6 steps, 7 distance, 12 name, 13 segments, 14 contributors, 19 activity infos,
+     * 20 calories, 21 remote session, 22 heart rate, 25 floor changes, 1 properties.
+     */
+    public final String getId() {
+        return this.tag;
+    }
+
+    public final boolean hasStartTimeMillis() {
+        return (this.bitField0 & 0x1) == 0x1;
+    }
+
+    public final long getStartTimeMillis() {
+        return this.startTimeMillis;
+    }
+
+    public final long getEndTimeMillis() {
+        return this.endTimeMillis;
+    }
+
+    public final long getDurationMillis() {
+        return this.pausedMillis;
+    }
+
+    public final boolean hasLocation() {
+        return (this.bitField0 & 0x8) == 0x8;
+    }
+
+    public final TimelineSession$Location getLocation() {
+        return (this.location == null) ? TimelineSession$Location.defaultInstance : this.location;
+    }
+
+    public final int getSteps() {
+        return this.activityType;
+    }
+
+    public final float getDistanceMeters() {
+        return this.distance;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final java.util.List<TimelineSession$Segment> getSegmentList() {
+        return this.segments;
+    }
+
+    public final java.util.List<Application> getContributorsList() {
+        return this.applications;
+    }
+
+    public final java.util.List<TimelineSession$ActivityInfo> getActivityInfoList() {
+        return this.activityInfos;
+    }
+
+    public final int getActivityInfoCount() {
+        return this.activityInfos.size();
+    }
+
+    public final float getCalories() {
+        return this.calories;
+    }
+
+    public final boolean getIsRemoteSession() {
+        return this.isSynced;
+    }
+
+    public final boolean hasHeartRateSummary() {
+        return (this.bitField0 & 0x8000) == 0x8000;
+    }
+
+    public final TimelineSession$HeartRateSummary getHeartRateSummary() {
+        return (this.heartRateSummary == null) ? TimelineSession$HeartRateSummary.DEFAULT_INSTANCE : this.heartRateSummary;
+    }
+
+    public final Map<String, TimelineSession$FloorChange> getFloorChange() {
+        return java.util.Collections.unmodifiableMap(this.floorChanges);
+    }
+
+    /** Field 1 as properties; numbers with no SessionProperty are skipped. */
+    public final java.util.List<SessionProperty> getPropertyList() {
+        final java.util.List<SessionProperty> properties = new java.util.ArrayList<SessionProperty>(this.activityCodes.size());
+        for (int i = 0; i < this.activityCodes.size(); ++i) {
+            final SessionProperty property = SessionProperty.forNumber(this.activityCodes.b(i));
+            if (property != null) {
+                properties.add(property);
+            }
+        }
+        return properties;
     }
 
     /**
