@@ -30,6 +30,9 @@ public class EditSessionRequest$Builder {
   public float energy;
   public int steps;
   public long modifications;
+  public String pendingMessage;
+  public String successMessage;
+  public String failureMessage;
   /** Told, in order, each time setActivityType changes the type. */
   public final List<ActivityTypeListener> activityListeners = new ArrayList<>();
 

@@ -34,6 +34,10 @@ public class EditSessionRequest implements Parcelable {
   public final float energy;
   public final int steps;
   public final long modifications;
+  /** Snackbar texts for while the edit runs, and for its success or failure; null shows none. */
+  public final String pendingMessage;
+  public final String successMessage;
+  public final String failureMessage;
 
   EditSessionRequest(EditSessionRequest$Builder builder) {
     this.action = builder.action;
@@ -53,6 +57,9 @@ public class EditSessionRequest implements Parcelable {
     this.energy = builder.energy;
     this.steps = builder.steps;
     this.modifications = builder.modifications;
+    this.pendingMessage = builder.pendingMessage;
+    this.successMessage = builder.successMessage;
+    this.failureMessage = builder.failureMessage;
   }
 
   /** A new, empty request for the action, in milliseconds. */
@@ -89,6 +96,9 @@ public class EditSessionRequest implements Parcelable {
     builder.energy = request.energy;
     builder.steps = request.steps;
     builder.modifications = request.modifications;
+    builder.pendingMessage = request.pendingMessage;
+    builder.successMessage = request.successMessage;
+    builder.failureMessage = request.failureMessage;
     return builder;
   }
 
@@ -151,6 +161,9 @@ public class EditSessionRequest implements Parcelable {
     out.writeFloat(energy);
     out.writeInt(steps);
     out.writeLong(modifications);
+    out.writeString(pendingMessage);
+    out.writeString(successMessage);
+    out.writeString(failureMessage);
   }
 
   public static final Parcelable.Creator<EditSessionRequest> CREATOR =
@@ -177,6 +190,9 @@ public class EditSessionRequest implements Parcelable {
           builder.energy = in.readFloat();
           builder.steps = in.readInt();
           builder.modifications = in.readLong();
+          builder.pendingMessage = in.readString();
+          builder.successMessage = in.readString();
+          builder.failureMessage = in.readString();
           return builder.build();
         }
 

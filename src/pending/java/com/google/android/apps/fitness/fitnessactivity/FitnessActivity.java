@@ -52,9 +52,10 @@ import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceive
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.EditSessionRequest;
+import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 import com.google.android.apps.fitness.util.FabUtils;
 import com.google.android.apps.fitness.util.IntentUtils;
-import com.google.android.apps.fitness.util.SettingsIntentBuilder;
+import com.google.android.apps.fitness.util.SettingsIntentBuilder$CardName;
 import com.google.android.apps.fitness.util.apirecording.ApiRecordingUtils;
 import com.google.android.apps.fitness.util.apirecording.HighAccuracyState;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
@@ -79,7 +80,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.AccountUtils;
-import unnamed.ActivityHost;
 import unnamed.BaseActivity;
 import unnamed.LocalBroadcasts;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
@@ -120,7 +120,6 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         DatavizRequestHandler,
         SessionEditListener,
         UserInteractionProvider,
-        ActivityHost,
         GetPageEnum,
         ScrollToCardManager,
         ShowWeightChart {
@@ -227,11 +226,11 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         navigationController.setPage(
             OnboardingFlow.fromValue(intent.getIntExtra("page_to_load", 0)));
       } else if (intent.getCategories() != null
-          && intent.getCategories().contains(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
+          && intent.getCategories().contains("android.intent.category.NOTIFICATION_PREFERENCES")) {
         // When starting FitnessActivity to go directly to settings, we want to scroll to the
         // in-app notifications card
         getIntent().putExtra(
-            "EXTRA_SCROLL_TO_CARD_TYPE", SettingsIntentBuilder.CardName.NOTIFICATIONS.name());
+            "EXTRA_SCROLL_TO_CARD_TYPE", SettingsIntentBuilder$CardName.NOTIFICATIONS.name());
         navigationController.setPage(OnboardingFlow.SETTINGS);
       } else {
         // Show the MyFit page by default.
@@ -600,9 +599,9 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
           .withInjectedLogSite("com/google/android/apps/fitness/fitnessactivity/FitnessActivity",
               "onSessionEditFinished", 538, "FitnessActivity.java")
           .log("Update: %s fail for session with start time of %s and end time of %s", action,
-              req.startTimeMillis, req.endTimeMillis);
+              req.startTime, req.endTime);
 
-    } else if (req.action == EditSessionRequest.EditAction.DELETE) {
+    } else if (req.action == EditSessionRequest$EditAction.DELETE) {
       // A deleted session no longer has anything to show, so the panel is closed.
       scrollViewController.hideIfVisible();
     }

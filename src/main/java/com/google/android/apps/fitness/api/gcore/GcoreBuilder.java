@@ -9,6 +9,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreApi;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$BuilderFactory;
+import com.google.android.libraries.gcoreclient.common.api.support.GcoreScopeImpl$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient$ClientUtil;
 
@@ -102,6 +103,39 @@ public class GcoreBuilder {
 
 	public final GcoreBuilder addSessionsApi() {
 		return withApi(this.injector.get(GcoreFitness.class).fitnessApi());
+	}
+
+	/** The activity scope (activity data, read and written). */
+	public final GcoreBuilder addActivityScope() {
+		this.clientBuilder.addScope(this.injector.get(GcoreFitness.class).readScope());
+		return this;
+	}
+
+	/** The location scope (locations and distances). */
+	public final GcoreBuilder addLocationScope() {
+		this.clientBuilder.addScope(this.injector.get(GcoreFitness.class).writeScope());
+		return this;
+	}
+
+	public final GcoreBuilder addBodyScope() {
+		this.clientBuilder.addScope(this.injector.get(GcoreFitness.class).bodyScope());
+		return this;
+	}
+
+	public final GcoreBuilder addNutritionScope() {
+		GcoreScopeImpl$Builder scope = new GcoreScopeImpl$Builder();
+		scope.uri = "https://www.googleapis.com/auth/fitness.nutrition.write";
+		this.clientBuilder.addScope(scope.build());
+		return this;
+	}
+
+	public final GcoreBuilder addApi(GcoreApi api) {
+		return withApi(api);
+	}
+
+	/** The same as {@link #buildManager}. */
+	public final GcoreApiManager build(BaseActivity activity, LifecycleRegistry registry) {
+		return createManager(activity, registry);
 	}
 
 	/** The manager of a screen's client: it builds the client now and follows the screen. */
