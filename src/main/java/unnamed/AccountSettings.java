@@ -56,6 +56,11 @@ public class AccountSettings {
   }
 
   public boolean isComplete(AccountSettingsTab step) {
+    if (step == AccountSettingsTab.ACCOUNTS
+        && new AccountStore(context).get(AccountStore.SELECTION_FINISHED)) {
+      // The chooser records a finished choice with the account store.
+      return true;
+    }
     return preferences().getBoolean(step.name(), false);
   }
 
@@ -126,10 +131,13 @@ public class AccountSettings {
 
   /** Forgets the account on the given executor; its account step must then be done again. */
   public void clearAccount(Executor executor) {
-    executor.execute(() -> preferences().edit()
-        .remove(KEY_ACCOUNT)
-        .remove(AccountSettingsTab.ACCOUNTS.name())
-        .apply());
+    executor.execute(() -> {
+      preferences().edit()
+          .remove(KEY_ACCOUNT)
+          .remove(AccountSettingsTab.ACCOUNTS.name())
+          .apply();
+      new AccountStore(context).put(AccountStore.SELECTION_FINISHED, false);
+    });
   }
 
   /** Forgets every step done and the onboarding in progress. */
@@ -139,6 +147,7 @@ public class AccountSettings {
       editor.remove(step.name());
     }
     editor.apply();
+    new AccountStore(context).put(AccountStore.SELECTION_FINISHED, false);
     entry = null;
     pendingSelection = null;
     redirecting = false;

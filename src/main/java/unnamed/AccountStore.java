@@ -53,6 +53,10 @@ public class AccountStore {
   public static final AccountStateKey<Boolean> CHRM_PROMO_DISMISSED =
       new AccountStateKey<>("chrm_promo_dismissed", false);
 
+  /** Whether the user finished choosing an account (maybe none) during onboarding. */
+  public static final AccountStateKey<Boolean> SELECTION_FINISHED =
+      new AccountStateKey<>("account_selection_finished", false);
+
   private static final String PREFERENCES = "account_store";
   private static final String ACCOUNT_TYPE = "com.google";
 
@@ -130,6 +134,34 @@ public class AccountStore {
   public Account getAccount() {
     String name = get(CURRENT_ACCOUNT);
     return name.isEmpty() ? null : new Account(name, ACCOUNT_TYPE);
+  }
+
+  /** The account chosen, or the no-account entry while none is. */
+  public Account getSelectedAccount() {
+    Account account = getAccount();
+    return account == null ? AccountChecks.NO_ACCOUNT : account;
+  }
+
+  /** Makes the chosen account the current one; the no-account entry signs out. */
+  public void setSelectedAccount(android.accounts.Account account) {
+    setAccount(AccountChecks.isNoAccount(account) ? null : account);
+  }
+
+  /** The account to offer first: the one signed in before, else the no-account entry. */
+  public Account getDefaultAccount() {
+    String previous = get(PREVIOUS_ACCOUNT);
+    return previous.isEmpty() ? AccountChecks.NO_ACCOUNT : new Account(previous, ACCOUNT_TYPE);
+  }
+
+  /** Records that the choice of the account is done. */
+  public void finishSelection() {
+    put(SELECTION_FINISHED, true);
+  }
+
+  /** Forgets the choice: no account is signed in, and the choice is to be made again. */
+  public void resetSelection() {
+    setAccount(null);
+    put(SELECTION_FINISHED, false);
   }
 
   public boolean hasAccount() {

@@ -23,6 +23,20 @@ public final class ThemeColors {
         disabledStateSet = iArr;
     }
 
+    /** The colors of one screen: its accent and its background. */
+    public final int accent;
+    public final int background;
+
+    private ThemeColors(int accent, int background) {
+        this.accent = accent;
+        this.background = background;
+    }
+
+    /** The colors of the watch program's screens. */
+    public static ThemeColors of(Context context) {
+        return new ThemeColors(accent(context), background(context));
+    }
+
     /** The accent and background colors of the watch program's screens. */
     public static int accent(Context context) {
         return context.getColor(R.color.primary_action);

@@ -49,7 +49,7 @@ import unnamed.MessageHandler;
 import unnamed.ProfileClient;
 import unnamed.ProfileClientOptions;
 import unnamed.ProfileClientOptionsBuilder;
-import unnamed.ProfileRequest;
+import unnamed.AvatarRequest;
 import unnamed.ImmutableList;
 import unnamed.ResultTransform;
 import unnamed.ThemeColors;
@@ -184,11 +184,11 @@ public class AccountChooserActivity extends BaseActivity implements ChooserListe
       if (AccountChecks.isNoAccount(account)) {
         setAccountBitmap(account, BitmapFactory.decodeResource(getResources(), 2131232326));
       } else {
-        GoogleApiClient client = profileClient;
+        ProfileClient client = profileClient;
         String name = account.name;
         ApiManager manager = client.manager;
         ApiKey api = ApiConstants.PROFILE_API;
-        ProfileRequest request = new ProfileRequest(api, manager, name);
+        AvatarRequest request = new AvatarRequest(api, manager, name);
         manager.enqueue(request);
         AvatarCallback callback = new AvatarCallback(this, account);
         long timeoutMillis = TIMEOUT.toMillis();
