@@ -5,10 +5,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.support.wearable.complications.ComplicationData;
+import android.support.wearable.complications.ComplicationManager;
 
 /**
  * Asks the watch's complication host to fetch fresh data from this program's complication
- * providers, the way the wearable support library's ProviderUpdateRequester does.
+ * providers, the way the wearable support library's ProviderUpdateRequester does. An instance
+ * answers one update request of the host: with new data or with no change.
  */
 public final class ComplicationUpdater {
 
@@ -22,7 +25,21 @@ public final class ComplicationUpdater {
   private static final String EXTRA_PENDING_INTENT =
       "android.support.wearable.complications.EXTRA_PENDING_INTENT";
 
-  private ComplicationUpdater() {}
+  private final ComplicationManager manager;
+
+  public ComplicationUpdater(ComplicationManager manager) {
+    this.manager = manager;
+  }
+
+  /** Sends the complication's new data to the host. */
+  public void update(int complicationId, ComplicationData data) {
+    manager.updateComplicationData(complicationId, data);
+  }
+
+  /** Tells the host that the complication keeps what it shows. */
+  public void cancel(int complicationId) {
+    manager.noUpdateRequired(complicationId);
+  }
 
   /** Requests an update of every complication that any provider of this program fills. */
   public static void updateAll(Context context) {

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 /**
@@ -18,6 +19,9 @@ public final class EventLogger {
   /** The permissions that workouts with location ask for. */
   public static final String[] LOCATION_PERMISSIONS = {
       Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+
+  /** The permissions that complications showing a distance ask for. */
+  public static final String[] PERMISSIONS = LOCATION_PERMISSIONS;
 
   /** The request code of the requests made here. */
   private static final int REQUEST_CODE = 0x7e10;
@@ -50,6 +54,13 @@ public final class EventLogger {
     activity.requestPermissions(new String[] {permission}, REQUEST_CODE);
   }
 
+  /** Asks for the permission; the future completes with whether it was granted. */
+  public CompletableFuture<Boolean> request(String permission) {
+    CompletableFuture<Boolean> result = new CompletableFuture<>();
+    requestPermission(result::complete, permission);
+    return result;
+  }
+
   /** The answer to a request of the screen; called by the screen's permission results. */
   public static void onPermissionsResult(Activity activity, int requestCode, int[] grantResults) {
     if (requestCode != REQUEST_CODE) {
@@ -62,6 +73,11 @@ public final class EventLogger {
     if (listener != null) {
       listener.accept(isGranted(grantResults));
     }
+  }
+
+  /** Same as {@link #isGranted}. */
+  public static boolean allGranted(int[] grantResults) {
+    return isGranted(grantResults);
   }
 
   /** Whether a request's results grant all that was asked (and something was). */

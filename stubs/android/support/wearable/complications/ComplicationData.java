@@ -25,6 +25,7 @@ public class ComplicationData implements Parcelable {
   public static final String FIELD_LONG_TEXT = "LONG_TEXT";
   public static final String FIELD_LONG_TITLE = "LONG_TITLE";
   public static final String FIELD_ICON = "ICON";
+  public static final String FIELD_ICON_BURN_IN_PROTECTION = "ICON_BURN_IN_PROTECTION";
   public static final String FIELD_TAP_ACTION = "TAP_ACTION";
   public static final String FIELD_VALUE = "VALUE";
   public static final String FIELD_MIN_VALUE = "MIN_VALUE";
@@ -60,6 +61,10 @@ public class ComplicationData implements Parcelable {
 
   public Icon getIcon() {
     return (Icon) fields.getParcelable(FIELD_ICON);
+  }
+
+  public Icon getBurnInProtectionIcon() {
+    return (Icon) fields.getParcelable(FIELD_ICON_BURN_IN_PROTECTION);
   }
 
   public PendingIntent getTapAction() {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.EventLogger;
-import unnamed.PermissionResultCallback;
 
 /**
  * Activity that requests the body sensor permission.
@@ -23,7 +22,7 @@ public class SensorPermissionsRequestActivity extends BaseActivity {
 
     ((EventLogger) components.get(EventLogger.class))
         .request(permission.BODY_SENSORS)
-        .whenComplete(new PermissionResultCallback(SensorPermissionsRequestActivity.this));
+        .whenComplete((granted, error) -> finish());
   }
 
   @Override
