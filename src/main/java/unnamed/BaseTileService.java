@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.provider.Settings;
+
+import com.google.android.clockwork.tiles.TileData;
+import com.google.android.clockwork.tiles.TileProviderService;
+
+/**
+ * The program's RemoteViews tiles: sends a tile's views to the host, and tells the tiles whether
+ * a tile is only a preview (shown with sample data) and whether the watch is a store demo unit.
+ */
+public abstract class BaseTileService extends TileProviderService {
+
+  /** The global setting that a store demo watch turns on. */
+  private static final String DEMO_MODE_SETTING = "device_demo_mode";
+
+  /** Sends the tile's views to the host. */
+  protected final void pushViews(int tileId, TileData data) {
+    sendData(tileId, data);
+  }
+
+  /** Whether the tile is a preview of the host (the tiles picker), not a tile of the user's. */
+  protected final boolean isTileDisabled(int tileId) {
+    return isIdForDummyData(tileId);
+  }
+
+  /** Whether the watch runs as a store demo unit: the tiles then show fixed samples. */
+  protected final boolean isRetailMode() {
+    return Settings.Global.getInt(getContentResolver(), DEMO_MODE_SETTING, 0) != 0;
+  }
+}
