@@ -21,10 +21,9 @@ public class ActivityEditor extends BaseActivity {
 
     // The client is built and registered in onInitialize, before onStart calls connect on it.
     apiManager = serviceLocator.get(FitnessClientBuilder.class)
-        .withActivity(this)
-        .withDefaults()
-        .enableAccountPicker()
-        .withScopes()
+        .newBuilder(this)
+        .addSessionsApi()
+        .withFitnessApis()
         .build(this, lifecycle);
     // Components that look up GcoreApiManager through the service locator get this instance.
     serviceLocator.register(GcoreApiManager.class, apiManager);

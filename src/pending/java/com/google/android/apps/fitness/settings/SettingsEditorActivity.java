@@ -51,7 +51,7 @@ public class SettingsEditorActivity extends BaseActivity2 implements ValueListen
       finish();
     } else {
       apiManager = binder.get(FitnessClientBuilder.class)
-          .forActivity(this)
+          .newBuilder(this)
           .addHistoryApi()
           .addSessionsApi()
           .addConfigApi()

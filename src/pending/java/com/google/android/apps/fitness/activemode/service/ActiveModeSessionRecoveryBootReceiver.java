@@ -58,14 +58,12 @@ public class ActiveModeSessionRecoveryBootReceiver extends BroadcastReceiver {
         // Reading the session to recover goes through this client, built on the default account
         // with read, write and activity scopes.
         apiClient = serviceLocator.get(FitnessClientBuilder.class)
-            .setContext(context)
-            .addDefaultAccount()
-            .addReadScope()
-            .addWriteScope()
+            .newBuilder(context)
             .addActivityScope()
-            .addApi(fitness.a())
+            .addLocationScope()
+            .addApi(fitness.fitnessApi())
             .addApi(serviceLocator.get(GcoreLocationServicesApi.class))
-            .addApi(fitness.b())
+            .addApi(fitness.recordingApi())
             .build();
 
         // Begins connecting; connectApiClientIfNeeded waits for the result.

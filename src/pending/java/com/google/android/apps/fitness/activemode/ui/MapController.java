@@ -310,7 +310,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     @Override
     public final void onStart() {
         // A new client is built and connected on every start. The pause path disconnects it.
-        this.apiClient = ServiceLocator.get(this.activity, FitnessClientBuilder.class).forContext(this.activity).withDefaults()
+        this.apiClient = ServiceLocator.get(this.activity, FitnessClientBuilder.class).newBuilder(this.activity).withFitnessApis()
                 .addApi(ServiceLocator.get(this.activity, GcoreLocationServicesApi.class)).build();
         this.apiClient.a(this);
         this.apiClient.b();

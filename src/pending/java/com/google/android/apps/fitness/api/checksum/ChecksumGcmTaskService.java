@@ -238,8 +238,7 @@ public class ChecksumGcmTaskService extends TrustedGcmTaskService {
       return false;
     }
     fitness = locator.get(GcoreFitness.class);
-    apiClient = locator.get(FitnessClientBuilder.class).newBuilder(this).useDefaultAccount()
-        .addConnectionCallbacks().addConnectionFailedListener()
+    apiClient = locator.get(FitnessClientBuilder.class).newBuilder(this)
         .addApi(fitness.recordingApi()).addApi(fitness.fitnessApi()).build();
     historyApi = locator.get(GcoreFitnessApiFactory.class).d();
     recordingApi = locator.get(GcoreFitnessApiFactory.class).e();

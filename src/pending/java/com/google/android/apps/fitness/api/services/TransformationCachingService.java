@@ -88,11 +88,9 @@ public class TransformationCachingService extends TaskService {
     GcoreFitness fitness = serviceLocator.get(GcoreFitness.class);
     GcoreGoogleApiClient client =
         serviceLocator.get(FitnessClientBuilder.class)
-            .setContext(this)
-            .useDefaultAccount()
-            .addScope()
-            .addCallbacks()
-            .addApi(fitness.a())
+            .newBuilder(this)
+            .withFitnessApis()
+            .addApi(fitness.fitnessApi())
             .build();
 
     // If the connection does not succeed within 30 seconds, the task asks to be rescheduled.

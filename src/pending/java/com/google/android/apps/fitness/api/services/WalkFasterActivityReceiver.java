@@ -246,10 +246,10 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
     GcoreGoogleApiClient client =
         injector
             .get(FitnessClientBuilder.class)
-            .withContext(context)
-            .withDefaults()
-            .withHistoryScope()
-            .withDataTypes()
+            .newBuilder(context)
+            .withFitnessApis()
+            .addHistoryApi()
+            .addConfigApi()
             .build();
 
     // Waits up to 30 s, so this must stay off the main thread. A failed connect means the

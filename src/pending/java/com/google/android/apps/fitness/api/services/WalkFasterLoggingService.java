@@ -56,10 +56,10 @@ public class WalkFasterLoggingService extends TaskService {
     GcoreGoogleApiClient client =
       injector
           .get(FitnessClientBuilder.class)
-          .withContext(this)
-          .withDefaults()
-          .withHistoryScope()
-          .withDataTypes()
+          .newBuilder(this)
+          .withFitnessApis()
+          .addHistoryApi()
+          .addConfigApi()
           .build();
 
     // Blocks for up to 30 s while connecting.

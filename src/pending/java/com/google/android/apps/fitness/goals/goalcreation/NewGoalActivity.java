@@ -38,10 +38,10 @@ public class NewGoalActivity extends BaseActivity implements GetPageEnum {
 
     // The built client is bound into the binder so that components created later can look it up.
     apiManager =
-        builder.withActivity(this)
-            .enableGoals()
-            .enableHistory()
-            .enableSessions()
+        builder.newBuilder(this)
+            .withFitnessOptions()
+            .addHistoryApi()
+            .addSessionsApi()
             .build(this, lifecycle);
 
     binder.bind(GcoreApiManager.class, apiManager);

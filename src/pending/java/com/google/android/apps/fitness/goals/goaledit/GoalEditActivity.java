@@ -40,14 +40,14 @@ public class GoalEditActivity extends BaseActivity {
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
     gcoreApiManager = injector
-        .a(FitnessClientBuilder.class)
-        .a(this)
-        .a()
-        .b()
-        .c()
-        .a(this, callbacks);
+        .get(FitnessClientBuilder.class)
+        .create(this)
+        .withAccount()
+        .withFitnessApis()
+        .withFitnessScopes()
+        .build(this, lifecycle);
     // Bound in the injector so later lookups of GcoreApiManager get this same instance.
-    injector.a(GcoreApiManager.class, gcoreApiManager);
+    injector.bind(GcoreApiManager.class, gcoreApiManager);
   }
 
   @Override

@@ -42,9 +42,9 @@ public class GoalCacheManager {
         if (AccountUtils.isAccountValid(context, accountName)) {
             GcoreFitness fitness = registry.get(GcoreFitness.class);
             FitnessClientBuilder clientBuilder = registry.get(FitnessClientBuilder.class);
-            GcoreGoogleApiClient connectingClient = clientBuilder.newBuilder(context).useDefaultAccount()
-                    .addDefaultScopes().addApi(fitness.fitnessApi())
-                    .addDefaultCallbacks().build();
+            GcoreGoogleApiClient connectingClient = clientBuilder.newBuilder(context).withAccount()
+                    .withFitnessApis().addApi(fitness.fitnessApi())
+                    .build();
             // Blocks for up to 30 seconds, so this must never run on the main thread.
             GcoreConnectionResult connectionResult = connectingClient.blockingConnect(30L, TimeUnit.SECONDS);
             if (!connectionResult.hasResolution()) {

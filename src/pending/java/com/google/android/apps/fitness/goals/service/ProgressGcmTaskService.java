@@ -70,10 +70,9 @@ public class ProgressGcmTaskService
           ServiceLocator.get(this, FitnessClientBuilder.class);
       GcoreGoogleApiClient client =
           clientBuilder
-              .withContext(this)
-              .addApi()
-              .addScope()
-              .addScopeAll()
+              .newBuilder(this)
+              .addHistoryApi()
+              .withFitnessApis()
               .build();
       GcoreConnectionResult connectionResult =
           client.blockingConnect(30L, TimeUnit.SECONDS);

@@ -97,8 +97,8 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
     public final void saveDataSet(ServiceLocator serviceLocator, GcoreDataSet dataSet,
                                   final DataPointT dataPoint, final Runnable runnable) {
         final GcoreGoogleApiClient client =
-                serviceLocator.get(FitnessClientBuilder.class).setContext(activity).addApi().addScope()
-                        .addCallbacks().build();
+                serviceLocator.get(FitnessClientBuilder.class).newBuilder(activity).addHistoryApi().withFitnessApis()
+                        .build();
         client.connect();
         serviceLocator.get(GcoreFitnessApiFactory.class).historyApi().insert(client,
                 dataSet).setResultCallback(new ResultCallback(this, client, runnable));

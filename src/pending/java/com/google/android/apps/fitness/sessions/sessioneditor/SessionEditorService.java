@@ -102,7 +102,7 @@ public class SessionEditorService extends BoundIntentService {
          if(!AccountUtils.isAccountValid(this, currentAccountName)) {
             ((LogBuilder)ApplicationLogger.logger.at(Level.FINEST)).withLogSite("com/google/android/apps/fitness/sessions/sessioneditor/SessionEditorService", "initializeApiClient", 78, "SessionEditorService.java").log("Invalid account %s", currentAccountName);
          } else {
-            apiClient = this.binder.get(FitnessClientBuilder.class).forContext(this).withFitnessApis().withReadScopes().withWriteScopes().build();
+            apiClient = this.binder.get(FitnessClientBuilder.class).newBuilder(this).addSessionsApi().withFitnessApis().build();
          }
 
          // With no valid account there is no client, and the method returns without broadcasting

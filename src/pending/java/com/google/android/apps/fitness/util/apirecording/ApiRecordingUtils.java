@@ -95,10 +95,10 @@ public class ApiRecordingUtils {
       apiClient =
           ServiceLocator.get(context, FitnessClientBuilder.class)
               .newBuilder(context)
-              .a(accountName)
-              .b()
-              .a(ServiceLocator.get(context, GcoreReportingServicesApi.class))
-              .f();
+              .withAccountName(accountName)
+              .withFitnessApis()
+              .withApi(ServiceLocator.get(context, GcoreReportingServicesApi.class))
+              .build();
       if (apiClient == null) {
         ApplicationLogger.logger.at(Level.INFO).log("Cannot update recording because there is no "
             + "valid client");

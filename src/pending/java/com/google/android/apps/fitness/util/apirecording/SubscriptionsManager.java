@@ -310,11 +310,11 @@ public class SubscriptionsManager {
    */
   private final GcoreGoogleApiClient getConnectedClient(String accountName) {
     GcoreGoogleApiClient client = ServiceLocator.get(context, FitnessClientBuilder.class)
-        .forContext(context)
-        .a(accountName)
-        .b()
-        .a(fitness.b())
-        .f();
+        .create(context)
+        .withAccountName(accountName)
+        .withFitnessApis()
+        .withApi(fitness.recordingApi())
+        .build();
 
     GcoreConnectionResult result = client.a(30L, TimeUnit.SECONDS);
     if (!result.b()) {

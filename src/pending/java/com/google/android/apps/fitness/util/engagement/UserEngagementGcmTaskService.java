@@ -68,12 +68,12 @@ public class UserEngagementGcmTaskService extends TaskService {
         ServiceLocator.get(context, GcoreWearableApiFactory.class).a();
     GcoreGoogleApiClient wearableClient  = ServiceLocator.get(
         context, FitnessClientBuilder.class)
-      .newClientBuilder(context)
-      .a()
-      .b()
-      .c()
-      .a(wearable.a())
-      .f();
+      .create(context)
+      .withAccount()
+      .withFitnessApis()
+      .withFitnessScopes()
+      .withApi(wearable.getApi())
+      .build();
     GcoreConnectionResult connectionResult =
         wearableClient.a(30, TimeUnit.SECONDS);
 

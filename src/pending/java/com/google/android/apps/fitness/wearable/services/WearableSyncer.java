@@ -106,7 +106,7 @@ public class WearableSyncer {
                     // so no fitness data is read on this path.
                     GcoreGoogleApiClient gcoregoogleapiclient =
                             serviceLocator.get(FitnessClientBuilder.class)
-                                    .setContext(context)
+                                    .create(context)
                                     .addApi(wearable.getApi())
                                     .build();
 
@@ -140,10 +140,10 @@ public class WearableSyncer {
                     GcoreGoogleApiClient gcoregoogleapiclient1 =
                             serviceLocator
                                     .get(FitnessClientBuilder.class)
-                                    .setContext(context)
-                                    .addFitnessApi()
-                                    .addReadScope()
-                                    .addWriteScope()
+                                    .newBuilder(context)
+                                    .addHistoryApi()
+                                    .addActivityScope()
+                                    .addLocationScope()
                                     .addApi(wearable.getApi())
                                     .build();
 

@@ -79,10 +79,10 @@ public class ActivitySummaryGenerator {
         // Left unset for an invalid account. The finally block always nulls the field, so the
         // connect below never sees a client from an earlier run.
         apiClient = locator.get(FitnessClientBuilder.class)
-            .setContext(context)
-            .addFitnessApi()
-            .addScopeRead()
-            .addScopeWrite()
+            .newBuilder(context)
+            .addHistoryApi()
+            .addActivityScope()
+            .addLocationScope()
             .build();
       }
       if (!initialized) {

@@ -86,7 +86,7 @@ public class TimeZoneUpdater
       ((LogBuilder)logger.at(Level.FINEST)).site("com/google/android/apps/fitness/api/services/timezone/TimeZoneUpdater", "initializeApiClient", 127, "TimeZoneUpdater.java").log("Invalid account %s", accountName);
       return null;
     }
-    return this.injector.get(FitnessClientBuilder.class).withContext(this.context).withDefaults().withAutoConnect().addApi(this.fitness.goalsApi()).addApi(this.fitness.configApi()).addApi(this.fitness.sensorsApi()).build();
+    return this.injector.get(FitnessClientBuilder.class).newBuilder(this.context).withFitnessApis().addApi(this.fitness.goalsApi()).addApi(this.fitness.configApi()).addApi(this.fitness.sensorsApi()).build();
   }
 
   /**

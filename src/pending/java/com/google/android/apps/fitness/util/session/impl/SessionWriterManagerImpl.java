@@ -146,10 +146,9 @@ class SessionWriterManagerImpl implements SessionWriterRegistry, SessionWriterMa
 
     apiClient =
         ServiceLocator.get(context, FitnessClientBuilder.class)
-            .setContext(context)
-            .addApi()
-            .addScope()
-            .addCallbacks()
+            .newBuilder(context)
+            .addSessionsApi()
+            .withFitnessApis()
             .build();
   }
 
