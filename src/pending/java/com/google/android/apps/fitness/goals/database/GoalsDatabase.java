@@ -300,7 +300,7 @@ public class GoalsDatabase {
                         .getLong(cursor.getColumnIndex(
                                 "goal_met_animation_timestamp_millis"));
 
-                Goal goal = goalProto == null ? null : goalFactory.fromProtoBytes(goalProto);
+                Goal goal = goalProto == null ? null : goalFactory.fromByteArray(goalProto);
                 // When includingNullGoals is false, rows with a null proto are dropped. Null-proto
                 // rows are locally cleared goals.
                 if (goal != null || includingNullGoals) {

@@ -283,9 +283,9 @@ public class NewGoalCreationManager implements
         if (!preferredEnergyUnit.equals(EnergyUnit.CALORIE)) {
           energy = UnitConverter.convertEnergy(preferredEnergyUnit, energy);
         }
-        return goalBuilderFactory.newEnergyGoalBuilder(energy).setRecurrence(goalInCreation.unit);
+        return goalBuilderFactory.newCaloriesGoalBuilder(energy).setRecurrence(goalInCreation.unit);
       case "steps":
-        return goalBuilderFactory.newStepsGoalBuilder(goalInCreation.stepCount)
+        return goalBuilderFactory.newMetricGoalBuilder(goalInCreation.stepCount)
             .setRecurrence(goalInCreation.unit);
       case "distance":
         // The distance is entered in the user's distance unit and is always converted before
@@ -300,7 +300,7 @@ public class NewGoalCreationManager implements
             .setRecurrence(goalInCreation.unit);
         // UNKNOWN leaves the goal unbound to any activity.
         if (goalInCreation.activityType != ActivityType.UNKNOWN) {
-          goalBuilder.setActivity(goalInCreation.activityType.number);
+          goalBuilder.setActivityType(goalInCreation.activityType.number);
         }
         return goalBuilder;
       case "goal_category_distance_activity":
@@ -312,13 +312,13 @@ public class NewGoalCreationManager implements
         // Unlike the frequency and time cases, this case always sets the activity, even when it is
         // UNKNOWN.
         return ((MetricGoalBuilder) metricGoalBuilder)
-            .setActivity(goalInCreation.activityType.number);
+            .setActivityType(goalInCreation.activityType.number);
       case "time":
         GoalBuilder goalBuilder2 = goalBuilderFactory
             .newDurationGoalBuilder(goalInCreation.minutes, TimeUnit.MINUTES)
             .setRecurrence(goalInCreation.unit);
         if (goalInCreation.activityType != ActivityType.UNKNOWN) {
-          goalBuilder2.setActivity(goalInCreation.activityType.number);
+          goalBuilder2.setActivityType(goalInCreation.activityType.number);
         }
         return goalBuilder2;
       case "hydration":

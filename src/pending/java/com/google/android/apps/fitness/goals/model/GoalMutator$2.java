@@ -36,7 +36,7 @@ class GoalMutator$2 extends AsyncTask {
         FitnessInternal$GoalV2 proto = DeviceUtil.toProto(this.goal);
         try {
             proto = this.mutator.goalsService.create(proto);
-            return Pair.of(this.mutator.goalFactory.fromProto(proto.getContent()), Integer.valueOf(1));
+            return Pair.of(this.mutator.goalFactory.fromByteArray(proto.toByteArray()), Integer.valueOf(1));
         } catch (IOException e) {
             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Failed to create goal: %s", proto);
             return Pair.of(this.goal, Integer.valueOf(0));

@@ -39,7 +39,7 @@ public class GoalMutator$3 extends AsyncTask {
         FitnessInternal$GoalV2 proto2 = DeviceUtil.toProto(this.newGoal);
         try {
             proto = this.mutator.goalsService.edit(proto, proto2);
-            return Pair.of(this.mutator.goalFactory.fromProto(proto.getContent()), Integer.valueOf(1));
+            return Pair.of(this.mutator.goalFactory.fromByteArray(proto.toByteArray()), Integer.valueOf(1));
         } catch (IOException e) {
             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Failed to edit goal.");
             return Pair.of(this.oldGoal, Integer.valueOf(0));

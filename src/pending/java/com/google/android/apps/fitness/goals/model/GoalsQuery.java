@@ -31,7 +31,7 @@ public class GoalsQuery implements FitnessQuery {
       GcoreFitnessApiFactory fitnessApiFactory,
       SessionManager sessionManager) {
 
-    return gps.a(fitnessApiFactory.goalsApi().readCurrentGoals(client));
+    return gps.a(fitnessApiFactory.goalsApi().listGoals(client));
   }
 
   @Override
