@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -274,7 +275,7 @@ public final class BulkReadTask implements Lazy {
                         ListenableFuture future;
                         if (serverStub.isPresent()) {
                             ServerClient serverClient = (ServerClient) serverStub.get();
-                            ReadSessionsRequest readSessionsRequest = (ReadSessionsRequest) requestValue;
+                            DataReadRequest readSessionsRequest = (DataReadRequest) requestValue;
                             // Nanosecond bounds joined by a dash, e.g. "1000000-5000000".
                             String timeRange = readSessionsRequest.getStartTime(TimeUnit.NANOSECONDS) + "-" + readSessionsRequest.getEndTime(TimeUnit.NANOSECONDS);
                             MessageBuilder requestBuilder = ServerReadRequest.DEFAULT_INSTANCE.createBuilder();
@@ -299,7 +300,7 @@ public final class BulkReadTask implements Lazy {
                                     new TrackingIntegration(reader, 10), rey.INSTANCE);
                         } else {
                             DataPoint3 dataPoint = ClientFactory.convertSource(source);
-                            future = FutureTransforms.transform(TaskFutures.toFuture(reader.sessionClient.read((ReadSessionsRequest) requestValue)), new TrackingIntegration(dataPoint, 11), rey.INSTANCE);
+                            future = FutureTransforms.transform(TaskFutures.toFuture(reader.sessionClient.read((DataReadRequest) requestValue)), new TrackingIntegration(dataPoint, 11), rey.INSTANCE);
                         }
                         // Only streams with a request and a usable server get a pending query.
                         pendingQueries.put(streamId, future);

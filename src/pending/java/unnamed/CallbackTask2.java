@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.concurrent.Executor;
@@ -20,16 +21,16 @@ public final class CallbackTask2 implements Producer {
 
   @Override
   public final ChainedFuture produce()
-  { switch(caseId){case 0:{ChangeListener readRequestBuilder = new ChangeListener();
+  { switch(caseId){case 0:{DataReadRequest.Builder readRequestBuilder = new DataReadRequest.Builder();
       DataType dataType = DataType.W;DataPointBuilder builder = new DataPointBuilder(null, null);
       builder.sourceType = 1;builder.dataType = dataType;builder.setPackageName("com.google.android.gms");
-      builder.setStreamName("merged");readRequestBuilder.addDataSource(builder.build());
+      builder.setStreamName("merged");readRequestBuilder.read(builder.build());
       Object intervalObject = argument;Interval2 interval = (Interval2) intervalObject;
       // The read window ends one millisecond after the interval's end.
       readRequestBuilder.setTimeRange(interval.startMillis(), interval.endMillis() + 1L, TimeUnit.MILLISECONDS);
       // At most one result is requested.
-      readRequestBuilder.setLimit(1);readRequestBuilder.enableAllData();
-      ReadSessionsRequest request = readRequestBuilder.build();
+      readRequestBuilder.setLimit(1);readRequestBuilder.enableServerQueries();
+      DataReadRequest request = readRequestBuilder.build();
       Object service = source;SleepDataService sleepService = (SleepDataService) service;
       ChainedFuture chainedFuture = ChainedFuture.from(sleepService.client.readData(request));
       Executor executor = sleepService.executor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -99,7 +100,7 @@ public final class CardViewHolder {
         return future;
     }
 
-    public final ListenableFuture readData(GoogleSignInAccount googleSignInAccount, ReadSessionsRequest readSessionsRequest) {
+    public final ListenableFuture readData(GoogleSignInAccount googleSignInAccount, DataReadRequest readSessionsRequest) {
         ReadOptions options = ReadOptions.DEFAULT;
         ListenableFuture future = buildRequest((AsyncExecutor) this.context, googleSignInAccount, readSessionsRequest, options).getFuture();
         logAppTransformation(future, "readData");
@@ -118,7 +119,7 @@ public final class CardViewHolder {
         return future;
     }
 
-    public final ScopedComponent buildRequest(AsyncExecutor asyncExecutor, GoogleSignInAccount account, ReadSessionsRequest request, ReadOptions options) {
+    public final ScopedComponent buildRequest(AsyncExecutor asyncExecutor, GoogleSignInAccount account, DataReadRequest request, ReadOptions options) {
         ScopedComponentBuilder builder = ((RequestBuilderFactory) this.titleView).newBuilder();
         builder.setRequest(request);
         builder.setExecutor(asyncExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.time.Instant;
@@ -136,11 +137,11 @@ public final class ChainedAsyncFunction implements reg {
                 // Case 7: sleep sessions and empty lists pass through unchanged as an immediate
                 // future.
                 if (!this.secondary.equals(DataType2.SLEEP_SESSION) && !immutableList3.isEmpty()) {
-                    ChangeListener changeListener = new ChangeListener();
+                    DataReadRequest.Builder changeListener = new DataReadRequest.Builder();
                     // Clears the listener so it holds only these two data types and these ranges.
-                    changeListener.clear();
-                    changeListener.addDataType(DataType.K);
-                    changeListener.addDataType(DataType.C);
+                    changeListener.enableServerQueries();
+                    changeListener.read(DataType.K);
+                    changeListener.read(DataType.C);
                     int size = immutableList3.size();
                     for (int i = 0; i < size; i++) {
                         CalculatedSession calculatedSession = (CalculatedSession) immutableList3.get(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.graphics.RectF;
 import android.util.Pair;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((PairHolder) this.captured).setTertiaryColor(range55);
                 return;
             case 5:
-                ((ChangeListener) this.captured).onChange((DataPoint3) obj);
+                ((DataReadRequest.Builder) this.captured).read((DataPoint3) obj);
                 return;
             case 6:
                 ((LogBuilder) ((LogBuilder) UpsyncDelegate.LOG.newEntry()).withSite("com/google/android/apps/fitness/ahp/upsync/DefaultAhpUpsyncer", "notifyDataSourcesUponSyncCompletion", 308, "DefaultAhpUpsyncer.java")).log("Changes detected. Notifying %s", obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import java.util.function.Function;
 
 /**
@@ -8,10 +9,10 @@ import java.util.function.Function;
  */
 public final class DataPointReadSupplier implements AsyncSupplier {
     public final FitDataPointReader reader;
-    public final ReadSessionsRequest request;
+    public final DataReadRequest request;
     public final Function function;
 
-    public DataPointReadSupplier(FitDataPointReader fitDataPointReader, ReadSessionsRequest readSessionsRequest, Function function) {
+    public DataPointReadSupplier(FitDataPointReader fitDataPointReader, DataReadRequest readSessionsRequest, Function function) {
         this.reader = fitDataPointReader;
         this.request = readSessionsRequest;
         this.function = function;
@@ -19,7 +20,7 @@ public final class DataPointReadSupplier implements AsyncSupplier {
 
     @Override
     public final ListenableFuture get() {
-        ReadSessionsRequest dataReadRequest = this.request;
+        DataReadRequest dataReadRequest = this.request;
         FitDataPointReader dataPointReader = this.reader;
         ListenableFuture dataSet = dataPointReader.useAlternateRead ? dataPointReader.fitClient.readDataDirectServer(dataReadRequest) : dataPointReader.fitClient.readData(dataReadRequest);
         Function function = this.function;

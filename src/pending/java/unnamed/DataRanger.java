@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -86,7 +87,7 @@ public final class DataRanger {
         }
     }
 
-    public final ListenableFuture readData(final ReadSessionsRequest request) {
+    public final ListenableFuture readData(final DataReadRequest request) {
         try (TraceSection traceSection = FutureUtils.beginSection(394, "Ranger readData")) {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             // Taken before the read starts and handed to the callback together with the metrics.
@@ -105,7 +106,7 @@ public final class DataRanger {
         }
     }
 
-    public final ListenableFuture readDataDirectServer(final ReadSessionsRequest request) {
+    public final ListenableFuture readDataDirectServer(final DataReadRequest request) {
         try (TraceSection traceSection = FutureUtils.beginSection(395, "Ranger readDataRequiringDirectServer")) {
             final ReadMetricsContext metrics = ((ReadMetricsLogger) this.cache).startRead(request);
             final long elapsedRealtime = FitnessUtil2.getElapsedRealtime();

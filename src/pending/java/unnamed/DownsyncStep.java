@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -96,7 +97,7 @@ public final class DownsyncStep implements FutureProducer {
                 long l2 = TimeSource.nowInstant().toEpochMilli();
                 FitnessDataRecorder fitnessDataRecorder = (FitnessDataRecorder) this.primary;
                 ReadRequestFactory requestFactory = fitnessDataRecorder.requestFactory;
-                ReadSessionsRequest readSessionsRequest = requestFactory.create((SampledMetricsProto) this.secondary, l2);
+                DataReadRequest readSessionsRequest = requestFactory.create((SampledMetricsProto) this.secondary, l2);
                 return FutureUtils.transform(fitnessDataRecorder.client.readData(readSessionsRequest),
                         new RecorderResultMapper(this.primary, this.secondary, 5), fitnessDataRecorder.executor);
             }
@@ -155,7 +156,7 @@ public final class DownsyncStep implements FutureProducer {
                 return FragmentUtils.whenAll((Iterable) this.secondary).callAsync(CallableWrappers.wrap(new EmptyCallable(0)), (Executor) ((ServiceBundle) this.primary).executor);
             }
             case 11: {
-                return ((DataPointUploader) this.primary).historyClient.readData((ReadSessionsRequest) this.secondary);
+                return ((DataPointUploader) this.primary).historyClient.readData((DataReadRequest) this.secondary);
             }
             case 17: {
                 return FutureWrapper.fromTask(FitnessUtil.recordingClient(((FitnessSubscriberImpl) this.primary).context, (GoogleSignInAccount) this.secondary).listSubscriptions());
@@ -273,7 +274,7 @@ public final class DownsyncStep implements FutureProducer {
                 requestBuilder.enableServerQueries();
                 requestBuilder.setTimeRange(l4, l5, TimeUnit.MILLISECONDS);
                 requestBuilder.addFilter(FitnessUtil.toFilter(ConfigDefaults.INSTANCE));
-                ReadSessionsRequest readSessionsRequest = requestBuilder.build();
+                DataReadRequest readSessionsRequest = requestBuilder.build();
                 BreatheSessionDataSourceFactory breatheSessionDataSourceFactory = (BreatheSessionDataSourceFactory) this.primary;
                 return FutureUtils.transform(breatheSessionDataSourceFactory.client.readData(readSessionsRequest),
                         new SessionResultMapper(9), breatheSessionDataSourceFactory.executor);
@@ -288,7 +289,7 @@ public final class DownsyncStep implements FutureProducer {
                 requestBuilder.enableServerQueries();
                 requestBuilder.read(DataType.B);
                 requestBuilder.setTimeRange(start.millis, end.millis, TimeUnit.MILLISECONDS);
-                ReadSessionsRequest readSessionsRequest = requestBuilder.build();
+                DataReadRequest readSessionsRequest = requestBuilder.build();
                 FitnessViewFactory fitnessViewFactory = (FitnessViewFactory) this.primary;
                 return FutureUtils.transform(((DataRanger) fitnessViewFactory.client).readData(readSessionsRequest),
                         new SessionResponseMapper(2), (Executor) fitnessViewFactory.executor);

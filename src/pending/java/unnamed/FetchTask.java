@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.accounts.Account;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -162,8 +163,8 @@ public final class FetchTask implements AsyncCallable {
                // The account is the same either way; only the filtering flag chooses which sync
                // call is made.
                ListenableFuture syncFuture = useAccountFilter
-                     ? syncer.fitClient.syncFiltered(((ChangeListener) delegate).account())
-                     : syncer.fitClient.sync(((ChangeListener) delegate).account());
+                     ? syncer.fitClient.readDataDirectServer(((DataReadRequest.Builder) delegate).build())
+                     : syncer.fitClient.readData(((DataReadRequest.Builder) delegate).build());
                Object input = this.input;
                return FutureUtils.transformAsync(syncFuture, new SwitchingFunction2(owner, input, 12), syncer.executor);
             }

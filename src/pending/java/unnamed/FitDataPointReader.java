@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.time.Instant;
@@ -48,7 +49,7 @@ public final class FitDataPointReader {
    * runner invokes the supplier.
    */
   public ListenableFuture readRequest(
-      ReadSessionsRequest request, Function dataPointsMapper) {
+      DataReadRequest request, Function dataPointsMapper) {
     AsyncSupplier supplier =
         Functions.propagate(
             new DataPointReadSupplier(this, request, dataPointsMapper));
@@ -63,7 +64,7 @@ public final class FitDataPointReader {
       Instant endTime) {
     // Server queries are enabled on every request. A present filter configures the request;
     // otherwise the data type does.
-    ChangeListener dataPointRequest = new ChangeListener();
+    DataReadRequest.Builder dataPointRequest = new DataReadRequest.Builder();
     dataPointRequest.enableServerQueries();
     dataPointRequest.setTimeRange(
         startTime.toEpochMilli(), endTime.toEpochMilli(), TimeUnit.MILLISECONDS);

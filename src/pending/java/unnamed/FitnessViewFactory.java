@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -136,12 +137,12 @@ public final class FitnessViewFactory {
     }
 
     public final AsyncService createRequest(Interval2 interval) {
-        ChangeListener builder = new ChangeListener();
-        builder.reset();
-        builder.setDataType(DataTypes.MENSTRUATION);
+        DataReadRequest.Builder builder = new DataReadRequest.Builder();
+        builder.enableServerQueries();
+        builder.read(DataTypes.MENSTRUATION);
         TimeUnit milis = TimeUnit.MILLISECONDS;
         builder.setTimeRange(interval.startMillis(), interval.endMillis(), milis);
-        ReadSessionsRequest request = builder.build();
+        DataReadRequest request = builder.build();
 
         // The stored time range repeats the interval of the sessions request, with start under bit
         // 1 and end under bit 2.

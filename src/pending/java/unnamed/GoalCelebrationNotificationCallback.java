@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.concurrent.Executor;
@@ -58,12 +59,12 @@ public final class GoalCelebrationNotificationCallback implements GoalsFetcher {
         ((LogBuilder) ((LogBuilder) logger.atInfo()).at("com/google/android/apps/fitness/goal/celebration/GoalCelebrationNotificationCallback", "onUpdate", 80, "GoalCelebrationNotificationCallback.java")).log("Goal celebration progress update callback started.");
         DateTimeValue now = new DateTimeValue(FitnessUtil2.now().toEpochMilli());
         long epochMilli = FitnessUtil2.now().toEpochMilli();
-        ChangeListener requestBuilder = new ChangeListener();
-        requestBuilder.addType(DataType.e);
+        DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
+        requestBuilder.read(DataType.e);
         // The history window is the REMINDER_INTERVAL_MS ending at epochMilli. That is a second
         // clock read, separate from now.
         requestBuilder.setTimeRange(epochMilli - ReminderConfig.REMINDER_INTERVAL_MS, epochMilli, TimeUnit.MILLISECONDS);
-        HistoryQuery query = requestBuilder.build();
+        DataReadRequest query = requestBuilder.build();
         // The readings are reduced to the last non-STILL activity (case 3) before DispatchTask
         // case 8 runs.
         return FutureUtils.transformAsync(FutureUtils.transform(reminderConfig.historyClient.readData(query), new ProtoMappingFunction(3), CallerExecutor.INSTANCE), new DispatchTask(this, now, locationBatch, sessionRecord2, 8), executor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.concurrent.TimeUnit;
@@ -34,10 +35,9 @@ public final class HeightContentFetcher implements HeightContentKeys {
   public ListenableFuture fetchLatestHeight() {
     // The day is taken from the clock's current instant.
     LocalDate today = new LocalDate(clock.getNowInstant().toEpochMilli());
-    ChangeListener requestBuilder = new ChangeListener();
-    requestBuilder.applyDefaultOptions();
-    requestBuilder.applyReadOptions();
-    requestBuilder.readType(DataType.w);
+    DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
+    requestBuilder.enableServerQueries();
+    requestBuilder.read(DataType.w);
     // The window starts two units of the chronology's period field before today and ends at
     // today's local millis. A reading outside it yields the default MetricProto.
     requestBuilder.setTimeRange(
@@ -49,7 +49,7 @@ public final class HeightContentFetcher implements HeightContentKeys {
         TimeUnit.MILLISECONDS);
     // Limit 1 matches the mapper, which reads only the first data point.
     requestBuilder.setLimit(1);
-    ReadSessionsRequest request = requestBuilder.build();
+    DataReadRequest request = requestBuilder.build();
     return FutureUtils.transform(dataReader.read(request), new PrivacyCenterMapper(4), DirectExecutor.INSTANCE);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.content.Context;
 import android.os.Build;
 
@@ -337,11 +338,11 @@ public final class MetricsStore {
      * Reads the given millisecond range; mapping runs on the completing thread.
      */
     public final ListenableFuture readSteps(TimeRange9 startTime, TimeRange9 endTime) {
-        ChangeListener builder = new ChangeListener();
-        builder.setDefaults();
-        builder.setDataType(DataType.e);
+        DataReadRequest.Builder builder = new DataReadRequest.Builder();
+        builder.enableServerQueries();
+        builder.read(DataType.e);
         builder.setTimeRange(startTime.getMillis(), endTime.getMillis(), TimeUnit.MILLISECONDS);
-        ReadSessionsRequest request = builder.build();
+        DataReadRequest request = builder.build();
         return FutureUtils.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(14), DirectExecutor.INSTANCE);
     }
 
@@ -349,11 +350,11 @@ public final class MetricsStore {
      * Same as readSteps but for a different data type and mapper.
      */
     public final ListenableFuture readDistance(TimeRange9 startTime, TimeRange9 endTime) {
-        ChangeListener builder = new ChangeListener();
-        builder.setDefaults();
-        builder.setDataType(DataType.g);
+        DataReadRequest.Builder builder = new DataReadRequest.Builder();
+        builder.enableServerQueries();
+        builder.read(DataType.g);
         builder.setTimeRange(startTime.getMillis(), endTime.getMillis(), TimeUnit.MILLISECONDS);
-        ReadSessionsRequest request = builder.build();
+        DataReadRequest request = builder.build();
         return FutureUtils.transform(((DataRanger) this.database).readData(request), new CaseResultMapper(15), DirectExecutor.INSTANCE);
     }
 

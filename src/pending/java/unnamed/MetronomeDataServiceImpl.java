@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -87,8 +88,8 @@ public final class MetronomeDataServiceImpl implements PacedWalkingRepository {
 
     @Override
     public final ListenableFuture fetchByRequest(Interval2 pp) {
-        ChangeListener sessionReadRequestBuilder = new ChangeListener();
-        sessionReadRequestBuilder.setDataSource(pacedWalkingAttributes);
+        DataReadRequest.Builder sessionReadRequestBuilder = new DataReadRequest.Builder();
+        sessionReadRequestBuilder.read(pacedWalkingAttributes);
         sessionReadRequestBuilder.setTimeRange(pp.startMillis(), pp.endMillis(), TimeUnit.MILLISECONDS);
         // Reads at most one data point.
         sessionReadRequestBuilder.setLimit(1);

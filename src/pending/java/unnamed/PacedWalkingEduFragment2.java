@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public final class PacedWalkingEduFragment2 extends HiltComponentFragment implem
             SessionCadenceDataService service = peer2.cadenceDataSource;
             Interval2 updateInterval = new Interval2(sess.startMs, sess.endMs);
             DataRanger client = service.fitnessClient;
-            ChangeListener request = new ChangeListener();
+            DataReadRequest.Builder request = new DataReadRequest.Builder();
             request.read(DataType.e);
             request.setTimeRange(sess.startMs, sess.endMs, TimeUnit.MILLISECONDS);
             ListenableFuture dataPointSourceFuture = client.readData(request.build());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.time.Duration;
@@ -17,7 +18,7 @@ public final class ReadFailureHandler
     public final Instant endTime;
     public final DataType dataType;
     public final Optional filter;
-    public final ChangeListener dataPointRequest;
+    public final DataReadRequest.Builder dataPointRequest;
     public final Function dataPointMapper;
 
     public ReadFailureHandler(
@@ -26,7 +27,7 @@ public final class ReadFailureHandler
         Instant endTime,
         DataType dataType,
         Optional filter,
-        ChangeListener dataPointRequest,
+        DataReadRequest.Builder dataPointRequest,
         Function dataPointMapper) {
       this.dataPointReader = dataPointReader;
       this.startTime = startTime;
@@ -86,7 +87,7 @@ public final class ReadFailureHandler
         // A timeout is split only when the data type's name is listed in excludedDataTypes, and
         // only once. The halves go through readRequest, which has no failure handler.
         Function dataPointMapper = this.dataPointMapper;
-        ChangeListener dataPointRequest = this.dataPointRequest;
+        DataReadRequest.Builder dataPointRequest = this.dataPointRequest;
         LogBuilder logBuilder2 =
             (LogBuilder)
                 ((LogBuilder) ((LogBuilder) FitDataPointReader.LOGGER.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/fitness/ahp/downsync/FitDataPointReader", "readDataPoints", 126, "FitDataPointReader.java");

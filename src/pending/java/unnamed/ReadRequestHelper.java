@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import androidx.wear.ambient.WearableControllerProvider;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -35,12 +36,12 @@ public final class ReadRequestHelper {
      * Step counts are read from the StepCountSources.DEFAULT source; every other metric is read by
      * its data type.
      */
-    public static final void addMetricToBuilder(final ChangeListener changeListener, final MetricType metricType) {
+    public static final void addMetricToBuilder(final DataReadRequest.Builder changeListener, final MetricType metricType) {
         if (MetricType.STEPS.equals(metricType)) {
-            changeListener.c(StepCountSources.DEFAULT);
+            changeListener.read(StepCountSources.DEFAULT);
         }
         else {
-            changeListener.d(FitnessUtil.getDataTypeForMetric(metricType));
+            changeListener.read(FitnessUtil.getDataTypeForMetric(metricType));
         }
     }
     
@@ -113,7 +114,7 @@ public final class ReadRequestHelper {
      * (bit 0x2), it must be after the start. If a bucket unit is set (bit 0x4), it must map to a
      * known period.
      */
-    private static final ReadSessionsRequest buildRequest(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs, final ChangeListener changeListener) {
+    private static final DataReadRequest buildRequest(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs, final DataReadRequest.Builder changeListener) {
         boolean validBucketUnit = true;
         FragmentUtils.cz(sampledMetricsProto.samples.size() > 0, "No metric set for request.");
         final boolean hasStartTime = 1 == (sampledMetricsProto.bitField0 & 0x1);
@@ -152,7 +153,7 @@ public final class ReadRequestHelper {
         else {
             endTimeMs = defaultEndTimeMs;
         }
-        changeListener.j(startTimeMs, endTimeMs, TimeUnit.MILLISECONDS);
+        changeListener.setTimeRange(startTimeMs, endTimeMs, TimeUnit.MILLISECONDS);
         // With a bucket unit, one range is added for each period between start and end. Otherwise
         // a single range covers the whole window.
         if ((sampledMetricsProto.bitField0 & 0x4) != 0x0) {
@@ -169,21 +170,21 @@ public final class ReadRequestHelper {
         else {
             changeListener.b(startTimeMs, endTimeMs, TimeUnit.MILLISECONDS);
         }
-        return changeListener.a();
+        return changeListener.build();
     }
     
     /**
      * Differs from buildRequestFresh only in calling e() on the builder before any request fields
      * are added.
      */
-    public final ReadSessionsRequest buildReadRequest(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs) {
-        final ChangeListener changeListener = new ChangeListener();
-        changeListener.e();
+    public final DataReadRequest buildReadRequest(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs) {
+        final DataReadRequest.Builder changeListener = new DataReadRequest.Builder();
+        changeListener.enableServerQueries();
         return buildRequest(sampledMetricsProto, defaultEndTimeMs, changeListener);
     }
     
-    public final ReadSessionsRequest buildRequestFresh(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs) {
-        return buildRequest(sampledMetricsProto, defaultEndTimeMs, new ChangeListener());
+    public final DataReadRequest buildRequestFresh(final SampledMetricsProto sampledMetricsProto, final long defaultEndTimeMs) {
+        return buildRequest(sampledMetricsProto, defaultEndTimeMs, new DataReadRequest.Builder());
     }
     
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataSet;
 
 
@@ -15,14 +16,14 @@ public final class SampledMetricsConverter {
         this.clock = fitnessDataSource;
     }
 
-    public static final ReadSessionsRequest buildForMetric(MetricType metric, Interval2 timeInterval) {
-        ChangeListener sessionsRequestBuilder = new ChangeListener();
-        sessionsRequestBuilder.addDataType(FitnessUtil.getDataTypeForMetric(metric));
+    public static final DataReadRequest buildForMetric(MetricType metric, Interval2 timeInterval) {
+        DataReadRequest.Builder sessionsRequestBuilder = new DataReadRequest.Builder();
+        sessionsRequestBuilder.read(FitnessUtil.getDataTypeForMetric(metric));
         return finishBuilder(sessionsRequestBuilder, timeInterval);
     }
 
-    public static final ReadSessionsRequest finishBuilder(ChangeListener builder, Interval2 timeInterval) {
-        builder.prepare();
+    public static final DataReadRequest finishBuilder(DataReadRequest.Builder builder, Interval2 timeInterval) {
+        builder.enableServerQueries();
         builder.setTimeRange(timeInterval.startMillis(), timeInterval.endMillis(), TimeUnit.MILLISECONDS);
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Optional;
@@ -50,7 +51,7 @@ public final class ScopedComponent {
     final Provider3 thirdSleepModuleProvider;
     final Provider4 futureProvider;
 
-    public ScopedComponent(AppComponent component, GoogleSignInAccount account, ReadSessionsRequest readRequest, AsyncExecutor asyncExecutor, ScopeModule scopeModule, Optional optionalModule) {
+    public ScopedComponent(AppComponent component, GoogleSignInAccount account, DataReadRequest readRequest, AsyncExecutor asyncExecutor, ScopeModule scopeModule, Optional optionalModule) {
         this.component = component;
 
         this.asyncExecutorProvider = ProviderHolder.create(asyncExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.Optional;
@@ -9,7 +10,7 @@ import java.util.Objects;
 public final class ScopedComponentBuilder {
     private final AppComponent component;
     private GoogleSignInAccount account;
-    private ReadSessionsRequest readRequest;
+    private DataReadRequest readRequest;
     private AsyncExecutor asyncExecutor;
     public DeviceRole deviceRole;
     public ScopeModule scopeModule;
@@ -21,7 +22,7 @@ public final class ScopedComponentBuilder {
 
     public final ScopedComponent build() {
         Checks.requireSet(this.account, GoogleSignInAccount.class);
-        Checks.requireSet(this.readRequest, ReadSessionsRequest.class);
+        Checks.requireSet(this.readRequest, DataReadRequest.class);
         Checks.requireSet(this.asyncExecutor, AsyncExecutor.class);
         Checks.requireSet(this.deviceRole, DeviceRole.class);
         Checks.requireSet(this.scopeModule, ScopeModule.class);
@@ -29,7 +30,7 @@ public final class ScopedComponentBuilder {
         return new ScopedComponent(this.component, this.account, this.readRequest, this.asyncExecutor, this.scopeModule, this.optionalModule);
     }
 
-    public final void setReadRequest(ReadSessionsRequest readRequest) {
+    public final void setReadRequest(DataReadRequest readRequest) {
         Objects.requireNonNull(readRequest);
         this.readRequest = readRequest;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -54,15 +55,15 @@ public final class SessionLocationsHelper {
      * on scheduler.
      */
     public final ListenableFuture loadLocations(Interval2 interval) {
-        ChangeListener builder = new ChangeListener();
+        DataReadRequest.Builder builder = new DataReadRequest.Builder();
         builder.read(this.sessionClientFallback);
-        builder.setTimeInterval(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
-        ReadSessionsRequest readRequest = builder.build();
+        builder.setTimeRange(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
+        DataReadRequest readRequest = builder.build();
         SyncEventHandler updateDataSetBuilder = new SyncEventHandler();
         updateDataSetBuilder.setSource(this.sessionClientFallback);
         updateDataSetBuilder.setTimeInterval(interval.startMillis(), interval.endMillis(), TimeUnit.MILLISECONDS);
         UpdateDataSetRequest updateRequest = updateDataSetBuilder.build();
-        ChainedFuture readSessionsFuture = ChainedFuture.from(this.taskRunner.readSessions(readRequest));
+        ChainedFuture readSessionsFuture = ChainedFuture.from(this.taskRunner.readData(readRequest));
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, 17);
         ScheduledExecutorService scheduledExecutorService = this.scheduler;
         return readSessionsFuture.transformAsync(taskDispatcher2, scheduledExecutorService).transformAsync(new TaskCallback(this, updateRequest, 18, null), scheduledExecutorService);

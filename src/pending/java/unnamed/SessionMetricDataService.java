@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import java.time.Instant;
 
 import java.util.HashMap;
@@ -76,8 +77,8 @@ public final class SessionMetricDataService implements SessionSummaryProvider {
             DataRanger reader = ((FitnessDataRecorder) store).dataSetWriter;
             FragmentUtils.checkArgument(!metricTypes.isEmpty(), "No metric for batch request.");
             FragmentUtils.checkArgument(!sessionIntervals.isEmpty(), "No intervals for batch request.");
-            ChangeListener builder = new ChangeListener();
-            builder.reset();
+            DataReadRequest.Builder builder = new DataReadRequest.Builder();
+            builder.enableServerQueries();
             
             // Set the metrics in the builder
             Iterator iterator = ((ImmutableList) metricTypes).listIterator(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.data.DataType;
 
 
@@ -140,12 +141,12 @@ public final class SleepDataService {
      * For example, millis 1000 gives 1 to 1001.
      */
     public final ListenableFuture deleteSegments(Instant2 instant) {
-        ChangeListener builder = new ChangeListener();
-        builder.setDataType(DataType.X);
+        DataReadRequest.Builder builder = new DataReadRequest.Builder();
+        builder.read(DataType.X);
         builder.setTimeRange((long) 1, (long) (1 + instant.millis), TimeUnit.MILLISECONDS);
         builder.setLimit(1);
-        builder.finish();
-        ReadSessionsRequest readRequest = (ReadSessionsRequest) builder.build();
+        builder.enableServerQueries();
+        DataReadRequest readRequest = (DataReadRequest) builder.build();
         ChainedFuture listener = ChainedFuture.from(this.client.readData(readRequest));
         MultiCaseFunction2 mappingFunction = new MultiCaseFunction2(this, instant, 15);
         return listener.transform((ApplyFunction) mappingFunction, this.executor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
 import com.google.android.gms.fitness.data.DataPoint;
@@ -164,7 +165,7 @@ public final class SwitchFunction4 implements Function {
                 return dataPointBuilder.build();
             case 6:
                 Object sessionUploader = this.captured;
-                result = ((DataPointUploader) sessionUploader).debugInfo.submit(Functions.wrap(new DownsyncStep(sessionUploader, (ReadSessionsRequest) obj, 11)), ((DataPointUploader) sessionUploader).executor);
+                result = ((DataPointUploader) sessionUploader).debugInfo.submit(Functions.wrap(new DownsyncStep(sessionUploader, (DataReadRequest) obj, 11)), ((DataPointUploader) sessionUploader).executor);
                 break;
             case 7:
                 return ((DataPointUploader) this.captured).queryByIds((ImmutableList) obj);

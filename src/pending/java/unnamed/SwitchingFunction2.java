@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.WearableControllerProvider;
 
@@ -69,7 +70,7 @@ public final class SwitchingFunction2 implements ApplyFunction {
                 long now = FitnessUtil2.getNowInstant().toEpochMilli();
                 MetricsDataSource dataSource = ((ActiveModeMetricsDataServiceImpl) this.first).sessionMetrics;
                 FitnessDataRecorder fdr = (FitnessDataRecorder) dataSource;
-                ReadSessionsRequest crr = fdr.requestFactory.create(built, now);
+                DataReadRequest crr = fdr.requestFactory.create(built, now);
                 return FutureUtils.transform(fdr.client.execute(crr), new SwitchFunction5(dataSource, built, 7), fdr.executor);
             }
             case 2: {

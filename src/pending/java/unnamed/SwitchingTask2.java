@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 
@@ -208,15 +209,15 @@ public final class SwitchingTask2 implements TaskSupplier {
                 return qvw.y(fetch, remote);
             }
             case 3: {
-                ChangeListener metrics = new ChangeListener();
+                DataReadRequest.Builder metrics = new DataReadRequest.Builder();
                 FitnessDataRecorder owner = (FitnessDataRecorder) this.owner;
                 metrics.addTypes(owner.sessionTypes);
                 Interval2 range = (Interval2) first;
                 // This reads sessions of owner.sessionTypes within range. The three transforms
                 // below run in order on the same executor.
-                ReadSessionsRequest request = SampledMetricsConverter.finishBuilder(metrics, range);
+                DataReadRequest request = SampledMetricsConverter.finishBuilder(metrics, range);
 
-                ChainedFuture future = ChainedFuture.from(owner.dataSetWriter.readSessions(request));
+                ChainedFuture future = ChainedFuture.from(owner.dataSetWriter.readData(request));
                 ValueMapper plannedSessions = new ValueMapper(this, 17);
                 Executor executor = owner.executor;
                 ChainedFuture immediateCallback = future.transform(plannedSessions, executor);
@@ -225,8 +226,8 @@ public final class SwitchingTask2 implements TaskSupplier {
             }
             default: {
                 FitnessDataRecorder recorder = (FitnessDataRecorder) owner;
-                ReadSessionsRequest request = (ReadSessionsRequest) second;
-                ListenableFuture readResult = recorder.dataSetWriter.readSessions(request);
+                DataReadRequest request = (DataReadRequest) second;
+                ListenableFuture readResult = recorder.dataSetWriter.readData(request);
                 Object key = first;
 
                 SwitchFunction5 function =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -132,11 +133,11 @@ public final class TaskDispatcher implements reg, ApplyFunction {
       case 11:
          GoogleSignInAccount account = (GoogleSignInAccount)input;
          FitnessClient client = itn.a(((CurrentGoalDataService)this.captured).context, account);
-         ChangeListener requestBuilder = new ChangeListener();
-         requestBuilder.setDataType(DataType.d);
+         DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
+         requestBuilder.read(DataType.d);
          // Reads goal data from now onward, with Long.MAX_VALUE as an open end.
          requestBuilder.setTimeRange(FitnessUtil2.getNowInstant().toEpochMilli(), Long.MAX_VALUE, TimeUnit.MILLISECONDS);
-         requestBuilder.setDefaults();
+         requestBuilder.enableServerQueries();
          return FutureWrapper.wrap(client.read(requestBuilder.build()));
       case 12:
          TimeRange goalRange = (TimeRange)input;

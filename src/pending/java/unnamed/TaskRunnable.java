@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.fitness.request.DataReadRequest;
 import android.app.job.JobInfo;
 import android.graphics.Typeface;
 import android.os.Parcel;
@@ -74,7 +75,7 @@ implements Runnable {
             switch (this.caseId) {
                 case 19: {
                     Object dataType = this.secondArg;
-                    ((ChangeListener) this.firstArg).onDataTypeChanged((DataType) dataType);
+                    ((DataReadRequest.Builder) this.firstArg).read((DataType) dataType);
                     return;
                 }
                 case 18: {
