@@ -49,8 +49,8 @@ class OnboardUserTaskManager$OnboardUserAsyncTask extends AsyncTask<Void, Void, 
           ProfileProtos.newBuilder().setIncludeDefaults(false);
       String accountName = FitnessAccountManager.getAccountName(manager.context);
       manager.appComponent.get(GcoreBuilderFactory.class);
-      apiClient = GcoreBuilderFactory.createApiClientBuilder(manager.context)
-          .a().b().c().e();
+      apiClient = GcoreBuilderFactory.create(manager.context)
+          .withAccount().withFitnessApis().withFitnessScopes().build();
       Boolean isSuccess;
       try {
         manager.apiaryClientFactory.createClient(accountName)

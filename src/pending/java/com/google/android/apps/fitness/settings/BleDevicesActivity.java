@@ -101,8 +101,8 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
 
     GcoreBuilder builder = binder.get(GcoreBuilderFactory.class)
         .create(BleDevicesActivity.this)
-        .setAccountName(AccountUtils.getAccountName(this))
-        .addApi(fitness)
+        .withAccountName(AccountUtils.getAccountName(this))
+        .addApi(fitness.bleApi())
         .addScope(fitness.getBleScope());
 
     apiManager = binder.get(ApiManagerFactory.class)

@@ -136,8 +136,8 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
 
     GcoreBuilder builder = binder.get(GcoreBuilderFactory.class)
         .create(BlePairingActivity.this)
-        .setAccountName(AccountUtils.getAccountName(this))
-        .addApi(fitness)
+        .withAccountName(AccountUtils.getAccountName(this))
+        .addApi(fitness.bleApi())
         .addScope(fitness.getBleScope());
 
     apiManager = binder.get(ApiManagerFactory.class)

@@ -57,7 +57,7 @@ public class SettingsActivity extends BaseFitnessActivity implements ShowWeightC
       // scope, tied to this activity's lifecycle. It is then bound so others can look it up from
       // the registry.
       apiManager = GcoreBuilderFactory.create(this).addHistoryApi().addSessionsApi()
-          .addRecordingApi().addConfigApi().addScope(fitness.f()).build(this, lifecycleDelegate);
+          .addRecordingApi().addConfigApi().addBodyScope().build(this, lifecycleDelegate);
       registry.bind(GcoreApiManager.class, apiManager);
     }
   }

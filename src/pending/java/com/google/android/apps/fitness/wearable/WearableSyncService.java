@@ -164,11 +164,11 @@ public class WearableSyncService extends ServiceBase {
         LogUtils.debug("Performing Wearable Account Sync");
         GcoreGoogleApiClient apiClient = serviceRegistry.get(GcoreBuilderFactory.class)
             .create(this)
-            .a()
-            .b()
-            .c()
-            .a(wearable.a())
-            .e();
+            .withAccount()
+            .withFitnessApis()
+            .withFitnessScopes()
+            .withApi(wearable.getApi())
+            .build();
 
         GcoreConnectionResult result = apiClient.a(10, TimeUnit.SECONDS);
         // On failure nothing is sent. The outer finally still releases the wake lock and logs the
@@ -381,8 +381,8 @@ public class WearableSyncService extends ServiceBase {
 
         GcoreGoogleApiClient apiClient = serviceRegistry.get(GcoreBuilderFactory.class)
             .create(this)
-            .a(wearable.a())
-            .e();
+            .withApi(wearable.getApi())
+            .build();
 
         GcoreConnectionResult result = apiClient.a(10, TimeUnit.SECONDS);
         if (!result.b()) {

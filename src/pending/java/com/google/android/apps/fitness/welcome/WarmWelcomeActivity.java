@@ -122,12 +122,12 @@ public class WarmWelcomeActivity extends BaseFitnessActivity
           .addSessionsApi()
           .addRecordingApi()
           .addConfigApi()
-          .buildApiManager(this, lifecycle);
+          .buildManager(this, lifecycle);
     } else {
       binder.get(GcoreBuilderFactory.class);
       apiManager = GcoreBuilderFactory.create(this)
           .addConfigApi()
-          .buildApiManager(this, lifecycle);
+          .buildManager(this, lifecycle);
     }
     binder.bind(GcoreApiManager.class, apiManager);
     WelcomeFragmentsAnalyticsHelper analyticsHelper =

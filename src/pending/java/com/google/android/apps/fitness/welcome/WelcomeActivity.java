@@ -175,7 +175,7 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
     GcoreBuilderFactory builderFactory = injector.get(GcoreBuilderFactory.class);
     // This first client carries only the People API and no account. bindAccount replaces it with
     // an account-specific client that adds the Fitness API and scopes.
-    GcoreBuilder gcoreBuilder = builderFactory.create(this).addPeopleApi(peopleClientUtil);
+    GcoreBuilder gcoreBuilder = builderFactory.create(this).withPeopleApis();
     ApiManagerFactory apiManagerFactory = injector.get(ApiManagerFactory.class);
     apiManager = apiManagerFactory.createApiManager(this, gcoreBuilder);
     // Bound last, so later lookups of GcoreApiManager get this instance.
@@ -257,12 +257,12 @@ public class WelcomeActivity extends BaseActivity implements SyncListener,
     AccountStore.setCurrentAccountName(this, accountName);
     // The old client is disconnected before the account-specific one is swapped in and connected.
     apiManager.disconnect();
-    GcoreGoogleApiClient apiClient = new GcoreBuilder(injector.get(
-        GcoreGoogleApiClient.BuilderFactory.class).a(this))
-        .setAccountName(accountName)
-        .addFitnessApi(fitness)
-        .addFitnessScopes(fitness)
-        .addPeopleApi(peopleClientUtil)
+    GcoreGoogleApiClient apiClient = new GcoreBuilder(
+        this)
+        .withAccountName(accountName)
+        .addHistoryApi()
+        .withFitnessApis()
+        .withPeopleApis()
         .build();
     apiManager.setApiClient(apiClient);
     apiManager.connect(this);

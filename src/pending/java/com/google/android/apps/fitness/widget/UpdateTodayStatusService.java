@@ -106,10 +106,10 @@ public class UpdateTodayStatusService extends ServiceBase {
       binder.get(GcoreBuilderFactory.class);
       GcoreGoogleApiClient googleClient = GcoreBuilderFactory
           .create(this)
-          .a()
-          .b()
-          .c()
-          .e();
+          .withAccount()
+          .withFitnessApis()
+          .withFitnessScopes()
+          .build();
 
       // Blocks this thread for up to 30 seconds.
       GcoreConnectionResult connectionResult

@@ -94,7 +94,7 @@ public class ActivitySummaryService extends ServiceBase {
         apiClientInitializationSucceeded = false;
       } else {
         injector.get(GcoreBuilderFactory.class);
-        this.apiClient = GcoreBuilderFactory.create(this).newApiClientBuilder().addHistoryApi()
+        this.apiClient = GcoreBuilderFactory.create(this).withAccount().addHistoryApi()
             .addSessionsApi().build();
       }
 

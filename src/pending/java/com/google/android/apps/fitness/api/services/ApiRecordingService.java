@@ -78,10 +78,10 @@ public class ApiRecordingService extends ServiceBase {
       preferences = preferencesManager.getPreferences(this, accountName);
       binder.get(GcoreBuilderFactory.class);
       GcoreGoogleApiClient newClient = GcoreBuilderFactory.create(this)
-          .a(accountName)
-          .b()
-          .a(reportingServicesApi)
-          .e();
+          .withAccountName(accountName)
+          .withFitnessApis()
+          .withApi(reportingServicesApi)
+          .build();
       // A null client means no valid user for this account name.
       if (newClient == null) {
         LogUtils.info("Cannot update recording because there is no valid user");

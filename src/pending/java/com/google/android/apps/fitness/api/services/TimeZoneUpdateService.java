@@ -68,11 +68,11 @@ public class TimeZoneUpdateService extends InjectingIntentService {
         LogUtils.debug("FitAppTimeZoneService", "Invalid account %s", accountName);
       } else {
         binder.get(GcoreBuilderFactory.class);
-        apiClient = GcoreBuilderFactory.createBuilder(this)
-            .setAccountName(accountName)
-            .addApi(fitness)
-            .addScope(fitness.e())
-            .addScope(fitness.d())
+        apiClient = GcoreBuilderFactory.create(this)
+            .withAccountName(accountName)
+            .addHistoryApi()
+            .addActivityScope()
+            .addLocationScope()
             .build();
         // usable stays false only when the account is invalid.
         usable = true;

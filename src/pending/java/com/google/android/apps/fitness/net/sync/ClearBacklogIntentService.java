@@ -61,10 +61,10 @@ public class ClearBacklogIntentService extends InjectingIntentService {
     long oldestUnsyncedTimestamp = prefs.getLong("oldest_unsynced_timestamp_millis", -2L);
 
     GcoreGoogleApiClient client = new GcoreBuilder(
-        binder.get(GcoreGoogleApiClient$BuilderFactory.class).a(this))
-        .setAccountName(accountName)
-        .addApi(fitness)
-        .addScopes(fitness)
+        this)
+        .withAccountName(accountName)
+        .addHistoryApi()
+        .withFitnessApis()
         .build();
 
     try {

@@ -330,10 +330,10 @@ public class FitnessSyncerHelper {
         if (!disallowBackfill) {
             // sync Activity Backfill
             if (gservices.getBoolean(GservicesKey.SESSION_BACKFILL_ENABLED)) {
-                GcoreGoogleApiClient gcoreClient = new GcoreBuilder(gcoreClientBuilder)
-                        .setAccountName(account.name)
-                        .addApi(gcoreFitness)
-                        .addScopes(gcoreFitness)
+                GcoreGoogleApiClient gcoreClient = new GcoreBuilder(context)
+                        .withAccountName(account.name)
+                        .addHistoryApi()
+                        .withFitnessApis()
                         .build();
                 try {
                     // The connect blocks this thread for at most 30 seconds.

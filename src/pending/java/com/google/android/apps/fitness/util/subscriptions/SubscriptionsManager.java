@@ -196,10 +196,10 @@ public class SubscriptionsManager {
 
     GcoreGoogleApiClient apiClient =
         ServiceRegistry.lookup(context, GcoreBuilderFactory.class).create(context)
-            .a(packageName)
-            .b()
-            .a(fitness.b())
-            .e();
+            .withAccountName(packageName)
+            .withFitnessApis()
+            .withApi(fitness.recordingApi())
+            .build();
     GcoreConnectionResult connectionResult =
         apiClient.a(30, TimeUnit.SECONDS);
     if (!connectionResult.b()) {
