@@ -29,7 +29,7 @@ public class TrendDeltaDrawer extends MarkerDrawer {
     deltaRenderer.paint.setStrokeWidth((float) context.getResources()
         .getDimensionPixelSize(strokeWidthDimenId));
     ((ChartLayoutParams) deltaRenderer.getLayoutParams()).offset = -1;
-    chart.a("delta", deltaRenderer);
+    chart.addRenderer("delta", deltaRenderer);
   }
 
   private TrendDeltaDrawer(Context context, int radiusDimenId) {

@@ -9,18 +9,17 @@ import com.google.android.apps.fitness.R;
 import com.google.android.libraries.aplos.chart.common.legend.DatumLegend;
 import com.google.android.libraries.aplos.chart.pie.PieChart;
 
-import unnamed.PieDatum;
 
 /**
  * Builds a pie chart from a shared layout. The legend stays hidden unless showLegend is true.
  */
 public class PieChartCreator {
 
-  public static PieChart<PieDatum> createPieChart(Context context, ViewGroup parent,
+  public static <T> PieChart<T> createPieChart(Context context, ViewGroup parent,
       boolean showLegend) {
     // Inflated without attaching, so the caller must add the chart to parent. Parent only supplies
     // the layout params.
-    PieChart<PieDatum> pieChart = (PieChart<PieDatum>)
+    PieChart<T> pieChart = (PieChart<T>)
         LayoutInflater.from(context).inflate(R.layout.f__shared__pie_chart__chart, parent, false);
     // Only with showLegend does the legend get a row provider and become visible.
     if (showLegend) {

@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.LengthUnit;
 import unnamed.NumericTickProvider;
 import unnamed.SpeedConverter;
-import unnamed.UnitConverter;
 
 /**
  * A tick provider for speed that places ticks in the user's length unit per hour.
@@ -47,7 +46,7 @@ public class FitSpeedTickProvider extends NumericTickProvider {
     // hour, e.g. a toMeters result of 7200 becomes 2 m/s.
     for (int i = 0; i < tickCount; i++) {
       // Convert each tick back to meters per second.
-      ticks[i] = UnitConverter.toMeters(unit, ticks[i].floatValue())
+      ticks[i] = SpeedConverter.toMeters(unit, ticks[i].floatValue())
           / TimeUnit.HOURS.toSeconds(1);
     }
 

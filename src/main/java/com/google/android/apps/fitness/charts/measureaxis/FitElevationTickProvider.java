@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.util.units.LengthUtils;
 
 import unnamed.LengthUnit;
 import unnamed.NumericTickProvider;
-import unnamed.UnitConverter;
+import unnamed.DeviceUtil;
 
 /**
  * Tick provider for elevation that rounds the range to whole hundreds or thousands of the
@@ -40,8 +40,8 @@ public class FitElevationTickProvider extends NumericTickProvider {
     // 900 ft, 250 to 1800 ft gives 0 to 2000 ft.
     if (units == LengthUnit.IMPERIAL) {
       // Work on the range in feet.
-      max = UnitConverter.fromMeters(units, max);
-      min = UnitConverter.fromMeters(units, min);
+      max = DeviceUtil.convertElevation(units, max);
+      min = DeviceUtil.convertElevation(units, min);
 
       if (max - min < 400) {
         // Small range: show 500 ft from the rounded minimum.

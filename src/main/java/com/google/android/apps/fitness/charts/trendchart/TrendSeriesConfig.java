@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.ColorLookup;
+import unnamed.ContextCompat;
 import unnamed.IconUtils;
 import unnamed.SeriesOperation;
-import unnamed.SeriesStyle;
+import unnamed.SeriesAttribute;
 
 /**
  * Collects style choices. Fields left null are not applied, so they leave the series untouched.
@@ -33,7 +33,7 @@ public class TrendSeriesConfig implements SeriesOperation {
   }
 
   public final TrendSeriesConfig setBaseColorWithAlpha(int colorId, int alpha) {
-    this.baseColor = IconUtils.applyAlpha(ColorLookup.getColor(this.context, colorId), alpha);
+    this.baseColor = IconUtils.applyAlpha(ContextCompat.getColor(this.context, colorId), alpha);
     return this;
   }
 
@@ -43,7 +43,7 @@ public class TrendSeriesConfig implements SeriesOperation {
 
   // Always uses the raw line color; colorId is not read.
   public final TrendSeriesConfig setRawColor(int colorId, int alpha) {
-    this.rawColor = IconUtils.applyAlpha(ColorLookup.getColor(this.context,
+    this.rawColor = IconUtils.applyAlpha(ContextCompat.getColor(this.context,
         R.color.charts_line_color_raw), alpha);
     return this;
   }
@@ -54,7 +54,7 @@ public class TrendSeriesConfig implements SeriesOperation {
   }
 
   public final TrendSeriesConfig setSmoothColor(int colorId) {
-    this.smoothColor = IconUtils.applyAlpha(ColorLookup.getColor(this.context, colorId), 255);
+    this.smoothColor = IconUtils.applyAlpha(ContextCompat.getColor(this.context, colorId), 255);
     return this;
   }
 
@@ -71,16 +71,16 @@ public class TrendSeriesConfig implements SeriesOperation {
       trendSeries1.setSeriesInt(5, baseColor);
     }
     if (this.rawWidth != null) {
-      trendSeries1.setSeriesAttribute(1, SeriesStyle.WIDTH, rawWidth);
+      trendSeries1.setSeriesAttribute(1, SeriesAttribute.WIDTH, rawWidth);
     }
     if (this.rawColor != null) {
-      trendSeries1.setSeriesAttribute(1, SeriesStyle.COLOR, rawColor);
+      trendSeries1.setSeriesAttribute(1, SeriesAttribute.COLOR, rawColor);
     }
     if (this.smoothColor != null) {
       trendSeries1.setSeriesInt(2, smoothColor);
     }
     if (this.smoothWidth != null) {
-      trendSeries1.setSeriesAttribute(2, SeriesStyle.WIDTH, smoothWidth);
+      trendSeries1.setSeriesAttribute(2, SeriesAttribute.WIDTH, smoothWidth);
     }
     if (this.deltaAlpha != null) {
       // deltaAlpha has no setter and is set directly. Mask 4 targets only the delta series.

@@ -5,11 +5,11 @@ import java.util.List;
 
 import unnamed.ArgumentChecks;
 import unnamed.LineSeriesRenderer;
-import unnamed.Series;
+import unnamed.DataSeries;
 import unnamed.SeriesAttribute;
 import unnamed.SeriesOperation;
 import unnamed.SmoothingWindow;
-import unnamed.ValueAccessor;
+import unnamed.DatumAccessor;
 
 /**
  * Wraps the data as a raw series plus, when smoothed values exist, a smooth series and a delta
@@ -17,9 +17,9 @@ import unnamed.ValueAccessor;
  */
 public class TrendSeries {
 
-  private final Series<TrendDatum, Double> rawSeries;
-  private final Series<TrendDatum, Double> smoothSeries;
-  private final Series<TrendDatum, Double> deltaSeries;
+  private final DataSeries<TrendDatum, Double> rawSeries;
+  private final DataSeries<TrendDatum, Double> smoothSeries;
+  private final DataSeries<TrendDatum, Double> deltaSeries;
   public boolean visible = true;
 
   /**
@@ -104,9 +104,9 @@ public class TrendSeries {
     this.deltaSeries = null;
   }
 
-  private static Series<TrendDatum, Double> createSeries(List<TrendDatum> dataPoints,
-      String seriesIdPrefix, ValueAccessor<TrendDatum, Double> valueAccessor) {
-    Series<TrendDatum, Double> series = new Series<>(seriesIdPrefix, dataPoints, (byte) 0);
+  private static DataSeries<TrendDatum, Double> createSeries(List<TrendDatum> dataPoints,
+      String seriesIdPrefix, DatumAccessor<Double> valueAccessor) {
+    DataSeries<TrendDatum, Double> series = new DataSeries<>(seriesIdPrefix, dataPoints, (byte) 0);
     series.setAttribute(SeriesAttribute.TIME, TrendDatum.TIME_ACCESSOR);
     series.setAttribute(SeriesAttribute.VALUE, valueAccessor);
     return series;
@@ -120,10 +120,10 @@ public class TrendSeries {
     return this;
   }
 
-  public final List<Series<TrendDatum, Double>> getSeries() {
+  public final List<DataSeries<TrendDatum, Double>> getSeries() {
     // A new list each call. Raw comes first, and smooth and delta follow only when visible and
     // both exist.
-    ArrayList<Series<TrendDatum, Double>> allSeries = new ArrayList<>();
+    ArrayList<DataSeries<TrendDatum, Double>> allSeries = new ArrayList<>();
     allSeries.add(this.rawSeries);
     if (this.visible && this.smoothSeries != null && this.deltaSeries != null) {
       allSeries.add(this.smoothSeries);
@@ -145,7 +145,7 @@ public class TrendSeries {
 
   // Bit 1 selects the raw series, bit 2 the smooth series and bit 4 the delta series.
   private final TrendSeries applyToSelected(int seriesToUpdate,
-      SeriesOperation<Series<TrendDatum, Double>> action) {
+      SeriesOperation<DataSeries<TrendDatum, Double>> action) {
     if ((seriesToUpdate & 1) != 0) {
       action.apply(this.rawSeries);
     }

@@ -16,9 +16,9 @@ import unnamed.ChartView;
 import unnamed.ChartLayoutParams;
 import unnamed.ChartLegend;
 import unnamed.ChartListener;
-import unnamed.ChartTouchListener;
-import unnamed.DataPoint;
-import unnamed.Series;
+import unnamed.TouchBehavior;
+import unnamed.ChartPoint;
+import unnamed.DataSeries;
 import unnamed.TooltipCallback;
 import unnamed.TouchTarget;
 
@@ -27,7 +27,7 @@ import unnamed.TouchTarget;
  * ends go to callback.
  */
 public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartListener<T, D>,
-    ChartTouchListener<T, D> {
+    TouchBehavior<T, D> {
 
   public TooltipCallback callback;
   public final LinearLayout content;
@@ -128,7 +128,7 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
   public final void attachToChart(ChartView<T, D> chart) {
     this.chart = chart;
     chart.addView(this);
-    chart.addListener((ChartTouchListener) this);
+    chart.addListener((TouchBehavior) this);
     setOnTouchListener(new ToolTipTouchListener(this));
   }
 
@@ -152,11 +152,11 @@ public class ToolTip<T, D> extends FrameLayout implements TouchTarget, ChartList
   }
 
   @Override
-  public final void onSeriesChanged(List<Series<T, D>> series) {
+  public final void onSeriesChanged(List<DataSeries<T, D>> series) {
   }
 
   @Override
-  public final void onLegendChanged(Map<String, List<DataPoint<T, D>>> keyedDataPoints,
+  public final void onLegendChanged(Map<String, List<ChartPoint<T, D>>> keyedDataPoints,
       ChartLegend<T, D> chartLegend) {
   }
 

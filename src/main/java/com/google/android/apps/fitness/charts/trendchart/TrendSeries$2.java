@@ -1,7 +1,7 @@
 package com.google.android.apps.fitness.charts.trendchart;
 
 import unnamed.SeriesAttribute;
-import unnamed.Series;
+import unnamed.DataSeries;
 import unnamed.SeriesOperation;
 
 /**
@@ -19,6 +19,6 @@ class TrendSeries$2 implements SeriesOperation {
 
   @Override
   public final void apply(Object obj) {
-    ((Series) obj).setAttribute(this.val$attribute, this.val$value);
+    ((DataSeries) obj).setAttribute(this.val$attribute, this.val$value);
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.charts.trendchart;
 
-import unnamed.Series;
+import unnamed.DataSeries;
 import unnamed.SeriesOperation;
 
 /**
@@ -15,7 +15,7 @@ class TrendSeries$1 implements SeriesOperation {
 
   @Override
   public final void apply(Object obj) {
-    Series localSeries = (Series) obj;
+    DataSeries localSeries = (DataSeries) obj;
     Integer localInteger = Integer.valueOf(this.val$value);
     localSeries.setIntValue(localInteger);
   }
