@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaseAxisRenderer<V> {
-  public final Paint gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  public AxisTheme style;
   public final List<Tick<V>> ticks = new ArrayList<>();
 
   /** Takes new tick values and labels, keeping tick objects where they can be reused. */
@@ -51,7 +51,7 @@ public class BaseAxisRenderer<V> {
   protected void drawTick(Canvas canvas, Tick tick, Rect axisDisplayBounds, Rect chartDisplayBounds,
       int axisHeightPx, Paint tickTextPaint) {
     canvas.drawLine(chartDisplayBounds.left, chartDisplayBounds.top, chartDisplayBounds.right,
-        chartDisplayBounds.top, gridPaint);
+        chartDisplayBounds.top, style.gridPaint);
     if (tick.label != null) {
       canvas.drawText(tick.label.toString(), axisDisplayBounds.left, chartDisplayBounds.top
           - tickTextPaint.descent(), tickTextPaint);

@@ -15,4 +15,9 @@ public final class ChartPoint<T, D> {
     this.measure = measure;
     this.index = index;
   }
+
+  /** A loose point of a domain and a measure, before it belongs to a series. */
+  public ChartPoint(D domain, Double measure) {
+    this(null, null, domain, measure, -1);
+  }
 }

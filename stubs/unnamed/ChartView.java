@@ -41,6 +41,15 @@ public class ChartView<T, D> extends ViewGroup {
   public double measureMax = 1;
   protected final List<Double> measureTicks = new ArrayList<>();
   public boolean showAxes = true;
+  /** Measure axes by key; series name theirs by the AXIS_TYPE attribute. */
+  public final Map<String, AxisView> axes = new LinkedHashMap<>();
+  private final Map<String, double[]> axisRanges = new LinkedHashMap<>();
+  /** Domain axes by key, and the key of the one shown. */
+  public final Map<String, ChartConfig> configs = new LinkedHashMap<>();
+  public String currentKey;
+  /** Name of the series drawn over the others. */
+  public String selectedKey;
+  private final Map<String, TouchBehavior<T, D>> overlays = new LinkedHashMap<>();
 
   public ChartView(Context context) {
     this(context, null);
@@ -101,6 +110,49 @@ public class ChartView<T, D> extends ViewGroup {
     }
     requestLayout();
     invalidate();
+  }
+
+  public final ChartConfig getConfig(String key) {
+    return configs.get(key);
+  }
+
+  public final void putAxis(String key, AxisView axis) {
+    AxisView old = axes.remove(key);
+    if (old != null) {
+      removeView(old);
+    }
+    axis.key = key;
+    if (!(axis.getLayoutParams() instanceof ChartLayoutParams)) {
+      axis.setLayoutParams(new ChartLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
+          ChartLayoutParams.START, 0));
+    }
+    axes.put(key, axis);
+    addView(axis);
+    computeRanges();
+    requestLayout();
+  }
+
+  public final java.util.Set<String> getKeys() {
+    return axes.keySet();
+  }
+
+  /** The measure range of the axis under key, null if no series is drawn against it. */
+  public final double[] axisRange(String key) {
+    return axisRanges.get(key);
+  }
+
+  /** Attaches a behaviour (a tooltip) under key. */
+  public final void addOverlay(TouchBehavior<T, D> behavior, String key) {
+    removeOverlay(behavior);
+    overlays.put(key, behavior);
+    behavior.attachToChart(this);
+  }
+
+  /** Detaches a behaviour if it is attached. */
+  public final void removeOverlay(TouchBehavior<T, D> behavior) {
+    if (overlays.values().remove(behavior)) {
+      behavior.detachFromChart(this);
+    }
   }
 
   public final List<DataSeries<T, D>> getSeries() {
@@ -236,10 +288,55 @@ public class ChartView<T, D> extends ViewGroup {
     }
     domainMin = dMin;
     domainMax = dMax;
+    computeAxisRanges();
     measureTicks.clear();
     measureTicks.addAll(measureTickProvider.getTicks(mMin, mMax));
     measureMin = Math.min(mMin, measureTicks.isEmpty() ? mMin : measureTicks.get(0));
     measureMax = Math.max(mMax, measureTicks.isEmpty() ? mMax : measureTicks.get(measureTicks.size() - 1));
+  }
+
+  private void computeAxisRanges() {
+    axisRanges.clear();
+    for (DataSeries<T, D> s : series) {
+      String key = s.getAttribute(SeriesAttribute.AXIS_TYPE);
+      if (key == null || !axes.containsKey(key)) {
+        continue;
+      }
+      double[] range = axisRanges.get(key);
+      for (int i = 0; i < s.data.size(); i++) {
+        double m = measureOf(s, s.data.get(i));
+        if (Double.isNaN(m)) {
+          continue;
+        }
+        if (range == null) {
+          range = new double[] {m, m};
+          axisRanges.put(key, range);
+        }
+        range[0] = Math.min(range[0], m);
+        range[1] = Math.max(range[1], m);
+      }
+    }
+    for (Map.Entry<String, double[]> entry : axisRanges.entrySet()) {
+      double[] range = entry.getValue();
+      if (range[0] == range[1]) {
+        range[1] = range[0] + 1;
+      }
+      List<Double> ticks = axes.get(entry.getKey()).ticks(range[0], range[1]);
+      if (!ticks.isEmpty()) {
+        range[0] = Math.min(range[0], ticks.get(0));
+        range[1] = Math.max(range[1], ticks.get(ticks.size() - 1));
+      }
+    }
+  }
+
+  /** The y of a measure of series s, on the axis it names if there is one. */
+  public final float yFor(DataSeries<T, D> s, double measure) {
+    String key = s.getAttribute(SeriesAttribute.AXIS_TYPE);
+    double[] range = key == null ? null : axisRanges.get(key);
+    if (range == null) {
+      return yFor(measure);
+    }
+    return (float) (plotBounds.bottom - (measure - range[0]) / (range[1] - range[0]) * plotBounds.height());
   }
 
   public final float xFor(double domain) {
@@ -273,6 +370,10 @@ public class ChartView<T, D> extends ViewGroup {
   }
 
   protected String formatDomain(double value) {
+    ChartConfig config = configs.get(currentKey != null ? currentKey : "DEFAULT");
+    if (config != null && config.timeAxis != null) {
+      return config.timeAxis.format.format((long) value, -1);
+    }
     // Domains this large are epoch milliseconds.
     if (Math.abs(value) > 1e11) {
       return DateFormat.getDateInstance(DateFormat.SHORT).format(new Date((long) value));
@@ -414,7 +515,7 @@ public class ChartView<T, D> extends ViewGroup {
       }
     }
     float textHeight = labelPaint.getFontSpacing();
-    if (showAxes) {
+    if (showAxes && axes.isEmpty()) {
       float labelWidth = 0;
       for (Double tick : measureTicks) {
         labelWidth = Math.max(labelWidth, labelPaint.measureText(formatMeasure(tick)));
@@ -440,7 +541,7 @@ public class ChartView<T, D> extends ViewGroup {
     }
     float textHeight = labelPaint.getFontSpacing();
     labelPaint.setTextAlign(Paint.Align.RIGHT);
-    for (Double tick : measureTicks) {
+    for (Double tick : axes.isEmpty() ? measureTicks : new ArrayList<Double>()) {
       float y = yFor(tick);
       canvas.drawLine(plotBounds.left, y, plotBounds.right, y, gridPaint);
       canvas.drawText(formatMeasure(tick), plotBounds.left - textHeight / 4, y + textHeight / 3, labelPaint);

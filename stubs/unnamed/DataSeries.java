@@ -2,9 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class DataSeries<T, D> {
   public final String name;
@@ -42,6 +40,11 @@ public class DataSeries<T, D> {
     return (V) attributes.values.get(key);
   }
 
+  /** Reads the domain of this series' data, for sorting in the order given. */
+  public final DomainAccessor getAccessor(DomainOrder order) {
+    return new DomainAccessor(getAttribute(SeriesAttribute.TIME), order);
+  }
+
   /** Sets the series colour. */
   public final void setIntValue(Integer value) {
     this.color = value;
@@ -49,10 +52,5 @@ public class DataSeries<T, D> {
 
   public final void setIndex(Integer index) {
     this.index = index;
-  }
-
-  /** The attribute map of a series. */
-  public static final class Attributes {
-    public final Map<SeriesAttribute<?>, Object> values = new HashMap<>();
   }
 }

@@ -3,10 +3,18 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements TooltipRenderer<T> {
+  public static final int LINEAR = 0;
+  /** Curves through the points without overshooting them. */
+  public static final int MONOTONE = 1;
+
   /** Measure of the baseline a series' markers stand on. */
   public static final SeriesAttribute<Double> BASELINE = new SeriesAttribute<>("baseline");
   /** Reads, for each datum, the distance of its marker from its value. */
@@ -15,8 +23,7 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
 
   public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   public MarkerDrawer markerDrawer;
-  public boolean filled;
-  public int fillAlpha = 64;
+  public final RendererStyle style = new RendererStyle();
   private final Path path = new Path();
 
   public LineSeriesRenderer(Context context) {
@@ -27,6 +34,40 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
     paint.setStrokeWidth(2 * context.getResources().getDisplayMetrics().density);
   }
 
+  public final RendererStyle beginStyle() {
+    return style;
+  }
+
+  @Override
+  public List<SelectedPoint<T>> getPointsInRange(int startX, int endX, boolean nearest) {
+    List<SelectedPoint<T>> points = new ArrayList<>();
+    if (chart == null) {
+      return points;
+    }
+    for (DataSeries<T, D> s : series) {
+      SelectedPoint<T> closest = null;
+      float closestDistance = Float.MAX_VALUE;
+      boolean found = false;
+      for (int i = 0; i < s.data.size(); i++) {
+        T datum = s.data.get(i);
+        double measure = chart.measureOf(s, datum);
+        Double value = Double.isNaN(measure) ? null : measure;
+        float x = chart.xFor(chart.domainOf(s, datum, i)) + getLeft();
+        if (x >= startX && x <= endX) {
+          points.add(new SelectedPoint<>(s, datum, value));
+          found = true;
+        } else if (Math.abs(x - (startX + endX) / 2f) < closestDistance) {
+          closestDistance = Math.abs(x - (startX + endX) / 2f);
+          closest = new SelectedPoint<>(s, datum, value);
+        }
+      }
+      if (!found && nearest && closest != null) {
+        points.add(closest);
+      }
+    }
+    return points;
+  }
+
   @Override
   protected void drawSeries(Canvas canvas, DataSeries<T, D> s, int color) {
     Integer width = s.getAttribute(SeriesAttribute.WIDTH);
@@ -34,7 +75,16 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
     linePaint.setColor(color);
     if (width != null) {
       linePaint.setStrokeWidth(width);
+    } else if (style.strokeWidth > 0) {
+      linePaint.setStrokeWidth(style.strokeWidth);
     }
+    if (!style.enabled) {
+      return;
+    }
+    if (s.name != null && s.name.equals(chart.selectedKey)) {
+      linePaint.setStrokeWidth(linePaint.getStrokeWidth() * 1.5f);
+    }
+    linePaint.setAlpha((int) (Color.alpha(color) * style.lineAlpha));
     DatumAccessor<?> baselineAccessor = s.getAttribute(BASELINE_ACCESSOR);
     if (markerDrawer != null) {
       linePaint.setStyle(Paint.Style.FILL);
@@ -49,10 +99,10 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
           double end = measure + baselineAccessor.getDouble(datum);
           Paint stem = new Paint(linePaint);
           stem.setStyle(Paint.Style.STROKE);
-          canvas.drawLine(x, chart.yFor(measure), x, chart.yFor(end), stem);
-          markerDrawer.drawConnector(canvas, i, x, chart.yFor(end), linePaint);
+          canvas.drawLine(x, chart.yFor(s, measure), x, chart.yFor(s, end), stem);
+          markerDrawer.drawConnector(canvas, i, x, chart.yFor(s, end), linePaint);
         }
-        markerDrawer.drawMarker(canvas, i, x, chart.yFor(measure), linePaint);
+        markerDrawer.drawMarker(canvas, i, x, chart.yFor(s, measure), linePaint);
       }
       return;
     }
@@ -60,6 +110,7 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
     boolean started = false;
     float firstX = 0;
     float lastX = 0;
+    float lastY = 0;
     for (int i = 0; i < s.data.size(); i++) {
       T datum = s.data.get(i);
       double measure = chart.measureOf(s, datum);
@@ -67,8 +118,12 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
         continue;
       }
       float x = chart.xFor(chart.domainOf(s, datum, i));
-      float y = chart.yFor(measure);
-      if (started) {
+      float y = chart.yFor(s, measure);
+      if (started && style.curve == MONOTONE) {
+        // A cubic whose control points share the ends' heights never overshoots them.
+        float middle = (lastX + x) / 2;
+        path.cubicTo(middle, lastY, middle, y, x, y);
+      } else if (started) {
         path.lineTo(x, y);
       } else {
         path.moveTo(x, y);
@@ -76,19 +131,20 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> {
         started = true;
       }
       lastX = x;
+      lastY = y;
     }
     if (!started) {
       return;
     }
     canvas.drawPath(path, linePaint);
-    if (filled) {
+    if (style.filled) {
       Path fill = new Path(path);
       fill.lineTo(lastX, chart.plotBounds.bottom);
       fill.lineTo(firstX, chart.plotBounds.bottom);
       fill.close();
       Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       fillPaint.setColor(color);
-      fillPaint.setAlpha(fillAlpha);
+      fillPaint.setAlpha((int) (255 * style.fillAlpha));
       canvas.drawPath(fill, fillPaint);
     }
   }

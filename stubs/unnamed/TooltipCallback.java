@@ -2,9 +2,21 @@
 package unnamed;
 
 public interface TooltipCallback {
-  void onMoved(int x, int y);
-
+  /** The press is at this x; the callback moves the tooltip there. */
   void onPositionChanged(float touchX);
 
-  void onDragEnd();
+  /** The tooltip stands over the pixels startX to endX. */
+  void onSelectionChanged(int startX, int endX);
+
+  /** The drag is over. */
+  void onStop();
+
+  /** The tooltip's line moved to (x, y): selects what lies under x. */
+  default void onMoved(int x, int y) {
+    onSelectionChanged(x, x);
+  }
+
+  default void onDragEnd() {
+    onStop();
+  }
 }

@@ -11,11 +11,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AttributeKey;
 import unnamed.Attributes;
 import unnamed.Checks;
 import unnamed.DataDomain;
-import unnamed.DataPoint;
+import unnamed.ChartPoint;
 import unnamed.DataSeries;
 import unnamed.DeviceUtil;
 import unnamed.DomainAccessor;
@@ -23,7 +22,8 @@ import unnamed.DomainComparator;
 import unnamed.IndexedDataList;
 import unnamed.ParallelLists;
 import unnamed.Preconditions;
-import unnamed.SortOrder;
+import unnamed.DomainOrder;
+import unnamed.SeriesAttribute;
 
 /**
  * Chart series data that can be parcelled. The DataSeries is built once in each constructor and is
@@ -145,18 +145,18 @@ public class MetricSeries implements Parcelable {
           '\0');
       DataDomain.registerSeries(dataSeries);
     } else {
-      List<DataPoint<DataDomain>> pointList = DeviceUtil.createList(dataset2.size());
+      List<ChartPoint> pointList = DeviceUtil.createList(dataset2.size());
       for (int i = 0; i < dataset2.size(); i++) {
         Double domainValue = (Double) dataset2.get(i);
         Double measureValue = (Double) dataset1.get(i);
-        pointList.add(new DataPoint(domainValue, measureValue));
+        pointList.add(new ChartPoint(domainValue, measureValue));
       }
 
       dataSeries =  new DataSeries<>(name, pointList, '\0');
       DataDomain.registerSeries(dataSeries);
       Log.w("Aplos.SeriesFactory",
           String.format("Numeric Series %s is not in domain order. Presort this series for increases performance.", dataSeries.name));
-      DomainAccessor accessor = dataSeries.getAccessor(SortOrder.ASCENDING);
+      DomainAccessor accessor = dataSeries.getAccessor(DomainOrder.ASCENDING);
       DomainComparator domainComparator = new DomainComparator(accessor);
       Collections.sort(dataSeries.data, domainComparator);
 
@@ -165,7 +165,7 @@ public class MetricSeries implements Parcelable {
     dataSeries.setIndex(Integer.valueOf(index));
     dataSeries.rendererType = this.rendererType.name();
     // The axis type name matches the axis key used in MetricChart.addSeries.
-    AttributeKey<String> key = AttributeKey.AXIS_TYPE;
+    SeriesAttribute<String> key = SeriesAttribute.AXIS_TYPE;
     String name1 = this.axisType.name();
     Attributes attributes = dataSeries.attributes;
     Checks.checkNotNull(key, "key");

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import unnamed.DeviceUtil;
 import unnamed.LengthUnit;
 import unnamed.PaceSpeedFormatter;
-import unnamed.StringResources;
+import unnamed.MessageFormatter;
 
 public enum AxisType {
   PACE,
@@ -37,9 +37,9 @@ public enum AxisType {
         // The unit's ordinal picks the string: 1 gives meters and 2 gives feet. Reordering
         // LengthUnit changes this mapping.
         if (unitOrdinal == 1) {
-          return StringResources.getFormattedString(context, R.string.chart_elevation_meters, args);
+          return MessageFormatter.format(context, R.string.chart_elevation_meters, args);
         } else if (unitOrdinal == 2) {
-          return StringResources.getFormattedString(context, R.string.chart_elevation_feet, args);
+          return MessageFormatter.format(context, R.string.chart_elevation_feet, args);
         } else {
           throw new IllegalArgumentException(
               new StringBuilder(

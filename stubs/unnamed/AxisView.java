@@ -1,0 +1,77 @@
+// Stands in for the chart library's measure axis view: the ticks and labels of the series drawn against it.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AxisView extends android.view.View {
+  public static final int START = 0;
+  public static final int CENTER = 1;
+  public static final int END = 2;
+
+  public CharSequence title;
+  public TickProvider tickProvider = new NumericTickProvider();
+  public TickFormatter<Double> tickFormatter;
+  public boolean showLabels = true;
+  public int alignment = START;
+  /** The key the axis is put under; series name it by their AXIS_TYPE attribute. */
+  public String key;
+  private BaseAxisRenderer<Double> renderer = new BaseAxisRenderer<>();
+
+  public AxisView(Context context) {
+    super(context);
+    renderer.style = AxisTheme.create(context, null);
+  }
+
+  public final void setRenderer(BaseAxisRenderer<Double> renderer) {
+    this.renderer = renderer;
+    if (renderer.style == null) {
+      renderer.style = AxisTheme.create(getContext(), null);
+    }
+    invalidate();
+  }
+
+  /** The tick values from min to max. */
+  public final List<Double> ticks(double min, double max) {
+    return tickProvider.getTicks(min, max);
+  }
+
+  @Override
+  protected void onDraw(Canvas canvas) {
+    ViewParent parent = getParent();
+    if (!(parent instanceof ChartView) || key == null) {
+      return;
+    }
+    ChartView<?, ?> chart = (ChartView<?, ?>) parent;
+    double[] range = chart.axisRange(key);
+    if (range == null) {
+      return;
+    }
+    List<Double> values = ticks(range[0], range[1]);
+    List<String> labels;
+    if (tickFormatter != null) {
+      labels = tickFormatter.format(values);
+    } else {
+      labels = new ArrayList<>();
+      for (Double value : values) {
+        labels.add(java.text.NumberFormat.getNumberInstance().format(value));
+      }
+    }
+    boolean labelled = showLabels && tickProvider.showLabels;
+    if (!labelled) {
+      labels = new ArrayList<>(java.util.Collections.nCopies(values.size(), ""));
+    }
+    renderer.setTicks(values, labels, renderer.style.labelPaint);
+    // The plot area in this view's coordinates.
+    Rect plot = new Rect(chart.plotBounds);
+    plot.offset(-getLeft(), -getTop());
+    int x = alignment == CENTER ? getWidth() / 2 : alignment == END ? getWidth() : 0;
+    Rect axisBounds = new Rect(x + renderer.style.padding, plot.top, getWidth(), plot.bottom);
+    renderer.draw(canvas, axisBounds, plot, range[0], range[1], renderer.style.labelPaint);
+  }
+}

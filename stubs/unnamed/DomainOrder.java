@@ -1,0 +1,7 @@
+// Stands in for the chart library's sort order of a series' data.
+package unnamed;
+
+public enum DomainOrder {
+  ASCENDING,
+  DESCENDING
+}
