@@ -66,6 +66,10 @@ public final class DataType implements Parcelable {
     public static final DataType W = define("com.google.sleep.segment", Field.a);
     public static final DataType X = define("com.google.sleep.sample", Field.a, Field.d);
     public static final DataType Y = define("com.google.paced_walking", Field.c, Field.d);
+    /** Floors climbed and descended, recorded by subscription. */
+    public static final DataType FLOOR_CHANGE = define("com.google.floor_change", new Field("min_elevation", Field.FORMAT_FLOAT), new Field("max_elevation", Field.FORMAT_FLOAT), new Field("floor_gain", Field.FORMAT_FLOAT), new Field("floor_loss", Field.FORMAT_FLOAT));
+    /** The user's goals, kept as recorded data. */
+    public static final DataType GOAL = define("com.google.internal.goal", new Field("goal", Field.FORMAT_BLOB));
     public static final DataType TYPE_STEP_COUNT_CUMULATIVE = define("com.google.step_count.cumulative", Field.c);
     public static final DataType TYPE_DISTANCE_CUMULATIVE = O;
     public static final DataType TYPE_HEART_RATE_BPM = f;

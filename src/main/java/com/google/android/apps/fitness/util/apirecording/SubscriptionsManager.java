@@ -118,31 +118,31 @@ public class SubscriptionsManager {
     ServiceLocator serviceLocator = ServiceLocator.from(context);
     GcoreFitnessApiFactory factory = serviceLocator.get(GcoreFitnessApiFactory.class);
     fitness = serviceLocator.get(GcoreFitness.class);
-    recordingApi = factory.e();
+    recordingApi = factory.recordingApi();
     requestBuilderHelper = serviceLocator.get(FitnessRequestBuilderHelper.class);
     customDataTypes = serviceLocator.get(CustomDataTypes.class);
 
     // Copied into a HashSet because addCustomDataTypes adds to this set later; an ImmutableSet
     // would not accept the additions.
     dataTypeSubscriptions = new HashSet<Pair<GcoreDataType, GservicesFlag<Boolean>>>(ImmutableSet.of(
-        Pair.of(fitness.s(), activitySegmentFlag),
-        Pair.of(fitness.x(), caloriesExpendedFlag),
-        Pair.of(fitness.u(), distanceDeltaFlag),
-        Pair.of(fitness.r(), heightFlag),
-        Pair.of(fitness.C(), locationSampleFlag),
-        Pair.of(fitness.M(), nutritionFlag),
-        Pair.of(fitness.H(), speedFlag),
-        Pair.of(fitness.y(), stepCountDeltaFlag),
-        Pair.of(fitness.J(), floorChangeFlag),
-        Pair.of(fitness.q(), weightFlag),
-        Pair.of(fitness.A(), activityExerciseFlag),
-        Pair.of(fitness.L(), goalV2Flag),
-        Pair.of(fitness.n(), activeMinutesFlag),
-        Pair.of(fitness.F(), heartMinutesFlag)
+        Pair.of(fitness.dataTypeNamed("com.google.activity.segment"), activitySegmentFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.calories.expended"), caloriesExpendedFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.distance.delta"), distanceDeltaFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.height"), heightFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.location.sample"), locationSampleFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.nutrition"), nutritionFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.speed"), speedFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.step_count.delta"), stepCountDeltaFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.floor_change"), floorChangeFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.weight"), weightFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.activity.exercise"), activityExerciseFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.internal.goal"), goalV2Flag),
+        Pair.of(fitness.dataTypeNamed("com.google.active_minutes"), activeMinutesFlag),
+        Pair.of(fitness.dataTypeNamed("com.google.heart_minutes"), heartMinutesFlag)
     ));
     // Left immutable: no custom sources are ever added, unlike the data types.
     dataSourceSubscriptions = ImmutableSet.of(
-        Pair.of(fitness.l(), sourceEstimatedStepDeltasFlag));
+        Pair.of(fitness.defaultDataSource(), sourceEstimatedStepDeltasFlag));
   }
 
   /**
@@ -169,7 +169,7 @@ public class SubscriptionsManager {
 
     // Data types that are not recorded while ULR is off.
     Set<GcoreDataType> alwaysSync = ImmutableSet.of(
-            fitness.s(), fitness.x(), fitness.u());
+            fitness.dataTypeNamed("com.google.activity.segment"), fitness.dataTypeNamed("com.google.calories.expended"), fitness.dataTypeNamed("com.google.distance.delta"));
 
     // Loops over a copy, so the set is fixed for this pass even though dataTypeSubscriptions is a
     // mutable field that addCustomDataTypes grows.
@@ -211,7 +211,7 @@ public class SubscriptionsManager {
       }
     }
 
-    client.c();
+    client.disconnect();
   }
 
   /**
@@ -239,20 +239,20 @@ public class SubscriptionsManager {
       unsubscribeDataSource(client, t.first);
     }
 
-    client.c();
+    client.disconnect();
   }
 
   /**
    * A failed status is only logged. There is no retry, and the caller moves on to the next entry.
    */
   private final void subscribeDataSource(GcoreGoogleApiClient client, GcoreDataSource dataSource) {
-    GcoreSubscription subscription = fitness.ay()
-        .a(dataSource)
-        .a();
+    GcoreSubscription subscription = fitness.subscriptionBuilder()
+        .setDataSource(dataSource)
+        .build();
 
     GcoreStatus status =
-        awaitResult(recordingApi.a(client, subscription)).b();
-    if (!status.a()) {
+        awaitResult(recordingApi.subscribe(client, subscription)).getStatus();
+    if (!status.isSuccess()) {
       ApplicationLogger.logger.forLevel(Level.SEVERE).log(
           "Error in starting recording of datasource %s - %s", dataSource, status);
     }
@@ -264,13 +264,13 @@ public class SubscriptionsManager {
    */
   private final boolean unsubscribeDataSource(
       GcoreGoogleApiClient client, GcoreDataSource dataSource) {
-    GcoreSubscription subscription = fitness.ay()
-        .a(dataSource)
-        .a();
+    GcoreSubscription subscription = fitness.subscriptionBuilder()
+        .setDataSource(dataSource)
+        .build();
 
     GcoreStatus status =
-        awaitResult(recordingApi.b(client, subscription)).b();
-    if (!status.a()) {
+        awaitResult(recordingApi.unsubscribe(client, subscription)).getStatus();
+    if (!status.isSuccess()) {
       ApplicationLogger.logger.forLevel(Level.SEVERE).log(
           "Error in stopping recording of datasource %s - %s", dataSource, status);
       return true;
@@ -279,26 +279,26 @@ public class SubscriptionsManager {
   }
 
   private final void subscribeDataType(GcoreGoogleApiClient client, GcoreDataType dataType) {
-    GcoreSubscription subscription = fitness.ay()
-        .a(dataType)
-        .a();
+    GcoreSubscription subscription = fitness.subscriptionBuilder()
+        .setDataType(dataType)
+        .build();
 
     GcoreStatus status =
-        awaitResult(recordingApi.a(client, subscription)).b();
-    if (!status.a()) {
+        awaitResult(recordingApi.subscribe(client, subscription)).getStatus();
+    if (!status.isSuccess()) {
       ApplicationLogger.logger.forLevel(Level.SEVERE).log(
           "Error in starting recording of datatype %s - %s", dataType, status);
     }
   }
 
   private final void unsubscribeDataType(GcoreGoogleApiClient client, GcoreDataType dataType) {
-    GcoreSubscription subscription = fitness.ay()
-        .a(dataType)
-        .a();
+    GcoreSubscription subscription = fitness.subscriptionBuilder()
+        .setDataType(dataType)
+        .build();
 
     GcoreStatus status =
-        awaitResult(recordingApi.b(client, subscription)).b();
-    if (!status.a()) {
+        awaitResult(recordingApi.unsubscribe(client, subscription)).getStatus();
+    if (!status.isSuccess()) {
       ApplicationLogger.logger.forLevel(Level.SEVERE).log(
           "Error in stopping recording of datatype %s - %s", dataType, status);
     }
@@ -310,16 +310,16 @@ public class SubscriptionsManager {
    */
   private final GcoreGoogleApiClient getConnectedClient(String accountName) {
     GcoreGoogleApiClient client = ServiceLocator.get(context, FitnessClientBuilder.class)
-        .forContext(context)
-        .a(accountName)
-        .b()
-        .a(fitness.b())
-        .f();
+        .create(context)
+        .withAccountName(accountName)
+        .withFitnessApis()
+        .withApi(fitness.recordingApi())
+        .build();
 
-    GcoreConnectionResult result = client.a(30L, TimeUnit.SECONDS);
-    if (!result.b()) {
+    GcoreConnectionResult result = client.blockingConnect(30L, TimeUnit.SECONDS);
+    if (!result.isSuccess()) {
       logger.forLevel(Level.INFO).log(
-          "Couldn't connect to GmsCore error: %s", result.c());
+          "Couldn't connect to GmsCore error: %s", result.getErrorCode());
       return null;
     }
 
@@ -375,6 +375,6 @@ public class SubscriptionsManager {
    * the connection.
    */
   private static GcoreResult awaitResult(GcorePendingResult<GcoreStatus> result) {
-    return result.a(30L, TimeUnit.SECONDS);
+    return result.await(30L, TimeUnit.SECONDS);
   }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.common.api.Status;
 import java.util.logging.Level;
 
 import unnamed.DataResult;
-import unnamed.ResultHandler;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
  * Result handler for an enable request. It carries the interval for logging, the intent to record,
  * and the client used for this request.
  */
-class ActivityConnectionService$1 implements ResultHandler {
+class ActivityConnectionService$1 implements BasePendingResult.ResultListener<DataResult> {
     private final long intervalMillis;
     private final PendingIntent pendingIntent;
     private final GoogleApiClient client;

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.google.android.apps.fitness.api.services.ActivityConnectionService;
-import com.google.android.apps.fitness.api.services.LocationProvider;
+import com.google.android.apps.fitness.api.services.LocationProvider$Action;
+import com.google.android.apps.fitness.api.services.LocationProvider$BuilderFactory;
 import com.google.android.apps.fitness.api.util.DataCollectionManager;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
@@ -95,10 +96,10 @@ public class ApiRecordingUtils {
       apiClient =
           ServiceLocator.get(context, FitnessClientBuilder.class)
               .newBuilder(context)
-              .a(accountName)
-              .b()
-              .a(ServiceLocator.get(context, GcoreReportingServicesApi.class))
-              .f();
+              .withAccountName(accountName)
+              .withFitnessApis()
+              .withApi(ServiceLocator.get(context, GcoreReportingServicesApi.class))
+              .build();
       if (apiClient == null) {
         ApplicationLogger.logger.at(Level.INFO).log("Cannot update recording because there is no "
             + "valid client");
@@ -146,15 +147,15 @@ public class ApiRecordingUtils {
     // total.
     GcoreReportingStateResult reportingState =
         (GcoreReportingStateResult) ServiceLocator.get(context, GcoreReportingServices.class)
-            .a(apiClient, account)
-            .a(30, TimeUnit.SECONDS);
+            .getReportingState(apiClient, account)
+            .await(30, TimeUnit.SECONDS);
     // A failed settings read returns false just like ULR being off, so updateUlrState cannot tell
     // the two apart.
-    if (!reportingState.b().a()) {
+    if (!reportingState.getStatus().isSuccess()) {
       ApplicationLogger.logger.at(Level.SEVERE)
-          .log("Could not get location reporting settings: %s", reportingState.b());
+          .log("Could not get location reporting settings: %s", reportingState.getStatus());
       return false;
-    } else if (reportingState.a()) {
+    } else if (reportingState.isReportingEnabled()) {
       return true;
     } else {
       ApplicationLogger.logger.at(Level.INFO).log("ULR is turned off.");
@@ -178,9 +179,9 @@ public class ApiRecordingUtils {
         ServiceLocator.get(context, SubscriptionsManager.class);
 
     if (isActivityTrackingEnabled) {
-      subscriptionsManager.startRecording(accountName);
+      subscriptionsManager.startSensorRecording(accountName);
     } else {
-      subscriptionsManager.stopRecording(accountName);
+      subscriptionsManager.stopSensorRecording(accountName);
     }
 
     // Runs after the subscription change and follows the same flag.
@@ -207,10 +208,10 @@ public class ApiRecordingUtils {
       // Cancel activity detection and stop high fidelity recording.
       ActivityConnectionService.setActivityDetection(
           context, 2, 0L);
-      ServiceLocator.get(context, LocationProvider.BuilderFactory.class)
+      ServiceLocator.get(context, LocationProvider$BuilderFactory.class)
           .newBuilder(context)
           .build()
-          .performAction(LocationProvider.Action.STOP_HIGH_FIDELITY_RECORDING);
+          .changeHighPrecisionLocationRecording(LocationProvider$Action.STOP_HIGH_FIDELITY_RECORDING);
     }
   }
 
@@ -247,7 +248,7 @@ public class ApiRecordingUtils {
           context, SubscriptionsManager.class);
       SqlPreferences preferences = ServiceLocator.get(context, SqlPreferencesManager.class)
           .getPreferencesForAccount(context, accountName);
-      subscriptionsManager.stopRecording(accountName);
+      subscriptionsManager.stopSensorRecording(accountName);
       // Passing false forces the cancelling branch whatever the preferences hold.
       ApiRecordingUtils.applyActivityTracking(context, preferences, false);
     }

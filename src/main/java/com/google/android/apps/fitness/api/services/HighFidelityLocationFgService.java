@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.api.services;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -9,12 +10,11 @@ import android.os.IBinder;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.IntentUtils;
 
-import unnamed.AppPage;
-import unnamed.ColorCompat;
+import unnamed.ChannelType;
 import unnamed.DeviceUtil;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationChannelType;
-import unnamed.NotificationStyle;
+import unnamed.OnboardingFlow;
+import unnamed.ResourceCompat;
 
 /**
  * A foreground service for high-fidelity location recording.
@@ -45,19 +45,19 @@ public class HighFidelityLocationFgService extends Service {
   public int onStartCommand(Intent intent, int flags, int startId) {
     NotificationBuilder notification =
         new NotificationBuilder(this,
-            DeviceUtil.createNotificationChannel(NotificationChannelType.ACTIVITY_TRACKING, this))
+            DeviceUtil.createNotificationChannel(ChannelType.ACTIVITY_TRACKING, this))
         .setSmallIcon(R.drawable.google_fit_widget_icon)
         .setContentTitle(getString(R.string.location_fidelity_permission_switch))
         .setContentText(getString(R.string.location_fidelity_permission_body));
-    notification.color = ColorCompat.getColor(this, R.color.google_h3_cpbrand_teal);
+    notification.color = ResourceCompat.getColor(this, R.color.google_h3_cpbrand_teal);
     // Tapping the notification opens the settings page. FLAG_CANCEL_CURRENT replaces any earlier
     // PendingIntent with request code 0 for the same intent.
     notification.contentIntent = PendingIntent.getActivity(
-        this, 0, IntentUtils.createPageIntent(AppPage.SETTINGS, null),
+        this, 0, IntentUtils.createPageIntent(OnboardingFlow.SETTINGS, null),
         PendingIntent.FLAG_CANCEL_CURRENT);
     notification.setPriority(2);
     notification.ongoing = true;
-    NotificationBuilder styledNotification = notification.setStyle(new NotificationStyle());
+    NotificationBuilder styledNotification = notification.extend(new Notification.BigTextStyle());
 
     styledNotification.setPriority(8);
     // Every start command uses notification id 10, so a repeat start updates the existing

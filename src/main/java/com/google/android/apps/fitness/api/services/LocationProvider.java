@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
@@ -19,9 +20,8 @@ import java.util.logging.Level;
 import unnamed.AccountUtils;
 import unnamed.ConnectionCallbacks;
 import unnamed.ConnectionFailedListener;
-import unnamed.ConnectionResult;
 import unnamed.DeviceUtil;
-import unnamed.LocationClientBuilder;
+import unnamed.ApiClientBuilder;
 import unnamed.LocationServicesApi;
 import unnamed.LocationUpdatesRemoval;
 import unnamed.LocationUpdatesRequest;
@@ -205,7 +205,7 @@ public class LocationProvider {
       return null;
     }
 
-    GoogleApiClient client = new LocationClientBuilder(context)
+    GoogleApiClient client = new ApiClientBuilder(context)
         .setAccountName(accountName)
         .addApi(LocationServicesApi.API)
         .addConnectionCallbacks((ConnectionCallbacks) handler)
@@ -217,7 +217,7 @@ public class LocationProvider {
     if (!connectionResult.isSuccess()) {
       logger.forLevel(Level.WARNING)
           .log("Could not connect to Google Play Location API. Error code: %d",
-              connectionResult.errorCode);
+              connectionResult.c);
       return null;
     }
     return client;

@@ -7,12 +7,12 @@ import com.google.android.gms.common.api.Status;
 import java.util.logging.Level;
 
 import unnamed.DataResult;
-import unnamed.ResultHandler;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
  * Result handler for a disable request, holding the client used for it.
  */
-class ActivityConnectionService$2 implements ResultHandler {
+class ActivityConnectionService$2 implements BasePendingResult.ResultListener<DataResult> {
     private final GoogleApiClient client;
 
     ActivityConnectionService$2(GoogleApiClient client){

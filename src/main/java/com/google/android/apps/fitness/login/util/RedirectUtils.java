@@ -56,7 +56,7 @@ public class RedirectUtils {
                 activity.finish();
             } else if (intent.getBooleanExtra("SET_BASIC_INFO", false)) {
                 SettingsIntentBuilder profileBuilder = new SettingsIntentBuilder();
-                profileBuilder.cardName = SettingsIntentBuilder$CardName.PROFILE;
+                profileBuilder.scrollToCard = SettingsIntentBuilder$CardName.PROFILE;
                 Intent profileIntent = profileBuilder.build();
                 activity.startActivity(profileIntent);
                 activity.finish();

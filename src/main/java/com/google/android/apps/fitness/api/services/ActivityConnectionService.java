@@ -11,13 +11,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.ActivityRecognition;
+import unnamed.ActivityRecognitionApis;
 import unnamed.ActivityRecognitionUpdates;
 import unnamed.ApiClientBuilder;
-import unnamed.ApiConnectionCallbacks;
-import unnamed.ApiConnectionFailedListener;
 import unnamed.BaseJobIntentService;
 import unnamed.ConfigFlag;
+import unnamed.ConnectionCallbacks;
+import unnamed.ConnectionFailedListener;
 import unnamed.GservicesConfig;
 
 /**
@@ -164,9 +164,9 @@ public class ActivityConnectionService extends BaseJobIntentService {
   private final GoogleApiClient connectClient() {
     GoogleApiClient client =
         new ApiClientBuilder(this)
-            .addApi(ActivityRecognition.API)
-            .addConnectionCallbacks((ApiConnectionCallbacks) connectionHandler)
-            .addOnConnectionFailedListener((ApiConnectionFailedListener) connectionHandler)
+            .addApi(ActivityRecognitionApis.API)
+            .addConnectionCallbacks((ConnectionCallbacks) connectionHandler)
+            .addOnConnectionFailedListener((ConnectionFailedListener) connectionHandler)
             .build();
     // Blocks the worker thread for up to 30 seconds. A new client is built on every call.
     ConnectionResult connectionResult = client.blockingConnect(30L, TimeUnit.SECONDS);

@@ -3,10 +3,9 @@ package com.google.android.apps.fitness.api.services;
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.util.LogUtils;
-import com.google.android.gms.common.ConnectionResult;
-
 import unnamed.ConnectionCallbacks;
 import unnamed.ConnectionFailedListener;
+import unnamed.ConnectionResult;
 
 /**
  * Logs Google API client connection events.
