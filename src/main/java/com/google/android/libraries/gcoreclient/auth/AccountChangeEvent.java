@@ -13,4 +13,7 @@ public interface AccountChangeEvent {
    * Change type code read straight from the underlying account change record.
    */
   int getChangeType();
+
+  /** The change's data: for a rename, the account's other name. */
+  String getChangeData();
 }

@@ -480,7 +480,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         long currentTimeMillis = System.currentTimeMillis();
         // The height is stamped with the current time, not with a time taken from the result.
         float heightInCm = data.getExtras().getFloat("height_in_cm");
-        profileModel.heightModel.writeHeight(currentTimeMillis, heightInCm, true);
+        profileModel.heightModel.saveHeight(currentTimeMillis, heightInCm, true);
         break;
       case 3:
         Bundle extras = data.getExtras();
@@ -778,7 +778,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         // Only the "active_mode" and "timeline" tags are handled; other tags are ignored.
         if ("active_mode".equals(tag)) {
           FabController f = ServiceLocator.getFromContext(FitnessActivity.this, FabController.class);
-          f.setHighlightColors(ContextCompat.getColor(FitnessActivity.this,
+          f.setMargins(ContextCompat.getColor(FitnessActivity.this,
               R.color.text_primary_color),
               ContextCompat.getColor(FitnessActivity.this,
                   R.color.widget_background_color));

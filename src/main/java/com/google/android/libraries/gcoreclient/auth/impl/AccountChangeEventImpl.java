@@ -33,4 +33,9 @@ final class AccountChangeEventImpl implements AccountChangeEvent {
   public final int getChangeType() {
     return event.changeType;
   }
+
+  @Override
+  public final String getChangeData() {
+    return event.changeData;
+  }
 }

@@ -2,14 +2,14 @@ package com.google.android.apps.fitness.util.collections;
 
 import java.util.Map;
 
-import unnamed.ComparableValue;
+import unnamed.Mergeable;
 import unnamed.gcz;
 
 public class CollectionUtils {
 
-    public static void checkSameValue(ComparableValue first, ComparableValue second, int i) {
+    public static void checkSameValue(Mergeable first, Mergeable second, int i) {
         gcz.a(first.equals(second));
-        first.matches(second);
+        first.merge(second);
     }
 
     public static <K, V> V getOrDefault(Map<K, V> map, K k, V v) {
