@@ -33,6 +33,19 @@ public class AccountSettings {
   /** Why the onboarding in progress sent the user to the phone; null when it did not. */
   public AccountSettingsState state;
   private boolean redirecting;
+  /** The onboarding in progress, as its steps read it. */
+  public final Config config = new Config();
+
+  /** Which of the program's halves an onboarding sets up, by the profile step it asks for. */
+  public enum Mode {
+    PASSIVE,
+    REALTIME
+  }
+
+  /** The mode of the onboarding in progress. */
+  public static final class Config {
+    public Mode mode = Mode.PASSIVE;
+  }
 
   public AccountSettings(Context context) {
     this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -43,6 +56,11 @@ public class AccountSettings {
   }
 
   public boolean isComplete(AccountSettingsTab step) {
+    if (step == AccountSettingsTab.ACCOUNTS
+        && new AccountStore(context).get(AccountStore.SELECTION_FINISHED)) {
+      // The chooser records a finished choice with the account store.
+      return true;
+    }
     return preferences().getBoolean(step.name(), false);
   }
 
@@ -64,6 +82,8 @@ public class AccountSettings {
     redirecting = next != null;
     if (redirecting) {
       entry = source;
+      config.mode = source.steps.contains(AccountSettingsTab.REALTIME_PROFILE)
+          ? Mode.REALTIME : Mode.PASSIVE;
       pendingSelection = new OnboardingSelection(restoreIntent);
       start(next);
     }
@@ -78,6 +98,8 @@ public class AccountSettings {
   public synchronized void launch(EntrySource source, Object time) {
     if (entry == null) {
       entry = source;
+      config.mode = source.steps.contains(AccountSettingsTab.REALTIME_PROFILE)
+          ? Mode.REALTIME : Mode.PASSIVE;
       pendingSelection = new OnboardingSelection(null);
     }
     Log.i(TAG, "Onboarding of " + entry + " continued from " + source + " at " + time);
@@ -109,10 +131,13 @@ public class AccountSettings {
 
   /** Forgets the account on the given executor; its account step must then be done again. */
   public void clearAccount(Executor executor) {
-    executor.execute(() -> preferences().edit()
-        .remove(KEY_ACCOUNT)
-        .remove(AccountSettingsTab.ACCOUNTS.name())
-        .apply());
+    executor.execute(() -> {
+      preferences().edit()
+          .remove(KEY_ACCOUNT)
+          .remove(AccountSettingsTab.ACCOUNTS.name())
+          .apply();
+      new AccountStore(context).put(AccountStore.SELECTION_FINISHED, false);
+    });
   }
 
   /** Forgets every step done and the onboarding in progress. */
@@ -122,6 +147,7 @@ public class AccountSettings {
       editor.remove(step.name());
     }
     editor.apply();
+    new AccountStore(context).put(AccountStore.SELECTION_FINISHED, false);
     entry = null;
     pendingSelection = null;
     redirecting = false;

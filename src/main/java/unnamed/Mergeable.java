@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * A value that an equal, newer copy of itself can be merged into: the older object keeps its
- * identity and takes over what the newer one knows.
+ * A value that can take in a newer copy of itself (same identity, possibly changed contents).
  */
 public interface Mergeable {
-
-  /** Merges the other (equal) value into this one; true when this one changed. */
+  /** Takes the other's contents; true when anything changed. */
   boolean merge(Mergeable other);
 }
