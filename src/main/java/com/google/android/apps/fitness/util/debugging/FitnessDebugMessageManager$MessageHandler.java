@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.google.android.apps.fitness.util.LogUtils;
 
-import unnamed.DateUtils;
+import com.google.android.apps.fitness.util.FontUtils;
 
 class FitnessDebugMessageManager$MessageHandler extends Handler {
     private FitnessDebugMessageManager manager;
@@ -63,7 +63,7 @@ class FitnessDebugMessageManager$MessageHandler extends Handler {
                     TextView textView = new TextView(debugMessage.context);
                     textView.setText(text);
                     textView.setTextColor(debugMessage.resources.getColor(status.textColorRes));
-                    textView.setTypeface(DateUtils.getTypeface(debugMessage.context.getResources().getAssets()));
+                    textView.setTypeface(FontUtils.getTypeface(debugMessage.context.getResources().getAssets()));
                     debugMessage.messageContainer.addView(textView);
                 }
                 // CLEAN_UP never overrides an entry that is already complete. On a pending entry
@@ -85,7 +85,7 @@ class FitnessDebugMessageManager$MessageHandler extends Handler {
                         TextView textView = new TextView(targetMessage.context);
                         textView.setText(text);
                         textView.setTextColor(targetMessage.resources.getColor(status.textColorRes));
-                        textView.setTypeface(DateUtils.getTypeface(targetMessage.context.getResources().getAssets()));
+                        textView.setTypeface(FontUtils.getTypeface(targetMessage.context.getResources().getAssets()));
                         targetMessage.messageContainer.addView(textView);
                     }
                     return;

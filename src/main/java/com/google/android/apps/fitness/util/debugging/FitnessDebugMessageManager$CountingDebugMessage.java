@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.DateUtils;
+import com.google.android.apps.fitness.util.FontUtils;
 
 /**
  * One entry per query. It ticks every 500 ms for up to 5 minutes, which is about 600 ticks, and is
@@ -51,7 +51,7 @@ class FitnessDebugMessageManager$CountingDebugMessage extends CountDownTimer {
             textView.setText(message);
             // Initial lines always use the pending text colour.
             textView.setTextColor(this.resources.getColor(FitnessDebugMessageManager$What.DEBUG_MESSAGE.textColorRes));
-            textView.setTypeface(DateUtils.getTypeface(context.getResources().getAssets()));
+            textView.setTypeface(FontUtils.getTypeface(context.getResources().getAssets()));
             this.messageContainer.addView(textView);
         }
         this.timeView = (TextView) this.rootView.findViewById(R.id.debug_message_elapsed);
