@@ -55,6 +55,48 @@ public class IntentUtils {
     return intent;
   }
 
+  /** The home screen, opened on the page with the given id (and card, when not null). */
+  public static Intent createIntent(int pageId, String cardStableId) {
+    return createPageIntent(OnboardingFlow.fromValue(pageId), cardStableId);
+  }
+
+  /** The same as {@link #createIntent}: the home screen's page (its tab) with the given id. */
+  public static Intent hostTabIntent(int pageId, String cardStableId) {
+    return createIntent(pageId, cardStableId);
+  }
+
+  /** The team screen of the group; with no group id, the screen that makes a new team. */
+  public static Intent createGroupIntent(String groupId) {
+    if (groupId == null) {
+      return createNewGroupIntent(null);
+    }
+    return createGroupIntent(groupId, false, false);
+  }
+
+  /**
+   * The team screen of the group, scrolled to its newest comments when asked, showing the
+   * notification warning when asked.
+   */
+  public static Intent createGroupIntent(
+      String groupId, boolean scrollToBottom, boolean showNotificationPopup) {
+    Intent intent = new Intent().setClassName("com.google.android.apps.fitness",
+        "com.google.android.apps.fitness.groups.GroupDetailsActivity");
+    intent.putExtra("group_id", groupId);
+    intent.putExtra("scroll_to_bottom", scrollToBottom);
+    intent.putExtra("show_group_notification_popup", showNotificationPopup);
+    return intent;
+  }
+
+  /** The screen that makes a new team, for the invitee's email when one is given. */
+  public static Intent createNewGroupIntent(String emailAddress) {
+    Intent intent = new Intent().setClassName("com.google.android.apps.fitness",
+        "com.google.android.apps.fitness.groups.creation.GroupCreationActivity");
+    if (emailAddress != null) {
+      intent.putExtra("email_address", emailAddress);
+    }
+    return intent;
+  }
+
   public static Intent createFitnessIntent() {
     return new Intent().setClassName(
         "com.google.android.apps.fitness",
