@@ -55,4 +55,17 @@ public final class TimeConverter {
     public static Duration toDuration(Duration2 duration) {
         return Duration.ofMillis(duration.millis);
     }
+
+    /** The timestamp message of a millisecond instant. */
+    public static ProtoTimestampValue toProtoTimestamp(Instant2 instant) {
+        return TimestampConverter.fromMillis(instant.millis);
+    }
+
+    /** Checks an interval message: when both ends are set, the end must not come before the start. */
+    public static void validate(ProtoTimeStamp interval) {
+        if (interval.start != null && interval.end != null
+                && TimestampConverter.toMillis(interval.end) < TimestampConverter.toMillis(interval.start)) {
+            throw new IllegalArgumentException("Interval end must not be before its start");
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class ProtoMapper {
   public static ProtoTimeStamp toProtoInterval(DateRangeHolder interval) {
     MessageBuilder builder = ProtoTimeStamp.DEFAULT_INSTANCE.newBuilder();
     if (!interval.getStart().equals(MIN_INSTANT)) {
-      TimestampMessage start = TimeConverter.toProtoTimestamp(interval.getStart());
+      ProtoTimestampValue start = TimeConverter.toProtoTimestamp(interval.getStart());
       builder.ensureMutable();
       ProtoTimeStamp message = (ProtoTimeStamp) builder.instance;
       // rejects a null timestamp
@@ -20,7 +20,7 @@ public final class ProtoMapper {
       message.bitField0 |= 1;
     }
     if (!interval.getEnd().equals(MAX_INSTANT)) {
-      TimestampMessage end = TimeConverter.toProtoTimestamp(interval.getEnd());
+      ProtoTimestampValue end = TimeConverter.toProtoTimestamp(interval.getEnd());
       builder.ensureMutable();
       ProtoTimeStamp message = (ProtoTimeStamp) builder.instance;
       // rejects a null timestamp
@@ -62,17 +62,17 @@ public final class ProtoMapper {
     TimeConverter.validate(protoInterval);
     Instant start = MIN_INSTANT;
     if ((protoInterval.bitField0 & 1) != 0) {
-      TimestampMessage startProto = protoInterval.start;
+      ProtoTimestampValue startProto = protoInterval.start;
       start =
           TimeConverter.fromProtoTimestamp(
-              startProto == null ? TimestampMessage.DEFAULT_INSTANCE : startProto);
+              startProto == null ? ProtoTimestampValue.DEFAULT_INSTANCE : startProto);
     }
     Instant end = MAX_INSTANT;
     if ((protoInterval.bitField0 & 2) != 0) {
-      TimestampMessage endProto = protoInterval.end;
+      ProtoTimestampValue endProto = protoInterval.end;
       end =
           TimeConverter.fromProtoTimestamp(
-              endProto == null ? TimestampMessage.DEFAULT_INSTANCE : endProto);
+              endProto == null ? ProtoTimestampValue.DEFAULT_INSTANCE : endProto);
     }
 
     return new DateRangeHolder(start, end);
