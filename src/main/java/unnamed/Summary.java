@@ -7,7 +7,7 @@ public final class Summary extends GeneratedMessage implements MessageFactory2 {
     public int total;
 
     private Summary() {
-        EmptyValue emptyValue = EmptyValue.defaultInstance;
+        EmptyValue emptyValue = EmptyValue.DEFAULT_INSTANCE;
     }
 
     @Override

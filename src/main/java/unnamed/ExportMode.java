@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A message nested in others (as a field or a repeated field). Nothing in the tree reads or sets
+ * its fields, so it declares none: it stands only for its type in the outer messages' layouts.
+ */
+public final class ExportMode extends GeneratedMessage implements MessageFactory2 {
+    public static final ExportMode DEFAULT_INSTANCE = new ExportMode(0);
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ExportMode.class, DEFAULT_INSTANCE);
+    }
+
+    private ExportMode() {}
+
+    @Override
+    protected final Object dispatch(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ExportMode(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForType(ExportMode.class);
+            default:
+                return null;
+        }
+    }
+
+    public ExportMode(int unused) {}
+}
