@@ -1,0 +1,38 @@
+// Stands in for RxJava 2's Completable (io.reactivex.Completable) under its obfuscated name: each member hands on to the operator its comment names.
+package unnamed;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import org.reactivestreams.Publisher;
+
+/** A {@link Completable} that hands its observers on to the source it wraps. */
+public class pxw extends Completable {
+  private final CompletableSource source;
+
+  protected pxw(CompletableSource source) {
+    this.source = source;
+  }
+
+  @Override
+  protected void subscribeActual(CompletableObserver observer) {
+    source.subscribe(observer);
+  }
+
+  public static pxw wrap(CompletableSource source) {
+    return source instanceof pxw ? (pxw) source : new pxw(source);
+  }
+
+  /** fromPublisher(): completes when the stream does, its items dropped. */
+  public static <T> pxw l(Publisher<T> publisher) {
+    return wrap(Completable.fromPublisher(publisher));
+  }
+
+  /** subscribe(onComplete, onError) */
+  public final pyx B(Action onComplete, Consumer<? super Throwable> onError) {
+    return new pyx(subscribe(onComplete, onError));
+  }
+}
