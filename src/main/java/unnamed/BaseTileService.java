@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.provider.Settings;
-
 import com.google.android.clockwork.tiles.TileData;
 import com.google.android.clockwork.tiles.TileProviderService;
 
@@ -10,9 +8,6 @@ import com.google.android.clockwork.tiles.TileProviderService;
  * a tile is only a preview (shown with sample data) and whether the watch is a store demo unit.
  */
 public abstract class BaseTileService extends TileProviderService {
-
-  /** The global setting that a store demo watch turns on. */
-  private static final String DEMO_MODE_SETTING = "device_demo_mode";
 
   /** Sends the tile's views to the host. */
   protected final void pushViews(int tileId, TileData data) {
@@ -26,6 +21,6 @@ public abstract class BaseTileService extends TileProviderService {
 
   /** Whether the watch runs as a store demo unit: the tiles then show fixed samples. */
   protected final boolean isRetailMode() {
-    return Settings.Global.getInt(getContentResolver(), DEMO_MODE_SETTING, 0) != 0;
+    return RetailMode.isOn(this);
   }
 }

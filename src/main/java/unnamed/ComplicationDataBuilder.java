@@ -38,6 +38,29 @@ public final class ComplicationDataBuilder {
     return this;
   }
 
+  /** The small image shown with a ranged value. */
+  public ComplicationDataBuilder setSmallIcon(Icon icon) {
+    fields.putParcelable(ComplicationData.FIELD_SMALL_IMAGE, icon);
+    return this;
+  }
+
+  /** The value of a ranged-value complication. */
+  public ComplicationDataBuilder setValue(float value) {
+    fields.putFloat(ComplicationData.FIELD_VALUE, value);
+    return this;
+  }
+
+  /** Starts the range at zero. */
+  public ComplicationDataBuilder resetMinValue() {
+    fields.putFloat(ComplicationData.FIELD_MIN_VALUE, 0f);
+    return this;
+  }
+
+  public ComplicationDataBuilder setMaxValue(float maxValue) {
+    fields.putFloat(ComplicationData.FIELD_MAX_VALUE, maxValue);
+    return this;
+  }
+
   public ComplicationDataBuilder setTapAction(PendingIntent tapAction) {
     fields.putParcelable(ComplicationData.FIELD_TAP_ACTION, tapAction);
     return this;

@@ -30,7 +30,7 @@ public abstract class ComplicationServiceBase<T> extends ComplicationProviderSer
   protected abstract void applyPendingUpdate(int id, int type, Object data);
 
   /** Looks up what the provider needs; runs first in {@link #onCreate}. */
-  public void onInitialize() {}
+  protected void onInitialize() {}
 
   /** Starts watching the provider's data. */
   protected abstract void onStartUpdates();
@@ -67,6 +67,11 @@ public abstract class ComplicationServiceBase<T> extends ComplicationProviderSer
       started = true;
     }
     onStartUpdates();
+  }
+
+  /** Whether the watch runs as a store demo unit: complications then show fixed samples. */
+  protected final boolean isRetailMode() {
+    return RetailMode.isOn(this);
   }
 
   /** Keeps a new state and has the host ask for the complications again; returns the state. */

@@ -26,6 +26,7 @@ public class ComplicationData implements Parcelable {
   public static final String FIELD_LONG_TITLE = "LONG_TITLE";
   public static final String FIELD_ICON = "ICON";
   public static final String FIELD_ICON_BURN_IN_PROTECTION = "ICON_BURN_IN_PROTECTION";
+  public static final String FIELD_SMALL_IMAGE = "SMALL_IMAGE";
   public static final String FIELD_TAP_ACTION = "TAP_ACTION";
   public static final String FIELD_VALUE = "VALUE";
   public static final String FIELD_MIN_VALUE = "MIN_VALUE";
@@ -65,6 +66,10 @@ public class ComplicationData implements Parcelable {
 
   public Icon getBurnInProtectionIcon() {
     return (Icon) fields.getParcelable(FIELD_ICON_BURN_IN_PROTECTION);
+  }
+
+  public Icon getSmallImage() {
+    return (Icon) fields.getParcelable(FIELD_SMALL_IMAGE);
   }
 
   public PendingIntent getTapAction() {

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import unnamed.AccountChecks;
-import unnamed.ComplicationBuilder;
+import unnamed.ComplicationDataBuilder;
 import unnamed.Goal;
 import unnamed.GoalIds;
 import unnamed.GoalType;
@@ -60,11 +60,11 @@ public class GoalProviderMoveMinutesService extends GoalProviderService {
             // Tapping the demo complication opens RetailFitActivity.
             PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, RetailFitActivity.class), 167772160);
             // Type 5 is a ranged-value complication, matching the min and max set below.
-            ComplicationBuilder complicationBuilder = new ComplicationBuilder(5);
+            ComplicationDataBuilder complicationBuilder = new ComplicationDataBuilder(5);
             // Demo values are fixed at 42 and 60, whatever the stored goals hold.
-            complicationBuilder.setRangedMinValue(42.0f);
-            complicationBuilder.setDefaults();
-            complicationBuilder.setRangedMaxValue(60.0f);
+            complicationBuilder.setValue(42.0f);
+            complicationBuilder.resetMinValue();
+            complicationBuilder.setMaxValue(60.0f);
             complicationBuilder.setText(new ComplicationText(getResources().getString(R.string.retail_hw_move_mins_text)));
             complicationBuilder.setTapAction(activity);
             return complicationBuilder.build();

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CardioMinutesFormatter;
 import unnamed.Logger;
-import unnamed.ComplicationDataProviderService;
+import unnamed.ComplicationServiceBase;
 import unnamed.ComplicationKey;
 import unnamed.ComponentLookup;
 import unnamed.Components;
@@ -62,8 +62,8 @@ import unnamed.NumericProgressValue;
 import unnamed.PermissionIntents;
 import unnamed.PluralMessageBuilder;
 import unnamed.ProgressValue;
-import unnamed.ProviderData;
-import unnamed.RangedValueComplicationBuilder;
+import unnamed.ComplicationState;
+import unnamed.ComplicationDataBuilder;
 import unnamed.ImmutableList;
 import unnamed.RxSchedulers;
 import unnamed.StepCountFormatter;
@@ -78,7 +78,7 @@ import unnamed.ZoneMinutesFormatter;
  * Complication provider whose loaded data maps goal ID to progress. Every complication it draws is
  * a ranged value, including the not-synced placeholder and the choose-goal prompt.
  */
-public class GoalProviderService extends ComplicationDataProviderService<Map<String, GoalProgress>> {
+public class GoalProviderService extends ComplicationServiceBase<Map<String, GoalProgress>> {
     public static final Logger log = Logger.forClassName("com/google/android/wearable/fitness/complications/GoalProviderService");
     /**
      * Held as a double so dividing a millisecond count gives fractional minutes, e.g. 5,400,000 ms
@@ -110,7 +110,7 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
     }
 
     @Override
-    protected final ProviderData loadData() {
+    protected final ComplicationState createState() {
         // Re-keys the snapshot by goal ID but keeps the snapshot's own timestamp.
         TimestampedData data = (TimestampedData) localGoalStore.getSnapshot();
         Map<String, GoalProgress> index = indexByGoalId((SortedSet) data.value);
@@ -126,19 +126,19 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
         switch (type) {
             case ComplicationData.TYPE_RANGED_VALUE:
                 ComplicationData data = buildComplicationData(goal, complicationId, state);
-                super.complicationManager.updateComplicationData(complicationId, data);
+                updater.update(complicationId, data);
                 break;
             default:
                 ((LogApi) ((LogApi) log.atWarning()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderService",
                   "applyPendingUpdate", 204, "GoalProviderService.java"))
                   .log("applyPendingUpdate(ID %d, type %d) unexpected complication type", complicationId, type);
-                super.complicationManager.noUpdateRequired(complicationId);
+                updater.cancel(complicationId);
         }
     }
 
     @Override
-    protected final void resumeCallback() {
-        super.resumeCallback();
+    protected final void onStopUpdates() {
+        super.onStopUpdates();
         if (goalSubscription != null) {
             goalSubscription.stop();
             goalSubscription = null;
@@ -146,8 +146,8 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
     }
 
     @Override
-    protected final void initialize() {
-        super.initialize();
+    protected final void onInitialize() {
+        super.onInitialize();
         ComponentLookup pair = Components.of(this);
         unitPreferences = ((UnitPreferencesProvider) pair.get(UnitPreferencesProvider.class)).get();
         settings = (FitnessSettings) pair.get(FitnessSettings.class);
@@ -157,7 +157,7 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
     }
 
     @Override
-    protected final void watchCallback() {
+    protected final void onStartUpdates() {
         if (goalSubscription == null) {
             goalSubscription = buildGoalSubscription();
         }
@@ -169,7 +169,7 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
         LocalGoalWatcher subscription = new LocalGoalWatcher(localGoalStore);
         // Updates and errors are handled on the background scheduler. The chain is kept in
         // subscriptions and attached before the watcher is started.
-        subscriptions.add(subscription.updates.doOnNext(new GoalUpdateAction(this))
+        disposables.add(subscription.updates.doOnNext(new GoalUpdateAction(this))
           .doOnError(new GoalErrorAction(this))
           .subscribeOn(RxSchedulers.background)
           .subscribe());
@@ -279,14 +279,14 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
             ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderService", "getComplicationData", 224, "GoalProviderService.java"))
               .log("applyPendingUpdate(ID %d, type %d) hasn't synced yet", complicationId, ComplicationData.TYPE_RANGED_VALUE);
 
-            RangedValueComplicationBuilder builder = new RangedValueComplicationBuilder(ComplicationData.TYPE_RANGED_VALUE);
+            ComplicationDataBuilder builder = new ComplicationDataBuilder(ComplicationData.TYPE_RANGED_VALUE);
             // Value 0 with max 0 draws an empty range. Every non-progress state uses this pattern.
             builder.setValue(0);
             builder.resetMinValue();
             builder.setMaxValue(0);
 
             String label = getResources().getString(2131952363);
-            builder.setShortText(new ComplicationText(label));
+            builder.setText(new ComplicationText(label));
             builder.setIcon(Icon.createWithResource(this, 2131232340));
             builder.setTapAction(GoalIntents.forGoal(this, goalId));
 
@@ -316,13 +316,13 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
                   "GoalProviderService.java"))
                   .log("applyPendingUpdate(ID %d, type %d) no permission", complicationId, ComplicationData.TYPE_RANGED_VALUE);
 
-                RangedValueComplicationBuilder builder = new RangedValueComplicationBuilder(ComplicationData.TYPE_RANGED_VALUE);
+                ComplicationDataBuilder builder = new ComplicationDataBuilder(ComplicationData.TYPE_RANGED_VALUE);
                 builder.setValue(0);
                 builder.resetMinValue();
                 builder.setMaxValue(0);
 
                 String label = getResources().getString(2131952408);
-                builder.setShortText(new ComplicationText(label));
+                builder.setText(new ComplicationText(label));
                 builder.setIcon(Icon.createWithResource(this, 2131232324));
                 builder.setSmallIcon(Icon.createWithResource(this, 2131232018));
                 builder.setTapAction(PermissionIntents.create(this, new ComponentName(this, this.getClass())));
@@ -338,13 +338,13 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
      * complication ID.
      */
     private ComplicationData buildChooseGoalData(int complicationId) {
-        RangedValueComplicationBuilder builder = new RangedValueComplicationBuilder(ComplicationData.TYPE_RANGED_VALUE);
+        ComplicationDataBuilder builder = new ComplicationDataBuilder(ComplicationData.TYPE_RANGED_VALUE);
         builder.setValue(0);
         builder.resetMinValue();
         builder.setMaxValue(0);
 
         String label = getResources().getString(2131952363);
-        builder.setShortText(new ComplicationText(label));
+        builder.setText(new ComplicationText(label));
         builder.setIcon(Icon.createWithResource(this, 2131231948));
         builder.setSmallIcon(Icon.createWithResource(this, 2131231949));
 
@@ -575,15 +575,15 @@ public class GoalProviderService extends ComplicationDataProviderService<Map<Str
           "GoalProviderService.java"))
           .logValues(complicationId, type, GoalIds.getId(goal), valueString, unit, value, maxValue, badge != null ? "icon" : "");
 
-        RangedValueComplicationBuilder builder = new RangedValueComplicationBuilder(ComplicationData.TYPE_RANGED_VALUE);
+        ComplicationDataBuilder builder = new ComplicationDataBuilder(ComplicationData.TYPE_RANGED_VALUE);
         // Value and max are narrowed to float for the builder.
         builder.setValue((float) value);
         builder.resetMinValue();
         builder.setMaxValue((float) maxValue);
-        builder.setShortText(new ComplicationText(valueString));
+        builder.setText(new ComplicationText(valueString));
         builder.setTapAction(GoalIntents.forGoal(this, GoalIds.getId(goal)));
         if (unit != null) {
-            builder.setShortTitle(new ComplicationText(unit));
+            builder.setTitle(new ComplicationText(unit));
         }
         if (badge != null) {
             builder.setIcon(badge);

@@ -20,7 +20,7 @@ import unnamed.GoalPeriod;
 import unnamed.GoalProgress;
 import unnamed.LogApi;
 import unnamed.MetricGoal;
-import unnamed.RangedValueComplicationBuilder;
+import unnamed.ComplicationDataBuilder;
 import unnamed.StepGoalConfig;
 import unnamed.SyncModes;
 
@@ -87,11 +87,11 @@ public class GoalProviderStepCountService extends GoalProviderService {
               new Intent(this, RetailFitActivity.class),
               PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-            RangedValueComplicationBuilder builder = new RangedValueComplicationBuilder(ComplicationData.TYPE_RANGED_VALUE);
+            ComplicationDataBuilder builder = new ComplicationDataBuilder(ComplicationData.TYPE_RANGED_VALUE);
             builder.setValue(7346);
             builder.resetMinValue();
             builder.setMaxValue(10000);
-            builder.setShortText(new ComplicationText(getResources().getString(2131953293)));
+            builder.setText(new ComplicationText(getResources().getString(2131953293)));
             builder.setTapAction(tapAction);
 
             return builder.build();
