@@ -28,7 +28,7 @@ import unnamed.DurationText;
 import unnamed.EnergyFormatter;
 import unnamed.FeatureFlags;
 import unnamed.FormattedDuration;
-import unnamed.MessageBuilder;
+import unnamed.PluralMessageBuilder;
 import unnamed.MetricErrorHandler;
 import unnamed.MetricFormatter;
 import unnamed.MetricIntents;
@@ -214,8 +214,8 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
           if (unit == null) {
             formattedValue = durationText;
           } else {
-            MessageBuilder messageBuilder = new MessageBuilder(context);
-            messageBuilder.setMessage(2131952429, 2131952430);
+            PluralMessageBuilder messageBuilder = new PluralMessageBuilder(context);
+            messageBuilder.setMessageIds(2131952429, 2131952430);
             messageBuilder.args = new Object[] {"duration", durationText, "unit", unit};
             formattedValue = messageBuilder.build();
           }
