@@ -74,6 +74,12 @@ public abstract class ComplicationServiceBase<T> extends ComplicationProviderSer
     return RetailMode.isOn(this);
   }
 
+  /** Drops the kept state (its data changed) and has the host ask for the complications again. */
+  protected final void refresh() {
+    state = null;
+    ComplicationUpdater.requestUpdate(this, new ComponentName(this, getClass()));
+  }
+
   /** Keeps a new state and has the host ask for the complications again; returns the state. */
   protected final ComplicationState handleState(ComplicationState newState) {
     state = newState;
