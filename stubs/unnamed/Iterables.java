@@ -63,6 +63,15 @@ public final class Iterables {
   }
 
   /** The last element; throws NoSuchElementException when empty. */
+  /** The last element, or the default value when there is none. */
+  public static <T> T getLast(Iterable<? extends T> iterable, T defaultValue) {
+    T last = defaultValue;
+    for (T item : iterable) {
+      last = item;
+    }
+    return last;
+  }
+
   public static <T> T getLast(Iterable<T> iterable) {
     if (iterable instanceof List) {
       List<T> list = (List<T>) iterable;

@@ -53,7 +53,7 @@ import unnamed.GoalStore;
 import unnamed.GoalTargets;
 import unnamed.GoalUpdateAction;
 import unnamed.IconResources;
-import unnamed.IterableUtils;
+import unnamed.Iterables;
 import unnamed.LocalGoalStore;
 import unnamed.LocalGoalWatcher;
 import unnamed.LogApi;
@@ -65,7 +65,7 @@ import unnamed.ProgressValue;
 import unnamed.ComplicationState;
 import unnamed.ComplicationDataBuilder;
 import unnamed.ImmutableList;
-import unnamed.RxSchedulers;
+import unnamed.Schedulers;
 import unnamed.StepCountFormatter;
 import unnamed.SyncModes;
 import unnamed.TimeSpan;
@@ -171,7 +171,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
         // subscriptions and attached before the watcher is started.
         disposables.add(subscription.updates.doOnNext(new GoalUpdateAction(this))
           .doOnError(new GoalErrorAction(this))
-          .subscribeOn(RxSchedulers.background)
+          .subscribeOn(Schedulers.io())
           .subscribe());
         subscription.start();
         return subscription;
@@ -325,7 +325,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
                 builder.setText(new ComplicationText(label));
                 builder.setIcon(Icon.createWithResource(this, 2131232324));
                 builder.setSmallIcon(Icon.createWithResource(this, 2131232018));
-                builder.setTapAction(PermissionIntents.create(this, new ComponentName(this, this.getClass())));
+                builder.setTapAction(PermissionIntents.forComponent(this, new ComponentName(this, this.getClass())));
                 return builder.build();
             }
         }
@@ -390,7 +390,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
         if (icons.isEmpty()) {
             iconResource = null;
         } else {
-            iconResource = GoalIcon.forNumber((Integer) IterableUtils.getLast(icons, -1));
+            iconResource = GoalIcon.forNumber((Integer) Iterables.getLast(icons, -1));
         }
 
         Icon badge;

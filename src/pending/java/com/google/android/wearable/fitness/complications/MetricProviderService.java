@@ -38,7 +38,7 @@ import unnamed.MetricValue;
 import unnamed.MetricsRepository;
 import unnamed.MetricsSnapshot;
 import unnamed.PermissionIntents;
-import unnamed.SchedulerProvider;
+import unnamed.Schedulers;
 import unnamed.SyncedMetrics;
 import unnamed.TimeSpan;
 import unnamed.TimedState;
@@ -82,7 +82,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
     MetricValue value =
         update == null
             ? null
-            : Collections.unmodifiableMap(update.metrics).get(metric.value);
+            : Collections.unmodifiableMap(update.metrics).get(metric.number);
     ComplicationData data;
 
     switch (type) {
@@ -316,7 +316,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
           sub.updates
               .map(this::handleState)
               .doOnError(new MetricErrorHandler(this))
-              .subscribeOn(SchedulerProvider.BACKGROUND)
+              .subscribeOn(Schedulers.io())
               .subscribe());
       sub.start();
       subscription = sub;
@@ -339,8 +339,8 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
   protected MetricType getMetric(int id) {
     // Each complication id has its own preferences, with the metric stored under "Metric".
     SharedPreferences prefs = ComplicationPrefs.of(this, id);
-    int metricType = prefs.getInt("Metric", DEFAULT_METRIC.value);
-    MetricType metric = MetricType.fromValue(metricType);
+    int metricType = prefs.getInt("Metric", DEFAULT_METRIC.number);
+    MetricType metric = MetricType.fromNumber(metricType);
     return metric == null ? DEFAULT_METRIC : metric;
   }
 
