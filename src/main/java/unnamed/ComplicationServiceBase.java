@@ -6,6 +6,8 @@ import android.support.wearable.complications.ComplicationProviderService;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.Objects;
+
 /**
  * A complication provider drawn from loaded data of type {@code T}. Each update request of the
  * host is answered from the latest state ({@link #createState} reads it the first time); while the
@@ -63,10 +65,21 @@ public abstract class ComplicationServiceBase<T> extends ComplicationProviderSer
     }
     updater = new ComplicationUpdater(manager);
     applyPendingUpdate(id, type, state == null ? null : state.data);
+    startUpdates();
+  }
+
+  /** A complication was added: its data is watched from now on (again looked at if watched). */
+  @Override
+  public void onComplicationActivated(int id, int type, ComplicationManager manager) {
+    started = true;
+    onStartUpdates();
+  }
+
+  private void startUpdates() {
     if (!started) {
       started = true;
+      onStartUpdates();
     }
-    onStartUpdates();
   }
 
   /** Whether the watch runs as a store demo unit: complications then show fixed samples. */
@@ -80,10 +93,14 @@ public abstract class ComplicationServiceBase<T> extends ComplicationProviderSer
     ComplicationUpdater.requestUpdate(this, new ComponentName(this, getClass()));
   }
 
-  /** Keeps a new state and has the host ask for the complications again; returns the state. */
+  /** Keeps a new state and, when it changed, has the host ask for the complications again. */
   protected final ComplicationState handleState(ComplicationState newState) {
+    boolean changed = state == null || !Objects.equals(state.data, newState.data);
     state = newState;
-    ComplicationUpdater.requestUpdate(this, new ComponentName(this, getClass()));
+    // Only a change is worth a new round of updates (each round would otherwise read again).
+    if (changed) {
+      ComplicationUpdater.requestUpdate(this, new ComponentName(this, getClass()));
+    }
     return newState;
   }
 }
