@@ -8,7 +8,7 @@ public class MinuteHourDurationTickProvider extends NumericTickProvider {
     private final TimeUnit timeUnit;
 
     public MinuteHourDurationTickProvider(TimeUnit timeUnit) {
-        setTickCountRange(Integer.valueOf(6), Integer.valueOf(3));
+        a(Integer.valueOf(6), Integer.valueOf(3));
         this.timeUnit = timeUnit;
     }
 

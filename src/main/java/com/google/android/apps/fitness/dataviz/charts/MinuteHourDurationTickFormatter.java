@@ -25,7 +25,7 @@ public class MinuteHourDurationTickFormatter implements TickFormatter<Double> {
      * result keeps one entry per input.
      */
     @Override
-    public final List<String> formatTicks(List<Double> values) {
+    public final List<String> format(List<Double> values) {
         List<String> labels = new ArrayList<>(values.size());
         Iterator<Double> iterator = values.iterator();
         while (iterator.hasNext()) {

@@ -1,12 +1,12 @@
 package com.google.android.apps.fitness.dataviz.charts;
 
-import unnamed.cux;
+import unnamed.NumericTickProvider;
 
 /**
  * {@link cux} subclass that returns fixed ticks when the upper bound of the range is at or below
  * a threshold.
  */
-public class CustomTickProvider extends cux {
+public class CustomTickProvider extends NumericTickProvider {
   /** Ticks returned when the upper bound is at or below the threshold. */
   private double[] fixedTicks;
   private double threshold;
@@ -22,7 +22,7 @@ public class CustomTickProvider extends cux {
   }
 
   @Override
-  protected final boolean a(Double[] numArray,
+  protected final boolean computeTicks(Double[] numArray,
       double ylim0, double ylim1, int tickPixelDistance,
       int minCount) {
     boolean success;
@@ -31,7 +31,7 @@ public class CustomTickProvider extends cux {
     if (ylim1 <= this.threshold) {
       // The superclass result is ignored here, and its values are then overwritten from the start
       // of numArray.
-      super.a(numArray, ylim0, ylim1, tickPixelDistance, minCount);
+      super.computeTicks(numArray, ylim0, ylim1, tickPixelDistance, minCount);
 
       int i = 0;
       // numArray must hold at least fixedTicks.length entries, or this throws
@@ -42,10 +42,10 @@ public class CustomTickProvider extends cux {
       }
 
       // set the real length of the array
-      this.b = i;
+      this.tickCount = i;
       success = true;
     } else {
-      success = super.a(numArray, ylim0, ylim1, tickPixelDistance, minCount);
+      success = super.computeTicks(numArray, ylim0, ylim1, tickPixelDistance, minCount);
     }
 
     return success;
