@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.cvg;
-import unnamed.dar;
+import unnamed.MessageFormatter;
+import unnamed.TickFormatter;
 
 /**
  * {@link cvg} which formats labels for an axis depending on
  * the value that it is showing.
  */
-public class CustomTickFormatter implements cvg<Double> {
+public class CustomTickFormatter implements TickFormatter<Double> {
 
   private final int valueType;
   private final Context context;
@@ -39,7 +39,7 @@ public class CustomTickFormatter implements cvg<Double> {
   }
 
   @Override
-  public final List<String> a(List<Double> list) {
+  public final List<String> format(List<Double> list) {
     List<String> labels;
     labels = new ArrayList();
     // hasNext is read after next, so it is false only for the final value. With values 10, 20, 30
@@ -80,6 +80,6 @@ public class CustomTickFormatter implements cvg<Double> {
    * @return formatted string to be displayed on the axis
    */
   private String formatValue(double value) {
-    return dar.a(context, valueType, this.unitName, value);
+    return MessageFormatter.format(context, valueType, this.unitName, value);
   }
 }
