@@ -19,6 +19,6 @@ class WorkoutSummaryActivity$WorkoutSummaryItemFactoryComparator implements Comp
     public int compare(final Object o, final Object o2) {
         final SummaryItemFactory summaryItemFactory = (SummaryItemFactory)o;
         final SummaryItemFactory summaryItemFactory2 = (SummaryItemFactory)o2;
-        return Float.compare(this.itemOrder.indexOf(summaryItemFactory.getKey()), this.itemOrder.indexOf(summaryItemFactory2.getKey()));
+        return Float.compare(this.itemOrder.indexOf(summaryItemFactory.getItemKey()), this.itemOrder.indexOf(summaryItemFactory2.getItemKey()));
     }
 }

@@ -319,7 +319,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
             this.session = updatedSession;
             this.updateHeader();
             for (final SummaryItem item : this.items) {
-                item.updateSession(this.session);
+                item.bind(this.session);
             }
             this.locationModel.session = this.session;
             this.locationModel.start();

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.sessions.sessioninfoview.LabelDisplayConfig;
 import com.google.android.apps.fitness.sessions.sessioninfoview.SessionInfoView;
 
-import unnamed.ItemFactory;
+import unnamed.SummaryItemFactory;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 import unnamed.SummaryItem;
@@ -17,7 +17,7 @@ import unnamed.SummaryItem;
  * Supplies the basic session info item. It is always shown and shows the session that the service
  * locator holds for the context.
  */
-public class BasicInfoFactoryImpl implements ItemFactory {
+public class BasicInfoFactoryImpl implements SummaryItemFactory {
   @Override
   public final View createView(Context context) {
     SessionInfoView infoView = new SessionInfoView(context);
@@ -44,7 +44,7 @@ public class BasicInfoFactoryImpl implements ItemFactory {
   }
 
   @Override
-  public final boolean shouldShow(Context context) {
+  public final boolean isEnabled(Context context) {
     // Always true, so this item appears for every session.
     return true;
   }

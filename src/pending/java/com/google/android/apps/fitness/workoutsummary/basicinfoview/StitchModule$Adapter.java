@@ -1,13 +1,13 @@
 package com.google.android.apps.fitness.workoutsummary.basicinfoview;
 
-import unnamed.ItemFactory;
+import unnamed.SummaryItemFactory;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
 
   private static StitchModule stitchModule;
 
-  public static final String interfaceName = ItemFactory.class.getName();
+  public static final String interfaceName = SummaryItemFactory.class.getName();
 
   public static void register(ServiceLocator serviceLocator) {
     // Only the module creation is guarded, so it happens once. The factory binding below runs on
@@ -18,6 +18,6 @@ public final class StitchModule$Adapter {
       }
     }
     // Binds a new factory on each call.
-    serviceLocator.bind(ItemFactory.class, new ItemFactory[] {new BasicInfoFactoryImpl()});
+    serviceLocator.bind(SummaryItemFactory.class, new SummaryItemFactory[] {new BasicInfoFactoryImpl()});
   }
 }

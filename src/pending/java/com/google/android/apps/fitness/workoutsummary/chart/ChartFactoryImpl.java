@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.charts.metricchart.MetricChart;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 
 import unnamed.ActivityType;
-import unnamed.ItemFactory;
+import unnamed.SummaryItemFactory;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
 import unnamed.SummaryItem;
@@ -20,7 +20,7 @@ import unnamed.SummaryItem;
 /**
  * Supplies the speed, elevation and heart rate chart item.
  */
-public class ChartFactoryImpl implements ItemFactory {
+public class ChartFactoryImpl implements SummaryItemFactory {
   @Override
   public final View createView(Context context) {
     // Inflated without a parent, so the caller attaches the returned view.
@@ -57,7 +57,7 @@ public class ChartFactoryImpl implements ItemFactory {
   }
 
   @Override
-  public final boolean shouldShow(Context context) {
+  public final boolean isEnabled(Context context) {
     // A TimelineSessionWrapper must already be registered for this context.
     TimelineSessionWrapper sessionWrapper = ServiceLocator.get(context, TimelineSessionWrapper.class);
     // Checks presence bits of the session together with its location data and activity type

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.workoutsummary.chart;
 
-import unnamed.ItemFactory;
+import unnamed.SummaryItemFactory;
 import unnamed.ServiceLocator;
 
 public final class StitchModule$Adapter {
@@ -8,7 +8,7 @@ public final class StitchModule$Adapter {
   private static StitchModule stitchModule;
 
   static {
-    ItemFactory.class.getName();
+    SummaryItemFactory.class.getName();
   }
 
   public static void register(ServiceLocator serviceLocator) {
@@ -18,6 +18,6 @@ public final class StitchModule$Adapter {
         stitchModule = new StitchModule();
       }
     }
-    serviceLocator.bind(ItemFactory.class, new ItemFactory[] {new ChartFactoryImpl()});
+    serviceLocator.bind(SummaryItemFactory.class, new SummaryItemFactory[] {new ChartFactoryImpl()});
   }
 }

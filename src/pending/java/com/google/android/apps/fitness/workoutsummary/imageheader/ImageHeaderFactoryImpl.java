@@ -12,13 +12,13 @@ import com.google.android.apps.fitness.ui.imageheader.FullBleedImageView;
 
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryItem;
-import unnamed.WorkoutSummaryItemFactory;
+import unnamed.SummaryItem;
+import unnamed.SummaryItemFactory;
 
 /**
  * Factory implementation
  */
-public class ImageHeaderFactoryImpl implements WorkoutSummaryItemFactory {
+public class ImageHeaderFactoryImpl implements SummaryItemFactory {
   /**
    * Build an image view with margin.
    */
@@ -45,7 +45,7 @@ public class ImageHeaderFactoryImpl implements WorkoutSummaryItemFactory {
   }
 
   @Override
-  public final WorkoutSummaryItem createItem(Activity hostActivity, LifecycleRegistry registry, View view) {
+  public final SummaryItem createItem(Activity hostActivity, LifecycleRegistry registry, View view) {
     ImageItemImpl item = new ImageItemImpl(hostActivity, registry);
     // The cast assumes the view came from createView, which always builds a FullBleedImageView.
     item.imageView = (ImageView) view;
@@ -64,7 +64,7 @@ public class ImageHeaderFactoryImpl implements WorkoutSummaryItemFactory {
   }
 
   @Override
-  public final String getTag() {
+  public final String getItemKey() {
     return "imageitem";
   }
 }

@@ -11,13 +11,13 @@ import unnamed.CreateObserver;
 import unnamed.DeviceUtil;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryItem;
+import unnamed.SummaryItem;
 import unnamed.WorkoutSummaryItemListener;
 
 /**
  * Adds the picture header to the workout summary.
  */
-public class ImageItemImpl implements WorkoutSummaryItemListener, WorkoutSummaryItem, CreateObserver,
+public class ImageItemImpl implements WorkoutSummaryItemListener, SummaryItem, CreateObserver,
     ActiveModeComponent {
   private final Context context;
   private TimelineSessionWrapper session;

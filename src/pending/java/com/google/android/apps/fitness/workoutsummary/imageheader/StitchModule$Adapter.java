@@ -1,13 +1,13 @@
 package com.google.android.apps.fitness.workoutsummary.imageheader;
 
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryItemFactory;
+import unnamed.SummaryItemFactory;
 
 public final class StitchModule$Adapter {
   private static StitchModule module;
 
   static {
-    WorkoutSummaryItemFactory.class.getName();
+    SummaryItemFactory.class.getName();
   }
 
   public static void register(ServiceLocator serviceLocator) {
@@ -18,7 +18,7 @@ public final class StitchModule$Adapter {
         module = new StitchModule();
       }
     }
-    serviceLocator.bindAll(WorkoutSummaryItemFactory.class,
-        ((WorkoutSummaryItemFactory[]) new WorkoutSummaryItemFactory[] { new ImageHeaderFactoryImpl() }));
+    serviceLocator.bindAll(SummaryItemFactory.class,
+        ((SummaryItemFactory[]) new SummaryItemFactory[] { new ImageHeaderFactoryImpl() }));
   }
 }

@@ -12,13 +12,13 @@ import com.google.android.apps.fitness.ui.mapview.MapView;
 
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryItem;
-import unnamed.WorkoutSummaryItemFactory;
+import unnamed.SummaryItem;
+import unnamed.SummaryItemFactory;
 
 /**
  * Factory implementation.
  */
-public class MapItemFactoryImpl implements WorkoutSummaryItemFactory {
+public class MapItemFactoryImpl implements SummaryItemFactory {
   @Override
   public final View createView(Context ctx) {
     // Inflated without a parent. createItem later looks up the icon bar and map inside this root.
@@ -27,7 +27,7 @@ public class MapItemFactoryImpl implements WorkoutSummaryItemFactory {
   }
 
   @Override
-  public final WorkoutSummaryItem createItem(Activity hostActivity, LifecycleRegistry registry, View root) {
+  public final SummaryItem createItem(Activity hostActivity, LifecycleRegistry registry, View root) {
     MapItemImpl item = new MapItemImpl(hostActivity, registry);
     item.iconBar = (ImageView) root.findViewById(R.id.map_item_icon_bar);
     item.mapView = (MapView) root.findViewById(R.id.map_item_map);
@@ -41,7 +41,7 @@ public class MapItemFactoryImpl implements WorkoutSummaryItemFactory {
   }
 
   @Override
-  public final String getTag() {
+  public final String getItemKey() {
     return "mapitem";
   }
 }

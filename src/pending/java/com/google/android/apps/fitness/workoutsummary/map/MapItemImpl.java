@@ -17,14 +17,14 @@ import unnamed.MetricSelectionBus;
 import unnamed.MetricSelectionListener;
 import unnamed.SaveInstanceStateObserver;
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryItem;
+import unnamed.SummaryItem;
 import unnamed.WorkoutSummaryItemListener;
 
 /**
  * Adds the map view to the workout summary view.
  */
 public class MapItemImpl
-    implements WorkoutSummaryItemListener, WorkoutSummaryItem, MetricSelectionListener,
+    implements WorkoutSummaryItemListener, SummaryItem, MetricSelectionListener,
     SaveInstanceStateObserver, CreateObserver, BackPressedObserver, ActiveModeComponent {
 
   private final Context context;

@@ -1,13 +1,13 @@
 package com.google.android.apps.fitness.workoutsummary.map;
 
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryItemFactory;
+import unnamed.SummaryItemFactory;
 
 public final class StitchModule$Adapter {
   private static StitchModule module;
 
   static {
-    WorkoutSummaryItemFactory.class.getName();
+    SummaryItemFactory.class.getName();
   }
 
   public static void register(ServiceLocator serviceLocator) {
@@ -16,7 +16,7 @@ public final class StitchModule$Adapter {
         module = new StitchModule();
       }
     }
-    serviceLocator.bindAll(WorkoutSummaryItemFactory.class,
-        ((WorkoutSummaryItemFactory[]) new WorkoutSummaryItemFactory[] { new MapItemFactoryImpl() }));
+    serviceLocator.bindAll(SummaryItemFactory.class,
+        ((SummaryItemFactory[]) new SummaryItemFactory[] { new MapItemFactoryImpl() }));
   }
 }
