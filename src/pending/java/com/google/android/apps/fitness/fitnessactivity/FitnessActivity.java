@@ -48,7 +48,7 @@ import com.google.android.apps.fitness.model.profile.ProfileModel;
 import com.google.android.apps.fitness.model.weight.WeightModel;
 import com.google.android.apps.fitness.notificationcards.NotificationWrapper;
 import com.google.android.apps.fitness.notificationcards.NotificationsModel;
-import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceiver;
+import com.google.android.apps.fitness.sessioneditor.SessionEditReceiver;
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.EditSessionRequest;

@@ -38,7 +38,7 @@ import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryHeartM
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryLocationModel;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummarySmoothedSpeedModel;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummarySpeedModel;
-import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceiver;
+import com.google.android.apps.fitness.sessioneditor.SessionEditReceiver;
 import com.google.android.apps.fitness.ui.mapview.MapView;
 import com.google.android.apps.fitness.util.ActiveModeUtils;
 import com.google.android.apps.fitness.util.EditSessionRequest;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.apps.fitness.constants.LoaderIds;
 import com.google.android.apps.fitness.goals.database.GoalCacheInfo;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceiver;
+import com.google.android.apps.fitness.sessioneditor.SessionEditReceiver;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;

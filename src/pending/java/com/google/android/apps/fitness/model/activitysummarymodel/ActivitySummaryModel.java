@@ -11,7 +11,7 @@ import com.google.android.apps.fitness.interfaces.ReloadManager.ReloadableModel;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
-import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceiver;
+import com.google.android.apps.fitness.sessioneditor.SessionEditReceiver;
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;

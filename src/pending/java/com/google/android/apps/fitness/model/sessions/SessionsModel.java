@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.model.activitysummarymodel.ActivitySummaryModel;
-import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceiver;
+import com.google.android.apps.fitness.sessioneditor.SessionEditReceiver;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 
 import unnamed.LocalBroadcasts;
 import unnamed.IntentCallback;
-import unnamed.Lifecycle;
+import unnamed.LifecycleRegistry;
 import unnamed.LocalIntentReceiver;
 import unnamed.PrimesTimers;
 import unnamed.SessionEditListener;
@@ -42,7 +42,7 @@ public class SessionEditReceiver extends LocalIntentReceiver {
    * @param lifecycle   Passed on to the base receiver.
    */
   public SessionEditReceiver(Context context, final SessionEditListener callback,
-      Lifecycle lifecycle) {
+      LifecycleRegistry lifecycle) {
     super(context, createFilter(), new IntentCallback() {
       @Override
       public final void onReceive(Intent intent) {
@@ -97,13 +97,13 @@ public class SessionEditReceiver extends LocalIntentReceiver {
     String timerKey;
     switch(action) {
       case EDIT:
-        timerKey = PrimesTimerKeys.SESSION_EDIT.key;
+        timerKey = PrimesTimerKeys.SESSION_EDIT.timerName;
         break;
       case DELETE:
-        timerKey = PrimesTimerKeys.SESSION_DELETE.key;
+        timerKey = PrimesTimerKeys.SESSION_DELETE.timerName;
         break;
       default:
-        timerKey = PrimesTimerKeys.SESSION_ADD.key;
+        timerKey = PrimesTimerKeys.SESSION_ADD.timerName;
         break;
     }
 
