@@ -38,7 +38,7 @@ import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryHeartM
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummaryLocationModel;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummarySmoothedSpeedModel;
 import com.google.android.apps.fitness.model.workoutsummary.WorkoutSummarySpeedModel;
-import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceiver;
+import com.google.android.apps.fitness.sessioneditor.SessionEditReceiver;
 import com.google.android.apps.fitness.ui.mapview.MapView;
 import com.google.android.apps.fitness.util.ActiveModeUtils;
 import com.google.android.apps.fitness.util.EditSessionRequest;
@@ -319,7 +319,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
             this.session = updatedSession;
             this.updateHeader();
             for (final SummaryItem item : this.items) {
-                item.updateSession(this.session);
+                item.bind(this.session);
             }
             this.locationModel.session = this.session;
             this.locationModel.start();
