@@ -22,7 +22,7 @@ public final class PacedWalkingMessage extends ProtoMessage implements MessageFa
         switch (i - 1) {
             case 2:
                 Object[] objArr = {"", ""};
-                return new FieldLayoutInfo(PacedWalkingMessage.DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(PacedWalkingMessage.DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new PacedWalkingMessage(0);
             case 4:
