@@ -66,6 +66,10 @@ public final class DataType implements Parcelable {
     public static final DataType W = define("com.google.sleep.segment", Field.a);
     public static final DataType X = define("com.google.sleep.sample", Field.a, Field.d);
     public static final DataType Y = define("com.google.paced_walking", Field.c, Field.d);
+    /** Floors climbed and descended, recorded by subscription. */
+    public static final DataType FLOOR_CHANGE = define("com.google.floor_change", new Field("min_elevation", Field.FORMAT_FLOAT), new Field("max_elevation", Field.FORMAT_FLOAT), new Field("floor_gain", Field.FORMAT_FLOAT), new Field("floor_loss", Field.FORMAT_FLOAT));
+    /** The user's goals, kept as recorded data. */
+    public static final DataType GOAL = define("com.google.internal.goal", new Field("goal", Field.FORMAT_BLOB));
     public static final DataType TYPE_STEP_COUNT_CUMULATIVE = define("com.google.step_count.cumulative", Field.c);
     public static final DataType TYPE_DISTANCE_CUMULATIVE = O;
     public static final DataType TYPE_HEART_RATE_BPM = f;
@@ -130,6 +134,15 @@ public final class DataType implements Parcelable {
 
     public int indexOf(Field field) {
         return I.indexOf(field);
+    }
+
+    /** The index of the field in this type; a field the type does not have is refused. */
+    public int a(Field field) {
+        int index = I.indexOf(field);
+        if (index < 0) {
+            throw new IllegalArgumentException(field + " not a field of " + this);
+        }
+        return index;
     }
 
     @Override

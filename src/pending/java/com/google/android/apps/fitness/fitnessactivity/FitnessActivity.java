@@ -26,6 +26,7 @@ import com.google.android.apps.fitness.dataviz.api.ChartType;
 import com.google.android.apps.fitness.dataviz.api.DatavizRequest;
 import com.google.android.apps.fitness.goals.service.GoalV2NotificationManager;
 import com.google.android.apps.fitness.hats.HatsSurveyProvider;
+import com.google.android.apps.fitness.hats.HatsSurveyProvider$DownloadSurveyAsyncTask;
 import com.google.android.apps.fitness.hats.SiteIdProvider;
 import com.google.android.apps.fitness.interfaces.DrawerLayoutController;
 import com.google.android.apps.fitness.interfaces.FabController;
@@ -51,9 +52,10 @@ import com.google.android.apps.fitness.sessions.sessioneditor.SessionEditReceive
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 import com.google.android.apps.fitness.ui.navigation.NavigationManager;
 import com.google.android.apps.fitness.util.EditSessionRequest;
+import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
 import com.google.android.apps.fitness.util.FabUtils;
 import com.google.android.apps.fitness.util.IntentUtils;
-import com.google.android.apps.fitness.util.SettingsIntentBuilder;
+import com.google.android.apps.fitness.util.SettingsIntentBuilder$CardName;
 import com.google.android.apps.fitness.util.apirecording.ApiRecordingUtils;
 import com.google.android.apps.fitness.util.apirecording.HighAccuracyState;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
@@ -78,7 +80,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.AccountUtils;
-import unnamed.ActivityHost;
 import unnamed.BaseActivity;
 import unnamed.LocalBroadcasts;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
@@ -94,7 +95,7 @@ import unnamed.ExpandingScrollViewCallback;
 import unnamed.ScrollState;
 import unnamed.FeatureHighlightListener;
 import unnamed.FeatureHighlightListenerProvider;
-import unnamed.FeatureHighlightRegistry;
+import unnamed.FeatureHighlightManager;
 import unnamed.FitnessClientBuilder;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
@@ -119,7 +120,6 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         DatavizRequestHandler,
         SessionEditListener,
         UserInteractionProvider,
-        ActivityHost,
         GetPageEnum,
         ScrollToCardManager,
         ShowWeightChart {
@@ -226,11 +226,11 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         navigationController.setPage(
             OnboardingFlow.fromValue(intent.getIntExtra("page_to_load", 0)));
       } else if (intent.getCategories() != null
-          && intent.getCategories().contains(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
+          && intent.getCategories().contains("android.intent.category.NOTIFICATION_PREFERENCES")) {
         // When starting FitnessActivity to go directly to settings, we want to scroll to the
         // in-app notifications card
         getIntent().putExtra(
-            "EXTRA_SCROLL_TO_CARD_TYPE", SettingsIntentBuilder.CardName.NOTIFICATIONS.name());
+            "EXTRA_SCROLL_TO_CARD_TYPE", SettingsIntentBuilder$CardName.NOTIFICATIONS.name());
         navigationController.setPage(OnboardingFlow.SETTINGS);
       } else {
         // Show the MyFit page by default.
@@ -322,7 +322,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
     // Download HATS surveys in the background.
-    new HatsSurveyProvider.DownloadSurveyAsyncTask(hatsSurveyProvider)
+    new HatsSurveyProvider$DownloadSurveyAsyncTask(hatsSurveyProvider)
         .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
   }
 
@@ -452,10 +452,10 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
     // result.
     switch (requestCode) {
       case 11:
-        serviceLocator.get(FeatureHighlightRegistry.class)
-            .highlight("active_mode")
-            .setTargetViewId(R.id.active_mode_highlight_target)
-            .setPriority(3);
+        serviceLocator.get(FeatureHighlightManager.class)
+            .getBuilder("active_mode")
+            .setViewId(R.id.active_mode_highlight_target)
+            .highlightIfNeeded(3);
         break;
       default:
         break;
@@ -480,7 +480,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         long currentTimeMillis = System.currentTimeMillis();
         // The height is stamped with the current time, not with a time taken from the result.
         float heightInCm = data.getExtras().getFloat("height_in_cm");
-        profileModel.heightModel.writeHeight(currentTimeMillis, heightInCm, true);
+        profileModel.heightModel.saveHeight(currentTimeMillis, heightInCm, true);
         break;
       case 3:
         Bundle extras = data.getExtras();
@@ -599,9 +599,9 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
           .withInjectedLogSite("com/google/android/apps/fitness/fitnessactivity/FitnessActivity",
               "onSessionEditFinished", 538, "FitnessActivity.java")
           .log("Update: %s fail for session with start time of %s and end time of %s", action,
-              req.startTimeMillis, req.endTimeMillis);
+              req.startTime, req.endTime);
 
-    } else if (req.action == EditSessionRequest.EditAction.DELETE) {
+    } else if (req.action == EditSessionRequest$EditAction.DELETE) {
       // A deleted session no longer has anything to show, so the panel is closed.
       scrollViewController.hideIfVisible();
     }
@@ -778,14 +778,14 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
         // Only the "active_mode" and "timeline" tags are handled; other tags are ignored.
         if ("active_mode".equals(tag)) {
           FabController f = ServiceLocator.getFromContext(FitnessActivity.this, FabController.class);
-          f.setHighlightColors(ContextCompat.getColor(FitnessActivity.this,
+          f.setMargins(ContextCompat.getColor(FitnessActivity.this,
               R.color.text_primary_color),
               ContextCompat.getColor(FitnessActivity.this,
                   R.color.widget_background_color));
         } else if ("timeline".equals(tag)) {
           Integer logo = serviceLocator
-              .get(FeatureHighlightRegistry.class)
-              .getHighlightColor(tag);
+              .get(FeatureHighlightManager.class)
+              .getTapTargetColor(tag);
           // The toolbar is tinted only if the registry has a color for this tag.
           if (logo != null) {
             Toolbar toolbar = (Toolbar) findViewById(R.id.app_toolbar);
