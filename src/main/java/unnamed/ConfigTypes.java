@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The range check of a message's enum field whose enum is not known in this tree: as in
+ * {@link EnumVerifiers}, every number from 0 up is taken as known.
+ */
+public final class ConfigTypes {
+    /** The verifier the configuration message's layout names for that field. */
+    public static final EnumVerifier CONFIG_HOLDER = number -> EnumVerifier.forNumber(number) != null;
+
+    private ConfigTypes() {}
+
+    /** The enum value kept as number plus one, or 0 when the number names none. */
+    public static int sanitizeEnumValue(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+}
