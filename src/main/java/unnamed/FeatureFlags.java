@@ -14,6 +14,9 @@ public interface FeatureFlags {
     /** Whether the welcome shows watches without GPS the page on workout locations. */
     BooleanFlag INSTANCE = new BooleanFlag("micro.show_no_gps_notice", false);
 
+    /** The units the user shows values in. */
+    MetricUnit getMetricUnit();
+
     static int computeBeginValue() {
         return 0;
     }

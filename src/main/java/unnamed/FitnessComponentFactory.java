@@ -33,6 +33,11 @@ public final class FitnessComponentFactory {
     autoStart.initialize();
     registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
+    // The day's activity: goals, metric totals and the units they are shown in.
+    registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
+    registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
+    registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
+    registry.bind(SettingsComponent.class, new SettingsComponent(application));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());

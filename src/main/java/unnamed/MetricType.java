@@ -26,6 +26,11 @@ public enum MetricType implements EnumLite {
         return (MetricType) Enum.valueOf(MetricType.class, str);
     }
 
+    /** Another name of {@link #fromNumber}. */
+    public static MetricType forNumber(int i) {
+        return fromNumber(i);
+    }
+
     public static MetricType fromNumber(int i) {
         switch (i) {
             case 0:

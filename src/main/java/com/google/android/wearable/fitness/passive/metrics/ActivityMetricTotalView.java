@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.MetricFormatter;
+import com.google.android.wearable.fitness.common.metrics.MetricFormatter;
 import unnamed.MetricFormatters;
 import unnamed.MetricType;
 import unnamed.MetricStyleables;
 import unnamed.MetricUnit;
-import unnamed.MetricUtils;
-import unnamed.MetricValue;
+import com.google.android.wearable.fitness.common.metrics.MetricUtils;
+import com.google.android.wearable.fitness.common.metrics.MetricValue;
 
 /**
  * Displays a value (steps, calories, etc) of a single activity metric.

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import unnamed.CoachingGoalStyleable;
 import unnamed.DataWindow;
-import unnamed.MetricFormatter;
+import com.google.android.wearable.fitness.common.metrics.MetricFormatter;
 import unnamed.MetricFormatters;
 import unnamed.MetricSummary;
 import unnamed.MetricType;
-import unnamed.MetricUtils;
-import unnamed.MetricValue;
+import com.google.android.wearable.fitness.common.metrics.MetricUtils;
+import com.google.android.wearable.fitness.common.metrics.MetricValue;
 import unnamed.Preconditions;
 
 /**

@@ -19,19 +19,19 @@ import java.util.List;
 
 import unnamed.ServiceLocator;
 import unnamed.DataWindow;
-import unnamed.EntryList;
+import com.google.android.wearable.fitness.common.metrics.EntryList;
 import unnamed.EventSubject;
 import unnamed.FeatureFlags;
 import unnamed.FocusObserver;
 import unnamed.GraphEntry;
 import unnamed.HistoryRefreshCallback;
-import unnamed.LabelFormatter;
-import unnamed.MetricFormatter;
+import com.google.android.wearable.fitness.common.metrics.LabelFormatter;
+import com.google.android.wearable.fitness.common.metrics.MetricFormatter;
 import unnamed.MetricFormatters;
 import unnamed.MetricSample;
 import unnamed.MetricType;
-import unnamed.MetricUtils;
-import unnamed.MetricValue;
+import com.google.android.wearable.fitness.common.metrics.MetricUtils;
+import com.google.android.wearable.fitness.common.metrics.MetricValue;
 import unnamed.TextJoiner;
 
 /**
@@ -312,7 +312,7 @@ public class HistoryGraphView extends View {
           ((MetricValue) entry.label).longText, formattedValue));
     }
 
-    setContentDescription(new TextJoiner(", ").join(descriptions));
+    setContentDescription(TextJoiner.on(", ").join(descriptions));
 
     // Set an internal flag that data is available, so that drawing can continue.
     hasData = true;

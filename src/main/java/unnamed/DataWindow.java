@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The units the watch shows values in: distance in miles or kilometres, energy in kJ or Cal. */
+public class DataWindow {
+  public final boolean imperialDistance;
+  public final boolean kilojoules;
+
+  public DataWindow(boolean imperialDistance, boolean kilojoules) {
+    this.imperialDistance = imperialDistance;
+    this.kilojoules = kilojoules;
+  }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The account's goals: a daily step goal and a weekly Heart Points goal, each with the target the
+ * user set, kept in the account's preferences (the usual targets until one is set).
+ */
+public class GoalRepository {
+
+  /** One goal: its metric, its target, and whether it counts over the week (else the day). */
+  public static final class Goal {
+    public final MetricType type;
+    public final double target;
+    public final boolean weekly;
+
+    public Goal(MetricType type, double target, boolean weekly) {
+      this.type = type;
+      this.target = target;
+      this.weekly = weekly;
+    }
+  }
+
+  static final double DEFAULT_STEPS = 10000;
+  static final double DEFAULT_HEART_POINTS = 150;
+
+  private final Context context;
+  private final AccountStore accountStore;
+
+  public GoalRepository(Context context, AccountStore accountStore) {
+    this.context = context;
+    this.accountStore = accountStore;
+  }
+
+  private SharedPreferences preferences() {
+    Account account = accountStore.getAccount();
+    return context.getSharedPreferences(
+        "goals_" + (account == null ? "" : account.name), Context.MODE_PRIVATE);
+  }
+
+  /** The goals, the daily steps first. */
+  public List<Goal> getGoals() {
+    SharedPreferences preferences = preferences();
+    List<Goal> goals = new ArrayList<>(2);
+    goals.add(new Goal(MetricType.STEPS,
+        preferences.getFloat(MetricType.STEPS.name(), (float) DEFAULT_STEPS), false));
+    goals.add(new Goal(MetricType.HEART_POINTS,
+        preferences.getFloat(MetricType.HEART_POINTS.name(), (float) DEFAULT_HEART_POINTS), true));
+    return Collections.unmodifiableList(goals);
+  }
+
+  /** The goal of the metric, or null when there is none. */
+  public Goal getGoal(MetricType type) {
+    for (Goal goal : getGoals()) {
+      if (goal.type == type) {
+        return goal;
+      }
+    }
+    return null;
+  }
+
+  /** Sets the target of the metric's goal. */
+  public void saveGoal(MetricType type, double target) {
+    preferences().edit().putFloat(type.name(), (float) target).apply();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The user's units (see {@link DataWindow}), as the unit settings give them. */
+public final class MetricUnit extends DataWindow {
+  public static final MetricUnit METRIC = new MetricUnit(false, false);
+
+  public MetricUnit(boolean imperialDistance, boolean kilojoules) {
+    super(imperialDistance, kilojoules);
+  }
+}

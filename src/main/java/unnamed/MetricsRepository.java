@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Value;
+import com.google.android.gms.fitness.internal.FitnessStore;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The account's activity totals, read from what the fitness store (Play services) keeps: a day's
+ * steps, distance (metres), energy (kcal), move minutes and heart points.
+ */
+public class MetricsRepository {
+  private final Context context;
+  private final AccountStore accountStore;
+
+  public MetricsRepository(Context context, AccountStore accountStore) {
+    this.context = context;
+    this.accountStore = accountStore;
+  }
+
+  /** The type the store keeps the metric's values in; null for a metric the watch does not total. */
+  static DataType dataTypeOf(MetricType type) {
+    switch (type) {
+      case STEPS:
+        return DataType.a;
+      case DISTANCE:
+        return DataType.h;
+      case ENERGY_EXPENDED:
+        return DataType.e;
+      case MOVE_MINUTES:
+        return DataType.s;
+      case HEART_POINTS:
+        return DataType.K;
+      default:
+        return null;
+    }
+  }
+
+  private FitnessStore store() {
+    Account account = accountStore.getAccount();
+    return FitnessStore.get(context, account == null ? null : account.name);
+  }
+
+  /** The metric's total of today, from midnight on. */
+  public double todayTotal(MetricType type) {
+    return dayTotals(type, 1).get(0).value();
+  }
+
+  /** The metric's total of each of the last days, today first. */
+  public List<MetricSample> dayTotals(MetricType type, int days) {
+    List<MetricSample> totals = new ArrayList<>(days);
+    ZoneId zone = ZoneId.systemDefault();
+    LocalDate today = LocalDate.now(zone);
+    for (int i = 0; i < days; i++) {
+      long start = today.minusDays(i).atStartOfDay(zone).toInstant().toEpochMilli();
+      long end = today.minusDays(i - 1).atStartOfDay(zone).toInstant().toEpochMilli();
+      totals.add(new MetricSample(start, total(type, start, end)));
+    }
+    return totals;
+  }
+
+  /** The sum of the metric's values in the range (milliseconds). */
+  public double total(MetricType type, long startMillis, long endMillis) {
+    DataType dataType = dataTypeOf(type);
+    if (dataType == null) {
+      return 0;
+    }
+    double sum = 0;
+    Field field = dataType.getFields().get(0);
+    for (DataPoint point : store().readPoints(dataType, null,
+        TimeUnit.MILLISECONDS.toNanos(startMillis), TimeUnit.MILLISECONDS.toNanos(endMillis), 0)) {
+      Value value = point.getValue(field);
+      if (value.isSet()) {
+        sum += value.getFormat() == Field.FORMAT_INT32 ? value.asInt() : value.asFloat();
+      }
+    }
+    return sum;
+  }
+}
