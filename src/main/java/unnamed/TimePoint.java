@@ -53,6 +53,57 @@ public final class TimePoint implements Comparable<TimePoint> {
     return of(calendar);
   }
 
+  /** This instant with the clock time of day set, on the same day. */
+  public TimePoint withTime(int hour, int minute, int second, int millisecond) {
+    Calendar calendar = calendar();
+    calendar.set(Calendar.HOUR_OF_DAY, hour);
+    calendar.set(Calendar.MINUTE, minute);
+    calendar.set(Calendar.SECOND, second);
+    calendar.set(Calendar.MILLISECOND, millisecond);
+    return of(calendar);
+  }
+
+  /** Midnight starting this instant's day. */
+  public TimePoint withTimeAtStartOfDay() {
+    return withTime(0, 0, 0, 0);
+  }
+
+  public TimePoint withDayOfMonth(int day) {
+    Calendar calendar = calendar();
+    calendar.set(Calendar.DAY_OF_MONTH, day);
+    return of(calendar);
+  }
+
+  public TimePoint withDayOfYear(int day) {
+    Calendar calendar = calendar();
+    calendar.set(Calendar.DAY_OF_YEAR, day);
+    return of(calendar);
+  }
+
+  public TimePoint withMillis(long newMillis) {
+    return newMillis == millis ? this : new TimePoint(newMillis);
+  }
+
+  /** This instant moved by each field of the offset, largest field first. */
+  public TimePoint plus(RepeatOffset offset) {
+    Calendar calendar = calendar();
+    int[] fields = offset.getOffsetType().fieldTypes;
+    for (int i = 0; i < fields.length; i++) {
+      if (offset.getValue(i) != 0) {
+        calendar.add(fields[i], offset.getValue(i));
+      }
+    }
+    return of(calendar);
+  }
+
+  public int getHourOfDay() {
+    return calendar().get(Calendar.HOUR_OF_DAY);
+  }
+
+  public int getMinuteOfHour() {
+    return calendar().get(Calendar.MINUTE);
+  }
+
   public boolean isBefore(TimePoint other) {
     return millis < other.millis;
   }

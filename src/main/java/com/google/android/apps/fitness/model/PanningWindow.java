@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.OffsetFactory;
 import unnamed.RepeatOffset;
-import unnamed.ZonedInstant;
+import unnamed.TimePoint;
 import unnamed.imi;
 
 /**
@@ -35,7 +35,7 @@ public enum PanningWindow {
         this.scaledOffset = scaledOffset;
     }
 
-    public final ZonedInstant truncate(ZonedInstant instant) {
+    public final TimePoint truncate(TimePoint instant) {
         switch (this) {
             case HOUR:
                 // Rounds down to the quarter hour. For example, 10:47:30.250 becomes 10:45:00.000.
@@ -47,7 +47,7 @@ public enum PanningWindow {
                 return instant.withTimeAtStartOfDay();
             case YEAR:
                 // YEAR truncates to the first day of the month, not the year.
-                return instant.toLocalDate().firstDayOfMonth().atStartOfDay(instant.getChronology().getZone());
+                return instant.withTimeAtStartOfDay().withDayOfMonth(1);
             default:
                 throw new UnsupportedOperationException("PanningWindow enum not recognized");
         }
@@ -57,10 +57,10 @@ public enum PanningWindow {
      * Truncation comes first and the offset is added to the truncated instant, so the result is
      * always offset from an aligned boundary.
      */
-    public final ZonedInstant truncateWithOffset(ZonedInstant instant) {
-        ZonedInstant harmonized = truncate(instant);
+    public final TimePoint truncateWithOffset(TimePoint instant) {
+        TimePoint harmonized = truncate(instant);
         if (this.offset != null) {
-            return harmonized.withMillis(harmonized.chronology.addOffset(this.offset, harmonized.millis));
+            return harmonized.plus(this.offset);
         }
         return harmonized;
     }
@@ -73,7 +73,7 @@ public enum PanningWindow {
      * Moves baseTime by scaledOffset multiplied by multiplier. For a ZERO offset or a multiplier
      * of 1, the offset is applied unscaled.
      */
-    public final ZonedInstant applyScaledOffset(ZonedInstant baseTime, int multiplier) {
+    public final TimePoint applyScaledOffset(TimePoint baseTime, int multiplier) {
         RepeatOffset offset = this.scaledOffset;
         if (offset != RepeatOffset.ZERO && multiplier != 1) {
             // Multiply every field of the offset, failing when a value overflows an int.
@@ -99,7 +99,7 @@ public enum PanningWindow {
             offset = new RepeatOffset(intervals, offset.offsetType);
         }
         if (offset != null) {
-            return baseTime.withMillis(baseTime.chronology.addOffset(offset, baseTime.millis));
+            return baseTime.plus(offset);
         }
         return baseTime;
     }

@@ -3,8 +3,8 @@ package com.google.android.apps.fitness.model;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.LongComparator;
-import unnamed.ggz;
+import unnamed.Joiner;
+import unnamed.LongUtils;
 import unnamed.ghg;
 
 /**
@@ -50,11 +50,11 @@ public class TimeseriesDataPoint<T> implements Comparable<TimeseriesDataPoint<T>
     @Override
     public String toString() {
         return String.format("TimeseriesDataPoint{timestamp=%s, value=%s, attributions=%s}",
-                this.timestamp, this.value, ggz.a(',').a(this.attributions));
+                this.timestamp, this.value, Joiner.on(',').join(this.attributions));
     }
 
     @Override
     public int compareTo(TimeseriesDataPoint<T> another) {
-        return LongComparator.compare(this.timestamp, another.timestamp);
+        return LongUtils.compare(this.timestamp, another.timestamp);
     }
 }

@@ -7,9 +7,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
 import unnamed.DeviceUtil;
-import unnamed.TimeSpan;
 
-public class PanningTimeSeriesRange extends TimeSpan {
+public class PanningTimeSeriesRange extends AbsoluteRange {
     public final PanningWindow window;
     /**
      * Each instance holds its own formatter, which is only used by toString. It is not parceled
@@ -33,8 +32,8 @@ public class PanningTimeSeriesRange extends TimeSpan {
         // The window is written first, then start and end. The creator must read in exactly this
         // order.
         DeviceUtil.writeEnum(dest, window);
-        dest.writeLong(startTimeMillis);
-        dest.writeLong(endTimeMillis);
+        dest.writeLong(start);
+        dest.writeLong(end);
     }
 
     @Override
@@ -47,7 +46,7 @@ public class PanningTimeSeriesRange extends TimeSpan {
      * Length in milliseconds, end minus start.
      */
     public final long getDuration() {
-        return endTimeMillis - startTimeMillis;
+        return end - start;
     }
 
     public static final Parcelable.Creator<PanningTimeSeriesRange> CREATOR =

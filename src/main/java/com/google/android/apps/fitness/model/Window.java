@@ -7,7 +7,7 @@ import java.util.Arrays;
 import unnamed.DateUtil;
 import unnamed.DayOfWeek;
 import unnamed.RepeatOffset;
-import unnamed.ZonedInstant;
+import unnamed.TimePoint;
 
 /**
  * Calendar windows. getRange spans from startOf(time) to that start plus the window's offset.
@@ -42,8 +42,8 @@ public enum Window {
         @Override
         final long startOf(long epochMs) {
             // Sets midnight, then day-of-year 1, giving midnight of the first day of the year.
-            ZonedInstant instant = new ZonedInstant(epochMs).withTimeAtStartOfDay();
-            return instant.withMillis(instant.chronology.dayOfYear().set(instant.millis, 1)).millis;
+            TimePoint instant = new TimePoint(epochMs).withTimeAtStartOfDay();
+            return instant.withDayOfYear(1).millis;
         }
     };
 
@@ -61,9 +61,9 @@ public enum Window {
      */
     public final Range getRange(long startingTimeMs, Context context) {
         final long startTime = startOf(startingTimeMs);
-        ZonedInstant endInstant = new ZonedInstant(startTime);
+        TimePoint endInstant = new TimePoint(startTime);
         if (offset != null) {
-            endInstant = endInstant.withMillis(endInstant.chronology.addOffset(offset, endInstant.millis));
+            endInstant = endInstant.plus(offset);
         }
         long endTime = endInstant.millis;
         return new Range(this, startTime, endTime);
