@@ -27,7 +27,7 @@ class GoalReachedListener extends AnimatorEndAdapter {
     // Android calls onAnimationEnd after onAnimationCancel. Zeroing the timestamp lets a cancelled
     // goal animation play again.
     if (cancelled) {
-      model.preferences.createEditor(false)
+      model.preferences.newEditor(false)
           .putLong("wheel_goal_reached_animation_time", 0L).commit();
     }
     model.wheelView.setTouchEnabled(true);

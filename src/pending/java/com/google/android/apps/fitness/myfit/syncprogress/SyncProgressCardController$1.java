@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 
 import unnamed.DeviceUtil;
-import unnamed.TimerRegistry;
+import unnamed.PrimesTimers;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ColorResolver;
 
@@ -48,7 +48,7 @@ class SyncProgressCardController$1 implements Runnable {
           .setColor(ColorResolver.getColor(this.activity, 2131558836));
     }
     // This timer is stopped in bindView.
-    TimerRegistry.getInstance().startTimer(PrimesTimerKeys.RUNNING_PERSON_LOAD.timerName);
+    PrimesTimers.get().start(PrimesTimerKeys.RUNNING_PERSON_LOAD.timerName);
     this.controller.animationDrawable.start();
   }
 }

@@ -19,7 +19,7 @@ import com.google.android.apps.fitness.util.screen.ScreenUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.TimerRegistry;
+import unnamed.PrimesTimers;
 import unnamed.ServiceLocator;
 import unnamed.ClearcutEventSource;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
@@ -138,7 +138,7 @@ public class SyncProgressCardController implements
     reloadManager.removeOnReloadStateChangedListener(this);
     cancelAnimator(fillAnimator);
     cancelAnimator(colorAnimator);
-    TimerRegistry.getInstance().stopTimer(PrimesTimerKeys.RUNNING_PERSON_LOAD.timerName);
+    PrimesTimers.get().stop(PrimesTimerKeys.RUNNING_PERSON_LOAD.timerName);
     animationDrawable.stop();
   }
 

@@ -60,7 +60,7 @@ public class ImageHeaderFactoryImpl implements SummaryItemFactory {
     TimelineSessionWrapper session = ServiceLocator.get(context, TimelineSessionWrapper.class);
     // This is the exact complement of MapItemFactoryImpl.isEnabled, so for a given session exactly
     // one of the image and map headers is enabled.
-    return !session.shouldShowMap(context);
+    return !session.canShowMap(context);
   }
 
   @Override

@@ -37,7 +37,7 @@ public class MapItemFactoryImpl implements SummaryItemFactory {
   @Override
   public final boolean isEnabled(Context ctx) {
     // Enabled exactly when the image header is not; see ImageHeaderFactoryImpl.isEnabled.
-    return ServiceLocator.get(ctx, TimelineSessionWrapper.class).shouldShowMap(ctx);
+    return ServiceLocator.get(ctx, TimelineSessionWrapper.class).canShowMap(ctx);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class TextFormatter {
      * flag.
      */
     static String formatSessionText(Context context, TimelineSessionWrapper timelineSessionWrapper) {
-        return DateTimeFormatter.formatDateTime(context, timelineSessionWrapper.session.getStartTimeMillis(),
+        return DateTimeFormatter.formatRelativeDateTime(context, timelineSessionWrapper.session.getStartTimeMillis(),
                 true);
     }
 }
