@@ -14,7 +14,7 @@ import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LengthUnit;
 import unnamed.ServiceLocator;
-import unnamed.UnitConverter;
+import unnamed.SpeedConverter;
 
 /**
  * Helper controller class for editing the distance.
@@ -62,6 +62,6 @@ public class DistanceEditController implements TextWatcher {
     float distance = text.isEmpty() ? -1.0F : DeviceUtil.parseFloat(text);
     // The typed value is in distanceUnit and is converted before reaching the model; the -1 empty
     // marker also passes through this conversion.
-    editModel.setDistance((float) UnitConverter.convertLength(distanceUnit, distance));
+    editModel.setDistance((float) SpeedConverter.toMeters(distanceUnit, distance));
   }
 }

@@ -14,7 +14,7 @@ import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
-import unnamed.UnitConverter;
+import com.google.android.apps.fitness.shared.util.EnergyConverter;
 
 /**
  * Helper controller class for editing calories.
@@ -57,6 +57,6 @@ public class EnergyEditController implements TextWatcher {
     // parseFloat.
     float energy = DeviceUtil.parseFloat(energyEdit.editText.getText().toString());
     // The typed value is in energyUnit and is converted before storing.
-    editModel.setEnergy((float) UnitConverter.convertEnergy(energyUnit, energy));
+    editModel.setEnergy(EnergyConverter.toCalories(energyUnit, energy));
   }
 }
