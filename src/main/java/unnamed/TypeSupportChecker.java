@@ -22,6 +22,14 @@ public final class TypeSupportChecker implements TypeSupportPredicate {
     public static final TypeSupportPredicate CHECK_2;
     public static final TypeSupportPredicate CHECK_1;
     public static final TypeSupportPredicate CHECK_0;
+    // Verifiers of enum fields whose enums are not known in this tree: the default check (every
+    // number from 0 up).
+    public static final TypeSupportPredicate VALUE_CHECK = new TypeSupportChecker(-1);
+    public static final TypeSupportPredicate TYPE_CHECK = new TypeSupportChecker(-1);
+    public static final TypeSupportPredicate VERIFIER = new TypeSupportChecker(-1);
+    public static final TypeSupportPredicate PRIMARY_VERIFIER = new TypeSupportChecker(-1);
+    public static final TypeSupportPredicate SECONDARY_VERIFIER = new TypeSupportChecker(-1);
+    public static final TypeSupportPredicate ITEMS_VERIFIER = new TypeSupportChecker(-1);
     private final int checkId;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeaderEntry extends ProtoMessage implements MessageFactory {
+public final class HeaderEntry extends ProtoMessage implements MessageFactory2 {
    public static final HeaderEntry defaultInstance;
    public int bitField0;
    public int detailCase;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackingState extends ProtoMessage implements MessageFactory {
+public final class TrackingState extends ProtoMessage implements MessageFactory2 {
    public static final TrackingState defaultInstance;
    public int bitField0;
    public long timestampMillis;
