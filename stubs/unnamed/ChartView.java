@@ -214,6 +214,9 @@ public class ChartView<T, D> extends ViewGroup {
     if (accessor != null) {
       return accessor.getDouble(datum);
     }
+    if (datum instanceof ChartDatum) {
+      return ((ChartDatum) datum).domain;
+    }
     return datum instanceof ChartPoint ? toDouble(((ChartPoint<?, ?>) datum).domain, index) : index;
   }
 
@@ -221,6 +224,10 @@ public class ChartView<T, D> extends ViewGroup {
     DatumAccessor<?> accessor = s.getAttribute(SeriesAttribute.VALUE);
     if (accessor != null) {
       return accessor.getDouble(datum);
+    }
+    if (datum instanceof ChartDatum) {
+      Double measure = ((ChartDatum) datum).measure;
+      return measure == null ? Double.NaN : measure;
     }
     if (datum instanceof ChartPoint) {
       Double measure = ((ChartPoint<?, ?>) datum).measure;

@@ -132,6 +132,11 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements To
       }
       lastX = x;
       lastY = y;
+      if (style.selected) {
+        Paint dot = new Paint(linePaint);
+        dot.setStyle(Paint.Style.FILL);
+        canvas.drawCircle(x, y, linePaint.getStrokeWidth() * 1.5f, dot);
+      }
     }
     if (!started) {
       return;

@@ -9,6 +9,8 @@ public final class RendererStyle {
   public int curve = LineSeriesRenderer.LINEAR;
   public float lineAlpha = 1f;
   public float fillAlpha = 0.25f;
+  /** Marks each point of the line with a dot, as the selected series is drawn. */
+  public boolean selected;
 
   public RendererStyle next() {
     return this;

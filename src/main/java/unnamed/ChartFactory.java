@@ -14,6 +14,11 @@ public class ChartFactory {
     this.theme = theme;
   }
 
+  /** A line renderer for a chart of this factory. */
+  public <T, D> LineSeriesRenderer<T, D> createRenderer(android.content.Context context) {
+    return new LineSeriesRenderer<>(context);
+  }
+
   /** Installs the factory for the given theme, replacing any installed before. */
   public static void install(FitChartTheme theme) {
     if (theme == null) {

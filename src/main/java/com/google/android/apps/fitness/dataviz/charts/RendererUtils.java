@@ -6,12 +6,10 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
 import unnamed.ChartFactory;
-import unnamed.MethodToInvoke;
-import unnamed.LineRenderer;
-import unnamed.RendererConfig;
+import unnamed.LineSeriesRenderer;
 import unnamed.SeriesRenderer;
 import unnamed.BarRenderer;
-import unnamed.BarStyle;
+import unnamed.BarRendererStyle;
 import unnamed.ChartDatum;
 
 public class RendererUtils {
@@ -25,8 +23,8 @@ public class RendererUtils {
     public static SeriesRenderer<ChartDatum, Double> createLineRenderer(Context context) {
         Resources res = context.getResources();
 
-        LineRenderer ret = new LineRenderer<>(context);
-        Paint paint = ret.linePaint;
+        LineSeriesRenderer ret = new LineSeriesRenderer<>(context);
+        Paint paint = ret.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // Stroke width in pixels from a dimension resource; the round cap gives the line rounded
@@ -38,8 +36,8 @@ public class RendererUtils {
     public static SeriesRenderer<ChartDatum, Double> createSelectedRenderer(Context context) {
         // The factory's result must be a LineRenderer, or the cast below throws
         // ClassCastException.
-        SeriesRenderer<ChartDatum, Double> ret = ChartFactory.instance.createRenderer(context, (RendererConfig) null);
-        ((LineRenderer) ret).getStyle().selected = true;
+        SeriesRenderer<ChartDatum, Double> ret = ChartFactory.instance.createRenderer(context);
+        ((LineSeriesRenderer) ret).beginStyle().selected = true;
         return ret;
     }
 
@@ -47,8 +45,8 @@ public class RendererUtils {
         Resources res = context.getResources();
         BarRenderer ret = new BarRenderer<>(context);
 
-        BarStyle barLook = ret.getStyle();
-        barLook.style = MethodToInvoke.BAR_STYLE_DASHED;
+        BarRendererStyle barLook = ret.getStyle();
+        barLook.style = BarRendererStyle.DASHED;
         // getDimensionPixelOffset truncates like the int cast in createBarRenderer, so both use
         // the same bar width from the same resource.
         barLook.width = res.getDimensionPixelOffset(2131624111);
@@ -64,8 +62,8 @@ public class RendererUtils {
         Resources res = context.getResources();
         BarRenderer ret = new BarRenderer<>(context);
 
-        BarStyle barLook = ret.getStyle();
-        barLook.style = MethodToInvoke.BAR_STYLE_ROUNDED;
+        BarRendererStyle barLook = ret.getStyle();
+        barLook.style = BarRendererStyle.ROUNDED;
         barLook.width = (int) res.getDimension(2131624111);
         barLook.cornerRadius = (int) res.getDimension(2131624112);
         barLook.rounded = true;
