@@ -21,6 +21,10 @@ public class AxisView extends android.view.View {
   public int alignment = START;
   /** The key the axis is put under; series name it by their AXIS_TYPE attribute. */
   public String key;
+  /** A fixed {min, max} of the axis, null to take it from the data. */
+  public double[] rangeOverride;
+  /** False: the axis spans exactly its ticks, not the data's extent. */
+  public boolean autoRange = true;
   private BaseAxisRenderer<Double> renderer = new BaseAxisRenderer<>();
 
   public AxisView(Context context) {

@@ -12,6 +12,21 @@ public class BaseAxisRenderer<V> {
   public AxisTheme style;
   public final List<Tick<V>> ticks = new ArrayList<>();
 
+  /** The paint of the grid lines, to style before the renderer is set on an axis. */
+  public final Paint getGridPaint() {
+    if (style == null) {
+      style = new AxisTheme();
+    }
+    return style.gridPaint;
+  }
+
+  public final Paint getLabelPaint() {
+    if (style == null) {
+      style = new AxisTheme();
+    }
+    return style.labelPaint;
+  }
+
   /** Takes new tick values and labels, keeping tick objects where they can be reused. */
   @SuppressWarnings("unchecked")
   public final void setTicks(List<V> values, List<String> labels, Paint textPaint) {

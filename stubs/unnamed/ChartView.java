@@ -328,8 +328,17 @@ public class ChartView<T, D> extends ViewGroup {
       if (range[0] == range[1]) {
         range[1] = range[0] + 1;
       }
-      List<Double> ticks = axes.get(entry.getKey()).ticks(range[0], range[1]);
-      if (!ticks.isEmpty()) {
+      AxisView axis = axes.get(entry.getKey());
+      if (axis.rangeOverride != null) {
+        range[0] = axis.rangeOverride[0];
+        range[1] = axis.rangeOverride[1];
+        continue;
+      }
+      List<Double> ticks = axis.ticks(range[0], range[1]);
+      if (!ticks.isEmpty() && !axis.autoRange) {
+        range[0] = ticks.get(0);
+        range[1] = ticks.get(ticks.size() - 1);
+      } else if (!ticks.isEmpty()) {
         range[0] = Math.min(range[0], ticks.get(0));
         range[1] = Math.max(range[1], ticks.get(ticks.size() - 1));
       }

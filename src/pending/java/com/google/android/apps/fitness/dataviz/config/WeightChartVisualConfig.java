@@ -12,15 +12,15 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.util.units.WeightUtils;
 
-import unnamed.Chart;
-import unnamed.ChartKey;
+import unnamed.AxisView;
+import unnamed.ChartDatum;
 import unnamed.ChartVisualConfig;
 import unnamed.DateTime;
 import unnamed.IconUtils;
 import unnamed.ImmutableList;
 import unnamed.NumberFormats;
-import unnamed.Renderer;
-import unnamed.SeriesSelector;
+import unnamed.SeriesRenderer;
+import unnamed.RendererSource;
 import unnamed.TickProvider;
 import unnamed.UnitConversions;
 import unnamed.WeightLabels;
@@ -29,9 +29,9 @@ import unnamed.WeightUnit;
 /** Configuration for the chart layout and appearance for rendering weight data. */
 public class WeightChartVisualConfig extends ChartVisualConfig {
 
-  public final Renderer<ChartKey, Double> lineRenderer;
+  public final SeriesRenderer<ChartDatum, Double> lineRenderer;
 
-  private SeriesSelector seriesSelector;
+  private RendererSource seriesSelector;
   private ChartSeries weightSeries;
 
   public WeightChartVisualConfig(Context context) {
@@ -51,7 +51,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final Chart getChart() {
+  public final AxisView getChart() {
     // The unit is read on each call, so a changed weight unit takes effect the next time the chart
     // is built.
     WeightUnit unit = WeightUtils.getWeightUnit(context);

@@ -12,16 +12,16 @@ import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
-import unnamed.Chart;
-import unnamed.ChartKey;
+import unnamed.AxisView;
+import unnamed.ChartDatum;
 import unnamed.ChartVisualConfig;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
 import unnamed.IconUtils;
 import unnamed.ImmutableList;
 import unnamed.LengthUnit;
-import unnamed.Renderer;
-import unnamed.SeriesSelector;
+import unnamed.SeriesRenderer;
+import unnamed.RendererSource;
 import unnamed.TickProvider;
 import unnamed.UnitConversions;
 
@@ -30,13 +30,13 @@ import unnamed.UnitConversions;
  */
 public class DistanceChartVisualConfig extends ChartVisualConfig {
 
-  public final Renderer<ChartKey, Double> barRenderer;
-  public final Renderer<ChartKey, Double> lineRenderer;
-  public final Renderer<ChartKey, Double> goalRenderer;
+  public final SeriesRenderer<ChartDatum, Double> barRenderer;
+  public final SeriesRenderer<ChartDatum, Double> lineRenderer;
+  public final SeriesRenderer<ChartDatum, Double> goalRenderer;
 
   // Supply renderer based on the window type.
-  private final SeriesSelector windowSelector;
-  private final SeriesSelector goalSelector;
+  private final RendererSource windowSelector;
+  private final RendererSource goalSelector;
   private final ChartSeries distanceSeries;
   private final ChartSeries goalSeries;
 
@@ -73,7 +73,7 @@ public class DistanceChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final Chart getChart() {
+  public final AxisView getChart() {
     Context context = this.context;
     TickProvider tickProvider;
     tickProvider = new FitTickProvider(new double[]{0.0, 1.0, 2.0, 3.0, 4.0, 5.0}, 5.0);

@@ -11,15 +11,15 @@ import com.google.android.apps.fitness.dataviz.charts.RendererUtils;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
 
-import unnamed.Chart;
-import unnamed.ChartKey;
+import unnamed.AxisView;
+import unnamed.ChartDatum;
 import unnamed.ChartVisualConfig;
 import unnamed.ContextCompat;
 import unnamed.DeviceUtil;
 import unnamed.IconUtils;
 import unnamed.ImmutableList;
-import unnamed.Renderer;
-import unnamed.SeriesSelector;
+import unnamed.SeriesRenderer;
+import unnamed.RendererSource;
 import unnamed.TickProvider;
 
 /**
@@ -27,14 +27,14 @@ import unnamed.TickProvider;
  */
 public class StepChartVisualConfig extends ChartVisualConfig {
 
-  private final Chart chart;
-  public final Renderer<ChartKey, Double> barRenderer;
-  public final Renderer<ChartKey, Double> lineRenderer;
-  public final Renderer<ChartKey, Double> goalRenderer;
+  private final AxisView chart;
+  public final SeriesRenderer<ChartDatum, Double> barRenderer;
+  public final SeriesRenderer<ChartDatum, Double> lineRenderer;
+  public final SeriesRenderer<ChartDatum, Double> goalRenderer;
 
   // Supply renderer based on the window type.
-  private final SeriesSelector windowSelector;
-  private final SeriesSelector goalSelector;
+  private final RendererSource windowSelector;
+  private final RendererSource goalSelector;
   private final ChartSeries stepSeries;
   private final ChartSeries goalSeries;
 
@@ -79,7 +79,7 @@ public class StepChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final Chart getChart() {
+  public final AxisView getChart() {
     return chart;
   }
 

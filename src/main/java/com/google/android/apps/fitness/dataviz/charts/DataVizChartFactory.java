@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 
 import com.google.android.apps.fitness.charts.measureaxis.FitAxisRenderer;
 
-import unnamed.MethodToInvoke;
 import unnamed.ChartLayoutParams;
 import unnamed.AxisView;
 import unnamed.TickFormatter;
@@ -58,11 +57,11 @@ public class DataVizChartFactory {
         axisRenderer.getGridPaint().set(gridPaint);
         TextPaint labelPaint = createLabelPaint(res);
         axisRenderer.getLabelPaint().set(labelPaint);
-        chart.setAxisRenderer(axisRenderer);
+        chart.setRenderer(axisRenderer);
         chart.autoRange = false;
-        chart.labelPosition = MethodToInvoke.DEFAULT_LABEL_POSITION;
+        chart.alignment = AxisView.START;
         ChartLayoutParams layoutParams = new ChartLayoutParams(-2, -1, (byte) 1, -10);
-        layoutParams.fixedSize = true;
+        layoutParams.stretch = false;
         chart.setLayoutParams(layoutParams);
         return chart;
     }

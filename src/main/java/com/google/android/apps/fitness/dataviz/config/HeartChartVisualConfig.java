@@ -13,14 +13,14 @@ import com.google.android.apps.fitness.model.Icon;
 
 import java.text.NumberFormat;
 
-import unnamed.Chart;
-import unnamed.ChartKey;
+import unnamed.AxisView;
+import unnamed.ChartDatum;
 import unnamed.ChartVisualConfig;
 import unnamed.DeviceUtil;
 import unnamed.IconUtils;
 import unnamed.ImmutableList;
-import unnamed.Renderer;
-import unnamed.SeriesSelector;
+import unnamed.SeriesRenderer;
+import unnamed.RendererSource;
 import unnamed.TickProvider;
 
 /**
@@ -28,11 +28,11 @@ import unnamed.TickProvider;
  */
 public class HeartChartVisualConfig extends ChartVisualConfig {
 
-  private final Chart chart;
-  public final Renderer<ChartKey, Double> lineRenderer;
+  private final AxisView chart;
+  public final SeriesRenderer<ChartDatum, Double> lineRenderer;
 
   // All series share one renderer; min and max series are drawn transparent.
-  private final SeriesSelector seriesSelector;
+  private final RendererSource seriesSelector;
   private final ChartSeries minSeries;
   private final ChartSeries avgSeries;
   private final ChartSeries maxSeries;
@@ -68,7 +68,7 @@ public class HeartChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final Chart getChart() {
+  public final AxisView getChart() {
     return chart;
   }
 
