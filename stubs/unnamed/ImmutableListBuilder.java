@@ -10,6 +10,10 @@ public class ImmutableListBuilder<E> {
 
   private final List<E> elements;
 
+  public ImmutableListBuilder() {
+    this(4);
+  }
+
   public ImmutableListBuilder(int expectedSize) {
     elements = new ArrayList<>(Math.max(expectedSize, 0));
   }

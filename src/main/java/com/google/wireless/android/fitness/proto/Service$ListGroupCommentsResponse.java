@@ -191,4 +191,16 @@ public final class Service$ListGroupCommentsResponse extends GeneratedMessageLit
         // altered.
         service$ListGroupCommentsResponse.makeImmutable();
     }
+
+    public final java.util.List<ServiceData$Comment> getCommentsList() {
+        return comments_;
+    }
+
+    public final String getNextToken() {
+        return nextToken_;
+    }
+
+    public final boolean getHasMore() {
+        return hasMore_;
+    }
 }

@@ -244,4 +244,50 @@ public final class ServiceData$Comment extends GeneratedMessageLite<ServiceData$
     }
 
     public static final ServiceData$Comment DEFAULT_INSTANCE = defaultInstance;
+
+    // Accessors. Whether the system wrote the comment is the enabled field, its author's email the
+    // title field.
+
+    public final boolean getIsSystemGenerated() {
+        return enabled;
+    }
+
+    public final void setIsSystemGenerated(boolean value) {
+        bitField0 |= 2;
+        enabled = value;
+    }
+
+    public final String getEmailAddress() {
+        return title;
+    }
+
+    public final void setEmailAddress(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 4;
+        title = value;
+    }
+
+    public final long getTimestampMillis() {
+        return timestamp;
+    }
+
+    public final void setTimestampMillis(long value) {
+        bitField0 |= 8;
+        timestamp = value;
+    }
+
+    public final ServiceData$CommentContent getContent() {
+        return content == null ? ServiceData$CommentContent.DEFAULT_INSTANCE : content;
+    }
+
+    public final void setContent(ServiceData$CommentContent$Builder value) {
+        content = value.build();
+        bitField0 |= 16;
+    }
+
+    public static ServiceData$Comment parseFrom(byte[] data) throws unnamed.dcp {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 }

@@ -9,4 +9,10 @@ public final class ServiceData$CommentContent$Builder extends GeneratedMessageLi
     ServiceData$CommentContent$Builder() {
         super(ServiceData$CommentContent.DEFAULT_INSTANCE);
     }
+
+    public final ServiceData$CommentContent$Builder setText(String value) {
+        copyOnWrite();
+        instance.setText(value);
+        return this;
+    }
 }

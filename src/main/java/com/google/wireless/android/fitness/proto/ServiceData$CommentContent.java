@@ -175,4 +175,16 @@ public final class ServiceData$CommentContent extends GeneratedMessageLite<Servi
     static {
         (DEFAULT_INSTANCE = new ServiceData$CommentContent()).makeImmutable();
     }
+
+    public final String getText() {
+        return content;
+    }
+
+    final void setText(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 1;
+        content = value;
+    }
 }

@@ -10,4 +10,10 @@ public final class ServiceData$Group$Builder extends GeneratedMessageLite$Builde
     // no fields.
     super(ServiceData$Group.DEFAULT_INSTANCE);
   }
+
+  public final ServiceData$Group$Builder setGroupId(String value) {
+    copyOnWrite();
+    instance.setGroupId(value);
+    return this;
+  }
 }

@@ -452,4 +452,67 @@ public final class ServiceData$Group extends GeneratedMessageLite<ServiceData$Gr
     DEFAULT_INSTANCE = new ServiceData$Group();
     DEFAULT_INSTANCE.makeImmutable();
   }
+
+  // Accessors. The group's name is the title field, its creation time the timestamp field and its
+  // goal the goalV2 field.
+
+  public static ServiceData$Group parseFrom(byte[] data) throws unnamed.dcp {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public final String getGroupId() {
+    return groupId;
+  }
+
+  public final void setGroupId(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 1;
+    groupId = value;
+  }
+
+  public final String getGroupName() {
+    return title;
+  }
+
+  public final void setGroupName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 4;
+    title = value;
+  }
+
+  public final long getCreationTimeMillis() {
+    return timestamp;
+  }
+
+  public final void setCreationTimeMillis(long value) {
+    bitField0 |= 2;
+    timestamp = value;
+  }
+
+  public final FitnessInternal$GoalV2 getGoal() {
+    return goalV2 == null ? FitnessInternal$GoalV2.DEFAULT_INSTANCE : goalV2;
+  }
+
+  public final void setGoal(FitnessInternal$GoalV2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    goalV2 = value;
+    bitField0 |= 0x20;
+  }
+
+  public final java.util.List<ServiceData$GroupMember> getMemberList() {
+    return members;
+  }
+
+  public final void addMember(ServiceData$GroupMember$Builder member) {
+    if (!members.isModifiable()) {
+      members = GeneratedMessageLite.mutableCopy(members);
+    }
+    members.add(member.build());
+  }
 }

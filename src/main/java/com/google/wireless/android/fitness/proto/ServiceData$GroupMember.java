@@ -328,4 +328,91 @@ public final class ServiceData$GroupMember extends GeneratedMessageLite<ServiceD
     static {
         (DEFAULT_INSTANCE = new ServiceData$GroupMember()).makeImmutable();
     }
+
+    // Accessors. The role is the kind field (GroupRole's order), the email the displayName field,
+    // the last sync the timestamp field, the shown name the label field, the photo the description
+    // field and yesterday's snapshot the currentPeriod field.
+
+    public final unnamed.GroupRole getRole() {
+        unnamed.GroupRole[] roles = unnamed.GroupRole.values();
+        return kind_ >= 0 && kind_ < roles.length ? roles[kind_] : unnamed.GroupRole.MEMBER;
+    }
+
+    public final void setRole(unnamed.GroupRole value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x1;
+        kind_ = value.ordinal();
+    }
+
+    public final String getEmailAddress() {
+        return displayName_;
+    }
+
+    public final void setEmailAddress(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x2;
+        displayName_ = value;
+    }
+
+    public final java.util.List<ServiceData$GroupMember$ProgressPeriod> getProgressPeriodList() {
+        return periods_;
+    }
+
+    public final int getProgressPeriodCount() {
+        return periods_.size();
+    }
+
+    public final void addAllProgressPeriod(
+            java.util.List<ServiceData$GroupMember$ProgressPeriod> values) {
+        if (!periods_.isModifiable()) {
+            periods_ = GeneratedMessageLite.mutableCopy(periods_);
+        }
+        periods_.addAll(values);
+    }
+
+    public final boolean hasLastSyncMillis() {
+        return (bitField0_ & 0x8) == 0x8;
+    }
+
+    public final long getLastSyncMillis() {
+        return timestamp_;
+    }
+
+    public final void setLastSyncMillis(long value) {
+        bitField0_ |= 0x8;
+        timestamp_ = value;
+    }
+
+    public final String getDisplayedName() {
+        return label_;
+    }
+
+    /** A null name leaves the field unset. */
+    public final void setDisplayedName(String value) {
+        if (value != null) {
+            bitField0_ |= 0x10;
+            label_ = value;
+        }
+    }
+
+    public final String getPhotoUrl() {
+        return description_;
+    }
+
+    /** A null URL leaves the field unset. */
+    public final void setPhotoUrl(String value) {
+        if (value != null) {
+            bitField0_ |= 0x20;
+            description_ = value;
+        }
+    }
+
+    /** Null when the member has no snapshot of yesterday. */
+    public final ServiceData$GroupMember$ProgressPeriod getSnapshotOfYesterday() {
+        return (bitField0_ & 0x40) == 0x40 ? currentPeriod_ : null;
+    }
 }

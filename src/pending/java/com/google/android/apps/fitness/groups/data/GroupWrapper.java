@@ -28,8 +28,8 @@ import java.util.TreeSet;
 import unnamed.Clock;
 import unnamed.Equality;
 import unnamed.GroupRole;
-import unnamed.ImmutableStringList;
-import unnamed.ImmutableStringListBuilder;
+import unnamed.ImmutableList;
+import unnamed.ImmutableListBuilder;
 import unnamed.InvalidProtoException;
 import unnamed.ObjectHelper;
 import unnamed.Preconditions;
@@ -53,7 +53,7 @@ public class GroupWrapper implements Parcelable {
      * Emails of the members that have a previous period, sorted from most to least progress in
      * that period.
      */
-    public final ImmutableStringList<String> membersByPastProgress;
+    public final ImmutableList<String> membersByPastProgress;
     /**
      * Sum over all members, rejected ones included, of the progress in their last period. Members
      * with no periods add 0. updateProgress keeps it in step, and it is left out of equals and
@@ -68,7 +68,7 @@ public class GroupWrapper implements Parcelable {
     /**
      * Not final because its order depends on owners' progress, so updateProgress rebuilds it.
      */
-    private ImmutableStringList<String> memberEmails;
+    private ImmutableList<String> memberEmails;
 
     private GroupWrapper(
             String groupId,
@@ -180,7 +180,7 @@ public class GroupWrapper implements Parcelable {
             builder.b();
             ((ServiceData$Group) builder.a).addMember(regionBuilder);
         }
-        return (ServiceData$Group) builder.e();
+        return (ServiceData$Group) builder.build();
     }
 
     /**
@@ -252,13 +252,13 @@ public class GroupWrapper implements Parcelable {
     /**
      * Returns all the emails or returns a filtered list exclusively for owners.
      */
-    public final ImmutableStringList<String> getEmails(boolean ownersOnly) {
+    public final ImmutableList<String> getEmails(boolean ownersOnly) {
         // The owners-only list keeps the same order as memberEmails: owners by progress, highest
         // first.
         if (!ownersOnly) {
             return memberEmails;
         }
-        ImmutableStringListBuilder<String> ownersOnlyList = new ImmutableStringListBuilder<>();
+        ImmutableListBuilder<String> ownersOnlyList = new ImmutableListBuilder<>();
 
         for (String email : memberEmails) {
             if (getRole(email) == GroupRole.OWNER) {
@@ -295,7 +295,7 @@ public class GroupWrapper implements Parcelable {
                 progressPeriodBuilder.b();
                 ((ServiceData$GroupMember$ProgressPeriod) progressPeriodBuilder.a).setProgress(delta);
                 member.progressPeriods.add(
-                        (ServiceData$GroupMember$ProgressPeriod) progressPeriodBuilder.e());
+                        (ServiceData$GroupMember$ProgressPeriod) progressPeriodBuilder.build());
             }
         }
 
@@ -309,7 +309,7 @@ public class GroupWrapper implements Parcelable {
      * Sorts the group, placing owners first from most to least progress, followed by the rest in
      * alphabetical order. Rejected members are left out.
      */
-    private ImmutableStringList<String> getActiveEmailsSorted() {
+    private ImmutableList<String> getActiveEmailsSorted() {
         Set<Map.Entry<String, GroupWrapper$GroupMemberWrapper>> members = this.memberMap.entrySet();
 
         // Ties fall back to the email, which is unique in the map, so no two entries compare equal
@@ -346,7 +346,7 @@ public class GroupWrapper implements Parcelable {
                 });
 
         treeSet.addAll(members);
-        ImmutableStringListBuilder<String> emailList = new ImmutableStringListBuilder<>();
+        ImmutableListBuilder<String> emailList = new ImmutableListBuilder<>();
 
         // Rejected members are sorted but left out here. They still count in totalProgress and the
         // other lists.
@@ -362,7 +362,7 @@ public class GroupWrapper implements Parcelable {
         return GroupRole.OWNER.equals(role);
     }
 
-    private ImmutableStringList<String> getEmailsWithPreviousPeriod() {
+    private ImmutableList<String> getEmailsWithPreviousPeriod() {
         HashMap<String, GroupWrapper$GroupMemberWrapper> previousStandingMap =
                 new HashMap<String, GroupWrapper$GroupMemberWrapper>();
         // Filtering first matters, because the comparator dereferences getPreviousPeriod without a
@@ -394,7 +394,7 @@ public class GroupWrapper implements Parcelable {
                             }
                         });
         treeSet.addAll(previousStandingMap.entrySet());
-        ImmutableStringListBuilder<String> sortedNameList = new ImmutableStringListBuilder<>();
+        ImmutableListBuilder<String> sortedNameList = new ImmutableListBuilder<>();
         for (Map.Entry<String, GroupWrapper$GroupMemberWrapper> entry : treeSet) {
             sortedNameList.add(entry.getKey());
         }
@@ -405,7 +405,7 @@ public class GroupWrapper implements Parcelable {
      * @return the emails of owners sorted by yesterday's snapshot of progress from highest to
      * lowest.
      */
-    public final ImmutableStringList<String> getOwnersWithSnapshot() {
+    public final ImmutableList<String> getOwnersWithSnapshot() {
         HashMap<String, GroupWrapper$GroupMemberWrapper> ownerWithSnapshotMap =
                 new HashMap<String, GroupWrapper$GroupMemberWrapper>();
         // Snapshots are filtered before sorting, since the comparator reads them without a null
@@ -437,7 +437,7 @@ public class GroupWrapper implements Parcelable {
                             }
                         });
         treeSet.addAll(ownerWithSnapshotMap.entrySet());
-        ImmutableStringListBuilder<String> result = new ImmutableStringListBuilder<>();
+        ImmutableListBuilder<String> result = new ImmutableListBuilder<>();
         for (Map.Entry<String, GroupWrapper$GroupMemberWrapper> entry : treeSet) {
             result.add(entry.getKey());
         }
@@ -457,7 +457,7 @@ public class GroupWrapper implements Parcelable {
             return false;
         }
 
-        ImmutableStringList<String> sortedEmailList = oldGroup.membersByPastProgress;
+        ImmutableList<String> sortedEmailList = oldGroup.membersByPastProgress;
 
         // Each email here had a previous period when the list was built, so getPreviousPeriod
         // returns non-null.

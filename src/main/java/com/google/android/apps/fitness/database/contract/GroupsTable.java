@@ -18,7 +18,7 @@ public interface GroupsTable extends BaseColumns {
             .addColumn("dirty", "INTEGER")
             .addColumn("comments_token", "TEXT")
             .addColumn("creation_time_millis", "INTEGER")
-            .addUniqueConstraint("group_id")
+            .addUnique("group_id")
             .build();
 
     /**
