@@ -23,13 +23,6 @@ import unnamed.InvalidProtoException;
  */
 public final class GroupCommentsDbHelper {
 
-  /** The comments table; one row a comment, newest found by timestamp_millis. */
-  static final String CREATE_TABLE_SQL = "CREATE TABLE IF NOT EXISTS GroupComments ("
-      + "_id INTEGER PRIMARY KEY AUTOINCREMENT, "
-      + "group_id TEXT NOT NULL, "
-      + "proto BLOB NOT NULL, "
-      + "timestamp_millis INTEGER)";
-
   private GroupCommentsDbHelper() {}
 
   /** Fills the row values of the group's comment. */

@@ -46,6 +46,6 @@ public class GroupUpdateFailedDialog extends SupportDialogFragment {
         e.printStackTrace();
       }
     }
-    dismissInternal(false);
+    dismiss();
   }
 }

@@ -42,13 +42,20 @@ public final class GroupsDbHelper {
 
   private static final Uri GROUPS_URI = FitnessInternalContract.GroupsContract.CONTENT_URI;
 
+  /** The comments table (GroupCommentsDbHelper's); one row a comment, by timestamp_millis. */
+  static final String CREATE_COMMENTS_TABLE_SQL = "CREATE TABLE IF NOT EXISTS GroupComments ("
+      + "_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+      + "group_id TEXT NOT NULL, "
+      + "proto BLOB NOT NULL, "
+      + "timestamp_millis INTEGER)";
+
   private GroupsDbHelper() {}
 
   /** Creates the Groups and GroupComments tables, for the database that the provider opens. */
   public static void createTables(SQLiteDatabase db) {
     db.execSQL(GroupsTable.createTableSql);
     db.execSQL(GroupsTable.createIndexSql);
-    db.execSQL(GroupCommentsDbHelper.CREATE_TABLE_SQL);
+    db.execSQL(CREATE_COMMENTS_TABLE_SQL);
   }
 
   /** The groups the user owns or is invited to, newest first. */

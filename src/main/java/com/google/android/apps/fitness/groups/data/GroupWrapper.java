@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
-import com.google.android.apps.fitness.goals.data.GoalProto;
 import com.google.android.apps.fitness.util.LogUtils;
-import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoGoalInflater;
-import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoRecurringGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalFactoryImpl;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalImpl;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 import com.google.wireless.android.fitness.proto.ServiceData$Group$Builder;
 import com.google.wireless.android.fitness.proto.ServiceData$GroupMember;
@@ -46,7 +46,7 @@ public class GroupWrapper implements Parcelable {
      */
     public final String groupId;
     public final HashMap<String, GroupWrapper$GroupMemberWrapper> memberMap;
-    public final NanoRecurringGoal goal;
+    public final RecurringGoal goal;
     public final String groupName;
     public final long creationTimeMillis;
     /**
@@ -84,8 +84,7 @@ public class GroupWrapper implements Parcelable {
         // Must come after memberMap is set, since the sort reads it. The same holds for
         // membersByPastProgress below.
         this.memberEmails = getActiveEmailsSorted();
-        this.goal = (NanoRecurringGoal) NanoGoalInflater.inflate(
-                GoalProto.goalConverter.fromGoalV2(goal));
+        this.goal = (RecurringGoal) new GcoreGoalFactoryImpl().fromByteArray(goal.toByteArray());
         this.groupName = groupName;
         this.creationTimeMillis = creationTimeMillis;
         // Built once. updateProgress only rewrites the last period, so each member's previous
@@ -135,7 +134,7 @@ public class GroupWrapper implements Parcelable {
         ServiceData$Group$Builder builder = ServiceData$Group.newBuilder()
                 .setGroupId(this.groupId);
 
-        FitnessInternal$GoalV2 goalV2Proto = GoalProto.goalConverter.toGoalV2(goal.proto);
+        FitnessInternal$GoalV2 goalV2Proto = ((GcoreGoalImpl) goal).proto;
         builder.b();
         ((ServiceData$Group) builder.a).setGoal(goalV2Proto);
 
