@@ -13,7 +13,7 @@ import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRe
 import unnamed.DeviceUtil;
 import unnamed.FrozenMap;
 import unnamed.FrozenMapBuilder;
-import unnamed.PermissionChecks;
+import unnamed.ContextCompat;
 import unnamed.ServiceLocator;
 
 /**
@@ -142,6 +142,6 @@ class PermissionsCheckingFitnessRequestBuilderHelper
         String permission = this.permissionsByKey.get(dataTypeName);
         // A type with no mapped permission is always supported.
         return permission == null ||
-                PermissionChecks.checkSelf(context, permission) == PackageManager.PERMISSION_GRANTED;
+                ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
