@@ -41,6 +41,16 @@ public class ClearcutUtils {
             .send();
     }
 
+    /** Logs a request for an app sync: a manual one when forced, with its feed when it names one. */
+    public static void logSyncRequest(Context context, boolean force, String feed) {
+        ClearcutEventBuilder event = newBackgroundActionEvent(context,
+            force ? AnalyticsEvent.REQUEST_APP_SYNC_MANUAL : AnalyticsEvent.REQUEST_APP_SYNC);
+        if (feed != null) {
+            event.putExtra("feed", feed);
+        }
+        event.send();
+    }
+
     public static ClearcutEventBuilder newBackgroundActionEvent(Context context, AnalyticsEvent clearcutEventType) {
         ClearcutEventBuilder clearcutEventBuilderNewEventForType = newEventForType(context, ClearcutEventKind.ANDROID_BACKGROUND_ACTION);
         clearcutEventBuilderNewEventForType.eventType = clearcutEventType;

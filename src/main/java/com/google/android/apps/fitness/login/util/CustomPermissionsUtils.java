@@ -31,8 +31,9 @@ public class CustomPermissionsUtils {
         // The permission didn't come from this app, so check who is it that spoofed it.
         ApplicationInfo spoofer =
             packageManager.getApplicationInfo(c2dmPermission.packageName, 0);
-        CustomPermissionsSpoofedDialog spoofedDialog =
-            new CustomPermissionsSpoofedDialog(c2dmPermission, spoofer);
+        CustomPermissionsSpoofedDialog spoofedDialog = new CustomPermissionsSpoofedDialog();
+        spoofedDialog.permissionInfo = c2dmPermission;
+        spoofedDialog.applicationInfo = spoofer;
         // Separate tags keep the spoofed and missing dialogs apart in the fragment manager.
         spoofedDialog.show(activity.getDialogFragmentManager(), "spoofed-dialog");
       }
