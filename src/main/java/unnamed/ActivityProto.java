@@ -4,7 +4,7 @@ public final class ActivityProto extends ProtoMessage implements ProtoMessageOrB
     public static final ActivityProto DEFAULT_INSTANCE;
     public int bitField;
     public String label;
-    public ItemList itemList;
+    public Size2 itemList;
     public String description;
 
     static {
@@ -15,7 +15,7 @@ public final class ActivityProto extends ProtoMessage implements ProtoMessageOrB
 
     private ActivityProto() {
         this.label = "";
-        this.itemList = ItemLists.EMPTY;
+        this.itemList = EmptyState.EMPTY;
         this.description = "";
     }
 
