@@ -8,11 +8,11 @@ public final class SeriesStyle extends GeneratedMessage implements MessageFactor
     public double min;
     public double max;
     public ProtoList points;
-    public ValueSet colors;
+    public DoubleList colors;
 
     private SeriesStyle() {
         points = ProtoLists.EMPTY_LIST;
-        colors = DefaultValue.INSTANCE;
+        colors = DoubleArrayList.EMPTY_LIST;
     }
 
     @Override

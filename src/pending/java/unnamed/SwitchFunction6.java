@@ -86,7 +86,7 @@ public final class SwitchFunction6 implements Function {
                 builder.copyOnWrite();
                 ParityResultList result2 = (ParityResultList) builder.instance;
                 // Case 4 resets only values and keeps every other field.
-                result2.values = DefaultValue.EMPTY;
+                result2.values = DoubleArrayList.EMPTY_LIST;
                 return builder;
             case 5:
                 return ((ProtoSource) object).toValue();

@@ -5,7 +5,7 @@ public final class ParityResultList extends GeneratedMessage implements MessageF
     public Size2 entries;
     public long resultTimestamp;
     public int resultFlags;
-    public TypeSupportPredicateList values;
+    public DoubleList values;
 
     static {
         ParityResultList parityResultList = new ParityResultList();
@@ -14,7 +14,7 @@ public final class ParityResultList extends GeneratedMessage implements MessageF
     }
 
     private ParityResultList() {
-        DefaultValue defaultValues = DefaultValue.DEFAULT_VALUE;
+        DoubleList defaultValues = DoubleArrayList.EMPTY_LIST;
         this.values = defaultValues;
         EmptyState emptyList = EmptyState.EMPTY;
         this.entries = emptyList;
@@ -46,7 +46,7 @@ public final class ParityResultList extends GeneratedMessage implements MessageF
     }
 
     public final void ensureValuesMutable() {
-        TypeSupportPredicateList values = this.values;
+        DoubleList values = this.values;
         if (!values.isMutable()) {
             this.values = values.mutableCopyWithCapacity(values.size() << 1);
         }
