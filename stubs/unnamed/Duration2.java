@@ -16,6 +16,11 @@ public final class Duration2 implements Comparable<Duration2> {
   public final long durationMillis;
   public final long timeoutMillis;
 
+  /** A duration of that many seconds (Joda's standardSeconds). */
+  public static Duration2 of(long seconds) {
+    return new Duration2(seconds * 1000L);
+  }
+
   public Duration2(long millis) {
     this.millis = millis;
     this.b = millis;

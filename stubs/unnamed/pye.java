@@ -50,10 +50,10 @@ public class pye<T> extends Flowable<T> {
     return wrap(Flowable.merge(first, second));
   }
 
-  /** merge() of the streams a stream emits */
+  /** merge() of the streams a stream emits (each item a Publisher) */
   @SuppressWarnings("unchecked")
-  public static <T> pye<T> o(Publisher<? extends Publisher<? extends T>> sources) {
-    return wrap(Flowable.merge((Publisher<? extends Publisher<? extends T>>) sources));
+  public static pye<Object> o(Publisher<?> sources) {
+    return wrap(Flowable.merge((Publisher<Publisher<Object>>) sources));
   }
 
   /** observeOn() */
@@ -86,9 +86,10 @@ public class pye<T> extends Flowable<T> {
     return wrap(doOnComplete(action));
   }
 
-  /** concatWith() */
-  public final pye<T> L(Publisher<? extends T> next) {
-    return wrap(concatWith(next));
+  /** concatWith(): this stream's items, then the next one's (of any type) */
+  @SuppressWarnings("unchecked")
+  public final pye<Object> L(Publisher<?> next) {
+    return wrap(((Flowable<Object>) (Flowable<?>) this).concatWith((Publisher<Object>) next));
   }
 
   /** share(): one subscription to the source, for all subscribers at once. */

@@ -8,6 +8,8 @@ package unnamed;
 public final class AccountChecks {
 
   private static final String LOCAL_TYPE = "com.google.android.wearable.fitness.local";
+  /** The type of the accounts that tests of the program add. */
+  private static final String TEST_TYPE = "com.google.android.wearable.fitness.test";
 
   public static final Account NO_ACCOUNT = new Account("no_account", LOCAL_TYPE);
   public static final Account GRIFFIN_ACCOUNT = new Account("griffin_account", LOCAL_TYPE);
@@ -39,6 +41,11 @@ public final class AccountChecks {
   /** Whether the account's features (sync, consents kept with the account) are available. */
   public static boolean isAvailable(android.accounts.Account account) {
     return !isRestricted(account);
+  }
+
+  /** Whether the account's screens mark their data as test data: a test account's are. */
+  public static boolean showsTestData(android.accounts.Account account) {
+    return account != null && TEST_TYPE.equals(account.type);
   }
 
   public static boolean skipsSync(android.accounts.Account account) {

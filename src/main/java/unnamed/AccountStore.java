@@ -136,6 +136,17 @@ public class AccountStore {
     return name.isEmpty() ? null : new Account(name, ACCOUNT_TYPE);
   }
 
+  /** The name of each setting as it changes. */
+  public pye<String> observeChanges() {
+    return pye.wrap(io.reactivex.Flowable.<String>create(emitter -> {
+      SharedPreferences.OnSharedPreferenceChangeListener listener =
+          (prefs, key) -> emitter.onNext(key == null ? "" : key);
+      preferences.registerOnSharedPreferenceChangeListener(listener);
+      emitter.setCancellable(
+          () -> preferences.unregisterOnSharedPreferenceChangeListener(listener));
+    }, io.reactivex.BackpressureStrategy.LATEST));
+  }
+
   /** The account chosen, or the no-account entry while none is. */
   public Account getSelectedAccount() {
     Account account = getAccount();

@@ -38,12 +38,14 @@ public final class FitnessComponentFactory {
     registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
+    registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
-        new ScreenBinder(ProfileStore.class)});
+        new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
+        new ScreenBinder(MigrationController.class)});
     return registry;
   }
 
@@ -62,6 +64,13 @@ public final class FitnessComponentFactory {
     public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
       if (boundClass == EventLogger.class) {
         locator.bind(EventLogger.class, new EventLogger(activity));
+      } else if (boundClass == ActivityPresenter.class) {
+        locator.bind(ActivityPresenter.class, new ActivityPresenter(activity,
+            locator.get(AccountStore.class), locator.get(MetricsRepository.class),
+            locator.get(WorkoutsViewModel.class)));
+      } else if (boundClass == MigrationController.class) {
+        locator.bind(MigrationController.class, new MigrationController(activity,
+            locator.get(GoalRepository.class), locator.get(AccountStore.class).getAccount()));
       } else if (boundClass == ProfileStore.class) {
         // Each screen has its own store of the account's profile.
         locator.bind(ProfileStore.class,
