@@ -38,6 +38,7 @@ public final class FitnessComponentFactory {
     registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
+    registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
     registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());

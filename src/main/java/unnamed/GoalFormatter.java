@@ -10,4 +10,9 @@ public interface GoalFormatter {
 
   /** The unit energy is shown in. */
   EnergyUnit getEnergyUnit();
+
+  /** A daily step goal in words, e.g. "10,000 steps". */
+  static String format(android.content.Context context, int steps) {
+    return java.text.NumberFormat.getIntegerInstance().format(steps) + " steps";
+  }
 }

@@ -52,17 +52,33 @@ public final class MigrationController {
     }
 
     public Intent build() {
-      return new Intent().setClassName(context, STEPS[Math.max(0, Math.min(step, STEPS.length - 1))]);
+      return new Intent().setClassName(context, screenOf(step));
     }
   }
 
-  /** The screens of the migration's steps, in order. */
-  static final String[] STEPS = {
-    "com.google.android.wearable.fitness.passive.activity.migration.HpAffirmationActivity",
-    "com.google.android.wearable.fitness.passive.activity.migration.MmToStepIntroActivity",
-    "com.google.android.wearable.fitness.passive.activity.migration.MmToStepIntroActivity",
-    "com.google.android.wearable.fitness.passive.activity.migration.StepGoalSelectionActivity",
-  };
+  /** The steps of the migration: its introduction, the choice of the goal, the Heart Points. */
+  public static final int STEP_INTRO = 2;
+  public static final int STEP_GOAL_SELECTION = 3;
+  public static final int STEP_HEART_POINTS = 4;
+
+  static String screenOf(int step) {
+    String pkg = "com.google.android.wearable.fitness.passive.activity.migration.";
+    switch (step) {
+      case STEP_GOAL_SELECTION:
+        return pkg + "StepGoalSelectionActivity";
+      case STEP_HEART_POINTS:
+        return pkg + "HpAffirmationActivity";
+      default:
+        return pkg + "MmToStepIntroActivity";
+    }
+  }
+
+  /** Goes on to the step's screen, carrying over where the migration returns to. */
+  public void startStep(Activity from, int step) {
+    Intent intent = intentBuilder(step).build();
+    intent.putExtras(from.getIntent());
+    from.startActivity(intent);
+  }
 
   public final Activity activity;
   public final GoalRepository goalRepository;
