@@ -50,7 +50,6 @@ import unnamed.ActivityType;
 import unnamed.ActiveModeClient;
 import unnamed.ActiveModeComponent;
 import unnamed.ActiveModeController;
-import unnamed.ActiveModeRecorder;
 import unnamed.DataTypeValidator;
 import unnamed.LifecycleRegistry;
 import unnamed.LocalDate;
@@ -1070,7 +1069,7 @@ class ActiveModeServiceClientImpl extends Binder
     }
 
     @Override
-    public final ActiveModeRecorder getRecorder() {
+    public final ActiveModeController getRecorder() {
         return controller;
     }
 
