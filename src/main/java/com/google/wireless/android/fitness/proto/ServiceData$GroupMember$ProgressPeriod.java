@@ -33,6 +33,23 @@ public final class ServiceData$GroupMember$ProgressPeriod extends GeneratedMessa
     private double progress_;
     private boolean complete_;
 
+    /** The period's start and end (milliseconds), the member's progress in it, and whether it is over. */
+    public final long getStartMillis() {
+        return startTime_;
+    }
+
+    public final long getEndMillis() {
+        return endTime_;
+    }
+
+    public final double getProgress() {
+        return progress_;
+    }
+
+    public final boolean getFinalized() {
+        return complete_;
+    }
+
     private ServiceData$GroupMember$ProgressPeriod() {
         super();
     }
