@@ -24,6 +24,7 @@ import com.google.android.apps.fitness.database.UserEngagementStore;
 import com.google.android.apps.fitness.dataviz.DataVizFragment;
 import com.google.android.apps.fitness.dataviz.api.ChartType;
 import com.google.android.apps.fitness.dataviz.api.DatavizRequest;
+import com.google.android.apps.fitness.dataviz.api.DatavizRequest$Builder;
 import com.google.android.apps.fitness.goals.service.GoalV2NotificationManager;
 import com.google.android.apps.fitness.hats.HatsSurveyProvider;
 import com.google.android.apps.fitness.hats.HatsSurveyProvider$DownloadSurveyAsyncTask;
@@ -285,7 +286,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
     // already granted.
     if (!showedWelcomeUi) {
       if (DeviceUtil.hasPermissions(this, new String[] {"android.permission.ACCESS_FINE_LOCATION"})) {
-        LocationEnabledChecker.check(this, preferences);
+        LocationEnabledChecker.startCheck(this, preferences);
       }
     }
 
@@ -632,10 +633,10 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
 
   @Override
   public final void showChart() {
-    DatavizRequest.Builder req = new DatavizRequest.Builder();
+    DatavizRequest$Builder req = new DatavizRequest$Builder();
     // A weekly weight chart ending at the end of today.
-    req.endTimeMillis = DateUtil.endOfDay(System.currentTimeMillis());
-    req.panningWindow = PanningWindow.WEEK;
+    req.anchorTimeMs = DateUtil.endOfDay(System.currentTimeMillis());
+    req.window = PanningWindow.WEEK;
     req.chartType = ChartType.WEIGHT;
     showDatavizRequest(req.build());
   }
