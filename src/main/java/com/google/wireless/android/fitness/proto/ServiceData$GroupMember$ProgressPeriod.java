@@ -235,24 +235,9 @@ public final class ServiceData$GroupMember$ProgressPeriod extends GeneratedMessa
         (DEFAULT_INSTANCE = new ServiceData$GroupMember$ProgressPeriod()).makeImmutable();
     }
 
-    public final long getStartMillis() {
-        return startTime_;
-    }
-
-    public final long getEndMillis() {
-        return endTime_;
-    }
-
-    public final double getProgress() {
-        return progress_;
-    }
-
     public final void setProgress(double value) {
         bitField0_ |= 0x4;
         progress_ = value;
     }
 
-    public final boolean getFinalized() {
-        return complete_;
-    }
 }
