@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
-import com.google.android.apps.fitness.util.units.EnergyUtils;
+import com.google.android.apps.fitness.util.EnergyUtils;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import unnamed.BaseToolTipFormatter;
 import unnamed.DisplayUtils;
 import unnamed.LengthUnit;
-import unnamed.MeasurementFormatter;
+import unnamed.DeviceUtil;
 
 public class DistanceToolTipFormatter extends BaseToolTipFormatter {
   private static final int labelRes = 2131886568;
@@ -41,7 +41,7 @@ public class DistanceToolTipFormatter extends BaseToolTipFormatter {
       spannableStringBuilder.append(
         DisplayUtils.styled(
           context,
-          MeasurementFormatter.formatDistance(context, lengthUnit, DisplayUtils.lengthInUnit(lengthUnit, distance)),
+          DeviceUtil.formatDistance(context, lengthUnit, DisplayUtils.lengthInUnit(lengthUnit, distance)),
           2131951799));
     }
     return spannableStringBuilder;

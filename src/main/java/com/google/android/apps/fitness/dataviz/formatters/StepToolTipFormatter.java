@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.BaseToolTipFormatter;
 import unnamed.DisplayUtils;
-import unnamed.MeasurementFormatter;
+import unnamed.DeviceUtil;
 
 public class StepToolTipFormatter extends BaseToolTipFormatter {
   private static final int labelRes = 2131886571;
@@ -37,7 +37,7 @@ public class StepToolTipFormatter extends BaseToolTipFormatter {
       }
       spannableStringBuilder.append(
         new SpannableStringBuilder(
-          DisplayUtils.withSpan(MeasurementFormatter.formatSteps(context, steps), new TextAppearanceSpan(context, 2131951797))));
+          DisplayUtils.withSpan(DeviceUtil.formatSteps(context, steps), new TextAppearanceSpan(context, 2131951797))));
     }
     return spannableStringBuilder;
   }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+
+/**
+ * An energy already in the user's unit, as a whole number, with or without the unit's abbreviation.
+ */
+public final class EnergyFormatter {
+  private EnergyFormatter() {}
+
+  public static String formatValue(EnergyUnit unit, double value) {
+    NumberFormat format = NumberFormat.getIntegerInstance();
+    return format.format(Math.round(value));
+  }
+
+  public static String formatWithUnit(Context context, EnergyUnit unit, double value) {
+    return formatValue(unit, value) + (unit == EnergyUnit.KILOJOULE ? " kJ" : " Cal");
+  }
+
+  public static String format(Context context, EnergyUnit unit, double value) {
+    return formatWithUnit(context, unit, value);
+  }
+}
