@@ -280,22 +280,22 @@ public class DataVizFragment extends BaseFragment
       switch (settings.panningWindow) {
         case HOUR:
           range = Window.HOUR.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.HOUR);
           break;
         case DAY:
           range = Window.DAY.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.DAY);
           break;
         case WEEK:
           range = Window.WEEK.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.WEEK);
           break;
         case MONTH:
           range = Window.MONTH.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.MONTH);
           break;
         default:
@@ -304,7 +304,7 @@ public class DataVizFragment extends BaseFragment
                   "getTimeseriesRange", 77, "DatavizSettings.java")
               .log("settings contains invalid window. Default to Day.");
           range = Window.HOUR.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.HOUR);
           break;
       }
@@ -654,7 +654,7 @@ public class DataVizFragment extends BaseFragment
       PanningWindow panningWindow = windows.get(i);
       Window.Range range = panningWindow.window.getRange(anchor, timeperiodAdapter.appContext);
       timeperiodAdapter.ranges.add(
-          new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(), panningWindow));
+          new PanningTimeSeriesRange(range.getStart(), range.getEnd(), panningWindow));
     }
     timeperiodAdapter.notifyDataSetChanged();
     if (currentRange != null) {

@@ -52,11 +52,11 @@ public class TimeperiodSpinnerAdapter extends BaseAdapter {
         for (ListIterator<PanningTimeSeriesRange> listIterator = this.ranges.listIterator(); listIterator.hasNext(); ) {
             PanningTimeSeriesRange panningTimeSeriesRange = listIterator.next();
             Window.Range newRange = panningTimeSeriesRange.window.window.getRange(anchorTimeMs, this.context);
-            if (!(panningTimeSeriesRange.getStartMs() == newRange.getStartMs() && panningTimeSeriesRange.getEndMs() == newRange.getEndMs())) {
+            if (!(panningTimeSeriesRange.getStart() == newRange.getStart() && panningTimeSeriesRange.getEnd() == newRange.getEnd())) {
                 // Remove then add puts the new range at the same position, and the iterator does
                 // not visit it again.
                 listIterator.remove();
-                listIterator.add(new PanningTimeSeriesRange(newRange.getStartMs(), newRange.getEndMs(), panningTimeSeriesRange.window));
+                listIterator.add(new PanningTimeSeriesRange(newRange.getStart(), newRange.getEnd(), panningTimeSeriesRange.window));
                 nodesChanged = true;
             }
         }
@@ -104,8 +104,8 @@ public class TimeperiodSpinnerAdapter extends BaseAdapter {
             DeviceUtil.mediumTypeface = DeviceUtil.hasSansSerifMedium() ? Typeface.create("sans-serif-medium", 0) : Typeface.createFromAsset(assets, "fonts/Roboto-Medium.ttf");
         }
         textView.setTypeface(DeviceUtil.mediumTypeface);
-        long startMs = range.getStartMs();
-        long endMs = range.getEndMs();
+        long startMs = range.getStart();
+        long endMs = range.getEnd();
         String rangeText;
         // Switches on ordinal, so the labels depend on the declaration order of PanningWindow.
         // Only case 2 formats start to end; the others format the start alone.
