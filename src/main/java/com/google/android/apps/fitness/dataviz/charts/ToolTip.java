@@ -26,7 +26,7 @@ import java.util.Set;
 import unnamed.DeviceUtil;
 import unnamed.ImmutableList;
 import unnamed.ServiceLocator;
-import unnamed.TooltipFormatter;
+import unnamed.BaseToolTipFormatter;
 
 /**
  * A {@link android.view.View} that displays labeled text and optionally an icon on the chart.
@@ -65,7 +65,7 @@ public class ToolTip extends FrameLayout {
 
     public final Map<String, TimeseriesDataPoint<Double>> dataPoints;
 
-    public TooltipFormatter formatter;
+    public BaseToolTipFormatter formatter;
 
     private final RelativeLayout container;
 

@@ -36,18 +36,18 @@ class ToolTip$ThirdPartyAppLauncher
         Context context = view.getContext();
         // Without both a data type and a source there is nothing to build the intent from, so the
         // click is only logged and otherwise ignored.
-        if (!this.dataPoint.hasDataTypeAndSource()) {
+        if (!this.dataPoint.hasAttributions()) {
             ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO)).withLogSite(
                     "com/google/android/apps/fitness/dataviz/charts/ToolTip$ThirdPartyAppLauncher",
                     "onClick", 333, "ToolTip.java").log("ToolTip 3rd party, null DataType or DataSource");
         } else {
             // Only the first attribution is used. The list must hold at least one entry.
             Attribution attribution = this.dataPoint.attributions.get(0);
-            Intent tempIntent = this.tooltip.fitnessClient.a(context, attribution.dataSource.a())
-                    .a(attribution.dataSource)
-                    .a(attribution.dataSource.f())
-                    .a(attribution.startTime, attribution.endTime, TimeUnit.MILLISECONDS)
-                    .a();
+            Intent tempIntent = this.tooltip.fitnessClient.historyViewIntentBuilder(context, attribution.dataSource.getDataType())
+                    .setDataSource(attribution.dataSource)
+                    .setPackageName(attribution.dataSource.getAppPackageName())
+                    .setTimeRange(attribution.startTime, attribution.endTime, TimeUnit.MILLISECONDS)
+                    .buildIntent();
             // If no package was resolved, the click does nothing, with no log and no toast.
             if (tempIntent.getPackage() != null) {
                 try {
@@ -61,7 +61,7 @@ class ToolTip$ThirdPartyAppLauncher
                     // The failure is also reported as non-fatal and the user sees a toast. The
                     // tooltip stays usable.
                     FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
-                    handler.nonFatal = true;
+                    handler.rethrow = false;
                     handler.logException(e);
                     Toast.makeText(context, 2131886655, 0).show();
                 }
