@@ -102,9 +102,9 @@ public class DataStoreModel implements DataRequestListener {
     if(cache != null) {
       if(cache.firstTimestamp() == null || cache.lastTimestamp() == null) {
         result = true;
-      } else if(range.getStartTime() < cache.firstTimestamp().longValue() ||
-          range.getStartTime() >= cache.lastTimestamp().longValue()) {
-        if (range.getEndTime() > cache.lastTimestamp().longValue() || range.getEndTime() <= cache.firstTimestamp().longValue()) {
+      } else if(range.getStart() < cache.firstTimestamp().longValue() ||
+          range.getStart() >= cache.lastTimestamp().longValue()) {
+        if (range.getEnd() > cache.lastTimestamp().longValue() || range.getEnd() <= cache.firstTimestamp().longValue()) {
           return result;
         }
 
@@ -130,8 +130,8 @@ public class DataStoreModel implements DataRequestListener {
    */
   final void fillRange(String key, PanningTimeSeriesRange range, boolean markAsAvailable) {
     TimeseriesCache cache = this.cache;
-    long start = range.getStartTime();
-    long end = range.getEndTime();
+    long start = range.getStart();
+    long end = range.getEnd();
     long interval = range.window.unit.toMillis(1L);
 
     for(long currentTime = start; currentTime <= end; currentTime += interval) {

@@ -8,15 +8,15 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.DatavizQuery;
-import unnamed.DatavizQueryListener;
+import unnamed.DatavizTaskListener;
 import unnamed.QueryAsyncTask;
 
 public class DatavizAsyncTaskRunner extends
         QueryAsyncTask {
 
     public final PanningTimeSeriesRange range;
-    public final ConcurrentLinkedQueue<DatavizQueryListener> listeners =
-            new ConcurrentLinkedQueue<DatavizQueryListener>();
+    public final ConcurrentLinkedQueue<DatavizTaskListener> listeners =
+            new ConcurrentLinkedQueue<DatavizTaskListener>();
 
     public DatavizAsyncTaskRunner(Context context,
             GcoreGoogleApiClient apiClient,
@@ -36,15 +36,15 @@ public class DatavizAsyncTaskRunner extends
                 (DatavizFormattedPlatformData) data;
 
         if (isCancelled()) {
-            for (DatavizQueryListener listener : listeners) {
-                listener.onQueryCancelled(this);
+            for (DatavizTaskListener listener : listeners) {
+                listener.onTaskRemoved(this);
             }
         } else {
-            for (DatavizQueryListener listener : listeners) {
+            for (DatavizTaskListener listener : listeners) {
                 if (formattedData != null) {
-                    listener.onQueryLoaded(this, formattedData);
+                    listener.onTaskCompleted(this, formattedData);
                 } else {
-                    listener.onQueryFailed(this);
+                    listener.onTaskFailed(this);
                 }
             }
         }
