@@ -222,7 +222,7 @@ public final class DispatchFunction3 implements ApplyFunction {
                 if ((configInfo.bitField & 2) != 0) {
                     // An unrecognised number becomes UNKNOWN, which then ranks wherever UNKNOWN
                     // sits in the list, or at size() if it is absent.
-                    DeviceType2 type = DeviceType2.fromNumber(configInfo.width);
+                    DeviceType2 type = DeviceType2.forNumber(configInfo.width);
                     if (type == null) {
                         type = DeviceType2.UNKNOWN;
                     }

@@ -93,7 +93,7 @@ public final class GoalPredicate implements qcv {
                 ActivitySegment activity = (ActivitySegment) param;
                 // Unknown device numbers count as UNKNOWN. Watch segments are always rejected, and
                 // other segments pass only when their source id is in allowedIds.
-                DeviceType2 device = DeviceType2.fromNumber(DeviceSegmentFilter.deviceOf(activity).deviceType);
+                DeviceType2 device = DeviceType2.forNumber(DeviceSegmentFilter.deviceOf(activity).deviceType);
                 if (device == null) {
                     device = DeviceType2.UNKNOWN;
                 }

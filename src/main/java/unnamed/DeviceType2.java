@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The kind of device a data source's data comes from, by its number in the device messages. */
+public enum DeviceType2 implements EnumLite {
+    UNKNOWN(0),
+    PHONE(1),
+    TABLET(2),
+    WATCH(3),
+    CHEST_STRAP(4),
+    SCALE(5),
+    HEAD_MOUNTED(6);
+
+    public final int number;
+
+    DeviceType2(int number) {
+        this.number = number;
+    }
+
+    /** The device type of the number, or null for a number that names none. */
+    public static DeviceType2 forNumber(int number) {
+        for (DeviceType2 type : values()) {
+            if (type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getNumber() {
+        return number;
+    }
+}
