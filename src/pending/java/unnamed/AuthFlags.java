@@ -22,7 +22,7 @@ public final class AuthFlags implements Provider2 {
     @Override // Provider2
     public final AuthFlagSource get() {
         // Throws ClassCastException if the held value is not an AuthFlagSource.
-        return (AuthFlagSource) ((Holder) delegate).value;
+        return (AuthFlagSource) ((Holder) delegate).instance;
     }
     // Marked PUBLIC AND STATIC
     // Calls AuthFlagSource.isFlagOne()

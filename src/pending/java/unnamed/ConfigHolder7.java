@@ -22,6 +22,6 @@ public final class ConfigHolder7 implements Provider2 {
     @Override // Provider2
     public final ConfigProvider2 get() {
         // Throws ClassCastException if the held value is not a ConfigProvider2.
-        return (ConfigProvider2) ((Holder) delegate).value;
+        return (ConfigProvider2) ((Holder) delegate).instance;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SyncFlags2 implements SyncFlagSource {
-    private static final FlagValue syncSource;
-    private static final FlagValue flagC;
-    private static final FlagValue flagD;
-    private static final FlagValue timeout;
+    private static final PhenotypeFlag syncSource;
+    private static final PhenotypeFlag flagC;
+    private static final PhenotypeFlag flagD;
+    private static final PhenotypeFlag timeout;
 
     static {
         ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;

@@ -22,6 +22,6 @@ public final class ValuesHolder implements Provider2 {
     @Override // Provider2
     public final DoubleValue2 get() {
         // Throws ClassCastException if the held value is not a DoubleValue2.
-        return (DoubleValue2) ((Holder) delegate).value;
+        return (DoubleValue2) ((Holder) delegate).instance;
     }
 }

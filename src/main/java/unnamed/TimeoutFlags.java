@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TimeoutFlags implements TimeoutFlagSource {
-    private static final FlagValue threshold;
-    private static final FlagValue flagB;
+    private static final PhenotypeFlag threshold;
+    private static final PhenotypeFlag flagB;
 
     static {
         ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;

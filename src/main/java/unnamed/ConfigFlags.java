@@ -5,9 +5,9 @@ package unnamed;
  * defaults to false.
  */
 public final class ConfigFlags implements ConfigFlagSource {
-    private static final FlagValue flagA;
-    private static final FlagValue flagB;
-    private static final FlagValue flagC;
+    private static final PhenotypeFlag flagA;
+    private static final PhenotypeFlag flagB;
+    private static final PhenotypeFlag flagC;
 
     static {
         ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;

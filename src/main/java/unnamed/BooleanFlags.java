@@ -7,8 +7,8 @@ import android.content.Context;
  * Context.
  */
 public final class BooleanFlags implements BooleanFlagSource {
-    private static final FlagValue flagA;
-    private static final FlagValue flagB;
+    private static final PhenotypeFlag flagA;
+    private static final PhenotypeFlag flagB;
 
     static {
         ConfigHolder4 configHolder = ClientFlagConfig.client;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PolicyFlags implements PolicyFlagSource {
+public final class BoolFlag implements BoolFlagSource {
     /**
      * Created once at class load from COMMON_FLAGS. Defaults to false.
      */
-    private static final FlagValue flag = CommonFlagConfig.COMMON_FLAGS.newBooleanFlag("45388564", false);
+    private static final PhenotypeFlag flag = CommonFlagConfig.COMMON_FLAGS.newBooleanFlag("45835743", false);
 
     @Override
     public final boolean isEnabled() {

@@ -4,7 +4,7 @@ public final class DefaultOffFlag implements DefaultOffFlagSource {
     /**
      * Created once at class load from COMMON_FLAGS. Defaults to false.
      */
-    private static final FlagValue flag = CommonFlagConfig.COMMON_FLAGS.newBooleanFlag("45408342", false);
+    private static final PhenotypeFlag flag = CommonFlagConfig.COMMON_FLAGS.newBooleanFlag("45408342", false);
 
     @Override
     public final boolean isEnabled() {
