@@ -10,7 +10,7 @@ import com.google.wireless.android.fitness.proto.ServiceData$Group;
 import java.io.IOException;
 
 import unnamed.GroupUpdateFailedListener;
-import unnamed.GroupUpdatedListener;
+import unnamed.GroupSavedListener;
 import unnamed.GroupsListener;
 
 /**
@@ -46,8 +46,8 @@ public class GroupsModel$4 extends AsyncTask<Void, Void, ServiceData$Group> {
       }
     } else {
       for (GroupsListener listener : this.model.listeners) {
-        if (listener instanceof GroupUpdatedListener) {
-          ((GroupUpdatedListener) listener).onGroupUpdated(group);
+        if (listener instanceof GroupSavedListener) {
+          ((GroupSavedListener) listener).onGroupSaved(group);
         }
       }
       this.model.cache.groupsById.put(

@@ -46,7 +46,7 @@ class GroupsModel$GroupsLoadCallback implements LoaderCallbacks<Cursor> {
       for (GroupWrapper group : groups) {
         GroupWrapper oldGroup = groupsModel.cache.groupsById.get(group.groupId);
         if (oldGroup != null) {
-          group.updateProgress(groupsModel.accountName, oldGroup.getProgress2(groupsModel.accountName));
+          group.updateProgress(groupsModel.accountName, oldGroup.getProgress(groupsModel.accountName));
         }
       }
     }

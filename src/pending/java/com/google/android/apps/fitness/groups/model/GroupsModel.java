@@ -38,7 +38,7 @@ import unnamed.Creatable;
 import unnamed.DateRange;
 import unnamed.DayOfWeek;
 import unnamed.Destroyable;
-import unnamed.EmptyLists;
+import unnamed.EmptyList;
 import unnamed.GroupRemovalListener;
 import unnamed.GroupServiceException;
 import unnamed.GroupStateListener;
@@ -115,7 +115,7 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
   public final List<GroupWrapper> getGroups() {
     return isLoaded()
         ? sortComparator.sortedCopy(cache.groupsById.values())
-        : (List<GroupWrapper>) (List) EmptyLists.EMPTY;
+        : (List<GroupWrapper>) (List) EmptyList.EMPTY;
   }
 
   /**
@@ -343,7 +343,7 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
   final void updateProgress(String groupId, double newProgress) {
     GroupWrapper group = cache.groupsById.get(groupId);
     // Exact comparison: an identical result from the loader causes no database write.
-    if (group != null && group.getProgress2(accountName) != newProgress) {
+    if (group != null && group.getProgress(accountName) != newProgress) {
       group.updateProgress(accountName, newProgress);
       try {
         GroupsDbHelper.saveGroup(group.toProto(), activity.getContentResolver());

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DismissedCardListener;
-import unnamed.GroupList;
+import unnamed.DismissedCardsListener;
+import unnamed.ImmutableList;
 import unnamed.GroupsListener;
 import unnamed.HostActivity;
 import unnamed.ServiceLocator2;
@@ -22,12 +22,12 @@ import unnamed.ServiceLocator2;
 /**
  * Displays result cards and pending cards for the user's group challenges.
  */
-public class ChallengeCompletionCardLoader implements GroupsListener, DismissedCardListener,
+public class ChallengeCompletionCardLoader implements GroupsListener, DismissedCardsListener,
     CardLoader {
 
   private final HostActivity context;
   private GroupsModel groupsModel;
-  private GroupList<com.google.android.apps.fitness.groups.data.GroupWrapper> groups;
+  private ImmutableList<com.google.android.apps.fitness.groups.data.GroupWrapper> groups;
   private DismissedCardsModel dismissedCardsModel;
   private CardLoader$OnLoadFinished callback;
 
@@ -77,7 +77,7 @@ public class ChallengeCompletionCardLoader implements GroupsListener, DismissedC
   }
 
   @Override
-  public final void onGroupsChanged(GroupList<GroupWrapper> groups) {
+  public final void onGroupsChanged(ImmutableList<GroupWrapper> groups) {
     this.groups = groups;
     updateCards();
   }

@@ -14,8 +14,8 @@ import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.DismissedCardListener;
-import unnamed.GroupList;
+import unnamed.DismissedCardsListener;
+import unnamed.ImmutableList;
 import unnamed.GroupRole;
 import unnamed.GroupsFilterListener;
 import unnamed.GroupsListener;
@@ -28,10 +28,10 @@ import unnamed.ServiceLocator2;
  * prompting the user to create a group.
  */
 public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
-    DismissedCardListener, CardLoader {
+    DismissedCardsListener, CardLoader {
   private final HostActivity context;
   private GroupsModel groupsModel;
-  private GroupList<com.google.android.apps.fitness.groups.data.GroupWrapper> groups;
+  private ImmutableList<com.google.android.apps.fitness.groups.data.GroupWrapper> groups;
   private DismissedCardsModel dismissedCardsModel;
   private CardLoader$OnLoadFinished callback;
 
@@ -65,7 +65,7 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
   }
 
   @Override
-  public final void onGroupsChanged(GroupList<com.google.android.apps.fitness.groups.data.GroupWrapper> groups) {
+  public final void onGroupsChanged(ImmutableList<com.google.android.apps.fitness.groups.data.GroupWrapper> groups) {
     this.groups = groups;
     updateCards();
   }
@@ -74,7 +74,7 @@ public class GroupsCardLoader implements GroupsFilterListener, GroupsListener,
   public final void onFilterChanged(String s) {
     // The filter string is ignored. The cards are rebuilt from a copy of the model's current
     // groups.
-    onGroupsChanged(GroupList.copyOf(groupsModel.getGroups()));
+    onGroupsChanged(ImmutableList.copyOf(groupsModel.getGroups()));
   }
 
   GroupsCardLoader(HostActivity hostActivity) {

@@ -75,10 +75,10 @@ public class InviteCardController implements CardController, CardController$Swip
             card.group = group;
             ((TextView) card.findViewById(R.id.invite_title)).setText(group.title);
             ((TextView) card.findViewById(R.id.invite_summary)).setText(GroupSummary.getSummaryText(group.details));
-            int memberCount = group.getMemberIds(false).size();
+            int memberCount = group.getEmails(false).size();
             // Copy before removing the current user so the group's own member list is left
             // untouched.
-            List otherMembers = new ArrayList<>(group.getMemberIds(false));
+            List otherMembers = new ArrayList<>(group.getEmails(false));
             otherMembers.remove(card.currentUserId);
             int otherCount = otherMembers.size();
             if (otherCount != 0) {
@@ -91,9 +91,9 @@ public class InviteCardController implements CardController, CardController$Swip
                     View item = LayoutInflater.from(context).inflate(R.layout.invite_member, card.memberContainer, false);
                     String memberId = (String) otherMembers.get(i);
                     ImageView avatar = (ImageView) item.findViewById(R.id.member_avatar);
-                    GroupSummary.loadAvatar(context, card.group.getAvatarUrl(memberId), avatar);
+                    GroupSummary.loadAvatar(context, card.group.getPhotoUrl(memberId), avatar);
                     TextView name = (TextView) item.findViewById(R.id.member_name);
-                    name.setText(card.group.getDisplayName(memberId));
+                    name.setText(card.group.getDisplayedName(memberId));
                     if (otherCount <= 2) {
                         // With only one or two members, widen the name and indent the avatar
                         RelativeLayout.LayoutParams nameParams = (RelativeLayout.LayoutParams) name.getLayoutParams();

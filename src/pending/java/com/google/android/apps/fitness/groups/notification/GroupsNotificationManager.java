@@ -150,7 +150,7 @@ public class GroupsNotificationManager {
 							fry<String> ownersWithSnapshot = groupWrapper.getOwnersWithSnapshot();
 							// Needs the user in both lists, at least two entries in each, and
 							// nonzero progress. Otherwise nothing is posted here.
-							if (emails.contains(ownerEmailAddress) && emails.size() >= 2 && groupWrapper.getProgress2(ownerEmailAddress) != 0.0
+							if (emails.contains(ownerEmailAddress) && emails.size() >= 2 && groupWrapper.getProgress(ownerEmailAddress) != 0.0
 									&& ownersWithSnapshot.contains(ownerEmailAddress) && ownersWithSnapshot.size() >= 2) {
 								NotificationBuilder builder = createBuilder(ctx);
 								builder.priority = -1;

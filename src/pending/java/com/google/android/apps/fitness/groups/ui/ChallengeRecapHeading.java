@@ -42,7 +42,7 @@ public class ChallengeRecapHeading {
         // Find my rank and my start time
         for (String participantEmail : participants) {
             if (participantEmail.equals(myEmail)) {
-                myStartMillis = group.getParticipantProgress(participantEmail).getStartMillis();
+                myStartMillis = group.getPreviousPeriod(participantEmail).getStartMillis();
                 break;
             }
             myRank++;
@@ -53,7 +53,7 @@ public class ChallengeRecapHeading {
         TextView headingText = (TextView) headerView.findViewById(R.id.recap_heading_text);
 
         StyledArg challengeTheme = new StyledArg(context, groupThemeId, R.style.recap_theme_text);
-        double winnerScore = group.getParticipantProgress(winnerEmail).getProgress();
+        double winnerScore = group.getPreviousPeriod(winnerEmail).getProgress();
 
         // Exact zero is enough because the list is ranked: if the top score is zero, nobody made
         // any progress.
@@ -72,7 +72,7 @@ public class ChallengeRecapHeading {
                 headingSet = true;
                 // The remove returns true only when my first name was among the top labels. After
                 // it, the list holds only the others.
-                boolean myScoreAmongTie = winnerLabels.remove(group.getFirstName(myEmail));
+                boolean myScoreAmongTie = winnerLabels.remove(group.getDisplayedName(myEmail));
                 headingTitle.setText(R.string.recap_tie_title);
                 if (myScoreAmongTie) {
                     String firstName = winnerLabels.get(0);
@@ -106,7 +106,7 @@ public class ChallengeRecapHeading {
                         break;
                     case 2:
                         headingTitle.setText(R.string.recap_second_place_title);
-                        double myScoreGap = winnerScore - group.getParticipantProgress(myEmail).getProgress();
+                        double myScoreGap = winnerScore - group.getPreviousPeriod(myEmail).getProgress();
                         // Within 5% of the winner's score: brag about how close they were
                         if (myScoreGap < winnerScore * 0.05) {
                             // Element 2 of the goal formatter's output for the gap is used as the
@@ -123,7 +123,7 @@ public class ChallengeRecapHeading {
                         // The gender argument is always passed as "other".
                         headingTitle.setText(MessageFormats.format(context, R.string.recap_winner_title,
                                 "GENDER", "other",
-                                "PERSON", group.getFirstName(winnerEmail)));
+                                "PERSON", group.getDisplayedName(winnerEmail)));
                         headingText.setText(SpanFormatter.format(context.getString(R.string.recap_winner_text),
                                 challengeTheme,
                                 new StyledArg(context, getRecurrenceLabel(context, group))));

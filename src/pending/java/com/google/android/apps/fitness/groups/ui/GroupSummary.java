@@ -127,7 +127,7 @@ public class GroupSummary extends RelativeLayout {
       int index = 1;
       for (String memberId : memberIds) {
         GroupSummary.addMemberRow(context, preferences, group, membersContainer, goal, currentUser, index, memberId, group.getPhotoUrl(memberId), group.getDisplayedName(memberId),
-            group.getMemberProgress(memberId), true, false, false, true);
+            group.getProgress(memberId), true, false, false, true);
         index += 1;
       }
     } else {
@@ -156,7 +156,7 @@ public class GroupSummary extends RelativeLayout {
         String memberId = memberIds.get(index);
         // The shown rank is the 1-based list position, not a progress rank.
         GroupSummary.addMemberRow(context, preferences, group, membersContainer, goal, currentUser, index + 1, memberId, group.getPhotoUrl(memberId), group.getDisplayedName(memberId),
-            group.getMemberProgress(memberId), true, false, false, true);
+            group.getProgress(memberId), true, false, false, true);
       }
     }
   }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A lifecycle observer that overrides onActivityResult; its owner's LifecycleRegistry calls it. */
+public interface ActivityResultObserver extends ActivityLifecycleCallbacks {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A lifecycle observer that overrides onStart; its owner's LifecycleRegistry calls it. */
+public interface OnStartObserver extends ActivityLifecycleCallbacks {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A lifecycle observer that overrides onResume; its owner's LifecycleRegistry calls it. */
+public interface Resumable extends ActivityLifecycleCallbacks {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A lifecycle observer that overrides saveState or onSaveInstanceState; its owner's LifecycleRegistry calls it. */
+public interface SaveStateObserver extends ActivityLifecycleCallbacks {}

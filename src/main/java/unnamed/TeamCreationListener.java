@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told whether creating a team (group) succeeded. */
+public interface TeamCreationListener {
+  void onTeamCreated();
+
+  void onTeamCreationFailed();
+}
