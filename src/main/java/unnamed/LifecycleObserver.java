@@ -8,13 +8,15 @@ import android.os.Bundle;
  * recreation: {@link #saveState} as the owner saves its state, {@link #restoreState} with that
  * state after the owner is created again.
  */
-public interface LifecycleObserver {
+public interface LifecycleObserver extends ActivityLifecycleCallbacks {
 
   /** Puts the state to keep into the owner's saved state. */
+  @Override
   default void saveState(Bundle outState) {
   }
 
   /** Takes back the state that {@link #saveState} kept. */
+  @Override
   default void restoreState(Bundle savedInstanceState) {
   }
 }
