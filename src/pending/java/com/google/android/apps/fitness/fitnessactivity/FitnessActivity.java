@@ -88,7 +88,7 @@ import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import unnamed.ContextCompat;
 import unnamed.ConsentDialogFragment;
-import unnamed.DataVizListener;
+import unnamed.ExpandListener;
 import unnamed.DatavizRequestHandler;
 import unnamed.DateUtil;
 import unnamed.DeviceUtil;
@@ -109,7 +109,7 @@ import unnamed.ServiceLocator;
 import unnamed.SessionEditListener;
 import unnamed.StartupService;
 import unnamed.SyncStateCallback;
-import unnamed.UserInteractionProvider;
+import unnamed.OnUserInteraction;
 
 /**
  * The Activity which underlies the entire Fit application. Most work is done in Fragments hanging
@@ -117,10 +117,10 @@ import unnamed.UserInteractionProvider;
  */
 public class FitnessActivity extends BaseActivity implements OnAccountsUpdateListener,
         FeatureHighlightListenerProvider,
-        DataVizListener,
+        ExpandListener,
         DatavizRequestHandler,
         SessionEditListener,
-        UserInteractionProvider,
+        OnUserInteraction,
         GetPageEnum,
         ScrollToCardManager,
         ShowWeightChart {
@@ -751,7 +751,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
   }
 
   @Override
-  public final void collapseScrollView() {
+  public final void onExpandClicked() {
     scrollViewController.hideIfVisible();
   }
 
@@ -845,7 +845,7 @@ public class FitnessActivity extends BaseActivity implements OnAccountsUpdateLis
   }
 
   @Override
-  public final boolean isUserInteracted() {
+  public final boolean isUserInteracting() {
     return userInteracted;
   }
 

@@ -28,7 +28,6 @@ import java.util.logging.Level;
 
 import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
-import unnamed.CardStatus;
 import unnamed.ConfigFlag;
 import unnamed.CursorLoader;
 import unnamed.DeviceType;
@@ -44,7 +43,7 @@ import unnamed.LockState;
 import unnamed.LogBuilder;
 import unnamed.MessageLiteBuilder;
 import unnamed.MethodToInvoke;
-import unnamed.ModeListener;
+import unnamed.ModeChangeListener;
 import unnamed.ModelLifecycle;
 import unnamed.Loader;
 import unnamed.NotificationConditions;
@@ -64,7 +63,7 @@ import unnamed.StateChecker;
  * message re-runs the filter when a time window opens or closes.
  */
 public class NotificationsModel
-    implements android.os.Handler.Callback, ModelLifecycle, ModeListener, StartStopCallbacks,
+    implements android.os.Handler.Callback, ModelLifecycle, ModeChangeListener, StartStopCallbacks,
         StateBundleCallbacks, LoaderInitializer, ActivityLifecycleCallbacks, ActiveModeComponent,
         LoaderCallbacks {
   public final List<NotificationsObserver> observers;
@@ -168,8 +167,8 @@ public class NotificationsModel
     return new CursorLoader(context, FitnessInternalContract.NotificationContract.CONTENT_URI, null,
         "status IN (?, ?)",
         new String[] {
-            String.valueOf(CardStatus.VISIBLE.code),
-            String.valueOf(CardStatus.LOCAL_ONLY.code)
+            String.valueOf(NotificationStatus.VISIBLE.code),
+            String.valueOf(NotificationStatus.LOCAL_ONLY.code)
         },
         "_id");
   }
@@ -477,13 +476,13 @@ public class NotificationsModel
     // VISIBLE/LOCAL_ONLY filter.
     switch (status) {
       case DISMISSED:
-        values.put("status", Integer.valueOf(CardStatus.DISMISSED.code));
+        values.put("status", Integer.valueOf(NotificationStatus.DISMISSED.code));
         break;
       case BLOCKED:
-        values.put("status", Integer.valueOf(CardStatus.BLOCKED.code));
+        values.put("status", Integer.valueOf(NotificationStatus.BLOCKED.code));
         break;
       case ACCEPTED:
-        values.put("status", Integer.valueOf(CardStatus.ACCEPTED.code));
+        values.put("status", Integer.valueOf(NotificationStatus.ACCEPTED.code));
         break;
       default:
         break;

@@ -34,7 +34,7 @@ import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Logger2;
-import unnamed.ModeListener;
+import unnamed.ModeChangeListener;
 import unnamed.ServiceLocator;
 import unnamed.SessionsListener;
 import unnamed.SleepsListener;
@@ -51,7 +51,7 @@ import unnamed.WeightUnit;
  * survives state saves.
  */
 public class TimelineAdapterModel
-        implements SessionsListener, ModeListener, AggregationLevelListener, FavoritesListener,
+        implements SessionsListener, ModeChangeListener, AggregationLevelListener, FavoritesListener,
         WeightListener, SleepsListener, StateRestorer, StateSaver, StartListener, StopListener,
         ActiveModeComponent {
   static {

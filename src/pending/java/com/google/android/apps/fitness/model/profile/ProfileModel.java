@@ -38,13 +38,13 @@ import unnamed.ServiceLocator;
 import unnamed.SnapshotList;
 import unnamed.StringUtil;
 import unnamed.UnitConverter;
-import unnamed.WeightModelListener;
+import unnamed.WeightListener;
 import unnamed.WeightUnit;
 
 /**
  * Model for the user's profile information: owner name, weight, height and gender.
  */
-public class ProfileModel implements GenderModelListener, HeightModelListener, WeightModelListener,
+public class ProfileModel implements GenderModelListener, HeightModelListener, WeightListener,
     ConnectionLifecycle, RestoreStateListener, SaveStateListener,
     ActivityLifecycleObserver, ActivityLifecycleListener {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A screen that can tell whether the user has touched it since it was shown. */
-public interface UserInteractionProvider {
-  boolean isUserInteracted();
+public interface OnUserInteraction {
+  boolean isUserInteracting();
 }
