@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
-import unnamed.DataReadRequestBuilder;
 import unnamed.FitnessLoader;
 import unnamed.TimeRange;
 
@@ -55,8 +54,8 @@ public class ActivitySummaryLoader extends FitnessLoader {
   protected final DataReadRequest[] buildRequests() {
     TimeRange timeRange = getTimeRange();
 
-    DataReadRequestBuilder activityAggregates =
-        new DataReadRequestBuilder()
+    DataReadRequest.Builder activityAggregates =
+        new DataReadRequest.Builder()
             .aggregate(DataType.b_2, DataType.m)
                 // Set the bucket as tight as possible, so that little fidelity is lost when the
                 // per-activity step counts are subtracted from the daily total.
@@ -69,8 +68,8 @@ public class ActivitySummaryLoader extends FitnessLoader {
     }
     // Bucketed by one day, but buildResult reads only the first bucket, so steps after the first
     // day bucket are ignored.
-    DataReadRequestBuilder stepAggregates =
-        new DataReadRequestBuilder()
+    DataReadRequest.Builder stepAggregates =
+        new DataReadRequest.Builder()
             .bucketByTime(1, TimeUnit.DAYS)
             .setTimeRange(timeRange.getStartMillis(), timeRange.getEndMillis(),
                 TimeUnit.MILLISECONDS);

@@ -16,7 +16,6 @@ import java.text.DateFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataReadRequestBuilder;
 import unnamed.FitnessLoader;
 import unnamed.TimeInterval;
 
@@ -41,7 +40,7 @@ public class ActivityTimeSeriesLoader extends FitnessLoader {
   @Override
   protected final DataReadRequest[] buildRequests() {
     DataReadRequest request =
-        new DataReadRequestBuilder()
+        new DataReadRequest.Builder()
             .aggregate(DataType.b_2,
                 DataType.m)
             .setTimeRange(range.getStartMillis(), range.getEndMillis(),

@@ -17,7 +17,6 @@ import com.google.android.gms.fitness.result.DataReadResult;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataReadRequestBuilder;
 import unnamed.FitnessLoader;
 import unnamed.TimeInterval;
 
@@ -40,7 +39,7 @@ public class HeartRateTimeSeriesLoader extends FitnessLoader {
   @Override
   protected final DataReadRequest[] buildRequests() {
     DataReadRequest request =
-        new DataReadRequestBuilder()
+        new DataReadRequest.Builder()
             .aggregate(DataType.f, DataType.p)
             .setTimeRange(range.getStartMillis(), range.getEndMillis(),
                 TimeUnit.MILLISECONDS)

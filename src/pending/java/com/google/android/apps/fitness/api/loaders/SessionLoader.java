@@ -64,7 +64,6 @@ import unnamed.ActivityType;
 import unnamed.AddressGeocoder;
 import unnamed.ApiResult;
 import unnamed.DataPointWrapper;
-import unnamed.DataReadRequestBuilder;
 import unnamed.DataSourceBuilder;
 import unnamed.DefaultSessionCalculator;
 import unnamed.ExternalSession;
@@ -270,7 +269,7 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
     long startTime = range.getStartTime();
     long endTime = range.getEndTime();
 
-    DataReadRequestBuilder requestBuilder = new DataReadRequestBuilder()
+    DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder()
         .aggregate(DataType.b_2, DataType.m)
         .aggregate(DataType.g, DataType.q)
         .aggregate(DataType.h, DataType.h)
@@ -318,11 +317,11 @@ public class SessionLoader extends FitnessLoader implements SensorListener {
       if (mode == LoaderMode.CONTINUOUS) {
         // These reads cover everything from 1 ms up to now rather than the loaded range, so a
         // baseline written long ago is still found. At most one point is returned.
-        requests.add(new DataReadRequestBuilder().readFrom(customActivityDataSource)
+        requests.add(new DataReadRequest.Builder().read(customActivityDataSource)
             .setTimeRange(1, System.currentTimeMillis(), TimeUnit.MILLISECONDS).setLimit(1)
             .enableServerQueries()
             .build());
-        requests.add(new DataReadRequestBuilder().readFrom(customStepDataSource)
+        requests.add(new DataReadRequest.Builder().read(customStepDataSource)
             .setTimeRange(1, System.currentTimeMillis(), TimeUnit.MILLISECONDS).setLimit(1)
             .enableServerQueries()
             .build());

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataReadRequestBuilder;
 import unnamed.FitnessLoader;
 import unnamed.TimeInterval;
 
@@ -51,7 +50,7 @@ public class StepTimeSeriesLoader extends FitnessLoader {
         dateTimeFormat.format(range.getEndMillis()));
 
     final DataReadRequest request =
-        StepSource.applyStepSource(new DataReadRequestBuilder()
+        StepSource.applyStepSource(new DataReadRequest.Builder()
             .bucketByTime(1, range.getTimeUnit())
             .setTimeRange(range.getStartMillis(),
                 range.getEndMillis(),

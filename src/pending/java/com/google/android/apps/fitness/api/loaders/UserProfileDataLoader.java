@@ -12,7 +12,6 @@ import com.google.android.gms.fitness.result.DataReadResult;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataReadRequestBuilder;
 import unnamed.FitnessLoader;
 
 /**
@@ -32,7 +31,7 @@ public class UserProfileDataLoader extends FitnessLoader {
   protected final DataReadRequest[] buildRequests() {
 
     DataReadRequest heightRequest =
-        new DataReadRequestBuilder()
+        new DataReadRequest.Builder()
             .read(DataType.k)
             .setTimeRange(1, System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                 // limit to look back to most recent data point
@@ -41,7 +40,7 @@ public class UserProfileDataLoader extends FitnessLoader {
             .build();
 
     DataReadRequest weightRequest =
-        new DataReadRequestBuilder()
+        new DataReadRequest.Builder()
             .read(DataType.j)
             .setTimeRange(1, System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                 // limit to look back to most recent data point
