@@ -100,7 +100,7 @@ public class GcoreQueryRunner<O> {
 
 
     private final String describeQuery() {
-        return query.describe();
+        return query.getDescription();
     }
 
 
@@ -210,11 +210,11 @@ public class GcoreQueryRunner<O> {
                 // Measured from the start of load(), so the values are cumulative. Results
                 // finishing at 200 ms and 500 ms report 200 and 500, not 300 for the second.
                 long duration = SystemClock.elapsedRealtime() - startTime;
-                if (query.getEventInfo() != null && status != null) {
+                if (query.getQueryType() != null && status != null) {
                     ClearcutEventBuilder event = ClearcutUtils.newBackgroundActionEvent(context,
                             AnalyticsEvent.PLATFORM_QUERY);
-                    event.queryInfo = query.getEventInfo();
-                    event.queryCode = query.getEventInfo().code;
+                    event.queryInfo = query.getQueryType();
+                    event.queryCode = query.getQueryType().code;
                     event.statusCode = status.getStatusCode();
                     event.durationMillis = duration;
                     if (exception != null) {
@@ -272,10 +272,10 @@ public class GcoreQueryRunner<O> {
             GcoreFitnessApiFactory apiFactory = ServiceLocator.get(context,
                     GcoreFitnessApiFactory.class);
             SessionManager sessionManager = ServiceLocator.get(context, SessionManager.class);
-            List<GcorePendingResult<?>> results = query.buildPendingResults(
+            List<GcorePendingResult<?>> results = query.createRequests(
                     client, fitness, apiFactory, sessionManager);
             List<GcoreResult> dataResults = waitForBlockingResults(fitness, results, startTime);
-            output = query.processResults(fitness, dataResults);
+            output = query.parseResult(fitness, dataResults);
         } catch (TimeoutException e) {
             error = e;
             errorString = e.getMessage();
@@ -288,11 +288,11 @@ public class GcoreQueryRunner<O> {
                     describeQuery());
         } finally {
             long duration = SystemClock.elapsedRealtime() - startTime;
-            if (query.getEventInfo() != null) {
+            if (query.getQueryType() != null) {
                 ClearcutEventBuilder event = ClearcutUtils.newBackgroundActionEvent(context,
                         AnalyticsEvent.PLATFORM_QUERY);
-                event.queryInfo = query.getEventInfo();
-                event.queryCode = query.getEventInfo().code;
+                event.queryInfo = query.getQueryType();
+                event.queryCode = query.getQueryType().code;
                 event.durationMillis = duration;
                 if (error == null) {
                     event.resultType = ClearcutErrorType.SUCCESS;

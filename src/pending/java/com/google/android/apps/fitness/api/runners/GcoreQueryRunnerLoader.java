@@ -62,7 +62,7 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
         // onForceLoad() below.
         if (refreshInterval != null) {
             ApplicationLogger.logger.at(Level.INFO).log(
-                    "Registering repeating trigger for loader with query %s", query.describe());
+                    "Registering repeating trigger for loader with query %s", query.getDescription());
             startRepeatingTrigger();
         }
         // Deliver a cached result right away, if the query has one.
@@ -70,7 +70,7 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
             T cachedResult = ((FitnessQuery<T>) query).getCachedResult();
             if (cachedResult != null) {
                 ApplicationLogger.logger.at(Level.INFO).log(
-                        "Delivering cached value for query %s", query.describe());
+                        "Delivering cached value for query %s", query.getDescription());
                 deliverResult(cachedResult);
             }
 
@@ -88,7 +88,7 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
         if (refreshInterval != null) {
             ApplicationLogger.logger.at(Level.INFO).log(
                     "Unregistering repeating trigger for loader with query %s " +
-                    "(from reset)", query.describe());
+                    "(from reset)", query.getDescription());
             stopRepeatingTrigger();
         }
         super.onReset();
@@ -98,14 +98,14 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
     @Override
     protected final void onAbandon() {
         ApplicationLogger.logger.at(Level.INFO).log("Cancelling %s in onAbandon.",
-                query.describe());
+                query.getDescription());
         // Setting the cancel flag interrupts a blocked wait and stops an already posted trigger
         // from forcing another load.
         runner.cancel();
         if (refreshInterval != null) {
             ApplicationLogger.logger.at(Level.INFO).log(
                     "Unregistering repeating trigger for loader with query %s " +
-                    "(from abandon)", query.describe());
+                    "(from abandon)", query.getDescription());
             stopRepeatingTrigger();
         }
         super.onAbandon();
@@ -114,7 +114,7 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
 
     @Override
     protected final void onForceLoad() {
-        ApplicationLogger.logger.at(Level.INFO).log("Reloading %s", query.describe());
+        ApplicationLogger.logger.at(Level.INFO).log("Reloading %s", query.getDescription());
         super.onForceLoad();
     }
 
@@ -122,12 +122,12 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
     @Override
     public final void onCanceled(T out) {
         ApplicationLogger.logger.at(Level.INFO).log("Cancelling %s in onCanceled.",
-                query.describe());
+                query.getDescription());
         runner.cancel();
         if (refreshInterval != null) {
             ApplicationLogger.logger.at(Level.INFO).log(
                     "Unregistering repeating trigger for loader with query %s",
-                    query.describe());
+                    query.getDescription());
             stopRepeatingTrigger();
         }
         super.onCanceled(out);

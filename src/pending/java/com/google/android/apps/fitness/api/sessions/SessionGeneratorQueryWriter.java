@@ -36,12 +36,12 @@ class SessionGeneratorQueryWriter extends FitnessQueryBase {
     }
 
     @Override
-    public final QueryType getType() {
+    public final QueryType getQueryType() {
         return QueryType.SESSION_GENERATOR_QUERY_WRITER;
     }
 
     @Override
-    public final Object writeSessions(GcoreFitness gcoreFitness,
+    public final Object parseResult(GcoreFitness gcoreFitness,
             FitnessHistoryQueryResult result) {
         List<SessionData> sessions = query.parseSessions(gcoreFitness, result);
         // replaceSessionsInDb returns the number of batch operations applied. That is 0 when

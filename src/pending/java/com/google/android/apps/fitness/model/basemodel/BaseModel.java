@@ -222,12 +222,12 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
         }
 
         @Override
-        public final QueryType getType() {
+        public final QueryType getQueryType() {
             return model.modelConfiguration.queryType;
         }
 
         @Override
-        public final List<DataPoint> process(GcoreFitness fitness, FitnessHistoryQueryResult queryResult) {
+        public final List<DataPoint> parseResult(GcoreFitness fitness, FitnessHistoryQueryResult queryResult) {
             // Only the first read result is used. It matches the single read request built in
             // buildRequest.
             List<GcoreDataPoint> dataPoints =

@@ -80,7 +80,7 @@ public class WorkoutSummaryDataQuery extends FitnessQueryBase {
   }
 
   @Override
-  public final FitnessHistoryQueryRequest createRequest(GcoreFitness client) {
+  public final FitnessHistoryQueryRequest buildRequest(GcoreFitness client) {
     FitnessHistoryQueryRequest$Builder fitnessRequestBuilder =
         new FitnessHistoryQueryRequest$Builder();
 
@@ -120,7 +120,7 @@ public class WorkoutSummaryDataQuery extends FitnessQueryBase {
   }
 
   @Override
-  public final String describe() {
+  public final String getDescription() {
     // Example output: "WorkoutSummaryDataQuery: " followed by the source or the type.
     return String.format(
         "%s: %s",

@@ -58,7 +58,7 @@ class ActivitySummaryGenerator$RawStepAndActivityQuery extends FitnessQueryBase 
   }
 
   @Override
-  protected final Object process(GcoreFitness apiClient, FitnessHistoryQueryResult result) {
+  protected final Object parseResult(GcoreFitness apiClient, FitnessHistoryQueryResult result) {
     boolean newResetNeeded;
     ActivitySummaryGenerator$RawStepAndActivity activitySummary = new ActivitySummaryGenerator$RawStepAndActivity();
     List<GcoreDataReadResult> dataReadResults = result.dataReadResults;

@@ -167,17 +167,17 @@ public class ActiveModeQuery implements Query {
   }
 
   @Override
-  public final QueryType getType() {
+  public final QueryType getQueryType() {
     return QueryType.ACTIVE_MODE_QUERY;
   }
 
   @Override
-  public final String getName() {
+  public final String getDescription() {
     return this.getClass().getSimpleName();
   }
 
   @Override
-  public final Object processResults(GcoreFitness fitness, List results) {
+  public final Object parseResult(GcoreFitness fitness, List results) {
 
     // Results must come in the order createRequests built the requests: primary, then secondary if
     // includeSecondary, then the trailing window.
