@@ -47,7 +47,7 @@ import unnamed.AccessorComparator;
 import unnamed.NumericPoint;
 import unnamed.Checks;
 import unnamed.Preconditions;
-import unnamed.TimeInstant;
+import unnamed.TimePoint;
 
 /**
  * Connects one chart view to a DataStoreModel. It rebuilds the chart's series whenever the cache
@@ -288,12 +288,12 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
           boolean missingPointsOnLeft = true;
           // The left side counts as covered only if the first requested point, offset with factor
           // 2, is at or before the left edge. The right side below mirrors this with factor -2.
-          if (dataStore.window.applyScaledOffset(new TimeInstant(firstPoint.timestamp), 2).millis <= left) {
+          if (dataStore.window.applyScaledOffset(new TimePoint(firstPoint.timestamp), 2).millis <= left) {
             missingPointsOnLeft = false;
           }
 
           boolean missingPointOnRight = true;
-          if (dataStore.window.applyScaledOffset(new TimeInstant(lastPoint.timestamp), -2).millis >= right) {
+          if (dataStore.window.applyScaledOffset(new TimePoint(lastPoint.timestamp), -2).millis >= right) {
             missingPointOnRight = false;
           }
 

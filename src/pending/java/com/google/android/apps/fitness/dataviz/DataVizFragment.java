@@ -75,7 +75,7 @@ import unnamed.ImmutableList;
 import unnamed.SeriesData;
 import unnamed.TickFormatters;
 import unnamed.TickStyle;
-import unnamed.TimeInstant;
+import unnamed.TimePoint;
 import unnamed.TruncatedInstant;
 import unnamed.ValueRange;
 import unnamed.ViewportLayout;
@@ -413,7 +413,7 @@ public class DataVizFragment extends BaseFragment
       long anchor;
       if (request.useCurrentTime) {
         // Overwrite any anchor times so that we always specify a current time.
-        anchor = request.window.truncate(new TimeInstant()).millis;
+        anchor = request.window.truncate(new TimePoint()).millis;
       } else {
         anchor = request.anchorTimeMs;
       }
@@ -496,7 +496,7 @@ public class DataVizFragment extends BaseFragment
             "loadInitialData", 229, "ChartController.java")
         .log("Dataviz: loading initial data...");
     // The anchor is truncated to the window unit before becoming the controller's current time.
-    TruncatedInstant current = panningWindow.truncate(new TimeInstant(anchorTimeMs));
+    TruncatedInstant current = panningWindow.truncate(new TimePoint(anchorTimeMs));
     currentController.setCurrentTime(current.millis);
     currentController.chartHost.setPanningWindow(panningWindow);
 
@@ -595,7 +595,7 @@ public class DataVizFragment extends BaseFragment
     // progress indicator and tooltip.
     if (currentController.hasEverHadData()) {
       dataStore = currentController.dataStore;
-      current = dataStore.window.truncate(new TimeInstant(anchorTimeMs));
+      current = dataStore.window.truncate(new TimePoint(anchorTimeMs));
       PanningTimeSeriesCreator.Builder builder =
           new PanningTimeSeriesCreator.Builder(current.millis);
       builder.window = dataStore.window;

@@ -34,7 +34,7 @@ import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.Page;
 import unnamed.ServiceLocator;
-import unnamed.TimeInstant;
+import unnamed.TimePoint;
 import unnamed.TimeRange;
 import unnamed.TimeSpan;
 import unnamed.TimeUtils;
@@ -263,7 +263,7 @@ public class WalkFasterActivityReceiver extends BroadcastReceiver {
     }
 
     // Query the walking history of the configured period up to now.
-    TimeInstant endTime = new TimeInstant(clock.now());
+    TimePoint endTime = new TimePoint(clock.now());
     TimeSpan windowDuration =
         TimeUtils.ofSeconds(AppPhenotypeFlags.walkFasterMinSlowWalkPeriodSecs.get());
     TimeRange queryRange = new TimeRange(windowDuration, endTime);

@@ -18,7 +18,7 @@ import unnamed.MessageLiteBuilder;
 import unnamed.MethodToInvoke;
 import unnamed.ServiceLocator;
 import unnamed.TaskService;
-import unnamed.TimeInstant;
+import unnamed.TimePoint;
 import unnamed.TimeRange;
 import unnamed.TimeSpan;
 import unnamed.TimeUtils;
@@ -73,7 +73,7 @@ public class WalkFasterLoggingService extends TaskService {
 
     // Query the walking history of the last day.
     Clock clock = injector.get(Clock.class);
-    TimeInstant endTime = new TimeInstant(clock.now()).toTimeRangeEnd();
+    TimePoint endTime = new TimePoint(clock.now()).toTimeRangeEnd();
     // One day is 86,400,000 ms, so the logged range ends at endTime and starts 86,400,000 ms
     // earlier.
     TimeSpan windowDuration = TimeUtils.ofDays(1);

@@ -60,17 +60,17 @@ class GcoreActivityBucket implements ActivityBucket {
     }
 
     @Override
-    public final String getActivity() {
+    public final String getActivityName() {
         return this.bucket.b();
     }
 
     @Override
-    public final long getStartTimeNanos() {
+    public final long getStartTime() {
         return this.bucket.a(TimeUnit.NANOSECONDS);
     }
 
     @Override
-    public final long getEndTimeNanos() {
+    public final long getEndTime() {
         return this.bucket.b(TimeUnit.NANOSECONDS);
     }
 }
