@@ -110,7 +110,7 @@ public class GoalSummary {
    * Progress is demonstrated as a float and is compared to the goal
    * on the day the progress represents.
    */
-  public final float getAverageProgress(FitnessMode$Mode mode) {
+  public final float getAverageProgress(FitnessMode.Mode mode) {
     float sum = 0;
     float count = 0;
     for (GoalSummary$DailyGoal goal : goals) {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.Clock;
-import unnamed.CollectionPreconditions;
+import unnamed.CommonUtils;
 
 /**
  * Cursor loader that reads all timeline sessions up front and keeps them with the cursor.
@@ -46,7 +46,7 @@ public class TimelineSessionCursorLoader extends QueryCursorLoader {
         }
         long startTimeMs = Clock.now();
         int count = cursor.getCount();
-        CollectionPreconditions.checkNonnegative(count, "initialArraySize");
+        CommonUtils.checkNonnegative(count, "initialArraySize");
         ArrayList<TimelineSessionWrapper> sessions = new ArrayList<>(count);
         // Starts before the first row wherever the cursor was left.
         cursor.moveToPosition(-1);
