@@ -11,12 +11,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 
 import unnamed.ApiClientBuilder;
-import unnamed.ApiConnectionCallbacks;
-import unnamed.ApiConnectionFailedListener;
-import unnamed.ApiConnectionResult;
 import unnamed.ApiResultCallback;
+import unnamed.ConnectionCallbacks;
+import unnamed.ConnectionFailedListener;
+import unnamed.ConnectionResult;
 import unnamed.DataResult;
-import unnamed.LocationServiceApis;
+import unnamed.LocationServicesApi;
 import unnamed.SettingsCheckCall;
 import unnamed.SettingsCheckRequest;
 import unnamed.SettingsCheckRequestBuilder;
@@ -26,8 +26,8 @@ import unnamed.SettingsCheckResult;
  * Checks the device location settings once per instance. The stored high accuracy state is read
  * only at construction, and the task disconnects after a result or a failed connection.
  */
-class LocationEnabledChecker$LocationEnabledTask implements ApiConnectionCallbacks, ApiConnectionFailedListener,
-        ApiResultCallback {
+class LocationEnabledChecker$LocationEnabledTask implements ConnectionCallbacks, ConnectionFailedListener,
+        ApiResultCallback<DataResult> {
   private final Activity activity;
   private final HighAccuracyState accuracyState;
   private final GoogleApiClient client;
@@ -53,7 +53,7 @@ class LocationEnabledChecker$LocationEnabledTask implements ApiConnectionCallbac
     switch (status.f) {
       case 6:
         try {
-          if (status.a()) {
+          if (status.hasResolution()) {
             // Request code 4 is what the activity's onActivityResult sees for this launch. A
             // SendIntentException is ignored, and the task still disconnects below.
             this.activity.startIntentSenderForResult(status.h.getIntentSender(), 4, null, 0, 0, 0);
@@ -73,7 +73,7 @@ class LocationEnabledChecker$LocationEnabledTask implements ApiConnectionCallbac
   }
 
   @Override
-  public final void onConnectionFailed(ApiConnectionResult connectionResult) {
+  public final void onConnectionFailed(ConnectionResult connectionResult) {
     this.disconnect();
   }
 
@@ -97,9 +97,9 @@ class LocationEnabledChecker$LocationEnabledTask implements ApiConnectionCallbac
                     HighAccuracyState.defaultState.name()));
     this.activity = activity;
     this.preferences = preferences;
-    this.client = new ApiClientBuilder(activity).addApi(LocationServiceApis.API)
-            .addConnectionCallbacks((ApiConnectionCallbacks) this).addOnConnectionFailedListener(
-            (ApiConnectionFailedListener) this).build();
+    this.client = new ApiClientBuilder(activity).addApi(LocationServicesApi.API)
+            .addConnectionCallbacks((ConnectionCallbacks) this).addOnConnectionFailedListener(
+            (ConnectionFailedListener) this).build();
     // When the stored state is DISALLOWED, client.e() is skipped and the built client is left
     // unused.
     if (this.accuracyState
