@@ -13,11 +13,10 @@ public final class EntryIntents {
 
   /**
    * Opens the home screen, telling it the entry point; an intent without one (the launcher's)
-   * counts as a launcher entry.
+   * passes on none.
    */
   public static Intent forEntryPoint(int entryPoint) {
-    int value = entryPoint == EntryPoints.NONE ? EntryPoints.LAUNCHER : entryPoint;
     return WatchComponents.intentFor(HOME_ACTIVITY)
-        .putExtra(EntryPoints.EXTRA_ENTRY_POINT, value);
+        .putExtra(EntryPoints.EXTRA_ENTRY_POINT, entryPoint);
   }
 }

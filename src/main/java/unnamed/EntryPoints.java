@@ -13,9 +13,12 @@ public final class EntryPoints {
   public static final int NONE = 0;
   public static final int UNKNOWN = 1;
   public static final int HOME = 2;
-  public static final int COMPLICATION = 3;
-  public static final int LAUNCHER = 4;
-  public static final int TILE = 5;
+  /** The numbers the tiles put in their intents: the goal (halo) tile's and the Heart Points tile's. */
+  public static final int GOAL_TILE = 3;
+  public static final int HEART_POINTS_TILE = 4;
+  public static final int COMPLICATION = 5;
+  /** The highest number known. */
+  public static final int LAST = COMPLICATION;
 
   private EntryPoints() {}
 
@@ -23,7 +26,7 @@ public final class EntryPoints {
     if (value == NONE) {
       return NONE;
     }
-    return value >= UNKNOWN && value <= TILE ? value : UNKNOWN;
+    return value >= UNKNOWN && value <= LAST ? value : UNKNOWN;
   }
 
   public static int fromIntent(Intent intent) {
