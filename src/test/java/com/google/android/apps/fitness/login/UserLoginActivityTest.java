@@ -1,0 +1,39 @@
+package com.google.android.apps.fitness.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.onboarding.OnboardingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The phone program's launcher: the account picker sends a new user into the onboarding. */
+@RunWith(RobolectricTestRunner.class)
+public class UserLoginActivityTest {
+
+  @Test
+  public void newUserPicksTheAccountAndIsOnboarded() {
+    Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+        .addAccount(new Account("user@example.com", "com.google"));
+    UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    activity.findViewById(R.id.confirm_button).performClick();
+
+    Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getBooleanExtra("onboard_new_user", false));
+    assertTrue(activity.isFinishing());
+  }
+}
