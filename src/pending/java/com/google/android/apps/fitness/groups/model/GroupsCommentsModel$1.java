@@ -16,10 +16,9 @@ import com.google.wireless.android.fitness.proto.ServiceData$CommentContent$Buil
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.DefaultRequestOption;
+import unnamed.OptionalValue;
 import unnamed.GroupCommentsListener;
 import unnamed.ObjectHelper;
-import unnamed.RequestOption;
 import unnamed.TimeUtils;
 
 /**
@@ -99,7 +98,7 @@ public class GroupsCommentsModel$1 extends AsyncTask {
     try {
       comment = this.model.apiClient.createComment(this.groupId,
           (ServiceData$CommentContent) ServiceData$CommentContent.newBuilder().setText(content).build(),
-          (RequestOption) DefaultRequestOption.INSTANCE);
+          OptionalValue.<String>absent());
       String groupId = this.groupId;
 
       ContentResolver contentResolver = this.model.activity.getContentResolver();
