@@ -87,6 +87,18 @@ public class IntentUtils {
     return intent;
   }
 
+  /**
+   * The home screen's page 3, the one the groups' notifications open, told to accept or decline
+   * the invitation to the group: the choice is the intent's action, the group its
+   * "invited_group_id" extra.
+   */
+  public static Intent createInvitationIntent(String groupId, IntentUtils$InvitationAction action) {
+    Intent intent = createIntent(3, null);
+    intent.setAction(action.action);
+    intent.putExtra("invited_group_id", groupId);
+    return intent;
+  }
+
   /** The screen that makes a new team, for the invitee's email when one is given. */
   public static Intent createNewGroupIntent(String emailAddress) {
     Intent intent = new Intent().setClassName("com.google.android.apps.fitness",
