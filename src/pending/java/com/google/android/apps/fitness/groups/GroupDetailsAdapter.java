@@ -337,7 +337,7 @@ public class GroupDetailsAdapter
           GroupsCommentsModel commentsModel = this.commentsModel;
           String groupId = group.groupId;
           commentsModel.activity.getSupportLoaderManager().restartLoader(
-              LoaderIds.counter.incrementAndGet(), null,
+              LoaderIds.nextLoaderId.incrementAndGet(), null,
               new GroupsCommentsModel$GroupCommentsCursorLoadCallback(commentsModel, groupId, this));
         }
       } else if (comments.size() < INITIAL_COMMENT_DISPLAY_SIZE) {

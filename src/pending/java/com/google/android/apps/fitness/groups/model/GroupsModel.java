@@ -322,7 +322,7 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
         GroupsModel$GroupGoalProgressLoaderCallbacks loaderCallback =
             new GroupsModel$GroupGoalProgressLoaderCallbacks(this, query, group.groupId);
         // Taken from the shared counter, so it never repeats an id handed out by that counter.
-        int id = LoaderIds.nextId.incrementAndGet();
+        int id = LoaderIds.nextLoaderId.incrementAndGet();
         // Recorded before starting, so cancelGoalProgressLoader can find and destroy the loader.
         this.loaderIds.put(group.groupId, id);
         activity.getSupportLoaderManager().restartLoader(id, null /* args */, loaderCallback);
