@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.groups.ui.GroupSummary;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.TextViewUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
-import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoRecurringGoal;
+import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 
 import java.util.Collection;
 
@@ -57,7 +57,7 @@ public class GroupRecapSummaryImpl implements SummaryViewProvider {
     final LinearLayout membersContainer = (LinearLayout) view.findViewById(R.id.w);
     final Activity activity1 = activity;
     GroupWrapper group1 = group;
-    NanoRecurringGoal recurringGoal = group1.goal;
+    RecurringGoal recurringGoal = group1.goal;
     // Clears rows from an earlier bind so rebinding a recycled view doesn't append duplicates.
     membersContainer.removeAllViews();
     Collection<String> members = group1.membersByPastProgress;

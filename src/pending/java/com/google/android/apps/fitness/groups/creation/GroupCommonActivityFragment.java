@@ -132,7 +132,7 @@ public class GroupCommonActivityFragment extends BaseFragment {
         Unit default_unit;
         // Without an earlier goal the recurrence defaults to WEEK. Otherwise the earlier goal's
         // unit is restored.
-        default_unit = goal == null?Unit.WEEK:goal.e();
+        default_unit = goal == null?Unit.WEEK:goal.getUnit();
         this.recurrenceSpinner.setSelection(this.recurrenceAdapter.getPosition(default_unit));
 
         // If there is a previous goal type selected, select it.
@@ -147,7 +147,7 @@ public class GroupCommonActivityFragment extends BaseFragment {
             // Every other goal falls back to RUN.
             if("com.google.step_count.delta".equals(metricGoal.a())) {
                 selectType = GroupCommonActivityFragment$Type.STEPS;
-            } else if(goal.c().contains("biking")) {
+            } else if(goal.getActivities().contains("biking")) {
                 selectType = GroupCommonActivityFragment$Type.BIKE;
             } else {
                 selectType = GroupCommonActivityFragment$Type.RUN;

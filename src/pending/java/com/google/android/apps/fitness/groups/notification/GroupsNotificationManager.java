@@ -333,7 +333,7 @@ public class GroupsNotificationManager {
 		if (!comment.getIsSystemGenerated()) {
 			String member = comment.getEmailAddress();
 			if (wrapper.memberMap.get(member) != null) {
-				member = wrapper.memberMap.get(member).displayName;
+				member = wrapper.memberMap.get(member).displayedName;
 			}
 			SpannableString spString = new SpannableString(member);
 			int appearance = R.style.a;

@@ -21,7 +21,6 @@ import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
-import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoRecurringGoal;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -96,7 +95,7 @@ public class GroupSummary extends RelativeLayout {
     }
     this.group = group;
     Context context = getContext();
-    NanoRecurringGoal goal = group.goal;
+    RecurringGoal goal = group.goal;
 
     // Group profile pictures
     GroupFacePileView groupFacePileView = (GroupFacePileView) findViewById(R.id.d);
@@ -104,7 +103,7 @@ public class GroupSummary extends RelativeLayout {
         getResources().getDimensionPixelSize(R.dimen.a));
 
     setTimeRemaining(context, (TextView) findViewById(R.id.l), goal);
-    nameView.setText(group.displayName);
+    nameView.setText(group.groupName);
     bind(context, removeDeletedMembers, goal, group);
   }
 
@@ -170,7 +169,7 @@ public class GroupSummary extends RelativeLayout {
     // already been shown; once the current user is shown, listing stops after rank 3.
 
     Collection<String> memberIds = group.membersByPastProgress;
-    NanoRecurringGoal goal = group.goal;
+    RecurringGoal goal = group.goal;
     membersContainer.removeAllViews();
     String currentUser = FitnessAccountManager.getAccountName(context);
 
@@ -348,7 +347,7 @@ public class GroupSummary extends RelativeLayout {
   public static void bindHeader(Context context, View group, GroupWrapper groupObj,
       UnitPreferences preferences, long startMillis, boolean isChallenge,
       boolean addProgress) {
-    NanoRecurringGoal goal = groupObj.goal;
+    RecurringGoal goal = groupObj.goal;
 
     // Set goal title
     TextView titleView = (TextView) group.findViewById(R.id.i);
@@ -369,12 +368,12 @@ public class GroupSummary extends RelativeLayout {
       } else {
         // Add up
         progress = 0;
-        Iterator iterator = groupObj.membersByPastProgress.memberIterator();
+        Iterator iterator = groupObj.membersByPastProgress.iterator();
         while (iterator.hasNext()) {
           String id = (String) iterator.next();
           // Sums each member's current-period progress. Every id from the iterator must have an
           // entry in memberMap.
-          progress += groupObj.memberMap.get(id).getPeriodProgress().getProgress();
+          progress += groupObj.memberMap.get(id).getCurrentPeriod().getProgress();
         }
       }
       List<String> progressTexts = FitnessUtils.getGoalFormatter(goal).formatProgress(context, preferences,
@@ -462,7 +461,7 @@ public class GroupSummary extends RelativeLayout {
       }
     } else if (GoalType.DISTANCE.equals(type)) {
       // Running is checked before biking, so a goal naming both gets running titles.
-      if (goal.getActivityNames().contains("running")) {
+      if (goal.getActivities().contains("running")) {
         switch (goalUnit) {
           case DAY:
             headerResId = R.string.w;
@@ -478,7 +477,7 @@ public class GroupSummary extends RelativeLayout {
           default:
             throw new IllegalArgumentException();
         }
-      } else if (goal.getActivityNames().contains("biking")) {
+      } else if (goal.getActivities().contains("biking")) {
         switch (goalUnit) {
           case DAY:
             headerResId = R.string.t;
