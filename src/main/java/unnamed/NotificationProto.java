@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * A notification card as stored in the notifications table's proto column: who sent it, its pages
+ * (uiModels), when it may show (conditions) and its status history. Bit 1 of flags marks a card that
+ * stands for its source: only the newest card of each source name is shown.
+ */
+public final class NotificationProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final NotificationProto DEFAULT_INSTANCE;
+  public int flags;
+  public String id = "";
+  public String sourceName = "";
+  public String source = "";
+  public String title = "";
+  public String description = "";
+  /** A {@link ClearcutEventSource} number: the view the card is logged under. */
+  public int view;
+  public boolean dismissible;
+  public ProtobufList<NotificationContent> uiModels = emptyProtobufList();
+  public NotificationConditions conditions;
+  public ProtobufList<NotificationStatusEntry> statusEntries = emptyProtobufList();
+
+  private NotificationProto() {
+  }
+
+  /** Appends the built entry to the card's status history. */
+  public static void addStatusEntry(NotificationProto notification, MessageLiteBuilder entry) {
+    if (!notification.statusEntries.isModifiable()) {
+      notification.statusEntries = mutableCopy(notification.statusEntries);
+    }
+    notification.statusEntries.add((NotificationStatusEntry) entry.build());
+  }
+
+  // Operation numbers: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.
+  // Public, as the notifications model asks a card for a builder.
+  @Override
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method) {
+      case 3:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+      case 4:
+        return new NotificationProto();
+      case 5:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return parserFor(NotificationProto.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    NotificationProto instance = new NotificationProto();
+    DEFAULT_INSTANCE = instance;
+    registerDefaultInstance(NotificationProto.class, instance);
+  }
+}
