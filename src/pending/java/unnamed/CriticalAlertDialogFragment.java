@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 
-public final class CriticalAlertDialogFragment extends ConsentDialogFragment {
+public final class CriticalAlertDialogFragment extends AppCompatDialogFragment {
     private final Lazy viewModelLazy;
     public AlertData alertData;
 

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import unnamed.ConsentDialogFragment;
-import unnamed.PermissionsHelper;
+import unnamed.DeviceUtil;
 
 public class LocationPermissionConsentDialog extends ConsentDialogFragment {
     @Override
     protected final void requestLocationPermission() {
         super.requestLocationPermission();
         // After the superclass step, asks for fine location with request code 2.
-        PermissionsHelper.requestPermissions(getHostActivity(), 2, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+        DeviceUtil.requestPermissions(getHostActivity(), 2, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
     }
 
     @Override

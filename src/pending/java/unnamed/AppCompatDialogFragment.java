@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-public class ConsentDialogFragment extends BaseDialogFragment {
+public class AppCompatDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog createDialog(Bundle bundle) {
