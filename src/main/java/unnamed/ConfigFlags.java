@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Three independent boolean flags from COMMON_FLAGS. Each is created once at class load and
+ * defaults to false.
+ */
+public final class ConfigFlags implements ConfigFlagSource {
+    private static final PhenotypeFlag flagA;
+    private static final PhenotypeFlag flagB;
+    private static final PhenotypeFlag flagC;
+
+    static {
+        ConfigHolder4 configHolder = CommonFlagConfig.COMMON_FLAGS;
+        flagA = configHolder.newBooleanFlag("45627254", false);
+        flagB = configHolder.newBooleanFlag("45627255", false);
+        flagC = configHolder.newBooleanFlag("45460928", false);
+    }
+
+    @Override
+    public final boolean isFlagA() {
+        return (Boolean) flagA.read();
+    }
+
+    @Override
+    public final boolean isFlagB() {
+        return (Boolean) flagB.read();
+    }
+
+    @Override
+    public final boolean isFlagC() {
+        return (Boolean) flagC.read();
+    }
+}
