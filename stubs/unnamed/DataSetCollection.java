@@ -91,6 +91,10 @@ public class DataSetCollection<E> extends AbstractSet<E> {
     return new DataSetCollection<>(elements);
   }
 
+  public static <E> DataSetCollection<E> copyOf(E[] elements) {
+    return new DataSetCollection<>(java.util.Arrays.asList(elements));
+  }
+
   public static <E> DataSetCollection<E> fromCollection(Collection<? extends E> elements) {
     return copyOf(elements);
   }
