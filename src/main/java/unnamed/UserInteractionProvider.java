@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A screen that can tell whether the user has touched it since it was shown. */
-public interface UserInteractionProvider {
-  boolean isUserInteracted();
-}
