@@ -9,63 +9,63 @@ import com.google.android.apps.fitness.dataviz.charts.DataVizChartFactory;
 import com.google.android.apps.fitness.dataviz.charts.RendererUtils;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
-import com.google.android.apps.fitness.util.units.EnergyUtils;
+import com.google.android.apps.fitness.util.EnergyUtils;
 
-import unnamed.BaseChartVisualConfig;
+import unnamed.ChartVisualConfig;
 import unnamed.ContextResources;
-import unnamed.DataVizChart;
-import unnamed.DomainValue;
-import unnamed.EnergyConverter;
+import unnamed.AxisView;
+import unnamed.ChartDatum;
+import unnamed.UnitConversions;
 import unnamed.EnergyFormatter;
 import unnamed.EnergyUnit;
-import unnamed.FormatTickDelegate;
+import unnamed.TickLabelFormatter;
 import unnamed.ImmutableList;
 import unnamed.IconUtils;
-import unnamed.RendererSelector;
+import unnamed.RendererSource;
 import unnamed.SeriesRenderer;
 
 /**
  * Chart configuration for calories expended: one data series plus a dashed goal series.
  */
 public class CalorieChartVisualConfig
-        extends BaseChartVisualConfig {
+        extends ChartVisualConfig {
     private final ChartSeries calorieSeries;
-    public final SeriesRenderer<DomainValue, Double> barRenderer;
-    public final SeriesRenderer<DomainValue, Double> lineRenderer;
+    public final SeriesRenderer<ChartDatum, Double> barRenderer;
+    public final SeriesRenderer<ChartDatum, Double> lineRenderer;
     private final ChartSeries goalSeries;
-    public final SeriesRenderer<DomainValue, Double> goalRenderer;
-    private final RendererSelector goalRendererSelector;
-    private final RendererSelector barRendererSelector;
+    public final SeriesRenderer<ChartDatum, Double> goalRenderer;
+    private final RendererSource goalRendererSource;
+    private final RendererSource barRendererSource;
 
     public CalorieChartVisualConfig(Context context) {
         super(context);
         barRenderer = RendererUtils.createSelectedRenderer(context);
-        barRenderer.setRendererId("barRenderer");
+        barRenderer.setTag("barRenderer");
         lineRenderer = RendererUtils.createBarRenderer(context);
-        lineRenderer.setRendererId("lineRenderer");
+        lineRenderer.setTag("lineRenderer");
         goalRenderer = RendererUtils.createDashedRenderer(context);
-        goalRenderer.setRendererId("goalRenderer");
-        barRendererSelector = new RendererSelector() {
+        goalRenderer.setTag("goalRenderer");
+        barRendererSource = new RendererSource() {
             @Override
-            public SeriesRenderer<DomainValue, Double> getRenderer(PanningWindow panningWindow) {
+            public SeriesRenderer<ChartDatum, Double> createRenderer(PanningWindow panningWindow) {
                 // The DAY window draws bars; every other window draws lines.
                 return (SeriesRenderer) (panningWindow == PanningWindow.DAY ? barRenderer : lineRenderer);
             }
         };
-        goalRendererSelector = new RendererSelector() {
+        goalRendererSource = new RendererSource() {
             @Override
-            public SeriesRenderer<DomainValue, Double> getRenderer(PanningWindow panningWindow) {
+            public SeriesRenderer<ChartDatum, Double> createRenderer(PanningWindow panningWindow) {
                 return goalRenderer;
             }
         };
         calorieSeries = new ChartSeries("calorieExpendedSeries",
                 Icon.CALORIE_EXPENDED.getPrimaryColor(context),
                 IconUtils.withAlpha(Icon.CALORIE_EXPENDED.getPrimaryColor(context), 128),
-                barRendererSelector);
+                barRendererSource);
         goalSeries = new ChartSeries("goalSeries",
                 ContextResources.getColor(context, 2131558466),
                 ContextResources.getColor(context, 2131558466),
-                goalRendererSelector);
+                goalRendererSource);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CalorieChartVisualConfig
     }
 
     @Override
-    public final DataVizChart getChart() {
+    public final AxisView getChart() {
         // Unlike ActivityChartVisualConfig, a new chart is built on every call. The energy unit is
         // read once here and used to convert every tick value of this chart.
         final EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(this.context);
@@ -89,18 +89,18 @@ public class CalorieChartVisualConfig
                         80.0,
                         100.0
                 }, 100.0),
-                new FitTickFormatter(new FormatTickDelegate() {
+                new FitTickFormatter(new TickLabelFormatter() {
                     @Override
-                    public String formatTick(double number, boolean withUnits) {
+                    public String format(double number, boolean withUnits) {
 
                         // The value is converted with the unit captured when the chart was built,
                         // while the unit handed to the formatter is read again on each call.
                         if (withUnits) {
                             return EnergyFormatter.formatWithUnit(CalorieChartVisualConfig.this.context,
                                     EnergyUtils.getEnergyUnit(CalorieChartVisualConfig.this.context),
-                                    EnergyConverter.convert(energyUnit, number));
+                                    UnitConversions.convertEnergy(energyUnit, number));
                         } else {
-                            return EnergyFormatter.formatValue(EnergyUtils.getEnergyUnit(CalorieChartVisualConfig.this.context), EnergyConverter.convert(energyUnit, number));
+                            return EnergyFormatter.formatValue(EnergyUtils.getEnergyUnit(CalorieChartVisualConfig.this.context), UnitConversions.convertEnergy(energyUnit, number));
                         }
                     }
                 }));
