@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.AnchorTimeListener;
+import unnamed.CurrentTimeListener;
 import unnamed.BaseFragment;
 import unnamed.ChartDomain;
 import unnamed.Checks;
@@ -76,7 +76,6 @@ import unnamed.SeriesData;
 import unnamed.TickFormatters;
 import unnamed.TickStyle;
 import unnamed.TimePoint;
-import unnamed.TruncatedInstant;
 import unnamed.ValueRange;
 import unnamed.ViewportLayout;
 import unnamed.WeekMonthDomainStepper;
@@ -86,7 +85,7 @@ import unnamed.YearDomainStepper;
  * Fragment showing the data visualization card with its chart type and time period selectors.
  */
 public class DataVizFragment extends BaseFragment
-    implements AnchorTimeListener, FavoritesProvider, FavoritesListener {
+    implements CurrentTimeListener, FavoritesProvider, FavoritesListener {
   private boolean fullscreenMode;
 
   // UI elements
@@ -134,7 +133,7 @@ public class DataVizFragment extends BaseFragment
   public ChartType chartType = ChartType.ACTIVITY_DURATION;
 
   @Override
-  public final void setAnchorTime(long anchorTimeMs) {
+  public final void onCurrentTimeChanged(long anchorTimeMs) {
     // Read back from settings so the spinner ranges use the value settings stored.
     settings.setAnchorTimeMs(anchorTimeMs);
     timeperiodAdapter.refreshRanges(settings.anchorTimeMs);
@@ -383,7 +382,7 @@ public class DataVizFragment extends BaseFragment
   }
 
   @Override
-  public final void setFavorites(FavoritesStore favorites) {
+  public final void onFavoritesChanged(FavoritesStore favorites) {
     // The argument must be non-null. An equal store causes no rebind.
     if (!favorites.equals(this.favorites)) {
       this.favorites = favorites;
@@ -496,7 +495,7 @@ public class DataVizFragment extends BaseFragment
             "loadInitialData", 229, "ChartController.java")
         .log("Dataviz: loading initial data...");
     // The anchor is truncated to the window unit before becoming the controller's current time.
-    TruncatedInstant current = panningWindow.truncate(new TimePoint(anchorTimeMs));
+    TimePoint current = panningWindow.truncate(new TimePoint(anchorTimeMs));
     currentController.setCurrentTime(current.millis);
     currentController.chartHost.setPanningWindow(panningWindow);
 
@@ -564,7 +563,7 @@ public class DataVizFragment extends BaseFragment
     // of 1,296,000,000 ms.
     dataStore.cache.maxSpanMs = 15L * panningWindow.getLength(TimeUnit.MILLISECONDS);
     if (dataStore.listener != null) {
-      dataStore.listener.onCacheChanged(dataStore.cache);
+      dataStore.listener.onCacheUpdated(dataStore.cache);
     }
 
     double curBarWidth = panningWindow.getLength(TimeUnit.MILLISECONDS);

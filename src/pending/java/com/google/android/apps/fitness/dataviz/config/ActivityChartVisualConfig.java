@@ -35,7 +35,7 @@ import unnamed.ContextResources;
 import unnamed.DataVizChart;
 import unnamed.DomainValue;
 import unnamed.FavoritesStore;
-import unnamed.FavoritesStoreProvider;
+import unnamed.FavoritesProvider;
 import unnamed.ImmutableList;
 import unnamed.IconUtils;
 import unnamed.RendererSelector;
@@ -49,7 +49,7 @@ public class ActivityChartVisualConfig
 
     public static final TimeUnit tickUnit = TimeUnit.SECONDS;
 
-    private final FavoritesStoreProvider dataSource;
+    private final FavoritesProvider dataSource;
 
     private final TimeUnit timeUnit;
 
@@ -77,7 +77,7 @@ public class ActivityChartVisualConfig
 
     private final ChartSeries goalSeries;
 
-    public ActivityChartVisualConfig(Context context, TimeUnit timeUnit, FavoritesStoreProvider dataSource,
+    public ActivityChartVisualConfig(Context context, TimeUnit timeUnit, FavoritesProvider dataSource,
             SqlPreferences preferences) {
         super(context);
         this.dataSource = dataSource;
