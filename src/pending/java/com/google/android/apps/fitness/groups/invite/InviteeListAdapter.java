@@ -30,7 +30,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.HostActivity;
-import unnamed.MessageFormatUtils;
+import unnamed.MessageFormatter;
 import unnamed.ServiceLocator2;
 
 /**
@@ -233,7 +233,7 @@ public class InviteeListAdapter extends ArrayAdapter<String> {
       return false;
     } else if (getCount() >= maxInvitees) {
       snackbarController.makeTextSnackbar(
-          MessageFormatUtils.format(context, R.string.invitee_limit_reached, "count", maxInvitees),
+          MessageFormatter.format(context, R.string.invitee_limit_reached, "count", maxInvitees),
           SnackbarController.Duration.LENGTH_LONG).show();
       return false;
     } else {

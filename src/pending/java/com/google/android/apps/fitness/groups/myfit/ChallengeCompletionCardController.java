@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.interfaces.CardController;
 import com.google.android.apps.fitness.interfaces.CardController$Swipeable;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
 
-import unnamed.UnitPreferences;
+import unnamed.GoalFormatter;
 import unnamed.HostActivity;
 import unnamed.ServiceLocator2;
 
@@ -69,8 +69,8 @@ public class ChallengeCompletionCardController implements CardController, CardCo
   @Override
   public final void bindView(HostActivity hostActivity, View view, int i) {
     GroupFacePileView groupFacePileView = (GroupFacePileView) view.findViewById(R.id.group_face_pile);
-    UnitPreferences resources =
-        ServiceLocator2.get(hostActivity, UnitPreferences.class);
+    GoalFormatter resources =
+        ServiceLocator2.get(hostActivity, GoalFormatter.class);
     // Faces are ordered by past progress and drawn at the face_pile_avatar_size dimension.
     groupFacePileView.bindFaces(group,
         group.membersByPastProgress, hostActivity.getResources()

@@ -16,7 +16,7 @@ import com.google.android.apps.fitness.interfaces.CardController$Swipeable;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
 import com.google.wireless.android.fitness.proto.ServiceData$GroupMember$ProgressPeriod;
 
-import unnamed.UnitPreferences;
+import unnamed.GoalFormatter;
 import unnamed.HostActivity;
 import unnamed.ServiceLocator2;
 import unnamed.StyledText;
@@ -85,7 +85,7 @@ public class ChallengePendingCardController implements CardController, CardContr
             new StyledText(context, group.groupName, R.style.group_name_style))
     );
 
-    UnitPreferences groupsResources = ServiceLocator2.get(hostActivity, UnitPreferences.class);
+    GoalFormatter groupsResources = ServiceLocator2.get(hostActivity, GoalFormatter.class);
 
     // The current account must be a key in memberMap, or getProgressPeriod is called on null. A
     // null progress period passes 0 as the start time.

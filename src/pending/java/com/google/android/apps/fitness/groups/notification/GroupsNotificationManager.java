@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.GroupRole;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.Plurals;
+import unnamed.MessageFormatter;
 import unnamed.ServiceLocator2;
 import unnamed.TimeUtils;
 import unnamed.bo;
@@ -163,11 +163,11 @@ public class GroupsNotificationManager {
 								int rankDelta = indexOf - indexOf2;
 								String summary;
 								if (rankDelta > 0) {
-									summary = Plurals.format(context, R.string.m, "count", indexOf - indexOf2);
+									summary = MessageFormatter.format(context, R.string.m, "count", indexOf - indexOf2);
 								} else if (rankDelta < 0) {
-									summary = Plurals.format(context, R.string.n, "count", indexOf2 - indexOf);
+									summary = MessageFormatter.format(context, R.string.n, "count", indexOf2 - indexOf);
 								} else {
-									summary = Plurals.format(context, R.string.o, "count", indexOf);
+									summary = MessageFormatter.format(context, R.string.o, "count", indexOf);
 								}
 								builder.setContentTitle(groupWrapper.groupName);
 								builder.setContentText(summary);
@@ -389,11 +389,11 @@ public class GroupsNotificationManager {
 	public static String getSummaryText(Context context, int updateSize, int commentsSize) {
 		String summary;
 		if (updateSize == 0) {
-			summary = Plurals.format(context, R.string.h, "count", commentsSize);
+			summary = MessageFormatter.format(context, R.string.h, "count", commentsSize);
 		} else if (commentsSize == 0) {
-			summary = Plurals.format(context, R.string.j, "count", updateSize);
+			summary = MessageFormatter.format(context, R.string.j, "count", updateSize);
 		} else {
-			summary = Plurals.format(context, R.string.i, "commentcount", commentsSize, "updatecount", updateSize);
+			summary = MessageFormatter.format(context, R.string.i, "commentcount", commentsSize, "updatecount", updateSize);
 		}
 		return summary;
 	}

@@ -11,12 +11,12 @@ import com.google.android.apps.fitness.groups.data.GroupWrapper;
 
 import java.util.List;
 
-import unnamed.UnitPreferences;
+import unnamed.GoalFormatter;
 import unnamed.Checks;
-import unnamed.GoalFormatters;
-import unnamed.MessageFormats;
+import unnamed.GoalStatusFormatter;
+import unnamed.MessageFormatter;
 import unnamed.SpanFormatter;
-import unnamed.StyledArg;
+import unnamed.StyledText;
 
 public class ChallengeRecapHeading {
 
@@ -24,12 +24,12 @@ public class ChallengeRecapHeading {
      * Create a header describing the results of a finished challenge.
      */
     public static void populateHeading(Context context, View headerView, GroupWrapper group,
-            UnitPreferences challengeRecap) {
+            GoalFormatter challengeRecap) {
         String myEmail = FitnessAccountManager.getAccountName(context);
-        String groupThemeId = group.themeId;
+        String groupThemeId = group.groupName;
 
         long myStartMillis = 0L;
-        List<String> participants = group.participants;
+        List<String> participants = group.membersByPastProgress;
         // Index 0 is taken as the winner, so the list must be in standing order. An empty list
         // fails here, before any view is touched.
         Checks.checkArgument(!participants.isEmpty());
@@ -52,7 +52,7 @@ public class ChallengeRecapHeading {
         TextView headingTitle = (TextView) headerView.findViewById(R.id.recap_heading_title);
         TextView headingText = (TextView) headerView.findViewById(R.id.recap_heading_text);
 
-        StyledArg challengeTheme = new StyledArg(context, groupThemeId, R.style.recap_theme_text);
+        StyledText challengeTheme = new StyledText(context, groupThemeId, R.style.recap_theme_text);
         double winnerScore = group.getPreviousPeriod(winnerEmail).getProgress();
 
         // Exact zero is enough because the list is ranked: if the top score is zero, nobody made
@@ -61,7 +61,7 @@ public class ChallengeRecapHeading {
             headingTitle.setText(R.string.recap_no_progress_title);
             headingText.setText(SpanFormatter.format(context.getString(R.string.recap_no_progress_text),
                 challengeTheme,
-                new StyledArg(context, getRecurrenceLabel(context, group))));
+                new StyledText(context, getRecurrenceLabel(context, group))));
         } else {
             List<String> winnerLabels = GroupWrapper.getTopEmails(group);
             boolean headingSet = false;
@@ -79,7 +79,7 @@ public class ChallengeRecapHeading {
                     // Tied with me: one other is named and the rest are counted. Example: three
                     // tied including me leaves two labels, which gives one name and a count of 1.
                     headingText.setText(
-                            MessageFormats.format(context, R.string.recap_tie_with_me_text, "count",
+                            MessageFormatter.format(context, R.string.recap_tie_with_me_text, "count",
                                     winnerLabels.size() - 1,
                                     "PERSON", firstName));
                 } else {
@@ -88,7 +88,7 @@ public class ChallengeRecapHeading {
                     // Tie without me: two names are shown and the rest are counted. Example: four
                     // tied gives two names and a count of 2.
                     headingText.setText(
-                            MessageFormats.format(context, R.string.recap_tie_text, "count",
+                            MessageFormatter.format(context, R.string.recap_tie_text, "count",
                                     winnerLabels.size() - 2,
                                     "FIRST_PERSON", person1FirstName, "SECOND_PERSON",
                                     person2FirstName));
@@ -112,21 +112,21 @@ public class ChallengeRecapHeading {
                             // Element 2 of the goal formatter's output for the gap is used as the
                             // first styled argument.
                             String firstName =
-                                    (String) GoalFormatters.forGoal(group.goal)
+                                    (String) GoalStatusFormatter.forGoal(group.goal)
                                             .formatValue(context, challengeRecap, myScoreGap).get(2);
                             headingText.setText(SpanFormatter.format(
                                     context.getString(R.string.recap_second_place_close_text),
-                                    new StyledArg(context, firstName), challengeTheme));
+                                    new StyledText(context, firstName), challengeTheme));
                             break;
                         }
                     default:
                         // The gender argument is always passed as "other".
-                        headingTitle.setText(MessageFormats.format(context, R.string.recap_winner_title,
+                        headingTitle.setText(MessageFormatter.format(context, R.string.recap_winner_title,
                                 "GENDER", "other",
                                 "PERSON", group.getDisplayedName(winnerEmail)));
                         headingText.setText(SpanFormatter.format(context.getString(R.string.recap_winner_text),
                                 challengeTheme,
-                                new StyledArg(context, getRecurrenceLabel(context, group))));
+                                new StyledText(context, getRecurrenceLabel(context, group))));
                         break;
                 }
             }
@@ -141,7 +141,7 @@ public class ChallengeRecapHeading {
      */
     private static String getRecurrenceLabel(Context context, GroupWrapper group) {
         int stringId;
-        switch (group.goal.getRecurrenceUnit()) {
+        switch (group.goal.getUnit()) {
             case DAY:
                 stringId = R.string.recurrence_day;
                 break;
@@ -152,7 +152,7 @@ public class ChallengeRecapHeading {
                 stringId = R.string.recurrence_month;
                 break;
             default:
-                String valueOf = String.valueOf(group.goal.getRecurrenceUnit());
+                String valueOf = String.valueOf(group.goal.getUnit());
                 // The capacity of 46 is exactly the length of the fixed message prefix.
                 throw new IllegalArgumentException(
                         new StringBuilder(String.valueOf(valueOf).length() + 46).append("Group goal recurrence interval not supported: ")

@@ -36,6 +36,7 @@ import unnamed.ClockUtils;
 import unnamed.ComparableOrder;
 import unnamed.DurationFormatter;
 import unnamed.EnergyUnit;
+import unnamed.DeviceUtil;
 import unnamed.FitnessUtils;
 import unnamed.GoalType;
 import unnamed.MeasurementSystem;
@@ -46,7 +47,7 @@ import unnamed.ServiceLocator2;
 import unnamed.TimePeriod;
 import unnamed.TimeSource;
 import unnamed.TreeSetMultimap;
-import unnamed.UnitPreferences;
+import unnamed.GoalFormatter;
 import unnamed.DayOfWeek;
 
 /**
@@ -58,7 +59,7 @@ public class GroupSummary extends RelativeLayout {
 
   private final TextView nameView;
 
-  private final UnitPreferences preferences;
+  private final GoalFormatter preferences;
 
   private GroupWrapper group;
 
@@ -78,7 +79,7 @@ public class GroupSummary extends RelativeLayout {
     // Inflation has to come first, because the findViewById calls below look up views from this
     // layout.
     inflate(ctx, R.layout.c, this);
-    preferences = ServiceLocator2.get(ctx, UnitPreferences.class);
+    preferences = ServiceLocator2.get(ctx, GoalFormatter.class);
     nameView = (TextView)findViewById(R.id.k);
     membersContainer = (LinearLayout)findViewById(R.id.j);
   }
@@ -163,7 +164,7 @@ public class GroupSummary extends RelativeLayout {
   /**
    * Lists members ranked by progress. Members with equal progress share one row.
    */
-  public static void populateMembers(Context context, UnitPreferences preferences, GroupWrapper group,
+  public static void populateMembers(Context context, GoalFormatter preferences, GroupWrapper group,
       LinearLayout membersContainer, boolean descending) {
     // After rank 2, a rank is only shown if it holds the current user or the current user has
     // already been shown; once the current user is shown, listing stops after rank 3.
@@ -290,7 +291,7 @@ public class GroupSummary extends RelativeLayout {
    *
    * @param rank Full rank (1-based) of the user.
    */
-  public static void addMemberRow(Context context, UnitPreferences preferences, GroupWrapper group,
+  public static void addMemberRow(Context context, GoalFormatter preferences, GroupWrapper group,
       LinearLayout membersContainer, RecurringGoal goal, String currentUser, int rank,
       String memberId, String photoUri, String displayName, double progress,
       boolean addDisplayNameHeader, boolean addPlusBadge, boolean boldTop, boolean showRank) {
@@ -345,7 +346,7 @@ public class GroupSummary extends RelativeLayout {
    * Binds the header: goal title, combined progress, period dates and the progress description.
    */
   public static void bindHeader(Context context, View group, GroupWrapper groupObj,
-      UnitPreferences preferences, long startMillis, boolean isChallenge,
+      GoalFormatter preferences, long startMillis, boolean isChallenge,
       boolean addProgress) {
     RecurringGoal goal = groupObj.goal;
 
@@ -376,7 +377,7 @@ public class GroupSummary extends RelativeLayout {
           progress += groupObj.memberMap.get(id).getCurrentPeriod().getProgress();
         }
       }
-      List<String> progressTexts = FitnessUtils.getGoalFormatter(goal).formatProgress(context, preferences,
+      List<String> progressTexts = DeviceUtil.getFormatter(goal).formatProgress(context, preferences,
           progress);
 
       // Add stat, i.e. "5,000 steps"
@@ -415,7 +416,7 @@ public class GroupSummary extends RelativeLayout {
     // Add stats description
     TextView descriptionView = (TextView) group.findViewById(R.id.a);
     int descriptionResId;
-    GoalType type = FitnessUtils.getGoalType((Goal) goal);
+    GoalType type = DeviceUtil.getGoalType((Goal) goal);
     switch (type) {
       case STEP:
         descriptionResId = R.string.L;
@@ -441,7 +442,7 @@ public class GroupSummary extends RelativeLayout {
 
   public static int getGoalTitleResId(RecurringGoal goal) {
     int headerResId;
-    GoalType type = FitnessUtils.getGoalType(goal);
+    GoalType type = DeviceUtil.getGoalType(goal);
     Unit goalUnit = goal.getUnit();
     if (GoalType.STEP.equals(type)) {
       switch (goalUnit) {
@@ -503,7 +504,7 @@ public class GroupSummary extends RelativeLayout {
     return headerResId;
   }
 
-  private static void bindMemberDetails(Context context, UnitPreferences preferences, View player,
+  private static void bindMemberDetails(Context context, GoalFormatter preferences, View player,
       RecurringGoal goal, int rank, GroupRole role, double progress,
       Long lastSyncMillis, boolean addLastSync, boolean showRank) {
     TextView progressView = (TextView) player.findViewById(R.id.v);
@@ -521,7 +522,7 @@ public class GroupSummary extends RelativeLayout {
         rankText.setText(String.valueOf(rank));
       }
 
-      List<String> progressTexts = FitnessUtils.getGoalFormatter(goal).formatProgress(context, preferences,
+      List<String> progressTexts = DeviceUtil.getFormatter(goal).formatProgress(context, preferences,
           progress);
       progressView.setText(progressTexts.get(0));
       progressView.setContentDescription(progressTexts.get(2));
