@@ -75,7 +75,7 @@ import unnamed.ImmutableList;
 import unnamed.SeriesData;
 import unnamed.TickFormatters;
 import unnamed.TickStyle;
-import unnamed.TimeInstant;
+import unnamed.TimePoint;
 import unnamed.TruncatedInstant;
 import unnamed.ValueRange;
 import unnamed.ViewportLayout;
@@ -280,22 +280,22 @@ public class DataVizFragment extends BaseFragment
       switch (settings.panningWindow) {
         case HOUR:
           range = Window.HOUR.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.HOUR);
           break;
         case DAY:
           range = Window.DAY.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.DAY);
           break;
         case WEEK:
           range = Window.WEEK.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.WEEK);
           break;
         case MONTH:
           range = Window.MONTH.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.MONTH);
           break;
         default:
@@ -304,7 +304,7 @@ public class DataVizFragment extends BaseFragment
                   "getTimeseriesRange", 77, "DatavizSettings.java")
               .log("settings contains invalid window. Default to Day.");
           range = Window.HOUR.getRange(settings.anchorTimeMs, appContext);
-          selectedRange = new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(),
+          selectedRange = new PanningTimeSeriesRange(range.getStart(), range.getEnd(),
               PanningWindow.HOUR);
           break;
       }
@@ -413,7 +413,7 @@ public class DataVizFragment extends BaseFragment
       long anchor;
       if (request.useCurrentTime) {
         // Overwrite any anchor times so that we always specify a current time.
-        anchor = request.window.truncate(new TimeInstant()).millis;
+        anchor = request.window.truncate(new TimePoint()).millis;
       } else {
         anchor = request.anchorTimeMs;
       }
@@ -496,7 +496,7 @@ public class DataVizFragment extends BaseFragment
             "loadInitialData", 229, "ChartController.java")
         .log("Dataviz: loading initial data...");
     // The anchor is truncated to the window unit before becoming the controller's current time.
-    TruncatedInstant current = panningWindow.truncate(new TimeInstant(anchorTimeMs));
+    TruncatedInstant current = panningWindow.truncate(new TimePoint(anchorTimeMs));
     currentController.setCurrentTime(current.millis);
     currentController.chartHost.setPanningWindow(panningWindow);
 
@@ -595,7 +595,7 @@ public class DataVizFragment extends BaseFragment
     // progress indicator and tooltip.
     if (currentController.hasEverHadData()) {
       dataStore = currentController.dataStore;
-      current = dataStore.window.truncate(new TimeInstant(anchorTimeMs));
+      current = dataStore.window.truncate(new TimePoint(anchorTimeMs));
       PanningTimeSeriesCreator.Builder builder =
           new PanningTimeSeriesCreator.Builder(current.millis);
       builder.window = dataStore.window;
@@ -654,7 +654,7 @@ public class DataVizFragment extends BaseFragment
       PanningWindow panningWindow = windows.get(i);
       Window.Range range = panningWindow.window.getRange(anchor, timeperiodAdapter.appContext);
       timeperiodAdapter.ranges.add(
-          new PanningTimeSeriesRange(range.getStartMs(), range.getEndMs(), panningWindow));
+          new PanningTimeSeriesRange(range.getStart(), range.getEnd(), panningWindow));
     }
     timeperiodAdapter.notifyDataSetChanged();
     if (currentRange != null) {

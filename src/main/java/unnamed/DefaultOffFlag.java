@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DefaultOffFlag implements DefaultOffFlagSource {
+    /**
+     * Created once at class load from COMMON_FLAGS. Defaults to false.
+     */
+    private static final PhenotypeFlag flag = CommonFlagConfig.COMMON_FLAGS.newBooleanFlag("45408342", false);
+
+    @Override
+    public final boolean isEnabled() {
+        return (Boolean) flag.read();
+    }
+}
