@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AvatarUrlBuilder;
 import unnamed.AvatarUrlException;
 import unnamed.AvatarUrlOptions;
-import unnamed.ClockUtils;
+import unnamed.TimeUtils;
 import unnamed.ComparableOrder;
 import unnamed.DurationFormatter;
 import unnamed.EnergyUnit;
@@ -529,7 +529,7 @@ public class GroupSummary extends RelativeLayout {
 
       // Time since the last sync
       if (lastSyncMillis != null && addLastSync) {
-        long millis = ClockUtils.currentTimeMillis() - lastSyncMillis;
+        long millis = TimeUtils.currentTimeMillis() - lastSyncMillis;
         // toDays truncates, so 100 days 23 hours still counts as 100 and is shown as elapsed time.
         // Only 101 days or more use the fixed text.
         long days = TimeUnit.MILLISECONDS.toDays(millis);
