@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 import unnamed.ApiClientBuilder;
-import unnamed.ApiConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import unnamed.Checks;
 import unnamed.ConsentCallback;
 import unnamed.ConsentCheckCall;
@@ -220,7 +220,7 @@ public class UdcLocationEnabler {
     clientBuilder.account = account;
     GoogleApiClient client = clientBuilder.build();
     try {
-        ApiConnectionResult connectResult
+        ConnectionResult connectResult
                 = client.a(30, TimeUnit.SECONDS);
         if (!connectResult.isSuccess()) {
             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE))
