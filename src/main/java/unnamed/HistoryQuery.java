@@ -21,7 +21,7 @@ public interface HistoryQuery {
     return getClass().getSimpleName();
   }
 
-  /** The version of the query's value; a cached value of another version is not used. */
+  /** The version of the query's value format; 0 unless a query says otherwise. */
   default int getVersion() {
     return 0;
   }
