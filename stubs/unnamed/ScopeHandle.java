@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 /** A traced section of work; closing it ends the section and logs how long it took. */
-public class ScopeHandle implements AutoCloseable {
+public class ScopeHandle implements ExecutionContext {
 
   private static final String TAG = "Trace";
 

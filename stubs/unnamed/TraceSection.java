@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** A traced section of work; see {@link ScopeHandle}. */
-public class TraceSection extends ScopeHandle implements TraceSpan {
+public class TraceSection extends ScopeHandle implements TraceSpan, CloseableTracker {
 
   private static final Executor DIRECT = Runnable::run;
 
@@ -13,6 +13,7 @@ public class TraceSection extends ScopeHandle implements TraceSpan {
   }
 
   /** Ends the section when the future completes, and returns the future. */
+  @Override
   public <F extends ListenableFuture<?>> F attach(F future) {
     future.addListener(this::close, DIRECT);
     return future;

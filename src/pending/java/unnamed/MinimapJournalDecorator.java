@@ -37,7 +37,7 @@ public final class MinimapJournalDecorator implements JournalDecorator {
                .collect(Collectors2.TO_IMMUTABLE_LIST)
          );
 
-         tracker.attachTo(result);
+         tracker.attach(result);
       } catch (Throwable t) {
          try {
             tracker.close();

@@ -42,7 +42,7 @@ public final class ResultNotifier implements ResultListener {
             message.value = checkType;
             message.flags |= 1;
             ListenableFuture future = resultSender.writeResult((CountPairMessage) builder.build(), new MultiCaseFunction2(this, summary, 12));
-            tracker.track(future);
+            tracker.attach(future);
             int checkTypeValue = ConsentMapper.toCheckType(summary.total);
             // The log message uses the same zero-to-1 mapping as the stored value.
             ErrorLogger.logFailure(320, future, "Failed to Notify Checker Results for id %s", ChartFactory.describeCheckType(checkTypeValue == 0 ? 1 : checkTypeValue));
