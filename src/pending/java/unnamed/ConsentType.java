@@ -59,17 +59,17 @@ public enum ConsentType {
   }
 
   /**
-   * The first three constants get a DeviceType payload and the last three get a UserType. A new
+   * The first three constants get a DeviceKeyType payload and the last three get a UserType. A new
    * payload is built on every call.
    */
   final UserOrDeviceKey createPayload() {
     switch (ordinal()) {
       case 0:
-        return new DeviceType(7);
+        return new DeviceKeyType(7);
       case 1:
-        return new DeviceType(8);
+        return new DeviceKeyType(8);
       case 2:
-        return new DeviceType(13);
+        return new DeviceKeyType(13);
       case 3:
         return new UserType(9);
       case 4:

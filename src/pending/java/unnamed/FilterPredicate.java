@@ -94,7 +94,7 @@ public final class FilterPredicate implements Predicate {
             if (kind == 3) {
                 UserOrDeviceKey key = ((UserOrDeviceRecord) o).getKey();
                 int deviceId = this.expectedValue;
-                return key.equals(new DeviceType(deviceId));
+                return key.equals(new DeviceKeyType(deviceId));
             }
             if (kind != 4) {
                 if (kind != 5) {

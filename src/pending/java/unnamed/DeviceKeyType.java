@@ -1,9 +1,9 @@
 package unnamed;
 
-final class DeviceType extends AbstractUserOrDeviceType {
+final class DeviceKeyType extends AbstractUserOrDeviceType {
     private final int deviceId;
 
-    public DeviceType(int deviceId) {
+    public DeviceKeyType(int deviceId) {
         this.deviceId = deviceId;
     }
 
