@@ -11,7 +11,7 @@ import java.util.Date;
  * that moves with the current day. The start is at least 0 and at most the end; an empty range is
  * allowed.
  */
-public class AbsoluteRange implements Parcelable {
+public class AbsoluteRange implements Range {
 
   public final long start;
   public final long end;

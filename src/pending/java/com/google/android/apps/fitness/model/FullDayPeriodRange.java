@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DstOffsetProvider;
-import unnamed.TimeSpan;
 import unnamed.ZonedInstant;
 import unnamed.gcz;
 import unnamed.imi;
@@ -13,7 +12,7 @@ import unnamed.imi;
  * A span of whole calendar days: it starts at the start of the first day and ends at the start of
  * the day after the last day.
  */
-public class FullDayPeriodRange extends TimeSpan {
+public class FullDayPeriodRange extends ImmutableRange {
     FullDayPeriodRange(long startTimeMillis, long endTimeMillis) {
         super(startTimeMillis, endTimeMillis);
     }
@@ -53,8 +52,8 @@ public class FullDayPeriodRange extends TimeSpan {
     }
 
     @Override public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(startTimeMillis);
-        dest.writeLong(endTimeMillis);
+        dest.writeLong(start);
+        dest.writeLong(end);
     }
 
     public static final Parcelable.Creator<FullDayPeriodRange> CREATOR = new FullDayPeriodRangeCreator();

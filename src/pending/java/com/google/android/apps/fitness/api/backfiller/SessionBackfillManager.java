@@ -232,10 +232,9 @@ public class SessionBackfillManager {
           SessionWriterManager sessionWriterManager =
               ServiceLocator.getService(context, SessionWriterManager.class);
           sessionWriterManager
-              .newWriteRequest(dayRange,
+              .createRequestBuilder(dayRange,
                   0,
                   "SessionBackfillManager$backfill")
-              .build()
               .execute(wrapperCallback);
         }
       }

@@ -109,7 +109,7 @@ public class SessionQueryService extends WorkService {
             queryStatus = anInteger;
         }
         // The observer key is null when the extra is absent.
-        this.clientProvider.onSessionsLoaded(queryStatus, range, specificObserverKey);
+        this.clientProvider.notifyObservers(queryStatus, range, specificObserverKey);
         logger.at(Level.INFO)
                 .withLogSite("com/google/android/apps/fitness/api/sessions/SessionQueryService",
                         "onHandleWork", 96, "SessionQueryService.java")

@@ -32,7 +32,7 @@ class ActivitySummaryGenerator$1 implements SessionWriterObserver {
       // This is the full day containing the generator's start time, not the day on which the write
       // finished.
       FullDayPeriodRange periodRange = FullDayPeriodRange.ofDay(new TimePoint(timeMillis));
-      summaryGenerator.locator.get(SessionWriterManager.class).queueSessions(periodRange, 0, "ActivitySummaryService$cacheSessionsForToday").prepare().run();
+      summaryGenerator.locator.get(SessionWriterManager.class).createRequestBuilder(periodRange, 0, "ActivitySummaryService$cacheSessionsForToday").execute();
     }
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.api.sessions.SessionQueryService;
 
 import unnamed.SessionWriterObserver;
 import unnamed.SessionWriterRequestBuilder;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 
 /**
  * Collects request options in a Bundle for SessionQueryService. Each flag method sets one boolean
@@ -16,7 +16,7 @@ class SessionWriterManagerImpl$BuilderImpl implements SessionWriterRequestBuilde
   private final SessionWriterManagerImpl manager;
   private final Bundle options;
 
-  SessionWriterManagerImpl$BuilderImpl(SessionWriterManagerImpl manager, TimeRange timeRange,
+  SessionWriterManagerImpl$BuilderImpl(SessionWriterManagerImpl manager, Range timeRange,
       int replacementPolicy,
       String reason) {
     this.manager = manager;

@@ -19,7 +19,7 @@ import unnamed.SessionWriterObserver;
 import unnamed.SessionWriterRegistry;
 import unnamed.SessionWriterRequestBuilder;
 import unnamed.ServiceLocator;
-import unnamed.TimeRange;
+import com.google.android.apps.fitness.model.Range;
 
 /**
  * Keeps two kinds of observers for session writes and holds the API client connected while any
@@ -35,7 +35,7 @@ class SessionWriterManagerImpl implements SessionWriterRegistry, SessionWriterMa
    * A null range matches every modified range, so that observer hears each status 0 or 1
    * notification.
    */
-  private final Map<SessionWriterObserver, TimeRange> observerRanges = new HashMap<>();
+  private final Map<SessionWriterObserver, Range> observerRanges = new HashMap<>();
   /**
    * Entries are added by the request builder and removed after their first notification.
    */
@@ -50,7 +50,7 @@ class SessionWriterManagerImpl implements SessionWriterRegistry, SessionWriterMa
   }
 
   @Override
-  public final void addObserver(SessionWriterObserver observer, TimeRange invalidateTimeRange) {
+  public final void addObserver(SessionWriterObserver observer, Range invalidateTimeRange) {
     // Reconnecting first means the client is usable before the observer gets its initial status.
     reconnectIfNeeded();
 
@@ -80,7 +80,7 @@ class SessionWriterManagerImpl implements SessionWriterRegistry, SessionWriterMa
   }
 
   @Override public final SessionWriterRequestBuilder createRequestBuilder(
-      TimeRange dataModificationTimeRange,
+      Range dataModificationTimeRange,
       int replacementPolicy,
       String reason) {
     return new SessionWriterManagerImpl$BuilderImpl(
@@ -89,7 +89,7 @@ class SessionWriterManagerImpl implements SessionWriterRegistry, SessionWriterMa
 
   @Override
   public final void notifyObservers(
-      int status, TimeRange modifiedTimeRange, String specificObserverKey) {
+      int status, Range modifiedTimeRange, String specificObserverKey) {
     // If there was a "specific observer" then notify that observer about completion.
     if (specificObservers.containsKey(specificObserverKey)) {
       // The specific observer hears every status, including ones ranged observers never see, and
@@ -101,8 +101,8 @@ class SessionWriterManagerImpl implements SessionWriterRegistry, SessionWriterMa
 
     // For statuses 0 and 1, notify the observers whose range overlaps the modified range.
     if (status == 0 || status == 1) {
-      for (Map.Entry<SessionWriterObserver, TimeRange> entry : observerRanges.entrySet()) {
-        TimeRange timeRange = entry.getValue();
+      for (Map.Entry<SessionWriterObserver, Range> entry : observerRanges.entrySet()) {
+        Range timeRange = entry.getValue();
         // The overlap test is inclusive: [0, 10] and [10, 20] overlap because they share 10, while
         // [0, 9] and [10, 20] do not.
         Boolean withinRange = (timeRange == null) ?

@@ -6,13 +6,12 @@ import android.os.Parcelable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DateUtil;
-import unnamed.TimeRange;
 
 /**
  * A mutable range ending at the time of the last refresh. Its start is windowMillis before either
  * that time or the start of that day.
  */
-public class SlidingRange implements TimeRange {
+public class SlidingRange implements Range {
     private final long windowMillis;
     private final boolean alignToDay;
 
