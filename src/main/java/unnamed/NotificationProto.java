@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * A notification card as stored in the notifications table's proto column: who sent it, its pages
  * (uiModels), when it may show (conditions) and its status history. Bit 1 of flags marks a card that
@@ -29,6 +31,20 @@ public final class NotificationProto extends GeneratedMessageLite implements Mes
       notification.statusEntries = mutableCopy(notification.statusEntries);
     }
     notification.statusEntries.add((NotificationStatusEntry) entry.build());
+  }
+
+  /** Reads a card from its stored bytes; the first argument is the default instance. */
+  public static NotificationProto parseFrom(NotificationProto defaultInstance, byte[] bytes)
+      throws InvalidProtocolBufferException {
+    try {
+      return (NotificationProto) defaultInstance.getParserForType().parseFrom(bytes);
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
+    } catch (IOException e) {
+      InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e.getMessage());
+      invalid.initCause(e);
+      throw invalid;
+    }
   }
 
   // Operation numbers: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.

@@ -29,7 +29,7 @@ import java.util.logging.Level;
 import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ConfigFlag;
-import unnamed.CursorLoader;
+import unnamed.CursorDataLoader;
 import unnamed.DeviceType;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GeneratedMessageLite;
@@ -164,7 +164,7 @@ public class NotificationsModel
   @Override
   public final Loader onCreateLoader() {
     // Only VISIBLE and LOCAL_ONLY rows load. Ascending _id sets the order of the ungrouped rows.
-    return new CursorLoader(context, FitnessInternalContract.NotificationContract.CONTENT_URI, null,
+    return new CursorDataLoader(context, FitnessInternalContract.NotificationContract.CONTENT_URI, null,
         "status IN (?, ?)",
         new String[] {
             String.valueOf(NotificationStatus.VISIBLE.code),
@@ -457,7 +457,7 @@ public class NotificationsModel
     entry2.flags |= 2;
     entry2.timestampMillis = now;
 
-    GeneratedMessageLite notificationUpdate = wrapper.notification;
+    NotificationProto notificationUpdate = wrapper.notification;
     MessageLiteBuilder notificationBuilder =
         (MessageLiteBuilder) notificationUpdate
             .dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
@@ -530,7 +530,7 @@ public class NotificationsModel
         NotificationProto gmli;
         try {
           byte[] bytes = cursor.getBlob(cursor.getColumnIndex("proto"));
-          gmli = GeneratedMessageLite
+          gmli = NotificationProto
               .parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
         } catch (IOException e) {
           ((LogBuilder) ApplicationLogger.logger.at(Level.WARNING)).withCause(e)

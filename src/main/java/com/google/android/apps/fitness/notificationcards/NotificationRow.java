@@ -7,7 +7,6 @@ import java.util.logging.Level;
 
 import unnamed.NotificationProto;
 import unnamed.gxv;
-import unnamed.hqf;
 import unnamed.hqt;
 
 /**
@@ -55,7 +54,7 @@ public class NotificationRow implements Parcelable {
      */
     private static NotificationProto parseNotification(byte[] bytes) {
         try {
-            return hqf.a(NotificationProto.DEFAULT_INSTANCE, bytes);
+            return NotificationProto.parseFrom(NotificationProto.DEFAULT_INSTANCE, bytes);
         } catch (hqt e) {
             logger.a(Level.SEVERE).a(e)
                     .a("com/google/android/apps/fitness/notificationcards/NotificationRow", "parseNotification", 51, "NotificationRow.java")
@@ -73,7 +72,7 @@ public class NotificationRow implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(this.timestamp);
         dest.writeString(this.text);
-        byte[] protoBytes = notification.b();
+        byte[] protoBytes = notification.toByteArray();
         dest.writeInt(protoBytes.length);
         dest.writeByteArray(protoBytes);
     }
