@@ -19,7 +19,7 @@ import java.util.logging.Level;
 
 import unnamed.Goal;
 import unnamed.GoalAction;
-import unnamed.NotificationAction;
+import unnamed.CardButtonAction;
 import unnamed.NotificationStatus;
 import unnamed.bn;
 import unnamed.gqa;
@@ -37,12 +37,12 @@ public class NotificationCardCallbacks {
      * Maps each card action to the status recorded for it. Several actions share ACCEPTED, so this
      * map cannot be inverted to recover the action.
      */
-    public static final gqa<NotificationAction, NotificationStatus> ACTION_STATUS_MAP = new gqb<NotificationAction, NotificationStatus>()
-            .a(NotificationAction.SAVE_GOAL, NotificationStatus.ACCEPTED)
-            .a(NotificationAction.DISMISS, NotificationStatus.DISMISSED)
-            .a(NotificationAction.DISMISS_AS_BLOCKED, NotificationStatus.BLOCKED)
-            .a(NotificationAction.DISMISS_AS_ACCEPTED, NotificationStatus.ACCEPTED)
-            .a(NotificationAction.SAVE_OPTION_GOAL, NotificationStatus.ACCEPTED)
+    public static final gqa<CardButtonAction, NotificationStatus> ACTION_STATUS_MAP = new gqb<CardButtonAction, NotificationStatus>()
+            .a(CardButtonAction.SAVE_GOAL, NotificationStatus.ACCEPTED)
+            .a(CardButtonAction.DISMISS, NotificationStatus.DISMISSED)
+            .a(CardButtonAction.DISMISS_AS_BLOCKED, NotificationStatus.BLOCKED)
+            .a(CardButtonAction.DISMISS_AS_ACCEPTED, NotificationStatus.ACCEPTED)
+            .a(CardButtonAction.SAVE_OPTION_GOAL, NotificationStatus.ACCEPTED)
             .a();
 
     public final NotificationsModel notificationsModel;
