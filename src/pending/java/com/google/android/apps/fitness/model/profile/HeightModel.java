@@ -45,7 +45,7 @@ import unnamed.LoaderRegistry;
 import unnamed.LogBuilder;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
-import unnamed.SessionWriterRegistry;
+import unnamed.AccountChangeListener;
 
 /**
  * Exposes the user's height in centimeters. It is loaded through loader 19 and kept in a
@@ -62,7 +62,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
      * loaded separates "not fetched yet" from "fetched but no height stored", where height is null
      * and loaded is true. Listeners are only notified once loaded is true.
      */
-    static class HeightCache implements SessionWriterRegistry {
+    static class HeightCache implements AccountChangeListener {
         public boolean loaded;
         public Float height;
 

@@ -16,7 +16,7 @@ import unnamed.FitnessClientBuilder;
 import unnamed.LogBuilder;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
-import unnamed.SessionWriterRegistry;
+import unnamed.AccountChangeListener;
 import unnamed.SessionWriterRequestBuilder;
 import unnamed.ServiceLocator;
 import com.google.android.apps.fitness.model.Range;
@@ -26,7 +26,7 @@ import com.google.android.apps.fitness.model.Range;
  * observer is outstanding. Ranged observers stay until removed. Specific observers are keyed by
  * string and hear only one completion.
  */
-class SessionWriterManagerImpl implements SessionWriterRegistry, SessionWriterManager {
+class SessionWriterManagerImpl implements AccountChangeListener, SessionWriterManager {
 
   public final Context context;
 

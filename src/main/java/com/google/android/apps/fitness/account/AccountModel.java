@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import java.util.LinkedList;
 
 import unnamed.EqualityUtils;
-import unnamed.SessionWriterRegistry;
+import unnamed.AccountChangeListener;
 
 /**
  * Tracks the current account and notifies listeners when it changes.
@@ -17,8 +17,8 @@ public class AccountModel implements SharedPreferences.OnSharedPreferenceChangeL
   private final Context context;
   private String currentAccount;
 
-  public final LinkedList<SessionWriterRegistry> listeners
-      = new LinkedList<SessionWriterRegistry>();
+  public final LinkedList<AccountChangeListener> listeners
+      = new LinkedList<AccountChangeListener>();
 
   AccountModel(Context context) {
     this.context = context;
@@ -37,14 +37,14 @@ public class AccountModel implements SharedPreferences.OnSharedPreferenceChangeL
       // again notifies nobody.
       if (!EqualityUtils.equal(newAccount, currentAccount)) {
         currentAccount = newAccount;
-        for (SessionWriterRegistry listener : listeners) {
+        for (AccountChangeListener listener : listeners) {
           listener.onAccountChanged();
         }
       }
     }
   }
 
-  public final void addListener(SessionWriterRegistry listener) {
+  public final void addListener(AccountChangeListener listener) {
     listeners.add(listener);
   }
 }
