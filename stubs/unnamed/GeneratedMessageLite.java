@@ -158,11 +158,20 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
     }
 
+    /** Whether the message was frozen (built); a builder copies a frozen message before writing. */
+    private boolean frozen;
+
+    /** Whether the message may still be written (it was not built). */
+    public boolean isMutable() {
+        return !frozen;
+    }
+
     /** Freezes the message's lists, maps and unknown fields. */
     @Override
     public void makeImmutable() {
         MessageSchema.forClass(getClass()).makeImmutable(this);
         unknownFields.makeImmutable();
+        frozen = true;
     }
 
     @Override

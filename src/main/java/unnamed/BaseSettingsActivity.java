@@ -31,4 +31,9 @@ public class BaseSettingsActivity extends BaseActivity {
   public boolean shouldFinish() {
     return !isReady();
   }
+
+  /** Readies the screen's frame: on the watch, the screen stays shown in ambient mode. */
+  protected void setupToolbar() {
+    setAmbientEnabled();
+  }
 }

@@ -54,6 +54,13 @@ public final class EventLogger {
     activity.requestPermissions(new String[] {permission}, REQUEST_CODE);
   }
 
+  /** Asks for the permission; the listener added to the request is told whether it was granted. */
+  public PermissionRequest requestPermission(String permission) {
+    PermissionRequest request = new PermissionRequest();
+    requestPermission(request::complete, permission);
+    return request;
+  }
+
   /** Asks for the permission; the future completes with whether it was granted. */
   public CompletableFuture<Boolean> request(String permission) {
     CompletableFuture<Boolean> result = new CompletableFuture<>();

@@ -40,13 +40,17 @@ public final class FitnessComponentFactory {
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
     registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));
+    WorkoutController workoutController = new WorkoutController(application, accountStore);
+    registry.bind(WorkoutController.class, workoutController);
+    registry.bind(WorkoutStateSource.class, new WorkoutStateSource(workoutController));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
-        new ScreenBinder(MigrationController.class)});
+        new ScreenBinder(MigrationController.class), new ScreenBinder(MessageHelper.class),
+        new ScreenBinder(EducationStatus.class)});
     return registry;
   }
 
@@ -72,6 +76,10 @@ public final class FitnessComponentFactory {
       } else if (boundClass == MigrationController.class) {
         locator.bind(MigrationController.class, new MigrationController(activity,
             locator.get(GoalRepository.class), locator.get(AccountStore.class).getAccount()));
+      } else if (boundClass == MessageHelper.class) {
+        locator.bind(MessageHelper.class, new MessageHelper(activity));
+      } else if (boundClass == EducationStatus.class) {
+        locator.bind(EducationStatus.class, new EducationStatus(locator.get(ProfileStoreKey.class)));
       } else if (boundClass == ProfileStore.class) {
         // Each screen has its own store of the account's profile.
         locator.bind(ProfileStore.class,

@@ -20,6 +20,7 @@ import unnamed.EducationStatus;
 import unnamed.EngagementLoggerFactory;
 import unnamed.ErrorHandler;
 import unnamed.EventLogger;
+import unnamed.GeneratedMessageLite;
 import unnamed.ExtensionRegistry;
 import unnamed.HapticFeedback;
 import unnamed.KeepScreenOnController;
@@ -82,7 +83,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
                 final var workoutType = WorkoutType.forId(intent.getIntExtra("WORKOUT_FOR_NOTIFICATION_AND_TILE_EXTRA", -1));
                 Preconditions.checkNotNull(workoutType);
                 final var id = workoutType.id;
-                if (!workoutActivityParamsBuilder.message.isMutable()) {
+                if (!((GeneratedMessageLite) workoutActivityParamsBuilder.message).isMutable()) {
                     workoutActivityParamsBuilder.makeMutable();
                 }
                 final var workoutActivityParams = (WorkoutActivityParams) workoutActivityParamsBuilder.message;
@@ -170,7 +171,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
                 final var builder = (MessageBuilder) params.dynamicMethod(5, null);
                 builder.mergeFrom(params);
                 final var paramsBuilder = (WorkoutActivityParamsBuilder) builder;
-                if (!paramsBuilder.message.isMutable()) {
+                if (!((GeneratedMessageLite) paramsBuilder.message).isMutable()) {
                     paramsBuilder.makeMutable();
                 }
                 final var message = (WorkoutActivityParams) paramsBuilder.message;
@@ -208,25 +209,25 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         final var builder = (MessageBuilder) workoutActivityParams.dynamicMethod(5, null);
         builder.mergeFrom(workoutActivityParams);
         final var paramsBuilder = (WorkoutActivityParamsBuilder) builder;
-        if (!paramsBuilder.message.isMutable()) {
+        if (!((GeneratedMessageLite) paramsBuilder.message).isMutable()) {
             paramsBuilder.makeMutable();
         }
         final var first = (WorkoutActivityParams) paramsBuilder.message;
         first.bits |= 4;
         first.startPending = false;
-        if (!paramsBuilder.message.isMutable()) {
+        if (!((GeneratedMessageLite) paramsBuilder.message).isMutable()) {
             paramsBuilder.makeMutable();
         }
         final var second = (WorkoutActivityParams) paramsBuilder.message;
         second.bits |= 8;
         second.resumePending = false;
-        if (!paramsBuilder.message.isMutable()) {
+        if (!((GeneratedMessageLite) paramsBuilder.message).isMutable()) {
             paramsBuilder.makeMutable();
         }
         final var third = (WorkoutActivityParams) paramsBuilder.message;
         third.bits |= 0x10;
         third.countdownPending = false;
-        if (!paramsBuilder.message.isMutable()) {
+        if (!((GeneratedMessageLite) paramsBuilder.message).isMutable()) {
             paramsBuilder.makeMutable();
         }
         final var fourth = (WorkoutActivityParams) paramsBuilder.message;
@@ -264,7 +265,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         // The request's type is always replaced with this activity's type. The new task clears the
         // old one (NEW_TASK | CLEAR_TASK), and this instance finishes.
         final int id = this.getWorkoutType().id;
-        if (!builder.message.isMutable()) {
+        if (!((GeneratedMessageLite) builder.message).isMutable()) {
             builder.makeMutable();
         }
         final var message = (WorkoutRequest) builder.message;
@@ -289,7 +290,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         final var builder = (MessageBuilder) workoutActivityParams.dynamicMethod(5, null);
         builder.mergeFrom(workoutActivityParams);
         final var paramsBuilder = (WorkoutActivityParamsBuilder) builder;
-        if (!paramsBuilder.message.isMutable()) {
+        if (!((GeneratedMessageLite) paramsBuilder.message).isMutable()) {
             paramsBuilder.makeMutable();
         }
         final var message = (WorkoutActivityParams) paramsBuilder.message;
@@ -432,7 +433,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         builder.mergeFrom(newParams);
         final var paramsBuilder = (WorkoutActivityParamsBuilder) builder;
         final boolean waterMode = workoutActivityParams.waterMode;
-        if (!paramsBuilder.message.isMutable()) {
+        if (!((GeneratedMessageLite) paramsBuilder.message).isMutable()) {
             paramsBuilder.makeMutable();
         }
         final var message = (WorkoutActivityParams) paramsBuilder.message;

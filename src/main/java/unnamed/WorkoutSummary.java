@@ -43,9 +43,9 @@ public final class WorkoutSummary extends stb
 
   public int quality;
 
-  public stj textDecorationColorType_;
+  public FloatList textDecorationColorType_;
 
-  public stj sampleValues = textDecorationColorType_ = FieldTypes.EMPTY;
+  public FloatList sampleValues = textDecorationColorType_ = FloatArrayList.EMPTY_LIST;
 
   private WorkoutSummary() {
   }

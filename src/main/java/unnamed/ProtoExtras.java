@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Messages carried in an intent as extras of their serialized bytes. */
+public final class ProtoExtras {
+    private ProtoExtras() {
+    }
+
+    /** The message under the key, or the default when the intent has none; a bad one throws. */
+    public static <T extends GeneratedMessage> T getFromIntent(Intent intent, String key, T defaultInstance,
+            ExtensionRegistry extensionRegistry) throws dcp {
+        byte[] bytes = intent.getByteArrayExtra(key);
+        if (bytes == null) {
+            return defaultInstance;
+        }
+        return GeneratedMessage.parseFrom(defaultInstance, bytes, extensionRegistry);
+    }
+
+    public static void putIntoIntent(Intent intent, String key, GeneratedMessageLite<?, ?> message) {
+        intent.putExtra(key, message.toByteArray());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** The intent that opens the summary screen of an ended workout. */
+public final class SummaryIntents {
+    static final String SUMMARY_ACTIVITY = "com.google.android.wearable.fitness.realtime.workouts.summary.WorkoutSummaryActivity";
+
+    private SummaryIntents() {
+    }
+
+    public static Intent create(WorkoutSummary summary) {
+        Intent intent = new Intent().setClassName(WorkoutParamsIntents.PACKAGE, SUMMARY_ACTIVITY);
+        ProtoExtras.putIntoIntent(intent, "extra_workout_summary", summary);
+        return intent;
+    }
+}
