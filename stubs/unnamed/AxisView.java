@@ -26,6 +26,13 @@ public class AxisView extends android.view.View {
   /** False: the axis spans exactly its ticks, not the data's extent. */
   public boolean autoRange = true;
   private BaseAxisRenderer<Double> renderer = new BaseAxisRenderer<>();
+  /** The mark drawn on the axis at the selected value. */
+  public final SelectionMarker selectionMarker = new SelectionMarker();
+
+  /** The selection mark: its size in pixels. */
+  public static final class SelectionMarker {
+    public int size;
+  }
 
   public AxisView(Context context) {
     super(context);

@@ -33,4 +33,13 @@ public abstract class TimeStepper {
     }
     return steps;
   }
+
+  /** The step boundary of the smallest step size nearest to timeMs. */
+  public final long nearestStep(long timeMs) {
+    Calendar calendar = Calendar.getInstance();
+    int step = getStepSizes()[0];
+    long floor = floorToStep(calendar, timeMs, step);
+    long next = addStep(calendar, floor, step);
+    return timeMs - floor <= next - timeMs ? floor : next;
+  }
 }

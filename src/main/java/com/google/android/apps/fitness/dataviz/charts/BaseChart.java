@@ -12,18 +12,18 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.model.Attribution;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.TimeseriesCache;
-import com.google.android.apps.fitness.model.TimeseriesCache$Series;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.model.TimeseriesDataPointBuilder;
 import com.google.android.libraries.aplos.chart.NumericCartesianChart;
 
 import java.util.Map;
 
+import unnamed.BaseToolTipFormatter;
 import unnamed.DateRangeFormatter;
 import unnamed.AxisChart;
 import unnamed.PaddingProviders;
 import unnamed.ChartLayoutParams;
-import unnamed.ChartBehavior;
+import unnamed.PanningBehavior;
 import unnamed.RangePadding;
 import unnamed.AxisView;
 import unnamed.DataSeries;
@@ -41,12 +41,12 @@ public class BaseChart extends RelativeLayout {
     /**
      * The current selection behavior; it is removed from the chart when the selection is cleared.
      */
-    public ChartBehavior<ChartDatum> selection;
+    public PanningBehavior selection;
 
     /**
      * The date range formatter; the tool tip is only updated while one is set.
      */
-    public DateRangeFormatter formatter;
+    public BaseToolTipFormatter formatter;
     public final NumericCartesianChart<ChartDatum> chart;
     public final AxisView dataChart;
 
@@ -82,7 +82,7 @@ public class BaseChart extends RelativeLayout {
             axisChart.primaryAxisKey = null;
         }
         axisChart.axes.put("DEFAULT", dataChart);
-        chart.a("DEFAULT", defaultChart);
+        chart.putAxis("DEFAULT", defaultChart);
 
         // Measure and domain padding each get their own RangePadding instance.
         RangePadding padding1 = new RangePadding(1);
@@ -97,13 +97,13 @@ public class BaseChart extends RelativeLayout {
         chart.removeView(toolTipAdapter);
         ChartLayoutParams params1 = new ChartLayoutParams(-1, (byte) 2);
         // Priority 10 here, against -10 for the message adapter below.
-        params1.priority = 10;
+        params1.offset = 10;
         chart.addView(toolTipAdapter, params1);
 
         ViewGroup messageAdapter = (ViewGroup) findViewById(R.id.data_viz_message_adapter);
         chart.removeView(messageAdapter);
         ChartLayoutParams params2 = new ChartLayoutParams(-1, (byte) 2);
-        params2.priority = -10;
+        params2.offset = -10;
         chart.addView(messageAdapter, params2);
     }
 
@@ -113,7 +113,7 @@ public class BaseChart extends RelativeLayout {
      */
     public final void clearSelection() {
         if (selection != null) {
-            chart.a(selection);
+            chart.removeOverlay(selection);
         }
         this.selection = null;
     }
@@ -154,8 +154,8 @@ public class BaseChart extends RelativeLayout {
             toolTip.setVisibility(INVISIBLE);
     }
 
-    public final void setData(DataSeries[] data) {
-        this.chart.a(data);
+    public final void setSeries(DataSeries[] data) {
+        this.chart.setSeries(data);
     }
 
     /**
@@ -171,8 +171,8 @@ public class BaseChart extends RelativeLayout {
         // Nothing happens without a date range formatter, a label formatter and a series list.
         if (formatter != null) {
             ToolTip toolTip = this.toolTip;
-            if (toolTip.labelFormatter != null && toolTip.allSeries != null) {
-                ImmutableList<ChartSeries> activeCharts = (ImmutableList) toolTip.allSeries;
+            if (toolTip.formatter != null && toolTip.chartSeries != null) {
+                ImmutableList<ChartSeries> activeCharts = (ImmutableList) toolTip.chartSeries;
                 // add and remove return true only on a real change, so seriesChanged marks a
                 // change in the shown series; membership is by tag through ChartSeries.equals.
                 for (ChartSeries chartSeries : activeCharts) {
@@ -189,7 +189,7 @@ public class BaseChart extends RelativeLayout {
 
                 PanningWindow durationType = toolTip.panningWindow;
                 // Bucket length in milliseconds, taken from the panning window's period.
-                long timestamp = durationType.period.durationMillis;
+                long timestamp = durationType.alignment.millis;
                 PanningWindow panningWindow = toolTip.panningWindow;
                 TimePoint selectedInstant = new TimePoint(selectedTimeValue);
                 long bucketStart = panningWindow.truncate(selectedInstant).millis;
@@ -206,34 +206,34 @@ public class BaseChart extends RelativeLayout {
                 long right = left + timestamp;
                 // Labels are rebuilt only when the selection leaves the cached range or an update
                 // is forced; otherwise the previous content stays.
-                if (selectedTimeValue < toolTip.rangeStart || selectedTimeValue > toolTip.rangeEnd || forceUpdate) {
+                if (selectedTimeValue < toolTip.minTime || selectedTimeValue > toolTip.maxTime || forceUpdate) {
                     long min = Long.MAX_VALUE;
                     long max = Long.MIN_VALUE;
                     // Cleared so that series now hidden or without a point drop out of the labels.
                     toolTip.dataPoints.clear();
                     // Stays 0 when no series yields a point, which later blocks the announcement.
                     long measuredTime = 0L;
-                    ImmutableList<ChartSeries> seriesList = (ImmutableList) toolTip.allSeries;
+                    ImmutableList<ChartSeries> seriesList = (ImmutableList) toolTip.chartSeries;
                     for (ChartSeries growChartSeries : seriesList) {
                         if (growChartSeries.visible) {
                             String seriesName = growChartSeries.tag;
                             TimeseriesDataPoint lowSeriesData;
-                            TimeseriesCache$Series growthSeries;
-                            if (cache.seriesByTag.containsKey(seriesName)) {
-                                growthSeries = (TimeseriesCache$Series) cache.seriesByTag.get(seriesName);
+                            TimeseriesCache.Series growthSeries;
+                            if (cache.seriesByKey.containsKey(seriesName)) {
+                                growthSeries = (TimeseriesCache.Series) cache.seriesByKey.get(seriesName);
                                 // Probe keys carry only a time and a null value.
                                 TimeseriesDataPoint lowKey = new TimeseriesDataPointBuilder<>(left, null).build();
-                                lowSeriesData = (TimeseriesDataPoint) growthSeries.points.higher(lowKey);
+                                lowSeriesData = (TimeseriesDataPoint) growthSeries.dataPoints.higher(lowKey);
                             }
                             else {
                                 lowSeriesData = null;
                             }
                             String highSeriesName = growChartSeries.tag;
                             TimeseriesDataPoint highSeriesData;
-                            if (cache.seriesByTag.containsKey(highSeriesName)) {
-                                growthSeries = (TimeseriesCache$Series) cache.seriesByTag.get(highSeriesName);
+                            if (cache.seriesByKey.containsKey(highSeriesName)) {
+                                growthSeries = (TimeseriesCache.Series) cache.seriesByKey.get(highSeriesName);
                                 TimeseriesDataPoint highKey = new TimeseriesDataPointBuilder<>(right, null).build();
-                                highSeriesData = (TimeseriesDataPoint) growthSeries.points.lower(highKey);
+                                highSeriesData = (TimeseriesDataPoint) growthSeries.dataPoints.lower(highKey);
                             }
                             else {
                                 highSeriesData = null;
@@ -243,7 +243,7 @@ public class BaseChart extends RelativeLayout {
                             // only if it is within one bucket of left and has a value. Mode 2
                             // takes the point before right, and mode 3 the point after left
                             // unfiltered. Any other mode shows nothing.
-                            int ordinal = toolTip.selectionMode - 1;
+                            int ordinal = toolTip.rowCount - 1;
                             switch (ordinal) {
                                 case 0:
                                     itemToShow = lowSeriesData != null
@@ -277,16 +277,16 @@ public class BaseChart extends RelativeLayout {
 
                     // Whether to announce depends on the shown time moving, so the comparison
                     // comes before the overwrite.
-                    boolean announceTimeseriesChange = (toolTip.selectedTime != measuredTime);
-                    toolTip.selectedTime = measuredTime;
+                    boolean announceTimeseriesChange = (toolTip.timeOffset != measuredTime);
+                    toolTip.timeOffset = measuredTime;
                     // The cached range always includes the current window from left to right.
-                    toolTip.rangeStart = Math.min(min, left);
-                    toolTip.rangeEnd = Math.max(max, right);
-                    SpannableStringBuilder labels2 = toolTip.labelFormatter.formatLabels(toolTip.dataPoints);
+                    toolTip.minTime = Math.min(min, left);
+                    toolTip.maxTime = Math.max(max, right);
+                    SpannableStringBuilder labels2 = toolTip.formatter.formatToolTip(toolTip.dataPoints);
                     // Null or empty labels show the formatter's empty label and hide the
                     // attribution view.
                     if (labels2 == null || labels2.toString().isEmpty()) {
-                        toolTip.labelView.setText(toolTip.labelFormatter.emptyLabel());
+                        toolTip.labelView.setText(toolTip.formatter.getTitle());
                         toolTip.valueView.setVisibility(GONE);
                     } else {
                         toolTip.labelView.setText(labels2, TextView.BufferType.SPANNABLE);
@@ -315,7 +315,7 @@ public class BaseChart extends RelativeLayout {
                                 && (measuredTime != 0L) && announceChange) {
                             Map<String, TimeseriesDataPoint<Double>> shownPoints = toolTip.dataPoints;
                             if (toolTip.accessibilityManager.isEnabled()) {
-                                SpannableStringBuilder labels3 = toolTip.labelFormatter.formatAnnouncement(shownPoints);
+                                SpannableStringBuilder labels3 = toolTip.formatter.formatDescription(shownPoints);
                                 if (labels3 != null && !labels3.toString().isEmpty()) {
                                     PanningWindow window = toolTip.panningWindow;
                                     // The date, formatted for the panning window, is prefixed as

@@ -1,0 +1,127 @@
+// Stands in for the chart library's cartesian chart over a numeric domain: paddings, series by name, and a visible domain window that can be panned.
+package com.google.android.libraries.aplos.chart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AxisChart;
+import unnamed.CartesianPaddings;
+import unnamed.DataSeries;
+import unnamed.SeriesRenderer;
+
+public class NumericCartesianChart<T> extends AxisChart<T, Double> {
+  public final CartesianPaddings s = new CartesianPaddings();
+  /** The visible domain window {start, end}; null shows the whole extent of the data. */
+  private double[] visibleRange;
+  /** How far the window may be panned {min, max}; null for no limit. */
+  private double[] panBounds;
+
+  public NumericCartesianChart(Context context) {
+    super(context);
+  }
+
+  public NumericCartesianChart(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /** Draws these series from now on. */
+  public final void setSeries(DataSeries<T, Double>[] data) {
+    setSeries(Arrays.asList(data), true);
+  }
+
+  /** The series named name, null if none is drawn. */
+  public final DataSeries<T, Double> getSeries(String name) {
+    for (DataSeries<T, Double> s : getSeries()) {
+      if (s.name.equals(name)) {
+        return s;
+      }
+    }
+    return null;
+  }
+
+  /** Draws this series too, under name. */
+  public final void addSeries(String name, DataSeries<T, Double> data) {
+    List<DataSeries<T, Double>> all = new ArrayList<>(getSeries());
+    if (!name.equals(data.name)) {
+      throw new IllegalArgumentException("series " + data.name + " added under " + name);
+    }
+    all.add(data);
+    setSeries(all, false);
+  }
+
+  /** Shows the domain from start to end; the window is kept inside the pan bounds. */
+  public final void setVisibleRange(double start, double end) {
+    double width = end - start;
+    if (panBounds != null) {
+      if (start < panBounds[0]) {
+        start = panBounds[0];
+        end = start + width;
+      }
+      if (end > panBounds[1]) {
+        end = panBounds[1];
+        start = Math.max(panBounds[0], end - width);
+      }
+    }
+    visibleRange = new double[] {start, end};
+    redraw();
+  }
+
+  /** The shown domain {start, end}. */
+  public final double[] getVisibleRange() {
+    return new double[] {domainMin, domainMax};
+  }
+
+  /** Limits panning to the domain from min to max. */
+  public final void setPanBounds(double min, double max) {
+    panBounds = new double[] {min, max};
+    if (visibleRange != null) {
+      setVisibleRange(visibleRange[0], visibleRange[1]);
+    }
+  }
+
+  /** Recomputes the ranges and draws the renderers and axes again. */
+  public final void redraw() {
+    computeRanges();
+    for (int i = 0; i < getChildCount(); i++) {
+      getChildAt(i).invalidate();
+    }
+    invalidate();
+  }
+
+  @Override
+  protected void computeRanges() {
+    super.computeRanges();
+    if (visibleRange != null) {
+      domainMin = visibleRange[0];
+      domainMax = visibleRange[1];
+    }
+  }
+
+  @Override
+  protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    super.onLayout(changed, l, t, r, b);
+    float density = getResources().getDisplayMetrics().density;
+    int domainGap = s.domainPadding == null ? 0 : s.domainPadding.pixels(density);
+    int measureGap = s.measurePadding == null ? 0 : s.measurePadding.pixels(density);
+    plotBounds.inset(domainGap, measureGap);
+  }
+
+  /** Series renderers draw only inside the plot area, so a panned series doesn't cover the axes. */
+  @Override
+  protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+    if (!(child instanceof SeriesRenderer) || plotBounds.isEmpty()) {
+      return super.drawChild(canvas, child, drawingTime);
+    }
+    canvas.save();
+    canvas.clipRect(plotBounds);
+    boolean more = super.drawChild(canvas, child, drawingTime);
+    canvas.restore();
+    return more;
+  }
+}
