@@ -1,13 +1,8 @@
 package unnamed;
 
 /**
- * Told by a chart's host when what the chart shows must change: data missing from the viewport, a
- * redraw with the empty state, or a toggled series.
+ * Told by a chart's host when the user showed or hid one of its series.
  */
 public interface ChartUpdateListener {
-  void setViewportMissingData(boolean isMissing);
-
-  void redraw();
-
-  void onToggleUpdated();
+  void onSeriesChanged();
 }

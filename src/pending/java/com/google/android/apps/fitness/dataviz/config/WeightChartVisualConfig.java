@@ -92,7 +92,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
   }
 
   @Override
-  public final long getWindowDuration(PanningWindow window) {
+  public final long getWindowStart(PanningWindow window) {
     // A new DateTime is created on every call, so the result depends on the current time. YEAR
     // returns its millis untruncated, and other windows truncate it first.
     DateTime origin = new DateTime();
