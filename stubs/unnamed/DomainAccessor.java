@@ -14,6 +14,9 @@ public final class DomainAccessor {
     if (accessor != null) {
       return accessor.getDouble(datum);
     }
+    if (datum instanceof ChartDatum) {
+      return ((ChartDatum) datum).domain;
+    }
     Object domain = datum instanceof ChartPoint ? ((ChartPoint<?, ?>) datum).domain : datum;
     return domain instanceof Number ? ((Number) domain).doubleValue() : Double.NaN;
   }

@@ -148,7 +148,8 @@ public class LineSeriesRenderer<T, D> extends SeriesRenderer<T, D> implements To
       fill.lineTo(firstX, chart.plotBounds.bottom);
       fill.close();
       Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-      fillPaint.setColor(color);
+      Integer fillColor = s.getAttribute(SeriesAttribute.FILL_COLOR);
+      fillPaint.setColor(fillColor != null ? fillColor : color);
       fillPaint.setAlpha((int) (255 * style.fillAlpha));
       canvas.drawPath(fill, fillPaint);
     }

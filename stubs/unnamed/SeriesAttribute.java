@@ -8,6 +8,8 @@ public final class SeriesAttribute<V> {
   public static final SeriesAttribute<DatumAccessor<?>> VALUE = new SeriesAttribute<>("value");
   public static final SeriesAttribute<Integer> WIDTH = new SeriesAttribute<>("width");
   public static final SeriesAttribute<Integer> COLOR = new SeriesAttribute<>("color");
+  /** The colour of the area under a filled line; the series colour when unset. */
+  public static final SeriesAttribute<Integer> FILL_COLOR = new SeriesAttribute<>("fillColor");
   /** Reads the label a datum shows in a legend. */
   public static final SeriesAttribute<DatumAccessor<?>> LABEL_ACCESSOR = new SeriesAttribute<>("label");
   /** Names the measure axis a series is drawn against. */

@@ -13,6 +13,7 @@ import java.util.List;
 import unnamed.AxisChart;
 import unnamed.CartesianPaddings;
 import unnamed.DataSeries;
+import unnamed.DomainExtent;
 import unnamed.SeriesRenderer;
 
 public class NumericCartesianChart<T> extends AxisChart<T, Double> {
@@ -70,6 +71,11 @@ public class NumericCartesianChart<T> extends AxisChart<T, Double> {
     }
     visibleRange = new double[] {start, end};
     redraw();
+  }
+
+  /** Shows the domain of this extent. */
+  public final void setExtent(DomainExtent<Double> extent) {
+    setVisibleRange(extent.start, extent.end);
   }
 
   /** The shown domain {start, end}. */

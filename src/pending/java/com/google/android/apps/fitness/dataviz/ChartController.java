@@ -11,7 +11,6 @@ import com.google.android.apps.fitness.dataviz.charts.ChartSeries;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.PanningWindow;
 import com.google.android.apps.fitness.model.TimeseriesCache;
-import com.google.android.apps.fitness.model.TimeseriesCache$Series;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -27,24 +26,25 @@ import java.util.logging.Level;
 
 import unnamed.CurrentTimeListener;
 import unnamed.DataStoreListener;
-import unnamed.ChartLabelFormatter;
-import unnamed.ChartHost;
+import unnamed.BaseToolTipFormatter;
+import unnamed.ChartVisualConfig;
+import unnamed.ChartView;
 import unnamed.ChartUpdateListener;
 import unnamed.DateUtil;
 import unnamed.DeviceUtil;
 import unnamed.BarRenderer;
 import unnamed.PanningBehavior;
-import unnamed.SeriesRendererConfig;
+import unnamed.LineSeriesRenderer;
+import unnamed.ChartDatum;
 import unnamed.DomainExtent;
-import unnamed.SeriesAttributes;
-import unnamed.ValueAccessor;
-import unnamed.AccessorKeys;
+import unnamed.SeriesAttribute;
+import unnamed.DomainAccessor;
+import unnamed.DomainOrder;
 import unnamed.NumericSeries;
 import unnamed.SeriesValidator;
 import unnamed.PointList;
 import unnamed.ColumnarPoints;
-import unnamed.AccessorComparator;
-import unnamed.NumericPoint;
+import unnamed.DomainComparator;
 import unnamed.Checks;
 import unnamed.Preconditions;
 import unnamed.TimePoint;
@@ -56,8 +56,8 @@ import unnamed.TimePoint;
 public class ChartController implements DataStoreListener, ChartUpdateListener {
   public final List<CurrentTimeListener> listeners = new ArrayList();
   public final DataStoreModel dataStore;
-  public ChartHost chartHost;
-  private final ChartLabelFormatter labelProvider;
+  public ChartVisualConfig chartHost;
+  private final BaseToolTipFormatter labelProvider;
   private final SqlPreferences preferences;
   private final DateFormat dateFormat = SimpleDateFormat.getDateTimeInstance(3, 3);
   private ViewGroup chartContainer;
@@ -67,7 +67,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
   private ChartController$ChartControllerPanningListener panningListener;
   public long currentTime;
 
-  public ChartController(DataStoreModel dataStore, ChartLabelFormatter labelProvider, ChartHost chartHost,
+  public ChartController(DataStoreModel dataStore, BaseToolTipFormatter labelProvider, ChartVisualConfig chartHost,
       SqlPreferences preferences, CurrentTimeListener listener) {
     this(dataStore, labelProvider, chartHost, preferences);
     listeners.add(listener);
@@ -77,12 +77,12 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
    * Takes the listener slot on both chartHost and dataStore, so a later controller built over the
    * same objects replaces this one as their listener.
    */
-  private ChartController(DataStoreModel dataStore, ChartLabelFormatter labelProvider, ChartHost chartHost,
+  private ChartController(DataStoreModel dataStore, BaseToolTipFormatter labelProvider, ChartVisualConfig chartHost,
       SqlPreferences preferences) {
     this.dataStore = dataStore;
     this.labelProvider = labelProvider;
     this.chartHost = chartHost;
-    this.chartHost.updateListener = this;
+    this.chartHost.listener = this;
     this.preferences = preferences;
     this.dataStore.listener = this;
     // Read only once, here. bind, onCacheUpdated and unbind all rely on this value staying the
@@ -103,13 +103,13 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
     this.chart = chart;
     this.chartContainer = chartContainer;
     this.panningListener = new ChartController$ChartControllerPanningListener(this, chart);
-    SeriesRendererConfig defaultSeriesRenderer = chartHost.createDefaultRenderer();
-    defaultSeriesRenderer.style.lineWidth = chart.getResources().getDimensionPixelOffset(2131624115);
-    chart.chart.setSeriesRenderer("DEFAULT", defaultSeriesRenderer);
+    LineSeriesRenderer<ChartDatum, Double> defaultSeriesRenderer = chartHost.createDefaultRenderer();
+    defaultSeriesRenderer.style.strokeWidth = chart.getResources().getDimensionPixelOffset(2131624115);
+    chart.chart.addRenderer(ChartView.DEFAULT_RENDERER, defaultSeriesRenderer);
     chart.formatter = labelProvider;
     String toolTipText;
     chart.toolTip.formatter = labelProvider;
-    if ((toolTipText = chart.toolTip.formatter.getLabel()) != null) {
+    if ((toolTipText = chart.toolTip.formatter.getTitle()) != null) {
       chart.toolTip.labelView.setText(toolTipText);
       chart.toolTip.labelView.setContentDescription(
           toolTipText + "\n" + chart.toolTip.getResources().getString(2131886553));
@@ -117,20 +117,20 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
     PanningBehavior panSelectionChange = new PanningBehavior();
     // The old selection behavior is detached before the panning behavior takes its place, so only
     // the new one sends pan events to panningListener.
-    chart.detachSelection();
+    chart.clearSelection();
 
     chart.selection = panSelectionChange;
-    chart.chart.addBehavior(chart.selection, chart.selection.getClass().getName());
+    chart.chart.addOverlay(chart.selection, chart.selection.getClass().getName());
     ChartController$ChartControllerPanningListener panningListener = this.panningListener;
     PanningBehavior selection = chart.selection;
 
     Checks.checkNotNull(panningListener, "panningListener");
     selection.listeners.add(panningListener);
     chart.toolTip.rowCount = chartHost.getToolTipRowCount();
-    chartHost.prepare();
+    chartHost.loadSeries();
     // The host may return null when it has no extra controls; nothing is added to the container
     // then.
-    ViewGroup chartView = chartHost.createControls(chartSpecificSavedState);
+    ViewGroup chartView = chartHost.createSeriesSelector(chartSpecificSavedState);
 
     if(chartView != null) {
       chartContainer.addView(chartView);
@@ -161,7 +161,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
               "ChartController.java")
           .log("Dataviz: ChartController unbinding... %s", chartHost.getClass().getSimpleName());
       chart.selection.listeners.remove(panningListener);
-      chart.detachSelection();
+      chart.clearSelection();
       // Removes every child of the container, not just the controls view added in bind.
       chartContainer.removeAllViews();
       if (showCacheDebug == true && debugText != null) {
@@ -186,7 +186,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
           .withInjectedLogSite("com/google/android/apps/fitness/dataviz/ChartController", "currentViewportMissingData",
               159, "ChartController.java").log("chart is not bound to controller");
     } else {
-      chart.setMissingDataVisible(isMissing);
+      chart.setProgressVisible(isMissing);
     }
   }
 
@@ -194,10 +194,10 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
    * Hides the loading and missing-data indicators and shows the host's empty state in their place.
    */
   @Override
-  public final void redraw() {
-    chart.setLoadingVisible(false);
-    chart.setEmptyStateVisible(true, chartHost.getEmptyState());
-    chart.setMissingDataVisible(false);
+  public final void onNoData() {
+    chart.setProgressVisible(false);
+    chart.setMessage(true, chartHost.getEmptyMessage());
+    chart.setProgressVisible(false);
   }
 
   @Override
@@ -233,7 +233,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
             ((storedLastPoint == null) ? "null" :
                 dateFormat.format(storedLastPoint.timestamp))));
       }
-      chart.setMissingDataVisible(false);
+      chart.setProgressVisible(false);
       NumericSeries[] dataSeries = buildSeries(dataCache);
       chart.setSeries(dataSeries);
       chart.updateToolTip(currentTime, dataCache, false, true);
@@ -254,7 +254,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
    * until the "ever_had_data" preference is set.
    */
   public final void onChartPanned(BaseChart eventChart,
-      DomainExtent panningRange, long panningCenterTime) {
+      DomainExtent<Double> panningRange, long panningCenterTime) {
     if(chart == null) {
       ApplicationLogger.logger.at(Level.SEVERE)
           .withInjectedLogSite("com/google/android/apps/fitness/dataviz/ChartController", "chartPannedFullUpdate", 257,
@@ -263,9 +263,9 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
       setCurrentTime(panningCenterTime);
       boolean fullRedraw = true;
       if(!chart.equals(eventChart)) {
-        chart.viewport.setExtent(panningRange);
+        chart.chart.setExtent(panningRange);
         chart.selection.reset();
-        chart.chart.redraw(false, false);
+        chart.chart.redraw();
         fullRedraw = false;
       }
 
@@ -312,7 +312,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
                 builder.direction = 1;
                 builder.count = 4;
                 PanningTimeSeriesCreator panningTimeSeriesCreator = builder.build();
-                requestArray = panningTimeSeriesCreator.createSeries().getRanges();
+                requestArray = panningTimeSeriesCreator.getTimeSeriesRanges();
               }
             } else if (missingPointOnRight) {
 
@@ -323,7 +323,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
               builder.direction = 2;
               builder.count = 4;
               PanningTimeSeriesCreator panningTimeSeriesCreator = builder.build();
-              requestArray = panningTimeSeriesCreator.createSeries().getRanges();
+              requestArray = panningTimeSeriesCreator.getTimeSeriesRanges();
             }
           }
 
@@ -370,7 +370,7 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
   }
 
   @Override
-  public final void onToggleUpdated() {
+  public final void onSeriesChanged() {
     if(chart == null) {
       ApplicationLogger.logger.at(Level.SEVERE)
           .withInjectedLogSite("com/google/android/apps/fitness/dataviz/ChartController", "toggleUpdated", 307,
@@ -390,12 +390,12 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
     PanningWindow window = dataStore.window;
 
     Iterator chartSeriesIterator
-        = chartHost.getChartSeries().iterator();
+        = chartHost.getSeries().iterator();
     while(chartSeriesIterator.hasNext()) {
       ChartSeries chartSeries = (ChartSeries)chartSeriesIterator.next();
       if (chartSeries.visible) {
         String key = chartSeries.tag;
-        TimeseriesCache$Series series = dataCache.seriesByKey.get(key);
+        TimeseriesCache.Series series = dataCache.seriesByKey.get(key);
 
         List domainValues;
         List rangeValues;
@@ -453,28 +453,28 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
           List points = DeviceUtil.newList(domains.size());
 
           for(int i = 0; i < domains.size(); ++i) {
-            points.add(new NumericPoint((Double)domains.get(i), (Double)measures.get(i)));
+            points.add(new ChartDatum((Double)domains.get(i), (Double)measures.get(i)));
           }
 
           dataSeries = new NumericSeries(key, points, '\0');
           SeriesValidator.validate(dataSeries);
           Log.w("Aplos.SeriesFactory",
               String.format("Numeric Series %s is not in domain order. Presort this series for increases performance.", dataSeries.name));
-          ValueAccessor accessor = dataSeries.getAccessor(AccessorKeys.DOMAIN);
-          AccessorComparator comparator = new AccessorComparator(accessor);
-          Collections.sort(dataSeries.points, comparator);
+          DomainAccessor accessor = dataSeries.getAccessor(DomainOrder.ASCENDING);
+          DomainComparator comparator = new DomainComparator(accessor);
+          Collections.sort(dataSeries.data, comparator);
         }
 
         // Bar renderers take seriesIndex as their color. Other renderers take order as their color
         // and seriesIndex as the fill color.
         if(chartSeries.computeData(window) instanceof BarRenderer) {
-          dataSeries.setColor(chartSeries.seriesIndex);
+          dataSeries.setIntValue(chartSeries.seriesIndex);
         } else {
-          dataSeries.setColor(chartSeries.order);
-          dataSeries.setAttribute(SeriesAttributes.FILL_COLOR, chartSeries.seriesIndex);
+          dataSeries.setIntValue(chartSeries.order);
+          dataSeries.setAttribute(SeriesAttribute.FILL_COLOR, chartSeries.seriesIndex);
         }
 
-        dataSeries.rendererId = chartSeries.computeData(window).getRendererId();
+        dataSeries.rendererType = (String) chartSeries.computeData(window).getTag();
         arrayOfTimeSeries.add(dataSeries);
       }
     }

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.dataviz.dataloaders;
 
 import android.content.Context;
 
+import com.google.android.apps.fitness.api.runners.BaseFitnessHistoryAsyncTaskRunner;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
@@ -9,10 +10,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.DatavizQuery;
 import unnamed.DatavizTaskListener;
-import unnamed.QueryAsyncTask;
 
 public class DatavizAsyncTaskRunner extends
-        QueryAsyncTask {
+        BaseFitnessHistoryAsyncTaskRunner<Object> {
 
     public final PanningTimeSeriesRange range;
     public final ConcurrentLinkedQueue<DatavizTaskListener> listeners =
@@ -21,7 +21,7 @@ public class DatavizAsyncTaskRunner extends
     public DatavizAsyncTaskRunner(Context context,
             GcoreGoogleApiClient apiClient,
             DatavizQuery query, PanningTimeSeriesRange range) {
-        super(context, apiClient, query);
+        super(context, apiClient, query, null);
         this.range = range;
     }
 
