@@ -6,18 +6,22 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.util.ArrayList;
+import android.graphics.Paint;
+
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AxisChart;
 import unnamed.CartesianPaddings;
 import unnamed.DataSeries;
+import unnamed.DomainAxis;
 import unnamed.DomainExtent;
 import unnamed.SeriesRenderer;
 
 public class NumericCartesianChart<T> extends AxisChart<T, Double> {
   public final CartesianPaddings s = new CartesianPaddings();
+  /** Where the domain is marked and how the marks are labelled. */
+  public final DomainAxis domainAxis = new DomainAxis();
   /** The visible domain window {start, end}; null shows the whole extent of the data. */
   private double[] visibleRange;
   /** How far the window may be panned {min, max}; null for no limit. */
@@ -34,26 +38,6 @@ public class NumericCartesianChart<T> extends AxisChart<T, Double> {
   /** Draws these series from now on. */
   public final void setSeries(DataSeries<T, Double>[] data) {
     setSeries(Arrays.asList(data), true);
-  }
-
-  /** The series named name, null if none is drawn. */
-  public final DataSeries<T, Double> getSeries(String name) {
-    for (DataSeries<T, Double> s : getSeries()) {
-      if (s.name.equals(name)) {
-        return s;
-      }
-    }
-    return null;
-  }
-
-  /** Draws this series too, under name. */
-  public final void addSeries(String name, DataSeries<T, Double> data) {
-    List<DataSeries<T, Double>> all = new ArrayList<>(getSeries());
-    if (!name.equals(data.name)) {
-      throw new IllegalArgumentException("series " + data.name + " added under " + name);
-    }
-    all.add(data);
-    setSeries(all, false);
   }
 
   /** Shows the domain from start to end; the window is kept inside the pan bounds. */
@@ -129,5 +113,27 @@ public class NumericCartesianChart<T> extends AxisChart<T, Double> {
     boolean more = super.drawChild(canvas, child, drawingTime);
     canvas.restore();
     return more;
+  }
+
+  /** With domain ticks set, marks and labels every tick under the plot instead of only its ends. */
+  @Override
+  protected void onDraw(Canvas canvas) {
+    if (domainAxis.tickProvider == null || plotBounds.isEmpty()) {
+      super.onDraw(canvas);
+      return;
+    }
+    canvas.drawLine(plotBounds.left, plotBounds.bottom, plotBounds.right, plotBounds.bottom, gridPaint);
+    List<Double> ticks = domainAxis.tickProvider.getTicks(domainMin, domainMax);
+    List<String> labels = domainAxis.tickFormatter.format(ticks);
+    boolean labelled = domainAxis.tickProvider.showLabels;
+    float y = plotBounds.bottom + labelPaint.getFontSpacing();
+    labelPaint.setTextAlign(Paint.Align.CENTER);
+    for (int i = 0; i < ticks.size(); i++) {
+      float x = xFor(ticks.get(i));
+      canvas.drawLine(x, plotBounds.bottom, x, plotBounds.bottom + labelPaint.getFontSpacing() / 4, gridPaint);
+      if (labelled && i < labels.size()) {
+        canvas.drawText(labels.get(i), x, y, labelPaint);
+      }
+    }
   }
 }

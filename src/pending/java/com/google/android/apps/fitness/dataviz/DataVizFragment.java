@@ -57,7 +57,6 @@ import java.util.logging.Level;
 
 import unnamed.CurrentTimeListener;
 import unnamed.BaseFragment;
-import unnamed.ChartDomain;
 import unnamed.Checks;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
@@ -72,12 +71,12 @@ import unnamed.HostActivity;
 import unnamed.IntervalTickProvider;
 import unnamed.Pair;
 import unnamed.ImmutableList;
-import unnamed.SeriesData;
+import unnamed.SeriesRenderer;
+import unnamed.ChartDatum;
 import unnamed.TickFormatters;
 import unnamed.TickStyle;
 import unnamed.TimePoint;
-import unnamed.ValueRange;
-import unnamed.ViewportLayout;
+import unnamed.DomainExtent;
 import unnamed.WeekMonthDomainStepper;
 import unnamed.YearDomainStepper;
 
@@ -497,7 +496,7 @@ public class DataVizFragment extends BaseFragment
     // The anchor is truncated to the window unit before becoming the controller's current time.
     TimePoint current = panningWindow.truncate(new TimePoint(anchorTimeMs));
     currentController.setCurrentTime(current.millis);
-    currentController.chartHost.setPanningWindow(panningWindow);
+    currentController.chartHost.onPanningWindowChanged(panningWindow);
 
     // update tooltip formatter
     BaseChart chart = currentController.chart;
@@ -512,10 +511,10 @@ public class DataVizFragment extends BaseFragment
     int size = series.size();
     for (int i = 0; i < size; i++) {
       ChartSeries currentSeries = series.get(i);
-      SeriesData<ChartDomain, Double> data = currentSeries.computeData(panningWindow);
+      SeriesRenderer<ChartDatum, Double> data = currentSeries.computeData(panningWindow);
       // This may not work for some cases where different series would overlap in key value.
-      if (chart.chart.getSeries(data.getKey()) == null) {
-        chart.chart.addSeries(data.getKey(), data);
+      if (chart.chart.getRenderer((String) data.getTag()) == null) {
+        chart.chart.addRenderer((String) data.getTag(), data);
       }
     }
 
@@ -548,9 +547,9 @@ public class DataVizFragment extends BaseFragment
     // One tick per window unit, in milliseconds. An hour unit gives a tick every 3,600,000 ms.
     double interval = panningWindow.unit.toMillis(1);
 
-    chart.dataChart.domainAxis.setTickProvider(new IntervalTickProvider(
+    chart.chart.domainAxis.setTickProvider(new IntervalTickProvider(
         TickStyle.FIXED_INTERVAL, interval));
-    chart.dataChart.domainAxis.setTickFormatter(TickFormatters.create(1));
+    chart.chart.domainAxis.setTickFormatter(TickFormatters.create(1));
 
     // Tell the data store we will change our window
     DataStoreModel dataStore = currentController.dataStore;
@@ -561,7 +560,7 @@ public class DataVizFragment extends BaseFragment
     dataStore.window = panningWindow;
     // The cache may span 15 window lengths. For a window of 86,400,000 ms that gives a maxSpanMs
     // of 1,296,000,000 ms.
-    dataStore.cache.maxSpanMs = 15L * panningWindow.getLength(TimeUnit.MILLISECONDS);
+    dataStore.cache.windowMillis = 15L * panningWindow.getLength(TimeUnit.MILLISECONDS);
     if (dataStore.listener != null) {
       dataStore.listener.onCacheUpdated(dataStore.cache);
     }
@@ -578,15 +577,15 @@ public class DataVizFragment extends BaseFragment
     // that start reachable.
     long windowIncludingBars = panningWindow.getLength(TimeUnit.MILLISECONDS) / 2
         + windowStart;
-    ValueRange<Double> panRange = new ValueRange<>(1.262304E12, (double) windowIncludingBars);
-    ((ViewportLayout) chart.dataChart.layout).panBounds.range = panRange;
+    DomainExtent<Double> panRange = new DomainExtent<>(1.262304E12, (double) windowIncludingBars);
+    chart.chart.setPanBounds(panRange.start, panRange.end);
 
     chart = currentController.chart;
     // Centres the visible range on the truncated anchor, one window length wide. With an anchor of
     // 10,000,000 ms and a width of 3,600,000 ms, the visible range runs from 8,200,000 to
     // 11,800,000.
     double center = current.millis - curBarWidth / 2.;
-    chart.dataChart.setVisibleRange(new ValueRange<Double>(center, center + curBarWidth));
+    chart.chart.setExtent(new DomainExtent<Double>(center, center + curBarWidth));
 
     currentController.chart.setToolTipVisible(true);
 
@@ -595,15 +594,14 @@ public class DataVizFragment extends BaseFragment
     if (currentController.hasEverHadData()) {
       dataStore = currentController.dataStore;
       current = dataStore.window.truncate(new TimePoint(anchorTimeMs));
-      PanningTimeSeriesCreator.Builder builder =
-          new PanningTimeSeriesCreator.Builder(current.millis);
+      PanningTimeSeriesCreator$Builder builder =
+          new PanningTimeSeriesCreator$Builder(current.millis);
       builder.window = dataStore.window;
-      // Requests at most 9 ranges before and 3 after the anchor's range.
-      builder.afterRangesMax = 3;
-      builder.beforeRangesMax = 9;
+      // Requests 12 ranges centred on the anchor's range.
+      builder.count = 12;
       PanningTimeSeriesCreator timeseries = builder.build();
 
-      PanningTimeSeriesRange[] timeseriesList = timeseries.createTimeSeries().getRanges();
+      PanningTimeSeriesRange[] timeseriesList = timeseries.getTimeSeriesRanges();
       ApplicationLogger.logger.at(Level.INFO)
           .withSourceLocation("com/google/android/apps/fitness/dataviz/DataStoreModel",
               "loadInitialData", 59, "DataStoreModel.java")
@@ -651,7 +649,7 @@ public class DataVizFragment extends BaseFragment
     int windowCount = windows.size();
     for (int i = 0; i < windowCount; i++) {
       PanningWindow panningWindow = windows.get(i);
-      Window.Range range = panningWindow.window.getRange(anchor, timeperiodAdapter.appContext);
+      Window.Range range = panningWindow.window.getRange(anchor, timeperiodAdapter.context);
       timeperiodAdapter.ranges.add(
           new PanningTimeSeriesRange(range.getStart(), range.getEnd(), panningWindow));
     }
@@ -743,7 +741,7 @@ public class DataVizFragment extends BaseFragment
               AnalyticsEvent.DATAVIZ_CHANGE_MODE);
           // The enum ordinal is logged as the event code, so reordering PanningWindow changes the
           // logged values.
-          event.eventCode = window.ordinal();
+          event.value = window.ordinal();
           event.send();
           loadInitialData(settings, currentController);
         }
@@ -800,7 +798,7 @@ public class DataVizFragment extends BaseFragment
                 AnalyticsEvent.SET_CHART_MODE).addExtra("change_chart_mode", mode);
             // Logged codes depend on ChartType ordinals and the mode strings above. Changing
             // either alters what is recorded.
-            event.eventCode = chartType.ordinal();
+            event.value = chartType.ordinal();
             event.send();
           }
         }

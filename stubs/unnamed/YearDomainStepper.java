@@ -1,0 +1,30 @@
+// Stands in for the chart library's time stepper in months of the year: steps of 1, 3, 6.
+package unnamed;
+
+import java.util.Calendar;
+
+public final class YearDomainStepper extends TimeStepper {
+  @Override
+  public int[] getStepSizes() {
+    return new int[] {1, 3, 6};
+  }
+
+  @Override
+  protected long floorToStep(Calendar calendar, long timeInMillis, int step) {
+    calendar.setTimeInMillis(timeInMillis);
+    calendar.set(Calendar.MILLISECOND, 0);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.HOUR_OF_DAY, 0);
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
+    calendar.add(Calendar.MONTH, -(calendar.get(Calendar.MONTH) % step));
+    return calendar.getTimeInMillis();
+  }
+
+  @Override
+  protected long addStep(Calendar calendar, long value, int step) {
+    calendar.setTimeInMillis(value);
+    calendar.add(Calendar.MONTH, step);
+    return calendar.getTimeInMillis();
+  }
+}
