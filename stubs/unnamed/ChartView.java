@@ -335,7 +335,7 @@ public class ChartView<T, D> extends ViewGroup {
         continue;
       }
       List<Double> ticks = axis.ticks(range[0], range[1]);
-      if (!ticks.isEmpty() && !axis.autoRange) {
+      if (!ticks.isEmpty() && !(axis.autoRange && axis.tickProvider.autoScale)) {
         range[0] = ticks.get(0);
         range[1] = ticks.get(ticks.size() - 1);
       } else if (!ticks.isEmpty()) {

@@ -15,7 +15,6 @@ import com.google.android.apps.fitness.util.units.WeightUtils;
 import unnamed.AxisView;
 import unnamed.ChartDatum;
 import unnamed.ChartVisualConfig;
-import unnamed.DateTime;
 import unnamed.IconUtils;
 import unnamed.ImmutableList;
 import unnamed.NumberFormats;
@@ -23,7 +22,8 @@ import unnamed.SeriesRenderer;
 import unnamed.RendererSource;
 import unnamed.TickProvider;
 import unnamed.UnitConversions;
-import unnamed.WeightLabels;
+import unnamed.TimePoint;
+import unnamed.WeightFormatter;
 import unnamed.WeightUnit;
 
 /** Configuration for the chart layout and appearance for rendering weight data. */
@@ -72,7 +72,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
     // Long labels use the unit-aware WeightLabels text. Short labels are a bare number from
     // decimalFormat.
     FitTickFormatter formatter = new FitTickFormatter((value, long_) ->
-        long_ ? WeightLabels.format(context, unit,
+        long_ ? WeightFormatter.format(context, unit,
             UnitConversions.convertFromBase(unit, value, true))
             : NumberFormats.decimalFormat.format(
             UnitConversions.convertToBase(unit, UnitConversions.convertFromBase(unit, value, true))));
@@ -95,7 +95,7 @@ public class WeightChartVisualConfig extends ChartVisualConfig {
   public final long getWindowStart(PanningWindow window) {
     // A new DateTime is created on every call, so the result depends on the current time. YEAR
     // returns its millis untruncated, and other windows truncate it first.
-    DateTime origin = new DateTime();
+    TimePoint origin = new TimePoint();
     return window == PanningWindow.YEAR
         ? origin.millis
         : window.truncate(origin).millis;
