@@ -30,7 +30,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.CompatFragment;
+import unnamed.ContextHost;
 import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ServiceLocator;
@@ -62,8 +62,8 @@ public class MenuUtils implements PopupMenu.OnMenuItemClickListener {
     static boolean handleMenuItemClick(Activity activity, MenuItem menuItem) {
         int selectedMenuItemId = menuItem.getItemId();
         // Looked up on every click, but only the settings branch uses it.
-        CompatFragment fragment =
-                ((FitnessActivity) activity).getCompatFragmentManager().findByTag("fit_content_fragment");
+        ContextHost fragment =
+                ((FitnessActivity) activity).getSupportFragmentManager().findFragmentByTag("fit_content_fragment");
 
         if (selectedMenuItemId == R.id.menu_reload) {
             ServiceLocator
