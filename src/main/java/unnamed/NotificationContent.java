@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One of a notification card's pages: its icon, texts and how it is shown. The card code tests bit
+ * One of a notification card's pages: its icon, texts, buttons and how it is shown. The card code tests bit
  * 0x200 of bitField0 for the UI model; bitField0 travels with the message as a field of its own, so
  * that bit means the same wherever the message was written.
  */
@@ -15,6 +15,9 @@ public final class NotificationContent extends GeneratedMessageLite implements M
   public String summary = "";
   public String footer = "";
   public UiModel uiModel;
+  /** Lines shown after the summary, one per line. */
+  public ProtobufList<String> extras = emptyProtobufList();
+  public ProtobufList<NotificationButton> buttons = emptyProtobufList();
 
   private NotificationContent() {
   }

@@ -51,7 +51,7 @@ import unnamed.Joiner;
 import unnamed.Strings;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
-import unnamed.NotificationProto;
+import unnamed.NotificationContent;
 import unnamed.NotificationButton;
 import unnamed.ButtonType;
 import unnamed.GraphData;
@@ -114,7 +114,7 @@ public class NotificationCard extends FrameLayout {
     // once instead of animating.
     notificationContent.setLayoutTransition(null);
 
-    NotificationProto visibleModel = wrapper.getVisibleModel();
+    NotificationContent visibleModel = wrapper.getVisibleModel();
 
     ImageView iconView = (ImageView) cardView.findViewById(R.id.category_icon);
     // An icon number with no known category falls back to RUNNING. If no Icon has that category,

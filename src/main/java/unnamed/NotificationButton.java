@@ -1,0 +1,37 @@
+package unnamed;
+
+/** A button of a notification card's page: its {@link ButtonType} number and its text. */
+public final class NotificationButton extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final NotificationButton DEFAULT_INSTANCE;
+  public int bitField0;
+  public int type;
+  public String text = "";
+
+  private NotificationButton() {
+  }
+
+  // Operation numbers: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.
+  @Override
+  protected final Object dispatch(int method, Object arg) {
+    switch (method) {
+      case 3:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+      case 4:
+        return new NotificationButton();
+      case 5:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        return parserFor(NotificationButton.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    NotificationButton instance = new NotificationButton();
+    DEFAULT_INSTANCE = instance;
+    registerDefaultInstance(NotificationButton.class, instance);
+  }
+}
