@@ -31,7 +31,7 @@ import unnamed.GenderModelListener;
 import unnamed.HeightModelListener;
 import unnamed.LengthUnit;
 import unnamed.ObjectUtil;
-import unnamed.ProfileLoadCallback;
+import unnamed.ProfileChangeListener;
 import unnamed.RestoreStateListener;
 import unnamed.SaveStateListener;
 import unnamed.ServiceLocator;
@@ -85,7 +85,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
    * Maps each callback to the flags it waits for. Registering the same callback again replaces its
    * mask.
    */
-  private final Map<ProfileLoadCallback, Integer> callbackMasks = new HashMap<>();
+  private final Map<ProfileChangeListener, Integer> callbackMasks = new HashMap<>();
 
   /**
    * Creates a new instance of the model.
@@ -133,19 +133,19 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
    * Registers a {@code callback} that will only be notified about load events
    * related to data requested in {@code flags}.
    */
-  public final void registerCallback(ProfileLoadCallback callback, int flags) {
+  public final void registerCallback(ProfileChangeListener callback, int flags) {
     callbackMasks.put(callback, flags);
     // If every flag in the mask is already loaded, the callback is notified at once. A mask of 0
     // is never notified.
     if (shouldNotify(callback, loadedFlags)) {
-      callback.onDataLoaded();
+      callback.onProfileChanged();
     }
   }
 
   // When we don't care about notifying a listener about load events anymore we need to remove
   // informations about event flags to avoid calling callback that are no longer subscribed to
   // the model.
-  public final void unregisterCallback(ProfileLoadCallback callback) {
+  public final void unregisterCallback(ProfileChangeListener callback) {
     callbackMasks.remove(callback);
   }
 
@@ -178,14 +178,14 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
   final void addFlags(int flags) {
     loadedFlags |= flags;
 
-    for (ProfileLoadCallback callback : SnapshotList.copyOf(callbackMasks.keySet())) {
+    for (ProfileChangeListener callback : SnapshotList.copyOf(callbackMasks.keySet())) {
       if (shouldNotify(callback, flags)) {
-        callback.onDataLoaded();
+        callback.onProfileChanged();
       }
     }
   }
 
-  private final boolean shouldNotify(ProfileLoadCallback callback, int flags) {
+  private final boolean shouldNotify(ProfileChangeListener callback, int flags) {
     // The callback must be registered, or unboxing the missing mask throws NullPointerException.
     // Both callers pass only keys already in the map.
     int registeredFlags = callbackMasks.get(callback);
@@ -202,7 +202,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
 
     @Override
     public final void a(GcoreLoadOwnersResult result) {
-      if (!result.b().a()) {
+      if (!result.getStatus().isSuccess()) {
         ApplicationLogger.logger.at(Level.SEVERE)
             .withInjectedLogSite("com/google/android/apps/fitness/model/profile/ProfileModel$1", "onResult", 301,
                 "ProfileModel.java")
@@ -210,12 +210,12 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
         userName = null;
       } else {
         GcoreOwnerBuffer ownerBuffer = result.a();
-        if (ownerBuffer.b() > 0) {
-          userName = ownerBuffer.a(0).a();
+        if (ownerBuffer.getCount() > 0) {
+          userName = ownerBuffer.getItem(0).getDisplayName();
         } else {
           userName = null;
         }
-        ownerBuffer.a();
+        ownerBuffer.release();
       }
       addFlags(LOADED_OWNER);
     }
@@ -242,9 +242,9 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
       ServiceLocator serviceLocator = ServiceLocator.fromContext(context);
       currentAccount = FitnessAccountManager.getCurrentAccountName(context);
       loadedFlags = 0;
-      serviceLocator.get(GcoreGraph.class).a(
+      serviceLocator.get(GcoreGraph.class).loadOwners(
           serviceLocator.get(GcoreApiManager.class).getPeopleClient(),
-          currentAccount).a(ownersCallback);
+          currentAccount).setResultCallback(ownersCallback);
       weightModel.reload(null);
       heightModel.reload(null);
       genderModel.gender = genderModel.loadGender();
