@@ -6,10 +6,23 @@ public enum Gender implements EnumLite {
     FEMALE(2),
     OTHER(3);
 
+    /** The stored number (both names are used). */
     public final int code;
+    public final int value;
 
     private Gender(int code) {
         this.code = code;
+        this.value = code;
+    }
+
+    /** The gender stored under the given name (its name()), or UNKNOWN_GENDER for any other. */
+    public static Gender parse(String name) {
+        for (Gender gender : values()) {
+            if (gender.name().equals(name)) {
+                return gender;
+            }
+        }
+        return UNKNOWN_GENDER;
     }
 
     @Override

@@ -19,7 +19,7 @@ import unnamed.ModuleProvider;
 import unnamed.OnCreateObserver;
 import unnamed.OnDestroyObserver;
 import unnamed.ServiceLocator;
-import unnamed.ValueUtils;
+import unnamed.ObjectUtil;
 
 /**
  * Caches the current account's gender and keeps it in sync through preference change callbacks.
@@ -83,7 +83,7 @@ public class GenderModel implements SharedPreferences.OnSharedPreferenceChangeLi
             Gender readGender = readGender();
             // Listeners are notified only when the stored gender actually differs from the cached
             // one.
-            if (!ValueUtils.equal(this.gender, readGender)) {
+            if (!ObjectUtil.equal(this.gender, readGender)) {
                 this.gender = readGender;
                 notifyListeners();
             }

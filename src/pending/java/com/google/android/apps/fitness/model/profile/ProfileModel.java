@@ -162,11 +162,11 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
     if (!ObjectUtil.equal(genderModel.gender, gender)) {
       genderModel.gender = gender;
       genderModel.notifyListeners();
-      ClearcutEventBuilder event = ClearcutUtils.newEvent(genderModel.context, AnalyticsEvent.SET_GENDER)
+      ClearcutEventBuilder event = ClearcutUtils.newEvent(genderModel.activity, AnalyticsEvent.SET_GENDER)
           .putExtra("set_gender", genderModel.gender.name());
       event.value = genderModel.gender.value;
       event.send();
-      genderModel.preferences.edit(false).putString("gender", genderModel.gender.name()).apply();
+      genderModel.prefs.edit(false).putString("gender", genderModel.gender.name()).apply();
     }
   }
 
@@ -247,7 +247,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
           currentAccount).setResultCallback(ownersCallback);
       weightModel.reload(null);
       heightModel.reload(null);
-      genderModel.gender = genderModel.loadGender();
+      genderModel.gender = genderModel.readGender();
       genderModel.notifyListeners();
     }
     // Cleared every time, so a skip applies to one onStart only.
