@@ -36,9 +36,10 @@ public class ClearcutEventBuilder {
   /** Two numbers that some events carry, such as version codes or counts. */
   public int param;
   public int param2;
-  /** The card, notification or screen element the event came from (two names for one field). */
+  /** The card, notification or screen element the event came from (three names for one field). */
   public ClearcutEventSource source;
   public ClearcutEventSource eventSource;
+  public ClearcutEventSource viewType;
   /** The activity type number of the session the event is about; -1 when none is set. */
   public int activityType = -1;
   /** The outcome of the action the event reports. */
@@ -104,7 +105,7 @@ public class ClearcutEventBuilder {
       text.append("param=").append(param).append('\n');
       text.append("param2=").append(param2).append('\n');
     }
-    ClearcutEventSource from = source != null ? source : eventSource;
+    ClearcutEventSource from = source != null ? source : eventSource != null ? eventSource : viewType;
     if (from != null) {
       text.append("source=").append(from.getNumber()).append('\n');
     }
