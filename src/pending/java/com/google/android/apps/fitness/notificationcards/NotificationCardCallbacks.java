@@ -100,7 +100,7 @@ public class NotificationCardCallbacks {
                 } catch (IOException e) {
                     ApplicationLogger.logger.a(Level.SEVERE).a(e).a("Error trying cancel and save goals.");
                     FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
-                    handler.shouldThrow = false;
+                    handler.rethrow = false;
                     handler.logException(e);
                 }
                 return false;
