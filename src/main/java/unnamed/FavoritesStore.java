@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.database.Cursor;
+import android.util.Log;
+
 import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
@@ -21,6 +24,68 @@ public final class FavoritesStore {
 
   public FavoritesStore(List<FavoriteEntry> favorites) {
     this.favorites = new ArrayList<>(favorites);
+  }
+
+  /**
+   * The store a proto holds. Throws IllegalStateException for a proto that is no valid store: more
+   * than four entries, colours not one for each activity, or an unknown activity or colour.
+   */
+  public FavoritesStore(FavoritesProto proto) {
+    if (proto.activity.size() != proto.color.size() || proto.activity.size() > 4) {
+      throw new IllegalStateException("Invalid favorites: " + proto.activity.size()
+          + " activities, " + proto.color.size() + " colors");
+    }
+    List<FavoriteEntry> entries = new ArrayList<>();
+    for (int i = 0; i < proto.activity.size(); i++) {
+      ActivityType activityType = ActivityType.forNumber(proto.activity.getInt(i));
+      FavoriteColor color = FavoriteColor.fromValue(proto.color.getInt(i));
+      if (activityType == null || color == null || color == FavoriteColor.UNKNOWN_COLOR) {
+        throw new IllegalStateException("Invalid favorite " + proto.activity.getInt(i) + "/"
+            + proto.color.getInt(i));
+      }
+      entries.add(new FavoriteEntry(activityType, color));
+    }
+    this.favorites = entries;
+    this.source = (proto.bitField0_ & 0x1) != 0 ? proto.source : null;
+    this.version = proto.editCount;
+    this.lastModified = proto.timestampMillis;
+  }
+
+  /** The proto form of the store; a null source is left unset. */
+  public FavoritesProto toProto() {
+    FavoritesProtoBuilder builder =
+        (FavoritesProtoBuilder) FavoritesProto.DEFAULT_INSTANCE.a(MethodToInvoke.NEW_BUILDER, null);
+    for (FavoriteEntry entry : favorites) {
+      builder.addFavorite(entry.activityType.code, entry.color.value);
+    }
+    if (source != null) {
+      builder.setSource(source);
+    }
+    if (version != 0) {
+      builder.setEditCount(version);
+    }
+    if (lastModified != 0) {
+      builder.setTimestampMillis(lastModified);
+    }
+    return (FavoritesProto) builder.c();
+  }
+
+  /**
+   * The store of a Favorites cursor's one row (its proto column); the default store when the
+   * cursor is null, has no row or several, or holds a proto that doesn't parse or is no valid
+   * store.
+   */
+  public static FavoritesStore read(Cursor cursor) {
+    if (cursor != null && cursor.getCount() == 1) {
+      cursor.moveToFirst();
+      try {
+        return new FavoritesStore(
+            FavoritesProto.parseFrom(cursor.getBlob(cursor.getColumnIndex("proto"))));
+      } catch (InvalidFavoritesException | IllegalStateException e) {
+        Log.w("Fitness", "Invalid favorites data found in DB", e);
+      }
+    }
+    return createDefault();
   }
 
   /** Walking, running and biking in the first three slots. */

@@ -30,6 +30,16 @@ public final class GoalProto extends ProtoMessage implements MessageLiteOrBuilde
     public static final GoalProto DEFAULT_INSTANCE;
     public int bitField;
     public long value;
+    /** The goal's GoalState number. */
+    public int state;
+
+    public GoalState getState() {
+        return GoalState.fromValue(state);
+    }
+
+    public static GoalProto parseFrom(byte[] data) throws dcp {
+        return ProtoMessage.parseFromBytes(DEFAULT_INSTANCE, data);
+    }
 
     static {
         final GoalProto defaultInstance = new GoalProto(0);

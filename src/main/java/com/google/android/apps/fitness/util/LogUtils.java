@@ -95,6 +95,10 @@ public final class LogUtils {
     return println(Log.INFO, TAG, null, message, args);
   }
 
+  public static int logFormat(String message, Object... args) {
+    return i(message, args);
+  }
+
   public static int info(String message, Object... args) {
     return i(message, args);
   }
@@ -145,6 +149,10 @@ public final class LogUtils {
     return w(message, args);
   }
 
+  public static int logWarning(Throwable t, String message, Object... args) {
+    return println(Log.WARN, TAG, t, message, args);
+  }
+
   // Error.
 
   public static int e(String message, Object... args) {
@@ -184,6 +192,10 @@ public final class LogUtils {
   }
 
   public static int logErrorFormat(String message, Object... args) {
+    return e(message, args);
+  }
+
+  public static int logFailure(String message, Object... args) {
     return e(message, args);
   }
 

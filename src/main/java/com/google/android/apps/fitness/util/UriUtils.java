@@ -41,6 +41,30 @@ public class UriUtils {
     }
 
     /**
+     * Whether the provider leaves notifying the URI's observers to the end of its batch: a URI
+     * that is to be notified once.
+     */
+    public static boolean isNotificationDeferred(final Uri uri) {
+        return isNotifyOnce(uri);
+    }
+
+    /**
+     * The URI as the provider matches it, without the account it names.
+     */
+    public static Uri normalizeUri(final Uri uri) {
+        return stripAccount(uri);
+    }
+
+    /**
+     * The boolean value of a query parameter: false for "false" or "0" in any letter case, true
+     * for any other value, defaultValue when the parameter is absent.
+     */
+    public static boolean getBooleanQueryParameter(final Uri uri, final String key,
+            final boolean defaultValue) {
+        return uri.getBooleanQueryParameter(key, defaultValue);
+    }
+
+    /**
      * Removes the "acct" query parameter from the URI.
      */
     public static Uri stripAccount(final Uri uri) {

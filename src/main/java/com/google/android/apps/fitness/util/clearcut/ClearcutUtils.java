@@ -63,6 +63,13 @@ public class ClearcutUtils {
         return clearcutEventBuilderNewEventForType;
     }
 
+    /** Reports that the app's database became read-only, so some data may not have been written. */
+    public static void reportReadOnlyDatabase(Context context) {
+        newErrorEvent(context, ClearcutErrorType.ERROR)
+            .putExtra("database_read_only", "true")
+            .send();
+    }
+
     public static ClearcutEventBuilder newEventForType(Context context, ClearcutEventKind eventKind) {
         GcoreClearcutLogger gcoreClearcutLogger = ServiceLocator.get(context, GcoreClearcutLogger.class);
         ClearcutSettings clearcutSettings = ServiceLocator.get(context, ClearcutSettings.class);

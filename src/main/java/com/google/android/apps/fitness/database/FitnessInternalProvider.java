@@ -445,8 +445,8 @@ public class FitnessInternalProvider extends ContentProvider {
       return;
     }
 
-    values.put("start_time", session.startTime);
-    values.put("end_time", session.endTime);
+    values.put("start_time", session.startTimeMillis);
+    values.put("end_time", session.endTimeMillis);
     if (!StringUtils.isNullOrEmpty(session.psid)) {
       values.put("psid", session.psid);
     }

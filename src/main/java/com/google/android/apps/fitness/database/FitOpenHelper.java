@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.GoalV2Table;
 import com.google.android.apps.fitness.database.contract.SessionsTable;
-import com.google.android.apps.fitness.model.favorites.FavoritesModel;
+import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.HashMap;
@@ -17,9 +17,9 @@ import java.util.Map;
 import java.util.logging.Level;
 
 import unnamed.DatabaseMigration;
-import unnamed.FavoritesData;
 import unnamed.FavoritesProto;
 import unnamed.FavoritesProtoBuilder;
+import unnamed.FavoritesStore;
 import unnamed.FavoritesTable;
 import unnamed.GoalProgressTable;
 import unnamed.GoalsTable;
@@ -236,14 +236,14 @@ public class FitOpenHelper extends SQLiteOpenHelper {
               return;
             }
 
-            FavoritesData favorites = FavoritesModel.read(null, cursor);
+            FavoritesStore favorites = FavoritesStore.read(cursor);
             cursor.close();
 
-            if (ghk.c(favorites.items) == null) {
+            if (ghk.c(favorites.source) == null) {
               // Data equal to the defaults is rewritten as the defaults with dirty 0. Any other
               // data is rewritten with source "mobile", edit count 1, the current time and dirty
               // 1.
-              if (FavoritesData.getDefault().isEquivalentTo((Object) favorites)) {
+              if (FavoritesStore.createDefault().equals((Object) favorites)) {
                 resetFavorites(db);
               } else {
                 FavoritesProtoBuilder builder =
@@ -327,6 +327,7 @@ public class FitOpenHelper extends SQLiteOpenHelper {
             // IF EXISTS keeps the upgrade from failing on a database without these tables.
             db.execSQL("DROP TABLE IF EXISTS Groups");
             db.execSQL("DROP TABLE IF EXISTS GroupComments");
+            GroupsDbHelper.createTables(db);
           }
         })
         .b(48, new DatabaseMigration() {
@@ -367,8 +368,7 @@ public class FitOpenHelper extends SQLiteOpenHelper {
     db.execSQL(FavoritesTable.createTable);
     // Must follow creating Favorites, so a new database starts with one clean default row.
     resetFavorites(db);
-    db.execSQL(Version4FirstTable.createTable);
-    db.execSQL(Version4SecondTable.createTable);
+    GroupsDbHelper.createTables(db);
     // Upgraded databases get Sessions from createSql plus the columns added by migrations 20, 27
     // and 32. This path must yield the same columns.
     db.execSQL(SessionsTable.createSqlWithMetadata);
@@ -405,7 +405,7 @@ public class FitOpenHelper extends SQLiteOpenHelper {
    * The default row is written with dirty 0.
    */
   private static void resetFavorites(SQLiteDatabase db) {
-    FavoritesData favorites = FavoritesData.getDefault();
+    FavoritesStore favorites = FavoritesStore.createDefault();
     writeFavorites(db, favorites.toProto(), false);
   }
 

@@ -17,6 +17,19 @@ public class DatabaseProvider {
   public static final HashMap<String, FitOpenHelper> openHelpers = new HashMap<>();
 
   /**
+   * Closes and forgets the helpers cached before the provider was created: they were opened with
+   * an earlier application's context (the provider is created first when a process starts).
+   */
+  public static void initialize() {
+    synchronized (openHelpers) {
+      for (FitOpenHelper helper : openHelpers.values()) {
+        helper.close();
+      }
+      openHelpers.clear();
+    }
+  }
+
+  /**
    * Holding the lock across getWritableDatabase means two threads never build separate helpers for
    * one account. Callers wait while a first open runs onCreate or onUpgrade. Helpers are never
    * evicted.
