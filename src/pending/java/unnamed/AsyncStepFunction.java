@@ -254,7 +254,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 SyncEventHandler syncEventHandler = new SyncEventHandler();
                 syncEventHandler.setTimeRange(interval2.startMillis(), interval2.endMillis(), TimeUnit.MILLISECONDS);
                 Iterator iterator = metrics.unmodifiableIterator();
-                SessionTracker sessionTracker = ((SessionManager) target).sessionTracker;
+                SessionTracker sessionTracker = ((SessionDataManager) target).sessionTracker;
                 SessionMetricDataService sessionMetricDataService = (SessionMetricDataService) sessionTracker;
                 FitnessRecorder store = sessionMetricDataService.store;
                 // Each metric adds both its data source and its data type to the same read
@@ -278,7 +278,7 @@ public final class AsyncStepFunction implements AsyncTransform {
             }
             case 17: {
                 Object argument = this.argument;
-                return ((SessionManager) this.target).updateSession((Session) argument);
+                return ((SessionDataManager) this.target).updateSession((Session) argument);
             }
             case 18: {
                 SolarRequest solarRequest = (SolarRequest) this.argument;
@@ -290,7 +290,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 Session resolvedSession = currentSession == null ? Session.DEFAULT_INSTANCE : currentSession;
                 Object target = this.target;
                 String id = resolvedSession.id;
-                return ((SessionManager) target).saveSession(sessionFuture, id);
+                return ((SessionDataManager) target).saveSession(sessionFuture, id);
             }
             case 19: {
                 Session session = ((SolarRequest) this.argument).session;
@@ -299,7 +299,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 }
                 Object target = this.target;
                 ActivityKind activityKind = ActivityKind.forNumber(session.type);
-                SessionManager sessionManager = (SessionManager) target;
+                SessionDataManager sessionManager = (SessionDataManager) target;
                 // Unsupported activity types end with the empty result and write nothing.
                 if (!sessionManager.supportedTypes.contains(activityKind)) {
                     return EmptyBitmapResult.INSTANCE;
@@ -340,7 +340,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                 long start = (Long) ((Collection) argument).stream().map(new FieldExtractor(6)).min(new LongComparator(2)).get();
                 long end = (Long) ((Collection) argument).stream().map(new FieldExtractor(7)).max(new LongComparator(2)).get();
                 Interval2 interval2 = new Interval2(start, end);
-                result = ((SessionManager) target).summaryCache.refresh(interval2);
+                result = ((SessionDataManager) target).summaryCache.refresh(interval2);
                 break;
             }
         }

@@ -57,12 +57,12 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         }
         TraceSection sectionBegin = FutureUtils.beginSection(130, "CalculatedSessionHelper deleteSession");
         SessionDataSources dataSources;
-        SessionManager sessionManager;
+        SessionDataManager sessionManager;
         ChainedFuture chainedFutureOf;
         try {
             boolean z2 = session2.active;
             dataSources = this.metadataBundle;
-            sessionManager = (SessionManager) dataSources;
+            sessionManager = (SessionDataManager) dataSources;
             SessionStore sessionStore = sessionManager.sessionStore;
             ListenableFuture deletedFuture;
             if (z2) {
@@ -102,10 +102,10 @@ public final class CalculatedSessionRepository implements SessionDataProvider {
         Executor executor = sessionManager.executor;
         ChainedFuture chainedFutureOf2 = ChainedFuture.from(chainedFutureOf).transformAsync(new MultiCaseFunction(dataSources, solarRequest, 1), executor).transformAsync(new AsyncStepFunction(dataSources, solarRequest, 16), executor);
         PendingOperationTracker sessionPolicy = sessionManager.sessionPolicy;
-        sessionPolicy.track(chainedFutureOf2, SessionManager.LISTENER_ONE);
-        sessionPolicy.track(chainedFutureOf2, SessionManager.LISTENER_TWO);
-        sessionPolicy.trackLater(chainedFutureOf2, SessionManager.LISTENER_THREE);
-        sessionPolicy.trackLater(chainedFutureOf2, SessionManager.LISTENER_FOUR);
+        sessionPolicy.track(chainedFutureOf2, SessionDataManager.LISTENER_ONE);
+        sessionPolicy.track(chainedFutureOf2, SessionDataManager.LISTENER_TWO);
+        sessionPolicy.trackLater(chainedFutureOf2, SessionDataManager.LISTENER_THREE);
+        sessionPolicy.trackLater(chainedFutureOf2, SessionDataManager.LISTENER_FOUR);
         ChainedFuture chainedFutureOf3 = ChainedFuture.from(chainedFutureOf2).transformAsync(new MultiCaseFunction(this, solarRequest, 12, null), this.sharedBackgroundExecutor);
         this.asyncProcessor.track(chainedFutureOf3, "JournalDataSourceKey");
         return chainedFutureOf3;

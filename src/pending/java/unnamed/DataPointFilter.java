@@ -290,12 +290,12 @@ public final class DataPointFilter implements Predicate {
          }
          return true;
       case 15:
-         return ((SessionManager)this.captured).isSupported((Session)input);
+         return ((SessionDataManager)this.captured).isSupported((Session)input);
       case 16:
          Session activeSession = (Session)input;
          // All three conditions must hold: supported by the manager, currently active, and of a
          // supported type.
-         return ((SessionManager)this.captured).isSupported(activeSession) && activeSession.active && SessionManager.isSupportedType(activeSession);
+         return ((SessionDataManager)this.captured).isSupported(activeSession) && activeSession.active && SessionDataManager.isSupportedType(activeSession);
       case 17:
          OptionalSource source = (OptionalSource)input;
          Logger3 sourceLogger = SourceLogging.LOGGER;

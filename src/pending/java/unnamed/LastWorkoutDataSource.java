@@ -41,8 +41,8 @@ public final class LastWorkoutDataSource implements CardDataSource2 {
     final DataKey key = SessionDataSources.sessionsDataKey;
     final Interval2 interval = new Interval2(atStartOfDay.minus(1), atStartOfDay);
     final DefaultPermission defaultPermission = DefaultPermission.INSTANCE;
-    // sessionStore must be a SessionManager, or the cast throws.
-    final SessionManager sessionManager = (SessionManager) sessionStore;
+    // sessionStore must be a SessionDataManager, or the cast throws.
+    final SessionDataManager sessionManager = (SessionDataManager) sessionStore;
     final RangedDataProvider sessionData = sessionManager.sessionSource.query(key, interval, defaultPermission);
     // The query result and onboardingTaskFunction run on the injected executor.
     final SessionFetchTask task = new SessionFetchTask(sessionStore, sessionData, 3, null);

@@ -73,7 +73,7 @@ public final class MultiCaseFunction implements AsyncFunction {
             builtInstance.label = id;
             
             NamedValue namedValue = (NamedValue) builder.build();
-            SessionManager mgr = (SessionManager) manager;
+            SessionDataManager mgr = (SessionDataManager) manager;
             ListenableFuture cached = mgr.sessionStore.read(namedValue);
             
             String sessId = session2.id;

@@ -109,7 +109,7 @@ public final class ProfileServiceCallback implements FutureFunction {
               // Each session gets a key message holding only its id. The map is upserted while the
               // full list is fetched and handed on, and both futures are combined.
               do {
-                  if (!(i < size)) return FragmentUtils.combine(((SessionManager)this.target).sessionStore.upsert(hashMap), FutureUtils.transformAsync(((SessionManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionManager)this.target).executor));
+                  if (!(i < size)) return FragmentUtils.combine(((SessionDataManager)this.target).sessionStore.upsert(hashMap), FutureUtils.transformAsync(((SessionDataManager)this.target).sessionRepository.fetchAll(immutableList), new AsyncStepFunction(this.target, immutableList, 20), ((SessionDataManager)this.target).executor));
                   Session session = (Session)immutableList.get(i);
                   MessageBuilder builder = NamedValue.DEFAULT_INSTANCE.newBuilder();
                   String id = session.id;
@@ -130,7 +130,7 @@ public final class ProfileServiceCallback implements FutureFunction {
           case 16:
               return (ListenableFuture) this.target;
           case 17:
-              return FutureUtils.transform(((SessionManager)this.target).ioScheduler.schedule(new SessionFetchTask(((SessionManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ImmutableList)future, 3), ((SessionManager)this.target).executor);
+              return FutureUtils.transform(((SessionDataManager)this.target).ioScheduler.schedule(new SessionFetchTask(((SessionDataManager)this.target).sessionTracker, (ImmutableList)future, 4), ScrollPolicy.FEW_SECONDS), new TaskDispatcher((ImmutableList)future, 3), ((SessionDataManager)this.target).executor);
           case 18:
               return ((SessionStore2) this.target).insertEntries(ImmutableList.of((Session)future));
           case 19:
@@ -140,6 +140,6 @@ public final class ProfileServiceCallback implements FutureFunction {
       }
 
 
-      return ((SessionManager) this.target).loadSession((Session) future);
+      return ((SessionDataManager) this.target).loadSession((Session) future);
   }
 }

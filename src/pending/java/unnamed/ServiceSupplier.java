@@ -88,7 +88,7 @@ public final class ServiceSupplier implements Producer {
                 break;
 
             case 11:
-                ListenableFuture obsC = ((SessionManager) this.captured).clock.readCurrent();
+                ListenableFuture obsC = ((SessionDataManager) this.captured).clock.readCurrent();
                 result = new ProducerResult(obsC);
                 break;
 

@@ -172,8 +172,8 @@ public final class SessionDetailsFragment extends InjectableFragmentBase2 implem
          eventLogger.resumeScreenLoad(event, ActivityMetricsHelper.toTimeRangeCode(loggedPeriod));
          PairHolder futureRunner = peerValue.futureRunner;
          SessionDataSources component = peerValue.component;
-         PairHolder sessionGateway = ((SessionManager) component).sessionGateway;
-         AsyncService summarySessions = ((SessionManager) component).getSummarySessions(interval);
+         PairHolder sessionGateway = ((SessionDataManager) component).sessionGateway;
+         AsyncService summarySessions = ((SessionDataManager) component).getSummarySessions(interval);
          ScrollPolicy fewMinutes = ScrollPolicy.FEW_MINUTES;
          SwitchingFunction4 function = new SwitchingFunction4(component, 11);
          ScrollPolicy dontCare = ScrollPolicy.DONT_CARE;

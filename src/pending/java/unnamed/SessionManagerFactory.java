@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a SessionManager from injected providers. Each provider is invoked on every get(), so
+ * Builds a SessionDataManager from injected providers. Each provider is invoked on every get(), so
  * sharing between instances depends on the providers themselves.
  */
 public final class SessionManagerFactory implements Provider2 {
@@ -48,7 +48,7 @@ public final class SessionManagerFactory implements Provider2 {
    }
 
    @Override
-   public final SessionManager get() {
+   public final SessionDataManager get() {
       // Several providers are cast to concrete provider types. A provider of a different type
       // fails with ClassCastException at this point.
       SessionWriter s = (SessionWriter)this.sessionStoreProvider.get();
@@ -65,7 +65,7 @@ public final class SessionManagerFactory implements Provider2 {
       PairHolder e = ((ExecutorProvider)schedulerProvider).create();
       FixController f = ((FixControllerProvider)ioProvider1).get();
       // The value from computeProvider lands in the ioScheduler parameter and the one from
-      // executorProvider in computeScheduler. This positional order must match the SessionManager
+      // executorProvider in computeScheduler. This positional order must match the SessionDataManager
       // constructor.
       MainController l = ((MainControllerProvider)computeProvider).get();
       MainController h = (MainController)this.executorProvider.get();
@@ -83,7 +83,7 @@ public final class SessionManagerFactory implements Provider2 {
     * Parameters r, g and c_ are typed Object and cast here, so a wrong type surfaces only when
     * create runs.
     */
-   public static SessionManager create(SessionWriter s, Object r, Executable c, Object g, SessionSummaryProvider t, LocationDataSource s_, ApplicationMetadataLookup p, Object c_, PendingOperationTracker b, PairHolder e, FixController f, MainController l, MainController h, Executor exec, DataSetCollection d, DataSetCollection d1, FitnessUtil2 k, SessionLogger l1) {
-      return new SessionManager(s, (SessionStore2)r, c, (FitLogger)g, t, s_, p, (ContextHolder)c_, b, e, f, l, h, exec, d, d1, k, l1);
+   public static SessionDataManager create(SessionWriter s, Object r, Executable c, Object g, SessionSummaryProvider t, LocationDataSource s_, ApplicationMetadataLookup p, Object c_, PendingOperationTracker b, PairHolder e, FixController f, MainController l, MainController h, Executor exec, DataSetCollection d, DataSetCollection d1, FitnessUtil2 k, SessionLogger l1) {
+      return new SessionDataManager(s, (SessionStore2)r, c, (FitLogger)g, t, s_, p, (ContextHolder)c_, b, e, f, l, h, exec, d, d1, k, l1);
    }
 }

@@ -255,7 +255,7 @@ case 10: {
       }
 case 11: { 
         final DataSetCollection supportedMetrics = PackageUtils.filterSupportedPackages((Set) ((ImmutableItemList) obj).stream().map(new IndexedFactory(8)).map(new IndexedFactory(9)).collect(Collectors2.TO_SET));
-        return ((SessionManager) source).sessionMapper.fetch(supportedMetrics);
+        return ((SessionDataManager) source).sessionMapper.fetch(supportedMetrics);
       }
 case 12: { 
         SessionSnapshot snapshot = (SessionSnapshot) obj;

@@ -220,13 +220,13 @@ public final class TaskDispatcher2 implements reg {
                     SessionDataSources sessionSources = ((AccountComponent) userData.get()).sessionDataSources();
                     SessionDataProvider session = ((AccountComponent) userData.get()).sessionDataProvider();
                     ListenableFuture[] refreshes = new ListenableFuture[3];
-                    FutureKeyRegistry sessionScheduler = ((SessionManager) sessionSources).sessionScheduler;
+                    FutureKeyRegistry sessionScheduler = ((SessionDataManager) sessionSources).sessionScheduler;
                     // refreshes[0] and refreshes[1] both hold this same done value, registered
                     // under the session keys and the sleep keys. Only refreshes[2] is an actual
                     // read.
                     ListenableFuture done = EmptyBitmapResult.INSTANCE;
-                    sessionScheduler.addCallback(done, SessionManager.sessionListKey);
-                    sessionScheduler.addCallback(done, SessionManager.sessionDetailsKey);
+                    sessionScheduler.addCallback(done, SessionDataManager.sessionListKey);
+                    sessionScheduler.addCallback(done, SessionDataManager.sessionDetailsKey);
                     refreshes[0] = done;
                     FutureKeyRegistry sleepDataSource = sleepService.sleepDataSource;
                     sleepDataSource.addCallback(done, SleepDataService.sleepAttributesKey);

@@ -238,7 +238,7 @@ public final class ViewPeerBinder implements ActiveMetricViewPeerEntryPoint, Act
         // Static call, as in sessionEntryViewPeer.
         SessionDisplayHelper displayHelper = ComponentRegistry.sessionDisplayHelper();
         SessionDataStore sessionDataStore = (SessionDataStore) activityComponent.sessionDataStoreProvider.get();
-        SessionManager sessionManager = activityComponent.sessionManager();
+        SessionDataManager sessionManager = activityComponent.sessionManager();
         EventLogger eventLogger = (EventLogger) activityComponent.eventLoggerProvider.get();
         FitnessActivityComponent moduleBindings = this.moduleBindings;
         AnalyticsEventLogger analyticsLogger = appComponent.provideAnalyticsHelper();

@@ -1,6 +1,10 @@
 package com.google.android.apps.fitness.api.gcore;
 
+import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
+
+import unnamed.ServiceLocator;
 import unnamed.ServiceRegistry;
+import unnamed.SessionManager;
 
 public final class StitchModule$Adapter
 {
@@ -20,6 +24,17 @@ public final class StitchModule$Adapter
 
         serviceRegistry.register(GcoreBuilderFactory.class, new GcoreBuilderFactory());
 
+    }
+
+    public static final String sessionManagerName = SessionManager.class.getName();
+
+    /**
+     * Binds the session manager over the fitness API factory that the gcore fitness module binds.
+     */
+    public static void registerSessionManager(ServiceLocator locator)
+    {
+        locator.register(SessionManager.class,
+                new SessionManager(locator.get(GcoreFitnessApiFactory.class)));
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * DataSetCollection fields answer different questions: supportedTypes backs isSupported, while
  * activeTypes is exposed as is.
  */
-public final class SessionManager implements SessionDataSources
+public final class SessionDataManager implements SessionDataSources
 {
   public final SessionWriter sessionStore;
   public final SessionStore2 sessionRepository;
@@ -32,7 +32,7 @@ public final class SessionManager implements SessionDataSources
   public final DataSetCollection activeTypes;
   public final MainController ioScheduler;
 
-  public SessionManager(SessionWriter sessionStore, SessionStore2 sessionRepository, Executable
+  public SessionDataManager(SessionWriter sessionStore, SessionStore2 sessionRepository, Executable
       clock, FitLogger sessionCalculator, SessionSummaryProvider sessionTracker,
                         LocationDataSource eventBus, ApplicationMetadataLookup sessionMapper,
       ContextHolder sessionSource, PendingOperationTracker sessionPolicy, PairHolder
