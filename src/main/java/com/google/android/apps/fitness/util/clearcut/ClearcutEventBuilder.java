@@ -14,6 +14,7 @@ import unnamed.ClearcutEventKind;
 import unnamed.ClearcutEventSource;
 import unnamed.ClearcutSettings;
 import unnamed.OnboardingFlow;
+import unnamed.QueryType;
 
 /**
  * One analytics event of the phone program: what happened (an event type or an error type), on
@@ -49,6 +50,17 @@ public class ClearcutEventBuilder {
   public int secondValue;
   /** The ordinal of the announcement mode the user picked. */
   public int announcementType;
+  /** The history query a query event reports, with its number. */
+  public QueryType queryInfo;
+  public int queryCode;
+  /** The status code the query's result came back with. */
+  public int statusCode;
+  /** How long the query had run when the event was made. */
+  public long durationMillis;
+  /** How the query ended. */
+  public ClearcutErrorType resultType;
+  /** The class of the failure that ended the query, set by setError. */
+  public String errorClass;
   /** Named details of the event, in the order they were added. */
   public final Map<String, String> extras = new LinkedHashMap<String, String>();
   private boolean sent;
@@ -78,6 +90,13 @@ public class ClearcutEventBuilder {
 
   public ClearcutEventBuilder addParam(String name, String value) {
     return putExtra(name, value);
+  }
+
+  /** Marks the event as a failure of the given type, caused by the given throwable. */
+  public ClearcutEventBuilder setError(Throwable error, ClearcutErrorType type) {
+    resultType = type;
+    errorClass = error == null ? null : error.getClass().getName();
+    return this;
   }
 
   /** The number the event is logged under: its event type's, else its error type's. */
@@ -121,6 +140,18 @@ public class ClearcutEventBuilder {
     }
     if (announcementType != 0) {
       text.append("announcement_type=").append(announcementType).append('\n');
+    }
+    if (queryInfo != null) {
+      text.append("query=").append(queryInfo.name()).append('\n');
+      text.append("query_code=").append(queryCode).append('\n');
+      text.append("status_code=").append(statusCode).append('\n');
+      text.append("duration_millis=").append(durationMillis).append('\n');
+    }
+    if (resultType != null) {
+      text.append("result=").append(resultType.getNumber()).append('\n');
+    }
+    if (errorClass != null) {
+      text.append("error_class=").append(errorClass).append('\n');
     }
     if (unknownEnvironment) {
       text.append("unknown_environment=true\n");

@@ -141,7 +141,7 @@ public class GcoreQueryRunner<O> {
         }
 
         int code = status.getStatusCode();
-        fitness.getStatusCodes();
+        fitness.commonStatusCodes();
         // Status code 15 means the request timed out.
         if (code == 15) {
             // On timeout the pending result is cancelled before throwing. The message marks a
