@@ -25,4 +25,9 @@ public interface IntList extends ProtobufList<Integer> {
     default void d(int element) {
         addInt(element);
     }
+
+    /** getInt, under its other short name. */
+    default int e(int index) {
+        return getInt(index);
+    }
 }

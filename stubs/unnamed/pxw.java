@@ -35,4 +35,24 @@ public class pxw extends Completable {
   public final pyx B(Action onComplete, Consumer<? super Throwable> onError) {
     return new pyx(subscribe(onComplete, onError));
   }
+
+  /** fromPublisher(): completes when the stream does, its items dropped. */
+  public static <T> pxw m(Publisher<T> publisher) {
+    return wrap(Completable.fromPublisher(publisher));
+  }
+
+  /** subscribeOn() */
+  public final pxw u(io.reactivex.Scheduler scheduler) {
+    return wrap(subscribeOn(scheduler));
+  }
+
+  /** andThen(next): the next stream's items once this completes. */
+  public final <T> pye<T> x(Publisher<T> next) {
+    return pye.wrap(andThen(next));
+  }
+
+  /** toFlowable(): a stream of no items that ends when this completes. */
+  public final <T> pye<T> y() {
+    return pye.wrap(this.<T>toFlowable());
+  }
 }

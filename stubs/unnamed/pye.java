@@ -3,8 +3,14 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+import java.util.List;
 
 import java.util.concurrent.TimeUnit;
 
@@ -101,5 +107,110 @@ public class pye<T> extends Flowable<T> {
   public final pye<T> am(long timeout, TimeUnit unit, Publisher<? extends T> other,
       Scheduler scheduler) {
     return wrap(timeout(timeout, unit, scheduler, other));
+  }
+
+  /** zip() of two streams */
+  public static <A, B, R> pye<R> at(Publisher<? extends A> first, Publisher<? extends B> second,
+      BiFunction<? super A, ? super B, ? extends R> zipper) {
+    return wrap(Flowable.zip(first, second, zipper));
+  }
+
+  /** combineLatest() of two streams */
+  public static <A, B, R> pye<R> i(Publisher<? extends A> first, Publisher<? extends B> second,
+      BiFunction<? super A, ? super B, ? extends R> combiner) {
+    return wrap(Flowable.combineLatest(first, second, combiner));
+  }
+
+  /** mergeArray() of two streams: both run at once */
+  public static <T> pye<T> n(Publisher<? extends T> first, Publisher<? extends T> second) {
+    return wrap(Flowable.mergeArray(first, second));
+  }
+
+  /** onAssembly(): the operator object as a stream */
+  public static <T> pye<T> aq(Publisher<T> operator) {
+    return wrap(operator);
+  }
+
+  /** subscribe(onNext), written with the consumer first: the subscription to the stream */
+  public static <T> pyx ax(Consumer<? super T> onNext, Publisher<T> source) {
+    return new pyx(wrap(source).subscribe(onNext));
+  }
+
+  /** map() */
+  public final <R> pye<R> t(Function<? super T, ? extends R> mapper) {
+    return wrap(map(mapper));
+  }
+
+  /** map() */
+  public final <R> pye<R> i(Function<? super T, ? extends R> mapper) {
+    return wrap(map(mapper));
+  }
+
+  /** map(), of a combined stream's items */
+  public final <R> pye<R> L(Function<? super T, ? extends R> mapper) {
+    return wrap(map(mapper));
+  }
+
+  /** filter() */
+  public final pye<T> u(Predicate<? super T> predicate) {
+    return wrap(filter(predicate));
+  }
+
+  /** doOnNext() */
+  public final pye<T> v(Consumer<? super T> onNext) {
+    return wrap(doOnNext(onNext));
+  }
+
+  /** doOnNext() */
+  public final pye<T> g(Consumer<? super T> onNext) {
+    return wrap(doOnNext(onNext));
+  }
+
+  /** buffer(timespan, timeskip, unit): lists of the items of each window */
+  public final pye<List<T>> bX(long timespan, long timeskip, TimeUnit unit) {
+    return wrap(buffer(timespan, timeskip, unit));
+  }
+
+  /** onBackpressureDrop() */
+  public final pye<T> R() {
+    return wrap(onBackpressureDrop());
+  }
+
+  /** onBackpressureLatest() */
+  public final pye<T> K() {
+    return wrap(onBackpressureLatest());
+  }
+
+  /** onBackpressureBuffer() */
+  public final pye<T> ap() {
+    return wrap(onBackpressureBuffer());
+  }
+
+  /** distinctUntilChanged() */
+  public final pye<T> au() {
+    return wrap(distinctUntilChanged());
+  }
+
+  /** observeOn() */
+  public final pye<T> Q(Scheduler scheduler) {
+    return wrap(observeOn(scheduler));
+  }
+
+  /** observeOn() */
+  public final pye<T> m(Scheduler scheduler) {
+    return wrap(observeOn(scheduler));
+  }
+
+  /** subscribeOn() */
+  public final pye<T> ae(Scheduler scheduler) {
+    return wrap(subscribeOn(scheduler));
+  }
+
+  /**
+   * startWith(item). RxJava streams carry no null item, so a null start item adds none: the
+   * stream begins with its own first item.
+   */
+  public final pye<T> ad(T item) {
+    return item == null ? this : wrap(startWith(item));
   }
 }

@@ -25,4 +25,9 @@ public final class pyx implements Disposable {
   public boolean isDisposed() {
     return delegate.isDisposed();
   }
+
+  /** isDisposed() */
+  public boolean f() {
+    return delegate.isDisposed();
+  }
 }

@@ -43,6 +43,12 @@ public final class FitnessComponentFactory {
     WorkoutController workoutController = new WorkoutController(application, accountStore);
     registry.bind(WorkoutController.class, workoutController);
     registry.bind(WorkoutStateSource.class, new WorkoutStateSource(workoutController));
+    // The breathing sessions.
+    registry.bind(Clock.class, Clock.SYSTEM);
+    registry.bind(BreatheSensorSource.class,
+        new BreatheSensorSource(application.getSystemService(android.hardware.SensorManager.class)));
+    registry.bind(WearSession.class, new WearSession(application));
+    registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(SettingsStore.class)));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
@@ -50,7 +56,7 @@ public final class FitnessComponentFactory {
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
         new ScreenBinder(MigrationController.class), new ScreenBinder(MessageHelper.class),
-        new ScreenBinder(EducationStatus.class)});
+        new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class)});
     return registry;
   }
 
@@ -78,6 +84,8 @@ public final class FitnessComponentFactory {
             locator.get(GoalRepository.class), locator.get(AccountStore.class).getAccount()));
       } else if (boundClass == MessageHelper.class) {
         locator.bind(MessageHelper.class, new MessageHelper(activity));
+      } else if (boundClass == BreatheComponents.class) {
+        locator.bind(BreatheComponents.class, new BreatheComponents(activity, locator));
       } else if (boundClass == EducationStatus.class) {
         locator.bind(EducationStatus.class, new EducationStatus(locator.get(ProfileStoreKey.class)));
       } else if (boundClass == ProfileStore.class) {

@@ -1,45 +1,28 @@
 package unnamed;
 
-public final class MotionSample extends GeneratedMessage implements MessageFactory2
-{
-    public static final MotionSample DEFAULT_INSTANCE;
-    public int accuracy;
-    public int endOffset;
-    public float magnitude;
-    public int startOffset;
-    public int type;
-    
-    static {
-        registerDefault(MotionSample.class, DEFAULT_INSTANCE = new MotionSample(0));
+/**
+ * One reading of a motion sensor: its time (the sensor's, in nanoseconds since boot, until a
+ * timestamp adjuster turns it into epoch milliseconds) and its three axes.
+ */
+public final class MotionSample {
+    public final long timestamp;
+    public final float x;
+    public final float y;
+    public final float z;
+
+    public MotionSample(long timestamp, float x, float y, float z) {
+        this.timestamp = timestamp;
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
-    
-    private MotionSample() {
+
+    /** The size of the reading (the length of its vector). */
+    public float magnitude() {
+        return (float) Math.sqrt(x * x + y * y + z * z);
     }
-    
-    @Override
-    protected final Object dispatch(final int n, final Object o) {
-        switch (n - 1) {
-            default: {
-                return null;
-            }
-            case 6: {
-                return GeneratedMessage.parserFor(MotionSample.class);
-            }
-            case 5: {
-                return MotionSample.DEFAULT_INSTANCE;
-            }
-            case 4: {
-                return new MessageBuilder(MotionSample.DEFAULT_INSTANCE);
-            }
-            case 3: {
-                return new MotionSample(0);
-            }
-            case 2: {
-                return new RawMessageInfo(MotionSample.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
-            }
-        }
-    }
-    
-    public MotionSample(final int i) {
+
+    public MotionSample withTimestamp(long newTimestamp) {
+        return new MotionSample(newTimestamp, x, y, z);
     }
 }

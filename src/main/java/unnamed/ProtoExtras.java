@@ -7,14 +7,21 @@ public final class ProtoExtras {
     private ProtoExtras() {
     }
 
-    /** The message under the key, or the default when the intent has none; a bad one throws. */
+    /**
+     * The message under the key, or the default when the intent has none; a message that does not
+     * parse throws IllegalArgumentException.
+     */
     public static <T extends GeneratedMessage> T getFromIntent(Intent intent, String key, T defaultInstance,
-            ExtensionRegistry extensionRegistry) throws dcp {
+            ExtensionRegistry extensionRegistry) {
         byte[] bytes = intent.getByteArrayExtra(key);
         if (bytes == null) {
             return defaultInstance;
         }
-        return GeneratedMessage.parseFrom(defaultInstance, bytes, extensionRegistry);
+        try {
+            return GeneratedMessage.parseFrom(defaultInstance, bytes, extensionRegistry);
+        } catch (dcp e) {
+            throw new IllegalArgumentException("Bad " + key, e);
+        }
     }
 
     public static void putIntoIntent(Intent intent, String key, GeneratedMessageLite<?, ?> message) {

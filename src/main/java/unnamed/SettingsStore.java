@@ -13,4 +13,21 @@ public class SettingsStore extends AccountStore {
   public SettingsStore(Context context) {
     super(context, NAME);
   }
+
+  /** What is kept of the breathing sessions ({@link BreatheState}). */
+  public static final AccountStateKey<BreatheState> STATE_KEY =
+      new AccountStateKey<>("breathe_state", BreatheState.DEFAULT_INSTANCE);
+
+  /**
+   * The kept breathing state; before the first session, one whose only recent length is the
+   * default session's.
+   */
+  public BreatheState getState() {
+    BreatheState state = get(STATE_KEY);
+    if (state.recentDurationS.isEmpty()) {
+      state = (BreatheState) BreatheState.DEFAULT_INSTANCE.k()
+          .addRecentDurationS((Integer) BreatheFlags.durationS.b()).m();
+    }
+    return state;
+  }
 }

@@ -37,6 +37,8 @@ import unnamed.DurationTimeout;
 import unnamed.EngagementLoggerFactory;
 import unnamed.EntryPointResolver;
 import unnamed.EntrySource;
+import unnamed.ExtensionRegistry;
+import unnamed.ProtoExtras;
 import unnamed.FrameCollector;
 import unnamed.FrameCombiner;
 import unnamed.FrameEmitter;
@@ -74,8 +76,6 @@ import unnamed.WearSubscribeNext;
 import unnamed.lmq;
 import unnamed.mcr;
 import unnamed.mcu;
-import unnamed.muy;
-import unnamed.myr;
 import unnamed.pqb;
 import unnamed.ptm;
 import unnamed.pub;
@@ -174,48 +174,48 @@ public final class BreatheActivity extends BaseSettingsActivity {
     } else if (getIntent().hasExtra("breathe_protocol_extra")) {
       protocol =
           (BreathePattern)
-              myr.b(getIntent(), "breathe_protocol_extra", BreathePattern.DEFAULT_INSTANCE, new muy());
+              ProtoExtras.getFromIntent(getIntent(), "breathe_protocol_extra", BreathePattern.DEFAULT_INSTANCE, new ExtensionRegistry());
     } else {
       // Each field write pairs a value with its own bitField0 bit (1, 2, 4, 8, 0x10, 0x20); keep
       // value and bit together when adding a field.
       BreathePatternBuilder builder = (BreathePatternBuilder) BreathePattern.DEFAULT_INSTANCE.k();
       int inhaleS = (Integer) BreatheFlags.inhaleS.b();
-      if (!builder.a.D()) {
+      if (!((BreathePattern) builder.a).D()) {
         builder.p();
       }
       BreathePattern pattern = (BreathePattern) builder.a;
       pattern.bitField0 |= 1;
       pattern.inhaleS = inhaleS;
       int stillSOne = (Integer) BreatheFlags.stillSOne.b();
-      if (!builder.a.D()) {
+      if (!((BreathePattern) builder.a).D()) {
         builder.p();
       }
       pattern = (BreathePattern) builder.a;
       pattern.bitField0 |= 2;
       pattern.stillSOne = stillSOne;
       int exhaleS = (Integer) BreatheFlags.exhaleS.b();
-      if (!builder.a.D()) {
+      if (!((BreathePattern) builder.a).D()) {
         builder.p();
       }
       pattern = (BreathePattern) builder.a;
       pattern.bitField0 |= 4;
       pattern.exhaleS = exhaleS;
       int stillSZero = (Integer) BreatheFlags.stillSZero.b();
-      if (!builder.a.D()) {
+      if (!((BreathePattern) builder.a).D()) {
         builder.p();
       }
       pattern = (BreathePattern) builder.a;
       pattern.bitField0 |= 8;
       pattern.stillSZero = stillSZero;
       int durationS = (Integer) BreatheFlags.durationS.b();
-      if (!builder.a.D()) {
+      if (!((BreathePattern) builder.a).D()) {
         builder.p();
       }
       pattern = (BreathePattern) builder.a;
       pattern.bitField0 |= 0x10;
       pattern.durationS = durationS;
       int pauseS = (Integer) BreatheFlags.pauseS.b();
-      if (!builder.a.D()) {
+      if (!((BreathePattern) builder.a).D()) {
         builder.p();
       }
       pattern = (BreathePattern) builder.a;
@@ -342,7 +342,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
     BreathePattern protocol = this.protocol;
 
     // The start time is reset on every resume, not once per activity.
-    dataCollector.startTimeMillis = dataCollector.clock.now().toEpochMilli();
+    dataCollector.startTimeMillis = dataCollector.clock.getNowInstant().toEpochMilli();
     qrv sessionSubscriptions = new qrv();
 
     BreatheSensorSource sensorSource = dataCollector.sensorSource;
@@ -400,7 +400,7 @@ public final class BreatheActivity extends BaseSettingsActivity {
     BreatheTimings timings = dataCollector.timings;
     Clock timingsClock = timings.clock;
     // Difference between wall-clock time and elapsed time, used to align sample timestamps.
-    long offsetMillis = -timingsClock.elapsedRealtime() + timingsClock.now().toEpochMilli();
+    long offsetMillis = -timingsClock.elapsedRealtime() + timingsClock.getNowInstant().toEpochMilli();
 
     // Both streams use the same buffer size and step, so their windows line up before
     // CombineSamples joins them.
