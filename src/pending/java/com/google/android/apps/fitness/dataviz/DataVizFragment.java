@@ -223,7 +223,7 @@ public class DataVizFragment extends BaseFragment
         new WeightToolTipFormatter(context), weightVisual, res, this);
 
     // One chart view serves all controllers. Only the controller bound to it changes.
-    chart = new BaseChart(context, activityVisual.chart, activityVisual.styleConfig);
+    chart = new BaseChart(context, activityVisual.chart, activityVisual.chart);
   }
 
   @TargetApi(Build.VERSION_CODES.JELLY_BEAN)

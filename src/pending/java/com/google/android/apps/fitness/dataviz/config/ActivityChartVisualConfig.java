@@ -28,24 +28,24 @@ import unnamed.ActivityTypeDrawables;
 import unnamed.ActivityTypeFilter;
 import unnamed.ActivityTypeIcons;
 import unnamed.ActivityTypeLabels;
-import unnamed.BaseChartVisualConfig;
+import unnamed.ChartVisualConfig;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ContextResources;
-import unnamed.DataVizChart;
-import unnamed.DomainValue;
+import unnamed.AxisView;
+import unnamed.ChartDatum;
 import unnamed.FavoritesStore;
 import unnamed.FavoritesProvider;
 import unnamed.ImmutableList;
 import unnamed.IconUtils;
-import unnamed.RendererSelector;
+import unnamed.RendererSource;
 import unnamed.SeriesRenderer;
 
 /**
  * Used to build a chart containing info about activity types.
  */
 public class ActivityChartVisualConfig
-        extends BaseChartVisualConfig {
+        extends ChartVisualConfig {
 
     public static final TimeUnit tickUnit = TimeUnit.SECONDS;
 
@@ -55,21 +55,21 @@ public class ActivityChartVisualConfig
 
     private final SqlPreferences preferences;
 
-    public final DataVizChart chart;
+    public final AxisView chart;
 
-    public final SeriesRenderer<DomainValue, Double> barRenderer;
+    public final SeriesRenderer<ChartDatum, Double> barRenderer;
 
-    public final SeriesRenderer<DomainValue, Double> lineRenderer;
+    public final SeriesRenderer<ChartDatum, Double> lineRenderer;
 
-    public final SeriesRenderer<DomainValue, Double> goalRenderer;
+    public final SeriesRenderer<ChartDatum, Double> goalRenderer;
 
-    public final SeriesRenderer<DomainValue, Double> aggregateBarRenderer;
+    public final SeriesRenderer<ChartDatum, Double> aggregateBarRenderer;
 
-    private final RendererSelector activityRendererSelector;
+    private final RendererSource activityRendererSource;
 
-    private final RendererSelector goalRendererSelector;
+    private final RendererSource goalRendererSource;
 
-    private final RendererSelector aggregateRendererSelector;
+    private final RendererSource aggregateRendererSource;
 
     public final ChartSeries aggregateSeries;
 
@@ -89,32 +89,32 @@ public class ActivityChartVisualConfig
                 new MinuteHourDurationTickProvider(this.timeUnit),
                 new MinuteHourDurationTickFormatter(context, this.timeUnit));
         barRenderer = RendererUtils.createSelectedRenderer(context);
-        barRenderer.setRendererId("barRenderer");
+        barRenderer.setTag("barRenderer");
         lineRenderer = RendererUtils.createBarRenderer(context);
-        lineRenderer.setRendererId("lineRenderer");
+        lineRenderer.setTag("lineRenderer");
         goalRenderer = RendererUtils.createDashedRenderer(context);
-        goalRenderer.setRendererId("goalRenderer");
+        goalRenderer.setTag("goalRenderer");
         aggregateBarRenderer = RendererUtils.createLineRenderer(context);
-        aggregateBarRenderer.setRendererId("aggregateBarRenderer");
+        aggregateBarRenderer.setTag("aggregateBarRenderer");
         // The DAY window draws activity series with barRenderer; every other window uses
         // lineRenderer.
-        activityRendererSelector = new RendererSelector() {
+        activityRendererSource = new RendererSource() {
             @Override
-            public SeriesRenderer<DomainValue, Double> getRenderer(PanningWindow panningWindow) {
+            public SeriesRenderer<ChartDatum, Double> createRenderer(PanningWindow panningWindow) {
                 return (SeriesRenderer) (panningWindow == PanningWindow.DAY ? barRenderer : lineRenderer);
             }
         };
-        goalRendererSelector = new RendererSelector() {
+        goalRendererSource = new RendererSource() {
             @Override
-            public SeriesRenderer<DomainValue, Double> getRenderer(PanningWindow panningWindow) {
+            public SeriesRenderer<ChartDatum, Double> createRenderer(PanningWindow panningWindow) {
                 return goalRenderer;
             }
         };
         // The aggregate series has its own renderer for DAY, but shares lineRenderer with the
         // activity series in other windows.
-        aggregateRendererSelector = new RendererSelector() {
+        aggregateRendererSource = new RendererSource() {
             @Override
-            public SeriesRenderer<DomainValue, Double> getRenderer(PanningWindow panningWindow) {
+            public SeriesRenderer<ChartDatum, Double> createRenderer(PanningWindow panningWindow) {
                 return (SeriesRenderer) (panningWindow == PanningWindow.DAY ? aggregateBarRenderer : lineRenderer);
             }
         };
@@ -122,18 +122,18 @@ public class ActivityChartVisualConfig
         aggregateSeries = new ChartSeries("aggregateSeries",
                 Icon.AGGREGATE.getPrimaryColor(context),
                 IconUtils.withAlpha(Icon.AGGREGATE.getPrimaryColor(context), 128),
-                aggregateRendererSelector);
+                aggregateRendererSource);
         // The goal series uses one colour for both arguments.
         goalSeries = new ChartSeries("goalSeries",
                 ContextResources.getColor(context, 2131558466),
                 ContextResources.getColor(context, 2131558466),
-                goalRendererSelector);
+                goalRendererSource);
     }
 
     @Override
     public final void loadSeries() {
         Resources resources = this.context.getResources();
-        FavoritesStore favoritesStore = this.dataSource.getFavoritesStore();
+        FavoritesStore favoritesStore = this.dataSource.getFavorites();
         seriesQueue.clear();
         for (ActivityType activityType : (ImmutableList<ActivityType>) ActivityTypeFilter.retainCompleted(
                 favoritesStore.getFavorites(), CompletedActivityTypes.load(this.preferences))) {
@@ -141,7 +141,7 @@ public class ActivityChartVisualConfig
                     IconUtils.getPrimaryColor(resources, favoritesStore.getColorFor(activityType)),
                     IconUtils.withAlpha(IconUtils.getPrimaryColor(resources, favoritesStore.getColorFor(activityType)),
                             128),
-                    this.activityRendererSelector));
+                    this.activityRendererSource));
         }
     }
 
@@ -149,7 +149,7 @@ public class ActivityChartVisualConfig
      * Returns all favourites, not only the completed ones that loadSeries charts.
      */
     public final ImmutableSet<ActivityType> getActivityTypes() {
-        return this.dataSource.getFavoritesStore().getFavorites();
+        return this.dataSource.getFavorites().getFavorites();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ActivityChartVisualConfig
     }
 
     @Override
-    public final DataVizChart getChart() {
+    public final AxisView getChart() {
         return chart;
     }
 
@@ -171,7 +171,7 @@ public class ActivityChartVisualConfig
     public final ViewGroup createSeriesSelector(Bundle savedInstanceState) {
         LinearLayout tabsContainer = new LinearLayout(this.context);
         int labelPadding = this.context.getResources().getDimensionPixelSize(2131624071);
-        FavoritesStore favoritesStore = this.dataSource.getFavoritesStore();
+        FavoritesStore favoritesStore = this.dataSource.getFavorites();
         // With no saved state, every series starts visible. With a saved bundle that lacks the
         // tag, Bundle.getBoolean returns false, so the series starts hidden.
         boolean aggregateChartSelected =
@@ -222,7 +222,7 @@ public class ActivityChartVisualConfig
             boolean chartSelected =
                     savedInstanceState != null ? savedInstanceState.getBoolean(activityType.name())
                             : true;
-            FavoritesStore store = this.dataSource.getFavoritesStore();
+            FavoritesStore store = this.dataSource.getFavorites();
             Resources res = this.context.getResources();
             IconView iconView = new IconView(this.context);
             iconView.setIcon(ActivityTypeIcons.getIcon(res, activityType),
@@ -264,7 +264,7 @@ public class ActivityChartVisualConfig
                             visible ? AnalyticsEvent.ADD_CHART : AnalyticsEvent.REMOVE_CHART)
                             .withDetail(visible ? "add_chart" : "remove_chart", activityType.name());
                     // Activity events carry the type code as well; the aggregate event does not.
-                    event.activityTypeCode = activityType.typeCode;
+                    event.activityType = activityType.typeCode;
                     event.log();
                 }
             });

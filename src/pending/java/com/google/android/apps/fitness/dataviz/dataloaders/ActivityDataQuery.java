@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.dataviz.dataloaders;
 import android.content.Context;
 
 import com.google.android.apps.fitness.api.queries.ActivitySummaryQuery;
-import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.apps.fitness.dataviz.charts.ChartSeries;
 import com.google.android.apps.fitness.dataviz.config.ActivityChartVisualConfig;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.DatavizQuery;
-import unnamed.ListFactory;
+import unnamed.Lists;
 import unnamed.QueryType;
 
 public class ActivityDataQuery extends DatavizQuery {
@@ -40,7 +40,7 @@ public class ActivityDataQuery extends DatavizQuery {
     }
 
     @Override
-    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest.Builder requestBuilder) {
+    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
         GcoreDataReadRequest dataReadRequest =
                 fitness
                         .aB()
@@ -64,7 +64,7 @@ public class ActivityDataQuery extends DatavizQuery {
         List<GcoreDataReadResult> dataReadResults = result.dataReadResults;
         // Create the series that we will return to the calling function.
         DatavizFormattedPlatformData formattedData = new DatavizFormattedPlatformData(range);
-        for (ChartSeries timeSeries : chartConfig.getChartSeries()) {
+        for (ChartSeries timeSeries : chartConfig.getSeries()) {
             formattedData.series.put(timeSeries.tag, new ArrayList<TimeseriesDataPoint<Double>>());
         }
 
@@ -78,7 +78,7 @@ public class ActivityDataQuery extends DatavizQuery {
                 // Now create the datapoints for each non-other series.
                 ActivitySummary activitySummary =
                         ActivitySummaryQuery.summarizeBuckets(fitness,
-                                ListFactory.newList(new GcoreBucket[]{}));
+                                Lists.newArrayList(currentBucket));
                 GcoreDataSet weightDataSet =
                         currentBucket.a(fitness.t());
                 weightDataSet.a();

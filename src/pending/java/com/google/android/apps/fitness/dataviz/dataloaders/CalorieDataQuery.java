@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.dataviz.dataloaders;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeseriesDataPointBuilder;
@@ -38,7 +38,7 @@ public class CalorieDataQuery extends DatavizQuery {
     }
 
     @Override
-    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest.Builder requestBuilder) {
+    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
         GcoreDataReadRequest dataReadRequest = fitness.aB()
                 .a(fitness.x(), fitness.x())
                 .a(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.dataviz.dataloaders;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeseriesDataPointBuilder;
@@ -35,7 +35,7 @@ public class DistanceDataQuery extends DatavizQuery {
     }
 
     @Override
-    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest.Builder requestBuilder) {
+    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
         GcoreDataReadRequest dataReadRequest = fitness.aB()
                 .a(fitness.u(), fitness.u())
                 .a(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)

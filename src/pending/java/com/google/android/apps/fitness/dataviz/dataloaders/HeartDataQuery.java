@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.dataviz.dataloaders;
 
 import android.content.Context;
 
-import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.apps.fitness.interfaces.FitnessRequestBuilderHelper;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
@@ -31,7 +31,7 @@ public class HeartDataQuery extends DatavizQuery {
     }
 
     @Override
-    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest.Builder requestBuilder) {
+    protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
         GcoreDataReadRequest.Builder readBuilder =
                 fitness
                         .aB().a();

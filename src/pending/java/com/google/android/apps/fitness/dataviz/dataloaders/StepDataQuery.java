@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.BaseDataQuery;
+import unnamed.DatavizQuery;
 import unnamed.LogBuilder;
 import unnamed.QueryType;
 
@@ -27,7 +27,7 @@ import unnamed.QueryType;
  * Loads step values bucket by bucket across the range and turns them into the single "stepSeries"
  * series.
  */
-public class StepDataQuery extends BaseDataQuery {
+public class StepDataQuery extends DatavizQuery {
     private final DateFormat dateFormat = DateFormat.getDateTimeInstance();
 
     public StepDataQuery(Context context, SqlPreferences sqlPreferences, PanningTimeSeriesRange panningTimeSeriesRange) {
@@ -35,7 +35,7 @@ public class StepDataQuery extends BaseDataQuery {
     }
 
     @Override
-    protected final void addDataReadRequests(GcoreFitness gcoreFitness, FitnessHistoryQueryRequest$Builder dataReadRequestBuilder) {
+    protected final void buildRequest(GcoreFitness gcoreFitness, FitnessHistoryQueryRequest$Builder dataReadRequestBuilder) {
         ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO)).withSourceLocation("com/google/android/apps/fitness/dataviz/dataloaders/StepDataQuery", "addDataReadRequests", 37, "StepDataQuery.java").log("requesting step from %s to %s", dateFormat.format(Long.valueOf(this.range.getStartMillis())), dateFormat.format(Long.valueOf(this.range.getEndMillis())));
         // Bucketing passes 1 with the window's bucketTimeUnit, so point granularity follows the
         // panning window. Only this one read is added, which is why parsing looks only at the
@@ -49,7 +49,7 @@ public class StepDataQuery extends BaseDataQuery {
     }
 
     @Override
-    public final Object parseResult(GcoreFitness gcoreFitness, FitnessHistoryQueryResult fitnessHistoryQueryResult) {
+    public final Object processResult(GcoreFitness gcoreFitness, FitnessHistoryQueryResult fitnessHistoryQueryResult) {
         List<GcoreDataReadResult> readResponseList = fitnessHistoryQueryResult.dataReadResults;
 
         DatavizFormattedPlatformData datavizFormattedPlatformData = new DatavizFormattedPlatformData(this.range, "stepSeries");
@@ -64,7 +64,7 @@ public class StepDataQuery extends BaseDataQuery {
                         // Each point is keyed by its bucket's time, not its own, so it lines up
                         // with the chart's buckets.
                         TimeseriesDataPointBuilder<Double> timeseriesDataPointBuilder = new TimeseriesDataPointBuilder<>(bucket.a(TimeUnit.MILLISECONDS), (double) dataPoint.a(gcoreFitness.Q()).a());
-                        setPointMetadata(timeseriesDataPointBuilder, dataPoint.b(), dataPoint.a(TimeUnit.MILLISECONDS), dataPoint.b(TimeUnit.MILLISECONDS));
+                        annotateDataPoint(timeseriesDataPointBuilder, dataPoint.b(), dataPoint.a(TimeUnit.MILLISECONDS), dataPoint.b(TimeUnit.MILLISECONDS));
                         datavizFormattedPlatformData.getSeries("stepSeries").add(timeseriesDataPointBuilder.build());
                     }
                 }

@@ -20,7 +20,7 @@ import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.BaseDataQuery;
+import unnamed.DatavizQuery;
 import unnamed.DisplayUtils;
 import unnamed.LogBuilder;
 import unnamed.PanningTimeFilterWindow;
@@ -31,7 +31,7 @@ import unnamed.WeightUnit;
  * Loads weight readings in the range plus two extra reads, one ending now and one ending at the
  * range start. Only the first point of each extra read is used.
  */
-public class WeightDataQuery extends BaseDataQuery {
+public class WeightDataQuery extends DatavizQuery {
 
     private final WeightUnit weightUnits;
 
@@ -43,7 +43,7 @@ public class WeightDataQuery extends BaseDataQuery {
     }
 
     @Override
-    protected final void addDataReadRequests(GcoreFitness gcoreFitness, FitnessHistoryQueryRequest$Builder builder) {
+    protected final void buildRequest(GcoreFitness gcoreFitness, FitnessHistoryQueryRequest$Builder builder) {
         DateFormat dateFormat = DateFormat.getDateTimeInstance();
         ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO)).withSourceLocation("com/google/android/apps/fitness/dataviz/dataloaders/WeightDataQuery", "addDataReadRequests", 42, "WeightDataQuery.java").log("requesting weight from %s to %s", dateFormat.format(this.range.getStartMillis()), dateFormat.format(this.range.getEndMillis()));
         GcoreDataReadRequest weightGcoreDataReadRequestInRange = gcoreFitness.aB().a(gcoreFitness.q()).a(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS).a().c();
@@ -60,7 +60,7 @@ public class WeightDataQuery extends BaseDataQuery {
     }
 
     @Override
-    public final Object parseResult(GcoreFitness gcoreFitness, FitnessHistoryQueryResult fitnessHistoryQueryResult) {
+    public final Object processResult(GcoreFitness gcoreFitness, FitnessHistoryQueryResult fitnessHistoryQueryResult) {
         List<GcoreDataReadResult> gcoreDataReadResults = fitnessHistoryQueryResult.dataReadResults;
         DatavizFormattedPlatformData data = new DatavizFormattedPlatformData(this.range, "weightSeries");
         // With fewer than three results the series stays empty, even when the in-range read has
@@ -75,7 +75,7 @@ public class WeightDataQuery extends BaseDataQuery {
                 float weight = next.a(gcoreFitness.ad()).b();
 
                 TimeseriesDataPointBuilder<Double> timeseriesDataPointBuilder = new TimeseriesDataPointBuilder<>(bucketStart, DisplayUtils.weightInUnit(this.weightUnits, weight));
-                setPointMetadata(timeseriesDataPointBuilder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
+                annotateDataPoint(timeseriesDataPointBuilder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
                 next.b();
                 // This relies on readings of one bucket being adjacent in the list. For example,
                 // readings at 08:00 and 20:00 in one daily bucket keep only the 20:00 value.
@@ -96,7 +96,7 @@ public class WeightDataQuery extends BaseDataQuery {
                 // This point goes at the start of the bucket bucketOf gives for a default
                 // PanningTimeFilterWindow, not at the reading's own time.
                 TimeseriesDataPointBuilder<Double> builder = new TimeseriesDataPointBuilder<>(this.range.window.bucketOf(new PanningTimeFilterWindow()).startMillis, DisplayUtils.weightInUnit(this.weightUnits, weight));
-                setPointMetadata(builder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
+                annotateDataPoint(builder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
                 next.b();
                 data.getSeries("weightSeries").add(builder.build());
             }
@@ -106,7 +106,7 @@ public class WeightDataQuery extends BaseDataQuery {
                 float weight = next.a(gcoreFitness.ad()).b();
                 // This point keeps its own unsnapped timestamp, unlike the in-range readings.
                 TimeseriesDataPointBuilder<Double> builder = new TimeseriesDataPointBuilder<>(next.c(TimeUnit.MILLISECONDS), DisplayUtils.weightInUnit(this.weightUnits, weight));
-                setPointMetadata(builder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
+                annotateDataPoint(builder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
                 next.b();
                 data.getSeries("weightSeries").add(builder.build());
             }
