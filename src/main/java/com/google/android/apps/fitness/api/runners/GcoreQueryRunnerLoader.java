@@ -46,11 +46,11 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
      * stopRepeatingTrigger() nulls the field, so the assignment must come after it.
      */
     public final void setRefreshInterval(Long refreshInterval) {
-        if (started && this.refreshInterval != null) {
+        if (isStarted() && this.refreshInterval != null) {
             stopRepeatingTrigger();
         }
         this.refreshInterval = refreshInterval;
-        if (started && this.refreshInterval != null) {
+        if (isStarted() && this.refreshInterval != null) {
             startRepeatingTrigger();
         }
     }
