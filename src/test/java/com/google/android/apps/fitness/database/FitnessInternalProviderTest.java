@@ -1,0 +1,60 @@
+package com.google.android.apps.fitness.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.util.preferences.SqlPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The phone program's own provider and database, through which the user's settings are kept. */
+@RunWith(RobolectricTestRunner.class)
+public class FitnessInternalProviderTest {
+
+  @Test
+  public void settingsCommittedForAnAccountAreReadBackByANewPreferencesObject() {
+    Context context = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(context))
+        .addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(context, "user@example.com");
+    new SqlPreferences(context, "user@example.com").edit().putString("units", "metric").commit();
+    ShadowLooper.idleMainLooper();
+
+    // Helpers are dropped, so the value comes back from the account's database file.
+    DatabaseProvider.initialize();
+    assertEquals("metric",
+        new SqlPreferences(context, "user@example.com").getString("units", null));
+  }
+
+  @Test
+  public void upgradeFromTheFirstVersionEndsWithEveryTable() {
+    SQLiteDatabase db = SQLiteDatabase.create(null);
+    db.execSQL("CREATE TABLE Data (_id INTEGER)");
+    new FitOpenHelper(RuntimeEnvironment.getApplication(), null).onUpgrade(db, 1, 49);
+    List<String> tables = new ArrayList<>();
+    try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null)) {
+      while (cursor.moveToNext()) {
+        tables.add(cursor.getString(0));
+      }
+    }
+    for (String table : new String[] {"Prefs", "SyncedPrefs", "Favorites", "Goals", "GoalV2",
+        "Groups", "GroupComments", "NotificationSettings", "DismissedCards", "Sessions"}) {
+      assertTrue(table + " in " + tables, tables.contains(table));
+    }
+  }
+}
