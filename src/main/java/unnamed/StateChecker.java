@@ -17,5 +17,5 @@ public interface StateChecker {
 
   <T> T checkNotNull(T reference, Object message);
 
-  void verify(boolean expression, String template, Object... args);
+  boolean verify(boolean expression, String template, Object... args);
 }

@@ -1,10 +1,12 @@
 package com.google.android.apps.fitness.application;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.android.apps.fitness.interfaces.RefWatcherWrapper;
 
 import unnamed.AppConfig;
+import unnamed.PreconditionsConfig;
 import unnamed.ServiceLocator;
 
 /**
@@ -16,6 +18,15 @@ public final class AppConfigStitchModule$Adapter {
 
   public static void registerConfig(ServiceLocator serviceLocator) {
     serviceLocator.bind(AppConfig.class, new AppConfig());
+  }
+
+  public static final String PRECONDITIONS_CONFIG_CLASS_NAME = PreconditionsConfig.class.getName();
+
+  /** Failed state checks throw in a debuggable build and are logged in others. */
+  public static void registerPreconditionsConfig(Context context, ServiceLocator serviceLocator) {
+    ApplicationInfo info = context.getApplicationInfo();
+    serviceLocator.bind(PreconditionsConfig.class, new PreconditionsConfig(
+        info != null && (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0));
   }
 
   public static final String REF_WATCHER_CLASS_NAME = RefWatcherWrapper.class.getName();
