@@ -305,7 +305,7 @@ public class ChartView<T, D> extends ViewGroup {
   private void computeAxisRanges() {
     axisRanges.clear();
     for (DataSeries<T, D> s : series) {
-      String key = s.getAttribute(SeriesAttribute.AXIS_TYPE);
+      String key = axisKeyOf(s);
       if (key == null || !axes.containsKey(key)) {
         continue;
       }
@@ -345,9 +345,14 @@ public class ChartView<T, D> extends ViewGroup {
     }
   }
 
+  /** The key of the measure axis series s is drawn against, null for none. */
+  protected String axisKeyOf(DataSeries<T, D> s) {
+    return s.getAttribute(SeriesAttribute.AXIS_TYPE);
+  }
+
   /** The y of a measure of series s, on the axis it names if there is one. */
   public final float yFor(DataSeries<T, D> s, double measure) {
-    String key = s.getAttribute(SeriesAttribute.AXIS_TYPE);
+    String key = axisKeyOf(s);
     double[] range = key == null ? null : axisRanges.get(key);
     if (range == null) {
       return yFor(measure);

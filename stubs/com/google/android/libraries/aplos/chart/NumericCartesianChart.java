@@ -84,6 +84,16 @@ public class NumericCartesianChart<T> extends AxisChart<T, Double> {
     invalidate();
   }
 
+  /** With a single measure axis, series naming none are drawn against it. */
+  @Override
+  protected String axisKeyOf(DataSeries<T, Double> series) {
+    String key = super.axisKeyOf(series);
+    if (key == null && axes.size() == 1) {
+      key = axes.keySet().iterator().next();
+    }
+    return key;
+  }
+
   @Override
   protected void computeRanges() {
     super.computeRanges();
