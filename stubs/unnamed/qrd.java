@@ -4,19 +4,22 @@ package unnamed;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
-/** A scheduler over one named background thread (sensor events arrive and are handled there). */
+/** A scheduler over one named background thread (sensor events are handled there). */
 public final class qrd extends Scheduler {
   private final Scheduler delegate;
 
   public qrd(String threadName) {
-    ExecutorService executor = Executors.newSingleThreadExecutor(run -> {
-      Thread thread = new Thread(run, threadName);
-      thread.setDaemon(true);
-      return thread;
-    });
+    // At most one thread, so the work runs in order; it ends after a while without work.
+    ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 30, TimeUnit.SECONDS,
+        new LinkedBlockingQueue<>(), run -> {
+          Thread thread = new Thread(run, threadName);
+          thread.setDaemon(true);
+          return thread;
+        });
     delegate = Schedulers.from(executor);
   }
 

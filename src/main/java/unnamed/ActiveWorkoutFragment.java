@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.wearable.fitness.R;
+
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,7 +77,7 @@ public final class ActiveWorkoutFragment extends Fragment {
         pauseButton.setOnClickListener(v -> togglePause());
         controls.addView(pauseButton);
         Button endButton = new Button(getActivity());
-        endButton.setText("End");
+        endButton.setText(R.string.workout_end);
         endButton.setOnClickListener(v -> TaskResults.logFailure(actions.completeWorkout(), "Completing workout unsuccessful."));
         controls.addView(endButton);
 
@@ -135,8 +137,8 @@ public final class ActiveWorkoutFragment extends Fragment {
             return;
         }
         status = newStatus;
-        statusText.setText(newStatus == WorkoutStatus.PAUSED ? "Paused" : "");
-        pauseButton.setText(newStatus == WorkoutStatus.PAUSED ? "Resume" : "Pause");
+        statusText.setText(newStatus == WorkoutStatus.PAUSED ? getString(R.string.workout_paused) : "");
+        pauseButton.setText(newStatus == WorkoutStatus.PAUSED ? R.string.workout_resume : R.string.workout_pause);
         handler.removeCallbacks(tick);
         tick.run();
     }

@@ -4,7 +4,8 @@ package unnamed;
  * What a workout screen was opened for: the workout type, whether it runs in water mode (touch
  * locked), the start, resume and countdown steps still pending, whether the education screens
  * are to be shown, and when the pending step was asked for. Presence bits: 1 type, 2 water mode,
- * 4 start, 8 resume, 0x10 countdown, 0x20 education, 0x400 pending timestamp.
+ * 4 start, 8 resume, 0x10 countdown, 0x20 education, 0x40 pending timestamp (the runtime numbers
+ * them by declaration order; the workout screen clears the timestamp as 0x400, and zeroes it).
  */
 public final class WorkoutActivityParams extends GeneratedMessage implements MessageLiteOrBuilder {
     public static final WorkoutActivityParams DEFAULT_INSTANCE;

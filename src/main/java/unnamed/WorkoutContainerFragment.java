@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.wearable.fitness.R;
+
 /**
  * The content of the workout screen: the start page of the workout type, then the countdown
  * ({@link CountdownFragment}) and the running workout ({@link ActiveWorkoutFragment}) as its child.
@@ -69,8 +71,7 @@ public final class WorkoutContainerFragment extends Fragment {
         title.setText(WorkoutType.forNumber(listener.getWorkoutActivityParams().workoutTypeId).label);
         page.addView(title);
         Button start = new Button(getActivity());
-        start.setText(android.R.string.ok);
-        start.setContentDescription("Start");
+        start.setText(R.string.workout_start);
         start.setOnClickListener(v -> showChild(new CountdownFragment()));
         page.addView(start);
         return page;

@@ -14,7 +14,7 @@ public final class WorkoutRequestIntents {
         WorkoutActivityParamsBuilder builder = (WorkoutActivityParamsBuilder) WorkoutActivityParams.DEFAULT_INSTANCE.newBuilder();
         builder.makeMutable();
         WorkoutActivityParams params = (WorkoutActivityParams) builder.message;
-        params.bits |= 1 | 2 | 4 | 0x10 | 0x400;
+        params.bits |= 1 | 2 | 4 | 0x10 | 0x40;
         params.workoutTypeId = request.workoutTypeId;
         params.waterMode = request.waterMode;
         params.startPending = request.startImmediately;
