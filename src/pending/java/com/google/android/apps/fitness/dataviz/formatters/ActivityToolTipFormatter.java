@@ -12,12 +12,12 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import java.util.Map;
 
 import unnamed.ActivityType;
-import unnamed.ActivityTypeSelector;
+import unnamed.ActivityTypeFilter;
 import unnamed.BaseToolTipFormatter;
-import unnamed.ChartDataSource;
+import unnamed.FavoritesProvider;
 import unnamed.DisplayUtils;
 import unnamed.DurationFormatter;
-import unnamed.IndexedList;
+import unnamed.ImmutableList;
 
 /**
  * Builds the activity chart tooltip: an aggregate duration with optional goal progress, then one
@@ -33,10 +33,10 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
     private static final int[] activityUnitIds =
             new int[]{2131887298, 2131887300, 2131887302, 2131887296, 2131887294};
     private static final int titleRes = 2131886566;
-    private final ChartDataSource dataSource;
+    private final FavoritesProvider dataSource;
     private final SqlPreferences preferences;
 
-    public ActivityToolTipFormatter(Context context, ChartDataSource datavizDataSource, SqlPreferences sqlPreferences) {
+    public ActivityToolTipFormatter(Context context, FavoritesProvider datavizDataSource, SqlPreferences sqlPreferences) {
         super(context);
         this.dataSource = datavizDataSource;
         this.preferences = sqlPreferences;
@@ -58,10 +58,10 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
                     ((CharSequence) DurationFormatter.format(context, ActivityChartVisualConfig.tickUnit.toMillis(duration), activityTitleIds, activityUnitIds, null).first).toString();
             spannableStringBuilder.append(DisplayUtils.styled(context, durationText, 2131951797));
         }
-        // Lines follow the order ActivityTypeSelector.select returns, from the data's types and
+        // Lines follow the order ActivityTypeFilter.retainCompleted returns, from the data's types and
         // the completed types stored in preferences.
-        IndexedList<ActivityType> activityTypes =
-                (IndexedList) ActivityTypeSelector.select(this.dataSource.getData().getActivityTypes(), CompletedActivityTypes.load(this.preferences));
+        ImmutableList<ActivityType> activityTypes =
+                ActivityTypeFilter.retainCompleted(this.dataSource.getFavorites().getFavorites(), CompletedActivityTypes.load(this.preferences));
         int size = activityTypes.size();
         int i = 0;
         while (i < size) {
