@@ -19,14 +19,19 @@ public final class DateRangeFormatter {
       new EnumMap<>(PanningWindow.class);
 
   static {
+    reload();
+  }
+
+  private DateRangeFormatter() {}
+
+  /** Builds the formats again for the default locale, as it is now. */
+  public static synchronized void reload() {
     dateFormats.put(PanningWindow.HOUR, pattern("jmm"));
     dateFormats.put(PanningWindow.DAY, pattern("MMMdj"));
     dateFormats.put(PanningWindow.WEEK, pattern("EEEMMMd"));
     dateFormats.put(PanningWindow.MONTH, pattern("MMMd"));
     dateFormats.put(PanningWindow.YEAR, pattern("MMMyyyy"));
   }
-
-  private DateRangeFormatter() {}
 
   private static java.text.DateFormat pattern(String skeleton) {
     Locale locale = Locale.getDefault();

@@ -24,6 +24,16 @@ public enum EnergyUnit implements EnumLite {
         return KILOJOULE;
     }
 
+    /** The unit of the given name; {@link #UNKNOWN_ENERGY_UNIT} when there is none. */
+    public static EnergyUnit fromName(String name) {
+        for (EnergyUnit unit : values()) {
+            if (unit.name().equals(name)) {
+                return unit;
+            }
+        }
+        return UNKNOWN_ENERGY_UNIT;
+    }
+
     @Override
     public final int getNumber() {
         return this.value;

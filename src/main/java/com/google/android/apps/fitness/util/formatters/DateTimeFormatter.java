@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.CurrentTime;
+import unnamed.DateRangeFormatter;
 import unnamed.DateTimeUtil;
 import unnamed.DeviceUtil;
 import unnamed.Weekday;
@@ -19,6 +20,15 @@ import unnamed.Weekday;
  * Shared date and time helpers. Month and weekday names follow the default locale.
  */
 public class DateTimeFormatter {
+  /**
+   * The default locale changed: the date titles and the formats kept for charts are built again
+   * in the new locale (the ones made here are made per call).
+   */
+  public static void onLocaleChanged() {
+    DateSeparatorTitleFormatter.reset();
+    DateRangeFormatter.reload();
+  }
+
   public static String capitalize(String input) {
     // Null or empty input comes back unchanged. Only the first character is upper-cased; the rest
     // keeps its case.
