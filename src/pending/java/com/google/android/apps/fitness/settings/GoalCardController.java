@@ -24,7 +24,7 @@ import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.EnergyUnit;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.Measurement;
 import unnamed.ServiceRegistry;
 import unnamed.LengthUnit;
@@ -69,7 +69,7 @@ public class GoalCardController {
 
   Activity activity;
 
-  Goal goal;
+  DailyGoal goal;
 
   /**
    * Instantiates an instance of the {@code GoalCardController}.
@@ -97,7 +97,7 @@ public class GoalCardController {
    *
    * @param goal the goal data to bind.
    */
-  public final void bindGoal(Goal goal) {
+  public final void bindGoal(DailyGoal goal) {
     // Kept so the click listeners can reopen the picker with the current type and value.
     this.goal = goal;
     String header;

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.util.status.DistanceStatus;
 import com.google.android.apps.fitness.util.status.DurationStatus;
 import com.google.android.apps.fitness.util.status.StepStatus;
 
-import unnamed.Goal;
+import unnamed.DailyGoal;
 
 /**
  * Texts and content descriptions shown by the today status widget.
@@ -47,7 +47,7 @@ public class TodayStatus {
    * other than the four daily ones throw IllegalStateException.
    */
   public static TodayStatus create(Context applicationContext, ActivitySummary summary,
-      Goal mainGoal, int span) {
+      DailyGoal mainGoal, int span) {
 
     GoalType type = mainGoal.getType();
 

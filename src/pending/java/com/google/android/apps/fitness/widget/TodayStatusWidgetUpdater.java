@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.model.goals.GoalsModel;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.DisplayMode;
 
 /**
@@ -32,7 +32,7 @@ public class TodayStatusWidgetUpdater {
    */
   private SqlPreferences preferences;
 
-  private Goal goal;
+  private DailyGoal goal;
 
   private DisplayMode favorites;
 

@@ -23,7 +23,7 @@ import java.util.Map;
 import unnamed.ActivityType;
 import unnamed.ColorUtils;
 import unnamed.DisplayMode;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 
 public final class WidgetUtils {
 
@@ -81,7 +81,7 @@ public final class WidgetUtils {
     }
   }
 
-  public static Bitmap createWheelBitmap(Context context, ActivitySummary summary, Goal activeGoal,
+  public static Bitmap createWheelBitmap(Context context, ActivitySummary summary, DailyGoal activeGoal,
       DisplayMode displayMode, int padding, int iconSize) {
     Resources resources = context.getResources();
 

@@ -43,7 +43,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.DateUtils;
 import unnamed.ServiceBase;
 import unnamed.Clock;
@@ -153,7 +153,7 @@ public class ActivitySummaryService extends ServiceBase {
         }
       } else {
         goalCursor.moveToFirst();
-        Goal goal = GoalsModel.goalFromCursor(goalCursor);
+        DailyGoal goal = GoalsModel.goalFromCursor(goalCursor);
         goalCursor.close();
         if (goal == null) {
           LogUtils.debug("FitAppActSumService", "No daily goal found", new Object[0]);

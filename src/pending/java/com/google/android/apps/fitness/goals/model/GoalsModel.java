@@ -23,7 +23,7 @@ import unnamed.ActiveModeComponent;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DayOfWeek;
-import unnamed.GoalsListener;
+import unnamed.GoalsModelListener;
 import unnamed.LifecycleRegistry;
 import unnamed.Loadable;
 import unnamed.PauseCallback;
@@ -58,7 +58,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
   private final LifecycleRegistry registry;
   private final GoalsTableChangeObserver tableObserver;
 
-  private final LinkedList<GoalsListener> listeners = new LinkedList<>();
+  private final LinkedList<GoalsModelListener> listeners = new LinkedList<>();
   public final ArrayList<GoalModel> goals = new ArrayList<>();
 
   /**
@@ -135,7 +135,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
     this.loaded = true;
     goals.clear();
     goals.addAll(newGoals);
-    for (GoalsListener listener : listeners) {
+    for (GoalsModelListener listener : listeners) {
       listener.onGoalsLoaded(newGoals);
     }
   }
@@ -260,14 +260,14 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
   /**
    * If goals are already loaded, a newly added listener receives them immediately.
    */
-  public final void addListener(GoalsListener listener) {
+  public final void addListener(GoalsModelListener listener) {
     listeners.add(listener);
     if (loaded) {
       listener.onGoalsLoaded(gps.a(goals));
     }
   }
 
-  public final void removeListener(GoalsListener listener) {
+  public final void removeListener(GoalsModelListener listener) {
     listeners.remove(listener);
   }
 

@@ -81,14 +81,14 @@ class GoalCardLoader implements GoalCacheListener, GoalsModelListener, Dismissed
     }
 
     @Override
-    public final void onGoalsUpdated(Iterable<GoalModel> goals) {
+    public final void onGoalsLoaded(Iterable<GoalModel> goals) {
         this.goals = goals;
         updateCards();
     }
 
     @Override
     public final void onGoalRemoved(Goal goal) {
-        // Clearing goals stops updateCards from publishing until the next onGoalsUpdated supplies
+        // Clearing goals stops updateCards from publishing until the next onGoalsLoaded supplies
         // a fresh list.
         this.goals = null;
         String removedGoalId = IntentFactory.toKey(DeviceUtil.getGoalId(goal));

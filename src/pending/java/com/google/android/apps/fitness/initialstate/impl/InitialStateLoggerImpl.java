@@ -45,7 +45,7 @@ import unnamed.Clock;
 import unnamed.DayKey;
 import unnamed.DeviceUtil;
 import unnamed.Gender;
-import unnamed.GoalsListener;
+import unnamed.GoalsModelListener;
 import unnamed.InitialState;
 import unnamed.InitialStateBuilder;
 import unnamed.InitialStateLogger;
@@ -65,7 +65,7 @@ import unnamed.WeightUnit;
  * Implementation for {@link InitialStateLogger}.
  */
 public class InitialStateLoggerImpl implements
-    GoalsListener,
+    GoalsModelListener,
     InitialStateLogger,
     ActivitySummaryListener,
     ProfileListener,

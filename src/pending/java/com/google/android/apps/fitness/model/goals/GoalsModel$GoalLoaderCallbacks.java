@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import java.util.Arrays;
 import java.util.logging.Level;
 
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.GoalsListener;
 import unnamed.SnapshotList;
 import unnamed.GoalState;
@@ -41,7 +41,7 @@ class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
   @Override
   public final void onLoadFinished(DataLoader loader, Object dataObject) {
     final Cursor cursor = (Cursor) dataObject;
-    Goal goal;
+    DailyGoal goal;
     // A null cursor, an empty result and an unreadable first row all end with a null goal. Every
     // mode then gets its baseline.
     if ((cursor == null) || (cursor.getCount() == 0)) {
@@ -63,7 +63,7 @@ class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
                 .log("Ignoring invalid IN_PROGRESS goals in DB.");
       }
     }
-    Goal[] newGoals = GoalsModel.getBaselineGoal(goalsModel.preferences, goal);
+    DailyGoal[] newGoals = GoalsModel.getBaselineGoal(goalsModel.preferences, goal);
     // Arrays.equals compares elements with equals, so listeners hear only of real changes. The
     // first load always notifies, because goals starts null.
     if (!Arrays.equals(goalsModel.goals, newGoals)) {
@@ -74,7 +74,7 @@ class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
       SnapshotList listenersCopy = (SnapshotList) SnapshotList.copyOf(goalsModel.listeners);
       int size = listenersCopy.size();
       for (int i = 0; i < size; i++) {
-        ((GoalsListener) listenersCopy.get(i)).onGoalsChanged(newGoals);
+        ((GoalsListener) listenersCopy.get(i)).onGoalsLoaded(newGoals);
       }
     }
   }

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.GoalDefaults;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.GoalsListener;
 import unnamed.MessageMethod;
 import unnamed.ServiceLocator;
@@ -83,7 +83,7 @@ public final class GoalsModel implements LifecycleComponent {
    * All of the user's current goals.  This is null to start with, then loaded asynchronously via
    * a CursorLoader started in onCreate.  There is a valid goal for each mode.
    */
-  public Goal[] goals;
+  public DailyGoal[] goals;
 
   // The current activity (contains for example the CursorLoader)
   public final FitnessActivity activity;
@@ -130,7 +130,7 @@ public final class GoalsModel implements LifecycleComponent {
    * @return goal logic class corresponding to the proto, or null if the goal was invalid or
    * unsupported in the client.
    */
-  public static Goal getGoalModel(GoalProto goal) {
+  public static DailyGoal getGoalModel(GoalProto goal) {
     if (goal == null) {
       return null;
     }
@@ -202,7 +202,7 @@ public final class GoalsModel implements LifecycleComponent {
    * Returns null both when the blob cannot be parsed and when getGoalModel rejects the goal.
    * Callers cannot tell these cases apart.
    */
-  public static Goal getGoalModelFromCursor(Cursor cursor) {
+  public static DailyGoal getGoalModelFromCursor(Cursor cursor) {
     GoalProto goal = null;
     try {
       goal = readGoalProto(cursor);
@@ -387,8 +387,8 @@ public final class GoalsModel implements LifecycleComponent {
    * @param goal The existing goal, or null.
    * @return the goals for all modes
    */
-  public static Goal[] getBaselineGoal(SqlPreferences preferences, Goal goal) {
-    List<Goal> result = new ArrayList<Goal>();
+  public static DailyGoal[] getBaselineGoal(SqlPreferences preferences, DailyGoal goal) {
+    List<DailyGoal> result = new ArrayList<DailyGoal>();
     // Builds one entry per mode in Mode declaration order. An existing goal fills every mode it
     // applies to.
     for (FitnessMode.Mode mode : FitnessMode.Mode.values()) {
@@ -397,7 +397,7 @@ public final class GoalsModel implements LifecycleComponent {
         result.add(goal);
         continue;
       }
-      Goal baselineGoal;
+      DailyGoal baselineGoal;
       // The case numbers are Mode ordinals. Reordering the enum changes which baseline each mode
       // receives.
       switch (mode.ordinal()) {
@@ -446,6 +446,6 @@ public final class GoalsModel implements LifecycleComponent {
       }
       result.add(baselineGoal);
     }
-    return result.toArray(new Goal[result.size()]);
+    return result.toArray(new DailyGoal[result.size()]);
   }
 }

@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.GoalsListener;
 import unnamed.LengthUnit;
 import unnamed.LifecycleRegistry;
@@ -59,7 +59,7 @@ public class ModeModel implements GoalsListener, ProfileChangeListener, OnCreate
     }
 
     @Override
-    public final void onGoalsLoaded(Goal[] goalList) {
+    public final void onGoalsLoaded(DailyGoal[] goalList) {
         // Stop listening before anything else, so only the first goals delivery can pick a mode.
         // Later goal reloads never override it.
         goalsModel.removeListener(this);
@@ -67,11 +67,11 @@ public class ModeModel implements GoalsListener, ProfileChangeListener, OnCreate
             initialized = true;
             // Falls back to the first goal when every goal is disabled. An empty goal list leaves
             // this null and selects DEFAULT below.
-            Goal goal = null;
+            DailyGoal goal = null;
             if (goalList.length > 0) {
                 goal = goalList[0];
             }
-            for (Goal goal2 : goalList) {
+            for (DailyGoal goal2 : goalList) {
                 if (!goal2.isDisabled()) {
                     goal = goal2;
                     break;

@@ -51,7 +51,7 @@ import unnamed.DisplayMode;
 import unnamed.EmptyData;
 import unnamed.Equality;
 import unnamed.FavoritesObserver;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.GoalsObserver;
 import unnamed.LifecycleRegistry;
 import unnamed.Refreshable;
@@ -88,7 +88,7 @@ public class CurrentActivityViewImpl
   final SqlPreferences preferences;
 
   ActivitySummary activitySummary;
-  Goal[] wheelData;
+  DailyGoal[] wheelData;
 
   private Bundle wheelState;
   private final List<Runnable> pendingRunnables = new ArrayList<>();
@@ -249,7 +249,7 @@ public class CurrentActivityViewImpl
 
   // <editor-fold desc="Implementation of DataConsumers">
   @Override
-  public final void setWheelData(final Goal[] wheelData) {
+  public final void setWheelData(final DailyGoal[] wheelData) {
     // The latest goals are stored now, so the debug "Update goals" button can replay them even
     // before resume.
     this.wheelData = wheelData;

@@ -16,7 +16,7 @@ import com.google.android.gms.common.annotation.KeepName;
 import unnamed.AbstractStatusText;
 import unnamed.DateUtils;
 import unnamed.Equality;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 
 public class CaloriesExpendedText extends AbstractStatusText {
   /**
@@ -69,7 +69,7 @@ public class CaloriesExpendedText extends AbstractStatusText {
   }
 
   @Override
-  public final void setGoal(Goal goal) {
+  public final void setGoal(DailyGoal goal) {
     // Rejects any goal that is not CALORIES_EXPENDED_DAY.
     Equality.checkArgument(goal.getType() == GoalType.CALORIES_EXPENDED_DAY);
     this.goal = goal;

@@ -16,7 +16,7 @@ import com.google.android.gms.common.annotation.KeepName;
 import unnamed.AbstractStatusText;
 import unnamed.DateUtils;
 import unnamed.Equality;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 
 public class DistanceText extends AbstractStatusText {
   /**
@@ -66,7 +66,7 @@ public class DistanceText extends AbstractStatusText {
   }
 
   @Override
-  public final void setGoal(Goal goal) {
+  public final void setGoal(DailyGoal goal) {
     // Only DISTANCE_DAY goals are accepted.
     Equality.checkArgument(goal.getType() == GoalType.DISTANCE_DAY);
     this.goal = goal;

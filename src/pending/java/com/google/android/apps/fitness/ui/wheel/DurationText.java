@@ -16,7 +16,7 @@ import com.google.android.gms.common.annotation.KeepName;
 import unnamed.AbstractStatusText;
 import unnamed.DateUtils;
 import unnamed.Equality;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 
 public class DurationText extends AbstractStatusText {
   /**
@@ -73,7 +73,7 @@ public class DurationText extends AbstractStatusText {
   }
 
   @Override
-  public final void setGoal(Goal goal) {
+  public final void setGoal(DailyGoal goal) {
     // Only DURATION_DAY goals are accepted.
     Equality.checkArgument(goal.getType() == GoalType.DURATION_DAY);
     this.goal = goal;

@@ -9,17 +9,17 @@ import com.google.android.apps.fitness.util.LogUtils;
 import java.util.EnumMap;
 
 import unnamed.ActivityType;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 
 class WheelView$5 extends BaseAnimatorListener {
   private WheelView wheelView;
   private WheelItem item;
-  private Goal progressCalculator;
+  private DailyGoal progressCalculator;
   private ActivitySummary summary;
 
   WheelView$5(WheelView wheelView,
       WheelItem item,
-      Goal progressCalculator,
+      DailyGoal progressCalculator,
       ActivitySummary summary) {
     super();
     this.wheelView = wheelView;

@@ -49,7 +49,7 @@ import unnamed.ActivityType;
 import unnamed.ColorUtils;
 import unnamed.DateUtils;
 import unnamed.EnumMaps;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.Pair;
 import unnamed.SelectionListener;
 import unnamed.SwipeCallback;
@@ -514,7 +514,7 @@ public class WheelView extends FrameLayout {
 
   public final void updateProgress(List<WheelItem> items,
       ActivitySummary activitySummary,
-      Goal goal) {
+      DailyGoal goal) {
     updateItemValues(items, activitySummary);
 
     EnumMap<ActivityType, Float> wheelActivityProgress = goal.calculateProgress(
@@ -734,7 +734,7 @@ public class WheelView extends FrameLayout {
    * Creates an {@link Animator} that syncs the wheel segments and the center view with the
    * given summary.
    */
-  final Animator createGoalAnimation(ActivitySummary summary, Goal progressCalculator) {
+  final Animator createGoalAnimation(ActivitySummary summary, DailyGoal progressCalculator) {
 
     EnumMap<ActivityType, Float> segmentPercentages =
         progressCalculator.calculateProgress(summary, segments.keySet());

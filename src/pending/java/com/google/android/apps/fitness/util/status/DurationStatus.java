@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.constants.GoalType;
 import com.google.android.apps.fitness.util.formatters.DurationFormatter;
 
 import unnamed.Equality;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 
 /**
  * Singleton class to calculate duration goal status.
@@ -111,7 +111,7 @@ public class DurationStatus {
    *     status, the second is a short description of the current duration status.
    */
   public static Pair<CharSequence, String> formatDurationGoal(
-      Context context, Long duration, Goal goal) {
+      Context context, Long duration, DailyGoal goal) {
     // A null goal gives two empty strings, while a disabled goal gives a pair of nulls further
     // down; callers must handle both.
     if (goal == null) {

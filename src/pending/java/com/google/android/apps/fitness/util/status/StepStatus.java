@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.google.android.apps.fitness.constants.GoalType;
 
 import unnamed.Equality;
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.PluralResources;
 
 /**
@@ -38,7 +38,7 @@ public class StepStatus {
    *     status, the second is a short description of the current step count status.
    */
   public static Pair<CharSequence, String> formatStepsGoal(
-      Context context, Integer stepCount, Goal goal) {
+      Context context, Integer stepCount, DailyGoal goal) {
     // A null goal gives two empty strings; a disabled goal gives a pair of nulls below.
     if (goal == null) {
       return new Pair<CharSequence, String>("", "");

@@ -215,7 +215,7 @@ public class WeightTargetFragment extends BaseFragment implements GoalMutatorLis
     }
 
     @Override
-    public final void onGoalsChanged(Iterable<GoalModel> goals) {
+    public final void onGoalsLoaded(Iterable<GoalModel> goals) {
         final GoalType goalType = GoalType.WEIGHT;
         final List<GoalModel> models;
 

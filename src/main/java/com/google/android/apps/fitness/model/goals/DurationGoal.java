@@ -5,7 +5,7 @@ import com.google.android.apps.fitness.constants.GoalType;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.Preconditions;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.Preconditions;
  * goal is always zero or more.
  */
 public class DurationGoal
-  implements Goal
+  implements DailyGoal
 {
   private final boolean implicit;
   private final boolean fromBaseline;

@@ -4,40 +4,40 @@ import com.google.android.apps.fitness.constants.GoalType;
 
 import java.util.Arrays;
 
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.Preconditions;
 
 /**
- * Daily distance goal. Negative values are rejected at construction, so a stored goal is always
- * zero or more.
+ * Daily calories-expended goal. Negative values are rejected at construction, so a stored goal is
+ * always zero or more.
  */
-public class DistanceGoal
-  implements Goal
+public class CalorieExpendedGoal
+  implements DailyGoal
 {
   private final boolean implicit;
   private final boolean fromBaseline;
-  private final float goalDistance;
+  private final float goalCalories;
 
   /**
    * An explicit goal that does not come from a baseline.
    */
-  public DistanceGoal(float goalDistance)
+  public CalorieExpendedGoal(float goalCalories)
   {
-    this(false, false, goalDistance);
+    this(false, false, goalCalories);
   }
 
-  public DistanceGoal(boolean implicit, boolean fromBaseline, float goalDistance)
+  public CalorieExpendedGoal(boolean implicit, boolean fromBaseline, float goalCalories)
   {
-    Preconditions.checkArgument(goalDistance >= 0.0F, "Invalid goalDistance: %s", Float.valueOf(goalDistance));
+    Preconditions.checkArgument(goalCalories >= 0.0F, "Invalid goalCalories: %s", Float.valueOf(goalCalories));
     this.implicit = implicit;
     this.fromBaseline = fromBaseline;
-    this.goalDistance = goalDistance;
+    this.goalCalories = goalCalories;
   }
 
   @Override
   public final GoalType getType()
   {
-    return GoalType.DISTANCE_DAY;
+    return GoalType.CALORIES_EXPENDED_DAY;
   }
 
   /**
@@ -47,7 +47,7 @@ public class DistanceGoal
   @Override
   public final <T> T getValue(Class<T> valueClass)
   {
-    return valueClass.cast(Float.valueOf(this.goalDistance));
+    return valueClass.cast(Float.valueOf(this.goalCalories));
   }
 
   @Override
@@ -60,11 +60,11 @@ public class DistanceGoal
   public String toString()
   {
     boolean implicit = this.implicit;
-    float distance = this.goalDistance;
+    float calories = this.goalCalories;
     boolean fromBaseline = this.fromBaseline;
-    // 76 is only the starting capacity; the builder grows if the text runs longer.
-    StringBuilder builder = new StringBuilder(76);
-    builder.append("DistanceGoal{implicit=").append(implicit).append(" goalDistance=").append(distance).append(" fromBaseline=").append(fromBaseline).append('}');
+    // 83 is only the starting capacity; the builder grows if the text runs longer.
+    StringBuilder builder = new StringBuilder(83);
+    builder.append("CalorieExpendedGoal{implicit=").append(implicit).append(" goalCalories=").append(calories).append(" fromBaseline=").append(fromBaseline).append('}');
     return builder.toString();
   }
 
@@ -77,8 +77,8 @@ public class DistanceGoal
     {
       if ((obj != null) && (getClass() == obj.getClass()))
       {
-        DistanceGoal other = (DistanceGoal)obj;
-        if ((this.implicit != other.implicit) || (this.goalDistance != other.goalDistance))
+        CalorieExpendedGoal other = (CalorieExpendedGoal)obj;
+        if ((this.implicit != other.implicit) || (this.goalCalories != other.goalCalories))
           equal = false;
       }
       else
@@ -97,9 +97,9 @@ public class DistanceGoal
   public int hashCode()
   {
     Object[] values = new Object[3];
-    values[0] = Integer.valueOf(GoalType.DISTANCE_DAY.ordinal());
+    values[0] = Integer.valueOf(GoalType.CALORIES_EXPENDED_DAY.ordinal());
     values[1] = Boolean.valueOf(this.implicit);
-    values[2] = Float.valueOf(this.goalDistance);
+    values[2] = Float.valueOf(this.goalCalories);
     return Arrays.hashCode(values);
   }
 }

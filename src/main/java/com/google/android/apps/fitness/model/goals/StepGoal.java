@@ -5,12 +5,12 @@ import com.google.android.apps.fitness.constants.GoalType;
 import java.util.Arrays;
 
 import unnamed.Checks;
-import com.google.android.apps.fitness.model.GoalModel;
+import unnamed.DailyGoal;
 
 /**
- * A step goal model. {@link GoalModel}
+ * A step goal model. {@link DailyGoal}
  */
-public class StepGoal implements GoalModel {
+public class StepGoal implements DailyGoal {
   private final boolean implicit;
   private final boolean fromBaseline;
   private final int goalSteps;
@@ -28,12 +28,12 @@ public class StepGoal implements GoalModel {
   }
 
   @Override
-  public final GoalType getGoalType() {
+  public final GoalType getType() {
     return GoalType.STEPS_DAY;
   }
 
   @Override
-  public final <T> T cast(Class<T> clazz) {
+  public final <T> T getValue(Class<T> clazz) {
     // This only succeeds for Integer.class, because the int is boxed. Any other class makes
     // Class.cast throw ClassCastException.
     return clazz.cast(goalSteps);

@@ -4,40 +4,40 @@ import com.google.android.apps.fitness.constants.GoalType;
 
 import java.util.Arrays;
 
-import unnamed.Goal;
+import unnamed.DailyGoal;
 import unnamed.Preconditions;
 
 /**
- * Daily calories-expended goal. Negative values are rejected at construction, so a stored goal is
- * always zero or more.
+ * Daily distance goal. Negative values are rejected at construction, so a stored goal is always
+ * zero or more.
  */
-public class CalorieExpendedGoal
-  implements Goal
+public class DistanceGoal
+  implements DailyGoal
 {
   private final boolean implicit;
   private final boolean fromBaseline;
-  private final float goalCalories;
+  private final float goalDistance;
 
   /**
    * An explicit goal that does not come from a baseline.
    */
-  public CalorieExpendedGoal(float goalCalories)
+  public DistanceGoal(float goalDistance)
   {
-    this(false, false, goalCalories);
+    this(false, false, goalDistance);
   }
 
-  public CalorieExpendedGoal(boolean implicit, boolean fromBaseline, float goalCalories)
+  public DistanceGoal(boolean implicit, boolean fromBaseline, float goalDistance)
   {
-    Preconditions.checkArgument(goalCalories >= 0.0F, "Invalid goalCalories: %s", Float.valueOf(goalCalories));
+    Preconditions.checkArgument(goalDistance >= 0.0F, "Invalid goalDistance: %s", Float.valueOf(goalDistance));
     this.implicit = implicit;
     this.fromBaseline = fromBaseline;
-    this.goalCalories = goalCalories;
+    this.goalDistance = goalDistance;
   }
 
   @Override
   public final GoalType getType()
   {
-    return GoalType.CALORIES_EXPENDED_DAY;
+    return GoalType.DISTANCE_DAY;
   }
 
   /**
@@ -47,7 +47,7 @@ public class CalorieExpendedGoal
   @Override
   public final <T> T getValue(Class<T> valueClass)
   {
-    return valueClass.cast(Float.valueOf(this.goalCalories));
+    return valueClass.cast(Float.valueOf(this.goalDistance));
   }
 
   @Override
@@ -60,11 +60,11 @@ public class CalorieExpendedGoal
   public String toString()
   {
     boolean implicit = this.implicit;
-    float calories = this.goalCalories;
+    float distance = this.goalDistance;
     boolean fromBaseline = this.fromBaseline;
-    // 83 is only the starting capacity; the builder grows if the text runs longer.
-    StringBuilder builder = new StringBuilder(83);
-    builder.append("CalorieExpendedGoal{implicit=").append(implicit).append(" goalCalories=").append(calories).append(" fromBaseline=").append(fromBaseline).append('}');
+    // 76 is only the starting capacity; the builder grows if the text runs longer.
+    StringBuilder builder = new StringBuilder(76);
+    builder.append("DistanceGoal{implicit=").append(implicit).append(" goalDistance=").append(distance).append(" fromBaseline=").append(fromBaseline).append('}');
     return builder.toString();
   }
 
@@ -77,8 +77,8 @@ public class CalorieExpendedGoal
     {
       if ((obj != null) && (getClass() == obj.getClass()))
       {
-        CalorieExpendedGoal other = (CalorieExpendedGoal)obj;
-        if ((this.implicit != other.implicit) || (this.goalCalories != other.goalCalories))
+        DistanceGoal other = (DistanceGoal)obj;
+        if ((this.implicit != other.implicit) || (this.goalDistance != other.goalDistance))
           equal = false;
       }
       else
@@ -97,9 +97,9 @@ public class CalorieExpendedGoal
   public int hashCode()
   {
     Object[] values = new Object[3];
-    values[0] = Integer.valueOf(GoalType.CALORIES_EXPENDED_DAY.ordinal());
+    values[0] = Integer.valueOf(GoalType.DISTANCE_DAY.ordinal());
     values[1] = Boolean.valueOf(this.implicit);
-    values[2] = Float.valueOf(this.goalCalories);
+    values[2] = Float.valueOf(this.goalDistance);
     return Arrays.hashCode(values);
   }
 }
