@@ -17,7 +17,7 @@ import java.util.logging.Level;
 import unnamed.DateUtil;
 import unnamed.DayCount;
 import unnamed.DayMath;
-import com.google.android.apps.fitness.model.GoalModel;
+import unnamed.DailyGoal;
 import unnamed.GoalProto;
 import unnamed.GoalState;
 import unnamed.Logger;
@@ -59,7 +59,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
       return;
     }
 
-    GoalModel goal = GoalsModel.getGoalModel(data);
+    DailyGoal goal = GoalsModel.getGoalModel(data);
     if (goal == null) {
       LOGGER.at(Level.FINEST)
           .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
@@ -97,24 +97,24 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
           preferences.newEditor(false)
               .stageLong("goalmapdipst", started)
               .stageLong("goalmapdipsid", goalRowId)
-              .stageLong("goalmapdip", goal.cast(Long.class)).commit();
+              .stageLong("goalmapdip", goal.getValue(Long.class)).commit();
           break;
         case 1:
           preferences.newEditor(false)
               .stageLong("goalmapsipst", started)
               .stageLong("goalmapsipsid", goalRowId)
-              .stageInt("goalmapsip", goal.cast(Integer.class)).commit();
+              .stageInt("goalmapsip", goal.getValue(Integer.class)).commit();
           break;
         case 2:
           preferences.newEditor(false)
               .stageLong("goalmapcipst", started)
               .stageLong("goalmapcipsid", goalRowId)
-              .stageFloat("goalmapcip", goal.cast(Float.class)).commit();
+              .stageFloat("goalmapcip", goal.getValue(Float.class)).commit();
           break;
         case 3:
           preferences.newEditor(false).stageLong("goalmapdiipst", started)
               .stageLong("goalmapdiipsid", goalRowId)
-              .stageFloat("goalmapdiip", goal.cast(Float.class)).commit();
+              .stageFloat("goalmapdiip", goal.getValue(Float.class)).commit();
           break;
         default:
           LOGGER.at(Level.SEVERE)
@@ -186,16 +186,16 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
         long date = DayMath.addDays(started, i);
         switch (goal.getGoalType().ordinal()) {
           case 0:
-            editor.stageLong(buildPrefKey(date, "d"), goal.cast(Long.class));
+            editor.stageLong(buildPrefKey(date, "d"), goal.getValue(Long.class));
             break;
           case 1:
-            editor.stageInt(buildPrefKey(date, "s"), goal.cast(Integer.class));
+            editor.stageInt(buildPrefKey(date, "s"), goal.getValue(Integer.class));
             break;
           case 2:
-            editor.stageFloat(buildPrefKey(date, "c"), goal.cast(Float.class));
+            editor.stageFloat(buildPrefKey(date, "c"), goal.getValue(Float.class));
             break;
           case 3:
-            editor.stageFloat(buildPrefKey(date, "di"), goal.cast(Float.class));
+            editor.stageFloat(buildPrefKey(date, "di"), goal.getValue(Float.class));
             break;
           default:
             LOGGER.at(Level.SEVERE)

@@ -124,11 +124,11 @@ public class ModeModel implements GoalsListener, ProfileChangeListener, OnCreate
         // Calories need height, weight and a non-null gender, while distance needs only height.
         // The unlock is persisted so that onCreate keeps the mode enabled in later sessions.
         if (hasHeight && hasWeight && this.profileModel.genderModel.gender != null) {
-            this.prefs.newEditor(false).setBoolean("calorie_unlocked2", true).commit();
+            this.prefs.newEditor(false).putBoolean("calorie_unlocked2", true).commit();
             enableMode(FitnessMode.Mode.CALORIES);
         }
         if (hasHeight) {
-            this.prefs.newEditor(false).setBoolean("distance_unlocked2", true).commit();
+            this.prefs.newEditor(false).putBoolean("distance_unlocked2", true).commit();
             enableMode(FitnessMode.Mode.DISTANCE);
         }
     }
