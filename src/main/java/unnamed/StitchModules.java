@@ -42,6 +42,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.gservices.GservicesConfigStitchModule$Adapter",
       "com.google.android.apps.fitness.gservices.StitchModule$Adapter",
       "com.google.android.apps.fitness.help.StitchModule$Adapter",
+      "com.google.android.apps.fitness.interfaces.FitnessApiClientStitchModule$Adapter",
       "com.google.android.apps.fitness.hydration.StitchModule$Adapter",
       "com.google.android.apps.fitness.initialstate.impl.StitchModule$Adapter",
       "com.google.android.apps.fitness.location.StitchModule$Adapter",

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.OptionalValue;
-import unnamed.GroupFilter;
+import unnamed.GroupRole;
 
 /**
  * Client for the Fitness backend.
@@ -65,7 +65,7 @@ public interface FitnessApiClient {
   /**
    * Varargs: calling with no filters compiles, and what that returns is up to the implementation.
    */
-  List<ServiceData$Group> getGroups(GroupFilter... ids) throws IOException;
+  List<ServiceData$Group> getGroups(GroupRole... ids) throws IOException;
 
   ServiceData$Group getGroup(String groupId) throws IOException;
 
