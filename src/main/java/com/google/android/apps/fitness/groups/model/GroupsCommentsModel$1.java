@@ -109,7 +109,7 @@ public class GroupsCommentsModel$1 extends AsyncTask {
       contentResolver.insert(FitnessInternalContract.GroupCommentsContract.CONTENT_URI, values);
     } catch (IOException e) {
       Object[] failedPost = {this.content, this.groupId};
-    } catch (RemoteException e) {
+    } catch (RuntimeException e) {
       Object[] failedInsert = {comment};
     }
     return comment;
