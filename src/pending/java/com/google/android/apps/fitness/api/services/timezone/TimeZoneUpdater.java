@@ -96,7 +96,7 @@ public class TimeZoneUpdater
   private void saveTimeZone(GcoreGoogleApiClient apiClient, long timestampMillis, int code)
   {
     GcoreDataSource dataSource = buildDataSource();
-    GcoreDataPoint dataPoint = this.fitness.dataPointBuilder(dataSource).setTimestamp(timestampMillis, TimeUnit.MILLISECONDS).setValues(new int[] { code }).build();
+    GcoreDataPoint dataPoint = this.fitness.dataPointBuilder(dataSource).setTimestamp(timestampMillis, TimeUnit.MILLISECONDS).setIntValues(new int[] { code }).build();
     GcoreDataSet dataSet = this.fitness.dataSetBuilder(dataSource).addDataPoint(dataPoint).build();
     GcoreStatus status = (GcoreStatus)this.historyApi.insertDataSet(apiClient, dataSet).await(30L, TimeUnit.SECONDS);
     if (status.isSuccess())
@@ -138,7 +138,7 @@ public class TimeZoneUpdater
       long currentTimeMillis = System.currentTimeMillis();
       // Reads at most one point, from the same stream that saveTimeZone writes to. The range runs
       // from 1 ms after the epoch up to now.
-      GcorePendingResult<GcoreDataReadResult> pendingDataReadResultGcorePendingResult = this.dataReader.readAsync(apiClient, fitness.dataReadRequestBuilder().setSource(buildDataSource()).setTimeRange(1L, currentTimeMillis, TimeUnit.MILLISECONDS).setLimit(1).build());
+      GcorePendingResult<GcoreDataReadResult> pendingDataReadResultGcorePendingResult = this.dataReader.readAsync(apiClient, fitness.dataReadRequestBuilder().addDataSource(buildDataSource()).setTimeRange(1L, currentTimeMillis, TimeUnit.MILLISECONDS).setLimit(1).build());
       TimeZoneId timeZoneId = getTimeZoneId();
       GcoreDataReadResult readResult = pendingDataReadResultGcorePendingResult.await(30L, TimeUnit.SECONDS);
       if (!readResult.getStatus().isSuccess()) {
