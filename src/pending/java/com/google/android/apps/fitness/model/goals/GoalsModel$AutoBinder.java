@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import unnamed.ServiceLocator;
 import unnamed.ModuleProvider;
-import unnamed.ActivityLifecycle;
+import unnamed.LifecycleRegistry;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 /**
@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 class GoalsModel$AutoBinder implements ModuleProvider {
 
   @Override
-  public final void bind(Activity activity, ActivityLifecycle lifecycleRegistry,
+  public final void bind(Activity activity, LifecycleRegistry lifecycleRegistry,
       ServiceLocator component) {
     component.bind(GoalsModel.class, new GoalsModel((FitnessActivity) activity,
             lifecycleRegistry));

@@ -12,15 +12,15 @@ import unnamed.DailyGoal;
 import unnamed.GoalsListener;
 import unnamed.SnapshotList;
 import unnamed.GoalState;
-import unnamed.LoadCallbacks;
-import unnamed.QueryLoader;
-import unnamed.DataLoader;
+import unnamed.LoaderCallbacks;
+import unnamed.CursorDataLoader;
+import unnamed.Loader;
 
 /**
  * LoaderCallbacks for the loader responsible for retrieving in progress goals. If there is an
  * in progress goal, then it takes that goal. Otherwise, it produces a baseline goal.
  */
-class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
+class GoalsModel$GoalLoaderCallbacks implements LoaderCallbacks<Cursor> {
   private final GoalsModel goalsModel;
 
   GoalsModel$GoalLoaderCallbacks(GoalsModel goalsModel) {
@@ -28,9 +28,9 @@ class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
   }
 
   @Override
-  public final DataLoader onCreateLoader() {
+  public final Loader<Cursor> onCreateLoader() {
     // Uses the same IN_PROGRESS selection as GoalsModel.cancelAllGoals.
-    return new QueryLoader(goalsModel.activity, FitnessInternalContract.GoalContract.CONTENT_URI,
+    return new CursorDataLoader(goalsModel.activity, FitnessInternalContract.GoalContract.CONTENT_URI,
             null,
             "state=?", new String[]{
                 Integer.toString(GoalState.IN_PROGRESS.number)
@@ -39,7 +39,7 @@ class GoalsModel$GoalLoaderCallbacks implements LoadCallbacks {
   }
 
   @Override
-  public final void onLoadFinished(DataLoader loader, Object dataObject) {
+  public final void onLoadFinished(Loader<Cursor> loader, Cursor dataObject) {
     final Cursor cursor = (Cursor) dataObject;
     DailyGoal goal;
     // A null cursor, an empty result and an unreadable first row all end with a null goal. Every

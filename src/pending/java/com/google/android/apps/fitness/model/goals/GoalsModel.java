@@ -44,7 +44,7 @@ import unnamed.GoalState;
 import unnamed.GoalPeriod;
 import unnamed.PeriodUnit;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.Loaders;
+import unnamed.LoaderManager;
 
 /**
  * Model for all goals.
@@ -120,7 +120,7 @@ public final class GoalsModel implements LifecycleComponent {
             .getPreferencesForCurrentAccount(activity);
     // Started only after preferences is assigned, because onLoadFinished reads it to build
     // baseline goals.
-    Loaders.forActivity(activity).initLoader(ACTIVE_MODE_GOAL_LOADER_ID,
+    LoaderManager.get(activity).initLoader(ACTIVE_MODE_GOAL_LOADER_ID,
         new GoalsModel$GoalLoaderCallbacks(this));
   }
 
