@@ -1,3 +1,5 @@
+// Stands in for the fitness server's API client (net/apiary, left out: no server here): works from the
+// provider's Groups table for the group reads, and fails every other request with an IOException.
 package com.google.android.apps.fitness.interfaces;
 
 import android.content.Context;
