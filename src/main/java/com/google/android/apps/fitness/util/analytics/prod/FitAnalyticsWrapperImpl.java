@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.analytics.prod;
 
 import android.content.Context;
 
-import unnamed.AnalyticsClient;
+import unnamed.AnalyticsService;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsWrapper;
 
@@ -21,6 +21,6 @@ public class FitAnalyticsWrapperImpl implements AnalyticsWrapper {
     public final AnalyticsTracker getTracker(int trackerId) {
         // Passes the application context, not the stored one, to the client. Each call asks for a
         // new tracker for trackerId.
-        return AnalyticsClient.getInstance(context.getApplicationContext()).newTracker(trackerId);
+        return AnalyticsService.getInstance(context.getApplicationContext()).newTracker(trackerId);
     }
 }
