@@ -1,6 +1,8 @@
 package com.google.android.apps.fitness.net.sync.util;
 
+import com.google.android.apps.fitness.gservices.GservicesKey;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
+import com.google.android.apps.fitness.gservices.GservicesWrapper;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.logging.Level;
@@ -31,5 +33,21 @@ public class SessionsSyncUtil {
         }
 
         return syncNeeded;
+    }
+
+    /**
+     * The same rule as {@link #isSessionsSyncNeeded}, with the minimum duration read through the
+     * Gservices wrapper: true unless unforced and the last session sync lies within it.
+     */
+    public static boolean shouldResync(SqlPreferences preferences, GservicesWrapper gservices, boolean force) {
+        if (force) {
+            return true;
+        }
+        long minSyncDuration = gservices.getLong(GservicesKey.sessionMinSyncDurationMs);
+        if (minSyncDuration <= 0L) {
+            return true;
+        }
+        long lastSync = preferences.getLong("last_session_sync_timestamp", -1L);
+        return lastSync <= 0L || lastSync <= System.currentTimeMillis() - minSyncDuration;
     }
 }
