@@ -446,7 +446,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
         > PLATFORM_SYNC_INTERVAL_MILLIS) {
       // The time is stored before the request, so it advances even if the sync request does
       // nothing.
-      preferences.createEditor(false).stageLong("last_platform_sync", currentMillis)
+      preferences.createEditor(false).putLong("last_platform_sync", currentMillis)
           .commit();
       FitnessAppSyncAdapterService.requestSync(false, false);
     }
@@ -459,7 +459,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
       handler.postDelayed(new Runnable() {
         @Override
         public void run() {
-          preferences.createEditor(false).stageLong(
+          preferences.createEditor(false).putLong(
               "LAST_VIEW_WEARABLE_SYNC", currentMillis).commit();
           WearableSyncService.startSync(FitnessActivity.this, "fit viewed by user");
         }
@@ -539,11 +539,11 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
         if (distanceInfo.second != null) {
           // second is null exactly when the value was missing or negative, and then the unit
           // preference is left as is.
-          prefs.stageString("distance_unit_pref",
+          prefs.putString("distance_unit_pref",
               distanceInfo.second.name());
         }
         if (energyInfo.second != null) {
-          prefs.stageString(
+          prefs.putString(
               "energy_unit_pref", energyInfo.second.name());
         }
       } else if (requestCode == 3) {
@@ -577,11 +577,11 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
 
         // Update unit preferences if necessary.
         if (distanceInfo.second != null) {
-          prefs.stageString("distance_unit_pref",
+          prefs.putString("distance_unit_pref",
               distanceInfo.second.name());
         }
         if (energyInfo.second != null) {
-          prefs.stageString(
+          prefs.putString(
               "energy_unit_pref", energyInfo.second.name());
         }
       } else if (requestCode == 5) {
@@ -613,7 +613,7 @@ public class FitnessActivity extends BaseActivity implements ModeChangedListener
             apiManager.apiClient,
             time, weightInKg, statusCallback);
         // The unit arrives as an int and is mapped through WeightUnit.fromValue.
-        prefs.stageString("weight_unit_pref",
+        prefs.putString("weight_unit_pref",
             WeightUnit.fromValue(b.getInt("unit")).name());
       }
       // Commits every staged preference in one go.

@@ -203,33 +203,33 @@ public class HistoricalGoalsMap {
           // The three keys for this type are committed together; the in-progress keys of the other
           // types are left as they are.
           preferences.createEditor(false)
-              .stageLong(GOAL_MAP_DURATION_START_TIME, goalStartDayId)
-              .stageLong(GOAL_MAP_DURATION_IN_PROGRESS_SOURCE_ID, timestamp)
-              .stageLong(GOAL_MAP_DURATION_IN_PROGRESS, goalModel.getExtension(Long.class))
+              .putLong(GOAL_MAP_DURATION_START_TIME, goalStartDayId)
+              .putLong(GOAL_MAP_DURATION_IN_PROGRESS_SOURCE_ID, timestamp)
+              .putLong(GOAL_MAP_DURATION_IN_PROGRESS, goalModel.getExtension(Long.class))
               .commit();
           break;
 
         case STEPS_DAY:
           preferences.createEditor(false)
-              .stageLong(GOAL_MAP_STEPS_START_TIME, goalStartDayId)
-              .stageLong(GOAL_MAP_STEPS_IN_PROGRESS_SOURCE_ID, timestamp)
-              .stageInt(GOAL_MAP_STEPS_IN_PROGRESS, goalModel.getExtension(Integer.class))
+              .putLong(GOAL_MAP_STEPS_START_TIME, goalStartDayId)
+              .putLong(GOAL_MAP_STEPS_IN_PROGRESS_SOURCE_ID, timestamp)
+              .putInt(GOAL_MAP_STEPS_IN_PROGRESS, goalModel.getExtension(Integer.class))
               .commit();
           break;
 
         case CALORIES_EXPENDED_DAY:
           preferences.createEditor(false)
-              .stageLong(GOAL_MAP_CALORIES_START_TIME, goalStartDayId)
-              .stageLong(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID, timestamp)
-              .stageFloat(GOAL_MAP_CALORIES_IN_PROGRESS, goalModel.getExtension(Float.class))
+              .putLong(GOAL_MAP_CALORIES_START_TIME, goalStartDayId)
+              .putLong(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID, timestamp)
+              .putFloat(GOAL_MAP_CALORIES_IN_PROGRESS, goalModel.getExtension(Float.class))
               .commit();
           break;
 
         case DISTANCE_DAY:
           preferences.createEditor(false)
-              .stageLong(GOAL_MAP_DISTANCE_START_TIME, goalStartDayId)
-              .stageLong(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID, timestamp)
-              .stageFloat(GOAL_MAP_DISTANCE_IN_PROGRESS, goalModel.getExtension(Float.class))
+              .putLong(GOAL_MAP_DISTANCE_START_TIME, goalStartDayId)
+              .putLong(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID, timestamp)
+              .putFloat(GOAL_MAP_DISTANCE_IN_PROGRESS, goalModel.getExtension(Float.class))
               .commit();
           break;
 
@@ -270,18 +270,18 @@ public class HistoricalGoalsMap {
       if (clearInProgressGoal) {
         LogUtils.v(TAG, "Found the previously IN_PROGRESS goal -- clearing");
         editor
-            .stageRemoval(GOAL_MAP_DURATION_IN_PROGRESS)
-            .stageRemoval(GOAL_MAP_DURATION_IN_PROGRESS_SOURCE_ID)
-            .stageRemoval(GOAL_MAP_DURATION_START_TIME)
-            .stageRemoval(GOAL_MAP_STEPS_IN_PROGRESS)
-            .stageRemoval(GOAL_MAP_STEPS_IN_PROGRESS_SOURCE_ID)
-            .stageRemoval(GOAL_MAP_STEPS_START_TIME)
-            .stageRemoval(GOAL_MAP_CALORIES_IN_PROGRESS)
-            .stageRemoval(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID)
-            .stageRemoval(GOAL_MAP_CALORIES_START_TIME)
-            .stageRemoval(GOAL_MAP_DISTANCE_IN_PROGRESS)
-            .stageRemoval(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID)
-            .stageRemoval(GOAL_MAP_DISTANCE_START_TIME);
+            .remove(GOAL_MAP_DURATION_IN_PROGRESS)
+            .remove(GOAL_MAP_DURATION_IN_PROGRESS_SOURCE_ID)
+            .remove(GOAL_MAP_DURATION_START_TIME)
+            .remove(GOAL_MAP_STEPS_IN_PROGRESS)
+            .remove(GOAL_MAP_STEPS_IN_PROGRESS_SOURCE_ID)
+            .remove(GOAL_MAP_STEPS_START_TIME)
+            .remove(GOAL_MAP_CALORIES_IN_PROGRESS)
+            .remove(GOAL_MAP_CALORIES_IN_PROGRESS_SOURCE_ID)
+            .remove(GOAL_MAP_CALORIES_START_TIME)
+            .remove(GOAL_MAP_DISTANCE_IN_PROGRESS)
+            .remove(GOAL_MAP_DISTANCE_IN_PROGRESS_SOURCE_ID)
+            .remove(GOAL_MAP_DISTANCE_START_TIME);
       }
       // Writes days start, start+1, up to start+count-1, replacing any value already stored for
       // those days and this type.
@@ -289,19 +289,19 @@ public class HistoricalGoalsMap {
         long goalDayId = TimeUtils.addDays(goalStartDayId, i);
         switch (goalModel.getGoalType()) {
           case DURATION_DAY:
-            editor.stageLong(buildKey(goalDayId, "d"), goalModel.getExtension(Long.class));
+            editor.putLong(buildKey(goalDayId, "d"), goalModel.getExtension(Long.class));
             break;
 
           case STEPS_DAY:
-            editor.stageInt(buildKey(goalDayId, "s"), goalModel.getExtension(Integer.class));
+            editor.putInt(buildKey(goalDayId, "s"), goalModel.getExtension(Integer.class));
             break;
 
           case CALORIES_EXPENDED_DAY:
-            editor.stageFloat(buildKey(goalDayId, "c"), goalModel.getExtension(Float.class));
+            editor.putFloat(buildKey(goalDayId, "c"), goalModel.getExtension(Float.class));
             break;
 
           case DISTANCE_DAY:
-            editor.stageFloat(buildKey(goalDayId, "di"), goalModel.getExtension(Float.class));
+            editor.putFloat(buildKey(goalDayId, "di"), goalModel.getExtension(Float.class));
             break;
 
           default:

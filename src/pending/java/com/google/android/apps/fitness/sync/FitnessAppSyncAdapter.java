@@ -397,7 +397,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
   private static void putPreference(String key, SqlPreferences.Editor editor, String value) {
     // A null value leaves the previously stored preference untouched.
     if (value != null) {
-      editor.stageString(key, value);
+      editor.putString(key, value);
     }
   }
 
@@ -606,7 +606,7 @@ public class FitnessAppSyncAdapter extends AbstractThreadedSyncAdapter {
 
     // Stored even when getGoals returns null.
     preferences.createEditor(true)
-        .stageLong("last_goal_sync_timestamp", syncTime)
+        .putLong("last_goal_sync_timestamp", syncTime)
         .commit();
 
     if (LogUtils.isLoggable(TAG, Log.VERBOSE)) {

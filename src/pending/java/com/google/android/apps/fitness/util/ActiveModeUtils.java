@@ -49,7 +49,7 @@ public class ActiveModeUtils {
       AnnouncementType announcements) {
     // Stored as the enum name, which is the form the getters parse; this only stages the change,
     // and the caller must commit.
-    editor.stageString("active_mode_announcements", announcements.name());
+    editor.putString("active_mode_announcements", announcements.name());
     return editor;
   }
 }

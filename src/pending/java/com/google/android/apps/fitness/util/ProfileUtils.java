@@ -11,7 +11,7 @@ public final class ProfileUtils {
   public static void putIfNotNull(String key, SqlPreferences.Editor e, String value) {
     // A null value is skipped, so any stored value is kept, not cleared.
     if (value != null) {
-      e.stageString(key, value);
+      e.putString(key, value);
     }
   }
 
@@ -21,10 +21,10 @@ public final class ProfileUtils {
     if (firstFavoriteColor == null) {
       // The key is removed so a stale colour is not left behind.
       sqlPreferences.newEditor(false)
-          .stageRemove("first_favorite__color_value").commit();
+          .remove("first_favorite__color_value").commit();
     } else {
       sqlPreferences.newEditor(false)
-          .stageString("first_favorite__color_value", firstFavoriteColor.value)
+          .putString("first_favorite__color_value", firstFavoriteColor.value)
           .commit();
     }
   }

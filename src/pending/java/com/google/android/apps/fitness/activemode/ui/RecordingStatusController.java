@@ -561,7 +561,7 @@ public class RecordingStatusController
         ServiceLocator.get(activity, SqlPreferencesManager.class);
     SqlPreferences prefs = manager.getPreferencesForCurrentAccount(activity);
     SqlPreferences.Editor editor = prefs.newEditor(false);
-    editor.stageString(
+    editor.putString(
         "active_mode_last_activity_type",
         activityType.key);
     editor.commit();
@@ -1082,7 +1082,7 @@ public class RecordingStatusController
         eventBuilder.send();
       } else {
         // The user currently has an announcements type, so we turn it off.
-        editor.stageString(
+        editor.putString(
             "active_mode_announcements_backup",
             currentAnnouncements.name());
         newAnnouncements = AnnouncementMode.NONE;

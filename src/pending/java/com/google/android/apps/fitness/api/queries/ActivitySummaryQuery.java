@@ -273,7 +273,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
       jsonWriter.close();
       // Value and timestamp are staged together and applied in one call. On an IOException neither
       // is written.
-      editor.stageString("activity.summary.service.cached.value", writer.toString()).stageLong("activity.summary.service.cached.timestamp", currentTime).apply();
+      editor.putString("activity.summary.service.cached.value", writer.toString()).putLong("activity.summary.service.cached.timestamp", currentTime).apply();
     } catch (IOException e) {
       ApplicationLogger.logger.at(Level.SEVERE).withCause(e).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "cache", 338, "ActivitySummaryQuery.java").log("Error writing ActivitySummary to cache");
       ApplicationLogger.createExceptionHandler().withContext(this.appContext).handle(e);

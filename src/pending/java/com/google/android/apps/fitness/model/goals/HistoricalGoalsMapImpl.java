@@ -95,26 +95,26 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
         // later lets the finished copy of this goal clear these entries.
         case 0:
           preferences.newEditor(false)
-              .stageLong("goalmapdipst", started)
-              .stageLong("goalmapdipsid", goalRowId)
-              .stageLong("goalmapdip", goal.getValue(Long.class)).commit();
+              .putLong("goalmapdipst", started)
+              .putLong("goalmapdipsid", goalRowId)
+              .putLong("goalmapdip", goal.getValue(Long.class)).commit();
           break;
         case 1:
           preferences.newEditor(false)
-              .stageLong("goalmapsipst", started)
-              .stageLong("goalmapsipsid", goalRowId)
-              .stageInt("goalmapsip", goal.getValue(Integer.class)).commit();
+              .putLong("goalmapsipst", started)
+              .putLong("goalmapsipsid", goalRowId)
+              .putInt("goalmapsip", goal.getValue(Integer.class)).commit();
           break;
         case 2:
           preferences.newEditor(false)
-              .stageLong("goalmapcipst", started)
-              .stageLong("goalmapcipsid", goalRowId)
-              .stageFloat("goalmapcip", goal.getValue(Float.class)).commit();
+              .putLong("goalmapcipst", started)
+              .putLong("goalmapcipsid", goalRowId)
+              .putFloat("goalmapcip", goal.getValue(Float.class)).commit();
           break;
         case 3:
-          preferences.newEditor(false).stageLong("goalmapdiipst", started)
-              .stageLong("goalmapdiipsid", goalRowId)
-              .stageFloat("goalmapdiip", goal.getValue(Float.class)).commit();
+          preferences.newEditor(false).putLong("goalmapdiipst", started)
+              .putLong("goalmapdiipsid", goalRowId)
+              .putFloat("goalmapdiip", goal.getValue(Float.class)).commit();
           break;
         default:
           LOGGER.at(Level.SEVERE)
@@ -166,18 +166,18 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
                 "processGoal", 272, "HistoricalGoalsMapImpl.java")
             .log("Found the previously IN_PROGRESS goal -- clearing");
         editor
-            .stageRemove("goalmapdip")
-            .stageRemove("goalmapdipsid")
-            .stageRemove("goalmapdipst")
-            .stageRemove("goalmapsip")
-            .stageRemove("goalmapsipsid")
-            .stageRemove("goalmapsipst")
-            .stageRemove("goalmapcip")
-            .stageRemove("goalmapcipsid")
-            .stageRemove("goalmapcipst")
-            .stageRemove("goalmapdiip")
-            .stageRemove("goalmapdiipsid")
-            .stageRemove("goalmapdiipst");
+            .remove("goalmapdip")
+            .remove("goalmapdipsid")
+            .remove("goalmapdipst")
+            .remove("goalmapsip")
+            .remove("goalmapsipsid")
+            .remove("goalmapsipst")
+            .remove("goalmapcip")
+            .remove("goalmapcipsid")
+            .remove("goalmapcipst")
+            .remove("goalmapdiip")
+            .remove("goalmapdiipsid")
+            .remove("goalmapdiipst");
       }
 
       // If days is zero or negative, no per-day keys are written, but the in-progress removals are
@@ -186,16 +186,16 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
         long date = DayMath.addDays(started, i);
         switch (goal.getGoalType().ordinal()) {
           case 0:
-            editor.stageLong(buildPrefKey(date, "d"), goal.getValue(Long.class));
+            editor.putLong(buildPrefKey(date, "d"), goal.getValue(Long.class));
             break;
           case 1:
-            editor.stageInt(buildPrefKey(date, "s"), goal.getValue(Integer.class));
+            editor.putInt(buildPrefKey(date, "s"), goal.getValue(Integer.class));
             break;
           case 2:
-            editor.stageFloat(buildPrefKey(date, "c"), goal.getValue(Float.class));
+            editor.putFloat(buildPrefKey(date, "c"), goal.getValue(Float.class));
             break;
           case 3:
-            editor.stageFloat(buildPrefKey(date, "di"), goal.getValue(Float.class));
+            editor.putFloat(buildPrefKey(date, "di"), goal.getValue(Float.class));
             break;
           default:
             LOGGER.at(Level.SEVERE)

@@ -355,7 +355,7 @@ public class FitnessApiCardController
     String valueOf2 = String.valueOf("android.permission.BODY_SENSORS");
     // The key is "permission.override.timestamp.android.permission.BODY_SENSORS". Storing 0 clears
     // the revocation time.
-    prefs.newEditor(false).stageLong(valueOf2.length() != 0 ? valueOf.concat(valueOf2) :
+    prefs.newEditor(false).putLong(valueOf2.length() != 0 ? valueOf.concat(valueOf2) :
         new String(valueOf), 0L).commit();
     ApplicationLogger.logger.at(Level.INFO).withLogSite(
         "com/google/android/apps/fitness/util/permissions/PrefBackedPermissionUtil",
@@ -375,7 +375,7 @@ public class FitnessApiCardController
     String valueOf2 = String.valueOf("android.permission.BODY_SENSORS");
     // Same key as in clearPermissionRevocation. Here the current time in milliseconds marks when
     // the permission was locally revoked.
-    prefs.newEditor(false).stageLong(valueOf2.length() != 0 ? valueOf.concat(valueOf2) :
+    prefs.newEditor(false).putLong(valueOf2.length() != 0 ? valueOf.concat(valueOf2) :
         new String(valueOf), currentTimeMillis).commit();
     ApplicationLogger.logger.at(Level.INFO).withLogSite(
         "com/google/android/apps/fitness/util/permissions/PrefBackedPermissionUtil",
