@@ -221,6 +221,7 @@ public class WatchStartTest {
       texts = String.join("|", texts(screen));
     }
     assertTrue(texts, texts.contains(text));
+    System.out.println(type.getSimpleName() + " shows: " + texts);
     return texts;
   }
 
