@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
+
 import androidx.preference.ListPreference;
 
 /**

@@ -14,6 +14,7 @@ import com.google.android.apps.fitness.interfaces.GoalWidgetManager;
 import com.google.android.apps.fitness.interfaces.RefWatcherWrapper;
 import com.google.android.apps.fitness.notifications.NotificationsManager;
 import com.google.android.apps.fitness.util.WelcomeUtils;
+import com.google.android.apps.fitness.util.buildinfo.BuildInfo;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.logging.FluentExceptionHandler;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
@@ -22,6 +23,8 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import java.util.logging.Level;
 
 import unnamed.BaseApplication;
+import unnamed.BuildFlavor;
+import unnamed.BuildType;
 import unnamed.ChartFactory;
 import unnamed.ExceptionLogger;
 import unnamed.FitChartTheme;
@@ -72,6 +75,7 @@ public class FitnessApplication extends BaseApplication implements ServiceLocato
     // factory is passed on as is.
     LoggerBackendFactory backendFactory = null;
     super.onCreate();
+    BuildInfo.setBuildInfo(BuildType.fromContext(this), BuildFlavor.fromContext(this));
 
     // Configure the logger backend from the meta-data of the logger config service.
     if (!LoggerBackendConfig.configured.compareAndSet(false, true)) {

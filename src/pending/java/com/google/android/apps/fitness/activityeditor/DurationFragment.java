@@ -24,7 +24,7 @@ import com.google.android.libraries.gcoreclient.location.places.GcorePlacePicker
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseFragment;
-import unnamed.BuildType;
+import unnamed.BuildFlavor;
 import unnamed.Clock;
 import unnamed.ConversionUtils;
 import unnamed.DurationListener;
@@ -93,7 +93,7 @@ public class DurationFragment extends BaseFragment implements TextWatcher, Durat
 
     // The place picker and location loader exist only in the DEV flavor. In other flavors
     // locationButton, loadingView and locationManager stay null.
-    if (BuildInfo.isFlavor(BuildType.DEV)) {
+    if (BuildInfo.isFlavor(BuildFlavor.DEV)) {
       inflater.inflate(R.layout.f, infoContainer, true);
       locationButton = (Button) rootView.findViewById(R.id.r);
       locationButton.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +216,7 @@ public class DurationFragment extends BaseFragment implements TextWatcher, Durat
    */
   private final void updateLocationLoader() {
     // Loads only in DEV, when no place has been picked and the session started before now.
-    if (BuildInfo.isFlavor(BuildType.DEV) && selectedPlace == null &&
+    if (BuildInfo.isFlavor(BuildFlavor.DEV) && selectedPlace == null &&
         session.startTime < Clock.now()) {
       getActivity().getSupportLoaderManager().b(
           1,

@@ -212,7 +212,7 @@ public class ApiRecordingService extends ServiceBase {
           // removed, so earlier subscriptions do not survive a revoked flag or permission.
           if (gservicesAllowed && hasPermission) {
             GcoreDataType dataType = (GcoreDataType) pair.value;
-            if (!BuildInfo.current.isReleaseBuild()) {
+            if (!BuildInfo.current.isRelease()) {
               LogUtils.info("Subscribing dataType %s", dataType);
             }
             GcoreSubscription subscription = manager.fitnessApiFactory.V().a(dataType).a();
@@ -236,7 +236,7 @@ public class ApiRecordingService extends ServiceBase {
           boolean gservicesAllowed = gservices.getBoolean((GservicesKey) pair.key);
           if (gservicesAllowed && hasPermission) {
             GcoreDataSource dataSource = (GcoreDataSource) pair.value;
-            if (!BuildInfo.current.isReleaseBuild()) {
+            if (!BuildInfo.current.isRelease()) {
               LogUtils.info("Subscribing datasource %s", dataSource);
             }
             GcoreSubscription subscription = manager.fitnessApiFactory.V().a(dataSource).a();

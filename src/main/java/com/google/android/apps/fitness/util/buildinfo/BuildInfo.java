@@ -1,21 +1,23 @@
 package com.google.android.apps.fitness.util.buildinfo;
 
+import android.os.Build;
 import android.util.Log;
 
 import unnamed.BuildFlavor;
-import unnamed.EnumValueLookup2;
+import unnamed.BuildType;
 
 /**
  * Holds the build type and flavor for the whole process; both stay UNKNOWN until setBuildInfo is
  * called.
  */
 public class BuildInfo {
-  public static EnumValueLookup2 buildType = EnumValueLookup2.UNKNOWN;
+  public static BuildType current = BuildType.UNKNOWN;
   public static BuildFlavor flavor = BuildFlavor.UNKNOWN;
   private static boolean defaultFlavorWarned = false;
+  public static final int apiLevel = Build.VERSION.SDK_INT;
 
-  public static void setBuildInfo(EnumValueLookup2 buildType, BuildFlavor flavor) {
-    BuildInfo.buildType = buildType;
+  public static void setBuildInfo(BuildType buildType, BuildFlavor flavor) {
+    BuildInfo.current = buildType;
     BuildInfo.flavor = flavor;
   }
 
