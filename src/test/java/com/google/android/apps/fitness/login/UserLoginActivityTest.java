@@ -7,6 +7,9 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.onboarding.OnboardingActivity;
@@ -29,11 +32,20 @@ public class UserLoginActivityTest {
     UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
 
+    System.out.println("UserLoginActivity shows: " + texts(activity.getWindow().getDecorView()));
     activity.findViewById(R.id.confirm_button).performClick();
 
     Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
     assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("onboard_new_user", false));
     assertTrue(activity.isFinishing());
+  }
+
+  private static String texts(View view) {
+    String texts = view instanceof TextView ? "|" + ((TextView) view).getText() : "";
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts += texts(((ViewGroup) view).getChildAt(i));
+    }
+    return texts;
   }
 }
