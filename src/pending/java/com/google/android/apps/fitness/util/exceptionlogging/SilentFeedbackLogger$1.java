@@ -4,7 +4,7 @@ import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
 import unnamed.ClearcutErrorType;
-import unnamed.ClearcutEventCategory;
+import unnamed.ClearcutEventKind;
 import unnamed.GservicesConfig;
 import unnamed.ServiceLocator;
 import unnamed.SilentFeedbackPolicy;
@@ -25,8 +25,8 @@ class SilentFeedbackLogger$1 implements SilentFeedbackPolicy {
     public final synchronized boolean shouldSendFeedback(Throwable throwable) {
         // Every throwable is logged as an error event before the decision, even when feedback is
         // disabled.
-        ClearcutUtils.newEventForType(this.logger.context, ClearcutEventCategory.ANDROID_ERROR)
-            .withException(throwable, ClearcutErrorType.UNKNOWN_EXCEPTION)
+        ClearcutUtils.newEventForType(this.logger.context, ClearcutEventKind.ANDROID_ERROR)
+            .setError(throwable, ClearcutErrorType.UNKNOWN_EXCEPTION)
             .send();
         // The config flag is read on first use and cached for the life of this policy. Later
         // config changes take effect only in a new policy; synchronized guards this lazy read.
