@@ -18,4 +18,14 @@ public final class Chain {
   public static Completable complete() {
     return Completable.complete();
   }
+
+  /** Completes when the source does. */
+  public static Completable from(io.reactivex.CompletableSource source) {
+    return Completable.wrap(source);
+  }
+
+  /** Completes when the future is done, or fails with its failure. */
+  public static Completable fromFuture(java.util.concurrent.Future<?> future) {
+    return Completable.fromFuture(future);
+  }
 }

@@ -36,6 +36,8 @@ public final class FitnessComponentFactory {
     // The day's activity: goals, metric totals and the units they are shown in.
     registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
     registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
+    registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
+    registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));

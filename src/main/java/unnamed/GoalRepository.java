@@ -68,4 +68,12 @@ public class GoalRepository {
   public void saveGoal(MetricType type, double target) {
     preferences().edit().putFloat(type.name(), (float) target).apply();
   }
+
+  /**
+   * The goals with their progress are read from the preferences and the store on each call, so
+   * a refresh has nothing cached to reload: the future is done with the current goals.
+   */
+  public java.util.concurrent.Future<List<Goal>> refreshGoalProgress() {
+    return java.util.concurrent.CompletableFuture.completedFuture(getGoals());
+  }
 }

@@ -85,4 +85,9 @@ public class MetricsRepository {
     }
     return sum;
   }
+
+  /** The totals are read from the store on each call, so a refresh has no cache to reload. */
+  public io.reactivex.Completable refreshMetrics() {
+    return io.reactivex.Completable.complete();
+  }
 }

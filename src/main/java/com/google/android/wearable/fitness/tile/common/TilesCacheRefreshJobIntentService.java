@@ -8,13 +8,11 @@ import unnamed.Chain;
 import unnamed.ServiceLocator;
 import unnamed.GoalRepository;
 import unnamed.HrmRepository;
-import unnamed.LogHelper;
+import unnamed.Log2;
 import unnamed.Logger;
 import unnamed.MetricsRepository;
-import unnamed.TaskFactory;
 import unnamed.TileUpdateRequester;
-import unnamed.WorkIntentService;
-import unnamed.WorkScheduler;
+import unnamed.BaseJobIntentService;
 import unnamed.WorkoutRepository;
 
 /**
@@ -23,7 +21,7 @@ import unnamed.WorkoutRepository;
  * {@link TilesCacheRefreshJobIntentService#EXTRA_HALO_REFRESH} or {@link
  * TilesCacheRefreshJobIntentService#EXTRA_HEART_POINTS_REFRESH}.
  */
-public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
+public final class TilesCacheRefreshJobIntentService extends BaseJobIntentService {
   /**
    * Service that refreshes cached tile data. Each refresh runs to completion before the next
    * starts, and a failure is logged rather than thrown, so one failed refresh never blocks the
@@ -78,15 +76,9 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
         .log(
             "Enqueueing work for component %s",
             intent.getStringExtra(EXTRA_TILE_PROVIDER_SERVICE_NAME));
-    ComponentName component = new ComponentName(context, TilesCacheRefreshJobIntentService.class);
-    synchronized (WorkIntentService.lock) {
-      // The job id given here and to checkJobId must be the same for every enqueue of this
-      // service.
-      WorkScheduler scheduler =
-          WorkIntentService.getWorkScheduler(context, component, true, /* jobId= */ 5016);
-      scheduler.checkJobId(5016);
-      scheduler.enqueue(intent);
-    }
+    // The job id must be the same for every enqueue of this service.
+    BaseJobIntentService.enqueueWork(
+        context, TilesCacheRefreshJobIntentService.class, /* jobId= */ 5016, intent);
   }
 
   @Override
@@ -134,9 +126,9 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
       GoalRepository goalRepository = ServiceLocator.get(this, GoalRepository.class);
       // A null error means the refresh succeeded.
       Throwable goalError =
-          Chain.fromFuture(goalRepository.refreshGoalProgress()).awaitError();
+          Chain.fromFuture(goalRepository.refreshGoalProgress()).blockingGet();
       if (goalError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh goal progress for halo tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
@@ -147,10 +139,10 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
       }
 
       Throwable metricsError =
-          Chain.from(TaskFactory.of(metricsRepository.refreshMetrics()).asCompletion())
-              .awaitError();
+          Chain.from(metricsRepository.refreshMetrics())
+              .blockingGet();
       if (metricsError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh goal progress for halo tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
@@ -171,10 +163,10 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
               "TilesCacheRefreshJobIntentService.java")
           .log("Heart Points refresh.");
       Throwable metricsError =
-          Chain.from(TaskFactory.of(metricsRepository.refreshMetrics()).asCompletion())
-              .awaitError();
+          Chain.from(metricsRepository.refreshMetrics())
+              .blockingGet();
       if (metricsError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh current week metrics for heart points tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
@@ -196,9 +188,9 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
           .log("Heart rate refresh.");
       HrmRepository hrmRepository = ServiceLocator.get(this, HrmRepository.class);
       Throwable hrmError =
-          Chain.from(hrmRepository.hrmSampleRepository.asCompletion()).awaitError();
+          Chain.from(hrmRepository.hrmSampleRepository.asCompletion()).blockingGet();
       if (hrmError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh hrm cache for heart rate tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
@@ -208,9 +200,9 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
             hrmError);
       }
       Throwable rhrError =
-          Chain.fromFuture(hrmRepository.refreshRestingHeartRateCache()).awaitError();
+          Chain.fromFuture(hrmRepository.refreshRestingHeartRateCache()).blockingGet();
       if (rhrError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh rhr cache for 2x heart rate tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
@@ -221,9 +213,9 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
       }
       // The 2x heart rate tile also needs last week's workouts. With EXTRA_WORKOUT_REFRESH also
       // set, they are fetched twice.
-      Throwable workoutsError = workoutRepository.refreshLastWeekWorkouts().awaitError();
+      Throwable workoutsError = workoutRepository.refreshLastWeekWorkouts().blockingGet();
       if (workoutsError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh last week workouts for 2x heart rate tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
@@ -243,9 +235,9 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
               132,
               "TilesCacheRefreshJobIntentService.java")
           .log("Breathe workout refresh.");
-      Throwable breatheError = workoutRepository.refreshBreatheWorkouts().awaitError();
+      Throwable breatheError = workoutRepository.refreshBreatheWorkouts().blockingGet();
       if (breatheError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh breathe workout cache for breathe tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
@@ -257,9 +249,9 @@ public final class TilesCacheRefreshJobIntentService extends WorkIntentService {
     }
 
     if (intent.getBooleanExtra(EXTRA_WORKOUT_REFRESH, false)) {
-      Throwable workoutsError = workoutRepository.refreshLastWeekWorkouts().awaitError();
+      Throwable workoutsError = workoutRepository.refreshLastWeekWorkouts().blockingGet();
       if (workoutsError != null) {
-        LogHelper.logFailure(
+        Log2.logWithCause(
             logger.atWarning(),
             "Failed to refresh last week workouts for workout tile.",
             "com/google/android/wearable/fitness/tile/common/TilesCacheRefreshJobIntentService",
