@@ -14,6 +14,9 @@ public interface FeatureFlags {
     /** Whether the welcome shows watches without GPS the page on workout locations. */
     BooleanFlag INSTANCE = new BooleanFlag("micro.show_no_gps_notice", false);
 
+    /** Whether each tile shows the welcome once per process before its own views. */
+    BooleanFlag showWelcome = new BooleanFlag("micro.tiles_show_welcome", true);
+
     /** The units the user shows values in. */
     MetricUnit getMetricUnit();
 

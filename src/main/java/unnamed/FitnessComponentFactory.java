@@ -38,6 +38,8 @@ public final class FitnessComponentFactory {
     registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
+    registry.bind(BreatheViewFactory.class, new BreatheViewFactory(application));
+    registry.bind(TileViewBuilder.class, new TileViewBuilder());
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
