@@ -82,27 +82,27 @@ public class SubscriptionsManager {
     ServiceRegistry registry = ServiceRegistry.fromContext(context);
     GcoreFitnessApiFactory fitnessApiFactory = registry.get(GcoreFitnessApiFactory.class);
     fitness = registry.get(GcoreFitness.class);
-    recordingApi = fitnessApiFactory.e();
+    recordingApi = fitnessApiFactory.recordingApi();
     requestBuilderHelper = registry.get(FitnessRequestBuilderHelper.class);
     customDataTypes = registry.get(CustomDataTypes.class);
     // Copied into a mutable hash set because addBaselineSubscriptions adds to it later, and an
     // ImmutableSet would reject the add.
     dataTypeSubscriptions = SetUtils.newHashSet(
         ImmutableSet.of(
-            Pair.of(fitness.o(), activitySegmentKey),
-            Pair.of(fitness.r(), caloriesExpendedKey),
-            Pair.of(fitness.q(), distanceDeltaKey),
-            Pair.of(fitness.n(), heightKey),
-            Pair.of(fitness.t(), locationSampleKey),
-            Pair.of(fitness.v(), speedKey),
-            Pair.of(fitness.s(), stepCountDeltaKey),
-            Pair.of(fitness.x(), floorChangeKey),
-            Pair.of(fitness.m(), weightKey)
+            Pair.of(fitness.dataTypeNamed("com.google.activity.segment"), activitySegmentKey),
+            Pair.of(fitness.dataTypeNamed("com.google.calories.expended"), caloriesExpendedKey),
+            Pair.of(fitness.dataTypeNamed("com.google.distance.delta"), distanceDeltaKey),
+            Pair.of(fitness.dataTypeNamed("com.google.height"), heightKey),
+            Pair.of(fitness.dataTypeNamed("com.google.location.sample"), locationSampleKey),
+            Pair.of(fitness.dataTypeNamed("com.google.speed"), speedKey),
+            Pair.of(fitness.dataTypeNamed("com.google.step_count.delta"), stepCountDeltaKey),
+            Pair.of(fitness.dataTypeNamed("com.google.floor_change"), floorChangeKey),
+            Pair.of(fitness.dataTypeNamed("com.google.weight"), weightKey)
         )
     );
     // Stays immutable because nothing here adds data sources after construction.
     dataSourceSubscriptions = ImmutableSet.of(
-        Pair.of(fitness.j(), sourceEstimatedStepDeltasKey)
+        Pair.of(fitness.defaultDataSource(), sourceEstimatedStepDeltasKey)
     );
   }
 
@@ -137,7 +137,7 @@ public class SubscriptionsManager {
       }
     }
 
-    apiClient.c();
+    apiClient.disconnect();
   }
 
   /**
@@ -151,15 +151,15 @@ public class SubscriptionsManager {
       LogUtils.logInfo("Unsubscribing dataSource %s", dataSource);
     }
 
-    GcoreSubscription subscription = fitness.V()
-        .a(dataSource).a();
+    GcoreSubscription subscription = fitness.subscriptionBuilder()
+        .setDataSource(dataSource).build();
     // Each call passes a 30-second limit, so a run over many types can take minutes. Callers
     // should keep it off the main thread.
     GcoreStatus status =
-        recordingApi.b(apiClient, subscription)
-            .a(30, TimeUnit.SECONDS)
-            .b();
-    if (!status.a()) {
+        recordingApi.unsubscribe(apiClient, subscription)
+            .await(30, TimeUnit.SECONDS)
+            .getStatus();
+    if (!status.isSuccess()) {
       LogUtils.logError("Error in stopping recording of datasource %s - %s", dataSource, status);
       errorInUnsubscribing = true;
     }
@@ -177,13 +177,13 @@ public class SubscriptionsManager {
       LogUtils.logInfo("Unsubscribing dataType %s", dataType);
     }
 
-    GcoreSubscription subscription = fitness.V()
-        .a(dataType).a();
+    GcoreSubscription subscription = fitness.subscriptionBuilder()
+        .setDataType(dataType).build();
     GcoreStatus status =
-        recordingApi.b(apiClient, subscription)
-            .a(30, TimeUnit.SECONDS)
-            .b();
-    if (!status.a()) {
+        recordingApi.unsubscribe(apiClient, subscription)
+            .await(30, TimeUnit.SECONDS)
+            .getStatus();
+    if (!status.isSuccess()) {
       LogUtils.logError("Error in stopping recording of datatype %s - %s", dataType, status);
     }
   }
@@ -201,10 +201,10 @@ public class SubscriptionsManager {
             .withApi(fitness.recordingApi())
             .build();
     GcoreConnectionResult connectionResult =
-        apiClient.a(30, TimeUnit.SECONDS);
-    if (!connectionResult.b()) {
-      LogUtils.logInfoWithTag("FitAppSubsManager", "Couldn't connect to GmsCore error: %s",
-          connectionResult.c());
+        apiClient.blockingConnect(30, TimeUnit.SECONDS);
+    if (!connectionResult.isSuccess()) {
+      LogUtils.info("FitAppSubsManager", "Couldn't connect to GmsCore error: %s",
+          connectionResult.getErrorCode());
       // Null is the only failure signal. The connection error code goes only to the log.
       apiClient = null;
 
