@@ -9,4 +9,12 @@ public class DataWindow {
     this.imperialDistance = imperialDistance;
     this.kilojoules = kilojoules;
   }
+
+  public MeasurementSystem getMeasurementSystem() {
+    return imperialDistance ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC;
+  }
+
+  public EnergyUnit getEnergyUnit() {
+    return kilojoules ? EnergyUnit.KILOJOULE : EnergyUnit.CALORIE;
+  }
 }

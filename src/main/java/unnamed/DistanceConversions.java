@@ -11,4 +11,17 @@ public final class DistanceConversions {
   public static double convert(MeasurementSystem system, double meters) {
     return meters / (system == MeasurementSystem.IMPERIAL ? METERS_PER_MILE : METERS_PER_KILOMETER);
   }
+
+  /** The distance in the system's unit, rounded to the decimals given (half up). */
+  public static double round(MeasurementSystem system, double meters, int decimals) {
+    return java.math.BigDecimal.valueOf(convert(system, meters))
+        .setScale(decimals, java.math.RoundingMode.HALF_UP).doubleValue();
+  }
+
+  /** The distance in the system's unit with up to two decimals, e.g. "3.25". */
+  public static String format(MeasurementSystem system, double meters) {
+    java.text.NumberFormat format = java.text.NumberFormat.getInstance();
+    format.setMaximumFractionDigits(2);
+    return format.format(round(system, meters, 2));
+  }
 }

@@ -19,6 +19,11 @@ public final class EnergyFormatter {
     return formatValue(unit, value) + (unit == EnergyUnit.KILOJOULE ? " kJ" : " Cal");
   }
 
+  /** An energy in kilocalories, converted to the user's unit, as a whole number. */
+  public static String format(EnergyUnit unit, double kilocalories) {
+    return formatValue(unit, EnergyConversions.convert(unit, kilocalories));
+  }
+
   public static String format(Context context, EnergyUnit unit, double value) {
     return formatWithUnit(context, unit, value);
   }

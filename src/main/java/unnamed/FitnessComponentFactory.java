@@ -41,6 +41,10 @@ public final class FitnessComponentFactory {
     registry.bind(BreatheViewFactory.class, new BreatheViewFactory(application));
     registry.bind(TileViewBuilder.class, new TileViewBuilder());
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
+    // The complications: goals with their progress, and the server's settings.
+    registry.bind(LocalGoalStore.class, new LocalGoalStore(application, accountStore,
+        registry.get(GoalRepository.class), registry.get(MetricsRepository.class)));
+    registry.bind(FitnessConfigs.class, new FitnessConfigs());
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
     registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));

@@ -18,14 +18,41 @@ public class GoalRepository {
     public final MetricType type;
     public final double target;
     public final boolean weekly;
+    /** The numbers of the goal's icons ({@link GoalIcon}); the last one is drawn. */
+    public final ImmutableList<Integer> iconIds;
 
     public Goal(MetricType type, double target, boolean weekly) {
       this.type = type;
       this.target = target;
       this.weekly = weekly;
+      GoalIcon icon = GoalIcon.forMetric(type);
+      this.iconIds = icon == null ? ImmutableList.of() : ImmutableList.of(icon.number);
+    }
+
+    /** The goal's kind, as the goal settings name it. */
+    public GoalType getType() {
+      switch (type) {
+        case STEPS:
+          return GoalType.STEP;
+        case ENERGY_EXPENDED:
+          return GoalType.CALORIES_EXPENDED;
+        case DISTANCE:
+          return GoalType.DISTANCE;
+        case MOVE_MINUTES:
+          return GoalType.MOVE_MINUTES;
+        case HEART_POINTS:
+          return GoalType.HEART_POINTS;
+        default:
+          return GoalType.DURATION;
+      }
+    }
+
+    public GoalPeriod getPeriod() {
+      return weekly ? GoalPeriod.WEEK : GoalPeriod.DAY;
     }
   }
 
+  private static final String GOAL_ID = "Goal";
   static final double DEFAULT_STEPS = 10000;
   static final double DEFAULT_HEART_POINTS = 150;
 
@@ -37,7 +64,7 @@ public class GoalRepository {
     this.accountStore = accountStore;
   }
 
-  private SharedPreferences preferences() {
+  SharedPreferences preferences() {
     Account account = accountStore.getAccount();
     return context.getSharedPreferences(
         "goals_" + (account == null ? "" : account.name), Context.MODE_PRIVATE);
@@ -62,6 +89,20 @@ public class GoalRepository {
       }
     }
     return null;
+  }
+
+  /** The key a complication's chosen goal is kept under. */
+  public ComplicationKey keyFor(int complicationId) {
+    return new ComplicationKey(complicationId);
+  }
+
+  /** The id of the goal the complication shows ({@link GoalIds}); empty when none is chosen. */
+  public Object getGoalId(ComplicationKey key) {
+    return ComplicationPrefs.of(context, key.complicationId).getString(GOAL_ID, "");
+  }
+
+  public void setGoalId(ComplicationKey key, String goalId) {
+    ComplicationPrefs.of(context, key.complicationId).edit().putString(GOAL_ID, goalId).apply();
   }
 
   /** Sets the target of the metric's goal. */

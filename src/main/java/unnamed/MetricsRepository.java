@@ -22,6 +22,10 @@ public class MetricsRepository {
   private final Context context;
   private final AccountStore accountStore;
 
+  /** The metrics' totals of today as they are now, stamped with the time read. */
+  public final java.util.function.Supplier<TimestampedData> latestState =
+      () -> new TimestampedData(snapshot(), System.currentTimeMillis());
+
   public MetricsRepository(Context context, AccountStore accountStore) {
     this.context = context;
     this.accountStore = accountStore;
@@ -45,7 +49,7 @@ public class MetricsRepository {
     }
   }
 
-  private FitnessStore store() {
+  FitnessStore store() {
     Account account = accountStore.getAccount();
     return FitnessStore.get(context, account == null ? null : account.name);
   }
@@ -89,5 +93,30 @@ public class MetricsRepository {
   /** The totals are read from the store on each call, so a refresh has no cache to reload. */
   public io.reactivex.Completable refreshMetrics() {
     return io.reactivex.Completable.complete();
+  }
+
+  /** The metrics the watch totals, in the order they are read. */
+  static final MetricType[] TOTALED = {MetricType.STEPS, MetricType.DISTANCE,
+      MetricType.ENERGY_EXPENDED, MetricType.MOVE_MINUTES, MetricType.HEART_POINTS};
+
+  /** Today's total of each metric the watch totals. */
+  public MetricsSnapshot snapshot() {
+    java.util.Map<MetricType, Double> totals = new java.util.EnumMap<>(MetricType.class);
+    for (MetricType type : TOTALED) {
+      totals.put(type, todayTotal(type));
+    }
+    return new MetricsSnapshot(totals);
+  }
+
+  /** The snapshot's values keyed by metric number, as complications look them up; null for none. */
+  public SyncedMetrics toSyncedMetrics(MetricsSnapshot snapshot) {
+    if (snapshot == null) {
+      return null;
+    }
+    java.util.Map<Integer, Double> metrics = new java.util.HashMap<>();
+    for (java.util.Map.Entry<MetricType, Double> total : snapshot.totals.entrySet()) {
+      metrics.put(total.getKey().number, total.getValue());
+    }
+    return new SyncedMetrics(metrics);
   }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import unnamed.AccountChecks;
 import unnamed.ComplicationDataBuilder;
-import unnamed.Goal;
+import unnamed.GoalRepository.Goal;
 import unnamed.GoalIds;
 import unnamed.GoalType;
 import unnamed.LogRecord;

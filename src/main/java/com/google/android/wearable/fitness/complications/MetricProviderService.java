@@ -13,6 +13,9 @@ import android.support.wearable.complications.ComplicationText;
 import java.util.Collections;
 
 import java.text.NumberFormat;
+import java.time.Duration;
+
+import com.google.android.wearable.fitness.common.metrics.MetricFormatter;
 
 import unnamed.Logger;
 import unnamed.ComplicationDataBuilder;
@@ -22,28 +25,19 @@ import unnamed.ComplicationState;
 import unnamed.ServiceLocator;
 import unnamed.CountFormatter;
 import unnamed.DataWindow;
-import unnamed.DistanceFormatter;
-import unnamed.DurationFormatter;
-import unnamed.DurationText;
-import unnamed.EnergyFormatter;
 import unnamed.FeatureFlags;
 import unnamed.FormattedDuration;
 import unnamed.PluralMessageBuilder;
 import unnamed.MetricErrorHandler;
-import unnamed.MetricFormatter;
 import unnamed.MetricIntents;
 import unnamed.MetricSubscription;
 import unnamed.MetricType;
-import unnamed.MetricValue;
 import unnamed.MetricsRepository;
 import unnamed.MetricsSnapshot;
 import unnamed.PermissionIntents;
 import unnamed.Schedulers;
 import unnamed.SyncedMetrics;
-import unnamed.TimeSpan;
-import unnamed.TimedState;
-import unnamed.Timestamp;
-import unnamed.ValueExtractor;
+import unnamed.TimestampedData;
 
 /**
  * Provider for complications that show fitness metrics.
@@ -57,13 +51,13 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
   @Override
   protected final ComplicationState createState() {
     MetricsRepository repository = dataSource;
-    TimedState latest = (TimedState) repository.latestState.get();
-    SyncedMetrics metrics = repository.toSyncedMetrics((MetricsSnapshot) latest.data);
+    TimestampedData latest = repository.latestState.get();
+    SyncedMetrics metrics = repository.toSyncedMetrics((MetricsSnapshot) latest.value);
     if (metrics == null) {
       return null;
     }
-    Timestamp syncTime = latest.syncTime;
-    return new TimedState(metrics, syncTime);
+    long syncTime = latest.timestamp;
+    return new TimestampedData(metrics, syncTime);
   }
 
   @Override
@@ -79,7 +73,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
                 != PackageManager.PERMISSION_GRANTED;
     // A null update means nothing has synced yet. A synced update can still lack an entry for this
     // metric's value, which also leaves value null.
-    MetricValue value =
+    Double value =
         update == null
             ? null
             : Collections.unmodifiableMap(update.metrics).get(metric.number);
@@ -99,7 +93,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
         break;
       default:
         logger.warning()
-            .at(
+            .withInjectedLogSite(
                 "com/google/android/wearable/fitness/complications/MetricProviderService",
                 "applyPendingUpdate",
                 113,
@@ -119,13 +113,13 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
    */
   private ComplicationData createNoDataComplicationData(
       MetricType metric, int id, SyncedMetrics update) {
-    String message = metricFormatter.format(metric, 0);
+    String message = new MetricFormatter(metric).formatCaption(this, config, 0);
     if (message == null) {
       // Show a placeholder if format fails
       message = "";
       logger
           .warning()
-          .at(
+          .withInjectedLogSite(
               "com/google/android/wearable/fitness/complications/MetricProviderService",
               "createNoDataComplicationData",
               173,
@@ -140,8 +134,8 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
     builder.setIcon(Icon.createWithResource(this, R.drawable.fit_ic_complications_barchart));
     builder.setTapAction(MetricIntents.forMetric(this, metric));
     logger
-        .info()
-        .at(
+        .atInfo()
+        .withInjectedLogSite(
             "com/google/android/wearable/fitness/complications/MetricProviderService",
             "applyPendingUpdate",
             122,
@@ -170,8 +164,8 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
     builder.setTapAction(
         PermissionIntents.forComponent(this, new ComponentName(this, getClass())));
     logger
-        .info()
-        .at(
+        .atInfo()
+        .withInjectedLogSite(
             "com/google/android/wearable/fitness/complications/MetricProviderService",
             "applyPendingUpdate",
             127,
@@ -187,9 +181,10 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
    * The title comes from the metric formatter. The text is formatted per metric type.
    */
   private ComplicationData createNormalComplicationData(
-      MetricType metric, MetricValue value, int id) {
-    double rawValue = ValueExtractor.extract(value);
-    String description = metricFormatter.format(metric, rawValue);
+      MetricType metric, Double value, int id) {
+    double rawValue = value;
+    MetricFormatter metricFormatter = new MetricFormatter(metric);
+    String description = metricFormatter.formatCaption(this, config, rawValue);
     String formattedValue = null;
     // Metric types are matched by their position in MetricType
     switch (metric.ordinal()) {
@@ -201,16 +196,16 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
         break;
       case 2:
         {
-          TimeSpan duration = TimeSpan.of(Math.round(rawValue));
-          Context context = metricFormatter.context;
-          FormattedDuration parts = DurationFormatter.format(context, duration);
+          Duration duration = Duration.ofMillis(Math.round(rawValue));
+          Context context = this;
+          FormattedDuration parts = FormattedDuration.of(context, duration);
           String unit = null;
-          // A unit is attached only when the duration amount is zero or negative. Positive
-          // durations show the duration text alone.
-          if (duration.amount() <= 0L) {
-            unit = ((DurationText) parts).unitText;
+          // A unit is attached only under an hour; longer durations show the duration text
+          // alone.
+          if (duration.toHours() <= 0L) {
+            unit = parts.unit;
           }
-          String durationText = ((DurationText) parts).durationText;
+          String durationText = parts.duration;
           if (unit == null) {
             formattedValue = durationText;
           } else {
@@ -222,11 +217,10 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
           break;
         }
       case 3:
-        formattedValue =
-            DistanceFormatter.format(metricFormatter.units.distanceUnit(), rawValue);
+        formattedValue = metricFormatter.formatValue(this, config, rawValue);
         break;
       case 4:
-        formattedValue = EnergyFormatter.format(metricFormatter.units.energyUnit(), rawValue);
+        formattedValue = metricFormatter.formatValue(this, config, rawValue);
         break;
       case 9:
       case 10:
@@ -245,7 +239,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
       formattedValue = "";
       logger
           .warning()
-          .at(
+          .withInjectedLogSite(
               "com/google/android/wearable/fitness/complications/MetricProviderService",
               "createNormalComplicationData",
               193,
@@ -256,13 +250,13 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
     }
 
     logger
-        .info()
-        .at(
+        .atInfo()
+        .withInjectedLogSite(
             "com/google/android/wearable/fitness/complications/MetricProviderService",
             "createNormalComplicationData",
             199,
             "MetricProviderService.java")
-        .logFormattedDetail(
+        .logFormatted(
             "applyPendingUpdate(ID %d, type %d) metric %s = %s %s",
             id,
             ComplicationData.TYPE_SHORT_TEXT,
@@ -278,7 +272,6 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
 
   private DataWindow config;
   private MetricsRepository dataSource;
-  private MetricFormatter metricFormatter;
 
   private MetricSubscription subscription;
 
@@ -291,17 +284,10 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
   public final void onInitialize() {
     super.onInitialize();
 
-    // config must be set here, because onCreate passes it to the MetricFormatter.
+    // The units the values are shown in, read once per provider.
     ServiceLocator registry = ServiceLocator.locate(this);
-    config = registry.get(FeatureFlags.class).get();
+    config = registry.get(FeatureFlags.class).getMetricUnit();
     dataSource = registry.get(MetricsRepository.class);
-  }
-
-  @Override
-  public final void onCreate() {
-    super.onCreate();
-
-    metricFormatter = new MetricFormatter(this, config);
   }
 
   @Override

@@ -20,26 +20,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.SortedSet;
 import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import unnamed.CardioMinutesFormatter;
 import unnamed.Logger;
 import unnamed.ComplicationServiceBase;
 import unnamed.ComplicationKey;
-import unnamed.ComponentLookup;
-import unnamed.Components;
+import unnamed.ServiceLocator;
 import unnamed.DistanceConversions;
-import unnamed.DistanceFormatter;
-import unnamed.DurationFormatter;
 import unnamed.EnergyConversions;
 import unnamed.EnergyFormatter;
 import unnamed.EnergyUnit;
 import unnamed.FitnessConfigs;
 import unnamed.MetricType;
-import unnamed.FitnessSettings;
+import unnamed.AccountStore;
+import unnamed.AccountChecks;
 import unnamed.Flags;
 import unnamed.FormattedDuration;
-import unnamed.FormattedDurationText;
-import unnamed.Goal;
+import unnamed.GoalRepository.Goal;
 import unnamed.GoalBadgeIcons;
 import unnamed.GoalErrorAction;
 import unnamed.GoalIcon;
@@ -49,7 +47,7 @@ import unnamed.GoalMetrics;
 import unnamed.GoalOrdering;
 import unnamed.GoalProgress;
 import unnamed.GoalSmallIcons;
-import unnamed.GoalStore;
+import unnamed.GoalRepository;
 import unnamed.GoalTargets;
 import unnamed.GoalUpdateAction;
 import unnamed.IconResources;
@@ -67,11 +65,9 @@ import unnamed.ComplicationDataBuilder;
 import unnamed.ImmutableList;
 import unnamed.Schedulers;
 import unnamed.StepCountFormatter;
-import unnamed.SyncModes;
-import unnamed.TimeSpan;
 import unnamed.TimestampedData;
-import unnamed.UnitPreferences;
-import unnamed.UnitPreferencesProvider;
+import unnamed.FeatureFlags;
+import unnamed.MetricUnit;
 import unnamed.ZoneMinutesFormatter;
 
 /**
@@ -86,7 +82,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
      */
     private static final double msPerMinute = TimeUnit.MINUTES.toMillis(1);
     protected FitnessConfigs configs;
-    public GoalStore goalStore;
+    public GoalRepository goalStore;
     private String calorieUnit;
     private String durationUnit;
     private String imperialUnit;
@@ -94,8 +90,8 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
     protected LocalGoalStore localGoalStore;
     private String metricUnit;
     private LocalGoalWatcher goalSubscription;
-    protected FitnessSettings settings;
-    private UnitPreferences unitPreferences;
+    protected AccountStore settings;
+    private MetricUnit unitPreferences;
 
     /**
      * Keys each progress entry by its goal ID. If two entries share an ID, the one later in the
@@ -148,11 +144,11 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
     @Override
     protected final void onInitialize() {
         super.onInitialize();
-        ComponentLookup pair = Components.of(this);
-        unitPreferences = ((UnitPreferencesProvider) pair.get(UnitPreferencesProvider.class)).get();
-        settings = (FitnessSettings) pair.get(FitnessSettings.class);
+        ServiceLocator pair = ServiceLocator.locate(this);
+        unitPreferences = ((FeatureFlags) pair.get(FeatureFlags.class)).getMetricUnit();
+        settings = (AccountStore) pair.get(AccountStore.class);
         configs = (FitnessConfigs) pair.get(FitnessConfigs.class);
-        goalStore = (GoalStore) pair.get(GoalStore.class);
+        goalStore = (GoalRepository) pair.get(GoalRepository.class);
         localGoalStore = (LocalGoalStore) pair.get(LocalGoalStore.class);
     }
 
@@ -183,7 +179,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
      * lookups find it by ID. With no goals nothing is stored and the result is empty.
      */
     private Optional<Goal> autoConfigureGoal(int complicationId, ComplicationKey complicationKey) {
-        boolean local = SyncModes.isLocal(settings.getMode());
+        boolean local = AccountChecks.isLocal(settings.getAccount());
         Collection<Goal> sourceGoals = local ? localGoalStore.getGoals() : goalStore.getGoals();
 
         Optional<Goal> autoGoal = sourceGoals.stream().min(GoalOrdering.DEFAULT);
@@ -222,7 +218,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
         }
 
         // Check for local goal next
-        if (SyncModes.isLocal(settings.getMode())) {
+        if (AccountChecks.isLocal(settings.getAccount())) {
             // In local mode only local goals are searched. A miss returns empty without trying the
             // synced goals.
             List localGoals = localGoalStore.getGoals();
@@ -240,7 +236,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
         }
 
         // Search the synced goals
-        Iterator iterator = goalStore.getGoals().unmodifiableIterator();
+        Iterator iterator = goalStore.getGoals().iterator();
         Goal goal = null;
         while (iterator.hasNext()) {
             Goal candidate = (Goal) iterator.next();
@@ -447,17 +443,17 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
                 double minutes = value / msPerMinute;
                 maxValue = targetValue / msPerMinute;
 
-                TimeSpan duration = TimeSpan.ofMillis(Math.round(value));
+                Duration duration = Duration.ofMillis(Math.round(value));
 
-                FormattedDuration durationInfo = DurationFormatter.format(this, duration);
+                FormattedDuration durationInfo = FormattedDuration.of(this, duration);
 
                 // At one hour or more, the formatted duration is used without a separate unit
                 // word.
                 String durationUnitText = (duration.toHours() > 0L)
                   ? null
-                  : ((FormattedDurationText) durationInfo).unit;
+                  : durationInfo.unit;
 
-                valueString = ((FormattedDurationText) durationInfo).duration;
+                valueString = durationInfo.duration;
 
                 // The generic duration unit is shown as the title only when there is no badge.
                 if (badge == null) {
@@ -485,15 +481,15 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
                 maxValue = DistanceConversions.convert(unitPreferences.getMeasurementSystem(), targetValue);
 
                 unit = unitPreferences.getMeasurementSystem() == MeasurementSystem.METRIC ? metricUnit : imperialUnit;
-                valueString = DistanceFormatter.format(unitPreferences.getMeasurementSystem(), value);
+                valueString = DistanceConversions.format(unitPreferences.getMeasurementSystem(), value);
 
                 // With a badge, the unit moves into the text through a plural message with two-,
                 // one- and zero-decimal variants, and the title is cleared.
                 if (badge != null) {
                     double value1DecimalPlace =
-                      DistanceFormatter.round(unitPreferences.getMeasurementSystem(), value, 1);
+                      DistanceConversions.round(unitPreferences.getMeasurementSystem(), value, 1);
                     double value0DecimalPlace =
-                      DistanceFormatter.round(unitPreferences.getMeasurementSystem(), value, 0);
+                      DistanceConversions.round(unitPreferences.getMeasurementSystem(), value, 0);
 
                     PluralMessageBuilder builder = new PluralMessageBuilder(this);
                     builder.setMessageIds(
@@ -573,7 +569,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
 
         ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderService", "createNormalComplicationData", 447,
           "GoalProviderService.java"))
-          .logValues(complicationId, type, GoalIds.getId(goal), valueString, unit, value, maxValue, badge != null ? "icon" : "");
+          .log("applyPendingUpdate(ID %d, type %d) goal %s = %s %s (%s of %s) %s", complicationId, type, GoalIds.getId(goal), valueString, unit, value, maxValue, badge != null ? "icon" : "");
 
         ComplicationDataBuilder builder = new ComplicationDataBuilder(ComplicationData.TYPE_RANGED_VALUE);
         // Value and max are narrowed to float for the builder.

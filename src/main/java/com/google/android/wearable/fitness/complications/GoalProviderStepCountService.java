@@ -13,16 +13,15 @@ import java.util.Collection;
 import java.util.Map;
 
 import unnamed.Logger;
-import unnamed.Goal;
+import unnamed.GoalRepository.Goal;
 import unnamed.GoalIds;
-import unnamed.GoalMetricType;
+import unnamed.GoalType;
+import unnamed.AccountChecks;
 import unnamed.GoalPeriod;
 import unnamed.GoalProgress;
 import unnamed.LogApi;
-import unnamed.MetricGoal;
 import unnamed.ComplicationDataBuilder;
 import unnamed.StepGoalConfig;
-import unnamed.SyncModes;
 
 /**
  * Ignores any stored goal ID and always shows the first daily step goal. It reads the local store
@@ -37,19 +36,16 @@ public class GoalProviderStepCountService extends GoalProviderService {
         // no config exists. When the bit is clear the result is always empty, which
         // buildComplicationData turns into the choose-goal prompt once state is loaded.
         if (((stepConfig == null ? StepGoalConfig.DEFAULT : stepConfig).flags & 1) != 0) {
-            // Only MetricGoal instances are considered, and the first match in iteration order
-            // wins.
+            // The first match in iteration order wins.
             for (Goal goal : goals) {
-                if (goal instanceof MetricGoal) {
-                    MetricGoal stepCountGoal = (MetricGoal) goal;
-                    GoalMetricType metric = stepCountGoal.getMetricType();
-                    GoalPeriod recurrence = stepCountGoal.getPeriod();
-                    if (metric.equals(GoalMetricType.STEP) && recurrence.equals(GoalPeriod.DAY)) {
-                        ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderStepCountService", "findStepCountGoal", 89,
-                          "GoalProviderStepCountService.java"))
-                          .log("found goal %s for steps %d", GoalIds.getId(goal), complicationId);
-                        return Optional.of(goal);
-                    }
+                Goal stepCountGoal = goal;
+                GoalType metric = stepCountGoal.getType();
+                GoalPeriod recurrence = stepCountGoal.getPeriod();
+                if (metric.equals(GoalType.STEP) && recurrence.equals(GoalPeriod.DAY)) {
+                    ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderStepCountService", "findStepCountGoal", 89,
+                      "GoalProviderStepCountService.java"))
+                      .log("found goal %s for steps %d", GoalIds.getId(goal), complicationId);
+                    return Optional.of(goal);
                 }
             }
 
@@ -63,7 +59,7 @@ public class GoalProviderStepCountService extends GoalProviderService {
 
     @Override
     protected final Optional<Goal> resolveGoal(int complicationId, Map<String, GoalProgress> state) {
-        if (SyncModes.isLocal(settings.getMode())) {
+        if (AccountChecks.isLocal(settings.getAccount())) {
             ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderStepCountService", "getGoalById", 37,
               "GoalProviderStepCountService.java"))
               .log("Finding a local step goal %d", complicationId);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The metric a goal counts. */
+public final class GoalMetrics {
+  private GoalMetrics() {}
+
+  public static MetricType getMetric(GoalRepository.Goal goal) {
+    return goal.type;
+  }
+}

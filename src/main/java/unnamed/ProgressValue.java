@@ -1,0 +1,4 @@
+package unnamed;
+
+/** How far a goal has come. */
+public abstract class ProgressValue {}
