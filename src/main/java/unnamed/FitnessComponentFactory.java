@@ -45,6 +45,7 @@ public final class FitnessComponentFactory {
     registry.bind(LocalGoalStore.class, new LocalGoalStore(application, accountStore,
         registry.get(GoalRepository.class), registry.get(MetricsRepository.class)));
     registry.bind(FitnessConfigs.class, new FitnessConfigs());
+    registry.bind(BitmapCreator.class, new BitmapCreator());
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
     registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));

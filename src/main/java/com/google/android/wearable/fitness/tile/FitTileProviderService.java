@@ -17,44 +17,45 @@ import com.google.android.wearable.fitness.retail.RetailFitActivity;
 import com.google.android.wearable.fitness.tile.common.TilesCacheRefreshJobIntentService;
 
 import java.util.Iterator;
+import java.util.SortedSet;
 
-import unnamed.TileBundles;
-import unnamed.TilePayload;
+import com.google.android.clockwork.tiles.TileData;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import unnamed.BaseTileService;
 import unnamed.AccountProvider;
-import unnamed.GoalDays;
-import unnamed.GoalEntry;
+import unnamed.GoalTargets;
+import unnamed.GoalMetrics;
+import unnamed.GoalRepository.Goal;
 import unnamed.GoalPeriod;
 import unnamed.HaloValue;
 import unnamed.CountLabels;
 import unnamed.LabelStrings;
 import unnamed.ActivityLogBuilder;
-import unnamed.ResourceIntents;
+import unnamed.EntryIntents;
+import unnamed.EntryPoints;
 import unnamed.ComponentProvider;
 import unnamed.ServiceLocator;
 import unnamed.AccountStore;
 import unnamed.EngagementLoggerFactory;
-import unnamed.ActionTypes;
-import unnamed.GoalData;
 import unnamed.FeatureFlags;
-import unnamed.GoalValue;
-import unnamed.GoalNotification;
+import unnamed.NumericProgressValue;
+import unnamed.GoalProgress;
 import unnamed.Account;
-import unnamed.GoalRepository;
+import unnamed.LocalGoalStore;
 import unnamed.AccountHaloListener;
 import unnamed.ErrorHandler;
 import unnamed.BitmapCreator;
 import unnamed.TileViewBuilder;
 import unnamed.TileConfig;
 import unnamed.TileViews;
-import unnamed.GoalList;
 import unnamed.LogRecord;
 import unnamed.Logger3;
 import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
-import unnamed.SubscriptionHandle;
-import unnamed.SchedulerProvider;
-import unnamed.SubscriptionSet;
+import unnamed.AndroidSchedulers;
 
 /**
  * Goals tile. It shows a halo with two daily-goal rings when an account is signed in and a
@@ -64,7 +65,7 @@ import unnamed.SubscriptionSet;
 public class FitTileProviderService extends BaseTileService implements ComponentProvider {
     public static final Logger3 logger = Logger3.forClassName("com/google/android/wearable/fitness/tile/FitTileProviderService");
     private AccountStore haloData;
-    private GoalRepository userDataProvider;
+    private LocalGoalStore userDataProvider;
     private AccountProvider clock;
     private BitmapCreator bitmapCreator;
     private long lastFocusTime;
@@ -74,14 +75,14 @@ public class FitTileProviderService extends BaseTileService implements Component
      * shared by this class and every subclass.
      */
     private static boolean firstLaunch = true;
-    public final SubscriptionSet subscriptions = new SubscriptionSet();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     
     /**
      * Built from fixed sample numbers and never from user data. The label 5353 matches the primary
      * ring's progress and the count 6 matches the secondary ring's, so the text agrees with the
      * drawing.
      */
-    private final TilePayload buildStaticTile() {
+    private final TileData buildStaticTile() {
         final RemoteViews view = new RemoteViews(this.getPackageName(), R.layout.step_tile);
         final Context applicationContext = this.getApplicationContext();
         // Taps open the retail activity instead of the regular tile target.
@@ -95,9 +96,7 @@ public class FitTileProviderService extends BaseTileService implements Component
         haloView.invalidate();
         this.setLabelText(view, 5353);
         this.renderHaloInto(view, haloView);
-        final Bundle bundle = new Bundle();
-        TileBundles.putRemoteViews(view, bundle);
-        return new TilePayload(bundle);
+        return this.viewBuilder.wrap(view);
     }
     
     /**
@@ -146,23 +145,23 @@ public class FitTileProviderService extends BaseTileService implements Component
     private final void updateHaloTile(final int n) {
         final TileViewBuilder viewBuilder = this.viewBuilder;
         // Read even when the halo is unavailable, so latest() must already hold a value.
-        final GoalList goals = (GoalList)((GoalData)this.userDataProvider.latest()).goals;
+        final SortedSet<GoalProgress> goals = (SortedSet<GoalProgress>) this.userDataProvider.getSnapshot().value;
         final RemoteViews remoteViews = new RemoteViews(this.getPackageName(), R.layout.step_tile);
-        remoteViews.setOnClickPendingIntent(R.id.container_view, ResourceIntents.pendingActivity(this.getApplicationContext(), 2131427763, ActionTypes.intentFor(4), 201326592));
+        remoteViews.setOnClickPendingIntent(R.id.container_view, PendingIntent.getActivity(this.getApplicationContext(), 2131427763, EntryIntents.forEntryPoint(EntryPoints.GOAL_TILE), 201326592));
         // When not signed in, the tile is still pushed with its click intent, but with no halo
         // image or counts.
         if (this.isHaloAvailable()) {
             final StepHaloView inflateHaloView = this.inflateHaloView();
-            final Iterator iterator = goals.entryIterator();
+            final Iterator iterator = goals.iterator();
             while (iterator.hasNext()) {
-                final GoalNotification goalNotification = (GoalNotification)iterator.next();
-                final GoalEntry goal = goalNotification.goal;
-                if (!goal.period().equals(GoalPeriod.DAY)) {
+                final GoalProgress goalNotification = (GoalProgress)iterator.next();
+                final Goal goal = goalNotification.goal;
+                if (!goal.getPeriod().equals(GoalPeriod.DAY)) {
                     continue;
                 }
-                final double value = ((GoalValue)goalNotification.value).amount;
-                final int target = (int)GoalDays.targetOf(goal);
-                switch (goalNotification.metric().ordinal()) {
+                final double value = ((NumericProgressValue)goalNotification.progress).value;
+                final int target = (int)GoalTargets.getTargetValue(goal);
+                switch (GoalMetrics.getMetric(goal).ordinal()) {
                     case 1: {
                         final StepHaloView stepHaloView = inflateHaloView;
                         // The cast truncates: a value of 5353.9 shows as 5353 and the ring is
@@ -283,11 +282,11 @@ public class FitTileProviderService extends BaseTileService implements Component
     public final void injectDependencies() {
         final ServiceLocator registry = ServiceLocator.from(this);
         this.haloData = (AccountStore)registry.get(AccountStore.class);
-        final Account account = (Account)registry.get(Account.class);
+        final Account account = this.haloData.getAccount();
         this.clock = (AccountProvider)registry.get(AccountProvider.class);
-        final SubscriptionHandle subscription = this.haloData.updates().deliverOn(SchedulerProvider.main()).listen(new AccountHaloListener(this, account), new ErrorHandler());
+        final Disposable subscription = this.haloData.observeChanges().observeOn(AndroidSchedulers.mainThread()).subscribe(new AccountHaloListener(this, account), new ErrorHandler());
         this.subscriptions.add(subscription);
-        this.userDataProvider = (GoalRepository)registry.get(GoalRepository.class);
+        this.userDataProvider = (LocalGoalStore)registry.get(LocalGoalStore.class);
         this.bitmapCreator = (BitmapCreator)registry.get(BitmapCreator.class);
         this.viewBuilder = (TileViewBuilder)registry.get(TileViewBuilder.class);
     }
