@@ -33,6 +33,14 @@ public final class AccountChecks {
     return GRIFFIN_ACCOUNT.equals(account);
   }
 
+  /**
+   * Whether what a screen was made for must be made again before it shows data: it was made while
+   * no account was signed in.
+   */
+  public static boolean requiresUpdate(android.accounts.Account account) {
+    return account == null;
+  }
+
   /** Whether the account keeps its data on the watch only. */
   public static boolean isRestricted(android.accounts.Account account) {
     return isNoAccount(account) || LOCAL_TYPE.equals(account.type);

@@ -23,4 +23,28 @@ public abstract class BaseTileService extends TileProviderService {
   protected final boolean isRetailMode() {
     return RetailMode.isOn(this);
   }
+
+  /** The host asks for the tile's data: drawn from what is cached ({@link #onTileRefresh}). */
+  @Override
+  protected void onTileUpdate(int tileId) {
+    onTileRefresh(tileId);
+  }
+
+  /** Draws the tile from the data cached now; the tiles that draw on an update override it. */
+  protected void onTileRefresh(int tileId) {}
+
+  /** Another name of {@link #pushViews}. */
+  protected final void sendTileData(int tileId, TileData data) {
+    pushViews(tileId, data);
+  }
+
+  /** Another name of {@link #isTileDisabled}: a preview shows sample data. */
+  protected final boolean isSampleTile(int tileId) {
+    return isTileDisabled(tileId);
+  }
+
+  /** Another name of {@link #isRetailMode}: a demo unit shows sample data. */
+  protected final boolean showsSampleData() {
+    return isRetailMode();
+  }
 }

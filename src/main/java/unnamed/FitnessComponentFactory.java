@@ -61,6 +61,9 @@ public final class FitnessComponentFactory {
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
+    // The workout tile's views are made in the application's context.
+    registry.bind(WorkoutTileResources.class,
+        new WorkoutTileResources(application, registry.get(AccountProvider.class)));
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),

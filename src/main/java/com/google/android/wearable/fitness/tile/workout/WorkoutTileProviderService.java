@@ -15,7 +15,7 @@ import unnamed.AccountChecks;
 import unnamed.AccountProvider;
 import unnamed.AccountStore;
 import unnamed.Account;
-import unnamed.ActiveMinutesHistoryUpdater;
+import unnamed.WorkoutRepository;
 import unnamed.ActivityLogBuilder;
 import unnamed.ActivityMetric;
 import unnamed.AppIntents;
@@ -29,25 +29,23 @@ import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
 import unnamed.ResourceIntents;
 import unnamed.StartWorkoutIntents;
-import unnamed.TileDataBuilder;
+import unnamed.TileViewBuilder;
 import unnamed.TileFlags;
 import unnamed.UpdatePrompts;
 import unnamed.WorkoutIconMaps;
 import unnamed.WorkoutIcons;
-import unnamed.WorkoutInfoStore;
-import unnamed.WorkoutLabels;
+import unnamed.WorkoutController;
 import unnamed.WorkoutLoader;
 import unnamed.WorkoutNames;
 import unnamed.WorkoutSelectionIntents;
-import unnamed.WorkoutSummary;
+import unnamed.WorkoutInProgress;
 import unnamed.WorkoutTileFlags;
 import unnamed.WorkoutTileRenderer;
 import unnamed.WorkoutTileResources;
 import unnamed.WorkoutTileViews;
 import unnamed.WorkoutType;
+import unnamed.ImmutableList;
 import unnamed.lmq;
-import unnamed.lvd;
-import unnamed.lzs;
 import unnamed.mcu;
 
 /**
@@ -62,7 +60,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     private long lastFocusTime;
 
     private ComponentLifecycle lifecycle;
-    private TileDataBuilder tileUpdater;
+    private TileViewBuilder tileUpdater;
     private AccountProvider clock;
     private AccountStore settings;
     private Account goalState;
@@ -116,21 +114,21 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
         // Sample tiles render fixed content and return early, so no account check, cache refresh
         // or load happens.
         if (isSampleTile(tileId) || showsSampleData()) {
-            updateTileViews(3, lzs.a);
+            updateTileViews(3, ImmutableList.of());
             return;
         }
         // The flag is static, so the launching view is sent at most once per process, before the
         // real content arrives.
         if (firstRender && TileFlags.SHOW_LAUNCHING_VIEW.isEnabled()) {
             RemoteViews launchingView = WorkoutTileViews.createLaunchingView(getApplicationContext());
-            sendTileData(tileId, tileUpdater.buildInitial(launchingView));
+            sendTileData(tileId, tileUpdater.wrapWelcome(launchingView));
             firstRender = false;
         }
         // Without an account, or when the goal state requires an update, only the update prompt is
         // shown and no workouts are loaded.
         if (!settings.hasAccount() || AccountChecks.requiresUpdate(goalState)) {
             RemoteViews needsUpdateView = WorkoutTileViews.createNeedsUpdateView(this, UpdatePrompts.create());
-            sendTileData(tileId, tileUpdater.build(needsUpdateView));
+            sendTileData(tileId, tileUpdater.wrap(needsUpdateView));
         } else {
             // Only onTileFocus passes true; onTileRefresh loads without enqueuing a cache refresh.
             if (enqueueRefresh) {
@@ -142,7 +140,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     }
 
     @Override
-    public final void showWorkout(WorkoutSummary workoutData) {
+    public final void showWorkout(WorkoutInProgress workoutData) {
         Context context = resources.context;
         RemoteViews workoutView = new RemoteViews(context.getPackageName(), 2131623970);
         PendingIntent startWorkoutIntent =
@@ -168,20 +166,20 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
             }
             workoutView.setOnClickPendingIntent(2131427424, startWorkoutIntent);
         }
-        sendTileData(tileId, tileUpdater.build(workoutView));
+        sendTileData(tileId, tileUpdater.wrap(workoutView));
     }
 
     @Override
     public final void bindComponents(ServiceLocator registry, Account deviceState) {
         goalState = deviceState;
-        tileUpdater = (TileDataBuilder) registry.get(TileDataBuilder.class);
+        tileUpdater = (TileViewBuilder) registry.get(TileViewBuilder.class);
         clock = (AccountProvider) registry.get(AccountProvider.class);
         resources = (WorkoutTileResources) registry.get(WorkoutTileResources.class);
         settings = (AccountStore) registry.get(AccountStore.class);
-        WorkoutInfoStore workoutInfoStore =
-                (WorkoutInfoStore) registry.get(WorkoutInfoStore.class);
-        ActiveMinutesHistoryUpdater activeMinutesHistoryUpdater =
-                (ActiveMinutesHistoryUpdater) registry.get(ActiveMinutesHistoryUpdater.class);
+        WorkoutController workoutInfoStore =
+                (WorkoutController) registry.get(WorkoutController.class);
+        WorkoutRepository activeMinutesHistoryUpdater =
+                (WorkoutRepository) registry.get(WorkoutRepository.class);
 
         // Built last because it needs settings and clock assigned above; this service receives its
         // results as the renderer.
@@ -224,19 +222,19 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
             }
         }
         // Fill up with default workouts that are not already in the list.
-        for (int i = 0; pastWeekIcons.size() < ((lzs) WorkoutTileResources.DEFAULT_WORKOUTS).c; ++i) {
+        for (int i = 0; pastWeekIcons.size() < WorkoutTileResources.DEFAULT_WORKOUTS.size(); ++i) {
             if (!pastWeekIcons.contains(WorkoutTileResources.DEFAULT_WORKOUTS.get(i))) {
                 pastWeekIcons.add((WorkoutType) WorkoutTileResources.DEFAULT_WORKOUTS.get(i));
             }
         }
-        List selectedWorkoutList = lvd.o(pastWeekIcons);
+        List selectedWorkoutList = ImmutableList.copyOf(pastWeekIcons);
 
         // Each button id takes the workout at the same position in the selected list.
-        for (int i = 0; i < ((lzs) WorkoutTileResources.WORKOUT_BUTTON_IDS).c; ++i) {
+        for (int i = 0; i < WorkoutTileResources.WORKOUT_BUTTON_IDS.size(); ++i) {
             tileViews.setImageViewResource((Integer) WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
                     (Integer) WorkoutIcons.lookup((WorkoutType) selectedWorkoutList.get(i), WorkoutIconMaps.ICONS));
             tileViews.setContentDescription((Integer) WorkoutTileResources.WORKOUT_BUTTON_IDS.get(i),
-                    WorkoutLabels.getDisplayName(context, (WorkoutType) selectedWorkoutList.get(i)));
+                    WorkoutNames.getDisplayName(context, (WorkoutType) selectedWorkoutList.get(i)));
             PendingIntent selectWorkoutsPendingIntent =
                     ResourceIntents.createPendingIntent(
                             context,
@@ -270,6 +268,6 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
         lmq.r(pendingIntent);
         tileViews.setOnClickPendingIntent(2131427862, pendingIntent);
 
-        sendTileData(tileId, tileUpdater.build(tileViews));
+        sendTileData(tileId, tileUpdater.wrap(tileViews));
     }
 }

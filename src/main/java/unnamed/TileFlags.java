@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Switches of the tiles (flags read their defaults). */
+public final class TileFlags {
+  private TileFlags() {}
+
+  /** Whether a tile shows a starting view once per process before its first data. */
+  public static final BooleanFlag SHOW_LAUNCHING_VIEW =
+      new BooleanFlag("micro.tiles_show_launching_view", true);
+}
