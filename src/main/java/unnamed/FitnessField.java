@@ -19,6 +19,9 @@ public final class FitnessField {
     public static final Field WEIGHT = Field.l;
     public static final Field SPEED = Field.o;
     public static final Field CALORIES = Field.r;
+    public static final Field AVERAGE = Field.s;
+    public static final Field MAX = Field.t;
+    public static final Field MIN = Field.u;
     public static final Field RESISTANCE = Field.H;
     public static final Field FREQUENCY = create("frequency", Field.FORMAT_INT32);
     public static final Field PACKAGE_NAME = create("package_name", Field.FORMAT_STRING);

@@ -293,4 +293,11 @@ public abstract interface GcoreFitness {
   public  GcoreField stepsField();
 
   public  GcoreField weightField();
+
+  /** The average, maximum and minimum of a summary point's statistics. */
+  public  GcoreField averageField();
+
+  public  GcoreField maxField();
+
+  public  GcoreField minField();
 }

@@ -460,6 +460,21 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
+  public final GcoreField averageField() {
+    return GcoreFieldImpl.wrap(FitnessField.AVERAGE);
+  }
+
+  @Override
+  public final GcoreField maxField() {
+    return GcoreFieldImpl.wrap(FitnessField.MAX);
+  }
+
+  @Override
+  public final GcoreField minField() {
+    return GcoreFieldImpl.wrap(FitnessField.MIN);
+  }
+
+  @Override
   public final GcoreField resistanceField() {
     return GcoreFieldImpl.wrap(FitnessField.RESISTANCE);
   }

@@ -43,12 +43,12 @@ public class ActivityDataQuery extends DatavizQuery {
     protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
         GcoreDataReadRequest dataReadRequest =
                 fitness
-                        .aB()
-                        .a(fitness.s(), fitness.t())
-                        .a(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
-                        .a(1, range.window.unit)
-                        .a()
-                        .c();
+                        .dataReadRequestBuilder()
+                        .aggregateDataType(fitness.moveMinutesDataType(), fitness.weightSummaryDataType())
+                        .setTimeRange(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
+                        .bucketByTime(1, range.window.unit)
+                        .enableServerQueries()
+                        .build();
 
         requestBuilder.addDataReadRequest(dataReadRequest);
     }
@@ -70,7 +70,7 @@ public class ActivityDataQuery extends DatavizQuery {
 
         if (!dataReadResults.isEmpty()) {
             GcoreDataReadResult firstResult = dataReadResults.get(0);
-            List<GcoreBucket> buckets = firstResult.c();
+            List<GcoreBucket> buckets = firstResult.getBuckets();
             long bucketStart = range.getStartMillis();
             for (GcoreBucket currentBucket : buckets) {
                 long bucketEnd = bucketStart + range.window.unit.toMillis(1) - 1;
@@ -80,13 +80,13 @@ public class ActivityDataQuery extends DatavizQuery {
                         ActivitySummaryQuery.summarizeBuckets(fitness,
                                 Lists.newArrayList(currentBucket));
                 GcoreDataSet weightDataSet =
-                        currentBucket.a(fitness.t());
-                weightDataSet.a();
+                        currentBucket.getDataSet(fitness.weightSummaryDataType());
+                weightDataSet.getDataPoints();
 
                 GcoreDataSource dataSource = null;
-                if (!weightDataSet.a().isEmpty()) {
-                    GcoreDataPoint dataPoint = (GcoreDataPoint) weightDataSet.a().get(0);
-                    dataSource = dataPoint.b();
+                if (!weightDataSet.getDataPoints().isEmpty()) {
+                    GcoreDataPoint dataPoint = (GcoreDataPoint) weightDataSet.getDataPoints().get(0);
+                    dataSource = dataPoint.getDataSource();
                 }
 
                 for (ActivityType activityType : chartConfig.getActivityTypes()) {

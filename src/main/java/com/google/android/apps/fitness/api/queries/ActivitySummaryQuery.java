@@ -6,6 +6,7 @@ import android.util.JsonWriter;
 
 import com.google.android.apps.fitness.interfaces.FitnessRequestBuilderHelper;
 import com.google.android.apps.fitness.model.ActivitySummary;
+import com.google.android.apps.fitness.model.Range;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
@@ -33,16 +34,15 @@ import unnamed.FitnessQuery;
 import unnamed.FitnessQueryBase;
 import unnamed.QueryType;
 import unnamed.ServiceLocator;
-import unnamed.TimeRange;
 
 /**
  * Reads per-activity buckets and a daily aggregate for timeRange. It turns them into an
  * ActivitySummary and can cache a summary for a range starting today.
  */
-public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQuery {
+public class ActivitySummaryQuery extends FitnessQueryBase<ActivitySummary> implements FitnessQuery<ActivitySummary> {
   private final Context appContext;
   private final SqlPreferences preferences;
-  private final TimeRange timeRange;
+  private final Range timeRange;
   /**
    * When set, the first read request is bucketed by activity segment.
    */
@@ -53,7 +53,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
    */
   public boolean cacheResults;
 
-  public ActivitySummaryQuery(Context context, SqlPreferences preferences, TimeRange timeRange) {
+  public ActivitySummaryQuery(Context context, SqlPreferences preferences, Range timeRange) {
     // Only the application context is kept, so the query holds no reference to an Activity.
     this.appContext = context.getApplicationContext();
     this.preferences = preferences;
@@ -75,7 +75,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
         .addDataTypes(readRequest, fitness.moveMinutesDataType(), fitness.weightSummaryDataType())
         .addDataTypes(readRequest, fitness.stepSummaryDataType(), fitness.stepSummaryDataType())
         .addDataTypes(readRequest, fitness.speedSummaryDataType(), fitness.speedSummaryDataType())
-        .addDataTypes(readRequest, fitness.defaultDataSource(), fitness.heartRateSummaryDataType());
+        .addDataSourceAndType(readRequest, fitness.defaultDataSource(), fitness.heartRateSummaryDataType());
     if (this.includeDetails) {
       readRequest.bucketByActivitySegment();
     }
@@ -110,7 +110,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
       if (stepDataPoints.isEmpty()) {
         totalSteps = 0;
       } else {
-        totalSteps = stepDataPoints.get(0).getValue(fitness.latitudeField()).asInt();
+        totalSteps = stepDataPoints.get(0).getValue(fitness.latitudeField()).getCount();
       }
     }
 
@@ -141,7 +141,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
         ApplicationLogger.logger.at(Level.FINEST).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "updateStepCount", 279, "ActivitySummaryQuery.java").log("Empty step data points.");
         elapsedStepCount = 0;
       } else {
-        elapsedStepCount = stepPoints.get(0).getValue(fitness.latitudeField()).asInt();
+        elapsedStepCount = stepPoints.get(0).getValue(fitness.latitudeField()).getCount();
         // Negative deltas are kept and still lower the per-activity, running and remaining counts.
         if (elapsedStepCount < 0) {
           ApplicationLogger.logger.at(Level.WARNING).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "updateStepCount", 286, "ActivitySummaryQuery.java").log("Found negative step delta (but not ignoring it)");
@@ -149,7 +149,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
 
         // Buckets without activity data fall back to activity code 7.
         ActivityType bucketActivityType = ActivityType.fromCode(weightPoints.isEmpty()
-            ? 7 : weightPoints.get(0).getValue(fitness.confidenceField()).asInt());
+            ? 7 : weightPoints.get(0).getValue(fitness.confidenceField()).getCount());
         // A code with no ActivityType (null) and OTHER are both credited to WALKING.
         if (bucketActivityType != null && bucketActivityType != ActivityType.OTHER) {
           ApplicationLogger.logger.at(Level.INFO).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "updateStepCount", 309, "ActivitySummaryQuery.java").log("Added %d steps with activity type %s . %s", Integer.valueOf(elapsedStepCount), bucketActivityType, bucket);
@@ -197,14 +197,14 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
   private static void processDistance(GcoreFitness fitness, ActivitySummary dataSum, List<GcoreBucket> buckets) {
     for (GcoreBucket bucket : buckets) {
       // Buckets whose activity has no ActivityType add no distance.
-      ActivityType bucketActivityType = ActivityType.fromBucketCode(bucket.getActivityType());
+      ActivityType bucketActivityType = ActivityType.fromBucketCode(bucket.getType());
       if (bucketActivityType != null) {
         GcoreDataSet stepSummaryData = bucket.getDataSet(fitness.stepSummaryDataType());
         if (stepSummaryData != null && !stepSummaryData.getDataPoints().isEmpty()) {
           GcoreDataPoint stepSummaryDataPoint = (GcoreDataPoint) stepSummaryData.getDataPoints().get(0);
           // Distance accumulates across buckets of one activity. For example, walking segments of
           // 500 m and 700 m give 1200 m.
-          float totalMeters = stepSummaryDataPoint.getValue(fitness.frequencyField()).asFloat()
+          float totalMeters = stepSummaryDataPoint.getValue(fitness.frequencyField()).getFloat()
               + dataSum.getDistance(bucketActivityType);
           dataSum.putMetric(bucketActivityType, ActivitySummary.Metadata.DISTANCE_METERS, Float.valueOf(totalMeters));
         }
@@ -219,8 +219,8 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
       GcoreDataSet bucketCaloriesData = bucket.getDataSet(fitness.speedSummaryDataType());
       if (bucketCaloriesData != null && !bucketCaloriesData.getDataPoints().isEmpty()) {
         GcoreDataPoint caloriesDataPoint = (GcoreDataPoint) bucketCaloriesData.getDataPoints().get(0);
-        float calories = caloriesDataPoint.getValue(fitness.caloriesField()).asFloat();
-        ActivityType activityType = ActivityType.fromBucketCode(bucket.getActivityType());
+        float calories = caloriesDataPoint.getValue(fitness.caloriesField()).getFloat();
+        ActivityType activityType = ActivityType.fromBucketCode(bucket.getType());
         if (activityType != null) {
           if (!bucketCaloriesData.getDataPoints().isEmpty()) {
             dataSum.putMetric(activityType, ActivitySummary.Metadata.CALORIES_EXPENDED, Float.valueOf(calories));
@@ -276,7 +276,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
       editor.putString("activity.summary.service.cached.value", writer.toString()).putLong("activity.summary.service.cached.timestamp", currentTime).apply();
     } catch (IOException e) {
       ApplicationLogger.logger.at(Level.SEVERE).withCause(e).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "cache", 338, "ActivitySummaryQuery.java").log("Error writing ActivitySummary to cache");
-      ApplicationLogger.createExceptionHandler().withContext(this.appContext).handle(e);
+      ApplicationLogger.createExceptionHandler().setContext(this.appContext).handle(e);
     }
   }
 
@@ -333,7 +333,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
         reader.endArray();
       } catch (IOException e) {
         ApplicationLogger.logger.at(Level.SEVERE).withCause(e).withSource("com/google/android/apps/fitness/api/queries/ActivitySummaryQuery", "getCachedValue", 363, "ActivitySummaryQuery.java").log("Error in reading cached ActivitySummary %s", cachedValue);
-        ApplicationLogger.createExceptionHandler().withContext(this.appContext).handle(e);
+        ApplicationLogger.createExceptionHandler().setContext(this.appContext).handle(e);
         // Any parse failure is reported and treated as a cache miss.
         return null;
       }
@@ -343,12 +343,12 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
   }
 
   @Override
-  public final String getName() {
+  public final String getDescription() {
     return this.getClass().getSimpleName();
   }
 
   @Override
-  public final QueryType getType() {
+  public final QueryType getQueryType() {
     return QueryType.ACTIVITY_SUMMARY_QUERY;
   }
 
@@ -359,7 +359,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
    * @return  dataSummary - ActivitySummary.
    */
   @Override
-  public final Object process(GcoreFitness fitness, FitnessHistoryQueryResult queryResult) {
+  public final Object parseResult(GcoreFitness fitness, FitnessHistoryQueryResult queryResult) {
     return this.processResult(fitness, queryResult);
   }
 
@@ -373,12 +373,12 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
 
     while (bucketIterator.hasNext()) {
       for (GcoreDataPoint point : bucketIterator.next().getDataSet(fitness.weightSummaryDataType()).getDataPoints()) {
-        ActivityType activityType = ActivityType.fromCode(point.getValue(fitness.confidenceField()).asInt());
+        ActivityType activityType = ActivityType.fromCode(point.getValue(fitness.confidenceField()).getCount());
         if (activityType != null) {
           long currentValue = durations.containsKey(activityType) ? durations.get(activityType).longValue() : 0L;
           // The int duration is added to a long accumulator, so the per-activity sum is kept as a
           // long.
-          durations.put(activityType, point.getValue(fitness.durationField()).asInt() + currentValue);
+          durations.put(activityType, point.getValue(fitness.durationField()).getCount() + currentValue);
         }
       }
     }
@@ -387,7 +387,7 @@ public class ActivitySummaryQuery extends FitnessQueryBase implements FitnessQue
   }
 
   @Override
-  public final Object getCachedSummary() {
+  public final ActivitySummary getCachedResult() {
     return this.readCache();
   }
 }

@@ -23,7 +23,7 @@ import java.util.logging.Level;
 import unnamed.DatavizQuery;
 import unnamed.DisplayUtils;
 import unnamed.LogBuilder;
-import unnamed.PanningTimeFilterWindow;
+import unnamed.TimePoint;
 import unnamed.QueryType;
 import unnamed.WeightUnit;
 
@@ -46,9 +46,9 @@ public class WeightDataQuery extends DatavizQuery {
     protected final void buildRequest(GcoreFitness gcoreFitness, FitnessHistoryQueryRequest$Builder builder) {
         DateFormat dateFormat = DateFormat.getDateTimeInstance();
         ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO)).withSourceLocation("com/google/android/apps/fitness/dataviz/dataloaders/WeightDataQuery", "addDataReadRequests", 42, "WeightDataQuery.java").log("requesting weight from %s to %s", dateFormat.format(this.range.getStartMillis()), dateFormat.format(this.range.getEndMillis()));
-        GcoreDataReadRequest weightGcoreDataReadRequestInRange = gcoreFitness.aB().a(gcoreFitness.q()).a(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS).a().c();
-        GcoreDataReadRequest latestWeightGcoreDataReadRequest = gcoreFitness.aB().a(gcoreFitness.q()).a(1, System.currentTimeMillis(), TimeUnit.MILLISECONDS).a(1).a().c();
-        GcoreDataReadRequest earliestWeightGcoreDataReadRequest = gcoreFitness.aB().a(gcoreFitness.q()).a(1, this.range.getStartMillis(), TimeUnit.MILLISECONDS).a(1).a().c();
+        GcoreDataReadRequest weightGcoreDataReadRequestInRange = gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.inVehicleDataType()).setTimeRange(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS).enableServerQueries().build();
+        GcoreDataReadRequest latestWeightGcoreDataReadRequest = gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.inVehicleDataType()).setTimeRange(1, System.currentTimeMillis(), TimeUnit.MILLISECONDS).setLimit(1).enableServerQueries().build();
+        GcoreDataReadRequest earliestWeightGcoreDataReadRequest = gcoreFitness.dataReadRequestBuilder().addDataType(gcoreFitness.inVehicleDataType()).setTimeRange(1, this.range.getStartMillis(), TimeUnit.MILLISECONDS).setLimit(1).enableServerQueries().build();
         // Order matters: parseResult treats index 0 as the in-range read, 1 as the read ending now
         // and 2 as the read ending at the range start.
         builder.addDataReadRequest(weightGcoreDataReadRequestInRange).addDataReadRequest(latestWeightGcoreDataReadRequest).addDataReadRequest(earliestWeightGcoreDataReadRequest);
@@ -66,22 +66,22 @@ public class WeightDataQuery extends DatavizQuery {
         // With fewer than three results the series stays empty, even when the in-range read has
         // points.
         if (!gcoreDataReadResults.isEmpty() && gcoreDataReadResults.size() >= 3) {
-            List<GcoreDataPoint> dataPoints = gcoreDataReadResults.get(0).a(gcoreFitness.q()).a();
+            List<GcoreDataPoint> dataPoints = gcoreDataReadResults.get(0).getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints();
             ListIterator<GcoreDataPoint> iterator = dataPoints.listIterator();
             while (iterator.hasNext()) {
                 GcoreDataPoint next = iterator.next();
                 // Each reading is snapped to the start of the bucket that holds its time.
-                long bucketStart = this.range.window.bucketOf(new PanningTimeFilterWindow(next.c(TimeUnit.MILLISECONDS))).startMillis;
-                float weight = next.a(gcoreFitness.ad()).b();
+                long bucketStart = this.range.window.truncate(new TimePoint(next.getEndTime(TimeUnit.MILLISECONDS))).millis;
+                float weight = next.getValue(gcoreFitness.weightField()).getFloat();
 
                 TimeseriesDataPointBuilder<Double> timeseriesDataPointBuilder = new TimeseriesDataPointBuilder<>(bucketStart, DisplayUtils.weightInUnit(this.weightUnits, weight));
-                annotateDataPoint(timeseriesDataPointBuilder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
-                next.b();
+                annotateDataPoint(timeseriesDataPointBuilder, next.getDataSource(), next.getStartTime(TimeUnit.MILLISECONDS), next.getEndTime(TimeUnit.MILLISECONDS));
+                next.getDataSource();
                 // This relies on readings of one bucket being adjacent in the list. For example,
                 // readings at 08:00 and 20:00 in one daily bucket keep only the 20:00 value.
                 if (iterator.hasNext()) {
                     // Only the last point that falls into a bucket is added.
-                    if (bucketStart != this.range.window.bucketOf(new PanningTimeFilterWindow(dataPoints.get(iterator.nextIndex()).c(TimeUnit.MILLISECONDS))).startMillis) {
+                    if (bucketStart != this.range.window.truncate(new TimePoint(dataPoints.get(iterator.nextIndex()).getEndTime(TimeUnit.MILLISECONDS))).millis) {
                         data.getSeries("weightSeries").add(timeseriesDataPointBuilder.build());
                     }
                 } else {
@@ -90,24 +90,24 @@ public class WeightDataQuery extends DatavizQuery {
             }
 
             // A null or empty result here adds no extra point. The same holds for index 2.
-            if (gcoreDataReadResults.get(1) != null && !gcoreDataReadResults.get(1).a(gcoreFitness.q()).a().isEmpty()) {
-                GcoreDataPoint next = gcoreDataReadResults.get(1).a(gcoreFitness.q()).a().get(0);
-                float weight = next.a(gcoreFitness.ad()).b();
+            if (gcoreDataReadResults.get(1) != null && !gcoreDataReadResults.get(1).getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().isEmpty()) {
+                GcoreDataPoint next = gcoreDataReadResults.get(1).getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
+                float weight = next.getValue(gcoreFitness.weightField()).getFloat();
                 // This point goes at the start of the bucket bucketOf gives for a default
                 // PanningTimeFilterWindow, not at the reading's own time.
-                TimeseriesDataPointBuilder<Double> builder = new TimeseriesDataPointBuilder<>(this.range.window.bucketOf(new PanningTimeFilterWindow()).startMillis, DisplayUtils.weightInUnit(this.weightUnits, weight));
-                annotateDataPoint(builder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
-                next.b();
+                TimeseriesDataPointBuilder<Double> builder = new TimeseriesDataPointBuilder<>(this.range.window.truncate(new TimePoint()).millis, DisplayUtils.weightInUnit(this.weightUnits, weight));
+                annotateDataPoint(builder, next.getDataSource(), next.getStartTime(TimeUnit.MILLISECONDS), next.getEndTime(TimeUnit.MILLISECONDS));
+                next.getDataSource();
                 data.getSeries("weightSeries").add(builder.build());
             }
 
-            if (gcoreDataReadResults.get(2) != null && !gcoreDataReadResults.get(2).a(gcoreFitness.q()).a().isEmpty()) {
-                GcoreDataPoint next = gcoreDataReadResults.get(2).a(gcoreFitness.q()).a().get(0);
-                float weight = next.a(gcoreFitness.ad()).b();
+            if (gcoreDataReadResults.get(2) != null && !gcoreDataReadResults.get(2).getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().isEmpty()) {
+                GcoreDataPoint next = gcoreDataReadResults.get(2).getDataSet(gcoreFitness.inVehicleDataType()).getDataPoints().get(0);
+                float weight = next.getValue(gcoreFitness.weightField()).getFloat();
                 // This point keeps its own unsnapped timestamp, unlike the in-range readings.
-                TimeseriesDataPointBuilder<Double> builder = new TimeseriesDataPointBuilder<>(next.c(TimeUnit.MILLISECONDS), DisplayUtils.weightInUnit(this.weightUnits, weight));
-                annotateDataPoint(builder, next.b(), next.a(TimeUnit.MILLISECONDS), next.b(TimeUnit.MILLISECONDS));
-                next.b();
+                TimeseriesDataPointBuilder<Double> builder = new TimeseriesDataPointBuilder<>(next.getEndTime(TimeUnit.MILLISECONDS), DisplayUtils.weightInUnit(this.weightUnits, weight));
+                annotateDataPoint(builder, next.getDataSource(), next.getStartTime(TimeUnit.MILLISECONDS), next.getEndTime(TimeUnit.MILLISECONDS));
+                next.getDataSource();
                 data.getSeries("weightSeries").add(builder.build());
             }
         }

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeseriesDataPointBuilder;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.units.EnergyUtils;
+import com.google.android.apps.fitness.util.units.LengthUtils;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
@@ -20,37 +20,34 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DatavizQuery;
-import unnamed.EnergyUnit;
+import unnamed.LengthUnit;
 import unnamed.QueryType;
 import unnamed.UnitConversions;
 
-/**
- * A query that fetches calorie information from the fitness API
- */
-public class CalorieDataQuery extends DatavizQuery {
+public class DistanceDataQuery extends DatavizQuery {
 
-    private final EnergyUnit energyUnit;
+    private final LengthUnit lengthUnit;
 
-    public CalorieDataQuery(Context context, SqlPreferences sqlPreferences,
+    public DistanceDataQuery(Context context, SqlPreferences sqlPreferences,
             PanningTimeSeriesRange rangeManager) {
         super(context, sqlPreferences, rangeManager);
-        energyUnit = EnergyUtils.getEnergyUnit(context);
+        lengthUnit = LengthUtils.getDistanceUnit(context);
     }
 
     @Override
     protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
-        GcoreDataReadRequest dataReadRequest = fitness.aB()
-                .a(fitness.x(), fitness.x())
-                .a(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
-                .a(1, range.window.unit)
-                .a()
-                .c();
+        GcoreDataReadRequest dataReadRequest = fitness.dataReadRequestBuilder()
+                .aggregateDataType(fitness.stepSummaryDataType(), fitness.stepSummaryDataType())
+                .setTimeRange(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
+                .bucketByTime(1, range.window.unit)
+                .enableServerQueries()
+                .build();
         requestBuilder.addDataReadRequest(dataReadRequest);
     }
 
     @Override
     public final QueryType getQueryType() {
-        return QueryType.CALORIE_DATA_QUERY;
+        return QueryType.DISTANCE_DATA_QUERY;
     }
 
     @Override
@@ -59,33 +56,30 @@ public class CalorieDataQuery extends DatavizQuery {
         List<GcoreDataReadResult> dataReadResults = result.dataReadResults;
         // Create the series that we will return to the calling function.
         DatavizFormattedPlatformData formattedData = new DatavizFormattedPlatformData(range,
-                "calorieExpendedSeries");
+                "distanceSeries");
 
         if (!dataReadResults.isEmpty()) {
             GcoreDataReadResult firstResult = dataReadResults.get(0);
-            List<GcoreBucket> buckets = firstResult.c();
+            List<GcoreBucket> buckets = firstResult.getBuckets();
             long bucketStart = range.getStartMillis();
             for (GcoreBucket currentBucket : buckets) {
-                GcoreDataSet speedDataSet = currentBucket.a(fitness.x());
+                GcoreDataSet distanceDataSet = currentBucket.getDataSet(fitness.stepSummaryDataType());
 
-                if (!speedDataSet.a().isEmpty()) {
-                    GcoreDataPoint dataPoint = (GcoreDataPoint) speedDataSet.a().get(0);
-
-                    GcoreDataSource dataSource = dataPoint.b();
-
-                    final float value = dataPoint.a(fitness.R()).b();
+                if (!distanceDataSet.getDataPoints().isEmpty()) {
+                    GcoreDataPoint dataPoint = (GcoreDataPoint) distanceDataSet.getDataPoints().get(0);
+                    GcoreDataSource dataSource = dataPoint.getDataSource();
+                    final float value = dataPoint.getValue(fitness.frequencyField()).getFloat();
 
                     TimeseriesDataPointBuilder timeseriesDataPointBuilder =
                             new TimeseriesDataPointBuilder<Double>(
                                     bucketStart,
-                                    UnitConversions
-                                            .convertEnergy(energyUnit, value));
+                                    UnitConversions.convertLength(lengthUnit, value));
                     annotateDataPoint(timeseriesDataPointBuilder, dataSource,
-                            dataPoint.a(TimeUnit.MILLISECONDS),
-                            dataPoint.b(TimeUnit.MILLISECONDS));
-                    formattedData.getSeries("calorieExpendedSeries").add(
+                            dataPoint.getStartTime(TimeUnit.MILLISECONDS), dataPoint.getEndTime(TimeUnit.MILLISECONDS));
+                    formattedData.getSeries("distanceSeries").add(
                             timeseriesDataPointBuilder.build());
                 }
+
                 bucketStart += range.window.unit.toMillis(1); //Increment the bucket start
             }
         }

@@ -17,17 +17,16 @@ public class BaseFitnessHistoryAsyncTaskRunner<Result> extends  AsyncTask<Void,V
    * One runner per task; its runQuery returns null on cancel, timeout or error, so
    * doInBackground's Result can be null.
    */
-  private FitnessHistoryQueryRunner<Result> runner;
+  private GcoreQueryRunner<Result> runner;
 
   @Override
   public Result doInBackground(Void... params) {
-    return runner.runQuery();
+    return runner.load();
   }
 
   public BaseFitnessHistoryAsyncTaskRunner(Context context,
       GcoreGoogleApiClient gcoreGoogleApiClient, FitnessQuery<Result> query,
       FitnessDebugMessageManager debugMessageManager) {
-    runner = new FitnessHistoryQueryRunner<>(context, query, gcoreGoogleApiClient,
-        debugMessageManager);
+    runner = new GcoreQueryRunner<>(context, gcoreGoogleApiClient, query);
   }
 }

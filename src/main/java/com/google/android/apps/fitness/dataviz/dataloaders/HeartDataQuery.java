@@ -13,7 +13,7 @@ import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
-import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest$Builder;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 
 import java.util.List;
@@ -32,26 +32,26 @@ public class HeartDataQuery extends DatavizQuery {
 
     @Override
     protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
-        GcoreDataReadRequest.Builder readBuilder =
+        GcoreDataReadRequest$Builder readBuilder =
                 fitness
-                        .aB().a();
+                        .dataReadRequestBuilder().enableServerQueries();
         FitnessRequestBuilderHelper helper =
                 ServiceLocator.get(context,
                         FitnessRequestBuilderHelper.class);
         if (range.window
                 == PanningWindow.HOUR) {
-            readBuilder.a(range.getStartMillis(), range.getEndMillis(),
+            readBuilder.setTimeRange(range.getStartMillis(), range.getEndMillis(),
                     TimeUnit.MILLISECONDS);
-            helper.addDataType(readBuilder, fitness.m());
+            helper.addDataType(readBuilder, fitness.cyclingDataType());
         } else {
-            readBuilder.a(range.getStartMillis(), range.getEndMillis(),
+            readBuilder.setTimeRange(range.getStartMillis(), range.getEndMillis(),
                     TimeUnit.MILLISECONDS)
-                    .a(1, range.window.unit);
-            helper.addDataTypes(readBuilder, fitness.m(),
-                    fitness.G());
+                    .bucketByTime(1, range.window.unit);
+            helper.addDataTypes(readBuilder, fitness.cyclingDataType(),
+                    fitness.weightDataType());
         }
 
-        requestBuilder.addDataReadRequest(readBuilder.c());
+        requestBuilder.addDataReadRequest(readBuilder.build());
     }
 
     @Override
@@ -73,19 +73,19 @@ public class HeartDataQuery extends DatavizQuery {
             if (!dataReadResults.isEmpty()) {
 
                 GcoreDataSet cyclingDataSet =
-                        dataReadResults.get(0).a(fitness.m());
+                        dataReadResults.get(0).getDataSet(fitness.cyclingDataType());
 
-                for (GcoreDataPoint currentDataPoint : cyclingDataSet.a()) {
-                    long startTime = currentDataPoint.c(TimeUnit.MILLISECONDS);
+                for (GcoreDataPoint currentDataPoint : cyclingDataSet.getDataPoints()) {
+                    long startTime = currentDataPoint.getEndTime(TimeUnit.MILLISECONDS);
                     float value = currentDataPoint
-                            .a(fitness.af()).b();
+                            .getValue(fitness.beatsPerMinuteField()).getFloat();
 
                     TimeseriesDataPointBuilder dataPointBuilder =
                             new TimeseriesDataPointBuilder<Double>(startTime,
                                     (double) value);
-                    annotateDataPoint(dataPointBuilder, currentDataPoint.b(),
-                            currentDataPoint.a(TimeUnit.MILLISECONDS),
-                            currentDataPoint.b(TimeUnit.MILLISECONDS));
+                    annotateDataPoint(dataPointBuilder, currentDataPoint.getDataSource(),
+                            currentDataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                            currentDataPoint.getEndTime(TimeUnit.MILLISECONDS));
 
                     formattedData.getSeries(
                             "bpmAvgSeries").add(
@@ -100,24 +100,24 @@ public class HeartDataQuery extends DatavizQuery {
 
             if (!dataReadResults.isEmpty()) {
                 GcoreDataReadResult firstResult = dataReadResults.get(0);
-                List<GcoreBucket> buckets = firstResult.c();
+                List<GcoreBucket> buckets = firstResult.getBuckets();
                 long bucketStart = range.getStartMillis();
                 for (GcoreBucket currentBucket : buckets) {
                     GcoreDataSet avgRateDataSet =
-                            currentBucket.a(fitness.G());
-                    if (avgRateDataSet.a().size() > 0) {
-                        GcoreDataPoint dataPoint = (GcoreDataPoint) avgRateDataSet.a().get(0);
+                            currentBucket.getDataSet(fitness.weightDataType());
+                    if (avgRateDataSet.getDataPoints().size() > 0) {
+                        GcoreDataPoint dataPoint = (GcoreDataPoint) avgRateDataSet.getDataPoints().get(0);
 
                         TimeseriesDataPointBuilder minBuilder =
                                 new TimeseriesDataPointBuilder<Double>(
                                         bucketStart,
                                         (double)
                                                 dataPoint
-                                                        .a(fitness.aa())
-                                                        .b());
-                        annotateDataPoint(minBuilder, dataPoint.b(),
-                                dataPoint.a(TimeUnit.MILLISECONDS),
-                                dataPoint.b(TimeUnit.MILLISECONDS));
+                                                        .getValue(fitness.minField())
+                                                        .getFloat());
+                        annotateDataPoint(minBuilder, dataPoint.getDataSource(),
+                                dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                                dataPoint.getEndTime(TimeUnit.MILLISECONDS));
                         formattedData
                                 .getSeries(
                                         "bpmMinSeries")
@@ -128,12 +128,12 @@ public class HeartDataQuery extends DatavizQuery {
                                         bucketStart,
                                         (double)
                                                 dataPoint
-                                                        .a(fitness.ac())
-                                                        .b());
+                                                        .getValue(fitness.averageField())
+                                                        .getFloat());
 
-                        annotateDataPoint(avgBuilder, dataPoint.b(),
-                                dataPoint.a(TimeUnit.MILLISECONDS),
-                                dataPoint.b(TimeUnit.MILLISECONDS));
+                        annotateDataPoint(avgBuilder, dataPoint.getDataSource(),
+                                dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                                dataPoint.getEndTime(TimeUnit.MILLISECONDS));
                         formattedData
                                 .getSeries(
                                         "bpmAvgSeries")
@@ -144,12 +144,12 @@ public class HeartDataQuery extends DatavizQuery {
                                         bucketStart,
                                         (double)
                                                 dataPoint
-                                                        .a(fitness.ab())
-                                                        .b());
+                                                        .getValue(fitness.maxField())
+                                                        .getFloat());
 
-                        annotateDataPoint(maxBuilder, dataPoint.b(),
-                                dataPoint.a(TimeUnit.MILLISECONDS),
-                                dataPoint.b(TimeUnit.MILLISECONDS));
+                        annotateDataPoint(maxBuilder, dataPoint.getDataSource(),
+                                dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                                dataPoint.getEndTime(TimeUnit.MILLISECONDS));
                         formattedData
                                 .getSeries(
                                         "bpmMaxSeries")

@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.apps.fitness.model.PanningTimeSeriesRange;
 import com.google.android.apps.fitness.model.TimeseriesDataPointBuilder;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
-import com.google.android.apps.fitness.util.units.LengthUtils;
+import com.google.android.apps.fitness.util.units.EnergyUtils;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreBucket;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
@@ -20,34 +20,37 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DatavizQuery;
-import unnamed.LengthUnit;
+import unnamed.EnergyUnit;
 import unnamed.QueryType;
 import unnamed.UnitConversions;
 
-public class DistanceDataQuery extends DatavizQuery {
+/**
+ * A query that fetches calorie information from the fitness API
+ */
+public class CalorieDataQuery extends DatavizQuery {
 
-    private final LengthUnit lengthUnit;
+    private final EnergyUnit energyUnit;
 
-    public DistanceDataQuery(Context context, SqlPreferences sqlPreferences,
+    public CalorieDataQuery(Context context, SqlPreferences sqlPreferences,
             PanningTimeSeriesRange rangeManager) {
         super(context, sqlPreferences, rangeManager);
-        lengthUnit = LengthUtils.getDistanceUnit(context);
+        energyUnit = EnergyUtils.getEnergyUnit(context);
     }
 
     @Override
     protected final void buildRequest(GcoreFitness fitness, FitnessHistoryQueryRequest$Builder requestBuilder) {
-        GcoreDataReadRequest dataReadRequest = fitness.aB()
-                .a(fitness.u(), fitness.u())
-                .a(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
-                .a(1, range.window.unit)
-                .a()
-                .c();
+        GcoreDataReadRequest dataReadRequest = fitness.dataReadRequestBuilder()
+                .aggregateDataType(fitness.speedSummaryDataType(), fitness.speedSummaryDataType())
+                .setTimeRange(range.getStartMillis(), range.getEndMillis(), TimeUnit.MILLISECONDS)
+                .bucketByTime(1, range.window.unit)
+                .enableServerQueries()
+                .build();
         requestBuilder.addDataReadRequest(dataReadRequest);
     }
 
     @Override
     public final QueryType getQueryType() {
-        return QueryType.DISTANCE_DATA_QUERY;
+        return QueryType.CALORIE_DATA_QUERY;
     }
 
     @Override
@@ -56,30 +59,33 @@ public class DistanceDataQuery extends DatavizQuery {
         List<GcoreDataReadResult> dataReadResults = result.dataReadResults;
         // Create the series that we will return to the calling function.
         DatavizFormattedPlatformData formattedData = new DatavizFormattedPlatformData(range,
-                "distanceSeries");
+                "calorieExpendedSeries");
 
         if (!dataReadResults.isEmpty()) {
             GcoreDataReadResult firstResult = dataReadResults.get(0);
-            List<GcoreBucket> buckets = firstResult.c();
+            List<GcoreBucket> buckets = firstResult.getBuckets();
             long bucketStart = range.getStartMillis();
             for (GcoreBucket currentBucket : buckets) {
-                GcoreDataSet distanceDataSet = currentBucket.a(fitness.u());
+                GcoreDataSet speedDataSet = currentBucket.getDataSet(fitness.speedSummaryDataType());
 
-                if (!distanceDataSet.a().isEmpty()) {
-                    GcoreDataPoint dataPoint = (GcoreDataPoint) distanceDataSet.a().get(0);
-                    GcoreDataSource dataSource = dataPoint.b();
-                    final float value = dataPoint.a(fitness.P()).b();
+                if (!speedDataSet.getDataPoints().isEmpty()) {
+                    GcoreDataPoint dataPoint = (GcoreDataPoint) speedDataSet.getDataPoints().get(0);
+
+                    GcoreDataSource dataSource = dataPoint.getDataSource();
+
+                    final float value = dataPoint.getValue(fitness.caloriesField()).getFloat();
 
                     TimeseriesDataPointBuilder timeseriesDataPointBuilder =
                             new TimeseriesDataPointBuilder<Double>(
                                     bucketStart,
-                                    UnitConversions.convertLength(lengthUnit, value));
+                                    UnitConversions
+                                            .convertEnergy(energyUnit, value));
                     annotateDataPoint(timeseriesDataPointBuilder, dataSource,
-                            dataPoint.a(TimeUnit.MILLISECONDS), dataPoint.b(TimeUnit.MILLISECONDS));
-                    formattedData.getSeries("distanceSeries").add(
+                            dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                            dataPoint.getEndTime(TimeUnit.MILLISECONDS));
+                    formattedData.getSeries("calorieExpendedSeries").add(
                             timeseriesDataPointBuilder.build());
                 }
-
                 bucketStart += range.window.unit.toMillis(1); //Increment the bucket start
             }
         }

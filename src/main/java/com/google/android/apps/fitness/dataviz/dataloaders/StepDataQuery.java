@@ -40,7 +40,7 @@ public class StepDataQuery extends DatavizQuery {
         // Bucketing passes 1 with the window's bucketTimeUnit, so point granularity follows the
         // panning window. Only this one read is added, which is why parsing looks only at the
         // first result.
-        dataReadRequestBuilder.addDataReadRequest(gcoreFitness.aB().a(gcoreFitness.l(), gcoreFitness.y()).a(1, this.range.window.bucketTimeUnit).a(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS).a().c());
+        dataReadRequestBuilder.addDataReadRequest(gcoreFitness.dataReadRequestBuilder().aggregateDataType(gcoreFitness.stepCountDataType(), gcoreFitness.heartRateSummaryDataType()).bucketByTime(1, this.range.window.unit).setTimeRange(this.range.getStartMillis(), this.range.getEndMillis(), TimeUnit.MILLISECONDS).enableServerQueries().build());
     }
 
     @Override
@@ -55,16 +55,16 @@ public class StepDataQuery extends DatavizQuery {
         DatavizFormattedPlatformData datavizFormattedPlatformData = new DatavizFormattedPlatformData(this.range, "stepSeries");
         // An empty result list gives a data object with an empty "stepSeries", not null.
         if (!readResponseList.isEmpty()) {
-            for (GcoreBucket bucket : readResponseList.get(0).c()) {
-                GcoreDataSet dataSet = bucket.a(gcoreFitness.y());
+            for (GcoreBucket bucket : readResponseList.get(0).getBuckets()) {
+                GcoreDataSet dataSet = bucket.getDataSet(gcoreFitness.heartRateSummaryDataType());
                 // A bucket whose data set is null is skipped, so no point is emitted for it rather
                 // than a zero.
                 if (dataSet != null) {
-                    for (GcoreDataPoint dataPoint : dataSet.a()) {
+                    for (GcoreDataPoint dataPoint : dataSet.getDataPoints()) {
                         // Each point is keyed by its bucket's time, not its own, so it lines up
                         // with the chart's buckets.
-                        TimeseriesDataPointBuilder<Double> timeseriesDataPointBuilder = new TimeseriesDataPointBuilder<>(bucket.a(TimeUnit.MILLISECONDS), (double) dataPoint.a(gcoreFitness.Q()).a());
-                        annotateDataPoint(timeseriesDataPointBuilder, dataPoint.b(), dataPoint.a(TimeUnit.MILLISECONDS), dataPoint.b(TimeUnit.MILLISECONDS));
+                        TimeseriesDataPointBuilder<Double> timeseriesDataPointBuilder = new TimeseriesDataPointBuilder<>(bucket.getStartTime(TimeUnit.MILLISECONDS), (double) dataPoint.getValue(gcoreFitness.latitudeField()).getCount());
+                        annotateDataPoint(timeseriesDataPointBuilder, dataPoint.getDataSource(), dataPoint.getStartTime(TimeUnit.MILLISECONDS), dataPoint.getEndTime(TimeUnit.MILLISECONDS));
                         datavizFormattedPlatformData.getSeries("stepSeries").add(timeseriesDataPointBuilder.build());
                     }
                 }
