@@ -12,6 +12,9 @@ import com.google.android.apps.fitness.dataviz.charts.DataVizChartFactory;
 import com.google.android.apps.fitness.dataviz.charts.MinuteHourDurationTickFormatter;
 import com.google.android.apps.fitness.dataviz.charts.MinuteHourDurationTickProvider;
 import com.google.android.apps.fitness.dataviz.charts.RendererUtils;
+import com.google.android.apps.fitness.activityresources.ActivityDescription;
+import com.google.android.apps.fitness.activityresources.IconColorDrawable;
+import com.google.android.apps.fitness.activityresources.IconDrawable;
 import com.google.android.apps.fitness.dataviz.common.CompletedActivityTypes;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
@@ -24,10 +27,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
-import unnamed.ActivityTypeDrawables;
 import unnamed.ActivityTypeFilter;
-import unnamed.ActivityTypeIcons;
-import unnamed.ActivityTypeLabels;
 import unnamed.ChartVisualConfig;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
@@ -179,8 +179,8 @@ public class ActivityChartVisualConfig
                         this.aggregateSeries.tag) : true;
         IconView aggregateIconView = new IconView(this.context);
         Icon icon = Icon.AGGREGATE;
-        aggregateIconView.setIcon(icon.getIcon(aggregateIconView.context),
-                ContextResources.getDrawable(aggregateIconView.context, icon.drawableResId),
+        aggregateIconView.setIcon(icon.getDrawable(aggregateIconView.context),
+                ContextResources.getDrawable(aggregateIconView.context, icon.iconResId),
                 icon.getPrimaryColor(aggregateIconView.context),
                 icon.getSecondaryColor(aggregateIconView.context),
                 icon.getLabel(aggregateIconView.context));
@@ -225,11 +225,11 @@ public class ActivityChartVisualConfig
             FavoritesStore store = this.dataSource.getFavorites();
             Resources res = this.context.getResources();
             IconView iconView = new IconView(this.context);
-            iconView.setIcon(ActivityTypeIcons.getIcon(res, activityType),
-                    ActivityTypeDrawables.getDrawable(res, activityType),
+            iconView.setIcon(IconDrawable.getIcon(res, activityType),
+                    IconColorDrawable.getColoredIcon(res, activityType),
                     IconUtils.getPrimaryColor(res, store.getColorFor(activityType)),
                     IconUtils.getSecondaryColor(res, store.getColorFor(activityType)),
-                    ActivityTypeLabels.getLabel(res, activityType));
+                    ActivityDescription.getDescription(res, activityType));
             iconView.setTag(activityType.name());
             // This is a linear search by tag. If no series matches, the icon keeps its default
             // state and no visibility is set.
