@@ -27,8 +27,7 @@ class InviteeListAdapter$1 implements View.OnClickListener {
             RemoveMemberDialogFragment fragment =
                     RemoveMemberDialogFragment.newInstance(this.email, this.adapter.group.getDisplayedName(this.email));
             // The dialog reports back to the fragment with request code 12.
-            fragment.mTarget = this.adapter.fragment;
-            fragment.mTargetRequestCode = 12;
+            fragment.setTargetFragment(this.adapter.fragment, 12);
             fragment.show(((HostActivity) this.adapter.activity).getSupportFragmentManager(),
                     "remove_member_tag");
         } else {

@@ -16,11 +16,11 @@ class RemoveMemberDialogFragment$1 implements DialogInterface.OnClickListener {
     RemoveMemberDialogFragment removeMemberDialogFragment = this.fragment;
     Intent intent = new Intent();
     // Returns the email address of the member to remove, from the arguments set in newInstance.
-    intent.putExtra("email_address", removeMemberDialogFragment.mArguments.getString("email_address"));
+    intent.putExtra("email_address", removeMemberDialogFragment.getArguments().getString("email_address"));
     // Without a target fragment the confirmation is delivered nowhere.
-    if (removeMemberDialogFragment.mTarget != null) {
+    if (removeMemberDialogFragment.getTargetFragment() != null) {
       // -1 is Activity.RESULT_OK. The target must check request code 12 to recognise this result.
-      removeMemberDialogFragment.mTarget.onActivityResult(12, -1, intent);
+      removeMemberDialogFragment.getTargetFragment().onActivityResult(12, -1, intent);
     }
   }
 

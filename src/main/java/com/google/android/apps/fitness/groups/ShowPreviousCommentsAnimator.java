@@ -9,7 +9,7 @@ import unnamed.AnimationListener;
 import unnamed.ItemHolderInfo;
 import unnamed.SimpleItemAnimator;
 import unnamed.ViewCompat;
-import unnamed.ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import unnamed.ViewPropertyAnimatorCompat;
 import unnamed.ViewPropertyAnimatorListener;
 
