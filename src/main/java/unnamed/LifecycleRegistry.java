@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * The lifecycle of an activity (or another owner), handed to the objects that live as long as it.
  * An object registers itself and then has its lifecycle methods called as the owner passes
- * through them: {@code onCreate(Bundle)} or {@code onCreate()}, {@code onStart()},
+ * through them: {@code onCreate(Bundle)} or {@code onCreate()} (then the loader starts
+ * {@code startLoader(Bundle)} and {@code initLoaders()}), {@code onStart()},
  * {@code onResume()}, {@code onPause()}, {@code onStop()}, {@code onDestroy()},
  * {@code onSaveInstanceState(Bundle)} (or {@code saveState} / {@code onSaveState}), the restore
  * methods with the saved state after create, {@code onActivityResult} and {@code onBackPressed}.
@@ -29,7 +30,7 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
   private static final int RESUMED = 3;
   private static final int DESTROYED = 4;
 
-  private static final String[] CREATE = {"onCreate"};
+  private static final String[] CREATE = {"onCreate", "startLoader", "initLoaders"};
   private static final String[] RESTORE = {"onRestoreInstanceState", "restoreState", "onRestoreState"};
   private static final String[] START = {"onStart"};
   private static final String[] RESUME = {"onResume"};

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
-import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint.Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint$Builder;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 
 import unnamed.DataPointEntity;
-import unnamed.UnitConverter;
 import unnamed.WeightUnit;
 
 /**
@@ -20,7 +20,7 @@ public class Weight extends DataPointEntity {
     public Weight(GcoreDataPoint gcoreDataPoint) {
         super(gcoreDataPoint);
         // Takes the first value of the data point, so it needs at least one value.
-        this.weight = gcoreDataPoint.d()[0].b();
+        this.weight = gcoreDataPoint.getValues()[0].getFloat();
     }
 
     public Weight(long timestamp, float weight, GcoreDataSource gcoreDataSource) {
@@ -38,12 +38,12 @@ public class Weight extends DataPointEntity {
     }
 
     public final float convertTo(WeightUnit unitTarget) {
-        return (float) UnitConverter.convert(unitTarget, this.weight);
+        return WeightConverter.fromKilograms(unitTarget, this.weight);
     }
 
     @Override
-    protected final void populateBuilder(Builder builder) {
-        builder.a(new float[]{this.weight});
+    protected final void populateBuilder(GcoreDataPoint$Builder builder) {
+        builder.setFloatValues(new float[]{this.weight});
     }
 
     @Override

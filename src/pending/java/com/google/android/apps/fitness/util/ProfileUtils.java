@@ -24,7 +24,7 @@ public final class ProfileUtils {
           .remove("first_favorite__color_value").commit();
     } else {
       sqlPreferences.newEditor(false)
-          .putString("first_favorite__color_value", firstFavoriteColor.value)
+          .putInt("first_favorite__color_value", firstFavoriteColor.value)
           .commit();
     }
   }

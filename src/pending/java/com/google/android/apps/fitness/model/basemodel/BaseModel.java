@@ -1,11 +1,12 @@
 package com.google.android.apps.fitness.model.basemodel;
 
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.apps.fitness.api.runners.GcoreQueryRunnerLoader;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.ReloadManager;
-import com.google.android.apps.fitness.interfaces.ReloadManager.ReloadableModel;
+import com.google.android.apps.fitness.interfaces.ReloadManager$ReloadableModel;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
@@ -18,7 +19,7 @@ import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFact
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
-import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
+import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest$Builder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,9 +32,7 @@ import java.util.logging.Level;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.ConnectionCallback;
-import unnamed.DataPoint;
-import unnamed.DataStore;
+import unnamed.DataPointEntity;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.FitnessClientBuilder;
 import unnamed.FitnessQueryBase;
@@ -43,6 +42,7 @@ import unnamed.LoaderCallbacks;
 import unnamed.LoaderManager;
 import unnamed.QueryType;
 import unnamed.ServiceLocator;
+import unnamed.SnackbarCallback;
 
 /**
  * A model that stores Fitness data points in an in-memory DataStore and can load its data with
@@ -51,8 +51,8 @@ import unnamed.ServiceLocator;
  * @param <DataPointT> The type of datum that this model encapsulates.
  * @param <ObserverT>  The type of observer callback that this model can notify.
  */
-public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
-        implements ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener {
+public abstract class BaseModel<DataPointT extends DataPointEntity, ObserverT>
+        implements ReloadManager$ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener {
     /**
      * 730 days in milliseconds: 730 × 86,400,000 = 63,072,000,000.
      */
@@ -64,7 +64,7 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
      */
     private final LinkedList<ObserverT> observers = new LinkedList<>();
     private final ReloadManager reloadManager;
-    public final DataStore<DataPointT> dataStore;
+    public final ModelDataCache<DataPointT> dataStore;
 
     public final Queue<Runnable> pendingActions = new LinkedList<>();
     public final ModelConfiguration<DataPointT> modelConfiguration;
@@ -86,7 +86,7 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
     public final DataPointT getLatest() {
         // Null until the store is loaded, and also when points is null or empty. Otherwise the
         // last element of points.
-        return dataStore.loaded && dataStore.points != null && !dataStore.points.isEmpty() ? dataStore.points.last() : null;
+        return dataStore.loaded && dataStore.sortedPoints != null && !dataStore.sortedPoints.isEmpty() ? dataStore.sortedPoints.last() : null;
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
                 serviceLocator.get(FitnessClientBuilder.class).newBuilder(activity).addHistoryApi().withFitnessApis()
                         .build();
         client.connect();
-        serviceLocator.get(GcoreFitnessApiFactory.class).historyApi().insert(client,
+        serviceLocator.get(GcoreFitnessApiFactory.class).historyApi().insertDataSet(client,
                 dataSet).setResultCallback(new ResultCallback(this, client, runnable));
 
         getLatest();
@@ -133,7 +133,7 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
      */
     @Override
     public final void reload(Runnable runWhenReloadFinished) {
-        dataStore.cancel();
+        dataStore.reset();
         runAfterReload(runWhenReloadFinished);
         loadData();
     }
@@ -177,7 +177,7 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
                 .withInjectedLogSite("com/google/android/apps/fitness/model/basemodel/BaseModel", "load", 371,
                         "BaseModel.java")
                 .log("Starting loader %s.", modelConfiguration.loaderId);
-        LoaderManager.get(activity).initLoader(modelConfiguration.loaderId, new DataLoader(this));
+        LoaderManager.get(activity).restartLoader(modelConfiguration.loaderId, new DataLoader(this));
     }
 
 
@@ -208,11 +208,11 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
             // Stored so process reads the data set of the same type that was requested.
             // buildRequest must therefore run before process on this query.
             dataType = model.getDataType(fitness);
-            FitnessHistoryQueryRequest.Builder builder = new FitnessHistoryQueryRequest.Builder();
+            FitnessHistoryQueryRequest$Builder builder = new FitnessHistoryQueryRequest$Builder();
             long currentTimeMillis = System.currentTimeMillis();
             // Reads the window [now − 730 days, now], with at most 5000 points, and server queries
             // enabled.
-            GcoreDataReadRequest.Builder builder1 = fitness.dataReadRequestBuilder().addDataType(dataType)
+            GcoreDataReadRequest$Builder builder1 = fitness.dataReadRequestBuilder().addDataType(dataType)
                     .setTimeRange(currentTimeMillis - DATA_WINDOW_MILLIS,
                             currentTimeMillis, TimeUnit.MILLISECONDS)
                     .setLimit(5000);
@@ -227,12 +227,12 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
         }
 
         @Override
-        public final List<DataPoint> parseResult(GcoreFitness fitness, FitnessHistoryQueryResult queryResult) {
+        public final List<DataPointEntity> parseResult(GcoreFitness fitness, FitnessHistoryQueryResult queryResult) {
             // Only the first read result is used. It matches the single read request built in
             // buildRequest.
             List<GcoreDataPoint> dataPoints =
                     queryResult.dataReadResults.get(0).getDataSet(dataType).getDataPoints();
-            List<DataPoint> dataPoints2 = new ArrayList<>(dataPoints.size());
+            List<DataPointEntity> dataPoints2 = new ArrayList<>(dataPoints.size());
             for (GcoreDataPoint dataPoint : dataPoints) {
                 dataPoints2.add(model.toDataPoint(dataPoint));
             }
@@ -266,24 +266,24 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
         @SuppressWarnings("unchecked")
         @Override
         public final void onLoadFinished(Loader loader, Object result) {
-            Collection<DataPoint> dataPoints = (Collection<DataPoint>) result;
+            Collection<DataPointEntity> dataPoints = (Collection<DataPointEntity>) result;
             // A null result leaves the store unchanged, and the pending actions stay queued.
             if (dataPoints != null) {
-                DataStore dataStore = model.dataStore;
-                dataStore.currentRequest = null;
-                dataStore.points.clear();
-                dataStore.points.addAll(dataPoints);
+                ModelDataCache dataStore = model.dataStore;
+                dataStore.cachedList = null;
+                dataStore.sortedPoints.clear();
+                dataStore.sortedPoints.addAll(dataPoints);
                 // loaded is set before merging and notifying, so notifyObservers does not skip the
                 // observers.
                 dataStore.loaded = true;
                 // Pending points already in the loaded data are dropped, the others are kept.
-                Iterator<DataPoint> iterator = dataStore.pendingPoints.iterator();
+                Iterator<DataPointEntity> iterator = dataStore.pointList.iterator();
                 while (iterator.hasNext()) {
-                    DataPoint next = iterator.next();
-                    if (dataStore.points.contains(next)) {
+                    DataPointEntity next = iterator.next();
+                    if (dataStore.sortedPoints.contains(next)) {
                         iterator.remove();
                     } else {
-                        dataStore.points.add(next);
+                        dataStore.sortedPoints.add(next);
                     }
                 }
                 // Observers are notified before the pending actions run.
@@ -346,16 +346,16 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
         }
     }
 
-    public static class RetryCallback extends ConnectionCallback {
+    public static class RetryCallback extends SnackbarCallback {
         private final BaseModel model;
         private final Runnable runnable;
         private final ServiceLocator serviceLocator;
         private final GcoreDataSet dataSet;
-        private final DataPoint point;
+        private final DataPointEntity point;
 
         public RetryCallback(BaseModel model, Runnable runnable,
                              ServiceLocator serviceLocator, GcoreDataSet dataSet,
-                             DataPoint point) {
+                             DataPointEntity point) {
             this.model = model;
             this.runnable = runnable;
             this.serviceLocator = serviceLocator;
@@ -364,13 +364,13 @@ public abstract class BaseModel<DataPointT extends DataPoint, ObserverT>
         }
 
         @Override
-        public final void onSuccess() {
+        public final void onAction() {
             runnable.run();
             model.notifyObservers();
         }
 
         @Override
-        public final void onRetry() {
+        public final void onDismiss() {
             // Repeats the whole save with the same data set, point and runnable, through a new
             // client.
             model.saveDataSet(serviceLocator, dataSet, point, runnable);

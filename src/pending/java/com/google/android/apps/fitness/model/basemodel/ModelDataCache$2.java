@@ -1,16 +1,16 @@
 package com.google.android.apps.fitness.model.basemodel;
 
-import unnamed.DataPoint;
+import unnamed.DataPointEntity;
 
 /**
  * Task that removes one point from the cache.
  */
 public class ModelDataCache$2 implements Runnable {
     private ModelDataCache cache;
-    private DataPoint dataPoint;
+    private DataPointEntity dataPoint;
     private boolean removeFromSorted;
 
-    public ModelDataCache$2(ModelDataCache cache, DataPoint dataPoint, boolean removeFromSorted) {
+    public ModelDataCache$2(ModelDataCache cache, DataPointEntity dataPoint, boolean removeFromSorted) {
         this.cache = cache;
         this.dataPoint = dataPoint;
         this.removeFromSorted = removeFromSorted;

@@ -5,22 +5,20 @@ import android.content.Context;
 import com.google.android.apps.fitness.account.AccountModel;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 
 import unnamed.AccountChangeListener;
-import unnamed.DataPoint;
-import unnamed.DataPointKey;
-import unnamed.KeyFunction;
+import unnamed.DataPointEntity;
 import unnamed.Ordering;
-import unnamed.Orderings;
 import unnamed.ServiceLocator2;
 
 /**
  * Cache of data points that is cleared when the account changes.
  * @param <DataPointT> the data point type being cached.
  */
-public class ModelDataCache<DataPointT extends DataPoint> implements AccountChangeListener {
+public class ModelDataCache<DataPointT extends DataPointEntity> implements AccountChangeListener {
     public final TreeSet<DataPointT> sortedPoints;
     public final ArrayList<DataPointT> pointList;
     public boolean loaded;
@@ -29,10 +27,10 @@ public class ModelDataCache<DataPointT extends DataPoint> implements AccountChan
      * Sorts by each key's sort key; since TreeSet treats a comparator result of zero as equal, a
      * second point with the same sort key is not added.
      */
-    private static final Ordering<DataPointKey> comparator =
-            Orderings.INSTANCE.onResultOf(new KeyFunction<DataPointKey, Comparable>() {
+    private static final Ordering<DataPointEntity> comparator =
+            Ordering.from(Comparator.<Comparable>naturalOrder()).onResultOf(new java.util.function.Function<DataPointEntity, Comparable>() {
                 @Override
-                public Comparable apply(DataPointKey key) {
+                public Comparable apply(DataPointEntity key) {
                     return key.getSortKey();
                 }
             });
@@ -64,7 +62,7 @@ public class ModelDataCache<DataPointT extends DataPoint> implements AccountChan
     /**
      * Returns one flag per element of the set, all false; an empty set gives an empty array.
      */
-    public boolean[] createFlags(TreeSet<DataPointT> set) {
+    public boolean[] markBadPoints(TreeSet<DataPointT> set) {
         return new boolean[set.size()];
     }
 

@@ -3,11 +3,11 @@ package com.google.android.apps.fitness.model.favorites;
 import android.database.Cursor;
 
 import unnamed.CursorDataLoader;
-import unnamed.DataLoader;
-import unnamed.LoaderCallback;
+import unnamed.Loader;
+import unnamed.LoaderCallbacks;
 
 class FavoritesModel$FavoritesLoadCallback
-  implements LoaderCallback
+  implements LoaderCallbacks<Cursor>
 {
   private final FavoritesModel favoritesModel;
 
@@ -17,7 +17,7 @@ class FavoritesModel$FavoritesLoadCallback
   }
 
   @Override
-  public final DataLoader onCreateLoader()
+  public final Loader<Cursor> onCreateLoader()
   {
     // Asks only for the proto column, with no selection or sort order, which is the shape read
     // expects.
@@ -33,7 +33,7 @@ class FavoritesModel$FavoritesLoadCallback
   }
 
   @Override
-  public final void onLoadFinished(DataLoader loader, Object data)
+  public final void onLoadFinished(Loader<Cursor> loader, Cursor data)
   {
     Cursor cursor = (Cursor)data;
     this.favoritesModel.loadFromCursor(cursor);

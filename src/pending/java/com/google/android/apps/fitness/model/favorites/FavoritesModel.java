@@ -23,11 +23,10 @@ import unnamed.FavoritesListener;
 import unnamed.FavoritesProto;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.GeneratedMessageLite;
-import unnamed.InvalidProtocolBufferException;
+import unnamed.InvalidFavoritesException;
 import unnamed.LifecycleListener;
 import unnamed.LifecycleRegistry;
-import unnamed.LoaderController;
+import unnamed.LoaderManager;
 import unnamed.Preconditions;
 import unnamed.ServiceLocator;
 
@@ -124,13 +123,12 @@ public class FavoritesModel
       {
         columnIndex = cursor.getColumnIndex("proto");
         byte[] blob = cursor.getBlob(columnIndex);
-        FavoritesProto defaultInstance = FavoritesProto.DEFAULT_INSTANCE;
-        favoritesProto = GeneratedMessageLite.parseFrom(defaultInstance, blob);
+        favoritesProto = FavoritesProto.parseFrom(blob);
       }
-      catch (InvalidProtocolBufferException | IllegalStateException e)
+      catch (InvalidFavoritesException | IllegalStateException e)
       {
         ApplicationLogger.logger.at(Level.SEVERE).withCause(e).withInjectedLogSite("com/google/android/apps/fitness/model/favorites/FavoritesModel", "read", 129, "FavoritesModel.java").log("Invalid favorites data found in DB");
-        ApplicationLogger.createExceptionHandler().withContext(context).report(e);
+        ApplicationLogger.createExceptionHandler().setContext(context).logException(e);
       }
     }
     if (favoritesProto != null)
@@ -144,7 +142,7 @@ public class FavoritesModel
       catch (IllegalStateException e)
       {
         ApplicationLogger.logger.at(Level.SEVERE).withCause(e).withInjectedLogSite("com/google/android/apps/fitness/model/favorites/FavoritesModel", "read", 137, "FavoritesModel.java").log("Invalid favorites data found in DB");
-        ApplicationLogger.createExceptionHandler().withContext(context).report(e);
+        ApplicationLogger.createExceptionHandler().setContext(context).logException(e);
       }
     }
     ApplicationLogger.logger.at(Level.WARNING).withInjectedLogSite("com/google/android/apps/fitness/model/favorites/FavoritesModel", "read", 143, "FavoritesModel.java").log("Cannot find valid favorites, returning the default one");
@@ -180,7 +178,7 @@ public class FavoritesModel
   @Override
   public final void startLoader(Bundle bundle)
   {
-    LoaderController.of(this.activity).initLoader(9, new FavoritesModel$FavoritesLoadCallback(this));
+    LoaderManager.get(this.activity).initLoader(9, new FavoritesModel$FavoritesLoadCallback(this));
   }
 
   /**

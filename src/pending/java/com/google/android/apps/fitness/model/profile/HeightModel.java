@@ -10,6 +10,7 @@ import com.google.android.apps.fitness.api.runners.GcoreQueryRunnerLoader;
 import com.google.android.apps.fitness.api.util.DataUtils;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.ReloadManager;
+import com.google.android.apps.fitness.interfaces.ReloadManager$ReloadableModel;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
@@ -32,7 +33,7 @@ import java.util.logging.Level;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.BaseLoader;
+import unnamed.Loader;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
@@ -40,8 +41,8 @@ import unnamed.ImmutableList;
 import unnamed.HeightListener;
 import unnamed.LengthUnit;
 import unnamed.LifecycleRegistry;
-import unnamed.LoaderCallback;
-import unnamed.LoaderRegistry;
+import unnamed.LoaderCallbacks;
+import unnamed.LoaderManager;
 import unnamed.LogBuilder;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
@@ -51,7 +52,7 @@ import unnamed.AccountChangeListener;
  * Exposes the user's height in centimeters. It is loaded through loader 19 and kept in a
  * HeightCache obtained from the injector.
  */
-public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeListener, ReloadManager.ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener {
+public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeListener, ReloadManager$ReloadableModel, ActivityLifecycleCallbacks, ActivityLifecycleListener {
     public final FitnessActivity activity;
     private final ReloadManager reloadManager;
     public final HeightCache heightCache;
@@ -84,7 +85,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         }
     }
 
-    static class HeightLoader implements LoaderCallback {
+    static class HeightLoader implements LoaderCallbacks<Float> {
         private final HeightModel model;
 
         HeightLoader(HeightModel heightModel) {
@@ -92,7 +93,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         }
 
         @Override
-        public final BaseLoader createLoader() {
+        public final Loader<Float> onCreateLoader() {
             return new GcoreQueryRunnerLoader(this.model.activity, ServiceLocator.get(this.model.activity, GcoreApiManager.class).getApiClient(), new HeightQuery());
         }
 
@@ -101,7 +102,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         }
 
         @Override
-        public final void onLoadFinished(BaseLoader loader, Object data) {
+        public final void onLoadFinished(Loader<Float> loader, Float data) {
             // data is null when no height point exists. The cache still counts as loaded.
             Float height = (Float) data;
             this.model.heightCache.loaded = true;
@@ -110,7 +111,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
             try {
                 // The loader is dropped after its first result so it cannot deliver again. A
                 // failure to destroy it is ignored because the result is already cached.
-                LoaderRegistry.of(this.model.activity).destroyLoader(19);
+                LoaderManager.get(this.model.activity).destroyLoader(19);
             } catch (IllegalStateException e) {
             }
         }
@@ -137,24 +138,24 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         GcoreFitnessApiFactory factory = this.injector.getInstance(GcoreFitnessApiFactory.class);
         GcoreApiManager manager = this.injector.getInstance(GcoreApiManager.class);
         GcoreFitness fitness = this.injector.getInstance(GcoreFitness.class);
-        GcoreFitnessHistoryApi historyApi = factory.d();
-        GcoreDataSource dataSource = DataUtils.getDataSource(this.activity, fitness, fitness.r());
+        GcoreFitnessHistoryApi historyApi = factory.historyApi();
+        GcoreDataSource dataSource = DataUtils.getDataSource(this.activity, fitness, fitness.heightDataType());
         // Written in meters, cached in centimeters
-        GcoreDataPoint point = fitness.a(dataSource).a(timestamp, TimeUnit.MILLISECONDS).a(new float[]{this.heightCache.height.floatValue() / 100.0f}).a();
-        GcoreDataSet dataSet = fitness.b(dataSource).a(point).a();
-        GcorePendingResult<GcoreStatus> future = historyApi.a(manager.getApiClient(), dataSet);
+        GcoreDataPoint point = fitness.dataPointBuilder(dataSource).setTimestamp(timestamp, TimeUnit.MILLISECONDS).setFloatValues(new float[]{this.heightCache.height.floatValue() / 100.0f}).build();
+        GcoreDataSet dataSet = fitness.dataSetBuilder(dataSource).addDataPoint(point).build();
+        GcorePendingResult<GcoreStatus> future = historyApi.insertDataSet(manager.getApiClient(), dataSet);
         LengthUnit heightUnit = LengthUtils.getHeightUnit(this.activity);
         ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this.activity, AnalyticsEvent.SET_HEIGHT).putExtra("save_height", heightUnit.name());
         // The event value is the height truncated to whole centimeters, so 175.9 is logged as 175.
         builder.value = (int) this.heightCache.height.floatValue();
-        builder.secondaryValue = heightUnit.number;
+        builder.secondValue = heightUnit.number;
         builder.send();
-        future.a(new GcoreResultCallback() {
+        future.setResultCallback(new GcoreResultCallback<GcoreStatus>() {
             @Override
-            public final void a(GcoreResult result) {
+            public final void onResult(GcoreStatus result) {
                 GcoreStatus status = (GcoreStatus) result;
                 int resId;
-                if (status.a()) {
+                if (status.isSuccess()) {
                     resId = R.string.save_weight_success;
                 } else {
                     // previousHeight may be null if nothing had been loaded before the save.
@@ -163,7 +164,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
                     resId = R.string.save_height_failed;
                 }
                 // Failures always show a snackbar. Successes show one only when requested.
-                if (showSnackbar || !status.a()) {
+                if (showSnackbar || !status.isSuccess()) {
                     ServiceLocator.get(activity, SnackbarController.class).setActionResId(resId, 2).show();
                 }
             }
@@ -186,7 +187,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         try {
             // Loader id 19 must match the id destroyed in onLoadFinished. On failure the cache
             // stays unloaded and the failure is only logged.
-            LoaderRegistry.of(this.activity).restartLoader(19, new HeightLoader(this));
+            LoaderManager.get(this.activity).restartLoader(19, new HeightLoader(this));
         } catch (IllegalArgumentException e) {
             ((LogBuilder) ApplicationLogger.logger.at(Level.WARNING)).withCause(e).withInjectedLogSite("com/google/android/apps/fitness/model/profile/HeightModel", "load", 170, "HeightModel.java").log("Failed to restart height loader.");
         }

@@ -1,6 +1,7 @@
 package com.google.android.apps.fitness.model.profile;
 
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
+import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest$Builder;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
@@ -17,9 +18,9 @@ import unnamed.QueryType;
 public class HeightQuery extends FitnessQueryBase {
     @Override
     public final FitnessHistoryQueryRequest buildRequest(GcoreFitness fitness) {
-        FitnessHistoryQueryRequest.Builder builder = new FitnessHistoryQueryRequest.Builder();
+        FitnessHistoryQueryRequest$Builder builder = new FitnessHistoryQueryRequest$Builder();
         // The time range starts 1 ms after the epoch and ends now, covering all stored history.
-        builder.addDataReadRequest(fitness.aB().a(fitness.r()).a(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).a().a(1).c());
+        builder.addDataReadRequest(fitness.dataReadRequestBuilder().addDataType(fitness.heightDataType()).setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS).enableServerQueries().setLimit(1).build());
         return builder.build();
     }
 
@@ -33,6 +34,6 @@ public class HeightQuery extends FitnessQueryBase {
         GcoreDataReadResult gcoreDataReadResult = fitnessHistoryQueryResult.dataReadResults.get(0);
         // Returns null when no point exists. Otherwise the first point's value, stored in meters,
         // becomes centimeters, so 1.75 gives 175.0.
-        return !gcoreDataReadResult.a(fitness.r()).a().isEmpty() ? Float.valueOf(((GcoreDataPoint) gcoreDataReadResult.a(fitness.r()).a().get(0)).a(fitness.ae()).b() * 100.0f) : null;
+        return !gcoreDataReadResult.getDataSet(fitness.heightDataType()).getDataPoints().isEmpty() ? Float.valueOf(((GcoreDataPoint) gcoreDataReadResult.getDataSet(fitness.heightDataType()).getDataPoints().get(0)).getValues()[0].getFloat() * 100.0f) : null;
     }
 }

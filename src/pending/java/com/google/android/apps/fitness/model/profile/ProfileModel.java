@@ -37,7 +37,7 @@ import unnamed.SaveStateListener;
 import unnamed.ServiceLocator;
 import unnamed.SnapshotList;
 import unnamed.StringUtil;
-import unnamed.UnitConverter;
+import com.google.android.apps.fitness.shared.util.LengthConverter;
 import unnamed.WeightListener;
 import unnamed.WeightUnit;
 
@@ -104,7 +104,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
   public final Float getHeight(LengthUnit units) {
     return heightModel.heightCache.height == null
         ? null
-        : Float.valueOf((float) UnitConverter.convertHeight(units, heightModel.heightCache.height.floatValue()));
+        : Float.valueOf(LengthConverter.toInches(units, heightModel.heightCache.height.floatValue()));
   }
 
   public final float getHeightOrDefault(LengthUnit units, float defaultHeight) {
@@ -166,7 +166,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
           .putExtra("set_gender", genderModel.gender.name());
       event.value = genderModel.gender.value;
       event.send();
-      genderModel.prefs.edit(false).putString("gender", genderModel.gender.name()).apply();
+      genderModel.prefs.newEditor(false).putString("gender", genderModel.gender.name()).apply();
     }
   }
 
@@ -253,7 +253,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
     // Cleared every time, so a skip applies to one onStart only.
     refreshNeeded = false;
 
-    weightModel.addListener(this);
+    weightModel.addObserver(this);
     heightModel.addListener(this);
     genderModel.listeners.add(this);
     // The notifyListeners above runs before this model is a gender listener, so a gender already
@@ -265,7 +265,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
 
   @Override
   public final void onStop() {
-    weightModel.removeListener(this);
+    weightModel.removeObserver(this);
     heightModel.removeListener(this);
     genderModel.listeners.remove(this);
   }

@@ -8,7 +8,7 @@ import unnamed.ServiceLocator;
 public final class StitchModule$Adapter
 {
 
-    public static final String heightCacheClassName = HeightModel$HeightCache.class.getName();
+    public static final String heightCacheClassName = HeightModel.HeightCache.class.getName();
     private static StitchModule instance;
 
     public StitchModule$Adapter()
@@ -26,8 +26,8 @@ public final class StitchModule$Adapter
                 instance = new StitchModule();
             }
         }
-        // A new HeightModel$HeightCache is bound on every call.
-        serviceLocator.bind(HeightModel$HeightCache.class, new HeightModel$HeightCache(context));
+        // A new HeightModel.HeightCache is bound on every call.
+        serviceLocator.bind(HeightModel.HeightCache.class, new HeightModel.HeightCache(context));
     }
 
     public static void registerProfileBinders(ServiceLocator serviceLocator)
@@ -41,7 +41,7 @@ public final class StitchModule$Adapter
         }
         // All three binders are registered together as ModuleProvider entries.
         serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {
-            new ProfileModel$AutoBinder(), new GenderModel$AutoBinder(), new HeightModel$AutoBinder()
+            new ProfileModel$AutoBinder(), new GenderModel.AutoBinder(), new HeightModel.AutoBinder()
         });
     }
 

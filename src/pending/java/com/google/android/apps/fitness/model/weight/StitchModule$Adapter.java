@@ -23,7 +23,7 @@ public final class StitchModule$Adapter {
       }
     }
     // Registers the shared WeightModel.autoBinder instance.
-    serviceLocator.register(
+    serviceLocator.bindAll(
         ModuleProvider.class,
     new ModuleProvider[]{
 WeightModel.autoBinder

@@ -6,10 +6,9 @@ import android.os.Looper;
 import com.google.android.apps.fitness.api.util.DataUtils;
 import com.google.android.apps.fitness.model.Weight;
 import com.google.android.apps.fitness.model.basemodel.BaseModel;
-import com.google.android.apps.fitness.model.basemodel.CacheUpdate;
 import com.google.android.apps.fitness.model.basemodel.ModelConfiguration;
-import com.google.android.apps.fitness.model.basemodel.ModelConfiguration$Builder;
-import com.google.android.apps.fitness.model.basemodel.UndoAction;
+import com.google.android.apps.fitness.model.basemodel.ModelDataCache;
+import com.google.android.apps.fitness.model.basemodel.ModelDataCache$2;
 import com.google.android.apps.fitness.util.LooperChecker;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
@@ -28,23 +27,18 @@ import java.util.TreeSet;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.Function;
-import unnamed.ModelConsumer;
-import unnamed.ModelDataCache;
-import unnamed.ModelEntity;
 import unnamed.ModelFactory;
 import unnamed.ModuleProvider;
-import unnamed.Ordering;
 import unnamed.QueryType;
 import unnamed.ServiceLocator;
-import unnamed.TimeComparators;
+import unnamed.WeightListener;
 import unnamed.WeightUnit;
 
 /**
  * Model of the user's weight entries, kept in a {@link WeightsCache} and
  * reported in the weight unit the user picked.
  */
-public class WeightModel extends BaseModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class WeightModel extends BaseModel<Weight, WeightListener> implements SharedPreferences.OnSharedPreferenceChangeListener {
 
   private static final ModelConfiguration<Weight> configuration;
   public static final ModuleProvider autoBinder;
@@ -54,7 +48,7 @@ public class WeightModel extends BaseModel implements SharedPreferences.OnShared
    * Returns null when there is no latest entry.
    */
   public final Float getWeightInUnit(WeightUnit unit) {
-    Weight weight = (Weight) getLatest();
+    Weight weight = getLatest();
     return weight == null ? null : weight.convertTo(unit);
   }
 
@@ -63,37 +57,35 @@ public class WeightModel extends BaseModel implements SharedPreferences.OnShared
    * set back to null.
    */
   public final List<Weight> getWeights() {
-    ModelDataCache<Weight> cache = this.cache;
-    LooperChecker.checkLooper(Looper.getMainLooper());
-    if (cache.filteredData == null) {
-      cache.filteredData = new ArrayList<>();
-      boolean[] isBad = cache.markBadPoints(cache.sortedSet);
+    ModelDataCache<Weight> cache = this.dataStore;
+    LooperChecker.assertOnLooper(Looper.getMainLooper());
+    if (cache.cachedList == null) {
+      cache.cachedList = new ArrayList<>();
+      boolean[] isBad = cache.markBadPoints(cache.sortedPoints);
       // Walks from newest to oldest and inserts at the front, so the result stays oldest first.
-      Iterator<Weight> iterator = cache.sortedSet.descendingIterator();
+      Iterator<Weight> iterator = cache.sortedPoints.descendingIterator();
       // Of points that share the same key, only the latest good one is kept.
-      Ordering ordering = Ordering.from(TimeComparators.INSTANCE)
-          .onResultOf((Function<ModelEntity, Object>) ModelDataCache::sortKey);
       // i is the index into isBad, which follows ascending set order, so it starts at the last
       // index and counts down.
-      int i = cache.sortedSet.size() - 1;
+      int i = cache.sortedPoints.size() - 1;
       while (iterator.hasNext()) {
         Weight weight = iterator.next();
-        if (!isBad[i] && (cache.filteredData.isEmpty()
-            || ordering.compare(weight, cache.filteredData.get(0)) != 0)) {
-          cache.filteredData.add(0, weight);
+        if (!isBad[i] && (cache.cachedList.isEmpty()
+            || !weight.getSortKey().equals(cache.cachedList.get(0).getSortKey()))) {
+          cache.cachedList.add(0, weight);
         }
         i--;
       }
     }
-    return cache.filteredData;
+    return cache.cachedList;
   }
 
   @Override
   public final void onResume() {
     super.onResume();
     // The listener is off while paused, so a unit change made then is picked up here.
-    unit = WeightUtils.getWeightUnit(context);
-    SharedPreferences prefs = PrefsUtils.getSqlPreferences(context);
+    unit = WeightUtils.getWeightUnit(activity);
+    SharedPreferences prefs = PrefsUtils.getSqlPreferences(activity);
     // Registered here and unregistered in onPause; the two must stay paired.
     prefs.registerOnSharedPreferenceChangeListener(this);
   }
@@ -101,15 +93,15 @@ public class WeightModel extends BaseModel implements SharedPreferences.OnShared
   @Override
   public final void onPause() {
     super.onPause();
-    SharedPreferences prefs = PrefsUtils.getSqlPreferences(context);
+    SharedPreferences prefs = PrefsUtils.getSqlPreferences(activity);
     prefs.unregisterOnSharedPreferenceChangeListener(this);
   }
 
   @Override
   public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
     if (key.equals("weight_unit_pref")) {
-      unit = WeightUtils.getWeightUnit(context);
-      reload();
+      unit = WeightUtils.getWeightUnit(activity);
+      reload(null);
     }
   }
 
@@ -118,45 +110,46 @@ public class WeightModel extends BaseModel implements SharedPreferences.OnShared
    * inserted at once.
    */
   public final void addWeight(long timestampMillis, float weight, boolean addToFitCloud) {
-    GcoreFitness fitness = ServiceLocator.get(context, GcoreFitness.class);
-    GcoreDataSource dataSource = DataUtils.dataSourceFor(context, fitness, getDataType(fitness));
+    GcoreFitness fitness = ServiceLocator.get(activity, GcoreFitness.class);
+    GcoreDataSource dataSource = DataUtils.dataSourceFor(activity, fitness, getDataType(fitness));
     Weight entity = new Weight(timestampMillis, weight, dataSource);
-    ServiceLocator serviceLocator = ServiceLocator.forContext(context);
+    ServiceLocator serviceLocator = ServiceLocator.forContext(activity);
     GcoreFitness fitCloudConnection = serviceLocator.get(GcoreFitness.class);
     GcoreDataPoint dataPoint = entity.toDataPoint(fitCloudConnection);
     GcoreDataSet dataSet = fitCloudConnection.dataSetBuilder(entity.getDataSource())
-        .add(dataPoint)
+        .addDataPoint(dataPoint)
         .build();
 
     // The entity is kept as pending; it joins the sorted set only if the cache is loaded.
-    ModelDataCache<Weight> cache = this.cache;
+    ModelDataCache<Weight> cache = this.dataStore;
     // Read before the add: the entity goes into the sorted set only when the cache is already
     // loaded.
     boolean loaded = cache.loaded;
-    ((ArrayList) cache.pending).add(entity);
+    cache.pointList.add(entity);
     // Forces getWeights to rebuild its filtered list with the new entry.
-    cache.filteredData = null;
+    cache.cachedList = null;
     if (loaded) {
-      ((TreeSet) cache.sortedSet).add(entity);
+      cache.sortedPoints.add(entity);
     }
     // Records whether the entity went into the sorted set, so the update can be undone.
-    CacheUpdate cacheUpdate = new CacheUpdate(cache, entity, loaded);
-    reload();
+    ModelDataCache$2 cacheUpdate = new ModelDataCache$2(cache, entity, loaded);
+    reload(null);
 
     if (addToFitCloud) {
-      UndoAction undo = new UndoAction(this, cacheUpdate, serviceLocator, dataSet, entity);
-      snackbars.make(holder.rootView, 1)
-          .setText(2131887334)
-          .setAction(undo)
+      BaseModel.RetryCallback undo =
+          new BaseModel.RetryCallback(this, cacheUpdate, serviceLocator, dataSet, entity);
+      snackbarController.setMessageResId(2131887334, 1)
+          .setActionTextResId(modelConfiguration.undoActionResId)
+          .setCallback(undo)
           .show();
     } else {
-      insert(serviceLocator, dataSet, entity, cacheUpdate);
+      saveDataSet(serviceLocator, dataSet, entity, cacheUpdate);
     }
   }
 
   @Override
-  protected final GcoreDataType getDataType(GcoreFitness fitCloudConnection) {
-    return fitCloudConnection.inVehicleDataType();
+  public final GcoreDataType getDataType(GcoreFitness fitCloudConnection) {
+    return fitCloudConnection.weightDataType();
   }
 
   WeightModel(FitnessActivity activity) {
@@ -166,9 +159,7 @@ public class WeightModel extends BaseModel implements SharedPreferences.OnShared
   }
 
   @Override
-  protected final void onEntityAdded(ModelEntity newEntity) {
-
-    Weight weight = (Weight) newEntity;
+  public final void onDataPointSaved(Weight weight) {
 
     Float previousWeight = getWeightInUnit(WeightUnit.KILOGRAM);
     int diffGrams = 0;
@@ -178,32 +169,32 @@ public class WeightModel extends BaseModel implements SharedPreferences.OnShared
       // Difference from kilograms to grams.
       diffGrams = (int) (weight.weight * 1000 - previousWeight * 1000);
     }
-    WeightUnit unitPickedByUser = WeightUtils.getWeightUnit(context);
+    WeightUnit unitPickedByUser = WeightUtils.getWeightUnit(activity);
     ClearcutEventBuilder eventBuilder =
-        ClearcutUtils.newUserActionEvent(context, AnalyticsEvent.SET_WEIGHT)
-        .withField("save_weight", unitPickedByUser.name());
-    eventBuilder.weightDelta = diffGrams;
-    eventBuilder.unitCode = unitPickedByUser.code;
-    eventBuilder.log();
+        ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.SET_WEIGHT)
+        .putExtra("save_weight", unitPickedByUser.name());
+    eventBuilder.value = diffGrams;
+    eventBuilder.secondValue = unitPickedByUser.number;
+    eventBuilder.send();
   }
 
   @Override
-  protected final ModelEntity fromDataPoint(GcoreDataPoint datapoint) {
+  public final Weight toDataPoint(GcoreDataPoint datapoint) {
     return new Weight(datapoint);
   }
 
   @Override
-  protected final void deliverTo(Object consumer) {
-    ((ModelConsumer) consumer).consume(cache.sortedSet, unit);
+  public final void notifyObserver(WeightListener listener) {
+    listener.onWeightsChanged(dataStore.sortedPoints, unit);
   }
 
   static {
-    ModelConfiguration$Builder<Weight> builder = new ModelConfiguration$Builder<>();
-    builder.version = 11;
+    ModelConfiguration.Builder<Weight> builder = new ModelConfiguration.Builder<>();
+    builder.loaderId = 11;
     builder.queryType = QueryType.WEIGHT_DATA_QUERY;
-    builder.cacheClass = WeightsCache.class;
+    builder.storeClass = WeightsCache.class;
     builder.titleResId = 2131886443;
-    builder.messageResId = 2131886442;
+    builder.errorMessageResId = 2131886442;
     builder.undoMessageResId = 2131887055;
     builder.undoActionResId = 2131887054;
     configuration = new ModelConfiguration<>(builder);

@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.model.weight;
 import android.content.Context;
 
 import com.google.android.apps.fitness.model.Weight;
+import com.google.android.apps.fitness.model.basemodel.ModelDataCache;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import java.util.TreeSet;
 import java.util.logging.Level;
 
 import unnamed.LogBuilder;
-import unnamed.ModelDataCache;
 import unnamed.Preconditions;
 
 /**
@@ -30,7 +30,7 @@ class WeightsCache extends ModelDataCache<Weight> {
   }
 
   @Override
-  protected final boolean[] markBadPoints(TreeSet<Weight> weights) {
+  public final boolean[] markBadPoints(TreeSet<Weight> weights) {
 
     // The thresholds must lie on either side of 1.
     Preconditions.checkArgument(MAX_OUTLIER_THRESHOLD > 1 && MIN_OUTLIER_THRESHOLD < 1);

@@ -1,0 +1,32 @@
+package com.google.android.apps.fitness.api.util;
+
+import android.content.Context;
+
+import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
+
+/** Helpers for the data the program writes to the history itself. */
+public final class DataUtils {
+
+  /** The type of a source whose points are entered or measured, not derived from others. */
+  private static final int RAW_SOURCE_TYPE = 0;
+
+  private DataUtils() {}
+
+  /** This program's raw source of the type on this device, where the points it writes go. */
+  public static GcoreDataSource dataSourceFor(
+      Context context, GcoreFitness fitness, GcoreDataType dataType) {
+    return fitness.dataSourceBuilder()
+        .setDataType(dataType)
+        .setType(RAW_SOURCE_TYPE)
+        .setAppPackageName(context.getPackageName())
+        .setDevice(fitness.deviceFor(context))
+        .build();
+  }
+
+  public static GcoreDataSource getDataSource(
+      Context context, GcoreFitness fitness, GcoreDataType dataType) {
+    return dataSourceFor(context, fitness, dataType);
+  }
+}
