@@ -32,9 +32,25 @@ public final class GoalProto extends ProtoMessage implements MessageLiteOrBuilde
     public long value;
     /** The goal's GoalState number. */
     public int state;
+    /** The server's id of the goal; empty for a goal made on this device. */
+    public String id = "";
+    /** The name of the kind of goal. */
+    public String goalType = "";
+    /** When the goal started (presence bit 0x10). */
+    public long startTimeMillis;
+    /** When the goal ended (presence bit 0x20); unset while it is in progress. */
+    public long endTimeMillis;
+    /** What reaching the goal takes. */
+    public AchievementCriteria criteria;
 
     public GoalState getState() {
         return GoalState.fromValue(state);
+    }
+
+    /** Sets the state on a goal being built (after its builder's copyOnWrite). */
+    public void setState(GoalState goalState) {
+        bitField |= 2;
+        state = goalState.number;
     }
 
     public static GoalProto parseFrom(byte[] data) throws dcp {

@@ -17,14 +17,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
-import unnamed.Goal;
+import unnamed.GoalProto;
 import unnamed.GoalAction;
 import unnamed.CardButtonAction;
 import unnamed.NotificationStatus;
-import unnamed.bn;
 import unnamed.gqa;
 import unnamed.gqb;
-import unnamed.hqg;
+import unnamed.MessageLiteBuilder;
+import unnamed.MessageMethod;
 import android.app.Activity;
 
 /**
@@ -88,7 +88,7 @@ public class NotificationCardCallbacks {
                     GoalAction goalAction = action;
                     // An action without a goal falls back to Goal.DEFAULT_INSTANCE.
                     GoalsModel.insertInProgressGoal(batchOperations,
-                            ((hqg) Goal.DEFAULT_INSTANCE.a(bn.aA, null)).a(goalAction.goal == null ? Goal.DEFAULT_INSTANCE : goalAction.goal),
+                            (MessageLiteBuilder) ((MessageLiteBuilder) GoalProto.DEFAULT_INSTANCE.dynamicMethod(MessageMethod.NEW_BUILDER, null)).mergeFrom(goalAction.goal == null ? GoalProto.DEFAULT_INSTANCE : goalAction.goal),
                             preferences);
                     // The status becomes ACCEPTED only after the batch applies. A false result or
                     // an IOException leads to the error toast.

@@ -93,6 +93,11 @@ public final class FitnessCommon$DataType extends GeneratedMessageLite<FitnessCo
       this.v();
    }
 
+   /** The data type's name, such as "com.google.step_count.delta". */
+   public final String getName() {
+      return name;
+   }
+
    public static FitnessCommon$DataType getDefaultInstance() {
       return defaultInstance;
    }

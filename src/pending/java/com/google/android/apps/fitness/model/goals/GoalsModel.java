@@ -42,7 +42,7 @@ import unnamed.GoalProto;
 import unnamed.AchievementCriteria;
 import unnamed.GoalState;
 import unnamed.GoalPeriod;
-import unnamed.PeriodUnit;
+import unnamed.GoalRecurrence;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LoaderManager;
 
@@ -57,7 +57,7 @@ public final class GoalsModel implements LifecycleComponent {
   private static final int ACTIVE_MODE_GOAL_LOADER_ID = 2;
 
   // Goal content URI used for updates
-  private static final Uri goalsUri = ContentUriUtils.buildUri(FitnessInternalContract.GoalContract.CONTENT_URI);
+  private static final Uri goalsUri = FitnessInternalContract.GoalContract.CONTENT_URI;
 
   /**
    * Maps a data type name to the daily goal type it tracks. getGoalModel drops any goal whose name
@@ -154,7 +154,7 @@ public final class GoalsModel implements LifecycleComponent {
         } else {
           // Lookup is by the data type's name. A name missing from goalTypesByDataType gives null,
           // and the goal is dropped.
-          goalType = goalTypesByDataType.get(dataType.name);
+          goalType = goalTypesByDataType.get(dataType.getName());
           if (goalType == null) {
             ApplicationLogger.logger.at(Level.WARNING)
                .withInjectedLogSite("com/google/android/apps/fitness/model/goals/GoalsModel", "getGoalModel", 101,
@@ -164,9 +164,9 @@ public final class GoalsModel implements LifecycleComponent {
           }
         }
         // Verify that this goal is for daily period
-        GoalPeriod period = criteria.period == null ? GoalPeriod.DEFAULT_INSTANCE : criteria.period;
+        GoalRecurrence period = criteria.period == null ? GoalRecurrence.DEFAULT_INSTANCE : criteria.period;
         if (period != null) {
-          if (PeriodUnit.DAY != PeriodUnit.forNumber(period.unit) && 1 != period.count) {
+          if (GoalPeriod.DAY != GoalPeriod.forNumber(period.unit) && 1 != period.count) {
             ApplicationLogger.logger.at(Level.WARNING)
                 .withInjectedLogSite("com/google/android/apps/fitness/model/goals/GoalsModel", "getGoalModel", 118,
                     "GoalsModel.java")
@@ -175,7 +175,7 @@ public final class GoalsModel implements LifecycleComponent {
           }
         }
         // Extract the goal's minimum value
-        Double maxValue = criteria.minValue;
+        Double maxValue = (criteria.bitField & 4) != 0 ? Double.valueOf(criteria.minValue) : null;
         if (maxValue == null) {
           ApplicationLogger.logger.at(Level.WARNING)
               .withInjectedLogSite("com/google/android/apps/fitness/model/goals/GoalsModel", "getGoalModel", 124,
@@ -332,7 +332,7 @@ public final class GoalsModel implements LifecycleComponent {
             MessageMethod.NEW_BUILDER, null);
         MessageLiteBuilder goalBuilder = (MessageLiteBuilder) builder.mergeFrom(goal);
         long time = System.currentTimeMillis();
-        long previousTimeMicros = goalBuilder.getStartTimeMillis();
+        long previousTimeMicros = goal.startTimeMillis;
         // The end time must come after the start time
         if (time <= previousTimeMicros) {
           // For example, a start of 1000 with the clock also at 1000 gives an end of 1001.
@@ -342,7 +342,7 @@ public final class GoalsModel implements LifecycleComponent {
         GoalProto goalAchievementMediator = (GoalProto) goalBuilder.instance;
         goalAchievementMediator.bitField |= 0x20;
         goalAchievementMediator.endTimeMillis = time;
-        goalBuilder.setState(GoalState.CANCELLED);
+        goalAchievementMediator.setState(GoalState.CANCELLED);
         // The same _id value serves both as the row id in the values and as the id appended to the
         // update URI.
         String goalId = Long.toString(inProgressGoalCursor.getLong(
@@ -367,10 +367,10 @@ public final class GoalsModel implements LifecycleComponent {
   public static void insertInProgressGoal(ArrayList<ContentProviderOperation> list,
       MessageLiteBuilder newGoalBuilder, SqlPreferences sqlPreferences) {
     // The start time is the moment the operation is queued, not when the batch is applied.
-    newGoalBuilder.setState(GoalState.IN_PROGRESS);
     long currentTime = System.currentTimeMillis();
     newGoalBuilder.copyOnWrite();
     GoalProto newGoalMediator = (GoalProto) newGoalBuilder.instance;
+    newGoalMediator.setState(GoalState.IN_PROGRESS);
     newGoalMediator.bitField |= 16;
     newGoalMediator.startTimeMillis = currentTime;
     list.add(ContentProviderOperation.newInsert(FitnessInternalContract.GoalContract.CONTENT_URI).withValues(

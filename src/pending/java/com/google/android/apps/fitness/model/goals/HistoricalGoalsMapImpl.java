@@ -12,11 +12,10 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.DateUtil;
-import unnamed.DayCount;
-import unnamed.DayMath;
 import unnamed.DailyGoal;
 import unnamed.GoalProto;
 import unnamed.GoalState;
@@ -25,7 +24,7 @@ import unnamed.TimePoint;
 
 /** Implements the {@link HistoricalGoalsMap}. */
 public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
-  private static final Logger LOGGER = Logger.forTag("FitnessAppGoalsMap");
+  private static final Logger LOGGER = Logger.forName("FitnessAppGoalsMap");
 
   private final SqlPreferences preferences;
 
@@ -68,15 +67,15 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
       return;
     }
 
-    long started = DateUtil.toMillis(data.startTime);
+    long started = data.startTimeMillis;
     long ended;
 
     // Bit 0x20 marks an end time. Without one, only an IN_PROGRESS goal is kept, as the current
     // goal of its type.
     if ((data.bitField & 0x20) == 0x20) {
-      ended = DateUtil.toMillis(data.endTime);
+      ended = data.endTimeMillis;
     } else {
-      if (GoalState.IN_PROGRESS != GoalState.forNumber(data.status)) {
+      if (GoalState.IN_PROGRESS != GoalState.forNumber(data.state)) {
         LOGGER.at(Level.FINEST)
             .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
                 "processGoal", 197, "HistoricalGoalsMapImpl.java")
@@ -154,7 +153,8 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
 
     // One key is written per counted day, starting at the start time. With days = 3, keys are
     // built from started plus 0, 1 and 2 days.
-    long days = DayCount.between(new TimePoint(started).toDay(), new TimePoint(ended).toDay()).days;
+    long days = Math.round((DateUtil.startOfDay(ended) - DateUtil.startOfDay(started))
+        / (double) TimeUnit.DAYS.toMillis(1));
 
     // One editor carries both the removals and the per-day values, so they are committed together.
     SqlPreferences.Editor editor = preferences.newEditor(false);
@@ -183,7 +183,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
       // If days is zero or negative, no per-day keys are written, but the in-progress removals are
       // still committed.
       for (int i = 0; i < days; i++) {
-        long date = DayMath.addDays(started, i);
+        long date = new TimePoint(started).plusDays(i).withTimeAtStartOfDay().millis;
         switch (goal.getGoalType().ordinal()) {
           case 0:
             editor.putLong(buildPrefKey(date, "d"), goal.getValue(Long.class));
@@ -232,7 +232,7 @@ public class HistoricalGoalsMapImpl implements HistoricalGoalsMap {
             goalRowId = cursor.getLong(cursor.getColumnIndex("_id"));
             HistoricalGoalsMapImpl.processGoal(cursor, goalRowId, preferences);
           } catch (IOException e) {
-            ApplicationLogger.LOGGER.at(Level.SEVERE).withCause(e)
+            ApplicationLogger.logger.at(Level.SEVERE).withCause(e)
                 .withLogSite("com/google/android/apps/fitness/model/goals/HistoricalGoalsMapImpl",
                     "processAllGoals", 165, "HistoricalGoalsMapImpl.java")
                 .log("Couldn't parse goal %d", goalRowId);

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.model.profile;
 
 import android.app.Activity;
 
-import unnamed.ActivityLifecycleRegistry;
+import unnamed.LifecycleRegistry;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
@@ -15,7 +15,7 @@ class ProfileModel$AutoBinder implements ModuleProvider
 {
 
     @Override
-    public final void bind(Activity activity, ActivityLifecycleRegistry registry, ServiceLocator serviceLocator)
+    public final void bind(Activity activity, LifecycleRegistry registry, ServiceLocator serviceLocator)
     {
         serviceLocator.bind(ProfileModel.class, new ProfileModel((FitnessActivity)activity, registry));
     }

@@ -21,7 +21,7 @@ import java.util.logging.Level;
 
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityLifecycleObserver;
-import unnamed.ActivityLifecycleRegistry;
+import unnamed.LifecycleRegistry;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ConnectionLifecycle;
@@ -92,7 +92,7 @@ public class ProfileModel implements GenderModelListener, HeightModelListener, W
    *
    * @param context Context
    */
-  ProfileModel(FitnessActivity context, ActivityLifecycleRegistry registry) {
+  ProfileModel(FitnessActivity context, LifecycleRegistry registry) {
     this.context = context;
     ServiceLocator serviceLocator = ServiceLocator.fromContext(context);
     this.weightModel = serviceLocator.get(WeightModel.class);
