@@ -47,6 +47,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.initialstate.impl.StitchModule$Adapter",
       "com.google.android.apps.fitness.location.StitchModule$Adapter",
       "com.google.android.apps.fitness.model.activitysummarymodel.StitchModule$Adapter",
+      "com.google.android.apps.fitness.model.basemodel.StitchModule$Adapter",
       "com.google.android.apps.fitness.model.blockednotifications.StitchModule$Adapter",
       "com.google.android.apps.fitness.model.dismissedcards.StitchModule$Adapter",
       "com.google.android.apps.fitness.model.favorites.StitchModule$Adapter",

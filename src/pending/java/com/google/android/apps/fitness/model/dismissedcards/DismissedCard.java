@@ -6,8 +6,6 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import unnamed.DateFormatter;
-import unnamed.DateFormatters;
 import unnamed.Equality;
 
 /**
@@ -15,7 +13,7 @@ import unnamed.Equality;
  */
 public class DismissedCard implements Parcelable {
     public static final Parcelable.Creator<DismissedCard> CREATOR = new DismissedCard$1();
-    private static final DateFormatter DATE_FORMAT = DateFormatters.forPattern("yyyyMMdd");
+    private static final String DATE_FORMAT = "yyyyMMdd";
     public final long added;
     public final long expiration;
     public final String stableId;
@@ -77,10 +75,8 @@ public class DismissedCard implements Parcelable {
         if (time == Long.MAX_VALUE) {
             return "never";
         }
-        DateFormatter format = DATE_FORMAT;
-        StringBuffer buffer = new StringBuffer(format.getPrinter().estimatePrintedLength());
-        format.printTo(buffer, time, null);
-        return buffer.toString();
+        return new java.text.SimpleDateFormat(DATE_FORMAT, java.util.Locale.US)
+            .format(new java.util.Date(time));
     }
 
     @Override

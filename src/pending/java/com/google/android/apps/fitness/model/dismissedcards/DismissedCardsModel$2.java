@@ -6,10 +6,10 @@ import java.util.logging.Level;
 
 import unnamed.Clock;
 import unnamed.LogBuilder;
-import unnamed.TaskCallback;
+import unnamed.TaskListener;
 import unnamed.TaskResult;
 
-class DismissedCardsModel$2 implements TaskCallback {
+class DismissedCardsModel$2 implements TaskListener {
     private final DismissedCardsModel model;
 
     DismissedCardsModel$2(DismissedCardsModel dismissedCardsModel) {

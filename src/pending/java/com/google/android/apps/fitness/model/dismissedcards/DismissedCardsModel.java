@@ -22,7 +22,7 @@ import unnamed.Logger2;
 import unnamed.ServiceLocator;
 import unnamed.StateChecker;
 import unnamed.StringUtils;
-import unnamed.TaskRunner;
+import unnamed.BackgroundTaskRunner;
 
 /**
  * Holds dismissed cards in memory by stable id and mirrors changes to DismissedCards through
@@ -43,7 +43,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
     /**
      * Null until onCreate. Every add, remove and load goes through it.
      */
-    public TaskRunner taskRunner;
+    public BackgroundTaskRunner taskRunner;
 
     DismissedCardsModel(FitnessActivity fitnessActivity, LifecycleRegistry activeMode) {
         this.activity = fitnessActivity;
@@ -149,7 +149,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.taskRunner = (TaskRunner) ServiceLocator.get(this.activity, TaskRunner.class);
+        this.taskRunner = (BackgroundTaskRunner) ServiceLocator.get(this.activity, BackgroundTaskRunner.class);
         // The key matches the LoadTask name; keep both strings in sync.
         this.taskRunner.registerCallback("DismissedCardsTasks.Load", new DismissedCardsModel$2(this));
     }

@@ -80,10 +80,10 @@ public class MenuUtils implements PopupMenu.OnMenuItemClickListener {
             // state to be removed.
             DismissedCardsModel model = ServiceLocator
                     .get(activity, DismissedCardsModel.class);
-            model.dismissedCards.clear();
-            model.dismissedCardsCache.clear();
+            model.cards.clear();
+            model.handlers.clear();
             model.taskRunner.submit(new DismissedCardsTasks$RemoveAllTask());
-            model.notifyChanged();
+            model.notifyListeners();
         } else if (selectedMenuItemId == R.id.menu_settings) {
             // Skips navigation when settings is already the content fragment, so a second settings
             // screen is not pushed.
@@ -162,7 +162,7 @@ public class MenuUtils implements PopupMenu.OnMenuItemClickListener {
                     ServiceLocator
                             .get(activity, SnackbarController.class);
             // Shown as soon as the service starts, before any copy result arrives.
-            snackbarController.createSnackbar(2131887036, 1).show();
+            snackbarController.setMessageResId(2131887036, 1).show();
             // True only means the service was started, not that the copy succeeded.
             success = true;
         } else {

@@ -1,0 +1,28 @@
+package com.google.android.apps.fitness.model.basemodel;
+
+import android.app.Activity;
+
+import unnamed.BackgroundTaskRunner;
+import unnamed.LifecycleRegistry;
+import unnamed.ModuleProvider;
+import unnamed.ServiceLocator;
+
+/** Gives every screen its own {@link BackgroundTaskRunner}, for the models' background tasks. */
+public final class StitchModule$Adapter {
+
+  public static final String taskRunnerClassName = BackgroundTaskRunner.class.getName();
+
+  public static void registerTaskRunner(ServiceLocator locator) {
+    locator.bindAll(ModuleProvider.class, new ModuleProvider[] {new ModuleProvider() {
+      @Override
+      public void bind(Activity activity, LifecycleRegistry lifecycle, ServiceLocator locator) {
+        locator.bind(BackgroundTaskRunner.class, new BackgroundTaskRunner(activity));
+      }
+
+      @Override
+      public Class getModelClass() {
+        return BackgroundTaskRunner.class;
+      }
+    }});
+  }
+}
