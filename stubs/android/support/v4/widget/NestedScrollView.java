@@ -44,6 +44,11 @@ public class NestedScrollView extends ScrollView {
     }
   }
 
+  @Override
+  public int computeVerticalScrollOffset() {
+    return super.computeVerticalScrollOffset();
+  }
+
   /** Scrolls for an arrow, page or space key; true if the event was used. */
   public boolean n(KeyEvent event) {
     return executeKeyEvent(event);

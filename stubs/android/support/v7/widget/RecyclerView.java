@@ -320,7 +320,16 @@ public class RecyclerView extends ViewGroup {
     return usedX != 0 ? usedX : usedY;
   }
 
+  /** How far the content has been scrolled down, summed from the scroll steps. */
+  private int scrolledY;
+
+  @Override
+  public int computeVerticalScrollOffset() {
+    return scrolledY;
+  }
+
   void dispatchOnScrolled(int dx, int dy) {
+    scrolledY = Math.max(0, scrolledY + dy);
     onScrolled(dx, dy);
     if (scrollListener != null) {
       scrollListener.onScrolled(this, dx, dy);

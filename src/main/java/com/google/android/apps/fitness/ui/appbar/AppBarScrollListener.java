@@ -9,16 +9,14 @@ import com.google.android.apps.fitness.util.StatusBarUtils;
 
 import unnamed.DeviceUtil;
 import unnamed.IconUtils;
-import unnamed.ListScrollView;
-import unnamed.ScrollChangeListener;
-import unnamed.ScrollListener;
-import unnamed.ScrollOffsetView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Fades a scrim in behind the app bar and toolbar as content scrolls, and raises their elevation
  * once it passes the status bar height.
  */
-public class AppBarScrollListener extends ScrollListener implements ScrollChangeListener {
+public class AppBarScrollListener extends RecyclerView.OnScrollListener
+        implements NestedScrollView.OnScrollChangeListener {
     private final AppBarLayout appBarLayout;
     private final Toolbar toolbar;
     private final int statusBarHeight;
@@ -41,18 +39,18 @@ public class AppBarScrollListener extends ScrollListener implements ScrollChange
     }
 
     @Override
-    public final void onScrollViewScrolled(NestedScrollView scrollView) {
-        updateScroll((ScrollOffsetView) scrollView);
+    public final void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY,
+            int oldScrollX, int oldScrollY) {
+        updateScroll(scrollView.computeVerticalScrollOffset());
     }
 
     @Override
-    public final void onListScrolled(ListScrollView listView) {
-        updateScroll((ScrollOffsetView) listView);
+    public final void onScrolled(RecyclerView listView, int dx, int dy) {
+        updateScroll(listView.computeVerticalScrollOffset());
     }
 
-    private final void updateScroll(ScrollOffsetView view) {
+    private final void updateScroll(int scrollY) {
         float elevation;
-        int scrollY = view.computeVerticalScrollOffset();
         int scrimAlpha = 0;
         if (scrollY == 0) {
             elevation = 0.0f;
