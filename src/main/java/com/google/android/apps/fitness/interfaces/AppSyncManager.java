@@ -2,11 +2,12 @@ package com.google.android.apps.fitness.interfaces;
 
 import android.accounts.Account;
 
-import unnamed.SyncStatus;
-
 public interface AppSyncManager
 {
-  public abstract SyncStatus getSyncStatusFor(String paramString);
+  /** A builder for a sync request made for the reason given. */
+  public abstract SyncRequestBuilder getSyncStatusFor(String paramString);
+
+  public abstract void removePeriodicSyncs(Account paramAccount);
 
   public abstract boolean isSyncing();
 

@@ -25,4 +25,22 @@ public class SpinnerUtils {
     // A null selected item shows as "null" after the newline.
     spinner.setContentDescription(label.getText() + "\n" + spinner.getSelectedItem());
   }
+
+  /**
+   * Same as {@link #setSpinnerSelection}, for a spinner the card may not show: with no spinner
+   * there is nothing to select.
+   */
+  public static void select(TextView label, Spinner spinner, int selectedIndex,
+      AdapterView.OnItemSelectedListener listener) {
+    if (spinner != null) {
+      setSpinnerSelection(label, spinner, selectedIndex, listener);
+    }
+  }
+
+  /** Same as {@link #setSpinnerDescription}; with no label or spinner there is nothing to say. */
+  public static void refreshLabel(TextView label, Spinner spinner) {
+    if (label != null && spinner != null) {
+      setSpinnerDescription(label, spinner);
+    }
+  }
 }

@@ -11,4 +11,9 @@ public class PrefsUtils {
     return ServiceLocator.get(context, SqlPreferencesManager.class)
         .getPreferencesForCurrentAccount(context);
   }
+
+  /** Same as {@link #getSqlPreferences}. */
+  public static SqlPreferences getPrefs(Context context) {
+    return getSqlPreferences(context);
+  }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.interfaces.AppSyncManager$State;
 
-import unnamed.SyncRequestBuilder;
+import com.google.android.apps.fitness.interfaces.SyncRequestBuilder;
 
 public class AppSyncManagerImpl$BuilderImpl extends SyncRequestBuilder {
     private final AppSyncManagerImpl manager;

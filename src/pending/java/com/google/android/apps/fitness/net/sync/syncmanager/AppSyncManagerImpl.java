@@ -22,7 +22,7 @@ import java.util.logging.Level;
 
 import unnamed.LogBuilder;
 import unnamed.SnapshotList;
-import unnamed.SyncRequestBuilder;
+import com.google.android.apps.fitness.interfaces.SyncRequestBuilder;
 
 /**
  * Tracks sync state for one account at a time and reports changes to observers on the main thread.

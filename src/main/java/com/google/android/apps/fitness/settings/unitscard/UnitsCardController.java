@@ -229,7 +229,7 @@ public class UnitsCardController implements SharedPreferences.OnSharedPreference
             }
 
             // Label is refreshed only after the new value is committed.
-            prefs.beginEdit(false).set("height_unit_pref", unit).commit();
+            prefs.newEditor(false).putString("height_unit_pref", unit).commit();
             SpinnerUtils.refreshLabel(heightLabel, heightSpinner);
 
         } else if (adapterView == weightSpinner)  {
@@ -256,7 +256,7 @@ public class UnitsCardController implements SharedPreferences.OnSharedPreference
                 event.send();
             }
 
-            prefs.beginEdit(false).set("weight_unit_pref", unit).commit();
+            prefs.newEditor(false).putString("weight_unit_pref", unit).commit();
             SpinnerUtils.refreshLabel(weightLabel, weightSpinner);
 
         } else if(adapterView == distanceSpinner) {
@@ -271,7 +271,7 @@ public class UnitsCardController implements SharedPreferences.OnSharedPreference
                     throw new IllegalStateException("Invalid position: " + position);
             }
 
-            prefs.beginEdit(false).set("distance_unit_pref", unit).commit();
+            prefs.newEditor(false).putString("distance_unit_pref", unit).commit();
             SpinnerUtils.refreshLabel(distanceLabel, distanceSpinner);
 
         } else if(adapterView == energySpinner) {
@@ -286,7 +286,7 @@ public class UnitsCardController implements SharedPreferences.OnSharedPreference
                     throw new IllegalStateException("Invalid position: " + position);
             }
 
-            prefs.beginEdit(false).set("energy_unit_pref", unit).commit();
+            prefs.newEditor(false).putString("energy_unit_pref", unit).commit();
             SpinnerUtils.refreshLabel(energyLabel, energySpinner);
 
         } else if(adapterView == null) {
@@ -303,14 +303,14 @@ public class UnitsCardController implements SharedPreferences.OnSharedPreference
                     throw new IllegalStateException("Invalid position: " + position);
             }
 
-            prefs.beginEdit(false).set("volume_unit_pref", unit).commit();
+            prefs.newEditor(false).putString("volume_unit_pref", unit).commit();
             SpinnerUtils.refreshLabel(null, null);
         }
 
         // Runs after every selection, including re-selecting the current unit, and syncs both ways
         // under the profile-updates token.
         ServiceLocator.get(context, AppSyncManager.class)
-                .requestSync("Units Update")
+                .getSyncStatusFor("Units Update")
                 .withUpdateToken("profile-updates")
                 .withUpload()
                 .withDownload()
