@@ -108,6 +108,11 @@ public class SqlPreferences implements SharedPreferences {
     return new Editor(this, forSync);
   }
 
+  /** Same as {@link #newEditor}. */
+  public final Editor edit(boolean forSync) {
+    return newEditor(forSync);
+  }
+
   @Override
   public boolean contains(String key) {
     synchronized (lock) {

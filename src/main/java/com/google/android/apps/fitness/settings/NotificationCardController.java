@@ -20,7 +20,7 @@ import unnamed.ActivityLifecycleListener;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.LifecycleRegistry;
-import unnamed.StringResolver;
+import unnamed.MessageResources;
 
 /**
  * Binds the notification settings card. Each row's switch mirrors a boolean preference, and the
@@ -100,9 +100,9 @@ public class NotificationCardController implements
       TextView textView, int descId, int titleId) {
     // The fourth argument differs between the two calls: empty for the visible description, the
     // row title for the switch's content description.
-    textView.setText(StringResolver.resolve(
+    textView.setText(MessageResources.format(
         view.getContext(), descId, "description", ""));
-    switchObj.setContentDescription(StringResolver.resolve(
+    switchObj.setContentDescription(MessageResources.format(
         view.getContext(), descId, "description",
             view.getResources().getString(titleId)));
     container.setOnClickListener(this);

@@ -22,7 +22,7 @@ import com.google.android.apps.fitness.util.units.LengthUtils;
 
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
-import unnamed.AnnouncementType;
+import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
 import unnamed.LengthUnit;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
@@ -109,7 +109,7 @@ public class ActiveModeCardController
         .setAdapter(new SpinnerAdapter(context,
             R.layout.settings_spinner_item, context.getResources().getStringArray(
             announcementsArrayResId)));
-    final AnnouncementType announcements = ActiveModeUtils.getAnnouncements(preferences);
+    final ActiveModeAnnouncement announcements = ActiveModeUtils.getAnnouncements(preferences);
     // The announcement ordinal is used as the spinner position. The string arrays must list items
     // in the same order as the position-to-type mapping in onItemSelected.
     switch (announcements.ordinal()) {
@@ -148,30 +148,30 @@ public class ActiveModeCardController
 
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    final AnnouncementType type;
-    // This mapping is the inverse of refreshSpinner. Reordering AnnouncementType, this switch or
+    final ActiveModeAnnouncement type;
+    // This mapping is the inverse of refreshSpinner. Reordering ActiveModeAnnouncement, this switch or
     // the string arrays must be done together.
     switch (position) {
       case 0:
-        type = AnnouncementType.NONE;
+        type = ActiveModeAnnouncement.NONE;
         break;
       case 1:
-        type = AnnouncementType.DISTANCE_1;
+        type = ActiveModeAnnouncement.DISTANCE_1;
         break;
       case 2:
-        type = AnnouncementType.DISTANCE_HALF;
+        type = ActiveModeAnnouncement.DISTANCE_HALF;
         break;
       case 3:
-        type = AnnouncementType.MINUTES_10;
+        type = ActiveModeAnnouncement.MINUTES_10;
         break;
       case 4:
-        type = AnnouncementType.MINUTES_5;
+        type = ActiveModeAnnouncement.MINUTES_5;
         break;
       case 5:
-        type = AnnouncementType.MINUTES_1;
+        type = ActiveModeAnnouncement.MINUTES_1;
         break;
       case 6:
-        type = AnnouncementType.SECONDS_30;
+        type = ActiveModeAnnouncement.SECONDS_30;
         break;
       default:
         throw new IllegalStateException("Invalid position: " + position);

@@ -1,7 +1,6 @@
 package com.google.android.apps.fitness.api.services;
 
-import unnamed.ExperimentFlag;
-import unnamed.Flag;
+import unnamed.BooleanFlag;
 
 /**
  * Flags used by the API services.
@@ -11,11 +10,11 @@ public class Flags {
   /**
    * When enabled, registerModules in StitchModule$Adapter adds the two Walk Faster sync callbacks.
    */
-  public static final Flag WALK_FASTER_FLAG =
-      new Flag("fitness.walk_faster");
+  public static final BooleanFlag WALK_FASTER_FLAG =
+      new BooleanFlag("fitness.walk_faster", false);
 
   static {
     // Created for the caching transformations experiment; the instance is not kept.
-    new ExperimentFlag("fitness.caching_transformations");
+    new BooleanFlag("fitness.caching_transformations", false);
   }
 }
