@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.util.TextViewUtils;
 import java.util.EnumMap;
 import java.util.Iterator;
 
-import unnamed.CollectionFactory;
+import unnamed.EnumMaps;
 import unnamed.DeviceUtil;
 import unnamed.FavoriteColor;
 import unnamed.IconUtils;
@@ -36,7 +36,7 @@ public class FavoriteColorPicker extends SupportDialogFragment {
      * Maps each color to its button, so the touch listener can redraw the previously selected
      * button.
      */
-    public final EnumMap<FavoriteColor, ImageButton> buttons = CollectionFactory.newEnumMap(FavoriteColor.class);
+    public final EnumMap<FavoriteColor, ImageButton> buttons = EnumMaps.newEnumMap(FavoriteColor.class);
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -35,22 +35,22 @@ class FavoriteItem$2 implements AdapterView.OnItemSelectedListener{
             FavoriteSpinnerAdapter favoriteSpinnerAdapter = this.item.adapter;
             ActivityType previousActivityType = favoriteSpinnerAdapter.selectedItem;
             String item = favoriteSpinnerAdapter.getItem(i);
-            FavoriteSpinnerAdapter$SelectionState state = null;
+            FavoriteSpinnerAdapter.SelectionState state = null;
             // The empty item means the row has no activity.
             if ("".equals(item)) {
                 favoriteSpinnerAdapter.selectedItem = null;
-                state = previousActivityType == null ? FavoriteSpinnerAdapter$SelectionState.UNCHANGED : FavoriteSpinnerAdapter$SelectionState.REMOVED;
+                state = previousActivityType == null ? FavoriteSpinnerAdapter.SelectionState.UNCHANGED : FavoriteSpinnerAdapter.SelectionState.REMOVED;
             } else if (favoriteSpinnerAdapter.selectedItem == null || !favoriteSpinnerAdapter.selectedItem.name().equals(item)) {
                 favoriteSpinnerAdapter.selectedItem = ActivityType.fromName(item);
                 favoriteSpinnerAdapter.remove(item);
                 favoriteSpinnerAdapter.insert(item, 0);
                 if (previousActivityType == null) {
-                    state = FavoriteSpinnerAdapter$SelectionState.ADDED;
+                    state = FavoriteSpinnerAdapter.SelectionState.ADDED;
                 } else {
-                    state = FavoriteSpinnerAdapter$SelectionState.UPDATED;
+                    state = FavoriteSpinnerAdapter.SelectionState.UPDATED;
                 }
             } else {
-                state = FavoriteSpinnerAdapter$SelectionState.UNCHANGED;
+                state = FavoriteSpinnerAdapter.SelectionState.UNCHANGED;
             }
             FavoritesCardController favoritesCardController = this.controller;
             int position = this.item.selectedPosition;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.google.android.apps.fitness.R;
 
 import unnamed.ActivityType;
-import unnamed.ContextColors;
+import unnamed.ContextCompat;
 import unnamed.FavoriteColor;
 import unnamed.FavoritesStore;
 
@@ -41,8 +41,8 @@ public class FavoriteItem extends RelativeLayout{
         this.adapter = new FavoriteSpinnerAdapter(context);
         this.spinner.setAdapter(this.adapter);
         this.colorButton = (ImageButton) findViewById(R.id.color);
-        this.highlightColor = ContextColors.getColor(context, R.color.fit_favorite_selected_color);
-        this.normalColor = ContextColors.getColor(context, R.color.fit_favorite_bg_color);
+        this.highlightColor = ContextCompat.getColor(context, R.color.fit_favorite_selected_color);
+        this.normalColor = ContextCompat.getColor(context, R.color.fit_favorite_bg_color);
     }
 
     public final void bind(FavoritesStore favoritesStore, int position) {

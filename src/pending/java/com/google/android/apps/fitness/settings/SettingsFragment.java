@@ -27,7 +27,7 @@ import unnamed.BaseFragment;
 import unnamed.ContextCompat;
 import unnamed.IllustrationLoader;
 import unnamed.ImmutableMap;
-import unnamed.ImmutableMap$Builder;
+import unnamed.ImmutableMapBuilder;
 import unnamed.OnboardingFlow;
 
 /**
@@ -73,7 +73,7 @@ public class SettingsFragment extends BaseFragment implements GetPageEnum {
     scrollView.setOnScrollChangeListener(scrollListener);
 
     // Setup drawer if it's hamburger menu
-    final NavigationLayoutController nav = NavigationManager.getController(activity);
+    final NavigationLayoutController nav = NavigationManager.getNavigationController(activity);
     nav.setup(getActivity(), toolbar, null);
     if (nav instanceof DrawerLayoutController) {
       final DrawerLayoutController drawer = (DrawerLayoutController) nav;
@@ -92,8 +92,8 @@ public class SettingsFragment extends BaseFragment implements GetPageEnum {
   // Set up each card
   final void setupCards(ViewGroup parentView, Bundle savedInstanceState) {
     // Map cardName to card view
-    ImmutableMap$Builder<SettingsIntentBuilder$CardName, View> cardMapBuilder =
-        new ImmutableMap$Builder<>();
+    ImmutableMapBuilder<SettingsIntentBuilder$CardName, View> cardMapBuilder =
+        new ImmutableMapBuilder<>();
 
     // Setup favorites card
     View favoritesCard = parentView.findViewById(R.id.card_favorites);
