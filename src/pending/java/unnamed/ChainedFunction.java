@@ -29,8 +29,8 @@ public final class ChainedFunction implements ApplyFunction {
             case 0: {
                 DataType2 dtf = (DataType2) operand;
                 Map map = Collections.unmodifiableMap(((GoalsProto) value).goals);
-                ProtoMessage defaultGoal = ProtoMessage.DEFAULT_INSTANCE;
-                return (ProtoMessage) map.getOrDefault(dtf.loggingName, defaultGoal);
+                DataTypeSyncState defaultGoal = DataTypeSyncState.DEFAULT_INSTANCE;
+                return (DataTypeSyncState) map.getOrDefault(dtf.loggingName, defaultGoal);
             }
 
             case 1: {

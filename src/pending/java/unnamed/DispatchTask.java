@@ -23,7 +23,7 @@ public final class DispatchTask implements AsyncFunction {
     public final Object third;
     public final Object fourth;
 
-    public DispatchTask(SyncActionHandler second, DataType2 first, ProtoMessage third, bxv fourth, int caseId) {
+    public DispatchTask(SyncActionHandler second, DataType2 first, DataTypeSyncState third, bxv fourth, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -223,7 +223,7 @@ public final class DispatchTask implements AsyncFunction {
                     Object third = this.third;
                     DataType2 type = (DataType2) fourth;
                     ListenableFuture future = config.writeRecords((RecordQuery) third, type, list);
-                    ProtoMessage goal = (ProtoMessage) this.second;
+                    DataTypeSyncState goal = (DataTypeSyncState) this.second;
                     // The continuation is case 4, built with the PairHolder constructor so holder
                     // lands in fourth and goal in third, which is where case 4 reads them.
                     return qva.an(future, new DispatchTask(handler, type, holder, goal, 4), config.executor);
@@ -242,7 +242,7 @@ public final class DispatchTask implements AsyncFunction {
                         Object first = mapper.operand;
                         String textValue = (String) value;
                         ssv builder = ((stb) first).K();
-                        stb existing = ((ProtoMessage) first).pageState_;
+                        stb existing = ((DataTypeSyncState) first).pageState_;
                         ssv subBuilder = (existing == null ? ProtoSubMessage.DEFAULT_INSTANCE : existing).K();
                         subBuilder.z();
                         ProtoSubMessage sub = (ProtoSubMessage) subBuilder.b;
@@ -252,24 +252,24 @@ public final class DispatchTask implements AsyncFunction {
                         sub.bitField0_ |= 4;
                         sub.pageToken_ = textValue;
                         builder.z();
-                        ProtoMessage goalMessage = (ProtoMessage) builder.b;
+                        DataTypeSyncState goalMessage = (DataTypeSyncState) builder.b;
                         ProtoSubMessage built = (ProtoSubMessage) subBuilder.w();
                         built.getClass();
                         goalMessage.pageState_ = built;
                         goalMessage.bitField0_ |= 2;
-                        optional = Optional.ofNullable((ProtoMessage) builder.w());
+                        optional = Optional.ofNullable((DataTypeSyncState) builder.w());
                     }
                     Object second = this.second;
                     Object first = this.first;
                     ssv builder2 = ((stb) third).K();
                     builder2.z();
-                    ProtoMessage goal2 = (ProtoMessage) builder2.b;
+                    DataTypeSyncState goal2 = (DataTypeSyncState) builder2.b;
                     goal2.pageState_ = null;
                     goal2.bitField0_ &= ~2;
                     // orElse evaluates its argument eagerly, so builder2 is built on every call,
                     // even when a page token is present. Its copy of the goal has pageState_
                     // cleared together with bit 2.
-                    ProtoMessage resolved = (ProtoMessage) optional.orElse((ProtoMessage) builder2.w());
+                    DataTypeSyncState resolved = (DataTypeSyncState) optional.orElse((DataTypeSyncState) builder2.w());
                     return ((SyncActionHandler) second).config.stateStore.write((DataType2) first, resolved);
                 }
             case 5:
@@ -293,7 +293,7 @@ public final class DispatchTask implements AsyncFunction {
                     List items = changes.a;
                     DataType2 type = (DataType2) fourth;
                     ChainedFuture chained2 = ChainedFuture.from(config.writeRecords((RecordQuery) third, type, items));
-                    ProtoMessage goal = (ProtoMessage) second;
+                    DataTypeSyncState goal = (DataTypeSyncState) second;
                     // The token in changes.b is stored by case 6 only as a continuation of the
                     // record write, so it is persisted after the records are written.
                     DispatchTask next = new DispatchTask(handler, type, goal, changes, 6);
@@ -305,11 +305,11 @@ public final class DispatchTask implements AsyncFunction {
                     Void ignored = (Void) input;
                     ssv builder = ((stb) this.third).K();
                     builder.z();
-                    ProtoMessage goal = (ProtoMessage) builder.b;
+                    DataTypeSyncState goal = (DataTypeSyncState) builder.b;
                     // Bit 1 of bitField0_ is set together with changesToken_.
                     goal.bitField0_ |= 1;
                     goal.changesToken_ = ((bxv) this.fourth).b;
-                    ProtoMessage built = (ProtoMessage) builder.w();
+                    DataTypeSyncState built = (DataTypeSyncState) builder.w();
                     UpsyncConfig config = ((SyncActionHandler) this.second).config;
                     Object first = this.first;
                     return config.stateStore.write((DataType2) first, built);
@@ -579,9 +579,9 @@ public final class DispatchTask implements AsyncFunction {
 
     /**
      * Same leading types as the first constructor, but a PairHolder third parameter goes to fourth
-     * and the ProtoMessage goes to third.
+     * and the DataTypeSyncState goes to third.
      */
-    public DispatchTask(SyncActionHandler second, DataType2 first, PairHolder fourth, ProtoMessage third, int caseId) {
+    public DispatchTask(SyncActionHandler second, DataType2 first, PairHolder fourth, DataTypeSyncState third, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;

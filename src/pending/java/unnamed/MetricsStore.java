@@ -316,7 +316,7 @@ public final class MetricsStore {
         }
     }
 
-    public final ListenableFuture runWithExecutor(DataType2 dataType, ProtoMessage input) {
+    public final ListenableFuture runWithExecutor(DataType2 dataType, DataTypeSyncState input) {
         SwitchingFunction2 task = new SwitchingFunction2(dataType, input, 15);
         return ((Executable) this.executor).execute(task, (Executor) (this.database));
     }

@@ -6,7 +6,7 @@ package unnamed;
 interface SyncAction {
     ListenableFuture run(
             DataType2 dataType,
-            ProtoMessage query,
+            DataTypeSyncState query,
             RecordQuery parser
     );
 }

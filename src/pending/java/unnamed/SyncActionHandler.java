@@ -17,7 +17,7 @@ public final class SyncActionHandler implements SyncAction {
     }
 
     @Override
-    public final ListenableFuture handle(DataType2 dataType, ProtoMessage goal, RecordQuery recordQuery) {
+    public final ListenableFuture handle(DataType2 dataType, DataTypeSyncState goal, RecordQuery recordQuery) {
         ChainedFuture result;
 
         switch (caseId) {

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ProtoMessage extends MessageBase implements MessageFactory2 {
+/**
+ * The upsync state of one data type: its changes token and page state. GoalsProto maps data type
+ * names to it. (The first commit named it ProtoMessage, the name of the table-based message base.)
+ */
+public final class DataTypeSyncState extends MessageBase implements MessageFactory2 {
 
-    public static final ProtoMessage DEFAULT_INSTANCE;
+    public static final DataTypeSyncState DEFAULT_INSTANCE;
 
-    public int bitField;
+    public int bitField0_;
 
-    public String name;
+    public String changesToken_;
 
-    public ProtoSubMessage options;
+    public ProtoSubMessage pageState_;
 
     static {
-        ProtoMessage instance = new ProtoMessage();
+        DataTypeSyncState instance = new DataTypeSyncState();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ProtoMessage.class, instance);
+        MessageBase.registerDefaultInstance(DataTypeSyncState.class, instance);
     }
 
-    private ProtoMessage() {
-        name = "";
+    private DataTypeSyncState() {
+        changesToken_ = "";
     }
 
     // Answers the message runtime's requests for schema info, new instances, builders and parsers.
@@ -31,7 +35,7 @@ public final class ProtoMessage extends MessageBase implements MessageFactory2 {
                 result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", names);
                 break;
             case 3:
-                result = new ProtoMessage();
+                result = new DataTypeSyncState();
                 break;
             case 4:
                 result = new MessageBuilder(DEFAULT_INSTANCE);
@@ -40,7 +44,7 @@ public final class ProtoMessage extends MessageBase implements MessageFactory2 {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = MessageBase.newParser(ProtoMessage.class);
+                result = MessageBase.newParser(DataTypeSyncState.class);
                 break;
             default:
                 result = null;

@@ -23,7 +23,7 @@ public final class GoalsProto extends GeneratedMessage implements MessageFactory
                 Object[] constructorArgs = new Object[]{
                     "", 
                     "", 
-                    MapEntryLite.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.MESSAGE, ProtoMessage.DEFAULT_INSTANCE), 
+                    MapEntryLite.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.MESSAGE, DataTypeSyncState.DEFAULT_INSTANCE), 
                     ""
                 };
                 GoalsProto instance = DEFAULT_INSTANCE;
