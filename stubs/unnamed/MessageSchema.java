@@ -718,6 +718,127 @@ public final class MessageSchema {
         }
     }
 
+    // ------------------------------------------------------------ one field, by name
+
+    /**
+     * The field that a builder's field call names: for "stroke", the first of stroke, strokes,
+     * strokeList (and for a plural, its singular), each with or without a trailing underscore.
+     */
+    private FieldInfo named(String property) {
+        if (property.isEmpty()) {
+            throw new IllegalArgumentException(type.getName() + ": a field call names no field");
+        }
+        String base = Character.toLowerCase(property.charAt(0)) + property.substring(1);
+        List<String> names = new ArrayList<>();
+        names.add(base);
+        names.add(base + "s");
+        if (base.endsWith("y")) {
+            names.add(base.substring(0, base.length() - 1) + "ies");
+        }
+        if (base.endsWith("s")) {
+            names.add(base.substring(0, base.length() - 1));
+        }
+        names.add(base + "List");
+        for (String name : names) {
+            for (FieldInfo info : fields) {
+                String n = info.field.getName();
+                if (n.equals(name) || n.equals(name + "_")) {
+                    return info;
+                }
+            }
+        }
+        throw new IllegalArgumentException(type.getName() + " has no field " + property);
+    }
+
+    /** value as the field's type holds it: an enum as its number, a number in the field's width. */
+    private static Object valueFor(Class<?> c, Object value) {
+        if (value instanceof EnumLite && (c == int.class || c == Integer.class)) {
+            return ((EnumLite) value).getNumber();
+        }
+        if (value instanceof Number) {
+            Number n = (Number) value;
+            if (c == int.class || c == Integer.class) return n.intValue();
+            if (c == long.class || c == Long.class) return n.longValue();
+            if (c == float.class || c == Float.class) return n.floatValue();
+            if (c == double.class || c == Double.class) return n.doubleValue();
+        }
+        return value;
+    }
+
+    private static Object elementFor(FieldInfo info, Object list, Object value) {
+        Class<?> c = info.elementType;
+        if (c == null) {
+            c = list instanceof IntList ? Integer.class : list instanceof LongList ? Long.class
+                    : list instanceof FloatList ? Float.class : list instanceof DoubleList ? Double.class : Object.class;
+        }
+        return valueFor(c, value);
+    }
+
+    /** Sets a singular field and marks it present, as a builder's setX does (a repeated field: its elements). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setField(Object message, String property, Object value) {
+        FieldInfo info = named(property);
+        if (value == null) {
+            throw new NullPointerException(property);
+        }
+        if (info.kind == Kind.LIST && value instanceof Iterable) {
+            List list = mutableList(info, message, (List) get(info.field, message));
+            list.clear();
+            for (Object element : (Iterable<?>) value) {
+                list.add(elementFor(info, list, element));
+            }
+            return;
+        }
+        set(info.field, message, valueFor(info.field.getType(), value));
+        setBit(message, info);
+    }
+
+    /** Adds values to the end of a repeated field, as addX and addAllX do. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void addToField(Object message, String property, Iterable<?> values) {
+        FieldInfo info = named(property);
+        List list = mutableList(info, message, (List) get(info.field, message));
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException(property);
+            }
+            list.add(elementFor(info, list, value));
+        }
+    }
+
+    /** Puts a key and value in a map field, as putX does. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void putInField(Object message, String property, Object key, Object value) {
+        FieldInfo info = named(property);
+        if (key == null || value == null) {
+            throw new NullPointerException(property);
+        }
+        mutableMap(info, message).put(key, value);
+    }
+
+    /** Removes a key from a map field, or the element at an index from a repeated field. */
+    @SuppressWarnings("rawtypes")
+    public void removeFromField(Object message, String property, Object key) {
+        FieldInfo info = named(property);
+        if (info.kind == Kind.MAP) {
+            mutableMap(info, message).remove(key);
+        } else {
+            mutableList(info, message, (List) get(info.field, message)).remove(((Number) key).intValue());
+        }
+    }
+
+    /** Gives a field its default instance's value back and marks it absent, as clearX does. */
+    public void clearField(Object message, String property) {
+        FieldInfo info = named(property);
+        Object d = defaults();
+        set(info.field, message, d != null ? get(info.field, d) : zero(info.kind));
+        int index = info.bit / 32;
+        if (info.bit >= 0 && index < bitFields.size()) {
+            Field f = bitFields.get(index);
+            set(f, message, (Integer) get(f, message) & ~(1 << (info.bit % 32)));
+        }
+    }
+
     // ------------------------------------------------------------ merging and freezing
 
     /** Merges other's fields into message, as a builder's mergeFrom does. */
