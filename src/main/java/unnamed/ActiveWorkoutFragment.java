@@ -132,8 +132,13 @@ public final class ActiveWorkoutFragment extends Fragment {
 
     private void onStatus(WorkoutStatus newStatus) {
         if (newStatus == WorkoutStatus.ENDED || newStatus == WorkoutStatus.CREATED) {
-            // The workout was completed (or a new one waits): the screen goes back to its start.
+            // The workout was completed (or a new one waits): the screen goes back to its start,
+            // and a completed workout's summary opens over it.
+            Workout completed = actions.takeCompletedWorkout();
             ServiceLocator.from(getActivity()).get(WorkoutActivityListener.class).onWorkoutEnded();
+            if (completed != null) {
+                startActivity(SummaryIntents.create(completed));
+            }
             return;
         }
         status = newStatus;

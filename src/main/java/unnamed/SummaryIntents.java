@@ -14,4 +14,10 @@ public final class SummaryIntents {
         ProtoExtras.putIntoIntent(intent, "extra_workout_summary", summary);
         return intent;
     }
+
+    /** The intent that opens the summary of a recorded workout. */
+    public static Intent create(Workout workout) {
+        Intent intent = new Intent().setClassName(WorkoutParamsIntents.PACKAGE, SUMMARY_ACTIVITY);
+        return WorkoutIntents.putWorkoutExtra(intent, workout);
+    }
 }

@@ -25,6 +25,8 @@ public final class WorkoutController {
     private final BehaviorProcessor<Boolean> ambient = BehaviorProcessor.createDefault(false);
     private final BehaviorProcessor<WorkoutStatus> status = BehaviorProcessor.createDefault(WorkoutStatus.ENDED);
     private ActiveWorkout workout;
+    /** The workout last completed, until a screen takes it to show its summary. */
+    private Workout completed;
 
     public WorkoutController(Context context, AccountStore accountStore) {
         this.context = context.getApplicationContext();
@@ -136,6 +138,7 @@ public final class WorkoutController {
             android.accounts.Account account = accountStore.getAccount();
             FitnessStore.get(context, account == null ? null : account.name)
                     .insertSession(session, Collections.emptyList());
+            completed = Workout.fromSession(session, ended.runMillisBefore);
         } catch (RuntimeException e) {
             return CompletableFuture.failedFuture(e);
         } finally {
@@ -143,5 +146,12 @@ public final class WorkoutController {
             status.onNext(WorkoutStatus.ENDED);
         }
         return CompletableFuture.completedFuture(session);
+    }
+
+    /** The workout completed last, once: later calls give null until another is completed. */
+    public synchronized Workout takeCompletedWorkout() {
+        Workout taken = completed;
+        completed = null;
+        return taken;
     }
 }

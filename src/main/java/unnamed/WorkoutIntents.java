@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 /** The extras of the intents between the watch program's workout screens. */
 public final class WorkoutIntents {
 
   /** The id ({@link ActivityType#id}) of the workout's activity type. */
   public static final String EXTRA_ACTIVITY_TYPE = "workout_activity_type_id";
+
+  /** The workout ({@link Workout#toBundle}) that a summary or delete screen is about. */
+  public static final String EXTRA_WORKOUT = "workout_extra";
 
   private WorkoutIntents() {}
 
@@ -20,5 +24,23 @@ public final class WorkoutIntents {
 
   public static Intent putActivityType(Intent intent, ActivityType activityType) {
     return intent.putExtra(EXTRA_ACTIVITY_TYPE, activityType.id);
+  }
+
+  /** The workout the intent carries, or null when it carries none. */
+  public static Workout getWorkout(Intent intent) {
+    return intent == null ? null : Workout.fromBundle(intent.getBundleExtra(EXTRA_WORKOUT));
+  }
+
+  public static Intent putWorkoutExtra(Intent intent, Workout workout) {
+    return intent.putExtra(EXTRA_WORKOUT, workout.toBundle());
+  }
+
+  /** Puts the workout into a fragment's arguments, where {@link #getWorkoutArgument} reads it. */
+  public static void putWorkoutArgument(Bundle arguments, Workout workout) {
+    arguments.putBundle(EXTRA_WORKOUT, workout.toBundle());
+  }
+
+  public static Workout getWorkoutArgument(Bundle arguments) {
+    return arguments == null ? null : Workout.fromBundle(arguments.getBundle(EXTRA_WORKOUT));
   }
 }

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.android.gms.fitness.data.Session;
+
+import java.io.Serializable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A recorded workout of the watch: its activity type, the session it was kept as (identifier,
+ * name) and its times, the active time being the time it ran with pauses left out. The summary and
+ * delete screens get it through their intents ({@link WorkoutIntents}).
+ */
+public final class Workout implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+  private static final String KEY_ACTIVITY_TYPE = "activity_type";
+  private static final String KEY_IDENTIFIER = "identifier";
+  private static final String KEY_NAME = "name";
+  private static final String KEY_START = "start_millis";
+  private static final String KEY_END = "end_millis";
+  private static final String KEY_ACTIVE = "active_millis";
+
+  public final ActivityType activityType;
+  /** The identifier of the session the workout was kept as. */
+  public final String identifier;
+  public final String name;
+  public final long startMillis;
+  public final long endMillis;
+  public final long activeMillis;
+
+  public Workout(ActivityType activityType, String identifier, String name, long startMillis,
+      long endMillis, long activeMillis) {
+    this.activityType = activityType;
+    this.identifier = identifier;
+    this.name = name;
+    this.startMillis = startMillis;
+    this.endMillis = endMillis;
+    this.activeMillis = activeMillis;
+  }
+
+  /** The workout a recorded session stands for, with the given active time. */
+  public static Workout fromSession(Session session, long activeMillis) {
+    ActivityType type = ActivityType.fromCode(session.activity);
+    return new Workout(type == null ? ActivityType.OTHER : type, session.identifier, session.name,
+        session.getStartTime(TimeUnit.MILLISECONDS), session.getEndTime(TimeUnit.MILLISECONDS),
+        activeMillis);
+  }
+
+  /** The time from start to end, pauses included. */
+  public long getDurationMillis() {
+    return Math.max(0, endMillis - startMillis);
+  }
+
+  public Bundle toBundle() {
+    Bundle bundle = new Bundle();
+    bundle.putInt(KEY_ACTIVITY_TYPE, activityType.id);
+    bundle.putString(KEY_IDENTIFIER, identifier);
+    bundle.putString(KEY_NAME, name);
+    bundle.putLong(KEY_START, startMillis);
+    bundle.putLong(KEY_END, endMillis);
+    bundle.putLong(KEY_ACTIVE, activeMillis);
+    return bundle;
+  }
+
+  /** The workout the bundle holds, or null for none. */
+  public static Workout fromBundle(Bundle bundle) {
+    if (bundle == null || !bundle.containsKey(KEY_ACTIVITY_TYPE)) {
+      return null;
+    }
+    ActivityType type = ActivityType.fromId(bundle.getInt(KEY_ACTIVITY_TYPE));
+    return new Workout(type == null ? ActivityType.OTHER : type, bundle.getString(KEY_IDENTIFIER),
+        bundle.getString(KEY_NAME), bundle.getLong(KEY_START), bundle.getLong(KEY_END),
+        bundle.getLong(KEY_ACTIVE));
+  }
+
+  @Override
+  public String toString() {
+    return "Workout{" + activityType + ", " + identifier + ", " + startMillis + "-" + endMillis + "}";
+  }
+}
