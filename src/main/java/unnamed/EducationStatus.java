@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Whether the workout education screens are still to be shown (until they were seen once). */
-public final class EducationStatus {
+public class EducationStatus {
     private final ProfileStoreKey store;
 
     public EducationStatus(ProfileStoreKey store) {

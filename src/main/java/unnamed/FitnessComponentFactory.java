@@ -60,7 +60,8 @@ public final class FitnessComponentFactory {
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
         new ScreenBinder(MigrationController.class), new ScreenBinder(MessageHelper.class),
-        new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class)});
+        new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class),
+        new ScreenBinder(WorkoutsEducationState.class)});
     return registry;
   }
 
@@ -92,6 +93,9 @@ public final class FitnessComponentFactory {
         locator.bind(BreatheComponents.class, new BreatheComponents(activity, locator));
       } else if (boundClass == EducationStatus.class) {
         locator.bind(EducationStatus.class, new EducationStatus(locator.get(ProfileStoreKey.class)));
+      } else if (boundClass == WorkoutsEducationState.class) {
+        locator.bind(WorkoutsEducationState.class,
+            new WorkoutsEducationState(locator.get(ProfileStoreKey.class)));
       } else if (boundClass == ProfileStore.class) {
         // Each screen has its own store of the account's profile.
         locator.bind(ProfileStore.class,
