@@ -33,6 +33,8 @@ public final class FitnessComponentFactory {
     autoStart.initialize();
     registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
+    registry.bind(EducationDependencies.class,
+        EducationDependencies.create(application, registry.get(ProfileStoreKey.class)));
     // The day's activity: goals, metric totals and the units they are shown in.
     registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
     registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));

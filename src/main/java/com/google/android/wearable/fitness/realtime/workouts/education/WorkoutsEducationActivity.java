@@ -60,7 +60,7 @@ public final class WorkoutsEducationActivity extends BaseSettingsActivity implem
 
   @Override
   public void onNextPressed() {
-    int currentPage = pager.c;
+    int currentPage = pager.getCurrentItem();
     // On the last page, Next records completion and leaves. Otherwise it advances one page.
     if (currentPage == pagerAdapter.getCount() - 1) {
       EducationDependencies educationDependencies = this.dependencies;
