@@ -41,6 +41,16 @@ public final class AutoStartController {
     }
   }
 
+  /** Whether the activity is one that can start a workout by itself. */
+  public boolean supports(ActivityType type) {
+    for (ActivityType supported : TYPES) {
+      if (supported == type) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public synchronized boolean isEnabled(ActivityType type) {
     Boolean value = enabled.get(type);
     return value != null ? value : preferences.getBoolean(type.name(), true);
