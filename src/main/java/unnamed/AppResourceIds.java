@@ -15,6 +15,16 @@ public final class AppResourceIds {
   public static final int layoutInfoActionView = R.layout.welcome_info_action_view;
   public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;
   public static final int lowPowerLayout = R.layout.low_power_activity;
+  /** The media control screen: its layout, artwork, icons and buttons. */
+  public static final int mediaControlLayout = R.layout.media_control_activity;
+  public static final int artworkImage = R.id.media_artwork;
+  public static final int idleIcon = R.drawable.quantum_ic_play_arrow_white_36;
+  public static final int playingIcon = R.drawable.quantum_ic_pause_white_36;
+  public static final int playPauseButton = R.id.media_play_pause;
+  public static final int skipPreviousButton = R.id.media_skip_previous;
+  public static final int skipNextButton = R.id.media_skip_next;
+  public static final int stopButton = R.id.media_stop;
+  public static final int rewindButton = R.id.media_rewind;
 
 
   private AppResourceIds() {}

@@ -13,6 +13,10 @@ public final class ThemeColors {
     public static final int idTitle = R.id.title;
     public static final int idIcon = R.id.icon;
     public static final int idActionButton = R.id.action_button;
+    /** The error dialog's texts. */
+    public static final int errorTitle = R.string.error_dialog_title;
+    public static final int errorMessage = R.string.error_dialog_message;
+    public static final int errorActionLabel = R.string.error_dialog_action;
 
     public static final int[] disabledStateSet;
     public static final int[] emptyStateSet = new int[0];
@@ -69,5 +73,14 @@ public final class ThemeColors {
         int value = array.getColor(0, 0);
         array.recycle();
         return value;
+    }
+
+    /** Whether the context holds the permission ({@code PERMISSION_GRANTED} or not). */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }
