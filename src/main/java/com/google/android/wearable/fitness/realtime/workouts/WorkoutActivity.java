@@ -323,7 +323,7 @@ public final class WorkoutActivity extends BaseSettingsActivity implements Worko
         if (this.educationStatus.shouldShowEducation()) {
             final var intent = this.getIntent();
             final var intent2 = new Intent();
-            intent2.setClassName("com.google.android.apps.fitness", "com.google.android.wearable.fitness.realtime.workouts.education.WorkoutsEducationActivity");
+            intent2.setClassName(this, "com.google.android.wearable.fitness.realtime.workouts.education.WorkoutsEducationActivity");
             intent2.putExtras(intent);
             intent2.setType(intent.getType());
             intent2.putExtra("com.google.android.wearable.fitness.realtime.workouts.education.WorkoutsEducationActivity.EXTRA_FOLLOW_UP_ACTIVITY", 1);

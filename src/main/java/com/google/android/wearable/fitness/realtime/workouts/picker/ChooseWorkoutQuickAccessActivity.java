@@ -60,7 +60,7 @@ public final class ChooseWorkoutQuickAccessActivity extends BaseSettingsActivity
       // education completion flow instead.
       Intent inputIntent = getIntent();
       Intent outputIntent = new Intent();
-      outputIntent.setClassName("com.google.android.apps.fitness",
+      outputIntent.setClassName(this,
           "com.google.android.wearable.fitness.realtime.workouts.education.WorkoutsEducationActivity");
       outputIntent.putExtra("com.google.android.wearable.fitness.realtime.workouts.education.WorkoutsEducationActivity.EXTRA_FOLLOW_UP_ACTIVITY", 0);
       // The incoming extras are added after the follow-up extra, so an incoming extra with the
