@@ -33,6 +33,8 @@ public final class FitnessComponentFactory {
     autoStart.initialize();
     registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
+    registry.bind(EducationDependencies.class,
+        EducationDependencies.create(application, registry.get(ProfileStoreKey.class)));
     // The day's activity: goals, metric totals and the units they are shown in.
     registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
     registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
@@ -65,7 +67,8 @@ public final class FitnessComponentFactory {
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
         new ScreenBinder(MigrationController.class), new ScreenBinder(MessageHelper.class),
-        new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class)});
+        new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class),
+        new ScreenBinder(WorkoutsEducationState.class)});
     return registry;
   }
 
@@ -97,6 +100,9 @@ public final class FitnessComponentFactory {
         locator.bind(BreatheComponents.class, new BreatheComponents(activity, locator));
       } else if (boundClass == EducationStatus.class) {
         locator.bind(EducationStatus.class, new EducationStatus(locator.get(ProfileStoreKey.class)));
+      } else if (boundClass == WorkoutsEducationState.class) {
+        locator.bind(WorkoutsEducationState.class,
+            new WorkoutsEducationState(locator.get(ProfileStoreKey.class)));
       } else if (boundClass == ProfileStore.class) {
         // Each screen has its own store of the account's profile.
         locator.bind(ProfileStore.class,
