@@ -96,7 +96,7 @@ public class MetricsRepository {
   }
 
   /** The metrics the watch totals, in the order they are read. */
-  static final MetricType[] TOTALED = {MetricType.STEPS, MetricType.DISTANCE,
+  public static final MetricType[] TOTALED = {MetricType.STEPS, MetricType.DISTANCE,
       MetricType.ENERGY_EXPENDED, MetricType.MOVE_MINUTES, MetricType.HEART_POINTS};
 
   /** Today's total of each metric the watch totals. */

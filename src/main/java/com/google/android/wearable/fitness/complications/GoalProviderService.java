@@ -346,7 +346,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
 
         Intent intent = new Intent();
         intent.setClassName(
-          "com.google.android.apps.fitness",
+          getPackageName(),
           "com.google.android.wearable.fitness.complications.config.ComplicationConfigActivity");
         intent.setAction("com.google.android.wearable.fitness.complications.ACTION_CHOOSE_GOAL");
         intent.putExtra("android.support.wearable.complications.EXTRA_CONFIG_COMPLICATION_ID", complicationId);

@@ -15,7 +15,7 @@ import unnamed.ComplicationDataBuilder;
 import unnamed.ComplicationPrefs;
 import unnamed.ComplicationProviderBase;
 import unnamed.ComplicationUpdater;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.ActivityType;
 import unnamed.IconMaps;
 import unnamed.LabelMaps;
 import unnamed.PrefsStore;
@@ -34,7 +34,7 @@ public class StartRealtimeProviderService extends ComplicationProviderBase {
   @Override
   public final void onComplicationUpdate(int id, int type, ComplicationUpdater updater) {
     logger
-        .info()
+        .atInfo()
         .at(
             "com/google/android/wearable/fitness/complications/StartRealtimeProviderService",
             "onComplicationUpdate",
@@ -60,9 +60,9 @@ public class StartRealtimeProviderService extends ComplicationProviderBase {
       // A missing or unknown legacy name falls back to running. Removing the old key afterwards
       // makes this migration run once per complication.
       String oldActivity = complicationPrefs.getString("FitnessActivity", null);
-      FitnessActivity activity = null;
+      ActivityType activity = null;
       if (oldActivity != null) {
-        activity = FitnessActivity.fromName(oldActivity);
+        activity = ActivityMapper.fromName(oldActivity);
       }
       currentActivity = (activity == null) ? defaultActivity : ActivityMapper.toValue(activity);
       SharedPreferences.Editor editor = complicationPrefs.edit();
@@ -79,8 +79,8 @@ public class StartRealtimeProviderService extends ComplicationProviderBase {
 
     // Only kind 1 carries an activity id. Every other kind uses id 0 for the icon and label
     // lookup.
-    FitnessActivity fitActivity =
-        FitnessActivity.fromId(
+    ActivityType fitActivity =
+        ActivityType.fromId(
             currentActivity.kind == 1 ? ((Integer) currentActivity.value).intValue() : 0);
 
     int imgIconRes = ResourceMapper.map(fitActivity, IconMaps.ICONS);
@@ -109,10 +109,11 @@ public class StartRealtimeProviderService extends ComplicationProviderBase {
         action = "SQUAT";
       }
     } else {
-      action = ActivityMapper.toActivity(currentActivity).intentAction;
+      action = ActivityMapper.toActivity(currentActivity).wireName;
     }
     realTimeIntent.setAction(action);
     realTimeIntent.putExtra("complication_start_extra", true);
+    RealtimeIntents.putWorkout(realTimeIntent, currentActivity);
     // The request code is always 0, so complications whose intents share an action share one
     // PendingIntent. FLAG_UPDATE_CURRENT then replaces its extras with the latest ones.
     builder.setTapAction(
@@ -125,7 +126,7 @@ public class StartRealtimeProviderService extends ComplicationProviderBase {
   }
 
   private static final ActivityValue defaultActivity =
-      ActivityMapper.toValue(FitnessActivity.RUNNING);
+      ActivityMapper.toValue(ActivityType.RUNNING);
 
   public static final Logger logger =
       Logger.forClass(

@@ -19,9 +19,9 @@ import unnamed.ComplicationPrefs;
 import unnamed.ConfigCallbacks;
 import unnamed.EngagementLoggerFactory;
 import unnamed.EntrySource;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.GoalFragment;
-import unnamed.IntentActivities;
+import unnamed.ActivityType;
+import unnamed.ComplicationGoalFragment;
+import unnamed.WorkoutIntents;
 import unnamed.AnalyticsEvent;
 import unnamed.MetricFragment;
 import unnamed.PendingIntentFlags;
@@ -86,8 +86,8 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
     // Anything other than a successful chooser result, including a user cancel, ends configuration
     // with RESULT_CANCELED.
     if (resultCode == RESULT_OK && requestCode == ACTIVITY_CHOOSER_REQUEST_CODE) {
-      FitnessActivity newValue = IntentActivities.fromIntent(data);
-      // A result that yields no FitnessActivity leaves the stored preference and the activity
+      ActivityType newValue = WorkoutIntents.getActivityType(data);
+      // A result that yields no activity type leaves the stored preference and the activity
       // untouched.
       if (newValue == null) {
         logger
@@ -112,7 +112,7 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
       ActivityLogBuilder builder =
           EngagementLoggerFactory.create(this, AnalyticsEvent.COMPLICATION_CHOOSE_WORKOUT);
 
-      builder.activityName = newValue.analyticsName;
+      builder.activityName = newValue.wireName;
       builder.log();
 
     } else {
@@ -144,7 +144,7 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
 
     // Configuration is abandoned with RESULT_CANCELED if the gate is no longer available when the
     // user comes back.
-    if (!activityGate.isAvailable()) {
+    if (!activityGate.isSignedIn()) {
       setResult(RESULT_CANCELED);
       finish();
     }
@@ -170,7 +170,7 @@ public class ComplicationConfigActivity extends BaseSettingsActivity
     argument.putInt("ComplicationId", complicationId);
     String action = getIntent().getAction();
     if (ACTION_CHOOSE_GOAL.equals(action)) {
-      contentFragment = new GoalFragment();
+      contentFragment = new ComplicationGoalFragment();
     } else if (ACTION_CHOOSE_METRIC.equals(action)) {
       contentFragment = new MetricFragment();
     } else {
