@@ -48,6 +48,7 @@ public final class FitnessComponentFactory {
         registry.get(GoalRepository.class), registry.get(MetricsRepository.class)));
     registry.bind(FitnessConfigs.class, new FitnessConfigs());
     registry.bind(BitmapCreator.class, new BitmapCreator());
+    registry.bind(TileDataLoader.class, new TileDataLoader(registry.get(BitmapCreator.class)));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
     registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));

@@ -119,4 +119,22 @@ public class MetricsRepository {
     }
     return new SyncedMetrics(metrics);
   }
+
+  /** The totals of each metric the watch totals, for each of the last seven days (today last). */
+  public MetricsData getMetrics() {
+    java.util.Map<LocalDate, MetricSnapshot> days = new java.util.LinkedHashMap<>();
+    ZoneId zone = ZoneId.systemDefault();
+    LocalDate today = LocalDate.now(zone);
+    for (int i = 6; i >= 0; i--) {
+      LocalDate day = today.minusDays(i);
+      long start = day.atStartOfDay(zone).toInstant().toEpochMilli();
+      long end = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+      java.util.Map<MetricType, Double> totals = new java.util.EnumMap<>(MetricType.class);
+      for (MetricType type : TOTALED) {
+        totals.put(type, total(type, start, end));
+      }
+      days.put(day, new MetricSnapshot(totals));
+    }
+    return new MetricsData(days);
+  }
 }

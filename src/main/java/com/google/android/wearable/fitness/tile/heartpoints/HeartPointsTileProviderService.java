@@ -2,6 +2,10 @@ package com.google.android.wearable.fitness.tile.heartpoints;
 
 import android.widget.RemoteViews;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
 import com.google.android.wearable.fitness.tile.common.TilesCacheRefreshJobIntentService;
 
 import unnamed.ServiceLocator;
@@ -10,7 +14,6 @@ import unnamed.AccountProvider;
 import unnamed.AccountStore;
 import unnamed.ActivityLogBuilder;
 import unnamed.BaseTileProviderService;
-import unnamed.CalendarDate;
 import unnamed.ComponentInjectable;
 import unnamed.ComponentInjector;
 import unnamed.DayOfWeekMapper;
@@ -21,17 +24,13 @@ import unnamed.AnalyticsEvent;
 import unnamed.MapBuilder;
 import unnamed.MetricSnapshot;
 import unnamed.MetricType;
-import unnamed.MetricValue;
-import unnamed.MetricValueBuilder;
-import unnamed.MetricValues;
-import unnamed.MetricValuesBuilder;
 import unnamed.MetricsData;
 import unnamed.MetricsRepository;
 import unnamed.OnboardingEventType;
 import unnamed.ProfileStoreKey;
-import unnamed.TileBuilder;
+import unnamed.TileViewBuilder;
 import unnamed.TileDataLoader;
-import unnamed.TileFlags;
+import unnamed.TileConfig;
 import unnamed.TileInput;
 import unnamed.TileViews;
 import unnamed.WeekStart;
@@ -56,19 +55,19 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
   private MetricsRepository dataRepository;
   private ComponentInjector refreshScheduler;
   private long lastRefreshMillis;
-  private TileBuilder tileBuilder;
+  private TileViewBuilder tileBuilder;
   private TileDataLoader tileDataLoader;
 
   private void updateTile(int tileId, boolean useFreshData) {
     if (!isPreviewTile(tileId) && !isRetailMode()) {
       // Sent before the setup check, so the first update may send two tiles in a row.
-      if (initialViewPending && FeatureFlags.initialTileView.isEnabled()) {
-        RemoteViews views = TileViews.createInitialView(getApplicationContext());
-        sendTile(tileId, tileBuilder.fromRemoteViews(views));
+      if (initialViewPending && FeatureFlags.showWelcome.isEnabled()) {
+        RemoteViews views = TileViews.welcomeViews(getApplicationContext());
+        sendTile(tileId, tileBuilder.wrapWelcome(views));
         initialViewPending = false;
       }
       if (!setupState.isSetupComplete()) {
-        sendTile(tileId, tileBuilder.build(TileViews.createSetupView(this)));
+        sendTile(tileId, tileBuilder.wrap(TileViews.fallbackViews(this)));
         return;
       }
       if (useFreshData) {
@@ -80,42 +79,30 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
             TilesCacheRefreshJobIntentService.createRefreshIntent(
                 "extra_heart_points_refresh", getClass().getName()));
       }
-      sendTile(tileId, tileBuilder.build(tileDataLoader.load(
-          TileInput.create(this, new CalendarDate(clock.now().toEpochMilli()),
+      sendTile(tileId, tileBuilder.wrap(tileDataLoader.load(
+          TileInput.create(this, LocalDate.now(),
               MetricType.HEART_POINTS,
               dataRepository.getMetrics(),
-              WeekStart.fromProfile(profileProvider.get())), false)));
+              WeekStart.fromProfile(profileProvider)), false)));
       return;
     }
     // Sample data for a fixed week, one value per day.
-    MapBuilder sampleMetrics = new MapBuilder();
-    int weekStart = WeekStart.fromProfile(profileProvider.get());
+    MapBuilder<LocalDate, MetricSnapshot> sampleMetrics = new MapBuilder<>();
+    int weekStart = WeekStart.fromProfile(profileProvider);
     // Fixed sample date, so preview and retail tiles always show the same week.
-    CalendarDate sampleDate = new CalendarDate(2019, 11, 12);
-    int firstDayOfWeek = DayOfWeekMapper.toDayOfWeek(weekStart);
+    LocalDate sampleDate = LocalDate.of(2019, 11, 12);
+    DayOfWeek firstDayOfWeek = DayOfWeekMapper.toDayOfWeek(weekStart);
     // Moves to the configured first day of the sample date's week, so the seven values line up
     // with the user's week start.
-    CalendarDate firstDay = sampleDate.withLocalMillis(
-        sampleDate.chronology.dayOfWeek().set(sampleDate.localMillis, firstDayOfWeek));
+    LocalDate firstDay = sampleDate.with(TemporalAdjusters.previousOrSame(firstDayOfWeek));
     for (int day = 0; day < sampleValues.size(); day++) {
-      CalendarDate date = firstDay.plusDays(day);
+      LocalDate date = firstDay.plusDays(day);
       int heartPoints = (Integer) sampleValues.get(day);
-      MetricValuesBuilder valuesBuilder = MetricValues.DEFAULT.newBuilder();
-      MetricValueBuilder valueBuilder = MetricValue.DEFAULT.newBuilder();
       double value = heartPoints;
-      // The builder's instance may not be mutable yet, so it is copied before its fields are
-      // written.
-      if (!valueBuilder.instance.isMutable()) {
-        valueBuilder.copyOnWrite();
-      }
-      MetricValue metricValue = valueBuilder.instance;
-      metricValue.bitField |= 1;
-      metricValue.value = value;
-      valuesBuilder.putValue(12, valueBuilder.build());
-      sampleMetrics.put(date, MetricSnapshot.from(valuesBuilder.build()));
+      sampleMetrics.put(date, MetricSnapshot.of(MetricType.HEART_POINTS, value));
     }
     // The tile date is the last sample day: with 7 values it is firstDay.plusDays(6).
-    sendTile(tileId, tileBuilder.build(tileDataLoader.load(
+    sendTile(tileId, tileBuilder.wrap(tileDataLoader.load(
         TileInput.create(this, firstDay.plusDays(sampleValues.size() - 1),
             MetricType.HEART_POINTS,
             new MetricsData(sampleMetrics.build()),
@@ -129,7 +116,7 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
     }
     // lastRefreshMillis changes only in onTileUpdate and starts at 0, so a focus before any update
     // is logged. Once the interval since the last update has passed, every focus is logged.
-    if ((clock.currentTimeMillis() - lastRefreshMillis) > TileFlags.focusLogIntervalMillis.get()) {
+    if ((clock.currentTimeMillis() - lastRefreshMillis) > TileConfig.focusLogInterval.get()) {
       ActivityLogBuilder logBuilder =
           EngagementLoggerFactory.create(this, AnalyticsEvent.WEAR_FIT_TILE_FOCUSED);
       logBuilder.eventType = OnboardingEventType.WEAR_FIT_TILE_HEART_POINTS_WEEKLY;
@@ -156,7 +143,7 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
     profileProvider = components.get(ProfileStoreKey.class);
     tileDataLoader = components.get(TileDataLoader.class);
     dataRepository = components.get(MetricsRepository.class);
-    tileBuilder = components.get(TileBuilder.class);
+    tileBuilder = components.get(TileViewBuilder.class);
   }
 
   @Override
