@@ -15,6 +15,10 @@ public interface LogRecord {
     return at(className, method, line, file);
   }
 
+  default Object withSource(String className, String method, int line, String file) {
+    return at(className, method, line, file);
+  }
+
   void log(String message);
 
   void logFormat(String template, Object... args);

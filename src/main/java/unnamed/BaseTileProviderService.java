@@ -23,6 +23,16 @@ public abstract class BaseTileProviderService extends BaseTileService {
     return isTileDisabled(tileId);
   }
 
+  /** Another name of {@link #isTileDisabled}: a preview shows the sample tile. */
+  protected final boolean isFallbackTile(int tileId) {
+    return isTileDisabled(tileId);
+  }
+
+  /** Another name of {@link #isRetailMode}: a demo unit shows the sample tile. */
+  protected final boolean isFallbackMode() {
+    return isRetailMode();
+  }
+
   /** The tile came into view: checked by {@link #onTileFocusCheck}. */
   @Override
   protected void onTileFocus(int tileId) {

@@ -67,6 +67,20 @@ public final class FitnessComponentFactory {
     // The workout tile's views are made in the application's context.
     registry.bind(WorkoutTileResources.class,
         new WorkoutTileResources(application, registry.get(AccountProvider.class)));
+    // The heart-rate tile: its readings, views, buttons and sample.
+    HeartRateRepository heartRates = new HeartRateRepository(application, accountStore,
+        registry.get(ProfileStoreKey.class), registry.get(HrmRepository.class),
+        new HeartRateMonitor(application));
+    HeartRateTileViews heartRateViews = new HeartRateTileViews(registry.get(BitmapCreator.class));
+    RemoteViewsUpdater remoteViewsUpdater = new RemoteViewsUpdater();
+    registry.bind(RemoteViewsUpdater.class, remoteViewsUpdater);
+    registry.bind(HeartRateTileProvider.class, new HeartRateTileProvider(application,
+        heartRateViews, accountStore, heartRates, registry.get(HrmRepository.class),
+        remoteViewsUpdater));
+    registry.bind(HeartRateTileIntentHandler.class, new HeartRateTileIntentHandler(application,
+        heartRates, accountStore, registry.get(ProfileStoreKey.class)));
+    registry.bind(FallbackTileProvider.class,
+        new FallbackTileProvider(heartRateViews, remoteViewsUpdater));
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),

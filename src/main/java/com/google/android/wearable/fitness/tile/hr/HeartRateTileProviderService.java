@@ -18,13 +18,13 @@ import java.util.Collections;
 
 import unnamed.ServiceLocator;
 import unnamed.Log2;
-import unnamed.TileContent;
+import com.google.android.clockwork.tiles.TileData;
 import unnamed.BaseTileProviderService;
 import unnamed.AccountProvider;
 import unnamed.HeartRateReading;
 import unnamed.ActivityLogBuilder;
-import unnamed.Injectable;
-import unnamed.Injector;
+import unnamed.ComponentInjectable;
+import unnamed.ComponentInjector;
 import unnamed.ProfileStoreKey;
 import unnamed.AccountStore;
 import unnamed.EngagementLoggerFactory;
@@ -50,12 +50,12 @@ import unnamed.LogRecord;
 import unnamed.Logger3;
 import unnamed.AnalyticsEvent;
 import unnamed.OnboardingEventType;
-import unnamed.TimeRange;
+import unnamed.ReadingTimeRange;
 
 /**
  * Tile provider service for the heart rate tile.
  */
-public class HeartRateTileProviderService extends BaseTileProviderService implements Injectable {
+public class HeartRateTileProviderService extends BaseTileProviderService implements ComponentInjectable {
 
   /**
    * Debug logs from this service name this class and file as their source; the intent-handler and
@@ -75,7 +75,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
   private FallbackTileProvider tileHelper;
   private RemoteViewsUpdater remoteViewsUpdater;
   private Integer pendingTileId;
-  private Injector component;
+  private ComponentInjector component;
   /**
    * Static, so the loading view goes out at most once per process, whichever instance or callback
    * sends it first.
@@ -90,16 +90,16 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
   public final void onCreate() {
     super.onCreate();
     // Attaching the injector is what leads to inject being called with the registered components.
-    Injector injector = Injector.create(this, this);
+    ComponentInjector injector = ComponentInjector.create(this, this);
     this.component = injector;
-    injector.attach();
+    injector.start();
   }
 
   @Override
   public final void onDestroy() {
     // The controller's subscription is closed before the component is detached.
     this.controller.subscription.close();
-    component.detach();
+    component.stop();
     ((LogRecord) ((LogRecord) logger.atDebug())
             .withSource(
                 "com/google/android/wearable/fitness/tile/hr/HeartRateTileProviderService",
@@ -111,7 +111,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
   }
 
   @Override
-  public final void inject(ServiceLocator componentRegistry, Account account) {
+  public final void injectDependencies(ServiceLocator componentRegistry, Account account) {
     controller = (HeartRateTileProvider) componentRegistry.get(HeartRateTileProvider.class);
     intentHandler =
         (HeartRateTileIntentHandler) componentRegistry.get(HeartRateTileIntentHandler.class);
@@ -126,7 +126,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
    * failed.
    */
   private final void updateTile(int tileId) {
-    TileContent tileBuilder;
+    TileData tileBuilder;
 
     PackageManager pm = getPackageManager();
     if (!pm.hasSystemFeature(PackageManager.FEATURE_SENSOR_HEART_RATE)) {
@@ -168,7 +168,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
         long now = controller.clock.instant().toEpochMilli();
         // Only readings inside the window ending now are kept. Say now is 1,000,000 ms and the
         // window is 600,000 ms: the range runs from 400,000 to 1,000,000.
-        TimeRange range = new TimeRange(now - HeartRateTileProvider.READING_WINDOW.millis, now);
+        ReadingTimeRange range = new ReadingTimeRange(now - HeartRateTileProvider.READING_WINDOW.millis, now);
         HeartRateRepository profileStore = controller.heartRateRepository;
         // Overwritten on every update; all later branches test this windowed list, not the full
         // repository.
@@ -317,7 +317,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
                       "handleIntentAction",
                       88,
                       "HeartRateTileIntentHandler.java"))
-                  .log("Invalid heart rate tile intent action: %s", action);
+                  .logFormat("Invalid heart rate tile intent action: %s", action);
       }
     }
     // Null until onTileUpdate or onTileFocus has recorded a tile.
@@ -370,7 +370,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
     } else {
       pendingTileId = tileId;
       // Asks for a cache refresh, and also draws the current data straight away.
-      TilesCacheRefreshJobIntentService.enqueue(this,
+      TilesCacheRefreshJobIntentService.enqueueRefresh(this,
           TilesCacheRefreshJobIntentService.createRefreshIntent("extra_heart_rate_refresh",
               getClass().getName()));
       updateTile(tileId);
