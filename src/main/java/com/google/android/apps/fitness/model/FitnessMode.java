@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import android.content.Context;
+
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import unnamed.ActivityType;
@@ -16,10 +19,10 @@ public final class FitnessMode {
 
   /** A measure shown by the timeline and the wheel. */
   public enum Mode {
-    DURATION(0),
-    STEPCOUNT(1),
-    CALORIES(2),
-    DISTANCE(3);
+    DURATION(0, R.string.chart_type_activity_duration),
+    STEPCOUNT(1, R.string.chart_type_steps),
+    CALORIES(2, R.string.chart_type_calories),
+    DISTANCE(3, R.string.chart_type_distance);
 
     /** The mode shown when none was chosen. */
     public static final Mode DEFAULT = DURATION;
@@ -27,8 +30,12 @@ public final class FitnessMode {
     /** The number the mode is stored as. */
     public final int id;
 
-    Mode(int id) {
+    /** Gives the mode's name as the pickers show and speak it. */
+    public final StringProvider stringProvider;
+
+    Mode(int id, int nameResId) {
       this.id = id;
+      this.stringProvider = new StringProvider(nameResId);
     }
 
     /**
@@ -56,6 +63,19 @@ public final class FitnessMode {
     }
   }
 
+  /** A mode's name, read from the resources of the context asked. */
+  public static final class StringProvider {
+    private final int nameResId;
+
+    StringProvider(int nameResId) {
+      this.nameResId = nameResId;
+    }
+
+    public String getName(Context context) {
+      return context.getString(nameResId);
+    }
+  }
+
   /** The modes that can be chosen, in the order they are offered. */
   public static final List<Mode> ENABLED_MODES;
 
@@ -63,6 +83,15 @@ public final class FitnessMode {
     List<Mode> modes = new ArrayList<>();
     Collections.addAll(modes, Mode.values());
     ENABLED_MODES = Collections.unmodifiableList(modes);
+  }
+
+  /** The names of {@link #ENABLED_MODES}, in the same order. */
+  public static List<String> getModeNames(Context context) {
+    List<String> names = new ArrayList<>();
+    for (Mode mode : ENABLED_MODES) {
+      names.add(mode.stringProvider.getName(context));
+    }
+    return names;
   }
 
   /** Every activity but STILL can be shown in every mode; STILL only by its energy. */

@@ -7,12 +7,13 @@ package com.google.android.apps.fitness.timeline;
 public enum ItemType {
   /** A day's, week's or month's header with its activity bars. */
   DATE_SEPARATOR,
-  SESSION,
+  SESSION(AdapterItem$ExpansionPolicy.DEFAULT, false),
   /** One row summing up the sessions too small to show alone. */
   MISC_SESSIONS_SUMMARY,
   /** The row that shows (or hides) the insignificant sessions, with their totals. */
-  INSIGNIFICANT_EXPANDER,
-  SESSION_DETAILS,
+  INSIGNIFICANT_EXPANDER(AdapterItem$ExpansionPolicy.IGNORE_CHILDREN, false),
+  /** Opens under its session, so it is first or last as its session is. */
+  SESSION_DETAILS(AdapterItem$ExpansionPolicy.DEFER_TO_PARENT, false),
   /** The link to the charts, after a day's sessions. */
   GRAPH_DETAILS,
   TODAY_HEADER,
@@ -24,5 +25,22 @@ public enum ItemType {
   WEIGHT_TREND,
   SLEEP_TREND,
   /** A collapsed period that opens into its trends and sessions. */
-  EXPANDER
+  EXPANDER(AdapterItem$ExpansionPolicy.IGNORE_CHILDREN, false);
+
+  /** How the rows of this type decide whether they are the first or last one shown. */
+  final AdapterItem$ExpansionPolicy expansionPolicy;
+  /**
+   * Whether a change of such a row uses the item animator's own change animation; rows that open
+   * and close (sessions and their details, expanders) dispatch their changes at once instead.
+   */
+  final boolean defaultChangeAnimation;
+
+  ItemType() {
+    this(AdapterItem$ExpansionPolicy.DEFAULT, true);
+  }
+
+  ItemType(AdapterItem$ExpansionPolicy expansionPolicy, boolean defaultChangeAnimation) {
+    this.expansionPolicy = expansionPolicy;
+    this.defaultChangeAnimation = defaultChangeAnimation;
+  }
 }

@@ -11,13 +11,13 @@ import unnamed.ActiveModeComponent;
 import unnamed.AggregationLevelListener;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.OnCreateListener;
+import unnamed.Creatable;
 import unnamed.OnSaveStateListener;
 import unnamed.Preconditions;
 import unnamed.ServiceLocator;
 
 /** Holds state for the current level of time aggregation for the UI. */
-public class AggregationLevelModel implements OnCreateListener,
+public class AggregationLevelModel implements Creatable,
     OnSaveStateListener, ActiveModeComponent {
   /** The preferences for the current account. */
   public SqlPreferences prefs;
