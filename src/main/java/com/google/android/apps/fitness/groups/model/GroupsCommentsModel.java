@@ -80,4 +80,12 @@ public class GroupsCommentsModel implements OnCreateObserver, LifecycleObserver 
     // whole cache.
     activity.getSupportLoaderManager().restartLoader(20, null, new GroupsCommentsModel$GroupCommentsLoadCallback(this));
   }
+
+  /**
+   * Posts a comment to the group: it is added to the cache and shown to the group's listeners at
+   * once, then sent to the server and stored on a background thread.
+   */
+  public final void postComment(String groupId, String content) {
+    new GroupsCommentsModel$1(this, content, groupId).execute();
+  }
 }
