@@ -11,4 +11,14 @@ public class HostActivity extends android.support.wearable.activity.WearableActi
   public LoaderManager getSupportLoaderManager() {
     return LoaderManager.get(this);
   }
+
+  /** Shows the toolbar as this screen's action bar. */
+  public void setSupportActionBar(android.widget.Toolbar toolbar) {
+    setActionBar(toolbar);
+  }
+
+  /** Hands out this screen's action bar. */
+  public ActionBarDelegate getDelegate() {
+    return new ActionBarDelegate(this);
+  }
 }
