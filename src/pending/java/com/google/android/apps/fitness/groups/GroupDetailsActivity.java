@@ -22,7 +22,7 @@ import com.google.android.apps.fitness.util.feedback.GoogleFeedback;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
-import unnamed.ApiClientFactory;
+import unnamed.FitnessClientBuilder;
 import unnamed.BinderActivity;
 import unnamed.DialogBuilder;
 import unnamed.GroupDetailsSummary;
@@ -41,9 +41,8 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     protected final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
         // The client is bound in the binder so onStart can fetch it and connect.
-        GcoreApiManager manager = binder.get(ApiClientFactory.class).newBuilder(this)
-                .withCoreApis().withGroupsApi().withProfileApi()
-                .withFeedbackApi().build(this, lifecycle);
+        GcoreApiManager manager = binder.get(FitnessClientBuilder.class).newBuilder(this)
+                .withFitnessApis().withFitnessScopes().withPeopleApis().build(this, lifecycle);
         binder.bind(GcoreApiManager.class, manager);
         model = binder.get(GroupsModel.class);
         summary = new GroupDetailsSummaryImpl(this);

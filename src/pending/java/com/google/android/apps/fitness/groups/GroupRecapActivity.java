@@ -10,17 +10,17 @@ import com.google.android.apps.fitness.groups.model.GroupsModel;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 
-import unnamed.ApiManagerFactory;
+import unnamed.FitnessClientBuilder;
 import unnamed.BaseActivity;
-import unnamed.GroupsModelListener;
-import unnamed.LoadResult;
+import unnamed.GroupsLoadedListener;
+import unnamed.ImmutableList;
 import unnamed.SummaryViewProvider;
 
 /**
  * Activity implementation for showing a recap of a group.
  */
 public class GroupRecapActivity extends BaseActivity
-    implements GroupsModelListener, GetPageEnum {
+    implements GroupsLoadedListener, GetPageEnum {
 
   private GroupsModel groupsModel;
   private GroupRecapSummaryImpl summaryImpl;
@@ -33,8 +33,8 @@ public class GroupRecapActivity extends BaseActivity
   protected final void onInjectComponents(Bundle savedState) {
     super.onInjectComponents(savedState);
 
-    GcoreApiManager client = binder.get(ApiManagerFactory.class).newBuilder(this)
-        .withApis().withScopes().build(this, this.lifecycle);
+    GcoreApiManager client = binder.get(FitnessClientBuilder.class).newBuilder(this)
+        .withFitnessApis().withFitnessScopes().build(this, this.lifecycle);
     binder.bind(GcoreApiManager.class, client);
     groupsModel = binder.get(GroupsModel.class);
     summaryImpl = new GroupRecapSummaryImpl(this);
@@ -74,7 +74,7 @@ public class GroupRecapActivity extends BaseActivity
    * or an unknown group throws.
    */
   @Override
-  public final void onGroupLoaded(LoadResult<GroupWrapper> result) {
+  public final void onGroupsLoaded(ImmutableList<GroupWrapper> groups) {
     if (fragment == null) {
       String groupId = getIntent().getStringExtra("group_id");
       if (groupId == null) {

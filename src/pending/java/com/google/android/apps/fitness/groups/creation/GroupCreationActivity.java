@@ -34,7 +34,7 @@ import java.util.List;
 
 import unnamed.BaseFitnessActivity;
 import unnamed.ClearcutEvent;
-import unnamed.GcoreApiManagerFactory;
+import unnamed.FitnessClientBuilder;
 import unnamed.GroupCreationController;
 import unnamed.GroupDetailsHolder;
 import unnamed.InviteeListener;
@@ -107,8 +107,8 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         // The signed-in account; it is left out of the invitee list when the team is created.
         accountName = FitnessAccountManager.getAccountName(this);
 
-        apiManager = binder.get(GcoreApiManagerFactory.class).newBuilder(this).addFitnessApis()
-                .addPeopleApi().build(this, lifecycle);
+        apiManager = binder.get(FitnessClientBuilder.class).newBuilder(this).withFitnessApis()
+                .withPeopleApis().build(this, lifecycle);
         groupsModel = binder.get(GroupsModel.class);
 
         groupsModel.requestContactsPermission();

@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 
-import unnamed.ApiManagerFactory;
+import unnamed.FitnessClientBuilder;
 import unnamed.BaseActivity;
 
 /** Hosts GroupEditFragment and manages user actions */
@@ -58,8 +58,8 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.apiManager = locator.get(ApiManagerFactory.class)
-        .newBuilder(this).withApis().withScopes().build(this, lifecycle);
+    this.apiManager = locator.get(FitnessClientBuilder.class)
+        .newBuilder(this).withFitnessApis().withFitnessScopes().build(this, lifecycle);
     locator.bind(GcoreApiManager.class, apiManager);
   }
 

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.util.StatusBarUtils;
 import java.util.ArrayList;
 
 import unnamed.BinderActivity;
-import unnamed.GcoreApiManagerFactory;
+import unnamed.FitnessClientBuilder;
 import unnamed.InviteeListener;
 import unnamed.ObjectHelper;
 import unnamed.ServiceLocator2;
@@ -64,8 +64,8 @@ public class InviteeEditActivity extends BinderActivity implements InviteeListen
     super.onInjectComponents(savedInstanceState);
     // Built here rather than in onCreate; onStart relies on this having run before it calls
     // connect.
-    apiManager = ServiceLocator2.get(this, GcoreApiManagerFactory.class).newBuilder(this)
-        .withDefaultApis().withDefaultAccount().build(this, lifecycle);
+    apiManager = ServiceLocator2.get(this, FitnessClientBuilder.class).newBuilder(this)
+        .withFitnessApis().withPeopleApis().build(this, lifecycle);
     // Bound so that other objects using this binder can get the same manager.
     binder.bind(GcoreApiManager.class, apiManager);
     inviteeManager = binder.get(InviteeManager.class);

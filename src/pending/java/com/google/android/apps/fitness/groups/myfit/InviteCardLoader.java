@@ -12,22 +12,22 @@ import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.DataList;
 import unnamed.DismissedCardsListener;
-import unnamed.GroupsModelListener;
+import unnamed.GroupsLoadedListener;
 import unnamed.HostActivity;
-import unnamed.MemberRole;
+import unnamed.GroupRole;
+import unnamed.ImmutableList;
 import unnamed.ServiceLocator2;
 
 /**
  * Builds one invite card per group in which the signed-in account is an invitee, refreshing on
  * group and dismissed-card changes.
  */
-public class InviteCardLoader implements GroupsModelListener, DismissedCardsListener, CardLoader {
+public class InviteCardLoader implements GroupsLoadedListener, DismissedCardsListener, CardLoader {
 
     private CardLoader$OnLoadFinished listener;
     private DismissedCardsModel dismissedCardsModel;
-    private DataList<GroupWrapper> groups;
+    private ImmutableList<GroupWrapper> groups;
     private GroupsModel groupsModel;
     private final HostActivity context;
 
@@ -64,11 +64,11 @@ public class InviteCardLoader implements GroupsModelListener, DismissedCardsList
                 ArrayList list = new ArrayList(this.groups.size());
                 String accountName = FitnessAccountManager.getAccountName(this.context);
                 Iterator iterator = this.groups.iterator();
-                MemberRole role;
+                GroupRole role;
                 while (iterator.hasNext()) {
                     GroupWrapper wrapper = (GroupWrapper) iterator.next();
                     role = wrapper.getRole(accountName);
-                    if (MemberRole.INVITEE.equals(role)) {
+                    if (GroupRole.INVITEE.equals(role)) {
                         list.add(new InviteCardController(this.context, wrapper));
                     }
                 }
@@ -94,7 +94,7 @@ public class InviteCardLoader implements GroupsModelListener, DismissedCardsList
     }
 
     @Override
-    public final void onGroupsLoaded(DataList<GroupWrapper> groups) {
+    public final void onGroupsLoaded(ImmutableList<GroupWrapper> groups) {
         this.groups = groups;
         updateCards();
     }
