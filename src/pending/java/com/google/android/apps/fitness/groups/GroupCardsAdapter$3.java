@@ -21,6 +21,6 @@ class GroupCardsAdapter$3 implements Runnable {
   @Override
   public void run() {
     DifferentEmailDialog.newInstance(groupId, tokenId, groupName).showDialog(
-        adapter.activity.fragmentManager(), "email_dialog_tag");
+        adapter.activity.getSupportFragmentManager(), "email_dialog_tag");
   }
 }

@@ -15,8 +15,8 @@ class GroupDetailsActivity$1 implements Runnable {
 
   @Override
   public void run() {
-    activity.fragmentManager().startTransaction()
-            .replaceContent(android.R.id.content, activity.fragment)
-            .commitTransaction();
+    activity.getHostFragmentManager().beginTransaction()
+            .replace(android.R.id.content, activity.fragment)
+            .commit();
   }
 }

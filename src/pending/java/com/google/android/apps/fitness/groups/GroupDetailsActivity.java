@@ -129,9 +129,9 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
             summary.setGroup(group);
 
             fragment = GroupDetailsFragment.newInstance(group);
-            fragmentManager().startTransaction()
-                    .replaceContent(android.R.id.content, fragment)
-                    .commitTransaction();
+            getHostFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, fragment)
+                    .commit();
         } catch (ProtoParseException e) {
             LogUtils.logDebug(e, "Couldn't parse updated group from proto");
         }

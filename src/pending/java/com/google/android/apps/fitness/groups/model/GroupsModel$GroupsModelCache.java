@@ -12,13 +12,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AccountListener;
+import unnamed.AccountChangeListener;
 import unnamed.ServiceLocator2;
 
 /**
  * Cache of the groups by group ID, cleared when the account changes.
  */
-public class GroupsModel$GroupsModelCache implements AccountListener, FeedbackPsdProvider {
+public class GroupsModel$GroupsModelCache implements AccountChangeListener, FeedbackPsdProvider {
   /**
    * Null until the first load. GroupsModel.isLoaded relies on this.
    */
@@ -29,7 +29,7 @@ public class GroupsModel$GroupsModelCache implements AccountListener, FeedbackPs
    */
   GroupsModel$GroupsModelCache(Context context) {
     AccountModel accountModel = ServiceLocator2.locate(context, AccountModel.class);
-    accountModel.registerListener(this);
+    accountModel.addListener(this);
   }
 
   @Override
@@ -39,7 +39,7 @@ public class GroupsModel$GroupsModelCache implements AccountListener, FeedbackPs
   }
 
   @Override
-  public final void populateFeedbackPsd(Activity activity, Bundle feedback) {
+  public final void showFeedback(Activity activity, Bundle feedback) {
     // Adds one entry per cached group: key "group." plus the groupId, value the wrapper's
     // toString(). Adds nothing before the first load.
     if (groupsById != null) {
