@@ -176,6 +176,12 @@ public class NotificationBuilder {
     return this;
   }
 
+  /** Sets the expanded style (a platform style, or a style that extends the platform builder). */
+  public NotificationBuilder setStyle(Object style) {
+    extenders.add(style);
+    return this;
+  }
+
   public NotificationBuilder addAction(int icon, String title, PendingIntent intent) {
     actions.add(new Notification.Action.Builder(icon, title, intent).build());
     return this;

@@ -24,7 +24,7 @@ class GroupDetailsAdapter$2 implements View.OnClickListener {
                 .commit();
         Activity activity = this.adapter.activity;
         SettingsIntentBuilder builder = new SettingsIntentBuilder();
-        builder.cardName = SettingsIntentBuilder$CardName.NOTIFICATIONS;
+        builder.scrollToCard = SettingsIntentBuilder$CardName.NOTIFICATIONS;
         activity.startActivity(builder.build());
     }
 }

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
+import com.google.android.apps.fitness.groups.notification.CancelSummaryRunnable;
 import com.google.android.apps.fitness.groups.notification.GroupsNotificationManager;
-import com.google.android.apps.fitness.groups.notification.GroupsNotificationManager$6;
 import com.google.android.apps.fitness.util.LogUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -33,16 +33,16 @@ public class InviteDeclinedReceiver extends BroadcastReceiver {
     }
 
     GroupsNotificationManager notificationManager = new GroupsNotificationManager(context);
-    NotificationBuilder notificationBuilder = GroupsNotificationManager.createNotificationBuilder(context);
+    NotificationBuilder notificationBuilder = GroupsNotificationManager.createBuilder(context);
     notificationBuilder.setContentText(context.getString(
-        com.google.android.apps.fitness.groups.notification.R.string.invite_declined));
+        com.google.android.apps.fitness.R.string.invite_declined));
     // Id 3 is shared, so a later notify with the same id replaces this one.
-    notificationManager.systemNotificationManager.notify(3, notificationBuilder.build());
+    notificationManager.notificationManager.notify(3, notificationBuilder.build());
 
     // A Handler with no arguments binds to the looper of the thread running onReceive.
     Handler handler = new Handler();
     // Runs 5000 ms after the notification is posted.
-    handler.postDelayed(new GroupsNotificationManager$6(notificationManager),
+    handler.postDelayed(new CancelSummaryRunnable(notificationManager),
         TimeUnit.SECONDS.toMillis(5));
   }
 }

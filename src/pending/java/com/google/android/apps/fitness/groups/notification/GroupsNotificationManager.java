@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.GroupRole;
+import unnamed.ImmutableList;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.MessageFormatter;
@@ -39,7 +40,6 @@ import unnamed.bom;
 import unnamed.fiy;
 import unnamed.fiz;
 import unnamed.fpn;
-import unnamed.fry;
 import unnamed.fxe;
 import unnamed.ia;
 import unnamed.ij;
@@ -146,8 +146,8 @@ public class GroupsNotificationManager {
 							notificationManager.notify(groupWrapper.groupId, 8, builder.build());
 						} else {
 							String ownerEmailAddress = FitnessAccountManager.getAccountName(ctx);
-							fry<String> emails = groupWrapper.getEmails(true);
-							fry<String> ownersWithSnapshot = groupWrapper.getOwnersWithSnapshot();
+							ImmutableList<String> emails = groupWrapper.getEmails(true);
+							ImmutableList<String> ownersWithSnapshot = groupWrapper.getOwnersWithSnapshot();
 							// Needs the user in both lists, at least two entries in each, and
 							// nonzero progress. Otherwise nothing is posted here.
 							if (emails.contains(ownerEmailAddress) && emails.size() >= 2 && groupWrapper.getProgress(ownerEmailAddress) != 0.0
@@ -246,7 +246,7 @@ public class GroupsNotificationManager {
 		String title = context.getString(R.string.e);
 		Context ctx = context;
 		SettingsIntentBuilder settingsBuilder = new SettingsIntentBuilder();
-		settingsBuilder.cardName = SettingsIntentBuilder$CardName.NOTIFICATIONS;
+		settingsBuilder.scrollToCard = SettingsIntentBuilder$CardName.NOTIFICATIONS;
 		builder.addAction(icon, title, getActivityPendingIntent(ctx, settingsBuilder.build()));
 	}
 	
@@ -274,7 +274,7 @@ public class GroupsNotificationManager {
 	}
 	
 	public static PendingIntent getInvitationsPendingIntent(Context context, ArrayList<String> invitedGroupIds) {
-		Intent intent = IntentUtils.createNavigationIntent(3, null);
+		Intent intent = IntentUtils.createIntent(3, null);
 		intent.putStringArrayListExtra("invited_group_ids", invitedGroupIds);
 		return getActivityPendingIntent(context, intent);
     }
@@ -285,11 +285,11 @@ public class GroupsNotificationManager {
 
     public static PendingIntent getGroupPendingIntent(Context context, ServiceData$Group group, boolean bottomsheet) {
     	String groupId = group.getGroupId();
-        return getActivityPendingIntent(context, IntentUtils.createGroupDetailsIntent(groupId, bottomsheet, true));
+        return getActivityPendingIntent(context, IntentUtils.createGroupIntent(groupId, bottomsheet, true));
     }
 
     public static PendingIntent getCompletionPendingIntent(Context context) {
-        return getActivityPendingIntent(context, IntentUtils.createNavigationIntent(1, "teams.completion."));
+        return getActivityPendingIntent(context, IntentUtils.createIntent(1, "teams.completion."));
     }
 	
 	/**
