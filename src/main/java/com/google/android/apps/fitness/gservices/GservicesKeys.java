@@ -180,4 +180,16 @@ public class GservicesKeys {
   /** The engagement time limit to show a survey to a user. */
   public static final GservicesFlag<Long> hatsEngagementTimeLimitMs = GservicesFlag.create(
           "fitness.fit_app_hats_engagement_time_limit_ms", TimeUnit.DAYS.toMillis(28L));
+
+  /** Whether teams (group challenges) are on: their drawer entry, add button and cards. */
+  public static final GservicesFlag<Boolean> teamsEnabled = GservicesFlag.create(
+      "fitness.fit_app_teams_enabled", Boolean.valueOf(true));
+  /** The same switch, under the name the team cards read it by. */
+  public static final GservicesFlag<Boolean> GROUPS_ENABLED = teamsEnabled;
+  /** The most members a team may have. */
+  public static final GservicesFlag<Integer> GROUPS_MEMBER_LIMIT = GservicesFlag.create(
+      "fitness.fit_app_teams_member_limit", Integer.valueOf(10));
+  /** Whether the card inviting the user to make a team is shown. */
+  public static final GservicesFlag<Boolean> SHOW_CREATE_GROUP_CARD = GservicesFlag.create(
+      "fitness.fit_app_teams_show_create_card", Boolean.valueOf(true));
 }

@@ -12,7 +12,7 @@ import com.google.android.apps.fitness.util.PeopleManager$AutoBinder;
 
 import java.util.List;
 
-import unnamed.GservicesFlags;
+import unnamed.GservicesConfig;
 import unnamed.ServiceBinder;
 import unnamed.ServiceLocator;
 
@@ -46,7 +46,7 @@ public final class StitchModule$Adapter {
             public final FabItem[] getFabItems(Activity activity) {
                 // The flag is read on every call, so the team FAB follows the current flag without
                 // registering again. When the flag is off this returns an empty array, never null.
-                return ServiceLocator.get(activity, GservicesFlags.class).getBoolean(GservicesKeys.teamsEnabled)?new FabItem[]{new GroupAddFabItem(activity)}:new FabItem[0];
+                return ServiceLocator.get(activity, GservicesConfig.class).getBoolean(GservicesKeys.teamsEnabled)?new FabItem[]{new GroupAddFabItem(activity)}:new FabItem[0];
             }
         }
         };
@@ -62,7 +62,7 @@ public final class StitchModule$Adapter {
         DrawerItemProvider[] drawerItemProviders = new DrawerItemProvider[]{new DrawerItemProvider() {
             @Override
             public final void addDrawerItems(List<DrawerItem> results, Activity activity) {
-                GservicesFlags flags = ServiceLocator.get(activity, GservicesFlags.class);
+                GservicesConfig flags = ServiceLocator.get(activity, GservicesConfig.class);
                 // The same flag gates the drawer entry. When it is off nothing is added to
                 // results.
                 if(flags.getBoolean(GservicesKeys.teamsEnabled)) {

@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.interfaces.CardLoader$Factory;
 import com.google.android.apps.fitness.interfaces.CardViewFactory;
 import com.google.android.apps.fitness.interfaces.CardViewFactory$ResourceCardViewFactory;
 
-import unnamed.GservicesReader;
+import unnamed.GservicesConfig;
 import unnamed.ServiceLocator2;
 
 public final class StitchModule$Adapter {
@@ -46,7 +46,7 @@ public final class StitchModule$Adapter {
             instance = new StitchModule();
         }
 
-        GservicesReader configuration = ServiceLocator2.get(context, GservicesReader.class);
+        GservicesConfig configuration = ServiceLocator2.get(context, GservicesConfig.class);
         // Group cards are only loaded when the groups feature is switched on
         CardLoader$Factory[] factories = configuration.getBoolean(GservicesKeys.GROUPS_ENABLED)
                 ? new CardLoader$Factory[]{
