@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.groups.myfit;
 import com.google.android.apps.fitness.interfaces.CardLoader;
 import com.google.android.apps.fitness.interfaces.CardLoader$Factory;
 
-import unnamed.LoaderContext;
+import unnamed.BaseFragment;
 
 /**
  * Each call returns a new loader bound to the activity from the loader context.
@@ -12,8 +12,8 @@ class ChallengeCompletionCardLoader$Factory
   implements CardLoader$Factory
 {
   @Override
-  public final CardLoader create(LoaderContext paramLoaderContext)
+  public final CardLoader create(BaseFragment paramLoaderContext)
   {
-    return new ChallengeCompletionCardLoader(paramLoaderContext.getActivity());
+    return new ChallengeCompletionCardLoader(paramLoaderContext.getHostActivity());
   }
 }

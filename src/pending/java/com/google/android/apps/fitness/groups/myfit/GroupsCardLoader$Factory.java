@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.groups.myfit;
 import com.google.android.apps.fitness.interfaces.CardLoader;
 import com.google.android.apps.fitness.interfaces.CardLoader$Factory;
 
-import unnamed.LoaderContext;
+import unnamed.BaseFragment;
 
 /**
  * Each call returns a new loader bound to the activity from the loader context.
@@ -11,7 +11,7 @@ import unnamed.LoaderContext;
 class GroupsCardLoader$Factory implements CardLoader$Factory {
 
   @Override
-  public final CardLoader create(LoaderContext loaderContext) {
-    return new GroupsCardLoader(loaderContext.getActivity());
+  public final CardLoader create(BaseFragment loaderContext) {
+    return new GroupsCardLoader(loaderContext.getHostActivity());
   }
 }
