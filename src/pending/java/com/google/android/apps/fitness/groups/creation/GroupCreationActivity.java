@@ -181,7 +181,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
 
     @Override
     public void onBackPressed() {
-        if (pager.a() == 0) {
+        if (pager.getCurrentItem() == 0) {
             // First page: leave, asking first if invitees were added.
             hideKeyboard();
             // More than one entry is the same threshold that onInviteesChanged and createTeam use.
@@ -193,7 +193,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
                 finish();
             }
         } else {
-            pager.b(pager.a() - 1);
+            pager.b(pager.getCurrentItem() - 1);
         }
     }
 
