@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface TimeSource {
     long getTime();
+
+    /** The current time, in epoch milliseconds. */
+    static long now() {
+        return System.currentTimeMillis();
+    }
 }
