@@ -190,7 +190,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
                 view.facePileView.setMembers(group,
                         group.getEmails(false),
                         view.getResources().getDimensionPixelSize(
-                                com.google.android.apps.fitness.groups.invite.R.dimen.face_pile_avatar_size));
+                                R.dimen.face_pile_avatar_size));
                 break;
             case 1:
                 View goalSetInProgressView = holder.itemView;

@@ -57,21 +57,21 @@ public class GroupRecapFragment extends BaseFragment {
     RecapAppBarLayoutController appBarController = this.appBarController;
     HostActivity activity = getHostActivity();
     AppBarLayout appBarLayout = (AppBarLayout) inflater.inflate(
-        com.google.android.apps.fitness.groups.ui.R.layout.recap_app_bar_layout, view, false);
+        R.layout.recap_app_bar_layout, view, false);
     CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) appBarLayout.findViewById(
-        com.google.android.apps.fitness.groups.ui.R.id.collapsing_toolbar);
+        R.id.collapsing_toolbar);
     // The scrims and the status bar all use the recap header background color.
     int scrimColor = ObjectHelper.getColor(
-        activity, com.google.android.apps.fitness.groups.ui.R.color.recap_header_background);
+        activity, R.color.recap_header_background);
     collapsingToolbar.a(new ColorDrawable(scrimColor));
     int statusScrimColor = ObjectHelper.getColor(
-        activity, com.google.android.apps.fitness.groups.ui.R.color.recap_header_background);
+        activity, R.color.recap_header_background);
     collapsingToolbar.b(new ColorDrawable(statusScrimColor));
     StatusBarUtils.setStatusBarColor(activity, ObjectHelper.getColor(
-        activity, com.google.android.apps.fitness.groups.ui.R.color.recap_header_background));
+        activity, R.color.recap_header_background));
     Toolbar toolbar = (Toolbar) appBarLayout.findViewById(
-        com.google.android.apps.fitness.groups.ui.R.id.recap_toolbar);
-    toolbar.c(com.google.android.apps.fitness.groups.ui.R.drawable.recap_navigation_icon);
+        R.id.recap_toolbar);
+    toolbar.c(R.drawable.recap_navigation_icon);
     // The navigation icon's clicks go to a listener tied to the controller and this activity.
     toolbar.a(new RecapAppBarLayoutController$1(appBarController, activity));
     view.addView(appBarLayout);
