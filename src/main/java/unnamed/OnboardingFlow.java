@@ -21,7 +21,11 @@ public enum OnboardingFlow {
   ONBOARDING_OPT_IN(13),
   ONBOARDING_OPT_IN_ACTIVITY_RECOGNITION(14),
   ONBOARDING_PROFILE(15),
-  ONBOARDING_WEIGHT(16);
+  ONBOARDING_WEIGHT(16),
+  /** The screen that edits a team. */
+  TEAMS_EDIT(21),
+  /** A team's screen: its members, progress and comments (and its recap). */
+  TEAM_DETAILS(22);
 
   /** The number of the page. */
   public final int pageId;

@@ -22,6 +22,7 @@ import com.google.android.apps.fitness.util.feedback.GoogleFeedback;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
+import unnamed.OnboardingFlow;
 import unnamed.FitnessClientBuilder;
 import unnamed.BinderActivity;
 import unnamed.DialogBuilder;
@@ -72,7 +73,7 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
         // The page view is recorded only on first creation, not when the activity is recreated
         // from saved state.
         if (savedInstanceState == null) {
-            UserEngagementStore.recordPageView(this, 22);
+            UserEngagementStore.recordPageShown(this, getPage());
         }
     }
 
@@ -199,8 +200,8 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     }
 
     @Override
-    public final int getEngagementPage() {
+    public final OnboardingFlow getPage() {
         // Must match the page id passed to recordPageView in onCreate.
-        return 22;
+        return OnboardingFlow.TEAM_DETAILS;
     }
 }

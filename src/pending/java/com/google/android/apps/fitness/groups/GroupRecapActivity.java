@@ -10,6 +10,7 @@ import com.google.android.apps.fitness.groups.model.GroupsModel;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 
+import unnamed.OnboardingFlow;
 import unnamed.FitnessClientBuilder;
 import unnamed.BaseActivity;
 import unnamed.GroupsLoadedListener;
@@ -46,7 +47,7 @@ public class GroupRecapActivity extends BaseActivity
     super.onCreate(savedInstanceState);
     // Records a visit only on first creation, not when restoring saved state.
     if (savedInstanceState == null) {
-      UserEngagementStore.recordVisit(this, getPage());
+      UserEngagementStore.recordPageShown(this, getPage());
     }
   }
 
@@ -65,8 +66,8 @@ public class GroupRecapActivity extends BaseActivity
   }
 
   @Override
-  public final int getPage() {
-    return 22;
+  public final OnboardingFlow getPage() {
+    return OnboardingFlow.TEAM_DETAILS;
   }
 
   /**

@@ -13,6 +13,7 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 
+import unnamed.OnboardingFlow;
 import unnamed.FitnessClientBuilder;
 import unnamed.BaseActivity;
 
@@ -51,7 +52,7 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
       GroupEditFragment groupEditFragment = new GroupEditFragment();
       getSupportFragmentManager().beginTransaction().add(R.id.container, groupEditFragment).commit();
 
-      UserEngagementStore.recordVisit(this, 21);
+      UserEngagementStore.recordPageShown(this, getPage());
     }
   }
 
@@ -89,7 +90,7 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
   }
 
   @Override
-  public final int getPageId() {
-    return 21;
+  public final OnboardingFlow getPage() {
+    return OnboardingFlow.TEAMS_EDIT;
   }
 }
