@@ -24,7 +24,7 @@ import unnamed.ServiceLocator2;
  */
 public class CommentEditor extends LinearLayout {
 
-  final EditText textView;
+  final EditText inputView;
   final Button sendButton;
   private String groupId;
   private RecyclerView recyclerView;
@@ -39,12 +39,12 @@ public class CommentEditor extends LinearLayout {
     setOrientation(HORIZONTAL);
     setGravity(Gravity.CENTER_VERTICAL);
 
-    textView = new EditText(context);
-    textView.setHint(R.string.comment_editor_hint);
-    textView.setImeOptions(EditorInfo.IME_ACTION_SEND);
-    textView.setSingleLine(false);
-    textView.setMaxLines(4);
-    addView(textView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+    inputView = new EditText(context);
+    inputView.setHint(R.string.comment_editor_hint);
+    inputView.setImeOptions(EditorInfo.IME_ACTION_SEND);
+    inputView.setSingleLine(false);
+    inputView.setMaxLines(4);
+    addView(inputView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
     sendButton = new Button(context);
     sendButton.setText(R.string.comment_editor_send);
@@ -57,14 +57,14 @@ public class CommentEditor extends LinearLayout {
         send();
       }
     });
-    textView.setOnEditorActionListener((view, actionId, event) -> {
+    inputView.setOnEditorActionListener((view, actionId, event) -> {
       if (actionId == EditorInfo.IME_ACTION_SEND) {
         send();
         return true;
       }
       return false;
     });
-    textView.addTextChangedListener(new android.text.TextWatcher() {
+    inputView.addTextChangedListener(new android.text.TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
@@ -86,16 +86,16 @@ public class CommentEditor extends LinearLayout {
     this.groupId = groupId;
     this.recyclerView = recyclerView;
     this.adapter = adapter;
-    sendButton.setEnabled(!TextUtils.isEmpty(textView.getText().toString().trim()));
+    sendButton.setEnabled(!TextUtils.isEmpty(inputView.getText().toString().trim()));
   }
 
   final void send() {
-    String content = textView.getText().toString().trim();
+    String content = inputView.getText().toString().trim();
     if (groupId == null || content.isEmpty()) {
       return;
     }
     ServiceLocator2.get(getContext(), GroupsCommentsModel.class).postComment(groupId, content);
-    textView.setText("");
+    inputView.setText("");
     if (recyclerView != null && adapter != null && adapter.getItemCount() > 0) {
       recyclerView.scrollToPosition(adapter.getItemCount() - 1);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnimationListener;
+import unnamed.CommentsRefreshListener;
 import unnamed.ItemHolderInfo;
 import unnamed.SimpleItemAnimator;
 import unnamed.ViewCompat;
@@ -23,7 +23,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
      * in isRunning, so the finish is not dispatched during the 250 ms delay.
      */
     ArrayList<ViewHolder> readyAdds = new ArrayList();
-    AnimationListener listener;
+    CommentsRefreshListener listener;
     private List<ViewHolder> pendingMoves = new ArrayList();
     private List<ViewHolder> pendingAdds = new ArrayList();
     final List<ViewHolder> runningMoves = new ArrayList();
@@ -58,7 +58,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
                         runningAdds.remove(holder);
                         if (!isRunning()) {
                             if (listener != null) {
-                                listener.onAnimationsFinished();
+                                listener.onRefreshNeeded();
                             }
                             dispatchAnimationsFinished();
                         }
@@ -72,7 +72,7 @@ public class ShowPreviousCommentsAnimator extends SimpleItemAnimator {
                         runningAdds.remove(holder);
                         if (!isRunning()) {
                             if (listener != null) {
-                                listener.onAnimationsFinished();
+                                listener.onRefreshNeeded();
                             }
                             dispatchAnimationsFinished();
                         }

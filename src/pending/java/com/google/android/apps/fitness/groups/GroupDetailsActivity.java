@@ -26,7 +26,7 @@ import unnamed.OnboardingFlow;
 import unnamed.FitnessClientBuilder;
 import unnamed.BinderActivity;
 import unnamed.DialogBuilder;
-import unnamed.GroupDetailsSummary;
+import unnamed.SummaryViewProvider;
 import unnamed.GroupsLoadedListener;
 import unnamed.ProtoParseException;
 import unnamed.ImmutableList;
@@ -47,7 +47,7 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
         binder.bind(GcoreApiManager.class, manager);
         model = binder.get(GroupsModel.class);
         summary = new GroupDetailsSummaryImpl(this);
-        binder.bind(GroupDetailsSummary.class, summary);
+        binder.bind(SummaryViewProvider.class, summary);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
         super.onCreate(savedInstanceState);
         SnackbarController snackbarController =
                 binder.get(SnackbarController.class);
-        snackbarController.setContainer(findViewById(android.R.id.content));
+        snackbarController.setAnchor(findViewById(android.R.id.content));
 
         // The page view is recorded only on first creation, not when the activity is recreated
         // from saved state.

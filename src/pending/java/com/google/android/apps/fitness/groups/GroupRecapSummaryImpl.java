@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.groups;
 
+import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.R;
 
 import android.app.Activity;
@@ -101,7 +102,7 @@ public class GroupRecapSummaryImpl implements SummaryViewProvider {
       @Override public void onClick(View view) {
         // The event is logged before the group screen starts, so it is sent even if the launch
         // fails.
-        ClearcutUtils.createEvent(activity2, 254).send();
+        ClearcutUtils.createEvent(activity2, AnalyticsEvent.fromCode(254)).send();
         activity2.startActivity(IntentUtils.createGroupIntent(group2.groupId, false, false));
       }
     });

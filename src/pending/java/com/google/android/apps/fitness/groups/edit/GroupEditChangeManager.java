@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.groups.edit;
 
+import unnamed.AnalyticsEvent;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.OperationApplicationException;
@@ -266,7 +267,7 @@ public class GroupEditChangeManager
       customData.unitType = unitType;
       customData.memberCount = inviteeEmails.size();
 
-      LogEventBuilder event = ClearcutUtils.newEvent(activity, 253);
+      LogEventBuilder event = ClearcutUtils.newEvent(activity, AnalyticsEvent.fromCode(253));
       event.extension = customData;
       event.send();
 

@@ -38,7 +38,7 @@ public class InviteeEditActivity extends BinderActivity implements InviteeListen
     setContentView(R.layout.invitee_edit_activity);
 
     SnackbarController snackbarController = binder.get(SnackbarController.class);
-    snackbarController.setParentView(findViewById(R.id.invitee_fragment_container));
+    snackbarController.setAnchor(findViewById(R.id.invitee_fragment_container));
 
     StatusBarUtils.setStatusBarColor(this, ObjectHelper.getColor(this, R.color.invitee_status_bar));
 

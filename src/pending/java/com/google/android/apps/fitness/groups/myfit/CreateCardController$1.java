@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.groups.myfit;
 
+import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.R;
 
 import android.view.View;
@@ -25,7 +26,7 @@ class CreateCardController$1 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The click event is logged before navigating.
-    ClearcutEvent event = ClearcutUtils.newEvent(context, 83);
+    ClearcutEvent event = ClearcutUtils.newEvent(context, AnalyticsEvent.fromCode(83));
     event.source = 2;
     event.log();
 
