@@ -45,7 +45,7 @@ import unnamed.OnStartObserver;
 import unnamed.OnStopObserver;
 import unnamed.ImmutableList;
 import unnamed.ServiceLocator2;
-import unnamed.SummaryFormatter;
+import unnamed.GoalFormatter;
 import unnamed.TimeRange;
 import unnamed.TimeRangeUtils;
 import unnamed.UiUtils;
@@ -200,7 +200,7 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
                 TimeRange range = TimeRangeUtils.currentPeriodRange(Clock.now(), DayOfWeek.MONDAY,
                         group.goal.getPeriod());
                 GroupSummary.bindHeader(activity, goalSetInProgressView, group,
-                        ServiceLocator2.lookup(activity, SummaryFormatter.class), range.start,
+                        ServiceLocator2.lookup(activity, GoalFormatter.class), range.start,
                         true, false);
                 GroupSummary.setTimeRemaining(activity,
                         (TextView) goalSetInProgressView.findViewById(

@@ -25,7 +25,7 @@ import java.util.Collection;
 
 import unnamed.SummaryViewProvider;
 import unnamed.ObjectHelper;
-import unnamed.ProgressFormatter;
+import unnamed.GoalFormatter;
 import unnamed.ServiceLocator2;
 
 /**
@@ -49,7 +49,7 @@ public class GroupRecapSummaryImpl implements SummaryViewProvider {
 
   @Override
   public final void onBindView(View view) {
-    ProgressFormatter fen = ServiceLocator2.get(activity, ProgressFormatter.class);
+    GoalFormatter fen = ServiceLocator2.get(activity, GoalFormatter.class);
 
     GroupFacePileView facePile = (GroupFacePileView) view.findViewById(R.id.m);
     facePile.bindFaces(group, group.membersByPastProgress,
