@@ -89,7 +89,7 @@ class GroupsModel$GroupsLoadCallback implements LoaderCallbacks<Cursor> {
     }
     // Notifications are refreshed only while a GroupsModel is resumed.
     if (GroupsModel.resumed) {
-      groupsModel.notificationManager.updateNotifications(groups);
+      groupsModel.notificationManager.cancelGroupNotifications(groups);
     }
   }
 }

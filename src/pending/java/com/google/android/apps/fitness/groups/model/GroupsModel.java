@@ -172,7 +172,7 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
       }
     }
 
-    notificationManager.cancelNotification();
+    notificationManager.cancelSummary();
     this.saveTask = new GroupsModel$5(this, inviteKey, groupId, context).execute();
   }
 
@@ -191,7 +191,7 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
     try {
       // Only the local database changes here; no API call is made.
       GroupsDbHelper.declineGroup(activity, groupId);
-      notificationManager.cancelNotification();
+      notificationManager.cancelSummary();
       snackbarController.make(R.string.groups_invitation_declined,
           SnackbarController.Duration.LENGTH_LONG).show();
     } catch (RemoteException | OperationApplicationException | GroupServiceException e) {
