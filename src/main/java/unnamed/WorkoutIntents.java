@@ -43,4 +43,25 @@ public final class WorkoutIntents {
   public static Workout getWorkoutArgument(Bundle arguments) {
     return arguments == null ? null : Workout.fromBundle(arguments.getBundle(EXTRA_WORKOUT));
   }
+
+  /**
+   * The workout screen for a start request: the watch's workout of the request's activity type
+   * (the plain workout for a type it has none of), started at once when the warnings were handled.
+   */
+  public static Intent createStartIntent(WorkoutStartRequest request) {
+    WorkoutType workoutType = WorkoutType.OTHER;
+    for (WorkoutType type : WorkoutType.values()) {
+      if (type.activity == request.activityType) {
+        workoutType = type;
+        break;
+      }
+    }
+    WorkoutRequestBuilder builder = (WorkoutRequestBuilder) WorkoutRequest.DEFAULT_INSTANCE.newBuilder();
+    builder.makeMutable();
+    WorkoutRequest workoutRequest = (WorkoutRequest) builder.message;
+    workoutRequest.bits |= 1 | 8;
+    workoutRequest.startImmediately = request.warningsHandled;
+    workoutRequest.workoutTypeId = workoutType.id;
+    return WorkoutRequestIntents.create((WorkoutRequest) builder.build());
+  }
 }
