@@ -135,9 +135,10 @@ public final class ActiveWorkoutFragment extends Fragment {
             // The workout was completed (or a new one waits): the screen goes back to its start,
             // and a completed workout's summary opens over it.
             Workout completed = actions.takeCompletedWorkout();
-            ServiceLocator.from(getActivity()).get(WorkoutActivityListener.class).onWorkoutEnded();
+            android.app.Activity activity = getActivity();
+            ServiceLocator.from(activity).get(WorkoutActivityListener.class).onWorkoutEnded();
             if (completed != null) {
-                startActivity(SummaryIntents.create(completed));
+                activity.startActivity(SummaryIntents.create(completed));
             }
             return;
         }
