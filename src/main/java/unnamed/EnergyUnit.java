@@ -6,9 +6,12 @@ public enum EnergyUnit implements EnumLite {
     KILOJOULE(2);
 
     public final int value;
+    /** Same as {@link #value}. */
+    public final int number;
 
     EnergyUnit(int value) {
         this.value = value;
+        this.number = value;
     }
 
     public static EnergyUnit fromValue(int value) {

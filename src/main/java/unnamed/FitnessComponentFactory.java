@@ -33,6 +33,7 @@ public final class FitnessComponentFactory {
     autoStart.initialize();
     registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
+    registry.bind(GoalStore.class, new GoalStore(application));
     registry.bind(EducationDependencies.class,
         EducationDependencies.create(application, registry.get(ProfileStoreKey.class)));
     // The day's activity: goals, metric totals and the units they are shown in.

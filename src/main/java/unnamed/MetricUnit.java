@@ -7,4 +7,9 @@ public final class MetricUnit extends DataWindow {
   public MetricUnit(boolean imperialDistance, boolean kilojoules) {
     super(imperialDistance, kilojoules);
   }
+
+  /** The unit distances are shown in. */
+  public DistanceUnit getDistanceUnit() {
+    return imperialDistance ? DistanceUnit.IMPERIAL : DistanceUnit.METRIC;
+  }
 }

@@ -42,15 +42,18 @@ public class ProfileStoreKey {
   private static final String PREFERENCES = "profile_store";
 
   private final SharedPreferences preferences;
+  private final UnitSettings unitSettings;
 
   public ProfileStoreKey(Context context) {
     this.preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    this.unitSettings = new UnitSettings(context, new AccountStore(context));
   }
 
   /** The store of one account's values. */
   public ProfileStoreKey(Context context, android.accounts.Account account) {
     this.preferences = context.getSharedPreferences(
         PREFERENCES + "_" + (account == null ? "" : account.name), Context.MODE_PRIVATE);
+    this.unitSettings = new UnitSettings(context, new AccountStore(context));
   }
 
   /** The value stored under the key, or the key's default. */
@@ -85,5 +88,10 @@ public class ProfileStoreKey {
 
   public <T> void setValue(Key<T> key, T value) {
     put(key, value);
+  }
+
+  /** The units of the profile kept in these preferences' context ({@link UnitSettings}). */
+  public MetricUnit getMetricUnit() {
+    return unitSettings == null ? MetricUnit.METRIC : unitSettings.getMetricUnit();
   }
 }
