@@ -13,7 +13,6 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.logging.FluentExceptionHandler;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
@@ -97,7 +96,7 @@ public class NotificationCardCallbacks {
                     }
                     notificationsModel.updateStatus(wrapper, NotificationStatus.ACCEPTED);
                     return true;
-                } catch (IOException e) {
+                } catch (RuntimeException e) {
                     ApplicationLogger.logger.a(Level.SEVERE).a(e).a("Error trying cancel and save goals.");
                     FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
                     handler.rethrow = false;

@@ -297,7 +297,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType weightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.S);
+    return GcoreDataTypeImpl.wrap(DataType.j);
   }
 
   @Override
@@ -327,7 +327,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType heightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.g);
+    return GcoreDataTypeImpl.wrap(DataType.k);
   }
 
   @Override

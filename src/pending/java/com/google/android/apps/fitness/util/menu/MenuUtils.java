@@ -89,7 +89,7 @@ public class MenuUtils implements PopupMenu.OnMenuItemClickListener {
             // screen is not pushed.
             if (!(fragment instanceof SettingsFragment)) {
                 NavigationManager
-                        .getNavigationController(activity).navigateTo(new SettingsFragment());
+                        .getNavigationController(activity).setCurrentFragment(new SettingsFragment());
             }
         } else if (selectedMenuItemId == R.id.menu_help_and_feedback) {
             NavigationUtils.showHelpAndFeedback(activity);
