@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 public abstract interface DrawerLayoutController
   extends NavigationLayoutController
 {
+  /** Closes the drawer when it is open; true if it was. */
+  public abstract boolean closeDrawerIfOpen();
+
   public abstract void setPendingAction(Runnable paramRunnable);
 
   /**

@@ -5,12 +5,12 @@ import android.support.v7.widget.Toolbar;
 
 import com.google.common.collect.ImmutableSet;
 
+import unnamed.ContextHost;
 import unnamed.OnboardingFlow;
-import unnamed.PageFragment;
 
 public abstract interface NavigationLayoutController
 {
-  public abstract PageFragment getCurrentFragment();
+  public abstract ContextHost getCurrentFragment();
 
   public abstract OnboardingFlow getPage();
 
@@ -18,7 +18,7 @@ public abstract interface NavigationLayoutController
 
   public abstract boolean isNavigationVisible();
 
-  public abstract void setCurrentFragment(PageFragment paramPageFragment);
+  public abstract void setCurrentFragment(ContextHost paramFragment);
 
   public abstract void setPage(OnboardingFlow paramOnboardingFlow);
 

@@ -67,6 +67,13 @@ public class ProfileAvatar extends View {
     invalidate();
   }
 
+  /** Shows the bitmap as the avatar image. */
+  public final void a(Bitmap bitmap) {
+    this.bitmap = bitmap;
+    updateShader();
+    invalidate();
+  }
+
   /**
    * Update the source shader for drawing the image.
    */

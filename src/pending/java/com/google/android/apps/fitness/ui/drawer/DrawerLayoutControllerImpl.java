@@ -43,7 +43,7 @@ import unnamed.OnboardingFlow;
 import unnamed.ProfileChangeListener;
 import unnamed.ServiceLocator;
 import unnamed.gcz;
-import unnamed.kk;
+import unnamed.ContextHost;
 import unnamed.uk;
 import unnamed.xh;
 
@@ -222,6 +222,18 @@ class DrawerLayoutControllerImpl
    * Returns false before setup or when no drawer view is found. It returns true only after asking
    * the layout to close the navigation view.
    */
+  @Override
+  public final boolean isNavigationVisible()
+  {
+    // The navigation is the drawer, visible while it is open.
+    if (drawerLayout == null)
+    {
+      return false;
+    }
+    View drawerView = drawerLayout.a(8388611);
+    return (drawerView != null) && (DrawerLayout.g(drawerView));
+  }
+
   public final boolean closeDrawer()
   {
     if (drawerLayout != null)
@@ -289,32 +301,33 @@ class DrawerLayoutControllerImpl
         int width = point.x;
         // The bitmap arrives later through DrawerLayoutControllerImpl$3, which checks headerImage
         // again at that point.
-        images.a(peopleClient, accountName).a(new DrawerLayoutControllerImpl$3(this));
+        images.loadImage(peopleClient, accountName).setResultCallback(new DrawerLayoutControllerImpl$3(this));
       }
     }
   }
   
   @Override
-  public final void setCurrentFragment(kk currentFragment)
+  public final void setCurrentFragment(ContextHost currentFragment)
   {
     // The fragment must implement GetPageEnum or the cast throws. The page is recorded before the
     // fragment is swapped in.
     UserEngagementStore.recordPageShown(activity, ((GetPageEnum)currentFragment).getPage());
     // This tag must match the one looked up in getCurrentFragment.
-    activity.d().a().b(contentContainer.getId(), currentFragment, "fit_drawer_content_fragment").c();
+    activity.getSupportFragmentManager().beginTransaction()
+        .replace(contentContainer.getId(), currentFragment, "fit_drawer_content_fragment").commit();
   }
   
   @Override
   public final OnboardingFlow getPage()
   {
-    kk currentFragment = getCurrentFragment();
+    ContextHost currentFragment = getCurrentFragment();
     // Returns UNKNOWN_PAGE when no fragment carries the drawer content tag.
     return currentFragment == null ? OnboardingFlow.UNKNOWN_PAGE : ((GetPageEnum)currentFragment).getPage();
   }
   
   @Override
-  public final kk getCurrentFragment()
+  public final ContextHost getCurrentFragment()
   {
-    return activity.d().a("fit_drawer_content_fragment");
+    return activity.getSupportFragmentManager().findFragmentByTag("fit_drawer_content_fragment");
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.libraries.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 
-import unnamed.BitmapLoadedCallback;
+import unnamed.BitmapResultCallback;
 import unnamed.ServiceLocator;
 
 /**
@@ -45,8 +45,8 @@ public class ProfileAvatarController {
     ServiceLocator serviceLocator = ServiceLocator.fromContext(context);
     serviceLocator
         .getService(GcoreImages.class)
-        .b(serviceLocator.getService(GcoreApiManager.class).getApiClient(), accountName)
-        .a(new BitmapLoadedCallback() {
+        .loadImage(serviceLocator.getService(GcoreApiManager.class).getPeopleClient(), accountName)
+        .setResultCallback(new BitmapResultCallback() {
           @Override
           protected final void onBitmapLoaded(Bitmap bitmap) {
             if (bitmap != null) {
