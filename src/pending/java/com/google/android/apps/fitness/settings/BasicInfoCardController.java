@@ -37,11 +37,11 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Gender;
 import unnamed.LengthUnit;
 import unnamed.Preconditions;
-import unnamed.ProfileCallback;
+import unnamed.ProfileChangeListener;
 import unnamed.ServiceLocator;
 import unnamed.UiActionLogger;
-import unnamed.WeekdayUnit;
-import unnamed.WeightConverter;
+import unnamed.Weekday;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightUnit;
 
 /**
@@ -50,7 +50,7 @@ import unnamed.WeightUnit;
  */
 public class BasicInfoCardController
     implements SharedPreferences.OnSharedPreferenceChangeListener,
-    AdapterView.OnItemSelectedListener, ProfileCallback,
+    AdapterView.OnItemSelectedListener, ProfileChangeListener,
     ActivityLifecycleCallbacks, ActivityLifecycleListener {
 
   public final View heightRow;
@@ -104,7 +104,7 @@ public class BasicInfoCardController
         if (height != null) {
           extras.putFloat("height_in_cm", height);
         }
-        extras.putInt("unit", unit.id);
+        extras.putInt("unit", unit.value);
         extras.putInt("focus", focus);
         Intent heightEditorIntent = IntentUtils.createSettingsEditorIntent(extras, 1);
         activity.startActivityForResult(heightEditorIntent, 2);
@@ -252,7 +252,7 @@ public class BasicInfoCardController
           Float weightInPounds = profileModel.getWeight(WeightUnit.POUND);
           if (weightInPounds != null) {
             Pair<Integer, Float> stAndLbs =
-                WeightConverter.toPoundsAndOunces(weightInPounds.floatValue());
+                WeightConverter.toStonesAndPounds(weightInPounds.floatValue(), 1);
             weightPoundsField.setText(String.valueOf(stAndLbs.first));
             weightField.setText(weightFormat.format(stAndLbs.second));
           }
@@ -333,7 +333,7 @@ public class BasicInfoCardController
 
   private final void updateStartOfWeekSpinner() {
     startOfWeekSpinner.setOnItemSelectedListener(null);
-    String startOfWeek = WeekdayUnit.MONDAY.name();
+    String startOfWeek = Weekday.MONDAY.name();
     int itemId = startOfWeekValues.indexOf(startOfWeek);
     startOfWeekSpinner.setSelection(itemId);
     final String selectedValue =
@@ -362,7 +362,7 @@ public class BasicInfoCardController
       // The hidden last position is ignored, so it never saves, logs or syncs.
       if (pos < genderValues.size() - 1) {
         String value = genderValues.get(pos);
-        Gender gender = Gender.fromName(value);
+        Gender gender = Gender.parse(value);
         ServiceLocator.get(activity, ProfileModel.class).setGender(gender);
         UiActionLogger.log(activity, "ui_action", "set_gender",
             value, null);
@@ -375,7 +375,7 @@ public class BasicInfoCardController
         ClearcutEventBuilder event =
             ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.SET_START_OF_WEEK)
                 .addParam("set_start_of_week", value);
-        event.position = pos;
+        event.value = pos;
         event.send();
 
         preferences
@@ -391,8 +391,8 @@ public class BasicInfoCardController
     if (handled) {
       ServiceLocator
           .get(activity, AppSyncManager.class).getSyncStatusFor("Basic Info Update")
-          .withName("profile-updates")
-          .build().prepare().execute();
+          .withUpdateToken("profile-updates")
+          .start();
     }
   }
 
