@@ -35,4 +35,6 @@ public interface ActivityLifecycleCallbacks {
   default void onRestoreState(Bundle savedInstanceState) {}
 
   default void onActivityResult(int requestCode, int resultCode, Intent data) {}
+
+  default void onRequestPermissionsResult(int requestCode, int[] grantResults) {}
 }

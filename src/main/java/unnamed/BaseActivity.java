@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.content.Intent;
 import android.os.Bundle;
 
 /**
@@ -60,11 +61,23 @@ public class BaseActivity extends HostActivity {
     return getSupportFragmentManager();
   }
 
+  /** The screen's objects get the results of the activities it started. */
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (lifecycle != null) {
+      lifecycle.dispatchActivityResult(requestCode, resultCode, data);
+    }
+  }
+
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     EventLogger.onPermissionsResult(this, requestCode, grantResults);
+    if (lifecycle != null) {
+      lifecycle.dispatchRequestPermissionsResult(requestCode, grantResults);
+    }
   }
 
   /** Gives the window the black background of the watch's screens. */

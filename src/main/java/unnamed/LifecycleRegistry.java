@@ -40,6 +40,7 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
   private static final String[] SAVE = {"onSaveInstanceState", "saveState", "onSaveState"};
   private static final String[] RESULT = {"onActivityResult"};
   private static final String[] BACK = {"onBackPressed"};
+  private static final String[] PERMISSIONS = {"onRequestPermissionsResult"};
 
   /** The activity, fragment or service whose lifecycle this is; may be null. */
   public final Object owner;
@@ -152,6 +153,13 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
   public void dispatchActivityResult(int requestCode, int resultCode, Intent data) {
     for (Object observer : snapshot()) {
       call(observer, RESULT, requestCode, resultCode, data);
+    }
+  }
+
+  /** Tells the observers the answer to a permission request: the request's code and grants. */
+  public void dispatchRequestPermissionsResult(int requestCode, int[] grantResults) {
+    for (Object observer : snapshot()) {
+      call(observer, PERMISSIONS, requestCode, grantResults);
     }
   }
 

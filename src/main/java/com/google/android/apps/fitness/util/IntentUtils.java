@@ -115,6 +115,11 @@ public class IntentUtils {
         "com.google.android.apps.fitness.fitnessactivity.FitnessActivity");
   }
 
+  /** Same as {@link #createFitnessIntent}: the home screen. */
+  public static Intent createMainIntent() {
+    return createFitnessIntent();
+  }
+
   /**
    * Create a workout intent to load summary for the wrapped session and visualized using
    * the given rendering mode.

@@ -63,7 +63,7 @@ import unnamed.DeviceUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GservicesConfig;
 import unnamed.OnboardingFlow;
-import unnamed.PluralStringFormatter;
+import unnamed.MessageResources;
 import unnamed.ServiceLocator;
 import unnamed.UiActionLogger;
 
@@ -135,7 +135,7 @@ public class FitnessApiCardController
     addProviderRow.setOnClickListener(this);
     countText = (TextView) view.findViewById(R.id.providersCountText);
     // Starts at zero providers; nothing in this class changes the count afterwards.
-    countText.setText(PluralStringFormatter.format(activity, R.string.data_provider_count, "count",
+    countText.setText(MessageResources.format(activity, R.string.data_provider_count, "count",
         0));
 
     View bleRow = view.findViewById(R.id.bleRow);
@@ -235,7 +235,7 @@ public class FitnessApiCardController
           "com/google/android/apps/fitness/settings/apicard/FitnessApiCardController", "onStart",
           201, "FitnessApiCardController.java").log("Can't getGoogleAccounts");
       FluentExceptionHandler handler = ApplicationLogger.exceptionHandler();
-      handler.enabled = true;
+      handler.rethrow = false;
       handler.handle(exception);
       // A repairable Play services error shows its dialog and is then treated like no accounts, so
       // the switcher below stays hidden.
@@ -298,7 +298,7 @@ public class FitnessApiCardController
         GcoreBleDevicesResult listResult = (GcoreBleDevicesResult) result;
         if (listResult.getStatus().isSuccess()) {
           int deviceNumber = listResult.getBleDevices().size();
-          bleDevicesText.setText(PluralStringFormatter.format(activity,
+          bleDevicesText.setText(MessageResources.format(activity,
               R.string.ble_devices_paired, "count", deviceNumber));
         } else {
           // Every unsuccessful status shows this same message, whatever the cause.
@@ -514,13 +514,13 @@ public class FitnessApiCardController
                   event.addParam("user_engagement", "reengaged_by_switching_accts");
               // Time since disengaging, in milliseconds. A user who disengaged 60000 ms ago gets a
               // duration of 60000.
-              paramEvent.duration =
+              paramEvent.durationMillis =
                   System.currentTimeMillis() - UserEngagementStore.getDisengageTimestamp(activity);
               paramEvent.send();
             }
 
             // Stop any recording that is currently enabled on the current account.
-            new ApiRecordingUtils.StopRecordingTask(activity.getApplicationContext(),
+            new ApiRecordingUtils.UnregisterSubscriptionsTask(activity.getApplicationContext(),
                 FitnessAccountManager.getCurrentAccountName(activity)).execute();
 
             // Request AppSync before making the switch. This will trigger sync for the previous
@@ -547,8 +547,8 @@ public class FitnessApiCardController
               OnboardingFlow[] onboardingPages = {
                   OnboardingFlow.ONBOARDING_OPT_IN_ACTIVITY_RECOGNITION
               };
-              intent = IntentUtils.createWelcomeIntent();
-              IntentUtils.addOnboardingPages(intent, onboardingPages);
+              intent = IntentUtils.createOnboardingIntent();
+              IntentUtils.putPagesExtra(intent, onboardingPages);
               intent.putExtra("onboard_new_user", true);
             } else {
               intent = IntentUtils.createMainIntent();
