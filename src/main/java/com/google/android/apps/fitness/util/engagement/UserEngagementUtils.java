@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.BigTextStyle;
+import android.app.Notification;
 import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.GservicesConfig;
@@ -111,7 +111,7 @@ public final class UserEngagementUtils {
         // Tapping the notification body sends the engagement_click extra.
         builder.contentIntent = enagementPendingIntent;
         builder = builder
-                .setStyle(new BigTextStyle().bigText(contentText))
+                .extend(new Notification.BigTextStyle().bigText(contentText))
                 .addAction(
                         R.drawable.ic_notifications_white_24dp,
                         context.getString(R.string.engagement_turn_off),

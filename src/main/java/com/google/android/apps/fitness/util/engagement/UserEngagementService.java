@@ -70,7 +70,7 @@ public class UserEngagementService extends BaseIntentService {
       ClearcutEventBuilder builder = ClearcutUtils.newUserActionEvent(this, AnalyticsEvent
           .SYS_NOTIF_ENGAGEMENT_TURN_OFF);
       builder.eventSource = ClearcutEventSource.SYS_NOTIFICATION_ENGAGEMENT;
-      builder.addTag("user_engagement", "disengaged_using_sys_notif").send();
+      builder.addParam("user_engagement", "disengaged_using_sys_notif").send();
     } else if (intent.getBooleanExtra("engagement_dismiss", false)) {
       // Records a phone app launch at the current time and returns the status to "engaged", so
       // later runs of runTask can notify again.

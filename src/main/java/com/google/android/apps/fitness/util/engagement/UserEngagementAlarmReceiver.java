@@ -35,9 +35,9 @@ public class UserEngagementAlarmReceiver extends WakefulReceiver {
       }
       // A zero timestamp counts as never recorded, so the upgrade time is stored to give later
       // checks a starting point.
-      if (UserEngagementStore.getLastLaunchTimestamp(context) == 0) {
+      if (UserEngagementStore.getLastPhoneAppLaunchTimestamp(context) == 0) {
         LogUtils.log("set current time as last launch timestamp after an app upgrade");
-        UserEngagementStore.setLastLaunchTimestamp(context, Clock.currentTimeMillis());
+        UserEngagementStore.setPhoneAppLastLaunchTimestamp(context, Clock.currentTimeMillis());
       }
       scheduleAlarm(context);
       // Return here so the upgrade broadcast does not also start the service.
