@@ -45,7 +45,7 @@ public class FavoriteColorPicker extends SupportDialogFragment {
         if (this.selectedColor == null) {
             dismiss();
         }
-        initDialog();
+        setStyle(STYLE_NO_TITLE, 0);
         // The icon size is read once here and used by every drawable builder below.
         this.iconSize = getResources().getDimensionPixelSize(R.dimen.fit_image_square_icon);
     }
@@ -54,7 +54,7 @@ public class FavoriteColorPicker extends SupportDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.settings_favorite_color_picker, (ViewGroup) null);
         // One button is created per color in FavoritesModel.allSlots, in its iteration order.
-        Iterator colors = FavoritesModel.allSlots.iterate();
+        Iterator colors = FavoritesModel.allSlots.iterator();
         while (colors.hasNext()) {
             FavoriteColor color = (FavoriteColor) colors.next();
             // The button is inflated with the layout as parent for its layout params but is not

@@ -13,14 +13,14 @@ public class ActivityConsentDialog extends ConsentDialogFragment {
     protected final void onConsentAccepted() {
         // The superclass handling runs before data collection is enabled.
         super.onConsentAccepted();
-        FitnessActivity activity = getHostActivity();
+        FitnessActivity activity = getActivity();
         DataCollectionManager.setDataCollectionEnabled(activity, accountProvider.getAccount(activity), true);
         dismissDialog();
     }
 
     @Override
     public final void onConsentDeclined() {
-        FitnessActivity activity = getHostActivity();
+        FitnessActivity activity = getActivity();
         DataCollectionManager.setDataCollectionEnabled(activity, accountProvider.getAccount(activity), false);
         // Dismisses even if the host has already saved its state.
         dismissAllowingStateLoss();
