@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleDispatcher;
 import unnamed.ServiceLocator;
-import unnamed.TemplateFormatter;
+import unnamed.MessageResources;
 
 /**
  * Settings card that lists blocked notifications. Each row's remove link unblocks that entry and
@@ -40,7 +40,7 @@ public class BlockedCardsCardController implements View.OnClickListener, Blocked
     }
 
     @Override
-    public final void register() {
+    public final void onStart() {
         BlockedNotificationsModel model = this.model;
         model.listeners.add(this);
         // A null list means the model has no data yet, so the card stays as it is until
@@ -51,7 +51,7 @@ public class BlockedCardsCardController implements View.OnClickListener, Blocked
     }
 
     @Override
-    public final void unregister() {
+    public final void onStop() {
         this.model.listeners.remove(this);
     }
 
@@ -98,6 +98,6 @@ public class BlockedCardsCardController implements View.OnClickListener, Blocked
         // redraw from the shorter list.
         model.blockedNotifications.remove(blockedNotification);
         model.notifyListeners();
-        ServiceLocator.get(model.activity, SnackbarController.class).setActionText(TemplateFormatter.format(model.activity, R.string.fit_snackbar_unblock_card_action_message_template, "title", blockedNotification.title), 2).setMessageResId(R.string.fit_snackbar_card_unblocked).setCallback(new BlockedNotificationsModel$1(model, blockedNotification)).show();
+        ServiceLocator.get(model.activity, SnackbarController.class).setActionText(MessageResources.format(model.activity, R.string.fit_snackbar_unblock_card_action_message_template, "title", blockedNotification.title), 2).setMessageResId(R.string.fit_snackbar_card_unblocked).setCallback(new BlockedNotificationsModel$1(model, blockedNotification)).show();
     }
 }

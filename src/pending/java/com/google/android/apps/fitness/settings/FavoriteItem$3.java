@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.settings;
 
 import android.view.View;
 
-import unnamed.FragmentHost;
+import unnamed.FragmentManager;
 
 /**
  * Clicking the color button opens the shared color picker for this row.
@@ -20,7 +20,7 @@ class FavoriteItem$3 implements View.OnClickListener{
     public void onClick(View view) {
         FavoritesCardController favoritesCardController = this.controller;
         int position = this.item.selectedPosition;
-        FragmentHost fragmentHost = favoritesCardController.activity.getFragmentHost();
+        FragmentManager fragmentHost = favoritesCardController.activity.getSupportFragmentManager();
         // The tag lookup keeps a second tap from showing the picker twice.
         if (fragmentHost.findFragmentByTag("favorite_color_picker") == null) {
             // The picker reads pendingIndex when a color is chosen, so it is set before the picker
