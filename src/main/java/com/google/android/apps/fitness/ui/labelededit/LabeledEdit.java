@@ -191,7 +191,7 @@ public class LabeledEdit extends LinearLayout {
         return editStringValue.isEmpty() ||
                 (editText.getInputType() & InputType.TYPE_MASK_CLASS)
                         == InputType.TYPE_CLASS_NUMBER
-                        && DeviceUtil.parseNumber(
+                        && DeviceUtil.parseFloat(
                         editStringValue)
                         == 0.0f;
     }

@@ -18,7 +18,7 @@ public class VelocityFormatter {
    */
   public static Pair<LengthUnit, Float> getVelocityAndUnit(Context context,
       float metersPerSecond) {
-    LengthUnit unit = LengthUtils.getLengthUnit(context);
+    LengthUnit unit = LengthUtils.getDistanceUnit(context);
     return Pair.of(unit, VelocityUtils.convert(unit, metersPerSecond));
   }
 }
