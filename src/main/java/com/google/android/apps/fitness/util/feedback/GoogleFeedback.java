@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.util.feedback;
 
+import com.google.android.libraries.gcoreclient.feedback.GcoreFeedbackOptions$Builder;
+import com.google.android.libraries.gcoreclient.feedback.GcoreFeedbackOptions;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.graphics.Bitmap;
@@ -61,6 +63,26 @@ public class GoogleFeedback {
     canvas.scale(scaleFactor, scaleFactor);
     rootDrawable.draw(canvas);
     return screenshot;
+  }
+
+  /**
+   * The feedback options of the help screen: a screenshot of the view shown (when there is memory
+   * for one) and the account the feedback is from.
+   */
+  public final GcoreFeedbackOptions buildFeedbackData(Activity activity, View shownView) {
+    GcoreFeedbackOptions$Builder builder =
+        ServiceLocator.get(activity, GcoreFeedbackOptions$Builder.class).clear();
+    if (shownView != null) {
+      Bitmap screenshot = captureScreenshot(activity, shownView);
+      if (screenshot != null) {
+        builder.setScreenshot(screenshot);
+      }
+    }
+    String accountName = FitnessAccountManager.getFeedbackAccountName(activity);
+    if (accountName != null) {
+      builder.setAccountName(accountName);
+    }
+    return builder.build();
   }
 
   public static Pair<String, byte[]> buildDatabaseAttachment(Activity activity) {

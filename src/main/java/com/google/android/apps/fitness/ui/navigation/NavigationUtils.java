@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import unnamed.Pair;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
@@ -15,7 +16,6 @@ import com.google.android.libraries.gcoreclient.help.GcoreHelpLauncher$Factory;
 import com.google.android.libraries.gcoreclient.help.ThemeSettings;
 
 import unnamed.AccountUtils;
-import unnamed.FeedbackAttachment;
 import unnamed.ServiceLocator;
 
 /**
@@ -33,8 +33,8 @@ public class NavigationUtils {
         GcoreHelpLauncher$Factory.class);
 
     NavigationLayoutController controller = NavigationManager.getNavigationController(activity);
-    FeedbackAttachment googleFitDatabaseAttachment = GoogleFeedback.getDatabaseAttachment(activity);
-    FeedbackAttachment psdAttachment = GoogleFeedback.getPsdAttachment(activity);
+    Pair<String, byte[]> googleFitDatabaseAttachment = GoogleFeedback.buildDatabaseAttachment(activity);
+    Pair<String, byte[]> psdAttachment = GoogleFeedback.buildPsdAttachment(activity);
 
     // Each attachment pairs a file name (first) with its content bytes (second); both are read
     // before the help request is built.
@@ -47,9 +47,9 @@ public class NavigationUtils {
     // feeds the feedback data.
     GcoreHelp gcoreHelp = helpFactory.a("default_catchall ")
         .a(ServiceLocator.get(activity, GoogleFeedback.class).buildFeedbackData(activity,
-            controller.getCurrentFragment().M));
+            controller.getCurrentFragment().getView()));
     // No account is passed when no account name is saved.
-    String accountNameFromPrefs = FitnessAccountManager.getAccountNameFromPrefs(activity);
+    String accountNameFromPrefs = FitnessAccountManager.getAccountName(activity);
 
     // The result of every a() call is kept, because the returned GcoreHelp is the one used by the
     // next step.
