@@ -20,6 +20,11 @@ public abstract interface NavigationLayoutController
 
   public abstract void setCurrentFragment(ContextHost paramFragment);
 
+  /** Shows the fragment as the screen's content; same as {@link #setCurrentFragment}. */
+  public default void navigateTo(ContextHost fragment) {
+    setCurrentFragment(fragment);
+  }
+
   public abstract void setPage(OnboardingFlow paramOnboardingFlow);
 
   public abstract void setTitleResId(int paramInt);

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.interfaces.NavItem;
 import com.google.android.apps.fitness.interfaces.NavItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
-import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl$Builder;
+import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl;
 import com.google.android.apps.fitness.ui.navigation.NavigationUtils;
 
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
@@ -43,7 +43,7 @@ public class HelpNavItem implements NavItem {
 
     @Override
     public final NavItem$MenuItemConfig getMenuConfig() {
-        MenuConfigImpl$Builder configBuilder = new MenuConfigImpl$Builder();
+        MenuConfigImpl.Builder configBuilder = new MenuConfigImpl.Builder();
         configBuilder.groupId = 1;
         // Must match the ID checked in onMenuItemSelected, or selecting this entry is not handled
         // here.

@@ -6,7 +6,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.interfaces.NavItem;
 import com.google.android.apps.fitness.interfaces.NavItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
-import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl$Builder;
+import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl;
 
 import unnamed.OnboardingFlow;
 
@@ -48,10 +48,10 @@ public class MyFitNavItem implements NavItem {
 
   @Override
   public final NavItem$MenuItemConfig getMenuConfig() {
-    MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
+    MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
     builder.itemId = R.id.my_fit_nav_item;
-    builder.titleResId = 2131886914;
-    builder.iconResId = 2130837899;
+    builder.titleRes = 2131886914;
+    builder.iconRes = 2130837899;
     return builder.build();
   }
 }

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import com.google.android.apps.fitness.interfaces.NavItem;
 import com.google.android.apps.fitness.interfaces.NavItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
-import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl$Builder;
+import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl;
 
 import unnamed.OnboardingFlow;
 
@@ -52,7 +52,7 @@ public class SettingsNavItem implements NavItem {
 
   @Override
   public final NavItem$MenuItemConfig getMenuConfig() {
-    MenuConfigImpl$Builder builder = new MenuConfigImpl$Builder();
+    MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
     // Position of this item within the navigation menu.
     builder.order = 1;
     builder.itemId = R.id.settings_nav_item;

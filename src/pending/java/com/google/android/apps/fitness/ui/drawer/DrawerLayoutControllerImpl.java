@@ -99,8 +99,9 @@ class DrawerLayoutControllerImpl
     for (NavItem drawerItem : this.drawerItems)
     {
       NavItem$MenuItemConfig menuItemConfig = drawerItem.getMenuConfig();
-      menu.add(menuItemConfig.getItemId(), menuItemConfig.getTitleRes(), menuItemConfig.getIconRes(), menuItemConfig.getOrder())
-        .setIcon(menuItemConfig.getShowAsAction());
+      menu.add(Menu.NONE, menuItemConfig.getItemId(), menuItemConfig.getOrder(), menuItemConfig.getTitleRes())
+        .setIcon(menuItemConfig.getIconRes())
+        .setShowAsAction(menuItemConfig.getShowAsAction());
     }
     uk listener = this.drawerListener;
     if (listener != null)
