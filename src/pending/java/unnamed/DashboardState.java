@@ -6,14 +6,14 @@ public final class DashboardState extends GeneratedMessageLite implements Messag
    public int bitField;
    public ProtobufList tags;
    public int minutes;
-   public TimeInterval bounds;
+   public TimeIntervalProto bounds;
    public int seconds;
    public int hours;
-   public TimeInterval pivot;
-   public TimeInterval start;
+   public TimeIntervalProto pivot;
+   public TimeIntervalProto start;
    public int total;
-   public TimeInterval middle;
-   public TimeInterval end;
+   public TimeIntervalProto middle;
+   public TimeIntervalProto end;
    public int millis;
 
    private DashboardState() {

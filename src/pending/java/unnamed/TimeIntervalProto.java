@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class TimeInterval extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final TimeInterval defaultInstance;
+/** A start and end time with a count (the first commit named it TimeInterval, the name of the phone's time series range). */
+public final class TimeIntervalProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final TimeIntervalProto defaultInstance;
    public long startMillis;
    public long endMillis;
    public int bitField;
    public int count;
 
-   private TimeInterval() {
+   private TimeIntervalProto() {
    }
 
    // Operation numbers: 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.
@@ -17,11 +18,11 @@ public final class TimeInterval extends GeneratedMessageLite implements MessageL
       switch(method) {
       case 3:
          Object[] objects = new Object[]{"", "", FeatureLiteMap.rangeVerifier, "", ""};
-         TimeInterval instance = defaultInstance;
+         TimeIntervalProto instance = defaultInstance;
          result = new RawMessageInfo(instance, "", objects);
          break;
       case 4:
-         result = new TimeInterval(0);
+         result = new TimeIntervalProto(0);
          break;
       case 5:
          result = new MessageBuilder(defaultInstance);
@@ -30,7 +31,7 @@ public final class TimeInterval extends GeneratedMessageLite implements MessageL
          result = defaultInstance;
          break;
       case 7:
-         result = parserFor(TimeInterval.class);
+         result = parserFor(TimeIntervalProto.class);
          break;
       default:
          result = null;
@@ -39,12 +40,12 @@ public final class TimeInterval extends GeneratedMessageLite implements MessageL
       return result;
    }
 
-   public TimeInterval(int marker) {
+   public TimeIntervalProto(int marker) {
    }
 
    static {
-      TimeInterval instance = new TimeInterval(0);
+      TimeIntervalProto instance = new TimeIntervalProto(0);
       defaultInstance = instance;
-      registerDefaultInstance(TimeInterval.class, instance);
+      registerDefaultInstance(TimeIntervalProto.class, instance);
    }
 }
