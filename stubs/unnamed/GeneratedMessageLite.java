@@ -49,6 +49,11 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return dynamicMethod(method, arg0);
     }
 
+    /** dynamicMethod, for callers outside the message's own class, under the name they call it by. */
+    public final Object invoke(int method, Object arg) {
+        return dynamicMethod(method, arg);
+    }
+
     /** The same, for callers outside the message's own class. */
     public final Object dispatch(int method, Object arg, Object... unused) {
         return dynamicMethod(method, arg);

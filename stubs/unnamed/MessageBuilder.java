@@ -61,87 +61,10 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
     return build();
   }
 
-  // ------------------------------------------------------------ field calls
-
-  /**
-   * A field call of the message being built, as a generated builder makes it: the held message is
-   * made this builder's own, then its own method of that name is called if it declares one (a
-   * builder passed where the method takes a message is built first); else the call acts on the
-   * message's field named after the prefix ({@link MessageSchema}): setX sets it, addX and addAllX
-   * add to it, putX puts in it, removeX removes from it, clearX clears it.
-   */
-  protected final MessageBuilder fieldCall(String call, Object... args) {
-    copyOnWrite();
-    Object target = instance;
-    if (callDeclared(target, call, args)) {
-      return this;
-    }
-    MessageSchema schema = MessageSchema.forClass(target.getClass());
-    Object[] values = new Object[args.length];
-    for (int i = 0; i < args.length; i++) {
-      values[i] = args[i] instanceof MessageBuilder ? ((MessageBuilder) args[i]).build() : args[i];
-    }
-    if (call.startsWith("addAll") && values.length == 1) {
-      java.util.List<Object> built = new java.util.ArrayList<>();
-      for (Object value : (Iterable<?>) values[0]) {
-        built.add(value instanceof MessageBuilder ? ((MessageBuilder) value).build() : value);
-      }
-      schema.addToField(target, call.substring(6), built);
-    } else if (call.startsWith("add") && values.length == 1) {
-      schema.addToField(target, call.substring(3), java.util.Collections.singletonList(values[0]));
-    } else if (call.startsWith("set") && values.length == 1) {
-      schema.setField(target, call.substring(3), values[0]);
-    } else if (call.startsWith("put") && values.length == 2) {
-      schema.putInField(target, call.substring(3), values[0], values[1]);
-    } else if (call.startsWith("remove") && values.length == 1) {
-      schema.removeFromField(target, call.substring(6), values[0]);
-    } else if (call.startsWith("clear") && values.length == 0) {
-      schema.clearField(target, call.substring(5));
-    } else {
-      throw new UnsupportedOperationException(target.getClass().getName() + " has no " + call);
-    }
+  /** {@link ProtoBuilder#fieldCall}, answering this builder as a MessageBuilder. */
+  protected final MessageBuilder call(String name, Object... args) {
+    fieldCall(name, args);
     return this;
-  }
-
-  /** Calls target's own method of that name that takes args, if it declares one. */
-  private static boolean callDeclared(Object target, String name, Object[] args) {
-    for (java.lang.reflect.Method m : target.getClass().getDeclaredMethods()) {
-      if (!m.getName().equals(name) || m.getParameterCount() != args.length) {
-        continue;
-      }
-      Class<?>[] types = m.getParameterTypes();
-      Object[] values = new Object[args.length];
-      boolean fits = true;
-      for (int i = 0; i < args.length && fits; i++) {
-        Object value = args[i];
-        if (value instanceof MessageBuilder && !types[i].isInstance(value)) {
-          value = ((MessageBuilder) value).build();
-        }
-        if (value instanceof EnumLite && types[i] == int.class) {
-          value = ((EnumLite) value).getNumber();
-        }
-        values[i] = value;
-        fits = types[i].isPrimitive() ? value != null && boxed(types[i]).isInstance(value) : value == null || types[i].isInstance(value);
-      }
-      if (fits) {
-        try {
-          m.setAccessible(true);
-          m.invoke(target, values);
-          return true;
-        } catch (java.lang.reflect.InvocationTargetException e) {
-          Throwable cause = e.getCause();
-          throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-          throw new IllegalStateException(e);
-        }
-      }
-    }
-    return false;
-  }
-
-  private static Class<?> boxed(Class<?> c) {
-    return c == int.class ? Integer.class : c == long.class ? Long.class : c == float.class ? Float.class
-        : c == double.class ? Double.class : c == boolean.class ? Boolean.class : c;
   }
 
   /** The message of an IOException while reading into this builder (which should never happen). */
@@ -151,242 +74,242 @@ public class MessageBuilder<M> extends MessageLiteBuilder {
 
   // The field calls that the messages' callers make, each through fieldCall.
   public MessageBuilder setAnchorY(Object value) {
-    return fieldCall("setAnchorY", value);
+    return call("setAnchorY", value);
   }
   public MessageBuilder setOutcome(Object value) {
-    return fieldCall("setOutcome", value);
+    return call("setOutcome", value);
   }
   public MessageBuilder setMarkerType(Object value) {
-    return fieldCall("setMarkerType", value);
+    return call("setMarkerType", value);
   }
   public MessageBuilder setYAxis(Object value) {
-    return fieldCall("setYAxis", value);
+    return call("setYAxis", value);
   }
   public MessageBuilder setRanges(Object value) {
-    return fieldCall("setRanges", value);
+    return call("setRanges", value);
   }
   public MessageBuilder setDailyAverages(Object value) {
-    return fieldCall("setDailyAverages", value);
+    return call("setDailyAverages", value);
   }
   public MessageBuilder setSize(Object value) {
-    return fieldCall("setSize", value);
+    return call("setSize", value);
   }
   public MessageBuilder setPoints(Object value) {
-    return fieldCall("setPoints", value);
+    return call("setPoints", value);
   }
   public MessageBuilder setXAxis(Object value) {
-    return fieldCall("setXAxis", value);
+    return call("setXAxis", value);
   }
   public MessageBuilder setDomainAxis(Object value) {
-    return fieldCall("setDomainAxis", value);
+    return call("setDomainAxis", value);
   }
   public MessageBuilder setDouble(Object value) {
-    return fieldCall("setDouble", value);
+    return call("setDouble", value);
   }
   public MessageBuilder setLabel(Object value) {
-    return fieldCall("setLabel", value);
+    return call("setLabel", value);
   }
   public MessageBuilder setShape(Object value) {
-    return fieldCall("setShape", value);
+    return call("setShape", value);
   }
   public MessageBuilder setFloatValue(Object value) {
-    return fieldCall("setFloatValue", value);
+    return call("setFloatValue", value);
   }
   public MessageBuilder addSeries(Object value) {
-    return fieldCall("addSeries", value);
+    return call("addSeries", value);
   }
   public MessageBuilder addStroke(Object value) {
-    return fieldCall("addStroke", value);
+    return call("addStroke", value);
   }
   public MessageBuilder addPoint(Object value) {
-    return fieldCall("addPoint", value);
+    return call("addPoint", value);
   }
   public MessageBuilder addMarker(Object value) {
-    return fieldCall("addMarker", value);
+    return call("addMarker", value);
   }
   public MessageBuilder addValue(Object value) {
-    return fieldCall("addValue", value);
+    return call("addValue", value);
   }
   public MessageBuilder addGroups(Object value) {
-    return fieldCall("addGroups", value);
+    return call("addGroups", value);
   }
   public MessageBuilder addSubscriptionIssue(Object value) {
-    return fieldCall("addSubscriptionIssue", value);
+    return call("addSubscriptionIssue", value);
   }
   public MessageBuilder addItems(Object value) {
-    return fieldCall("addItems", value);
+    return call("addItems", value);
   }
   public MessageBuilder addFlag(Object value) {
-    return fieldCall("addFlag", value);
+    return call("addFlag", value);
   }
   public MessageBuilder addParam(Object value) {
-    return fieldCall("addParam", value);
+    return call("addParam", value);
   }
   public MessageBuilder addDoubleValue(Object value) {
-    return fieldCall("addDoubleValue", value);
+    return call("addDoubleValue", value);
   }
   public MessageBuilder addUpdate(Object value) {
-    return fieldCall("addUpdate", value);
+    return call("addUpdate", value);
   }
   public MessageBuilder addGroup(Object value) {
-    return fieldCall("addGroup", value);
+    return call("addGroup", value);
   }
   public MessageBuilder addString(Object value) {
-    return fieldCall("addString", value);
+    return call("addString", value);
   }
   public MessageBuilder addToLabels(Object value) {
-    return fieldCall("addToLabels", value);
+    return call("addToLabels", value);
   }
   public MessageBuilder addStreamIssueRecord(Object value) {
-    return fieldCall("addStreamIssueRecord", value);
+    return call("addStreamIssueRecord", value);
   }
   public MessageBuilder addPermissionIssue(Object value) {
-    return fieldCall("addPermissionIssue", value);
+    return call("addPermissionIssue", value);
   }
   public MessageBuilder addMetricType(Object value) {
-    return fieldCall("addMetricType", value);
+    return call("addMetricType", value);
   }
   public MessageBuilder addAxisValue(Object value) {
-    return fieldCall("addAxisValue", value);
+    return call("addAxisValue", value);
   }
   public MessageBuilder addRangeBound(Object value) {
-    return fieldCall("addRangeBound", value);
+    return call("addRangeBound", value);
   }
   public MessageBuilder addElement(Object value) {
-    return fieldCall("addElement", value);
+    return call("addElement", value);
   }
   public MessageBuilder addEntries(Object value) {
-    return fieldCall("addEntries", value);
+    return call("addEntries", value);
   }
   public MessageBuilder addSelectionState(Object value) {
-    return fieldCall("addSelectionState", value);
+    return call("addSelectionState", value);
   }
   public MessageBuilder addXAxis(Object value) {
-    return fieldCall("addXAxis", value);
+    return call("addXAxis", value);
   }
   public MessageBuilder addSessionEntry(Object value) {
-    return fieldCall("addSessionEntry", value);
+    return call("addSessionEntry", value);
   }
   public MessageBuilder addSeriesStyle(Object value) {
-    return fieldCall("addSeriesStyle", value);
+    return call("addSeriesStyle", value);
   }
   public MessageBuilder addFill(Object value) {
-    return fieldCall("addFill", value);
+    return call("addFill", value);
   }
   public MessageBuilder addItem(Object value) {
-    return fieldCall("addItem", value);
+    return call("addItem", value);
   }
   public MessageBuilder addAllPoints(Iterable<?> values) {
-    return fieldCall("addAllPoints", values);
+    return call("addAllPoints", values);
   }
   public MessageBuilder addAllLabels(Iterable<?> values) {
-    return fieldCall("addAllLabels", values);
+    return call("addAllLabels", values);
   }
   public MessageBuilder addAllItems(Iterable<?> values) {
-    return fieldCall("addAllItems", values);
+    return call("addAllItems", values);
   }
   public MessageBuilder addAllTags(Iterable<?> values) {
-    return fieldCall("addAllTags", values);
+    return call("addAllTags", values);
   }
   public MessageBuilder addAllFields(Iterable<?> values) {
-    return fieldCall("addAllFields", values);
+    return call("addAllFields", values);
   }
   public MessageBuilder addAllEntries(Iterable<?> values) {
-    return fieldCall("addAllEntries", values);
+    return call("addAllEntries", values);
   }
   public MessageBuilder addAllMetricTypes(Iterable<?> values) {
-    return fieldCall("addAllMetricTypes", values);
+    return call("addAllMetricTypes", values);
   }
   public MessageBuilder addAllRangeAxes(Iterable<?> values) {
-    return fieldCall("addAllRangeAxes", values);
+    return call("addAllRangeAxes", values);
   }
   public MessageBuilder addAllNames(Iterable<?> values) {
-    return fieldCall("addAllNames", values);
+    return call("addAllNames", values);
   }
   public MessageBuilder addAllCombos(Iterable<?> values) {
-    return fieldCall("addAllCombos", values);
+    return call("addAllCombos", values);
   }
   public MessageBuilder addAllEvents(Iterable<?> values) {
-    return fieldCall("addAllEvents", values);
+    return call("addAllEvents", values);
   }
   public MessageBuilder addAllTicks(Iterable<?> values) {
-    return fieldCall("addAllTicks", values);
+    return call("addAllTicks", values);
   }
   public MessageBuilder addAllMetadata(Iterable<?> values) {
-    return fieldCall("addAllMetadata", values);
+    return call("addAllMetadata", values);
   }
   public MessageBuilder addAllExtras(Iterable<?> values) {
-    return fieldCall("addAllExtras", values);
+    return call("addAllExtras", values);
   }
   public MessageBuilder addAllToLabels(Iterable<?> values) {
-    return fieldCall("addAllToLabels", values);
+    return call("addAllToLabels", values);
   }
   public MessageBuilder addAllXTicks(Iterable<?> values) {
-    return fieldCall("addAllXTicks", values);
+    return call("addAllXTicks", values);
   }
   public MessageBuilder addAllYTicks(Iterable<?> values) {
-    return fieldCall("addAllYTicks", values);
+    return call("addAllYTicks", values);
   }
   public MessageBuilder addAllBucketSamples(Iterable<?> values) {
-    return fieldCall("addAllBucketSamples", values);
+    return call("addAllBucketSamples", values);
   }
   public MessageBuilder addAllSpecialState(Iterable<?> values) {
-    return fieldCall("addAllSpecialState", values);
+    return call("addAllSpecialState", values);
   }
   public MessageBuilder addAllValues(Iterable<?> values) {
-    return fieldCall("addAllValues", values);
+    return call("addAllValues", values);
   }
   public MessageBuilder addAllSeries(Iterable<?> values) {
-    return fieldCall("addAllSeries", values);
+    return call("addAllSeries", values);
   }
   public MessageBuilder addAll(Iterable<?> values) {
-    return fieldCall("addAll", values);
+    return call("addAll", values);
   }
   public MessageBuilder putSubTypes(Object key, Object value) {
-    return fieldCall("putSubTypes", key, value);
+    return call("putSubTypes", key, value);
   }
   public MessageBuilder removeEntry(int key) {
-    return fieldCall("removeEntry", key);
+    return call("removeEntry", key);
   }
   public MessageBuilder clearBuilder() {
-    return fieldCall("clearBuilder");
+    return call("clearBuilder");
   }
   public MessageBuilder clearDefaults() {
-    return fieldCall("clearDefaults");
+    return call("clearDefaults");
   }
   public MessageBuilder beginEdit() {
-    return fieldCall("beginEdit");
+    return call("beginEdit");
   }
 
   // Short names of field calls, which the message declares under the same name.
   public MessageBuilder bi(Object value) {
-    return fieldCall("bi", value);
+    return call("bi", value);
   }
   public MessageBuilder af(Object value) {
-    return fieldCall("af", value);
+    return call("af", value);
   }
   public MessageBuilder V(Object value) {
-    return fieldCall("V", value);
+    return call("V", value);
   }
   public MessageBuilder P(Object value) {
-    return fieldCall("P", value);
+    return call("P", value);
   }
   public MessageBuilder R(Object value) {
-    return fieldCall("R", value);
+    return call("R", value);
   }
   public MessageBuilder aT(Object value) {
-    return fieldCall("aT", value);
+    return call("aT", value);
   }
   public MessageBuilder ae(Object value) {
-    return fieldCall("ae", value);
+    return call("ae", value);
   }
   public MessageBuilder al(Object value) {
-    return fieldCall("al", value);
+    return call("al", value);
   }
   public MessageBuilder aC(Object value) {
-    return fieldCall("aC", value);
+    return call("aC", value);
   }
   public MessageBuilder bk(Object value) {
-    return fieldCall("bk", value);
+    return call("bk", value);
   }
 }

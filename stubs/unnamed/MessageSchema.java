@@ -774,6 +774,12 @@ public final class MessageSchema {
         return valueFor(c, value);
     }
 
+    /** Whether a field is there: its presence bit is set, or its value is not the default (a list: not empty). */
+    public boolean hasField(Object message, String property) {
+        FieldInfo info = named(property);
+        return hasBit(message, info) || isPresent(message, info);
+    }
+
     /** Sets a singular field and marks it present, as a builder's setX does (a repeated field: its elements). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void setField(Object message, String property, Object value) {

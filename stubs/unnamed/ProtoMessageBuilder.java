@@ -2,10 +2,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public abstract class ProtoMessageBuilder<MessageType extends GeneratedMessageLite<MessageType, BuilderType>, BuilderType extends ProtoMessageBuilder<MessageType, BuilderType>>
-        extends GeneratedMessageLite$Builder<MessageType, BuilderType> {
+        extends ProtoBuilder<MessageType, BuilderType> {
     protected ProtoMessageBuilder(MessageType defaultInstance) {
         super(defaultInstance);
     }
