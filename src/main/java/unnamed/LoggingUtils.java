@@ -97,6 +97,28 @@ public final class LoggingUtils {
     return number >= 0;
   }
 
+  /** The metering, stabilization and focus mode fields of FeatureLiteMap's messages (their enums are not in this tree). */
+  public static boolean isKnownMeteringMode(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isKnownStabilizationMode(int number) {
+    return number >= 0;
+  }
+
+  public static boolean isKnownFocusMode(int number) {
+    return number >= 0;
+  }
+
+  /**
+   * The numbers that FitnessUtils.shiftCode maps (0-54, 60-63, 70-71 and 90-120); FitnessUtils
+   * itself is not in the build.
+   */
+  public static boolean isKnownShiftedCode(int number) {
+    return (number >= 0 && number <= 54) || (number >= 60 && number <= 63) || number == 70 || number == 71
+        || (number >= 90 && number <= 120);
+  }
+
   public static int getCountValue(int number) {
     return number >= 0 ? number + 1 : 0;
   }

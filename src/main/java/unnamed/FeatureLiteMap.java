@@ -47,7 +47,7 @@ public final boolean isSupported(int number) {
          case 19:
             return LoggingUtils.isTimestampValid(safeNumber);
          case 7:
-            return MeteringMode.fromNumber(safeNumber) != null;
+            return LoggingUtils.isKnownMeteringMode(safeNumber);
          case 8:
             return Gender.fromNumber(safeNumber) != null;
          case 10:
@@ -57,15 +57,15 @@ public final boolean isSupported(int number) {
          case 12:
         	 return LoggingUtils.getCountValue(safeNumber) != 0;
          case 13:
-        	 return StabilizationMode.fromNumber(safeNumber) != null;
+        	 return LoggingUtils.isKnownStabilizationMode(safeNumber);
          case 14:
         	 return LoggingUtils.getIndexValue(safeNumber) != 0;
          case 15:
         	 return ResultStatus.fromCode(safeNumber) != null;
          case 16:
-        	 return FitnessUtils.shiftCode(safeNumber) != 0;
+        	 return LoggingUtils.isKnownShiftedCode(safeNumber);
          case 17:
-        	 return FocusMode.fromNumber(safeNumber) != null;
+        	 return LoggingUtils.isKnownFocusMode(safeNumber);
          case 18:
         	 return WeightUnitSystem.fromNumber(safeNumber) != null;
          default:
