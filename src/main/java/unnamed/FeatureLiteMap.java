@@ -22,6 +22,10 @@ public final class FeatureLiteMap implements TypeSupportPredicate {
    public static final TypeSupportPredicate feature18 = new FeatureLiteMap(18);
    public static final TypeSupportPredicate feature19 = new FeatureLiteMap(19);
    public static final TypeSupportPredicate feature20 = new FeatureLiteMap(20);
+   // The enum fields of TimeIntervalProto, Measurements and Dimensions (enums not in this tree).
+   public static final TypeSupportPredicate rangeVerifier = new FeatureLiteMap(21);
+   public static final TypeSupportPredicate measurementVerifier = new FeatureLiteMap(22);
+   public static final TypeSupportPredicate dimensionVerifier = new FeatureLiteMap(23);
    private final int featureIndex;
 
    private FeatureLiteMap(int position) {
@@ -68,6 +72,11 @@ public final boolean isSupported(int number) {
         	 return LoggingUtils.isKnownFocusMode(safeNumber);
          case 18:
         	 return WeightUnitSystem.fromNumber(safeNumber) != null;
+         case 21:
+            return LoggingUtils.isRangeValid(safeNumber);
+         case 22:
+         case 23:
+            return LoggingUtils.isCountValid(safeNumber);
          default:
             switch(safeNumber) {
                case 0:
