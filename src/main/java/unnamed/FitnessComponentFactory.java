@@ -49,6 +49,7 @@ public final class FitnessComponentFactory {
         registry.get(GoalRepository.class), registry.get(MetricsRepository.class)));
     registry.bind(FitnessConfigs.class, new FitnessConfigs());
     registry.bind(BitmapCreator.class, new BitmapCreator());
+    registry.bind(TileDataLoader.class, new TileDataLoader(registry.get(BitmapCreator.class)));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
     registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));
@@ -64,6 +65,9 @@ public final class FitnessComponentFactory {
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
+    // The workout tile's views are made in the application's context.
+    registry.bind(WorkoutTileResources.class,
+        new WorkoutTileResources(application, registry.get(AccountProvider.class)));
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
