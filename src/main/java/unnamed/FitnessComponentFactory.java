@@ -33,6 +33,9 @@ public final class FitnessComponentFactory {
     autoStart.initialize();
     registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
+    registry.bind(GoalStore.class, new GoalStore(application));
+    registry.bind(EducationDependencies.class,
+        EducationDependencies.create(application, registry.get(ProfileStoreKey.class)));
     // The day's activity: goals, metric totals and the units they are shown in.
     registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
     registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
@@ -41,6 +44,12 @@ public final class FitnessComponentFactory {
     registry.bind(BreatheViewFactory.class, new BreatheViewFactory(application));
     registry.bind(TileViewBuilder.class, new TileViewBuilder());
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
+    // The complications: goals with their progress, and the server's settings.
+    registry.bind(LocalGoalStore.class, new LocalGoalStore(application, accountStore,
+        registry.get(GoalRepository.class), registry.get(MetricsRepository.class)));
+    registry.bind(FitnessConfigs.class, new FitnessConfigs());
+    registry.bind(BitmapCreator.class, new BitmapCreator());
+    registry.bind(TileDataLoader.class, new TileDataLoader(registry.get(BitmapCreator.class)));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
     registry.bind(ActivityDataSource.class, new ActivityDataSource(accountStore));
     registry.bind(WorkoutsViewModel.class, new WorkoutsViewModel(application, accountStore));
@@ -56,11 +65,15 @@ public final class FitnessComponentFactory {
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
+    // The workout tile's views are made in the application's context.
+    registry.bind(WorkoutTileResources.class,
+        new WorkoutTileResources(application, registry.get(AccountProvider.class)));
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
         new ScreenBinder(MigrationController.class), new ScreenBinder(MessageHelper.class),
-        new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class)});
+        new ScreenBinder(EducationStatus.class), new ScreenBinder(BreatheComponents.class),
+        new ScreenBinder(WorkoutsEducationState.class)});
     return registry;
   }
 
@@ -92,6 +105,9 @@ public final class FitnessComponentFactory {
         locator.bind(BreatheComponents.class, new BreatheComponents(activity, locator));
       } else if (boundClass == EducationStatus.class) {
         locator.bind(EducationStatus.class, new EducationStatus(locator.get(ProfileStoreKey.class)));
+      } else if (boundClass == WorkoutsEducationState.class) {
+        locator.bind(WorkoutsEducationState.class,
+            new WorkoutsEducationState(locator.get(ProfileStoreKey.class)));
       } else if (boundClass == ProfileStore.class) {
         // Each screen has its own store of the account's profile.
         locator.bind(ProfileStore.class,

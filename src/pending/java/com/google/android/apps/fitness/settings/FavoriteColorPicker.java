@@ -17,7 +17,7 @@ import com.google.android.apps.fitness.util.TextViewUtils;
 import java.util.EnumMap;
 import java.util.Iterator;
 
-import unnamed.CollectionFactory;
+import unnamed.EnumMaps;
 import unnamed.DeviceUtil;
 import unnamed.FavoriteColor;
 import unnamed.IconUtils;
@@ -36,7 +36,7 @@ public class FavoriteColorPicker extends SupportDialogFragment {
      * Maps each color to its button, so the touch listener can redraw the previously selected
      * button.
      */
-    public final EnumMap<FavoriteColor, ImageButton> buttons = CollectionFactory.newEnumMap(FavoriteColor.class);
+    public final EnumMap<FavoriteColor, ImageButton> buttons = EnumMaps.newEnumMap(FavoriteColor.class);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -45,7 +45,7 @@ public class FavoriteColorPicker extends SupportDialogFragment {
         if (this.selectedColor == null) {
             dismiss();
         }
-        initDialog();
+        setStyle(STYLE_NO_TITLE, 0);
         // The icon size is read once here and used by every drawable builder below.
         this.iconSize = getResources().getDimensionPixelSize(R.dimen.fit_image_square_icon);
     }
@@ -54,7 +54,7 @@ public class FavoriteColorPicker extends SupportDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.settings_favorite_color_picker, (ViewGroup) null);
         // One button is created per color in FavoritesModel.allSlots, in its iteration order.
-        Iterator colors = FavoritesModel.allSlots.iterate();
+        Iterator colors = FavoritesModel.allSlots.iterator();
         while (colors.hasNext()) {
             FavoriteColor color = (FavoriteColor) colors.next();
             // The button is inflated with the layout as parent for its layout params but is not
