@@ -38,10 +38,11 @@ import unnamed.FitnessClientBuilder;
 import unnamed.GroupCreationController;
 import unnamed.GroupDetailsHolder;
 import unnamed.InviteeListener;
-import unnamed.PerformanceMonitor;
+import unnamed.AnalyticsEvent;
+import unnamed.PrimesTimers;
 import unnamed.TeamCreationDetails;
 import unnamed.TeamCreationListener;
-import unnamed.TimerEvent;
+import unnamed.PrimesTimer;
 import unnamed.bo;
 import unnamed.dp;
 
@@ -68,7 +69,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
      * Started in createTeam and stopped under the same name in onTeamCreated or
      * onTeamCreationFailed.
      */
-    private TimerEvent tracker;
+    private PrimesTimer tracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -292,7 +293,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         // the account give a userList of 2 but a memberCount of 3.
         userList.remove(accountName);
 
-        tracker = PerformanceMonitor.instance.startTimer();
+        tracker = PrimesTimers.instance.start();
 
         FitnessInternal$GoalV2 goalProto = GoalProto.goalConverter.convert(goal.proto);
         groupsModel.createTask =
@@ -331,7 +332,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         // userList.
         event.memberCount = inviteeManager.newInvitees.size();
 
-        ClearcutEvent clearcutEvent = ClearcutUtils.newEvent(GroupCreationActivity.this, 252);
+        ClearcutEvent clearcutEvent = ClearcutUtils.newEvent(GroupCreationActivity.this, AnalyticsEvent.fromCode(252));
         clearcutEvent.teamCreationDetails = event;
         clearcutEvent.log();
     }
@@ -342,14 +343,14 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         // RESULT_OK lets the caller tell a created team from a back-out, which keeps the default
         // RESULT_CANCELED.
         setResult(Activity.RESULT_OK);
-        ClearcutUtils.newEvent(GroupCreationActivity.this, 252).log();
-        PerformanceMonitor.instance.stopTimer(tracker, "CreateTeamEvent");
+        ClearcutUtils.newEvent(GroupCreationActivity.this, AnalyticsEvent.fromCode(252)).log();
+        PrimesTimers.instance.stop(tracker, "CreateTeamEvent");
         finish();
     }
 
     @Override
     public final void onTeamCreationFailed() {
-        PerformanceMonitor.instance.stopTimer(tracker, "CreateTeamEvent");
+        PrimesTimers.instance.stop(tracker, "CreateTeamEvent");
         CreationFailedDialog dialog = new CreationFailedDialog();
         dialog.a(d(), "creation_failed_tag");
     }

@@ -36,8 +36,8 @@ import unnamed.GroupEditLogData;
 import unnamed.GroupSavedListener;
 import unnamed.GroupUpdateFailedListener;
 import unnamed.InviteesListener;
-import unnamed.LatencyLogger;
-import unnamed.LatencyTimer;
+import unnamed.PrimesTimers;
+import unnamed.PrimesTimer;
 import unnamed.LifecycleListener;
 import unnamed.LogEventBuilder;
 import unnamed.ObjectHelper;
@@ -85,7 +85,7 @@ public class GroupEditChangeManager
   private GoalBuilderFactory goalBuilderFactory;
 
   /** Tracking object for latency measurements */
-  private LatencyTimer trackingToken;
+  private PrimesTimer trackingToken;
 
   /** Construct the manager for activity. Sets up group by pulling from activity intent extras */
   public GroupEditChangeManager(Activity activity) {
@@ -208,7 +208,7 @@ public class GroupEditChangeManager
       }
 
       // Stopped in onGroupSaved or onGroupUpdateFailed, whichever the model calls.
-      trackingToken = LatencyLogger.instance.start();
+      trackingToken = PrimesTimers.instance.start();
 
       // The builder's goal must be a NanoGoal; its proto is converted for the request.
       model.updateGroup(
@@ -233,7 +233,7 @@ public class GroupEditChangeManager
 
   @Override
   public final void onGroupSaved(ServiceData$Group group) {
-    LatencyLogger.instance.stop(trackingToken, "TeamsEditEvent");
+    PrimesTimers.instance.stop(trackingToken, "TeamsEditEvent");
     int unitType;
     try {
       // If this local write throws, the catch keeps the server's group so a retry only repeats the
@@ -286,7 +286,7 @@ public class GroupEditChangeManager
   public final void onGroupUpdateFailed() {
     // The dialog gets no arguments here, so a retry calls submitChanges and sends the update
     // again.
-    LatencyLogger.instance.stop(trackingToken, "TeamsEditEvent");
+    PrimesTimers.instance.stop(trackingToken, "TeamsEditEvent");
     GroupUpdateFailedDialog groupUpdateFailedDialog = new GroupUpdateFailedDialog();
     groupUpdateFailedDialog.show(activity.getSupportFragmentManager(), "update_failed_tag");
   }
