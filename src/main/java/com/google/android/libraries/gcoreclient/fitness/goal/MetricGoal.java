@@ -9,4 +9,9 @@ public abstract interface MetricGoal
   public abstract String getMetric();
   
   public abstract double getValue();
+
+  /** The name of the data type the goal counts (its metric). */
+  default String getDataTypeName() {
+    return getMetric();
+  }
 }
