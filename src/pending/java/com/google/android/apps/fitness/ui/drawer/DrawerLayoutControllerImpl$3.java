@@ -2,13 +2,13 @@ package com.google.android.apps.fitness.ui.drawer;
 
 import android.graphics.Bitmap;
 
-import unnamed.BitmapResultCallback;
+import unnamed.BitmapLoadedCallback;
 
 /**
  * Applies the loaded cover image to the drawer header.
  */
 class DrawerLayoutControllerImpl$3
-  extends BitmapResultCallback
+  extends BitmapLoadedCallback
 {
   private final DrawerLayoutControllerImpl controller;
   

@@ -25,7 +25,7 @@ import com.google.android.apps.fitness.ui.imageheader.FullBleedImageView;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatarController;
 import com.google.android.apps.fitness.util.menu.MenuUtils;
 import com.google.android.apps.fitness.util.menu.MenuUtils$1;
-import com.google.android.libraries.fitness.ui.profileavatar.ProfileAvatar;
+import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient;
 import com.google.common.collect.ImmutableSet;
@@ -40,6 +40,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.OnCreateObserver;
 import unnamed.OnDestroyObserver;
 import unnamed.OnboardingFlow;
+import unnamed.PageFragment;
 import unnamed.ProfileChangeListener;
 import unnamed.ServiceLocator;
 import unnamed.gcz;
@@ -178,7 +179,7 @@ class DrawerLayoutControllerImpl
   }
   
   @Override
-  public final boolean closeDrawerIfOpen()
+  public final boolean isNavigationVisible()
   {
     return closeDrawer();
   }
@@ -289,32 +290,32 @@ class DrawerLayoutControllerImpl
         int width = point.x;
         // The bitmap arrives later through DrawerLayoutControllerImpl$3, which checks headerImage
         // again at that point.
-        images.a(peopleClient, accountName).a(new DrawerLayoutControllerImpl$3(this));
+        images.loadImage(peopleClient, accountName).setResultCallback(new DrawerLayoutControllerImpl$3(this));
       }
     }
   }
   
   @Override
-  public final void setCurrentFragment(kk currentFragment)
+  public final void setCurrentFragment(PageFragment currentFragment)
   {
     // The fragment must implement GetPageEnum or the cast throws. The page is recorded before the
     // fragment is swapped in.
     UserEngagementStore.recordPageShown(activity, ((GetPageEnum)currentFragment).getPage());
     // This tag must match the one looked up in getCurrentFragment.
-    activity.d().a().b(contentContainer.getId(), currentFragment, "fit_drawer_content_fragment").c();
+    activity.getSupportFragmentManager().beginTransaction().replace(contentContainer.getId(), currentFragment, "fit_drawer_content_fragment").commit();
   }
   
   @Override
   public final OnboardingFlow getPage()
   {
-    kk currentFragment = getCurrentFragment();
+    PageFragment currentFragment = getCurrentFragment();
     // Returns UNKNOWN_PAGE when no fragment carries the drawer content tag.
     return currentFragment == null ? OnboardingFlow.UNKNOWN_PAGE : ((GetPageEnum)currentFragment).getPage();
   }
   
   @Override
-  public final kk getCurrentFragment()
+  public final PageFragment getCurrentFragment()
   {
-    return activity.d().a("fit_drawer_content_fragment");
+    return (PageFragment) activity.getSupportFragmentManager().findFragmentByTag("fit_drawer_content_fragment");
   }
 }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
-import com.google.android.libraries.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 
 import unnamed.BitmapLoadedCallback;
@@ -45,12 +44,12 @@ public class ProfileAvatarController {
     ServiceLocator serviceLocator = ServiceLocator.fromContext(context);
     serviceLocator
         .getService(GcoreImages.class)
-        .b(serviceLocator.getService(GcoreApiManager.class).getApiClient(), accountName)
-        .a(new BitmapLoadedCallback() {
+        .loadImageWithSize(serviceLocator.getService(GcoreApiManager.class).getPeopleClient(), accountName)
+        .setResultCallback(new BitmapLoadedCallback() {
           @Override
           protected final void onBitmapLoaded(Bitmap bitmap) {
             if (bitmap != null) {
-              avatar.a(bitmap);
+              avatar.setBitmap(bitmap);
             }
             // A later load that yields no bitmap resets avatarLoaded to false.
             avatarLoaded = (bitmap != null);
