@@ -22,10 +22,11 @@ import com.google.android.apps.fitness.util.feedback.GoogleFeedback;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
-import unnamed.ApiClientFactory;
+import unnamed.OnboardingFlow;
+import unnamed.FitnessClientBuilder;
 import unnamed.BinderActivity;
 import unnamed.DialogBuilder;
-import unnamed.GroupDetailsSummary;
+import unnamed.SummaryViewProvider;
 import unnamed.GroupsLoadedListener;
 import unnamed.ProtoParseException;
 import unnamed.ImmutableList;
@@ -41,13 +42,12 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     protected final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
         // The client is bound in the binder so onStart can fetch it and connect.
-        GcoreApiManager manager = binder.get(ApiClientFactory.class).newBuilder(this)
-                .withCoreApis().withGroupsApi().withProfileApi()
-                .withFeedbackApi().build(this, lifecycle);
+        GcoreApiManager manager = binder.get(FitnessClientBuilder.class).newBuilder(this)
+                .withFitnessApis().withFitnessScopes().withPeopleApis().build(this, lifecycle);
         binder.bind(GcoreApiManager.class, manager);
         model = binder.get(GroupsModel.class);
         summary = new GroupDetailsSummaryImpl(this);
-        binder.bind(GroupDetailsSummary.class, summary);
+        binder.bind(SummaryViewProvider.class, summary);
     }
 
     @Override
@@ -68,12 +68,12 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
         super.onCreate(savedInstanceState);
         SnackbarController snackbarController =
                 binder.get(SnackbarController.class);
-        snackbarController.setContainer(findViewById(android.R.id.content));
+        snackbarController.setAnchor(findViewById(android.R.id.content));
 
         // The page view is recorded only on first creation, not when the activity is recreated
         // from saved state.
         if (savedInstanceState == null) {
-            UserEngagementStore.recordPageView(this, 22);
+            UserEngagementStore.recordPageShown(this, getPage());
         }
     }
 
@@ -130,9 +130,9 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
             summary.setGroup(group);
 
             fragment = GroupDetailsFragment.newInstance(group);
-            fragmentManager().startTransaction()
-                    .replaceContent(android.R.id.content, fragment)
-                    .commitTransaction();
+            getHostFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, fragment)
+                    .commit();
         } catch (ProtoParseException e) {
             LogUtils.logDebug(e, "Couldn't parse updated group from proto");
         }
@@ -200,8 +200,8 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
     }
 
     @Override
-    public final int getEngagementPage() {
+    public final OnboardingFlow getPage() {
         // Must match the page id passed to recordPageView in onCreate.
-        return 22;
+        return OnboardingFlow.TEAM_DETAILS;
     }
 }

@@ -2,13 +2,13 @@ package com.google.android.apps.fitness.ui.drawer;
 
 import android.graphics.Bitmap;
 
-import unnamed.BitmapLoadedCallback;
+import unnamed.BitmapResultCallback;
 
 /**
  * Applies the loaded cover image to the drawer header.
  */
 class DrawerLayoutControllerImpl$3
-  extends BitmapLoadedCallback
+  extends BitmapResultCallback
 {
   private final DrawerLayoutControllerImpl controller;
   
