@@ -1,12 +1,29 @@
 package com.google.android.apps.fitness.model.blockednotifications;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Objects;
 
 /**
  * A kind of notification card the user blocked: its row id, the source that posts it, and the
- * title and description it is shown with.
+ * title and description it is shown with. Parcelable, so a screen keeps its list across re-creation.
  */
-public final class BlockedNotification {
+public final class BlockedNotification implements Parcelable {
+
+  public static final Parcelable.Creator<BlockedNotification> CREATOR =
+      new Parcelable.Creator<BlockedNotification>() {
+        @Override
+        public BlockedNotification createFromParcel(Parcel in) {
+          return new BlockedNotification(in.readString(), in.readString(), in.readString(),
+              in.readLong());
+        }
+
+        @Override
+        public BlockedNotification[] newArray(int size) {
+          return new BlockedNotification[size];
+        }
+      };
 
   public final String sourceName;
   public final String title;
@@ -33,6 +50,19 @@ public final class BlockedNotification {
   @Override
   public int hashCode() {
     return Objects.hash(sourceName, title, description, id);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(sourceName);
+    dest.writeString(title);
+    dest.writeString(description);
+    dest.writeLong(id);
   }
 
   @Override

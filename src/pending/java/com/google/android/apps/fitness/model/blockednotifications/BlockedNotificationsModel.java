@@ -11,18 +11,17 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.SnapshotList;
 import unnamed.ServiceLocator;
-import unnamed.StateSaver;
-import unnamed.TaskRunner;
+import unnamed.BackgroundTaskRunner;
 
 /**
  * Model of the notifications the user has blocked.
  */
 public class BlockedNotificationsModel implements
-                                       ActivityLifecycleCallbacks, StateSaver {
+                                       ActivityLifecycleCallbacks {
     /**
      * Runs the unblock task that is queued when a snackbar is dismissed.
      */
-    public final TaskRunner taskRunner;
+    public final BackgroundTaskRunner taskRunner;
     public final FitnessActivity activity;
     /**
      * Null until it is restored from saved state or loaded; listeners receive this same list
@@ -33,7 +32,7 @@ public class BlockedNotificationsModel implements
 
     public BlockedNotificationsModel(FitnessActivity fitnessActivity, LifecycleRegistry activeMode) {
         this.activity = fitnessActivity;
-        this.taskRunner = (TaskRunner) ServiceLocator.get(fitnessActivity, TaskRunner.class);
+        this.taskRunner = (BackgroundTaskRunner) ServiceLocator.get(fitnessActivity, BackgroundTaskRunner.class);
         activeMode.register(this);
     }
 
