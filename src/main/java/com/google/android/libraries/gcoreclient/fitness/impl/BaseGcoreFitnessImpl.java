@@ -232,12 +232,12 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType moveMinutesDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.f);
+    return GcoreDataTypeImpl.wrap(DataType.s);
   }
 
   @Override
   public final GcoreDataType weightSummaryDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.K);
+    return GcoreDataTypeImpl.wrap(DataType.B);
   }
 
   @Override
@@ -257,7 +257,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType speedSummaryDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.i);
+    return GcoreDataTypeImpl.wrap(DataType.H);
   }
 
   @Override
@@ -277,7 +277,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType bodyFatDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.H);
+    return GcoreDataTypeImpl.wrap(DataType.y);
   }
 
   @Override
@@ -292,7 +292,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType speedDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.v);
+    return GcoreDataTypeImpl.wrap(DataType.r);
   }
 
   @Override
@@ -302,27 +302,27 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType heartRateDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.T);
+    return GcoreDataTypeImpl.wrap(DataType.f);
   }
 
   @Override
   public final GcoreDataType caloriesDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.r);
+    return GcoreDataTypeImpl.wrap(DataType.e);
   }
 
   @Override
   public final GcoreDataType distanceDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.s);
+    return GcoreDataTypeImpl.wrap(DataType.h);
   }
 
   @Override
   public final GcoreDataType heartPointsDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.A);
+    return GcoreDataTypeImpl.wrap(DataType.K);
   }
 
   @Override
   public final GcoreDataType powerDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.F);
+    return GcoreDataTypeImpl.wrap(DataType.l);
   }
 
   @Override
@@ -332,7 +332,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType sleepDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.L);
+    return GcoreDataTypeImpl.wrap(DataType.W);
   }
 
   @Override
