@@ -20,7 +20,7 @@ public class PlatformSyncBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ApplicationLogger.LOGGER.at(Level.INFO)
+        ApplicationLogger.logger.at(Level.INFO)
                 .withLogSite("com/google/android/apps/fitness/api/sync/PlatformSyncBroadcastReceiver",
                         "onReceive", 20, "PlatformSyncBroadcastReceiver.java")
                 .log("PlatformSyncBroadcastReceiver");

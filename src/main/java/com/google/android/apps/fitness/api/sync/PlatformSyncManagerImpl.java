@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ServiceLocator;
-import unnamed.SyncRequestBuilder;
+import com.google.android.apps.fitness.interfaces.SyncRequestBuilder;
 import unnamed.TaggedLogger;
 
 /**

@@ -2,16 +2,14 @@ package com.google.android.apps.fitness.interfaces;
 
 import android.accounts.Account;
 
-import unnamed.PlatformSyncStatus;
-
 public abstract interface PlatformSyncManager
 {
   /**
    * Status can be queried by account and String, or by String alone.
    */
-  public abstract PlatformSyncStatus getSyncStatus(Account paramAccount, String paramString);
+  public abstract SyncRequestBuilder getSyncStatus(Account paramAccount, String paramString);
 
-  public abstract PlatformSyncStatus getSyncStatusForType(String paramString);
+  public abstract SyncRequestBuilder getSyncStatusForType(String paramString);
 
   public abstract void sync(Account paramAccount);
 

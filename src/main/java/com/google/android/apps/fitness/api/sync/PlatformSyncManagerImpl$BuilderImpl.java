@@ -9,7 +9,7 @@ import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 import java.util.logging.Level;
 
 import unnamed.AnalyticsEvent;
-import unnamed.SyncRequestBuilder;
+import com.google.android.apps.fitness.interfaces.SyncRequestBuilder;
 
 class PlatformSyncManagerImpl$BuilderImpl extends SyncRequestBuilder {
 
@@ -21,7 +21,7 @@ class PlatformSyncManagerImpl$BuilderImpl extends SyncRequestBuilder {
     }
 
     @Override
-    public final void startSyncForCurrentAccount() {
+    public final void startSync() {
         // The account is null when none was put in the extras. isSyncInProgress is false for null,
         // so the request still goes ahead.
         Account account = (Account) extras.getParcelable("account");
