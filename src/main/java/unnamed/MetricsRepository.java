@@ -96,7 +96,7 @@ public class MetricsRepository {
   }
 
   /** The metrics the watch totals, in the order they are read. */
-  static final MetricType[] TOTALED = {MetricType.STEPS, MetricType.DISTANCE,
+  public static final MetricType[] TOTALED = {MetricType.STEPS, MetricType.DISTANCE,
       MetricType.ENERGY_EXPENDED, MetricType.MOVE_MINUTES, MetricType.HEART_POINTS};
 
   /** Today's total of each metric the watch totals. */
@@ -118,5 +118,23 @@ public class MetricsRepository {
       metrics.put(total.getKey().number, total.getValue());
     }
     return new SyncedMetrics(metrics);
+  }
+
+  /** The totals of each metric the watch totals, for each of the last seven days (today last). */
+  public MetricsData getMetrics() {
+    java.util.Map<LocalDate, MetricSnapshot> days = new java.util.LinkedHashMap<>();
+    ZoneId zone = ZoneId.systemDefault();
+    LocalDate today = LocalDate.now(zone);
+    for (int i = 6; i >= 0; i--) {
+      LocalDate day = today.minusDays(i);
+      long start = day.atStartOfDay(zone).toInstant().toEpochMilli();
+      long end = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+      java.util.Map<MetricType, Double> totals = new java.util.EnumMap<>(MetricType.class);
+      for (MetricType type : TOTALED) {
+        totals.put(type, total(type, start, end));
+      }
+      days.put(day, new MetricSnapshot(totals));
+    }
+    return new MetricsData(days);
   }
 }
