@@ -226,6 +226,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     fill(recycler);
   }
 
+  private final RecyclerView.State layoutState = new RecyclerView.State();
+
+  /**
+   * Room past the visible end in which items are laid out ahead of scrolling; none unless a
+   * subclass asks for it.
+   */
+  protected int getExtraLayoutSpace(RecyclerView.State state) {
+    return 0;
+  }
+
   /** Puts the items from the anchor on, then settles the anchor on the first item shown. */
   private void fill(RecyclerView.Recycler recycler) {
     RecyclerView rv = recyclerView;
@@ -260,7 +270,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     List<Integer> starts = new ArrayList<>();
     int e = startLimit + off;
     int p = pos;
-    while (p < count && e < endLimit) {
+    int extra = Math.max(0, getExtraLayoutSpace(layoutState));
+    while (p < count && e < endLimit + extra) {
       View child = recycler.getViewForPosition(p);
       measureChild(child, widthSpec, heightSpec);
       views.add(child);

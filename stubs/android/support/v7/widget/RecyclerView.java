@@ -320,6 +320,13 @@ public class RecyclerView extends ViewGroup {
     return usedX != 0 ? usedX : usedY;
   }
 
+  /** How many detached holders of each view type are kept for reuse. */
+  private int itemViewCacheSize = 10;
+
+  public void setItemViewCacheSize(int size) {
+    itemViewCacheSize = size;
+  }
+
   /** How far the content has been scrolled down, summed from the scroll steps. */
   private int scrolledY;
 
@@ -720,7 +727,7 @@ public class RecyclerView extends ViewGroup {
         list = new ArrayList<>();
         pool.put(holder.itemViewType, list);
       }
-      if (list.size() < 10) {
+      if (list.size() < itemViewCacheSize) {
         list.add(holder);
       }
     }
@@ -1043,6 +1050,10 @@ public class RecyclerView extends ViewGroup {
     public boolean isRunning() {
       return false;
     }
+  }
+
+  /** The state of a layout pass, handed to the layout manager's hooks. */
+  public static class State {
   }
 
   /** Told of scrolling. */

@@ -2,18 +2,15 @@ package com.google.android.apps.fitness.ui.recyclerview;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.logging.Level;
 
-import unnamed.ListLayoutManager;
-import unnamed.ListLayoutState;
-import unnamed.RecyclerListView;
-import unnamed.ViewRecycler;
 
-public class VerticalRecyclerView extends RecyclerListView {
+public class VerticalRecyclerView extends RecyclerView {
 
   public boolean extraScrollEnabled =false;
 
@@ -34,15 +31,15 @@ public class VerticalRecyclerView extends RecyclerListView {
       private Integer cachedOffset;
 
       @Override
-      protected final int b(ListLayoutState state) {
+      protected final int getExtraLayoutSpace(RecyclerView.State state) {
         // Turning extra scroll off returns 0 but keeps the cached value for when it is turned back
         // on.
         if (!extraScrollEnabled) {
           return 0;
         }
         if (cachedOffset == null) {
-          // For example, r of 200 gives an extra layout space of 1000.
-          cachedOffset = r * 5;
+          // For example, a height of 200 gives an extra layout space of 1000.
+          cachedOffset = getHeight() * 5;
         }
         return cachedOffset;
       }
@@ -50,10 +47,7 @@ public class VerticalRecyclerView extends RecyclerListView {
     manager.a(LinearLayoutManager.VERTICAL);
     setLayoutManager(manager);
 
-    ViewRecycler adapter = this.viewRecycler;
-    // The requested size has to be set before updateCacheSize, which applies it.
-    adapter.requestedCacheSize = 10;
-    adapter.updateCacheSize();
+    setItemViewCacheSize(10);
   }
 
   public final LinearLayoutManager getLinearLayoutManager() {
@@ -72,7 +66,7 @@ public class VerticalRecyclerView extends RecyclerListView {
   }
 
   @Override
-  public final ListLayoutManager getLayoutManager() {
+  public final RecyclerView.LayoutManager getLayoutManager() {
     // Both getters cast, so a layout manager that is not a LinearLayoutManager fails with a
     // ClassCastException.
     return (LinearLayoutManager) super.getLayoutManager();
