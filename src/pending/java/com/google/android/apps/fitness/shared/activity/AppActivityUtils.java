@@ -5,25 +5,25 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ActivityCollection;
-import unnamed.ActivityCollectionBuilder;
-import unnamed.ComparatorOrdering;
+import unnamed.ImmutableList;
+import unnamed.ImmutableListBuilder;
+import unnamed.Ordering;
 import unnamed.ActivityType;
 
 /**
  * Utils class to provide activity types specific to the tracker app.
  */
 public final class AppActivityUtils {
-    private static final ActivityCollection<ActivityType>
+    private static final ImmutableList<ActivityType>
             activityTypesWithOther =
-            ActivityCollection.of(
+            ImmutableList.of(
                     ActivityType.WALKING,
                     ActivityType.RUNNING,
                     ActivityType.BIKING,
                     ActivityType.OTHER);
-    private static final ActivityCollection<ActivityType>
+    private static final ImmutableList<ActivityType>
             humanPoweredTypes =
-            ActivityCollection.of(
+            ImmutableList.of(
                     ActivityType.WALKING,
                     ActivityType.RUNNING,
                     ActivityType.BIKING);
@@ -32,7 +32,7 @@ public final class AppActivityUtils {
     /**
      * Returns walking, running and biking with the addition of the special "Other" type.
      */
-    public static ActivityCollection<ActivityType> getActivityTypesWithOther() {
+    public static ImmutableList<ActivityType> getActivityTypesWithOther() {
         return activityTypesWithOther;
     }
 
@@ -41,9 +41,9 @@ public final class AppActivityUtils {
      * names outside them. For example, WALKING and RUNNING with {"WALKING", "ROWING"} give
      * WALKING, RUNNING, OTHER.
      */
-    public static ActivityCollection<ActivityType> toActivityTypes(
+    public static ImmutableList<ActivityType> toActivityTypes(
             Collection<ActivityType> predefinedActivityTypes, Set<String> activityList) {
-        ActivityCollectionBuilder<ActivityType> builder = ActivityCollection.builder();
+        ImmutableListBuilder<ActivityType> builder = new ImmutableListBuilder<ActivityType>();
         builder.addAll(predefinedActivityTypes);
         // A null or empty list still gets OTHER, so the result always offers a catch-all choice.
         if (activityList == null || activityList.isEmpty()) {
@@ -67,27 +67,27 @@ public final class AppActivityUtils {
         return builder.build();
     }
 
-    public static ActivityCollection<ActivityType> getHumanPoweredTypes() {
+    public static ImmutableList<ActivityType> getHumanPoweredTypes() {
         return humanPoweredTypes;
     }
 
-    private static final ActivityCollection<ActivityType>
+    private static final ImmutableList<ActivityType>
             remainingTypes;
-    private static final ActivityCollection<ActivityType>
+    private static final ImmutableList<ActivityType>
             walkRunOtherTypes =
-            ActivityCollection.of(
+            ImmutableList.of(
                     ActivityType.WALKING,
                     ActivityType.RUNNING,
                     ActivityType.OTHER);
-    private static final ActivityCollection<ActivityType>
+    private static final ImmutableList<ActivityType>
             allTypes =
-    ActivityCollection.of(ActivityType.values());
+    ImmutableList.of(ActivityType.values());
 
 
     static {
         // collect every type whose id is not in the excluded set
-        ActivityCollectionBuilder<ActivityType> builder =
-                ActivityCollection.builder();
+        ImmutableListBuilder<ActivityType> builder =
+                new ImmutableListBuilder<ActivityType>();
         for (ActivityType type : ActivityType.values()) {
             // Exclusion is by numeric id, not by name.
             if (!ActivityType.excludedIds.contains(type.id)) {
@@ -99,22 +99,22 @@ public final class AppActivityUtils {
         remainingTypes = builder.build();
     }
 
-    public static ActivityCollection<ActivityType> getRemainingTypes() {
+    public static ImmutableList<ActivityType> getRemainingTypes() {
         return remainingTypes;
     }
 
 
-    public static ActivityCollection<ActivityType> sortActivityTypes(
+    public static ImmutableList<ActivityType> sortActivityTypes(
             List<ActivityType> activityTypes, Comparator<ActivityType> comparator) {
-        return ComparatorOrdering.from(comparator).sortedCopy(activityTypes);
+        return ImmutableList.copyOf(Ordering.from(comparator).sortedCopy(activityTypes));
     }
 
 
-    public static ActivityCollection<ActivityType> getWalkRunOtherTypes() {
+    public static ImmutableList<ActivityType> getWalkRunOtherTypes() {
         return walkRunOtherTypes;
     }
 
-    public static ActivityCollection<ActivityType> getAllTypes() {
+    public static ImmutableList<ActivityType> getAllTypes() {
         return allTypes;
     }
 }
