@@ -78,6 +78,14 @@ public class AppSyncManagerImpl implements AppSyncManager {
         this.setSyncState(account, AppSyncManager$State.STARTING);
     }
 
+    /** Requests a sync of the given account with no extras, e.g. before it stops being current. */
+    @Override
+    public final void requestSync(Account account) {
+        if (account != null) {
+            ContentResolver.requestSync(account, "com.google.android.apps.fitness", new Bundle());
+        }
+    }
+
     @Override
     public final boolean isSyncing() {
         // This checks only the active network, not sync state: it is true whenever a network is
