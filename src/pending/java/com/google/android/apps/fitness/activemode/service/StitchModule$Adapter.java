@@ -26,7 +26,7 @@ public final class StitchModule$Adapter {
     // Registration runs outside the lock. Each call registers new callback instances.
     serviceLocator.register(UserEngagementCallback.class,
         new UserEngagementCallback[]{
-        new ActiveModeSessionRecoveryBootReceiver$UserEngagementCallbackImpl()
+        new ActiveModeSessionRecoveryBootReceiver.UserEngagementCallbackImpl()
     });
   }
 

@@ -54,7 +54,7 @@ public class ActiveModeSessionRecoveryBootReceiver extends BroadcastReceiver {
         fitness = serviceLocator.get(GcoreFitness.class);
         recoveryHelper = new ActiveModeSessionRecoveryHelper(context, new LifecycleRegistry(),
             serviceLocator);
-        sessionsApi = serviceLocator.get(GcoreFitnessApiFactory.class).g();
+        sessionsApi = serviceLocator.get(GcoreFitnessApiFactory.class).sessionsApi();
         // Reading the session to recover goes through this client, built on the default account
         // with read, write and activity scopes.
         apiClient = serviceLocator.get(FitnessClientBuilder.class)
@@ -67,7 +67,7 @@ public class ActiveModeSessionRecoveryBootReceiver extends BroadcastReceiver {
             .build();
 
         // Begins connecting; connectApiClientIfNeeded waits for the result.
-        apiClient.b();
+        apiClient.connect();
 
         // goAsync keeps the broadcast open after onReceive returns. finish must be called once the
         // background work ends, or the broadcast stays pending until the system times it out.
@@ -146,14 +146,14 @@ public class ActiveModeSessionRecoveryBootReceiver extends BroadcastReceiver {
      */
     private boolean connectApiClientIfNeeded(GcoreGoogleApiClient apiClient) {
         // An already connected client skips the wait entirely.
-        if (!apiClient.d()) {
-            GcoreConnectionResult connectionResult = apiClient.a(30L, TimeUnit.SECONDS);
-            if (!connectionResult.b()) {
+        if (!apiClient.isConnected()) {
+            GcoreConnectionResult connectionResult = apiClient.blockingConnect(30L, TimeUnit.SECONDS);
+            if (!connectionResult.isSuccess()) {
                 ((LogBuilder) ApplicationLogger.logger.atLevel(Level.WARNING))
                     .withInjectedLogSite(
                         "com/google/android/apps/fitness/activemode/service/ActiveModeSessionRecoveryBootReceiver",
                         "connectApiClientIfNeeded", 117, "ActiveModeSessionRecoveryBootReceiver.java")
-                    .log("ActiveModeServiceClient gms connect failed %s", connectionResult.c());
+                    .log("ActiveModeServiceClient gms connect failed %s", connectionResult.getErrorCode());
                 // The failure is logged with its cause, and the caller then clears all recovery
                 // state.
                 return false;

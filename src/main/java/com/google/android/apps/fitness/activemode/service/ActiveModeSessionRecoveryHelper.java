@@ -74,9 +74,9 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
         // Removing the paused keys makes isPaused false while recording, so the recording id is
         // the one reported.
         preferences.newEditor(false)
-            .putString("active_mode_recording_id", sessionHandle.getId())
+            .putString("active_mode_recording_id", sessionHandle.getIdentifier())
             .putLong("active_mode_recording_timestamp",
-                sessionHandle.getTimestamp())
+                sessionHandle.getStartTimeMillis())
             .putLong("active_mode_paused_duration",
                 previousPausedMillis)
             .remove("active_mode_paused_timestamp")
@@ -94,9 +94,9 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
             previousPausedMillis += System.currentTimeMillis() - getPausedTimestamp();
         }
         preferences.newEditor(false)
-            .putString("active_mode_recording_id", sessionHandle.getId())
+            .putString("active_mode_recording_id", sessionHandle.getIdentifier())
             .putLong("active_mode_recording_timestamp",
-                sessionHandle.getTimestamp())
+                sessionHandle.getStartTimeMillis())
             .putLong("active_mode_paused_duration",
                 previousPausedMillis)
             .remove("active_mode_paused_timestamp")
@@ -237,23 +237,23 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
             } else {
                 // Looks for sessions with this id from 1 ms after the epoch until now, waiting up
                 // to 30 seconds.
-                GcoreSessionReadResult readResult = (GcoreSessionReadResult) sessionsApi.a(apiClient,
-                    fitness.aE()
-                        .a(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS)
-                        .a(sessionId).d())
-                    .a(30L, TimeUnit.SECONDS);
+                GcoreSessionReadResult readResult = (GcoreSessionReadResult) sessionsApi.readSessions(apiClient,
+                    fitness.sessionReadRequestBuilder()
+                        .setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+                        .setSessionId(sessionId).build())
+                    .await(30L, TimeUnit.SECONDS);
                 // A failed read and an empty result clear all stored state. Finished and too old
                 // sessions only clear the flag and keep the ids.
-                if (!readResult.b().a()) {
+                if (!readResult.getStatus().isSuccess()) {
                     ((LogBuilder) ApplicationLogger.logger.atLevel(Level.WARNING))
                         .withInjectedLogSite(
                             "com/google/android/apps/fitness/activemode/service/ActiveModeSessionRecoveryHelper",
                             "retrieveSessionToRecover", 210, "ActiveModeSessionRecoveryHelper.java")
                         .log("Couldn't recover session %s, readSession failed %s", sessionId,
-                            readResult.b());
+                            readResult.getStatus());
                     resetRecovery();
                 } else {
-                    List<GcoreSession> sessions = readResult.c();
+                    List<GcoreSession> sessions = readResult.getSessions();
                     if (sessions.isEmpty()) {
                         ((LogBuilder) ApplicationLogger.logger.atLevel(Level.WARNING))
                             .withInjectedLogSite(
@@ -264,7 +264,7 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
                     } else {
                         // Only the first match is considered.
                         GcoreSession recoverySession = sessions.get(0);
-                        boolean alreadyFinished = recoverySession.a(TimeUnit.MILLISECONDS) != 0;
+                        boolean alreadyFinished = recoverySession.getEndTime(TimeUnit.MILLISECONDS) != 0;
                         if (alreadyFinished) {
                             ((LogBuilder) ApplicationLogger.logger.atLevel(Level.WARNING))
                                 .withInjectedLogSite(
@@ -274,7 +274,7 @@ class ActiveModeSessionRecoveryHelper implements SessionListener, ProviderLifecy
                                     recoverySession);
                             setRecovering(false);
                         } else if (System.currentTimeMillis()
-                            - recoverySession.b(TimeUnit.MILLISECONDS) > MAX_SESSION_AGE_MILLIS) {
+                            - recoverySession.getStartTime(TimeUnit.MILLISECONDS) > MAX_SESSION_AGE_MILLIS) {
                             ((LogBuilder) ApplicationLogger.logger.atLevel(Level.INFO))
                                 .withInjectedLogSite(
                                     "com/google/android/apps/fitness/activemode/service/ActiveModeSessionRecoveryHelper",

@@ -27,17 +27,17 @@ class SessionBackedSessionHandle implements SessionHandle {
 
   @Override
   public final long getStartTimeMillis() {
-    return session.b(TimeUnit.MILLISECONDS);
+    return session.getStartTime(TimeUnit.MILLISECONDS);
   }
 
   @Override
   public final String getIdentifier() {
-    return session.d();
+    return session.getIdentifier();
   }
 
   @Override
   public final ActivityType getActivityType() {
-    return ActivityType.fromValue(session.e());
+    return ActivityType.fromValue(session.getActivityType());
   }
 
   // {@link Parcelable} implementation.
@@ -98,9 +98,9 @@ class SessionBackedSessionHandle implements SessionHandle {
   public String toString() {
     // Start time, identifier and activity type are read from the session again on every call.
     return Iterables.toStringHelper("SessionHandle")
-        .add("startTimeMillis", session.b(TimeUnit.MILLISECONDS))
-        .add("identifier", session.d())
-        .add("activityType", session.e())
+        .add("startTimeMillis", session.getStartTime(TimeUnit.MILLISECONDS))
+        .add("identifier", session.getIdentifier())
+        .add("activityType", session.getActivityType())
         .add("isImplicit", implicit)
         .toString();
   }
