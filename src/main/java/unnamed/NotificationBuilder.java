@@ -181,6 +181,10 @@ public class NotificationBuilder {
     return this;
   }
 
+  public NotificationBuilder addAction(NotificationAction action) {
+    return addAction(action.icon, action.title, action.intent);
+  }
+
   /**
    * Adds an extender: a platform {@link Notification.Extender}, a platform style, or an
    * {@link Extender}, which is run at once.

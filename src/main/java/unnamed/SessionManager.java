@@ -17,6 +17,7 @@ import com.google.android.libraries.gcoreclient.fitness.impl.results.GcoreDataRe
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionInsertRequest;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
+import com.google.android.libraries.gcoreclient.fitness.results.GcoreSessionStopResult;
 
 import java.util.Collections;
 
@@ -62,6 +63,12 @@ public class SessionManager {
   public GcorePendingResult<GcoreStatus> startSession(
       GcoreGoogleApiClient client, GcoreSession session) {
     return apiFactory.sessionsApi().startSession(client, session);
+  }
+
+  /** Ends the live session of that identifier; the result holds the sessions stopped. */
+  public GcorePendingResult<GcoreSessionStopResult> stopSession(
+      GcoreGoogleApiClient client, String sessionIdentifier) {
+    return apiFactory.sessionsApi().stopSession(client, sessionIdentifier);
   }
 
   /** Keeps a finished session with the data of its request; one of the same identifier is replaced. */

@@ -222,6 +222,9 @@ public abstract interface GcoreFitness {
 
   public  GcoreDataType activityDataType();
 
+  /** Activity segments: one activity over a time interval. */
+  public  GcoreDataType activitySegmentDataType();
+
   public  GcoreDataType bodyDataType();
 
   public  GcoreDataType weightDataType();

@@ -3,8 +3,11 @@ package com.google.android.apps.fitness.api.util;
 import android.content.Context;
 
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint$Builder;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
+
+import java.util.concurrent.TimeUnit;
 
 /** Helpers for the data the program writes to the history itself. */
 public final class DataUtils {
@@ -23,6 +26,17 @@ public final class DataUtils {
         .setAppPackageName(context.getPackageName())
         .setDevice(fitness.deviceFor(context))
         .build();
+  }
+
+  /**
+   * A builder of a point of the type from this program's source ({@link #dataSourceFor}), over the
+   * interval from start to end (milliseconds).
+   */
+  public static GcoreDataPoint$Builder dataPointFor(
+      Context context, GcoreFitness fitness, long startMillis, long endMillis,
+      GcoreDataType dataType) {
+    return fitness.dataPointBuilder(dataSourceFor(context, fitness, dataType))
+        .setTimeInterval(startMillis, endMillis, TimeUnit.MILLISECONDS);
   }
 
   public static GcoreDataSource getDataSource(

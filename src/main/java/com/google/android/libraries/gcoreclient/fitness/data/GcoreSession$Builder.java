@@ -28,4 +28,7 @@ public abstract interface GcoreSession$Builder
   public abstract GcoreSession$Builder setName(String name);
   
   public abstract GcoreSession$Builder setStartTime(long time, TimeUnit unit);
+
+  /** The package of the app the session belongs to. */
+  public abstract GcoreSession$Builder setPackageName(String packageName);
 }

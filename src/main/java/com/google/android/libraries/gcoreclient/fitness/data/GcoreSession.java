@@ -30,4 +30,7 @@ public abstract interface GcoreSession
    * Reports whether the session is still running, as a flag separate from the end time.
    */
   public abstract boolean isOngoing();
+
+  /** The package of the app the session belongs to; null when none was set. */
+  public abstract String getPackageName();
 }

@@ -286,6 +286,11 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   }
 
   @Override
+  public final GcoreDataType activitySegmentDataType() {
+    return GcoreDataTypeImpl.wrap(DataType.b);
+  }
+
+  @Override
   public final GcoreDataType bodyDataType() {
     return GcoreDataTypeImpl.wrap(DataType.V);
   }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.fitness.FitnessActivities;
+import com.google.android.gms.fitness.data.Application;
 import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.data.SessionBuilder;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
@@ -89,6 +90,11 @@ public final class GcoreSessionImpl implements GcoreSession {
   }
 
   @Override
+  public final String getPackageName() {
+    return session.getPackageName();
+  }
+
+  @Override
   public int describeContents() {
     return 0;
   }
@@ -168,6 +174,13 @@ public final class GcoreSessionImpl implements GcoreSession {
     @Override
     public final GcoreSession$Builder setStartTime(long time, TimeUnit unit) {
       builder.setStartTime(time, unit);
+      return this;
+    }
+
+    @Override
+    public final GcoreSession$Builder setPackageName(String packageName) {
+      builder.setApplication(
+          packageName == null ? null : new Application(packageName, null, null));
       return this;
     }
   }

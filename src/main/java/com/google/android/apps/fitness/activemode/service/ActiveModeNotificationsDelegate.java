@@ -144,7 +144,7 @@ class ActiveModeNotificationsDelegate
     GservicesConfig gservicesConfig = locator.get(GservicesConfig.class);
     // A partial wake lock keeps the CPU running while the screen may be off.
     wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "FitActiveMode");
-    wakeLockRequired = gservicesConfig.getBoolean(GservicesKeys.ACTIVE_MODE_WAKE_LOCK);
+    wakeLockRequired = gservicesConfig.getBoolean(GservicesKeys.activeModeUseNotificationWakelock);
   }
 
   @Override

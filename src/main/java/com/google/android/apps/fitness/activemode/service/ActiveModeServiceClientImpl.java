@@ -15,7 +15,7 @@ import com.google.android.apps.fitness.activemode.data.HandlerMap;
 import com.google.android.apps.fitness.activemode.data.SessionDataSet;
 import com.google.android.apps.fitness.api.util.DataUtils;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
-import com.google.android.apps.fitness.model.FullDayPeriodRange;
+import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.apps.fitness.util.logging.FluentExceptionHandler;
@@ -52,7 +52,6 @@ import unnamed.ActiveModeComponent;
 import unnamed.ActiveModeController;
 import unnamed.DataTypeValidator;
 import unnamed.LifecycleRegistry;
-import unnamed.LocalDate;
 import unnamed.LogBuilder;
 import unnamed.Preconditions;
 import unnamed.ProgressListener;
@@ -777,20 +776,18 @@ class ActiveModeServiceClientImpl extends Binder
                                         // Rewrites timeline sessions for the current local day.
                                         // generateTimelineSession then looks up the saved
                                         // session's row by psid.
-                                        FullDayPeriodRange period =
-                                                FullDayPeriodRange.ofDay(new LocalDate());
+                                        AbsoluteRange period = AbsoluteRange.today();
                                         SessionWriterManager manager =
                                                 ServiceLocator.get(
                                                         service, SessionWriterManager.class);
-                                        manager.writeSessions(
+                                        manager.createRequestBuilder(
                                                         period,
                                                         /*sources=*/ 0,
                                                         "ActiveModeServiceClient$generateTimelineSession")
-                                                .start()
-                                                .addObserver(
+                                                .execute(
                                                         new SessionWriterObserver() {
                                                             @Override
-                                                            public void onComplete(int jobId) {
+                                                            public void onSessionsWritten(int jobId) {
                                                                 // Runs only after the write job for the day has
                                                                 // completed.
                                                                 TimelineSessionWrapper wrappedSession =
@@ -1016,11 +1013,11 @@ class ActiveModeServiceClientImpl extends Binder
         GcoreStatus activityStatus;
         GcoreDataPoint activityPoint =
                 DataUtils.dataPointFor(
-                        service, fitness, startTime, endTime, fitness.moveMinutesDataType())
+                        service, fitness, startTime, endTime, fitness.activitySegmentDataType())
                         .build();
-        activityPoint.setField(fitness.confidenceField()).setValue("still");
+        activityPoint.getValue(fitness.activityField()).setActivityName("still");
         GcoreDataSource activitySource =
-                DataUtils.dataSourceFor(service, fitness, fitness.moveMinutesDataType());
+                DataUtils.dataSourceFor(service, fitness, fitness.activitySegmentDataType());
         GcoreDataSet activityDataSet =
                 fitness.dataSetBuilder(activitySource).addDataPoint(activityPoint).build();
         activityStatus =
@@ -1036,7 +1033,7 @@ class ActiveModeServiceClientImpl extends Binder
         // Record a zero step segment for the paused time range.
         GcoreDataSource stepDataSource =
                 DataUtils.dataSourceFor(
-                        service, fitness, fitness.stepSegmentDataType());
+                        service, fitness, fitness.stepCountDataType());
         // A single value of 0 steps for the whole range.
         GcoreDataSet stepDataSet =
                 fitness.dataSetBuilder(stepDataSource)
@@ -1046,7 +1043,7 @@ class ActiveModeServiceClientImpl extends Binder
                                         fitness,
                                         startTime,
                                         endTime,
-                                        fitness.stepSegmentDataType())
+                                        fitness.stepCountDataType())
                                         .setIntValues(new int[] {0})
                                         .build())
                         .build();

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.android.apps.fitness.R;
+
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * The drawables that stand for each kind of activity: its icon ({@link #COLORS}, also known as
+ * {@link #iconResources}; white, to be drawn on the activity's colour) and the illustration at
+ * the top of its workout summary ({@link #HEADER_DRAWABLES}). Every activity type has an entry:
+ * biking, running and walking kinds their own, the others the general fitness one.
+ */
+public final class ActivityColors {
+
+  public static final Map<ActivityType, Integer> COLORS;
+  public static final Map<ActivityType, Integer> iconResources;
+  public static final Map<ActivityType, Integer> HEADER_DRAWABLES;
+
+  static {
+    Map<ActivityType, Integer> icons = new EnumMap<>(ActivityType.class);
+    Map<ActivityType, Integer> headers = new EnumMap<>(ActivityType.class);
+    for (ActivityType type : ActivityType.values()) {
+      switch (kindOf(type)) {
+        case BIKING:
+          icons.put(type, R.drawable.ic_biking);
+          headers.put(type, R.drawable.illo_empty_card_biking);
+          break;
+        case RUNNING:
+          icons.put(type, R.drawable.ic_running);
+          headers.put(type, R.drawable.illo_empty_card_running);
+          break;
+        case WALKING:
+          icons.put(type, R.drawable.quantum_ic_directions_walk_black_24);
+          headers.put(type, R.drawable.illo_empty_card_walking);
+          break;
+        default:
+          icons.put(type, R.drawable.quantum_ic_fitness_center_white_24);
+          headers.put(type, R.drawable.illo_header_fallback);
+          break;
+      }
+    }
+    COLORS = Collections.unmodifiableMap(icons);
+    iconResources = COLORS;
+    HEADER_DRAWABLES = Collections.unmodifiableMap(headers);
+  }
+
+  private ActivityColors() {}
+
+  /** The kind among biking, running and walking that the type is one of, else the type itself. */
+  private static ActivityType kindOf(ActivityType type) {
+    String name = type.name();
+    if (name.startsWith("BIKING")) {
+      return ActivityType.BIKING;
+    } else if (name.startsWith("RUNNING") || type == ActivityType.TREADMILL) {
+      return ActivityType.RUNNING;
+    } else if (name.startsWith("WALKING") || type == ActivityType.ON_FOOT
+        || type == ActivityType.HIKING) {
+      return ActivityType.WALKING;
+    }
+    return type;
+  }
+}
