@@ -40,6 +40,7 @@ public final class LocationRequest implements Parcelable {
     public boolean c;
     public long d = Long.MAX_VALUE;
     public float e;
+    private long maxWaitTime;
 
     /** Checks an interval, which must not be negative. */
     public static void b(long millis) {
@@ -99,6 +100,17 @@ public final class LocationRequest implements Parcelable {
 
     public long getFastestInterval() {
         return b;
+    }
+
+    /** How long locations may be batched before delivery; 0 (the default) delivers each at once. */
+    public LocationRequest setMaxWaitTime(long millis) {
+        b(millis);
+        maxWaitTime = millis;
+        return this;
+    }
+
+    public long getMaxWaitTime() {
+        return maxWaitTime;
     }
 
     public long getExpirationTime() {

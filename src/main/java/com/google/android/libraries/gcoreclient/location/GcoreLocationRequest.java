@@ -10,4 +10,7 @@ public interface GcoreLocationRequest
     public GcoreLocationRequest setHighAccuracy();
 
     public GcoreLocationRequest setInterval(long interval);
+
+    /** The longest that locations may be held back and delivered together. */
+    public GcoreLocationRequest setMaxWaitTime(long maxWaitTime);
 }

@@ -14,6 +14,9 @@ public abstract interface GcoreValue
   public abstract String getActivityName();
   
   public abstract float getFloat();
+
+  /** The value of a field in the int format. */
+  public abstract int getInt();
   
   public abstract float[] getFloatArray();
   

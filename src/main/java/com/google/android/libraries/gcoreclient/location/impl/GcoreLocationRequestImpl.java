@@ -26,4 +26,10 @@ public final class GcoreLocationRequestImpl implements GcoreLocationRequest {
     locationRequest.setInterval(interval);
     return this;
   }
+
+  @Override
+  public final GcoreLocationRequest setMaxWaitTime(long maxWaitTime) {
+    locationRequest.setMaxWaitTime(maxWaitTime);
+    return this;
+  }
 }

@@ -218,6 +218,11 @@ public final class GcoreDataPointImpl implements GcoreDataPoint {
     }
 
     @Override
+    public final int getInt() {
+      return value.asInt();
+    }
+
+    @Override
     public final float[] getFloatArray() {
       return value.asFloatList();
     }

@@ -38,10 +38,10 @@ public class SplitManager {
             /* context= */ context,
             /* fitness= */ fitness,
             /* client= */ client,
-            /* configApi= */ factory.b(),
+            /* configApi= */ factory.configApi(),
             /* sessionManager= */ sessionManager);
     // Creates the custom data type that holds the splits.
-    if (!splitStore.client.d()) {
+    if (!splitStore.client.isConnected()) {
       SplitStore.logger
           .atLevel(Level.CONFIG)
           .log("Failed to create split data type, GcoreClient is not connected.");
@@ -50,7 +50,7 @@ public class SplitManager {
       // Field names and formats match by position: activeTime and unit use the int format, and
       // distance uses the float format. The type name is prefixed with this app's package name.
       configApi
-          .a(
+          .createDataTypeWithLists(
               splitStore.client,
               splitStore.context.getPackageName() + ".activemode_split",
               ListUtils.of("activeTime", "unit", "distance"),
@@ -58,7 +58,7 @@ public class SplitManager {
                   splitStore.sessionManager.intFormat(),
                   splitStore.sessionManager.intFormat(),
                   splitStore.sessionManager.floatFormat()))
-          .a(new SplitDataTypeCallback(splitStore));
+          .setResultCallback(new SplitDataTypeCallback(splitStore));
     }
     this.splitState = splitState;
     this.splitStore = splitStore;

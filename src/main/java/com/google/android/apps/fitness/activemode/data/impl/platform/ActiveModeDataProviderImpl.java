@@ -224,8 +224,8 @@ public class ActiveModeDataProviderImpl
     // stopRecording clears.
     mStateChecker.check(
         mRecordingType == null, "Destroying ActiveModeDataProvider while it is still recording.");
-    if (mApiClient != null && mApiClient.d()) {
-      mApiClient.c();
+    if (mApiClient != null && mApiClient.isConnected()) {
+      mApiClient.disconnect();
     }
     // Quitting the looper drops any messages still pending, including ticks and queued queries.
     mLooper.quit();
@@ -327,7 +327,7 @@ public class ActiveModeDataProviderImpl
                 mRequestBuilderHelper,
                 mSessionStartTime,
                 false,
-                mRequestBuilderHelper.isDataTypeSupported(mFitness.H()),
+                mRequestBuilderHelper.isDataTypeSupported(mFitness.speedDataType()),
                 updateFitnessApi));
         mHandler.sendEmptyMessage(EXECUTE_QUERY);
         final StatusCode result = StatusCode.SUCCESS;
@@ -460,9 +460,9 @@ public class ActiveModeDataProviderImpl
 
         // Restore the datapoints since the beginning of session.
         boolean enableSecondaryMetrics =
-            mRequestBuilderHelper.isDataTypeSupported(mFitness.C());
+            mRequestBuilderHelper.isDataTypeSupported(mFitness.locationDataType());
         boolean enableSpeed = mRequestBuilderHelper.isDataTypeSupported(
-            mFitness.C());
+            mFitness.locationDataType());
         boolean useActiveModeApi = mGservicesConfig.getBoolean(
             GservicesKeys.activeModeUseActiveModeApi);
         GcoreQueryRunner<Pair<HashMap<GcoreDataType, GcoreDataPoint>, List<LocationDataPoint>>>
@@ -532,11 +532,11 @@ public class ActiveModeDataProviderImpl
   private boolean connectApiClientIfNeeded() {
     // The connect call blocks the calling thread, which is the handler thread, for up to 30
     // seconds.
-    if (!mApiClient.d()) {
-      GcoreConnectionResult result = mApiClient.a(30, TimeUnit.SECONDS);
-      if (!result.b()) {
+    if (!mApiClient.isConnected()) {
+      GcoreConnectionResult result = mApiClient.blockingConnect(30, TimeUnit.SECONDS);
+      if (!result.isSuccess()) {
         ApplicationLogger.logger.atWarning().log(
-            "ActiveModeDataProducer gms connect failed %s", result.c());
+            "ActiveModeDataProducer gms connect failed %s", result.getErrorCode());
         return false;
       }
     }
@@ -644,7 +644,7 @@ public class ActiveModeDataProviderImpl
           for (Map.Entry<GcoreDataType, GcoreDataPoint> entry : mRestoredDataPoints.entrySet()) {
             GcoreDataType dataType = entry.getKey();
             // This data type is not restored.
-            if (mFitness.I().equals(dataType)) {
+            if (mFitness.speedSummaryDataType().equals(dataType)) {
               continue;
             }
             // Add the whole data if no existing data on the same data type.
@@ -656,26 +656,26 @@ public class ActiveModeDataProviderImpl
             // Sum up datapoints.
             GcoreDataPoint restoredPoint = entry.getValue();
             GcoreDataPoint newPoint = result.get(dataType);
-            GcoreValue[] restoredValues = restoredPoint.d();
-            GcoreValue[] newValues = newPoint.d();
+            GcoreValue[] restoredValues = restoredPoint.getValues();
+            GcoreValue[] newValues = newPoint.getValues();
 
             // Summing is field by field, so both points must have the same field count; otherwise
             // this throws on the handler thread.
             Preconditions.checkArgument(restoredValues.length == newValues.length);
 
-            GcoreDataPoint sumPoint = mFitness.a(restoredPoint.a()).a();
-            GcoreValue[] sumValues = sumPoint.d();
+            GcoreDataPoint sumPoint = mFitness.dataPointBuilder(restoredPoint.getDataSource()).build();
+            GcoreValue[] sumValues = sumPoint.getValues();
 
             // Example: a restored int field of 1200 and a new one of 300 give 1500. Only format 1
             // (int) and format 2 (float) are summed; any other format throws.
             for (int i = 0; i < sumValues.length; ++i) {
-              int format = sumValues[i].j();
+              int format = sumValues[i].getFormat();
               switch (format) {
                 case 1: // int
-                  sumValues[i].a(restoredValues[i].a() + newValues[i].a());
+                  sumValues[i].setInt(restoredValues[i].getInt() + newValues[i].getInt());
                   break;
                 case 2: // float
-                  sumValues[i].a(restoredValues[i].b() + newValues[i].b());
+                  sumValues[i].setFloat(restoredValues[i].getFloat() + newValues[i].getFloat());
                   break;
                 default:
                   throw new IllegalArgumentException(
@@ -742,24 +742,24 @@ public class ActiveModeDataProviderImpl
         stopLocationSampling();
       } else {
         GcoreLocationRequest req = mLocationRequestFactory
-            .a()
-            .a()
-            .a(mGservicesConfig.getLong(GservicesKeys.activeModeLocationSampleRateMillis));
+            .create()
+            .setHighAccuracy()
+            .setInterval(mGservicesConfig.getLong(GservicesKeys.activeModeLocationSampleRateMillis));
         if (mHighPrecision) {
-          req.b(
+          req.setMaxWaitTime(
               mGservicesConfig.getLong(GservicesKeys.activeModeLocationMaxWaitTimeMillis));
         }
         try {
           GcoreStatus result = mFusedLocationProvider
-              .a(mApiClient, req, this, callbackLooper)
-              .a(30, TimeUnit.SECONDS);
-          if (!result.a()) {
+              .requestLocationUpdates(mApiClient, req, this, callbackLooper)
+              .await(30, TimeUnit.SECONDS);
+          if (!result.isSuccess()) {
             mLocationSamplingState = SamplingState.ERROR;
             ApplicationLogger.logger.atWarning().log(
                 "ActiveModeDataProvider Couldn't request location updates. %s",
-                result.b());
+                result.getStatusMessage());
           }
-          success = result.a();
+          success = result.isSuccess();
         } catch (SecurityException e) {
           mLocationSamplingState = SamplingState.ERROR;
           ApplicationLogger.logger.atSevere().withCause(e).log(
@@ -780,21 +780,21 @@ public class ActiveModeDataProviderImpl
       // retries.
       mLocationSamplingState = SamplingState.OFF;
       GcoreStatus result = mFusedLocationProvider
-          .a(mApiClient, this)
-          .a(30, TimeUnit.SECONDS);
-      if (!result.a()) {
+          .removeLocationUpdates(mApiClient, this)
+          .await(30, TimeUnit.SECONDS);
+      if (!result.isSuccess()) {
         mLocationSamplingState = SamplingState.ERROR;
         ApplicationLogger.logger.atWarning().log(
-            "ActiveModeDataProvider couldn't downsample location! %s", result.b());
+            "ActiveModeDataProvider couldn't downsample location! %s", result.getStatusMessage());
       }
-      success = result.a();
+      success = result.isSuccess();
     }
     return success;
   }
 
   @Override
-  public final void a(GcoreLocationResult result) {
-    for (Location location : result.b()) {
+  public final void onLocationResult(GcoreLocationResult result) {
+    for (Location location : result.getLocations()) {
       // Each location becomes its own message, so mLocations is only changed on the handler
       // thread.
       mHandler.sendMessage(mHandler.obtainMessage(PROCESS_LOCATION_RESULT,
@@ -806,7 +806,7 @@ public class ActiveModeDataProviderImpl
   }
 
   @Override
-  public final void a(GcoreLocationAvailability availability) {
+  public final void onLocationAvailability(GcoreLocationAvailability availability) {
     // Silently ignore.
   }
 
@@ -890,10 +890,10 @@ public class ActiveModeDataProviderImpl
 
   final float extractDistance(HashMap<GcoreDataType, GcoreDataPoint> dataPoints) {
     float distance = 0;
-    if (dataPoints.keySet().contains(mFitness.u())) {
-      distance = dataPoints.get(mFitness.u())
-          .a(mFitness.P())
-          .b();
+    if (dataPoints.keySet().contains(mFitness.distanceDataType())) {
+      distance = dataPoints.get(mFitness.distanceDataType())
+          .getValue(mFitness.distanceField())
+          .getFloat();
     }
     return distance;
   }

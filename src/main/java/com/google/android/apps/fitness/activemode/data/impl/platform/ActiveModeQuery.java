@@ -107,30 +107,30 @@ public class ActiveModeQuery implements Query {
 
     // The primary read request uses a single bucket spanning the whole time range.
     GcoreDataReadRequest$Builder primaryRequestBuilder =
-        fitnessClient.aB()
-            .a((int) (endMillis - startMillis), TimeUnit.MILLISECONDS)
-            .b()
-            .a(startMillis, endMillis, TimeUnit.MILLISECONDS);
-    requestHelper.addDataTypes(primaryRequestBuilder, fitnessClient.y(),
-        fitnessClient.y());
-    requestHelper.addDataTypes(primaryRequestBuilder, fitnessClient.u(),
-        fitnessClient.u());
-    requestHelper.addDataTypes(primaryRequestBuilder, fitnessClient.x(),
-        fitnessClient.x());
+        fitnessClient.dataReadRequestBuilder()
+            .bucketByTime((int) (endMillis - startMillis), TimeUnit.MILLISECONDS)
+            .enableServerQueries()
+            .setTimeRange(startMillis, endMillis, TimeUnit.MILLISECONDS);
+    requestHelper.addDataTypes(primaryRequestBuilder, fitnessClient.stepCountDataType(),
+        fitnessClient.stepCountDataType());
+    requestHelper.addDataTypes(primaryRequestBuilder, fitnessClient.distanceDataType(),
+        fitnessClient.distanceDataType());
+    requestHelper.addDataTypes(primaryRequestBuilder, fitnessClient.caloriesDataType(),
+        fitnessClient.caloriesDataType());
     // The primary request is always added first, and processResults reads it from the first
     // result.
-    readRequests.add(primaryRequestBuilder.c());
+    readRequests.add(primaryRequestBuilder.build());
 
     // The secondary request reads the location samples over the whole time range.
     if (includeSecondary) {
       // The second request exists only when includeSecondary is set, and processResults checks the
       // same flag before consuming a second result.
       GcoreDataReadRequest$Builder requestBuilder =
-          fitnessClient.aB()
-              .b()
-              .a(startMillis, endMillis, TimeUnit.MILLISECONDS);
-      requestHelper.addDataType(requestBuilder, fitnessClient.C());
-      readRequests.add(requestBuilder.c());
+          fitnessClient.dataReadRequestBuilder()
+              .enableServerQueries()
+              .setTimeRange(startMillis, endMillis, TimeUnit.MILLISECONDS);
+      requestHelper.addDataType(requestBuilder, fitnessClient.locationDataType());
+      readRequests.add(requestBuilder.build());
     }
 
     // This request only covers the last LOOKBACK_MILLIS, but never starts before
@@ -142,14 +142,14 @@ public class ActiveModeQuery implements Query {
           endMillis - LOOKBACK_MILLIS);
 
       // The bucket length here is at most LOOKBACK_MILLIS, so the int cast always fits.
-      readRequests.add(fitnessClient.aB()
-          .a((int) (endMillis - lookbackStartMillis), TimeUnit.MILLISECONDS)
-          .a(lookbackStartMillis, endMillis, TimeUnit.MILLISECONDS)
-          .b()
-          .a(
-              fitnessClient.H(),
-              fitnessClient.I())
-          .c());
+      readRequests.add(fitnessClient.dataReadRequestBuilder()
+          .bucketByTime((int) (endMillis - lookbackStartMillis), TimeUnit.MILLISECONDS)
+          .setTimeRange(lookbackStartMillis, endMillis, TimeUnit.MILLISECONDS)
+          .enableServerQueries()
+          .aggregateDataType(
+              fitnessClient.speedDataType(),
+              fitnessClient.speedSummaryDataType())
+          .build());
     }
 
     // Direct each of the configured requests to the session manager.
@@ -193,8 +193,8 @@ public class ActiveModeQuery implements Query {
     if (dataReadResult instanceof GcoreDataReadResult) {
       GcoreDataReadResult readResult = (GcoreDataReadResult) dataReadResult;
       // Index 0 is the single bucket that spans the whole primary range.
-      GcoreBucket bucket = (GcoreBucket) readResult.c().get(0);
-      List<GcoreDataSet> dataSets = bucket.a();
+      GcoreBucket bucket = (GcoreBucket) readResult.getBuckets().get(0);
+      List<GcoreDataSet> dataSets = bucket.getDataSets();
       addFirstPoints(result, dataSets);
     } else {
       throw new IllegalArgumentException(
@@ -208,8 +208,8 @@ public class ActiveModeQuery implements Query {
       dataReadResult = iter.next();
       if (dataReadResult instanceof GcoreDataReadResult) {
         GcoreDataReadResult readResult = (GcoreDataReadResult) dataReadResult;
-        GcoreDataSet dataSet = readResult.a(fitness.C());
-        secondaryDataPoints = dataSet.a();
+        GcoreDataSet dataSet = readResult.getDataSet(fitness.locationDataType());
+        secondaryDataPoints = dataSet.getDataPoints();
       } else {
         throw new IllegalArgumentException(
             "Unexpected GcoreResult of type " + dataReadResult.getClass().getSimpleName());
@@ -223,8 +223,8 @@ public class ActiveModeQuery implements Query {
       dataReadResult = iter.next();
       if (dataReadResult instanceof GcoreDataReadResult) {
         GcoreDataReadResult readResult = (GcoreDataReadResult) dataReadResult;
-        GcoreBucket bucket = (GcoreBucket) readResult.c().get(0);
-        List<GcoreDataSet> dataSets = bucket.a();
+        GcoreBucket bucket = (GcoreBucket) readResult.getBuckets().get(0);
+        List<GcoreDataSet> dataSets = bucket.getDataSets();
         addFirstPoints(result, dataSets);
       } else {
         throw new IllegalArgumentException(
@@ -233,17 +233,17 @@ public class ActiveModeQuery implements Query {
     }
 
     // Convert the secondary data points into location data points.
-    List<GcoreDataPoint> dataPoints = new ArrayList<>(secondaryDataPoints.size());
+    List<LocationDataPoint> dataPoints = new ArrayList<>(secondaryDataPoints.size());
     // One location point is made per secondary point, in the data set's order; when
     // includeSecondary is false the list is empty.
     for (GcoreDataPoint point : secondaryDataPoints) {
-      GcoreValue heartRateValue = point.a(fitness.U());
+      GcoreValue heartRateValue = point.getValue(fitness.altitudeField());
       dataPoints.add(
           new LocationDataPoint(
-              point.a(fitness.S()).b(),
-              point.a(fitness.T()).b(),
-              heartRateValue.i() ? heartRateValue.b() : 0,
-              point.a(fitness.V()).b()));
+              point.getValue(fitness.latitudeField()).getFloat(),
+              point.getValue(fitness.longitudeField()).getFloat(),
+              heartRateValue.isSet() ? heartRateValue.getFloat() : 0,
+              point.getValue(fitness.accuracyField()).getFloat()));
     }
 
     // Returns the first-point map keyed by data type, together with the location points.
@@ -257,11 +257,11 @@ public class ActiveModeQuery implements Query {
   private static void addFirstPoints(
       HashMap<GcoreDataType, GcoreDataPoint> result, List<GcoreDataSet> dataSets) {
     for (GcoreDataSet dataSet : dataSets) {
-      List<GcoreDataPoint> dataPoints = dataSet.a();
+      List<GcoreDataPoint> dataPoints = dataSet.getDataPoints();
 
       // Keep only the first point of each non-empty data set.
       if (!dataPoints.isEmpty()) {
-        result.put(dataSet.b().a(), dataPoints.get(0));
+        result.put(dataSet.getDataSource().getDataType(), dataPoints.get(0));
       }
     }
   }
