@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.google.android.apps.fitness.activemode.data.SessionDataSet;
+import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
 import com.google.android.apps.fitness.util.ActiveModeUtils;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.units.UserUnitPrefs;
@@ -12,7 +13,6 @@ import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import unnamed.ActiveModeClient;
 import unnamed.ActiveModeComponent;
 import unnamed.ActiveModeController;
-import unnamed.AnnouncementMode;
 import unnamed.Announcer;
 import unnamed.DistanceUpdate;
 import unnamed.GoalFormatter;
@@ -41,7 +41,7 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
         this.preferences = ServiceLocator.get(service, SqlPreferencesManager.class);
         // The starting mode comes from the current account's preferences; later changes arrive
         // through onSharedPreferenceChanged.
-        AnnouncementMode mode = ActiveModeUtils.getAnnouncements(this.preferences.getPreferencesForCurrentAccount(service));
+        ActiveModeAnnouncement mode = ActiveModeUtils.getAnnouncements(this.preferences.getPreferencesForCurrentAccount(service));
         this.unitPrefs = new UserUnitPrefs(service);
         this.announcer = new Announcer(service, this.unitPrefs, mode);
 
@@ -65,7 +65,7 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
 
     @Override
     public final void onStop() {
-        this.preferences.getPreferencesForCurrentAccount(this.service).removeChangeListener(this);
+        this.preferences.getPreferencesForCurrentAccount(this.service).unregisterOnSharedPreferenceChangeListener(this);
         ServiceLocator locator = this.service.locator;
         Looper mainLooper = locator.get(Looper.class);
         ActiveModeController controller = locator.get(ActiveModeController.class);
@@ -107,10 +107,10 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
     @Override
     public final void onSessionDataUpdated(SessionDataSet dataSet) {
         long duration = dataSet.duration;
-        boolean hasDistance = dataSet.values.keySet().contains(this.fitness.u());
+        boolean hasDistance = dataSet.values.keySet().contains(this.fitness.distanceDataType());
         // Distance is 0 when the data set holds no value for that type.
-        float distanceInMeters = hasDistance ? dataSet.getValue(this.fitness.u()).a(this.fitness.P()).b() : 0f;
-        boolean atSplit = this.announcer.mode == AnnouncementMode.DISTANCE_1;
+        float distanceInMeters = hasDistance ? dataSet.getValue(this.fitness.distanceDataType()).getValue(this.fitness.distanceField()).getFloat() : 0f;
+        boolean atSplit = this.announcer.mode == ActiveModeAnnouncement.DISTANCE_1;
 
         // The split list follows the user's length unit. The second-to-last entry is used; with
         // fewer than two entries there is no split time (-1).
@@ -157,7 +157,7 @@ public class ActiveModeAnnouncementsDelegate implements SharedPreferences.OnShar
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the announcements key re-reads the mode; other keys are ignored.
         if ("active_mode_announcements".equals(key)) {
-            AnnouncementMode mode = ActiveModeUtils.getAnnouncements(this.preferences.getPreferencesForCurrentAccount(this.service));
+            ActiveModeAnnouncement mode = ActiveModeUtils.getAnnouncements(this.preferences.getPreferencesForCurrentAccount(this.service));
             this.announcer.setMode(mode);
         }
     }
