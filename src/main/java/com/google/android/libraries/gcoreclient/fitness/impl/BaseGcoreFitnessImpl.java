@@ -302,7 +302,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType weightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.S);
+    return GcoreDataTypeImpl.wrap(DataType.j);
   }
 
   @Override
@@ -332,7 +332,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType heightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.g);
+    return GcoreDataTypeImpl.wrap(DataType.k);
   }
 
   @Override

@@ -13,7 +13,8 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 
-import unnamed.ApiManagerFactory;
+import unnamed.OnboardingFlow;
+import unnamed.FitnessClientBuilder;
 import unnamed.BaseActivity;
 
 /** Hosts GroupEditFragment and manages user actions */
@@ -51,15 +52,15 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
       GroupEditFragment groupEditFragment = new GroupEditFragment();
       getSupportFragmentManager().beginTransaction().add(R.id.container, groupEditFragment).commit();
 
-      UserEngagementStore.recordVisit(this, 21);
+      UserEngagementStore.recordPageShown(this, getPage());
     }
   }
 
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
-    this.apiManager = locator.get(ApiManagerFactory.class)
-        .newBuilder(this).withApis().withScopes().build(this, lifecycle);
+    this.apiManager = locator.get(FitnessClientBuilder.class)
+        .newBuilder(this).withFitnessApis().withFitnessScopes().build(this, lifecycle);
     locator.bind(GcoreApiManager.class, apiManager);
   }
 
@@ -89,7 +90,7 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
   }
 
   @Override
-  public final int getPageId() {
-    return 21;
+  public final OnboardingFlow getPage() {
+    return OnboardingFlow.TEAMS_EDIT;
   }
 }

@@ -22,6 +22,10 @@ public final class FeatureLiteMap implements TypeSupportPredicate {
    public static final TypeSupportPredicate feature18 = new FeatureLiteMap(18);
    public static final TypeSupportPredicate feature19 = new FeatureLiteMap(19);
    public static final TypeSupportPredicate feature20 = new FeatureLiteMap(20);
+   // The enum fields of TimeIntervalProto, Measurements and Dimensions (enums not in this tree).
+   public static final TypeSupportPredicate rangeVerifier = new FeatureLiteMap(21);
+   public static final TypeSupportPredicate measurementVerifier = new FeatureLiteMap(22);
+   public static final TypeSupportPredicate dimensionVerifier = new FeatureLiteMap(23);
    private final int featureIndex;
 
    private FeatureLiteMap(int position) {
@@ -47,7 +51,7 @@ public final boolean isSupported(int number) {
          case 19:
             return LoggingUtils.isTimestampValid(safeNumber);
          case 7:
-            return MeteringMode.fromNumber(safeNumber) != null;
+            return LoggingUtils.isKnownMeteringMode(safeNumber);
          case 8:
             return Gender.fromNumber(safeNumber) != null;
          case 10:
@@ -57,17 +61,22 @@ public final boolean isSupported(int number) {
          case 12:
         	 return LoggingUtils.getCountValue(safeNumber) != 0;
          case 13:
-        	 return StabilizationMode.fromNumber(safeNumber) != null;
+        	 return LoggingUtils.isKnownStabilizationMode(safeNumber);
          case 14:
         	 return LoggingUtils.getIndexValue(safeNumber) != 0;
          case 15:
         	 return ResultStatus.fromCode(safeNumber) != null;
          case 16:
-        	 return FitnessUtils.shiftCode(safeNumber) != 0;
+        	 return LoggingUtils.isKnownShiftedCode(safeNumber);
          case 17:
-        	 return FocusMode.fromNumber(safeNumber) != null;
+        	 return LoggingUtils.isKnownFocusMode(safeNumber);
          case 18:
         	 return WeightUnitSystem.fromNumber(safeNumber) != null;
+         case 21:
+            return LoggingUtils.isRangeValid(safeNumber);
+         case 22:
+         case 23:
+            return LoggingUtils.isCountValid(safeNumber);
          default:
             switch(safeNumber) {
                case 0:
