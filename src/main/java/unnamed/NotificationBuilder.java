@@ -188,7 +188,8 @@ public class NotificationBuilder {
   }
 
   public NotificationBuilder addAction(NotificationAction action) {
-    return addAction(action.icon, action.title, action.intent);
+    actions.add(action.toPlatformAction());
+    return this;
   }
 
   /**
