@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint$Builder;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
 
@@ -37,6 +38,12 @@ public final class DataUtils {
       GcoreDataType dataType) {
     return fitness.dataPointBuilder(dataSourceFor(context, fitness, dataType))
         .setTimeInterval(startMillis, endMillis, TimeUnit.MILLISECONDS);
+  }
+
+  /** An empty set of this program's source of the type ({@link #dataSourceFor}), to add to. */
+  public static GcoreDataSet createDataSet(
+      Context context, GcoreFitness fitness, GcoreDataType dataType) {
+    return fitness.dataSetBuilder(dataSourceFor(context, fitness, dataType)).build();
   }
 
   public static GcoreDataSource getDataSource(

@@ -35,4 +35,7 @@ public abstract interface GcoreDataPoint
   public abstract GcoreValue getValue(GcoreField field);
   
   public abstract GcoreValue[] getValues();
+
+  /** Sets when the point starts and ends; returns the point. */
+  public abstract GcoreDataPoint setTimeInterval(long startTime, long endTime, TimeUnit unit);
 }

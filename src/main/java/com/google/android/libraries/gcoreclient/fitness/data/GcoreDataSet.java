@@ -12,4 +12,10 @@ public abstract interface GcoreDataSet
   public abstract GcoreDataSource getDataSource();
   
   public abstract boolean isPartial();
+
+  /** A new point of this set's source and type, not yet in the set. */
+  public abstract GcoreDataPoint createDataPoint();
+
+  /** Adds the point (of this set's source) to the set. */
+  public abstract void add(GcoreDataPoint dataPoint);
 }

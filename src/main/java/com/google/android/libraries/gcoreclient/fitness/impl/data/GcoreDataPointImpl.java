@@ -75,6 +75,12 @@ public final class GcoreDataPointImpl implements GcoreDataPoint {
   }
 
   @Override
+  public final GcoreDataPoint setTimeInterval(long startTime, long endTime, TimeUnit unit) {
+    dataPoint.setTimeInterval(startTime, endTime, unit);
+    return this;
+  }
+
+  @Override
   public final GcoreDataSource getOriginalDataSource() {
     return GcoreDataSourceImpl.wrap(dataPoint.getOriginalDataSource());
   }

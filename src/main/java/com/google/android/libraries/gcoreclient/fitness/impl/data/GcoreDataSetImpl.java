@@ -50,6 +50,16 @@ public final class GcoreDataSetImpl implements GcoreDataSet {
   }
 
   @Override
+  public final GcoreDataPoint createDataPoint() {
+    return GcoreDataPointImpl.wrap(dataSet.createDataPoint());
+  }
+
+  @Override
+  public final void add(GcoreDataPoint dataPoint) {
+    dataSet.add(((GcoreDataPointImpl) dataPoint).dataPoint);
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof GcoreDataSetImpl && dataSet.equals(((GcoreDataSetImpl) other).dataSet);
   }

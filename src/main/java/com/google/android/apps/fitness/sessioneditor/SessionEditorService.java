@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
-import com.google.android.apps.fitness.model.FullDayPeriodRange;
+import com.google.android.apps.fitness.model.AbsoluteRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 import com.google.android.apps.fitness.util.EditSessionRequest$EditAction;
@@ -31,9 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FitnessClientFactory;
+import unnamed.AccountUtils;
+import unnamed.FitnessClientBuilder;
 import unnamed.LocalBroadcasts;
-import unnamed.LocalSessionGenerator;
+import unnamed.SessionWriterManager;
 import unnamed.NamedIntentService;
 import unnamed.ServiceLocator2;
 
@@ -77,19 +78,18 @@ public class SessionEditorService extends NamedIntentService {
 
   @Override
   protected void onHandleIntent(Intent intent) {
-    super.onHandleIntent(intent);
     // Stays null until built. The finally block releases it only when non-null, so every early
     // return is covered.
     GcoreGoogleApiClient apiClient = null;
     try {
       String selectedAccountName = FitnessAccountManager.getSelectedAccountName(this);
-      if (!FitnessAccountManager.isValidAccount(this, selectedAccountName)) {
+      if (!AccountUtils.isValidAccount(this, selectedAccountName)) {
         // No usable account; the client stays null.
         (new Object[1])[0] = selectedAccountName;
       } else {
         apiClient =
-            binder.get(FitnessClientFactory.class).newBuilder(this).a().b().c()
-                .e();
+            binder.get(FitnessClientBuilder.class).newBuilder(this).withFitnessApis()
+                .addHistoryApi().addSessionsApi().build();
       }
       // An invalid account or a failed connection returns before any broadcast, so no start or
       // result broadcast is sent for this intent.
@@ -97,10 +97,10 @@ public class SessionEditorService extends NamedIntentService {
         LogUtils.logError("Couldn't initialize apiClient");
         return;
       }
-      GcoreConnectionResult connectionResult = apiClient.a(30, TimeUnit.SECONDS);
-      if (!connectionResult.b()) {
+      GcoreConnectionResult connectionResult = apiClient.blockingConnect(30, TimeUnit.SECONDS);
+      if (!connectionResult.isSuccess()) {
         LogUtils.logError("Could not connect to Google Play API. Error code: %d",
-            connectionResult.c());
+            connectionResult.getErrorCode());
         return;
       }
 
@@ -119,8 +119,8 @@ public class SessionEditorService extends NamedIntentService {
 
       boolean success = false;
       SessionEditHelper sessionEditHelper = new SessionEditHelper(
-          this, fitness, fitnessApiFactory.b(),
-          fitnessApiFactory.c(), apiClient);
+          this, fitness, fitnessApiFactory.historyApi(),
+          fitnessApiFactory.sessionsApi(), apiClient);
       // An ADD request has no original session to read, so it goes straight to inserts. An empty
       // insert list is treated as failure, because waitForAllEdits returns true for an empty list.
       if (editRequest.action == EditSessionRequest$EditAction.ADD) {
@@ -156,22 +156,23 @@ public class SessionEditorService extends NamedIntentService {
         }
 
         // The request times are read as milliseconds here, whatever editRequest.timeUnit holds.
-        FullDayPeriodRange range =
-            new FullDayPeriodRange(TimeUnit.MILLISECONDS, minStartTime, maxEndTime);
+        // Whole days: from the start of the first day to the end of the last.
+        AbsoluteRange range = new AbsoluteRange(
+            AbsoluteRange.forDay(minStartTime).start, AbsoluteRange.forDay(maxEndTime).end);
         // On success the result is sent from the callback after regeneration, not from this
         // method.
-        ServiceLocator2.get(this, LocalSessionGenerator.class)
-            .generate(range, 1, "SessionEditorService$generateLocalSessionsForRange").b()
-            .a(new SessionEditorService$1(this, editRequest));
+        ServiceLocator2.get(this, SessionWriterManager.class)
+            .createRequestBuilder(range, 1, "SessionEditorService$generateLocalSessionsForRange")
+            .execute(new SessionEditorService$1(this, editRequest));
       } else {
         // Broadcast the result to receivers. In non-success status case, the user motion
         // information is not available so no session is passed.
-        SessionEditReceiver.sendResult(this, 0, editRequest,
+        SessionEditReceiver.broadcastResult(this, 0, editRequest,
             null);
       }
     } finally {
       if (apiClient != null) {
-        apiClient.c();
+        apiClient.disconnect();
       }
     }
   }
@@ -236,24 +237,25 @@ public class SessionEditorService extends NamedIntentService {
 
     // Check if the caller wants to edit a session that existed.
     GcoreSessionReadRequest sessionReadRequest = sessionEditHelper.fitness
-        .al().a(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
-        .b().c();
+        .sessionReadRequestBuilder()
+        .setTimeRange(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
+        .build();
     // Every remote call in this method is passed a 30-second limit.
     GcoreSessionReadResult sessionReadResult = (GcoreSessionReadResult) sessionEditHelper.sessionsApi
-        .a(sessionEditHelper.client, sessionReadRequest).a(30, TimeUnit.SECONDS);
-    status = sessionReadResult.b();
-    if (!status.a()) {
+        .readSessions(sessionEditHelper.client, sessionReadRequest).await(30, TimeUnit.SECONDS);
+    status = sessionReadResult.getStatus();
+    if (!status.isSuccess()) {
       LogUtils.logError("Could not find original session: %s", editRequest);
       return false;
     }
 
     String packageName = "com.google.android.apps.fitness";
     ArrayList<GcoreSession> subSessions = new ArrayList<>();
-    if (sessionReadResult.b().a()) {
-      for (GcoreSession s : sessionReadResult.c()) {
+    if (sessionReadResult.getStatus().isSuccess()) {
+      for (GcoreSession s : sessionReadResult.getSessions()) {
         // Keeps only sessions whose d() value equals this app's package name. Other sessions in
         // the range are not deleted.
-        if (TextUtils.equals(packageName, s.d())) {
+        if (TextUtils.equals(packageName, s.getPackageName())) {
           subSessions.add(s);
         }
       }
@@ -261,21 +263,22 @@ public class SessionEditorService extends NamedIntentService {
 
     // Delete subSessions
     result = sessionEditHelper.deleteSessions(editRequest, subSessions)
-        .a(30, TimeUnit.SECONDS);
-    status = result.b();
-    if (!status.a()) {
+        .await(30, TimeUnit.SECONDS);
+    status = result.getStatus();
+    if (!status.isSuccess()) {
       logSessionEditFailure(status, editRequest);
       return false;
     }
 
     // Data is read over the original range so editDataSets can work on what was recorded there.
     GcoreDataReadRequest dataReadRequest = sessionEditHelper.fitness
-        .aj().a(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
-        .a(sessionEditHelper.fitness.p()).a().c();
+        .dataReadRequestBuilder()
+        .setTimeRange(editRequest.originalStartTime, editRequest.originalEndTime, editRequest.timeUnit)
+        .addDataType(sessionEditHelper.fitness.activitySegmentDataType()).enableServerQueries().build();
     GcoreDataReadResult dataReadResult = (GcoreDataReadResult) sessionEditHelper.historyApi
-        .a(sessionEditHelper.client, dataReadRequest).a(30, TimeUnit.SECONDS);
-    status = dataReadResult.b();
-    if (!status.a()) {
+        .readData(sessionEditHelper.client, dataReadRequest).await(30, TimeUnit.SECONDS);
+    status = dataReadResult.getStatus();
+    if (!status.isSuccess()) {
       logSessionEditFailure(status, editRequest);
       return false;
     }
@@ -316,8 +319,8 @@ public class SessionEditorService extends NamedIntentService {
    */
   private static void logSessionEditFailure(GcoreStatus status, EditSessionRequest request) {
     LogUtils.logError("Session edit fails (Status Code=%s, Error Message=%s, StartMs=%s, EndMs=%s)",
-        status.d(),
-        status.e(),
+        status.getStatusCode(),
+        status.getStatusMessage(),
         request.originalStartTime, request.originalEndTime);
   }
 
@@ -330,8 +333,8 @@ public class SessionEditorService extends NamedIntentService {
     // Results are awaited in list order. The first failure returns false, and later results are
     // not awaited. An empty list returns true.
     for (GcorePendingResult<GcoreStatus> insertResult : allInsertResults) {
-      GcoreStatus insertStatus = insertResult.a(30, TimeUnit.SECONDS);
-      if (!insertStatus.a()) {
+      GcoreStatus insertStatus = insertResult.await(30, TimeUnit.SECONDS);
+      if (!insertStatus.isSuccess()) {
         logSessionEditFailure(insertStatus, request);
         return false;
       }

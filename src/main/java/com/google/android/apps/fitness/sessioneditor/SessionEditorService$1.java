@@ -3,12 +3,12 @@ package com.google.android.apps.fitness.sessioneditor;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.util.EditSessionRequest;
 
-import unnamed.GenerationCallback;
+import unnamed.SessionWriterObserver;
 
 /**
  * Callback run once local sessions have been regenerated for the edited range.
  */
-class SessionEditorService$1 implements GenerationCallback {
+class SessionEditorService$1 implements SessionWriterObserver {
   /**
    * Kept so the regenerated session can be looked up through the service's content resolver.
    */
@@ -21,16 +21,16 @@ class SessionEditorService$1 implements GenerationCallback {
   }
 
   @Override
-  public final void onComplete(int status) {
+  public final void onSessionsWritten(int status) {
     // Look up the regenerated session by the request's new start time.
     TimelineSessionWrapper session = this.service.findTimelineSession(this.request.startTime);
     // Code 0 is sent only when a session is found and its activity info list is null. Code 1 is
     // sent otherwise, including when no session is found (session is null).
     if (session != null && session.getActivityInfoList() == null) {
-      SessionEditReceiver.sendResult(this.service,
+      SessionEditReceiver.broadcastResult(this.service,
           0, this.request, session);
     } else {
-      SessionEditReceiver.sendResult(this.service,
+      SessionEditReceiver.broadcastResult(this.service,
           1, this.request, session);
     }
   }

@@ -75,31 +75,33 @@ public class SessionEditHelper {
       List<GcoreSession> sessions) {
     // The delete range uses the original times, not the edited ones, so old data is cleared where
     // it was.
-    GcoreDataDeleteRequest$Builder builder = fitness.ak()
-        .a(request.originalStartTime, request.originalEndTime, request.timeUnit);
+    GcoreDataDeleteRequest$Builder builder = fitness.dataDeleteRequestBuilder()
+        .setTimeRange(request.originalStartTime, request.originalEndTime, request.timeUnit);
     if (affectsSession(request)) {
       for (GcoreSession session : sessions) {
-        long endMillis = session.a(TimeUnit.MILLISECONDS);
+        long endMillis = session.getEndTime(TimeUnit.MILLISECONDS);
         // An end time of 0 marks an ongoing session; it is kept, but the data types added below
         // are still deleted across the whole range.
         if (endMillis == 0L) {
           LogUtils.logDebug("Skipping deletion of %s which is ongoing", session);
           continue;
         }
-        builder.a(session);
+        builder.setSession(session);
       }
-      builder.a(fitness.p());
+      // Each session set above narrowed the range to its own; the whole original range is cleared.
+      builder.setTimeRange(request.originalStartTime, request.originalEndTime, request.timeUnit);
+      builder.setDataType(fitness.activitySegmentDataType());
     }
     if (request.hasModification(EditSessionRequest$ModificationType.STEPS)) {
-      builder.a(fitness.t());
+      builder.setDataType(fitness.stepCountDataType());
     }
     if (request.hasModification(EditSessionRequest$ModificationType.DISTANCE)) {
-      builder.a(fitness.r());
+      builder.setDataType(fitness.distanceDataType());
     }
     if (request.hasModification(EditSessionRequest$ModificationType.ENERGY)) {
-      builder.a(fitness.s());
+      builder.setDataType(fitness.caloriesDataType());
     }
-    return historyApi.a(client, builder.a());
+    return historyApi.deleteData(client, builder.build());
   }
 
   /**
@@ -117,21 +119,21 @@ public class SessionEditHelper {
   public final GcorePendingResult<GcoreStatus> editDataSets(EditSessionRequest request,
       GcoreDataReadResult result) {
     GcorePendingResult<GcoreStatus> applyTrimResult = null;
-    GcoreDataType monitorActivityType = fitness.p();
-    GcoreDataSet monitorDataSet = result.a(monitorActivityType);
+    GcoreDataType monitorActivityType = fitness.activitySegmentDataType();
+    GcoreDataSet monitorDataSet = result.getDataSet(monitorActivityType);
 
     // With no data points read, nothing is written and null is returned.
-    if (!monitorDataSet.a().isEmpty()) {
+    if (!monitorDataSet.getDataPoints().isEmpty()) {
       GcoreDataSet newEditedMonitorDataSet =
           DataUtils.createDataSet(context, fitness, monitorActivityType);
       // Both times are compared with point times read in request.timeUnit, whatever the variable
       // names suggest.
       long requestTrimStartTime = request.startTime;
       long requestTrimEndTime = request.endTime;
-      for (GcoreDataPoint originalDataPoint : monitorDataSet.a()) {
+      for (GcoreDataPoint originalDataPoint : monitorDataSet.getDataPoints()) {
         TimeUnit timeUnit = request.timeUnit;
-        long monitorDataPointStartTimeMillis = originalDataPoint.a(timeUnit);
-        long monitorDataPointEndTimeMillis = originalDataPoint.b(timeUnit);
+        long monitorDataPointStartTimeMillis = originalDataPoint.getStartTime(timeUnit);
+        long monitorDataPointEndTimeMillis = originalDataPoint.getEndTime(timeUnit);
 
         // Points starting at or before 0, or ending before they start, are neither trimmed nor
         // overwritten.
@@ -148,31 +150,31 @@ public class SessionEditHelper {
           // Trim edit: only the parts outside the new time range are overwritten.
           if (monitorDataPointStartTimeMillis < requestTrimStartTime) {
             long newEndTime = Math.min(requestTrimStartTime, monitorDataPointEndTimeMillis);
-            newDataPoint = newEditedMonitorDataSet.c()
-                .a(monitorDataPointStartTimeMillis, newEndTime, timeUnit);
-            newDataPoint.a(fitness.E()).a("still");
-            newEditedMonitorDataSet.a(newDataPoint);
+            newDataPoint = newEditedMonitorDataSet.createDataPoint()
+                .setTimeInterval(monitorDataPointStartTimeMillis, newEndTime, timeUnit);
+            newDataPoint.getValue(fitness.activityField()).setActivityName("still");
+            newEditedMonitorDataSet.add(newDataPoint);
           }
           if (monitorDataPointEndTimeMillis > requestTrimEndTime) {
             long newStartTime = Math.max(requestTrimEndTime, monitorDataPointStartTimeMillis);
-            newDataPoint = newEditedMonitorDataSet.c()
-                .a(newStartTime, monitorDataPointEndTimeMillis, timeUnit);
-            newDataPoint.a(fitness.E()).a("still");
-            newEditedMonitorDataSet.a(newDataPoint);
+            newDataPoint = newEditedMonitorDataSet.createDataPoint()
+                .setTimeInterval(newStartTime, monitorDataPointEndTimeMillis, timeUnit);
+            newDataPoint.getValue(fitness.activityField()).setActivityName("still");
+            newEditedMonitorDataSet.add(newDataPoint);
           }
           // Skips the whole-point overwrite below.
           continue;
         }
-        newDataPoint = newEditedMonitorDataSet.c()
-            .a(monitorDataPointStartTimeMillis, monitorDataPointEndTimeMillis, timeUnit);
-        newDataPoint.a(fitness.E()).a("still");
-        newEditedMonitorDataSet.a(newDataPoint);
+        newDataPoint = newEditedMonitorDataSet.createDataPoint()
+            .setTimeInterval(monitorDataPointStartTimeMillis, monitorDataPointEndTimeMillis, timeUnit);
+        newDataPoint.getValue(fitness.activityField()).setActivityName("still");
+        newEditedMonitorDataSet.add(newDataPoint);
       }
 
       // Empty when every point was skipped or lay inside the new range, in which case callers get
       // null.
-      if (!newEditedMonitorDataSet.a().isEmpty()) {
-        applyTrimResult = historyApi.a(client, newEditedMonitorDataSet);
+      if (!newEditedMonitorDataSet.getDataPoints().isEmpty()) {
+        applyTrimResult = historyApi.insertDataSet(client, newEditedMonitorDataSet);
       }
     }
     return applyTrimResult;
@@ -210,61 +212,64 @@ public class SessionEditHelper {
             : request.identifier;
         // A null name or description is stored as ""; activeTime is always read as milliseconds,
         // unlike the start and end times.
-        GcoreSession session = fitness.ah()
-            .c(request.title == null ? "" : request.title)
-            .d(identifier)
-            .e(request.description == null ? "" : request.description)
-            .a(request.startTime, request.timeUnit)
-            .b(request.endTime, request.timeUnit)
-            .c(request.activeTime, TimeUnit.MILLISECONDS)
-            .a(request.activityType.fitnessName)
-            .a();
-        GcoreSessionInsertRequest$Builder seBuilder = fitness.am().a(session);
-        GcoreDataPoint dp = DataUtils.createDataPoint(
-            context, fitness, request.startTime, request.endTime, fitness.p());
-        dp.a(fitness.E()).a(request.activityType.fitnessName);
-        seBuilder.a(dp);
-        GcoreSessionInsertRequest seRequest = seBuilder.a();
-        responses.add(sessionsApi.a(client, seRequest));
+        // The session keeps its start and end; its active time is not stored apart from them.
+        GcoreSession session = fitness.sessionBuilder()
+            .setName(request.title == null ? "" : request.title)
+            .setIdentifier(identifier)
+            .setDescription(request.description == null ? "" : request.description)
+            .setStartTime(request.startTime, request.timeUnit)
+            .setEndTime(request.endTime, request.timeUnit)
+            .setPackageName(context.getPackageName())
+            .setActivity(request.activityType.wireName)
+            .build();
+        GcoreSessionInsertRequest$Builder seBuilder =
+            fitness.sessionInsertRequestBuilder().setSession(session);
+        GcoreDataPoint dp = DataUtils.dataPointFor(
+            context, fitness, request.startTime, request.endTime,
+            fitness.activitySegmentDataType()).build();
+        dp.getValue(fitness.activityField()).setActivityName(request.activityType.wireName);
+        seBuilder.addDataPoint(dp);
+        GcoreSessionInsertRequest seRequest = seBuilder.build();
+        responses.add(sessionsApi.insertSession(client, seRequest));
       }
       if (request.hasModification(EditSessionRequest$ModificationType.DISTANCE)) {
         GcoreDataSet distanceDataSet = DataUtils
-            .createDataSet(context, fitness, fitness.r());
+            .createDataSet(context, fitness, fitness.distanceDataType());
         // These points always take start and end as milliseconds, while the session uses
         // request.timeUnit; the two only line up when timeUnit is MILLISECONDS.
-        distanceDataSet.a(fitness
-            .a(distanceDataSet.b())
-            .a(
+        distanceDataSet.add(fitness
+            .dataPointBuilder(distanceDataSet.getDataSource())
+            .setTimeInterval(
                 request.startTime,
                 request.endTime,
                 TimeUnit.MILLISECONDS)
-            .a(new float[] {request.distance}));
-        responses.add(historyApi.a(client, distanceDataSet));
+            .setFloatValues(new float[] {request.distance}).build());
+        responses.add(historyApi.insertDataSet(client, distanceDataSet));
       }
       if (request.hasModification(EditSessionRequest$ModificationType.ENERGY)) {
         GcoreDataSet energyDataSet = DataUtils
-            .createDataSet(context, fitness, fitness.s());
-        energyDataSet.a(fitness
-            .a(energyDataSet.b())
-            .a(
+            .createDataSet(context, fitness, fitness.caloriesDataType());
+        energyDataSet.add(fitness
+            .dataPointBuilder(energyDataSet.getDataSource())
+            .setTimeInterval(
                 request.startTime,
                 request.endTime,
                 TimeUnit.MILLISECONDS)
-            .a(new float[] {request.energy}));
-        responses.add(historyApi.a(client, energyDataSet));
+            .setFloatValues(new float[] {request.energy}).build());
+        responses.add(historyApi.insertDataSet(client, energyDataSet));
       }
       if (request.hasModification(EditSessionRequest$ModificationType.STEPS)) {
         GcoreDataSet stepDataSet = DataUtils
-            .createDataSet(context, fitness, fitness.t());
+            .createDataSet(context, fitness, fitness.stepCountDataType());
         // Steps are written as an int value, distance and energy as float values.
-        stepDataSet.a(fitness
-            .a(stepDataSet.b())
-            .a(
+        stepDataSet.add(fitness
+            .dataPointBuilder(stepDataSet.getDataSource())
+            .setTimeInterval(
                 request.startTime,
                 request.endTime,
                 TimeUnit.MILLISECONDS)
-            .a(new int[] {request.steps}));
-        responses.add(historyApi.a(client, stepDataSet));
+            .setIntValues(new int[] {request.steps}).build());
+        responses.add(historyApi.insertDataSet(client, stepDataSet));
       }
     }
     return responses;
