@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.groups;
 
+import unnamed.AnalyticsEvent;
 import com.google.android.apps.fitness.R;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import java.util.Collection;
 
 import unnamed.SummaryViewProvider;
 import unnamed.ObjectHelper;
-import unnamed.ProgressFormatter;
+import unnamed.GoalFormatter;
 import unnamed.ServiceLocator2;
 
 /**
@@ -48,7 +49,7 @@ public class GroupRecapSummaryImpl implements SummaryViewProvider {
 
   @Override
   public final void onBindView(View view) {
-    ProgressFormatter fen = ServiceLocator2.get(activity, ProgressFormatter.class);
+    GoalFormatter fen = ServiceLocator2.get(activity, GoalFormatter.class);
 
     GroupFacePileView facePile = (GroupFacePileView) view.findViewById(R.id.m);
     facePile.bindFaces(group, group.membersByPastProgress,
@@ -101,7 +102,7 @@ public class GroupRecapSummaryImpl implements SummaryViewProvider {
       @Override public void onClick(View view) {
         // The event is logged before the group screen starts, so it is sent even if the launch
         // fails.
-        ClearcutUtils.createEvent(activity2, 254).send();
+        ClearcutUtils.createEvent(activity2, AnalyticsEvent.fromCode(254)).send();
         activity2.startActivity(IntentUtils.createGroupIntent(group2.groupId, false, false));
       }
     });
