@@ -55,4 +55,10 @@ public class pxw extends Completable {
   public final <T> pye<T> y() {
     return pye.wrap(this.<T>toFlowable());
   }
+
+  /** doOnSubscribe(onSubscribe), doOnError(onError), then doFinally(onTerminate): the last runs once the chain ends or is disposed. */
+  public final pxw I(Consumer<? super io.reactivex.disposables.Disposable> onSubscribe,
+      Consumer<? super Throwable> onError, Action onTerminate) {
+    return wrap(doOnSubscribe(onSubscribe).doOnError(onError).doFinally(onTerminate));
+  }
 }

@@ -53,4 +53,13 @@ public final class AppMonitors {
       });
     }
   }
+
+  /** Starts each monitor in turn, off the main thread; completes once all have started. */
+  public pxw runMonitors() {
+    return pxw.wrap(io.reactivex.Completable.fromAction(() -> {
+      for (AppMonitor monitor : monitors) {
+        monitor.start();
+      }
+    }).subscribeOn(io.reactivex.schedulers.Schedulers.from(background)));
+  }
 }

@@ -56,6 +56,8 @@ public final class FitnessComponentFactory {
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider());
     registry.bind(EventBus.class, new EventBus());
+    // The flags' updates.
+    registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),

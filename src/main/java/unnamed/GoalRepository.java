@@ -76,4 +76,13 @@ public class GoalRepository {
   public java.util.concurrent.Future<List<Goal>> refreshGoalProgress() {
     return java.util.concurrent.CompletableFuture.completedFuture(getGoals());
   }
+
+  /**
+   * Refreshes the goals whose progress is older than the given age. The progress is read afresh
+   * on each call (see {@link #refreshGoalProgress}), so none is ever stale: completes once the
+   * goals were read.
+   */
+  public io.reactivex.Completable refreshStale(java.time.Duration maxAge) {
+    return io.reactivex.Completable.fromFuture(refreshGoalProgress());
+  }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import unnamed.ServiceLocator;
 import unnamed.AccountLogger;
-import unnamed.AppMonitorsComponent;
+import unnamed.AppMonitors;
 import unnamed.AppMonitorsObserver;
 import unnamed.pxw;
 import unnamed.pzw;
@@ -27,8 +27,8 @@ public class AppMonitorsReceiver extends BroadcastReceiver {
       case Intent.ACTION_MY_PACKAGE_REPLACED:
         // Monitors are run only for these three actions. Other actions are logged and return
         // without goAsync(), so their broadcast ends at once.
-        AppMonitorsComponent monitors =
-            ServiceLocator.lookup(context, AppMonitorsComponent.class);
+        AppMonitors monitors =
+            ServiceLocator.lookup(context, AppMonitors.class);
         // Taken before the chain starts so that the finish callback below always has a result to
         // complete.
         final PendingResult pendingResult = goAsync();

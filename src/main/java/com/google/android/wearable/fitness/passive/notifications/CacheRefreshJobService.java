@@ -13,7 +13,7 @@ import unnamed.AccountLogger;
 import unnamed.GoalRepository;
 import unnamed.JobSuccessCallback;
 import unnamed.JobFailureCallback;
-import unnamed.TimeSpan;
+import java.time.Duration;
 import unnamed.DisposableGroup;
 
 /** Job service that refreshes stale goals in the cache. */
@@ -65,7 +65,7 @@ public final class CacheRefreshJobService extends JobService {
       return false;
     }
     goalRepository
-        .refreshStale(TimeSpan.ofMinutes(staleIntervalMinutes))
+        .refreshStale(Duration.ofMinutes(staleIntervalMinutes))
         .subscribe(
             new JobSuccessCallback(this, params), new JobFailureCallback(this, params));
     // The job stays running until one of the callbacks, which hold params, reports the outcome.
