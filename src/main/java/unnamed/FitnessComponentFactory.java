@@ -47,6 +47,8 @@ public final class FitnessComponentFactory {
     WorkoutController workoutController = new WorkoutController(application, accountStore);
     registry.bind(WorkoutController.class, workoutController);
     registry.bind(WorkoutStateSource.class, new WorkoutStateSource(workoutController));
+    registry.bind(AutoStartService.class, new AutoStartService(application, workoutController));
+    registry.bind(AutoStopService.class, new AutoStopService(application, workoutController));
     // The breathing sessions.
     registry.bind(Clock.class, Clock.SYSTEM);
     registry.bind(BreatheSensorSource.class,

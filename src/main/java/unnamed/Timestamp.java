@@ -1,0 +1,35 @@
+package unnamed;
+
+/** A moment, in milliseconds since the epoch. */
+public final class Timestamp implements Comparable<Timestamp> {
+  public final long millis;
+
+  /** The current moment. */
+  public Timestamp() {
+    this(System.currentTimeMillis());
+  }
+
+  public Timestamp(long millis) {
+    this.millis = millis;
+  }
+
+  @Override
+  public int compareTo(Timestamp other) {
+    return Long.compare(millis, other.millis);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof Timestamp && ((Timestamp) other).millis == millis;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(millis);
+  }
+
+  @Override
+  public String toString() {
+    return java.time.Instant.ofEpochMilli(millis).toString();
+  }
+}
