@@ -60,6 +60,7 @@ public final class FitnessComponentFactory {
     registry.bind(EventBus.class, new EventBus());
     // The flags' updates.
     registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));
+    registry.bind(XtraLocationStore.class, new XtraLocationStore(application));
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),
