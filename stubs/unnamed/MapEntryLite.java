@@ -80,4 +80,25 @@ public final class MapEntryLite<K, V> {
         input.popLimit(oldLimit);
         map.put(key, value);
     }
+
+    /** Other names of the three calls above, as the generated messages name them. */
+    public void serializeTo(CodedOutputStream output, int fieldNumber, K key, V value) {
+        a(output, fieldNumber, key, value);
+    }
+
+    public void writeTo(CodedOutputStream output, int fieldNumber, K key, V value) {
+        a(output, fieldNumber, key, value);
+    }
+
+    public int computeMessageSize(int fieldNumber, K key, V value) {
+        return a(fieldNumber, key, value);
+    }
+
+    public int computeSize(int fieldNumber, K key, V value) {
+        return a(fieldNumber, key, value);
+    }
+
+    public void parseInto(Map<K, V> map, CodedInputStream input, ebo extensionRegistry) throws IOException {
+        a(map, input, extensionRegistry);
+    }
 }

@@ -125,7 +125,7 @@ public final class FitInteraction extends GeneratedMessageLite<FitInteraction, F
                                             this.h = new edh();
                                         // Bit 2 stays clear here, so interactionType keeps its
                                         // earlier value. The raw number is stored under tag 16.
-                                        edh unknownFieldSetLite = this.h;
+                                        edh unknownFieldSetLite = (edh) this.h;
                                         unknownFieldSetLite.a();
                                         unknownFieldSetLite.a(16, Long.valueOf(n));
                                     } else {
