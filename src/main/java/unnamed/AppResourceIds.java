@@ -15,6 +15,34 @@ public final class AppResourceIds {
   public static final int layoutInfoActionView = R.layout.welcome_info_action_view;
   public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;
   public static final int lowPowerLayout = R.layout.low_power_activity;
+  public static final int layout_metric_detail = R.layout.metric_detail;
+  public static final int id_metric_detail_content = R.id.metric_detail_content;
+
+  /** A whole step count, grouped ("1,235"). */
+  public static String formatStepValue(int steps) {
+    return DeviceUtil.formatStepCount(steps);
+  }
+
+  /** Metres as a distance in the unit's long unit (km or mi), with up to two decimals. */
+  public static String formatDistanceValue(LengthUnit unit, float meters) {
+    double value = unit == LengthUnit.IMPERIAL ? meters / 1609.344 : meters / 1000.0;
+    return DeviceUtil.formatDistanceValue(unit, value);
+  }
+
+  /** Kilocalories as a whole number in the unit (Cal or kJ). */
+  public static String formatEnergyValue(EnergyUnit unit, float kilocalories) {
+    return EnergyFormatter.formatValue(unit, EnergyConversions.convert(unit, kilocalories));
+  }
+
+  /** Logs each value of a stream, at debug level, under the message. */
+  public static io.reactivex.functions.Consumer<Object> logNext(String message) {
+    return value -> Logger.d(Logger.DEFAULT_TAG, "%s: %s", message, value);
+  }
+
+  /** Logs the failure of a stream under the message. */
+  public static io.reactivex.functions.Consumer<Throwable> logError(String message) {
+    return error -> Logger.error(error, message);
+  }
 
 
   private AppResourceIds() {}

@@ -35,7 +35,9 @@ public final class FitnessComponentFactory {
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
     // The day's activity: goals, metric totals and the units they are shown in.
     registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
-    registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
+    MetricsRepository metricsRepository = new MetricsRepository(application, accountStore);
+    registry.bind(MetricsRepository.class, metricsRepository);
+    registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
     registry.bind(BreatheViewFactory.class, new BreatheViewFactory(application));
@@ -56,7 +58,7 @@ public final class FitnessComponentFactory {
     registry.bind(WearSession.class, new WearSession(application));
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(SettingsStore.class)));
     // The clock and the event bus.
-    registry.bind(AccountProvider.class, new AccountProvider());
+    registry.bind(AccountProvider.class, new AccountProvider(application, accountStore));
     registry.bind(EventBus.class, new EventBus());
     // The flags' updates.
     registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));

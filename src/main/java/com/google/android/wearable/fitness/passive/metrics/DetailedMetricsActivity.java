@@ -8,7 +8,7 @@ import unnamed.AccountProvider;
 import unnamed.AppResourceIds;
 import unnamed.BaseActivity;
 import unnamed.DetailedMetricsUpdateCallback;
-import unnamed.DurationFormatter;
+import unnamed.DeviceUtil;
 import unnamed.EnergyMetricView;
 import unnamed.GenericMetricView;
 import unnamed.GoalsSubscription;
@@ -43,7 +43,7 @@ public class DetailedMetricsActivity extends BaseActivity {
       case STEPS:
         return AppResourceIds.formatStepValue((int) Math.round(value));
       case DURATION:
-        return (String) DurationFormatter.formatParts(context, Math.round(value)).get(0);
+        return DeviceUtil.formatDurationTexts(context, Math.round(value)).get(0);
       case DISTANCE:
         return AppResourceIds.formatDistanceValue(unitPreferences.distanceUnit(), (float) value);
       case ENERGY_EXPENDED:

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+/** A subscription to an {@link RxStream}: ends the delivery when unsubscribed. */
+public final class GoalsSubscription {
+  private final Disposable disposable;
+
+  public GoalsSubscription(Disposable disposable) {
+    this.disposable = disposable;
+  }
+
+  public void unsubscribe() {
+    disposable.dispose();
+  }
+
+  public boolean isUnsubscribed() {
+    return disposable.isDisposed();
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * A stream of values as the watch's views and services subscribe to it: each subscription is a
+ * {@link GoalsSubscription} that they end themselves. Hands on to the {@link Flowable} it wraps.
+ */
+public class RxStream<T> {
+  public final Flowable<T> flowable;
+
+  protected RxStream(Flowable<T> flowable) {
+    this.flowable = flowable;
+  }
+
+  public static <T> RxStream<T> wrap(Flowable<T> flowable) {
+    return new RxStream<>(flowable);
+  }
+
+  /** Delivers each value to onNext; a failure is logged. */
+  public GoalsSubscription subscribe(Consumer<? super T> onNext) {
+    return subscribe(onNext, error -> Logger.error("Stream failed: %s", error));
+  }
+
+  public GoalsSubscription subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    return new GoalsSubscription(flowable.subscribe(onNext, onError, Functions.EMPTY_ACTION));
+  }
+}
