@@ -24,6 +24,11 @@ public final class Joiner {
     this.nullText = nullText;
   }
 
+  /** A joiner with the separator, writing nulls as "null". */
+  public Joiner(String separator) {
+    this(separator, false, "null");
+  }
+
   public static Joiner on(String separator) {
     return new Joiner(separator, false, "null");
   }

@@ -113,6 +113,11 @@ public class Logger {
     return at(Level.FINE);
   }
 
+  /** A statement at debug level. */
+  public Statement atDebug() {
+    return at(Level.FINE);
+  }
+
   public Statement atFinest() {
     return at(Level.FINEST);
   }

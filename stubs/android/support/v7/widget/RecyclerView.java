@@ -160,6 +160,11 @@ public class RecyclerView extends ViewGroup {
   }
 
   /** Same as {@link #setAdapter}. */
+  public final void X(Adapter adapter) {
+    setAdapter(adapter);
+  }
+
+  /** Same as {@link #setAdapter}. */
   public final void U(Adapter adapter) {
     setAdapter(adapter);
   }
