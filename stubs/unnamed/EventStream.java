@@ -29,4 +29,18 @@ public final class EventStream<T> extends Observable<T> {
       Function3<? super A, ? super B, ? super C, ? extends R> combiner) {
     return new EventStream<>(Observable.combineLatest(first, second, third, combiner));
   }
+
+  /** merge(): the items of both sources as they come. */
+  public static <T> EventStream<T> merge(ObservableSource<? extends T> first,
+      ObservableSource<? extends T> second) {
+    return new EventStream<>(Observable.<T>merge(first, second));
+  }
+
+  /** Emits the combiner's value of the latest of each source, once all five have emitted. */
+  public static <A, B, C, D, E, R> EventStream<R> combineLatest(ObservableSource<? extends A> first,
+      ObservableSource<? extends B> second, ObservableSource<? extends C> third,
+      ObservableSource<? extends D> fourth, ObservableSource<? extends E> fifth,
+      io.reactivex.functions.Function5<? super A, ? super B, ? super C, ? super D, ? super E, ? extends R> combiner) {
+    return new EventStream<>(Observable.combineLatest(first, second, third, fourth, fifth, combiner));
+  }
 }

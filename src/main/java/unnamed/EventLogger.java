@@ -31,6 +31,10 @@ public final class EventLogger {
 
   private final Activity activity;
 
+  /** Whether each permission observed is held, as last seen. */
+  private final Map<String, io.reactivex.subjects.BehaviorSubject<Boolean>> permissionStates =
+      new java.util.HashMap<>();
+
   public EventLogger(Activity activity) {
     this.activity = activity;
   }
@@ -44,6 +48,11 @@ public final class EventLogger {
    * granted.
    */
   public void requestPermission(Consumer<Boolean> listener, String permission) {
+    Consumer<Boolean> caller = listener;
+    listener = granted -> {
+      updatePermission(permission);
+      caller.accept(granted);
+    };
     if (hasPermission(permission)) {
       listener.accept(true);
       return;
@@ -98,5 +107,23 @@ public final class EventLogger {
       }
     }
     return true;
+  }
+
+  /** Whether the permission is held: now, then after each request of it and each update. */
+  public synchronized io.reactivex.Observable<Boolean> observePermission(String permission) {
+    io.reactivex.subjects.BehaviorSubject<Boolean> state = permissionStates.get(permission);
+    if (state == null) {
+      state = io.reactivex.subjects.BehaviorSubject.createDefault(hasPermission(permission));
+      permissionStates.put(permission, state);
+    }
+    return state.distinctUntilChanged();
+  }
+
+  /** Checks again whether the permission is held, for those observing it. */
+  public synchronized void updatePermission(String permission) {
+    io.reactivex.subjects.BehaviorSubject<Boolean> state = permissionStates.get(permission);
+    if (state != null) {
+      state.onNext(hasPermission(permission));
+    }
   }
 }

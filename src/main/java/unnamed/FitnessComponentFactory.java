@@ -40,6 +40,9 @@ public final class FitnessComponentFactory {
     registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
+    registry.bind(HeartRateDataSource.class,
+        new HeartRateDataSource(application, registry.get(SettingsStore.class), accountStore));
+    registry.bind(BodySensorsClient.class, new BodySensorsClient(application));
     registry.bind(BreatheViewFactory.class, new BreatheViewFactory(application));
     registry.bind(TileViewBuilder.class, new TileViewBuilder());
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));

@@ -39,6 +39,9 @@ public class ProfileStoreKey {
   /** Whether the profile of the store's account was fetched, during onboarding. */
   public static final Key<Boolean> PROFILE_FETCHED = new Key<>("profile_fetched", false);
 
+  /** Whether the user's profile opts in to continuous heart-rate monitoring (same as {@link #CHRM_OPT_IN}). */
+  public static final Key<Boolean> PROFILE = CHRM_OPT_IN;
+
   private static final String PREFERENCES = "profile_store";
 
   private final SharedPreferences preferences;
@@ -85,5 +88,16 @@ public class ProfileStoreKey {
 
   public <T> void setValue(Key<T> key, T value) {
     put(key, value);
+  }
+
+  /** The name of each value as it changes. */
+  public io.reactivex.Observable<String> observeChanges() {
+    return io.reactivex.Observable.create(emitter -> {
+      SharedPreferences.OnSharedPreferenceChangeListener listener =
+          (prefs, key) -> emitter.onNext(key == null ? "" : key);
+      preferences.registerOnSharedPreferenceChangeListener(listener);
+      emitter.setCancellable(
+          () -> preferences.unregisterOnSharedPreferenceChangeListener(listener));
+    });
   }
 }

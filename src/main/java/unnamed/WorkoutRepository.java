@@ -104,4 +104,11 @@ public class WorkoutRepository {
   public Completable refreshLastWeekWorkouts() {
     return Completable.fromRunnable(this::loadLastWeek);
   }
+
+  /** Reloads the workouts of the last seven days, then gives them; off the main thread. */
+  public io.reactivex.Flowable<List<Session>> loadWorkouts() {
+    return refreshLastWeekWorkouts()
+        .andThen(io.reactivex.Flowable.fromCallable(this::lastWeekWorkouts))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+  }
 }

@@ -23,13 +23,13 @@ public class HeartRateMeasuringView extends FrameLayout
   public static final Logger3 logger =
       Logger3.forClassName("com/google/android/wearable/fitness/passive/hrm/HeartRateMeasuringView");
 
-  public final RepeatingAnimatedVectorDrawableCompat heartDrawable;
+  public final RepeatingAnimatedVectorDrawableCompat pulseDrawable;
 
   /**
    * No constructor here assigns these, so they stay null until set from outside.
    */
-  public Animator fadeIn;
-  public Animator fadeOut;
+  public Animator revealAnimator;
+  public Animator hideAnimator;
 
   public HeartRateMeasuringView(Context context)
   {
@@ -51,12 +51,12 @@ public class HeartRateMeasuringView extends FrameLayout
 
     final VectorDrawableLoader heartDrawableLoader =
         VectorDrawableLoader.create(context, R.drawable.hrm_heart_animation);
-    heartDrawable = new RepeatingAnimatedVectorDrawableCompat(heartDrawableLoader);
+    pulseDrawable = new RepeatingAnimatedVectorDrawableCompat(heartDrawableLoader);
 
     final View heart = findViewById(R.id.hrm_measurementview_heart);
     // The layout must contain the heart view, or construction fails.
     Preconditions.checkNotNull(heart);
     // The repeating wrapper's drawable is used as the heart's background.
-    heart.setBackground(heartDrawable.drawable);
+    heart.setBackground(pulseDrawable.drawable);
   }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+/** The watch's heart rate sensor: whether it has one, and the settings of the program's access. */
+public class BodySensorsClient {
+  private final Context context;
+
+  public BodySensorsClient(Context context) {
+    this.context = context.getApplicationContext();
+  }
+
+  public boolean hasHeartRateSensor() {
+    SensorManager sensorManager = context.getSystemService(SensorManager.class);
+    return sensorManager != null && sensorManager.getDefaultSensor(Sensor.TYPE_HEART_RATE) != null;
+  }
+
+  /**
+   * Opens the program's settings, where a permission refused for good can be granted; the
+   * activity hears of the return under the request code.
+   */
+  public void openPermissionSettings(Activity activity, int requestCode) {
+    activity.startActivityForResult(
+        new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .setData(Uri.fromParts("package", context.getPackageName(), null)),
+        requestCode);
+  }
+}
