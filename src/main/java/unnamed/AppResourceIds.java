@@ -16,6 +16,7 @@ public final class AppResourceIds {
   public static final int dimenInfoActionImageSize = R.dimen.info_action_image_size;
   public static final int lowPowerLayout = R.layout.low_power_activity;
   public static final int layout_metric_detail = R.layout.metric_detail;
+  public static final int settingsListViewLayout = R.layout.settings_list_view;
   public static final int id_metric_detail_content = R.id.metric_detail_content;
 
   /** A whole step count, grouped ("1,235"). */

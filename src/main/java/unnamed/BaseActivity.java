@@ -67,6 +67,22 @@ public class BaseActivity extends HostActivity {
     EventLogger.onPermissionsResult(this, requestCode, grantResults);
   }
 
+  /** Whether the program is set up for this screen: an account was chosen. */
+  protected boolean isSetUp() {
+    AccountSettings settings = binder.getOptional(AccountSettings.class);
+    return settings != null && settings.getAccount() != null;
+  }
+
+  /** Called each time the screen comes to the front, to bring what it shows up to date. */
+  protected void onUpdate() {
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    onUpdate();
+  }
+
   /** Gives the window the black background of the watch's screens. */
   protected void configureWindow() {
     getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));

@@ -13,6 +13,9 @@ import java.util.Set;
 
 /** Checks, collection and future helpers shared by both programs. */
 public final class CommonUtils {
+  /** The background of the watch program's settings lists. */
+  public static final int SETTINGS_BACKGROUND =
+      com.google.android.wearable.fitness.R.color.settings_background;
 
   private CommonUtils() {}
 

@@ -34,7 +34,12 @@ public final class FitnessComponentFactory {
     registry.bind(AutoStartController.class, autoStart);
     registry.bind(ProfileStoreKey.class, new ProfileStoreKey(application));
     // The day's activity: goals, metric totals and the units they are shown in.
-    registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
+    GoalRepository goalRepository = new GoalRepository(application, accountStore);
+    registry.bind(GoalRepository.class, goalRepository);
+    registry.bind(AppSettings.class,
+        new AppSettings(registry.get(SettingsStore.class), goalRepository));
+    registry.bind(NotificationSettings.class,
+        new NotificationSettings(registry.get(GoalNotificationStore.class)));
     MetricsRepository metricsRepository = new MetricsRepository(application, accountStore);
     registry.bind(MetricsRepository.class, metricsRepository);
     registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));

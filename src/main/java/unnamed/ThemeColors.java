@@ -9,6 +9,10 @@ import android.util.TypedValue;
 public final class ThemeColors {
     /** The watch program's resource ids that its screens look up under these names. */
     public static final int idScrollView = R.id.scroll_view;
+    /** The parts of a settings list view: its root, title and list. */
+    public static final int settingsListRoot = R.id.settings_list_root;
+    public static final int settingsListTitle = R.id.settings_list_title;
+    public static final int settingsListItems = R.id.settings_list_items;
     public static final int idInsetsView = R.id.insets_view;
     public static final int idTitle = R.id.title;
     public static final int idIcon = R.id.icon;

@@ -18,8 +18,9 @@ import java.util.List;
  */
 public class WearableListView extends RecyclerView {
   public Object I;
-  /** The click listener, under the other name callers use. */
+  /** The click listener, under the other names callers use. */
   public Object r;
+  public Object clickListener;
   public final List L = new ArrayList();
   private final List<Object> listScrollListeners = new ArrayList<>();
   private int centralPosition = NO_POSITION;
@@ -100,7 +101,8 @@ public class WearableListView extends RecyclerView {
           @Override
           public void onClick(View v) {
             ViewHolder holder = getChildViewHolderInt(v);
-            Object listener = I != null ? I : r;
+            Object listener = I != null ? I
+                : WearableListView.this.r != null ? WearableListView.this.r : clickListener;
             if (listener instanceof ClickListener && holder != null) {
               ((ClickListener) listener).onClick(holder);
             }

@@ -14,7 +14,6 @@ import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.EmptyList;
-import unnamed.FitnessUtils;
 import unnamed.ItemClickListener;
 import unnamed.ListItemHolder;
 import unnamed.NotificationSettings;
@@ -57,7 +56,7 @@ public class SettingsActivity extends BaseActivity implements ItemClickListener 
     notificationSettings = binder.get(NotificationSettings.class);
     SettingsListView listView = (SettingsListView) findViewById(SettingsResources.LIST_ID);
     listView.setBackgroundResource(CommonUtils.SETTINGS_BACKGROUND);
-    listView.titleView.setText(FitnessUtils.SETTINGS_TITLE);
+    listView.titleView.setText(SettingsResources.SETTINGS_TITLE);
     listView.listView.clickListener = this;
     adapter = new SettingsAdapter(this, this);
     listView.listView.setAdapter(adapter);
@@ -104,7 +103,7 @@ public class SettingsActivity extends BaseActivity implements ItemClickListener 
     SettingsRow rowType = this.rows.get(viewHolder.getPosition());
     switch (rowType) {
       case ACTIVITY_PHONE:
-        FitnessUtils.openOnPhone(context);
+        SettingsResources.openOnPhone(context);
         break;
       case FITNESS_APP:
         settings.set(AppSettings.FITNESS_APP_DISABLED,

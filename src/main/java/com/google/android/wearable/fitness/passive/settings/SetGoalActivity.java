@@ -7,8 +7,7 @@ import com.google.android.wearable.fitness.common.views.settings.SettingsListVie
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.CommonUtils;
-import unnamed.FitnessUtils;
-import unnamed.Goal;
+import unnamed.GoalRepository.Goal;
 import unnamed.Goals;
 import unnamed.ItemClickListener;
 import unnamed.ListItemHolder;
@@ -54,7 +53,7 @@ public class SetGoalActivity extends BaseActivity implements ItemClickListener {
     }
     SettingsListView listView = (SettingsListView) findViewById(SettingsResources.LIST_ID);
     listView.setBackgroundResource(CommonUtils.SETTINGS_BACKGROUND);
-    listView.titleView.setText(FitnessUtils.SETTINGS_TITLE);
+    listView.titleView.setText(SettingsResources.SETTINGS_TITLE);
     listView.listView.clickListener = this;
     adapter = new StepGoalAdapter(this, this);
     // The adapter must be attached before the scroll below. Example: a goal of 7500 gives 7500 /
