@@ -36,6 +36,10 @@ public class AccountLogger {
     return g();
   }
 
+  public LogBuilder atWarning() {
+    return at(java.util.logging.Level.WARNING);
+  }
+
   public LogBuilder atInfo() {
     return e();
   }

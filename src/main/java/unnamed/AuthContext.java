@@ -10,6 +10,11 @@ import com.google.android.gms.common.api.Scope;
 public final class AuthContext {
     static final String ACTIVITY_WRITE = "https://www.googleapis.com/auth/fitness.activity.write";
 
+    /** How long a call to Play services is waited for. */
+    public static final AuthContext instance = new AuthContext();
+
+    public final long timeoutMillis = java.util.concurrent.TimeUnit.SECONDS.toMillis(30);
+
     private AuthContext() {
     }
 

@@ -1,0 +1,16 @@
+// Stands in for Play services' TaskApiCall.Builder under the name the decompiled sources give it.
+package unnamed;
+
+/** A call to a Play services client: what it runs, its method key and the features it needs. */
+public final class ApiCallBuilder {
+  public SendMessageCall call;
+  public int methodKey;
+  public ApiFeature[] features = new ApiFeature[0];
+
+  public ApiCallBuilder build() {
+    if (call == null) {
+      throw new IllegalStateException("No call set");
+    }
+    return this;
+  }
+}
