@@ -1,34 +1,45 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Collections;
-import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The account's daily totals of the metrics the watch shows (steps, active time in milliseconds,
- * distance in metres, energy in kcal): of each of the last days, today first.
- */
+/** The metrics' totals by day. */
 public final class MetricsData {
-  /** The metrics the detail screens show. */
+  /** The metrics the detail screens show (active time in milliseconds). */
   public static final MetricType[] SHOWN = {
       MetricType.STEPS, MetricType.DURATION, MetricType.DISTANCE, MetricType.ENERGY_EXPENDED};
 
-  private final Map<MetricType, List<MetricSample>> days;
+  public final Map<LocalDate, MetricSnapshot> days;
 
-  public MetricsData(Map<MetricType, List<MetricSample>> days) {
-    this.days = new EnumMap<>(days);
+  public MetricsData(Map<LocalDate, MetricSnapshot> days) {
+    this.days = Collections.unmodifiableMap(days);
   }
 
-  /** The metric's total of each day, today first; empty for a metric not read. */
+  /** The metric's total of the day; 0 for a day without data. */
+  public double get(LocalDate day, MetricType metric) {
+    MetricSnapshot snapshot = days.get(day);
+    return snapshot == null ? 0 : snapshot.get(metric);
+  }
+
+  /** The metric's total of each day held, today first. */
   public List<MetricSample> days(MetricType type) {
-    List<MetricSample> samples = days.get(type);
-    return samples == null ? Collections.<MetricSample>emptyList() : samples;
+    List<LocalDate> dates = new ArrayList<>(days.keySet());
+    dates.sort(Collections.reverseOrder());
+    ZoneId zone = ZoneId.systemDefault();
+    List<MetricSample> samples = new ArrayList<>(dates.size());
+    for (LocalDate date : dates) {
+      samples.add(new MetricSample(
+          date.atStartOfDay(zone).toInstant().toEpochMilli(), get(date, type)));
+    }
+    return samples;
   }
 
   /** The metric's total of today. */
   public double today(MetricType type) {
-    List<MetricSample> samples = days(type);
-    return samples.isEmpty() ? 0 : samples.get(0).value();
+    return get(LocalDate.now(), type);
   }
 }

@@ -1,20 +1,18 @@
 package unnamed;
 
-import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.time.LocalDate;
 import java.util.EnumMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The account's metrics of the last week as a stream: read from the fitness store off the main
  * thread on subscription and again whenever the account's settings change, delivered on the main
- * thread.
+ * thread. The active time (DURATION) is the day's move minutes, in milliseconds.
  */
 public class MetricsProvider {
-  static final int DAYS = 7;
-
   private final MetricsRepository metricsRepository;
   private final AccountStore accountStore;
 
@@ -33,18 +31,13 @@ public class MetricsProvider {
 
   /** The metrics as the store holds them now. */
   public MetricsData read() {
-    Map<MetricType, List<MetricSample>> days = new EnumMap<>(MetricType.class);
-    for (MetricType type : MetricsData.SHOWN) {
-      if (type == MetricType.DURATION) {
-        // The active time is the day's move minutes, in milliseconds.
-        List<MetricSample> durations = new java.util.ArrayList<>(DAYS);
-        for (MetricSample minutes : metricsRepository.dayTotals(MetricType.MOVE_MINUTES, DAYS)) {
-          durations.add(new MetricSample(minutes.startMillis, minutes.value() * 60000));
-        }
-        days.put(type, durations);
-      } else {
-        days.put(type, metricsRepository.dayTotals(type, DAYS));
-      }
+    MetricsData stored = metricsRepository.getMetrics();
+    Map<LocalDate, MetricSnapshot> days = new LinkedHashMap<>();
+    for (Map.Entry<LocalDate, MetricSnapshot> day : stored.days.entrySet()) {
+      Map<MetricType, Double> totals = new EnumMap<>(MetricType.class);
+      totals.putAll(day.getValue().totals);
+      totals.put(MetricType.DURATION, day.getValue().get(MetricType.MOVE_MINUTES) * 60000);
+      days.put(day.getKey(), new MetricSnapshot(totals));
     }
     return new MetricsData(days);
   }

@@ -297,7 +297,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType weightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.S);
+    return GcoreDataTypeImpl.wrap(DataType.j);
   }
 
   @Override
@@ -327,7 +327,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType heightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.g);
+    return GcoreDataTypeImpl.wrap(DataType.k);
   }
 
   @Override
@@ -457,6 +457,21 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
   @Override
   public final GcoreField weightField() {
     return GcoreFieldImpl.wrap(FitnessField.WEIGHT);
+  }
+
+  @Override
+  public final GcoreField averageField() {
+    return GcoreFieldImpl.wrap(FitnessField.AVERAGE);
+  }
+
+  @Override
+  public final GcoreField maxField() {
+    return GcoreFieldImpl.wrap(FitnessField.MAX);
+  }
+
+  @Override
+  public final GcoreField minField() {
+    return GcoreFieldImpl.wrap(FitnessField.MIN);
   }
 
   @Override
