@@ -113,6 +113,11 @@ public class Logger {
     return at(Level.FINE);
   }
 
+  /** A statement at info level (the name the watch's receivers use). */
+  public Statement e() {
+    return at(Level.INFO);
+  }
+
   /** A statement at debug level. */
   public Statement atDebug() {
     return at(Level.FINE);
