@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.google.android.wearable.fitness.R;
 
-import unnamed.InjectedActivity;
+import unnamed.BaseActivity;
 
 /**
  * Only shows the heart sensor error layout and keeps no state.
  */
-public class HeartSensorErrorActivity extends InjectedActivity {
+public class HeartSensorErrorActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
