@@ -106,10 +106,7 @@ public class WatchStartTest {
         next(OnboardingController$RestoreActivity.class));
     start(PassiveActivity.class, next(PassiveActivity.class));
     String home = screenOnceShowing(ActivityActivity.class, next(ActivityActivity.class),
-        "No workouts today");
-    assertTrue(home, home.contains("Goal 10,000 steps"));
-    assertTrue(home, home.contains("Goal 150 pts"));
-    assertTrue(home, home.contains("Fit settings"));
+        "No workouts today", "Goal 10,000 steps", "Goal 150 pts", "Fit settings");
     assertEquals(USER, registryOf().get(AccountStore.class).getAccount().name);
   }
 
@@ -211,18 +208,27 @@ public class WatchStartTest {
    * when it is shown, and the main thread runs (its clock going on) while loads end elsewhere.
    */
   private static String screenOnceShowing(Class<? extends Activity> type, Intent intent,
-      String text) {
+      String... wanted) {
     View screen = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get()
         .getWindow().getDecorView();
     String texts = String.join("|", texts(screen));
-    for (int i = 0; i < 30 && !texts.contains(text); i++) {
+    for (int i = 0; i < 30 && !showsAll(texts, wanted); i++) {
       idle();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       texts = String.join("|", texts(screen));
     }
-    assertTrue(texts, texts.contains(text));
+    assertTrue(texts, showsAll(texts, wanted));
     System.out.println(type.getSimpleName() + " shows: " + texts);
     return texts;
+  }
+
+  private static boolean showsAll(String texts, String... wanted) {
+    for (String text : wanted) {
+      if (!texts.contains(text)) {
+        return false;
+      }
+    }
+    return true;
   }
 
   private static List<String> texts(View view) {
