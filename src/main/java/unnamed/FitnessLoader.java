@@ -188,7 +188,7 @@ public abstract class FitnessLoader extends AsyncTaskLoader<Object> {
   protected static ActivitySummary summarizeBucketList(List<Bucket> buckets) {
     Map<ActivityType, Long> durations = new EnumMap<>(ActivityType.class);
     for (Bucket bucket : buckets) {
-      DataSet activities = bucket.a(DataType.m);
+      DataSet activities = bucket.a(DataType.K);
       if (activities == null) {
         continue;
       }

@@ -129,8 +129,8 @@ public class HeartRateDataSource implements SensorEventListener {
     if (account == null) {
       return samples;
     }
-    Field field = DataType.f.getFields().get(0);
-    for (DataPoint point : FitnessStore.get(context, account.name).readPoints(DataType.f, null,
+    Field field = DataType.q.getFields().get(0);
+    for (DataPoint point : FitnessStore.get(context, account.name).readPoints(DataType.q, null,
         TimeUnit.MILLISECONDS.toNanos(startMillis), TimeUnit.MILLISECONDS.toNanos(endMillis), 0)) {
       Value value = point.getValue(field);
       if (value.isSet()) {

@@ -37,7 +37,7 @@ public class HeartRateRepository {
   /** The cached readings, oldest first. */
   public List<HeartRateReading> getReadings() {
     List<HeartRateReading> readings = new ArrayList<>();
-    Field field = DataType.f.getFields().get(0);
+    Field field = DataType.q.getFields().get(0);
     for (DataPoint point : hrmRepository.hrmSampleRepository.samples()) {
       Value value = point.getValue(field);
       if (value.isSet()) {
@@ -69,10 +69,10 @@ public class HeartRateRepository {
     if (account == null) {
       return;
     }
-    DataSet set = DataSet.create(FitnessStore.mergedSource(DataType.f));
+    DataSet set = DataSet.create(FitnessStore.mergedSource(DataType.q));
     DataPoint point = set.createDataPoint();
     point.setTimeInterval(reading.timeMillis, reading.timeMillis, TimeUnit.MILLISECONDS);
-    point.getValue(DataType.f.getFields().get(0)).setFloat((float) reading.value);
+    point.getValue(DataType.q.getFields().get(0)).setFloat((float) reading.value);
     set.add(point);
     FitnessStore.get(context, account.name).insert(set);
     hrmRepository.hrmSampleRepository.asCompletion().blockingAwait();

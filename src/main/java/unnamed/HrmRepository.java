@@ -56,7 +56,7 @@ public class HrmRepository {
       return Collections.emptyList();
     }
     long end = System.currentTimeMillis();
-    return FitnessStore.get(context, account.name).readPoints(DataType.f, null,
+    return FitnessStore.get(context, account.name).readPoints(DataType.q, null,
         TimeUnit.MILLISECONDS.toNanos(end - WINDOW_MILLIS), TimeUnit.MILLISECONDS.toNanos(end), 0);
   }
 
@@ -74,7 +74,7 @@ public class HrmRepository {
       @Override
       public Float call() {
         float lowest = 0;
-        Field field = DataType.f.getFields().get(0);
+        Field field = DataType.q.getFields().get(0);
         for (DataPoint point : readSamples()) {
           Value value = point.getValue(field);
           if (value.isSet() && (lowest == 0 || value.asFloat() < lowest)) {

@@ -39,11 +39,11 @@ public class MetricsRepository {
       case DISTANCE:
         return DataType.h;
       case ENERGY_EXPENDED:
-        return DataType.e;
+        return DataType.i;
       case MOVE_MINUTES:
-        return DataType.s;
+        return DataType.C;
       case HEART_POINTS:
-        return DataType.K;
+        return DataType.G;
       default:
         return null;
     }

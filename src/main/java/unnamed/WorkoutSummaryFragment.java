@@ -125,7 +125,7 @@ public final class WorkoutSummaryFragment extends Fragment {
       metrics.add(new MetricItem(context.getString(R.string.workout_summary_steps),
           Integer.toString(steps), MUTED_COLOR, false));
     }
-    float calories = sumFloats(store, DataType.e, Field.r, startNanos, endNanos);
+    float calories = sumFloats(store, DataType.i, Field.r, startNanos, endNanos);
     if (calories > 0) {
       metrics.add(new MetricItem(context.getString(R.string.workout_summary_energy),
           Math.round(calories) + " cal", MUTED_COLOR, false));

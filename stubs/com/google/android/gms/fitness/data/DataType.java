@@ -13,7 +13,11 @@ import java.util.Map;
 /**
  * A data type has a name and fields. The name shows as {@code J}, {@code ad} and {@code aI} and
  * the fields as {@code I} and {@code ae}: the names the program's callers use. The one-letter
- * constants are the types the callers name; {@code b_2} is {@code b}.
+ * constants are the types the callers name. The generations of the program were built against
+ * different releases, so one type goes by several letters ({@code b}, {@code e}, {@code f} and
+ * {@code b_2} are the activity segment); where generations give one letter different types, the
+ * letter is the type its readers in the build mean (the fitness client's table of types first),
+ * else the type most of its readers mean.
  */
 public final class DataType implements Parcelable {
     private static final Map<String, DataType> BY_NAME = new LinkedHashMap<>();
@@ -21,58 +25,71 @@ public final class DataType implements Parcelable {
     public static final DataType a = define("com.google.step_count.delta", Field.c);
     public static final DataType b = define("com.google.activity.segment", Field.a);
     public static final DataType b_2 = b;
-    public static final DataType c = define("com.google.activity.sample", Field.a, Field.b);
-    public static final DataType d = define("com.google.activity.exercise", Field.E, Field.F, Field.G, Field.H, Field.d);
-    public static final DataType e = define("com.google.calories.expended", Field.r);
-    public static final DataType f = define("com.google.heart_rate.bpm", Field.e);
-    public static final DataType g = define("com.google.location.sample", Field.f, Field.g, Field.h, Field.i);
+    public static final DataType c = define("com.google.step_count.cadence", Field.p);
+    public static final DataType d = define("com.google.internal.goal", new Field("goal", Field.FORMAT_BLOB));
+    public static final DataType e = b;
+    public static final DataType f = b;
     public static final DataType h = define("com.google.distance.delta", Field.j);
-    public static final DataType i = define("com.google.calories.bmr", Field.r);
-    public static final DataType j = define("com.google.weight", Field.l);
-    public static final DataType k = define("com.google.height", Field.k);
+    public static final DataType i = define("com.google.calories.expended", Field.r);
+    public static final DataType j = define("com.google.weight", Field.k);
+    public static final DataType k = define("com.google.height", Field.l);
+    public static final DataType g = k;
     public static final DataType l = define("com.google.power.sample", Field.A);
-    public static final DataType m = define("com.google.activity.summary", Field.a, Field.d, Field.z);
+    public static final DataType m = define("com.google.activity.sample", Field.a, Field.b);
     public static final DataType n = define("com.google.respiratory_rate", Field.p);
-    public static final DataType o = define("com.google.location.track", Field.f, Field.g, Field.h, Field.i);
+    public static final DataType o = define("com.google.location.sample", Field.f, Field.g, Field.h, Field.i);
     public static final DataType p = define("com.google.heart_rate.summary", Field.s, Field.t, Field.u);
-    public static final DataType q = define("com.google.location.bounding_box", Field.v, Field.w, Field.x, Field.y);
-    public static final DataType r = define("com.google.speed", Field.o);
-    public static final DataType s = define("com.google.active_minutes", Field.d);
-    public static final DataType t = define("com.google.cycling.pedaling.cumulative", Field.q);
-    public static final DataType u = define("com.google.calories.consumed", Field.r);
-    public static final DataType v = define("com.google.cycling.pedaling.cadence", Field.p);
-    public static final DataType w = define("com.google.height.sample", Field.k);
-    public static final DataType x = define("com.google.weight.sample", Field.l);
+    public static final DataType q = define("com.google.heart_rate.bpm", Field.e);
+    public static final DataType r = i;
+    public static final DataType s = h;
+    public static final DataType t = define("com.google.cycling.wheel_revolution.rpm", Field.p);
+    public static final DataType u = h;
+    public static final DataType v = define("com.google.speed", Field.o);
+    public static final DataType w = k;
+    public static final DataType x = j;
     public static final DataType y = define("com.google.body.fat.percentage", Field.n);
     public static final DataType z = define("com.google.nutrition", Field.D, Field.C, Field.B);
     public static final DataType A = define("com.google.hydration", Field.I);
-    public static final DataType B = define("com.google.weight.summary", Field.s, Field.t, Field.u);
-    public static final DataType C = define("com.google.active_minutes.summary", Field.d);
-    public static final DataType D = define("com.google.step_count.cadence", Field.p);
-    public static final DataType F = define("com.google.power.summary", Field.s, Field.t, Field.u);
-    public static final DataType G = define("com.google.body.fat.percentage.summary", Field.s, Field.t, Field.u);
-    public static final DataType H = define("com.google.speed.summary", Field.s, Field.t, Field.u);
-    public static final DataType K = define("com.google.heart_minutes", Field.I);
+    public static final DataType B = j;
+    public static final DataType C = define("com.google.active_minutes", Field.d);
+    public static final DataType D = define("com.google.active_minutes.summary", Field.d);
+    public static final DataType K = define("com.google.activity.summary", Field.a, Field.d, Field.z);
+    public static final DataType F = K;
+    public static final DataType G = define("com.google.heart_minutes", Field.I);
+    public static final DataType H = define("com.google.step_count.cumulative", Field.c);
     public static final DataType L = define("com.google.heart_minutes.summary", Field.I, Field.d);
-    public static final DataType M = define("com.google.hydration.summary", Field.I);
+    public static final DataType M = p;
     public static final DataType N = define("com.google.activity.samples", Field.a, Field.b);
-    public static final DataType O = define("com.google.distance.cumulative", Field.j);
-    public static final DataType P = define("com.google.respiratory_rate.summary", Field.s, Field.t, Field.u);
-    public static final DataType R = define("com.google.cycling.wheel_revolution.rpm", Field.p);
-    public static final DataType S = define("com.google.cycling.wheel_revolution.cumulative", Field.q);
-    public static final DataType T = define("com.google.calories.bmr.summary", Field.s, Field.t, Field.u);
-    public static final DataType U = define("com.google.sleep.summary", Field.d);
+    public static final DataType O = define("com.google.power.summary", Field.s, Field.t, Field.u);
+    public static final DataType P = define("com.google.speed.summary", Field.s, Field.t, Field.u);
+    public static final DataType R = define("com.google.weight.summary", Field.s, Field.t, Field.u);
+    public static final DataType S = p;
+    public static final DataType T = o;
+    public static final DataType U = define("com.google.hydration.summary", Field.I);
     public static final DataType V = define("com.google.body.hip.circumference", Field.m);
-    public static final DataType W = define("com.google.sleep.segment", Field.a);
-    public static final DataType X = define("com.google.sleep.sample", Field.a, Field.d);
-    public static final DataType Y = define("com.google.paced_walking", Field.c, Field.d);
+    public static final DataType W = define("com.google.internal.sleep_attributes", new Field("sleep_attributes", Field.FORMAT_BLOB));
+    public static final DataType X = define("com.google.internal.sleep_schedule", new Field("sleep_schedule", Field.FORMAT_BLOB));
+    public static final DataType Y = define("com.google.internal.paced_walking_attributes", new Field("paced_walking_attributes", Field.FORMAT_BLOB));
     /** Floors climbed and descended, recorded by subscription. */
     public static final DataType FLOOR_CHANGE = define("com.google.floor_change", new Field("min_elevation", Field.FORMAT_FLOAT), new Field("max_elevation", Field.FORMAT_FLOAT), new Field("floor_gain", Field.FORMAT_FLOAT), new Field("floor_loss", Field.FORMAT_FLOAT));
     /** The user's goals, kept as recorded data. */
-    public static final DataType GOAL = define("com.google.internal.goal", new Field("goal", Field.FORMAT_BLOB));
-    public static final DataType TYPE_STEP_COUNT_CUMULATIVE = define("com.google.step_count.cumulative", Field.c);
-    public static final DataType TYPE_DISTANCE_CUMULATIVE = O;
-    public static final DataType TYPE_HEART_RATE_BPM = f;
+    public static final DataType GOAL = d;
+    public static final DataType TYPE_STEP_COUNT_CUMULATIVE = a;
+    public static final DataType TYPE_DISTANCE_CUMULATIVE = define("com.google.distance.cumulative", Field.j);
+    public static final DataType TYPE_HEART_RATE_BPM = q;
+
+    static {
+        // Further types the store knows by name (subscriptions name them), though no caller names a constant.
+        define("com.google.activity.exercise", Field.E, Field.F, Field.G, Field.H, Field.d);
+        define("com.google.location.track", Field.f, Field.g, Field.h, Field.i);
+        define("com.google.location.bounding_box", Field.v, Field.w, Field.x, Field.y);
+        define("com.google.calories.bmr", Field.r);
+        define("com.google.calories.consumed", Field.r);
+        define("com.google.cycling.pedaling.cadence", Field.p);
+        define("com.google.cycling.pedaling.cumulative", Field.q);
+        define("com.google.cycling.wheel_revolution.cumulative", Field.q);
+        define("com.google.sleep.segment", Field.a);
+    }
 
     public static final Parcelable.Creator<DataType> CREATOR = new Parcelable.Creator<DataType>() {
         @Override

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * A field has a name ({@code V}) and a format. The one-letter constants are the fields the
  * program's callers name: {@code a} activity, {@code c} steps, {@code d} duration, {@code j}
- * distance, {@code k} height, {@code l} weight, {@code s}/{@code t}/{@code u} average/maximum/
+ * distance, {@code k} weight, {@code l} height, {@code s}/{@code t}/{@code u} average/maximum/
  * minimum, {@code v}/{@code w}/{@code x}/{@code y} the bounding box, {@code E}/{@code F}/{@code H}
  * the strength-training fields.
  */
@@ -29,8 +29,8 @@ public final class Field {
     public static final Field h = new Field("accuracy", FORMAT_FLOAT);
     public static final Field i = new Field("altitude", FORMAT_FLOAT);
     public static final Field j = new Field("distance", FORMAT_FLOAT);
-    public static final Field k = new Field("height", FORMAT_FLOAT);
-    public static final Field l = new Field("weight", FORMAT_FLOAT);
+    public static final Field k = new Field("weight", FORMAT_FLOAT);
+    public static final Field l = new Field("height", FORMAT_FLOAT);
     public static final Field m = new Field("circumference", FORMAT_FLOAT);
     public static final Field n = new Field("percentage", FORMAT_FLOAT);
     public static final Field o = new Field("speed", FORMAT_FLOAT);

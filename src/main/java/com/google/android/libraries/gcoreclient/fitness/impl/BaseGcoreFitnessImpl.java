@@ -232,12 +232,12 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType moveMinutesDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.s);
+    return GcoreDataTypeImpl.wrap(DataType.f);
   }
 
   @Override
   public final GcoreDataType weightSummaryDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.B);
+    return GcoreDataTypeImpl.wrap(DataType.K);
   }
 
   @Override
@@ -257,7 +257,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType speedSummaryDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.H);
+    return GcoreDataTypeImpl.wrap(DataType.i);
   }
 
   @Override
@@ -277,7 +277,7 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType bodyFatDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.y);
+    return GcoreDataTypeImpl.wrap(DataType.H);
   }
 
   @Override
@@ -297,47 +297,47 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
 
   @Override
   public final GcoreDataType speedDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.r);
+    return GcoreDataTypeImpl.wrap(DataType.v);
   }
 
   @Override
   public final GcoreDataType weightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.j);
+    return GcoreDataTypeImpl.wrap(DataType.S);
   }
 
   @Override
   public final GcoreDataType heartRateDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.f);
+    return GcoreDataTypeImpl.wrap(DataType.T);
   }
 
   @Override
   public final GcoreDataType caloriesDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.e);
+    return GcoreDataTypeImpl.wrap(DataType.r);
   }
 
   @Override
   public final GcoreDataType distanceDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.h);
+    return GcoreDataTypeImpl.wrap(DataType.s);
   }
 
   @Override
   public final GcoreDataType heartPointsDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.K);
+    return GcoreDataTypeImpl.wrap(DataType.A);
   }
 
   @Override
   public final GcoreDataType powerDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.l);
+    return GcoreDataTypeImpl.wrap(DataType.F);
   }
 
   @Override
   public final GcoreDataType heightDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.k);
+    return GcoreDataTypeImpl.wrap(DataType.g);
   }
 
   @Override
   public final GcoreDataType sleepDataType() {
-    return GcoreDataTypeImpl.wrap(DataType.W);
+    return GcoreDataTypeImpl.wrap(DataType.L);
   }
 
   @Override

@@ -149,7 +149,7 @@ public class WeightModel extends BaseModel<Weight, WeightListener> implements Sh
 
   @Override
   public final GcoreDataType getDataType(GcoreFitness fitCloudConnection) {
-    return fitCloudConnection.weightDataType();
+    return fitCloudConnection.inVehicleDataType();
   }
 
   WeightModel(FitnessActivity activity) {

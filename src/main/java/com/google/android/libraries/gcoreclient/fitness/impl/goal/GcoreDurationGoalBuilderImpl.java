@@ -19,8 +19,8 @@ class GcoreDurationGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
     implements DurationGoalBuilder {
 
   GcoreDurationGoalBuilderImpl(int value, TimeUnit unit) {
-    super(DataType.s);
-    Field durationField = DataType.s.ae.get(0);
+    super(DataType.f);
+    Field durationField = DataType.K.ae.get(1);
     // The duration is stored as int milliseconds. 30 minutes gives 1,800,000 and passes. 25 days
     // gives 2,160,000,000, above Integer.MAX_VALUE (2,147,483,647), so the cast changes it and the
     // check rejects it.

@@ -36,7 +36,7 @@ public class GcoreDurationGoalImpl extends GcoreRecurringGoalImpl implements Dur
     // Accepted only with the duration data type, a value with bit 1 of its bitField0 set, a GTE
     // operator and the duration field name. fromByteArray relies on this to reject mismatched protos.
     Preconditions.checkArgument(
-        proto.id.equals(DataType.s.ad)
+        proto.id.equals(DataType.f.ad)
             && (value.bitField0 & 1) == 1
             && FitnessInternal$GoalV2$Criteria$Operator.GTE.equals(
                 FitnessInternal$GoalV2$Criteria$Operator.forNumber(criteria.operatorValue))

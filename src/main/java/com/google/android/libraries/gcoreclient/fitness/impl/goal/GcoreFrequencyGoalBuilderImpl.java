@@ -13,7 +13,7 @@ class GcoreFrequencyGoalBuilderImpl extends GcoreRecurringGoalBuilderImpl
     implements FrequencyGoalBuilder {
 
   GcoreFrequencyGoalBuilderImpl(int value) {
-    super(DataType.s);
+    super(DataType.f);
     FitnessInternal$GoalV2$SegmentObjective$Builder objectiveBuilder =
         (FitnessInternal$GoalV2$SegmentObjective$Builder)
             FitnessInternal$GoalV2$SegmentObjective.defaultInstance.dynamicMethod(

@@ -17,7 +17,7 @@ public class GcoreFrequencyGoalImpl extends GcoreRecurringGoalImpl implements Fr
     super(proto);
     // Requires bit 32, which GcoreFrequencyGoalBuilderImpl sets together with segmentObjective.
     Preconditions.checkArgument(
-        proto.id.equals(DataType.s.ad) && (proto.bitField & 32) == 32,
+        proto.id.equals(DataType.f.ad) && (proto.bitField & 32) == 32,
         "Not a frequency goal: %s",
         proto);
   }

@@ -50,7 +50,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
   @Override
   public final MetricGoalBuilder newMetricGoalBuilder(double value) {
     GcoreMetricGoalBuilderImpl goalBuilder =
-        new GcoreMetricGoalBuilderImpl(DataType.K, GcoreConstants.INTENSITY_FIELD,
+        new GcoreMetricGoalBuilderImpl(DataType.G, GcoreConstants.INTENSITY_FIELD,
             FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
     // Only the daily metric builder gets a recurrence here. The int, double and float metric
     // builders are returned without one.
@@ -72,7 +72,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
    */
   @Override
   public final MetricGoalBuilder newDistanceGoalBuilder(double value) {
-    return new GcoreMetricGoalBuilderImpl(DataType.h, Field.j,
+    return new GcoreMetricGoalBuilderImpl(DataType.u, Field.j,
         FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
   }
 
@@ -81,7 +81,7 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
    */
   @Override
   public final MetricGoalBuilder newCaloriesGoalBuilder(double value) {
-    return new GcoreMetricGoalBuilderImpl(DataType.e, Field.r,
+    return new GcoreMetricGoalBuilderImpl(DataType.i, Field.r,
         FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
   }
 }

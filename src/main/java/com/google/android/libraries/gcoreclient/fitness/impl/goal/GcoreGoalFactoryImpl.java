@@ -39,7 +39,7 @@ public class GcoreGoalFactoryImpl implements GoalFactory {
       // data type and is never tried as a frequency or weight goal.
       if ((bytes.bitField & 16) == 16) {
         String dataType = bytes.id;
-        if (DataType.s.ad.equals(dataType)) {
+        if (DataType.f.ad.equals(dataType)) {
           // Each goal constructor runs its own check. A failure there propagates as thrown and
           // does not reach the exception below.
           goal = new GcoreDurationGoalImpl(bytes);

@@ -47,7 +47,7 @@ public class GcoreMetricGoalImpl extends GcoreRecurringGoalImpl implements Metri
     boolean validMetric;
     boolean dailyPeriod = true;
     // Other data types keep dailyPeriod true and skip this check.
-    if (DataType.K.ad.equals(goal.id)) {
+    if (DataType.G.ad.equals(goal.id)) {
       // Goals of this data type must have a daily period.
       FitnessInternal$GoalV2$TimePeriod$Unit periodUnit =
           FitnessInternal$GoalV2$TimePeriod$Unit.forNumber(

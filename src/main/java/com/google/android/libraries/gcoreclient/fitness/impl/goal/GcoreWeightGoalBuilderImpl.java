@@ -22,7 +22,7 @@ final class GcoreWeightGoalBuilderImpl
     implements WeightGoalBuilder {
 
   GcoreWeightGoalBuilderImpl(double current, double target) {
-    super(DataType.j);
+    super(DataType.B);
     // Equal values pick GTE. Only a target strictly above current picks LTE.
     FitnessInternal$GoalV2$Criteria$Operator operator =
         target > current
@@ -41,10 +41,10 @@ final class GcoreWeightGoalBuilderImpl
     }
     objective.value = targetValue;
     objective.bitField |= 2;
-    // The criteria holds current, not target, on field Field.l, while the target goes into the
+    // The criteria holds current, not target, on field Field.k, while the target goes into the
     // objective value. For example, current 80.0 and target 70.0 give GTE with 80.0 in the
     // criteria and 70.0 as the objective value.
-    FitnessInternal$GoalV2$Criteria criteria = criteriaFromDouble(operator, Field.l, current);
+    FitnessInternal$GoalV2$Criteria criteria = criteriaFromDouble(operator, Field.k, current);
     objectiveBuilder.b();
     objective = (FitnessInternal$GoalV2$TargetObjective) objectiveBuilder.a;
     if (criteria == null) {

@@ -22,7 +22,7 @@ public class GcoreWeightGoalImpl extends GcoreGoalImpl implements WeightGoal {
       new GcoreGoalParcelInflater<GcoreWeightGoalImpl>(GcoreWeightGoalImpl.class);
 
   /**
-   * The data type name must equal DataType.j's, and the criteria must name Field.l, the same field
+   * The data type name must equal DataType.B's, and the criteria must name Field.k, the same field
    * the builder uses.
    */
   GcoreWeightGoalImpl(FitnessInternal$GoalV2 goal) {
@@ -37,14 +37,14 @@ public class GcoreWeightGoalImpl extends GcoreGoalImpl implements WeightGoal {
             ? FitnessInternal$GoalV2$Criteria.defaultInstance
             : objective.criteria;
     // Both the target and the criteria need a floating point value.
-    validWeight = goal.id.equals(DataType.j.ad)
+    validWeight = goal.id.equals(DataType.B.ad)
         && ((objective.value == null
             ? FitnessCommon$Value.DEFAULT_INSTANCE
             : objective.value).bitField0 & 2) == 2
         && ((criteria.value == null
             ? FitnessCommon$Value.DEFAULT_INSTANCE
             : criteria.value).bitField0 & 2) == 2
-        && criteria.key.equals(Field.l.ag);
+        && criteria.key.equals(Field.k.ag);
     gcz.a(validWeight, "Not a weight goal: %s", goal);
   }
 

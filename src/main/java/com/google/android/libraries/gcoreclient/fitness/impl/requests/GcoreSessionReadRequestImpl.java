@@ -43,9 +43,9 @@ public final class GcoreSessionReadRequestImpl implements GcoreSessionReadReques
 
     @Override
     public final GcoreSessionReadRequest$Builder includeSensorData() {
-      builder.read(DataType.f);
-      builder.read(DataType.g);
-      builder.read(DataType.r);
+      builder.read(DataType.q);
+      builder.read(DataType.o);
+      builder.read(DataType.v);
       return this;
     }
 
@@ -53,7 +53,7 @@ public final class GcoreSessionReadRequestImpl implements GcoreSessionReadReques
     public final GcoreSessionReadRequest$Builder includeSessionDataPoints() {
       builder.read(DataType.a);
       builder.read(DataType.h);
-      builder.read(DataType.e);
+      builder.read(DataType.i);
       return this;
     }
 
