@@ -27,7 +27,7 @@ import com.google.android.apps.fitness.util.screen.ScreenUtils;
 
 import java.util.List;
 
-import unnamed.BinderFragment;
+import unnamed.BaseFragment;
 import unnamed.ContactSuggestionAdapter;
 import unnamed.HostActivity;
 import unnamed.ObjectHelper;
@@ -40,7 +40,7 @@ import unnamed.ServiceLocator2;
  * It also allows the user to remove invitees, with or without a confirmation
  * dialog.
  */
-public class InviteeEditFragment extends BinderFragment {
+public class InviteeEditFragment extends BaseFragment {
 
   /** The source of the data for the listview. */
   public InviteeListAdapter adapter;
@@ -89,7 +89,7 @@ public class InviteeEditFragment extends BinderFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.invitee_edit_fragment, container, false);
     // The rest of the method uses this activity as the host.
-    activity = getActivity();
+    activity = (HostActivity) getActivity();
     Account account = FitnessAccountManager.getCurrentAccount(activity);
     // Without an account the view is returned without setup, and adapter, inviteeView and hintView
     // stay null.
@@ -99,7 +99,7 @@ public class InviteeEditFragment extends BinderFragment {
       NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.id.invitee_scroll_view);
       ScreenUtils.setUpScrollView(context, scrollView);
 
-      Bundle arguments = this.mArguments;
+      Bundle arguments = getArguments();
       boolean confirmDeletions = arguments.getBoolean("confirm_deletions");
 
       hintView = (TextView) rootView.findViewById(R.id.invalid_email_hint);
@@ -159,8 +159,8 @@ public class InviteeEditFragment extends BinderFragment {
   }
 
   @Override
-  public final void e() {
-    super.e();
+  public final void onDestroyView() {
+    super.onDestroyView();
     // Nothing was registered when the view was set up without an account or group.
     if (adapter != null && adapterObserver != null) {
       adapter.unregisterDataSetObserver(adapterObserver);
