@@ -37,10 +37,20 @@ public final class FitnessComponentFactory {
     registry.bind(EducationDependencies.class,
         EducationDependencies.create(application, registry.get(ProfileStoreKey.class)));
     // The day's activity: goals, metric totals and the units they are shown in.
-    registry.bind(GoalRepository.class, new GoalRepository(application, accountStore));
-    registry.bind(MetricsRepository.class, new MetricsRepository(application, accountStore));
+    GoalRepository goalRepository = new GoalRepository(application, accountStore);
+    registry.bind(GoalRepository.class, goalRepository);
+    registry.bind(AppSettings.class,
+        new AppSettings(registry.get(SettingsStore.class), goalRepository));
+    registry.bind(NotificationSettings.class,
+        new NotificationSettings(registry.get(GoalNotificationStore.class)));
+    MetricsRepository metricsRepository = new MetricsRepository(application, accountStore);
+    registry.bind(MetricsRepository.class, metricsRepository);
+    registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
+    registry.bind(HeartRateDataSource.class,
+        new HeartRateDataSource(application, registry.get(SettingsStore.class), accountStore));
+    registry.bind(BodySensorsClient.class, new BodySensorsClient(application));
     registry.bind(BreatheViewFactory.class, new BreatheViewFactory(application));
     registry.bind(TileViewBuilder.class, new TileViewBuilder());
     registry.bind(FeatureFlags.class, new UnitSettings(application, accountStore));
@@ -56,6 +66,8 @@ public final class FitnessComponentFactory {
     WorkoutController workoutController = new WorkoutController(application, accountStore);
     registry.bind(WorkoutController.class, workoutController);
     registry.bind(WorkoutStateSource.class, new WorkoutStateSource(workoutController));
+    registry.bind(AutoStartService.class, new AutoStartService(application, workoutController));
+    registry.bind(AutoStopService.class, new AutoStopService(application, workoutController));
     // The breathing sessions.
     registry.bind(Clock.class, Clock.SYSTEM);
     registry.bind(BreatheSensorSource.class,
@@ -63,11 +75,28 @@ public final class FitnessComponentFactory {
     registry.bind(WearSession.class, new WearSession(application));
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(SettingsStore.class)));
     // The clock and the event bus.
-    registry.bind(AccountProvider.class, new AccountProvider());
+    registry.bind(AccountProvider.class, new AccountProvider(application, accountStore));
     registry.bind(EventBus.class, new EventBus());
+    // The flags' updates.
+    registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));
+    registry.bind(XtraLocationStore.class, new XtraLocationStore(application));
     // The workout tile's views are made in the application's context.
     registry.bind(WorkoutTileResources.class,
         new WorkoutTileResources(application, registry.get(AccountProvider.class)));
+    // The heart-rate tile: its readings, views, buttons and sample.
+    HeartRateRepository heartRates = new HeartRateRepository(application, accountStore,
+        registry.get(ProfileStoreKey.class), registry.get(HrmRepository.class),
+        new HeartRateMonitor(application));
+    HeartRateTileViews heartRateViews = new HeartRateTileViews(registry.get(BitmapCreator.class));
+    RemoteViewsUpdater remoteViewsUpdater = new RemoteViewsUpdater();
+    registry.bind(RemoteViewsUpdater.class, remoteViewsUpdater);
+    registry.bind(HeartRateTileProvider.class, new HeartRateTileProvider(application,
+        heartRateViews, accountStore, heartRates, registry.get(HrmRepository.class),
+        remoteViewsUpdater));
+    registry.bind(HeartRateTileIntentHandler.class, new HeartRateTileIntentHandler(application,
+        heartRates, accountStore, registry.get(ProfileStoreKey.class)));
+    registry.bind(FallbackTileProvider.class,
+        new FallbackTileProvider(heartRateViews, remoteViewsUpdater));
     // The objects each screen gets its own of.
     registry.bindAll(Object.class, new Object[] {new ScreenBinder(EventLogger.class),
         new ScreenBinder(ProfileStore.class), new ScreenBinder(ActivityPresenter.class),

@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** The metrics' totals by day. */
 public final class MetricsData {
+  /** The metrics the detail screens show (active time in milliseconds). */
+  public static final MetricType[] SHOWN = {
+      MetricType.STEPS, MetricType.DURATION, MetricType.DISTANCE, MetricType.ENERGY_EXPENDED};
+
   public final Map<LocalDate, MetricSnapshot> days;
 
   public MetricsData(Map<LocalDate, MetricSnapshot> days) {
@@ -16,5 +23,23 @@ public final class MetricsData {
   public double get(LocalDate day, MetricType metric) {
     MetricSnapshot snapshot = days.get(day);
     return snapshot == null ? 0 : snapshot.get(metric);
+  }
+
+  /** The metric's total of each day held, today first. */
+  public List<MetricSample> days(MetricType type) {
+    List<LocalDate> dates = new ArrayList<>(days.keySet());
+    dates.sort(Collections.reverseOrder());
+    ZoneId zone = ZoneId.systemDefault();
+    List<MetricSample> samples = new ArrayList<>(dates.size());
+    for (LocalDate date : dates) {
+      samples.add(new MetricSample(
+          date.atStartOfDay(zone).toInstant().toEpochMilli(), get(date, type)));
+    }
+    return samples;
+  }
+
+  /** The metric's total of today. */
+  public double today(MetricType type) {
+    return get(LocalDate.now(), type);
   }
 }

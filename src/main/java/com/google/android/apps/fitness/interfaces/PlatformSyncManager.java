@@ -1,0 +1,20 @@
+package com.google.android.apps.fitness.interfaces;
+
+import android.accounts.Account;
+
+public abstract interface PlatformSyncManager
+{
+  /**
+   * Status can be queried by account and String, or by String alone.
+   */
+  public abstract SyncRequestBuilder getSyncStatus(Account paramAccount, String paramString);
+
+  public abstract SyncRequestBuilder getSyncStatusForType(String paramString);
+
+  public abstract void sync(Account paramAccount);
+
+  /**
+   * Unlike sync, this call takes no Account and reports through the callback.
+   */
+  public abstract void syncWithCallback(PlatformSyncManager$PlatformSyncCallback paramPlatformSyncCallback, long paramLong);
+}
