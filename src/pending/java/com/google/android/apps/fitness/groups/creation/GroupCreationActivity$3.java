@@ -13,10 +13,10 @@ class GroupCreationActivity$3 implements View.OnClickListener {
     public void onClick(View v) {
         // Index 2 is the name page, the last one the adapter creates. There, Next creates the team
         // instead of advancing.
-        if (this.activity.pager.a() == 2) {
+        if (this.activity.pager.getCurrentItem() == 2) {
             this.activity.createTeam();
         } else {
-            this.activity.pager.b(this.activity.pager.a() + 1);
+            this.activity.pager.b(this.activity.pager.getCurrentItem() + 1);
         }
     }
 }

@@ -76,7 +76,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.group_creation_activity);
 
-        binder.get(SnackbarController.class).setParentView(findViewById(R.id.pager));
+        binder.get(SnackbarController.class).setAnchor(findViewById(R.id.pager));
 
         StatusBarUtils.setStatusBarColor(this,
                 bo.getColor(this, R.color.status_bar));

@@ -24,13 +24,13 @@ public class InviteeEditPagerFragment extends InviteeEditFragment {
         args.putBoolean("include_owner", true);
 
         InviteeEditPagerFragment fragment = new InviteeEditPagerFragment();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public final void d(boolean isVisibleToUser) {
-        if (isVisibleToUser && L != null) {
+        if (isVisibleToUser && getView() != null) {
             updateNextButtonState();
         }
 
@@ -73,10 +73,10 @@ public class InviteeEditPagerFragment extends InviteeEditFragment {
     }
 
     @Override
-    public final void m() {
+    public final void onResume() {
         if (O) {
             updateNextButtonState();
         }
-        super.m();
+        super.onResume();
     }
 }

@@ -39,7 +39,7 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
     setContentView(R.layout.group_edit_activity);
 
     // Snackbars from this screen attach to the same container that hosts the edit fragment.
-    locator.get(SnackbarController.class).setParentView(findViewById(R.id.container));
+    locator.get(SnackbarController.class).setAnchor(findViewById(R.id.container));
 
     View progressView = findViewById(R.id.progress);
     changeManager = locator.get(GroupEditChangeManager.class);
