@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.aak;
-import unnamed.acr;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 
 /**
  * Changes to item types whose defaultChangeAnimation is false skip the inherited change animation.
@@ -15,7 +15,7 @@ public class TimelineItemAnimator extends aak {
     private List<TimelineItemAnimator$PendingDispatchChange> pendingChanges = new ArrayList<>();
 
     @Override
-    public final boolean a(acr oldHolder, acr newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
+    public final boolean a(ViewHolder oldHolder, ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         ItemType oldType = ((TimelineViewHolder) oldHolder).itemType;
         ItemType newType;
         if (newHolder == null)
@@ -44,7 +44,7 @@ public class TimelineItemAnimator extends aak {
 
     private final void dispatchPendingChanges() {
         for (TimelineItemAnimator$PendingDispatchChange change : pendingChanges) {
-            acr holder = change.viewHolder;
+            ViewHolder holder = change.viewHolder;
             boolean bool = change.isPreLayout;
             e(holder);
         }
@@ -65,13 +65,13 @@ public class TimelineItemAnimator extends aak {
     }
 
     @Override
-    public final void c(acr viewHolder) {
+    public final void c(ViewHolder viewHolder) {
         // Iterates backwards so removing an entry never shifts an index that is still to be
         // visited; every entry for the holder is handled.
         for (int i = this.pendingChanges.size() - 1; i >= 0; i--) {
             TimelineItemAnimator$PendingDispatchChange change = this.pendingChanges.get(i);
             if (change.viewHolder == viewHolder) {
-                acr localRwc = change.viewHolder;
+                ViewHolder localRwc = change.viewHolder;
                 boolean bool = change.isPreLayout;
                 e(localRwc);
                 this.pendingChanges.remove(i);
