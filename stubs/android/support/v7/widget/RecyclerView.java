@@ -393,8 +393,24 @@ public class RecyclerView extends ViewGroup {
     return mLayout != null && mLayout.canScrollHorizontally() && mLayout.canScroll(direction);
   }
 
+  private final List<unnamed.TouchListener> touchListeners = new ArrayList<>();
+
+  /** Adds a listener that sees each touch before the list handles it. */
+  public void a(unnamed.TouchListener listener) {
+    touchListeners.add(listener);
+  }
+
+  public void removeTouchListener(unnamed.TouchListener listener) {
+    touchListeners.remove(listener);
+  }
+
   @Override
   public boolean onInterceptTouchEvent(MotionEvent e) {
+    for (unnamed.TouchListener listener : new ArrayList<>(touchListeners)) {
+      if (listener.onInterceptTouchEvent(e)) {
+        return true;
+      }
+    }
     switch (e.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         downX = lastX = e.getX();

@@ -13,13 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import unnamed.BaseAdapter;
 import unnamed.DateUtils;
-import unnamed.ItemAnimator;
-import unnamed.LayoutParams;
-import unnamed.ScrollListener;
 import unnamed.TouchListener;
-import unnamed.ViewHolder;
 
 /**
  * A view which presents a timeline to the user. Contains some custom scrolling logic
@@ -86,7 +81,7 @@ public class TimelineRecyclerView extends RecyclerView {
         layoutManager = new TimelineLayoutManager(context);
         setLayoutManager(layoutManager);
 
-        ItemAnimator itemAnimator = new TimelineItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = new TimelineItemAnimator();
         itemAnimator.supportsChangeAnimations = true;
         setItemAnimator(itemAnimator);
 
@@ -111,7 +106,7 @@ public class TimelineRecyclerView extends RecyclerView {
                 }
             });
             if (DateUtils.isSupported()) {
-                a(new ScrollListener() {
+                a(new RecyclerView.OnScrollListener() {
                     @Override
                     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         if (highlight.isVisible()) {
@@ -138,7 +133,7 @@ public class TimelineRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void setAdapter(BaseAdapter adapter) {
+    public final void setAdapter(RecyclerView.Adapter adapter) {
         // Only a TimelineAdapter is accepted; any other adapter throws here, before
         // super.setAdapter runs.
         this.timelineAdapter = (TimelineAdapter) adapter;
@@ -162,10 +157,10 @@ public class TimelineRecyclerView extends RecyclerView {
         if (topChild == null) {
             return true;
         }
-        LayoutParams recyclerViewLayoutParams =
-                (LayoutParams) topChild.getLayoutParams();
+        RecyclerView.LayoutParams recyclerViewLayoutParams =
+                (RecyclerView.LayoutParams) topChild.getLayoutParams();
         // At the top if the first child is the first item and its top is at zero.
-        ViewHolder holder = recyclerViewLayoutParams.viewHolder;
+        RecyclerView.ViewHolder holder = recyclerViewLayoutParams.viewHolder;
         // A preLayoutPosition of -1 means there is none, so the current position is used.
         int position =
                 holder.preLayoutPosition == -1 ? holder.position : holder.preLayoutPosition;
