@@ -107,7 +107,7 @@ public class GroupDetailsFragment extends BaseFragment {
     if (id == R.id.edit_group) {
       // Request code 11 identifies the edit result.
       getHostActivity().startActivityForResult(
-          IntentUtils.wrap(GroupEditActivity.createArguments(group)), 11);
+          GroupEditActivity.createIntent(group), 11);
     } else if (id == R.id.leave_group) {
       LeaveTeamDialog.newInstance(group.groupId, true)
           .show(getHostActivity().getHostFragmentManager(), "leave_team_tag");

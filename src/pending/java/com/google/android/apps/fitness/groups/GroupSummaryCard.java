@@ -73,7 +73,7 @@ public class GroupSummaryCard extends LinearLayout implements GroupCommentsListe
       group = group2;
       if (observe) {
         // Only observed cards get comment updates; unbind removes this listener.
-        model.addCommentsListener(group.groupId, this);
+        model.addListener(group.groupId, this);
       }
       // Click handlers capture the group as it was at bind time.
       final GroupWrapper group3 = group;
@@ -96,7 +96,7 @@ public class GroupSummaryCard extends LinearLayout implements GroupCommentsListe
             @Override public final boolean onMenuItemClick(MenuItem item) {
               if (item.getItemId() == R.id.D) {
                 fragment.startActivityForResult(
-                    IntentUtils.prepareIntent(GroupEditActivity.createIntent(group3)), 11);
+                    GroupEditActivity.createIntent(group3), 11);
               } else if (item.getItemId() == R.id.E) {
                 LeaveTeamDialog.newInstance(group.groupId, false)
                     .show(fragment.getSupportFragmentManager(), "leave_team_tag");
@@ -107,7 +107,7 @@ public class GroupSummaryCard extends LinearLayout implements GroupCommentsListe
           menu.popup.show();
         }
       });
-      summary.bindGroup(group, false);
+      summary.bind(group, false);
       setOnClickListener(new OnClickListener() {
         @Override public void onClick(View v) {
           fragment.startActivityForResult(IntentUtils.createGroupIntent(group3.groupId, false, false), 10);
@@ -126,7 +126,7 @@ public class GroupSummaryCard extends LinearLayout implements GroupCommentsListe
     if (group != null) {
       GroupsCommentsModel model =
           ServiceLocator2.get(getContext(), GroupsCommentsModel.class);
-      model.removeCommentsListener(group.groupId, this);
+      model.removeListener(group.groupId, this);
       group = null;
       comments.clear();
       stopAnimation();

@@ -2,6 +2,7 @@ package com.google.android.apps.fitness.groups.edit;
 
 import com.google.android.apps.fitness.R;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -25,6 +26,13 @@ public class GroupEditActivity extends BaseActivity implements GetPageEnum {
   private GcoreApiManager apiManager;
 
   /** Creates start arguments for launching this activity to edit a group */
+  /** The intent that opens this screen on the group. */
+  public static Intent createIntent(GroupWrapper group) {
+    return new Intent()
+        .setClassName("com.google.android.apps.fitness", GroupEditActivity.class.getName())
+        .putExtras(createArguments(group));
+  }
+
   public static Bundle createArguments(GroupWrapper group) {
     Bundle arguments = new Bundle();
     // The key "group" must match the extra GroupEditChangeManager reads from the intent; its
