@@ -65,7 +65,8 @@ public class GroupsNotificationManager {
 		@Override
 		public final boolean a(Object obj) {
 			ServiceData$Group group = (ServiceData$Group) obj;
-			return group.getGoal().getRecurInterval().getUnit().equals(FitnessInternal$GoalV2$TimePeriod$Unit.DAY);
+			return group.getGoal().timePeriod != null
+					&& FitnessInternal$GoalV2$TimePeriod$Unit.forNumber(group.getGoal().timePeriod.unit) == FitnessInternal$GoalV2$TimePeriod$Unit.DAY;
 		}
 	};
 	public final Context context;
