@@ -243,20 +243,20 @@ public class GroupCardsAdapter extends ItemAdapter<BaseViewHolder>
                 if (avatar != null) {
                     new ProfileAvatarController(activity).bind(avatar);
                 }
-                noGroupsHolder.firstBar = noGroupsHolder.itemView.findViewById(R.id.bar_first);
-                noGroupsHolder.secondBar = noGroupsHolder.itemView.findViewById(R.id.bar_second);
-                noGroupsHolder.thirdBar = noGroupsHolder.itemView.findViewById(R.id.bar_third);
-                noGroupsHolder.fourthBar = noGroupsHolder.itemView.findViewById(R.id.bar_fourth);
-                noGroupsHolder.secondBar.setScaleX(0.5F);
-                noGroupsHolder.thirdBar.setScaleX(0.33333334F);
-                noGroupsHolder.fourthBar.setScaleX(0.25F);
+                noGroupsHolder.firstView = noGroupsHolder.itemView.findViewById(R.id.bar_first);
+                noGroupsHolder.secondView = noGroupsHolder.itemView.findViewById(R.id.bar_second);
+                noGroupsHolder.thirdView = noGroupsHolder.itemView.findViewById(R.id.bar_third);
+                noGroupsHolder.fourthView = noGroupsHolder.itemView.findViewById(R.id.bar_fourth);
+                noGroupsHolder.secondView.setScaleX(0.5F);
+                noGroupsHolder.thirdView.setScaleX(0.33333334F);
+                noGroupsHolder.fourthView.setScaleX(0.25F);
                 // The three animations play one after another. The set is kept on the holder so
                 // onViewRecycled can cancel it.
-                Animator firstStep = noGroupsHolder.createBarAnimator(
+                Animator firstStep = noGroupsHolder.createAnimation(
                         1.0F, 0.5F, 0.5F, 1.0F, 0.33333334F, 0.6666667F, 0.25F, 0.75F);
-                Animator secondStep = noGroupsHolder.createBarAnimator(
+                Animator secondStep = noGroupsHolder.createAnimation(
                         0.5F, 0.75F, 1.0F, 0.6666667F, 0.6666667F, 0.75F, 0.75F, 1.0F);
-                Animator thirdStep = noGroupsHolder.createBarAnimator(
+                Animator thirdStep = noGroupsHolder.createAnimation(
                         0.75F, 1.0F, 0.6666667F, 0.5F, 0.75F, 0.33333334F, 1.0F, 0.25F);
                 noGroupsHolder.animatorSet = new AnimatorSet();
                 noGroupsHolder.animatorSet.playSequentially(firstStep, secondStep, thirdStep);

@@ -90,7 +90,7 @@ public class ChallengePendingCardController implements CardController, CardContr
     // The current account must be a key in memberMap, or getProgressPeriod is called on null. A
     // null progress period passes 0 as the start time.
     ServiceData$GroupMember$ProgressPeriod period = group.memberMap.get(
-        FitnessAccountManager.getAccountName(context)).getProgressPeriod();
+        FitnessAccountManager.getAccountName(context)).getCurrentPeriod();
     GroupSummary.bindHeader(context, view, group, groupsResources,
         period == null ? 0L : period.getStartMillis(),
         false, true);

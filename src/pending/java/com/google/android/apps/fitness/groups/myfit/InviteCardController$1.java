@@ -30,6 +30,6 @@ class InviteCardController$1
         // Accept: the card is dismissed with the accepted message first, then the groups model
         // accepts the invite for the group id captured at bind time.
         this.model.dismissCard(this.controller.getCardId(), this.context.getString(R.string.invite_accepted), null);
-        this.groupsModel.acceptInvite(this.groupKey);
+        this.groupsModel.acceptInvitation(this.groupKey);
     }
 }

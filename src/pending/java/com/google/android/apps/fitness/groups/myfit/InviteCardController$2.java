@@ -30,6 +30,6 @@ class InviteCardController$2
         // Decline: the card is dismissed with the declined message first, then the groups model
         // declines the invite for the group id captured at bind time.
         this.model.dismissCard(this.controller.getCardId(), this.context.getString(R.string.invite_declined), null);
-        this.groupsModel.declineInvite(this.groupKey);
+        this.groupsModel.deleteGroup(this.groupKey);
     }
 }
