@@ -107,7 +107,7 @@ public class GroupEditChangeManager
 
     // Registration routes restoreState, saveState, onActivityResult and the start/stop callbacks
     // to this manager.
-    this.activity.lifecycle.register(this);
+    ServiceLocator2.from(activity).getLifecycleRegistry().register(this);
   }
 
   @Override
@@ -121,7 +121,7 @@ public class GroupEditChangeManager
     } else {
       inviteeEmails = savedInstanceState.getStringArrayList("state_new_invitees");
       groupName = savedInstanceState.getString("state_new_group_name");
-      unit = Unit.fromCode(savedInstanceState.getInt("state_new_unit"));
+      unit = Unit.fromValue(savedInstanceState.getInt("state_new_unit"));
     }
   }
 
@@ -131,7 +131,7 @@ public class GroupEditChangeManager
     outState.putString("state_new_group_name", groupName);
     // The unit is stored by its code and read back with Unit.fromCode; this throws if unit is
     // null.
-    outState.putInt("state_new_unit", unit.code);
+    outState.putInt("state_new_unit", unit.value);
   }
 
   @Override
