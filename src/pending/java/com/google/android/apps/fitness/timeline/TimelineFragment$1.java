@@ -40,7 +40,7 @@ class TimelineFragment$1 implements View.OnClickListener {
 
     // Only views tagged with a DatavizRequest open anything; other views are only logged.
     if (requestObj instanceof DatavizRequest) {
-      fragment.activityListener.openDataviz((DatavizRequest) requestObj);
+      fragment.activityListener.showDatavizRequest((DatavizRequest) requestObj);
     }
 
   }

@@ -27,7 +27,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import unnamed.BaseFragment;
-import unnamed.DatavizNavigator;
+import unnamed.DatavizRequestHandler;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.OnboardingFlow;
 import unnamed.PageHeader;
@@ -40,7 +40,7 @@ import unnamed.ServiceLocator;
  */
 public class TimelineFragment extends BaseFragment implements GetPageEnum {
 
-  public DatavizNavigator activityListener;
+  public DatavizRequestHandler activityListener;
 
   private TimelineAdapter adapter;
   private VerticalRecyclerView recyclerView;
@@ -117,9 +117,9 @@ public class TimelineFragment extends BaseFragment implements GetPageEnum {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // activityListener stays null if the host activity is not a DatavizNavigator.
-    if (activity instanceof DatavizNavigator) {
-      activityListener = (DatavizNavigator) activity;
+    // activityListener stays null if the host activity is not a DatavizRequestHandler.
+    if (activity instanceof DatavizRequestHandler) {
+      activityListener = (DatavizRequestHandler) activity;
     }
   }
 }
