@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.interfaces.NavItem;
+import com.google.android.apps.fitness.interfaces.NavItem$MenuItemConfig;
 import com.google.android.apps.fitness.interfaces.NavigationLayoutController;
 import com.google.android.apps.fitness.ui.navigation.MenuConfigImpl;
 
@@ -46,7 +47,7 @@ public class TimelineNavItem implements NavItem {
     }
 
     @Override
-    public final NavItem.MenuItemConfig getMenuConfig() {
+    public final NavItem$MenuItemConfig getMenuConfig() {
         MenuConfigImpl.Builder builder = new MenuConfigImpl.Builder();
         // Must be the same id that onMenuItemSelected checks, or selecting this entry is not
         // handled here.
