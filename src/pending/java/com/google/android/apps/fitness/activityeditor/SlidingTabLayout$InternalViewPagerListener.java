@@ -2,13 +2,13 @@ package com.google.android.apps.fitness.activityeditor;
 
 import android.view.View;
 
-import unnamed.PageChangeListener;
+import android.support.v4.view.ViewPager;
 
 /**
  * Passes pager movement to the tab strip: indicator and scroll while dragging, selected state once
  * a page is chosen.
  */
-final class SlidingTabLayout$InternalViewPagerListener implements PageChangeListener {
+final class SlidingTabLayout$InternalViewPagerListener implements ViewPager.OnPageChangeListener {
     private SlidingTabLayout layout;
     private int scrollState;
 

@@ -88,7 +88,7 @@ public class ToolbarAnimationHelper implements ExpandingScrollViewListener, Resu
     }
 
     @Override
-    public final void onResume(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             toolbarExpanded = savedInstanceState.getBoolean("isToolBarState", false);
         }
@@ -98,8 +98,8 @@ public class ToolbarAnimationHelper implements ExpandingScrollViewListener, Resu
     }
 
     @Override
-    public final void onPause(Bundle outState) {
-        // The key must match the one read in onResume.
+    public final void onSaveInstanceState(Bundle outState) {
+        // The key must match the one read in onCreate.
         outState.putBoolean("isToolBarState", toolbarExpanded);
     }
 

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 
-import unnamed.ActivityColor;
+import java.util.List;
+
+import unnamed.FavoriteColor;
 import unnamed.ActivityType;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
@@ -23,7 +25,9 @@ public class WorkoutSummaryUtils {
    */
   public static ActivityType getSummaryType(TimelineSessionWrapper session) {
     // Activity values that don't map to a type fall back to OTHER instead of failing.
-    return ActivityType.fromValue(session.data.activityType, ActivityType.OTHER);
+    // The session's first (main) activity.
+    List<ActivityType> types = session.getActivityTypes();
+    return types.isEmpty() ? ActivityType.OTHER : types.get(0);
   }
 
   /**
@@ -40,7 +44,7 @@ public class WorkoutSummaryUtils {
     // The color comes from the favorites store for that type and is then resolved through
     // resources into a color int.
     ActivityType summaryType = getSummaryType(session);
-    ActivityColor colorType = favorites.getColorFor(summaryType);
+    FavoriteColor colorType = favorites.getColorFor(summaryType);
     return IconUtils.getColor(context.getResources(), colorType);
   }
 }
