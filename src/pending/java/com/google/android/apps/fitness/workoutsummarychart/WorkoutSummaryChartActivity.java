@@ -53,7 +53,7 @@ public class WorkoutSummaryChartActivity extends BaseActivity
     // Both values must be bound before setContentView inflates MetricIconBar, whose constructor
     // looks them up.
     binder.bind(TimelineSessionWrapper.class, session);
-    preferences = FavoritesModel.getStore(this);
+    preferences = FavoritesModel.get(this);
     binder.bind(FavoritesStore.class, preferences);
   }
 
@@ -64,7 +64,7 @@ public class WorkoutSummaryChartActivity extends BaseActivity
     // Counts a page view only on a fresh start, not when the activity is recreated from saved
     // state.
     if (savedInstanceState == null) {
-      UserEngagementStore.recordPageView(this, getPage());
+      UserEngagementStore.recordPageShown(this, getPage());
     }
   }
 
@@ -122,7 +122,7 @@ public class WorkoutSummaryChartActivity extends BaseActivity
           view.bind(MetricWhiteIcon.get(iconBar.getResources(), metric),
               MetricGrayIcon.get(iconBar.getResources(), metric),
               IconUtils.getColor(iconBar.getResources(),
-                  iconBar.preferences.getColorFor(iconBar.session.getActivityType())),
+                  iconBar.preferences.getColorFor(WorkoutSummaryUtils.getSummaryType(iconBar.session))),
               0, false,
               iconBar.getResources().getString(MetricIconBar.ICON_RES_IDS.get(metric).intValue()));
         }
@@ -144,7 +144,7 @@ public class WorkoutSummaryChartActivity extends BaseActivity
         iconBar.addView(view);
         view.setOnClickListener(iconBar);
         if (iconBar.selectionMode == 1 && view.selected) {
-          iconBar.selectOnly(view);
+          iconBar.deselectOthers(view);
         }
         iconBar.iconViews.put(metric, view);
       }
@@ -159,7 +159,7 @@ public class WorkoutSummaryChartActivity extends BaseActivity
       view.setVisibility(View.VISIBLE);
       // toggle runs only when the icon state differs from the wanted state.
       boolean changed = selected && !view.selected || !selected && view.selected
-          ? iconBar.toggle(view, false) : false;
+          ? iconBar.selectIcon(view, false) : false;
       // Only a newly selected metric is reported. That first report takes the initialSelection
       // path, which hides every other series.
       if (selected && iconBar.listener2 != null && changed) {
