@@ -12,7 +12,7 @@ import android.os.Bundle;
  * objects in {@link #onInjectComponents}, before the platform's create restores any fragments
  * (which then find those bindings).
  */
-public class BaseActivity extends HostActivity {
+public class BaseActivity extends HostActivity implements LifecycleProvider {
 
   /** The activity's locator: the objects bound for this screen, then the application's. */
   protected ServiceLocator binder;
@@ -50,6 +50,12 @@ public class BaseActivity extends HostActivity {
    * {@link #binder} and bind those of this screen.
    */
   protected void onInjectComponents(Bundle savedInstanceState) {
+  }
+
+  /** This screen's lifecycle; set in {@link #onCreate}, before {@link #onInjectComponents}. */
+  @Override
+  public LifecycleRegistry getLifecycle() {
+    return lifecycle;
   }
 
   /** Other names of {@link #getSupportFragmentManager}. */

@@ -1,6 +1,6 @@
 package com.google.android.apps.fitness.activemode.ui;
 
-import unnamed.LifecycleOwner;
+import unnamed.LifecycleProvider;
 import unnamed.LifecycleRegistry;
 
 /**
@@ -12,7 +12,7 @@ public class LifecycleSupport {
   /**
    * The lifecycle is taken once, at construction, and the reference never changes.
    */
-  public LifecycleSupport(LifecycleOwner lifecycleOwner) {
+  public LifecycleSupport(LifecycleProvider lifecycleOwner) {
     lifecycle = lifecycleOwner.getLifecycle();
   }
 }
