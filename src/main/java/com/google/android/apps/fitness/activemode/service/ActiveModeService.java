@@ -2,10 +2,12 @@ package com.google.android.apps.fitness.activemode.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.activemode.data.HandlerMap;
 import com.google.android.apps.fitness.api.gcore.GcoreBuilder;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
@@ -16,8 +18,11 @@ import java.util.List;
 
 import unnamed.ActiveModeClient;
 import unnamed.BinderFactory;
+import unnamed.ChannelType;
+import unnamed.DeviceUtil;
 import unnamed.FitnessClientBuilder;
 import unnamed.LifecycleRegistry;
+import unnamed.NotificationBuilder;
 import unnamed.ProviderLifecycle;
 import unnamed.ServiceLocator;
 
@@ -41,6 +46,9 @@ public class ActiveModeService extends Service {
   /** Sent after boot when a session was cut short and can be resumed. */
   static final String ACTION_RESUME_SESSION =
       "com.google.android.apps.fitness.activemode.service.RESUME_SESSION";
+
+  /** The id of the recording notification (the notifications delegate's). */
+  private static final int NOTIFICATION_ID = 2;
 
   /** This service's locator; its parent is the application's. */
   public ServiceLocator locator;
@@ -113,7 +121,24 @@ public class ActiveModeService extends Service {
       }
     }
     // A session cut short (RESUME_SESSION) is recovered by the client's initialize, queued when
-    // the service was created.
+    // the service was created. Started from the background, the service must be in the foreground
+    // at once; the session's own notification (same id) replaces this one, and the service goes
+    // again when there was nothing to recover.
+    if (ACTION_RESUME_SESSION.equals(action) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      startForeground(NOTIFICATION_ID,
+          new NotificationBuilder(this, DeviceUtil.getChannelId(ChannelType.DEFAULT, this))
+              .setSmallIcon(R.drawable.quantum_ic_fitness_center_white_24)
+              .setContentTitle(getText(R.string.active_mode_status_resume))
+              .build());
+      final int recoveryStartId = startId;
+      locator.get(HandlerMap.class).getHandler(locator.get(Looper.class)).post(() -> {
+        SessionStatus status = client.getSessionStatus();
+        if (!status.hasHandle() && !status.hasUnsavedSession()) {
+          stopForeground(true);
+          stopSelf(recoveryStartId);
+        }
+      });
+    }
     return START_STICKY;
   }
 
