@@ -19,11 +19,11 @@ import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.IntentUtils;
 
 import unnamed.AccountUtils;
-import unnamed.BaseActivity2;
+import unnamed.BaseActivity;
 import unnamed.DrawableLoader;
 import unnamed.FitnessClientBuilder;
 import unnamed.FragmentTransaction;
-import unnamed.FragmentRegistry;
+import unnamed.FragmentManager;
 import unnamed.Measurement;
 import unnamed.OnboardingFlow;
 import unnamed.PickerListener;
@@ -34,15 +34,15 @@ import unnamed.ValueListener;
  * fragment's state as result extras with RESULT_OK. Leaving without saving returns
  * RESULT_CANCELED.
  */
-public class SettingsEditorActivity extends BaseActivity2 implements ValueListener, PickerListener,
+public class SettingsEditorActivity extends BaseActivity implements ValueListener, PickerListener,
     GetPageEnum {
   public EditorFragment fragment;
   private GcoreApiManager apiManager;
   private boolean redirected;
 
   @Override
-  protected final void onPreCreate(Bundle savedInstanceState) {
-    super.onPreCreate(savedInstanceState);
+  protected final void onInjectComponents(Bundle savedInstanceState) {
+    super.onInjectComponents(savedInstanceState);
     // Without a valid current account, the activity starts login and finishes. redirected then
     // makes onCreate skip all setup, and apiManager stays unset.
     if (!AccountUtils.isAccountValid(this, FitnessAccountManager.getCurrentAccountName(this))) {
@@ -82,7 +82,7 @@ public class SettingsEditorActivity extends BaseActivity2 implements ValueListen
           if (item.getItemId() == R.id.settings_edit_save_action) {
             EditorFragment fragment = SettingsEditorActivity.this.fragment;
             if (fragment != null) {
-              EditorFragment.ErrorDialogInfo error = fragment.getErrorDialogInfo();
+              EditorFragment$ErrorDialogInfo error = fragment.getErrorDialogInfo();
               if (error != null) {
                 new AlertDialog.Builder(SettingsEditorActivity.this)
                     .setTitle(error.title)
@@ -119,8 +119,8 @@ public class SettingsEditorActivity extends BaseActivity2 implements ValueListen
       if (intent != null) {
         Bundle extras = intent.getExtras();
         if (extras != null) {
-          FragmentRegistry fragmentRegistry =
-              SettingsEditorActivity.this.getFragmentRegistry();
+          FragmentManager fragmentRegistry =
+              SettingsEditorActivity.this.getSupportFragmentManager();
           EditorFragment fragment =
               (EditorFragment) fragmentRegistry.findFragmentByTag("fragment_tag");
           // After recreation the fragment is found by its tag, so a new one is created only when
