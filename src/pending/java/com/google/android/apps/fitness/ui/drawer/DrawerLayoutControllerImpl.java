@@ -25,7 +25,7 @@ import com.google.android.apps.fitness.ui.imageheader.FullBleedImageView;
 import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatarController;
 import com.google.android.apps.fitness.util.menu.MenuUtils;
 import com.google.android.apps.fitness.util.menu.MenuUtils$1;
-import com.google.android.libraries.fitness.ui.profileavatar.ProfileAvatar;
+import com.google.android.apps.fitness.ui.profileavatar.ProfileAvatar;
 import com.google.android.libraries.gcoreclient.people.GcoreImages;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient;
 import com.google.common.collect.ImmutableSet;
