@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 
 /**
  * The colours of the favourite activities' colour slots ({@link FavoriteColor}) and of the other
@@ -24,6 +26,25 @@ public final class IconUtils {
   private static int primary(FavoriteColor color) {
     int index = color == null ? 0 : color.value;
     return index >= 0 && index < PRIMARY.length ? PRIMARY[index] : PRIMARY[0];
+  }
+
+  /** A round 24dp icon in the slot's primary colour, as shown beside a favourite activity. */
+  public static Drawable getColoredIcon(Resources resources, FavoriteColor color) {
+    return roundIcon(resources, primary(color));
+  }
+
+  /** The round 24dp icon of an activity that is no favourite, in the other activities' grey. */
+  public static Drawable getDefaultIcon(Resources resources) {
+    return roundIcon(resources, PRIMARY[0]);
+  }
+
+  private static Drawable roundIcon(Resources resources, int color) {
+    int size = Math.round(24 * resources.getDisplayMetrics().density);
+    GradientDrawable disc = new GradientDrawable();
+    disc.setShape(GradientDrawable.OVAL);
+    disc.setColor(color);
+    disc.setSize(size, size);
+    return disc;
   }
 
   /** The colour with its alpha replaced (0 transparent to 255 opaque). */

@@ -309,7 +309,7 @@ public class BasicInfoCardController
     // sync.
     genderSpinner.setOnItemSelectedListener(null);
     String unknownItem = resources.getString(R.string.pref_profile_gender_unknown);
-    Gender gender = profileModel.profile.gender;
+    Gender gender = profileModel.genderModel.gender;
     int item;
     // A null gender selects the hidden last slot. A name not in genderValues falls back to the
     // entry equal to the unknown label text.

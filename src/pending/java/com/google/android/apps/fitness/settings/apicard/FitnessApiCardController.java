@@ -532,7 +532,7 @@ public class FitnessApiCardController
 
             // Set the account and request a sync for new account that is now the current account
             // that should be processed as new account.
-            FitnessAccountManager.setAccountName(activity, ACCOUNT_TO_SWITCH_TO);
+            FitnessAccountManager.setCurrentAccountName(activity, ACCOUNT_TO_SWITCH_TO);
             syncManager.getSyncStatusFor("switch account").requestImmediateSync().ignoreBackoff()
                 .allowWhileIdle().start();
 
