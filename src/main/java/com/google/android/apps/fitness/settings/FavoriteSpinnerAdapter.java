@@ -15,16 +15,15 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.util.TextViewUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import unnamed.ActivityType;
-import unnamed.ActivityTypeCollection;
-import unnamed.ActivityTypeFilters;
 import unnamed.ActivityTypeLabels;
 import unnamed.DeviceUtil;
 import unnamed.FavoriteColor;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
-import unnamed.ListUtils;
 
 /**
  * Spinner adapter that lists activity types by name. Position 0 holds an empty string, which the
@@ -32,7 +31,7 @@ import unnamed.ListUtils;
  * these decide which row gets the colored icon.
  */
 public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
-  private final ActivityTypeCollection<ActivityType> allItems;
+  private final List<ActivityType> allItems;
   private final int iconPadding;
   private final int paddingStart;
   private final int dropDownPaddingStart;
@@ -46,8 +45,8 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
     super(context, R.layout.favorite_collapsed);
     Resources res = context.getResources();
     // All activity types, ordered by the comparator built from resources.
-    allItems = ActivityTypeFilters.filter(
-        ActivityTypeFilters.ALL_TYPES, ActivityTypeLabels.getComparator(res));
+    allItems = new ArrayList<>(ActivityType.SUPPORTED_TYPES);
+    Collections.sort(allItems, ActivityTypeLabels.getComparator(res));
     iconPadding = res.getDimensionPixelSize(R.dimen.favorite_icon_padding);
     paddingStart = res.getDimensionPixelSize(R.dimen.favorite_spinner_start_padding);
     dropDownPaddingStart =
@@ -61,7 +60,7 @@ public class FavoriteSpinnerAdapter extends ArrayAdapter<String> {
     // Placeholder entry for the first position; getDropDownView renders the empty string specially
     add("");
 
-    ArrayList<ActivityType> items = ListUtils.newArrayList(allItems);
+    ArrayList<ActivityType> items = new ArrayList<>(allItems);
     // Types already among the favorites, and OTHER, are left out, so the list offers only types
     // that can still be added. populate only appends, so the caller clears the adapter first.
     items.removeAll(favorites.getFavorites());
