@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.net.sync;
 import android.content.Context;
 
 import com.google.android.apps.fitness.interfaces.AppSyncManager;
+import com.google.android.apps.fitness.interfaces.SyncRequestBuilder;
 import com.google.android.apps.fitness.net.sync.util.SessionsSyncUtil;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
@@ -28,12 +29,14 @@ class StitchModule$1 extends SyncStateCallback {
             // typed "session-updates".
             if (SessionsSyncUtil.isSessionsSyncNeeded(PrefsUtils.getSqlPreferences(context),
                     gConfig, false)) {
-                ServiceLocator.get(context, AppSyncManager.class)
-                        .newSyncRequest("PlatformSyncBroadcastReceiver.onReceive")
-                        .expedited()
-                        .withSyncType("session-updates")
-                        .withExtras(intent.getExtras())
-                        .submit();
+                SyncRequestBuilder request = ServiceLocator.get(context, AppSyncManager.class)
+                        .getSyncStatusFor("PlatformSyncBroadcastReceiver.onReceive")
+                        .requestImmediateSync()
+                        .withUpdateToken("session-updates");
+                if (intent != null && intent.getExtras() != null) {
+                    request.extras.putAll(intent.getExtras());
+                }
+                request.start();
             }
         }
     }

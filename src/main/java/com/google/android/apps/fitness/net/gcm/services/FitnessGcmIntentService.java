@@ -24,19 +24,18 @@ public class FitnessGcmIntentService extends ServiceBase {
   public void onCreate() {
     super.onCreate();
     // onHandleIntent uses gcmClient, so it depends on onCreate having set it first.
-    this.gcmClient = serviceRegistry.get(GcoreGoogleCloudMessaging.class);
+    this.gcmClient = serviceLocator.get(GcoreGoogleCloudMessaging.class);
   }
 
   @Override
   protected void onHandleIntent(Intent intent) {
-    super.onHandleIntent(intent);
     try {
       Bundle extras = intent.getExtras();
 
       // An intent with empty extras is dropped without logging, but the finally block still runs.
       if (!extras.isEmpty()) {
 
-        if (this.gcmClient.a(intent)) {
+        if (this.gcmClient.isGcmMessage(intent)) {
           // We received a message!
           LogUtils.verbose("GCM message: key=%s extras=%s ",
               extras.getString("collapse_key"), extras);
@@ -48,9 +47,9 @@ public class FitnessGcmIntentService extends ServiceBase {
         } else {
           // Describe the received message type for the logged message.
           String type = "unknown";
-          if (this.gcmClient.c(intent)) {
+          if (this.gcmClient.isDeletedMessages(intent)) {
             type = "deleted";
-          } else if (this.gcmClient.b(intent)) {
+          } else if (this.gcmClient.isSendErrorMessage(intent)) {
             type = "sendError";
           }
           LogUtils.warning("Unsupported message received: type=%s extras: %s", type, extras);

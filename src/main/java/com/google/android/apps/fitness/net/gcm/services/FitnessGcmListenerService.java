@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.net.gcm.services;
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.interfaces.AppSyncManager;
+import com.google.android.apps.fitness.interfaces.SyncRequestBuilder;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.logging.Level;
@@ -26,9 +27,9 @@ public class FitnessGcmListenerService extends BaseGcmListenerService {
 
     // Every message starts a sync with the whole message bundle as extras; the payload is not
     // inspected here.
-    ServiceLocator.get(this, AppSyncManager.class)
-        .newSyncRequest("FitnessGcmListenerService.onMessageReceived")
-        .withExtras(gcmMsg)
-        .submit();
+    SyncRequestBuilder request = ServiceLocator.get(this, AppSyncManager.class)
+        .getSyncStatusFor("FitnessGcmListenerService.onMessageReceived");
+    request.extras.putAll(gcmMsg);
+    request.start();
   }
 }
