@@ -187,6 +187,11 @@ public class NotificationBuilder {
     return this;
   }
 
+  public NotificationBuilder addAction(NotificationAction action) {
+    actions.add(action.toPlatformAction());
+    return this;
+  }
+
   /**
    * Adds an extender: a platform {@link Notification.Extender}, a platform style, or an
    * {@link Extender}, which is run at once.
