@@ -12,6 +12,8 @@ import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
+import unnamed.AnalyticsEvent;
+
 /**
  * Handles invitation URIs: makes sure the user has been welcomed, then opens
  * the invitation for the group named in the URI.
@@ -35,10 +37,10 @@ public class UriDispatchActivity extends Activity {
       // Marks that welcome has not finished yet, so onStart handles the invite once the user is
       // welcomed. It also makes fireEvent log 251 instead of 250.
       pendingWelcome = true;
-      startActivity(IntentUtils.createLaunchIntent());
+      startActivity(IntentUtils.createLoginIntent());
     } else {
       // When already welcomed, the invite waits for this activity's result.
-      startActivityForResult(IntentUtils.createLaunchIntent(), REQUEST_CODE_WELCOME);
+      startActivityForResult(IntentUtils.createLoginIntent(), REQUEST_CODE_WELCOME);
     }
   }
   
@@ -66,7 +68,7 @@ public class UriDispatchActivity extends Activity {
   private final void fireEvent() {
     // 251 when the user had to be welcomed first, 250 otherwise.
     int eventCode = pendingWelcome ? 251 : 250;
-    ClearcutUtils.createEvent(this, eventCode).log();
+    ClearcutUtils.createEvent(this, AnalyticsEvent.fromCode(eventCode)).log();
   }
   
   private final void handleInvite(Uri uri) {
@@ -82,7 +84,7 @@ public class UriDispatchActivity extends Activity {
     
     if (groupId == null) {
       // Without a group id there is no invitation to open.
-      startActivity(IntentUtils.createDefaultIntent());
+      startActivity(IntentUtils.createMainIntent());
     } else {
       fireEvent();
       Intent intent = IntentUtils.createInvitationIntent(groupId, IntentUtils$InvitationAction.ACCEPTED);
