@@ -6,7 +6,8 @@ import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
 
 import java.util.List;
 
-import unnamed.ListUtils;
+import unnamed.ImmutableList;
+import unnamed.OnboardingFlow;
 import unnamed.ServiceLocator2;
 
 /**
@@ -30,13 +31,14 @@ public final class StitchModule$Adapter {
               @Override
               public List<Fragment> getFragments() {
                 // Each call to getFragments builds a new ValueExplanationFragment.
-                return ListUtils.asList(new ValueExplanationFragment());
+                return ImmutableList.<Fragment>of(new ValueExplanationFragment());
               }
 
               @Override
-              public int getPageId() {
-                // Must stay equal to ValueExplanationFragment.getPageId, which also returns 11.
-                return 11;
+              public OnboardingFlow getStartPage() {
+                // Must stay equal to ValueExplanationFragment.getPage: the activity-recognition
+                // opt-in page, the first one the login screen asks for.
+                return OnboardingFlow.ONBOARDING_OPT_IN_ACTIVITY_RECOGNITION;
               }
             }};
     locator.bind(OnboardingFragmentsProvider.class, myServiceArray);

@@ -13,10 +13,13 @@ import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider$OnboardingActivityCallback;
 import com.google.android.apps.fitness.util.accessibility.A11yUtils;
 
+import unnamed.BaseFragment;
+import unnamed.OnboardingFlow;
+
 /**
  * Onboarding page with next and skip buttons, both forwarded to the onboarding activity callback.
  */
-public class ValueExplanationFragment extends Fragment implements GetPageEnum {
+public class ValueExplanationFragment extends BaseFragment implements GetPageEnum {
 
   OnboardingFragmentsProvider$OnboardingActivityCallback callback;
   View skipButton;
@@ -91,7 +94,7 @@ public class ValueExplanationFragment extends Fragment implements GetPageEnum {
    * Must match the page id bound in StitchModule$Adapter.
    */
   @Override
-  public final int getPageId() {
-    return 11;
+  public final OnboardingFlow getPage() {
+    return OnboardingFlow.ONBOARDING_OPT_IN_ACTIVITY_RECOGNITION;
   }
 }

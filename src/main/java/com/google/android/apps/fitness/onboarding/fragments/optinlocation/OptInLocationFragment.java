@@ -111,7 +111,7 @@ public class OptInLocationFragment extends BaseFragment
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     SetupLayoutBuilder builder = new SetupLayoutBuilder(getContext(), container)
         .setTitles(R.string.data_consent_title, R.string.data_consent_privacy_explanation_content);
-    builder.imageResId = R.drawable.product_graphic;
+    builder.imageRes = R.drawable.product_graphic;
     setupLayout = builder
         .setPrimaryButton(R.string.agree_button, (v) -> {
           UiActionLogger.logEvent(getActivity(), "ui_action", "data_collection_opt_in", "agree", null);
@@ -144,7 +144,7 @@ public class OptInLocationFragment extends BaseFragment
 
     FrameLayout layout = new FrameLayout(getContext());
     layout.addView(setupLayout);
-    (layoutInflater == null ? getLayoutInflater(null) : layoutInflater)
+    (inflater == null ? getLayoutInflater(null) : inflater)
         .inflate(R.layout.progress, layout);
     progressBar = layout.findViewById(R.id.progress_bar);
 
@@ -186,7 +186,7 @@ public class OptInLocationFragment extends BaseFragment
   }
 
   @Override
-  public final OnboardingFlow getPageEnum() {
+  public final OnboardingFlow getPage() {
     return OnboardingFlow.ONBOARDING_OPT_IN;
   }
 
