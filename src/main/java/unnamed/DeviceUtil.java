@@ -801,6 +801,11 @@ public final class DeviceUtil {
     throw new IllegalArgumentException("Unknown goal: " + goal);
   }
 
+  /** The data type the goal counts (for a step goal, steps). */
+  public static DataType getDataType(Goal goal) {
+    return DataType.forGoalType(getGoalType(goal));
+  }
+
   /** The formatter of the goal's texts (progress, target, description). */
   public static GoalStatusFormatter getFormatter(Goal goal) {
     return GoalStatusFormatter.forGoal(goal);

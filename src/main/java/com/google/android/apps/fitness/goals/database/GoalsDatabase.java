@@ -24,16 +24,13 @@ import java.util.concurrent.TimeUnit;
 import unnamed.DataType;
 import unnamed.DeviceUtil;
 import unnamed.IntentFactory;
+import unnamed.Joiner;
 import unnamed.ServiceLocator;
-import unnamed.bn;
 import unnamed.gcv;
 import unnamed.gcz;
-import unnamed.ggz;
 import unnamed.ghl;
 import unnamed.gsj;
 import unnamed.gsr;
-import unnamed.hom;
-import unnamed.hqg;
 
 /**
  * Local cache of goals in the GoalV2 table, one row per stream name. A row with a null proto marks
@@ -72,7 +69,7 @@ public class GoalsDatabase {
         // One "stream_name=?" clause per stream name, joined with OR.
         String[] clauses = new String[streamNamesArray.length];
         Arrays.fill(clauses, "stream_name=?");
-        String where = ggz.a(" OR ").a(clauses);
+        String where = Joiner.on(" OR ").join(clauses);
 
         SQLiteDatabase db = DatabaseProvider.getDatabase(context, contentUri);
         db.beginTransaction();
@@ -156,15 +153,12 @@ public class GoalsDatabase {
                     boolean identicalGoal;
                     if (goal != null && cachedGoal != null) {
                         // Compare both protos after clearing the same fields on each.
-                        hom goalBuilder = (FitnessInternal$GoalV2$Builder) (hqg) FitnessInternal$GoalV2.DEFAULT_INSTANCE.a(bn.aA, null);
-                        byte[] goalBytes = goal.toProtoBytes();
-                        FitnessInternal$GoalV2 goalProto = (FitnessInternal$GoalV2) ((FitnessInternal$GoalV2$Builder) goalBuilder.a(goalBytes,
-                                goalBytes.length)).clearId().clearCreateTime().clearUpdateTime().c();
-                        hom cachedGoalBuilder = (FitnessInternal$GoalV2$Builder) (hqg) FitnessInternal$GoalV2.DEFAULT_INSTANCE.a(bn.aA, null);
-                        byte[] cachedGoalBytes = cachedGoal.toProtoBytes();
-                        identicalGoal = goalProto.equals((FitnessInternal$GoalV2) ((FitnessInternal$GoalV2$Builder) cachedGoalBuilder.a(
-                                cachedGoalBytes, cachedGoalBytes.length))
-                                .clearId().clearCreateTime().clearUpdateTime().c());
+                        FitnessInternal$GoalV2 goalProto = DeviceUtil.toProto(goal);
+                        FitnessInternal$GoalV2 cachedProto = DeviceUtil.toProto(cachedGoal);
+                        goalProto.id = cachedProto.id = "";
+                        goalProto.bitField &= ~8;
+                        cachedProto.bitField &= ~8;
+                        identicalGoal = goalProto.equals(cachedProto);
                     } else if (goal == null && cachedGoal == null) {
                         identicalGoal = true;
                     } else {
@@ -233,7 +227,7 @@ public class GoalsDatabase {
         values.put("proto_local_edit_timestamp_millis",
                 timestamp);
         values.put("proto",
-                goal == null ? null : goal.toProtoBytes());
+                goal == null ? null : goal.toByteArray());
 
         return values;
     }
