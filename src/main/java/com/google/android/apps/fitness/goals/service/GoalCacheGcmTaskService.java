@@ -1,11 +1,11 @@
 package com.google.android.apps.fitness.goals.service;
 
-import unnamed.BaseGcmTaskService;
+import unnamed.TaskService;
 
 /**
  * GcmTaskService that updates the local goal cache based on server data.
  */
-public class GoalCacheGcmTaskService extends BaseGcmTaskService {
+public class GoalCacheGcmTaskService extends TaskService {
 
     @Override
     public final int runTask() {

@@ -1,8 +1,6 @@
 package com.google.android.apps.fitness.goals.service;
 
 import android.content.Intent;
-import android.content.OperationApplicationException;
-import android.os.RemoteException;
 
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
@@ -41,7 +39,7 @@ public class ClearNotificationService extends BaseIntentService {
                 // Every listed goal gets the same dismissal time.
                 CurrentTime util = new CurrentTime();
                 GoalsDatabase.setNotificationTimestamp(this, uuidSet, util.now);
-            } catch (RemoteException | OperationApplicationException e) {
+            } catch (RuntimeException e) {
                 Exception exception = e;
                 ApplicationLogger.logger.at(Level.SEVERE).withCause(exception).withInjectedLogSite("com/google/android/apps/fitness/goals/service/ClearNotificationService", "onHandleIntent", 36, "ClearNotificationService.java")
                         .log("Error update goal met notification dismiss time");
