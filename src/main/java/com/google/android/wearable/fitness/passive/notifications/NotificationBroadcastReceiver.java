@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.wearable.fitness.common.models.proto.Account;
 import com.google.android.wearable.fitness.common.models.proto.FitInteraction;
 
 import unnamed.AccountStore;
@@ -22,7 +21,7 @@ import unnamed.Timestamp;
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
-    Account account = ServiceLocator.get(context, AccountStore.class).read(AccountStore.currentAccountKey);
+    String account = ServiceLocator.get(context, AccountStore.class).read(AccountStore.currentAccountKey);
     ModuleRegistry moduleRegistry = new ModuleRegistry();
     ServiceLocator serviceLocator = new ServiceLocator();
     // Builds a locator for this receiver whose parent is the context's locator.
@@ -30,6 +29,6 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
     ServiceLocator parentLocator = ServiceLocator.forContext(context);
     serviceLocator.attach(context);
     serviceLocator.parent = parentLocator;
-    serviceLocator.get(InteractionStore.class).write(InteractionStore.notificationInteractionKey, (FitInteraction) FitInteraction.newBuilder().setType(InteractionType.NOTIFICATION).setTimestampMillis(new Timestamp().millis).build());
+    serviceLocator.get(InteractionStore.class).write(InteractionStore.notificationInteractionKey, (FitInteraction) FitInteraction.newBuilder().setInteractionType(InteractionType.NOTIFICATION).setTimestampMillis(new Timestamp().millis).build());
   }
 }
