@@ -61,6 +61,7 @@ public class AccountStore {
   private static final String ACCOUNT_TYPE = "com.google";
 
   private final SharedPreferences preferences;
+  private final Context context;
 
   public AccountStore(Context context) {
     this(context, PREFERENCES);
@@ -69,6 +70,7 @@ public class AccountStore {
   /** A store of the same kind kept in the named preferences. */
   protected AccountStore(Context context, String preferencesName) {
     this.preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
+    this.context = context;
   }
 
   /** The value stored under the key, or the key's default. */
@@ -224,5 +226,15 @@ public class AccountStore {
   /** Whether passive activity tracking is on. */
   public boolean isEnabled() {
     return get(PASSIVE_TRACKING_ENABLED);
+  }
+
+  /** The daily steps goal of the store's account (kept by the {@link GoalRepository}). */
+  public GoalRepository.Goal getGoal() {
+    return new GoalRepository(context, this).getGoal(MetricType.STEPS);
+  }
+
+  /** Sets the daily goal of the store's account. */
+  public void setGoal(GoalRepository.Goal goal) {
+    new GoalRepository(context, this).saveGoal(goal.type, goal.target);
   }
 }

@@ -7,4 +7,8 @@ public final class GoalMetrics {
   public static MetricType getMetric(GoalRepository.Goal goal) {
     return goal.type;
   }
+
+  public static MetricType getMetricType(GoalRepository.Goal goal) {
+    return Goals.getMetric(goal);
+  }
 }

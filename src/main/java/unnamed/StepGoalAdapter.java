@@ -10,8 +10,8 @@ import com.google.android.wearable.fitness.passive.settings.SetGoalActivity;
  * ({@link SetGoalActivity#stepGoal}) is marked.
  */
 public final class StepGoalAdapter extends RecyclerView.Adapter<ListItemHolder> {
-  static final int ROWS = 30;
-  static final int STEP = 1000;
+  public static final int ROWS = 30;
+  public static final int STEP = 1000;
 
   public final SetGoalActivity activity;
   private final ItemClickListener listener;

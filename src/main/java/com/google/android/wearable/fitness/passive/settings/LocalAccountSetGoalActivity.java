@@ -8,7 +8,7 @@ import androidx.wear.widget.WearableRecyclerView;
 import unnamed.AccountStore;
 import unnamed.BaseSettingsActivity;
 import unnamed.ChooserLayout;
-import unnamed.Goal;
+import unnamed.GoalRepository.Goal;
 import unnamed.GoalMetrics;
 import unnamed.GoalPresenter;
 import unnamed.GoalValues;
@@ -57,7 +57,7 @@ public class LocalAccountSetGoalActivity extends BaseSettingsActivity {
     chooserLayout.setTitle(2131953015);
 
     setContentView(chooserLayout.build());
-    WearableRecyclerView wearableRecyclerView = findViewById(R.id.settings_recycler);
+    WearableRecyclerView wearableRecyclerView = findViewById(R.id.recycler_view);
     // Integer division passes whole thousands of steps: 10000 gives 10, 12500 gives 12, 999 gives
     // 0.
     wearableRecyclerView.V(goalPresenter.activity.goalSteps / 1000);
