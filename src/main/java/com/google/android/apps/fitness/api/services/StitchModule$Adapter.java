@@ -1,15 +1,13 @@
 package com.google.android.apps.fitness.api.services;
 
-import android.content.Context;
-
 import com.google.android.apps.fitness.interfaces.UserEngagementCallback;
 
-import unnamed.ImmutableList;
-import unnamed.ImmutableListBuilder;
 import unnamed.ServiceLocator;
-import unnamed.SyncStateCallback;
 
-/** Registers the bindings of {@link StitchModule} with a {@link ServiceLocator}. */
+/**
+ * Registers the bindings of {@link StitchModule} with a {@link ServiceLocator}; the walk-faster
+ * sync callbacks are registered by {@link StitchModule$WalkFasterAdapter}.
+ */
 public final class StitchModule$Adapter {
   /**
    * Created lazily under the class lock by whichever register method runs first, so the methods
@@ -22,7 +20,6 @@ public final class StitchModule$Adapter {
   static {
     UserEngagementCallback.class.getName();
     BUILDER_FACTORY_CLASS_NAME = LocationProvider$BuilderFactory.class.getName();
-    SyncStateCallback.class.getName();
   }
 
   public static void registerUserEngagementCallbacks(ServiceLocator locator) {
@@ -43,24 +40,5 @@ public final class StitchModule$Adapter {
       }
     }
     locator.register(LocationProvider$BuilderFactory.class, new LocationProvider$BuilderFactory());
-  }
-
-  public static void registerModules(Context context, ServiceLocator locator) {
-    synchronized (StitchModule$Adapter.class) {
-      if (instance == null) {
-        instance = new StitchModule();
-      }
-    }
-    ImmutableListBuilder<SyncStateCallback> callbacks = ImmutableList.builder();
-    // The flag is read once, at registration. When it is off, an empty SyncStateCallback array is
-    // still registered.
-    if (Flags.WALK_FASTER_FLAG.isEnabled()) {
-      callbacks.add(new WalkFasterWeeklyCallback(context));
-      callbacks.add(new WalkFasterLoggingDailyCallback(context));
-    }
-    ImmutableList<SyncStateCallback> callbackList = callbacks.build();
-    locator.register(
-        SyncStateCallback.class,
-        callbackList.toArray(new SyncStateCallback[callbackList.size()]));
   }
 }

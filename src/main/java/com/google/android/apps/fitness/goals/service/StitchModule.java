@@ -5,21 +5,18 @@ import android.content.Context;
 
 import unnamed.GoalFormatter;
 import unnamed.ServiceLocator;
-import unnamed.SyncStateCallback;
 
 public class StitchModule {
 
-  /** Registers the goal service bindings with a {@link ServiceLocator}. */
+  /**
+   * Registers the goal notification manager with a {@link ServiceLocator}; the goal sync tasks
+   * are registered by {@link StitchModule$TasksAdapter}.
+   */
   public static final class Adapter {
 
     private static StitchModule stitchModule;
     public static final String notificationManagerClassName =
         GoalV2NotificationManager.class.getName();
-
-    static {
-      // The returned name is not used.
-      SyncStateCallback.class.getName();
-    }
 
     /**
      * Registers a new {@link GoalV2NotificationManager}.
@@ -40,24 +37,6 @@ public class StitchModule {
       locator.register(GoalV2NotificationManager.class, new GoalV2NotificationManager(context,
           (NotificationManager) context.getSystemService("notification"),
           locator.lookup(GoalFormatter.class)));
-    }
-
-    /**
-     * Registers the sync callbacks that add the goal data sync jobs.
-     * @param context The application context.
-     * @param locator The ServiceLocator the callbacks are registered with.
-     */
-    public static void registerTasks(Context context, ServiceLocator locator) {
-      synchronized (Adapter.class) {
-        if (stitchModule == null) {
-          stitchModule = new StitchModule();
-        }
-      }
-
-      // Both callbacks are registered in a single call, and each one is built with the given
-      // context.
-      locator.registerAll(SyncStateCallback.class, new SyncStateCallback[] {
-          new StitchModuleCallback(context), new ProgressDataScheduler(context)});
     }
   }
 }
