@@ -12,5 +12,11 @@ public enum CardButtonAction {
   DISMISS,
   DISMISS_AS_BLOCKED,
   DISMISS_AS_ACCEPTED,
-  DISMISS_AS_COMPLETE
+  DISMISS_AS_COMPLETE;
+
+  /** The action with the given number (its position above), or null when there is none. */
+  public static CardButtonAction forNumber(int number) {
+    CardButtonAction[] actions = values();
+    return number >= 0 && number < actions.length ? actions[number] : null;
+  }
 }

@@ -19,6 +19,11 @@ public class ChartFactory {
     return new LineSeriesRenderer<>(context);
   }
 
+  /** Number formatter settings for a chart of this factory: one fraction digit, large numbers shortened. */
+  public FormatterBuilder newFormatterBuilder() {
+    return new FormatterBuilder();
+  }
+
   /** Installs the factory for the given theme, replacing any installed before. */
   public static void install(FitChartTheme theme) {
     if (theme == null) {

@@ -1,11 +1,19 @@
 package unnamed;
 
-/** A button of a notification card's page: its {@link ButtonType} number and its text. */
+/**
+ * A button of a notification card's page: its {@link ButtonType} number, its text and what it does.
+ */
 public final class NotificationButton extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final NotificationButton DEFAULT_INSTANCE;
   public int bitField0;
   public int type;
   public String text = "";
+  /** A {@link CardButtonAction} number: what the button does. */
+  public int action;
+  /** The goal a SAVE_GOAL button saves. */
+  public GoalProto goal;
+  /** The page an INTENT button opens. */
+  public String url = "";
 
   private NotificationButton() {
   }

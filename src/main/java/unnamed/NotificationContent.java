@@ -18,6 +18,9 @@ public final class NotificationContent extends GeneratedMessageLite implements M
   /** Lines shown after the summary, one per line. */
   public ProtobufList<String> extras = emptyProtobufList();
   public ProtobufList<NotificationButton> buttons = emptyProtobufList();
+  public ProtobufList<GraphData> graphs = emptyProtobufList();
+  /** The apps whose data the card shows. */
+  public ProtobufList<AppSource> contributors = emptyProtobufList();
 
   private NotificationContent() {
   }

@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * How a notification card's content is shown: bit 1 of bitField0 says visibility is set.
+ * How a notification card's content is shown, with the option group it offers: bit 1 of bitField0
+ * says visibility is set.
  */
 public final class UiModel extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UiModel DEFAULT_INSTANCE;
   public int bitField0;
   public int visibility;
+  /** The choices of the option group shown on the card, one toggle each. */
+  public ProtobufList<OptionItem> options = emptyProtobufList();
+  /** The index of the chosen option; null when none is chosen. */
+  public Integer selectedIndex;
 
   private UiModel() {
   }

@@ -75,7 +75,7 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
   public final SessionsTable$Source source;
   private final RectF locationBounds;
   public final List<Application> contributors;
-  private final Application primaryApp;
+  public final Application primaryApp;
   public boolean primaryAppIsGoogle = false;
   public final String sessionKey; // attempt to uniquely identify this session
   private boolean hasExternalProperty = false;

@@ -32,20 +32,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.CategoryDatum;
 import unnamed.ChartFactory;
-import unnamed.ChartLayer;
-import unnamed.LabelFormatter;
-import unnamed.AxisConfig;
-import unnamed.ChartBuilder;
-import unnamed.ChartLegendView;
-import unnamed.SeriesStyle;
-import unnamed.RangeFormatter;
-import unnamed.LineRenderer;
+import unnamed.ChartView;
+import unnamed.LineSeriesRenderer;
+import unnamed.RendererStyle;
 import unnamed.FormatterBuilder;
 import unnamed.DeviceUtil;
 import unnamed.SeriesAttribute;
 import unnamed.DataSeries;
-import unnamed.DataPoint;
 import unnamed.Preconditions;
 import unnamed.Joiner;
 import unnamed.Strings;
@@ -59,10 +54,9 @@ import unnamed.GraphSeries;
 import unnamed.GraphPoint;
 import unnamed.ChartType;
 import unnamed.IconCategory;
-import unnamed.OptionGroup;
 import unnamed.OptionItem;
+import unnamed.UiModel;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.ResourceUtil;
 import unnamed.ResourceCompat;
 
 /** Renders a single notification card. */
@@ -133,7 +127,7 @@ public class NotificationCard extends FrameLayout {
     if (selectedIcon == null) {
       iconView.setVisibility(GONE);
     } else {
-      Drawable coloredIcon = ResourceUtil.getDrawable(context, selectedIcon.iconResId);
+      Drawable coloredIcon = ResourceCompat.getDrawable(context, selectedIcon.iconResId);
       Preconditions.checkNotNull(coloredIcon, "coloredIcon unassigned");
       iconView.setVisibility(VISIBLE);
       iconView.setImageDrawable(coloredIcon);
@@ -231,7 +225,7 @@ public class NotificationCard extends FrameLayout {
                   public void onClick(View v) {
                     ClearcutEventBuilder event = ClearcutUtils.createEvent(context,
                         AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
-                    event.cardInfo = wrapper.getCardInfo();
+                    event.viewType = wrapper.getViewEnum();
                     event.send();
                     // The click event is logged before the callback runs, with the card info of
                     // this wrapper.
@@ -258,7 +252,7 @@ public class NotificationCard extends FrameLayout {
     // Add optional "toggle group" of buttons with enumerations inside.
     final LinearLayout optionsLayout =
         (LinearLayout) cardView.findViewById(R.id.options_for_toggling);
-    OptionGroup optionGroup = wrapper.getUiModel();
+    UiModel optionGroup = wrapper.getUiModel();
     if (optionGroup == null) {
       optionsLayout.setVisibility(GONE);
     } else {
@@ -337,7 +331,7 @@ public class NotificationCard extends FrameLayout {
     if (graphs.isEmpty()) {
       graphContainer.setVisibility(GONE);
     } else {
-      graphContainer.setBackgroundColor(ResourceUtil.getColor(
+      graphContainer.setBackgroundColor(ResourceCompat.getColor(
           graphHelper.view.getContext(), 2131559140));
       FitnessGoalChart barChart = (FitnessGoalChart) graphHelper.view.findViewById(
           R.id.fitness_goal_bar_chart);
@@ -356,10 +350,10 @@ public class NotificationCard extends FrameLayout {
             type = ChartType.PIE;
           }
           if (type.equals(ChartType.PIE)) {
-            PieChart<DataPoint> pieChart =
+            PieChart<CategoryDatum> pieChart =
                 PieChartCreator.createPieChart(graphHelper.view.getContext(), graphContainer,
                     graph.pieSpec);
-            DataSeries[] seriesArr = NotificationGraphHelper.toSeries(graph);
+            DataSeries<CategoryDatum, String>[] seriesArr = NotificationGraphHelper.toSeries(graph);
             // The pie chart is added only when the graph converts to at least one series, yet
             // hasGraph is still set.
             if (seriesArr.length != 0) {
@@ -371,37 +365,36 @@ public class NotificationCard extends FrameLayout {
               seriesArr[0].setAttribute(SeriesAttribute.LABEL_ACCESSOR,
                   new NotificationGraphHelper$1(formatterBuilder));
               graphContainer.addView(pieChart);
-              pieChart.a(seriesArr);
+              pieChart.setSeries(Arrays.asList(seriesArr), false);
             }
             hasGraph = true;
           } else if (type.equals(ChartType.STACKED_HORIZONTAL_BAR)) {
             barChart.setVisibility(VISIBLE);
             Context renderContext = graphHelper.view.getContext();
             // See if we can convert to dataSeries. If not, skip the graph.
-            DataSeries[] dataSeries = NotificationGraphHelper.toSeries(graph);
+            DataSeries<CategoryDatum, String>[] dataSeries = NotificationGraphHelper.toSeries(graph);
             // A graph that converts to no series leaves the bar chart visible but empty.
             if (dataSeries.length != 0) {
               Resources res = renderContext.getResources();
-              barChart.t = res.getDimensionPixelSize(R.dimen.fitness_chart_bar_spacing);
-              barChart.r.e = 0.0f;
+              barChart.minimumSpacing = res.getDimensionPixelSize(R.dimen.fitness_chart_bar_spacing);
+              barChart.getBarStyle().cornerRadius = 0;
               // Take the first point of the last series as the goal.
-              List<DataPoint> goalPoints = dataSeries[dataSeries.length - 1].points;
+              List<CategoryDatum> goalPoints = dataSeries[dataSeries.length - 1].data;
               if (!goalPoints.isEmpty()) {
                 double goal = goalPoints.get(0).getValue();
-                int goalIndex = ResourceUtil.getColor(renderContext, 2131558668);
-                barChart.u = goal;
-                barChart.v = goalIndex;
-                barChart.w = true;
+                int goalIndex = ResourceCompat.getColor(renderContext, 2131558668);
+                barChart.goalValue = goal;
+                barChart.goalIndex = goalIndex;
+                barChart.showGoal = true;
                 // The chart title is shown only for a non-empty graph title.
                 if (graph.title.length() > 0) {
                   TextView chartTitle = (TextView) barChart.findViewById(R.id.chart_title);
                   chartTitle.setText(graph.title);
                   chartTitle.setVisibility(VISIBLE);
                 }
-                barChart.b("DEFAULT").setVisibility(GONE);
-                ((ChartLegendView) barChart.c("DEFAULT")).setVisibility(GONE);
+                barChart.showAxes = false;
                 // Leave out the goal series when we show the Chart.
-                barChart.a(Arrays.copyOf(dataSeries, dataSeries.length - 1));
+                barChart.setSeries(Arrays.asList(Arrays.copyOf(dataSeries, dataSeries.length - 1)), false);
               }
             }
             hasGraph = true;
@@ -453,46 +446,26 @@ public class NotificationCard extends FrameLayout {
             int deltaText = 2131624538;
             TrendDeltaDrawer.addDeltaDrawer(renderContext, lineChart, deltaOffset, deltaText);
 
-            AxisConfig axisConfig = new AxisConfig();
-            LabelFormatter labelFormatter = new LabelFormatter();
             // Both axes are hidden, so the line chart shows only the trend lines and delta drawer.
-            axisConfig.domainAxis.visible = false;
-            axisConfig.rangeAxis.visible = false;
-            ChartLayer defaultLayer = lineChart.b("DEFAULT");
-            defaultLayer.axisConfig = axisConfig;
-            defaultLayer.labelFormatter = labelFormatter;
-            SeriesStyle lineStyle =
-                lineChart.b("DEFAULT").styleFactory.create().withColor(
-                    ResourceUtil.getColor(renderContext, 2131558678));
-            int labelColor = ResourceUtil.getColor(renderContext, 2131558679);
-            lineStyle.paint.setColor(labelColor);
-            ChartBuilder builder =
-                ChartFactory.instance.newChartBuilder(lineChart.getContext());
-            builder.setRenderer(new LineRenderer());
+            lineChart.showAxes = false;
+            int labelColor = ResourceCompat.getColor(renderContext, 2131558679);
+            lineChart.labelPaint.setColor(labelColor);
+            LineSeriesRenderer builder =
+                ChartFactory.instance.createRenderer(lineChart.getContext());
 
-            SeriesStyle maxStyle = builder.style;
+            RendererStyle maxStyle = builder.style;
             maxStyle.strokeWidth = 0;
-            maxStyle.withColor(ResourceUtil.getColor(renderContext, 2131558678));
-            builder.rangeFormatter = new RangeFormatter<>();
-            builder.setOffset(renderContext.getResources().getDimensionPixelOffset(
-                2131624539));
-            builder.build();
-            // Replace the default layer with the new one.
-            if ("DEFAULT".equals(lineChart.c)) {
-              if (lineChart.c != null) {
-                lineChart.removeView(lineChart.c(lineChart.c));
-              }
-              lineChart.c = null;
-            }
-            lineChart.a.put("DEFAULT", builder);
+            builder.paint.setColor(ResourceCompat.getColor(renderContext, 2131558678));
+            // Replace the default renderer with the new one.
+            lineChart.addRenderer(ChartView.DEFAULT_RENDERER, builder);
             // The line chart receives the series built from the collected raw and smooth lists, so
             // empty lists are passed when neither name appears.
-            lineChart.b(timeSeries.getSeries(), false);
-            graphContainer.setBackgroundColor(ResourceUtil.getColor(
+            lineChart.setSeries(timeSeries.getSeries(), false);
+            graphContainer.setBackgroundColor(ResourceCompat.getColor(
                 graphHelper.view.getContext(), 2131558674));
             ImageView icon = (ImageView) graphHelper.view.findViewById(R.id.category_icon);
             icon.setImageDrawable(DeviceUtil.tint(icon.getDrawable(),
-                ResourceUtil.getColor(graphHelper.view.getContext(), 2131558675)));
+                ResourceCompat.getColor(graphHelper.view.getContext(), 2131558675)));
             hasGraph = true;
           }
         }

@@ -2,6 +2,8 @@ package com.google.android.apps.fitness.notificationcards;
 
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
@@ -19,6 +21,9 @@ import java.util.logging.Level;
 import unnamed.GoalProto;
 import unnamed.GoalAction;
 import unnamed.CardButtonAction;
+import unnamed.NotificationButton;
+import unnamed.OptionItem;
+import unnamed.UiModel;
 import unnamed.NotificationStatus;
 import unnamed.gqa;
 import unnamed.gqb;
@@ -117,5 +122,68 @@ public class NotificationCardCallbacks {
                 return cancelAndSaveGoals();
             }
         }.execute();
+    }
+
+    /**
+     * Runs what the clicked button of the card does: the button view carries its index in the
+     * visible page's buttons. Saving takes the button's goal, or the chosen option's goal; a
+     * dismissal removes the card and records the status mapped to it.
+     */
+    final void onButtonAction(View cardView, View buttonView) {
+        int index = (Integer) buttonView.getTag(R.id.action_button_index);
+        NotificationButton button = notificationWrapper.getVisibleModel().buttons.get(index);
+        CardButtonAction action = CardButtonAction.forNumber(button.action);
+        if (action == null) {
+            ApplicationLogger.logger.a(Level.WARNING).a("Unsupported notification action %s ignored.", button.action);
+            return;
+        }
+        switch (action) {
+            case SAVE_GOAL:
+                if (button.goal == null) {
+                    ApplicationLogger.logger.a(Level.SEVERE).a("Can't save goal, due to null goal.");
+                    break;
+                }
+                cancelAndSaveGoals(notificationWrapper, new GoalAction(button.goal));
+                break;
+            case SAVE_OPTION_GOAL:
+                UiModel optionGroup = notificationWrapper.getUiModel();
+                int selected = notificationsModel.getOrCreateBundle(notificationWrapper.rowId).getInt("sgi",
+                        optionGroup == null || optionGroup.selectedIndex == null ? 0 : optionGroup.selectedIndex);
+                if (optionGroup == null || selected >= optionGroup.options.size()) {
+                    ApplicationLogger.logger.a(Level.SEVERE).a("Can't save goal, due to no chosen option.");
+                    break;
+                }
+                OptionItem option = optionGroup.options.get(selected);
+                cancelAndSaveGoals(notificationWrapper, new GoalAction(option.goal));
+                break;
+            case INTENT:
+                if (button.url.isEmpty()) {
+                    ApplicationLogger.logger.a(Level.SEVERE).a("Can't launch intent, due to no url.");
+                    break;
+                }
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(button.url)));
+                break;
+            case DISMISS:
+            case DISMISS_AS_BLOCKED:
+            case DISMISS_AS_ACCEPTED:
+            case DISMISS_AS_COMPLETE:
+                // The card leaves the model before its status is recorded; kinds without a mapped
+                // status are only removed.
+                notificationsModel.removeNotification(notificationWrapper);
+                NotificationStatus status = ACTION_STATUS_MAP.get(action);
+                if (status != null) {
+                    notificationsModel.updateStatus(notificationWrapper, status);
+                }
+                break;
+            default:
+                // Any other action shows the card's next page.
+                updateVisibleIndex(cardView, notificationWrapper.visibleIndex + 1);
+                break;
+        }
+    }
+
+    /** Keeps the option chosen in the card's option group, under "sgi", for a later save. */
+    final void onOptionGroupAction(int index) {
+        notificationsModel.getOrCreateBundle(notificationWrapper.rowId).putInt("sgi", index);
     }
 }

@@ -4,14 +4,12 @@ import android.view.View;
 
 import java.util.List;
 
+import unnamed.CategoryDatum;
+import unnamed.DataSeries;
+import unnamed.GraphData;
 import unnamed.GraphPoint;
 import unnamed.GraphSeries;
-import unnamed.NotificationGraph;
-import unnamed.eke;
-import unnamed.ekk;
-import unnamed.ekr;
-import unnamed.ekv;
-import unnamed.elj;
+import unnamed.Preconditions;
 
 public class NotificationGraphHelper {
     public final View view;
@@ -24,9 +22,9 @@ public class NotificationGraphHelper {
      * Builds one chart series per GraphSeries, named "Series0", "Series1" and so on. Point labels
      * become domains and point values become measures, matched by index.
      */
-    static eke[] toSeries(NotificationGraph graph) {
+    static DataSeries<CategoryDatum, String>[] toSeries(GraphData graph) {
         List<GraphSeries> groups = graph.seriesList;
-        eke[] result = new eke[groups.size()];
+        DataSeries<CategoryDatum, String>[] result = new DataSeries[groups.size()];
         for(int i = 0; i < groups.size(); i++) {
             List<GraphPoint> values = groups.get(i).points;
             String[] domains = new String[values.size()];
@@ -37,15 +35,15 @@ public class NotificationGraphHelper {
                 measures[z] = point.value;
             }
             String name = "Series" + i;
-            elj.b(domains.length == measures.length, "domains and measures must be the same length");
+            Preconditions.checkArgument(domains.length == measures.length, "domains and measures must be the same length");
             Double[] yValues = new Double[measures.length];
             for (int m = 0; m < measures.length; m++) {
                 Number n = measures[m];
                 // Null measures stay null, and any other Number becomes a Double.
                 yValues[m] = n == null || n instanceof Double ? (Double) n : Double.valueOf(n.doubleValue());
             }
-            eke<ekk, String> series = new eke<>(name, new ekr(new ekv(yValues, domains), domains.length), (short) 0);
-            ekk.a(series);
+            DataSeries<CategoryDatum, String> series = new DataSeries<>(name, CategoryDatum.listOf(domains, yValues), (short) 0);
+            CategoryDatum.setAccessors(series);
             result[i] = series;
         }
         return result;

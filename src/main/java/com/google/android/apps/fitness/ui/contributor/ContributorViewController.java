@@ -41,7 +41,7 @@ import unnamed.Pair;
 import unnamed.ServiceLocator;
 import unnamed.StringUtil;
 import unnamed.DeviceUtil;
-import unnamed.TimelineSession;
+import unnamed.AppSource;
 
 /**
  * Shows which app contributed data. Clicking the label opens that app, preferably at the matching
@@ -68,18 +68,18 @@ public class ContributorViewController {
         String contributor = null;
         if (timelineSession != null) {
             // A null session leaves any earlier time range in place.
-            setTimeRange(timelineSession.session.startTime, timelineSession.session.endTime);
+            setTimeRange(timelineSession.session.getStartTimeMillis(), timelineSession.session.getEndTimeMillis());
         }
         if (timelineSession != null) {
-            contributor = timelineSession.contributor;
+            contributor = timelineSession.primaryApp == null ? null : timelineSession.primaryApp.getPackageName();
         }
         return bindPackage(contributor);
     }
 
-    public final boolean bindSessionList(List<TimelineSession> sessions) {
-        TimelineSession session = null;
+    public final boolean bindSessionList(List<AppSource> sessions) {
+        AppSource session = null;
         if (sessions != null && !sessions.isEmpty()) {
-            Iterator<TimelineSession> it = sessions.iterator();
+            Iterator<AppSource> it = sessions.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     // Reached only when every session belongs to a Google app. Then the first
@@ -89,7 +89,7 @@ public class ContributorViewController {
                     }
                     break;
                 } else {
-                    TimelineSession s = it.next();
+                    AppSource s = it.next();
                     // A null entry ends the search with no contributor.
                     if (s != null) {
                         String packageName = s.packageName;
@@ -124,20 +124,20 @@ public class ContributorViewController {
         }
         Pair<String, Drawable> appLabelAndIcon = AttributionUtils.loadAppLabelAndIcon(this.context, packageName);
         // The label stays hidden when the package has no label or icon.
-        if (appLabelAndIcon == null || TextUtils.isEmpty(appLabelAndIcon.label)) {
+        if (appLabelAndIcon == null || TextUtils.isEmpty(appLabelAndIcon.first)) {
             return false;
         }
         // 0 is VISIBLE.
         this.textView.setVisibility(0);
-        setIcon(this.textView, appLabelAndIcon.icon);
-        this.textView.setText(appLabelAndIcon.label);
+        setIcon(this.textView, appLabelAndIcon.second);
+        this.textView.setText(appLabelAndIcon.first);
         // Fields are read at click time, so a later binding changes what this click opens.
         this.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent;
                 ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(ContributorViewController.this.context, AnalyticsEvent.TIMELINE_CLICK_3P);
-                event.flow = OnboardingFlow.TIMELINE;
+                event.onboardingFlow = OnboardingFlow.TIMELINE;
                 event.addExtra("click_timeline_3p", ContributorViewController.this.packageName).send();
                 // Three paths: with a data type, open the data-source view; with only a time
                 // range, find the app's session in the background; otherwise, use the package's
@@ -145,8 +145,8 @@ public class ContributorViewController {
                 if (ContributorViewController.this.dataType != null) {
                     // A data type needs a time range set through setTimeRange.
                     Checks.checkArgument(ContributorViewController.this.startTime > 0 && ContributorViewController.this.endTime > 0, "If you have a data type you must also have start/end times");
-                    GcoreDataSource dataSource = ContributorViewController.this.fitness.aw().a(ContributorViewController.this.dataType).c(ContributorViewController.this.packageName).a(ContributorViewController.this.fitness.aj()).a();
-                    intent = ContributorViewController.this.fitness.a(ContributorViewController.this.context, ContributorViewController.this.dataType).a(dataSource).a(ContributorViewController.this.packageName).a(ContributorViewController.this.startTime, ContributorViewController.this.endTime, TimeUnit.MILLISECONDS).a();
+                    GcoreDataSource dataSource = ContributorViewController.this.fitness.dataSourceBuilder().setDataType(ContributorViewController.this.dataType).setAppPackageName(ContributorViewController.this.packageName).setType(0 /* raw */).build();
+                    intent = ContributorViewController.this.fitness.historyViewIntentBuilder(ContributorViewController.this.context, ContributorViewController.this.dataType).setDataSource(dataSource).setPackageName(ContributorViewController.this.packageName).setTimeRange(ContributorViewController.this.startTime, ContributorViewController.this.endTime, TimeUnit.MILLISECONDS).buildIntent();
                 } else if (ContributorViewController.this.startTime > 0 && ContributorViewController.this.endTime > 0) {
                     // The session read waits up to 30 seconds, so it runs off the UI thread.
                     new Thread(new Runnable() {
@@ -158,15 +158,15 @@ public class ContributorViewController {
                             long end = ContributorViewController.this.endTime;
                             String targetPackage = ContributorViewController.this.packageName;
                             GcoreFitness gcoreFitness = ServiceLocator.get(context, GcoreFitness.class);
-                            GcoreSessionReadRequest sessionReadRequest = gcoreFitness.aE().a(start, end, TimeUnit.MILLISECONDS).b().c().d();
-                            GcoreSessionReadResult sessionReadResult = (GcoreSessionReadResult) ServiceLocator.get(context, GcoreFitnessApiFactory.class).g().a(apiClient, sessionReadRequest).a(30, TimeUnit.SECONDS);
-                            if (sessionReadResult.b().a()) {
-                                for (GcoreSession session : sessionReadResult.c()) {
+                            GcoreSessionReadRequest sessionReadRequest = gcoreFitness.sessionReadRequestBuilder().setTimeRange(start, end, TimeUnit.MILLISECONDS).includeActivitySegments().includeSensorData().includeSessionDataPoints().build();
+                            GcoreSessionReadResult sessionReadResult = (GcoreSessionReadResult) ServiceLocator.get(context, GcoreFitnessApiFactory.class).sessionsApi().readSessions(apiClient, sessionReadRequest).await(30, TimeUnit.SECONDS);
+                            if (sessionReadResult.getStatus().isSuccess()) {
+                                for (GcoreSession session : sessionReadResult.getSessions()) {
                                     // The first session from the target package decides the
                                     // outcome. If none matches or the read fails, the click does
                                     // nothing.
-                                    if (TextUtils.equals(targetPackage, session.c())) {
-                                        Intent sessionIntent = gcoreFitness.b(context).a(session).a();
+                                    if (TextUtils.equals(targetPackage, session.getPackageName())) {
+                                        Intent sessionIntent = gcoreFitness.sessionViewIntentBuilder(context).setSession(session).buildIntent();
                                         if (sessionIntent.getPackage() != null) {
                                             try {
                                                 context.startActivity(sessionIntent);
