@@ -175,6 +175,13 @@ public class ChartController implements DataStoreListener, ChartUpdateListener {
 
   }
 
+  /** The sheet holding the chart was hidden: the chart's selection and its tooltip are cleared. */
+  public final void onHidden() {
+    if (chart != null) {
+      chart.clearSelection();
+    }
+  }
+
   public final boolean isBound() {
     return chart != null;
   }

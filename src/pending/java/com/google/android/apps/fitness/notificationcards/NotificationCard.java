@@ -84,7 +84,7 @@ public class NotificationCard extends FrameLayout {
         new OverflowMenuClickListener(context, notificationWrapper, activity));
 
     // Hide the overflow menu for non-dismissible notifications.
-    if ((notificationWrapper.notification.bitField0 & 0x200) == 512
+    if ((notificationWrapper.notification.flags & 0x200) == 512
         && !notificationWrapper.notification.dismissible) {
       card.cardView.setVisibility(GONE);
     } else {

@@ -25,16 +25,16 @@ class OverflowMenuClickListener$NotificationMenuItemClickListener implements Pop
     // Only skip_app does anything, yet every click returns true and is consumed.
     if (menuItem.getItemId() == R.id.skip_app) {
       NotificationCardCallbacks callbacks = listener.wrapper.callbacks;
-      NotificationsModel model = callbacks.model;
-      NotificationWrapper wrapper = callbacks.wrapper;
+      NotificationsModel model = callbacks.notificationsModel;
+      NotificationWrapper wrapper = callbacks.notificationWrapper;
       // The card goes at once; the source is blocked only if the snackbar is dismissed without
       // undo.
       NotificationsModel$RestorationInfo info = model.removeNotification(wrapper);
       // Null means the row was not found, so no snackbar is shown.
       if (info != null) {
         ServiceLocator.get(model.context, SnackbarController.class)
-            .make(TextFormatter.format(model.context, 2131886479, "title", wrapper.notification.title), 2)
-            .setAction(2131886480)
+            .setMessage(TextFormatter.format(model.context, 2131886479, "title", wrapper.notification.title), 2)
+            .setActionTextResId(2131886480)
             .setCallback(new BlockSnackbarCallback(model, info, wrapper))
             .show();
       }
