@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.ui.weightchart;
 
 import android.content.Context;
 
-import unnamed.ResourceUtil;
+import unnamed.ContextCompat;
 
 /**
  * Chart axis configuration.
@@ -22,7 +22,7 @@ public class ChartAxisConfig {
         this.secondVisibility = 0;
         this.leftMargin = context.getResources().getDimensionPixelSize(2131624770);
         this.rightMargin = context.getResources().getDimensionPixelSize(2131624770);
-        this.labelColor = ResourceUtil.getColor(context, 2131558866);
-        ResourceUtil.getColor(context, 2131558866);
+        this.labelColor = ContextCompat.getColor(context, 2131558866);
+        ContextCompat.getColor(context, 2131558866);
     }
 }
