@@ -18,7 +18,7 @@ public class UlrErrorDialog extends SupportDialogFragment {
         Bundle args = new Bundle();
         // The body text is kept in arguments, which persist when the fragment is recreated.
         args.putInt("body_text_id", bodyResourceId);
-        dialog.applyArguments(args);
+        dialog.setArguments(args);
         return dialog;
     }
 }
