@@ -284,6 +284,7 @@ public class FragmentActivity extends Activity {
       ContextHost fragment = takeRequester(requestCode);
       if (fragment != null) {
         fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+        fragment.baseLifecycleRegistry.dispatchRequestPermissionsResult(requestCode & 0xffff, grantResults);
       }
       return;
     }

@@ -71,7 +71,8 @@ public class BaseActivity extends HostActivity implements LifecycleProvider {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (lifecycle != null) {
+    // A fragment's request (a code above 16 bits) went to that fragment.
+    if (lifecycle != null && (requestCode >> 16) == 0) {
       lifecycle.dispatchActivityResult(requestCode, resultCode, data);
     }
   }
@@ -81,7 +82,7 @@ public class BaseActivity extends HostActivity implements LifecycleProvider {
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     EventLogger.onPermissionsResult(this, requestCode, grantResults);
-    if (lifecycle != null) {
+    if (lifecycle != null && (requestCode >> 16) == 0) {
       lifecycle.dispatchRequestPermissionsResult(requestCode, grantResults);
     }
   }
