@@ -4,6 +4,7 @@ import android.accounts.Account;
 
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
+import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 
 /** Gcore version of ReportingServices. */
 public interface GcoreReportingServices {
@@ -12,4 +13,7 @@ public interface GcoreReportingServices {
    */
   GcorePendingResult<GcoreReportingStateResult> getReportingState(
       GcoreGoogleApiClient client, Account account);
+
+  /** Asks to turn reporting on for the account; the status tells whether it was. */
+  GcorePendingResult<GcoreStatus> tryOptIn(GcoreGoogleApiClient client, Account account);
 }

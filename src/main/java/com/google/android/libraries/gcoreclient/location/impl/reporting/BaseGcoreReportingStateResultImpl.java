@@ -27,6 +27,21 @@ class BaseGcoreReportingStateResultImpl implements GcoreReportingStateResult {
 	}
 
 	@Override
+	public boolean isAllowed() {
+		return delegate.isAllowed();
+	}
+
+	@Override
+	public boolean shouldOptIn() {
+		return delegate.shouldOptIn();
+	}
+
+	@Override
+	public int getExpectedOptInResult() {
+		return delegate.getExpectedOptInResult();
+	}
+
+	@Override
 	public GcoreStatus getStatus() {
 		// Builds a new wrapper on every call, so two calls never return the same object.
 		return new GcoreStatusImpl(delegate.getStatus());

@@ -5,11 +5,13 @@ import android.accounts.Account;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
+import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.common.api.support.GcorePendingResultImpl;
 import com.google.android.libraries.gcoreclient.common.api.support.GoogleApiClientWrapper;
 import com.google.android.libraries.gcoreclient.location.reporting.GcoreReportingStateResult;
 
 import unnamed.PendingResult;
+import unnamed.ReportingOptInCall;
 import unnamed.ReportingStateCall;
 
 public final class GcoreReportingServicesImpl extends BaseGcoreReportingServicesImpl {
@@ -27,5 +29,12 @@ public final class GcoreReportingServicesImpl extends BaseGcoreReportingServices
         // GcoreReportingStateResultImpl::new is given as the converter that turns a StateResult
         // into the Gcore result type.
         return new GcorePendingResultImpl<>(pendingResult, GcoreReportingStateResultImpl::new);
+    }
+
+    @Override
+    public final GcorePendingResult<GcoreStatus> tryOptIn(GcoreGoogleApiClient gcoreGoogleApiClient, Account account) {
+        GoogleApiClient googleApiClient = ((GoogleApiClientWrapper) gcoreGoogleApiClient).getGoogleApiClient();
+        PendingResult pendingResult = googleApiClient.a(new ReportingOptInCall(googleApiClient, account));
+        return new GcorePendingResultImpl<>(pendingResult, GcoreReportingStatusWrapper.INSTANCE);
     }
 }

@@ -29,12 +29,12 @@ class UlrEnabler$3$1 implements GcoreResultCallback {
     GcoreReportingStateResult result1 = (GcoreReportingStateResult) result;
     // Three outcomes: c() sends a further request, neither c() nor d() fails, and d() alone
     // succeeds at once.
-    if (result1.c()) {
+    if (result1.shouldOptIn()) {
       // Connects again only when d() is false, with the same 30 second limit as UlrEnabler$3.
-      if (!this.outer.enabler.connectionClient.d()) {
-        GcoreConnectionResult gcoreConnectionResult = this.outer.enabler.connectionClient.a(30L,
+      if (!this.outer.enabler.connectionClient.isConnected()) {
+        GcoreConnectionResult gcoreConnectionResult = this.outer.enabler.connectionClient.blockingConnect(30L,
             TimeUnit.SECONDS);
-        if (!gcoreConnectionResult.b()) {
+        if (!gcoreConnectionResult.isSuccess()) {
           String message = String.valueOf(result1);
           // Capacity 39 is the exact length of the prefix, plus the message length.
           LogUtils.log(new StringBuilder(String.valueOf(message).length() + 39).append(
@@ -43,22 +43,22 @@ class UlrEnabler$3$1 implements GcoreResultCallback {
           int i = R.string.ulr_error_connection;
           DataCollectionManager.setLocationReportingEnabled(enabler.context,
               enabler.accountName, false);
-          enabler.connectionClient.c();
+          enabler.connectionClient.disconnect();
           enabler.handler.post(new UlrEnabler$1(enabler, i));
           return;
         }
       }
-      this.outer.enabler.locationClient.a(this.outer.enabler.connectionClient,
-          this.outer.enabler.account).a(new UlrEnabler$3$1$1(this));
+      this.outer.enabler.locationClient.tryOptIn(this.outer.enabler.connectionClient,
+          this.outer.enabler.account).setResultCallback(new UlrEnabler$3$1$1(this));
       return;
-    } else if (!result1.d()) {
+    } else if (!result1.isReportingEnabled()) {
       String message2 = String.valueOf(result1);
       LogUtils.log(new StringBuilder(String.valueOf(message2).length() + 20).append(
           "ULR reporting state ").append(message2).toString());
-      if (!result1.a()) {
+      if (!result1.isAllowed()) {
         errorCode = R.string.ulr_error_unavailable;
       } else {
-        int optInStatusCode = result1.e();
+        int optInStatusCode = result1.getExpectedOptInResult();
         // 42 fits the 31-character prefix plus up to 11 characters of an int, e.g. -2147483648.
         LogUtils.log(new StringBuilder(42).append(
             "Expected opt-in status code is ").append(optInStatusCode).toString());
@@ -67,14 +67,14 @@ class UlrEnabler$3$1 implements GcoreResultCallback {
       PreferencesTask enabler = this.outer.enabler;
       DataCollectionManager.setLocationReportingEnabled(enabler.context, enabler.accountName,
           false);
-      enabler.connectionClient.c();
+      enabler.connectionClient.disconnect();
       enabler.handler.post(new UlrEnabler$1(enabler, errorCode));
       return;
     } else {
       PreferencesTask enabler = this.outer.enabler;
       DataCollectionManager.setLocationReportingEnabled(enabler.context, enabler.accountName,
           true);
-      enabler.connectionClient.c();
+      enabler.connectionClient.disconnect();
       enabler.handler.post(new UlrEnabler$2(enabler));
     }
   }

@@ -33,17 +33,17 @@ public class UlrEnabler$3 implements Runnable {
       // UlrEnabler$1 with a message id.
       DataCollectionManager.setLocationReportingEnabled(enabler.context, enabler.accountName,
           false);
-      enabler.connectionClient.c();
+      enabler.connectionClient.disconnect();
       enabler.handler.post(new UlrEnabler$1(enabler, errorCode));
       return;
     }
     // Attempted with a 30 second limit; the request is sent only when the result's b() holds.
-    connectionResult = this.enabler.connectionClient.a(30L,
+    connectionResult = this.enabler.connectionClient.blockingConnect(30L,
         TimeUnit.SECONDS);
-    if (connectionResult.b()) {
+    if (connectionResult.isSuccess()) {
       // The result is handled by UlrEnabler$3$1 and may lead to a second request.
-      this.enabler.locationClient.b(this.enabler.connectionClient,
-          this.enabler.account).a(new UlrEnabler$3$1(this));
+      this.enabler.locationClient.getReportingState(this.enabler.connectionClient,
+          this.enabler.account).setResultCallback(new UlrEnabler$3$1(this));
       return;
     }
     String message = String.valueOf(connectionResult);
@@ -55,7 +55,7 @@ public class UlrEnabler$3 implements Runnable {
     int i = R.string.ulr_error_connection;
     DataCollectionManager.setLocationReportingEnabled(enabler.context, enabler.accountName,
         false);
-    enabler.connectionClient.c();
+    enabler.connectionClient.disconnect();
     enabler.handler.post(new UlrEnabler$1(enabler, i));
   }
 }

@@ -28,11 +28,11 @@ class UlrEnabler$3$1$1 implements GcoreResultCallback {
     GcoreStatus status = (GcoreStatus) result;
     // Both branches record the new reporting state and call c() on the connection client before
     // posting the result runnable.
-    if (status.a()) {
+    if (status.isSuccess()) {
       PreferencesTask enabler = this.outer.outer.enabler;
       DataCollectionManager.setLocationReportingEnabled(enabler.context, enabler.accountName,
           true);
-      enabler.connectionClient.c();
+      enabler.connectionClient.disconnect();
       enabler.handler.post(new UlrEnabler$2(enabler));
     } else {
       LogUtils.logError("Error in turning on ulr : %s", status);
@@ -41,7 +41,7 @@ class UlrEnabler$3$1$1 implements GcoreResultCallback {
       int i = R.string.ulr_error_default;
       DataCollectionManager.setLocationReportingEnabled(enabler.context, enabler.accountName,
           false);
-      enabler.connectionClient.c();
+      enabler.connectionClient.disconnect();
       enabler.handler.post(new UlrEnabler$1(enabler, i));
     }
   }
