@@ -1,5 +1,7 @@
 package com.google.android.apps.fitness.database;
 
+import android.content.ContentResolver;
+import android.database.Cursor;
 import android.net.Uri;
 
 /**
@@ -26,5 +28,10 @@ public class Query {
   /** A query of every column. */
   public Query(Uri uri, String selection, String[] selectionArgs, String sortOrder) {
     this(uri, null, selection, selectionArgs, sortOrder);
+  }
+
+  /** Runs the query on the resolver; null when the provider gives no cursor. */
+  public Cursor query(ContentResolver resolver) {
+    return resolver.query(uri, projection, selection, selectionArgs, sortOrder);
   }
 }

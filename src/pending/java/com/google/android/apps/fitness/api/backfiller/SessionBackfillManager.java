@@ -29,7 +29,7 @@ import unnamed.GservicesConfig;
 import unnamed.ServiceLocator;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
-import unnamed.ValueRange;
+import unnamed.Range;
 
 /**
  * Finds the days before today that lack a backfilled marker for the current account and issues one
@@ -101,7 +101,7 @@ public class SessionBackfillManager {
       Cursor cursor = new SessionQueryBuilder()
           .filterByAccount(preferences.accountName)
           .filterBySource(SessionsTable$Source.REMOTE)
-          .filterByEndTime(ValueRange.lessThanOrEqualTo(now))
+          .filterByEndTime(Range.atMost(now))
           .limit()
           .sortBy(SessionQueryBuilder$SortOrder.DESCENDING)
           .build()
@@ -121,7 +121,7 @@ public class SessionBackfillManager {
             .filterByAccount(preferences.accountName)
             .limit()
             .filterBySource(SessionsTable$Source.LOCAL)
-            .filterByEndTime(ValueRange.lessThanOrEqualTo(now))
+            .filterByEndTime(Range.atMost(now))
             .sortBy(SessionQueryBuilder$SortOrder.ASCENDING)
             .build()
             .query(contentResolver);
