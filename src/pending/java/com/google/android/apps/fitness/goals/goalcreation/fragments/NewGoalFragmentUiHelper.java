@@ -27,8 +27,8 @@ import unnamed.ActivityType;
 import unnamed.ActivityTypeNames;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
-import unnamed.GoalTarget;
-import unnamed.GoalTargetAdapter;
+import unnamed.TargetLabel;
+import unnamed.TargetPickerAdapter;
 import unnamed.GoalValueListener;
 import unnamed.LengthUnit;
 import unnamed.ServiceLocator;
@@ -44,7 +44,7 @@ public class NewGoalFragmentUiHelper implements TargetSelectionListener, Activit
 
   private TextView titleView;
   private ImageView goalIconView;
-  private GoalTargetAdapter targetAdapter;
+  private TargetPickerAdapter targetAdapter;
   private TextView summaryView;
   private GoalValueListener goalListener;
 
@@ -59,7 +59,7 @@ public class NewGoalFragmentUiHelper implements TargetSelectionListener, Activit
    * The adapter must supply at least three values, at positions 0, 1 and 2. This object is added
    * to the manager's value listeners here and removed only in unregister().
    */
-  public final void bindViews(View root, GoalTargetAdapter targetAdapter,
+  public final void bindViews(View root, TargetPickerAdapter targetAdapter,
       GoalValueListener goalListener, boolean showPrimaryColor, ActivityType activityType) {
     // With a null activityType, the title and icon views are never looked up, so the caller fills
     // them itself, as the hydration page does.
@@ -210,7 +210,7 @@ public class NewGoalFragmentUiHelper implements TargetSelectionListener, Activit
    * The option supplies both the visible label and the spoken description. Presets and the custom
    * button share the same round background, chosen by showPrimaryColor.
    */
-  private final void bindOption(final GoalTarget option, final ImageButton button, final TextView title,
+  private final void bindOption(final TargetLabel option, final ImageButton button, final TextView title,
       boolean showPrimaryColor) {
     title.setText(option.getLabel());
     button.setContentDescription(option.getDescription());
