@@ -24,7 +24,7 @@ import java.util.Set;
 import unnamed.BaseFabItem;
 import unnamed.AnalyticsEvent;
 import unnamed.DrawableLoader;
-import unnamed.NamedArgFormatter;
+import unnamed.TextFormatter;
 import unnamed.OnboardingFlow;
 import unnamed.ServiceLocator;
 
@@ -80,7 +80,7 @@ public class GoalFabItem extends BaseFabItem {
             ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.GOAL_FLOW_START).send();
         } else {
             ServiceLocator.get(activity, SnackbarController.class).setActionText(
-                NamedArgFormatter.format(activity, R.string.too_many_goals, "number", 10), 2)
+                TextFormatter.format(activity, R.string.too_many_goals, "number", 10), 2)
                 .show();
             ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.GOAL_FLOW_START_DISALLOWED)
                 .send();

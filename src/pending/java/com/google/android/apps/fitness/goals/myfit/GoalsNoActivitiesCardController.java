@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.model.favorites.FavoritesModel;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 
-import unnamed.ActivityColor;
+import unnamed.FavoriteColor;
 import unnamed.ActivityType;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
@@ -79,9 +79,9 @@ public class GoalsNoActivitiesCardController implements CardController,
       View view, int position) {
 
     FavoritesStore favoritesStore = FavoritesModel.get(fitnessActivity);
-    ActivityColor bikingColor = favoritesStore.getColorFor(ActivityType.BIKING);
-    ActivityColor walkingColor = favoritesStore.getColorFor(ActivityType.WALKING);
-    ActivityColor runningColor = favoritesStore.getColorFor(ActivityType.RUNNING);
+    FavoriteColor bikingColor = favoritesStore.getColorFor(ActivityType.BIKING);
+    FavoriteColor walkingColor = favoritesStore.getColorFor(ActivityType.WALKING);
+    FavoriteColor runningColor = favoritesStore.getColorFor(ActivityType.RUNNING);
 
     bikingIcon = (ImageView) view.findViewById(R.id.biking_icon);
     ImageLoader.loadInto(activity, R.drawable.illo_empty_card_biking, "illo_empty_card_biking", bikingIcon);

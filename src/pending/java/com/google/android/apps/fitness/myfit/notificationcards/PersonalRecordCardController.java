@@ -19,7 +19,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.formatters.DateTimeFormatter;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
-import unnamed.ActivityColor;
+import unnamed.FavoriteColor;
 import unnamed.ActivityType;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ClearcutEventSource;
@@ -104,7 +104,7 @@ public class PersonalRecordCardController extends NotificationCardController {
     final ImageView icon = (ImageView) view.findViewById(R.id.icon);
     // The running color is the default and only biking overrides it. A null from the store becomes
     // UNKNOWN_COLOR, because a switch on a null enum would throw.
-    ActivityColor activityColor = favoritesStore.getColorFor(ActivityType.RUNNING);
+    FavoriteColor activityColor = favoritesStore.getColorFor(ActivityType.RUNNING);
     if (activityType.equals(NotificationTypes.RUNNING_TYPE)) {
       title.setText(R.string.notification_card_personal_record_run_title);
     } else if (activityType.equals(NotificationTypes.BIKING_TYPE)) {
@@ -112,7 +112,7 @@ public class PersonalRecordCardController extends NotificationCardController {
       activityColor = favoritesStore.getColorFor(ActivityType.BIKING);
     }
     if (activityColor == null) {
-      activityColor = ActivityColor.UNKNOWN_COLOR;
+      activityColor = FavoriteColor.UNKNOWN_COLOR;
     }
     int colorId = IconUtils.getActivityColor(activity.getResources(), activityColor);
     Drawable base = ContextCompat.getDrawable(activity, R.drawable.ic_fitness_circle_48dp);
