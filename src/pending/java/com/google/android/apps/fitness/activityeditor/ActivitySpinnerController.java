@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.ui.activityspinner.ActivitySpinnerAdapter
 
 import unnamed.ActivityEditController;
 import unnamed.ActivityLabels;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.ServiceLocator;
 
 /**
@@ -16,11 +16,11 @@ import unnamed.ServiceLocator;
  */
 public class ActivitySpinnerController {
   public final ActivityEditController editModel;
-  public final FitnessActivity activity;
+  public final BaseActivity activity;
   public final View rootView;
   public final ActivitySpinnerAdapter adapter;
 
-  public ActivitySpinnerController(FitnessActivity activity, View rootView,
+  public ActivitySpinnerController(BaseActivity activity, View rootView,
       ActivitySpinnerAdapter adapter) {
     this.activity = activity;
     this.rootView = rootView;

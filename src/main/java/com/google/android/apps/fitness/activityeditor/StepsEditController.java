@@ -8,7 +8,7 @@ import com.google.android.apps.fitness.ui.labelededit.LabeledEdit;
 
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.ServiceLocator;
 
 /**
@@ -23,7 +23,7 @@ public class StepsEditController implements TextWatcher {
    */
   public LabeledEdit stepsEdit;
 
-  public StepsEditController(FitnessActivity activity, View rootView) {
+  public StepsEditController(BaseActivity activity, View rootView) {
     this.rootView = rootView;
     editModel = ServiceLocator.get(activity, ActivityEditController.class);
   }

@@ -12,7 +12,7 @@ import java.text.NumberFormat;
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.ServiceLocator;
 import com.google.android.apps.fitness.shared.util.EnergyConverter;
 
@@ -20,7 +20,7 @@ import com.google.android.apps.fitness.shared.util.EnergyConverter;
  * Helper controller class for editing calories.
  */
 public class EnergyEditController implements TextWatcher {
-  public final FitnessActivity activity;
+  public final BaseActivity activity;
   public final View rootView;
   public final ActivityEditController editModel;
   public final NumberFormat numberFormat;
@@ -28,7 +28,7 @@ public class EnergyEditController implements TextWatcher {
   public LabeledEdit energyEdit;
   public EnergyUnit energyUnit;
 
-  public EnergyEditController(FitnessActivity activity, View rootView) {
+  public EnergyEditController(BaseActivity activity, View rootView) {
     numberFormat = DecimalFormat.getInstance();
     this.activity = activity;
     this.rootView = rootView;

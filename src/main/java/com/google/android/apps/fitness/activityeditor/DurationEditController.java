@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.ServiceLocator;
 
 /**
@@ -28,7 +28,7 @@ public class DurationEditController implements TextWatcher {
 	public LabeledEdit minutesEdit;
 	public LabeledEdit secondsEdit;
 
-	public DurationEditController(FitnessActivity activity, View rootView) {
+	public DurationEditController(BaseActivity activity, View rootView) {
     this.rootView = rootView;
     editModel = ServiceLocator.get(activity, ActivityEditController.class);
 	}

@@ -11,7 +11,7 @@ import java.util.Date;
 import unnamed.ActivityEditController;
 import unnamed.DateTimeValue;
 import unnamed.DateUtil;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.ServiceLocator;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ServiceLocator;
  */
 public class DateTimeEditController {
   public final View rootView;
-  public final FitnessActivity activity;
+  public final BaseActivity activity;
   public final ActivityEditController editModel;
 
   /**
@@ -28,7 +28,7 @@ public class DateTimeEditController {
   public TextView dateView;
   public TextView timeView;
 
-  public DateTimeEditController(FitnessActivity activity, View rootView) {
+  public DateTimeEditController(BaseActivity activity, View rootView) {
     this.activity = activity;
     this.rootView = rootView;
     editModel = ServiceLocator.get(activity, ActivityEditController.class);

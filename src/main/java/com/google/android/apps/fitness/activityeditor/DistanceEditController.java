@@ -11,7 +11,7 @@ import java.text.NumberFormat;
 
 import unnamed.ActivityEditController;
 import unnamed.DeviceUtil;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.LengthUnit;
 import unnamed.ServiceLocator;
 import unnamed.SpeedConverter;
@@ -23,7 +23,7 @@ public class DistanceEditController implements TextWatcher {
   public final View rootView;
   public final ActivityEditController editModel;
 
-  public final FitnessActivity activity;
+  public final BaseActivity activity;
   /**
    * Shows at most two decimals and none for whole values, e.g. 3.456 as 3.46 and 5.0 as 5.
    */
@@ -36,7 +36,7 @@ public class DistanceEditController implements TextWatcher {
    */
   public LengthUnit distanceUnit;
 
-  public DistanceEditController(FitnessActivity activity, View rootView) {
+  public DistanceEditController(BaseActivity activity, View rootView) {
     numberFormat = DecimalFormat.getInstance();
     this.activity = activity;
     this.rootView = rootView;
