@@ -7,7 +7,7 @@ import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.ui.activityspinner.ActivitySpinnerAdapter;
 
 import unnamed.ActivityEditController;
-import unnamed.ActivityLabels;
+import unnamed.ActivityTypeLabels;
 import unnamed.BaseActivity;
 import unnamed.ServiceLocator;
 
@@ -35,7 +35,7 @@ public class ActivitySpinnerController {
    * accessibility services.
    */
   final void updateContentDescription(final Spinner spinner) {
-    String label = ActivityLabels.getLabel(activity.getResources(), adapter.getSelectedItem());
+    String label = ActivityTypeLabels.getLabel(activity.getResources(), adapter.getSelectedItem());
     String hint =
         activity.getString(R.string.edit_activity_choose_activity);
     // Capacity is hint length plus one for the newline plus label length, e.g. 15 + 1 + 7 = 23; a
