@@ -3,31 +3,21 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.apps.fitness.R;
+import java.util.Map;
 
-/** The icon of each activity type, as the timeline's bars and rows show it. */
+/** The icon of each kind of activity ({@link ActivityColors#COLORS}), by resource or drawable. */
 public final class ActivityIcons {
-  private static final String PACKAGE = "com.google.android.apps.fitness";
+
+  /** The icon drawable resource of each activity type; every type has one. */
+  public static final Map<ActivityType, Integer> ICON_RESOURCES = ActivityColors.COLORS;
 
   private ActivityIcons() {}
 
-  /**
-   * The icon of the activity type (by its number): the type's own icon drawable
-   * ({@code icon_drawable_for_activityNN}), else its coloured one, else the generic activity icon.
-   */
-  public static Drawable getIcon(Resources resources, int activityType) {
-    int resId = iconResId(resources, "icon_drawable_for_activity", activityType);
-    if (resId == 0) {
-      resId = iconResId(resources, "icon_color_drawable_for_activity", activityType);
-    }
-    if (resId == 0) {
-      resId = R.drawable.ic_activity_daily_goal_24dp_white;
-    }
-    return resources.getDrawable(resId, null);
-  }
-
-  private static int iconResId(Resources resources, String prefix, int activityType) {
-    return resources.getIdentifier(
-        String.format(java.util.Locale.US, "%s%02d", prefix, activityType), "drawable", PACKAGE);
+  /** A new drawable of the activity's icon (the general fitness icon for an unknown type). */
+  @SuppressWarnings("deprecation")
+  public static Drawable getIcon(Resources resources, ActivityType activityType) {
+    Integer resId = activityType == null ? null : ICON_RESOURCES.get(activityType);
+    return resources.getDrawable(
+        resId != null ? resId : ICON_RESOURCES.get(ActivityType.OTHER)).mutate();
   }
 }
