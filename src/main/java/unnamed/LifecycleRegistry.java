@@ -84,6 +84,17 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
     }
   }
 
+  /**
+   * Shows each component now following this lifecycle to the visitor, in the order they came; the
+   * visitor is not kept. Returns it.
+   */
+  public ComponentVisitor register(ComponentVisitor visitor) {
+    for (Object observer : snapshot()) {
+      visitor.visit(observer);
+    }
+    return visitor;
+  }
+
   public void addListener(Object observer) {
     register(observer);
   }

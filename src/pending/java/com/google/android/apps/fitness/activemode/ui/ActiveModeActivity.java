@@ -50,10 +50,9 @@ import unnamed.ProgressListener;
 public class ActiveModeActivity extends BaseActivity
     implements ServiceConnection, ProgressListener, GetPageEnum {
 
-  private final LifecycleSupport lifecycleSupport = new LifecycleSupport(this);
-  private final RecordingStatusController recordingStatusController =
-      new RecordingStatusController(this, dependencies);
-  private final MapController mapController = new MapController(this, dependencies);
+  private LifecycleSupport lifecycleSupport;
+  private RecordingStatusController recordingStatusController;
+  private MapController mapController;
 
   private UdcLocationEnabler locationEnabler;
   private View rootView;
@@ -66,6 +65,10 @@ public class ActiveModeActivity extends BaseActivity
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
+    // Made here: the screen's lifecycle exists only once onCreate has begun.
+    lifecycleSupport = new LifecycleSupport(this);
+    recordingStatusController = new RecordingStatusController(this, lifecycle);
+    mapController = new MapController(this, lifecycle);
     // Shares this activity's map controller through the locator.
     serviceLocator.register(MapController.class, mapController);
     // Ensure the favorites model is available.
@@ -79,7 +82,7 @@ public class ActiveModeActivity extends BaseActivity
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Constructed for its effect only; no reference is kept here.
-    new DataSetUpdateController(this, dependencies);
+    new DataSetUpdateController(this, lifecycle);
     // Replaces this thread's StrictMode policy with one that permits disk reads and writes.
     StrictMode.setThreadPolicy(
         new StrictMode.ThreadPolicy.Builder().permitDiskReads().permitDiskWrites().build());
@@ -102,7 +105,7 @@ public class ActiveModeActivity extends BaseActivity
     super.onPostCreate(savedInstanceState);
     // Uses request code 3, the only code onRequestPermissionsResult accepts.
     mapController.setActive(
-        DeviceUtil.checkPermission(
+        DeviceUtil.checkOrRequestPermissions(
             this, 3, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}));
     // activityType may still be null here, and then the map is hidden.
     mapController.setMapVisible(
@@ -142,7 +145,7 @@ public class ActiveModeActivity extends BaseActivity
     unbindService(this);
     // serviceBinder is null if the service never connected.
     if (serviceBinder != null) {
-      serviceBinder.removeListener(this);
+      serviceBinder.removeProgressListener(this);
     }
     // The enabler drops its activity reference while the activity is paused.
     locationEnabler.provideActivity((Activity) null);
@@ -208,7 +211,7 @@ public class ActiveModeActivity extends BaseActivity
   public void onServiceConnected(ComponentName name, IBinder service) {
     // The listener added here is removed in onPause.
     serviceBinder = (ActiveModeClient) service;
-    serviceBinder.addListener(this);
+    serviceBinder.addProgressListener(this);
     ActiveModeClient client = serviceBinder;
     // Each ActiveModeClientListener component gets the client. The visitor is unregistered right
     // after registering.
