@@ -17,6 +17,10 @@ public final class AppResourceIds {
   public static final int lowPowerLayout = R.layout.low_power_activity;
   public static final int layout_metric_detail = R.layout.metric_detail;
   public static final int settingsListViewLayout = R.layout.settings_list_view;
+  /** The plain line chart's colours. */
+  public static final int glaze_grid_lines = R.color.glaze_grid_lines;
+  public static final int glaze_grid_labels = R.color.glaze_grid_labels;
+  public static final int line_chart_line = R.color.line_chart_line;
   public static final int id_metric_detail_content = R.id.metric_detail_content;
 
   /** A whole step count, grouped ("1,235"). */
