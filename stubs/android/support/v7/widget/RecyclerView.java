@@ -325,6 +325,13 @@ public class RecyclerView extends ViewGroup {
     return usedX != 0 ? usedX : usedY;
   }
 
+  /** How many detached holders of each view type are kept for reuse. */
+  private int itemViewCacheSize = 10;
+
+  public void setItemViewCacheSize(int size) {
+    itemViewCacheSize = size;
+  }
+
   /** How far the content has been scrolled down, summed from the scroll steps. */
   private int scrolledY;
 
@@ -386,8 +393,24 @@ public class RecyclerView extends ViewGroup {
     return mLayout != null && mLayout.canScrollHorizontally() && mLayout.canScroll(direction);
   }
 
+  private final List<unnamed.TouchListener> touchListeners = new ArrayList<>();
+
+  /** Adds a listener that sees each touch before the list handles it. */
+  public void a(unnamed.TouchListener listener) {
+    touchListeners.add(listener);
+  }
+
+  public void removeTouchListener(unnamed.TouchListener listener) {
+    touchListeners.remove(listener);
+  }
+
   @Override
   public boolean onInterceptTouchEvent(MotionEvent e) {
+    for (unnamed.TouchListener listener : new ArrayList<>(touchListeners)) {
+      if (listener.onInterceptTouchEvent(e)) {
+        return true;
+      }
+    }
     switch (e.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         downX = lastX = e.getX();
@@ -725,7 +748,7 @@ public class RecyclerView extends ViewGroup {
         list = new ArrayList<>();
         pool.put(holder.itemViewType, list);
       }
-      if (list.size() < 10) {
+      if (list.size() < itemViewCacheSize) {
         list.add(holder);
       }
     }
@@ -1048,6 +1071,10 @@ public class RecyclerView extends ViewGroup {
     public boolean isRunning() {
       return false;
     }
+  }
+
+  /** The state of a layout pass, handed to the layout manager's hooks. */
+  public static class State {
   }
 
   /** Told of scrolling. */
