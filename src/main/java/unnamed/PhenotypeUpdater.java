@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Brings the watch program's experiment flags up to date: reads the configurations held for its
@@ -18,7 +19,10 @@ public class PhenotypeUpdater {
     this.context = context;
   }
 
-  /** Completes once the configurations were read and committed; fails when they could not be. */
+  /**
+   * Completes once the configurations were read and committed (off the main thread); fails when
+   * they could not be.
+   */
   public pxw update() {
     return pxw.wrap(Completable.fromAction(() -> {
       GoogleApiClient client = new GoogleApiClient(context);
@@ -34,6 +38,6 @@ public class PhenotypeUpdater {
       } finally {
         client.disconnect();
       }
-    }));
+    }).subscribeOn(Schedulers.io()));
   }
 }
