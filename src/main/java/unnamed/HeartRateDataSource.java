@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.Value;
@@ -24,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The heart rate of the heart rate screen: measurements taken on demand with the watch's heart
  * rate sensor (each sensor event on {@link #readingUpdates}, the measurement's state on
- * {@link #stateUpdates}, the last reading kept in {@link #store}), and the background readings the
- * fitness store holds.
+ * {@link #stateUpdates}, the last reading kept in {@link #store} and recorded in the account's
+ * fitness store), and the readings the fitness store holds.
  */
 public class HeartRateDataSource implements SensorEventListener {
   /** The last reading taken, as "bpm@millis"; empty while none was. */
@@ -111,8 +112,9 @@ public class HeartRateDataSource implements SensorEventListener {
       } else if (event.accuracy == SensorManager.SENSOR_STATUS_UNRELIABLE) {
         stateUpdates.onNext(MeasurementState.MOVING);
       } else if (event.values.length > 0 && event.values[0] > 0) {
-        store.put(LAST_READING_KEY,
-            encode(new HeartRateSample(System.currentTimeMillis(), event.values[0])));
+        HeartRateSample reading = new HeartRateSample(System.currentTimeMillis(), event.values[0]);
+        store.put(LAST_READING_KEY, encode(reading));
+        record(reading);
         end();
         stateUpdates.onNext(MeasurementState.COMPLETE);
       }
@@ -121,6 +123,23 @@ public class HeartRateDataSource implements SensorEventListener {
 
   @Override
   public void onAccuracyChanged(Sensor sensor, int accuracy) {}
+
+  /** Records the reading in the account's fitness store, off the main thread. */
+  private void record(HeartRateSample reading) {
+    Account account = accountStore.getAccount();
+    if (account == null) {
+      return;
+    }
+    io.reactivex.Completable.fromAction(() -> {
+      DataSet dataSet = DataSet.create(FitnessStore.mergedSource(DataType.f));
+      DataPoint point = dataSet.createDataPoint();
+      point.setTimestamp(reading.timestampMillis, TimeUnit.MILLISECONDS);
+      point.getValue(DataType.f.getFields().get(0)).setFloat(reading.value);
+      dataSet.add(point);
+      FitnessStore.get(context, account.name).insert(dataSet);
+    }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(() -> {}, error -> Logger.error(error, "Failed to record the heart rate"));
+  }
 
   /** The heart-rate readings the fitness store holds for the account in the range, oldest first. */
   public List<HeartRateSample> backgroundReadings(long startMillis, long endMillis) {
