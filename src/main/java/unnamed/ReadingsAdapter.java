@@ -13,9 +13,20 @@ import java.util.List;
 public final class ReadingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final List<HeartRateSample> readings = new ArrayList<>();
 
+  /** How close in time two equal readings are taken for one (the live and the stored one). */
+  static final long SAME_READING_MILLIS = 1000;
+
   /** Adds the reading first, unless it is listed already. */
   public void add(HeartRateSample sample) {
-    if (!readings.contains(sample)) {
+    boolean listed = false;
+    for (HeartRateSample listedSample : readings) {
+      if (Float.compare(listedSample.value, sample.value) == 0
+          && Math.abs(listedSample.timestampMillis - sample.timestampMillis) < SAME_READING_MILLIS) {
+        listed = true;
+        break;
+      }
+    }
+    if (!listed) {
       readings.add(0, sample);
       notifyDataSetChanged();
     }
