@@ -48,6 +48,24 @@ public final class ActivityColors {
 
   private ActivityColors() {}
 
+  /** The watch's colour of the kind of activity: walks, runs, rides, drives; others in grey. */
+  public static int getColor(android.content.Context context, ActivityType type) {
+    ActivityType kind = kindOf(type);
+    int color;
+    if (kind == ActivityType.IN_VEHICLE) {
+      color = com.google.android.wearable.fitness.R.color.vehicles_color;
+    } else if (kind == ActivityType.BIKING) {
+      color = com.google.android.wearable.fitness.R.color.biking_color;
+    } else if (kind == ActivityType.RUNNING) {
+      color = com.google.android.wearable.fitness.R.color.running_color;
+    } else if (kind == ActivityType.WALKING) {
+      color = com.google.android.wearable.fitness.R.color.walking_color;
+    } else {
+      color = com.google.android.wearable.fitness.R.color.chart_tertiary;
+    }
+    return context.getColor(color);
+  }
+
   /** The kind among biking, running and walking that the type is one of, else the type itself. */
   private static ActivityType kindOf(ActivityType type) {
     String name = type.name();
