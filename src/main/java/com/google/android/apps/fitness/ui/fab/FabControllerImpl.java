@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.interfaces.FabController;
 import com.google.android.apps.fitness.interfaces.FabItem;
+import com.google.android.apps.fitness.interfaces.FabItem$ItemOrder;
 import com.google.android.apps.fitness.interfaces.FabItemProvider;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 
@@ -24,6 +25,7 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DeviceUtil;
 import unnamed.LifecycleRegistry;
+import unnamed.PageLifecycle;
 import unnamed.PauseCallback;
 import unnamed.ResumeCallback;
 import unnamed.ServiceLocator;
@@ -74,7 +76,7 @@ public class FabControllerImpl implements FabController {
   }
 
   @Override
-  public final void setPageFab(GetPageEnum getPage, LifecycleRegistry lifecycle) {
+  public final void setPageFab(GetPageEnum getPage, PageLifecycle lifecycle) {
     // Each call registers a fresh LifecycleState. Earlier ones stay registered but turn into
     // no-ops through isActive.
     lifecycleState = new LifecycleState(getPage, this, lifecycle);
@@ -155,7 +157,7 @@ public class FabControllerImpl implements FabController {
      * @param lifecycle  the Activity lifecycle register
      */
     LifecycleState(
-        GetPageEnum page, FabControllerImpl controller, LifecycleRegistry lifecycle) {
+        GetPageEnum page, FabControllerImpl controller, PageLifecycle lifecycle) {
       this.controller = controller;
       this.page = page;
 
@@ -167,7 +169,7 @@ public class FabControllerImpl implements FabController {
     }
 
     @Override
-    public void refreshMenu() {
+    public void onResume() {
       if (!isActive()) {
         return;
       }
@@ -243,10 +245,10 @@ public class FabControllerImpl implements FabController {
 
           FabMenuOptionBuilder builder = new FabMenuOptionBuilder(controller.activity);
           builder.icon = icon;
-          builder.tint = backgroundColor;
-          builder.label = item.getTag();
-          builder.description = item.getTitle();
-          builder.listener = new View.OnClickListener() {
+          builder.style = backgroundColor;
+          builder.title = item.getTag();
+          builder.contentDescription = item.getTitle() == null ? null : item.getTitle().toString();
+          builder.clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               controller.fabMenu.collapse();
@@ -275,15 +277,15 @@ public class FabControllerImpl implements FabController {
           // inflating.
           View optionView = builder.inflater.inflate(builder.layoutResId, null, false);
           TextView labelView = (TextView) optionView.findViewById(R.id.title);
-          if (builder.label == null) {
+          if (builder.title == null) {
             labelView.setVisibility(View.GONE);
           } else {
-            labelView.setText(builder.label);
-            labelView.setTextColor(builder.labelColor);
+            labelView.setText(builder.title);
+            labelView.setTextColor(builder.textColor);
             labelView.setAllCaps(false);
             // The label area is only clickable when there is a label.
             optionView.findViewById(R.id.option_label_container)
-                .setOnClickListener(builder.listener);
+                .setOnClickListener(builder.clickListener);
           }
           View fabView = optionView.findViewById(R.id.option_fab);
           // Icon and tint are applied only when option_fab is a FloatingActionButton. The
@@ -291,12 +293,12 @@ public class FabControllerImpl implements FabController {
           if (fabView instanceof FloatingActionButton) {
             FloatingActionButton optionFab = (FloatingActionButton) fabView;
             optionFab.setImageDrawable(builder.icon);
-            optionFab.setBackgroundTintList(ColorStateList.valueOf(builder.tint));
+            optionFab.setBackgroundTintList(ColorStateList.valueOf(builder.style));
           }
-          fabView.setContentDescription(builder.description);
-          fabView.setOnClickListener(builder.listener);
-          optionView.findViewById(R.id.option_container).setOnClickListener(builder.listener);
-          optionView.setVisibility(builder.visible ? View.VISIBLE : View.INVISIBLE);
+          fabView.setContentDescription(builder.contentDescription);
+          fabView.setOnClickListener(builder.clickListener);
+          optionView.findViewById(R.id.option_container).setOnClickListener(builder.clickListener);
+          optionView.setVisibility(builder.enabled ? View.VISIBLE : View.INVISIBLE);
           // Inserting at index 0 makes the first sorted item the last child. FabAnimations walks
           // children from last to first, so that item animates first.
           menu.itemContainer.addView(optionView, 0);
@@ -327,7 +329,7 @@ public class FabControllerImpl implements FabController {
     }
 
     @Override
-    public void hideMenu() {
+    public void onPause() {
       if (!isActive()) {
         return;
       }
@@ -376,8 +378,8 @@ public class FabControllerImpl implements FabController {
    */
   static class FabItemComparator implements Comparator<FabItem> {
 
-    private final List<FabItem.ItemOrder> itemOrder =
-        gcv.a(FabItem.ItemOrder.values());
+    private final List<FabItem$ItemOrder> itemOrder =
+        gcv.a(FabItem$ItemOrder.values());
 
     @Override
     public int compare(FabItem a, FabItem b) {
