@@ -5,8 +5,10 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
+import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider;
 import com.google.android.apps.fitness.interfaces.OnboardingFragmentsProvider$OnboardingActivityCallback;
+import com.google.android.apps.fitness.location.UdcLocationEnabler;
 import com.google.android.apps.fitness.onboarding.viewpager.OnboardingPagerAdapter;
 import com.google.android.apps.fitness.util.WelcomeUtils;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
@@ -25,7 +27,8 @@ import unnamed.OnboardingFlow;
  * {@link OnboardingFragmentsProvider}s bound in the locator, each giving the fragments of the flow
  * it starts. When the last page is done the user counts as welcomed, and the screen that sent the
  * user here ("previous_activity", given the original launch intent, "launch_intent") or else the
- * home screen opens.
+ * home screen opens. The location opt-in page ({@link OnboardingFlow#ONBOARDING_OPT_IN}) waits for the
+ * account's location consent, so the consent check starts when that page comes up.
  */
 public class OnboardingActivity extends BaseActivity
     implements OnboardingFragmentsProvider$OnboardingActivityCallback {
@@ -36,6 +39,7 @@ public class OnboardingActivity extends BaseActivity
   private android.support.v4.view.ViewPager pager;
   private OnboardingPagerAdapter adapter;
   private SqlPreferences preferences;
+  private UdcLocationEnabler locationEnabler;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +55,47 @@ public class OnboardingActivity extends BaseActivity
     setContentView(pager);
     adapter = new OnboardingPagerAdapter(this, getSupportFragmentManager(), fragments, preferences);
     pager.setAdapter(adapter);
+    locationEnabler = binder.get(UdcLocationEnabler.class);
+    pager.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+      @Override
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
+
+      @Override
+      public void onPageSelected(int position) {
+        onPageShown(position);
+      }
+
+      @Override
+      public void onPageScrollStateChanged(int state) {}
+    });
+    onPageShown(pager.getCurrentItem());
+  }
+
+  /** The opt-in page shows its choice once the consent check has answered; it starts here. */
+  private void onPageShown(int position) {
+    BaseFragment page = adapter.getItem(position);
+    if (page instanceof GetPageEnum
+        && ((GetPageEnum) page).getPage() == OnboardingFlow.ONBOARDING_OPT_IN
+        && !locationEnabler.isFlowInProgress()) {
+      locationEnabler.startFlow("onboarding");
+    }
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (locationEnabler != null) {
+      // The consent screen, when consent is missing, needs an activity to start from.
+      locationEnabler.provideActivity(this);
+    }
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (locationEnabler != null && locationEnabler.onActivityResult(requestCode, resultCode)) {
+      return;
+    }
+    super.onActivityResult(requestCode, resultCode, data);
   }
 
   /** The fragments of the pages, in the order asked for; pages with no provider are left out. */
