@@ -12,7 +12,7 @@ import android.os.Bundle;
  * objects in {@link #onInjectComponents}, before the platform's create restores any fragments
  * (which then find those bindings).
  */
-public class BaseActivity extends HostActivity {
+public class BaseActivity extends HostActivity implements LifecycleProvider {
 
   /** The activity's locator: the objects bound for this screen, then the application's. */
   protected ServiceLocator binder;
@@ -52,6 +52,12 @@ public class BaseActivity extends HostActivity {
   protected void onInjectComponents(Bundle savedInstanceState) {
   }
 
+  /** This screen's lifecycle; set in {@link #onCreate}, before {@link #onInjectComponents}. */
+  @Override
+  public LifecycleRegistry getLifecycle() {
+    return lifecycle;
+  }
+
   /** Other names of {@link #getSupportFragmentManager}. */
   public FragmentManager getHostFragmentManager() {
     return getSupportFragmentManager();
@@ -65,7 +71,8 @@ public class BaseActivity extends HostActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (lifecycle != null) {
+    // A fragment's request (a code above 16 bits) went to that fragment.
+    if (lifecycle != null && (requestCode >> 16) == 0) {
       lifecycle.dispatchActivityResult(requestCode, resultCode, data);
     }
   }
@@ -75,7 +82,7 @@ public class BaseActivity extends HostActivity {
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     EventLogger.onPermissionsResult(this, requestCode, grantResults);
-    if (lifecycle != null) {
+    if (lifecycle != null && (requestCode >> 16) == 0) {
       lifecycle.dispatchRequestPermissionsResult(requestCode, grantResults);
     }
   }
