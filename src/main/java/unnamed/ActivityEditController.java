@@ -42,6 +42,9 @@ public interface ActivityEditController {
   /** Told each time the activity type changes. */
   void addActivityListener(ActivityTypeListener listener);
 
+  /** Told each time a kind of change is marked on the edit. */
+  void addModificationListener(ModificationListener listener);
+
   /** Asks before dropping unsaved changes, then closes the editor. */
   void confirmDiscard();
 

@@ -72,6 +72,7 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
     }
     if (current >= CREATED && current != DESTROYED) {
       call(observer, CREATE, saved);
+      initialize(observer, saved);
       if (saved != null) {
         call(observer, RESTORE, saved);
       }
@@ -125,10 +126,21 @@ public class LifecycleRegistry implements ActivityLifecycle, LifecycleDispatcher
       this.savedInstanceState = savedInstanceState;
     }
     moveTo(CREATED, CREATE, savedInstanceState);
+    for (Object observer : snapshot()) {
+      initialize(observer, savedInstanceState);
+    }
     if (savedInstanceState != null) {
       for (Object observer : snapshot()) {
         call(observer, RESTORE, savedInstanceState);
       }
+    }
+  }
+
+  /** Sets up an {@link ActivityInitializer} with the owner (a context) and its locator. */
+  private void initialize(Object observer, Bundle savedInstanceState) {
+    if (observer instanceof ActivityInitializer && owner instanceof android.content.Context) {
+      ((ActivityInitializer) observer).initialize(
+          (android.content.Context) owner, ServiceLocator.from(owner), savedInstanceState);
     }
   }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.ActivityTypeListener;
+import unnamed.ModificationListener;
 
 /**
  * Mutable values of an {@link EditSessionRequest}. Times are in timeUnit, milliseconds unless
@@ -35,6 +36,9 @@ public class EditSessionRequest$Builder {
   public String failureMessage;
   /** Told, in order, each time setActivityType changes the type. */
   public final List<ActivityTypeListener> activityListeners = new ArrayList<>();
+
+  /** Told, in order, each time applyModification marks a change. */
+  public final List<ModificationListener> modificationListeners = new ArrayList<>();
 
   public final EditSessionRequest$Builder setActivityType(ActivityType activityType) {
     boolean changed = this.activityType != activityType;
@@ -73,6 +77,9 @@ public class EditSessionRequest$Builder {
   public final EditSessionRequest$Builder applyModification(
       EditSessionRequest$ModificationType type) {
     modifications |= type.flag();
+    for (ModificationListener listener : modificationListeners) {
+      listener.onModificationApplied(type);
+    }
     return this;
   }
 

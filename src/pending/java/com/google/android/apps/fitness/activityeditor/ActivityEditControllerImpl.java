@@ -21,6 +21,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Iterator;
@@ -39,14 +40,13 @@ import unnamed.BackHandler;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.FavoritesStore;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModificationListener;
 import unnamed.PluralUtils;
 import unnamed.ServiceLocator;
 import unnamed.StateSaver;
-import unnamed.ActivityTypeCatalog;
-import unnamed.LocaleOrder;
+import unnamed.ActivityTypeLabels;
 import unnamed.TimePoint;
 import unnamed.ValueUtils;
 
@@ -66,11 +66,11 @@ public class ActivityEditControllerImpl
    * editor can still tell whether anything changed.
    */
   private static final String EDITED_SESSION_KEY = "EDITED_SESSION_KEY";
-  private final FitnessActivity activity;
+  private final BaseActivity activity;
   private EditSessionRequest originalRequest;
   private EditSessionRequest$Builder editBuilder;
 
-  public ActivityEditControllerImpl(FitnessActivity activity, LifecycleRegistry registry) {
+  public ActivityEditControllerImpl(BaseActivity activity, LifecycleRegistry registry) {
     this.activity = activity;
     registry.register(this);
   }
@@ -106,7 +106,7 @@ public class ActivityEditControllerImpl
         // Default to one hour past the start of today.
         TimePoint suggestedStart = new TimePoint().withoutSeconds().withHourOfDay(0).withMinuteOfHour(0);
         builder.setStartTime(suggestedStart.withMillis(
-            suggestedStart.chronology.hours().add(suggestedStart.millis, 1)).millis);
+            suggestedStart.millis + TimeUnit.HOURS.toMillis(1)).millis);
       }
 
       // An end before the start is rebuilt as start + duration. With a duration of 0 the end
@@ -253,7 +253,7 @@ public class ActivityEditControllerImpl
     } else {
       try {
         // A stored key that ActivityType.fromKey rejects falls back just as if no key were stored.
-        activityType = ActivityType.fromKey(lastActivityType);
+        activityType = ActivityType.valueOf(lastActivityType);
       } catch (IllegalArgumentException exception) {
         activityType = pickFallbackActivityType(context, favoritesStore);
       }
@@ -270,9 +270,9 @@ public class ActivityEditControllerImpl
     } else {
       // Copied first, so sortForLocale never receives the shared DEFAULT_TYPES list. get(0) throws
       // if that list is empty.
-      List<ActivityType> activityTypes = new ArrayList<>(ActivityTypeCatalog.DEFAULT_TYPES);
-      LocaleOrder order = LocaleOrder.forResources(context.getResources());
-      ActivityType ret = ActivityTypeCatalog.sortForLocale(activityTypes, order).get(0);
+      List<ActivityType> activityTypes = new ArrayList<>(ActivityType.SUPPORTED_TYPES);
+      Collections.sort(activityTypes, ActivityTypeLabels.getComparator(context.getResources()));
+      ActivityType ret = activityTypes.get(0);
       return ret;
     }
   }
@@ -328,15 +328,15 @@ public class ActivityEditControllerImpl
       validSession = false;
       dialogTitle = null;
       dialogMessage = activity.getString(R.string.error_message_future_session);
-    } else if (editBuilder.energy > ValidationConfig.maxEnergyPerMillisecond * duration) {
+    } else if (editBuilder.energy > ValidationConfig.DISTANCE_PER_HOUR_LIMIT * duration) {
       validSession = false;
       dialogTitle = resources.getString(R.string.warning_title_caloires);
       dialogMessage = resources.getString(R.string.warning_message_calories);
-    } else if (editBuilder.distance > ValidationConfig.maxDistancePerMillisecond * duration) {
+    } else if (editBuilder.distance > ValidationConfig.SPEED_HIGH_LIMIT * duration) {
       validSession = false;
       dialogTitle = resources.getString(R.string.warning_title_distance);
       dialogMessage = resources.getString(R.string.warning_message_distance);
-    } else if (editBuilder.steps > duration * ValidationConfig.maxStepsPerMillisecond) {
+    } else if (editBuilder.steps > duration * ValidationConfig.SPEED_LOW_THRESHOLD) {
       validSession = false;
       dialogTitle = resources.getString(R.string.warning_title_steps);
       dialogMessage = resources.getString(R.string.warning_message_steps);
@@ -413,9 +413,9 @@ public class ActivityEditControllerImpl
 
     ClearcutEventBuilder clearcutBuilder =
         ClearcutUtils.newUserActionEvent(activity, eventType)
-            .put(clearcutModificationType, TextUtils.join("|", modKeys));
-    clearcutBuilder.activityTypeCode = editBuilder.activityType.code;
-    clearcutBuilder.sessionId = (int) editBuilder.sessionId;
+            .putExtra(clearcutModificationType, TextUtils.join("|", modKeys));
+    clearcutBuilder.activityType = editBuilder.activityType.code;
+    clearcutBuilder.param = (int) editBuilder.sessionId;
     clearcutBuilder.send();
 
     Intent intent = new Intent();

@@ -3,7 +3,7 @@ package com.google.android.apps.fitness.activityeditor;
 import android.app.Activity;
 
 import unnamed.ActivityEditController;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
+import unnamed.BaseActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
 import unnamed.ServiceLocator;
@@ -11,10 +11,9 @@ import unnamed.ServiceLocator;
 class StitchModule$2 implements ModuleProvider {
         @Override
         public final void register(Activity activity, LifecycleRegistry lifecycle, ServiceLocator services) {
-            // Each host activity gets its own edit controller; the cast requires the host to be a
-            // FitnessActivity.
+            // Each host activity gets its own edit controller; the host is the editor screen.
             services.register(ActivityEditController.class, new ActivityEditControllerImpl(
-                    (FitnessActivity) activity, lifecycle));
+                    (BaseActivity) activity, lifecycle));
         }
 
         @Override
