@@ -131,10 +131,10 @@ public class HeartRateDataSource implements SensorEventListener {
       return;
     }
     io.reactivex.Completable.fromAction(() -> {
-      DataSet dataSet = DataSet.create(FitnessStore.mergedSource(DataType.f));
+      DataSet dataSet = DataSet.create(FitnessStore.mergedSource(DataType.q));
       DataPoint point = dataSet.createDataPoint();
       point.setTimestamp(reading.timestampMillis, TimeUnit.MILLISECONDS);
-      point.getValue(DataType.f.getFields().get(0)).setFloat(reading.value);
+      point.getValue(DataType.q.getFields().get(0)).setFloat(reading.value);
       dataSet.add(point);
       FitnessStore.get(context, account.name).insert(dataSet);
     }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
