@@ -76,6 +76,9 @@ public final class FitnessComponentFactory {
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(SettingsStore.class)));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider(application, accountStore));
+    // The sync adapter of the account's fitness data (WearSyncAdapterService binds it).
+    registry.bind(android.content.AbstractThreadedSyncAdapter.class,
+        new WearSyncAdapter(application, accountStore));
     registry.bind(EventBus.class, new EventBus());
     // The flags' updates.
     registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));
