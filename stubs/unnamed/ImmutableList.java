@@ -11,7 +11,8 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** A list that can't be changed once built, backed by an array. */
-public class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
+public class ImmutableList<E> extends AbstractList<E>
+    implements RandomAccess, ReadOnlyCollection<E> {
 
   private final Object[] elements;
 

@@ -81,6 +81,16 @@ public class GoalRepository {
     return Collections.unmodifiableList(goals);
   }
 
+  /** The goals as the goal notifications know them, read now (they are kept, not fetched). */
+  public GoalData getCached() {
+    List<Goal> goals = getGoals();
+    GoalNotification[] notifications = new GoalNotification[goals.size()];
+    for (int i = 0; i < notifications.length; i++) {
+      notifications[i] = new GoalNotification(goals.get(i));
+    }
+    return new GoalData(ImmutableList.of(notifications));
+  }
+
   /** The goal of the metric, or null when there is none. */
   public Goal getGoal(MetricType type) {
     for (Goal goal : getGoals()) {

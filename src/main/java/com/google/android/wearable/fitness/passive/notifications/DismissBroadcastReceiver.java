@@ -4,14 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.wearable.fitness.common.models.proto.FitInteraction;
+
 import java.util.Iterator;
 
 import unnamed.GoalIds;
 import unnamed.ServiceLocator;
 import unnamed.GoalData;
 import unnamed.GoalNotification;
-import unnamed.LogEventBuilder;
-import unnamed.LogEvent;
+import unnamed.InteractionType;
 import unnamed.GoalNotificationStore;
 import unnamed.GoalRepository;
 import unnamed.NotificationLogger;
@@ -29,25 +30,10 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     ServiceLocator registry = ServiceLocator.from(context);
     GoalNotificationStore goalNotificationStore = registry.get(GoalNotificationStore.class);
-    LogEventBuilder builder = (LogEventBuilder) LogEvent.DEFAULT.createBuilder();
-    // The message is copied before it is changed, so the shared default instance is never
-    // modified.
-    if (!builder.message.isMutable()) {
-      builder.copyOnWrite();
-    }
-    LogEvent event = (LogEvent) builder.message;
-    event.type = 1;
-    // Bit 2 is set together with type, and bit 1 together with the timestamp below.
-    event.presenceBits |= 2;
+    // A NOTIFICATION interaction at the dismissal time.
     long now = new TimePoint().millis;
-    // The builder may have replaced its message, so it is read again.
-    if (!builder.message.isMutable()) {
-      builder.copyOnWrite();
-    }
-    LogEvent timedEvent = (LogEvent) builder.message;
-    timedEvent.presenceBits = 1 | timedEvent.presenceBits;
-    timedEvent.timestampMillis = now;
-    goalNotificationStore.put(GoalNotificationStore.LAST_DISMISSAL, (LogEvent) builder.build());
+    goalNotificationStore.put(GoalNotificationStore.LAST_DISMISSAL, (FitInteraction) FitInteraction.newBuilder()
+        .setInteractionType(InteractionType.NOTIFICATION).setTimestampMillis(now).build());
     GoalRepository goalRepository = registry.get(GoalRepository.class);
     String goalId = intent.getStringExtra("GOAL_ID");
     // Stays null when no cached goal has this id or the extra is absent. The logger then receives

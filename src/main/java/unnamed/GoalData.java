@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The account's goals as last read ({@link GoalRepository#getCached}), each as the notifications know it. */
+public final class GoalData {
+  public final ImmutableList<GoalNotification> goals;
+
+  public GoalData(ImmutableList<GoalNotification> goals) {
+    this.goals = goals;
+  }
+}
