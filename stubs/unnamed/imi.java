@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class imi {
+public final class imi implements DstOffsetProvider {
   public final long millis;
 
   private imi(long millis) {
@@ -18,6 +18,16 @@ public final class imi {
   /** The given number of days. */
   public static imi a(long days) {
     return new imi(TimeUnit.DAYS.toMillis(days));
+  }
+
+  /** No time at all (Joda's Duration.ZERO). */
+  public static imi c() {
+    return new imi(0L);
+  }
+
+  @Override
+  public long getOffsetMillis() {
+    return millis;
   }
 
   /** A quarter hour. */

@@ -135,6 +135,14 @@ public final class DateUtil {
     return startOfMonth(a) == startOfMonth(b);
   }
 
+  public static boolean isSameMonth(ZonedInstant a, long b) {
+    return isSameMonth(a.millis, b);
+  }
+
+  public static boolean isSameYear(ZonedInstant a, long b) {
+    return isSameYear(a.millis, b);
+  }
+
   public static boolean isSameYear(long a, long b) {
     return calendar(a).get(Calendar.YEAR) == calendar(b).get(Calendar.YEAR);
   }

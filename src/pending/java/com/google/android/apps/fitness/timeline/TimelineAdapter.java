@@ -50,13 +50,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 
+import org.joda.time.DateTimeZone;
+
 import unnamed.AdapterCallback;
 import unnamed.ChartTypes;
 import unnamed.Chronology;
 import unnamed.DateTime;
 import unnamed.DateTimeComparator;
 import unnamed.DateTimeProperty;
-import unnamed.DateTimeZone;
 import unnamed.DefaultBaselines;
 import unnamed.DurationField;
 import unnamed.DurationFormatter;
@@ -592,7 +593,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                             if (DateUtil.isSameMonth(now, endOfAnchorLevelWindow)) {
                                 monthFormat = textView2.getResources().getString(2131887188);
                             } else if (DateUtil.isSameMonth(now,
-                                    new DateTime(endOfAnchorLevelWindow).shiftedByMonth().millis)) {
+                                    new DateTime(endOfAnchorLevelWindow).plusMonths(1).millis)) {
                                 monthFormat = textView2.getResources().getString(2131886917);
                             } else if (DateUtil.isSameYear(now, endOfAnchorLevelWindow)) {
                                 monthFormat = DateTimeFormatter.capitalize(

@@ -23,10 +23,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 
-import unnamed.CalendarDay;
 import unnamed.DateUtil;
 import unnamed.GservicesConfig;
 import unnamed.ServiceLocator;
+import unnamed.ZonedInstant;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
 import unnamed.Range;
@@ -179,7 +179,7 @@ public class SessionBackfillManager {
               "engagement").getLong("reengage_timestamp", 0)));
       List<Long> datesPendingBackfill = new ArrayList<Long>();
       // The range stops before today; today is never backfilled here.
-      for (CalendarDay fromDate = new CalendarDay(fromTime); fromDate.isBefore(now);
+      for (ZonedInstant fromDate = new ZonedInstant(fromTime); fromDate.isBefore(now);
           fromDate = fromDate.plusDays(1)) {
         // With force, days already marked are written again.
         if (force || !preferences.contains(getBackfilledKey(fromDate.millis))) {
@@ -200,7 +200,7 @@ public class SessionBackfillManager {
 
         for (final long day : datesPendingBackfill) {
           // Stitch day by day.
-          FullDayPeriodRange dayRange = FullDayPeriodRange.ofDay(new CalendarDay(day));
+          FullDayPeriodRange dayRange = FullDayPeriodRange.ofDay(new ZonedInstant(day));
           final SessionBackfillManager mgr = this;
           final SessionWriterObserver wrapperCallback = new SessionWriterObserver() {
             @Override

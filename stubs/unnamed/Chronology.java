@@ -1,0 +1,61 @@
+// Stands in for Joda-Time's Chronology (under the name and member names the decompiled sources give it); hands on to org.joda.time.Chronology.
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+import org.joda.time.DateTimeZone;
+
+/**
+ * A calendar system in a zone. One instance stands for each Joda chronology, so two values in the
+ * same chronology hold the same instance (the callers compare chronologies by identity).
+ */
+public final class Chronology {
+  private static final ConcurrentHashMap<org.joda.time.Chronology, Chronology> instances =
+      new ConcurrentHashMap<>();
+
+  final org.joda.time.Chronology joda;
+
+  private Chronology(org.joda.time.Chronology joda) {
+    this.joda = joda;
+  }
+
+  static Chronology of(org.joda.time.Chronology joda) {
+    return instances.computeIfAbsent(joda, Chronology::new);
+  }
+
+  public DurationField dayOfMonth() {
+    return new DurationField(joda.dayOfMonth());
+  }
+
+  public DurationField hourOfDay() {
+    return new DurationField(joda.hourOfDay());
+  }
+
+  public DateTimeZone getZone() {
+    return joda.getZone();
+  }
+
+  /** This calendar system in the zone; null means the default zone. */
+  public Chronology withZone(DateTimeZone zone) {
+    return of(joda.withZone(zone));
+  }
+
+  /** The instant with the date's fields set onto it. */
+  public long applyFields(LocalDateTime date, long instant) {
+    return joda.set(date.joda, instant);
+  }
+
+  /** The instant with the partial's fields set onto it. */
+  public long applyFields(Partial partial, long instant) {
+    return joda.set(partial.joda, instant);
+  }
+
+  /** The instant moved by the duration in milliseconds. */
+  public long addDuration(long instant, long duration) {
+    return joda.add(instant, duration, 1);
+  }
+
+  @Override
+  public String toString() {
+    return joda.toString();
+  }
+}

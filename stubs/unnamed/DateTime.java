@@ -1,0 +1,18 @@
+// Stands in for Joda-Time's DateTime (under the name the decompiled sources give it): the same class as ZonedInstant; hands on to org.joda.time.DateTime.
+package unnamed;
+
+/** An instant in a chronology; see {@link ZonedInstant}. */
+public class DateTime extends ZonedInstant {
+  /** Now, in the default zone. */
+  public DateTime() {
+    super();
+  }
+
+  public DateTime(long millis) {
+    super(millis);
+  }
+
+  public DateTime(long millis, Chronology chronology) {
+    super(millis, chronology);
+  }
+}
