@@ -6,13 +6,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
-import com.google.android.apps.fitness.constants.FragmentTag;
 import com.google.android.apps.fitness.interfaces.FabItem;
+import com.google.android.apps.fitness.interfaces.FabItem$ItemOrder;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
 import unnamed.BaseFabItem;
+import unnamed.OnboardingFlow;
 
 /**
  * The underlying FAB item for Menu.
@@ -32,13 +33,13 @@ public class MenuFabItem extends BaseFabItem {
         this.clickListener = listener;
     }
 
-    @Override public final int getItemColor() {
+    @Override public final int getColor() {
         return this.context.getResources().getColor(R.color.menu_fab_color);
     }
 
     @Override public final Drawable getIcon() { return menuItem.getIcon(); }
 
-    @Override public final void performClick() {
+    @Override public final void onClick() {
         // Clicks go straight to the supplied listener rather than through the menu item.
         this.clickListener.onMenuItemClick(menuItem);
     }
@@ -47,9 +48,9 @@ public class MenuFabItem extends BaseFabItem {
 
     @Override public final FabItem.Size getSize() { return FabItem.Size.MINI; }
 
-    @Override public final Set<FragmentTag> getFragmentTags() {
-        return ImmutableSet.of(FragmentTag.MY_FIT);
+    @Override public final Set<OnboardingFlow> getPages() {
+        return ImmutableSet.of(OnboardingFlow.MY_FIT);
     }
 
-    @Override public final FabItem.ItemOrder getItemOrder() { return FabItem.ItemOrder.MENU; }
+    @Override public final FabItem$ItemOrder getItemOrder() { return FabItem$ItemOrder.MENU; }
 }

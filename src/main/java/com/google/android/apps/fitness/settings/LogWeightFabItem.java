@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.apps.fitness.R;
-import com.google.android.apps.fitness.interfaces.FabItem;
+import com.google.android.apps.fitness.interfaces.FabItem$ItemOrder;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
@@ -70,7 +70,7 @@ public class LogWeightFabItem extends BaseFabItem {
   }
 
   @Override
-  public final FabItem.ItemOrder getItemOrder() {
-    return FabItem.ItemOrder.LOG_WEIGHT;
+  public final FabItem$ItemOrder getItemOrder() {
+    return FabItem$ItemOrder.LOG_WEIGHT;
   }
 }
