@@ -26,7 +26,7 @@ import com.google.android.apps.fitness.util.units.EnergyUtils;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
 import unnamed.FavoriteColor;
-import unnamed.ActionBar;
+import unnamed.HostActionBar;
 import unnamed.ActivityEditController;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeListener;
@@ -37,7 +37,7 @@ import unnamed.DeviceUtil;
 import unnamed.EnergyLabels;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
-import unnamed.UnitConverter;
+import unnamed.UnitConversions;
 
 /**
  * The Activity Editor UI.
@@ -85,11 +85,10 @@ public class ActivityEditorFragment extends BaseFragment {
     BaseActivity activity = (BaseActivity) getActivity();
     activity.setSupportActionBar(toolbar);
 
-    ActionBar actionBar = activity.getSupportActionBar().getActionBar();
-    actionBar.hideTitle();
-    actionBar.hideSubtitle();
+    HostActionBar actionBar = activity.getDelegate().getSupportActionBar();
+    // The toolbar shows its own title view, not the action bar's title and subtitle.
+    actionBar.setDisplayShowTitleEnabled(false);
     actionBar.setDisplayHomeAsUpEnabled(true);
-    initViews();
 
     this.activitySpinnerAdapter = new ActivitySpinnerAdapter(activity, favoritesModel);
     ActivityType activityType = editController.getActivityType();
@@ -123,9 +122,9 @@ public class ActivityEditorFragment extends BaseFragment {
         new ActivitySpinnerController(getActivity(), rootView, activitySpinnerAdapter);
     Spinner spinner = activitySpinner.rootView.findViewById(R.id.activity_spinner);
     spinner.setAdapter(activitySpinner.adapter);
-    spinner.setOnTouchListener(activitySpinner.new SpinnerTouchListener());
+    spinner.setOnTouchListener(new ActivitySpinnerController$1(activitySpinner));
     spinner.setOnItemSelectedListener(
-        activitySpinner.new SpinnerSelectionListener(spinner));
+        new ActivitySpinnerController$2(activitySpinner, spinner));
     activitySpinner.updateContentDescription(spinner);
     spinner.setSelection(0);
 
@@ -133,11 +132,11 @@ public class ActivityEditorFragment extends BaseFragment {
         new DateTimeEditController(getActivity(), rootView);
     dateTimeController.timeView = dateTimeController.rootView.findViewById(R.id.time_button);
     dateTimeController.dateView = dateTimeController.rootView.findViewById(R.id.date_button);
-    dateTimeController.editModel.addListener(dateTimeController.new EditModelListener());
-    DateTimeEditController.TimeClickListener timeClickListener = dateTimeController.new TimeClickListener();
+    dateTimeController.editModel.addModificationListener(new DateTimeEditController$1(dateTimeController));
+    View.OnClickListener timeClickListener = new DateTimeEditController$3(dateTimeController);
     TextView textView = dateTimeController.timeView;
     textView.setOnClickListener(timeClickListener);
-    DateTimeEditController.DateClickListener dateClickListener = dateTimeController.new DateClickListener();
+    View.OnClickListener dateClickListener = new DateTimeEditController$2(dateTimeController);
     TextView textView2 = dateTimeController.dateView;
     textView2.setOnClickListener(dateClickListener);
     dateTimeController.updateDisplay();
@@ -146,7 +145,7 @@ public class ActivityEditorFragment extends BaseFragment {
         new TitleEditController(getActivity(), rootView);
     titleController.titleEdit = titleController.rootView.findViewById(R.id.title_input);
     titleController.titleEdit.addTextChangedListener(titleController.new TitleTextWatcher());
-    titleController.editModel.addListener(titleController.new EditModelListener());
+    titleController.editModel.addModificationListener(titleController.new EditModelListener());
     titleController.refresh();
 
     DurationEditController durationEditController =
@@ -199,7 +198,7 @@ public class ActivityEditorFragment extends BaseFragment {
     if (distanceEditController.editModel.getDistance() > 0) {
       distanceEditController.distanceEdit.setText(
           distanceEditController.numberFormat.format(
-              UnitConverter.convert(distanceEditController.distanceUnit,
+              UnitConversions.convertLength(distanceEditController.distanceUnit,
                   distanceEditController.editModel.getDistance())));
     }
 
@@ -222,7 +221,7 @@ public class ActivityEditorFragment extends BaseFragment {
     energyEditController.energyEdit = energyEditController.rootView.findViewById(R.id.calorie_input);
     energyEditController.energyEdit.setDescription(energyLabel);
     if (energyEditController.editModel.getEnergy() > 0) {
-      double energy = UnitConverter.convert(energyEditController.energyUnit, energyEditController.editModel.getEnergy());
+      double energy = UnitConversions.convertEnergy(energyEditController.energyUnit, energyEditController.editModel.getEnergy());
       energyEditController.energyEdit.setText(energyEditController.numberFormat.format(energy));
 
     }
