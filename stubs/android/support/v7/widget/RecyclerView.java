@@ -48,6 +48,10 @@ public class RecyclerView extends ViewGroup {
   };
   private final List<ItemDecoration> decorations = new ArrayList<>();
   private final List<OnScrollListener> scrollListeners = new ArrayList<>();
+  /** The scroll listeners added (the same list as {@link #addOnScrollListener} fills). */
+  public final List<OnScrollListener> O = scrollListeners;
+  /** Asked first about each fling (a snap helper sets it). */
+  private OnFlingListener onFlingListener;
   private OnScrollListener scrollListener;
   /** The item animator and the listener it reports to. */
   public ItemAnimator mItemAnimator;
@@ -240,6 +244,22 @@ public class RecyclerView extends ViewGroup {
     addOnScrollListener(listener);
   }
 
+  /** Same as {@link #addOnScrollListener}. */
+  public void r(OnScrollListener listener) {
+    addOnScrollListener(listener);
+  }
+
+  public void setOnFlingListener(OnFlingListener listener) {
+    if (listener != null && onFlingListener != null && listener != onFlingListener) {
+      throw new IllegalStateException("An instance of OnFlingListener already set.");
+    }
+    onFlingListener = listener;
+  }
+
+  public OnFlingListener getOnFlingListener() {
+    return onFlingListener;
+  }
+
   public void removeOnScrollListener(OnScrollListener listener) {
     scrollListeners.remove(listener);
   }
@@ -296,8 +316,19 @@ public class RecyclerView extends ViewGroup {
     scrollToPosition(position);
   }
 
+  /** Scrolls by the distance, settling then coming to rest (listeners see both states). */
   public void smoothScrollBy(int dx, int dy) {
+    if (dx == 0 && dy == 0) {
+      return;
+    }
+    setScrollState(SCROLL_STATE_SETTLING);
     scrollByInternal(dx, dy);
+    setScrollState(SCROLL_STATE_IDLE);
+  }
+
+  /** Same as {@link #smoothScrollBy}. */
+  public void ap(int dx, int dy) {
+    smoothScrollBy(dx, dy);
   }
 
   @Override
@@ -367,6 +398,9 @@ public class RecyclerView extends ViewGroup {
     }
     if (velocityX == 0 && velocityY == 0) {
       return false;
+    }
+    if (onFlingListener != null && onFlingListener.onFling(velocityX, velocityY)) {
+      return true;
     }
     flingX = 0;
     flingY = 0;
@@ -1084,5 +1118,10 @@ public class RecyclerView extends ViewGroup {
 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     }
+  }
+
+  /** Asked about a fling before the list flings itself; true when it took the fling. */
+  public abstract static class OnFlingListener {
+    public abstract boolean onFling(int velocityX, int velocityY);
   }
 }

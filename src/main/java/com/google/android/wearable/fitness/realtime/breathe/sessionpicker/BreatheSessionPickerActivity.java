@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import com.google.android.wearable.fitness.common.views.list.VerticalPickerListView;
 
+import java.time.Duration;
+
 import unnamed.BreatheIntents;
 import unnamed.EntryPoints;
 import unnamed.ListItemHolder;
 import unnamed.MessageFormatter;
 import unnamed.MinutesViewHolder;
 import unnamed.PickerAdapter;
-import unnamed.SessionDuration;
 import unnamed.StartSessionClickListener;
 
 /**
@@ -108,8 +109,8 @@ public final class BreatheSessionPickerActivity extends Activity
     // Adds 1 to match the labels from bindItem. Snap position 0 starts a 1-minute session.
     int selection = pickerList.getSnapPosition() + 1;
 
-    startActivity(BreatheIntents.createSessionIntent(
-        EntryPoints.fromIntent(getIntent()), SessionDuration.ofMinutes(selection)));
+    startActivity(BreatheIntents.createSessionIntent(this,
+        EntryPoints.fromIntent(getIntent()), Duration.ofMinutes(selection)));
     // Finishing keeps the picker off the back stack once the session starts.
     finish();
   }
