@@ -11,6 +11,7 @@ import com.google.android.wearable.fitness.common.models.proto.FitInteraction;
 public class GoalNotificationStore extends AccountStore {
 
   public static final String NAME = "notification_store";
+  public static final StoreDescriptor DESCRIPTOR = new StoreDescriptor(NAME);
 
   /** When the user last dismissed a goal notification (a NOTIFICATION interaction). */
   public static final AccountStateKey<FitInteraction> LAST_DISMISSAL =

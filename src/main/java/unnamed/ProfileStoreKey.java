@@ -43,6 +43,8 @@ public class ProfileStoreKey {
   public static final Key<Boolean> PROFILE = CHRM_OPT_IN;
 
   private static final String PREFERENCES = "profile_store";
+  /** The store of the account's profile, as the account cleanup deletes it. */
+  public static final StoreDescriptor DESCRIPTOR = new StoreDescriptor(PREFERENCES);
 
   private final SharedPreferences preferences;
   private final UnitSettings unitSettings;

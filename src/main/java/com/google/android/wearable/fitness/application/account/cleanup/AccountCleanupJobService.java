@@ -12,21 +12,20 @@ import unnamed.AccountStore;
 import unnamed.AccountStoreObservables;
 import unnamed.ActiveTask;
 import unnamed.CleanupComponent;
-import unnamed.CleanupFailureListener;
-import unnamed.CleanupSuccessListener;
-import unnamed.ServiceLocator;
+import unnamed.JobFailureCallback;
+import unnamed.JobSuccessCallback;
 import unnamed.CompositeTask;
-import unnamed.EventSource;
+import unnamed.AccountStateSource;
 import unnamed.GoalNotificationStore;
 import unnamed.GoalsStoreKey;
 import unnamed.ImmediateScheduler;
 import unnamed.Operation;
 import unnamed.ProfileStoreKey;
-import unnamed.ResultMapper;
+import unnamed.AccountStateMapper;
 import unnamed.StoreDescriptor;
-import unnamed.StoreFactory;
+import unnamed.StoreDeleter;
 import unnamed.SummariesStoreKey;
-import unnamed.SyncSourceFactory;
+import unnamed.AccountStateCheck;
 import unnamed.SyncStoreKey;
 
 /**
@@ -52,37 +51,37 @@ public class AccountCleanupJobService extends JobService {
 
   @Override
   public final boolean onStartJob(final JobParameters params) {
-    CleanupComponent cleanupComponent =
-        (CleanupComponent) ServiceLocator.getComponent(this, CleanupComponent.class);
+    // Made for each run, so it names the account that waits for cleanup now.
+    CleanupComponent cleanupComponent = new CleanupComponent(this);
     AccountStore accountStore = cleanupComponent.accountStore;
     // Slot 0 watches the account state; slots 1 to 5 each delete one store.
     Operation[] storeFactories = new Operation[6];
     storeFactories[0] =
-        Operation.fromSource(EventSource.combine(
+        Operation.fromSource(AccountStateSource.combine(
                 AccountStoreObservables.observe(accountStore, AccountStore.CURRENT_ACCOUNT),
                 AccountStoreObservables.observe(accountStore, AccountStore.PREVIOUS_ACCOUNT),
                 AccountStoreObservables.observe(accountStore, AccountStore.PENDING_ACCOUNT),
-                new SyncSourceFactory(cleanupComponent))
-            .map(new ResultMapper()));
+                new AccountStateCheck(cleanupComponent))
+            .map(new AccountStateMapper()));
     Context context = cleanupComponent.context;
     Account account = cleanupComponent.account;
     // Each store's descriptor is loaded before that store is deleted.
     StoreDescriptor profileStore = ProfileStoreKey.DESCRIPTOR;
-    storeFactories[1] = StoreFactory.deleteStore(context, account, "profile_store");
+    storeFactories[1] = StoreDeleter.deleteStore(context, account, "profile_store");
     StoreDescriptor syncStore = SyncStoreKey.DESCRIPTOR;
-    storeFactories[2] = StoreFactory.deleteStore(context, account, "sync_store");
+    storeFactories[2] = StoreDeleter.deleteStore(context, account, "sync_store");
     StoreDescriptor goalsStore = GoalsStoreKey.DESCRIPTOR;
-    storeFactories[3] = StoreFactory.deleteStore(context, account, "goals");
+    storeFactories[3] = StoreDeleter.deleteStore(context, account, "goals");
     StoreDescriptor notificationStore = GoalNotificationStore.DESCRIPTOR;
-    storeFactories[4] = StoreFactory.deleteStore(context, account, "notification_store");
+    storeFactories[4] = StoreDeleter.deleteStore(context, account, "notification_store");
     StoreDescriptor summariesStore = SummariesStoreKey.DESCRIPTOR;
-    storeFactories[5] = StoreFactory.deleteStore(context, account, "summaries");
+    storeFactories[5] = StoreDeleter.deleteStore(context, account, "summaries");
     // The handle is kept so onStopJob can cancel the combined run. Both listeners get params so
     // they can end this job.
     disposable =
         Operation.runAll(new CompositeTask(storeFactories))
             .subscribe(
-                new CleanupSuccessListener(this, params), new CleanupFailureListener(this, params));
+                new JobSuccessCallback(this, params), new JobFailureCallback(this, params));
     // Returning true keeps the job running until it is finished from the listeners.
     return true;
   }
