@@ -14,6 +14,15 @@ public final class AccountChecks {
   public static final Account NO_ACCOUNT = new Account("no_account", LOCAL_TYPE);
   public static final Account GRIFFIN_ACCOUNT = new Account("griffin_account", LOCAL_TYPE);
 
+  /**
+   * The account checks passed (see {@link AccountStore#setAccountChecks}): none, so the account is
+   * chosen and set up again on the next start.
+   */
+  public static final int NONE = 0;
+  /** The account was chosen; its setup was completed. */
+  public static final int SELECTION_FINISHED = 1;
+  public static final int SETUP_COMPLETE = 2;
+
   private AccountChecks() {}
 
   /** Whether the account is the local one (or none at all). */

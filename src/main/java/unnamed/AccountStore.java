@@ -214,6 +214,12 @@ public class AccountStore {
     editor.apply();
   }
 
+  /** Records which account checks were passed ({@link AccountChecks#NONE} and the others). */
+  public void setAccountChecks(int checks) {
+    put(SELECTION_FINISHED, (checks & AccountChecks.SELECTION_FINISHED) != 0);
+    put(SETUP_COMPLETE, (checks & AccountChecks.SETUP_COMPLETE) != 0);
+  }
+
   /** Writes the pending changes through now. */
   public void save() {
     preferences.edit().commit();

@@ -33,7 +33,7 @@ public final class ActivityPresenter {
   public ActivityPresenter(Activity activity, AccountStore accountStore,
       MetricsRepository metricsRepository, WorkoutsViewModel workoutSource) {
     this.account = accountStore.getSelectedAccount();
-    this.syncManager = new SyncManager();
+    this.syncManager = ServiceLocator.get(activity, SyncManager.class);
     this.dataSource = new ActivityDataSource(accountStore);
     this.workoutSource = workoutSource;
     this.metricsRepository = metricsRepository;

@@ -18,6 +18,11 @@ public final class AppLifecycleObserver
 
   private int startedActivities;
 
+  public AppLifecycleObserver() {
+    // The process lifecycle is created once the program observes its screens.
+    AppLifecycle.INSTANCE.registry.d = LifecycleState.CREATED;
+  }
+
   /** Whether one of the program's activities is started (visible). */
   public synchronized boolean isInForeground() {
     return startedActivities > 0;
@@ -26,12 +31,16 @@ public final class AppLifecycleObserver
   @Override
   public synchronized void onActivityStarted(Activity activity) {
     startedActivities++;
+    AppLifecycle.INSTANCE.registry.d = LifecycleState.STARTED;
   }
 
   @Override
   public synchronized void onActivityStopped(Activity activity) {
     if (startedActivities > 0) {
       startedActivities--;
+    }
+    if (startedActivities == 0) {
+      AppLifecycle.INSTANCE.registry.d = LifecycleState.CREATED;
     }
   }
 

@@ -76,7 +76,9 @@ public final class FitnessComponentFactory {
     registry.bind(BreatheSettings.class, new BreatheSettings(registry.get(SettingsStore.class)));
     // The clock and the event bus.
     registry.bind(AccountProvider.class, new AccountProvider(application, accountStore));
-    // The sync adapter of the account's fitness data (WearSyncAdapterService binds it).
+    // The sync state Play services reports, and the sync adapter of the account's fitness data
+    // (WearSyncAdapterService binds it).
+    registry.bind(SyncManager.class, new SyncManager(application));
     registry.bind(android.content.AbstractThreadedSyncAdapter.class,
         new WearSyncAdapter(application, accountStore));
     registry.bind(EventBus.class, new EventBus());

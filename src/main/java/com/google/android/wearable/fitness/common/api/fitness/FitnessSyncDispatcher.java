@@ -78,7 +78,7 @@ public class FitnessSyncDispatcher extends BroadcastReceiver {
                     case "com.google.android.gms.fitness.sync.REMOVED": {
                         AccountLogger.logger.g().r("GMS scheduler sync removed");
                         Context appContext = syncManager.context;
-                        AccountStore accountStore = ServiceLocator.fromContext(appContext, AccountStore.class);
+                        AccountStore accountStore = ServiceLocator.get(appContext, AccountStore.class);
                         // Local data is cleared only when the removed account is the stored one.
                         // Removal of any other account still marks the sync unsuccessful below.
                         if (accountName.equals(accountStore.getAccount().name)) {
