@@ -6,17 +6,17 @@ import android.text.SpannableStringBuilder;
 import com.google.android.apps.fitness.dataviz.common.CompletedActivityTypes;
 import com.google.android.apps.fitness.dataviz.config.ActivityChartVisualConfig;
 import com.google.android.apps.fitness.model.TimeseriesDataPoint;
-import com.google.android.apps.fitness.util.formatters.ToolTipTextDuration;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.Map;
 
 import unnamed.ActivityType;
 import unnamed.ActivityTypeFilter;
+import unnamed.ActivityTypeLabels;
 import unnamed.BaseToolTipFormatter;
 import unnamed.FavoritesProvider;
 import unnamed.DisplayUtils;
-import unnamed.DurationFormatter;
+import unnamed.DeviceUtil;
 import unnamed.ImmutableList;
 
 /**
@@ -54,8 +54,10 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
                 spannableStringBuilder.append(formatGoalProgress(duration, ((Double) map.get("goalSeries").value).longValue()));
                 spannableStringBuilder.append("\n");
             }
-            String durationText =
-                    ((CharSequence) DurationFormatter.format(context, ActivityChartVisualConfig.tickUnit.toMillis(duration), activityTitleIds, activityUnitIds, null).first).toString();
+            // The duration's number and its unit label, as the summary bar shows durations.
+            java.util.List<String> durationTexts =
+                    DeviceUtil.formatDurationTexts(context, ActivityChartVisualConfig.tickUnit.toMillis(duration));
+            String durationText = durationTexts.get(0) + " " + durationTexts.get(1);
             spannableStringBuilder.append(DisplayUtils.styled(context, durationText, 2131951797));
         }
         // Lines follow the order ActivityTypeFilter.retainCompleted returns, from the data's types and
@@ -79,7 +81,9 @@ public class ActivityToolTipFormatter extends BaseToolTipFormatter {
                         ActivityChartVisualConfig.tickUnit.toMillis(
                                 ((Double) map.get(activityType.name()).value).longValue());
                 spannableStringBuilder.append(
-                        DisplayUtils.styled(context, ToolTipTextDuration.INSTANCE.formatDuration(context, activityType, duration), 2131951797));
+                        DisplayUtils.styled(context, ActivityTypeLabels.getLabel(context.getResources(), activityType) + " "
+                                + DeviceUtil.formatDurationTexts(context, duration).get(0) + " "
+                                + DeviceUtil.formatDurationTexts(context, duration).get(1), 2131951797));
             }
         }
         return spannableStringBuilder;

@@ -12,9 +12,6 @@ import com.google.android.apps.fitness.dataviz.charts.DataVizChartFactory;
 import com.google.android.apps.fitness.dataviz.charts.MinuteHourDurationTickFormatter;
 import com.google.android.apps.fitness.dataviz.charts.MinuteHourDurationTickProvider;
 import com.google.android.apps.fitness.dataviz.charts.RendererUtils;
-import com.google.android.apps.fitness.activityresources.ActivityDescription;
-import com.google.android.apps.fitness.activityresources.IconColorDrawable;
-import com.google.android.apps.fitness.activityresources.IconDrawable;
 import com.google.android.apps.fitness.dataviz.common.CompletedActivityTypes;
 import com.google.android.apps.fitness.model.Icon;
 import com.google.android.apps.fitness.model.PanningWindow;
@@ -28,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityType;
 import unnamed.ActivityTypeFilter;
+import unnamed.ActivityTypeLabels;
 import unnamed.ChartVisualConfig;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
@@ -194,9 +192,9 @@ public class ActivityChartVisualConfig
         aggregateIconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The icon is toggled first, so checked already holds the new visibility.
+                // The icon is toggled first, so selected already holds the new visibility.
                 aggregateIconView.toggle();
-                aggregateSeries.visible = aggregateIconView.checked;
+                aggregateSeries.visible = aggregateIconView.selected;
                 // The listener may be unset; visibility still changes, but nothing is redrawn
                 // through it.
                 if (ActivityChartVisualConfig.this.listener != null) {
@@ -225,11 +223,12 @@ public class ActivityChartVisualConfig
             FavoritesStore store = this.dataSource.getFavorites();
             Resources res = this.context.getResources();
             IconView iconView = new IconView(this.context);
-            iconView.setIcon(IconDrawable.getIcon(res, activityType),
-                    IconColorDrawable.getColoredIcon(res, activityType),
+            // The favourite's round icon in its colour when selected, the plain round icon when not.
+            iconView.setIcon(IconUtils.getColoredIcon(res, store.getColorFor(activityType)),
+                    IconUtils.getDefaultIcon(res),
                     IconUtils.getPrimaryColor(res, store.getColorFor(activityType)),
                     IconUtils.getSecondaryColor(res, store.getColorFor(activityType)),
-                    ActivityDescription.getDescription(res, activityType));
+                    ActivityTypeLabels.getLabel(res, activityType));
             iconView.setTag(activityType.name());
             // This is a linear search by tag. If no series matches, the icon keeps its default
             // state and no visibility is set.
@@ -248,7 +247,7 @@ public class ActivityChartVisualConfig
                     // The series is looked up by tag again at click time, so it follows whatever
                     // loadSeries last put in the queue.
                     iconView.toggle();
-                    boolean visible = iconView.checked;
+                    boolean visible = iconView.selected;
 
                     for (ChartSeries series : seriesQueue) {
                         if (series.tag.equals(activityType.name())) {
