@@ -171,6 +171,16 @@ public final class DateUtil {
     return startOfDay(millis) == yesterday.getTimeInMillis();
   }
 
+  public static boolean isPreviousDay(long now, long millis) {
+    return isYesterday(now, millis);
+  }
+
+  public static boolean isNextDay(long now, long millis) {
+    Calendar tomorrow = dayStart(now);
+    tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+    return startOfDay(millis) == tomorrow.getTimeInMillis();
+  }
+
   /** Whether the time is recent enough to count in the current summaries: today or yesterday. */
   public static boolean isRecent(long now, long millis) {
     return isToday(now, millis) || isYesterday(now, millis);

@@ -14,7 +14,7 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
-import unnamed.WorkoutSummaryFeature;
+import com.google.android.apps.fitness.interfaces.WorkoutSummaryProvider;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.ServiceLocator;
 import unnamed.AnalyticsEvent;
@@ -58,7 +58,7 @@ class TimelineAdapter$3 implements View.OnClickListener {
          event.send();
          // Significant sessions open the workout summary instead of expanding, but only when that
          // feature is registered. A missing activity is logged, and the row stays as it was.
-         if (item.type == ItemType.SESSION && item.getSession().getSignificance() == TimelineSessionWrapper$Significance.SIGNIFICANT && ServiceLocator.getOptional(view.getContext(), WorkoutSummaryFeature.class) != null) {
+         if (item.type == ItemType.SESSION && item.getSession().getSignificance() == TimelineSessionWrapper$Significance.SIGNIFICANT && ServiceLocator.getOptional(view.getContext(), WorkoutSummaryProvider.class) != null) {
             TimelineAdapter timelineAdapter = this.adapter;
             Context context = view.getContext();
             TimelineSessionWrapper session = item.getSession();

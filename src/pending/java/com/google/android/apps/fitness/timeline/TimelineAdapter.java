@@ -53,12 +53,12 @@ import java.util.logging.Level;
 import org.joda.time.DateTimeZone;
 
 import unnamed.AdapterCallback;
-import unnamed.ChartTypes;
+import unnamed.DatavizDefaults;
 import unnamed.Chronology;
 import unnamed.DateTime;
 import unnamed.DateTimeComparator;
 import unnamed.DateTimeProperty;
-import unnamed.DefaultBaselines;
+import unnamed.GoalDefaults;
 import unnamed.DurationField;
 import unnamed.DurationFormatter;
 import unnamed.EnergyFormatter;
@@ -69,7 +69,7 @@ import unnamed.IconUtils;
 import unnamed.ServiceLocator;
 import unnamed.LifecycleRegistry;
 import unnamed.Iterables;
-import unnamed.FitLogger;
+import unnamed.Logger;
 import unnamed.ActivityType;
 import unnamed.FavoritesStore;
 import unnamed.EnergyUnit;
@@ -88,7 +88,7 @@ import unnamed.LruCache;
  * RecyclerViewAdapter for the time line view.
  */
 public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallback {
-    private static final FitLogger logger = FitLogger.create("FitTimeline");
+    private static final Logger logger = Logger.create("FitTimeline");
     /**
      * Shared by every adapter instance and passed into each session bind. It keeps at most 30
      * SessionDots keyed by their spec and evicts the least recently used.
@@ -785,7 +785,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                 DatavizRequest$Builder requestBuilder = new DatavizRequest$Builder();
                 requestBuilder.window = windowAggregationLevel.window;
                 requestBuilder.chartType = chartType;
-                EnumSet.copyOf(ChartTypes.SUPPORTED_TYPES);
+                EnumSet.copyOf(DatavizDefaults.defaultValues);
                 // Today's header leaves anchorTimeMs unset. Other days take the header date's
                 // fields applied onto the current time, then the partial's fields. The result is
                 // capped at the start of the current hour, so the anchor is never later than now.
@@ -959,8 +959,8 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
         switch (model.modeModel.mode) {
             case DURATION:
                 baseline = preferences
-                        .getLong("activity_baseline", DefaultBaselines
-                                .ACTIVITY_BASELINE);
+                        .getLong("activity_baseline", GoalDefaults
+                                .DEFAULT_DURATION);
                 break;
             case DISTANCE:
                 baselineFloat = preferences.getFloat("distance_baseline", 5000.0F);
