@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -19,6 +20,7 @@ import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 import com.google.android.apps.fitness.util.preferences.SqlPreferencesManager;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
+import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$GcoreConnectionCallbacks;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
@@ -29,6 +31,7 @@ import com.google.android.libraries.gcoreclient.location.GcoreLocationRequestFac
 import com.google.android.libraries.gcoreclient.location.GcoreLocationResult;
 import com.google.android.libraries.gcoreclient.location.GcoreLocationServicesApi;
 import com.google.android.libraries.gcoreclient.maps.GcoreGoogleMap;
+import com.google.android.libraries.gcoreclient.maps.GcoreGoogleMap$OnMapClickListener;
 import com.google.android.libraries.gcoreclient.maps.GcoreOnMapReadyCallback;
 import com.google.android.libraries.gcoreclient.maps.GcoreSupportMapFragment;
 import com.google.android.libraries.gcoreclient.maps.GcoreSupportMapFragmentFactory;
@@ -44,7 +47,6 @@ import unnamed.ActivityTypeListener;
 import unnamed.DeviceUtil;
 import unnamed.FavoritesStore;
 import unnamed.FitnessClientBuilder;
-import unnamed.FrameLayoutParams;
 import unnamed.GservicesConfig;
 import unnamed.LifecycleRegistry;
 import unnamed.PauseListener;
@@ -57,7 +59,7 @@ import unnamed.StateChecker;
 import unnamed.StopListener;
 import unnamed.gcz;
 
-public class MapController implements ActivityStateListener, GcoreGoogleApiClient.GcoreConnectionCallbacks, GcoreLocationCallback, GcoreGoogleMap.OnMapClickListener, ExpandingScrollViewListener, ActivityTypeListener, ServiceStateListener, PauseListener, StartListener, StopListener {
+public class MapController implements ActivityStateListener, GcoreGoogleApiClient$GcoreConnectionCallbacks, GcoreLocationCallback, GcoreGoogleMap$OnMapClickListener, ExpandingScrollViewListener, ActivityTypeListener, ServiceStateListener, PauseListener, StartListener, StopListener {
     public final ActiveModeActivity activity;
     public Resources resources;
     public ExpandingScrollView scrollView;
@@ -117,13 +119,13 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     public final void setMapVisible(boolean visible) {
         if (!this.mapVisible && visible) {
             this.polylineOptionsFactory = ServiceLocator.get(this.activity, GcorePolylineOptionsFactory.class);
-            this.mapFragment = this.activity.serviceLocator.get(GcoreSupportMapFragmentFactory.class).a();
-            this.activity.getSupportFragmentManager().beginTransaction().add(2131689786, this.mapFragment.a()).commit();
-            this.mapFragment.a(new GcoreOnMapReadyCallback() {
+            this.mapFragment = ServiceLocator.get(this.activity, GcoreSupportMapFragmentFactory.class).createMapFragment();
+            this.activity.getSupportFragmentManager().beginTransaction().add(2131689786, this.mapFragment.getFragment()).commit();
+            this.mapFragment.getMapAsync(new GcoreOnMapReadyCallback() {
                 @Override
-                public final void a(GcoreGoogleMap googleMap) {
+                public final void onMapReady(GcoreGoogleMap googleMap) {
                     map = googleMap;
-                    map.a(MapController.this);
+                    map.setOnMapClickListener(MapController.this);
                     updateMapPadding(scrollView.exposureState);
                     SqlPreferences preferences = preferencesManager.getPreferencesForCurrentAccount(activity);
                     // A value of 0.0 means nothing has been saved yet. A point with either
@@ -132,22 +134,22 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
                     double latitude = preferences.getFloat("active_mode_last_location_latitude", 0.0f);
                     double longitude = preferences.getFloat("active_mode_last_location_longitude", 0.0f);
                     if (latitude != 0.0d && longitude != 0.0d) {
-                        MapController.this.map.a(new GcoreLatLng(latitude, longitude));
+                        MapController.this.map.moveCamera(new GcoreLatLng(latitude, longitude));
                     }
                     // When inactive the map only shows the restored position. The locate button
                     // and the delayed check below are set up only while active.
                     if (!active) {
                         return;
                     }
-                    MapController.this.map.b();
-                    MapController.this.map.a().a();
+                    MapController.this.map.clear();
+                    MapController.this.map.getUiSettings().enableAllGestures();
                     MapController.this.locateButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Location location = LocationUtils.getBestLastKnownLocation((LocationManager) activity.getSystemService("location"), 1);
                             if (location != null && MapController.this.map != null) {
                                 GcoreLatLng latLng = new GcoreLatLng(location.getLatitude(), location.getLongitude());
-                                MapController.this.map.a(latLng);
+                                MapController.this.map.moveCamera(latLng);
                             } else {
                                 updateAccuracy(0.0f);
                             }
@@ -164,7 +166,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
                                     .getBestLastKnownLocation((LocationManager) activity.getSystemService("location"), 1);
                             if (location != null && MapController.this.map != null) {
                                 GcoreLatLng latLng = new GcoreLatLng(location.getLatitude(), location.getLongitude());
-                                MapController.this.map.a(latLng);
+                                MapController.this.map.moveCamera(latLng);
                             } else {
                                 updateAccuracy(0.0f);
                             }
@@ -177,11 +179,11 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         } else if (this.mapVisible && !visible) {
             // The map is released before the fragment that hosts it is removed.
             if (this.map != null) {
-                this.map.c();
+                this.map.recycle();
                 this.map = null;
             }
             if (this.mapFragment != null) {
-                this.activity.getSupportFragmentManager().beginTransaction().remove(this.mapFragment.a()).commit();
+                this.activity.getSupportFragmentManager().beginTransaction().remove(this.mapFragment.getFragment()).commit();
                 this.mapFragment = null;
             }
         }
@@ -192,7 +194,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         this.placeholderView.setVisibility(visible ? 8 : 0);
         // When the map goes away, the placeholder icon must match the current activity type again.
         if (!visible && this.activity.activityType != null) {
-            setActivityType(this.activity.activityType);
+            onActivityTypeChanged(this.activity.activityType);
         }
     }
 
@@ -201,9 +203,9 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         updateMapPadding(state);
         if (this.map != null) {
             if (this.lastLocation != null) {
-                this.map.b(new GcoreLatLng(this.lastLocation.latitude, this.lastLocation.longitude));
+                this.map.animateCamera(new GcoreLatLng(this.lastLocation.latitude, this.lastLocation.longitude));
             }
-            this.map.a().a(state == ScrollState.COLLAPSED);
+            this.map.getUiSettings().setZoomGesturesEnabled(state == ScrollState.COLLAPSED);
         }
     }
 
@@ -239,12 +241,12 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         int paddingTop = StatusBarUtils.getStatusBarHeight(this.activity);
         if (this.map != null) {
             GcoreGoogleMap gcoreGoogleMap = this.map;
-            gcoreGoogleMap.a(paddingTop, paddingBottom);
+            gcoreGoogleMap.setPadding(paddingTop, paddingBottom);
         }
         // The placeholder spans from the top down to the sheet. For example, a 24 px status bar, a
         // 1920 px screen and 300 px of padding give a height of 1644. 48 is Gravity.TOP.
         if (this.placeholderView.getVisibility() == 0) {
-            FrameLayoutParams fillParent = (FrameLayoutParams) this.placeholderView.getLayoutParams();
+            FrameLayout.LayoutParams fillParent = (FrameLayout.LayoutParams) this.placeholderView.getLayoutParams();
             fillParent.height = (paddingTop + ScreenUtils.getScreenHeight(this.activity)) - paddingBottom;
             fillParent.gravity = 48;
             this.placeholderView.setLayoutParams(fillParent);
@@ -252,7 +254,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     }
 
     @Override
-    public final void a() {
+    public final void onMapClick() {
         // Tapping the map collapses the sheet only when it is fully expanded. Other sheet states
         // are left alone.
         if (this.scrollView.exposureState == ScrollState.FULLY_EXPANDED) {
@@ -277,7 +279,7 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     }
 
     @Override
-    public final void setActivityType(ActivityType activityType) {
+    public final void onActivityTypeChanged(ActivityType activityType) {
         // The type passed in must be the one the activity already holds.
         gcz.a(activityType == this.activity.activityType);
         DeviceUtil.setActivityIcon(this.activity, activityType, this.placeholderView);
@@ -312,8 +314,8 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
         // A new client is built and connected on every start. The pause path disconnects it.
         this.apiClient = ServiceLocator.get(this.activity, FitnessClientBuilder.class).newBuilder(this.activity).withFitnessApis()
                 .addApi(ServiceLocator.get(this.activity, GcoreLocationServicesApi.class)).build();
-        this.apiClient.a(this);
-        this.apiClient.b();
+        this.apiClient.registerConnectionCallbacks(this);
+        this.apiClient.connect();
     }
 
     @Override
@@ -333,28 +335,28 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
             @Override
             public void run() {
                 resumed = false;
-                if (apiClient != null && apiClient.d()) {
-                    apiClient.b(MapController.this);
-                    apiClient.c();
+                if (apiClient != null && apiClient.isConnected()) {
+                    apiClient.unregisterConnectionCallbacks(MapController.this);
+                    apiClient.disconnect();
                 }
             }
         });
     }
 
     @Override
-    public final void a(GcoreLocationAvailability locationAvailability) {
-        if (!locationAvailability.a()) {
+    public final void onLocationAvailability(GcoreLocationAvailability locationAvailability) {
+        if (!locationAvailability.isLocationAvailable()) {
             updateAccuracy(-1.0f);
         }
     }
 
     @Override
-    public final void a(GcoreLocationResult locationResult) {
-        updateAccuracy(locationResult.a().getAccuracy());
+    public final void onLocationResult(GcoreLocationResult locationResult) {
+        updateAccuracy(locationResult.getLastLocation().getAccuracy());
     }
 
     @Override
-    public final synchronized void e() {
+    public final synchronized void onConnected() {
         // Marks the controller resumed, then subscribes if everything else is ready.
         this.resumed = true;
         startLocationUpdates();
@@ -368,15 +370,15 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     private final synchronized void stopLocationUpdates(final Runnable callback) {
         if (this.locationState == 3) {
             this.locationState = 4;
-            if (this.apiClient != null && this.apiClient.d()) {
-                this.fusedLocationProvider.a(this.apiClient, this).a(new GcoreResultCallback() {
+            if (this.apiClient != null && this.apiClient.isConnected()) {
+                this.fusedLocationProvider.removeLocationUpdates(this.apiClient, this).setResultCallback(new GcoreResultCallback() {
                     @Override
                     public final void a(GcoreResult result) {
                         GcoreStatus status = (GcoreStatus) result;
-                        if (!status.a()) {
+                        if (!status.isSuccess()) {
                             ApplicationLogger.logger.at(Level.WARNING)
                                     .withSource("com/google/android/apps/fitness/activemode/ui/MapController$6", "onResult", 513, "MapController.java")
-                                    .log("ActiveModeDataProvider couldn't downsample location! %s", status.b());
+                                    .log("ActiveModeDataProvider couldn't downsample location! %s", status.getStatusMessage());
                         }
                         MapController.this.locationState = 1;
                         if (callback != null) {
@@ -426,18 +428,18 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
      * subscribing twice. Updates are delivered on the main looper.
      */
     private final synchronized void startLocationUpdates() {
-        if (isActiveModeReady() && this.locationState == 1 && this.preconditions.check(this.apiClient != null && this.apiClient.d(), "ApiClient not connected")) {
+        if (isActiveModeReady() && this.locationState == 1 && this.preconditions.check(this.apiClient != null && this.apiClient.isConnected(), "ApiClient not connected")) {
             this.locationState = 2;
-            this.fusedLocationProvider.a(this.apiClient, this.locationRequestFactory.a().a()
-                    .a(this.gservicesConfig.get(GservicesKeys.ACTIVE_MODE_LOCATION_SAMPLE_RATE_MILLIS)), this, Looper.getMainLooper())
-                    .a(new GcoreResultCallback() {
+            this.fusedLocationProvider.requestLocationUpdates(this.apiClient, this.locationRequestFactory.create().setHighAccuracy()
+                    .setInterval(this.gservicesConfig.getLong(GservicesKeys.activeModeLocationSampleRateMillis)), this, Looper.getMainLooper())
+                    .setResultCallback(new GcoreResultCallback() {
                         @Override
                         public final void a(GcoreResult result) {
                             GcoreStatus status = (GcoreStatus) result;
-                            if (!status.a()) {
+                            if (!status.isSuccess()) {
                                 ApplicationLogger.logger.at(Level.WARNING)
                                         .withSource("com/google/android/apps/fitness/activemode/ui/MapController$7", "onResult", 571, "MapController.java")
-                                        .log("ActiveModeDataProvider Couldn't request location updates. %s", status.b());
+                                        .log("ActiveModeDataProvider Couldn't request location updates. %s", status.getStatusMessage());
                             }
                             // The state becomes 3 even if the request failed, so a later stop
                             // still runs. Refreshing handles a change in readiness that happened
@@ -463,6 +465,6 @@ public class MapController implements ActivityStateListener, GcoreGoogleApiClien
     }
 
     @Override
-    public final void a(int cause) {
+    public final void onConnectionSuspended(int cause) {
     }
 }
