@@ -51,7 +51,7 @@ public class ActiveModeFabItem extends AbstractFabItem {
   public final void onClick() {
     // The click is logged before the activity is launched.
     ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.FAB_ACTIVE_MODE)
-        .addMetadata("fab_click", "fab_active_mode")
+        .putExtra("fab_click", "fab_active_mode")
         .send();
     // An explicit intent opens ActiveModeActivity directly inside this app.
     Intent activeModeIntent = new Intent(activity, ActiveModeActivity.class);
