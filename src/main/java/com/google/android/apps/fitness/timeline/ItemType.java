@@ -15,15 +15,15 @@ public enum ItemType {
   /** Opens under its session, so it is first or last as its session is. */
   SESSION_DETAILS(AdapterItem$ExpansionPolicy.DEFER_TO_PARENT, false),
   /** The link to the charts, after a day's sessions. */
-  GRAPH_DETAILS,
+  GRAPH_DETAILS(true),
   TODAY_HEADER,
   /** A row that shows nothing. */
   PLACEHOLDER,
   /** A blank session row. */
   SESSION_EMPTY,
   TIME_MODE_PICKER,
-  WEIGHT_TREND,
-  SLEEP_TREND,
+  WEIGHT_TREND(true),
+  SLEEP_TREND(true),
   /** A collapsed period that opens into its trends and sessions. */
   EXPANDER(AdapterItem$ExpansionPolicy.IGNORE_CHILDREN, false);
 
@@ -34,13 +34,25 @@ public enum ItemType {
    * and close (sessions and their details, expanders) dispatch their changes at once instead.
    */
   final boolean defaultChangeAnimation;
+  /** Whether a click on such a row opens its chart (the timeline's item click listener). */
+  final boolean clickable;
 
   ItemType() {
-    this(AdapterItem$ExpansionPolicy.DEFAULT, true);
+    this(false);
+  }
+
+  ItemType(boolean clickable) {
+    this(AdapterItem$ExpansionPolicy.DEFAULT, true, clickable);
   }
 
   ItemType(AdapterItem$ExpansionPolicy expansionPolicy, boolean defaultChangeAnimation) {
+    this(expansionPolicy, defaultChangeAnimation, false);
+  }
+
+  ItemType(AdapterItem$ExpansionPolicy expansionPolicy, boolean defaultChangeAnimation,
+      boolean clickable) {
     this.expansionPolicy = expansionPolicy;
     this.defaultChangeAnimation = defaultChangeAnimation;
+    this.clickable = clickable;
   }
 }

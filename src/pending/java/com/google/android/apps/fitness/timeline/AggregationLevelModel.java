@@ -34,6 +34,10 @@ public class AggregationLevelModel implements Creatable,
   /**
    * Only valid after onCreate has set the level.
    */
+  public final TimeAggregationLevel getLevel() {
+    return getAggregationLevel();
+  }
+
   public final TimeAggregationLevel getAggregationLevel() {
     Preconditions.checkState(aggregationLevel != null,
         "Cannot call AggregationLevelModel.get() until onCreateCalled.");

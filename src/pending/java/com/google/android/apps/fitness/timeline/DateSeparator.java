@@ -33,7 +33,7 @@ public class DateSeparator extends RelativeLayout {
   public final TextView startLabel;
   public final TextView endLabel;
   public final LinearLayout activityBarContainer;
-  public final StackedActivityBarController stackedBarController;
+  public final StackedActivityBarController stackedActivityBarController;
   public final ArrayList<ActivityBarController> barControllers =
       new ArrayList<ActivityBarController>();
   public final StaticActivityBarController staticBarController;
@@ -65,7 +65,7 @@ public class DateSeparator extends RelativeLayout {
     // later change to it affects every bar.
     this.barLayoutParams = new LinearLayout.LayoutParams(-1, -2);
     this.barLayoutParams.bottomMargin = resources.getDimensionPixelSize(2131624688);
-    this.stackedBarController = new StackedActivityBarController(context,
+    this.stackedActivityBarController = new StackedActivityBarController(context,
         ((StackedActivityBar) findViewById(2131689885)));
     // Five reusable bars are added first, each with its controller in barControllers. The sixth
     // bar, added last, belongs to staticBarController, is fixed to STILL and is not in

@@ -52,7 +52,7 @@ class TimelineAdapter$3 implements View.OnClickListener {
          }
 
          ClearcutEventBuilder event = ClearcutUtils.newUserActionEvent(this.adapter.context, eventType);
-         event.flow = OnboardingFlow.TIMELINE;
+         event.onboardingFlow = OnboardingFlow.TIMELINE;
          event = event.withDetail(eventValue, item.type.name());
          event.fitnessMode = model.modeModel.mode.ordinal();
          event.send();

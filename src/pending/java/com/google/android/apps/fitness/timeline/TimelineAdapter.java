@@ -313,15 +313,15 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                         // and 4 are hidden.
                         int activityCount = favoritesStore.favorites.size();
                         for (int i = 0; i < activityCount; i++) {
-                            dateSeparator.barControllers.get(i).bind(
+                            dateSeparator.barControllers.get(i).updateBar(
                                     favoritesStore.getActivityType(i),
                                     activitySummary, fitnessMode, baselineSeconds, favoritesStore);
                         }
-                        dateSeparator.barControllers.get(activityCount).bind(
+                        dateSeparator.barControllers.get(activityCount).updateBar(
                                 ActivityType.OTHER, activitySummary, fitnessMode, baselineSeconds,
                                 favoritesStore);
                         for (int i = activityCount + 1; i < 5; i++) {
-                            dateSeparator.barControllers.get(i).view
+                            dateSeparator.barControllers.get(i).bar
                                     .setVisibility(View.GONE);
                         }
                         StaticActivityBarController staticActivityBarController =
@@ -399,8 +399,8 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                         } else {
                             staticActivityBarController.bar.setVisibility(View.VISIBLE);
                             staticActivityBarController.bar.setValue(staticViewActivityPartOfSummary);
-                            staticActivityBarController.bar.setBaseline(baselineSeconds);
-                            staticActivityBarController.bar.setLabel(activityString);
+                            staticActivityBarController.bar.setMax(baselineSeconds);
+                            staticActivityBarController.bar.setTitle(activityString);
                             staticActivityBarController.bar.setContentDescription(
                                     staticActivityDescription);
 
@@ -408,9 +408,9 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                             if (fitnessMode.equals(FitnessMode.Mode.CALORIES)
                                     && staticActivityBarController.activityType.equals(
                                     ActivityType.STILL)) {
-                                staticActivityBarController.bar.infoLabel.setVisibility(
+                                staticActivityBarController.bar.detailView.setVisibility(
                                         View.VISIBLE);
-                                TextView infoLabel = staticActivityBarController.bar.infoLabel;
+                                TextView infoLabel = staticActivityBarController.bar.detailView;
                                 Drawable[] unsafeDrawables = infoLabel
                                         .getCompoundDrawables();
                                 // Only the first compound drawable is dimmed, and only if one is
@@ -488,7 +488,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                                             .getColor(2131559170);
 
                             stackedActivityBarController2.bar.addSegment(color, staticActivityValue);
-                            stackedActivityBarController2.bar.setBaseline(baselineSeconds);
+                            stackedActivityBarController2.bar.setMaxValue(baselineSeconds);
                         }
                         // Display weight and sleep
                         if (weight != null && weight.weight >= 0) {
@@ -738,10 +738,9 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
                     if (resources.getBoolean(2131492872)) {
                         ActivityType activityType =
                                 session1.getActivityType();
-                        int activityColor = favoritesStore2.getColor(activityType);
-                        activityColor = IconUtils
-                                .toDisplayColor(resources, activityColor);
-                        detailsContainer.lineDrawable.setColor(activityColor);
+                        int activityColor = IconUtils
+                                .getActivityColor(resources, favoritesStore2.getColorFor(activityType));
+                        detailsContainer.lineDrawable.setLineColor(activityColor);
                     }
                 }
                 break;
@@ -885,7 +884,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
             while (itemIndex > 0) {
                 TimelineItem currentItem = this.model.getItem(itemIndex);
                 if (sessionDetailsTypes.contains(currentItem.type)) {
-                    itemIndex = this.model.getParentIndex(itemIndex);
+                    itemIndex = this.model.findPreviousIndex(itemIndex);
                     continue;
                 }
                 if (!sessionItemTypes.contains(currentItem.type)) {
@@ -909,7 +908,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
             while (itemIndex >= 0) {
                 TimelineItem currentItem = this.model.getItem(itemIndex);
                 if (sessionDetailsTypes.contains(currentItem.type)) {
-                    itemIndex = this.model.getParentIndex(itemIndex);
+                    itemIndex = this.model.findPreviousIndex(itemIndex);
                     continue;
                 }
                 // Finding the actual next item is slightly tricky since the details can throw
@@ -992,7 +991,7 @@ public class TimelineAdapter extends RecyclerViewAdapter implements AdapterCallb
             List<ActivitySummary> summaries =
                     new ArrayList<ActivitySummary>();
             for (TimelineSessionWrapper session : item.sessions) {
-                summaries.add(session.getSummary());
+                summaries.add(session.getActivitySummary());
             }
             item.summary = ActivitySummary.merge(summaries);
             return item.summary;

@@ -309,7 +309,7 @@ public class TimelineAdapterModel
   /**
    * Children follow their parent directly, and only while the parent's key is in expandedKeys.
    */
-  private final void addItemWithChildren(TimelineItem item, ArrayList<TimelineItem> output) {
+  final void addItemWithChildren(TimelineItem item, ArrayList<TimelineItem> output) {
     output.add(item);
     if (expandedKeys.contains(item.key)) {
       expandItem(item, output);

@@ -12,12 +12,12 @@ import unnamed.ActivityType;
 public class StaticActivityBarController {
     public final Context context;
     public final ActivityBar bar;
-    public final ActivityType activity;
+    public final ActivityType activityType;
 
     public StaticActivityBarController(Context context, ActivityBar activityBar, ActivityType activityType, int barColor) {
         this.context = context;
         this.bar = activityBar;
-        this.activity = activityType;
+        this.activityType = activityType;
         activityBar.setIconDrawable(ActivityIcons.getIcon(context.getResources(), activityType));
         activityBar.setBarColor(barColor);
     }
