@@ -47,7 +47,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.DateUtil;
 import unnamed.DeviceUtil;
 import unnamed.DialogBuilder;
-import unnamed.Cache;
+import unnamed.LruCache;
 import unnamed.DurationFormatter;
 import unnamed.EnergyFormatter;
 import unnamed.FavoritesStore;
@@ -85,14 +85,14 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
             boolean showClickTarget,
             final FitnessActivity fitnessActivity,
             final Mode mode,
-            final Cache cache) {
+            final LruCache<SessionDots$Spec, SessionDots> cache) {
         if (favoritesStore == null) {
             return;
         }
         final Context context = view.getContext();
         Resources res = view.getResources();
         view.reset();
-        SessionDots.Spec sessionDotsSpec = new SessionDots.Spec();
+        SessionDots$Spec sessionDotsSpec = new SessionDots$Spec();
         if (DateUtil.isSameDay(System.currentTimeMillis(), sessionWrapper.session.startTimeMillis)) {
             ApplicationLogger.logger.at(Level.INFO)
                     .withInjectedLogSite("com/google/android/apps/fitness/timeline/TimelineSessionView", "bindView",
@@ -264,19 +264,19 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
         this.topLine.draw(canvas);
     }
 
-    public static void bindBlank(TimelineSessionView view, Cache<SessionDots.Spec, SessionDots> cache) {
+    public static void bindBlank(TimelineSessionView view, LruCache<SessionDots$Spec, SessionDots> cache) {
         Resources res = view.getResources();
         view.reset();
         String blankText = res.getString(R.string.blank);
         view.addTextRow(blankText, blankText);
         view.bindDots(
-                new SessionDots.Spec()
+                new SessionDots$Spec()
                         .addDot(res.getColor(R.color.session_dots_blank_color), true),
                 cache);
         view.hideDetails();
     }
 
-    public static void bindTime(TimelineSessionView view, long durationNanos, Cache<SessionDots.Spec, SessionDots> cache) {
+    public static void bindTime(TimelineSessionView view, long durationNanos, LruCache<SessionDots$Spec, SessionDots> cache) {
         Context context = view.getContext();
         Resources res = context.getResources();
         view.reset();
@@ -285,12 +285,12 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                 .format(context, durationNanos, emptyIntArray1, emptyIntArray2);
         applyTextStyle(res, view.addTextRow(timeStrs.first, timeStrs.second));
         view.bindDots(
-                new SessionDots.Spec()
+                new SessionDots$Spec()
                         .addDot(res.getColor(R.color.session_dots_primary_color), false),
                 cache);
     }
 
-    public static void bindCount(TimelineSessionView view, int count, Cache<SessionDots.Spec, SessionDots> cache) {
+    public static void bindCount(TimelineSessionView view, int count, LruCache<SessionDots$Spec, SessionDots> cache) {
         Context context = view.getContext();
         Resources res = context.getResources();
         view.reset();
@@ -301,12 +301,12 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                 StringFormatter.format(context, R.string.display_count_steps_accessibility, "count",
                         Integer.valueOf(count))));
         view.bindDots(
-                new SessionDots.Spec()
+                new SessionDots$Spec()
                         .addDot(res.getColor(R.color.session_dots_primary_color), false),
                 cache);
     }
 
-    public static void bindDistance(TimelineSessionView view, float meters, Cache<SessionDots.Spec, SessionDots> cache) {
+    public static void bindDistance(TimelineSessionView view, float meters, LruCache<SessionDots$Spec, SessionDots> cache) {
         Context context = view.getContext();
         Resources res = context.getResources();
         view.reset();
@@ -315,12 +315,12 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                 R.string.display_distance_kilometer);
         applyTextStyle(res, view.addTextRow(distanceString, distanceString));
         view.bindDots(
-                new SessionDots.Spec()
+                new SessionDots$Spec()
                         .addDot(res.getColor(R.color.session_dots_primary_color), false),
                 cache);
     }
 
-    public static void bindEnergy(TimelineSessionView view, float joule, Cache<SessionDots.Spec, SessionDots> cache) {
+    public static void bindEnergy(TimelineSessionView view, float joule, LruCache<SessionDots$Spec, SessionDots> cache) {
         Context context = view.getContext();
         Resources res = context.getResources();
         view.reset();
@@ -330,7 +330,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
                         R.string.display_energy_kilojoule);
         applyTextStyle(res, view.addTextRow(energyString, energyString));
         view.bindDots(
-                new SessionDots.Spec()
+                new SessionDots$Spec()
                         .addDot(res.getColor(R.color.session_dots_primary_color), false),
                 cache);
     }
@@ -386,7 +386,7 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
         return textView;
     }
 
-    private void bindDots(SessionDots.Spec spec, Cache<SessionDots.Spec, SessionDots> cache) {
+    private void bindDots(SessionDots$Spec spec, LruCache<SessionDots$Spec, SessionDots> cache) {
         // Reuses a cached drawable for an identical spec.
         SessionDots drawable = cache.get(spec);
         if (drawable == null) {

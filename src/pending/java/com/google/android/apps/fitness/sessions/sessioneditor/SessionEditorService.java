@@ -51,7 +51,7 @@ import unnamed.ServiceLocator;
 import unnamed.SessionManager;
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
-import unnamed.Zone;
+import org.joda.time.DateTimeZone;
 import unnamed.ZonedInstant;
 
 /**
@@ -161,7 +161,7 @@ public class SessionEditorService extends BoundIntentService {
                endMs = Math.max(editSessionRequest.newEndTime, editSessionRequest.originalEndTime);
             }
 
-            Zone currentDateTime = Zone.getDefault();
+            DateTimeZone currentDateTime = DateTimeZone.getDefault();
             // The span is widened to whole days in the device's default zone.
             FullDayPeriodRange range = FullDayPeriodRange.ofDayRange(new ZonedInstant(startMs1, currentDateTime), new ZonedInstant(endMs, currentDateTime));
             ServiceLocator.get(this, SessionWriterManager.class).generateSessions(range, 1, "SessionEditorService$generateLocalSessionsForRange").execute().addObserver(new SessionWriterObserver() {
