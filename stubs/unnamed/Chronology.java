@@ -54,6 +54,11 @@ public final class Chronology {
     return joda.add(instant, duration, 1);
   }
 
+  /** Same as {@link #addDuration}. */
+  public long applyDuration(long instant, long duration) {
+    return addDuration(instant, duration);
+  }
+
   @Override
   public String toString() {
     return joda.toString();

@@ -60,12 +60,21 @@ public class ZonedInstant extends TimeKeyBase {
     return of(joda().withTimeAtStartOfDay());
   }
 
+  /** Same as {@link #withTimeAtStartOfDay}. */
+  public ZonedInstant startOfDay() {
+    return withTimeAtStartOfDay();
+  }
+
   public ZonedInstant withTime(int hourOfDay, int minuteOfHour, int secondOfMinute, int millisOfSecond) {
     return of(joda().withTime(hourOfDay, minuteOfHour, secondOfMinute, millisOfSecond));
   }
 
   public ZonedInstant plusDays(int days) {
     return of(joda().plusDays(days));
+  }
+
+  public ZonedInstant minusDays(int days) {
+    return of(joda().minusDays(days));
   }
 
   public ZonedInstant plusMonths(int months) {

@@ -17,8 +17,8 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import unnamed.ArrayMultiValueMap;
-import unnamed.DurationValue;
-import unnamed.FixedDuration;
+import org.joda.time.ReadableDuration;
+import org.joda.time.Duration;
 import unnamed.LiteMessage;
 import unnamed.Logger2;
 import unnamed.MultiValueMap;
@@ -36,7 +36,7 @@ public class NotificationsSyncer {
   /**
    * Seven-day window used by shouldShow when a notification has a create time but no expire time.
    */
-  private static final FixedDuration timeout = FixedDuration.standardDays(7L);
+  private static final Duration timeout = Duration.standardDays(7L);
 
   public final Context context;
 
@@ -125,7 +125,7 @@ public class NotificationsSyncer {
       shouldShow = new TimeInstant().isBefore(notification.expireTime);
     } else if ((notification.bitField0_ & 32) == 32) {
       TimeInstant shifted = new TimeInstant();
-      DurationValue window = NotificationsSyncer.timeout;
+      ReadableDuration window = NotificationsSyncer.timeout;
       if (window != null) {
         long windowMillis = window.getMillis();
         if (windowMillis != 0L) {

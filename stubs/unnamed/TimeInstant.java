@@ -1,0 +1,18 @@
+// Stands in for Joda-Time's DateTime (under another name the decompiled sources give it); see ZonedInstant.
+package unnamed;
+
+public class TimeInstant extends ZonedInstant {
+  /** Now, in the default zone. */
+  public TimeInstant() {
+    super();
+  }
+
+  public TimeInstant(long millis, Chronology chronology) {
+    super(millis, chronology);
+  }
+
+  @Override
+  public TimeInstant withMillis(long newMillis) {
+    return new TimeInstant(newMillis, chronology);
+  }
+}
