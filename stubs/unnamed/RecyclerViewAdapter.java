@@ -12,6 +12,11 @@ public abstract class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     setHasStableIds(true);
   }
 
+  /** Same as {@link #getItemViewType}. */
+  public final int b(int position) {
+    return getItemViewType(position);
+  }
+
   /** Whether a holder whose view could not be recycled (it is animating) may be reused anyway. */
   public boolean onFailedToRecycleView(RecyclerViewHolder holder) {
     return false;

@@ -988,6 +988,11 @@ public class RecyclerView extends ViewGroup {
       observers.add(observer);
     }
 
+    /** Same as {@link #registerAdapterDataObserver}. */
+    public void a(AdapterDataObserver observer) {
+      registerAdapterDataObserver(observer);
+    }
+
     public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
       observers.remove(observer);
     }

@@ -34,6 +34,8 @@ public enum ItemType {
    * and close (sessions and their details, expanders) dispatch their changes at once instead.
    */
   final boolean defaultChangeAnimation;
+  /** The type's part of an item's key. */
+  public final String code = name();
   /** Whether a click on such a row opens its chart (the timeline's item click listener). */
   final boolean clickable;
 

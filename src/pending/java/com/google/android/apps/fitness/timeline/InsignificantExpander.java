@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.util.units.EnergyUtils;
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
 import unnamed.DeviceUtil;
-import unnamed.DrawableUtils;
+import unnamed.ResourceCompat;
 import unnamed.DurationFormatter;
 import unnamed.EnergyFormatter;
 import unnamed.EnergyUnit;
@@ -129,7 +129,7 @@ public final class InsignificantExpander {
           : Typeface.createFromAsset(assets, "fonts/Roboto-Medium.ttf");
     }
     view.setTypeface(DeviceUtil.robotoMedium);
-    TextViewUtils.setDrawable(view, DrawableUtils.getDrawable(context, (expanded ? 2130838225 : 2130838224)));
+    TextViewUtils.setDrawable(view, ResourceCompat.getDrawable(context, (expanded ? 2130838225 : 2130838224)));
   }
 
 }

@@ -13,7 +13,7 @@ class TimeModePickerScrollHelper$DataObserver extends aca {
     public final void a() {
         // The list is scanned again only when the cached position is missing, out of range, or no
         // longer holds a picker.
-        if ((helper.pickerPosition == -1) || (helper.pickerPosition >= helper.adapter.data.items.size()) || (helper.adapter.b(helper.pickerPosition) != ItemType.TIME_MODE_PICKER.ordinal())) {
+        if ((helper.pickerPosition == -1) || (helper.pickerPosition >= helper.adapter.model.items.size()) || (helper.adapter.b(helper.pickerPosition) != ItemType.TIME_MODE_PICKER.ordinal())) {
             helper.updatePickerPosition();
         }
         helper.postVisibilityUpdate();

@@ -33,7 +33,7 @@ public class TimeModePickerScrollHelper {
 
     final void updatePickerPosition() {
         // The first picker item found wins; the list is scanned from the start.
-        for (int i = 0; i < adapter.data.items.size(); i++) {
+        for (int i = 0; i < adapter.model.items.size(); i++) {
             if (this.adapter.b(i) != ItemType.TIME_MODE_PICKER.ordinal())
                 continue;
             this.pickerPosition = i;
@@ -58,7 +58,7 @@ public class TimeModePickerScrollHelper {
                     // j is the adapter position of the child found, or -1 when none is found.
                     j = LinearLayoutManager.a(localView);
                 }
-                if ((pickerPosition == -1) || (j >= adapter.data.items.size())) {
+                if ((pickerPosition == -1) || (j >= adapter.model.items.size())) {
                     pickerView.setVisibility(8);
                     return;
                 }

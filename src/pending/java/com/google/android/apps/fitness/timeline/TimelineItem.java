@@ -21,7 +21,7 @@ import unnamed.Checks;
 import unnamed.Comparisons;
 import unnamed.DateUtil;
 import unnamed.DateValue;
-import unnamed.Joining;
+import unnamed.Joiner;
 import unnamed.Mergeable;
 import unnamed.Weekday;
 
@@ -142,7 +142,7 @@ public class TimelineItem implements Mergeable {
         if (str != null) {
             elements.add(str);
         }
-        return Joining.on(':').join(elements);
+        return Joiner.on(':').join(elements);
     }
 
     /**
