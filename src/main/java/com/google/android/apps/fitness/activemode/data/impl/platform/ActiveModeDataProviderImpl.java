@@ -460,9 +460,9 @@ public class ActiveModeDataProviderImpl
 
         // Restore the datapoints since the beginning of session.
         boolean enableSecondaryMetrics =
-            mRequestBuilderHelper.isDataTypeSupported(mFitness.locationDataType());
+            mRequestBuilderHelper.isDataTypeSupported(mFitness.heartRateDataType());
         boolean enableSpeed = mRequestBuilderHelper.isDataTypeSupported(
-            mFitness.locationDataType());
+            mFitness.heartRateDataType());
         boolean useActiveModeApi = mGservicesConfig.getBoolean(
             GservicesKeys.activeModeUseActiveModeApi);
         GcoreQueryRunner<Pair<HashMap<GcoreDataType, GcoreDataPoint>, List<LocationDataPoint>>>
@@ -644,7 +644,7 @@ public class ActiveModeDataProviderImpl
           for (Map.Entry<GcoreDataType, GcoreDataPoint> entry : mRestoredDataPoints.entrySet()) {
             GcoreDataType dataType = entry.getKey();
             // This data type is not restored.
-            if (mFitness.speedSummaryDataType().equals(dataType)) {
+            if (mFitness.dataTypeNamed("com.google.speed.summary").equals(dataType)) {
               continue;
             }
             // Add the whole data if no existing data on the same data type.

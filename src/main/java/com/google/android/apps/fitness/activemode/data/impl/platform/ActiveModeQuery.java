@@ -129,7 +129,8 @@ public class ActiveModeQuery implements Query {
           fitnessClient.dataReadRequestBuilder()
               .enableServerQueries()
               .setTimeRange(startMillis, endMillis, TimeUnit.MILLISECONDS);
-      requestHelper.addDataType(requestBuilder, fitnessClient.locationDataType());
+      // heartRateDataType() is the location sample type (the location permission list reads it so).
+      requestHelper.addDataType(requestBuilder, fitnessClient.heartRateDataType());
       readRequests.add(requestBuilder.build());
     }
 
@@ -146,9 +147,10 @@ public class ActiveModeQuery implements Query {
           .bucketByTime((int) (endMillis - lookbackStartMillis), TimeUnit.MILLISECONDS)
           .setTimeRange(lookbackStartMillis, endMillis, TimeUnit.MILLISECONDS)
           .enableServerQueries()
+          // No accessor yields the speed summary type, so it is looked up by name.
           .aggregateDataType(
               fitnessClient.speedDataType(),
-              fitnessClient.speedSummaryDataType())
+              fitnessClient.dataTypeNamed("com.google.speed.summary"))
           .build());
     }
 
@@ -208,7 +210,7 @@ public class ActiveModeQuery implements Query {
       dataReadResult = iter.next();
       if (dataReadResult instanceof GcoreDataReadResult) {
         GcoreDataReadResult readResult = (GcoreDataReadResult) dataReadResult;
-        GcoreDataSet dataSet = readResult.getDataSet(fitness.locationDataType());
+        GcoreDataSet dataSet = readResult.getDataSet(fitness.heartRateDataType());
         secondaryDataPoints = dataSet.getDataPoints();
       } else {
         throw new IllegalArgumentException(
@@ -237,10 +239,11 @@ public class ActiveModeQuery implements Query {
     // One location point is made per secondary point, in the data set's order; when
     // includeSecondary is false the list is empty.
     for (GcoreDataPoint point : secondaryDataPoints) {
+      // latitudeField() reads steps; the latitude field (format 2, float) is made by name.
       GcoreValue heartRateValue = point.getValue(fitness.altitudeField());
       dataPoints.add(
           new LocationDataPoint(
-              point.getValue(fitness.latitudeField()).getFloat(),
+              point.getValue(fitness.fieldNamed("latitude", 2)).getFloat(),
               point.getValue(fitness.longitudeField()).getFloat(),
               heartRateValue.isSet() ? heartRateValue.getFloat() : 0,
               point.getValue(fitness.accuracyField()).getFloat()));
