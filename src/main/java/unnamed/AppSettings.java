@@ -25,10 +25,25 @@ public class AppSettings {
 
   private final SettingsStore store;
   private final GoalRepository goalRepository;
+  private final AccountStore accountStore;
+  private final NotificationSettings notificationSettings;
 
-  public AppSettings(SettingsStore store, GoalRepository goalRepository) {
+  public AppSettings(SettingsStore store, GoalRepository goalRepository, AccountStore accountStore,
+      NotificationSettings notificationSettings) {
     this.store = store;
     this.goalRepository = goalRepository;
+    this.accountStore = accountStore;
+    this.notificationSettings = notificationSettings;
+  }
+
+  /** Whether an account is signed in, its activity tracked, and the program not turned off. */
+  public boolean isAccountReady() {
+    return accountStore.hasAccount() && accountStore.isEnabled() && !get(FITNESS_APP_DISABLED);
+  }
+
+  /** Whether the user wants the goal notifications. */
+  public boolean areGoalNotificationsEnabled() {
+    return notificationSettings.get(NotificationSettings.NOTIFICATIONS_ENABLED);
   }
 
   @SuppressWarnings("unchecked")

@@ -19,8 +19,8 @@ public final class FitnessComponentFactory {
         new StartupInitializer(new ArrayList<Runnable>(), new ArrayList<Runnable>())));
     registry.bind(StartupDependency.class, new StartupDependency(application));
     registry.bind(RegistryLogBackend.class, new RegistryLogBackend());
-    registry.bind(AppMonitors.class,
-        new AppMonitors(application, Collections.<AppMonitor>emptyList()));
+    registry.bind(AppMonitors.class, new AppMonitors(application,
+        Collections.<AppMonitor>singletonList(new GoalNotificationMonitor(application))));
     // The account, its settings and stores.
     registry.bind(AccountSettings.class, new AccountSettings(application));
     AccountStore accountStore = new AccountStore(application);
@@ -39,10 +39,10 @@ public final class FitnessComponentFactory {
     // The day's activity: goals, metric totals and the units they are shown in.
     GoalRepository goalRepository = new GoalRepository(application, accountStore);
     registry.bind(GoalRepository.class, goalRepository);
-    registry.bind(AppSettings.class,
-        new AppSettings(registry.get(SettingsStore.class), goalRepository));
     registry.bind(NotificationSettings.class,
         new NotificationSettings(registry.get(GoalNotificationStore.class)));
+    registry.bind(AppSettings.class, new AppSettings(registry.get(SettingsStore.class),
+        goalRepository, accountStore, registry.get(NotificationSettings.class)));
     MetricsRepository metricsRepository = new MetricsRepository(application, accountStore);
     registry.bind(MetricsRepository.class, metricsRepository);
     registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));
@@ -58,6 +58,13 @@ public final class FitnessComponentFactory {
     registry.bind(LocalGoalStore.class, new LocalGoalStore(application, accountStore,
         registry.get(GoalRepository.class), registry.get(MetricsRepository.class)));
     registry.bind(FitnessConfigs.class, new FitnessConfigs());
+    // The goal notifications: the goals, their progress, what was notified, and the poster.
+    registry.bind(GoalSource.class, new GoalSource(goalRepository));
+    registry.bind(ProgressRepository.class,
+        new ProgressRepository(registry.get(LocalGoalStore.class)));
+    registry.bind(NotificationStore.class,
+        new NotificationStore(registry.get(GoalNotificationStore.class)));
+    registry.bind(GoalNotificationPoster.class, new GoalNotificationPoster(application));
     registry.bind(BitmapCreator.class, new BitmapCreator());
     registry.bind(TileDataLoader.class, new TileDataLoader(registry.get(BitmapCreator.class)));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));

@@ -24,6 +24,7 @@ public class IntegerFlag {
     IntegerFlag.context = context.getApplicationContext() != null
         ? context.getApplicationContext() : context;
     BooleanFlag.init(IntegerFlag.context);
+    SettingFlag.FlagContext.context = IntegerFlag.context;
   }
 
   /** The flag's value (an Integer): the device's, else the default. */

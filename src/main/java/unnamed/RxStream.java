@@ -19,6 +19,17 @@ public class RxStream<T> {
     return new RxStream<>(flowable);
   }
 
+  /** Pairs the values of the two streams, in order, put into one by the combiner. */
+  public static <A, B, R> RxStream<R> zip(RxStream<A> first, RxStream<B> second,
+      io.reactivex.functions.BiFunction<? super A, ? super B, ? extends R> combiner) {
+    return new RxStream<>(Flowable.zip(first.flowable, second.flowable, combiner));
+  }
+
+  /** The first value only. */
+  public RxStream<T> first() {
+    return new RxStream<>(flowable.take(1));
+  }
+
   /** Delivers each value to onNext; a failure is logged. */
   public GoalsSubscription subscribe(Consumer<? super T> onNext) {
     return subscribe(onNext, error -> Logger.error("Stream failed: %s", error));

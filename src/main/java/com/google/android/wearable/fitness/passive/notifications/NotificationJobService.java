@@ -18,19 +18,17 @@ import java.util.logging.Level;
 
 import unnamed.AppLog;
 import unnamed.AppSettings;
-import unnamed.ConfigFlag;
-import unnamed.ConfigFlags;
+import unnamed.SettingFlag;
 import unnamed.DailyProgress;
 import unnamed.GoalErrorHandler;
-import unnamed.GoalNotifier;
+import unnamed.GoalNotificationPoster;
 import unnamed.GoalProgressHandler;
 import unnamed.GoalSource;
 import unnamed.GoalStatus;
 import unnamed.LogApi;
 import unnamed.NotificationStore;
-import unnamed.ObjectRegistry;
+import unnamed.ServiceLocator;
 import unnamed.ProgressRepository;
-import unnamed.Registries;
 import unnamed.RxStream;
 import unnamed.SingleValueStream;
 import unnamed.SubscriptionGroup;
@@ -44,14 +42,14 @@ public final class NotificationJobService extends JobService {
    * Defaults: poll every 30 minutes, notify every 120 minutes, treat progress older than 5 minutes
    * as stale.
    */
-  public static final ConfigFlag<Boolean> debugNotifications =
-      ConfigFlags.define("micro.enable_goal_notification_debug", false);
-  private static final ConfigFlag<Integer> pollingRateMinutes =
-      ConfigFlags.define("micro.goal_notification_polling_rate_minutes", 30);
-  private static final ConfigFlag<Integer> notificationIntervalMinutes =
-      ConfigFlags.define("micro.goal_notification_interval_minutes", 120);
-  private static final ConfigFlag<Integer> staleIntervalMinutes =
-      ConfigFlags.define("micro.goal_progress_stale_interval_minutes", 5);
+  public static final SettingFlag<Boolean> debugNotifications =
+      SettingFlag.define("micro.enable_goal_notification_debug", false);
+  private static final SettingFlag<Integer> pollingRateMinutes =
+      SettingFlag.define("micro.goal_notification_polling_rate_minutes", 30);
+  private static final SettingFlag<Integer> notificationIntervalMinutes =
+      SettingFlag.define("micro.goal_notification_interval_minutes", 120);
+  private static final SettingFlag<Integer> staleIntervalMinutes =
+      SettingFlag.define("micro.goal_progress_stale_interval_minutes", 5);
 
   private static final int JOB_ID = 5005;
   public static final int firstArrayRes = R.array.nudge_first_segment;
@@ -71,13 +69,13 @@ public final class NotificationJobService extends JobService {
   public int cachedPollingRate;
   public int cachedNotificationInterval;
 
-  public GoalNotifier goalNotifier;
+  public GoalNotificationPoster goalNotifier;
 
   @Override
   public final void onCreate() {
     super.onCreate();
 
-    ObjectRegistry accessor = Registries.of(this);
+    ServiceLocator accessor = ServiceLocator.from(this);
 
     progressRepository = accessor.get(ProgressRepository.class);
     goalSource = accessor.get(GoalSource.class);
@@ -85,7 +83,7 @@ public final class NotificationJobService extends JobService {
 
     accessor.get(SyncManager.class);
 
-    goalNotifier = accessor.get(GoalNotifier.class);
+    goalNotifier = accessor.get(GoalNotificationPoster.class);
 
     notificationManager = getSystemService(NotificationManager.class);
     notificationStore = accessor.get(NotificationStore.class);
