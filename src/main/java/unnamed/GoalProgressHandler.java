@@ -46,7 +46,7 @@ public final class GoalProgressHandler
       GoalStatus status = goalsAndProgress.second.statusOf(goal);
       String goalId = GoalIds.idOf(goal);
       int bucket = NotificationJobService.bucketProgress(status.progress.fraction());
-      int notified = store.notifiedBucket(goalId, periodStart(goal));
+      int notified = store.notifiedBucket(goalId, periodStart(goal, now));
       if (debug || (!quiet && bucket > 0 && bucket > notified)) {
         service.goalNotifier.post(status, message(status));
         store.recordPosted(goalId, bucket, now);
@@ -67,10 +67,10 @@ public final class GoalProgressHandler
         + service.pickRandomMessage(NotificationJobService.thirdArrayRes);
   }
 
-  /** The start of the goal's period now: today's midnight, or that of the week's first day. */
-  static long periodStart(GoalRepository.Goal goal) {
+  /** The start of the goal's period at that time: the day's midnight, or that of the week's first day. */
+  static long periodStart(GoalRepository.Goal goal, long atMillis) {
     ZoneId zone = ZoneId.systemDefault();
-    LocalDate day = LocalDate.now(zone);
+    LocalDate day = java.time.Instant.ofEpochMilli(atMillis).atZone(zone).toLocalDate();
     if (goal.weekly) {
       DayOfWeek first = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
       day = day.with(TemporalAdjusters.previousOrSame(first));
