@@ -135,6 +135,14 @@ public final class DateUtil {
     return startOfMonth(a) == startOfMonth(b);
   }
 
+  public static boolean isSameMonth(ZonedInstant a, long b) {
+    return isSameMonth(a.millis, b);
+  }
+
+  public static boolean isSameYear(ZonedInstant a, long b) {
+    return isSameYear(a.millis, b);
+  }
+
   public static boolean isSameYear(long a, long b) {
     return calendar(a).get(Calendar.YEAR) == calendar(b).get(Calendar.YEAR);
   }
@@ -161,6 +169,16 @@ public final class DateUtil {
     Calendar yesterday = dayStart(now);
     yesterday.add(Calendar.DAY_OF_MONTH, -1);
     return startOfDay(millis) == yesterday.getTimeInMillis();
+  }
+
+  public static boolean isPreviousDay(long now, long millis) {
+    return isYesterday(now, millis);
+  }
+
+  public static boolean isNextDay(long now, long millis) {
+    Calendar tomorrow = dayStart(now);
+    tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+    return startOfDay(millis) == tomorrow.getTimeInMillis();
   }
 
   /** Whether the time is recent enough to count in the current summaries: today or yesterday. */
