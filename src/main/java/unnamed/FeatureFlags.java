@@ -20,6 +20,11 @@ public interface FeatureFlags {
     /** The units the user shows values in. */
     MetricUnit getMetricUnit();
 
+    /** The units values are shown in now (those of {@link #getMetricUnit}). */
+    default DataWindow currentDataWindow() {
+        return getMetricUnit();
+    }
+
     static int computeBeginValue() {
         return 0;
     }

@@ -65,6 +65,8 @@ public final class FitnessComponentFactory {
     registry.bind(NotificationStore.class,
         new NotificationStore(registry.get(GoalNotificationStore.class)));
     registry.bind(GoalNotificationPoster.class, new GoalNotificationPoster(application));
+    registry.bind(NotificationSettingsStore.class,
+        new NotificationSettingsStore(registry.get(GoalNotificationStore.class)));
     registry.bind(BitmapCreator.class, new BitmapCreator());
     registry.bind(TileDataLoader.class, new TileDataLoader(registry.get(BitmapCreator.class)));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));

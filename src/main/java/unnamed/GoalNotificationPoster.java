@@ -5,14 +5,17 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Icon;
 
 import com.google.android.wearable.fitness.R;
 import com.google.android.wearable.fitness.passive.notifications.DismissBroadcastReceiver;
 import com.google.android.wearable.fitness.passive.notifications.ShowDetailBroadcastReceiver;
+import com.google.android.wearable.fitness.passive.notifications.ShowSettingBroadcastReceiver;
 
 /**
  * Posts a goal's notification: the message, then how far the goal was reached; a tap opens the
- * goal's page, and its dismissal is recorded (both through the goal notification receivers).
+ * goal's page, its action the goal's notification settings, and its dismissal is recorded (each
+ * through the goal notification receivers).
  * Each goal has one notification (tagged with its id), which a new one replaces.
  */
 public final class GoalNotificationPoster {
@@ -30,7 +33,13 @@ public final class GoalNotificationPoster {
         .putExtra("GOAL_ID", goalId).setAction("detail:" + goalId);
     Intent dismiss = new Intent(context, DismissBroadcastReceiver.class)
         .putExtra("GOAL_ID", goalId).setAction("dismiss:" + goalId);
+    Intent settings = new Intent(context, ShowSettingBroadcastReceiver.class)
+        .putExtra("GOAL_ID", goalId).setAction("settings:" + goalId);
     int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+    Notification.Action settingsAction = new Notification.Action.Builder(
+        Icon.createWithResource(context, R.drawable.goal_small_icon),
+        context.getString(R.string.notifications_settings),
+        PendingIntent.getBroadcast(context, 0, settings, flags)).build();
     String text = context.getString(R.string.coaching_goal_caption_progress,
         format(status.progress.reached), format(status.progress.target));
     Notification notification =
@@ -40,6 +49,7 @@ public final class GoalNotificationPoster {
             .setContentText(text)
             .setContentIntent(PendingIntent.getBroadcast(context, 0, detail, flags))
             .setDeleteIntent(PendingIntent.getBroadcast(context, 0, dismiss, flags))
+            .addAction(settingsAction)
             .setAutoCancel(true)
             .build();
     context.getSystemService(NotificationManager.class).notify(goalId, NOTIFICATION_ID, notification);

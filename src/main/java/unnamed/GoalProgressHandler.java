@@ -22,8 +22,9 @@ import java.util.concurrent.TimeUnit;
  * and their progress, then ends the run. A goal's notification is posted when its progress reached
  * a higher bucket ({@link NotificationJobService#bucketProgress}: half, four fifths, almost, done)
  * than the one notified in the goal's period (today, or this week for a weekly goal), and no goal
- * notification was posted or dismissed within the notification interval; one per run. With the
- * debug flag on, each goal is notified on each run.
+ * notification was posted or dismissed within the notification interval; one per run. Goals whose
+ * notifications the user turned off are skipped. With the debug flag on, each other goal is
+ * notified on each run.
  */
 public final class GoalProgressHandler
     implements Consumer<Pair<List<GoalRepository.Goal>, DailyProgress>> {
@@ -42,9 +43,14 @@ public final class GoalProgressHandler
     NotificationStore store = service.notificationStore;
     boolean quiet = now - store.lastActivityMillis()
         < TimeUnit.MINUTES.toMillis(service.cachedNotificationInterval);
+    NotificationSettingsStore goalSettings =
+        ServiceLocator.get(service, NotificationSettingsStore.class);
     for (GoalRepository.Goal goal : goalsAndProgress.first) {
       GoalStatus status = goalsAndProgress.second.statusOf(goal);
       String goalId = GoalIds.idOf(goal);
+      if (!goalSettings.isEnabled(goalId)) {
+        continue;
+      }
       int bucket = NotificationJobService.bucketProgress(status.progress.fraction());
       int notified = store.notifiedBucket(goalId, periodStart(goal, now));
       if (debug || (!quiet && bucket > 0 && bucket > notified)) {

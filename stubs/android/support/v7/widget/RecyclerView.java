@@ -148,6 +148,7 @@ public class RecyclerView extends ViewGroup {
   public void setAdapter(Adapter adapter) {
     if (mAdapter != null) {
       mAdapter.unregisterAdapterDataObserver(observer);
+      mAdapter.onDetachedFromRecyclerView(this);
     }
     removeAllViews();
     recycler.clear();
@@ -156,6 +157,7 @@ public class RecyclerView extends ViewGroup {
     this.adapter = adapter;
     if (adapter != null) {
       adapter.registerAdapterDataObserver(observer);
+      adapter.onAttachedToRecyclerView(this);
     }
     if (mLayout != null) {
       mLayout.scrollToPosition(0);
@@ -937,6 +939,12 @@ public class RecyclerView extends ViewGroup {
 
   /** Creates and binds the holders of the items. */
   public abstract static class Adapter<VH extends ViewHolder> {
+    /** Called when a list starts showing this adapter's items. */
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {}
+
+    /** Called when a list stops showing this adapter's items. */
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {}
+
     private final List<AdapterDataObserver> observers = new ArrayList<>();
     private boolean hasStableIds;
 

@@ -12,17 +12,15 @@ import unnamed.ServiceLocator;
 import unnamed.GoalIds;
 import unnamed.GoalSettingRenderer;
 import unnamed.GoalSettingRendererFactory;
-import unnamed.GoalEntry;
 import unnamed.BaseSettingsActivity;
 import unnamed.FeatureFlags;
 import unnamed.DataWindow;
 import unnamed.ChooserLayout;
 import unnamed.NotificationSettingsStore;
 import unnamed.GoalRepository;
-import unnamed.SettingsAdapter;
-import unnamed.SettingsRow;
+import unnamed.GoalSettingsAdapter;
+import unnamed.GoalSettingRow;
 import unnamed.ThemeColors;
-import unnamed.ArrayReadOnlyList;
 
 /** Settings activity for all goal notification settings. */
 public class GoalNotificationSettingsActivity extends BaseSettingsActivity {
@@ -49,16 +47,15 @@ public class GoalNotificationSettingsActivity extends BaseSettingsActivity {
     dataWindow = featureFlags.currentDataWindow();
     List rows = new ArrayList<>();
     List goals = goalRepository.getGoals();
-    // getGoals must return an ArrayReadOnlyList, or this cast throws.
-    int count = ((ArrayReadOnlyList) goals).size;
+    int count = goals.size();
     for (int i = 0; i < count; i++) {
-      GoalEntry goal = (GoalEntry) goals.get(i);
+      GoalRepository.Goal goal = (GoalRepository.Goal) goals.get(i);
       // Each goal is prepared in the store before the adapter is built over that store.
       notificationStore.prepare(goal);
       GoalSettingRenderer renderer = GoalSettingRendererFactory.forGoal(goal);
-      rows.add(new SettingsRow(goal, GoalIds.idOf(goal), renderer.summarize(this, dataWindow, goal)));
+      rows.add(new GoalSettingRow(goal, GoalIds.idOf(goal), renderer.summarize(this, dataWindow, goal)));
     }
-    SettingsAdapter adapter = new SettingsAdapter(this, notificationStore, rows);
+    GoalSettingsAdapter adapter = new GoalSettingsAdapter(this, notificationStore, rows);
     ChooserLayout layout = new ChooserLayout(this, adapter);
     layout.setBackgroundColor(ThemeColors.background(this));
     layout.setTitle(2131953145);
