@@ -22,8 +22,11 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.google.android.gms.fitness.data.Session;
+import com.google.android.wearable.fitness.passive.autosession.AutosessionReceiver;
 import com.google.android.wearable.fitness.realtime.breathe.BreatheActivity;
 import com.google.android.wearable.fitness.realtime.workouts.WorkoutActivity;
+import com.google.android.wearable.fitness.realtime.workouts.summary.DeleteWorkoutActivity;
+import com.google.android.wearable.fitness.realtime.workouts.summary.WorkoutSummaryActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,18 +43,22 @@ import org.robolectric.shadows.ShadowSensor;
 import unnamed.AccountSettings;
 import unnamed.AccountSettingsTab;
 import unnamed.AccountStore;
+import unnamed.ActiveWorkout;
 import unnamed.ActiveWorkoutFragment;
 import unnamed.CountdownFragment;
 import unnamed.ProfileStoreKey;
 import unnamed.ServiceLocator;
 import unnamed.WorkoutContainerFragment;
+import unnamed.WorkoutController;
 import unnamed.WorkoutStatus;
+import unnamed.WorkoutType;
 import unnamed.WorkoutsViewModel;
 
 /**
  * The watch program's further entries, for a signed-in user who has been onboarded: a workout
  * run from its start page to its end, and a breathing session run to its end, each recorded in
- * the account's fitness store.
+ * the account's fitness store; the ended workout's summary, which deletes it; and a workout that
+ * starts itself once the user confirms the activity detected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealtimeEntriesTest {
@@ -76,7 +83,7 @@ public class RealtimeEntriesTest {
   }
 
   @Test
-  public void workoutStartedPausedAndEndedIsStoredAsASession() {
+  public void workoutEndedIsStoredAsASessionThatItsSummaryDeletes() {
     WorkoutActivity activity = Robolectric.buildActivity(WorkoutActivity.class)
         .setup().windowFocusChanged(true).get();
     WorkoutContainerFragment container = (WorkoutContainerFragment)
@@ -103,6 +110,42 @@ public class RealtimeEntriesTest {
     assertEquals("Run", workouts.get(0).name);
     assertEquals(8, workouts.get(0).activity);
     assertTrue(workouts.get(0).endTime >= workouts.get(0).startTime);
+
+    // The ended workout's summary opens; deleting it there removes its session.
+    Intent shown = shadowOf(app).getNextStartedActivity();
+    assertEquals(WorkoutSummaryActivity.class.getName(), shown.getComponent().getClassName());
+    Activity summary = Robolectric.buildActivity(WorkoutSummaryActivity.class, shown).setup().get();
+    View summaryView = summary.getWindow().getDecorView();
+    find(summaryView, android.widget.TextView.class, "Run");
+    find(summaryView, Button.class, "Delete").performClick();
+    Intent delete = shadowOf(summary).getNextStartedActivityForResult().intent;
+    assertEquals(DeleteWorkoutActivity.class.getName(), delete.getComponent().getClassName());
+    Activity deleting = Robolectric.buildActivity(DeleteWorkoutActivity.class, delete).setup().get();
+    find(deleting.getWindow().getDecorView(), Button.class, "Delete").performClick();
+    assertTrue(registryOf().get(WorkoutsViewModel.class).todayWorkouts().isEmpty());
+    assertTrue(deleting.isFinishing());
+    shadowOf(summary).receiveResult(delete, shadowOf(deleting).getResultCode(), null);
+    assertTrue(summary.isFinishing());
+  }
+
+  @Test
+  public void confirmedAutoStartStartsTheDetectedWorkoutOnlyWhenItNamesTheActivity() {
+    Intent confirm = new Intent(app, AutosessionReceiver.class)
+        .setAction("com.google.android.wearable.fitness.passive.sensoralgorithms.autosession"
+            + ".CONFIRM_AUTO_START")
+        .putExtra("auto_start_time_millis", System.currentTimeMillis());
+    app.sendBroadcast(confirm);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(registryOf().get(WorkoutController.class).getWorkout());
+    assertNull(shadowOf(app).getNextStartedActivity());
+
+    app.sendBroadcast(confirm.putExtra("auto_start_activity_type_id", 7)); // walking
+    shadowOf(Looper.getMainLooper()).idle();
+    ActiveWorkout workout = registryOf().get(WorkoutController.class).getWorkout();
+    assertEquals(WorkoutType.WALKING, workout.getType());
+    assertEquals(WorkoutStatus.RUNNING, workout.getStatus());
+    assertEquals(WorkoutActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
