@@ -25,7 +25,7 @@ import unnamed.MultiValueMap;
 import unnamed.NotificationProto;
 import unnamed.NotificationsApi;
 import unnamed.SyncApi;
-import unnamed.TimeInstant;
+import unnamed.ZonedInstant;
 
 /**
  * A Syncer responsible for keeping the local notifications in sync with the server ones.
@@ -122,9 +122,9 @@ public class NotificationsSyncer {
     // When bit 64 is set, expireTime decides even if bit 32 is also set; with neither bit the
     // notification is not shown.
     if ((notification.bitField0_ & 64) == 64) {
-      shouldShow = new TimeInstant().isBefore(notification.expireTime);
+      shouldShow = new ZonedInstant().isBefore(notification.expireTime);
     } else if ((notification.bitField0_ & 32) == 32) {
-      TimeInstant shifted = new TimeInstant();
+      ZonedInstant shifted = new ZonedInstant();
       ReadableDuration window = NotificationsSyncer.timeout;
       if (window != null) {
         long windowMillis = window.getMillis();
