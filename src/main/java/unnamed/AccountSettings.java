@@ -168,6 +168,9 @@ public class AccountSettings {
       start(next);
       return;
     }
+    // Every step is done: the account's setup is complete (read by the tiles and the welcome).
+    new AccountStore(context)
+        .setAccountChecks(AccountChecks.SELECTION_FINISHED | AccountChecks.SETUP_COMPLETE);
     Intent restore = pendingSelection == null ? null : pendingSelection.intent;
     if (restore == null && entry.activityClassName != null) {
       restore = new Intent().setClassName(context, entry.activityClassName);

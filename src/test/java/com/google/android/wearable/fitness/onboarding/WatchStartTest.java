@@ -108,6 +108,7 @@ public class WatchStartTest {
     String home = screenOnceShowing(ActivityActivity.class, next(ActivityActivity.class),
         "No workouts today", "Goal 10,000 steps", "Goal 150 pts", "Fit settings");
     assertEquals(USER, registryOf().get(AccountStore.class).getAccount().name);
+    assertTrue(registryOf().get(AccountStore.class).isSetupComplete());
   }
 
   @Test
