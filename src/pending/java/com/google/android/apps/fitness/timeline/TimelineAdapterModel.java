@@ -28,7 +28,7 @@ import unnamed.ActiveModeComponent;
 import unnamed.AdapterCallback;
 import unnamed.AggregationLevelListener;
 import unnamed.Checks;
-import unnamed.CollectionConversions;
+import unnamed.ListUtils;
 import unnamed.LifecycleRegistry;
 import unnamed.FavoritesListener;
 import unnamed.FavoritesStore;
@@ -37,7 +37,7 @@ import unnamed.Logger2;
 import unnamed.ModeChangeListener;
 import unnamed.ServiceLocator;
 import unnamed.SessionsListener;
-import unnamed.SleepsListener;
+import unnamed.ModelListener;
 import unnamed.StartListener;
 import unnamed.StateRestorer;
 import unnamed.StateSaver;
@@ -52,7 +52,7 @@ import unnamed.WeightUnit;
  */
 public class TimelineAdapterModel
         implements SessionsListener, ModeChangeListener, AggregationLevelListener, FavoritesListener,
-        WeightListener, SleepsListener, StateRestorer, StateSaver, StartListener, StopListener,
+        WeightListener, ModelListener, StateRestorer, StateSaver, StartListener, StopListener,
         ActiveModeComponent {
   static {
     Logger2.create("FitTimeline");
@@ -116,14 +116,14 @@ public class TimelineAdapterModel
   }
 
   @Override
-  public final void onWeightChanged(TreeSet<Weight> weights, WeightUnit unit) {
+  public final void onWeightsChanged(TreeSet<Weight> weights, WeightUnit unit) {
     // The aggregate is rebuilt from weightModel.data.weights, not from the weights argument.
     weightData = new AggregatedWeightData(activity, weightModel.data.weights);
     rebuildItems();
   }
 
   @Override
-  public final void onDataChanged() {
+  public final void onModelChanged() {
     rebuildItems();
   }
 
@@ -147,11 +147,11 @@ public class TimelineAdapterModel
   @Override
   public final void saveState(Bundle outState) {
     outState.putStringArrayList("AdapterItemDataMap.expandedKeys",
-            CollectionConversions.toArrayList(expandedKeys));
+            ListUtils.newArrayList(expandedKeys));
   }
 
   @Override
-  public final void registerListeners() {
+  public final void onStart() {
     sessionsModel.addListener(this);
     modeModel.addListener(this);
     aggregationLevelModel.addListener(this);
@@ -160,12 +160,12 @@ public class TimelineAdapterModel
     sleepsModel.listeners.add(this);
     // Sleep data may already be available; deliver it right away.
     if (sleepsModel.hasData()) {
-      onDataChanged();
+      onModelChanged();
     }
   }
 
   @Override
-  public final void unregisterListeners() {
+  public final void onStop() {
     modeModel.removeListener(this);
     aggregationLevelModel.removeListener(this);
     favoritesModel.removeListener(this);
@@ -215,7 +215,7 @@ public class TimelineAdapterModel
 
   private final void rebuildItems() {
     if (sessionsModel.isRangeLoaded() && modeModel.initialized
-            && (aggregationLevelModel.currentLevel != null)
+            && (aggregationLevelModel.aggregationLevel != null)
             && favoritesModel.isLoaded()) {
       final ArrayList<TimelineItem> localItems = new ArrayList<>();
       System.currentTimeMillis();
@@ -406,7 +406,7 @@ public class TimelineAdapterModel
       // flag when the current mode has a metric for them.
       switch (session.getCategory().ordinal()) {
         case 0:
-          if (sessionItem.getMetric(modeModel.mintMode) != null) {
+          if (sessionItem.getMetric(modeModel.mode) != null) {
             hasMiscSession = true;
           }
           break;
@@ -418,7 +418,7 @@ public class TimelineAdapterModel
           }
           break;
         case 2:
-          if (sessionItem.getMetric(modeModel.mintMode) != null) {
+          if (sessionItem.getMetric(modeModel.mode) != null) {
             hasMiscSession = true;
           }
           addItemWithChildren(sessionItem, output);

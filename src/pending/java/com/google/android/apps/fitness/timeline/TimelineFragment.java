@@ -94,7 +94,7 @@ public class TimelineFragment extends BaseFragment implements GetPageEnum {
 
     NavigationLayoutController navigationController =
             NavigationManager.getNavigationController(getFitnessActivity());
-    Set<Integer> idsToAlwaysShowDrillIn = ImmutableSet.of(R.id.nav_drawer_settings_icon,
+    ImmutableSet<Integer> idsToAlwaysShowDrillIn = ImmutableSet.of(R.id.nav_drawer_settings_icon,
             R.id.nav_drawer_about_icon);
     navigationController.setup(getFitnessActivity(), toolbar, idsToAlwaysShowDrillIn);
 

@@ -57,7 +57,7 @@ import unnamed.Lists;
 import unnamed.Joiner;
 import unnamed.OnboardingFlow;
 import unnamed.Sample;
-import unnamed.StringFormatter;
+import unnamed.MessageFormatter;
 import unnamed.StringUtil;
 import unnamed.UiActionLogger;
 import unnamed.ActivityType;
@@ -296,9 +296,9 @@ public class TimelineSessionView extends RelativeLayout implements TimelineChild
         view.reset();
         view.hideDetails();
         applyTextStyle(res, view.addTextRow(
-                StringFormatter.format(context, R.string.display_count_steps, "count",
+                MessageFormatter.format(context, R.string.display_count_steps, "count",
                         Integer.valueOf(count)),
-                StringFormatter.format(context, R.string.display_count_steps_accessibility, "count",
+                MessageFormatter.format(context, R.string.display_count_steps_accessibility, "count",
                         Integer.valueOf(count))));
         view.bindDots(
                 new SessionDots$Spec()

@@ -31,8 +31,8 @@ import unnamed.DateUtil;
 import unnamed.DeviceUtil;
 import unnamed.DurationFormatter;
 import unnamed.LocalCalendar;
-import unnamed.StringFormatter;
-import unnamed.WeightConverter;
+import unnamed.MessageFormatter;
+import com.google.android.apps.fitness.shared.util.WeightConverter;
 import unnamed.WeightFormatter;
 import unnamed.WeightUnit;
 
@@ -114,7 +114,7 @@ public class TrendView extends RelativeLayout {
                 Context context2 = trendView.getContext();
                 double absDelta = Math.abs(weightDelta);
                 WeightUnit weightUnit2 = WeightUtils.getWeightUnit(context2);
-                double absDeltaInUnit = WeightConverter.getValueInUnit(weightUnit2, absDelta);
+                double absDeltaInUnit = WeightConverter.fromKilograms(weightUnit2, (float) absDelta);
                 LocalCalendar localCalendar = new LocalCalendar();
 
                 // "Today" refers to the earlier reading. If it was also taken today, today-phrased
@@ -138,8 +138,8 @@ public class TrendView extends RelativeLayout {
                         changeText = context2.getString(2131887322);
                         changeDescription = changeText;
                     } else {
-                        changeText = StringFormatter.format(context2, 2131887320, "date", dateText);
-                        changeDescription = StringFormatter.format(context2, 2131887320, "date", fullDateText);
+                        changeText = MessageFormatter.format(context2, 2131887320, "date", dateText);
+                        changeDescription = MessageFormatter.format(context2, 2131887320, "date", fullDateText);
                     }
                 } else {
                     if (isToday) {
@@ -250,8 +250,8 @@ public class TrendView extends RelativeLayout {
                         changeText = context2.getString(2131887321);
                         changeDescription = changeText;
                     } else {
-                        changeText = StringFormatter.format(context2, 2131887320, "date", dateText);
-                        changeDescription = StringFormatter.format(context2, 2131887320, "date", fullDateText);
+                        changeText = MessageFormatter.format(context2, 2131887320, "date", dateText);
+                        changeDescription = MessageFormatter.format(context2, 2131887320, "date", fullDateText);
                     }
                 } else {
                     // first is the visible duration text and second the spoken form used for
