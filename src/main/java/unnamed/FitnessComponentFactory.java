@@ -67,6 +67,8 @@ public final class FitnessComponentFactory {
     registry.bind(GoalNotificationPoster.class, new GoalNotificationPoster(application));
     registry.bind(NotificationSettingsStore.class,
         new NotificationSettingsStore(registry.get(GoalNotificationStore.class)));
+    // The goals' progress that the metric provider serves to other programs.
+    registry.bind(MetricsService.class, new MetricsService(registry.get(LocalGoalStore.class)));
     registry.bind(BitmapCreator.class, new BitmapCreator());
     registry.bind(TileDataLoader.class, new TileDataLoader(registry.get(BitmapCreator.class)));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));

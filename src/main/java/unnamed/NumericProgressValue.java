@@ -9,6 +9,11 @@ public final class NumericProgressValue extends ProgressValue {
   }
 
   @Override
+  public double value() {
+    return value;
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof NumericProgressValue
         && ((NumericProgressValue) other).value == value;

@@ -8,16 +8,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
+import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.AppComponents;
+import unnamed.ServiceLocator;
 import unnamed.BlockingResult;
 import unnamed.DataStream;
-import unnamed.MetricGoal;
+import unnamed.GoalRepository;
 import unnamed.MetricGoals;
-import unnamed.MetricSample;
+import unnamed.GoalProgress;
 import unnamed.MetricsService;
-import unnamed.SampleList;
 
 /**
  * Exposes current progress and goal for two metrics as a two-row cursor. The uri, projection,
@@ -40,11 +40,11 @@ public class MetricContentProvider extends ContentProvider {
         double heartGoal = 0;
         DataStream dataSource = getService().metrics;
         // Blocks the calling thread until the metrics stream delivers its sample list.
-        SampleList sampleList = (SampleList) new BlockingResult<>(dataSource).get();
+        Collection sampleList = (Collection) new BlockingResult<>(dataSource).get();
         Iterator iterator = sampleList.iterator();
         while (iterator.hasNext()) {
-            MetricSample sample = (MetricSample) iterator.next();
-            MetricGoal dataTypeObj = sample.goal;
+            GoalProgress sample = (GoalProgress) iterator.next();
+            GoalRepository.Goal dataTypeObj = sample.goal;
             // Ordinal 9 feeds the "active" column, ordinal 10 the "heart" column.
             switch (MetricGoals.metricOf(dataTypeObj).ordinal()) {
                 // When the same ordinal appears more than once, the last sample in the list wins.
@@ -110,7 +110,7 @@ public class MetricContentProvider extends ContentProvider {
     }
 
     private MetricsService getService() {
-        return AppComponents
+        return ServiceLocator
                 .from(getContext())
                 .get(MetricsService.class);
     }
