@@ -996,6 +996,11 @@ public class RecyclerView extends ViewGroup {
       observers.add(observer);
     }
 
+    /** Same as {@link #registerAdapterDataObserver}. */
+    public void a(AdapterDataObserver observer) {
+      registerAdapterDataObserver(observer);
+    }
+
     public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
       observers.remove(observer);
     }
