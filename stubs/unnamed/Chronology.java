@@ -49,6 +49,11 @@ public final class Chronology {
     return joda.set(partial.joda, instant);
   }
 
+  /** The instant with its time of day set to the given one (the date kept). */
+  public long withTimeOfDay(TimeOfDay timeOfDay, long instant) {
+    return joda.set(timeOfDay.joda(), instant);
+  }
+
   /** The instant moved by the duration in milliseconds. */
   public long addDuration(long instant, long duration) {
     return joda.add(instant, duration, 1);

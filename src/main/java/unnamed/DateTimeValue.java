@@ -33,6 +33,11 @@ public final class DateTimeValue {
     return calendar;
   }
 
+  /** The day of the week, as Calendar numbers it (1 Sunday to 7 Saturday). */
+  public int getDayOfWeek() {
+    return calendar().get(Calendar.DAY_OF_WEEK);
+  }
+
   public int getYear() {
     return calendar().get(Calendar.YEAR);
   }

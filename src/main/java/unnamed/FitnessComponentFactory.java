@@ -47,6 +47,11 @@ public final class FitnessComponentFactory {
     registry.bind(MetricsRepository.class, metricsRepository);
     registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
+    WeekSummaryModel weekSummaryModel = new WeekSummaryModel(
+        (ProfileStoreKey) registry.get(ProfileStoreKey.class),
+        (WorkoutRepository) registry.get(WorkoutRepository.class));
+    registry.bind(WeekSummaryModel.class, weekSummaryModel);
+    registry.bind(SessionDataSource.class, new SessionDataSource(weekSummaryModel));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
     registry.bind(HeartRateDataSource.class,
         new HeartRateDataSource(application, registry.get(SettingsStore.class), accountStore));

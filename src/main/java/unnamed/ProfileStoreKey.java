@@ -108,4 +108,9 @@ public class ProfileStoreKey {
   public MetricUnit getMetricUnit() {
     return unitSettings == null ? MetricUnit.METRIC : unitSettings.getMetricUnit();
   }
+
+  /** The first day of the user's week, as Calendar numbers days (Sunday 1 to Saturday 7). */
+  public int getWeekStartSetting() {
+    return WeekStart.fromProfile(this);
+  }
 }

@@ -20,6 +20,12 @@ public class TimeUtils {
     return System.currentTimeMillis();
   }
 
+  /** The whole days from one moment to the other, in the default zone's calendar. */
+  public static DaysBetween between(Timestamp start, Timestamp end) {
+    return new DaysBetween(org.joda.time.Days.daysBetween(
+        new org.joda.time.DateTime(start.millis), new org.joda.time.DateTime(end.millis)).getDays());
+  }
+
   public static long currentTimeMillis() {
     return System.currentTimeMillis();
   }

@@ -56,6 +56,11 @@ public class WorkoutRepository {
     return LocalDate.now(zone).minusDays(daysAgo).atStartOfDay(zone).toInstant().toEpochMilli();
   }
 
+  /** The breathe sessions started from startMillis to endMillis, read now. */
+  public List<Session> breatheSessions(long startMillis, long endMillis) {
+    return read(startMillis, endMillis, BREATHE_SESSION_NAME);
+  }
+
   /** Today's breathe sessions, from the cache (read once if it was never loaded). */
   public Day today() {
     Day day = breatheToday;

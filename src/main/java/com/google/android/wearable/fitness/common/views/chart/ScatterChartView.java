@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,7 +23,7 @@ import unnamed.FontLoader;
 import unnamed.Joiner;
 import unnamed.LabelledValue;
 import unnamed.SelectionChecker;
-import unnamed.TimeRange;
+import unnamed.TimeInstant;
 import unnamed.TimeUtils;
 import unnamed.Timestamp;
 
@@ -33,9 +34,15 @@ import unnamed.Timestamp;
 public class ScatterChartView extends View {
     public static final Joiner emptyLabel;
     public static final LabelledValue emptyPoint;
+    /** Orders axis labels by the length of their text, so the widest comes last. */
+    public static final Comparator<LabelledValue> LABEL_ORDER =
+            Comparator.comparingInt((LabelledValue label) -> label.label().length());
+    /** The least left and top paddings: a point's radius, so edge points stay whole. */
+    public float minLeftPadding;
+    public float minTopPadding;
     public final float labelGap;
     public final Paint textPaint;
-    public TimeRange timeRange;
+    public TimeInstant timeRange;
     public List points;
     public SelectionChecker formatter;
     public long minTime;
@@ -86,6 +93,8 @@ public class ScatterChartView extends View {
         // The horizontal inset equals the point radius, so circles at x 0 and 1 stay inside the
         // chart rectangle.
         this.pointInset = this.pointRadius;
+        this.minLeftPadding = this.pointRadius;
+        this.minTopPadding = this.pointRadius;
         final int color = context.getColor(2131101447);
         final int color2 = context.getColor(2131100227);
         final int color3 = context.getColor(2131100313);
@@ -140,7 +149,7 @@ public class ScatterChartView extends View {
             canvas.drawText(labelledValue.label(),
                     (float) (n + (this.chartRect.width() - 2.0f * this.pointInset) * labelledValue.position()),
                     this.chartRect.bottom + this.bottomOffset + this.labelGap,
-                    (TimeUtils.between(new Timestamp(this.minTime), new Timestamp(this.timeRange.start))
+                    (TimeUtils.between(new Timestamp(this.minTime), new Timestamp(this.timeRange.millis))
                             .value == Math.round(labelledValue.position()
                                     * TimeUtils.between(new Timestamp(this.minTime), new Timestamp(this.maxTime)).value))
                                             ? this.highlightTextPaint : this.labelPaint);
@@ -154,8 +163,8 @@ public class ScatterChartView extends View {
             // mapping. With width 200 and inset 4, x 0.5 lands at paddingLeft + 100.
             canvas.drawCircle(
                     this.paddingLeft
-                            + chartEntry.x * (this.chartWidth - this.pointInset * 2.0f) + this.pointInset,
-                    this.valueToY(chartEntry.y, this.chartHeight), this.pointRadius, this.pointPaint);
+                            + chartEntry.normalizedX * (this.chartWidth - this.pointInset * 2.0f) + this.pointInset,
+                    this.valueToY(chartEntry.normalizedY, this.chartHeight), this.pointRadius, this.pointPaint);
         }
     }
 

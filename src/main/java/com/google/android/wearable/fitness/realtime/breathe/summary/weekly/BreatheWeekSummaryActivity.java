@@ -10,7 +10,10 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.android.wearable.fitness.common.views.buttons.MaterialButtonView;
+import com.google.android.wearable.fitness.common.metrics.MetricValue;
 import com.google.android.wearable.fitness.common.views.chart.ScatterChartView;
+
+import io.reactivex.disposables.Disposable;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -22,11 +25,10 @@ import java.util.Locale;
 import unnamed.AccountProvider;
 import unnamed.AccountSettings;
 import unnamed.AndroidSchedulers;
-import unnamed.AxisLabel;
 import unnamed.AxisLabelText;
 import unnamed.AxisTicker;
 import unnamed.AxisTickerBuilder;
-import unnamed.BaseInstant;
+import unnamed.BaseInterval;
 import unnamed.BaseInterval;
 import unnamed.BaseSettingsActivity;
 import unnamed.CalendarPeriod;
@@ -38,29 +40,26 @@ import unnamed.DateTimeValue;
 import unnamed.DayAxisLabelFormatter;
 import unnamed.DayLabelClickListener;
 import unnamed.DayOfWeekConverter;
-import unnamed.Disposable;
 import unnamed.Duration2;
 import unnamed.EngagementLoggerFactory;
 import unnamed.EntryPoints;
 import unnamed.EntrySource;
 import unnamed.ImmediateScheduler;
 import unnamed.LabelDays;
+import unnamed.LabelledValue;
 import unnamed.ListTransforms;
 import unnamed.AnalyticsEvent;
 import unnamed.Logger3;
 import unnamed.Maps;
 import unnamed.MessageFormatter;
-import unnamed.MetricValue;
 import unnamed.Preconditions;
 import unnamed.ProfileStoreKey;
 import unnamed.SessionDataSource;
 import unnamed.SessionToChartEntry;
 import unnamed.SummaryErrorHandler;
-import unnamed.TimeChronology;
+import unnamed.Chronology;
 import unnamed.TimeInstant;
-import unnamed.TimeInterval;
 import unnamed.TimeOfDay;
-import unnamed.TimePeriod;
 import unnamed.TimeUtils;
 import unnamed.WeekSummary;
 import unnamed.WeekSummaryButtonClickListener;
@@ -197,24 +196,24 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
     // Despite the name, this holds the current time. The calendar period is built around it.
     TimeInstant weekStart = new TimeInstant(this.clock.now().toEpochMilli());
     int weekStartIndex = DayOfWeekConverter.toIndex(weekStartSettings.getWeekStartSetting());
-    TimePeriod weeklyField = new CalendarPeriod(weekStart, 4, weekStartIndex);
+    CalendarPeriod weeklyField = new CalendarPeriod(weekStart, 4, weekStartIndex);
 
     TimeInstant currentWeekStart = weeklyField.getStart();
     TimeInstant weekEnd = weeklyField.getEnd().plus(1);
 
-    BaseInterval chartTimeRange = new TimeInterval(currentWeekStart, weekEnd);
+    BaseInterval chartTimeRange = new BaseInterval(currentWeekStart, weekEnd);
 
     // Set the chart's time range and, when the points change, recompute its scale and padding.
     ScatterChartView chart = this.chartView;
     // Both range bounds must be set before the points below are filtered against them.
-    chart.currentTime = weekStart;
+    chart.timeRange = weekStart;
     long rangeStart = chartTimeRange.startMillis;
     long rangeEnd = chartTimeRange.endMillis;
     Preconditions.checkArgument(true);
     Preconditions.checkNotNull(chart.formatter);
     Preconditions.checkNotNull(chart.dataAdapter);
-    chart.rangeStart = rangeStart;
-    chart.rangeEnd = rangeEnd;
+    chart.minTime = rangeStart;
+    chart.maxTime = rangeEnd;
     // Scale and padding are only recomputed when the entries change. Equal lists keep the current
     // layout.
     if (!chartEntries.equals(chart.points)) {
@@ -228,7 +227,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
           float value = entry.value;
           // Only values from 0 to minValue (24) are plotted.
           if (!(value > chart.minValue) && !(value < 0.0f)) {
-            if (ChartEntry.VALUE_ORDER.compare(entry, highest) > 0) {
+            if (ChartEntry.COMPARATOR.compare(entry, highest) > 0) {
               highest = entry;
             }
             chart.points.add(entry);
@@ -252,31 +251,31 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
       }
       for (ChartEntry point : (List<ChartEntry>) chart.points) {
         long timestamp = point.timestamp;
-        long start = chart.rangeStart;
+        long start = chart.minTime;
         // x is the fraction of the range elapsed. A timestamp halfway through the week gives 0.5.
-        point.x = (float) (timestamp - start) / (chart.rangeEnd - start);
+        point.normalizedX = (float) (timestamp - start) / (chart.maxTime - start);
         // y is value over the axis top. A value of 12 with axisMax 24 gives 0.5.
-        point.y = (point.value + 0.0f) / (axisMax + 0.0f);
+        point.normalizedY = (point.value + 0.0f) / (axisMax + 0.0f);
       }
-      chart.xLabels = chart.formatter.getLabels(chart.getContext(), rangeStart, rangeEnd);
-      String joinedLabels = ScatterChartView.LABEL_JOINER.join(
-          CollectionUtils.transform(chart.xLabels, new AxisLabelText()));
+      chart.labels = chart.formatter.getLabels(chart.getContext(), rangeStart, rangeEnd);
+      String joinedLabels = ScatterChartView.emptyLabel.join(
+          CollectionUtils.transform(chart.labels, new AxisLabelText()));
       Paint labelPaint = chart.labelPaint;
       int joinedLength = joinedLabels.length();
-      Rect bounds = chart.textBounds;
+      Rect bounds = chart.bounds;
       labelPaint.getTextBounds(joinedLabels, 0, joinedLength, bounds);
       float labelHeight = Math.max(0, bounds.height());
       // The baseline is the distance from the top of the text bounds to its baseline.
-      chart.labelBaseline = -bounds.top;
+      chart.bottomOffset = -bounds.top;
       float secondLabelHeight = Math.max(0, bounds.height());
-      AxisLabel widestLabel =
-          (AxisLabel) CollectionUtils.max(chart.xLabels, ScatterChartView.LABEL_ORDER);
-      labelPaint.getTextBounds(widestLabel.getText(), 0, widestLabel.getText().length(), bounds);
+      LabelledValue widestLabel =
+          (LabelledValue) CollectionUtils.max(chart.labels, ScatterChartView.LABEL_ORDER);
+      labelPaint.getTextBounds(widestLabel.label(), 0, widestLabel.label().length(), bounds);
       float widestLabelWidth = bounds.width();
       float widestLabelWidthAgain = bounds.width();
       int tickLabelCount = ticks.length;
       float maxLabelWidth = Math.max(widestLabelWidth, widestLabelWidthAgain);
-      chart.yLabels = Maps.newHashMapWithExpectedSize(tickLabelCount);
+      chart.gridLabels = Maps.newHashMapWithExpectedSize(tickLabelCount);
       float maxTickLabelWidth = 0.0f;
       // Label each tick with its hour of the day.
       for (int index = 0; index < tickLabelCount; index++) {
@@ -288,7 +287,7 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
         // hourOfDay accepts 0 to 23, so tick 24 is labelled as hour 0. Ticks 0, 6, 12, 18 and 24
         // read as midnight, 6, noon, 18 and midnight.
         int hour = tick == 24.0f ? 0 : (int) tick;
-        TimeChronology chronology = timeOfDay.chronology;
+        Chronology chronology = timeOfDay.chronology;
         long localMillis = timeOfDay.localMillis;
         long updatedMillis = chronology.hourOfDay().set(localMillis, hour);
         if (updatedMillis != localMillis) {
@@ -300,26 +299,26 @@ public final class BreatheWeekSummaryActivity extends BaseSettingsActivity {
         SimpleDateFormat format = new SimpleDateFormat(true != DateFormat.is24HourFormat(context) ? "h a"
             : "HH:mm", Locale.getDefault());
         TimeInstant currentInstant = new TimeInstant(TimeUtils.currentTimeMillis());
-        TimeChronology instantChronology = Chronologies.getChronology(currentInstant);
+        Chronology instantChronology = Chronologies.getChronology(currentInstant);
         // The time of day is placed on the current date so formatting uses today's offset.
         long labelMillis = instantChronology.withTimeOfDay(
             timeOfDay, Chronologies.getMillis(currentInstant));
-        BaseInstant labelInstant = new TimeInstant(labelMillis, instantChronology);
+        TimeInstant labelInstant = new TimeInstant(labelMillis, instantChronology);
         String tickLabel = format.format(new Date(labelInstant.millis));
-        chart.yLabels.put(position, tickLabel);
-        chart.tickPaint.getTextBounds(tickLabel, 0, tickLabel.length(), bounds);
+        chart.gridLabels.put(position, tickLabel);
+        chart.textPaint.getTextBounds(tickLabel, 0, tickLabel.length(), bounds);
         maxTickLabelWidth = Math.max(maxTickLabelWidth, bounds.width());
       }
       float totalLabelHeight = labelHeight + secondLabelHeight;
       // Left padding is half the widest x label, so an edge label can be centered there. It is
       // never less than minLeftPadding.
-      chart.leftPadding = Math.max(maxLabelWidth / 2.0f, chart.minLeftPadding);
-      float margin = chart.labelMargin;
+      chart.paddingLeft = Math.max(maxLabelWidth / 2.0f, chart.minLeftPadding);
+      float margin = chart.labelGap;
       // Right padding fits the widest hour label plus the margin.
-      chart.rightPadding = maxTickLabelWidth + margin;
-      chart.topPadding = totalLabelHeight / 4.0f + chart.minTopPadding;
-      chart.bottomPadding = totalLabelHeight + margin * 1.5f;
-      chart.updateBounds();
+      chart.paddingRight = maxTickLabelWidth + margin;
+      chart.paddingTop = totalLabelHeight / 4.0f + chart.minTopPadding;
+      chart.paddingBottom = totalLabelHeight + margin * 1.5f;
+      chart.updateChartBounds();
       chart.invalidate();
     }
 

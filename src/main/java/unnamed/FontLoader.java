@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+/** The watch program's text typeface: the system's Google Sans family where it has one. */
+public final class FontLoader {
+  private FontLoader() {}
+
+  public static Typeface getTypeface(Context context) {
+    return Typeface.create("google-sans", Typeface.NORMAL);
+  }
+}
