@@ -12,7 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.fitness.R;
+import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import com.google.android.apps.fitness.onboarding.OnboardingActivity;
+import com.google.android.apps.fitness.util.WelcomeUtils;
+import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The phone program's launcher: the account picker sends a new user into the onboarding. */
+/**
+ * The phone program's launcher: the account picker sends a new user into the onboarding, and a
+ * returning user straight to the home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginActivityTest {
 
@@ -39,6 +46,27 @@ public class UserLoginActivityTest {
     assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("onboard_new_user", false));
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void returningUserReachesTheHomeScreen() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    FitnessAccountManager.setCurrentAccountName(app, "user@example.com");
+    WelcomeUtils.WelcomeVersion.setWelcomedVersion(
+        PrefsUtils.getSqlPreferences(app), WelcomeUtils.WelcomeVersion.WELCOMED_VERSION);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+    Intent next = Shadows.shadowOf(login).getNextStartedActivity();
+    assertEquals(FitnessActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(login.isFinishing());
+
+    FitnessActivity home = Robolectric.buildActivity(FitnessActivity.class, next).setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    String shown = texts(home.getWindow().getDecorView());
+    System.out.println("FitnessActivity shows: " + shown);
+    assertTrue(home.findViewById(R.id.drawer_layout) != null);
   }
 
   private static String texts(View view) {
