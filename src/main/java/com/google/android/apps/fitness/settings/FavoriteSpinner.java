@@ -38,7 +38,11 @@ public class FavoriteSpinner extends Spinner {
      * Goes to position 0 without the reselection callback.
      */
     public final void selectFirst() {
-        super.setSelection(0);
+        // Already at 0 nothing changes, so no selection is reported (a host that reports every
+        // setSelection would otherwise loop through the listener).
+        if (getSelectedItemPosition() != 0) {
+            super.setSelection(0);
+        }
     }
 
     @Override // android.widget.Spinner

@@ -3,6 +3,7 @@ package com.google.android.apps.fitness.settings;
 import android.app.Activity;
 
 import com.google.android.apps.fitness.interfaces.DrawerItemProvider;
+import com.google.android.apps.fitness.interfaces.DrawerItemProvider$DrawerOrder;
 import com.google.android.apps.fitness.interfaces.NavItem;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class SettingsDrawerItemProvider implements DrawerItemProvider {
   }
 
   @Override
-  public final DrawerItemProvider.DrawerOrder getDrawerOrder() {
-    return DrawerItemProvider.DrawerOrder.SETTINGS;
+  public final DrawerItemProvider$DrawerOrder getDrawerOrder() {
+    return DrawerItemProvider$DrawerOrder.SETTINGS;
   }
 }
