@@ -20,18 +20,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import unnamed.ActivityChangeListener;
 import unnamed.ActivityColors;
-import unnamed.ActivityStrings;
+import unnamed.ActivityTypeLabels;
+import unnamed.ActivityTypeListener;
 import unnamed.ActivityType;
-import unnamed.ActivityTypeList;
 import unnamed.ActivityTypes;
 import unnamed.Checks;
 import unnamed.DeviceUtil;
 import unnamed.DrawableLoader;
 import unnamed.FavoritesStore;
 import unnamed.IconUtils;
-import unnamed.ListHelpers;
 import unnamed.StringUtil;
 
 /**
@@ -51,7 +49,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
     private final int headerHeight;
     public final int labelPadding;
     private final int othersPosition;
-    public LinkedList<ActivityChangeListener> listeners;
+    public LinkedList<ActivityTypeListener> listeners;
     private ActivityType selectedItem;
     public boolean iconsEnabled;
     public Integer textColor;
@@ -77,16 +75,17 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
         this.iconPadding = resources.getDimensionPixelSize(2131624041);
         this.labelPadding = resources.getDimensionPixelSize(2131624042);
         ImmutableSet<ActivityType> favorites = this.model.getFavorites();
-        ArrayList<ActivityType> others = ListHelpers.newArrayList(ActivityTypes.all);
+        ArrayList<ActivityType> others = new ArrayList<>(ActivityTypes.all);
         // Favorites are taken out of the others list so no activity appears twice.
         others.removeAll(favorites);
-        ActivityTypeList<ActivityType> sortedOthers = ActivityTypes.sort(others, ActivityStrings.nameComparator(resources));
+        ArrayList<ActivityType> sortedOthers = others;
+        sortedOthers.sort(ActivityTypeLabels.getComparator(resources));
         this.titleText = StringUtil.normalize(titleText);
         if (titleText != null) {
             add("$title");
         }
         add("$favorites");
-        Iterator it = favorites.a();
+        Iterator it = favorites.iterator();
         while (it.hasNext()) {
             ActivityType item = (ActivityType) it.next();
             add(item.name());
@@ -103,7 +102,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
     }
 
     // Position of the first selectable activity row.
-    public final int getFirstActivityPosition() {
+    public final int getSectionMode() {
         int baseCount = this.model.favorites.size();
         int extraOffset = this.titleText != null ? 1 : 0;
         // With favorites, the first activity follows "$favorites" (title + 1). With none, it
@@ -118,17 +117,17 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
      */
     public final void selectPosition(int position) {
         ActivityType activity = ActivityType.fromName(getItem(position));
-        if (activity != null && !activity.equals(this.selectedItem)) {
+        if (activity != null && activity != ActivityType.UNKNOWN && !activity.equals(this.selectedItem)) {
             this.selectedItem = activity;
-            Iterator<ActivityChangeListener> it = this.listeners.iterator();
+            Iterator<ActivityTypeListener> it = this.listeners.iterator();
             while (it.hasNext()) {
-                ActivityChangeListener l = it.next();
-                l.onActivityChanged(this.selectedItem);
+                ActivityTypeListener l = it.next();
+                l.onActivityTypeChanged(this.selectedItem);
             }
         }
     }
 
-    public final ActivityType getSelectedActivity() {
+    public final ActivityType getSelectedItem() {
         // Throws until selectPosition has resolved an activity.
         return Checks.checkNotNull(this.selectedItem, "call onItemSelected first");
     }
@@ -233,7 +232,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
     }
 
     private final void bindItem(final TextView view, ActivityType activity, Resources resources, boolean hasIcon) {
-        view.setText(ActivityStrings.getName(resources, activity));
+        view.setText(ActivityTypeLabels.getLabel(resources, activity));
         // Posted to the view's message queue, so it runs after this binding pass rather than
         // immediately.
         view.post(new Runnable() {
@@ -249,7 +248,7 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
         // fixed icon resource looked up from ActivityColors.iconResources is used.
         if (hasIcon) {
             int iconSize = resources.getDimensionPixelSize(2131624040);
-            d = DeviceUtil.createActivityIcon(resources, IconUtils.loadIcon(resources, this.model.getColorFor(activity)), iconSize, activity);
+            d = DeviceUtil.createActivityIcon(resources, IconUtils.getColoredIcon(resources, this.model.getColorFor(activity)), iconSize, activity);
         } else {
             int iconRes = DeviceUtil.lookupResource(activity, ActivityColors.iconResources).intValue();
             d = DrawableLoader.getDrawable(resources, iconRes, null);

@@ -112,7 +112,7 @@ public class ActivityEditorFragment extends BaseFragment {
     ActivityType selectedType = editController.getActivityType();
     // Matches the fallback selection above, so the rows agree with the selected spinner item.
     if (selectedType == null) {
-      updateViewsForType(ActivityType.fromItem(activitySpinnerAdapter
+      updateViewsForType(ActivityType.fromName(activitySpinnerAdapter
           .getItem(activitySpinnerAdapter.getSectionMode())));
     } else {
       updateViewsForType(selectedType);

@@ -15,8 +15,9 @@ import java.util.Set;
 
 import unnamed.BaseFabItem;
 import unnamed.AnalyticsEvent;
-import unnamed.ContextHelper;
-import unnamed.FavoriteActivity;
+import unnamed.ContextResources;
+import unnamed.FavoriteColor;
+import unnamed.FavoritesStore;
 import unnamed.IconUtils;
 import unnamed.OnboardingFlow;
 import unnamed.ServiceLocator;
@@ -37,16 +38,16 @@ public class AddActivityFabItem extends BaseFabItem {
     ServiceLocator.get(activity, FavoritesModel.class);
     // The favorite at index 0 decides the button colour; with no favorite there (null) the button
     // falls back to material blue.
-    FavoriteActivity mostRecentFavorite =
-        FavoritesModel.get(activity).getFavorite(0);
+    FavoritesStore favorites = FavoritesModel.get(activity);
+    FavoriteColor mostRecentFavorite = favorites.isValidIndex(0) ? favorites.getColor(0) : null;
 
     return mostRecentFavorite == null
-        ? ContextHelper.getColor(activity, R.color.material_blue) : IconUtils
+        ? ContextResources.getColor(activity, R.color.material_blue) : IconUtils
         .getActivityColor(activity.getResources(), mostRecentFavorite);
   }
 
   @Override
-  public final int getItemType() {
+  public final int getPriority() {
     return 2;
   }
 
@@ -57,7 +58,7 @@ public class AddActivityFabItem extends BaseFabItem {
 
   @Override
   public final Drawable getIcon() {
-    return ContextHelper.getDrawable(activity, R.drawable.ic_fab_add);
+    return ContextResources.getDrawable(activity, R.drawable.ic_fab_add);
   }
 
   @Override
@@ -65,8 +66,8 @@ public class AddActivityFabItem extends BaseFabItem {
     // The click is logged before the editor starts, so it is recorded even if the editor result is
     // never delivered.
     ClearcutUtils.newUserActionEvent(activity, AnalyticsEvent.FAB_ADD_ACTIVITY)
-        .withEvent("fab_click", "fab_add_activity")
-        .log();
+        .addParam("fab_click", "fab_add_activity")
+        .send();
     Intent intent = IntentUtils.createActivityEditorIntent();
     // Request code 1 is what the host activity's onActivityResult receives for this editor's
     // result.
@@ -74,7 +75,7 @@ public class AddActivityFabItem extends BaseFabItem {
   }
 
   @Override
-  public final Set<OnboardingFlow> getVisibleScreens() {
+  public final Set<OnboardingFlow> getPages() {
     // The button is shown only on the timeline and My Fit screens.
     return ImmutableSet.of(OnboardingFlow.TIMELINE, OnboardingFlow.MY_FIT);
   }
