@@ -16,13 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.joda.time.DateTimeZone;
+
 import unnamed.ActivityType;
-import unnamed.TimeRange;
-import unnamed.ZoneInfo;
+import unnamed.ZonedInstant;
 import unnamed.gcz;
 import unnamed.gqa;
 import unnamed.gqb;
-import unnamed.guf;
+import unnamed.EmptyMaps;
 
 public class GoalProgressDatabase {
 
@@ -63,7 +64,7 @@ public class GoalProgressDatabase {
                 values.put("bucket_end_millis", goalProgress.endMillis);
                 values.put("total", goalProgress.value);
                 values.put("by_activity", byActivity);
-                values.put("timezone", goalProgress.dataSource.id);
+                values.put("timezone", goalProgress.dataSource.getID());
 
                 // Upsert keyed on stream and bucket end. Update first and insert only when no row
                 // matched, so the start, totals and timezone of an existing bucket are
@@ -93,8 +94,8 @@ public class GoalProgressDatabase {
      * zone are ignored.
      */
     public static ArrayList<GoalProgress> loadGoalProgress(Context context, String streamName,
-            int maxBuckets, TimeRange timeRange) {
-        ZoneInfo zoneInfo = timeRange.getCalendar().getZone();
+            int maxBuckets, ZonedInstant timeRange) {
+        DateTimeZone zoneInfo = timeRange.getChronology().getZone();
 
         SQLiteDatabase database = DatabaseProvider.getDatabase(context);
         Cursor cursor = null;
@@ -108,7 +109,7 @@ public class GoalProgressDatabase {
                             "by_activity"},
                     String.format("%s=? AND %s=? AND %s<=?", "stream_name",
                             "timezone", "bucket_end_millis"),
-                    new String[]{streamName, zoneInfo.id, Long.toString(timeRange.millis)},
+                    new String[]{streamName, zoneInfo.getID(), Long.toString(timeRange.millis)},
                     null /* groupBy */,
                     null /* having */,
                     "bucket_end_millis DESC",
@@ -134,7 +135,7 @@ public class GoalProgressDatabase {
                 gqa valuesByType;
                 // A null or empty column yields guf.b and skips parsing.
                 if (byActivity == null || byActivity.isEmpty()) {
-                    valuesByType = guf.b;
+                    valuesByType = EmptyMaps.EMPTY;
                 } else {
                     gqb<ActivityType, Double> valuesByTypeBuilder =
                             new gqb<>();

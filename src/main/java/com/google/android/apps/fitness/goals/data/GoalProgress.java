@@ -7,8 +7,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.joda.time.DateTimeZone;
+
 import unnamed.ActivityType;
-import unnamed.DataSource;
 import unnamed.ObjectUtils;
 
 /**
@@ -20,7 +21,7 @@ public class GoalProgress implements Parcelable {
   public final long endMillis;
   public final double value;
   public final Map<ActivityType, Double> valuesByType;
-  public final DataSource dataSource;
+  public final DateTimeZone dataSource;
 
   private final String goalId;
 
@@ -29,7 +30,7 @@ public class GoalProgress implements Parcelable {
       long endMillis,
       double value,
       Map<ActivityType, Double> valuesByType,
-      DataSource dataSource) {
+      DateTimeZone dataSource) {
     this.goalId = goalId;
     this.startMillis = startMillis;
     this.endMillis = endMillis;
@@ -74,7 +75,7 @@ public class GoalProgress implements Parcelable {
       dest.writeDoubleArray(typeValues);
     }
     // Written last. createFromParcel must read the fields in exactly this order.
-    dest.writeString(dataSource.serializedName);
+    dest.writeString(dataSource.getID());
   }
 
   public static final Creator<GoalProgress> CREATOR = new Creator<GoalProgress>() {
@@ -100,7 +101,7 @@ public class GoalProgress implements Parcelable {
           valuesByType.put(ActivityType.forId(typeKeys[i]), typeValues[i]);
         }
       }
-      DataSource dataSource = DataSource.fromString(in.readString());
+      DateTimeZone dataSource = DateTimeZone.forID(in.readString());
       return new GoalProgress(goalId, startMillis, endMillis, value, valuesByType, dataSource);
     }
 
