@@ -36,6 +36,9 @@ public final class AppPhenotypeFlags {
     public static final FitnessInitializer<Boolean> enableChimePushNotifications = PhenotypeFlagFactory.createBoolean(
         "enable_chime_push_notifications", false
     );
+    public static final FitnessInitializer<Boolean> groupChallengeNotifications = PhenotypeFlagFactory.createBoolean(
+        "group_challenge_notifications", true
+    );
 
     public static final FitnessInitializer<Boolean> fitAppWalkFasterEnableAr = PhenotypeFlagFactory.createBoolean(
         "fit_app_walk_faster_enable_ar", false
