@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Pair;
+
+import com.google.android.apps.fitness.R;
+
+import java.text.NumberFormat;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Utility for formatting {@code double} duration values as strings. The instance members serve the
+ * watch; the static helpers serve the phone and give pairs of display text and spoken description.
+ */
+public final class DurationFormatter implements DurationFormat {
+  /**
+   * Index 0 is used for minutes plus seconds, 1 for minutes only, and 2 for seconds only.
+   * COUNT_FORMATS uses the same indices, so both arrays must stay aligned.
+   */
+  private static final int[] HMS_FORMATS =
+      new int[] {
+          2132083887,
+          2132083881,
+          2132084255
+      };
+
+  private static final int[] COUNT_FORMATS =
+      new int[] {
+          2132083885,
+          2132083882,
+          2132084256
+      };
+
+  @Override
+  public final DisplayStrings format(Context context, double durationSeconds) {
+    // The cast truncates toward zero. For example, 125.9 becomes 125 seconds, giving minutes 2 and
+    // seconds 5, so both parts are shown. A value of 120 shows minutes only, while 45 or 0 shows
+    // seconds only.
+    int seconds = (int) durationSeconds;
+    NumberFormat numberFormat = NumberFormat.getIntegerInstance();
+    String secondsText = numberFormat.format(seconds % 60);
+    long minutes = seconds / 60;
+    String minutesText = numberFormat.format(minutes);
+
+    DisplayStrings displayStrings;
+    // A negative input gives minutes 0 and a negative remainder, so it takes the seconds-only
+    // branch.
+    if (minutes > 0 && seconds % 60L > 0) {
+      String palString = context.getString(HMS_FORMATS[0], minutesText, secondsText);
+      int[] formats = COUNT_FORMATS;
+      String cdString = context.getString(formats[0],
+          PluralFormatter.format(context, formats[1], "count", minutes),
+          PluralFormatter.format(context, formats[2], "count", seconds % 60L));
+      displayStrings = new DisplayStrings(palString, cdString);
+    } else {
+      int format;
+      String palString;
+      String cdString;
+      if (minutes > 0) {
+        palString = NumberFormat.getIntegerInstance().format(minutes);
+        format = 1;
+        cdString = context.getString(HMS_FORMATS[format], palString);
+        String minutesCdString = PluralFormatter.format(context, COUNT_FORMATS[format], "count", minutes);
+        displayStrings = new DisplayStrings(cdString, minutesCdString);
+      } else {
+        palString = context.getString(HMS_FORMATS[2], secondsText);
+        String secondsCdString = PluralFormatter.format(context, COUNT_FORMATS[2], "count", seconds % 60L);
+        displayStrings = new DisplayStrings(palString, secondsCdString);
+      }
+    }
+    return displayStrings;
+  }
+
+  @Override
+  public final DisplayStrings formatRange(Context context, double beginMillis, double endMillis) {
+    return new DisplayStrings("", "");
+  }
+
+  @Override public final DisplayStrings formatInterval(Context context, double zeroPaddedValues,
+      double v1) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override public final DisplayStrings formatShort(Context context, double durationSeconds) {
+    return format(context, durationSeconds);
+  }
+
+  @Override public final DisplayStrings formatZero(Context context) {
+    throw new UnsupportedOperationException();
+  }
+
+  public DurationFormatter() {
+  }
+
+  /**
+   * Five-slot order shared by the phone's id arrays: 0 whole hours, 1 hours and minutes, 2
+   * minutes, 3 under a minute, 4 zero.
+   */
+  private static final int[] shortTextIds = {
+      R.string.duration_short_hours,
+      R.string.duration_short_hours_minutes,
+      R.string.duration_short_minutes,
+      R.string.duration_short_under_minute,
+      R.string.duration_short_zero
+  };
+
+  private static final int[] shortPluralIds = {
+      R.string.duration_short_hours_description,
+      R.string.duration_short_hours_minutes_description,
+      R.string.duration_short_minutes_description,
+      R.string.duration_short_under_minute_description,
+      R.string.duration_short_zero_description
+  };
+
+  /** The phone's short form of a duration in milliseconds: text and spoken description. */
+  public static Pair<CharSequence, String> formatDuration(Context context, long millis) {
+    return format(context, millis, null, null);
+  }
+
+  /** Same as {@link #formatDuration}, for callers that take the parts separately. */
+  public static Pair<CharSequence, String> formatDurationParts(Context context, long millis) {
+    return format(context, millis, null, null);
+  }
+
+  /**
+   * Minute precision: seconds are truncated. Below one minute, 500 ms or more counts as "under a
+   * minute" and less as zero. Null or empty id arrays pick the short defaults; others need five
+   * entries in the order above.
+   */
+  public static Pair<CharSequence, String> format(Context context, long millis, int[] textIds,
+      int[] pluralIds) {
+    if (textIds == null || textIds.length == 0) {
+      textIds = shortTextIds;
+    }
+    if (pluralIds == null || pluralIds.length == 0) {
+      pluralIds = shortPluralIds;
+    }
+    long left = millis;
+    int hours = (int) TimeUnit.MILLISECONDS.toHours(left);
+    left -= TimeUnit.HOURS.toMillis(hours);
+    int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(left);
+    left -= TimeUnit.MINUTES.toMillis(minutes);
+    NumberFormat numberFormat = NumberFormat.getIntegerInstance();
+
+    CharSequence text;
+    String description;
+    if (hours > 0 && minutes == 0) {
+      text = PluralFormatter.format(context, textIds[0], "count", hours);
+      description = PluralFormatter.format(context, pluralIds[0], "count", hours);
+    } else if (hours > 0) {
+      text = context.getString(textIds[1], numberFormat.format(hours), numberFormat.format(minutes));
+      description = PluralFormatter.format(context, pluralIds[1], "hours", hours, "minutes", minutes);
+    } else if (minutes > 0) {
+      text = PluralFormatter.format(context, textIds[2], "count", minutes);
+      description = PluralFormatter.format(context, pluralIds[2], "count", minutes);
+    } else if (left >= 500) {
+      text = context.getString(textIds[3]);
+      description = context.getString(pluralIds[3]);
+    } else {
+      text = context.getString(textIds[4]);
+      description = context.getString(pluralIds[4]);
+    }
+    return new Pair<>(text, description);
+  }
+}
