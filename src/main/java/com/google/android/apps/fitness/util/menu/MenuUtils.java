@@ -11,11 +11,13 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Parcel;
 import android.os.ResultReceiver;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.interfaces.FabItem;
 import com.google.android.apps.fitness.interfaces.ReloadManager;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
@@ -27,6 +29,7 @@ import com.google.android.apps.fitness.util.IntentUtils;
 import com.google.android.apps.fitness.util.debugging.DatabaseCopyResponseReceiver;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
@@ -52,6 +55,29 @@ public class MenuUtils implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         return handleMenuItemClick(activity, menuItem);
+    }
+
+    /**
+     * The shown items of the home's toolbar menu, each as a mini FAB whose click runs the menu's
+     * click handling.
+     */
+    public static FabItem[] getFabItems(final Activity activity) {
+        Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
+        activity.getMenuInflater().inflate(R.menu.drawer_toolbar_menu, menu);
+        MenuItem.OnMenuItemClickListener listener = new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem menuItem) {
+                return handleMenuItemClick(activity, menuItem);
+            }
+        };
+        List<FabItem> items = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem menuItem = menu.getItem(i);
+            if (menuItem.isVisible()) {
+                items.add(new MenuFabItem(activity, menuItem, listener));
+            }
+        }
+        return items.toArray(new FabItem[items.size()]);
     }
 
     /**
