@@ -7,6 +7,10 @@ public class TimeInstant extends ZonedInstant {
     super();
   }
 
+  public TimeInstant(long millis) {
+    super(millis);
+  }
+
   public TimeInstant(long millis, Chronology chronology) {
     super(millis, chronology);
   }
@@ -14,5 +18,10 @@ public class TimeInstant extends ZonedInstant {
   @Override
   public TimeInstant withMillis(long newMillis) {
     return new TimeInstant(newMillis, chronology);
+  }
+
+  /** This instant moved by the milliseconds, in the same chronology. */
+  public TimeInstant plus(long duration) {
+    return duration == 0 ? this : new TimeInstant(chronology.addDuration(millis, duration), chronology);
   }
 }

@@ -47,6 +47,11 @@ public final class FitnessComponentFactory {
     registry.bind(MetricsRepository.class, metricsRepository);
     registry.bind(MetricsProvider.class, new MetricsProvider(metricsRepository, accountStore));
     registry.bind(WorkoutRepository.class, new WorkoutRepository(application, accountStore));
+    WeekSummaryModel weekSummaryModel = new WeekSummaryModel(
+        (ProfileStoreKey) registry.get(ProfileStoreKey.class),
+        (WorkoutRepository) registry.get(WorkoutRepository.class));
+    registry.bind(WeekSummaryModel.class, weekSummaryModel);
+    registry.bind(SessionDataSource.class, new SessionDataSource(weekSummaryModel));
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
     registry.bind(HeartRateDataSource.class,
         new HeartRateDataSource(application, registry.get(SettingsStore.class), accountStore));
@@ -67,6 +72,8 @@ public final class FitnessComponentFactory {
     registry.bind(GoalNotificationPoster.class, new GoalNotificationPoster(application));
     registry.bind(NotificationSettingsStore.class,
         new NotificationSettingsStore(registry.get(GoalNotificationStore.class)));
+    // The goals' progress that the metric provider serves to other programs.
+    registry.bind(MetricsService.class, new MetricsService(registry.get(LocalGoalStore.class)));
     registry.bind(BitmapCreator.class, new BitmapCreator());
     registry.bind(TileDataLoader.class, new TileDataLoader(registry.get(BitmapCreator.class)));
     registry.bind(SettingsComponent.class, new SettingsComponent(application));
