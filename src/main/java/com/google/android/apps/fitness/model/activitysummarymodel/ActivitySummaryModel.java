@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.android.apps.fitness.api.queries.ActivitySummaryQuery;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.ReloadManager;
-import com.google.android.apps.fitness.interfaces.ReloadManager.ReloadableModel;
+import com.google.android.apps.fitness.interfaces.ReloadManager$ReloadableModel;
 import com.google.android.apps.fitness.model.ActivitySummary;
 import com.google.android.apps.fitness.model.SlidingRange;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
@@ -37,7 +37,7 @@ import unnamed.LoaderCallbacks;
 import unnamed.LoaderManager;
 import unnamed.ModelComponent;
 import unnamed.ModuleProvider;
-import unnamed.PrimesTimer;
+import unnamed.PrimesTimers;
 import unnamed.ServiceLocator;
 import unnamed.SessionEditListener;
 
@@ -45,7 +45,7 @@ import unnamed.SessionEditListener;
  * Loads the activity summary of the current day and notifies its listeners.
  */
 public class ActivitySummaryModel implements
-        SessionEditListener, ReloadableModel, ModelComponent, ActivityLifecycleCallbacks,
+        SessionEditListener, ReloadManager$ReloadableModel, ModelComponent, ActivityLifecycleCallbacks,
         ActivityLifecycleListener {
     /**
      * 30 seconds, or 30,000 ms. Used as the loader's refresh interval, so today's summary is
@@ -81,7 +81,7 @@ public class ActivitySummaryModel implements
      * nothing.
      */
     private final void reloadLoader() {
-        Loader loader = LoaderManager.get(activity).getActiveLoader();
+        Loader loader = LoaderManager.get(activity).getLoader(ACTIVITY_SUMMARY_LOADER);
         if (loader != null) {
             loader.forceLoad();
         }
@@ -131,7 +131,7 @@ public class ActivitySummaryModel implements
     public final void onStart() {
         // The summary bar load timer starts before the loader is created, so the measured time
         // includes the whole first load.
-        PrimesTimer.get().start(PrimesTimerKeys.SUMMARY_BAR_LOAD.timerName);
+        PrimesTimers.get().start(PrimesTimerKeys.SUMMARY_BAR_LOAD.timerName);
         LoaderManager.get(activity)
                 .initLoader(ACTIVITY_SUMMARY_LOADER, new ActivitySummaryLoaderCallbacks(this));
         if (reloadManager != null) {
@@ -150,7 +150,7 @@ public class ActivitySummaryModel implements
     }
 
     @Override
-    public final void onEditStarted(EditSessionRequest request) {
+    public final void onEditRequested(EditSessionRequest request) {
 
     }
 
@@ -160,8 +160,8 @@ public class ActivitySummaryModel implements
         // Reloads only when the edited session starts or ends on the current day. A session that
         // covers today but starts and ends on other days does not trigger a reload.
         long now = System.currentTimeMillis();
-        if (DateUtil.isSameDay(now, request.startTimeMillis)
-                || DateUtil.isSameDay(now, request.endTimeMillis)) {
+        if (DateUtil.isSameDay(now, request.timeUnit.toMillis(request.startTime))
+                || DateUtil.isSameDay(now, request.timeUnit.toMillis(request.endTime))) {
             reloadLoader();
         }
     }
