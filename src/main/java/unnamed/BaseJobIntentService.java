@@ -41,6 +41,11 @@ public abstract class BaseJobIntentService extends JobService {
     super.onCreate();
     serviceLocator = ServiceLocator.from(this);
     binder = serviceLocator;
+    initialize();
+  }
+
+  /** Looks up what the service needs, once its locator is set; called at the end of onCreate. */
+  protected void initialize() {
   }
 
   @Override

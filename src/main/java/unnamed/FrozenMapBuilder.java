@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Collects entries for a {@link FrozenMap}; a key put twice is an error. */
+/**
+ * Collects entries for a {@link FrozenMap}; a key put twice with another value is an error. The
+ * same entry put twice is kept once (the fitness stand-in gives some types several accessors).
+ */
 public final class FrozenMapBuilder<K, V> {
   private final LinkedHashMap<K, V> entries = new LinkedHashMap<>();
 
@@ -12,7 +15,7 @@ public final class FrozenMapBuilder<K, V> {
     if (key == null || value == null) {
       throw new NullPointerException("null key or value: " + key + "=" + value);
     }
-    if (entries.containsKey(key)) {
+    if (entries.containsKey(key) && !value.equals(entries.get(key))) {
       throw new IllegalArgumentException("duplicate key: " + key);
     }
     entries.put(key, value);

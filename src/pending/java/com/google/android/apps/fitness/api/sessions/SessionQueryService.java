@@ -16,12 +16,12 @@ import java.util.logging.Level;
 import unnamed.ServiceLocator;
 import unnamed.SessionWriterManager;
 import unnamed.TaggedLogger;
-import unnamed.WorkService;
+import unnamed.BaseJobIntentService;
 
 /**
  * This service writes sessions.
  */
-public class SessionQueryService extends WorkService {
+public class SessionQueryService extends BaseJobIntentService {
 
     private static final TaggedLogger logger = TaggedLogger.create("FitAppSessionWrtService");
 

@@ -3,13 +3,13 @@ package com.google.android.apps.fitness.api.sessions;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryRequest;
 import com.google.android.apps.fitness.api.queries.FitnessHistoryQueryResult;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
+import com.google.wireless.android.fitness.proto.TimelineSession;
 
 import java.util.List;
 
 import unnamed.BaseSessionQuery;
 import unnamed.FitnessQueryBase;
 import unnamed.QueryType;
-import unnamed.SessionData;
 
 /**
  * Loads session data from a {@link SessionGeneratorQuery}, and writes them to the local DB.
@@ -32,7 +32,7 @@ class SessionGeneratorQueryWriter extends FitnessQueryBase {
 
     @Override
     public final FitnessHistoryQueryRequest buildRequest(GcoreFitness gcoreFitness) {
-        return query.createRequest(gcoreFitness);
+        return query.buildRequest(gcoreFitness);
     }
 
     @Override
@@ -43,11 +43,11 @@ class SessionGeneratorQueryWriter extends FitnessQueryBase {
     @Override
     public final Object parseResult(GcoreFitness gcoreFitness,
             FitnessHistoryQueryResult result) {
-        List<SessionData> sessions = query.parseSessions(gcoreFitness, result);
+        List<TimelineSession> sessions = query.process(gcoreFitness, result);
         // replaceSessionsInDb returns the number of batch operations applied. That is 0 when
         // nothing changed or the batch failed, so status 0 means at least one row changed and 2
         // means none did.
-        if (sessionWriter.replaceSessionsInDb(sessions, replacementPolicy, query.range) > 0) {
+        if (sessionWriter.replaceSessionsInDb(sessions, replacementPolicy, query.timeRange) > 0) {
             return 0;
         }
         return 2;

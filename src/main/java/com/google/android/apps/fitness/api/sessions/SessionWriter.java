@@ -15,11 +15,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Level;
 
+import com.google.android.apps.fitness.model.Range;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+
 import unnamed.CollectionArrays;
 import unnamed.KeyOrdering;
 import unnamed.Orderings;
-import unnamed.SessionData;
-import unnamed.TimeRange;
 
 /**
  * Write all of the sessions back to the local DB.
@@ -30,7 +31,7 @@ class SessionWriter {
      * Orders sessions by end time, the same order in which the DB rows are read, so that rows
      * with unchanged data can be kept.
      */
-    private static final KeyOrdering<SessionData> endTimeKey =
+    private static final KeyOrdering<TimelineSession> endTimeKey =
             Orderings.INSTANCE.byKey(SessionWriter$$Lambda$0.$instance);
 
     private final ContentResolver contentResolver;
@@ -40,18 +41,18 @@ class SessionWriter {
     }
 
     /**
-     * Diffs the given sessions against stored rows whose end_time lies in [range.start(),
-     * range.end()], inclusive at both ends, and applies the result as one batch. Returns the
+     * Diffs the given sessions against stored rows whose end_time lies in [range.getStart(),
+     * range.getEnd()], inclusive at both ends, and applies the result as one batch. Returns the
      * number of operations applied, so a changed row counts twice. Returns 0 when nothing changed
      * or the batch failed.
      */
-    public final int replaceSessionsInDb(List<SessionData> sessions,
-            int replacementMode, TimeRange range) {
-        ApplicationLogger.LOGGER.at(Level.FINEST)
+    public final int replaceSessionsInDb(List<TimelineSession> sessions,
+            int replacementMode, Range range) {
+        ApplicationLogger.logger.at(Level.FINEST)
                 .withLogSite("com/google/android/apps/fitness/api/sessions/SessionWriter",
                         "replaceSessionsInDb", 36, "SessionWriter.java")
                 .log("Replacing sessions in the db sessions = %s", sessions);
-        ApplicationLogger.LOGGER.at(Level.INFO)
+        ApplicationLogger.logger.at(Level.INFO)
                 .withLogSite("com/google/android/apps/fitness/api/sessions/SessionWriter",
                         "replaceSessionsInDb", 37, "SessionWriter.java")
                 .log("Starting replacement of sessions in db");
@@ -72,13 +73,13 @@ class SessionWriter {
             // 2000 both match.
             cursor = contentResolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "end_time >= ? AND end_time <= ?", new String[] {
-                            String.valueOf(range.start()), String.valueOf(range.end())
+                            String.valueOf(range.getStart()), String.valueOf(range.getEnd())
                     }, "end_time ASC");
         } else {
             cursor = contentResolver.query(FitnessInternalContract.SessionContract.CONTENT_URI, null,
                     "source=? AND end_time >= ? AND end_time <= ?", new String[] {
                             String.valueOf(FitnessInternalContract.SessionContract.LOCAL_SOURCE),
-                            String.valueOf(range.start()), String.valueOf(range.end())
+                            String.valueOf(range.getStart()), String.valueOf(range.getEnd())
                     }, "end_time ASC");
         }
         ArrayList<ContentProviderOperation> operations = new ArrayList();
@@ -86,14 +87,14 @@ class SessionWriter {
         // Both lists are sorted by end time; merge them, keeping rows whose hash is unchanged.
         while (sessionIndex < sortedMutableList.size()
                 && rowIndex < (cursor == null ? 0 : cursor.getCount())) {
-            long sessionEndTime = ((SessionData) sortedMutableList.get(sessionIndex)).endTimeMillis;
+            long sessionEndTime = ((TimelineSession) sortedMutableList.get(sessionIndex)).getEndTimeMillis();
             cursor.moveToPosition(rowIndex);
             long rowEndTime = cursor.getLong(cursor.getColumnIndex("end_time"));
             // Example: sessions ending [10, 20, 30] against rows ending [20, 25] give insert 10,
             // compare 20, delete 25, insert 30. If sessions share an end time, the extra one is
             // compared with the next row.
             if (sessionEndTime == rowEndTime) {
-                if (((SessionData) sortedMutableList.get(sessionIndex)).hashCode()
+                if (((TimelineSession) sortedMutableList.get(sessionIndex)).hashCode()
                         != cursor.getInt(cursor.getColumnIndex("hashcode"))) {
                     int rowId = cursor.getInt(cursor.getColumnIndex("_id"));
                     operations.add(ContentProviderOperation
@@ -109,7 +110,7 @@ class SessionWriter {
                             .withValue("source",
                                        FitnessInternalContract.SessionContract.LOCAL_SOURCE)
                             .withValue("proto",
-                                       ((SessionData) sortedMutableList.get(sessionIndex)).serialize())
+                                       ((TimelineSession) sortedMutableList.get(sessionIndex)).toByteArray())
                             .build());
                     inserted++;
                     deleted++;
@@ -125,7 +126,7 @@ class SessionWriter {
                         .withValue("source",
                                 FitnessInternalContract.SessionContract.LOCAL_SOURCE)
                         .withValue("proto",
-                                ((SessionData) sortedMutableList.get(sessionIndex)).serialize())
+                                ((TimelineSession) sortedMutableList.get(sessionIndex)).toByteArray())
                         .build());
                 sessionIndex++;
                 inserted++;
@@ -150,7 +151,7 @@ class SessionWriter {
                     .withValue("source",
                             FitnessInternalContract.SessionContract.LOCAL_SOURCE)
                     .withValue("proto",
-                            ((SessionData) sortedMutableList.get(sessionIndex)).serialize())
+                            ((TimelineSession) sortedMutableList.get(sessionIndex)).toByteArray())
                     .build());
             sessionIndex++;
             inserted++;
@@ -168,7 +169,7 @@ class SessionWriter {
                 deleted++;
             }
         }
-        ApplicationLogger.LOGGER.at(Level.INFO)
+        ApplicationLogger.logger.at(Level.INFO)
                 .withLogSite("com/google/android/apps/fitness/api/sessions/SessionWriter",
                         "getReplacementOperations", 191, "SessionWriter.java")
                 .log("SessionWriter: %d inserted, %d deleted, %d unchanged",
@@ -183,19 +184,19 @@ class SessionWriter {
             // An empty operation list returns 0 here, the same value as a failure.
             return operations.size();
         } catch (RemoteException e) {
-            ApplicationLogger.LOGGER.at(Level.SEVERE).withCause(e)
+            ApplicationLogger.logger.at(Level.SEVERE).withCause(e)
                     .withLogSite("com/google/android/apps/fitness/api/sessions/SessionWriter",
                             "replaceSessionsInDb", 83, "SessionWriter.java")
                     .log("Could not replace session in DB.");
             return 0;
         } catch (OperationApplicationException e) {
-            ApplicationLogger.LOGGER.at(Level.SEVERE).withCause(e)
+            ApplicationLogger.logger.at(Level.SEVERE).withCause(e)
                     .withLogSite("com/google/android/apps/fitness/api/sessions/SessionWriter",
                             "replaceSessionsInDb", 83, "SessionWriter.java")
                     .log("Could not replace session in DB.");
             return 0;
         } finally {
-            ApplicationLogger.LOGGER.at(Level.INFO)
+            ApplicationLogger.logger.at(Level.INFO)
                     .withLogSite("com/google/android/apps/fitness/api/sessions/SessionWriter",
                             "replaceSessionsInDb", 87, "SessionWriter.java")
                     .log("Finishing replacement of sessions in db: %sms",

@@ -1,7 +1,8 @@
 package com.google.android.apps.fitness.api.sessions;
 
+import com.google.wireless.android.fitness.proto.TimelineSession;
+
 import unnamed.KeyExtractor;
-import unnamed.SessionData;
 
 /**
  * Sort key for endTimeKey: the session's end time in milliseconds, boxed as a Long.
@@ -12,7 +13,7 @@ final class SessionWriter$$Lambda$0 implements KeyExtractor {
 
     @Override
     public final Object extract(Object obj) {
-        return Long.valueOf(((SessionData) obj).endTimeMillis);
+        return Long.valueOf(((TimelineSession) obj).getEndTimeMillis());
     }
 
     private SessionWriter$$Lambda$0() {}
