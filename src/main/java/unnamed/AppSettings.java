@@ -23,6 +23,12 @@ public class AppSettings {
   /** The daily goal: the steps goal of the goal repository. */
   public static final Key<GoalRepository.Goal> GOAL = new Key<>("goal", null);
 
+  /**
+   * The account whose heart rate is recorded in the background: the signed-in account once the
+   * user agreed to the background collection; null otherwise.
+   */
+  public static final Key<Account> HRM_ACCOUNT = new Key<>("hrm_account", null);
+
   private final SettingsStore store;
   private final GoalRepository goalRepository;
   private final AccountStore accountStore;
@@ -46,8 +52,16 @@ public class AppSettings {
     return notificationSettings.get(NotificationSettings.NOTIFICATIONS_ENABLED);
   }
 
+  /** The signed-in account; null while none is. */
+  public Account currentAccount() {
+    return accountStore.getAccount();
+  }
+
   @SuppressWarnings("unchecked")
   public <T> T get(Key<T> key) {
+    if (key == HRM_ACCOUNT) {
+      return (T) (accountStore.get(AccountStore.BACKGROUND_COLLECTION) ? accountStore.getAccount() : null);
+    }
     if (key == GOAL) {
       return (T) goalRepository.getGoal(MetricType.STEPS);
     }

@@ -55,6 +55,11 @@ public final class FitnessComponentFactory {
     registry.bind(HrmRepository.class, new HrmRepository(application, accountStore));
     registry.bind(HeartRateDataSource.class,
         new HeartRateDataSource(application, registry.get(SettingsStore.class), accountStore));
+    // The continuous heart-rate recording, as its refresh alarm makes it again.
+    HrmSubscriptionProvider hrmSubscriptionProvider = new HrmSubscriptionProvider();
+    registry.bind(HrmSubscriptionProvider.class, hrmSubscriptionProvider);
+    registry.bind(HrmSubscriptions.class,
+        new HrmSubscriptions(registry.get(ProfileStoreKey.class), hrmSubscriptionProvider));
     registry.bind(BodySensorsClient.class, new BodySensorsClient(application));
     registry.bind(BreatheViewFactory.class, new BreatheViewFactory(application));
     registry.bind(TileViewBuilder.class, new TileViewBuilder());

@@ -25,6 +25,21 @@ public class RxStream<T> {
     return new RxStream<>(Flowable.zip(first.flowable, second.flowable, combiner));
   }
 
+  /** The value the callable answers, computed when subscribed to. */
+  public static <T> RxStream<T> fromCallable(java.util.concurrent.Callable<? extends T> callable) {
+    return new RxStream<>(Flowable.fromCallable(callable));
+  }
+
+  /** Ends with the value the function makes of a failure, instead of the failure. */
+  public RxStream<T> onErrorReturn(io.reactivex.functions.Function<? super Throwable, ? extends T> valueOnError) {
+    return new RxStream<>(flowable.onErrorReturn(valueOnError));
+  }
+
+  /** Subscribes, and so does its work, on the scheduler. */
+  public RxStream<T> subscribeOn(io.reactivex.Scheduler scheduler) {
+    return new RxStream<>(flowable.subscribeOn(scheduler));
+  }
+
   /** The first value only. */
   public RxStream<T> first() {
     return new RxStream<>(flowable.take(1));

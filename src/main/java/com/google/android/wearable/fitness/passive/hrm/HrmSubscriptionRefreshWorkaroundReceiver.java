@@ -8,31 +8,30 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import unnamed.Logger3;
+import unnamed.Logger;
 import unnamed.AppSettings;
 import unnamed.BackgroundExecutors;
-import unnamed.ConfigFlag;
-import unnamed.ConfigFlags;
+import unnamed.SettingFlag;
 import unnamed.ErrorStatusFunction;
-import unnamed.FitnessAccount;
-import unnamed.FitnessApiClient;
+import unnamed.Account;
 import unnamed.FitnessApiClients;
 import unnamed.FitnessApiException;
 import unnamed.HeartRateSample;
 import unnamed.HrmSubscriptionProvider;
 import unnamed.HrmSubscriptions;
 import unnamed.LogApi;
-import unnamed.ObjectRegistry;
+import unnamed.ServiceLocator;
 import unnamed.RecentSampleCheck;
-import unnamed.RefreshTask;
-import unnamed.Registries;
+import unnamed.HrmRefreshTask;
 import unnamed.RxStream;
 import unnamed.SampleQueryResult;
-import unnamed.SampleRepository;
+import unnamed.HeartRateDataSource;
 import unnamed.SchedulerHolder;
 import unnamed.SyncManager;
 
@@ -43,13 +42,13 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
   /**
    * The default is 15 minutes, which is 900 seconds.
    */
-  public static final ConfigFlag<Integer> refreshIntervalSeconds =
-      ConfigFlags.define(
+  public static final SettingFlag<Integer> refreshIntervalSeconds =
+      SettingFlag.define(
           "micro.hr_subscription_refresher_interval_seconds",
           (int) TimeUnit.MINUTES.toSeconds(15));
-  private static final ConfigFlag<Boolean> enableRefresher =
-      ConfigFlags.define("micro.enable_hr_subscription_refresher", true);
-  public static final Logger3 LOGGER = Logger3.forName("HrmWorkaroundReceiver");
+  private static final SettingFlag<Boolean> enableRefresher =
+      SettingFlag.define("micro.enable_hr_subscription_refresher", true);
+  public static final Logger LOGGER = Logger.forName("HrmWorkaroundReceiver");
 
   /**
    * The PendingIntent has the same component, action and request code as the one in schedule, so
@@ -73,7 +72,7 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
   public static Void schedule(Context context) {
     if (enableRefresher.get()) {
       AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-      ObjectRegistry.from(context).get(SyncManager.class);
+      ServiceLocator.from(context).get(SyncManager.class);
       // The alarm is one-shot and may fire during idle. With the default, 900 * 1000L gives 900000
       // ms from now. The long literal keeps the product in long arithmetic.
       alarmManager.setAndAllowWhileIdle(
@@ -100,8 +99,8 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
   public Context appContext;
   public HrmSubscriptionProvider subscriptionProvider;
   private HrmSubscriptions subscriptionClient;
-  public SampleRepository sampleRepository;
-  private FitnessAccount hrmAccount;
+  public HeartRateDataSource sampleRepository;
+  private Account hrmAccount;
 
   @Override
   public void onReceive(Context context, Intent intent) {
@@ -119,7 +118,7 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
     if (ACTION_REFRESH_HRM.equals(action) || Intent.ACTION_BOOT_COMPLETED.equals(action)) {
       if (enableRefresher.get()) {
         appContext = context;
-        ObjectRegistry accessor = Registries.of(appContext);
+        ServiceLocator accessor = ServiceLocator.from(appContext);
 
         accessor.get(SyncManager.class);
         AppSettings settings = accessor.get(AppSettings.class);
@@ -135,7 +134,7 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
               .log("no account set for hrm, terminating.");
           return;
         }
-        sampleRepository = accessor.get(SampleRepository.class);
+        sampleRepository = accessor.get(HeartRateDataSource.class);
         subscriptionProvider = accessor.get(HrmSubscriptionProvider.class);
         subscriptionClient = accessor.get(HrmSubscriptions.class);
         accessor.get(SyncManager.class);
@@ -155,7 +154,7 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
           wakeLock.acquire();
           pendingResult = goAsync();
 
-          BackgroundExecutors.getInstance().executors.get().execute(new RefreshTask(this));
+          BackgroundExecutors.getInstance().executors.get().execute(new HrmRefreshTask(this));
         }
       }
     } else {
@@ -180,7 +179,7 @@ public class HrmSubscriptionRefreshWorkaroundReceiver extends BroadcastReceiver 
    * runs.
    */
   public final Void refreshHrmSubscription() throws FitnessApiException {
-    FitnessApiClient dataClient = FitnessApiClients.create(appContext, hrmAccount);
+    GoogleApiClient dataClient = FitnessApiClients.create(appContext, hrmAccount);
     dataClient.connect();
     // The client disconnects in finally, even when unsubscribe or subscribe throws. The success
     // log is reached only if neither throws.
