@@ -26,6 +26,8 @@ public class BackgroundTaskRunner {
   private final Map<String, List<TaskListener>> listeners = new HashMap<>();
   /** Names of the tasks queued or running. */
   private final Set<String> pending = new HashSet<>();
+  /** Per name, how many times its tasks were cancelled; a result from before a cancel is dropped. */
+  private final Map<String, Integer> cancellations = new HashMap<>();
 
   public BackgroundTaskRunner(Context context) {
     this.context = context.getApplicationContext();
@@ -34,13 +36,18 @@ public class BackgroundTaskRunner {
   /** Queues the task; its result goes to the listeners of its name. */
   public void execute(final Task task) {
     final String name = task.getName();
+    final int generation;
     synchronized (pending) {
       pending.add(name);
+      generation = cancellations.getOrDefault(name, 0);
     }
     executor.execute(() -> {
       final TaskResult result = task.runNow(context);
       mainHandler.post(() -> {
         synchronized (pending) {
+          if (generation != cancellations.getOrDefault(name, 0)) {
+            return;
+          }
           pending.remove(name);
         }
         List<TaskListener> named = listeners.get(name);
@@ -78,6 +85,14 @@ public class BackgroundTaskRunner {
   /** Drops every listener of the name. */
   public void removeListener(String taskName) {
     listeners.remove(taskName);
+  }
+
+  /** Drops the results of the tasks of the name queued or running now. */
+  public void cancel(String taskName) {
+    synchronized (pending) {
+      cancellations.merge(taskName, 1, Integer::sum);
+      pending.remove(taskName);
+    }
   }
 
   /** Whether a task of the name is queued or running. */

@@ -12,6 +12,7 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.goals.data.GoalProgress;
 import com.google.android.apps.fitness.util.preferences.PrefsUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -94,7 +95,7 @@ public class GoalProgressDatabase {
      * zone are ignored.
      */
     public static ArrayList<GoalProgress> loadGoalProgress(Context context, String streamName,
-            int maxBuckets, ZonedInstant timeRange) {
+            int maxBuckets, ZonedInstant timeRange) throws IOException {
         DateTimeZone zoneInfo = timeRange.getChronology().getZone();
 
         SQLiteDatabase database = DatabaseProvider.getDatabase(context);

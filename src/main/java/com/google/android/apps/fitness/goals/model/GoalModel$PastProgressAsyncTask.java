@@ -8,14 +8,14 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.QueryTask;
+import com.google.android.apps.fitness.api.runners.BaseFitnessHistoryAsyncTaskRunner;
 import unnamed.ServiceLocator;
 import unnamed.TimeKey;
 
 /**
  * Queries past progress for a recurring goal and merges the results into the model.
  */
-class GoalModel$PastProgressAsyncTask extends QueryTask {
+class GoalModel$PastProgressAsyncTask extends BaseFitnessHistoryAsyncTaskRunner {
     public final GoalModel model;
     public final Context context;
 
@@ -23,7 +23,7 @@ class GoalModel$PastProgressAsyncTask extends QueryTask {
     GoalModel$PastProgressAsyncTask(GoalModel goalModel, Context context, ProgressByTimeQuery progressByTimeQuery) {
         super(context.getApplicationContext(),
                 ServiceLocator.get(context, GcoreApiManager.class).getApiClient(),
-                progressByTimeQuery);
+                progressByTimeQuery, null);
         this.model = goalModel;
         this.context = context.getApplicationContext();
     }

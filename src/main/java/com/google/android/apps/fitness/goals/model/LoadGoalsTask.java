@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.logging.Level;
 
-import unnamed.BackgroundTask;
+import unnamed.Task;
 import unnamed.TaskResult;
 
 /**
  * Task to load goals from the database on a background thread.
  */
-public class LoadGoalsTask extends BackgroundTask {
+public class LoadGoalsTask extends Task {
   /**
    * GoalsModel uses this name to register for the result, cancel the task and check whether it is
    * running.
@@ -34,7 +34,7 @@ public class LoadGoalsTask extends BackgroundTask {
   @Override
   protected final TaskResult doInBackground(Context context) {
     try {
-      Map<Goal, GoalCacheInfo> cachedGoals = GoalsDatabase.getCachedGoals(context);
+      Map<String, GoalCacheInfo> cachedGoals = GoalsDatabase.getCachedGoals(context);
       TaskResult result = new TaskResult();
 
       // Only the map values are kept. Each GoalCacheInfo still carries its goal, which GoalsModel
@@ -43,7 +43,7 @@ public class LoadGoalsTask extends BackgroundTask {
       result.getData().putParcelableArrayList(GOALS_KEY, cacheGoals);
 
       return result;
-    } catch (IOException e) {
+    } catch (RuntimeException e) {
       ApplicationLogger.logger.a(Level.SEVERE).a(e).a("Malformed goal in db");
       FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
       // The error is logged without rethrowing. The null result makes GoalsModel fall back or keep

@@ -11,14 +11,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
-import unnamed.BackgroundTask;
+import unnamed.Task;
 import unnamed.TaskResult;
 import unnamed.ZonedInstant;
 
 /**
  * Task for loading goal progress data from the database.
  */
-public class LoadGoalProgressTask extends BackgroundTask {
+public class LoadGoalProgressTask extends Task {
   private final String goalKey;
   private final int days;
   private final ZonedInstant period;

@@ -33,7 +33,7 @@ class GoalModel$CurrentProgressLoaderCallbacks implements LoaderCallbacks {
     }
 
     @Override
-    public final Loader createLoader() {
+    public final Loader onCreateLoader() {
         GcoreQueryRunnerLoader<GoalProgress> gcoreQueryRunnerLoader = new GcoreQueryRunnerLoader<GoalProgress>(this.context, this.apiClient, this.query);
         gcoreQueryRunnerLoader.setRefreshInterval(Long.valueOf(GoalModel.REFRESH_INTERVAL_MS));
         return gcoreQueryRunnerLoader;

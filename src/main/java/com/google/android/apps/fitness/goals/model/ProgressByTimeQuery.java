@@ -25,7 +25,6 @@ import unnamed.FitnessQuery;
 import unnamed.ProgressApi;
 import unnamed.QueryType;
 import unnamed.SessionManager;
-import unnamed.StringHasher;
 import unnamed.ZonedInstant;
 import unnamed.gcv;
 import unnamed.gps;
@@ -121,7 +120,7 @@ public class ProgressByTimeQuery implements FitnessQuery {
               : Collections.unmodifiableMap(energyProgress.activityProgress).entrySet()) {
             // Integer keys go through StringHasher.forNumber before the ActivityType lookup.
             activityProgress.put(
-                ActivityType.from(StringHasher.forNumber(entry.getKey())), entry.getValue());
+                ActivityType.fromId(entry.getKey()), entry.getValue());
           }
           // Bucket times are nanoseconds converted to milliseconds. Every entry gets the zone of
           // timeRange.
@@ -131,7 +130,7 @@ public class ProgressByTimeQuery implements FitnessQuery {
               TimeUnit.NANOSECONDS.toMillis(energyProgress.endMillis),
               energyProgress.progress,
               activityProgress,
-              timeRange.getZone().toDataSource()));
+              timeRange.getChronology().getZone()));
         }
         // If no buckets are returned, this list is empty.
         return ggcProgressList;

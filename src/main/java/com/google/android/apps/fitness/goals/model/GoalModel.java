@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.goals.model;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,13 +22,11 @@ import java.util.concurrent.TimeUnit;
 import unnamed.CollectionUtil;
 import unnamed.DateTime;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
-import unnamed.KeyUtil;
-import unnamed.NotificationUtil;
 import unnamed.ObjectUtil;
 import unnamed.Preconditions;
-import unnamed.ProgressService;
-import unnamed.TaskCallback;
-import unnamed.TaskManager;
+import unnamed.ProgressApi;
+import unnamed.BackgroundTaskRunner;
+import unnamed.TaskListener;
 import unnamed.TimeKey;
 import unnamed.TimeKeyBase;
 import unnamed.WeekBoundary;
@@ -59,8 +58,10 @@ public final class GoalModel implements Parcelable, GoalProgressListener {
      * -1 means no notification is recorded to cancel.
      */
     public int animationShownTime;
+    /** Id of the current-progress loader; -1 until GoalsModel starts it. */
+    public int loaderId = -1;
     public final Set<GoalProgressListener> listeners;
-    private final TaskCallback loadCallback;
+    private final TaskListener loadCallback;
 
     public GoalModel(GoalCacheInfo goalCacheInfo) {
         this.progressByTime = new TreeMap<TimeKeyBase, GoalProgress>();
@@ -117,7 +118,7 @@ public final class GoalModel implements Parcelable, GoalProgressListener {
 
             // A call made while a query is running is dropped, not queued.
             if (pastProgressTask == null) {
-                ProgressService service = ServiceLocator.get(context, ProgressService.class);
+                ProgressApi service = ServiceLocator.get(context, ProgressApi.class);
                 GoalModel$PastProgressAsyncTask pastProgressAsyncTask = new GoalModel$PastProgressAsyncTask(this, context,
                         new ProgressByTimeQuery(
                                 cacheInfo.streamName,
@@ -139,11 +140,11 @@ public final class GoalModel implements Parcelable, GoalProgressListener {
 
         // If the first cached entry's dataSource does not match the requested period start, the
         // whole cache is dropped and reloaded.
-        if (!this.progressByTime.isEmpty() && !dateTime.getPeriod().getStart().equals(this.progressByTime.get(this.progressByTime.firstKey()).dataSource)) {
+        if (!this.progressByTime.isEmpty() && !dateTime.getChronology().getZone().equals(this.progressByTime.get(this.progressByTime.firstKey()).dataSource)) {
             this.progressByTime.clear();
         } else if (!headMap.isEmpty()) {
             // The cache is enough when its newest entry is the requested day and it holds enough entries.
-            boolean useCachedProgress = dateTime.getDay() == KeyUtil.toMillis(headMap.lastKey());
+            boolean useCachedProgress = dateTime.millis == headMap.lastKey().millis;
             // Example: with i = 7 and 9 entries ending on the requested day, the last 7 (indices 2
             // to 8) are sent.
             if (useCachedProgress && headMap.size() >= i) {
@@ -156,9 +157,9 @@ public final class GoalModel implements Parcelable, GoalProgressListener {
 
         // The load task is skipped if one for this stream is already running. The callback is
         // registered only when a new task starts.
-        TaskManager taskManager = ServiceLocator.get(context, TaskManager.class);
+        BackgroundTaskRunner taskManager = ServiceLocator.get(context, BackgroundTaskRunner.class);
         String streamName = this.cacheInfo.streamName;
-        if (!taskManager.isRunning(LoadGoalProgressTask.withTaskPrefix(streamName))) {
+        if (!taskManager.isTaskPending(LoadGoalProgressTask.withTaskPrefix(streamName))) {
             taskManager.registerCallback(LoadGoalProgressTask.withTaskPrefix(streamName), this.loadCallback);
             taskManager.execute(new LoadGoalProgressTask(streamName, i, dateTime));
         }
@@ -174,10 +175,10 @@ public final class GoalModel implements Parcelable, GoalProgressListener {
         }
     }
 
-    final void cancelNotification(FitnessActivity fitnessActivity) {
+    final void cancelNotification(Context fitnessActivity) {
         // Reset after cancelling, so a second call cancels nothing.
         if (this.animationShownTime != -1) {
-            NotificationUtil.getManager(fitnessActivity).cancel(this.animationShownTime);
+            ((NotificationManager) fitnessActivity.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(this.animationShownTime);
             this.animationShownTime = -1;
         }
     }

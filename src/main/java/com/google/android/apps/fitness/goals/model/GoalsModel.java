@@ -27,33 +27,35 @@ import unnamed.GoalsModelListener;
 import unnamed.LifecycleRegistry;
 import unnamed.Loadable;
 import unnamed.PauseCallback;
-import unnamed.Period;
+import unnamed.WeekBoundary;
 import unnamed.ProgressApi;
 import unnamed.ResumeCallback;
 import unnamed.SaveStateCallback;
 import unnamed.ServiceLocator;
 import unnamed.TableChangeListener;
-import unnamed.TaskCallback;
-import unnamed.TaskManager;
+import unnamed.BackgroundTaskRunner;
+import unnamed.TaskListener;
 import unnamed.TaskResult;
 import unnamed.ZonedInstant;
 import unnamed.gps;
 import android.app.Activity;
-import unnamed.mx;
+import unnamed.LoaderManager;
+import unnamed.SessionEditListener;
+import unnamed.DateTime;
 
 /**
  * Provides access to the current goals.
  */
 public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback,
     SaveStateCallback, PauseCallback, ActivityLifecycleCallbacks, ActivityLifecycleListener,
-    ActiveModeComponent {
+    ActiveModeComponent, SessionEditListener {
   /**
    * Static, so it is shared by every instance. onResume sets it to true and onPause sets it back
    * to false.
    */
   public static boolean isResumed = false;
 
-  private final TaskManager taskManager;
+  private final BackgroundTaskRunner taskManager;
   public final Activity activity;
   private final LifecycleRegistry registry;
   private final GoalsTableChangeObserver tableObserver;
@@ -79,8 +81,8 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
    * Handles the result of LoadGoalsTask. A null result means the task failed. Goals are then
    * replaced only if none were loaded yet, so a failed reload keeps the list already shown.
    */
-  private final TaskCallback loadCallback =
-      new TaskCallback() {
+  private final TaskListener loadCallback =
+      new TaskListener() {
         @Override
         public void onTaskFinished(TaskResult result) {
           if (result == null) {
@@ -149,12 +151,17 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
   }
 
   @Override
+  public final void onTableChanged() {
+    loadGoals();
+  }
+
+  @Override
   public final void onCreate(Bundle savedInstanceState) {
     // The callback is registered before any task is started below, including one that is still
     // running from before.
     taskManager.registerCallback(LoadGoalsTask.DEFAULT_NAME, loadCallback);
 
-    tableObserver.register(this);
+    tableObserver.addListener(this);
 
     // Restoring saved goals avoids a database reload when the activity is recreated.
     if (savedInstanceState != null) {
@@ -165,7 +172,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
     }
 
     // A load starts only when nothing was restored and no load is already running.
-    if (!loaded && !taskManager.isRunning(LoadGoalsTask.DEFAULT_NAME)) {
+    if (!loaded && !taskManager.isTaskPending(LoadGoalsTask.DEFAULT_NAME)) {
       taskManager.execute(new LoadGoalsTask());
     }
 
@@ -193,7 +200,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
 
   @Override
   public final void onDestroy() {
-    tableObserver.unregister(this);
+    tableObserver.removeListener(this);
     for (GoalModel m : goals) {
       m.clearListeners();
     }
@@ -214,42 +221,42 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
     for (GoalModel m : goals) {
       if (m.cacheInfo.goal instanceof RecurringGoal) {
         // This is a count of periods, not days. For example, a WEEK goal loads 4 periods.
-        int periods = PeriodManager.getDaysForUnit(((RecurringGoal) m.cacheInfo.goal).getUnit());
-        m.loadHistory(activity, m.getPeriodStart(new ZonedInstant()), periods);
+        int periods = PeriodManager.getDaysForUnit(((RecurringGoal) m.cacheInfo.goal).getRecurrence());
+        m.loadProgress(activity, m.alignToWeekStart(new DateTime()), periods, true);
       }
       // The loader for the current period is started only once per goal.
       if (m.loaderId == -1 && m.cacheInfo.goal instanceof RecurringGoal) {
         // The shared counter keeps loader ids unique across goals. Because loaderId is set here,
         // the loader is never started twice for the same goal.
-        m.loaderId = LoaderIds.NEXT_ID.incrementAndGet();
+        m.loaderId = LoaderIds.nextLoaderId.incrementAndGet();
         // Periods always start on Monday.
         DayOfWeek firstDay = DayOfWeek.MONDAY;
-        Period period = new Period(((RecurringGoal) m.cacheInfo.goal).getUnit(), firstDay);
+        WeekBoundary period = new WeekBoundary(((RecurringGoal) m.cacheInfo.goal).getRecurrence(), firstDay);
         ProgressApi progressApi = ServiceLocator.get(activity, ProgressApi.class);
         ProgressByActivityQuery query =
-            new ProgressByActivityQuery(m.cacheInfo.goalKey, m.cacheInfo.goal, period, progressApi);
+            new ProgressByActivityQuery(m.cacheInfo.streamName, m.cacheInfo.goal, period, progressApi);
         GoalModel$CurrentProgressLoaderCallbacks callbacks =
             new GoalModel$CurrentProgressLoaderCallbacks(m, activity, query);
-        mx.a(activity).a(m.loaderId, callbacks);
+        LoaderManager.getInstance(activity).initLoader(m.loaderId, callbacks);
       }
     }
   }
 
   @Override
-  public final void onEditSessionRequest(EditSessionRequest request) {
+  public final void onEditRequested(EditSessionRequest request) {
     // Do nothing.
   }
 
   @Override
-  public final void onSessionChanged(
+  public final void onEditFinished(
       int msgId, EditSessionRequest request, TimelineSessionWrapper session) {
     // Null sessions are ignored.
     if (session == null) {
       return;
     }
-    long time = session.sessionInfo.startTimeMillis;
-    long endTime = session.sessionInfo.endTimeMillis;
-    ZonedInstant endInstant = new ZonedInstant(endTime);
+    long time = session.session.getStartTimeMillis();
+    long endTime = session.session.getEndTimeMillis();
+    DateTime endInstant = new DateTime(endTime);
 
     for (GoalModel m : goals) {
       // Each goal reloads the single day ending at the session's end, with no notification.
@@ -278,7 +285,7 @@ public class GoalsModel implements Loadable, TableChangeListener, ResumeCallback
   GoalsModel(Activity activity, LifecycleRegistry registry) {
     this.activity = activity;
     this.registry = registry;
-    this.taskManager = ServiceLocator.get(activity, TaskManager.class);
+    this.taskManager = ServiceLocator.get(activity, BackgroundTaskRunner.class);
     this.tableObserver = ServiceLocator.get(activity, GoalsTableChangeObserver.class);
     registry.register(this);
   }

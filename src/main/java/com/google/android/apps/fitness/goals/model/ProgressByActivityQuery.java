@@ -20,9 +20,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.ActivityType;
-import unnamed.DataSource;
 import unnamed.FitnessQuery;
-import unnamed.Period;
+import unnamed.WeekBoundary;
 import unnamed.ProgressApi;
 import unnamed.QueryType;
 import unnamed.SessionManager;
@@ -37,15 +36,15 @@ public class ProgressByActivityQuery implements FitnessQuery {
 
   private final String goalKey;
   private final Goal goal;
-  private final Period period;
+  private final WeekBoundary period;
   private final ProgressApi progressApi;
   /**
    * Set in createRequests and read in parseResult. parseResult therefore depends on createRequests
    * having run on this instance; otherwise the value is still null.
    */
-  private DataSource lastTimeRange;
+  private org.joda.time.DateTimeZone lastTimeRange;
 
-  public ProgressByActivityQuery(String goalKey, Goal goal, Period period,
+  public ProgressByActivityQuery(String goalKey, Goal goal, WeekBoundary period,
       ProgressApi progressApi) {
     this.goalKey = goalKey;
     this.goal = goal;
@@ -64,7 +63,7 @@ public class ProgressByActivityQuery implements FitnessQuery {
     ZonedInstant startTime = period.getStart(now);
 
     // Kept for the progress built from this query's result.
-    lastTimeRange = startTime.getZone().toDataSource();
+    lastTimeRange = startTime.getChronology().getZone();
 
     // A count of 1 requests only the current period. Milliseconds become nanoseconds, so 1,000 ms
     // becomes 1,000,000,000 ns.
