@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An energy already in the user's unit, as a whole number, with or without the unit's abbreviation.
@@ -26,5 +28,19 @@ public final class EnergyFormatter {
 
   public static String format(Context context, EnergyUnit unit, double value) {
     return formatWithUnit(context, unit, value);
+  }
+
+  /**
+   * An energy in kilocalories as its texts, in the user's unit: the number, the unit's label, and
+   * the whole for accessibility.
+   */
+  public static List<String> formatEnergy(Context context, EnergyUnit unit, float kilocalories) {
+    String value = format(unit, kilocalories);
+    boolean kilojoules = unit == EnergyUnit.KILOJOULE;
+    List<String> texts = new ArrayList<>(3);
+    texts.add(value);
+    texts.add(kilojoules ? "kJ" : "Cal");
+    texts.add(value + (kilojoules ? " kilojoules" : " calories"));
+    return texts;
   }
 }

@@ -21,7 +21,7 @@ import com.google.android.apps.fitness.util.units.UserUnitPrefs;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivitySummaryListener;
+import unnamed.ActivitySummaryCallback;
 import unnamed.ClearcutEventSource;
 import unnamed.DeviceUtil;
 import unnamed.EnergyFormatter;
@@ -37,7 +37,7 @@ import unnamed.PrimesTimers;
  * whose value changed.
  */
 public class SummaryBarCardController
-        implements ActivitySummaryListener, CardController {
+        implements ActivitySummaryCallback, CardController {
     private final FitnessActivity activity;
 
     public LinearLayout summaryBar;
@@ -151,7 +151,7 @@ public class SummaryBarCardController
             this.lastDistanceValue = summary.getTotalDistance();
             this.lastEnergyValue = summary.getTotalCalories();
             this.lastStepsValue = summary.getTotalStepCount();
-            onSummaryChanged(summary);
+            onSummaryLoaded(summary);
         }
     }
 
@@ -162,7 +162,7 @@ public class SummaryBarCardController
     }
 
     @Override
-    public final void onSummaryChanged(ActivitySummary summary) {
+    public final void onSummaryLoaded(ActivitySummary summary) {
         // Runs on every summary update, not just the first.
         PrimesTimers.get().stop(PrimesTimerKeys.SUMMARY_BAR_LOAD.timerName);
         UserUnitPrefs unitPrefs = new UserUnitPrefs(this.activity);

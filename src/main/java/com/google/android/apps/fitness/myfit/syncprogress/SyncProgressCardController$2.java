@@ -7,7 +7,6 @@ import com.google.android.apps.fitness.interfaces.ReloadManager$ReloadableModel;
 import java.util.List;
 
 import unnamed.ServiceLocator;
-import unnamed.IndexedList;
 
 class SyncProgressCardController$2 implements Runnable {
 
@@ -43,7 +42,7 @@ class SyncProgressCardController$2 implements Runnable {
         // The count is set before any model gets the task, so every callback counts down from the
         // full total.
         controller.pendingCount.set(controller.reloadableCount);
-        IndexedList modelList = (IndexedList) models;
+        List modelList = (List) models;
         int size = modelList.size();
         int i = 0;
         while (i < size) {
