@@ -6,4 +6,7 @@ import android.view.MotionEvent;
 public interface TouchListener {
   /** True takes the gesture from the list's own handling. */
   boolean onInterceptTouchEvent(MotionEvent event);
+
+  /** Gets the rest of a gesture this listener took. */
+  default void onTouchEvent(MotionEvent event) {}
 }

@@ -56,4 +56,18 @@ public abstract class aep<VH extends afs> extends RecyclerView.Adapter<VH> {
   public final int getItemViewType(int position) {
     return b(position);
   }
+
+  /** The adapter's change notice: d.b() tells the observers that the data changed. */
+  public final Changes d = new Changes();
+
+  public final class Changes {
+    public void b() {
+      notifyDataSetChanged();
+    }
+  }
+
+  /** Gives the items stable ids, taken from a(position). */
+  public final void q_() {
+    setHasStableIds(true);
+  }
 }

@@ -1,11 +1,14 @@
 // Stands in for the support library's RecyclerView.ViewHolder, under its obfuscated name.
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public abstract class afs extends RecyclerView.ViewHolder {
+public abstract class afs extends ListViewHolder {
+  /** The item's view (the same as itemView). */
+  public final View a;
+
   public afs(View itemView) {
     super(itemView);
+    this.a = itemView;
   }
 }

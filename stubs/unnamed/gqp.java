@@ -3,18 +3,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
 /** A map sorted by its keys that can't be changed once built. */
-public final class gqp<K, V> {
+public final class gqp<K, V> extends gqa<K, V> {
 
   private final SortedMap<K, V> map;
   /** The values, in key order. */
   public final gps<V> d;
 
   private gqp(SortedMap<K, V> map) {
+    super(new LinkedHashMap<>(map));
     this.map = Collections.unmodifiableSortedMap(map);
     this.d = gps.a(new ArrayList<V>(map.values()));
   }
@@ -33,12 +36,11 @@ public final class gqp<K, V> {
     return new gqp<>(new TreeMap<>(map.subMap(fromKey, toKey)));
   }
 
-  public V get(K key) {
-    return map.get(key);
-  }
-
-  public int size() {
-    return map.size();
+  /** The map's entries sorted by the comparator (copyOf(map, comparator)). */
+  public static <K, V> gqp<K, V> a(Map<? extends K, ? extends V> entries, Comparator<? super K> comparator) {
+    TreeMap<K, V> sorted = new TreeMap<>(comparator);
+    sorted.putAll(entries);
+    return new gqp<>(sorted);
   }
 
   /** Collects the entries; a key put twice is an error, as in Guava. */

@@ -129,6 +129,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     requestLayout();
   }
 
+  /** Same as {@link #scrollToPositionWithOffset}. */
+  @Override
+  public void a(int position, int offset) {
+    scrollToPositionWithOffset(position, offset);
+  }
+
   public void scrollToPositionWithOffset(int position, int offset) {
     anchorPosition = Math.max(0, position);
     anchorOffset = offset;

@@ -35,7 +35,7 @@ public class RecyclerView extends ViewGroup {
   public Adapter adapter;
   /** The layout manager, under the names callers use. */
   public LayoutManager mLayout;
-  public LayoutManager n;
+  public LayoutManager l;
   public boolean mClipToPadding = true;
 
   final Recycler recycler = new Recycler();
@@ -47,6 +47,16 @@ public class RecyclerView extends ViewGroup {
     }
   };
   private final List<ItemDecoration> decorations = new ArrayList<>();
+  /** The item decorations (the same list as {@link #addItemDecoration} fills). */
+  public final List<ItemDecoration> n = decorations;
+  /** The listeners told when a child view is attached or detached; null until one is added. */
+  public List<OnChildAttachStateChangeListener> r;
+  /** Set by the program once the list has been shown and become interactive. */
+  public boolean J;
+  /** The adapter, under another name callers use. */
+  public Adapter k;
+  /** True while the list lays out its children. */
+  boolean inLayout;
   private final List<OnScrollListener> scrollListeners = new ArrayList<>();
   /** The scroll listeners added (the same list as {@link #addOnScrollListener} fills). */
   public final List<OnScrollListener> O = scrollListeners;
@@ -154,6 +164,7 @@ public class RecyclerView extends ViewGroup {
     recycler.clear();
     mAdapter = adapter;
     h = adapter;
+    k = adapter;
     this.adapter = adapter;
     if (adapter != null) {
       adapter.registerAdapterDataObserver(observer);
@@ -163,6 +174,11 @@ public class RecyclerView extends ViewGroup {
       mLayout.scrollToPosition(0);
     }
     requestLayout();
+  }
+
+  /** Same as {@link #setAdapter}. */
+  public void a(Adapter adapter) {
+    setAdapter(adapter);
   }
 
   /** Same as {@link #setAdapter}. */
@@ -191,7 +207,7 @@ public class RecyclerView extends ViewGroup {
     removeAllViews();
     recycler.clear();
     mLayout = layout;
-    n = layout;
+    l = layout;
     if (layout != null) {
       layout.recyclerView = this;
     }
@@ -229,6 +245,26 @@ public class RecyclerView extends ViewGroup {
     decorations.add(decoration);
     requestLayout();
     invalidate();
+  }
+
+  /** Same as {@link #removeItemDecoration}. */
+  public void a(ItemDecoration decoration) {
+    removeItemDecoration(decoration);
+  }
+
+  /** Marks the decorations' insets as stale, so the next layout asks for them again. */
+  public void m() {
+    invalidate();
+  }
+
+  /** The layout manager. */
+  public LayoutManager r() {
+    return mLayout;
+  }
+
+  /** Same as {@link #removeOnScrollListener}. */
+  public void b(OnScrollListener listener) {
+    removeOnScrollListener(listener);
   }
 
   public void removeItemDecoration(ItemDecoration decoration) {
@@ -440,10 +476,40 @@ public class RecyclerView extends ViewGroup {
     touchListeners.remove(listener);
   }
 
+  /** Same as {@link #removeTouchListener}. */
+  public void b(unnamed.TouchListener listener) {
+    removeTouchListener(listener);
+  }
+
+  /** The touch listener that took the current gesture, if any. */
+  private unnamed.TouchListener interceptingListener;
+
+  @Override
+  public void onViewAdded(View child) {
+    super.onViewAdded(child);
+    if (r != null) {
+      for (OnChildAttachStateChangeListener listener : new ArrayList<>(r)) {
+        listener.onChildViewAttachedToWindow(child);
+      }
+    }
+  }
+
+  @Override
+  public void onViewRemoved(View child) {
+    super.onViewRemoved(child);
+    if (r != null) {
+      for (OnChildAttachStateChangeListener listener : new ArrayList<>(r)) {
+        listener.onChildViewDetachedFromWindow(child);
+      }
+    }
+  }
+
   @Override
   public boolean onInterceptTouchEvent(MotionEvent e) {
+    interceptingListener = null;
     for (unnamed.TouchListener listener : new ArrayList<>(touchListeners)) {
       if (listener.onInterceptTouchEvent(e)) {
+        interceptingListener = listener;
         return true;
       }
     }
@@ -479,6 +545,14 @@ public class RecyclerView extends ViewGroup {
 
   @Override
   public boolean onTouchEvent(MotionEvent e) {
+    if (interceptingListener != null) {
+      interceptingListener.onTouchEvent(e);
+      int action = e.getActionMasked();
+      if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+        interceptingListener = null;
+      }
+      return true;
+    }
     if (mLayout == null) {
       return false;
     }
@@ -544,7 +618,14 @@ public class RecyclerView extends ViewGroup {
       recycler.recycleAll(this);
       return;
     }
-    mLayout.onLayoutChildren(recycler);
+    inLayout = true;
+    try {
+      mLayout.onLayoutChildren(recycler);
+    } finally {
+      inLayout = false;
+    }
+    // As after every layout, the scroll listeners hear of it with no movement.
+    dispatchOnScrolled(0, 0);
   }
 
   @Override
@@ -845,6 +926,18 @@ public class RecyclerView extends ViewGroup {
   public abstract static class LayoutManager {
     RecyclerView recyclerView;
 
+    /** Throws with the message while the list is laying out (changes then are not allowed). */
+    public void a(String message) {
+      if (recyclerView != null && recyclerView.inLayout) {
+        throw new IllegalStateException(message);
+      }
+    }
+
+    /** Scrolls so the item at the position shows, offset from the top by the given pixels. */
+    public void a(int position, int offset) {
+      scrollToPosition(position);
+    }
+
     public abstract LayoutParams generateDefaultLayoutParams();
 
     public boolean canScrollHorizontally() {
@@ -1131,6 +1224,13 @@ public class RecyclerView extends ViewGroup {
 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     }
+  }
+
+  /** Told when a child view is attached to or detached from the list. */
+  public interface OnChildAttachStateChangeListener {
+    void onChildViewAttachedToWindow(View view);
+
+    void onChildViewDetachedFromWindow(View view);
   }
 
   /** Asked about a fling before the list flings itself; true when it took the fling. */

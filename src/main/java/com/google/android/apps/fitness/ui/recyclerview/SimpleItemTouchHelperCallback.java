@@ -2,15 +2,15 @@ package com.google.android.apps.fitness.ui.recyclerview;
 
 import com.google.android.apps.fitness.R;
 
-import unnamed.ItemTouchAdapter;
+import unnamed.CardSwipeListener;
 import unnamed.ItemTouchCallback;
 import unnamed.ListViewHolder;
 
 public class SimpleItemTouchHelperCallback extends ItemTouchCallback {
 
-  private final ItemTouchAdapter adapter;
+  private final CardSwipeListener adapter;
 
-  public SimpleItemTouchHelperCallback(ItemTouchAdapter adapter) {
+  public SimpleItemTouchHelperCallback(CardSwipeListener adapter) {
     this.adapter = adapter;
   }
 
@@ -54,13 +54,12 @@ public class SimpleItemTouchHelperCallback extends ItemTouchCallback {
     // The positions are read but not passed on to the adapter.
     viewHolder.getItemPosition();
     target.getItemPosition();
-    adapter.onItemMoved();
     return true;
   }
 
   @Override
   public final void onSwiped(ListViewHolder viewHolder) {
     // The position is taken from the view holder at the moment of the swipe.
-    adapter.onItemDismissed(viewHolder.getItemPosition());
+    adapter.onCardSwiped(viewHolder.getItemPosition());
   }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.google.android.apps.fitness.ui.recyclerview.VerticalRecyclerView;
 
 import unnamed.ServiceLocator;
-import unnamed.ael;
+import android.support.v7.widget.RecyclerView;
 import unnamed.afh;
 
 public class CardImpressionLogger extends afh {
@@ -28,7 +28,7 @@ public class CardImpressionLogger extends afh {
     }
 
     @Override
-    public final void a(ael recyclerView) {
+    public final void a(RecyclerView recyclerView) {
         cancelPendingLog();
         this.impressionTask = new CardImpressionLogger$ImpressionLoggingTask(this.context, this.viewedCards, (VerticalRecyclerView) recyclerView);
         this.handler.postDelayed(this.impressionTask, 500L);

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -41,10 +42,9 @@ import unnamed.FavoritesStore;
 import unnamed.ItemTouchHelper;
 import unnamed.OnboardingFlow;
 import unnamed.Preconditions;
-import unnamed.Primes;
-import unnamed.RecyclerView;
+import unnamed.PrimesTimers;
 import unnamed.ServiceLocator;
-import unnamed.ToolbarTab;
+import unnamed.FeatureHighlightManager;
 import unnamed.aer;
 import unnamed.afh;
 import unnamed.aht;
@@ -84,7 +84,7 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
   @Override
   protected final void onServicesAttached(Bundle savedInstanceState) {
     super.onServicesAttached(savedInstanceState);
-    FabUtils.attachFabToPage(this, serviceLocator, injector);
+    FabUtils.attachFabToPage(this, serviceLocator, lifecycle);
   }
 
   @Override
@@ -97,7 +97,7 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
     cardImpressionLogger = new CardImpressionLogger(context);
     summaryBarScrollListener = new SummaryBarScrollListener(context);
 
-    cardsAdapter = new CardsAdapter(this, injector);
+    cardsAdapter = new CardsAdapter(this, lifecycle);
 
     recyclerView = (VerticalRecyclerView) view.findViewById(R.id.recyclerView);
     recyclerView.a(cardsAdapter);
@@ -173,7 +173,7 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
             public final void a(RecyclerView changedView) {
               if (!recyclerView.J) {
                 // Mark interactive.
-                Primes.a().b(PrimesTimerKeys.MYFIT_STARTUP.timerName);
+                PrimesTimers.get().stop(PrimesTimerKeys.MYFIT_STARTUP.timerName);
                 ServiceLocator.get(context, Handler.class)
                     .post(
                         new Runnable() {
@@ -199,7 +199,7 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
 
     // This one color feeds the status bar, the app bar scroll listener and the timeline tab, which
     // keeps them matching.
-    int headerColor = headerDrawable.determineHeaderColor(context, favorites);
+    int headerColor = headerDrawable.resolveColor(context, favorites);
 
     appBarLayout = (AppBarLayout) view.findViewById(R.id.app_bar_layout);
     final Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
@@ -226,11 +226,11 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
     recyclerView.a(summaryBarScrollListener);
 
     // Only the timeline tab takes the header color. The active mode tab keeps its own.
-    serviceLocator.lookup(ToolbarTab.class).getTab("timeline")
+    serviceLocator.lookup(FeatureHighlightManager.class).getBuilder("timeline")
         .setViewId(2131689515)
-        .setColor(headerColor);
+        .setTapTargetColor(headerColor);
 
-    serviceLocator.lookup(ToolbarTab.class).getTab("active_mode")
+    serviceLocator.lookup(FeatureHighlightManager.class).getBuilder("active_mode")
         .setViewId(2131689495);
 
     // Restoring here only affects later scrollToCard calls made from onResume.
@@ -262,7 +262,7 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
             }
           });
     }
-    serviceLocator.lookup(FabController.class).show();
+    serviceLocator.lookup(FabController.class).setVisible(true);
   }
 
   /**
@@ -270,12 +270,12 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
    * loaded, false otherwise.
    */
   final boolean scrollToCard() {
-    if (cardsAdapter.areCardsLoaded()) {
+    if (cardsAdapter.allTasksLoaded()) {
       final ScrollToCardManager scrollToCardManager =
           serviceLocator.lookupOptional(ScrollToCardManager.class);
 
       if (scrollToCardManager != null) {
-        final String title = scrollToCardManager.getCardToScrollTo();
+        final String title = scrollToCardManager.getScrollTarget();
         // A null or empty title means no card was requested. The summary bar hookup below still
         // runs.
         if (!TextUtils.isEmpty(title)) {
@@ -329,7 +329,7 @@ public class MyFitFragment extends BaseFragment implements GetPageEnum {
       CardController cardController = cardsAdapter.getCard(0);
       if (cardController instanceof SummaryBarCardController) {
         Preconditions.checkArgument(cardController instanceof SummaryBarCardController);
-        summaryBarScrollListener.summaryBarCardController = cardController;
+        summaryBarScrollListener.cardController = cardController;
       }
       return true;
     }

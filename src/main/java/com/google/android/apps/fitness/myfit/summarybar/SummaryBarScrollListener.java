@@ -8,7 +8,8 @@ import com.google.android.apps.fitness.util.StatusBarUtils;
 
 import java.util.logging.Level;
 
-import unnamed.ScrollableList;
+import android.support.v7.widget.RecyclerView;
+
 import unnamed.ScrollEventListener;
 import unnamed.Logger2;
 import unnamed.LogBuilder;
@@ -35,7 +36,7 @@ public class SummaryBarScrollListener extends ScrollEventListener {
   }
 
   @Override
-  public final void handleScrollEvent(ScrollableList itemGroup) {
+  public final void handleScrollEvent(RecyclerView itemGroup) {
     // Without a controller there is no summary bar to fade, so the event is logged and ignored.
     if (cardController == null) {
       ((LogBuilder) logger.atLevel(Level.WARNING)).withSourceLocation("com/google/android/apps/fitness/myfit/summarybar/"

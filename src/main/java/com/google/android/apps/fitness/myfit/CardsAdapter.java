@@ -43,7 +43,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.FlagListParser;
 import unnamed.LifecycleRegistry;
-import unnamed.ModeManager;
+import unnamed.FeatureHighlightManager;
 import unnamed.OnCreateObserver;
 import unnamed.OnResumeObserver;
 import unnamed.ServiceLocator;
@@ -57,7 +57,7 @@ import unnamed.gqp;
 import unnamed.gtt;
 import unnamed.gxv;
 import unnamed.gxw;
-import android.app.Activity;
+import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardSwipeListener, OnCreateObserver, OnResumeObserver, ActiveModeComponent {
     private static final gxv logger = gxv.a("FitCardsAdapter");
@@ -65,7 +65,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
     public final ServiceLocator injector;
     public final ReloadManager reloadManager;
     private final SparseArray<CardViewFactory> viewFactories;
-    public final Activity activity;
+    public final FitnessActivity activity;
     public ArrayList<CardController> cards;
     private final EmptyStateCardController emptyStateCard;
     public List<CardLoaderTask> taskList;
@@ -85,7 +85,7 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
         this.firstLoad = true;
         this.reloadListener = new CardsAdapter$2(this);
         q_();
-        this.activity = fragment.getActivity();
+        this.activity = (FitnessActivity) fragment.getActivity();
         this.injector = fragment.serviceLocator;
         this.reloadManager = this.injector.get(ReloadManager.class);
         Iterator<CardViewFactory> viewFactories = this.injector.getAll(CardViewFactory.class).iterator();
@@ -226,8 +226,8 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
             ((gxw) logger.a(Level.INFO)).a("com/google/android/apps/fitness/myfit/CardsAdapter", "logOnChangeEvent", 316, "CardsAdapter.java").a("Changed.%-20s %12s %10dms", task.getLoaderName(), task.initialized ? "initialized" : "timeout", Long.valueOf(task.getDuration()));
         }
         if (this.firstLoad) {
-            if (!this.injector.get(ModeManager.class).getMode("timeline").handleAction(0)) {
-                injector.get(ModeManager.class).getMode("active_mode").handleAction(2);
+            if (!this.injector.get(FeatureHighlightManager.class).getBuilder("timeline").highlightIfNeeded(0)) {
+                injector.get(FeatureHighlightManager.class).getBuilder("active_mode").highlightIfNeeded(2);
             }
             CardLoaderObserverImpl cardLoaderObserver = this.observerImpl;
             cardLoaderObserver.allCardsLoaded = true;
