@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Utility for formatting {@code double} duration values as strings. The instance members serve the
  * watch; the static helpers serve the phone and give pairs of display text and spoken description.
  */
-public final class DurationFormatter implements DurationFormat {
+public class DurationFormatter implements DurationFormat {
   /**
    * Index 0 is used for minutes plus seconds, 1 for minutes only, and 2 for seconds only.
    * COUNT_FORMATS uses the same indices, so both arrays must stay aligned.
@@ -161,5 +161,46 @@ public final class DurationFormatter implements DurationFormat {
       description = context.getString(pluralIds[4]);
     }
     return new Pair<>(text, description);
+  }
+
+  /**
+   * Label ids of the activity title, five slots in the order above, each taking the activity name
+   * as well; the timeline's title formatters give their own.
+   */
+  protected int[] getLabelResIds() {
+    return shortTextIds;
+  }
+
+  /** Whether the labels are spoken descriptions (named ICU arguments) rather than display text. */
+  protected boolean isSpoken() {
+    return false;
+  }
+
+  /**
+   * A duration in milliseconds together with the activity's lower-cased name, e.g. "2 h 5 min of
+   * walking", at minute precision like {@link #format}.
+   */
+  public String getTitle(Context context, ActivityType activityType, long millis) {
+    String activity =
+        ActivityTypeNames.getName(context.getResources(), activityType).toLowerCase();
+    int[] ids = getLabelResIds();
+    long left = millis;
+    int hours = (int) TimeUnit.MILLISECONDS.toHours(left);
+    left -= TimeUnit.HOURS.toMillis(hours);
+    int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(left);
+    left -= TimeUnit.MINUTES.toMillis(minutes);
+    NumberFormat numberFormat = NumberFormat.getIntegerInstance();
+    if (hours > 0 && minutes == 0) {
+      return PluralFormatter.format(context, ids[0], "count", hours, "activity", activity);
+    } else if (hours > 0) {
+      return isSpoken()
+          ? PluralFormatter.format(context, ids[1], "hours", hours, "minutes", minutes,
+              "activity", activity)
+          : context.getString(ids[1], numberFormat.format(hours), numberFormat.format(minutes),
+              activity);
+    } else if (minutes > 0) {
+      return PluralFormatter.format(context, ids[2], "count", minutes, "activity", activity);
+    }
+    return context.getString(left >= 500 ? ids[3] : ids[4], activity);
   }
 }

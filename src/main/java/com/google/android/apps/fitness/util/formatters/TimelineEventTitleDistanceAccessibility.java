@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
-import unnamed.ActivityNames;
+import unnamed.ActivityTypeNames;
 import unnamed.ActivityType;
 import unnamed.LengthUnit;
 import unnamed.PluralStrings;
@@ -21,7 +21,7 @@ public class TimelineEventTitleDistanceAccessibility {
                                 ActivityType activityType, Float value) {
     // Unlike the visual title, a zero distance still gets a distance sentence here.
     if (ActivityType.DISTANCE_TYPES.contains(activityType)) {
-      String activityName = ActivityNames.getName(context.getResources(),
+      String activityName = ActivityTypeNames.getName(context.getResources(),
               activityType).toLowerCase();
       LengthUnit lengthUnit =
               LengthUtils.getDistanceUnit(context);
@@ -42,5 +42,10 @@ public class TimelineEventTitleDistanceAccessibility {
     String quantityString = context.getString(2131887200,
             activityType);
     return quantityString;
+  }
+
+  /** Same as getTitle, for callers holding a primitive value. */
+  public static String describe(Context context, ActivityType activityType, float value) {
+    return getTitle(context, activityType, Float.valueOf(value));
   }
 }

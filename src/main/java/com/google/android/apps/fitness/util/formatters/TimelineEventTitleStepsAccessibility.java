@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.formatters;
 
 import android.content.Context;
 
-import unnamed.ActivityNames;
+import unnamed.ActivityTypeNames;
 import unnamed.ActivityType;
 import unnamed.PluralStrings;
 
@@ -16,7 +16,7 @@ public class TimelineEventTitleStepsAccessibility {
   public static String getTitle(Context context,
                                 ActivityType activityType, Integer value) {
     String accessibleName =
-            ActivityNames.getName(context.getResources(), activityType).toLowerCase();
+            ActivityTypeNames.getName(context.getResources(), activityType).toLowerCase();
     // Both branches use the lower-cased name. The step sentence shares its string with the visual
     // title; other activities get their own wrapper.
     if (ActivityType.STEP_TYPES.contains(activityType)) {
@@ -25,5 +25,10 @@ public class TimelineEventTitleStepsAccessibility {
               accessibleName);
     }
     return context.getString(2131887214, accessibleName);
+  }
+
+  /** Same as getTitle, for callers holding a primitive value. */
+  public static String describe(Context context, ActivityType activityType, int value) {
+    return getTitle(context, activityType, Integer.valueOf(value));
   }
 }

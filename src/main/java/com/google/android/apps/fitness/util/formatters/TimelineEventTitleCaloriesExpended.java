@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.util.units.EnergyUtils;
 
-import unnamed.ActivityNames;
+import unnamed.ActivityTypeNames;
 import unnamed.ActivityType;
-import unnamed.EnergyConverter;
+import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import unnamed.EnergyUnit;
 import unnamed.PluralStrings;
 
@@ -23,11 +23,11 @@ public class TimelineEventTitleCaloriesExpended {
    */
   public static String getTitle(Context context, ActivityType activityType,
                                 Float value) {
-    String str = ActivityNames.getName(context.getResources(), activityType)
+    String str = ActivityTypeNames.getName(context.getResources(), activityType)
             .toLowerCase();
     EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context);
     // A null value throws NullPointerException on unboxing.
-    double convertedValue = EnergyConverter.convert(energyUnit, value.floatValue());
+    double convertedValue = EnergyConverter.fromCalories(energyUnit, value.floatValue());
     return PluralStrings.getQuantityString(context,
             energyUnit == EnergyUnit.CALORIE
                     ? 2131887198

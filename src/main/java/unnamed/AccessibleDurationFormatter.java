@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The spoken form of {@link DurationFormatter}'s activity title: the subclass's labels are
+ * descriptions read by accessibility services.
+ */
+public abstract class AccessibleDurationFormatter extends DurationFormatter {
+
+  @Override
+  protected abstract int[] getLabelResIds();
+
+  @Override
+  protected final boolean isSpoken() {
+    return true;
+  }
+
+  /** Same as {@link #getTitle}. */
+  public final String describe(Context context, ActivityType activityType, long millis) {
+    return getTitle(context, activityType, millis);
+  }
+}
