@@ -27,4 +27,20 @@ public final class EnergyFormatter {
   public static String format(Context context, EnergyUnit unit, double value) {
     return formatWithUnit(context, unit, value);
   }
+
+  /** An energy in kilocalories, converted to the user's unit, with the unit's abbreviation. */
+  public static String formatEnergy(Context context, EnergyUnit unit, float kilocalories) {
+    return formatWithUnit(context, unit, EnergyConversions.convert(unit, kilocalories));
+  }
+
+  /**
+   * An energy in kilocalories, converted to the user's unit and formatted into the kilojoule or the
+   * calorie format string (one placeholder), like DeviceUtil.formatLength's metric and imperial
+   * pair.
+   */
+  public static String format(Context context, EnergyUnit unit, float kilocalories,
+      int kilojouleResId, int calorieResId) {
+    return context.getString(unit == EnergyUnit.KILOJOULE ? kilojouleResId : calorieResId,
+        format(unit, kilocalories));
+  }
 }
