@@ -163,6 +163,39 @@ public class DurationFormatter implements DurationFormat {
     return new Pair<>(text, description);
   }
 
+  /** A time since something happened, in whole days from one day on, else as {@link #format}. */
+  public static Pair<CharSequence, String> formatElapsed(Context context, long millis) {
+    return formatWithDays(context, millis, null, null);
+  }
+
+  /**
+   * A time left, in whole days from one day on, else as {@link #format} with the ids given (null
+   * for the defaults); nothing (empty texts) once no time is left. The activity name, when given,
+   * follows the text.
+   */
+  public static Pair<CharSequence, String> formatRemaining(Context context, long millis,
+      int[] textIds, int[] pluralIds, String activityName) {
+    if (millis <= 0) {
+      return new Pair<>("", "");
+    }
+    Pair<CharSequence, String> pair = formatWithDays(context, millis, textIds, pluralIds);
+    if (activityName == null) {
+      return pair;
+    }
+    return new Pair<>(pair.first + " " + activityName, pair.second + " " + activityName);
+  }
+
+  private static Pair<CharSequence, String> formatWithDays(Context context, long millis,
+      int[] textIds, int[] pluralIds) {
+    long days = TimeUnit.MILLISECONDS.toDays(millis);
+    if (days < 1) {
+      return format(context, millis, textIds, pluralIds);
+    }
+    return new Pair<>(
+        PluralFormatter.format(context, R.string.duration_short_days, "count", days),
+        PluralFormatter.format(context, R.string.duration_short_days_description, "count", days));
+  }
+
   /**
    * Label ids of the activity title, five slots in the order above, each taking the activity name
    * as well; the timeline's title formatters give their own.

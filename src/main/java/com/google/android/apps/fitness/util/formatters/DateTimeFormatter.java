@@ -5,8 +5,11 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -14,6 +17,7 @@ import unnamed.CurrentTime;
 import unnamed.DateRangeFormatter;
 import unnamed.DateTimeUtil;
 import unnamed.DeviceUtil;
+import unnamed.TimePeriod;
 import unnamed.Weekday;
 
 /**
@@ -91,5 +95,33 @@ public class DateTimeFormatter {
             : (defaultStyle != -1
             ? SimpleDateFormat.getDateInstance(defaultStyle)
             : new SimpleDateFormat(skeleton));
+  }
+
+  /** Shows the day of the instant (month, day and year) in the view. */
+  public static void formatDate(long instant, TextView view) {
+    view.setText(DateUtils.formatDateTime(view.getContext(), instant,
+        DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_ABBREV_MONTH));
+  }
+
+  /**
+   * Shows the range of days from the instant to the end of the period it starts (the week's
+   * seventh day, or the day before the same date a month later) in the view.
+   */
+  public static void formatDateRange(long start, TimePeriod period, TextView view) {
+    Calendar end = Calendar.getInstance();
+    end.setTimeInMillis(start);
+    if (period == TimePeriod.MONTH) {
+      end.add(Calendar.MONTH, 1);
+      end.add(Calendar.DAY_OF_MONTH, -1);
+    } else if (period == TimePeriod.WEEK) {
+      end.add(Calendar.DAY_OF_MONTH, 6);
+    }
+    view.setText(DateUtils.formatDateRange(view.getContext(), start, end.getTimeInMillis(),
+        DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH));
+  }
+
+  /** Same as {@link #formatRelativeDateTime}. */
+  public static String format(Context context, long time, boolean includeTime) {
+    return formatRelativeDateTime(context, time, includeTime);
   }
 }

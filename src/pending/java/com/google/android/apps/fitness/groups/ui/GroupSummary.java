@@ -37,7 +37,7 @@ import unnamed.ComparableOrder;
 import unnamed.DurationFormatter;
 import unnamed.EnergyUnit;
 import unnamed.DeviceUtil;
-import unnamed.FitnessUtils;
+import unnamed.UrlImageLoader;
 import unnamed.GoalType;
 import unnamed.MeasurementSystem;
 import unnamed.GroupRole;
@@ -278,7 +278,7 @@ public class GroupSummary extends RelativeLayout {
     options.circle = false;
     // A URL that fails to build is logged, and the image view is left unchanged.
     try {
-      FitnessUtils.loadImage(context, new AvatarUrlBuilder().build(options, Uri.parse(uri)).toString(),
+      UrlImageLoader.loadImage(context, new AvatarUrlBuilder().build(options, Uri.parse(uri)).toString(),
           avatarView);
     } catch (AvatarUrlException e) {
       LogUtils.warn("Couldn't parse profile avatar url", e);
