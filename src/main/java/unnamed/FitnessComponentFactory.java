@@ -88,6 +88,11 @@ public final class FitnessComponentFactory {
     registry.bind(WorkoutController.class, workoutController);
     registry.bind(WorkoutStateSource.class, new WorkoutStateSource(workoutController));
     registry.bind(AutoStartService.class, new AutoStartService(application, workoutController));
+    // The sensor algorithms: their graph over the accelerometer, and the off-body sensor.
+    registry.bind(SensorGraph.class, new SensorGraph(new SensorGraphFactory(),
+        BackgroundExecutors.getInstance().executors.get()));
+    registry.bind(OffBodyMonitor.class,
+        new OffBodyMonitor(application.getSystemService(android.hardware.SensorManager.class)));
     registry.bind(AutoStopService.class, new AutoStopService(application, workoutController));
     // The breathing sessions.
     registry.bind(Clock.class, Clock.SYSTEM);

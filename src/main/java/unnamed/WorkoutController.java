@@ -148,6 +148,19 @@ public final class WorkoutController {
         return CompletableFuture.completedFuture(session);
     }
 
+    /** The workout's status changes, as the sensor algorithms follow them (same as getStatus). */
+    public Flowable<WorkoutStatus> events() {
+        return getStatus();
+    }
+
+    /** Completes the workout if one was started; does nothing otherwise. */
+    public synchronized CompletableFuture<Session> stop() {
+        if (workout == null || workout.status == WorkoutStatus.CREATED) {
+            return CompletableFuture.completedFuture(null);
+        }
+        return completeWorkout();
+    }
+
     /** The workout completed last, once: later calls give null until another is completed. */
     public synchronized Workout takeCompletedWorkout() {
         Workout taken = completed;

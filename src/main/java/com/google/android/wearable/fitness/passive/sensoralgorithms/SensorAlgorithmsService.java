@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.ServiceLocator;
 import unnamed.AccountAware;
 import unnamed.AccountListener;
@@ -34,14 +36,12 @@ import unnamed.Account;
 import unnamed.BuildChecks;
 import unnamed.ChannelRegistry;
 import unnamed.ChannelType;
-import unnamed.CompositeDisposable;
-import unnamed.DataStream;
 import unnamed.DataStreamSynchronizer;
 import unnamed.DebouncedState;
 import unnamed.DebouncingOffBodyListener;
 import unnamed.DirectExecutor;
-import unnamed.FutureCombiner;
 import unnamed.FutureLogger;
+import unnamed.FutureUtils;
 import unnamed.Futures;
 import unnamed.GraphExecutor;
 import unnamed.GraphExecutorHandle;
@@ -49,7 +49,7 @@ import unnamed.GraphNode;
 import unnamed.GraphStartTask;
 import unnamed.GraphStartTransform;
 import unnamed.ListenableFuture;
-import unnamed.Logger3;
+import unnamed.Logger;
 import unnamed.NotificationBuilder;
 import unnamed.OffBodyCallback;
 import unnamed.OffBodyDebounceTask;
@@ -62,6 +62,7 @@ import unnamed.Schedulers;
 import unnamed.SensorFlags;
 import unnamed.SensorGraph;
 import unnamed.SensorGraphFactory;
+import unnamed.SensorStream;
 import unnamed.Transforming;
 import unnamed.WorkoutController;
 import unnamed.WorkoutEventObserver;
@@ -71,8 +72,8 @@ public final class SensorAlgorithmsService extends Service
     implements SensorEventListener, AccountAware, OffBodyCallback, SamplingController {
 
   private static final int MAX_REPORT_LATENCY = 40000;
-  public static final Logger3 logger =
-      Logger3.forName(
+  public static final Logger logger =
+      Logger.forName(
           "com/google/android/wearable/fitness/passive/sensoralgorithms/SensorAlgorithmsService");
 
   /**
@@ -98,7 +99,7 @@ public final class SensorAlgorithmsService extends Service
   public SensorGraph sensorGraph;
   public Optional<DebouncingOffBodyListener> offBodyListener = Optional.empty();
   private OffBodyMonitor offBodyMonitor;
-  private WorkoutController workoutController;
+  public WorkoutController workoutController;
 
   public boolean accelerometerEnabled = false;
   private boolean listening = false;
@@ -222,7 +223,7 @@ public final class SensorAlgorithmsService extends Service
     // Build the sensor graph and add the accelerometer stream to its synchronizer.
     SensorGraph graph = this.sensorGraph;
     SensorGraphFactory graphFactory = graph.graphFactory;
-    DataStream accelStream = graph.accelStream;
+    SensorStream accelStream = graph.accelStream;
     // The executor must exist before the synchronizer, which wraps it, and the accelerometer
     // stream is added before the graph starts.
     graph.graphExecutor = graphFactory.createGraphExecutor(accelStream, this);
@@ -244,9 +245,9 @@ public final class SensorAlgorithmsService extends Service
 
     // Once the graph has started, RegistrationRunnable runs on the thread that completed the
     // future. A failure is only logged.
-    FutureCombiner accountBinderFuture = Futures.allAsList(futures);
+    FutureUtils.Combiner accountBinderFuture = Futures.combine(futures);
     FutureLogger.logOnFailure(
-        accountBinderFuture.addListener(
+        accountBinderFuture.call(
             Executors.callable(new RegistrationRunnable(this)), DirectExecutor.INSTANCE),
         Level.SEVERE,
         "Initial registration of sensor data listeners failed.");
