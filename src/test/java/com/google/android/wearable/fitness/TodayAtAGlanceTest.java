@@ -91,7 +91,13 @@ public class TodayAtAGlanceTest {
     View screen = Robolectric.buildActivity(DetailedMetricsActivity.class, tap).setup().get()
         .getWindow().getDecorView();
     String texts = "";
-    for (int i = 0; i < 50 && !texts.contains("4,321 steps"); i++) {
+    // The day's total loads off the main thread: wait for it in real time as well.
+    for (int i = 0; i < 100 && !texts.contains("4,321 steps"); i++) {
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       texts = String.join("|", texts(screen));
     }

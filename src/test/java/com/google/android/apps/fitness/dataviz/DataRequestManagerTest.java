@@ -87,6 +87,7 @@ public class DataRequestManagerTest {
     List<TimeseriesDataPoint<Double>> series = answers.get(0).getSeries("stepSeries");
     assertEquals(1, series.size());
     assertEquals(hour + 60000, series.get(0).timestamp);
+    assertEquals(1234, series.get(0).value, 0);
   }
 
   private static GcoreApiManager manager(GcoreGoogleApiClient client) {

@@ -190,22 +190,10 @@ public final class GcoreDataPointImpl implements GcoreDataPoint {
       this.value = value;
     }
 
-    /** Entries of a list or map value; 1 for another set value, 0 for an unset one. */
+    /** The value in the int format: the callers read counts, codes and durations by this name. */
     @Override
     public final int getCount() {
-      if (!value.isSet()) {
-        return 0;
-      }
-      switch (value.getFormat()) {
-        case Field.FORMAT_INT_LIST:
-          return value.asIntList().length;
-        case Field.FORMAT_FLOAT_LIST:
-          return value.asFloatList().length;
-        case Field.FORMAT_MAP:
-          return value.floatMap == null ? 0 : value.floatMap.size();
-        default:
-          return 1;
-      }
+      return value.asInt();
     }
 
     @Override
