@@ -34,7 +34,7 @@ public final class EnergyFormatter {
    * An energy in kilocalories as its texts, in the user's unit: the number, the unit's label, and
    * the whole for accessibility.
    */
-  public static List<String> formatEnergy(Context context, EnergyUnit unit, float kilocalories) {
+  public static List<String> formatEnergyTexts(Context context, EnergyUnit unit, float kilocalories) {
     String value = format(unit, kilocalories);
     boolean kilojoules = unit == EnergyUnit.KILOJOULE;
     List<String> texts = new ArrayList<>(3);
@@ -42,5 +42,21 @@ public final class EnergyFormatter {
     texts.add(kilojoules ? "kJ" : "Cal");
     texts.add(value + (kilojoules ? " kilojoules" : " calories"));
     return texts;
+  }
+
+  /** An energy in kilocalories, converted to the user's unit, with the unit's abbreviation. */
+  public static String formatEnergy(Context context, EnergyUnit unit, float kilocalories) {
+    return formatWithUnit(context, unit, EnergyConversions.convert(unit, kilocalories));
+  }
+
+  /**
+   * An energy in kilocalories, converted to the user's unit and formatted into the kilojoule or the
+   * calorie format string (one placeholder), like DeviceUtil.formatLength's metric and imperial
+   * pair.
+   */
+  public static String format(Context context, EnergyUnit unit, float kilocalories,
+      int kilojouleResId, int calorieResId) {
+    return context.getString(unit == EnergyUnit.KILOJOULE ? kilojouleResId : calorieResId,
+        format(unit, kilocalories));
   }
 }

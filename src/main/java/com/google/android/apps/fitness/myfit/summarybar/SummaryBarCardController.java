@@ -178,7 +178,7 @@ public class SummaryBarCardController
                 DeviceUtil.formatDistanceTexts(
                         this.activity, LengthUtils.getDistanceUnit(unitPrefs.appContext), totalDistance);
         final List<String> energyTexts =
-                EnergyFormatter.formatEnergy(
+                EnergyFormatter.formatEnergyTexts(
                         this.activity, EnergyUtils.getEnergyUnit(unitPrefs.appContext), totalEnergy);
         final List<String> stepTexts =
                 DeviceUtil.formatStepTexts(this.activity, totalSteps);
@@ -229,7 +229,7 @@ public class SummaryBarCardController
             this.energyTab.setValue(this.lastEnergyValue, (String) energyTexts.get(0));
         } else {
             String energyText =
-                    (String) EnergyFormatter.formatEnergy(
+                    (String) EnergyFormatter.formatEnergyTexts(
                             this.activity,
                             EnergyUtils.getEnergyUnit(unitPrefs.appContext),
                             this.lastEnergyValue).get(0);
