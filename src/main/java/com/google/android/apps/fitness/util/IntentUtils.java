@@ -218,7 +218,7 @@ public class IntentUtils {
 
   public static Intent createSessionEditorServiceIntent(EditSessionRequest request) {
     Intent intent = new Intent().setClassName("com.google.android.apps.fitness",
-        "com.google.android.apps.fitness.sessions.sessioneditor.SessionEditorService");
+        "com.google.android.apps.fitness.sessioneditor.SessionEditorService");
     intent.putExtra("edit_session_request", request);
     return intent;
   }
