@@ -36,6 +36,7 @@ import com.google.android.apps.fitness.activemode.StatusCode;
 import com.google.android.apps.fitness.activemode.service.SessionStatus;
 import com.google.android.apps.fitness.activemode.service.UnsavedSession;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
+import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
 import com.google.android.apps.fitness.location.UdcLocationEnabler;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
@@ -59,23 +60,21 @@ import java.util.logging.Level;
 import unnamed.ActiveModeClient;
 import unnamed.ActivityIcons;
 import unnamed.ActivityMimeTypes;
-import unnamed.ActivityNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.FavoriteColor;
 import unnamed.ActivityType;
 import unnamed.DialogBuilder;
 import unnamed.AnimatorCallbacks;
-import unnamed.AnnouncementMode;
 import unnamed.ClearcutErrorType;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.ClientConnectionListener;
 import unnamed.ConsentStatusListener;
-import unnamed.ContextDrawables;
+import unnamed.ContextResources;
 import unnamed.CountdownAnimationStep;
 import unnamed.CountdownListener;
 import unnamed.DateTime;
 import unnamed.DeviceUtil;
-import unnamed.DrawableTint;
 import unnamed.ScrollState;
 import unnamed.FadeInEndListener;
 import unnamed.FadeOutEndListener;
@@ -96,7 +95,7 @@ import unnamed.OnStopObserver;
 import unnamed.PrimesTimers;
 import unnamed.PermissionResultListener;
 import unnamed.Preconditions;
-import unnamed.ResourcesHelper;
+import unnamed.DrawableLoader;
 import unnamed.ServiceLocator;
 import com.google.android.apps.fitness.activemode.service.SessionHandle;
 import unnamed.SessionProgressListener;
@@ -104,7 +103,6 @@ import unnamed.SessionStatusListener;
 import unnamed.TimerEvent;
 import unnamed.TitleFormatter;
 import unnamed.UnsavedSessionListener;
-import unnamed.ViewTint;
 
 /** Controls the appearance of the activity which displays recording status to the user. */
 public class RecordingStatusController
@@ -225,7 +223,7 @@ public class RecordingStatusController
       state = RecordingState.RECORDING;
 
       primaryButton.setImageDrawable(
-          ResourcesHelper.getDrawable(resources, R.drawable.ic_pause_black_24dp_v2, null));
+          DrawableLoader.getDrawable(resources, R.drawable.ic_pause_black_24dp_v2, null));
       primaryButton.setContentDescription(resources.getString(R.string.pause));
       DeviceUtil.fadeIn(primaryButton);
       primaryButton.setEnabled(true);
@@ -243,7 +241,7 @@ public class RecordingStatusController
   private final void showPausedState() {
     if (!isPanelVisible()) {
       primaryButton.setImageDrawable(
-          ResourcesHelper.getDrawable(resources, R.drawable.ic_resume_v2, null));
+          DrawableLoader.getDrawable(resources, R.drawable.ic_resume_v2, null));
       primaryButton.setContentDescription(resources.getString(R.string.resume));
       DeviceUtil.fadeIn(primaryButton);
       primaryButton.setEnabled(true);
@@ -334,8 +332,8 @@ public class RecordingStatusController
     }
 
     SqlPreferences prefs = preferencesManager.getPreferencesForCurrentAccount(activity);
-    AnnouncementMode announcements = ActiveModeUtils.getAnnouncements(prefs);
-    if (announcements == AnnouncementMode.NONE) {
+    ActiveModeAnnouncement announcements = ActiveModeUtils.getAnnouncements(prefs);
+    if (announcements == ActiveModeAnnouncement.NONE) {
       return;
     }
 
@@ -452,7 +450,7 @@ public class RecordingStatusController
         adapter.iconsEnabled = false;
         int textColor = resources.getColor(R.color.fiji_text_and_icons_color_dark);
         adapter.textColor = textColor;
-        ViewTint.setBackgroundTintList(activitySpinner, ColorStateList.valueOf(textColor));
+        activitySpinner.setBackgroundTintList(ColorStateList.valueOf(textColor));
         // If the user hasn't opted in to location, show a starter dialog asking for it.
         final boolean optedIn = preferencesManager.getPreferencesForCurrentAccount(activity)
             .getBoolean("last_ulr_opt_in_state", false);
@@ -643,10 +641,10 @@ public class RecordingStatusController
       // Assumes the glow pad handle is a LayerDrawable, and throws ClassCastException otherwise.
       LayerDrawable layers = (LayerDrawable) highlightTarget;
       Drawable highlight = layers.findDrawableByLayerId(R.id.multiwaveview_target_highlight);
-      Drawable tintableHighlight = DrawableTint.wrap(highlight);
+      Drawable tintableHighlight = highlight;
       // The wrapped highlight is mutated before tinting, so the tint does not spread to other
       // users of the same drawable state.
-      DrawableTint.setTintList(tintableHighlight.mutate(), tintList);
+      tintableHighlight.mutate().setTintList(tintList);
       layers.setDrawableByLayerId(R.id.multiwaveview_target_highlight, tintableHighlight);
     }
     // topColor and bottomColor are updated only when the 250 ms blend ends. A blend started before
@@ -683,12 +681,12 @@ public class RecordingStatusController
       backgroundTop.setBackgroundColor(topColor);
       bottomContainer.setBackgroundColor(bottomColor);
     }
-    titleText.setText(ActivityNames.getDisplayName(resources, activityType));
+    titleText.setText(ActivityTypeLabels.getLabel(resources, activityType));
     Integer iconRes =
         DeviceUtil.lookupResource(activityType, ActivityIcons.ICON_RESOURCES);
     TextViewUtils.setDrawableStart(
         titleText,
-        ResourcesHelper.getDrawable(
+        DrawableLoader.getDrawable(
             resources,
             iconRes,
             null));
@@ -744,9 +742,9 @@ public class RecordingStatusController
     ColorStateList tintColorList =
         ColorStateList.valueOf(resources.getColor(R.color.fiji_button_icon_colorstatelist));
     primaryButton.setBackgroundTintList(tintColorList);
-    ViewTint.setBackgroundTintList(stopButton, tintColorList);
-    ViewTint.setBackgroundTintList(pauseButton, tintColorList);
-    ViewTint.setBackgroundTintList(announcementsButton, tintColorList);
+    stopButton.setBackgroundTintList(tintColorList);
+    pauseButton.setBackgroundTintList(tintColorList);
+    announcementsButton.setBackgroundTintList(tintColorList);
 
     // Initiate the expand/collapse animations on the scroll view.
     final Resources resources = activity.getResources();
@@ -858,7 +856,7 @@ public class RecordingStatusController
               tapToStartText.setVisibility(View.GONE);
               SqlPreferences prefs = preferencesManager.getPreferencesForCurrentAccount(activity);
               boolean announcements =
-                  AnnouncementMode.isEnabled(ActiveModeUtils.getAnnouncements(prefs));
+                  ActiveModeUtils.getAnnouncements(prefs) != ActiveModeAnnouncement.NONE;
               CountdownView countdownView = (CountdownView) activity.findViewById(R.id.countdown);
               countdownView.wakeLock.announce = announcements;
               countdownView.setVisibility(View.VISIBLE);
@@ -892,15 +890,15 @@ public class RecordingStatusController
               if (DeviceUtil.isAtLeastLollipop()) {
                 AnimatedVectorDrawable lastStep =
                     (AnimatedVectorDrawable)
-                        ContextDrawables.getDrawable(
+                        ContextResources.getDrawable(
                             countdownView.context, R.drawable.avd_countdown_one);
                 AnimatedVectorDrawable middleStep =
                     (AnimatedVectorDrawable)
-                        ContextDrawables.getDrawable(
+                        ContextResources.getDrawable(
                             countdownView.context, R.drawable.avd_countdown_two);
                 AnimatedVectorDrawable firstStep =
                     (AnimatedVectorDrawable)
-                        ContextDrawables.getDrawable(
+                        ContextResources.getDrawable(
                             countdownView.context, R.drawable.avd_countdown_three);
                 countdownView.imageView.setImageDrawable(firstStep);
                 countdownView.wakeLock.acquire();
@@ -1058,16 +1056,16 @@ public class RecordingStatusController
       showCountdown();
     } else if (isAnnouncementsButton) {
       SqlPreferences prefs = preferencesManager.getPreferencesForCurrentAccount(activity);
-      AnnouncementMode currentAnnouncements = ActiveModeUtils.getAnnouncements(prefs);
+      ActiveModeAnnouncement currentAnnouncements = ActiveModeUtils.getAnnouncements(prefs);
       SqlPreferences.Editor editor = prefs.newEditor(false);
       // If value == NONE, the user wants to enable announcements.
-      AnnouncementMode newAnnouncements;
+      ActiveModeAnnouncement newAnnouncements;
       // From NONE, the backed-up mode is restored. Otherwise the current mode is saved as the
       // backup before announcements are set to NONE.
-      if (currentAnnouncements == AnnouncementMode.NONE) {
-        AnnouncementMode backupAnnouncements = ActiveModeUtils.getBackupAnnouncements(prefs);
-        if (backupAnnouncements == AnnouncementMode.NONE) {
-          backupAnnouncements = AnnouncementMode.NONE;
+      if (currentAnnouncements == ActiveModeAnnouncement.NONE) {
+        ActiveModeAnnouncement backupAnnouncements = ActiveModeUtils.getBackupAnnouncements(prefs);
+        if (backupAnnouncements == ActiveModeAnnouncement.NONE) {
+          backupAnnouncements = ActiveModeAnnouncement.NONE;
         }
 
         newAnnouncements = backupAnnouncements;
@@ -1076,7 +1074,7 @@ public class RecordingStatusController
             ClearcutUtils.newUserActionEvent(
                 activity, AnalyticsEvent.ACTIVE_MODE_ENABLE_ANNOUNCEMENTS);
         eventBuilder.activityType = activityType.number;
-        // The announcement type is logged as the enum ordinal, so reordering AnnouncementMode
+        // The announcement type is logged as the enum ordinal, so reordering ActiveModeAnnouncement
         // changes the logged values.
         eventBuilder.announcementType = newAnnouncements.ordinal();
         eventBuilder.send();
@@ -1085,7 +1083,7 @@ public class RecordingStatusController
         editor.putString(
             "active_mode_announcements_backup",
             currentAnnouncements.name());
-        newAnnouncements = AnnouncementMode.NONE;
+        newAnnouncements = ActiveModeAnnouncement.NONE;
         ActiveModeUtils.putAnnouncements(editor, newAnnouncements);
         editor.commit();
         logEvent(AnalyticsEvent.ACTIVE_MODE_DISABLE_ANNOUNCEMENTS);
@@ -1224,9 +1222,9 @@ public class RecordingStatusController
       Resources resources = context.getResources();
       String name =
           TitleFormatter.format(
-              resources.getString(title, ActivityNames.getDisplayName(resources, activityType)));
+              resources.getString(title, ActivityTypeLabels.getLabel(resources, activityType)));
 
-      sessionClient.saveSession(
+      sessionClient.stopSession(
           unsavedSession,
           name,
           "",
@@ -1320,9 +1318,9 @@ public class RecordingStatusController
 
   private final void refreshAnnouncementsIcon() {
     SqlPreferences prefs = preferencesManager.getPreferencesForCurrentAccount(activity);
-    AnnouncementMode announcements = ActiveModeUtils.getAnnouncements(prefs);
+    ActiveModeAnnouncement announcements = ActiveModeUtils.getAnnouncements(prefs);
     int icon;
-    if (AnnouncementMode.NONE == announcements) {
+    if (ActiveModeAnnouncement.NONE == announcements) {
       icon = R.drawable.ic_volume_off_white_24dp;
     } else {
       icon = R.drawable.ic_volume_up_white_24dp;
