@@ -108,6 +108,37 @@ public final class Service$CreateGroupRequest extends GeneratedMessageLite<Servi
         this.description = "";
     }
     
+    /** The user the group is created for ("me" for the signed-in user); kept with the request only. */
+    private String userId = "";
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public final void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public final void setName(String name) {
+        this.bitField0 |= 0x1;
+        this.name = name;
+    }
+
+    public final void addAllInvitedEmailAddress(Iterable<String> emails) {
+        if (!this.members.a()) {
+            this.members = this.members.c(Math.max(10, this.members.size() << 1));
+        }
+        for (String email : emails) {
+            this.members.add(email);
+        }
+    }
+
+    /** Stores the goal (presence bit 0x8). */
+    public static void access$43900(Service$CreateGroupRequest request, FitnessInternal$GoalV2 goal) {
+        request.goal = goal;
+        request.bitField0 |= 0x8;
+    }
+
     public static Service$CreateGroupRequest$Builder newBuilder() {
         // The builder comes from the default instance's own dispatcher and is seeded with that
         // instance.

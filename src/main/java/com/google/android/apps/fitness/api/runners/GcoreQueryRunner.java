@@ -61,6 +61,9 @@ public class GcoreQueryRunner<O> {
     // interrupt I/O if the loader is being cancelled.
     private Thread runningThread;
 
+    /** How long each pending result may be awaited; 30 seconds unless the loader sets it. */
+    public volatile long timeoutMillis = TimeUnit.SECONDS.toMillis(30);
+
 
     /**
      * Only the application context is kept, so the runner does not hold on to the caller's
@@ -120,7 +123,7 @@ public class GcoreQueryRunner<O> {
         try {
             // Each pending result may block up to 30 seconds. Three results awaited in turn can
             // take about 90 seconds in all.
-            res = result.await(30L, TimeUnit.SECONDS);
+            res = result.await(timeoutMillis, TimeUnit.MILLISECONDS);
         } finally {
             synchronized (lock) {
                 runningThread = null;

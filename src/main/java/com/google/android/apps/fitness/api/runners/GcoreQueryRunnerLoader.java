@@ -56,6 +56,12 @@ public class GcoreQueryRunnerLoader<T> extends BackgroundLoader<T> {
     }
 
 
+    /** How long each pending result of a load may be awaited. */
+    public final void setTimeoutMillis(Long timeoutMillis) {
+        runner.timeoutMillis = timeoutMillis.longValue();
+    }
+
+
     @Override
     protected final void onStartLoading() {
         // The first repeat fires one interval after start. The immediate load comes from

@@ -70,6 +70,32 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
         return addCard(new DismissedCard(stableId), this.activity.getString(R.string.card_snackbar_message_permanent), this.activity.getString(R.string.card_snackbar_button));
     }
 
+    /**
+     * Dismisses the card until the given time, without a snackbar. A card already dismissed keeps
+     * the later (USE_MAX) or earlier (USE_MIN) of the two ends, or takes the new one (ALWAYS).
+     */
+    public final boolean dismissCard(String stableId, long expirationMillis, DismissedCardsModel$UpdateStrategy strategy) {
+        DismissedCard existing = this.cards == null ? null : (DismissedCard) this.cards.get(stableId);
+        long expiration = expirationMillis;
+        if (existing != null) {
+            if (strategy == DismissedCardsModel$UpdateStrategy.USE_MAX) {
+                expiration = Math.max(existing.expiration, expirationMillis);
+            } else if (strategy == DismissedCardsModel$UpdateStrategy.USE_MIN) {
+                expiration = Math.min(existing.expiration, expirationMillis);
+            }
+            if (expiration == existing.expiration) {
+                return false;
+            }
+            removeCard(stableId);
+        }
+        return addCard(new DismissedCard(stableId, System.currentTimeMillis(), expiration), null, null);
+    }
+
+    /** Brings a dismissed card back. */
+    public final boolean undismissCard(String stableId) {
+        return removeCard(stableId);
+    }
+
     public final boolean addCardWithMessage(String stableId, String message, String actionMessage) {
         return addCard(new DismissedCard(stableId), message, actionMessage);
     }
