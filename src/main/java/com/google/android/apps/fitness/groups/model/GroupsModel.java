@@ -35,7 +35,6 @@ import java.util.Map;
 import unnamed.CalendarWrapper;
 import unnamed.CommonUtils;
 import unnamed.Creatable;
-import unnamed.DateRange;
 import unnamed.DayOfWeek;
 import unnamed.Destroyable;
 import unnamed.EmptyList;
@@ -49,12 +48,14 @@ import unnamed.HostActivity;
 import unnamed.KeyExtractor;
 import unnamed.LifecycleRegistry;
 import unnamed.Pausable;
+import unnamed.ProgressApi;
 import unnamed.Preconditions;
 import unnamed.Resumable;
 import unnamed.Restorable;
 import unnamed.ServiceLocator2;
 import unnamed.SortedComparator;
-import unnamed.WeekUtils;
+import unnamed.WeekBoundary;
+import unnamed.ZonedInstant;
 
 /**
  * Exposes a cache of the user's groups and methods for modifying them.
@@ -315,10 +316,11 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
         RecurringGoal goal = group.goal;
         // Progress covers the current period of the goal's recurrence, with weeks starting on
         // Monday.
-        DateRange goalRange = WeekUtils.startOfWeek(
-            CalendarWrapper.now(), DayOfWeek.MONDAY, goal.getRecurrence());
+        ZonedInstant goalRange = new WeekBoundary(goal.getRecurrence(), DayOfWeek.MONDAY)
+            .getStart(new ZonedInstant(CalendarWrapper.now().timeMillis));
         ProgressByTimeQuery query =
-            new ProgressByTimeQuery(group.groupName, goal, goalRange, 1);
+            new ProgressByTimeQuery(group.groupName, goal, goalRange, 1,
+                ServiceLocator2.get(activity, ProgressApi.class));
         GroupsModel$GroupGoalProgressLoaderCallbacks loaderCallback =
             new GroupsModel$GroupGoalProgressLoaderCallbacks(this, query, group.groupId);
         // Taken from the shared counter, so it never repeats an id handed out by that counter.

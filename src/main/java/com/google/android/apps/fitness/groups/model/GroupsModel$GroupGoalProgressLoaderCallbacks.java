@@ -52,7 +52,7 @@ class GroupsModel$GroupGoalProgressLoaderCallbacks
     // A null result leaves the stored progress unchanged. Otherwise only the first entry is used.
     if (data != null) {
       GoalProgress goalProgress = CommonUtils.firstOf(data);
-      groupsModel.updateProgress(groupId, goalProgress.progress);
+      groupsModel.updateProgress(groupId, goalProgress.value);
     }
   }
 
