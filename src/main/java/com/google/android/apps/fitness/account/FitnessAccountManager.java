@@ -107,6 +107,12 @@ public class FitnessAccountManager {
     return getCurrentAccountName(context);
   }
 
+  /** The current account as a Google account; {@code null} when none is chosen. */
+  public static Account getCurrentAccount(Context context) {
+    String name = getCurrentAccountName(context);
+    return name == null ? null : new Account(name, "com.google");
+  }
+
   /** The current account's name; may be {@code null}. */
   public static String getAccountName(Context context) {
     return getCurrentAccountName(context);

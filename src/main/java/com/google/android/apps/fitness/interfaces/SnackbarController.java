@@ -72,4 +72,9 @@ public abstract interface SnackbarController
   default SnackbarController makeSnackbar(int messageResId, Duration duration) {
     return make(messageResId, duration);
   }
+
+  /** Prepares a snackbar with the given message, to be shown with show(). */
+  default SnackbarController makeTextSnackbar(CharSequence message, Duration duration) {
+    return setMessage(message, 0).setDuration(duration);
+  }
 }

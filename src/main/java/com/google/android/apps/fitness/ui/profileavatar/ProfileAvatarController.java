@@ -36,6 +36,11 @@ public class ProfileAvatarController {
     }
   }
 
+  /** Same as {@link #setAvatar}. */
+  public final void bind(ProfileAvatar avatar) {
+    setAvatar(avatar);
+  }
+
   /**
    * The image arrives asynchronously, and the avatar field is read only then, so the most recently
    * set avatar is the one updated.
