@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.Comparators;
-import unnamed.Function;
+import java.util.function.Function;
 import unnamed.TimestampedEntity;
 
 /**
