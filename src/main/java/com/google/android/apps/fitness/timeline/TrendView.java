@@ -110,7 +110,7 @@ public class TrendView extends RelativeLayout {
                 // The signed delta is kept in the stored unit. Only the threshold check below uses
                 // the converted value; the formatters get absDelta plus the unit.
                 double weightDelta = currentWeight - weight1.weight;
-                long previousTimestamp = weight1.timestamp;
+                long previousTimestamp = weight1.timestampMillis;
                 Context context2 = trendView.getContext();
                 double absDelta = Math.abs(weightDelta);
                 WeightUnit weightUnit2 = WeightUtils.getWeightUnit(context2);
@@ -186,7 +186,7 @@ public class TrendView extends RelativeLayout {
             // back from the view.
             trendView.setTag(2131689473, builder.build());
 
-            new ContributorViewController(trendView.getContext(), trendView.contributorView).bindPackage(weight.packageName);
+            new ContributorViewController(trendView.getContext(), trendView.contributorView).bindPackage(weight.getDataSource() == null ? null : weight.getDataSource().getAppPackageName());
         }
     }
 
