@@ -34,7 +34,8 @@ public class OnboardingActivityTest {
     Context context = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(AccountManager.get(context))
         .addAccount(new Account("user@example.com", "com.google"));
-    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     // Play services' store of the account's activity controls (location history and reporting).
     context.getSharedPreferences("udc_consents", Context.MODE_PRIVATE).edit()
         .putBoolean("user@example.com/" + UdcSetting.LOCATION_HISTORY.id, true)
