@@ -34,8 +34,10 @@ public class GroupsModel$GroupsModelCache implements AccountChangeListener, Feed
 
   @Override
   public final void onAccountChanged() {
-    // Reset the cache if we detect an account change.
-    groupsById.clear();
+    // Reset the cache if we detect an account change (before the first load there is none).
+    if (groupsById != null) {
+      groupsById.clear();
+    }
   }
 
   @Override
