@@ -39,6 +39,11 @@ public final class ChooserLayout {
     setColors(colors);
   }
 
+  /** The screen's background color. */
+  public void setThemeColor(int color) {
+    setBackgroundColor(color);
+  }
+
   public void setBackgroundColor(int color) {
     backgroundColor = color;
   }

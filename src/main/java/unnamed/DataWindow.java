@@ -10,6 +10,11 @@ public class DataWindow {
     this.kilojoules = kilojoules;
   }
 
+  /** The units of the profile as read once. */
+  public DataWindow(ProfileSnapshot snapshot) {
+    this(snapshot.units.imperialDistance, snapshot.units.kilojoules);
+  }
+
   public MeasurementSystem getMeasurementSystem() {
     return imperialDistance ? MeasurementSystem.IMPERIAL : MeasurementSystem.METRIC;
   }

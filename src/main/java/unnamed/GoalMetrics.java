@@ -8,6 +8,10 @@ public final class GoalMetrics {
     return goal.type;
   }
 
+  public static MetricType metricOf(GoalRepository.Goal goal) {
+    return getMetric(goal);
+  }
+
   public static MetricType getMetricType(GoalRepository.Goal goal) {
     return Goals.getMetric(goal);
   }

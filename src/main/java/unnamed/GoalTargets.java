@@ -4,6 +4,10 @@ package unnamed;
 public final class GoalTargets {
   private GoalTargets() {}
 
+  public static double targetOf(GoalRepository.Goal goal) {
+    return getTargetValue(goal);
+  }
+
   public static double getTargetValue(GoalRepository.Goal goal) {
     return goal.target;
   }

@@ -111,6 +111,11 @@ public class ProfileStoreKey {
     return unitSettings == null ? MetricUnit.METRIC : unitSettings.getMetricUnit();
   }
 
+  /** The profile's settings as they are now. */
+  public ProfileSnapshot snapshot() {
+    return new ProfileSnapshot(getMetricUnit());
+  }
+
   /** The first day of the user's week, as Calendar numbers days (Sunday 1 to Saturday 7). */
   public int getWeekStartSetting() {
     return WeekStart.fromProfile(this);

@@ -15,20 +15,20 @@ import unnamed.DataWindow;
 import unnamed.GoalChoice;
 import unnamed.GoalChoiceListener;
 import unnamed.GoalCodec;
-import unnamed.GoalEntry;
+import unnamed.GoalRepository;
+import unnamed.GoalRepository.Goal;
 import unnamed.GoalFlags;
 import unnamed.GoalLabels;
 import unnamed.GoalMetrics;
 import unnamed.GoalTargets;
 import unnamed.ImmutableList;
 import unnamed.ImmutableMap;
-import unnamed.ImmutableSetBuilder;
+import unnamed.ImmutableListBuilder;
 import unnamed.MetricType;
 import unnamed.MissingGoalSupplier;
 import unnamed.Preconditions;
 import unnamed.ProfileSnapshot;
 import unnamed.ProfileStoreKey;
-import unnamed.SessionStore;
 import unnamed.ThemeColors;
 
 /**
@@ -38,8 +38,8 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
     public static final int zeroValue;
     private static final ImmutableMap goalTitles;
     private ProfileStoreKey prefStore;
-    public SessionStore sessionStore;
-    public GoalEntry goal;
+    public GoalRepository sessionStore;
+    public Goal goal;
     public AccountProvider progressStore;
 
     static {
@@ -54,7 +54,7 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
     protected final void onInjectComponents(Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
         this.prefStore = (ProfileStoreKey) this.registry.get(ProfileStoreKey.class);
-        this.sessionStore = (SessionStore) this.registry.get(SessionStore.class);
+        this.sessionStore = (GoalRepository) this.registry.get(GoalRepository.class);
         this.progressStore = (AccountProvider) this.registry.get(AccountProvider.class);
     }
 
@@ -80,7 +80,7 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
             minGoalValue = ((Long) GoalFlags.HEART_POINTS_MIN.get()).intValue();
             maxGoalValue = ((Long) GoalFlags.HEART_POINTS_MAX.get()).intValue();
         }
-        ImmutableSetBuilder values = new ImmutableSetBuilder();
+        ImmutableListBuilder values = new ImmutableListBuilder();
         for (int value = minGoalValue; value <= maxGoalValue; value += 5) {
             values.add(value);
         }
@@ -93,10 +93,10 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
 
         // A missing or undecodable goal makes orElseThrow throw whatever MissingGoalSupplier
         // supplies.
-        this.goal = (GoalEntry) GoalCodec.decode(getIntent().getByteArrayExtra("extra_goal"))
+        this.goal = (Goal) GoalCodec.decode(getIntent().getByteArrayExtra("extra_goal"))
                 .orElseThrow(new MissingGoalSupplier(this));
         GoalChoiceListener listener = new GoalChoiceListener(this);
-        ImmutableSetBuilder choicesBuilder = new ImmutableSetBuilder();
+        ImmutableListBuilder choicesBuilder = new ImmutableListBuilder();
         ProfileSnapshot snapshot = this.prefStore.snapshot();
         DataWindow dataWindow = new DataWindow(snapshot);
         MetricType goalMetric = GoalMetrics.metricOf(this.goal);
