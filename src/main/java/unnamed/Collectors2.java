@@ -10,4 +10,6 @@ public final class Collectors2 {
   /** Collects into an {@link ImmutableList}, in the stream's order. */
   public static final Collector<Object, ?, ImmutableList<Object>> TO_IMMUTABLE_LIST =
       Collectors.collectingAndThen(Collectors.toList(), ImmutableList::copyOf);
+
+  public static final Collector<Object, ?, ImmutableList<Object>> TO_LIST = TO_IMMUTABLE_LIST;
 }

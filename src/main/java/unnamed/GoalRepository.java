@@ -81,6 +81,11 @@ public class GoalRepository {
     return Collections.unmodifiableList(goals);
   }
 
+  /** The goals ({@link #getGoals}). */
+  public List<Goal> items() {
+    return getGoals();
+  }
+
   /** The goals as the goal notifications know them, read now (they are kept, not fetched). */
   public GoalData getCached() {
     List<Goal> goals = getGoals();
