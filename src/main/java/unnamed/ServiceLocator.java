@@ -132,6 +132,8 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
     ServiceLocator locator = attached.get(appContext);
     if (locator == null) {
       locator = new ServiceLocator(appContext, null);
+      // The main thread's handler, which the program's objects post their delayed work to.
+      locator.bindings.put(android.os.Handler.class, new android.os.Handler(android.os.Looper.getMainLooper()));
       attached.put(appContext, locator);
       if (appContext instanceof Application) {
         ((Application) appContext).registerActivityLifecycleCallbacks(new LifecycleForwarder());
