@@ -192,4 +192,7 @@ public class GservicesKeys {
   /** Whether the card inviting the user to make a team is shown. */
   public static final GservicesFlag<Boolean> SHOW_CREATE_GROUP_CARD = GservicesFlag.create(
       "fitness.fit_app_teams_show_create_card", Boolean.valueOf(true));
+  /** How many people's names and avatars are kept (the caches hold one less); at least 2. */
+  public static final GservicesFlag<Integer> PEOPLE_CACHE_SIZE = GservicesFlag.create(
+      "fitness.fit_app_people_cache_size", Integer.valueOf(100));
 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.gcoreclient.people;
 
+import com.google.android.libraries.gcoreclient.people.data.GcoreAvatarReference;
+
 import com.google.android.libraries.gcoreclient.common.api.GcorePendingResult;
 
 /**
@@ -10,4 +12,8 @@ public interface GcoreImages {
 
   /** As loadImage, at the size the implementation fixes. */
   GcorePendingResult<GcoreLoadImageResult> loadImageWithSize(GcorePeopleClient client, String accountName);
+
+  /** Loads the avatar image a person's reference points at. */
+  GcorePendingResult<GcoreLoadImageResult> loadByReference(GcorePeopleClient client,
+      GcoreAvatarReference reference, GcoreImages$GcoreLoadImageOptions options);
 }

@@ -8,6 +8,10 @@ import com.google.android.libraries.gcoreclient.people.GcoreImages;
 import com.google.android.libraries.gcoreclient.people.GcoreLoadImageResult;
 import com.google.android.libraries.gcoreclient.people.GcorePeopleClient;
 
+import com.google.android.libraries.gcoreclient.people.GcoreImages$GcoreLoadImageOptions;
+import com.google.android.libraries.gcoreclient.people.data.GcoreAvatarReference;
+
+import unnamed.LoadAvatarOperation;
 import unnamed.LoadImageDataResult;
 import unnamed.LoadImageOperation;
 import unnamed.LoadImageWithSizeOperation;
@@ -44,6 +48,16 @@ final class GcoreImagesImpl implements GcoreImages {
 		Integer personSmall = 0;
 		LoadImageWithSizeOperation loadImageWithSizeOperation = new LoadImageWithSizeOperation(googleApiClient, accountId, null, imageSize, personSmall);
 		return new GcorePendingResultImpl<GcoreLoadImageResult, LoadImageDataResult>(googleApiClient.a(loadImageWithSizeOperation), imageWrapper);
+	}
+
+	@Override
+	public final GcorePendingResult loadByReference(GcorePeopleClient peopleClient,
+			GcoreAvatarReference reference, GcoreImages$GcoreLoadImageOptions options) {
+		GoogleApiClient googleApiClient = getApiClient(peopleClient);
+		LoadAvatarOperation operation = new LoadAvatarOperation(googleApiClient,
+				reference == null ? null : reference.location);
+		return new GcorePendingResultImpl<GcoreLoadImageResult, LoadImageDataResult>(
+				googleApiClient.a(operation), imageWrapper);
 	}
 
 	/**

@@ -47,15 +47,15 @@ class PeopleManager$AutocompleteCallback implements GcoreResultCallback {
     GcoreAutocomplete$GcoreAutocompleteResult aresult = (GcoreAutocomplete$GcoreAutocompleteResult) result;
     
     // Only continue if the query succeeded.
-    if (!aresult.b().a()) {
-      LogUtils.logError("Error querying GcoreAutocomplete status: %s", aresult.b());
+    if (!aresult.getStatus().isSuccess()) {
+      LogUtils.logError("Error querying GcoreAutocomplete status: %s", aresult.getStatus());
       return;
     }
     
     // Retrieve the profile information from GcoreAutocomplete API
-    GcoreDataBuffer<GcoreAutocompleteEntry> buffer = aresult.a();
+    GcoreDataBuffer<GcoreAutocompleteEntry> buffer = aresult.getAutocompleteEntries();
     // A null or empty buffer ends the lookup. No name is cached and no avatar is loaded.
-    if (buffer == null || buffer.b() <= 0) {
+    if (buffer == null || buffer.getCount() <= 0) {
       LogUtils.log("No result in GcoreAutocompleteBuffer");
       if (useViewText) {
         view.setText(
@@ -69,9 +69,9 @@ class PeopleManager$AutocompleteCallback implements GcoreResultCallback {
     }
     
     // Process the results
-    String name = buffer.a(0).b();
-    GcoreAvatarReference ref = buffer.a(0).a();
-    buffer.a();
+    String name = buffer.getItem(0).getDisplayName();
+    GcoreAvatarReference ref = buffer.getItem(0).getAvatarReference();
+    buffer.release();
     
     if (ObjectHelper.isNullOrEmpty(name)) {
       LogUtils.log("Cannot find displayed name");
@@ -107,7 +107,7 @@ class PeopleManager$AutocompleteCallback implements GcoreResultCallback {
 
     // The query and avatar are passed on, so the image is shown only if the avatar still carries
     // this id.
-    peopleManager.images.a(peopleManager.peopleClient, ref, options)
-        .a(new PeopleManager$LoadAvatarCallback(peopleManager, query, initial));
+    peopleManager.images.loadByReference(peopleManager.peopleClient, ref, options)
+        .setResultCallback(new PeopleManager$LoadAvatarCallback(peopleManager, query, initial));
   }
 }

@@ -114,8 +114,8 @@ public class PeopleManager {
 
     // The result arrives asynchronously in AutocompleteCallback, which caches the name and may
     // start the avatar load.
-    autocomplete.a(peopleClient, id, options)
-        .a(new PeopleManager$AutocompleteCallback(this, id, avatar, view, false, 0));
+    autocomplete.load(peopleClient, id, options)
+        .setResultCallback(new PeopleManager$AutocompleteCallback(this, id, avatar, view, false, 0));
   }
 
     /**

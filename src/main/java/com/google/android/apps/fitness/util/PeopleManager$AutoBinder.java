@@ -2,14 +2,14 @@ package com.google.android.apps.fitness.util;
 
 import android.app.Activity;
 
-import unnamed.ActivityModule;
-import unnamed.Lifetime;
+import unnamed.ActivityBinder;
+import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator2;
 
 /**
  * Binds a PeopleManager for each activity.
  */
-public class PeopleManager$AutoBinder implements ActivityModule {
+public class PeopleManager$AutoBinder implements ActivityBinder {
   
   /**
    * Each activity gets its own PeopleManager, so the name and avatar caches are not shared between
@@ -17,7 +17,7 @@ public class PeopleManager$AutoBinder implements ActivityModule {
    */
   @Override
   public final void bind(Activity activity,
-                         Lifetime lifetime,
+                         LifecycleRegistry lifetime,
                          ServiceLocator2 locator) {
     PeopleManager accountManager = new PeopleManager(activity);
     locator.bind(PeopleManager.class, accountManager);

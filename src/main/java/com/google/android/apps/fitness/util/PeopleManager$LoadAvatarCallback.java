@@ -27,13 +27,13 @@ class PeopleManager$LoadAvatarCallback implements GcoreResultCallback {
   @Override
   public final void a(GcoreResult result) {
     GcoreLoadImageResult iresult = (GcoreLoadImageResult) result;
-    if (!iresult.b().a()) {
-      LogUtils.logError("Error querying GcoreImages status: %s", iresult.b());
+    if (!iresult.getStatus().isSuccess()) {
+      LogUtils.logError("Error querying GcoreImages status: %s", iresult.getStatus());
       return;
     }
     
     // Create the bitmap from the result of GcoreLoadImage API
-    if (iresult.c() == null) {
+    if (iresult.getParcelFileDescriptor() == null) {
       LogUtils.log("Can't get avatar");
       return;
     }
@@ -42,7 +42,7 @@ class PeopleManager$LoadAvatarCallback implements GcoreResultCallback {
     // do nothing.
     Bitmap result2 =
         BitmapFactory.decodeFileDescriptor(
-            iresult.c().getFileDescriptor());
+            iresult.getParcelFileDescriptor().getFileDescriptor());
     // showBitmap checks the avatar's tag, so a view rebound meanwhile keeps its current content.
     PeopleManager.showBitmap(query, avatar, result2);
     peopleManager.cacheBitmap(query, result2);
