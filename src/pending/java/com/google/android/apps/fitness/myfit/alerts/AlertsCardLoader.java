@@ -18,8 +18,10 @@ import com.google.android.apps.fitness.database.UserEngagementStore;
 import com.google.android.apps.fitness.interfaces.AppSyncManager;
 import com.google.android.apps.fitness.interfaces.CardController;
 import com.google.android.apps.fitness.interfaces.CardLoader;
+import com.google.android.apps.fitness.interfaces.CardLoader$OnLoadFinished;
 import com.google.android.apps.fitness.interfaces.PlatformSyncManager;
 import com.google.android.apps.fitness.location.UdcLocationEnabler;
+import com.google.android.apps.fitness.location.UdcLocationEnabler$ConsentStatus;
 import com.google.android.apps.fitness.ui.consentdialog.ActivityConsentDialog;
 import com.google.android.apps.fitness.ui.consentdialog.UlrErrorDialog;
 import com.google.android.apps.fitness.util.apirecording.HighAccuracyState;
@@ -45,8 +47,8 @@ import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.Pausable;
 import unnamed.Resumable;
 import unnamed.ServiceLocator;
-import unnamed.SupportFragmentManager;
-import unnamed.fyr;
+import unnamed.FragmentManager;
+import unnamed.LifecycleRegistry;
 
 /** A card loader for showing alerts to the user to enable things that are not toggleable in app. */
 public class AlertsCardLoader implements
@@ -74,24 +76,24 @@ public class AlertsCardLoader implements
    */
   private final AlertsCardLoader$GpsLocationReceiver gpsReceiver =
       new AlertsCardLoader$GpsLocationReceiver(this);
-  private CardLoader.OnLoadFinished loadListener;
+  private CardLoader$OnLoadFinished loadListener;
   private Object statusChangeListenerHandle;
 
-  AlertsCardLoader(FitnessActivity activity, fyr lifecycleRegistry) {
+  AlertsCardLoader(FitnessActivity activity, LifecycleRegistry lifecycleRegistry) {
     this.activity = activity;
     this.prefs = PrefsUtils.getSqlPreferences(activity);
     locationEnabler = ServiceLocator.getService(
         activity.getApplicationContext(), UdcLocationEnabler.class);
 
-    lifecycleRegistry.b(this);
+    lifecycleRegistry.register(this);
   }
 
   @Override
-  public final void onConsentStatusChanged(UdcLocationEnabler.ConsentStatus consentStatus) {
+  public final void onConsentStatusChanged(UdcLocationEnabler$ConsentStatus consentStatus) {
     // A declined consent without a message shows nothing. Only a declined result that carries a
     // message opens the error dialog.
     if (!consentStatus.consented && consentStatus.hasMessage()) {
-      SupportFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+      FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
       UlrErrorDialog.newInstance(consentStatus.messageResId).show(supportFragmentManager,
           "ulr_error_dialog");
     }
@@ -114,7 +116,7 @@ public class AlertsCardLoader implements
   }
 
   @Override
-  public final void setOnLoadFinishedListener(CardLoader.OnLoadFinished listener) {
+  public final void setOnLoadFinishedListener(CardLoader$OnLoadFinished listener) {
     this.loadListener = listener;
     // Cards are delivered once right away. The registrations below then refresh them when
     // preferences, location providers or sync settings change.
@@ -188,10 +190,10 @@ public class AlertsCardLoader implements
                 activity, AnalyticsEvent.USER_REENGAGED);
         clearcutBuilder.source = AlertType.DISENGAGED.notificationType;
         ClearcutEventBuilder categorizedBuilder =
-            clearcutBuilder.setCategoryAndAction("user_engagement", "reengaged_using_app_alert");
+            clearcutBuilder.addParam("user_engagement", "reengaged_using_app_alert");
         // The duration is the time since disengaging in milliseconds. For example, re-engaging
         // 90000 ms after disengaging logs 90000.
-        categorizedBuilder.duration = System.currentTimeMillis()
+        categorizedBuilder.durationMillis = System.currentTimeMillis()
             - UserEngagementStore.getDisengageTimestamp(activity);
         categorizedBuilder.log();
       };
@@ -296,7 +298,7 @@ public class AlertsCardLoader implements
                 activity, AnalyticsEvent.USER_DISENGAGED);
         clearcutBuilder.source = AlertType.ENGAGEMENT.notificationType;
         clearcutBuilder
-            .setCategoryAndAction("user_engagement", "disengaged_using_app_alert")
+            .addParam("user_engagement", "disengaged_using_app_alert")
             .log();
       };
       card.secondaryAction = () -> {
