@@ -2,8 +2,6 @@ package com.google.android.apps.fitness.application;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.apps.fitness.interfaces.RefWatcherWrapper;
 
@@ -50,13 +48,6 @@ public final class AppConfigStitchModule$Adapter {
         }
       }
     });
-  }
-
-  public static final String HANDLER_CLASS_NAME = Handler.class.getName();
-
-  /** The main thread's handler, which the screens and models post their work to. */
-  public static void registerHandler(ServiceLocator serviceLocator) {
-    serviceLocator.bind(Handler.class, new Handler(Looper.getMainLooper()));
   }
 
   private AppConfigStitchModule$Adapter() {}
