@@ -36,6 +36,18 @@ public class ProfileAvatarController {
     }
   }
 
+  /** Whether {@link #attach} loads the account's image right away. */
+  public boolean autoLoad;
+
+  /** Takes the avatar, loading the account's image into it when {@link #autoLoad} is set. */
+  public final void attach(ProfileAvatar avatar) {
+    if (autoLoad) {
+      setAvatar(avatar);
+    } else {
+      this.avatar = avatar;
+    }
+  }
+
   /** Same as {@link #setAvatar}. */
   public final void bind(ProfileAvatar avatar) {
     setAvatar(avatar);
