@@ -88,6 +88,11 @@ public final class FitnessComponentFactory {
     registry.bind(WorkoutController.class, workoutController);
     registry.bind(WorkoutStateSource.class, new WorkoutStateSource(workoutController));
     registry.bind(AutoStartService.class, new AutoStartService(application, workoutController));
+    // The sensor algorithms: their graph over the accelerometer, and the off-body sensor.
+    registry.bind(SensorGraph.class, new SensorGraph(new SensorGraphFactory(),
+        BackgroundExecutors.getInstance().executors.get()));
+    registry.bind(OffBodyMonitor.class,
+        new OffBodyMonitor(application.getSystemService(android.hardware.SensorManager.class)));
     registry.bind(AutoStopService.class, new AutoStopService(application, workoutController));
     // The breathing sessions.
     registry.bind(Clock.class, Clock.SYSTEM);
@@ -106,6 +111,8 @@ public final class FitnessComponentFactory {
     // The flags' updates.
     registry.bind(PhenotypeUpdater.class, new PhenotypeUpdater(application));
     registry.bind(XtraLocationStore.class, new XtraLocationStore(application));
+    // The workout warnings' location permission request.
+    registry.bind(LocationPermissionHelper.class, new LocationPermissionHelper());
     // The workout tile's views are made in the application's context.
     registry.bind(WorkoutTileResources.class,
         new WorkoutTileResources(application, registry.get(AccountProvider.class)));
