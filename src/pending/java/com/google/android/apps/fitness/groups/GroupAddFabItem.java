@@ -32,7 +32,7 @@ public class GroupAddFabItem extends BaseFabItem {
     }
 
     @Override
-    public final void launchCreateGroup() {
+    public final void onClick() {
         // Request code 9 is the same one the create-team card in GroupCardsAdapter$2 uses, so both
         // launches share one result code.
         activity.startActivityForResult(IntentUtils.createGroupIntent(null), 9);

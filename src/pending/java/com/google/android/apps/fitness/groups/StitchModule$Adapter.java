@@ -13,7 +13,7 @@ import com.google.android.apps.fitness.util.PeopleManager$AutoBinder;
 import java.util.List;
 
 import unnamed.GservicesConfig;
-import unnamed.ServiceBinder;
+import unnamed.ActivityBinder;
 import unnamed.ServiceLocator;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.ServiceLocator;
  */
 public final class StitchModule$Adapter {
     private static StitchModule instance;
-    public static final String autoBinderClassName = ServiceBinder.class.getName();
+    public static final String autoBinderClassName = ActivityBinder.class.getName();
     public static final String fabItemProviderClassName = FabItemProvider.class.getName();
     public static final String drawerItemProviderClassName = DrawerItemProvider.class.getName();
 
@@ -31,7 +31,7 @@ public final class StitchModule$Adapter {
                 instance = new StitchModule();
             }
 
-        locator.bindAll(ServiceBinder.class, new ServiceBinder[]{
+        locator.bindAll(ActivityBinder.class, new ActivityBinder[]{
                         new PeopleManager$AutoBinder()});
     }
 
