@@ -67,6 +67,8 @@ public class UserLoginActivityTest {
     String shown = texts(home.getWindow().getDecorView());
     System.out.println("FitnessActivity shows: " + shown);
     assertTrue(home.findViewById(R.id.drawer_layout) != null);
+    // The page container holds the My Fit page.
+    assertTrue(((ViewGroup) home.findViewById(R.id.drawer_navigation_view)).getChildCount() > 0);
   }
 
   private static String texts(View view) {
