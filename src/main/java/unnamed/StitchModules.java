@@ -36,6 +36,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.goals.service.StitchModule$Adapter",
       "com.google.android.apps.fitness.goals.service.StitchModule$TasksAdapter",
       "com.google.android.apps.fitness.groups.StitchModule$Adapter",
+      "com.google.android.apps.fitness.groups.StitchModule$NavAdapter",
       "com.google.android.apps.fitness.groups.edit.StitchModule$Adapter",
       "com.google.android.apps.fitness.groups.invite.StitchModule$Adapter",
       "com.google.android.apps.fitness.groups.model.StitchModule$Adapter",

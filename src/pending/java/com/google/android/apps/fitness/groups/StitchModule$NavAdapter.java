@@ -8,32 +8,20 @@ import com.google.android.apps.fitness.interfaces.DrawerItemProvider;
 import com.google.android.apps.fitness.interfaces.DrawerItemProvider$DrawerOrder;
 import com.google.android.apps.fitness.interfaces.FabItem;
 import com.google.android.apps.fitness.interfaces.FabItemProvider;
-import com.google.android.apps.fitness.util.PeopleManager$AutoBinder;
 
 import java.util.List;
 
 import unnamed.GservicesConfig;
-import unnamed.ActivityBinder;
 import unnamed.ServiceLocator;
 
 /**
- * Static registration of this package's bindings into a ServiceLocator. Each register method
- * lazily creates the shared module instance first.
+ * Static registration of this package's team FAB and drawer entries into a ServiceLocator. Each
+ * register method lazily creates the shared module instance first.
  */
-public final class StitchModule$Adapter {
+public final class StitchModule$NavAdapter {
     private static StitchModule instance;
-    public static final String autoBinderClassName = ActivityBinder.class.getName();
     public static final String fabItemProviderClassName = FabItemProvider.class.getName();
     public static final String drawerItemProviderClassName = DrawerItemProvider.class.getName();
-
-    public static void registerAutoBinders(ServiceLocator locator) {
-            if(instance == null) {
-                instance = new StitchModule();
-            }
-
-        locator.bindAll(ActivityBinder.class, new ActivityBinder[]{
-                        new PeopleManager$AutoBinder()});
-    }
 
     public static void registerFabItemProviders(ServiceLocator locator) {
             if(instance == null) {
