@@ -32,6 +32,7 @@ final class StitchModules {
       "com.google.android.apps.fitness.goals.goalcreation.StitchModule$Adapter",
       "com.google.android.apps.fitness.goals.goalcreation.fragments.StitchModule$Adapter",
       "com.google.android.apps.fitness.goals.model.StitchModule$Adapter",
+      "com.google.android.apps.fitness.goals.model.StitchModule$MutatorAdapter",
       "com.google.android.apps.fitness.goals.myfit.StitchModule$Adapter",
       "com.google.android.apps.fitness.goals.service.StitchModule$Adapter",
       "com.google.android.apps.fitness.goals.service.StitchModule$TasksAdapter",

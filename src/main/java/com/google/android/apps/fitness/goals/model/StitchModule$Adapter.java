@@ -22,8 +22,8 @@ public final class StitchModule$Adapter {
         instance = new StitchModule();
       }
      }
-     // Both binders are registered together. Each builds its model per activity.
-     serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {new StitchModule$GoalsManagerAutoBinder(), new StitchModule$GoalMutatorAutoBinder()});
+     // The goal mutator's binder is registered by StitchModule$MutatorAdapter. The binder builds its model per activity.
+     serviceLocator.bindAll(ModuleProvider.class, new ModuleProvider[] {new StitchModule$GoalsManagerAutoBinder()});
   }
 
   public static void bindObservers(Context context, ServiceLocator serviceLocator) {
