@@ -137,6 +137,7 @@ final class StitchModules {
       "com.google.android.libraries.gcoreclient.common.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.feedback.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessStitchModule$Adapter",
+      "com.google.android.libraries.gcoreclient.fitness.impl.GcoreFitnessStitchModule$ProgressAdapter",
       "com.google.android.libraries.gcoreclient.fitness.libs.ranger.RangerGcoreFitnessStitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.gcm.impl.StitchModule$Adapter",
       "com.google.android.libraries.gcoreclient.location.impl.StitchModule$Adapter",
