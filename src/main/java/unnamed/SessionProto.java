@@ -10,9 +10,6 @@ public final class SessionProto extends ProtoMessage implements ProtoMessageOrBu
     public String title;
     public String notes;
     public Size2 segmentList;
-    /** The session's id on the server; empty for a session not synced yet. */
-    public String psid;
-    public long createTime;
 
     static {
         SessionProto sessionDefaultInstance = new SessionProto();
@@ -24,13 +21,7 @@ public final class SessionProto extends ProtoMessage implements ProtoMessageOrBu
         this.title = "";
         this.notes = "";
         this.segmentList = EmptyState.INSTANCE;
-        this.psid = "";
         ByteString emptyDefault = ByteString.EMPTY;
-    }
-
-    /** Whether createTime was set (its presence bit, the eighth singular field's). */
-    public boolean hasCreateTime() {
-        return (bitField & 0x80) != 0;
     }
 
     public static SessionProto parseFrom(byte[] data) throws dcp {

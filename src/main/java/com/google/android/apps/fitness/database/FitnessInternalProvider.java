@@ -19,6 +19,7 @@ import com.google.android.apps.fitness.database.contract.FitnessInternalContract
 import com.google.android.apps.fitness.util.UriUtils;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.apps.fitness.util.LogUtils;
+import com.google.wireless.android.fitness.proto.TimelineSession;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,7 +32,6 @@ import unnamed.InvalidFavoritesException;
 import unnamed.FavoritesProto;
 import unnamed.GoalProto;
 import unnamed.GoalState;
-import unnamed.SessionProto;
 import unnamed.StringUtils;
 
 /**
@@ -437,22 +437,22 @@ public class FitnessInternalProvider extends ContentProvider {
    * are written only when present, so existing column values are not overwritten with blanks.
    */
   private static void populateSessionFields(ContentValues values) {
-    SessionProto session;
+    TimelineSession session;
     try {
-      session = SessionProto.parseFrom(values.getAsByteArray("proto"));
+      session = TimelineSession.parseFrom(values.getAsByteArray("proto"));
     } catch (IOException e) {
       LogUtils.logError(e, "Invalid PROTO while parsing the session");
       return;
     }
 
-    values.put("start_time", session.startTimeMillis);
-    values.put("end_time", session.endTimeMillis);
-    if (!StringUtils.isNullOrEmpty(session.psid)) {
-      values.put("psid", session.psid);
+    values.put("start_time", session.getStartTimeMillis());
+    values.put("end_time", session.getEndTimeMillis());
+    if (!StringUtils.isNullOrEmpty(session.getId())) {
+      values.put("psid", session.getId());
     }
 
-    if (session.hasCreateTime()) {
-      values.put("create_time", session.createTime);
+    if (session.hasLastModifiedMillis()) {
+      values.put("create_time", session.getLastModifiedMillis());
     }
     values.put("hashcode", session.hashCode());
   }

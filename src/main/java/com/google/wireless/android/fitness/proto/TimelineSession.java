@@ -180,6 +180,15 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
         return this.isSynced;
     }
 
+    /** Field 23, presence bit 0x10000: the sessions table keeps it as create_time. */
+    public final boolean hasLastModifiedMillis() {
+        return (this.bitField0 & 0x10000) == 0x10000;
+    }
+
+    public final long getLastModifiedMillis() {
+        return this.lastModifiedMillis;
+    }
+
     public final boolean hasHeartRateSummary() {
         return (this.bitField0 & 0x8000) == 0x8000;
     }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.database.contract.FitnessInternalContract;
 import com.google.android.apps.fitness.util.preferences.SqlPreferences;
 
 import java.util.ArrayList;
@@ -17,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -55,6 +58,25 @@ public class FitnessInternalProviderTest {
     for (String table : new String[] {"Prefs", "SyncedPrefs", "Favorites", "Goals", "GoalV2",
         "Groups", "GroupComments", "NotificationSettings", "DismissedCards", "Sessions"}) {
       assertTrue(table + " in " + tables, tables.contains(table));
+    }
+  }
+
+  @Test
+  public void insertedSessionRowTakesItsTimesFromTheStoredProto() {
+    Robolectric.setupContentProvider(FitnessInternalProvider.class,
+        FitnessInternalContract.AUTHORITY);
+    ContentValues values = new ContentValues();
+    values.put("source", 0);
+    // The session bytes the session writer stores: field 2 start 1000, field 3 end 2000.
+    values.put("proto", new byte[] {0x10, (byte) 0xE8, 0x07, 0x18, (byte) 0xD0, 0x0F});
+    RuntimeEnvironment.getApplication().getContentResolver()
+        .insert(FitnessInternalContract.SessionContract.CONTENT_URI, values);
+    try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+        FitnessInternalContract.SessionContract.CONTENT_URI,
+        new String[] {"start_time", "end_time"}, null, null, null)) {
+      assertTrue(cursor.moveToFirst());
+      assertEquals(1000L, cursor.getLong(0));
+      assertEquals(2000L, cursor.getLong(1));
     }
   }
 }
