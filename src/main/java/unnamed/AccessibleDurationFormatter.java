@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
  * The spoken form of {@link DurationFormatter}'s activity title: the subclass's labels are
  * descriptions read by accessibility services.
@@ -14,10 +12,5 @@ public abstract class AccessibleDurationFormatter extends DurationFormatter {
   @Override
   protected final boolean isSpoken() {
     return true;
-  }
-
-  /** Same as {@link #getTitle}. */
-  public final String describe(Context context, ActivityType activityType, long millis) {
-    return getTitle(context, activityType, millis);
   }
 }

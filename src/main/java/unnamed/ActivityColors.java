@@ -7,15 +7,14 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * The drawables that stand for each kind of activity: its icon ({@link #COLORS}, also known as
- * {@link #iconResources}; white, to be drawn on the activity's colour) and the illustration at
+ * The drawables that stand for each kind of activity: its icon ({@link #COLORS}; white, to be
+ * drawn on the activity's colour) and the illustration at
  * the top of its workout summary ({@link #HEADER_DRAWABLES}). Every activity type has an entry:
  * biking, running and walking kinds their own, the others the general fitness one.
  */
 public final class ActivityColors {
 
   public static final Map<ActivityType, Integer> COLORS;
-  public static final Map<ActivityType, Integer> iconResources;
   public static final Map<ActivityType, Integer> HEADER_DRAWABLES;
 
   static {
@@ -42,7 +41,6 @@ public final class ActivityColors {
       }
     }
     COLORS = Collections.unmodifiableMap(icons);
-    iconResources = COLORS;
     HEADER_DRAWABLES = Collections.unmodifiableMap(headers);
   }
 

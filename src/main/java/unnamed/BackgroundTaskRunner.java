@@ -60,14 +60,6 @@ public class BackgroundTaskRunner {
     });
   }
 
-  public void submit(Task task) {
-    execute(task);
-  }
-
-  public void startTask(Task task) {
-    execute(task);
-  }
-
   /** Adds a listener for the results of the tasks of the name. */
   public void registerCallback(String taskName, TaskListener listener) {
     List<TaskListener> named = listeners.get(taskName);
@@ -76,15 +68,6 @@ public class BackgroundTaskRunner {
       listeners.put(taskName, named);
     }
     named.add(listener);
-  }
-
-  public void addListener(String taskName, TaskListener listener) {
-    registerCallback(taskName, listener);
-  }
-
-  /** Drops every listener of the name. */
-  public void removeListener(String taskName) {
-    listeners.remove(taskName);
   }
 
   /** Drops the results of the tasks of the name queued or running now. */

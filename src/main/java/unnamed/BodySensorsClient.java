@@ -3,22 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-/** The watch's heart rate sensor: whether it has one, and the settings of the program's access. */
+/** The settings of the program's access to the watch's heart rate sensor. */
 public class BodySensorsClient {
   private final Context context;
 
   public BodySensorsClient(Context context) {
     this.context = context.getApplicationContext();
-  }
-
-  public boolean hasHeartRateSensor() {
-    SensorManager sensorManager = context.getSystemService(SensorManager.class);
-    return sensorManager != null && sensorManager.getDefaultSensor(Sensor.TYPE_HEART_RATE) != null;
   }
 
   /**

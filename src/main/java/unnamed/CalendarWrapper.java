@@ -23,8 +23,4 @@ public final class CalendarWrapper {
     moved.add(Calendar.DAY_OF_MONTH, days);
     return new CalendarWrapper(moved);
   }
-
-  public Calendar toCalendar() {
-    return (Calendar) calendar.clone();
-  }
 }

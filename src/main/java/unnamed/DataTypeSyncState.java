@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The upsync state of one data type: its changes token and page state. GoalsProto maps data type
- * names to it. (The first commit named it ProtoMessage, the name of the table-based message base.)
+ * names to it.
  */
 public final class DataTypeSyncState extends MessageBase implements MessageFactory2 {
 

@@ -215,7 +215,7 @@ public class DurationFormatter implements DurationFormat {
    */
   public String getTitle(Context context, ActivityType activityType, long millis) {
     String activity =
-        ActivityTypeNames.getName(context.getResources(), activityType).toLowerCase();
+        ActivityTypeLabels.getLabel(context.getResources(), activityType).toLowerCase();
     int[] ids = getLabelResIds();
     long left = millis;
     int hours = (int) TimeUnit.MILLISECONDS.toHours(left);

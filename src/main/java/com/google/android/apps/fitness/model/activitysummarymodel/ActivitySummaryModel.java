@@ -27,7 +27,7 @@ import unnamed.ActivityLifecycleListener;
 import unnamed.ActivitySummaryCallback;
 import unnamed.ActivityType;
 import unnamed.ActivityTypeGroups;
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.DateUtil;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.ImmutableList;
@@ -215,7 +215,7 @@ public class ActivitySummaryModel implements
                 // logging; the model's state is not changed.
                 for (ActivityType activityType : ActivityTypeGroups.DURATION_TYPES) {
                     String activityName =
-                            ActivityTypeNames.getDisplayName(activityResources, activityType);
+                            ActivityTypeLabels.getLabel(activityResources, activityType);
 
                     ApplicationLogger.logger.at(Level.INFO)
                             .withInjectedLogSite(
@@ -228,7 +228,7 @@ public class ActivitySummaryModel implements
 
                 for (ActivityType activityType : ActivityTypeGroups.STEP_TYPES) {
                     String activityName =
-                            ActivityTypeNames.getDisplayName(activityResources, activityType);
+                            ActivityTypeLabels.getLabel(activityResources, activityType);
 
                     ApplicationLogger.logger.at(Level.INFO)
                             .withInjectedLogSite(

@@ -245,12 +245,12 @@ public class ActivitySpinnerAdapter extends ArrayAdapter<String> {
         view.setTextColor(this.titleColor);
         Drawable d = null;
         // With icons enabled, the model's icon for the activity is built at iconSize. Otherwise a
-        // fixed icon resource looked up from ActivityColors.iconResources is used.
+        // fixed icon resource looked up from ActivityColors.COLORS is used.
         if (hasIcon) {
             int iconSize = resources.getDimensionPixelSize(2131624040);
             d = DeviceUtil.createActivityIcon(resources, IconUtils.getColoredIcon(resources, this.model.getColorFor(activity)), iconSize, activity);
         } else {
-            int iconRes = DeviceUtil.lookupResource(activity, ActivityColors.iconResources).intValue();
+            int iconRes = DeviceUtil.lookupResource(activity, ActivityColors.COLORS).intValue();
             d = DrawableLoader.getDrawable(resources, iconRes, null);
         }
         TextViewUtils.setIcon(view, d);

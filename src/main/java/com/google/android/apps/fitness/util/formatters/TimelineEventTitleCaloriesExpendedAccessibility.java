@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.util.units.EnergyUtils;
 
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.ActivityType;
 import com.google.android.apps.fitness.shared.util.EnergyConverter;
 import unnamed.EnergyUnit;
@@ -23,7 +23,7 @@ public class TimelineEventTitleCaloriesExpendedAccessibility {
    */
   public static String getTitle(Context context, ActivityType activityType,
                                 Float value) {
-    String str = ActivityTypeNames.getName(context.getResources(), activityType)
+    String str = ActivityTypeLabels.getLabel(context.getResources(), activityType)
             .toLowerCase();
     EnergyUnit energyUnit = EnergyUtils.getEnergyUnit(context);
     // A null value throws NullPointerException on unboxing.

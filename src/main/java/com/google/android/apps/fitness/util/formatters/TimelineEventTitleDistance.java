@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.ActivityType;
 import unnamed.LengthUnit;
 import unnamed.PluralStrings;
@@ -19,7 +19,7 @@ public class TimelineEventTitleDistance {
 
   public static String getTitle(Context context, ActivityType activityType,
                                 Float value) {
-    String str = ActivityTypeNames.getName(context.getResources(), activityType);
+    String str = ActivityTypeLabels.getLabel(context.getResources(), activityType);
     // A zero distance or a non-distance activity falls back to the bare activity name, in its
     // original case.
     if (ActivityType.DISTANCE_TYPES.contains(activityType) && value.floatValue() != 0.0f) {

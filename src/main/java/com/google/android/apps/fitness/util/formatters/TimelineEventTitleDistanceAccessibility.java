@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.fitness.util.units.LengthUtils;
 
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.ActivityType;
 import unnamed.LengthUnit;
 import unnamed.PluralStrings;
@@ -21,7 +21,7 @@ public class TimelineEventTitleDistanceAccessibility {
                                 ActivityType activityType, Float value) {
     // Unlike the visual title, a zero distance still gets a distance sentence here.
     if (ActivityType.DISTANCE_TYPES.contains(activityType)) {
-      String activityName = ActivityTypeNames.getName(context.getResources(),
+      String activityName = ActivityTypeLabels.getLabel(context.getResources(),
               activityType).toLowerCase();
       LengthUnit lengthUnit =
               LengthUtils.getDistanceUnit(context);

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.formatters;
 
 import android.content.Context;
 
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.ActivityType;
 import unnamed.PluralStrings;
 
@@ -15,7 +15,7 @@ public class TimelineEventTitleSteps {
 
   public static String getTitle(Context context, ActivityType activityType,
                                 Integer value) {
-    String str = ActivityTypeNames.getName(context.getResources(), activityType);
+    String str = ActivityTypeLabels.getLabel(context.getResources(), activityType);
     // Only step activities get a count sentence. Other activities return the name in its original
     // case.
     if (ActivityType.STEP_TYPES.contains(activityType)) {

@@ -2,7 +2,7 @@ package com.google.android.apps.fitness.util.formatters;
 
 import android.content.Context;
 
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.ActivityType;
 import unnamed.PluralStrings;
 
@@ -16,7 +16,7 @@ public class TimelineEventTitleStepsAccessibility {
   public static String getTitle(Context context,
                                 ActivityType activityType, Integer value) {
     String accessibleName =
-            ActivityTypeNames.getName(context.getResources(), activityType).toLowerCase();
+            ActivityTypeLabels.getLabel(context.getResources(), activityType).toLowerCase();
     // Both branches use the lower-cased name. The step sentence shares its string with the visual
     // title; other activities get their own wrapper.
     if (ActivityType.STEP_TYPES.contains(activityType)) {

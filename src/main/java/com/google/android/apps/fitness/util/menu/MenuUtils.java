@@ -108,7 +108,7 @@ public class MenuUtils implements PopupMenu.OnMenuItemClickListener {
                     .get(activity, DismissedCardsModel.class);
             model.cards.clear();
             model.handlers.clear();
-            model.taskRunner.submit(new DismissedCardsTasks$RemoveAllTask());
+            model.taskRunner.execute(new DismissedCardsTasks$RemoveAllTask());
             model.notifyListeners();
         } else if (selectedMenuItemId == R.id.menu_settings) {
             // Skips navigation when settings is already the content fragment, so a second settings

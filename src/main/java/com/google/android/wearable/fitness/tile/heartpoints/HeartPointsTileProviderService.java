@@ -59,15 +59,15 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
   private TileDataLoader tileDataLoader;
 
   private void updateTile(int tileId, boolean useFreshData) {
-    if (!isPreviewTile(tileId) && !isRetailMode()) {
+    if (!isTileDisabled(tileId) && !isRetailMode()) {
       // Sent before the setup check, so the first update may send two tiles in a row.
       if (initialViewPending && FeatureFlags.showWelcome.isEnabled()) {
         RemoteViews views = TileViews.welcomeViews(getApplicationContext());
-        sendTile(tileId, tileBuilder.wrapWelcome(views));
+        pushViews(tileId, tileBuilder.wrapWelcome(views));
         initialViewPending = false;
       }
       if (!setupState.isSetupComplete()) {
-        sendTile(tileId, tileBuilder.wrap(TileViews.fallbackViews(this)));
+        pushViews(tileId, tileBuilder.wrap(TileViews.fallbackViews(this)));
         return;
       }
       if (useFreshData) {
@@ -79,7 +79,7 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
             TilesCacheRefreshJobIntentService.createRefreshIntent(
                 "extra_heart_points_refresh", getClass().getName()));
       }
-      sendTile(tileId, tileBuilder.wrap(tileDataLoader.load(
+      pushViews(tileId, tileBuilder.wrap(tileDataLoader.load(
           TileInput.create(this, LocalDate.now(),
               MetricType.HEART_POINTS,
               dataRepository.getMetrics(),
@@ -102,7 +102,7 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
       sampleMetrics.put(date, MetricSnapshot.of(MetricType.HEART_POINTS, value));
     }
     // The tile date is the last sample day: with 7 values it is firstDay.plusDays(6).
-    sendTile(tileId, tileBuilder.wrap(tileDataLoader.load(
+    pushViews(tileId, tileBuilder.wrap(tileDataLoader.load(
         TileInput.create(this, firstDay.plusDays(sampleValues.size() - 1),
             MetricType.HEART_POINTS,
             new MetricsData(sampleMetrics.build()),
@@ -111,7 +111,7 @@ public class HeartPointsTileProviderService extends BaseTileProviderService
 
   @Override
   protected final void onTileFocusCheck(int tileId) {
-    if (isPreviewTile(tileId) || isRetailMode()) {
+    if (isTileDisabled(tileId) || isRetailMode()) {
       return;
     }
     // lastRefreshMillis changes only in onTileUpdate and starts at 0, so a focus before any update

@@ -271,7 +271,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
         }
       }
     }
-    sendTileContent(tileId, tileBuilder);
+    pushViews(tileId, tileBuilder);
   }
 
   /**
@@ -339,18 +339,18 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
                 "HeartRateTileProviderService.java"))
             .log("onTileUpdate was called.");
 
-    if (!isFallbackTile(tileId) && !isFallbackMode()) {
+    if (!isTileDisabled(tileId) && !isRetailMode()) {
       // The loading view is sent first, and updateTile replaces it straight away.
       if (sentInitialViews && TileFlags.INITIAL_LOADING_VIEWS.isEnabled()) {
         RemoteViews dataRemoteViews =
             HeartRateTileViews.loadingViews(this.getApplicationContext());
-        sendTileContent(tileId, this.remoteViewsUpdater.toTileContent(dataRemoteViews));
+        pushViews(tileId, this.remoteViewsUpdater.toTileContent(dataRemoteViews));
         sentInitialViews = false;
       }
 
       updateTile(tileId);
     } else {
-      sendTileContent(tileId, tileHelper.create(this));
+      pushViews(tileId, tileHelper.create(this));
     }
   }
 
@@ -361,12 +361,12 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
     if (sentInitialViews && TileFlags.INITIAL_LOADING_VIEWS.isEnabled()) {
       RemoteViews dataRemoteViews =
           HeartRateTileViews.loadingViews(this.getApplicationContext());
-      sendTileContent(tileId, remoteViewsUpdater.toTileContent(dataRemoteViews));
+      pushViews(tileId, remoteViewsUpdater.toTileContent(dataRemoteViews));
       sentInitialViews = false;
     }
 
-    if (isFallbackMode()) {
-      sendTileContent(tileId, tileHelper.create(this));
+    if (isRetailMode()) {
+      pushViews(tileId, tileHelper.create(this));
     } else {
       pendingTileId = tileId;
       // Asks for a cache refresh, and also draws the current data straight away.
@@ -390,7 +390,7 @@ public class HeartRateTileProviderService extends BaseTileProviderService implem
 
   @Override
   protected final void onTileBlur(int tileId) {
-    if (!isFallbackMode()) {
+    if (!isRetailMode()) {
       try {
         // The wake lock is only acquired while measuring, and releasing one that is not held
         // throws a RuntimeException. That exception is caught and logged at debug.

@@ -20,8 +20,8 @@ import unnamed.ActivityLogBuilder;
 import unnamed.ActivityMetric;
 import unnamed.AppIntents;
 import unnamed.BaseTileService;
-import unnamed.ComponentBindable;
-import unnamed.ComponentLifecycle;
+import unnamed.ComponentInjectable;
+import unnamed.ComponentInjector;
 import unnamed.Destination;
 import unnamed.ElapsedTimeFormatter;
 import unnamed.EngagementLoggerFactory;
@@ -51,7 +51,7 @@ import unnamed.mcu;
 /**
  * Tile provider service which provides content for the workout tile.
  */
-public class WorkoutTileProviderService extends BaseTileService implements ComponentBindable, WorkoutTileRenderer {
+public class WorkoutTileProviderService extends BaseTileService implements ComponentInjectable, WorkoutTileRenderer {
 
     private static final mcu LOG =
             mcu.l("com/google/android/wearable/fitness/tile/workout/WorkoutTileProviderService");
@@ -59,7 +59,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     private static boolean firstRender = true;
     private long lastFocusTime;
 
-    private ComponentLifecycle lifecycle;
+    private ComponentInjector lifecycle;
     private TileViewBuilder tileUpdater;
     private AccountProvider clock;
     private AccountStore settings;
@@ -170,7 +170,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     }
 
     @Override
-    public final void bindComponents(ServiceLocator registry, Account deviceState) {
+    public final void injectDependencies(ServiceLocator registry, Account deviceState) {
         goalState = deviceState;
         tileUpdater = (TileViewBuilder) registry.get(TileViewBuilder.class);
         clock = (AccountProvider) registry.get(AccountProvider.class);
@@ -192,7 +192,7 @@ public class WorkoutTileProviderService extends BaseTileService implements Compo
     @Override
     public final void onCreate() {
         super.onCreate();
-        lifecycle = ComponentLifecycle.create(this, this);
+        lifecycle = ComponentInjector.create(this, this);
         lifecycle.start();
     }
 

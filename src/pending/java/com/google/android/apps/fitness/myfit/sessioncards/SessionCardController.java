@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import unnamed.ActivitySegment;
 import unnamed.ActivityType;
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.CardLayoutParams;
 import unnamed.ClearcutEventSource;
 import unnamed.DeviceUtil;
@@ -128,7 +128,7 @@ class SessionCardController implements View.OnClickListener, CardController,
         ActivityType activityType = ActivityType.fromSegment(firstSegment);
         // The activity-type title goes into the next free view, with the label lowercased.
         titleViews[numVisibleViews].setText(SessionTitles.getTitle(this.activity,
-                session.session.packageName, ActivityTypeNames
+                session.session.packageName, ActivityTypeLabels
                         .getLabel(this.activity.getResources(), activityType)
                         .toLowerCase()).first.toString());
         // The index advances before writing, so the subtitle lands in the view after the type

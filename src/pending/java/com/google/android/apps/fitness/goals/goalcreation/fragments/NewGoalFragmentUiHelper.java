@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityType;
-import unnamed.ActivityTypeNames;
+import unnamed.ActivityTypeLabels;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
 import unnamed.TargetLabel;
@@ -225,7 +225,7 @@ public class NewGoalFragmentUiHelper implements TargetSelectionListener, Activit
       // UNKNOWN leaves the title and icon as they were.
       if (!ActivityType.UNKNOWN.equals(activityType)) {
         // Set title
-        String activityName = ActivityTypeNames.getName(activity.getResources(), activityType);
+        String activityName = ActivityTypeLabels.getLabel(activity.getResources(), activityType);
         titleView.setText(TextFormatter.capitalize(activityName));
         // Set icon.
         final Drawable icon = DeviceUtil.getActivityDrawable(activity.getResources(),

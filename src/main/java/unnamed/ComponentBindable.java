@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A part that gets its objects from the application's locator, for the signed-in account. */
-public interface ComponentBindable {
-  void bindComponents(ServiceLocator registry, Account account);
-}
