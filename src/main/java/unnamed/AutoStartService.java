@@ -55,11 +55,6 @@ public class AutoStartService {
     preferences.edit().putLong(KEY_DISMISSED, time.millis).apply();
   }
 
-  /** Whether the auto-start detected at that time was dismissed. */
-  public boolean isDismissed(Timestamp time) {
-    return preferences.getLong(KEY_DISMISSED, Long.MIN_VALUE) == time.millis;
-  }
-
   private void startWorkout(Timestamp time, ActivityType activityType) {
     WorkoutType workoutType = workoutTypeOf(activityType);
     logger.atInfo().logf("Auto-starting a %s workout detected at %s", workoutType, time);

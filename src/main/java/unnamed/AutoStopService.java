@@ -31,9 +31,4 @@ public class AutoStopService {
   public void dismissAutoStop(Timestamp time) {
     preferences.edit().putLong(KEY_DISMISSED, time.millis).apply();
   }
-
-  /** Whether the auto-stop detected at that time was dismissed. */
-  public boolean isDismissed(Timestamp time) {
-    return preferences.getLong(KEY_DISMISSED, Long.MIN_VALUE) == time.millis;
-  }
 }

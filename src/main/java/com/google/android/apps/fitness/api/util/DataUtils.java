@@ -45,9 +45,4 @@ public final class DataUtils {
       Context context, GcoreFitness fitness, GcoreDataType dataType) {
     return fitness.dataSetBuilder(dataSourceFor(context, fitness, dataType)).build();
   }
-
-  public static GcoreDataSource getDataSource(
-      Context context, GcoreFitness fitness, GcoreDataType dataType) {
-    return dataSourceFor(context, fitness, dataType);
-  }
 }

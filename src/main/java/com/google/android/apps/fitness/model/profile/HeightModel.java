@@ -139,7 +139,7 @@ public class HeightModel implements SharedPreferences.OnSharedPreferenceChangeLi
         GcoreApiManager manager = this.injector.getInstance(GcoreApiManager.class);
         GcoreFitness fitness = this.injector.getInstance(GcoreFitness.class);
         GcoreFitnessHistoryApi historyApi = factory.historyApi();
-        GcoreDataSource dataSource = DataUtils.getDataSource(this.activity, fitness, fitness.heightDataType());
+        GcoreDataSource dataSource = DataUtils.dataSourceFor(this.activity, fitness, fitness.heightDataType());
         // Written in meters, cached in centimeters
         GcoreDataPoint point = fitness.dataPointBuilder(dataSource).setTimestamp(timestamp, TimeUnit.MILLISECONDS).setFloatValues(new float[]{this.heightCache.height.floatValue() / 100.0f}).build();
         GcoreDataSet dataSet = fitness.dataSetBuilder(dataSource).addDataPoint(point).build();
