@@ -10,14 +10,4 @@ public enum DistanceUnit {
   DistanceUnit(int number) {
     this.number = number;
   }
-
-  /** The unit of the number, or null for an unknown one. */
-  public static DistanceUnit forNumber(int number) {
-    for (DistanceUnit unit : values()) {
-      if (unit.number == number) {
-        return unit;
-      }
-    }
-    return null;
-  }
 }

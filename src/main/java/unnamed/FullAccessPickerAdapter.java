@@ -22,10 +22,6 @@ public final class FullAccessPickerAdapter implements PickerView.Adapter {
     Collections.sort(types, (a, b) -> WorkoutLabels.labelOf(a).compareTo(WorkoutLabels.labelOf(b)));
   }
 
-  public ActivityType getType(int position) {
-    return types.get(position);
-  }
-
   @Override
   public int getCount() {
     return types.size();

@@ -11,7 +11,7 @@ public final class GoalChoiceListener {
   }
 
   public void onChoice(GoalChoice choice) {
-    activity.sessionStore.saveGoal(GoalMetrics.metricOf(activity.goal), choice.value);
+    activity.sessionStore.saveGoal(Goals.getMetric(activity.goal), choice.value);
     activity.setResult(android.app.Activity.RESULT_OK);
     activity.finish();
   }

@@ -10,8 +10,4 @@ public final class GoalIds {
   public static String getId(GoalRepository.Goal goal) {
     return goal.type.name();
   }
-
-  public static String idOf(GoalRepository.Goal goal) {
-    return getId(goal);
-  }
 }

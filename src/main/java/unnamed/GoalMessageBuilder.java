@@ -19,9 +19,4 @@ public final class GoalMessageBuilder extends MessageBuilder<GoalMessage> {
     super.copyOnWrite();
     instance = (GoalMessage) super.instance;
   }
-
-  /** copyOnWrite, under the name the goal picker calls. */
-  public void copyOnWriteInternal() {
-    copyOnWrite();
-  }
 }

@@ -28,7 +28,7 @@ public final class GoalNotificationPoster {
   }
 
   public void post(GoalStatus status, String message) {
-    String goalId = GoalIds.idOf(status.goal);
+    String goalId = GoalIds.getId(status.goal);
     Intent detail = new Intent(context, ShowDetailBroadcastReceiver.class)
         .putExtra("GOAL_ID", goalId).setAction("detail:" + goalId);
     Intent dismiss = new Intent(context, DismissBroadcastReceiver.class)

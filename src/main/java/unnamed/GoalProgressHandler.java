@@ -47,7 +47,7 @@ public final class GoalProgressHandler
         ServiceLocator.get(service, NotificationSettingsStore.class);
     for (GoalRepository.Goal goal : goalsAndProgress.first) {
       GoalStatus status = goalsAndProgress.second.statusOf(goal);
-      String goalId = GoalIds.idOf(goal);
+      String goalId = GoalIds.getId(goal);
       if (!goalSettings.isEnabled(goalId)) {
         continue;
       }

@@ -18,9 +18,4 @@ public final class GoalRecordBuilder extends MessageBuilder<GoalRecord> {
     super.copyOnWrite();
     instance = (GoalRecord) super.instance;
   }
-
-  /** copyOnWrite, under the name the goal picker calls. */
-  public void copyOnWriteInternal() {
-    copyOnWrite();
-  }
 }

@@ -16,9 +16,4 @@ public class GoalStore extends AccountStore {
   public GoalStore(Context context) {
     super(context, NAME);
   }
-
-  /** The goal set for the activity type, or null when none is. */
-  public GoalRecord getGoal(ActivityType activityType) {
-    return get(KEY).goals.get(activityType.number);
-  }
 }

@@ -13,8 +13,4 @@ public final class GoalsSubscription {
   public void unsubscribe() {
     disposable.dispose();
   }
-
-  public boolean isUnsubscribed() {
-    return disposable.isDisposed();
-  }
 }

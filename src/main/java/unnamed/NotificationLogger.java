@@ -14,7 +14,7 @@ public final class NotificationLogger {
     ActivityLogBuilder builder = EngagementLoggerFactory.create(context, event);
     if (notification != null) {
       builder.value = (int) Math.round(notification.goal.target);
-      builder.activityName = GoalIds.idOf(notification.goal);
+      builder.activityName = GoalIds.getId(notification.goal);
     }
     builder.send();
   }

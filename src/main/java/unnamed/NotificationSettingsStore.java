@@ -17,7 +17,7 @@ public final class NotificationSettingsStore {
 
   /** Stores the goal's setting as it reads now, so a goal met for the first time is on. */
   public void prepare(GoalRepository.Goal goal) {
-    String goalId = GoalIds.idOf(goal);
+    String goalId = GoalIds.getId(goal);
     store.put(key(goalId), isEnabled(goalId));
   }
 

@@ -20,11 +20,11 @@ public final class RowPresenter {
   public SettingsList.Row present(Object item) {
     ProfileGoalMapper.ProfileGoal profileGoal = (ProfileGoalMapper.ProfileGoal) item;
     GoalRepository.Goal goal = profileGoal.goal;
-    MetricType metric = GoalMetrics.metricOf(goal);
+    MetricType metric = Goals.getMetric(goal);
     String title = activity.getString(metric == MetricType.MOVE_MINUTES
         ? R.string.move_minutes_goal_title : R.string.heart_points_goal_title);
     String target =
-        GoalLabels.format(activity, profileGoal.units, metric, (int) GoalTargets.targetOf(goal));
+        GoalLabels.format(activity, profileGoal.units, metric, (int) Goals.getValue(goal));
     return new SettingsList.Row(title, target, () -> activity.startActivity(
         new Intent(activity, CoachingGoalSettingActivity.class)
             .putExtra("extra_goal", GoalCodec.encode(goal))));

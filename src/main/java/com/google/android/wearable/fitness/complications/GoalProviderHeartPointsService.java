@@ -35,7 +35,7 @@ public class GoalProviderHeartPointsService extends GoalProviderService {
     private static Optional findHeartPointsGoal(int i, Collection collection) {
         for (Goal goal : (Collection<Goal>) collection) {
             if (GoalType.HEART_POINTS.equals(goal.getType())) {
-                ((LogRecord) ((LogRecord) logger.info()).at("com/google/android/wearable/fitness/complications/GoalProviderHeartPointsService", "findHeartPointsGoal", 78, "GoalProviderHeartPointsService.java")).logFormat("found goal %s for heart points %d", GoalIds.idOf(goal), i);
+                ((LogRecord) ((LogRecord) logger.info()).at("com/google/android/wearable/fitness/complications/GoalProviderHeartPointsService", "findHeartPointsGoal", 78, "GoalProviderHeartPointsService.java")).logFormat("found goal %s for heart points %d", GoalIds.getId(goal), i);
                 return Optional.of(goal);
             }
         }

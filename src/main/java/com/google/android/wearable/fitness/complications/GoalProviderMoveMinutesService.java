@@ -35,7 +35,7 @@ public class GoalProviderMoveMinutesService extends GoalProviderService {
     private static Optional findMoveMinutesGoal(int i, Collection collection) {
         for (Goal goal : (Collection<Goal>) collection) {
             if (GoalType.MOVE_MINUTES.equals(goal.getType())) {
-                ((LogRecord) ((LogRecord) logger.info()).at("com/google/android/wearable/fitness/complications/GoalProviderMoveMinutesService", "findMoveMinutesGoal", 78, "GoalProviderMoveMinutesService.java")).logFormat("found goal %s for move minutes %d", GoalIds.idOf(goal), i);
+                ((LogRecord) ((LogRecord) logger.info()).at("com/google/android/wearable/fitness/complications/GoalProviderMoveMinutesService", "findMoveMinutesGoal", 78, "GoalProviderMoveMinutesService.java")).logFormat("found goal %s for move minutes %d", GoalIds.getId(goal), i);
                 return Optional.of(goal);
             }
         }

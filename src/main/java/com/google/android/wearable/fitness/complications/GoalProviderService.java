@@ -43,12 +43,11 @@ import unnamed.GoalErrorAction;
 import unnamed.GoalIcon;
 import unnamed.GoalIds;
 import unnamed.GoalIntents;
-import unnamed.GoalMetrics;
+import unnamed.Goals;
 import unnamed.GoalOrdering;
 import unnamed.GoalProgress;
 import unnamed.GoalSmallIcons;
 import unnamed.GoalRepository;
-import unnamed.GoalTargets;
 import unnamed.GoalUpdateAction;
 import unnamed.IconResources;
 import unnamed.Iterables;
@@ -306,7 +305,7 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
 
         // Distance goals require fine location. Without it, the complication becomes a prompt
         // whose tap action comes from PermissionIntents for this service.
-        if (GoalMetrics.getMetric(goal) == MetricType.DISTANCE) {
+        if (Goals.getMetric(goal) == MetricType.DISTANCE) {
             if (this.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ((LogApi) ((LogApi) log.atInfo()).withInjectedLogSite("com/google/android/wearable/fitness/complications/GoalProviderService", "getComplicationData", 245,
                   "GoalProviderService.java"))
@@ -374,9 +373,9 @@ public class GoalProviderService extends ComplicationServiceBase<Map<String, Goa
      */
     private ComplicationData createNormalComplicationData(int complicationId, GoalProgress progress, Goal goal) {
         Integer type = ComplicationData.TYPE_RANGED_VALUE;
-        MetricType metric = GoalMetrics.getMetric(goal);
+        MetricType metric = Goals.getMetric(goal);
         ProgressValue goalProgress = progress.progress;
-        double targetValue = GoalTargets.getTargetValue(goal);
+        double targetValue = Goals.getValue(goal);
 
         ImmutableList icons = goal.iconIds;
 

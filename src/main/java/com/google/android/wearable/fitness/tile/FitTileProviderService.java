@@ -26,13 +26,13 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.BaseTileService;
 import unnamed.AccountProvider;
-import unnamed.GoalTargets;
-import unnamed.GoalMetrics;
+import unnamed.Goals;
 import unnamed.GoalRepository.Goal;
 import unnamed.GoalPeriod;
 import unnamed.HaloValue;
 import unnamed.CountLabels;
 import unnamed.LabelStrings;
+import unnamed.StepCountFormatter;
 import unnamed.ActivityLogBuilder;
 import unnamed.EntryIntents;
 import unnamed.EntryPoints;
@@ -130,7 +130,7 @@ public class FitTileProviderService extends BaseTileService implements Component
     }
     
     private final void setLabelText(final RemoteViews remoteViews, final int n) {
-        final String text = LabelStrings.format(n);
+        final String text = StepCountFormatter.format(n);
         final String description = LabelStrings.contentDescription(this, n);
         remoteViews.setTextViewText(R.id.heading_text, text);
         remoteViews.setContentDescription(R.id.heading_text, description);
@@ -160,8 +160,8 @@ public class FitTileProviderService extends BaseTileService implements Component
                     continue;
                 }
                 final double value = ((NumericProgressValue)goalNotification.progress).value;
-                final int target = (int)GoalTargets.getTargetValue(goal);
-                switch (GoalMetrics.getMetric(goal).ordinal()) {
+                final int target = (int)Goals.getValue(goal);
+                switch (Goals.getMetric(goal).ordinal()) {
                     case 1: {
                         final StepHaloView stepHaloView = inflateHaloView;
                         // The cast truncates: a value of 5353.9 shows as 5353 and the ring is

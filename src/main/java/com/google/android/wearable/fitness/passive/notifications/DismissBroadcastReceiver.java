@@ -44,7 +44,7 @@ public class DismissBroadcastReceiver extends BroadcastReceiver {
     while (iterator.hasNext()) {
       GoalNotification notification = (GoalNotification) iterator.next();
       // Calling equals on the id, not on the extra, means a missing extra simply never matches.
-      if (GoalIds.idOf(notification.goal).equals(goalId)) {
+      if (GoalIds.getId(notification.goal).equals(goalId)) {
         match = notification;
         break;
       }

@@ -32,7 +32,7 @@ public class ShowSettingBroadcastReceiver extends BroadcastReceiver {
         ((ReadOnlyCollection) ((GoalData) goalRepository.getCached()).goals).itemIterator();
     while (iterator.hasNext()) {
       GoalNotification notification = (GoalNotification) iterator.next();
-      if (GoalIds.idOf(notification.goal).equals(goalId)) {
+      if (GoalIds.getId(notification.goal).equals(goalId)) {
         match = notification;
         break;
       }

@@ -9,9 +9,8 @@ import unnamed.AccountStore;
 import unnamed.BaseSettingsActivity;
 import unnamed.ChooserLayout;
 import unnamed.GoalRepository.Goal;
-import unnamed.GoalMetrics;
+import unnamed.Goals;
 import unnamed.GoalPresenter;
-import unnamed.GoalValues;
 import unnamed.MetricType;
 import unnamed.ThemeColors;
 
@@ -42,11 +41,11 @@ public class LocalAccountSetGoalActivity extends BaseSettingsActivity {
 
     // Goals that are not step goals start from 10000 steps.
     Goal goal = userSettings.getGoal();
-    if (GoalMetrics.getMetricType(goal) != MetricType.STEPS) {
+    if (Goals.getMetric(goal) != MetricType.STEPS) {
       goalSteps = 10000;
     } else {
       // The cast to int drops any fractional part of the stored goal value.
-      goalSteps = (int) GoalValues.getValue(goal);
+      goalSteps = (int) Goals.getValue(goal);
     }
 
     // Must exist before the ChooserLayout below, which takes it.

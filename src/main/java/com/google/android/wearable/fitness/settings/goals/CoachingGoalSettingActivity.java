@@ -19,8 +19,7 @@ import unnamed.GoalRepository;
 import unnamed.GoalRepository.Goal;
 import unnamed.GoalFlags;
 import unnamed.GoalLabels;
-import unnamed.GoalMetrics;
-import unnamed.GoalTargets;
+import unnamed.Goals;
 import unnamed.ImmutableList;
 import unnamed.ImmutableMap;
 import unnamed.ImmutableListBuilder;
@@ -66,7 +65,7 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
     final ImmutableList buildGoalValues() {
         int minGoalValue;
         int maxGoalValue;
-        MetricType metric = GoalMetrics.metricOf(this.goal);
+        MetricType metric = Goals.getMetric(this.goal);
         if (metric == MetricType.MOVE_MINUTES) {
             minGoalValue = ((Long) GoalFlags.MOVE_MINUTES_MIN.get()).intValue();
             maxGoalValue = ((Long) GoalFlags.MOVE_MINUTES_MAX.get()).intValue();
@@ -99,7 +98,7 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
         ImmutableListBuilder choicesBuilder = new ImmutableListBuilder();
         ProfileSnapshot snapshot = this.prefStore.snapshot();
         DataWindow dataWindow = new DataWindow(snapshot);
-        MetricType goalMetric = GoalMetrics.metricOf(this.goal);
+        MetricType goalMetric = Goals.getMetric(this.goal);
         List goalValues = buildGoalValues();
         int count = goalValues.size();
         for (int i = 0; i < count; i++) {
@@ -107,20 +106,20 @@ public class CoachingGoalSettingActivity extends BaseSettingsActivity {
             String label = GoalLabels.format(this, dataWindow, goalMetric, value);
             // Marks the choice equal to the current target. None is marked when the target is not
             // one of the listed values.
-            boolean selected = value == GoalTargets.targetOf(this.goal);
+            boolean selected = value == Goals.getValue(this.goal);
             choicesBuilder.add(new GoalChoice(value, label, selected));
         }
         ImmutableList choices = choicesBuilder.build();
 
         ChooserLayout choices2 = new ChooserLayout(this, new ChoiceAdapter(this, choices, listener));
         choices2.setThemeColor(ThemeColors.get(this));
-        MetricType titleMetric = GoalMetrics.metricOf(this.goal);
+        MetricType titleMetric = Goals.getMetric(this.goal);
         Preconditions.checkArgument(goalTitles.containsKey(titleMetric));
         choices2.setTitle((Integer) goalTitles.get(titleMetric));
         setContentView(choices2.build());
         RecyclerView choiceList = (WearableRecyclerView) findViewById(2131427773);
-        int targetValue = (int) GoalTargets.targetOf(this.goal);
-        MetricType metric = GoalMetrics.metricOf(this.goal);
+        int targetValue = (int) Goals.getValue(this.goal);
+        MetricType metric = Goals.getMetric(this.goal);
         // Rebuilt from the same inputs as the choices, so an index here addresses the same choice.
         ImmutableList values = buildGoalValues();
         // Targets the current value if listed, else the metric's default from GoalFlags, else 10.

@@ -53,7 +53,7 @@ public class GoalNotificationSettingsActivity extends BaseSettingsActivity {
       // Each goal is prepared in the store before the adapter is built over that store.
       notificationStore.prepare(goal);
       GoalSettingRenderer renderer = GoalSettingRendererFactory.forGoal(goal);
-      rows.add(new GoalSettingRow(goal, GoalIds.idOf(goal), renderer.summarize(this, dataWindow, goal)));
+      rows.add(new GoalSettingRow(goal, GoalIds.getId(goal), renderer.summarize(this, dataWindow, goal)));
     }
     GoalSettingsAdapter adapter = new GoalSettingsAdapter(this, notificationStore, rows);
     ChooserLayout layout = new ChooserLayout(this, adapter);

@@ -142,27 +142,27 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
     // Each field write first ensures the builder owns a mutable copy. It then sets the field and
     // its presence bit (1, 2, 4 and 8).
     if (!goalBuilder.instance.isMutable()) {
-      goalBuilder.copyOnWriteInternal();
+      goalBuilder.copyOnWrite();
     }
     GoalRecord typeRecord = (GoalRecord) goalBuilder.instance;
     typeRecord.goalType = selectedGoalType.number;
     typeRecord.bitField |= 1;
     if (!goalBuilder.instance.isMutable()) {
-      goalBuilder.copyOnWriteInternal();
+      goalBuilder.copyOnWrite();
     }
     GoalRecord valueRecord = (GoalRecord) goalBuilder.instance;
     valueRecord.bitField |= 2;
     valueRecord.value = value;
     DistanceUnit distanceUnit = measurementUnit.getDistanceUnit();
     if (!goalBuilder.instance.isMutable()) {
-      goalBuilder.copyOnWriteInternal();
+      goalBuilder.copyOnWrite();
     }
     GoalRecord distanceRecord = (GoalRecord) goalBuilder.instance;
     distanceRecord.distanceUnit = distanceUnit.number;
     distanceRecord.bitField |= 4;
     EnergyUnit energyUnit = measurementUnit.getEnergyUnit();
     if (!goalBuilder.instance.isMutable()) {
-      goalBuilder.copyOnWriteInternal();
+      goalBuilder.copyOnWrite();
     }
     GoalRecord energyRecord = (GoalRecord) goalBuilder.instance;
     energyRecord.energyUnit = energyUnit.number;
@@ -179,7 +179,7 @@ public final class GoalPickerActivity extends BaseSettingsActivity implements Go
     GoalMessageBuilder goalMessageBuilder = (GoalMessageBuilder) messageBuilder;
     goal.getClass();
     if (!goalMessageBuilder.instance.isMutable()) {
-      goalMessageBuilder.copyOnWriteInternal();
+      goalMessageBuilder.copyOnWrite();
     }
     GoalMessage message = (GoalMessage) goalMessageBuilder.instance;
     MapField goals = message.goals;
