@@ -6,9 +6,6 @@ package unnamed;
  * description, 0x10 the icon drawn above the title.
  */
 public final class MetricItem {
-  public static final int HAS_CONTENT_DESCRIPTION = 4;
-  public static final int HAS_ICON = 0x10;
-
   public final String title;
   public final String value;
   public final int color;
@@ -22,17 +19,5 @@ public final class MetricItem {
     this.value = value;
     this.color = color;
     this.emphasized = emphasized;
-  }
-
-  public MetricItem withContentDescription(String description) {
-    contentDescription = description;
-    presenceBits |= HAS_CONTENT_DESCRIPTION;
-    return this;
-  }
-
-  public MetricItem withIcon(int resId) {
-    iconResId = resId;
-    presenceBits |= HAS_ICON;
-    return this;
   }
 }

@@ -41,7 +41,7 @@ public final class MetricSubscription {
   /** Emits the totals as they are now. */
   public void refresh() {
     TimestampedData latest = repository.latestState.get();
-    SyncedMetrics metrics = repository.toSyncedMetrics((MetricsSnapshot) latest.value);
+    SyncedMetrics metrics = repository.toSyncedMetrics((MetricSnapshot) latest.value);
     if (metrics != null) {
       subject.onNext(new TimestampedData(metrics, latest.timestamp));
     }

@@ -100,16 +100,16 @@ public class MetricsRepository {
       MetricType.ENERGY_EXPENDED, MetricType.MOVE_MINUTES, MetricType.HEART_POINTS};
 
   /** Today's total of each metric the watch totals. */
-  public MetricsSnapshot snapshot() {
+  public MetricSnapshot snapshot() {
     java.util.Map<MetricType, Double> totals = new java.util.EnumMap<>(MetricType.class);
     for (MetricType type : TOTALED) {
       totals.put(type, todayTotal(type));
     }
-    return new MetricsSnapshot(totals);
+    return new MetricSnapshot(totals);
   }
 
   /** The snapshot's values keyed by metric number, as complications look them up; null for none. */
-  public SyncedMetrics toSyncedMetrics(MetricsSnapshot snapshot) {
+  public SyncedMetrics toSyncedMetrics(MetricSnapshot snapshot) {
     if (snapshot == null) {
       return null;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.List;
@@ -11,11 +10,6 @@ import java.util.List;
  */
 public final class MotionNode extends GraphNode {
   private final BehaviorProcessor<Float> intensities = BehaviorProcessor.create();
-
-  /** The motion of each window, the last one first. */
-  public Flowable<Float> intensities() {
-    return intensities;
-  }
 
   @Override
   public void process(SensorStream stream, List<float[]> samples) {

@@ -36,10 +36,6 @@ public final class PickerView extends ScrollView {
     addView(rows);
   }
 
-  public Adapter getPickerAdapter() {
-    return adapter;
-  }
-
   /** Shows the adapter's rows in place of any shown before. */
   public void setPickerAdapter(Adapter adapter) {
     this.adapter = adapter;

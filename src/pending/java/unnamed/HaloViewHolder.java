@@ -40,7 +40,7 @@ public final class HaloViewHolder {
       this.haloView = halo;
    }
 
-   public static List valuesFor(MetricsSnapshot snapshot, MetricType type) {
+   public static List valuesFor(MetricSnapshot snapshot, MetricType type) {
       Optional optional = snapshot.entries.stream().filter(new MetricPredicate(type, 9)).findFirst();
       return (List) (true == optional.isPresent() ? Optional.ofNullable(((MetricEntry) optional.get()).values) : optional)
             .orElse(EmptyLists.EMPTY);

@@ -36,7 +36,7 @@ import unnamed.PageItem;
 import unnamed.PageTypes;
 import unnamed.PagerTouchListener;
 import unnamed.PlatformBackendSession;
-import unnamed.SetFactory;
+import com.google.common.collect.ImmutableSet;
 import unnamed.SettingsPage;
 import unnamed.StatusPage;
 import unnamed.StepsPage;
@@ -48,7 +48,7 @@ public class FitnessActivity extends Activity
     /**
      * Only writes to these keys rebuild the page list; any other preference change is ignored.
      */
-    private static final Set<String> watchedPreferenceKeys = SetFactory.of(
+    private static final Set<String> watchedPreferenceKeys = ImmutableSet.of(
             "backend_type_key",
             "wearable_connected_key",
             "system_enable_fit",

@@ -12,13 +12,13 @@ import unnamed.AggregationLevelListener;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.Creatable;
-import unnamed.OnSaveStateListener;
+import unnamed.SaveStateCallback;
 import unnamed.Preconditions;
 import unnamed.ServiceLocator;
 
 /** Holds state for the current level of time aggregation for the UI. */
 public class AggregationLevelModel implements Creatable,
-    OnSaveStateListener, ActiveModeComponent {
+    SaveStateCallback, ActiveModeComponent {
   /** The preferences for the current account. */
   public SqlPreferences prefs;
   /**

@@ -33,7 +33,7 @@ import unnamed.MetricIntents;
 import unnamed.MetricSubscription;
 import unnamed.MetricType;
 import unnamed.MetricsRepository;
-import unnamed.MetricsSnapshot;
+import unnamed.MetricSnapshot;
 import unnamed.PermissionIntents;
 import unnamed.Schedulers;
 import unnamed.SyncedMetrics;
@@ -52,7 +52,7 @@ public class MetricProviderService extends ComplicationServiceBase<SyncedMetrics
   protected final ComplicationState createState() {
     MetricsRepository repository = dataSource;
     TimestampedData latest = repository.latestState.get();
-    SyncedMetrics metrics = repository.toSyncedMetrics((MetricsSnapshot) latest.value);
+    SyncedMetrics metrics = repository.toSyncedMetrics((MetricSnapshot) latest.value);
     if (metrics == null) {
       return null;
     }

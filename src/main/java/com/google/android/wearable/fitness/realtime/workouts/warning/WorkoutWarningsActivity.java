@@ -18,7 +18,6 @@ import unnamed.PermissionRequestFragment;
 import unnamed.PermissionRequestListener;
 import unnamed.ProfileStoreKey;
 import unnamed.ProtoIntents;
-import unnamed.SetFactory;
 import unnamed.WarningListener;
 import unnamed.WarningParams;
 import unnamed.WarningType;
@@ -36,7 +35,7 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
    * number as arguments.
    */
   static final ImmutableSet locationWarnings =
-      SetFactory.of(
+      ImmutableSet.of(
           WarningType.LOCATION_ON_WATCH,
           WarningType.LOCATION_PERMISSION_ON_WATCH,
           WarningType.LOCATION_DISABLED_ON_WATCH,
@@ -46,7 +45,7 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
    * without showing a card.
    */
   static final ImmutableSet distanceWarnings =
-      SetFactory.of(
+      ImmutableSet.of(
           WarningType.CONNECT_PHONE_TO_TRACK_PACE,
           WarningType.CONNECT_PHONE_TO_TRACK_SPEED,
           WarningType.GPS_UNAVAILABLE,
@@ -58,7 +57,7 @@ public final class WorkoutWarningsActivity extends BaseSettingsActivity
           WarningType.PHONE_DISCONNECTED_NO_DISTANCE);
 
   static {
-    SetFactory.of(ActivityType.WALKING, ActivityType.RUNNING, ActivityType.BIKING);
+    ImmutableSet.of(ActivityType.WALKING, ActivityType.RUNNING, ActivityType.BIKING);
   }
 
   private ProfileStoreKey settings;
