@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class HeartRatePresenter {
     }
   }
 
-  public final SubscriptionBag subscriptions = new SubscriptionBag();
+  public final CompositeDisposable subscriptions = new CompositeDisposable();
   /** The readings view, which holds the measuring view it reveals. */
   public final ManualReadingsView measuringState;
   public final HeartRateDataSource presenterFactory;

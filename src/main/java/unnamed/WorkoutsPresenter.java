@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -25,7 +27,7 @@ public final class WorkoutsPresenter {
   /** The wait before a failed load is tried again. */
   public static final Duration retryTimeout = Duration.ofSeconds(2);
 
-  public final SubscriptionBag subscriptions = new SubscriptionBag();
+  public final CompositeDisposable subscriptions = new CompositeDisposable();
   public final AccountProvider clock;
   public final WorkoutRepository workoutRepository;
   public final HeartRateWorkoutsView workoutsView;

@@ -40,7 +40,7 @@ import unnamed.RetryOperator;
 import unnamed.StateListener;
 import unnamed.StoreLookup;
 import unnamed.StoredReadingMapper;
-import unnamed.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.TimeBound;
 import unnamed.UiSchedulers;
 import unnamed.WorkoutErrorConsumer;
@@ -59,7 +59,7 @@ public final class HeartRateActivity extends BaseSettingsActivity
    * Activity-level subscriptions. They are added in onStart and cleared in onStop, so each
    * start/stop pair leaves none behind.
    */
-  private final SubscriptionBag subscriptions = new SubscriptionBag();
+  private final CompositeDisposable subscriptions = new CompositeDisposable();
   /**
    * These stay empty if onCreate finishes early, which is why every use checks isPresent().
    */
@@ -177,7 +177,7 @@ public final class HeartRateActivity extends BaseSettingsActivity
     chrmPresenter.refresh();
     chrmPresenter.start();
 
-    final SubscriptionBag presenterSubscriptions = chrmPresenter.subscriptions;
+    final CompositeDisposable presenterSubscriptions = chrmPresenter.subscriptions;
     // Streams are wired only while the presenter's subscription bag is still live.
     if (!presenterSubscriptions.isDisposed())
     {
@@ -223,7 +223,7 @@ public final class HeartRateActivity extends BaseSettingsActivity
     // The reference time is captured once here and does not advance while the screen stays open.
     workoutsView.adapter.referenceTime = new TimeBound(clock.now().toEpochMilli());
 
-    final SubscriptionBag subscriptions = workoutsController.subscriptions;
+    final CompositeDisposable subscriptions = workoutsController.subscriptions;
     subscriptions.add(
             workoutsController
             .workoutRepository
