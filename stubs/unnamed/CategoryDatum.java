@@ -5,12 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CategoryDatum {
-  private static final DatumAccessor<String> LABEL = new DatumAccessor<String>() {
-    @Override
-    public Object get(Object datum) {
-      return ((CategoryDatum) datum).label;
-    }
-  };
   private static final DatumAccessor<Double> VALUE = new DatumAccessor<Double>() {
     @Override
     public Object get(Object datum) {

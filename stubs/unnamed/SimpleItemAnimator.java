@@ -20,8 +20,6 @@ public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
 
   public long addDuration = 120;
   public long removeDuration = 120;
-  public long moveDuration = 250;
-  public long changeDuration = 250;
 
   private final List<ItemAnimatorFinishedListener> finishedListeners = new ArrayList<>();
 
@@ -52,11 +50,6 @@ public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
 
   public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder) {
     return true;
-  }
-
-  /** Records the holder's position as the layout info the animate* calls compare. */
-  public ItemHolderInfo recordLayoutInfo(RecyclerView.ViewHolder holder) {
-    return new ItemHolderInfo().setFrom(holder);
   }
 
   /** Called when the holder's animation ended; the holder may be recycled after this. */
