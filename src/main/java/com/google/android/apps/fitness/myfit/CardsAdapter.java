@@ -45,7 +45,7 @@ import unnamed.FlagListParser;
 import unnamed.LifecycleRegistry;
 import unnamed.FeatureHighlightManager;
 import unnamed.OnCreateObserver;
-import unnamed.OnResumeObserver;
+import unnamed.OnDestroyObserver;
 import unnamed.ServiceLocator;
 import unnamed.StateChecker;
 import unnamed.aep;
@@ -59,7 +59,7 @@ import unnamed.gxv;
 import unnamed.gxw;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
-public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardSwipeListener, OnCreateObserver, OnResumeObserver, ActiveModeComponent {
+public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardSwipeListener, OnCreateObserver, OnDestroyObserver, ActiveModeComponent {
     private static final gxv logger = gxv.a("FitCardsAdapter");
     private static final long watchdogTimeoutMillis = TimeUnit.SECONDS.toMillis(5L);
     public final ServiceLocator injector;
@@ -309,8 +309,12 @@ public class CardsAdapter extends aep<afs> implements CardsLoadedCallback, CardS
         this.reloadManager.addOnReloadStateChangedListener(reloadListener);
     }
 
+    /**
+     * Every loader's load() stops its listening, so this runs when the page goes away: loaders that
+     * delivered are stopped and marked unloaded.
+     */
     @Override
-    public final void onResume() {
+    public final void onDestroy() {
         cancelWatchdog();
         for (CardLoaderTask loaderTask : this.taskList) {
             if (loaderTask.initialized) {

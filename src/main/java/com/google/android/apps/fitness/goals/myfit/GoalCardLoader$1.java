@@ -24,12 +24,12 @@ class GoalCardLoader$1 extends SnackbarCallback {
   }
 
   @Override
-  public final void restoreGoal() {
+  public final void onAction() {
     ServiceLocator.get(loader.services, GoalMutator.class).deleteGoal(goal);
   }
 
   @Override
-  public final void removeGoalCards() {
+  public final void onDismiss() {
     // The same key form as in GoalCardLoader.onGoalRemoved, so both remove the same set of cards.
     String removedGoalId = IntentFactory.toKey(DeviceUtil.getGoalId(goal));
     // Iterate over a copy, since removing a card may trigger a reload of the cards map.

@@ -106,7 +106,7 @@ class GoalCardLoader implements GoalCacheListener, GoalsModelListener, Dismissed
     }
 
     @Override
-    public final void onModelChanged() {
+    public final void onDismissedCardsLoaded() {
         updateCards();
     }
 

@@ -18,7 +18,7 @@ public class GoalCardController extends AbstractGoalCardController {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getViewType() {
         return 2131689500;
     }
 
@@ -28,9 +28,9 @@ public class GoalCardController extends AbstractGoalCardController {
     }
 
     @Override
-    public final String getId() {
+    public final String getCardId() {
         // The "G." prefix is what GoalCardLoader.onCardDismissed uses to recognize goal cards.
-        return withGoalPrefix(this.goalModel.cacheInfo.key);
+        return withGoalPrefix(this.goalModel.cacheInfo.streamName);
     }
 
     /**

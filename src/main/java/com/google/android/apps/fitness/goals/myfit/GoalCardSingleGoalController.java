@@ -15,24 +15,22 @@ import com.google.android.libraries.gcoreclient.fitness.goal.FrequencyGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import unnamed.ActivityType;
 import unnamed.ArgumentChecks;
 import unnamed.BaseGoalCardController;
 import unnamed.ClearcutEventSource;
-import unnamed.FixedList;
-import unnamed.FixedListBuilder;
-import unnamed.FixedMap;
-import unnamed.FixedMapBuilder;
 import unnamed.GoalFormatter;
 import unnamed.IconUtils;
-import unnamed.Orderings;
 import unnamed.Pair;
-import unnamed.ReadOnlyMap;
 
 /**
  * Card controller responsible for managing the single goal progress card.
@@ -60,7 +58,7 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
   public final String getCardId() {
     // The id must match the key that GoalFabItem checks for dismissal, so both go through
     // toGoalKey.
-    return toGoalKey(goalModel.goal.cacheId);
+    return toGoalKey(goalModel.cacheInfo.streamName);
   }
 
   /**
@@ -81,10 +79,10 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
       List<Pair<ActivityType, Integer>> goalActivities,
       EnumMap<ActivityType, Double> activityPercents) {
     Legend legend = (Legend) cardView.findViewById(R.id.myfit_goal_card_legend);
-    FixedListBuilder<ViewGroup> groupsBuilder = FixedList.builder();
+    List<ViewGroup> groupsBuilder = new ArrayList<>();
     groupsBuilder.add((ViewGroup) legend.findViewById(R.id.myfit_goal_legend_group1));
     groupsBuilder.add((ViewGroup) legend.findViewById(R.id.myfit_goal_legend_group2));
-    FixedList<ViewGroup> groups = groupsBuilder.build();
+    List<ViewGroup> groups = groupsBuilder;
     // Both rows are cleared and hidden before the early returns, so a rebind never keeps items
     // from an earlier bind.
     for (ViewGroup group : groups) {
@@ -98,32 +96,31 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
       return;
     }
 
-    FixedMapBuilder legendBuilder = FixedMap.builder();
-    FixedListBuilder<ActivityType> activityLabelOrderingBuilder = FixedList.builder();
+    Map<ActivityType, Integer> legendBuilder = new LinkedHashMap<>();
+    List<ActivityType> activityLabelOrderingBuilder = new ArrayList<>();
     // The order of goalActivities sets the order of the legend items, and each Integer is passed
     // on to LegendItem.bind.
     for (Pair<ActivityType, Integer> activityLabel : goalActivities) {
       legendBuilder.put(activityLabel.first, activityLabel.second);
       activityLabelOrderingBuilder.add(activityLabel.first);
     }
-    FixedList<ActivityType> activityLabelOrdering = activityLabelOrderingBuilder.build();
+    List<ActivityType> activityLabelOrdering = activityLabelOrderingBuilder;
 
     // Activity progress, ordered by the goal's activity labels.
-    FixedMapBuilder mapBuilder = FixedMap.orderedBuilder(
-        Orderings.NATURAL.byResult(
-            new Legend$$Lambda$0(activityLabelOrdering)));
+    TreeMap<ActivityType, Double> mapBuilder = new TreeMap<>(Comparator.<ActivityType>comparingInt(
+        activityLabelOrdering::indexOf).thenComparing(Comparator.naturalOrder()));
     mapBuilder.putAll(activityPercents);
 
     // Represents the progress of every activity, including OTHER types.
-    ReadOnlyMap<ActivityType, Double> activityBarItems = mapBuilder.build();
+    Map<ActivityType, Double> activityBarItems = mapBuilder;
 
     // Represents the progress that does NOT fall into a LegendItem, including progress for
     // OTHER type(s).
     double colorBarOtherProgress = 0;
-    FixedMap<ActivityType, Integer> labelIndexMap = legendBuilder.build();
-    FixedListBuilder<LegendItem> legendItemsBuilder = FixedList.builder();
+    Map<ActivityType, Integer> labelIndexMap = legendBuilder;
+    List<LegendItem> legendItemsBuilder = new ArrayList<>();
     // Iteration follows the ordered map, so labelled items keep the goal's label order.
-    Iterator iterator = activityBarItems.entries().fixedIterator();
+    Iterator iterator = activityBarItems.entrySet().iterator();
     while (iterator.hasNext()) {
       Map.Entry<ActivityType, Double> entry = (Map.Entry<ActivityType, Double>) iterator.next();
       if (labelIndexMap.containsKey(entry.getKey())) {
@@ -146,7 +143,7 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
       legendItemsBuilder.add(legendItem);
     }
 
-    FixedList<LegendItem> legendItems = legendItemsBuilder.build();
+    List<LegendItem> legendItems = legendItemsBuilder;
     // This list can be empty if no activity has a label and the unlabelled values sum to zero.
     // Both rows then stay hidden.
     if (legendItems.isEmpty()) {
@@ -160,8 +157,8 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
     // Items with zero content width leave maxWidth alone, and if none is measured it stays 0.
     // Example: content 80px, minimum 100px and padding 8px give 100 + 16 = 116px.
     for (LegendItem legendItem : legendItems) {
-      if (legendItem.getContentWidth() > 0) {
-        int widthToArrow = Math.max(legendItem.getContentWidth(),
+      if (legendItem.getTextWidth() > 0) {
+        int widthToArrow = Math.max(legendItem.getTextWidth(),
             legendItem.getResources().getDimensionPixelSize(
                 R.dimen.myfit_goal_legend_item_min_width_to_arrow));
         maxWidth = widthToArrow +
@@ -228,8 +225,8 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
    * methods must keep the same ordinal order.
    */
   @Override
-  final int getPeriodNameResId(RecurringGoal recurringGoal) {
-    Unit periodUnit = recurringGoal.e();
+  public final int getPeriodNameResId(RecurringGoal recurringGoal) {
+    Unit periodUnit = recurringGoal.getRecurrence();
     switch (periodUnit.ordinal()) {
       case 0:
         return 2131624555;
@@ -247,8 +244,8 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
    * Uses the same ordinal mapping as getPeriodNameResId. Units beyond ordinal 2 throw.
    */
   @Override
-  final int getPeriodLabelResId(RecurringGoal recurringGoal) {
-    Unit periodUnit = recurringGoal.e();
+  public final int getPeriodLabelResId(RecurringGoal recurringGoal) {
+    Unit periodUnit = recurringGoal.getRecurrence();
     switch (periodUnit.ordinal()) {
       case 0:
         return 2131624431;
@@ -266,8 +263,8 @@ public class GoalCardSingleGoalController extends BaseGoalCardController {
    * Uses the same ordinal mapping as the other period methods. Units beyond ordinal 2 throw.
    */
   @Override
-  final int getPeriodIconResId(RecurringGoal recurringGoal) {
-    Unit periodUnit = recurringGoal.e();
+  public final int getPeriodIconResId(RecurringGoal recurringGoal) {
+    Unit periodUnit = recurringGoal.getRecurrence();
     switch (periodUnit.ordinal()) {
       case 0:
         return 2130968816;

@@ -12,11 +12,15 @@ import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsModel$UpdateStrategy;
 import com.google.android.apps.fitness.model.dismissedcards.DismissedCardsTasks$UpdateTask;
 
-import unnamed.DateTimeCalculator;
+import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
+
+import unnamed.DateTime;
 import unnamed.OnMenuItemClickListener;
 import unnamed.Preconditions;
 import unnamed.ServiceLocator;
 import unnamed.TimeInstant;
+import unnamed.WeekBoundary;
+import unnamed.Weekday;
 
 /**
  * Handles the edit and delete items of a goal card's popup menu.
@@ -51,10 +55,10 @@ class GoalCardMenuClickListener$1 implements OnMenuItemClickListener {
       // The deletion itself runs 2750 ms later, not on the click.
       handler.postDelayed(new GoalCardMenuClickListener$1$1(this), 2750L);
       // The handler is stored under the card title.
-      dismissedCardsModel.deletionHandlers.put(listener.controller.getTitle(), handler);
+      dismissedCardsModel.handlers.put(listener.controller.getTitle(), handler);
 
       // Hide the empty-state card until tomorrow, keeping a later existing expiry.
-      long tomorrowMillis = new DateTimeCalculator().plusDays(1).millis;
+      long tomorrowMillis = new DateTime().plusDays(1).millis;
       DismissedCardsModel$UpdateStrategy strategy = DismissedCardsModel$UpdateStrategy.USE_MAX;
       DismissedCard existingCard = dismissedCardsModel.getCard("empty_state_no_goals");
       long currentTimeMillis = System.currentTimeMillis();
@@ -63,19 +67,19 @@ class GoalCardMenuClickListener$1 implements OnMenuItemClickListener {
         // With no existing record, the empty-state card is simply dismissed with no message or
         // action text.
         if (existingCard == null) {
-          dismissedCardsModel.dismissCard(emptyStateCard, null, null);
+          dismissedCardsModel.addCard(emptyStateCard, null, null);
         } else {
           switch (strategy.ordinal()) {
             case 0:
               // Case 0 keeps the existing record when its expiry is at or before the new one.
-              if (existingCard.expiresAtMillis <= emptyStateCard.expiresAtMillis) {
+              if (existingCard.expiration <= emptyStateCard.expiration) {
                 break update;
               }
               break;
             case 1:
               // Case 1 replaces the record only when the existing expiry is strictly earlier than
               // the new one.
-              if (existingCard.expiresAtMillis < emptyStateCard.expiresAtMillis) {
+              if (existingCard.expiration < emptyStateCard.expiration) {
                 break;
               }
               break update;
@@ -90,8 +94,8 @@ class GoalCardMenuClickListener$1 implements OnMenuItemClickListener {
         }
       }
 
-      DateTimeCalculator endOfWeek = new DateTimeCalculator();
-      TimeInstant currentWeekEnd = endOfWeek.toTimeInstant(endOfWeek.calendar.getHelper().startOf(endOfWeek.millis, 5));
+      DateTime weekStart = new WeekBoundary(Unit.WEEK, Weekday.MONDAY).align(new DateTime());
+      TimeInstant currentWeekEnd = new TimeInstant(weekStart.plusDays(7).millis);
       String stableId = listener.controller.getTitle();
       long currentWeekEndMillis = currentWeekEnd.millis;
       String message = context.getString(2131886680);
@@ -101,7 +105,7 @@ class GoalCardMenuClickListener$1 implements OnMenuItemClickListener {
       long dismissedAtMillis = System.currentTimeMillis();
       // The deleted goal's card stays dismissed until that week end, with a message and action
       // text attached.
-      dismissedCardsModel.dismissCard(new DismissedCard(stableId, dismissedAtMillis, currentWeekEndMillis), message, actionText);
+      dismissedCardsModel.addCard(new DismissedCard(stableId, dismissedAtMillis, currentWeekEndMillis), message, actionText);
     }
     // Always reports the click as handled, including for unrecognized items.
     return true;

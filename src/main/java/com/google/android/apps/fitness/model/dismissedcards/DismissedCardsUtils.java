@@ -21,7 +21,7 @@ public class DismissedCardsUtils {
         StateChecks.checkState(dismissedCardsModel.isInitialized());
         Iterator<T> iter = cards.iterator();
         while (iter.hasNext()) {
-            if (dismissedCardsModel.isDismissed(((CardController) iter.next()).getStableId())) {
+            if (dismissedCardsModel.isDismissed(((CardController) iter.next()).getTitle())) {
                 iter.remove();
             }
         }

@@ -19,8 +19,8 @@ import unnamed.GoalCacheListener;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalApiHelper;
 import unnamed.GoalMutationListener;
-import unnamed.GoalsService;
-import unnamed.GoalsServiceFactory;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleRegistry;
 import unnamed.LogBuilder;
@@ -39,7 +39,7 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
     public final FitnessActivity context;
     public final List<GoalMutationListener> goalListeners = new ArrayList<GoalMutationListener>();
     public final List<GoalCacheListener> cacheListeners = new ArrayList<GoalCacheListener>();
-    public GoalsService goalsService;
+    public FitnessApiClient goalsService;
     public PrimesTimer createGoalTimer;
     public PrimesTimer editGoalTimer;
     public PrimesTimer deleteGoalTimer;
@@ -70,7 +70,7 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
     public final void applyLocalChange(Goal goal, long l, boolean z) {
         this.mutationTimer = PrimesTimers.get().start();
         (z ? this.goalApiHelper.apply(goal, l, true) : this.goalApiHelper.apply(goal, l, false))
-                .addCallback(new GoalMutator$1(this, z, goal, l));
+                .setResultCallback(new GoalMutator$1(this, z, goal, l));
     }
 
     /**
@@ -104,7 +104,7 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
             return;
         }
         ServiceLocator locator = ServiceLocator.forContext(this.context);
-        this.goalsService = locator.get(GoalsServiceFactory.class).forAccount(account.name);
+        this.goalsService = locator.get(FitnessApiaryClientFactory.class).createClient(account.name);
         GcoreFitness gcoreFitness = locator.get(GcoreFitness.class);
         SessionManager sessionManager = locator.get(SessionManager.class);
         GcoreGoogleApiClient apiClient = locator.get(GcoreApiManager.class).getApiClient();

@@ -49,7 +49,7 @@ public class GoalFabItem extends BaseFabItem {
      * Collects the goal ids that are not dismissed. Fewer than 10 opens the new-goal flow, and
      * otherwise a snackbar shows the limit.
      */
-    @Override public final void onFabClicked() {
+    @Override public final void onClick() {
         GoalsModel goalsModel = ServiceLocator.get(activity, GoalsModel.class);
         DismissedCardsModel dismissedCardsModel =
             ServiceLocator.get(activity, DismissedCardsModel.class);
@@ -57,7 +57,7 @@ public class GoalFabItem extends BaseFabItem {
         // Get a list of goal cache ids, filtering out any which are dismissed.
         ArrayList<String> goalCacheIdsList = new ArrayList<>(goalsModel.goals.size());
         for (GoalModel goalModel : goalsModel.goals) {
-            goalCacheIdsList.add(goalModel.goal.cacheId);
+            goalCacheIdsList.add(goalModel.cacheInfo.streamName);
         }
         Iterator<String> iterator = goalCacheIdsList.iterator();
         while (iterator.hasNext()) {
@@ -97,11 +97,11 @@ public class GoalFabItem extends BaseFabItem {
         return resources.getColor(R.color.blue);
     }
 
-    @Override public final Drawable getDrawable() {
+    @Override public final Drawable getIcon() {
         return DrawableLoader.getDrawable(resources, R.drawable.ic_add_white_24dp, null);
     }
 
-    @Override public final String getLabel() {
+    @Override public final String getTitle() {
         return activity.getString(R.string.fab_add_goal_title);
     }
 
@@ -109,7 +109,7 @@ public class GoalFabItem extends BaseFabItem {
         return 2;
     }
 
-    @Override public final Set<OnboardingFlow> getSupportedTabs() {
+    @Override public final Set<OnboardingFlow> getPages() {
         return SUPPORTED_TABS;
     }
 

@@ -82,7 +82,7 @@ public class NoGoalsCardController implements CardController, CardController$Swi
                                             event.eventSource = ClearcutEventSource.EMPTY_STATE_NO_GOALS;
                                             event.send();
                                             Intent intent =
-                                                    IntentUtils.createAddGoalIntent((Bundle) null);
+                                                    IntentUtils.createNewGoalIntent((Bundle) null);
                                             // Request code 6 is how the hosting activity
                                             // recognises this result in onActivityResult.
                                             fitnessActivity

@@ -26,7 +26,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.FavoritesStore;
 import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.IconUtils;
-import unnamed.ImageLoader;
+import unnamed.IllustrationLoader;
 import unnamed.ServiceLocator;
 import unnamed.SimpleAnimatorListener;
 
@@ -60,7 +60,7 @@ public class GoalsNoActivitiesCardController implements CardController,
   }
 
   @Override
-  public final ClearcutEventSource getCardType() {
+  public final ClearcutEventSource getCardData() {
     return ClearcutEventSource.EMPTY_STATE_GOALS_NO_ACTIVITY;
   }
 
@@ -84,15 +84,15 @@ public class GoalsNoActivitiesCardController implements CardController,
     FavoriteColor runningColor = favoritesStore.getColorFor(ActivityType.RUNNING);
 
     bikingIcon = (ImageView) view.findViewById(R.id.biking_icon);
-    ImageLoader.loadInto(activity, R.drawable.illo_empty_card_biking, "illo_empty_card_biking", bikingIcon);
+    IllustrationLoader.load(activity, R.drawable.illo_empty_card_biking, "illo_empty_card_biking", bikingIcon);
     bikingIcon.setBackgroundColor(
         IconUtils.getActivityColor(activity.getResources(), bikingColor));
     walkingIcon = (ImageView) view.findViewById(R.id.walking_icon);
-    ImageLoader.loadInto(activity, R.drawable.illo_empty_card_walking, "illo_empty_card_walking", walkingIcon);
+    IllustrationLoader.load(activity, R.drawable.illo_empty_card_walking, "illo_empty_card_walking", walkingIcon);
     walkingIcon.setBackgroundColor(
         IconUtils.getActivityColor(activity.getResources(), walkingColor));
     runningIcon = (ImageView) view.findViewById(R.id.running_icon);
-    ImageLoader.loadInto(activity, R.drawable.illo_empty_card_running, "illo_empty_card_running", runningIcon);
+    IllustrationLoader.load(activity, R.drawable.illo_empty_card_running, "illo_empty_card_running", runningIcon);
     runningIcon.setBackgroundColor(
         IconUtils.getActivityColor(activity.getResources(), runningColor));
 
@@ -121,7 +121,7 @@ public class GoalsNoActivitiesCardController implements CardController,
       public void onClick(View view) {
         ClearcutEventBuilder primaryCardAction = ClearcutUtils.newUserActionEvent(
             fitnessActivity, AnalyticsEvent.MYFIT_CARD_PRIMARY_ACTION);
-        primaryCardAction.cardType = ClearcutEventSource.EMPTY_STATE_GOALS_NO_ACTIVITY;
+        primaryCardAction.eventSource = ClearcutEventSource.EMPTY_STATE_GOALS_NO_ACTIVITY;
         primaryCardAction.send();
 
         Intent activeModeIntent = IntentUtils.createActiveModeIntent();

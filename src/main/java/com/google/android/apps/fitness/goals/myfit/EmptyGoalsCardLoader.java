@@ -99,7 +99,7 @@ public class EmptyGoalsCardLoader implements DismissedCardsListener, CardLoader,
     }
 
     @Override
-    public final void onModelChanged() {
+    public final void onDismissedCardsLoaded() {
         updateCards();
     }
 

@@ -4,7 +4,6 @@ import com.google.android.apps.fitness.goals.model.GoalModel;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 
 import unnamed.DeviceUtil;
-import unnamed.GoalType;
 import unnamed.Predicate;
 
 /**
@@ -17,7 +16,7 @@ class GoalCardLoader$2 implements Predicate {
   @Override
   public final boolean apply(Object input) {
     GoalModel goalModel = (GoalModel)input;
-    if (goalModel.cacheInfo.type.equals(GoalType.HYDRATION)) {
+    if ("HYDRATION".equals(String.valueOf(DeviceUtil.getGoalType(goalModel.cacheInfo.goal)))) {
       DeviceUtil.skipHydration();
       return false;
     }

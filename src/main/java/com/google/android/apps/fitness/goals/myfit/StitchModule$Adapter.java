@@ -56,14 +56,14 @@ public final class StitchModule$Adapter {
         // NoGoalsCardController.getViewType.
         locator.bind(CardViewFactory.class,
                 new CardViewFactory[] { CardViewFactory$ResourceCardViewFactory
-                .create(R.id.card_recent_goal, R.layout.card_recent_goal),
+                .create(R.id.goal_card_single_goal_card, R.layout.card_recent_goal),
                         CardViewFactory$ResourceCardViewFactory
-                        .create(R.id.card_recent_goal_progress,
+                        .create(R.id.goal_card,
                                 R.layout.card_recent_goal_progress), CardViewFactory$ResourceCardViewFactory
                         .create(R.id.empty_state_no_goals_card,
                                 R.layout.empty_state_no_goals_card),
                         CardViewFactory$ResourceCardViewFactory
-                                .create(R.id.create_goal_card, R.layout.create_goal_card)
+                                .create(R.id.goals_no_activities_card, R.layout.create_goal_card)
                 });
     }
 
