@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextSwitcher;
 import android.widget.ViewSwitcher;
 
+import com.google.android.apps.fitness.R;
+
 import unnamed.CountdownListener;
 import unnamed.CountdownViewFactory;
 import unnamed.DeviceUtil;
@@ -51,7 +53,7 @@ public class CountdownView extends LinearLayout {
       textSwitcher.setInAnimation(animIn);
       textSwitcher.setOutAnimation(animOut);
     }
-    wakeLock = new WakeLockHolder();
+    wakeLock = new WakeLockHolder(context);
   }
 
   /**

@@ -38,6 +38,7 @@ import com.google.android.apps.fitness.activemode.service.UnsavedSession;
 import com.google.android.apps.fitness.gservices.GservicesKeys;
 import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
 import com.google.android.apps.fitness.location.UdcLocationEnabler;
+import com.google.android.apps.fitness.location.UdcLocationEnabler$ConsentStatus;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
 import com.google.android.apps.fitness.ui.activityspinner.ActivitySpinnerAdapter;
@@ -63,13 +64,15 @@ import unnamed.ActivityMimeTypes;
 import unnamed.ActivityTypeLabels;
 import unnamed.FavoriteColor;
 import unnamed.ActivityType;
+import unnamed.ActivityTypeListener;
 import unnamed.DialogBuilder;
 import unnamed.AnimatorCallbacks;
 import unnamed.ClearcutErrorType;
 import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
-import unnamed.ClientConnectionListener;
-import unnamed.ConsentStatusListener;
+import unnamed.ActiveModeClientListener;
+import unnamed.ClientDisconnectListener;
+import unnamed.ConsentCallback;
 import unnamed.ContextResources;
 import unnamed.CountdownAnimationStep;
 import unnamed.CountdownListener;
@@ -98,20 +101,18 @@ import unnamed.Preconditions;
 import unnamed.DrawableLoader;
 import unnamed.ServiceLocator;
 import com.google.android.apps.fitness.activemode.service.SessionHandle;
-import unnamed.SessionProgressListener;
-import unnamed.SessionStatusListener;
-import unnamed.TimerEvent;
+import unnamed.PrimesTimer;
+import unnamed.SessionListener;
 import unnamed.TitleFormatter;
-import unnamed.UnsavedSessionListener;
 
 /** Controls the appearance of the activity which displays recording status to the user. */
 public class RecordingStatusController
     implements View.OnClickListener,
-        SessionStatusListener,
-        SessionProgressListener,
-        UnsavedSessionListener,
-        ClientConnectionListener,
-        ConsentStatusListener,
+        SessionListener,
+        ActiveModeClientListener,
+        ClientDisconnectListener,
+        ConsentCallback,
+        ActivityTypeListener,
         GlowPadTriggerListener,
         PermissionResultListener,
         OnPostCreateObserver,
@@ -136,7 +137,7 @@ public class RecordingStatusController
   public final ActiveModeActivity activity;
   private UnsavedSession unsavedSession;
   private SessionHandle recordingSession;
-  public TimerEvent saveTimer;
+  public PrimesTimer saveTimer;
   public ActiveModeClient sessionClient;
   public RecordingState state = RecordingState.PRE_START;
   private FloatingActionButton primaryButton;
@@ -175,7 +176,7 @@ public class RecordingStatusController
   }
 
   @Override
-  public final void onSessionStatus(SessionHandle status) {
+  public final void onSessionStarted(SessionHandle status) {
     // Only before start does the first status update adopt the session's activity type and switch
     // to the start UI without animation.
     if (state == RecordingState.PRE_START) {
@@ -186,12 +187,12 @@ public class RecordingStatusController
   }
 
   @Override
-  public final void onSessionProgress(SessionHandle status) {
+  public final void onSessionResumed(SessionHandle status) {
     applySessionState(status);
   }
 
   @Override
-  public final void onUnsavedSessionFound(UnsavedSession unsavedSession) {
+  public final void onSessionPaused(UnsavedSession unsavedSession) {
     this.unsavedSession = unsavedSession;
     // The panel is hidden first, because showPausedState and showRecordingState do nothing while
     // it is visible.
@@ -212,7 +213,10 @@ public class RecordingStatusController
   }
 
   @Override
-  public final void onUiIdle() {}
+  public final void onSessionStopping() {}
+
+  @Override
+  public final void onSessionStopped() {}
 
   /**
    * Only this method moves the state to RECORDING. While the lock panel is visible a session
@@ -351,7 +355,7 @@ public class RecordingStatusController
   }
 
   @Override
-  public final void releaseWindowFlags() {
+  public final void onStop() {
     activity
         .getWindow()
         .clearFlags(
@@ -361,14 +365,14 @@ public class RecordingStatusController
 
   @Override
   @SuppressLint("NewApi")
-  public final void onActivityResume() {
+  public final void onResume() {
     // FLP batching follows the gservices flag only while the activity is resumed, and is forced
     // off in onActivityPause.
     if (sessionClient != null) {
-      sessionClient.setFlpBatchingEnabled(gservicesFlag);
+      sessionClient.setPaused(gservicesFlag);
     }
     // The consent listener is cleared while resumed and registered while paused.
-    locationEnabler.setConsentListener(null);
+    locationEnabler.addConsentCallback(null);
     detached = true;
 
     PowerManager powerManager =
@@ -383,16 +387,16 @@ public class RecordingStatusController
   }
 
   @Override
-  public final void onActivityPause() {
+  public final void onPause() {
     if (sessionClient != null) {
-      sessionClient.setFlpBatchingEnabled(false);
+      sessionClient.setPaused(false);
     }
-    locationEnabler.setConsentListener(this);
+    locationEnabler.addConsentCallback(this);
     refreshAnnouncementsIcon();
   }
 
   @Override
-  public final void onActivityDestroy() {
+  public final void onDestroy() {
     // The window can be null by the time the activity is destroyed.
     if (activity.getWindow() != null) {
       activity
@@ -402,25 +406,25 @@ public class RecordingStatusController
                   | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
     }
     if (sessionClient != null) {
-      sessionClient.removeListener(this);
+      sessionClient.removeSessionListener(this);
     }
   }
 
   @Override
-  public final void onPermissionResult(int requestCode, int[] grantResults) {
+  public final void onRequestPermissionsResult(int requestCode, int[] grantResults) {
     autoStartIfPermitted();
   }
 
   @Override
-  public final void onSessionServiceConnected(ActiveModeClient client) {
-    client.addListener(this);
+  public final void onClientConnected(ActiveModeClient client) {
+    client.addSessionListener(this);
     this.sessionClient = client;
     Intent intent = activity.getIntent();
     String action = intent.getStringExtra("actionStatus");
 
     SessionStatus status = client.getSessionStatus();
     if (status.hasHandle()) {
-      onSessionStatus(status.handle);
+      onSessionStarted(status.handle);
       // A completed-action intent pauses the running session and sets STOPPING. The unsaved
       // session that follows is then saved through onUnsavedSessionFound. recordingSession was set
       // by onSessionStatus just above, so this call must come after it.
@@ -437,7 +441,7 @@ public class RecordingStatusController
             });
       }
     } else if (status.hasUnsavedSession()) {
-      onUnsavedSessionFound(status.unsavedSession);
+      onSessionPaused(status.unsavedSession);
       if ("CompletedActionStatus".equals(action)) {
         handleStopClick();
       }
@@ -462,7 +466,7 @@ public class RecordingStatusController
               .disableCancel()
               .setPositiveButton(R.string.ok,
                   (unused, unusedWhich) -> {
-                    locationEnabler.requestLocationConsent("main_activity_card");
+                    locationEnabler.startFlow("main_activity_card");
                   }
               )
               .setNegativeButton(R.string.no_thanks,
@@ -602,7 +606,7 @@ public class RecordingStatusController
   }
 
   @Override
-  public final void onConsentStatusChanged(UdcLocationEnabler.ConsentStatus status) {
+  public final void onConsentStatusChanged(UdcLocationEnabler$ConsentStatus status) {
     // Any refusal finishes the activity, after an error dialog when the status has a message.
     if (!status.consented) {
       if (status.hasMessage()) {
@@ -693,9 +697,9 @@ public class RecordingStatusController
   }
 
   @Override
-  public final void onSessionServiceDisconnected() {
+  public final void onClientDisconnected() {
     // Assumes a connected client, and throws NullPointerException if none is set.
-    sessionClient.removeListener(this);
+    sessionClient.removeSessionListener(this);
     sessionClient = null;
   }
 
@@ -886,7 +890,7 @@ public class RecordingStatusController
                   };
               // Throws IllegalStateException if a countdown on this view is already running.
               Preconditions.checkState(
-                  !countdownView.started, "CountdownView has already started!");
+                  !countdownView.running, "CountdownView has already started!");
               if (DeviceUtil.isAtLeastLollipop()) {
                 AnimatedVectorDrawable lastStep =
                     (AnimatedVectorDrawable)
@@ -903,7 +907,7 @@ public class RecordingStatusController
                 countdownView.imageView.setImageDrawable(firstStep);
                 countdownView.wakeLock.acquire();
                 firstStep.start();
-                countdownView.started = true;
+                countdownView.running = true;
                 countdownView.handler.postDelayed(
                     new CountdownAnimationStep(
                         countdownView, middleStep, lastStep, onCountdownFinished),
@@ -913,11 +917,11 @@ public class RecordingStatusController
                 if (countdownView.textSwitcher.getChildCount() == 0) {
                   countdownView.textSwitcher.setFactory(countdownView.viewFactory);
                 }
-                countdownView.timer =
+                countdownView.countDownTimer =
                     new FallbackCountdownTimer(
                         countdownView, TimeUnit.SECONDS.toMillis(3L), onCountdownFinished);
-                countdownView.timer.start();
-                countdownView.started = true;
+                countdownView.countDownTimer.start();
+                countdownView.running = true;
               }
               countdownView.listener = new CountdownListener(countdownView, onCountdownFinished);
             }, 200 /* millis */);
@@ -928,7 +932,7 @@ public class RecordingStatusController
    */
   static final void cancelCountdown(CountdownView countdownView) {
     if (countdownView.listener != null) {
-      countdownView.listener.countdownView.finish(countdownView.listener.onFinished);
+      countdownView.listener.countdownView.stop(countdownView.listener.onFinished);
     }
   }
 

@@ -38,6 +38,7 @@ import unnamed.ClientDisconnectListener;
 import unnamed.ComponentVisitor;
 import unnamed.DeviceUtil;
 import unnamed.FavoritesStore;
+import unnamed.OnPostCreateObserver;
 import unnamed.OnboardingFlow;
 import unnamed.ProgressListener;
 
@@ -65,6 +66,8 @@ public class ActiveModeActivity extends BaseActivity
   @Override
   protected final void onInjectComponents(Bundle savedInstanceState) {
     super.onInjectComponents(savedInstanceState);
+    // Set before the platform's create, whose lifecycle dispatch has the components look up views.
+    setContentView(R.layout.activity_active_mode);
     // Made here: the screen's lifecycle exists only once onCreate has begun.
     lifecycleSupport = new LifecycleSupport(this);
     recordingStatusController = new RecordingStatusController(this, lifecycle);
@@ -86,7 +89,6 @@ public class ActiveModeActivity extends BaseActivity
     // Replaces this thread's StrictMode policy with one that permits disk reads and writes.
     StrictMode.setThreadPolicy(
         new StrictMode.ThreadPolicy.Builder().permitDiskReads().permitDiskWrites().build());
-    setContentView(R.layout.activity_active_mode);
     rootView = findViewById(R.id.overview_content);
 
     // Only on first creation. A recreation from saved state is not recorded as another page view.
@@ -103,6 +105,13 @@ public class ActiveModeActivity extends BaseActivity
   @Override
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
+    // The components that set themselves up once the screen's create has finished.
+    lifecycleSupport.lifecycle.register(
+        component -> {
+          if (component instanceof OnPostCreateObserver) {
+            ((OnPostCreateObserver) component).onPostCreate(savedInstanceState);
+          }
+        });
     // Uses request code 3, the only code onRequestPermissionsResult accepts.
     mapController.setActive(
         DeviceUtil.checkOrRequestPermissions(
