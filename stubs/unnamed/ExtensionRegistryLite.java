@@ -8,6 +8,9 @@ public class ExtensionRegistryLite extends ExtensionRegistry {
     private static final ExtensionRegistryLite EMPTY = new ExtensionTable();
 
     private final Map<Object, Object> extensions;
+    /** The lite extensions added, by containing type and field number. */
+    @SuppressWarnings("rawtypes")
+    public final Map<ExtensionKey, Extension> extensionsByNumber = new HashMap<>();
 
     protected ExtensionRegistryLite() {
         this.extensions = new HashMap<>();
@@ -31,6 +34,9 @@ public class ExtensionRegistryLite extends ExtensionRegistry {
             throw new UnsupportedOperationException("the empty registry is shared");
         }
         extensions.put(key(containingTypeDefault, fieldNumber), extension);
+        if (extension instanceof Extension) {
+            extensionsByNumber.put(new ExtensionKey(containingTypeDefault, fieldNumber), (Extension<?, ?>) extension);
+        }
     }
 
     public Object findLiteExtensionByNumber(Object containingTypeDefault, int fieldNumber) {

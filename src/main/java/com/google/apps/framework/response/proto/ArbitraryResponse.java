@@ -153,7 +153,7 @@ public final class ArbitraryResponse
     defaultInstance = arbitraryResponse;
     arbitraryResponse.d();
     // MessageSet extension for this message; the created instance is not kept.
-    new Extension<>(MessageSet.a, defaultInstance, defaultInstance,
+    new Extension<>(MessageSet.DEFAULT_INSTANCE, defaultInstance, defaultInstance,
         new ExtensionDescriptor(null, 48185015, WireFieldType.MESSAGE, false, false));
   }
 }

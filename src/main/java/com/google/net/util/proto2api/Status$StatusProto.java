@@ -275,7 +275,7 @@ public final class Status$StatusProto extends
                   extensions_ = input.readMessage(MessageSet.DEFAULT_INSTANCE, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(extensions_);
-                    extensions_ = (MessageSet) subBuilder.j();
+                    extensions_ = (MessageSet) subBuilder.buildPartial();
                   }
                   bitField0_ |= 0x00000020;
                   break;

@@ -205,15 +205,15 @@ public final class MessageSet extends GeneratedMessageLite$ExtendableMessage<Mes
                             int number = extension.getNumber();
                             // Groups nest without a length prefix, so depth is capped to stop
                             // unbounded recursion on deeply nested input.
-                            if (codedInputStream.recursionDepth >= codedInputStream.recursionLimit) {
+                            if (codedInputStream.d >= codedInputStream.e) {
                               throw InvalidProtocolBufferException.recursionLimitExceeded();
                             }
-                            codedInputStream.recursionDepth++;
+                            codedInputStream.d++;
                             builder.mergeFrom(codedInputStream, extensionRegistryLite);
                             // The group must close with its own end tag. For example, number 5
                             // gives 5 << 3 | 4 = 44.
                             codedInputStream.checkLastTagWas(number << 3 | 4);
-                            codedInputStream.recursionDepth--;
+                            codedInputStream.d--;
                           } else {
                             codedInputStream.readMessage(builder, extensionRegistryLite);
                           }

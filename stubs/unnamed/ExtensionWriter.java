@@ -1,0 +1,36 @@
+// Stands in for the protobuf lite runtime's ExtendableMessage.ExtensionWriter: writes a message's extensions in field-number order, up to a bound, between its own fields.
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class ExtensionWriter {
+    private final ExtensionSet<ExtensionDescriptor> extensions;
+    private final boolean messageSetWireFormat;
+    private int next;
+
+    public ExtensionWriter(GeneratedMessageLite$ExtendableMessage<?, ?> message, boolean messageSetWireFormat) {
+        this.extensions = message.extensions;
+        this.messageSetWireFormat = messageSetWireFormat;
+    }
+
+    /** Writes the extensions not yet written whose numbers are below end. */
+    public void writeUntil(int end, CodedOutputStream output) throws ProtoWriteException {
+        while (next < extensions.fields.getNumArrayEntries()) {
+            Map.Entry<ExtensionDescriptor, Object> entry = extensions.fields.getArrayEntryAt(next);
+            if (entry.getKey().getNumber() >= end) {
+                return;
+            }
+            try {
+                ExtensionSet.writeEntry(entry, messageSetWireFormat, output);
+            } catch (ProtoWriteException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new ProtoWriteException(e);
+            }
+            next++;
+        }
+    }
+}
