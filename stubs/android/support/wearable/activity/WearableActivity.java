@@ -3,12 +3,14 @@ package android.support.wearable.activity;
 
 import android.os.Bundle;
 
+import com.google.android.wearable.compat.WearableActivityController;
+
 /**
  * An activity that can stay on screen in ambient mode once {@link #setAmbientEnabled} is called.
- * There is no device here: whatever stands for the watch's power state tells the activity to
- * enter ambient mode ({@link #enterAmbient}), to update its ambient screen ({@link #updateAmbient})
- * and to leave it ({@link #exitAmbient}); the activity's callbacks run then. An activity that
- * stops while ambient leaves ambient mode.
+ * The wearable shared library's controller, which follows the watch's power state, tells the
+ * activity to enter ambient mode ({@link #enterAmbient}), to update its ambient screen
+ * ({@link #updateAmbient}) and to leave it ({@link #exitAmbient}); the activity's callbacks run
+ * then. An activity that stops while ambient leaves ambient mode.
  */
 public class WearableActivity extends unnamed.FragmentActivity {
   public static final String EXTRA_BURN_IN_PROTECTION = "com.google.android.wearable.compat.extra.BURN_IN_PROTECTION";
@@ -18,9 +20,28 @@ public class WearableActivity extends unnamed.FragmentActivity {
   private boolean autoResumeEnabled = true;
   private boolean ambient;
 
+  private final WearableActivityController ambientController =
+      new WearableActivityController("WearableActivity", this, new WearableActivityController.AmbientCallback() {
+        @Override
+        public void onEnterAmbient(Bundle ambientDetails) {
+          enterAmbient(ambientDetails);
+        }
+
+        @Override
+        public void onUpdateAmbient() {
+          updateAmbient();
+        }
+
+        @Override
+        public void onExitAmbient() {
+          exitAmbient();
+        }
+      });
+
   /** Lets the activity stay on screen in ambient mode. */
   public final void setAmbientEnabled() {
     ambientEnabled = true;
+    ambientController.setAmbientEnabled();
   }
 
   public final boolean isAmbientEnabled() {
@@ -91,7 +112,14 @@ public class WearableActivity extends unnamed.FragmentActivity {
   }
 
   @Override
+  protected void onStart() {
+    super.onStart();
+    ambientController.onStart();
+  }
+
+  @Override
   protected void onStop() {
+    ambientController.onStop();
     exitAmbient();
     super.onStop();
   }
