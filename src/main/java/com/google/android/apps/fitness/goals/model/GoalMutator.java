@@ -1,9 +1,12 @@
 package com.google.android.apps.fitness.goals.model;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
@@ -16,11 +19,8 @@ import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.GoalCacheListener;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalApiHelper;
 import unnamed.GoalMutationListener;
-import unnamed.GoalsService;
-import unnamed.GoalsServiceFactory;
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleRegistry;
 import unnamed.LogBuilder;
@@ -36,10 +36,10 @@ import unnamed.ServiceLocator;
  * to goal or cache listeners.
  */
 public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
-    public final FitnessActivity context;
+    public final Activity context;
     public final List<GoalMutationListener> goalListeners = new ArrayList<GoalMutationListener>();
     public final List<GoalCacheListener> cacheListeners = new ArrayList<GoalCacheListener>();
-    public GoalsService goalsService;
+    public FitnessApiClient goalsService;
     public PrimesTimer createGoalTimer;
     public PrimesTimer editGoalTimer;
     public PrimesTimer deleteGoalTimer;
@@ -50,7 +50,7 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
     /**
      * Registers with the lifecycle. The services stay null until onCreate runs.
      */
-    GoalMutator(FitnessActivity context, LifecycleRegistry lifecycleRegistry) {
+    GoalMutator(Activity context, LifecycleRegistry lifecycleRegistry) {
         this.context = context;
         lifecycleRegistry.register(this);
     }
@@ -70,7 +70,7 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
     public final void applyLocalChange(Goal goal, long l, boolean z) {
         this.mutationTimer = PrimesTimers.get().start();
         (z ? this.goalApiHelper.apply(goal, l, true) : this.goalApiHelper.apply(goal, l, false))
-                .addCallback(new GoalMutator$1(this, z, goal, l));
+                .setResultCallback(new GoalMutator$1(this, z, goal, l));
     }
 
     /**
@@ -104,7 +104,7 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
             return;
         }
         ServiceLocator locator = ServiceLocator.forContext(this.context);
-        this.goalsService = locator.get(GoalsServiceFactory.class).forAccount(account.name);
+        this.goalsService = locator.get(FitnessApiaryClientFactory.class).createClient(account.name);
         GcoreFitness gcoreFitness = locator.get(GcoreFitness.class);
         SessionManager sessionManager = locator.get(SessionManager.class);
         GcoreGoogleApiClient apiClient = locator.get(GcoreApiManager.class).getApiClient();

@@ -10,7 +10,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 
-import java.io.IOException;
+import android.database.SQLException;
 import java.util.Iterator;
 import java.util.logging.Level;
 
@@ -78,7 +78,7 @@ class GoalMutator$1 implements GcoreResultCallback {
                     it4.next().onGoalError();
                 }
             }
-        } catch (IOException e) {
+        } catch (SQLException e) {
             // An IOException from the database write reports failure even though the apply
             // succeeded. If it is thrown before the service start, the cache service is not
             // started.

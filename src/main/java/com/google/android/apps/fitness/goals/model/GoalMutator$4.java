@@ -16,41 +16,41 @@ import unnamed.Pair;
 import unnamed.PrimesTimers;
 
 /**
- * Creates the goal on the server in the background.
+ * Deletes the goal on the server in the background.
  */
-class GoalMutator$2 extends AsyncTask {
+final class GoalMutator$4 extends AsyncTask {
     private final GoalMutator mutator;
     private final Goal goal;
 
-    GoalMutator$2(GoalMutator goalMutator, Goal goal) {
+    GoalMutator$4(GoalMutator goalMutator, Goal goal) {
         this.mutator = goalMutator;
         this.goal = goal;
     }
 
     /**
-     * Returns the server's goal with 1 on success. On IOException it returns the local goal with
-     * 0.
+     * Returns the goal passed in with 1 on success, or with 0 on IOException. Nothing from the
+     * server is read.
      */
-    private final Pair<Goal, Integer> createGoalRemote() {
-        this.mutator.createGoalTimer = PrimesTimers.get().start();
+    private final Pair<Goal, Integer> deleteGoalRemote() {
+        this.mutator.deleteGoalTimer = PrimesTimers.get().start();
         FitnessInternal$GoalV2 proto = DeviceUtil.toProto(this.goal);
         try {
-            proto = this.mutator.goalsService.create(proto);
-            return Pair.of(this.mutator.goalFactory.fromByteArray(proto.toByteArray()), Integer.valueOf(1));
+            this.mutator.goalsService.deleteGoal(proto);
+            return Pair.of(this.goal, Integer.valueOf(1));
         } catch (IOException e) {
-            ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Failed to create goal: %s", proto);
+            ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Failed to delete goal.");
             return Pair.of(this.goal, Integer.valueOf(0));
         }
     }
 
     @Override
     protected final Object doInBackground(Object[] objArr) {
-        return createGoalRemote();
+        return deleteGoalRemote();
     }
 
     @Override
     protected final void onPostExecute(Object o) {
-        // The result is not used. Only the create timer is stopped.
-        PrimesTimers.get().stop(this.mutator.createGoalTimer, PrimesTimerKeys.CREATE_GOAL_TIME.timerName);
+        // The result is not used. Only the delete timer is stopped.
+        PrimesTimers.get().stop(this.mutator.deleteGoalTimer, PrimesTimerKeys.DELETE_GOAL_TIME.timerName);
     }
 }

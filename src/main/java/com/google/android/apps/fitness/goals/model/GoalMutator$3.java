@@ -38,7 +38,7 @@ public class GoalMutator$3 extends AsyncTask {
         FitnessInternal$GoalV2 proto = DeviceUtil.toProto(this.oldGoal);
         FitnessInternal$GoalV2 proto2 = DeviceUtil.toProto(this.newGoal);
         try {
-            proto = this.mutator.goalsService.edit(proto, proto2);
+            proto = this.mutator.goalsService.updateGoal(proto, proto2);
             return Pair.of(this.mutator.goalFactory.fromByteArray(proto.toByteArray()), Integer.valueOf(1));
         } catch (IOException e) {
             ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Failed to edit goal.");

@@ -1,7 +1,6 @@
 package com.google.android.apps.fitness.goals.model;
 
 import android.app.Activity;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 
 import unnamed.LifecycleRegistry;
 import unnamed.ModuleProvider;
@@ -16,7 +15,6 @@ class StitchModule$GoalMutatorAutoBinder implements ModuleProvider {
   @Override
   public final void bind(Activity activity, LifecycleRegistry lifecycles,
   ServiceLocator serviceLocator) {
-    // The activity must be a kr, otherwise the cast throws ClassCastException.
-    serviceLocator.bind(GoalMutator.class, new GoalMutator((FitnessActivity) activity, lifecycles));
+    serviceLocator.bind(GoalMutator.class, new GoalMutator(activity, lifecycles));
   }
 }

@@ -16,41 +16,41 @@ import unnamed.Pair;
 import unnamed.PrimesTimers;
 
 /**
- * Deletes the goal on the server in the background.
+ * Creates the goal on the server in the background.
  */
-final class GoalMutator$4 extends AsyncTask {
+class GoalMutator$2 extends AsyncTask {
     private final GoalMutator mutator;
     private final Goal goal;
 
-    GoalMutator$4(GoalMutator goalMutator, Goal goal) {
+    GoalMutator$2(GoalMutator goalMutator, Goal goal) {
         this.mutator = goalMutator;
         this.goal = goal;
     }
 
     /**
-     * Returns the goal passed in with 1 on success, or with 0 on IOException. Nothing from the
-     * server is read.
+     * Returns the server's goal with 1 on success. On IOException it returns the local goal with
+     * 0.
      */
-    private final Pair<Goal, Integer> deleteGoalRemote() {
-        this.mutator.deleteGoalTimer = PrimesTimers.get().start();
+    private final Pair<Goal, Integer> createGoalRemote() {
+        this.mutator.createGoalTimer = PrimesTimers.get().start();
         FitnessInternal$GoalV2 proto = DeviceUtil.toProto(this.goal);
         try {
-            this.mutator.goalsService.delete(proto);
-            return Pair.of(this.goal, Integer.valueOf(1));
+            proto = this.mutator.goalsService.createGoal(proto);
+            return Pair.of(this.mutator.goalFactory.fromByteArray(proto.toByteArray()), Integer.valueOf(1));
         } catch (IOException e) {
-            ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Failed to delete goal.");
+            ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE)).withCause(e).log("Failed to create goal: %s", proto);
             return Pair.of(this.goal, Integer.valueOf(0));
         }
     }
 
     @Override
     protected final Object doInBackground(Object[] objArr) {
-        return deleteGoalRemote();
+        return createGoalRemote();
     }
 
     @Override
     protected final void onPostExecute(Object o) {
-        // The result is not used. Only the delete timer is stopped.
-        PrimesTimers.get().stop(this.mutator.deleteGoalTimer, PrimesTimerKeys.DELETE_GOAL_TIME.timerName);
+        // The result is not used. Only the create timer is stopped.
+        PrimesTimers.get().stop(this.mutator.createGoalTimer, PrimesTimerKeys.CREATE_GOAL_TIME.timerName);
     }
 }
