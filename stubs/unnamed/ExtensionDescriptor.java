@@ -19,6 +19,11 @@ public final class ExtensionDescriptor implements Comparable<ExtensionDescriptor
         this.isPacked = isPacked;
     }
 
+    /** The same, for code that names the field type by its short name. */
+    public ExtensionDescriptor(EnumLiteMap<?> enumTypeMap, int number, edr type, boolean isRepeated, boolean isPacked) {
+        this(enumTypeMap, number, WireFieldType.valueOf(type.name()), isRepeated, isPacked);
+    }
+
     public int getNumber() {
         return number;
     }

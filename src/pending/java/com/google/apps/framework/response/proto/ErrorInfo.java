@@ -12,9 +12,9 @@ import unnamed.dzu;
 import unnamed.eag;
 import unnamed.eah;
 import unnamed.eaj;
-import unnamed.ebm;
+import unnamed.Extension;
 import unnamed.ebo;
-import unnamed.ebs;
+import unnamed.ExtensionDescriptor;
 import unnamed.ebz;
 import unnamed.eca;
 import unnamed.ecb;
@@ -361,6 +361,6 @@ public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfo$B
       Boolean defaultValue = Boolean.valueOf(false);
       edr fieldType = edr.BOOL;
       // Bool extension of MessageOptions, field 60205129; the instance is not kept.
-      new ebm<>(options, defaultValue, null, new ebs(null, 60205129, fieldType, false, false));
+      new Extension<>(options, defaultValue, null, new ExtensionDescriptor(null, 60205129, fieldType, false, false));
    }
 }

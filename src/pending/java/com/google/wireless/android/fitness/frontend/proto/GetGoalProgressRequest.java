@@ -10,7 +10,7 @@ import unnamed.dzu;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.eaj;
-import unnamed.ebm;
+import unnamed.Extension;
 import unnamed.ExtensionDescriptor;
 import unnamed.ebz;
 import unnamed.MethodToInvoke;
@@ -46,7 +46,7 @@ public final class GetGoalProgressRequest extends GeneratedMessageLite<GetGoalPr
         // Builds an ExtensionDescriptor numbered 113390107 with WireFieldType.MESSAGE, pairing
         // DataRequest with this type. GetGoalProgressResponse uses the same number with
         // DataResponse.
-        new ebm<DataRequest, GetGoalProgressRequest>(defaultInstance1, defaultInstance2, earlierRequest, new ExtensionDescriptor(null, 113390107,
+        new Extension<DataRequest, GetGoalProgressRequest>(defaultInstance1, defaultInstance2, earlierRequest, new ExtensionDescriptor(null, 113390107,
                 WireFieldType.MESSAGE, false, false));
     }
 

@@ -10,7 +10,7 @@ import unnamed.dzu;
 import unnamed.CodedInputStream;
 import unnamed.CodedOutputStream;
 import unnamed.eaj;
-import unnamed.ebm;
+import unnamed.Extension;
 import unnamed.ExtensionRegistryLite;
 import unnamed.ExtensionDescriptor;
 import unnamed.ebz;
@@ -43,7 +43,7 @@ public final class GetGoalProgressResponse extends GeneratedMessageLite<GetGoalP
         GetGoalProgressResponse earlierResponse = defaultInstance;
         // Same extension number 113390107 as GetGoalProgressRequest, but paired with DataResponse
         // instead of DataRequest.
-        new ebm<DataResponse, GetGoalProgressResponse>(defaultInstance1, defaultInstance2, earlierResponse,
+        new Extension<DataResponse, GetGoalProgressResponse>(defaultInstance1, defaultInstance2, earlierResponse,
                 new ExtensionDescriptor(null, 113390107, WireFieldType.MESSAGE, false, false));
     }
 

@@ -11,8 +11,8 @@ import unnamed.dzu;
 import unnamed.eag;
 import unnamed.eah;
 import unnamed.eaj;
-import unnamed.ebm;
-import unnamed.ebs;
+import unnamed.Extension;
+import unnamed.ExtensionDescriptor;
 import unnamed.ebz;
 import unnamed.eca;
 import unnamed.ecb;
@@ -151,6 +151,6 @@ public final class ErrorMetadata extends GeneratedMessageLite<ErrorMetadata, Err
         // Builds the MessageSet extension (field 50242228) carrying this message; the instance is not kept.
         MessageSet containingType = MessageSet.DEFAULT_INSTANCE;
         edr fieldType = edr.MESSAGE;
-        new ebm<>(containingType, DEFAULT_INSTANCE, DEFAULT_INSTANCE, new ebs(null, 50242228, fieldType, false, false));
+        new Extension<>(containingType, DEFAULT_INSTANCE, DEFAULT_INSTANCE, new ExtensionDescriptor(null, 50242228, fieldType, false, false));
     }
 }

@@ -295,21 +295,21 @@ public final class DataError extends GeneratedMessageLite$ExtendableMessage<Data
                                             // Groups have no length prefix and recurse, so depth
                                             // is tracked by hand, and exceeding the limit throws
                                             // before descending.
-                                            if (input.recursionDepth >= input.recursionLimit)
+                                            if (input.d >= input.e)
                                             {
                                                 throw InvalidProtocolBufferException.recursionLimitExceeded();
                                             }
-                                            input.recursionDepth++;
+                                            input.d++;
                                             builder.mergeFrom(input, registry);
                                             // The group must close with its matching end-group
                                             // tag; for example, field 5 needs 5 << 3 | 4 = 44.
                                             input.checkLastTagWas(number << 3 | 4);
-                                            input.recursionDepth--;
+                                            input.d--;
                                         } else
                                         {
                                             input.readMessage(builder, registry);
                                         }
-                                        value = builder.i();
+                                        value = builder.build();
                                         break;
                                     }
 
