@@ -10,11 +10,11 @@ import unnamed.ValueKind;
 import unnamed.cyb;
 import unnamed.cye;
 import unnamed.cyf;
-import unnamed.dak;
-import unnamed.dbh;
-import unnamed.dci;
+import unnamed.ExtensionRegistry;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoUtil;
 import unnamed.dcp;
-import unnamed.dee;
+import unnamed.Parser;
 
 /**
  * Message of thirteen optional fields. Field n sets bit 1 << (n - 1) in bitField0_, so stringValue
@@ -303,8 +303,8 @@ public final class ApiAnnotations$GeneratedValue extends
         return new ApiAnnotations$GeneratedValue((cye) arg0);
       }
       case 2: {
-        cye emptyInput = dci.d;
-        dak.d();
+        cye emptyInput = ProtoUtil.d;
+        ExtensionRegistry.d();
         return new ApiAnnotations$GeneratedValue(emptyInput);
       }
       case 3: {
@@ -400,7 +400,7 @@ public final class ApiAnnotations$GeneratedValue extends
           // Double-checked on the volatile PARSER, so at most one parser is stored for this class.
           synchronized (ApiAnnotations$GeneratedValue.class) {
             if (PARSER == null) {
-              PARSER = new dbh<ApiAnnotations$GeneratedValue>(
+              PARSER = new DefaultInstanceParser<ApiAnnotations$GeneratedValue>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -416,12 +416,12 @@ public final class ApiAnnotations$GeneratedValue extends
   static {
     // DEFAULT_INSTANCE is built in the static initializer, so it exists before any builder or
     // dispatcher call uses it.
-    cye emptyInput = dci.d;
-    dak.d();
+    cye emptyInput = ProtoUtil.d;
+    ExtensionRegistry.d();
     DEFAULT_INSTANCE = new ApiAnnotations$GeneratedValue(emptyInput);
   }
 
-  private static volatile dee<ApiAnnotations$GeneratedValue> PARSER;
+  private static volatile Parser<ApiAnnotations$GeneratedValue> PARSER;
 
   private static final long serialVersionUID = 0L;
 

@@ -9,11 +9,11 @@ import unnamed.ProductId;
 import unnamed.ProductIndexMap;
 import unnamed.cye;
 import unnamed.cyf;
-import unnamed.dak;
-import unnamed.dbh;
-import unnamed.dci;
+import unnamed.ExtensionRegistry;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoUtil;
 import unnamed.dcp;
-import unnamed.dee;
+import unnamed.Parser;
 
 /**
  * Each optional field has a presence bit in bitField0: 0x1 eventType, 0x2 appName, 0x4 appVersion.
@@ -26,7 +26,7 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
     private String appName = "";
     private String appVersion = "";
     static final ClientAnalytics$AppUsage1pLogEvent DEFAULT_INSTANCE;
-    private static volatile dee<ClientAnalytics$AppUsage1pLogEvent> parser;
+    private static volatile Parser<ClientAnalytics$AppUsage1pLogEvent> parser;
     
     // Reads fields until the end tag; enum values that are not known go to the unknown fields.
     private ClientAnalytics$AppUsage1pLogEvent(final cye input) {
@@ -164,8 +164,8 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
                 return new ClientAnalytics$AppUsage1pLogEvent((cye) arg0);
             }
             case 2: {
-                final cye emptyStream = dci.d;
-                dak.d();
+                final cye emptyStream = ProtoUtil.d;
+                ExtensionRegistry.d();
                 return new ClientAnalytics$AppUsage1pLogEvent(emptyStream);
             }
             case 3: {
@@ -213,11 +213,11 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
             }
             case 8: {
                 // Double-checked locking: the volatile field lets the unlocked read see a fully
-                // built parser, and the lock ensures at most one dbh is created.
+                // built parser, and the lock ensures at most one DefaultInstanceParser is created.
                 if (ClientAnalytics$AppUsage1pLogEvent.parser == null) {
                     synchronized (ClientAnalytics$AppUsage1pLogEvent.class) {
                         if (ClientAnalytics$AppUsage1pLogEvent.parser == null) {
-                            ClientAnalytics$AppUsage1pLogEvent.parser = new dbh<ClientAnalytics$AppUsage1pLogEvent>(DEFAULT_INSTANCE);
+                            ClientAnalytics$AppUsage1pLogEvent.parser = new DefaultInstanceParser<ClientAnalytics$AppUsage1pLogEvent>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -232,8 +232,8 @@ public final class ClientAnalytics$AppUsage1pLogEvent extends GeneratedMessageLi
     static {
         // Runs once at class load. Builders take DEFAULT_INSTANCE in their constructor, so it must
         // be set before any builder exists.
-        final cye emptyStream = dci.d;
-        dak.d();
+        final cye emptyStream = ProtoUtil.d;
+        ExtensionRegistry.d();
         DEFAULT_INSTANCE = new ClientAnalytics$AppUsage1pLogEvent(emptyStream);
     }
     

@@ -8,11 +8,11 @@ import java.io.IOException;
 import unnamed.ProductIndexMap;
 import unnamed.cye;
 import unnamed.cyf;
-import unnamed.dak;
-import unnamed.dbh;
-import unnamed.dci;
+import unnamed.ExtensionRegistry;
+import unnamed.DefaultInstanceParser;
+import unnamed.ProtoUtil;
 import unnamed.dcp;
-import unnamed.dee;
+import unnamed.Parser;
 
 /**
  * Presence bits in bitField0: 0x1 name, 0x2 version, 0x4 platform, 0x8 userAgent. Only fields with
@@ -26,7 +26,7 @@ public final class ClientAnalytics$BrowserInfo extends GeneratedMessageLite<Clie
     private String platform;
     private String userAgent;
     static final ClientAnalytics$BrowserInfo DEFAULT_INSTANCE;
-    private static volatile dee<ClientAnalytics$BrowserInfo> parser;
+    private static volatile Parser<ClientAnalytics$BrowserInfo> parser;
     
     // Reads fields until the end tag; unknown tags are kept as unknown fields.
     private ClientAnalytics$BrowserInfo(final cye input) {
@@ -170,8 +170,8 @@ public final class ClientAnalytics$BrowserInfo extends GeneratedMessageLite<Clie
                 return new ClientAnalytics$BrowserInfo((cye)arg0);
             }
             case 2: {
-                final cye emptyStream = dci.d;
-                dak.d();
+                final cye emptyStream = ProtoUtil.d;
+                ExtensionRegistry.d();
                 return new ClientAnalytics$BrowserInfo(emptyStream);
             }
             case 3: {
@@ -214,12 +214,12 @@ public final class ClientAnalytics$BrowserInfo extends GeneratedMessageLite<Clie
                 return ClientAnalytics$BrowserInfo.DEFAULT_INSTANCE;
             }
             case 8: {
-                // Double-checked locking on a volatile field: at most one dbh is created, and
+                // Double-checked locking on a volatile field: at most one DefaultInstanceParser is created, and
                 // readers without the lock see it fully built.
                 if (ClientAnalytics$BrowserInfo.parser == null) {
                     synchronized (ClientAnalytics$BrowserInfo.class) {
                         if (ClientAnalytics$BrowserInfo.parser == null) {
-                            ClientAnalytics$BrowserInfo.parser = new dbh<ClientAnalytics$BrowserInfo>(DEFAULT_INSTANCE);
+                            ClientAnalytics$BrowserInfo.parser = new DefaultInstanceParser<ClientAnalytics$BrowserInfo>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -233,8 +233,8 @@ public final class ClientAnalytics$BrowserInfo extends GeneratedMessageLite<Clie
     
     static {
         // Runs once at class load, before any builder can be created.
-        final cye emptyStream = dci.d;
-        dak.d();
+        final cye emptyStream = ProtoUtil.d;
+        ExtensionRegistry.d();
         DEFAULT_INSTANCE = new ClientAnalytics$BrowserInfo(emptyStream);
     }
     

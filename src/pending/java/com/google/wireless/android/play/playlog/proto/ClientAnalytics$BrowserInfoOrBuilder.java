@@ -1,8 +1,0 @@
-package com.google.wireless.android.play.playlog.proto;
-
-import unnamed.ddj;
-
-/**
- * Shared by the message and its Builder.
- */
-public interface ClientAnalytics$BrowserInfoOrBuilder extends ddj { }
