@@ -7,4 +7,9 @@ package unnamed;
 public interface ReverseGeocoder {
 
   LocationAddress getAddress(double latitude, double longitude);
+
+  /** The name of the place at the point, or null when none is known. */
+  default LocationName getLocationName(double latitude, double longitude) {
+    return LocationName.of(getAddress(latitude, longitude));
+  }
 }

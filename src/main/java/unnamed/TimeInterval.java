@@ -28,4 +28,24 @@ public interface TimeInterval {
     default TimeUnit getPeriodUnit() {
         return getTimeUnit();
     }
+
+    /** The span from start to end, both in nanoseconds. */
+    static TimeInterval between(final long startNanos, final long endNanos) {
+        return new TimeInterval() {
+            @Override
+            public long getStartTime() {
+                return startNanos;
+            }
+
+            @Override
+            public long getEndTime() {
+                return endNanos;
+            }
+
+            @Override
+            public TimeUnit getTimeUnit() {
+                return TimeUnit.NANOSECONDS;
+            }
+        };
+    }
 }

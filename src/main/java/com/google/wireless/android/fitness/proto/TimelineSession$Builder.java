@@ -9,4 +9,82 @@ public final class TimelineSession$Builder extends GeneratedMessageLite$Builder<
    TimelineSession$Builder() {
       super(TimelineSession.DEFAULT_INSTANCE);
    }
+
+   public final TimelineSession$Builder setStartTimeMillis(long value) {
+      copyOnWrite();
+      instance.setStartTimeMillis(value);
+      return this;
+   }
+
+   public final TimelineSession$Builder setEndTimeMillis(long value) {
+      copyOnWrite();
+      instance.setEndTimeMillis(value);
+      return this;
+   }
+
+   /** The active time of the session, read back by getDurationMillis. */
+   public final TimelineSession$Builder setDurationMillis(long value) {
+      copyOnWrite();
+      instance.setDurationMillis(value);
+      return this;
+   }
+
+   public final TimelineSession$Builder setSteps(int value) {
+      copyOnWrite();
+      instance.setSteps(value);
+      return this;
+   }
+
+   public final TimelineSession$Builder setDistanceMeters(float value) {
+      copyOnWrite();
+      instance.setDistanceMeters(value);
+      return this;
+   }
+
+   public final TimelineSession$Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+   }
+
+   /** The identifier read back by getId (the sessions table's psid). */
+   public final TimelineSession$Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
+   }
+
+   public final TimelineSession$Builder setCalories(float value) {
+      copyOnWrite();
+      instance.setCalories(value);
+      return this;
+   }
+
+   public final TimelineSession$Builder setIsRemoteSession(boolean value) {
+      copyOnWrite();
+      instance.setIsRemoteSession(value);
+      return this;
+   }
+
+   public final java.util.List<TimelineSession$Segment> getSegmentList() {
+      return instance.getSegmentList();
+   }
+
+   public final TimelineSession$Builder setSegments(java.util.List<TimelineSession$Segment> values) {
+      copyOnWrite();
+      instance.setSegments(values);
+      return this;
+   }
+
+   public final long getStartTimeMillis() {
+      return instance.getStartTimeMillis();
+   }
+
+   public final long getEndTimeMillis() {
+      return instance.getEndTimeMillis();
+   }
+
+   public final String getId() {
+      return instance.getId();
+   }
 }

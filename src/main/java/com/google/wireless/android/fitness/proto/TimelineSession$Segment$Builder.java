@@ -10,4 +10,36 @@ public final class TimelineSession$Segment$Builder extends GeneratedMessageLite$
     TimelineSession$Segment$Builder() {
         super(TimelineSession$Segment.DEFAULT_INSTANCE);
     }
+
+    public final TimelineSession$Segment$Builder setActivityType(int value) {
+        copyOnWrite();
+        instance.setActivityType(value);
+        return this;
+    }
+
+    /** Start of the segment, in milliseconds since the epoch. */
+    public final TimelineSession$Segment$Builder setStartTime(long value) {
+        copyOnWrite();
+        instance.setStartTime(value);
+        return this;
+    }
+
+    /** End of the segment, in milliseconds since the epoch. */
+    public final TimelineSession$Segment$Builder setEndTime(long value) {
+        copyOnWrite();
+        instance.setEndTime(value);
+        return this;
+    }
+
+    public final int getActivityType() {
+        return instance.activityType();
+    }
+
+    public final long getStartTime() {
+        return instance.startTime();
+    }
+
+    public final long getEndTime() {
+        return instance.endTime();
+    }
 }

@@ -231,4 +231,32 @@ public final class TimelineSession$Segment extends GeneratedMessageLite<Timeline
     }
 
     public static final TimelineSession$Segment defaultInstance = DEFAULT_INSTANCE;
+
+    /** Setters for the builder: each sets the field and its presence bit. */
+    final void setActivityType(int value) {
+        bitField |= 1;
+        activityType = value;
+    }
+
+    final void setStartTime(long value) {
+        bitField |= 4;
+        startTime = value;
+    }
+
+    final void setEndTime(long value) {
+        bitField |= 8;
+        endTime = value;
+    }
+
+    final int activityType() {
+        return activityType;
+    }
+
+    final long startTime() {
+        return startTime;
+    }
+
+    final long endTime() {
+        return endTime;
+    }
 }

@@ -874,4 +874,59 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
     }
 
     public static final TimelineSession defaultInstance = DEFAULT_INSTANCE;
+
+    /** Setters for the builder: each sets the field and its presence bit. */
+    final void setStartTimeMillis(long value) {
+        bitField0 |= 0x1;
+        startTimeMillis = value;
+    }
+
+    final void setEndTimeMillis(long value) {
+        bitField0 |= 0x2;
+        endTimeMillis = value;
+    }
+
+    final void setDurationMillis(long value) {
+        bitField0 |= 0x4;
+        pausedMillis = value;
+    }
+
+    final void setSteps(int value) {
+        bitField0 |= 0x10;
+        activityType = value;
+    }
+
+    final void setDistanceMeters(float value) {
+        bitField0 |= 0x20;
+        distance = value;
+    }
+
+    final void setName(String value) {
+        bitField0 |= 0x100;
+        name = value;
+    }
+
+    final void setId(String value) {
+        bitField0 |= 0x200;
+        tag = value;
+    }
+
+    final void setCalories(float value) {
+        bitField0 |= 0x2000;
+        calories = value;
+    }
+
+    final void setIsRemoteSession(boolean value) {
+        bitField0 |= 0x4000;
+        isSynced = value;
+    }
+
+    /** Replaces the segments with a copy of the given ones. */
+    final void setSegments(java.util.List<TimelineSession$Segment> values) {
+        ProtobufList<TimelineSession$Segment> copy =
+            ((ProtobufList<TimelineSession$Segment>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+                .c(Math.max(values.size(), 1));
+        copy.addAll(values);
+        segments = copy;
+    }
 }

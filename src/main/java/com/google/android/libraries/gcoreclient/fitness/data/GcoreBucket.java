@@ -17,5 +17,8 @@ public abstract interface GcoreBucket
   
   public abstract long getStartTime(TimeUnit unit);
   
+  /** The activity the bucket covers (for activity buckets), as the platform names it. */
+  public abstract String getActivity();
+
   public abstract int getType();
 }

@@ -58,6 +58,11 @@ public final class GcoreBucketImpl implements GcoreBucket {
   }
 
   @Override
+  public final String getActivity() {
+    return bucket.getActivity();
+  }
+
+  @Override
   public final int getType() {
     return bucket.getBucketType();
   }

@@ -64,7 +64,7 @@ public class SessionQueryService extends BaseJobIntentService {
         if (!googleApiClient.isConnecting() && !googleApiClient.isConnected()) {
             GcoreConnectionResult blockingConnect = googleApiClient.blockingConnect(30L,
                     TimeUnit.SECONDS);
-            if (!blockingConnect.hasResolution()) {
+            if (!blockingConnect.isSuccess()) {
                 logger.at(Level.WARNING)
                         .withLogSite("com/google/android/apps/fitness/api/sessions/SessionQueryService",
                                 "onHandleWork", 60, "SessionQueryService.java")

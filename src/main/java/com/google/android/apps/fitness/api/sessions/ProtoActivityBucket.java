@@ -14,7 +14,6 @@ import unnamed.Logger2;
 import unnamed.MapBuilder;
 import unnamed.ProtoDataSet;
 import unnamed.ReadOnlyMap;
-import unnamed.StringHasher;
 import unnamed.TimedDataSet;
 
 /**
@@ -42,9 +41,9 @@ public class ProtoActivityBucket implements ActivityBucket {
     logger.at(Level.FINEST)
         .atLogSite("com/google/android/apps/fitness/api/sessions/ProtoActivityBucket",
             "fromGcoreBucket", 42, "ProtoActivityBucket.java")
-        .log("dataSets: %s", b.a().size());
-    for (GcoreDataSet ds : b.a()) {
-      String dataTypeName = ds.b().a().a();
+        .log("dataSets: %s", b.getDataSets().size());
+    for (GcoreDataSet ds : b.getDataSets()) {
+      String dataTypeName = ds.getDataSource().getDataType().getName();
       logger.at(Level.FINEST)
           .atLogSite("com/google/android/apps/fitness/api/sessions/ProtoActivityBucket",
               "fromGcoreBucket", 45, "ProtoActivityBucket.java")
@@ -53,11 +52,10 @@ public class ProtoActivityBucket implements ActivityBucket {
       // getDataSetByDataTypeName looks up.
       dataSets.put(dataTypeName, new TimedDataSet(DataSetConverter.convert(fitness, ds), 0L));
     }
-    // The activity name is the hash of b.b(), not the raw value; start and end are read in
-    // nanoseconds.
-    return new ProtoActivityBucket(StringHasher.hash(b.b()),
-        b.a(TimeUnit.NANOSECONDS),
-        b.b(TimeUnit.NANOSECONDS),
+    // Start and end are read in nanoseconds.
+    return new ProtoActivityBucket(b.getActivity(),
+        b.getStartTime(TimeUnit.NANOSECONDS),
+        b.getEndTime(TimeUnit.NANOSECONDS),
         dataSets.build());
   }
 

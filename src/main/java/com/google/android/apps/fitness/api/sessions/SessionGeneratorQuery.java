@@ -23,16 +23,16 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource$Builder;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreSession;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreDataReadRequest$Builder;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionReadRequest;
 import com.google.android.libraries.gcoreclient.fitness.requests.GcoreSessionReadRequest$Builder;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreSessionReadResult;
 import com.google.common.collect.ImmutableSet;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataType;
-import com.google.wireless.android.heart.platform.proto.FitnessServiceData$Session;
+import com.google.android.apps.fitness.model.Range;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,13 +42,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.ActivityBucket;
+import unnamed.ApiDataPoint;
 import unnamed.ActivityProcessor;
 import unnamed.ArrayGroupedMap;
 import unnamed.BaselineSource;
 import unnamed.DataSetConverter;
 import unnamed.DataTypeWrapper;
-import unnamed.DeviceUtil;
-import unnamed.FitnessQuery;
+import unnamed.BaseSessionQuery;
 import unnamed.FlagProcessor;
 import unnamed.GroupedMap;
 import unnamed.GservicesConfig;
@@ -70,15 +70,11 @@ import unnamed.QueryType;
 import unnamed.ReverseGeocoder;
 import unnamed.SegmentProcessor;
 import unnamed.ServiceLocator;
-import unnamed.SessionBuilder;
-import unnamed.SessionEntry;
 import unnamed.SessionIterable;
 import unnamed.SessionProcessor;
-import unnamed.SessionResult;
 import unnamed.SessionUtils;
 import unnamed.SplitProcessor;
 import unnamed.TimeInterval;
-import unnamed.TimeRange;
 import unnamed.TimedDataSet;
 import unnamed.TrimProcessor;
 
@@ -86,7 +82,7 @@ import unnamed.TrimProcessor;
  * Reads step, bucketed activity and default data for the time range, plus optional baselines and
  * sessions, then generates sessions locally and runs them through the processor chain.
  */
-public class SessionGeneratorQuery extends FitnessQuery {
+public class SessionGeneratorQuery extends BaseSessionQuery {
   /**
    * These public flags are read in buildRequest and process, so set them before building;
    * includeBaselines also requires customDataTypes to be non-null.
@@ -105,14 +101,14 @@ public class SessionGeneratorQuery extends FitnessQuery {
   private final boolean localCalculationEnabled =
       AppPhenotypeFlags.mediumRatePathsAreErrors.get().booleanValue();
 
-  public SessionGeneratorQuery(Context context, TimeRange timeRange) {
+  public SessionGeneratorQuery(Context context, Range timeRange) {
     this(context, timeRange,
         ServiceLocator.get(context, ReverseGeocoder.class),
         (LocationManager) context.getSystemService(Context.LOCATION_SERVICE),
         ServiceLocator.get(context, SqlPreferencesManager.class));
   }
 
-  private SessionGeneratorQuery(Context context, TimeRange timeRange,
+  private SessionGeneratorQuery(Context context, Range timeRange,
       ReverseGeocoder locationResolver, LocationManager locationManager,
       SqlPreferencesManager preferencesManager) {
     super(context, timeRange);
@@ -141,125 +137,108 @@ public class SessionGeneratorQuery extends FitnessQuery {
     if (timeRange instanceof SlidingRange) {
       ((SlidingRange) timeRange).refresh();
     }
-    long startTimeMillis = timeRange.getStartTimeMillis();
-    long endTimeMillis = timeRange.getEndTimeMillis();
-    GcoreDataReadRequest$Builder moveMinutesRequest = fitness.aB()
-        .a(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
-        .a(fitness.s());
-    GcoreDataReadRequest$Builder buckets = fitness.aB()
-        .b(TimeUnit.NANOSECONDS)
-        .a(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS);
+    long startTimeMillis = timeRange.getStart();
+    long endTimeMillis = timeRange.getEnd();
+    GcoreDataReadRequest$Builder moveMinutesRequest = fitness.dataReadRequestBuilder()
+        .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
+        .addDataType(fitness.stepCountDataType());
+    GcoreDataReadRequest$Builder buckets = fitness.dataReadRequestBuilder()
+        .setTimeUnit(TimeUnit.NANOSECONDS)
+        .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS);
     ServiceLocator.get(context, FitnessRequestBuilderHelper.class)
-        .addDataTypes(buckets, fitness.u(), fitness.u())
-        .addDataTypes(buckets, fitness.x(), fitness.x())
-        .addDataTypes(buckets, fitness.J(),
-            fitness.K());
+        .addDataTypes(buckets, fitness.stepCountDataType(), fitness.stepCountDataType())
+        .addDataTypes(buckets, fitness.caloriesDataType(), fitness.caloriesDataType())
+        .addDataTypes(buckets, fitness.distanceDataType(),
+            fitness.distanceSummaryDataType());
+    buckets.bucketByActivitySegment();
 
     if (includeRawData) {
-      buckets.a();
+      buckets.enableServerQueries();
     }
 
-    GcoreDataReadRequest$Builder defaultDataBuilder = fitness.aB()
-        .a(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS);
+    GcoreDataReadRequest$Builder defaultDataBuilder = fitness.dataReadRequestBuilder()
+        .setTimeRange(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS);
     for (GcoreDataType dataType : defaultDataTypes(fitness)) {
-      defaultDataBuilder.a(dataType);
+      defaultDataBuilder.addDataType(dataType);
     }
     for (GcoreDataSource dataSources : defaultDataSources(fitness)) {
-      defaultDataBuilder.a(dataSources);
-    }
-
-    // Descending is applied to all three data requests here and to the baseline request below.
-    if (descending) {
-      moveMinutesRequest.b();
-      buckets.b();
-      defaultDataBuilder.b();
+      defaultDataBuilder.addDataSource(dataSources);
     }
 
     // The order of these calls fixes the result indexes that process relies on: 0 move minutes, 1
     // buckets, 2 default data, 3 baselines when added. Reordering them breaks process.
-    requestBuilder.addDataReadRequest(moveMinutesRequest.c());
-    requestBuilder.addDataReadRequest(buckets.c());
-    requestBuilder.addDataReadRequest(defaultDataBuilder.c());
+    requestBuilder.addDataReadRequest(moveMinutesRequest.build());
+    requestBuilder.addDataReadRequest(buckets.build());
+    requestBuilder.addDataReadRequest(defaultDataBuilder.build());
 
     // The baseline request is added only when all four baseline sources exist; otherwise the
     // result has three entries and the stored baselines are left unchanged.
     if (includeBaselines) {
       GcoreDataSource baselineActivityDataSource;
       if (customDataTypes.getBaselineActivityDataType() != null) {
-        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.aw()
-            .a(customDataTypes.getBaselineActivityDataType());
-        FitnessCommon$DataSource$Type type =
-            FitnessCommon$DataSource$Type.a(BaselineSource.ACTIVITY.dataSourceType);
+        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.dataSourceBuilder()
+            .setDataType(customDataTypes.getBaselineActivityDataType());
         baselineActivityDataSource = sourceBuilder
-            .a((type == null ? FitnessCommon$DataSource$Type.RAW : type).f)
-            .c("com.google.android.apps.fitness").a("baseline_activity").a();
+            .setType(BaselineSource.ACTIVITY.dataSourceType)
+            .setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_activity").build();
       } else {
         baselineActivityDataSource = null;
       }
 
       GcoreDataSource baselineStepCountDataSource;
       if (customDataTypes.getBaselineStepCountDataType() != null) {
-        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.aw()
-            .a(customDataTypes.getBaselineStepCountDataType());
-        FitnessCommon$DataSource$Type type =
-            FitnessCommon$DataSource$Type.a(BaselineSource.STEP_COUNT.dataSourceType);
+        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.dataSourceBuilder()
+            .setDataType(customDataTypes.getBaselineStepCountDataType());
         baselineStepCountDataSource = sourceBuilder
-            .a((type == null ? FitnessCommon$DataSource$Type.RAW : type).f)
-            .c("com.google.android.apps.fitness").a("baseline_step_count").a();
+            .setType(BaselineSource.STEP_COUNT.dataSourceType)
+            .setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_step_count").build();
       } else {
         baselineStepCountDataSource = null;
       }
 
       GcoreDataSource baselineDistanceDataSource;
       if (customDataTypes.getBaselineDistanceDataType() != null) {
-        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.aw()
-            .a(customDataTypes.getBaselineDistanceDataType());
-        FitnessCommon$DataSource$Type type =
-            FitnessCommon$DataSource$Type.a(BaselineSource.DISTANCE.dataSourceType);
+        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.dataSourceBuilder()
+            .setDataType(customDataTypes.getBaselineDistanceDataType());
         baselineDistanceDataSource = sourceBuilder
-            .a((type == null ? FitnessCommon$DataSource$Type.RAW : type).f)
-            .c("com.google.android.apps.fitness").a("baseline_distance").a();
+            .setType(BaselineSource.DISTANCE.dataSourceType)
+            .setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_distance").build();
       } else {
         baselineDistanceDataSource = null;
       }
 
       GcoreDataSource baselineCaloriesDataSource;
       if (customDataTypes.getBaselineCaloriesDataType() != null) {
-        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.aw()
-            .a(customDataTypes.getBaselineCaloriesDataType());
-        FitnessCommon$DataSource$Type type =
-            FitnessCommon$DataSource$Type.a(BaselineSource.CALORIES.dataSourceType);
+        GcoreDataSource$Builder sourceBuilder = customDataTypes.fitness.dataSourceBuilder()
+            .setDataType(customDataTypes.getBaselineCaloriesDataType());
         baselineCaloriesDataSource = sourceBuilder
-            .a((type == null ? FitnessCommon$DataSource$Type.RAW : type).f)
-            .c("com.google.android.apps.fitness").a("baseline_calories").a();
+            .setType(BaselineSource.CALORIES.dataSourceType)
+            .setAppPackageName("com.google.android.apps.fitness").setStreamName("baseline_calories").build();
       } else {
         baselineCaloriesDataSource = null;
       }
 
       if (baselineActivityDataSource != null && baselineStepCountDataSource != null
           && baselineDistanceDataSource != null && baselineCaloriesDataSource != null) {
-        GcoreDataReadRequest$Builder baselineDataBuilder = fitness.aB()
-            .a(baselineActivityDataSource)
-            .a(baselineStepCountDataSource)
-            .a(baselineDistanceDataSource)
-            .a(baselineCaloriesDataSource)
-            .a(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS)
-            .a(1)
-            .a();
-        if (descending) {
-          baselineDataBuilder.b();
-        }
-        requestBuilder.addDataReadRequest(baselineDataBuilder.c());
+        GcoreDataReadRequest$Builder baselineDataBuilder = fitness.dataReadRequestBuilder()
+            .addDataSource(baselineActivityDataSource)
+            .addDataSource(baselineStepCountDataSource)
+            .addDataSource(baselineDistanceDataSource)
+            .addDataSource(baselineCaloriesDataSource)
+            .setTimeRange(1L, System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+            .setLimit(1)
+            .enableServerQueries();
+        requestBuilder.addDataReadRequest(baselineDataBuilder.build());
       }
     }
 
-    GcoreSessionReadRequest$Builder sessionRequest = fitness.aE()
-        .a(timeRange.getStartTimeMillis(), timeRange.getEndTimeMillis(), TimeUnit.MILLISECONDS)
-        .b();
+    GcoreSessionReadRequest$Builder sessionRequest = fitness.sessionReadRequestBuilder()
+        .setTimeRange(timeRange.getStart(), timeRange.getEnd(), TimeUnit.MILLISECONDS)
+        .includeActivitySegments();
     if (includeRawData) {
-      sessionRequest.c();
+      sessionRequest.includeSessionDataPoints();
     }
-    GcoreSessionReadRequest request = sessionRequest.d();
+    GcoreSessionReadRequest request = sessionRequest.build();
     requestBuilder.sessionReadRequests.add(request);
 
     return requestBuilder.build();
@@ -274,27 +253,27 @@ public class SessionGeneratorQuery extends FitnessQuery {
    * Expects the result indexes fixed in buildRequest and at least one session read result.
    */
   @Override
-  public final List<SessionResult> process(GcoreFitness fitness,
+  public final List<TimelineSession> process(GcoreFitness fitness,
       FitnessHistoryQueryResult result) {
     List<GcoreDataReadResult> drr = result.dataReadResults;
     List<GcoreSessionReadResult> srr = result.sessionReadResults;
 
     // Sorted ascending by the durationMillis key, so the descending flag has no effect on bucket
     // order here.
-    List<GcoreBucket> buckets = ProcessorList.sortedCopyOf(durationMillis, drr.get(1).c());
+    List<GcoreBucket> buckets = ProcessorList.sortedCopyOf(durationMillis, drr.get(1).getBuckets());
     List<ProtoDataSet> dataSets = new ArrayList<>();
     // Both loops must walk the same sets as buildRequest, in the same order, since every data set
     // is read from result index 2 and collected in this order.
     for (GcoreDataType dataType : defaultDataTypes(fitness)) {
       dataSets.add(new TimedDataSet(
-          DataSetConverter.convert(fitness, drr.get(2).a(dataType)), 0L));
+          DataSetConverter.convert(fitness, drr.get(2).getDataSet(dataType)), 0L));
     }
     for (GcoreDataSource dataSource : defaultDataSources(fitness)) {
       dataSets.add(new TimedDataSet(
-          DataSetConverter.convert(fitness, drr.get(2).a(dataSource)), 0L));
+          DataSetConverter.convert(fitness, drr.get(2).getDataSet(dataSource)), 0L));
     }
 
-    List<SessionResult> results;
+    List<TimelineSession> results;
     // With no buckets nothing else is processed: no baselines are stored and no sessions are
     // returned, even if sessions were read.
     if (buckets.isEmpty()) {
@@ -310,14 +289,14 @@ public class SessionGeneratorQuery extends FitnessQuery {
         }
       }
       Iterable<ProtoSession> sessions = IterationUtils.transform(
-          DeviceUtil.toProtoSessions(srr.get(0).c()),
-          (ProtoFunction<FitnessServiceData$Session, ProtoSession>) ProtoSession::new);
+          srr.get(0).getSessions(),
+          (ProtoFunction<GcoreSession, ProtoSession>) ProtoSession::new);
       // The logged time covers step conversion, session generation and timeline processing.
       long start = System.currentTimeMillis();
       TimedDataSet stepCount =
           new TimedDataSet(
-              DataSetConverter.convert(fitness, drr.get(0).a(
-                  fitness.s())), 0L);
+              DataSetConverter.convert(fitness, drr.get(0).getDataSet(
+                  fitness.stepCountDataType())), 0L);
 
       results = getTimelineSessions(fitness,
           sessionProcessor.generateSessions(stepCount, sessions), buckets, dataSets);
@@ -330,7 +309,7 @@ public class SessionGeneratorQuery extends FitnessQuery {
   }
 
   private static final KeyOrdering<GcoreBucket> durationMillis = Orderings.NATURAL
-      .onResultOf(bucket -> bucket.a(TimeUnit.MILLISECONDS));
+      .onResultOf(bucket -> bucket.getStartTime(TimeUnit.MILLISECONDS));
 
   /**
    * Stores each baseline only when its list is non-empty, taking the first data point. Each value
@@ -340,10 +319,10 @@ public class SessionGeneratorQuery extends FitnessQuery {
   private void setBaselineValues(GcoreFitness fitness, GcoreDataReadResult result) {
     if (result != null) {
       List<GcoreDataPoint> durationBaselineList = result
-          .a(customDataTypes.getBaselineActivityDataType()).a();
+          .getDataSet(customDataTypes.getBaselineActivityDataType()).getDataPoints();
       if (!durationBaselineList.isEmpty()) {
         // Activity and step baselines are stored as ints, distance and calories as floats.
-        int durationBaseline = durationBaselineList.get(0).a(fitness.O()).a();
+        int durationBaseline = durationBaselineList.get(0).getValue(fitness.durationField()).getInt();
         ApplicationLogger.logger.at(Level.FINEST)
             .atLogSite("com/google/android/apps/fitness/api/sessions/SessionGeneratorQuery",
                 "setBaselineValues", 304, "SessionGeneratorQuery.java")
@@ -353,9 +332,9 @@ public class SessionGeneratorQuery extends FitnessQuery {
       }
 
       List<GcoreDataPoint> stepsBaselineList = result
-          .a(customDataTypes.getBaselineStepCountDataType()).a();
+          .getDataSet(customDataTypes.getBaselineStepCountDataType()).getDataPoints();
       if (!stepsBaselineList.isEmpty()) {
-        int stepsBaseline = stepsBaselineList.get(0).a(fitness.Q()).a();
+        int stepsBaseline = stepsBaselineList.get(0).getValue(fitness.stepsField()).getInt();
         ApplicationLogger.logger.at(Level.FINEST)
             .atLogSite("com/google/android/apps/fitness/api/sessions/SessionGeneratorQuery",
                 "setBaselineValues", 313, "SessionGeneratorQuery.java")
@@ -365,10 +344,10 @@ public class SessionGeneratorQuery extends FitnessQuery {
       }
 
       List<GcoreDataPoint> distanceBaselineList = result
-          .a(customDataTypes.getBaselineDistanceDataType()).a();
+          .getDataSet(customDataTypes.getBaselineDistanceDataType()).getDataPoints();
       if (!distanceBaselineList.isEmpty()) {
-        float distanceBaseline = distanceBaselineList.get(0).a(fitness.P())
-            .b();
+        float distanceBaseline = distanceBaselineList.get(0).getValue(fitness.distanceField())
+            .getFloat();
         ApplicationLogger.logger.at(Level.FINEST)
             .atLogSite("com/google/android/apps/fitness/api/sessions/SessionGeneratorQuery",
                 "setBaselineValues", 322, "SessionGeneratorQuery.java")
@@ -378,11 +357,11 @@ public class SessionGeneratorQuery extends FitnessQuery {
       }
 
       List<GcoreDataPoint> caloriesBaselineList = result
-          .a(customDataTypes.getBaselineCaloriesDataType()).a();
+          .getDataSet(customDataTypes.getBaselineCaloriesDataType()).getDataPoints();
       if (!caloriesBaselineList.isEmpty()) {
         float caloriesExpendedBaseline =
-            caloriesBaselineList.get(0).a(fitness.R())
-                .b();
+            caloriesBaselineList.get(0).getValue(fitness.caloriesField())
+                .getFloat();
         ApplicationLogger.logger.at(Level.FINEST)
             .atLogSite("com/google/android/apps/fitness/api/sessions/SessionGeneratorQuery",
                 "setBaselineValues", 331, "SessionGeneratorQuery.java")
@@ -400,18 +379,18 @@ public class SessionGeneratorQuery extends FitnessQuery {
    */
   private static ImmutableSet<GcoreDataType> defaultDataTypes(GcoreFitness fitness) {
     return ImmutableSet.a(
-        fitness.C(),
-        fitness.J(),
-        fitness.m(),
-        fitness.A());
+        fitness.stepCountDataType(),
+        fitness.distanceDataType(),
+        fitness.caloriesDataType(),
+        fitness.speedDataType());
   }
 
   private static ImmutableSet<GcoreDataSource> defaultDataSources(GcoreFitness fitness) {
-    return ImmutableSet.a(fitness.l());
+    return ImmutableSet.a(fitness.defaultDataSource());
   }
 
-  private List<SessionResult> getTimelineSessions(GcoreFitness fitness,
-      Iterable<SessionEntry> sessionEntries, List<GcoreBucket> buckets,
+  private List<TimelineSession> getTimelineSessions(GcoreFitness fitness,
+      Iterable<TimelineSession> sessionEntries, List<GcoreBucket> buckets,
       List<ProtoDataSet> dataSets) {
     List<Processor> processors = new ArrayList<>();
 
@@ -429,7 +408,7 @@ public class SessionGeneratorQuery extends FitnessQuery {
     if (new GservicesConfig(contentResolver)
         .getBoolean(GservicesKeys.reverseGeocodeInSessionLoader)) {
       // Without a last known location, the location processor is left out and nothing is logged.
-      Location location = LocationUtils.getLastLocation(locationManager, 2);
+      Location location = LocationUtils.getBestLastKnownLocation(locationManager, 2);
       if (location != null) {
         try {
           LocationName locationName = locationResolver.getLocationName(location.getLatitude(),
@@ -456,23 +435,19 @@ public class SessionGeneratorQuery extends FitnessQuery {
       activityBuckets.add(ProtoActivityBucket.fromGcoreBucket(fitness, bucket));
     }
     ProcessorChain chain = new ProcessorChain(ProcessorChain.DEFAULT_CONFIG, processors);
-    List<SessionResult> sessionResults = new ArrayList<>();
+    List<TimelineSession> sessionResults = new ArrayList<>();
 
     // Each iterator here is created once and handed to every session in the loop below, not
     // restarted per session.
     SessionIterable activityIterable = IterationUtils.peeking(activityBuckets.iterator());
     GroupedMap<String, SessionIterable> dataSetMap = new ArrayGroupedMap<>();
     for (ProtoDataSet dataSet : dataSets) {
-      FitnessCommon$DataSource dataSource = dataSet.getDataSource().proto;
-      // A source without a data type falls back to FitnessCommon$DataType.d, so building the key
-      // never dereferences null.
-      FitnessCommon$DataType type =
-          dataSource.f == null ? FitnessCommon$DataType.d : dataSource.f;
-      dataSetMap.put(new DataTypeWrapper(type).dataType.b,
+      // A set read for no data type is keyed by the empty name.
+      dataSetMap.put(dataSet.getDataTypeName(),
           IterationUtils.peeking(dataSet.getDataPoints().iteratorFrom(0)));
     }
-    for (SessionEntry finalSession : sessionEntries) {
-      SessionBuilder builder = ProtoConverter.toBuilder(finalSession);
+    for (TimelineSession finalSession : sessionEntries) {
+      TimelineSession$Builder builder = ProtoConverter.toBuilder(finalSession);
       // Session bounds are taken in nanoseconds, the same unit as the bucket times.
       long sessionStart = DataTypeWrapper
           .getStartTime(finalSession, TimeUnit.NANOSECONDS);
@@ -497,7 +472,7 @@ public class SessionGeneratorQuery extends FitnessQuery {
       for (Map.Entry<String, SessionIterable> entry : dataSetMap
           .entries()) {
         String type = entry.getKey();
-        List<SessionIterable> dataSets2 =
+        List<ApiDataPoint> dataSets2 =
             SessionUtils.within(entry.getValue(), timeInterval);
         if (dataSets2 != null) {
           ProcessorList<Processor> step =
@@ -509,10 +484,10 @@ public class SessionGeneratorQuery extends FitnessQuery {
       }
 
       // Every session entry yields one result, whether or not any buckets or data points matched.
-      sessionResults.add((SessionResult) builder.build());
+      sessionResults.add((TimelineSession) builder.build());
     }
 
-    List<SessionResult> timelineSessions = ProcessorChain.combine(sessionResults);
+    List<TimelineSession> timelineSessions = ProcessorChain.combine(sessionResults);
     return timelineSessions;
   }
 }

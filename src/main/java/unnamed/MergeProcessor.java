@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.google.wireless.android.fitness.proto.TimelineSession;
+import com.google.wireless.android.fitness.proto.TimelineSession$Builder;
+import com.google.wireless.android.fitness.proto.TimelineSession$Segment;
+import com.google.wireless.android.fitness.proto.TimelineSession$Segment$Builder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Merges neighbouring segments of the same activity separated by a short pause (segments that
+ * touch, as a split at midnight leaves them, stay apart), and merges the session's step, distance
+ * and calorie points into its totals.
+ */
+public final class MergeProcessor extends ActivityProcessor {
+  static final String STEPS = "com.google.step_count.delta";
+  static final String DISTANCE = "com.google.distance.delta";
+  static final String CALORIES = "com.google.calories.expended";
+  /** Longest pause bridged between two segments of one activity. */
+  static final long MAX_PAUSE_MILLIS = TimeUnit.MINUTES.toMillis(1);
+
+  @Override
+  public void processBuckets(TimelineSession$Builder builder, TimelineSession session,
+      List<ActivityBucket> buckets) {
+    List<TimelineSession$Segment> merged = new ArrayList<>();
+    boolean open = false;
+    int activity = 0;
+    long start = 0;
+    long end = 0;
+    for (TimelineSession$Segment segment : builder.getSegmentList()) {
+      TimelineSession$Segment$Builder next = segment.toBuilder();
+      long gap = next.getStartTime() - end;
+      if (open && next.getActivityType() == activity && gap > 0 && gap <= MAX_PAUSE_MILLIS) {
+        end = next.getEndTime();
+        continue;
+      }
+      if (open) {
+        merged.add(SplitProcessor.segment(activity, start, end));
+      }
+      open = true;
+      activity = next.getActivityType();
+      start = next.getStartTime();
+      end = next.getEndTime();
+    }
+    if (open) {
+      merged.add(SplitProcessor.segment(activity, start, end));
+    }
+    builder.setSegments(merged);
+  }
+
+  @Override
+  public Set<String> dataTypeNames() {
+    return new HashSet<>(Arrays.asList(STEPS, DISTANCE, CALORIES));
+  }
+
+  @Override
+  public void processDataSets(TimelineSession$Builder builder, List<?> dataPoints) {
+    ApiDataPoint first = (ApiDataPoint) dataPoints.get(0);
+    String type = first.getDataTypeName();
+    if (STEPS.equals(type)) {
+      int steps = 0;
+      for (Object point : dataPoints) {
+        steps += ((ApiDataPoint) point).getIntValue(0);
+      }
+      builder.setSteps(steps);
+    } else {
+      float total = 0f;
+      for (Object point : dataPoints) {
+        total += ((ApiDataPoint) point).getFloatValue(0);
+      }
+      if (DISTANCE.equals(type)) {
+        builder.setDistanceMeters(total);
+      } else {
+        builder.setCalories(total);
+      }
+    }
+  }
+}

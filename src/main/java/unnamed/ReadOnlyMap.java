@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * An unmodifiable copy of a map, in the order of the map it was copied from.
+ */
+public final class ReadOnlyMap<K, V> {
+  private final Map<K, V> entries;
+
+  private ReadOnlyMap(Map<K, V> entries) {
+    this.entries = entries;
+  }
+
+  public static <K, V> ReadOnlyMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
+    return new ReadOnlyMap<K, V>(Collections.unmodifiableMap(new LinkedHashMap<K, V>(map)));
+  }
+
+  /** The value of the key, or null when the map has none. */
+  public V get(Object key) {
+    return entries.get(key);
+  }
+
+  public Set<K> keys() {
+    return entries.keySet();
+  }
+
+  @Override
+  public String toString() {
+    return entries.toString();
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.google.wireless.android.fitness.proto.TimelineSession;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Generates the timeline's sessions of a time range: every stored session becomes one, and the
+ * step data outside them is grouped into walks (runs of steps with short gaps) that are long and
+ * busy enough to count.
+ */
+public class SessionProcessor {
+  /** Local walks carry identifiers with this prefix followed by their start in milliseconds. */
+  public static final String LOCAL_ID_PREFIX = "local:";
+  /** Longest pause between step points inside one walk. */
+  static final long MAX_GAP_MILLIS = TimeUnit.MINUTES.toMillis(5);
+  /** Shortest walk kept. */
+  static final long MIN_WALK_MILLIS = TimeUnit.MINUTES.toMillis(5);
+  /** Fewest steps in a walk kept. */
+  static final int MIN_WALK_STEPS = 500;
+
+  /** The sessions of the range, ordered by start time. */
+  public Iterable<TimelineSession> generateSessions(TimedDataSet stepCount,
+      Iterable<ProtoSession> storedSessions) {
+    List<TimelineSession> sessions = new ArrayList<>();
+    List<long[]> covered = new ArrayList<>();
+    for (ProtoSession stored : storedSessions) {
+      if (stored.endTimeMillis <= stored.startTimeMillis) {
+        continue;
+      }
+      sessions.add(TimelineSession.newBuilder()
+          .setId(stored.id == null ? "" : stored.id)
+          .setName(stored.name == null ? "" : stored.name)
+          .setStartTimeMillis(stored.startTimeMillis)
+          .setEndTimeMillis(stored.endTimeMillis)
+          .build());
+      covered.add(new long[] {stored.startTimeMillis, stored.endTimeMillis});
+    }
+
+    List<ApiDataPoint> points = new ArrayList<>(stepCount.getDataPoints());
+    Collections.sort(points, Comparator.comparingLong(ApiDataPoint::getStartTimeNanos));
+    long offset = stepCount.getTimestampOffset();
+    long walkStart = -1;
+    long walkEnd = -1;
+    int walkSteps = 0;
+    for (ApiDataPoint point : points) {
+      long start = TimeUnit.NANOSECONDS.toMillis(point.getStartTimeNanos() + offset);
+      long end = TimeUnit.NANOSECONDS.toMillis(point.getEndTimeNanos() + offset);
+      int steps = point.getValues().isEmpty() ? 0 : point.getIntValue(0);
+      if (steps <= 0 || isCovered(covered, start, end)) {
+        continue;
+      }
+      if (walkStart >= 0 && start - walkEnd > MAX_GAP_MILLIS) {
+        addWalk(sessions, walkStart, walkEnd, walkSteps);
+        walkStart = -1;
+      }
+      if (walkStart < 0) {
+        walkStart = start;
+        walkSteps = 0;
+      }
+      walkEnd = Math.max(walkEnd, end);
+      walkSteps += steps;
+    }
+    if (walkStart >= 0) {
+      addWalk(sessions, walkStart, walkEnd, walkSteps);
+    }
+    Collections.sort(sessions, Comparator.comparingLong(TimelineSession::getStartTimeMillis));
+    return sessions;
+  }
+
+  private static boolean isCovered(List<long[]> covered, long start, long end) {
+    for (long[] span : covered) {
+      if (start < span[1] && end > span[0]) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static void addWalk(List<TimelineSession> sessions, long start, long end, int steps) {
+    if (end - start >= MIN_WALK_MILLIS && steps >= MIN_WALK_STEPS) {
+      sessions.add(TimelineSession.newBuilder()
+          .setId(LOCAL_ID_PREFIX + start)
+          .setStartTimeMillis(start)
+          .setEndTimeMillis(end)
+          .setSteps(steps)
+          .build());
+    }
+  }
+}
