@@ -7,7 +7,7 @@ import java.util.logging.Level;
 
 import unnamed.SessionWriterManager;
 import unnamed.SessionWriterObserver;
-import unnamed.TimePoint;
+import unnamed.ZonedInstant;
 
 class ActivitySummaryGenerator$1 implements SessionWriterObserver {
   private final ActivitySummaryGenerator generator;
@@ -31,7 +31,7 @@ class ActivitySummaryGenerator$1 implements SessionWriterObserver {
           .log("Caching sessions for today");
       // This is the full day containing the generator's start time, not the day on which the write
       // finished.
-      FullDayPeriodRange periodRange = FullDayPeriodRange.ofDay(new TimePoint(timeMillis));
+      FullDayPeriodRange periodRange = FullDayPeriodRange.ofDay(new ZonedInstant(timeMillis));
       summaryGenerator.locator.get(SessionWriterManager.class).createRequestBuilder(periodRange, 0, "ActivitySummaryService$cacheSessionsForToday").execute();
     }
   }

@@ -48,9 +48,9 @@ import unnamed.GoalStatusFormatter;
 import unnamed.Pair;
 import unnamed.ResourceCompat;
 import unnamed.ServiceLocator;
-import unnamed.TimeSpan;
 import unnamed.TimeWindows;
 import unnamed.DayOfWeek;
+import unnamed.ZonedInstant;
 import unnamed.gcv;
 import unnamed.gcz;
 import unnamed.gqa;
@@ -310,7 +310,7 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
     final void loadGoals() {
         try {
             this.goalCaches = GoalsDatabase.getCachedGoals(this.context);
-        } catch (IOException e) {
+        } catch (RuntimeException e) {
             ApplicationLogger.logger.a(Level.SEVERE).a(e).a("com/google/android/apps/fitness/widget/GoalWidgetUpdater", "updateGoals", 250, "GoalWidgetUpdater.java").a("Failed to read goals from DB while updating goals.");
             return;
         }
@@ -342,9 +342,9 @@ public class GoalWidgetUpdater implements GoalWidgetManager {
                 gcz.b(goal instanceof RecurringGoal);
                 // The cast requires a RecurringGoal. Progress is read for the current period, with
                 // weeks starting on Monday.
-                List progressList = GoalProgressDatabase.getGoalProgress(context, string, 1, TimeWindows.getCurrentPeriod(new TimeSpan(), DayOfWeek.MONDAY, ((RecurringGoal) goal).e()));
+                List progressList = GoalProgressDatabase.loadGoalProgress(context, string, 1, TimeWindows.getCurrentPeriod(new ZonedInstant(), DayOfWeek.MONDAY, ((RecurringGoal) goal).getRecurrence()));
                 if (!progressList.isEmpty()) {
-                    map = ((GoalProgress) gcv.b(progressList)).progress;
+                    map = ((GoalProgress) gcv.b(progressList)).valuesByType;
                 } else {
                     // No stored progress yet shows as zero rather than as an error.
                     map = emptyProgress;

@@ -49,7 +49,7 @@ public class GoalChooserDialogFragment extends SupportDialogFragment {
     super.onAttachBinder(savedInstanceState);
     try {
       goals.addAll(GoalsDatabase.getCachedGoals(getActivity()).values());
-    } catch (IOException e) {
+    } catch (RuntimeException e) {
       ApplicationLogger.logger.at(Level.SEVERE)
           .withCause(e)
           .withInjectedLogSite(

@@ -13,16 +13,15 @@ import android.widget.TextView;
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.goals.database.GoalCacheInfo;
 import com.google.android.apps.fitness.model.favorites.FavoritesModel;
-import com.google.android.apps.fitness.util.goals.GoalDrawableUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 
 import java.util.List;
 
 import unnamed.ActivityType;
-import unnamed.ContextDrawables;
 import unnamed.DeviceUtil;
 import unnamed.GoalFormatter;
 import unnamed.IconUtils;
+import unnamed.ResourceCompat;
 
 /**
  * Adapter for listing goals on a widget chooser.
@@ -60,10 +59,10 @@ class GoalChooserDialogFragment$WidgetGoalsAdapter extends ArrayAdapter<GoalCach
       final ActivityType goalActivity = DeviceUtil.getActivityType(goal);
       // Goals with no activity type get a generic chart icon instead of a favorites icon.
       final Drawable activityDrawable = goalActivity != null
-          ? IconUtils.getIconDrawable(resources, FavoritesModel.get(context).getIcon(goalActivity))
-          : ContextDrawables.getDrawable(context, R.drawable.ic_insert_chart_grey600_36dp);
-      final Drawable goalDrawable = GoalDrawableUtils.getGoalDrawable(context, goal,
-          activityDrawable, iconSize);
+          ? IconUtils.getColoredIcon(resources, FavoritesModel.get(context).getColorFor(goalActivity))
+          : ResourceCompat.getDrawable(context, R.drawable.ic_insert_chart_grey600_36dp);
+      final Drawable goalDrawable = DeviceUtil.createIcon(resources, activityDrawable,
+          iconSize, goalActivity);
       ((ImageView) view.findViewById(R.id.item_image)).setImageDrawable(goalDrawable);
       return view;
     }

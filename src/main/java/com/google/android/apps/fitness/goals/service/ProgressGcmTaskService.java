@@ -31,12 +31,12 @@ import unnamed.AccountUtils;
 import unnamed.BaseTaskService;
 import unnamed.DeviceUtil;
 import unnamed.FitnessClientBuilder;
-import unnamed.GcoreFitnessApiFactory;
+import unnamed.ProgressApi;
 import unnamed.ProgressCalculator;
 import unnamed.ServiceLocator;
-import unnamed.TimeRange;
 import unnamed.DayOfWeek;
-import unnamed.WeekPeriod;
+import unnamed.WeekBoundary;
+import unnamed.ZonedInstant;
 import unnamed.gcv;
 
 /** Syncs the progress towards each of the user's goals from the backend */
@@ -51,7 +51,7 @@ public class ProgressGcmTaskService
         .withInjectedLogSite("com/google/android/apps/fitness/goals/service/ProgressGcmTaskService",
             "onRunTask", 48, "ProgressGcmTaskService.java")
         .log("ProgressGcmTaskService");
-    // Stays null until the connection succeeds, so the finally block only calls c() on a connected
+    // Stays null until the connection succeeds, so the finally block only calls disconnect() on a connected
     // client.
     GcoreGoogleApiClient fitnessClient = null;
     try {
@@ -76,14 +76,14 @@ public class ProgressGcmTaskService
               .build();
       GcoreConnectionResult connectionResult =
           client.blockingConnect(30L, TimeUnit.SECONDS);
-      if (!connectionResult.b()) {
+      if (!connectionResult.isSuccess()) {
         ApplicationLogger.logger.at(Level.WARNING)
             .withInjectedLogSite("com/google/android/apps/fitness/goals/service/ProgressGcmTaskService",
                 "initializeAndConnectApiClient", 172, "ProgressGcmTaskService.java")
-            .log("Could not connect to Google Play API. Error code: %d", connectionResult.c());
-        // fitnessClient is still null at this point, so the failed client gets its c() call here
+            .log("Could not connect to Google Play API. Error code: %d", connectionResult.getErrorCode());
+        // fitnessClient is still null at this point, so the failed client gets its disconnect() call here
         // instead of in the finally block.
-        client.c();
+        client.disconnect();
         throw new ApiClientException();
       }
       fitnessClient = client;
@@ -91,11 +91,11 @@ public class ProgressGcmTaskService
       GoalV2NotificationManager notificationManager =
           ServiceLocator.get(this, GoalV2NotificationManager.class);
       // Taken once, so every goal's period is worked out against the same instant.
-      TimeRange now = new TimeRange();
+      ZonedInstant now = new ZonedInstant();
       // Empty if the goal cache cannot be read, which leaves goalsMet empty and leads to
       // cancelNotification below.
       Map<String, GoalCacheInfo> cachedGoals = readGoals();
-      Map<GoalModel, TimeRange> goalsMet = new HashMap<>();
+      Map<GoalModel, ZonedInstant> goalsMet = new HashMap<>();
       for (Entry<String, GoalCacheInfo> entry : cachedGoals.entrySet()) {
         GoalCacheInfo goalCacheInfo = entry.getValue();
         GoalModel model = new GoalModel(goalCacheInfo);
@@ -104,8 +104,8 @@ public class ProgressGcmTaskService
         if (goal instanceof RecurringGoal) {
           String goalId = entry.getKey();
           DayOfWeek weekStart = DayOfWeek.MONDAY;
-          Unit unit = ((RecurringGoal) goal).e();
-          WeekPeriod weekPeriod = new WeekPeriod(unit, weekStart);
+          Unit unit = ((RecurringGoal) goal).getRecurrence();
+          WeekBoundary weekPeriod = new WeekBoundary(unit, weekStart);
           List<GoalProgress> progress =
               new GcoreQueryRunner<List<GoalProgress>>(
                       getApplicationContext(),
@@ -115,7 +115,7 @@ public class ProgressGcmTaskService
                           goal,
                           weekPeriod.getStart(now),
                           PeriodManager.getDaysForUnit(unit),
-                          ServiceLocator.get(this, GcoreFitnessApiFactory.class)))
+                          ServiceLocator.get(this, ProgressApi.class)))
                   .load();
           DeviceUtil.logGoal(goal);
 
@@ -128,7 +128,7 @@ public class ProgressGcmTaskService
               goal, gcv.d(progress).value);
             // Over-achievement counts as met too; for example, 1.25 qualifies the same as 1.0.
             if (completion >= 1f) {
-              goalsMet.put(model, WeekPeriod.alignedRange(now, weekPeriod.weekDay, weekPeriod.unit));
+              goalsMet.put(model, weekPeriod.getStart(now));
             }
           }
         }
@@ -149,9 +149,9 @@ public class ProgressGcmTaskService
         notificationManager.cancelNotification();
       } else {
         List<GoalModel> notify = new ArrayList<>();
-        for (Entry<GoalModel, TimeRange> entry : goalsMet.entrySet()) {
+        for (Entry<GoalModel, ZonedInstant> entry : goalsMet.entrySet()) {
           GoalModel goal = entry.getKey();
-          TimeRange time = entry.getValue();
+          ZonedInstant time = entry.getValue();
           // A goal is skipped unless the period value is strictly later than both its last
           // notification and its last animation timestamps. An equal timestamp therefore also
           // suppresses the notification.
@@ -170,7 +170,7 @@ public class ProgressGcmTaskService
       return 2;
     } finally {
       if (fitnessClient != null) {
-        fitnessClient.c();
+        fitnessClient.disconnect();
       }
     }
     return 0;
@@ -202,14 +202,14 @@ public class ProgressGcmTaskService
       for (Entry<String, GoalCacheInfo> entry : goals.entrySet()) {
         result.put(entry.getKey(), entry.getValue());
       }
-    } catch (IOException e) {
+    } catch (RuntimeException e) {
       ApplicationLogger.logger.at(Level.SEVERE).withCause(e)
           .withInjectedLogSite("com/google/android/apps/fitness/goals/service/ProgressGcmTaskService",
               "readGoals", 148, "ProgressGcmTaskService.java")
           .log("Malformed goal in db");
       FluentExceptionHandler handler = ApplicationLogger.createExceptionHandler();
       // The exception is reported without being rethrown, so the caller receives an empty map.
-      handler.shouldThrow = false;
+      handler.rethrow = false;
       handler.logException(e);
     }
     return result;

@@ -120,8 +120,8 @@ public class ActivitySummaryGenerator {
       ActivitySummaryQuery summaryQuery = new ActivitySummaryQuery(context, prefs, range);
       summaryQuery.includeDetails = true;
       summaryQuery.cacheResults = true;
-      GcoreQueryRunner<Void, ActivitySummary> activitySummaryRunner =
-          new GcoreQueryRunner<Void, ActivitySummary>(context, apiClient, summaryQuery);
+      GcoreQueryRunner<ActivitySummary> activitySummaryRunner =
+          new GcoreQueryRunner<ActivitySummary>(context, apiClient, summaryQuery);
       ActivitySummary activitySummary = activitySummaryRunner.load();
       logger.at(Level.FINEST)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/summary/ActivitySummaryGenerator",
@@ -178,7 +178,7 @@ public class ActivitySummaryGenerator {
         .log("Checking step and activity data from %d to %d to see if subs need to be reset", startMillis,
             currentTime);
     // When the flag is off, no query is made and no reset happens.
-    if (!gservices.isEnabled(GservicesKeys.flakySubscriptionDetectionEnabled)) {
+    if (!gservices.isEnabled(GservicesKeys.badSubscriptionsRawStepThresholdEnabled)) {
       logger.at(Level.INFO)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/summary/ActivitySummaryGenerator",
               "doSubscriptionsNeedToBeReset", 189, "ActivitySummaryGenerator.java")
@@ -186,7 +186,7 @@ public class ActivitySummaryGenerator {
       return false;
     }
     ActivitySummaryGenerator$RawStepAndActivityQuery query = new ActivitySummaryGenerator$RawStepAndActivityQuery(this,
-        startMillis, currentTime, gservices.getInt(GservicesKeys.flakySubscriptionStepThreshold));
+        startMillis, currentTime, gservices.getInt(GservicesKeys.badSubscriptionsRawStepThreshold));
     ActivitySummaryGenerator$RawStepAndActivity stepAndActivity =
         (ActivitySummaryGenerator$RawStepAndActivity) new GcoreQueryRunner<>(context, apiClient, query).load();
     if (stepAndActivity != null) {
@@ -222,12 +222,12 @@ public class ActivitySummaryGenerator {
           .log("Stopping recording for %s", accountName);
       // Recording is stopped before it is started again. This order is what makes it a reset of an
       // existing subscription.
-      subscriptionsManager.stopRecording(accountName);
+      subscriptionsManager.stopSensorRecording(accountName);
       ApplicationLogger.logger.at(Level.INFO)
           .withInjectedLogSite("com/google/android/apps/fitness/util/apirecording/SubscriptionsManager",
               "resetSensorRecording", 263, "SubscriptionsManager.java")
           .log("Starting recording for %s", accountName);
-      subscriptionsManager.startRecording(accountName);
+      subscriptionsManager.startSensorRecording(accountName);
       logger.at(Level.INFO)
           .withInjectedLogSite("com/google/android/apps/fitness/api/services/summary/ActivitySummaryGenerator",
               "resetSubscriptions", 223, "ActivitySummaryGenerator.java")

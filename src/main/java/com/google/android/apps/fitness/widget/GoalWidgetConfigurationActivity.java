@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.logging.Level;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseActivity;
 import unnamed.DeviceUtil;
 import unnamed.IntentFactory;
 import unnamed.Iterables;
@@ -23,7 +23,7 @@ import unnamed.Preconditions;
 /**
  * Activity that prompts for a widget goal.
  */
-public class GoalWidgetConfigurationActivity extends BaseActivity2 {
+public class GoalWidgetConfigurationActivity extends BaseActivity {
 	
 	/**
 	 * Defaults to 0 when the extra is missing, which equals AppWidgetManager.INVALID_APPWIDGET_ID.
@@ -39,14 +39,14 @@ public class GoalWidgetConfigurationActivity extends BaseActivity2 {
 
 		  // Try to get the app widget id for this widget.
 		  Bundle extras = getIntent().getExtras();
-		  Preconditions.a(extras);
+		  Preconditions.checkNotNull(extras);
 		  widgetId = extras.getInt("appWidgetId", 0);
 
 		  SqlPreferencesManager sqlPreferencesManager = binder.get(SqlPreferencesManager.class);
 		  updater = binder.get(GoalWidgetUpdater.class);
 	  	  // Before the user is welcomed, the widget is refreshed without any goal and still
 	  	  // reported as success.
-	  	  if (!WelcomeUtils.isWelcomed(sqlPreferencesManager.get(this))) {
+	  	  if (!WelcomeUtils.isWelcomed(sqlPreferencesManager.getPreferencesForCurrentAccount(this))) {
   		  binder.get(GoalWidgetUpdater.class).updateWidget(widgetId);
   		  returnWidgetResult();
   		  finish();
@@ -71,7 +71,7 @@ public class GoalWidgetConfigurationActivity extends BaseActivity2 {
   		// neither.
   		dialog.show(getSupportFragmentManager(), "choose_goal_tag");
 		  }
-    } catch (IOException e) {
+    } catch (RuntimeException e) {
     	  ApplicationLogger
         .logger
         .at(Level.SEVERE)
