@@ -53,6 +53,34 @@ public final class Service$UpdateGroupRequest extends GeneratedMessageLite<Servi
   private Service$RequestHeader header_;
   private FitnessInternal$GoalV2 goal_;
 
+  /** Sets the new team name (presence bit 1). */
+  public final void setName(String name) {
+    if (name == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 1;
+    name_ = name;
+  }
+
+  /** Adds the email addresses the team is to have. */
+  public final void addAllMemberIds(Iterable<String> memberIds) {
+    if (!memberIds_.isModifiable()) {
+      memberIds_ = memberIds_.mutableCopyWithCapacity(Math.max(10, memberIds_.size() * 2));
+    }
+    for (String memberId : memberIds) {
+      memberIds_.add(memberId);
+    }
+  }
+
+  /** Sets the new team goal (presence bit 16). */
+  public final void setGoal(FitnessInternal$GoalV2 goal) {
+    if (goal == null) {
+      throw new NullPointerException();
+    }
+    goal_ = goal;
+    bitField0 |= 16;
+  }
+
   @Override
   public final void writeTo(CodedOutputStream codedoutputstream) throws ProtoWriteException, InvalidProtocolBufferException {
     if((1 & bitField0) == 1)

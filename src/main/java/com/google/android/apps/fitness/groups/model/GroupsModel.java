@@ -1,5 +1,8 @@
 package com.google.android.apps.fitness.groups.model;
 
+import com.google.wireless.android.fitness.proto.Service$UpdateGroupRequest;
+import com.google.wireless.android.fitness.proto.Service$UpdateGroupRequest$Builder;
+import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 import com.google.android.apps.fitness.R;
 
 import android.content.Context;
@@ -225,6 +228,23 @@ public class GroupsModel implements Destroyable, Creatable, Resumable, Pausable,
 
     // The local row is deleted only after the API call succeeds.
     this.deleteTask = new GroupsModel$6(this, groupId, context).execute();
+  }
+
+  /**
+   * Sends the team's new name, goal and member emails through the API in the background. Listeners
+   * hear onGroupSaved with the server's copy (which is then cached), or onGroupUpdateFailed.
+   */
+  public final void updateGroup(String groupId, String name, FitnessInternal$GoalV2 goal,
+      List<String> emails) {
+    Service$UpdateGroupRequest$Builder builder = Service$UpdateGroupRequest.newBuilder();
+    builder.copyOnWrite();
+    ((Service$UpdateGroupRequest) builder.instance).setName(name);
+    builder.copyOnWrite();
+    ((Service$UpdateGroupRequest) builder.instance).setGoal(goal);
+    builder.copyOnWrite();
+    ((Service$UpdateGroupRequest) builder.instance).addAllMemberIds(emails);
+    this.saveTask = new GroupsModel$4(
+        this, (Service$UpdateGroupRequest) builder.build(), groupId).execute();
   }
 
   /**

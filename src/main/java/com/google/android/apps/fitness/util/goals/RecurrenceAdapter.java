@@ -46,6 +46,16 @@ public class RecurrenceAdapter
     plainLabels = DeviceUtil.usesLowercaseLabels() && true != accessibilityManager.isEnabled();
   }
 
+  /**
+   * The teams screens' form: the selected label takes the given colour and all labels the given
+   * size (whole pixels).
+   */
+  public RecurrenceAdapter(Context context, Spinner spinner, int selectedColorResId, int textSize) {
+    this(context, spinner);
+    this.selectedColorResId = selectedColorResId;
+    this.textSize = textSize;
+  }
+
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
     View view = convertView;

@@ -2,16 +2,17 @@ package com.google.android.apps.fitness.groups.edit;
 
 import unnamed.AnalyticsEvent;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.OperationApplicationException;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.apps.fitness.goals.data.GoalProto;
 import com.google.android.apps.fitness.groups.data.GroupWrapper;
 import com.google.android.apps.fitness.groups.database.GroupsDbHelper;
 import com.google.android.apps.fitness.groups.model.GroupsModel;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.GoalBuilderFactory;
@@ -20,7 +21,8 @@ import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoalBuilder;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.RecurringGoalBuilder;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
-import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoGoal;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalImpl;
+import com.google.android.gms.fitness.FitnessActivities;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
 import java.util.ArrayList;
@@ -29,27 +31,26 @@ import java.util.List;
 
 import unnamed.ActivityResultObserver;
 import unnamed.BaseActivity;
-import unnamed.BinderAware;
-import unnamed.CreateObserver;
+import unnamed.ActivityInitializer;
+import unnamed.OnCreateObserver;
 import unnamed.ImmutableList;
-import unnamed.GroupEditLogData;
 import unnamed.GroupSavedListener;
 import unnamed.GroupUpdateFailedListener;
 import unnamed.InviteesListener;
 import unnamed.PrimesTimers;
 import unnamed.PrimesTimer;
 import unnamed.LifecycleListener;
-import unnamed.LogEventBuilder;
 import unnamed.ObjectHelper;
 import unnamed.ProtoParseException;
 import unnamed.SaveStateObserver;
+import unnamed.ServiceLocator;
 import unnamed.ServiceLocator2;
 import unnamed.StartObserver;
 import unnamed.StopObserver;
 
 /** Handles synchronization, controls and changes for group editing */
 public class GroupEditChangeManager
-    implements GroupSavedListener, GroupUpdateFailedListener, BinderAware, CreateObserver,
+    implements GroupSavedListener, GroupUpdateFailedListener, ActivityInitializer, OnCreateObserver,
         SaveStateObserver, StartObserver, StopObserver, ActivityResultObserver, LifecycleListener {
 
   /** Parent activity*/
@@ -111,7 +112,7 @@ public class GroupEditChangeManager
   }
 
   @Override
-  public final void restoreState(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     // The first launch seeds editable state from the original group; later launches bring back the
     // user's unsaved edits.
     if (savedInstanceState == null) {
@@ -135,19 +136,19 @@ public class GroupEditChangeManager
   }
 
   @Override
-  public final void attachModel(ServiceLocator2 serviceLocator, Bundle savedInstanceState) {
+  public final void initialize(Context context, ServiceLocator serviceLocator, Bundle savedInstanceState) {
     this.model = serviceLocator.get(GroupsModel.class);
     this.model.requestContactsPermission();
     this.goalBuilderFactory = serviceLocator.get(GoalBuilderFactory.class);
   }
 
   @Override
-  public final void registerListener() {
+  public final void onStart() {
     model.addListener(this);
   }
 
   @Override
-  public final void unregisterListener() {
+  public final void onStop() {
     model.removeListener(this);
   }
 
@@ -192,15 +193,15 @@ public class GroupEditChangeManager
       // original activity list and the selected unit.
       if ("com.google.step_count.delta".equals(((MetricGoal) goal1).getDataTypeName())) {
         MetricGoalBuilder builder =
-            (MetricGoalBuilder) goalBuilderFactory.metricGoalBuilder(1).setRecurrence(unit, 1);
+            (MetricGoalBuilder) goalBuilderFactory.newMetricGoalBuilder(1).setRecurrence(unit);
         goal = builder.build();
         goalType = 0;
       } else {
         RecurringGoalBuilder builder =
-            goalBuilderFactory.recurringGoalBuilder(1.0).setRecurrence(unit, 1);
+            goalBuilderFactory.newMetricGoalBuilder(1.0).setRecurrence(unit);
         Iterator<String> activities = goal1.getActivities().iterator();
         while (activities.hasNext()) {
-          builder.addActivity((String) activities.next());
+          builder.setActivityType(FitnessActivities.getType((String) activities.next()));
         }
         // Biking logs 1; any other activity goal, such as running, logs 2.
         goalType = (goal1.getActivities().contains("biking") ? 1 : 2);
@@ -214,7 +215,7 @@ public class GroupEditChangeManager
       model.updateGroup(
           group.groupId,
           groupName,
-          GoalProto.goalConverter.convert(((NanoGoal) goal).proto),
+          ((GcoreGoalImpl) goal).proto,
           ImmutableList.copyOf(inviteeEmails));
     } else {
       activity.finish();
@@ -252,7 +253,6 @@ public class GroupEditChangeManager
       // -1 is Activity.RESULT_OK.
       activity.setResult(-1, activityIntent);
 
-      GroupEditLogData customData = new GroupEditLogData();
 
       // Logged as 2 for week, 3 for month and 1 for any other unit.
       if (unit == Unit.WEEK) {
@@ -263,12 +263,10 @@ public class GroupEditChangeManager
         unitType = 1;
       }
 
-      customData.goalType = goalType;
-      customData.unitType = unitType;
-      customData.memberCount = inviteeEmails.size();
-
-      LogEventBuilder event = ClearcutUtils.newEvent(activity, AnalyticsEvent.fromCode(253));
-      event.extension = customData;
+      ClearcutEventBuilder event = ClearcutUtils.newEvent(activity, AnalyticsEvent.fromCode(253));
+      event.putExtra("goal_type", String.valueOf(goalType));
+      event.putExtra("unit_type", String.valueOf(unitType));
+      event.putExtra("member_count", String.valueOf(inviteeEmails.size()));
       event.send();
 
       activity.finish();

@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.GetPageEnum;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.util.IntentUtils;
-import com.google.android.apps.fitness.util.feedback.GoogleFeedback;
+import com.google.android.apps.fitness.ui.navigation.NavigationUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.wireless.android.fitness.proto.ServiceData$Group;
 
@@ -195,8 +195,7 @@ public class GroupDetailsActivity extends BinderActivity implements GroupsLoaded
      */
     @UsedByReflection
     public void sendFeedback(android.view.MenuItem item) {
-        ServiceLocator2.lookup(this, GoogleFeedback.class)
-                .launch(this);
+        NavigationUtils.showHelpAndFeedback(this);
     }
 
     @Override
