@@ -1,19 +1,13 @@
 package unnamed;
 
-import android.Manifest;
 import android.content.Intent;
-import android.os.Build;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
-import com.google.android.wearable.fitness.realtime.onboarding.NotificationRequestPermanentlyDeniedActivity;
 import com.google.android.wearable.fitness.realtime.onboarding.NotificationsRequestActivity;
 
-/**
- * Continues the notifications step: asks for the notifications permission (hiding the footer while
- * the system asks). Granted, or nothing to ask, completes the step; a denial that can't be asked
- * again opens the permanently-denied screen for a result, whose return completes the step; any
- * other denial gives the footer back.
- */
+/** Continues the notifications step: straight on when notifications are allowed, else by way of their settings. */
 public final class NotificationContinueListener implements View.OnClickListener {
 
   private final NotificationsRequestActivity activity;
@@ -24,21 +18,14 @@ public final class NotificationContinueListener implements View.OnClickListener 
 
   @Override
   public void onClick(View view) {
-    if (Build.VERSION.SDK_INT < 33) {
+    if (android.os.Build.VERSION.SDK_INT < 33
+        || activity.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
+            == android.content.pm.PackageManager.PERMISSION_GRANTED) {
       activity.logPermissionAndFinish();
       return;
     }
-    activity.footerView.setVisibility(View.INVISIBLE);
-    activity.permissionRequester.requestPermission(granted -> {
-      if (granted) {
-        activity.logPermissionAndFinish();
-      } else if (!activity.shouldShowRequestPermissionRationale(
-          Manifest.permission.POST_NOTIFICATIONS)) {
-        activity.startActivityForResult(
-            new Intent(activity, NotificationRequestPermanentlyDeniedActivity.class), 0);
-      } else {
-        activity.footerView.setVisibility(View.VISIBLE);
-      }
-    }, Manifest.permission.POST_NOTIFICATIONS);
+    // The notification settings let the user allow them; the step completes on return.
+    activity.startActivityForResult(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName()), 0);
   }
 }
