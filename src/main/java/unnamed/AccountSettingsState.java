@@ -7,14 +7,17 @@ package unnamed;
  */
 public class AccountSettingsState {
 
-  /** The order is read by the redirection screen: keep it. */
+  /**
+   * The order is read by the redirection screen: ordinal 3 asks to update the phone's app, 5 to
+   * sign in on the phone, the others to continue on the phone. Keep it.
+   */
   public enum Status {
     UNKNOWN,
     READY,
     CHECKING,
+    PHONE_APP_UPDATE_REQUIRED,
     PHONE_APP_MISSING,
-    ACCOUNT_MISSING,
-    PHONE_APP_UPDATE_REQUIRED
+    ACCOUNT_MISSING
   }
 
   public final Status status;
