@@ -31,4 +31,17 @@ public class HostActionBar {
   public void setTitle(int resId) {
     actionBar.setTitle(resId);
   }
+
+  /** Lets the home (up) button be pressed. */
+  public void enableHomeButton() {
+    actionBar.setHomeButtonEnabled(true);
+  }
+
+  public void hide() {
+    actionBar.hide();
+  }
+
+  public void show() {
+    actionBar.show();
+  }
 }

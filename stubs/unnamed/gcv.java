@@ -20,6 +20,15 @@ public final class gcv {
     return list;
   }
 
+  /** A new list of the function's results for the elements, in order. */
+  public static <F, T> List<T> a(List<F> from, ggx<? super F, ? extends T> function) {
+    List<T> to = new ArrayList<>(from.size());
+    for (F element : from) {
+      to.add(function.a(element));
+    }
+    return to;
+  }
+
   /** A predicate that holds when both hold; the first is asked first. */
   public static <T> ghl<T> a(ghl<? super T> first, ghl<? super T> second) {
     return input -> first.a(input) && second.a(input);

@@ -7,4 +7,9 @@ package unnamed;
  */
 public interface ActivityScope {
   void register(Object observer);
+
+  /** The lifecycle of the activity's screen. */
+  static ActivityScope of(BaseActivity activity) {
+    return activity.getLifecycle();
+  }
 }

@@ -46,6 +46,22 @@ public final class Announcer implements TextToSpeech.OnInitListener {
     setMode(mode);
   }
 
+  /** The last text said by {@link #announce}. */
+  public String currentAnnouncement;
+
+  public Announcer(Context context, GoalFormatter unitPrefs, ActiveModeAnnouncement mode,
+      ActivityType activityType) {
+    this(context, unitPrefs, mode);
+    this.activityType = activityType;
+  }
+
+  /** Says the progress (or, for summary, the whole workout's) announcement and returns it. */
+  public String announce(boolean summary, DistanceUpdate update) {
+    String text = pick(summary, update);
+    setMode(text);
+    return text;
+  }
+
   public void setActivityType(ActivityType activityType) {
     this.activityType = activityType;
   }

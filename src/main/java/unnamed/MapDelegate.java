@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
+import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -20,9 +25,27 @@ public final class MapDelegate {
                 polylines.clear();
             }
         }
+
+        /**
+         * Draws the view that shows the map into a picture and hands it to the callback, on the
+         * main thread after this call returns (1 by 1 pixel while no view shows the map).
+         */
+        public void snapshot(MapBitmapCallbackAdapter callback) throws RemoteException {
+            View shown = view;
+            int width = shown == null ? 0 : shown.getWidth();
+            int height = shown == null ? 0 : shown.getHeight();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1),
+                    Bitmap.Config.ARGB_8888);
+            if (width > 0 && height > 0) {
+                shown.draw(new Canvas(bitmap));
+            }
+            new Handler(Looper.getMainLooper()).post(() -> callback.onSnapshotReady(bitmap));
+        }
     }
 
     public final Content delegate = new Content();
+    /** The view that shows the map, if one does. */
+    public View view;
     private final UiSettingsDelegate uiSettings = new UiSettingsDelegate();
     private final List<PolylineOptionsData> polylines = new ArrayList<>();
     private final int[] padding = new int[4];

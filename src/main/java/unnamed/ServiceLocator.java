@@ -427,6 +427,11 @@ public class ServiceLocator implements ServiceRegistry, Binder, DependencyBinder
     return bindAll(key, values);
   }
 
+  /** Adds one value to those bound to the key, for {@link #getAll}. */
+  public ServiceLocator multiBind(Class<?> key, Object value) {
+    return bindAll(key, new Object[] {value});
+  }
+
   public ServiceLocator multibind(Class<?> key, Object[] values) {
     return bindAll(key, values);
   }

@@ -177,6 +177,12 @@ public class TimelineSessionWrapper implements Parcelable, Comparable {
     return activities;
   }
 
+  /** The session's main (first) activity; OTHER when it has none. */
+  public final ActivityType getActivityType() {
+    List<ActivityType> types = getActivityTypes();
+    return types.isEmpty() ? ActivityType.OTHER : types.get(0);
+  }
+
   public final ActivitySummary getActivitySummary() {
     Map durations = MapFactory.newHashMap();
     Map steps = MapFactory.newHashMap();

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.apps.fitness.model.TimelineSessionWrapper;
+import com.google.wireless.android.fitness.proto.TimelineSession;
+
 import unnamed.ActivityType;
 import unnamed.ActivityTypeListener;
 import unnamed.ModificationListener;
@@ -48,6 +51,27 @@ public class EditSessionRequest$Builder {
         listener.onActivityTypeChanged(activityType);
       }
     }
+    return this;
+  }
+
+  /**
+   * Fills the builder from a stored session: its identifier, name, activity, times (the original
+   * range too, which the edit replaces) and totals.
+   */
+  public final EditSessionRequest$Builder setSession(TimelineSessionWrapper wrapper) {
+    TimelineSession session = wrapper.session;
+    identifier = session.getId();
+    title = session.getName();
+    setActivityType(wrapper.getActivityType());
+    timeUnit = TimeUnit.MILLISECONDS;
+    originalStartTime = session.getStartTimeMillis();
+    originalEndTime = session.getEndTimeMillis();
+    startTime = originalStartTime;
+    endTime = originalEndTime;
+    duration = session.getDurationMillis();
+    distance = session.getDistanceMeters();
+    energy = session.getCalories();
+    steps = session.getSteps();
     return this;
   }
 

@@ -35,7 +35,7 @@ public class WorkoutSummaryShareFabItem extends FabItem
             return;
         }
         final ShareFragment shareFragment = activity.sharingManager.getShareFragment();
-        final FragmentTransaction transaction = activity.getActionDelegate().beginTransaction();
+        final FragmentTransaction transaction = activity.getHostFragmentManager().beginTransaction();
         final View viewById = activity.findViewById(R.id.snackbar_anchor);
         if (DeviceUtil.supportsTransitions()) {
             final Transition inflateTransition = TransitionInflater.from(activity).inflateTransition(R.transition.workout_summary_slide);

@@ -32,10 +32,10 @@ public class GoogleFeedback$LaunchFeedbackConnectionFailureHandler
    * Records the connection error, then opens the support page instead of sending feedback.
    */
   @Override
-  public final void a(GcoreConnectionResult result) {
+  public final void onConnectionFailed(GcoreConnectionResult result) {
     ClearcutEventBuilder event = ClearcutUtils.newErrorEvent(
         activity, ClearcutErrorType.GMS_CONNECTION_ERROR);
-    event.flow = OnboardingFlow.SEND_FEEDBACK;
+    event.page = OnboardingFlow.SEND_FEEDBACK;
     event.send();
     Uri.Builder uriBuilder = SUPPORT_URI.buildUpon();
     String versionName;

@@ -19,11 +19,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.DataModel;
-import unnamed.EventBus;
+import unnamed.LifecycleRegistry;
 import unnamed.LifecycleListener;
 import unnamed.LoaderManager;
 import unnamed.LogBuilder;
-import unnamed.ResultListener;
 import unnamed.ServiceLocator;
 
 /** Model class for fetching and storing heart rate dataPoints */
@@ -51,7 +50,7 @@ public class WorkoutSummaryHeartModel implements
   /** Creates the model for the given session. */
   public WorkoutSummaryHeartModel(
       Context context,
-      EventBus bus,
+      LifecycleRegistry bus,
       TimelineSessionWrapper sessionWrapper) {
     this.context = context;
     session = sessionWrapper;
@@ -71,7 +70,7 @@ public class WorkoutSummaryHeartModel implements
   public final void onCreate(Bundle savedInstanceState) {
     // Dependencies are looked up here, so start must run after onCreate; otherwise loaderManager
     // and fitness are null.
-    loaderManager = ServiceLocator.get(context, LoaderManager.class);
+    loaderManager = LoaderManager.get(context);
     fitness = ServiceLocator.get(context, GcoreFitness.class);
   }
 
@@ -90,9 +89,9 @@ public class WorkoutSummaryHeartModel implements
               this,
               new WorkoutSummaryDataQuery(
                   context,
-                  session.timelineSession.startTimeMillis,
-                  session.timelineSession.endTimeMillis,
-                  fitness.heartRateBpmDataType())));
+                  session.session.getStartTimeMillis(),
+                  session.session.getEndTimeMillis(),
+                  fitness.cyclingDataType())));
    } else {
       ((LogBuilder) ApplicationLogger.logger.at(Level.INFO))
           .withInjectedLogSite("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryHeartModel",
@@ -110,14 +109,14 @@ public class WorkoutSummaryHeartModel implements
     // A null result leaves dataPoints as it was, which is null if no earlier load succeeded.
     if (result != null) {
       List<GcoreDataPoint> dp =
-          result.getDataSet(fitness.heartRateBpmDataType()).getDataPoints();
+          result.getDataSet(fitness.cyclingDataType()).getDataPoints();
 
       // Each load replaces the list rather than appending to it.
       dataPoints = new ArrayList<>(dp.size());
       for (GcoreDataPoint p : dp) {
-        long timestamp = p.getTimestamp(TimeUnit.MILLISECONDS);
+        long timestamp = p.getStartTime(TimeUnit.MILLISECONDS);
         float value = p.getValue(
-            fitness.bpmField()).asFloat();
+            fitness.beatsPerMinuteField()).getFloat();
         dataPoints.add(new TimeseriesDataPointBuilder(timestamp, Float.valueOf(value)).build());
 
         maxValue = Math.max(value, maxValue);
@@ -128,7 +127,7 @@ public class WorkoutSummaryHeartModel implements
           .withInjectedLogSite("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryHeartModel",
           "onDataLoadFinished", 143, "WorkoutSummaryHeartModel.java")
           .log("WorkoutSummaryHeartModel has no data from %s to %s",
-          session.timelineSession.startTimeMillis, session.timelineSession.endTimeMillis);
+          session.session.getStartTimeMillis(), session.session.getEndTimeMillis());
     }
     // The first completion, with or without data, fires initialized; every later completion fires
     // changed.

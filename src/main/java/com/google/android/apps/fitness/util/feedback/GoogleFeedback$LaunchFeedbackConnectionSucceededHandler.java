@@ -41,13 +41,13 @@ public class GoogleFeedback$LaunchFeedbackConnectionSucceededHandler
   }
 
   @Override
-  public final void e() {
+  public final void onConnected() {
     // This local shadows the field; this.feedback is the GoogleFeedback that holds the cached
     // screenshot.
     GcoreFeedback feedback =
             ServiceLocator.get(activity,
                     GcoreFeedback$Builder.class)
-                    .a(apiClient);
+                    .build(apiClient);
     String recipientAccount =
         FitnessAccountManager.getFeedbackAccountName(activity);
     // An empty or null feedback account is sent as "anonymous".
@@ -70,21 +70,21 @@ public class GoogleFeedback$LaunchFeedbackConnectionSucceededHandler
 
     GcoreFeedbackOptions$Builder optionsBuilder = builder
             // Screenshot
-            .a(screenshot)
+            .setScreenshot(screenshot)
             // PSD report
-            .a(psdAttachment.first,
+            .addFileAttachment(psdAttachment.first,
                     "text/plain", psdAttachment.second)
             // Database
-            .a(databaseAttachment.first,
+            .addFileAttachment(databaseAttachment.first,
                     "text/plain", databaseAttachment.second)
-            .a(accountName);
+            .setAccountName(accountName);
 
 
     // Send feedback
     try {
-      feedback.b(
-              optionsBuilder.b())
-              .a(
+      feedback.submitFeedback(
+              optionsBuilder.build())
+              .setResultCallback(
                       new GoogleFeedback$FeedbackResultHandler(
                               apiClient, activity, accountName));
     } catch (IllegalStateException e) {
@@ -92,7 +92,7 @@ public class GoogleFeedback$LaunchFeedbackConnectionSucceededHandler
       // continues so the cache is still cleared.
       ClearcutEventBuilder event =
           ClearcutUtils.newErrorEvent(activity, ClearcutErrorType.FAILED_TO_SEND_FEEDBACK);
-      event.flow = OnboardingFlow.SEND_FEEDBACK;
+      event.page = OnboardingFlow.SEND_FEEDBACK;
       event.send();
       ((LogBuilder) ApplicationLogger.logger.atLevel(Level.SEVERE)).withCause(e)
           .withSourceLocation(
@@ -105,6 +105,6 @@ public class GoogleFeedback$LaunchFeedbackConnectionSucceededHandler
   }
 
   @Override
-  public final void a(int cause) {
+  public final void onConnectionSuspended(int cause) {
   }
 }

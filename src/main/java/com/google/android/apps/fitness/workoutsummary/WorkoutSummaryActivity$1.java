@@ -17,7 +17,7 @@ class WorkoutSummaryActivity$1 implements FeedbackPsdProvider
     public final void showFeedback(final Activity activity, final Bundle bundle) {
         final WorkoutSummaryActivity workoutSummaryActivity = this.activity;
         bundle.putString("session", workoutSummaryActivity.session.toString());
-        bundle.putString("sessionRaw", workoutSummaryActivity.session.rawSession.toString());
+        bundle.putString("sessionRaw", workoutSummaryActivity.session.session.toString());
         bundle.putString("sessionActivitySummary", workoutSummaryActivity.session.getActivitySummary().toString());
     }
 }

@@ -15,12 +15,10 @@ import unnamed.BaseActivity;
 import unnamed.ContextCompat;
 import unnamed.ExpandingScrollCallback;
 import unnamed.ExpandingScrollViewListener;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
-import unnamed.LifecycleRegistryProvider;
 import unnamed.ScrollState;
 import unnamed.ScrollStateSet;
-import unnamed.SummaryCallback;
+import unnamed.HeaderItem;
 
 /**
  * Controls the workout summary's ExpandingScrollView and reports its state to the callback.
@@ -36,9 +34,9 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
     private static final ScrollStateSet hiddenExpandedStates =
             ExpandingScrollView.exposureStatesOf(EnumSet.of(ScrollState.HIDDEN,
                     ScrollState.EXPANDED, ScrollState.FULLY_EXPANDED));
-    private final FitnessActivity activity;
+    private final BaseActivity activity;
     private final Bundle savedState;
-    private final SummaryCallback callback;
+    private final HeaderItem callback;
     private final ExpandingScrollView scrollView;
     private final View contentView;
 
@@ -46,11 +44,11 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
      * The callback may be null, and every use of it checks for that. The activity must also be a
      * BaseActivity and a LifecycleRegistryProvider, or the casts below throw ClassCastException.
      */
-    ExpandingScrollViewController(FitnessActivity activity,
+    ExpandingScrollViewController(BaseActivity activity,
                                   LifecycleRegistry lifecycleRegistry,
                                   View mainView,
                                   Bundle savedState,
-                                  SummaryCallback callback) {
+                                  HeaderItem callback) {
         this.activity = activity;
         this.savedState = savedState;
         this.callback = callback;
@@ -70,7 +68,7 @@ class ExpandingScrollViewController implements ViewTreeObserver.OnGlobalLayoutLi
 
         // Attach the toolbar animation helper.
         scrollView.addScrollListener(new ToolbarAnimationHelper((BaseActivity) activity,
-                ((LifecycleRegistryProvider) activity).getLifecycleRegistry()));
+                activity.getLifecycle()));
 
         // Wait for layout before sizing the expanded state.
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(this);

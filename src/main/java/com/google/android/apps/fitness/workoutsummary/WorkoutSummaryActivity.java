@@ -68,9 +68,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.logging.Level;
 
-import unnamed.ActiveModeAnnouncements;
-import unnamed.ActiveModeAnnouncer;
-import unnamed.ActivityActionDelegate;
+import com.google.android.apps.fitness.constants.ActiveModeAnnouncement;
+import unnamed.Announcer;
+import unnamed.FragmentManager;
 import unnamed.ActivityColors;
 import unnamed.ActivityScope;
 import unnamed.ActivityType;
@@ -80,7 +80,7 @@ import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import unnamed.AnalyticsEvent;
 import unnamed.DeviceUtil;
 import unnamed.DistanceUpdate;
-import unnamed.ExpandedState;
+import unnamed.ScrollState;
 import unnamed.FavoritesStore;
 import unnamed.FitnessClientBuilder;
 import unnamed.HeaderItem;
@@ -88,13 +88,13 @@ import unnamed.ImmutableStringList;
 import unnamed.Iterables;
 import unnamed.ItemVisibilityListener;
 import unnamed.MapBitmapCallbackAdapter;
-import unnamed.MapController;
+import unnamed.MapDelegate;
 import unnamed.MapRuntimeException;
 import unnamed.OnboardingFlow;
 import unnamed.Preconditions;
 import unnamed.ResourcesCompat;
 import unnamed.ServiceLocator;
-import unnamed.StringJoiner;
+import unnamed.Joiner;
 import unnamed.StringUtil;
 import unnamed.SummaryItem;
 import unnamed.SummaryItemFactory;
@@ -115,7 +115,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     private TextView titleView;
     private TextView subtitleView;
     private ImageView headerImage;
-    private ActiveModeAnnouncer audioAnnouncer;
+    private Announcer audioAnnouncer;
     private boolean announcementPlayed;
     private ImageButton editButton;
     public FavoritesStore favoritesModel;
@@ -133,7 +133,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
 	protected final void onInjectComponents(final Bundle savedInstanceState) {
         super.onInjectComponents(savedInstanceState);
         this.session = (TimelineSessionWrapper)this.getIntent().getParcelableExtra("timeline_session_wrapper_key");
-        this.sessionKey = this.session.sessionId;
+        this.sessionKey = this.session.sessionKey;
         this.mode = DeviceUtil.getEnum(this.getIntent().getExtras(), "timeline_mode_key", FitnessMode.Mode.class);
         this.apiManager = this.binder.get(FitnessClientBuilder.class).newBuilder(this).addHistoryApi().addSessionsApi().addConfigApi().addRecordingApi().buildManager(this, this.lifecycle);
         this.heartModel = new WorkoutSummaryHeartModel(this, this.lifecycle, this.session);
@@ -144,7 +144,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
         this.sharingManager = this.binder.getOptional(SharingManager.class);
         this.binder.bind(GcoreApiManager.class, this.apiManager);
         this.binder.bind(ActivityScope.class, ActivityScope.of(this));
-        this.binder.bind(ActivityActionDelegate.class, this.getActionDelegate());
+        this.binder.bind(FragmentManager.class, this.getHostFragmentManager());
         this.binder.bind(TimelineSessionWrapper.class, this.session);
         this.binder.bind(WorkoutSummaryLocationModel.class, this.locationModel);
         this.binder.bind(WorkoutSummaryHeartModel.class, this.heartModel);
@@ -163,10 +163,10 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_workout_summary_responsive);
-        this.setSupportToolbar((Toolbar)this.findViewById(R.id.action_bar));
-        this.getCompatDelegate().getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-        this.getCompatDelegate().getActionBarCompat().enableHomeButton();
-        this.getCompatDelegate().getActionBarCompat().setTitle("");
+        this.setSupportActionBar((Toolbar)this.findViewById(R.id.action_bar));
+        this.getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getDelegate().getSupportActionBar().enableHomeButton();
+        this.getDelegate().getSupportActionBar().setTitle("");
         this.snackbarController = this.binder.get(SnackbarController.class);
         this.snackbarController.setAnchor(this.findViewById(R.id.snackbar_anchor));
         this.headerContainer = (ViewGroup)this.findViewById(R.id.workout_summary_header);
@@ -190,9 +190,9 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
         final AudioManager am = (AudioManager)this.getSystemService("audio");
         if (this.getIntent().getBooleanExtra("summary_announcement_key", false) && (am.isBluetoothA2dpOn() || am.isWiredHeadsetOn()) && !this.announcementPlayed) {
             Preconditions.checkNotNull(this.session);
-            final ActiveModeAnnouncements announcementsSettings = ActiveModeUtils.getAnnouncements(ServiceLocator.get(this, SqlPreferencesManager.class).getPreferencesForCurrentAccount(this));
-            this.audioAnnouncer = new ActiveModeAnnouncer(this, new UserUnitPrefs(this), announcementsSettings, this.session.getActivityType());
-            this.audioAnnouncer.currentAnnouncement = this.audioAnnouncer.announce(true, new DistanceUpdate(this.session.rawSession.duration, this.session.rawSession.distance));
+            final ActiveModeAnnouncement announcementsSettings = ActiveModeUtils.getAnnouncements(ServiceLocator.get(this, SqlPreferencesManager.class).getPreferencesForCurrentAccount(this));
+            this.audioAnnouncer = new Announcer(this, new UserUnitPrefs(this), announcementsSettings, this.session.getActivityType());
+            this.audioAnnouncer.currentAnnouncement = this.audioAnnouncer.announce(true, new DistanceUpdate(this.session.session.getDurationMillis(), this.session.session.getDistanceMeters()));
             this.announcementPlayed = true;
         }
         for (final SummaryItemFactory factory : factories) {
@@ -234,16 +234,16 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     @Override
     public final void onItemExpanded(final SummaryItem item) {
         if (item instanceof HeaderItem) {
-            this.getCompatDelegate().getActionBarCompat().hide();
-            this.scrollController.animateToState(ExpandedState.HIDDEN);
+            this.getDelegate().getSupportActionBar().hide();
+            this.scrollController.animateToState(ScrollState.HIDDEN);
         }
     }
     
     @Override
     public final void onItemCollapsed(final SummaryItem item) {
         if (item instanceof HeaderItem) {
-            this.getCompatDelegate().getActionBarCompat().show();
-            this.scrollController.animateToState(ExpandedState.COLLAPSED);
+            this.getDelegate().getSupportActionBar().show();
+            this.scrollController.animateToState(ScrollState.COLLAPSED);
         }
     }
     
@@ -348,9 +348,9 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
         event.send();
         final GcoreFeedbackApi feedbackApi = ServiceLocator.get(this, GcoreFeedbackApi$Builder.class).build();
         final GcoreGoogleApiClient client = ServiceLocator.get(this, FitnessClientBuilder.class).newBuilder(this).addApi(feedbackApi).build();
-        client.b();
-        client.a(new GoogleFeedback$LaunchFeedbackConnectionSucceededHandler(feedback, this, client));
-        client.a(new GoogleFeedback$LaunchFeedbackConnectionFailureHandler(this));
+        client.connect();
+        client.registerConnectionCallbacks(new GoogleFeedback$LaunchFeedbackConnectionSucceededHandler(feedback, this, client));
+        client.registerConnectionFailedListener(new GoogleFeedback$LaunchFeedbackConnectionFailureHandler(this));
     }
     
     @UsedByReflection
@@ -386,7 +386,7 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
                 final MapView mapView = (MapView)this.findViewById(R.id.map);
                 // The map snapshot arrives asynchronously and is combined with the header and item bitmaps.
                 final WorkoutSummaryActivity$3 captureCallback = new WorkoutSummaryActivity$3(this, launchFeedback, headerBitmap, itemsBitmap);
-                final MapController map = mapView.map;
+                final MapDelegate map = mapView.map;
                 try {
                     map.delegate.snapshot(new MapBitmapCallbackAdapter(captureCallback));
                 }
@@ -408,21 +408,21 @@ public class WorkoutSummaryActivity extends BaseActivity implements ItemVisibili
     
     private void updateHeader() {
         final ActivityType summaryType = WorkoutSummaryUtils.getSummaryType(this.session);
-        final CharSequence title = this.session.rawSession.title;
+        final CharSequence title = this.session.session.getName();
         final TimelineSessionWrapper session = this.session;
         final ArrayList list = Iterables.newArrayList(new String[0]);
-        final String subtitle = StringJoiner.on("").skipNulls().join(list);
-        CharSequence subtitle2 = TimelineEventTitleDuration.INSTANCE.getTitle(this, summaryType, this.session.rawSession.duration);
+        final String subtitle = Joiner.on("").skipNulls().join(list);
+        CharSequence subtitle2 = TimelineEventTitleDuration.INSTANCE.getTitle(this, summaryType, this.session.session.getDurationMillis());
         if (StringUtil.isNullOrEmpty(title.toString())) {
             if (this.mode != null && this.mode != FitnessMode.Mode.DURATION) {
                 if (this.mode == FitnessMode.Mode.CALORIES) {
-                    subtitle2 = TimelineEventTitleCaloriesExpended.getTitle(this, summaryType, this.session.rawSession.calories);
+                    subtitle2 = TimelineEventTitleCaloriesExpended.getTitle(this, summaryType, this.session.session.getCalories());
                 }
                 else if (ActivityType.DISTANCE_TYPES.contains(summaryType) && this.mode == FitnessMode.Mode.DISTANCE) {
-                    subtitle2 = TimelineEventTitleDistance.getTitle(this, summaryType, this.session.rawSession.distance);
+                    subtitle2 = TimelineEventTitleDistance.getTitle(this, summaryType, this.session.session.getDistanceMeters());
                 }
                 else if (ActivityType.STEP_TYPES.contains(summaryType) && this.mode == FitnessMode.Mode.STEPCOUNT) {
-                    subtitle2 = TimelineEventTitleSteps.getTitle(this, summaryType, this.session.rawSession.steps);
+                    subtitle2 = TimelineEventTitleSteps.getTitle(this, summaryType, this.session.session.getSteps());
                 }
             }
             this.titleView.setText(subtitle2);

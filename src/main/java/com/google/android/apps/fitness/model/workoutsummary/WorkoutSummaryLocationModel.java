@@ -30,25 +30,25 @@ import unnamed.ali;
 import unnamed.all;
 import unnamed.alo;
 import unnamed.als;
-import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsEventType;
-import unnamed.ComponentLifecycle;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
+import unnamed.ClearcutErrorType;
+import unnamed.LifecycleRegistry;
 import unnamed.ElevationLoadCallback;
 import unnamed.LifecycleCreateObserver;
 import unnamed.ServiceLocator;
-import unnamed.WorkoutSummaryDataListener;
-import unnamed.WorkoutSummaryDataModel;
+import unnamed.DataModel;
+import unnamed.LoaderManager;
+import unnamed.LogBuilder;
 import unnamed.gcv;
 import unnamed.gcz;
 import unnamed.ggx;
-import unnamed.mx;
 
 /**
  * Loads and keeps all location data to display for a single session on the workout summary page.
  *
  */
 public class WorkoutSummaryLocationModel
-        implements WorkoutSummaryDataModel<Location>, WorkoutSummaryDataListener, LifecycleCreateObserver {
+        implements DataModel<Location>, ResultListener, LifecycleCreateObserver {
     public final Context context;
     public final WorkoutSummaryCallbackManager callbackManager;
 
@@ -63,11 +63,11 @@ public class WorkoutSummaryLocationModel
     public Double maxAltitude = -Double.MAX_VALUE;
     private final SqlPreferencesManager preferencesManager;
     private final SqlPreferences preferences;
-    private mx loaderManager;
+    private LoaderManager loaderManager;
     private GcoreFitness fitness;
 
     public WorkoutSummaryLocationModel(
-            Context context, ComponentLifecycle lifecycle, TimelineSessionWrapper session) {
+            Context context, LifecycleRegistry lifecycle, TimelineSessionWrapper session) {
         this.context = context;
         this.preferencesManager = ServiceLocator.get(context, SqlPreferencesManager.class);
         this.preferences = preferencesManager.getPreferences(context);
@@ -77,48 +77,48 @@ public class WorkoutSummaryLocationModel
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean isDataInitialized() {
         return initialized;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        loaderManager = ServiceLocator.get(context, mx.class);
+        loaderManager = LoaderManager.get(context);
         fitness = ServiceLocator.get(context, GcoreFitness.class);
         ServiceLocator.get(context, ElevationLoader.class);
     }
 
-    public final void loadData() {
+    public final void start() {
         WorkoutSummaryDataQuery dataReadRequest =
-                new WorkoutSummaryDataQuery(context, session.timelineSession.startTime,
-                        session.timelineSession.endTime, fitness.C());
-        loaderManager.b(80,
+                new WorkoutSummaryDataQuery(context, session.session.getStartTimeMillis(),
+                        session.session.getEndTimeMillis(), fitness.dataTypeNamed("com.google.location.sample"));
+        loaderManager.initLoader(80,
                 new WorkoutSummaryLoaderCallback(context, this, dataReadRequest));
     }
 
     @Override
-    public final void onDataLoadFinished(GcoreDataReadResult gcoreDataReadResult) {
+    public final void onLoadFinished(GcoreDataReadResult gcoreDataReadResult) {
         // A missing result still notifies, so listeners learn that loading finished. The data
         // points and altitude range are left unchanged.
         if (gcoreDataReadResult == null) {
-            ApplicationLogger.LOGGER.a(Level.INFO)
-                    .a("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryLocationModel",
+            ((LogBuilder) ApplicationLogger.logger.at(Level.INFO))
+                    .withInjectedLogSite("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryLocationModel",
                             "onDataLoadFinished", 147, "WorkoutSummaryLocationModel.java")
-                    .a("WorkoutSummaryLocationModel has no data from %s to %s",
-                            session.timelineSession.startTime,
-                            session.timelineSession.endTime);
+                    .log("WorkoutSummaryLocationModel has no data from %s to %s",
+                            session.session.getStartTimeMillis(),
+                            session.session.getEndTimeMillis());
             notifyDataUpdated();
             return;
         }
         List<GcoreDataPoint> locationDataPoints =
-                gcoreDataReadResult.a(fitness.C()).a();
-        ApplicationLogger.LOGGER.a(Level.INFO)
-                .a("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryLocationModel",
+                gcoreDataReadResult.getDataSet(fitness.dataTypeNamed("com.google.location.sample")).getDataPoints();
+        ((LogBuilder) ApplicationLogger.logger.at(Level.INFO))
+                .withInjectedLogSite("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryLocationModel",
                         "onDataLoadFinished", 158, "WorkoutSummaryLocationModel.java")
-                .a("WorkoutSummaryLocationModel found %s datapoints from %s to %s",
+                .log("WorkoutSummaryLocationModel found %s datapoints from %s to %s",
                         locationDataPoints.size(),
-                        session.timelineSession.startTime,
-                        session.timelineSession.endTime);
+                        session.session.getStartTimeMillis(),
+                        session.session.getEndTimeMillis());
         List<TimeseriesDataPoint<Location>> timeseriesDataPoints =
                 new ArrayList<>(locationDataPoints.size());
 
@@ -128,9 +128,9 @@ public class WorkoutSummaryLocationModel
                     public final TimeseriesDataPoint<Location> a(GcoreDataPoint gcoreDataPoint) {
                         GcoreDataPoint dataPoint = gcoreDataPoint;
                         // The float field values are widened to double by the Location setters.
-                        float longitude = dataPoint.a(fitness.T()).b();
-                        float latitude = dataPoint.a(fitness.S()).b();
-                        float altitude = dataPoint.a(fitness.U()).b();
+                        float longitude = dataPoint.getValue(fitness.fieldNamed("longitude", 2)).getFloat();
+                        float latitude = dataPoint.getValue(fitness.fieldNamed("latitude", 2)).getFloat();
+                        float altitude = dataPoint.getValue(fitness.fieldNamed("altitude", 2)).getFloat();
                         // The provider name is the class name, so it only tags where these
                         // Location objects came from.
                         Location location = new Location(WorkoutSummaryLocationModel.class.getSimpleName());
@@ -138,7 +138,7 @@ public class WorkoutSummaryLocationModel
                         location.setLongitude(longitude);
                         location.setAltitude(altitude);
                         return new TimeseriesDataPointBuilder<Location>(
-                                dataPoint.c(TimeUnit.MILLISECONDS), location)
+                                dataPoint.getStartTime(TimeUnit.MILLISECONDS), location)
                                 .build();
                     }
                 })) {
@@ -164,10 +164,10 @@ public class WorkoutSummaryLocationModel
                     // Results are matched to points by position, so a count mismatch drops the
                     // whole response. Sensor altitudes are kept and the two counts are reported.
                     if (list.size() != dataPoints.size()) {
-                        AnalyticsEvent event = ClearcutUtils.newErrorEvent(context,
-                                AnalyticsEventType.LOCATION_POINT_SIZE_MISMATCH);
-                        event.actualCount = list.size();
-                        event.expectedCount = dataPoints.size();
+                        ClearcutEventBuilder event = ClearcutUtils.newErrorEvent(context,
+                                ClearcutErrorType.LOCATION_POINT_SIZE_MISMATCH);
+                        event.firstValue = list.size();
+                        event.secondValue = dataPoints.size();
                         event.send();
                         return;
                     }
@@ -189,10 +189,10 @@ public class WorkoutSummaryLocationModel
 
                 @Override
                 public final void onElevationDataLoadError() {
-                    ApplicationLogger.LOGGER.a(Level.SEVERE)
-                            .a("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryLocationModel$1",
+                    ((LogBuilder) ApplicationLogger.logger.at(Level.SEVERE))
+                            .withInjectedLogSite("com/google/android/apps/fitness/model/workoutsummary/WorkoutSummaryLocationModel$1",
                                     "onElevationDataLoadError", 237, "WorkoutSummaryLocationModel.java")
-                            .a("MapsAPI onElevationDataLoadError");
+                            .log("MapsAPI onElevationDataLoadError");
                 }
             };
             Context context = this.context;
@@ -312,9 +312,9 @@ public class WorkoutSummaryLocationModel
     final void notifyDataUpdated() {
         if (!initialized) {
             initialized = true;
-            callbackManager.notifyInitialized();
+            callbackManager.notifyDataInitialized();
         } else {
-            callbackManager.notifyUpdated();
+            callbackManager.notifyDataChanged();
         }
     }
 }

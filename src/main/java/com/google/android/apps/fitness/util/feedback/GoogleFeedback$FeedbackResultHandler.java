@@ -31,15 +31,15 @@ final class GoogleFeedback$FeedbackResultHandler
     GcoreStatus status = (GcoreStatus) result;
     // Only reports the failure for a non-empty account name. From the connection handler the name
     // is never empty, since it is replaced by "anonymous".
-    if (!status.a() && !TextUtils.isEmpty(accountName)) {
+    if (!status.isSuccess() && !TextUtils.isEmpty(accountName)) {
       ClearcutEventBuilder event = ClearcutUtils.newErrorEvent(
           context, ClearcutErrorType.FAILED_TO_SEND_FEEDBACK);
-      event.flow = OnboardingFlow.SEND_FEEDBACK;
-      event.statusCode = status.e();
+      event.page = OnboardingFlow.SEND_FEEDBACK;
+      event.statusCode = status.getStatusCode();
       event.send();
     }
-    if (apiClient.d()) {
-      apiClient.c();
+    if (apiClient.isConnected()) {
+      apiClient.disconnect();
     }
   }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** Hands the map's snapshot to the screen's callback. */
+public final class MapBitmapCallbackAdapter {
+  private final BitmapCallback callback;
+
+  public MapBitmapCallbackAdapter(BitmapCallback callback) {
+    this.callback = callback;
+  }
+
+  public void onSnapshotReady(Bitmap bitmap) {
+    callback.onBitmapReady(bitmap);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** A failed call to the map, unchecked. */
+public final class MapRuntimeException extends RuntimeException {
+
+  public MapRuntimeException(RemoteException cause) {
+    super(cause);
+  }
+}
