@@ -11,6 +11,10 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 
+<<<<<<< HEAD
+=======
+import android.database.SQLException;
+>>>>>>> main
 import java.util.Iterator;
 import java.util.logging.Level;
 

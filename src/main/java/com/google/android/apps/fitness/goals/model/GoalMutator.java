@@ -1,9 +1,12 @@
 package com.google.android.apps.fitness.goals.model;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
+import com.google.android.apps.fitness.interfaces.FitnessApiClient;
+import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
@@ -16,11 +19,13 @@ import java.util.List;
 import java.util.logging.Level;
 
 import unnamed.GoalCacheListener;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.GoalApiHelper;
 import unnamed.GoalMutationListener;
+<<<<<<< HEAD
 import com.google.android.apps.fitness.interfaces.FitnessApiClient;
 import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
+=======
+>>>>>>> main
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleRegistry;
 import unnamed.LogBuilder;
@@ -36,7 +41,7 @@ import unnamed.ServiceLocator;
  * to goal or cache listeners.
  */
 public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
-    public final FitnessActivity context;
+    public final Activity context;
     public final List<GoalMutationListener> goalListeners = new ArrayList<GoalMutationListener>();
     public final List<GoalCacheListener> cacheListeners = new ArrayList<GoalCacheListener>();
     public FitnessApiClient goalsService;
@@ -50,7 +55,7 @@ public class GoalMutator implements LifecycleComponent, ActiveModeComponent {
     /**
      * Registers with the lifecycle. The services stay null until onCreate runs.
      */
-    GoalMutator(FitnessActivity context, LifecycleRegistry lifecycleRegistry) {
+    GoalMutator(Activity context, LifecycleRegistry lifecycleRegistry) {
         this.context = context;
         lifecycleRegistry.register(this);
     }

@@ -1,0 +1,10 @@
+// Stands in for the protobuf lite runtime's GeneratedMessageLite.GeneratedExtension under the name extension code gives it (Extension).
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+public final class Extension<ContainingType, Type> extends GeneratedExtension<ContainingType, Type> {
+    public Extension(ContainingType containingTypeDefaultInstance, Type defaultValue, MessageLite messageDefaultInstance, ExtensionDescriptor descriptor) {
+        super(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, descriptor);
+    }
+}
