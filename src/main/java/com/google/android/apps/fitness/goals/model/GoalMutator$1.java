@@ -1,7 +1,6 @@
 package com.google.android.apps.fitness.goals.model;
 
 import android.content.Intent;
-import android.database.SQLException;
 
 import com.google.android.apps.fitness.goals.database.GoalsDatabase;
 import com.google.android.apps.fitness.systemhealth.PrimesTimerKeys;
@@ -11,10 +10,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 
-<<<<<<< HEAD
-=======
 import android.database.SQLException;
->>>>>>> main
 import java.util.Iterator;
 import java.util.logging.Level;
 

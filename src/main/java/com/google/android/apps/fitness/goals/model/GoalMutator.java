@@ -21,11 +21,6 @@ import java.util.logging.Level;
 import unnamed.GoalCacheListener;
 import unnamed.GoalApiHelper;
 import unnamed.GoalMutationListener;
-<<<<<<< HEAD
-import com.google.android.apps.fitness.interfaces.FitnessApiClient;
-import com.google.android.apps.fitness.interfaces.FitnessApiaryClientFactory;
-=======
->>>>>>> main
 import unnamed.LifecycleComponent;
 import unnamed.LifecycleRegistry;
 import unnamed.LogBuilder;
