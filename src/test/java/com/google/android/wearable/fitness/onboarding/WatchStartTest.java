@@ -31,7 +31,9 @@ import com.google.android.wearable.fitness.passive.metrics.onboarding.PassiveAct
 import com.google.android.wearable.fitness.passive.profile.ProfileEditorActivity;
 import com.google.android.wearable.fitness.passive.profile.onboarding.ProfileOnboardingActivity;
 import com.google.android.wearable.fitness.passive.ui.PassiveActivity;
+import com.google.android.wearable.fitness.realtime.onboarding.BodySensorsRequestPermanentlyDeniedActivity;
 import com.google.android.wearable.fitness.realtime.onboarding.NotificationsRequestActivity;
+import com.google.android.wearable.fitness.realtime.onboarding.RealtimeBodySensorsRequestActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -147,6 +149,16 @@ public class WatchStartTest {
     assertFalse(step.isFinishing());
     assertFalse(registryOf().get(AccountSettings.class)
         .isComplete(AccountSettingsTab.NOTIFICATIONS_PERMISSION));
+  }
+
+  @Test
+  public void bodySensorsDeniedForGoodOpenTheirDeniedScreen() {
+    shadowOf(app).denyPermissions(Manifest.permission.BODY_SENSORS);
+    Activity request = start(RealtimeBodySensorsRequestActivity.class, new Intent());
+    request.onRequestPermissionsResult(0x7e10, new String[] {Manifest.permission.BODY_SENSORS},
+        new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+    check(BodySensorsRequestPermanentlyDeniedActivity.class, nextStarted());
+    assertTrue(request.isFinishing());
   }
 
   private ServiceLocator registryOf() {
