@@ -62,6 +62,9 @@ public class ClearcutEventBuilder {
   public ClearcutErrorType resultType;
   /** The class of the failure that ended the query, set by setError. */
   public String errorClass;
+
+  /** The goal details of a goal created or edited event. */
+  public unnamed.GoalEventDetails goalEventDetails;
   /** Named details of the event, in the order they were added. */
   public final Map<String, String> extras = new LinkedHashMap<String, String>();
   private boolean sent;
@@ -153,6 +156,9 @@ public class ClearcutEventBuilder {
     }
     if (errorClass != null) {
       text.append("error_class=").append(errorClass).append('\n');
+    }
+    if (goalEventDetails != null) {
+      text.append(goalEventDetails.toLogText());
     }
     if (unknownEnvironment) {
       text.append("unknown_environment=true\n");

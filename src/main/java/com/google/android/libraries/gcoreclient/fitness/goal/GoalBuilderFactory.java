@@ -28,4 +28,9 @@ public abstract interface GoalBuilderFactory
    * Takes both the target weight and a starting weight.
    */
   public abstract WeightGoalBuilder<?, ?> newWeightGoalBuilder(double weight, double initialWeight);
+
+  /**
+   * A goal on the water drunk, in liters; it has no recurrence.
+   */
+  public abstract MetricGoalBuilder<?, ?> newHydrationGoalBuilder(double liters);
 }

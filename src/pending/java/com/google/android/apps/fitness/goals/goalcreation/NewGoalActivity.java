@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import java.util.List;
+
 import com.google.android.apps.fitness.R;
 import com.google.android.apps.fitness.database.UserEngagementStore;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
@@ -18,8 +20,8 @@ import com.google.android.libraries.view.pagingindicator.PagingIndicator;
 import unnamed.BaseActivity;
 import unnamed.FitnessClientBuilder;
 import unnamed.NewGoalFragmentProvider;
-import unnamed.GoalIds;
 import unnamed.HeaderImageLoader;
+import unnamed.ImmutableList;
 import unnamed.OnboardingFlow;
 import unnamed.PagingIndicatorObserver;
 import unnamed.ViewPager;
@@ -61,10 +63,10 @@ public class NewGoalActivity extends BaseActivity implements GetPageEnum {
 
     // With no extras, the id list stays empty and the duplicate-goal check in onNextClicked never
     // matches.
-    GoalIds existingGoalIds = GoalIds.empty();
+    List<String> existingGoalIds = ImmutableList.of();
     Bundle bundle = getIntent().getExtras();
     if (bundle != null) {
-      existingGoalIds = GoalIds.copyOf(
+      existingGoalIds = ImmutableList.copyOf(
           bundle.getStringArrayList("goals"));
     }
 
@@ -109,8 +111,8 @@ public class NewGoalActivity extends BaseActivity implements GetPageEnum {
     pager.pagingIndicator = indicator;
     // The observer keeps the page count in step when a later category change replaces the fragment
     // list.
-    indicator.setPageCount(pager.adapter.getCount());
-    pager.adapter.dataSetObservable.registerObserver(new PagingIndicatorObserver(indicator));
+    indicator.setPageCount(pager.getAdapter().getCount());
+    pager.getAdapter().registerDataSetObserver(new PagingIndicatorObserver(indicator));
     indicator.updateSelection();
 
     backButton.setOnClickListener(new View.OnClickListener() {

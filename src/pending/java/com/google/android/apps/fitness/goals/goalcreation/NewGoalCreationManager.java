@@ -41,7 +41,7 @@ import unnamed.NewGoalFragmentProvider;
 import unnamed.GoalCreationCallbacks;
 import unnamed.GoalEventDetails;
 import unnamed.GoalMutationListener;
-import unnamed.GoalType;
+import unnamed.GoalEventDetails.GoalType;
 import unnamed.IntentFactory;
 import unnamed.LifecycleRegistry;
 import unnamed.MessageLiteBuilder;
@@ -49,10 +49,11 @@ import unnamed.MethodToInvoke;
 import unnamed.NotificationSource;
 import unnamed.OnStartListener;
 import unnamed.OnStopListener;
-import unnamed.Period;
+import unnamed.GoalEventDetails.Period;
 import unnamed.ServiceLocator;
 import unnamed.StatefulComponent;
-import unnamed.UnitConverter;
+import unnamed.SpeedConverter;
+import unnamed.UnitConversions;
 
 /**
  * Aggregates the values entered in the goal creation flow and saves the goal.
@@ -212,7 +213,7 @@ public class NewGoalCreationManager implements
       } else {
         // The overlay stays visible until onGoalError hides it or onGoalCreated finishes the
         // activity.
-        goalMutator.setGoal(goal);
+        goalMutator.createGoal(goal);
         saveGoal(false);
         if (progressView != null) {
           progressView.setVisibility(View.VISIBLE);
@@ -281,7 +282,7 @@ public class NewGoalCreationManager implements
         // The energy value is entered in the user's preferred unit and is converted unless that
         // unit is already calories.
         if (!preferredEnergyUnit.equals(EnergyUnit.CALORIE)) {
-          energy = UnitConverter.convertEnergy(preferredEnergyUnit, energy);
+          energy = UnitConversions.toKilocalories(preferredEnergyUnit, energy);
         }
         return goalBuilderFactory.newCaloriesGoalBuilder(energy).setRecurrence(goalInCreation.unit);
       case "steps":
@@ -290,7 +291,7 @@ public class NewGoalCreationManager implements
       case "distance":
         // The distance is entered in the user's distance unit and is always converted before
         // building.
-        double distance = UnitConverter.convertDistance(
+        double distance = SpeedConverter.toMeters(
             LengthUtils.getDistanceUnit(activity.getApplicationContext()),
             goalInCreation.distanceValue);
         return goalBuilderFactory.newDistanceGoalBuilder(distance)
@@ -304,7 +305,7 @@ public class NewGoalCreationManager implements
         }
         return goalBuilder;
       case "goal_category_distance_activity":
-        double distanceValue = UnitConverter.convertDistance(
+        double distanceValue = SpeedConverter.toMeters(
             LengthUtils.getDistanceUnit(activity.getApplicationContext()),
             goalInCreation.distanceValue);
         GoalBuilder<?, ?> metricGoalBuilder = goalBuilderFactory.newDistanceGoalBuilder(distanceValue)

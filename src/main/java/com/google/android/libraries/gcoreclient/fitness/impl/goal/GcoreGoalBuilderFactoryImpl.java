@@ -84,4 +84,13 @@ public class GcoreGoalBuilderFactoryImpl implements GoalBuilderFactory {
     return new GcoreMetricGoalBuilderImpl(DataType.i, Field.r,
         FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
   }
+
+  /**
+   * @see GoalBuilderFactory#newHydrationGoalBuilder(double)
+   */
+  @Override
+  public final MetricGoalBuilder newHydrationGoalBuilder(double value) {
+    return new GcoreMetricGoalBuilderImpl(DataType.A, Field.I,
+        FitnessInternal$GoalV2$Criteria$Operator.GTE, value);
+  }
 }
