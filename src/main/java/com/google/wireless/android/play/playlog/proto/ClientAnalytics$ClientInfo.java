@@ -420,7 +420,7 @@ public final class ClientAnalytics$ClientInfo
             throw new NullPointerException();
           }
           this.bitField0_ |= 0x1;
-          this.clientType_ = platform.value;
+          this.clientType_ = platform.number;
         }
         // Strings set on other overwrite ours, and unset ones leave ours untouched.
         if (((other.bitField0_ & 0x2) == 2 ? 1 : 0) != 0) {
@@ -436,7 +436,7 @@ public final class ClientAnalytics$ClientInfo
           // If this side already holds a non-default submessage, the two are merged field by
           // field. Otherwise other's instance is taken as is and shared.
           if (this.androidClientInfo_ != null && this.androidClientInfo_ != ClientAnalytics$AndroidClientInfo.getDefaultInstance()) {
-            this.androidClientInfo_ = (ClientAnalytics$AndroidClientInfo) ((ClientAnalytics$AndroidClientInfo$Builder) ClientAnalytics$AndroidClientInfo.newBuilder(this.androidClientInfo_)
+            this.androidClientInfo_ = (ClientAnalytics$AndroidClientInfo) ((ClientAnalytics$AndroidClientInfo$Builder) ClientAnalytics$AndroidClientInfo.newBuilderFrom(this.androidClientInfo_)
                 .mergeFrom(value)).buildPartial();
           } else {
             this.androidClientInfo_ = value;
@@ -466,7 +466,7 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x40) == 64 ? 1 : 0) != 0) {
           ClientAnalytics$PlayCeClientInfo value = other.getPlayCeClientInfo();
           if (this.playCeClientInfo_ != null && this.playCeClientInfo_ != ClientAnalytics$PlayCeClientInfo.getDefaultInstance()) {
-            this.playCeClientInfo_ = (ClientAnalytics$PlayCeClientInfo) ((ClientAnalytics$PlayCeClientInfo$Builder) ClientAnalytics$PlayCeClientInfo.newBuilder(this.playCeClientInfo_)
+            this.playCeClientInfo_ = (ClientAnalytics$PlayCeClientInfo) ((ClientAnalytics$PlayCeClientInfo$Builder) ClientAnalytics$PlayCeClientInfo.toBuilder(this.playCeClientInfo_)
                 .mergeFrom(value)).buildPartial();
           } else {
             this.playCeClientInfo_ = value;
@@ -476,7 +476,7 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x80) == 128 ? 1 : 0) != 0) {
           ClientAnalytics$VrClientInfo value = other.getVrInfo();
           if (this.vrInfo_ != null && this.vrInfo_ != ClientAnalytics$VrClientInfo.getDefaultInstance()) {
-            this.vrInfo_ = (ClientAnalytics$VrClientInfo) ((ClientAnalytics$VrClientInfo$Builder) ClientAnalytics$VrClientInfo.newBuilder(this.vrInfo_)
+            this.vrInfo_ = (ClientAnalytics$VrClientInfo) ((ClientAnalytics$VrClientInfo$Builder) ClientAnalytics$VrClientInfo.newBuilderFrom(this.vrInfo_)
                 .mergeFrom(value)).buildPartial();
           } else {
             this.vrInfo_ = value;
@@ -486,7 +486,7 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x100) == 256 ? 1 : 0) != 0) {
           ClientAnalytics$PancettaClientInfo value = other.getPancettaClientInfo();
           if (this.pancettaClientInfo_ != null && this.pancettaClientInfo_ != ClientAnalytics$PancettaClientInfo.getDefaultInstance()) {
-            this.pancettaClientInfo_ = (ClientAnalytics$PancettaClientInfo) ((ClientAnalytics$PancettaClientInfo$Builder) ClientAnalytics$PancettaClientInfo.newBuilder(this.pancettaClientInfo_)
+            this.pancettaClientInfo_ = (ClientAnalytics$PancettaClientInfo) ((ClientAnalytics$PancettaClientInfo$Builder) ClientAnalytics$PancettaClientInfo.toBuilder(this.pancettaClientInfo_)
                 .mergeFrom(value)).buildPartial();
           } else {
             this.pancettaClientInfo_ = value;
@@ -496,7 +496,7 @@ public final class ClientAnalytics$ClientInfo
         if (((other.bitField0_ & 0x200) == 512 ? 1 : 0) != 0) {
           ClientAnalytics$BrowserInfo value = other.getBrowserInfo();
           if (this.browserInfo_ != null && this.browserInfo_ != ClientAnalytics$BrowserInfo.getDefaultInstance()) {
-            this.browserInfo_ = (ClientAnalytics$BrowserInfo) ((ClientAnalytics$BrowserInfo$Builder) ClientAnalytics$BrowserInfo.newBuilder(this.browserInfo_)
+            this.browserInfo_ = (ClientAnalytics$BrowserInfo) ((ClientAnalytics$BrowserInfo$Builder) ClientAnalytics$BrowserInfo.toBuilder(this.browserInfo_)
                 .mergeFrom(value)).buildPartial();
           } else {
             this.browserInfo_ = value;

@@ -123,13 +123,13 @@ public final class ClientAnalytics$ExperimentIds extends
     size = 0;
     if (((bitField & 0x00000001) == 0x00000001)) {
       size += CodedOutputStream
-        .b(1, primaryId_);
+        .computeBytesSize(1, primaryId_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < otherIds_.size(); i++) {
         dataSize += CodedOutputStream
-          .b(otherIds_.get(i));
+          .computeBytesSizeNoTag(otherIds_.get(i));
       }
       size += dataSize;
       // Tag 18 is below 128 and so takes one byte. Each entry therefore adds one byte on top of

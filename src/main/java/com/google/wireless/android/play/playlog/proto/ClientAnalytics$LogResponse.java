@@ -217,7 +217,7 @@ public final class ClientAnalytics$LogResponse extends GeneratedMessageLite<Clie
         {
           ClientAnalytics$QosTiersOverride localQosTiersOverride = localLogResponse.getQosTiersOverride();
           if (this.qosTiersOverride_ != null && this.qosTiersOverride_ != ClientAnalytics$QosTiersOverride.getDefaultInstance())
-            this.qosTiersOverride_ = (ClientAnalytics$QosTiersOverride) ((ClientAnalytics$QosTiersOverride$Builder) ClientAnalytics$QosTiersOverride.newBuilder(this.qosTiersOverride_).mergeFrom(localQosTiersOverride)).buildPartial();
+            this.qosTiersOverride_ = (ClientAnalytics$QosTiersOverride) ((ClientAnalytics$QosTiersOverride$Builder) ClientAnalytics$QosTiersOverride.newBuilderFrom(this.qosTiersOverride_).mergeFrom(localQosTiersOverride)).buildPartial();
           else
             this.qosTiersOverride_ = localQosTiersOverride;
           this.bitField0_ |= 4;

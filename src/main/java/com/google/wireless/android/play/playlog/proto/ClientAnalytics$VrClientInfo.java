@@ -300,7 +300,7 @@ public final class ClientAnalytics$VrClientInfo extends GeneratedMessageLite<Cli
                }
 
                this.bitField0_ |= 1;
-               this.type_ = type.value;
+               this.type_ = type.number;
             }
 
             if ((other.bitField0_ & 2) == 2) {

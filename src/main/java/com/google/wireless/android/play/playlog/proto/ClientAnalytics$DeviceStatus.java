@@ -223,7 +223,7 @@ public final class ClientAnalytics$DeviceStatus extends
               throw new NullPointerException();
             }
             bitField |= 0x00000004;
-            autoTimeSetting_ = setting.value;
+            autoTimeSetting_ = setting.number;
           }
           if ((other.bitField & 0x00000008) == 0x00000008) {
             bitField |= 0x00000008;
