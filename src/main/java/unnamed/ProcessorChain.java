@@ -32,13 +32,15 @@ public final class ProcessorChain {
   }
 
   /**
-   * The processed sessions as the timeline keeps them: ordered by start time, without those
-   * shorter than the default minimum.
+   * The processed sessions as the timeline keeps them: ordered by start time, without the locally
+   * computed ones shorter than the default minimum (stored sessions are kept whatever their
+   * length).
    */
   public static List<TimelineSession> combine(List<TimelineSession> sessions) {
     List<TimelineSession> combined = new ArrayList<>();
     for (TimelineSession session : sessions) {
-      if (session.getEndTimeMillis() - session.getStartTimeMillis() >= DEFAULT_CONFIG) {
+      boolean local = session.getId().startsWith(SessionProcessor.LOCAL_ID_PREFIX);
+      if (!local || session.getEndTimeMillis() - session.getStartTimeMillis() >= DEFAULT_CONFIG) {
         combined.add(session);
       }
     }

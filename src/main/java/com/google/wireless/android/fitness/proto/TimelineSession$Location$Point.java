@@ -196,7 +196,7 @@ public final class TimelineSession$Location$Point extends GeneratedMessageLite<T
                                 // Tag 40 is field 5 with wire type 0 (varint): 5 << 3 | 0 = 40.
                                 case 40: {
                                     this.bitField0_ |= 0x10;
-                                    this.longField5 = codedInputStream.h();
+                                    this.longField5 = codedInputStream.i();
                                     continue;
                                 }
                             }

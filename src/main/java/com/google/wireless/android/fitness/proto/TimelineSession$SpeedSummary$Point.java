@@ -113,7 +113,7 @@ public final class TimelineSession$SpeedSummary$Point extends GeneratedMessageLi
                             // Tag 8 is field 1 with the varint wire type (1 << 3 | 0).
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.timestampMillis = codedInputStream.h();
+                                this.timestampMillis = codedInputStream.i();
                                 break;
                             // Tag 21 is field 2 with the 32-bit wire type (2 << 3 | 5); the raw
                             // bits are turned back into the float.

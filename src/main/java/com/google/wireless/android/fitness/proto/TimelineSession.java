@@ -434,17 +434,17 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                             }
                             case 16: {
                                 this.bitField0 |= 0x1;
-                                this.startTimeMillis = codedInputStream.h();
+                                this.startTimeMillis = codedInputStream.i();
                                 continue;
                             }
                             case 24: {
                                 this.bitField0 |= 0x2;
-                                this.endTimeMillis = codedInputStream.h();
+                                this.endTimeMillis = codedInputStream.i();
                                 continue;
                             }
                             case 32: {
                                 this.bitField0 |= 0x4;
-                                this.pausedMillis = codedInputStream.h();
+                                this.pausedMillis = codedInputStream.i();
                                 continue;
                             }
                             // Tag 42 is field 5, length-prefixed. If location was already present,
@@ -643,7 +643,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                             }
                             case 184: {
                                 this.bitField0 |= 0x10000;
-                                this.lastModifiedMillis = codedInputStream.h();
+                                this.lastModifiedMillis = codedInputStream.i();
                                 continue;
                             }
                             case 194: {
