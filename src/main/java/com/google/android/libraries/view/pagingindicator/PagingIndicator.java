@@ -234,6 +234,34 @@ public class PagingIndicator extends View implements PagingListener {
         // Do nothing
     }
 
+    /**
+     * Follows the pager: one dot per page of its adapter, the selected dot on its current page,
+     * moved as pages are selected.
+     */
+    public final void setViewPager(final android.support.v4.view.ViewPager pager) {
+        selectionProvider = pager::getCurrentItem;
+        pager.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                PagingIndicator.this.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (state == 0) {
+                    onScrollEnded();
+                } else {
+                    onScrollStarted();
+                }
+            }
+        });
+        setPageCount(pager.getAdapter() == null ? 0 : pager.getAdapter().getCount());
+    }
+
     public final void setPageCount(int count) {
         pageCount = count;
         layoutDots();

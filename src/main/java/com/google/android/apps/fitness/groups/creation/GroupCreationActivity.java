@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
 import com.google.android.apps.fitness.account.FitnessAccountManager;
-import com.google.android.apps.fitness.goals.data.GoalProto;
 import com.google.android.apps.fitness.groups.invite.InviteeManager;
 import com.google.android.apps.fitness.groups.model.GroupsModel;
 import com.google.android.apps.fitness.groups.model.GroupsModel$3;
@@ -21,26 +20,25 @@ import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.SnackbarController;
 import com.google.android.apps.fitness.ui.viewpager.UnswipeableViewPager;
 import com.google.android.apps.fitness.util.StatusBarUtils;
+import com.google.android.apps.fitness.util.clearcut.ClearcutEventBuilder;
 import com.google.android.apps.fitness.util.clearcut.ClearcutUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
 import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
-import com.google.android.libraries.gcoreclient.fitness.impl.goal.NanoGoal;
+import com.google.android.libraries.gcoreclient.fitness.impl.goal.GcoreGoalImpl;
 import com.google.android.libraries.view.pagingindicator.PagingIndicator;
 import com.google.wireless.android.heart.platform.proto.FitnessInternal$GoalV2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFitnessActivity;
-import unnamed.ClearcutEvent;
+import unnamed.BaseActivity;
 import unnamed.FitnessClientBuilder;
-import unnamed.GroupCreationController;
+import unnamed.GroupCreationHost;
 import unnamed.GroupDetailsHolder;
 import unnamed.InviteeListener;
 import unnamed.AnalyticsEvent;
 import unnamed.PrimesTimers;
-import unnamed.TeamCreationDetails;
 import unnamed.TeamCreationListener;
 import unnamed.PrimesTimer;
 import unnamed.bo;
@@ -49,7 +47,7 @@ import unnamed.dp;
 /**
  * Activity which handles creating a team through a set of fragments.
  */
-public class GroupCreationActivity extends BaseFitnessActivity implements GroupCreationController,
+public class GroupCreationActivity extends BaseActivity implements GroupCreationHost,
      GroupDetailsHolder, InviteeListener, TeamCreationListener {
     UnswipeableViewPager pager;
     private Button backButton;
@@ -64,7 +62,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
      * and onCreate reads them back from the same keys.
      */
     private String groupName = null;
-    private NanoGoal goal = null;
+    private GcoreGoalImpl goal = null;
     /**
      * Started in createTeam and stopped under the same name in onTeamCreated or
      * onTeamCreationFailed.
@@ -84,7 +82,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         // Keys must match onSaveInstanceState. A key that was never written leaves its field null.
         if (savedInstanceState != null) {
             groupName = savedInstanceState.getString("groupName", null);
-            goal = (NanoGoal) savedInstanceState.getParcelable("groupGoal");
+            goal = (GcoreGoalImpl) savedInstanceState.getParcelable("groupGoal");
         }
 
         loadingView = findViewById(R.id.loading_view);
@@ -103,8 +101,8 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
     }
 
     @Override
-    protected final void onAttachBinder(Bundle savedInstanceState) {
-        super.onAttachBinder(savedInstanceState);
+    protected final void onInjectComponents(Bundle savedInstanceState) {
+        super.onInjectComponents(savedInstanceState);
         // The signed-in account; it is left out of the invitee list when the team is created.
         accountName = FitnessAccountManager.getAccountName(this);
 
@@ -189,7 +187,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
             // With one entry or none, the activity finishes without asking.
             if (inviteeManager.newInvitees.size() > 1) {
                 DiscardTeamDialogFragment dialog = new DiscardTeamDialogFragment();
-                dialog.a(d(), "discard_team_tag");
+                dialog.show(getSupportFragmentManager(), "discard_team_tag");
             } else {
                 finish();
             }
@@ -237,10 +235,10 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
 
     @Override
     public final void setGoal(Goal g) {
-        // The field is a NanoGoal because onSaveInstanceState parcels it and createTeam reads
+        // The field is a GcoreGoalImpl because onSaveInstanceState parcels it and createTeam reads
         // goal.proto. Any other Goal fails the cast below.
-        dp.a(g instanceof NanoGoal);
-        this.goal = (NanoGoal) g;
+        dp.a(g instanceof GcoreGoalImpl);
+        this.goal = (GcoreGoalImpl) g;
     }
 
     @Override
@@ -295,11 +293,10 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
 
         tracker = PrimesTimers.instance.start();
 
-        FitnessInternal$GoalV2 goalProto = GoalProto.goalConverter.convert(goal.proto);
+        FitnessInternal$GoalV2 goalProto = goal.proto;
         groupsModel.createTask =
                 new GroupsModel$3(groupsModel, groupName, userList, goalProto).execute(new Void[0]);
 
-        TeamCreationDetails event = new TeamCreationDetails();
         // Metric codes: 0 steps, 1 biking, 2 anything else.
         int metric;
         // The data type is checked before the activities. So a step goal gets 0 even if its
@@ -307,7 +304,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         if ("com.google.step_count.delta".equals(((MetricGoal) goal).getDataTypeName())) {
             metric = 0;
         } else {
-            if (goal.getActivities().contains("biking")) {
+            if (((MetricGoal) goal).getActivities().contains("biking")) {
                 metric = 1;
             } else {
                 metric = 2;
@@ -317,7 +314,7 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
         // Map the time period onto our known values.
         int timePeriod;
         // Recurrence codes: week 2, month 3, and any other unit, or null, 1.
-        Unit goalPeriod = ((MetricGoal) goal).getRecurrenceUnit();
+        Unit goalPeriod = ((MetricGoal) goal).getRecurrence();
         if (goalPeriod == Unit.WEEK) {
             timePeriod = 2;
         } else if (goalPeriod == Unit.MONTH) {
@@ -326,14 +323,12 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
             timePeriod = 1;
         }
 
-        event.metric = metric;
-        event.timePeriod = timePeriod;
+        ClearcutEventBuilder clearcutEvent = ClearcutUtils.newEvent(GroupCreationActivity.this, AnalyticsEvent.fromCode(252));
+        clearcutEvent.putExtra("metric", String.valueOf(metric));
+        clearcutEvent.putExtra("time_period", String.valueOf(timePeriod));
         // Counts the whole newInvitees list, including the signed-in account removed from
         // userList.
-        event.memberCount = inviteeManager.newInvitees.size();
-
-        ClearcutEvent clearcutEvent = ClearcutUtils.newEvent(GroupCreationActivity.this, AnalyticsEvent.fromCode(252));
-        clearcutEvent.teamCreationDetails = event;
+        clearcutEvent.putExtra("member_count", String.valueOf(inviteeManager.newInvitees.size()));
         clearcutEvent.log();
     }
 
@@ -352,6 +347,6 @@ public class GroupCreationActivity extends BaseFitnessActivity implements GroupC
     public final void onTeamCreationFailed() {
         PrimesTimers.instance.stop(tracker, "CreateTeamEvent");
         CreationFailedDialog dialog = new CreationFailedDialog();
-        dialog.a(d(), "creation_failed_tag");
+        dialog.show(getSupportFragmentManager(), "creation_failed_tag");
     }
 }

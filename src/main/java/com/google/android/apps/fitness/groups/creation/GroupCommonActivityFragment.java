@@ -21,6 +21,7 @@ import com.google.android.apps.fitness.util.goals.RecurrenceAdapter;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
 import com.google.android.libraries.gcoreclient.fitness.goal.Goal;
+import com.google.android.gms.fitness.FitnessActivities;
 import com.google.android.libraries.gcoreclient.fitness.goal.GoalBuilderFactory;
 import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoal;
 import com.google.android.libraries.gcoreclient.fitness.goal.MetricGoalBuilder;
@@ -145,7 +146,7 @@ public class GroupCommonActivityFragment extends BaseFragment {
             MetricGoal metricGoal = (MetricGoal)goal;
             // The step data type restores STEPS. A goal whose c() contains "biking" restores BIKE.
             // Every other goal falls back to RUN.
-            if("com.google.step_count.delta".equals(metricGoal.a())) {
+            if("com.google.step_count.delta".equals(metricGoal.getDataTypeName())) {
                 selectType = GroupCommonActivityFragment$Type.STEPS;
             } else if(goal.getActivities().contains("biking")) {
                 selectType = GroupCommonActivityFragment$Type.BIKE;
@@ -201,33 +202,33 @@ public class GroupCommonActivityFragment extends BaseFragment {
         switch(selectedType) {
             case STEPS:
                 goal = ((MetricGoalBuilder)this.goalBuilderFactory
-                        .a(1)
-                        .a(dropdownPosition, 1)).a();
+                        .newMetricGoalBuilder(1)
+                        .setRecurrence(dropdownPosition)).build();
                 break;
             case RUN:
                 MetricGoalBuilder runBuilder = (MetricGoalBuilder)this.goalBuilderFactory
-                        .b(1.0D)
-                        .a(dropdownPosition, 1);
+                        .newMetricGoalBuilder(1.0D)
+                        .setRecurrence(dropdownPosition);
                 // Running and biking goals list every activity counted toward them. Restoring a
                 // bike goal depends on c() containing "biking", so that entry must stay.
-                runBuilder = (MetricGoalBuilder)runBuilder.a("running");
-                runBuilder = (MetricGoalBuilder)runBuilder.a("running.jogging");
-                runBuilder = (MetricGoalBuilder)runBuilder.a("running.sand");
-                runBuilder = (MetricGoalBuilder)runBuilder.a("running.treadmill");
-                goal = runBuilder.a();
+                runBuilder = (MetricGoalBuilder)runBuilder.setActivityType(FitnessActivities.getType("running"));
+                runBuilder = (MetricGoalBuilder)runBuilder.setActivityType(FitnessActivities.getType("running.jogging"));
+                runBuilder = (MetricGoalBuilder)runBuilder.setActivityType(FitnessActivities.getType("running.sand"));
+                runBuilder = (MetricGoalBuilder)runBuilder.setActivityType(FitnessActivities.getType("running.treadmill"));
+                goal = runBuilder.build();
                 break;
             case BIKE:
                 MetricGoalBuilder bikeBuilder = (MetricGoalBuilder)this.goalBuilderFactory
-                        .b(1.0D)
-                        .a(dropdownPosition, 1);
-                bikeBuilder = (MetricGoalBuilder)bikeBuilder.a("biking");
-                bikeBuilder = (MetricGoalBuilder)bikeBuilder.a("biking.hand");
-                bikeBuilder = (MetricGoalBuilder)bikeBuilder.a("biking.mountain");
-                bikeBuilder = (MetricGoalBuilder)bikeBuilder.a("biking.road");
-                bikeBuilder = (MetricGoalBuilder)bikeBuilder.a("biking.spinning");
-                bikeBuilder = (MetricGoalBuilder)bikeBuilder.a("biking.stationary");
-                bikeBuilder = (MetricGoalBuilder)bikeBuilder.a("biking.utility");
-                goal = bikeBuilder.a();
+                        .newMetricGoalBuilder(1.0D)
+                        .setRecurrence(dropdownPosition);
+                bikeBuilder = (MetricGoalBuilder)bikeBuilder.setActivityType(FitnessActivities.getType("biking"));
+                bikeBuilder = (MetricGoalBuilder)bikeBuilder.setActivityType(FitnessActivities.getType("biking.hand"));
+                bikeBuilder = (MetricGoalBuilder)bikeBuilder.setActivityType(FitnessActivities.getType("biking.mountain"));
+                bikeBuilder = (MetricGoalBuilder)bikeBuilder.setActivityType(FitnessActivities.getType("biking.road"));
+                bikeBuilder = (MetricGoalBuilder)bikeBuilder.setActivityType(FitnessActivities.getType("biking.spinning"));
+                bikeBuilder = (MetricGoalBuilder)bikeBuilder.setActivityType(FitnessActivities.getType("biking.stationary"));
+                bikeBuilder = (MetricGoalBuilder)bikeBuilder.setActivityType(FitnessActivities.getType("biking.utility"));
+                goal = bikeBuilder.build();
                 break;
             default:
                 // Unreachable with the current three types. A new type needs its own case here.
