@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Told when the activity type chosen for a session changes.
+ * Told when the activity type chosen for a session (or for a goal being created) changes.
  */
-public interface ActivityTypeListener {
+public interface ActivityTypeListener extends CategoryListener {
 
   void onActivityTypeChanged(ActivityType activityType);
 }

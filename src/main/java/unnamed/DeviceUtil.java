@@ -729,6 +729,12 @@ public final class DeviceUtil {
     return valueLabel + divider + (imperial(unit) ? "mi" : "km");
   }
 
+  /** As above, with the label and divider given as string resources. */
+  public static String formatDistanceUnit(
+      Context context, LengthUnit unit, int valueLabelId, int dividerId) {
+    return formatDistanceUnit(context, unit, context.getString(valueLabelId), context.getString(dividerId));
+  }
+
   public static String getLengthLabel(
       Context context, LengthUnit unit, int metricResId, int imperialResId) {
     return context.getString(imperial(unit) ? imperialResId : metricResId);
@@ -799,6 +805,11 @@ public final class DeviceUtil {
       }
     }
     throw new IllegalArgumentException("Unknown goal: " + goal);
+  }
+
+  /** The icon of the goal's kind. */
+  public static GoalIconResource getGoalIcon(Goal goal) {
+    return GoalIconResource.forGoalType(getGoalType(goal));
   }
 
   /** The data type the goal counts (for a step goal, steps). */

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActiveModeComponent;
+import unnamed.ActivityInitializer;
 import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.ActivityType;
@@ -60,7 +60,7 @@ import unnamed.UnitConversions;
  */
 public class NewGoalCreationManager implements
     GoalCreationCallbacks, GoalMutationListener, StatefulComponent, OnStartListener,
-    OnStopListener, ActivityLifecycleCallbacks, ActivityLifecycleListener, ActiveModeComponent {
+    OnStopListener, ActivityLifecycleCallbacks, ActivityLifecycleListener, ActivityInitializer {
 
   /**
    * Holds the values entered so far in goalInCreation. Only selectedCategory decides which goal is

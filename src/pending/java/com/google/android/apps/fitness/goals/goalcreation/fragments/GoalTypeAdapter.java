@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityLists;
 import unnamed.ActivityType;
-import unnamed.ActivityUtils;
+import unnamed.ActivityTypeLabels;
 import unnamed.CollectionUtils;
 import unnamed.DeviceUtil;
 import unnamed.EnergyUnit;
@@ -71,7 +71,7 @@ public class GoalTypeAdapter extends ArrayAdapter<String> {
     // Removing favorites from the defaults keeps any activity from being listed twice.
     defaultActivities.removeAll(favActivities);
     ImmutableList<ActivityType> sortedActivities = ActivityLists.sortActivities(
-        defaultActivities, ActivityUtils.getComparator(resources));
+        defaultActivities, ActivityTypeLabels.getComparator(resources));
 
     // Add the header, favorites, and activities
     add("activities_header");
@@ -175,9 +175,9 @@ public class GoalTypeAdapter extends ArrayAdapter<String> {
         ActivityType activity = ActivityType.fromName(item);
         int size = resources.getDimensionPixelSize(R.dimen.goal_activity_icon_size_fill);
         // The icon comes from the activity's favorite slot.
-        drawable = DeviceUtil.createActivityDrawable(
-            resources, IconUtils.getIcon(resources, favorites.getColorFor(activity)), size, activity);
-        textView.setText(ActivityUtils.getLabel(resources, activity));
+        drawable = DeviceUtil.createActivityIcon(
+            resources, IconUtils.getColoredIcon(resources, favorites.getColorFor(activity)), size, activity);
+        textView.setText(ActivityTypeLabels.getLabel(resources, activity));
       }
 
       // Styling shared by every non-header row. A reused header view also gets its normal height

@@ -16,16 +16,16 @@ import com.google.android.libraries.gcoreclient.fitness.goal.Unit;
 import unnamed.ActivityType;
 import unnamed.BaseFragment;
 import unnamed.CategoryListener;
-import unnamed.GoalMutator;
-import unnamed.GoalMutatorProvider;
+import unnamed.GoalCreationCallbacks;
+import unnamed.GoalValueListener;
 import unnamed.ImmutableList;
-import unnamed.ValueListener;
+import unnamed.NewGoalFragmentProvider;
 
 /**
  * Goal creation fragment for activity count, distance and duration goals.
  */
 public class NewGoalActivityDistanceFragment extends BaseFragment implements CategoryListener,
-    ValueListener {
+    GoalValueListener {
 
   public Spinner recurrenceSpinner;
   public DistanceActivityAdapter activityAdapter;
@@ -33,7 +33,7 @@ public class NewGoalActivityDistanceFragment extends BaseFragment implements Cat
   public NewGoalFragmentUiHelper uiHelper;
 
   public NewGoalCreationManager creationManager;
-  public GoalMutator goalMutator;
+  public GoalCreationCallbacks goalMutator;
 
   /**
    * Defaults: a weekly count of 3, a weekly distance of 3, and 30 daily minutes.
@@ -69,7 +69,7 @@ public class NewGoalActivityDistanceFragment extends BaseFragment implements Cat
    */
   @Override protected final void initialize(Bundle savedInstanceState) {
     super.initialize(savedInstanceState);
-    goalMutator = serviceLocator.get(GoalMutatorProvider.class).getGoalMutator();
+    goalMutator = serviceLocator.get(NewGoalFragmentProvider.class).getListener();
     creationManager = serviceLocator.get(NewGoalCreationManager.class);
   }
 
@@ -287,7 +287,7 @@ public class NewGoalActivityDistanceFragment extends BaseFragment implements Cat
   /**
    * The new value goes to the field of the current category. Any other category throws.
    */
-  @Override public final void onValueChanged(int newValue) {
+  @Override public final void onValueSelected(int newValue) {
     if (isAdded()) {
       String categoryKey = creationManager.goalInCreation.categoryKey;
       switch (categoryKey) {

@@ -22,7 +22,7 @@ import unnamed.GoalCreationCallbacks;
 import unnamed.NewGoalFragmentProvider;
 import unnamed.LengthUnit;
 import unnamed.TargetValueListener;
-import unnamed.ThemedDrawables;
+import unnamed.ResourcesCompat;
 import unnamed.FixedList;
 
 /**
@@ -62,7 +62,7 @@ public class NewGoalDistanceFragment extends BaseFragment implements TargetValue
                 R.layout.new_goal_target_distance_wrapped : R.layout.new_fit_goal_target, viewGroup, false);
 
         ImageView draw = (ImageView) root.findViewById(R.id.drag_handler);
-        draw.setImageDrawable(ThemedDrawables.getDrawable(getResources(), R.drawable.qu_appearance_drag_handler, null));
+        draw.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.qu_appearance_drag_handler, null));
         TextView headerText = (TextView) root.findViewById(R.id.title_text);
         headerText.setText(isAccessibilityMode ? getString(R.string.goal_target_distance_once) : getString(R.string.goal_target_distance_title));
         distanceText = (TextView) root.findViewById(R.id.distance_label);

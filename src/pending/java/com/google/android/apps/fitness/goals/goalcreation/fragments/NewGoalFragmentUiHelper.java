@@ -201,7 +201,6 @@ public class NewGoalFragmentUiHelper implements TargetSelectionListener, Activit
     }
   }
 
-  @Override
   public final void unregister() {
     ServiceLocator.get(activity, NewGoalCreationManager.class).valueListeners.remove(this);
   }
