@@ -434,17 +434,17 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                             }
                             case 16: {
                                 this.bitField0 |= 0x1;
-                                this.startTimeMillis = codedInputStream.h();
+                                this.startTimeMillis = codedInputStream.i();
                                 continue;
                             }
                             case 24: {
                                 this.bitField0 |= 0x2;
-                                this.endTimeMillis = codedInputStream.h();
+                                this.endTimeMillis = codedInputStream.i();
                                 continue;
                             }
                             case 32: {
                                 this.bitField0 |= 0x4;
-                                this.pausedMillis = codedInputStream.h();
+                                this.pausedMillis = codedInputStream.i();
                                 continue;
                             }
                             // Tag 42 is field 5, length-prefixed. If location was already present,
@@ -643,7 +643,7 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
                             }
                             case 184: {
                                 this.bitField0 |= 0x10000;
-                                this.lastModifiedMillis = codedInputStream.h();
+                                this.lastModifiedMillis = codedInputStream.i();
                                 continue;
                             }
                             case 194: {
@@ -874,4 +874,59 @@ public final class TimelineSession extends GeneratedMessageLite<TimelineSession,
     }
 
     public static final TimelineSession defaultInstance = DEFAULT_INSTANCE;
+
+    /** Setters for the builder: each sets the field and its presence bit. */
+    final void setStartTimeMillis(long value) {
+        bitField0 |= 0x1;
+        startTimeMillis = value;
+    }
+
+    final void setEndTimeMillis(long value) {
+        bitField0 |= 0x2;
+        endTimeMillis = value;
+    }
+
+    final void setDurationMillis(long value) {
+        bitField0 |= 0x4;
+        pausedMillis = value;
+    }
+
+    final void setSteps(int value) {
+        bitField0 |= 0x10;
+        activityType = value;
+    }
+
+    final void setDistanceMeters(float value) {
+        bitField0 |= 0x20;
+        distance = value;
+    }
+
+    final void setName(String value) {
+        bitField0 |= 0x100;
+        name = value;
+    }
+
+    final void setId(String value) {
+        bitField0 |= 0x200;
+        tag = value;
+    }
+
+    final void setCalories(float value) {
+        bitField0 |= 0x2000;
+        calories = value;
+    }
+
+    final void setIsRemoteSession(boolean value) {
+        bitField0 |= 0x4000;
+        isSynced = value;
+    }
+
+    /** Replaces the segments with a copy of the given ones. */
+    final void setSegments(java.util.List<TimelineSession$Segment> values) {
+        ProtobufList<TimelineSession$Segment> copy =
+            ((ProtobufList<TimelineSession$Segment>) (ProtobufList) EmptyProtobufList.EMPTY_LIST)
+                .c(Math.max(values.size(), 1));
+        copy.addAll(values);
+        segments = copy;
+    }
 }

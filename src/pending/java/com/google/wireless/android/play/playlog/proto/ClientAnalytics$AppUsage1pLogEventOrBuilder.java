@@ -1,8 +1,0 @@
-package com.google.wireless.android.play.playlog.proto;
-
-import unnamed.ddj;
-
-/**
- * Shared by the message and its Builder, so code can read either through one type.
- */
-public interface ClientAnalytics$AppUsage1pLogEventOrBuilder extends ddj { }
