@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.google.android.apps.fitness.model.TimelineSessionWrapper;
 
 import unnamed.ActiveModeComponent;
-import unnamed.CreateObserver;
+import unnamed.LifecycleCreateObserver;
 import unnamed.DeviceUtil;
 import unnamed.LifecycleRegistry;
 import unnamed.ServiceLocator;
@@ -17,7 +17,7 @@ import unnamed.WorkoutSummaryItemListener;
 /**
  * Adds the picture header to the workout summary.
  */
-public class ImageItemImpl implements WorkoutSummaryItemListener, SummaryItem, CreateObserver,
+public class ImageItemImpl implements WorkoutSummaryItemListener, SummaryItem, LifecycleCreateObserver,
     ActiveModeComponent {
   private final Context context;
   private TimelineSessionWrapper session;
@@ -54,7 +54,10 @@ public class ImageItemImpl implements WorkoutSummaryItemListener, SummaryItem, C
    * Update the image
    */
   private final void updateImage() {
-    DeviceUtil.loadActivityImage(context, session.getActivityType(), imageView);
+    // The registry may create the item before createItem has given it its view.
+    if (imageView != null) {
+      DeviceUtil.loadActivityImage(context, session.getActivityType(), imageView);
+    }
   }
 
   @Override

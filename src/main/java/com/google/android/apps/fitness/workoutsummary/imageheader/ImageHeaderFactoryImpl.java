@@ -49,6 +49,7 @@ public class ImageHeaderFactoryImpl implements SummaryItemFactory {
     ImageItemImpl item = new ImageItemImpl(hostActivity, registry);
     // The cast assumes the view came from createView, which always builds a FullBleedImageView.
     item.imageView = (ImageView) view;
+    item.onSessionChanged(ServiceLocator.get(hostActivity, TimelineSessionWrapper.class));
     return item;
   }
 
