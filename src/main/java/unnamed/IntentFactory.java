@@ -5,10 +5,11 @@ import java.util.Locale;
 /**
  * Names a goal in the places that key it: the goals cache and progress tables (the stream name),
  * the widget preferences and the "goal_modified" result extra. A goal is keyed by its type, so a
- * second goal of the same type replaces the first.
+ * second goal of the same type replaces the first. Names start with "com_google_", the prefix the
+ * progress queries strip from their descriptions.
  */
 public final class IntentFactory {
-  private static final String STREAM_PREFIX = "goal_";
+  private static final String STREAM_PREFIX = "com_google_";
 
   private IntentFactory() {}
 
