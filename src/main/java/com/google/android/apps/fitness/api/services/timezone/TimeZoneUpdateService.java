@@ -6,13 +6,13 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.logging.Level;
 
-import unnamed.IntentServiceBase;
+import unnamed.NamedIntentService;
 import unnamed.LogBuilder;
 
 /**
  * Started by the sync callback for an immediate update.
  */
-public class TimeZoneUpdateService extends IntentServiceBase
+public class TimeZoneUpdateService extends NamedIntentService
 {
   public TimeZoneUpdateService()
   {

@@ -4,13 +4,13 @@ import com.google.android.apps.fitness.util.logging.ApplicationLogger;
 
 import java.util.logging.Level;
 
-import unnamed.GcmTaskServiceBase;
+import unnamed.BaseTaskService;
 import unnamed.LogBuilder;
 
 /**
  * Periodic task that runs the daily time zone check.
  */
-public class TimeZoneUpdateGcmTaskService extends GcmTaskServiceBase
+public class TimeZoneUpdateGcmTaskService extends BaseTaskService
 {
   @Override
   public final int onRunTask()

@@ -19,7 +19,7 @@ import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreField;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreValue;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataReadResult;
-import com.google.wireless.android.heart.platform.proto.FitnessCommon$DataSource$Type;
+import com.google.wireless.android.heart.platform.proto.DataSourceType;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -124,7 +124,7 @@ public class TimeZoneUpdater
         return false;
       }
       GcoreConnectionResult res = apiClient.blockingConnect(30L, TimeUnit.SECONDS);
-      if (!res.hasResolution()) {
+      if (!res.isSuccess()) {
         ((LogBuilder) logger.at(Level.WARNING)).site("com/google/android/apps/fitness/api/services/timezone/TimeZoneUpdater", "maybeUpdateTimeZone", 69, "TimeZoneUpdater.java").log("Could not connect to Google Play API. Error code: %d", res.getErrorCode());
         return false;
       }
@@ -152,7 +152,7 @@ public class TimeZoneUpdater
         GcoreField timezoneField = (GcoreField) timeZoneType.getFields().get(0);
         GcoreValue timezoneValue = dp.getValue(timezoneField);
         // A null value is treated as a change, so the current code gets written.
-        if ((timezoneValue != null) && (timezoneValue.asInt() == timeZoneId.code)) {
+        if ((timezoneValue != null) && (timezoneValue.getInt() == timeZoneId.code)) {
           ((LogBuilder) logger.at(Level.INFO)).site("com/google/android/apps/fitness/api/services/timezone/TimeZoneUpdater", "maybeUpdateTimeZone", 106, "TimeZoneUpdater.java").log("Timezone unchanged.  No update needed.");
           return true;
         }
@@ -177,9 +177,9 @@ public class TimeZoneUpdater
   private GcoreDataSource buildDataSource() {
     GcoreDataType timeZoneType = customDataTypes.getTimeZoneDataType();
     GcoreDataSource$Builder builder = fitness.dataSourceBuilder().setDataType(timeZoneType);
-    FitnessCommon$DataSource$Type sourceType = FitnessCommon$DataSource$Type.forNumber(DataSourceConstants.TIME_ZONE.typeId);
+    DataSourceType sourceType = DataSourceType.forNumber(DataSourceConstants.TIME_ZONE.typeId);
     // forNumber returns null for an unrecognised number, and RAW is used in that case.
-    FitnessCommon$DataSource$Type mappedSourceType = sourceType == null ? FitnessCommon$DataSource$Type.RAW : sourceType;
+    DataSourceType mappedSourceType = sourceType == null ? DataSourceType.RAW : sourceType;
     return builder.setType(mappedSourceType.number).setAppPackageName("com.google.android.apps.fitness").setStreamName("time_zone_update_service").build();
   }
 }
