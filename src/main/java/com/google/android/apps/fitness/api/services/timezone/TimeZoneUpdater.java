@@ -124,7 +124,7 @@ public class TimeZoneUpdater
         return false;
       }
       GcoreConnectionResult res = apiClient.blockingConnect(30L, TimeUnit.SECONDS);
-      if (!res.hasResolution()) {
+      if (!res.isSuccess()) {
         ((LogBuilder) logger.at(Level.WARNING)).site("com/google/android/apps/fitness/api/services/timezone/TimeZoneUpdater", "maybeUpdateTimeZone", 69, "TimeZoneUpdater.java").log("Could not connect to Google Play API. Error code: %d", res.getErrorCode());
         return false;
       }
@@ -152,7 +152,7 @@ public class TimeZoneUpdater
         GcoreField timezoneField = (GcoreField) timeZoneType.getFields().get(0);
         GcoreValue timezoneValue = dp.getValue(timezoneField);
         // A null value is treated as a change, so the current code gets written.
-        if ((timezoneValue != null) && (timezoneValue.asInt() == timeZoneId.code)) {
+        if ((timezoneValue != null) && (timezoneValue.getInt() == timeZoneId.code)) {
           ((LogBuilder) logger.at(Level.INFO)).site("com/google/android/apps/fitness/api/services/timezone/TimeZoneUpdater", "maybeUpdateTimeZone", 106, "TimeZoneUpdater.java").log("Timezone unchanged.  No update needed.");
           return true;
         }
