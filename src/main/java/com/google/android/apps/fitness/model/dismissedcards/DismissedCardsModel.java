@@ -15,7 +15,6 @@ import unnamed.ActivityLifecycleCallbacks;
 import unnamed.ActivityLifecycleListener;
 import unnamed.DestroyListener;
 import unnamed.DismissedCardsListener;
-import com.google.android.apps.fitness.fitnessactivity.FitnessActivity;
 import unnamed.LifecycleRegistry;
 import unnamed.LogBuilder;
 import unnamed.Logger2;
@@ -31,7 +30,7 @@ import unnamed.BackgroundTaskRunner;
 public class DismissedCardsModel implements ActivityLifecycleCallbacks,
                                             ActivityLifecycleListener, DestroyListener {
     public static final Logger2 LOG = Logger2.getLogger("FitDismissedCardsModel");
-    private final FitnessActivity activity;
+    private final android.app.Activity activity;
     public HashMap<String, Handler> handlers = null;
     private final LinkedList<DismissedCardsListener> listeners = new LinkedList();
     /**
@@ -45,7 +44,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
      */
     public BackgroundTaskRunner taskRunner;
 
-    DismissedCardsModel(FitnessActivity fitnessActivity, LifecycleRegistry activeMode) {
+    DismissedCardsModel(android.app.Activity fitnessActivity, LifecycleRegistry activeMode) {
         this.activity = fitnessActivity;
         this.preconditions = (StateChecker) ServiceLocator.get(fitnessActivity, StateChecker.class);
         activeMode.register(this);
