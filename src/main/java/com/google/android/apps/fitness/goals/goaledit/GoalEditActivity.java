@@ -74,19 +74,19 @@ public class GoalEditActivity extends BaseActivity {
     }
 
     NewGoalCreationManager goalCreationManager =
-        injector.a(NewGoalCreationManager.class);
+        injector.get(NewGoalCreationManager.class);
     // The manager is shared through the injector, so the fragment and the result handler see these
     // edit-mode fields.
-    goalCreationManager.isEditing = true;
-    goalCreationManager.existingGoal = recurringGoal;
+    goalCreationManager.markEdited();
+    goalCreationManager.recurringGoal = recurringGoal;
 
     // Pre-fill only on first creation, so a recreated activity does not reset the fields back to
     // the existing goal's values.
     if (savedInstanceState == null) {
       // Pre-fill the goal in creation from the existing goal
-      GoalType goalType = DeviceUtil.getGoalType(goalCreationManager.existingGoal);
+      GoalType goalType = DeviceUtil.getGoalType(goalCreationManager.recurringGoal);
       ActivityType activityType = null;
-      Set<Integer> activities = goalCreationManager.existingGoal.c();
+      Set<Integer> activities = goalCreationManager.recurringGoal.getActivityTypes();
       // An empty set leaves activityType null, and the goal in creation keeps its own activity
       // type. Only one element of the set is used.
       if (!activities.isEmpty()) {
@@ -96,25 +96,25 @@ public class GoalEditActivity extends BaseActivity {
       switch (goalType.ordinal()) {
         case 0:
           goalCreationManager.goalInCreation.categoryKey = "time";
-          goalCreationManager.initialCategory = "time";
+          goalCreationManager.selectedCategory = "time";
           goalCreationManager.goalInCreation.minutes =
-              (int) ((DurationGoal) goalCreationManager.existingGoal).a(TimeUnit.MINUTES);
+              (int) ((DurationGoal) goalCreationManager.recurringGoal).getTotalDuration(TimeUnit.MINUTES);
           if (activityType != null) {
             goalCreationManager.goalInCreation.activityType = activityType;
           }
           break;
         case 1:
           goalCreationManager.goalInCreation.categoryKey = "steps";
-          goalCreationManager.initialCategory = "steps";
+          goalCreationManager.selectedCategory = "steps";
           goalCreationManager.goalInCreation.stepCount =
-              (int) ((MetricGoal) goalCreationManager.existingGoal).d();
+              (int) ((MetricGoal) goalCreationManager.recurringGoal).getValue();
           break;
         case 2: {
           goalCreationManager.goalInCreation.categoryKey = "energy";
-          goalCreationManager.initialCategory = "energy";
-          double value = ((MetricGoal) goalCreationManager.existingGoal).d();
+          goalCreationManager.selectedCategory = "energy";
+          double value = ((MetricGoal) goalCreationManager.recurringGoal).getValue();
           EnergyUnit energyUnit =
-              EnergyUtils.getEnergyUnit(goalCreationManager.context.getApplicationContext());
+              EnergyUtils.getEnergyUnit(goalCreationManager.activity.getApplicationContext());
           // Calories are kept as stored. Any other unit is converted and rounded before the int
           // cast, so 2.6 becomes 3, not 2.
           double converted = !energyUnit.equals(EnergyUnit.CALORIE)
@@ -124,9 +124,9 @@ public class GoalEditActivity extends BaseActivity {
           break;
         }
         case 3: {
-          double value = ((MetricGoal) goalCreationManager.existingGoal).d();
+          double value = ((MetricGoal) goalCreationManager.recurringGoal).getValue();
           double converted = UnitConversions.convertLength(
-              LengthUtils.getLengthUnit(goalCreationManager.context.getApplicationContext()),
+              LengthUtils.getDistanceUnit(goalCreationManager.activity.getApplicationContext()),
               value);
           // Rounded before the cast: a converted 4.6 gives 5. Truncation would give 4.
           goalCreationManager.goalInCreation.distanceValue = (int) Math.round(converted);
@@ -135,33 +135,33 @@ public class GoalEditActivity extends BaseActivity {
           if (activityType != null) {
             goalCreationManager.goalInCreation.activityType = activityType;
             goalCreationManager.goalInCreation.categoryKey = "goal_category_distance_activity";
-            goalCreationManager.initialCategory = "goal_category_distance_activity";
+            goalCreationManager.selectedCategory = "goal_category_distance_activity";
             break;
           }
           goalCreationManager.goalInCreation.categoryKey = "distance";
-          goalCreationManager.initialCategory = "distance";
+          goalCreationManager.selectedCategory = "distance";
           break;
         }
         case 4:
           goalCreationManager.goalInCreation.categoryKey = "goal_category_activity";
-          goalCreationManager.initialCategory = "goal_category_activity";
+          goalCreationManager.selectedCategory = "goal_category_activity";
           goalCreationManager.goalInCreation.amount =
-              ((FrequencyGoal) goalCreationManager.existingGoal).a();
+              ((FrequencyGoal) goalCreationManager.recurringGoal).getFrequency();
           if (activityType != null) {
             goalCreationManager.goalInCreation.activityType = activityType;
           }
           break;
         case 6:
           goalCreationManager.goalInCreation.categoryKey = "hydration";
-          goalCreationManager.initialCategory = "hydration";
+          goalCreationManager.selectedCategory = "hydration";
           goalCreationManager.goalInCreation.hydrationAmount =
-              ((MetricGoal) goalCreationManager.existingGoal).d();
+              ((MetricGoal) goalCreationManager.recurringGoal).getValue();
           break;
         default:
           break;
       }
       // Recurrence is copied for every goal type, including the ones the switch skips.
-      goalCreationManager.goalInCreation.recurrence = goalCreationManager.existingGoal.e();
+      goalCreationManager.goalInCreation.unit = goalCreationManager.recurringGoal.getRecurrence();
     }
 
     // Applied on every creation, including recreation, unlike the pre-fill above.
@@ -174,9 +174,9 @@ public class GoalEditActivity extends BaseActivity {
     if (savedInstanceState == null) {
       GoalEditFragment fragment = new GoalEditFragment();
       getSupportFragmentManager()
-          .a()
-          .a(android.R.id.content, fragment)
-          .b();
+          .beginTransaction()
+          .add(android.R.id.content, fragment)
+          .commit();
     }
   }
 
@@ -186,7 +186,7 @@ public class GoalEditActivity extends BaseActivity {
     switch (requestCode) {
       // Only request code 1 is forwarded to the manager. Other codes are ignored here.
       case 1:
-        injector.a(NewGoalCreationManager.class).handleActivityResult(intent);
+        injector.get(NewGoalCreationManager.class).handleActivityResult(intent);
         break;
     }
   }

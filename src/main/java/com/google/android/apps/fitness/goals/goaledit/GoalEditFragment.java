@@ -18,7 +18,7 @@ import com.google.android.apps.fitness.goals.goalcreation.GoalInCreation;
 import com.google.android.apps.fitness.goals.goalcreation.NewGoalCreationManager;
 import com.google.android.apps.fitness.goals.goalcreation.fragments.NewGoalFragmentUiHelper;
 import com.google.android.apps.fitness.goals.goalcreation.fragments.SimpleGoalTargetAdapter;
-import com.google.android.apps.fitness.goals.model.EditGoalTask;
+import com.google.android.apps.fitness.goals.model.GoalMutator$3;
 import com.google.android.apps.fitness.goals.model.GoalMutator;
 import com.google.android.apps.fitness.util.StatusBarUtils;
 import com.google.android.apps.fitness.util.screen.ScreenUtils;
@@ -41,8 +41,8 @@ import unnamed.gqa;
 import unnamed.gqb;
 import unnamed.nt;
 import unnamed.oq;
-import unnamed.vi;
-import unnamed.vv;
+import unnamed.HostActionBar;
+import unnamed.DialogBuilder;
 
 /**
  * Edit form for the goal held in NewGoalCreationManager. Target picks update the manager, and save
@@ -86,19 +86,19 @@ public class GoalEditFragment extends BaseFragment implements TargetSelectionLis
 
     Toolbar toolbar = (Toolbar) v.findViewById(R.id.toolbar_actionbar);
     BaseActivity activity = (BaseActivity) getActivity();
-    activity.a(toolbar);
+    activity.setSupportActionBar(toolbar);
 
-    vi actionBar = activity.f().a();
-    actionBar.c();
-    actionBar.h();
-    actionBar.a(true);
+    HostActionBar actionBar = activity.getDelegate().getSupportActionBar();
+    actionBar.enableHomeButton();
+    actionBar.show();
+    actionBar.setDisplayHomeAsUpEnabled(true);
 
-    initToolbar();
+    setHasOptionsMenu(true);
 
     StatusBarUtils.setStatusBarColor(getActivity(),
         nt.c(context, R.color.background_dark));
 
-    goalCreationManager = injector.a(NewGoalCreationManager.class);
+    goalCreationManager = injector.get(NewGoalCreationManager.class);
     GoalInCreation goalInCreation = goalCreationManager.goalInCreation;
     String category = goalInCreation.categoryKey;
 
@@ -199,7 +199,7 @@ public class GoalEditFragment extends BaseFragment implements TargetSelectionLis
         new SimpleGoalTargetAdapter(targets, currentValue),
         this,
         showSpinner,
-        injector.a(NewGoalCreationManager.class).goalInCreation.activityType);
+        injector.get(NewGoalCreationManager.class).goalInCreation.activityType);
 
     // When showDetails is true, the details text and icon are left untouched here.
     if (!showDetails) {
@@ -243,20 +243,20 @@ public class GoalEditFragment extends BaseFragment implements TargetSelectionLis
     boolean consumed = false;
 
     if (item.getItemId() == R.id.action_save) {
-      gcz.b(goalCreationManager.existingGoal != null,
+      gcz.b(goalCreationManager.recurringGoal != null,
           "Cannot edit goal when there is no existing goal present");
       // The new goal keeps the existing goal's creation time rather than taking the current time.
-      long createTime = goalCreationManager.existingGoal.b(TimeUnit.MILLISECONDS);
-      Goal goal = goalCreationManager.createGoalBuilder()
-          .a(createTime, TimeUnit.MILLISECONDS)
-          .a();
+      long createTime = goalCreationManager.recurringGoal.getDuration(TimeUnit.MILLISECONDS);
+      Goal goal = goalCreationManager.buildGoalBuilder()
+          .setDuration(createTime, TimeUnit.MILLISECONDS)
+          .build();
       GoalMutator goalMutator = goalCreationManager.goalMutator;
-      RecurringGoal existingGoal = goalCreationManager.existingGoal;
-      gcz.a(goalMutator.client);
-      goalMutator.saveGoal(goal, System.currentTimeMillis(), false);
+      RecurringGoal existingGoal = goalCreationManager.recurringGoal;
+      gcz.a(goalMutator.goalsService);
+      goalMutator.applyLocalChange(goal, System.currentTimeMillis(), false);
       // Runs with both the old and the new goal after the new goal has been saved.
-      new EditGoalTask(goalMutator, existingGoal, goal).execute(new Void[0]);
-      goalCreationManager.onGoalSaved(true);
+      new GoalMutator$3(goalMutator, existingGoal, goal).execute(new Void[0]);
+      goalCreationManager.saveGoal(true);
       if (goalCreationManager.progressView != null) {
         goalCreationManager.progressView.setVisibility(View.VISIBLE);
       }
@@ -264,12 +264,12 @@ public class GoalEditFragment extends BaseFragment implements TargetSelectionLis
     } else if (item.getItemId() == android.R.id.home) {
       if (hasEdits) {
         // Unsaved picks need confirmation. "No" has no listener and only dismisses the dialog.
-        new vv(getActivity())
-            .a(R.string.goal_edit_discard_title)
-            .b(R.string.goal_edit_discard_body)
-            .a(R.string.yes, new FinishOnClickListener(this))
-            .b(R.string.no, null)
-            .c();
+        new DialogBuilder(getActivity())
+            .setTitle(R.string.goal_edit_discard_title)
+            .setMessage(R.string.goal_edit_discard_body)
+            .setPositiveButton(R.string.yes, new FinishOnClickListener(this))
+            .setNegativeButton(R.string.no, null)
+            .show();
       } else {
         getActivity().finish();
       }
