@@ -1,5 +1,6 @@
 package com.google.android.apps.fitness.model.dismissedcards;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -30,7 +31,7 @@ import unnamed.BackgroundTaskRunner;
 public class DismissedCardsModel implements ActivityLifecycleCallbacks,
                                             ActivityLifecycleListener, DestroyListener {
     public static final Logger2 LOG = Logger2.getLogger("FitDismissedCardsModel");
-    private final android.app.Activity activity;
+    private final Activity activity;
     public HashMap<String, Handler> handlers = null;
     private final LinkedList<DismissedCardsListener> listeners = new LinkedList();
     /**
@@ -44,7 +45,7 @@ public class DismissedCardsModel implements ActivityLifecycleCallbacks,
      */
     public BackgroundTaskRunner taskRunner;
 
-    DismissedCardsModel(android.app.Activity fitnessActivity, LifecycleRegistry activeMode) {
+    DismissedCardsModel(Activity fitnessActivity, LifecycleRegistry activeMode) {
         this.activity = fitnessActivity;
         this.preconditions = (StateChecker) ServiceLocator.get(fitnessActivity, StateChecker.class);
         activeMode.register(this);
