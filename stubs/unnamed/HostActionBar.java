@@ -24,6 +24,10 @@ public class HostActionBar {
     actionBar.setHomeAsUpIndicator(indicator);
   }
 
+  public void setHomeAsUpIndicator(int resId) {
+    actionBar.setHomeAsUpIndicator(resId);
+  }
+
   public void setTitle(CharSequence title) {
     actionBar.setTitle(title);
   }

@@ -6,4 +6,10 @@ package unnamed;
 public class LoaderOwner extends android.support.v4.app.Fragment {
 
   public LoaderOwner() {}
+
+  /** The host activity, as the type the caller expects. */
+  @SuppressWarnings("unchecked")
+  public <T extends android.app.Activity> T getHostActivity() {
+    return (T) getActivity();
+  }
 }

@@ -191,6 +191,12 @@ public abstract interface GcoreFitness {
   public  GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> goalsApi();
 
   public  GcoreApi<? extends GcoreApi$GcoreApiOptions$GcoreNoOptions> bleApi();
+  /** The scope a client needs for the BLE API. */
+  public  GcoreScope getBleScope();
+  /** The data types that BLE fitness devices give, which a BLE scan looks for. */
+  public  List<GcoreDataType> getDataTypes();
+  /** Opens Play services' fitness settings (connected apps and devices) for the account. */
+  public  void launchSettings(android.app.Activity activity, String accountName);
 
   /**
    * Fitness-specific and common status codes are reached through separate accessors.

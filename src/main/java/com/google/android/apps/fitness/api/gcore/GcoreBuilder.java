@@ -6,6 +6,7 @@ import com.google.android.apps.fitness.account.FitnessAccountManager;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
 import com.google.android.apps.fitness.interfaces.RefWatcherWrapper;
 import com.google.android.libraries.gcoreclient.common.api.GcoreApi;
+import com.google.android.libraries.gcoreclient.common.api.GcoreScope;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$BuilderFactory;
@@ -131,6 +132,10 @@ public class GcoreBuilder {
 
 	public final GcoreBuilder addApi(GcoreApi api) {
 		return withApi(api);
+	}
+	public final GcoreBuilder addScope(GcoreScope scope) {
+		this.clientBuilder.addScope(scope);
+		return this;
 	}
 
 	/** The same as {@link #buildManager}. */

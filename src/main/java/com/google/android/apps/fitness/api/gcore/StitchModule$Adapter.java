@@ -23,6 +23,7 @@ public final class StitchModule$Adapter
         }
 
         serviceRegistry.register(GcoreBuilderFactory.class, new GcoreBuilderFactory());
+        serviceRegistry.register(ApiManagerFactory.class, new ApiManagerFactory());
 
     }
 

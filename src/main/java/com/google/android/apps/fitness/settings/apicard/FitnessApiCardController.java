@@ -431,7 +431,7 @@ public class FitnessApiCardController
       case R.id.bleRow:
         Intent i = new Intent();
         i.setClassName("com.google.android.apps.fitness",
-            "com.google.android.apps.fitness.settings.ble.BleDevicesActivity");
+            "com.google.android.apps.fitness.settings.BleDevicesActivity");
         activity.startActivity(i);
         break;
       case R.id.bodySensorsRow:

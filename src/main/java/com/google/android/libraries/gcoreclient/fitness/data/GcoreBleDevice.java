@@ -1,8 +1,10 @@
 package com.google.android.libraries.gcoreclient.fitness.data;
 
 /**
- * Declares no members and extends nothing; it is only a type to pass around or implement.
+ * A Bluetooth LE fitness device.
  */
 public interface GcoreBleDevice
 {
+  /** The name the device advertises; null when it advertises none. */
+  String getName();
 }

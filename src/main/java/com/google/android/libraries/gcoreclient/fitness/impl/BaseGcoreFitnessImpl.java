@@ -1,6 +1,11 @@
 package com.google.android.libraries.gcoreclient.fitness.impl;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.data.DataType;
@@ -155,6 +160,38 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
         return FitnessApis.BLE;
       }
     };
+  }
+
+  @Override
+  public final GcoreScope getBleScope() {
+    // Claimed BLE devices give body readings (heart rate) as well as activity ones.
+    GcoreScopeImpl$Builder builder = new GcoreScopeImpl$Builder();
+    builder.uri = "https://www.googleapis.com/auth/fitness.body.write";
+    return builder.build();
+  }
+
+  @Override
+  public final List<GcoreDataType> getDataTypes() {
+    List<GcoreDataType> dataTypes = new ArrayList<>();
+    dataTypes.add(heartRateDataType());
+    dataTypes.add(stepCountDataType());
+    dataTypes.add(speedDataType());
+    dataTypes.add(distanceDataType());
+    dataTypes.add(cyclingDataType());
+    dataTypes.add(powerDataType());
+    return dataTypes;
+  }
+
+  @Override
+  public final void launchSettings(Activity activity, String accountName) {
+    Intent intent = new Intent("com.google.android.gms.fitness.settings.GOOGLE_FITNESS_SETTINGS")
+        .setPackage("com.google.android.gms")
+        .putExtra(AccountManager.KEY_ACCOUNT_NAME, accountName);
+    try {
+      activity.startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      Log.w("GcoreFitness", "No fitness settings on this device", e);
+    }
   }
 
   @Override
@@ -715,3 +752,4 @@ public class BaseGcoreFitnessImpl implements GcoreFitness {
     ActionStarter.start(context, "com.google.android.gms.fitness.settings.DELETE_HISTORY", accountName, null);
   }
 }
+

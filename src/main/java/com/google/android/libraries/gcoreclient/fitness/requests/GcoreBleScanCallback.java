@@ -1,8 +1,13 @@
 package com.google.android.libraries.gcoreclient.fitness.requests;
 
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreBleDevice;
+
 /**
- * Declares no methods, so holders can only pass it on as a type.
+ * Told of the devices a BLE scan finds and of the scan's end.
  */
 public interface GcoreBleScanCallback
 {
+  void onDeviceFound(GcoreBleDevice device);
+
+  void onScanComplete();
 }

@@ -12,4 +12,9 @@ public abstract interface GcoreBleDevicesResult
   extends GcoreResult
 {
   public abstract List<GcoreBleDevice> getBleDevices();
+
+  /** The claimed devices, as {@link #getBleDevices} gives them. */
+  public default List<GcoreBleDevice> getClaimedBleDevices() {
+    return getBleDevices();
+  }
 }

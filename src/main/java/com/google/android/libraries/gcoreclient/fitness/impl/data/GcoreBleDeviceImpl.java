@@ -14,6 +14,11 @@ public final class GcoreBleDeviceImpl implements GcoreBleDevice {
   }
 
   @Override
+  public String getName() {
+    return bleDevice.getName();
+  }
+
+  @Override
   public boolean equals(Object other) {
     return other instanceof GcoreBleDeviceImpl && bleDevice.equals(((GcoreBleDeviceImpl) other).bleDevice);
   }

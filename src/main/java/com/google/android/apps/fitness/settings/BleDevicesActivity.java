@@ -16,6 +16,8 @@ import com.google.android.apps.fitness.api.gcore.ApiManagerFactory;
 import com.google.android.apps.fitness.api.gcore.GcoreBuilder;
 import com.google.android.apps.fitness.api.gcore.GcoreBuilderFactory;
 import com.google.android.apps.fitness.interfaces.GcoreApiManager;
+import com.google.android.apps.fitness.shared.util.LocaleUtils;
+import com.google.android.apps.fitness.util.FontUtils;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreResultCallback;
@@ -29,9 +31,7 @@ import java.util.List;
 
 import unnamed.AccountUtils;
 import unnamed.BinderActivity;
-import unnamed.FontUtils;
-import unnamed.LocaleUtils;
-import unnamed.SupportActionBar;
+import unnamed.AppBar;
 
 /**
  * Activity that shows the bluetooth low energy devices claimed by the user and lets the user
@@ -119,9 +119,9 @@ public class BleDevicesActivity extends BinderActivity implements View.OnClickLi
 
     resources = getResources();
 
-    SupportActionBar actionBar = getActionBarDelegate().getSupportActionBar();
+    AppBar actionBar = getActionBarDelegate().getSupportActionBar();
     if (actionBar != null) {
-      actionBar.setHomeAsUpIndicator(LocaleUtils.isRtl()
+      actionBar.setHomeAsUpIndicator(LocaleUtils.isRtlLayout()
           ? R.drawable.up_indicator_rtl : R.drawable.up_indicator);
     }
 

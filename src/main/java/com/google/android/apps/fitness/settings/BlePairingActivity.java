@@ -29,7 +29,7 @@ import java.util.Set;
 import unnamed.AccountUtils;
 import unnamed.BinderActivity;
 import unnamed.DeviceSelectionListener;
-import unnamed.PendingTransaction;
+import unnamed.FragmentTransaction;
 
 /**
  * Activity that controls pairing of a bluetooth low energy device.
@@ -78,7 +78,7 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
         // The list fragment receives this same set, not a copy.
         BlePairingListFragment pairingListFragment =
             BlePairingListFragment.newInstance(foundDevices);
-        PendingTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_container, pairingListFragment);
         transaction.commit();
       }
@@ -159,7 +159,7 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
     // Created once and reused by onDeviceSelected, so its status field survives the swap with the
     // list fragment.
     pairingFragment = new BlePairingFragment();
-    PendingTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
+    FragmentTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
     transaction.replace(R.id.fragment_container, pairingFragment);
     transaction.commit();
 
@@ -194,7 +194,7 @@ public class BlePairingActivity extends BinderActivity implements DeviceSelectio
     // Set before the fragment is re-added so that onCreateView shows the connecting text.
     pairingFragment.status = Status.CONNECTING;
 
-    PendingTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
+    FragmentTransaction transaction = fragmentHost.getFragmentManager().beginTransaction();
     transaction.replace(R.id.fragment_container, pairingFragment);
     transaction.commit();
 
