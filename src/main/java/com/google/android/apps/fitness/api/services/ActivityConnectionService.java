@@ -53,6 +53,32 @@ public class ActivityConnectionService extends BaseJobIntentService {
    */
   public static PendingIntent activePendingIntent = null;
 
+  /** What a started intent asks of the service. */
+  public enum Action {
+    ENABLE_ACTIVITY_RECOGNITION,
+    DISABLE_ACTIVITY_RECOGNITION
+  }
+
+  /**
+   * An intent that, started as a service (directly or from an alarm), enables or disables
+   * activity detection at the interval given; see {@link #onStartCommand}.
+   */
+  public static Intent createIntent(Context context, Action action, long intervalMillis) {
+    return new Intent(context, ActivityConnectionService.class)
+        .putExtra(EXTRA_ENABLE_ACTIVITY_RECOGNITION, action == Action.ENABLE_ACTIVITY_RECOGNITION)
+        .putExtra(EXTRA_ACTIVITY_RECOGNITION_INTERVAL_MILLIS, intervalMillis);
+  }
+
+  /** A started intent joins the service's queue, as setActivityDetection's do. */
+  @Override
+  public int onStartCommand(Intent intent, int flags, int startId) {
+    if (intent != null) {
+      enqueueWork(this, ActivityConnectionService.class, 5002, new Intent(intent));
+    }
+    stopSelf(startId);
+    return START_NOT_STICKY;
+  }
+
   /** Enables/disables activity detection, and forwards intent into own queue. */
   public static void setActivityDetection(
       Context context, int activityDetectionAction, long intervalMillis) {

@@ -14,7 +14,7 @@ public class LocationProvider$Builder {
     intervalMillis = LocationProvider.FAST_INTERVAL_MILLIS;
     fastestIntervalMillis = LocationProvider.SHORT_INTERVAL_MILLIS;
     expirationMillis = LocationProvider.LONG_INTERVAL_MILLIS;
-    long fiveMinutesMillis = LocationProvider.FIVE_MINUTES_MILLIS;
+    refreshWindowMillis = LocationProvider.FIVE_MINUTES_MILLIS;
     smallestDisplacement = 5.0F;
   }
 
@@ -23,6 +23,7 @@ public class LocationProvider$Builder {
   public long fastestIntervalMillis;
   public long expirationMillis;
   public float smallestDisplacement;
+  public long refreshWindowMillis;
 
   public final LocationProvider build() {
     return new LocationProvider(this);

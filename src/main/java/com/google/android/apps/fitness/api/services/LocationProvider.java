@@ -56,6 +56,22 @@ public class LocationProvider {
   private final long expirationMillis;
   private final float smallestDisplacement;
 
+  /**
+   * How close to its end (in ms) a running recording must be for {@link #refresh} to renew it.
+   */
+  public final long refreshWindowMillis;
+
+  /**
+   * The elapsedRealtime at which the running high-fidelity recording expires; -1 when none runs.
+   */
+  public static long highFidelityRecordingEndTime = -1;
+
+  /** The elapsedRealtime at which the running recording was started; -1 when none runs. */
+  private static long highFidelityRecordingStartTime = -1;
+
+  /** How long a new recording may go without any location before it counts as inadequate. */
+  private static final long LOCATION_GRACE_MILLIS = TimeUnit.MINUTES.toMillis(3);
+
   static {
     // These durations are computed but not kept.
     TimeUnit.MINUTES.toMillis(3);
@@ -73,6 +89,7 @@ public class LocationProvider {
     fastestIntervalMillis = builder.fastestIntervalMillis;
     expirationMillis = builder.expirationMillis;
     smallestDisplacement = builder.smallestDisplacement;
+    refreshWindowMillis = builder.refreshWindowMillis;
   }
 
   /**
@@ -99,6 +116,7 @@ public class LocationProvider {
         context, 9, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
     Status status;
+    long recordingEndTime = -1;
     // On Marshmallow and later, both starting and stopping require the runtime permission. Without
     // it the method returns false before any request is sent.
     if (DeviceUtil.isMarshmallowOrLater()){
@@ -154,7 +172,7 @@ public class LocationProvider {
         // Updates are delivered as broadcasts through the PendingIntent to LocationReceiver.
         status = apiClient.b(new LocationUpdatesRequest(apiClient, request, pendingIntent))
             .a(30L, TimeUnit.SECONDS);
-        long expirationTime = request.d;
+        recordingEndTime = request.d;
         SystemClock.elapsedRealtime();
         break;
 
@@ -182,6 +200,9 @@ public class LocationProvider {
         LocationReceiver.totalDistance = 0.0f;
         LocationReceiver.lastLocation = null;
       }
+      boolean started = action == LocationProvider$Action.START_HIGH_FIDELITY_RECORDING;
+      highFidelityRecordingEndTime = started ? recordingEndTime : -1;
+      highFidelityRecordingStartTime = started ? SystemClock.elapsedRealtime() : -1;
       logger.forLevel(Level.INFO).log("Location recording changed to : %s.", action);
       return true;
     } else {
@@ -191,6 +212,38 @@ public class LocationProvider {
               status);
       return false;
     }
+  }
+
+  public final boolean perform(LocationProvider$Action action) {
+    return changeHighPrecisionLocationRecording(action);
+  }
+
+  public final boolean execute(LocationProvider$Action action) {
+    return changeHighPrecisionLocationRecording(action);
+  }
+
+  /**
+   * Renews the running recording when it ends within {@link #refreshWindowMillis}, or starts one
+   * when none runs. Returns false if a needed start failed.
+   */
+  public final boolean refresh() {
+    if (highFidelityRecordingEndTime != -1
+        && highFidelityRecordingEndTime - SystemClock.elapsedRealtime() >= refreshWindowMillis) {
+      return true;
+    }
+    return changeHighPrecisionLocationRecording(
+        LocationProvider$Action.START_HIGH_FIDELITY_RECORDING);
+  }
+
+  /**
+   * Whether the running recording delivers locations: any location received since it started,
+   * or its start is less than three minutes ago.
+   */
+  public static boolean isReceivingAdequateLocations() {
+    if (LocationReceiver.receiveCount > 0 || highFidelityRecordingStartTime == -1) {
+      return true;
+    }
+    return SystemClock.elapsedRealtime() - highFidelityRecordingStartTime < LOCATION_GRACE_MILLIS;
   }
 
   /**

@@ -9,6 +9,7 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataType;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDevice;
 import com.google.android.libraries.gcoreclient.fitness.results.GcoreDataTypeResult;
 
 import java.util.Map;
@@ -32,6 +33,7 @@ public class CustomDataTypes {
   static final String CALORIES_BASELINE =
       "com.google.android.apps.fitness.calories_expended_baseline";
   static final String TIME_ZONE = "com.google.android.apps.fitness.time_zone";
+  static final String AUTODETECT = "com.google.android.apps.fitness.autodetect";
 
   /** Field formats of the fitness store. */
   private static final int FORMAT_INT = 1;
@@ -66,6 +68,20 @@ public class CustomDataTypes {
 
   public GcoreDataType getTimeZoneDataType() {
     return installed.get(TIME_ZONE);
+  }
+
+  /**
+   * The type of the activity upsampling events (state code, then activity number), written by the
+   * upsampling service under its own stream; made locally, as the store takes points of any type.
+   */
+  public GcoreDataType getAutodetectDataType() {
+    return fitness.customDataType(AUTODETECT,
+        fitness.fieldNamed("state", FORMAT_INT), fitness.fieldNamed("activity", FORMAT_INT));
+  }
+
+  /** This device, as the source of the data the app records itself. */
+  public GcoreDevice getDevice() {
+    return fitness.deviceFor(context);
   }
 
   // Other names of the getters above, as the callers use them.

@@ -7,14 +7,13 @@ import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
 import com.google.android.libraries.gcoreclient.common.api.GcoreStatus;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessHistoryApi;
-import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint;
+import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataPoint$Builder;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSet;
 import com.google.android.libraries.gcoreclient.fitness.data.GcoreDataSource;
 
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityTypes;
-import unnamed.FitnessDataType;
 import unnamed.StateTransitionListener;
 import unnamed.UpsamplingState;
 
@@ -51,15 +50,12 @@ class ActivityUpsamplingService$StateChangeRecordingListener implements StateTra
         // autodetect data source
         GcoreDataSource autoDetectDataSource =
                 dataTypes.getDevice() == null ? null :
-                        CustomDataTypes
-                                .dataSourceFactory
-                                .T()
-                                .a(dataTypes.getDevice())
-                                .a(FitnessDataType.autodetect
-                                        .descriptor().dataType)
-                                .a("com.google.android.apps.fitness")
-                                .b("autodetect_events")
-                                .a();
+                        fitness.dataSourceBuilder()
+                                .setDevice(dataTypes.getDevice())
+                                .setDataType(dataTypes.getAutodetectDataType())
+                                .setAppPackageName("com.google.android.apps.fitness")
+                                .setStreamName("autodetect_events")
+                                .build();
 
         // With no device there is no data source, so the transition is logged and nothing is
         // written.
@@ -73,9 +69,9 @@ class ActivityUpsamplingService$StateChangeRecordingListener implements StateTra
 
         // The point is stamped with the wall-clock time at writing, not the time of the sample
         // that caused the transition.
-        GcoreDataPoint dataPoint = fitness
-                .a(autoDetectDataSource)
-                .a(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        GcoreDataPoint$Builder dataPoint = fitness
+                .dataPointBuilder(autoDetectDataSource)
+                .setTimestamp(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
 
         // These codes are stored in recorded data. Changing them changes the meaning of events
         // already written.
@@ -101,32 +97,32 @@ class ActivityUpsamplingService$StateChangeRecordingListener implements StateTra
         }
 
         // Field order is the state code, then the activity code.
-        dataPoint = dataPoint.a(new int[] {state, ActivityTypes.toCode(activity)});
-        GcoreDataSet dataSet = fitness.b(autoDetectDataSource);
-        dataSet.a(dataPoint);
+        dataPoint = dataPoint.setIntValues(new int[] {state, ActivityTypes.toCode(activity)});
+        GcoreDataSet dataSet = fitness.dataSetBuilder(autoDetectDataSource)
+                .addDataPoint(dataPoint.build()).build();
 
         // The connection is made afresh for every transition.
         GcoreConnectionResult connectionResult = client
-                .a( 30, TimeUnit.SECONDS);
+                .blockingConnect( 30, TimeUnit.SECONDS);
 
         // On failure the event is dropped. There is no retry.
-        boolean success = connectionResult.b();
+        boolean success = connectionResult.isSuccess();
 
         if (!success)
         {
             LogUtils.warn("ActivityUpsampling",
                     "Could not connect to Google Play API. Error code: %d",
-                    connectionResult.c());
+                    connectionResult.getErrorCode());
         }
 
         if (success)
         {
             try
             {
-                GcoreStatus status = historyApi.a(client, dataSet)
-                        .a(30, TimeUnit.SECONDS);
+                GcoreStatus status = historyApi.insertDataSet(client, dataSet)
+                        .await(30, TimeUnit.SECONDS);
 
-                if (status.a())
+                if (status.isSuccess())
                 {
                     LogUtils.info("ActivityUpsampling",
                             "Autodetect event inserted");
@@ -141,7 +137,7 @@ class ActivityUpsamplingService$StateChangeRecordingListener implements StateTra
             {
                 // Runs even if the insert or its wait throws. It is reached only after a
                 // successful connection.
-                client.c();
+                client.disconnect();
             }
         }
     }

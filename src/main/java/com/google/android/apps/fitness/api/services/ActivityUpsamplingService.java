@@ -9,7 +9,6 @@ import com.google.android.apps.fitness.api.util.CustomDataTypes;
 import com.google.android.apps.fitness.util.LogUtils;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient;
-import com.google.android.libraries.gcoreclient.common.api.GcoreGoogleApiClient$Builder;
 import com.google.android.libraries.gcoreclient.fitness.GcoreFitness;
 import com.google.android.libraries.gcoreclient.fitness.apis.GcoreFitnessApiFactory;
 
@@ -18,6 +17,7 @@ import java.util.Date;
 
 import unnamed.ActivityEstimate;
 import unnamed.ActivityExtractor;
+import unnamed.AccountUtils;
 import unnamed.ActivityTypes;
 import unnamed.ClientConfig;
 import unnamed.ClientConfigBuilder;
@@ -112,7 +112,7 @@ public class ActivityUpsamplingService extends ServiceBase
 
             // An invalid account leaves connection null. The check below then skips the recording
             // listener, while location control still works.
-            if (!FitnessAccountManager.isValidAccount(getApplicationContext(), accountName))
+            if (!AccountUtils.isValidAccount(getApplicationContext(), accountName))
             {
                 LogUtils.warn("ActivityUpsampling",
                         "Invalid account %s", accountName);
@@ -121,19 +121,14 @@ public class ActivityUpsamplingService extends ServiceBase
             {
                 GcoreFitness fitness = injector.get(GcoreFitness.class);
 
-                GcoreGoogleApiClient$Builder apiClientBuilder =
-                        injector.get(
+                connection = injector.get(
 
                                 GcoreBuilderFactory.class)
                                 .create(getApplicationContext())
-                                .a()
-                                .b();
-
-                connection = apiClientBuilder
-                        .a(fitness.e())
-                        .a(fitness.c())
-                        .a(fitness.d())
-                        .e();
+                                .withAccount()
+                                .withFitnessApis()
+                                .addHistoryApi()
+                                .build();
             }
 
             if (connection == null)
@@ -148,7 +143,7 @@ public class ActivityUpsamplingService extends ServiceBase
                                 injector.get(GcoreFitness.class),
                                 injector.get(CustomDataTypes.class),
                                 injector.get(GcoreFitnessApiFactory.class)
-                                        .b(),
+                                        .historyApi(),
                                 connection));
 
 
