@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.IntentService;
+import android.content.Intent;
 
 /**
  * An intent service with the service locator of its context, set in {@link #onCreate} and known
@@ -22,5 +23,10 @@ public abstract class NamedIntentService extends IntentService {
     serviceLocator = ServiceLocator.from(this);
     binder = serviceLocator;
     injector = serviceLocator;
+  }
+
+  /** Subclasses do their work here; they may call this first, which does nothing. */
+  @Override
+  protected void onHandleIntent(Intent intent) {
   }
 }

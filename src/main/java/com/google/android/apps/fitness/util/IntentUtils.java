@@ -22,6 +22,17 @@ public class IntentUtils {
   /**
    * The component is named by string, so a renamed activity fails only at launch.
    */
+  public static Intent getUlrSettingsServiceIntent(boolean ulrSettingChanged) {
+    Intent intent = new Intent().setClassName(
+        "com.google.android.apps.fitness",
+        "com.google.android.apps.fitness.api.services.ulr.UlrSettingsService");
+    // With the extra the service re-registers only when the ULR settings changed.
+    if (ulrSettingChanged) {
+      intent.putExtra("ulr_setting_changed", true);
+    }
+    return intent;
+  }
+
   public static Intent createOnboardingIntent() {
     return new Intent().setClassName(
         "com.google.android.apps.fitness",

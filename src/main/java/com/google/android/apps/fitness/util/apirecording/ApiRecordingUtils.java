@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import unnamed.AccountUtils;
+import unnamed.ApiRecordingCallback;
 import unnamed.FitnessClientBuilder;
 import unnamed.GservicesConfig;
 import unnamed.ServiceLocator;
@@ -85,6 +86,64 @@ public class ApiRecordingUtils {
       }
       updateDataCollection(context, accountName, preferences);
     }
+  }
+
+  /** {@link #updateRecordingInBackground}. */
+  public static void updateRecordingState(
+      Context context, String accountName, UpdateCallback callback) {
+    updateRecordingInBackground(context, accountName, callback);
+  }
+
+  /** {@link #updateRecording}: reads the ULR settings and applies them; background thread only. */
+  public static void updateUlrSettings(Context context, String accountName) {
+    updateRecording(context, accountName);
+  }
+
+  /** Registers the account's recording as its preferences say; background thread only. */
+  public static void registerAll(Context context, String accountName) {
+    updateRecording(context, accountName);
+  }
+
+  /** Updates the recording after a ULR settings change; background thread only. */
+  public static void updateRegistrations(
+      Context context, String accountName, SqlPreferences preferences) {
+    updateRecording(context, accountName);
+  }
+
+  /**
+   * Whether the account's ULR opt-in state differs from the one last stored; false when it
+   * cannot be read. Background thread only.
+   */
+  public static boolean haveUlrSettingsChanged(Context context, String accountName) {
+    GcoreGoogleApiClient apiClient = initApiClient(context, accountName);
+    if (apiClient == null) {
+      return false;
+    }
+    try {
+      SqlPreferences preferences = ServiceLocator.get(context, SqlPreferencesManager.class)
+          .getPreferencesForAccount(context, accountName);
+      return preferences.getBoolean("last_ulr_opt_in_state", false)
+          != isUlrOptedIn(context, accountName, apiClient);
+    } finally {
+      apiClient.disconnect();
+    }
+  }
+
+  /**
+   * Stops the account's recording in the background, whatever its preferences say; then calls
+   * back on the main thread, when a callback is given.
+   */
+  public static void unregisterAll(
+      Context context, String accountName, final ApiRecordingCallback callback) {
+    new UnregisterSubscriptionsTask(context, accountName) {
+      @Override
+      protected void onPostExecute(Void param) {
+        super.onPostExecute(param);
+        if (callback != null) {
+          callback.onComplete();
+        }
+      }
+    }.execute();
   }
 
   private static GcoreGoogleApiClient initApiClient(Context context, String accountName) {

@@ -16,4 +16,9 @@ public class PrefsUtils {
   public static SqlPreferences getPrefs(Context context) {
     return getSqlPreferences(context);
   }
+
+  /** Same as {@link #getSqlPreferences}. */
+  public static SqlPreferences getPreferences(Context context) {
+    return getSqlPreferences(context);
+  }
 }

@@ -57,11 +57,11 @@ public class UlrSettingsReceiver$UserEngagementCallbackImpl
             new PreferencesTask(context, account, preferences) {
                 // A failure is ignored, and data collection then stays off.
                 @Override
-                protected void onFailure(int status) {
+                protected void onError(int status) {
                 }
 
                 @Override
-                protected void onSuccess() {
+                protected void onComplete() {
                     // Collection is turned back on only after the preferences task reports
                     // success.
                     DataCollectionManager.setDataCollectionEnabled(context, preferences, true);
